@@ -1,0 +1,11 @@
+package api.graphql.schema;
+
+import collections.EmptyList;
+import gqlruntime.CompiledType;
+
+public abstract class CreateAwardPayloadType {
+  /**
+   * The schema name is the class name minus Type, with no listed fields.
+   */
+  public static final CompiledType type = new CompiledType("CreateAwardPayload", EmptyList.INSTANCE);
+}

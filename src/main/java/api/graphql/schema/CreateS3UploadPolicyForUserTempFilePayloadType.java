@@ -1,0 +1,17 @@
+package api.graphql.schema;
+
+import app.graphql.types.CompiledType;
+import app.collections.EmptyList;
+
+public abstract class CreateS3UploadPolicyForUserTempFilePayloadType {
+
+    private CreateS3UploadPolicyForUserTempFilePayloadType() {
+    }
+
+    /**
+     * The S3 part of the name string must match exactly, case included.
+     */
+    public static final CompiledType type = new CompiledType(
+            "CreateS3UploadPolicyForUserTempFilePayload",
+            EmptyList.INSTANCE);
+}

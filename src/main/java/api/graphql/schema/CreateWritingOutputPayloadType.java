@@ -1,0 +1,17 @@
+package api.graphql.schema;
+
+import app.graphql.types.CompiledType;
+import app.collections.EmptyList;
+
+public abstract class CreateWritingOutputPayloadType {
+
+    private CreateWritingOutputPayloadType() {
+    }
+
+    /**
+     * Built like the other Create*OutputPayload types, with only the name differing.
+     */
+    public static final CompiledType type = new CompiledType(
+            "CreateWritingOutputPayload",
+            EmptyList.INSTANCE);
+}

@@ -1,0 +1,8 @@
+package api.graphql.schema
+
+/**
+ * Equality and hashing follow id alone.
+ */
+data class DeleteVisualOutputItemInput(
+    val id: String,
+)

@@ -1,0 +1,11 @@
+package api.graphql.schema;
+
+import collections.EmptyList;
+import gqlruntime.CompiledType;
+
+public abstract class JobPostHiringType {
+  /**
+   * Unlike the other names here, this schema name keeps the Type suffix.
+   */
+  public static final CompiledType type = new CompiledType("JobPostHiringType", EmptyList.INSTANCE);
+}

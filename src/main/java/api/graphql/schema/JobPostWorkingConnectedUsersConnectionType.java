@@ -1,0 +1,11 @@
+package api.graphql.schema;
+
+import collections.EmptyList;
+import gqlruntime.CompiledType;
+
+public abstract class JobPostWorkingConnectedUsersConnectionType {
+  /**
+   * The schema name has an underscore before Connection, unlike the class name.
+   */
+  public static final CompiledType type = new CompiledType("JobPostWorkingConnectedUsers_Connection", EmptyList.INSTANCE);
+}

@@ -1,0 +1,17 @@
+package api.graphql.schema;
+
+import app.graphql.types.CompiledType;
+import app.collections.EmptyList;
+
+public abstract class OccupationTypeType {
+
+    private OccupationTypeType() {
+    }
+
+    /**
+     * Same doubling: the name OccupationType plus the class suffix Type.
+     */
+    public static final CompiledType type = new CompiledType(
+            "OccupationType",
+            EmptyList.INSTANCE);
+}

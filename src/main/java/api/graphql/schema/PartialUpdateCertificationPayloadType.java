@@ -1,0 +1,17 @@
+package api.graphql.schema;
+
+import app.graphql.types.CompiledType;
+import app.collections.EmptyList;
+
+public abstract class PartialUpdateCertificationPayloadType {
+
+    private PartialUpdateCertificationPayloadType() {
+    }
+
+    /**
+     * Same shape as PartialUpdateAwardPayload, and only the string changes.
+     */
+    public static final CompiledType type = new CompiledType(
+            "PartialUpdateCertificationPayload",
+            EmptyList.INSTANCE);
+}

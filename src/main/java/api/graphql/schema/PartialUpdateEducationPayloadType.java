@@ -1,0 +1,17 @@
+package api.graphql.schema;
+
+import app.graphql.types.CompiledType;
+import app.collections.EmptyList;
+
+public abstract class PartialUpdateEducationPayloadType {
+
+    private PartialUpdateEducationPayloadType() {
+    }
+
+    /**
+     * PartialUpdate payload with the same empty-list construction as the others.
+     */
+    public static final CompiledType type = new CompiledType(
+            "PartialUpdateEducationPayload",
+            EmptyList.INSTANCE);
+}

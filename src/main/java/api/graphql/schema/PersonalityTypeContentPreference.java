@@ -1,0 +1,13 @@
+package api.graphql.schema;
+
+import hg.s_2;
+import i4.O_2;
+
+public abstract class PersonalityTypeContentPreference {
+
+    /**
+     * Takes s_2.r, unlike PersonalityTypeContent, which uses c_2.O("id").
+     */
+    public static final O_2 type = new O_2("PersonalityTypeContentPreference", s_2.r);
+
+}

@@ -1,0 +1,13 @@
+package api.graphql.schema;
+
+import hg.s_2;
+import i4.O_2;
+
+public abstract class PostWillingnessEntryDisplayLogPayload {
+
+    /**
+     * The string equals the class name exactly.
+     */
+    public static final O_2 type = new O_2("PostWillingnessEntryDisplayLogPayload", s_2.r);
+
+}

@@ -1,0 +1,10 @@
+package api.graphql.schema;
+
+import gqlruntime.CompositeTypeDefinition;
+
+public abstract class ProfileItemUnionType {
+  /**
+   * Six member types, with the four output kinds before Award and Certification.
+   */
+  public static final CompositeTypeDefinition type = new CompositeTypeDefinition("ProfileItem", GeneralOutputType.type, WritingOutput.type, VisualOutput.type, NumberOutputType.type, AwardType.type, CertificationType.type);
+}

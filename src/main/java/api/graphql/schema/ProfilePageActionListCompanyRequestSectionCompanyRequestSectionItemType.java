@@ -1,0 +1,17 @@
+package api.graphql.schema;
+
+import app.graphql.types.CompiledType;
+import app.collections.EmptyList;
+
+/**
+ * Holder for one static constant. The private constructor blocks instances and outside subclasses.
+ */
+public abstract class ProfilePageActionListCompanyRequestSectionCompanyRequestSectionItemType {
+
+    private ProfilePageActionListCompanyRequestSectionCompanyRequestSectionItemType() {
+    }
+
+    public static final CompiledType type = new CompiledType(
+            "ProfilePageActionListCompanyRequestSectionCompanyRequestSectionItem",
+            EmptyList.INSTANCE);
+}

@@ -1,0 +1,11 @@
+package api.graphql.schema;
+
+import collections.EmptyList;
+import gqlruntime.CompiledType;
+
+public abstract class ProfilePageActionListCompanyRequestSectionType {
+  /**
+   * The schema name drops the Type suffix and lists no fields.
+   */
+  public static final CompiledType type = new CompiledType("ProfilePageActionListCompanyRequestSection", EmptyList.INSTANCE);
+}

@@ -1,0 +1,17 @@
+package api.graphql.schema;
+
+import app.graphql.types.CompiledType;
+import app.collections.EmptyList;
+
+public abstract class ProfilePageActionListSecondarySectionType {
+
+    private ProfilePageActionListSecondarySectionType() {
+    }
+
+    /**
+     * Reading this field forces class initialization, which builds the type once.
+     */
+    public static final CompiledType type = new CompiledType(
+            "ProfilePageActionListSecondarySection",
+            EmptyList.INSTANCE);
+}

@@ -1,0 +1,17 @@
+package api.graphql.schema;
+
+import app.graphql.types.CompiledType;
+import app.collections.EmptyList;
+
+public abstract class ProfilePageBookmarkedProjectConnectionType {
+
+    private ProfilePageBookmarkedProjectConnectionType() {
+    }
+
+    /**
+     * No underscore before Connection here, unlike the _Connection type names.
+     */
+    public static final CompiledType type = new CompiledType(
+            "ProfilePageBookmarkedProjectConnection",
+            EmptyList.INSTANCE);
+}

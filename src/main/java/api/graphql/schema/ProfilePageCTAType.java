@@ -1,0 +1,17 @@
+package api.graphql.schema;
+
+import app.graphql.types.CompiledType;
+import app.collections.EmptyList;
+
+public abstract class ProfilePageCTAType {
+
+    private ProfilePageCTAType() {
+    }
+
+    /**
+     * CTA stays upper case in both the class name and the name string.
+     */
+    public static final CompiledType type = new CompiledType(
+            "ProfilePageCTA",
+            EmptyList.INSTANCE);
+}

@@ -1,0 +1,11 @@
+package api.graphql.schema;
+
+import collections.EmptyList;
+import gqlruntime.CompiledType;
+
+public abstract class ProfilePageLifeStoryRestrictedChaptersType {
+  /**
+   * The schema name drops the Type suffix and the field list is empty.
+   */
+  public static final CompiledType type = new CompiledType("ProfilePageLifeStoryRestrictedChapters", EmptyList.INSTANCE);
+}

@@ -1,0 +1,11 @@
+package api.graphql.schema;
+
+import collections.EmptyList;
+import gqlruntime.CompiledType;
+
+public abstract class ProfilePagePrivacyStatusControlsType {
+  /**
+   * The plural controls type is registered separately from the singular one.
+   */
+  public static final CompiledType type = new CompiledType("ProfilePagePrivacyStatusControls", EmptyList.INSTANCE);
+}

@@ -1,0 +1,11 @@
+package api.graphql.schema;
+
+import collections.EmptyList;
+import gqlruntime.CompiledType;
+
+public abstract class ProfilePageSkillPlaceholderAppendixType {
+  /**
+   * Registered apart from ProfilePageSkillAppendix, with the empty field list.
+   */
+  public static final CompiledType type = new CompiledType("ProfilePageSkillPlaceholderAppendix", EmptyList.INSTANCE);
+}

@@ -1,0 +1,8 @@
+package api.graphql.schema;
+
+import collections.EmptyList;
+import gqlruntime.CompiledType;
+
+public abstract class ProfilePageStoryType {
+  public static final CompiledType type = new CompiledType("ProfilePageStory", EmptyList.INSTANCE);
+}

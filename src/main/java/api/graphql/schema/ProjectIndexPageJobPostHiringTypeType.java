@@ -1,0 +1,17 @@
+package api.graphql.schema;
+
+import app.graphql.types.CompiledType;
+import app.collections.EmptyList;
+
+public abstract class ProjectIndexPageJobPostHiringTypeType {
+
+    private ProjectIndexPageJobPostHiringTypeType() {
+    }
+
+    /**
+     * The class name ends in TypeType because the name string itself already ends in Type.
+     */
+    public static final CompiledType type = new CompiledType(
+            "ProjectIndexPageJobPostHiringType",
+            EmptyList.INSTANCE);
+}

@@ -1,0 +1,17 @@
+package api.graphql.schema;
+
+import app.graphql.types.CompiledType;
+import app.collections.EmptyList;
+
+public abstract class ProjectIndexPageJobPostIndexSearchedJobPostsConnectionType {
+
+    private ProjectIndexPageJobPostIndexSearchedJobPostsConnectionType() {
+    }
+
+    /**
+     * The name string has "_Connection" with an underscore, and the class name omits it.
+     */
+    public static final CompiledType type = new CompiledType(
+            "ProjectIndexPageJobPostIndexSearchedJobPosts_Connection",
+            EmptyList.INSTANCE);
+}

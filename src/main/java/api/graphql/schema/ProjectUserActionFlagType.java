@@ -1,0 +1,11 @@
+package api.graphql.schema;
+
+import collections.EmptyList;
+import gqlruntime.CompiledType;
+
+public abstract class ProjectUserActionFlagType {
+  /**
+   * The schema name drops the Type suffix and passes the empty list.
+   */
+  public static final CompiledType type = new CompiledType("ProjectUserActionFlag", EmptyList.INSTANCE);
+}

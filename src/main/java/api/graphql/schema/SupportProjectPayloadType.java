@@ -1,0 +1,17 @@
+package api.graphql.schema;
+
+import app.graphql.types.CompiledType;
+import app.collections.EmptyList;
+
+public abstract class SupportProjectPayloadType {
+
+    private SupportProjectPayloadType() {
+    }
+
+    /**
+     * The compiler never checks this name string against the class name.
+     */
+    public static final CompiledType type = new CompiledType(
+            "SupportProjectPayload",
+            EmptyList.INSTANCE);
+}

@@ -1,0 +1,17 @@
+package api.graphql.schema;
+
+import app.graphql.types.CompiledType;
+import app.collections.EmptyList;
+
+public abstract class UnfollowFeedUserPayloadType {
+
+    private UnfollowFeedUserPayloadType() {
+    }
+
+    /**
+     * The private constructor means this class exists only to hold the type.
+     */
+    public static final CompiledType type = new CompiledType(
+            "UnfollowFeedUserPayload",
+            EmptyList.INSTANCE);
+}

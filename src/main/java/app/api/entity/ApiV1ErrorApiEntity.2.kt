@@ -1,0 +1,19 @@
+package app.api.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Error details sit inside a "data" object; subcode and reason may be null.
+ */
+@Serializable
+data class ApiV1ErrorApiEntity(
+  val data: Data
+) {
+  @Serializable
+  data class Data(
+    val message: String,
+    val subcode: Int?,
+    val reason: String?,
+    val errors: List<ApiV1ErrorDetail>
+  )
+}

@@ -1,0 +1,16 @@
+package app.api.entity
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Poll with its options; votedOptionId defaults to null when absent.
+ */
+@Serializable
+data class DiscoverPollApiEntity(
+    val id: Long,
+    val title: String,
+    val voted: Boolean,
+    @SerialName("voted_option_id") val votedOptionId: Long? = null,
+    @SerialName("poll_options") val pollOptions: List<DiscoverPollOptionApiEntity>,
+)

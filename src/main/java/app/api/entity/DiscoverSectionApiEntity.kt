@@ -1,0 +1,18 @@
+package app.api.entity
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * Discover section; itemType and params default to null when missing from JSON.
+ */
+@Serializable
+data class DiscoverSectionApiEntity(
+    val id: String,
+    val type: String,
+    @SerialName("item_type") val itemType: String? = null,
+    val title: String,
+    val params: JsonObject? = null,
+    @SerialName("component_type") val componentType: String,
+)

@@ -1,0 +1,14 @@
+package app.api.entity;
+
+import com.milarex.visit.app.shared.api.entity.IdOnly$$serializer;
+
+import kotlinx.serialization.KSerializer;
+
+public final class IdOnlyCompanion {
+    /**
+     * Held as IdOnly's static Companion. Returns the shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return IdOnly$$serializer.INSTANCE;
+    }
+}

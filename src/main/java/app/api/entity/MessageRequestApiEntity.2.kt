@@ -1,0 +1,13 @@
+package app.api.entity
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields are required; the UUID is a plain string that nothing here validates.
+ */
+@Serializable
+data class MessageRequestApiEntity(
+  val body: String,
+  @SerialName("client_message_uuid") val clientMessageUuid: String
+)

@@ -1,0 +1,19 @@
+package app.api.entity
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * description has no default, so its key is required, though null is accepted.
+ */
+@Serializable
+data class PostSpaceApiEntity(
+    val id: Long,
+    @SerialName("space_name")
+    val spaceName: String,
+    val title: String,
+    @SerialName("cover_image")
+    val coverImage: ImageApiEntity? = null,
+    val isolated: Boolean,
+    val description: String?
+)

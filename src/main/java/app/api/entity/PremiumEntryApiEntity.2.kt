@@ -1,0 +1,17 @@
+package app.api.entity
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field is required; sent_at is kept as an unparsed string.
+ */
+@Serializable
+data class PremiumEntryApiEntity(
+    val id: Long,
+    @SerialName("candidacy_id")
+    val candidacyId: Long,
+    val body: String,
+    @SerialName("sent_at")
+    val sentAt: String
+)

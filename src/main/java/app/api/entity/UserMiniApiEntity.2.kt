@@ -1,0 +1,15 @@
+package app.api.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only id and name are required; other absent fields decode as null.
+ */
+@Serializable
+data class UserMiniApiEntity(
+    val id: Long,
+    val name: String,
+    val position: String? = null,
+    val avatar: ImageApiEntity? = null,
+    val introduction: String? = null,
+)

@@ -1,0 +1,13 @@
+package app.api.entity
+
+import kotlinx.serialization.Serializable
+
+/** Short user preview (minimal fields). */
+@Serializable
+data class UserMiniApiEntity(
+    val id: Long,
+    val name: String,
+    val position: String? = null,
+    val avatar: ImageApiEntity? = null,
+    val introduction: String? = null,
+)

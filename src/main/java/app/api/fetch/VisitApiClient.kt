@@ -1,0 +1,38 @@
+package app.api.fetch
+
+import app.api.entity.ServiceMaintenanceStatusApiEntity
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import app.http2.HttpRequestBuilder
+import io.ktor.client.request.get
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpResponse
+
+internal class VisitApiClient(
+    private val httpClient: HttpClient,
+    baseUrlString: String,
+    diModule: DiModule,
+) {
+    /**
+     * The trailing slash is dropped so buildUrl joins with exactly one slash.
+     */
+    private val baseUrl: String = baseUrlString.removeSuffix("/")
+
+    suspend fun fetchServiceMaintenanceStatus(): ServiceMaintenanceStatusApiEntity {
+        val response: HttpResponse = httpClient.runWithErrorHandling {
+            get(HttpRequestBuilder().apply {
+                url(buildUrl("api/mobile/maintenance_status"))
+            })
+        }
+        // Only the request runs inside runWithErrorHandling; body decoding happens outside it.
+        return response.body<ServiceMaintenanceStatusApiEntity>()
+    }
+
+    fun buildUrl(path: String): String {
+        // Paths must be relative: base h/ and path api/x give h/api/x, never a double slash.
+        check(!path.startsWith('/')) {
+            "`path` should not starts with `/`. Please remove `/`. path: $path"
+        }
+        return "$baseUrl/$path"
+    }
+}

@@ -1,0 +1,17 @@
+package app.auth2
+
+import adapters.FunctionAdapter
+import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity
+
+class CountryEventMapper(val viewModel: AuthViewModel) : Jf.e_2<CountryApiEntity, Ff.i<*>> {
+    /**
+     * Combines the repository's source update for this country with a SetCountry mutation for it.
+     */
+    override fun apply(country: CountryApiEntity): Ff.i<*> {
+        val update = viewModel.googleAuthRepository.mapSource(country)
+        return Ff.i.m(
+            Tf.d_2(update, FunctionAdapter(22, ErrorHandlers(15)), 1).h(),
+            Ff.i.l(SetCountry(country))
+        )
+    }
+}

@@ -1,0 +1,251 @@
+package app.binding3
+
+import actionlist.getBindTagsFrame
+import actionlist.getMeetup
+import app.binding.TextViewPair
+import app.binding.TitleSubtitleBinding
+import app.binding2.AvatarHolder
+import app.binding2.ExtraBinding
+import app.binding2.ProjectFractionHolder
+import app.binding2.TaglineItemBinding
+import app.consent.TaskRunnable
+import app.drawing.ActionListViews
+import app.drawing.ProfileComposeUtils
+import app.drawing.ProfileUiUtils
+import app.drawing.getCoverPost
+import app.error3.ViewPair
+import app.http2.getOrCreateViewTags
+import app.http2.getSummaryTag
+import app.http2.getTagMap
+import app.model2.User
+import app.notifications2.getOrCreateViewMap
+import app.profile.ui.OccupationHelper
+import app.profile.ui.getOrCreateHolderTagMap
+import app.profile.views.ProfileHeaderViews
+import app.tracking.MultiMapper
+import app.ui.binding.LinearItemBinding
+import app.ui2.CurveFit
+import app.view.util.ViewUtils
+import app.visit.db.MembershipRepository
+import app.visit.db.ProfileSaver
+import android.view.View
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.google.android.material.imageview.ShapeableImageView
+import com.milarex.android.visit.data.api.entity.v2.SummaryTagApiEntity
+import com.milarex.android.visit.project.ui.ProjectStaffingController
+import com.milarex.android.visit.project.ui.ProjectSummaryTagsController
+import com.milarex.android.visit.project.ui.ProjectUserAvatarController
+import java.util.Locale
+import layout.LayoutUtils
+import profile.ui.actionlist.clipToRoundedOutline
+import profile.ui.actionlist.setColorFromHex
+import profile.ui.actionlist.setFormattedDate
+import skills.AddNewSkillHelper
+import staff.StaffMember
+import summary.SummaryTagsHolder
+
+/**
+ * Binds the values stored in a holder's tag map onto its views; [kind] selects which holder [binding] is.
+ */
+public class ViewBindingTask(@JvmField val kind: Int, @JvmField val binding: Any) : Runnable {
+    /**
+     * Dispatches on kind: 0 to 12 each cast binding to a fixed holder type, and every other value
+     * falls to the last branch. A binding of the wrong type throws ClassCastException.
+     */
+    override fun run() {
+        when (kind) {
+            0 -> {
+                val b = binding as MembershipRepository
+                val store = b.store as TextView
+                val configuration = getMeetup(b)
+                setFormattedDate(store, configuration?.heldAt, store.getResources().getString(2132018141), null)
+                val masterKeyName = b.masterKeyName as TextView
+                val configuration1 = getMeetup(b)
+                // Only this date is formatted with Locale.ENGLISH; the other two pass a null
+                // locale.
+                setFormattedDate(masterKeyName, configuration1?.heldAt, masterKeyName.getResources().getString(2132018142), Locale.ENGLISH)
+                val dao = b.dao as TextView
+                val configuration2 = getMeetup(b)
+                setFormattedDate(dao, configuration2?.heldAt, dao.getResources().getString(2132018143), null)
+                // With no meetup, or no onlineEnabled value, this defaults to false, so the
+                // location views stay clickable.
+                val onlineEnabled = getMeetup(b)?.onlineEnabled ?: false
+                val onLocationClick = getBindTagsFrame(b).get("onLocationClick") as? View.OnClickListener
+                val cacheLazy = b.cacheLazy as TextView
+                cacheLazy.setOnClickListener(onLocationClick)
+                // Must stay after setOnClickListener, because Android's setOnClickListener makes
+                // the view clickable. Reversing the two would leave the location clickable for
+                // online meetups.
+                cacheLazy.setClickable(!onlineEnabled)
+                val locationText: CharSequence?
+                if (onlineEnabled) {
+                    locationText = getBindTagsFrame(b).get("location") as? CharSequence
+                } else {
+                    locationText = cacheLazy.getResources().getString(2132018144, getBindTagsFrame(b).get("location") as? CharSequence)
+                }
+                cacheLazy.setText(locationText)
+                val onLocationClick2 = getBindTagsFrame(b).get("onLocationClick") as? View.OnClickListener
+                val aead = b.aead as ImageView
+                aead.setOnClickListener(onLocationClick2)
+                aead.setClickable(!onlineEnabled)
+            }
+            1 -> {
+                val b = binding as LinearItemBinding
+                val image = b.image
+                val onClick = app.coroutines3.getViewTagMap(b).get("onClick")
+                image.setOnClickListener(onClick as? View.OnClickListener)
+                val isOnline = app.coroutines3.getViewTagMap(b).get("isOnline")
+                // as? binds tighter than ==, so the image is clickable only when the tag is
+                // exactly false. A missing or non-Boolean isOnline tag leaves it unclickable.
+                b.image.setClickable(isOnline as? Boolean == false)
+                val text = b.text
+                text.setText(app.coroutines3.getViewTagMap(b).get("location") as? CharSequence)
+                text.setOnClickListener(app.coroutines3.getViewTagMap(b).get("onClick") as? View.OnClickListener)
+                // Same rule as the image, applied to the text after its listener is set.
+                text.setClickable(app.coroutines3.getViewTagMap(b).get("isOnline") as? Boolean == false)
+            }
+            2 -> {
+                val b = binding as AvatarHolder
+                val container = b.container as FrameLayout
+                val onClick = OccupationHelper.getTagMap(b).get("onClick")
+                container.setOnClickListener(onClick as? View.OnClickListener)
+                val avatar = b.avatar as ShapeableImageView
+                val user = OccupationHelper.getTagMap(b).get("user")
+                // A missing or non-User tag loads a null avatar URL.
+                ViewUtils.loadImageInto(avatar, (user as? User)?.avatar)
+            }
+            3 -> {
+                val b = binding as ExtraBinding
+                val text = b.text
+                val extra = getOrCreateHolderTagMap(b).get("extra")
+                text.setText(extra as? CharSequence)
+            }
+            4 -> {
+                val b = binding as CardHolder
+                val recycler = b.recycler as RecyclerView
+                val controller = profile.ui.actionlist.getViewTagMap(b).get("recommendationsController")
+                // A missing or wrongly typed controller tag passes null, which detaches the
+                // recycler's adapter.
+                recycler.setAdapter((controller as? ProjectUserAvatarController)?.getAdapter())
+                val onRecommendButtonClick = profile.ui.actionlist.getViewTagMap(b).get("onRecommendButtonClick") as? View.OnClickListener
+                val button = b.button as Button
+                button.setOnClickListener(onRecommendButtonClick)
+                // Only an explicit true picks the first string. A missing tag falls back to the
+                // other one.
+                button.setText(if (profile.ui.actionlist.getViewTagMap(b).get("isRecommended") as? Boolean == true) 2132017370 else 2132017369)
+                val recycler2 = b.recycler as RecyclerView
+                LayoutUtils.runOnLayout(recycler2, TaskRunnable(19, recycler2, b, false))
+            }
+            5 -> {
+                val b = binding as ProjectFractionHolder
+                val onClick = ActionListViews.getCardTagMap(b).get("onClick")
+                b.root.setOnClickListener(onClick as? View.OnClickListener)
+                val image = b.image
+                ViewUtils.loadImageWithConfig(image, ActionListViews.getProject(b)?.image, MultiMapper(7))
+                clipToRoundedOutline(image, image.getResources().getDimension(2131166097))
+                val title = b.title
+                title.setText(ActionListViews.getProject(b)?.lookingFor)
+                val project = ActionListViews.getProject(b)
+                // The company colour is read only when a project exists; otherwise null is passed.
+                setColorFromHex(title, if (project != null) project.company.color else null)
+                b.subtitle.setText(ActionListViews.getProject(b)?.title)
+            }
+            6 -> {
+                val b = binding as ProfileSaver
+                // A missing or non-Boolean tag counts as not selected, and that value drives
+                // elevation, text colour and divider visibility below.
+                val isSelected = ProfileComposeUtils.getOrCreateLinearTagMap(b).get("isSelected") as? Boolean ?: false
+                val onClick = ProfileComposeUtils.getOrCreateLinearTagMap(b).get("onClick") as? View.OnClickListener
+                (b.container as LinearLayout).setOnClickListener(onClick)
+                val avatar = b.avatar2 as ShapeableImageView
+                avatar.setElevation(if (isSelected) avatar.getResources().getDimension(2131166069) else avatar.getResources().getDimension(2131166061))
+                val staff = ProfileComposeUtils.getOrCreateLinearTagMap(b).get("staff")
+                // The staff tag is read twice. Each read tolerates a missing or non-StaffMember
+                // value by yielding null.
+                ViewUtils.loadImageInto(avatar, (staff as? StaffMember)?.avatar)
+                val staff2 = ProfileComposeUtils.getOrCreateLinearTagMap(b).get("staff")
+                val name = (staff2 as? StaffMember)?.name
+                val nameText = b.nameText as TextView
+                nameText.setText(name)
+                nameText.setTextColor(nameText.getResources().getColor(if (isSelected) 2131100487 else 2131100483, nameText.getContext().getTheme()))
+                (b.divider2 as View).setVisibility(if (!isSelected) 4 else 0)
+            }
+            7 -> {
+                val b = binding as ViewPair
+                val second = b.second as EpoxyRecyclerView
+                val staffingController = ProfileUiUtils.getEpoxyTagMap(b).get("staffingController")
+                // A null controller leaves the EpoxyRecyclerView with no adapter.
+                second.setAdapter((staffingController as? ProjectStaffingController)?.getAdapter())
+            }
+            8 -> {
+                val b = binding as ProfileHeaderViews
+                val onClick = app.drawing.getViewTagMap(b).get("onClick")
+                b.layout.setOnClickListener(onClick as? View.OnClickListener)
+                val image = b.image
+                ViewUtils.loadImageWithConfig(image, getCoverPost(b)?.image, MultiMapper(7))
+                clipToRoundedOutline(image, image.getResources().getDimension(2131166097))
+                b.title.setText(getCoverPost(b)?.descriptionHead)
+                b.subtitle.setText(getCoverPost(b)?.title)
+            }
+            9 -> {
+                val b = binding as TaglineItemBinding
+                val description = b.description
+                val descriptionText = CurveFit.getTagMapOfHolder(b).get("descriptionText")
+                description.setText(descriptionText as? CharSequence)
+                val onViewMoreClick = CurveFit.getTagMapOfHolder(b).get("onViewMoreClick") as? View.OnClickListener
+                b.viewMore.setOnClickListener(onViewMoreClick)
+            }
+            10 -> {
+                val b = binding as TextViewPair
+                val descriptionText = getOrCreateViewMap(b).get("descriptionText")
+                b.second.setText(descriptionText as? CharSequence)
+            }
+            11 -> {
+                val b = binding as TitleSubtitleBinding
+                val staffing = getTagMap(b).get("staffing")
+                // Title and name both come from the same staffing tag. A missing tag clears both
+                // views.
+                b.titleView.setText((staffing as? StaffMember)?.title)
+                val staffing2 = getTagMap(b).get("staffing")
+                b.subtitleView.setText((staffing2 as? StaffMember)?.name)
+            }
+            12 -> {
+                val b = binding as LinearItemBinding
+                val summaryTag = getSummaryTag(b)
+                val isLocation = summaryTag != null && summaryTag.type == SummaryTagApiEntity.Type.LOCATION
+                val onClick = getOrCreateViewTags(b).get("onClick") as? View.OnClickListener
+                val root = b.root
+                root.setOnClickListener(onClick)
+                // Only LOCATION tags are clickable. This must follow setOnClickListener, which
+                // would otherwise make every tag clickable.
+                root.setClickable(isLocation)
+                val image = b.image
+                val iconTag = getSummaryTag(b)
+                // With no summary tag the URL is null. A tag that exists is dereferenced for
+                // icon.url directly.
+                ViewUtils.loadImageWithConfig(image, if (iconTag != null) iconTag.icon.url else null, MultiMapper(7))
+                val text = b.text
+                text.setText(getSummaryTag(b)?.label)
+                val remoteTag = getSummaryTag(b)
+                // REMOTE_VISIT tags get a distinct colour and bold text. Every other type, or no
+                // tag, uses the default colour and normal weight.
+                val isRemoteVisit = remoteTag != null && remoteTag.type == SummaryTagApiEntity.Type.REMOTE_VISIT
+                text.setTextColor(text.getResources().getColor(if (isRemoteVisit) 2131100497 else 2131100485, text.getContext().getTheme()))
+                ActionListViews.setTextStyle(text, if (isRemoteVisit) "bold" else "normal")
+            }
+            else -> {
+                // Catch-all branch: any kind outside 0 to 12 ends up here.
+                val b = binding as SummaryTagsHolder
+                val recycler = b.recycler as EpoxyRecyclerView
+                val summaryTagsController = AddNewSkillHelper.getTagMap(b).get("summaryTagsController")
+                recycler.setAdapter((summaryTagsController as? ProjectSummaryTagsController)?.getAdapter())
+            }
+        }
+    }
+}

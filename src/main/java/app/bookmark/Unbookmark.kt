@@ -1,0 +1,10 @@
+package app.bookmark
+
+import app.data.queries.ProjectId
+
+/**
+ * On ChainedFailureD, BookmarkEffectHandler dispatches InvalidInputError.
+ */
+data class Unbookmark(
+    val projectId: ProjectId
+): ProjectAction2()

@@ -1,0 +1,29 @@
+package app.bookmark
+
+import app.data.queries.ProjectId
+
+public class UnbookmarkProjectAction(
+  public val projectId: ProjectId
+) : ProjectAction() {
+  /**
+   * Two actions are equal exactly when their projectId values are equal.
+   */
+  public override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is UnbookmarkProjectAction) return false
+    if (projectId != other.projectId) return false
+    return true
+  }
+
+  /**
+   * Hashes only projectId, matching equals.
+   */
+  public override fun hashCode(): Int {
+    var result = projectId.hashCode()
+    return result
+  }
+
+  public override fun toString(): String {
+    return "UnbookmarkProject(projectId=${projectId})"
+  }
+}

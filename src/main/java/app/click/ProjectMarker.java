@@ -1,0 +1,4 @@
+package app.click;
+
+public interface ProjectMarker {
+}

@@ -1,0 +1,34 @@
+package app.click
+
+import app.model2.Company
+import app.model2.Project
+import app.status.ProjectStatus
+import app.ui.util2.AppUtils
+
+data class State(
+    val project: Project?,
+    val company: Company?,
+    val projectStaffing: List<ProjectStaffing?>,
+    val projectRecommendations: List<ProjectRecommendation?>,
+    val projectSummaryTags: List<MiscTag?>,
+    val projectOtherPositions: List<ProjectOtherPositions?>,
+    val projectRelatedSections: List<ProjectRelatedSections?>,
+    val meetupExposedCandidates: List<User?>,
+    val isFetchRequesting: Boolean,
+    val isBookmarkRequesting: Boolean,
+    val selectedStaffingIndex: Int,
+    val isStaffingTextExpanded: Boolean,
+    val expandedContents: Set<ProjectDetailContent?>,
+) {
+    /**
+     * True only when project and canApply are set, the status is not CLOSED, and
+     * company.isMyCompany is true. A null company gives false.
+     */
+    val isBookmarkEnabled: Boolean
+        get() {
+            val canApply = project?.canApply
+            return !(project == null || canApply == null || AppUtils.getApplicationStatus(
+                project
+            ) == ProjectStatus.CLOSED) && company?.isMyCompany ?: false
+        }
+}

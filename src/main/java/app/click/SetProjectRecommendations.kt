@@ -1,0 +1,6 @@
+package app.click
+
+/**
+ * Equality and hashCode compare the list element by element, as data classes do.
+ */
+data class SetProjectRecommendations(val projectRecommendations: List<Any>) : ProjectAction()

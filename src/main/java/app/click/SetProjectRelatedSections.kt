@@ -1,0 +1,6 @@
+package app.click
+
+/**
+ * Entries may be null, and the list is passed on exactly as given.
+ */
+data class SetProjectRelatedSections(val projectRelatedSections: List<ProjectRelatedSections?>) : ProjectAction()

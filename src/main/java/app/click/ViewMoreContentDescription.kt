@@ -1,0 +1,6 @@
+package app.click
+
+/**
+ * Data class, so instances with the same contentType compare equal.
+ */
+data class ViewMoreContentDescription(val contentType: ContentSection) : StaffingAction()

@@ -1,0 +1,112 @@
+package app.company.store
+
+import androidx.lifecycle.e0_2
+import company.CompanyFollowRepository
+import company.CompanyRepository
+import company.CompanyTracker
+import company.CompanyValueRepository
+import app.visit.db.MembershipRepository
+import di.Repositories
+import loadable.NotLoaded
+import mapping.ActionMapper
+import model.ViewerContext
+import mvi.RxStore
+import navigation.companyId
+import repository.PostRepository
+import repository.ProjectRepository
+
+/**
+ * Membership starts as NotLoaded and the other fields empty, so the UI renders before any stream
+ * emits.
+ */
+class ProfileViewModel(
+    val savedStateHandle: e0_2,
+    val companyRepository: CompanyRepository,
+    val companyValueRepository: CompanyValueRepository,
+    val projectRepository: ProjectRepository,
+    val postRepository: PostRepository,
+    tracker: CompanyTracker,
+    val followRepository: CompanyFollowRepository,
+    val bookmarkRepository: CompanyFollowRepository,
+    viewerContext: ViewerContext,
+    val membershipRepository: MembershipRepository,
+    val repositories: Repositories,
+) : RxStore<UserAction, StateChange, State>(
+    State(
+        company = null,
+        needsShowToggleCompanyValueIds = emptySet(),
+        expandedCompanyValueIds = emptySet(),
+        projects = emptyList(),
+        membershipSectionAndMembers = NotLoaded,
+        posts = emptyList(),
+    ),
+) {
+
+    override fun transform(initialData: Sf.d_2): Ff.i<StateChange> {
+        // The company id is read again before each stream below; all three read the same saved
+        // state.
+        val hasAccountId = companyId(savedStateHandle)
+
+        val companyStream = Sf.E_2(
+            Rf.a_2(companyRepository.getCompany(hasAccountId), 1, FunctionAdapter(5, Callback2(this, 0))),
+            FunctionAdapter(6, Callback2(this, 2)),
+            1,
+        )
+
+        val hasAccountId3 = companyId(savedStateHandle)
+
+        val membershipSectionAndMembersStream = Of.a_2(
+            membershipRepository.getMembership(hasAccountId3),
+            1,
+            FunctionAdapter(7, Callback2(this, 3)),
+        ).l()
+
+        val hasAccountId4 = companyId(savedStateHandle)
+
+        val contentsStream = Sf.E_2(
+            repositories.pageRepository.getContents(hasAccountId4),
+            FunctionAdapter(8, ActionMapper(26)),
+            0,
+        )
+
+        return Ff.i.o(initialData, companyStream, membershipSectionAndMembersStream, contentsStream)
+    }
+
+    /**
+     * There is no else branch, so each new StateChange subtype needs a case here.
+     */
+    override fun reduce(currentState: State, command: StateChange): State = when (command) {
+        is SetCompanyAction -> currentState.copy(company = command.company)
+        is SetShowCompanyValueToggleNeeded -> {
+            // Set union, so reporting the same id twice leaves the state unchanged.
+            currentState.copy(needsShowToggleCompanyValueIds = currentState.needsShowToggleCompanyValueIds + command.id)
+        }
+        is SetCompanyValueExpanded -> {
+            // Expanding adds the id and collapsing removes it. Removing an absent id is a no-op,
+            // so repeated toggles in one direction are harmless.
+            val newIds = if (command.expanded) {
+                currentState.expandedCompanyValueIds + command.id
+            } else {
+                currentState.expandedCompanyValueIds - command.id
+            }
+            currentState.copy(expandedCompanyValueIds = newIds)
+        }
+        is SetMembershipSectionAndMembersAction -> currentState.copy(membershipSectionAndMembers = command.membershipSectionAndMembers)
+        is SetProjectsAction -> currentState.copy(projects = command.projects)
+        is SetPostsAction -> currentState.copy(posts = command.posts)
+    }
+
+    /**
+     * Each user action becomes exactly one state change and never touches a repository.
+     */
+    override fun mutate(action: UserAction): Ff.i<StateChange> {
+        return when (action) {
+            is UpdateShowCompanyValueToggleNeeded -> {
+                Ff.i.l(SetShowCompanyValueToggleNeeded(action.id))
+            }
+            is ToggleCompanyValueExpanded -> {
+                Ff.i.l(SetCompanyValueExpanded(action.id, action.expanded))
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.company.store
+
+import app.model2.Company
+import app.resource.UpdateStatus
+import com.milarex.android.visit.data.api.entity.v2.PostFractionApiEntity
+
+data class State(
+    val company: Company?,
+    val needsShowToggleCompanyValueIds: Set<Long>,
+    val expandedCompanyValueIds: Set<Long>,
+    val projects: List<Any>,
+    val membershipSectionAndMembers: UpdateStatus,
+    val posts: List<PostFractionApiEntity>
+) {
+    /**
+     * Built once per State; a null company or null values give an empty list. Declared in the
+     * body, so it is left out of equals, hashCode and copy.
+     */
+    val companyValues = (company?.companyValues.orEmpty()).map { companyValue ->
+        CompanyValueSection(
+            value = companyValue,
+            needsShowToggle = companyValue.id in needsShowToggleCompanyValueIds,
+            isExpanded = companyValue.id in expandedCompanyValueIds
+        )
+    }
+}

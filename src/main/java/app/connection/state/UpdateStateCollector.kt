@@ -1,0 +1,33 @@
+package app.connection.state
+
+import app.candidacy.state.CandidaciesStore
+import app.posts.QueryRepository
+import app.posts.WatchRepository
+import app.profile.graphql.ViewerQuery
+import app.sync.ActionSink
+import app.sync.EmitCollector
+
+internal class UpdateStateCollector(
+    private val owner: ConnectionAction,
+    private val sink: CandidaciesStore,
+) {
+
+    /**
+     * A failed first query is logged with owner; the watch still starts and suspends while
+     * emissions arrive.
+     */
+    suspend fun collect(scope: ActionSink) {
+        // A failed initial fetch is only logged; watching starts either way
+        try {
+            with(sink.queryRepository as QueryRepository) {
+                graphqlClient.query(ViewerQuery())
+            }
+        } catch (e: Exception) {
+            sink.logError("$owner failed", e)
+        }
+        with(sink.watchRepository as WatchRepository) {
+            // Each watched result goes to scope through EmitCollector tagged 9.
+            graphqlClient.watch(ViewerQuery()).collectInto(EmitCollector(scope, 9))
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.connections
+
+/**
+ * Appending a page failed; carries the wrapped error but no cursor.
+ */
+data class AppendFailedPage(val error:ExceptionWrapper): InvalidInputError()

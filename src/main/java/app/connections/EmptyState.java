@@ -1,0 +1,6 @@
+package app.connections;
+
+/**
+ * Abstract type with no members and no declared supertype.
+ */
+public abstract class EmptyState {}

@@ -1,0 +1,8 @@
+package app.connections
+
+import app.flow.ExceptionWrapper
+
+/**
+ * Same shape as ErrorWithoutAction; only the type distinguishes them.
+ */
+data class ErrorWithRetry(val error: ExceptionWrapper) : ToastState()

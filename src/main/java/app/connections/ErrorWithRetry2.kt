@@ -1,0 +1,6 @@
+package app.connections
+
+/**
+ * Progress effect that carries the wrapped error; the retry variant of ErrorWithoutAction.
+ */
+internal data class ErrorWithRetry(val error: errors.ExceptionWrapper) : ProgressEffect()

@@ -1,0 +1,8 @@
+package app.connections
+
+import app.flow.ExceptionWrapper
+
+/**
+ * Same shape as ErrorWithRetry; only the type distinguishes them.
+ */
+data class ErrorWithoutAction(val error: ExceptionWrapper) : ToastState()

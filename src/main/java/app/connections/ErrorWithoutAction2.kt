@@ -1,0 +1,6 @@
+package app.connections
+
+/**
+ * Progress effect that carries the wrapped error; the no-action variant of ErrorWithRetry.
+ */
+internal data class ErrorWithoutAction(val error: errors.ExceptionWrapper) : ProgressEffect()

@@ -1,0 +1,8 @@
+package app.connections
+
+import app.flow.ExceptionWrapper
+
+/**
+ * Equality compares the wrapped error by value, not by identity.
+ */
+data class Failed(val error: ExceptionWrapper) : ConnectionState()

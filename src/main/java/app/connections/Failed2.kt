@@ -1,0 +1,8 @@
+package app.connections
+
+import app.error.LoadError
+
+/**
+ * Feed state holding only the LoadError; no partial content is kept.
+ */
+data class Failed(val error: LoadError) : FeedState()

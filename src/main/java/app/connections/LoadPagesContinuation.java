@@ -1,0 +1,29 @@
+package app.connections;
+
+import app.effects.StoreEffect;
+
+import app.flow.ActionSink;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * StoreEffect.loadSearch 코루틴의 상태.
+ */
+public final class LoadPagesContinuation extends ContinuationImpl {
+
+    public final StoreEffect owner;
+    public ActionSink context;
+    public Object result;
+    public int label;
+
+    public LoadPagesContinuation(StoreEffect owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return StoreEffect.loadSearch(owner, null, null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package app.connections
+
+/**
+ * Public, unlike the internal actions, so visible outside this module.
+ */
+data class UpdateToast(val toast: ToastState) : Action()

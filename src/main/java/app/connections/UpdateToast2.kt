@@ -1,0 +1,6 @@
+package app.connections
+
+/**
+ * Wraps a ProgressEffect so it can be sent as an Award2.
+ */
+data class UpdateToast(val toast: ProgressEffect) : Award2()

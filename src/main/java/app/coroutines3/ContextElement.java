@@ -1,0 +1,10 @@
+package app.coroutines3;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * One context entry that can report its own key.
+ */
+public interface ContextElement extends CoroutineContext {
+    ContextKey getKey();
+}

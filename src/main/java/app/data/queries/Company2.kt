@@ -1,0 +1,13 @@
+package app.data.queries
+
+/**
+ * Filters on dimension "company_id", using the string form of the id.
+ */
+data class Company2(
+    val companyId: CompanyId,
+) : Filter2(
+    dimension = "company_id",
+    value = companyId.value.toString()
+) {
+    override fun toString(): String = "Company(companyId=$companyId)"
+}

@@ -1,0 +1,258 @@
+package app.data.queries
+
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.TransacterImpl
+import app.value.SqlDriver
+import app.cash.sqldelight.db.SqlPreparedStatement
+import app.data.candidacy.CandidacyAdapter
+import app.data.models.ProjectAdapter
+
+/**
+ * Statements for several tables; [kind] picks the table where one statement serves more than one.
+ */
+public class DatabaseQueries(
+  driver: SafeDatabaseDriver,
+  public val adapters: Any?,
+  public val kind: Int,
+) : TransacterImpl(driver) {
+  /**
+   * Fixes kind at 16, so deletePageInfo and deleteMessagesByProject take their else branches.
+   */
+  public constructor(
+    driver: SafeDatabaseDriver,
+    adapters: RowAdapter,
+    candidacyAdapter: CandidacyAdapter,
+  ) : this(driver, adapters, 16)
+
+  /**
+   * Fixes kind at 19, which also takes both else branches.
+   */
+  public constructor(
+    adapters: ProjectAdapter,
+    driver: SafeDatabaseDriver,
+    firstKind: ColumnKind,
+    secondKind: ColumnKind,
+    rowAdapter: RowAdapter,
+  ) : this(driver, adapters, 19)
+
+  // Lets the upsert transactions run their statements on this database's driver.
+  internal val sqlDriver: SqlDriver
+    get() = driver
+
+  /**
+   * Only kind 1 targets CandidacyPageInfo; every other kind deletes from PageInfo. Either way one
+   * key is bound, and a key with no row deletes nothing.
+   */
+  public fun deletePageInfo(key: PageKey) {
+    val binder: (SqlPreparedStatement) -> Unit = {
+        statement ->
+      var parameterIndex = 0
+      statement.bindString(parameterIndex++, key.value)
+    }
+    when (kind) {
+      1 -> {
+        driver.execute(identifier = -1353233390, sql =
+            """
+            |DELETE FROM CandidacyPageInfo WHERE key = ?
+            """.trimMargin(), parameters = 1, binders = binder)
+        // Notifies only the table actually changed, so only its listeners re-run.
+        notifyQueries(-1353233390) { emit -> emit("CandidacyPageInfo") }
+      }
+      else -> {
+        driver.execute(identifier = 528989098, sql =
+            """
+            |DELETE FROM PageInfo WHERE key = ?
+            """.trimMargin(), parameters = 1, binders = binder)
+        notifyQueries(528989098) { emit -> emit("PageInfo") }
+      }
+    }
+  }
+
+  /**
+   * Kind 8 clears MessagePageInfo; any other kind deletes the messages themselves.
+   */
+  public fun deleteMessagesByProject(projectId: ProjectId) {
+    val binder: (SqlPreparedStatement) -> Unit = {
+        statement ->
+      var parameterIndex = 0
+      statement.bindLong(parameterIndex++, locationKind.encode(projectId))
+    }
+    when (kind) {
+      8 -> {
+        driver.execute(identifier = -1607538840, sql =
+            """
+            |DELETE FROM MessagePageInfo
+            |WHERE projectId = ?
+            """.trimMargin(), parameters = 1, binders = binder)
+        notifyQueries(-1607538840) { emit -> emit("MessagePageInfo") }
+      }
+      else -> {
+        driver.execute(identifier = -1311389627, sql =
+            """
+            |DELETE FROM Message
+            |WHERE projectId = ?
+            """.trimMargin(), parameters = 1, binders = binder)
+        notifyQueries(-1311389627) { emit -> emit("Message") }
+      }
+    }
+  }
+
+  /**
+   * Columns 0–2 are read with !!, so a NULL there throws. Column 3 (nextPage) may be NULL and
+   * passes through as null.
+   */
+  public fun selectPageInfo(key: PageKey): BoundQuery<PageInfo> {
+    return BoundQuery(this, key) { cursor ->
+      PageInfo(
+        PageKey(cursor.getString(0)!!),
+        appTimestampKind.decode(cursor.getLong(1)!!),
+        cursor.getLong(2)!!,
+        cursor.getLong(3),
+      )
+    }
+  }
+
+  public fun insertCandidacyPageInfo(candidacyPageInfo: CandidacyPageInfo) {
+    val binder: (SqlPreparedStatement) -> Unit = {
+        statement ->
+      var parameterIndex = 0
+      statement.bindString(parameterIndex++, candidacyPageInfo.key.value)
+      statement.bindLong(parameterIndex++, postKind.encode(candidacyPageInfo.candidacyId))
+      statement.bindLong(parameterIndex++, candidacyPageInfo.page)
+      statement.bindLong(parameterIndex++, candidacyPageInfo.ordinalInPage)
+    }
+    // INSERT OR REPLACE: a row that conflicts on a unique key is replaced rather than rejected.
+    driver.execute(identifier = -598848883, sql =
+        """
+        |INSERT OR REPLACE INTO CandidacyPageInfo (key, candidacyId, page, ordinalInPage) VALUES (?, ?, ?, ?)
+        """.trimMargin(), parameters = 4, binders = binder)
+    notifyQueries(-598848883) { emit -> emit("CandidacyPageInfo") }
+  }
+
+  /**
+   * State and content type are stored by enum name. Renaming a constant makes valueOf fail when
+   * older rows are read back.
+   */
+  public fun insertMessage(message: Message) {
+    val binder: (SqlPreparedStatement) -> Unit = {
+        statement ->
+      var parameterIndex = 0
+      statement.bindString(parameterIndex++, message.messageId.value)
+      statement.bindLong(parameterIndex++, locationKind.encode(message.projectId))
+      statement.bindString(parameterIndex++, message.clientUuid)
+      statement.bindString(parameterIndex++, message.state.name)
+      statement.bindString(parameterIndex++, message.contentType.name)
+      statement.bindBoolean(parameterIndex++, message.isSentByMe)
+      statement.bindString(parameterIndex++, message.body)
+      statement.bindString(parameterIndex++, message.name)
+      statement.bindString(parameterIndex++, message.avatar)
+      statement.bindLong(parameterIndex++, message.userId?.let { userIdKind.encode(it) })
+      statement.bindLong(parameterIndex++, message.companyId?.let { companyIdKind.encode(it) })
+      statement.bindLong(parameterIndex++, message.visitSuggestionId?.let { visitSuggestionIdKind.encode(it) })
+      statement.bindLong(parameterIndex++, appTimestampKind.encode(message.createdAt))
+      statement.bindBoolean(parameterIndex++, message.isEdited)
+      statement.bindBoolean(parameterIndex++, message.isDeleted)
+    }
+    // 15 placeholders, in the same column order selectMessagesByProjectId reads.
+    driver.execute(identifier = -1214620469, sql =
+        """
+        |INSERT OR REPLACE INTO Message (messageId, projectId, clientUuid, state, contentType, isSentByMe, body, name, avatar, userId, companyId, visitSuggestionId, createdAt, isEdited, isDeleted) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)
+        """.trimMargin(), parameters = 15, binders = binder)
+    notifyQueries(-1214620469) { emit -> emit("Message") }
+  }
+
+  public fun insertPageInfo(pageInfo: PageInfo) {
+    val binder: (SqlPreparedStatement) -> Unit = {
+        statement ->
+      var parameterIndex = 0
+      statement.bindString(parameterIndex++, pageInfo.key.value)
+      statement.bindLong(parameterIndex++, appTimestampKind.encode(pageInfo.expiresAt))
+      statement.bindLong(parameterIndex++, pageInfo.currentPage)
+      statement.bindLong(parameterIndex++, pageInfo.nextPage)
+    }
+    driver.execute(identifier = -653447643, sql =
+        """
+        |INSERT OR REPLACE INTO PageInfo (key, expiresAt, currentPage, nextPage) VALUES (?, ?, ?, ?)
+        """.trimMargin(), parameters = 4, binders = binder)
+    notifyQueries(-653447643) { emit -> emit("PageInfo") }
+  }
+
+  public fun selectMessagesByProjectId(projectId: ProjectId): Query<Message> {
+    // Indexes here must follow the insertMessage column order. valueOf throws
+    // IllegalArgumentException for a name no longer in the enum.
+    return BoundQuery(this, projectId) { cursor ->
+      Message(
+        MessageId(cursor.getString(0)!!),
+        locationKind.decode(cursor.getLong(1)!!),
+        cursor.getString(2)!!,
+        MessageStatus.valueOf(cursor.getString(3)!!),
+        ContentType.valueOf(cursor.getString(4)!!),
+        cursor.getBoolean(5)!!,
+        cursor.getString(6),
+        cursor.getString(7),
+        cursor.getString(8),
+        cursor.getLong(9)?.let { userIdKind.decode(it) },
+        cursor.getLong(10)?.let { companyIdKind.decode(it) },
+        cursor.getLong(11)?.let { visitSuggestionIdKind.decode(it) },
+        appTimestampKind.decode(cursor.getLong(12)!!),
+        cursor.getBoolean(13)!!,
+        cursor.getBoolean(14)!!,
+      )
+    }
+  }
+
+  /**
+   * Always writes true; nothing here clears the flag.
+   */
+  public fun markProjectApplied(projectId: ProjectId) {
+    val binder: (SqlPreparedStatement) -> Unit = {
+        statement ->
+      var parameterIndex = 0
+      statement.bindBoolean(parameterIndex++, true)
+      statement.bindLong(parameterIndex++, locationKind.encode(projectId))
+    }
+    driver.execute(identifier = 296708466, sql =
+        """
+        |UPDATE Project SET isApplied = ? WHERE projectId = ?
+        """.trimMargin(), parameters = 2, binders = binder)
+    notifyQueries(296708466) { emit -> emit("Project") }
+  }
+
+  /**
+   * The id goes through candidacyKind.encode and toLong, the same encoding the location upsert
+   * uses for directlyApplicablePostId.
+   */
+  public fun setPostLiked(postId: PostId, isLiked: Boolean) {
+    val binder: (SqlPreparedStatement) -> Unit = {
+        statement ->
+      var parameterIndex = 0
+      statement.bindBoolean(parameterIndex++, isLiked)
+      statement.bindLong(parameterIndex++, candidacyKind.encode(postId).toLong())
+    }
+    driver.execute(identifier = -1953437898, sql =
+        """
+        |UPDATE Post SET isLiked = ? WHERE postId = ?
+        """.trimMargin(), parameters = 2, binders = binder)
+    notifyQueries(-1953437898) { emit -> emit("Post") }
+  }
+
+  /**
+   * Stored as state.name, matching insertMessage, so the value decodes in
+   * selectMessagesByProjectId. A messageId with no row updates nothing.
+   */
+  public fun updateMessageState(state: MessageStatus, messageId: MessageId) {
+    val binder: (SqlPreparedStatement) -> Unit = {
+        statement ->
+      var parameterIndex = 0
+      statement.bindString(parameterIndex++, state.name)
+      statement.bindString(parameterIndex++, messageId.value)
+    }
+    driver.execute(identifier = -215000325, sql =
+        """
+        |UPDATE Message
+        |SET state = ?
+        |WHERE messageId = ?
+        """.trimMargin(), parameters = 2, binders = binder)
+    notifyQueries(-215000325) { emit -> emit("Message") }
+  }
+}

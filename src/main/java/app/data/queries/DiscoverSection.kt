@@ -1,0 +1,21 @@
+package app.data.queries
+
+import app.data.queries.locale.CountryCode
+import app.data.queries.locale.LanguageCode
+import app.time.Timestamp
+
+/**
+ * params, itemType and componentType may be null. All other fields, including expiresAt and both
+ * locale codes, are required.
+ */
+data class DiscoverSection(
+	val sectionId: DiscoverSectionId,
+	val expiresAt: Timestamp,
+	val title: String,
+	val type: String,
+	val params: String?,
+	val itemType: DiscoverKind?,
+	val componentType: DiscoverItemType?,
+	val countryCode: CountryCode,
+	val languageCode: LanguageCode
+)

@@ -1,0 +1,38 @@
+package app.data.queries;
+
+import database.DatabaseDriver;
+import sql.SqlDatabase;
+
+final public class NotificationPageInfoQueries extends SqlDatabase {
+
+    public final Object key;
+
+    public final Object notificationId;
+
+    public final Object page;
+
+    public NotificationPageInfoQueries(SafeDatabaseDriver driver, Object key, Object notificationId,Object page) {
+        super(driver);
+        this.key = key;
+        this.notificationId = notificationId;
+        this.page = page;
+    }
+
+    /**
+     * Removes every notification row stored under this page key. Observers are notified only after
+     * the delete runs.
+     */
+    public void deleteByKey(final PageKey key) {
+        ((DatabaseDriver)this.driver).execute(-1669235137, "DELETE FROM NotificationPageInfo WHERE key = ?", 1, new ParamBinder(this, 20,key));
+        this.notifyQueries(-1669235137, new EventTracker(16));
+    }
+
+    /**
+     * INSERT OR REPLACE replaces a row that clashes on a unique constraint, so re-saving a page
+     * overwrites it instead of failing.
+     */
+    public void upsertPage(final NotificationPageInfo value_) {
+        ((DatabaseDriver)this.driver).execute(-410411462, "INSERT OR REPLACE INTO NotificationPageInfo (key, notificationId, page, ordinalInPage) VALUES (?, ?, ?, ?)", 4, new ParamBinder(this, 21,value_));
+        this.notifyQueries(-410411462, new EventTracker(17));
+    }
+}

@@ -1,0 +1,30 @@
+package app.data.queries
+
+/**
+ * Identifier receives the id's string form.
+ */
+data class PostSpaceIdentifier(
+    val id: PostSpaceId,
+) : Identifier(id.toString()) {
+    /**
+     * Only id takes part in equality and hashCode.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is PostSpaceIdentifier) return false
+
+        if (id != other.id) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        val result = id.hashCode()
+        return result
+    }
+
+    /**
+     * Prints as "Id(id=...)", without the class name.
+     */
+    override fun toString(): String = "Id(id=$id)"
+}

@@ -1,0 +1,62 @@
+package app.data.queries
+
+import app.sql.SqlTransaction
+import app.time.Timestamp
+
+/**
+ * Writes one Post row for postId inside the given transaction, creating it when absent and
+ * overwriting every column when present.
+ */
+class PostUpsert(
+    private val database: DatabaseQueries,
+    private val postId: PostId,
+    private val title: String,
+    private val publishedAt: Timestamp?,
+    private val image: Image?,
+    private val companyId: CompanyId?,
+    private val isLiked: Boolean,
+    private val tagNames: List<String>?,
+    private val postSpaceId: PostSpaceId?,
+) : (SqlTransaction) -> Unit {
+    override fun invoke(transaction: SqlTransaction) {
+        // The UPDATE runs before the INSERT OR IGNORE, so an existing row gets all columns
+        // rewritten while a missing row leaves the UPDATE with no effect and is then inserted.
+        database.driver.execute(
+            889988376, """UPDATE Post
+    SET title = ?,
+        publishedAt = ?,
+        image = ?,
+        companyId = ?,
+        isLiked = ?,
+        tagNames = ?,
+        postSpaceId = ?
+    WHERE postId = ?""", 8
+        ) {
+            // Bind indexes are zero-based and follow the placeholder order, so postId binds last
+            // at 7 to match the WHERE.
+            bindString(0, title)
+            // Null fields bind SQL NULL, which clears the stored column.
+            bindLong(1, publishedAt?.let { database.adapters.timestampKind.encode(it) })
+            bindString(2, image?.let { database.adapters.imageKind.encode(it) })
+            bindLong(3, companyId?.let { database.adapters.companyIdKind.encode(it) })
+            bindBoolean(4, isLiked)
+            bindString(5, tagNames?.let { database.adapters.tagNames.encode(it) })
+            bindLong(6, postSpaceId?.let { database.adapters.postSpaceIdKind.encode(it) })
+            bindLong(7, database.adapters.postIdKind.encode(postId))
+        }
+        database.driver.execute(
+            889988377, """INSERT OR IGNORE INTO Post (postId, title, publishedAt, image, companyId, isLiked, tagNames, postSpaceId)
+    VALUES (?, ?, ?, ?, ?, ?, ?, ?)""", 8
+        ) {
+            // postId binds first here because the insert column list starts with it.
+            bindLong(0, database.adapters.postIdKind.encode(postId))
+            bindString(1, title)
+            bindLong(2, publishedAt?.let { database.adapters.timestampKind.encode(it) })
+            bindString(3, image?.let { database.adapters.imageKind.encode(it) })
+            bindLong(4, companyId?.let { database.adapters.companyIdKind.encode(it) })
+            bindBoolean(5, isLiked)
+            bindString(6, tagNames?.let { database.adapters.tagNames.encode(it) })
+            bindLong(7, postSpaceId?.let { database.adapters.postSpaceIdKind.encode(it) })
+        }
+    }
+}

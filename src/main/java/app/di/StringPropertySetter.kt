@@ -1,0 +1,19 @@
+package app.di
+
+import app.di2.AppInfoSource
+import app.profile.ui2.ComposeUiHelpers
+import app.net.retry.f0_2
+
+class StringPropertySetter(
+    val source: AppInfoSource,
+    val kind: Int,
+) : (Any?) -> Unit {
+  /**
+   * Whatever the kind, writes the user agent built from source into config.a.
+   */
+  override fun invoke(value: Any?): Unit {
+    val config = value as f0_2
+    val s = ComposeUiHelpers.buildUserAgent(ComposeUiHelpers.createAppInfoHolder(source))
+    config.a = s
+  }
+}

@@ -1,0 +1,264 @@
+package app.di2
+
+import app.action.ActionDispatcher
+import app.search.error.ApiLambdas
+import app.api.fetch.VisitApiClient
+import app.cache.ListenerWrapper
+import app.cache.ProxyHolder
+import app.convert.ListConverters
+import app.coroutine.holder.CoroutineDispatcherHolder
+import app.data.columns.ColumnAdapters
+import app.data.holder.FilterHolder
+import app.data.holder.HttpHolder
+import app.data.queries.SharedDbRepository
+import app.db.migration.ScreenModel
+import app.di.DependencyHolder
+import app.effects.StoreEffect
+import app.events.EventSinkHolder
+import app.graphql.internal.AccountGate
+import app.posts.BookmarkRepository
+import app.posts.PostQueries
+import app.posts.PostRepository
+import app.posts.PostSpaceRepository
+import app.profile.SwitchCallback
+import app.profile.graphql.ApiClient
+import app.profile.ui2.AddNewSkillBinding
+import app.profile.ui2.AddSkillsBinding
+import app.profile.ui2.CompanyDetailsHolder
+import app.profile.ui2.StateHolder
+import app.settings.SettingsHolder
+import app.shared.TaggedHolder
+import app.shared.factory.SwitchFactory
+import app.store.StoreFactory
+import app.sync.CandidacyRepository
+import app.sync.ProfileDraftRepository
+import app.sync.Repository
+import app.sync.RepositoryDependencies
+import app.sync.ResultChannel
+import app.ui.content.SwitchLambda
+import app.visit.db.AppHolder
+import app.visit.db.ProfileSaver
+import api.graphql.schema.LoginInput
+import coroutine.CoroutineBuilders
+import coroutine.DispatcherProvider
+
+/**
+ * Wires services from the constructor arguments. Lazy fields build one shared instance on first
+ * use. Each create* call builds a new object around those shared instances.
+ */
+public class DependencyContainer(
+    public val apiClient: ErrorMapper,
+    public val config: Config,
+    public val authProvider: AccountGate,
+    public val userSession: BuildNotificationContinuation,
+    eventSink: ListConverters,
+) {
+
+    public val eventSink: EventSinkHolder = EventSinkHolder(eventSink)
+
+    /**
+     * Built eagerly and shared by graphqlService, graphqlClient, accountService,
+     * notificationService and sessionStore.
+     */
+    private val headerProvider = TaggedHolder(apiClient, config, authProvider)
+
+    private val graphqlService = lazy {
+        val pagingSource = ColumnAdapters.create(SwitchLambda(apiClient, authProvider, headerProvider))
+        VisitApiClient(pagingSource, config.apiBaseUrl, userSession)
+    }
+
+    /**
+     * Reads backgroundDispatcher, which is declared further down. This works only because the
+     * lambda runs after construction; made eager, it would see the property before it is
+     * initialized.
+     */
+    private val cache: Lazy<SharedDbRepository> = lazy {
+        SharedDbRepository(
+            store = StoreFactory(apiClient),
+            backgroundDispatcher = backgroundDispatcher,
+        )
+    }
+
+    private val graphqlClient = lazy {
+        ApiClient(
+            apiClient = apiClient,
+            config = config,
+            authProvider = authProvider,
+            headerProvider = headerProvider,
+            apiLambdas = ApiLambdas(),
+        )
+    }
+
+    /**
+     * The lazy value's type is not fixed here. Use sites cast it to SettingsHolder, so a mismatch
+     * throws ClassCastException on first access.
+     */
+    private val settings = lazy(SwitchFactory(14))
+
+    private val accountService = lazy {
+        DependencyHolder(
+            apiClient = apiClient,
+            config = config,
+            headerProvider = headerProvider,
+        )
+    }
+
+    private val notificationService = lazy {
+        HttpHolder(
+            apiClient = apiClient,
+            config = config,
+            authProvider = authProvider,
+            headerProvider = headerProvider,
+        )
+    }
+
+    public val backgroundDispatcher: CoroutineDispatcherHolder = DispatcherProvider.background
+
+    /**
+     * Cast to ProfileDraftRepository at every use. The same instance is shared by the profile
+     * store, form repository, draft mapper and profile editor.
+     */
+    private val profileDraftStore = lazy(SwitchFactory(15))
+
+    /**
+     * Cast to ResultChannel in getProfileUpdateResultStore. The form repository and profile editor
+     * share this one instance.
+     */
+    private val profileUpdateResultStore = lazy(SwitchFactory(16))
+
+    /**
+     * Declared after backgroundDispatcher, so the dispatcher is set before this lambda runs.
+     */
+    private val sessionStore = lazy {
+        FilterHolder(
+            pagingSource = ColumnAdapters.create(SwitchCallback(headerProvider, apiClient)),
+            filterState = CoroutineBuilders.scopeOf(backgroundDispatcher)
+        )
+    }
+
+    public fun getGraphqlService(): VisitApiClient = graphqlService.value
+
+    /**
+     * Returns a new ProxyHolder on each call, but the repository and store inside it are shared.
+     */
+    public fun createPagingSource(): ProxyHolder =
+        ProxyHolder(
+            25,
+            AddSkillsBinding(
+                projectApiService = getGraphqlClient().repository,
+                recommendationApi = (settings.value as SettingsHolder).store,
+            ),
+        )
+
+    public fun getGraphqlClient(): ApiClient = graphqlClient.value
+
+    public fun createProfileStore(): StateHolder = StateHolder(
+        profileApiClient = getGraphqlClient().repository,
+        draftScope = profileDraftStore.value as ProfileDraftRepository,
+        authProvider = authProvider,
+    )
+
+    /**
+     * The first call creates the shared cache.
+     */
+    public fun getRequestScope(): ScreenModel = cache.value.dbHandle.header as ScreenModel
+
+    public fun createDraftMapper(): ListenerWrapper =
+        ListenerWrapper(draftRepository = profileDraftStore.value as ProfileDraftRepository)
+
+    public fun createProfileFormRepository(): ActionDispatcher = ActionDispatcher(
+        graphqlClient = getGraphqlClient().repository,
+        authProvider = authProvider,
+        profileDraftRepository = profileDraftStore.value as ProfileDraftRepository,
+        profileUpdateResultRepository = getProfileUpdateResultStore(),
+    )
+
+    /**
+     * Builds a new profile store and form repository for each login. They still share the draft
+     * and update-result stores.
+     */
+    public fun createLoginUseCase(input: LoginInput): StoreEffect = StoreEffect(
+        input = input,
+        graphqlClient = PostQueries(getGraphqlClient().repository, 8),
+        profileStore = createProfileStore(),
+        profileFormRepository = createProfileFormRepository(),
+    )
+
+    public fun createCompanyRepository(): AppHolder = AppHolder(
+        visitApiService = getGraphqlClient().repository,
+        companyDetailsDataSource = AddNewSkillBinding(
+            backgroundDispatcher = backgroundDispatcher,
+            visitApiClient = getRequestScope(),
+        ),
+        authProvider = authProvider,
+    )
+
+    public fun createMediaRepository(): Repository = Repository(
+        backgroundDispatcher = backgroundDispatcher,
+        visitApiClient = getGraphqlService(),
+        requestScope = getRequestScope(),
+        0,
+    )
+
+    /**
+     * Builds a new session repository for every use case.
+     */
+    public fun createDraftUseCase(): BookmarkRepository = BookmarkRepository(
+        draftRepository = createSessionRepository(),
+        visitApiService = getGraphqlClient().repository,
+    )
+
+    public fun createProfileEditor(): ProfileSaver = ProfileSaver(
+        graphqlClient = getGraphqlClient().repository,
+        profileDraftRepository = profileDraftStore.value as ProfileDraftRepository,
+        profileUpdateResultRepository = getProfileUpdateResultStore(),
+        authProvider = authProvider,
+    )
+
+    public fun getProfileUpdateResultStore(): ResultChannel = profileUpdateResultStore.value as ResultChannel
+
+    /**
+     * Same class as createProfileRepository; only the last argument differs (1 here, 0 there).
+     */
+    public fun createSessionRepository(): CandidacyRepository = CandidacyRepository(
+        backgroundDispatcher = backgroundDispatcher,
+        visitApiClient = getGraphqlService(),
+        requestScope = getRequestScope(),
+        1,
+    )
+
+    public fun createProfileRepository(): CandidacyRepository = CandidacyRepository(
+        backgroundDispatcher = backgroundDispatcher,
+        visitApiClient = getGraphqlService(),
+        requestScope = getRequestScope(),
+        0,
+    )
+
+    public fun createDraftSync(): PostSpaceRepository = PostSpaceRepository(
+        sessionRepository = createSessionRepository(),
+        postApiService = getGraphqlClient().repository,
+    )
+
+    public fun createUploadRepository(): PostRepository = PostRepository(
+        postApiService = getGraphqlClient().repository,
+        authProvider = authProvider,
+        0,
+    )
+
+    public fun createProfileDataSource(): CompanyDetailsHolder = CompanyDetailsHolder(
+        backgroundDispatcher = backgroundDispatcher,
+        visitApiClient = getGraphqlService(),
+        requestScope = getRequestScope(),
+        authProvider = authProvider,
+    )
+
+    /**
+     * Takes the same inputs as createSessionRepository, including the last argument 1.
+     */
+    public fun createCandidateRepository(): RepositoryDependencies = RepositoryDependencies(
+        backgroundDispatcher = backgroundDispatcher,
+        visitApiClient = getGraphqlService(),
+        requestScope = getRequestScope(),
+        1,
+    )
+}

@@ -1,0 +1,155 @@
+package app.di3
+
+import account.AccountProvider
+import android.app.Activity
+import data.ViewModelComponentBuilder
+import debug.DebugEntryPoint
+import home.HomeEntryPoint
+import keys.ViewModelKeys
+import login.LoginEntryPoint
+import main.MainEntryPoint
+import navigation.AccountNavigator
+import profile.ProfileEntryPoint
+import request.HttpRequestBuilder
+import settings.SettingsEntryPoint
+import storage.Storage
+import support.ViewModelFactoryFactory
+import web.WebEntryPoint
+
+/**
+ * One object serves as every entry point listed here, so all of them share the providers built in
+ * init and the single activity passed in.
+ */
+class ActivityModule(
+    val moduleImpl: VisitModule,
+    val componentImpl: ComponentImpl,
+    supportRequest: HttpRequestBuilder,
+    val storage: Storage,
+    val provider: Activity
+) : HomeEntryPoint, LoginEntryPoint, MainEntryPoint, WebEntryPoint, ProfileEntryPoint, SettingsEntryPoint,
+    DebugEntryPoint, Se.a_2, Te.g_2, Ve.a_2 {
+    val activityModule: ActivityModule = this
+    val activityBinding1Provider: We.c_2<*>
+    val activityBinding0Provider: ActivitySwitchingProvider<*>
+    val activityBinding2Provider: We.c_2<*>
+    val activityBinding3Provider: We.c_2<*>
+    val activityBinding4Provider: We.c_2<*>
+
+    init {
+        // Every provider below receives this while the constructor is still running. Fields
+        // assigned later in init are still unset at that moment, so no provider may be asked for a
+        // value before init has finished.
+        val switchingProvider = ActivitySwitchingProvider<Any?>(moduleImpl, this, 1, 0)
+        // Single-check provider, filled in by hand.
+        val singleCheck = We.d_2<Any?>()
+        singleCheck.b = We.d_2.c
+        singleCheck.a = switchingProvider
+        activityBinding1Provider = singleCheck
+        // Index 0 stays a bare switching provider, while indexes 1 to 4 are each wrapped first.
+        // Each index from 0 to 4 is used exactly once, and the last argument is 0 for all of them.
+        activityBinding0Provider = ActivitySwitchingProvider<Any?>(moduleImpl, this, 0, 0)
+        activityBinding2Provider = We.a_2.a(ActivitySwitchingProvider<Any?>(moduleImpl, this, 2, 0))
+        activityBinding3Provider = We.a_2.a(ActivitySwitchingProvider<Any?>(moduleImpl, this, 3, 0))
+        activityBinding4Provider = We.a_2.a(ActivitySwitchingProvider<Any?>(moduleImpl, this, 4, 0))
+    }
+
+    /** Factory for the view models whose keys are listed here. */
+    override fun a(): ViewModelFactoryFactory {
+        // Seventy-three o() calls follow, and both this 73 and the one passed to the builder match
+        // that count. Adding or dropping a key means changing both numbers with it.
+        nh.l_2.k(73, "expectedSize")
+        val keysBuilder = A1.d_2(73)
+        // Every key below is registered with this same true value.
+        val enabled = true
+        keysBuilder.o("oc.i", enabled)
+        keysBuilder.o("Oc.j", enabled)
+        keysBuilder.o("nc.o", enabled)
+        keysBuilder.o("bb.b", enabled)
+        keysBuilder.o("nc.A", enabled)
+        keysBuilder.o("Qc.o", enabled)
+        val keepField = ViewModelKeys.keepField
+        keysBuilder.o("r9.A", enabled)
+        keysBuilder.o("s9.i", enabled)
+        keysBuilder.o("Wc.d", enabled)
+        keysBuilder.o("t9.l", enabled)
+        keysBuilder.o("u9.f", enabled)
+        keysBuilder.o("q9.s", enabled)
+        keysBuilder.o("Bb.A", enabled)
+        keysBuilder.o("W9.i", enabled)
+        keysBuilder.o("X9.i", enabled)
+        keysBuilder.o("U9.o", enabled)
+        keysBuilder.o("rb.k", enabled)
+        keysBuilder.o("eb.o", enabled)
+        keysBuilder.o("ba.j", enabled)
+        keysBuilder.o("Yb.q", enabled)
+        keysBuilder.o("ac.x", enabled)
+        keysBuilder.o("bc.w", enabled)
+        keysBuilder.o("Xb.s", enabled)
+        keysBuilder.o("cc.q", enabled)
+        keysBuilder.o("dc.U", enabled)
+        keysBuilder.o("Cc.n", enabled)
+        keysBuilder.o("ha.m", enabled)
+        keysBuilder.o("kb.I", enabled)
+        keysBuilder.o("qa.G", enabled)
+        keysBuilder.o("mb.l", enabled)
+        keysBuilder.o("xa.o", enabled)
+        keysBuilder.o("ob.e", enabled)
+        keysBuilder.o("kb.J0", enabled)
+        keysBuilder.o("cd.z", enabled)
+        keysBuilder.o("Da.k", enabled)
+        keysBuilder.o("Ka.n", enabled)
+        keysBuilder.o("Ga.M", enabled)
+        keysBuilder.o("Ta.n", enabled)
+        keysBuilder.o("pb.p", enabled)
+        keysBuilder.o("rb.C", enabled)
+        keysBuilder.o("jc.i", enabled)
+        keysBuilder.o("tb.b0", enabled)
+        keysBuilder.o("nc.N", enabled)
+        keysBuilder.o("Hb.o", enabled)
+        keysBuilder.o("Nb.n", enabled)
+        keysBuilder.o("Ib.f", enabled)
+        keysBuilder.o("Jb.n", enabled)
+        keysBuilder.o("Kb.m", enabled)
+        keysBuilder.o("Mb.n", enabled)
+        keysBuilder.o("Fb.u", enabled)
+        keysBuilder.o("Pb.h", enabled)
+        keysBuilder.o("fc.l", enabled)
+        keysBuilder.o("gc.l", enabled)
+        keysBuilder.o("hc.m", enabled)
+        keysBuilder.o("Rb.p", enabled)
+        keysBuilder.o("Sb.s", enabled)
+        keysBuilder.o("ic.h", enabled)
+        keysBuilder.o("lc.f", enabled)
+        keysBuilder.o("Tb.i", enabled)
+        keysBuilder.o("nc.i0", enabled)
+        keysBuilder.o("Ub.j", enabled)
+        keysBuilder.o("yb.F", enabled)
+        keysBuilder.o("Vb.r", enabled)
+        keysBuilder.o("Wb.p", enabled)
+        keysBuilder.o("Dc.k", enabled)
+        keysBuilder.o("Bc.p", enabled)
+        keysBuilder.o("Bc.J", enabled)
+        keysBuilder.o("Ac.n0", enabled)
+        keysBuilder.o("Hc.I0", enabled)
+        keysBuilder.o("Nc.W", enabled)
+        keysBuilder.o("oc.q", enabled)
+        keysBuilder.o("rb.o0", enabled)
+        keysBuilder.o("mc.e", enabled)
+        // The keys are built only after all 73 have been added, and the map and factory are made
+        // from that finished set.
+        val keys = keysBuilder.f()
+        val keyMap = We.b_2(keys)
+        val componentBuilder = ViewModelComponentBuilder(moduleImpl, 18, componentImpl)
+        return ViewModelFactoryFactory(keyMap, 10, componentBuilder)
+    }
+
+    /**
+     * A new navigator is built on every call and tied to this activity. The cast throws if the
+     * module-wide provider returns anything but an AccountProvider, null included.
+     */
+    override fun accountNavigator(): AccountNavigator {
+        val accountProvider = moduleImpl.accountProviderProvider.get() as AccountProvider
+        val activity = provider
+        return AccountNavigator(activity, accountProvider)
+    }
+}

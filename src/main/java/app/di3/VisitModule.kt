@@ -1,0 +1,313 @@
+package app.di3
+
+import account.AccountProvider
+import android.os.Looper
+import androidx.datastore.preferences.protobuf.M_2
+import authapi.AuthApi
+import authsession.AuthSessionManager
+import authstore.AuthStore
+import cleanup.DatabaseCleaner
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.milarex.android.visit.data.database.VisitDatabase
+import config.AppConfig
+import core.CoreModule
+import data.HistoryDao
+import data.MobileRepository
+import data.ProjectDao
+import data.UserDao
+import database.DatabaseModule
+import database.TransactionRunner
+import datasource.DataSource
+import debug.DebugConfig
+import external.ExternalModule
+import external.ToolsModule
+import feed.FeedUseCases
+import mobile.MobileApi
+import mobileshared.MobileSharedModule
+import overrides.DebugOverrides
+import overrides.DebugOverridesModule
+import paging.PagingSource
+import platform.PlatformModule
+import remote.RemoteSource
+import request.HttpRequestBuilder
+import service.ServiceModule
+import shared.SharedModule
+import sources.CombinedSource
+import storage.Storage
+import support.SharedStore
+import usecase.FetchUseCase
+import usecase.ObserveUseCase
+import usecase.PagingUseCase
+import visitshared.VisitSharedModule
+
+/**
+ * Only the constructor parameters marked val are kept as properties. The three CoreModule, three
+ * PlatformModule, two SharedModule and two Storage arguments are distinct parameters.
+ */
+class VisitModule(
+    val primaryStorage: Storage,
+    val primaryCoreModule: CoreModule,
+    val databaseModule: DatabaseModule,
+    val applicationContextModule: O5.b_2,
+    val appConfig: AppConfig,
+    val platformModule: PlatformModule,
+    serviceModule: ServiceModule,
+    coreModule: CoreModule,
+    extraPlatformModule: PlatformModule,
+    val secondaryCoreModule: CoreModule,
+    otherPlatformModule: PlatformModule,
+    otherSharedModule: SharedModule,
+    val sharedModule: SharedModule,
+    externalModule: ExternalModule,
+    toolsModule: ToolsModule,
+    httpRequestBuilder: HttpRequestBuilder,
+    val secondaryStorage: Storage
+) : VisitApplicationInjector, Qe.a_2, Te.c_2, Te.h_2, Ve.a_2 {
+    val visitModule: VisitModule = this
+    /**
+     * Property initializers run in textual order, and each one hands over this before construction
+     * ends. Properties declared further down are still null when an earlier provider is created.
+     * The indexes 0 to 40 each appear exactly once, but not in field order (7 comes after 10, and
+     * 6 after 7), so the index, not the position, ties a field to its binding.
+     */
+    val binding1Provider: We.c_2<*> = M_2.j(this, 1)
+    val binding0Provider: We.c_2<*> = M_2.j(this, 0)
+    val authApiProvider: We.c_2<*> = M_2.j(this, 2)
+    val binding3Provider: We.c_2<*> = M_2.j(this, 3)
+    val binding4Provider: We.c_2<*> = M_2.j(this, 4)
+    val accountProviderProvider: We.c_2<*> = M_2.j(this, 5)
+    val debugOverridesProvider: We.c_2<*> = M_2.j(this, 8)
+    val binding9Provider: We.c_2<*> = M_2.j(this, 9)
+    val binding10Provider: We.c_2<*> = M_2.j(this, 10)
+    val transactionRunnerProvider: We.c_2<*> = M_2.j(this, 7)
+    val authStoreProvider: We.c_2<*> = M_2.j(this, 6)
+    val binding13Provider: We.c_2<*> = M_2.j(this, 13)
+    val visitDatabaseProvider: We.c_2<*> = M_2.j(this, 14)
+    val binding15Provider: We.c_2<*> = M_2.j(this, 15)
+    val binding17Provider: We.c_2<*> = M_2.j(this, 17)
+    val binding18Provider: We.c_2<*> = M_2.j(this, 18)
+    val binding20Provider: We.c_2<*> = M_2.j(this, 20)
+    val binding19Provider: We.c_2<*> = M_2.j(this, 19)
+    val binding21Provider: We.c_2<*> = M_2.j(this, 21)
+    val binding22Provider: We.c_2<*> = M_2.j(this, 22)
+    val visitSharedModuleProvider: We.c_2<*> = M_2.j(this, 16)
+    /**
+     * Indexes 12, 23 and 24 are kept as bare switching providers, unlike the others around them.
+     */
+    val binding12Provider: SwitchingProvider<*> = SwitchingProvider<Any?>(this, 12)
+    val binding23Provider: SwitchingProvider<*> = SwitchingProvider<Any?>(this, 23)
+    val binding24Provider: SwitchingProvider<*> = SwitchingProvider<Any?>(this, 24)
+    val binding11Provider: We.c_2<*> = M_2.j(this, 11)
+    val binding25Provider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 25))
+    val binding26Provider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 26))
+    val binding27Provider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 27))
+    val binding28Provider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 28))
+    val binding30Provider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 30))
+    val binding29Provider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 29))
+    val binding31Provider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 31))
+    val binding32Provider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 32))
+    val binding35Provider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 35))
+    val binding34Provider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 34))
+    val binding33Provider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 33))
+    val binding36Provider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 36))
+    val binding37Provider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 37))
+    val binding38Provider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 38))
+    val binding40Provider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 40))
+    val mobileSharedModuleProvider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 39))
+
+    companion object {
+        @JvmStatic
+        fun accountProviderProviderOf(module: VisitModule): We.c_2<*> {
+            return module.accountProviderProvider
+        }
+
+        @JvmStatic
+        fun appConfigOf(module: VisitModule): AppConfig {
+            return module.appConfig
+        }
+
+        @JvmStatic
+        fun binding34ProviderOf(module: VisitModule): We.c_2<*> {
+            return module.binding34Provider
+        }
+
+        @JvmStatic
+        fun combinedSource(module: VisitModule): CombinedSource {
+            val sharedModule = module.visitSharedModuleProvider.get() as VisitSharedModule
+            // Each of the two sources is given the result of its own client() call.
+            return CombinedSource(DataSource(18, sharedModule.client()), RemoteSource(23, sharedModule.client()))
+        }
+
+        @JvmStatic
+        fun observeUseCase(module: VisitModule): ObserveUseCase {
+            val sharedModule = module.visitSharedModuleProvider.get() as VisitSharedModule
+            return ObserveUseCase(sharedModule.holder().source, 3)
+        }
+
+        @JvmStatic
+        fun sharedStore(module: VisitModule): SharedStore {
+            val sharedModule = module.visitSharedModuleProvider.get() as VisitSharedModule
+            return SharedStore(sharedModule.context, 8, sharedModule.dataStore)
+        }
+
+        /** Builds the Google sign-in client for the app's server client id. */
+        @JvmStatic
+        fun googleSignInClient(module: VisitModule): B5.a_2 {
+            val application = r7.b_2.o(module.applicationContextModule.a)
+            c5.a_2.t(application)
+            module.debugConfig()
+            val options = GoogleSignInOptions.B
+            HashSet<Any>()
+            HashMap<Any, Any>()
+            H5.y_2.i(options)
+            val scopes = options.s
+            val set = HashSet(scopes)
+            val idTokenRequested = options.u
+            val serverClientId = options.x
+            val account = options.t
+            val hostedDomain = options.y
+            val extensions = GoogleSignInOptions.i(options.z)
+            val logSessionId = options.A
+            H5.y_2.e("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
+            // The condition holds only when the options carry no server client id or exactly the
+            // same literal. That literal is repeated in the constructor call below, and the two
+            // must stay identical.
+            H5.y_2.a(
+                "two different server client ids provided",
+                serverClientId == null || serverClientId == "YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com"
+            )
+            // D and C are always added, so the set is never empty at the id-token check below.
+            // That check therefore depends on idTokenRequested alone; for example, with an account
+            // present and an id token requested, E is still added.
+            set.add(GoogleSignInOptions.D)
+            set.add(GoogleSignInOptions.C)
+            // F is dropped only when G is present; without G, F stays in the set.
+            if (set.contains(GoogleSignInOptions.G)) {
+                val scope = GoogleSignInOptions.F
+                if (set.contains(scope)) {
+                    set.remove(scope)
+                }
+            }
+            if (idTokenRequested && (account == null || !set.isEmpty())) {
+                set.add(GoogleSignInOptions.E)
+            }
+            // HashSet has no fixed iteration order, so the order of this list is not guaranteed.
+            val list = ArrayList(set)
+            val signInOptions = GoogleSignInOptions(
+                3, list, account, idTokenRequested, true, true,
+                "YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com", hostedDomain, extensions, logSessionId
+            )
+            val mapper = W7.f_2()
+            val mainLooper = Looper.getMainLooper()
+            val clientSettings = F5.e_2(mapper, mainLooper)
+            val signInApi = z5.a_2.a
+            return B5.a_2(application, null, signInApi, signInOptions, clientSettings)
+        }
+
+        /** Three paging use cases, each over its own paging source. */
+        @JvmStatic
+        fun feedUseCases(module: VisitModule): FeedUseCases {
+            val sharedModule = module.visitSharedModuleProvider.get() as VisitSharedModule
+            val apiClient = sharedModule.apiClient()
+            val cacheStore = sharedModule.cacheStore()
+            val dispatcher = sharedModule.dispatcher
+            // Each of the three use cases gets its own PagingSource and its own apiClient() and
+            // cacheStore() calls. They share one dispatcher and the same trailing 1.
+            val pagingSource = PagingSource(dispatcher, apiClient, cacheStore, 1)
+            val pagingUseCase = PagingUseCase(pagingSource)
+            val apiClient1 = sharedModule.apiClient()
+            val cacheStore1 = sharedModule.cacheStore()
+            val pagingSource1 = PagingSource(dispatcher, apiClient1, cacheStore1, 1)
+            val pagingUseCase1 = PagingUseCase(pagingSource1)
+            val apiClient3 = sharedModule.apiClient()
+            val cacheStore3 = sharedModule.cacheStore()
+            val pagingSource3 = PagingSource(dispatcher, apiClient3, cacheStore3, 1)
+            val pagingUseCase3 = PagingUseCase(pagingSource3)
+            // The arguments are in reverse order of construction: the last use case built goes
+            // first, and the first built goes last.
+            return FeedUseCases(pagingUseCase3, pagingUseCase1, pagingUseCase)
+        }
+
+        @JvmStatic
+        fun primaryFetchUseCase(module: VisitModule): FetchUseCase {
+            val sharedModule = module.visitSharedModuleProvider.get() as VisitSharedModule
+            // This differs from secondaryFetchUseCase only in the number passed, 8 here against 10
+            // there.
+            return FetchUseCase(sharedModule.holder().source, 8)
+        }
+
+        @JvmStatic
+        fun mobileRepository(module: VisitModule): MobileRepository {
+            val mobileModule = module.mobileSharedModuleProvider.get() as MobileSharedModule
+            return MobileRepository(
+                DataSource(mobileModule.api.value as MobileApi),
+                mobileModule.settings,
+                mobileModule.session,
+                4
+            )
+        }
+
+        @JvmStatic
+        fun secondaryFetchUseCase(module: VisitModule): FetchUseCase {
+            val sharedModule = module.visitSharedModuleProvider.get() as VisitSharedModule
+            return FetchUseCase(sharedModule.holder().source, 10)
+        }
+    }
+
+    /**
+     * A new manager is built on every call. Each of the three casts throws if its provider returns
+     * another type or null.
+     */
+    fun authSessionManager(): AuthSessionManager {
+        return AuthSessionManager(authApiProvider.get() as AuthApi, accountProviderProvider.get() as AccountProvider, authStoreProvider.get() as AuthStore)
+    }
+
+    fun projectDao(): ProjectDao {
+        val database = visitDatabaseProvider.get() as VisitDatabase
+        val projectDao = database.projectDao()
+        c5.a_2.t(projectDao)
+        return projectDao
+    }
+
+    fun databaseCleaner(): DatabaseCleaner {
+        // The cleaner receives the database plus the project, company, user, post and message
+        // DAOs, each taken from its own get() on the database provider.
+        val transactionRunner = transactionRunnerProvider.get() as TransactionRunner
+        val database = visitDatabaseProvider.get() as VisitDatabase
+        val projectDao = projectDao()
+        val database1 = visitDatabaseProvider.get() as VisitDatabase
+        val companyDao = database1.companyDao()
+        c5.a_2.t(companyDao)
+        val userDao = userDao()
+        val database2 = visitDatabaseProvider.get() as VisitDatabase
+        val postDao = database2.postDao()
+        c5.a_2.t(postDao)
+        val database3 = visitDatabaseProvider.get() as VisitDatabase
+        val messageDao = database3.messageDao()
+        c5.a_2.t(messageDao)
+        return DatabaseCleaner(transactionRunner, database, projectDao, companyDao, userDao, postDao, messageDao)
+    }
+
+    fun historyDao(): HistoryDao {
+        val database = visitDatabaseProvider.get() as VisitDatabase
+        val historyDao = database.historyDao()
+        c5.a_2.t(historyDao)
+        return historyDao
+    }
+
+    fun userDao(): UserDao {
+        val database = visitDatabaseProvider.get() as VisitDatabase
+        val userDao = database.userDao()
+        c5.a_2.t(userDao)
+        return userDao
+    }
+
+    /**
+     * A new DebugConfig wrapping the provider's overrides is built on every call.
+     */
+    fun debugConfig(): DebugConfig {
+        val debugOverrides = debugOverridesProvider.get() as DebugOverrides
+        val overridesModule = DebugOverridesModule.instance
+        return DebugConfig(debugOverrides)
+    }
+}

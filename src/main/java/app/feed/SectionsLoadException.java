@@ -1,0 +1,12 @@
+package app.feed;
+
+import errors.ExceptionWrapper;
+
+/**
+ * Wraps a failure from loading sections, kept as the cause.
+ */
+public final class SectionsLoadException extends ExceptionWrapper {
+    public SectionsLoadException(Throwable cause) {
+        super(cause);
+    }
+}

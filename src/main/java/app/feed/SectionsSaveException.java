@@ -1,0 +1,12 @@
+package app.feed;
+
+import errors.ExceptionWrapper;
+
+/**
+ * Wraps a failure from saving sections, kept as the cause.
+ */
+public final class SectionsSaveException extends ExceptionWrapper {
+    public SectionsSaveException(Throwable cause) {
+        super(cause);
+    }
+}

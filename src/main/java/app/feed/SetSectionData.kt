@@ -1,0 +1,11 @@
+package app.feed
+
+import app.data.queries.DiscoverSectionId
+
+/**
+ * Replaces any data already stored for the same section id.
+ */
+data class SetSectionData(
+    val sectionId: DiscoverSectionId,
+    val data: ContentData,
+) : SectionMutation()

@@ -1,0 +1,9 @@
+package app.flow
+
+/**
+ * Emits an action onto the store's action flow
+ */
+suspend fun FlowValueEmitter(store: BaseStore, action: Any?) {
+  // May suspend until actionChannel accepts the action; null actions are emitted unchanged.
+  store.actionChannel.emit(action)
+}

@@ -1,0 +1,27 @@
+package app.flow5
+
+import Hg.s_2
+import app.sync.SyncFailureException
+
+/**
+ * Fetch the next page of the current state's paged list, if there is one.
+ *
+ * Catch errors and transform them into a [SetFetchNextPageError] action.
+ */
+private suspend fun NullCheckingEmitter(collector: s_2, provider: MessagesStore) {
+    try {
+        // Clear any previous error.
+        collector.k(SetFetchNextPageError(null))
+
+        // With no paged list, nothing is fetched and the error stays cleared.
+        val pagedList = (provider.getValue() as ChatState).pagedList
+        pagedList?.fetchNext()
+    } catch (error: SyncFailureException) {
+        // Only SyncFailureException is caught; anything else propagates after the error was
+        // cleared.
+        provider.onError(MessageError(error))
+
+        // Notify the reducer that it failed, so that it can properly update the state.
+        collector.k(SetFetchNextPageError(error))
+    }
+}

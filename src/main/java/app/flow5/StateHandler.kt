@@ -1,0 +1,82 @@
+package app.flow5
+
+import app.posts.ChainedFailureB
+import app.posts.PostFailureException
+import app.posts.PostRejectedException
+import app.sync.SyncFailureException
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class StateHandler(
+    private val action: ChangeInfo,
+    private val store: MessagesStore,
+) {
+    suspend fun ProducerScope<Any>.handle() {
+        when (action) {
+            is RetryMessage -> {
+                try {
+                    store.messageResender.resend(action.messageId)
+                } catch (e: ChainedFailureB) {
+                    // Only ChainedFailureB is published; other failures propagate.
+                    store.publish(WrappedThrowableError(e))
+                }
+            }
+            is ErrorWithMessage -> {
+                val state = store.getValue()
+                val repository = store.insertMessageDraft.repository
+                withContext(repository.dispatcher) { repository.insert(store.projectId, state.message) }
+            }
+            is SetEditingMessage -> {
+                val message = store.getValue().message
+                // Blank messages are not sent and never toggle the sending flag.
+                if (message.isNotBlank()) {
+                    send(SetIsSending(true))
+                    try {
+                        // NonCancellable lets fetchRetry finish even if the producer is cancelled,
+                        // so a started send is not cut off halfway.
+                        withContext(NonCancellable) { fetchRetry(store, message, this@handle) }
+                        // Runs only when fetchRetry returned without throwing.
+                        store.dispatch(SyncAction)
+                    } catch (e: PostFailureException) {
+                        store.publish(WrappedThrowableError(e))
+                    } catch (e: PostRejectedException) {
+                        store.publish(PostRejectedError(e))
+                    } finally {
+                        // The sending flag is reset on success, on handled errors and on rethrown ones
+                        send(SetIsSending(false))
+                    }
+                }
+            }
+            StateObjects.first -> {
+                // These three fetches run concurrently as children of the producer scope.
+                launch { fetchFirst(this@handle, store) }
+                launch { fetchSecond(store) }
+                launch { fetchThird(store) }
+            }
+            StateObjects.third -> {
+                // Each source is read separately, so either fetch may start alone.
+                if (store.getValue().firstSource != null) launch { fetchFourth(this@handle, store) }
+                if (store.getValue().secondSource != null) launch { fetchFifth(this@handle, store) }
+            }
+            StateObjects.second -> {
+                try {
+                    // The earlier next-page error is cleared before each attempt, so a stale error
+                    // never outlives a retry. A null pagedList fetches nothing.
+                    send(SetFetchNextPageError(null))
+                    store.getValue().pagedList?.fetchNext()
+                } catch (e: SyncFailureException) {
+                    store.publish(WrappedThrowableError(e))
+                    send(SetFetchNextPageError(e))
+                }
+            }
+            is UpdateEditingMessage -> {
+                send(FlowStatementEvent(action.text))
+            }
+            is RefreshAction -> {
+                send(ClearAction)
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.graphql.adapter
+
+import app.events3.ComposeUtils
+import app.graphql.adapters.TypeAdapters
+import app.profile.graphql.GeneralOutputPrivacyStatusControl
+import api.graphql.schema.PrivacyStatus
+import i4.a_2
+import i4.v_2
+import m4.e_2
+import m4.f_2
+import readers.ArrayReaders
+
+@Suppress("UNCHECKED_CAST")
+object AllowedValuesAdapter4 : a_2<GeneralOutputPrivacyStatusControl> {
+  val RESPONSE_NAMES: List<String> = listOf(
+    "allowedValues",
+    "defaultValue",
+  )
+
+  override fun a(reader: e_2, customScalarAdapters: v_2):
+      GeneralOutputPrivacyStatusControl {
+    var allowedValues: List<Any?>? = null
+    var defaultValue: PrivacyStatus? = null
+    while (true) {
+      when (reader.T(RESPONSE_NAMES)) {
+        // Items are collected until hasNext() is false, then reader.i() closes the list. An empty
+        // array still yields a non-null allowedValues, so only an absent field fails below.
+        0 -> {
+          val adapter = TypeAdapters.ADAPTER_9
+          val list: ArrayList<Any?> = ArrayReaders.beginList(reader)
+          while (reader.hasNext()) {
+            list.add(adapter.a(reader, customScalarAdapters))
+          }
+          reader.i()
+          allowedValues = list
+        }
+        // A null value fails the !! assertion. A raw value not among PrivacyStatus.knownValues
+        // does not fail and maps to UNKNOWN__.
+        1 -> defaultValue = reader.p()!!.let { value ->
+                    val type__ = PrivacyStatus.knownValues.find { it.rawValue == value }
+                    type__ ?: PrivacyStatus.UNKNOWN__
+                }
+        else -> break
+      }
+    }
+    if (allowedValues == null) {
+      ComposeUtils.throwMissingField(reader, "allowedValues")
+    }
+    if (defaultValue == null) {
+      ComposeUtils.throwMissingField(reader, "defaultValue")
+    }
+    return GeneralOutputPrivacyStatusControl(
+      allowedValues = allowedValues,
+      defaultValue = defaultValue,
+    )
+  }
+
+  override fun b(
+    writer: f_2,
+    customScalarAdapters: v_2,
+    `value`: GeneralOutputPrivacyStatusControl
+  ) {
+    writer.j0("allowedValues")
+    val adapter = TypeAdapters.ADAPTER_9 as a_2<Any?>
+    // Items are written between k() and i(), mirroring how the reader brackets the list.
+    writer.k()
+    for (item in value.allowedValues) {
+      adapter.b(writer, customScalarAdapters, item)
+    }
+    writer.i()
+    writer.j0("defaultValue")
+    TypeAdapters.writeRawValue(writer, customScalarAdapters, value.defaultValue)
+  }
+}

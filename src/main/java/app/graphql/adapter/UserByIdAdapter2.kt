@@ -1,0 +1,39 @@
+package app.graphql.adapter
+
+import J4.missingField
+import app.profile.graphql.UserByIdData
+import app.profile.graphql.UserByIdData2
+import i4.Adapter
+import i4.CustomScalarAdapters
+import i4.obj
+import m4.JsonReader
+import m4.JsonWriter
+
+/**
+ * userById is required. A response without the key fails through missingField instead of giving
+ * UserByIdData a null.
+ */
+object UserByIdAdapter2 : Adapter<UserByIdData> {
+    val RESPONSE_NAMES = listOf("userById")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserByIdData {
+        var userById: UserByIdData2? = null
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> userById = ProfileFieldsAdapter.obj().fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        return UserByIdData(userById = userById ?: missingField(reader, "userById"))
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: UserByIdData
+    ) {
+        writer.name("userById")
+        ProfileFieldsAdapter.obj()
+            .toJson(writer, customScalarAdapters, value.userById)
+    }
+}

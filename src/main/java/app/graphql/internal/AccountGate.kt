@@ -1,0 +1,32 @@
+package app.graphql.internal
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.splash.WebUrlFactory
+import auth2.AccountProvider
+import locale.LanguageProvider
+
+class AccountGate(
+    private val accountProvider: AccountProvider,
+    webUrlFactory: WebUrlFactory,
+    private val loginStatus: LanguageProvider,
+    private val countryProvider: CountryProvider
+) {
+
+    companion object {
+
+        /**
+         * True while the process lifecycle is below STARTED, as during cold start or while the app
+         * is in the background.
+         */
+        @JvmStatic
+        fun isBeforeStarted() =
+            !ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+    }
+
+    /**
+     * Read from accountProvider on every access and never cached.
+     */
+    val accountId get() = accountProvider.userId
+
+}

@@ -1,0 +1,23 @@
+package app.graphql.selections;
+
+import api.graphql.schema.DeleteVisualOutputPayload;
+import api.graphql.schema.MutationSchema;
+import api.graphql.schema.ScalarTypes;
+
+import java.util.List;
+
+/**
+ * Selection set for deleteVisualOutput. Its input binds uuid to the uuid variable.
+ */
+public abstract class DeleteVisualOutputMutation {
+    public static final List selections;
+    public static final List uuidVariables;
+
+    static {
+        // This list is both uuidVariables and the payload's sub-selection, so changing it changes
+        // both.
+        List uuidScalarField = y0.c_2.O(new i4.m("uuid", Na.a_2.b(ScalarTypes.stringScalar), null, hg.s_2.r, hg.s_2.r, hg.s_2.r));
+        uuidVariables = uuidScalarField;
+        selections = y0.c_2.O(new i4.m("deleteVisualOutput", Na.a_2.b(DeleteVisualOutputPayload.type), null, hg.s_2.r, N8.a_2.n(MutationSchema.inputArg17, new i4.T_2(N8.a_2.o("uuid", new i4.t_2("uuid")))), uuidScalarField));
+    }
+}

@@ -1,0 +1,84 @@
+package app.graphql.selections;
+
+import api.graphql.schema.ProfileDefinition;
+import api.graphql.schema.QueryDefinition;
+import api.graphql.schema.ScalarTypes;
+import api.graphql.schema.UserType;
+import app.common.CommonUtils;
+import app.graphql2.PersonalityFields;
+import app.ui.helpers2.UiHelpers;
+import app.util.HashCombiner;
+
+import java.util.List;
+
+/**
+ * Selections for userById with the PersonalityFields fragment on profile. The shape matches
+ * UserBySlugSelections, with userIdArg in place of slugArg.
+ */
+public abstract class UserByIdSelections2 {
+    public static final List profileFieldsForId;
+    public static final List profileSelectionsForId;
+    public static final List userByIdField;
+
+    static {
+        i4.m gqlField = new i4.m(
+                "__typename",
+                CommonUtils.wrapSharedFlow(ScalarTypes.stringScalar),
+                null,
+                hg.s_2.r,
+                hg.s_2.r,
+                hg.s_2.r
+        );
+        // "Profile" is passed twice, alone and in a one-element list. Change both together.
+        i4.n_2 gqlInlineFragment = HashCombiner.fragment(PersonalityFields.fields, "selections", "Profile",
+                UiHelpers.singletonListOf("Profile"), PersonalityFields.fields);
+        i4.m gqlField2 = new i4.m(
+                "userId",
+                CommonUtils.wrapSharedFlow(ScalarTypes.stringScalar),
+                null,
+                hg.s_2.r,
+                hg.s_2.r,
+                hg.s_2.r
+        );
+        profileSelectionsForId = hg.l_2.g0(new i4.s_2[]{gqlField, gqlInlineFragment, gqlField2});
+
+        i4.m gqlField3 = new i4.m(
+                "id",
+                CommonUtils.wrapSharedFlow(ScalarTypes.stringScalar),
+                null,
+                hg.s_2.r,
+                hg.s_2.r,
+                hg.s_2.r
+        );
+        i4.m gqlField4 = new i4.m(
+                "profile",
+                CommonUtils.wrapSharedFlow(ProfileDefinition.type),
+                null,
+                hg.s_2.r,
+                hg.s_2.r,
+                profileSelectionsForId
+        );
+        i4.m gqlField5 = new i4.m(
+                "__typename",
+                CommonUtils.wrapSharedFlow(ScalarTypes.stringScalar),
+                null,
+                hg.s_2.r,
+                hg.s_2.r,
+                hg.s_2.r
+        );
+        // The user level selects id, profile and __typename, in that order. Only profile carries a
+        // nested selection.
+        profileFieldsForId = hg.l_2.g0(new i4.m[]{gqlField3, gqlField4, gqlField5});
+
+        // userIdArg is given i4.t_2("userId"), the same name used in ProfileQuerySelections2 and
+        // UserByIdProfileSelections.
+        userByIdField = UiHelpers.singletonListOf(new i4.m(
+                "userById",
+                CommonUtils.wrapSharedFlow(UserType.type),
+                null,
+                hg.s_2.r,
+                HashCombiner.argumentList(QueryDefinition.userIdArg, new i4.T_2(new i4.t_2("userId"))),
+                profileFieldsForId
+        ));
+    }
+}

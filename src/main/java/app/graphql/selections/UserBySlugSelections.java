@@ -1,0 +1,82 @@
+package app.graphql.selections;
+
+import api.graphql.schema.ProfileDefinition;
+import api.graphql.schema.QueryDefinition;
+import api.graphql.schema.ScalarTypes;
+import api.graphql.schema.UserType;
+import app.common.CommonUtils;
+import app.graphql2.PersonalityFields;
+import app.ui.helpers2.UiHelpers;
+import app.util.HashCombiner;
+
+import java.util.List;
+
+/**
+ * Selections for userBySlug, returning id, __typename and a profile that carries the
+ * PersonalityFields fragment.
+ */
+public abstract class UserBySlugSelections {
+    public static final List profileFieldsForSlug;
+    public static final List profileSelectionsForSlug;
+    public static final List userBySlugField;
+
+    static {
+        i4.m gqlField = new i4.m(
+                "__typename",
+                CommonUtils.wrapSharedFlow(ScalarTypes.stringScalar),
+                null,
+                hg.s_2.r,
+                hg.s_2.r,
+                hg.s_2.r
+        );
+        // "Profile" is passed twice, alone and in a one-element list. Change both together.
+        i4.n_2 gqlInlineFragment = HashCombiner.fragment(PersonalityFields.fields, "selections", "Profile",
+                UiHelpers.singletonListOf("Profile"), PersonalityFields.fields);
+        i4.m gqlField2 = new i4.m(
+                "userId",
+                CommonUtils.wrapSharedFlow(ScalarTypes.stringScalar),
+                null,
+                hg.s_2.r,
+                hg.s_2.r,
+                hg.s_2.r
+        );
+        // Same three-entry shape as UserByIdSelections2.profileSelectionsForId. The two classes
+        // differ only in the top-level argument.
+        profileSelectionsForSlug = hg.l_2.g0(new i4.s_2[]{gqlField, gqlInlineFragment, gqlField2});
+        i4.m gqlField3 = new i4.m(
+                "id",
+                CommonUtils.wrapSharedFlow(ScalarTypes.stringScalar),
+                null,
+                hg.s_2.r,
+                hg.s_2.r,
+                hg.s_2.r
+        );
+        i4.m gqlField4 = new i4.m(
+                "profile",
+                CommonUtils.wrapSharedFlow(ProfileDefinition.type),
+                null,
+                hg.s_2.r,
+                hg.s_2.r,
+                profileSelectionsForSlug
+        );
+        i4.m gqlField5 = new i4.m(
+                "__typename",
+                CommonUtils.wrapSharedFlow(ScalarTypes.stringScalar),
+                null,
+                hg.s_2.r,
+                hg.s_2.r,
+                hg.s_2.r
+        );
+        profileFieldsForSlug = hg.l_2.g0(new i4.m[]{gqlField3, gqlField4, gqlField5});
+        // profileFieldsForSlug must already be assigned here, which is why the user-level list is
+        // built just above.
+        userBySlugField = UiHelpers.singletonListOf(new i4.m(
+                "userBySlug",
+                CommonUtils.wrapSharedFlow(UserType.type),
+                null,
+                hg.s_2.r,
+                HashCombiner.argumentList(QueryDefinition.slugArg, new i4.T_2(new i4.t_2("userId"))),
+                profileFieldsForSlug
+        ));
+    }
+}

@@ -1,0 +1,56 @@
+package app.interest
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowInsets
+import app.dispatch2.AppliedProjectItemBinding
+import app.posts.CompanyInfoHolder
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+/**
+ * type picks the pairing: 0 expects holder to be an AppliedProjectItemBinding, any other value a
+ * CompanyInfoHolder; a mismatch throws ClassCastException.
+ */
+class BottomInsetsListener(
+    val basePadding: Int,
+    val baseMargin: Int,
+    val holder: Any,
+    val behavior: BottomSheetBehavior<*>,
+    val type: Int
+) : View.OnApplyWindowInsetsListener {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsets): WindowInsets {
+        val systemInsetsBottom = insets.systemWindowInsetBottom
+        // Rebuilt from the base value on every dispatch, so repeated insets never pile up.
+        // Example: inset 48 plus basePadding 16 gives 64.
+        val paddingBottom = systemInsetsBottom + basePadding
+
+        // padding
+        v.setPadding(
+            v.paddingLeft,
+            v.paddingTop,
+            v.paddingRight,
+            paddingBottom
+        )
+
+        // margin
+        val marginBottom = systemInsetsBottom + baseMargin
+
+        holder.apply {
+            val targetView = when (type) {
+                0 -> (this as AppliedProjectItemBinding).recyclerView as EpoxyRecyclerView
+                else -> (this as CompanyInfoHolder).recyclerView as EpoxyRecyclerView
+            }
+            val lparams = targetView.layoutParams as ViewGroup.MarginLayoutParams
+            lparams.bottomMargin = marginBottom
+            // Reassigning the params makes the view lay out again with the new margin.
+            targetView.layoutParams = lparams
+        }
+
+        // bottomSheetBehavior
+        behavior.K(marginBottom)
+
+        // Consumed here, so child views do not apply the system window insets a second time.
+        return insets.consumeSystemWindowInsets()
+    }
+}

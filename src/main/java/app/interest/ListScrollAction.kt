@@ -1,0 +1,126 @@
+package app.interest
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.Fragment
+import app.dispatch2.AppliedProjectItemBinding
+import app.posts.CompanyInfoHolder
+import app.ui.scroll.CenteredScrollRunner
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.milarex.android.visit.interest.ui.EditInterestFragment
+import com.milarex.android.visit.onboarding.ui.interest.InterestSelectionFragment
+import kotlin.math.min
+
+/**
+ * type 0 needs InterestSelectionFragment with AppliedProjectItemBinding; any other value needs
+ * EditInterestFragment with CompanyInfoHolder, otherwise the casts throw.
+ */
+class ListScrollAction(
+    val fragment: Fragment,
+    val holder: Any,
+    val positionStart: Int,
+    val positionEnd: Int,
+    val itemSectionHeight: Int,
+    val type: Int
+) : () -> Unit {
+
+    // Scrolls the list so that the range between positionStart and positionEnd becomes visible,
+    // right away or once the running item animations have finished.
+    override fun invoke() {
+        when (type) {
+            0 -> {
+                val binding = holder as AppliedProjectItemBinding
+                val contentRecyclerView = binding.recyclerView as EpoxyRecyclerView
+                val selectionFragment = fragment as InterestSelectionFragment
+                val layoutManager = contentRecyclerView.layoutManager
+                val location = selectionFragment.tempLocation
+                val insertedNodesTop =
+                    layoutManager?.s(positionStart)?.run {
+                        // The fragment's array is shared and the bottom lookup overwrites it, so
+                        // location[1], the window y, is read right away.
+                        getLocationInWindow(location)
+                        location[1]
+                    } ?: 0
+                val insertedNodesBottom =
+                    layoutManager?.s(positionEnd)?.run {
+                        getLocationInWindow(location)
+                        location[1]
+                    } ?: (insertedNodesTop + itemSectionHeight)
+                val contentTop =
+                    (binding.coordinatorLayout as CoordinatorLayout).rootWindowInsets.stableInsetTop
+                val interpolator = selectionFragment.choiceHolder
+
+                val itemAnimator = contentRecyclerView.itemAnimator
+                // While an animator exists, isRunning hands over the runner, which is called once
+                // the running animations finish, or at once if none are running.
+                when (itemAnimator) {
+                    null -> {
+                        // Scroll by the smaller of the gap to the content top and the range
+                        // height. Example: top 900, contentTop 60, bottom 1200 gives min(840, 300)
+                        // = 300.
+                        val offset =
+                            min(insertedNodesTop - contentTop, insertedNodesBottom - insertedNodesTop)
+                        // Zero or negative means no scroll is needed.
+                        if (offset > 0) {
+                            contentRecyclerView.r0(2, 1)
+                            contentRecyclerView.o0(0, offset, interpolator, false)
+                        }
+                    }
+
+                    else -> itemAnimator.isRunning(
+                        CenteredScrollRunner(
+                            insertedNodesTop,
+                            contentTop,
+                            insertedNodesBottom,
+                            contentRecyclerView,
+                            interpolator
+                        )
+                    )
+                }
+            }
+
+            else -> {
+                // Same steps as type 0, with values taken from the edit fragment and
+                // CompanyInfoHolder.
+                val binding = holder as CompanyInfoHolder
+                val contentRecyclerView = binding.recyclerView as EpoxyRecyclerView
+                val editFragment = fragment as EditInterestFragment
+                val layoutManager = contentRecyclerView.layoutManager
+                val location = editFragment.locationOnScreen
+                val insertedNodesTop =
+                    layoutManager?.s(positionStart)?.run {
+                        getLocationInWindow(location)
+                        location[1]
+                    } ?: 0
+                val insertedNodesBottom =
+                    layoutManager?.s(positionEnd)?.run {
+                        getLocationInWindow(location)
+                        location[1]
+                    } ?: (insertedNodesTop + itemSectionHeight)
+                val contentTop = (binding.root as CoordinatorLayout).rootWindowInsets.stableInsetTop
+                val interpolator = editFragment.recycledViewPool
+
+                val itemAnimator = contentRecyclerView.itemAnimator
+                when (itemAnimator) {
+                    null -> {
+                        val offset =
+                            min(insertedNodesTop - contentTop, insertedNodesBottom - insertedNodesTop)
+                        if (offset > 0) {
+                            contentRecyclerView.r0(2, 1)
+                            contentRecyclerView.o0(0, offset, interpolator, false)
+                        }
+                    }
+
+                    else -> itemAnimator.isRunning(
+                        CenteredScrollRunner(
+                            insertedNodesTop,
+                            contentTop,
+                            insertedNodesBottom,
+                            contentRecyclerView,
+                            interpolator
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.interests.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import app.richtext.ButtonVariantSet;
+import ui.compose.ComposeHelpers;
+
+public final class DpAwareView extends ButtonVariantSet {
+
+	/**
+	 * Scales by screen density; at density 2.75, 16 dp gives 44 px.
+	 */
+	public final int toPx(int dp) {
+		float density = getResources().getDisplayMetrics().density;
+		return ComposeHelpers.roundFloatToInt(density * dp);
+	}
+
+	public DpAwareView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+		super(context, attributeSet, defStyleAttr);
+	}
+}

@@ -1,0 +1,27 @@
+package app.jaldavan
+
+import com.milarex.visit.app.shared.jaldavan.JaldaVan.EntityRange
+import com.milarex.visit.app.shared.jaldavan.JaldaVan.InlineStyleRange
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * The two range lists and data default to null, so the JSON may omit them.
+ */
+@Serializable
+data class DraftBlock(
+  val key: String,
+  val type: String,
+  val text: String,
+  val depth: Int,
+  val inlineStyleRanges: List<InlineStyleRange>? = null,
+  val entityRanges: List<EntityRange>? = null,
+  val data: JsonObject? = null,
+) {
+  /**
+   * Logged under the name Block, but every field is still printed.
+   */
+  override fun toString(): String =
+    "Block(key=$key, type=$type, text=$text, depth=$depth, inlineStyleRanges=$inlineStyleRanges" +
+      ", entityRanges=$entityRanges, data=$data)"
+}

@@ -1,0 +1,16 @@
+package app.jaldavan
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * None of the fields has a default, so the JSON must contain all three.
+ */
+@Serializable
+data class DraftEntity(
+  val type: String,
+  val mutability: JaldaVanMutability,
+  val data: JsonObject
+) {
+  override fun toString(): String = "Entity(type=$type, mutability=$mutability, data=$data)"
+}

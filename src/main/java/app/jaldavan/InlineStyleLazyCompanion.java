@@ -1,0 +1,12 @@
+package app.jaldavan;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+
+public final class InlineStyleLazyCompanion {
+    public final KSerializer serializer() {
+        // The serializer is created on the first request through the Lazy holder, then reused.
+        return (KSerializer) ((Lazy) JaldaVanInlineStyle.serializerLazy).getValue();
+    }
+}

@@ -1,0 +1,27 @@
+package app.lifecycle2
+
+import Fg.A_2
+import Fg.D_2
+import androidx.lifecycle.B_2
+import androidx.lifecycle.e_2
+import app.disposable.DispatchChecker
+import app.visit.db.SqlDatabase
+import kotlin.coroutines.CoroutineContext
+
+class LifecycleCoroutineScope(private val lifecycle: SqlDatabase,
+                              private val dispatcher: DispatchChecker) : A_2, e_2
+{
+	private val job = D_2.d()
+
+	override fun c(): CoroutineContext
+	{
+		lifecycle.addObserver(this)
+		return job + dispatcher
+	}
+
+	override fun j(owner: B_2)
+	{
+		job.j(null)
+		lifecycle.removeObserver(this)
+	}
+}

@@ -1,0 +1,8 @@
+package app.meetup.apply;
+
+/**
+ * Declares no methods, so implementing it requires nothing.
+ */
+public interface ApplyActionCallbacks {
+
+}

@@ -1,0 +1,11 @@
+package app.membership
+
+import repo.KeysetSource
+import visitapi.VisitApi
+
+/**
+ * Keeps the api and the keyset source as passed, without copying or checking them.
+ */
+class VisitRequest(visitApi: VisitApi, val source: KeysetSource) {
+    val visitApi = visitApi
+}

@@ -1,0 +1,7 @@
+package app.messages.ui;
+
+/**
+ * Marker interface with no members to implement.
+ */
+public interface MessagesUiMarker {
+}

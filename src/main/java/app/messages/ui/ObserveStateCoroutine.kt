@@ -1,0 +1,21 @@
+package app.messages.ui
+
+import app.flow.ForwardingCollector
+import app.logging.LogProcessor
+import app.messages.binding.TermsContainer
+import com.milarex.android.visit.message.ui.MessagesFragment
+import kotlinx.coroutines.CoroutineScope
+
+class ObserveStateCoroutine(
+   val fragment: MessagesFragment,
+   val binding: TermsContainer,
+) : suspend (CoroutineScope) -> Unit {
+
+   override suspend fun invoke(scope: CoroutineScope) {
+      // Collects until cancelled, and each state passes through two forwarding layers before
+      // LogProcessor.
+      fragment.viewModel.store.state.collect(
+         ForwardingCollector(ForwardingCollector(LogProcessor(5, binding), 7), 8),
+      )
+   }
+}

@@ -1,0 +1,20 @@
+package app.observers
+
+/**
+ * Mode 0 maps an action to its result stream; any other mode reduces a result into state.
+ */
+class ViewModelAction<State, Action>(val viewModel: BaseViewModel<State, Action, *>, val mode: Int): (Any) -> Any {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(action: Any): Any = when (mode) {
+        0 -> viewModel.actionToObservable(action as Action)
+        else -> {
+            // The lock makes reduce-then-publish atomic, so concurrent results don't lose updates.
+            synchronized(viewModel) {
+                viewModel.state = viewModel.reduce(viewModel.state, action)
+                viewModel.stateHolder.j(viewModel.state)
+            }
+            Unit
+        }
+    }
+}

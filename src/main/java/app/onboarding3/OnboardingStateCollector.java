@@ -1,0 +1,56 @@
+package app.onboarding3;
+
+import app.util3.MutableState;
+import continuations.SuspendLambda;
+import coroutine.CoroutineScope;
+import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import location.submission.State;
+import location.submission.Submitting;
+import results.ResultKt;
+
+/**
+ * Coroutine body that reads the shared state once and calls the success callback when a submission
+ * is in progress.
+ */
+public final class OnboardingStateCollector extends SuspendLambda implements Function2 {
+    public final Function0 $onSuccess;
+    public final MutableState $stateFlow;
+
+    public OnboardingStateCollector(Function0 function0, MutableState stateFlow, Continuation continuation) {
+        super(2, continuation);
+        this.$onSuccess = function0;
+        this.$stateFlow = stateFlow;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        MutableState stateFlow = this.$stateFlow;
+        return new OnboardingStateCollector(this.$onSuccess, stateFlow, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh copy is made for each call and run straight through. This body never suspends,
+        // so the result is always Unit.
+        OnboardingStateCollector collector = (OnboardingStateCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed value carries a failure, before the state is read.
+        ResultKt.throwOnFailure(obj);
+        // Only a Submitting status triggers the callback; any other status does nothing.
+        if (((State) this.$stateFlow.getValue()).submissionStatus instanceof Submitting) {
+            this.$onSuccess.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

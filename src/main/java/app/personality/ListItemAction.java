@@ -1,0 +1,66 @@
+package app.personality;
+
+import java.util.ArrayList;
+
+import app.analytics.event.FieldKey;
+import app.analytics.event.InterestPresenter;
+import app.analytics.event.ProjectHeaderTitleSkeletonView;
+import app.analytics.event.AppExtensionsKt;
+
+import app.event.ListenerRegistry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import app.profile6.Empty;
+import app.profile6.MyAssessmentResult;
+import app.profile6.ProfileState3;
+
+/**
+ * Type 0 needs state to be Empty; every other type needs MyAssessmentResult, or the cast throws
+ * ClassCastException.
+ */
+public final class ListItemAction implements Function0 {
+
+    public final int type;
+
+    public final Function1 onClick;
+
+    public final ProfileState3 state;
+
+    public ListItemAction(Function1 onClick, ProfileState3 state, int type) {
+        this.type = type;
+        this.onClick = onClick;
+        this.state = state;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.type) {
+            case 0: {
+                // reads the listener registry before tracking the event
+                ArrayList listeners = ListenerRegistry.listeners;
+                // Tracking runs before onClick, so the event is recorded even if the click handler
+                // throws.
+                AppExtensionsKt.track(FieldKey.INSTANCE);
+                this.onClick.invoke(((Empty) this.state).personalityAssessmentPageUrl);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ArrayList listeners = ListenerRegistry.listeners;
+                AppExtensionsKt.track(ProjectHeaderTitleSkeletonView.INSTANCE);
+                // Type 1 opens the type detail page; every other type except 0 opens the
+                // assessment page.
+                this.onClick.invoke(((MyAssessmentResult) this.state).personalityTypeContent.detailPageUrl);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ArrayList listeners = ListenerRegistry.listeners;
+                AppExtensionsKt.track(InterestPresenter.INSTANCE);
+                this.onClick.invoke(((MyAssessmentResult) this.state).personalityAssessmentPageUrl);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

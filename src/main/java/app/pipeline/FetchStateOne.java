@@ -1,0 +1,31 @@
+package app.pipeline;
+
+import kotlin.coroutines.Continuation;
+
+import coroutines.ContinuationImpl;
+
+import app.flow3.SwitchingFlowCollector;
+
+/**
+ * Continuation for a suspend point in SwitchingFlowCollector.invoke; when resumed it stores the
+ * result and calls invoke again.
+ */
+public final class FetchStateOne extends ContinuationImpl {
+    public int label;
+    public final SwitchingFlowCollector owner;
+    public Object result;
+
+    public FetchStateOne(SwitchingFlowCollector switchingFlowCollector, Continuation continuation) {
+        super(continuation);
+        this.owner = switchingFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks that invoke is resuming with this continuation; the remaining bits
+        // keep the suspension point.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,13 @@
+package app.post;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/**
+ * Only the Context constructor exists, so XML inflation cannot create it.
+ */
+public final class EmptyFrameLayoutD extends FrameLayout {
+    public EmptyFrameLayoutD(Context context) {
+        super(context);
+    }
+}

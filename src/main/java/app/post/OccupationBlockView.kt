@@ -1,0 +1,71 @@
+package app.post
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.profile.views.ProfileStatementViews
+import app.richtext2.EmbedProject2
+import app.ui.ext.ViewStyling
+import app.ui.image.ImageLoading
+import app.ui.imageoptions.ImageRequestOptions
+
+public class OccupationBlockView(context: Context) : FrameLayout(context) {
+    public val binding: ProfileStatementViews
+
+    init {
+        // Inflated with attachToRoot false and then added, so the child's layout params come from
+        // this parent.
+        val view = LayoutInflater.from(context).inflate(2131558631, this, false)
+        addView(view)
+        binding = run {
+            // All three children must exist, and the exception names the first one absent.
+            var missingId = 2131362550
+            val occupationTypeView = i1.b_2.A<TextView>(view, 2131362550)
+            if (occupationTypeView != null) {
+                missingId = 2131363029
+                val imageView = i1.b_2.A<ImageView>(view, 2131363029)
+                if (imageView != null) {
+                    missingId = 2131363032
+                    val titleView = i1.b_2.A<TextView>(view, 2131363032)
+                    if (titleView != null) {
+                        return@run ProfileStatementViews(view as ConstraintLayout, occupationTypeView, imageView, titleView)
+                    }
+                }
+            }
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        }
+        // Runs after binding is built because it targets binding.root. The corner size comes from
+        // a dimension resource.
+        ViewStyling.setRoundedOutline(binding.root, resources.getDimension(2131166097))
+    }
+
+    /**
+     * A null block sets both texts to null, which a TextView shows as empty, and hands the loader
+     * a null URL.
+     */
+    public fun setBlock(block: EmbedProject2?) {
+        val binding = this.binding
+        ImageLoading.load(binding.image, block?.imageUrl, ImageRequestOptions(7))
+        binding.occupationType.text = block?.occupationType
+        binding.title.text = block?.title
+    }
+
+    /**
+     * Only the occupation type label is recoloured; title and image keep their styling.
+     */
+    public fun setFontColorCode(fontColorCode: String?) {
+        ViewStyling.setFontColorCode(binding.occupationType, fontColorCode)
+    }
+
+    /**
+     * A listener makes the root clickable. Passing null removes the listener but does not reset
+     * clickable.
+     */
+    public fun setOnClick(onClick: View.OnClickListener?) {
+        binding.root.setOnClickListener(onClick)
+    }
+}

@@ -1,0 +1,75 @@
+package app.post.detail;
+
+import app.analytics.Analytics;
+import app.analytics.event.AppExtensionsKt;
+import app.analytics.event.ProjectApplyClickEvent;
+import app.common.ApplyProjectDestination;
+import app.data.queries.Post;
+import app.data.queries.PostConversionDetail;
+import app.data.queries.PostId;
+import app.data.queries.ProjectId;
+import app.richtext2.PostState;
+import app.ui.helpers.AppUtils;
+
+import android.view.View;
+
+import com.milarex.android.visit.post.ui.post.PostFragment;
+
+import java.util.ArrayList;
+
+/**
+ * kind 0 is the first branch below, and kind 1 applies to the post's project. Any other value
+ * toggles the favorite.
+ */
+public final class PostFragmentClickListener implements View.OnClickListener {
+   public final PostFragment fragment;
+
+   public PostFragmentClickListener(PostFragment fragment, int kind) {
+       this.kind = kind;
+       this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+       PostFragment fragment = this.fragment;
+       Post post;
+       switch (this.kind) {
+           case 0: {
+               Ag.h_2[] properties = PostFragment.delegatedProperties;
+               l0.m.h(fragment).r();
+               break;
+           }
+           case 1: {
+               Ag.h_2[] properties = PostFragment.delegatedProperties;
+               // State is read from the reactor at click time. If the post has not loaded, the
+               // click does nothing.
+               post = ((PostState)fragment.getViewModel().reactor.getValue()).post;
+               if (post != null) {
+                   PostId postId = post.postId;
+                   PostConversionDetail conversion = ((PostState)fragment.getViewModel().reactor.getValue()).postConversion;
+                   // Applying needs both the post and its conversion detail. The click event is
+                   // tracked before navigating, and if either is missing neither happens.
+                   if (conversion != null) {
+                       ProjectId projectId = conversion.projectId;
+                       ArrayList trackers = Analytics.trackers;
+                       AppExtensionsKt.trackEvent(new ProjectApplyClickEvent(projectId.value));
+                       AppUtils.navigateToDeepLinkDestination(l0.m.h(fragment), new ApplyProjectDestination(projectId.value, postId.value, null), null, null);
+                   }
+               }
+               break;
+           }
+           default: {
+               Ag.h_2[] properties = PostFragment.delegatedProperties;
+               post = ((PostState)fragment.getViewModel().reactor.getValue()).post;
+               if (post != null) {
+                   // The current isLiked value is passed, not the toggled one.
+                   fragment.setFavorited(post.postId, post.isLiked);
+               }
+           }
+
+       }
+
+   }
+
+    public final int kind;
+}

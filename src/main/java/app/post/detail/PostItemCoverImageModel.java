@@ -1,0 +1,133 @@
+package app.post.detail;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+import java.util.BitSet;
+
+/**
+ * Epoxy model for a cover image bound to an ImageItemView. The view is created in code.
+ */
+public final class PostItemCoverImageModel
+        extends EpoxyModel<ImageItemView>
+        implements GeneratedModel<ImageItemView> {
+
+    public ImageModel model;
+    public final BitSet changedFlags=new BitSet(1);
+
+    @Override
+    public int getDefaultLayout(){
+        // Views come only from buildView, so a layout request throws.
+        throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
+    }
+    public PostItemCoverImageModel(){}
+
+    @Override
+    public void a(int i, ImageItemView v) {
+    }
+
+
+    @Override
+    public void b(int i, ImageItemView v) {
+    }
+
+
+    @Override
+    public void bind(ImageItemView imageItemView) {
+        imageItemView.setModel(model);
+    }
+
+    @Override
+    public void bind(ImageItemView imageItemView, EpoxyModel previousModel) {
+
+        // The model is always set when the previous model is another type.
+        if (!(previousModel instanceof PostItemCoverImageModel)) {
+            imageItemView.setModel(model);
+
+            return;
+        }
+
+        PostItemCoverImageModel that=(PostItemCoverImageModel)previousModel;
+        // Null-safe comparison: setModel runs only when the model changed.
+        if (model != null ? !model.equals(that.model) : that.model != null) {
+            imageItemView.setModel(model);
+        }
+
+    }
+
+
+    @Override
+    public void unbind(ImageItemView ImageItemView) {
+    }
+
+
+    @Override
+    public void s(int visibilityState, ImageItemView ImageItemView) {
+    }
+
+
+    @Override
+    public void onVisibilityChanged(
+            float percentVisibleHeight,
+            float percentVisibleWidth,
+            int visibleHeight,
+            int visibleWidth,
+            ImageItemView v) {
+    }
+
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof PostItemCoverImageModel)) return false;
+        // Base model fields must match too, not only the image model.
+        if (!super.equals(o)) return false;
+        PostItemCoverImageModel that=(PostItemCoverImageModel)o;
+        if ((model != null ? !model.equals(that.model) : that.model != null))
+            return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode() * 28629151;
+        result = result + (model != null ? model.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "PostItemCoverImageModel_{model_Model=" + model + "}" + super.toString();
+    }
+
+    @Override
+    public View buildView(ViewGroup parent) {
+        ImageItemView v=new ImageItemView(parent.getContext());
+        // Full parent width; height wraps the content.
+        v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));
+        return v;
+    }
+
+
+    @Override
+    public EpoxyModel id(long id) {
+        super.id(id);
+        return this;
+    }
+
+
+    @Override
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
+        // Takes all columns of the grid row.
+        return totalSpanCount;
+    }
+
+    @Override
+    public int getViewType() {
+        return 0;
+    }
+
+}

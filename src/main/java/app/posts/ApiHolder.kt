@@ -1,0 +1,156 @@
+package app.posts
+
+import app.data.queries.NamedValue
+import app.data.queries.Slug2
+import app.data.queries.UserIdKey
+import app.flow2.Flow2
+import app.flow2.FlowUtils
+import app.graphql.GqlObjectValue
+import app.mapping.MappedFlow
+import app.profile.graphql.ProfileApiClient
+import app.profile.graphql.ProfileHeaderByUserIdQuery
+import app.profile.graphql.ProfileHeaderBySlugQuery
+import app.profile.graphql.ProfileItemDetailByUserIdQuery
+import app.profile.graphql.ProfilePageConnectionsLoadMoreConnectedUsersQuery
+import app.profile.graphql.PersonalityAssessmentTabBySlugQuery
+import app.profile.graphql.PersonalityAssessmentTabByUserIdQuery
+import app.profile.graphql.UserIdBySlugQuery
+import app.profile.graphql.AppliedProjectsQuery
+import app.profile.graphql.AutocompleteWorkExperienceCompaniesQuery
+import app.exception.NoSuchObjectFieldException
+
+/**
+ * kind selects what fetchProfile queries: 1 loads applied projects, any other value runs company
+ * autocomplete.
+ */
+class ApiHolder(private val graphqlClient: ProfileApiClient, private val kind: Int) {
+
+    /**
+     * The when has no else branch, so a new NamedValue subtype will not compile here until it is
+     * handled. The two branches differ only in the query and the number passed to MappedFlow.
+     */
+    fun watchUser(userIdentifier: NamedValue): Flow2<*> {
+        return when (userIdentifier) {
+            is UserIdKey -> FlowUtils.framed2(
+                MappedFlow(
+                    graphqlClient
+                        .watchQuery(ProfileHeaderByUserIdQuery(userIdentifier.userId.value.toString())),
+                    13,
+                )
+            )
+            is Slug2 -> FlowUtils.framed2(
+                MappedFlow(
+                    graphqlClient
+                        .watchQuery(ProfileHeaderBySlugQuery(userIdentifier.slug)),
+                    14,
+                )
+            )
+        }
+    }
+
+    /**
+     * A slug must first be resolved to a user id because the item detail query only accepts an id.
+     */
+    suspend fun syncUser(userIdentifier: NamedValue, itemId: String) {
+        val userId = when (userIdentifier) {
+            is UserIdKey -> userIdentifier.userId.value.toString()
+            is Slug2 -> {
+                // This extra round trip happens only for slugs; a UserIdKey already carries the
+                // id.
+                graphqlClient.executeQueryOnce(UserIdBySlugQuery(userIdentifier.slug)).userBySlug.id
+            }
+        }
+
+        // The result is not returned; callers get nothing back from this call.
+        graphqlClient.executeQuery(ProfileItemDetailByUserIdQuery(userId, itemId))
+    }
+
+    /**
+     * Both identifier forms have their own tab query, so no id lookup is needed here.
+     */
+    suspend fun updateUser(userIdentifier: NamedValue) {
+        when (userIdentifier) {
+            is UserIdKey -> {
+                 graphqlClient
+                     .executeQuery(PersonalityAssessmentTabByUserIdQuery(userIdentifier.userId.value.toString()))
+            }
+            is Slug2 -> {
+                graphqlClient
+                    .executeQuery(PersonalityAssessmentTabBySlugQuery(userIdentifier.slug))
+            }
+        }
+    }
+
+    /**
+     * The return type depends on kind: an AppliedProjectsPage for 1, otherwise a list of
+     * companies. Callers must cast.
+     */
+    suspend fun fetchProfile(input: String): Any? {
+            when (kind) {
+                1 -> {
+                    val query = AppliedProjectsQuery(GqlObjectValue(input))
+                    // appliedProjects may be null. Then the page has a null cursor, no posts and
+                    // hasNextPage false.
+                    val data = graphqlClient.executeQuery(query).viewer.appliedProjects
+                    return AppliedProjectsPage(
+                        cursor = data?.pageInfo?.endCursor,
+                        posts = data?.edges?.mapNotNull {
+                            // Edges with a null node, or a node that is neither a job nor a meetup
+                            // post, are dropped by mapNotNull.
+                            val projectFragment = it?.node?.projectFragment
+                            val jobPostFragment = projectFragment?.jobPostFragment
+                            val meetupPostFragment = projectFragment?.meetupPostFragment
+                            when {
+                                // The job fragment is checked first, so a node carrying both
+                                // fragments becomes a JobPost.
+                                jobPostFragment != null -> {
+                                    JobPost(
+                                        jobPostFragment.id,
+                                        jobPostFragment.title,
+                                        jobPostFragment.coverImageUrl,
+                                        jobPostFragment.occupationName,
+                                        jobPostFragment.hiringTypes.map { it.fragment },
+                                        jobPostFragment.company.companyFragment,
+                                        jobPostFragment.userActionFlag.fragment,
+                                    )
+                                }
+                                meetupPostFragment != null -> {
+                                    MeetupPost(
+                                        meetupPostFragment.id,
+                                        meetupPostFragment.title,
+                                        meetupPostFragment.coverImageUrl,
+                                        meetupPostFragment.occupationName,
+                                        meetupPostFragment.company.companyFragment,
+                                        meetupPostFragment.userActionFlag.fragment,
+                                    )
+                                }
+                                else -> null
+                            }
+                        }.orEmpty(),
+                        hasNextPage = data?.pageInfo?.hasNextPage ?: false,
+                    )
+                }
+                else -> {
+                    // A missing companies field yields an empty list instead of an error. Other
+                    // failures propagate.
+                    try {
+                        return graphqlClient
+                            .executeQueryOnce(AutocompleteWorkExperienceCompaniesQuery(input))
+                            .companies
+                    } catch (e: NoSuchObjectFieldException) {
+                        return emptyList<Any>()
+                    }
+                }
+            }
+        }
+
+    /**
+     * The query result is discarded.
+     */
+    suspend fun submitText(value: String) {
+        graphqlClient.executeQuery(
+            ProfilePageConnectionsLoadMoreConnectedUsersQuery(
+            GqlObjectValue(value)
+        ))
+    }
+}

@@ -1,0 +1,32 @@
+package app.posts
+
+class AppliedProjectsPage(
+    val endCursor: String?,
+    val appliedProjects: List<AppliedTile?>,
+    val hasNextPage: Boolean,
+) {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is AppliedProjectsPage) return false
+        if (endCursor != other.endCursor) return false
+        if (hasNextPage != other.hasNextPage) return false
+        // Lists compare element by element, null entries included.
+        if (appliedProjects != other.appliedProjects) return false
+        return true
+    }
+
+    /**
+     * With a null endCursor, hasNextPage true and an empty list: 0*31+1231 = 1231, then 1231*31+1
+     * = 38162.
+     */
+    override fun hashCode(): Int {
+        var result = endCursor?.hashCode() ?: 0
+        result = result * 31 + hasNextPage.hashCode()
+        result = result * 31 + appliedProjects.hashCode()
+        return result
+    }
+
+    override fun toString(): String =
+        "Data(endCursor=$endCursor, hasNextPage=$hasNextPage, appliedProjects=$appliedProjects)"
+}

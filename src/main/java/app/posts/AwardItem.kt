@@ -1,0 +1,27 @@
+package app.posts
+
+import app.profile2.AwardFragment
+import app.profile6.TimePoint
+
+/**
+ * Entry built from an [AwardFragment]. The period comes from the optional receive time;
+ * the organization is the work experience's label, else the education's.
+ */
+data class Award(val awardFragment: AwardFragment) : AbstractInfo(
+    uuid = awardFragment.uuid,
+    title = awardFragment.title,
+    acceptPeriod = awardFragment.receiveTime?.let { TimePoint(it.yearMonth) },
+    description = awardFragment.description,
+    url = awardFragment.url,
+    displayUrl = awardFragment.displayUrl,
+    organization = awardFragment.experience?.let { exp ->
+        val workExperience = exp.workExperienceFragment
+        // Work experience wins when both are present. With neither, or with no experience, the
+        // organization is null.
+        if (workExperience != null) {
+            workExperience.displayNameAndPositionSlashed
+        } else {
+            exp.educationFragment?.displayNameAndPositionSlashed
+        }
+    }
+)

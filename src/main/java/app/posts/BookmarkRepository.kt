@@ -1,0 +1,75 @@
+package app.posts
+
+import app.data.queries.ProjectId
+import app.profile.graphql.ProfileApiClient
+import app.profile.graphql.ProfileMutations
+import app.profile2.AppBridge
+import app.profile2.BookmarkMeetupPostFragment
+import app.profile2.BookmarkMutationJobPost
+import app.profile2.SdkHelper
+import app.sync.CandidacyRepository
+import kotlinx.coroutines.withContext
+
+class BookmarkRepository(
+    val dispatcher: CandidacyRepository,
+    val graphqlClient: ProfileApiClient,
+) {
+
+    companion object {
+        /**
+         * Builds the unbookmark data from whichever cached post fragment is present, or returns null.
+         */
+        suspend fun checkBookmarkAllowed(graphqlClient: BookmarkRepository, projectId: ProjectId): Any? {
+            val postsFromCache = graphqlClient.graphqlClient.readFromCache2<BookmarkMutationJobPost>(
+                AppBridge(),
+                listOf(projectId.value.toString()),
+            )
+            // The job post fragment is checked first, so if both fragments are cached, 0x0006 is
+            // used rather than 0x0007.
+            if (postsFromCache != null) {
+                return ProfileMutations.executeMutationAlt(
+                    BookmarkMeetupFromCache(
+                        projectId,
+                        0x0006,
+                    ),
+                )
+            }
+            // Only consulted when no job post fragment is cached.
+            val bookmarkMeetupPostFragment = graphqlClient.graphqlClient.readFromCache2<BookmarkMeetupPostFragment>(
+                SdkHelper(),
+                listOf(projectId.value.toString()),
+            )
+            if (bookmarkMeetupPostFragment != null) {
+                return ProfileMutations.executeMutationAlt(
+                    BookmarkMeetupFromCache(
+                        projectId,
+                        0x0007,
+                    ),
+                )
+            }
+            // Neither fragment is cached, so the mutation gets null data.
+            return null
+        }
+    }
+
+    /**
+     * Unbookmarks a project.
+     *
+     * @throws ChainedFailureD On failure.
+     */
+    suspend fun unbookmark(projectId: ProjectId) {
+        // Runs UnbookmarkContinuation on the Fg.s0_2.s context and suspends until it has finished.
+        try {
+            withContext(
+                Fg.s0_2.s,
+                UnbookmarkContinuation(this@BookmarkRepository, projectId),
+            )
+        } catch (t: Throwable) {
+
+            // Any Throwable is wrapped, with the project id added to the message.
+            throw ChainedFailureD(
+                "Failed to unbookmark project: ${projectId.value}", t,
+            )
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.posts
+
+import app.api.fetch.ApiException
+import app.data.queries.ProjectId
+import app.sync.RepositoryDependencies
+import kotlinx.coroutines.withContext
+
+/**
+ * Fetches entity.
+ */
+internal class CandidacyFetcher(
+  private val dependencies: RepositoryDependencies,
+) {
+  @Throws(
+      CandidacyException::class
+  )
+  suspend fun fetchCandidacy(projectFullSlug: ProjectId) {
+    try {
+      // The reload runs on the dispatcher given in dependencies.
+      withContext(dependencies.dispatcher) {
+        entityReloadAndNotify(dependencies, projectFullSlug)
+      }
+    } catch (cause: ApiException) {
+      throw CandidacyException("Failed to fetch candidacy for project: $projectFullSlug", cause)
+    }
+  }
+}

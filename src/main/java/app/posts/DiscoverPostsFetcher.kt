@@ -1,0 +1,28 @@
+package app.posts
+
+import app.api.fetch.ApiException
+import app.data.queries.DiscoverSectionId
+import app.profile.ui2.CompanyDetailsHolder
+import app.sync.RefreshSectionIfStale
+import kotlinx.coroutines.withContext
+
+class DiscoverPostsFetcher(private val source: CompanyDetailsHolder) {
+
+    @Throws(ValidationException::class)
+    suspend fun fetchPosts(section: DiscoverSectionId) {
+        // Only ApiException is wrapped. Other exceptions from the refresh propagate unchanged.
+        try {
+            withContext(
+                source.contractId,
+                RefreshSectionIfStale(source, section, null, source, section, section, section),
+            )
+        } catch (e: ApiException) {
+            // Callers see a ValidationException naming the section, with the original ApiException
+            // kept as the cause.
+            throw ValidationException(
+                "Failed to fetch discover posts for section: $section",
+                cause = e,
+            )
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.posts
+
+import app.data.queries.PostId
+import app.sync.Repository
+import app.sync.clearVisitedAndSync
+import app.sync.fetchEntityAndStore
+import app.sync.markVisitedAndSync
+import kotlinx.coroutines.withContext
+
+// kind 0 fetches the post, 3 likes it, any other kind un-likes it
+class PostActionRunner(
+  private val repository: Repository,
+  private val kind: Int
+) : PostClient {
+
+  /**
+   * Every kind runs on the repository's background dispatcher, and any failure is rethrown
+   * wrapped, with the post id in its message.
+   */
+  override suspend fun act(id: PostId) {
+    when (kind) {
+      0 -> {
+        try {
+          withContext(repository.backgroundDispatcher) { fetchEntityAndStore(repository, id) }
+        } catch (e: Throwable) {
+          throw EncodeException("Unable to fetch postId: ${id.value}", e)
+        }
+      }
+      3 -> {
+        try {
+          withContext(repository.backgroundDispatcher) { markVisitedAndSync(repository, id) }
+        } catch (e: Throwable) {
+          throw ConnectionException("Failed to like post: ${id.value}", e)
+        }
+      }
+      else -> {
+        // Kinds other than 0 and 3 all land here, so they un-like.
+        try {
+          withContext(repository.backgroundDispatcher) { clearVisitedAndSync(repository, id) }
+        } catch (e: Throwable) {
+          throw CacheException("Failed to un-like post: ${id.value}", e)
+        }
+      }
+    }
+  }
+}

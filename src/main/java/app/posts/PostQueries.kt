@@ -1,0 +1,106 @@
+package app.posts
+
+import app.apollo.EmptyOptional
+import app.apollo.GqlObjectValue
+import app.data.queries.NamedValue
+import app.data.queries.Slug2
+import app.data.queries.UserIdKey
+import app.events2.toSearchInput
+import app.exception.IllegalStateError
+import app.profile.graphql.ProfileApiClient
+import app.profile.graphql.ProfileHeaderByUserIdQuery
+import app.profile.graphql.ProfileHeaderBySlugQuery
+import app.profile.graphql.ProfilePageStoryListByUserIdQuery
+import app.profile.graphql.ProfilePageStoryListBySlugQuery
+import app.profile.graphql.ProjectIndexAutocompleteItemsQuery
+import app.profile.graphql.ProjectIndexSearchedJobPostsQuery
+import app.data.queries.ProjectId
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class PostQueries(
+    private val graphqlClient: ProfileApiClient,
+) {
+    /** Searches job posts for [request]; a null [cursor] leaves the cursor absent. */
+    suspend fun queryPosts(request: UseCase, cursor: String?) = graphqlClient.executeQuery(
+        query = ProjectIndexSearchedJobPostsQuery(
+            input = GqlObjectValue(request.toSearchInput()),
+            cursor = if (cursor == null) EmptyOptional else GqlObjectValue(cursor)
+        )
+    )
+
+    /**
+     * Fetches the profile header of user [key]
+     */
+    suspend fun submitReaction(key: NamedValue) {
+        // Only user-id and slug keys are handled. Any other key type throws IllegalStateError
+        // before a request is made.
+        if (key is UserIdKey) {
+            graphqlClient.executeQuery(
+                query = ProfileHeaderByUserIdQuery(
+                    userId = key.userId.value.toString()
+                )
+            )
+        } else {
+            if (key !is Slug2) {
+                throw IllegalStateError()
+            }
+            graphqlClient.executeQuery(
+                query = ProfileHeaderBySlugQuery(
+                    slug = key.slug
+                )
+            )
+        }
+    }
+
+    /**
+     * Fetches the profile page story list of user [key]
+     */
+    suspend fun submitReactionWithTrace(key: NamedValue) {
+        if (key is UserIdKey) {
+            graphqlClient.executeQuery(
+                query = ProfilePageStoryListByUserIdQuery(
+                    userId = key.userId.value.toString()
+                )
+            )
+        } else {
+            // Same key handling as the header fetch: a user id or a slug, and anything else
+            // throws.
+            if (key !is Slug2) {
+                throw IllegalStateError()
+            }
+            graphqlClient.executeQuery(
+                query = ProfilePageStoryListBySlugQuery(
+                    slug = key.slug
+                )
+            )
+        }
+    }
+
+    suspend fun observeChanges(projectId: ProjectId) {
+        withContext(Dispatchers.IO) {
+        }
+    }
+
+    /**
+     * Builds autocomplete tags and companies for a keyword typed by the user.
+     */
+    suspend fun fetchTags(keyword: String): AutocompleteItems {
+        val data = graphqlClient.queryData(
+            ProjectIndexAutocompleteItemsQuery(
+                keyword = keyword
+            )
+        )
+        val resultData = data.projectIndexPageJobPostIndex
+
+        // Each list is empty when its connection is missing. Null edges and null nodes are
+        // dropped.
+        return AutocompleteItems(
+            tags = resultData.autocompleteSearchItems?.edges
+                ?.mapNotNull { it?.node?.onProjectIndexPageKeyword?.key }
+                .orEmpty(),
+            companies = resultData.autocompleteCompanies?.edges
+                ?.mapNotNull { it?.node?.projectIndexCompanyFragment }.orEmpty()
+        )
+    }
+}

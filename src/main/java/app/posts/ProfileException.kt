@@ -1,0 +1,8 @@
+package app.posts
+
+import app.api.fetch.ApiException
+
+/**
+ * This extends Throwable, not Exception, so catch (e: Exception) does not catch it.
+ */
+class ProfileException(message: String, cause: ApiException): Throwable(message, cause)

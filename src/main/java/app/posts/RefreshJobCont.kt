@@ -1,0 +1,36 @@
+package app.posts
+
+import api.graphql.schema.Gender2
+import app.exception.FlowError
+import app.graphql.GqlObjectValue
+import app.profile.graphql.UpdateProfileGenderMutation
+import app.profile.ui2.AddSkillsBinding
+import app.sync.ActionType
+import app.sync.Failure
+import app.sync.Success
+
+internal suspend fun AddSkillsBinding.refreshJob(it: Gender2) {
+  try {
+    graphqlClient.executeMutation(
+        UpdateProfileGenderMutation(GqlObjectValue(it))
+    )
+    // Success is sent only if the mutation did not throw.
+    resultRepository.send(
+        Success(ActionType.UPDATE)
+    )
+  } catch (cause: FlowError) {
+    // Retrying goes through refreshProject with the same value, so it runs again on the s0_2.s
+    // context.
+    resultRepository.send(
+        Failure(
+            actionType = ActionType.UPDATE,
+            cause = cause,
+            restartAction = {
+              refreshProject(it)
+            }
+        )
+    )
+    // The error is rethrown after reporting, so the caller still sees it.
+    throw cause
+  }
+}

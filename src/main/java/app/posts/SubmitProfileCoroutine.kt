@@ -1,0 +1,33 @@
+package app.posts
+
+import app.dispatch2.AppliedProjectItemBinding
+import app.graphql.internal.GqlObjectValue
+import app.profile.graphql.CreateWorkExperienceMutation
+import app.profile.graphql.ViewerExperiencesQuery
+import java.util.concurrent.CancellationException
+
+suspend fun submitProfileCoroutine(api: PostQueries, input: AppliedProjectItemBinding): Any? {
+    api.graphqlClient.executeMutation(
+        CreateWorkExperienceMutation(
+            GqlObjectValue(input.autocompletionResultId),
+            input.companyName,
+            input.position,
+            input.duration,
+            input.description,
+            input.employmentType,
+            GqlObjectValue(input.category),
+            input.privacyStatus,
+        ),
+        null,
+    )
+    // Only the refetch is guarded; a failing mutation reaches the caller.
+    return try {
+        api.graphqlClient.executeQuery(ViewerExperiencesQuery())
+    } catch (cause: CancellationException) {
+        // Cancellation is rethrown so the coroutine still stops.
+        throw cause
+    } catch (throwable: Exception) {
+        // Other errors are printed and Unit is returned instead of the query result.
+        throwable.printStackTrace()
+    }
+}

@@ -1,0 +1,42 @@
+package app.posts
+
+import app.exception.NoSuchObjectFieldException
+import app.data.queries.NamedValue
+import app.data.queries.Slug2
+import app.data.queries.UserIdKey
+import app.error.IllegalStateError
+import app.graphql.GqlObjectValue
+import app.profile.graphql.AutocompleteEducationSchoolsQuery
+import app.profile.graphql.ProfileApiClient
+import app.profile.graphql.ProfileImpressionLoadMoreImpressionUsersQuery
+import app.profile.graphql.ProfileTabByUserIdQuery
+import app.profile.graphql.ProfileTabBySlugQuery
+
+class UserRepository(val graphqlClient: ProfileApiClient) {
+	suspend fun updateUserProfile(user: NamedValue) {
+		// Only user id keys and slugs are accepted; anything else throws.
+		if (user is UserIdKey) {
+			// The query result is dropped here.
+			graphqlClient.executeQuery(ProfileTabByUserIdQuery(user.userId.raw.toString()))
+			return
+		}
+		if (user !is Slug2) {
+			throw IllegalStateError(false, 20)
+		}
+		graphqlClient.executeQuery(ProfileTabBySlugQuery(user.slug))
+	}
+
+	suspend fun queryByName(name: String): Any? {
+		try {
+			val data = graphqlClient.executeQueryOnce(AutocompleteEducationSchoolsQuery(name))
+			return data.autocompleteEducationSchools
+		} catch (e: NoSuchObjectFieldException) {
+			return emptyList<Any?>()
+		}
+	}
+
+	suspend fun submitText(text: String) {
+		// The text is wrapped as an object value for the query.
+		graphqlClient.executeQuery(ProfileImpressionLoadMoreImpressionUsersQuery(GqlObjectValue(text)))
+	}
+}

@@ -1,0 +1,15 @@
+package app.profile.edit3
+
+import app.profile.form2.WritingOutputForm
+import kotlinx.coroutines.CoroutineScope
+
+class ApplyThirdActionCoroutine(
+    private val sectionStore: SectionStore,
+    private val request: WritingOutputForm,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Publishing comes first, so it happens even when the save throws.
+        sectionStore.publish(SectionKind.First)
+        sectionStore.mapper.save(request)
+    }
+}

@@ -1,0 +1,10 @@
+package app.profile.edit3;
+
+public final class ConfirmCancelAction extends ResultAction {
+    /**
+     * Two constants that differ only by identity, since equals is not overridden.
+     */
+    public static final ConfirmCancelAction confirm = new ConfirmCancelAction();
+
+    public static final ConfirmCancelAction cancel = new ConfirmCancelAction();
+}

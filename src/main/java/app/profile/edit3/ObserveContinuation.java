@@ -1,0 +1,25 @@
+package app.profile.edit3;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ObserveContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final MappingCollector owner;
+
+    public ObserveContinuation(MappingCollector owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit to flag a resumption, keeping the lower label bits. emit then continues
+        // with the stored result.
+        this.label |= 0x80000000;
+        MappingCollector owner = this.owner;
+        return owner.emit(null, this);
+    }
+}

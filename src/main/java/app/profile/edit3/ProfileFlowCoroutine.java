@@ -1,0 +1,50 @@
+package app.profile.edit3;
+
+import app.common.CommonUtils;
+import app.posts.ProfileDetails;
+import app.sync.FlowSource;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ProfileFlowCoroutine extends SuspendLambda implements Function2 {
+    public Object state;
+
+    public ProfileFlowCoroutine(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each call gets a fresh coroutine holding the value, so concurrent invocations never
+        // share state.
+        ProfileFlowCoroutine coroutine = new ProfileFlowCoroutine(2, continuation);
+        coroutine.state = value;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object details, Object continuation) {
+        // A details argument that is not a ProfileDetails throws ClassCastException here.
+        return ((ProfileFlowCoroutine) create((ProfileDetails) details, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        CommonUtils.throwOnFailure(result);
+
+        ProfileDetails details = (ProfileDetails) this.state;
+        // The loading-off action is placed before SetSkills, and this order is kept in the array
+        // given to FlowSource.
+        LoadingBase[] actions = {
+                new SetLoadingFalseAction(),
+                new SetSkills(details)
+        };
+
+        return new FlowSource(2, actions);
+    }
+}

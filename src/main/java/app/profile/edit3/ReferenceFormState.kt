@@ -1,0 +1,46 @@
+package app.profile.edit3
+
+import app.profile.form2.OngoingEndYearMonth
+import app.profile.form2.VisualOutputForm
+import app.profile.form2.VisualOutputFormField
+import app.ui.util2.compareVersions
+import java.util.regex.Pattern
+
+data class ReferenceFormState(
+    val form: VisualOutputForm?,
+    val requestingCompanyNames: List<String>,
+    val isSubmitting: Boolean,
+    val isValidationErrorVisible: Boolean
+) {
+    /**
+     * Empty when there is no form.
+     */
+    val fieldErrors = form?.let {
+        buildMap {
+            if (it.title.isNullOrBlank()) put(VisualOutputFormField.TITLE, ValidationResult.Required)
+            if (it.allItems.isEmpty()) put(VisualOutputFormField.ITEMS, ValidationResult.Required)
+            // A missing start only counts when the end is also missing or ongoing, and then both
+            // START and END are flagged.
+            if (it.startYearMonth == null && (it.endYearMonth == null || it.endYearMonth is OngoingEndYearMonth)) {
+                put(VisualOutputFormField.START, ValidationResult.Required)
+                put(VisualOutputFormField.END, ValidationResult.Required)
+            }
+            if (it.startYearMonth != null && it.endYearMonth != null) {
+                if (compareVersions(it.startYearMonth, it.endYearMonth) > 0) {
+                    put(VisualOutputFormField.PERIOD, ValidationResult.PeriodOrder)
+                }
+            }
+            if (!it.url.isNullOrEmpty()) {
+                if (!Pattern.compile("^https?://.+").matcher(it.url).matches()) put(VisualOutputFormField.URL, ValidationResult.InvalidUrl)
+            }
+        }
+    } ?: emptyMap()
+
+    val visibleErrors = if (isValidationErrorVisible) fieldErrors else emptyMap()
+
+    val isEmptyState = form != null && !isSubmitting && visibleErrors.isEmpty()
+
+    override fun toString(): String =
+        "State(form=$form, requestingCompanyNames=$requestingCompanyNames, isSubmitting=$isSubmitting, " +
+            "isValidationErrorVisible=$isValidationErrorVisible)"
+}

@@ -1,0 +1,10 @@
+package app.profile.edit3
+
+import app.profile.form2.LinkCollectionForm
+
+/**
+ * Logs as SetForm, the same text that SetFormState prints.
+ */
+internal data class SetForm5(val form: LinkCollectionForm) : ProfileFieldAction() {
+    override fun toString(): String = "SetForm(form=$form)"
+}

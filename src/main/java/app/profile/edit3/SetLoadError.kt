@@ -1,0 +1,6 @@
+package app.profile.edit3
+
+/**
+ * The error is nullable, so this action can also clear a failure.
+ */
+data class SetLoadError(val error: Exception?) : ProfileAction()

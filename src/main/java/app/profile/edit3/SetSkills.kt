@@ -1,0 +1,8 @@
+package app.profile.edit3
+
+import app.posts.ProfileDetails
+
+/**
+ * Skills action carrying a whole ProfileDetails as its skills data.
+ */
+data class SetSkills(val skillsData: ProfileDetails) : SkillsAction()

@@ -1,0 +1,7 @@
+package app.profile.edit3
+
+/**
+ * Holds the new description text; this class performs no checks on it.
+ */
+internal data class UpdateDescription(val description: String) : UpdateProfileAction() {
+}

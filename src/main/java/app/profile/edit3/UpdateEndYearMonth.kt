@@ -1,0 +1,8 @@
+package app.profile.edit3
+
+import model.EndYearMonthValue
+
+/**
+ * Nullable, so the end year-month can be cleared as well as set.
+ */
+data class UpdateEndYearMonth(val endYearMonth: EndYearMonthValue?) : EditAction()

@@ -1,0 +1,10 @@
+package app.profile.edit3
+
+import app.profile.form2.ProfileFormYearMonthInput
+
+/**
+ * buildRules treats a null end and ProfileFormYearMonthInput.Null alike as no end.
+ */
+internal data class UpdateEndYearMonth(
+    val endYearMonth: ProfileFormYearMonthInput?,
+) : UpdateProfileAction()

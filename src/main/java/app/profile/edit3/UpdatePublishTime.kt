@@ -1,0 +1,8 @@
+package app.profile.edit3
+
+import profilemodel.YearMonth
+
+/**
+ * publishTime is nullable, so this action may carry no year-month.
+ */
+internal data class UpdatePublishTime(val publishTime: YearMonth?) : FormAction()

@@ -1,0 +1,9 @@
+package app.profile.edit3
+
+import app.profile2.WorkExperienceCompanyFragment
+
+/**
+ * id, name and avatarUrl are taken from the fragment for the base.
+ */
+data class WorkExperienceCompany(override val company: WorkExperienceCompanyFragment) : WorkExperienceBase(company.id, company.name, company.avatarUrl) {
+}

@@ -1,0 +1,18 @@
+package app.profile.form2
+
+import api.graphql.schema.ProfileNamePartsPartialInput
+import com.apollographql.apollo3.api.Optional
+
+data class NameParts(
+    val firstName: String,
+    val lastName: String,
+){
+    /**
+     * Both parts are always Present, so an empty name is sent as an empty string rather than
+     * omitted.
+     */
+    fun toRequest(): ProfileNamePartsPartialInput = ProfileNamePartsPartialInput(
+        firstName = Optional.Present(firstName),
+        lastName = Optional.Present(lastName),
+    )
+}

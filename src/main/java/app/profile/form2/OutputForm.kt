@@ -1,0 +1,27 @@
+package app.profile.form2
+
+import app.graphql.runtime.GraphQLQuery
+import app.profile.graphql.ProfileTabByUserIdQuery
+import app.sync.ScopeKey
+import app.ui.util2.OutputMode
+
+abstract class OutputForm2 : ColorValue2, ConfirmAction {
+    abstract val mode: OutputMode
+
+    /**
+     * Keying by concrete class plus mode keeps a new form and each edited item of the same type
+     * apart.
+     */
+    final override fun toFormState(): ScopeKey = ScopeKey(this::class, mode)
+
+    /**
+     * Both user requests are final and issue the same profile tab query for the given user id.
+     */
+    final override fun getUserInfoRequest(userId: String): GraphQLQuery {
+        return ProfileTabByUserIdQuery(userId)
+    }
+
+    final override fun getUserDetailRequest(userId: String): GraphQLQuery {
+        return ProfileTabByUserIdQuery(userId)
+    }
+}

@@ -1,0 +1,356 @@
+package app.profile.form2
+
+import app.profile.graphql.BasicInfoByUserIdQuery
+import app.profile.graphql.BasicInfoData
+import app.profile.graphql.LinkCollectionByUserIdQuery
+import app.profile.graphql.ProfileApiClient
+import app.profile.graphql.ProfileItemControlsQuery
+import app.profile.graphql.ProfileVeldeRelByUserIdQuery
+import app.profile.graphql.ProfileVeldeRelForInputDemandQuery
+import app.profile.graphql.StatementByUserIdQuery
+import app.profile.graphql.TaglineAndIntroductionByUserIdQuery
+import app.profile.graphql.UserByIdData10
+import app.profile.graphql.UserByIdData13
+import app.profile.graphql.UserByIdData2
+import app.profile.graphql.UserByIdData3
+import app.profile.graphql.UserByIdQueryData
+import app.profile.graphql.ViewerData4
+import app.scope.scopeKeyOf
+import app.sync.ScopeKey
+import app.ui.util2.AppUtils
+import app.util6.convertItemsToList
+import api.graphql.schema.VeldeRelStatus
+import api.graphql.schema.NumberOutputUnit
+import api.graphql.schema.PrivacyStatus
+import api.graphql.schema.PrivacyStatus2
+import api.graphql.schema.ScoutStatus
+import api.graphql.schema.SectionType
+import api.graphql.schema.WorkHistoryStatus
+
+/**
+ * Each index from 0 to 10 selects one query and one form type. Any other value, including a
+ * negative one, falls through to the tagline-and-introduction branch. getTypeInfo and fetch must
+ * map the same index to the same form class, or the scope key will not match the object returned.
+ */
+class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
+
+    /**
+     * Indices 0 to 5 are keyed with NewMode.NEW, matching the idMode = NewMode.NEW of the blank
+     * forms fetch builds for them. Indices 6 and up use scopeKeyOf instead.
+     */
+    override fun getTypeInfo(): ScopeKey {
+        return when (index) {
+            0 -> ScopeKey(PageInfoResult::class, NewMode.NEW)
+            1 -> ScopeKey(CertificationForm::class, NewMode.NEW)
+            2 -> ScopeKey(GeneralOutputForm::class, NewMode.NEW)
+            3 -> ScopeKey(ImagesResult::class, NewMode.NEW)
+            4 -> ScopeKey(VisualOutputForm::class, NewMode.NEW)
+            5 -> ScopeKey(WritingOutputForm::class, NewMode.NEW)
+            6 -> scopeKeyOf(ProfileForm::class)
+            7 -> scopeKeyOf(VeldeRelDemandForm::class)
+            8 -> scopeKeyOf(VeldeRelForm::class)
+            9 -> scopeKeyOf(LinkCollectionForm::class)
+            10 -> scopeKeyOf(StatementForm::class)
+            else -> scopeKeyOf(TaglineAndIntroductionForm::class)
+        }
+    }
+
+    /**
+     * The result is typed Any, so callers rely on getTypeInfo to know its class. Each cast below
+     * throws ClassCastException if the query's data is not the expected type.
+     */
+    override suspend fun fetch(client: ProfileApiClient, userId: String): Any = when (index) {
+        0 -> {
+            // Branches 0 to 5 all build an empty new item and read only its privacy defaults and
+            // the user's experiences from the profile.
+            val presself = (client.executeQueryOnce(ProfileItemControlsQuery(userId)) as UserByIdData10).userById.run {
+                // The preselected work is the first SelfWork among the experiences. An empty list,
+                // or one without a SelfWork, gives UnselectedWork.
+                val experienceItems = convertItemsToList(profile)
+                val privacyControls = profile.profilePagePrivacyStatusControls
+                val privacyIsControlled = privacyControls?.awardPrivacyStatusControl
+
+                // With no privacy control for this item type, isPublic falls back to
+                // PrivacyStatus.UNKNOWN and controls to an empty list.
+                PageInfoResult(
+                    idMode = NewMode.NEW,
+                    title = "",
+                    work = experienceItems.firstOrNull { it is SelfWork } ?: UnselectedWork,
+                    experiences = experienceItems,
+                    introduction = "",
+                    supplement = "",
+                    formMode = null,
+                    isPublic = privacyIsControlled?.defaultValue ?: PrivacyStatus.UNKNOWN,
+                    controls = privacyIsControlled?.allowedValues ?: emptyList(),
+                )
+            }
+
+            presself
+        }
+
+        // Certification items have no work or experience field, so convertItemsToList is not
+        // called here.
+        1 -> {
+            val presself = (client.executeQueryOnce(ProfileItemControlsQuery(userId)) as UserByIdData10).userById.run {
+                val privacyControls = profile.profilePagePrivacyStatusControls
+                val privacyIsControlled = privacyControls?.certificationPrivacyStatusControl
+
+                CertificationForm(
+                    idMode = NewMode.NEW,
+                    name = "",
+                    state = "",
+                    reissueUrl = "",
+                    expiryDate = null,
+                    isPublic = privacyIsControlled?.defaultValue ?: PrivacyStatus.UNKNOWN,
+                    controls = privacyIsControlled?.allowedValues ?: emptyList(),
+                    isVerified = true,
+                    isFromRegisteredPerson = true,
+                    isNameEditable = true,
+                )
+            }
+
+            presself
+        }
+
+        2 -> {
+            val presself = (client.executeQueryOnce(ProfileItemControlsQuery(userId)) as UserByIdData10).userById.run {
+                val experienceItems = convertItemsToList(profile)
+                val privacyControls = profile.profilePagePrivacyStatusControls
+                val privacyIsControlled = privacyControls?.generalOutputPrivacyStatusControl
+
+                GeneralOutputForm(
+                    idMode = NewMode.NEW,
+                    title = "",
+                    work = experienceItems.firstOrNull { it is SelfWork } ?: UnselectedWork,
+                    experiences = experienceItems,
+                    description = "",
+                    publishState = "",
+                    imageList = null,
+                    editor = null,
+                    isPublic = privacyIsControlled?.defaultValue ?: PrivacyStatus.UNKNOWN,
+                    controls = privacyIsControlled?.allowedValues ?: emptyList(),
+                )
+            }
+
+            presself
+        }
+
+        3 -> {
+            val presself = (client.executeQueryOnce(ProfileItemControlsQuery(userId)) as UserByIdData10).userById.run {
+                val experienceItems = convertItemsToList(profile)
+                val privacyControls = profile.profilePagePrivacyStatusControls
+                val privacyIsControlled = privacyControls?.numberOutputPrivacyStatusControl
+
+                ImagesResult(
+                    idMode = NewMode.NEW,
+                    isSuccess = true,
+                    publishState = "",
+                    work = experienceItems.firstOrNull { it is SelfWork } ?: UnselectedWork,
+                    experiences = experienceItems,
+                    unit = NumberOutputUnit.NONE,
+                    value = "",
+                    date = null,
+                    imageList = null,
+                    title = "",
+                    description = "",
+                    suggestedValue = null,
+                    suggestedDate = null,
+                    isPublic = privacyIsControlled?.defaultValue ?: PrivacyStatus.UNKNOWN,
+                    controls = privacyIsControlled?.allowedValues ?: emptyList(),
+                )
+            }
+
+            presself
+        }
+
+        // Unlike the other new items, the visual output form leaves its text fields null rather
+        // than "". It also carries image URLs taken from the profile's action list.
+        4 -> {
+            val presself = (client.executeQueryOnce(ProfileItemControlsQuery(userId)) as UserByIdData10).userById.run {
+                val experienceItems = convertItemsToList(profile)
+                val privacyControls = profile.profilePagePrivacyStatusControls
+                val privacyIsControlled = privacyControls?.visualOutputPrivacyStatusControl
+
+                VisualOutputForm(
+                    idMode = NewMode.NEW,
+                    title = null,
+                    work = experienceItems.firstOrNull { it is SelfWork } ?: UnselectedWork,
+                    experiences = experienceItems,
+                    previewImageUrl = null,
+                    originalImageUrl = null,
+                    description = null,
+                    publishState = null,
+                    isPublic = privacyIsControlled?.defaultValue ?: PrivacyStatus.UNKNOWN,
+                    controls = privacyIsControlled?.allowedValues ?: emptyList(),
+                    images = AppUtils.getVisualOutputUrls(profile.profilePageActionListFragment),
+                )
+            }
+
+            presself
+        }
+
+        5 -> {
+            val presself = (client.executeQueryOnce(ProfileItemControlsQuery(userId)) as UserByIdData10).userById.run {
+                val experienceItems = convertItemsToList(profile)
+                val privacyControls = profile.profilePagePrivacyStatusControls
+                val privacyIsControlled =
+                    privacyControls?.writingOutputPrivacyStatusControl
+
+                WritingOutputForm(
+                    idMode = NewMode.NEW,
+                    title = "",
+                    work = experienceItems.firstOrNull { it is SelfWork } ?: UnselectedWork,
+                    experiences = experienceItems,
+                    description = "",
+                    publishState = "",
+                    editor = null,
+                    isPublic = privacyIsControlled?.defaultValue ?: PrivacyStatus.UNKNOWN,
+                    controls = privacyIsControlled?.allowedValues ?: emptyList(),
+                )
+            }
+
+            presself
+        }
+
+        6 -> {
+            (client.executeQueryOnce(BasicInfoByUserIdQuery(userId)) as UserByIdQueryData).userById.run {
+                ProfileForm(
+                    nameByDefault = profile.nameParts?.run {
+                        NameParts(namePartsFragment.firstName, namePartsFragment.lastName)
+                    } ?: NameParts("", ""),
+                    nameByEn = profile.namePartsEn?.run {
+                        NameParts(namePartsFragment.firstName, namePartsFragment.lastName)
+                    } ?: NameParts("", ""),
+                    nameByYomi = profile.namePartsPhonetic?.run {
+                        NameParts(namePartsFragment.firstName, namePartsFragment.lastName)
+                    } ?: NameParts("", ""),
+                    location = profile.location,
+                )
+            }
+        }
+
+        // This query is for the viewer and does not take userId.
+        7 -> {
+            (client.executeQueryOnce(ProfileVeldeRelForInputDemandQuery()) as ViewerData4).viewer.run {
+                val profile = profile.profileVeldeRel.profileVeldeRelFragment
+                // A missing preference or scout status defaults to ScoutStatus.NEVER, and missing
+                // willingness values default to NOTHING. jobInfoState is always ONLY_HR here.
+                val scout = preference?.userPreferenceScoutStatusFragment?.scoutStatus
+                VeldeRelDemandForm(
+                    changePlan = profile.careerChangeWillingness ?: VeldeRelStatus.NOTHING,
+                    interestedInSideJob = profile.sideVeldeRel ?: VeldeRelStatus.NOTHING,
+                    scoutState = scout ?: ScoutStatus.NEVER,
+                    jobInfoState = PrivacyStatus2.ONLY_HR,
+                )
+            }
+        }
+
+        // This branch reads the same willingness fragment as index 7, but for the given userId,
+        // and leaves out the scout and job info fields.
+        8 -> {
+            (client.executeQueryOnce(ProfileVeldeRelByUserIdQuery(userId)) as UserByIdData2).userById.run {
+                val profile =
+                    profile.profileVeldeRel.profileVeldeRelFragment
+                VeldeRelForm(
+                    changePlan = profile.careerChangeWillingness ?: VeldeRelStatus.NOTHING,
+                    interestedInSideJob = profile.sideVeldeRel ?: VeldeRelStatus.NOTHING,
+                )
+            }
+        }
+
+        9 -> {
+            (client.executeQueryOnce(LinkCollectionByUserIdQuery(userId)) as UserByIdData3).userById.run {
+                val presself = profile.profilePageLinkCollection.linkCollectionFragment
+                // For an existing link collection, isPublic is the stored status, not the
+                // control's default value as in the new-item branches.
+                val privacyState = profile.linkCollectionPrivacyStatus
+                val privacyIsControlled = profile.profilePagePrivacyStatusControls?.socialLinksPrivacyStatusControl
+                val presentPopularSections = profile.profilePageActionListFragment.profilePageActionList
+
+                LinkCollectionForm(
+                    userLinks = presself.externalLinks.map { link ->
+                        ExternalLink(
+                            IdValue(link.externalLinkFragment.id),
+                            link.externalLinkFragment.url,
+                            link.externalLinkFragment.url,
+                        )
+                    },
+                    linkUrls = listOf(),
+                    isPublic = privacyState,
+                    controls = privacyIsControlled?.allowedValues ?: emptyList(),
+                    recommendedCompanies = presentPopularSections.companyRequestSection?.items?.firstOrNull {
+                        // Only the first item of type EXTERNAL_LINKS is used. A missing section,
+                        // item or company list gives an empty recommendation list.
+                        it.type == SectionType.EXTERNAL_LINKS
+                    }?.companies?.map { it.name } ?: emptyList(),
+                )
+            }
+        }
+
+        // The privacy status, its allowed values and the statement text all come from
+        // statementFragment.
+        10 -> {
+            (client.executeQueryOnce(StatementByUserIdQuery(userId)) as UserByIdData13).userById.run {
+                val presself = profile.statementFragment
+                val sections = profile.profilePageActionListFragment
+                val introduction = presself.statement
+                val controls = presself.profilePagePrivacyStatusControls?.statementPrivacyStatusControl
+                StatementForm(
+                    introduction = introduction,
+                    control = presself.statementPrivacyStatus,
+                    controls = controls?.allowedValues ?: emptyList(),
+                    recommendedCompanies = sections.profilePageActionList.primarySection?.items?.firstOrNull {
+                        // Recommendations come from the first primarySection item of type
+                        // STATEMENT, or an empty list if there is none.
+                        it.type == WorkHistoryStatus.STATEMENT
+                    }?.companies?.map { it.name } ?: emptyList(),
+                )
+            }
+        }
+
+        else -> {
+            (client.executeQueryOnce(TaglineAndIntroductionByUserIdQuery(userId)) as BasicInfoData).userById.run {
+                val presself = profile.taglineAndIntroductionFragment
+                val sections = profile.profilePageActionListFragment
+                val title = presself.tagline
+                val introduction = presself.introduction
+                val controls = presself.profilePagePrivacyStatusControls?.introductionPrivacyStatusControl
+                TaglineAndIntroductionForm(
+                    title = title,
+                    introduction = introduction,
+                    control = presself.introductionPrivacyStatus,
+                    controls = controls?.allowedValues ?: emptyList(),
+                    recommendedCompanies = sections.profilePageActionList.primarySection?.items?.firstOrNull {
+                        // Same lookup as the statement branch, but for the first item of type
+                        // INTRODUCTION.
+                        it.type == WorkHistoryStatus.INTRODUCTION
+                    }?.companies?.map { it.name } ?: emptyList(),
+                )
+            }
+        }
+    }
+
+    /**
+     * Shared instances exist only for indices 0 to 5. The form each one builds is set by its index
+     * in getTypeInfo and fetch, not by the constant's name.
+     */
+    companion object {
+        @JvmField
+        val INFO = PageQueryKind(0)
+
+        @JvmField
+        val EXTRACT = PageQueryKind(1)
+
+        @JvmField
+        val LINKS = PageQueryKind(2)
+
+        @JvmField
+        val IMAGES = PageQueryKind(3)
+
+        @JvmField
+        val REVISIONS = PageQueryKind(4)
+
+        @JvmField
+        val CATEGORIES = PageQueryKind(5)
+    }
+}

@@ -1,0 +1,11 @@
+package app.profile.graphql
+
+import app.profile2.ProfilePageImpressionPageAnonymousBundleFragment
+
+data class AnonymousBundleData(val __typename: String, val graphql: ProfilePageImpressionPageAnonymousBundleFragment) {
+    /**
+     * Prints as AnonymousBundle, with graphql labelled by its fragment name.
+     */
+    override fun toString(): String =
+            "AnonymousBundle(__typename=${__typename}, profilePageImpressionPageAnonymousBundleFragment=$graphql)"
+}

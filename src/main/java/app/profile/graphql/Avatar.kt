@@ -1,0 +1,10 @@
+package app.profile.graphql
+
+import media.ImageUrl
+
+/**
+ * Backs avatar { url } selections. url is typed as ImageUrl, not a plain String.
+ */
+data class Avatar(
+  val url: ImageUrl
+)

@@ -1,0 +1,11 @@
+package app.profile.graphql
+
+/**
+ * The node may be null even when an edge and its cursor are present.
+ */
+data class Edge4(
+  val cursor: String,
+  val node: NoOpAction?,
+) {
+  override fun toString(): String = "Edge(cursor=$cursor, node=$node)"
+}

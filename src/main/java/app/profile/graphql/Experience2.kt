@@ -1,0 +1,13 @@
+package app.profile.graphql
+
+data class Experience2(
+  val __typename: String,
+  val onWorkExperience: OnWorkExperience2?,
+  val onEducation: OnEducation?
+) {
+  /**
+   * Prints the GraphQL type name Experience, without this class's numeric suffix.
+   */
+  override fun toString(): String =
+      "Experience(__typename=${__typename}, onWorkExperience=$onWorkExperience, onEducation=$onEducation)"
+}

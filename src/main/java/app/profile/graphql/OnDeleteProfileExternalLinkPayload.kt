@@ -1,0 +1,8 @@
+package app.profile.graphql
+
+/**
+ * Deleting a link returns only the id of the removed item.
+ */
+data class OnDeleteProfileExternalLinkPayload(
+  val id: String,
+)

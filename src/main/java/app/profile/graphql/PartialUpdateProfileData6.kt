@@ -1,0 +1,13 @@
+package app.profile.graphql
+
+import i4.J_2
+
+data class PartialUpdateProfileData6(
+    val partialUpdateProfile: PartialUpdateProfileResult2
+) : J_2 {
+    /**
+     * Prints under the same Data(partialUpdateProfile=...) label as PartialUpdateProfileWrapper,
+     * so output alone cannot tell them apart.
+     */
+    override fun toString(): String = "Data(partialUpdateProfile=$partialUpdateProfile)"
+}

@@ -1,0 +1,10 @@
+package app.profile.graphql
+
+data class PartialUpdateWritingOutputData(
+    val partialUpdateWritingOutput: PartialUpdateWritingOutput,
+) : i4.J_2 {
+    /**
+     * Prints as Data(...), the response root, not the Kotlin class name.
+     */
+    override fun toString(): String = "Data(partialUpdateWritingOutput=$partialUpdateWritingOutput)"
+}

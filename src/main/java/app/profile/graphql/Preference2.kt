@@ -1,0 +1,16 @@
+package app.profile.graphql
+
+import app.profile2.UserPreferenceScoutStatusFragment
+
+data class Preference2(
+    val __typename: String,
+    val userId: String,
+    val userPreferenceScoutStatusFragment: UserPreferenceScoutStatusFragment
+) {
+    /**
+     * Labelled "Preference". The fragment field is non-null, although Viewer4.preference itself
+     * may be null.
+     */
+    override fun toString(): String =
+        "Preference(__typename=$__typename, userId=$userId, userPreferenceScoutStatusFragment=$userPreferenceScoutStatusFragment)"
+}

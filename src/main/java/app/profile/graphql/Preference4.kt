@@ -1,0 +1,14 @@
+package app.profile.graphql
+
+import api.graphql.schema.Country
+
+data class Preference4(
+  val `country`: Country,
+  val `userId`: String,
+  val `__typename`: String,
+) {
+  /**
+   * toString names the type Preference to match the schema type name.
+   */
+  override fun toString(): String = "Preference(country=$country, userId=$userId, __typename=$__typename)"
+}

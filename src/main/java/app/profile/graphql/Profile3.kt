@@ -1,0 +1,13 @@
+package app.profile.graphql
+
+data class Profile3(
+  val typename: String,
+  val userId: String,
+  val veldeRel: VeldeRel2
+) {
+  /**
+   * Prints typename as __typename, so log lines use the GraphQL field spelling.
+   */
+  override fun toString(): String =
+    "Profile(__typename=$typename, userId=$userId, veldeRel=$veldeRel)"
+}

@@ -1,0 +1,93 @@
+package app.profile.graphql
+
+import app.client.ApolloClient
+import app.exception.FlowError
+import app.exception.NoSuchObjectFieldException
+import app.flow2.Flow2
+import app.graphql.runtime.FetchPolicy
+import app.graphql.runtime.FormRequest
+import app.graphql.runtime.Fragment2
+import app.graphql.runtime.GqlField
+import app.graphql.runtime.GraphQLQuery
+import app.graphql.runtime.KeyParams
+import app.graphql.runtime.MutationData
+import app.graphql.runtime.OperationData
+import app.graphql.runtime.OperationRequest
+import app.graphql.runtime.OptimisticMutationData
+import app.graphql.runtime.WatchOperation
+import app.graphql.runtime.cache.CacheKeyBuilder
+import app.graphql.runtime.fetchPolicy
+import app.graphql.runtime.interceptors.CacheInterceptor
+import app.sync.FlowSource
+import app.visit.db.MembershipRepository
+import kotlinx.coroutines.flow.map
+
+/**
+ * Runs profile GraphQL operations on the given client. Failures are raised as exceptions, not
+ * returned as null data.
+ */
+class ProfileApiClient(val apolloClient: ApolloClient) {
+  suspend fun executeQuery(query: GraphQLQuery): OperationData {
+    val request = OperationRequest(apolloClient, query)
+    // NetworkOnly makes the request go to the server and not answer from the cache.
+    request.fetchPolicy(FetchPolicy.NetworkOnly)
+    val response = request.awaitResponse(request.toFlow())
+    // Data wins even if errors came with it. Otherwise the first GraphQL error is raised as
+    // FlowError, then the transport exception. requireNotNull throws IllegalArgumentException when
+    // neither exists.
+    return response.data
+      ?: throw (response.errors?.firstOrNull()?.let { error -> FlowError(error = error) }
+        ?: requireNotNull(response.exception))
+  }
+
+  suspend fun executeMutation(mutation: FormRequest, mutationData: MutationData?): MutationData {
+    val response = if (mutationData == null) {
+      val request = OperationRequest(apolloClient, mutation)
+      request.awaitResponse(request.toFlow())
+    } else {
+      val request = OperationRequest(apolloClient, mutation)
+      // Attach the optimistic data to the request's execution context
+      val builder = request.builder
+      // `+` merges into the existing context, so elements already set on the builder are kept.
+      builder.executionContext = builder.executionContext + OptimisticMutationData(mutationData)
+      request.awaitResponse(request.toFlow())
+    }
+    return response.data
+      ?: throw (response.errors?.firstOrNull()?.let { error -> FlowError(error = error) }
+        ?: requireNotNull(response.exception))
+  }
+
+  suspend fun executeQueryOnce(query: GraphQLQuery): OperationData {
+    val request = OperationRequest(apolloClient, query)
+    // No fetch policy is set, so whatever default the request carries applies.
+    val response = request.awaitResponse(request.toFlow())
+    return response.data
+      ?: throw (response.errors?.firstOrNull()?.let { error -> FlowError(error = error) }
+        ?: requireNotNull(response.exception))
+  }
+
+  /**
+   * Returns null when the requested data is not in the cache.
+   */
+  fun readFromCache(key: KeyParams, fields: List<GqlField>): Fragment2<OperationData>? {
+    return try {
+      val cacheKey = CacheKeyBuilder(key.rootField().type.rawType().name, fields)
+      // A missing cache throws IllegalStateException here. Only NoSuchObjectFieldException is
+      // turned into null.
+      val cacheInterceptor = apolloClient.listeners.firstOrNull { it is CacheInterceptor } as CacheInterceptor?
+      checkNotNull(cacheInterceptor) { "no cache configured" }
+      MembershipRepository.readFromCache(cacheInterceptor.store, key, cacheKey)
+    } catch (e: NoSuchObjectFieldException) {
+      null
+    }
+  }
+
+  fun watchQuery(query: GraphQLQuery): Flow2<OperationData?> {
+    val request = OperationRequest(apolloClient, query)
+    // CacheOnly never fetches, so emissions reflect only what the cache holds, and data may be
+    // null.
+    request.fetchPolicy(FetchPolicy.CacheOnly)
+    val operation = WatchOperation(request, null)
+    return Flow2.wrap(FlowSource(operation).map { it.data })
+  }
+}

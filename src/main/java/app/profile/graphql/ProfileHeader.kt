@@ -1,0 +1,15 @@
+package app.profile.graphql
+
+import app.profile2.ProfileHeaderFragment
+
+data class ProfileHeader(
+    val typename: String,
+    val userId: String,
+    val profileHeaderFragment: ProfileHeaderFragment,
+) {
+    /**
+     * Prints as Profile, the same label other profile models here use.
+     */
+    override fun toString(): String =
+        "Profile(__typename=$typename, userId=$userId, profileHeaderFragment=$profileHeaderFragment)"
+}

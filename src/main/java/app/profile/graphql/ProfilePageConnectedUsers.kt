@@ -1,0 +1,11 @@
+package app.profile.graphql
+
+import app.profile2.ProfilePageConnection
+
+/**
+ * No toString override here, so the default data-class form prints this class name.
+ */
+data class ProfilePageConnectedUsers(
+    val __typename: String,
+    val profilePageConnectionsConnectionFragment: ProfilePageConnection
+)

@@ -1,0 +1,8 @@
+package app.profile.graphql
+
+import app.profile2.LifeStoryFragment
+
+/**
+ * Carries the life story fragment together with its GraphQL __typename.
+ */
+data class ProfilePageLifeStory(val __typename: String, val lifeStoryFragment: LifeStoryFragment)

@@ -1,0 +1,9 @@
+package app.profile.graphql
+
+/**
+ * Life story entry pairing __typename with its fragment data.
+ */
+data class ProfilePageLifeStory(
+    public val __typename: String,
+    public val lifeStoryFragment: app.profile2.LifeStoryFragment,
+)

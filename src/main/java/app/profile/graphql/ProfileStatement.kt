@@ -1,0 +1,17 @@
+package app.profile.graphql
+
+import api.graphql.schema.PrivacyStatus
+
+/**
+ * statementPrivacyStatus applies to statement. toString prints the statement text in full.
+ */
+data class ProfileStatement(
+    val typename_: kotlin.String,
+    val userId: kotlin.String,
+    val statement: kotlin.String,
+    val statementPrivacyStatus: PrivacyStatus,
+    val profilePageLifeStory: ProfilePageLifeStoryWithUser,
+) {
+    override fun toString(): String =
+        "Profile(__typename=$typename_, userId=$userId, statement=$statement, statementPrivacyStatus=$statementPrivacyStatus, profilePageLifeStory=$profilePageLifeStory)"
+}

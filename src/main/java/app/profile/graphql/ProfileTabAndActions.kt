@@ -1,0 +1,18 @@
+package app.profile.graphql
+
+import app.profile2.ProfilePageActionListFragment
+import app.profile2.ProfileTabFragment
+
+data class ProfileTabAndActions(
+    val __typename: String,
+    val userId: String,
+    val profileTabFragment: ProfileTabFragment,
+    val profilePageActionListFragment: ProfilePageActionListFragment,
+) {
+    /**
+     * toString labels the instance Profile. Both fragments are non-null, so they are always
+     * present.
+     */
+    override fun toString(): String =
+        "Profile(__typename=$__typename, userId=$userId, profileTabFragment=$profileTabFragment, profilePageActionListFragment=$profilePageActionListFragment)"
+}

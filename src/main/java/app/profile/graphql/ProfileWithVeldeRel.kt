@@ -1,0 +1,13 @@
+package app.profile.graphql
+
+data class ProfileWithVeldeRel(
+  val __typename: String,
+  val userId: String,
+  val veldeRel: VeldeRel4
+) {
+  /**
+   * Prints the GraphQL type name Profile rather than this Kotlin class name.
+   */
+  override fun toString(): String =
+      "Profile(__typename=${__typename}, userId=$userId, veldeRel=$veldeRel)"
+}

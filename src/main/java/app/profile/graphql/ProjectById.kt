@@ -1,0 +1,11 @@
+package app.profile.graphql
+
+import app.profile2.ProjectFragment2
+
+/**
+ * Has no toString override, so the default data class output shows ProjectById.
+ */
+data class ProjectById(
+  val __typename: String,
+  val projectFragment: ProjectFragment2
+)

@@ -1,0 +1,15 @@
+package app.profile.graphql
+
+import com.apollographql.apollo3.api.Query
+
+data class ProjectViewerData(
+    val __typename: String,
+    val projectById: ProjectById,
+    val viewer: Viewer11
+) : Query.Data {
+    /**
+     * Prints as Data(...), like the other operation results, not ProjectViewerData.
+     */
+    override fun toString(): String =
+        "Data(__typename=$__typename, projectById=$projectById, viewer=$viewer)"
+}

@@ -1,0 +1,8 @@
+package app.profile.graphql
+
+/**
+ * Both the edge list and each edge in it may be null, so callers must check both.
+ */
+data class RecommendedKeywords(
+    val edges: List<Keywords?>?,
+)

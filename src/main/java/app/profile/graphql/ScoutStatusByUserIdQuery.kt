@@ -1,0 +1,46 @@
+package app.profile.graphql
+
+import api.graphql.schema.QueryDefinition
+import app.graphql.adapter.UserLookupAdapter
+import app.graphql.selections.UserPreferenceSelections
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+
+data class ScoutStatusByUserIdQuery(
+  val userId: String,
+) : Query<ScoutStatusByUserIdData> {
+  /**
+   * Writes only userId, matching the single String! variable declared in document(); the name must
+   * stay "userId".
+   */
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("userId")
+    StringAdapter.toJson(writer, customScalarAdapters, userId)
+  }
+
+  /**
+   * userId is selected both inside the fragment and on preference, so the response carries it
+   * twice.
+   */
+  override fun document(): String =
+      "query ScoutStatusByUserId(\$userId: String!) { userById(userId: \$userId) { preference { __typename ...UserPreferenceScoutStatusFragment userId } id __typename } }  fragment UserPreferenceScoutStatusFragment on UserPreference { __typename userId scoutStatus }"
+
+  override fun name(): String = "ScoutStatusByUserId"
+
+  /**
+   * Fixed identifier returned as-is; it is not computed from document() here, so editing the query
+   * leaves it unchanged.
+   */
+  override fun id(): String =
+      "59a1b786b7574063435ce6c188707e171c30d3892233fae144243f1b5002143a"
+
+  override fun adapter(): ObjectAdapter<ScoutStatusByUserIdData> = UserLookupAdapter.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryDefinition.type)
+      .selections(UserPreferenceSelections.userByIdSelections).build()
+}

@@ -1,0 +1,11 @@
+package app.profile.graphql
+
+/**
+ * edges may be null, which differs from an empty list. pageInfo is always required.
+ */
+data class SearchedJobPosts(
+    val pageInfo: PageInfo,
+    val edges: List<Edge3>?,
+    val executedSearchParameters: ExecutedSearchParameters2,
+    val logParams: String,
+)

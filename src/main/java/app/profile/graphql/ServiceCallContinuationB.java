@@ -1,0 +1,25 @@
+package app.profile.graphql;
+
+import kotlin.coroutines.Continuation;
+import mg.c_2;
+
+public final class ServiceCallContinuationB extends c_2 {
+   public Object result;
+   public int label;
+   public final ProfileApiClient client;
+
+   public ServiceCallContinuationB(ProfileApiClient client, Continuation continuation) {
+      super(continuation);
+      this.client = client;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // high bit marks the call as resumed
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters executeMutation with null arguments and this object as continuation; result
+      // holds the resumed value.
+      return this.client.executeMutation(null, null, this);
+   }
+}

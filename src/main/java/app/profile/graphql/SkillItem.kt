@@ -1,0 +1,15 @@
+package app.profile.graphql
+
+import app.profile2.SkillFragment
+
+data class SkillItem(
+    val __typename: String,
+    val id: String,
+    val skillFragment: SkillFragment
+) {
+    /**
+     * Prints under the name Skill rather than SkillItem, listing every field.
+     */
+    override fun toString(): String =
+        "Skill(__typename=$__typename, id=$id, skillFragment=$skillFragment)"
+}

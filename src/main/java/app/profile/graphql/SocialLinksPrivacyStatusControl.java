@@ -1,0 +1,39 @@
+package app.profile.graphql;
+
+import app.util5.Helpers;
+import java.util.ArrayList;
+
+/**
+ * Unlike the visual and writing controls, there is no default value here, so equality rests on the
+ * ordered allowed list alone.
+ */
+public final class SocialLinksPrivacyStatusControl {
+   public final ArrayList allowedValues;
+
+   public SocialLinksPrivacyStatusControl(ArrayList allowedValues) {
+      this.allowedValues = allowedValues;
+   }
+
+   @Override
+   public boolean equals(Object object) {
+      if(this == object) {
+         return true;
+      } else if(!(object instanceof SocialLinksPrivacyStatusControl)) {
+         return false;
+      } else if(!this.allowedValues.equals(((SocialLinksPrivacyStatusControl)object).allowedValues)) {
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return this.allowedValues.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return Helpers.appendListAndString(")", new StringBuilder("SocialLinksPrivacyStatusControl(allowedValues="), this.allowedValues);
+   }
+}

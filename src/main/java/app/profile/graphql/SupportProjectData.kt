@@ -1,0 +1,10 @@
+package app.profile.graphql
+
+data class SupportProjectData(
+    val supportProject: SupportProject,
+) : MutationData {
+    /**
+     * toString labels the instance Data, not SupportProjectData, like its sibling classes.
+     */
+    override fun toString(): String = "Data(supportProject=$supportProject)"
+}

@@ -1,0 +1,12 @@
+package app.profile.graphql
+
+import app.profile2.UserConnectionRequestTotalCount
+
+/**
+ * Holds one user's connection request total count fragment, keyed by that user's id.
+ */
+data class TargetUser (
+    val __typename: String,
+    val id: String,
+    val profilePageUserConnectionRequestTotalCountFragment: UserConnectionRequestTotalCount,
+)

@@ -1,0 +1,45 @@
+package app.profile.graphql
+
+import api.graphql.schema.MutationSchema
+import app.graphql.adapter.PartialUpdateProfileAdapter7
+import app.graphql.selections.ProfileCoverImageSelections
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+
+data class UpdateProfileCoverImageMutation(
+    val rawCoverImageUrl: String
+) : Mutation<UpdateProfileCoverImageData> {
+  /**
+   * Identifies this exact document text, so change it together with document().
+   */
+  override fun id(): String =
+      "030d2b01d7098d6246c51ce660a893ede6b6850ec83781dc7863db6b5888f8e8"
+
+  override fun name(): String = "UpdateProfileCoverImage"
+
+  /**
+   * ${'$'} writes a literal dollar sign, because a bare $ would start a Kotlin string template.
+   */
+  override fun document(): String = "mutation UpdateProfileCoverImage(${'$'}rawCoverImageUrl: String!) { partialUpdateProfile(input: { rawCoverImageUrl: ${'$'}rawCoverImageUrl } ) { profile { userId __typename rawCoverImageUrl coverImageUrl coverImage { url } } } }"
+
+  /**
+   * These selections describe the same fields as document(), so keep the two in step.
+   */
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = MutationSchema.mutationType)
+      .selections(selections = ProfileCoverImageSelections.partialUpdateProfileField)
+      .build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    // This name must match the $rawCoverImageUrl variable declared in document().
+    writer.name("rawCoverImageUrl")
+    StringAdapter.toJson(writer, customScalarAdapters, rawCoverImageUrl)
+  }
+
+  override fun adapter(): Adapter<UpdateProfileCoverImageData> =
+      PartialUpdateProfileAdapter7.obj()
+}

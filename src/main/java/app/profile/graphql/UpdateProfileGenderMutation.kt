@@ -1,0 +1,46 @@
+package app.profile.graphql
+
+import api.graphql.schema.MutationSchema
+import api.graphql.schema.ProfileGender
+import app.graphql.adapters.TypeAdapters
+import app.graphql.adapter.PartialUpdateProfileAdapter8
+import app.graphql.selections.GenderUpdateSelections
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+
+/**
+ * Payload is only the gender field of partialUpdateProfile's input.
+ */
+data class UpdateProfileGenderMutation(
+   val gender: Optional.Present<ProfileGender?>,
+) : Mutation<UpdateProfileGenderMutation.Data> {
+   override fun id(): String = "08850fc227f6bf140698919d5e08e60369309656c6eb464fe566cd6e21b49107"
+
+   override fun document(): String = "mutation UpdateProfileGender($gender: ProfileGender) { partialUpdateProfile(input: { gender: $gender } ) { profile { __typename userId gender } } }"
+
+   override fun name(): String = "UpdateProfileGender"
+
+   override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = MutationSchema.type
+   ).selections(selections = GenderUpdateSelections.partialUpdateProfileSelections).build()
+
+   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+      // nullable() lets a null gender serialize, and present() unwraps the Optional.Present
+      // wrapper before writing.
+      writer.name("gender") ; TypeAdapters.ADAPTER_11.nullable().present().toJson(writer, customScalarAdapters, this.gender)
+   }
+
+   override fun adapter(): Adapter<Data> = PartialUpdateProfileAdapter8.obj(false)
+
+   data class Data(
+      val partialUpdateProfile: PartialUpdateProfile,
+   ) : Mutation.Data
+}

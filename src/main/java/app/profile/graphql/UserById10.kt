@@ -1,0 +1,10 @@
+package app.profile.graphql
+
+/**
+ * User looked up by id, together with its Profile9 selection.
+ */
+data class UserById(
+    public val __typename: String,
+    public val id: String,
+    public val profile: Profile9,
+)

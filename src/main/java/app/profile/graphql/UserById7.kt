@@ -1,0 +1,12 @@
+package app.profile.graphql
+
+data class UserById7(
+    val profile: ProfileDetails2,
+    val id: String,
+    val __typename: String
+) {
+    /**
+     * Printed as UserById, without the numeric suffix in the class name.
+     */
+    override fun toString(): String = "UserById(profile=$profile, id=$id, __typename=$__typename)"
+}

@@ -1,0 +1,8 @@
+package app.profile.graphql
+
+/**
+ * Prints as Data, the same label the other result wrappers here use.
+ */
+data class UserByIdData(val userById: UserById) : i4.U_2 {
+    override fun toString(): String = "Data(userById=$userById)"
+}

@@ -1,0 +1,10 @@
+package app.profile.graphql
+
+data class UserByIdData6(
+    val userById: UserByIdWithPreference
+) : i4.U_2 {
+    /**
+     * Prints under the response root name "Data", not the Kotlin class name.
+     */
+    override fun toString(): kotlin.String = "Data(userById=$userById)"
+}

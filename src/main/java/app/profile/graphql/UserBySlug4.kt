@@ -1,0 +1,11 @@
+package app.profile.graphql
+
+/**
+ * Holds only identity fields, and prints "UserBySlug" rather than the class name.
+ */
+data class UserBySlug4(
+  val id: String,
+  val __typename: String,
+) {
+  override fun toString(): String = "UserBySlug(id=$id, __typename=${__typename})"
+}

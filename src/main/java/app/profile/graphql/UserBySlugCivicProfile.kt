@@ -1,0 +1,13 @@
+package app.profile.graphql
+
+/**
+ * civicProfile may be absent, but id and __typename are always set.
+ */
+data class UserBySlugCivicProfile(
+  val civicProfile: CivicProfile7?,
+  val id: String,
+  val __typename: String,
+) {
+  override fun toString(): String =
+      "UserBySlug(civicProfile=$civicProfile, id=$id, __typename=${__typename})"
+}

@@ -1,0 +1,10 @@
+package app.profile.graphql
+
+/**
+ * Viewer result carrying its id and the connection-request count fragment.
+ */
+data class Viewer(
+    public val __typename: String,
+    public val id: String,
+    public val profilePageUserConnectionRequestTotalCountFragment: app.profile2.UserConnectionRequestTotalCount,
+)

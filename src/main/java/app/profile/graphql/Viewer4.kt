@@ -1,0 +1,14 @@
+package app.profile.graphql
+
+data class Viewer4(
+    val __typename: String,
+    val id: String,
+    val preference: PreferenceOpportunities?,
+    val profile: ProfileWithBasicInfo
+) {
+    /**
+     * Labelled "Viewer" in the text; preference may print as null.
+     */
+    override fun toString(): String =
+        "Viewer(__typename=$__typename, id=$id, preference=$preference, profile=$profile)"
+}

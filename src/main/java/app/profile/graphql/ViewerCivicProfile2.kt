@@ -1,0 +1,12 @@
+package app.profile.graphql
+
+data class ViewerCivicProfile2(
+    val civicProfile: CivicProfile,
+    val id: String,
+    val __typename: String
+) {
+  /**
+   * Labels the output "Viewer", not ViewerCivicProfile2, so logs share one name.
+   */
+  override fun toString(): String = "Viewer(civicProfile=$civicProfile, id=$id, __typename=$__typename)"
+}

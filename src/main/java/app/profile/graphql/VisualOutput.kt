@@ -1,0 +1,12 @@
+package app.profile.graphql
+
+import app.profile2.VisualOutputFragment
+
+/**
+ * uuid is selected beside the fragment, so it is kept apart from visualOutputFragment.
+ */
+data class VisualOutput(
+  val `__typename`: String,
+  val `uuid`: String,
+  val `visualOutputFragment`: VisualOutputFragment,
+)

@@ -1,0 +1,13 @@
+package app.profile.linkedit;
+
+import app.flow.StateHolder;
+import app.graphql.internal.ReactorViewModel;
+
+/**
+ * Adds nothing to ReactorViewModel; it only passes the state holder to the base.
+ */
+public final class ProfileLinkCollectionBinder extends ReactorViewModel {
+    public ProfileLinkCollectionBinder(StateHolder stateHolder) {
+        super(stateHolder);
+    }
+}

@@ -1,0 +1,147 @@
+package app.profile.models;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.click.MultiListener;
+
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+/**
+ * Epoxy model for a full-width LanguageSkillEditView2 built in code. Equality and hash cover the
+ * base state, whether a listener is set, and the three attribute fields.
+ */
+public final class ProfileBasicInfoLanguageSkillItemModel_ extends EpoxyModel implements GeneratedModel {
+  public MultiListener listener;
+  public int hash_Int;
+  public boolean isDeletable_Boolean;
+  public boolean isVisibleBottomSpace_Boolean;
+
+  @Override
+  public void a(int position, Object object) {
+    LanguageSkillEditView2 view = (LanguageSkillEditView2) object;
+    // Read once into a local so the null check and the call see the same reference.
+    MultiListener listener = this.listener;
+    if (listener != null) {
+      listener.onModelBound(position, this, view);
+    }
+  }
+
+  @Override
+  public void b(int position, Object object) {
+  }
+
+  @Override
+  public void d(Object object) {
+    LanguageSkillEditView2 view = (LanguageSkillEditView2) object;
+    // Sets all three attributes every time, with no diffing.
+    view.setIsVisibleBottomSpace(isVisibleBottomSpace_Boolean);
+    view.setHash(hash_Int);
+    view.setIsDeletable(isDeletable_Boolean);
+  }
+
+  @Override
+  public void bind(Object object, EpoxyModel previousModel) {
+    LanguageSkillEditView2 holder = (LanguageSkillEditView2) object;
+    // A previous model of another type gives nothing to diff against, so every attribute is set
+    // through d.
+    if (!(previousModel instanceof ProfileBasicInfoLanguageSkillItemModel_)) {
+      d(holder);
+      return;
+    }
+    ProfileBasicInfoLanguageSkillItemModel_ that = (ProfileBasicInfoLanguageSkillItemModel_) previousModel;
+    // From here on, only attributes whose value changed reach the view.
+    if (that.isVisibleBottomSpace_Boolean != isVisibleBottomSpace_Boolean) {
+      holder.setIsVisibleBottomSpace(isVisibleBottomSpace_Boolean);
+    }
+    if (that.hash_Int != hash_Int) {
+      holder.setHash(hash_Int);
+    }
+    if (that.isDeletable_Boolean != isDeletable_Boolean) {
+      holder.setIsDeletable(isDeletable_Boolean);
+    }
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof ProfileBasicInfoLanguageSkillItemModel_)) return false;
+    if (!super.equals(o)) return false;
+    ProfileBasicInfoLanguageSkillItemModel_ that = (ProfileBasicInfoLanguageSkillItemModel_) o;
+    // Listeners count only by presence, so swapping one non-null listener for another leaves the
+    // models equal.
+    if ((listener == null) != (that.listener == null)) return false;
+    if (hash_Int != that.hash_Int) return false;
+    if (isDeletable_Boolean != that.isDeletable_Boolean) return false;
+    if (isVisibleBottomSpace_Boolean != that.isVisibleBottomSpace_Boolean) return false;
+    return true;
+  }
+
+  @Override
+  public View buildView(ViewGroup parent) {
+    View view = new LanguageSkillEditView2(parent.getContext());
+    view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    return view;
+  }
+
+  @Override
+  public int h() {
+    // The view comes from buildView, so there is no layout resource to return.
+    throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (listener != null ? 1 : 0);
+    // Three further slots that always hash to zero.
+    result = 31 * 31 * 31 * result;
+    // Example with super hash 0, listener null, hash_Int 5, deletable true and bottom space false:
+    // 0, then 5, then 156, then 4836. Overflow wraps silently.
+    result = 31 * result + hash_Int;
+    result = 31 * result + (isDeletable_Boolean ? 1 : 0);
+    result = 31 * result + (isVisibleBottomSpace_Boolean ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
+    // Always spans the whole row, whatever the grid width.
+    return totalSpanCount;
+  }
+
+  @Override
+  public int j() {
+    return 0;
+  }
+
+  @Override
+  public EpoxyModel id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, Object object) {
+  }
+
+  @Override
+  public void s(int visibilityState, Object object) {
+  }
+
+  @Override
+  public String toString() {
+    return "ProfileBasicInfoLanguageSkillItemModel_{"
+        + "hash_Int=" + hash_Int
+        + ", isDeletable_Boolean=" + isDeletable_Boolean
+        + ", isVisibleBottomSpace_Boolean=" + isVisibleBottomSpace_Boolean
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  public void u(Object object) {
+  }
+}

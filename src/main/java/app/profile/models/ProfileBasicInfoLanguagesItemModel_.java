@@ -1,0 +1,111 @@
+package app.profile.models;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.click.MultiListener;
+
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+/**
+ * Model with no attributes of its own. Equality rests on the base state and whether a listener is
+ * set.
+ */
+public final class ProfileBasicInfoLanguagesItemModel_ extends EpoxyModel implements GeneratedModel {
+  public MultiListener listener;
+
+  @Override
+  public void a(int position, Object object) {
+    // Throws ClassCastException if the bound view is not a ProfilePrivacyStatusView2.
+    ProfilePrivacyStatusView2 view = (ProfilePrivacyStatusView2) object;
+    MultiListener listener = this.listener;
+    if (listener != null) {
+      listener.onModelBound(position, this, view);
+    }
+  }
+
+  @Override
+  public void b(int position, Object object) {
+  }
+
+  @Override
+  public void d(Object object) {
+  }
+
+  @Override
+  public void bind(Object holder, EpoxyModel previousModel) {
+    // d is empty, so this branch sets nothing. There are no fields to diff either way.
+    if (!(previousModel instanceof ProfileBasicInfoLanguagesItemModel_)) {
+      d(holder);
+    }
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof ProfileBasicInfoLanguagesItemModel_)) return false;
+    if (!super.equals(o)) return false;
+    ProfileBasicInfoLanguagesItemModel_ that = (ProfileBasicInfoLanguagesItemModel_) o;
+    // Only the presence of a listener counts, not which listener it is.
+    if ((listener == null) != (that.listener == null)) return false;
+    return true;
+  }
+
+  @Override
+  public View buildView(ViewGroup parent) {
+    View view = new ProfilePrivacyStatusView2(parent.getContext());
+    view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    return view;
+  }
+
+  @Override
+  public int h() {
+    throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (listener != null ? 1 : 0);
+    // Three further slots that always hash to zero.
+    result = 31 * 31 * 31 * result;
+    return result;
+  }
+
+  @Override
+  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
+    return totalSpanCount;
+  }
+
+  @Override
+  public int j() {
+    return 0;
+  }
+
+  @Override
+  public EpoxyModel id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, Object object) {
+  }
+
+  @Override
+  public void s(int visibilityState, Object object) {
+  }
+
+  @Override
+  public String toString() {
+    return "ProfileBasicInfoLanguagesItemModel_{"
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  public void u(Object object) {
+  }
+}

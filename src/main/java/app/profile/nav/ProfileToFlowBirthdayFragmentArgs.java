@@ -1,0 +1,66 @@
+package app.profile.nav;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
+import com.milarex.android.visit.R;
+
+/**
+ * Navigation arguments for the birthday step. Instances are plain values, so equal progress and
+ * size mean equal directions.
+ */
+public final class ProfileToFlowBirthdayFragmentArgs implements NavDirections {
+    public final int progress;
+    public final int size;
+
+    public ProfileToFlowBirthdayFragmentArgs(final int progress, final int size) {
+        this.progress = progress;
+        this.size = size;
+    }
+
+    @Override
+    public Bundle a() {
+        // These keys must match the argument names the destination reads. A mismatch yields
+        // default values there, not an error.
+        final Bundle bundle = new Bundle();
+        bundle.putInt("progress", this.progress);
+        bundle.putInt("size", this.size);
+        return bundle;
+    }
+
+    @Override
+    public int b() {
+        return R.id.action_profile_to_flow_birthday;
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ProfileToFlowBirthdayFragmentArgs)) {
+            return false;
+        }
+        final ProfileToFlowBirthdayFragmentArgs profileToFlowBirthdayFragmentArgs = (ProfileToFlowBirthdayFragmentArgs)o;
+        return this.progress == profileToFlowBirthdayFragmentArgs.progress && this.size == profileToFlowBirthdayFragmentArgs.size;
+    }
+
+    @Override
+    public int hashCode() {
+        // Integer.hashCode returns the int itself. With progress 2 and size 5 the result is 2*31+5
+        // = 67.
+        return Integer.hashCode(this.progress) * 31 + Integer.hashCode(this.size);
+    }
+
+    @Override
+    public String toString() {
+        final StringBuilder sb = new StringBuilder();
+        sb.append("ProfileToFlowBirthdayFragment(progress=");
+        sb.append(this.progress);
+        sb.append(", size=");
+        sb.append(this.size);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,6 @@
+package app.profile.search;
+
+/**
+ * Empty base for search events; it holds no state.
+ */
+public abstract class SearchEvent {}

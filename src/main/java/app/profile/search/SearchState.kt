@@ -1,0 +1,125 @@
+package app.profile.search
+
+import api.graphql.schema.WillingnessEntryDemandType
+import app.error.AppError
+import app.posts.JobPostSearchParameters
+import app.profile2.ProjectIndexAvailableSearchItems
+import app.profile2.ProjectIndexPageKeywordFragment
+
+/**
+ * Immutable snapshot of the search screen; every derived value below is computed once per
+ * instance, so a new copy is needed to refresh them.
+ */
+data class SearchState(
+    val mode: SearchMode,
+    val availableSearchItems: ProjectIndexAvailableSearchItems?,
+    val searchParameters: JobPostSearchParameters?,
+    val editingKeyword: String,
+    val editingFixedKeywords: List<String>,
+    val isLoading: Boolean,
+    val isFirstSearchResultLoading: Boolean,
+    val isNextSearchResultLoading: Boolean,
+    val initializeError: AppError?,
+    val firstSearchResultError: AppError?,
+    val presentedVeldeRelInputDemand: WillingnessInputDemand?,
+    val didPresentedVeldeRelInputDemand: Boolean,
+    val jobPostPages: Map<String, JobPostPage>,
+    val willingnessEntryDemandType: WillingnessEntryDemandType?,
+    val needsDemandWillingnessOnNext: Boolean,
+    val toasts: List<UserToast>,
+    val availableRecommendedKeywords: List<ProjectIndexPageKeywordFragment>,
+    val searchHistoryItems: List<SearchHistoryItem>,
+    val autocompleteKeywords: List<String>,
+    val autocompleteCompanies: List<AutocompleteCompanyEntry>,
+    val recommendedOccupationTypeItems: List<RecommendedOccupationTypeItem>
+) {
+    /**
+     * "Last" means last in the map's iteration order, so jobPostPages must iterate in page order.
+     * An empty map gives false here and null below.
+     */
+    val hasNextPage = jobPostPages.values.lastOrNull()?.let { it.hasNext } ?: false
+    val nextPageToken = jobPostPages.values.lastOrNull()?.let { it.endCursor }
+
+    // With at least ten results and no occupation type selected, recommended occupation types go after the tenth item.
+    val searchResultItems: List<SearchResultItem> = jobPostPages.values
+        .filterIsInstance<JobPostPage>()
+        .flatMap { it.jobPosts }
+        .distinctBy { it.id }
+        .map { JobPostItem(it) }
+        .let {
+            // Counted after de-duplication, so pages repeating IDs can keep the total under ten.
+            if (it.size >= 10 && searchParameters?.occupationTypeTrees.orEmpty().isEmpty() && recommendedOccupationTypeItems.isNotEmpty()) {
+                (it.toMutableList<SearchResultItem>()).also {
+                    // With exactly ten items, index 10 equals the size, so the block is appended
+                    // at the end.
+                    it.add(10,
+                        RecommendedOccupationTypes(recommendedOccupationTypeItems)
+                    )
+                }
+            } else {
+                it
+            }
+        }
+
+    /**
+     * Only the editing keyword is trimmed, so a blank draft is dropped, while fixed keywords are
+     * kept as stored unless empty. Example: ["a"] + "  " gives ["a"].
+     */
+    val visibleFixedKeywords: List<String> = (editingFixedKeywords + editingKeyword.trim())
+        .filter { 0 < it.length }
+
+    /**
+     * Evaluated on first access and cached for this instance.
+     */
+    val editingKeywordsLazy = lazy {
+        when (mode) {
+            SearchMode.WHOLE -> {
+                searchParameters
+                    ?.keywords.orEmpty()
+                    .map { it.key }
+            }
+            SearchMode.FIXED -> editingFixedKeywords
+        }
+    }
+
+    /**
+     * Same trimming rule as visibleFixedKeywords, applied to the mode's keywords.
+     */
+    val visibleKeywordsLazy = lazy {
+        (keywordsForMode() + editingKeyword.trim())
+            .filter { 0 < it.length }
+    }
+
+    fun keywordsForMode(): List<String> =
+        when (mode) {
+            SearchMode.WHOLE -> searchParameters?.keywords.orEmpty().map { it.key }
+            SearchMode.FIXED -> editingFixedKeywords
+        }
+
+    /**
+     * Written by hand, so a new property must be added here to appear.
+     */
+    override fun toString(): String =
+        "State(mode=" + mode +
+            ", availableSearchItems=" + availableSearchItems +
+            ", searchParameters=" + searchParameters +
+            ", editingKeyword=" + editingKeyword +
+            ", editingFixedKeywords=" + editingFixedKeywords +
+            ", isLoading=" + isLoading +
+            ", isFirstSearchResultLoading=" + isFirstSearchResultLoading +
+            ", isNextSearchResultLoading=" + isNextSearchResultLoading +
+            ", initializeError=" + initializeError +
+            ", firstSearchResultError=" + firstSearchResultError +
+            ", presentedVeldeRelInputDemand=" + presentedVeldeRelInputDemand +
+            ", didPresentedVeldeRelInputDemand=" + didPresentedVeldeRelInputDemand +
+            ", jobPostPages=" + jobPostPages +
+            ", willingnessEntryDemandType=" + willingnessEntryDemandType +
+            ", needsDemandWillingnessOnNext=" + needsDemandWillingnessOnNext +
+            ", toasts=" + toasts +
+            ", availableRecommendedKeywords=" + availableRecommendedKeywords +
+            ", searchHistoryItems=" + searchHistoryItems +
+            ", autocompleteKeywords=" + autocompleteKeywords +
+            ", autocompleteCompanies=" + autocompleteCompanies +
+            ", recommendedOccupationTypeItems=" + recommendedOccupationTypeItems + ")"
+
+}

@@ -1,0 +1,321 @@
+package app.profile.search
+
+import app.graphql.internal.AccountGate
+import api.SearchQuery
+import domain.FavoriteRepository
+import domain.FilterRepository
+import domain.Navigator
+import domain.SearchConfig
+import domain.SearchDataSource
+import domain.SearchParameters
+import domain.SearchRepository
+import domain.SessionManager
+import keywords.splitKeywords
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import logging.Logger
+import mvi.BaseViewModel
+import mviflow.ActionFlow
+import network.NetworkMonitor
+import resource.ResourceProvider
+import settings.UserSettings
+import toast.ToastController
+import tracking.Analytics
+import userid.getUserIdLong
+
+/**
+ * MVI view model: each SearchIntent becomes a flow of SearchMutation, and handle folds those into
+ * a new SearchState. Mutations also arrive from the internal flows merged in wrapState.
+ */
+class SearchViewModel(
+    private val searchRepository: SearchRepository,
+    private val userSettings: UserSettings,
+    private val recentSearches: SearchDataSource,
+    private val filters: FilterRepository,
+    private val suggestions: SearchDataSource,
+    private val trending: SearchDataSource,
+    private val favorites: FavoriteRepository,
+    private val navigator: Navigator,
+    private val resultsCache: SearchDataSource,
+    private val config: SearchConfig,
+    private val resources: ResourceProvider,
+    private val toastController: ToastController,
+    private val networkMonitor: NetworkMonitor,
+    private val sessionManager: SessionManager,
+    private val accountProvider: AccountGate,
+    private val logger: Logger,
+    private val analytics: Analytics,
+) : BaseViewModel<SearchIntent, SearchMutation, SearchState>(
+    SearchState(
+        SearchMode.SEARCH, null, null, "", emptyList(), false, false, false, null, null, null, false,
+        emptyMap(), null, false, emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(),
+    ),
+) {
+
+    /**
+     * Has no replay and no buffer. Mutations emitted while nothing collects the merged flow are
+     * dropped, and emit waits for active collectors.
+     */
+    private val mainChannel = MutableSharedFlow<SearchMutation>()
+    private val pendingJobs = mutableListOf<Job>()
+    /**
+     * With one buffer slot and DROP_OLDEST, emit never suspends. During fast typing only the
+     * newest keyword waits, and mapLatest cancels older lookups.
+     */
+    private val queryInput = MutableSharedFlow<String>(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
+    /**
+     * Carries the parameters and whether the submission is pinned. The same buffering rule
+     * applies, so only the newest pending submission survives.
+     */
+    private val actionChannel2 = MutableSharedFlow<Pair<SearchParameters, Boolean>>(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
+
+    private suspend fun submitQuery(query: SearchParameters) {
+        actionChannel2.emit(query to false)
+    }
+
+    private suspend fun submitQueryPinned(query: SearchParameters) {
+        actionChannel2.emit(query to true)
+    }
+
+    /**
+     * The editor text is updated before the autocomplete lookup is triggered.
+     */
+    private suspend fun updateQuery(owner: FlowCollector<SearchMutation>, query: String) {
+        owner.emit(SetEditingKeyword(query))
+        queryInput.emit(query)
+    }
+
+    private suspend fun observeSession(owner: FlowCollector<SearchMutation>) {
+        val key = getUserIdLong(userSettings.projectId).toString()
+        userSettings.graphqlClient.watchQuery(SearchQuery(key))
+            .map { data -> SearchMapper.toAvailableData(data) }
+            .distinctUntilChanged()
+            .collect(owner)
+        // This runs only if the watched flow completes. Otherwise collection ends only by
+        // cancellation or an error.
+        throw IllegalStateException("Unreachable: Collecting from StateFlow is infinite.")
+    }
+
+    /**
+     * When cancelPending is true, all earlier searches are cancelled first, so an older result
+     * cannot land after a newer one. Jobs are only removed from the list here.
+     */
+    private fun launchSearch(sortLabel: SearchParameters?, sort: String?, cancelPending: Boolean) {
+        val jobs = this.pendingJobs
+        if (cancelPending) {
+            for (job in jobs) {
+                job.cancel(null)
+            }
+            jobs.clear()
+        }
+        val job = scope.launch {
+            // The loading flags are set on mainChannel, not on the caller's collector, because
+            // this coroutine outlives the intent that started it.
+            mainChannel.emit(SetIsNextSearchResultLoading(true))
+            try {
+                resultsCache.load(sortLabel, sort)
+                mainChannel.emit(SetFirstSearchResultError(null))
+            } catch (error: Exception) {
+                // A failed load is stored as the search error, and the loading flags below are
+                // still cleared.
+                mainChannel.emit(SetFirstSearchResultError(InitializeError(error)))
+            }
+            // Both flags are cleared because either a first-page or a next-page load may have
+            // started this search.
+            mainChannel.emit(SetIsFirstSearchResultLoading(false))
+            mainChannel.emit(SetIsNextSearchResultLoading(false))
+        }
+        jobs.add(job)
+    }
+
+    override fun createFlow(action: SearchIntent): Flow<SearchMutation> {
+        return ActionFlow { collector ->
+            when (action) {
+                is SearchIntent.UpdateKeyword -> updateQuery(collector, action.query)
+                is SearchIntent.SubmitKeyword ->
+                    if (action.pinned) submitQueryPinned(action.request) else submitQuery(action.request)
+                is SearchIntent.RefreshPage -> fetchSearchResults(collector)
+                is SearchIntent.StartRealtimeUpdates -> observeSession(collector)
+                else -> Unit
+            }
+        }
+    }
+
+    override fun handle(state: SearchState, mutation: SearchMutation): SearchState {
+        return when (mutation) {
+            is SetMode -> state.copy(mode = mutation.mode)
+            is SetIsLoading -> state.copy(isLoading = mutation.isLoading)
+            is SetAvailableData -> state.copy(
+                fixedFilterItems = mutation.fixedFilterItems,
+                recommendedJobsGroup = state.recommendedJobsGroup ?: mutation.recommendedJobsGroup,
+                jobAgeItems = mutation.jobAgeItems,
+                cachedSearchItems = mutation.cachedSearchItems,
+                recommendedOccupationTypes = mutation.recommendedOccupationTypes,
+            )
+            is SetAutocompleteItems -> state.copy(
+                searchSuggestions = mutation.searchSuggestions,
+                hiddenSuggestions = mutation.hiddenSuggestions,
+            )
+            is SetIsFirstSearchResultLoading -> state.copy(isFirstSearchResultLoading = mutation.isLoading)
+            is SetIsNextSearchResultLoading -> state.copy(isNextSearchResultLoading = mutation.isLoading)
+            is SetEditingKeyword -> state.copy(editingKeyword = mutation.keyword)
+            is AppendToEditingFixedKeyword -> {
+                val existing = state.editingFixedKeywords
+                // Blank and empty pieces are dropped. Keywords already present are not
+                // de-duplicated.
+                val added = splitKeywords(mutation.request.trim()).filter { it.isNotEmpty() }
+                state.copy(editingFixedKeywords = existing + added)
+            }
+            is RemoveEditingFixedKeywords -> {
+                val existing = state.editingFixedKeywords
+                val condition = mutation.condition
+                // Every keyword matching the condition is removed, not just the first.
+                val filtered = existing.filterNot { keyword -> condition(keyword) }
+                state.copy(editingFixedKeywords = filtered)
+            }
+
+            is SortType -> {
+                // Restores the keyword editor from the current search parameters.
+                val keywords = state.searchParameters?.keywords ?: emptyList()
+                state.copy(
+                    editingKeyword = "",
+                    editingFixedKeywords = keywords.map { it.name },
+                )
+            }
+
+            is SetInitializeError -> {
+                state.copy(initializeError = mutation.error)
+            }
+
+            is SetFirstSearchResultError -> {
+                state.copy(searchError = mutation.error)
+            }
+
+            is SetRecommendedOccupationTypes -> {
+                state.copy(recommendedOccupationTypes = mutation.types)
+            }
+
+            is SetToast -> {
+                // Toasts pile up until a DismissToast removes them.
+                state.copy(toasts = state.toasts + mutation.toast)
+            }
+
+            is DismissToast -> {
+                // The remaining toasts keep their order.
+                val remaining = ArrayList<Any>()
+                for (toast in state.toasts) {
+                    if (!mutation.checkToast(toast)) {
+                        remaining.add(toast)
+                    }
+                }
+                state.copy(toasts = remaining)
+            }
+
+            is CandidacyException -> {
+                state.copy(jobPostPages = emptyMap())
+            }
+
+            is UpdateJobPostPages -> {
+                // Any arriving page ends first-page loading. A page with an existing key replaces
+                // the earlier one.
+                state.copy(
+                    isFirstSearchResultLoading = false,
+                    jobPostPages = state.jobPostPages + (mutation.key to mutation.page),
+                )
+            }
+
+            is SetSearchParameters -> {
+                val parameters = mutation.parameters
+                val keywords = parameters?.keywords ?: emptyList()
+                // Typed text is discarded and the fixed keywords are rebuilt from the parameters.
+                // Null parameters give an empty list.
+                state.copy(
+                    searchParameters = parameters,
+                    editingKeyword = "",
+                    editingFixedKeywords = keywords.map { it.name },
+                )
+            }
+
+            is SetPresentVeldeRelInputDemand -> {
+                val demand = mutation.demand
+                // The empty flag is derived here, so it always agrees with the demand.
+                state.copy(
+                    presentVeldeRelInputDemand = demand,
+                    isPresentVeldeRelInputDemandEmpty = demand == null,
+                )
+            }
+
+            is SetNeedsDemandWillingnessOnNext -> {
+                state.copy(isNeedsDemandWillingnessOnNext = mutation.isNeeded)
+            }
+        }
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    override fun wrapState(flow: Flow<SearchMutation>): Flow<SearchMutation> {
+        return merge(
+            flow,
+            mainChannel,
+            queryInput
+                .mapLatest { keyword -> SetAutocompleteItems(suggestions.search(keyword), emptyList()) }
+                .onEach { logger.debug("Autocomplete updated") },
+            actionChannel2
+                .distinctUntilChanged { old, new -> !new.second && old.first == new.first }
+                .flatMapLatest { (query, _) ->
+                    flow<SearchMutation> {
+                        emit(SetSearchParameters(query))
+                        // The search runs in the view model scope, so it is not cancelled by
+                        // flatMapLatest. Cancelling the previous search relies on cancelPending
+                        // being true.
+                        launchSearch(query, null, true)
+                    }
+                },
+        )
+    }
+
+    private suspend fun fetchSearchResults(owner: FlowCollector<SearchMutation>) {
+        // This skips a refresh while another one is still marked as loading.
+        if (currentState().isLoading) {
+            return
+        }
+        owner.emit(SetIsLoading(true))
+        owner.emit(SetIsFirstSearchResultLoading(true))
+        try {
+            try {
+                owner.emit(SetInitializeError(null))
+                val key = getUserIdLong(searchRepository.projectId).toString()
+                val result = searchRepository.graphqlClient.executeQuery(SearchQuery(key))
+                // A search starts only after the query succeeds, and it cancels any search still
+                // running.
+                this.launchSearch(null, null, true)
+                analytics.add(SearchMapper.fromSearchData(result, accountProvider.isBeforeStarted()))
+            } catch (error: Exception) {
+                owner.emit(SetInitializeError(InitializeError(error)))
+                // No search was launched, so first-page loading must be cleared here.
+                owner.emit(SetIsFirstSearchResultLoading(false))
+            }
+        } finally {
+            // The finally block resets isLoading on every path, so later refreshes are not
+            // blocked.
+            owner.emit(SetIsLoading(false))
+        }
+    }
+}

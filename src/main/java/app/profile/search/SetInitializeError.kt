@@ -1,0 +1,6 @@
+package app.profile.search
+
+/**
+ * The error is nullable, so this action can carry no error.
+ */
+data class SetInitializeError(val error: InitializeError?): SearchAction()

@@ -1,0 +1,6 @@
+package app.profile.search
+
+/**
+ * Mode is non-null, so every SetMode names a concrete SearchMode.
+ */
+data class SetMode(val mode: SearchMode): SearchAction()

@@ -1,0 +1,9 @@
+package app.profile.search
+
+/**
+ * The key is nullable; the page carries its own hasNext and endCursor.
+ */
+data class UpdateJobPostPages(
+    val page: Success,
+    val key: String?,
+): SearchAction()

@@ -1,0 +1,116 @@
+package app.profile.tabs
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.analytics.event.applyBottomInsetPadding
+import app.event.TrackableEvent
+import app.profile6.DeleteLanguageSkill
+import app.profile6.UpdateGender
+import app.profile6.UpdateLanguageSkillLevel
+import app.profile6.UpdateLanguageSkillName
+import app.profile6.UpdateLanguageSkillPrivacyStatus
+import app.profile6.UpdateOpportunities
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.milarex.android.visit.profile.ui.tabs.BasicInfoTabController
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import java.time.format.DateTimeFormatter
+
+@AndroidEntryPoint
+class BasicInfoTabFragment :
+    Fragment(R.layout.fragment_basic_info_tab),
+    TrackableEvent {
+    override val screenName: String = "BasicInfoTabFragment"
+
+    /**
+     * The view model is scoped to this fragment, so it and its store survive view recreation on a
+     * configuration change.
+     */
+    private val viewModel by viewModels<SkillTabViewModel>()
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        // The layout's root view must be an EpoxyRecyclerView; any other root makes this cast
+        // throw ClassCastException.
+        val recyclerView = view as EpoxyRecyclerView
+        // Each callback only forwards to the view model. The date pattern is read from a string
+        // resource, so it can differ per resource locale.
+        val controller =
+            BasicInfoTabController(
+                context = recyclerView.context,
+                onEditGender = {
+                    viewModel.editGender()
+                },
+                onChangeGenderPrivacyStatus = {
+                    viewModel.dispatch(
+                        UpdateGender(it),
+                    )
+                },
+                onChangeLanguagePrivacyStatus = {
+                    viewModel.dispatch(
+                        UpdateLanguageSkillPrivacyStatus(it),
+                    )
+                },
+                onPickLanguageName = { language, languageSkillName ->
+                    viewModel.dispatch(
+                        UpdateLanguageSkillName(language, languageSkillName),
+                    )
+                },
+                onPickLanguageLevel = { language, languageSkillLevel ->
+                    viewModel.dispatch(
+                        UpdateLanguageSkillLevel(language, languageSkillLevel),
+                    )
+                },
+                onDeleteLanguage = {
+                    viewModel.dispatch(
+                        DeleteLanguageSkill(it),
+                    )
+                },
+                onBasicInfoClick = {
+                    viewModel.basicInfo()
+                },
+                onUpdateOpportunity = {
+                    viewModel.dispatch(
+                        UpdateOpportunities(it),
+                    )
+                },
+                onGeneralOutputClick = {
+                    viewModel.generalOutput()
+                },
+                onWorkHistoryClick = {
+                    viewModel.workHistory()
+                },
+                onSchoolHistoryClick = {
+                    viewModel.schoolHistory()
+                },
+                dateTimeFormatter =
+                    DateTimeFormatter.ofPattern(
+                        getString(R.string.format_yom_education_text),
+                    ),
+            )
+        // The controller is attached before collection begins, so the first emitted state already
+        // has a view to render into.
+        recyclerView.setController(controller)
+        recyclerView.applyBottomInsetPadding()
+
+        // This is scoped to the view lifecycle, not the fragment's, so collection is cancelled
+        // when the view is destroyed. setData is then never called on a controller whose view is
+        // gone.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection runs only while the view is at least STARTED and starts again on each
+            // return. A stopped screen does not rebuild its models.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.store.state.collect { uiState ->
+                    controller.setData(uiState)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.profile2
+
+import app.graphql.scalars.ImageUrl
+
+data class AvatarFragment(
+  val url: ImageUrl
+) {
+  /**
+   * Prints "Avatar(url=...)", the same text as AvatarPreviewFragment.
+   */
+  override fun toString(): String = "Avatar(url=$url)"
+}

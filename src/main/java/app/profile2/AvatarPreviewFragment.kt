@@ -1,0 +1,12 @@
+package app.profile2
+
+import app.graphql.scalars.ImageUrl
+
+data class AvatarPreviewFragment(
+  val url: ImageUrl
+) {
+  /**
+   * This output matches AvatarFragment's, so the two look alike in logs.
+   */
+  override fun toString(): String = "Avatar(url=$url)"
+}

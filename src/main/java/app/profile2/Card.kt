@@ -1,0 +1,9 @@
+package app.profile2
+
+/**
+ * The fragment may be null while __typename is always set.
+ */
+data class Card(
+  val __typename: String,
+  val profileItemCardFragment: ProfileItemCardFragment?
+)

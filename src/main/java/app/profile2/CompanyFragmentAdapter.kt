@@ -1,0 +1,37 @@
+package app.profile2
+
+import app.ui.helpers2.UiHelpers
+
+object CompanyFragmentAdapter : i4.a_2<PublishTime> {
+  val RESPONSE_NAMES = UiHelpers.singletonListOf("__typename")
+  override fun a(reader: m4.e_2, customScalarAdapters: i4.v_2): PublishTime {
+    // publishTime holds the __typename value, as the branch below and the result show.
+    var publishTime: String? = null
+
+    while (true) {
+      when (reader.T(RESPONSE_NAMES)) {
+        0 -> publishTime = i4.c_2.a.a(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // rewind so the fragment reads the same object from the start
+    reader.U()
+    // The date fragment is always read after the rewind. A missing __typename is handled only when
+    // PublishTime is built.
+    val yearMonth = DateAdapter.readDate(reader, customScalarAdapters)
+
+    return PublishTime(
+      typename = publishTime ?: J4.c_2.x(reader, "__typename"),
+      yearMonth =  yearMonth
+    )
+  }
+
+  override fun b(writer: m4.f_2, customScalarAdapters: i4.v_2, value: PublishTime) {
+    writer
+      .j0("__typename")
+    i4.c_2.a.b(writer, customScalarAdapters, value.typename)
+
+    DateAdapter.writeDate(writer, customScalarAdapters, value.yearMonth)
+  }
+}

@@ -1,0 +1,12 @@
+package app.profile2
+
+data class CompanyName(
+    val name: String,
+    val id: String,
+    val typename: String
+) {
+    /**
+     * Prints as Company with the __typename key.
+     */
+    override fun toString(): String = "Company(name=$name, id=$id, __typename=$typename)"
+}

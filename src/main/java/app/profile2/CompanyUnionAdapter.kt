@@ -1,0 +1,69 @@
+package app.profile2
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.cache.CacheHelper
+
+object CompanyUnionAdapter : Adapter<Company5> {
+    val RESPONSE_NAMES = listOf(
+        "__typename"
+    )
+
+    /**
+     * The first pass reads only __typename; each matching fragment then rereads the same object
+     * from the start.
+     */
+    override fun fromJson(reader2: JsonReader, customScalarAdapters: CustomScalarAdapters): Company5 {
+        var typename: String? = null
+        while (true) {
+            when(reader2.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader2, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Unlike the missingField checks elsewhere, this throws a plain IllegalStateException.
+        if (typename == null) throw IllegalStateException("__typename was not found")
+        var onWorkExperienceCompany: OnWorkExperienceCompany? = null
+
+        val tmpDataFirst = typename
+        val wec = "WorkExperienceCompany"
+        // Both conditions are tested independently, so a typename satisfying both fills both
+        // fragments, each after its own rewind.
+        if (CacheHelper.matches(CacheHelper.typeCondition(wec), customScalarAdapters.a, tmpDataFirst,
+                customScalarAdapters.b)
+        ) {
+            // Without rewind the fragment reader would start after __typename and miss earlier
+            // fields.
+            reader2.rewind()
+            onWorkExperienceCompany = IdNameAdapter2.readIdName(reader2, customScalarAdapters)
+        }
+        var onCompany: OnCompany? = null
+        val tmpDataSecond = typename
+        val company = "Company"
+        if (CacheHelper.matches(CacheHelper.typeCondition(company), customScalarAdapters.a, tmpDataSecond,
+                customScalarAdapters.b)
+        ) {
+            reader2.rewind()
+            onCompany = UserSummaryAdapter.read(reader2, customScalarAdapters)
+        }
+        return Company5(typename, onWorkExperienceCompany, onCompany)
+    }
+
+    /**
+     * Fragment writers add their fields to the same object after __typename; a null fragment
+     * writes nothing.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Company5) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        if (value.onWorkExperienceCompany != null) {
+            IdNameAdapter2.writeIdName(writer, customScalarAdapters, value.onWorkExperienceCompany)
+        }
+        if (value.onCompany != null) {
+            UserSummaryAdapter.write(writer, customScalarAdapters, value.onCompany)
+        }
+    }
+}

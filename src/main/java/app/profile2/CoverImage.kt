@@ -1,0 +1,8 @@
+package app.profile2
+
+import api.graphql.model.ImageUrl
+
+/**
+ * As a data class, its equality and hashing come from the url alone.
+ */
+data class CoverImage(val url: ImageUrl)

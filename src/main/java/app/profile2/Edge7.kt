@@ -1,0 +1,10 @@
+package app.profile2
+
+data class Edge7(
+    val node: EdgeNode?
+){
+    /**
+     * Prints Edge as the class name. A null node prints as null.
+     */
+    override fun toString(): String = "Edge(node=$node)"
+}

@@ -1,0 +1,13 @@
+package app.profile2
+
+data class ExperienceDetails(
+    val typename: String,
+    val workExperienceFragment: WorkExperienceFragment?,
+    val educationFragment: EducationFragment?
+) {
+    /**
+     * The printed label is Experience. ExperienceSummary prints the same label.
+     */
+    override fun toString(): String =
+        "Experience(__typename=$typename, workExperienceFragment=$workExperienceFragment, educationFragment=$educationFragment)"
+}

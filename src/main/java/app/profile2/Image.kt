@@ -1,0 +1,10 @@
+package app.profile2
+
+import api.graphql.scalar.ImageUrl
+
+/**
+ * url is required, so an Image cannot be built without one.
+ */
+data class Image(
+  val url: ImageUrl,
+)

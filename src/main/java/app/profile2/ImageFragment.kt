@@ -1,0 +1,12 @@
+package app.profile2
+
+import app.graphql.scalars.ImageUrl
+
+data class ImageFragment(
+  val url: ImageUrl
+) {
+  /**
+   * Prints "Image(url=...)", dropping the Fragment suffix of the class name.
+   */
+  override fun toString(): String = "Image(url=$url)"
+}

@@ -1,0 +1,15 @@
+package app.profile2
+
+import api.graphql.schema.WorkHistoryStatus
+
+data class Item2(
+    val companies: ArrayList<Company6>,
+    val insufficientItemCount: Int?,
+    val type: WorkHistoryStatus
+) {
+    /**
+     * Prints Item as the class name. companies prints using ArrayList's own toString.
+     */
+    override fun toString(): String =
+        "Item(companies=$companies, insufficientItemCount=$insufficientItemCount, type=$type)"
+}

@@ -1,0 +1,13 @@
+package app.profile2
+
+data class LanguageSkill(
+    val typename: String,
+    val id: String,
+    val languageSkillFragment: LanguageSkillFragment,
+) {
+    /**
+     * typename prints as __typename, matching the response key.
+     */
+    override fun toString(): String =
+        "LanguageSkill(__typename=$typename, id=$id, languageSkillFragment=$languageSkillFragment)"
+}

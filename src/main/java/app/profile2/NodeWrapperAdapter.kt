@@ -1,0 +1,45 @@
+package app.profile2
+
+import assertions.throwMissingField
+import graphql.Adapter2
+import graphql.Adapters
+import graphql.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter
+
+object NodeWrapperAdapter : Adapter2<IndividualProfileItemCard> {
+    override fun read(
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
+    ): IndividualProfileItemCard {
+        var typename: String? = null
+        while (true) {
+            // TYPENAME_FIELDS is declared at the end of the object, but it is already initialised
+            // here because the object is fully set up before read can run.
+            when (reader.selectName(TYPENAME_FIELDS)) {
+                0 -> typename = Adapters.stringAdapter.read(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        reader.skipValue()
+        val profileItemCardFragment = ProfileItemAdapter.read(reader, customScalarAdapters)
+        // Checked after the nested read, so a missing __typename is reported only once
+        // ProfileItemAdapter has returned.
+        if (typename == null) {
+            throwMissingField(reader, "__typename")
+        }
+        return IndividualProfileItemCard(typename, profileItemCardFragment)
+    }
+
+    override fun write(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: IndividualProfileItemCard,
+    ) {
+        writer.name("__typename")
+        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
+        ProfileItemAdapter.write(writer, customScalarAdapters, value.profileItemCardFragment)
+    }
+
+    val TYPENAME_FIELDS = listOf("__typename")
+}

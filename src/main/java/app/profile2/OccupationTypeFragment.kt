@@ -1,0 +1,14 @@
+package app.profile2
+
+import i4.G_2
+
+data class OccupationTypeFragment(
+  val key: String,
+  val label: String,
+) : G_2 {
+  /**
+   * Prints as ProjectIndexPageOccupationTypeFragment, not OccupationTypeFragment; search output by
+   * that.
+   */
+  override fun toString() = "ProjectIndexPageOccupationTypeFragment(key=$key, label=$label)"
+}

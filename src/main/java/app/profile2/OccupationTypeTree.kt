@@ -1,0 +1,13 @@
+package app.profile2
+
+data class OccupationTypeTree(
+    val __typename: String,
+    val subtypeFragment: ProjectIndexPageOccupationTypeTree
+) {
+    /**
+     * The printed label for subtypeFragment is projectIndexPageOccupationTypeTreeFragment, not the
+     * property name.
+     */
+    override fun toString(): String =
+        "OccupationTypeTree(__typename=$__typename, projectIndexPageOccupationTypeTreeFragment=$subtypeFragment)"
+}

@@ -1,0 +1,9 @@
+package app.profile2
+
+/**
+ * endCursor may be null, while hasNextPage must always be given.
+ */
+data class PageInfo (
+    val endCursor : String?,
+    val hasNextPage : Boolean
+)

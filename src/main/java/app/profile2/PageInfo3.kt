@@ -1,0 +1,11 @@
+package app.profile2
+
+data class PageInfo3(
+  val endCursor: String?,
+  val hasNextPage: Boolean,
+) {
+  /**
+   * Output uses the name PageInfo rather than the class name.
+   */
+  override fun toString(): String = "PageInfo(endCursor=$endCursor, hasNextPage=$hasNextPage)"
+}

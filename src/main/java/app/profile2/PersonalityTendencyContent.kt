@@ -1,0 +1,13 @@
+package app.profile2
+
+data class PersonalityTendencyContent(
+   val __typename: String,
+	val id: String,
+	val fragment: PersonalityTendencyContentFragment
+) {
+    /**
+     * Printed label for fragment is personalityTendencyContentFragment, not the property name.
+     */
+    override fun toString(): String =
+        "PersonalityTendencyContent(__typename=$__typename, id=$id, personalityTendencyContentFragment=$fragment)"
+}

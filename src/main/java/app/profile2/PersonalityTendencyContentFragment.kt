@@ -1,0 +1,13 @@
+package app.profile2
+
+import app.graphql.Fragment2
+
+/**
+ * All fields are required; none may be null in this fragment.
+ */
+data class PersonalityTendencyContentFragment(
+  val preference: PreferencePrivacyStatus,
+  val shareContent: ShareContent,
+  val id: String,
+  val __typename: String
+): Fragment2

@@ -1,0 +1,9 @@
+package app.profile2
+
+/**
+ * Pairs the __typename with the platform course fragment fields.
+ */
+data class PlatformCourse(
+    val __typename: String,
+    val platformCourseFragment: PlatformCourseFragment,
+)

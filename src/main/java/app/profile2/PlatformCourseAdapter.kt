@@ -1,0 +1,51 @@
+package app.profile2
+
+import assertions.throwMissingField
+import graphql.Adapter2
+import graphql.Adapters
+import graphql.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter
+
+/**
+ * Pairs an IdAdapter result with its __typename; on write the nested fields follow __typename in
+ * the same object.
+ */
+object PlatformCourseAdapter : Adapter2<PlatformCourse> {
+    val TYPENAME_FIELDS = listOf("__typename")
+    override fun read(
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
+    ): PlatformCourse {
+        var typename: String? = null
+        while (true) {
+            when (reader.selectName(TYPENAME_FIELDS)) {
+                0 -> typename = Adapters.stringAdapter.read(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        reader.skipValue()
+        val platformCourse = IdAdapter.read(reader, customScalarAdapters)
+        // Checked after the nested read, so a missing __typename is reported only once IdAdapter
+        // has returned.
+        if (typename == null) {
+            throwMissingField(reader, "__typename")
+        }
+        return PlatformCourse(typename, platformCourse)
+    }
+
+    override fun write(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: PlatformCourse
+    ) {
+        writer.name("__typename")
+        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
+        val platformCourse = value.platformCourse
+        IdAdapter.write(
+            writer,
+            customScalarAdapters,
+            platformCourse
+        )
+    }
+}

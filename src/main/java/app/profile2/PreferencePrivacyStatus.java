@@ -1,0 +1,40 @@
+package app.profile2;
+
+import schema.PrivacyStatusV2;
+
+/**
+ * Equal when privacyStatus is the identical value. A null status makes hashCode throw.
+ */
+public final class PreferencePrivacyStatus {
+   public final PrivacyStatusV2 privacyStatus;
+   public PreferencePrivacyStatus(PrivacyStatusV2 privacyStatus){
+      this.privacyStatus = privacyStatus;
+   }
+   @Override
+   public final boolean equals(Object o){
+
+
+      if(this == o) {
+         return true;
+      }
+
+      if(!(o instanceof PreferencePrivacyStatus)) {
+         return false;
+      }
+
+      return this.privacyStatus == ((PreferencePrivacyStatus) o).privacyStatus;
+   }
+
+   @Override
+   public final int hashCode(){
+      return this.privacyStatus.hashCode();
+   }
+
+   @Override
+   public final String toString(){
+
+      // Prints as "Preference(...)", the same text as PreferencePrivacyStatusV2, so log lines do
+      // not show which class it was.
+      return "Preference(privacyStatus=" + this.privacyStatus + ")";
+   }
+}

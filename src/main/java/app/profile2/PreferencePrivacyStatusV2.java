@@ -1,0 +1,40 @@
+package app.profile2;
+
+import schema.PrivacyStatusV2;
+
+/**
+ * Same shape and rules as PreferencePrivacyStatus, but a separate type, so instances of the two
+ * classes never compare equal.
+ */
+public final class PreferencePrivacyStatusV2 {
+   public final PrivacyStatusV2 privacyStatus;
+   public PreferencePrivacyStatusV2(PrivacyStatusV2 privacyStatus){
+      this.privacyStatus = privacyStatus;
+   }
+   @Override
+   public final boolean equals(Object o){
+
+
+      if(this == o) {
+         return true;
+      }
+
+      if(!(o instanceof PreferencePrivacyStatusV2)) {
+         return false;
+      }
+
+      return this.privacyStatus == ((PreferencePrivacyStatusV2) o).privacyStatus;
+   }
+
+   @Override
+   public final int hashCode(){
+      return this.privacyStatus.hashCode();
+   }
+
+   @Override
+   public final String toString(){
+
+      // Prints "Preference(...)", the same as PreferencePrivacyStatus.
+      return "Preference(privacyStatus=" + this.privacyStatus + ")";
+   }
+}

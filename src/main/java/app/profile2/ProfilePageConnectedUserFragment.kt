@@ -1,0 +1,13 @@
+package app.profile2
+
+import graphql.Fragment2
+
+/**
+ * civicProfile and mutualConnectedUsers may be null; id and __typename are required.
+ */
+data class ProfilePageConnectedUserFragment(
+    val id: String,
+    val civicProfile: CivicProfile?,
+    val mutualConnectedUsers: MutualConnectedUsers?,
+    val __typename: String,
+) : Fragment2

@@ -1,0 +1,11 @@
+package app.profile2
+
+import com.apollographql.apollo.api.Fragment
+
+/**
+ * edges and its elements may be null. pageInfo is required.
+ */
+data class ProfilePageImpressionUserConnectionFragment(
+    val edges: List<Edge?>?,
+    val pageInfo: PageInfo
+): Fragment.Data

@@ -1,0 +1,10 @@
+package app.profile2
+
+import app.scalars.ImageUrl
+
+/**
+ * Keeps the default data-class toString, unlike the fragment types here that override it.
+ */
+data class RawCoverImage(
+    val url: ImageUrl,
+)

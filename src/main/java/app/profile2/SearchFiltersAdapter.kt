@@ -1,0 +1,93 @@
+package app.profile2
+
+import app.events3.ComposeUtils
+import app.graphql.Adapter2
+import app.graphql.Adapters
+import app.graphql.CustomScalarAdapters
+import app.graphql.JsonReader2
+import app.graphql.JsonWriter
+import app.ui.helpers2.UiHelpers
+
+/**
+ * Reads __typename itself and hands the whole object to JobSearchFilterAdapter after a rewind.
+ */
+object SearchFiltersAdapter : Adapter2<NodeData> {
+  val responseNames = UiHelpers.singletonListOf("__typename")
+
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): NodeData {
+    var typename: String? = null
+
+    // Loops only while the name is __typename; the first other name stops the scan.
+    while (reader.selectName(responseNames) == 0) {
+      typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters) as String?
+    }
+    // Rewind so the fragment adapter reads the same object from the start.
+    reader.rewind()
+    val projectIndexSearchHistoryItem =
+      JobSearchFilterAdapter.read(reader, customScalarAdapters)
+    // Checked after the fragment read, so a fragment error is raised before a missing __typename.
+    if (typename == null) {
+      ComposeUtils.throwMissingField(reader, "__typename")
+    }
+    return NodeData(typename, projectIndexSearchHistoryItem)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: NodeData
+  ) {
+    writer.name("__typename")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    val projectIndexSearchHistoryItem = value.projectIndexSearchHistoryItem
+
+    // Each list is always written as an array; an empty list writes [].
+    writer.name("keywords")
+    val keywordsAdapter = Adapters.obj(SearchHistoryKeywordAdapter, true)
+    writer.beginArray()
+    for (keyword in projectIndexSearchHistoryItem.keywords) {
+      keywordsAdapter.toJson(writer, customScalarAdapters, keyword)
+    }
+    writer.endArray()
+
+    writer.name("occupationTypeTrees")
+    val occupationTypeTreesAdapter = Adapters.obj(SearchHistoryOccupationTypeTreeAdapter, true)
+    writer.beginArray()
+    for (occupationTypeTree in projectIndexSearchHistoryItem.occupationTypeTrees) {
+      occupationTypeTreesAdapter.toJson(writer, customScalarAdapters, occupationTypeTree)
+    }
+    writer.endArray()
+
+    writer.name("hiringTypes")
+    val hiringTypesAdapter = Adapters.obj(SearchHistoryHiringTypeAdapter, true)
+    writer.beginArray()
+    for (hiringType in projectIndexSearchHistoryItem.hiringTypes) {
+      hiringTypesAdapter.toJson(writer, customScalarAdapters, hiringType)
+    }
+    writer.endArray()
+
+    writer.name("featureTags")
+    val featureTagsAdapter = Adapters.obj(SearchHistoryFeatureTagAdapter, true)
+    writer.beginArray()
+    for (featureTag in projectIndexSearchHistoryItem.featureTags) {
+      featureTagsAdapter.toJson(writer, customScalarAdapters, featureTag)
+    }
+    writer.endArray()
+
+    writer.name("areas")
+    val areasAdapter = Adapters.obj(SearchHistoryAreaAdapter, true)
+    writer.beginArray()
+    for (area in projectIndexSearchHistoryItem.areas) {
+      areasAdapter.toJson(writer, customScalarAdapters, area)
+    }
+    writer.endArray()
+
+    // Only this field goes through a nullable adapter, so it alone may be written as null.
+    writer.name("workingConnectedUsersFilter")
+    Adapters.nullableFilterAdapter.toJson(
+      writer,
+      customScalarAdapters,
+      projectIndexSearchHistoryItem.workingConnectedUsersFilter
+    )
+  }
+}

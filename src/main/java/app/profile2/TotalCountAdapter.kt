@@ -1,0 +1,45 @@
+package app.profile2
+
+import app.graphql.core.Adapter2
+import app.graphql.core.Adapters
+import app.graphql.core.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+
+/**
+ * Maps the single totalCount field to SupportingUsers.
+ */
+object TotalCountAdapter : Adapter2<SupportingUsers> {
+
+    val FIELD_NAMES = listOf("totalCount")
+
+    override fun fromJson(
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
+    ): SupportingUsers {
+        var totalCount: Int? = null
+        while (true) {
+            when (reader.selectName(FIELD_NAMES)) {
+                // The count is required. A count of zero is kept as zero, while a missing key
+                // fails when the result is built.
+                0 -> totalCount = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return SupportingUsers(
+            totalCount = totalCount ?: throwMissingField(
+                reader,
+                "totalCount"
+            )
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: SupportingUsers
+    ) {
+        writer.name("totalCount")
+        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+    }
+}

@@ -1,0 +1,40 @@
+package app.profile2
+
+import J4.c_2
+import i4.Adapter
+import i4.CustomScalarAdapters
+import i4.StringAdapter
+import m4.JsonReader
+import m4.JsonWriter
+
+/**
+ * Reads __typename, then NamePartsAdapter reads the name parts from the same reader. toJson writes
+ * them back in the same order.
+ */
+object UserNameWrapperAdapter : Adapter<PhoneticNameParts> {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PhoneticNameParts {
+      var typename: String? = null
+
+      while (true) {
+         // Branch 0 is "__typename", its position in responseNames.
+         when (reader.selectName(responseNames)) {
+            0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            else -> break
+         }
+      }
+      // The name parts are read only after this loop ends.
+      reader.U()
+      val readFrom = NamePartsAdapter.read(reader, customScalarAdapters)
+      return PhoneticNameParts(typename ?: c_2.x(reader, "__typename"), readFrom)
+   }
+
+   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PhoneticNameParts) {
+      writer.j0("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      NamePartsAdapter.write(writer, customScalarAdapters, value.namePartsFragment)
+   }
+
+   val responseNames by lazy {
+      listOf("__typename")
+   }
+}

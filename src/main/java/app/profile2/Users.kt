@@ -1,0 +1,8 @@
+package app.profile2
+
+/**
+ * edges is nullable and untyped, so callers must null-check and cast each element.
+ */
+data class Users(
+    val edges: List<*>?
+)

@@ -1,0 +1,14 @@
+package app.profile6
+
+import app.ui.util2.ViewUtilsKt
+
+/**
+ * Only the header is required; every section may be null independently.
+ */
+data class ActionList(
+    val header: ViewUtilsKt,
+    val primarySection: PrimarySection?,
+    val companyRequestSection: BannerModel?,
+    val secondarySection: SecondarySection?,
+    val unknownTypesItem: UnknownTypesItem?
+)

@@ -1,0 +1,14 @@
+package app.profile6
+
+import profile.ui.actionlist.ActionListModalKt
+
+/**
+ * When omitted, imageUrl is null and isPlatFormCourse is false.
+ */
+data class AppendixItemData(
+    val uuid: String,
+    val title: String,
+    val period: ActionListModalKt,
+    val imageUrl: String? = null,
+    val isPlatFormCourse: Boolean = false,
+)

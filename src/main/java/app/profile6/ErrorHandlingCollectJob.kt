@@ -1,0 +1,27 @@
+package app.profile6
+
+import app.exception.ApiError
+import app.exception.FlowError
+import app.flow2.FlowCollector
+import app.profile.graphql.BasicInfoTabQuery
+import app.posts.UserRepository
+
+class ErrorHandlingCollectJob(private val owner: PrivacyReducer) {
+    suspend fun FlowCollector<Any>.run() {
+        emit(LoadingEffect(isLoading = true))
+        try {
+            try {
+                // Clears any earlier error first, so a successful query leaves none behind.
+                emit(SetLoadError2(null))
+                (owner.config as UserRepository).graphqlClient.executeQuery(BasicInfoTabQuery())
+            } catch (e: ApiError) {
+                emit(SetLoadError2(Award2(e)))
+            } catch (e: FlowError) {
+                emit(SetLoadError2(ErrorEffectWrapper(e)))
+            }
+        } finally {
+            // Runs on success, on a caught error and on any other exception.
+            emit(LoadingEffect(isLoading = false))
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.profile6
+
+/**
+ * State holding the type and tendency results together with the assessment page URL.
+ */
+data class MyAssessmentResult(
+    private val personalityTypeContent: PersonalityTypeContent,
+    private val personalityTendencyContent: PersonalityTendencyContent,
+    private val personalityAssessmentPageUrl: String
+) : PersonalityAssessmentState() {
+    fun getPersonalityTypeContent() = personalityTypeContent
+    fun getPersonalityTendencyContent() = personalityTendencyContent
+    fun getPersonalityAssessmentPageUrl() = personalityAssessmentPageUrl
+}

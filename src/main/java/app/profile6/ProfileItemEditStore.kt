@@ -1,0 +1,73 @@
+package app.profile6
+
+import Ig.l
+import Ig.v_2
+import Ig.x
+import app.analytics.EventTracker
+import app.data.queries.UserId
+import app.flow.BaseStore
+import app.graphql.internal.AccountGate
+import app.mapping.MappedFlow
+import app.navigation.Navigator
+import app.posts.ProfileDataSource
+import app.posts.SkillRepository
+import app.posts.UserRepository
+import app.profile.edit3.ProfileFlowCoroutine
+import app.profile.edit3.ProfileItemEditAction
+import app.profile.edit3.ProfileItemEditMutation
+import app.profile.edit3.ProfileItemEditState
+import app.profile.edit3.SetLoadingFalseAction
+import app.profile.edit3.SetSkills
+import app.profile.edit3.SkillsFlowHandler
+import app.profile.graphql.SkillsByUserIdQuery
+import app.sync.FlowSource
+import kotlinx.coroutines.flow.Flow
+
+class ProfileItemEditStore(
+    val userId: UserId,
+    accountGate: AccountGate,
+    val repository: ProfileDataSource,
+    val skillRepository: SkillRepository,
+    val eventTracker: EventTracker,
+    val userRepository: UserRepository,
+    val navigator: Navigator,
+) : BaseStore<ProfileItemEditState, ProfileItemEditAction, ProfileItemEditMutation>(
+    initial = ProfileItemEditState(userId, accountGate.currentAccount(), null, null, true, null, null)
+) {
+
+    override fun createFlow(action: ProfileItemEditAction): Flow<ProfileItemEditMutation> {
+        return FlowSource(ProfileFlowCoroutine(action, this))
+    }
+
+    override fun handle(state: ProfileItemEditState, mutation: ProfileItemEditMutation): ProfileItemEditState {
+        return when (mutation) {
+            is SetLoadingFalseAction -> state.copy(isLoading = false)
+            is SetSkills -> {
+                val result = mutation.result
+                // Copies the four loaded fields but leaves isLoading as it was, so loading ends
+                // only through SetLoadingFalseAction.
+                state.copy(
+                    title = result.title,
+                    description = result.description,
+                    privacyStatus = result.privacyStatus,
+                    skills = result.skills,
+                )
+            }
+        }
+    }
+
+    // Merges the incoming mutations with the skills loaded for the user.
+    override fun transformMutation(mutations: Flow<ProfileItemEditMutation>): Flow<ProfileItemEditMutation> {
+        // Watches skills for the store's fixed userId, sent as a decimal string, whatever action
+        // is running.
+        val skills = MappedFlow(
+            repository.apiClient.watchQuery(
+                SkillsByUserIdQuery(userId.value.toString()),
+            ),
+            21,
+        ).l()
+        // Skill results pass through SkillsFlowHandler before reaching handle together with the
+        // action mutations.
+        return x(mutations, MappedFlow(v_2(skills, SkillsFlowHandler(), 4), 5))
+    }
+}

@@ -1,0 +1,117 @@
+package app.profile6
+
+import app.data.queries.NamedValue
+import app.data.queries.UserId
+import app.data.queries.UserIdKey
+import app.profile2.Chapter
+import app.profile2.LifeStorySection
+import app.profile2.ProfileTabFragment
+
+internal data class ProfileState2(
+    val userIdentifier: NamedValue,
+    val profileTab: ProfileTabFragment?,
+    val isIntroductionExpanded: Boolean,
+    val isStatementExpanded: Boolean,
+    val isLoading: Boolean,
+    val loadError: FetchError?,
+    val expandedExperienceDescriptionIds: Set<String>,
+    val myUserId: Long?,
+) {
+    /**
+     * Comes from the identifier when it is a UserIdKey. Otherwise it comes from the loaded tab, so
+     * it stays null until the tab arrives.
+     */
+    val userId: UserId? =
+        (userIdentifier as? UserIdKey)?.userId
+            ?: profileTab?.let { UserId(it.userId.toLong()) }
+
+    /**
+     * False while myUserId or userId is unknown, so an unloaded slug profile never counts as the
+     * viewer's own.
+     */
+    val isMyProfile: Boolean = myUserId != null && userId?.value == myUserId
+
+    private val chapters: List<Chapter> =
+        profileTab?.profilePageLifeStory?.lifeStory?.chapters.orEmpty()
+
+    val sections: List<ProfileSection> = run {
+        val result = mutableListOf<ProfileSection>()
+        // Becomes 1 once the first chapter with experiences has been seen
+        var experienceChapterIndex = 0
+
+        for (chapter in chapters) {
+            // Only the earliest chapter with an experience list gets true. After that the index is
+            // 1 and every later chapter gets false.
+            val isFirstExperienceChapter =
+                experienceChapterIndex == 0 && chapter.experienceList != null
+            if (experienceChapterIndex == 0 && isFirstExperienceChapter) {
+                experienceChapterIndex = 1
+            }
+
+            // An experience list wins over a placeholder, which wins over add-new. A chapter with
+            // none of these adds no section.
+            val section: ProfileSection? = when {
+                chapter.experienceList != null ->
+                    ProjectIndexOrder(
+                        buildExperienceSections(chapter.experienceList.sections, isFirstExperienceChapter),
+                    )
+                chapter.experiencePlaceholder != null ->
+                    LifeStoryExperiencePlaceholderSection(chapter.experiencePlaceholder.experienceType)
+                chapter.addNewExperience != null -> AddNewExperienceSection
+                else -> null
+            }
+
+            if (section != null) result += section
+        }
+
+        result
+    }
+
+    val hasDescriptions: Boolean =
+        isMyProfile && chapters.any { it.description != null }
+
+    /**
+     * Never true for the viewer's own profile or before the tab has loaded.
+     */
+    val isEmptyProfile: Boolean =
+        !isMyProfile &&
+        profileTab != null &&
+        profileTab.tagline.isEmpty() &&
+        profileTab.introduction.isEmpty() &&
+        profileTab.statement.isEmpty() &&
+        sections.isEmpty() &&
+        profileTab.profilePageLinkCollection.linkCollection.displayedSocialProviders.isEmpty() &&
+        !profileTab.profilePageLinkCollection.linkCollection.externalLinksDisplayed &&
+        profileTab.profilePageIndividualProfileItemCards.isEmpty() &&
+        profileTab.profilePageAppendix.items.isEmpty()
+
+    private fun buildExperienceSections(
+        lifeStorySections: List<LifeStorySection>,
+        isFirstExperienceChapter: Boolean,
+    ): List<ExperienceSection> {
+        // Checks every chapter, not just this list, so all sections share one hasCards value.
+        val hasCards = chapters.any { chapter ->
+            chapter.experienceList?.sections?.any { it.cards.any { card -> card.profileItemCardFragment != null } }
+                ?: false
+        }
+        // The index restarts for each chapter, so each chapter's list has its own first section.
+        return lifeStorySections.mapIndexed { index, section ->
+            ExperienceSection(
+                lifeStorySection = section,
+                isDescriptionExpanded = expandedExperienceDescriptionIds.contains(section.experienceUuid),
+                isFirstSection = index == 0,
+                hasCards = hasCards,
+                isFirstExperienceChapter = isFirstExperienceChapter,
+                isMyProfile = isMyProfile,
+            )
+        }
+    }
+
+    /**
+     * Lists only constructor fields; derived values such as sections are left out.
+     */
+    override fun toString(): String =
+        "State(userIdentifier=$userIdentifier, profileTab=$profileTab, isIntroductionExpanded=$isIntroductionExpanded" +
+            ", isStatementExpanded=$isStatementExpanded, isLoading=$isLoading, loadError=$loadError" +
+            ", expandedExperienceDescriptionIds=$expandedExperienceDescriptionIds, myUserId=$myUserId)"
+}

@@ -1,0 +1,16 @@
+package app.profile6
+
+import app.data.queries.UserId
+import app.flow5.MessagesStore
+import app.posts.CompanyGraphqlRepository
+import app.profile.graphql.DisconnectUserMutation
+
+class SaveSkillLevelContinuation(private val store: MessagesStore, private val action: UserId) {
+    /**
+     * Sends a DisconnectUserMutation for this user id; store.analytics must be a
+     * CompanyGraphqlRepository or the cast throws.
+     */
+    suspend fun invokeSuspend() {
+        (store.analytics as CompanyGraphqlRepository).graphqlClient.submitReaction(DisconnectUserMutation(action.getValue().toString()), null)
+    }
+}

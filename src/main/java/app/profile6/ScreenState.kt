@@ -1,0 +1,10 @@
+package app.profile6
+
+/**
+ * Snapshot of the screen: sections, loading flag and an optional load error.
+ */
+data class ScreenState(
+    val sections: List<ScreenSection>,
+    val isLoading: Boolean,
+    val loadError: FetchCompanyContinuation?,
+)

@@ -1,0 +1,6 @@
+package app.profile6
+
+/**
+ * Holds one ProfileState3 value; unlike the skill actions, it extends no base type.
+ */
+data class SetState(private val state: ProfileState3)

@@ -1,0 +1,24 @@
+package app.profile6
+
+import app.profile.form2.FormState
+import app.profile.ui2.FileUploadClient
+import kotlinx.coroutines.withContext
+
+/** Reads [item], uploads it and stores the returned URL. */
+private suspend fun uploadAppendixCoroutine(
+    dependencies: MessagesStore,
+    item: AppendixFile,
+) {
+    // Step 1: Read the file on the dispatcher
+    val data = withContext(dependencies.dispatcher) {
+        // Only the file read moves to the dispatcher; upload and send stay in the caller's
+        // context.
+        loadAppendixBytes(item)
+    }
+    // Step 2: Upload
+    val webUrl = (dependencies.remoteSource.value as FileUploadClient)
+        .upload(data)
+    // Step 3: Save the returned URL
+    dependencies.settings
+        .send(FormState(webUrl = webUrl))
+}

@@ -1,0 +1,25 @@
+package app.profile8
+
+import com.milarex.android.visit.profile.ui.ProfileFragment
+import kotlinx.coroutines.CoroutineScope
+import app.visit.db.ProjectDao2
+
+class ProfileEventCollector(
+    private val fragment: ProfileFragment,
+    private val binding: ProjectDao2,
+) {
+
+    /**
+     * Sends one-off store events to the UpdateCompleted branch of ProfileEventHandler2 (eventType
+     * 0).
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        fragment.viewModel.store.events().collect(
+            ProfileEventHandler2(
+                eventType = 0,
+                fragment = fragment,
+                binding = binding,
+            ),
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package app.profile8;
+
+import com.milarex.android.visit.profile.ui.ProfileFragment;
+
+import app.drawing.ProfileStoryUtilsKt;
+import app.kotlin.callable.KCallableAdapter;
+import app.nav.NavigateToDestination;
+import app.profile6.ProfileItemCardAdapter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One zero-argument action whose behaviour depends on kind. A kind of 0 navigates to a fixed
+ * destination. Any other value dispatches REFRESH to the fragment's view model.
+ */
+public final class ProfileFragmentAction implements Function0 {
+
+    public final int kind;
+    public final ProfileFragment fragment;
+
+    public ProfileFragmentAction(ProfileFragment profileFragment, int kind) {
+        this.kind = kind;
+        this.fragment = profileFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        ProfileFragment profileFragment = fragment;
+        switch (kind) {
+            case 0:
+                KCallableAdapter[] kPropertyArr = ProfileFragment.propertyDelegates;
+                ProfileStoryUtilsKt.findNavController(profileFragment).q(new NavigateToDestination(2131363075));
+                return unit;
+            default:
+                KCallableAdapter[] kPropertyArr2 = ProfileFragment.propertyDelegates;
+                profileFragment.getViewModel().dispatch(ProfileItemCardAdapter.REFRESH);
+                return unit;
+        }
+    }
+
+}

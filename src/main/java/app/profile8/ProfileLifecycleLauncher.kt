@@ -1,0 +1,14 @@
+package app.profile8
+
+import androidx.lifecycle.h0_2
+import androidx.lifecycle.u_2
+import app.profile3.WritingOutputCollector
+import app.visit.db.ProjectDao2
+import com.milarex.android.visit.profile.ui.ProfileFragment
+
+suspend fun ProfileFragment.ProfileLifecycleLauncher(projectDao: ProjectDao2)
+{
+	h0_2.o(B(), u_2.STARTED) {
+		viewModel.store.pager.a(WritingOutputCollector(17, projectDao))
+	}
+}

@@ -1,0 +1,7 @@
+package app.profile8;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ProfileTag {
+}

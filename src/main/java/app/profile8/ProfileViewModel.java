@@ -1,0 +1,21 @@
+package app.profile8;
+
+import Ig.y0_2;
+
+import app.flow2.FlowUtils;
+import app.flow2.PasswordAction;
+import app.flow5.MessagesStore;
+import app.graphql.internal.ReactorViewModel;
+import app.profile6.ProfileFlowKey;
+import app.profile6.ProfileLoadAction;
+
+public final class ProfileViewModel extends ReactorViewModel {
+    public final y0_2 mutableProfileState = FlowUtils.newStateFlow(ProfileFlowKey.PROFILE);
+    public final PasswordAction profileStateHolder = new PasswordAction(mutableProfileState);
+
+    public ProfileViewModel(MessagesStore messagesStore) {
+        super(messagesStore);
+        // Dispatched in the constructor, so loading starts as soon as the view model is created.
+        dispatch(ProfileLoadAction.LOAD);
+    }
+}

@@ -1,0 +1,27 @@
+package app.profile8
+
+import android.content.res.ColorStateList
+import app.drawing.applyTint
+import app.util6.systemBarsColor
+import com.milarex.android.visit.profile.ui.ProfileFragment
+
+class ThemeColorUpdater(private val fragment: ProfileFragment,
+                        private val darkTheme: Boolean) : Runnable
+{
+	override fun run()
+	{
+		val resources = fragment
+			                .y()
+
+		val currentColors = ColorStateList.valueOf(
+			if (!darkTheme) resources
+				.getColor(2131100629, fragment.d0().theme)
+			else resources
+				.getColor(2131100485, fragment.d0().theme)
+		)
+
+		fragment.viewBinding?.toolbar?.applyTint(currentColors)
+		fragment.viewBinding?.tabLayout?.setTabTextColors(currentColors)
+		fragment.systemBarsColor(darkTheme)
+	}
+}

@@ -1,0 +1,8 @@
+package app.push
+
+import com.google.firebase.messaging.FirebaseMessaging
+
+/**
+ * Holds whichever FirebaseMessaging instance the caller supplies.
+ */
+internal class MessagingHolder(val firebaseMessaging: FirebaseMessaging)

@@ -1,0 +1,7 @@
+package app.richtext2;
+
+/**
+ * Empty base for the state-changing actions in this package.
+ */
+public abstract class Action {
+}

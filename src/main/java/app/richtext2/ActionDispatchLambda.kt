@@ -1,0 +1,45 @@
+package app.richtext2
+
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.launch
+
+public suspend inline fun EditorViewModel.dispatchAction(action: Action, sink: ProducerScope<Any?>) {
+    when {
+        // The two launches are independent children of the sink's scope, so postUpdates and
+        // postRetrySuspend run concurrently and this call returns without waiting for either.
+        action == ReadyStatus.Ready -> {
+            sink.launch {
+                postUpdates()
+            }
+            sink.launch {
+                postRetrySuspend()
+            }
+        }
+        action is LikeAction -> {
+            setLike(
+                sink = sink,
+                targetId = action.postId,
+                isLike = true,
+            )
+        }
+        action is Unlike -> {
+            setLike(
+                sink = sink,
+                targetId = action.postId,
+                isLike = false,
+            )
+        }
+        action is ExpandUserIntroductionAction -> {
+            sink.send(
+                SetUserIntroductionExpanded(
+                    userId = action.userId,
+                )
+            )
+        }
+        // Any action that matches none of these branches throws NoWhenBranchMatchedException.
+        action == ReadyStatus.Loading -> {
+            sink.send(SetTaggedUsersExpanded())
+        }
+        else -> throw NoWhenBranchMatchedException()
+    }
+}

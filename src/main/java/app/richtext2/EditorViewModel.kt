@@ -1,0 +1,244 @@
+package app.richtext2
+
+import app.adapter.DelegatingHandler
+import app.cache.ProxyHolder
+import app.cash.sqldelight.coroutines.asFlow
+import app.cash.sqldelight.coroutines.mapToList
+import app.cash.sqldelight.coroutines.mapToOneOrNull
+import app.core.ComponentHolder
+import app.data.queries.BindingLambda
+import app.data.queries.BoundQuery
+import app.data.queries.ConstructorFunction
+import app.data.queries.EntityFactory
+import app.data.queries.ParamBinder
+import app.data.queries.PostId
+import app.data.queries.QueryLambda
+import app.database.DatabaseProvider
+import app.flow.BaseStore
+import app.mapping.RowMapper
+import app.richtext2.FlowBuilderAdapter
+import app.posts.CacheException
+import app.posts.CompanyDataSource
+import app.posts.ConnectionException
+import app.posts.ErrorHolder
+import app.posts.PostActionRunner
+import app.posts.PostRelatedFetcher
+import app.posts.PostSpacePostsSource
+import app.profile.ui2.CompanyHomeMemberBinding
+import app.session.ProfileFlowInput
+import app.transform.TransformingFlow
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.transformLatest
+
+/**
+ * State store for one post: createFlow turns intents into actions, wrapState merges database and
+ * repository flows in, and handle folds every action into PostState. The initial state has no
+ * post, nothing expanded and no like in flight.
+ */
+internal class EditorViewModel(
+    private val backgroundDispatcher: CoroutineDispatcher,
+    private val postId: PostId,
+    private val parserDeps: CompanyHomeMemberBinding,
+    private val primaryFetcher: PostActionRunner,
+    private val postRepository: PostRelatedFetcher,
+    private val draftStore: PostActionRunner,
+    private val draftCache: ErrorHolder,
+    private val commentStore: PostActionRunner,
+    private val readCache: PostActionRunner,
+    private val writeCache: PostActionRunner,
+    private val lexicalStore: ErrorHolder,
+    private val clock: DelegatingHandler,
+    private val linkStore: CompanyDataSource,
+    private val retryPolicy: PostSpacePostsSource,
+    private val contentRepository: PostRelatedFetcher,
+    private val sessionHolder: ProxyHolder,
+    private val profileSource: PostRelatedFetcher,
+    private val componentHolder: ComponentHolder,
+) : BaseStore<Status2, Action, PostState>(
+    PostState(
+        null, emptyList(), null, null, null, emptyList(), false, null, false,
+        emptySet(), emptySet(), emptyList(), emptyList(), emptyList(),
+    )
+) {
+
+    /**
+     * Marks the post as requesting while the like or unlike call runs; failures are reported as events.
+     */
+    private suspend fun toggleLike(
+        scope: ProducerScope<Action>,
+        postId: PostId,
+        isLike: Boolean,
+    ) {
+        // A like already in flight for this post is ignored, so repeated taps send at most one
+        // request until the flag is cleared.
+        if (currentState.likeRequestingPostIds.contains(postId)) {
+            return
+        }
+        // Set before the call so the pending state is visible while the request runs.
+        scope.send(SetLikeRequesting(postId, true))
+        try {
+            if (isLike) {
+                readCache.perform(postId)
+            } else {
+                writeCache.perform(postId)
+            }
+        } catch (e: ConnectionException) {
+            sendEvent(NetworkFailure(e))
+        } catch (e: CacheException) {
+            sendEvent(NetworkFailure(e))
+        } finally {
+            // Runs on success, on a reported failure and on an uncaught exception alike, so the
+            // post never stays in the requesting set.
+            scope.send(SetLikeRequesting(postId, false))
+        }
+    }
+
+    /**
+     * Each intent gets its own channelFlow; intents other than like and user-introduction
+     * expansion emit nothing.
+     */
+    override fun createFlow(intent: Status2): Flow<Action> {
+        return channelFlow {
+            when (intent) {
+                is LikeAction -> toggleLike(this, intent.postId, true)
+                is ExpandUserIntroductionAction -> send(SetUserIntroductionExpanded(intent.userId))
+                else -> Unit
+            }
+        }
+    }
+
+    override fun handle(state: PostState, mutation: Action): PostState {
+        // Returns a new copy and never mutates the input. Expanded user ids only grow, and tagged
+        // users stay expanded once set.
+        return when (mutation) {
+            is SetPost -> state.copy(post = mutation.post, draftBlocks = mutation.draftBlocks)
+            is SetWriter -> state.copy(writer = mutation.writer)
+            is SetCompany -> state.copy(company = mutation.company)
+            is SetPostSpace -> state.copy(postSpace = mutation.postSpace)
+            is SetTaggedUsers -> state.copy(taggedUsers = mutation.taggedUsers)
+            is SetCompanyProjects -> state.copy(companyProjects = mutation.projects)
+            is SetSyroRen -> state.copy(syroRen = mutation.posts)
+            is SetRelatedPosts -> state.copy(relatedPosts = mutation.posts)
+            is SetPostConversion -> state.copy(postConversion = mutation.postConversion)
+            is SetUserIntroductionExpanded -> state.copy(
+                expandedTaggedUserIds = state.expandedTaggedUserIds + mutation.userId
+            )
+            is SetTaggedUsersExpanded -> state.copy(isTaggedUsersExpanded = true)
+            is SetLikeRequesting -> state.copy(
+                likeRequestingPostIds = if (mutation.isRequesting) {
+                    // Adding an id already present, or removing one that is absent, leaves the set
+                    // unchanged.
+                    state.likeRequestingPostIds + mutation.postId
+                } else {
+                    state.likeRequestingPostIds - mutation.postId
+                }
+            )
+            is SetIsLikeButtonCoachMarkWithinDuration -> state.copy(
+                isLikeButtonCoachMarkWithinDuration = mutation.isWithinDuration
+            )
+        }
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    override fun wrapState(
+        mainFlow: Flow<Action>,
+    ): Flow<Action> {
+        // All sources built here run concurrently under merge, so their actions interleave in no
+        // fixed order.
+        val postMutations = ProfileFlowInput(postRepository.relatedPostsFlow(postId), this, 8)
+
+        val draftProvider = draftStore.repository
+        val draftQueries = draftProvider.database.draftQueries
+        // mapToOneOrNull emits null while no row exists for postId; distinctUntilChanged drops
+        // re-emissions of an unchanged row when the query reruns on table changes.
+        val draftMutations = FlowBuilderAdapter(
+            BoundQuery(draftQueries, postId, BindingLambda(RowMapper(5), 3, draftQueries))
+                .asFlow()
+                .mapToOneOrNull(draftProvider.queryContext)
+                .distinctUntilChanged(),
+            21
+        )
+
+        val cacheProvider = draftCache.cause
+        val cacheQueries = cacheProvider.database.draftCacheQueries
+        val cacheMutations = FlowBuilderAdapter(
+            BoundQuery(cacheQueries, postId, QueryLambda(RowMapper(3), 29, cacheQueries))
+                .asFlow()
+                .mapToOneOrNull(cacheProvider.queryContext)
+                .distinctUntilChanged(),
+            22
+        )
+
+        val commentProvider = commentStore.repository
+        val commentQueries = commentProvider.database.commentQueries
+        val commentMutations = FlowBuilderAdapter(
+            BoundQuery(commentQueries, postId, ParamBinder(ConstructorFunction(0), 12, commentQueries))
+                .asFlow()
+                .mapToOneOrNull(commentProvider.queryContext)
+                .distinctUntilChanged(),
+            23
+        )
+
+        val lexicalProvider = lexicalStore.cause
+        val lexicalQueries = lexicalProvider.database.lexicalQueries
+        // mapToList emits an empty list when no rows match, rather than null.
+        val lexicalMutations = FlowBuilderAdapter(
+            BoundQuery(lexicalQueries, postId, ParamBinder(RowMapper(4), 29, lexicalQueries), 0.toByte())
+                .asFlow()
+                .mapToList(lexicalProvider.queryContext)
+                .distinctUntilChanged(),
+            24
+        )
+
+        // transformLatest cancels observing the previous company when a new id arrives, so only
+        // the current company reaches the state; distinctUntilChanged keeps an unchanged id from
+        // restarting it.
+        val companyMutations = MutationMappingFlow(
+            TransformingFlow(FlowBuilderAdapter(postRepository.relatedPostsFlow(postId), 25), 6)
+                .distinctUntilChanged()
+                .transformLatest { companyId -> emitAll(linkStore.observe(companyId)) },
+            0
+        )
+
+        // Same pattern as the company flow: a new post space id cancels the previous observation.
+        val postSpaceMutations = MutationMappingFlow(
+            FlowBuilderAdapter(postRepository.relatedPostsFlow(postId), 26)
+                .distinctUntilChanged()
+                .transformLatest { postSpaceId -> emitAll(retryPolicy.observe(postSpaceId)) },
+            1
+        )
+
+        // The cast throws ClassCastException if target is not a DatabaseProvider, which fails
+        // while wrapState builds its flows.
+        val sessionProvider = sessionHolder.target as DatabaseProvider
+        val sessionQueries = sessionProvider.database.sessionQueries
+        val sessionMutations = FlowBuilderAdapter(
+            BoundQuery(sessionQueries, postId, ParamBinder(EntityFactory(3), 17, sessionQueries))
+                .asFlow()
+                .mapToList(sessionProvider.queryContext)
+                .distinctUntilChanged(),
+            19
+        )
+
+        val profileFlow = profileSource.relatedPostsFlow(postId)
+        return merge(
+            mainFlow,
+            postMutations,
+            draftMutations,
+            cacheMutations,
+            commentMutations,
+            lexicalMutations,
+            companyMutations,
+            postSpaceMutations,
+            sessionMutations,
+            FlowBuilderAdapter(profileFlow, 20)
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package app.richtext2
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * project is required; a missing or null project fails decoding.
+ */
+@Serializable
+class EmbedProject(
+    val url: String,
+    val thumbnail: String? = null,
+    val project: Project
+) {
+    /**
+     * Every field is required and non-null; three read snake_case keys.
+     */
+    @Serializable
+    class Project(
+        val title: String,
+        @SerialName("what_description")
+        val whatDescription: String,
+        @SerialName("occupation_type")
+        val occupationType: String,
+        @SerialName("company_name")
+        val companyName: String
+    )
+}

@@ -1,0 +1,16 @@
+package app.richtext2;
+
+import app.errors.ExceptionWrapper;
+
+/**
+ * Differs from other failures only by type and adds no fields.
+ */
+public final class NetworkFailure extends ExceptionWrapper {
+
+    public NetworkFailure(Throwable e) {
+
+        super(e);
+
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.richtext2
+
+import app.posts.DecodeException
+
+class PostRetrySuspend(
+    private val owner: EditorViewModel,
+) {
+    suspend fun run() {
+        try {
+            owner.contentRepository.loadRelatedPost(owner.postId)
+        } catch (e: DecodeException) {
+            owner.handleFailure(NetworkFailure(e))
+        }
+    }
+}

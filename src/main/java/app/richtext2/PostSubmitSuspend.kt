@@ -1,0 +1,25 @@
+package app.richtext2
+
+import app.posts.EncodeException
+import kotlinx.coroutines.delay
+
+class PostSubmitSuspend(
+    private val owner: EditorViewModel,
+    private val events: ActionSink,
+) {
+    suspend fun run() {
+        try {
+            owner.primaryFetcher.perform(owner.postId)
+            delay(EmailEffect.coachMarkDelay)
+            val subscribed = owner.componentHolder.fetchSubscriptionStatus()
+            // Unsubscribed users never see the coach mark.
+            if (!subscribed) return
+            // The variant stays on for coachMarkDuration, then is switched back off.
+            events.send(ButtonVariantSet(variant = true))
+            delay(EmailEffect.coachMarkDuration)
+            events.send(ButtonVariantSet(variant = false))
+        } catch (e: EncodeException) {
+            owner.handleFailure(StorageFailure(e))
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.richtext2
+
+import app.sync.PagedList
+
+/**
+ * Posts come as a PagedList, while SetRelatedPosts takes a plain List.
+ */
+internal data class SetSyroRen(val posts: PagedList) : Action()

@@ -1,0 +1,7 @@
+package app.richtext2
+
+/**
+ * A sealed hierarchy separate from Action, so neither type is accepted where the other is
+ * expected.
+ */
+internal sealed class UserAction

@@ -1,0 +1,84 @@
+package app.search.compose
+
+import G.b_2
+import androidx.compose.foundation.layout.a_2
+import androidx.compose.runtime.Composable
+import app.common.CommonUtils
+import app.obnelin.contentPadding
+import app.compose.util.MiscUtils
+import app.events3.ComposeUtils
+import app.notifications2.PostItem
+import app.profile.ui2.ComposeUiHelpers
+import app.profile2.ProjectIndexPageOrderFragment
+import app.ui.util.UiParcelUtils
+import api.graphql.schema.EmploymentType
+import api.graphql.schema.PrivacyStatus
+import app.data.queries.PostFraction
+import app.lambdas.l_2
+import tg.f_2
+
+class ItemListLambda(
+    val items: List<Any?>,
+    val selectedValue: Any?,
+    val onClick: (Any?) -> Unit,
+    val kind: Int
+) : f_2 {
+
+    /**
+     * Builds the kind 4 list. The third argument fills selectedValue, which the default branch
+     * casts to the save callback.
+     */
+    constructor(
+        items: List<Any?>,
+        onClick: (Any?) -> Unit,
+        selectedValue: (Any?) -> Unit
+    ) : this(items, selectedValue, onClick, 4)
+
+    // Renders the row at [index]; [kind] selects which list the items belong to.
+    @Composable
+    override fun h(itemScope: b_2, index: Int) {
+        when (this.kind) {
+            0 -> {
+                val item = items[index] as ProjectIndexPageOrderFragment
+                CommonUtils.flatListItem(
+                    text = item.name,
+                    isSelected = item.key == (selectedValue as ProjectIndexPageOrderFragment?)?.key
+                ) { onClick(item) }
+            }
+            1 -> {
+                // For kind 1, selectedValue is a composable function that turns each Int into its
+                // label.
+                val kind = items[index] as Int
+                MiscUtils.ListItem(text = (selectedValue as @Composable (Int) -> String)(kind), { onClick(kind) }, null)
+            }
+            2 -> {
+                val employmentType = items[index] as EmploymentType
+                ListItemContent(
+                    label = UiParcelUtils.getEmploymentTypeTitle(employmentType),
+                    isSelected = employmentType.rawValue == (selectedValue as EmploymentType).rawValue
+                ) { onClick(employmentType) }
+            }
+            3 -> {
+                val status = items[index] as PrivacyStatus
+                // A status with no UI data renders no row. selectedValue must be non-null here
+                // too.
+                ComposeUiHelpers.toPrivacyStatusUiData(status)?.let {
+                    ComposeUtils.ListItem(
+                        privacyStatusUiData = it,
+                        isSelected = status.rawValue == (selectedValue as PrivacyStatus).rawValue,
+                        onClick = { onClick(status) }
+                    )
+                }
+            }
+            else -> {
+                // Any kind other than 0 to 3 treats items as posts.
+                PostItem(
+                    item = items[index] as PostFraction,
+                    onSharePost = onClick,
+                    onSaveClick = selectedValue as (Any?) -> Unit,
+                    modifier = a_2.k(l_2.r, contentPadding, 0.0f, 2)
+                )
+            }
+        }
+    }
+}

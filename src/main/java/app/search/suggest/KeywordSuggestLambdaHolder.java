@@ -1,0 +1,11 @@
+package app.search.suggest;
+
+public abstract class KeywordSuggestLambdaHolder {
+    public static final b0.a_2 iconTwoLambda;
+
+    static {
+        SuggestItemPreviewIcons suggestItemPreviewIcons = SuggestItemPreviewIcons.iconTwo;
+        // Created once during class initialisation and shared by every caller.
+        iconTwoLambda = new b0.a_2(suggestItemPreviewIcons, false, 316136631);
+    }
+}

@@ -1,0 +1,7 @@
+package app.session
+
+/**
+ * Declares no members and holds no state.
+ */
+object SessionsProperties {
+}

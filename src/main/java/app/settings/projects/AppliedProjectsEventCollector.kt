@@ -1,0 +1,22 @@
+package app.settings.projects
+
+import app.bookmark.FetchError
+import app.settings.databinding.AppliedProjectsListFragmentBinding
+import app.ui.action.SnackbarAction
+import app.ui.snackbar.showError
+import com.milarex.android.visit.settings.ui.appliedprojects.AppliedProjectsFragment
+
+/**
+ * Shows the fetch error in a snackbar whose action navigates up after the 300 ms delay.
+ */
+internal suspend fun collectFetchError(
+  binding: AppliedProjectsListFragmentBinding,
+  fetchError: FetchError,
+  fragment: AppliedProjectsFragment,
+) {
+  binding.root.showError(
+    fetchError,
+    SnackbarAction(AppliedProjectsNavClickListener(fragment, 1)),
+    6,
+  )
+}

@@ -1,0 +1,38 @@
+package app.splash
+
+import android.net.Uri
+import app.util5.Helpers
+import java.net.URLEncoder
+import x9.LinkConfig
+import x9.LinkFactory
+
+class WebUrlFactory(linkConfig: LinkConfig) {
+    init {
+        LinkFactory.DEFAULT
+    }
+
+    fun buildSignInUrl(redirectUrl: String): String {
+        // Form encoding makes the redirect one query value: "a b&c" becomes "a+b%26c".
+        return Helpers.concatTwo(
+            "https://accounts.jobsite.example/api/mobile_logins?redirect_url=",
+            URLEncoder.encode(redirectUrl, "UTF8")
+        )
+    }
+
+    fun buildSignUpUrl(redirectUrl: String): String {
+        return Helpers.concatTwo("https://www.jobsite.example/signin_or_signup?redirect_to=", URLEncoder.encode(redirectUrl, "UTF8"))
+    }
+
+    fun buildPasswordResetUrl(email: String?): String {
+        val uriBuilder: Uri.Builder = Uri.parse("https://accounts.jobsite.example/user/password/new").buildUpon()
+        // A null or blank email leaves out the user[email] parameter entirely.
+        if (email != null && !email.isBlank()) {
+            uriBuilder.appendQueryParameter("user[email]", email)
+        }
+        return uriBuilder.build().toString()
+    }
+
+    fun buildProjectUrl(id: Long): String {
+        return "https://www.jobsite.example/projects/$id"
+    }
+}

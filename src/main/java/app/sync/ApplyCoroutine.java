@@ -1,0 +1,57 @@
+package app.sync;
+
+import app.db.migration.ScreenModel;
+import app.data.queries.PageKey;
+import app.time.Timestamp;
+import app.api.fetch.ProjectPage;
+import app.profile.ui.ProfileUiKt;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+// Updates the screen model state with a TransactionBlock of mode 3.
+public final class ApplyCoroutine extends SuspendLambda implements Function2 {
+    public final ScreenModel source;
+    public final PageKey query;
+    public final Timestamp merger;
+    public final ProjectPage cache;
+
+    public ApplyCoroutine(ScreenModel $source, PageKey $query, Timestamp $merger, ProjectPage $cache, Continuation $completion) {
+        super(2, $completion);
+        source = $source;
+        query = $query;
+        merger = $merger;
+        cache = $cache;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation $completion) {
+        // create copies all four captured values into a fresh instance and ignores obj.
+        PageKey p = query;
+        return new ApplyCoroutine(source, p, merger, cache, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ApplyCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        PageKey p = query;
+        ScreenModel screenModel = source;
+        Timestamp timestamp = merger;
+        ProjectPage projectPage = cache;
+        // This constructor takes the screen model first, unlike MergeCoroutine and
+        // ReloadCoroutine, which put the query first. Mode 3 is the only difference from
+        // CommitCoroutine.
+        ProfileUiKt.updateState(screenModel, new TransactionBlock(screenModel, p, timestamp, projectPage, 3));
+        return Unit.INSTANCE;
+    }
+}

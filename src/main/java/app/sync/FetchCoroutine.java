@@ -1,0 +1,47 @@
+package app.sync;
+
+import app.db.migration.ScreenModel;
+import app.data.queries.PageKey;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+// Returns the stored page info of the query.
+public final class FetchCoroutine extends SuspendLambda implements Function2 {
+    public final ScreenModel source;
+    public final PageKey query;
+
+    public FetchCoroutine(ScreenModel $source, PageKey $query, Continuation $completion) {
+        super(2, $completion);
+        source = $source;
+        query = $query;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation $completion) {
+        // Each start builds a fresh instance that shares the captured model and query. The body
+        // never suspends.
+        PageKey p = query;
+        return new FetchCoroutine(source, p, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((FetchCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        ScreenModel screenModel = source;
+        PageKey p = query;
+        // The result may be null: LoadStatusCoroutine and BuildResultCoroutine make the same call
+        // and allow for a missing page info.
+        return screenModel.chips.queryPage(p).get();
+    }
+}

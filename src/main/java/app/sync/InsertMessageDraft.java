@@ -1,0 +1,58 @@
+package app.sync;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import app.data.queries.EventTracker;
+import app.data.queries.MessageDraft;
+import app.data.queries.ParamBinder;
+import app.data.queries.ProjectId;
+import app.db.migration.ScreenModel;
+import app.visit.db.DelegateHolder;
+import database.SqlDatabase;
+
+/**
+ * Stores the text as the draft for one ProjectId.
+ */
+public final class InsertMessageDraft extends mg.h_2 implements Function2 {
+    public final DelegateHolder database;
+    public final ProjectId draftRecord;
+    public final String text;
+
+    public InsertMessageDraft(DelegateHolder database, ProjectId projectLike, String str, Continuation continuation) {
+        super(2, continuation);
+        this.database = database;
+        this.draftRecord = projectLike;
+        this.text = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new InsertMessageDraft(this.database, this.draftRecord, this.text, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InsertMessageDraft) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        lg.a_2 suspended = lg.a_2.COROUTINE_SUSPENDED;
+        Na.a_2.H(obj);
+        SqlDatabase badge = ((ScreenModel) database.payload).badge;
+        MessageDraft draft = new MessageDraft(this.draftRecord, this.text);
+        badge.getClass();
+        // INSERT OR REPLACE overwrites any row that clashes on a unique or primary key. The 2
+        // matches the projectId and draft placeholders.
+        ParamBinder paramBinder = new ParamBinder(badge, 2, draft);
+        ((t3.f_2) badge.s).H(1717114120,
+                "INSERT OR REPLACE INTO MessageDraft (projectId, draft) VALUES (?, ?)", 2,
+                paramBinder);
+
+        // Uses the same identifier as the insert above, so change both together.
+        EventTracker eventTracker = new EventTracker(7);
+        badge.H(1717114120, eventTracker);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.sync
+
+import app.api.fetch.HttpStatusException
+import app.data.queries.PostId
+import app.events.PostVisitedChanged
+import kotlinx.coroutines.CoroutineScope
+
+class MarkVisitedAndSync(
+    private val repository: Repository,
+    private val request: PostId
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The local flag is set before the server call and stays true even if the request throws.
+        repository.db.postQueries.updateVisited(request, true)
+        val api = repository.api
+        try {
+            api.markVisited(request)
+        } catch (e: HttpStatusException) {
+            // 409 Conflict is not treated as a failure.
+            if (e.code != 409) {
+                throw e
+            }
+        }
+        // Reached only when the server accepts the change or answers 409.
+        PostVisitedChanged.events.emit(PostVisitedChanged(request, true))
+    }
+}

@@ -1,0 +1,17 @@
+package app.sync
+
+import app.data.queries.ProjectId
+import app.drafts.MessageDraftRepository
+import kotlinx.coroutines.CoroutineScope
+
+class MessageDraftDeleteByProject(
+    private val repository: MessageDraftRepository,
+    private val projectId: ProjectId,
+) {
+    suspend fun delete(scope: CoroutineScope) {
+        val db = repository.db
+        val draftQueries = db.messageDraftQueries
+        // Removes the drafts stored for this project.
+        draftQueries.deleteByProjectId(projectId)
+    }
+}

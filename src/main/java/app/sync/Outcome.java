@@ -1,0 +1,7 @@
+package app.sync;
+
+/**
+ * Common base for Success and Failure, the values that ResultChannel sends.
+ */
+public abstract class Outcome {
+}

@@ -1,0 +1,34 @@
+package app.sync
+
+import app.data.queries.NamedValue
+import app.data.queries.PageKey
+import kotlin.time.Duration.Companion.hours
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+internal class PostsFlowCollector(
+    private val repository: Repository,
+    private val companyParams: NamedValue
+) {
+
+    suspend operator fun invoke(
+        collector: FlowCollector<List<PostWithStuff>>
+    ) {
+        // The company has to be resolved first because the page key embeds its value.
+        val company = repository.resolve(companyParams)
+
+        // Each company gets its own key, so its posts are cached and observed separately.
+        val key = PageKey("SyroRen;${company.value}")
+
+        val triggers =
+            PostsPageLoader(
+            dispatcher = repository.backgroundDispatcher,
+            screenModel = repository.db,
+            cacheDuration = 1.hours,
+            pageKey = key,
+            repository = repository,
+            companyInfo = company
+        )
+        collector.emitAll(FlowSource(triggers))
+    }
+}

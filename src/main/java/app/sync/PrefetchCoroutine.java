@@ -1,0 +1,49 @@
+package app.sync;
+
+import app.db.migration.ScreenModel;
+import app.data.queries.PageKey;
+import app.profile.ui.ProfileUiKt;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+// Updates the screen model state with a DeleteAction of mode 5 for the query.
+public final class PrefetchCoroutine extends SuspendLambda implements Function2 {
+    public final ScreenModel source;
+    public final PageKey query;
+
+    public PrefetchCoroutine(ScreenModel $source, PageKey $query, Continuation $completion) {
+        super(2, $completion);
+        source = $source;
+        query = $query;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation $completion) {
+        // create ignores its first argument and copies the captured model and query into a fresh
+        // instance.
+        PageKey p = query;
+        return new PrefetchCoroutine(source, p, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((PrefetchCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        PageKey p = query;
+        ScreenModel screenModel = source;
+        // This differs from RefreshCoroutine only in mode 5. The action gets the same screen model
+        // that is being updated.
+        ProfileUiKt.updateState(screenModel, new DeleteAction(screenModel, p, 5));
+        return Unit.INSTANCE;
+    }
+}

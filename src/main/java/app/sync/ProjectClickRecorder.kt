@@ -1,0 +1,33 @@
+package app.sync
+
+import app.data.queries.BindingLambda
+import app.data.queries.ProjectClickHistory
+import app.data.queries.ProjectId
+import app.data.queries.TableNameEmitter
+import app.db.migration.ScreenModel
+import app.host.ProjectInfoHost
+import java.time.Clock
+import kotlinx.datetime.toKotlinInstant
+
+class ProjectClickRecorder(
+    private val host: ProjectInfoHost,
+    private val projectId: ProjectId,
+) {
+    suspend operator fun invoke() {
+        val storage = (host.instance as ScreenModel).storage
+        // The click time comes from the UTC system clock at the moment of the call.
+        val click = ProjectClickHistory(
+            projectId = projectId,
+            clickedAt = Clock.systemUTC().instant().toKotlinInstant(),
+        )
+        storage.driver.execute(
+            196303371,
+            "INSERT INTO ProjectClickHistoryOnSearch (projectId, clickedAt) VALUES (?, ?)",
+            2,
+            BindingLambda(storage, 6, click),
+        )
+        // Notifying after the insert makes queries observing this table re-run and see the new
+        // row. The identifier matches the one passed to execute.
+        storage.notifyQueries(196303371, TableNameEmitter(12))
+    }
+}

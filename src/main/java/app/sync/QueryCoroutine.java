@@ -1,0 +1,43 @@
+package app.sync;
+
+import app.common.CommonUtils;
+import app.data.queries.PageKey;
+import app.db.migration.ScreenModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs the captured query once and returns its result as the coroutine's value. QueryCoroutineB
+ * and QueryCoroutineC behave identically.
+ */
+public final class QueryCoroutine extends SuspendLambda implements Function2 {
+   public final ScreenModel database;
+   public final PageKey query;
+
+   public QueryCoroutine(ScreenModel database, PageKey query, Continuation continuation) {
+      super(2, continuation);
+      this.database = database;
+      this.query = query;
+   }
+
+   public final Continuation create(Object value, Continuation continuation) {
+      return new QueryCoroutine(this.database, this.query, continuation);
+   }
+
+   public final Object invoke(Object scope, Object continuation) {
+      return ((QueryCoroutine)this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   /**
+    * Nothing here suspends, so the query result is returned directly, even when it is null, rather
+    * than COROUTINE_SUSPENDED.
+    */
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      CommonUtils.throwOnFailure(result);
+      return this.database.chips.query(this.query).execute();
+   }
+}

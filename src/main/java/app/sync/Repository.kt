@@ -1,0 +1,27 @@
+package app.sync
+
+import app.api.fetch.VisitApiClient
+import app.data.queries.NamedValue
+import app.data.queries.DatabaseQueries
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+// Every kind assigns the same fields.
+class Repository(
+    val backgroundDispatcher: CoroutineDispatcher,
+    val api: VisitApiClient,
+    val db: DatabaseQueries,
+    kind: Int
+) {
+
+    /**
+     * Known values return at once; Pending ones suspend the caller while ResolvePendingValue runs
+     * on backgroundDispatcher.
+     */
+    suspend fun resolve(value: NamedValue): Any? {
+        return when (value) {
+            is NamedValue.Known -> value.value
+            is NamedValue.Pending -> withContext(backgroundDispatcher, ResolvePendingValue(this, value))
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.sync;
+
+import app.common.CommonUtils;
+import app.data.queries.PageKey;
+import app.db.migration.ScreenModel;
+import app.profile.ui.ProfileUiKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Hands updateState a DeleteAction tagged 2 for the captured key. ForwardCoroutine and
+ * RunDeferredCoroutine differ only in using tags 0 and 4.
+ */
+public final class RunDeferredCoroutineB extends SuspendLambda implements Function2 {
+   public final ScreenModel database;
+   public final PageKey query;
+
+   public RunDeferredCoroutineB(ScreenModel database, PageKey query, Continuation continuation) {
+      super(2, continuation);
+      this.database = database;
+      this.query = query;
+   }
+
+   public final Continuation create(Object value, Continuation continuation) {
+      return new RunDeferredCoroutineB(this.database, this.query, continuation);
+   }
+
+   public final Object invoke(Object scope, Object continuation) {
+      return ((RunDeferredCoroutineB)this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   /**
+    * updateState receives no continuation, so this body never suspends. It returns Unit as soon as
+    * that call returns.
+    */
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      CommonUtils.throwOnFailure(result);
+      ScreenModel model = this.database;
+      PageKey key = this.query;
+      ProfileUiKt.updateState(model, new DeleteAction(model, key, 2));
+      return Unit.INSTANCE;
+   }
+}

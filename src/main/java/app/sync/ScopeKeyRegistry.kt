@@ -1,0 +1,20 @@
+package app.sync
+
+import app.flow2.FlowUtils
+import app.flow2.MutableStateFlow
+
+public class ScopeKeyRegistry {
+  private val state: MutableStateFlow<Map<ScopeKey, Any?>> = FlowUtils.mutableStateFlow(emptyMap())
+
+  public fun remove(key: ScopeKey) {
+      // Retries until the map without the key is stored atomically.
+      do {
+          val old = state.value
+          // Removing a key that is absent gives an equal map, and the loop still ends.
+          val map = old - key
+          if (state.compareAndSet(old, map)) {
+              break
+          }
+      } while (true)
+  }
+}

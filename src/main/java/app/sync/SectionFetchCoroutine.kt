@@ -1,0 +1,49 @@
+package app.sync
+
+import app.api.fetch.VisitApiClient
+import app.data.queries.DiscoverSectionId
+import app.db.migration.ScreenModel
+import kotlinx.datetime.Clock
+
+/** Fetches the discover projects when the section is not up to date and has no stored entries. */
+class SectionFetchCoroutine(
+  private val syncContext: CompanyDetailsHolder,
+  private val sectionId: DiscoverSectionId,
+  private val chatContext: CompanyDetailsHolder,
+  private val progressSectionId: DiscoverSectionId,
+  private val pageSectionId: DiscoverSectionId,
+  private val outputSectionId: DiscoverSectionId,
+) {
+  suspend operator fun invoke() {
+    val database = syncContext.database as ScreenModel
+    val discoverSectionDao = database.referralQueries
+    val existingSection =
+      discoverSectionDao
+        .selectBySectionId(sectionId)
+        .executeAsOneOrNull()
+    // A missing section row counts as stale.
+    val isUpToDate = existingSection != null && existingSection.isUpToDate(Clock.System.now())
+
+    // The entry query runs only when the section is stale. An up-to-date section never fetches,
+    // even with no entries.
+    val isEmpty =
+      !isUpToDate &&
+        (chatContext.database as ScreenModel)
+          .stepper
+          .selectBySectionId(progressSectionId)
+          .executeAsList()
+          .isEmpty()
+    val shouldFetch = isEmpty
+
+    if (shouldFetch) {
+      val discoveredProjects =
+        with(chatContext.api as VisitApiClient) {
+          val result = fetchDiscoverProjects(pageSectionId)
+          result
+        }
+
+      // The fetched projects are written in a single transaction.
+      database.transaction(body = app.sync.SectionWriter(discoveredProjects, chatContext, outputSectionId, 1))
+    }
+  }
+}

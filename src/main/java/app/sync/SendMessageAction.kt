@@ -1,0 +1,19 @@
+package app.sync
+
+import app.api.fetch.CandidacyCreate
+import app.common.ui.UiHelpers
+import app.data.queries.PostId
+import app.data.queries.ProjectId
+import app.events.ProjectApplied
+import app.events.candidacyEvents
+
+class SendMessageAction(private val repository: CandidacyRepository, private val projectId: ProjectId, private val postId: PostId, private val address: String) {
+    suspend operator fun invoke() {
+        // The create request runs first; the project is marked applied and the event emitted only
+        // after this call returns.
+        UiHelpers.runWithErrorHandling(repository.api.httpClient, CandidacyCreate(repository.api, projectId, postId, address))
+        val database = repository.db
+        database.projectQueries.markProjectApplied(projectId)
+        candidacyEvents.emit(ProjectApplied(projectId))
+    }
+}

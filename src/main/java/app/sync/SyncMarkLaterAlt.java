@@ -1,0 +1,45 @@
+package app.sync;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import app.api.fetch.ProjectPage;
+import app.data.queries.PageKey;
+import app.db.migration.ScreenModel;
+import app.time.Timestamp;
+
+public final class SyncMarkLaterAlt extends mg.h_2 implements Function2 {
+    public final ScreenModel repository;
+    public final PageKey key;
+    public final Timestamp model;
+    public final ProjectPage marker;
+
+    public SyncMarkLaterAlt(ScreenModel repository, PageKey key, Timestamp timestamp, ProjectPage projectPage, Continuation continuation) {
+        super(2, continuation);
+        this.repository = repository;
+        this.key = key;
+        this.model = timestamp;
+        this.marker = projectPage;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SyncMarkLaterAlt(this.repository, this.key, this.model, this.marker, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SyncMarkLaterAlt) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        lg.a_2 suspended = lg.a_2.COROUTINE_SUSPENDED;
+        Na.a_2.H(obj);
+        // In this call, TransactionBlock takes the repository first and the key second, with 7.
+        // SyncMarkLater passes the key first and the repository fourth, with 6. Keep each argument
+        // order as it stands.
+        kh.g_2.x(this.repository, new TransactionBlock(this.repository, this.key, this.model, this.marker, 7));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.binding;
+
+import android.widget.TextView;
+
+public final class TwoTextViews {
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public TwoTextViews(TextView titleView, TextView subtitleView) {
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+}

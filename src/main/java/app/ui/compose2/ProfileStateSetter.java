@@ -1,0 +1,92 @@
+package app.ui.compose2;
+
+import app.editform.SchoolFormState;
+import app.seldaren.State;
+import app.kotlin.callable.KCallableAdapter;
+import app.ui.compose2.DateBoundary;
+import app.onboarding.workexperience.ExperienceFieldType;
+import app.util3.MutableState;
+import com.milarex.android.visit.profile.ui.ProfileFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each id selects one fixed action on state. Most ids write a constant and return Unit. Ids 2 and
+ * 11 instead read the value and return its submitSucceeded, so the state must then hold a
+ * SchoolFormState or a State respectively, or a ClassCastException is thrown.
+ */
+public final class ProfileStateSetter implements Function0 {
+    public final MutableState state;
+    public final int id;
+
+    public ProfileStateSetter(MutableState state, int id) {
+        this.id = id;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableState state = this.state;
+        switch (id) {
+            // Ids 0, 8 and 9 all clear the state to null.
+            case 0:
+                state.setValue(null);
+                return Unit.INSTANCE;
+            case 1:
+                state.setValue(false);
+                return Unit.INSTANCE;
+            case 2:
+                return ((SchoolFormState)state.getValue()).submitSucceeded;
+            case 3:
+                state.setValue(ExperienceFieldType.EMPLOYMENT_TYPE);
+                return Unit.INSTANCE;
+            case 4:
+                state.setValue(ExperienceFieldType.OCCUPATION_TYPE);
+                return Unit.INSTANCE;
+            case 5:
+                state.setValue(DateBoundary.START);
+                return Unit.INSTANCE;
+            case 6:
+                state.setValue(DateBoundary.END);
+                return Unit.INSTANCE;
+            case 7:
+                state.setValue(ExperienceFieldType.PRIVACY_STATUS);
+                return Unit.INSTANCE;
+            case 8:
+                state.setValue(null);
+                return Unit.INSTANCE;
+            case 9:
+                state.setValue(null);
+                return Unit.INSTANCE;
+            case 10:
+                state.setValue(false);
+                return Unit.INSTANCE;
+            case 11:
+                return ((State)state.getValue()).submitSucceeded;
+            case 12:
+                state.setValue(true);
+                return Unit.INSTANCE;
+            case 13:
+                state.setValue(false);
+                return Unit.INSTANCE;
+            case 14: {
+                // touches the fragment's delegated property table
+                KCallableAdapter[] properties = ProfileFragment.delegatedProperties;
+                state.setValue(null);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                KCallableAdapter[] properties = ProfileFragment.delegatedProperties;
+                state.setValue(false);
+                return Unit.INSTANCE;
+            }
+            // Every id of 16 or more, and any negative id, lands here and sets the state to true.
+            default: {
+                KCallableAdapter[] properties = ProfileFragment.delegatedProperties;
+                state.setValue(true);
+                return Unit.INSTANCE;
+            }
+        }
+
+    }
+}

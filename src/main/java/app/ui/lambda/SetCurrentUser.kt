@@ -1,0 +1,8 @@
+package app.ui.lambda
+
+import app.user.User
+
+/**
+ * Holder with a non-null user, unlike the nullable State.currentUser.
+ */
+data class SetCurrentUser(val currentUser: User) : SettingsHolder()

@@ -1,0 +1,8 @@
+package app.ui.util2
+
+import auth.AccessTokenWithName
+
+/**
+ * Display mode carrying the access token together with its name.
+ */
+data class ContinueAs(val tokenStatus: AccessTokenWithName) : DisplayMode()

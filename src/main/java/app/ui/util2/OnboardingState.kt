@@ -1,0 +1,16 @@
+package app.ui.util2
+
+import app.resource.UpdateStatus
+
+internal data class OnboardingState(
+    val isTextMessageVisible: Boolean,
+    val displayMode: DisplayMode,
+    val authenticatingState: UpdateStatus<Unit>,
+) {
+    /**
+     * toString labels the value "State" rather than the class name, listing all three fields.
+     */
+    override fun toString(): String =
+        "State(isTextMessageVisible=$isTextMessageVisible, displayMode=$displayMode, " +
+            "authenticatingState=$authenticatingState)"
+}

@@ -1,0 +1,149 @@
+package app.ui.util2
+
+import app.membership.ApiHolder2
+import app.membership.CountryRepository
+import app.membership.InterestQuery
+import app.membership.ProviderAuthRequest
+import app.membership.ReusableHolder
+import app.membership.TaggedHolder
+import app.observers.BaseViewModel
+import app.resource.UpdateStatus
+import app.rx.toUpdateStatus
+import app.token.AccessTokenWithName
+import app.viewmodel.bind
+import app.visit.db.CompanyDao
+import app.visit.db.VisitCompanyRepository
+import com.milarex.android.visit.account.provider.AuthProvider
+import java.util.concurrent.TimeUnit
+
+internal class OnboardingViewModel(
+    private val accountRepository: VisitCompanyRepository,
+    private val signupUseCase: ApiHolder2,
+    private val authUseCase: CountryRepository,
+    private val userRepository: CompanyDao,
+    private val analyticsTracker: TaggedHolder,
+    private val authProviderUseCase: ReusableHolder,
+    private val countryUseCase: InterestQuery,
+) : BaseViewModel<OnboardingState, OnboardingAction, OnboardingResult, LoginAction, LoginSideEffect>(
+    initialState = OnboardingState(
+        isTextMessageVisible = false,
+        displayMode = DisplayMode.INITIAL,
+        authenticatingState = UpdateStatus.Empty,
+    ),
+) {
+    /**
+     * Each action becomes a stream of results that reduce then applies to the state.
+     */
+    override fun actionToObservable(action: LoginAction): Ff.i<OnboardingResult> {
+        return when (action) {
+            is SignupWithProvider -> {
+                val credential = action.credential
+                val token = credential.token
+                val provider = action.provider
+                val authentication = userRepository.authenticate(ProviderAuthRequest(provider, token))
+                    .g { analyticsTracker.trackSignupChoiceSignup(action.provider) }
+                val email = credential.email
+                val signedUp = Of.a_2(authentication, 1, { _: Throwable -> signupUseCase.signUp(email) })
+                Sf.E_2(
+                    signedUp.h { authProviderUseCase.save(action.provider) }.toUpdateStatus(),
+                    { status: UpdateStatus<Unit> -> SetAuthenticatingState(status) },
+                    0,
+                )
+            }
+            // Toggles between ENGLISH and JAPANESE; INITIAL and ContinueAs produce no
+            // SetDisplayMode here.
+            NewUserStarted -> {
+                when (state.displayMode) {
+                    DisplayMode.ENGLISH -> Ff.i.l(SetDisplayMode(DisplayMode.JAPANESE))
+                    DisplayMode.JAPANESE -> Ff.i.l(SetDisplayMode(DisplayMode.ENGLISH))
+                    else -> Sf.s_2.r
+                }
+            }
+            is AuthenticationSuccessful -> {
+                // Only possible while an already signed-in account is offered
+                val accessToken = (state.displayMode as? DisplayMode.ContinueAs)?.tokenStatus?.accessToken
+                // Without a ContinueAs mode carrying a token there is nothing to authenticate, so
+                // no state changes.
+                if (accessToken != null) {
+                    // Authenticates with the stored account's token instead of a fresh provider
+                    // credential.
+                    val authentication = userRepository.authenticate(
+                        ProviderAuthRequest(AuthProvider.MILAREX, accessToken.value),
+                    )
+                        .g { analyticsTracker.trackSignupChoiceSignup(AuthProvider.MILAREX) }
+                    Sf.E_2(
+                        authentication.h { authProviderUseCase.save(AuthProvider.MILAREX) }.toUpdateStatus(),
+                        { status: UpdateStatus<Unit> -> SetAuthenticatingState(status) },
+                        0,
+                    )
+                } else {
+                    Sf.s_2.r
+                }
+            }
+            is AuthenticationFromError -> {
+                // Errors only reach the view as a side effect; the state is left as it is.
+                sendEvent(AuthenticationError(action.provider, action.throwable))
+                Sf.s_2.r
+            }
+        }
+    }
+
+    override fun reduce(
+        currentState: OnboardingState,
+        result: OnboardingResult,
+    ): OnboardingState {
+        val reduce1 = when (result) {
+            is SetIsTextMessageVisible -> {
+                // Visibility is only ever switched on; no result hides the message again.
+                currentState.copy(isTextMessageVisible = true)
+            }
+            is SetDisplayMode -> {
+                currentState.copy(displayMode = result.displayMode)
+            }
+            is SetAuthenticatingState -> {
+                // Replaces the whole status, so a later Empty or failure overwrites an earlier
+                // success.
+                currentState.copy(authenticatingState = result.authenticatingState)
+            }
+        }
+        return reduce1
+    }
+
+    override fun transformResults(results: Sf.d_2<OnboardingResult>): Ff.i<OnboardingResult> {
+        // Reveal the text message once 2000 ms have passed
+        val textMessageVisible = Sf.E_2(
+            Ff.i.t(2000L, TimeUnit.MILLISECONDS, dg.f_2.d),
+            { _: Long -> SetIsTextMessageVisible },
+            0,
+        )
+        // Every fetched account token turns into a ContinueAs mode.
+        val continueAs = Tf.d_2(
+            accountRepository.fetch(),
+            { tokenStatus: AccessTokenWithName -> DisplayMode.ContinueAs(tokenStatus) },
+            0,
+        ).h()
+        // The value observed from authUseCase is dropped; only the ContinueAs mode reaches
+        // SetDisplayMode.
+        val displayMode = Ff.i.e(
+            continueAs,
+            bind(authUseCase.observe()),
+            { mode: DisplayMode, _: Any -> SetDisplayMode(mode) },
+        )
+        val signedIn = bind(authUseCase.observe())
+        // On each signedIn emission, the status read is the one in state at that moment, not the
+        // emitted value.
+        val authenticating = Rf.a_2(
+            Tf.d_2(Sf.r_2(signedIn), { _: Any -> state.authenticatingState }, 0),
+            1,
+            { status: UpdateStatus<Unit> -> Ff.i.l(SetAuthenticatingState(status)) },
+        )
+        // Action results and the derived sources all feed the same reduce.
+        return Ff.i.o(
+            results,
+            textMessageVisible,
+            displayMode,
+            // Errors end this source silently instead of the whole result stream
+            Sf.E_2(authenticating, K4.j_2(1, Sf.s_2.r), 1),
+        )
+    }
+}

@@ -1,0 +1,3 @@
+package auth.google
+
+data class AuthenticationError(val error: Throwable) : CompanyDaoImpl()

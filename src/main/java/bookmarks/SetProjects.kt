@@ -1,0 +1,6 @@
+package bookmarks
+
+/**
+ * Holds the project list to set; an empty list is a valid value.
+ */
+data class SetProjects(val projects: List<Project>)

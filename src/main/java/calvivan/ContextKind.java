@@ -1,0 +1,7 @@
+package calvivan;
+
+import kotlinx.serialization.descriptors.SerialKind;
+
+public final class ContextKind extends SerialKind {
+	public static final ContextKind instance = new ContextKind();
+}

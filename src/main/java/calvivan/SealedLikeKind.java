@@ -1,0 +1,6 @@
+package calvivan;
+
+import kotlinx.serialization.descriptors.SerialKind;
+
+public abstract class SealedLikeKind extends SerialKind {
+}

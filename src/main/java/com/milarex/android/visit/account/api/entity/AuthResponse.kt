@@ -1,0 +1,13 @@
+package com.milarex.android.visit.account.api.entity
+
+import json.ButtonShape
+
+@ButtonShape(
+    generateAdapter = true
+)
+/**
+ * The property is named exactly like its JSON key, so no renaming is needed.
+ */
+data class AuthResponse(
+    val access_token: String
+)

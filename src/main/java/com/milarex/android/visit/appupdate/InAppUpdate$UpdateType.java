@@ -1,0 +1,34 @@
+package com.milarex.android.visit.appupdate;
+
+import androidx.annotation.Keep;
+
+import app.drawing.ActionListViews;
+
+import kotlin.enums.EnumEntries;
+
+@Keep
+enum InAppUpdate$UpdateType {
+    IMMEDIATE(1, 41441),
+    FLEXIBLE(0, 41442);
+
+    private static final EnumEntries<InAppUpdate$UpdateType> ENTRIES = ActionListViews.enumEntries(values());
+    private final int appUpdateType;
+    private final int requestCode;
+
+    InAppUpdate$UpdateType(int appUpdateType, int requestCode) {
+        this.appUpdateType = appUpdateType;
+        this.requestCode = requestCode;
+    }
+
+    public final int getAppUpdateType() {
+        return this.appUpdateType;
+    }
+
+    public final int getRequestCode() {
+        return this.requestCode;
+    }
+
+    public static EnumEntries<InAppUpdate$UpdateType> getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,42 @@
+package com.milarex.android.visit.company.ui.home
+
+import android.net.Uri
+import com.airbnb.epoxy.TypedEpoxyController
+import com.milarex.android.visit.data.api.entity.v2.PortfolioProjectApiEntity
+import items.InterestPresenter
+import app.company.store.CompanyHomeCarouselModel
+import app.company.store.CompanyHomePadding
+
+class CompanyHomePortfolioController(
+    private val onPortfolioClick: (Uri) -> Unit
+) : TypedEpoxyController<List<PortfolioProjectApiEntity>?>() {
+
+    /**
+     * Null data is treated as an empty list, so the carousel model is still added, just with no
+     * items.
+     */
+    override fun buildModels(data: List<PortfolioProjectApiEntity>?) {
+        CompanyHomeCarouselModel().apply {
+            id("company-portfolio-carousel")
+            padding(CompanyHomePadding.defaultPadding)
+            models(
+                (data ?: listOf()).map { pp ->
+                    InterestPresenter().apply {
+                        id(pp.id)
+                        title(pp.title)
+                        image(pp.coverImage?.url?.toString())
+                        link(pp.canonicalUrl)
+                        // The link is resolved when the click happens, using the view's context.
+                        // Only a non-null result is passed on, re-parsed as a Uri from its string
+                        // form.
+                        onClick { model, view, _, _ ->
+                            model.getLink(view.context)?.let {
+                                onPortfolioClick(Uri.parse(it.toString()))
+                            }
+                        }
+                    }
+                }
+            )
+        }.addTo(this)
+    }
+}

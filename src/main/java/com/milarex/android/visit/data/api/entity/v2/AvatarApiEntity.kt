@@ -1,0 +1,13 @@
+package com.milarex.android.visit.data.api.entity.v2
+
+import android.net.Uri
+import app.fields.ImageSource
+import com.squareup.moshi.JsonClass
+
+/**
+ * url is required, and reading fails when it is absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class AvatarApiEntity (
+    override val url: Uri
+) : ImageSource()

@@ -1,0 +1,25 @@
+package com.milarex.android.visit.data.api.entity.v2;
+
+import com.squareup.moshi.Json;
+
+import androidx.annotation.Keep;
+
+import kotlin.enums.EnumEntries;
+
+import app.drawing.ActionListViews;
+
+@Keep
+public enum Gender {
+    @Json(name = "male")
+    MALE,
+    @Json(name = "female")
+    FEMALE,
+    @Json(name = "unknown")
+    UNKNOWN;
+
+    private static final EnumEntries<Gender> ENTRIES = ActionListViews.enumEntries(values());
+
+    public static EnumEntries<Gender> getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,13 @@
+package com.milarex.android.visit.data.api.entity.v2
+
+import moshi.JsonClass
+
+/**
+ * Only parent may be null. value and localized_label are required.
+ */
+@JsonClass(generateAdapter = true)
+public data class OccupationTypeApiEntity(
+    val value: String,
+    val parent: String?,
+    val localized_label: String
+)

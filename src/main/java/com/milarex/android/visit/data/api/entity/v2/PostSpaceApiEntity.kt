@@ -1,0 +1,13 @@
+package com.milarex.android.visit.data.api.entity.v2
+
+import app.json.JsonClass
+
+/**
+ * Only cover_image may be null or absent; id and title are required.
+ */
+@JsonClass(generateAdapter = true)
+data class PostSpaceApiEntity(
+    val id: Long,
+    val title: String,
+    val cover_image: ImageApiEntity?
+)

@@ -1,0 +1,20 @@
+package com.milarex.android.visit.data.api.entity.v2
+
+import com.squareup.moshi.JsonClass
+import model.IdentifiedEntity
+
+@JsonClass(generateAdapter = true)
+data class ProjectMiniApiEntity(
+    val id: Long,
+    val title: String,
+    val looking_for: String?,
+    val is_new: Boolean,
+    val image: ImageApiEntity?
+) : IdentifiedEntity() {
+    /**
+     * The API id serves as this entity's identity, as in ProjectFractionApiEntity.
+     */
+    override fun entityId(): Long {
+        return id
+    }
+}

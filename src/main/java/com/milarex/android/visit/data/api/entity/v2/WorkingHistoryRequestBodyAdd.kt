@@ -1,0 +1,30 @@
+package com.milarex.android.visit.data.api.entity.v2
+
+import app.fields.LocalDateComponents
+import app.fields.PlaceholderMarker
+import app.json.ButtonShape
+
+/**
+ * 仕事経験の追加リクエスト用エンティティ
+ */
+@ButtonShape(generateAdapter = true)
+data class `WorkingHistoryRequestBody$Add`(
+    val company_name: String,
+    val position: String?,
+    val description: String?,
+    val location: String?,
+    val started_on: LocalDateComponents,
+    val ended_on: LocalDateComponents,
+    val is_current_working: Boolean,
+    val is_internship: Boolean
+) : PlaceholderMarker() {
+    /**
+     * Prints the short name "Add(" in place of the class's own name. Every field, nulls included,
+     * is listed in constructor order.
+     */
+    override fun toString(): String {
+        return "Add(company_name=" + company_name + ", position=" + position + ", description=" + description +
+            ", location=" + location + ", started_on=" + started_on + ", ended_on=" + ended_on +
+            ", is_current_working=" + is_current_working + ", is_internship=" + is_internship + ")"
+    }
+}

@@ -1,0 +1,47 @@
+package com.milarex.android.visit.google.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.milarex.android.visit.R
+import dagger.hilt.android.AndroidEntryPoint
+import googleauth.CancelGoogleSignIn
+import auth.google.GoogleAuthViewModel
+import auth.google.SetGoogleSignInAccount
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class GoogleAuthProviderActivity : AppCompatActivity(R.layout.activity_auth) {
+  @Inject
+  lateinit var googleSignInClient: GoogleSignInClient
+
+  private val viewModel: GoogleAuthViewModel by viewModels()
+
+  override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    super.onActivityResult(requestCode, resultCode, data)
+    // A different request code, any non-OK result, or missing data is treated as a cancel, so the
+    // view model always gets one action.
+    if (requestCode == 8212 && resultCode == Activity.RESULT_OK && data != null) {
+      viewModel.dispatch(SetGoogleSignInAccount(GoogleSignIn.getSignedInAccountFromIntent(data)))
+    } else {
+      viewModel.dispatch(CancelGoogleSignIn)
+    }
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+
+    viewModel.subscribe()
+    // Any event from the view model closes the activity.
+    viewModel.eventObservable.observe(this) {
+      finish()
+    }
+
+    // 8212 is the request code checked in onActivityResult.
+    startActivityForResult(googleSignInClient.signInIntent, 8212)
+  }
+}

@@ -1,0 +1,252 @@
+package com.milarex.android.visit.message.ui
+
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.activity.addCallback
+import androidx.appcompat.widget.Toolbar
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.ui.util2.AppUtils
+import app.click.BaseHiltFragment
+import base.ExperienceFunction
+import app.click.ViewClickListener
+import app.profile.ui2.AddNewSkillBinding
+import app.profile.ui2.ObjectHolder
+import app.data.queries.CandidacyKind
+import app.flow5.ChatState
+import app.flow5.IdleState
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+import com.milarex.android.visit.R
+import com.milarex.design.widget.IconButton
+import com.milarex.design.widget.TextInputLayout
+import composition.ViewCompositionStrategyHolder
+import app.profile.compose.ScreenContentLambda
+import app.binding.ScreenViewHolder
+import app.visit.db.ButtonTitleBinding
+import dispatch.DispatcherHandler
+import app.events.EventDispatcher
+import kotlinx.coroutines.launch
+import app.profile.events.TabAndReplyLambda
+import app.messages.ui.AppBarOffsetListener
+import app.messages.ui.CollectStartedCoroutine
+import app.messages.ui.ErrorObserverStarter
+import app.messages.ui.ErrorStateObserverStarter
+import app.messages.ui.LaunchMenuUpdateCoroutine
+import app.messages.ui.LaunchStateObserverCoroutine
+import app.messages.ui.MessageMenuListener
+import app.messages.ui.MessagesClickListener
+import app.messages.ui.MessagesFragmentAction
+import app.messages.ui.MessagesStartedCollector
+import app.messages.ui.MessagesTextWatcher
+import app.messages.ui.MessagesUiModel
+import app.messages.ui.ReviewPromptCoroutine
+import app.compose.util.MiscUtils
+import motion.MotionDirection
+import motion.MotionEasing
+import app.capi.CapiTransformerTask
+import app.event.TrackableEvent
+import transitions.AnimationSpecs
+import transitions.EnterTransitions
+import app.ui.util.UiParcelUtils
+import app.util4.VisitUtils
+
+class MessagesFragment : BaseHiltFragment(1), TrackableEvent {
+
+    lateinit var primaryHolder: ObjectHolder
+
+    lateinit var secondaryHolder: ObjectHolder
+
+    private val tag = "MessagesFragment"
+
+    override val name: String
+        get() = tag
+
+    override val properties: Map<String, TrackableEvent.Property>?
+        get() = null
+
+    val viewModel by viewModels<MessagesUiModel>()
+
+    private var isMessageSent by ButtonTitleBinding(this, false)
+
+    private val messageSentState = mutableStateOf(false)
+
+    @Composable
+    fun QuickReplyLayoutContent(state: ChatState, visible: Boolean, showTabs: Boolean) {
+        AnimatedVisibility(
+            visible = visible,
+            enter = EnterTransitions.DEFAULT,
+            exit = AnimationSpecs.exit(VisitUtils.animationSpec(MotionEasing, MotionDirection, 300)),
+            content = TabAndReplyLambda(showTabs, state, this),
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Throws the same error as a generated view binding when a required view is absent
+        fun missingView(root: View, id: Int): Nothing {
+            val resourceName = root.resources.getResourceName(id)
+            throw NullPointerException("Missing required view with ID: " + resourceName)
+        }
+
+        // findChildViewById returns null for an absent view, so each required lookup throws
+        // through missingView before any listener is attached, and the screen is never partly
+        // wired.
+        val appBarLayout = UiParcelUtils.findChildViewById(view, 2131361900) as AppBarLayout?
+            ?: missingView(view, 2131361900)
+        val quickReplyEditText = UiParcelUtils.findChildViewById(view, 2131361944) as TextInputEditText?
+            ?: missingView(view, 2131361944)
+        val quickReplyInputLayout = UiParcelUtils.findChildViewById(view, 2131361945) as TextInputLayout?
+            ?: missingView(view, 2131361945)
+        // These two lookups are kept only to require that the views exist; their results are not
+        // used.
+        UiParcelUtils.findChildViewById(view, 2131362017) as CollapsingToolbarLayout?
+            ?: missingView(view, 2131362017)
+        UiParcelUtils.findChildViewById(view, 2131362070) as CoordinatorLayout?
+            ?: missingView(view, 2131362070)
+        val errorRoot = UiParcelUtils.findChildViewById(view, 2131362207) as View?
+            ?: missingView(view, 2131362207)
+        // The retry button is searched under errorRoot, not the fragment root, so it must sit
+        // inside the error layout.
+        val retryButton = UiParcelUtils.findChildViewById(errorRoot, 2131362786) as MaterialButton?
+            ?: missingView(errorRoot, 2131362786)
+        val errorView = AddNewSkillBinding(errorRoot as LinearLayout, 3, retryButton)
+        val containerLayout = UiParcelUtils.findChildViewById(view, 2131362253) as FrameLayout?
+            ?: missingView(view, 2131362253)
+        val scoutFollowHeaderView =
+            UiParcelUtils.findChildViewById(view, 2131362280) as MessagesCandidacyHeaderView?
+                ?: missingView(view, 2131362280)
+        val replyLayout = UiParcelUtils.findChildViewById(view, 2131362458) as ConstraintLayout?
+            ?: missingView(view, 2131362458)
+        val recyclerView = UiParcelUtils.findChildViewById(view, 2131362461) as EpoxyRecyclerView?
+            ?: missingView(view, 2131362461)
+        val quickReplyLayout = UiParcelUtils.findChildViewById(view, 2131362744) as ComposeView?
+            ?: missingView(view, 2131362744)
+        val sendReplyButton = UiParcelUtils.findChildViewById(view, 2131362849) as IconButton?
+            ?: missingView(view, 2131362849)
+        val toolbar = UiParcelUtils.findChildViewById(view, 2131363086) as Toolbar?
+            ?: missingView(view, 2131363086)
+
+        // The fragment root must be a FrameLayout; any other root type throws ClassCastException
+        // here.
+        val binding = ScreenViewHolder(
+            view as FrameLayout,
+            appBarLayout,
+            quickReplyEditText,
+            quickReplyInputLayout,
+            errorView,
+            containerLayout,
+            scoutFollowHeaderView,
+            replyLayout,
+            recyclerView,
+            quickReplyLayout,
+            sendReplyButton,
+            toolbar,
+        )
+
+        // Tying the callback to viewLifecycleOwner removes it when the view is destroyed, so
+        // recreating the view does not stack back handlers.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            onBackPressed = ExperienceFunction(13, this)
+        )
+        toolbar.setNavigationOnClickListener(MessagesClickListener(this, 1))
+        toolbar.setOnMenuItemClickListener(MessageMenuListener(this))
+        appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(binding))
+        // Coroutines in the view lifecycle scope are cancelled with the view and are started again
+        // on each onViewCreated.
+        viewLifecycleOwner.lifecycleScope.launch(block = CollectStartedCoroutine(this, binding, null))
+        viewLifecycleOwner.lifecycleScope.launch(block = LaunchStateObserverCoroutine(this, binding, null))
+
+        // The composition strategy is set before setContent so it governs when this composition is
+        // disposed.
+        quickReplyLayout.setViewCompositionStrategy(ViewCompositionStrategyHolder.strategy)
+        quickReplyLayout.setContent(ScreenContentLambda(6, this))
+
+        // findItem returns null when the toolbar menu lacks these ids, so the menu must already be
+        // inflated at this point.
+        val sendItem = toolbar.menu.findItem(R.id.menu_send)
+        val loadingItem = toolbar.menu.findItem(R.id.menu_loading)
+        val params = AppUtils.notificationParams(this)
+
+        val controller = MessagesController(
+            requireContext(),
+            EventDispatcher(params, 2),
+            EventDispatcher(params, 3),
+            EventDispatcher(params, 4),
+            DispatcherHandler(params, 1),
+        )
+        recyclerView.setController(controller)
+        // A zero change duration turns off the change cross-fade when items rebind; nothing
+        // happens if no item animator is set.
+        recyclerView.itemAnimator?.changeDuration = 0L
+
+        viewLifecycleOwner.lifecycleScope.launch(
+            block = LaunchMenuUpdateCoroutine(this, binding, sendItem, loadingItem, controller, null)
+        )
+        viewLifecycleOwner.lifecycleScope.launch(block = ErrorStateObserverStarter(this, null))
+
+        val handler = MessagesClickListener(this, 0)
+        // The retry handler is stored before the bind runnable is posted below.
+        MiscUtils.extras(errorView).put("onRetryClick", handler)
+
+        // Reuse the bind runnable stored for the error view, creating it on first use
+        val extras = MiscUtils.extras(errorView)
+        var storedRunnable = extras["bindRunnable"]
+        if (storedRunnable == null) {
+            storedRunnable = CapiTransformerTask(3, errorView)
+            extras["bindRunnable"] = storedRunnable
+        }
+        // A non-Runnable value already stored under "bindRunnable" throws ClassCastException here.
+        val runnable = storedRunnable as Runnable
+        // Reusing one runnable instance lets a pending post be removed first, so at most one bind
+        // stays queued for this view.
+        errorRoot.removeCallbacks(runnable)
+        errorRoot.post(runnable)
+
+        viewLifecycleOwner.lifecycleScope.launch(block = MessagesStartedCollector(this, binding, null))
+        viewLifecycleOwner.lifecycleScope.launch(block = ErrorObserverStarter(this, null))
+
+        scoutFollowHeaderView.setOnNavigateToCompany(MessagesFragmentAction(this, 0))
+        scoutFollowHeaderView.setOnNavigateToProject(MessagesFragmentAction(this, 1))
+
+        quickReplyEditText.addTextChangedListener(MessagesTextWatcher(binding, this, 0))
+        sendReplyButton.setOnClickListener(ViewClickListener(binding, 4, this))
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // This runs on every start, including a return from the background, not only the first
+        // display.
+        viewModel.dispatch(IdleState)
+    }
+
+    /**
+     * The prompt runs in the activity's scope, so it keeps going after this fragment's view is
+     * gone and ends only with the activity.
+     */
+    fun launchIfMessageSent() {
+        if (isMessageSent) {
+            val activity = requireActivity()
+            activity.lifecycleScope.launch(block = ReviewPromptCoroutine(this, activity, null))
+        }
+    }
+
+    /**
+     * The state must be a ChatState or this throws; a null candidacy counts as not user education.
+     */
+    fun isNotUserEducation() =
+        (viewModel.state.value as ChatState).candidacy?.kind != CandidacyKind.USER_EDUCATION
+}

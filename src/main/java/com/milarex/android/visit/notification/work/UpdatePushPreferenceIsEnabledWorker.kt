@@ -1,0 +1,42 @@
+package com.milarex.android.visit.notification.work
+
+import account.AccountProvider
+import app.analytics.event.UpdatePushPreferenceSetting
+import analytics.trackEvent
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import push.UpdatePushPreferenceIsEnabledUseCase
+
+class UpdatePushPreferenceIsEnabledWorker(
+    context: Context,
+    workerParameters: WorkerParameters,
+    private val updatePushPreferenceIsEnabledUseCase: UpdatePushPreferenceIsEnabledUseCase,
+    private val accountProvider: AccountProvider
+) : CoroutineWorker(context, workerParameters) {
+
+    override suspend fun doWork(): Result {
+        // A logged-out user fails at once and no event is tracked.
+        if (!accountProvider.isLoggedIn) {
+            return Result.failure()
+        }
+
+        val category = inputData.getString("category") ?: run {
+            return Result.failure()
+        }
+
+        // A missing or non-Boolean value defaults to true.
+        val isEnabled = (inputData.keyValueMap["isEnabled"] as? Boolean) ?: true
+
+        // The event is sent before the update, so it is recorded even if the update then fails
+        // without a retry.
+        trackEvent(UpdatePushPreferenceSetting(category, isEnabled))
+
+        return try {
+            updatePushPreferenceIsEnabledUseCase(category, isEnabled).blockingAwait()
+            Result.success()
+        } catch (e: Exception) {
+            Result.failure()
+        }
+    }
+}

@@ -1,0 +1,512 @@
+package com.milarex.android.visit.post.ui.post
+
+import android.net.Uri
+import android.os.Parcelable
+import android.text.SpannableString
+import android.util.SparseIntArray
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.airbnb.epoxy.OnModelBoundListener
+import com.airbnb.epoxy.OnModelUnboundListener
+import com.airbnb.epoxy.Typed2EpoxyController
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener
+import config.PostConstants
+import navigation.Screen
+import app.post.detail.BlockModel
+import app.post.detail.BlockModel2
+import app.post.detail.ImageModel
+import app.post.detail.ImageSizeCache
+import app.post.detail.PostBlockCache
+import app.post.detail.PostContentBlockSpannableText
+import app.post.detail.PostItemBlockCodeModel
+import app.post.detail.PostItemBlockEmbedIframeModel
+import app.post.detail.PostItemBlockH2Model
+import app.post.detail.PostItemBlockH3Model
+import app.post.detail.PostItemBlockImageModel
+import app.post.detail.PostItemBlockListItemModel
+import app.post.detail.PostItemBlockQuoteModel
+import app.post.detail.PostItemBlockUnstyledModel
+import app.post.detail.PostItemCoverImageModel
+import app.post.detail.TaggedUserOthersModel
+import app.post.PostBlockEmbedOtherItemModel
+import app.post.PostBlockEmbedProjectItemModel
+import app.post.PostBlockHorizontalRuleModel
+import app.post.PostCompanyDetailHorizontalDividerModel
+import app.post.PostCompanyDetailItemModel
+import app.post.PostCompanyDetailOtherPositionsItemModel
+import app.post.PostCompanyDetailOtherPostFractionItemModel
+import app.post.PostCompanyDetailOtherPostsModel
+import app.post.PostFooterBindListenerModel
+import app.post.PostHorizontalDividerModel
+import app.post.PostRelatedPostFractionItemModel
+import app.post.PostRelatedPostsItemModel
+import app.post.PostSkeletonItemModel
+import app.post.PostTaggedUserItemModel
+import app.post.PostTaggedUserOtherAvatarItemModel
+import app.post.PostTitleItemModel
+import app.post.PostTopEmptyAnchorItemModel
+import app.post.PostWriterItemModel
+import app.data.queries.Company3
+import app.data.queries.Post
+import app.data.queries.PostFraction
+import app.data.queries.ProjectMini
+import app.data.queries.User
+import app.richtext2.CodeBlock
+import app.richtext2.EmbedIframe2
+import app.richtext2.EmbedOther2
+import app.richtext2.EmbedProject2
+import app.richtext2.Header2Block
+import app.richtext2.Header3Block
+import app.richtext2.HorizontalRule
+import app.richtext2.ImageEmbed
+import richtext.PlainTextBlock
+import app.richtext2.PostState
+import richtext.QuoteBlock
+import app.richtext2.SpanBlockItem
+import app.richtext2.UnorderedListItemBlock
+import app.richtext2.UnstyledBlock
+import app.richtext2.UnsupportedBlock
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import kotlin.math.min
+
+class PostController(
+    private val dateFormatter: DateTimeFormatter,
+    private val constants: PostConstants,
+    private val onWriterClick: () -> Unit,
+    private val onLinkClick: (Uri) -> Unit,
+    private val onUserClick: (User) -> Unit,
+    private val onExpandUserIntroductionClick: (User) -> Unit,
+    private val onShowMoreTaggedUserClick: () -> Unit,
+    private val onProjectClick: (ProjectMini) -> Unit,
+    private val onCompanyClick: (Company3, Screen) -> Unit,
+    private val onPostClick: (PostFraction) -> Unit,
+    private val onPostLikeClick: (PostFraction, Boolean?) -> Unit,
+    private val onFooterBound: () -> Unit
+) : Typed2EpoxyController<PostState, List<PostContentBlockSpannableText>>() {
+    /**
+     * Both caches live as long as the controller, so measured sizes are reused across rebuilds.
+     */
+    private val blockSizeCache = PostBlockCache()
+    private val imageSizeCache = ImageSizeCache()
+
+    /* Variables for OrderedList */
+    private val orderedListCounters = SparseIntArray(3)
+    /**
+     * Stays -1 while no ordered item has been numbered since the last non-SpanBlockItem block.
+     */
+    private var lastIncrementedOlDepth: Int = -1
+    private var continuingOrderedListItems: Int = 0
+
+    override fun buildModels(
+        state: PostState,
+        texts: List<PostContentBlockSpannableText>
+    ) {
+        // Add top anchor view
+        add(
+            PostTopEmptyAnchorItemModel().id("top-anchor")
+        )
+
+        // The skeleton is shown until both the post and its rendered texts are available. An empty
+        // text list counts as not loaded.
+        return if (state.post != null && texts.isNotEmpty()) {
+            // Post exists
+            buildHeader(state)
+            buildPostContent(state, texts)
+            buildFooter(state)
+        } else {
+            add(
+                PostSkeletonItemModel().id("skeleton")
+            )
+        }
+    }
+
+    private fun buildBlockModel(block: PostContentBlockSpannableText, company: Company3?) {
+        val b = block.block
+        // Any block other than a SpanBlockItem ends the current ordered list, so numbering
+        // restarts after a paragraph, heading or unordered item.
+        if (b !is SpanBlockItem) {
+            resetOrderedListNumbering()
+        }
+
+        when (b) {
+            is UnstyledBlock -> {
+                add(
+                    PostItemBlockUnstyledModel(
+                        text = block
+                    ).id(b.id)
+                )
+            }
+            is PlainTextBlock -> {
+                add(
+                    PostItemBlockUnstyledModel(
+                        text = block
+                    ).id(b.id)
+                )
+            }
+            is Header2Block -> {
+                add(
+                    PostItemBlockH2Model(
+                        text = block
+                    ).id(b.id)
+                )
+            }
+            is Header3Block -> {
+                add(
+                    PostItemBlockH3Model(
+                        text = block
+                    ).id(b.id)
+                )
+            }
+            is UnorderedListItemBlock -> {
+                add(
+                    PostItemBlockListItemModel(
+                        number = null,
+                        depth = b.depth,
+                        text = block
+                    ).id(b.id)
+                )
+            }
+            is SpanBlockItem -> {
+                // Numbering depends on the blocks before this one, so blocks must be visited in
+                // document order.
+                val number = getOrderedListNumber(b.depth)
+                add(
+                    PostItemBlockListItemModel(
+                        number = number,
+                        depth = b.depth,
+                        text = block
+                    ).id(b.id)
+                )
+            }
+            is QuoteBlock -> {
+                add(
+                    PostItemBlockQuoteModel(
+                        text = block
+                    ).id(b.id)
+                )
+            }
+            is CodeBlock -> {
+                add(
+                    PostItemBlockCodeModel(
+                        spannable = block
+                    ).id(b.id)
+                )
+            }
+            is HorizontalRule -> {
+                add(
+                    PostBlockHorizontalRuleModel().id(b.id)
+                )
+            }
+            is ImageEmbed -> {
+                add(
+                    PostItemBlockImageModel(
+                        model = BlockModel(b, imageSizeCache)
+                    ).id(b.id)
+                )
+            }
+            is EmbedIframe2 -> {
+                add(
+                    PostItemBlockEmbedIframeModel(
+                        model = BlockModel2(b, blockSizeCache, constants)
+                    ).id(b.id)
+                )
+            }
+            is EmbedProject2 -> {
+                add(
+                    PostBlockEmbedProjectItemModel(block = b, fontColorCode = company?.name, onClick = View.OnClickListener { onLinkClick(Uri.parse(b.url)) })
+                        .id(b.id)
+                )
+            }
+            is EmbedOther2 -> {
+                add(
+                    PostBlockEmbedOtherItemModel(block = b, onClick = View.OnClickListener { onLinkClick(Uri.parse(b.url)) })
+                        .id(b.id)
+                )
+            }
+            is UnsupportedBlock -> {
+                // Unsupported blocks fall back to their raw text, shown as an unstyled paragraph.
+                add(
+                    PostItemBlockUnstyledModel(
+                        text = PostContentBlockSpannableText(b, text = SpannableString.valueOf(b.text))
+                    ).id(b.id)
+                )
+            }
+        }
+    }
+
+    private fun buildCompanyDetail(state: PostState) {
+        // Without a company, no company detail is shown.
+        val company = state.company ?: return
+        add(
+            PostCompanyDetailItemModel(
+                company = company,
+                onClick = WrappedEpoxyModelClickListener { model, _, _, _ ->
+                    model.company?.let { onCompanyClick(it, Screen.HOME) }
+                }
+            ).id("company-detail")
+        )
+    }
+
+    private fun buildCompanyOtherPositions(state: PostState) {
+        // Other positions need both a company and at least one project.
+        val company = state.company ?: return
+        val projects = state.companyProjects
+        if (projects.isEmpty()) {
+            return
+        }
+
+        add(
+            PostCompanyDetailOtherPositionsItemModel(
+                company = company,
+                listener = OnModelBoundListener { _, view, _ ->
+                    // The last button opens the company's project list
+                    val buttons = view.buttons.dropLast(1)
+                    // The last button is kept for "show more"; every other button is a project
+                    // slot filled by index.
+                    val showMoreButton = view.buttons.last()
+                    buttons.forEachIndexed { index, button ->
+                        val project = projects.getOrNull(index)
+                        // Unused slots are hidden and their text and click listener are cleared,
+                        // so a rebound view does not keep an earlier project.
+                        button.visibility = if (project != null) View.VISIBLE else View.GONE
+                        button.text = project?.title
+                        button.setOnClickListener(
+                            if (project != null) View.OnClickListener { onProjectClick(project) } else null
+                        )
+                    }
+                    // This counts projects beyond the available slots. For example, 5 projects and
+                    // 3 slots give 2, and a value of 0 or less hides the button.
+                    val remaining = projects.size - buttons.size
+                    showMoreButton.visibility = if (remaining <= 0) View.GONE else View.VISIBLE
+                    // The count shown is capped at 9, even when more projects remain.
+                    showMoreButton.text = view.context.getString(2132017733, min(remaining, 9))
+                    showMoreButton.setOnClickListener { onCompanyClick(company, Screen.PROJECTS) }
+                }
+            ).id("company-other-positions")
+        )
+    }
+
+    private fun buildCompanyOtherPosts(state: PostState) {
+        val otherPosts = state.syroRenOfOthers
+        if (otherPosts.isEmpty()) {
+            return
+        }
+
+        add(
+            PostCompanyDetailHorizontalDividerModel().id("company-other-posts-divider")
+        )
+        // Keeps the scroll position of the other posts list across rebinds
+        var savedLayoutState: Parcelable? = null
+        add(
+            PostCompanyDetailOtherPostsModel(
+                otherPosts = otherPosts,
+                title = state.postSpace?.title,
+                onBind = OnModelBoundListener { model, view, _ ->
+                    view.otherPosts.withModels {
+                        // This reads the bound model's list rather than the captured parameter, so
+                        // the nested items match the data this view was bound with.
+                        model.otherPosts?.forEach { otherPost ->
+                            add(
+                                PostCompanyDetailOtherPostFractionItemModel(
+                                    postItem = otherPost,
+                                    onClick = WrappedEpoxyModelClickListener { itemModel, _, _, _ ->
+                                        itemModel.postItem?.let { onPostClick(it.post) }
+                                    },
+                                    onLikeClick = WrappedEpoxyModelClickListener { itemModel, _, _, _ ->
+                                        itemModel.postItem?.let { onPostLikeClick(it.post, it.isLiked) }
+                                    }
+                                ).id("other-post-${otherPost.post.id}")
+                            )
+                        }
+                    }
+                    // The position is restored after the nested models are set, so the layout
+                    // manager has items to scroll to.
+                    savedLayoutState?.let {
+                        (view.otherPosts.layoutManager as LinearLayoutManager).onRestoreInstanceState(it)
+                    }
+                },
+                onUnbind = OnModelUnboundListener { _, view ->
+                    savedLayoutState = (view.otherPosts.layoutManager as LinearLayoutManager).onSaveInstanceState()
+                    // Nested models are dropped on unbind so the recycled view does not keep this
+                    // post's list.
+                    view.otherPosts.clear()
+                }
+            ).id("company-other-posts")
+        )
+    }
+
+    private fun buildFooter(state: PostState) {
+        // Add footer
+        buildFooterBindListener(state)
+        buildTaggedUsers(state)
+        buildCompanyDetail(state)
+        buildCompanyOtherPositions(state)
+        buildCompanyOtherPosts(state)
+        buildRelatedPosts(state)
+    }
+
+    private fun buildFooterBindListener(state: PostState) {
+        state.post ?: return
+        add(
+            PostFooterBindListenerModel(
+                onBind = OnModelBoundListener { _, _, _ -> onFooterBound() }
+            ).id("footer-bind-listener")
+        )
+    }
+
+    /**
+     * Build headers of post
+     */
+    private fun buildHeader(state: PostState) {
+        val post: Post = state.post ?: return
+
+        add(
+            PostTitleItemModel().id("title").title(post.title)
+        )
+
+        val company = state.company
+        val publishedAt = post.publishedAt
+        val publishedDateString = publishedAt?.let {
+            // publishedAt is read as epoch milliseconds and formatted as a date in the device's
+            // default time zone. A missing value gives an empty string.
+            Instant.ofEpochMilli(it.value)
+                .atZone(ZoneId.systemDefault())
+                .toLocalDate()?.let { dateFormatter.format(it) }
+        } ?: ""
+        add(
+            PostWriterItemModel(
+                writer = state.writer,
+                company = company,
+                publishedAt = publishedDateString,
+                onClick = WrappedEpoxyModelClickListener { _, _, _, _ -> onWriterClick() }
+            ).id("writer")
+        )
+
+        // The cover image model is omitted when the post has no image.
+        state.post?.image?.let {
+            add(
+                PostItemCoverImageModel(
+                    model = ImageModel(it, imageSizeCache)
+                ).id("cover-image")
+            )
+        }
+    }
+
+    /**
+     * Build body
+     */
+    private fun buildPostContent(state: PostState, contents: List<PostContentBlockSpannableText>) {
+        // This is cleared at the start of each body build.
+        continuingOrderedListItems = 0
+        contents.forEach { item ->
+            buildBlockModel(item, state.company)
+        }
+    }
+
+    /**
+     * Build related posts if exists
+     */
+    private fun buildRelatedPosts(state: PostState) {
+        // Show at most four posts
+        val relatedPosts = state.relatedPosts.take(4)
+        if (relatedPosts.isEmpty()) {
+            return
+        }
+
+        add(
+            PostRelatedPostsItemModel(
+                relatedPosts = relatedPosts,
+                listener = OnModelBoundListener { model, view, _ ->
+                    view.relatedPosts.withModels {
+                        model.relatedPosts?.forEach { relatedPost ->
+                            add(
+                                PostRelatedPostFractionItemModel(
+                                    postItem = relatedPost,
+                                    onClick = WrappedEpoxyModelClickListener { itemModel, _, _, _ ->
+                                        itemModel.postItem?.let { onPostClick(it.post) }
+                                    },
+                                    onLikeClick = WrappedEpoxyModelClickListener { itemModel, _, _, _ ->
+                                        itemModel.postItem?.let { onPostLikeClick(it.post, it.isLiked) }
+                                    }
+                                ).id("related-post-${relatedPost.post.id}")
+                            )
+                        }
+                    }
+                }
+            ).id("related-posts")
+        )
+    }
+
+    /* Methods related to building Ordered List */
+
+    private fun getOrderedListNumber(depth: Int): Int {
+        // A depth at or above the last numbered item's depth continues that list. A deeper item
+        // starts a nested list at 1. For example, depths 0,0,1,1,0 give 1,2,1,2,3, because
+        // returning to depth 0 resumes its counter.
+        if (lastIncrementedOlDepth >= depth) { // this must be the same list with the previous li.
+            // increment the current list
+            orderedListCounters.put(depth, orderedListCounters[depth] + 1)
+        } else {
+            orderedListCounters.put(depth, 1)
+        }
+
+        lastIncrementedOlDepth = depth
+        return orderedListCounters[depth]
+    }
+
+    private fun resetOrderedListNumbering() {
+        // Only the "last depth" marker is cleared, not the counters. Since the marker is -1, the
+        // next ordered item always takes the else branch and restarts at 1.
+        lastIncrementedOlDepth = -1
+    }
+
+    private fun buildTaggedUsers(state: PostState) {
+        val taggedUsers = state.taggedUsers
+        val expanded = taggedUsers.expanded
+        // With no expanded tagged users, the section and its divider are skipped entirely.
+        if (expanded.isEmpty()) {
+            return
+        }
+
+        add(PostHorizontalDividerModel().id("tagged-user-divider"))
+        for (taggedUser in expanded) {
+            add(
+                PostTaggedUserItemModel(
+                    user = taggedUser.user,
+                    isIntroductionExpanded = taggedUser.isIntroductionExpanded,
+                    onClick = WrappedEpoxyModelClickListener { model, _, _, _ ->
+                        model.user?.let { onUserClick(it) }
+                    },
+                    onClickExpand = WrappedEpoxyModelClickListener { model, _, _, _ ->
+                        model.user?.let { onExpandUserIntroductionClick(it) }
+                    }
+                ).id("tagged-user-${taggedUser.user.userId}")
+            )
+        }
+
+        val collapsed = taggedUsers.collapsed
+        // Collapsed users are only reached when at least one expanded user exists, because the
+        // method returns earlier otherwise.
+        if (collapsed.isEmpty()) {
+            return
+        }
+
+        val show = collapsed.take(5)
+        // Only the first five collapsed users get avatars, and the rest become a count. For
+        // example, 8 collapsed users give 5 avatars and a count of 3.
+        val hidden = collapsed.size - show.size
+        add(
+            TaggedUserOthersModel(
+                avatarRes = 2131558648,
+                otherUsers = show.map { taggedUser ->
+                    PostTaggedUserOtherAvatarItemModel(user = taggedUser.user)
+                        .id(taggedUser.user.userId)
+                },
+                count = hidden,
+                onClick = WrappedEpoxyModelClickListener { _, _, _, _ -> onShowMoreTaggedUserClick() }
+            ).id("tagged-user-others")
+        )
+    }
+}

@@ -1,0 +1,347 @@
+package com.milarex.android.visit.profile.ui
+
+import profile.ui.actionlist.ActionListModal
+import app.profile.events.ActionRunner
+import android.net.Uri
+import android.os.Bundle
+import android.support.v4.media.session.a_2
+import android.view.View
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.lightColors
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.unit.dp
+import androidx.core.view.doOnPreDraw
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import appbar.HeaderStateChangeListener
+import app.click.BaseHiltFragment
+import app.visit.db.ButtonTitleBinding
+import binding.ProfileBinding
+import browser.openUrlWithUniversalLinks
+import com.google.android.material.tabs.TabLayoutMediator
+import common.ProfileApi
+import common.ProfileLogger
+import components.VisitIconButton
+import app.profile.ui3.ActionResources
+import app.profile.ui3.ConnectionRequestState
+import constants.VisitConstants
+import design.EnterEasing
+import design.ExitEasing
+import designsystem.IconButtonSize
+import design.MotionTokens
+import app.profile.skills.DispatchLambda
+import app.ui.content.SwitchLambda
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.profile7.ProfileActionHandler
+import motion.motionSpec
+import app.discover.DiscoverLifecycleObserver
+import app.ui.content2.ProfileOptionsCallback
+import profile.ConnectionActionSheetContent
+import profile.ConnectionRequestButton
+import profile.MyProfileFloatingButtons
+import app.profile8.ProfileClickListener
+import profile.ProfileFloatingView
+import app.profile8.ProfileFragmentAction
+import profile.ProfileFragmentContract
+import app.profile8.ProfileTabSelectionListener
+import app.profile8.ProfileViewModel
+import profile.UpdateProfileButtonIcon
+import profile.profileEvent
+import profile.profileLifecycle
+import profile.profileMutation
+import profile.profileState
+import profile.profileTabs
+import profile.profileToolbar
+import provider.ProfileApiProvider
+import app.dispatch.LambdaDispatch
+import shared.VisitSharedModule
+import status.ProfileUiStateEnum
+import app.profile6.ProfileState
+import app.profile6.ProfileStore
+import store.ProfileTab
+import tabs.ProfileTabFragmentFactory
+import tabs.ProfileTabsFactory
+import app.profile.tabs.ProfileTabsPagerAdapter
+import theme.WdsThemeContent
+import toast.Toaster
+import views.ConnectionActionAlertDialogCall
+import views.callbacks
+import views.notifyCallbacksChanged
+
+class ProfileFragment :
+    BaseHiltFragment(9),
+    ProfileFragmentContract {
+    @Inject lateinit var profileTabFragmentFactory: ProfileTabFragmentFactory
+
+    @Inject lateinit var toaster: Toaster
+
+    @Inject lateinit var profileLogger: ProfileLogger
+
+    @Inject lateinit var visitSharedModule: VisitSharedModule
+
+    @Inject lateinit var visitConstants: VisitConstants
+
+    @Inject lateinit var profileTabsFactory: ProfileTabsFactory
+
+    /**
+     * Null before onViewCreated finishes and after onDestroyView.
+     */
+    private var binding: ProfileBinding? = null
+
+    private val viewModel by viewModels<ProfileViewModel>()
+
+    private val isFirstViewDestination: Boolean by ButtonTitleBinding(this, true)
+
+    val dialogVisible = mutableStateOf(false)
+
+    @Composable
+    fun FloatingViewContent(onUpdateProfileClick: ProfileFragmentAction) {
+        WdsThemeContent(colors = lightColors(background = Color.Transparent)) {
+            ProfileFloatingView(this@ProfileFragment, onUpdateProfileClick)
+        }
+    }
+
+    @Composable
+    fun MyProfileFloatingView(
+        isProfileFloatingViewVisible: Boolean,
+        selectedTab: ProfileTab,
+        onUpdateProfileClick: ProfileFragmentAction
+    ) {
+        // One store per composition. The remember has no keys, so it is rebuilt only if this
+        // composable leaves the composition and comes back.
+        val viewModelProfileStore = remember {
+            val module = visitSharedModule
+            val postRepository = module.postRepository
+            val userRepository = module.userRepository
+            val apiClient = module.apiClient
+            val apiConfig = module.apiConfig
+            val profileApi = ProfileApi(apiClient, apiConfig)
+            val profileApiProvider = ProfileApiProvider(22, profileApi)
+            ProfileStore(module.environment, postRepository, userRepository, profileApiProvider)
+        }
+        val isBottomSheetVisible = remember { mutableStateOf(false) }
+        // The floating view is only shown on these tabs
+        val isVisible =
+            isProfileFloatingViewVisible &&
+                listOf(ProfileTab.PROFILE, ProfileTab.CONNECTIONS).contains(selectedTab)
+        AnimatedVisibility(
+            visible = isVisible,
+            modifier = Modifier.padding(bottom = 56.dp),
+            enter = slideInVertically(animationSpec = motionSpec(MotionTokens, EnterEasing, 300)) { it },
+            exit = slideOutVertically(animationSpec = motionSpec(MotionTokens, ExitEasing, 150)) { it }
+        ) {
+            MyProfileFloatingButtons(
+                isProfileFloatingViewVisible,
+                selectedTab,
+                this@ProfileFragment,
+                viewModelProfileStore,
+                onUpdateProfileClick,
+                isBottomSheetVisible)
+        }
+        val actionsState =
+            viewModelProfileStore.state.collectAsState(viewModelProfileStore.currentState)
+        // Clear the flag whenever the store has no action list, so the sheet closes by itself and
+        // the non-null assertion below can never fail.
+        isBottomSheetVisible.value =
+            isBottomSheetVisible.value && actionsState.value.actionList != null
+        if (isBottomSheetVisible.value) {
+            // Safe to assert here because the line above already cleared the flag when actionList
+            // was null.
+            val actionList = actionsState.value.actionList!!
+            ActionListModal(
+                actionList,
+                { isBottomSheetVisible.value = false },
+                ::onActionListExperienceItemClick,
+                ::onActionListBasicInfoItemClick,
+                ::onActionListPrItemClick,
+                ::onActionListCompanyRequestSectionItemClick,
+                ::onActionListSecondarySectionItemCtaClick,
+                remember(viewModelProfileStore) { DispatchLambda(29, viewModelProfileStore) },
+                ::onActionListUnknownTypesItemClick)
+        }
+    }
+
+    @Composable
+    fun OtherProfileFloatingView(
+        profileState: ProfileState,
+        isProfileFloatingViewVisible: Boolean,
+        onSheetVisibilityChange: (Boolean) -> Unit,
+        onConnectionRequestClick: () -> Unit,
+        onDispatchAction: (Any) -> Unit
+    ) {
+        val connectionStatus = profileState.profileHeader?.connection?.status
+        // Any other status, or a missing header or connection, maps to null, and null hides the
+        // request button.
+        val connectionState =
+            when (connectionStatus) {
+                ProfileUiStateEnum.SEND_REQUEST -> ConnectionRequestState.SEND_REQUEST
+                ProfileUiStateEnum.NONE_HAVE_REQUESTED ->
+                    ConnectionRequestState.NONE_HAVE_REQUESTED
+                ProfileUiStateEnum.CONNECTED -> ConnectionRequestState.CONNECTED
+                ProfileUiStateEnum.REQUEST_RECEIVED -> ConnectionRequestState.REQUEST_RECEIVED
+                else -> null
+            }
+        AnimatedVisibility(
+            visible = connectionState != null,
+            enter = slideInVertically(animationSpec = motionSpec(MotionTokens, EnterEasing, 300)) { it },
+            exit = slideOutVertically(animationSpec = motionSpec(MotionTokens, ExitEasing, 150)) { it }
+        ) {
+            ConnectionRequestButton(
+                connectionState,
+                connectionStatus,
+                onConnectionRequestClick,
+                onSheetVisibilityChange,
+                profileState)
+        }
+        // The sheet and dialog state exist only while the view is visible. Hiding it drops them,
+        // so the sheet starts Hidden again when it reappears.
+        if (isProfileFloatingViewVisible) {
+            val sheetState =
+                rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = false)
+            val scope = rememberCoroutineScope()
+            val connectedDialog = remember { mutableStateOf<ActionResources?>(null) }
+            a_2.g(
+                remember(onSheetVisibilityChange) {
+                    ProfileOptionsCallback(6, onSheetVisibilityChange)
+                },
+                {
+                    ConnectionActionSheetContent(
+                        connectionStatus, onDispatchAction, scope, sheetState, connectedDialog)
+                },
+                sheetState = sheetState)
+            val urlResources = connectedDialog.value
+            // The dialog stays up while connectedDialog holds resources, and dismissing it sets
+            // the value back to null.
+            if (urlResources != null) {
+                ConnectionActionAlertDialogCall(
+                    urlResources,
+                    { connectedDialog.value = null },
+                    remember(onDispatchAction, urlResources, scope, sheetState) {
+                        ActionRunner(urlResources, scope, onDispatchAction, connectedDialog, sheetState, 2)
+                    })
+            }
+        }
+    }
+
+    @Composable
+    fun UpdateProfileButton(onUpdateProfileClick: ProfileFragmentAction) {
+        val size = IconButtonSize.Medium
+        // Same size as the preset, without inner padding
+        val paddings = PaddingValues(0.dp)
+        VisitIconButton(
+            onClick = onUpdateProfileClick,
+            size = IconButtonSize(size.buttonSize, size.iconSize, paddings),
+            content = { UpdateProfileButtonIcon() })
+    }
+
+    fun openUrl(url: String) {
+        // Throws if the fragment is not attached to a context.
+        val context = requireContext()
+        val urlString = visitConstants.buildUrl(url)
+        context.openUrlWithUniversalLinks(Uri.parse(urlString), false)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered in onCreate rather than onViewCreated, so it is added once per fragment
+        // instance and survives view recreation. The key must match the one used by the sender.
+        setFragmentResultListener("HEADER_AVATAR", LambdaDispatch(19, this))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Detach the adapter first. It holds the child fragment manager and the view lifecycle,
+        // and the pager would otherwise keep it past the view's destruction.
+        binding?.pager?.adapter = null
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The user list is read once here. Later state changes reach the adapter only through the
+        // collectors below.
+        val pagerAdapter =
+            ProfileTabsPagerAdapter(
+                childFragmentManager,
+                viewLifecycleOwner.lifecycle,
+                viewModel.state.value.userList,
+                profileTabFragmentFactory)
+        val binding = ProfileBinding.bind(view)
+        val onUpdateProfileClick = ProfileFragmentAction(this, 0)
+        // Tie the composition to the view lifecycle, so it is disposed in step with the binding
+        // and not merely when detached.
+        binding.floatingView.setViewCompositionStrategy(
+            ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        binding.floatingView.setContent { FloatingViewContent(onUpdateProfileClick) }
+
+        callbacks(binding).put("onHeaderTitleClick", ProfileClickListener(this, 0))
+        notifyCallbacksChanged(binding)
+        callbacks(binding).put("onHeaderIconClick", ProfileClickListener(this, 1))
+        notifyCallbacksChanged(binding)
+
+        // Each collector gets its own coroutine, so one that never returns does not block the
+        // others. All of them are cancelled when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            profileState(this@ProfileFragment, binding, pagerAdapter)
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            profileToolbar(this@ProfileFragment, binding)
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            profileEvent(this@ProfileFragment, binding)
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            profileMutation(this@ProfileFragment, binding)
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            profileLifecycle(this@ProfileFragment, binding)
+        }
+
+        binding.toolbar.setOnMenuItemClickListener(ProfileActionHandler(18, this))
+
+        val onHeaderStateChanged = SwitchLambda(view, binding, this, 28)
+        val headerStateChangeListener = HeaderStateChangeListener(onHeaderStateChanged)
+        val headerToolbar = binding.headerToolbar
+        val savedHeaderToolbarDuration = headerToolbar.scrimAnimationDuration
+        // Skip the scrim animation until the first frame has been drawn
+        headerToolbar.scrimAnimationDuration = 0L
+        headerToolbar.doOnPreDraw {
+            // Runs once, just before the first draw, so later collapses use the normal scrim
+            // animation.
+            headerToolbar.scrimAnimationDuration = savedHeaderToolbarDuration
+        }
+        binding.headerAppBarLayout.addOnOffsetChangedListener(headerStateChangeListener)
+        val lifecycleOwner = viewLifecycleOwner
+        lifecycleOwner.lifecycle.addObserver(
+            DiscoverLifecycleObserver(lifecycleOwner, binding, headerStateChangeListener, 2))
+
+        val viewPager = binding.pager
+        viewPager.adapter = pagerAdapter
+        // Keeps up to 10 pages on each side alive, so tabs keep their state while swiping.
+        viewPager.offscreenPageLimit = 10
+        viewPager.registerOnPageChangeCallback(ProfileTabSelectionListener(this, pagerAdapter))
+        viewLifecycleOwner.lifecycleScope.launch {
+            profileTabs(this@ProfileFragment, binding)
+        }
+        // attach() throws if the pager has no adapter yet, so this must stay after the adapter is
+        // set.
+        TabLayoutMediator(binding.tabs, viewPager, ProfileActionHandler(19, pagerAdapter)).attach()
+        // Assigned last, so the field is non-null only once setup has finished, and until
+        // onDestroyView clears it.
+        this.binding = binding
+    }
+}

@@ -1,0 +1,71 @@
+package com.milarex.android.visit.profile.ui.connections.sections.impression
+
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebChromeClient
+import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.milarex.android.visit.R
+import com.milarex.android.visit.databinding.FragmentProfileWebviewBinding
+import config.WebConfig
+import app.splash.WebUrlFactory
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class ProfileWebViewFragment : Fragment(R.layout.fragment_profile_webview) {
+    private val args: ProfileWebViewFragmentArgs by navArgs()
+
+    @Inject
+    lateinit var visitConstants: WebUrlFactory
+
+    @Inject
+    lateinit var webConfig: WebConfig
+
+    /**
+     * Read lazily so the injected webConfig is accessed only once it is used, after Hilt has
+     * injected the fragment and before onViewCreated runs.
+     */
+    private val userAgent: String by lazy { webConfig.userAgent }
+
+    private val extraHeaders: Map<String, String> by lazy { webConfig.headers }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        FragmentProfileWebviewBinding.bind(view).apply {
+            toolbar.setNavigationOnClickListener {
+                findNavController().navigateUp()
+            }
+            webView.apply {
+                settings.apply {
+                    userAgentString = this@ProfileWebViewFragment.userAgent // Use custom user agent
+                    javaScriptEnabled = true // Allow page to use JavaScript
+                    useWideViewPort = true // Adjust viewport to show entire page
+                    loadWithOverviewMode = true // Show entire page
+                    builtInZoomControls = true // Allow zooming
+                }
+                webViewClient = ViewportWebViewClient(this@ProfileWebViewFragment.visitConstants)
+                webChromeClient = WebChromeClient()
+                // The extra headers go with this first sign-in load only. Pages the user navigates
+                // to inside the WebView afterwards do not get them.
+                loadUrl(
+                    this@ProfileWebViewFragment.visitConstants.buildSignInUrl(args.shareLink),
+                    this@ProfileWebViewFragment.extraHeaders
+                )
+            }
+            // Go back through the page history before leaving the screen
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+                // The callback is tied to viewLifecycleOwner, so it is removed with the view and
+                // does not stack up when the view is recreated.
+                if (webView.canGoBack()) {
+                    webView.goBack()
+                } else {
+                    // Once there is no page history left, leave the screen the same way the
+                    // toolbar's up button does.
+                    findNavController().navigateUp()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.milarex.android.visit.profile.ui.edit.linkcollection
+
+import com.airbnb.epoxy.TypedEpoxyController
+import app.profile2.SocialProfileFragment
+import models.ProfileEditSocialProfileIconItemModel_
+import models.SocialProfileIconSkeletonModel_
+
+/**
+ * Renders social profile icons. Taps are routed by connection state at click time.
+ */
+class ProfileEditSocialProfileIconController(
+    private val onConnectedSocialProfileClick: (SocialProfileFragment) -> Unit,
+    private val onUnconnectedSocialProfileClick: (SocialProfileFragment) -> Unit
+) : TypedEpoxyController<List<SocialProfileFragment>>() {
+
+    override fun buildModels(data: List<SocialProfileFragment>) {
+        // An empty list means nothing is loaded yet, so placeholders are drawn instead. If the
+        // filter below removes every entry, no rows and no placeholders are shown.
+        if (data.isNotEmpty()) {
+            val dataSrc = data
+                    .filter { it.isConnected || it.oauthUrl != null }
+            showProfileItemEditSocialProfileIcon(dataSrc)
+        } else {
+            showProfileItemEditSocialProfileIconSkeleton()
+        }
+    }
+
+    private fun showProfileItemEditSocialProfileIcon(data: List<SocialProfileFragment>) {
+        data.forEach { socialProfile ->
+            ProfileEditSocialProfileIconItemModel_()
+                    .id(socialProfile.provider.id)
+                    .socialProfile(socialProfile)
+                    .onSocialProfileIconClick { model, _, _, _ ->
+                        val profile = model.socialProfile()
+                        // Reads the model's bound profile at tap time instead of the loop
+                        // variable.
+                        if (profile.isConnected) {
+                            onConnectedSocialProfileClick(profile)
+                        } else {
+                            onUnconnectedSocialProfileClick(profile)
+                        }
+                    }
+                    .addTo(this)
+        }
+    }
+
+    private fun showProfileItemEditSocialProfileIconSkeleton() {
+        // Draws six placeholder icons. The index keeps their ids distinct.
+        repeat(6) {
+            SocialProfileIconSkeletonModel_()
+                    .id("profileItemEditSocialProfileIconSkeleton-$it")
+                    .addTo(this)
+        }
+    }
+}

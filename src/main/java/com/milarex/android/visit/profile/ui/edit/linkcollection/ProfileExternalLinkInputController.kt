@@ -1,0 +1,71 @@
+package com.milarex.android.visit.profile.ui.edit.linkcollection
+
+import android.view.KeyEvent
+import com.airbnb.epoxy.TypedEpoxyController
+import linkedit.ExternalLinkInputModel_
+import app.profile.linkedit.ExternalLinksState
+import app.profile.form2.IdValue
+import models.ProfileExternalLinkInputSkeletonModel_
+
+/**
+ * Renders one URL input per external link, or placeholders while the list is empty.
+ */
+class ProfileExternalLinkInputController(
+    private val onUrlTextChanged: (IdValue, String) -> Unit,
+    private val onDeleteClick: (IdValue) -> Unit,
+    private val onUrlEditTextFocusMoved: (IdValue) -> Unit
+) : TypedEpoxyController<ExternalLinksState>() {
+
+    /**
+     * An empty links list shows two placeholder inputs instead of any input rows.
+     */
+    override fun buildModels(data: ExternalLinksState) {
+        if (data.links.isNotEmpty()) {
+            showProfileItemExternalLinkInputs(data)
+        } else {
+            showProfileItemExternalLinkInputSkeleton()
+        }
+    }
+
+    private fun showProfileItemExternalLinkInputSkeleton() {
+        repeat(2) {
+            ProfileExternalLinkInputSkeletonModel_()
+                    .id("profileItemExternalLinkInputSkeleton-$it")
+                    .addTo(this)
+        }
+    }
+
+    private fun showProfileItemExternalLinkInputs(data: ExternalLinksState) {
+        data.links.forEach { externalLink ->
+            ExternalLinkInputModel_()
+                    .id(externalLink.id.value)
+                    .externalLink(externalLink)
+                    .hasError(data.validationErrors[externalLink.id] != null)
+                    .onUrlTextChanged { externalLinkInputEditText, id, s ->
+                        if (s.isEmpty()) {
+                            // Send an Enter key press to the edit text
+                            externalLinkInputEditText.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+                            // The key events are dispatched before the change is forwarded, so the
+                            // edit text sees the Enter press first.
+                            externalLinkInputEditText.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+                        }
+                        // Every change is forwarded, including the empty string.
+                        onUrlTextChanged(id, s)
+                    }
+                    .onDeleteClick { externalLinkInputEditText, id ->
+                        // Send an Enter key press to the edit text
+                        externalLinkInputEditText.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+                        // The Enter press reaches the edit text before the delete event is sent.
+                        externalLinkInputEditText.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+                        onDeleteClick(id)
+                    }
+                    .urlEditTextFocusChangeListener { id, b ->
+                        if (!b) {
+                            // Fires only when focus is lost, not when it is gained.
+                            onUrlEditTextFocusMoved(id)
+                        }
+                    }
+                    .addTo(this)
+        }
+    }
+}

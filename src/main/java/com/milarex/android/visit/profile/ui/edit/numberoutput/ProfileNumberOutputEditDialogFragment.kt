@@ -1,0 +1,64 @@
+package com.milarex.android.visit.profile.ui.edit.numberoutput
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import databinding.ProfileNumberOutputEditBinding
+import kotlinx.coroutines.launch
+import locale.LanguageProvider
+import numberoutputedit.BaseProfileNumberOutputEditDialogFragment
+import numberoutputedit.ProfileNumberOutputEditDialogFragmentArgs
+import numberoutputedit.ProfileNumberOutputEditViewModel
+
+class ProfileNumberOutputEditDialogFragment : BaseProfileNumberOutputEditDialogFragment() {
+    lateinit var languageProvider: LanguageProvider
+    val viewModel: ProfileNumberOutputEditViewModel by viewModels()
+    private val args: ProfileNumberOutputEditDialogFragmentArgs by navArgs()
+
+    init {
+        // This is set in init so the style is in place before the dialog is created.
+        setDialogStyle(R.style.EditDialogTheme)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View =
+        ProfileNumberOutputEditBinding.inflate(inflater, container, false).also { binding ->
+            binding.onStartClick = View.OnClickListener { viewModel.onStartClick() }
+            binding.onEndClick = View.OnClickListener { viewModel.onEndClick() }
+            binding.onDeleteClick = View.OnClickListener { viewModel.onDeleteClick() }
+            binding.onSubmitClick = View.OnClickListener { viewModel.onSubmitClick() }
+            binding.onUnitClick = View.OnClickListener { viewModel.onUnitClick() }
+            // Without an existing number output the dialog creates a new one
+            binding.isNew = args.numberOutput == null
+
+            // Collectors run in the view's lifecycle scope, so they stop when the view is
+            // destroyed and never write to a stale binding.
+            with (viewLifecycleOwner.lifecycleScope) {
+                // Start and end are pushed into the binding on every emission, so the view model's
+                // values always win over what the view shows.
+                launch { viewModel.start.collect { binding.start = it } }
+                launch { viewModel.end.collect { binding.end = it } }
+                launch { viewModel.canDelete.collect { binding.canDelete = it } }
+                // Any emission closes the dialog, and the emitted value is ignored.
+                launch { viewModel.completed.collect { dismiss() } }
+            }
+            // A null Editable is passed on as an empty string, so the view model always gets
+            // non-null text.
+            binding.startText.doAfterTextChanged { viewModel.onStartTextChanged(it?.toString().orEmpty()) }
+            binding.endText.doAfterTextChanged { viewModel.onEndTextChanged(it?.toString().orEmpty()) }
+            binding.nameText.doAfterTextChanged { viewModel.onNameTextChanged(it?.toString().orEmpty()) }
+            binding.numberText.doAfterTextChanged { viewModel.onNumberTextChanged(it?.toString().orEmpty()) }
+            binding.unitText.doAfterTextChanged { viewModel.onUnitTextChanged(it?.toString().orEmpty()) }
+            binding.experienceView.setOnExperienceSelected { viewModel.onExperienceSelected(it) }
+            binding.privacyStatusView.setOnPrivacyStatusSelected { viewModel.onPrivacyStatusSelected(it) }
+        }.root
+
+}

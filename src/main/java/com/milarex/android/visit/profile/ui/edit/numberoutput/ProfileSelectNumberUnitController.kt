@@ -1,0 +1,40 @@
+package com.milarex.android.visit.profile.ui.edit.numberoutput
+
+import android.content.Context
+import com.airbnb.epoxy.TypedEpoxyController
+import models.ProfileSelectableNumberUnitItemModel_
+import api.graphql.schema.NumberOutputUnit
+
+class ProfileSelectNumberUnitController(
+    private val context: Context,
+    private val currentUnit: NumberOutputUnit?,
+    private val onUnitItemClick: (NumberOutputUnit) -> Unit,
+) : TypedEpoxyController<List<NumberOutputUnit>>() {
+    override fun buildModels(data: List<NumberOutputUnit>) {
+        data.forEach {
+            // The unit's rawValue is the model id, so each unit should appear once in data. A null
+            // currentUnit selects no row.
+            add(
+                ProfileSelectableNumberUnitItemModel_()
+                    .id(it.rawValue)
+                    .unit(it)
+                    .unitTitle(getUnitTitle(it))
+                    .onSelectedListener { model, _, _, _ ->
+                        model.unit?.let { unit -> onUnitItemClick(unit) }
+                    }
+                    .isSelected(it == currentUnit)
+            )
+        }
+    }
+
+    private fun getUnitTitle(unit: NumberOutputUnit) =
+        when (unit) {
+            NumberOutputUnit.CASE -> context.getString(R.string.number_output_unit_case)
+            NumberOutputUnit.PERSON -> context.getString(R.string.number_output_unit_person)
+            NumberOutputUnit.CAR -> context.getString(R.string.number_output_unit_car)
+            NumberOutputUnit.TIME -> context.getString(R.string.number_output_unit_time)
+            // OTHER_ is shown with an empty title. The when covers every unit, so a new unit needs
+            // its own branch here.
+            NumberOutputUnit.OTHER_ -> ""
+        }
+}

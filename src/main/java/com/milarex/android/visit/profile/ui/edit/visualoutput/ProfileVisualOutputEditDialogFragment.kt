@@ -1,0 +1,224 @@
+package com.milarex.android.visit.profile.ui.edit.visualoutput
+
+import app.profile.detail.OrderedMapHolder
+import app.binding2.VisualOutputEditBinding
+import app.ui.binding.getOrCreateVariableMap
+import app.ui.binding.requestRebind
+import profile.visualoutput.VisualOutputEditArgs
+import profile.visualoutput.VisualOutputEditViewModel
+import profile.visualoutput.VisualOutputHiltBaseFragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import androidx.viewbinding.ViewBindings
+
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.google.android.material.textfield.TextInputEditText
+import com.milarex.android.visit.profile.ui.common.CompanyRequestOnEditModalForLegacy
+import com.milarex.android.visit.profile.ui.edit.experience.ProfileExperienceDropdownView
+import com.milarex.android.visit.profile.ui.view.privacystatus.ProfilePrivacyStatusDropdownView
+import com.milarex.design.widget.IconButton
+import com.milarex.design.widget.TextInputLayout
+
+import kotlinx.coroutines.launch
+
+/**
+ * Dialog for creating or editing a visual output. It shows the output's images in an Epoxy list,
+ * and any viewModel.event closes it.
+ */
+class ProfileVisualOutputEditDialogFragment : VisualOutputHiltBaseFragment() {
+
+    /**
+     * This must be assigned before onCreateView, where it is passed to the controller. An
+     * unassigned value throws UninitializedPropertyAccessException.
+     */
+    lateinit var sizeCache: OrderedMapHolder
+
+    private val viewModel: VisualOutputEditViewModel by viewModels()
+    private val args: VisualOutputEditArgs by navArgs()
+
+    init {
+        setDialogStyle(2132083541)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The listener is registered in onCreate, so it exists before any view and stays across
+        // view recreation. The result bundle goes to the view model unread. The key must match the
+        // sender's key.
+        setFragmentResultListener("VISUAL_OUTPUT_IMAGE") { _, bundle ->
+            viewModel.onImageSelected(bundle)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val view = inflater.inflate(2131558800, container, false)
+        // Each required view is looked up in turn; a missing one ends in the exception below.
+        var missingId = 2131362048
+        // Each failed lookup does return@run, which skips the setup and reaches the throw.
+        // missingId then holds the ID of the view that was not found.
+        run {
+            val companyRequest = ViewBindings.findChildViewById<CompanyRequestOnEditModalForLegacy>(view, 2131362048)
+                ?: return@run
+            missingId = 2131362107
+            val imageView = ViewBindings.findChildViewById<ImageView>(view, 2131362107)
+                ?: return@run
+            missingId = 2131362111
+            val descriptionEditText = ViewBindings.findChildViewById<TextInputEditText>(view, 2131362111)
+                ?: return@run
+            missingId = 2131362114
+            // This result is not kept. The view is only required to exist.
+            ViewBindings.findChildViewById<TextInputLayout>(view, 2131362114) ?: return@run
+            missingId = 2131362191
+            val endEditText = ViewBindings.findChildViewById<TextInputEditText>(view, 2131362191)
+                ?: return@run
+            missingId = 2131362192
+            val endLayout = ViewBindings.findChildViewById<TextInputLayout>(view, 2131362192)
+                ?: return@run
+            missingId = 2131362216
+            val experienceDropdown = ViewBindings.findChildViewById<ProfileExperienceDropdownView>(view, 2131362216)
+                ?: return@run
+            missingId = 2131362639
+            val privacyStatusDropdown = ViewBindings.findChildViewById<ProfilePrivacyStatusDropdownView>(view, 2131362639)
+                ?: return@run
+            missingId = 2131362683
+            val projectEditText = ViewBindings.findChildViewById<TextInputEditText>(view, 2131362683)
+                ?: return@run
+            missingId = 2131362684
+            val projectLayout = ViewBindings.findChildViewById<TextInputLayout>(view, 2131362684)
+                ?: return@run
+            missingId = 2131362838
+            val startLayout = ViewBindings.findChildViewById<TextInputLayout>(view, 2131362838)
+                ?: return@run
+            missingId = 2131362839
+            val startEditText = ViewBindings.findChildViewById<TextInputEditText>(view, 2131362839)
+                ?: return@run
+            missingId = 2131362937
+            val statementEditText = ViewBindings.findChildViewById<TextInputEditText>(view, 2131362937)
+                ?: return@run
+            missingId = 2131362938
+            val statementLayout = ViewBindings.findChildViewById<TextInputLayout>(view, 2131362938)
+                ?: return@run
+            missingId = 2131362958
+            val submitButton = ViewBindings.findChildViewById<IconButton>(view, 2131362958)
+                ?: return@run
+            missingId = 2131363116
+            val titleEditText = ViewBindings.findChildViewById<TextInputEditText>(view, 2131363116)
+                ?: return@run
+            missingId = 2131363117
+            val titleLayout = ViewBindings.findChildViewById<TextInputLayout>(view, 2131363117)
+                ?: return@run
+            missingId = 2131363143
+            val visualOutputsRecyclerView = ViewBindings.findChildViewById<EpoxyRecyclerView>(view, 2131363143)
+                ?: return@run
+
+            // This cast assumes the layout's root is a ConstraintLayout. Any other root type fails
+            // with ClassCastException.
+            val root = view as ConstraintLayout
+            // Arguments are positional. The start pair is passed layout first, while the end pair
+            // is passed edit text first, so keep that order when changing the constructor.
+            val binding = VisualOutputEditBinding(
+                root,
+                companyRequest,
+                imageView,
+                descriptionEditText,
+                endEditText,
+                endLayout,
+                experienceDropdown,
+                privacyStatusDropdown,
+                projectEditText,
+                projectLayout,
+                startLayout,
+                startEditText,
+                statementEditText,
+                statementLayout,
+                submitButton,
+                titleEditText,
+                titleLayout,
+                visualOutputsRecyclerView,
+            )
+            // Handlers are stored by name in the binding's variable map, and a rebind is requested
+            // after each entry.
+            val onSelectImageClick = View.OnClickListener { viewModel.onSelectImageClick() }
+            getOrCreateVariableMap(binding).put("onSelectImageClick", onSelectImageClick)
+            requestRebind(binding)
+            val onStartClick = View.OnClickListener { viewModel.onStartClick() }
+            getOrCreateVariableMap(binding).put("onStartClick", onStartClick)
+            requestRebind(binding)
+            val onEndClick = View.OnClickListener { viewModel.onEndClick() }
+            getOrCreateVariableMap(binding).put("onEndClick", onEndClick)
+            requestRebind(binding)
+            val onDeleteClick = View.OnClickListener { viewModel.onDeleteClick() }
+            getOrCreateVariableMap(binding).put("onDeleteClick", onDeleteClick)
+            requestRebind(binding)
+            val onSubmitClick = View.OnClickListener { viewModel.onSubmitClick() }
+            getOrCreateVariableMap(binding).put("onSubmitClick", onSubmitClick)
+            requestRebind(binding)
+            // With no visualOutputUuid in the navigation arguments, this dialog creates a new
+            // output instead of editing an existing one.
+            val isNew = args.visualOutputUuid == null
+            getOrCreateVariableMap(binding).put("isNew", isNew)
+            requestRebind(binding)
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.uiState.collect { state ->
+                    binding.privacyStatusDropdown.privacyStatus = state.privacyStatus
+                }
+            }
+            // This callback deletes one list item. It is separate from onDeleteClick above, which
+            // calls the view model with no item.
+            val controller = ProfileVisualOutputEditController(
+                { item -> viewModel.onDeleteVisualOutput(item) },
+                sizeCache,
+            )
+            // The controller is attached before the collector below starts sending it data.
+            visualOutputsRecyclerView.setController(controller)
+            viewLifecycleOwner.lifecycleScope.launch {
+                // Each uiState updates the image list and the submit button's enabled state in the
+                // same pass.
+                viewModel.uiState.collect { state ->
+                    controller.setData(state)
+                    binding.submitButton.isEnabled = state.canSubmit
+                }
+            }
+            viewLifecycleOwner.lifecycleScope.launch {
+                // Any emitted event dismisses the dialog. Its value is ignored.
+                viewModel.event.collect {
+                    dismiss()
+                }
+            }
+            // The start and end fields have no text listener here. They change only through
+            // onStartClick and onEndClick. A null Editable is sent as "".
+            projectEditText.doAfterTextChanged { text ->
+                viewModel.onProjectChanged(text?.toString().orEmpty())
+            }
+            descriptionEditText.doAfterTextChanged { text ->
+                viewModel.onDescriptionChanged(text?.toString().orEmpty())
+            }
+            titleEditText.doAfterTextChanged { text ->
+                viewModel.onTitleChanged(text?.toString().orEmpty())
+            }
+            experienceDropdown.onExperienceSelected = { experience ->
+                viewModel.onExperienceSelected(experience)
+            }
+            privacyStatusDropdown.onPrivacyStatusSelected = { status ->
+                viewModel.onPrivacyStatusSelected(status)
+            }
+            return root
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+}

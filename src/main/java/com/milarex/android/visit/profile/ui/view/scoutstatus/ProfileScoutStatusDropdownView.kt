@@ -1,0 +1,67 @@
+package com.milarex.android.visit.profile.ui.view.scoutstatus
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.textfield.TextInputEditText
+import com.milarex.android.visit.R
+import schema.ScoutStatus
+import util.getThemeResId
+
+/**
+ * Shows a ScoutStatus and lets the user pick another one from a bottom sheet with three options.
+ */
+class ProfileScoutStatusDropdownView(
+    context: Context,
+    attrs: AttributeSet?,
+) : ConstraintLayout(context, attrs) {
+
+    private val textInput: TextInputEditText
+    var onScoutStatusSelectCompleted: ((newScoutStatus: ScoutStatus) -> Unit)? = null
+    private val scoutStatusOptions =
+        arrayOf(
+                ScoutStatus.NEVER,
+                ScoutStatus.SOMETIMES,
+                ScoutStatus.ALWAYS
+        ).toList()
+
+    var currentScoutStatus: ScoutStatus? = null
+        private set(value) {
+            // Setting the same status again leaves the text field untouched.
+            if (field == value) return
+            field = value
+            textInput.setText(value?.getThemeResId()?.let { context.getString(it) })
+        }
+
+    init {
+        inflate(context, R.layout.appui_dropdown_input_with_label, this)
+        textInput = findViewById(R.id.mdc_text_input)
+    }
+
+    /**
+     * The click listener is attached only here, so taps do nothing until this has been called
+     * once.
+     */
+    fun setCurrentValue(scoutStatus: ScoutStatus?) {
+        currentScoutStatus = scoutStatus
+        textInput.setOnClickListener {
+            showDropdown()
+        }
+    }
+
+    private fun showDropdown() {
+        // With no current status, the sheet opens on the first option, NEVER.
+        val initialIndex = currentScoutStatus?.let { scoutStatusOptions.indexOf(it) } ?: 0
+        showSingleOptionDropdownSheet(
+            data = scoutStatusOptions,
+            initialIndex = initialIndex,
+            onSelected = { dialog, scoutStatus ->
+                onScoutStatusSelectCompleted?.invoke(scoutStatus)
+                currentScoutStatus = scoutStatus
+                dialog.dismiss()
+            },
+            onTextSelector = { it.getThemeResId()?.let { context.getString(it) } },
+            presetSheetTitle = context.getString(R.string.profile_scout_status)
+        )
+    }
+}

@@ -1,0 +1,247 @@
+package com.milarex.android.visit.project.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isVisible
+import androidx.core.view.updatePadding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.navGraphViewModels
+import com.google.android.material.snackbar.Snackbar
+import com.milarex.android.visit.R
+import constants.UserFlowHelper
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentProjectBinding
+import app.event.TrackableEvent
+import app.gallery.GalleryPageViewModel
+import holder.UserAppHolder
+import java.lang.ref.WeakReference
+import javax.inject.Inject
+import projectui.ProjectAction
+import app.click.ProjectDetailViewModel
+import app.click.ProjectFragmentArgs
+import result.FragmentResultRegistry
+import result.setFragmentResultListener
+import app.scrim.ScrimVisibilityListener
+import tracking.ScreenTrackable
+import app.ui.util2.AppUtils
+import util.createShareIntent
+import webview.ProjectWebViewClient
+
+@AndroidEntryPoint
+class ProjectFragment :
+    Fragment(R.layout.fragment_project),
+    TrackableEvent,
+    ScreenTrackable {
+
+    private val args: ProjectFragmentArgs by navArgs()
+    private val detailViewModel: ProjectDetailViewModel by viewModels()
+    private val sharedViewModel: GalleryPageViewModel by navGraphViewModels(R.id.project_nav_main)
+    /**
+     * This is registered while the fragment is constructed. Any return from the share chooser
+     * dispatches ProjectShared, whatever the result code.
+     */
+    private val activityLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            detailViewModel.dispatch(ProjectAction.ProjectShared)
+        }
+
+    @Inject
+    lateinit var webViewClient: ProjectWebViewClient
+
+    @Inject
+    lateinit var viewModelFactory: UserAppHolder
+
+    @Inject
+    lateinit var visitConstants: UserFlowHelper
+
+    @Inject
+    lateinit var fragmentResultRegistry: FragmentResultRegistry
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Dispatched in onCreate, so it fires once per fragment instance and not again when the
+        // view is recreated.
+        detailViewModel.dispatch(ProjectAction.ScreenOpened)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = FragmentProjectBinding.bind(view)
+        with(binding) {
+            toolbar.setOnMenuItemClickListener { item ->
+                when (item.itemId) {
+                    R.id.action_share -> launchProjectUrl()
+                    else -> return@setOnMenuItemClickListener false
+                }
+                // Returning true marks the share item as handled. Other items return false above.
+                return@setOnMenuItemClickListener true
+            }
+            toolbar.setNavigationOnClickListener {
+                findNavController().navigateUp()
+            }
+
+            // Item animations are turned off for the first layout and restored afterwards
+            val animator = recyclerView.itemAnimator
+            recyclerView.itemAnimator = null
+            recyclerView.postOnAnimationDelayed(
+                { recyclerView.itemAnimator = animator },
+                500L
+            )
+            val projectToolbarColor = resources.getColor(R.color.transparent, toolbar.context.theme)
+            val toolbarBaseColor = resources.getColor(R.color.white, toolbar.context.theme)
+            // The toolbar stays transparent over the header image and turns white once the app
+            // bar's scrim is visible.
+            val scrimListener = ScrimVisibilityListener { isScrimVisible ->
+                toolbar.setBackgroundColor(if (isScrimVisible) toolbarBaseColor else projectToolbarColor)
+            }
+            // Until this runs, app bar offset changes do not recolour the toolbar.
+            appBar.postOnAnimationDelayed(
+                { appBar.addOnOffsetChangedListener(scrimListener) },
+                500L
+            )
+
+            // Tapping the header goes back to the top: it expands the app bar and scrolls the list
+            // to the first item.
+            headerImage.setOnClickListener {
+                appBar.setExpanded(true)
+                recyclerView.smoothScrollToPosition(0)
+            }
+            applyButton.setOnClickListener {
+                detailViewModel.dispatch(ProjectAction.ApplyButtonClicked)
+            }
+            meetupButton.setOnClickListener {
+                detailViewModel.dispatch(ProjectAction.MeetupButtonClicked)
+            }
+
+            // The controller only holds the fragment weakly
+            val fragmentRef = WeakReference(this@ProjectFragment)
+            // Each callback goes through fragmentRef and does nothing once the fragment has been
+            // collected.
+            val controller = ProjectController(
+                root.context,
+                visitConstants,
+                webViewClient,
+                { url: String -> fragmentRef.get()?.detailViewModel?.dispatch(ProjectAction.UrlClicked(url)) },
+                { fragmentRef.get()?.launchProjectUrl() },
+                { position: Int -> fragmentRef.get()?.detailViewModel?.dispatch(ProjectAction.ImageClicked(position)) },
+                { userId: Long -> fragmentRef.get()?.detailViewModel?.dispatch(ProjectAction.UserClicked(userId)) },
+                { fragmentRef.get()?.detailViewModel?.dispatch(ProjectAction.CompanyClicked) },
+                { fragmentRef.get()?.detailViewModel?.dispatch(ProjectAction.ScoutButtonClicked) },
+                { fragmentRef.get()?.let { appBar.setExpanded(false) } },
+                { fragmentRef.get()?.detailViewModel?.dispatch(ProjectAction.AppliedRecommendationClicked) },
+                { fragmentRef.get()?.detailViewModel?.dispatch(ProjectAction.ReadMoreClicked) },
+                { fragmentRef.get()?.detailViewModel?.dispatch(ProjectAction.ShowSlideButtonClicked) },
+                { fragmentRef.get()?.detailViewModel?.dispatch(ProjectAction.ReloadClicked) },
+                { projectId: Long -> fragmentRef.get()?.detailViewModel?.dispatch(ProjectAction.RelatedProjectClicked(projectId)) },
+                { staffId: Long -> fragmentRef.get()?.detailViewModel?.dispatch(ProjectAction.StaffClicked(staffId)) }
+            )
+            recyclerView.setController(controller)
+
+            // The padding is captured once, so each inset dispatch adds to the original value
+            // instead of piling up. For example, 16 + 48 gives 64 every time, not 112 on the
+            // second pass.
+            val initialPaddingBottom = recyclerView.paddingBottom
+            ViewCompat.setOnApplyWindowInsetsListener(recyclerView) { v, insets ->
+                v.updatePadding(
+                    bottom = initialPaddingBottom + insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
+                )
+                // The insets are returned unchanged, so they stay available to the rest of the
+                // dispatch.
+                insets
+            }
+
+            detailViewModel.state.observe(viewLifecycleOwner) { state ->
+                controller.setData(state)
+            }
+            // distinctUntilChanged means the shimmer starts or stops only when the loading flag
+            // actually flips.
+            detailViewModel.state
+                .map { it.isLoading }
+                .distinctUntilChanged()
+                .observe(viewLifecycleOwner) { isLoading ->
+                    shimmerLayout.isVisible = isLoading
+                    if (isLoading) {
+                        shimmerLayout.startShimmer()
+                    } else {
+                        shimmerLayout.stopShimmer()
+                    }
+                }
+
+            // Only non-null titles are forwarded
+            val titleSource = detailViewModel.state.map { it.project?.title }
+            // The toolbar keeps the last known title while project is null, for example during a
+            // reload.
+            val title = MediatorLiveData<String>()
+            title.addSource(titleSource) { if (it != null) title.value = it }
+            title.distinctUntilChanged().observe(viewLifecycleOwner) { projectTitle ->
+                toolbar.title = projectTitle
+            }
+
+            detailViewModel.state
+                .map { it.canApply }
+                .distinctUntilChanged()
+                .observe(viewLifecycleOwner) { canApply ->
+                    applyButton.isVisible = canApply
+                }
+            detailViewModel.state
+                .map { it.canApplyMeetup }
+                .distinctUntilChanged()
+                .observe(viewLifecycleOwner) { canApplyMeetup ->
+                    meetupButton.isVisible = canApplyMeetup
+                }
+
+            // This fails at once if the toolbar menu has no action_share item.
+            val shareItem = requireNotNull(toolbar.menu.findItem(R.id.action_share))
+            // Share is hidden without a project, because launchProjectUrl does nothing in that
+            // case.
+            detailViewModel.state
+                .map { it.project != null }
+                .distinctUntilChanged()
+                .observe(viewLifecycleOwner) { hasProject ->
+                    shareItem.isVisible = hasProject
+                }
+
+            detailViewModel.eventRelay.observe(viewLifecycleOwner) { messageResId ->
+                Snackbar.make(root, messageResId, Snackbar.LENGTH_SHORT).show()
+            }
+
+            // These keys must match the ones the apply screens send their results under.
+            setFragmentResultListener("projectApply") { _, _ ->
+                detailViewModel.dispatch(ProjectAction.Applied)
+            }
+            setFragmentResultListener("projectApplyMeetup") { _, _ ->
+                detailViewModel.dispatch(ProjectAction.MeetupApplied)
+            }
+        }
+    }
+
+    /**
+     * Does nothing until a project has loaded.
+     */
+    private fun launchProjectUrl() {
+        detailViewModel.currentState.project?.let {
+            val shareUrl = visitConstants.buildProjectUrl(it.id)
+            val shareText = AppUtils.buildShareText(it, shareUrl)
+            val intent = requireContext().createShareIntent(text = shareText)
+            activityLauncher.launch(intent)
+        }
+    }
+
+    /**
+     * Tracking properties sent with the screen event.
+     */
+    override val properties: Map<String, Number?>
+        get() = mapOf("project_id" to args.projectId)
+
+    override val name: String = "ProjectFragment"
+}

@@ -1,0 +1,173 @@
+package com.milarex.android.visit.settings.ui.deleteaccount
+
+import app.events2.ComposeUtils
+import app.onboarding.ui.ExperienceUiUtils
+import deleteaccountui.ApiWebViewClient
+import deleteaccountui.ComponentInterface
+import deleteaccountui.DeleteAccountViewModel
+import deleteaccountui.ValueSupplier
+import hiltmanagers.ComponentManager
+import hiltmanagers.HiltContextWrapper
+import hiltinternal.GeneratedComponentManager
+import app.capi.CapiTransformerTask
+import logging.Logger2
+import app.di3.FragmentComponentImpl
+import client.ClientSettings
+import app.splash.WebUrlFactory
+import contextfix.ConnectionsComposables
+import viewlookup.ChildViewFinder
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.webkit.JavascriptInterface
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import android.widget.FrameLayout
+
+import androidx.annotation.Keep
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.o0_2
+import androidx.navigation.fragment.navArgs
+
+import com.milarex.android.visit.settings.R
+
+/**
+ * The page loaded in the WebView reports a completed deletion back through onDeleteAccount.
+ */
+class DeleteAccountFragment : Fragment(R.layout.fragment_delete_account), GeneratedComponentManager {
+    var contextWrapper: HiltContextWrapper? = null
+    var wrappedContextFlag: Boolean = false
+    @Volatile
+    var componentManager: ComponentManager? = null
+
+    lateinit var visitConstants: WebUrlFactory
+
+    lateinit var clientSettings: ClientSettings
+
+    val componentLock = Object()
+    var injected: Boolean = false
+
+    val viewModel: DeleteAccountViewModel by navArgs()
+
+    /**
+     * Lazy, so it is computed on first read in X and reused for every later view of this fragment
+     * instance.
+     */
+    val userAgent by lazy(ValueSupplier(this, 0))
+
+    val extraHeaders by lazy(ValueSupplier(this, 1))
+
+    /**
+     * Once a wrapper exists, a later attach must be to the same activity, or this check fails.
+     */
+    override fun J(activity: Activity) {
+        Y = true
+        val wrapper = contextWrapper
+        ComposeUtils.require(
+            wrapper == null || ComponentManager.findActivity(wrapper) === activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+        )
+        initContextWrapper()
+        injectIfNeeded()
+    }
+
+    override fun K(context: Context) {
+        super.K(context)
+        initContextWrapper()
+        injectIfNeeded()
+    }
+
+    override fun Q(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.Q(savedInstanceState)
+        return inflater.cloneInContext(HiltContextWrapper(inflater, this))
+    }
+
+    override fun X(view: View, savedInstanceState: Bundle?) {
+        val webView = ChildViewFinder.findChildViewById(view, R.id.webview) as WebView?
+        if (webView == null) {
+            val resourceName = view.resources.getResourceName(R.id.webview)
+            throw NullPointerException("Missing required view with ID: $resourceName")
+        }
+        view as FrameLayout
+        webView.apply {
+            this.settings.apply {
+                // The cast throws if the supplier yields anything other than a String.
+                userAgentString = userAgent as String
+                javaScriptEnabled = true
+                useWideViewPort = true
+                loadWithOverviewMode = true
+                builtInZoomControls = true
+            }
+
+            // The clients and the "Android" bridge are set before loadUrl. A JavaScript interface
+            // becomes visible only to pages loaded after it is added.
+            webViewClient = ApiWebViewClient(this@DeleteAccountFragment, visitConstants)
+            webChromeClient = WebChromeClient()
+            addJavascriptInterface(this@DeleteAccountFragment, "Android")
+        }
+
+        val constants = visitConstants
+        // Reads the property once more; throws if it was never injected
+        visitConstants
+        val url = constants.buildSignInUrl("https://www.jobsite.example/user/preference/others")
+        webView.loadUrl(url, extraHeaders as Map<String, String>)
+    }
+
+    override fun generatedComponent(): Any {
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = ComponentManager(this)
+                }
+            }
+        }
+        val manager = componentManager
+        return manager!!.generatedComponent()
+    }
+
+    override fun g(): o0_2 = ExperienceUiUtils.createViewModelFromFragment(this, super.g())
+
+    /**
+     * WebView calls bridge methods on a background thread, so the follow-up is posted to the UI
+     * thread. When t() returns null, nothing is posted.
+     */
+    @JavascriptInterface
+    @Keep
+    fun onDeleteAccount() {
+        Logger2.Default.log("delete account succeeded.")
+        t()?.runOnUiThread(CapiTransformerTask(27, this))
+    }
+
+    fun initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = HiltContextWrapper(super.v(), this)
+            wrappedContextFlag = ConnectionsComposables.isContextWrapperRetained(super.v())
+        }
+    }
+
+    /**
+     * The flag is set before the lookup, so a repeat attach never reassigns. Reading either
+     * lateinit property before this runs throws.
+     */
+    fun injectIfNeeded() {
+        if (!injected) {
+            injected = true
+            val module = (generatedComponent() as ComponentInterface as FragmentComponentImpl).visitModule
+            visitConstants = module.provideVisitConstants()
+            clientSettings = module.clientSettingsProvider.get() as ClientSettings
+        }
+    }
+
+    /**
+     * Returns null only when the base context is null and the flag is false. Otherwise the wrapper
+     * is created if needed and returned.
+     */
+    override fun v(): Context? =
+        if (super.v() == null && !wrappedContextFlag) null else {
+            initContextWrapper()
+            contextWrapper
+        }
+}

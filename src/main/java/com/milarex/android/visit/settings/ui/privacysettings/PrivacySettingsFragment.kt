@@ -1,0 +1,153 @@
+package com.milarex.android.visit.settings.ui.privacysettings
+
+import app.ui.content2.ViewportWebViewClient
+import app.events2.ComposeUtils
+import app.onboarding.ui.ExperienceUiUtils
+import privacysettingsui.ComponentInterface
+import app.http.HeaderSupplier
+import hiltmanagers.ComponentManager
+import hiltmanagers.HiltContextWrapper
+import hiltinternal.GeneratedComponentManager
+import app.di3.FragmentComponentImpl
+import client.ClientSettings
+import app.splash.WebUrlFactory
+import contextfix.ConnectionsComposables
+import viewlookup.ChildViewFinder
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import android.widget.FrameLayout
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.o0_2
+
+import com.milarex.android.visit.settings.R
+
+/**
+ * Same setup as the account deletion screen, but no JavaScript bridge is registered.
+ */
+class PrivacySettingsFragment : Fragment(R.layout.fragment_privacy_settings), GeneratedComponentManager {
+    var contextWrapper: HiltContextWrapper? = null
+    var wrappedContextFlag: Boolean = false
+    @Volatile
+    var componentManager: ComponentManager? = null
+
+    lateinit var visitConstants: WebUrlFactory
+
+    lateinit var clientSettings: ClientSettings
+
+    val componentLock = Object()
+    var injected: Boolean = false
+
+    /**
+     * Lazy, so it is computed on first read in X and reused for later views of this fragment
+     * instance.
+     */
+    val userAgent by lazy(HeaderSupplier(this, 0))
+
+    val extraHeaders by lazy(HeaderSupplier(this, 1))
+
+    override fun J(activity: Activity) {
+        Y = true
+        val wrapper = contextWrapper
+        ComposeUtils.require(
+            wrapper == null || ComponentManager.findActivity(wrapper) === activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+        )
+        initContextWrapper()
+        injectIfNeeded()
+    }
+
+    override fun K(context: Context) {
+        super.K(context)
+        initContextWrapper()
+        injectIfNeeded()
+    }
+
+    override fun Q(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.Q(savedInstanceState)
+        return inflater.cloneInContext(HiltContextWrapper(inflater, this))
+    }
+
+    override fun X(view: View, savedInstanceState: Bundle?) {
+        val webView = ChildViewFinder.findChildViewById(view, R.id.webview) as WebView?
+        if (webView == null) {
+            val resourceName = view.resources.getResourceName(R.id.webview)
+            throw NullPointerException("Missing required view with ID: $resourceName")
+        }
+        view as FrameLayout
+        webView.apply {
+            this.settings.apply {
+                // The cast throws if the supplier yields anything other than a String.
+                userAgentString = userAgent as String
+                javaScriptEnabled = true
+                useWideViewPort = true
+                loadWithOverviewMode = true
+                builtInZoomControls = true
+            }
+
+            // The client is set before loadUrl, so the first page load already goes through it.
+            webViewClient = ViewportWebViewClient(visitConstants, 1)
+            webChromeClient = WebChromeClient()
+        }
+
+        val constants = visitConstants
+        // Reads the property once more; throws if it was never injected
+        visitConstants
+        val url = constants.buildSignInUrl("https://www.jobsite.example/user/preference/privacy")
+        webView.loadUrl(url, extraHeaders as Map<String, String>)
+    }
+
+    /**
+     * Double-checked locking: only one ComponentManager is created even if two threads call this
+     * at once.
+     */
+    override fun generatedComponent(): Any {
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = ComponentManager(this)
+                }
+            }
+        }
+        val manager = componentManager
+        return manager!!.generatedComponent()
+    }
+
+    override fun g(): o0_2 = ExperienceUiUtils.createViewModelFromFragment(this, super.g())
+
+    fun initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = HiltContextWrapper(super.v(), this)
+            wrappedContextFlag = ConnectionsComposables.isContextWrapperRetained(super.v())
+        }
+    }
+
+    /**
+     * The flag is set before the lookup, so a repeat attach never reassigns. Reading either
+     * lateinit property earlier throws.
+     */
+    fun injectIfNeeded() {
+        if (!injected) {
+            injected = true
+            val module = (generatedComponent() as ComponentInterface as FragmentComponentImpl).visitModule
+            visitConstants = module.provideVisitConstants()
+            clientSettings = module.clientSettingsProvider.get() as ClientSettings
+        }
+    }
+
+    /**
+     * Returns null only when the base context is null and the flag is false. Otherwise the wrapper
+     * is built on demand.
+     */
+    override fun v(): Context? =
+        if (super.v() == null && !wrappedContextFlag) null else {
+            initContextWrapper()
+            contextWrapper
+        }
+}

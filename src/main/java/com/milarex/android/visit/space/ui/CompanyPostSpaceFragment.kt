@@ -1,0 +1,42 @@
+package com.milarex.android.visit.space.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import compose.createComposeView
+import dagger.hilt.android.AndroidEntryPoint
+import app.event.TrackableEvent
+import app.space.CompanyPostSpaceContent
+import app.space.CompanyPostSpaceStore
+
+@AndroidEntryPoint
+class CompanyPostSpaceFragment :
+    Fragment(),
+    TrackableEvent {
+    override fun getName(): String = "CompanyPostSpaceFragment"
+
+    /**
+     * Null means this screen sends no extra properties with its events.
+     */
+    override fun getProperties(): Map<String, Any>? = null
+
+    /**
+     * viewModels() scopes the store to this fragment, so it survives configuration changes and the
+     * Compose content reads that same instance.
+     */
+    private val viewModelDelegate: CompanyPostSpaceStore by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return createComposeView {
+            CompanyPostSpaceContent(viewModelDelegate, Modifier)
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.milarex.android.visit.ui.servicemaintenance
+
+import analytics.AnalyticsTracker
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.lifecycle.lifecycleScope
+import app.maintenance.CheckServiceMaintenance
+import app.maintenance.ServiceMaintenanceComposable
+import dagger.hilt.android.AndroidEntryPoint
+import delegate.SavedInstanceStateProperty
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import maintenance.ServiceStatusRepository
+import preference.PreferenceStore
+
+@AndroidEntryPoint
+class ServiceMaintenanceActivity : ComponentActivity() {
+
+    @Inject
+    lateinit var analyticsTracker: AnalyticsTracker
+
+    @Inject
+    lateinit var preferenceStore: PreferenceStore
+
+    @Inject
+    lateinit var serviceStatusRepository: ServiceStatusRepository
+
+    /**
+     * Kept in saved instance state, so a recreated activity keeps the false value and its next
+     * start re-checks instead of being treated as first.
+     */
+    private var isFirstStart by SavedInstanceStateProperty(this, true)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            ServiceMaintenanceComposable(
+                initialEffect = Unit
+            )
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The first start is the one right after creation; later starts re-check the maintenance state
+        if (isFirstStart) {
+            isFirstStart = false
+        } else {
+            // Runs in lifecycleScope, so the check is cancelled if the activity is destroyed
+            // first.
+            lifecycleScope.launch { CheckServiceMaintenance(this@ServiceMaintenanceActivity) }
+        }
+    }
+}

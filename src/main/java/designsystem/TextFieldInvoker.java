@@ -1,0 +1,77 @@
+package designsystem;
+
+import app.common.ui.UiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds every argument for UiHelpers.WdsTextFieldWithLabel so the call can run later through
+ * invoke.
+ */
+public final class TextFieldInvoker implements Function2 {
+    public final String value;
+    public final Function1 onValueChange;
+    public final WdsReaction colors;
+    public final h0.o_2 textStyle;
+    public final F.S_2 contentPadding;
+    public final boolean enabled;
+    public final P0.K_2 style;
+    public final b0.a_2 leadingIcon;
+    public final b0.a_2 trailingIcon;
+    public final b0.a_2 supportingText;
+    public final boolean singleLine;
+    public final I7.a_2 visualTransformation;
+    public final M.a0_2 keyboardOptions;
+    public final M.Z_2 keyboardActions;
+    public final boolean readOnly;
+    public final int minLines;
+    public final int maxLines;
+    public final E.i interactionSource;
+    public final o0.S_2 textSelectionColors;
+    public final Q.S_2 textFieldColors;
+    /**
+     * The three flag words are handled differently in invoke, so keep them in order.
+     */
+    public final int changed;
+    public final int changed1;
+    public final int changed2;
+
+    public TextFieldInvoker(String value, Function1 onValueChange, WdsReaction colors, h0.o_2 textStyle, F.S_2 contentPadding, boolean enabled, P0.K_2 style, b0.a_2 leadingIcon, b0.a_2 trailingIcon, b0.a_2 supportingText, boolean singleLine, I7.a_2 visualTransformation, M.a0_2 keyboardOptions, M.Z_2 keyboardActions, boolean readOnly, int minLines, int maxLines, E.i interactionSource, o0.S_2 textSelectionColors, Q.S_2 textFieldColors, int changed, int changed1, int changed2) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.colors = colors;
+        this.textStyle = textStyle;
+        this.contentPadding = contentPadding;
+        this.enabled = enabled;
+        this.style = style;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.supportingText = supportingText;
+        this.singleLine = singleLine;
+        this.visualTransformation = visualTransformation;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.readOnly = readOnly;
+        this.minLines = minLines;
+        this.maxLines = maxLines;
+        this.interactionSource = interactionSource;
+        this.textSelectionColors = textSelectionColors;
+        this.textFieldColors = textFieldColors;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.changed2 = changed2;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        T.p_2 composer = (T.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        int changed = this.changed;
+        int changed1 = this.changed1;
+        // Only the first flag word gets bit 0 ORed in, so 4 becomes d0(5). The second goes through
+        // d0 unchanged, and the third is passed raw.
+        UiHelpers.WdsTextFieldWithLabel(this.value, this.onValueChange, this.colors, this.textStyle, this.contentPadding, this.enabled, this.style, this.leadingIcon, this.trailingIcon, this.supportingText, this.singleLine, this.visualTransformation, this.keyboardOptions, this.keyboardActions, this.readOnly, this.minLines, this.maxLines, this.interactionSource, this.textSelectionColors, this.textFieldColors, composer, T.d_2.d0(changed | 1), T.d_2.d0(changed1), this.changed2);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,22 @@
+package designsystem
+
+/**
+ * Values of a component for each interaction state.
+ */
+data class WdsReaction(
+    val normal: WdsReactionStyle,
+    val hovered: WdsReactionStyle,
+    val pressed: WdsReactionStyle,
+    val focused: WdsReactionStyle,
+    val disabled: WdsReactionStyle,
+) {
+    /** Merges [style] into the value of every state. */
+    fun merge(style: WdsReactionStyle): WdsReaction =
+        WdsReaction(
+            normal.merge(style),
+            hovered.merge(style),
+            pressed.merge(style),
+            focused.merge(style),
+            disabled.merge(style),
+        )
+}

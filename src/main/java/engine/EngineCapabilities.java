@@ -1,0 +1,15 @@
+package engine;
+
+import attributes.AttributeKey;
+
+import capability.Capabilities;
+
+import util.CollectionUtils;
+
+public abstract class EngineCapabilities {
+    public static final AttributeKey capabilitiesKey = new AttributeKey("EngineCapabilities");
+
+    static {
+        CollectionUtils.setOf(Capabilities.DEFAULT);
+    }
+}

@@ -1,0 +1,11 @@
+package engine;
+
+import coroutine.CoroutineScope;
+
+import java.io.Closeable;
+
+/**
+ * Engines run their work in a coroutine scope and are released through close.
+ */
+public interface HttpEngine extends CoroutineScope, Closeable {
+}

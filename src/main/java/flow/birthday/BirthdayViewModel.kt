@@ -1,0 +1,76 @@
+package flow.birthday
+
+import app.analytics.event.CompanyFlowTag
+import app.analytics.event.trackEvent
+import app.event.ListenerRegistry
+import app.navigation.fromSavedState
+import app.observers.BaseViewModel
+import app.profile.ui2.ObjectHolder
+import app.reactive.buildStateFlow
+import app.resource.ResourceIdle
+import app.shared.TaggedHolder
+import androidx.lifecycle.SavedStateHandle
+import com.milarex.android.visit.data.api.entity.v2.UpdateProfileItem.Birthday
+
+/**
+ * Progress and size come from saved state. The form stays empty and initialForm stays null until
+ * SetInitialForm arrives.
+ */
+class BirthdayViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val repository: ObjectHolder,
+    private val navigator: TaggedHolder)
+    : BaseViewModel<State, CompanyRequestSection, Action>(
+    State(
+        progress = savedStateHandle.fromSavedState().progress,
+        size = savedStateHandle.fromSavedState().size,
+        initialForm = null,
+        form = FlowBirthdayForm(birthday = null),
+        isUpdating = ResourceIdle)) {
+    override fun actionToObservable(event: CompanyRequestSection): Ff.i<Action> =
+        when (event) {
+            is UpdateBirthday -> Ff.i.l(
+                SetBirthday(
+                    birthday = event.birthday))
+            // Submitting with no date sends no request and tracks nothing; it falls back to
+            // Sf.s_2.r.
+            FlowBirthdayEvent -> state.form.birthday?.let { birthday ->
+                ListenerRegistry.listeners
+                // Tracked once per submit that has a date, before the request starts.
+                trackEvent(CompanyFlowTag.BIRTHDAY)
+                val updateProfileItem = Birthday(birthday)
+                // Each status of this update becomes a SetIsUpdating action, which feeds
+                // isUpdating.
+                repository
+                    .updateProfile(updateProfileItem)
+                    .h { navigator.passNavigation() }
+                    .g { error -> sendEffect(Error(error = error)) }
+                    .buildStateFlow()
+                    .let { effect ->
+                        Sf.E_2(effect, { SetIsUpdating(isUpdating = it) }, 0)
+                    }
+            } ?: (Sf.s_2.r as Ff.i<Action>)
+        }
+
+    /**
+     * Each action replaces one part of the state through copy; nothing else changes.
+     */
+    override fun reduce(currentState: State, action: Action): State =
+        when (action) {
+            is SetInitialForm -> currentState.copy(initialForm = action.initialForm, form = action.initialForm)
+            is SetBirthday -> currentState.copy(form = FlowBirthdayForm(birthday = action.birthday))
+            is SetIsUpdating -> currentState.copy(isUpdating = action.isUpdating)
+        }
+
+    /**
+     * Besides user actions, the loaded profile's birthday becomes SetInitialForm, setting the base
+     * that hasChanges compares against.
+     */
+    override fun transformResults(actions: Sf.d_2<Action>): Ff.i<Action> = Ff.i.m(actions,
+        Sf.E_2(
+            Sf.m(
+                Sf.E_2(navigator.createProfileFlow(), { profile -> FlowBirthdayForm(birthday = profile.birthday) }, 0),
+                0),
+            { form -> SetInitialForm(initialForm = form) },
+            0))
+}

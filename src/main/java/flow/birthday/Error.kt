@@ -1,0 +1,6 @@
+package flow.birthday
+
+/**
+ * Effect sent when the profile update reports an error, carrying its cause.
+ */
+data class Error(val error: Throwable) : ComponentBuilder()

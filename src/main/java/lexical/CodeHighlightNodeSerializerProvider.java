@@ -1,0 +1,14 @@
+package lexical;
+
+import com.milarex.visit.app.shared.lexical.Lexical$CodeHighlightNode$$serializer;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared code highlight serializer singleton, never a new one.
+ */
+public final class CodeHighlightNodeSerializerProvider {
+    public final KSerializer serializer() {
+        return Lexical$CodeHighlightNode$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package lexical
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class CodeNode(val language: String, val children: kotlin.collections.List<LexicalNode>): LexicalNode(), Node, ElementNode {
+    override fun children() = children
+}

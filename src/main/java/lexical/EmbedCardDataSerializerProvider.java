@@ -1,0 +1,14 @@
+package lexical;
+
+import com.milarex.visit.app.shared.lexical.Lexical$EmbedCardNode$Data$$serializer;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared embed card data serializer, never a new one.
+ */
+public final class EmbedCardDataSerializerProvider {
+    public final KSerializer serializer() {
+        return Lexical$EmbedCardNode$Data$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package lexical;
+
+import com.milarex.visit.app.shared.lexical.Lexical$EmbedImageNode$Data$$serializer;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared embed image data serializer, never a new one.
+ */
+public final class EmbedImageDataSerializerProvider {
+    public final KSerializer serializer() {
+        return Lexical$EmbedImageNode$Data$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package lexical;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+
+import core.LazyMode;
+
+import cache.CacheHelper;
+
+import app.shared.factory.SwitchFactory;
+
+import serialization.SerializerAnnotation;
+
+@SerializerAnnotation
+public final class EmojiNodeObject extends LexicalNode implements Node {
+    public static final EmojiNodeObject INSTANCE = new EmojiNodeObject();
+    public static final Object serializerDelegate = CacheHelper.createLazyWithMode(LazyMode.PUBLICATION, new SwitchFactory(5));
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerDelegate).getValue();
+    }
+}

@@ -1,0 +1,16 @@
+package lexical;
+
+import core.LazyMode;
+
+import cache.CacheHelper;
+
+import app.shared.factory.SwitchFactory;
+
+import serialization.SerializerAnnotation;
+
+@SerializerAnnotation
+public abstract class LexicalNode {
+    public static final LexicalNodeCompanion Companion = new LexicalNodeCompanion();
+    // Lazily created serializer for the whole node hierarchy.
+    public static final Object serializerDelegate = CacheHelper.createLazyWithMode(LazyMode.PUBLICATION, new SwitchFactory(7));
+}

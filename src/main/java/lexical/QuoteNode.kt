@@ -1,0 +1,11 @@
+package lexical
+
+import kotlinx.serialization.Serializable
+
+/**
+ * This implements ElementContainer, not ElementNode, unlike ParagraphNode and HeadingNode.
+ */
+@Serializable
+data class QuoteNode(val children: kotlin.collections.List<LexicalNode>): LexicalNode(), Node, ElementContainer {
+    override fun children() = children
+}

@@ -1,0 +1,49 @@
+package onboarding.velderel
+
+import analytics.RegisterMembershipButtonClicked
+import analytics.SkipButtonClicked
+import analytics.SubmitOnboardingVeldeRel
+import analytics.trackEvent
+import android.view.View
+import com.milarex.android.visit.onboarding.ui.velderel.VeldeRelFragment
+import willingness.JobWillingnessAction
+
+/**
+ * Click listener for the buttons of [VeldeRelFragment].
+ */
+class VeldeRelClickListener(private val fragment: VeldeRelFragment, private val type: Int) :
+    View.OnClickListener {
+    /**
+     * type 0 is the skip button; any other value is handled as the register button.
+     */
+    override fun onClick(v: View?) {
+        when (type) {
+            0 -> {
+                trackEvent(SkipButtonClicked)
+                // Skipping advances without submitting.
+                fragment.onboardingFlow.nextStep()
+            }
+            else -> {
+                trackEvent(RegisterMembershipButtonClicked)
+
+                // The submission event is tracked only when a form exists, but the submit below is
+                // sent either way. Advancing happens where isSubmitted turns true, not here.
+                fragment.viewModel.state.value.form?.let {
+                    trackEvent(
+                        SubmitOnboardingVeldeRel(
+                            fragment.screenName,
+                            null,
+                            it.sideVeldeRel.databaseValue,
+                            null,
+                            it.careerChangeWillingness.databaseValue,
+                            null,
+                            null,
+                        ),
+                    )
+                }
+
+                fragment.viewModel.submit(JobWillingnessAction.Submit)
+            }
+        }
+    }
+}

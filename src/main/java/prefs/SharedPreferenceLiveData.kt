@@ -1,0 +1,31 @@
+package prefs
+
+import android.content.SharedPreferences
+import androidx.lifecycle.N_2
+
+internal class SharedPreferenceLiveData<T> internal constructor(
+    private val sharedPreferences: SharedPreferences,
+    private val key: String,
+    private val editorWriter: SharedPreferences.Editor.(String, T) -> SharedPreferences.Editor,
+    private val valueReader: SharedPreferences.(String) -> T
+) : N_2<T>() {
+
+    /**
+     * Reads from preferences on every call rather than returning a cached value.
+     */
+    override fun getValue(): T? = sharedPreferences.valueReader(key)
+
+    override fun onActive() {
+        // Re-publishes the stored value whenever observers become active, so they see changes made
+        // elsewhere.
+        super.setValue(getValue())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun setValue(value: T?) {
+        // Stores first, then publishes; apply() updates memory at once, so getValue returns the
+        // new value.
+        sharedPreferences.edit().editorWriter(key, value as T).apply()
+        super.setValue(value)
+    }
+}

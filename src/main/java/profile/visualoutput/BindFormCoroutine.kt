@@ -1,0 +1,37 @@
+package profile.visualoutput
+
+import app.binding2.VisualOutputEditBinding
+import com.milarex.android.visit.profile.ui.edit.visualoutput.ProfileVisualOutputEditDialogFragment
+import keyboard.showKeyboard
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+/**
+ * Fills the inputs once from the first non-null form; later state changes never rewrite them.
+ */
+internal suspend fun ProfileVisualOutputEditDialogFragment.bindForm(vb: VisualOutputEditBinding) {
+    val form = viewModel.store.state
+        .map { it.form }
+        .filterNotNull()
+        .first()
+
+    vb.titleInput.run {
+        // The keyboard is shown only for an empty title whose input actually took focus.
+        if (form.title.isEmpty() && requestFocus()) {
+            showKeyboard(this)
+        }
+        setText(form.title)
+    }
+    vb.descriptionInput.setText(form.description)
+    vb.urlInput.setText(form.url)
+    vb.experienceSelector.setExperiences(
+        form.experiencesForSelect,
+        form.selectedExperience,
+    )
+    vb.companyNamesView.setCompanyNames(form.requestingCompanyNames)
+    vb.privacyStatusView.setPrivacyStatus(
+        form.privacyStatusAllowedValues,
+        form.privacyStatus
+    )
+}

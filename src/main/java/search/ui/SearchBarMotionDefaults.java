@@ -1,0 +1,13 @@
+package search.ui;
+
+import composable.ComposableLambda;
+
+public abstract class SearchBarMotionDefaults {
+    public static final ComposableLambda motionSpec;
+
+    static {
+        // Built once at class load from the shared bannerButtonContent lambda.
+        SearchComposableLambda searchComposableLambda = SearchComposableLambda.bannerButtonContent;
+        motionSpec = new ComposableLambda(searchComposableLambda, false, -635873376);
+    }
+}

@@ -1,0 +1,30 @@
+package search.ui
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+
+class SearchModeSearch {
+    val searchBarOffsetY: MutableIntState = mutableIntStateOf(0)
+    val recommendedKeywordsOffsetY: MutableIntState = mutableIntStateOf(0)
+
+    /**
+     * Compares the current int values of both states, so whether two instances are equal can
+     * change as the offsets change.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as SearchModeSearch
+        if (searchBarOffsetY.intValue != other.searchBarOffsetY.intValue) return false
+        return recommendedKeywordsOffsetY.intValue == other.recommendedKeywordsOffsetY.intValue
+    }
+
+    /**
+     * Example: offsets 10 and 4 give 10*31+4 = 314. The hash reads live state, so it changes
+     * whenever either offset changes.
+     */
+    override fun hashCode(): Int {
+        val result = searchBarOffsetY.intValue * 31
+        return recommendedKeywordsOffsetY.intValue + result
+    }
+}

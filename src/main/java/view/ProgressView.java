@@ -1,0 +1,6 @@
+package view;
+
+import table.FlatTable;
+
+public final class ProgressView extends FlatTable {
+}
