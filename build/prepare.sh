@@ -19,3 +19,21 @@ rm -rf $t/src; mkdir -p $t/src
   { cat ../../../build/sources.txt
     find . -type f -printf '%P\n' | sort | comm -23 - <(sort ../../../build/first-commit.txt)
   } | sort -u | tar -cf - -T - ) | tar -C $t/src -xf -
+# 3. Resources: the app's and each AAR's (rewritten for Debian's aapt) into target/resources.ap_, and R for
+#    every R package that the code imports and every AAR's own package.
+python3 build/aar_res.py
+apps=com.milarex.android.visit.profile:com.milarex.android.visit.onboarding:com.milarex.android.visit.settings
+apps=$apps:com.milarex.android.visit.company:com.milarex.android.visit.meetup:com.milarex.design:app:app.onboarding
+libs=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $t/aar/*/AndroidManifest.xml | sort -u | paste -sd:)
+rm -rf $t/generated-sources/r; mkdir -p $t/generated-sources/r
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res \
+  $(for d in $t/aar-res/*; do echo -S $d; done) -I /usr/share/android-framework-res/framework-res.apk \
+  --extra-packages $apps:$libs -J $t/generated-sources/r -F $t/resources.ap_
+# aapt's framework has no android:lStar (Android 12): androidx.core reads it as its own lStar.
+grep -rl 'ColorStateListItem_lStar' $t/generated-sources/r | xargs sed -i -E \
+  's/^(\s*public static (final )?int )ColorStateListItem_lStar( ?= ?[0-9]+;)/&\n\1ColorStateListItem_android_lStar\3/'
+javac -nowarn -encoding UTF-8 -d $t/classes $(find $t/generated-sources/r -name R.java)
+# Robolectric reads the packaged resources through this file on the test class path.
+mkdir -p $t/test-classes/com/android/tools
+printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.milarex.android.visit\n' \
+  "$PWD/$t/resources.ap_" "$PWD/src/main/AndroidManifest.xml" > $t/test-classes/com/android/tools/test_config.properties

@@ -6,7 +6,7 @@ import os, re, subprocess, sys
 os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
 cands = sys.argv[1] if len(sys.argv) > 1 else 'build/first-commit.txt'
 keep = sorted(set(l.strip() for l in open(cands) if l.strip()))
-err = re.compile(r'^\[ERROR\] (?:file://)?/\S*?/target/src/(\S+?\.(?:kt|java))[:\[]', re.M)
+err = re.compile(r'^(?:\[ERROR\] (?:file://)?|File being compiled: )/\S*?/target/src/(\S+?\.(?:kt|java))(?:[:\[]|$)', re.M)
 while True:
     open('build/sources.txt', 'w').write(''.join(p + '\n' for p in keep))
     r = subprocess.run(['mvn', '-B', '-q', '-o', 'compile'], capture_output=True, text=True)
