@@ -1,0 +1,100 @@
+// Stands in for RxJava's Observable (r = subscribeActual, q = subscribe), handed on to RxJava 3's Observable.
+package Ff
+
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.core.Scheduler
+import java.util.concurrent.TimeUnit
+
+abstract class i<out T> : Observable<Any>() {
+    abstract fun r(observer: k_2<in @UnsafeVariance T>)
+
+    final override fun subscribeActual(observer: Observer<in Any>) = r(k_2.of(observer))
+
+    fun q(observer: Observer<in Any>) = subscribe(observer)
+
+    /** flatMap: each item to an ObservableSource, merged. */
+    fun <R> i(mapper: Jf.e_2<in @UnsafeVariance T, out ObservableSource<*>>): i<R> =
+        of(flatMap { rx(mapper.apply(cast(it))) })
+
+    /** switchMap */
+    fun <R> s(mapper: Jf.e_2<in @UnsafeVariance T, out ObservableSource<*>>): i<R> =
+        of(switchMap { rx(mapper.apply(cast(it))) })
+
+    /** subscribe(onNext, onError, onComplete) */
+    fun p(onNext: Jf.c_2<in @UnsafeVariance T>, onError: Jf.c_2<in Throwable>, onComplete: Jf.a_2): Nf.h_2<@UnsafeVariance T> {
+        val observer = Nf.h_2<T>(onNext, onError, onComplete)
+        subscribe(observer)
+        return observer
+    }
+
+    /** toFlowable with the backpressure strategy by ordinal. */
+    fun u(strategy: Int): e_2<@UnsafeVariance T> = e_2.of(toFlowable(BackpressureStrategy.entries[strategy]))
+
+    /** ignoreElements */
+    fun h(): a_2 = a_2.of(ignoreElements())
+
+    /** subscribeOn */
+    fun g(scheduler: Scheduler): i<T> = of(subscribeOn(scheduler))
+
+    private class Wrap<T>(val source: ObservableSource<*>) : i<T>() {
+        override fun r(observer: k_2<in T>) = rx(source).subscribe(observer)
+    }
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> cast(value: Any): T = value as T
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun rx(source: ObservableSource<*>): Observable<Any> = Observable.wrap(source as ObservableSource<Any>)
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun <T> of(source: ObservableSource<*>): i<T> = source as? i<T> ?: Wrap(source)
+
+        /** just */
+        @JvmStatic
+        fun <T> l(item: T): i<T> = of(Observable.just(item as Any))
+
+        /** fromArray */
+        @JvmStatic
+        fun <T> k(vararg items: T): i<T> = of(Observable.fromArray(*items.map { it as Any }.toTypedArray()))
+
+        /** merge of two */
+        @JvmStatic
+        fun <T> m(first: ObservableSource<*>, second: ObservableSource<*>): i<T> = of(Observable.merge(rx(first), rx(second)))
+
+        /** merge of several */
+        @JvmStatic
+        fun <T> n(vararg sources: ObservableSource<*>): i<T> = of(Observable.merge(sources.map { rx(it) }))
+
+        /** merge of several */
+        @JvmStatic
+        fun <T> o(vararg sources: ObservableSource<*>): i<T> = of(Observable.merge(sources.map { rx(it) }))
+
+        /** concat of two */
+        @JvmStatic
+        fun <T> g(first: ObservableSource<*>, second: ObservableSource<*>): i<T> = of(Observable.concat(rx(first), rx(second)))
+
+        /** concat of several */
+        @JvmStatic
+        fun <T> h(vararg sources: ObservableSource<*>): i<T> = of(Observable.concat(sources.map { rx(it) }))
+
+        /** combineLatest of two */
+        @JvmStatic
+        fun <A, B, R> e(first: ObservableSource<*>, second: ObservableSource<*>, combiner: Jf.b_2<in A, in B, out R>): i<R> =
+            of(Observable.combineLatest(rx(first), rx(second)) { a, b -> combiner.i(cast(a), cast(b)) as Any })
+
+        /** combineLatest of several, with a buffer size */
+        @JvmStatic
+        fun <R> d(bufferSize: Int, combiner: Jf.e_2<in Array<Any>, out R>, vararg sources: ObservableSource<*>): i<R> =
+            of(Observable.combineLatest(sources.map { rx(it) }, { values: Array<Any> -> combiner.apply(values) as Any }, bufferSize))
+
+        /** timer */
+        @JvmStatic
+        fun t(delay: Long, unit: TimeUnit, scheduler: Scheduler): i<Long> = of(Observable.timer(delay, unit, scheduler))
+    }
+}
