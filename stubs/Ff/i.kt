@@ -65,27 +65,27 @@ abstract class i<out T> : Observable<Any>() {
 
         /** merge of two */
         @JvmStatic
-        fun <T> m(first: ObservableSource<*>, second: ObservableSource<*>): i<T> = of(Observable.merge(rx(first), rx(second)))
+        fun <T> m(first: i<T>, second: i<T>): i<T> = of(Observable.merge(rx(first), rx(second)))
 
         /** merge of several */
         @JvmStatic
-        fun <T> n(vararg sources: ObservableSource<*>): i<T> = of(Observable.merge(sources.map { rx(it) }))
+        fun <T> n(vararg sources: i<T>): i<T> = of(Observable.merge(sources.map { rx(it) }))
 
         /** merge of several */
         @JvmStatic
-        fun <T> o(vararg sources: ObservableSource<*>): i<T> = of(Observable.merge(sources.map { rx(it) }))
+        fun <T> o(vararg sources: i<T>): i<T> = of(Observable.merge(sources.map { rx(it) }))
 
         /** concat of two */
         @JvmStatic
-        fun <T> g(first: ObservableSource<*>, second: ObservableSource<*>): i<T> = of(Observable.concat(rx(first), rx(second)))
+        fun <T> g(first: i<T>, second: i<T>): i<T> = of(Observable.concat(rx(first), rx(second)))
 
         /** concat of several */
         @JvmStatic
-        fun <T> h(vararg sources: ObservableSource<*>): i<T> = of(Observable.concat(sources.map { rx(it) }))
+        fun <T> h(vararg sources: i<T>): i<T> = of(Observable.concat(sources.map { rx(it) }))
 
         /** combineLatest of two */
         @JvmStatic
-        fun <A, B, R> e(first: ObservableSource<*>, second: ObservableSource<*>, combiner: Jf.b_2<in A, in B, out R>): i<R> =
+        fun <A, B, R> e(first: i<A>, second: i<B>, combiner: Jf.b_2<in A, in B, out R>): i<R> =
             of(Observable.combineLatest(rx(first), rx(second)) { a, b -> combiner.i(cast(a), cast(b)) as Any })
 
         /** combineLatest of several, with a buffer size */

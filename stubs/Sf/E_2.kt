@@ -4,7 +4,7 @@ package Sf
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 
-class E_2<T, R>(source: ObservableSource<*>, mapper: Jf.e_2<in T, out R>, @JvmField val kind: Int) : Ff.i<R>() {
+class E_2<T, R>(source: Ff.i<T>, mapper: Jf.e_2<in T, out R>, @JvmField val kind: Int) : Ff.i<R>() {
     @Suppress("UNCHECKED_CAST")
     private val upstream: Observable<Any> = when (kind) {
         0 -> Ff.i.rx(source).map { (mapper as Jf.e_2<Any, Any>).apply(it) }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.observables.ConnectableObservable
 
-class K_2<T>(source: ObservableSource<*>) : Ff.i<T>() {
+class K_2<T>(source: Ff.i<T>) : Ff.i<T>() {
     @JvmField
     val published: ConnectableObservable<Any> = Ff.i.rx(source).publish()
 

@@ -3,7 +3,7 @@ package Sf
 
 import io.reactivex.rxjava3.core.ObservableSource
 
-class o_2<T>(source: ObservableSource<*>, onNext: Jf.c_2<in T>, onError: Jf.c_2<in Throwable>, onComplete: Jf.a_2) : Ff.i<T>() {
+class o_2<T>(source: Ff.i<T>, onNext: Jf.c_2<in T>, onError: Jf.c_2<in Throwable>, onComplete: Jf.a_2) : Ff.i<T>() {
     @Suppress("UNCHECKED_CAST")
     private val upstream = Ff.i.rx(source)
         .doOnNext { (onNext as Jf.c_2<Any>).d(it) }

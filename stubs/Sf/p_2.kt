@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.core.Scheduler
 
-class p_2<T>(source: ObservableSource<*>, argument: Any, @JvmField val kind: Int) : Ff.i<T>() {
+class p_2<T>(source: Ff.i<T>, argument: Any, @JvmField val kind: Int) : Ff.i<T>() {
     @Suppress("UNCHECKED_CAST")
     private val upstream: Observable<Any> = when (kind) {
         0 -> Ff.i.rx(source).doOnDispose(argument as Jf.a_2)

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleObserver
 import io.reactivex.rxjava3.core.SingleSource
 
-class d_2<T, R>(source: SingleSource<*>, mapper: Jf.e_2<in T, out R>, @JvmField val kind: Int) : Ff.q_2<R>() {
+class d_2<T, R>(source: Ff.q_2<T>, mapper: Jf.e_2<in T, out R>, @JvmField val kind: Int) : Ff.q_2<R>() {
     @Suppress("UNCHECKED_CAST")
     private val upstream: Single<Any> = when (kind) {
         1 -> Ff.q_2.rx(source).map { (mapper as Jf.e_2<Any, Any>).apply(it) }
