@@ -24,8 +24,9 @@ abstract class i<out T> : Observable<Any>() {
         of(switchMap { rx(mapper.apply(cast(it))) })
 
     /** subscribe(onNext, onError, onComplete) */
-    fun p(onNext: Jf.c_2<in @UnsafeVariance T>, onError: Jf.c_2<in Throwable>, onComplete: Jf.a_2): Nf.h_2<@UnsafeVariance T> {
-        val observer = Nf.h_2<T>(onNext, onError, onComplete)
+    @Suppress("UNCHECKED_CAST")
+    fun p(onNext: Jf.c_2<in @UnsafeVariance T>, onError: Jf.c_2<in Throwable>, onComplete: Jf.a_2): Nf.h_2 {
+        val observer = Nf.h_2(onNext as Jf.c_2<Any?>, onError, onComplete)
         subscribe(observer)
         return observer
     }

@@ -7,16 +7,16 @@ import io.reactivex.rxjava3.exceptions.Exceptions
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import java.util.concurrent.atomic.AtomicReference
 
-class h_2<T>(
-    private val onNext: Jf.c_2<in T>,
+class h_2(
+    private val onNext: Jf.c_2<Any?>,
     private val onError: Jf.c_2<in Throwable>,
     private val onComplete: Jf.a_2,
-) : AtomicReference<Any?>(), Ff.k_2<T>, c_2 {
+) : AtomicReference<Any?>(), Ff.k_2<Any?>, c_2 {
     override fun c(d: c_2?) {
         if (d != null && Kf.b_2.d(this, d)) return
     }
 
-    override fun f(value: T) {
+    override fun f(value: Any?) {
         if (isDisposed) return
         try {
             onNext.d(value)
