@@ -1,0 +1,14 @@
+// Stand-in for Google Sign-In's hub activity (not served): it answers as a signed-out user who cancels.
+package com.google.android.gms.auth.api.signin.internal;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class SignInHubActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setResult(RESULT_CANCELED);
+        finish();
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Firebase Crashlytics (not served): keeps its settings, reports nothing.
+package com.google.firebase.crashlytics;
+
+public final class FirebaseCrashlytics {
+    private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
+    private boolean collectionEnabled;
+    private String userId = "";
+
+    private FirebaseCrashlytics() {
+    }
+
+    public static FirebaseCrashlytics getInstance() {
+        return INSTANCE;
+    }
+
+    public void setCrashlyticsCollectionEnabled(boolean enabled) {
+        collectionEnabled = enabled;
+    }
+
+    public void setUserId(String identifier) {
+        userId = identifier;
+    }
+}
