@@ -1,0 +1,6 @@
+// Stands in for the renamed Compose composition local map: holds the real map for the node setter.
+package T
+
+import androidx.compose.runtime.CompositionLocalMap
+
+class g0(@JvmField val map: CompositionLocalMap)
