@@ -1,7 +1,7 @@
 package app.json.moshi;
 
 import R8.F_2;
-import R8.u_2;
+import com.squareup.moshi.JsonQualifier;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -20,13 +20,13 @@ public final class QualifierAdapterFactory extends j_2 {
     }
 
     /**
-     * Keeps only annotations whose own type carries u_2, in declaration order. When none match, it
+     * Keeps only annotations whose own type carries JsonQualifier, in declaration order. When none match, it
      * returns the shared empty set without allocating.
      */
     public static Set<? extends Annotation> qualifiersOf(Annotation[] annotationArr) {
         Set<Annotation> set = null;
         for (Annotation annotation : annotationArr) {
-            if (annotation.annotationType().isAnnotationPresent(u_2.class)) {
+            if (annotation.annotationType().isAnnotationPresent(JsonQualifier.class)) {
                 if (set == null) {
                     set = new LinkedHashSet<>();
                 }

@@ -1,0 +1,36 @@
+// Stands in for two renamed library classes that share this name: kind 1 is Moshi.Builder (handing on to the served one), any other kind Crashlytics' rollout-assignment list.
+package G7
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import java.lang.reflect.Type
+
+class p_2(@JvmField val kind: Int) {
+    private val builder = Moshi.Builder()
+    private var assignments: List<Any?> = emptyList()
+
+    /** Adds an adapter factory. */
+    fun a(factory: JsonAdapter.Factory): p_2 {
+        builder.add(factory)
+        return this
+    }
+
+    /** Adds the adapter for one type. */
+    fun b(type: Type, adapter: JsonAdapter<*>): p_2 {
+        builder.add(type, adapter)
+        return this
+    }
+
+    fun build(): Moshi = builder.build()
+
+    /** Replaces the rollout assignments; answers whether they changed. */
+    @Synchronized
+    fun e(list: List<Any?>): Boolean {
+        if (list == assignments) return false
+        assignments = ArrayList(list)
+        return true
+    }
+
+    @Synchronized
+    fun c(): List<Any?> = ArrayList(assignments)
+}
