@@ -4,7 +4,7 @@ import app.graphql.scalars.ImageUrlAdapter
 import h4.a_2
 import i4.v_2
 
-abstract class DefaultScalarAdapters {
+abstract class CustomScalarAdapters {
     companion object {
         @JvmField
         val adapters = v_2(

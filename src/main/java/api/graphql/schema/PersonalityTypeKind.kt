@@ -1,0 +1,19 @@
+package api.graphql.schema
+
+import com.apollographql.apollo3.api.EnumType
+
+public enum class PersonalityTypeKind(
+  public val rawValue: String,
+) {
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  public companion object {
+    @JvmField
+    public val type: EnumType = EnumType("PersonalityTypeKind", listOf())
+
+    public fun knownValues(): Array<PersonalityTypeKind> = arrayOf()
+
+    public fun safeValueOf(rawValue: String): PersonalityTypeKind = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,20 @@
+package api.graphql.schema
+
+import com.apollographql.apollo3.api.EnumType
+
+public enum class ProfileAttribute(
+  public val rawValue: String,
+) {
+  EXTERNAL_LINKS("EXTERNAL_LINKS"),
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  public companion object {
+    @JvmField
+    public val type: EnumType = EnumType("ProfileAttribute", listOf("EXTERNAL_LINKS"))
+
+    public fun knownValues(): Array<ProfileAttribute> = arrayOf(EXTERNAL_LINKS)
+
+    public fun safeValueOf(rawValue: String): ProfileAttribute = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,19 @@
+package api.graphql.schema
+
+import com.apollographql.apollo3.api.EnumType
+
+public enum class ProfilePageActionListCompanyRequestSectionItemType(
+  public val rawValue: String,
+) {
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  public companion object {
+    @JvmField
+    public val type: EnumType = EnumType("ProfilePageActionListCompanyRequestSectionItemType", listOf())
+
+    public fun knownValues(): Array<ProfilePageActionListCompanyRequestSectionItemType> = arrayOf()
+
+    public fun safeValueOf(rawValue: String): ProfilePageActionListCompanyRequestSectionItemType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,19 @@
+package api.graphql.schema
+
+import com.apollographql.apollo3.api.EnumType
+
+public enum class ProfilePrivacyStatus(
+  public val rawValue: String,
+) {
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  public companion object {
+    @JvmField
+    public val type: EnumType = EnumType("ProfilePrivacyStatus", listOf())
+
+    public fun knownValues(): Array<ProfilePrivacyStatus> = arrayOf()
+
+    public fun safeValueOf(rawValue: String): ProfilePrivacyStatus = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

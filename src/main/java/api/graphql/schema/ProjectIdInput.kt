@@ -1,0 +1,5 @@
+package api.graphql.schema
+
+public data class ProjectIdInput(
+  public val projectId: String,
+)

@@ -1,0 +1,20 @@
+package api.graphql.schema
+
+import com.apollographql.apollo3.api.EnumType
+
+public enum class VeldeRelStatus(
+  public val rawValue: String,
+) {
+  NOTHING("NOTHING"),
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  public companion object {
+    @JvmField
+    public val type: EnumType = EnumType("VeldeRelStatus", listOf("NOTHING"))
+
+    public fun knownValues(): Array<VeldeRelStatus> = arrayOf(NOTHING)
+
+    public fun safeValueOf(rawValue: String): VeldeRelStatus = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}
