@@ -1,6 +1,6 @@
 package app.profile2
 
-import api.graphql.model.ImageUrl
+import api.graphql.schema.ImageUrl
 
 /**
  * As a data class, its equality and hashing come from the url alone.

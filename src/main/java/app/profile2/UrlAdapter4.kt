@@ -1,6 +1,6 @@
 package app.profile2
 
-import api.graphql.scalar.ImageUrl
+import api.graphql.schema.ImageUrl
 
 /**
  * Avatar adapter object

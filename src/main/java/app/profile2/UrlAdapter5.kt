@@ -1,7 +1,7 @@
 package app.profile2
 
 import app.ui.helpers2.UiHelpers
-import api.graphql.scalars.ImageUrl
+import api.graphql.schema.ImageUrl
 import app.profile.ui.OccupationHelper
 
 object UrlAdapter5 : i4.a_2<Avatar2> {
