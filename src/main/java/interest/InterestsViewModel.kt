@@ -1,7 +1,7 @@
 package interest
 
 import app.analytics.event.OnboardingLog
-import analytics.trackEvent
+import app.analytics.event.trackEvent
 import com.milarex.android.visit.data.api.entity.v2.SetInterestRequestBody
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable

@@ -7,7 +7,7 @@ import app.analytics.event.MessageDraftEvent
 import analytics.Project
 import app.analytics.event.TapSendManualReply
 import app.analytics.event.UnfollowEvent
-import analytics.trackEvent
+import app.analytics.event.trackEvent
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView

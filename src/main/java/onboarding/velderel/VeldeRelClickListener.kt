@@ -3,7 +3,7 @@ package onboarding.velderel
 import analytics.RegisterMembershipButtonClicked
 import analytics.SkipButtonClicked
 import analytics.SubmitOnboardingVeldeRel
-import analytics.trackEvent
+import app.analytics.event.trackEvent
 import android.view.View
 import com.milarex.android.visit.onboarding.ui.velderel.VeldeRelFragment
 import willingness.JobWillingnessAction

@@ -1,6 +1,6 @@
 package app.company.items
 
-import analytics.getPresenterTagMap
+import app.analytics.event.getPresenterTagMap
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -30,9 +30,9 @@ class MembershipSectionView : FrameLayout {
 
     fun setMembershipSection(value : MembershipSection?) {
         val boundViews = binding
-        getPresenterTagMap(boundViews).put("membershipSection",value)
+        boundViews.getPresenterTagMap().put("membershipSection",value)
         // Reuse one bind runnable per binding so repeated setter calls bind only once
-        val map = getPresenterTagMap(boundViews)
+        val map = boundViews.getPresenterTagMap()
         // Lazily creates one runnable and caches it under "bindRunnable", so every call reuses it.
         var bindRunnable = map.get("bindRunnable")
         if (bindRunnable == null) {

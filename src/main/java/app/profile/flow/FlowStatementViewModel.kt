@@ -3,7 +3,7 @@ package app.profile.flow
 import app.gallery.TaskRunner
 import app.onboarding.FunctionAdapter
 import analytics.CompanyFlowTag
-import analytics.trackEvent
+import app.analytics.event.trackEvent
 import androidx.lifecycle.SavedStateHandle
 import app.activity.DispatchLambda
 import com.milarex.android.visit.data.api.entity.v2.UpdateProfileItem

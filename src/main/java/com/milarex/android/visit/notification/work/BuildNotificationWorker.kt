@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.analytics.event.ReceivePushNotification
-import analytics.trackEvent
+import app.analytics.event.trackEvent
 import com.squareup.moshi.Moshi
 import com.milarex.android.visit.R
 import com.milarex.android.visit.notification.data.PushMessageModel

@@ -2,7 +2,7 @@ package com.milarex.android.visit.notification.work
 
 import account.AccountProvider
 import app.analytics.event.UpdatePushPreferenceSetting
-import analytics.trackEvent
+import app.analytics.event.trackEvent
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters

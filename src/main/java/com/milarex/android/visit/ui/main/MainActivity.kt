@@ -5,7 +5,7 @@ import app.onboarding.FunctionAdapter
 import app.analytics.event.OpenDeepLink
 import app.analytics.event.OpenPushNotification
 import app.analytics.event.OpenPushNotificationGroupSummary
-import analytics.trackEvent
+import app.analytics.event.trackEvent
 import android.content.Intent
 import android.net.Uri
 import android.os.Build

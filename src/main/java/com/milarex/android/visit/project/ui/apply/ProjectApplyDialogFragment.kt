@@ -3,7 +3,7 @@ package com.milarex.android.visit.project.ui.apply
 import app.bookmark.ApplyAction
 import app.analytics.event.ApplyProject
 import app.analytics.event.Project
-import analytics.trackEvent
+import app.analytics.event.trackEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
