@@ -1,0 +1,6 @@
+package api.graphql.schema
+
+/**
+ * The same schema enum that the willingness mutation names WillingnessEntryDemandType.
+ */
+public typealias WillingnessType = WillingnessEntryDemandType
