@@ -7,7 +7,7 @@ import android.view.View
 import app.actions.ActionCallback
 import app.analytics.Analytics
 import app.analytics.event.EventTracker
-import app.analytics.event.SearchSelectedEvent
+import app.analytics.event.NavigateToUserEvent as SearchSelectedEvent
 import app.callbacks.ConsumerCallback
 import app.callbacks.EmitterSubscriber
 import app.callbacks.MapFunction

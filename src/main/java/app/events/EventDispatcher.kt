@@ -2,11 +2,11 @@ package app.events
 
 import android.net.Uri
 import android.os.Bundle
-import app.analytics.event.BookmarkProjectEvent
-import app.analytics.event.LikePostEvent
-import app.analytics.event.ProjectType
-import app.analytics.event.UnbookmarkProjectEvent
-import app.analytics.event.UnlikePostEvent
+import app.analytics.event.BookmarkProject as BookmarkProjectEvent
+import app.analytics.event.TapLikeButton as LikePostEvent
+import app.analytics.event.Project as ProjectType
+import app.analytics.event.UnbookmarkProject as UnbookmarkProjectEvent
+import app.analytics.event.TapUnlikeButton as UnlikePostEvent
 import app.analytics.event.trackEvent
 import app.bookmark.BookmarkedProject
 import app.bookmarks.BookmarkPropertyRefs

@@ -2,9 +2,9 @@ package app.personality;
 
 import java.util.ArrayList;
 
-import app.analytics.event.FieldKey;
-import app.analytics.event.InterestPresenter;
-import app.analytics.event.ProjectHeaderTitleSkeletonView;
+import app.analytics.event.PersonalityAssessmentTapGetStarted;
+import app.analytics.event.PersonalityAssessmentTapManageResult;
+import app.analytics.event.PersonalityAssessmentTapTypeDetail;
 import app.analytics.event.AppExtensionsKt;
 
 import app.event.ListenerRegistry;
@@ -43,13 +43,13 @@ public final class ListItemAction implements Function0 {
                 ArrayList listeners = ListenerRegistry.listeners;
                 // Tracking runs before onClick, so the event is recorded even if the click handler
                 // throws.
-                AppExtensionsKt.track(FieldKey.INSTANCE);
+                AppExtensionsKt.track(PersonalityAssessmentTapGetStarted.INSTANCE);
                 this.onClick.invoke(((Empty) this.state).personalityAssessmentPageUrl);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ArrayList listeners = ListenerRegistry.listeners;
-                AppExtensionsKt.track(ProjectHeaderTitleSkeletonView.INSTANCE);
+                AppExtensionsKt.track(PersonalityAssessmentTapTypeDetail.INSTANCE);
                 // Type 1 opens the type detail page; every other type except 0 opens the
                 // assessment page.
                 this.onClick.invoke(((MyAssessmentResult) this.state).personalityTypeContent.detailPageUrl);
@@ -57,7 +57,7 @@ public final class ListItemAction implements Function0 {
             }
             default: {
                 ArrayList listeners = ListenerRegistry.listeners;
-                AppExtensionsKt.track(InterestPresenter.INSTANCE);
+                AppExtensionsKt.track(PersonalityAssessmentTapManageResult.INSTANCE);
                 this.onClick.invoke(((MyAssessmentResult) this.state).personalityAssessmentPageUrl);
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package project.detail
 
 import android.view.View
 import app.analytics.event.BookmarkProject
-import app.analytics.event.ProjectType
+import app.analytics.event.Project as ProjectType
 import app.analytics.event.trackEvent
 import app.event.ListenerRegistry
 import com.milarex.android.visit.project.ui.limit.ProjectApplicationLimitDialogFragment

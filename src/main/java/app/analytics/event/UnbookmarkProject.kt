@@ -6,4 +6,9 @@ package app.analytics.event
 data class UnbookmarkProject(
     val projectId: Long,
     val category: String,
-) : ViewTagExtensions()
+) : ViewTagExtensions() {
+    constructor(
+        projectId: Long,
+        project: Project,
+    ) : this(projectId, project.category)
+}

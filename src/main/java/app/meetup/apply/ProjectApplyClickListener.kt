@@ -2,7 +2,7 @@ package app.meetup.apply
 
 import android.view.View
 import app.analytics.event.ApplyProject
-import app.analytics.event.ApplyType
+import app.analytics.event.Project as ApplyType
 import app.analytics.event.trackEvent
 import app.bookmark.SubmitApplication
 import app.common.AlnoVikDestination

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 import app.analytics.event.AppExtensionsKt;
-import app.analytics.event.ConversationEvent;
+import app.analytics.event.CanShowQuickReplyUi;
 import app.common.CommonUtils;
 import app.event.ListenerRegistry;
 import app.events2.AppEventUtils;
@@ -52,7 +52,7 @@ public final class ConversationStateSuspend extends SuspendLambda implements Fun
             ArrayList listeners = ListenerRegistry.listeners;
             MutableState stateFlow = this.stateFlow;
             // The event carries the state's first long id and the first component of its objects.
-            AppExtensionsKt.trackEvent(new ConversationEvent(AppEventUtils.getFirstLongId((ChatState) stateFlow.getValue()), ((ChatState) stateFlow.getValue()).objects.first));
+            AppExtensionsKt.trackEvent(new CanShowQuickReplyUi(AppEventUtils.getFirstLongId((ChatState) stateFlow.getValue()), ((ChatState) stateFlow.getValue()).objects.first));
         }
         return Unit.INSTANCE;
     }

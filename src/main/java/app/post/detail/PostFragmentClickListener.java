@@ -2,7 +2,7 @@ package app.post.detail;
 
 import app.analytics.Analytics;
 import app.analytics.event.AppExtensionsKt;
-import app.analytics.event.ProjectApplyClickEvent;
+import app.analytics.event.TapApply;
 import app.common.ApplyProjectDestination;
 import app.data.queries.Post;
 import app.data.queries.PostConversionDetail;
@@ -52,7 +52,7 @@ public final class PostFragmentClickListener implements View.OnClickListener {
                    if (conversion != null) {
                        ProjectId projectId = conversion.projectId;
                        ArrayList trackers = Analytics.trackers;
-                       AppExtensionsKt.trackEvent(new ProjectApplyClickEvent(projectId.value));
+                       AppExtensionsKt.trackEvent(new TapApply(projectId.value));
                        AppUtils.navigateToDeepLinkDestination(l0.m.h(fragment), new ApplyProjectDestination(projectId.value, postId.value, null), null, null);
                    }
                }

@@ -1,6 +1,6 @@
 package app.profile.events
 
-import app.analytics.event.UrlClickEvent
+import app.analytics.event.ImpressionTapOpenPrivacySetting as UrlClickEvent
 import app.analytics.event.trackEvent
 import app.profile.form.YearMonthSelection
 import app.profile.input.YearMonthInput

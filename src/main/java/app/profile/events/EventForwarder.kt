@@ -2,7 +2,7 @@ package app.profile.events
 
 import actionlist.getRequestTypeName
 import app.analytics.event.LongEvent
-import app.analytics.event.ProfileEvent
+import app.analytics.event.ProfileTapActionListUnknownTypes as ProfileEvent
 import app.analytics.event.ProfileTapActionListCompanyRequest
 import app.analytics.event.ProfileTapActionListPrimary
 import app.analytics.event.ProfileTapActionListSecondary

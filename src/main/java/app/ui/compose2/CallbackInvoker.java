@@ -1,8 +1,8 @@
 package app.ui.compose2;
 
 import app.analytics.event.AppExtensionsKt;
-import app.analytics.event.SeldaRenViewedEvent;
-import app.analytics.event.SchoolFormViewedEvent;
+import app.analytics.event.OnboardingTapWorkExperienceSubmit;
+import app.analytics.event.OnboardingTapEducationSubmit;
 import app.editform.SchoolFormAction;
 import app.editform.SchoolFormSubmitAction;
 import app.event.ListenerRegistry;
@@ -39,7 +39,7 @@ public final class CallbackInvoker implements Function0 {
                 SchoolFormSubmitAction schoolFormSubmitAction = SchoolFormSubmitAction.INSTANCE;;
                 stateHolder.setValue(schoolFormSubmitAction);
                 ArrayList listeners = ListenerRegistry.listeners;
-                AppExtensionsKt.trackEvent(SchoolFormViewedEvent.INSTANCE);
+                AppExtensionsKt.trackEvent(OnboardingTapEducationSubmit.INSTANCE);
                 return Unit.INSTANCE;
 
             case 2:
@@ -52,7 +52,7 @@ public final class CallbackInvoker implements Function0 {
                 SeldaRenSubmitAction seldaRenSubmitAction = SeldaRenSubmitAction.INSTANCE;;
                 stateHolder.setValue(seldaRenSubmitAction);
                 ArrayList listeners2 = ListenerRegistry.listeners;
-                AppExtensionsKt.trackEvent(SeldaRenViewedEvent.INSTANCE);
+                AppExtensionsKt.trackEvent(OnboardingTapWorkExperienceSubmit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,0 +1,5 @@
+package app.analytics.event
+
+object AnalyticsEvents {
+    fun track(event: AnalyticsEvent) = trackEvent(event)
+}

@@ -1,0 +1,5 @@
+package app.analytics.event
+
+data class BooleanEvent(
+    val isTop: Boolean,
+) : ViewTagExtensions()

@@ -1,0 +1,7 @@
+package app.analytics.event
+
+object EventTracker {
+    fun track(event: AnalyticsEvent) = trackEvent(event)
+
+    fun trackEvent(event: AnalyticsEvent) = app.analytics.event.trackEvent(event)
+}

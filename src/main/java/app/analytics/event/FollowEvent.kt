@@ -1,0 +1,5 @@
+package app.analytics.event
+
+data class FollowEvent(
+    val companyId: Long,
+) : ViewTagExtensions()

@@ -1,0 +1,5 @@
+package app.analytics.event
+
+data class ImpressionTapOpenPrivacySetting(
+    val isTop: Boolean,
+) : ViewTagExtensions()

@@ -1,0 +1,5 @@
+package app.analytics.event
+
+data class LongEvent(
+    val userId: Long,
+) : ViewTagExtensions()

@@ -1,0 +1,5 @@
+package app.analytics.event
+
+data class MessageDraftEvent(
+    val messageLength: Int,
+) : ViewTagExtensions()

@@ -1,0 +1,5 @@
+package app.analytics.event
+
+data class NavigateToUserEvent(
+    val projectId: Long,
+) : ViewTagExtensions()

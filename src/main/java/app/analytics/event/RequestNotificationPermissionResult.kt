@@ -1,0 +1,5 @@
+package app.analytics.event
+
+data class RequestNotificationPermissionResult(
+    val isGranted: Boolean,
+) : ViewTagExtensions()

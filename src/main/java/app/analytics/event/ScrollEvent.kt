@@ -1,0 +1,5 @@
+package app.analytics.event
+
+data class ScrollEvent(
+    val unreadCandidacyCount: Int,
+) : ViewTagExtensions()

@@ -1,0 +1,5 @@
+package app.analytics.event
+
+data class SupportProject(
+    val projectId: Long,
+) : ViewTagExtensions()

@@ -1,0 +1,5 @@
+package app.analytics.event
+
+data class TapApply(
+    val projectId: Long,
+) : ViewTagExtensions()

@@ -1,0 +1,5 @@
+package app.analytics.event
+
+data class TapLikeButton(
+    val postId: Long,
+) : ViewTagExtensions()

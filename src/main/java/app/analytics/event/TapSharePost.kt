@@ -1,0 +1,5 @@
+package app.analytics.event
+
+data class TapSharePost(
+    val postId: Long,
+) : ViewTagExtensions()

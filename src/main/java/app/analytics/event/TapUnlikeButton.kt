@@ -1,0 +1,5 @@
+package app.analytics.event
+
+data class TapUnlikeButton(
+    val postId: Long,
+) : ViewTagExtensions()

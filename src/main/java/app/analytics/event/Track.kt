@@ -1,0 +1,3 @@
+package app.analytics.event
+
+fun track(event: AnalyticsEvent) = trackEvent(event)

@@ -1,0 +1,5 @@
+package app.analytics.event
+
+data class UnfollowEvent(
+    val companyId: Long,
+) : ViewTagExtensions()

@@ -1,0 +1,5 @@
+package app.analytics.event
+
+data class UpdatesCoachMarkImpression(
+    val unreadCandidacyCount: Int,
+) : ViewTagExtensions()
