@@ -39,7 +39,7 @@ import dispatch.CoroutineDispatcherHolder
 import engine.HttpEngine
 import events.ProfileEvent
 import facebook.FacebookSdk
-import app.api.fetch.ApiException
+import app.network.ApiException
 import fonts.FontCallback
 import app.profile.ui2.ObjectHolder
 import http.MediaTypes

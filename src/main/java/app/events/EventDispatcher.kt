@@ -11,7 +11,7 @@ import app.analytics.event.trackEvent
 import app.bookmark.BookmarkedProject
 import app.bookmarks.BookmarkPropertyRefs
 import app.profile.tabs.BookmarkTabFragment
-import app.browser.navigateFromFragment
+import app.util4.navigateFromFragment
 import app.common.ProjectRoute
 import app.data.queries.CompanyId
 import app.data.queries.DiscoverSection

@@ -1,6 +1,6 @@
 package app.posts;
 
-import app.api.fetch.ApiException;
+import app.network.ApiException;
 
 /**
  * The message is fixed; the ApiException is kept as the cause.

@@ -1,6 +1,6 @@
 package app.posts
 
-import app.api.fetch.ApiException
+import app.network.ApiException
 import app.data.queries.ProjectId
 import app.sync.RepositoryDependencies
 import kotlinx.coroutines.withContext

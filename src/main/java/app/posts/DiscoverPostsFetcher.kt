@@ -1,6 +1,6 @@
 package app.posts
 
-import app.api.fetch.ApiException
+import app.network.ApiException
 import app.data.queries.DiscoverSectionId
 import app.profile.ui2.CompanyDetailsHolder
 import app.sync.RefreshSectionIfStale

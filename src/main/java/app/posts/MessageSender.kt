@@ -2,7 +2,7 @@ package app.posts
 
 import app.api.entity.ApiErrorResponse
 import app.api.fetch.HttpStatusException
-import app.api.fetch.ApiException
+import app.network.ApiException
 import app.api.fetch.ResponseParseException
 import app.data.queries.ProjectId
 import app.sync.CandidacyRepository

@@ -1,6 +1,6 @@
 package app.posts
 
-import app.api.fetch.ApiException
+import app.network.ApiException
 
 /**
  * This extends Throwable, not Exception, so catch (e: Exception) does not catch it.

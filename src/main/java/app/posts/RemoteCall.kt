@@ -1,7 +1,7 @@
 package app.posts
 
 import app.api.entity.ErrorResponse
-import app.api.fetch.ApiException
+import app.network.ApiException
 import app.api.fetch.HttpStatusException
 import app.api.fetch.ResponseDecodeException
 import app.data.queries.PostId

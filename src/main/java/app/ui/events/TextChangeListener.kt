@@ -2,7 +2,7 @@ package app.ui.events
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.auth2.UpdatePassword
+import app.ui.util2.UpdatePassword
 import app.profile.edit2.UpdateIntroduction
 import app.profile.edit3.UpdateProfileStatement
 import app.profile.edit3.UpdateSkillName

@@ -1,0 +1,6 @@
+package app.args
+
+data class ProgressArgs(
+    val progress: Int,
+    val size: Int,
+)
