@@ -1,14 +1,15 @@
 package app.jaldavan
 
-import com.milarex.visit.app.shared.jaldavan.JaldaVan.EntityRange
-import com.milarex.visit.app.shared.jaldavan.JaldaVan.InlineStyleRange
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
 
 /**
- * The two range lists and data default to null, so the JSON may omit them.
+ * The two range lists and data default to null, so the JSON may omit them; null is distinct from
+ * empty.
  */
 @Serializable
+@SerialName("com.milarex.visit.app.shared.jaldavan.JaldaVan.Block")
 data class DraftBlock(
   val key: String,
   val type: String,

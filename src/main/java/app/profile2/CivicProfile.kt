@@ -1,7 +1,8 @@
 package app.profile2
 
 /**
- * Like Profile, but with AvatarFragment and an optional shortDescription.
+ * Like Profile, but with AvatarFragment and an optional shortDescription. Only shortDescription may
+ * be null; avatar, name and both ids are required.
  */
 data class CivicProfile(
     val avatar: AvatarFragment,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decoded from the JSON key "iframe_link"; absent width or height becomes null.
  */
 @Serializable
-class EmbedIframe(
+data class EmbedIframe(
     @SerialName("iframe_link")
     val iframeLink: String,
     val width: Int? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * description has no default, so with default Json settings its key must appear, even as null.
  */
 @Serializable
-class EmbedOther(
+data class EmbedOther(
     val url: String,
     val thumbnail: String? = null,
     val title: String? = null,

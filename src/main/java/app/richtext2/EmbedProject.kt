@@ -4,10 +4,10 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * project is required; a missing or null project fails decoding.
+ * project is required; a missing or null project fails decoding. Only thumbnail may be omitted.
  */
 @Serializable
-class EmbedProject(
+data class EmbedProject(
     val url: String,
     val thumbnail: String? = null,
     val project: Project
@@ -16,7 +16,7 @@ class EmbedProject(
      * Every field is required and non-null; three read snake_case keys.
      */
     @Serializable
-    class Project(
+    data class Project(
         val title: String,
         @SerialName("what_description")
         val whatDescription: String,

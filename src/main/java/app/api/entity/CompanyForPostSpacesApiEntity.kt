@@ -1,12 +1,14 @@
 package app.api.entity
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /*
 a company for post spaces
+The snake_case key published_post_spaces maps to this list, which may be empty but not null.
  */
 @Serializable
 data class CompanyForPostSpacesApiEntity(
     val id: Long,
-    val published_post_spaces: List<PostSpaceApiEntity>,
+    @SerialName("published_post_spaces") val publishedPostSpaces: List<PostSpaceApiEntity>,
 )

@@ -1,5 +1,6 @@
 package app.api.entity
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,10 +12,10 @@ data class NotificationApiEntity(
     val title: String? = null,
     val message: String,
     val category: String,
-    val created_at_iso8601_with_msec: String,
+    @SerialName("created_at_iso8601_with_msec") val createdAtIso8601WithMsec: String,
     val url: String,
-    val avatar: ImageApiEntity2? = null,
-    val avatar_target_url: String? = null,
-    val cover: ImageApiEntity2? = null,
-    val is_read: Boolean,
+    val avatar: ImageApiEntity? = null,
+    @SerialName("avatar_target_url") val avatarTargetUrl: String? = null,
+    val cover: ImageApiEntity? = null,
+    @SerialName("is_read") val isRead: Boolean,
 )

@@ -1,5 +1,6 @@
 package app.api.entity
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,17 +10,17 @@ import kotlinx.serialization.Serializable
 data class PostConversionApiEntity(
     val id: Long,
     val type: String,
-    val is_visible: Boolean,
-    val target_project: ProjectApiEntity? = null,
+    @SerialName("is_visible") val isVisible: Boolean,
+    @SerialName("target_project") val targetProject: ProjectApiEntity? = null,
 ) {
     @Serializable
     data class ProjectApiEntity(
         val id: Long,
         val title: String,
-        val image: ImageApiEntity2? = null,
+        val image: ImageApiEntity? = null,
         val bookmarked: Boolean,
-        val company: CompanyMiniApiEntity2,
-        val can_apply: Boolean,
+        val company: CompanyMiniApiEntity,
+        @SerialName("can_apply") val canApply: Boolean,
         val applied: Boolean,
     )
 }

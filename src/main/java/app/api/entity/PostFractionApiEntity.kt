@@ -1,5 +1,6 @@
 package app.api.entity
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,12 +11,15 @@ data class PostFractionApiEntity(
     val id: Long,
     val title: String? = null,
     val company: CompanyMiniApiEntity? = null,
-    val image: ImageApiEntity2? = null,
-    val liked_status: LikedStatusApiEntity2,
-    val published_at: String? = null,
-    val tag_names: List<String> = emptyList(),
-    val post_space: PostSpace? = null,
+    val image: ImageApiEntity? = null,
+    @SerialName("liked_status") val likedStatus: LikedStatusApiEntity,
+    @SerialName("published_at") val publishedAt: String? = null,
+    @SerialName("tag_names") val tagNames: List<String> = emptyList(),
+    @SerialName("post_space") val postSpace: PostSpace? = null,
 ) {
+    /**
+     * Nested post_space object; all three keys are required.
+     */
     @Serializable
-    data class PostSpace(val id: Long, val space_name: String, val title: String)
+    data class PostSpace(val id: Long, @SerialName("space_name") val spaceName: String, val title: String)
 }

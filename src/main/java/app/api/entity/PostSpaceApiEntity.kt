@@ -1,5 +1,6 @@
 package app.api.entity
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,9 +9,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PostSpaceApiEntity(
     val id: Long,
-    val space_name: String,
+    @SerialName("space_name") val spaceName: String,
     val title: String,
-    val cover_image: ImageApiEntity2? = null,
+    @SerialName("cover_image") val coverImage: ImageApiEntity? = null,
     val isolated: Boolean,
     val description: String?,
 )

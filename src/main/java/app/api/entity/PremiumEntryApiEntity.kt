@@ -1,14 +1,15 @@
 package app.api.entity
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * sent_at stays a raw String; nothing here parses it as a time.
+ * Every field is required. sent_at stays a raw String; nothing here parses it as a time.
  */
 @Serializable
 data class PremiumEntryApiEntity(
     val id: Long,
-    val candidacy_id: Long,
+    @SerialName("candidacy_id") val candidacyId: Long,
     val body: String,
-    val sent_at: String,
+    @SerialName("sent_at") val sentAt: String,
 )

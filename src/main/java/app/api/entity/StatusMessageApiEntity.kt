@@ -5,6 +5,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * Status message content; visitSuggestionState may be null, but its key must still be present.
+ * When content_type is absent, kind decodes as "status".
  */
 @Serializable
 data class StatusMessageApiEntity(
@@ -13,7 +14,7 @@ data class StatusMessageApiEntity(
     @SerialName("visit_suggestion_state") val visitSuggestionState: String?,
 ) : MessageContent() {
     // Serialized, but left out of equals, hashCode and toString
-    @SerialName("kind") val kind: String = "status"
+    @SerialName("content_type") val kind: String = "status"
 
-    override fun getContentType(): String = body
+    override val contentType: String get() = body
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * Text message content; clientMessageUuid, user and company default to null when absent, while the
- * avatar key is required even when null.
+ * avatar key is required even when null. When content_type is absent, messageType decodes as "text".
  */
 @Serializable
 data class TextMessageApiEntity(
@@ -22,8 +22,8 @@ data class TextMessageApiEntity(
     val deleted: Boolean,
 ) : MessageContent() {
     // Serialized, but left out of equals, hashCode and toString
-    @SerialName("message_type") val messageType: String = "text"
+    @SerialName("content_type") val messageType: String = "text"
 
-    override fun getContentType(): String = body
+    override val contentType: String get() = body
 
 }

@@ -2,7 +2,10 @@ package app.api.entity
 
 import kotlinx.serialization.Serializable
 
-/** Short user preview (minimal fields). */
+/**
+ * Short user preview (minimal fields). Only id and name are required; other absent fields decode
+ * as null.
+ */
 @Serializable
 data class UserMiniApiEntity(
     val id: Long,

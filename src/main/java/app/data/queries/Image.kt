@@ -3,7 +3,8 @@ package app.data.queries
 import kotlinx.serialization.Serializable
 
 /**
- * Serializable so it can round-trip through kotlinx JSON; size may be null.
+ * Serializable so it can round-trip through kotlinx JSON; size may be null, but it has no default,
+ * so its key is still required by default.
  */
 @Serializable
 data class Image(
