@@ -1,0 +1,38 @@
+// Stand-in for the GraphQL client's type-condition checks (possibleTypes/evaluate); hands on to Apollo's BooleanExpression.
+package N4
+
+import com.apollographql.apollo3.api.BPossibleTypes
+import com.apollographql.apollo3.api.BooleanExpression
+import com.apollographql.apollo3.api.evaluate
+import i4.x_2
+
+fun possibleTypes(vararg typenames: String): BooleanExpression<BPossibleTypes> =
+    com.apollographql.apollo3.api.possibleTypes(*typenames)
+
+fun typeCondition(vararg typenames: String): BooleanExpression<BPossibleTypes> = possibleTypes(*typenames)
+
+fun evaluate(
+    expression: BooleanExpression<BPossibleTypes>,
+    variables: Set<String>?,
+    typename: String?,
+    deferredFragmentIdentifiers: Set<x_2>?,
+): Boolean = expression.evaluate(variables ?: emptySet(), typename)
+
+fun typeConditionMatches(
+    expression: BooleanExpression<BPossibleTypes>,
+    variables: Set<String>?,
+    typename: String?,
+    deferredFragmentIdentifiers: Set<x_2>?,
+): Boolean = evaluate(expression, variables, typename, deferredFragmentIdentifiers)
+
+object CacheHelper {
+    @JvmStatic fun possibleTypes(vararg typenames: String) = N4.possibleTypes(*typenames)
+    @JvmStatic fun typeCondition(vararg typenames: String) = N4.typeCondition(*typenames)
+    @JvmStatic fun evaluate(e: BooleanExpression<BPossibleTypes>, v: Set<String>?, t: String?, d: Set<x_2>?) = N4.evaluate(e, v, t, d)
+    @JvmStatic fun matches(e: BooleanExpression<BPossibleTypes>, v: Set<String>?, t: String?, d: Set<x_2>?) = N4.evaluate(e, v, t, d)
+}
+
+object l_2 {
+    @JvmStatic fun B(vararg typenames: String) = N4.possibleTypes(*typenames)
+    @JvmStatic fun n(e: BooleanExpression<BPossibleTypes>, v: Set<String>?, t: String?, d: Set<x_2>?) = N4.evaluate(e, v, t, d)
+}

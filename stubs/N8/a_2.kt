@@ -1,0 +1,31 @@
+// Stand-in for the GraphQL client's selection builders: inline fragments (e), [T!]! types (f), argument lists (n) and input objects with variables (o).
+package N8
+
+import i4.CompiledType
+import i4.Optional
+import i4.l_2
+import i4.n_2
+import i4.p_2
+import i4.r_2
+import i4.s_2
+
+object a_2 {
+    /** An inline fragment; [selectionsName] is the parameter name the builder checked [checked] under. */
+    @JvmStatic
+    fun e(checked: Any?, selectionsName: String, typeCondition: String, possibleTypes: List<String>, selections: List<s_2>): n_2 {
+        requireNotNull(checked) { "Parameter specified as non-null is null: $selectionsName" }
+        return n_2(typeCondition, possibleTypes, selections)
+    }
+
+    /** [type!]! */
+    @JvmStatic
+    fun f(type: CompiledType): r_2 = r_2(p_2(r_2(type)))
+
+    /** A one-argument list. */
+    @JvmStatic
+    fun n(definition: Any, value: Optional): List<l_2> = listOf(l_2(definition, value))
+
+    /** A one-field input object. */
+    @JvmStatic
+    fun o(name: String, value: Any?): Map<String, Any?> = mapOf(name to value)
+}

@@ -1,0 +1,14 @@
+// Stand-in for the GraphQL client's type wrappers: notNull (b) and list (a) of a compiled type.
+package Na
+
+import i4.CompiledType
+import i4.p_2
+import i4.r_2
+
+object a_2 {
+    @JvmStatic
+    fun b(type: CompiledType): r_2 = r_2(type)
+
+    @JvmStatic
+    fun a(type: CompiledType): p_2 = p_2(type)
+}

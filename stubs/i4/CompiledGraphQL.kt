@@ -1,0 +1,52 @@
+// Stand-in for the GraphQL client's compiled selection descriptors (fields, fragments, arguments, variables, types); each holds what it is given.
+package i4
+
+/** A selection: a field ([m]) or an inline fragment ([n_2]). */
+abstract class s_2
+
+open class m(
+    @JvmField val name: String,
+    @JvmField val type: CompiledType,
+    @JvmField val alias: String?,
+    @JvmField val condition: List<*>,
+    @JvmField val arguments: List<*>,
+    @JvmField val selections: List<s_2>,
+) : s_2() {
+    val responseName: String get() = alias ?: name
+}
+
+open class n_2(
+    @JvmField val typeCondition: String,
+    @JvmField val possibleTypes: List<String>,
+    @JvmField val selections: List<s_2>,
+) : s_2()
+
+/** A variable used as an argument value. */
+data class t_2(val name: String)
+
+/** An argument of a field: its definition and its value. */
+open class l_2(@JvmField val definition: Any, @JvmField val value: Optional)
+
+abstract class CompiledType
+
+/** Non-null type. */
+open class r_2(@JvmField val ofType: CompiledType) : CompiledType()
+
+/** List type. */
+open class p_2(@JvmField val ofType: CompiledType) : CompiledType()
+
+/** A named type of the schema. */
+abstract class q_2(@JvmField val name: String) : CompiledType() {
+    val h: String get() = name
+}
+
+/** Scalar type. */
+open class w_2(name: String, @JvmField val className: String) : q_2(name)
+
+/** Object type. */
+open class O_2(name: String, @JvmField val keyFields: List<String>) : q_2(name)
+
+/** Union type. */
+open class W_2(name: String, vararg members: q_2) : q_2(name) {
+    @JvmField val members: List<q_2> = members.toList()
+}

@@ -1,0 +1,39 @@
+// Stand-in for the GraphQL client's Adapter: reads a value from JSON and writes it back (a/b, or fromJson/toJson).
+package i4
+
+import com.apollographql.apollo3.api.Adapter as ApolloAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as ApolloCustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as ApolloJsonReader
+import com.apollographql.apollo3.api.json.JsonWriter as ApolloJsonWriter
+import m4.e_2
+import m4.f_2
+
+interface a_2<T> {
+    fun a(reader: e_2, customScalarAdapters: v_2): T = fromJson(reader, customScalarAdapters)
+
+    fun b(writer: f_2, customScalarAdapters: v_2, value: T): Unit = toJson(writer, customScalarAdapters, value)
+
+    fun fromJson(reader: e_2, customScalarAdapters: v_2): T = a(reader, customScalarAdapters)
+
+    fun toJson(writer: f_2, customScalarAdapters: v_2, value: T): Unit = b(writer, customScalarAdapters, value)
+}
+
+typealias Adapter<T> = a_2<T>
+typealias Adapter2<T> = a_2<T>
+
+/** An Apollo adapter seen as an [a_2]. */
+internal class ApolloBacked<T>(private val apollo: ApolloAdapter<T>) : a_2<T> {
+    override fun a(reader: e_2, customScalarAdapters: v_2): T = apollo.fromJson(reader, customScalarAdapters.apollo)
+
+    override fun b(writer: f_2, customScalarAdapters: v_2, value: T): Unit =
+        apollo.toJson(writer, customScalarAdapters.apollo, value)
+}
+
+/** An [a_2] seen as an Apollo adapter, so that Apollo's wrappers (object, list, nullable) can run it. */
+internal class ToApollo<T>(private val adapter: a_2<T>, private val customScalarAdapters: v_2) : ApolloAdapter<T> {
+    override fun fromJson(reader: ApolloJsonReader, customScalarAdapters: ApolloCustomScalarAdapters): T =
+        adapter.a(e_2.of(reader), this.customScalarAdapters)
+
+    override fun toJson(writer: ApolloJsonWriter, customScalarAdapters: ApolloCustomScalarAdapters, value: T): Unit =
+        adapter.b(f_2.of(writer), this.customScalarAdapters, value)
+}

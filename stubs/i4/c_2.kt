@@ -1,0 +1,70 @@
+// Stand-in for the GraphQL client's Adapters: the built-in scalar adapters (Apollo's) and the object, list, nullable and present wrappers.
+package i4
+
+import com.apollographql.apollo3.api.Adapter as Apollo3Adapter
+import com.apollographql.apollo3.api.AnyAdapter as ApolloAny
+import com.apollographql.apollo3.api.BooleanAdapter as ApolloBoolean
+import com.apollographql.apollo3.api.DoubleAdapter as ApolloDouble
+import com.apollographql.apollo3.api.IntAdapter as ApolloInt
+import com.apollographql.apollo3.api.NullableBooleanAdapter as ApolloNullableBoolean
+import com.apollographql.apollo3.api.NullableIntAdapter as ApolloNullableInt
+import com.apollographql.apollo3.api.NullableStringAdapter as ApolloNullableString
+import com.apollographql.apollo3.api.StringAdapter as ApolloString
+
+object c_2 {
+    // The same wrappers over adapters written directly against Apollo.
+    @JvmStatic fun <T : Any> a(adapter: Apollo3Adapter<T>): a_2<T?> = NullableAdapter(ApolloBacked(adapter))
+    @JvmStatic fun <T> b(adapter: Apollo3Adapter<T>, buffered: Boolean): ObjectAdapter<T> = ObjectAdapter(ApolloBacked(adapter), buffered)
+    @JvmStatic fun <T : Any> nullable(adapter: Apollo3Adapter<T>): a_2<T?> = NullableAdapter(ApolloBacked(adapter))
+    @JvmStatic fun <T> obj(adapter: Apollo3Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(ApolloBacked(adapter), buffered)
+    @JvmStatic fun <T> wrap(adapter: Apollo3Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(ApolloBacked(adapter), buffered)
+    @JvmStatic fun <T> adapterOf(adapter: Apollo3Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(ApolloBacked(adapter), buffered)
+
+    @JvmField val StringAdapter: a_2<String> = ApolloBacked(ApolloString)
+    @JvmField val IntAdapter: a_2<Int> = ApolloBacked(ApolloInt)
+    @JvmField val DoubleAdapter: a_2<Double> = ApolloBacked(ApolloDouble)
+    @JvmField val BooleanAdapter: a_2<Boolean> = ApolloBacked(ApolloBoolean)
+    @JvmField val AnyAdapter: a_2<Any> = ApolloBacked(ApolloAny)
+    @JvmField val NullableStringAdapter: a_2<String?> = ApolloBacked(ApolloNullableString)
+    @JvmField val NullableIntAdapter: a_2<Int?> = ApolloBacked(ApolloNullableInt)
+    @JvmField val NullableBooleanAdapter: a_2<Boolean?> = ApolloBacked(ApolloNullableBoolean)
+
+    @JvmField val a: a_2<String> = StringAdapter
+    @JvmField val f: a_2<Boolean> = BooleanAdapter
+    @JvmField val i: a_2<String?> = NullableStringAdapter
+    @JvmField val j: a_2<Int?> = NullableIntAdapter
+    @JvmField val k: a_2<Boolean?> = NullableBooleanAdapter
+
+    /** nullable */
+    @JvmStatic fun <T : Any> a(adapter: a_2<T>): a_2<T?> = NullableAdapter(adapter)
+
+    /** obj */
+    @JvmStatic fun <T> b(adapter: a_2<T>, buffered: Boolean): ObjectAdapter<T> = ObjectAdapter(adapter, buffered)
+
+    /** present */
+    @JvmStatic fun <T> c(adapter: a_2<T>): PresentAdapter<T> = PresentAdapter(adapter)
+
+    @JvmStatic fun <T : Any> nullable(adapter: a_2<T>): a_2<T?> = NullableAdapter(adapter)
+
+    @JvmStatic fun <T> obj(adapter: a_2<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(adapter, buffered)
+
+    @JvmStatic fun <T> wrap(adapter: a_2<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(adapter, buffered)
+
+    @JvmStatic fun <T> adapterOf(adapter: a_2<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(adapter, buffered)
+}
+
+typealias Adapters = c_2
+
+val StringAdapter: a_2<String> = c_2.StringAdapter
+val IntAdapter: a_2<Int> = c_2.IntAdapter
+val DoubleAdapter: a_2<Double> = c_2.DoubleAdapter
+val BooleanAdapter: a_2<Boolean> = c_2.BooleanAdapter
+val NullableStringAdapter: a_2<String?> = c_2.NullableStringAdapter
+val NullableBooleanAdapter: a_2<Boolean?> = c_2.NullableBooleanAdapter
+
+fun <T : Any> nullable(adapter: a_2<T>): a_2<T?> = NullableAdapter(adapter)
+@JvmName("nullableOf")
+fun <T : Any> a_2<T>.nullable(): a_2<T?> = NullableAdapter(this)
+fun <T> a_2<T>.obj(buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(this, buffered)
+fun <T> a_2<T>.list(): I_2<T> = I_2(this)
+fun <T> adapterOf(adapter: a_2<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(adapter, buffered)

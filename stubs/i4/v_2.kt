@@ -1,0 +1,32 @@
+// Stand-in for the GraphQL client's CustomScalarAdapters: custom scalar adapters by name, false variables and deferred fragment ids; Apollo's built-in adapters get an Apollo CustomScalarAdapters.
+// false variables and deferred fragment ids; passes an Apollo CustomScalarAdapters to Apollo's own adapters.
+package i4
+
+import com.apollographql.apollo3.api.CustomScalarAdapters as ApolloCustomScalarAdapters
+
+open class v_2(
+    private val adapters: Map<String, a_2<*>>,
+    @JvmField val a: Set<String>?,
+    @JvmField val b: Set<x_2>?,
+    @JvmField val errors: List<Any?>?,
+    private val unsafe: Boolean,
+) {
+    val falseVariables: Set<String>? get() = a
+    val deferredFragmentIdentifiers: Set<x_2>? get() = b
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> adapterFor(name: String): a_2<T> =
+        adapters[name] as a_2<T>?
+            ?: if (unsafe) c_2.AnyAdapter as a_2<T> else error("Can't map GraphQL type: `$name` to: a custom scalar adapter")
+
+    /** The Apollo form, for Apollo's built-in adapters (they use no custom scalars). */
+    val apollo: ApolloCustomScalarAdapters
+        get() = ApolloCustomScalarAdapters.Empty
+
+    companion object {
+        @JvmField
+        val g = v_2(emptyMap(), null, null, null, false)
+    }
+}
+
+typealias CustomScalarAdapters = v_2
