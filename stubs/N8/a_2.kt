@@ -7,12 +7,11 @@ import i4.l_2
 import i4.n_2
 import i4.p_2
 import i4.r_2
-import i4.s_2
 
 object a_2 {
     /** An inline fragment; [selectionsName] is the parameter name the builder checked [checked] under. */
     @JvmStatic
-    fun e(checked: Any?, selectionsName: String, typeCondition: String, possibleTypes: List<String>, selections: List<s_2>): n_2 {
+    fun e(checked: Any?, selectionsName: String, typeCondition: String, possibleTypes: List<String>, selections: List<*>): n_2 {
         requireNotNull(checked) { "Parameter specified as non-null is null: $selectionsName" }
         return n_2(typeCondition, possibleTypes, selections)
     }

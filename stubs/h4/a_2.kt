@@ -12,7 +12,7 @@ import m4.f_2
 
 object a_2 : ApolloAdapter<LocalDate>, i4.a_2<LocalDate> {
     @JvmField
-    val a: a_2 = this
+    val a: i4.a_2<LocalDate> = this
 
     override fun fromJson(reader: ApolloJsonReader, customScalarAdapters: ApolloCustomScalarAdapters): LocalDate =
         LocalDate.parse(reader.nextString()!!)

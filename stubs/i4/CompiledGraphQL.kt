@@ -10,7 +10,7 @@ open class m(
     @JvmField val alias: String?,
     @JvmField val condition: List<*>,
     @JvmField val arguments: List<*>,
-    @JvmField val selections: List<s_2>,
+    @JvmField val selections: List<*>,
 ) : s_2() {
     val responseName: String get() = alias ?: name
 }
@@ -18,7 +18,7 @@ open class m(
 open class n_2(
     @JvmField val typeCondition: String,
     @JvmField val possibleTypes: List<String>,
-    @JvmField val selections: List<s_2>,
+    @JvmField val selections: List<*>,
 ) : s_2()
 
 /** A variable used as an argument value. */

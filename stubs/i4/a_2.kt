@@ -1,4 +1,4 @@
-// Stand-in for the GraphQL client's Adapter: reads a value from JSON and writes it back (a/b, or fromJson/toJson).
+// Stand-in for the GraphQL client's Adapter (a/b or fromJson/toJson); it is also an Apollo Adapter, so Apollo's wrappers take it.
 package i4
 
 import com.apollographql.apollo3.api.Adapter as ApolloAdapter
@@ -8,7 +8,13 @@ import com.apollographql.apollo3.api.json.JsonWriter as ApolloJsonWriter
 import m4.e_2
 import m4.f_2
 
-interface a_2<T> {
+interface a_2<T> : ApolloAdapter<T> {
+    override fun fromJson(reader: ApolloJsonReader, customScalarAdapters: ApolloCustomScalarAdapters): T =
+        a(e_2.of(reader), v_2.of(customScalarAdapters))
+
+    override fun toJson(writer: ApolloJsonWriter, customScalarAdapters: ApolloCustomScalarAdapters, value: T): Unit =
+        b(f_2.of(writer), v_2.of(customScalarAdapters), value)
+
     fun a(reader: e_2, customScalarAdapters: v_2): T = fromJson(reader, customScalarAdapters)
 
     fun b(writer: f_2, customScalarAdapters: v_2, value: T): Unit = toJson(writer, customScalarAdapters, value)

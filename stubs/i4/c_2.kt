@@ -30,6 +30,8 @@ object c_2 {
     @JvmField val NullableBooleanAdapter: a_2<Boolean?> = ApolloBacked(ApolloNullableBoolean)
 
     @JvmField val a: a_2<String> = StringAdapter
+    @JvmField val b: a_2<Int> = IntAdapter
+    @JvmField val c: a_2<Double> = DoubleAdapter
     @JvmField val f: a_2<Boolean> = BooleanAdapter
     @JvmField val i: a_2<String?> = NullableStringAdapter
     @JvmField val j: a_2<Int?> = NullableIntAdapter

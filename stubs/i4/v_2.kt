@@ -19,13 +19,20 @@ open class v_2(
         adapters[name] as a_2<T>?
             ?: if (unsafe) c_2.AnyAdapter as a_2<T> else error("Can't map GraphQL type: `$name` to: a custom scalar adapter")
 
+    private var source: ApolloCustomScalarAdapters? = null
+
     /** The Apollo form, for Apollo's built-in adapters (they use no custom scalars). */
     val apollo: ApolloCustomScalarAdapters
-        get() = ApolloCustomScalarAdapters.Empty
+        get() = source ?: ApolloCustomScalarAdapters.Empty
 
     companion object {
         @JvmField
         val g = v_2(emptyMap(), null, null, null, false)
+
+        /** The adapters an Apollo caller passed in. */
+        @JvmStatic
+        fun of(customScalarAdapters: ApolloCustomScalarAdapters): v_2 =
+            v_2(emptyMap(), null, null, null, false).also { it.source = customScalarAdapters }
     }
 }
 
