@@ -1,0 +1,20 @@
+// Stands in for AndroidX Lifecycle's MediatorLiveData under its renamed members, handing on to androidx.lifecycle.MediatorLiveData.
+package androidx.lifecycle
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+/** kind 1 marks each value it is given through [j] as pending, for an observer that takes it once. */
+open class M_2<T>(@JvmField val kind: Int) : MediatorLiveData<T>() {
+    /** Set while a value given through [j] waits to be taken. */
+    @JvmField
+    val m: Any = AtomicBoolean(false)
+
+    fun <S> m(source: LiveData<S>, observer: Observer<in S>) = addSource(source, observer)
+
+    fun l(value: T) = setValue(value)
+
+    fun j(value: T) {
+        (m as AtomicBoolean).set(true)
+        setValue(value)
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for AndroidX Lifecycle's scope and owner helpers, handing on to viewModelScope, lifecycleScope and repeatOnLifecycle.
+package androidx.lifecycle
+
+import kotlinx.coroutines.CoroutineScope
+
+object h0_2 {
+    @JvmStatic
+    fun l(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    @JvmStatic
+    fun j(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
+
+    @JvmStatic
+    fun k(owner: ViewModelStoreOwner): ViewModelStore = owner.viewModelStore
+
+    @JvmStatic
+    suspend fun o(owner: LifecycleOwner, state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
+        owner.repeatOnLifecycle(state, block)
+}
