@@ -1,0 +1,25 @@
+// Stands in for AndroidX Navigation's NavController under its renamed members, handing on to androidx.navigation.NavController.
+package r2
+
+import android.os.Bundle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
+
+class G_2(@JvmField val controller: NavController) {
+    fun g(): NavDestination? = controller.currentDestination
+
+    fun f(destinationId: Int): NavBackStackEntry = controller.getBackStackEntry(destinationId)
+
+    fun n(resId: Int, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) =
+        controller.navigate(resId, args, navOptions, navigatorExtras)
+
+    fun q(directions: NavDirections) = controller.navigate(directions)
+
+    fun r(): Boolean = controller.popBackStack()
+
+    fun s(destinationId: Int, inclusive: Boolean): Boolean = controller.popBackStack(destinationId, inclusive)
+}
