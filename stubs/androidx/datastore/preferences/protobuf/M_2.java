@@ -1,0 +1,27 @@
+// Stands in for the string-building helpers that the shrinker merged into this protobuf package.
+package androidx.datastore.preferences.protobuf;
+
+public final class M_2 {
+    private M_2() {
+    }
+
+    /** Appends value and suffix to builder and returns the whole text. */
+    public static String r(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String m(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    public static String p(String first, Object second, String third, Object fourth) {
+        return first + second + third + fourth;
+    }
+
+    /** Builds text in a builder of the given capacity. */
+    public static String l(int capacity, String text) {
+        return new StringBuilder(capacity).append(text).toString();
+    }
+}
