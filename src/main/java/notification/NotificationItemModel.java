@@ -7,7 +7,7 @@ import app.notifications.NotificationClickHandler;
 import queries.Notification;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 import com.milarex.android.visit.notifications.ui.notifications.NotificationsController;
 
@@ -17,7 +17,7 @@ import java.util.BitSet;
  * Epoxy model for one notification row. It builds a NotificationView in code, so no layout
  * resource is involved.
  */
-public final class NotificationItemModel extends EpoxyModel implements GeneratedModel {
+public final class NotificationItemModel extends EpoxyModel implements N_2 {
     public final BitSet setAttributes = new BitSet(5);
     public boolean firstItem = false;
     public boolean lastItem = false;

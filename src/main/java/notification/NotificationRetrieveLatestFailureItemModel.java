@@ -4,14 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
  * Row shown when fetching the latest notifications fails. Its only attribute is the refresh click
  * listener.
  */
-public final class NotificationRetrieveLatestFailureItemModel extends EpoxyModel implements GeneratedModel {
+public final class NotificationRetrieveLatestFailureItemModel extends EpoxyModel implements N_2 {
     public k0_2 onRefreshClick = null;
 
     @Override

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import periods.NotificationPeriod;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 
 import java.util.BitSet;
 
 /**
  * Section header row that shows one NotificationPeriod.
  */
-public final class NotificationSectionHeaderItemModel extends EpoxyModel implements GeneratedModel {
+public final class NotificationSectionHeaderItemModel extends EpoxyModel implements N_2 {
     public final BitSet setAttributes = new BitSet(1);
     public NotificationPeriod notificationPeriod;
 

@@ -3,7 +3,7 @@ package notification
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.airbnb.epoxy.EpoxyModel
-import com.airbnb.epoxy.GeneratedModel
+import com.airbnb.epoxy.N_2 as GeneratedModel
 import com.milarex.android.visit.ui.TitleHeader
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 
 /**
@@ -12,7 +12,7 @@ import com.airbnb.epoxy.StringAttributeData;
  * onClick is present, so replacing one handler with another does not count as a change.
  */
 public final class ProjectContentDescriptionCollapsedItemModel extends EpoxyModel
-    implements GeneratedModel {
+    implements N_2 {
    public StringAttributeData description;
    public ProjectActions onClick;
 

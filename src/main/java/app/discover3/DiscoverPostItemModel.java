@@ -3,7 +3,7 @@ package app.discover3;
 import app.data.queries.PostFraction;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import android.view.View;
@@ -14,7 +14,7 @@ import android.view.ViewGroup;
  * set, never by identity.
  */
 public final class DiscoverPostItemModel extends EpoxyModel<DiscoverPostView>
-    implements GeneratedModel<DiscoverPostView> {
+    implements N_2<DiscoverPostView> {
   public PostFraction post;
 
   public WrappedEpoxyModelClickListener onToggleIsLikedClick;

@@ -3,7 +3,7 @@ package app.discover3;
 import app.data.queries.ProjectFraction;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import android.view.View;
@@ -14,7 +14,7 @@ import android.view.ViewGroup;
  * equals, hashCode and the diff in e.
  */
 public final class DiscoverProjectItemModel extends EpoxyModel<DiscoverProjectView>
-    implements GeneratedModel<DiscoverProjectView> {
+    implements N_2<DiscoverProjectView> {
   public ProjectFraction project;
 
   public WrappedEpoxyModelClickListener onCompanyClick;

@@ -3,7 +3,7 @@ package app.discover3;
 import app.data.queries.ProjectFraction;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import android.view.View;
@@ -16,7 +16,7 @@ import java.util.Date;
  * by presence.
  */
 public final class DiscoverRootMeetupItemModel extends EpoxyModel<ProjectMeetupCardView>
-    implements GeneratedModel<ProjectMeetupCardView> {
+    implements N_2<ProjectMeetupCardView> {
   public ProjectFraction project;
 
   public Date heldAt;

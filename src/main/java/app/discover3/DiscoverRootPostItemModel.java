@@ -3,7 +3,7 @@ package app.discover3;
 import app.data.queries.PostFraction;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import android.view.View;
@@ -13,7 +13,7 @@ import android.view.ViewGroup;
  * Model for a full-width PostCardView. Its like and post-click listeners matter only by presence.
  */
 public final class DiscoverRootPostItemModel extends EpoxyModel<PostCardView>
-    implements GeneratedModel<PostCardView> {
+    implements N_2<PostCardView> {
   public PostFraction post;
 
   public WrappedEpoxyModelClickListener onLikeClick;

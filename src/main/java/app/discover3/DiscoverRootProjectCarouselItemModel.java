@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
@@ -14,7 +14,7 @@ import com.airbnb.epoxy.k0_2;
  * is built in code by buildView, so there is no layout resource.
  */
 public final class DiscoverRootProjectCarouselItemModel extends EpoxyModel
-    implements GeneratedModel {
+    implements N_2 {
   public ProjectFraction project;
 
   public k0_2 onBookmarkClick;

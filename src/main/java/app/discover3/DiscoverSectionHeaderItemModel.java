@@ -4,7 +4,7 @@ import app.data.queries.DiscoverSection;
 import app.discover.DiscoverEpoxyClickHandler;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.milarex.android.visit.discover.DiscoverController;
@@ -18,7 +18,7 @@ import android.view.ViewGroup;
  * previous copy.
  */
 public final class DiscoverSectionHeaderItemModel extends EpoxyModel<DiscoverSectionView>
-    implements GeneratedModel<DiscoverSectionView> {
+    implements N_2<DiscoverSectionView> {
   public int itemTypeResId;
 
   public DiscoverSection section;

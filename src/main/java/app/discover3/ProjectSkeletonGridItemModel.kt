@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.airbnb.epoxy.EpoxyModel
-import com.airbnb.epoxy.GeneratedModel
+import com.airbnb.epoxy.N_2 as GeneratedModel
 
 /**
  * Grid skeleton item with no data fields. Equality and hash come from the superclass alone.

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import app.post.detail.PostClickListener;
 import app.richtext2.EmbedOther2;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 
 /**
  * Epoxy model that shows one EmbedOther2 block in a BlockView built in code. The view takes the
  * full row width and its content height.
  */
-public final class PostBlockEmbedOtherItemModel extends EpoxyModel implements GeneratedModel {
+public final class PostBlockEmbedOtherItemModel extends EpoxyModel implements N_2 {
     public EmbedOther2 block;
     public PostClickListener onClick;
 

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import app.post.detail.PostClickListener;
 import app.richtext2.EmbedProject2;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 
 /**
  * Epoxy model that shows one EmbedProject2 block in an OccupationBlockView. It also hands the view
  * a font color code, which is set before the block.
  */
-public final class PostBlockEmbedProjectItemModel extends EpoxyModel implements GeneratedModel {
+public final class PostBlockEmbedProjectItemModel extends EpoxyModel implements N_2 {
     public String fontColorCode;
     public EmbedProject2 block;
     public PostClickListener onClick;

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.airbnb.epoxy.EpoxyModel
-import com.airbnb.epoxy.GeneratedModel
+import com.airbnb.epoxy.N_2 as GeneratedModel
 
 /**
  * Carries no attributes, so equals and hashCode depend only on the EpoxyModel base state, and any

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.airbnb.epoxy.EpoxyModel
-import com.airbnb.epoxy.GeneratedModel
+import com.airbnb.epoxy.N_2 as GeneratedModel
 
 /**
  * Has no attributes, so equality and hash come only from the base model state, and any two

@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import app.data.queries.Company3;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
  * Epoxy model that binds a Company3 and a click callback to a CompanyView created in code.
  */
-public final class PostCompanyDetailItemModel extends EpoxyModel implements GeneratedModel {
+public final class PostCompanyDetailItemModel extends EpoxyModel implements N_2 {
     public Company3 company;
     public k0_2 onClick;
 

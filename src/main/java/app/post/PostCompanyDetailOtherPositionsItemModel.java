@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import app.click.CompanyPositionsListener;
 import app.data.queries.Company3;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 
 /**
  * Epoxy model that shows a Company3 in a PostButtonsView. The listener never reaches the view; it
  * is only told when the model is bound.
  */
-public final class PostCompanyDetailOtherPositionsItemModel extends EpoxyModel implements GeneratedModel {
+public final class PostCompanyDetailOtherPositionsItemModel extends EpoxyModel implements N_2 {
     public CompanyPositionsListener listener;
     public Company3 company;
 

@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import app.data.queries.PostFraction;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
  * Epoxy model that binds a PostFraction plus like and post click callbacks to a PostFooterView.
  */
-public final class PostCompanyDetailOtherPostFractionItemModel extends EpoxyModel implements GeneratedModel {
+public final class PostCompanyDetailOtherPostFractionItemModel extends EpoxyModel implements N_2 {
     public PostFraction post;
     public k0_2 onPostClick;
     public k0_2 onLikeClick;

@@ -6,7 +6,7 @@ import app.company.store.CompanyHomeCallbackDispatcher
 import app.data.queries.PostFraction
 import app.profile7.ProfileActionHandler
 import com.airbnb.epoxy.EpoxyModel
-import com.airbnb.epoxy.GeneratedModel
+import com.airbnb.epoxy.N_2 as GeneratedModel
 import com.airbnb.epoxy.StringAttributeData
 import com.milarex.android.visit.post.ui.post.PostController
 import kotlin.jvm.internal.Ref

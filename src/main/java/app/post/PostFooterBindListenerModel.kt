@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.post.detail.PostControllerCallbacks
 import com.airbnb.epoxy.EpoxyModel
-import com.airbnb.epoxy.GeneratedModel
+import com.airbnb.epoxy.N_2 as GeneratedModel
 
 /**
  * Renders an empty frame; its only behaviour is forwarding the bind callback in a to clickHandler.

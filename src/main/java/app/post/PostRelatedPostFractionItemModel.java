@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import app.data.queries.PostFraction;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
  * Epoxy model that binds a PostFraction plus like and post click callbacks to a
  * PostFooterCompactView. The view has full width and content height.
  */
-public final class PostRelatedPostFractionItemModel extends EpoxyModel implements GeneratedModel {
+public final class PostRelatedPostFractionItemModel extends EpoxyModel implements N_2 {
     public PostFraction post;
     public k0_2 onPostClick;
     public k0_2 onLikeClick;

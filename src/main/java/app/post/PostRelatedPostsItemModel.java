@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.post.detail.PostControllerCallbacks;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Epoxy model that shows a list of related posts in a RelatedPostsView. Its listener only hears
  * about binding and never reaches the view.
  */
-public final class PostRelatedPostsItemModel extends EpoxyModel implements GeneratedModel {
+public final class PostRelatedPostsItemModel extends EpoxyModel implements N_2 {
     public PostControllerCallbacks listener;
     public List relatedPosts;
 

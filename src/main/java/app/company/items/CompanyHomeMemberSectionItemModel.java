@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.milarex.android.visit.company.ui.home.CompanyHomeMemberController;
 
 import java.util.BitSet;
@@ -14,7 +14,7 @@ import java.util.List;
  * Epoxy model for the member section view. It carries a controller and a list, and both public
  * fields may stay null.
  */
-public final class CompanyHomeMemberSectionItemModel extends EpoxyModel<CompanyHomeMemberView> implements GeneratedModel<CompanyHomeMemberView> {
+public final class CompanyHomeMemberSectionItemModel extends EpoxyModel<CompanyHomeMemberView> implements N_2<CompanyHomeMemberView> {
     public final BitSet assignedAttributes = new BitSet(2);
     public List membershipSectionAndMembers;
     public CompanyHomeMemberController homeMemberController;

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import app.model2.Post;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
  * Model for one post row. The click listener counts only as set or unset.
  */
-public final class CompanyHomePostItemModel extends EpoxyModel<PostItemView> implements GeneratedModel<PostItemView> {
+public final class CompanyHomePostItemModel extends EpoxyModel<PostItemView> implements N_2<PostItemView> {
     public Post post;
     public k0_2 onPostClick;
 

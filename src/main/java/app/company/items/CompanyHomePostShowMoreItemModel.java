@@ -4,13 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
  * Model for a detail button whose only state is its click listener.
  */
-public final class CompanyHomePostShowMoreItemModel extends EpoxyModel<DetailButtonView> implements GeneratedModel<DetailButtonView> {
+public final class CompanyHomePostShowMoreItemModel extends EpoxyModel<DetailButtonView> implements N_2<DetailButtonView> {
     public k0_2 onDetailButtonClick;
 
     public CompanyHomePostShowMoreItemModel() {

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import app.projects.ProjectModel;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
  * Model for one project row. Unlike the post row, it sets the click listener before the data.
  */
-public final class CompanyHomeProjectItemModel extends EpoxyModel<ProjectItemView> implements GeneratedModel<ProjectItemView> {
+public final class CompanyHomeProjectItemModel extends EpoxyModel<ProjectItemView> implements N_2<ProjectItemView> {
 
     public ProjectModel project;
     public k0_2 onProjectClick;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.milarex.android.visit.company.ui.home.CompanyHomeProjectController;
 
 import java.util.BitSet;
@@ -12,7 +12,7 @@ import java.util.BitSet;
 /**
  * Model for the project section. Its only state is the controller.
  */
-public final class CompanyHomeProjectSectionItemModel extends EpoxyModel<CompanyHomeProjectView> implements GeneratedModel<CompanyHomeProjectView> {
+public final class CompanyHomeProjectSectionItemModel extends EpoxyModel<CompanyHomeProjectView> implements N_2<CompanyHomeProjectView> {
     public final BitSet assignedAttributes = new BitSet(1);
     public CompanyHomeProjectController homeProjectController;
 

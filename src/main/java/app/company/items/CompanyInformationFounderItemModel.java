@@ -4,13 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 
 /**
  * Model for a founder entry. The founder field starts null and must be assigned before binding.
  */
-public final class CompanyInformationFounderItemModel extends EpoxyModel<FounderView> implements GeneratedModel<FounderView> {
+public final class CompanyInformationFounderItemModel extends EpoxyModel<FounderView> implements N_2<FounderView> {
     public StringAttributeData founder;
 
     public CompanyInformationFounderItemModel() {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.milarex.android.visit.company.ui.home.CompanyHomeInformationController;
 
@@ -13,7 +13,7 @@ import java.util.BitSet;
 /**
  * Model for the company header: a controller, an avatar URL and a company name.
  */
-public final class CompanyInformationItemModel extends EpoxyModel<CompanyHomeInformationView> implements GeneratedModel<CompanyHomeInformationView> {
+public final class CompanyInformationItemModel extends EpoxyModel<CompanyHomeInformationView> implements N_2<CompanyHomeInformationView> {
     public final BitSet assignedAttributes = new BitSet(3);
     /**
      * avatarUrl and companyName are final and created here, so they are never null and their null

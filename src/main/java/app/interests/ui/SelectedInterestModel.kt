@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.airbnb.epoxy.EpoxyModel
-import com.airbnb.epoxy.GeneratedModel
+import com.airbnb.epoxy.N_2 as GeneratedModel
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener
 
 import java.util.BitSet

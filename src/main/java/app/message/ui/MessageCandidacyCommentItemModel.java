@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 
 /**
  * Epoxy model that builds a MineMessageView in code and binds message and messageTimestamp to it.
  */
-public final class MessageCandidacyCommentItemModel extends EpoxyModel implements GeneratedModel {
+public final class MessageCandidacyCommentItemModel extends EpoxyModel implements N_2 {
 
   public Message2 message;
   public StringAttributeData messageTimestamp;

@@ -6,14 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.k0_2;
 
 /**
  * Epoxy model for a MessageErrorView that binds a caption, a retry listener and a message.
  */
-public final class MessageMineItemModel extends EpoxyModel implements GeneratedModel {
+public final class MessageMineItemModel extends EpoxyModel implements N_2 {
 
   public Message2 message;
   public StringAttributeData captionText;

@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 
 /**
  * Epoxy model that binds only message to a MessageTextView. It sets no listener, so unbind has
  * nothing to clear.
  */
-public final class MessageStatusItemModel extends EpoxyModel implements GeneratedModel {
+public final class MessageStatusItemModel extends EpoxyModel implements N_2 {
 
   public Message2 message;
 

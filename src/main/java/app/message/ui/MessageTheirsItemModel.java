@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.k0_2;
 import com.milarex.android.visit.message.ui.MessagesController;
@@ -16,7 +16,7 @@ import com.milarex.android.visit.message.ui.MessagesController;
  * Epoxy model for a MessageAvatarView. avatar is never bound in d or e; it is bound in a through
  * MessagesController.
  */
-public final class MessageTheirsItemModel extends EpoxyModel implements GeneratedModel {
+public final class MessageTheirsItemModel extends EpoxyModel implements N_2 {
 
   public Avatar avatar;
   public Message2 message;

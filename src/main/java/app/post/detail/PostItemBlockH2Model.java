@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 
 import java.util.BitSet;
 
@@ -14,7 +14,7 @@ import java.util.BitSet;
  */
 public final class PostItemBlockH2Model
         extends EpoxyModel<PostTextView>
-        implements GeneratedModel<PostTextView> {
+        implements N_2<PostTextView> {
 
     public PostContentBlockSpannableText text;
     public final BitSet changedFlags=new BitSet(1);

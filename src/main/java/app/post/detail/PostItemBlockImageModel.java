@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 
 import java.util.BitSet;
 
@@ -13,7 +13,7 @@ import java.util.BitSet;
  */
 public final class PostItemBlockImageModel
         extends EpoxyModel<BlockImageView>
-        implements GeneratedModel<BlockImageView> {
+        implements N_2<BlockImageView> {
 
     public BlockModel model;
     public final BitSet changedFlags=new BitSet(1);

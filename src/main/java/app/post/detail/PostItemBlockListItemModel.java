@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 
 import java.util.BitSet;
 
@@ -13,7 +13,7 @@ import java.util.BitSet;
  */
 public final class PostItemBlockListItemModel
         extends EpoxyModel<CountRowView>
-        implements GeneratedModel<CountRowView> {
+        implements N_2<CountRowView> {
 
     public PostContentBlockSpannableText text;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 
 import java.util.BitSet;
 
@@ -14,7 +14,7 @@ import java.util.BitSet;
  */
 public final class PostItemBlockUnstyledModel
         extends EpoxyModel<SubtitleTextView>
-        implements GeneratedModel<SubtitleTextView> {
+        implements N_2<SubtitleTextView> {
 
     public PostContentBlockSpannableText text;
     public final BitSet changedFlags=new BitSet(1);

@@ -4,14 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
  * Model for the add-experience button, binding a last-item flag and a click callback.
  */
 public final class ProfileAddNewExperienceButtonItemModel extends EpoxyModel
-    implements GeneratedModel {
+    implements N_2 {
   public boolean isLastLifeStoryItem;
   public k0_2 onClick_epoxyGeneratedModel;
 

@@ -4,14 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
  * Model for a view whose only bound property is its add-skills click callback.
  */
 public final class ProfileAddSkillsItemModel extends EpoxyModel
-    implements GeneratedModel {
+    implements N_2 {
   public k0_2 onAddSkillsClick_epoxyGeneratedModel;
 
   @Override

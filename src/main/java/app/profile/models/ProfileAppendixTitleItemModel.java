@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.k0_2;
 
@@ -13,7 +13,7 @@ import com.airbnb.epoxy.k0_2;
  */
 public final class ProfileAppendixTitleItemModel
     extends EpoxyModel
-    implements GeneratedModel {
+    implements N_2 {
   /**
    * Defaults are a null callback and no pencil. title is final and initialised, so it is never
    * null.

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import app.click.MultiListener;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 
 /**
  * Epoxy model for a full-width LanguageSkillEditView2 built in code. Equality and hash cover the
  * base state, whether a listener is set, and the three attribute fields.
  */
-public final class ProfileBasicInfoLanguageSkillItemModel_ extends EpoxyModel implements GeneratedModel {
+public final class ProfileBasicInfoLanguageSkillItemModel_ extends EpoxyModel implements N_2 {
   public MultiListener listener;
   public int hash_Int;
   public boolean isDeletable_Boolean;

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import app.click.MultiListener;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 
 /**
  * Model with no attributes of its own. Equality rests on the base state and whether a listener is
  * set.
  */
-public final class ProfileBasicInfoLanguagesItemModel_ extends EpoxyModel implements GeneratedModel {
+public final class ProfileBasicInfoLanguagesItemModel_ extends EpoxyModel implements N_2 {
   public MultiListener listener;
 
   @Override

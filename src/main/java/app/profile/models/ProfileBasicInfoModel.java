@@ -7,14 +7,14 @@ import app.profile.tabs.BasicInfoModelCallback;
 import api.graphql.schema.Gender2;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 
 /**
  * Epoxy model for the gender and birthday row. The view is built in code, and its birthday click
  * handler is always null.
  */
-public final class ProfileBasicInfoModel extends EpoxyModel<ProfileGenderEditView> implements GeneratedModel<ProfileGenderEditView> {
+public final class ProfileBasicInfoModel extends EpoxyModel<ProfileGenderEditView> implements N_2<ProfileGenderEditView> {
   public Gender2 gender;
 
   public BasicInfoModelCallback listener;

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import app.profile.tabs.BookmarkTabClickListener;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 
 public final class ProfileBookmarkEmptyModel extends EpoxyModel<SearchHeaderView>
-  implements GeneratedModel<SearchHeaderView> {
+  implements N_2<SearchHeaderView> {
   public BookmarkTabClickListener onSearchClick;
 
   /**

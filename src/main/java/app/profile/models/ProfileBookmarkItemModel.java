@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.profile.tabs.BookmarkItemClickListener;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.milarex.android.visit.profile.ui.tabs.BookmarkTabController;
 import app.profile2.BookmarkedProjectFragment;
@@ -14,7 +14,7 @@ import app.profile2.BookmarkedProjectFragment;
  * Row model for one bookmarked project. equals, hashCode and e check the same fields, so a new
  * field has to be added to all three.
  */
-public final class ProfileBookmarkItemModel extends EpoxyModel<ProjectItemView> implements GeneratedModel<ProjectItemView> {
+public final class ProfileBookmarkItemModel extends EpoxyModel<ProjectItemView> implements N_2<ProjectItemView> {
     public BookmarkItemClickListener presenter;
 
     public BookmarkedProjectFragment project;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
@@ -12,7 +12,7 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
  * Card model for an award entry. title and receiveTime must be non-null whenever the view is
  * bound, because their a member is read without a null check.
  */
-public final class ProfileCardAwardOutputItemModel extends EpoxyModel<ProfileItemCardView> implements GeneratedModel<ProfileItemCardView> {
+public final class ProfileCardAwardOutputItemModel extends EpoxyModel<ProfileItemCardView> implements N_2<ProfileItemCardView> {
     public boolean needsShowLockIcon;
 
     public StringAttributeData title;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
@@ -12,7 +12,7 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
  * Card model with title, description and duration. All three must be non-null when bound, because
  * bindContent and e read a from them directly.
  */
-public final class ProfileCardGeneralOutputItemModel extends EpoxyModel<ProfileItemCardView2> implements GeneratedModel<ProfileItemCardView2> {
+public final class ProfileCardGeneralOutputItemModel extends EpoxyModel<ProfileItemCardView2> implements N_2<ProfileItemCardView2> {
     public boolean needsShowLockIcon;
 
     public StringAttributeData title;

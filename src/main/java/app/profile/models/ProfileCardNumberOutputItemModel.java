@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.k0_2;
 
@@ -12,7 +12,7 @@ import com.airbnb.epoxy.k0_2;
  * Card model for a ProfileCardView. bindTo reads .a from all five StringAttributeData fields, so
  * each must be non-null before any bind.
  */
-public final class ProfileCardNumberOutputItemModel extends EpoxyModel implements GeneratedModel {
+public final class ProfileCardNumberOutputItemModel extends EpoxyModel implements N_2 {
     public int backgroundResId;
     public StringAttributeData duration;
     public StringAttributeData displayFigurePrefix;

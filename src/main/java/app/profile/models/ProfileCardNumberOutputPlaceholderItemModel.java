@@ -4,13 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
  * Builds a ClickableCardView in code. Its only input is a click listener.
  */
-public final class ProfileCardNumberOutputPlaceholderItemModel extends EpoxyModel<ClickableCardView> implements GeneratedModel<ClickableCardView> {
+public final class ProfileCardNumberOutputPlaceholderItemModel extends EpoxyModel<ClickableCardView> implements N_2<ClickableCardView> {
     /**
      * Only whether this is null is compared. Swapping one non-null listener for another changes
      * neither equality nor what e() sends to the view.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.d0_2;
 import com.airbnb.epoxy.k0_2;
 
@@ -14,7 +14,7 @@ import image.ImageUrl;
  * Card with a background image, two small images, title, duration, overlay count, play and lock
  * icons, and a click listener.
  */
-public final class ProfileCardVisualOutputItemModel extends EpoxyModel<ProfileItemCardView3> implements GeneratedModel<ProfileItemCardView3> {
+public final class ProfileCardVisualOutputItemModel extends EpoxyModel<ProfileItemCardView3> implements N_2<ProfileItemCardView3> {
     public boolean needsShowLockIcon = false;
     public ImageUrl backgroundImageUrl = null;
     public boolean needsShowPlayIcon = false;

@@ -4,14 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
  * Placeholder card built in code around a ProfileClickableCardView whose only input is a click
  * listener.
  */
-public final class ProfileCardVisualOutputPlaceholderItemModel extends EpoxyModel<ProfileClickableCardView> implements GeneratedModel<ProfileClickableCardView> {
+public final class ProfileCardVisualOutputPlaceholderItemModel extends EpoxyModel<ProfileClickableCardView> implements N_2<ProfileClickableCardView> {
     /**
      * Compared by presence only. Two models with different non-null listeners are equal, and e()
      * will not hand the newer one to the view.

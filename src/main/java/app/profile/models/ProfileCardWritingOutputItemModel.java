@@ -3,7 +3,7 @@ package app.profile.models;
 import android.view.View;
 import android.view.ViewGroup;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.k0_2;
 
@@ -12,7 +12,7 @@ import com.airbnb.epoxy.k0_2;
  * listeners. Every StringAttributeData field is read through .a with no null check. All six must
  * therefore be set before d runs, and before any e call whose previous model is of another type.
  */
-public final class ProfileCardWritingOutputItemModel extends EpoxyModel implements GeneratedModel {
+public final class ProfileCardWritingOutputItemModel extends EpoxyModel implements N_2 {
     public boolean needsShowLockIcon;
 
     public StringAttributeData faviconUrl;

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
  * Binds a UrlDescriptionView built in code. description, displayUrl and url are compared by value,
  * and the listener only by whether it is set.
  */
-public final class ProfileDetailFooterItemModel extends EpoxyModel implements GeneratedModel {
+public final class ProfileDetailFooterItemModel extends EpoxyModel implements N_2 {
     public String description_String;
     public String url_String;
     public String displayUrl_String;

@@ -6,14 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 
 /**
  * Epoxy model that binds six header fields onto an AvatarTitleView it builds in code. equals and
  * hashCode cover all six fields, so changing any of them makes the row count as changed.
  */
-public final class ProfileDetailHeaderItemModel extends EpoxyModel<AvatarTitleView> implements GeneratedModel<AvatarTitleView> {
+public final class ProfileDetailHeaderItemModel extends EpoxyModel<AvatarTitleView> implements N_2<AvatarTitleView> {
     public ImageUrl avatarImageUrl;
     public StringAttributeData name;
     public StringAttributeData shortDescriptionSlashed;

@@ -4,13 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 
 /**
  * Epoxy model that shows one StringAttributeData value in a NumberView built in code.
  */
-public final class ProfileDetailNumberItemModel extends EpoxyModel<NumberView> implements GeneratedModel<NumberView> {
+public final class ProfileDetailNumberItemModel extends EpoxyModel<NumberView> implements N_2<NumberView> {
     public StringAttributeData number;
 
     @Override

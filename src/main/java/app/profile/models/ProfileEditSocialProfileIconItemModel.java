@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.profile2.SocialProfileFragment;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 import java.util.BitSet;
@@ -15,7 +15,7 @@ import java.util.BitSet;
  * Model for a social profile icon, binding the profile and its click callback.
  */
 public final class ProfileEditSocialProfileIconItemModel extends EpoxyModel
-    implements GeneratedModel {
+    implements N_2 {
   public SocialProfileFragment socialProfile;
   public final BitSet setAttributes = new BitSet(2);
   /**

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.k0_2;
 
@@ -15,7 +15,7 @@ import com.airbnb.epoxy.k0_2;
  */
 public final class ProfileEducationSmallItemModel
     extends EpoxyModel
-    implements GeneratedModel {
+    implements N_2 {
   /**
    * Every field is public and bound as it stands. major must be non-null before any bind, because
    * major.a is read without a check.

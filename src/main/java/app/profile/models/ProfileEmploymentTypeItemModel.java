@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
@@ -14,7 +14,7 @@ import com.airbnb.epoxy.k0_2;
  */
 public final class ProfileEmploymentTypeItemModel
     extends EpoxyModel
-    implements GeneratedModel {
+    implements N_2 {
   /**
    * titleResId is an int compared by value. 0 is bound like any other id.
    */

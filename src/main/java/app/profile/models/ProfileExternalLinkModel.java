@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
@@ -13,7 +13,7 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 /**
  * Epoxy model for one external link label with a url, its text and an extra count.
  */
-public final class ProfileExternalLinkModel extends EpoxyModel<ExternalLinkLabelView> implements GeneratedModel<ExternalLinkLabelView> {
+public final class ProfileExternalLinkModel extends EpoxyModel<ExternalLinkLabelView> implements N_2<ExternalLinkLabelView> {
   public int extraCount = 0;
 
   public Uri url = null;

@@ -4,14 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.milarex.android.visit.profile.ui.tabs.ProfileLinkItem;
 
 /**
  * Epoxy model for one row showing a ProfileLinkItem with a selection listener.
  */
-public final class ProfileExternalLinksModel extends EpoxyModel<ProfileTabItemView> implements GeneratedModel<ProfileTabItemView> {
+public final class ProfileExternalLinksModel extends EpoxyModel<ProfileTabItemView> implements N_2<ProfileTabItemView> {
   public ProfileLinkItem item;
 
   public WrappedEpoxyModelClickListener onSelectedListener;

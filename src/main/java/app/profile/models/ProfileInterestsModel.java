@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
@@ -19,7 +19,7 @@ import java.util.BitSet;
  * Epoxy model for the occupation, opportunities, scout status and job willingness row. The
  * listener only feeds bindItem and never reaches the view.
  */
-public final class ProfileInterestsModel extends EpoxyModel<BasicInfoEditView> implements GeneratedModel<BasicInfoEditView> {
+public final class ProfileInterestsModel extends EpoxyModel<BasicInfoEditView> implements N_2<BasicInfoEditView> {
   public OccupationType occupationType = null;
 
   /**

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import app.profile.tabs.ProfileTaglineClickListener;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 
 /**
  * Model for ProfileIntroductionView2. The introduction is compared by value, and the two click
  * listeners only by presence.
  */
-public final class ProfileIntroductionItemModel_ extends EpoxyModel implements GeneratedModel {
+public final class ProfileIntroductionItemModel_ extends EpoxyModel implements N_2 {
   public boolean isIntroductionExpanded_Boolean;
   public boolean isIntroductionClickable_Boolean;
   public StringAttributeData introduction_StringAttributeData;

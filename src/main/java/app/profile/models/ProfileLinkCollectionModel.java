@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 
 import java.util.BitSet;
 
 public final class ProfileLinkCollectionModel extends EpoxyModel<ProfileListView>
-        implements GeneratedModel<ProfileListView> {
+        implements N_2<ProfileListView> {
   public final BitSet assignedFlags = new BitSet(1);
 
   public EpoxyController controller;

@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 
 public final class ProfileLoadErrorModel extends EpoxyModel<ErrorStateView>
-  implements GeneratedModel<ErrorStateView> {
+  implements N_2<ErrorStateView> {
   /**
    * This field is final and created up front, so it is never null. The null branches in e(),
    * equals and hashCode are never taken.

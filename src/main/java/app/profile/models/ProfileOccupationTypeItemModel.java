@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import app.flow4.FlowOccupationTypeItem;
 
@@ -14,7 +14,7 @@ import java.util.BitSet;
  * Row model for one occupation type item. equals, hashCode and e cover item and whether
  * onItemClick is set.
  */
-public final class ProfileOccupationTypeItemModel extends EpoxyModel<CheckableItemView> implements GeneratedModel<CheckableItemView> {
+public final class ProfileOccupationTypeItemModel extends EpoxyModel<CheckableItemView> implements N_2<CheckableItemView> {
     public final BitSet attributeFlags = new BitSet(2);
     public FlowOccupationTypeItem item;
 

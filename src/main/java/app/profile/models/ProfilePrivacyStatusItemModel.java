@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import privacy.status.PrivacyStatusData;
 
@@ -12,7 +12,7 @@ import privacy.status.PrivacyStatusData;
  * Selectable row for one privacy status. isSelected_Boolean starts false, so a model that is never
  * marked selected binds as unselected.
  */
-public final class ProfilePrivacyStatusItemModel extends EpoxyModel<SelectableItemView> implements GeneratedModel<SelectableItemView> {
+public final class ProfilePrivacyStatusItemModel extends EpoxyModel<SelectableItemView> implements N_2<SelectableItemView> {
     public boolean isSelected_Boolean = false;
     public WrappedEpoxyModelClickListener onSelectedListener_OnClickListener;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 import schema.ScoutStatus;
@@ -14,7 +14,7 @@ import schema.ScoutStatus;
  * and hashCode, so a new field needs a setter call in d, a diff step in e, and a term in both
  * equality methods.
  */
-public final class ProfileScoutStatusItemModel extends EpoxyModel implements GeneratedModel {
+public final class ProfileScoutStatusItemModel extends EpoxyModel implements N_2 {
     public int titleResId;
     public boolean isSelected;
     public ScoutStatus scoutStatus;

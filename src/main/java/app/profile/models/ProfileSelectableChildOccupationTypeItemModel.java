@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import app.profile.form2.OccupationType;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
  * Selectable occupation row bound to an OccupationItemView. The type is compared with equals, and
  * the listener only by presence.
  */
-public final class ProfileSelectableChildOccupationTypeItemModel extends EpoxyModel implements GeneratedModel {
+public final class ProfileSelectableChildOccupationTypeItemModel extends EpoxyModel implements N_2 {
     public boolean isSelected;
     public OccupationType occupationType;
     public k0_2 onSelectedListener;

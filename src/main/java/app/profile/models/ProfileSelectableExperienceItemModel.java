@@ -4,14 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
  * Full-width row for one experience: name, position or major, selected flag and a selection
  * listener.
  */
-public final class ProfileSelectableExperienceItemModel extends EpoxyModel<ExperienceItemView> implements GeneratedModel<ExperienceItemView> {
+public final class ProfileSelectableExperienceItemModel extends EpoxyModel<ExperienceItemView> implements N_2<ExperienceItemView> {
     public String experienceName = null;
     public boolean isSelected = false;
     public String positionOrMajor = null;

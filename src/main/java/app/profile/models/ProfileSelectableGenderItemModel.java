@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 import com.milarex.android.visit.profile.ui.view.gender.ProfileGenderController;
 
@@ -15,7 +15,7 @@ import app.company.store.CompanyHomeCallbackAdapter;
  * Full-width selectable gender row. An optional presenter lets ProfileGenderController react in
  * a().
  */
-public final class ProfileSelectableGenderItemModel extends EpoxyModel<SelectableGenderView> implements GeneratedModel<SelectableGenderView> {
+public final class ProfileSelectableGenderItemModel extends EpoxyModel<SelectableGenderView> implements N_2<SelectableGenderView> {
     /**
      * When set, its target must be a Gender, because a() casts it and any other type throws
      * ClassCastException.

@@ -3,7 +3,7 @@ package app.profile.models;
 import android.view.View;
 import android.view.ViewGroup;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
@@ -11,7 +11,7 @@ import com.airbnb.epoxy.k0_2;
  * selection flag and a click listener. labelResId may be null. equals, hashCode and e all treat
  * null as a value of its own.
  */
-public final class ProfileSelectableLanguageSkillLevelItemModel extends EpoxyModel implements GeneratedModel {
+public final class ProfileSelectableLanguageSkillLevelItemModel extends EpoxyModel implements N_2 {
     public Integer labelResId;
 
     public boolean isSelected;

@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 
 /**
  * Epoxy model for a SelectionItemView row with visibility, selection state and label. The view's
  * click listener never comes from the model: every full bind and every unbind sets it to null.
  */
-public final class ProfileSelectableOpportunityItemModel extends EpoxyModel<SelectionItemView> implements GeneratedModel<SelectionItemView> {
+public final class ProfileSelectableOpportunityItemModel extends EpoxyModel<SelectionItemView> implements N_2<SelectionItemView> {
     public CompanyHomeCallbackDispatcher onModelBoundListener;
     public boolean isSelected;
     public boolean visible;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.profile.form2.OccupationType;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
@@ -14,7 +14,7 @@ import com.airbnb.epoxy.k0_2;
  * callback.
  */
 public final class ProfileSelectableParentOccupationTypeItemModel extends EpoxyModel
-    implements GeneratedModel {
+    implements N_2 {
   public OccupationType occupationType;
   public boolean isSelected;
   public k0_2 onSelectedListener_OnClickListener;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.k0_2;
 
@@ -12,7 +12,7 @@ import com.airbnb.epoxy.k0_2;
  * Model for the skills view, binding a show-more click callback and the other-skills text data.
  */
 public final class ProfileShowMoreSkillsItemModel extends EpoxyModel
-    implements GeneratedModel {
+    implements N_2 {
   /**
    * Must be non-null before any bind: d and both bind paths read its field a with no null check,
    * so null throws NullPointerException.

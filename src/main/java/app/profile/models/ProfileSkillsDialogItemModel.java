@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.k0_2;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class ProfileSkillsDialogItemModel
     extends EpoxyModel
-    implements GeneratedModel {
+    implements N_2 {
   public final BitSet changedFields = new BitSet(6);
   public k0_2 onDeleteSkillClick = null;
   /**

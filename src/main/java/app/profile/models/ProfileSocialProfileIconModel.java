@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 /**
  * Epoxy model for one social profile icon, also carrying whether the profile is the viewer's own.
  */
-public final class ProfileSocialProfileIconModel extends EpoxyModel<SocialProfileIconView2> implements GeneratedModel<SocialProfileIconView2> {
+public final class ProfileSocialProfileIconModel extends EpoxyModel<SocialProfileIconView2> implements N_2<SocialProfileIconView2> {
   public SocialProfileFragment socialProfile;
 
   public boolean isMyProfile;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import app.profile.tabs.ProfileTaglineClickListener;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import image.ImageUrl;
 
@@ -15,7 +15,7 @@ import image.ImageUrl;
  * must be handled in each of them.
  */
 public final class ProfileStatementModel extends EpoxyModel<ProfileStatementView>
-        implements GeneratedModel<ProfileStatementView> {
+        implements N_2<ProfileStatementView> {
     public boolean isMyProfile;
     public ImageUrl avatarImageUrl;
     public StringAttributeData statement;

@@ -4,14 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import image.ImageUrl;
 
 /**
  * Epoxy model binding a placeholder {@link LifeStoryItemView} with an avatar and a click listener.
  */
 public final class ProfileStatementPlaceholderModel extends EpoxyModel<LifeStoryItemView>
-        implements GeneratedModel<LifeStoryItemView> {
+        implements N_2<LifeStoryItemView> {
     public ImageUrl avatarImageUrl;
     public boolean isLastLifeStoryItem;
     public com.airbnb.epoxy.k0_2 onClick;

@@ -4,14 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 /**
  * Row model for one suggested skill. skillName and whether a click listener is set decide both
  * equality and rebinding.
  */
-public final class ProfileSuggestedSkillItemModel extends EpoxyModel<SuggestedSkillView> implements GeneratedModel<SuggestedSkillView> {
+public final class ProfileSuggestedSkillItemModel extends EpoxyModel<SuggestedSkillView> implements N_2<SuggestedSkillView> {
     public String skillName;
 
     public WrappedEpoxyModelClickListener onSuggestedSkillClick;

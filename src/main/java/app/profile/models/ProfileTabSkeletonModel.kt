@@ -7,7 +7,7 @@ import android.widget.Space
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.views.ViewLookup
 import com.airbnb.epoxy.EpoxyModel
-import com.airbnb.epoxy.GeneratedModel
+import com.airbnb.epoxy.N_2 as GeneratedModel
 import com.milarex.design.widget.SkeletonView
 import com.milarex.design.widget.TextSkeletonView
 

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import app.profile.tabs.ProfileTaglineClickListener;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 
 /**
  * Row model for a TaglineItemView. tagline is read through .a in d and e without a null check, so
  * it must be set before binding.
  */
-public final class ProfileTaglineItemModel extends EpoxyModel implements GeneratedModel {
+public final class ProfileTaglineItemModel extends EpoxyModel implements N_2 {
     public boolean isClickable;
     public StringAttributeData tagline;
     public ProfileTaglineClickListener onClick;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import app.profile.tabs.ProfileUpdateItemType;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
  * Update row bound to an UpdateItemView. It has two fields: the item type, compared with equals,
  * and the click listener, compared by presence.
  */
-public final class ProfileUpdateBigIconItemModel extends EpoxyModel implements GeneratedModel {
+public final class ProfileUpdateBigIconItemModel extends EpoxyModel implements N_2 {
     public ProfileUpdateItemType profileUpdateItemType;
     public k0_2 onUpdateItemClick;
 

@@ -1,7 +1,7 @@
 package app.profile.models
 
 import com.airbnb.epoxy.EpoxyModel
-import com.airbnb.epoxy.GeneratedModel
+import com.airbnb.epoxy.N_2 as GeneratedModel
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 import app.profile.tabs.ProfileUpdateItemType;
@@ -12,7 +12,7 @@ import app.profile.tabs.ProfileUpdateItemType;
 /**
  * Full-width row driven by a ProfileUpdateItemType and an optional click listener.
  */
-public final class ProfileUpdateSmallIconItemModel extends EpoxyModel<ProfileUpdateItemView> implements GeneratedModel<ProfileUpdateItemView> {
+public final class ProfileUpdateSmallIconItemModel extends EpoxyModel<ProfileUpdateItemView> implements N_2<ProfileUpdateItemView> {
     /**
      * Has no default. If left null it is passed to the view as null, and two null types compare
      * equal.

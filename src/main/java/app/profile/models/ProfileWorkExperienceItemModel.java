@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.k0_2;
 
@@ -16,7 +16,7 @@ import com.airbnb.epoxy.k0_2;
  * equals, hashCode and toString all walk the same set of fields. A field added here has to be
  * added to all five, or diffs will miss it or rebinds will skip it.
  */
-public final class ProfileWorkExperienceItemModel extends EpoxyModel implements GeneratedModel {
+public final class ProfileWorkExperienceItemModel extends EpoxyModel implements N_2 {
     public String companyId_String;
     public String description_String;
     public String experienceUuid_String;

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
  * Binds a TextInputItemView built in code. The only inputs are the isLastLifeStoryItem flag and
  * whether a click listener is set.
  */
-public final class ProfileWorkExperiencePlaceholderItemModel extends EpoxyModel implements GeneratedModel {
+public final class ProfileWorkExperiencePlaceholderItemModel extends EpoxyModel implements N_2 {
     public boolean isLastLifeStoryItem_Boolean;
     public k0_2 onClick_OnClickListener;
 

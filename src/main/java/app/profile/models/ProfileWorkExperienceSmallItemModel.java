@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.k0_2;
 
@@ -15,7 +15,7 @@ import com.airbnb.epoxy.k0_2;
  * values are compared with equals. The four k0_2 callbacks are compared only by whether they are
  * null.
  */
-public final class ProfileWorkExperienceSmallItemModel extends EpoxyModel<ProfileExperienceView> implements GeneratedModel<ProfileExperienceView> {
+public final class ProfileWorkExperienceSmallItemModel extends EpoxyModel<ProfileExperienceView> implements N_2<ProfileExperienceView> {
     public boolean needsShowLockIcon;
     public YearMonthDurationFragment yearMonthDurationFragment;
     public String description;

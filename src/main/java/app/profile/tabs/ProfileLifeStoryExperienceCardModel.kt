@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyModel
-import com.airbnb.epoxy.GeneratedModel
+import com.airbnb.epoxy.N_2 as GeneratedModel
 import java.util.BitSet
 
 /**

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import app.model2.Company;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
  * Model representing a CompanyView.
  */
-public final class ProjectCompanyDetailItemModel extends EpoxyModel implements GeneratedModel {
+public final class ProjectCompanyDetailItemModel extends EpoxyModel implements N_2 {
     public Company company;
 
     /**

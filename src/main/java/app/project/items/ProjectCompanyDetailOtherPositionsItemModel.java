@@ -7,12 +7,12 @@ import app.click.CompanyPositionsListener;
 import app.model2.Company;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 
 /**
  * Model representing a CompanyView2.
  */
-public final class ProjectCompanyDetailOtherPositionsItemModel extends EpoxyModel implements GeneratedModel {
+public final class ProjectCompanyDetailOtherPositionsItemModel extends EpoxyModel implements N_2 {
     public Company company;
 
     /**

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import app.model2.Company;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.k0_2;
 
 /**
  * Model representing an IconTextRowView.
  */
-public final class ProjectCompanyDetailTagClickableItemModel extends EpoxyModel implements GeneratedModel {
+public final class ProjectCompanyDetailTagClickableItemModel extends EpoxyModel implements N_2 {
     /**
      * Defaults to null, and the comparisons below treat null as a distinct value.
      */

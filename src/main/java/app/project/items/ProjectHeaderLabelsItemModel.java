@@ -4,14 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 
 /**
  * Epoxy model for a CompanyInfoView with four attributes. It pushes to the view only the
  * attributes that differ from the previous model.
  */
-public final class ProjectHeaderLabelsItemModel extends EpoxyModel implements GeneratedModel {
+public final class ProjectHeaderLabelsItemModel extends EpoxyModel implements N_2 {
 
     public boolean isMeetup;
 

@@ -4,14 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 
 /**
  * Epoxy model for a TitleView with a single title attribute, built in code and spanning the full
  * row.
  */
-public final class ProjectHeaderTitleItemModel extends EpoxyModel implements GeneratedModel {
+public final class ProjectHeaderTitleItemModel extends EpoxyModel implements N_2 {
 
     public StringAttributeData title;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 
 import com.milarex.android.visit.project.ui.ProjectUserAvatarController;
@@ -18,7 +18,7 @@ import java.util.List;
  * avatar controller. It updates only the changed attributes when a previous model of the same type
  * exists.
  */
-public final class ProjectMeetupExposedCandidatesItemModel extends EpoxyModel implements GeneratedModel {
+public final class ProjectMeetupExposedCandidatesItemModel extends EpoxyModel implements N_2 {
 
     public final BitSet assignedAttributes = new BitSet(4);
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.k0_2;
 
@@ -14,7 +14,7 @@ import com.milarex.android.visit.data.api.entity.v2.MeetupConfiguration;
  * Epoxy model for a MeetupLocationView carrying a meetup configuration, a location text and a
  * location click listener.
  */
-public final class ProjectMeetupInfoItemModel extends EpoxyModel implements GeneratedModel {
+public final class ProjectMeetupInfoItemModel extends EpoxyModel implements N_2 {
 
     public MeetupConfiguration meetup;
 

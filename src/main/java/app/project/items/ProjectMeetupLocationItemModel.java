@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.k0_2;
 
@@ -12,7 +12,7 @@ import com.airbnb.epoxy.k0_2;
  * Epoxy model for an OnlineStatusView carrying an online flag, a location text and a click
  * listener, built in code and spanning the full row.
  */
-public final class ProjectMeetupLocationItemModel extends EpoxyModel implements GeneratedModel {
+public final class ProjectMeetupLocationItemModel extends EpoxyModel implements N_2 {
 
     /**
      * A boxed Boolean, so null is a third state. null, TRUE and FALSE all differ under the

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import app.model2.User;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
  * Epoxy model that shows one user in a UserView; user and whether onClick is set are the only
  * fields compared in equals and hashCode.
  */
-public final class ProjectRecommendationAvatarItemModel extends EpoxyModel implements GeneratedModel {
+public final class ProjectRecommendationAvatarItemModel extends EpoxyModel implements N_2 {
 
     public User user;
     public k0_2 onClick;

@@ -4,13 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 
 /**
  * Epoxy model for an ExtraView that shows the text held in extra.
  */
-public final class ProjectRecommendationExtraCountItemModel extends EpoxyModel implements GeneratedModel {
+public final class ProjectRecommendationExtraCountItemModel extends EpoxyModel implements N_2 {
 
     public StringAttributeData extra;
 

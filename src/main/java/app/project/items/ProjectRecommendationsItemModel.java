@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 import com.milarex.android.visit.project.ui.ProjectUserAvatarController;
 
@@ -15,7 +15,7 @@ import java.util.BitSet;
  * Epoxy model binding a ProjectRecommendationsView from four public fields. All four take part in
  * equals and hashCode.
  */
-public final class ProjectRecommendationsItemModel extends EpoxyModel implements GeneratedModel {
+public final class ProjectRecommendationsItemModel extends EpoxyModel implements N_2 {
 
     public final BitSet assignedAttributes = new BitSet(4);
     public ProjectUserAvatarController recommendationsController = null;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 import com.milarex.android.visit.data.api.entity.v2.ProjectFractionApiEntity;
 
@@ -12,7 +12,7 @@ import com.milarex.android.visit.data.api.entity.v2.ProjectFractionApiEntity;
  * Epoxy model showing one related project in a ProjectFractionView. Project equality and listener
  * presence decide whether models match.
  */
-public final class ProjectRelatedProjectItemModel extends EpoxyModel implements GeneratedModel {
+public final class ProjectRelatedProjectItemModel extends EpoxyModel implements N_2 {
 
     public ProjectFractionApiEntity project;
     public k0_2 onClick;

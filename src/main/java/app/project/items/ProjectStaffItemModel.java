@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import app.staffing.StaffingAndUser;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
  * Epoxy model for one staff entry in a ProjectStaffView. It compares selection, staff and listener
  * presence.
  */
-public final class ProjectStaffItemModel extends EpoxyModel implements GeneratedModel {
+public final class ProjectStaffItemModel extends EpoxyModel implements N_2 {
 
     public boolean isSelected;
     public StaffingAndUser staff;

@@ -4,14 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.k0_2;
 
 /**
  * Model representing an ExpandableDescriptionView, collapsed.
  */
-public final class ProjectStaffingDescriptionCollapsedItemModel extends EpoxyModel implements GeneratedModel {
+public final class ProjectStaffingDescriptionCollapsedItemModel extends EpoxyModel implements N_2 {
     /**
      * Must be non-null whenever the model is bound, because both bind methods read description.a
      * without a null check.

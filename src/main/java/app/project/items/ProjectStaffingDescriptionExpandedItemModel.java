@@ -4,13 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 
 /**
  * Model representing an ExpandableDescriptionView, expanded.
  */
-public final class ProjectStaffingDescriptionExpandedItemModel extends EpoxyModel implements GeneratedModel {
+public final class ProjectStaffingDescriptionExpandedItemModel extends EpoxyModel implements N_2 {
     /**
      * Must be non-null whenever the model is bound, because both bind paths read description.a
      * without a null check.

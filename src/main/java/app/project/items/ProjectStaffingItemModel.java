@@ -4,13 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.milarex.android.visit.project.ui.ProjectStaffingController;
 
 /**
  * Model representing a StaffingListView.
  */
-public final class ProjectStaffingItemModel extends EpoxyModel implements GeneratedModel {
+public final class ProjectStaffingItemModel extends EpoxyModel implements N_2 {
     /**
      * Compared with equals, and the view gets a new controller only when equals reports a
      * difference.

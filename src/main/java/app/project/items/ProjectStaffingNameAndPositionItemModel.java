@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import app.staffing.StaffingAndUser;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 
 /**
  * Model representing a StaffingRowView.
  */
-public final class ProjectStaffingNameAndPositionItemModel extends EpoxyModel implements GeneratedModel {
+public final class ProjectStaffingNameAndPositionItemModel extends EpoxyModel implements N_2 {
     /**
      * This is the only attribute, so equality, hashing and rebinding all follow
      * StaffingAndUser.equals and hashCode.

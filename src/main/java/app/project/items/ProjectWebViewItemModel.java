@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import app.click.MultiListener;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 
 /**
  * Epoxy model that builds a WebViewContainer in code and fills the whole grid row. Its only
  * attribute is a click listener, and equality checks only whether that listener is present.
  */
-public final class ProjectWebViewItemModel extends EpoxyModel implements GeneratedModel {
+public final class ProjectWebViewItemModel extends EpoxyModel implements N_2 {
 
     public MultiListener clickListener;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import app.events.MeetupsListener;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 import com.milarex.android.visit.meetup.ui.list.MeetupsController;
 
@@ -17,7 +17,7 @@ import java.util.Date;
  * Epoxy model whose view is built in code. Epoxy compares models with equals and hashCode, so any
  * field that changes what bind draws must appear in both.
  */
-public final class MeetupItemModel extends EpoxyModel<MeetupBookmarkView> implements GeneratedModel<MeetupBookmarkView> {
+public final class MeetupItemModel extends EpoxyModel<MeetupBookmarkView> implements N_2<MeetupBookmarkView> {
 
     public MeetupsListener bottomProjectListener;
 
