@@ -3,7 +3,7 @@ package com.airbnb.epoxy;
 
 import android.view.View;
 
-public interface b0_2<T extends B_2<?>, V> extends OnModelClickListener<T, V> {
+public interface b0_2<T extends EpoxyModel<?>, V> extends OnModelClickListener<T, V> {
     void k(T model, V parentView, View clickedView, int position);
 
     @Override

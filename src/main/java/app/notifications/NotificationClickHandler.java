@@ -25,7 +25,7 @@ public final class NotificationClickHandler implements b0_2 {
     }
 
     @Override
-    public void k(B_2 epoxyModel, Object obj, View view, int i10) {
+    public void k(com.airbnb.epoxy.EpoxyModel epoxyModel, Object obj, View view, int i10) {
         // Kind 0 expects a retrieve-latest-failure model with a RefreshButtonView. Every other
         // kind casts to NotificationItemModel and NotificationView, so a mismatched model throws
         // ClassCastException.

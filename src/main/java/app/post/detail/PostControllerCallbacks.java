@@ -37,7 +37,7 @@ public final class PostControllerCallbacks implements com.airbnb.epoxy.b0_2 {
     * This is the bind callback. kind 1 reports a bound footer, and every other kind is treated as
     * the related-posts list.
     */
-   public void a(int position, com.airbnb.epoxy.B_2 model, Object view) {
+   public void a(int position, com.airbnb.epoxy.EpoxyModel model, Object view) {
       switch (this.kind) {
          case 1: {
             PostFooterBindListenerModel footerModel = (PostFooterBindListenerModel)model;
@@ -61,7 +61,7 @@ public final class PostControllerCallbacks implements com.airbnb.epoxy.b0_2 {
     * value fall to the default.
     */
    @Override
-   public void k(com.airbnb.epoxy.B_2 model, Object view, View clickedView, int position) {
+   public void k(com.airbnb.epoxy.EpoxyModel model, Object view, View clickedView, int position) {
        switch (this.kind) {
          case 0: {
             PostCompanyDetailOtherPostFractionItemModel otherPostModel = (PostCompanyDetailOtherPostFractionItemModel) model;

@@ -22,7 +22,7 @@ public final class SkillsDialogClickListener implements b0_2 {
     }
 
     @Override // com.airbnb.epoxy.b0_2
-    public final void k(B_2 epoxyModel, Object obj, View view, int i) {
+    public final void k(com.airbnb.epoxy.EpoxyModel epoxyModel, Object obj, View view, int i) {
         // Kind 0 goes to handleAddSkillClick, and any other value goes to handleSkillDeleteClick.
         // The model and view are cast to that handler's types, so a mismatch throws
         // ClassCastException.
