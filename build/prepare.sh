@@ -13,11 +13,12 @@ for f in $t/aar-files/*.aar; do
   [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $t/classes 2>/dev/null || true
   touch "$d/.done"
 done
-# 2. Sources: the first-commit files that build/sources.txt lists, and every file added since.
+# 2. Sources: the first-commit files that build/sources.txt lists, and every file added since but those
+#    that build/held.txt holds back until what they use compiles.
 rm -rf $t/src; mkdir -p $t/src
 ( cd src/main/java
   { cat ../../../build/sources.txt
-    find . -type f -printf '%P\n' | sort | comm -23 - <(sort ../../../build/first-commit.txt)
+    find . -type f -printf '%P\n' | sort | comm -23 - <(sort ../../../build/first-commit.txt ../../../build/held.txt)
   } | sort -u | tar -cf - -T - ) | tar -C $t/src -xf -
 # 3. Resources: the app's and each AAR's (rewritten for Debian's aapt) into target/resources.ap_, and R for
 #    every R package that the code imports and every AAR's own package.
