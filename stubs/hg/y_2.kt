@@ -1,4 +1,4 @@
-// Stands in for the Kotlin stdlib's map builders (d0 = mapOf one pair, e0 = mapOf pairs), handed on to the stdlib.
+// Stands in for the Kotlin stdlib's map builders (d0 = mapOf one pair, e0 = mapOf pairs, i0 = toMap), handed on to the stdlib.
 package hg
 
 class y_2 {
@@ -8,5 +8,8 @@ class y_2 {
 
         @JvmStatic
         fun <K, V> e0(vararg pairs: Pair<K, V>): Map<K, V> = mapOf(*pairs)
+
+        @JvmStatic
+        fun <K, V> i0(pairs: Iterable<Pair<K, V>>): Map<K, V> = pairs.toMap()
     }
 }

@@ -16,8 +16,8 @@ import kotlin.Pair
  * kind decides which type f is cast to; the wrong kind for a method falls to that method's else
  * branch or throws ClassCastException.
  */
-class FunctionAdapter(@JvmField val f: gg.e_2, @JvmField val kind: Int) : Jf.c_2<Any, Any>,
-    Jf.e_2<Any>, Jf.b_2<Any, Any, Any> {
+class FunctionAdapter(@JvmField val f: gg.e_2, @JvmField val kind: Int) : Jf.c_2<Any>,
+    Jf.e_2<Any, Any>, Jf.b_2<Any, Any, Any> {
     /**
      * Kinds not listed are treated as MappingFunction.
      */

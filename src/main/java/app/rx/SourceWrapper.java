@@ -3,13 +3,13 @@ package app.rx;
 import Ff.g_2;
 import Ff.h_2;
 import Nf.f_2;
-import Of.c_2;
+import Ff.p_2;
 
 public final class SourceWrapper extends g_2 {
     public final CreateSingle source;
-    public final c_2 scheduler;
+    public final p_2 scheduler;
 
-    public SourceWrapper(CreateSingle source, c_2 scheduler) {
+    public SourceWrapper(CreateSingle source, p_2 scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }

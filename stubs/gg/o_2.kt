@@ -1,0 +1,4 @@
+// Stands in for kotlin.Lazy under its short name.
+package gg
+
+typealias o_2 = Lazy<*>
