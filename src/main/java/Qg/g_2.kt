@@ -23,11 +23,11 @@ class g_2(arity: Int, owner: Class<*>, name: String, signature: String, flags: I
          */
         @JvmField
         val r = g_2(
-            2,
-            k_2::class.java,
-            "createSegment",
-            "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;",
-            1
+            arity = 2,
+            owner = k_2::class.java,
+            name = "createSegment",
+            signature = "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;",
+            flags = 1
         )
     }
 }

@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines' ThreadContextElement.
+package Fg
+
+typealias y0_2 = kotlinx.coroutines.ThreadContextElement<*>
