@@ -56,7 +56,7 @@ abstract class BaseHiltFragment(val componentId: Int) : Fragment(
         9 -> 2131558676
         else -> 2131558812
     }
-), Ve.b_2<Any> {
+), Ve.b_2 {
 
     // Set from xh.f_2.L when the wrapper context is built. When true, getContext keeps returning
     // that wrapper even after super.getContext() has gone null.

@@ -2,6 +2,8 @@ package app.di3
 
 import account.AccountProvider
 import android.app.Activity
+import androidx.fragment.app.Fragment
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import data.ViewModelComponentBuilder
 import debug.DebugEntryPoint
 import home.HomeEntryPoint
@@ -141,6 +143,14 @@ class ActivityModule(
         val keyMap = We.b_2(keys)
         val componentBuilder = ViewModelComponentBuilder(moduleImpl, 18, componentImpl)
         return ViewModelFactoryFactory(keyMap, 10, componentBuilder)
+    }
+
+    override fun fragmentComponentBuilder(): FragmentComponentBuilder = object : FragmentComponentBuilder {
+        private var fragment: Fragment? = null
+
+        override fun fragment(fragment: Fragment): FragmentComponentBuilder = apply { this.fragment = fragment }
+
+        override fun build() = FragmentComponentImpl(moduleImpl, activityModule, checkNotNull(fragment) { "Fragment must be set" })
     }
 
     /**

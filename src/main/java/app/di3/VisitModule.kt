@@ -1,8 +1,9 @@
 package app.di3
 
 import account.AccountProvider
+import android.app.Service
+import android.content.Context
 import android.os.Looper
-import androidx.datastore.preferences.protobuf.M_2
 import authapi.AuthApi
 import authsession.AuthSessionManager
 import authstore.AuthStore
@@ -11,6 +12,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.milarex.android.visit.data.database.VisitDatabase
 import config.AppConfig
 import core.CoreModule
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import data.HistoryDao
 import data.MobileRepository
 import data.ProjectDao
@@ -40,6 +44,13 @@ import usecase.ObserveUseCase
 import usecase.PagingUseCase
 import visitshared.VisitSharedModule
 
+typealias SwitchingProvider<T> = SwitchingProvider2
+
+/** Each binding's switching provider, scoped to its component. */
+private object M_2 {
+    fun j(module: VisitModule, id: Int): We.c_2<*> = We.a_2.a(SwitchingProvider2(module, id))
+}
+
 /**
  * Only the constructor parameters marked val are kept as properties. The three CoreModule, three
  * PlatformModule, two SharedModule and two Storage arguments are distinct parameters.
@@ -60,9 +71,13 @@ class VisitModule(
     val sharedModule: SharedModule,
     externalModule: ExternalModule,
     toolsModule: ToolsModule,
-    httpRequestBuilder: HttpRequestBuilder,
+    val httpRequestBuilder: HttpRequestBuilder,
     val secondaryStorage: Storage
 ) : VisitApplicationInjector, Qe.a_2, Te.c_2, Te.h_2, Ve.a_2 {
+    constructor(application: Context) : this(Storage(), CoreModule(), DatabaseModule(), O5.b_2(application), AppConfig(),
+        PlatformModule(), ServiceModule(), CoreModule(), PlatformModule(), CoreModule(), PlatformModule(), SharedModule(),
+        SharedModule(), ExternalModule(), ToolsModule(), HttpRequestBuilder(), Storage())
+
     val visitModule: VisitModule = this
     /**
      * Property initializers run in textual order, and each one hands over this before construction
@@ -252,6 +267,18 @@ class VisitModule(
             val sharedModule = module.visitSharedModuleProvider.get() as VisitSharedModule
             return FetchUseCase(sharedModule.holder().source, 10)
         }
+    }
+
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {
+        override fun savedStateHandleHolder(holder: SavedStateHandleHolder) = this
+        override fun build() = ComponentImpl(this@VisitModule)
+    }
+
+    override fun serviceComponentBuilder(): ServiceComponentBuilder = object : ServiceComponentBuilder {
+        override fun service(service: Service) = this
+        override fun build() = ServiceComponentImpl(this@VisitModule)
     }
 
     /**

@@ -174,7 +174,7 @@ class ViewModelFactory(
                 val context = arg as Context
                 // The application must expose a VisitModule through ApplicationEntryPoint,
                 // otherwise the cast throws.
-                val mainModule = (CommonUtils.unwrapComponent(ApplicationEntryPoint::class.java, ContextUtils.getApplication(context.applicationContext)) as VisitModule).self
+                val mainModule = (CommonUtils.unwrapComponent(ApplicationEntryPoint::class.java, ContextUtils.getApplication(context.applicationContext)) as VisitModule).visitModule
                 val component = ComponentImpl(mainModule)
                 ComponentViewModelFactory(component, testClient)
             }

@@ -13,7 +13,6 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import app.GetUserCountryUseCase
 import app.membership.MultiplexFunction
-import app.membership.ReusableHolder
 import app.bits.NestedBitSet
 import callbacks.ActivityCallbacks
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -25,7 +24,6 @@ import com.milarex.android.visit.data.database.VisitDatabase
 import config.Constants
 import countries.Country
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
-import dagger.hilt.internal.GeneratedComponentManager
 import dagger.internal.Preconditions
 import dao.CandidateDao
 import dao.VisitDao
@@ -62,10 +60,10 @@ import usecase.GetCountriesUseCase
  * hand from the generated component, runs one-time storage migrations, then wires analytics,
  * Crashlytics and logging to the current user id.
  */
-open class VisitApplication : Application(), GeneratedComponentManager<Any> {
+open class VisitApplication : Application(), Ve.b_2 {
 
     private val componentLazy: ApplicationComponentManager =
-        ApplicationComponentManager(ReusableHolder(this))
+        ApplicationComponentManager { VisitModule(this) }
     private var initialized: Boolean = false
 
     @Inject lateinit var getUserCountryUseCase: GetUserCountryUseCase
@@ -79,7 +77,7 @@ open class VisitApplication : Application(), GeneratedComponentManager<Any> {
 
     private var pendingMigrations: ListHolder? = null
 
-    final override fun generatedComponent(): Any = componentLazy.generatedComponent()
+    final override fun e(): Any = componentLazy.generatedComponent()
 
     /**
      * Only the first call builds the dependencies. A later call just reruns initApplication with
