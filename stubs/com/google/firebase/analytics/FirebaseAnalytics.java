@@ -1,13 +1,15 @@
-// Stand-in for Firebase Analytics (not served): keeps the user id and current screen, sends nothing.
+// Stand-in for Firebase Analytics (not served): its measurement service (a) keeps the user id, screen and events on the device, sends nothing.
 package com.google.firebase.analytics;
 
 import android.app.Activity;
 import android.content.Context;
+import com.google.android.gms.internal.measurement.h0_2;
+import com.google.android.gms.internal.measurement.k0_2;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
-    private String userId;
-    private String screenName;
+
+    public final h0_2 a = new h0_2();
 
     private FirebaseAnalytics() {
     }
@@ -20,10 +22,11 @@ public final class FirebaseAnalytics {
     }
 
     public void setUserId(String id) {
-        userId = id;
+        a.e(new k0_2(a, id, 2));
     }
 
     public void setCurrentScreen(Activity activity, String screenName, String screenClassOverride) {
-        this.screenName = screenName;
+        a.e(() -> a.setScreen(screenName, screenClassOverride != null ? screenClassOverride
+                : activity.getClass().getCanonicalName()));
     }
 }

@@ -1,15 +1,25 @@
-// Stand-in for Firebase Performance's Trace (not served): a named span timed on the device only.
+// Stand-in for Firebase Performance's Trace (not served): a named span timed on the device only, with its counters, subtraces, attributes and sessions.
 package com.google.firebase.perf.metrics;
 
-import android.os.SystemClock;
+import com.google.firebase.perf.util.Timer;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class Trace {
-    private final String name;
-    private long startMs = -1;
-    private long stopMs = -1;
+    public final String u;
+    public final Map<String, Object> v = new ConcurrentHashMap<>();
+    public final List<Object> x = Collections.synchronizedList(new ArrayList<>());
+    public final ArrayList<Trace> y = new ArrayList<>();
+    public Timer B;
+    public Timer C;
+    private final Map<String, String> attributes = new HashMap<>();
 
     private Trace(String name) {
-        this.name = name;
+        this.u = name;
     }
 
     public static Trace create(String name) {
@@ -17,18 +27,22 @@ public final class Trace {
     }
 
     public void start() {
-        if (startMs < 0) {
-            startMs = SystemClock.elapsedRealtime();
+        if (B == null) {
+            B = new Timer();
         }
     }
 
     public void stop() {
-        if (startMs >= 0 && stopMs < 0) {
-            stopMs = SystemClock.elapsedRealtime();
+        if (B != null && C == null) {
+            C = new Timer();
         }
     }
 
     public String getName() {
-        return name;
+        return u;
+    }
+
+    public Map<String, String> getAttributes() {
+        return new HashMap<>(attributes);
     }
 }

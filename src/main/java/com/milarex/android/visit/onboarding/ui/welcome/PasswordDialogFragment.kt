@@ -15,7 +15,7 @@ import app.onboarding.R
 import base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentPasswordDialogBinding
-import di.DependencyHolder
+import app.di.DependencyHolder
 import dialog.setUpDialog
 import javax.inject.Inject
 import welcome.PasswordDialogViewModel
