@@ -1,6 +1,6 @@
 package app.flow3
 
-import app.collectors.EventCollector
+import app.session.EventCollector
 import com.milarex.android.visit.profile.ui.edit.header.ProfileBasicInfoEditFragment
 
 /**

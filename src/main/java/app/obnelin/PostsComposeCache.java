@@ -1,6 +1,6 @@
 package app.obnelin;
 
-import app.compose.lambdas.ComposableLambda;
+import app.composable.ComposableLambda;
 
 public abstract class PostsComposeCache {
 

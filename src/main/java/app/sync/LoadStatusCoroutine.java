@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.clock.TimeProvider;
+import timestamp.TimestampProvider;
 import app.db.migration.ScreenModel;
 import app.data.queries.PageInfo;
 import app.data.queries.PageKey;
@@ -45,6 +45,6 @@ public final class LoadStatusCoroutine extends SuspendLambda implements Function
         PageInfo pageInfo = (PageInfo) screenModel.chips.queryPage(p).get();
         // The time is read when the coroutine runs, not when it is created, so a delayed start is
         // checked against the later time.
-        return pageInfo != null ? Boolean.valueOf(android.support.v4.media.session.a_2.B(pageInfo, TimeProvider.SYSTEM.now())) : null;
+        return pageInfo != null ? Boolean.valueOf(android.support.v4.media.session.a_2.B(pageInfo, TimestampProvider.DEFAULT.now())) : null;
     }
 }

@@ -1,6 +1,6 @@
 package api.graphql.schema;
 
-import collections.EmptyList;
+import app.collections.EmptyList;
 import gqlruntime.CompiledType;
 
 public abstract class SkillEndorsementUsersConnectionType {

@@ -18,7 +18,7 @@ import app.graphql2.ConnectionRequestUserFields;
 import app.helpers.HashCombiner;
 import app.ui.helpers2.UiHelpers;
 import app.util.ArrayListHelper;
-import app.util.ImmutableEmptyList;
+import app.collections.EmptyList;
 
 import java.util.List;
 import java.util.Map;
@@ -37,15 +37,15 @@ public abstract class ConnectionRequestMutation {
 
     static {
         GqlScalarType strType = ScalarTypes.stringScalar;
-        GqlField field0 = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE);
+        GqlField field0 = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         List<String> selections1 = UiHelpers.singletonListOf("User");
         List<GqlSelection> userFragmentSelections = ConnectionRequestUserFields.fields;
         // The requesting user is read through ConnectionRequestUserFields.fields.
         GqlInlineFragment frag1 = HashCombiner.createFragment(userFragmentSelections, "selections", "User", selections1, userFragmentSelections);
 
-        GqlField field2 = new GqlField("id", CommonUtils.wrapSharedFlow(strType), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE);
+        GqlField field2 = new GqlField("id", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         userSelections = ArrayListHelper.listOf(new GqlSelection[]{field0, frag1, field2});
-        GqlField field0a = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE);
+        GqlField field0a = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         List<String> selections1a = UiHelpers.singletonListOf("User");
         List<GqlSelection> targetUserFragmentSelections = ConnectionRequestSelections.profileFields;
         // The target user gets a separate selection list from
@@ -53,16 +53,16 @@ public abstract class ConnectionRequestMutation {
         // different fields, even though both carry "__typename" and "id".
         GqlInlineFragment frag1a = HashCombiner.createFragment(targetUserFragmentSelections, "selections", "User", selections1a, targetUserFragmentSelections);
 
-        GqlField field2a = new GqlField("id", CommonUtils.wrapSharedFlow(strType), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE);
+        GqlField field2a = new GqlField("id", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         targetUserSelections = ArrayListHelper.listOf(new GqlSelection[]{field0a, frag1a, field2a});
-        GqlField field1g = new GqlField("id", CommonUtils.wrapSharedFlow(strType), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE);
-        GqlField field2g = new GqlField("user", CommonUtils.wrapSharedFlow(UserType.type), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, userSelections);
-        GqlField field3 = new GqlField("targetUser", CommonUtils.wrapSharedFlow(UserType.type), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, targetUserSelections);
+        GqlField field1g = new GqlField("id", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        GqlField field2g = new GqlField("user", CommonUtils.wrapSharedFlow(UserType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, userSelections);
+        GqlField field3 = new GqlField("targetUser", CommonUtils.wrapSharedFlow(UserType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, targetUserSelections);
 
         // The order here is id, user, targetUser and then "__typename". This places "__typename"
         // last, where the other lists in this file put it first.
-        connectionRequestFieldList = ArrayListHelper.listOf(new GqlField[]{field1g, field2g, field3, new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE)});
-        GqlField field2b = new GqlField("connectionRequest", CommonUtils.wrapSharedFlow(ConnectionRequestType.type), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, connectionRequestFieldList);
+        connectionRequestFieldList = ArrayListHelper.listOf(new GqlField[]{field1g, field2g, field3, new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
+        GqlField field2b = new GqlField("connectionRequest", CommonUtils.wrapSharedFlow(ConnectionRequestType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, connectionRequestFieldList);
 
         connectionRequestField = UiHelpers.singletonListOf(field2b);
         ArgumentDefinition argDef = MutationSchema.rejectConnectionRequestInput;
@@ -71,6 +71,6 @@ public abstract class ConnectionRequestMutation {
         Map arg1 = HashCombiner.singletonMapOf("userId", new GqlVariable("userId"));
         List arguments = HashCombiner.createArguments(argDef, new GqlObjectValue(arg1));
         // The payload returns the connectionRequest with both nested users.
-        rejectConnectionRequestField = UiHelpers.singletonListOf(new GqlField("rejectConnectionRequest", CommonUtils.wrapSharedFlow(RejectConnectionRequestPayloadType.type), null, ImmutableEmptyList.INSTANCE, arguments, connectionRequestField));
+        rejectConnectionRequestField = UiHelpers.singletonListOf(new GqlField("rejectConnectionRequest", CommonUtils.wrapSharedFlow(RejectConnectionRequestPayloadType.type), null, EmptyList.INSTANCE, arguments, connectionRequestField));
     }
 }

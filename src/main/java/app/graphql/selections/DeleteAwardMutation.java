@@ -12,7 +12,7 @@ import app.graphql.compiled.GqlSelection;
 import app.graphql.compiled.GqlVariable;
 import app.helpers.HashCombiner;
 import app.ui.helpers2.UiHelpers;
-import app.util.ImmutableEmptyList;
+import app.collections.EmptyList;
 
 import java.util.List;
 import java.util.Map;
@@ -29,12 +29,12 @@ public abstract class DeleteAwardMutation {
         GqlScalarType strType = ScalarTypes.stringScalar;
         // The payload selects only "uuid", with no "__typename". The response carries nothing
         // about the award beyond that identifier.
-        uuidFieldList = UiHelpers.singletonListOf(new GqlField("uuid", CommonUtils.wrapSharedFlow(strType), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE));
+        uuidFieldList = UiHelpers.singletonListOf(new GqlField("uuid", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         ArgumentDefinition argDef = MutationSchema.deleteAwardInput;
         // The award to delete is named by the single "uuid" variable, which the operation must
         // declare.
         Map arg0 = HashCombiner.singletonMapOf("uuid", new GqlVariable("uuid"));
         List arguments = HashCombiner.createArguments(argDef, new GqlObjectValue(arg0));
-        deleteAwardField = UiHelpers.singletonListOf(new GqlField("deleteAward", CommonUtils.wrapSharedFlow(DeleteAwardPayloadType.type), null, ImmutableEmptyList.INSTANCE, arguments, uuidFieldList));
+        deleteAwardField = UiHelpers.singletonListOf(new GqlField("deleteAward", CommonUtils.wrapSharedFlow(DeleteAwardPayloadType.type), null, EmptyList.INSTANCE, arguments, uuidFieldList));
     }
 }

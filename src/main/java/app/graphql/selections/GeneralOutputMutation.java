@@ -16,7 +16,7 @@ import app.graphql2.WorkExperienceSelections;
 import app.helpers.HashCombiner;
 import app.ui.helpers2.UiHelpers;
 import app.util.ArrayListHelper;
-import app.util.ImmutableEmptyList;
+import app.collections.EmptyList;
 import app.util.MapHelper;
 
 import java.util.List;
@@ -37,7 +37,7 @@ public abstract class GeneralOutputMutation {
 
     static {
         GqlScalarType strType = ScalarTypes.stringScalar;
-        GqlField field0 = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE);
+        GqlField field0 = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         List<String> selections1 = UiHelpers.singletonListOf("GeneralOutput");
         List<GqlSelection> fragmentSelections = WorkExperienceSelections.workExperienceFields;
         // Applies the shared WorkExperienceSelections.workExperienceFields only when the returned
@@ -45,10 +45,10 @@ public abstract class GeneralOutputMutation {
         // server actually sent.
         GqlInlineFragment frag1 = HashCombiner.createFragment(fragmentSelections, "selections", "GeneralOutput", selections1, fragmentSelections);
 
-        GqlField field2 = new GqlField("uuid", CommonUtils.wrapSharedFlow(strType), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE);
+        GqlField field2 = new GqlField("uuid", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         generalOutputSelections = ArrayListHelper.listOf(new GqlSelection[]{field0, frag1, field2});
 
-        GqlField field0a = new GqlField("generalOutput", CommonUtils.wrapSharedFlow(GeneralOutputType.type), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, generalOutputSelections);
+        GqlField field0a = new GqlField("generalOutput", CommonUtils.wrapSharedFlow(GeneralOutputType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, generalOutputSelections);
         generalOutputField = UiHelpers.singletonListOf(field0a);
         ArgumentDefinition argDef = MutationSchema.createGeneralOutputInput;
         // Each input key reads a variable of the same name. The operation therefore has to declare
@@ -57,6 +57,6 @@ public abstract class GeneralOutputMutation {
         List arguments = HashCombiner.createArguments(argDef, new GqlObjectValue(arg1));
         // The mutation takes one input object built from the map above, and its payload returns
         // only the generalOutput object.
-        createGeneralOutputField = UiHelpers.singletonListOf(new GqlField("createGeneralOutput", CommonUtils.wrapSharedFlow(CreateGeneralOutputPayloadType.type), null, ImmutableEmptyList.INSTANCE, arguments, generalOutputField));
+        createGeneralOutputField = UiHelpers.singletonListOf(new GqlField("createGeneralOutput", CommonUtils.wrapSharedFlow(CreateGeneralOutputPayloadType.type), null, EmptyList.INSTANCE, arguments, generalOutputField));
     }
 }

@@ -16,7 +16,7 @@ import app.graphql2.LanguageLevelFields;
 import app.helpers.HashCombiner;
 import app.ui.helpers2.UiHelpers;
 import app.util.ArrayListHelper;
-import app.util.ImmutableEmptyList;
+import app.collections.EmptyList;
 import app.util.MapHelper;
 
 import java.util.List;
@@ -37,23 +37,23 @@ public abstract class LanguageSkillMutation {
 
     static {
         GqlScalarType strType = ScalarTypes.stringScalar;
-        GqlField field0 = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE);
+        GqlField field0 = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         List<String> selections1 = UiHelpers.singletonListOf("LanguageSkill");
         List<GqlSelection> fragmentSelections = LanguageLevelFields.LANGUAGE_LEVEL_FIELDS;
         // The LanguageLevelFields selections apply only when the result's type is LanguageSkill.
         GqlInlineFragment frag1 = HashCombiner.createFragment(fragmentSelections, "selections", "LanguageSkill", selections1, fragmentSelections);
 
         // Language skills are keyed by "id", not the "uuid" the output mutations select.
-        GqlField field2 = new GqlField("id", CommonUtils.wrapSharedFlow(strType), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE);
+        GqlField field2 = new GqlField("id", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         languageSkillSelections = ArrayListHelper.listOf(new GqlSelection[]{field0, frag1, field2});
 
-        GqlField field0a = new GqlField("languageSkill", CommonUtils.wrapSharedFlow(LanguageSkillType.type), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, languageSkillSelections);
+        GqlField field0a = new GqlField("languageSkill", CommonUtils.wrapSharedFlow(LanguageSkillType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, languageSkillSelections);
         languageSkillField = UiHelpers.singletonListOf(field0a);
         ArgumentDefinition argDef = MutationSchema.createLanguageSkillInput;
         // Only two variables, name and level, feed the input. Unlike the output mutations, this
         // input has no experienceUuid to link it to an experience.
         Map arg1 = MapHelper.mapOf(new Pair[]{new Pair("name", new GqlVariable("name")), new Pair("level", new GqlVariable("level"))});
         List arguments = HashCombiner.createArguments(argDef, new GqlObjectValue(arg1));
-        createLanguageSkillField = UiHelpers.singletonListOf(new GqlField("createLanguageSkill", CommonUtils.wrapSharedFlow(CreateLanguageSkillPayloadType.type), null, ImmutableEmptyList.INSTANCE, arguments, languageSkillField));
+        createLanguageSkillField = UiHelpers.singletonListOf(new GqlField("createLanguageSkill", CommonUtils.wrapSharedFlow(CreateLanguageSkillPayloadType.type), null, EmptyList.INSTANCE, arguments, languageSkillField));
     }
 }

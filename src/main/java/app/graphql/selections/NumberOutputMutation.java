@@ -16,7 +16,7 @@ import app.graphql2.WorkExperienceFields2;
 import app.helpers.HashCombiner;
 import app.ui.helpers2.UiHelpers;
 import app.util.ArrayListHelper;
-import app.util.ImmutableEmptyList;
+import app.collections.EmptyList;
 import app.util.MapHelper;
 
 import java.util.List;
@@ -36,17 +36,17 @@ public abstract class NumberOutputMutation {
 
     static {
         GqlScalarType strType = ScalarTypes.stringScalar;
-        GqlField field0 = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE);
+        GqlField field0 = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         List<String> selections1 = UiHelpers.singletonListOf("NumberOutput");
         List<GqlSelection> fragmentSelections = WorkExperienceFields2.workExperienceFields;
         // The WorkExperienceFields2.workExperienceFields selections apply only when the result is
         // a NumberOutput.
         GqlInlineFragment frag1 = HashCombiner.createFragment(fragmentSelections, "selections", "NumberOutput", selections1, fragmentSelections);
 
-        GqlField field2 = new GqlField("uuid", CommonUtils.wrapSharedFlow(strType), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE);
+        GqlField field2 = new GqlField("uuid", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         numberOutputSelections = ArrayListHelper.listOf(new GqlSelection[]{field0, frag1, field2});
 
-        GqlField field0a = new GqlField("numberOutput", CommonUtils.wrapSharedFlow(NumberOutputType.type), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, numberOutputSelections);
+        GqlField field0a = new GqlField("numberOutput", CommonUtils.wrapSharedFlow(NumberOutputType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, numberOutputSelections);
         numberOutputField = UiHelpers.singletonListOf(field0a);
         ArgumentDefinition argDef = MutationSchema.createNumberOutputInput;
         // This is the widest input here, with ten keys, each bound to a variable of the same name.
@@ -55,6 +55,6 @@ public abstract class NumberOutputMutation {
         // declarations does not match this tree.
         Map arg1 = MapHelper.mapOf(new Pair[]{new Pair("experienceUuid", new GqlVariable("experienceUuid")), new Pair("title", new GqlVariable("title")), new Pair("description", new GqlVariable("description")), new Pair("url", new GqlVariable("url")), new Pair("figure", new GqlVariable("figure")), new Pair("unit", new GqlVariable("unit")), new Pair("customUnit", new GqlVariable("customUnit")), new Pair("currency", new GqlVariable("currency")), new Pair("duration", new GqlVariable("duration")), new Pair("privacyStatus", new GqlVariable("privacyStatus"))});
         List arguments = HashCombiner.createArguments(argDef, new GqlObjectValue(arg1));
-        createNumberOutputField = UiHelpers.singletonListOf(new GqlField("createNumberOutput", CommonUtils.wrapSharedFlow(CreateNumberOutputPayloadType.type), null, ImmutableEmptyList.INSTANCE, arguments, numberOutputField));
+        createNumberOutputField = UiHelpers.singletonListOf(new GqlField("createNumberOutput", CommonUtils.wrapSharedFlow(CreateNumberOutputPayloadType.type), null, EmptyList.INSTANCE, arguments, numberOutputField));
     }
 }

@@ -11,7 +11,7 @@ import app.graphql2.OccupationTypeSearchSelections;
 import app.helpers.HashCombiner;
 import app.ui.helpers2.UiHelpers;
 import app.util.ArrayListHelper;
-import app.util.ImmutableEmptyList;
+import app.collections.EmptyList;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public abstract class ProjectIndexPageJobPostIndexQuery {
 
     static {
         GqlScalarType strType = ScalarTypes.stringScalar;
-        GqlField field0 = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE);
+        GqlField field0 = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         List<String> selections1 = UiHelpers.singletonListOf("ProjectIndexPageJobPostIndex");
         List<GqlSelection> fragmentSelections = OccupationTypeSearchSelections.fields;
         // Everything beyond "__typename" comes from OccupationTypeSearchSelections.fields, and
@@ -38,7 +38,7 @@ public abstract class ProjectIndexPageJobPostIndexQuery {
 
         // The secondary query class uses this same root field with different fragment selections.
         // A rename of the field has to be made in both.
-        GqlField field0a = new GqlField("projectIndexPageJobPostIndex", CommonUtils.wrapSharedFlow(ProjectIndexPageJobPostIndexType.type), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, projectIndexSelections);
+        GqlField field0a = new GqlField("projectIndexPageJobPostIndex", CommonUtils.wrapSharedFlow(ProjectIndexPageJobPostIndexType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, projectIndexSelections);
         projectIndexField = UiHelpers.singletonListOf(field0a);
     }
 }

@@ -11,7 +11,7 @@ import app.graphql2.ProfilePageFields;
 import app.helpers.HashCombiner;
 import app.ui.helpers2.UiHelpers;
 import app.util.ArrayListHelper;
-import app.util.ImmutableEmptyList;
+import app.collections.EmptyList;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public abstract class ProjectIndexPageJobPostIndexSecondaryQuery {
 
     static {
         GqlScalarType strType = ScalarTypes.stringScalar;
-        GqlField field0 = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE);
+        GqlField field0 = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         List<String> selections1 = UiHelpers.singletonListOf("ProjectIndexPageJobPostIndex");
         List<GqlSelection> fragmentSelections = ProfilePageFields.profilePageFields;
         // ProfilePageFields.profilePageFields applies only when the result is a
@@ -37,7 +37,7 @@ public abstract class ProjectIndexPageJobPostIndexSecondaryQuery {
         // field.
         projectIndexSelections = ArrayListHelper.listOf(new GqlSelection[]{field0, frag1});
 
-        GqlField field0a = new GqlField("projectIndexPageJobPostIndex", CommonUtils.wrapSharedFlow(ProjectIndexPageJobPostIndexType.type), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, projectIndexSelections);
+        GqlField field0a = new GqlField("projectIndexPageJobPostIndex", CommonUtils.wrapSharedFlow(ProjectIndexPageJobPostIndexType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, projectIndexSelections);
         projectIndexField = UiHelpers.singletonListOf(field0a);
     }
 }

@@ -17,7 +17,7 @@ import app.graphql2.EndorsementSelections;
 import app.helpers.HashCombiner;
 import app.ui.helpers2.UiHelpers;
 import app.util.ArrayListHelper;
-import app.util.ImmutableEmptyList;
+import app.collections.EmptyList;
 import app.util.MapHelper;
 
 import java.util.List;
@@ -40,17 +40,17 @@ public abstract class SkillBatchMutation {
 
     static {
         GqlScalarType strType = ScalarTypes.stringScalar;
-        GqlField field0 = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE);
+        GqlField field0 = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         List<String> selections1 = UiHelpers.singletonListOf("Skill");
         List<GqlSelection> fragmentSelections = EndorsementSelections.endorsementFields;
         // EndorsementSelections.endorsementFields applies only to a Skill result.
         GqlInlineFragment frag1 = HashCombiner.createFragment(fragmentSelections, "selections", "Skill", selections1, fragmentSelections);
 
-        GqlField field2 = new GqlField("id", CommonUtils.wrapSharedFlow(strType), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE);
+        GqlField field2 = new GqlField("id", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         skillSelections = ArrayListHelper.listOf(new GqlSelection[]{field0, frag1, field2});
-        skillField = UiHelpers.singletonListOf(new GqlField("skill", CommonUtils.wrapSharedFlow(SkillType.type), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, skillSelections));
+        skillField = UiHelpers.singletonListOf(new GqlField("skill", CommonUtils.wrapSharedFlow(SkillType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, skillSelections));
 
-        GqlField field0a = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE);
+        GqlField field0a = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         List<String> selections1b = UiHelpers.singletonListOf("CreateSkillPayload");
 
         // Payloads is a union. Only CreateSkillPayload members get the nested skill selections;
@@ -59,7 +59,7 @@ public abstract class SkillBatchMutation {
         // The union type is wrapped three times, by wrapSharedFlow, then wrapFlow, then
         // wrapSharedFlow. This differs from the single wrap on every other field, and the response
         // reading this field has to match it.
-        GqlField field0az = new GqlField("payloads", CommonUtils.wrapSharedFlow(CommonUtils.wrapFlow(CommonUtils.wrapSharedFlow(SkillOperationPayloadUnionType.type))), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, payloadsSelections);
+        GqlField field0az = new GqlField("payloads", CommonUtils.wrapSharedFlow(CommonUtils.wrapFlow(CommonUtils.wrapSharedFlow(SkillOperationPayloadUnionType.type))), null, EmptyList.INSTANCE, EmptyList.INSTANCE, payloadsSelections);
         payloadsField = UiHelpers.singletonListOf(field0az);
         ArgumentDefinition argDef = MutationSchema.batchProcessSkillsInput;
         // The operations list always holds exactly one create operation, taking its name from the
@@ -67,7 +67,7 @@ public abstract class SkillBatchMutation {
         // cannot change it.
         Map arg1 = MapHelper.mapOf(new Pair[]{new Pair("operations", UiHelpers.singletonListOf(MapHelper.mapOfSingle(new Pair("create", HashCombiner.singletonMapOf("name", new GqlVariable("name")))))), new Pair("reorder", false)});
         List arguments = HashCombiner.createArguments(argDef, new GqlObjectValue(arg1));
-        List batchFields = UiHelpers.singletonListOf(new GqlField("batchProcessSkills", CommonUtils.wrapSharedFlow(BatchProcessSkillsPayloadType.type), null, ImmutableEmptyList.INSTANCE, arguments, payloadsField));
+        List batchFields = UiHelpers.singletonListOf(new GqlField("batchProcessSkills", CommonUtils.wrapSharedFlow(BatchProcessSkillsPayloadType.type), null, EmptyList.INSTANCE, arguments, payloadsField));
         batchProcessSkillsField = batchFields;
     }
 }

@@ -16,7 +16,7 @@ import app.graphql2.FeaturedItemFields;
 import app.helpers.HashCombiner;
 import app.ui.helpers2.UiHelpers;
 import app.util.ArrayListHelper;
-import app.util.ImmutableEmptyList;
+import app.collections.EmptyList;
 import app.util.MapHelper;
 
 import java.util.List;
@@ -36,16 +36,16 @@ public abstract class VisualOutputMutation {
 
     static {
         GqlScalarType strType = ScalarTypes.stringScalar;
-        GqlField field0 = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE);
+        GqlField field0 = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         List<String> selections1 = UiHelpers.singletonListOf("VisualOutput");
         List<GqlSelection> fragmentSelections = FeaturedItemFields.featuredItemFields;
         // FeaturedItemFields.featuredItemFields applies only when the result is a VisualOutput.
         GqlInlineFragment frag1 = HashCombiner.createFragment(fragmentSelections, "selections", "VisualOutput", selections1, fragmentSelections);
 
-        GqlField field2 = new GqlField("uuid", CommonUtils.wrapSharedFlow(strType), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE);
+        GqlField field2 = new GqlField("uuid", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         visualOutputSelections = ArrayListHelper.listOf(new GqlSelection[]{field0, frag1, field2});
 
-        GqlField field0a = new GqlField("visualOutput", CommonUtils.wrapSharedFlow(VisualOutput.type), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, visualOutputSelections);
+        GqlField field0a = new GqlField("visualOutput", CommonUtils.wrapSharedFlow(VisualOutput.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, visualOutputSelections);
         visualOutputField = UiHelpers.singletonListOf(field0a);
         ArgumentDefinition argDef = MutationSchema.createVisualOutputInput;
         // There are seven input keys, each bound to a same-named variable. Next to the common
@@ -53,6 +53,6 @@ public abstract class VisualOutputMutation {
         Map arg1 = MapHelper.mapOf(new Pair[]{new Pair("experienceUuid", new GqlVariable("experienceUuid")), new Pair("title", new GqlVariable("title")), new Pair("description", new GqlVariable("description")), new Pair("url", new GqlVariable("url")), new Pair("duration", new GqlVariable("duration")), new Pair("privacyStatus", new GqlVariable("privacyStatus")), new Pair("itemsToCreate", new GqlVariable("itemsToCreate"))});
         List arguments = HashCombiner.createArguments(argDef, new GqlObjectValue(arg1));
         // The payload exposes just the visualOutput object with the selections above.
-        createVisualOutputField = UiHelpers.singletonListOf(new GqlField("createVisualOutput", CommonUtils.wrapSharedFlow(CreateVisualOutputPayloadType.type), null, ImmutableEmptyList.INSTANCE, arguments, visualOutputField));
+        createVisualOutputField = UiHelpers.singletonListOf(new GqlField("createVisualOutput", CommonUtils.wrapSharedFlow(CreateVisualOutputPayloadType.type), null, EmptyList.INSTANCE, arguments, visualOutputField));
     }
 }

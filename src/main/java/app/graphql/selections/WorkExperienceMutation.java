@@ -16,7 +16,7 @@ import app.graphql2.WorkExperienceFields;
 import app.helpers.HashCombiner;
 import app.ui.helpers2.UiHelpers;
 import app.util.ArrayListHelper;
-import app.util.ImmutableEmptyList;
+import app.collections.EmptyList;
 import app.util.MapHelper;
 
 import java.util.List;
@@ -36,16 +36,16 @@ public abstract class WorkExperienceMutation {
 
     static {
         GqlScalarType strType = ScalarTypes.stringScalar;
-        GqlField field0 = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE);
+        GqlField field0 = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         List<String> selections1 = UiHelpers.singletonListOf("WorkExperience");
         List<GqlSelection> fragmentSelections = WorkExperienceFields.fields;
         // WorkExperienceFields.fields applies only when the result is a WorkExperience.
         GqlInlineFragment frag1 = HashCombiner.createFragment(fragmentSelections, "selections", "WorkExperience", selections1, fragmentSelections);
 
-        GqlField field2 = new GqlField("uuid", CommonUtils.wrapSharedFlow(strType), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE);
+        GqlField field2 = new GqlField("uuid", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         workExperienceSelections = ArrayListHelper.listOf(new GqlSelection[]{field0, frag1, field2});
 
-        GqlField field0a = new GqlField("workExperience", CommonUtils.wrapSharedFlow(WorkExperience.type), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, workExperienceSelections);
+        GqlField field0a = new GqlField("workExperience", CommonUtils.wrapSharedFlow(WorkExperience.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, workExperienceSelections);
         workExperienceField = UiHelpers.singletonListOf(field0a);
         ArgumentDefinition argDef = MutationSchema.createWorkExperienceInput;
         // There are eight input keys, each read from a same-named variable. Both
@@ -55,6 +55,6 @@ public abstract class WorkExperienceMutation {
         Map arg1 = MapHelper.mapOf(new Pair[]{new Pair("autocompletionResultId", new GqlVariable("autocompletionResultId")), new Pair("companyName", new GqlVariable("companyName")), new Pair("position", new GqlVariable("position")), new Pair("duration", new GqlVariable("duration")), new Pair("description", new GqlVariable("description")), new Pair("employmentType", new GqlVariable("employmentType")), new Pair("occupationTypeV2", new GqlVariable("occupationTypeV2")), new Pair("privacyStatus", new GqlVariable("privacyStatus"))});
         List arguments = HashCombiner.createArguments(argDef, new GqlObjectValue(arg1));
         // The payload returns only the workExperience object selected above.
-        createWorkExperienceField = UiHelpers.singletonListOf(new GqlField("createWorkExperience", CommonUtils.wrapSharedFlow(CreateWorkExperiencePayloadType.type), null, ImmutableEmptyList.INSTANCE, arguments, workExperienceField));
+        createWorkExperienceField = UiHelpers.singletonListOf(new GqlField("createWorkExperience", CommonUtils.wrapSharedFlow(CreateWorkExperiencePayloadType.type), null, EmptyList.INSTANCE, arguments, workExperienceField));
     }
 }

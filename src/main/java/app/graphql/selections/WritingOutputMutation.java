@@ -16,7 +16,7 @@ import app.graphql2.PublicationFields;
 import app.helpers.HashCombiner;
 import app.ui.helpers2.UiHelpers;
 import app.util.ArrayListHelper;
-import app.util.ImmutableEmptyList;
+import app.collections.EmptyList;
 import app.util.MapHelper;
 
 import java.util.List;
@@ -36,16 +36,16 @@ public abstract class WritingOutputMutation {
 
     static {
         GqlScalarType strType = ScalarTypes.stringScalar;
-        GqlField field0 = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE);
+        GqlField field0 = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         List<String> selections1 = UiHelpers.singletonListOf("WritingOutput");
         List<GqlSelection> fragmentSelections = PublicationFields.fields;
         // PublicationFields.fields applies only when the result is a WritingOutput.
         GqlInlineFragment frag1 = HashCombiner.createFragment(fragmentSelections, "selections", "WritingOutput", selections1, fragmentSelections);
 
-        GqlField field2 = new GqlField("uuid", CommonUtils.wrapSharedFlow(strType), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE);
+        GqlField field2 = new GqlField("uuid", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         writingOutputSelections = ArrayListHelper.listOf(new GqlSelection[]{field0, frag1, field2});
 
-        GqlField field0a = new GqlField("writingOutput", CommonUtils.wrapSharedFlow(WritingOutput.type), null, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE, writingOutputSelections);
+        GqlField field0a = new GqlField("writingOutput", CommonUtils.wrapSharedFlow(WritingOutput.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, writingOutputSelections);
         writingOutputField = UiHelpers.singletonListOf(field0a);
         ArgumentDefinition argDef = MutationSchema.createWritingOutputInput;
         // There are six input keys, each bound to a same-named variable. Where the other output
@@ -53,6 +53,6 @@ public abstract class WritingOutputMutation {
         Map arg1 = MapHelper.mapOf(new Pair[]{new Pair("experienceUuid", new GqlVariable("experienceUuid")), new Pair("title", new GqlVariable("title")), new Pair("description", new GqlVariable("description")), new Pair("url", new GqlVariable("url")), new Pair("publishTime", new GqlVariable("publishTime")), new Pair("privacyStatus", new GqlVariable("privacyStatus"))});
         List arguments = HashCombiner.createArguments(argDef, new GqlObjectValue(arg1));
         // The payload exposes only the writingOutput object.
-        createWritingOutputField = UiHelpers.singletonListOf(new GqlField("createWritingOutput", CommonUtils.wrapSharedFlow(CreateWritingOutputPayloadType.type), null, ImmutableEmptyList.INSTANCE, arguments, writingOutputField));
+        createWritingOutputField = UiHelpers.singletonListOf(new GqlField("createWritingOutput", CommonUtils.wrapSharedFlow(CreateWritingOutputPayloadType.type), null, EmptyList.INSTANCE, arguments, writingOutputField));
     }
 }

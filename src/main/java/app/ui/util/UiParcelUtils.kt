@@ -28,9 +28,9 @@ import app.animation.TweenTiming
 import app.branching.NoMatchingBranchException
 import app.buttons.ComposableRestart
 import app.callback.ProfileStatusViewModel
-import app.client.AccessCredentials
+import com.facebook.AccessToken as AccessCredentials
 import app.client.Fragment2
-import app.client.HttpMethod
+import com.facebook.HttpMethod
 import app.client.ParcelFileDescriptorHolder
 import app.api.fetch.ProjectRequestException
 import app.clip.ClipOps

@@ -1,0 +1,11 @@
+package app.composable
+
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda as RuntimeComposableLambda
+
+/**
+ * A composable lambda built once under a fixed key, as the Compose compiler keeps them for
+ * singleton content; calls go to the runtime's own composable lambda.
+ */
+class ComposableLambda(block: Any, tracked: Boolean, key: Int) :
+    RuntimeComposableLambda by composableLambdaInstance(key, tracked, block)
