@@ -1,6 +1,6 @@
 package app.flow3;
 
-import app.coroutines.ContinuationImpl;
+import mg.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**

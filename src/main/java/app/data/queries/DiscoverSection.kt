@@ -1,7 +1,7 @@
 package app.data.queries
 
-import app.data.queries.locale.CountryCode
-import app.data.queries.locale.LanguageCode
+import app.data.queries.common.CountryCode
+import app.data.queries.common.LanguageCode
 import app.time.Timestamp
 
 /**

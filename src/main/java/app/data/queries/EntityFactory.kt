@@ -47,7 +47,7 @@ internal class EntityFactory<out T : Any> internal constructor(
                 title,
                 value1 as Boolean,
                 value2 as Image,
-                value3 as List<Image>?,
+                value3 as List<String>?,
                 value4 as CompanyId,
                 value5 as String,
                 value6 as Image?,

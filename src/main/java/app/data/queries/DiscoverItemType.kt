@@ -1,0 +1,27 @@
+package app.data.queries
+
+/**
+ * How a discover section is laid out; Codec.parseSection maps the API names onto these.
+ */
+enum class DiscoverItemType {
+    PROJECT_CAROUSEL,
+    MEETUP_CAROUSEL,
+    POLL,
+    KEYWORD_PROJECTS,
+    PROJECT_GRID,
+    POST_GRID,
+    POST_LIST,
+    ;
+
+    companion object {
+        /**
+         * The entry for a section type string from the API, or null for an unknown one.
+         */
+        fun fromValue(value: String): DiscoverItemType? = Codec.parseSection(value)
+    }
+}
+
+/**
+ * The section layout under the name the section refresh uses.
+ */
+typealias DiscoverSectionType = DiscoverItemType

@@ -1,0 +1,6 @@
+package app.data.queries
+
+/**
+ * A PostFraction row as one entry of a loaded post page.
+ */
+typealias PostPage = PostFraction

@@ -1,0 +1,6 @@
+package app.data.queries
+
+/**
+ * A stored PageInfo row under the name the sync reads it as.
+ */
+internal typealias StoredPageInfo = PageInfo

@@ -1,0 +1,6 @@
+package app.database
+
+/**
+ * A set of statements that run in transactions on one driver: sqldelight's Transacter.
+ */
+typealias SqlDatabase = app.cash.sqldelight.Transacter
