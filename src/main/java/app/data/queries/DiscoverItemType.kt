@@ -15,9 +15,10 @@ enum class DiscoverItemType {
 
     companion object {
         /**
-         * The entry for a section type string from the API, or null for an unknown one.
+         * The entry for a section type string from the API ("post_grid" is POST_GRID), or null for
+         * an unknown one.
          */
-        fun fromValue(value: String): DiscoverItemType? = Codec.parseSection(value)
+        fun fromValue(value: String): DiscoverItemType? = entries.firstOrNull { it.name.equals(value, ignoreCase = true) }
     }
 }
 
