@@ -1,0 +1,28 @@
+package app.data.queries
+
+/**
+ * How a discover section is laid out; Codec.parseSection maps the API names onto these.
+ */
+enum class DiscoverItemType {
+    PROJECT_CAROUSEL,
+    MEETUP_CAROUSEL,
+    POLL,
+    KEYWORD_PROJECTS,
+    PROJECT_GRID,
+    POST_GRID,
+    POST_LIST,
+    ;
+
+    companion object {
+        /**
+         * The entry for a section type string from the API ("post_grid" is POST_GRID), or null for
+         * an unknown one.
+         */
+        fun fromValue(value: String): DiscoverItemType? = entries.firstOrNull { it.name.equals(value, ignoreCase = true) }
+    }
+}
+
+/**
+ * The section layout under the name the section refresh uses.
+ */
+typealias DiscoverSectionType = DiscoverItemType
