@@ -2,7 +2,5 @@
 package androidx.lifecycle
 
 typealias t_2 = Lifecycle.Event
-typealias u_2 = Lifecycle.State
 typealias e0_2 = SavedStateHandle
 typealias s0_2 = ViewModelStoreOwner
-typealias J_2<T> = LiveData<T>

@@ -4,7 +4,7 @@ package androidx.lifecycle
 import java.util.concurrent.atomic.AtomicBoolean
 
 /** kind 1 marks each value it is given through [j] as pending, for an observer that takes it once. */
-open class M_2<T>(@JvmField val kind: Int) : MediatorLiveData<T>() {
+open class M_2<T>(@JvmField val kind: Int) : MediatorLiveData<T>(), J_2<T> {
     /** Set while a value given through [j] waits to be taken. */
     @JvmField
     val m: Any = AtomicBoolean(false)
@@ -17,4 +17,8 @@ open class M_2<T>(@JvmField val kind: Int) : MediatorLiveData<T>() {
         (m as AtomicBoolean).set(true)
         setValue(value)
     }
+
+    override fun f(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
+
+    override fun k(observer: Observer<in T>) = removeObserver(observer)
 }

@@ -1,8 +1,12 @@
 // Stands in for AndroidX Lifecycle's MutableLiveData, handing on to androidx.lifecycle.MutableLiveData.
 package androidx.lifecycle
 
-open class N_2<T> : MutableLiveData<T> {
+open class N_2<T> : MutableLiveData<T>, J_2<T> {
     constructor() : super()
 
     constructor(value: T) : super(value)
+
+    override fun f(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
+
+    override fun k(observer: Observer<in T>) = removeObserver(observer)
 }

@@ -14,6 +14,6 @@ object h0_2 {
     fun k(owner: ViewModelStoreOwner): ViewModelStore = owner.viewModelStore
 
     @JvmStatic
-    suspend fun o(owner: LifecycleOwner, state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
-        owner.repeatOnLifecycle(state, block)
+    suspend fun o(owner: LifecycleOwner, state: u_2, block: suspend CoroutineScope.() -> Unit) =
+        owner.repeatOnLifecycle(state.state, block)
 }
