@@ -3,14 +3,14 @@ package androidx.lifecycle
 
 import org.reactivestreams.Subscriber
 
-class K_2<T>(
+class K_2(
     /** The subscriber. */
-    @JvmField val r_3: Subscriber<in T>,
+    @JvmField val r_3: Subscriber<Any?>,
     /** The owner the LiveData is observed with. */
     @JvmField val s: LifecycleOwner,
     /** The LiveData. */
-    @JvmField val t: J_2<T>,
-) : Observer<T> {
+    @JvmField val t: J_2<Any?>,
+) : Observer<Any?> {
     /** Cancelled. */
     @JvmField
     var u: Boolean = false
@@ -25,11 +25,11 @@ class K_2<T>(
 
     /** The latest value held back while nothing is requested. */
     @JvmField
-    var x: T? = null
+    var x: Any? = null
 
-    override fun onChanged(value: T) = b(value)
+    override fun onChanged(value: Any?) = b(value)
 
-    fun b(value: T) {
+    fun b(value: Any?) {
         if (u) return
         if (w > 0) {
             x = null

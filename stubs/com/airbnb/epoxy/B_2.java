@@ -32,6 +32,17 @@ public abstract class B_2<T> extends EpoxyModel<T> {
         return this;
     }
 
+    /** The model's id, read as the renamed field a. */
+    public long getA() {
+        return super.id();
+    }
+
+    /** onViewAttachedToWindow; takes the view untyped, as a group hands on each child's bound object. */
+    @SuppressWarnings("unchecked")
+    public void p(Object view) {
+        super.onViewAttachedToWindow((T) view);
+    }
+
     public void r(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, T view) {
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
     }
@@ -81,6 +92,11 @@ public abstract class B_2<T> extends EpoxyModel<T> {
     @Override
     public final B_2<T> id(long id) {
         return k(id);
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(T view) {
+        p(view);
     }
 
     @Override

@@ -408,11 +408,11 @@ class TaggedHolder(val kind : Int, var value : Any?) : InsetsListener, RemoteCal
 	 * The previous model is passed only when position lies inside list i and the model there has
 	 * an equal a; otherwise null is passed.
 	 */
-	override fun n(model: B_2, holder: J_2, position: Int) {
+	override fun n(model: B_2<*>, holder: J_2, position: Int) {
 		D_2.w(holder, model);
 		val list = (value as D_2).i;
 		if (position < list.size) {
-			val previous = list[position] as B_2;
+			val previous = list[position] as B_2<*>;
 			if (previous.a == model.a) {
 				holder.u(model, previous, Collections.emptyList(), position);
 				return;

@@ -294,7 +294,7 @@ class AppBridge(@JvmField val kind: Int) : i4.H_2, A2.d_2, V4.J_2, K8.b_2, Jf.f_
         return if (newStackTraceIndex < stackTrace.size) res else stackTrace
     }
 
-    override fun n(model: com.airbnb.epoxy.B_2, holder: com.airbnb.epoxy.J_2, position: Int) {
+    override fun n(model: com.airbnb.epoxy.B_2<*>, holder: com.airbnb.epoxy.J_2, position: Int) {
         com.airbnb.epoxy.D_2.w(holder, model)
         // The model is bound first, then u is called with an empty payload list.
         holder.u(model, null, Collections.emptyList(), position)

@@ -81,7 +81,7 @@ open class SdkHelper(
     }
   }
 
-  override fun n(model: com.airbnb.epoxy.B_2, holder: com.airbnb.epoxy.J_2, i: Int) {
+  override fun n(model: com.airbnb.epoxy.B_2<*>, holder: com.airbnb.epoxy.J_2, i: Int) {
     com.airbnb.epoxy.D_2.w(holder, model)
     holder.u(model, null, Collections.emptyList(), i)
   }

@@ -147,7 +147,7 @@ class TabIndicatorUtils : TokenRefreshSpec, CharEncoder, ItemFilter, SettingsPar
         }
     }
 
-    override fun n(target: B_2, source: J_2, position: Int) {
+    override fun n(target: B_2<*>, source: J_2, position: Int) {
         target.p(source.v())
     }
 

@@ -118,7 +118,7 @@ import selection.WordSnappedAnchor
 import transition.ViewGroupLayouts
 import ui.CardSurface
 import ui.ClickableCardSurface
-import ui.LinearItemBinding
+import app.ui.binding.LinearItemBinding
 import ui.PagerSnapLayoutInfo
 import java.time.DateTimeException
 import java.time.LocalDateTime

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.U_2
 import com.airbnb.epoxy.k0_2
 import com.airbnb.epoxy.y_2
 
-class TaggedUserOthersModel(value: Int, values: ArrayList<*>) : D_2(value, values), N_2 {
+class TaggedUserOthersModel(value: Int, values: ArrayList<*>) : D_2(value, values), N_2<Any?> {
   @JvmField
   var count: Int = 0
 
@@ -64,7 +64,7 @@ class TaggedUserOthersModel(value: Int, values: ArrayList<*>) : D_2(value, value
     return (super.hashCode() * 28629151 + count) * 31 + (if (onClick != null) 1 else 0)
   }
 
-  override fun k(id: Long): B_2 {
+  override fun k(id: Long): B_2<Any?> {
     super.k(id)
     return this
   }
