@@ -1,6 +1,6 @@
 package dorvatia
 
-import app.error.IllegalStateError
+import app.errors.IllegalStateError
 import app.flow2.FlowCollector
 import app.profile.ui2.StateHolder
 import app.scout.state.VeldeRelNavigation

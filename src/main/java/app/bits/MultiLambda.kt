@@ -8,7 +8,7 @@ import app.channel.SignalChannel
 import app.collection.wrapper.SetWrapper
 import app.dispatch.Dispatcher
 import app.draw.DrawLambda
-import app.errors.BranchException
+import app.errors.IllegalStateError as BranchException
 import app.geometry.IntPairs
 import app.graphics.DrawCanvas
 import app.graphics.RectConversions

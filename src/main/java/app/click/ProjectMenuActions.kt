@@ -14,12 +14,12 @@ import app.dialog.MenuActionItem
 import app.dialog.MenuActionListener
 import app.dialog.SimpleMenuActionItem
 import app.posts.ProjectRoute
-import app.event.BookmarkedProject
-import app.event.ProjectRoutesEvent
-import app.event.ProjectRoutesEventEmitter
-import app.event.ProjectType
-import app.event.SearchSelected
-import app.event.UnbookmarkedProject
+import app.analytics.event.BookmarkProject as BookmarkedProject
+import app.analytics.event.AnalyticsEvent as ProjectRoutesEvent
+import app.analytics.event.EventTracker as ProjectRoutesEventEmitter
+import app.analytics.event.Project as ProjectType
+import app.analytics.event.NavigateToUserEvent as SearchSelected
+import app.analytics.event.UnbookmarkProject as UnbookmarkedProject
 import app.navigation.NavigationUtils
 import app.common.CommonUtils
 import com.milarex.android.visit.R
@@ -89,7 +89,7 @@ class ProjectMenuActions(val fragment: ProjectFragment) :
             val fragment = fragment
             val project = fragment.viewModel.state.project ?: return
             fragment.viewModel.dispatch(ProjectAction.ShowLoading)
-            ProjectRoutesEventEmitter.emit(SearchSelected(project.id))
+            ProjectRoutesEventEmitter.track(SearchSelected(project.id))
         }
     }
 
@@ -118,7 +118,7 @@ class ProjectMenuActions(val fragment: ProjectFragment) :
                 } else {
                     BookmarkedProject(fragment.args.projectId, type)
                 }
-                ProjectRoutesEventEmitter.emit(event)
+                ProjectRoutesEventEmitter.track(event)
                 fragment.viewModel.dispatch(ProjectAction.CallProjectApi)
                 return true
             }

@@ -1,6 +1,6 @@
 package app.connections
 
-import app.flow.ExceptionWrapper
+import app.errors.ExceptionWrapper
 
 /**
  * Same shape as ErrorWithoutAction; only the type distinguishes them.

@@ -1,6 +1,6 @@
 package app.connections
 
-import app.flow.ExceptionWrapper
+import app.errors.ExceptionWrapper
 
 /**
  * Equality compares the wrapped error by value, not by identity.

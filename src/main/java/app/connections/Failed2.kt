@@ -1,6 +1,6 @@
 package app.connections
 
-import app.error.LoadError
+import app.errors.ExceptionWrapper as LoadError
 
 /**
  * Feed state holding only the LoadError; no partial content is kept.

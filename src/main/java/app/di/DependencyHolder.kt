@@ -1,7 +1,7 @@
 package app.di
 
 import app.common.HeaderProvider
-import app.di2.ApiConfig
+import app.di2.ContextHolder as ApiConfig
 import app.di2.Config
 
 class DependencyHolder(

@@ -1,6 +1,6 @@
 package app.di
 
-import app.di2.AppInfoSource
+import app.di2.ContextHolder as AppInfoSource
 import app.profile.ui2.ComposeUiHelpers
 import app.net.retry.f0_2
 

@@ -1,6 +1,6 @@
 package app.flow5;
 
-import app.error.ExceptionWrapper;
+import app.errors.ExceptionWrapper;
 import app.posts.FetchFailedException;
 
 public final class ErrorWithMessage extends ExceptionWrapper {

@@ -13,7 +13,7 @@ import app.data.queries.CallbackDispatcher
 import app.data.queries.MarkerImpl
 import app.data.queries.NamedValue
 import app.data.queries.ProjectId
-import app.di2.BuildNotificationContinuation
+import app.notification.work.BuildNotificationContinuation
 import app.di2.Config
 import app.effects.ButtonFactory
 import app.exception.ServiceException

@@ -3,7 +3,7 @@ package app.interest
 import android.os.Bundle
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
-import app.dialog.DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
 import app.dispatch2.AppliedProjectItemBinding
 import app.drawing.findNavController
 import app.errors.IllegalStateError

@@ -4,7 +4,7 @@ import app.cache.CacheHelper;
 import app.cache.state.CacheAbsent;
 import app.cache.state.CachePolicy;
 import app.cache.state.CachedPage;
-import app.error.IllegalStateError;
+import app.errors.IllegalStateError;
 import app.onboarding.ui.ExperienceUiUtils;
 import app.visit.db.CacheStore;
 import app.visit.db.MembershipCache;

@@ -1,6 +1,6 @@
 package app.membership;
 
-import app.error.IllegalStateError;
+import app.errors.IllegalStateError;
 import app.fields.LongId;
 import app.fields.Name;
 import app.fields.StringId;

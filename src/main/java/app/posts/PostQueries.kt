@@ -6,7 +6,7 @@ import app.data.queries.NamedValue
 import app.data.queries.Slug2
 import app.data.queries.UserIdKey
 import app.events2.toSearchInput
-import app.exception.IllegalStateError
+import app.errors.IllegalStateError
 import app.profile.graphql.ProfileApiClient
 import app.profile.graphql.ProfileHeaderByUserIdQuery
 import app.profile.graphql.ProfileHeaderBySlugQuery

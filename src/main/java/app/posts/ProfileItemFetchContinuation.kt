@@ -3,7 +3,7 @@ package app.posts
 import app.data.queries.NamedValue
 import app.data.queries.Slug2
 import app.data.queries.UserIdKey
-import app.error.IllegalStateError
+import app.errors.IllegalStateError
 import app.flow2.FlowCollector
 import app.flow2.FlowUtils
 import app.meetup.apply.StepFlowCollector

@@ -4,7 +4,7 @@ import app.exception.NoSuchObjectFieldException
 import app.data.queries.NamedValue
 import app.data.queries.Slug2
 import app.data.queries.UserIdKey
-import app.error.IllegalStateError
+import app.errors.IllegalStateError
 import app.graphql.GqlObjectValue
 import app.profile.graphql.AutocompleteEducationSchoolsQuery
 import app.profile.graphql.ProfileApiClient

@@ -59,7 +59,7 @@ import app.data.queries.SecondaryItemMark
 
 import app.di.CommonHeadersInstaller
 import app.di.StringPropertySetter
-import app.di2.Source
+import app.di2.ContextHolder as Source
 
 import app.net.retry.g0
 

@@ -1,6 +1,6 @@
 package app.profile6
 
-import app.exception.ApiError
+import app.errors.ApiError
 import app.exception.FlowError
 import app.flow2.FlowCollector
 import app.profile.graphql.BasicInfoTabQuery

@@ -1,6 +1,6 @@
 package app.profile6
 
-import app.error.ExceptionWrapper
+import app.errors.ExceptionWrapper
 
 /**
  * Equality follows the wrapped ExceptionWrapper's own equals.

@@ -3,7 +3,7 @@ package app.profile6
 import Ig.h
 import app.di2.Config
 import app.data.queries.NamedValue
-import app.exception.ApiException
+import app.network.ApiException
 import app.flow.BaseStore
 import app.graphql.internal.AccountGate
 import app.posts.CompanyGraphqlRepository

@@ -2,7 +2,7 @@ package app.profile6
 
 import app.data.queries.NamedValue
 import app.exception.FlowError
-import app.exception.ProfileException
+import app.posts.ProfileException
 import app.notifications2.StoreHolder
 import app.posts.UserRepository
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,6 +1,6 @@
 package app.retry
 
-import app.exception.ServerException
+import app.posts.ServerException
 import app.request.ApiResponse
 import kotlin.jvm.internal.Ref
 

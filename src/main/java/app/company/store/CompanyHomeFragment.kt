@@ -22,8 +22,8 @@ import app.common.launchUrl
 import app.company.host.CompanyHomeListener
 import app.connections.ConnectionsComposables
 import app.datepicker.DatePickerCallback
-import app.di.ComponentManager
-import app.di.HiltContextWrapper
+import Te.ComponentManager
+import Te.HiltContextWrapper
 import app.di.component.GeneratedComponentManager
 import app.di3.FragmentComponentImpl
 import app.generaloutput.OwnerLambda

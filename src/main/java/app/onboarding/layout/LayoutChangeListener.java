@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Space;
 
-import app.error.UnmatchedCaseException;
+import app.errors.IllegalStateError;
 import app.ui.util2.HeightAnimatorListener;
 import app.ui.util2.SignupFormState;
 import app.ui.util2.SignupStep;
@@ -59,7 +59,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 } else if (ordinal == 2) {
                     width = this.container.getWidth() - tooltipView.getWidth();
                 } else {
-                    throw new UnmatchedCaseException(false, 20);
+                    throw new IllegalStateError(false, 20);
                 }
                 int ordinal2 = tooltipView.getDirection().ordinal();
                 if (ordinal2 == 0) {
@@ -69,7 +69,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 } else if (ordinal2 == 1) {
                     height = rect.bottom;
                 } else {
-                    throw new UnmatchedCaseException(false, 20);
+                    throw new IllegalStateError(false, 20);
                 }
                 Rect contentRect = tooltipView.getContentRect();
                 int ordinal3 = ((TooltipDirection) this.anchorMode).ordinal();
@@ -81,7 +81,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 } else if (ordinal3 == 1) {
                     i9 = -contentRect.top;
                 } else {
-                    throw new UnmatchedCaseException(false, 20);
+                    throw new IllegalStateError(false, 20);
                 }
                 TooltipController tooltipController = (TooltipController) this.config;
                 float x = width;

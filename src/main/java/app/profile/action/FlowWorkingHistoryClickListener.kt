@@ -1,7 +1,7 @@
 package app.profile.action
 
 import android.view.View
-import app.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.milarex.android.visit.profile.ui.flow.workinghistory.FlowWorkingHistoryFragment
 import com.milarex.android.visit.profile.ui.view.LocalDateComponentsPickerView

@@ -2,9 +2,9 @@ package app.profile.compose;
 
 import app.analytics.event.EventEducation;
 import app.analytics.event.EventWorkExperience;
-import app.event.ProjectBookmarkAction;
-import app.event.SelectCompanyMarketingBenefitClick;
-import app.event.ToastUtils;
+import app.analytics.event.ProfileExpandCompanyRequest;
+import app.analytics.event.ProfileShowCompanyRequest;
+import app.analytics.event.AppExtensionsKt;
 import app.event.ListenerRegistry;
 import app.profile.date.DateField;
 import app.profile5.State;
@@ -41,7 +41,7 @@ public final class ToggleStateAction implements Function0 {
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 if (((Boolean) mutableState.getValue()).booleanValue()) {
                     ArrayList arrayList0 = ListenerRegistry.listeners;
-                    ToastUtils.track(ProjectBookmarkAction.INSTANCE);
+                    AppExtensionsKt.track(ProfileExpandCompanyRequest.INSTANCE);
                 }
                 return unit;
             case 1:
@@ -71,7 +71,7 @@ public final class ToggleStateAction implements Function0 {
                 mutableState.setValue(Boolean.TRUE);
                 ArrayList arrayList = ListenerRegistry.listeners;
                 // The state is set before the event is tracked, as with kinds 22 and 23.
-                ToastUtils.track(SelectCompanyMarketingBenefitClick.INSTANCE);
+                AppExtensionsKt.track(ProfileShowCompanyRequest.INSTANCE);
                 return unit;
             case 9:
                 mutableState.setValue(Boolean.TRUE);
@@ -116,12 +116,12 @@ public final class ToggleStateAction implements Function0 {
                 // Each staffing choice tracks its own event after the state is written.
                 mutableState.setValue(StaffingType.WORK_EXPERIENCE);
                 ArrayList arrayList2 = ListenerRegistry.listeners;
-                ToastUtils.track(EventWorkExperience.INSTANCE);
+                AppExtensionsKt.track(EventWorkExperience.INSTANCE);
                 return unit;
             case 23:
                 mutableState.setValue(StaffingType.EDUCATION);
                 ArrayList arrayList3 = ListenerRegistry.listeners;
-                ToastUtils.track(EventEducation.INSTANCE);
+                AppExtensionsKt.track(EventEducation.INSTANCE);
                 return unit;
             case 24:
                 mutableState.setValue(null);

@@ -4,8 +4,8 @@ import app.checks.ComposeUtils;
 
 import app.connections.ConnectionsComposables;
 
-import app.di.ComponentManager;
-import app.di.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import Te.j_2;
 
 import app.onboarding.ui.ExperienceUiUtils;
 
@@ -29,8 +29,8 @@ import com.milarex.android.visit.profile.ui.edit.velderel.ProfileVeldeRelEditFra
 public abstract class VeldeRelEditFragmentBase
 extends BaseFragment
 implements b_2 {
-    public HiltContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public j_2 componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Shared by J and K, so a second attach callback skips the injection block.
@@ -47,7 +47,7 @@ implements b_2 {
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextWrapper(super.v(), this);
+            this.componentContext = new j_2(super.v(), this);
             this.isComponentContextReady = ConnectionsComposables.isContextReady(super.v());
         }
     }
@@ -55,10 +55,10 @@ implements b_2 {
     @Override
     public final void J(Activity activity) {
         this.Y = true;
-        HiltContextWrapper contextWrapper = this.componentContext;
+        j_2 contextWrapper = this.componentContext;
         // The first attach passes because no wrapper exists yet. A later attach to a different
         // activity fails the require check.
-        boolean bl = contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity;
+        boolean bl = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         ComposeUtils.require(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         if (!this.injected) {
@@ -87,7 +87,7 @@ implements b_2 {
     public final LayoutInflater Q(Bundle bundle) {
         LayoutInflater inflater = super.Q(bundle);
         // The cloned inflater carries the wrapper, so views it inflates see the component context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new j_2(inflater, this));
     }
 
     @Override
@@ -98,12 +98,12 @@ implements b_2 {
             Object object = this.componentLock;
             synchronized (object) {
                 if (this.componentManager == null) {
-                    ComponentManager componentManager;
-                    this.componentManager = componentManager = new ComponentManager(this);
+                    FragmentComponentManager componentManager;
+                    this.componentManager = componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

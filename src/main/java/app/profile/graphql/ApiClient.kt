@@ -3,7 +3,7 @@ package app.profile.graphql
 import app.adapter.DelegatingHandler
 import app.search.error.ApiLambdas
 import app.di.SwitchInvoker
-import app.di2.ClientContext
+import app.di2.ContextHolder as ClientContext
 import app.di2.Config
 import app.graphql.internal.AccountGate
 import app.shared.TaggedHolder

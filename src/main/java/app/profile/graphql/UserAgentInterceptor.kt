@@ -1,6 +1,6 @@
 package app.profile.graphql
 
-import app.di2.AppComponent
+import app.di2.ContextHolder as AppComponent
 import app.http.HttpChain
 import app.http.HttpRequest
 import app.http.HttpResponse

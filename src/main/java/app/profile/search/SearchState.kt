@@ -1,7 +1,7 @@
 package app.profile.search
 
 import api.graphql.schema.WillingnessEntryDemandType
-import app.error.AppError
+import app.errors.ExceptionWrapper as AppError
 import app.posts.JobPostSearchParameters
 import app.profile2.ProjectIndexAvailableSearchItems
 import app.profile2.ProjectIndexPageKeywordFragment

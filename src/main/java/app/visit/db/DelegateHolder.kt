@@ -25,7 +25,7 @@ import app.data.queries.SafeDatabaseDriver
 import app.data.queries.SharedCodec
 import app.data.queries.VisitSuggestionRow
 import app.data.queries.VisitSuggestionState
-import app.di2.PlatformInfo
+import app.di2.ContextHolder as PlatformInfo
 import app.fields.UserFields
 import app.profile.graphql.ProfileApiClient
 import app.repository.FunctionAdapter

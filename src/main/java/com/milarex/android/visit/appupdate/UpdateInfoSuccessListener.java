@@ -5,7 +5,7 @@ import app.click.ProjectActions;
 import app.analytics.event.AppExtensionsKt;
 
 import app.event.ListenerRegistry;
-import app.event.RefreshAction;
+import app.analytics.event.AppUpdateDownloaded;
 
 import app.logging.Logger2;
 
@@ -54,7 +54,7 @@ public final class UpdateInfoSuccessListener implements SuccessListener {
         // stored version code is left unchanged.
         if (installStatus == 11) {
             ArrayList listeners = AppExtensionsKt.listeners;
-            ListenerRegistry.trackEvent(RefreshAction.INSTANCE);
+            ListenerRegistry.trackEvent(AppUpdateDownloaded.INSTANCE);
             this.onComplete.invoke();
         } else {
             try {

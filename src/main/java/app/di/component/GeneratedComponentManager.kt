@@ -1,0 +1,3 @@
+package app.di.component
+
+typealias GeneratedComponentManager = dagger.hilt.internal.GeneratedComponentManager<Any>
