@@ -2,7 +2,7 @@ package app.connections;
 
 import app.effects.StoreEffect;
 
-import app.flow.ActionSink;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LoadPagesContinuation extends ContinuationImpl {
 
     public final StoreEffect owner;
-    public ActionSink context;
+    public ProducerScope context;
     public Object result;
     public int label;
 

@@ -4,7 +4,7 @@ import app.data.queries.UserId;
 
 import app.effects.StoreEffect;
 
-import app.flow.ActionSink;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import kotlin.jvm.functions.Function3;
 
@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class MergeContinuation extends ContinuationImpl {
 
     public final StoreEffect owner;
-    public ActionSink context;
+    public ProducerScope context;
     /**
      * scope and block are kept here so they survive a suspension inside retryLoad.
      */

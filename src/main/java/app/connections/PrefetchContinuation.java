@@ -2,7 +2,7 @@ package app.connections;
 
 import app.effects.StoreEffect;
 
-import app.flow.ActionSink;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import java.util.Iterator;
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class PrefetchContinuation extends ContinuationImpl {
 
     public final StoreEffect owner;
-    public ActionSink context;
+    public ProducerScope context;
     public CreateConnectionRequest currentItem;
     /**
      * The iterator, index and done flag keep the loop position, so processIndices continues where

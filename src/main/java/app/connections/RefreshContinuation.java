@@ -2,7 +2,7 @@ package app.connections;
 
 import app.profile6.PrivacyReducer;
 
-import app.flow.ActionSink;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class RefreshContinuation extends ContinuationImpl {
     public final PrivacyReducer owner;
-    public ActionSink context;
+    public ProducerScope context;
     public Object result;
     public int label;
 

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.fields.SortType
+import app.data.queries.SortType
 import app.fields.StringId
 import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity
 import com.milarex.android.visit.data.api.entity.v2.LanguageApiEntity

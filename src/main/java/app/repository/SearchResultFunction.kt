@@ -2,7 +2,7 @@ package app.repository
 
 import app.api.ProjectApi
 import app.fields.JobSummaryFields
-import app.fields.SortType
+import app.data.queries.SortType
 import app.logging.Logger
 import app.model2.Company
 import app.model2.SearchQuery

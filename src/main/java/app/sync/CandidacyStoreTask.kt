@@ -2,8 +2,8 @@ package app.sync
 
 import app.api.fetch.CreateCandidacyCall
 import app.data.queries.ProjectId
-import app.events.AppEventBus
-import app.events.CandidacyEvent
+import app.events.candidacyEvents
+import app.events.ProjectApplied
 import app.net.runApiCall
 
 class CandidacyStoreTask(
@@ -18,6 +18,6 @@ class CandidacyStoreTask(
         // flag and the event are both skipped.
         repository.db.legend.markProjectApplied(projectId)
 
-        AppEventBus.events.emit(CandidacyEvent(projectId))
+        candidacyEvents.emit(ProjectApplied(projectId))
     }
 }

@@ -1,0 +1,13 @@
+package app.flavor
+
+/** The product the app is built as. */
+enum class AppFlavor {
+    VISIT,
+    INTERN,
+}
+
+/** The flavor of this build. */
+object AppFlavors {
+    @JvmField
+    val DEFAULT: AppFlavor = AppFlavor.VISIT
+}
