@@ -2,7 +2,7 @@ package app.profile2
 
 import api.graphql.schema.ExperienceType
 import api.graphql.schema.PrivacyStatus
-import app.graphql.Fragment2
+import i4.Fragment2
 
 /**
  * Experience fields and receiveTime may be null; title, description and both URL fields are always

@@ -1,6 +1,6 @@
 package app.profile2
 
-import app.graphql.scalars.ImageUrl
+import api.graphql.schema.ImageUrl
 
 data class ImageFragment(
   val url: ImageUrl

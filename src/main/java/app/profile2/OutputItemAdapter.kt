@@ -1,6 +1,6 @@
 package app.profile2
 
-import app.graphql.CacheHelper
+import N4.CacheHelper
 import app.ui.helpers2.UiHelpers
 import i4.Adapter
 import i4.Adapters

@@ -1,6 +1,6 @@
 package app.profile2
 
-import app.graphql.Fragment2
+import i4.Fragment2
 
 /**
  * All fields are required; none may be null in this fragment.

@@ -8,7 +8,7 @@ import app.analytics.event.SearchTapFilterItemOk
 import app.analytics.event.SearchTapRecommendedKeyword
 import app.analytics.event.SearchTapSuggestItem
 import app.analytics.event.UnbookmarkProject
-import app.graphql.ProjectId
+import app.data.queries.ProjectId
 import app.profile.search.BookmarkJobPost
 import app.profile.search.Keyword
 import app.profile.search.RecommendedKeyword

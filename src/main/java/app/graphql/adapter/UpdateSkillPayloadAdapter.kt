@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import app.graphql.expression.evaluate
-import app.graphql.expression.possibleTypes
+import N4.evaluate
+import N4.possibleTypes
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
 import app.graphql.runtime.Adapter2

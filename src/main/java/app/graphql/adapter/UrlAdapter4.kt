@@ -5,7 +5,7 @@ import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
 import app.graphql.runtime.Adapter2
 import app.graphql.runtime.CustomScalarAdapters
-import app.graphql.model.ImageUrl
+import api.graphql.schema.ImageUrl
 import app.profile.graphql.CoverImage
 import app.profile.ui.OccupationHelper
 import app.ui.helpers2.UiHelpers

@@ -1,6 +1,6 @@
 package app.profile.graphql
 
-import app.graphql.scalar.ImageUrl
+import api.graphql.schema.ImageUrl
 
 /**
  * Wraps a single ImageUrl. Profile2.rawAvatar may be null as a whole.

@@ -30,7 +30,7 @@ import app.seldaren.NoSelection
 import app.seldaren.StartYearMonth
 import app.seldaren.ValidYearMonth
 import app.format.format
-import app.graphql.image.ImageUrl
+import api.graphql.schema.ImageUrl
 import app.posts.CompanyInfoHolder
 import app.profile6.AppendixItemData
 import app.profile.appendix.Duration
