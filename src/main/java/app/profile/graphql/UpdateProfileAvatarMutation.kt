@@ -1,7 +1,7 @@
 package app.profile.graphql
 
 import api.graphql.schema.MutationSchema
-import app.graphql.adapter.PartialUpdateProfileAdapter4
+import app.graphql.adapter.PartialUpdateProfileDataAdapter
 import app.graphql.selections.UpdateAvatarMutation
 import i4.K_2
 import i4.M_2
@@ -22,7 +22,7 @@ data class UpdateProfileAvatarMutation(
 
   override fun name(): String = "UpdateProfileAvatar"
 
-  override fun f(): M_2<UpdateProfileAvatarData> = c_2.b(PartialUpdateProfileAdapter4, false)
+  override fun f(): M_2<UpdateProfileAvatarData> = c_2.b(PartialUpdateProfileDataAdapter, false)
 
   override fun a(): m = m(
   	"data",
