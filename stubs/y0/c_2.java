@@ -1,0 +1,13 @@
+// Stands in for the renamed Compose string resources (stringResource with and without format arguments): hands on to androidx.compose.ui.res.
+package y0;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+public final class c_2 {
+    private c_2() {}
+
+    public static String W(int id, T.p_2 composer) { return StringResources_androidKt.stringResource(id, composer, 0); }
+    public static String X(int id, Object[] formatArgs, T.p_2 composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+}
