@@ -41,7 +41,7 @@ object j_2 {
     @JvmField val g: g_2 = g_2(Arrangement.SpaceBetween)
     @JvmField val h: g_2 = g_2(Arrangement.SpaceAround)
 
-    @JvmStatic fun g(space: Float): g_2 = g_2(Arrangement.spacedBy(space.dp))
+    @JvmStatic fun g(space: Number): g_2 = g_2(Arrangement.spacedBy(space.toFloat().dp))
 }
 
 internal fun unwrap(arrangement: Arrangement.Horizontal): Arrangement.Horizontal = when (arrangement) {
@@ -99,9 +99,10 @@ class x_2 private constructor(scope: ColumnScope) : ColumnScope by scope {
     }
 }
 
-/** The box scope; a aligns a child within the box. */
+/** The box scope; a aligns a child within the box, b sizes it to the box once the other children are measured. */
 class t_2 private constructor(scope: BoxScope) : BoxScope by scope {
     fun a(modifier: Modifier, alignment: Alignment): o_2 = o_2.of(with(this) { modifier.align(unwrap(alignment)) })
+    fun b(): o_2 = o_2.of(with(this) { Modifier.matchParentSize() })
 
     companion object {
         @JvmField val a = t_2(LayoutInternals.boxScope())

@@ -73,7 +73,7 @@ internal class DispatchingCallback(
                 val rawEvent = keyWrapper.a
 
                 // Runs the action on key-up of the watched key, only while enabled
-                if ((this.descriptor as T.W_2).getValue() as Boolean)
+                if ((this.descriptor as T.W_2<*>).getValue() as Boolean)
                     // Returns true, marking the event consumed, only when the action actually ran.
                     return if (k.a_2.e(y0.c_2.L(rawEvent), 1) &&
                         y0.a_2.a(k0.e_2.a(rawEvent.keyCode), y0.a_2.j)) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
  * visibleState each time the body runs.
  */
 class CompanyComposableLambda(
-    val visibleState: T.W_2,
+    val visibleState: T.W_2<*>,
     val header: ProjectIndexCompanyFragment,
     list: List<*>,
     val showSupport: Boolean,

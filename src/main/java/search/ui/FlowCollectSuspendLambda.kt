@@ -19,7 +19,7 @@ class FlowCollectSuspendLambda(
     val controller: w0.a_2,
     val listState: G.C_2,
     val onDone: Function0<Unit>,
-    val resultState: T.W_2,
+    val resultState: T.W_2<*>,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0

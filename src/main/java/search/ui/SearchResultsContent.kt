@@ -17,7 +17,7 @@ class SearchResultsContent(
     val onTitleHeaderClick: () -> Unit,
     val onFilterHeaderClick: () -> Unit,
     val onFilterHeaderEvent: (Any?) -> Unit,
-    val filterHeaderState: T.W_2,
+    val filterHeaderState: T.W_2<*>,
     val filterHeaderListState: T.a0_2,
     val onRecommendedKeywordClick: (Any?) -> Unit,
     val onRecommendedOccupationTypeClick: (Any?) -> Unit,

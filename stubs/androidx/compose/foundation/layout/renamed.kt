@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import h0.o_2
 
-private fun dpOr(mask: Int, bit: Int, value: Float, default: Dp): Dp = if ((mask and bit) != 0) default else value.dp
+private fun dpOr(mask: Int, bit: Int, value: Number, default: Dp): Dp = if ((mask and bit) != 0) default else value.toFloat().dp
 
 private fun unpack(packed: Long): IntOffset = IntOffset((packed shr 32).toInt(), packed.toInt())
 
@@ -17,10 +17,10 @@ private fun direction(direction: d1.k_2): LayoutDirection = if (direction == d1.
 
 /** Padding, offset and intrinsic-size modifiers; a mask marks the arguments left at their defaults. */
 object a_2 {
-    @JvmStatic fun a(horizontal: Float, vertical: Float, mask: Int): F.S_2 =
+    @JvmStatic fun a(horizontal: Number, vertical: Number, mask: Int): F.S_2 =
         F.S_2(PaddingValues(dpOr(mask, 1, horizontal, 0.dp), dpOr(mask, 2, vertical, 0.dp)))
 
-    @JvmStatic fun b(start: Float, top: Float, end: Float, bottom: Float, mask: Int): F.S_2 = F.S_2(
+    @JvmStatic fun b(start: Number, top: Number, end: Number, bottom: Number, mask: Int): F.S_2 = F.S_2(
         PaddingValues(dpOr(mask, 1, start, 0.dp), dpOr(mask, 2, top, 0.dp), dpOr(mask, 4, end, 0.dp), dpOr(mask, 8, bottom, 0.dp)),
     )
 
@@ -44,13 +44,13 @@ object a_2 {
     )
 
     @JvmStatic fun h(modifier: Modifier, padding: PaddingValues): o_2 = o_2.of(modifier.padding(padding))
-    @JvmStatic fun i(modifier: Modifier, all: Float): o_2 = o_2.of(modifier.padding(all.dp))
-    @JvmStatic fun j(modifier: Modifier, horizontal: Float, vertical: Float): o_2 = o_2.of(modifier.padding(horizontal.dp, vertical.dp))
-    @JvmStatic fun k(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): o_2 =
+    @JvmStatic fun i(modifier: Modifier, all: Number): o_2 = o_2.of(modifier.padding(all.toFloat().dp))
+    @JvmStatic fun j(modifier: Modifier, horizontal: Number, vertical: Number): o_2 = o_2.of(modifier.padding(horizontal.toFloat().dp, vertical.toFloat().dp))
+    @JvmStatic fun k(modifier: Modifier, horizontal: Number, vertical: Number, mask: Int): o_2 =
         o_2.of(modifier.padding(dpOr(mask, 1, horizontal, 0.dp), dpOr(mask, 2, vertical, 0.dp)))
-    @JvmStatic fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): o_2 =
-        o_2.of(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
-    @JvmStatic fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): o_2 = o_2.of(
+    @JvmStatic fun l(modifier: Modifier, start: Number, top: Number, end: Number, bottom: Number): o_2 =
+        o_2.of(modifier.padding(start.toFloat().dp, top.toFloat().dp, end.toFloat().dp, bottom.toFloat().dp))
+    @JvmStatic fun m(modifier: Modifier, start: Number, top: Number, end: Number, bottom: Number, mask: Int): o_2 = o_2.of(
         modifier.padding(dpOr(mask, 1, start, 0.dp), dpOr(mask, 2, top, 0.dp), dpOr(mask, 4, end, 0.dp), dpOr(mask, 8, bottom, 0.dp)),
     )
 
@@ -63,21 +63,23 @@ object b_2 {
     @JvmField val a: F.t_2 = F.t_2.a
 }
 
-/** Size modifiers; a mask marks the arguments left at their defaults. */
+/** Size modifiers; a mask marks the arguments left at their defaults. c alone fills the width. */
 object c_2 {
-    @JvmStatic fun b(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): o_2 =
+    @JvmField val c: o_2 = o_2.of(Modifier.fillMaxWidth())
+
+    @JvmStatic fun b(modifier: Modifier, minWidth: Number, minHeight: Number, mask: Int): o_2 =
         o_2.of(modifier.defaultMinSize(dpOr(mask, 1, minWidth, Dp.Unspecified), dpOr(mask, 2, minHeight, Dp.Unspecified)))
-    @JvmStatic fun c(modifier: Modifier, fraction: Float): o_2 = o_2.of(modifier.fillMaxWidth(fraction))
-    @JvmStatic fun d(modifier: Modifier, height: Float): o_2 = o_2.of(modifier.height(height.dp))
-    @JvmStatic fun e(modifier: Modifier, min: Float, max: Float): o_2 = o_2.of(modifier.heightIn(min.dp, max.dp))
-    @JvmStatic fun i(modifier: Modifier, size: Float): o_2 = o_2.of(modifier.size(size.dp))
-    @JvmStatic fun j(modifier: Modifier, width: Float, height: Float): o_2 = o_2.of(modifier.size(width.dp, height.dp))
-    @JvmStatic fun l(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, mask: Int): o_2 = o_2.of(
+    @JvmStatic fun c(modifier: Modifier, fraction: Number): o_2 = o_2.of(modifier.fillMaxWidth(fraction.toFloat()))
+    @JvmStatic fun d(modifier: Modifier, height: Number): o_2 = o_2.of(modifier.height(height.toFloat().dp))
+    @JvmStatic fun e(modifier: Modifier, min: Number, max: Number): o_2 = o_2.of(modifier.heightIn(min.toFloat().dp, max.toFloat().dp))
+    @JvmStatic fun i(modifier: Modifier, size: Number): o_2 = o_2.of(modifier.size(size.toFloat().dp))
+    @JvmStatic fun j(modifier: Modifier, width: Number, height: Number): o_2 = o_2.of(modifier.size(width.toFloat().dp, height.toFloat().dp))
+    @JvmStatic fun l(modifier: Modifier, minWidth: Number, minHeight: Number, maxWidth: Number, mask: Int): o_2 = o_2.of(
         modifier.sizeIn(
             dpOr(mask, 1, minWidth, Dp.Unspecified), dpOr(mask, 2, minHeight, Dp.Unspecified),
             dpOr(mask, 4, maxWidth, Dp.Unspecified), Dp.Unspecified,
         ),
     )
-    @JvmStatic fun m(modifier: Modifier, width: Float): o_2 = o_2.of(modifier.width(width.dp))
+    @JvmStatic fun m(modifier: Modifier, width: Number): o_2 = o_2.of(modifier.width(width.toFloat().dp))
     @JvmStatic fun o(modifier: Modifier, mask: Int): o_2 = o_2.of(modifier.wrapContentHeight())
 }

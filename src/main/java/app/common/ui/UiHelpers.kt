@@ -1205,7 +1205,7 @@ abstract class UiHelpers : Q_2 {
                     rememberedExpanded = T.d_2.Q(false, policy)
                     composer.b0(rememberedExpanded)
                 }
-                val expanded = rememberedExpanded as T.W_2
+                val expanded = rememberedExpanded as T.W_2<*>
                 // Four states are remembered once each: expanded starts false, the offset starts
                 // at d1.h_2(0L), and the width and height start at 0.
                 var rememberedOffset = N8.a_2.g(510472834, composer, false)
@@ -1213,7 +1213,7 @@ abstract class UiHelpers : Q_2 {
                     rememberedOffset = T.d_2.Q(d1.h_2(0L), policy)
                     composer.b0(rememberedOffset)
                 }
-                val offset = rememberedOffset as T.W_2
+                val offset = rememberedOffset as T.W_2<*>
                 var rememberedWidth = N8.a_2.g(510475224, composer, false)
                 if (rememberedWidth === empty) {
                     rememberedWidth = T.d_2.O(0)
@@ -1447,7 +1447,7 @@ abstract class UiHelpers : Q_2 {
                     rememberedFirstResume = T.d_2.Q(true, P_2.w)
                     composer.b0(rememberedFirstResume)
                 }
-                val firstResume = rememberedFirstResume as T.W_2
+                val firstResume = rememberedFirstResume as T.W_2<*>
                 composer.p(false)
                 val resumeEvent = androidx.lifecycle.t_2.ON_RESUME
                 composer.R(-1734694355)

@@ -87,7 +87,7 @@ class LazyItemContent : Lambda<Any?>, tg.f_2 {
                         titleComposer = T.d_2.F(ItemStateLambda(selectedList, keySelector, listItem))
                         currentComposer.b0(titleComposer)
                     }
-                    val selectedState = titleComposer as T.R0_2
+                    val selectedState = titleComposer as T.R0_2<*>
                     currentComposer.p(false)
                     val title = unevaluated(listItem) as String
                     val value = selectedState.value as Boolean
