@@ -2,7 +2,7 @@ package engine;
 
 import client.EngineExecution;
 
-import app.http2.RequestData;
+import io.ktor.client.request.HttpRequestData;
 
 import continuations.ContinuationImpl;
 
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 public final class EngineExecuteContinuation extends ContinuationImpl {
 
     public HttpEngine engine;
-    public RequestData request;
+    public HttpRequestData request;
     public Object result;
     public int label;
 

@@ -68,8 +68,8 @@ import app.format.parser.ParseMessages
 import app.format.parser.ParsedContainer
 import app.format.parser.ParserState
 import app.format.parser.ParserStructure
-import app.json.JsonDataException
-import app.json.JsonReader
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonReader
 import app.meetup.apply.ProjectApplyDialogFragmentArgs
 import app.network.logging.LoggedContent
 import app.network.logging.copyToBoth

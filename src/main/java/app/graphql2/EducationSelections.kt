@@ -4,7 +4,7 @@ import api.graphql.schema.PlatformCourse
 import api.graphql.schema.PrivacyStatus
 import api.graphql.schema.ScalarTypes
 import api.graphql.schema.YearMonthDuration
-import app.graphql.util.HashCombiner
+import app.helpers.HashCombiner
 
 /**
  * Selection lists for the Education type. WorkExperienceSelections reuses educationFields for its

@@ -8,7 +8,7 @@ import api.graphql.schema.SkillEndorsementDefinition
 import api.graphql.schema.SkillEndorsementUsersConnectionType
 import api.graphql.schema.UserEdgeType
 import api.graphql.schema.UserType
-import app.graphql.util.HashCombiner
+import app.helpers.HashCombiner
 
 /**
  * The nesting runs endorsement, users, edges, node, profile, avatar. Each list feeds the one

@@ -7,7 +7,7 @@ import api.graphql.schema.PrivacyStatus
 import api.graphql.schema.ScalarTypes
 import api.graphql.schema.WorkExperienceAssociatedCompany
 import api.graphql.schema.YearMonthDuration
-import app.graphql.util.HashCombiner
+import app.helpers.HashCombiner
 
 /**
  * experienceSelections branches on the WorkExperience and Education type names, and each branch

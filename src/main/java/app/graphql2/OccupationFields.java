@@ -3,7 +3,7 @@ package app.graphql2;
 import api.graphql.schema.OccupationTypeType;
 import api.graphql.schema.ScalarTypes;
 
-import app.graphql.support.HashCombiner;
+import app.helpers.HashCombiner;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import api.graphql.schema.ProjectIndexPageOccupationType
 import api.graphql.schema.ProjectIndexPageOccupationTypeConnection
 import api.graphql.schema.ProjectIndexPageOccupationTypeEdge
 import api.graphql.schema.ScalarTypes
-import app.graphql.util.HashCombiner
+import app.helpers.HashCombiner
 
 object OccupationTypeSearchSelections {
 

@@ -4,7 +4,7 @@ import api.graphql.schema.ProfileItemType;
 import api.graphql.schema.ProfileItemUnionType;
 import api.graphql.schema.ScalarTypes;
 
-import app.graphql.support.HashCombiner;
+import app.helpers.HashCombiner;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import api.graphql.schema.ProjectIndexPageSearchHistoryJobPostSearchParameters
 import api.graphql.schema.ProjectIndexPageSearchHistoryJobPostSearchParametersConnection
 import api.graphql.schema.ProjectIndexPageSearchHistoryJobPostSearchParametersEdge
 import api.graphql.schema.ScalarTypes
-import app.graphql.util.HashCombiner
+import app.helpers.HashCombiner
 
 object SearchHistorySelections {
 

@@ -5,7 +5,7 @@ import api.graphql.schema.Experience
 import api.graphql.schema.PrivacyStatus
 import api.graphql.schema.ScalarTypes
 import api.graphql.schema.YearMonthDuration
-import app.graphql.util.HashCombiner
+import app.helpers.HashCombiner
 
 object WorkExperienceSelections {
 

@@ -1,7 +1,7 @@
 package app.ids;
 
 import app.events.ComposeUtils;
-import app.hashing.HashCombiner;
+import app.helpers.HashCombiner;
 
 /**
  * Identifies messages by project id. It equals only another MessagesId, so a ProjectId holding the

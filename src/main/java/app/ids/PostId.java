@@ -1,7 +1,7 @@
 package app.ids;
 
 import app.events.ComposeUtils;
-import app.hashing.HashCombiner;
+import app.helpers.HashCombiner;
 
 /**
  * Equal only to another PostId with the same postId. Other id types wrapping the same number never

@@ -1,7 +1,7 @@
 package app.ids;
 
 import app.events.ComposeUtils;
-import app.hashing.HashCombiner;
+import app.helpers.HashCombiner;
 
 /**
  * Equal only to another ProjectId. A MessagesId holding the same project number is a different

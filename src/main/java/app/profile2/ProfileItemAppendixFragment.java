@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.graphql.fragment.FragmentData;
 
-import app.hashing.HashCombiner;
+import app.helpers.HashCombiner;
 
 import app.util5.Helpers;
 

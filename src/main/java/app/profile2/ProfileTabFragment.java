@@ -10,7 +10,7 @@ import app.graphql.FieldPaths;
 
 import app.graphql.fragment.FragmentData;
 
-import app.hashing.HashCombiner;
+import app.helpers.HashCombiner;
 
 /**
  * Profile-tab data. equals and hashCode call methods on every field except the three privacy

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.http2.RequestData;
+import io.ktor.client.request.HttpRequestData;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class FetchContinuation extends ContinuationImpl {
     public CompanyRequestSection L$0;
-    public RequestData L$1;
+    public HttpRequestData L$1;
     public Object result;
     public int label;
     public final CompanyRequestSection this$0;

@@ -1,7 +1,7 @@
 package app.sync2;
 
 import app.coroutine.SuspendHandle;
-import app.http2.RequestData;
+import io.ktor.client.request.HttpRequestData;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SubmitContinuation extends ContinuationImpl {
     public CompanyRequestSection L$0;
     public CoroutineContext L$1;
-    public RequestData L$2;
+    public HttpRequestData L$2;
     public SuspendHandle L$3;
     public Object result;
     public int label;

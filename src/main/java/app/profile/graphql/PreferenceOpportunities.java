@@ -3,7 +3,7 @@ package app.profile.graphql;
 import api.graphql.schema.ScoutStatus;
 import app.util5.Helpers;
 import java.util.ArrayList;
-import app.hashing.HashCombiner;
+import app.helpers.HashCombiner;
 
 /**
  * Preference record in which all four fields take part in equals. The strings and the list must be

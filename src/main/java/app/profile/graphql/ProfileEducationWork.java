@@ -3,7 +3,7 @@ package app.profile.graphql;
 import androidx.datastore.preferences.protobuf.M_2;
 import java.util.ArrayList;
 import app.graphql.FieldPaths;
-import app.hashing.HashCombiner;
+import app.helpers.HashCombiner;
 
 /**
  * Profile record holding education and work lists; all four fields take part in equals and

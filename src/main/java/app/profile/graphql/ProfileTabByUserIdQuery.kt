@@ -2,7 +2,7 @@ package app.profile.graphql
 
 import app.graphql.adapter.UserByIdAdapter9
 import app.graphql.selections.UserByIdWithProfile
-import app.graphql.type.QueryRoot
+import api.graphql.schema.QueryDefinition as QueryRoot
 
 /**
  * Fetches one user's profile tab by userId. Equality and hashing use userId alone, so two

@@ -2,7 +2,7 @@ package app.profile.graphql;
 
 import androidx.datastore.preferences.protobuf.M_2;
 import java.util.ArrayList;
-import app.hashing.HashCombiner;
+import app.helpers.HashCombiner;
 
 /**
  * Profile record with suggested skill names. All three fields feed equals and hashCode and must be

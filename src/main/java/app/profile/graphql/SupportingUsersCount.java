@@ -1,6 +1,6 @@
 package app.profile.graphql;
 
-import app.hashing.HashCombiner;
+import app.helpers.HashCombiner;
 
 /**
  * Integer.hashCode returns the value itself, so a count of 42 hashes to 42. Negative counts are

@@ -2,7 +2,7 @@ package app.profile.graphql
 
 import app.graphql.adapter.UserByIdAdapter6
 import app.graphql.selections.ProfileByUserQuery
-import app.graphql.type.QueryRoot
+import api.graphql.schema.QueryDefinition as QueryRoot
 
 /**
  * Fetches the tagline, the introduction and the allowed introduction privacy values for one user.

@@ -1,7 +1,7 @@
 package app.profile.graphql;
 
 import java.util.ArrayList;
-import app.hash.HashCombiner;
+import app.helpers.HashCombiner;
 
 /**
  * Value holder. Every field must be non-null, since equals, hashCode and toString call methods on

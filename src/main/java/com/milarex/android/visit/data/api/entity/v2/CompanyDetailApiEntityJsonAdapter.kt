@@ -2,11 +2,11 @@ package com.milarex.android.visit.data.api.entity.v2
 
 import jsonutil.Util
 import android.net.Uri
-import app.json.JsonAdapter
-import app.json.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import app.json.JsonWriter
-import app.json.Moshi
-import app.json.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import app.profile.ui2.ObjectHolder
 import java.lang.reflect.Constructor
 import java.util.Date

@@ -1,6 +1,6 @@
 package com.milarex.android.visit.data.api.entity.v2
 
-import app.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * CompanyFollowingsRequestBodyJsonAdapter serializes this; company_id goes out as a JSON string.

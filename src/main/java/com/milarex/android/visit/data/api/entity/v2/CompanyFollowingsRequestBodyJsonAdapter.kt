@@ -1,10 +1,10 @@
 package com.milarex.android.visit.data.api.entity.v2
 
 import jsonutil.Util
-import app.json.JsonAdapter
-import app.json.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import app.json.JsonWriter
-import app.json.Moshi
+import com.squareup.moshi.Moshi
 import app.profile.ui2.ObjectHolder
 
 class CompanyFollowingsRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CompanyFollowingsRequestBody>() {

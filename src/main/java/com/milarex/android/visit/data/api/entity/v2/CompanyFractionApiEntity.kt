@@ -1,7 +1,7 @@
 package com.milarex.android.visit.data.api.entity.v2
 
 import icons.ArrowIcons
-import app.json.JsonClass
+import com.squareup.moshi.JsonClass
 import android.net.Uri
 import java.util.Date
 

@@ -1,6 +1,6 @@
 package com.milarex.android.visit.data.api.entity.v2
 
-import app.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only cover_image may be null or absent; id and title are required.

@@ -1,7 +1,7 @@
 package com.milarex.android.visit.data.api.entity.v2
 
 import android.net.Uri
-import app.json.JsonClass
+import com.squareup.moshi.JsonClass
 import java.time.LocalDate
 
 /**

@@ -1,12 +1,12 @@
 package com.milarex.android.visit.data.api.entity.v2
 
 import android.net.Uri
-import app.json.JsonAdapter
-import app.json.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import app.json.JsonWriter
-import app.json.Moshi
-import app.json.Types
-import app.json.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import app.profile.ui2.Options
 import java.time.LocalDate
 

@@ -1,6 +1,6 @@
 package com.milarex.android.visit.data.api.entity.v2
 
-import app.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * cover_post may be null or absent; only id is required.

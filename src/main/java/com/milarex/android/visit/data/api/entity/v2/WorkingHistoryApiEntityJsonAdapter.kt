@@ -2,9 +2,9 @@ package com.milarex.android.visit.data.api.entity.v2
 
 import R8.y_2
 import app.fields.LocalDateComponents
-import app.json.ContentColor
-import app.json.FieldKey
-import app.json.InterestEvent
+import com.squareup.moshi.JsonAdapter as ContentColor
+import com.squareup.moshi.Moshi as FieldKey
+import com.squareup.moshi.JsonReader as InterestEvent
 import app.profile.ui2.ObjectHolder
 import collections.EmptyFieldSpec
 import util.JsonUtil

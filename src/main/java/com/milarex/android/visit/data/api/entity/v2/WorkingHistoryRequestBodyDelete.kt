@@ -1,7 +1,7 @@
 package com.milarex.android.visit.data.api.entity.v2
 
 import app.fields.PlaceholderMarker
-import app.json.ButtonShape
+import com.squareup.moshi.JsonClass as ButtonShape
 
 /**
  * 仕事経験の削除リクエスト用エンティティ

@@ -2,7 +2,7 @@ package com.milarex.android.visit.data.api.entity.v2
 
 import app.fields.LocalDateComponents
 import app.fields.PlaceholderMarker
-import app.json.ButtonShape
+import com.squareup.moshi.JsonClass as ButtonShape
 
 /**
  * 仕事経験の更新リクエスト用エンティティ

@@ -1,0 +1,6 @@
+package app.log
+
+/**
+ * The app's leveled logger under the name the action-list code uses.
+ */
+typealias AppLogger = Logger2
