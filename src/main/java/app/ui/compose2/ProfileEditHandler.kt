@@ -15,13 +15,13 @@ import app.flow.StateHolder
 import app.seldaren.CompanyOption
 import app.seldaren.EndYearMonth
 import app.seldaren.SelectSuggestedCompany
-import app.jobform.StartYearMonth
+import app.seldaren.YearMonthInput as StartYearMonth
 import app.seldaren.UpdateCompanyName
 import app.seldaren.UpdateEmploymentType
-import app.jobform.UpdateJobDescription
-import app.jobform.UpdateJobEndYearMonth
-import app.jobform.UpdateJobPrivacyStatus
-import app.jobform.UpdateJobStartYearMonth
+import app.seldaren.UpdateDescription as UpdateJobDescription
+import app.seldaren.UpdateEndYearMonth as UpdateJobEndYearMonth
+import app.seldaren.UpdatePrivacyStatus as UpdateJobPrivacyStatus
+import app.seldaren.UpdateStartYearMonth as UpdateJobStartYearMonth
 import app.seldaren.UpdateOccupationType
 import app.seldaren.UpdatePosition
 import app.profile2.OccupationTypeFragment2
