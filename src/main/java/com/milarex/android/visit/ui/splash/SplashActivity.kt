@@ -10,7 +10,7 @@ import com.milarex.android.visit.data.api.entity.v2.ExchangeTokenApiEntity
 import dagger.hilt.android.AndroidEntryPoint
 import disposable.disposeOn
 import domain.AbTestTracker
-import domain.GetUserCountryUseCase
+import app.GetUserCountryUseCase
 import app.handler.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
