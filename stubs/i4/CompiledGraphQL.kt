@@ -22,7 +22,13 @@ open class n_2(
 ) : s_2()
 
 /** A variable used as an argument value. */
-data class t_2(val name: String)
+open class t_2(@JvmField val name: String) {
+    override fun equals(other: Any?) = other is t_2 && other.name == name
+
+    override fun hashCode() = name.hashCode()
+
+    override fun toString() = "Variable($name)"
+}
 
 /** An argument of a field: its definition and its value. */
 open class l_2(@JvmField val definition: Any, @JvmField val value: Optional)

@@ -6,8 +6,14 @@ import m4.f_2
 
 sealed class Optional
 
-data class T_2(val value: Any?) : Optional() {
+open class T_2(val value: Any?) : Optional() {
     val a: Any? get() = value
+
+    override fun equals(other: Any?) = other is T_2 && other.value == value
+
+    override fun hashCode() = value.hashCode()
+
+    override fun toString() = "Present(value=$value)"
 }
 
 object S_2 : Optional() {

@@ -3,7 +3,7 @@ package app.connections
 import app.editform.StateStore
 import app.flow2.PageCollector
 import app.flow3.ActionSink
-import app.graphql.GqlObjectValue
+import app.graphql.compiled.GqlObjectValue
 import app.posts.PostQueries
 import app.profile.graphql.ProfilePageConnectionsLoadMoreConnectedUsersQuery
 

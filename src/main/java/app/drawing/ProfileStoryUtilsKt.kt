@@ -26,7 +26,7 @@ import Fg.c0
 import com.google.android.material.card.MaterialCardView
 import com.milarex.android.visit.data.api.entity.v2.PostFractionApiEntity
 import app.fragment.transition.v_2
-import graphql.GqlField
+import app.graphql.compiled.GqlField
 import io.ktor.utils.io.core.readBytes
 import io.ktor.utils.io.o_2
 import io.ktor.utils.io.readRemaining

@@ -865,6 +865,9 @@ object ComposeUtils {
         throw JsonDataException(message, null)
     }
 
+    fun throwMissingField(reader: com.apollographql.apollo3.api.json.JsonReader, fieldName: String): Nothing =
+        app.events3.throwMissingField(reader, fieldName)
+
     @Composable
     fun scrollingContainer(
         modifier: Modifier,

@@ -4,8 +4,8 @@ import api.graphql.schema.ProfileAction2
 import api.graphql.schema.ProfileDefinition
 import api.graphql.schema.ProfilePageConnectionRequestsType
 import api.graphql.schema.ScalarTypes
-import graphql.GqlField
-import graphql.GqlObjectValue
+import app.graphql.compiled.GqlField
+import app.graphql.compiled.GqlObjectValue
 import graphql.builders.argumentListOf
 import graphql.types.nullableType
 

@@ -4,7 +4,7 @@ import api.graphql.schema.PlatformCourse
 import api.graphql.schema.PrivacyStatus
 import api.graphql.schema.ScalarTypes
 import api.graphql.schema.YearMonth2
-import graphql.GqlField
+import app.graphql.compiled.GqlField
 import graphql.builders.inlineFragment
 import graphql.types.nullableType
 

@@ -8,8 +8,8 @@ import api.graphql.schema.ScalarTypes
 import api.graphql.schema.UserEdgeType
 import api.graphql.schema.UserMutualConnectedUsersConnectionType
 import api.graphql.schema.UserType
-import graphql.GqlField
-import graphql.GqlObjectValue
+import app.graphql.compiled.GqlField
+import app.graphql.compiled.GqlObjectValue
 import graphql.builders.argumentListOf
 import graphql.types.flow
 import graphql.types.nullableType

@@ -8,7 +8,7 @@ import api.graphql.schema.ProfileVeldeRelType
 import api.graphql.schema.ProfilePagePrivacyStatusControlType
 import api.graphql.schema.ProfilePagePrivacyStatusControlsType
 import api.graphql.schema.ScalarTypes
-import graphql.GqlField
+import app.graphql.compiled.GqlField
 import graphql.builders.inlineFragment
 import graphql.builders.nullableList
 import graphql.types.flow

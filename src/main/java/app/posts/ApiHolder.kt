@@ -5,7 +5,7 @@ import app.data.queries.Slug2
 import app.data.queries.UserIdKey
 import app.flow2.Flow2
 import app.flow2.FlowUtils
-import app.graphql.GqlObjectValue
+import app.graphql.compiled.GqlObjectValue
 import app.mapping.MappedFlow
 import app.profile.graphql.ProfileApiClient
 import app.profile.graphql.ProfileHeaderByUserIdQuery

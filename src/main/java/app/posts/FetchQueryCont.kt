@@ -1,6 +1,6 @@
 package app.posts
 
-import app.graphql.GqlObjectValue
+import app.graphql.compiled.GqlObjectValue
 import app.profile.graphql.UpdateLocationMutation
 
 /**

@@ -1,7 +1,7 @@
 package app.posts
 
 import app.apollo.EmptyOptional
-import app.apollo.GqlObjectValue
+import app.graphql.compiled.GqlObjectValue
 import app.data.queries.NamedValue
 import app.data.queries.Slug2
 import app.data.queries.UserIdKey

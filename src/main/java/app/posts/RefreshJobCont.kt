@@ -2,7 +2,7 @@ package app.posts
 
 import api.graphql.schema.Gender2
 import app.exception.FlowError
-import app.graphql.GqlObjectValue
+import app.graphql.compiled.GqlObjectValue
 import app.profile.graphql.UpdateProfileGenderMutation
 import app.profile.ui2.AddSkillsBinding
 import app.sync.ActionType

@@ -1,7 +1,7 @@
 package app.posts
 
 import app.dispatch2.AppliedProjectItemBinding
-import app.graphql.internal.GqlObjectValue
+import app.graphql.compiled.GqlObjectValue
 import app.profile.graphql.CreateWorkExperienceMutation
 import app.profile.graphql.ViewerExperiencesQuery
 import java.util.concurrent.CancellationException

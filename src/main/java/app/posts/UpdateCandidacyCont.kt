@@ -1,7 +1,7 @@
 package app.posts
 
 import app.exception.FlowError
-import app.graphql.GqlObjectValue
+import app.graphql.compiled.GqlObjectValue
 import app.profile.graphql.UpdateProfileBirthdayMutation
 import app.sync.ActionType
 import app.sync.Failure

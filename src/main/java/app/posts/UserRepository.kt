@@ -5,7 +5,7 @@ import app.data.queries.NamedValue
 import app.data.queries.Slug2
 import app.data.queries.UserIdKey
 import app.error.IllegalStateError
-import app.graphql.GqlObjectValue
+import app.graphql.compiled.GqlObjectValue
 import app.profile.graphql.AutocompleteEducationSchoolsQuery
 import app.profile.graphql.ProfileApiClient
 import app.profile.graphql.ProfileImpressionLoadMoreImpressionUsersQuery

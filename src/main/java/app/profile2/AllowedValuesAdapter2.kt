@@ -2,8 +2,8 @@ package app.profile2
 
 import api.graphql.schema.PrivacyStatus
 import app.graphql.adapters.TypeAdapters
-import app.graphql.core.Adapter2
-import app.graphql.core.CustomScalarAdapters
+import app.graphql.runtime.Adapter2
+import app.graphql.runtime.CustomScalarAdapters
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
 import app.util5.Helpers

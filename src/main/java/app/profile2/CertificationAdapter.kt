@@ -1,12 +1,12 @@
 package app.profile2
 
 import api.graphql.schema.PrivacyStatus
-import assertions.throwMissingField
-import graphql.Adapter2
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter
+import app.events3.throwMissingField
+import app.graphql.runtime.Adapter2
+import app.graphql.runtime.Adapters
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 
 /**
  * Converts a CertificationFragment to and from a JSON object, field by field.

@@ -1,10 +1,10 @@
 package app.profile2
 
 import app.events3.ComposeUtils
-import app.graphql.Adapter2
-import app.graphql.Adapters
-import app.graphql.CustomScalarAdapters
-import app.graphql.JsonReader2
+import app.graphql.runtime.Adapter2
+import app.graphql.runtime.Adapters
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.json.JsonReader2
 import app.util.ArrayListHelper
 import app.util5.Helpers
 

@@ -1,11 +1,11 @@
 package app.profile2
 
-import assertions.throwMissingField
-import graphql.Adapter2
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter
+import app.events3.throwMissingField
+import app.graphql.runtime.Adapter2
+import app.graphql.runtime.Adapters
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 
 /**
  * Pairs an IdAdapter result with its __typename; on write the nested fields follow __typename in

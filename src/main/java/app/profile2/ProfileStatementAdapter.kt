@@ -1,9 +1,9 @@
 package app.profile2
 
 import api.graphql.schema.PrivacyStatus
-import app.graphql.core.Adapter2
-import app.graphql.core.Adapters
-import app.graphql.core.CustomScalarAdapters
+import app.graphql.runtime.Adapter2
+import app.graphql.runtime.Adapters
+import app.graphql.runtime.CustomScalarAdapters
 import app.graphql.json.JsonReader2
 
 sealed class ProfileStatementAdapter : Adapter2<StatementFragment> {

@@ -1,11 +1,11 @@
 package app.profile2
 
 import app.events3.ComposeUtils
-import app.graphql.Adapter2
-import app.graphql.Adapters
-import app.graphql.CustomScalarAdapters
-import app.graphql.JsonReader2
-import app.graphql.JsonWriter
+import app.graphql.runtime.Adapter2
+import app.graphql.runtime.Adapters
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import app.ui.helpers2.UiHelpers
 
 /**

@@ -1,11 +1,11 @@
 package app.profile2
 
 import cache.CacheHelper
-import graphql.Adapter2
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter
+import app.graphql.runtime.Adapter2
+import app.graphql.runtime.Adapters
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 
 /**
  * Reads a profile item whose concrete fragments are chosen by testing __typename against each type

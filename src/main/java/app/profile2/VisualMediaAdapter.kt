@@ -1,12 +1,12 @@
 package app.profile2
 
 import app.graphql.adapters.EmbeddedMediaAdapters
-import assertions.throwMissingField
-import graphql.Adapter2
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter
+import app.events3.throwMissingField
+import app.graphql.runtime.Adapter2
+import app.graphql.runtime.Adapters
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 
 /**
  * Reads through VisualBlockAdapter but writes the item's fields itself, so both must cover the

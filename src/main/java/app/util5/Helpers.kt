@@ -5,8 +5,8 @@ import app.http4.Closer
 import app.protobuf.ProtobufAnnotationImpl
 import app.resource.UpdateStatus
 import app.visit.db.RequestTimer
-import graphql.CustomScalarAdapters
-import json.JsonReader2
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.json.JsonReader2
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.serialization.json.JsonElement
 import perf.NetworkMetricBuilder

@@ -1,7 +1,7 @@
 package api.graphql.schema;
 
 import app.ui.helpers2.UiHelpers;
-import gqlruntime.CompiledType;
+import app.graphql.types.CompiledType;
 
 public abstract class AwardType {
   /**

@@ -1,7 +1,7 @@
 package api.graphql.schema;
 
 import app.graphql.types.CompiledType;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Passes an empty list where User and NumberOutput pass one field name.

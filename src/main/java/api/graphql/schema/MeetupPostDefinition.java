@@ -1,8 +1,8 @@
 package api.graphql.schema;
 
 import app.ui.helpers2.UiHelpers;
-import gqlruntime.CompiledType;
-import arguments.ArgumentDefinition;
+import app.graphql.types.CompiledType;
+import app.graphql.arguments.ArgumentDefinition;
 
 public abstract class MeetupPostDefinition {
   /**

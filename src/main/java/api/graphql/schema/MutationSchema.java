@@ -1,8 +1,8 @@
 package api.graphql.schema;
 
-import app.graphql.args.ArgumentDefinition;
+import app.graphql.arguments.ArgumentDefinition;
 import app.graphql.types.CompiledType;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.profile2.AppBridge;
 
 /**

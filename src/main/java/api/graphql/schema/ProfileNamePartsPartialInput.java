@@ -1,7 +1,7 @@
 package api.graphql.schema;
 
 import gqlruntime.EmptyOptional;
-import gqlruntime.GqlObjectValue;
+import app.graphql.compiled.GqlObjectValue;
 
 /**
  * Holds only first and last name; equals, hashCode and toString always use the shared

@@ -1,7 +1,7 @@
 package api.graphql.schema;
 
 import app.graphql.types.CompiledType;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Holder for one static constant. The private constructor blocks instances and outside subclasses.

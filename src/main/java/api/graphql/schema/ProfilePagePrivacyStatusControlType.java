@@ -1,7 +1,7 @@
 package api.graphql.schema;
 
-import collections.EmptyList;
-import gqlruntime.CompiledType;
+import kotlin.collections.EmptyList;
+import app.graphql.types.CompiledType;
 
 public abstract class ProfilePagePrivacyStatusControlType {
   /**

@@ -1,6 +1,6 @@
 package api.graphql.schema;
 
-import app.graphql.types.GqlScalarType;
+import app.graphql.compiled.GqlScalarType;
 
 /**
  * The second strings name Kotlin types as plain text, so renaming those types breaks nothing at

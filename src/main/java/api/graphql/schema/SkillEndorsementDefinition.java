@@ -1,8 +1,8 @@
 package api.graphql.schema;
 
-import collections.EmptyList;
-import gqlruntime.CompiledType;
-import arguments.ArgumentDefinition;
+import kotlin.collections.EmptyList;
+import app.graphql.types.CompiledType;
+import app.graphql.arguments.ArgumentDefinition;
 
 public abstract class SkillEndorsementDefinition {
   /**

@@ -1,6 +1,6 @@
 package api.graphql.schema;
 
-import gqlruntime.CompositeTypeDefinition;
+import app.graphql.types.CompositeTypeDefinition;
 
 public abstract class SkillOperationPayloadUnionType {
   /**

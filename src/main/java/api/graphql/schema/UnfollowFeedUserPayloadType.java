@@ -1,7 +1,7 @@
 package api.graphql.schema;
 
 import app.graphql.types.CompiledType;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 public abstract class UnfollowFeedUserPayloadType {
 

@@ -1,6 +1,6 @@
 package api.graphql.schema;
 
-import app.graphql.args.ArgumentDefinition;
+import app.graphql.arguments.ArgumentDefinition;
 import app.graphql.types.CompiledType;
 import app.ui.helpers2.UiHelpers;
 

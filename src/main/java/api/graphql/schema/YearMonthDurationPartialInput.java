@@ -1,6 +1,6 @@
 package api.graphql.schema;
 
-import gqlruntime.GqlObjectValue;
+import app.graphql.compiled.GqlObjectValue;
 
 /**
  * Optional start and end values; equals and hashCode call methods on both, so neither may be null.

@@ -1,6 +1,6 @@
 package api.graphql.schema;
 
-import gqlruntime.GqlObjectValue;
+import app.graphql.compiled.GqlObjectValue;
 
 /**
  * year is a primitive compared with !=; month is compared by equals, so it must not be null.

@@ -1,6 +1,6 @@
 package api.graphql.schema;
 
-import gqlruntime.GqlObjectValue;
+import app.graphql.compiled.GqlObjectValue;
 
 /**
  * Unlike YearMonthInput, year here is an object value compared by equals; both fields must be

@@ -4,8 +4,8 @@ import app.events3.ComposeUtils.missingField
 import app.graphql.runtime.Adapter2
 import app.graphql.runtime.Adapters
 import app.graphql.runtime.CustomScalarAdapters
-import app.graphql.runtime.JsonReader2
-import app.graphql.runtime.JsonWriter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import app.profile.graphql.Edge4
 import app.profile.graphql.JobPostNode
 import app.util.ArrayListHelper

@@ -3,8 +3,8 @@ package app.graphql.adapter
 import app.graphql.runtime.Adapter2
 import app.graphql.runtime.Adapters
 import app.graphql.runtime.CustomScalarAdapters
-import app.graphql.runtime.json.JsonReader2
-import app.graphql.runtime.json.JsonWriter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import app.graphql.runtime.missingField
 import app.profile.graphql.BatchProcessProfileExternalLinks
 import app.profile.graphql.PartialUpdateProfile

@@ -3,8 +3,8 @@ package app.graphql.adapter
 import app.graphql.runtime.Adapter2
 import app.graphql.runtime.Adapters
 import app.graphql.runtime.CustomScalarAdapters
-import app.graphql.runtime.JsonReader2
-import app.graphql.runtime.JsonWriter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import app.profile.graphql.PendingReceivedConnectionRequests
 import app.profile2.ExperienceConnectionAdapter
 import app.profile2.ProfilePageConnection2

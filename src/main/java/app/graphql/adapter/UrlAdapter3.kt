@@ -3,8 +3,8 @@ package app.graphql.adapter
 import app.events3.ComposeUtils.missingField
 import app.graphql.runtime.Adapter2
 import app.graphql.runtime.CustomScalarAdapters
-import app.graphql.runtime.JsonReader2
-import app.graphql.runtime.JsonWriter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import app.json.writeString
 import app.profile.graphql.Avatar2
 import app.profile.graphql.ImageUrl

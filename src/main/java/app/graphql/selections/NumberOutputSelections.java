@@ -1,6 +1,6 @@
 package app.graphql.selections;
 
-import api.graphql.arguments.ArgumentDefinition;
+import app.graphql.arguments.ArgumentDefinition;
 import api.graphql.schema.MutationSchema;
 import api.graphql.schema.NumberOutputType;
 import api.graphql.schema.PartialUpdateNumberOutputPayload;

@@ -6,11 +6,11 @@ import api.graphql.schema.ProfilePageConnectionRequestsType
 import api.graphql.schema.ScalarTypes
 import api.graphql.schema.UserType
 import app.graphql2.UserConnectionSelections
-import graphql.api.GqlArgument
-import graphql.api.GqlField
-import graphql.api.GqlInlineFragment
-import graphql.api.GqlObjectValue
-import graphql.api.GqlSelection
+import app.graphql.compiled.GqlArgument
+import app.graphql.compiled.GqlField
+import app.graphql.compiled.GqlInlineFragment
+import app.graphql.compiled.GqlObjectValue
+import app.graphql.compiled.GqlSelection
 import graphql.compiled.notNull
 
 /**

@@ -5,12 +5,12 @@ import api.graphql.schema.QueryDefinition
 import api.graphql.schema.ScalarTypes
 import api.graphql.schema.UserType
 import app.graphql2.StoryFields
-import graphql.api.GqlArgument
-import graphql.api.GqlField
-import graphql.api.GqlInlineFragment
-import graphql.api.GqlObjectValue
-import graphql.api.GqlSelection
-import graphql.api.GqlVariable
+import app.graphql.compiled.GqlArgument
+import app.graphql.compiled.GqlField
+import app.graphql.compiled.GqlInlineFragment
+import app.graphql.compiled.GqlObjectValue
+import app.graphql.compiled.GqlSelection
+import app.graphql.compiled.GqlVariable
 import graphql.compiled.notNull
 
 /**

@@ -5,11 +5,11 @@ import api.graphql.schema.QueryDefinition
 import api.graphql.schema.ScalarTypes
 import app.graphql2.ProfileOutputFields
 import collectionhelpers.singletonListOf
-import graphqlapi.GqlField
-import graphqlapi.GqlInlineFragment
-import graphqlapi.GqlObjectValue
-import graphqlapi.GqlSelection
-import graphqlapi.GqlVariable
+import app.graphql.compiled.GqlField
+import app.graphql.compiled.GqlInlineFragment
+import app.graphql.compiled.GqlObjectValue
+import app.graphql.compiled.GqlSelection
+import app.graphql.compiled.GqlVariable
 import graphqlhelpers.argumentList
 import graphqltypes.wrapSharedFlow
 

@@ -13,11 +13,11 @@ import app.graphql2.PublicationFields
 import app.graphql2.WorkExperienceFields2
 import app.graphql2.WorkExperienceSelections
 import collectionhelpers.singletonListOf
-import graphqlapi.GqlField
-import graphqlapi.GqlInlineFragment
-import graphqlapi.GqlObjectValue
-import graphqlapi.GqlSelection
-import graphqlapi.GqlVariable
+import app.graphql.compiled.GqlField
+import app.graphql.compiled.GqlInlineFragment
+import app.graphql.compiled.GqlObjectValue
+import app.graphql.compiled.GqlSelection
+import app.graphql.compiled.GqlVariable
 import graphqlhelpers.argumentList
 import graphqltypes.wrapSharedFlow
 

@@ -26,12 +26,12 @@ import app.graphql2.ProjectIndexFilters
 import app.graphql2.ProjectIndexPageQueryFields
 import app.graphql2.SearchHistorySelections
 import app.graphql2.UserScoutFields
-import graphql.api.GqlArgument
-import graphql.api.GqlField
-import graphql.api.GqlInlineFragment
-import graphql.api.GqlObjectValue
-import graphql.api.GqlSelection
-import graphql.api.GqlVariable
+import app.graphql.compiled.GqlArgument
+import app.graphql.compiled.GqlField
+import app.graphql.compiled.GqlInlineFragment
+import app.graphql.compiled.GqlObjectValue
+import app.graphql.compiled.GqlSelection
+import app.graphql.compiled.GqlVariable
 import graphql.compiled.list
 import graphql.compiled.notNull
 

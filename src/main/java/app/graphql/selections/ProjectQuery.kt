@@ -11,11 +11,11 @@ import api.graphql.schema.UserPreferenceType
 import api.graphql.schema.UserType
 import api.graphql.schema.WorkExperience
 import app.graphql2.PostSearchFields
-import graphqlapi.GqlField
-import graphqlapi.GqlInlineFragment
-import graphqlapi.GqlObjectValue
-import graphqlapi.GqlSelection
-import graphqlapi.GqlVariable
+import app.graphql.compiled.GqlField
+import app.graphql.compiled.GqlInlineFragment
+import app.graphql.compiled.GqlObjectValue
+import app.graphql.compiled.GqlSelection
+import app.graphql.compiled.GqlVariable
 import graphqlhelpers.argumentList
 import graphqlhelpers.listType
 import graphqltypes.wrapSharedFlow

@@ -13,9 +13,9 @@ import api.graphql.schema.UserPreferenceType
 import api.graphql.schema.UserType
 import app.graphql2.OccupationTypeFields
 import collectionhelpers.singletonListOf
-import graphqlapi.GqlField
-import graphqlapi.GqlInlineFragment
-import graphqlapi.GqlSelection
+import app.graphql.compiled.GqlField
+import app.graphql.compiled.GqlInlineFragment
+import app.graphql.compiled.GqlSelection
 import graphqlhelpers.listType
 import graphqltypes.wrapFlow
 import graphqltypes.wrapSharedFlow

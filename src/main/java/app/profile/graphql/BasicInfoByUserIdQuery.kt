@@ -1,9 +1,9 @@
 package app.profile.graphql
 
 import app.graphql.adapter.UserByIdDataAdapter2
-import app.graphql.core.Adapters
-import app.graphql.core.CustomScalarAdapters
-import app.graphql.core.GqlField
+import app.graphql.runtime.Adapters
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.compiled.GqlField
 import app.graphql.core.GraphQLQuery
 import app.graphql.core.OperationMetadata
 import app.graphql.json.JsonWriter

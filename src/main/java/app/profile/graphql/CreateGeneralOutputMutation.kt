@@ -8,8 +8,8 @@ import app.graphql.adapters.EmbeddedMediaAdapters
 import app.graphql.runtime.Adapters
 import app.graphql.runtime.CustomScalarAdapters
 import app.graphql.runtime.FormRequest
-import app.graphql.runtime.GqlField
-import app.graphql.runtime.JsonWriter
+import app.graphql.compiled.GqlField
+import app.graphql.json.JsonWriter
 import app.graphql.runtime.Optional
 import app.graphql.selections.GeneralOutputMutation
 

@@ -5,10 +5,10 @@ import app.graphql.adapter.CreateS3UploadPolicyAdapter
 import app.graphql.runtime.Adapters
 import app.graphql.runtime.CustomScalarAdapters
 import app.graphql.runtime.FormRequest
-import app.graphql.runtime.GqlField
+import app.graphql.compiled.GqlField
 import app.graphql.runtime.OperationMetadata
 import app.graphql.selections.S3UploadPolicyMutation
-import app.graphql.io.JsonWriter
+import app.graphql.json.JsonWriter
 
 /**
  * The mutation takes no input. The document asks only for the policy fields of the user temp file

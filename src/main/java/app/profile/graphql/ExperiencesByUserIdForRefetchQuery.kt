@@ -1,8 +1,8 @@
 package app.profile.graphql
 
-import app.graphql.Adapters
-import app.graphql.CustomScalarAdapters
-import app.graphql.GqlField
+import app.graphql.runtime.Adapters
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.compiled.GqlField
 import app.graphql.Json
 import app.graphql.Operation
 import app.graphql.OperationMetadata

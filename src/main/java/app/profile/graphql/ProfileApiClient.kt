@@ -7,7 +7,7 @@ import app.flow2.Flow2
 import app.graphql.runtime.FetchPolicy
 import app.graphql.runtime.FormRequest
 import app.graphql.runtime.Fragment2
-import app.graphql.runtime.GqlField
+import app.graphql.compiled.GqlField
 import app.graphql.runtime.GraphQLQuery
 import app.graphql.runtime.KeyParams
 import app.graphql.runtime.MutationData

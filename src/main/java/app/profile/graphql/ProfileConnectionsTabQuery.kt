@@ -1,11 +1,11 @@
 package app.profile.graphql
 
 import api.graphql.schema.QueryDefinition
-import app.graphql.Adapters
-import app.graphql.CustomScalarAdapters
-import app.graphql.GqlField
+import app.graphql.runtime.Adapters
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.compiled.GqlField
 import app.graphql.GraphQLQuery
-import app.graphql.JsonWriter
+import app.graphql.json.JsonWriter
 import app.graphql.OperationMetadata
 import app.graphql.adapter.ViewerAdapter7
 import app.graphql.selections.ViewerUserSelections

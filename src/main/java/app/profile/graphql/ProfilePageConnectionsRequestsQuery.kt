@@ -1,10 +1,10 @@
 package app.profile.graphql
 
-import app.graphql.Adapters
-import app.graphql.CustomScalarAdapters
-import app.graphql.GqlField
+import app.graphql.runtime.Adapters
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.compiled.GqlField
 import app.graphql.GraphQLQuery
-import app.graphql.JsonWriter
+import app.graphql.json.JsonWriter
 import app.graphql.OperationMetadata
 import api.graphql.schema.QueryDefinition
 import app.graphql.adapter.ViewerDataAdapter2

@@ -4,11 +4,11 @@ import api.graphql.schema.QueryDefinition
 import app.graphql.adapter.ViewerAdapter
 import app.graphql.runtime.Adapters
 import app.graphql.runtime.CustomScalarAdapters
-import app.graphql.runtime.GqlField
+import app.graphql.compiled.GqlField
 import app.graphql.runtime.GraphQLQuery
 import app.graphql.runtime.OperationMetadata
 import app.graphql.selections.VeldeRelSelections
-import app.graphql.io.JsonWriter
+import app.graphql.json.JsonWriter
 
 /**
  * The query has no variables, so every instance describes the same request.

@@ -4,11 +4,11 @@ import api.graphql.schema.QueryDefinition
 import app.graphql.adapter.ProjectPageQueryAdapter
 import app.graphql.runtime.Adapters
 import app.graphql.runtime.CustomScalarAdapters
-import app.graphql.runtime.GqlField
+import app.graphql.compiled.GqlField
 import app.graphql.runtime.GraphQLQuery
 import app.graphql.runtime.OperationMetadata
 import app.graphql.selections.ProjectPageSelections
-import app.graphql.io.JsonWriter
+import app.graphql.json.JsonWriter
 
 /**
  * Project Support 情報を再取得する用途

@@ -3,12 +3,12 @@ package app.profile.graphql
 import api.graphql.schema.QueryDefinition
 import app.graphql.adapter.UserByIdAdapter5
 import app.graphql.selections.SuggestedSkillsQuery
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.api.GqlField
+import app.graphql.runtime.Adapters
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.compiled.GqlField
 import app.graphql.api.GraphQLQuery
 import app.graphql.api.OperationMetadata
-import app.graphql.api.json.JsonWriter
+import app.graphql.json.JsonWriter
 
 /**
  * Query for one user's suggested skill names. userId is its only variable and is sent as a plain

@@ -8,11 +8,11 @@ import app.graphql.adapters.EmbeddedMediaAdapters
 import app.graphql.runtime.Adapters
 import app.graphql.runtime.CustomScalarAdapters
 import app.graphql.runtime.FormRequest
-import app.graphql.runtime.GqlField
-import app.graphql.runtime.GqlObjectValue
+import app.graphql.compiled.GqlField
+import app.graphql.compiled.GqlObjectValue
 import app.graphql.runtime.OperationMetadata
 import app.graphql.selections.AwardOperations
-import app.graphql.io.JsonWriter
+import app.graphql.json.JsonWriter
 import app.ui.AppUtils
 
 /**

@@ -1,12 +1,12 @@
 package app.profile.graphql
 
 import api.graphql.schema.MutationSchema
-import app.graphql.Adapters
-import app.graphql.CustomScalarAdapters
+import app.graphql.runtime.Adapters
+import app.graphql.runtime.CustomScalarAdapters
 import app.graphql.FormRequest
-import app.graphql.GqlField
-import app.graphql.GqlObjectValue
-import app.graphql.JsonWriter
+import app.graphql.compiled.GqlField
+import app.graphql.compiled.GqlObjectValue
+import app.graphql.json.JsonWriter
 import app.graphql.OperationMetadata
 import app.graphql.adapter.PartialUpdateProfileAdapter10
 import app.graphql.adapters.TypeAdapters

@@ -5,12 +5,12 @@ import api.graphql.schema.UpdateProjectIndexPageJobPostSearchHistoryInput
 import app.graphql.adapter.JobPostSearchHistoryUpdateAdapter
 import app.graphql.adapters.EmbeddedMediaAdapters
 import app.graphql.selections.JobPostSearchHistoryMutationSelections
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
+import app.graphql.runtime.Adapters
+import app.graphql.runtime.CustomScalarAdapters
 import app.graphql.api.FormRequest
-import app.graphql.api.GqlField
+import app.graphql.compiled.GqlField
 import app.graphql.api.OperationMetadata
-import app.graphql.api.json.JsonWriter
+import app.graphql.json.JsonWriter
 
 /**
  * Mutation that sends a single input object. It implements FormRequest rather than GraphQLQuery.

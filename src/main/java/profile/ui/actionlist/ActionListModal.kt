@@ -49,7 +49,7 @@ import exceptions.CacheMissException
 import execution.resolveVariables
 import fragment.PR
 import graphql.Adapter
-import graphql.CustomScalarAdapters
+import app.graphql.runtime.CustomScalarAdapters
 import graphql.Executable
 import graphql.ExecutableData
 import graphql.Operation

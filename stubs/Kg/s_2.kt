@@ -1,0 +1,9 @@
+// Stands in for kotlinx.coroutines' internal Symbol: a named marker object compared by identity.
+// The GraphQL client's argument definition (name, key flag) has the same shape and extends it.
+package Kg
+
+open class s_2(@JvmField val a: Int, @JvmField val b: String, c: Boolean) {
+    constructor(b: String) : this(0, b, false)
+
+    override fun toString(): String = "<$b>"
+}
