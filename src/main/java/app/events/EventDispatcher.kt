@@ -36,7 +36,7 @@ import app.fragment.findNavController
 import app.meetups.BookmarkMeetup
 import app.meetups.UnbookmarkMeetup
 import app.flow5.RetryMessage
-import app.navigation.navigateToDeepLinkDestination
+import workimpl.AppUtils.Companion.navigateToDeepLinkDestination
 import app.profile6.ExpandExperienceDescription
 import app.profile.ProfileState
 import app.routes.createCompanyKey

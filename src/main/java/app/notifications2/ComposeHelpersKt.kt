@@ -1,3 +1,5 @@
+@file:JvmName("ComposeHelpersKt")
+
 package app.notifications2
 
 import android.graphics.drawable.ColorDrawable

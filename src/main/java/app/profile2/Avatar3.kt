@@ -1,6 +1,6 @@
 package app.profile2
 
-import app.model.ImageUrl
+import api.graphql.schema.ImageUrl
 
 data class Avatar3(
   val url: ImageUrl

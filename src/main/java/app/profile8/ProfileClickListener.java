@@ -7,7 +7,7 @@ import com.milarex.android.visit.profile.ui.edit.image.ProfileCropImageActivity;
 
 import app.drawing.ProfileStoryUtilsKt;
 import app.kotlin.callable.KCallableAdapter;
-import app.nav.NavigateToDestination;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.profile.nav.GetImageDirections;
 
 import r2.G_2;
@@ -33,7 +33,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 KCallableAdapter[] kPropertyArr = ProfileFragment.propertyDelegates;
-                ProfileStoryUtilsKt.findNavController(fragment).q(new NavigateToDestination(2131363059));
+                ProfileStoryUtilsKt.findNavController(fragment).q(new ActionOnlyNavDirections(2131363059));
                 return;
             case 1:
                 KCallableAdapter[] kPropertyArr2 = ProfileFragment.propertyDelegates;

@@ -4,7 +4,7 @@ import com.milarex.android.visit.profile.ui.ProfileFragment;
 
 import app.drawing.ProfileStoryUtilsKt;
 import app.kotlin.callable.KCallableAdapter;
-import app.nav.NavigateToDestination;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.profile6.ProfileItemCardAdapter;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class ProfileFragmentAction implements Function0 {
         switch (kind) {
             case 0:
                 KCallableAdapter[] kPropertyArr = ProfileFragment.propertyDelegates;
-                ProfileStoryUtilsKt.findNavController(profileFragment).q(new NavigateToDestination(2131363075));
+                ProfileStoryUtilsKt.findNavController(profileFragment).q(new ActionOnlyNavDirections(2131363075));
                 return unit;
             default:
                 KCallableAdapter[] kPropertyArr2 = ProfileFragment.propertyDelegates;

@@ -2,7 +2,7 @@ package app.fragment.transition
 
 import android.util.Log
 import android.view.ViewGroup
-import app.os.CancelSignal
+import android.os.CancellationSignal as CancelSignal
 
 /** Either begins the transition or brings the effect's transition back to its start, chosen by [type]. */
 class AnimationStartFunction : Function0<Unit> {

@@ -6,7 +6,7 @@ import app.analytics.event.Project as ApplyType
 import app.analytics.event.trackEvent
 import app.bookmark.SubmitApplication
 import app.common.AlnoVikDestination
-import app.navigation.navigate
+import workimpl.AppUtils.Companion.navigateToDeepLinkDestination as navigate
 import com.milarex.android.visit.data.api.entity.v2.AlnoVikItem
 import com.milarex.android.visit.navigation.VisitDestination
 import com.milarex.android.visit.project.ui.apply.ProjectApplyDialogFragment
@@ -53,7 +53,7 @@ class ProjectApplyClickListener(private val fragment: ProjectApplyDialogFragment
                     }
                 }
                 // When info is null, the flow still opens with an empty item list.
-                navController.navigate(AlnoVikDestination(destinationItems), null, null)
+                navigate(navController, AlnoVikDestination(destinationItems), null, null)
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.net.retry
 
 import app.http3.HttpResponseHolder
-import app.net.errors.ConnectTimeoutException
-import app.net.errors.SocketTimeoutException
+import io.ktor.client.network.sockets.ConnectTimeoutException
+import io.ktor.client.network.sockets.SocketTimeoutException
 import app.net.util.ExceptionUtils
 import java.util.concurrent.CancellationException
 

@@ -7,7 +7,7 @@ import app.common.CompanyDestination
 import app.common.ProjectRoute
 import app.data.queries.CompanyId
 import app.data.queries.ProjectId
-import app.navigation.navigateToDeepLinkDestination
+import workimpl.AppUtils.Companion.navigateToDeepLinkDestination
 import com.milarex.android.visit.settings.ui.appliedprojects.AppliedProjectsFragment
 
 /**
@@ -23,8 +23,7 @@ class AppliedProjectsActionCallback(
       0 -> {
         val companyId = arg as CompanyId
         // The company id goes in as a string, while ProjectRoute takes the raw id value.
-        fragment.findNavController()
-          .navigateToDeepLinkDestination(CompanyDestination(companyId.value.toString(), null), null, null)
+        navigateToDeepLinkDestination(fragment.findNavController(), CompanyDestination(companyId.value.toString(), null), null, null)
       }
 
       1 -> {
@@ -39,8 +38,7 @@ class AppliedProjectsActionCallback(
 
       else -> {
         val projectId = arg as ProjectId
-        fragment.findNavController()
-          .navigateToDeepLinkDestination(ProjectRoute(projectId.value), null, null)
+        navigateToDeepLinkDestination(fragment.findNavController(), ProjectRoute(projectId.value), null, null)
       }
     }
   }

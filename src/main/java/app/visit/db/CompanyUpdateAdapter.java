@@ -5,7 +5,7 @@ import com.milarex.android.visit.data.api.entity.v2.CompanyFractionApiEntity;
 import com.milarex.android.visit.data.api.entity.v2.CompanyMiniApiEntity;
 import com.milarex.android.visit.data.database.VisitDatabase_Impl;
 
-import app.perf.PerfJsonConverters;
+import companyjson.CompanyJsonConverters;
 import app.profile2.AppBridge;
 import app.tabindicator.TabIndicatorUtils;
 import converters.ListConverters;
@@ -202,7 +202,7 @@ public final class CompanyUpdateAdapter extends D2.i {
                 } else {
                     sqLiteConnection.b(27, backgroundString);
                 }
-                final String portfolioProjectsToJson = PerfJsonConverters.portfolioProjectsToJson(companyDetailApiEntity.portfolioProjects);
+                final String portfolioProjectsToJson = CompanyJsonConverters.portfolioProjectsToJson(companyDetailApiEntity.portfolioProjects);
                 if (portfolioProjectsToJson == null) {
                     sqLiteConnection.B(28);
                 } else {
@@ -214,7 +214,7 @@ public final class CompanyUpdateAdapter extends D2.i {
                 } else {
                     sqLiteConnection.b(29, postSpacesJson);
                 }
-                final String followingStatusToJson = PerfJsonConverters.followingStatusToJson(companyDetailApiEntity.followingStatus);
+                final String followingStatusToJson = CompanyJsonConverters.followingStatusToJson(companyDetailApiEntity.followingStatus);
                 if (followingStatusToJson == null) {
                     sqLiteConnection.B(30);
                 } else {

@@ -5,7 +5,7 @@ import com.milarex.android.visit.data.database.VisitDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
-import app.perf.PerfJsonConverters;
+import companyjson.CompanyJsonConverters;
 
 public final class FollowingStatusUpdate implements Callable {
     public final CompanyDaoImpl dao;
@@ -28,7 +28,7 @@ public final class FollowingStatusUpdate implements Callable {
         final CompanyDaoImpl companyDaoImpl = this.dao;
         // A null status, or one whose JSON comes out null, takes the B(1) branch.
         final L2.h_2 statement = companyDaoImpl.statements.a();
-        final String followingStatusToJson = PerfJsonConverters.followingStatusToJson(this.status);
+        final String followingStatusToJson = CompanyJsonConverters.followingStatusToJson(this.status);
         if (followingStatusToJson == null) {
             statement.B(1);
         } else {

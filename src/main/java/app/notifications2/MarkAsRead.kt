@@ -1,0 +1,4 @@
+package app.notifications2
+
+/** Marks the notifications as read. */
+object MarkAsRead : UiEvent()

@@ -1,0 +1,6 @@
+package app.notifications2
+
+/** Refreshes the loaded notifications. */
+object RefreshAction : UiEvent()
+
+typealias Refresh = RefreshAction

@@ -1,0 +1,31 @@
+package app.onboarding.ui
+
+import android.database.Cursor
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteQuery
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+
+object ExperienceUiUtils {
+
+    /** Packs two ints into one long, [first] in the high half: (1, 2) gives 0x0000000100000002. */
+    @JvmStatic
+    fun packTwoInts(first: Int, second: Int): Long = (first.toLong() shl 32) or (second.toLong() and 0xFFFFFFFFL)
+
+    /** The factory that gives a Hilt fragment its injected view models, falling back to [delegate]. */
+    @JvmStatic
+    fun createViewModelFromFragment(fragment: Fragment, delegate: ViewModelProvider.Factory): ViewModelProvider.Factory =
+        DefaultViewModelFactories.getFragmentFactory(fragment, delegate)
+
+    /** Runs [query] on [database] and returns its rows. */
+    @JvmStatic
+    fun rawQuery(database: RoomDatabase, query: SupportSQLiteQuery): Cursor = database.query(query, null)
+
+    /** The plus sign shown on add buttons. */
+    @JvmStatic
+    fun getPlusIcon(): ImageVector = Icons.Filled.Add
+}
