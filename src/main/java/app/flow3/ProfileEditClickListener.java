@@ -6,7 +6,7 @@ import com.milarex.android.visit.profile.ui.edit.header.ProfileBasicInfoEditFrag
 import com.milarex.android.visit.profile.ui.edit.image.ProfileCropImageActivity;
 
 import app.drawing.ProfileStoryUtilsKt;
-import app.navigation.NavController;
+import r2.G_2;
 import app.profile.edit3.SelectionAction;
 import app.profile.nav.GetImageDirections;
 import app.visit.db.ScreenUtils;
@@ -32,15 +32,15 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                 // The keyboard is hidden before navigating so it does not stay open after the
                 // screen changes.
                 ScreenUtils.hideKeyboard(this.fragment);
-                NavController navController = ProfileStoryUtilsKt.findNavController(this.fragment);
+                G_2 navController = ProfileStoryUtilsKt.findNavController(this.fragment);
                 // Avatar crop is square (1:1).
-                navController.navigate(new GetImageDirections("HEADER_EDIT_AVATAR", new ProfileCropImageActivity.AspectRatio(1, 1)));
+                navController.q(new GetImageDirections("HEADER_EDIT_AVATAR", new ProfileCropImageActivity.AspectRatio(1, 1)));
                 break;
             case 1:
                 ScreenUtils.hideKeyboard(this.fragment);
-                NavController navController2 = ProfileStoryUtilsKt.findNavController(this.fragment);
+                G_2 navController2 = ProfileStoryUtilsKt.findNavController(this.fragment);
                 // Cover crop is 16:9, and its string tag differs from the avatar case.
-                navController2.navigate(new GetImageDirections("HEADER_EDIT_COVER", new ProfileCropImageActivity.AspectRatio(16, 9)));
+                navController2.q(new GetImageDirections("HEADER_EDIT_COVER", new ProfileCropImageActivity.AspectRatio(16, 9)));
                 break;
             default:
                 this.fragment.getViewModel().setValue(SelectionAction.second);
