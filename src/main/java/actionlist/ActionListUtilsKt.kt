@@ -14,8 +14,8 @@ import K7.ApiClient
 import N4.DesignIcon
 import Na.ObserverAdapter
 import Y8.DesignColors
-import Yd.Company3
-import Yd.User
+import app.data.queries.Company3
+import app.data.queries.User
 import Zg.g_2
 import app.log.AppLogger
 import app.log.LogLevel

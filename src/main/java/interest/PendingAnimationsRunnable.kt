@@ -20,9 +20,9 @@ class PendingAnimationsRunnable(
                     val info = obj as ChangeInfo
 
                     val oldHolder = info.oldHolder
-                    val oldView = oldHolder?.a
+                    val oldView = oldHolder?.itemView
                     val newHolder = info.newHolder
-                    val newView = newHolder?.a
+                    val newView = newHolder?.itemView
 
                     val changeAnimations = owner.changeAnimations
                     // The old view slides by the position difference while fading out. For
@@ -64,7 +64,7 @@ class PendingAnimationsRunnable(
                     val section = obj as CompanyRequestSection
 
                     val holder = section.holder
-                    val view = holder.a
+                    val view = holder.itemView
 
                     val deltaX = section.toLeft - section.fromLeft
                     val deltaY = section.toTop - section.fromTop
@@ -93,7 +93,7 @@ class PendingAnimationsRunnable(
             else -> {
                 for (obj in items) {
                     val holder = obj as E0_2
-                    val itemView = holder.a
+                    val itemView = holder.itemView
                     val animation = itemView.animate()
 
                     val addingHolders = owner.addingHolders

@@ -13,9 +13,9 @@ import Le.SheetListBinding
 import Of.SingleMapOperator
 import P9.ReferenceDelegate
 import T.ValueState
-import Ud.Gender
-import Ud.PrivacyStatus
-import Ud.ScoutStatus
+import api.graphql.schema.Gender2 as Gender
+import api.graphql.schema.PrivacyStatus
+import api.graphql.schema.ScoutStatus
 import Va.OnboardingFlowImpl
 import Y8.WdsColors
 import android.os.Bundle

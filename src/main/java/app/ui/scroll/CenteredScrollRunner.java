@@ -37,8 +37,8 @@ public final class CenteredScrollRunner implements h0_2 {
         // A position on or past either bound gives zero or less, and nothing scrolls.
         int currentLength = Math.min(position - minBound, maxBound - position);
         if (currentLength > 0) {
-            recyclerView.r0(2, 1);
-            recyclerView.o0(0, currentLength, interpolator, false);
+            recyclerView.startNestedScroll(2, 1);
+            recyclerView.smoothScrollBy(0, currentLength, interpolator);
         }
     }
 }

@@ -29,23 +29,23 @@ class CompanyHomeMemberGridLayoutManager(
     @JvmField
     val spacingDecoration = GridSpacingDecoration(this, 1)
 
-    override fun Y(view: RecyclerView) {
+    override fun onAttachedToWindow(view: RecyclerView) {
         view.apply {
-            h0(spacingDecoration)
-            i(spacingDecoration)
+            removeItemDecoration(spacingDecoration)
+            addItemDecoration(spacingDecoration)
         }
     }
 
-    override fun l0(recycler: t0_2, state: A0_2) {
+    override fun onLayoutChildren(recycler: t0_2, state: A0_2) {
         // A null b counts as zero padding on both sides.
-        val fullWidth = n - (b?.paddingStart ?: 0) - (b?.paddingEnd ?: 0)
+        val fullWidth = width - paddingStart - paddingEnd
 
         // Each column needs minItemWidth plus one gap, and the last column needs no trailing gap.
         // For example, with a width of 1000, a minimum of 300 and spacing of 20, this gives 1020 /
         // 320 = 3.
         val maxSpanCount = (fullWidth + itemSpacing) / (minItemWidth + itemSpacing)
-        C1(maxSpanCount)
-        val columnCount = F
+        setSpanCount(maxSpanCount)
+        val columnCount = spanCount
         // All of this is integer math. With 3 columns: 1000 / 3 - 300 = 33 spare pixels, split 33
         // / 2 = 16 per gap, and a vertical spacing of 33 + 16 = 49.
         val horizontalSpacing = fullWidth / columnCount - minItemWidth
@@ -56,6 +56,6 @@ class CompanyHomeMemberGridLayoutManager(
         }
 
         // The spacing is set before super lays out the children, so this pass already uses it.
-        super.l0(recycler, state)
+        super.onLayoutChildren(recycler, state)
     }
 }
