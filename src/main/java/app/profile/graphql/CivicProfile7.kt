@@ -3,7 +3,7 @@ package app.profile.graphql
 /**
  * Civic profile result with its user id and story list fragment.
  */
-data class CivicProfile(
+data class CivicProfile7(
     public val __typename: String,
     public val userId: String,
     public val profilePageStoryListFragment: app.profile2.ProfilePageStoryListFragment,

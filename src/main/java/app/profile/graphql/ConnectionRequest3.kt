@@ -3,7 +3,7 @@ package app.profile.graphql
 /**
  * Connection request entry with its id and target user.
  */
-data class ConnectionRequest(
+data class ConnectionRequest3(
     public val id: String,
     public val targetUser: TargetUser,
     public val __typename: String,

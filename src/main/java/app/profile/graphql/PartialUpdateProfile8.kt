@@ -3,6 +3,6 @@ package app.profile.graphql
 /**
  * Partial profile update result, carrying the job-willingness profile selection.
  */
-data class PartialUpdateProfile(
+data class PartialUpdateProfile8(
     public val profile: VeldeRelProfile,
 )

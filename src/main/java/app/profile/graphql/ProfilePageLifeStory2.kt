@@ -3,7 +3,7 @@ package app.profile.graphql
 /**
  * Life story entry pairing __typename with its fragment data.
  */
-data class ProfilePageLifeStory(
+data class ProfilePageLifeStory2(
     public val __typename: String,
     public val lifeStoryFragment: app.profile2.LifeStoryFragment,
 )

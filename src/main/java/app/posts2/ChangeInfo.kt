@@ -1,0 +1,3 @@
+package app.posts2
+
+typealias ChangeInfo = SetInitialLoading

@@ -1,0 +1,3 @@
+package app.profile.form
+
+typealias YearMonthSelection = app.profile.form2.ProfileFormYearMonthInput

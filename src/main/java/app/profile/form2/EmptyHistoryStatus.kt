@@ -1,0 +1,6 @@
+package app.profile.form2
+
+/**
+ * The history has no entries yet.
+ */
+object EmptyHistoryStatus : HistoryStatus

@@ -1,0 +1,3 @@
+package app.profile.form2
+
+typealias PageInfoResult = AwardForm

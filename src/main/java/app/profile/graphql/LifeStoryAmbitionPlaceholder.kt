@@ -1,0 +1,3 @@
+package app.profile.graphql
+
+typealias LifeStoryAmbitionPlaceholder = Chapter

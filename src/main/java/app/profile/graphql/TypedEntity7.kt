@@ -1,0 +1,3 @@
+package app.profile.graphql
+
+typealias TypedEntity7 = OccupationTypeTree5

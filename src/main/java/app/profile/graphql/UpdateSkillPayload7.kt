@@ -1,0 +1,3 @@
+package app.profile.graphql
+
+typealias UpdateSkillPayload7 = UpdateSkillPayload

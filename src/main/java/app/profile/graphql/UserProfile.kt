@@ -1,0 +1,3 @@
+package app.profile.graphql
+
+typealias UserProfile = app.profile2.Profile

@@ -1,0 +1,3 @@
+package app.profile.input
+
+typealias YearMonthInput = app.profile.form2.YearMonthInput
