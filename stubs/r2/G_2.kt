@@ -4,13 +4,19 @@ package r2
 import android.os.Bundle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import androidx.navigation.NavDestination
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 
 class G_2(@JvmField val controller: NavController) {
-    fun g(): NavDestination? = controller.currentDestination
+    /** The context the controller was made with. */
+    @JvmField
+    val a: android.content.Context = controller.context
+
+    fun g(): B_2? = controller.currentDestination?.let(B_2::of)
+
+    /** The navigation graph. */
+    fun i(): E_2 = E_2(controller.graph)
 
     fun f(destinationId: Int): NavBackStackEntry = controller.getBackStackEntry(destinationId)
 

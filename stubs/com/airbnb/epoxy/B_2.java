@@ -55,17 +55,22 @@ public abstract class B_2<T> extends EpoxyModel<T> {
         super.unbind(view);
     }
 
+    /** The object the renamed members are given for the bound view: the view itself, or a model group's holder. */
+    protected T holderFor(T view) {
+        return view;
+    }
+
     @Override
     public final void bind(T view) {
-        d(view);
+        d(holderFor(view));
     }
 
     @Override
     public final void bind(T view, EpoxyModel<?> previouslyBoundModel) {
         if (previouslyBoundModel instanceof B_2) {
-            e(view, (B_2<?>) previouslyBoundModel);
+            e(holderFor(view), (B_2<?>) previouslyBoundModel);
         } else {
-            d(view);
+            d(holderFor(view));
         }
     }
 
@@ -96,21 +101,21 @@ public abstract class B_2<T> extends EpoxyModel<T> {
 
     @Override
     public final void onViewAttachedToWindow(T view) {
-        p(view);
+        p(holderFor(view));
     }
 
     @Override
     public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, T view) {
-        r(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
+        r(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holderFor(view));
     }
 
     @Override
     public final void onVisibilityStateChanged(int visibilityState, T view) {
-        s(visibilityState, view);
+        s(visibilityState, holderFor(view));
     }
 
     @Override
     public final void unbind(T view) {
-        u(view);
+        u(holderFor(view));
     }
 }

@@ -10,8 +10,19 @@ public class J_2 extends EpoxyViewHolder {
         super(parent, view, saveInitialState);
     }
 
+    private boolean bound;
+
     public void u(B_2<?> model, B_2<?> previouslyBoundModel, List<Object> payloads, int position) {
         bind(model, previouslyBoundModel, payloads, position);
+        bound = true;
+    }
+
+    /** Unbinds the model last bound by u, if any. */
+    void unbindIfBound() {
+        if (bound) {
+            unbind();
+            bound = false;
+        }
     }
 
     /** The object the model binds: the view, or the holder made for it. */

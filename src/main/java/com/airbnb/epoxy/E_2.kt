@@ -1,0 +1,40 @@
+package com.airbnb.epoxy
+
+import android.widget.TextView
+import app.model2.MembershipSection
+import app.ui.binding.TwoRecyclerViews
+import app.ui.binding.TwoTextViews
+
+/**
+ * Applies the values stored in a binding's tag map (the tag of its root view) to its views; [kind] tells which
+ * binding [binding] is.
+ */
+class E_2(
+    @JvmField val kind: Int,
+    @JvmField val binding: Any,
+) : Runnable {
+    override fun run() {
+        when (kind) {
+            22 -> bindCompanyHomeProject()
+            24 -> bindMembershipSection()
+        }
+    }
+
+    /** The root recycler view shows the models of the stored project controller. */
+    private fun bindCompanyHomeProject() {
+        with(binding as TwoRecyclerViews) {
+            val controller = (firstRecyclerView.tag as? Map<*, *>)?.get("homeProjectController") as? EpoxyController
+            if (controller != null) {
+                secondRecyclerView.setController(controller)
+            }
+        }
+    }
+
+    /** The root text view shows the stored section's name; with no section it is cleared. */
+    private fun bindMembershipSection() {
+        with(binding as TwoTextViews) {
+            val section = (titleView.tag as? Map<*, *>)?.get("membershipSection") as? MembershipSection
+            (subtitleView as TextView).text = section?.name
+        }
+    }
+}
