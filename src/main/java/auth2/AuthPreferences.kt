@@ -1,12 +1,13 @@
 package auth2
 
+import account.AccountProvider
 import android.content.SharedPreferences
 import prefs.FeedExclusionsRepository
 
 class AuthPreferences(
     private val encryptedPreference: SharedPreferences,
     private val defaultPreferences: SharedPreferences,
-) : ErrorMapper {
+) : AccountProvider {
     /**
      * The contains check lets a stored 0 read back as 0 while a missing key reads as null; null
      * removes the key.
@@ -22,7 +23,7 @@ class AuthPreferences(
                 if (value != null) editor.putLong(key, value) else editor.remove(key)
             }
         )
-    val userIdHolder = userIdStore
+    override val userId = userIdStore
 
     fun getAccessToken(): AccessToken? {
         // Falls back to the token stored under "authorizationToken".
@@ -34,7 +35,9 @@ class AuthPreferences(
         return userIdStore.get()
     }
 
-    fun isLoggedIn(): Boolean {
+    override fun currentUserId(): Long? = getUserId()
+
+    override fun isLoggedIn(): Boolean {
         // Needs both a token and a user id.
         return getAccessToken() != null && getUserId() != null
     }
@@ -54,11 +57,11 @@ class AuthPreferences(
 
     fun saveAuthentication(
         accessToken: AccessToken?,
-        authenticationType: BuildNotificationContinuation,
+        authenticationType: AuthenticationType,
     ) {
         saveAccessToken(accessToken)
         encryptedPreference.edit()
-            .putString("authenticationType", authenticationType.kind)
+            .putString("authenticationType", authenticationType.value)
             .apply()
     }
 

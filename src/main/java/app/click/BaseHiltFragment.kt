@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.annotation.CallSuper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.auth2.AccountProvider
+import account.AccountProvider
 import auth2.AuthPreferences
 import app.comment.CommentRepository
 import app.di2.DependencyContainer

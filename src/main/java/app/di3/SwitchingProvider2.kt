@@ -10,7 +10,7 @@ import android.security.keystore.KeyGenParameterSpec
 import android.util.Log
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
-import app.account.AccountProvider
+import account.AccountProvider
 import auth2.AuthPreferences
 import app.accounts.AccountsConfig
 import app.accounts.AccountsModule

@@ -85,49 +85,49 @@ class VisitModule(
      * The indexes 0 to 40 each appear exactly once, but not in field order (7 comes after 10, and
      * 6 after 7), so the index, not the position, ties a field to its binding.
      */
-    val binding1Provider: We.c_2<*> = M_2.j(this, 1)
-    val binding0Provider: We.c_2<*> = M_2.j(this, 0)
+    val preferenceNameProvider: We.c_2<*> = M_2.j(this, 1)
+    val sharedPreferencesProvider: We.c_2<*> = M_2.j(this, 0)
     val authApiProvider: We.c_2<*> = M_2.j(this, 2)
     val binding3Provider: We.c_2<*> = M_2.j(this, 3)
-    val binding4Provider: We.c_2<*> = M_2.j(this, 4)
+    val encryptedPreferencesProvider: We.c_2<*> = M_2.j(this, 4)
     val accountProviderProvider: We.c_2<*> = M_2.j(this, 5)
     val debugOverridesProvider: We.c_2<*> = M_2.j(this, 8)
-    val binding9Provider: We.c_2<*> = M_2.j(this, 9)
-    val binding10Provider: We.c_2<*> = M_2.j(this, 10)
+    val moshiProvider: We.c_2<*> = M_2.j(this, 9)
+    val okHttpClientProvider: We.c_2<*> = M_2.j(this, 10)
     val transactionRunnerProvider: We.c_2<*> = M_2.j(this, 7)
     val authStoreProvider: We.c_2<*> = M_2.j(this, 6)
-    val binding13Provider: We.c_2<*> = M_2.j(this, 13)
+    val firebaseMessagingProvider: We.c_2<*> = M_2.j(this, 13)
     val visitDatabaseProvider: We.c_2<*> = M_2.j(this, 14)
-    val binding15Provider: We.c_2<*> = M_2.j(this, 15)
-    val binding17Provider: We.c_2<*> = M_2.j(this, 17)
-    val binding18Provider: We.c_2<*> = M_2.j(this, 18)
-    val binding20Provider: We.c_2<*> = M_2.j(this, 20)
-    val binding19Provider: We.c_2<*> = M_2.j(this, 19)
-    val binding21Provider: We.c_2<*> = M_2.j(this, 21)
-    val binding22Provider: We.c_2<*> = M_2.j(this, 22)
+    val notificationManagerProvider: We.c_2<*> = M_2.j(this, 15)
+    val platformProvider: We.c_2<*> = M_2.j(this, 17)
+    val sharedConfigProvider: We.c_2<*> = M_2.j(this, 18)
+    val countryProviderProvider: We.c_2<*> = M_2.j(this, 20)
+    val stateProviderProvider: We.c_2<*> = M_2.j(this, 19)
+    val featureFlagProvider: We.c_2<*> = M_2.j(this, 21)
+    val analyticsProvider: We.c_2<*> = M_2.j(this, 22)
     val visitSharedModuleProvider: We.c_2<*> = M_2.j(this, 16)
     /**
      * Indexes 12, 23 and 24 are kept as bare switching providers, unlike the others around them.
      */
-    val binding12Provider: SwitchingProvider<*> = SwitchingProvider<Any?>(this, 12)
-    val binding23Provider: SwitchingProvider<*> = SwitchingProvider<Any?>(this, 23)
-    val binding24Provider: SwitchingProvider<*> = SwitchingProvider<Any?>(this, 24)
+    val buildNotificationWorkerFactoryProvider: SwitchingProvider<*> = SwitchingProvider<Any?>(this, 12)
+    val registerDeviceInfoWorkerFactoryProvider: SwitchingProvider<*> = SwitchingProvider<Any?>(this, 23)
+    val updatePushPreferenceIsEnabledWorkerFactoryProvider: SwitchingProvider<*> = SwitchingProvider<Any?>(this, 24)
     val binding11Provider: We.c_2<*> = M_2.j(this, 11)
-    val binding25Provider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 25))
+    val notificationService: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 25))
     val binding26Provider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 26))
     val binding27Provider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 27))
     val binding28Provider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 28))
-    val binding30Provider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 30))
+    val accountsMoshiProvider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 30))
     val binding29Provider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 29))
     val binding31Provider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 31))
     val binding32Provider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 32))
-    val binding35Provider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 35))
-    val binding34Provider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 34))
+    val tokenPreferencesProvider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 35))
+    val tokenStoreProvider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 34))
     val binding33Provider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 33))
     val binding36Provider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 36))
     val binding37Provider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 37))
     val binding38Provider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 38))
-    val binding40Provider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 40))
+    val accountsConfigProvider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 40))
     val mobileSharedModuleProvider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 39))
 
     companion object {
@@ -143,7 +143,7 @@ class VisitModule(
 
         @JvmStatic
         fun binding34ProviderOf(module: VisitModule): We.c_2<*> {
-            return module.binding34Provider
+            return module.tokenStoreProvider
         }
 
         @JvmStatic

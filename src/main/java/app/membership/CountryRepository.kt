@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import app.repository.EnvironmentRepository
-import auth2.AccountProvider
+import account.AccountProvider
 import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity
 import preferences.UserPreferences
 

@@ -93,7 +93,7 @@ import app.unsent.RecordFactory
 
 import auth2.AccessToken
 import auth2.AuthPreferences
-import auth2.LoginMethod
+import auth2.AuthenticationType as LoginMethod
 
 import com.milarex.android.visit.account.api.entity.AuthResponse
 import com.milarex.android.visit.profile.ui.edit.experience.employmenttype.ProfileEmploymentTypeDropdownView

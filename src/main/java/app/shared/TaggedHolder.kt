@@ -14,8 +14,8 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager.widget.ViewPager
-import app.account.AccountProvider
-import app.account.DefaultAccountProvider
+import account.AccountProvider
+import auth2.AuthPreferences as DefaultAccountProvider
 import app.api.RequestContext
 import app.choice.ActionListener
 import app.choice.ChoiceItem

@@ -97,7 +97,7 @@ import app.common.DiscoverRoute
 import app.common.NavOptionsAction
 import app.common.NotificationsRoute
 import app.common.ProfileRoute
-import app.common.UriSanitizer
+import app.common.sanitize
 import onboarding.OnboardingHeader
 import position.PositionFieldSingletons
 import profile.ImpressionAvatarContent
@@ -242,7 +242,7 @@ fun navigateFromFragment(fragment: Fragment, url: Uri) {
     var navigated = false
     try {
         val g = fragment.findNavController()
-        val sanitizedUri = UriSanitizer.sanitize(url)
+        val sanitizedUri = url.sanitize()
         val instance = g.graph
 
         // Navigates in-app only when the graph has a destination for the sanitized URI.

@@ -3,7 +3,7 @@ package app.graphql.internal
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.splash.WebUrlFactory
-import auth2.AccountProvider
+import account.AccountProvider
 import locale.LanguageProvider
 
 class AccountGate(

@@ -8,7 +8,7 @@ import H9.y_2
 import O6.v_2
 import P3.H_2
 import account.AccountProvider
-import account.DefaultAccountProvider
+import auth2.AuthPreferences as DefaultAccountProvider
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.app.Activity

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.Space
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.account.AccountProvider
+import account.AccountProvider
 import app.account.AccountProviderImpl
 import app.account.config.AccountConfig
 import app.common.IndexedCallable

@@ -1,6 +1,6 @@
 package com.milarex.android.visit
 
-import accounts.AccountProvider
+import account.AccountProvider
 import app.onboarding.FunctionAdapter
 import analytics.AnalyticsTracker
 import analytics.FirebaseEventSink
@@ -30,7 +30,7 @@ import dao.VisitDao
 import app.di3.PostEventObserverStarter
 import app.di3.ProjectEventObserverStarter
 import app.di3.VisitModule
-import frolog.FrologClient
+import app.di.UnsentEventSender as FrologClient
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -95,19 +95,19 @@ open class VisitApplication : Application(), Ve.b_2 {
         pendingMigrations = ListHolder().also { holder ->
             holder.items = listOf(
                 PreferenceStore(
-                    appComponent.analyticsService.get() as SharedPreferences,
-                    appComponent.dataStore.get() as UserPreferences
+                    appComponent.sharedPreferencesProvider.get() as SharedPreferences,
+                    appComponent.authApiProvider.get() as UserPreferences
                 ),
-                PreferenceStore(appComponent.accountRepository.get() as SecurePreferences, appComponent.visitApi.get() as SharedPreferences)
+                PreferenceStore(appComponent.accountRepository.get() as SecurePreferences, appComponent.encryptedPreferencesProvider.get() as SharedPreferences)
             )
         }
         getUserCountryUseCase = appComponent.createSyncManager();
-        accountProvider = appComponent.accountProvider.get() as AccountProvider;
+        accountProvider = appComponent.accountProviderProvider.get() as AccountProvider;
         settingsStore = appComponent.sharedPrefs.get() as SettingsStore;
         constants = appComponent.createDebugOverrideStore();
         frologClient = appComponent.notificationService.get() as FrologClient;
 
-        val por = appComponent.visitDatabase.get() as VisitDatabase
+        val por = appComponent.visitDatabaseProvider.get() as VisitDatabase
         val candidateDAO: CandidateDao = por.getExposedCandidateDao();
         Preconditions.checkNotNullFromProvides(candidateDAO);
         val dispatcher = Dispatchers.IO;
@@ -213,7 +213,7 @@ open class VisitApplication : Application(), Ve.b_2 {
         }
 
         val processLifecycleOwner = ProcessLifecycleOwner.get()
-        processLifecycleOwner.lifecycle.addObserver(AnalyticsTracker.sessionId)
+        processLifecycleOwner.lifecycle.addObserver(AnalyticsTracker.processSessionObserver)
 
         // Seeded from the current LiveData values. The observers below keep them updated
         // afterwards.
@@ -224,7 +224,7 @@ open class VisitApplication : Application(), Ve.b_2 {
         id.observeForever(FunctionObserver(13, SwitchFunction(0)))
         country.observeForever(FunctionObserver(13, SwitchFunction(1)))
 
-        registerActivityLifecycleCallbacks(AnalyticsTracker.logSessionEvent)
+        registerActivityLifecycleCallbacks(AnalyticsTracker.screenTrackingCallbacks)
 
         ListenerRegistry.listeners.add(AnalyticsTracker)
 

@@ -45,7 +45,7 @@ import app.common.CallbackObserver
 import app.common.CommonUtils
 import app.common.FragmentAnalyticsCallbacks
 import app.common.OnboardingRoute
-import app.common.UriSanitizer
+import app.common.sanitize
 import app.config.ConfigSource
 import dagger.Lazy
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -432,7 +432,7 @@ class MainActivity : AppCompatActivity(2131558428), GeneratedComponentManager<An
                         .build()
                 }
 
-                val sanitizedData = UriSanitizer.sanitize(replacedData)
+                val sanitizedData = replacedData.sanitize()
                 // Navigation gets the sanitized copy. Logging, analytics, click tracking and the
                 // custom tab all use the original data.
                 val canNavigateWithNavGraph =

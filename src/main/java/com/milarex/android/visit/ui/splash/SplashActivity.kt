@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.rx3.rxSingle
-import legacyauth.AuthenticationType
+import auth2.AuthenticationType
 import legacyauth.LegacyToken
 import logging.Logger
 import migration.MigrateLegacyAccessTokenUseCase

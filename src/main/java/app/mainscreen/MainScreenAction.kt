@@ -1,0 +1,4 @@
+package app.mainscreen
+
+/** An action the main screen sends to UpdatesStatusViewModel. */
+abstract class MainScreenAction
