@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.lifecycle.lifecycleScope
-import app.maintenance.CheckServiceMaintenance
+import app.maintenance.checkServiceMaintenance
 import app.maintenance.ServiceMaintenanceComposable
 import dagger.hilt.android.AndroidEntryPoint
 import delegate.SavedInstanceStateProperty
@@ -49,7 +49,7 @@ class ServiceMaintenanceActivity : ComponentActivity() {
         } else {
             // Runs in lifecycleScope, so the check is cancelled if the activity is destroyed
             // first.
-            lifecycleScope.launch { CheckServiceMaintenance(this@ServiceMaintenanceActivity) }
+            lifecycleScope.launch { checkServiceMaintenance() }
         }
     }
 }
