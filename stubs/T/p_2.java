@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class p_2 implements Composer {
+public final class p_2 implements app.util3.Composer {
     public final Composer real;
     /** Whether the composer is inserting new groups; refreshed after each call made through this wrapper. */
     public boolean O;

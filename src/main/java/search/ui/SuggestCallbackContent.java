@@ -12,7 +12,7 @@ import app.profile5.AgeGroup;
 import app.util3.Composer;
 import app.util3.ComposerKt;
 import location.submission.State;
-import app.lambdas.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one of three item kinds chosen by id. Item, detail and trailing are stored untyped and

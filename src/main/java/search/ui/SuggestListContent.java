@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.util3.Composer;
 import app.util3.ComposerKt;
-import app.lambdas.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders a company item together with its connections.

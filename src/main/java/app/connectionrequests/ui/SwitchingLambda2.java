@@ -4,7 +4,7 @@ import app.actionitem.ActionItemState;
 import app.actionitem.ui.ActionItemScreen;
 import app.career.CareerScreen;
 import app.connections.ConnectionRequestedUser;
-import app.lambdas.Modifier;
+import androidx.compose.ui.Modifier;
 import app.postlist.ProfileListScreenComposable;
 import app.postlist.state.PostListState;
 import app.profile.ProfileUtils;

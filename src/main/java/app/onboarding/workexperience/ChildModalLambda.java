@@ -3,7 +3,7 @@ package app.onboarding.workexperience;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 import app.datepicker.DatePickerCallback;
-import app.lambdas.Modifier;
+import androidx.compose.ui.Modifier;
 import app.lambdas.ModifierCompanion;
 import app.tracking.Callback;
 import app.tracking.OccupationTypeSheet;

@@ -2,7 +2,7 @@ package app.search.compose;
 
 import app.click.CallbackDispatcher;
 import app.di.SwitchInvoker;
-import app.lambdas.Modifier;
+import androidx.compose.ui.Modifier;
 import app.lambdas.ModifierCompanion;
 import app.layout.BoxLayout;
 import app.ui.AppUtils;
