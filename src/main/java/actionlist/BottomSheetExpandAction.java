@@ -1,6 +1,6 @@
 package actionlist;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Dialog;
 

@@ -8,7 +8,7 @@ import animation.ListItemAnimator;
 import builders.ElementsBuilder;
 
 import collections.CollectionsUtils;
-import collections.ListUtils;
+import app.collections.ListUtils;
 
 import app.editform.StateStore;
 

@@ -16,4 +16,17 @@ object ListUtils {
     /** The first item of [list], or null when it is empty. */
     @JvmStatic
     fun firstOrNull(list: List<*>): Any? = if (list.isEmpty()) null else list[0]
+
+    /** A new list holding the items of [items] followed by [item]. */
+    @JvmStatic
+    fun plus(items: Collection<Any?>, item: Any?): List<Any?> {
+        val result = ArrayList<Any?>(items.size + 1)
+        result.addAll(items)
+        result.add(item)
+        return result
+    }
+
+    /** The index of the last item of [list], or -1 when it is empty. */
+    @JvmStatic
+    fun lastIndex(list: List<*>): Int = list.size - 1
 }

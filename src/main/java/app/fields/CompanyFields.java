@@ -1,7 +1,7 @@
 package app.fields;
 
 import app.graphql.FieldPaths;
-import builders.FieldListBuilder;
+import spread.FieldListBuilder;
 import collections.CollectionsUtils;
 import collections.EmptyFieldSpec;
 import collections.ImmutableSets;

@@ -2,7 +2,7 @@ package app.onboarding3;
 
 import app.util3.MutableState;
 import continuations.SuspendLambda;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,7 +1,7 @@
 package search.ui
 
 import actions.TaggedAction
-import collections.ListUtils
+import app.collections.ListUtils
 import errors.ComposeErrors
 import kotlin.jvm.internal.Lambda
 import lambdas.ItemLambda

@@ -2,7 +2,7 @@ package search.ui;
 
 import app.common.CommonUtils;
 import continuations.SuspendLambda;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -6,7 +6,7 @@ import app.connections.ToastContentState;
 import app.common.CommonUtils;
 import app.profile.events.ProfileResultHandler;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -13,7 +13,7 @@ import app.reactive.observers.BlockingResultObserver;
 import app.reactive.operators.MappedSingle;
 import app.repository.FunctionAdapter;
 import app.runtime.Preconditions;
-import app.spec.EmptyFieldSpec;
+import collections.EmptyFieldSpec;
 import app.ui.helpers2.UiHelpers;
 import app.util.DurationUtils;
 

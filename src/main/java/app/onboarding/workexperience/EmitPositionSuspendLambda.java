@@ -1,6 +1,6 @@
 package app.onboarding.workexperience;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.common.CommonUtils;
 import app.seldaren.SeldaRenEmpty;

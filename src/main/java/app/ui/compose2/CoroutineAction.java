@@ -3,7 +3,7 @@ package app.ui.compose2;
 import app.common.CommonUtils;
 import app.editform.SchoolFormAction;
 import app.flow.StateHolder;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

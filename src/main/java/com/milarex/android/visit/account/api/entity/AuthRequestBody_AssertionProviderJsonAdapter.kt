@@ -6,7 +6,7 @@ import json.FieldKey
 import json.InterestEvent
 import app.json.JsonWriter
 import app.profile.ui2.ObjectHolder
-import sets.EmptyFieldSpec
+import collections.EmptyFieldSpec
 import util.Util
 import java.lang.reflect.Constructor
 
