@@ -1,0 +1,46 @@
+package app.resource
+
+/**
+ * Progress of one request: idle until it starts, then loading, and at the end a success or an
+ * error. Each status may carry the data known at that point.
+ */
+sealed class UpdateStatus {
+    abstract val data: Any?
+
+    companion object {
+        /** The status before any request was made. */
+        @JvmField
+        val Empty: UpdateStatus = ResourceIdle
+
+        @JvmField
+        val NotStarted: UpdateStatus = ResourceIdle
+
+        @JvmField
+        val Idle: UpdateStatus = ResourceIdle
+    }
+}
+
+/** No request made yet. */
+object ResourceIdle : UpdateStatus() {
+    override val data: Any? get() = null
+
+    @JvmField
+    val INITIAL: ResourceIdle = this
+
+    override fun toString() = "ResourceIdle"
+}
+
+data class ResourceLoading(override val data: Any? = null) : UpdateStatus()
+
+data class ResourceSuccess(val result: Any?) : UpdateStatus() {
+    override val data: Any? get() = result
+}
+
+data class ResourceError(val exception: Throwable, override val data: Any? = null) : UpdateStatus() {
+    val error: Throwable get() = exception
+}
+
+typealias EmailState = ResourceIdle
+
+typealias EmptyFormCompatState = ResourceIdle
+typealias Resource = UpdateStatus
