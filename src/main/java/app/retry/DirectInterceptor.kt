@@ -3,8 +3,8 @@ package app.retry
 import app.chain.RequestChain
 import app.request.ApiRequest
 import app.request.ApiResponse
-import app.request.FormRequest
-import app.request.GraphQLQuery
+import app.graphql.FormRequest
+import app.graphql.GraphQLQuery
 import app.transport.Requester
 import kotlinx.coroutines.flow.Flow
 

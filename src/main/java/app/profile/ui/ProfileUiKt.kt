@@ -27,7 +27,7 @@ import app.binding.ViewBindRunnable
 import app.seldaren.EndYearMonth
 import app.seldaren.Form
 import app.seldaren.NoSelection
-import app.seldaren.StartYearMonth
+import app.seldaren.YearMonthInput as StartYearMonth
 import app.seldaren.ValidYearMonth
 import app.format.format
 import api.graphql.schema.ImageUrl
