@@ -53,7 +53,7 @@ import app.search.compose.SortOrderModal
 import app.tracking.Callback
 import app.common.Route
 import app.ui.compose.ComposeHelpers
-import app.ui.helpers.AppUtils
+import workimpl.AppUtils
 import app.ui.lambda.Effect
 import app.ui.lambda.FetchCurrentUserError
 import app.ui.lambda.GenericError

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import app.analytics.event.AppExtensionsKt;
 import analytics.TapProjectApply;
-import app.ui.helpers.AppUtils;
+import workimpl.AppUtils;
 import app.common.ApplyProjectDestination;
 import app.model2.Project;
 import navigation.NavController;

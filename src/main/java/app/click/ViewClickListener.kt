@@ -80,7 +80,7 @@ import selection.SelectionCallback
 import sheet.SheetDialog
 import app.dispatch.StringUtils
 import tasks.DelayedRunnable
-import app.ui.AppUtils
+import app.AppUtils
 import app.util.DurationUtils
 import views.ViewFinder
 import app.auth2.SocialWelcomeEvent

@@ -24,6 +24,19 @@ object HashCombiner {
     @JvmStatic
     fun appendLong(builder: StringBuilder, value: Long, suffix: String): String = builder.append(value).append(suffix).toString()
 
+    /** Appends the last value (null prints as null) and the closing text, and returns the whole string. */
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun appendAndToString(builder: StringBuilder, value: Any?, suffix: String): String = appendAndClose(builder, value, suffix)
+
+    @JvmStatic
+    fun appendIntAndString(builder: StringBuilder, value: Int, suffix: String): String = appendIntToString(builder, value, suffix)
+
+    @JvmStatic
+    fun build(builder: StringBuilder, value: Long, suffix: String): String = appendLong(builder, value, suffix)
+
     @JvmStatic
     fun appendLongAndBuild(builder: StringBuilder, value: Long, suffix: String): String = appendLong(builder, value, suffix)
 

@@ -60,7 +60,7 @@ import app.submission.State as SubmissionState
 import app.submission.SubmissionAction
 import app.submission.SubmissionMutation
 import app.submission.SubmitActionCoroutine
-import app.time.CurrentTime
+import kotlinx.datetime.Clock.System as CurrentTime
 import timestamp.TimestampProvider
 import app.tracking.ActionDispatcher
 import app.util.WrappedFlow

@@ -3,7 +3,7 @@ package app.onboarding2;
 import T.p_2;
 
 import app.events3.ComposeUtils;
-import app.ui.helpers.AppUtils;
+import workimpl.AppUtils;
 
 import app.lambdas.o_2;
 

@@ -6,7 +6,7 @@ import app.flow2.TaggedFlow
 import app.sync.FlowSource
 import app.sync.ProjectSyncOrchestrator
 import app.sync.VisitDataSource
-import app.time.DurationUnit
+import kotlin.time.DurationUnit
 import app.util.DurationUtils
 
 class PostSpacePostsSource(private val cache: VisitDataSource) {

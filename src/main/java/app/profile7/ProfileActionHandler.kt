@@ -32,7 +32,7 @@ import app.tabs.CompanyRequestSection
 import app.ui.update.Continuation2
 import app.tasks.PendingTask
 import app.tasks.TaskUtils
-import app.ui.helpers.AppUtils
+import workimpl.AppUtils
 import app.ui.notify.BuildNotificationState
 import app.ui.util5.BuildNotificationContinuation
 import com.airbnb.epoxy.EpoxyModel

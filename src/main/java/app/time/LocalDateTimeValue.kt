@@ -14,6 +14,8 @@ class LocalDateTimeValue(val value: LocalDateTime) :
         return LocalDateValue(value.toLocalDate())
     }
 
+    val date: LocalDateValue get() = toLocalDate()
+
     /**
      * Ordering is chronological and consistent with equals, so sorted sets and maps behave
      * correctly.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.visit.db.ScreenUtils;
 import app.events3.ComposeUtils;
 import designsystem.ThemeColors;
-import app.ui.AppUtils;
+import app.AppUtils;
 import app.compose.util.MiscUtils;
 
 import kotlin.Pair;

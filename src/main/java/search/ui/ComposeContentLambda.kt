@@ -2,7 +2,7 @@ package search.ui
 
 import R.d2_2
 import R.u0_2
-import app.ui.AppUtils
+import app.AppUtils
 import datepicker.EnterExitPickers
 import designsystem.LocalWdsTypography
 import designsystem.WdsColors

@@ -4,7 +4,7 @@ import app.common.ProfileVeldeRelInitialInputRoute;
 import app.common.ProfileVeldeRelRegularInputRoute;
 import app.common.ProfileVeldeRelUpdateInputRoute;
 import app.drawing.ProfileStoryUtilsKt;
-import app.ui.helpers.AppUtils;
+import workimpl.AppUtils;
 import com.milarex.android.visit.search.ui.SearchFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

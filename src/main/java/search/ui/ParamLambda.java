@@ -1,7 +1,7 @@
 package search.ui;
 
 import app.kotlin.callable.ComposeHelpers;
-import app.ui.helpers.AppUtils;
+import workimpl.AppUtils;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

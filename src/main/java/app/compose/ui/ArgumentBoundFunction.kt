@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import androidx.compose.ui.Modifier
 import app.util3.Composer
 import app.util3.updateChangedFlags
-import app.ui.helpers.AppUtils
+import workimpl.AppUtils
 import app.ui.util.UiParcelUtils
 import app.view.util.ViewUtils
 import app.ui.util2.ViewUtilsKt

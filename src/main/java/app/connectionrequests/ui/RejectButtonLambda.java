@@ -2,7 +2,7 @@ package app.connectionrequests.ui;
 
 import R.Card;
 
-import app.ui.helpers.AppUtils;
+import workimpl.AppUtils;
 
 import app.util3.Composer;
 import app.util3.ComposerKt;

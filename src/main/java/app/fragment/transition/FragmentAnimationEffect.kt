@@ -6,7 +6,7 @@ import android.animation.AnimatorInflater
 import android.view.animation.AnimationUtils
 import app.profile.ui2.ObjectHolder
 import app.effects.SqlDatabase
-import app.ui.helpers.AppUtils
+import workimpl.AppUtils
 
 /**
  * Loads the enter or exit animation for the operation's fragment at most once per instance.

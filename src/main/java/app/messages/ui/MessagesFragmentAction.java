@@ -12,7 +12,7 @@ import app.flow5.Company;
 import app.flow5.Post;
 import app.flow5.Project;
 import app.kotlin.callable.KCallableAdapter;
-import app.ui.helpers.AppUtils;
+import workimpl.AppUtils;
 import app.ui.helpers2.UiHelpers;
 import errors.IllegalStateError;
 import kotlin.Unit;

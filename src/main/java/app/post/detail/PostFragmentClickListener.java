@@ -9,7 +9,7 @@ import app.data.queries.PostConversionDetail;
 import app.data.queries.PostId;
 import app.data.queries.ProjectId;
 import app.richtext2.PostState;
-import app.ui.helpers.AppUtils;
+import workimpl.AppUtils;
 
 import android.view.View;
 

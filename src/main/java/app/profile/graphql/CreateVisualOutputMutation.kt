@@ -7,7 +7,7 @@ import app.graphql.adapter.CreateVisualOutputAdapter
 import app.graphql.adapters.EmbeddedMediaAdapters
 import app.graphql.adapters.TypeAdapters
 import app.graphql.selections.VisualOutputMutation
-import app.ui.AppUtils
+import app.AppUtils
 
 /**
  * Every variable except experienceUuid is non-null in the operation text. An empty itemsToCreate

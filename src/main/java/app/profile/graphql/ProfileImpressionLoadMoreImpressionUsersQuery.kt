@@ -9,7 +9,7 @@ import app.graphql.core.OperationMetadata
 import app.graphql.json.JsonWriter
 import app.graphql.selections.ProfilePageImpressionSelections
 import api.graphql.schema.QueryDefinition
-import app.ui.AppUtils
+import app.AppUtils
 import app.graphql.adapter.ViewerDataAdapter3
 
 /**

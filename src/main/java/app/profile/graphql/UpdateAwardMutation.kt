@@ -13,7 +13,7 @@ import app.graphql.compiled.GqlObjectValue
 import app.graphql.runtime.OperationMetadata
 import app.graphql.selections.AwardOperations
 import app.graphql.json.JsonWriter
-import app.ui.AppUtils
+import app.AppUtils
 
 /**
  * Award の更新

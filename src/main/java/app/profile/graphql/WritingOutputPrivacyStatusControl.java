@@ -2,7 +2,7 @@ package app.profile.graphql;
 
 import api.graphql.schema.PrivacyStatus;
 import java.util.ArrayList;
-import app.text.HashUtils;
+import app.format.HashUtils;
 
 /**
  * Pairs the allowed privacy statuses with a default. List equality is element-wise and
@@ -48,6 +48,6 @@ public final class WritingOutputPrivacyStatusControl {
       StringBuilder builder = new StringBuilder("WritingOutputPrivacyStatusControl(allowedValues=");
       builder.append(this.allowedValues);
       builder.append(", defaultValue=");
-      return HashUtils.appendToString(builder, this.defaultValue, ")");
+      return HashUtils.appendValueAndSuffix(builder, this.defaultValue, ")");
    }
 }

@@ -48,7 +48,7 @@ import app.profile6.ProfileStore
 import app.resource.ResourceError
 import app.resource.ResourceLoading
 import app.ui.dispatch.ViewUpdateTask
-import app.ui.helpers.AppUtils
+import workimpl.AppUtils
 import app.visit.db.ButtonTitleBinding
 import app.visit.db.ProjectDao2
 import app.visit.db.VisitCompanyRepository

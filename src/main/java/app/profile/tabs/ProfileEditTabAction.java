@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.common.ProjectSearchRoute;
 import profile.ProfileLinksLoadState;
-import app.ui.helpers.AppUtils;
+import workimpl.AppUtils;
 
 import com.milarex.android.visit.profile.ui.edit.experience.WorkExperienceArgs;
 import com.milarex.android.visit.profile.ui.tabs.ProfileLinksFragment;

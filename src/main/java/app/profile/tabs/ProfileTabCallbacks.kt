@@ -6,7 +6,7 @@ import app.common.CompanyDestination
 import app.drawing.findNavController
 import app.fields.LongId
 import app.fields.Name
-import app.ui.helpers.AppUtils
+import workimpl.AppUtils
 import app.util4.VisitUtils
 import com.milarex.android.visit.profile.ui.edit.experience.EditArgs
 import com.milarex.android.visit.profile.ui.edit.experience.EducationArgs

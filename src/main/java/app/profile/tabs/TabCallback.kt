@@ -3,7 +3,7 @@ package app.profile.tabs
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import app.common.UserRoute
-import app.ui.helpers.AppUtils
+import workimpl.AppUtils
 
 // kind 0 opens the user with the given id, any other kind opens the given url.
 class TabCallback(private val fragment: ConnectionsTabFragment, private val kind: Int) : (Any?) -> Unit {

@@ -5,7 +5,7 @@ import app.di.SwitchInvoker;
 import app.lambdas.Modifier;
 import app.lambdas.ModifierCompanion;
 import app.layout.BoxLayout;
-import app.ui.AppUtils;
+import app.AppUtils;
 import app.util3.Composer;
 import app.util3.ComposerEmpty;
 import app.util3.ComposerKt;

@@ -2,7 +2,7 @@ package app.search.suggest;
 
 import app.events2.AppEventUtils;
 import app.onboarding.ui.ExperienceUiUtils;
-import app.ui.helpers.AppUtils;
+import workimpl.AppUtils;
 import app.view.util.ViewUtils;
 import designsystem.DesignSystemColors;
 

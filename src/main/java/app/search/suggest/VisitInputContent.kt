@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.R
 import app.icons.LocationPinCache
-import app.ui.AppUtils
+import app.AppUtils
 import R.Card
 import designsystem.WdsColors
 import designsystem.WdsTypography

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.ui.AppUtils;
+import app.AppUtils;
 
 import T.p_2;
 

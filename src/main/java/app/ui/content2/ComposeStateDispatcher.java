@@ -2,7 +2,7 @@ package app.ui.content2;
 
 import search.ui.RecommendedKeywordsKt;
 
-import app.ui.helpers.AppUtils;
+import workimpl.AppUtils;
 import app.common.ui.LoadingContentHelpers;
 import app.common.ui.AppHelpers;
 import app.ui.util.UiParcelUtils;

@@ -4,7 +4,7 @@ import R.u0_2;
 
 import designsystem.DesignColors;
 
-import app.ui.helpers.AppUtils;
+import workimpl.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,7 +1,7 @@
 package app.ui.content2
 
 import app.common.ui.UiHelpers
-import app.ui.helpers.AppUtils
+import workimpl.AppUtils
 import designsystem.WdsColors
 import designsystem.WdsTypography
 import designsystem.WdsTypographyLocals

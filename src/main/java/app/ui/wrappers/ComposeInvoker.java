@@ -2,7 +2,7 @@ package app.ui.wrappers;
 
 import T.p_2;
 
-import app.ui.AppUtils;
+import app.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package collections.immutable.iterator
 
-import app.ui.helpers.AppUtils
+import workimpl.AppUtils
 import java.util.NoSuchElementException
 
 internal class VectorIterator<out T>(root: Array<Any?>, index: Int, size: Int, var depth: Int) :
