@@ -9,7 +9,7 @@ import android.widget.TextView
 import app.analytics.event.getLinearTagMap
 import app.analytics.event.postBindRunnableLinear
 import app.data.queries.Company3
-import app.ui.util.findChildViewById
+import app.ui.util.UiParcelUtils.Companion.findChildViewById
 import app.visit.db.CacheStore
 import com.google.android.material.imageview.ShapeableImageView
 

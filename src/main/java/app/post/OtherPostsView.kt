@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.data.queries.PostFraction
-import app.ui.util.findChildViewById
+import app.ui.util.UiParcelUtils.Companion.findChildViewById
 import app.ui.util2.getOrCreateTagMap
 import app.ui.util2.postBindRebind
 import com.airbnb.epoxy.EpoxyRecyclerView

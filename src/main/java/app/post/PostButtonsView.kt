@@ -10,7 +10,7 @@ import androidx.core.view.children
 import app.analytics.event.getOrCreateTagMap
 import app.data.queries.Company3
 import app.ui.binding.ViewBindingTask
-import app.ui.util.findChildViewById
+import app.ui.util.UiParcelUtils.Companion.findChildViewById
 import app.visit.db.SessionBundleStore
 
 class PostButtonsView : FrameLayout {

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.data.queries.PostFraction
 import app.profile.views.ProfileBookmarkViews
-import app.ui.util.findChildViewById
+import app.ui.util.UiParcelUtils.Companion.findChildViewById
 import app.ui.util2.getHolderTagMap
 import app.ui.util2.postBindHolder
 
