@@ -10,7 +10,7 @@ import R.s0_2
 import R.u0_2
 import Sg.B_2
 import T.p_2
-import Ud.u_2
+import api.graphql.schema.EnumOptionValue as u_2
 import Y8.I_2
 import Y8.J_2
 import Y8.W_2
@@ -20,7 +20,7 @@ import Y8.m
 import Y8.q_2
 import Y8.t0_2
 import Y8.y_2
-import Yd.W0_2
+import app.data.queries.ProjectFraction as W0_2
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper

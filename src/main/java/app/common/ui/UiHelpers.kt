@@ -26,7 +26,7 @@ import Y8.k0_2
 import Y8.m0_2
 import Y8.o0_2
 import Y8.y_2
-import Yd.W0_2
+import app.data.queries.ProjectFraction as W0_2
 import Z3.p_2
 import android.content.Context
 import android.content.pm.PackageManager

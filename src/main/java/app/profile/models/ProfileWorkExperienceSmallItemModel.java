@@ -1,6 +1,6 @@
 package app.profile.models;
 
-import Pd.YearMonthDurationFragment;
+import app.profile2.YearMonthDuration;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import com.airbnb.epoxy.k0_2;
  */
 public final class ProfileWorkExperienceSmallItemModel extends EpoxyModel<ProfileExperienceView> implements N_2<ProfileExperienceView> {
     public boolean needsShowLockIcon;
-    public YearMonthDurationFragment yearMonthDurationFragment;
+    public YearMonthDuration yearMonthDurationFragment;
     public String description;
     public boolean isCompanyClickable;
     public boolean isExperienceClickable;

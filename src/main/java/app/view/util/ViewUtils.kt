@@ -23,7 +23,7 @@ import Q.J_2
 import T.p_2
 import V4.K_2
 import Y8.E_2
-import Yd.V_2
+import app.data.queries.Message2 as V_2
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.TypedArray
