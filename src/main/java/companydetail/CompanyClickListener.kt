@@ -6,7 +6,7 @@ import android.view.View
 import com.milarex.android.visit.company.ui.CompanyFragment
 import common.launchCustomTab
 import app.analytics.event.OpenCompanyWebPage
-import event.trackEvent
+import app.analytics.event.trackEvent
 import java.lang.ref.WeakReference
 
 /**

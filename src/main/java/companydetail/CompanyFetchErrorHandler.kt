@@ -1,6 +1,6 @@
 package companydetail
 
-import event.identifierFromSavedState
+import app.analytics.event.identifierFromSavedState
 
 class CompanyFetchErrorHandler(
     private val viewModel: CompanyViewModel,

@@ -8,7 +8,7 @@ import bridge.Mapper2
 import app.cache.ListenerWrapper
 import com.milarex.android.visit.data.api.entity.v2.CompanyFollowingsRequestBody
 import app.visit.db.VisitCompanyRepository
-import event.identifierFromSavedState
+import app.analytics.event.identifierFromSavedState
 import app.membership.SectionLoader
 import app.observers.BaseViewModel
 

@@ -8,7 +8,7 @@ import app.ui.util2.SignedUp
 import app.ui.util2.getNameOrder
 import app.util5.Helpers
 import com.milarex.android.visit.account.provider.AuthProvider
-import errors.IllegalStateError
+import app.errors.IllegalStateError
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 import locale.LocaleHolder

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.executor.ComposeUtils;
 import app.binding2.DataBindingTask;
-import errors.IllegalStateError;
+import app.errors.IllegalStateError;
 import layout.LayoutUtils;
 import logging.Logger2;
 import app.model2.Project;

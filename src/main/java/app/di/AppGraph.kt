@@ -2,7 +2,7 @@ package app.di
 
 import app.splash.WebUrlFactory
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
-import domain.GetUserCountryUseCase
+import app.GetUserCountryUseCase
 
 /** The application-wide graph that the activity graphs reach through. */
 interface AppGraph {

@@ -1,6 +1,6 @@
 package app.feed;
 
-import errors.ExceptionWrapper;
+import app.errors.ExceptionWrapper;
 
 /**
  * Wraps a failure from loading sections, kept as the cause.

@@ -24,7 +24,7 @@ import coroutine.AwaitableResult
 import coroutine.CoroutineBuilders
 import coroutine.Dispatcher
 import effects.StateChange
-import errors.IllegalStateError
+import app.errors.IllegalStateError
 import geometry.DpSize
 import geometry.Size2
 import layout.DrawScope

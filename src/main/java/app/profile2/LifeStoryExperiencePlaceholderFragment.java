@@ -1,13 +1,13 @@
 package app.profile2;
 
-import fragment.Fragment2;
+import i4.Fragment;
 import api.graphql.schema.ExperienceType;
 
 /**
  * Placeholder for a chapter that is identified only by its experience type. Two placeholders with
  * the same type are equal.
  */
-public final class LifeStoryExperiencePlaceholderFragment implements Fragment2 {
+public final class LifeStoryExperiencePlaceholderFragment implements Fragment.Data {
    public final ExperienceType experienceType;
    public LifeStoryExperiencePlaceholderFragment(ExperienceType experienceType){
       this.experienceType = experienceType;

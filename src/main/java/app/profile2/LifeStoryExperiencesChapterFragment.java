@@ -1,13 +1,13 @@
 package app.profile2;
 
-import fragment.Fragment2;
+import i4.Fragment;
 import java.util.ArrayList;
 
 /**
  * A chapter built from its sections. It is equal only when both lists hold equal sections in the
  * same order, and the list is stored without a copy.
  */
-public final class LifeStoryExperiencesChapterFragment implements Fragment2 {
+public final class LifeStoryExperiencesChapterFragment implements Fragment.Data {
    public final ArrayList sections;
    public LifeStoryExperiencesChapterFragment(ArrayList sections){
       this.sections = sections;

@@ -1,9 +1,9 @@
 package app.profile2;
 
-import fragment.Fragment2;
+import i4.Fragment;
 import java.util.ArrayList;
 
-public final class LifeStoryFragment implements Fragment2 {
+public final class LifeStoryFragment implements Fragment.Data {
    public final ArrayList chapters;
    public LifeStoryFragment(ArrayList chapters){
       this.chapters = chapters;

@@ -1,13 +1,13 @@
 package app.profile2;
 
-import fragment.Fragment2;
+import i4.Fragment;
 import java.util.ArrayList;
 
 /**
  * External links and social profiles for a profile. The displayed flag is a field of its own, so
  * equal lists with different flags are unequal.
  */
-public final class LinkCollectionFragment implements Fragment2 {
+public final class LinkCollectionFragment implements Fragment.Data {
    public final boolean externalLinksDisplayed;
    public final ArrayList externalLinks;
    public final ArrayList displayedSocialProviders;

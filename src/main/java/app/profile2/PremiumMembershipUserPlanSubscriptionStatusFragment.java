@@ -1,12 +1,12 @@
 package app.profile2;
 
-import fragment.Fragment2;
+import i4.Fragment;
 
 /**
  * Two flags from the user's plan subscription status. Instances are equal only when both flags
  * match.
  */
-public final class PremiumMembershipUserPlanSubscriptionStatusFragment implements Fragment2 {
+public final class PremiumMembershipUserPlanSubscriptionStatusFragment implements Fragment.Data {
    public final boolean isPremiumMembership;
    public final boolean isTrialApplicable;
    public PremiumMembershipUserPlanSubscriptionStatusFragment(boolean isPremiumMembership, boolean isTrialApplicable){

@@ -1,13 +1,13 @@
 package app.profile2;
 
-import fragment.Fragment2;
+import i4.Fragment;
 import java.util.ArrayList;
 
 /**
  * Action list for one user's profile page, together with work experiences and educations. All five
  * fields feed equals and hashCode and must be non-null.
  */
-public final class ProfilePageActionListFragment implements Fragment2 {
+public final class ProfilePageActionListFragment implements Fragment.Data {
    public final ProfilePageActionList profilePageActionList;
    public final ArrayList workExperiences;
    public final ArrayList educations;

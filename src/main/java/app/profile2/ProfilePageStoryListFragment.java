@@ -1,9 +1,9 @@
 package app.profile2;
 
-import fragment.Fragment2;
+import i4.Fragment;
 import java.util.ArrayList;
 
-public final class ProfilePageStoryListFragment implements Fragment2 {
+public final class ProfilePageStoryListFragment implements Fragment.Data {
    public final ArrayList profilePageStoryList;
    public final String userId;
    public final String typename;

@@ -1,6 +1,6 @@
 package app.profile2;
 
-import fragment.Fragment2;
+import i4.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * One saved search: five filter lists plus the connected-users flag. Each list is kept as passed
  * and is dereferenced in equals and hashCode, so none may be null.
  */
-public final class ProjectIndexSearchHistoryItem implements Fragment2 {
+public final class ProjectIndexSearchHistoryItem implements Fragment.Data {
    public final ArrayList keywords;
    public final ArrayList occupationTypeTrees;
    public final ArrayList hiringTypes;

@@ -2,7 +2,7 @@ package app.profile6
 
 import channels.ActionSink
 import coroutine.launch
-import exceptions.IllegalStateError
+import app.errors.IllegalStateError
 
 class EditFlowCollector(
     private val actionHandler: EditAction,

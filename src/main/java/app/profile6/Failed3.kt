@@ -1,6 +1,6 @@
 package app.profile6
 
-import errors.ExceptionWrapper
+import app.errors.ExceptionWrapper
 
 data class Failed3(val error: ExceptionWrapper) : LoadState() {
     /**

@@ -12,7 +12,7 @@ import profilestate.FollowUpdateError
 import profilestate.ProfileUpdateError
 import kotlinx.coroutines.flow.FlowCollector
 import logging.Logger2
-import errors.IllegalStateError
+import app.errors.IllegalStateError
 import theme.ContentColor
 
 /**

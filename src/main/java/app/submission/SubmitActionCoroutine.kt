@@ -5,7 +5,7 @@ import api.graphql.schema.InputMode
 import api.graphql.schema.VeldeRelStatus
 import app.notifications2.StoreHolder
 import app.profile.form2.VeldeRelForm
-import errors.IllegalStateError
+import app.errors.IllegalStateError
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import repository.InputModeRepository

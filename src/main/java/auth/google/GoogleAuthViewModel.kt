@@ -1,7 +1,7 @@
 package auth.google
 
 import callbacks.ViewModelCallback
-import errors.IllegalStateError
+import app.errors.IllegalStateError
 import app.mainscreen.CallbackAdapter
 import app.observers.BaseViewModel
 import app.resource.EmailState

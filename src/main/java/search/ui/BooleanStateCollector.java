@@ -4,7 +4,7 @@ import T.R0_2;
 
 import app.common.CommonUtils;
 import app.profile.search.SearchMode;
-import errors.IllegalStateError;
+import app.errors.IllegalStateError;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package search.ui;
 import app.common.CommonUtils;
 import app.profile.search.ResetEvent;
 import app.profile.search.WillingnessInputDemand;
-import errors.IllegalStateError;
+import app.errors.IllegalStateError;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;

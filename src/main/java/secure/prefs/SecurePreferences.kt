@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.util.Base64
 import crypto.ErrorMapper
-import errors.IllegalStateError
+import app.errors.IllegalStateError
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 import java.security.GeneralSecurityException

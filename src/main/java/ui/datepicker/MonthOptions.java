@@ -1,10 +1,10 @@
 package ui.datepicker;
 
-import enumlist.EnumValueList;
-import enumutil.EnumLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import java.time.Month;
 
 public abstract class MonthOptions {
-    public static final EnumValueList months = EnumLists.of(Month.values());
+    public static final EnumEntries months = EnumEntriesKt.enumEntries(Month.values());
 }

@@ -14,7 +14,7 @@ import app.flow5.Project;
 import app.kotlin.callable.KCallableAdapter;
 import app.ui.helpers.AppUtils;
 import app.ui.helpers2.UiHelpers;
-import errors.IllegalStateError;
+import app.errors.IllegalStateError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

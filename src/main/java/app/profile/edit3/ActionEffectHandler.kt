@@ -1,7 +1,7 @@
 package app.profile.edit3
 
 import app.behavior.ViewBehaviorDelegate
-import errors.IllegalStateError
+import app.errors.IllegalStateError
 import app.flow2.FlowCollector
 import app.flow2.FlowUtils
 import model.AnalyticsFlowEvent

@@ -3,7 +3,7 @@ package app.profile.edit3
 import app.candidacy.state.CandidaciesStore
 import coroutine.CoroutineBuilders
 import coroutine.IoDispatcher
-import errors.IllegalStateError
+import app.errors.IllegalStateError
 import app.flow2.FlowCollector
 import app.profile.form2.VeldeRelForm
 

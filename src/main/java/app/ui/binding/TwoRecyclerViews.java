@@ -9,4 +9,7 @@ public final class TwoRecyclerViews {
         this.firstRecyclerView = firstRecyclerView;
         this.secondRecyclerView = secondRecyclerView;
     }
+    public EpoxyRecyclerView getRoot() {
+        return firstRecyclerView;
+    }
 }

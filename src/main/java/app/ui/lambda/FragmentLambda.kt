@@ -33,7 +33,7 @@ import controllers.ConstraintListener
 import controllers.ConstraintTracker
 import coroutine.DefaultDispatcher
 import datastore.DataStoreName
-import errors.IllegalStateError
+import app.errors.IllegalStateError
 import flows.FlowSource
 import geometry.Offset
 import geometryutil.OffsetPacking

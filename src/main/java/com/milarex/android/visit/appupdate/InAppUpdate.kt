@@ -9,7 +9,7 @@ import android.content.IntentSender
 import com.milarex.android.visit.ui.main.MainActivity
 import app.analytics.event.AppUpdateRejected
 import app.analytics.event.AppUpdateStarted
-import event.trackEvent
+import app.analytics.event.trackEvent
 import javax.inject.Inject
 import preferences.UserPreferences
 import app.splash.WebUrlFactory

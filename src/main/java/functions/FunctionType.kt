@@ -1,0 +1,4 @@
+package functions
+
+/** Marks a class that stands for a function value. */
+interface FunctionType

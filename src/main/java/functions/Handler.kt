@@ -1,0 +1,4 @@
+package functions
+
+/** Marks a class that handles what it is handed. */
+interface Handler
