@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.milarex.android.visit.profile.R
-import formatting.formatYearMonth
+import app.drawing.formatYearMonth
 import app.profile2.YearMonthDuration
 
 class ProfileExperienceDurationView(context: Context, attributes: AttributeSet?) : ConstraintLayout(context, attributes) {
