@@ -15,12 +15,11 @@ import android.text.TextUtils
 import android.util.ArrayMap
 import android.util.Log
 import android.view.inputmethod.EditorInfo
-import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect
-import androidx.compose.foundation.HorizontalScrollableClipModifier
-import androidx.compose.foundation.LocalOverscrollConfiguration
-import androidx.compose.foundation.NoOpOverscrollEffect
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.OverscrollEffect
-import androidx.compose.foundation.VerticalScrollableClipModifier
+import androidx.compose.foundation.clipScrollableContainer
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.overscroll
 import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
@@ -68,8 +67,8 @@ import app.format.parser.ParseMessages
 import app.format.parser.ParsedContainer
 import app.format.parser.ParserState
 import app.format.parser.ParserStructure
-import com.squareup.moshi.JsonDataException
-import com.squareup.moshi.JsonReader
+import com.apollographql.apollo3.exception.JsonDataException
+import com.apollographql.apollo3.api.json.JsonReader
 import app.meetup.apply.ProjectApplyDialogFragmentArgs
 import app.network.logging.LoggedContent
 import app.network.logging.copyToBoth
@@ -109,6 +108,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
 import java.util.concurrent.Executor
+import privacy.status.PrivacyStatusData
 
 object ComposeUtils {
 
@@ -691,7 +691,7 @@ object ComposeUtils {
         }
         // requestKey must be present as a key, but its value may be null.
         val requestKey: String? = savedStateHandle.get<String>("requestKey")
-        return ProjectApplyDialogFragmentArgs(projectId, postId, requestKey)
+        return ProjectApplyDialogFragmentArgs(projectId, requestKey, postId)
     }
 
     fun getColumnIndexOrThrow(c: Cursor, name: String): Int {
@@ -861,13 +861,13 @@ object ComposeUtils {
     }
 
     fun missingField(jsonReader: JsonReader, fieldName: String): Nothing {
-        val message = "Field '" + fieldName + "' is missing or null at path " + jsonReader.path
-        throw JsonDataException(message, null)
+        val message = "Field '" + fieldName + "' is missing or null at path " + jsonReader.getPath()
+        throw JsonDataException(message)
     }
 
-    fun throwMissingField(reader: com.apollographql.apollo3.api.json.JsonReader, fieldName: String): Nothing =
-        app.events3.throwMissingField(reader, fieldName)
+    fun throwMissingField(reader: JsonReader, fieldName: String): Nothing = missingField(reader, fieldName)
 
+    @OptIn(ExperimentalFoundationApi::class)
     @Composable
     fun scrollingContainer(
         modifier: Modifier,
@@ -878,24 +878,13 @@ object ComposeUtils {
         interactionSource: MutableInteractionSource?,
         bringIntoViewSpec: BringIntoViewSpec? = null
     ): Modifier {
-        val context = LocalContext.current
-        val overscrollConfiguration = LocalOverscrollConfiguration.current
         // Without an overscroll configuration, no overscroll is drawn. The Android effect is
         // remembered per context and configuration, so it survives recomposition.
-        val overscrollEffect: OverscrollEffect = if (overscrollConfiguration != null) {
-            remember(context, overscrollConfiguration) {
-                AndroidEdgeEffectOverscrollEffect(context, overscrollConfiguration)
-            }
-        } else {
-            NoOpOverscrollEffect
-        }
+        val overscrollEffect: OverscrollEffect = ScrollableDefaults.overscrollEffect()
         // The clip matches the orientation and is applied before the overscroll effect's modifier.
         return modifier
-            .then(
-                if (orientation == Orientation.Vertical) VerticalScrollableClipModifier
-                else HorizontalScrollableClipModifier
-            )
-            .then(overscrollEffect.effectModifier)
+            .clipScrollableContainer(orientation)
+            .overscroll(overscrollEffect)
             .scrollable(
                 state,
                 orientation,

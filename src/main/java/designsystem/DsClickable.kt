@@ -1,0 +1,63 @@
+package designsystem
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+object DsColors {
+    val surface = Color(0xFFFFFFFF)
+    val outline = Color(0xFFDDDDDD)
+}
+
+object DsShapes {
+    val medium: Shape = RoundedCornerShape(8.dp)
+}
+
+class DsTypography(val heading: TextStyle)
+
+object DsTheme {
+    val typography = DsTypography(heading = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold))
+}
+
+data class DsBorder(val color: Color, val width: Dp = 1.dp)
+
+data class DsCardStyle(val shape: Shape, val backgroundColor: Color, val border: DsBorder?)
+
+/** How a clickable area looks: plain, or drawn as a card. */
+class DsClickableStyle(val card: DsCardStyle?)
+
+object DsClickableStyles {
+    fun card(style: DsCardStyle) = DsClickableStyle(style)
+
+    fun plain() = DsClickableStyle(null)
+}
+
+/** An area that runs [onClick] when tapped, drawn in [style] around [content]. */
+@Composable
+fun DsClickable(
+    onClick: () -> Unit,
+    style: DsClickableStyle,
+    modifier: Modifier = Modifier,
+    content: @Composable () -> Unit
+) {
+    val card = style.card
+    val styled = if (card == null) modifier else {
+        val bordered = card.border?.let { modifier.border(it.width, it.color, card.shape) } ?: modifier
+        bordered.clip(card.shape).background(card.backgroundColor, card.shape)
+    }
+    Box(modifier = styled.clickable(onClick = onClick)) {
+        content()
+    }
+}
