@@ -1,6 +1,6 @@
 package app.connections;
 
-import app.text.HashCombiner;
+import app.helpers.HashCombiner;
 
 import app.mix.HashMixer;
 

@@ -112,9 +112,9 @@ import privacy.status.PrivacyStatusData
 
 object ComposeUtils {
 
-    var planetIcon: ImageVector? = null
+    private var planetIcon: ImageVector? = null
 
-    var bookmarkIcon: ImageVector? = null
+    private var bookmarkIcon: ImageVector? = null
 
     // Combines cached response headers with the headers of a conditional network response.
     fun mergeHeaders(cachedHeaders: Headers, networkHeaders: Headers): Headers {

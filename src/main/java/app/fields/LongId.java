@@ -1,6 +1,6 @@
 package app.fields;
 
-import text.HashCombiner;
+import app.helpers.HashCombiner;
 
 /**
  * Final, so the instanceof check in equals stays symmetric.

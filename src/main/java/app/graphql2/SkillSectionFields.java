@@ -4,7 +4,7 @@ import api.graphql.schema.SkillType;
 import api.graphql.schema.ScalarTypes;
 import app.common.CommonUtils;
 import app.ui.helpers2.UiHelpers;
-import helpers.HashCombiner;
+import app.helpers.HashCombiner;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import api.graphql.schema.ScalarTypes;
 import api.graphql.schema.UserType;
 import app.common.CommonUtils;
 import app.ui.helpers2.UiHelpers;
-import helpers.HashCombiner;
+import app.helpers.HashCombiner;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import api.graphql.schema.NumberOutputUnit
 import api.graphql.schema.PrivacyStatus
 import api.graphql.schema.ScalarTypes
 import api.graphql.schema.YearMonthDuration
-import util.HashCombiner
+import app.helpers.HashCombiner
 
 object WorkExperienceFields2 {
     /**

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import Na.a_2
-import helpers.HashCombiner
+import app.helpers.HashCombiner
 import i4.m
 import i4.n_2
 import i4.s_2

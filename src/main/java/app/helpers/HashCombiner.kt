@@ -17,6 +17,10 @@ object HashCombiner {
     @JvmStatic
     fun hashWithString(hash: Int, multiplier: Int, value: String?): Int = combine(hash, multiplier, value)
 
+    /** One hash step for an Int field: adds the value to the running hash, then multiplies. */
+    @JvmStatic
+    fun combine(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
+
     @JvmStatic
     fun combineObject(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
 
@@ -30,15 +34,43 @@ object HashCombiner {
     @JvmStatic
     fun appendIntToString(builder: StringBuilder, value: Int, suffix: String): String = builder.append(value).append(suffix).toString()
 
-    /** An inline fragment on [typeCondition]; [checked] is the list named [name], which must be given. */
     @JvmStatic
-    fun inlineFragment(checked: List<*>?, name: String, typeCondition: String, possibleTypes: List<String>, selections: List<*>): i4.n_2 {
-        checkNotNull(checked) { "$name must not be null" }
-        return i4.n_2(typeCondition, possibleTypes, selections)
-    }
+    fun appendInt(builder: StringBuilder, value: Int, suffix: String): String = appendIntToString(builder, value, suffix)
 
     @JvmStatic
-    fun selectionsFragment(checked: List<*>?, name: String, typeCondition: String, possibleTypes: List<String>, selections: List<*>): i4.n_2 =
+    fun appendIntAndString(builder: StringBuilder, value: Int, suffix: String): String = appendIntToString(builder, value, suffix)
+
+    @JvmStatic
+    fun appendAndBuild(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, value: Any?, suffix: String): String = appendAndBuild(builder, value, suffix)
+
+    @JvmStatic
+    fun appendAndToString(builder: StringBuilder, value: Any?, suffix: String): String = appendAndBuild(builder, value, suffix)
+
+    @JvmStatic
+    fun build(builder: StringBuilder, value: Any?, suffix: String): String = appendAndBuild(builder, value, suffix)
+
+    /** An inline fragment on [typeCondition]; [checked] is the list named [name], which must be given. */
+    @JvmStatic
+    fun inlineFragment(checked: List<*>?, name: String, typeCondition: String, possibleTypes: List<String>, selections: List<*>): GqlInlineFragment =
+        createFragment(checked, name, typeCondition, possibleTypes, selections)
+
+    @JvmStatic
+    fun fragment(checked: List<*>?, name: String, typeCondition: String, possibleTypes: List<String>, selections: List<*>): GqlInlineFragment =
+        createFragment(checked, name, typeCondition, possibleTypes, selections)
+
+    @JvmStatic
+    fun buildFragment(checked: List<*>?, name: String, typeCondition: String, possibleTypes: List<String>, selections: List<*>): GqlInlineFragment =
+        createFragment(checked, name, typeCondition, possibleTypes, selections)
+
+    @JvmStatic
+    fun createInlineFragment(checked: List<*>?, name: String, typeCondition: String, possibleTypes: List<String>, selections: List<*>): GqlInlineFragment =
+        createFragment(checked, name, typeCondition, possibleTypes, selections)
+
+    @JvmStatic
+    fun selectionsFragment(checked: List<*>?, name: String, typeCondition: String, possibleTypes: List<String>, selections: List<*>): GqlInlineFragment =
         inlineFragment(checked, name, typeCondition, possibleTypes, selections)
 
     @JvmStatic
@@ -51,12 +83,32 @@ object HashCombiner {
     @JvmStatic
     fun list(type: i4.CompiledType): i4.r_2 = i4.r_2(i4.p_2(i4.r_2(type)))
 
+    @JvmStatic
+    fun requiredList(type: i4.CompiledType): i4.r_2 = list(type)
+
+    @JvmStatic
+    fun notNullList(type: i4.CompiledType): i4.r_2 = list(type)
+
+    /** A non-null list whose items may be null. */
+    @JvmStatic
+    fun nullableList(type: i4.CompiledType): i4.r_2 = i4.r_2(i4.p_2(type))
+
+    @JvmStatic
+    fun nullableListOf(type: i4.CompiledType): i4.r_2 = nullableList(type)
+
     /** The one argument of a field: its definition and the value given for it. */
     @JvmStatic
     fun argumentList(definition: Any, value: i4.Optional): List<i4.l_2> = listOf(i4.l_2(definition, value))
 
     @JvmStatic
     fun createArguments(definition: Any, value: i4.Optional): List<i4.l_2> = argumentList(definition, value)
+
+    @JvmStatic
+    fun arguments(definition: Any, value: i4.Optional): List<i4.l_2> = argumentList(definition, value)
+
+    /** An input object with one field, [key], set to [value]. */
+    @JvmStatic
+    fun argumentMap(key: String, value: Any?): Map<String, Any?> = singletonMapOf(key, value)
 
     @JvmStatic
     fun singletonMapOf(key: String, value: Any?): Map<String, Any?> = java.util.Collections.singletonMap(key, value)

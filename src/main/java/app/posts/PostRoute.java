@@ -1,6 +1,6 @@
 package app.posts;
 
-import app.text.HashCombiner;
+import app.helpers.HashCombiner;
 
 /**
  * Equality and hash use only id, so two instances with the same id are interchangeable as map

@@ -1,7 +1,7 @@
 package app.profile2
 
 import i4.G_2
-import app.text.HashCombiner
+import app.helpers.HashCombiner
 
 data class ProfilePageConnection(
     val edges: List<ProfileEdge?>?,

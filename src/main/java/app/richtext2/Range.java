@@ -1,6 +1,6 @@
 package app.richtext2;
 
-import app.strings.HashCombiner;
+import app.helpers.HashCombiner;
 
 /**
  * Offset and length are not checked, so negative values are accepted.

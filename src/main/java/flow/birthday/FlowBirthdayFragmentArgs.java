@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 import bundles.BundleHelpers;
-import text.HashCombiner;
+import app.helpers.HashCombiner;
 
 /**
  * Navigation arguments for the birthday step. Both values are required and neither has a default.

@@ -2,7 +2,7 @@ package privacy.status;
 
 import api.graphql.schema.PrivacyStatus;
 
-import hashing.HashUtils;
+import app.helpers.HashCombiner;
 
 /**
  * Immutable display data for one privacy status: three resource ids plus the status itself.
@@ -38,7 +38,7 @@ public final class PrivacyStatusData {
     public int hashCode() {
         // Calls privacyStatus.hashCode(), so this needs a non-null status. Fields feed in the
         // order icon, title, subtitle, then the status is added.
-        return HashUtils.combine(this.subTitleStrId, HashUtils.combine(this.titleStrId, Integer.hashCode(this.iconResId) * 31, 31), 31) + this.privacyStatus.hashCode();
+        return HashCombiner.combine(this.subTitleStrId, HashCombiner.combine(this.titleStrId, Integer.hashCode(this.iconResId) * 31, 31), 31) + this.privacyStatus.hashCode();
     }
 
     @Override

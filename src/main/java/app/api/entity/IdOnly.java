@@ -6,7 +6,7 @@ import serialization.SerializerAnnotation;
 
 import serializers.EmptySerializersHolder;
 
-import strings.HashCombiner;
+import app.helpers.HashCombiner;
 
 @SerializerAnnotation
 public final class IdOnly {

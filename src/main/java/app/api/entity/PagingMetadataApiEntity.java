@@ -6,9 +6,7 @@ import serialization.SerializerAnnotation;
 
 import serializers.EmptySerializersHolder;
 
-import hashing.HashUtils;
-
-import strings.HashCombiner;
+import app.helpers.HashCombiner;
 
 @SerializerAnnotation
 public final class PagingMetadataApiEntity {
@@ -32,7 +30,7 @@ public final class PagingMetadataApiEntity {
     @Override
     public final int hashCode() {
         // Covers the same three fields that equals compares, so equal objects hash equally.
-        return Integer.hashCode(this.totalPages) + HashUtils.combine(this.perPage, Integer.hashCode(this.totalObjects) * 31, 31);
+        return Integer.hashCode(this.totalPages) + HashCombiner.combine(this.perPage, Integer.hashCode(this.totalObjects) * 31, 31);
     }
 
     @Override

@@ -6,7 +6,7 @@ import api.graphql.schema.ScalarTypes;
 import api.graphql.schema.SkillOperationPayloadUnionType;
 import api.graphql.schema.SkillType;
 import app.graphql2.EndorsementSelections;
-import support.HashCombiner;
+import app.helpers.HashCombiner;
 
 import java.util.List;
 import java.util.Map;

@@ -7,7 +7,7 @@ import api.graphql.schema.ScalarTypes;
 import api.graphql.schema.UserType;
 import app.graphql2.ConnectionRequestSelections;
 import app.graphql2.ProfilePageFields;
-import support.HashCombiner;
+import app.helpers.HashCombiner;
 
 import java.util.List;
 import java.util.Map;

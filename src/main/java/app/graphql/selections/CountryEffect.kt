@@ -9,7 +9,7 @@ import api.graphql.schema.ProjectIndexPageSearchedJobPost
 import api.graphql.schema.ProjectIndexPageSearchedJobPostEdge
 import api.graphql.schema.JobPostDefinition
 import api.graphql.schema.ScalarTypes
-import app.common.HashCombiner
+import app.helpers.HashCombiner
 import app.graphql2.JobPostSelections
 import app.graphql2.ProjectIndexPageQueryFields
 import i4.T_2

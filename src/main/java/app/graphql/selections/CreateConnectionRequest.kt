@@ -9,7 +9,7 @@ import api.graphql.schema.ProjectPage
 import api.graphql.schema.ProjectUserActionFlagType
 import api.graphql.schema.QueryDefinition
 import api.graphql.schema.ScalarTypes
-import app.common.HashCombiner
+import app.helpers.HashCombiner
 import i4.T_2
 import i4.m
 import i4.n_2

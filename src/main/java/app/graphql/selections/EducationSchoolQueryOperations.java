@@ -4,7 +4,7 @@ import api.graphql.schema.EducationSchool;
 import api.graphql.schema.QueryDefinition;
 import api.graphql.schema.ScalarTypes;
 import app.graphql2.NamedEntityFields;
-import support.HashCombiner;
+import app.helpers.HashCombiner;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import api.graphql.schema.QueryDefinition;
 import api.graphql.schema.ScalarTypes;
 import api.graphql.schema.UserType;
 import app.graphql2.CareerPreferenceFields;
-import support.HashCombiner;
+import app.helpers.HashCombiner;
 
 import java.util.List;
 

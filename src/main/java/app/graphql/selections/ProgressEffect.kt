@@ -6,7 +6,7 @@ import api.graphql.schema.ProfileDefinition
 import api.graphql.schema.OccupationTypeType
 import api.graphql.schema.ScalarTypes
 import api.graphql.schema.UserType
-import app.common.HashCombiner
+import app.helpers.HashCombiner
 import app.graphql2.LifeStoryChaptersFields
 import app.graphql2.OccupationTypeFields
 import i4.m

@@ -3,7 +3,7 @@ package app.graphql.selections;
 import api.graphql.schema.AutocompletedSkill;
 import api.graphql.schema.QueryDefinition;
 import api.graphql.schema.ScalarTypes;
-import support.HashCombiner;
+import app.helpers.HashCombiner;
 
 import java.util.List;
 

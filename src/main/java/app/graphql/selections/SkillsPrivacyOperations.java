@@ -5,7 +5,7 @@ import api.graphql.schema.PartialUpdateProfilePayload;
 import api.graphql.schema.PrivacyStatus;
 import api.graphql.schema.ProfileDefinition;
 import api.graphql.schema.ScalarTypes;
-import support.HashCombiner;
+import app.helpers.HashCombiner;
 
 import java.util.List;
 import java.util.Map;

@@ -8,7 +8,7 @@ import api.graphql.schema.ProfilePageLifeStory;
 import api.graphql.schema.ProfilePageLifeStoryChapter;
 import api.graphql.schema.ScalarTypes;
 import app.graphql2.NeedsPlaceholderSelections;
-import support.HashCombiner;
+import app.helpers.HashCombiner;
 
 import java.util.List;
 import java.util.Map;

@@ -6,7 +6,7 @@ import api.graphql.schema.ScalarTypes;
 import api.graphql.schema.UserPreferenceOpportunity;
 import api.graphql.schema.UserPreferenceType;
 import app.graphql2.FilterOptionSelections;
-import support.HashCombiner;
+import app.helpers.HashCombiner;
 
 import java.util.List;
 import java.util.Map;

@@ -5,7 +5,7 @@ import api.graphql.schema.PartialUpdateUserPreferencePayload;
 import api.graphql.schema.ScalarTypes;
 import api.graphql.schema.UserPreferenceType;
 import app.graphql2.UserScoutFields;
-import support.HashCombiner;
+import app.helpers.HashCombiner;
 
 import java.util.List;
 import java.util.Map;

@@ -5,7 +5,7 @@ import api.graphql.schema.PartialUpdateVisualOutputPayload;
 import api.graphql.schema.ScalarTypes;
 import api.graphql.schema.VisualOutput;
 import app.graphql2.FeaturedItemFields;
-import support.HashCombiner;
+import app.helpers.HashCombiner;
 
 import java.util.List;
 import java.util.Map;

@@ -5,7 +5,7 @@ import api.graphql.schema.ScalarTypes;
 import api.graphql.schema.WorkExperienceAssociatedCompany;
 import app.graphql2.CompanyAvatarFields;
 import app.graphql2.UserBasicFields;
-import support.HashCombiner;
+import app.helpers.HashCombiner;
 
 import java.util.List;
 

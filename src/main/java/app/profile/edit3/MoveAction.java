@@ -1,6 +1,6 @@
 package app.profile.edit3;
 
-import app.text.HashCombiner;
+import app.helpers.HashCombiner;
 
 /**
  * Holds a move from one index to another. Both indexes must match for equality, and neither is

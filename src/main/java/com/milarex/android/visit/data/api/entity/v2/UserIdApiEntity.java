@@ -1,6 +1,6 @@
 package com.milarex.android.visit.data.api.entity.v2;
 
-import app.text.HashCombiner;
+import app.helpers.HashCombiner;
 
 import com.squareup.moshi.JsonClass;
 
