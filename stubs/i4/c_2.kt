@@ -29,6 +29,10 @@ object c_2 {
     @JvmField val NullableIntAdapter: a_2<Int?> = ApolloBacked(ApolloNullableInt)
     @JvmField val NullableBooleanAdapter: a_2<Boolean?> = ApolloBacked(ApolloNullableBoolean)
 
+    @JvmField val stringAdapter: a_2<String> = StringAdapter
+    @JvmField val booleanAdapter: a_2<Boolean> = BooleanAdapter
+    @JvmField val nullableStringAdapter: a_2<String?> = NullableStringAdapter
+
     @JvmField val a: a_2<String> = StringAdapter
     @JvmField val b: a_2<Int> = IntAdapter
     @JvmField val c: a_2<Double> = DoubleAdapter
