@@ -8,7 +8,7 @@ import app.choice.GenericsItem
 import app.choice.TwoLineDialog
 import com.milarex.android.visit.R
 import com.milarex.android.visit.company.ui.CompanyFragment
-import navigation.navigateFromFragment
+import app.util4.navigateFromFragment
 import app.posts.CompanyRoute
 
 /**

@@ -104,7 +104,7 @@ import java.util.EnumMap
 import java.util.concurrent.atomic.AtomicInteger
 import listitem.SuggestionListItem
 import logging.Logger
-import messaging.RemoteMessage
+import com.google.firebase.messaging.RemoteMessage
 import metadata.KeyValueRule
 import navigation.NavController
 import navigation.NavOptions

@@ -1,6 +1,6 @@
 package app.profile.edit3
 
-import model.EndYearMonthValue
+import app.profile.form2.EndYearMonthValue
 
 /**
  * Nullable, so the end year-month can be cleared as well as set.

@@ -1,6 +1,6 @@
 package app.profile.graphql
 
-import media.ImageUrl
+import api.graphql.schema.ImageUrl
 
 /**
  * Backs avatar { url } selections. url is typed as ImageUrl, not a plain String.

@@ -59,7 +59,7 @@ import java.lang.ref.WeakReference
 import java.time.LocalDate
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
-import nb.NameOrder
+import naming.NameOrder
 import of.HttpRequest
 import of.HttpResponse
 import of.MediaType

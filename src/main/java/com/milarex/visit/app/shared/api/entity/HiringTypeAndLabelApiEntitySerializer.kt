@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
-import model.HiringTypeAndLabelApiEntity
+import app.api.entity.HiringTypeAndLabelApiEntity
 
 @OptIn(InternalSerializationApi::class)
 object HiringTypeAndLabelApiEntitySerializer : GeneratedSerializer<HiringTypeAndLabelApiEntity> {

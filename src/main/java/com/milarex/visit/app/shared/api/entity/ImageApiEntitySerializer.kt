@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
-import model.ImageApiEntity
+import app.api.entity.ImageApiEntity
 
 @OptIn(InternalSerializationApi::class)
 object ImageApiEntitySerializer : GeneratedSerializer<ImageApiEntity> {

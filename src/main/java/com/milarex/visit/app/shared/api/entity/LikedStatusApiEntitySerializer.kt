@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
-import model.LikedStatusApiEntity
+import app.api.entity.LikedStatusApiEntity
 
 @OptIn(InternalSerializationApi::class)
 object LikedStatusApiEntitySerializer : GeneratedSerializer<LikedStatusApiEntity> {

@@ -1,12 +1,12 @@
 package com.milarex.android.visit.data.api.entity.v2
 
 import jsonreader.Options
-import moshi.JsonAdapter
-import moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import app.json.JsonWriter
-import moshi.Moshi
-import moshi.Types
-import moshiutil.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes MembershipSectionApiEntity. All three keys are required and must not be null.

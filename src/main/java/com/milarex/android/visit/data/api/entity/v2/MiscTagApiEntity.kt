@@ -1,6 +1,6 @@
 package com.milarex.android.visit.data.api.entity.v2
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required, and the adapter rejects a null or missing id or label.

@@ -1,6 +1,6 @@
 package com.milarex.android.visit.data.api.entity.v2
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only parent may be null. value and localized_label are required.

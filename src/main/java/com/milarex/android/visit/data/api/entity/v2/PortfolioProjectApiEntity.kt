@@ -1,6 +1,6 @@
 package com.milarex.android.visit.data.api.entity.v2
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * cover_image may be null. id, title and canonical_url are required.

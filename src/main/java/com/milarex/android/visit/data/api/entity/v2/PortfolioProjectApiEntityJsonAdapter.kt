@@ -1,11 +1,11 @@
 package com.milarex.android.visit.data.api.entity.v2
 
 import jsonreader.Options
-import moshi.JsonAdapter
-import moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import app.json.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class PortfolioProjectApiEntityJsonAdapter(
     moshi: Moshi,

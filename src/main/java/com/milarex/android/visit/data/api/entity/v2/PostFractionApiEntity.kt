@@ -2,7 +2,7 @@ package com.milarex.android.visit.data.api.entity.v2
 
 import android.net.Uri
 import java.util.Date
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Four fields are nullable. id, canonical_url, liked_status and published_at are required.

@@ -1,7 +1,7 @@
 package com.milarex.android.visit.data.api.entity.v2
 
 import android.net.Uri
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null, and canonical_url is held as a Uri rather than a String.
