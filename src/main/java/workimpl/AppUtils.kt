@@ -106,10 +106,10 @@ import listitem.SuggestionListItem
 import logging.Logger
 import com.google.firebase.messaging.RemoteMessage
 import metadata.KeyValueRule
-import navigation.NavController
-import navigation.NavOptions
-import navigation.NavigatorExtras
-import navigationdsl.navOptions
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator.Extras as NavigatorExtras
+import androidx.navigation.navOptions
 import onboardingmodel.SuggestedCompany
 import operators.WipCounter
 import org.json.JSONObject

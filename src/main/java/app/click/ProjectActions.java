@@ -54,7 +54,7 @@ import app.flow5.ErrorState;
 
 import app.search.compose.ModalStateHolder;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.drawing.ProfileStoryUtilsKt;
 

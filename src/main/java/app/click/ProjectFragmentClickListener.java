@@ -12,8 +12,8 @@ import analytics.TapProjectApply;
 import workimpl.AppUtils;
 import app.common.ApplyProjectDestination;
 import app.model2.Project;
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import app.drawing.ProfileStoryUtilsKt;
 import app.event.ListenerRegistry;
 

@@ -3,7 +3,7 @@ package app.syvilia
 import android.os.Bundle
 import androidx.datastore.preferences.protobuf.M_2
 import bundles.BundleChecks
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Equality and hash depend only on awardUuid; two null values are equal and hash to 0.

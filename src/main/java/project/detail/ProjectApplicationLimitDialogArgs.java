@@ -2,7 +2,7 @@ package project.detail;
 
 import android.os.Bundle;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the application-limit dialog. Equality and hash depend only on

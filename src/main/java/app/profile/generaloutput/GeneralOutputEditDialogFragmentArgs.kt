@@ -1,7 +1,7 @@
 package app.profile.generaloutput
 
 import android.os.Bundle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 data class ProfileGeneralOutputEditDialogFragmentArgs(
     val generalOutputUuid: String?

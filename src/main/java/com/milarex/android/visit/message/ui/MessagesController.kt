@@ -3,13 +3,13 @@ package com.milarex.android.visit.message.ui
 import app.messages.ui.DummyScrollAnchorModel
 
 import app.message.ui.MessageAvatarView
-import messageitems.MessageCandidacyCommentItemModel_
+import app.message.ui.MessageCandidacyCommentItemModel as MessageCandidacyCommentItemModel_
 import app.message.ui.MessageErrorView
-import messageitems.MessageMineItemModel_
-import messageitems.MessageStatusItemModel_
-import messageitems.MessageTheirsItemModel_
-import messageitems.MineMessageSkeletonModel_
-import messageitems.TheirsMessageSkeletonModel_
+import app.message.ui.MessageMineItemModel as MessageMineItemModel_
+import app.message.ui.MessageStatusItemModel as MessageStatusItemModel_
+import app.message.ui.MessageTheirsItemModel as MessageTheirsItemModel_
+import app.message.ui.MineMessageSkeletonModel as MineMessageSkeletonModel_
+import app.message.ui.TheirsMessageSkeletonModel as TheirsMessageSkeletonModel_
 import app.message.ui.BaseFrameLayout
 
 import datetime.toLocalDateTime

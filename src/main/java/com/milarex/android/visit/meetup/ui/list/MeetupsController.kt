@@ -2,8 +2,8 @@ package com.milarex.android.visit.meetup.ui.list
 
 import com.airbnb.epoxy.TypedEpoxyController
 import java.util.Date
-import meetupitems.MeetupItemModel_
-import meetupitems.MeetupSkeletonItemModel_
+import app.ui.meetup.MeetupItemModel as MeetupItemModel_
+import app.ui.meetup.MeetupSkeletonItemModel as MeetupSkeletonItemModel_
 import app.data.queries.ProjectFraction
 import app.bookmark.ProjectsScreenState
 

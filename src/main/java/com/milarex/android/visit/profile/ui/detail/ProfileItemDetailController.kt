@@ -15,10 +15,10 @@ import app.posts.GeneralOutputItem
 import app.posts.NumberOutputItem
 import app.posts.VisualOutput
 import app.posts.WritingOutput
-import models.ProfileDetailFooterItemModel_
-import models.ProfileDetailHeaderItemModel_
-import models.ProfileDetailNumberItemModel_
-import models.ProfileDetailSkeletonItemModel_
+import app.profile.models.ProfileDetailFooterItemModel as ProfileDetailFooterItemModel_
+import app.profile.models.ProfileDetailHeaderItemModel as ProfileDetailHeaderItemModel_
+import app.profile.models.ProfileDetailNumberItemModel as ProfileDetailNumberItemModel_
+import app.profile.models.ProfileDetailSkeletonItemModel as ProfileDetailSkeletonItemModel_
 import app.profile.edit3.ProfileItemScreenState
 
 typealias DetailButtonClickListener = (String) -> Unit

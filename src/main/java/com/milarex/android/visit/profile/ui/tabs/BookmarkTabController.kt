@@ -4,10 +4,10 @@ import android.content.Context
 import com.airbnb.epoxy.TypedEpoxyController
 import app.profile6.ProjectListState
 import app.profile2.BookmarkedProjectFragment
-import models.ProfileBookmarkEmptyModel_
-import models.ProfileBookmarkItemModel_
+import app.profile.models.ProfileBookmarkEmptyModel as ProfileBookmarkEmptyModel_
+import app.profile.models.ProfileBookmarkItemModel as ProfileBookmarkItemModel_
 import models.ProfileBookmarkSkeletonItemModel_
-import models.ProfileLoadErrorModel_
+import app.profile.models.ProfileLoadErrorModel as ProfileLoadErrorModel_
 import profiletabs.statusLabel
 
 class BookmarkTabController(

@@ -2,8 +2,8 @@ package com.milarex.android.visit.profile.ui.edit.linkcollection
 
 import com.airbnb.epoxy.TypedEpoxyController
 import app.profile2.SocialProfileFragment
-import models.ProfileEditSocialProfileIconItemModel_
-import models.SocialProfileIconSkeletonModel_
+import app.profile.models.ProfileEditSocialProfileIconItemModel as ProfileEditSocialProfileIconItemModel_
+import app.profile.models.SocialProfileIconSkeletonModel as SocialProfileIconSkeletonModel_
 
 /**
  * Renders social profile icons. Taps are routed by connection state at click time.

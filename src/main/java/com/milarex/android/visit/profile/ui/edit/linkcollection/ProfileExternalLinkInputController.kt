@@ -5,7 +5,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import linkedit.ExternalLinkInputModel_
 import app.profile.linkedit.ExternalLinksState
 import app.profile.form2.IdValue
-import models.ProfileExternalLinkInputSkeletonModel_
+import app.profile.models.ProfileExternalLinkInputSkeletonModel as ProfileExternalLinkInputSkeletonModel_
 
 /**
  * Renders one URL input per external link, or placeholders while the list is empty.
