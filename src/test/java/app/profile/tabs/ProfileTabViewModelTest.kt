@@ -1,0 +1,53 @@
+package app.profile.tabs
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import app.flow.StateHolder
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// VisitApplication is not in the build yet: the plain Application hosts this test until it is.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProfileTabViewModelTest {
+
+    /** The screen's state holder, seen from outside: what it holds and whether its work was cancelled. */
+    private class Holder : StateHolder {
+        val values = MutableStateFlow<Any?>("loading")
+        var cancelled = false
+        override fun getFlow(): Flow<*> = values
+        override fun getValue(): Any? = values.value
+        override fun setValue(obj: Any?) { values.value = obj }
+        override fun cancel() { cancelled = true }
+        override fun getEvents(): Flow<*> = emptyFlow<Any>()
+        override fun getState(): Flow<*> = values
+    }
+
+    @Test
+    fun setValueReachesTheHolderAndClearingTheScreenCancelsIt() {
+        val holder = Holder()
+        val store = ViewModelStore()
+        val viewModel = ViewModelProvider(store, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = ProfileTabViewModel(holder) as T
+        })[ProfileTabViewModel::class.java]
+
+        viewModel.setValue("skills")
+        assertEquals("skills", holder.values.value)
+        assertEquals("skills", viewModel.getValue())
+        assertFalse(holder.cancelled)
+
+        store.clear()
+        assertTrue(holder.cancelled)
+    }
+}
