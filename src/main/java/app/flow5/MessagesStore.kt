@@ -6,7 +6,7 @@ import app.cache.ListenerWrapper
 import app.cache.ProxyHolder
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.coroutines.asFlow
-import app.value.SqlDriver
+import app.cash.sqldelight.db.SqlDriver
 import app.core.ComponentHolder
 import app.data.queries.BoundQuery
 import app.data.queries.CallbackDispatcher

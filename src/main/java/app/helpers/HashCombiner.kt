@@ -42,6 +42,10 @@ object HashCombiner {
         inlineFragment(checked, name, typeCondition, possibleTypes, selections)
 
     @JvmStatic
+    fun fragment(checked: List<*>?, name: String, typeCondition: String, possibleTypes: List<String>, selections: List<*>): i4.n_2 =
+        inlineFragment(checked, name, typeCondition, possibleTypes, selections)
+
+    @JvmStatic
     fun createFragment(checked: List<*>?, name: String, typeCondition: String, possibleTypes: List<String>, selections: List<*>): GqlInlineFragment {
         checkNotNull(checked) { "$name must not be null" }
         return GqlInlineFragment(typeCondition, possibleTypes, selections)
@@ -50,6 +54,9 @@ object HashCombiner {
     /** A non-null list of non-null items of [type]. */
     @JvmStatic
     fun list(type: i4.CompiledType): i4.r_2 = i4.r_2(i4.p_2(i4.r_2(type)))
+
+    @JvmStatic
+    fun notNullList(type: i4.CompiledType): i4.r_2 = list(type)
 
     /** The one argument of a field: its definition and the value given for it. */
     @JvmStatic

@@ -1,6 +1,6 @@
 package app.profile2
 
-import helpers.ArrayListHelper
+import app.util.ArrayListHelper
 import i4.a_2
 import i4.v_2
 import m4.e_2

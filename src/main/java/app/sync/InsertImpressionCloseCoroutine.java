@@ -5,7 +5,7 @@ import app.data.queries.TableNameEmitter;
 import app.db.SqlDatabase;
 import app.db.migration.ScreenModel;
 import app.ui2.CurveFit;
-import app.value.SqlDriver;
+import app.cash.sqldelight.db.SqlDriver;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

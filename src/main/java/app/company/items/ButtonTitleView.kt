@@ -10,7 +10,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import app.visit.db.ButtonTitleBinding
 import drawing.getLayoutTagMap
 import drawing.postBindRunnableToLayout
-import views.ViewLookup
+import app.views.ViewLookup
 
 /**
  * Hosts the button_title layout. Setters only record values by name in the binding's tag map and

@@ -11,7 +11,7 @@ import com.milarex.android.visit.company.ui.home.CompanyHomeInformationControlle
 import app.visit.db.SessionBundleStore
 import helpers.getOrCreateTagMap
 import helpers.postBindRunnable
-import views.ViewLookup
+import app.views.ViewLookup
 
 /**
  * Hosts company_home_information. The avatar URL, company name and controller are stored by key,

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.epoxy.E_2
 import app.profile.ui2.AddNewSkillBinding
 import ui.getTagMapOfView
-import views.ViewLookup
+import app.views.ViewLookup
 
 /**
  * Hosts the company_name layout. The company name is stored in the binding's tag map and a bind is

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.E_2
 import com.google.android.material.button.MaterialButton
 import app.visit.db.DelegateHolder
 import tags.getOrCreateTagMap
-import views.ViewLookup
+import app.views.ViewLookup
 
 /**
  * Hosts the detail_button layout. Its one setter stores the click listener and posts a single

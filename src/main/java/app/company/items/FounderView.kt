@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.util3.TaggedHolder
-import views.ViewLookup
+import app.views.ViewLookup
 
 /**
  * Hosts the founder layout; only founderText is kept in the binding.

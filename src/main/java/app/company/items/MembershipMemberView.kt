@@ -11,7 +11,7 @@ import notifications.getOrCreateBindingMap
 import notifications.postBindRunnableLayout
 import app.profile.ui2.CompanyDetailsHolder
 import uimodel.MembershipSectionAndMemberModel
-import views.ViewLookup
+import app.views.ViewLookup
 
 /**
  * Hosts the membership_member layout. The model and the click listener go into the binding map

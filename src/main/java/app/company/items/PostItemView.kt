@@ -11,7 +11,7 @@ import app.visit.db.CacheStore
 import http.getOrCreateLayoutTags
 import http.postBindRunnable
 import app.model2.Post
-import views.ViewLookup
+import app.views.ViewLookup
 
 /**
  * Hosts the post_item layout. The post and its click listener are stored by key, then handed to

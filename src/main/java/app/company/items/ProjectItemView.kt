@@ -11,7 +11,7 @@ import app.visit.db.CompanyDao
 import tasks.getTagMap
 import tasks.scheduleBindRunnable
 import uimodel.ProjectModel
-import views.ViewLookup
+import app.views.ViewLookup
 
 /**
  * Hosts the project_item layout. The project and its click listener are written into the binding's

@@ -1,6 +1,6 @@
 package app.connection.state;
 
-import app.util.StringBuilderHelper;
+import app.format.HashUtils;
 
 /**
  * Value holder. Equality and hash depend only on connectionRequestCountRawValue.
@@ -29,7 +29,7 @@ public final class State {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.appendValueAndSuffix(
+        return HashUtils.appendValueAndSuffix(
                 new StringBuilder("State(connectionRequestCountRawValue="), connectionRequestCountRawValue, ")");
     }
 }

@@ -2,7 +2,7 @@ package app.data.queries
 
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl
-import app.value.SqlDriver
+import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlPreparedStatement
 import app.data.candidacy.CandidacyAdapter
 import app.data.models.ProjectAdapter

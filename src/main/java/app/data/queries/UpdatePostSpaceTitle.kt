@@ -1,6 +1,6 @@
 package app.data.queries
 
-import app.value.SqlDriver
+import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlPreparedStatement
 import app.data.binders.BinderLambda
 

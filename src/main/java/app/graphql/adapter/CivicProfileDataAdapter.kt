@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.util.ArrayListHelper
 import app.events3.ComposeUtils
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter

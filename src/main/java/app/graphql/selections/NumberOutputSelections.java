@@ -8,7 +8,7 @@ import api.graphql.schema.ScalarTypes;
 import app.common.CommonUtils;
 import app.graphql2.WorkExperienceFields2;
 import app.ui.helpers2.UiHelpers;
-import app.util.HashCombiner;
+import app.helpers.HashCombiner;
 
 import java.util.List;
 import java.util.Map;

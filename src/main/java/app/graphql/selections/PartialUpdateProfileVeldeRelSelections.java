@@ -9,7 +9,7 @@ import app.common.CommonUtils;
 import app.graphql2.CareerPreferenceFields;
 import app.graphql2.ProfileSelections;
 import app.ui.helpers2.UiHelpers;
-import app.util.HashCombiner;
+import app.helpers.HashCombiner;
 
 import java.util.List;
 

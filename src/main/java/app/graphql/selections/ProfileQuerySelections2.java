@@ -13,7 +13,7 @@ import app.graphql2.PrivacyControlSelections;
 import app.graphql2.ProfilePageSectionFields;
 import app.graphql2.ProfileSelections;
 import app.ui.helpers2.UiHelpers;
-import app.util.HashCombiner;
+import app.helpers.HashCombiner;
 
 import java.util.List;
 

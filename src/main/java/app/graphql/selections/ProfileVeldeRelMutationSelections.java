@@ -11,7 +11,7 @@ import api.graphql.schema.UserPreferenceType;
 import app.common.CommonUtils;
 import app.graphql2.CareerPreferenceFields;
 import app.ui.helpers2.UiHelpers;
-import app.util.HashCombiner;
+import app.helpers.HashCombiner;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import api.graphql.schema.UserType;
 import app.common.CommonUtils;
 import app.graphql2.ProfileFields;
 import app.ui.helpers2.UiHelpers;
-import app.util.HashCombiner;
+import app.helpers.HashCombiner;
 
 import java.util.List;
 

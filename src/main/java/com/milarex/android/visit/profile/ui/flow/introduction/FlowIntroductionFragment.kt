@@ -40,7 +40,7 @@ import alnovik.LazyAccessor
 import app.alnovik.UiState
 import lazies.LazyFactory
 import app.profile.linkedit.FocusChangeDispatcher
-import lookup.ViewLookup
+import app.views.ViewLookup
 import managers.ComponentManager
 import managers.HiltContextWrapper
 import modes.LazyMode

@@ -34,7 +34,7 @@ import app.alnovik.UiState
 import app.profile.ui2.CompanyDetailsHolder
 import java.lang.ref.WeakReference
 import lazies.LazyFactory
-import lookup.ViewLookup
+import app.views.ViewLookup
 import managers.ComponentManager
 import managers.HiltContextWrapper
 import modes.LazyMode
