@@ -1,6 +1,5 @@
 package app.interest;
 
-import recycler.ScrollListener;
 import recycler.ScrollbarController;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * ScrollbarController on scroll. Values 0 and 1 act on a BottomSheetBehavior when the scroll state
  * changes.
  */
-public final class RecyclerScrollListener extends ScrollListener {
+public final class RecyclerScrollListener extends RecyclerView.OnScrollListener {
     public final int switching_field;
     public final Object target;
 
