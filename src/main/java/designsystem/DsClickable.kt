@@ -16,11 +16,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-object DsColors {
-    val surface = Color(0xFFFFFFFF)
-    val outline = Color(0xFFDDDDDD)
-}
-
 object DsShapes {
     val medium: Shape = RoundedCornerShape(8.dp)
 }

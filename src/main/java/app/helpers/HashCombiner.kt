@@ -51,16 +51,7 @@ object HashCombiner {
     fun appendInt(builder: StringBuilder, value: Int, suffix: String): String = appendIntToString(builder, value, suffix)
 
     @JvmStatic
-    fun appendIntAndString(builder: StringBuilder, value: Int, suffix: String): String = appendIntToString(builder, value, suffix)
-
-    @JvmStatic
     fun appendAndBuild(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
-
-    @JvmStatic
-    fun appendAndClose(builder: StringBuilder, value: Any?, suffix: String): String = appendAndBuild(builder, value, suffix)
-
-    @JvmStatic
-    fun appendAndToString(builder: StringBuilder, value: Any?, suffix: String): String = appendAndBuild(builder, value, suffix)
 
     @JvmStatic
     fun build(builder: StringBuilder, value: Any?, suffix: String): String = appendAndBuild(builder, value, suffix)
