@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-public final class j_2 extends ContextWrapper {
+public class j_2 extends ContextWrapper {
     private Fragment fragment;
     private LayoutInflater baseInflater;
     private LayoutInflater inflater;

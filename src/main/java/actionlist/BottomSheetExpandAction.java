@@ -13,11 +13,11 @@ import continuations.SuspendLambda;
 import bottomsheet.BottomSheetDialog;
 import bottomsheet.BottomSheetFragment;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.common.CommonUtils;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 /**
  * Coroutine body that sets state 3 on the fragment's bottom sheet and installs a show listener.

@@ -18,7 +18,7 @@ import interest.SetSubmitState
 import interest.State
 import item.ItemState
 import kotlinx.serialization.json.JsonBuilder
-import logging.Logger2
+import app.logging.Logger2
 import java.util.LinkedList
 
 /**

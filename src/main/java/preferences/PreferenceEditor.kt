@@ -2,7 +2,7 @@ package preferences
 
 import android.content.SharedPreferences
 import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity
-import logging.Logger2
+import app.logging.Logger2
 
 /**
  * Ignores the key argument and always writes "isEditInterestToastShown".

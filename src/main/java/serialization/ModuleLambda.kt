@@ -6,13 +6,13 @@ import com.milarex.android.visit.data.api.entity.v2.UpdatesStatus
 import connections.ConnectionsComposables
 import dh.d0_2
 import api.graphql.schema.EmploymentType
-import image.ImageUrl
+import api.graphql.schema.ImageUrl
 import app.profile.edit2.FlowIntroductionForm
 import introduction.SetIsUpdating
 import app.profile2.Subtype
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.JsonBuilder
-import logging.Logger2
+import app.logging.Logger2
 import main.ProfileEvent
 import app.mainscreen.SetAvatarImageUrl
 import main.SetLoginState

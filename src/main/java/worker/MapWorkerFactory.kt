@@ -1,6 +1,6 @@
 package worker
 
-import logging.AppLogger
+import app.logging.Logger2 as AppLogger
 import workmanager.WorkerFactory
 import android.content.Context
 import androidx.work.WorkerParameters

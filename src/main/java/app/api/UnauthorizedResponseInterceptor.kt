@@ -1,6 +1,6 @@
 package app.api
 
-import logging.Logger2
+import app.logging.Logger2
 import okhttp3.Interceptor
 import okhttp3.Response
 

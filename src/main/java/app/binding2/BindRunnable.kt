@@ -54,7 +54,7 @@ import historyitem.HistoryItemTags
 import imagecallbacks.ImageCallbacks
 import imageloading.ImageLoader
 import imageoptions.DefaultImageOptions
-import images.ImageUrl
+import api.graphql.schema.ImageUrl
 import layouts.AddLinksBinding
 import app.profile.ui2.AddSkillsBinding
 import layouts.FormLayoutBinding

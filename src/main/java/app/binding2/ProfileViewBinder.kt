@@ -68,7 +68,7 @@ import feedback.rebind
 import header.getHeaderClickListener
 import header.getHeaderTagMap
 import header.getSuggestedSkillTagMap
-import images.ImageUrl
+import api.graphql.schema.ImageUrl
 import inputform.ProfileEvent
 import itemviews.ApiClient
 import profileinput.getInputClickListener

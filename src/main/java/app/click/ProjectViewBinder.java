@@ -17,7 +17,7 @@ import app.executor.ComposeUtils;
 import app.binding2.DataBindingTask;
 import app.errors.IllegalStateError;
 import layout.LayoutUtils;
-import logging.Logger2;
+import app.logging.Logger2;
 import app.model2.Project;
 import app.tasks.TaskUtils;
 import app.dispatch2.AppliedProjectItemBinding;

@@ -9,19 +9,48 @@ object Logger2 {
     @JvmField
     val DEFAULT: Logger2 = this
 
-    val instance: Logger2 get() = this
+    @JvmField
+    val instance: Logger2 = this
 
     val shared: Logger2 get() = this
 
+    val logger: Logger2 get() = this
+
+    val Default: Logger2 get() = this
+
+    val crashlyticsLogger: Logger2 get() = this
+
+    val tree: Logger2 get() = this
+
     fun debug(message: String) = Timber.d(message)
+
+    fun debug(t: Throwable?, message: String) = Timber.d(t, message)
+
+    fun d(message: String) = Timber.d(message)
 
     fun info(message: String) = Timber.i(message)
 
+    fun i(message: String) = Timber.i(message)
+
+    fun warn(message: String) = Timber.w(message)
+
+    fun warn(message: String, t: Throwable?) = Timber.w(t, message)
+
+    fun log(message: String) = Timber.d(message)
+
+    fun log(t: Throwable?) = Timber.e(t)
+
     fun e(message: String) = Timber.e(message)
+
+    fun e(t: Throwable?) = Timber.e(t)
+
+    fun e(t: Throwable?, message: String) = Timber.e(t, message)
 
     fun error(t: Throwable?) = Timber.e(t)
 
     fun error(t: Throwable?, message: String) = Timber.e(t, message)
+
+    fun logThrowable(t: Throwable?) = Timber.e(t)
 
     fun logException(t: Throwable?, message: String) = Timber.e(t, message)
 

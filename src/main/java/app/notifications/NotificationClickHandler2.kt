@@ -5,7 +5,7 @@ import app.data.queries.Notification2
 import app.notifications2.Click
 import app.util4.VisitUtils
 import com.milarex.android.visit.notifications.ui.notifications.NotificationsFragment
-import logging.Logger2
+import app.logging.Logger2
 
 // index 0 handles a click on the notification, any other index a click on its avatar.
 class NotificationClickHandler2(

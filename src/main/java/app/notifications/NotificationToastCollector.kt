@@ -5,7 +5,7 @@ import app.profile.ui2.CompanyDetailsHolder
 import com.milarex.android.visit.notifications.ui.notifications.NotificationsFragment
 import design.ToastStyle
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger2
+import app.logging.Logger2
 import toast.Toaster
 
 // index 0 receives Boolean signals, any other index receives errors; both show a toast.

@@ -1,6 +1,6 @@
 package app.onboarding3;
 
-import lambdas.ComposableLambda;
+import app.composable.ComposableLambda;
 
 public abstract class LocationComposableHolder {
     /**

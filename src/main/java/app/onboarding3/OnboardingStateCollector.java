@@ -3,7 +3,7 @@ package app.onboarding3;
 import app.util3.MutableState;
 import continuations.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;

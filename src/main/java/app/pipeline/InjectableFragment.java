@@ -15,10 +15,10 @@ import contexts.ConnectionsComposables;
 
 import app.di3.FragmentComponentImpl;
 
-import hiltcomponents.ComponentManager;
-import hiltcomponents.HiltContextWrapper;
+import Te.ComponentManager;
+import Te.HiltContextWrapper;
 
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import injection.FragmentDependency;
 

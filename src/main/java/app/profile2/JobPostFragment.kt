@@ -1,7 +1,7 @@
 package app.profile2
 
 import api.graphql.schema.Country2
-import graphql.Fragment2
+import i4.Fragment2
 
 /**
  * occupationName is the only nullable field; the three lists hold untyped elements.

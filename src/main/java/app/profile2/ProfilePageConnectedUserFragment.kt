@@ -1,6 +1,6 @@
 package app.profile2
 
-import graphql.Fragment2
+import i4.Fragment2
 
 /**
  * civicProfile and mutualConnectedUsers may be null; id and __typename are required.

@@ -1,6 +1,6 @@
 package app.profile2
 
-import graphql.Fragment2
+import i4.Fragment2
 
 /**
  * Both fields are non-null, so a member always carries an avatarUrl string.

@@ -4,9 +4,9 @@ import app.events2.ComposeUtils;
 
 import app.onboarding.ui.ExperienceUiUtils;
 
-import injection.ComponentManager;
+import Te.ComponentManager;
 
-import injection.HiltContextWrapper;
+import Te.HiltContextWrapper;
 
 import componentholder.ComponentHolder;
 

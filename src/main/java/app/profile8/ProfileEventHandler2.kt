@@ -11,7 +11,7 @@ import app.profile6.Failed
 import profilestate.FollowUpdateError
 import profilestate.ProfileUpdateError
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger2
+import app.logging.Logger2
 import app.errors.IllegalStateError
 import theme.ContentColor
 

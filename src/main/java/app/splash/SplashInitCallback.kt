@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.milarex.android.visit.ui.servicemaintenance.ServiceMaintenanceActivity
 import com.milarex.android.visit.ui.splash.SplashActivity
-import logging.AppLogger
+import app.logging.Logger2 as AppLogger
 
 // Kind 0 handles the result of the initialization, any other kind handles its failure.
 internal class SplashInitCallback(private val activity: SplashActivity, private val kind: Int) : (Any?) -> Unit {

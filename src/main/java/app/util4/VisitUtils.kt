@@ -91,7 +91,7 @@ import experience.EmploymentTypeDropdownContent
 import experience.PositionFieldLabel
 import experience.YearMonthOrOngoingContent
 import app.profile2.ProjectIndexPageOrderFragment
-import logging.Logger2
+import app.logging.Logger2
 import app.common.CommonUtils
 import app.common.DiscoverRoute
 import app.common.NavOptionsAction

@@ -3,7 +3,7 @@ package search.ui;
 import app.common.CommonUtils;
 import continuations.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;

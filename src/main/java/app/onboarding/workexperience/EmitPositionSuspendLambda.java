@@ -7,7 +7,7 @@ import app.seldaren.SeldaRenEmpty;
 
 import app.flow.StateHolder;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuation.SuspendLambda;
 

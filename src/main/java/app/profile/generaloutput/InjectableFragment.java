@@ -14,8 +14,8 @@ import com.milarex.android.visit.profile.ui.edit.generaloutput.ProfileGeneralOut
 
 import sheet.BaseFragment;
 
-import injection.ComponentManager;
-import injection.HiltContextWrapper;
+import Te.ComponentManager;
+import Te.HiltContextWrapper;
 
 import components.GeneratedComponentManager;
 

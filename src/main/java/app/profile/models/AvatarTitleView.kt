@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.imageview.ShapeableImageView
 import bindings.ApiClient
-import images.ImageUrl
+import api.graphql.schema.ImageUrl
 import app.tasks.TaskUtils
 import app.ui.util.UiParcelUtils
 

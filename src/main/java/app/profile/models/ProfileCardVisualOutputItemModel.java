@@ -8,7 +8,7 @@ import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.d0_2;
 import com.airbnb.epoxy.k0_2;
 
-import image.ImageUrl;
+import api.graphql.schema.ImageUrl;
 
 /**
  * Card with a background image, two small images, title, duration, overlay count, play and lock

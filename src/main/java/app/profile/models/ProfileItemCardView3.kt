@@ -13,7 +13,7 @@ import com.milarex.android.visit.profile.ui.view.ProfileItemCardLockIconTextView
 import app.dispatch2.AppliedProjectItemBinding
 import app.http2.getTagMap
 import app.http2.postBindRunnable
-import images.ImageUrl
+import api.graphql.schema.ImageUrl
 import viewlookup.ChildViews
 
 // ProfileItemCardView3: 프로필 아이템 카드

@@ -8,7 +8,7 @@ import app.profile.tabs.ProfileTaglineClickListener;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
-import image.ImageUrl;
+import api.graphql.schema.ImageUrl;
 
 /**
  * State lives in public fields that equals, hashCode, e() and bindTo all read. A field added here

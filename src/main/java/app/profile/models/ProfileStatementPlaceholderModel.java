@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.N_2;
-import image.ImageUrl;
+import api.graphql.schema.ImageUrl;
 
 /**
  * Epoxy model binding a placeholder {@link LifeStoryItemView} with an avatar and a click listener.

@@ -9,9 +9,9 @@ import app.events2.ComposeUtils;
 import app.onboarding.ui.ExperienceUiUtils;
 import com.milarex.android.visit.profile.ui.tabs.skills.SkillsDialogFragment;
 import sheet.BaseFragment;
-import hiltmanagers.ComponentManager;
-import hiltmanagers.HiltContextWrapper;
-import hiltcomponents.GeneratedComponentManager;
+import Te.ComponentManager;
+import Te.HiltContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import connections.ConnectionsComposables;
 
 /**

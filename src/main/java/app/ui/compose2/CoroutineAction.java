@@ -4,7 +4,7 @@ import app.common.CommonUtils;
 import app.editform.SchoolFormAction;
 import app.flow.StateHolder;
 import kotlinx.coroutines.CoroutineScope;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

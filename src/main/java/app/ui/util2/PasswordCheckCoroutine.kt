@@ -2,7 +2,7 @@ package app.ui.util2
 
 import app.network.ApiException
 import com.milarex.android.visit.onboarding.ui.initial.LoginSignupDialogFragment
-import logging.Logger2
+import app.logging.Logger2
 
 /**
  * Only ApiException is caught and logged. Any other failure, including cancellation, reaches the

@@ -2,7 +2,7 @@ package app.ui.util2
 
 import app.network.NetworkException
 import com.milarex.android.visit.onboarding.ui.initial.LoginSignupDialogFragment
-import logging.Logger2
+import app.logging.Logger2
 
 /**
  * Only NetworkException is logged and swallowed. Any other failure from storeCredential reaches

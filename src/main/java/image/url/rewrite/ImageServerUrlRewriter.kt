@@ -1,7 +1,7 @@
 package image.url.rewrite
 
 import android.net.Uri
-import imageurl.ImageUrl
+import api.graphql.schema.ImageUrl
 
 internal class ImageServerUrlRewriter : UrlRewriter {
 

@@ -8,7 +8,7 @@ import coil.ImageLoader
 import app.image2.ResizingDecoderFactory
 import imagemapper.UriMapper
 import app.fields.ImageSource
-import imageurl.ImageUrl
+import api.graphql.schema.ImageUrl
 import modelmapper.ImageSourceMapper
 import modelmapper.ImageUrlMapper
 import modelmapper.StringMapper

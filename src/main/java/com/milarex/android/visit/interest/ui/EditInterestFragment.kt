@@ -14,8 +14,8 @@ import app.search.compose.InterestSection
 
 import app.posts.CompanyInfoHolder
 
-import hilt.ComponentManager
-import hilt.HiltContextWrapper
+import Te.ComponentManager
+import Te.HiltContextWrapper
 
 import component.GeneratedComponentManager
 
@@ -63,7 +63,7 @@ import app.interest.RecyclerScrollListener
 
 import interest.ButtonClickListener
 import interest.EditInterestFragmentInjector
-import interest.InterestItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator as InterestItemAnimator
 import interest.InterestsViewModel
 import interest.NegativeClickListener
 

@@ -16,7 +16,7 @@ import com.milarex.android.visit.data.api.entity.v2.ProjectMiniApiEntity
 import companypage.CompanyTab
 import app.ui.util2.AppUtils
 import linkify.UrlPatterns
-import logging.Logger2
+import app.logging.Logger2
 import projectitems.DividerModel_
 import projectitems.ProjectCompanyDetailDividerBottomModel_
 import projectitems.ProjectCompanyDetailDividerTopModel_

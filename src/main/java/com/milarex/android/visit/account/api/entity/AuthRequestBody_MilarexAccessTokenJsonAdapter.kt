@@ -1,9 +1,9 @@
 package com.milarex.android.visit.account.api.entity
 
 import androidx.datastore.preferences.protobuf.CandidacyException
-import json.ContentColor
-import json.FieldKey
-import json.InterestEvent
+import com.squareup.moshi.JsonAdapter as ContentColor
+import com.squareup.moshi.Moshi as FieldKey
+import com.squareup.moshi.JsonReader as InterestEvent
 import app.json.JsonWriter
 import app.profile.ui2.ObjectHolder
 import collections.EmptyFieldSpec

@@ -1,6 +1,6 @@
 package com.milarex.android.visit.account.api.entity
 
-import json.ButtonShape
+import com.squareup.moshi.JsonClass as ButtonShape
 
 @ButtonShape(
     generateAdapter = true

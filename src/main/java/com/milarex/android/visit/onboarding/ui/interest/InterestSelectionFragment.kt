@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.onboarding.OnboardingFlow
 import functions.OnboardingFunction
 import holder.ChoiceHolder
-import interests.InterestsItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator as InterestsItemAnimator
 import interest.InterestsViewModel
 import java.lang.ref.WeakReference
 import javax.inject.Inject

@@ -9,9 +9,9 @@ import app.ui.events.ChangeEmailViewModel
 import changeemailui.ComponentInterface
 import app.ui.events.EditorActionHandler
 import app.ui.events.TextChangeListener
-import hiltmanagers.ComponentManager
-import hiltmanagers.HiltContextWrapper
-import hiltinternal.GeneratedComponentManager
+import Te.ComponentManager
+import Te.HiltContextWrapper
+import app.di.component.GeneratedComponentManager
 import app.net.retry.CompanyTracker
 import app.profile.ui2.CompanyDetailsHolder
 import app.click.FunctionObserver

@@ -6,11 +6,11 @@ import deleteaccountui.ApiWebViewClient
 import deleteaccountui.ComponentInterface
 import deleteaccountui.DeleteAccountViewModel
 import deleteaccountui.ValueSupplier
-import hiltmanagers.ComponentManager
-import hiltmanagers.HiltContextWrapper
-import hiltinternal.GeneratedComponentManager
+import Te.ComponentManager
+import Te.HiltContextWrapper
+import app.di.component.GeneratedComponentManager
 import app.capi.CapiTransformerTask
-import logging.Logger2
+import app.logging.Logger2
 import app.di3.FragmentComponentImpl
 import client.ClientSettings
 import app.splash.WebUrlFactory

@@ -5,9 +5,9 @@ import app.events2.ComposeUtils
 import app.onboarding.ui.ExperienceUiUtils
 import privacysettingsui.ComponentInterface
 import app.http.HeaderSupplier
-import hiltmanagers.ComponentManager
-import hiltmanagers.HiltContextWrapper
-import hiltinternal.GeneratedComponentManager
+import Te.ComponentManager
+import Te.HiltContextWrapper
+import app.di.component.GeneratedComponentManager
 import app.di3.FragmentComponentImpl
 import client.ClientSettings
 import app.splash.WebUrlFactory

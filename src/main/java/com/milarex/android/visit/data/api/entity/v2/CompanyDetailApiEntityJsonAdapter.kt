@@ -1,6 +1,6 @@
 package com.milarex.android.visit.data.api.entity.v2
 
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 import android.net.Uri
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

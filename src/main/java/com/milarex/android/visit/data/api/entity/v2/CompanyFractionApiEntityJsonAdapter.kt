@@ -1,7 +1,7 @@
 package com.milarex.android.visit.data.api.entity.v2
 
 import collections.EmptyFieldSpec
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps CompanyFractionApiEntity to and from a JSON object with fourteen snake_case keys. Unknown

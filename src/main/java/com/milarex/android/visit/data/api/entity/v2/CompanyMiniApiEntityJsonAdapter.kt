@@ -1,7 +1,7 @@
 package com.milarex.android.visit.data.api.entity.v2
 
 import collections.EmptyFieldSpec
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes CompanyMiniApiEntity with five keys. Avatar is the only optional key, and

@@ -1,7 +1,7 @@
 package com.milarex.android.visit.data.api.entity.v2
 
 import collections.EmptyFieldSpec
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Every key is required and none may be null. Unknown keys are skipped on read.

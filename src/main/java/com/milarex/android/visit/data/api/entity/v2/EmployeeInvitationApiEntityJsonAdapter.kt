@@ -1,7 +1,7 @@
 package com.milarex.android.visit.data.api.entity.v2
 
 import collections.EmptyFieldSpec
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Only id is required. Name, position and avatar accept both null and absence.

@@ -1,6 +1,6 @@
 package com.milarex.android.visit.data.api.entity.v2
 
-import jsonreader.Options
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import app.json.JsonWriter

@@ -2,7 +2,7 @@ package com.milarex.android.visit.data.api.entity.v2
 
 import android.net.Uri
 import java.util.Date
-import jsonreader.Options
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import app.json.JsonWriter

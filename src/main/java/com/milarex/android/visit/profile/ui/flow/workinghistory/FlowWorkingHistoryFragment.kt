@@ -15,9 +15,9 @@ import app.profile.action.FlowWorkingHistoryTextWatcher
 import contextfix.GetContextFix
 import flowheader.FlowHeaderTexts
 import fragmentsetup.FragmentSetup
-import hiltcomponents.GeneratedComponentManager
-import hiltmanagers.ComponentManager
-import hiltmanagers.HiltContextWrapper
+import app.di.component.GeneratedComponentManager
+import Te.ComponentManager
+import Te.HiltContextWrapper
 import preconditions.Preconditions
 import spans.SpanUtils
 import com.milarex.android.visit.navigation.VisitDestination.AlnoVik.Item
