@@ -11,10 +11,10 @@ import com.airbnb.epoxy.StringAttributeData;
  * Epoxy model for a ProjectInfoView. Equality and hash use the description but only whether
  * onClick is present, so replacing one handler with another does not count as a change.
  */
-public final class ProjectContentDescriptionCollapsedItemModel extends EpoxyModel
+public class ProjectContentDescriptionCollapsedItemModel extends EpoxyModel
     implements N_2 {
    public StringAttributeData description;
-   public ProjectActions onClick;
+   public kotlin.jvm.functions.Function0 onClick;
 
    @Override
    public final void a(int position, Object view) {

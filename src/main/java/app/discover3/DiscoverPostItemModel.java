@@ -13,7 +13,7 @@ import android.view.ViewGroup;
  * Model for a full-width DiscoverPostView. Both listeners are tracked only by whether they are
  * set, never by identity.
  */
-public final class DiscoverPostItemModel extends EpoxyModel<DiscoverPostView>
+public class DiscoverPostItemModel extends EpoxyModel<DiscoverPostView>
     implements N_2<DiscoverPostView> {
   public PostFraction post;
 

@@ -16,7 +16,7 @@ import profile.ui.actionlist.clipToRoundedOutline
  * Placeholder model for a post card. It has no fields, so equality and hashing reduce to the
  * superclass.
  */
-class DiscoverPostSkeletonItemModel : EpoxyModel<DiscoverPostItemPlaceholderView>(),
+open class DiscoverPostSkeletonItemModel : EpoxyModel<DiscoverPostItemPlaceholderView>(),
     GeneratedModel<DiscoverPostItemPlaceholderView> {
 
     override fun buildView(parent: ViewGroup): View {

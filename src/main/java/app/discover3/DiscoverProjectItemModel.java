@@ -13,7 +13,7 @@ import android.view.ViewGroup;
  * Model for a full-width DiscoverProjectView. Its three listeners count only by presence in
  * equals, hashCode and the diff in e.
  */
-public final class DiscoverProjectItemModel extends EpoxyModel<DiscoverProjectView>
+public class DiscoverProjectItemModel extends EpoxyModel<DiscoverProjectView>
     implements N_2<DiscoverProjectView> {
   public ProjectFraction project;
 

@@ -16,7 +16,7 @@ import com.milarex.design.widget.TextSkeletonView
  * Placeholder model for a project card with no fields of its own. Any two instances are equal
  * whenever super.equals agrees.
  */
-class DiscoverProjectSkeletonItemModel : EpoxyModel<DiscoverProjectItemPlaceholderView>(),
+open class DiscoverProjectSkeletonItemModel : EpoxyModel<DiscoverProjectItemPlaceholderView>(),
     GeneratedModel<DiscoverProjectItemPlaceholderView> {
 
     /**

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.VisibilityState
  * Stateless divider model: bind does nothing, and equality and hash come only from the base
  * EpoxyModel state.
  */
-class DividerModel() : EpoxyModel<ProjectContentContainerView>(), GeneratedModel<ProjectContentContainerView> {
+open class DividerModel() : EpoxyModel<ProjectContentContainerView>(), GeneratedModel<ProjectContentContainerView> {
 
     override fun handlePreBind(holder: EpoxyViewHolder, objectToBind: ProjectContentContainerView, position: Int) {
     }

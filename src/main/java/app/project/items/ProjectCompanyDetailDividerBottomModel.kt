@@ -11,7 +11,7 @@ import com.airbnb.epoxy.N_2 as GeneratedModel
  * Epoxy model for the divider below company details. It has no data fields, so it only builds a
  * fixed view.
  */
-class ProjectCompanyDetailDividerBottomModel : EpoxyModel<ProjectFrameSpacer>(), GeneratedModel<ProjectFrameSpacer> {
+open class ProjectCompanyDetailDividerBottomModel : EpoxyModel<ProjectFrameSpacer>(), GeneratedModel<ProjectFrameSpacer> {
     override fun a(value: Int, view: ProjectFrameSpacer) {
     }
 

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.N_2 as GeneratedModel
 /**
  * Epoxy model for the divider above company details. It has no fields and builds a fixed view.
  */
-class ProjectCompanyDetailDividerTopModel : EpoxyModel<ProjectFrameHolder>(), GeneratedModel<ProjectFrameHolder> {
+open class ProjectCompanyDetailDividerTopModel : EpoxyModel<ProjectFrameHolder>(), GeneratedModel<ProjectFrameHolder> {
     override fun a(value: Int, view: ProjectFrameHolder) {
     }
 

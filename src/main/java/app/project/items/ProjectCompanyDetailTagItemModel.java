@@ -9,7 +9,7 @@ import com.airbnb.epoxy.StringAttributeData;
  * Full-width tag row built in code. The icon id and text attribute are pushed straight into
  * IconTagView on every full bind.
  */
-public final class ProjectCompanyDetailTagItemModel extends EpoxyModel<IconTagView> implements com.airbnb.epoxy.N_2 {
+public class ProjectCompanyDetailTagItemModel extends EpoxyModel<IconTagView> implements com.airbnb.epoxy.N_2 {
     public int iconResId_Int = 0;
     public final StringAttributeData text_StringAttributeData = new StringAttributeData();
 

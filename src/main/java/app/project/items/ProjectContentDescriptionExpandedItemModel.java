@@ -9,7 +9,7 @@ import com.airbnb.epoxy.StringAttributeData;
  * Expanded description model. The attribute field is neither final nor initialised, so it must be
  * assigned before the model is bound.
  */
-public final class ProjectContentDescriptionExpandedItemModel extends EpoxyModel<DescriptionView> implements com.airbnb.epoxy.N_2 {
+public class ProjectContentDescriptionExpandedItemModel extends EpoxyModel<DescriptionView> implements com.airbnb.epoxy.N_2 {
     public StringAttributeData description_StringAttributeData;
 
     @Override

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.StringAttributeData;
 /**
  * Header text model. The text attribute is final and set at construction, so it is never null.
  */
-public final class ProjectContentHeaderItemModel extends EpoxyModel<TextOnlyView> implements com.airbnb.epoxy.N_2 {
+public class ProjectContentHeaderItemModel extends EpoxyModel<TextOnlyView> implements com.airbnb.epoxy.N_2 {
     public final StringAttributeData text_StringAttributeData = new StringAttributeData();
 
     @Override

@@ -15,7 +15,7 @@ import java.util.BitSet;
  * Image gallery row. Images drive rebinding, while both click handlers matter to equality only by
  * whether they are set.
  */
-public final class ProjectGalleryItemModel extends EpoxyModel<ImageGalleryView> implements com.airbnb.epoxy.N_2 {
+public class ProjectGalleryItemModel extends EpoxyModel<ImageGalleryView> implements com.airbnb.epoxy.N_2 {
     public ArrayList images;
     public CrashlyticsDispatcher onImageLongClick;
     public ProjectControllerClickListener onImageClick;

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyModel;
  * Company header row. The company is compared by equals, and the listener only by whether it is
  * set.
  */
-public final class ProjectHeaderCompanyItemModel extends EpoxyModel<CompanyView3> implements com.airbnb.epoxy.N_2 {
+public class ProjectHeaderCompanyItemModel extends EpoxyModel<CompanyView3> implements com.airbnb.epoxy.N_2 {
     public Company company_Company;
     public com.airbnb.epoxy.k0_2 onClick_OnClickListener;
 

@@ -11,7 +11,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
  * Placeholder row for the company header. It carries no fields, so instances with the same id
  * always compare equal and the row never rebinds.
  */
-class ProjectHeaderCompanySkeletonItemModel : EpoxyModel<ProjectHeaderCompanySkeletonItem>(), GeneratedModel<ProjectHeaderCompanySkeletonItem> {
+open class ProjectHeaderCompanySkeletonItemModel : EpoxyModel<ProjectHeaderCompanySkeletonItem>(), GeneratedModel<ProjectHeaderCompanySkeletonItem> {
 
     override fun a(value: Int, view: ProjectHeaderCompanySkeletonItem) {
     }

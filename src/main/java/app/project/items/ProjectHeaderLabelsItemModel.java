@@ -11,7 +11,7 @@ import com.airbnb.epoxy.StringAttributeData;
  * Epoxy model for a CompanyInfoView with four attributes. It pushes to the view only the
  * attributes that differ from the previous model.
  */
-public final class ProjectHeaderLabelsItemModel extends EpoxyModel implements N_2 {
+public class ProjectHeaderLabelsItemModel extends EpoxyModel implements N_2 {
 
     public boolean isMeetup;
 

@@ -11,7 +11,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
  * Placeholder row for the header labels. With no fields, equality rests only on the base model, so
  * the same id always means an equal model.
  */
-class ProjectHeaderLabelsSkeletonItemModel : EpoxyModel<ProjectHeaderLabelsSkeletonItem>(), GeneratedModel<ProjectHeaderLabelsSkeletonItem> {
+open class ProjectHeaderLabelsSkeletonItemModel : EpoxyModel<ProjectHeaderLabelsSkeletonItem>(), GeneratedModel<ProjectHeaderLabelsSkeletonItem> {
 
     override fun a(value: Int, view: ProjectHeaderLabelsSkeletonItem) {
     }

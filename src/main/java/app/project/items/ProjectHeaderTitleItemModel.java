@@ -11,7 +11,7 @@ import com.airbnb.epoxy.StringAttributeData;
  * Epoxy model for a TitleView with a single title attribute, built in code and spanning the full
  * row.
  */
-public final class ProjectHeaderTitleItemModel extends EpoxyModel implements N_2 {
+public class ProjectHeaderTitleItemModel extends EpoxyModel implements N_2 {
 
     public StringAttributeData title;
 

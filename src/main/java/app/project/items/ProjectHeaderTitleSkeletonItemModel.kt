@@ -11,7 +11,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
  * Placeholder row for the header title. No fields take part in equals or hashCode, so it never
  * rebinds for data.
  */
-class ProjectHeaderTitleSkeletonItemModel : EpoxyModel<ProjectHeaderTitleSkeletonItem>(), GeneratedModel<ProjectHeaderTitleSkeletonItem> {
+open class ProjectHeaderTitleSkeletonItemModel : EpoxyModel<ProjectHeaderTitleSkeletonItem>(), GeneratedModel<ProjectHeaderTitleSkeletonItem> {
 
     override fun a(value: Int, view: ProjectHeaderTitleSkeletonItem) {
     }

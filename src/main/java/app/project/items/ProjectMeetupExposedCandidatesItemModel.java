@@ -18,7 +18,7 @@ import java.util.List;
  * avatar controller. It updates only the changed attributes when a previous model of the same type
  * exists.
  */
-public final class ProjectMeetupExposedCandidatesItemModel extends EpoxyModel implements N_2 {
+public class ProjectMeetupExposedCandidatesItemModel extends EpoxyModel implements N_2 {
 
     public final BitSet assignedAttributes = new BitSet(4);
     /**

@@ -14,7 +14,7 @@ import com.milarex.android.visit.data.api.entity.v2.MeetupConfiguration;
  * Epoxy model for a MeetupLocationView carrying a meetup configuration, a location text and a
  * location click listener.
  */
-public final class ProjectMeetupInfoItemModel extends EpoxyModel implements N_2 {
+public class ProjectMeetupInfoItemModel extends EpoxyModel implements N_2 {
 
     public MeetupConfiguration meetup;
 

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.k0_2;
  * Epoxy model for an OnlineStatusView carrying an online flag, a location text and a click
  * listener, built in code and spanning the full row.
  */
-public final class ProjectMeetupLocationItemModel extends EpoxyModel implements N_2 {
+public class ProjectMeetupLocationItemModel extends EpoxyModel implements N_2 {
 
     /**
      * A boxed Boolean, so null is a third state. null, TRUE and FALSE all differ under the

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.StringAttributeData;
 /**
  * Epoxy model for an ExtraView that shows the text held in extra.
  */
-public final class ProjectRecommendationExtraCountItemModel extends EpoxyModel implements N_2 {
+public class ProjectRecommendationExtraCountItemModel extends EpoxyModel implements N_2 {
 
     public StringAttributeData extra;
 

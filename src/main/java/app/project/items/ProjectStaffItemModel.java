@@ -13,7 +13,7 @@ import com.airbnb.epoxy.k0_2;
  * Epoxy model for one staff entry in a ProjectStaffView. It compares selection, staff and listener
  * presence.
  */
-public final class ProjectStaffItemModel extends EpoxyModel implements N_2 {
+public class ProjectStaffItemModel extends EpoxyModel implements N_2 {
 
     public boolean isSelected;
     public StaffingAndUser staff;
@@ -119,7 +119,7 @@ public final class ProjectStaffItemModel extends EpoxyModel implements N_2 {
     }
 
     @Override
-    public final EpoxyModel id(long id) {
+    public EpoxyModel id(long id) {
         super.id(id);
         return this;
     }

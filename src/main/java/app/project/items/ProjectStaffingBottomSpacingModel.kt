@@ -10,7 +10,7 @@ import com.airbnb.epoxy.N_2 as GeneratedModel
 /**
  * Epoxy model for a bottom spacing row. It has no data fields, so it only builds a fixed view.
  */
-class ProjectStaffingBottomSpacingModel : EpoxyModel<ProjectFrameContainer>(), GeneratedModel<ProjectFrameContainer> {
+open class ProjectStaffingBottomSpacingModel : EpoxyModel<ProjectFrameContainer>(), GeneratedModel<ProjectFrameContainer> {
     override fun a(value: Int, view: ProjectFrameContainer) {
     }
 

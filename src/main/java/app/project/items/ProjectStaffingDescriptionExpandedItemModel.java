@@ -10,7 +10,7 @@ import com.airbnb.epoxy.StringAttributeData;
 /**
  * Model representing an ExpandableDescriptionView, expanded.
  */
-public final class ProjectStaffingDescriptionExpandedItemModel extends EpoxyModel implements N_2 {
+public class ProjectStaffingDescriptionExpandedItemModel extends EpoxyModel implements N_2 {
     /**
      * Must be non-null whenever the model is bound, because both bind paths read description.a
      * without a null check.

@@ -10,7 +10,7 @@ import com.milarex.android.visit.project.ui.ProjectStaffingController;
 /**
  * Model representing a StaffingListView.
  */
-public final class ProjectStaffingItemModel extends EpoxyModel implements N_2 {
+public class ProjectStaffingItemModel extends EpoxyModel implements N_2 {
     /**
      * Compared with equals, and the view gets a new controller only when equals reports a
      * difference.

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.N_2;
 /**
  * Model representing a StaffingRowView.
  */
-public final class ProjectStaffingNameAndPositionItemModel extends EpoxyModel implements N_2 {
+public class ProjectStaffingNameAndPositionItemModel extends EpoxyModel implements N_2 {
     /**
      * This is the only attribute, so equality, hashing and rebinding all follow
      * StaffingAndUser.equals and hashCode.

@@ -8,7 +8,7 @@ import com.milarex.android.visit.data.api.entity.v2.SummaryTagApiEntity;
 /**
  * A summary tag cell. The click listener counts only by whether one is set.
  */
-public final class ProjectSummaryTagItemModel extends EpoxyModel<SummaryTagView> implements com.airbnb.epoxy.N_2 {
+public class ProjectSummaryTagItemModel extends EpoxyModel<SummaryTagView> implements com.airbnb.epoxy.N_2 {
     public SummaryTagApiEntity summaryTag_SummaryTagApiEntity;
     public com.airbnb.epoxy.k0_2 onClick_OnClickListener;
 

@@ -9,7 +9,7 @@ import com.milarex.android.visit.project.ui.ProjectSummaryTagsController;
  * Hands a ProjectSummaryTagsController object to SummaryTagsView. Diffing depends on that
  * controller's equals.
  */
-public final class ProjectSummaryTagsItemModel extends EpoxyModel<SummaryTagsView> implements com.airbnb.epoxy.N_2 {
+public class ProjectSummaryTagsItemModel extends EpoxyModel<SummaryTagsView> implements com.airbnb.epoxy.N_2 {
     public ProjectSummaryTagsController summaryTagsController_ProjectSummaryTagsController;
 
     @Override

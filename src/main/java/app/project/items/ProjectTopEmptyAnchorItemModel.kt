@@ -10,7 +10,7 @@ import com.airbnb.epoxy.N_2 as GeneratedModel
  * Epoxy model for a row with no bound data. No fields are added to equals or hashCode, so two
  * instances with the same id always compare equal and the row is never rebound for a data change.
  */
-class ProjectTopEmptyAnchorItemModel : EpoxyModel<ProjectTopEmptyAnchorItem>(), GeneratedModel<ProjectTopEmptyAnchorItem> {
+open class ProjectTopEmptyAnchorItemModel : EpoxyModel<ProjectTopEmptyAnchorItem>(), GeneratedModel<ProjectTopEmptyAnchorItem> {
 
     override fun a(value: Int, view: ProjectTopEmptyAnchorItem) {
     }

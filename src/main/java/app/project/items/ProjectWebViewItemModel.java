@@ -12,7 +12,7 @@ import com.airbnb.epoxy.N_2;
  * Epoxy model that builds a WebViewContainer in code and fills the whole grid row. Its only
  * attribute is a click listener, and equality checks only whether that listener is present.
  */
-public final class ProjectWebViewItemModel extends EpoxyModel implements N_2 {
+public class ProjectWebViewItemModel extends EpoxyModel implements N_2 {
 
     public MultiListener clickListener;
 

@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
  * Placeholder row with no data: binding does nothing, and two instances are equal whenever the
  * base EpoxyModel state is.
  */
-class StaffingSkeletonModel : EpoxyModel<ProjectFrameLayout>(), GeneratedModel<ProjectFrameLayout> {
+open class StaffingSkeletonModel : EpoxyModel<ProjectFrameLayout>(), GeneratedModel<ProjectFrameLayout> {
 
     override fun handlePreBind(holder: EpoxyViewHolder, objectToBind: ProjectFrameLayout, position: Int) {
     }

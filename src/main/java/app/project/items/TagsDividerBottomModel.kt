@@ -12,7 +12,7 @@ import com.airbnb.epoxy.VisibilityState
  * Stateless divider model: bind does nothing, and equality and hash come only from the base
  * EpoxyModel state.
  */
-class TagsDividerBottomModel() : EpoxyModel<ProjectSummaryTagContainerView>(), GeneratedModel<ProjectSummaryTagContainerView> {
+open class TagsDividerBottomModel() : EpoxyModel<ProjectSummaryTagContainerView>(), GeneratedModel<ProjectSummaryTagContainerView> {
 
     override fun handlePreBind(holder: EpoxyViewHolder, objectToBind: ProjectSummaryTagContainerView, position: Int) {
     }
