@@ -23,6 +23,8 @@ open class n_2(
 
 /** A variable used as an argument value. */
 open class t_2(@JvmField val name: String) {
+    val a: String get() = name
+
     override fun equals(other: Any?) = other is t_2 && other.name == name
 
     override fun hashCode() = name.hashCode()

@@ -42,6 +42,9 @@ object DsClickableStyles {
     fun card(style: DsCardStyle) = DsClickableStyle(style)
 
     fun plain() = DsClickableStyle(null)
+
+    /** The default style: plain. */
+    fun style() = plain()
 }
 
 /** An area that runs [onClick] when tapped, drawn in [style] around [content]. */

@@ -40,21 +40,21 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
 import app.args.ProgressArgs
 import app.callbacks.StartCallback
-import app.components.ClickableSurface
+import designsystem.DsClickable as ClickableSurface
 import app.item.ItemLayoutBinding
 import app.lifecycle.OnLifecycleEvent
 import app.model.Project
-import app.motion.motionSpec
+import app.util4.animExit as motionSpec
 import app.profile.HeaderContent
 import app.project.ProjectItemBinding
 import app.search.FlatListItemContent
 import app.tasks.BindRunnable
-import designsystem.DefaultMotion
+import designsystem.StandardMotion as DefaultMotion
 import designsystem.DesignColors
-import designsystem.EnterEasing
-import designsystem.ExitEasing
+import designsystem.EnterMotion as EnterEasing
+import designsystem.ExitMotion as ExitEasing
 import designsystem.LocalTypography
-import designsystem.SurfaceDefaults
+import designsystem.DsClickableStyles as SurfaceDefaults
 import kotlinx.coroutines.Job
 import java.io.EOFException
 import java.io.IOException
@@ -393,7 +393,7 @@ object CommonUtils {
      * Splits the long into its high and low 32 bits before passing them to C_2.a.
      */
     fun normalizeLongPair(value: Long): Long {
-        return app.ui.util2.C_2.a(
+        return packInts(
             value.shr(32).toInt(),
             value.toInt()
         )
@@ -420,11 +420,17 @@ object CommonUtils {
         return 1
     }
 
-    fun O5.a_2.toWrapper(): i4.p_2 = i4.p_2(this)
+    fun i4.CompiledType.toWrapper(): i4.p_2 = i4.p_2(this)
 
-    fun O5.a_2.toAlternateWrapper(): i4.r_2 = i4.r_2(this)
+    fun i4.CompiledType.toAlternateWrapper(): i4.r_2 = i4.r_2(this)
 
-    fun createChannel(capacity: Int = 0, onBufferOverflow: Hg.a_2 = Hg.a_2.SUSPEND): Hg.e_2 {
+    @JvmStatic
+    fun wrapFlow(type: i4.CompiledType): i4.p_2 = type.toWrapper()
+
+    @JvmStatic
+    fun wrapSharedFlow(type: i4.CompiledType): i4.r_2 = type.toAlternateWrapper()
+
+    fun createChannel(capacity: Int = 0, onBufferOverflow: Hg.a_2 = Hg.a_2.SUSPEND): Hg.e_2<Any?> {
         // The capacities follow the kotlinx.coroutines channel constants: -2 BUFFERED, -1
         // CONFLATED, 0 RENDEZVOUS, Int.MAX_VALUE UNLIMITED.
         return when (capacity) {
@@ -744,7 +750,7 @@ object CommonUtils {
     fun signatureHashes(ctx: Context): String {
         return try {
             // 64 is PackageManager.GET_SIGNATURES. A missing package or SHA1 algorithm yields "".
-            val signatures: Array<Signature> = ctx.packageManager.getPackageInfo(ctx.packageName, 64).signatures
+            val signatures: Array<Signature> = ctx.packageManager.getPackageInfo(ctx.packageName, 64).signatures!!
             val sb = StringBuilder()
             val digest = MessageDigest.getInstance("SHA1")
             for (signature in signatures) {

@@ -1,0 +1,15 @@
+package designsystem
+
+/** The curve family of a transition. */
+sealed interface MotionType
+
+object StandardMotion : MotionType
+
+object EmphasizedMotion : MotionType
+
+/** Whether a transition brings content in or takes it out. */
+sealed interface MotionDirection
+
+object EnterMotion : MotionDirection
+
+object ExitMotion : MotionDirection

@@ -1,0 +1,20 @@
+// Stands in for Timber (renamed): its static tree a logs through the served timber.log.Timber.
+package Ch
+
+import timber.log.Timber
+
+class c_2 private constructor() {
+    /** The static tree that every call logs through. */
+    class Forest {
+        /** Logs a debug message. */
+        fun a(message: String) = Timber.d(message)
+
+        /** Logs an error with its throwable. */
+        fun c(throwable: Throwable) = Timber.e(throwable)
+    }
+
+    companion object {
+        @JvmField
+        val a = Forest()
+    }
+}

@@ -1,0 +1,27 @@
+// Stands in for androidx.browser's CustomTabsIntent.Builder (renamed; kind 6 of a merged class): intent b, color scheme c, start animation d; a builds through the served builder.
+package D2
+
+import android.app.ActivityOptions
+import android.content.Intent
+import androidx.browser.customtabs.CustomTabsIntent
+
+class m(@JvmField val kind: Int, @JvmField val flag: Boolean) {
+    @JvmField
+    var b: Any? = Intent(Intent.ACTION_VIEW)
+
+    @JvmField
+    var c: Any? = q.j_2()
+
+    /** The start animation: ActivityOptions or null. */
+    @JvmField
+    var d: Any? = null
+
+    fun a(): l3.q_2 {
+        val served = CustomTabsIntent.Builder()
+            .setDefaultColorSchemeParams((c as q.j_2).build())
+            .build()
+        val intent = b as Intent
+        intent.putExtras(served.intent)
+        return l3.q_2(intent, (d as ActivityOptions?)?.toBundle())
+    }
+}

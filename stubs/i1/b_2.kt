@@ -1,0 +1,15 @@
+// Stands in for ktor-io's memory helpers (renamed): q copies memory into a ByteBuffer.
+package i1
+
+import java.nio.ByteBuffer
+
+object b_2 {
+    /** Copies destination.remaining() bytes of memory, from offset on, into destination. */
+    @JvmStatic
+    fun q(memory: ByteBuffer, destination: ByteBuffer, offset: Int) {
+        val source = memory.duplicate()
+        source.limit(offset + destination.remaining())
+        source.position(offset)
+        destination.put(source)
+    }
+}
