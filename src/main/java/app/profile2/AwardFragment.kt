@@ -19,5 +19,5 @@ data class AwardFragment(
   val displayUrl: String,
   val receiveTime: ReceiveTime?,
   val privacyStatus: PrivacyStatus,
-  val __typename: String
+  val typename: String
 ): Fragment2

@@ -6,7 +6,7 @@ import i4.G_2
  * Every field is required. company nests a Company with its own __typename.
  */
 data class BookmarkedProjectFragment(
-   val __typename: String,
+   val typename: String,
    val id: String,
    val title: String,
    val coverImageUrl: String,

@@ -4,6 +4,6 @@ package app.profile2
  * The fragment may be null while __typename is always set.
  */
 data class Card(
-  val __typename: String,
+  val typename: String,
   val profileItemCardFragment: ProfileItemCardFragment?
 )

@@ -29,5 +29,5 @@ data class CertificationFragment(
 
   val urlEditable: Boolean,
 
-  val __typename: String,
+  val typename: String,
 ) : G_2

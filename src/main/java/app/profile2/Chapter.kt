@@ -4,7 +4,7 @@ package app.profile2
  * Only __typename is required; each of the four fragment fields may be null.
  */
 data class Chapter(
-    val __typename: String,
+    val typename: String,
     val lifeStoryExperiencesChapterFragment: LifeStoryExperiencesChapterFragment?,
     val lifeStoryExperiencePlaceholderFragment: LifeStoryExperiencePlaceholderFragment?,
     val lifeStoryAmbitionPlaceholderFragment: LifeStoryAmbitionPlaceholderFragment?,

@@ -6,5 +6,5 @@ package app.profile2
 data class Company(
     val id: String,
     val name: String,
-    val __typename: String,
+    val typename: String,
 )

@@ -1,7 +1,7 @@
 package app.profile2
 
 data class Company2(
-    val __typename: String,
+    val typename: String,
     val id: String,
     val companyFragment: CompanyFragment2,
 ) {
@@ -9,5 +9,5 @@ data class Company2(
    * Prints as Company, not Company2; fields appear in declaration order.
    */
   override fun toString(): String =
-      "Company(__typename=${__typename}, id=${id}, companyFragment=${companyFragment})"
+      "Company(__typename=${typename}, id=${id}, companyFragment=${companyFragment})"
 }

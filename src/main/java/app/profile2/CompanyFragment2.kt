@@ -3,7 +3,7 @@ package app.profile2
 import i4.G_2
 
 data class CompanyFragment2(
-	val __typename: String,	// String
+	val typename: String,	// String
 	val id: String,
 	val canonicalCompanyId: String,
 	val name: String,	// String!
@@ -16,5 +16,5 @@ data class CompanyFragment2(
 	 * field.
 	 */
 	override fun toString(): String =
-		"CompanyFragment(__typename=${__typename}, id=$id, canonicalCompanyId=$canonicalCompanyId, name=$name, keyColor=$keyColor, avatarUrl=$avatarUrl, rawAvatarUrl=$rawAvatarUrl)"
+		"CompanyFragment(__typename=${typename}, id=$id, canonicalCompanyId=$canonicalCompanyId, name=$name, keyColor=$keyColor, avatarUrl=$avatarUrl, rawAvatarUrl=$rawAvatarUrl)"
 }

@@ -1,11 +1,11 @@
 package app.profile2
 
 data class Duration(
-    val __typename: String,
+    val typename: String,
     val yearMonthDurationFragment: YearMonthDuration
 ) {
     /**
      * Matches the format a data class toString would produce.
      */
-    override fun toString(): String = "Duration(__typename=$__typename, yearMonthDurationFragment=$yearMonthDurationFragment)"
+    override fun toString(): String = "Duration(__typename=$typename, yearMonthDurationFragment=$yearMonthDurationFragment)"
 }

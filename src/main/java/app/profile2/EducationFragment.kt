@@ -20,5 +20,5 @@ data class EducationFragment(
     val schoolNameEditable: Boolean,
     val majorEditable: Boolean,
     val durationEditable: Boolean,
-    val __typename: String,
+    val typename: String,
 ) : G_2

@@ -1,7 +1,7 @@
 package app.profile2
 
 data class ExperienceDetails(
-    val typename: String,
+    val __typename: String,
     val workExperienceFragment: WorkExperienceFragment?,
     val educationFragment: EducationFragment?
 ) {
@@ -9,5 +9,5 @@ data class ExperienceDetails(
      * The printed label is Experience. ExperienceSummary prints the same label.
      */
     override fun toString(): String =
-        "Experience(__typename=$typename, workExperienceFragment=$workExperienceFragment, educationFragment=$educationFragment)"
+        "Experience(__typename=$__typename, workExperienceFragment=$workExperienceFragment, educationFragment=$educationFragment)"
 }

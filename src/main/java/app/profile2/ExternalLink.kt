@@ -1,7 +1,7 @@
 package app.profile2
 
 class ExternalLink(
-    val __typename: String,
+    val typename: String,
     val id: String,
     val externalLinkFragment: ExternalLinkFragment
 ) {
@@ -9,7 +9,7 @@ class ExternalLink(
         if (this === other) return true
         if (other !is ExternalLink) return false
 
-        if (__typename != other.__typename) return false
+        if (typename != other.typename) return false
         if (id != other.id) return false
         if (externalLinkFragment != other.externalLinkFragment) return false
 
@@ -21,14 +21,14 @@ class ExternalLink(
      * 3: 31*1+2 = 33, then 31*33+3 = 1026. Larger values wrap around Int.
      */
     override fun hashCode(): Int {
-        var result = __typename.hashCode()
+        var result = typename.hashCode()
         result = 31 * result + id.hashCode()
         result = 31 * result + externalLinkFragment.hashCode()
         return result
     }
 
     override fun toString(): String {
-        return "ExternalLink(__typename=$__typename, id=$id, externalLinkFragment=$externalLinkFragment)"
+        return "ExternalLink(__typename=$typename, id=$id, externalLinkFragment=$externalLinkFragment)"
     }
 
 

@@ -10,9 +10,9 @@ data class ExternalLinkFragment(
     val url: String,
     val displayLabel: String,
     val faviconUrl: String?,
-    val typename: String,
+    val __typename: String,
 ) : Fragment.Data {
     override fun toString(): String =
         "ExternalLinkFragment(id=$id, url=$url, displayLabel=$displayLabel, faviconUrl=$faviconUrl" +
-            ", __typename=$typename)"
+            ", __typename=$__typename)"
 }

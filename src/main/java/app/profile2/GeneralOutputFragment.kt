@@ -19,5 +19,5 @@ data class GeneralOutputFragment(
    val url: String,
    val displayUrl: String,
    val privacyStatus: PrivacyStatus,
-   val __typename: String,
+   val typename: String,
 ) : G_2

@@ -1,7 +1,7 @@
 package app.profile2
 
 data class HiringType(
-  val __typename: String,
+  val typename: String,
 
   val jobPostHiringTypeFragment: JobPostHiringTypeFragment,
 )

@@ -7,7 +7,7 @@ import graphql.Fragment2
  * occupationName is the only nullable field; the three lists hold untyped elements.
  */
 data class JobPostFragment(
-    val __typename: String,
+    val typename: String,
     val id: String,
     val title: String,
     val coverImageUrl: String,

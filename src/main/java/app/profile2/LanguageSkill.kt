@@ -1,7 +1,7 @@
 package app.profile2
 
 data class LanguageSkill(
-    val typename: String,
+    val __typename: String,
     val id: String,
     val languageSkillFragment: LanguageSkillFragment,
 ) {
@@ -9,5 +9,5 @@ data class LanguageSkill(
      * typename prints as __typename, matching the response key.
      */
     override fun toString(): String =
-        "LanguageSkill(__typename=$typename, id=$id, languageSkillFragment=$languageSkillFragment)"
+        "LanguageSkill(__typename=$__typename, id=$id, languageSkillFragment=$languageSkillFragment)"
 }

@@ -8,7 +8,7 @@ import i4.Fragment
  * elements.
  */
 data class MeetupPostFragment(
-    val typename: String,
+    val __typename: String,
     val id: String,
     val title: String,
     val coverImageUrl: String,
@@ -23,7 +23,7 @@ data class MeetupPostFragment(
      * Labels the type field __typename, after the response name rather than the property.
      */
     override fun toString(): String =
-        "MeetupPostFragment(__typename=$typename, id=$id, title=$title, coverImageUrl=$coverImageUrl" +
+        "MeetupPostFragment(__typename=$__typename, id=$id, title=$title, coverImageUrl=$coverImageUrl" +
             ", occupationName=$occupationName, country=$country, company=$company, members=$members" +
             ", requestedProfileContentTypes=$requestedProfileContentTypes, userActionFlag=$userActionFlag)"
 }

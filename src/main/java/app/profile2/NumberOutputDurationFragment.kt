@@ -1,12 +1,12 @@
 package app.profile2
 
 data class NumberOutputDurationFragment(
-  val __typename: String,
+  val typename: String,
   val yearMonthDurationFragment: YearMonthDurationFragment
 ) {
   /**
    * Logged as "NumberOutputDuration", without the Fragment suffix of the class name.
    */
   override fun toString(): String =
-    "NumberOutputDuration(__typename=$__typename, yearMonthDurationFragment=$yearMonthDurationFragment)"
+    "NumberOutputDuration(__typename=$typename, yearMonthDurationFragment=$yearMonthDurationFragment)"
 }

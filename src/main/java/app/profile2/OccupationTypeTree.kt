@@ -1,7 +1,7 @@
 package app.profile2
 
 data class OccupationTypeTree(
-    val __typename: String,
+    val typename: String,
     val subtypeFragment: ProjectIndexPageOccupationTypeTree
 ) {
     /**
@@ -9,5 +9,5 @@ data class OccupationTypeTree(
      * property name.
      */
     override fun toString(): String =
-        "OccupationTypeTree(__typename=$__typename, projectIndexPageOccupationTypeTreeFragment=$subtypeFragment)"
+        "OccupationTypeTree(__typename=$typename, projectIndexPageOccupationTypeTreeFragment=$subtypeFragment)"
 }

@@ -1,7 +1,7 @@
 package app.profile2
 
 data class PersonalityTendencyContent(
-   val __typename: String,
+   val typename: String,
 	val id: String,
 	val fragment: PersonalityTendencyContentFragment
 ) {
@@ -9,5 +9,5 @@ data class PersonalityTendencyContent(
      * Printed label for fragment is personalityTendencyContentFragment, not the property name.
      */
     override fun toString(): String =
-        "PersonalityTendencyContent(__typename=$__typename, id=$id, personalityTendencyContentFragment=$fragment)"
+        "PersonalityTendencyContent(__typename=$typename, id=$id, personalityTendencyContentFragment=$fragment)"
 }

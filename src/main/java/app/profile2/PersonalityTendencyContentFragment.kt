@@ -9,5 +9,5 @@ data class PersonalityTendencyContentFragment(
   val preference: PreferencePrivacyStatus,
   val shareContent: ShareContent,
   val id: String,
-  val __typename: String
+  val typename: String
 ): Fragment2

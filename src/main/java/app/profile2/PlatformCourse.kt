@@ -4,6 +4,6 @@ package app.profile2
  * Pairs the __typename with the platform course fragment fields.
  */
 data class PlatformCourse(
-    val __typename: String,
+    val typename: String,
     val platformCourseFragment: PlatformCourseFragment,
 )

@@ -1,12 +1,12 @@
 package app.profile2
 
 data class PlatformCourse4(
-  val typename: String,
+  val __typename: String,
   val platformCourseFragment: PlatformCourseFragment,
 ) {
   /**
    * Prints PlatformCourse as the class name and labels typename as __typename.
    */
   override fun toString(): String =
-    "PlatformCourse(__typename=$typename, platformCourseFragment=$platformCourseFragment)"
+    "PlatformCourse(__typename=$__typename, platformCourseFragment=$platformCourseFragment)"
 }

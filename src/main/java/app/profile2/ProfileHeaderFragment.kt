@@ -24,5 +24,5 @@ data class ProfileHeaderFragment(
   val rawCoverImageUrl: String?,
   val shortDescriptionSlashed: String?,
   val profilePageCta: ProfilePageCtaV2,
-  val __typename: String,
+  val typename: String,
 ) : Fragment.Data

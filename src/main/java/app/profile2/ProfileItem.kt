@@ -4,7 +4,7 @@ package app.profile2
  * Every fragment is nullable, so any combination of them may be present, including none.
  */
 data class ProfileItem(
-  val __typename: String,
+  val typename: String,
 
   val writingOutputFragment: WritingOutputFragment?,
 

@@ -4,6 +4,6 @@ package app.profile2
  * Pairs the GraphQL __typename with the link collection fragment fields.
  */
 data class ProfilePageLinkCollection(
-    val __typename: String,
+    val typename: String,
     val linkCollectionFragment: LinkCollectionFragment,
 )

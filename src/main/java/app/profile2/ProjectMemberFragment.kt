@@ -6,6 +6,6 @@ import graphql.Fragment2
  * Both fields are non-null, so a member always carries an avatarUrl string.
  */
 data class ProjectMemberFragment(
-    val __typename: String,
+    val typename: String,
     val avatarUrl: String,
 ) : Fragment2

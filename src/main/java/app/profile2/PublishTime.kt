@@ -4,6 +4,6 @@ package app.profile2
  * Both fields are required; the year-month data comes from the fragment.
  */
 data class PublishTime(
-  val __typename: String,
+  val typename: String,
   val yearMonthFragment: YearMonthFragment
 )

@@ -4,6 +4,6 @@ package app.profile2
  * Pairs the __typename with its OccupationTypeFragment. Both are required.
  */
 data class Root(
-    val __typename: String,
+    val typename: String,
     val projectIndexPageOccupationTypeFragment: OccupationTypeFragment,
 )

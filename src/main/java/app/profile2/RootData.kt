@@ -5,7 +5,7 @@ package app.profile2
  * toString.
  */
 class RootData(
-  val typename: String,
+  val __typename: String,
   val projectIndexPageOccupationTypeFragment: OccupationTypeFragment,
 ) {
   override fun equals(other: Any?): Boolean {
@@ -13,7 +13,7 @@ class RootData(
 
     if (other !is RootData) return false
 
-    if (typename != other.typename) return false
+    if (__typename != other.__typename) return false
     if (projectIndexPageOccupationTypeFragment != other.projectIndexPageOccupationTypeFragment) return false
 
     return true
@@ -23,11 +23,11 @@ class RootData(
    * Hashes exactly the fields equals compares, so equal instances share a hash.
    */
   override fun hashCode(): Int {
-    var result = typename.hashCode()
+    var result = __typename.hashCode()
     result = 31 * result + projectIndexPageOccupationTypeFragment.hashCode()
     return result
   }
 
   override fun toString(): String =
-      "Root(__typename=$typename, projectIndexPageOccupationTypeFragment=$projectIndexPageOccupationTypeFragment)"
+      "Root(__typename=$__typename, projectIndexPageOccupationTypeFragment=$projectIndexPageOccupationTypeFragment)"
 }

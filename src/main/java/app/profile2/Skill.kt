@@ -4,7 +4,7 @@ package app.profile2
  * skillFragment is required, so a Skill never exists without it.
  */
 data class Skill(
-    val __typename : String,
+    val typename : String,
     val id : String,
     val skillFragment: SkillFragment
 )

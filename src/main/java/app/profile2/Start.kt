@@ -4,6 +4,6 @@ package app.profile2
  * Pairs __typename with a YearMonthFragment that is never null.
  */
 data class Start(
-    val __typename: String,
+    val typename: String,
     val yearMonthFragment: YearMonthFragment,
 )

@@ -4,7 +4,7 @@ package app.profile2
  * All three properties are non-null; the fragment property cannot be omitted.
  */
 data class User(
-    val __typename: String,
+    val typename: String,
     val id: String,
     val profilePageConnectionRequestUserFragment: ProfilePageConnectionRequestUserFragment
 )

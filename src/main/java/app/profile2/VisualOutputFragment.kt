@@ -23,5 +23,5 @@ internal data class VisualOutputFragment(
     val visualType: VisualType,
     val privacyStatus: PrivacyStatus,
     val items: ArrayList<Item>,
-    val __typename: String,
+    val typename: String,
 ) : G_2

@@ -9,5 +9,5 @@ data class WorkExperienceCompanyFragment(
     val id: String,
     val name: String,
     val avatarUrl: String,
-    val __typename: String
+    val typename: String
 ) : G_2

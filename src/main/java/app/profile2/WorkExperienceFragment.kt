@@ -21,5 +21,5 @@ data class WorkExperienceFragment(
     val displayNameAndPositionSlashed: String,
     val occupationTypeV2Object: OccupationTypeV2Object?,
     val privacyStatus: PrivacyStatus,
-    val __typename: String
+    val typename: String
 ) : G_2

@@ -1,7 +1,7 @@
 package app.profile2
 
 data class WorkingFriendNode (
-    val typename: String,
+    val __typename: String,
     val id: String,
     val projectIndexWorkingFriendUserFragment: ProjectIndexWorkingFriendUserFragment
 ) {
@@ -9,5 +9,5 @@ data class WorkingFriendNode (
      * Printed as "Node", not the class name; id sits between typename and fragment.
      */
     override fun toString(): String =
-        "Node(__typename=$typename, id=$id, projectIndexWorkingFriendUserFragment=$projectIndexWorkingFriendUserFragment)"
+        "Node(__typename=$__typename, id=$id, projectIndexWorkingFriendUserFragment=$projectIndexWorkingFriendUserFragment)"
 }

@@ -37,4 +37,12 @@ public abstract class ScalarTypes {
 
     public static final GqlScalarType imageUrlScalar =
         new GqlScalarType("ImageURL", "com.milarex.visit.app.shared.api.graphql.scalar.ImageUrl");
+
+    // The same types under the shorter names that the selections read.
+    public static final GqlScalarType string = stringScalar;
+    public static final GqlScalarType stringType = stringScalar;
+    public static final GqlScalarType id = idScalar;
+    public static final GqlScalarType date = dateScalar;
+    public static final GqlScalarType imageUrl = imageUrlScalar;
+    public static final GqlScalarType booleanType = booleanScalar;
 }

@@ -2,10 +2,10 @@ package app.profile.graphql
 
 import app.profile2.ProfilePageImpressionPageAnonymousBundleFragment
 
-data class AnonymousBundleData(val __typename: String, val graphql: ProfilePageImpressionPageAnonymousBundleFragment) {
+data class AnonymousBundleData(val typename: String, val graphql: ProfilePageImpressionPageAnonymousBundleFragment) {
     /**
      * Prints as AnonymousBundle, with graphql labelled by its fragment name.
      */
     override fun toString(): String =
-            "AnonymousBundle(__typename=${__typename}, profilePageImpressionPageAnonymousBundleFragment=$graphql)"
+            "AnonymousBundle(__typename=${typename}, profilePageImpressionPageAnonymousBundleFragment=$graphql)"
 }

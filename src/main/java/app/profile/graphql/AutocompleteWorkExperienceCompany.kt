@@ -7,10 +7,10 @@ import app.profile2.WorkExperienceCompanyFragment
  * Both fragments are nullable, so callers must handle either one, or both, being absent.
  */
 data class AutocompleteWorkExperienceCompany(
-    val typename: String,
+    val __typename: String,
     val workExperienceCompanyFragment: WorkExperienceCompanyFragment?,
     val companyFragment: CompanyFragment2?,
 ) {
     override fun toString(): String =
-        "AutocompleteWorkExperienceCompany(__typename=$typename, workExperienceCompanyFragment=$workExperienceCompanyFragment, companyFragment=$companyFragment)"
+        "AutocompleteWorkExperienceCompany(__typename=$__typename, workExperienceCompanyFragment=$workExperienceCompanyFragment, companyFragment=$companyFragment)"
 }

@@ -8,11 +8,11 @@ import app.profile2.BookmarkMutationJobPost
  * MeetupPost, is expected to be filled.
  */
 data class BookmarkedProject (
-    val __typename: String,
+    val typename: String,
     val bookmarkMutationJobPostFragment: BookmarkMutationJobPost?,
     val bookmarkMutationMeetupPostFragment: BookmarkMeetupPostFragment?,
 ) {
     // Printed under the GraphQL type name.
     override fun toString(): String =
-        "Project(__typename=${__typename}, bookmarkMutationJobPostFragment=$bookmarkMutationJobPostFragment, bookmarkMutationMeetupPostFragment=$bookmarkMutationMeetupPostFragment)"
+        "Project(__typename=${typename}, bookmarkMutationJobPostFragment=$bookmarkMutationJobPostFragment, bookmarkMutationMeetupPostFragment=$bookmarkMutationMeetupPostFragment)"
 }

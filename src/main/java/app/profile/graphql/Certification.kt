@@ -3,7 +3,7 @@ package app.profile.graphql
 import app.profile2.CertificationFragment
 
 data class Certification(
-    val typename: String,
+    val __typename: String,
     val uuid: String,
     val certificationFragment: CertificationFragment,
 ) {
@@ -11,5 +11,5 @@ data class Certification(
      * Prints as Certification, with the fragment nested through its own toString.
      */
     override fun toString(): String =
-        "Certification(__typename=$typename, uuid=$uuid, certificationFragment=$certificationFragment)"
+        "Certification(__typename=$__typename, uuid=$uuid, certificationFragment=$certificationFragment)"
 }

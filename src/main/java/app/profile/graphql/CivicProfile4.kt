@@ -6,9 +6,9 @@ package app.profile.graphql
 data class CivicProfile4(
     val profilePageConnectedUsers: ProfilePageConnectedUsers?,
     val userId: String,
-    val __typename: String,
+    val typename: String,
 ) {
     // Printed under the GraphQL type name.
     override fun toString(): String =
-        "CivicProfile(profilePageConnectedUsers=$profilePageConnectedUsers, userId=$userId, __typename=${__typename})"
+        "CivicProfile(profilePageConnectedUsers=$profilePageConnectedUsers, userId=$userId, __typename=${typename})"
 }

@@ -6,5 +6,5 @@ package app.profile.graphql
 data class ConnectionRequest3(
     public val id: String,
     public val targetUser: TargetUser,
-    public val __typename: String,
+    public val typename: String,
 )

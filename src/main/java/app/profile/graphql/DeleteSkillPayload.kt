@@ -1,8 +1,8 @@
 package app.profile.graphql
 
-data class DeleteSkillPayload(val __typename: String, val onDeleteSkillPayload: OnDeleteSkillPayload?) {
+data class DeleteSkillPayload(val typename: String, val onDeleteSkillPayload: OnDeleteSkillPayload?) {
   /**
    * Prints as "Payload(...)" whatever the class is named.
    */
-  override fun toString() = "Payload(__typename=$__typename, onDeleteSkillPayload=$onDeleteSkillPayload)"
+  override fun toString() = "Payload(__typename=$typename, onDeleteSkillPayload=$onDeleteSkillPayload)"
 }

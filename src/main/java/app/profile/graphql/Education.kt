@@ -6,7 +6,7 @@ import app.profile2.EducationFragment
  * Education entry keyed by uuid; its details come through the shared fragment.
  */
 data class Education(
-    val __typename: String,
+    val typename: String,
     val uuid: String,
     val educationFragment: EducationFragment
 )

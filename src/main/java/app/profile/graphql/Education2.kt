@@ -6,7 +6,7 @@ import app.profile2.EducationFragment
  * An education entry keyed by uuid. Its fields live in educationFragment.
  */
 data class Education2(
-    val __typename: String,
+    val typename: String,
     val uuid: String,
     val educationFragment: EducationFragment
 ) {
@@ -14,5 +14,5 @@ data class Education2(
      * Prints as Education(...) rather than under the class name.
      */
     override fun toString() =
-        "Education(__typename=${__typename}, uuid=$uuid, educationFragment=$educationFragment)"
+        "Education(__typename=${typename}, uuid=$uuid, educationFragment=$educationFragment)"
 }

@@ -1,7 +1,7 @@
 package app.profile.graphql
 
 data class Experience2(
-  val __typename: String,
+  val typename: String,
   val onWorkExperience: OnWorkExperience2?,
   val onEducation: OnEducation?
 ) {
@@ -9,5 +9,5 @@ data class Experience2(
    * Prints the GraphQL type name Experience, without this class's numeric suffix.
    */
   override fun toString(): String =
-      "Experience(__typename=${__typename}, onWorkExperience=$onWorkExperience, onEducation=$onEducation)"
+      "Experience(__typename=${typename}, onWorkExperience=$onWorkExperience, onEducation=$onEducation)"
 }

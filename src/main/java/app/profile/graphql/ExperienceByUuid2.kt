@@ -7,10 +7,10 @@ import app.profile2.WorkExperienceFragment
  * Either fragment may be null; __typename names the concrete type received.
  */
 data class ExperienceByUuid2(
-  val __typename: String,
+  val typename: String,
   val workExperienceFragment: WorkExperienceFragment?,
   val educationFragment: EducationFragment?
 ) {
   override fun toString(): String =
-    "ExperienceByUuid(__typename=$__typename, workExperienceFragment=$workExperienceFragment, educationFragment=$educationFragment)"
+    "ExperienceByUuid(__typename=$typename, workExperienceFragment=$workExperienceFragment, educationFragment=$educationFragment)"
 }

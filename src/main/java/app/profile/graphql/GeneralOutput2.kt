@@ -3,7 +3,7 @@ package app.profile.graphql
 import app.profile2.GeneralOutputFragment
 
 data class GeneralOutput2(
-  val typename: String,
+  val __typename: String,
   val uuid: String,
   val generalOutputFragment: GeneralOutputFragment
 ) {
@@ -11,5 +11,5 @@ data class GeneralOutput2(
    * Printed as GeneralOutput without the 2 suffix, and typename appears as __typename.
    */
   override fun toString(): String =
-      "GeneralOutput(__typename=$typename, uuid=$uuid, generalOutputFragment=$generalOutputFragment)"
+      "GeneralOutput(__typename=$__typename, uuid=$uuid, generalOutputFragment=$generalOutputFragment)"
 }

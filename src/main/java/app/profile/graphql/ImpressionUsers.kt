@@ -5,4 +5,4 @@ import app.profile2.ProfilePageImpressionUserConnectionFragment
 /**
  * Carries the connection fragment together with its GraphQL __typename.
  */
-data class ImpressionUsers(val __typename: String, val profilePageImpressionUserConnectionFragment: ProfilePageImpressionUserConnectionFragment)
+data class ImpressionUsers(val typename: String, val profilePageImpressionUserConnectionFragment: ProfilePageImpressionUserConnectionFragment)

@@ -1,7 +1,7 @@
 package app.profile.graphql
 
 data class JobPost(
-    val typename: kotlin.String,
+    val __typename: kotlin.String,
     val id: kotlin.String,
     val projectIndexJobPostFragment: app.profile2.ProjectIndexJobPostFragment
 ) {
@@ -9,5 +9,5 @@ data class JobPost(
      * Printed as "JobPost"; id sits beside the job post fragment's fields.
      */
     override fun toString(): kotlin.String =
-        "JobPost(__typename=$typename, id=$id, projectIndexJobPostFragment=$projectIndexJobPostFragment)"
+        "JobPost(__typename=$__typename, id=$id, projectIndexJobPostFragment=$projectIndexJobPostFragment)"
 }

@@ -7,11 +7,11 @@ data class JobPostData(
     val id: String,
     val userActionFlag: UserActionFlag,
     val supportingUsers: SupportingUsersCount?,
-    val __typename: String
+    val typename: String
 ) {
     /**
      * supportingUsers is nullable and prints as null when absent.
      */
     override fun toString(): String =
-        "JobPost(id=$id, userActionFlag=$userActionFlag, supportingUsers=$supportingUsers, __typename=${__typename})"
+        "JobPost(id=$id, userActionFlag=$userActionFlag, supportingUsers=$supportingUsers, __typename=${typename})"
 }

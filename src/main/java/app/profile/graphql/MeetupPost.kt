@@ -7,5 +7,5 @@ data class MeetupPost(
   val id: String,
   val userActionFlag: UserActionFlag1,
   val supportingUsers: SupportingUsersCount1?,
-  val __typename: String
+  val typename: String
 )

@@ -3,7 +3,7 @@ package app.profile.graphql
 import app.profile2.NamePartsFragment
 
 class NameParts(
-    val typename: String,
+    val __typename: String,
     val namePartsFragment: NamePartsFragment
 )
 {
@@ -13,7 +13,7 @@ class NameParts(
      */
     override fun hashCode(): Int
     {
-        var result = typename.hashCode()
+        var result = __typename.hashCode()
 
         result = 31 * result + namePartsFragment.hashCode()
 
@@ -32,7 +32,7 @@ class NameParts(
             return false
         }
 
-        if (typename != other.typename)
+        if (__typename != other.__typename)
         {
             return false
         }
@@ -47,6 +47,6 @@ class NameParts(
 
     override fun toString(): String
     {
-        return "NameParts(__typename=$typename, namePartsFragment=$namePartsFragment)"
+        return "NameParts(__typename=$__typename, namePartsFragment=$namePartsFragment)"
     }
 }

@@ -6,11 +6,11 @@ import app.profile2.NamePartsFragment
  * Data class, so two instances with equal typename and fragment are equal.
  */
 data class NamePartsEn2(
-    val typename: String,
+    val __typename: String,
     val namePartsFragment: NamePartsFragment
 ) {
     /**
      * Prints NamePartsEn and __typename rather than the Kotlin class and property names.
      */
-    override fun toString() = "NamePartsEn(__typename=$typename, namePartsFragment=$namePartsFragment)"
+    override fun toString() = "NamePartsEn(__typename=$__typename, namePartsFragment=$namePartsFragment)"
 }

@@ -6,6 +6,6 @@ import app.profile2.NamePartsFragment
  * Pairs NamePartsFragment with the __typename reported in the response.
  */
 data class NamePartsPhonetic(
-    val __typename: String,
+    val typename: String,
     val namePartsFragment: NamePartsFragment,
 )

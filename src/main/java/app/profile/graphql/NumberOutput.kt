@@ -6,7 +6,7 @@ import app.profile2.NumberOutputFragment
  * NumberOutputFragment fields stay nested under numberOutputFragment and are not flattened.
  */
 data class NumberOutput (
-        val __typename: String,
+        val typename: String,
         val uuid: String,
         val numberOutputFragment: NumberOutputFragment
 )

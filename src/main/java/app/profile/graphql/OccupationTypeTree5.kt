@@ -3,12 +3,12 @@ package app.profile.graphql
 import app.profile2.OccupationTypeTreeFragment
 
 data class OccupationTypeTree5(
-    val __typename: String,
+    val typename: String,
     val occupationTypeTreeFragment: OccupationTypeTreeFragment
 ) {
     /**
      * Prints as OccupationTypeTree(...), without the 5 from the class name.
      */
     override fun toString(): String =
-        "OccupationTypeTree(__typename=$__typename, occupationTypeTreeFragment=$occupationTypeTreeFragment)"
+        "OccupationTypeTree(__typename=$typename, occupationTypeTreeFragment=$occupationTypeTreeFragment)"
 }

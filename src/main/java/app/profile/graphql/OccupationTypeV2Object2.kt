@@ -3,7 +3,7 @@ package app.profile.graphql
 import app.profile2.OccupationTypeFragment2
 
 class OccupationTypeV2Object2(
-    val typename: String,
+    val __typename: String,
     val occupationTypeFragment: OccupationTypeFragment2
 ) {
 
@@ -12,7 +12,7 @@ class OccupationTypeV2Object2(
      * fragment hash of 7 give 31*10+7 = 317.
      */
     override fun hashCode(): Int {
-        var result = typename.hashCode()
+        var result = __typename.hashCode()
         result = 31 * result + occupationTypeFragment.hashCode()
         return result
     }
@@ -29,7 +29,7 @@ class OccupationTypeV2Object2(
             return false
         }
 
-        if (typename != other.typename)
+        if (__typename != other.__typename)
         {
             return false
         }
@@ -44,6 +44,6 @@ class OccupationTypeV2Object2(
 
     override fun toString(): String
     {
-        return "OccupationTypeV2Object(__typename=$typename, occupationTypeFragment=$occupationTypeFragment)"
+        return "OccupationTypeV2Object(__typename=$__typename, occupationTypeFragment=$occupationTypeFragment)"
     }
 }

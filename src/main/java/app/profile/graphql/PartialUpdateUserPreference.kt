@@ -4,6 +4,6 @@ package app.profile.graphql
  * Holds the updated userPreference along with the __typename returned for it.
  */
 data class PartialUpdateUserPreference(
-  val `__typename`: String,
+  val `typename`: String,
   val `userPreference`: UserPreference,
 )

@@ -1,12 +1,12 @@
 package app.profile.graphql
 
 data class PartialUpdateUserPreference2(
-    val typename: String,
+    val __typename: String,
     val userPreference: UserPreference2
 ) {
     /**
      * Prints typename under its GraphQL name __typename to match the schema.
      */
     override fun toString(): String =
-        "PartialUpdateUserPreference(__typename=$typename, userPreference=$userPreference)"
+        "PartialUpdateUserPreference(__typename=$__typename, userPreference=$userPreference)"
 }

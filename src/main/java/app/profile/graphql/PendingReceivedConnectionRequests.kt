@@ -6,6 +6,6 @@ import app.profile2.ProfilePageConnection2
  * Keeps __typename beside the fragment so the concrete type stays known.
  */
 data class PendingReceivedConnectionRequests(
-  val __typename: String,
+  val typename: String,
   val profilePageConnectionRequestConnectionFragment: ProfilePageConnection2
 )

@@ -3,7 +3,7 @@ package app.profile.graphql
 import app.profile2.UserPreferenceScoutStatusFragment
 
 data class Preference2(
-    val __typename: String,
+    val typename: String,
     val userId: String,
     val userPreferenceScoutStatusFragment: UserPreferenceScoutStatusFragment
 ) {
@@ -12,5 +12,5 @@ data class Preference2(
      * may be null.
      */
     override fun toString(): String =
-        "Preference(__typename=$__typename, userId=$userId, userPreferenceScoutStatusFragment=$userPreferenceScoutStatusFragment)"
+        "Preference(__typename=$typename, userId=$userId, userPreferenceScoutStatusFragment=$userPreferenceScoutStatusFragment)"
 }

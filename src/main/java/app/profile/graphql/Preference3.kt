@@ -1,7 +1,7 @@
 package app.profile.graphql
 
 data class Preference3(
-    val typename: kotlin.String,
+    val __typename: kotlin.String,
     val userId: kotlin.String,
     val userPreferenceScoutStatusFragment: app.profile2.UserPreferenceScoutStatusFragment
 ) {
@@ -9,5 +9,5 @@ data class Preference3(
      * Printed as "Preference", with typename under its GraphQL name __typename.
      */
     override fun toString(): kotlin.String =
-        "Preference(__typename=$typename, userId=$userId, userPreferenceScoutStatusFragment=$userPreferenceScoutStatusFragment)"
+        "Preference(__typename=$__typename, userId=$userId, userPreferenceScoutStatusFragment=$userPreferenceScoutStatusFragment)"
 }

@@ -5,10 +5,10 @@ import api.graphql.schema.Country
 data class Preference4(
   val `country`: Country,
   val `userId`: String,
-  val `__typename`: String,
+  val `typename`: String,
 ) {
   /**
    * toString names the type Preference to match the schema type name.
    */
-  override fun toString(): String = "Preference(country=$country, userId=$userId, __typename=$__typename)"
+  override fun toString(): String = "Preference(country=$country, userId=$userId, __typename=$typename)"
 }

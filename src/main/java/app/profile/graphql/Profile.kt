@@ -4,7 +4,7 @@ package app.profile.graphql
  * Name variants may be absent. userId and location are always present.
  */
 data class Profile(
-  val __typename: String,
+  val typename: String,
   val userId: String,
   val nameParts: NameParts?,
   val namePartsPhonetic: NamePartsPhonetic?,

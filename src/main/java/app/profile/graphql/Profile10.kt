@@ -7,7 +7,7 @@ import app.profile2.ProfilePageActionListFragment
  * field is always present.
  */
 data class Profile10(
-  val `typename`: String,
+  val `__typename`: String,
   val userId: String,
   val currentExperience: CurrentExperience?,
   val profilePageIndividualProfileItemCards: ArrayList<Any>,
@@ -21,7 +21,7 @@ data class Profile10(
    * numeric suffix.
    */
   override fun toString(): String =
-      "Profile(__typename=$typename, userId=$userId, currentExperience=$currentExperience" +
+      "Profile(__typename=$__typename, userId=$userId, currentExperience=$currentExperience" +
           ", profilePageIndividualProfileItemCards=$profilePageIndividualProfileItemCards" +
           ", profilePageLifeStory=$profilePageLifeStory" +
           ", shortDescriptionSlashed=$shortDescriptionSlashed" +

@@ -2,7 +2,7 @@ package app.profile.graphql
 
 data class Profile2(
     val userId: String,
-    val __typename: String,
+    val typename: String,
     val rawAvatar: RawAvatar?,
     val avatarUrl: String,
     val avatar: Avatar
@@ -12,5 +12,5 @@ data class Profile2(
      * nullable rawAvatar.
      */
     override fun toString(): String =
-        "Profile(userId=$userId, __typename=$__typename, rawAvatar=$rawAvatar, avatarUrl=$avatarUrl, avatar=$avatar)"
+        "Profile(userId=$userId, __typename=$typename, rawAvatar=$rawAvatar, avatarUrl=$avatarUrl, avatar=$avatar)"
 }

@@ -1,7 +1,7 @@
 package app.profile.graphql
 
 data class Profile3(
-  val typename: String,
+  val __typename: String,
   val userId: String,
   val veldeRel: VeldeRel2
 ) {
@@ -9,5 +9,5 @@ data class Profile3(
    * Prints typename as __typename, so log lines use the GraphQL field spelling.
    */
   override fun toString(): String =
-    "Profile(__typename=$typename, userId=$userId, veldeRel=$veldeRel)"
+    "Profile(__typename=$__typename, userId=$userId, veldeRel=$veldeRel)"
 }

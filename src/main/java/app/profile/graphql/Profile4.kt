@@ -7,7 +7,7 @@ import app.profile2.ProfilePageActionListFragment
  * set.
  */
 data class Profile4(
-    val typename: String,
+    val __typename: String,
     val userId: String,
     val name: String,
     val nameParts: NameParts2?,
@@ -17,7 +17,7 @@ data class Profile4(
     val profilePageActionListFragment: ProfilePageActionListFragment
 ) {
     override fun toString(): String =
-        "Profile(__typename=$typename, userId=$userId, name=$name, nameParts=$nameParts, namePartsPhonetic=" +
+        "Profile(__typename=$__typename, userId=$userId, name=$name, nameParts=$nameParts, namePartsPhonetic=" +
             "$namePartsPhonetic, namePartsEn=$namePartsEn, location=$location, profilePageActionListFragment=" +
             "$profilePageActionListFragment)"
 }

@@ -5,11 +5,11 @@ package app.profile.graphql
  */
 data class Profile6(
     val userId: String,
-    val typename: String,
+    val __typename: String,
     val rawCoverImageUrl: String?,
     val coverImageUrl:String,
     val coverImage: CoverImage
 ) {
     override fun toString(): String =
-        "Profile(userId=$userId, __typename=$typename, rawCoverImageUrl=$rawCoverImageUrl, coverImageUrl=$coverImageUrl, coverImage=$coverImage)"
+        "Profile(userId=$userId, __typename=$__typename, rawCoverImageUrl=$rawCoverImageUrl, coverImageUrl=$coverImageUrl, coverImage=$coverImage)"
 }

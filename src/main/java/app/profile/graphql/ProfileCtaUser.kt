@@ -3,7 +3,7 @@ package app.profile.graphql
 import app.profile2.ProfileConnectionTargetFragment
 
 data class ProfileCtaUser(
-    val __typename: String,
+    val typename: String,
     val id: String,
     val targetProfileCtaFragment: ProfileConnectionTargetFragment
 ) {
@@ -12,5 +12,5 @@ data class ProfileCtaUser(
      * output matches the schema fragment.
      */
     override fun toString(): String =
-        "User(__typename=$__typename, id=$id, profilePageConnectionTargetUserProfileCTATypeFragment=$targetProfileCtaFragment)"
+        "User(__typename=$typename, id=$id, profilePageConnectionTargetUserProfileCTATypeFragment=$targetProfileCtaFragment)"
 }

@@ -4,7 +4,7 @@ import api.graphql.schema.PrivacyStatus
 import app.profile2.ProfilePageActionListFragment
 
 data class ProfileData(
-        val __typename: String,
+        val typename: String,
         val userId: String,
         val linkCollection: ProfilePageLinkCollection,
         val linkCollectionPrivacyStatus: PrivacyStatus,
@@ -16,7 +16,7 @@ data class ProfileData(
      * privacyStatusControls and graphql print under their fragment type names.
      */
     override fun toString(): String =
-            "Profile(__typename=${__typename}, userId=$userId, profilePageLinkCollection=$linkCollection" +
+            "Profile(__typename=${typename}, userId=$userId, profilePageLinkCollection=$linkCollection" +
                     ", linkCollectionPrivacyStatus=$linkCollectionPrivacyStatus, profilePagePrivacyStatusControls=$privacyStatusControls" +
                     ", profilePageActionListFragment=$graphql)"
 }

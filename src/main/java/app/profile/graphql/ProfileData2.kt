@@ -3,7 +3,7 @@ package app.profile.graphql
 import app.profile2.ProfilePageActionListFragment
 
 data class ProfileData2(
-    val typename: String,
+    val __typename: String,
     val slug: String,
     val userId: String,
     val profilePageActionListFragment: ProfilePageActionListFragment
@@ -13,6 +13,6 @@ data class ProfileData2(
      * own toString.
      */
     override fun toString(): String {
-        return "Profile(__typename=$typename, slug=$slug, userId=$userId, profilePageActionListFragment=$profilePageActionListFragment)"
+        return "Profile(__typename=$__typename, slug=$slug, userId=$userId, profilePageActionListFragment=$profilePageActionListFragment)"
     }
 }

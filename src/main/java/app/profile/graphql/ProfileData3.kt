@@ -6,7 +6,7 @@ import app.profile2.ProfilePageActionListFragment
  * A nullable privacy controls field means the response may leave it out.
  */
 data class ProfileData3(
-  val __typename: String,
+  val typename: String,
   val userId: String,
   val profilePageLifeStory: ProfilePageLifeStory3,
   val profilePagePrivacyStatusControls: ProfilePagePrivacyStatusControls3?,
@@ -16,5 +16,5 @@ data class ProfileData3(
    * Prints "Profile" rather than the class name, matching the GraphQL type.
    */
   override fun toString(): String =
-      "Profile(__typename=${__typename}, userId=$userId, profilePageLifeStory=$profilePageLifeStory, profilePagePrivacyStatusControls=$profilePagePrivacyStatusControls, profilePageActionListFragment=$profilePageActionListFragment)"
+      "Profile(__typename=${typename}, userId=$userId, profilePageLifeStory=$profilePageLifeStory, profilePagePrivacyStatusControls=$profilePagePrivacyStatusControls, profilePageActionListFragment=$profilePageActionListFragment)"
 }

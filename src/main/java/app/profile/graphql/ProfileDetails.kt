@@ -7,7 +7,7 @@ import app.time.Birthday
  * statement are non-null but may be empty strings.
  */
 data class ProfileDetails(
-    val __typename: String,
+    val typename: String,
     val userId: String,
     val occupationTypeV2Object: OccupationTypeV2Object?,
     val birthday: Birthday?,
@@ -20,5 +20,5 @@ data class ProfileDetails(
      * toString labels the instance Profile, not ProfileDetails.
      */
     override fun toString(): String =
-        "Profile(__typename=$__typename, userId=$userId, occupationTypeV2Object=$occupationTypeV2Object, birthday=$birthday, profilePageLifeStory=$profilePageLifeStory, introduction=$introduction, statement=$statement, shortDescriptionSlashed=$shortDescriptionSlashed)"
+        "Profile(__typename=$typename, userId=$userId, occupationTypeV2Object=$occupationTypeV2Object, birthday=$birthday, profilePageLifeStory=$profilePageLifeStory, introduction=$introduction, statement=$statement, shortDescriptionSlashed=$shortDescriptionSlashed)"
 }

@@ -8,7 +8,7 @@ import app.profile2.ProfilePageActionListFragment
  * fragments. profilePageLifeStory is non-null here.
  */
 data class ProfileDetails2(
-    val __typename: String,
+    val typename: String,
     val profilePageLifeStory: ProfilePageLifeStoryChapters,
     val userId: String,
     val experiencePrivacyControlsFragment: ExperiencePrivacyControls,
@@ -16,5 +16,5 @@ data class ProfileDetails2(
 ) {
     // Printed under the GraphQL type name.
     override fun toString(): String =
-        "Profile(__typename=${__typename}, profilePageLifeStory=$profilePageLifeStory, userId=$userId, experiencePrivacyControlsFragment=$experiencePrivacyControlsFragment, profilePageActionListFragment=$profilePageActionListFragment)"
+        "Profile(__typename=${typename}, profilePageLifeStory=$profilePageLifeStory, userId=$userId, experiencePrivacyControlsFragment=$experiencePrivacyControlsFragment, profilePageActionListFragment=$profilePageActionListFragment)"
 }

@@ -3,7 +3,7 @@ package app.profile.graphql
 import app.profile2.ExternalLinkFragment
 
 data class ProfileExternalLinkItem(
-    val typename: String,
+    val __typename: String,
     val id: String,
     val externalLinkFragment: ExternalLinkFragment,
 ) {
@@ -11,5 +11,5 @@ data class ProfileExternalLinkItem(
      * Prints as ProfileExternalLink1 rather than this class name in logs.
      */
     override fun toString(): String =
-        "ProfileExternalLink1(__typename=$typename, id=$id, externalLinkFragment=$externalLinkFragment)"
+        "ProfileExternalLink1(__typename=$__typename, id=$id, externalLinkFragment=$externalLinkFragment)"
 }

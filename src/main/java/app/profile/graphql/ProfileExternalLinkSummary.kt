@@ -3,7 +3,7 @@ package app.profile.graphql
 import app.profile2.ExternalLinkFragment
 
 data class ProfileExternalLinkSummary(
-    val typename: String,
+    val __typename: String,
     val id: String,
     val externalLinkFragment: ExternalLinkFragment,
 ) {
@@ -12,5 +12,5 @@ data class ProfileExternalLinkSummary(
      * ProfileExternalLinkItem uses.
      */
     override fun toString(): String =
-        "ProfileExternalLink(__typename=$typename, id=$id, externalLinkFragment=$externalLinkFragment)"
+        "ProfileExternalLink(__typename=$__typename, id=$id, externalLinkFragment=$externalLinkFragment)"
 }

@@ -3,7 +3,7 @@ package app.profile.graphql
 import app.profile2.ProfileHeaderFragment
 
 data class ProfileHeader(
-    val typename: String,
+    val __typename: String,
     val userId: String,
     val profileHeaderFragment: ProfileHeaderFragment,
 ) {
@@ -11,5 +11,5 @@ data class ProfileHeader(
      * Prints as Profile, the same label other profile models here use.
      */
     override fun toString(): String =
-        "Profile(__typename=$typename, userId=$userId, profileHeaderFragment=$profileHeaderFragment)"
+        "Profile(__typename=$__typename, userId=$userId, profileHeaderFragment=$profileHeaderFragment)"
 }

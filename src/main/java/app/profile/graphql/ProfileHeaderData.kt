@@ -3,7 +3,7 @@ package app.profile.graphql
 import app.profile2.ProfileHeaderFragment
 
 data class ProfileHeaderData(
-    public val typename: String,
+    public val __typename: String,
     public val userId: String,
     public val profileHeaderFragment: ProfileHeaderFragment,
 ) {
@@ -11,5 +11,5 @@ data class ProfileHeaderData(
      * toString prints the name Profile, not ProfileHeaderData, and uses the key __typename.
      */
     override fun toString(): String =
-        "Profile(__typename=$typename, userId=$userId, profileHeaderFragment=$profileHeaderFragment)"
+        "Profile(__typename=$__typename, userId=$userId, profileHeaderFragment=$profileHeaderFragment)"
 }

@@ -12,7 +12,7 @@ import app.profile2.WritingOutputFragment
  * null before use.
  */
 data class ProfileItemByUuid(
-    val __typename: String,
+    val typename: String,
     val writingOutputFragment: WritingOutputFragment?,
     val visualOutputFragment: VisualOutputFragment?,
     val numberOutputFragment: NumberOutputFragment?,

@@ -6,6 +6,6 @@ import app.profile2.ProfilePageConnection
  * No toString override here, so the default data-class form prints this class name.
  */
 data class ProfilePageConnectedUsers(
-    val __typename: String,
+    val typename: String,
     val profilePageConnectionsConnectionFragment: ProfilePageConnection
 )

@@ -3,7 +3,7 @@ package app.profile.graphql
 import app.profile2.ProfileMiniFragment
 
 class ProfileSummary(
-    val typename: String,
+    val __typename: String,
     val userId: String,
     val profileMiniFragment: ProfileMiniFragment
 ) {
@@ -12,7 +12,7 @@ class ProfileSummary(
      * = 1026.
      */
     override fun hashCode(): Int {
-        var result = typename.hashCode()
+        var result = __typename.hashCode()
         result = 31 * result + userId.hashCode()
         result = 31 * result + profileMiniFragment.hashCode()
         return result
@@ -30,7 +30,7 @@ class ProfileSummary(
             return false
         }
 
-        if (typename != other.typename)
+        if (__typename != other.__typename)
         {
             return false
         }
@@ -49,6 +49,6 @@ class ProfileSummary(
     }
 
     override fun toString(): String {
-        return "Profile(__typename=$typename, userId=$userId, profileMiniFragment=$profileMiniFragment)"
+        return "Profile(__typename=$__typename, userId=$userId, profileMiniFragment=$profileMiniFragment)"
     }
 }

@@ -7,11 +7,11 @@ import app.profile2.ProfileTabFragment
  * One profile object read through two fragments, each kept as its own nested object.
  */
 data class ProfileTab (
-        val __typename: String,
+        val typename: String,
     val userId: String,
     val profileTabFragment: ProfileTabFragment,
     val profilePageActionListFragment: ProfilePageActionListFragment
 ) {
     override fun toString(): String =
-        "Profile(__typename=$__typename, userId=$userId, profileTabFragment=$profileTabFragment, profilePageActionListFragment=$profilePageActionListFragment)"
+        "Profile(__typename=$typename, userId=$userId, profileTabFragment=$profileTabFragment, profilePageActionListFragment=$profilePageActionListFragment)"
 }

@@ -4,7 +4,7 @@ import app.profile2.ProfilePageActionListFragment
 import app.profile2.ProfileTabFragment
 
 data class ProfileTabAndActions(
-    val __typename: String,
+    val typename: String,
     val userId: String,
     val profileTabFragment: ProfileTabFragment,
     val profilePageActionListFragment: ProfilePageActionListFragment,
@@ -14,5 +14,5 @@ data class ProfileTabAndActions(
      * present.
      */
     override fun toString(): String =
-        "Profile(__typename=$__typename, userId=$userId, profileTabFragment=$profileTabFragment, profilePageActionListFragment=$profilePageActionListFragment)"
+        "Profile(__typename=$typename, userId=$userId, profileTabFragment=$profileTabFragment, profilePageActionListFragment=$profilePageActionListFragment)"
 }

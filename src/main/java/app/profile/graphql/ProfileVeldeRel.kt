@@ -1,7 +1,7 @@
 package app.profile.graphql
 
 data class ProfileVeldeRel(
-    val __typename: String,
+    val typename: String,
     val userId: String,
     val veldeRel: VeldeRel3
 ) {
@@ -9,5 +9,5 @@ data class ProfileVeldeRel(
    * Labels the output "Profile", not the class name ProfileVeldeRel.
    */
   override fun toString(): String =
-      "Profile(__typename=$__typename, userId=$userId, veldeRel=$veldeRel)"
+      "Profile(__typename=$typename, userId=$userId, veldeRel=$veldeRel)"
 }

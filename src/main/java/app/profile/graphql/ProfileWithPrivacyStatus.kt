@@ -7,12 +7,12 @@ import api.graphql.schema.PrivacyStatus
  * must always be present.
  */
 data class ProfileWithPrivacyStatus(
-  val typename: String,
+  val __typename: String,
   val userId: String,
   val skillsPrivacyStatus: PrivacyStatus,
   val profilePagePrivacyStatusControls: ProfilePagePrivacyStatusControls2?,
   val profilePageAppendix: ProfilePageAppendix
 ) {
   override fun toString(): String =
-      "Profile(__typename=$typename, userId=$userId, skillsPrivacyStatus=$skillsPrivacyStatus, profilePagePrivacyStatusControls=$profilePagePrivacyStatusControls, profilePageAppendix=$profilePageAppendix)"
+      "Profile(__typename=$__typename, userId=$userId, skillsPrivacyStatus=$skillsPrivacyStatus, profilePagePrivacyStatusControls=$profilePagePrivacyStatusControls, profilePageAppendix=$profilePageAppendix)"
 }

@@ -1,7 +1,7 @@
 package app.profile.graphql
 
 data class ProfileWithVeldeRel(
-  val __typename: String,
+  val typename: String,
   val userId: String,
   val veldeRel: VeldeRel4
 ) {
@@ -9,5 +9,5 @@ data class ProfileWithVeldeRel(
    * Prints the GraphQL type name Profile rather than this Kotlin class name.
    */
   override fun toString(): String =
-      "Profile(__typename=${__typename}, userId=$userId, veldeRel=$veldeRel)"
+      "Profile(__typename=${typename}, userId=$userId, veldeRel=$veldeRel)"
 }

@@ -7,7 +7,7 @@ import app.profile2.BookmarkMutationJobPost
  * Both fragment fields are nullable; check each rather than assuming either is set.
  */
 data class Project(
-    val __typename: kotlin.String,
+    val typename: kotlin.String,
     val bookmarkMutationJobPostFragment: BookmarkMutationJobPost?,
     val bookmarkMutationMeetupPostFragment: BookmarkMeetupPostFragment?,
 )

@@ -6,6 +6,6 @@ import app.profile2.ProjectFragment2
  * Has no toString override, so the default data class output shows ProjectById.
  */
 data class ProjectById(
-  val __typename: String,
+  val typename: String,
   val projectFragment: ProjectFragment2
 )

@@ -4,7 +4,7 @@ package app.profile.graphql
  * Both variants are nullable; callers must check each rather than assume one is set.
  */
 data class ProjectPage(
-    val __typename: kotlin.String,
+    val typename: kotlin.String,
     val onProjectPageJobPost: OnProjectPageJobPost?,
     val onProjectPageMeetupPost: OnProjectPageMeetupPost?,
 )

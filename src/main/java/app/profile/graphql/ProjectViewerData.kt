@@ -3,7 +3,7 @@ package app.profile.graphql
 import com.apollographql.apollo3.api.Query
 
 data class ProjectViewerData(
-    val __typename: String,
+    val typename: String,
     val projectById: ProjectById,
     val viewer: Viewer11
 ) : Query.Data {
@@ -11,5 +11,5 @@ data class ProjectViewerData(
      * Prints as Data(...), like the other operation results, not ProjectViewerData.
      */
     override fun toString(): String =
-        "Data(__typename=$__typename, projectById=$projectById, viewer=$viewer)"
+        "Data(__typename=$typename, projectById=$projectById, viewer=$viewer)"
 }

@@ -6,5 +6,5 @@ package app.profile.graphql
 data class Section(
     val experience: Experience2,
     val experienceUuid: String,
-    val __typename: String
+    val typename: String
 )

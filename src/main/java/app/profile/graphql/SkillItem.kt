@@ -3,7 +3,7 @@ package app.profile.graphql
 import app.profile2.SkillFragment
 
 data class SkillItem(
-    val __typename: String,
+    val typename: String,
     val id: String,
     val skillFragment: SkillFragment
 ) {
@@ -11,5 +11,5 @@ data class SkillItem(
      * Prints under the name Skill rather than SkillItem, listing every field.
      */
     override fun toString(): String =
-        "Skill(__typename=$__typename, id=$id, skillFragment=$skillFragment)"
+        "Skill(__typename=$typename, id=$id, skillFragment=$skillFragment)"
 }

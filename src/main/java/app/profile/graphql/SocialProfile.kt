@@ -3,12 +3,12 @@ package app.profile.graphql
 import app.profile2.SocialProfileFragment
 
 data class SocialProfile(
-  val `typename`: String,
+  val `__typename`: String,
   val socialProfileFragment: SocialProfileFragment
 ) {
   /**
    * The label matches the class name, and typename prints as __typename.
    */
   override fun toString(): String =
-      "SocialProfile(__typename=$typename, socialProfileFragment=$socialProfileFragment)"
+      "SocialProfile(__typename=$__typename, socialProfileFragment=$socialProfileFragment)"
 }

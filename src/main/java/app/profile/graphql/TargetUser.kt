@@ -6,7 +6,7 @@ import app.profile2.ProfileConnectionTargetFragment
  * Target user of a connection request; the fragment carries the profile's call-to-action type.
  */
 data class TargetUser(
-    val __typename: String,
+    val typename: String,
     val id: String,
     val profilePageConnectionTargetUserProfileCTATypeFragment: ProfileConnectionTargetFragment
 )

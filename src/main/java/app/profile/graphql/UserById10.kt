@@ -4,7 +4,7 @@ package app.profile.graphql
  * User looked up by id, together with its Profile9 selection.
  */
 data class UserById10(
-    public val __typename: String,
+    public val typename: String,
     public val id: String,
     public val profile: Profile9,
 )

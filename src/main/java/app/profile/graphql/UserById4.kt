@@ -6,8 +6,8 @@ package app.profile.graphql
 data class UserById4(
   val id: String,
   val profile: ProfileWillingnessData,
-  val __typename: String
+  val typename: String
 ) {
   // Printed under the schema's model name
-  override fun toString() = "UserById(id=$id, profile=$profile, __typename=$__typename)"
+  override fun toString() = "UserById(id=$id, profile=$profile, __typename=$typename)"
 }

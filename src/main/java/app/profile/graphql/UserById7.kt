@@ -3,10 +3,10 @@ package app.profile.graphql
 data class UserById7(
     val profile: ProfileDetails2,
     val id: String,
-    val __typename: String
+    val typename: String
 ) {
     /**
      * Printed as UserById, without the numeric suffix in the class name.
      */
-    override fun toString(): String = "UserById(profile=$profile, id=$id, __typename=$__typename)"
+    override fun toString(): String = "UserById(profile=$profile, id=$id, __typename=$typename)"
 }

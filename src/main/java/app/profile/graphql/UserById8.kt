@@ -3,10 +3,10 @@ package app.profile.graphql
 data class UserById8(
     val profile: UserByIdProfile,
     val id: String,
-    val __typename: String
+    val typename: String
 ) {
   /**
    * Labels the output "UserById", not the class name UserById8.
    */
-  override fun toString(): String = "UserById(profile=$profile, id=$id, __typename=$__typename)"
+  override fun toString(): String = "UserById(profile=$profile, id=$id, __typename=$typename)"
 }

@@ -4,11 +4,11 @@ data class UserByIdData8(
     val id: String,
     val profile: ProfileVeldeRel,
     val preference: Preference5?,
-    val __typename: String
+    val typename: String
 ) {
     /**
      * Prints as UserById(...), not the class name, with all four fields.
      */
     override fun toString(): String =
-        "UserById(id=$id, profile=$profile, preference=$preference, __typename=$__typename)"
+        "UserById(id=$id, profile=$profile, preference=$preference, __typename=$typename)"
 }

@@ -7,12 +7,12 @@ package app.profile.graphql
  * @property profile ユーザーのプロフィール
  */
 data class UserByIdData9(
-        val typename: String,
+        val __typename: String,
         val id: String,
         val profile: ProfileWithPrivacyStatus,
 ) {
     /**
      * Output is labelled UserById rather than the class name.
      */
-    override fun toString(): String = "UserById(__typename=$typename, id=$id, profile=$profile)"
+    override fun toString(): String = "UserById(__typename=$__typename, id=$id, profile=$profile)"
 }

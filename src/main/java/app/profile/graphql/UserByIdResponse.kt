@@ -6,8 +6,8 @@ package app.profile.graphql
 data class UserByIdResponse(
     val id: String,
     val profile: ProfileData3,
-    val __typename: String
+    val typename: String
 ) {
     // String form uses the operation's nested model name.
-    override fun toString(): String = "UserById(id=$id, profile=$profile, __typename=$__typename)"
+    override fun toString(): String = "UserById(id=$id, profile=$profile, __typename=$typename)"
 }

@@ -5,7 +5,7 @@ package app.profile.graphql
  */
 data class UserBySlug4(
   val id: String,
-  val __typename: String,
+  val typename: String,
 ) {
-  override fun toString(): String = "UserBySlug(id=$id, __typename=${__typename})"
+  override fun toString(): String = "UserBySlug(id=$id, __typename=${typename})"
 }

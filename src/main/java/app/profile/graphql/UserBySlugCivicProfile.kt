@@ -6,8 +6,8 @@ package app.profile.graphql
 data class UserBySlugCivicProfile(
   val civicProfile: CivicProfile7?,
   val id: String,
-  val __typename: String,
+  val typename: String,
 ) {
   override fun toString(): String =
-      "UserBySlug(civicProfile=$civicProfile, id=$id, __typename=${__typename})"
+      "UserBySlug(civicProfile=$civicProfile, id=$id, __typename=${typename})"
 }

@@ -1,7 +1,7 @@
 package app.profile.graphql
 
 data class UserProfileResult(
-    val __typename: String,
+    val typename: String,
     val id: String,
     val profile: ProfileTagline
 ) {
@@ -9,5 +9,5 @@ data class UserProfileResult(
      * Prints as UserById, not UserProfileResult, the same as UserByIdResult.
      */
     override fun toString(): String =
-        "UserById(__typename=${__typename}, id=$id, profile=$profile)"
+        "UserById(__typename=${typename}, id=$id, profile=$profile)"
 }

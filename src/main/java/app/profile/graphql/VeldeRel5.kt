@@ -3,12 +3,12 @@ package app.profile.graphql
 import app.profile2.ProfileVeldeRelFragment
 
 data class VeldeRel5(
-  val `typename`: String,
+  val `__typename`: String,
   val profileVeldeRelFragment: ProfileVeldeRelFragment
 ) {
   /**
    * The label omits the trailing 5, and typename prints as __typename.
    */
   override fun toString(): String =
-      "VeldeRel(__typename=$typename, profileVeldeRelFragment=$profileVeldeRelFragment)"
+      "VeldeRel(__typename=$__typename, profileVeldeRelFragment=$profileVeldeRelFragment)"
 }

@@ -6,11 +6,11 @@ import app.profile2.ProfilePageActionListFragment
  * Prints "Profile" rather than the class name; every field must be present.
  */
 data class VeldeRelProfile(
-  val __typename: String,
+  val typename: String,
   val userId: String,
   val veldeRel: VeldeRel5,
   val profilePageActionListFragment: ProfilePageActionListFragment,
 ) {
   override fun toString(): String =
-      "Profile(__typename=${__typename}, userId=$userId, veldeRel=$veldeRel, profilePageActionListFragment=$profilePageActionListFragment)"
+      "Profile(__typename=${typename}, userId=$userId, veldeRel=$veldeRel, profilePageActionListFragment=$profilePageActionListFragment)"
 }

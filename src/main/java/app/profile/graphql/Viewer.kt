@@ -5,5 +5,5 @@ package app.profile.graphql
  */
 data class Viewer(
     val id: String,
-    val __typename: String
+    val typename: String
 )

@@ -3,10 +3,10 @@ package app.profile.graphql
 data class Viewer10(
   val profile: ProfileExperiencePrivacyData,
   val id: String,
-  val typename: String,
+  val __typename: String,
 ) {
   /**
    * Labels typename as __typename, matching the GraphQL field it comes from.
    */
-  override fun toString(): String = "Viewer(profile=$profile, id=$id, __typename=$typename)"
+  override fun toString(): String = "Viewer(profile=$profile, id=$id, __typename=$__typename)"
 }

@@ -1,7 +1,7 @@
 package app.profile.graphql
 
 data class Viewer11(
-    val typename: String,
+    val __typename: String,
     val id: String,
     val profile: Profile8,
     val preference: Preference6?,
@@ -10,5 +10,5 @@ data class Viewer11(
      * preference is nullable, so the output can read preference=null.
      */
     override fun toString(): String =
-        "Viewer(__typename=$typename, id=$id, profile=$profile, preference=$preference)"
+        "Viewer(__typename=$__typename, id=$id, profile=$profile, preference=$preference)"
 }

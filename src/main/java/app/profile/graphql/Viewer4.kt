@@ -1,7 +1,7 @@
 package app.profile.graphql
 
 data class Viewer4(
-    val __typename: String,
+    val typename: String,
     val id: String,
     val preference: PreferenceOpportunities?,
     val profile: ProfileWithBasicInfo
@@ -10,5 +10,5 @@ data class Viewer4(
      * Labelled "Viewer" in the text; preference may print as null.
      */
     override fun toString(): String =
-        "Viewer(__typename=$__typename, id=$id, preference=$preference, profile=$profile)"
+        "Viewer(__typename=$typename, id=$id, preference=$preference, profile=$profile)"
 }

@@ -3,10 +3,10 @@ package app.profile.graphql
 data class ViewerCivicProfile2(
     val civicProfile: CivicProfile,
     val id: String,
-    val __typename: String
+    val typename: String
 ) {
   /**
    * Labels the output "Viewer", not ViewerCivicProfile2, so logs share one name.
    */
-  override fun toString(): String = "Viewer(civicProfile=$civicProfile, id=$id, __typename=$__typename)"
+  override fun toString(): String = "Viewer(civicProfile=$civicProfile, id=$id, __typename=$typename)"
 }

@@ -6,7 +6,7 @@ import app.profile2.VisualOutputFragment
  * uuid is selected beside the fragment, so it is kept apart from visualOutputFragment.
  */
 data class VisualOutput(
-  val `__typename`: String,
+  val `typename`: String,
   val `uuid`: String,
   val `visualOutputFragment`: VisualOutputFragment,
 )

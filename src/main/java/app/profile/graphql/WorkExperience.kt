@@ -6,7 +6,7 @@ import app.profile2.WorkExperienceFragment
  * A work-experience entry keyed by uuid. Its fields live in workExperienceFragment.
  */
 data class WorkExperience(
-    val __typename: String,
+    val typename: String,
     val uuid: String,
     val workExperienceFragment: WorkExperienceFragment
 )
