@@ -19,6 +19,7 @@ object c_2 {
     @JvmStatic fun <T> obj(adapter: Apollo3Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(ApolloBacked(adapter), buffered)
     @JvmStatic fun <T> wrap(adapter: Apollo3Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(ApolloBacked(adapter), buffered)
     @JvmStatic fun <T> adapterOf(adapter: Apollo3Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(ApolloBacked(adapter), buffered)
+    @JvmStatic fun <T> adapterFor(adapter: Apollo3Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(ApolloBacked(adapter), buffered)
 
     @JvmField val StringAdapter: a_2<String> = ApolloBacked(ApolloString)
     @JvmField val IntAdapter: a_2<Int> = ApolloBacked(ApolloInt)
@@ -30,6 +31,7 @@ object c_2 {
     @JvmField val NullableBooleanAdapter: a_2<Boolean?> = ApolloBacked(ApolloNullableBoolean)
 
     @JvmField val stringAdapter: a_2<String> = StringAdapter
+    @JvmField val STRING_ADAPTER: a_2<String> = StringAdapter
     @JvmField val booleanAdapter: a_2<Boolean> = BooleanAdapter
     @JvmField val nullableStringAdapter: a_2<String?> = NullableStringAdapter
 
@@ -57,6 +59,8 @@ object c_2 {
     @JvmStatic fun <T> wrap(adapter: a_2<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(adapter, buffered)
 
     @JvmStatic fun <T> adapterOf(adapter: a_2<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(adapter, buffered)
+
+    @JvmStatic fun <T> adapterFor(adapter: a_2<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(adapter, buffered)
 }
 
 typealias Adapters = c_2
