@@ -7,7 +7,7 @@ import com.google.android.material.shape.CornerTreatment
 import com.google.android.material.shape.EdgeTreatment
 import com.google.android.material.shape.ShapeAppearanceModel
 
-class k_2(@JvmField val kind: Int) {
+class k_2(@JvmField val kind: Int = 0) {
     @JvmField var a: CornerTreatment = j_2()
     @JvmField var b: CornerTreatment = j_2()
     @JvmField var c: CornerTreatment = j_2()
@@ -20,6 +20,20 @@ class k_2(@JvmField val kind: Int) {
     @JvmField var j: EdgeTreatment = e_2(0)
     @JvmField var k: EdgeTreatment = e_2(0)
     @JvmField var l: EdgeTreatment = e_2(0)
+
+    // The same slots under their Material names.
+    var topLeftCorner: CornerTreatment get() = a; set(v) { a = v }
+    var topRightCorner: CornerTreatment get() = b; set(v) { b = v }
+    var bottomRightCorner: CornerTreatment get() = c; set(v) { c = v }
+    var bottomLeftCorner: CornerTreatment get() = d; set(v) { d = v }
+    var topLeftCornerSize: c_2 get() = e; set(v) { e = v }
+    var topRightCornerSize: c_2 get() = f; set(v) { f = v }
+    var bottomRightCornerSize: c_2 get() = g; set(v) { g = v }
+    var bottomLeftCornerSize: c_2 get() = h; set(v) { h = v }
+    var topEdge: EdgeTreatment get() = i; set(v) { i = v }
+    var rightEdge: EdgeTreatment get() = j; set(v) { j = v }
+    var bottomEdge: EdgeTreatment get() = k; set(v) { k = v }
+    var leftEdge: EdgeTreatment get() = l; set(v) { l = v }
 
     /** A copy with every corner of the given size. */
     fun e(cornerSize: Float): k_2 = k_2(kind).also {

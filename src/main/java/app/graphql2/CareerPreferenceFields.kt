@@ -2,7 +2,7 @@ package app.graphql2
 
 import i4.m
 import i4.s_2
-import schema.JobWillingnessStatus
+import api.graphql.schema.VeldeRelStatus as JobWillingnessStatus
 import api.graphql.schema.PrivacyStatus2
 
 object CareerPreferenceFields {

@@ -4,11 +4,11 @@ import com.milarex.visit.app.shared.jaldavan.JaldaVan$EntityRange$$serializer;
 
 import serialization.SerializerAnnotation;
 
-import serialsupport.EmptySerializersHolder;
+import serializers.EmptySerializersHolder;
 
 import hash.HashUtils;
 
-import strings.StringBuilderUtils;
+import app.helpers.HashCombiner;
 
 /**
  * Value type holding a key, a length and an offset. Equality and hashing use all three ints.
@@ -24,7 +24,7 @@ public final class EntityRange {
         // Each of the three fields sets one of the low bits of seen, so anything short of 7 means
         // a field was absent from the input. Bits above the low three are ignored.
         if (7 != (seen & 7)) {
-            EmptySerializersHolder.missingField(JaldaVan$EntityRange$$serializer.INSTANCE.getDescriptor(), seen, 7);
+            EmptySerializersHolder.throwMissingField(JaldaVan$EntityRange$$serializer.INSTANCE.getDescriptor(), seen, 7);
             throw null;
         }
         this.key = key;
@@ -70,6 +70,6 @@ public final class EntityRange {
         sb.append(", length=");
         sb.append(this.length);
         sb.append(", offset=");
-        return StringBuilderUtils.finish(sb, this.offset, ")");
+        return HashCombiner.appendIntToString(sb, this.offset, ")");
     }
 }

@@ -4,11 +4,11 @@ import com.milarex.visit.app.shared.jaldavan.JaldaVan$InlineStyleRange$$serializ
 
 import serialization.SerializerAnnotation;
 
-import serialsupport.EmptySerializersHolder;
+import serializers.EmptySerializersHolder;
 
 import hash.HashUtils;
 
-import strings.StringBuilderUtils;
+import app.helpers.HashCombiner;
 
 import kotlinx.serialization.KSerializer;
 
@@ -36,7 +36,7 @@ public final class InlineStyleRange {
         // All three fields must have been read: the low three bits of seen must all be set, giving
         // 7.
         if (7 != (seen & 7)) {
-            EmptySerializersHolder.missingField(JaldaVan$InlineStyleRange$$serializer.INSTANCE.getDescriptor(), seen, 7);
+            EmptySerializersHolder.throwMissingField(JaldaVan$InlineStyleRange$$serializer.INSTANCE.getDescriptor(), seen, 7);
             throw null;
         }
         this.style = style;
@@ -83,6 +83,6 @@ public final class InlineStyleRange {
         sb.append(", offset=");
         sb.append(this.offset);
         sb.append(", length=");
-        return StringBuilderUtils.finish(sb, this.length, ")");
+        return HashCombiner.appendIntToString(sb, this.length, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.profile2
 
-import scalar.ImageUrl
+import api.graphql.schema.ImageUrl
 
 data class Avatar2(
    val url: ImageUrl

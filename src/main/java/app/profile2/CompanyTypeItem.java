@@ -1,7 +1,7 @@
 package app.profile2;
 
 import java.util.ArrayList;
-import schema.CompanyType;
+import api.graphql.schema.CompanyType;
 
 /**
  * A company list plus a type. Equality needs the same companies in the same order and the

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
-import scalars.ImageUrl
+import api.graphql.schema.ImageUrl
 
 object ImageAdapter: Adapter<Image> {
     val RESPONSE_NAMES = listOf("url")

@@ -1,13 +1,13 @@
 package app.profile2;
 
-import schema.PrivacyStatusV2;
+import api.graphql.schema.PrivacyStatus;
 
 /**
  * Equal when privacyStatus is the identical value. A null status makes hashCode throw.
  */
 public final class PreferencePrivacyStatus {
-   public final PrivacyStatusV2 privacyStatus;
-   public PreferencePrivacyStatus(PrivacyStatusV2 privacyStatus){
+   public final PrivacyStatus privacyStatus;
+   public PreferencePrivacyStatus(PrivacyStatus privacyStatus){
       this.privacyStatus = privacyStatus;
    }
    @Override

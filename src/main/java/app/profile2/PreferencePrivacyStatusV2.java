@@ -1,14 +1,14 @@
 package app.profile2;
 
-import schema.PrivacyStatusV2;
+import api.graphql.schema.ProfilePrivacyStatus;
 
 /**
  * Same shape and rules as PreferencePrivacyStatus, but a separate type, so instances of the two
  * classes never compare equal.
  */
 public final class PreferencePrivacyStatusV2 {
-   public final PrivacyStatusV2 privacyStatus;
-   public PreferencePrivacyStatusV2(PrivacyStatusV2 privacyStatus){
+   public final ProfilePrivacyStatus privacyStatus;
+   public PreferencePrivacyStatusV2(ProfilePrivacyStatus privacyStatus){
       this.privacyStatus = privacyStatus;
    }
    @Override

@@ -6,7 +6,7 @@ import i4.a_2
 import i4.v_2
 import m4.e_2
 import m4.f_2
-import scalar.ImageUrl
+import api.graphql.schema.ImageUrl
 
 object ProfileUrlAdapter : a_2<RawCoverImage> {
   val responseNames: List<String> = UiHelpers.singletonListOf("url")

@@ -1,6 +1,6 @@
 package app.profile2;
 
-import schema.ItemType;
+import api.graphql.schema.ItemType;
 
 /**
  * Equality and hash depend only on type, compared by identity. It prints as "Item1" and needs a

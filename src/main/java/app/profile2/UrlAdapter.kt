@@ -4,7 +4,7 @@ import i4.a_2
 import i4.v_2
 import m4.e_2
 import m4.f_2
-import scalars.ImageUrl
+import api.graphql.schema.ImageUrl
 import writerutil.writeString
 
 /**

@@ -1,7 +1,7 @@
 package onboarding.velderel
 
 import com.milarex.android.visit.onboarding.ui.velderel.VeldeRelFragment
-import status.JobWillingnessStatus
+import api.graphql.schema.VeldeRelStatus as JobWillingnessStatus
 import willingness.JobWillingnessAction
 
 /**

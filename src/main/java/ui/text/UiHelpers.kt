@@ -32,7 +32,7 @@ import of.C_2
 import of.D_2
 import of.c_2
 import app.profile2.ProfilePageActionList
-import schema.CompanyType
+import api.graphql.schema.CompanyType
 import api.graphql.schema.WorkHistoryStatus
 import app.profile.ui2.AddNewSkillBinding
 

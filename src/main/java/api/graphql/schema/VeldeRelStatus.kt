@@ -6,14 +6,16 @@ public enum class VeldeRelStatus(
   public val rawValue: String,
 ) {
   NOTHING("NOTHING"),
+  FLEXIBLE("FLEXIBLE"),
+  IMMEDIATELY("IMMEDIATELY"),
   UNKNOWN__("UNKNOWN__"),
   ;
 
   public companion object {
     @JvmField
-    public val type: EnumType = EnumType("VeldeRelStatus", listOf("NOTHING"))
+    public val type: EnumType = EnumType("VeldeRelStatus", listOf("NOTHING", "FLEXIBLE", "IMMEDIATELY"))
 
-    public fun knownValues(): Array<VeldeRelStatus> = arrayOf(NOTHING)
+    public fun knownValues(): Array<VeldeRelStatus> = arrayOf(NOTHING, FLEXIBLE, IMMEDIATELY)
 
     public fun safeValueOf(rawValue: String): VeldeRelStatus = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
   }

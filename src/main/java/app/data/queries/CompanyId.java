@@ -1,6 +1,6 @@
 package app.data.queries;
 
-import text.StringBuilders;
+import app.helpers.HashCombiner;
 
 /**
  * Typed wrapper for a company's numeric id. Equality and hash use value alone.
@@ -27,6 +27,6 @@ public final class CompanyId {
     }
 
     public final String toString() {
-        return StringBuilders.appendLongAndFinish(new StringBuilder("CompanyId(value="), this.value, ")");
+        return HashCombiner.appendLong(new StringBuilder("CompanyId(value="), this.value, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.data.queries;
 
-import text.StringBuilders;
+import app.helpers.HashCombiner;
 
 /**
  * Typed wrapper for a discover poll's numeric id. Equality and hash depend only on value.
@@ -27,6 +27,6 @@ public final class DiscoverPollId {
     }
 
     public final String toString() {
-        return StringBuilders.appendLongAndFinish(new StringBuilder("DiscoverPollId(value="), this.value, ")");
+        return HashCombiner.appendLong(new StringBuilder("DiscoverPollId(value="), this.value, ")");
     }
 }

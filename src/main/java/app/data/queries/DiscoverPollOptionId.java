@@ -3,8 +3,8 @@ package app.data.queries;
 import com.milarex.visit.app.shared.db.DiscoverPollOptionId$$serializer;
 
 import serialization.SerializerAnnotation;
-import serializers.SerializerErrors;
-import text.StringBuilders;
+import serializers.EmptySerializersHolder;
+import app.helpers.HashCombiner;
 
 @SerializerAnnotation
 final public class DiscoverPollOptionId {
@@ -20,7 +20,7 @@ final public class DiscoverPollOptionId {
             this.value = value;
         }
         else {
-            SerializerErrors.throwMissingFields(DiscoverPollOptionId$$serializer.INSTANCE.getDescriptor(), seen0, 1);
+            EmptySerializersHolder.throwMissingField(DiscoverPollOptionId$$serializer.INSTANCE.getDescriptor(), seen0, 1);
             // If throwMissingFields ever returns, this still aborts with a NullPointerException,
             // so value can never stay unassigned.
             throw null;
@@ -49,6 +49,6 @@ final public class DiscoverPollOptionId {
     }
 
     public final String toString() {
-        return StringBuilders.appendLongAndFinish(new StringBuilder("DiscoverPollOptionId(value="), this.value, ")");
+        return HashCombiner.appendLong(new StringBuilder("DiscoverPollOptionId(value="), this.value, ")");
     }
 }

@@ -3,8 +3,8 @@ package app.data.queries;
 import com.milarex.visit.app.shared.db.Image$Size$$serializer;
 
 import serialization.SerializerAnnotation;
-import serializers.SerializerErrors;
-import text.StringBuilders;
+import serializers.EmptySerializersHolder;
+import app.helpers.HashCombiner;
 
 @SerializerAnnotation
 final public class ImageSize {
@@ -19,7 +19,7 @@ final public class ImageSize {
         // Mask 3 requires both bits 0 and 1. With only width present, for example seen0 = 1,
         // construction fails.
         if((3 != (seen0 & 3))) {
-            SerializerErrors.throwMissingFields(Image$Size$$serializer.INSTANCE.getDescriptor(), seen0, 3);
+            EmptySerializersHolder.throwMissingField(Image$Size$$serializer.INSTANCE.getDescriptor(), seen0, 3);
             // Reached only if throwMissingFields returns. It still aborts, so no half-filled size
             // escapes.
             throw null;
@@ -55,6 +55,6 @@ final public class ImageSize {
         StringBuilder sb = new StringBuilder("Size(width=");
         sb.append(this.width);
         sb.append(", height=");
-        return StringBuilders.appendIntAndFinish(sb, this.height, ")");
+        return HashCombiner.appendIntToString(sb, this.height, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.data.queries;
 
-import text.StringBuilders;
+import app.helpers.HashCombiner;
 
 /**
  * Typed wrapper for a notification's numeric id. Equality and hash depend only on value.
@@ -27,6 +27,6 @@ public final class NotificationId {
     }
 
     public final String toString() {
-        return StringBuilders.appendLongAndFinish(new StringBuilder("NotificationId(value="), this.value, ")");
+        return HashCombiner.appendLong(new StringBuilder("NotificationId(value="), this.value, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.data.queries;
 
-import text.StringBuilders;
+import app.helpers.HashCombiner;
 
 public final class Page {
     /**
@@ -28,6 +28,6 @@ public final class Page {
     }
 
     public final String toString() {
-        return StringBuilders.appendIntAndFinish(new StringBuilder("Page(value="), this.value, ")");
+        return HashCombiner.appendIntToString(new StringBuilder("Page(value="), this.value, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.data.queries;
 
-import text.StringBuilders;
+import app.helpers.HashCombiner;
 
 /**
  * Wraps a post's numeric id so it can't be mixed up with other long ids. Equality and hash use
@@ -28,6 +28,6 @@ public final class PostId {
     }
 
     public final String toString() {
-        return StringBuilders.appendLongAndFinish(new StringBuilder("PostId(value="), this.value, ")");
+        return HashCombiner.appendLong(new StringBuilder("PostId(value="), this.value, ")");
     }
 }

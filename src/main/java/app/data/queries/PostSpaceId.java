@@ -1,6 +1,6 @@
 package app.data.queries;
 
-import text.StringBuilders;
+import app.helpers.HashCombiner;
 
 /**
  * Typed wrapper for a post space's numeric id. Two instances are equal exactly when their values
@@ -28,6 +28,6 @@ public final class PostSpaceId {
     }
 
     public final String toString() {
-        return StringBuilders.appendLongAndFinish(new StringBuilder("PostSpaceId(value="), this.value, ")");
+        return HashCombiner.appendLong(new StringBuilder("PostSpaceId(value="), this.value, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.data.queries;
 
-import text.StringBuilders;
+import app.helpers.HashCombiner;
 
 /**
  * Typed wrapper for a project's numeric id. Equality and hash depend only on value.
@@ -27,6 +27,6 @@ public final class ProjectId {
     }
 
     public final String toString() {
-        return StringBuilders.appendLongAndFinish(new StringBuilder("ProjectId(value="), this.value, ")");
+        return HashCombiner.appendLong(new StringBuilder("ProjectId(value="), this.value, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.data.queries;
 
-import text.StringBuilders;
+import app.helpers.HashCombiner;
 
 /**
  * Typed wrapper for a visit suggestion's numeric id. Equality and hash depend only on value.
@@ -27,6 +27,6 @@ public final class VisitSuggestionId {
     }
 
     public final String toString() {
-        return StringBuilders.appendLongAndFinish(new StringBuilder("VisitSuggestionId(value="), this.value, ")");
+        return HashCombiner.appendLong(new StringBuilder("VisitSuggestionId(value="), this.value, ")");
     }
 }

@@ -2,7 +2,7 @@ package app.profile.models;
 
 import app.profile.tabs.BasicInfoModelCallback;
 import app.profile.form2.OccupationType;
-import schema.ScoutStatus;
+import api.graphql.schema.ScoutStatus;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
-import schema.ScoutStatus;
+import api.graphql.schema.ScoutStatus;
 
 /**
  * Row model for a ScoutStatusItemView. Each field is pushed to the view and also counts in equals

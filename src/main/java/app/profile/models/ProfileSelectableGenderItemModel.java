@@ -8,7 +8,7 @@ import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 import com.milarex.android.visit.profile.ui.view.gender.ProfileGenderController;
 
-import schema.Gender;
+import api.graphql.schema.Gender2;
 import app.company.store.CompanyHomeCallbackAdapter;
 
 /**
@@ -32,7 +32,7 @@ public final class ProfileSelectableGenderItemModel extends EpoxyModel<Selectabl
         // Notifies the controller that this model was bound to its view.
         if (this.presenter != null) {
             CompanyHomeCallbackAdapter companyHomeCallbackAdapter = this.presenter;
-            Gender itemModel = (Gender) companyHomeCallbackAdapter.target;
+            Gender2 itemModel = (Gender2) companyHomeCallbackAdapter.target;
             ProfileGenderController.onGenderItemBound(itemModel, this, object, position);
         }
     }

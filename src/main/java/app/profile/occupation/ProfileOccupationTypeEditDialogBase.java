@@ -13,9 +13,9 @@ import androidx.lifecycle.o0_2;
 
 import com.milarex.android.visit.profile.ui.occupationtype.ProfileOccupationTypeEditDialogFragment;
 
-import sheet.BottomSheetFragment;
+import sheet.BaseFragment;
 
-public abstract class ProfileOccupationTypeEditDialogBase extends BottomSheetFragment implements Ve.b_2 {
+public abstract class ProfileOccupationTypeEditDialogBase extends BaseFragment implements Ve.b_2 {
     public volatile Te.f_2 componentManager;
 
     public final Object componentLock = new Object();

@@ -27,8 +27,8 @@ import search.ui.FilterItem
 import search.ui.JobPostItemContent
 import search.ui.JobPostItemLayout
 import search.ui.JobPostItemMeasurePolicy
-import search.ui.SearchFilterIcon
-import search.ui.SearchSortType
+import search.ui.SearchSection as SearchFilterIcon
+import search.ui.SearchSection as SearchSortType
 
 /**
  * Lambda holder used by compose content. The selector picks the body to run.

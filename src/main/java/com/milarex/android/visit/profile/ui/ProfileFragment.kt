@@ -77,7 +77,7 @@ import store.ProfileTab
 import tabs.ProfileTabFragmentFactory
 import tabs.ProfileTabsFactory
 import app.profile.tabs.ProfileTabsPagerAdapter
-import theme.WdsThemeContent
+import designsystem.WdsThemeContent
 import toast.Toaster
 import views.ConnectionActionAlertDialogCall
 import views.callbacks

@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.AbstractComposeView
 import com.milarex.android.visit.onboarding.R
-import theme.AppTheme
+import designsystem.WdsThemeContent as AppTheme
 import widget.FabVariant
 
 /**

@@ -8,7 +8,7 @@ import androidx.annotation.IdRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.onboarding.R
 import com.google.android.material.button.MaterialButton
-import schema.JobWillingnessStatus
+import api.graphql.schema.VeldeRelStatus as JobWillingnessStatus
 
 /**
  * Three buttons acting as one single-choice group. selectedButtonId is NO_ID until a button is

@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
-import theme.VisitTheme
+import designsystem.WdsThemeContent as VisitTheme
 
 /** A header to present progress, title and subtitle of the onboarding steps */
 class TitleHeaderForLegacy(

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
-import theme.WdsThemeContent
+import designsystem.WdsThemeContent
 
 /**
  * Hosts the company request modal inside a View-based layout.

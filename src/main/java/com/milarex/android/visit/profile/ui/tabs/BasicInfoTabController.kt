@@ -19,13 +19,13 @@ import app.profile.models.ProfileBasicInfoModel
 import app.profile.models.ProfileBasicInfoSkeletonItemModel
 import app.profile.models.ProfileInterestsModel
 import app.profile.models.ProfileLoadErrorModel
-import schema.Gender
-import schema.JobWillingnessStatus
+import api.graphql.schema.Gender2 as Gender
+import api.graphql.schema.VeldeRelStatus as JobWillingnessStatus
 import api.graphql.schema.LanguageSkillLevel
 import api.graphql.schema.LanguageSkillName
 import schema.Opportunity
-import schema.PrivacyStatus
-import schema.ScoutStatus
+import api.graphql.schema.PrivacyStatus
+import api.graphql.schema.ScoutStatus
 
 class BasicInfoTabController(
     private val context: Context,

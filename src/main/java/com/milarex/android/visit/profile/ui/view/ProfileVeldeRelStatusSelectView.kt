@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.button.MaterialButton
-import schema.JobWillingnessStatus
+import api.graphql.schema.VeldeRelStatus as JobWillingnessStatus
 
 class ProfileVeldeRelStatusSelectView @JvmOverloads constructor(
   context: Context, attrs: AttributeSet

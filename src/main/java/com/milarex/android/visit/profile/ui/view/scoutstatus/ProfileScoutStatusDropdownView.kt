@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.milarex.android.visit.R
-import schema.ScoutStatus
+import api.graphql.schema.ScoutStatus
 import util.getThemeResId
 
 /**

@@ -1,0 +1,61 @@
+// Stand-in for Material's renamed bottom-sheet dialog fragment: BottomSheetDialogFragment under the short member names its subclasses override.
+package sheet
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.o0_2
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+open class BaseFragment : BottomSheetDialogFragment() {
+    /** Set by onAttach(Activity) ([J]) to tell the fragment that the callback was handled. */
+    @JvmField var Y: Boolean = false
+
+    /** The dialog, once created. */
+    val E0: Dialog? get() = dialog
+
+    override fun onAttach(activity: Activity) {
+        Y = false
+        J(activity)
+        if (Y) super.onAttach(activity)
+    }
+
+    /** onAttach(Activity). */
+    open fun J(activity: Activity) {
+        Y = true
+    }
+
+    override fun onAttach(context: Context) = K(context)
+
+    /** onAttach(Context). */
+    open fun K(context: Context) = super.onAttach(context)
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater = Q(savedInstanceState)
+
+    /** onGetLayoutInflater. */
+    open fun Q(bundle: Bundle?): LayoutInflater = super.onGetLayoutInflater(bundle)
+
+    override val defaultViewModelProviderFactory: o0_2 get() = g()
+
+    /** The default view-model factory. */
+    open fun g(): o0_2 {
+        val factory = super.defaultViewModelProviderFactory
+        return factory as? o0_2 ?: object : o0_2 {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = factory.create(modelClass)
+
+            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = factory.create(modelClass, extras)
+        }
+    }
+
+    override fun getContext(): Context? = v()
+
+    /** getContext. */
+    open fun v(): Context? = getContext3()
+
+    open fun getContext3(): Context? = super.getContext()
+}
