@@ -70,7 +70,7 @@ import header.getHeaderTagMap
 import header.getSuggestedSkillTagMap
 import images.ImageUrl
 import inputform.ProfileEvent
-import itemviews.ApiClient
+import skillbinding.ApiClient
 import profileinput.getInputClickListener
 import skilledit.getEditableSkillTagMap
 import skilledit.getEndorserAvatarUrls

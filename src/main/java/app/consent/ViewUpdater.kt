@@ -8,7 +8,7 @@ import app.ui.util2.getIntroTagMap
 import app.ui.util2.getIntroductionExpandedOrNull
 import databinding.BlinktTextView
 import databinding.Changeable
-import text.isEllipsized
+import app.drawing.isEllipsized
 
 /**
  * id picks the action: 0 updates the consent default, 1 the introduction's view-more, 2 the

@@ -20,7 +20,7 @@ import navigation.NavigationController
 import app.choice.StepsText
 import app.membership.CountryRepository
 import repository.ProfileRepository
-import state.SavedStateProperty
+import delegate.SavedInstanceStateProperty as SavedStateProperty
 import version.Version
 
 internal class OnboardingFlow2(

@@ -6,8 +6,8 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyViewHolder
 import com.airbnb.epoxy.GeneratedModel
 import java.util.BitSet
-import app.ui.util2.getExpandTagMap
-import app.ui.util2.postExpandBind as scheduleExpandBind
+import tags.getExpandTagMap
+import tags.scheduleExpandBind
 
 /**
  * Item whose view is built in code, so it has no layout resource.

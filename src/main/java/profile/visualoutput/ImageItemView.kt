@@ -11,8 +11,8 @@ import app.profile.detail.OrderedMapHolder
 import com.google.android.material.imageview.ShapeableImageView
 import app.visit.db.CloseHolder
 import images.loadImageWithCallback
-import app.ui.util2.getExpandTagMap
-import app.ui.util2.postExpandBind as scheduleExpandBind
+import tags.getExpandTagMap
+import tags.scheduleExpandBind
 import text.DisplayMode
 import views.ViewUtils
 

@@ -94,9 +94,6 @@ fun getExpandTagMap(binding: CloseHolder): MutableMap<String, Any?> {
     ?: ArrayMap<String, Any?>().also { view.tag = it }
 }
 
-@JvmName("expandTagMapOf")
-fun CloseHolder.getExpandTagMap(): MutableMap<String, Any?> = getExpandTagMap(this)
-
 fun CloseHolder.isExpanded(): Boolean = getConstraintTagMap(this)["isExpanded"] as? Boolean ?: false
 
 /**

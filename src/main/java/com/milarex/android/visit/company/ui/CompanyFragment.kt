@@ -26,7 +26,7 @@ import inject.InjectedService
 import java.lang.ref.WeakReference
 import meetup.ui.MeetupsPagerAdapter
 import app.scrim.ScrimVisibilityListener
-import state.SavedStateProperty
+import delegate.SavedInstanceStateProperty as SavedStateProperty
 import util.setFragmentViewVisible
 import widget.tintToolbarIcons
 

@@ -1,0 +1,17 @@
+package sql;
+
+import app.cash.sqldelight.TransacterImpl;
+import app.cash.sqldelight.db.SqlDriver;
+
+/**
+ * Base of the generated query classes: a transacter over one driver, on which the subclasses run
+ * their statements.
+ */
+public abstract class SqlDatabase extends TransacterImpl {
+    protected final SqlDriver driver;
+
+    protected SqlDatabase(SqlDriver driver) {
+        super(driver);
+        this.driver = driver;
+    }
+}
