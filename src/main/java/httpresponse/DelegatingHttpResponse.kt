@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 import of.LoginFormAction
 import of.MediaTypes
 import of.WdsColorTokens
-import time.TimeStamp
+import io.ktor.util.date.GMTDate as TimeStamp
 
 /**
  * Swaps in a new request and body; every other property is read from the original response.

@@ -135,7 +135,7 @@ import selection.detectDownAndDragGesturesWithObserver
 import shared.NavDeepLinkRequest
 import shared.WdsDialog
 import shared.WdsReactionBox
-import shared.WdsSurface
+import designsystem.WdsSurface
 import systemjob.SystemJobScheduler
 import versioning.AppVersion
 import work.Configuration

@@ -56,7 +56,7 @@ import java.io.OutputStream
 import java.lang.reflect.Method
 import java.nio.charset.Charset
 import model.ProfileImage
-import surface.WdsSurface
+import designsystem.WdsSurface
 
 const val DEFAULT_VALUE: Int = 0
 

@@ -10,7 +10,7 @@ import httpmodel.ResponseStatus;
 
 import io.ktor.utils.io.s_2;
 
-import time.Timestamp;
+import io.ktor.util.date.GMTDate;
 
 public abstract class HttpResponseHolder implements ResponseMessage, ScopeProvider {
     public abstract s_2 getContent();
@@ -19,9 +19,9 @@ public abstract class HttpResponseHolder implements ResponseMessage, ScopeProvid
 
     public abstract ErrorMapper getRequest();
 
-    public abstract Timestamp getRequestTime();
+    public abstract GMTDate getRequestTime();
 
-    public abstract Timestamp getResponseTime();
+    public abstract GMTDate getResponseTime();
 
     public abstract ResponseStatus getStatus();
 

@@ -8,7 +8,7 @@ import intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class CoroutineAction extends SuspendLambda implements Function2 {
     public final StateHolder stateHolder;

@@ -1,0 +1,10 @@
+package tracking
+
+import app.event.TrackableEvent
+
+/** A screen whose starts and ends are logged under [screenName], with its properties. */
+interface TrackableScreen : TrackableEvent {
+    val screenName: String
+
+    override fun getName(): String = screenName
+}
