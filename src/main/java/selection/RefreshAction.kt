@@ -1,6 +1,6 @@
 package selection
 
 /** Picks from an item's key the value that the items are ordered by. */
-fun interface RefreshAction {
+interface RefreshAction {
     fun select(key: Any?): Comparable<*>?
 }

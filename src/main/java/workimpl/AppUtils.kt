@@ -132,7 +132,7 @@ import selection.SelectionHandleDragObserver
 import selection.SelectionHandleOffsetProvider
 import selection.TextFieldSelectionManager
 import selection.detectDownAndDragGesturesWithObserver
-import shared.NavDeepLinkRequest
+import androidx.navigation.NavDeepLinkRequest
 import shared.WdsDialog
 import shared.WdsReactionBox
 import designsystem.WdsSurface

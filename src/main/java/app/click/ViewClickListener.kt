@@ -77,7 +77,7 @@ import api.graphql.schema.Gender2
 import api.graphql.schema.PrivacyStatus
 import app.visit.db.ScreenUtils
 import selection.SelectionCallback
-import sheet.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import app.dispatch.StringUtils
 import tasks.DelayedRunnable
 import app.AppUtils

@@ -69,7 +69,7 @@ import physics.FlingCalculator
 import scroll.FlingConstants
 import scroll.FlingFriction
 import serialization.SerialArgumentException
-import sheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import sheet.EdgeToEdgeCallback
 import sizes.SizeFactory
 import storage.PreferenceStore

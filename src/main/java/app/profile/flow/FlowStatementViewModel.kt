@@ -14,7 +14,7 @@ import navigation.createProgressSizeArgs
 import app.profile.ui2.ObjectHolder
 import resource.Initial
 import rxutil.asUiStateFlow
-import shared.Dimens
+import app.shared.TaggedHolder as Dimens
 import app.observers.BaseViewModel
 
 /**

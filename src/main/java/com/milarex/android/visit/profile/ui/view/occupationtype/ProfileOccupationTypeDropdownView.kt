@@ -12,7 +12,7 @@ import dialogs.setupBottomSheet
 import app.profile.occupation.ProfileOccupationTypeItems
 import keyboard.hideKeyboard
 import app.profile.form2.OccupationType
-import sheet.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 
 class ProfileOccupationTypeDropdownView @JvmOverloads constructor(
   context: Context,
