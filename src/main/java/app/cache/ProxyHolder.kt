@@ -92,7 +92,7 @@ import store.CacheWriter
 import sync.SyncLock
 import sync.SyncTask
 import tasks.TaskResults
-import typeinfo.TypeDescriptor
+import io.ktor.util.reflect.TypeInfo as TypeDescriptor
 import types.TypeConversions
 import units.TextUnitHelper
 import units.UnitTypes

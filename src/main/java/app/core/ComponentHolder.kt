@@ -101,7 +101,7 @@ import statement.PreparedCall
 import store.QueryStore
 import subscriptions.SubscriptionRepository
 import time.DateConversions
-import typeinfo.TypeDescriptor
+import io.ktor.util.reflect.TypeInfo as TypeDescriptor
 import types.ContentTypes
 import types.HttpMethods
 import ui.Dimens

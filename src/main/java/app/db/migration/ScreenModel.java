@@ -17,7 +17,7 @@ import app.data.queries.PostPageInfoQueries;
 import app.data.queries.ProjectPageInfoQueries;
 import app.data.queries.SafeDatabaseDriver;
 
-import persistence.SqlDatabase;
+import sql.SqlDatabase;
 
 import app.profile.ui2.AddNewSkillBinding;
 import app.profile.ui2.AddSkillsBinding;

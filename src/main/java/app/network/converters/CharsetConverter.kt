@@ -8,7 +8,7 @@ import extensions.JsonExtension
 import extensions.ValueWriter
 import http.MediaType
 import payload.StreamBodyContent
-import types.TypeDescription
+import io.ktor.util.reflect.TypeInfo as TypeDescription
 import java.nio.charset.Charset
 
 internal class CharsetConverter(

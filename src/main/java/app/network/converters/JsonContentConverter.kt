@@ -20,7 +20,7 @@ import kotlinx.serialization.json.Json
 import payload.BodyContent
 import payload.TextBodyContent
 import serialization.SerialArgumentException
-import types.TypeDescription
+import io.ktor.util.reflect.TypeInfo as TypeDescription
 import java.nio.charset.Charset
 
 class JsonContentConverter(val json: Json) {

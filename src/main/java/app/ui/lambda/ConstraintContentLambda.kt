@@ -12,8 +12,8 @@ import composables.ComposableLambda
 import graphics.Color2
 import labels.LabelLambda
 import material.Indicators
-import transitions.EnterTransition
-import transitions.ExitTransition
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 
 /**
  * Composable body of a constraint layout with title, subtitle and indicator (kind 0),

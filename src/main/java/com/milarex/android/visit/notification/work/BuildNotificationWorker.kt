@@ -32,7 +32,7 @@ import post.FetchPostUseCase
 import push.GetCurrentFirebaseTokenUseCase
 import push.GetPushPreferenceSettingsUseCase
 import push.SyncPushPreferenceSettingsUseCase
-import time.InstantProvider
+import timestamp.TimestampProvider as InstantProvider
 import usecase.FetchProjectUseCase
 import usecase.FetchUpdatesStatusUseCase
 
