@@ -22,9 +22,9 @@ import app.flow4.FlowOccupationTypeForm
 import profile.ProfileAction2
 import results.EmptyResult
 import app.profile.flow.FlowStatementForm
-import statement.SetInitialForm
-import statement.SetStatementForm
-import status.UpdateStatus
+import app.profile.flow.SetIsUpdating as SetInitialForm
+import app.profile.flow.SetInitialForm as SetStatementForm
+import app.resource.UpdateStatus
 import app.profile.action.FlowWorkingHistoryForm
 import workhistory.SetWorkingHistoryForm
 import workhistory.SetWorkingHistoryUpdateStatus
