@@ -132,10 +132,10 @@ import selection.SelectionHandleDragObserver
 import selection.SelectionHandleOffsetProvider
 import selection.TextFieldSelectionManager
 import selection.detectDownAndDragGesturesWithObserver
-import shared.NavDeepLinkRequest
+import androidx.navigation.NavDeepLinkRequest
 import shared.WdsDialog
 import shared.WdsReactionBox
-import shared.WdsSurface
+import designsystem.WdsSurface
 import systemjob.SystemJobScheduler
 import versioning.AppVersion
 import work.Configuration
