@@ -20,7 +20,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  * Store that turns actions into mutations, reduces them into states and publishes effects and
  * errors through channels.
  */
-abstract class BaseStore(state: Any) : StateHolder {
+abstract class BaseStore<State, Action, Mutation : Any>(initial: State) : Reactor<State, Action, Any> {
 
     /**
      * SupervisorJob keeps one failed child from cancelling the others; Main.immediate starts
@@ -32,11 +32,11 @@ abstract class BaseStore(state: Any) : StateHolder {
      * Replay and extra buffer are both Int.MAX_VALUE, so emit never suspends and actions emitted
      * before the collector subscribes are still delivered.
      */
-    internal val actionChannel = MutableSharedFlow<Any>(Int.MAX_VALUE, Int.MAX_VALUE)
+    internal val actionChannel = MutableSharedFlow<Action>(Int.MAX_VALUE, Int.MAX_VALUE)
 
-    internal val stateFlow = MutableStateFlow(state)
+    internal val stateFlow = MutableStateFlow(initial)
 
-    override val state: Flow<Any> by lazy { stateFlow.asStateFlow() }
+    override val state: Flow<State> by lazy { stateFlow.asStateFlow() }
 
     internal val effects = Channel<Any>(Channel.UNLIMITED)
 
@@ -74,7 +74,7 @@ abstract class BaseStore(state: Any) : StateHolder {
         }
     }
 
-    override val value: Any
+    override val value: State
         get() {
             // Reading the value starts action collection if it isn't running yet.
             flushActions()
@@ -82,7 +82,7 @@ abstract class BaseStore(state: Any) : StateHolder {
             return stateFlow.value
         }
 
-    override fun send(action: Any) {
+    override fun send(action: Action) {
         log("send($action)")
         // Collection is started before the emit; replay keeps the action even if the collector
         // subscribes later.
@@ -93,7 +93,7 @@ abstract class BaseStore(state: Any) : StateHolder {
         }
     }
 
-    abstract fun createFlow(value: Any): Flow<Any>
+    abstract fun createFlow(action: Action): Flow<Mutation>
 
     suspend fun publish(value: Any) {
         log("publish($value)")
@@ -101,7 +101,7 @@ abstract class BaseStore(state: Any) : StateHolder {
         effects.send(value)
     }
 
-    abstract fun reduce(state: Any, mutation: Any): Any
+    abstract fun handle(state: State, mutation: Mutation): State
 
     internal fun flushActions() {
         // Only the first caller gets the lock, so the actions are collected once.
@@ -118,11 +118,11 @@ abstract class BaseStore(state: Any) : StateHolder {
      * Subclass hook applied before logging and reduction; the default passes mutations through
      * unchanged.
      */
-    open fun transformMutations(mutations: Flow<Any>): Flow<Any> {
+    open fun wrapState(mutations: Flow<Mutation>): Flow<Mutation> {
         return mutations
     }
 
-    open fun transformStates(states: Flow<Any>): Flow<Any> {
+    open fun transformStates(states: Flow<State>): Flow<State> {
         return states
     }
 }

@@ -1,5 +1,24 @@
 package app.flow
 
-/** The state holder that a ReactorViewModel wraps, under the name the view model gives it. */
-@Suppress("UNUSED_TYPEALIAS_PARAMETER")
-typealias Reactor<S, C, E> = StateHolder
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Takes actions and publishes states, one-off effects and errors; a ReactorViewModel wraps one.
+ */
+interface Reactor<S, C, E> {
+    val state: Flow<S>
+
+    val effect: Flow<E>
+
+    val error: Flow<Throwable>
+
+    /** The current state. */
+    val value: S
+
+    fun send(action: C)
+
+    /** The name the screens call [send] by. */
+    fun dispatch(action: C) = send(action)
+
+    fun cancel()
+}

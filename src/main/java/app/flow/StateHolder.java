@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Current value with setter, its flow, event and state streams, and cancel.
  */
-public interface StateHolder {
+public interface StateHolder extends Reactor {
     Flow getFlow();
 
     Object getValue();

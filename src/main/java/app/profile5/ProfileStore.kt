@@ -3,6 +3,7 @@ package app.profile5
 import app.flow.BaseStore
 import app.flow2.Flow2
 import app.posts.ProfileUpdater
+import kotlinx.coroutines.flow.flow
 
 class ProfileStore(
     private val updater: ProfileUpdater,
@@ -44,5 +45,6 @@ class ProfileStore(
             is SetIsSubmittingAction -> current.copy(isSubmitting = mutation.submitting)
             is SetSubmitSucceeded -> current.copy(submitSucceeded = true)
             is SetSubmitError -> current.copy(submitError = mutation.error)
+            else -> current
         }
 }

@@ -3,7 +3,7 @@ package app.profile5;
 /**
  * Equality and hash depend only on submitting, so two instances with the same flag are equal.
  */
-public final class SetIsSubmittingAction extends ProfileMutation {
+public final class SetIsSubmittingAction implements ProfileMutation {
     public final boolean submitting;
 
     public SetIsSubmittingAction(boolean submitting) {

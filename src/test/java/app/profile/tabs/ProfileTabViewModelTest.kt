@@ -26,15 +26,18 @@ class ProfileTabViewModelTest {
         val values = MutableStateFlow<Any?>("loading")
         var cancelled = false
         override fun getFlow(): Flow<*> = values
-        override fun getValue(): Any? = values.value
+        override val value: Any? get() = values.value
         override fun setValue(obj: Any?) { values.value = obj }
         override fun cancel() { cancelled = true }
         override fun getEvents(): Flow<*> = emptyFlow<Any>()
-        override fun getState(): Flow<*> = values
+        override val state: Flow<Any?> = values
+        override val effect: Flow<Any?> = emptyFlow()
+        override val error: Flow<Throwable> = emptyFlow()
+        override fun send(action: Any?) { values.value = action }
     }
 
     @Test
-    fun setValueReachesTheHolderAndClearingTheScreenCancelsIt() {
+    fun dispatchReachesTheHolderAndClearingTheScreenCancelsIt() {
         val holder = Holder()
         val store = ViewModelStore()
         val viewModel = ViewModelProvider(store, object : ViewModelProvider.Factory {
@@ -42,9 +45,9 @@ class ProfileTabViewModelTest {
             override fun <T : ViewModel> create(modelClass: Class<T>): T = ProfileTabViewModel(holder) as T
         })[ProfileTabViewModel::class.java]
 
-        viewModel.setValue("skills")
+        viewModel.dispatch("skills")
         assertEquals("skills", holder.values.value)
-        assertEquals("skills", viewModel.getValue())
+        assertEquals("skills", viewModel.value)
         assertFalse(holder.cancelled)
 
         store.clear()

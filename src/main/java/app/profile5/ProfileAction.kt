@@ -1,0 +1,4 @@
+package app.profile5
+
+/** What the birthday screen asks [ProfileStore] to do. */
+sealed interface ProfileAction

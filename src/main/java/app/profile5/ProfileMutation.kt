@@ -1,0 +1,4 @@
+package app.profile5
+
+/** A change that [ProfileStore.handle] folds into [State]. */
+interface ProfileMutation

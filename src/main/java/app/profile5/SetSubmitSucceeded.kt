@@ -1,0 +1,4 @@
+package app.profile5
+
+/** The birthday was saved. */
+data object SetSubmitSucceeded : ProfileMutation

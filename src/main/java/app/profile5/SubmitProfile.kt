@@ -1,0 +1,4 @@
+package app.profile5
+
+/** Intent: save the birthday held in the state. */
+data object SubmitProfile : ProfileAction
