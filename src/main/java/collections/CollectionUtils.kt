@@ -17,4 +17,8 @@ object CollectionUtils {
         }
         return removed
     }
+
+    /** A read-only set holding only [element]. */
+    @JvmStatic
+    fun <T> setOf(element: T): Set<T> = java.util.Collections.singleton(element)
 }

@@ -4,7 +4,7 @@ import attributes.AttributeKey;
 
 import capability.Capabilities;
 
-import util.CollectionUtils;
+import collections.CollectionUtils;
 
 public abstract class EngineCapabilities {
     public static final AttributeKey capabilitiesKey = new AttributeKey("EngineCapabilities");

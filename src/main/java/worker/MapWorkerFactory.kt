@@ -1,7 +1,7 @@
 package worker
 
 import app.logging.Logger2 as AppLogger
-import workmanager.WorkerFactory
+import androidx.work.WorkerFactory
 import android.content.Context
 import androidx.work.WorkerParameters
 import work.ListenableWorker

@@ -9,8 +9,8 @@ import links.LinkClickHandler
 import app.resource.ResourceSuccess
 import app.resource.UpdateStatus
 import spans.replaceUrlSpans
-import views.setErrorMessage
-import views.showErrorMessage
+import app.executor.setErrorMessage
+import app.executor.showError as showErrorMessage
 
 /**
  * One observer class serves four streams, selected by index. Each branch casts the item, so a

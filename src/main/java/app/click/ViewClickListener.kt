@@ -82,7 +82,7 @@ import app.dispatch.StringUtils
 import tasks.DelayedRunnable
 import app.AppUtils
 import app.util.DurationUtils
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 import app.auth2.SocialWelcomeEvent
 
 /**

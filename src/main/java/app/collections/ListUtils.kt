@@ -29,4 +29,8 @@ object ListUtils {
     /** The index of the last item of [list], or -1 when it is empty. */
     @JvmStatic
     fun lastIndex(list: List<*>): Int = list.size - 1
+
+    /** The item of [list] at [index], or null when the index is outside the list. */
+    @JvmStatic
+    fun getOrNull(list: List<*>, index: Int): Any? = if (index in list.indices) list[index] else null
 }

@@ -13,4 +13,9 @@ data class Version(
         major.compareTo(other.major).takeIf { it != 0 }
             ?: minor.compareTo(other.minor).takeIf { it != 0 }
             ?: patch.compareTo(other.patch)
+
+    companion object {
+        /** Reads "major.minor.patch", such as "7.15.0". */
+        fun parse(text: String): Version = text.split('.').map(String::toInt).let { Version(it[0], it[1], it[2]) }
+    }
 }

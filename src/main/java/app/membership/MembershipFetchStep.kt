@@ -18,7 +18,7 @@ import rxsingle.SingleMapOperator
 import rxsingle.SinglePeekOperator
 import app.repository.FunctionAdapter
 import tasks.TransactionTask
-import visitapi.VisitApi
+import api.VisitApi
 import kotlin.Pair
 import kotlin.Unit
 import kotlin.jvm.functions.Function1

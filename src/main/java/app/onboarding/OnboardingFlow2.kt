@@ -21,7 +21,7 @@ import app.choice.StepsText
 import app.membership.CountryRepository
 import repository.ProfileRepository
 import state.SavedStateProperty
-import version.Version
+import app.config.Version
 
 internal class OnboardingFlow2(
     private val navigator: NavigationController,

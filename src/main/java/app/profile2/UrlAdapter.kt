@@ -5,7 +5,7 @@ import i4.v_2
 import m4.e_2
 import m4.f_2
 import scalars.ImageUrl
-import writerutil.writeString
+import app.json.writeString
 
 /**
  * Reads and writes RawAvatar as an object with a single url field.

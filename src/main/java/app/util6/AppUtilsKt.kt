@@ -235,17 +235,17 @@ inline fun packFloatPair(x: Float, y: Float): Long {
     return xBits.toLong() shl 32 or (yBits.toLong() and 0xFFFFFFFFL)
 }
 
-inline fun Int?.fromInteger(): JsonValue {
+inline fun fromInteger(value: Int?): JsonValue {
     // A null receiver throws here.
-    return LongValue(this!!.toLong())
+    return LongValue(value!!.toLong())
 }
 
-inline fun Long?.fromNullableLong(): JsonValue {
-    return this?.let { LongValue(it) } ?: AbsentValue
+inline fun fromNullableLong(value: Long?): JsonValue {
+    return value?.let { LongValue(it) } ?: AbsentValue
 }
 
-inline fun String?.fromNullableString(): JsonValue {
-    return this?.let { StringValue(it) } ?: AbsentValue
+inline fun fromNullableString(value: String?): JsonValue {
+    return value?.let { StringValue(it) } ?: AbsentValue
 }
 
 fun logWorkExperienceResponse(response: ProfileData3): List<Any> {
@@ -276,8 +276,8 @@ fun logWorkExperienceResponse(response: ProfileData3): List<Any> {
  */
 fun currentTimestamp(): String = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString()
 
-inline fun mapToJsonString(map: Map<String, Any?>): String {
-    val fields = map.mapValues { (_, value) -> value.toJsonElement() }
+inline fun Map<String, Any?>.mapToJsonString(): String {
+    val fields = mapValues { (_, value) -> value.toJsonElement() }
         .filterValues { it !is JsonNull }
     return JsonObject(fields).toString()
 }

@@ -14,7 +14,7 @@ import images.loadImageWithCallback
 import tags.getExpandTagMap
 import tags.scheduleExpandBind
 import text.DisplayMode
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 /**
  * Builds its child views in code once; binding keeps them for the view's whole life.

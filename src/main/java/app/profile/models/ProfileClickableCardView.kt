@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView
 import app.binding2.TagBindRunnable
 import app.http2.getOrCreateCardTags
 import app.visit.db.CacheStore
-import viewlookup.ChildViews
+import androidx.viewbinding.ViewBindings as ChildViews
 
 // ProfileClickableCardView: 프로필 클릭 카드
 class ProfileClickableCardView(context: Context) : FrameLayout(context) {

@@ -10,7 +10,7 @@ import com.milarex.design.widget.TextInputLayout
 import app.binding2.DeferredBindRunnable
 import app.shared.TaggedHolder
 import bindtags.getInputTagMap
-import viewlookup.ChildViews
+import androidx.viewbinding.ViewBindings as ChildViews
 
 // ProfileExperienceInputView: 프로필 경험 입력 뷰
 class ProfileExperienceInputView(context: Context) : FrameLayout(context) {

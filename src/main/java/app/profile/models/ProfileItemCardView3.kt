@@ -14,7 +14,7 @@ import app.dispatch2.AppliedProjectItemBinding
 import app.http2.getTagMap
 import app.http2.postBindRunnable
 import api.graphql.schema.ImageUrl
-import viewlookup.ChildViews
+import androidx.viewbinding.ViewBindings as ChildViews
 
 // ProfileItemCardView3: 프로필 아이템 카드
 class ProfileItemCardView3(context: Context) : FrameLayout(context) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.visit.db.AppHolder
 import itemtags.getSelectableItemTagMap
 import itemtags.postSelectableItemBind
-import viewlookup.ChildViews
+import androidx.viewbinding.ViewBindings as ChildViews
 
 // ProfileSelectableItemView: 프로필 선택 아이템
 class ProfileSelectableItemView(context: Context) : FrameLayout(context) {

@@ -11,7 +11,7 @@ import app.binding2.ExperienceItemBinding
 import app.profile.tabs.ProfileUpdateItemType
 import bindtags.getUpdateItemTagMap
 import bindtags.postUpdateItemBind
-import viewlookup.ChildViews
+import androidx.viewbinding.ViewBindings as ChildViews
 
 // ProfileUpdateItemView: 프로필 업데이트 아이템 — 개별 업데이트 항목 표시
 class ProfileUpdateItemView(context: Context) : FrameLayout(context) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.profile.ui2.ObjectHolder
 import app.profile.ui.actionlist.getLayoutTagMap
 import app.profile.ui.actionlist.postBindRunnableLayout
-import viewlookup.ChildViews
+import androidx.viewbinding.ViewBindings as ChildViews
 
 // SelectableGenderView: 선택 가능한 성별 항목 뷰
 class SelectableGenderView(context: Context) : FrameLayout(context) {

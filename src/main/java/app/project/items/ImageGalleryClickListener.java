@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.milarex.android.visit.data.api.entity.v2.CaptionedImageApiEntity;
 import com.milarex.android.visit.project.view.ProjectImageGalleryView;
 
-import util.ListUtils;
+import app.collections.ListUtils;
 
 import kotlin.jvm.functions.Function2;
 

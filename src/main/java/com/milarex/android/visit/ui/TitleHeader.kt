@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import app.ui3.TextViewHolder
 import com.milarex.android.visit.R
-import viewlookup.ChildViews
+import androidx.viewbinding.ViewBindings as ChildViews
 
 class TitleHeader : FrameLayout {
 

@@ -27,8 +27,8 @@ import java.lang.ref.WeakReference
 import meetup.ui.MeetupsPagerAdapter
 import app.scrim.ScrimVisibilityListener
 import state.SavedStateProperty
-import util.setFragmentViewVisible
-import widget.tintToolbarIcons
+import app.util6.setFragmentViewVisible
+import app.drawing.tintToolbarIcons
 
 /**
  * Container of Company Detail Screen.

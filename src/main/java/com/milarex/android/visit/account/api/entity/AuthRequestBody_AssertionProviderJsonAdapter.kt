@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader as InterestEvent
 import app.json.JsonWriter
 import app.profile.ui2.ObjectHolder
 import collections.EmptyFieldSpec
-import util.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -140,7 +140,7 @@ class AuthRequestBody_AssertionProviderJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.defaultConstructorMarker
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 this.constructorRef = constructorRef
             }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader as InterestEvent
 import app.json.JsonWriter
 import app.profile.ui2.ObjectHolder
 import collections.EmptyFieldSpec
-import util.Util
+import com.squareup.moshi.internal.Util
 
 class AuthResponseJsonAdapter(
     moshi: FieldKey

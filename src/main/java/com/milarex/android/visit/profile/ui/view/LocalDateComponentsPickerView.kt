@@ -22,9 +22,9 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import logging.Logger
 import app.profile.nav.StyleableAttrs
-import validation.validateDayOfMonth
-import validation.validateMonth
-import validation.validateYear
+import app.AppUtils.Companion.validateDayOfMonth
+import app.AppUtils.Companion.validateMonth
+import app.AppUtils.Companion.validateYear
 
 /**
  * 入力日付にに空欄を許容する Profile 用の独自 DatePicker

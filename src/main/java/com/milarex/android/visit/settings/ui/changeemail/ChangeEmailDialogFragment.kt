@@ -20,7 +20,7 @@ import app.di3.FragmentComponentImpl
 import contextfix.ConnectionsComposables
 import dialogs.BaseDialogFragment
 import dialogsupport.DialogSupport
-import viewlookup.ChildViewFinder
+import androidx.viewbinding.ViewBindings as ChildViewFinder
 
 import android.app.Activity
 import android.app.Dialog

@@ -12,7 +12,7 @@ import app.di3.FragmentComponentImpl
 import client.ClientSettings
 import app.splash.WebUrlFactory
 import contextfix.ConnectionsComposables
-import viewlookup.ChildViewFinder
+import androidx.viewbinding.ViewBindings as ChildViewFinder
 
 import android.app.Activity
 import android.content.Context

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi as FieldKey
 import com.squareup.moshi.JsonReader as InterestEvent
 import app.profile.ui2.ObjectHolder
 import collections.EmptyFieldSpec
-import util.JsonUtil
+import com.squareup.moshi.internal.Util as JsonUtil
 
 /**
  * Follows the same reading rules as the API entity adapter, but without id. Unknown keys are

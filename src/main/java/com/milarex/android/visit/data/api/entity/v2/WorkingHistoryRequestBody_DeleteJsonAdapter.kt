@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi as FieldKey
 import com.squareup.moshi.JsonReader as InterestEvent
 import app.profile.ui2.ObjectHolder
 import collections.EmptyFieldSpec
-import util.JsonUtil
+import com.squareup.moshi.internal.Util as JsonUtil
 import java.lang.reflect.Constructor
 
 class WorkingHistoryRequestBody_DeleteJsonAdapter(moshi: FieldKey) : ContentColor<`WorkingHistoryRequestBody$Delete`>() {

@@ -23,7 +23,7 @@ import com.milarex.design.widget.IconButton
 import com.milarex.design.widget.TextInputLayout
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import viewlookup.ChildViews
+import androidx.viewbinding.ViewBindings as ChildViews
 
 /**
  * Dialog fragment that builds its binding by hand and connects clicks, text edits and the

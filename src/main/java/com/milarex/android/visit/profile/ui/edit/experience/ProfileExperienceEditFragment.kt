@@ -33,7 +33,7 @@ import app.profile.ProfileExperienceEditTextWatcher
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import app.meetup.apply.CheckedChangeListener
-import viewlookup.ChildViews
+import androidx.viewbinding.ViewBindings as ChildViews
 
 /**
  * Edit fragment whose Args subtypes are Edit, Education and WorkExperience.

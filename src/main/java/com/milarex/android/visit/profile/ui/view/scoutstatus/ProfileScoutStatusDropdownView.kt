@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.milarex.android.visit.R
 import schema.ScoutStatus
-import util.getThemeResId
+import app.ui.util2.getThemeResId
 
 /**
  * Shows a ScoutStatus and lets the user pick another one from a bottom sheet with three options.

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.milarex.android.visit.R
 import schema.ScoutStatus
-import util.getThemeResId
+import app.ui.util2.getThemeResId
 
 // 基本情報編集画面用
 class ProfileScoutStatusDropdownViewForBasicInfo(
