@@ -137,13 +137,13 @@ import shared.WdsDialog
 import shared.WdsReactionBox
 import shared.WdsSurface
 import systemjob.SystemJobScheduler
-import versioning.AppVersion
-import work.Configuration
-import work.WorkLogger
+import app.config.Version as AppVersion
+import androidx.work.Configuration
+import androidx.work.Logger as WorkLogger
 import workdb.ContextOpenHelperFactory
-import worktask.WorkManagerTaskExecutor
-import worktrackers.Trackers
-import workutils.PackageManagerHelper
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import androidx.work.impl.constraints.trackers.Trackers
+import androidx.work.impl.utils.PackageManagerHelper
 
 /**
  * Base for one-dimensional barcode writers; also hosts shared static helpers.

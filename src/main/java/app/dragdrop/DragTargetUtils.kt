@@ -30,7 +30,7 @@ import companydetail.FragmentFactory
 import api.graphql.schema.EmploymentType
 import schema.EmptyStateType
 import api.graphql.schema.PrivacyStatus
-import views.SimpleViewBinding
+import androidx.viewbinding.ViewBinding as SimpleViewBinding
 
 object DragTargetUtils {
   const val NO_FLAGS = 0

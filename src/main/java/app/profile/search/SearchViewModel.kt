@@ -33,7 +33,7 @@ import resource.ResourceProvider
 import settings.UserSettings
 import toast.ToastController
 import tracking.Analytics
-import userid.getUserIdLong
+import app.events2.AppEventUtils.Companion.getUserIdLong
 
 /**
  * MVI view model: each SearchIntent becomes a flow of SearchMutation, and handle folds those into

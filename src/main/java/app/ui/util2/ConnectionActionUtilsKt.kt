@@ -38,7 +38,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import model.ActionType
-import widget.SimpleViewBinding
+import androidx.viewbinding.ViewBinding as SimpleViewBinding
 
 @Composable
 internal fun ConnectionActionModalContent(

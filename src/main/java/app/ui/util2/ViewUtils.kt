@@ -46,7 +46,7 @@ import http.HttpUrlBuilderHelper
 import app.visit.db.ProjectDao2
 import app.profile.ui2.AddSkillsBinding
 import app.profile.ui2.StateHolder
-import worklog.WorkLogger
+import androidx.work.Logger as WorkLogger
 
 const val STATE_IDLE = 0
 const val STATE_LOADING = 0
