@@ -78,10 +78,6 @@ object HashCombiner {
         inlineFragment(checked, name, typeCondition, possibleTypes, selections)
 
     @JvmStatic
-    fun createInlineFragment(checked: List<*>?, name: String, typeCondition: String, possibleTypes: List<String>, selections: List<*>): i4.n_2 =
-        inlineFragment(checked, name, typeCondition, possibleTypes, selections)
-
-    @JvmStatic
     fun createFragment(checked: List<*>?, name: String, typeCondition: String, possibleTypes: List<String>, selections: List<*>): GqlInlineFragment {
         checkNotNull(checked) { "$name must not be null" }
         return GqlInlineFragment(typeCondition, possibleTypes, selections)

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.visit.db.CompanyDao
 import tasks.getTagMap
 import tasks.scheduleBindRunnable
-import uimodel.ProjectModel
+import model.ProjectModel
 import app.views.ViewLookup
 
 /**
