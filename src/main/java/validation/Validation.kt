@@ -1,30 +1,22 @@
 package validation
 
-/** An error that a form check puts beside a field. */
-sealed interface Validation
-
-/** The outcome of checking one value: the value that passed, or the error that it failed with. */
+/** The outcome of checking one value: the value that passed, or the error it failed with. */
 sealed class ValidationResult<out T> {
     class Success<out T>(val value: T) : ValidationResult<T>()
 
-    open class Failure(val error: Validation) : ValidationResult<Nothing>()
+    open class Failure(val error: app.validation.ValidationResult) : ValidationResult<Nothing>()
 }
 
-/** A field that must be filled is empty. */
-object NameValidation : Validation {
-    /** The error by its meaning, for maps typed on it. */
+/** The check that a required value is given; it fails with [app.validation.NameValidation]. */
+object NameValidation {
+    /** The check itself, for maps that list which fields need it. */
     @JvmField
     val REQUIRED: NameValidation = this
 
-    object Failure : ValidationResult.Failure(NameValidation)
+    object Failure : ValidationResult.Failure(app.validation.NameValidation)
 }
 
-/** The start of a period comes after its end. */
-object PeriodValidation : Validation {
-    object Failure : ValidationResult.Failure(PeriodValidation)
-}
-
-/** A link is not an http or https URL. */
-object UrlValidation : Validation {
-    object Failure : ValidationResult.Failure(UrlValidation)
+/** The check that a link is an http or https URL; it fails with [app.validation.UrlValidation]. */
+object UrlValidation {
+    object Failure : ValidationResult.Failure(app.validation.UrlValidation)
 }

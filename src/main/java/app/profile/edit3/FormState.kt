@@ -4,10 +4,10 @@ import compare.compareVersions
 import profileform.FormField
 import app.profile.form2.GeneralOutputForm
 import profileform.OngoingEndValue
-import validation.NameValidation
-import validation.PeriodValidation
-import validation.UrlValidation
-import validation.Validation
+import app.validation.NameValidation
+import app.validation.PeriodValidation
+import app.validation.UrlValidation
+import app.validation.Validation
 import java.util.regex.Pattern
 
 data class FormState(
