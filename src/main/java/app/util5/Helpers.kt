@@ -4,12 +4,12 @@ import android.os.Bundle
 import app.http4.Closer
 import app.protobuf.ProtobufAnnotationImpl
 import app.resource.UpdateStatus
-import app.visit.db.RequestTimer
+import timing.RequestTimer
 import app.graphql.runtime.CustomScalarAdapters
 import app.graphql.json.JsonReader2
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.serialization.json.JsonElement
-import perf.NetworkMetricBuilder
+import metrics.NetworkMetricBuilder
 import java.util.Collections
 
 // Consolidation of distinct static helper leaves.
