@@ -3,14 +3,15 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 t=target
-# 1. AARs: classes.jar onto the class path (the output folder), res/ and the manifest kept for aapt.
-mkdir -p $t/aar $t/classes
+# 1. AARs: classes.jar onto the class path (through target/base-classes, which each build's output folder starts
+#    from), res/ and the manifest kept for aapt.
+mkdir -p $t/aar $t/base-classes
 for f in $t/aar-files/*.aar; do
   n=$(basename "$f" .aar); d=$t/aar/$n
   [ -f "$d/.done" ] && continue
   rm -rf "$d"; mkdir -p "$d"
   unzip -q -o "$f" 'classes.jar' 'res/*' AndroidManifest.xml -d "$d" 2>/dev/null || true
-  [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $t/classes 2>/dev/null || true
+  [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $t/base-classes 2>/dev/null || true
   touch "$d/.done"
 done
 # 2. Sources: the first-commit files that build/sources.txt lists, and every file added since but those
@@ -33,7 +34,9 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/mai
 # aapt's framework has no android:lStar (Android 12): androidx.core reads it as its own lStar.
 grep -rl 'ColorStateListItem_lStar' $t/generated-sources/r | xargs sed -i -E \
   's/^(\s*public static (final )?int )ColorStateListItem_lStar( ?= ?[0-9]+;)/&\n\1ColorStateListItem_android_lStar\3/'
-javac -nowarn -encoding UTF-8 -d $t/classes $(find $t/generated-sources/r -name R.java)
+javac -nowarn -encoding UTF-8 -d $t/base-classes $(find $t/generated-sources/r -name R.java)
+# The output folder starts from the libraries and R alone, so no class of an earlier build stands in for a source.
+rm -rf $t/classes && cp -al $t/base-classes $t/classes
 # Robolectric reads the packaged resources through this file on the test class path.
 mkdir -p $t/test-classes/com/android/tools
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.milarex.android.visit\n' \
