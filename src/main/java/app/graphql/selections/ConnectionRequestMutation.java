@@ -18,7 +18,7 @@ import app.graphql2.ConnectionRequestUserFields;
 import app.helpers.HashCombiner;
 import app.ui.helpers2.UiHelpers;
 import app.util.ArrayListHelper;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 import java.util.Map;

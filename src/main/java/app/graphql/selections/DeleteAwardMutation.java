@@ -12,7 +12,7 @@ import app.graphql.compiled.GqlSelection;
 import app.graphql.compiled.GqlVariable;
 import app.helpers.HashCombiner;
 import app.ui.helpers2.UiHelpers;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 import java.util.Map;

@@ -11,7 +11,7 @@ import app.graphql2.OccupationTypeSearchSelections;
 import app.helpers.HashCombiner;
 import app.ui.helpers2.UiHelpers;
 import app.util.ArrayListHelper;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

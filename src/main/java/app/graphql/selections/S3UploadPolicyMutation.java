@@ -9,7 +9,7 @@ import app.graphql.compiled.GqlScalarType;
 import app.graphql.compiled.GqlSelection;
 import app.ui.helpers2.UiHelpers;
 import app.util.ArrayListHelper;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

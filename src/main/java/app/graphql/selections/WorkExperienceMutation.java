@@ -16,7 +16,7 @@ import app.graphql2.WorkExperienceFields;
 import app.helpers.HashCombiner;
 import app.ui.helpers2.UiHelpers;
 import app.util.ArrayListHelper;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.util.MapHelper;
 
 import java.util.List;
