@@ -32,4 +32,9 @@ public final class d_2 {
         keys.put(key, value);
         return this;
     }
+
+    /** The keys added so far, in the order they were added. */
+    public Map<String, Object> f() {
+        return new LinkedHashMap<>(keys);
+    }
 }

@@ -28,4 +28,8 @@ internal class SharedPreferenceLiveData<T> internal constructor(
         sharedPreferences.edit().editorWriter(key, value as T).apply()
         super.setValue(value)
     }
+
+    fun get(): T? = value
+
+    fun set(value: T?) = setValue(value)
 }

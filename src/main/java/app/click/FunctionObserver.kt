@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver<T>(
     val index: Int,
-    val callback: (T) -> Unit
+    val callback: (T) -> Any?
 ) : Observer<T>, FunctionAdapter {
     override fun onChanged(value: T) {
         this.callback(value)

@@ -49,10 +49,10 @@ import app.shared.VisitSharedModule
 import app.state.Analytics
 import app.graphql.internal.CountryProvider
 import app.state.StateProvider
-import app.storage.PreferenceStore
+import preference.PreferenceStore
 import app.system.TimeSource
 import app.time.Clock
-import app.token.store.TokenStore
+import app.prefs.PreferencesHolder as TokenStore
 import app.util5.EnvironmentRepositoryHolder
 import app.util5.ProjectRepository
 import worker.MapWorkerFactory
@@ -241,7 +241,7 @@ class SwitchingProvider2(
                                 // package it comes from. Only the first parameter's annotations
                                 // are looked at.
                                 for (annotation in parameterAnnotations[0]) {
-                                    if (annotation.annotationType().simpleName == "Nullable") {
+                                    if (annotation.annotationClass.java.simpleName == "Nullable") {
                                         nullable = true
                                         break
                                     }
@@ -305,7 +305,7 @@ class SwitchingProvider2(
                                 val qualifiers = T8.e_2.e(parameterAnnotations[0])
                                 var nullable = false
                                 for (annotation in parameterAnnotations[0]) {
-                                    if (annotation.annotationType().simpleName == "Nullable") {
+                                    if (annotation.annotationClass.java.simpleName == "Nullable") {
                                         nullable = true
                                         break
                                     }

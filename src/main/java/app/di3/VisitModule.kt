@@ -1,12 +1,21 @@
 package app.di3
 
 import account.AccountProvider
+import android.content.SharedPreferences
+import app.GetUserCountryUseCase
+import app.config.AppEnvironment
+import config.Constants
+import dao.VisitDao
+import preferences.UserPreferences
+import secure.prefs.SecurePreferences
+import settings.SettingsStore
+import support.CustomerSupport
 import android.app.Service
 import android.content.Context
 import android.os.Looper
-import authapi.AuthApi
+import preferences.UserPreferences as AuthApi
 import authsession.AuthSessionManager
-import authstore.AuthStore
+import app.util5.EnvironmentRepositoryHolder as AuthStore
 import cleanup.DatabaseCleaner
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.milarex.android.visit.data.database.VisitDatabase
@@ -15,20 +24,20 @@ import core.CoreModule
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
-import data.HistoryDao
+import app.visit.db.ProfileDatabase as HistoryDao
 import data.MobileRepository
-import data.ProjectDao
-import data.UserDao
+import app.visit.db.CloseHolder as ProjectDao
+import app.visit.db.SubmitButtonHolder as UserDao
 import database.DatabaseModule
-import database.TransactionRunner
+import app.api.ProjectApi as TransactionRunner
 import datasource.DataSource
 import debug.DebugConfig
 import external.ExternalModule
 import external.ToolsModule
 import feed.FeedUseCases
 import mobile.MobileApi
-import mobileshared.MobileSharedModule
-import overrides.DebugOverrides
+import app.accounts.AccountsModule as MobileSharedModule
+import app.config.AppEnvironment as DebugOverrides
 import overrides.DebugOverridesModule
 import paging.PagingSource
 import platform.PlatformModule
@@ -42,7 +51,7 @@ import support.SharedStore
 import usecase.FetchUseCase
 import usecase.ObserveUseCase
 import usecase.PagingUseCase
-import visitshared.VisitSharedModule
+import app.shared.VisitSharedModule
 
 typealias SwitchingProvider<T> = SwitchingProvider2
 
@@ -129,6 +138,23 @@ class VisitModule(
     val binding38Provider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 38))
     val accountsConfigProvider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 40))
     val mobileSharedModuleProvider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 39))
+    /** Read under these names by VisitApplication, SwitchingProvider2 and the fragments. */
+    val projectApiProvider: We.c_2<*> get() = transactionRunnerProvider
+    val userPreferencesProvider: We.c_2<*> get() = authApiProvider
+    val encryptedPreferencesModule = Any()
+    val accountRepository: We.c_2<*> = We.a_2.a(We.c_2<Any> {
+        SecurePreferences(r7.b_2.o(applicationContextModule.applicationContext), preferenceNameProvider.get() as String)
+    })
+    val sharedPrefs: We.c_2<*> = We.a_2.a(We.c_2<Any> { SettingsStore(sharedPreferencesProvider.get() as SharedPreferences) })
+    val customerSupportProvider: We.c_2<*> = We.a_2.a(We.c_2<Any> { CustomerSupport(applicationContextModule.applicationContext) })
+
+    fun environment(): AppEnvironment = debugOverridesProvider.get() as AppEnvironment
+
+    fun createSyncManager(): GetUserCountryUseCase = GetUserCountryUseCase(userPreferencesProvider.get() as UserPreferences)
+
+    fun createDebugOverrideStore(): Constants = Constants(AppEnvironment.SOURCE_CD)
+
+    fun getVisitDao(): VisitDao = visitDatabaseProvider.get() as VisitDatabase
 
     companion object {
         @JvmStatic
@@ -291,7 +317,7 @@ class VisitModule(
 
     fun projectDao(): ProjectDao {
         val database = visitDatabaseProvider.get() as VisitDatabase
-        val projectDao = database.projectDao()
+        val projectDao = database.projectDao
         c5.a_2.t(projectDao)
         return projectDao
     }
@@ -303,11 +329,11 @@ class VisitModule(
         val database = visitDatabaseProvider.get() as VisitDatabase
         val projectDao = projectDao()
         val database1 = visitDatabaseProvider.get() as VisitDatabase
-        val companyDao = database1.companyDao()
+        val companyDao = database1.companyDao
         c5.a_2.t(companyDao)
         val userDao = userDao()
         val database2 = visitDatabaseProvider.get() as VisitDatabase
-        val postDao = database2.postDao()
+        val postDao = database2.postDao
         c5.a_2.t(postDao)
         val database3 = visitDatabaseProvider.get() as VisitDatabase
         val messageDao = database3.messageDao()
@@ -317,14 +343,14 @@ class VisitModule(
 
     fun historyDao(): HistoryDao {
         val database = visitDatabaseProvider.get() as VisitDatabase
-        val historyDao = database.historyDao()
+        val historyDao = database.projectClickDao
         c5.a_2.t(historyDao)
         return historyDao
     }
 
     fun userDao(): UserDao {
         val database = visitDatabaseProvider.get() as VisitDatabase
-        val userDao = database.userDao()
+        val userDao = database.userDao
         c5.a_2.t(userDao)
         return userDao
     }

@@ -25,7 +25,7 @@ import config.Constants
 import countries.Country
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.internal.Preconditions
-import dao.CandidateDao
+import app.visit.db.VisitCompanyRepository as CandidateDao
 import dao.VisitDao
 import app.di3.PostEventObserverStarter
 import app.di3.ProjectEventObserverStarter
@@ -94,11 +94,11 @@ open class VisitApplication : Application(), Ve.b_2 {
         // inside initApplication.
         pendingMigrations = ListHolder().also { holder ->
             holder.items = listOf(
-                PreferenceStore(
+                PreferenceStore.Normal(
                     appComponent.sharedPreferencesProvider.get() as SharedPreferences,
                     appComponent.authApiProvider.get() as UserPreferences
                 ),
-                PreferenceStore(appComponent.accountRepository.get() as SecurePreferences, appComponent.encryptedPreferencesProvider.get() as SharedPreferences)
+                PreferenceStore.Encrypted(appComponent.accountRepository.get() as SecurePreferences, appComponent.encryptedPreferencesProvider.get() as SharedPreferences)
             )
         }
         getUserCountryUseCase = appComponent.createSyncManager();
@@ -116,7 +116,7 @@ open class VisitApplication : Application(), Ve.b_2 {
         val visitDAO: VisitDao = appComponent.getVisitDao();
         Preconditions.checkNotNullFromProvides(dispatcher);
         customerSupportUseCase = CustomerSupportUseCase(visitDAO, 14, dispatcher);
-        customerSupport = appComponent.rankingService.get() as CustomerSupport;
+        customerSupport = appComponent.customerSupportProvider.get() as CustomerSupport;
         initApplication();
     }
 
@@ -134,9 +134,9 @@ open class VisitApplication : Application(), Ve.b_2 {
         // this block.
         pendingMigrations?.let { holder ->
             holder.items.forEach {
-                when (it.kind) {
+                when (it) {
                     // Moves the stored country code into the user preferences.
-                    0 -> {
+                    is PreferenceStore.Normal -> {
                         val preferences = it.preferences
                         val value = preferences.getString("country", null)
                         // The key is removed whenever it is present, even if it is empty or
@@ -151,18 +151,18 @@ open class VisitApplication : Application(), Ve.b_2 {
                                 }
                             }
                             country?.let { country ->
-                                (it.store as UserPreferences).countryCache.set(CountryApiEntity(country.apiCode))
+                                it.visitPreference.countryCache.set(CountryApiEntity(country.apiCode))
                             }
                         }
                     }
                     // Moves the credentials from secure storage into the shared preferences.
-                    else -> {
-                        (it.store as SecurePreferences).let { store ->
-                            val token = store.getString("authorizationToken")
+                    is PreferenceStore.Encrypted -> {
+                        it.securePreferences.let { store ->
+                            val token = store["authorizationToken"]
                             // A user id that is missing or not numeric copies nothing and leaves
                             // all three secure entries in place.
-                            val userId = store.getString("userId")?.toLongOrNull()
-                            val authType = store.getString("authenticationType")
+                            val userId = store["userId"]?.toLongOrNull()
+                            val authType = store["authenticationType"]
                             if (token != null && userId != null) {
                                 // commit writes synchronously, so the secure entries are removed
                                 // only after the commit call has returned.
@@ -219,7 +219,7 @@ open class VisitApplication : Application(), Ve.b_2 {
         // afterwards.
         AnalyticsTracker.apply {
             userId = id.value
-            appCountry = country.value
+            appCountry = country.value as String?
         }
         id.observeForever(FunctionObserver(13, SwitchFunction(0)))
         country.observeForever(FunctionObserver(13, SwitchFunction(1)))
@@ -262,10 +262,10 @@ open class VisitApplication : Application(), Ve.b_2 {
         initDependencies()
         // Both observers start in coroutines, so onCreate returns without waiting for them.
         GlobalScope.launch {
-            PostEventObserverStarter(this@VisitApplication).start()
+            PostEventObserverStarter(this@VisitApplication).invoke(this)
         }
         GlobalScope.launch {
-            ProjectEventObserverStarter(this@VisitApplication).start()
+            ProjectEventObserverStarter(this@VisitApplication).invoke(this)
         }
         // Fails early when customerSupport has not been injected.
         customerSupport

@@ -1,0 +1,4 @@
+package app.auth2
+
+/** The accounts API, created by Retrofit from this interface. */
+interface AuthApiClient

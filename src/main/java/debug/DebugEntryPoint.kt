@@ -1,0 +1,4 @@
+package debug
+
+/** Marks the activity component as the injector of this part's activities. */
+interface DebugEntryPoint

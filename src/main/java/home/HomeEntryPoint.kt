@@ -1,0 +1,4 @@
+package home
+
+/** Marks the activity component as the injector of this part's activities. */
+interface HomeEntryPoint
