@@ -4,7 +4,7 @@ import app.logging.Logger2 as AppLogger
 import androidx.work.WorkerFactory
 import android.content.Context
 import androidx.work.WorkerParameters
-import work.ListenableWorker
+import androidx.work.ListenableWorker
 import app.collect.immutable.ContentColor
 
 /**

@@ -24,7 +24,7 @@ import app.bus.EventHub
 import app.config.AppEnvironment
 import app.context.UserContextProvider
 import app.fields.LocalDateComponents
-import app.ids.IdGenerator
+import timestamp.TimestampProvider as IdGenerator
 import app.json.AppJsonAdapterFactory
 import app.json.ScalarJsonAdapter
 import app.navigation.AppNavigator
@@ -432,7 +432,7 @@ class SwitchingProvider2(
                 val notificationManagerHolder =
                     NotificationManagerHolder(dependencyDagbok.notificationManagerProvider.get() as y1.t_2)
                 val notificationManager = dependencyDagbok.notificationManagerProvider.get() as y1.t_2
-                val idGenerator = IdGenerator(0)
+                val idGenerator = IdGenerator.DEFAULT
                 val projectStatusRepository = ProjectStatusRepository(dependencyDagbok.projectStatusDataSource())
                 val visitSharedModule = dependencyDagbok.visitSharedModuleProvider.get() as VisitSharedModule
                 return BuildNotificationUseCase(

@@ -36,6 +36,8 @@ import external.ExternalModule
 import external.ToolsModule
 import feed.FeedUseCases
 import mobile.MobileApi
+import observer.PostEventObserver
+import observer.ProjectEventObserver
 import app.accounts.AccountsModule as MobileSharedModule
 import app.config.AppEnvironment as DebugOverrides
 import overrides.DebugOverridesModule
@@ -157,6 +159,16 @@ class VisitModule(
     fun getVisitDao(): VisitDao = visitDatabaseProvider.get() as VisitDatabase
 
     companion object {
+        /** The observer that keeps the cached posts' likes in step, on the IO dispatcher. */
+        @JvmStatic
+        fun createPostEventObserver(module: VisitModule): PostEventObserver =
+            PostEventObserver(Og.e_2(), module.visitDatabaseProvider.get() as VisitDatabase)
+
+        /** The observer that keeps the cached projects' bookmarks in step, on the IO dispatcher. */
+        @JvmStatic
+        fun createProjectEventObserver(module: VisitModule): ProjectEventObserver =
+            ProjectEventObserver(Og.e_2(), module.visitDatabaseProvider.get() as VisitDatabase)
+
         @JvmStatic
         fun accountProviderProviderOf(module: VisitModule): We.c_2<*> {
             return module.accountProviderProvider

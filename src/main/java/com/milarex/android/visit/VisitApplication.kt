@@ -39,6 +39,8 @@ import kotlinx.coroutines.launch
 import serialization.ModuleLambda
 import app.event.ListenerRegistry
 import livedata.derived
+import observer.PostEventObserver
+import observer.ProjectEventObserver
 import app.logging.LogTree
 import app.tracking.MultiMapper
 import app.collections.ListHolder
@@ -74,6 +76,8 @@ open class VisitApplication : Application(), Ve.b_2 {
     @Inject lateinit var customerSupport: CustomerSupport
     @Inject lateinit var getCountriesUseCase: GetCountriesUseCase
     @Inject lateinit var customerSupportUseCase: CustomerSupportUseCase
+    @Inject lateinit var postEventObserver: PostEventObserver
+    @Inject lateinit var projectEventObserver: ProjectEventObserver
 
     private var pendingMigrations: ListHolder? = null
 
@@ -117,6 +121,8 @@ open class VisitApplication : Application(), Ve.b_2 {
         Preconditions.checkNotNullFromProvides(dispatcher);
         customerSupportUseCase = CustomerSupportUseCase(visitDAO, 14, dispatcher);
         customerSupport = appComponent.customerSupportProvider.get() as CustomerSupport;
+        postEventObserver = VisitModule.createPostEventObserver(appComponent);
+        projectEventObserver = VisitModule.createProjectEventObserver(appComponent);
         initApplication();
     }
 
