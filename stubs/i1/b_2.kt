@@ -4,6 +4,10 @@ package i1
 import java.nio.ByteBuffer
 
 object b_2 {
+    /** A renamed switch of the accounts library that shares this name: turned off before the app builds its accounts module. */
+    @JvmField
+    var r: Boolean = true
+
     /** Copies destination.remaining() bytes of memory, from offset on, into destination. */
     @JvmStatic
     fun q(memory: ByteBuffer, destination: ByteBuffer, offset: Int) {

@@ -41,7 +41,7 @@ public final class FragmentComponentImpl
         app.meetup.apply.ApplyFlowCallbacks, app.gallery.GalleryFragmentInjector, app.space.SpaceFragmentInjector,
         search.ui.SearchMarker, app.ui.lambda.SettingsViewHost,
         app.settings.projects.ProjectSettingsFragmentInjector, app.ui.events.EventsUiFragmentInjector,
-        app.ui.detail.DetailFragmentInjector, app.http.WebFragmentInjector, app.settings.SettingsFragmentInjector,
+        app.ui.detail.DetailFragmentInjector, app.http.WebFragmentInjector, settings.SettingsFragmentInjector,
         Se.b_2, Ve.a_2 {
     public final VisitModule parent;
     public final ActivityModule componentBinding;
@@ -53,5 +53,14 @@ public final class FragmentComponentImpl
         this.parent = visitModule;
         this.componentBinding = activityModule;
         this.fragment = fragment;
+    }
+
+    /** The singleton component, as the fragments that read it under this name see it. */
+    public VisitModule getSingletonComponent() {
+        return parent;
+    }
+
+    public VisitModule getVisitModule() {
+        return parent;
     }
 }

@@ -471,7 +471,7 @@ class SwitchingProvider2(
                 val context: Context = r7.b_2.o(dependencyDagbok.applicationContextModule.applicationContext)
                 c5.a_2.t(context)
                 val applicationContext = context.applicationContext
-                return y1.t_2(applicationContext)
+                return y1.t_2.from(applicationContext)
             }
             16 -> {
                 val platform = dependencyDagbok.platformProvider.get() as Platform
