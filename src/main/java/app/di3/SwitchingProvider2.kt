@@ -24,7 +24,7 @@ import app.bus.EventHub
 import app.config.AppEnvironment
 import app.context.UserContextProvider
 import app.fields.LocalDateComponents
-import app.ids.IdGenerator
+import timestamp.TimestampProvider as IdGenerator
 import app.json.AppJsonAdapterFactory
 import app.json.ScalarJsonAdapter
 import app.navigation.AppNavigator
@@ -49,10 +49,10 @@ import app.shared.VisitSharedModule
 import app.state.Analytics
 import app.graphql.internal.CountryProvider
 import app.state.StateProvider
-import app.storage.PreferenceStore
+import preference.PreferenceStore
 import app.system.TimeSource
 import app.time.Clock
-import app.token.store.TokenStore
+import app.prefs.PreferencesHolder as TokenStore
 import app.util5.EnvironmentRepositoryHolder
 import app.util5.ProjectRepository
 import worker.MapWorkerFactory
@@ -241,7 +241,7 @@ class SwitchingProvider2(
                                 // package it comes from. Only the first parameter's annotations
                                 // are looked at.
                                 for (annotation in parameterAnnotations[0]) {
-                                    if (annotation.annotationType().simpleName == "Nullable") {
+                                    if (annotation.annotationClass.java.simpleName == "Nullable") {
                                         nullable = true
                                         break
                                     }
@@ -305,7 +305,7 @@ class SwitchingProvider2(
                                 val qualifiers = T8.e_2.e(parameterAnnotations[0])
                                 var nullable = false
                                 for (annotation in parameterAnnotations[0]) {
-                                    if (annotation.annotationType().simpleName == "Nullable") {
+                                    if (annotation.annotationClass.java.simpleName == "Nullable") {
                                         nullable = true
                                         break
                                     }
@@ -432,7 +432,7 @@ class SwitchingProvider2(
                 val notificationManagerHolder =
                     NotificationManagerHolder(dependencyDagbok.notificationManagerProvider.get() as y1.t_2)
                 val notificationManager = dependencyDagbok.notificationManagerProvider.get() as y1.t_2
-                val idGenerator = IdGenerator(0)
+                val idGenerator = IdGenerator.DEFAULT
                 val projectStatusRepository = ProjectStatusRepository(dependencyDagbok.projectStatusDataSource())
                 val visitSharedModule = dependencyDagbok.visitSharedModuleProvider.get() as VisitSharedModule
                 return BuildNotificationUseCase(
@@ -471,7 +471,7 @@ class SwitchingProvider2(
                 val context: Context = r7.b_2.o(dependencyDagbok.applicationContextModule.applicationContext)
                 c5.a_2.t(context)
                 val applicationContext = context.applicationContext
-                return y1.t_2(applicationContext)
+                return y1.t_2.from(applicationContext)
             }
             16 -> {
                 val platform = dependencyDagbok.platformProvider.get() as Platform
