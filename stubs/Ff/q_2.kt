@@ -15,6 +15,10 @@ abstract class q_2<out T> : Single<Any>() {
     /** toObservable */
     fun h(): i<T> = i.of(toObservable())
 
+    /** map, with the item's own type */
+    @Suppress("UNCHECKED_CAST")
+    fun <R : Any> map(mapper: (T) -> R): Single<R> = super.map { mapper(it as T) }
+
     private class Wrap<T>(val source: SingleSource<*>) : q_2<T>() {
         override fun subscribeActual(observer: SingleObserver<in Any>) = rx(source).subscribe(observer)
     }

@@ -17,4 +17,9 @@ public abstract class AndroidSchedulers {
         }
         mainThread = scheduler;
     }
+
+    /** The form its Kotlin callers use. */
+    public static HandlerScheduler mainThread() {
+        return mainThread;
+    }
 }

@@ -4,9 +4,9 @@ import app.logging.Logger2
 import com.milarex.android.visit.ui.servicemaintenance.ServiceMaintenanceActivity
 
 suspend fun ServiceMaintenanceActivity.checkServiceMaintenance() {
-  Logger2.instance.info("checkServiceMaintenance $isInServiceMaintenanceUseCase")
+  Logger2.instance.info("checkServiceMaintenance $serviceStatusRepository")
   try {
-    val isInServiceMaintenance = isInServiceMaintenanceUseCase.isInServiceMaintenance()
+    val isInServiceMaintenance = serviceStatusRepository.isInServiceMaintenance()
     // Leaves the maintenance screen only once maintenance has ended; otherwise stays put.
     if (!isInServiceMaintenance) {
       initialActivityNavigator.navigateToStart()

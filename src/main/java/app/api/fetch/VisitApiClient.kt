@@ -3,7 +3,7 @@ package app.api.fetch
 import app.api.entity.ServiceMaintenanceStatusApiEntity
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
-import app.http2.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.get
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse

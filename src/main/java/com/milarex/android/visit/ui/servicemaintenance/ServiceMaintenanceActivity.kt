@@ -4,6 +4,7 @@ import analytics.AnalyticsTracker
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
 import app.maintenance.checkServiceMaintenance
 import app.maintenance.ServiceMaintenanceComposable
@@ -13,6 +14,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import maintenance.ServiceStatusRepository
 import preference.PreferenceStore
+import splash.InitialActivityNavigator
+import support.CustomerSupport
 
 @AndroidEntryPoint
 class ServiceMaintenanceActivity : ComponentActivity() {
@@ -26,6 +29,11 @@ class ServiceMaintenanceActivity : ComponentActivity() {
     @Inject
     lateinit var serviceStatusRepository: ServiceStatusRepository
 
+    @Inject
+    lateinit var customerSupport: CustomerSupport
+
+    val initialActivityNavigator = InitialActivityNavigator(this)
+
     /**
      * Kept in saved instance state, so a recreated activity keeps the false value and its next
      * start re-checks instead of being treated as first.
@@ -35,9 +43,7 @@ class ServiceMaintenanceActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            ServiceMaintenanceComposable(
-                initialEffect = Unit
-            )
+            ServiceMaintenanceComposable(this, 1).invoke(T.p_2.of(currentComposer), 0)
         }
     }
 

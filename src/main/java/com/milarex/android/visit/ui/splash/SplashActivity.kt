@@ -20,8 +20,10 @@ import kotlinx.coroutines.rx3.rxSingle
 import auth2.AuthenticationType
 import legacyauth.LegacyToken
 import logging.Logger
+import maintenance.IsInServiceMaintenanceUseCase
 import migration.MigrateLegacyAccessTokenUseCase
 import preference.PreferenceStore
+import splash.InitialActivityNavigator
 import splash.Navigator
 import tokenexchange.TokenExchangeParams
 
@@ -46,6 +48,11 @@ class SplashActivity : AppCompatActivity() {
 
     @Inject
     lateinit var navigator: Navigator
+
+    @Inject
+    lateinit var isInServiceMaintenanceUseCase: IsInServiceMaintenanceUseCase
+
+    val initialActivityNavigator = InitialActivityNavigator(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The system splash stays on screen until this activity starts finishing.
