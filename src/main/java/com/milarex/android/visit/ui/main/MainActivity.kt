@@ -28,7 +28,7 @@ import androidx.navigation.NavController
 import androidx.navigation.navOptions
 import androidx.navigation.ui.NavigationUI
 import androidx.viewbinding.ViewBindings
-import badges.TaggedHolder
+import app.shared.TaggedHolder
 import app.click.FunctionObserver
 import callbacks.InAppUpdateCallback
 import app.click.MultiListener
