@@ -18,8 +18,8 @@ import task.TaskExecutor
 class InAppUpdate @Inject constructor(
     private val visitPreference: UserPreferences,
     webUrlFactory: WebUrlFactory,
-    private val appUpdateManager: e_2,
-    private val executor: TaskExecutor,
+    val appUpdateManager: e_2,
+    val executor: TaskExecutor,
 ) {
 
     @Throws(IntentSender.SendIntentException::class)

@@ -30,7 +30,7 @@ import androidx.navigation.ui.NavigationUI
 import androidx.viewbinding.ViewBindings
 import app.shared.TaggedHolder
 import app.click.FunctionObserver
-import callbacks.InAppUpdateCallback
+import app.click.ProjectActions as InAppUpdateCallback
 import app.click.MultiListener
 import com.google.android.gms.internal.measurement.I1_2
 import com.google.firebase.perf.metrics.Trace
@@ -187,7 +187,7 @@ class MainActivity : AppCompatActivity(2131558428), GeneratedComponentManager<An
     fun navigateToStart() {
         finish()
         val controller = getNavController()
-        controller.navigate(OnboardingRoute, navOptions { launchSingleTop = true })
+        controller.navigate(OnboardingRoute.INSTANCE.path, navOptions { launchSingleTop = true })
     }
 
     fun initOnCreate(savedInstanceState: Bundle?) {
@@ -216,7 +216,7 @@ class MainActivity : AppCompatActivity(2131558428), GeneratedComponentManager<An
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        inAppUpdate.onActivityResult(this, requestCode, resultCode)
+        InAppUpdate.handleActivityResult(this, requestCode, resultCode)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
