@@ -9,6 +9,9 @@ class c_2 private constructor() {
         /** Logs a debug message. */
         fun a(message: String) = Timber.d(message)
 
+        /** Logs an info message. */
+        fun i(message: String) = Timber.i(message)
+
         /** Logs an error with its throwable. */
         fun c(throwable: Throwable) = Timber.e(throwable)
     }

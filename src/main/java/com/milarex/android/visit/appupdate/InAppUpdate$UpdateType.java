@@ -7,7 +7,7 @@ import app.drawing.ActionListViews;
 import kotlin.enums.EnumEntries;
 
 @Keep
-enum InAppUpdate$UpdateType {
+public enum InAppUpdate$UpdateType {
     IMMEDIATE(1, 41441),
     FLEXIBLE(0, 41442);
 

@@ -16,9 +16,9 @@ import app.splash.WebUrlFactory
 import task.TaskExecutor
 
 class InAppUpdate @Inject constructor(
-    private val visitPreference: UserPreferences,
+    @JvmField val visitPreference: UserPreferences,
     webUrlFactory: WebUrlFactory,
-    val appUpdateManager: e_2,
+    @JvmField val appUpdateManager: e_2,
     val executor: TaskExecutor,
 ) {
 
@@ -28,7 +28,7 @@ class InAppUpdate @Inject constructor(
         appUpdateInfo: a_2?,
         updateType: UpdateType
     ) {
-        trackEvent(AppUpdateStarted(type = updateType.name))
+        trackEvent(AppUpdateStarted(appUpdateType = updateType.name))
         val appUpdateType = updateType.appUpdateType
         val requestCode = updateType.requestCode
         val type = l_2.a(appUpdateType)
@@ -56,11 +56,11 @@ class InAppUpdate @Inject constructor(
             // while a rejected flexible update is only tracked. Other result codes are ignored.
             if (resultCode == RESULT_CANCELED) {
                 if (requestCode == UpdateType.IMMEDIATE.requestCode) {
-                    trackEvent(AppUpdateRejected(type = UpdateType.IMMEDIATE.name))
+                    trackEvent(AppUpdateRejected(appUpdateType = UpdateType.IMMEDIATE.name))
                     c_2.a.i("Immediate update is rejected.")
                     mainActivity.finish()
                 } else if (requestCode == UpdateType.FLEXIBLE.requestCode) {
-                    trackEvent(AppUpdateRejected(type = UpdateType.FLEXIBLE.name))
+                    trackEvent(AppUpdateRejected(appUpdateType = UpdateType.FLEXIBLE.name))
                 }
             }
         }

@@ -45,7 +45,7 @@ public final class UpdateInfoSuccessListener implements SuccessListener {
         UserPreferences userPreferences = this.launcher.visitPreference;
         MainActivity mainActivity = this.activity;
         // Ignore results that arrive before the activity is created
-        if (mainActivity.lifecycleRegistry.state.compareTo(Lifecycle.State.CREATED) < 0) {
+        if (mainActivity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.CREATED) < 0) {
             return;
         }
         int versionCode = appUpdateInfo.availableVersionCode;

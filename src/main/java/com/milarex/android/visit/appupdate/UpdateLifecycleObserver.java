@@ -37,6 +37,6 @@ public final class UpdateLifecycleObserver implements DefaultLifecycleObserver {
                 registry.updateRegistration();
             }
         }
-        this.activity.lifecycleRegistry.removeObserver(this);
+        this.activity.getLifecycle().removeObserver(this);
     }
 }

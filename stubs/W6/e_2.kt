@@ -1,0 +1,4 @@
+// Stands in for Play Core's AppUpdateManager under its renamed name.
+package W6
+
+typealias e_2 = app.view.util.AppUpdateManager
