@@ -3,8 +3,9 @@ package app.util2
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
+import androidx.browser.customtabs.CustomTabsClient
 import androidx.browser.customtabs.CustomTabsServiceConnection
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.B_2
 import androidx.lifecycle.e_2
 import com.milarex.android.visit.ui.main.MainActivity
 import kotlin.coroutines.Continuation
@@ -14,7 +15,7 @@ internal class LifecycleAction(
     val activity: Any?
 ) : e_2 {
     override fun z(
-        owner: LifecycleOwner
+        owner: B_2
     ) {
         // kind selects what activity holds: a Continuation for 0 and a MainActivity for any other
         // value. A mismatched pair fails with a ClassCastException.
@@ -31,21 +32,9 @@ internal class LifecycleAction(
                 val callback: CustomTabsServiceConnection = t.a_2(context)
                 // Binds Chrome's Custom Tabs service so it can warm up
                 try {
-                    callback.setApplicationContext(context.applicationContext)
-                    val customTabsIntent = Intent("android.support.customtabs.action.CustomTabsService")
-                    val packageName = "com.android.chrome"
-                    if (!TextUtils.isEmpty(packageName)) {
-                        customTabsIntent.setPackage(packageName)
-                    }
-                    // BIND_AUTO_CREATE starts the service if it is not running.
-                    // BIND_WAIVE_PRIORITY keeps the bound service from being raised to this app's
-                    // priority. A refused bind throws SecurityException, which is swallowed so the
-                    // callback still returns.
-                    context.bindService(
-                        customTabsIntent,
-                        callback,
-                        Context.BIND_AUTO_CREATE or Context.BIND_WAIVE_PRIORITY
-                    )
+                    // The library sets the connection's context and binds with BIND_AUTO_CREATE and
+                    // BIND_WAIVE_PRIORITY. A refused bind throws SecurityException, which is swallowed.
+                    CustomTabsClient.bindCustomTabsService(context, "com.android.chrome", callback)
                 } catch (e: SecurityException) {
                 }
             }
