@@ -211,8 +211,8 @@ class MainActivity : AppCompatActivity(2131558428), GeneratedComponentManager<An
      * Wraps the default factory with Hilt's, so the viewModels() delegate gets an injected
      * UpdatesStatusViewModel.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -499,7 +499,7 @@ class MainActivity : AppCompatActivity(2131558428), GeneratedComponentManager<An
             val extras = intent.extras
             val groupPayload: NotificationGroupSummary? = extras?.getParcelable("notification_group_summary_payload")
             if (groupPayload != null) {
-                val summaryMessage = groupPayload.pushMessage
+                val summaryMessage = groupPayload.lastPushMessageModel
                 val payload = summaryMessage.data
                 trackEvent(
                     OpenPushNotificationGroupSummary(
