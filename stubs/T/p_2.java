@@ -94,7 +94,9 @@ public final class p_2 implements app.util3.Composer {
     @Override public void startDefaults() { real.startDefaults(); sync(); }
     @Override public void endDefaults() { real.endDefaults(); sync(); }
     @Override public Composer startRestartGroup(int key) { real.startRestartGroup(key); sync(); return this; }
-    @Override public ScopeUpdateScope endRestartGroup() { ScopeUpdateScope s = real.endRestartGroup(); sync(); return s; }
+    @Override public app.util3.RestartScope endRestartGroup() {
+        ScopeUpdateScope s = real.endRestartGroup(); sync(); return s == null ? null : new app.util3.RestartScope(s);
+    }
     @Override public void insertMovableContent(MovableContent<?> value, Object parameter) { real.insertMovableContent(value, parameter); }
     @Override public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> references) { real.insertMovableContentReferences(references); }
     @Override public void sourceInformation(String sourceInformation) { real.sourceInformation(sourceInformation); }

@@ -1,0 +1,9 @@
+// Stands in for the renamed Compose composable-lambda factory: hands on to the b0 stand-in.
+package app.lambdakit
+
+import T.p_2
+
+object ComposableLambdas {
+    /** A composable lambda remembered under key in the current composition. */
+    @JvmStatic fun remember(key: Int, block: Any, composer: p_2): b0.a_2 = b0.f_2.b(key, block, composer)
+}
