@@ -28,6 +28,7 @@ class l_2 private constructor() : o_2, Modifier by Modifier {
 
     companion object {
         @JvmField val r = l_2()
+        @JvmField val instance: l_2 = r
     }
 }
 
