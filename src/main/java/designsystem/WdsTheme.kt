@@ -61,6 +61,8 @@ internal object WdsTypographyLocal {
 internal val WdsTypography.heading: TextStyle get() = h5
 internal val WdsTypography.title: TextStyle get() = h5
 internal val WdsTypography.title3: TextStyle get() = h6
+internal val WdsTypography.subtitle: TextStyle get() = h6
+internal val WdsTypography.display: TextStyle get() = h3
 internal val WdsTypography.label: TextStyle get() = btnText
 internal val WdsTypography.buttonLabel: TextStyle get() = button
 internal val WdsTypography.helper: TextStyle get() = caption

@@ -32,14 +32,14 @@ import com.facebook.AccessToken as AccessCredentials
 import app.client.Fragment2
 import com.facebook.HttpMethod
 import app.client.ParcelFileDescriptorHolder
-import app.api.fetch.ProjectRequestException
+import com.facebook.FacebookException as ProjectRequestException
 import app.clip.ClipOps
 import app.collections.ArrayOps
 import app.collections.IterableOps
 import app.composesteps.ComposeSteps
 import app.datefield.DateFieldRestart
 import app.datepicker.DateFieldContent
-import app.datepicker.DatePickerModifierKt
+import app.datepicker.FieldPlacement as DatePickerModifierKt
 import app.datepicker.FieldPlacementCallback
 import app.dates.DayFormat
 import app.errors.MissingField
@@ -66,7 +66,7 @@ import app.layout.SpacerKit
 import app.links.LinkNormalizer
 import app.links.LinkOpener
 import app.loading.LoadingRestart
-import app.logging.Logger
+import app.logging.Logger2 as Logger
 import app.media.MediaTypes
 import app.modal.ModalContentCall
 import app.modifier.Alignments
@@ -128,6 +128,8 @@ import designsystem.WdsSkeletonDefaults
 import designsystem.WdsSkeletonRestart
 import designsystem.WdsThemeLocals
 import designsystem.WdsTypography
+import designsystem.subtitle
+import designsystem.title
 import designsystem.shimmer.Shimmer
 import designsystem.shimmer.ShimmerAnimation
 import designsystem.shimmer.ShimmerEffect
