@@ -85,7 +85,7 @@ import app.profile2.ProfilePageImpressionCallout
 import app.quickreply.FooterRestart
 import app.quickreply.ModalRestart
 import app.quickreply.PreviewRestart
-import app.quickreply.ProfileStatusViewModelHolder
+import app.compose.ui.ListenerSpec as ProfileStatusViewModelHolder
 import app.quickreply.QuickReplySingletons
 import app.ranges.StepRange
 import app.resources.ResourceText
