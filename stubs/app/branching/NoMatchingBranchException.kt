@@ -1,5 +1,4 @@
-// Stands in for the renamed Kotlin runtime error thrown when a when-expression has no matching branch.
+// Stands in for the renamed Kotlin runtime error thrown when a when-expression has no matching branch, under a second name: the F3 stand-in.
 package app.branching
 
-@Suppress("UNUSED_PARAMETER")
-class NoMatchingBranchException(hasMessage: Boolean, mask: Int) : RuntimeException()
+typealias NoMatchingBranchException = F3.e_2

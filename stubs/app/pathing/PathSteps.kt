@@ -1,12 +1,11 @@
-// Stands in for the renamed Compose vector PathBuilder: collects the path nodes as the u0 stand-ins.
+// Stands in for the renamed Compose vector PathBuilder under its named members: the F4 stand-in.
 package app.pathing
 
-/** Collects path nodes in order; the constructor's mask leaves the node list at its default, empty. */
-class PathSteps(@Suppress("UNUSED_PARAMETER") mask: Int) {
-    @JvmField val nodes: MutableList<u0.PathNodeOf> = ArrayList()
+class PathSteps(mask: Int) : F4.m(mask) {
+    val nodes: List<u0.PathNodeOf> get() = b
 
-    fun moveTo(x: Float, y: Float): PathSteps = apply { nodes.add(u0.m(x, y)) }
-    fun horizontalTo(x: Float): PathSteps = apply { nodes.add(u0.k_2(x)) }
-    fun verticalTo(y: Float): PathSteps = apply { nodes.add(u0.z_2(y)) }
-    fun close(): PathSteps = apply { nodes.add(u0.i.c) }
+    fun moveTo(x: Float, y: Float) = j(x, y)
+    fun horizontalTo(x: Float) = g(x)
+    fun verticalTo(y: Float) = k(y)
+    fun close() = e()
 }
