@@ -4,6 +4,7 @@ package app.layout
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import T.p_2
 
 object Arrangements {
@@ -14,20 +15,20 @@ object Arrangements {
 }
 
 object ColumnKit {
-    @JvmStatic fun policy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: p_2, changed: Int): F.w_2 =
-        F.u_2.a(arrangement, alignment, composer, changed)
+    @JvmStatic fun policy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): F.w_2 =
+        F.u_2.a(arrangement, alignment, p_2.of(composer), changed)
 }
 
 object RowKit {
-    @JvmStatic fun policy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: p_2, changed: Int): F.Y_2 =
-        F.W_2.a(arrangement, alignment, composer, changed)
+    @JvmStatic fun policy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): F.Y_2 =
+        F.W_2.a(arrangement, alignment, p_2.of(composer), changed)
 }
 
 object BoxLayout {
     @JvmStatic fun rememberPolicy(alignment: Alignment, propagateMinConstraints: Boolean): E0.J_2 = F.o_2.e(alignment, propagateMinConstraints)
 
     /** An empty box laid out with modifier. */
-    @JvmStatic fun box(modifier: Modifier, composer: p_2, changed: Int) = LayoutCalls.box(modifier, composer, changed)
+    @JvmStatic fun box(modifier: Modifier, composer: Composer, changed: Int) = LayoutCalls.box(modifier, composer, changed)
 }
 
 object SpacerKit {
@@ -36,5 +37,5 @@ object SpacerKit {
         h0.o_2.of(with(F.x_2.a) { modifier.weight(1f) })
 
     /** An empty space sized by modifier. */
-    @JvmStatic fun spacer(composer: p_2, modifier: Modifier) = LayoutCalls.spacer(modifier, composer)
+    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = LayoutCalls.spacer(modifier, composer)
 }

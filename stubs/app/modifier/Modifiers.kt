@@ -2,6 +2,7 @@
 package app.modifier
 
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import T.p_2
 
 /** The empty modifier that chains start from; its companion holds the instance. */
@@ -12,7 +13,7 @@ typealias UiModifier = h0.o_2
 
 object ModifierTools {
     /** Resolves the composed parts of modifier in the current composition. */
-    @JvmStatic fun materialize(composer: p_2, modifier: Modifier): h0.o_2 = h0.a_2.d(composer, modifier)
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): h0.o_2 = h0.a_2.d(p_2.of(composer), modifier)
 
     /** Adds a modifier that factory builds in the composition. */
     @JvmStatic fun compose(modifier: Modifier, factory: Function3<*, *, *, *>): h0.o_2 = h0.a_2.b(modifier, factory)

@@ -8,7 +8,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
-import T.p_2
 
 /** Popup properties; a set mask bit leaves focusable, dismiss on back and dismiss on outside click at their defaults. */
 class PopupOptions(mask: Int) {
@@ -18,7 +17,7 @@ class PopupOptions(mask: Int) {
 object PopupKit {
     /** Shows content in a popup at offset (x in the high 32 bits, y in the low) from the alignment, TopStart when null. */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    @JvmStatic fun show(alignment: Alignment?, offset: Long, onDismissRequest: () -> Unit, options: PopupOptions, content: Any, composer: p_2, changed: Int) {
+    @JvmStatic fun show(alignment: Alignment?, offset: Long, onDismissRequest: () -> Unit, options: PopupOptions, content: Any, composer: Composer, changed: Int) {
         val body = content as Function2<Composer, Int, Any?>
         val popup: @Composable () -> Unit = {
             Popup(alignment ?: Alignment.TopStart, IntOffset((offset shr 32).toInt(), offset.toInt()), onDismissRequest, options.real) {

@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
-import T.p_2
 
 /** A text style held by a theme under its own type. */
 interface StyleSource {
@@ -24,13 +23,13 @@ object TextKit {
     @JvmStatic fun text(
         text: String, modifier: Modifier?, color: Color, fontSize: Long, fontStyle: Any?, letterSpacing: Long,
         textDecoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-        onTextLayout: Any?, style: Any?, composer: p_2, changed: Int, changed1: Int, mask: Int,
+        onTextLayout: Any?, style: Any?, composer: Composer, changed: Int, changed1: Int, mask: Int,
     ) = show(AnnotatedString(text), modifier, color, style, composer)
 
     @JvmStatic fun annotatedText(
         text: AnnotatedString, modifier: Modifier?, color: Color, fontSize: Long, letterSpacing: Long, fontStyle: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?,
-        onTextLayout: Any?, style: Any?, composer: p_2, changed: Int, changed1: Int, mask: Int,
+        onTextLayout: Any?, style: Any?, composer: Composer, changed: Int, changed1: Int, mask: Int,
     ) = show(text, modifier, color, style, composer)
 
     /** The real text style for a style given as TextStyle or by a theme. */
@@ -40,7 +39,7 @@ object TextKit {
         else -> TextStyle.Default
     }
 
-    private fun show(text: AnnotatedString, modifier: Modifier?, color: Color, style: Any?, composer: p_2) {
+    private fun show(text: AnnotatedString, modifier: Modifier?, color: Color, style: Any?, composer: Composer) {
         val textStyle = styleOf(style).let { if (color.isSpecified()) it.copy(color = color) else it }
         val content: @Composable () -> Unit = { BasicText(text, modifier ?: Modifier, textStyle) }
         @Suppress("UNCHECKED_CAST")

@@ -1,4 +1,4 @@
-// Stands in for the renamed Compose Composer under the names its callers use (isSkipping, skipping, startGroup, endGroup, end, currentLocals, changedInt, consume of a renamed local): T.p_2 implements it and hands every call on to the real composer.
+// Stands in for the renamed Compose Composer under the names its callers use (isSkipping, skipping, startGroup, endGroup, end, changedInt, endRestartGroup with its restart scope): T.p_2 implements it and hands every call on to the real composer.
 package app.util3;
 
 public interface Composer extends androidx.compose.runtime.Composer {
@@ -10,9 +10,9 @@ public interface Composer extends androidx.compose.runtime.Composer {
     default void end(boolean isNode) {
         if (isNode) endNode(); else endReplaceGroup();
     }
-    /** The composition locals in scope, wrapped for the node setters. */
-    default T.g0 currentLocals() { return new T.g0(getCurrentCompositionLocalMap()); }
     default boolean changedInt(int value) { return changed(value); }
-    /** Reads a renamed local, converted to the type its callers expect. */
-    default <V> V consume(T.j0_2<V> local) { return local.read(consume(local.local)); }
+    /** Ends the restart group; the scope it gives takes the block that composes the group again as updateBlock. */
+    @Override RestartScope endRestartGroup();
+    /** Reads a composition local; redeclared so that callers of this composer need no opt-in to the runtime's internal API. */
+    @Override <T> T consume(androidx.compose.runtime.CompositionLocal<T> key);
 }

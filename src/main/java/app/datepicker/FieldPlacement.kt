@@ -8,7 +8,7 @@ import d1.PixelOffset
 /** onFieldPlaced for callers that hand the composer over themselves. */
 object FieldPlacement {
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun onFieldPlaced(modifier: Modifier, handler: Function3<*, *, *, *>, composer: T.p_2): Modifier {
+    @JvmStatic fun onFieldPlaced(modifier: Modifier, handler: Function3<*, *, *, *>, composer: Composer): Modifier {
         val placed: @Composable () -> Modifier = { modifier.onFieldPlaced(handler as (PixelOffset, Int, Int) -> Unit) }
         return (placed as Function2<Composer, Int, Modifier>).invoke(composer, 0)
     }

@@ -1,9 +1,9 @@
 package app.dates
 
-import T.p_2
+import androidx.compose.runtime.Composer
 
 object DayFormat {
     /** The label of a day of the month. */
     @JvmStatic
-    fun format(day: Int, @Suppress("UNUSED_PARAMETER") composer: p_2): String = day.toString()
+    fun format(day: Int, @Suppress("UNUSED_PARAMETER") composer: Composer): String = day.toString()
 }

@@ -1,6 +1,5 @@
 package app.fields
 
-import T.p_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -22,7 +21,7 @@ object FieldKit {
     @JvmStatic
     fun dropdownField(
         label: String, hint: String, error: String, expanded: Boolean, onClick: () -> Unit, modifier: Modifier,
-        leadingIcon: Any?, readOnly: Boolean, trailingIcon: Any?, enabled: Boolean, composer: p_2, changed: Int, mask: Int,
+        leadingIcon: Any?, readOnly: Boolean, trailingIcon: Any?, enabled: Boolean, composer: Composer, changed: Int, mask: Int,
     ) {
         val field: @Composable () -> Unit = {
             Box(modifier.clickable(enabled = enabled, onClick = onClick)) {

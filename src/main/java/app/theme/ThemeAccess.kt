@@ -1,6 +1,6 @@
 package app.theme
 
-import T.p_2
+import app.util3.Composer
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import app.textui.StyleSource
@@ -20,7 +20,7 @@ class ThemeStyles(val display: ThemeStyle, val title: ThemeStyle, val body: Them
 internal object ThemeAccess {
     /** The current design-system typography. */
     @JvmStatic
-    fun typography(composer: p_2): ThemeStyles {
+    fun typography(composer: Composer): ThemeStyles {
         val typography = composer.consume(WdsThemeLocals.typography) as WdsTypography
         return ThemeStyles(ThemeStyle(typography.display), ThemeStyle(typography.title), ThemeStyle(typography.body))
     }
