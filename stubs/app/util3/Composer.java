@@ -1,4 +1,4 @@
-// Stands in for the renamed Compose Composer under the names its callers use (isSkipping, skipping, startGroup, endGroup, end): T.p_2 implements it and hands every call on to the real composer.
+// Stands in for the renamed Compose Composer under the names its callers use (isSkipping, skipping, startGroup, endGroup, end, changedInt, endRestartGroup with its restart scope): T.p_2 implements it and hands every call on to the real composer.
 package app.util3;
 
 public interface Composer extends androidx.compose.runtime.Composer {
@@ -10,4 +10,9 @@ public interface Composer extends androidx.compose.runtime.Composer {
     default void end(boolean isNode) {
         if (isNode) endNode(); else endReplaceGroup();
     }
+    default boolean changedInt(int value) { return changed(value); }
+    /** Ends the restart group; the scope it gives takes the block that composes the group again as updateBlock. */
+    @Override RestartScope endRestartGroup();
+    /** Reads a composition local; redeclared so that callers of this composer need no opt-in to the runtime's internal API. */
+    @Override <T> T consume(androidx.compose.runtime.CompositionLocal<T> key);
 }
