@@ -34,7 +34,7 @@ data class WdsButtonSize(
         height: Dp,
         textSize: TextUnit,
     ) : this(
-        minWidth = Dimens.minWidthDefault,
+        minWidth = DefaultSizes.size.dp,
         height = height,
         touchArea = PaddingValues(horizontal = 4.dp, vertical = 6.dp),
         textSize = textSize,

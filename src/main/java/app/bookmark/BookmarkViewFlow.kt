@@ -69,9 +69,9 @@ private class BookmarkViewFlow(
             collector.emit(SearchSection(ProjectStep.START))
           }
         } catch (e: EncodeException) {
-          collector.emit(SetError(FieldKey(e)))
+          collector.emit(SetError(ProjectErrorDetail(e)))
         } catch (e: FlowError) {
-          collector.emit(SetError(FieldKey(e)))
+          collector.emit(SetError(ProjectErrorDetail(e)))
         }
       }
       is ApplyAction -> {
@@ -97,7 +97,7 @@ private class BookmarkViewFlow(
             )
           }
         } catch (e: ApplyProjectException) {
-          collector.emit(SetError(FieldKey(e)))
+          collector.emit(SetError(ProjectErrorDetail(e)))
         } catch (e: SyncException) {
           // Sync failures map to ButtonColors rather than FieldKey.
           collector.emit(SetError(ButtonColors(e)))

@@ -45,7 +45,7 @@ import app.data.queries.DiscoverComponentType
 import app.data.queries.DiscoverItemType
 import app.data.queries.DiscoverPoll
 import app.data.queries.DiscoverPollId
-import app.data.queries.DiscoverPollOptionData
+import app.data.queries.DiscoverPollOption
 import app.data.queries.DiscoverPollOptionId
 import app.data.queries.DiscoverSection
 import app.data.queries.DiscoverSectionId
@@ -375,9 +375,9 @@ class TransactionAction(
                 // two options throws IndexOutOfBoundsException here, and any further options are
                 // not stored.
                 val left = options[0]
-                val optionLeft = DiscoverPollOptionData(DiscoverPollOptionId(left.id), left.title, left.voteCount)
+                val optionLeft = DiscoverPollOption(DiscoverPollOptionId(left.id), left.title, left.voteCount)
                 val right = options[1]
-                val optionRight = DiscoverPollOptionData(DiscoverPollOptionId(right.id), right.title, right.voteCount)
+                val optionRight = DiscoverPollOption(DiscoverPollOptionId(right.id), right.title, right.voteCount)
                 val row = DiscoverPoll(pollId, poll.title, poll.isVoted, votedOptionId, optionLeft, optionRight)
                 discoverPollQueries.driver.execute(
                     -1249926950,

@@ -2,9 +2,9 @@ package app.posts
 
 import app.data.queries.PostId
 import app.sync.Repository
-import app.sync.clearVisitedAndSync
-import app.sync.fetchEntityAndStore
-import app.sync.markVisitedAndSync
+import app.sync.ClearVisitedAndSync
+import app.sync.FetchEntityAndStore
+import app.sync.MarkVisitedAndSync
 import kotlinx.coroutines.withContext
 
 // kind 0 fetches the post, 3 likes it, any other kind un-likes it
@@ -21,14 +21,14 @@ class PostActionRunner(
     when (kind) {
       0 -> {
         try {
-          withContext(repository.backgroundDispatcher) { fetchEntityAndStore(repository, id) }
+          withContext(repository.backgroundDispatcher, FetchEntityAndStore(repository, id))
         } catch (e: Throwable) {
           throw EncodeException("Unable to fetch postId: ${id.value}", e)
         }
       }
       3 -> {
         try {
-          withContext(repository.backgroundDispatcher) { markVisitedAndSync(repository, id) }
+          withContext(repository.backgroundDispatcher, MarkVisitedAndSync(repository, id))
         } catch (e: Throwable) {
           throw ConnectionException("Failed to like post: ${id.value}", e)
         }
@@ -36,7 +36,7 @@ class PostActionRunner(
       else -> {
         // Kinds other than 0 and 3 all land here, so they un-like.
         try {
-          withContext(repository.backgroundDispatcher) { clearVisitedAndSync(repository, id) }
+          withContext(repository.backgroundDispatcher, ClearVisitedAndSync(repository, id))
         } catch (e: Throwable) {
           throw CacheException("Failed to un-like post: ${id.value}", e)
         }

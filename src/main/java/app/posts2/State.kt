@@ -2,6 +2,7 @@ package app.posts2
 
 import app.data.queries.PostSpace
 import app.errors.ExceptionWrapper
+import app.data.queries.Post
 import app.sync.PagedList
 
 /**
@@ -9,7 +10,7 @@ import app.sync.PagedList
  */
 data class State(
     val postSpace: PostSpace? = null,
-    val posts: PagedList? = null,
+    val posts: PagedList<Post>? = null,
     val error: ExceptionWrapper? = null,
     val isInitialLoading: Boolean = false,
     val isNextPageLoading: Boolean = false

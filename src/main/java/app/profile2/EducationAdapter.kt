@@ -49,7 +49,7 @@ object EducationAdapter : Adapter<EducationFragment> {
         var description: String? = null
         var displayNameAndPositionSlashed: String? = null
         var privacyStatus: PrivacyStatus? = null
-        var platformCourse: PlatformCourse2? = null
+        var platformCourse: PlatformCourse4? = null
         var schoolNameEditable: Boolean? = null
         var majorEditable: Boolean? = null
         var durationEditable: Boolean? = null
@@ -82,7 +82,7 @@ object EducationAdapter : Adapter<EducationFragment> {
                 }
                 // Same buffered, nullable wrapping as duration. An absent key and a JSON null both
                 // leave platformCourse null.
-                8 -> platformCourse = TypenameWrapperAdapter.obj(true).nullable()
+                8 -> platformCourse = TypenameFragmentAdapter4.obj(true).nullable()
                     .fromJson(reader, customScalarAdapters)
                 9 -> schoolNameEditable =
                     BooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -153,7 +153,7 @@ object EducationAdapter : Adapter<EducationFragment> {
         // rawValue, not as the text first received.
         writer.value(value.privacyStatus.rawValue)
         writer.name("platformCourse")
-        TypenameWrapperAdapter.obj(true).nullable()
+        TypenameFragmentAdapter4.obj(true).nullable()
             .toJson(writer, customScalarAdapters, value.platformCourse)
         writer.name("schoolNameEditable")
         BooleanAdapter.toJson(

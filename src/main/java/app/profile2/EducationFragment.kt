@@ -16,7 +16,7 @@ data class EducationFragment(
     val description: String,
     val displayNameAndPositionSlashed: String,
     val privacyStatus: PrivacyStatus,
-    val platformCourse: PlatformCourse2?,
+    val platformCourse: PlatformCourse4?,
     val schoolNameEditable: Boolean,
     val majorEditable: Boolean,
     val durationEditable: Boolean,

@@ -4,7 +4,7 @@ import i4.G_2
 import app.helpers.HashCombiner
 
 data class ProfilePageConnection(
-    val edges: List<ProfileEdge?>?,
+    val edges: List<EdgeData2?>?,
     val pageInfo: PageInfo3,
     val totalCount: Int
 ) : G_2 {

@@ -9,9 +9,9 @@ import m4.f_2
 /**
  * Reads __typename, then lets IdAdapter read platformCourseFragment from the same reader.
  */
-object TypenameWrapperAdapter: a_2<PlatformCourse2> {
+object TypenameWrapperAdapter: a_2<PlatformCourse4> {
     val TYPENAME_KEYS = listOf("__typename")
-    override fun a(reader: e_2, customScalarAdapters: v_2): PlatformCourse2 {
+    override fun a(reader: e_2, customScalarAdapters: v_2): PlatformCourse4 {
         var __typename: String? = null
         while (true) {
             // Only index 0 assigns; any other result stops the loop, and a later __typename
@@ -29,13 +29,13 @@ object TypenameWrapperAdapter: a_2<PlatformCourse2> {
             J4.c_2.x(reader, "__typename")
         }
 
-        return PlatformCourse2(
+        return PlatformCourse4(
             __typename = __typename,
             platformCourseFragment = platformCourseFragment
         )
     }
 
-    override fun b(writer: f_2, customScalarAdapters: v_2, value: PlatformCourse2) {
+    override fun b(writer: f_2, customScalarAdapters: v_2, value: PlatformCourse4) {
         writer.j0("__typename")
         c_2.a.b(writer, customScalarAdapters, value.__typename)
 

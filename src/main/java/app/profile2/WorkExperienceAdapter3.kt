@@ -23,7 +23,7 @@ abstract class WorkExperienceAdapter3 : i4.a_2<WorkExperienceFragment> {
             var position: String? = null
             var displayPosition: String? = null
             var description: String? = null
-            var duration: Duration3? = null
+            var duration: DurationData? = null
             var employmentType: EmploymentType? = null
             var displayNameAndPositionSlashed: String? = null
             var occupationTypeV2Object: OccupationTypeV2Object? = null

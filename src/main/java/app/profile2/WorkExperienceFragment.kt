@@ -16,7 +16,7 @@ data class WorkExperienceFragment(
     val position: String,
     val displayPosition: String,
     val description: String,
-    val duration: Duration3?,
+    val duration: DurationData?,
     val employmentType: EmploymentType,
     val displayNameAndPositionSlashed: String,
     val occupationTypeV2Object: OccupationTypeV2Object?,

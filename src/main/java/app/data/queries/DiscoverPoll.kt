@@ -8,6 +8,6 @@ data class DiscoverPoll(
     val title: String,
     val isVoted: Boolean,
     val votedOptionId: DiscoverPollOptionId?,
-    val optionLeft: DiscoverPollOptionData,
-    val optionRight: DiscoverPollOptionData
+    val optionLeft: DiscoverPollOption,
+    val optionRight: DiscoverPollOption
 )

@@ -20,7 +20,7 @@ data class SkillsByUserIdQuery(
     null,
     hg.s_2.r,
     hg.s_2.r,
-    ProfileSkillSelections.root,
+    ProfileSkillSelections.userByIdSelections,
   )
 
   override fun c(

@@ -13,7 +13,7 @@ import app.project.items.FlipperAnimatorListener
 import app.project.items.FlipperHeightChangeListener
 
 class AnimatedHeightViewFlipper(context: Context, attrs: AttributeSet?) : ViewFlipper(context, attrs) {
-    private var currentAnimator: ValueAnimator? = null
+    var currentAnimator: ValueAnimator? = null
 
     override fun setDisplayedChild(whichChild: Int) {
         val layoutParams = layoutParams

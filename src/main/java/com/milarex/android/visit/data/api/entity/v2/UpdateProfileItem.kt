@@ -23,7 +23,7 @@ class UpdateProfileItem {
     data class OccupationType(val occupation_type: String) : PlaceholderFields()
 
     @JsonClass(generateAdapter = true)
-    data class AcademicRecord(val academic_records: List<app.fields.AcademicRecord>) : PlaceholderFields()
+    data class AcademicRecord(val academic_records: List<AcademicRecordRequestBody>) : PlaceholderFields()
 
     @JsonClass(generateAdapter = true)
     data class WorkingHistory(val working_histories: List<PlaceholderMarker>) : PlaceholderFields()

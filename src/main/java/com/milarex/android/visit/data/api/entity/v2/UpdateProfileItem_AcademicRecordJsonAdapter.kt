@@ -6,7 +6,7 @@ import app.json.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import app.fields.AcademicRecord
+import com.milarex.android.visit.data.api.entity.v2.AcademicRecordRequestBody as AcademicRecord
 
 class UpdateProfileItem_AcademicRecordJsonAdapter(
     moshi: Moshi

@@ -1,0 +1,6 @@
+package app.api.fetch
+
+/**
+ * A failed API call; the underlying failure is the cause.
+ */
+open class ApiException(cause: Throwable) : Exception(cause)

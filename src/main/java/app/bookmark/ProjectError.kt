@@ -1,0 +1,13 @@
+package app.bookmark
+
+/**
+ * An error of the apply flow; cause is the failure shown to the user, when there is one.
+ */
+abstract class ProjectError {
+    abstract val cause: Throwable?
+}
+
+/**
+ * A failure caught while loading the project or applying to it.
+ */
+data class ProjectErrorDetail(override val cause: Throwable) : ProjectError()
