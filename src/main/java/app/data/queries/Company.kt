@@ -1,16 +1,16 @@
 package app.data.queries
 
-import app.database.SqlDatabase
+import app.data.filter.ProjectFilters
 
 /**
  * Filters are built once from companyId, company filter first, then recent sort.
  */
 public data class Company(
   public val companyId: CompanyId,
-) : SqlDatabase(
+) : ProjectFilters(
   1,
-  arrayOf<ListFilter>(
-    CompanyFilter(companyId),
-    SortFilter(ListSort.RECENT)
+  arrayOf<Filter>(
+    Company2(companyId),
+    SortFilter(SortType.RECENT)
   ),
 )

@@ -5,9 +5,9 @@ package app.data.queries
  */
 data class Company2(
     val companyId: CompanyId,
-) : Filter2(
-    dimension = "company_id",
-    value = companyId.value.toString()
+) : Filter(
+    "company_id",
+    companyId.value.toString()
 ) {
     override fun toString(): String = "Company(companyId=$companyId)"
 }

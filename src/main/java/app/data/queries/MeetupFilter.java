@@ -1,8 +1,8 @@
 package app.data.queries;
 
-import sql.SqlDatabase;
+import app.data.filter.ProjectFilters;
 
-public final class MeetupFilter extends SqlDatabase {
+public final class MeetupFilter extends ProjectFilters {
 
     public final SortType sortType;
 

@@ -3,7 +3,7 @@ package app.data.queries
 /**
  * Order of a project list; kind is the value sent as the "type" filter.
  */
-enum class SortType(val kind: String) {
+enum class SortType(@JvmField val kind: String) {
     POPULAR("popular"),
     RECENT("recent"),
     MEETUP_DATE("meetup_date"),
