@@ -28,7 +28,7 @@ import com.milarex.android.visit.ui.servicemaintenance.ServiceMaintenanceActivit
 import companyargs.CompanyArgs
 import companykey.CompanyKeyById
 import companykey.CompanyKeyByName
-import companytab.CompanyTab
+import common.CompanyTab
 import detailstate.DetailStore
 import errorlog.ErrorLog
 import failures.Failures

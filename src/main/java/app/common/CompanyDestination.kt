@@ -1,5 +1,7 @@
 package app.common
 
+import common.CompanyTab
+
 /**
  * A null tab gives the bare company route with no trailing slash.
  */

@@ -7,7 +7,7 @@ import app.sections.CompanyRequestSection
 import app.analytics.ProtoEncoder
 import app.cache.CacheFileParser
 import app.cache.CacheFileResult
-import app.company.CompanyTabStatus
+import common.CompanyTab as CompanyTabStatus
 import app.consumers.ConsumerAction
 import app.consumers.ConsumerInput
 import app.conversion.DoubleConverter

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import common.MeetupSortType
-import common.Tab
+import common.CompanyTab as Tab
 import app.dragdrop.DragTargetUtils
 import app.fields.PlaceholderFields
 import app.company.store.CompanyHomeFragment

@@ -13,7 +13,7 @@ import com.milarex.android.visit.R
 import com.milarex.android.visit.data.api.entity.v1.ProjectFilterItemApiEntity
 import com.milarex.android.visit.data.api.entity.v2.PostFractionApiEntity
 import com.milarex.android.visit.data.api.entity.v2.ProjectMiniApiEntity
-import companypage.CompanyTab
+import common.CompanyTab
 import app.ui.util2.AppUtils
 import linkify.UrlPatterns
 import app.logging.Logger2
