@@ -21,4 +21,7 @@ class RequestTimer {
 
     /** Microseconds since the last start. */
     fun elapsedMicros(): Long = TimeUnit.NANOSECONDS.toMicros(SystemClock.elapsedRealtimeNanos() - startNanos)
+
+    /** Microseconds since the last start, as a property. */
+    val elapsed: Long get() = elapsedMicros()
 }

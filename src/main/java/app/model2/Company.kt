@@ -5,7 +5,7 @@ import com.milarex.android.visit.data.api.entity.v2.AvatarApiEntity
 import com.milarex.android.visit.data.api.entity.v2.CompanyValueApiEntity
 import com.milarex.android.visit.data.api.entity.v2.FollowingStatusApiEntity
 import com.milarex.android.visit.data.api.entity.v2.ImageApiEntity
-import com.milarex.android.visit.data.api.entity.v2.ProjectApiEntity
+import com.milarex.android.visit.data.api.entity.v2.PortfolioProjectApiEntity
 import java.util.Date
 
 /**
@@ -42,7 +42,7 @@ data class Company(val id: Long,
                    val employeeCount: Int?,
                    val projectCount: Int?,
                    val background: ImageApiEntity?, // 背景イメージ
-                   val portfolioProjects: List<ProjectApiEntity>?,
+                   val portfolioProjects: List<PortfolioProjectApiEntity>?,
                    val publishedPostSpaces: List<MembershipSection>?,
                    val followingStatus: FollowingStatusApiEntity?,
                    val companyToolsUrl: Uri?,

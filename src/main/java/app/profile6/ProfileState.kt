@@ -4,6 +4,7 @@ import app.profile2.ProfileHeaderFragment
 import app.data.queries.NamedValue
 import app.data.queries.UserId
 import app.data.queries.UserIdKey
+import app.profile6.ProfileTab as ProfileSection
 
 data class ProfileState(
   val userIdentifier: NamedValue,

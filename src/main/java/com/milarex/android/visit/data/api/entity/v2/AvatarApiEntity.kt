@@ -9,5 +9,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AvatarApiEntity (
-    override val url: Uri
-) : ImageSource()
+    val url: Uri
+) : ImageSource() {
+    override fun getUri(): Uri = url
+}

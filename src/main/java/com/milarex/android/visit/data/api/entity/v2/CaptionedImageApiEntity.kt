@@ -9,6 +9,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CaptionedImageApiEntity (
-    override val url: Uri,
+    val url: Uri,
     val caption: String?
-) : ImageSource()
+) : ImageSource() {
+    override fun getUri(): Uri = url
+}
