@@ -18,6 +18,9 @@ val CountryPrefsWriter = { editor: SharedPreferences.Editor, key: String, value:
     value?.let { editor.putString(key, it.code) } ?: editor.remove(key)
 }
 
+/** Reads back what CountryPrefsWriter stored: the country of that code, or null when none is stored. */
+fun CountryApiEntity.Companion.fromJson(code: String?): CountryApiEntity? = code?.let { CountryApiEntity(code = it) }
+
 /**
  * Ignores the key argument; a null id removes "userId" instead of storing it.
  */

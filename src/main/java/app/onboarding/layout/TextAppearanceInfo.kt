@@ -5,7 +5,7 @@ import kotlin.math.min
 
 data class TextAppearanceInfo(
     var textSize: Int = 0,
-    var typefaceIdx: Int = 0,
+    var typefaceIndex: Int = 0,
     var textStyle: Int = 0,
     var fontWeight: Int = 0,
     var font: Typeface? = null,

@@ -1,0 +1,3 @@
+package app.profile2
+
+typealias RawAvatar = app.profile.graphql.RawAvatar
