@@ -9,7 +9,7 @@ import androidx.core.graphics.withSave
 /**
  * Mode 0 centres by the drawable's intrinsic height; any other mode uses its bounds height.
  */
-internal class CenteredImageSpan(drawable: Drawable?, private val mode: Int) : ImageSpan(drawable) {
+internal class CenteredImageSpan(drawable: Drawable, private val mode: Int) : ImageSpan(drawable) {
     @Suppress("UNUSED_PARAMETER")
     override fun draw(
       canvas: Canvas,

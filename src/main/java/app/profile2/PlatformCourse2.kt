@@ -1,0 +1,3 @@
+package app.profile2
+
+typealias PlatformCourse2 = PlatformCourse4
