@@ -6,7 +6,7 @@ import serialization.SerializerAnnotation;
 import serializers.EmptySerializersHolder;
 import app.helpers.HashCombiner;
 
-@SerializerAnnotation
+@kotlinx.serialization.Serializable(with = Image$Size$$serializer.class)
 final public class ImageSize {
     final public int width;
 
