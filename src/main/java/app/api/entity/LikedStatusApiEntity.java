@@ -8,7 +8,7 @@ import serializers.EmptySerializersHolder;
 
 import app.util5.Helpers;
 
-@SerializerAnnotation
+@kotlinx.serialization.Serializable(with = LikedStatusApiEntity$$serializer.class)
 public final class LikedStatusApiEntity {
     public static final LikedStatusApiEntityCompanion Companion = new LikedStatusApiEntityCompanion();
     public final boolean state;
