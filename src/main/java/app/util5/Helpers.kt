@@ -1,5 +1,6 @@
 package app.util5
 
+import android.content.Context
 import android.os.Bundle
 import app.http4.Closer
 import app.protobuf.ProtobufAnnotationImpl
@@ -230,4 +231,54 @@ object Helpers {
         7 -> "CENTER"
         else -> throw NullPointerException()
     }
+
+    // The same helpers under the other names that their callers use.
+
+    @JvmStatic
+    fun appendBooleanAndString(sb: StringBuilder, b: Boolean, result: String?): String = appendBoolean(sb, b, result)
+
+    @JvmStatic
+    fun appendBooleanAndSuffix(sb: StringBuilder, b: Boolean, result: String?): String = appendBoolean(sb, b, result)
+
+    @JvmStatic
+    fun appendBooleanAndBuild(sb: StringBuilder, b: Boolean, result: String?): String = appendBoolean(sb, b, result)
+
+    @JvmStatic
+    fun appendAndClose(sb: StringBuilder, b: Boolean, result: String?): String = appendBoolean(sb, b, result)
+
+    @JvmStatic
+    fun build(sb: StringBuilder, b: Boolean, result: String?): String = appendBoolean(sb, b, result)
+
+    @JvmStatic
+    fun hasArgument(bundle: Bundle?, bundleName: String?, cls: Class<*>, key: String?): Boolean =
+        bundleContainsKey(bundle, bundleName, cls, key)
+
+    @JvmStatic
+    fun containsArgument(bundle: Bundle?, bundleName: String?, cls: Class<*>, key: String?): Boolean =
+        bundleContainsKey(bundle, bundleName, cls, key)
+
+    @JvmStatic
+    fun containsKey(bundle: Bundle?, bundleName: String?, cls: Class<*>, key: String?): Boolean =
+        bundleContainsKey(bundle, bundleName, cls, key)
+
+    @JvmStatic
+    fun hashMapOf(key: Class<*>, value: ProtobufAnnotationImpl): HashMap<Class<*>, ProtobufAnnotationImpl> =
+        singletonMap(key, value)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> beginList(reader: JsonReader2): ArrayList<T> = newEmptyList(reader) as ArrayList<T>
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> beginArrayList(reader: JsonReader2): ArrayList<T> = newEmptyList(reader) as ArrayList<T>
+
+    @JvmStatic
+    fun concat(a: String?, b: String?): String = concatTwo(a, b)
+
+    @JvmStatic
+    fun concat(s1: String?, s2: String?, s3: String?, s4: String?, s5: String?): String = concatFive(s1, s2, s3, s4, s5)
+
+    @JvmStatic
+    fun getErrorMessage(cause: Throwable?, context: Context): String = app.error.getErrorMessage(cause, context)
 }
