@@ -1,6 +1,6 @@
 package app.api.entity;
 
-import com.milarex.visit.app.shared.api.entity.LikedStatusApiEntity$$serializer;
+import com.milarex.visit.app.shared.api.entity.LikedStatusApiEntitySerializer;
 
 import serialization.SerializerAnnotation;
 
@@ -8,7 +8,7 @@ import serializers.EmptySerializersHolder;
 
 import app.util5.Helpers;
 
-@kotlinx.serialization.Serializable(with = LikedStatusApiEntity$$serializer.class)
+@kotlinx.serialization.Serializable(with = LikedStatusApiEntitySerializer.class)
 public final class LikedStatusApiEntity {
     public static final LikedStatusApiEntityCompanion Companion = new LikedStatusApiEntityCompanion();
     public final boolean state;
@@ -21,7 +21,7 @@ public final class LikedStatusApiEntity {
         if (1 == (mask & 1)) {
             this.state = state;
         } else {
-            EmptySerializersHolder.throwMissingField(LikedStatusApiEntity$$serializer.INSTANCE.getDescriptor(), mask, 1);
+            EmptySerializersHolder.throwMissingField(LikedStatusApiEntitySerializer.INSTANCE.getDescriptor(), mask, 1);
             // If the call above ever returns, this throws NullPointerException, so the field is
             // never left unset.
             throw null;

@@ -1,6 +1,6 @@
 package app.api.entity;
 
-import com.milarex.visit.app.shared.api.entity.LikedStatusApiEntity$$serializer;
+import com.milarex.visit.app.shared.api.entity.LikedStatusApiEntitySerializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +9,6 @@ public final class LikedStatusApiEntityCompanion {
      * Held as the entity's static Companion. Returns the shared serializer instance.
      */
     public final KSerializer serializer() {
-        return LikedStatusApiEntity$$serializer.INSTANCE;
+        return LikedStatusApiEntitySerializer.INSTANCE;
     }
 }
