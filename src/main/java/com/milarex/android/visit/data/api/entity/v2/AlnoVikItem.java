@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import kotlin.enums.EnumEntries;
 
-import app.drawing.ActionListViews;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum AlnoVikItem {
@@ -16,7 +16,7 @@ public enum AlnoVikItem {
     INTRODUCTION,
     STATEMENT;
 
-    private static final EnumEntries<AlnoVikItem> ENTRIES = ActionListViews.enumEntries(values());
+    private static final EnumEntries<AlnoVikItem> ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Marker Companion = new Marker();
 
     public static EnumEntries<AlnoVikItem> getEntries() {

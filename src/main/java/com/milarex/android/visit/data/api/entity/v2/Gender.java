@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import kotlin.enums.EnumEntries;
 
-import app.drawing.ActionListViews;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum Gender {
@@ -17,7 +17,7 @@ public enum Gender {
     @Json(name = "unknown")
     UNKNOWN;
 
-    private static final EnumEntries<Gender> ENTRIES = ActionListViews.enumEntries(values());
+    private static final EnumEntries<Gender> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<Gender> getEntries() {
         return ENTRIES;

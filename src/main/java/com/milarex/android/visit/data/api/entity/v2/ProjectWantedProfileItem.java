@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import kotlin.enums.EnumEntries;
 
-import app.drawing.ActionListViews;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum ProjectWantedProfileItem {
@@ -23,7 +23,7 @@ public enum ProjectWantedProfileItem {
     @Json(name = "portfolio_items")
     PORTFOLIO_ITEMS;
 
-    private static final EnumEntries<ProjectWantedProfileItem> ENTRIES = ActionListViews.enumEntries(values());
+    private static final EnumEntries<ProjectWantedProfileItem> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ProjectWantedProfileItem> getEntries() {
         return ENTRIES;
