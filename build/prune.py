@@ -56,7 +56,7 @@ while True:
     print(f'{len(keep)} files, {len(bad)} with errors', flush=True)
     if r.returncode == 0:
         break
-    if not bad:
+    if not bad or not bad & (set(keep) | (set(bad) - first - held)):
         sys.stdout.write(r.stdout[-4000:]); sys.exit(1)
     keep = [p for p in keep if p not in bad]
     held |= {p for p in bad if p not in first}
