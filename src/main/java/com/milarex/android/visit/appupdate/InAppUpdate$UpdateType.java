@@ -2,7 +2,7 @@ package com.milarex.android.visit.appupdate;
 
 import androidx.annotation.Keep;
 
-import app.drawing.ActionListViews;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -11,7 +11,7 @@ public enum InAppUpdate$UpdateType {
     IMMEDIATE(1, 41441),
     FLEXIBLE(0, 41442);
 
-    private static final EnumEntries<InAppUpdate$UpdateType> ENTRIES = ActionListViews.enumEntries(values());
+    private static final EnumEntries<InAppUpdate$UpdateType> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int appUpdateType;
     private final int requestCode;
 

@@ -4,7 +4,7 @@ import app.errors.IllegalStateError;
 
 import androidx.annotation.Keep;
 
-import app.drawing.ActionListViews;
+import kotlin.enums.EnumEntriesKt;
 
 import auth2.AuthenticationType;
 
@@ -17,7 +17,7 @@ public enum AuthProvider {
     MILAREX("milarex"),
     GOOGLE_ONE_TIME("google-onetime");
 
-    private static final EnumEntries<AuthProvider> ENTRIES = ActionListViews.enumEntries(values());
+    private static final EnumEntries<AuthProvider> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     AuthProvider(String value) {
