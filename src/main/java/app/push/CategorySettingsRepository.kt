@@ -6,11 +6,11 @@ import app.visit.db.CursorQuery
 import app.visit.db.RoomSettingsStore
 import app.visit.db.SettingsStore
 
-internal class CategorySettingsRepository(
+class CategorySettingsRepository(
         val visitApi: ProjectApi,
         val settingsStore: SettingsStore) {
 
-    fun loadByCategory(category: String, go: Boolean): Of.a_2 {
+    operator fun invoke(category: String, go: Boolean): Of.a_2 {
         val store = settingsStore as RoomSettingsStore
         val query = D2.E_2.a(1,
                 "\n            SELECT *\n            FROM push_preference_settings\n            WHERE category = ?\n        ")

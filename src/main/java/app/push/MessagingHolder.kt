@@ -5,4 +5,4 @@ import com.google.firebase.messaging.FirebaseMessaging
 /**
  * Holds whichever FirebaseMessaging instance the caller supplies.
  */
-internal class MessagingHolder(val firebaseMessaging: FirebaseMessaging)
+class MessagingHolder(val firebaseMessaging: FirebaseMessaging)

@@ -29,7 +29,7 @@ import app.notification.NotificationBuilder
 import app.notification.NotificationGroupSummary
 import notification.VisitNotificationChannelManager
 import post.FetchPostUseCase
-import push.GetCurrentFirebaseTokenUseCase
+import app.push.MessagingHolder as GetCurrentFirebaseTokenUseCase
 import push.GetPushPreferenceSettingsUseCase
 import push.SyncPushPreferenceSettingsUseCase
 import timestamp.TimestampProvider as InstantProvider

@@ -3,14 +3,14 @@ package com.milarex.android.visit.notification.work
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import api.VisitApi
+import app.api.ProjectApi as VisitApi
 import com.milarex.android.visit.data.api.entity.v1.DeviceInfo
-import config.AppConstants
+import app.config.AppEnvironment as AppConstants
 import io.reactivex.rxjava3.schedulers.Schedulers
 import logging.logger
 import network.isRetryable
 import app.push.FirebaseTokenException
-import push.GetCurrentFirebaseTokenUseCase
+import app.push.MessagingHolder as GetCurrentFirebaseTokenUseCase
 
 class RegisterDeviceInfoWorker(
     context: Context,

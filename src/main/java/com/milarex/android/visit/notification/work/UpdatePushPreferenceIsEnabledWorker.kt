@@ -6,7 +6,7 @@ import app.analytics.event.trackEvent
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import push.UpdatePushPreferenceIsEnabledUseCase
+import app.push.CategorySettingsRepository as UpdatePushPreferenceIsEnabledUseCase
 
 class UpdatePushPreferenceIsEnabledWorker(
     context: Context,
