@@ -53,7 +53,7 @@ import app.visit.db.CloseHolder
 import app.visit.db.LabelItemBinding
 import app.visit.db.ProfileDatabase
 import app.visit.db.ProfileSaver
-import app.visit.db.ProjectDao2
+import app.visit.db.ProjectDao
 import appendix.getAppendixTagMap
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
@@ -314,7 +314,7 @@ class ProfileViewBinder(val type: Int, val binding: Any) : Runnable {
             19 -> {
                 // Root and company logos follow the same order as type 12: the listener first,
                 // then isClickable, so the flags decide clickability.
-                val _binding = binding as ProjectDao2
+                val _binding = binding as ProjectDao
                 (_binding.root as ConstraintLayout).setOnClickListener(_binding.getExperienceTagMap()["onExperienceClick"] as? View.OnClickListener)
                 (_binding.root as ConstraintLayout).isClickable = _binding.getExperienceTagMap()["isExperienceClickable"] as? Boolean ?: false
 

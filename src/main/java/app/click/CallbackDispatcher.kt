@@ -70,7 +70,6 @@ import app.visit.api.ProjectDetailApiEntity
 import app.visit.db.CompanyDetailCallable
 import app.visit.db.CompanyEntityStore
 import app.visit.db.ProjectDao
-import app.visit.db.ProjectDao2
 import app.visit.db.VisitCompanyRepository
 
 import com.canhub.cropper.CropImageActivity
@@ -301,7 +300,7 @@ class CallbackDispatcher(val kind: Int, val captured: Any?) : (Any?) -> Any? {
         25 -> {
             val detail = param as List<ProjectDetailApiEntity>
             val holder = captured as DaoHolder
-            val dao = holder.dao as ProjectDao2
+            val dao = holder.dao as ProjectDao
             val db = dao.database as VisitDatabase_Impl
             // All inserts share one transaction, and it is marked successful only after the last
             // insert. An exception in any insert therefore rolls back the whole list, and the

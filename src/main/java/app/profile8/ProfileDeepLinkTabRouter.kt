@@ -1,7 +1,7 @@
 package app.profile8
 
 import android.content.Intent
-import app.visit.db.ProjectDao2
+import app.visit.db.ProjectDao
 import com.milarex.android.visit.profile.ui.ProfileFragment
 import deeplink.ConnectionsDeepLink
 import deeplink.ConnectionsImpressionDeepLink
@@ -17,7 +17,7 @@ import profilestate.ProfileTab
 /** Jumps to the deep-linked profile tab while the profile is shown for the first time. */
 class ProfileDeepLinkTabRouter(
     private val fragment: ProfileFragment,
-    private val binding: ProjectDao2,
+    private val binding: ProjectDao,
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -2,11 +2,11 @@ package app.profile8
 
 import com.milarex.android.visit.profile.ui.ProfileFragment
 import kotlinx.coroutines.CoroutineScope
-import app.visit.db.ProjectDao2
+import app.visit.db.ProjectDao
 
 class ProfileEventCollector(
     private val fragment: ProfileFragment,
-    private val binding: ProjectDao2,
+    private val binding: ProjectDao,
 ) {
 
     /**

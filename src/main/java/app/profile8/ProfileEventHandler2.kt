@@ -4,7 +4,7 @@ import app.sync.Failure
 import app.sync.Success
 import com.milarex.android.visit.profile.ui.ProfileFragment
 import app.net.retry.CompanyTracker
-import app.visit.db.ProjectDao2
+import app.visit.db.ProjectDao
 import app.profile6.UpdateCompleted
 import profilestate.DeleteWritingOutput
 import app.profile6.Failed
@@ -22,7 +22,7 @@ import theme.ContentColor
 class ProfileEventHandler2(
     private val eventType: Int,
     private val fragment: ProfileFragment,
-    private val binding: ProjectDao2,
+    private val binding: ProjectDao,
 ) : FlowCollector<Any?> {
 
     /**

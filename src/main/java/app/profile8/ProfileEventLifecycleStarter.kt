@@ -4,11 +4,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.milarex.android.visit.profile.ui.ProfileFragment
 import kotlinx.coroutines.CoroutineScope
-import app.visit.db.ProjectDao2
+import app.visit.db.ProjectDao
 
 class ProfileEventLifecycleStarter(
     private val fragment: ProfileFragment,
-    private val binding: ProjectDao2,
+    private val binding: ProjectDao,
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -3,10 +3,10 @@ package app.profile8
 import androidx.lifecycle.h0_2
 import androidx.lifecycle.u_2
 import app.profile3.WritingOutputCollector
-import app.visit.db.ProjectDao2
+import app.visit.db.ProjectDao
 import com.milarex.android.visit.profile.ui.ProfileFragment
 
-suspend fun ProfileFragment.ProfileLifecycleLauncher(projectDao: ProjectDao2)
+suspend fun ProfileFragment.ProfileLifecycleLauncher(projectDao: ProjectDao)
 {
 	h0_2.o(B(), u_2.STARTED) {
 		viewModel.store.pager.a(WritingOutputCollector(17, projectDao))

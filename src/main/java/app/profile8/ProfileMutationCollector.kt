@@ -3,12 +3,12 @@ package app.profile8
 import com.milarex.android.visit.profile.ui.ProfileFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
-import app.visit.db.ProjectDao2
+import app.visit.db.ProjectDao
 import app.post.detail.MappedFlowCollector
 
 class ProfileMutationCollector(
     private val fragment: ProfileFragment,
-    private val binding: ProjectDao2,
+    private val binding: ProjectDao,
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -3,7 +3,7 @@ package app.profile8
 import com.milarex.android.visit.profile.ui.ProfileFragment
 import kotlinx.coroutines.CoroutineScope
 import app.profile.tabs.ProfileTabsPagerAdapter
-import app.visit.db.ProjectDao2
+import app.visit.db.ProjectDao
 import app.post.detail.DelegatingCollector
 
 /**
@@ -12,7 +12,7 @@ import app.post.detail.DelegatingCollector
  */
 class ProfileStateCollector2(
     private val fragment: ProfileFragment,
-    private val binding: ProjectDao2,
+    private val binding: ProjectDao,
     private val tabs: ProfileTabsPagerAdapter,
 ) {
 

@@ -5,11 +5,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.milarex.android.visit.profile.ui.ProfileFragment
 import kotlinx.coroutines.CoroutineScope
 import app.profile.tabs.ProfileTabsPagerAdapter
-import app.visit.db.ProjectDao2
+import app.visit.db.ProjectDao
 
 class ProfileStateLifecycleStarter(
     private val fragment: ProfileFragment,
-    private val binding: ProjectDao2,
+    private val binding: ProjectDao,
     private val tabs: ProfileTabsPagerAdapter,
 ) {
 

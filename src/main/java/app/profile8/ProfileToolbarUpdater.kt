@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
-import app.visit.db.ProjectDao2
+import app.visit.db.ProjectDao
 
 class ProfileToolbarUpdater(
     private val fragment: ProfileFragment,
-    private val binding: ProjectDao2,
+    private val binding: ProjectDao,
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -167,7 +167,7 @@ class DispatchLambda(
         val fragment = payload as InitialFragment
         // The expanding transition runs 300 ms and the collapsing one 250 ms.
         fragment.transitionSet.setDuration(if (expanded) 300L else 250L)
-        val layout = (owner as ProjectDao2).layout as ConstraintLayout
+        val layout = (owner as ProjectDao).layout as ConstraintLayout
         TransitionManager.beginDelayedTransition(layout, fragment.transitionSet)
         (if (expanded) extra as ConstraintSet else handler as ConstraintSet).applyTo(layout)
       }

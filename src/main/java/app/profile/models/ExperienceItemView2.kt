@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import app.visit.db.ProjectDao2
+import app.visit.db.ProjectDao
 import app.ui.util.UiParcelUtils
 import app.ui.util2.CardBindUtils
 import com.google.android.material.imageview.ShapeableImageView
@@ -21,7 +21,7 @@ import com.milarex.android.visit.profile.ui.view.ProfileExperienceDurationView
  * construction throws before any setter can run.
  */
 class ExperienceItemView2(context: Context) : FrameLayout(context) {
-    val binding: ProjectDao2 = run {
+    val binding: ProjectDao = run {
         val view = LayoutInflater.from(context).inflate(R.layout.view_experience_item_v2, this, false)
         addView(view)
         val textView = UiParcelUtils.findChildViewById<TextView>(view, R.id.company_name_text_view) ?: return@run view.missingView(R.id.company_name_text_view)
@@ -37,9 +37,9 @@ class ExperienceItemView2(context: Context) : FrameLayout(context) {
         val textView3 = UiParcelUtils.findChildViewById<TextView>(view, R.id.experience_timeline_divider_text) ?: return@run view.missingView(R.id.experience_timeline_divider_text)
         val textView4 = UiParcelUtils.findChildViewById<TextView>(view, R.id.position_text_view) ?: return@run view.missingView(R.id.position_text_view)
         // Several arguments share a type, for example four TextViews and two ShapeableImageViews.
-        // A reordered argument list still compiles, so the order must follow the ProjectDao2
+        // A reordered argument list still compiles, so the order must follow the ProjectDao
         // parameters.
-        ProjectDao2(view as ConstraintLayout, textView, textView2, profileExperienceDurationView, imageView, imageView2, shapeableImageView, shapeableImageView2, imageButton, textView3, textView4)
+        ProjectDao(view as ConstraintLayout, textView, textView2, profileExperienceDurationView, imageView, imageView2, shapeableImageView, shapeableImageView2, imageButton, textView3, textView4)
     }
 
     // Fails the inflation when a required child view is absent from the layout

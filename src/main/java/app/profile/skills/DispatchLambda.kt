@@ -50,7 +50,7 @@ import app.resource.ResourceLoading
 import app.ui.dispatch.ViewUpdateTask
 import workimpl.AppUtils
 import app.visit.db.ButtonTitleBinding
-import app.visit.db.ProjectDao2
+import app.visit.db.ProjectDao
 import app.visit.db.VisitCompanyRepository
 import app.visit.db.sView
 import app.visit.paging.VisitPagingFactory
@@ -324,7 +324,7 @@ class DispatchLambda(val caseIndex: Int, val receiver: Any?) :
             }
 
             23 -> {
-                ((this.receiver as ProjectDao2).imageView.run {
+                ((this.receiver as ProjectDao).imageView.run {
                     // Before layout the measured width is 0, so the screen width is used instead.
                     if (measuredWidth > 0) measuredWidth else resources.displayMetrics.widthPixels
                 }).let { (p as G3.h_2).e(H3.h_2(H3.a_2(it), H3.b_2.i)) }

@@ -16,7 +16,7 @@ import app.ui.util2.ConnectionActionUtilsKt
 import app.ui.util2.UiUtilsKt
 import app.ui.util2.ViewUtilsKt
 import app.visit.db.CompanyEntityStore
-import app.visit.db.ProjectDao2
+import app.visit.db.ProjectDao
 import app.visit.db.SubmitButtonHolder
 import bindingutils.DescriptionBindingUtils
 import bottomsheet.SettlingTracker
@@ -149,7 +149,7 @@ public class ViewUpdateTask : Runnable {
                 }
             }
             10->{
-                val state = data as ProjectDao2
+                val state = data as ProjectDao
                 (state.viewMore as TextView).visibility = if (ConnectionActionUtilsKt.isDescriptionExpanded(state) == false
                     && (state.description as TextView).isEllipsized()) 0 else 8
             }

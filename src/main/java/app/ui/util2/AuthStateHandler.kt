@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.ProgressBar
-import app.visit.db.ProjectDao2
+import app.visit.db.ProjectDao
 import ui.compose.ComposeHelpers
 import app.ui.dialog.InterestCancelListener
 import app.ui.listeners.ReauthListener
@@ -19,11 +19,11 @@ import com.milarex.android.visit.onboarding.ui.initial.InitialFragment
 class AuthStateHandler private constructor(
     val mode: Int,
     val fragment: InitialFragment,
-    val binding: ProjectDao2
+    val binding: ProjectDao
 ) : Function1<Any, Any> {
 
     constructor(
-        primary: ProjectDao2,
+        primary: ProjectDao,
         secondary: InitialFragment
     ) : this(
         0,
@@ -34,7 +34,7 @@ class AuthStateHandler private constructor(
 
     constructor(
         primary: InitialFragment,
-        secondary: ProjectDao2
+        secondary: ProjectDao
     ) : this(
         1,
         primary,

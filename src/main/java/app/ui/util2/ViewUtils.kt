@@ -43,7 +43,7 @@ import http.HeaderMap
 import http.HttpUrl
 import http.HttpUrlBuilder
 import http.HttpUrlBuilderHelper
-import app.visit.db.ProjectDao2
+import app.visit.db.ProjectDao
 import app.profile.ui2.AddSkillsBinding
 import app.profile.ui2.StateHolder
 import androidx.work.Logger as WorkLogger
@@ -250,7 +250,7 @@ fun cancelWorkChain(workManagerImpl: WorkManagerImpl, id: String)
     }
 }
 
-fun postBindCoordinator(state: ProjectDao2) {
+fun postBindCoordinator(state: ProjectDao) {
     // Use a single instance of bindRunnable per coordinator layout
     state.getCoordinatorTagMap().run {
         // removeCallbacks matches by instance, so the runnable is cached in the tag map. Removing
@@ -284,12 +284,12 @@ fun postBindLinear(state: StateHolder) {
     }
 }
 
-fun getHeaderTitleClickListener(state: ProjectDao2): View.OnClickListener? {
+fun getHeaderTitleClickListener(state: ProjectDao): View.OnClickListener? {
     // Returns null when the key is missing or holds something other than a listener.
     return state.getCoordinatorTagMap()["onHeaderTitleClick"] as? View.OnClickListener
 }
 
-fun getState(state: ProjectDao2): ProfileState? {
+fun getState(state: ProjectDao): ProfileState? {
     return state.getCoordinatorTagMap()["state"] as? ProfileState
 }
 
@@ -297,7 +297,7 @@ fun getState(state: ProjectDao2): ProfileState? {
  * The coordinator's tag holds a map that is created on first use. A tag of another type fails the
  * cast and is replaced by a new map.
  */
-fun ProjectDao2.getCoordinatorTagMap(): MutableMap<String, Any>
+fun ProjectDao.getCoordinatorTagMap(): MutableMap<String, Any>
 {
     var map = coordinator.tag as? MutableMap<String, Any>
     if (map == null) {

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewpager2.widget.ViewPager2
-import app.visit.convert.ProjectConverters
+import converter.EntityConverters as ProjectConverters
 import app.visit.model.ProjectApiEntity
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -78,16 +78,16 @@ class ProjectDao {
         converters = ProjectConverters(8)
         otherConverters = ProjectConverters(7)
         this.database = database
-        projectMiniInsertAdapter = ProjectInsertAdapter(this, database, 0)
-        projectFractionInsertAdapter = ProjectInsertAdapter(this, database, 1)
-        projectDetailInsertAdapter = ProjectInsertAdapter(this, database, 2)
-        ProjectInsertAdapter(this, database, 3)
+        projectMiniInsertAdapter = ProjectInsertionAdapter(this, database, 0)
+        projectFractionInsertAdapter = ProjectInsertionAdapter(this, database, 1)
+        projectDetailInsertAdapter = ProjectInsertionAdapter(this, database, 2)
+        ProjectInsertionAdapter(this, database, 3)
         projectMiniUpdateAdapter = ProjectUpdateAdapter(this, database, 0)
         projectFractionUpdateAdapter = ProjectUpdateAdapter(this, database, 1)
         projectDetailUpdateAdapter = ProjectUpdateAdapter(this, database, 2)
-        followingStatement = VisitSharedStatement(database, 10)
-        deleteStatement = VisitSharedStatement(database, 11)
-        VisitSharedStatement(database, 9)
+        followingStatement = DeleteUpdateStatements(database, 10)
+        deleteStatement = DeleteUpdateStatements(database, 11)
+        DeleteUpdateStatements(database, 9)
     }
 
     constructor(
@@ -205,7 +205,7 @@ class ProjectDao {
                 db.b()
                 db.c()
                 try {
-                    (dao.projectMiniInsertAdapter as ProjectInsertAdapter).l(projectMiniApiEntity)
+                    (dao.projectMiniInsertAdapter as ProjectInsertionAdapter).l(projectMiniApiEntity)
                     db.q()
                 } finally {
                     db.l()
@@ -229,7 +229,7 @@ class ProjectDao {
                 db.b()
                 db.c()
                 try {
-                    (dao.projectFractionInsertAdapter as ProjectInsertAdapter).l(projectFractionApiEntity)
+                    (dao.projectFractionInsertAdapter as ProjectInsertionAdapter).l(projectFractionApiEntity)
                     db.q()
                 } finally {
                     db.l()
@@ -253,7 +253,7 @@ class ProjectDao {
                 db.b()
                 db.c()
                 try {
-                    (dao.projectDetailInsertAdapter as ProjectInsertAdapter).l(projectDetailApiEntity)
+                    (dao.projectDetailInsertAdapter as ProjectInsertionAdapter).l(projectDetailApiEntity)
                     db.q()
                 } finally {
                     db.l()
@@ -278,12 +278,12 @@ class ProjectDao {
     fun deleteProject(id: Long) {
         val db: v_2 = database as VisitDatabase_Impl
         db.b()
-        val statement: G_2 = deleteStatement as VisitSharedStatement
+        val statement: G_2 = deleteStatement as DeleteUpdateStatements
         // A statement taken with a() is always handed back through h() in the outer finally, even
         // when binding succeeded but execution threw.
         val sqlStatement: h_2 = statement.a()
         // Parameter 1 is always bound to 1 and parameter 2 to the id. The SQL text belongs to
-        // VisitSharedStatement.
+        // DeleteUpdateStatements.
         sqlStatement.L(1, 1)
         sqlStatement.L(id, 2)
         try {
@@ -302,7 +302,7 @@ class ProjectDao {
     fun updateProjectFollowing(id: Long, isFollowingByCurrentUser: Boolean) {
         val db: v_2 = database as VisitDatabase_Impl
         db.b()
-        val statement: G_2 = followingStatement as VisitSharedStatement
+        val statement: G_2 = followingStatement as DeleteUpdateStatements
         val sqlStatement: h_2 = statement.a()
         // The Boolean is stored as 1 or 0 in parameter 1, and the id goes in parameter 2.
         sqlStatement.L(if (isFollowingByCurrentUser) 1L else 0L, 1)

@@ -18,7 +18,7 @@ import proto.keyformat.RoomHelper;
  * in both methods.
  */
 public final class ProjectInsertionAdapter extends D2.i {
-   public final ProjectDao2 dao;
+   public final ProjectDao dao;
    // Selects which entity type this adapter inserts
    public final int kind;
 
@@ -26,7 +26,7 @@ public final class ProjectInsertionAdapter extends D2.i {
     * Values 0, 1 and 2 select a specific entity type. Any other value falls to the full Project
     * mapping, so an unexpected kind does not fail until the cast in j().
     */
-   public ProjectInsertionAdapter(ProjectDao2 dao, VisitDatabase_Impl database, int kind) {
+   public ProjectInsertionAdapter(ProjectDao dao, VisitDatabase_Impl database, int kind) {
       super(database);
       this.kind = kind;
       this.dao = dao;

@@ -16,11 +16,11 @@ import proto.keyformat.RoomHelper;
  * mapping here, unlike the insert adapter.
  */
 public final class ProjectUpdateAdapter extends D2.i {
-   public final ProjectDao2 dao;
+   public final ProjectDao dao;
    // Selects which entity type this adapter updates
    public final int kind;
 
-   public ProjectUpdateAdapter(ProjectDao2 dao, VisitDatabase_Impl database, int kind) {
+   public ProjectUpdateAdapter(ProjectDao dao, VisitDatabase_Impl database, int kind) {
       super(database);
       this.kind = kind;
       this.dao = dao;

@@ -14,13 +14,13 @@ import app.visit.db.NotificationBinding;
 import dao.ProfileDaoImpl;
 import app.visit.db.ProfileDatabase;
 import app.visit.db.ProfileSaver;
-import app.visit.db.ProjectDao2;
+import app.visit.db.ProjectDao;
 import app.visit.db.SessionBundleStore;
 import app.visit.db.SubmitButtonHolder;
 import app.visit.db.VisitCompanyRepository;
 
 /**
- * Match callers by return type, not by getter name: getCompanyDao yields a ProjectDao2 and
+ * Match callers by return type, not by getter name: getCompanyDao yields a ProjectDao and
  * getStaffingDao a CompanyDao. The generated subclass returns the same object on every call to one
  * getter.
  */
@@ -32,7 +32,7 @@ public abstract class VisitDatabase extends v_2 {
 
     public abstract CompanyEntityStore getMembershipDao();
 
-    public abstract ProjectDao2 getCompanyDao();
+    public abstract ProjectDao getCompanyDao();
 
     public abstract CloseHolder getProjectDao();
 

@@ -1,5 +1,6 @@
 package com.milarex.android.visit.data.api.entity.v2
 
+import app.visit.model.ProjectApiEntity
 import com.squareup.moshi.JsonClass
 import app.fields.Timestamped
 
@@ -38,7 +39,7 @@ data class ProjectDetailApiEntity(
     val country_cd: String,
     val meetup_configuration: MeetupConfiguration?,
     val exposed_candidates: List<UserMiniApiEntity>?
-) : Timestamped() {
+) : Timestamped(), ProjectApiEntity {
 
     override fun timestampMillis(): Long = id
 

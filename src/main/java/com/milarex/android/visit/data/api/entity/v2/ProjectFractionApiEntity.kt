@@ -1,5 +1,6 @@
 package com.milarex.android.visit.data.api.entity.v2
 
+import app.visit.model.ProjectApiEntity
 import com.squareup.moshi.JsonClass
 import model.IdentifiedEntity
 
@@ -20,7 +21,7 @@ data class ProjectFractionApiEntity(
     val bookmarked: Boolean,
     val supported: Boolean,
     val candidate_count: Int
-) : IdentifiedEntity() {
+) : IdentifiedEntity(), ProjectApiEntity {
     /**
      * The API id serves as this entity's identity.
      */

@@ -1,5 +1,6 @@
 package com.milarex.android.visit.data.api.entity.v2
 
+import app.visit.model.ProjectApiEntity
 import com.squareup.moshi.JsonClass
 import model.IdentifiedEntity
 
@@ -10,7 +11,7 @@ data class ProjectMiniApiEntity(
     val looking_for: String?,
     val is_new: Boolean,
     val image: ImageApiEntity?
-) : IdentifiedEntity() {
+) : IdentifiedEntity(), ProjectApiEntity {
     /**
      * The API id serves as this entity's identity, as in ProjectFractionApiEntity.
      */
