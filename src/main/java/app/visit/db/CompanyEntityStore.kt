@@ -8,7 +8,7 @@ import com.milarex.android.visit.data.api.entity.v2.CompanyDetailApiEntity
 import com.milarex.android.visit.data.api.entity.v2.CompanyFractionApiEntity
 import com.milarex.android.visit.data.api.entity.v2.CompanyMiniApiEntity
 import com.milarex.android.visit.data.database.VisitDatabase_Impl
-import companyconverters.CompanyConverters
+import converter.EntityConverters as CompanyConverters
 import entities.CompanyApiEntity
 import failures.UnhandledCaseException
 import i4.Q_2
@@ -59,8 +59,8 @@ class CompanyEntityStore {
         this.companyUpdater = CompanyUpdateAdapter(this, db, 0)
         this.fractionUpdater = CompanyUpdateAdapter(this, db, 1)
         this.detailUpdater = CompanyUpdateAdapter(this, db, 2)
-        this.firstStatement = VisitSharedStatement(db, 1)
-        this.secondStatement = VisitSharedStatement(db, 2)
+        this.firstStatement = DeleteUpdateStatements(db, 1)
+        this.secondStatement = DeleteUpdateStatements(db, 2)
     }
 
     constructor(operation: Q_2) : super() {

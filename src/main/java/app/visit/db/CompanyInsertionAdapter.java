@@ -70,7 +70,7 @@ public final class CompanyInsertionAdapter extends EntityInsertionAdapter {
                 sqliteStatement.bindLong(companyMiniApiEntity.id, 1);
                 sqliteStatement.bindString(2, companyMiniApiEntity.name);
                 sqliteStatement.bindString(3, companyMiniApiEntity.companyName);
-                Object converters = this.database.entityCache;
+                Object converters = this.database.converters;
                 // avatar is stored as JSON text. A null result from the converter binds SQL NULL
                 // rather than a string.
                 object = ImageJsonConverters.avatarToJson(companyMiniApiEntity.avatar);
@@ -87,7 +87,7 @@ public final class CompanyInsertionAdapter extends EntityInsertionAdapter {
                 sqliteStatement.bindLong(companyFractionApiEntity.id, 1);
                 sqliteStatement.bindString(2, companyFractionApiEntity.name);
                 sqliteStatement.bindString(3, companyFractionApiEntity.companyName);
-                Object object2 = this.database.entityCache;
+                Object object2 = this.database.converters;
                 object = ImageJsonConverters.avatarToJson(companyFractionApiEntity.avatar);
                 if (object == null) {
                     sqliteStatement.bindNull(4);
@@ -156,7 +156,7 @@ public final class CompanyInsertionAdapter extends EntityInsertionAdapter {
         sqliteStatement.bindLong(companyDetailApiEntity.id, 1);
         sqliteStatement.bindString(2, companyDetailApiEntity.name);
         sqliteStatement.bindString(3, companyDetailApiEntity.companyName);
-        Object object3 = this.database.entityCache;
+        Object object3 = this.database.converters;
         object = ImageJsonConverters.avatarToJson(companyDetailApiEntity.avatar);
         if (object == null) {
             sqliteStatement.bindNull(4);

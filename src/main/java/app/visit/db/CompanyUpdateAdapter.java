@@ -16,7 +16,7 @@ import images.ImageConverters;
  * the entity class j() casts to, so the two switches must stay in step.
  */
 public final class CompanyUpdateAdapter extends D2.i {
-    public final CompanyDaoImpl dao;
+    public final CompanyEntityStore dao;
     // 0 updates the mini projection, 1 the fraction projection, anything else the full detail row
     public final int type;
 
@@ -26,7 +26,7 @@ public final class CompanyUpdateAdapter extends D2.i {
      * the cast with a ClassCastException.
      */
     public CompanyUpdateAdapter(
-            final CompanyDaoImpl dao, final VisitDatabase_Impl database, final int type) {
+            final CompanyEntityStore dao, final VisitDatabase_Impl database, final int type) {
         this.type = type;
         this.dao = dao;
         super(database);

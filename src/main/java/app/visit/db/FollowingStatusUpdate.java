@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 import companyjson.CompanyJsonConverters;
 
 public final class FollowingStatusUpdate implements Callable {
-    public final CompanyDaoImpl dao;
+    public final CompanyEntityStore dao;
     public final long id;
     public final FollowingStatusApiEntity status;
 
@@ -16,7 +16,7 @@ public final class FollowingStatusUpdate implements Callable {
      * The constructor takes status before id, but call() binds status at 1 and id at 2.
      */
     public FollowingStatusUpdate(
-            final CompanyDaoImpl dao, final FollowingStatusApiEntity status, final long id) {
+            final CompanyEntityStore dao, final FollowingStatusApiEntity status, final long id) {
         this.dao = dao;
         this.status = status;
         this.id = id;
@@ -24,8 +24,8 @@ public final class FollowingStatusUpdate implements Callable {
 
     @Override
     public final Object call() {
-        final VisitDatabase_Impl visitDatabase = (VisitDatabase_Impl) this.dao.roomDatabase;
-        final CompanyDaoImpl companyDaoImpl = this.dao;
+        final VisitDatabase_Impl visitDatabase = (VisitDatabase_Impl) this.dao.database;
+        final CompanyEntityStore companyDaoImpl = this.dao;
         // A null status, or one whose JSON comes out null, takes the B(1) branch.
         final L2.h_2 statement = companyDaoImpl.statements.a();
         final String followingStatusToJson = CompanyJsonConverters.followingStatusToJson(this.status);

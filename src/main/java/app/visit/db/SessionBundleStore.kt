@@ -25,7 +25,7 @@ import kotlin.coroutines.CoroutineContext
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import visitconverters.VisitConverters
+import converter.EntityConverters as VisitConverters
 import z.E_2
 import z.s_2
 import z.t0_2
@@ -66,7 +66,7 @@ class SessionBundleStore : t0_2 {
         queue = VisitConverters(7)
         owner = database
         state = VisitInsertionAdapter(this, database, 0)
-        holder = VisitSharedStatement(database, 0)
+        holder = DeleteUpdateStatements(database, 0)
     }
 
     constructor(holder: t_2): super() {

@@ -20,7 +20,7 @@ import app.visit.cache.VisitInMemoryCache
 import app.visit.login.LoggedInBefore
 import app.visit.login.NoAccountFound
 import app.visit.mapper.IndexedFunction
-import app.visit.mapping.CompanyConverters
+import converter.EntityConverters as CompanyConverters
 import app.visit.model.CompanyCriteria
 import app.visit.model.CompanyIdCriteria
 import app.visit.model.CompanyNameCriteria
@@ -123,7 +123,7 @@ class VisitCompanyRepository {
         this.database = database
         companyDao = VisitInsertAdapter(this, database, 2)
         projectDao = VisitUpdateAdapter(this, database, 1)
-        api = VisitSharedStatement(database, 8)
+        api = DeleteUpdateStatements(database, 8)
     }
 
     /**

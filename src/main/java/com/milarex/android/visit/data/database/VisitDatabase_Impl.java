@@ -13,7 +13,6 @@ import app.visit.db.CacheStore;
 import app.visit.db.CloseHolder;
 import app.visit.db.CompanyDao;
 import app.visit.db.CompanyEntityStore;
-import dao.CompanyEntityStoreImpl;
 import dao.DaoAdapters;
 import app.visit.db.DeleteUpdateStatements;
 import app.visit.db.DelegateHolder;
@@ -23,7 +22,7 @@ import app.visit.db.NotificationBinding;
 import dao.ProfileDaoImpl;
 import app.visit.db.ProfileDatabase;
 import app.visit.db.ProfileSaver;
-import app.visit.db.ProjectDao2;
+import app.visit.db.ProjectDao;
 import app.visit.db.ScreenUtils;
 import app.visit.db.SessionBundleStore;
 import app.visit.db.SubmitButtonHolder;
@@ -50,9 +49,9 @@ public final class VisitDatabase_Impl extends VisitDatabase {
 
   public volatile CacheStore _recommendationDao;
 
-  public volatile CompanyEntityStoreImpl _membershipDao;
+  public volatile CompanyEntityStore _membershipDao;
 
-  public volatile ProjectDao2 _companyDao;
+  public volatile ProjectDao _companyDao;
 
   public volatile CloseHolder _projectDao;
 
@@ -157,7 +156,7 @@ public final class VisitDatabase_Impl extends VisitDatabase {
     _result.put(DelegateHolder.class, Collections.emptyList());
     _result.put(CacheStore.class, Collections.emptyList());
     _result.put(CompanyEntityStore.class, Collections.emptyList());
-    _result.put(ProjectDao2.class, Collections.emptyList());
+    _result.put(ProjectDao.class, Collections.emptyList());
     _result.put(CloseHolder.class, Collections.emptyList());
     _result.put(CompanyDao.class, Collections.emptyList());
     _result.put(SubmitButtonHolder.class, Collections.emptyList());
@@ -192,13 +191,13 @@ public final class VisitDatabase_Impl extends VisitDatabase {
   }
 
   @Override
-  public final ProjectDao2 getCompanyDao() {
+  public final ProjectDao getCompanyDao() {
     if (_companyDao != null) {
       return _companyDao;
     } else {
       synchronized(this) {
         if(_companyDao == null) {
-          _companyDao = new ProjectDao2(this);
+          _companyDao = new ProjectDao(this);
         }
         return _companyDao;
       }
@@ -331,7 +330,7 @@ public final class VisitDatabase_Impl extends VisitDatabase {
     } else {
       synchronized(this) {
         if(_membershipDao == null) {
-          _membershipDao = new CompanyEntityStoreImpl(this);
+          _membershipDao = new CompanyEntityStore(this);
         }
         return _membershipDao;
       }

@@ -2,7 +2,7 @@ package com.milarex.android.visit.data.api.entity.v2
 
 import android.net.Uri
 import com.squareup.moshi.JsonClass
-import base.ArrowIcons
+import entities.CompanyApiEntity as ArrowIcons
 import java.util.Date
 
 /**

@@ -1,6 +1,6 @@
 package com.milarex.android.visit.data.api.entity.v2
 
-import icons.ArrowIcons
+import entities.CompanyApiEntity as ArrowIcons
 import com.squareup.moshi.JsonClass
 import android.net.Uri
 import java.util.Date

@@ -1,6 +1,6 @@
 package com.milarex.android.visit.data.api.entity.v2
 
-import icons.ArrowIcons
+import entities.CompanyApiEntity as ArrowIcons
 
 /**
  * The property names are the JSON keys. Only avatar may be null.
