@@ -1,0 +1,51 @@
+package app.visit.db
+
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.milarex.android.visit.data.database.VisitDatabase_Impl
+import converter.EntityConverters
+
+/**
+ * The profiles DAO and the item bindings of several small layouts in one class: the constructor
+ * decides what the slots hold. As the DAO, database holds the database, tertiary the converters
+ * and insertionAdapter the profile insert; as a binding, the root view and its children in
+ * layout order, with kind naming the layout when two share the same shape.
+ */
+class AppHolder {
+    @JvmField val database: Any
+    @JvmField val tertiary: Any?
+    @JvmField val insertionAdapter: Any?
+    @JvmField val fourth: Any?
+    @JvmField val fifth: Any?
+    @JvmField val kind: Int
+
+    constructor(database: VisitDatabase_Impl) {
+        this.database = database
+        tertiary = EntityConverters(7)
+        insertionAdapter = InsertionAdapters(this, database, 3)
+        fourth = null
+        fifth = null
+        kind = -1
+    }
+
+    constructor(root: ConstraintLayout, first: View, second: View, kind: Int) {
+        database = root
+        tertiary = first
+        insertionAdapter = second
+        fourth = null
+        fifth = null
+        this.kind = kind
+    }
+
+    constructor(root: ConstraintLayout, first: View, second: View, third: View, fourth: View) {
+        database = root
+        tertiary = first
+        insertionAdapter = second
+        this.fourth = third
+        fifth = fourth
+        kind = -1
+    }
+
+    val root: ConstraintLayout get() = database as ConstraintLayout
+    val rootView: ConstraintLayout get() = root
+}

@@ -1,0 +1,45 @@
+package app.visit.db
+
+import android.view.View
+import kotlin.reflect.KProperty
+
+/**
+ * The interests DAO, the three-view bindings of several small layouts and a fragment's property
+ * delegate in one class: the constructor decides what the slots hold. As the DAO,
+ * VisitDatabase_Impl sets the database, the two insertion adapters and the two delete
+ * statements; as a binding, root is the root view, with kind naming the layout; as a delegate,
+ * value holds the property, starting from the given initial value.
+ */
+class ButtonTitleBinding {
+    @JvmField var root: Any? = null
+    @JvmField var database: Any? = null
+    @JvmField var firstInsertionAdapter: Any? = null
+    @JvmField var secondInsertionAdapter: Any? = null
+    @JvmField var firstStatement: Any? = null
+    @JvmField var secondStatement: Any? = null
+    @JvmField var value: Any? = null
+    @JvmField val kind: Int
+
+    constructor(kind: Int) {
+        this.kind = kind
+    }
+
+    constructor(root: View, first: View, second: View, kind: Int) {
+        this.root = root
+        firstInsertionAdapter = first
+        secondInsertionAdapter = second
+        this.kind = kind
+    }
+
+    constructor(owner: Any, initial: Boolean) {
+        root = owner
+        value = initial
+        kind = -1
+    }
+
+    operator fun getValue(thisRef: Any?, property: KProperty<*>): Boolean = value as Boolean
+
+    operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Boolean) {
+        this.value = value
+    }
+}

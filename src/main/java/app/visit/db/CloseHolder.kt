@@ -1,0 +1,38 @@
+package app.visit.db
+
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.milarex.android.visit.data.database.VisitDatabase_Impl
+import converter.EntityConverters
+
+/**
+ * The project recommendations DAO and a four-view item binding in one class: the constructor
+ * decides what the slots hold. As the DAO, kind holds the database, state the converters, api the
+ * insertion adapter and statement the delete by project; as a binding, the root view and its
+ * three children in layout order.
+ */
+class CloseHolder {
+    @JvmField val kind: Any
+    @JvmField val state: Any?
+    @JvmField val api: Any?
+    @JvmField val statement: Any?
+
+    constructor(database: VisitDatabase_Impl) {
+        kind = database
+        state = EntityConverters(7)
+        api = InsertionAdapters(this, database, 4)
+        statement = DeleteUpdateStatements(database, 12)
+    }
+
+    constructor(root: ConstraintLayout, first: View, second: View, third: View) {
+        kind = root
+        state = first
+        api = second
+        statement = third
+    }
+
+    val database: Any get() = kind
+    val root: ConstraintLayout get() = kind as ConstraintLayout
+    val view: View get() = root
+    val container: View get() = root
+}

@@ -1,0 +1,36 @@
+package app.visit.db
+
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.milarex.android.visit.data.database.VisitDatabase_Impl
+
+/**
+ * A DAO that VisitDatabase_Impl builds and a five-view item binding in one class: the
+ * constructor decides what the slots hold. As the DAO, database holds the database; as a
+ * binding, the root view and its four children in layout order.
+ */
+class CompanyDao {
+    @JvmField val database: Any
+    @JvmField val first: Any?
+    @JvmField val second: Any?
+    @JvmField val third: Any?
+    @JvmField val fourth: Any?
+
+    constructor(database: VisitDatabase_Impl) {
+        this.database = database
+        first = null
+        second = null
+        third = null
+        fourth = null
+    }
+
+    constructor(root: ConstraintLayout, first: View, second: View, third: View, fourth: View) {
+        database = root
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+    }
+
+    val root: ConstraintLayout get() = database as ConstraintLayout
+}

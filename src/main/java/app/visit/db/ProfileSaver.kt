@@ -1,0 +1,34 @@
+package app.visit.db
+
+import android.view.View
+import com.milarex.android.visit.data.database.VisitDatabase_Impl
+import converter.EntityConverters
+
+/**
+ * The working histories DAO and a four-view item binding in one class: the constructor decides
+ * what the slots hold. As the DAO, database holds the database, draft the converters,
+ * insertionAdapter the working history insert and deleteStatement the delete by user; as a
+ * binding, the root view and its three children in layout order.
+ */
+class ProfileSaver {
+    @JvmField val database: Any
+    @JvmField val draft: Any?
+    @JvmField val insertionAdapter: Any?
+    @JvmField val deleteStatement: Any?
+
+    constructor(database: VisitDatabase_Impl) {
+        this.database = database
+        draft = EntityConverters(7)
+        insertionAdapter = InsertionAdapters(this, database, 7)
+        deleteStatement = DeleteUpdateStatements(database, 17)
+    }
+
+    constructor(root: View, first: View, second: View, third: View) {
+        database = root
+        draft = first
+        insertionAdapter = second
+        deleteStatement = third
+    }
+
+    val root: View get() = database as View
+}
