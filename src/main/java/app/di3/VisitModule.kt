@@ -19,6 +19,9 @@ import app.util5.EnvironmentRepositoryHolder as AuthStore
 import cleanup.DatabaseCleaner
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.milarex.android.visit.data.database.VisitDatabase
+import com.milarex.android.visit.data.database.VisitDatabase_Impl
+import app.visit.db.RoomSettingsStore
+import app.visit.db.SettingsStore
 import config.AppConfig
 import core.CoreModule
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
@@ -366,6 +369,10 @@ class VisitModule(
         c5.a_2.t(userDao)
         return userDao
     }
+
+    /** The push preference settings DAO over the app's database, as the push repositories take it. */
+    fun pushPreferenceDataSource(): SettingsStore =
+        RoomSettingsStore(visitDatabaseProvider.get() as VisitDatabase_Impl)
 
     /**
      * A new DebugConfig wrapping the provider's overrides is built on every call.

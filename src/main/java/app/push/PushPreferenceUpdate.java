@@ -5,7 +5,7 @@ import D2.v_2;
 
 import L2.h_2;
 
-import app.settings.SettingsDatabaseImpl;
+import app.visit.db.RoomSettingsStore;
 
 public final class PushPreferenceUpdate implements Jf.a_2 {
   public final CategorySettingsRepository owner;
@@ -21,8 +21,8 @@ public final class PushPreferenceUpdate implements Jf.a_2 {
   // Binds the flag and the key, then runs the update inside a transaction
   @Override
   public final void run() {
-    // Throws ClassCastException unless settingsStore is a SettingsDatabaseImpl.
-    SettingsDatabaseImpl settingsDatabaseImpl = (SettingsDatabaseImpl) owner.settingsStore;
+    // Throws ClassCastException unless settingsStore is a RoomSettingsStore.
+    RoomSettingsStore settingsDatabaseImpl = (RoomSettingsStore) owner.settingsStore;
     v_2 database = settingsDatabaseImpl.database;
     database.b();
     G_2 workStatementCache = settingsDatabaseImpl.updateIsEnabledQuery;

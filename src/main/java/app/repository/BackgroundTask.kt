@@ -55,8 +55,8 @@ import app.transition.SharedElements
 import app.transition.TransitionEffect
 import app.transport.MetricTransport
 import app.visit.db.CompanyEntityStore
-import app.visit.db.ProjectDao2
-import app.visit.db.PushSettingDao
+import app.visit.db.ProjectDao
+import app.visit.db.RoomSettingsStore as PushSettingDao
 import app.visit.db.VisitCompanyRepository
 import app.work.StartToken
 import app.work.WorkController
@@ -109,7 +109,7 @@ class BackgroundTask(@JvmField val owner: Any?,
                 for (projectFractionApiEntity in projectFractionApiEntities) {
                     val visitCompanyRepository = entity as VisitCompanyRepository
                     (visitCompanyRepository.api as CompanyEntityStore).saveCompanyEntity(projectFractionApiEntity.company)
-                    (visitCompanyRepository.executor as ProjectDao2).save(projectFractionApiEntity)
+                    (visitCompanyRepository.executor as ProjectDao).save(projectFractionApiEntity)
                 }
             }
             1 -> {

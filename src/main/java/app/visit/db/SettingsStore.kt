@@ -1,0 +1,4 @@
+package app.visit.db
+
+/** The stored push preference settings, as the push repositories reach them. */
+interface SettingsStore
