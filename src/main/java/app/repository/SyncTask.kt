@@ -16,7 +16,7 @@ import app.model2.Staffing
 import app.project.ProjectDetailRepository
 import app.util.Utils
 import app.visit.db.CompanyDao
-import app.visit.db.DeleteStatement
+import app.visit.db.DeleteUpdateStatements as DeleteStatement
 import app.visit.db.InsertionAdapters
 import app.visit.db.LoadStateMap
 import app.visit.db.MembershipStore

@@ -47,9 +47,9 @@ import app.project.ProjectUpdated
 import app.ui.DiscoverViewHolder
 import app.binding.ScreenViewHolder
 import app.util4.VisitUtils
-import app.visit.db.ProjectDao2
-import app.visit.db.ProjectFollowDao
-import app.visit.db.ProjectFollowUpdateStatement
+import app.visit.db.ProjectDao
+import app.visit.db.ProjectDao as ProjectFollowDao
+import app.visit.db.DeleteUpdateStatements as ProjectFollowUpdateStatement
 import app.visit.db.SubmitButtonHolder
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.milarex.android.visit.data.database.VisitDatabase_Impl
@@ -258,7 +258,7 @@ class EventCollector(
                 val projectId = event.project.id
                 val database = dao.database as VisitDatabase_Impl
                 database.b()
-                val updateStatement = dao.updateFollowStatement as ProjectFollowUpdateStatement
+                val updateStatement = dao.followingStatement as ProjectFollowUpdateStatement
                 // The statement is reused: arguments are bound, it runs inside the database
                 // bracket, and then it is handed back.
                 val statement = updateStatement.a()
@@ -283,8 +283,8 @@ class EventCollector(
                 val change = value as ProjectChange
                 val holder = target as AddNewSkillBinding
                 when (change) {
-                    is ProjectUpdated -> (holder.dao as ProjectDao2).updateProjectFollowing(change.project.id, change.isFollowing)
-                    is ProjectRemoved -> (holder.dao as ProjectDao2).deleteProject(change.project.id)
+                    is ProjectUpdated -> (holder.dao as ProjectDao).updateProjectFollowing(change.project.id, change.isFollowing)
+                    is ProjectRemoved -> (holder.dao as ProjectDao).deleteProject(change.project.id)
                 }
             }
             27 -> {
