@@ -19,7 +19,6 @@ import app.util5.EnvironmentRepositoryHolder as AuthStore
 import cleanup.DatabaseCleaner
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.milarex.android.visit.data.database.VisitDatabase
-import com.milarex.android.visit.data.database.VisitDatabase_Impl
 import app.visit.db.RoomSettingsStore
 import app.visit.db.SettingsStore
 import config.AppConfig
@@ -372,7 +371,7 @@ class VisitModule(
 
     /** The push preference settings DAO over the app's database, as the push repositories take it. */
     fun pushPreferenceDataSource(): SettingsStore =
-        RoomSettingsStore(visitDatabaseProvider.get() as VisitDatabase_Impl)
+        RoomSettingsStore(visitDatabaseProvider.get() as VisitDatabase)
 
     /**
      * A new DebugConfig wrapping the provider's overrides is built on every call.

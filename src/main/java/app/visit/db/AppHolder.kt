@@ -19,10 +19,10 @@ class AppHolder {
     @JvmField val fifth: Any?
     @JvmField val kind: Int
 
-    constructor(database: VisitDatabase_Impl) {
+    constructor(database: D2.v_2) {
         this.database = database
         tertiary = EntityConverters(7)
-        insertionAdapter = InsertionAdapters(this, database, 3)
+        insertionAdapter = InsertionAdapters(this, database as VisitDatabase_Impl, 3)
         fourth = null
         fifth = null
         kind = -1

@@ -1,7 +1,6 @@
 package app.visit.db
 
 import android.view.View
-import com.milarex.android.visit.data.database.VisitDatabase_Impl
 
 /**
  * A DAO that VisitDatabase_Impl builds and the three-view bindings of several small layouts in
@@ -14,7 +13,7 @@ class CacheStore {
     @JvmField val second: Any?
     @JvmField val kind: Int
 
-    constructor(database: VisitDatabase_Impl) {
+    constructor(database: D2.v_2) {
         this.database = database
         first = null
         second = null

@@ -17,10 +17,10 @@ class CloseHolder {
     @JvmField val api: Any?
     @JvmField val statement: Any?
 
-    constructor(database: VisitDatabase_Impl) {
+    constructor(database: D2.v_2) {
         kind = database
         state = EntityConverters(7)
-        api = InsertionAdapters(this, database, 4)
+        api = InsertionAdapters(this, database as VisitDatabase_Impl, 4)
         statement = DeleteUpdateStatements(database, 12)
     }
 

@@ -2,7 +2,6 @@ package app.visit.db
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.milarex.android.visit.data.database.VisitDatabase_Impl
 
 /**
  * A DAO that VisitDatabase_Impl builds and a five-view item binding in one class: the
@@ -16,7 +15,7 @@ class CompanyDao {
     @JvmField val third: Any?
     @JvmField val fourth: Any?
 
-    constructor(database: VisitDatabase_Impl) {
+    constructor(database: D2.v_2) {
         this.database = database
         first = null
         second = null

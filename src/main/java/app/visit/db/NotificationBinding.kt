@@ -19,10 +19,10 @@ class NotificationBinding {
     @JvmField val deleteResultsStatement: Any?
     @JvmField val sixth: Any?
 
-    constructor(database: VisitDatabase_Impl) {
+    constructor(database: D2.v_2) {
         this.database = database
         listener = EntityConverters(7)
-        queryAdapter = InsertionAdapters(this, database, 5)
+        queryAdapter = InsertionAdapters(this, database as VisitDatabase_Impl, 5)
         deleteQueryStatement = DeleteUpdateStatements(database, 14)
         deleteResultsStatement = DeleteUpdateStatements(database, 15)
         sixth = null

@@ -16,10 +16,10 @@ class ProfileSaver {
     @JvmField val insertionAdapter: Any?
     @JvmField val deleteStatement: Any?
 
-    constructor(database: VisitDatabase_Impl) {
+    constructor(database: D2.v_2) {
         this.database = database
         draft = EntityConverters(7)
-        insertionAdapter = InsertionAdapters(this, database, 7)
+        insertionAdapter = InsertionAdapters(this, database as VisitDatabase_Impl, 7)
         deleteStatement = DeleteUpdateStatements(database, 17)
     }
 
