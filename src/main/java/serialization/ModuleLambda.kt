@@ -15,8 +15,8 @@ import kotlinx.serialization.json.JsonBuilder
 import app.logging.Logger2
 import main.ProfileEvent
 import app.mainscreen.SetAvatarImageUrl
-import main.SetLoginState
-import main.SetUpdatesStatus
+import app.mainscreen.MainState
+import app.mainscreen.UpdateStatus as SetUpdatesStatus
 import main.SkippedProfileEvent
 import app.flow4.FlowOccupationTypeForm
 import profile.ProfileAction2
@@ -102,12 +102,12 @@ internal class ModuleLambda(
             SetStatementForm(f)
         }
         12 -> {
-            val action = context as SetLoginState
-            action.status
+            val state = context as MainState
+            state.isBottomNavigationVisible
         }
         13 -> {
-            val action = context as SetLoginState
-            action.loginState
+            val state = context as MainState
+            state.shouldShowUnreadMessageCoachMark
         }
         14 -> {
             val error = context as Throwable
@@ -136,8 +136,8 @@ internal class ModuleLambda(
         20 -> {
             val updateStatus = context as UpdatesStatus
             SetUpdatesStatus(
-                updateStatus.notificationUnreadCount,
-                updateStatus.candidacyNotOpenCount,
+                updateStatus.notification_unread_count,
+                updateStatus.candidacy_not_open_count,
             )
         }
         21 -> {

@@ -1,6 +1,6 @@
 package app.common
 
-import analytics.logAnalyticsEvent
+import analytics.AnalyticsEvents.logEvent as logAnalyticsEvent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -28,7 +28,7 @@ class FragmentAnalyticsCallbacks(
                 val screenClass = f.name
                 val analytics = target as FirebaseAnalytics
                 analytics.setCurrentScreen(activity, screenName, screenClass)
-                val props = f.properties ?: emptyMap()
+                val props = f.properties as Map<String, Any?>? ?: emptyMap()
                 // The added screen_name replaces any screen_name already in properties.
                 logAnalyticsEvent(analytics, "screen_start", props + ("screen_name" to f.name))
             }
@@ -42,7 +42,7 @@ class FragmentAnalyticsCallbacks(
     override fun onFragmentPaused(fm: FragmentManager, f: Fragment) {
         when (type) {
             2 -> if (f is TrackableEvent) {
-                val props = f.properties ?: emptyMap()
+                val props = f.properties as Map<String, Any?>? ?: emptyMap()
                 val params = props + ("screen_name" to f.name)
                 logAnalyticsEvent(target as FirebaseAnalytics, "screen_end", params)
             }
@@ -54,7 +54,7 @@ class FragmentAnalyticsCallbacks(
             0 -> if (f is SearchFragment) {
                 // Bound to viewLifecycleOwner, so events stop when the view is destroyed and
                 // re-register on recreation.
-                f.searchEvents.observe(f.viewLifecycleOwner) { event ->
+                f.loadingState.observe(f.viewLifecycleOwner) { event ->
                     @Suppress("UNCHECKED_CAST")
                     (target as (Any?) -> Unit).invoke(event)
                 }

@@ -46,6 +46,11 @@ abstract class BaseViewModel<State, Action, Event>(val initialState: State): m0_
     /**
      * Subscribes first so the pipeline exists before the action is pushed.
      */
+    /**
+     * Builds the pipeline before a screen starts observing the state.
+     */
+    fun ensureInitialized() = subscribe()
+
     fun dispatch(action: Action) {
         subscribe()
         actionRelay.f(action)

@@ -234,7 +234,7 @@ class MainActivity : AppCompatActivity(2131558428), GeneratedComponentManager<An
         Logger.info("$this onCreate: Intent: $intent Extras: ${intent.extras}")
         // The first child of the content view is the layout given to the constructor. The
         // CoordinatorLayout cast below depends on that layout's root.
-        val rootView = (findViewById<ViewGroup>(android.R.id.content)).getChildAt(0)
+        val rootView = (findViewById<ViewGroup>(android.R.id.content))!!.getChildAt(0)
         val navView = ViewBindings.findChildViewById<NonImeInsetPaddingBottomNavigationView>(rootView, R.id.nav_view)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(R.id.nav_view)
@@ -280,10 +280,10 @@ class MainActivity : AppCompatActivity(2131558428), GeneratedComponentManager<An
         // launch intent.
         setIntent(launchIntent)
 
-        val favoriteContainer = navView.findViewById<ViewGroup>(2131362459)
+        val favoriteContainer = navView.findViewById<ViewGroup>(2131362459)!!
         val tooltipController = TooltipController(favoriteContainer)
         tooltipController.direction = TooltipDirection.TOP
-        tooltipController.listener = BindingLambda(this, 29, favoriteContainer)
+        tooltipController.helper = BindingLambda(this, 29, favoriteContainer)
         // Kept so onDestroy can dismiss the tooltip.
         insetHelper = tooltipController
         val favoriteBadgeRoot = LayoutInflater.from(favoriteContainer.context)
@@ -295,7 +295,7 @@ class MainActivity : AppCompatActivity(2131558428), GeneratedComponentManager<An
             )
         favoriteBadgeBinding = TaggedHolder(favoriteBadgeRoot as FrameLayout, 15, favoriteBadgeView)
 
-        val inboxContainer = navView.findViewById<ViewGroup>(2131362547)
+        val inboxContainer = navView.findViewById<ViewGroup>(2131362547)!!
         val inboxBadgeRoot: View = LayoutInflater.from(inboxContainer.context)
             .inflate(2131558875, inboxContainer, false)
         inboxContainer.addView(inboxBadgeRoot)
@@ -308,22 +308,22 @@ class MainActivity : AppCompatActivity(2131558428), GeneratedComponentManager<An
         // Each state access below is preceded by ensureInitialized; keep that pairing when
         // reordering.
         viewModel.ensureInitialized()
-        viewModel.state.observe(this, FunctionObserver(9, MainActivityCallback(this, 1)))
+        viewModel.stateHolder.observe(this, FunctionObserver(9, MainActivityCallback(this, 1)))
 
         viewModel.ensureInitialized()
         // The observer fires only when the mapped value changes, not on every state emission.
-        val distinctLiveData_1 = viewModel.state.map(ModuleLambda(12)).distinctUntilChanged()
+        val distinctLiveData_1 = viewModel.stateHolder.map(ModuleLambda(12)).distinctUntilChanged()
         distinctLiveData_1.observe(this, FunctionObserver(9, BottomNavCallback(binding, this)))
 
         viewModel.ensureInitialized()
-        val distinctLiveData_2 = viewModel.state.map(ModuleLambda(13)).distinctUntilChanged()
+        val distinctLiveData_2 = viewModel.stateHolder.map(ModuleLambda(13)).distinctUntilChanged()
         // The mediator observes its source only while the activity lifecycle keeps it observed.
         val mediatorLiveData_2 = MediatorLiveData<Any?>()
         mediatorLiveData_2.addSource(distinctLiveData_2, CallbackObserver(9, MediatorUpdater(7, mediatorLiveData_2)))
         mediatorLiveData_2.observe(this, FunctionObserver(9, BottomNavCallback(this, binding)))
 
         viewModel.ensureInitialized()
-        viewModel.effect.observe(this, FunctionObserver(9, MainActivityCallback(this, 2)))
+        viewModel.eventRelay.observe(this, FunctionObserver(9, MainActivityCallback(this, 2)))
 
         lifecycle.addObserver(LifecycleAction(1, this))
 
@@ -369,7 +369,7 @@ class MainActivity : AppCompatActivity(2131558428), GeneratedComponentManager<An
     override fun onDestroy() {
         releaseOnDestroy()
         // Dropped so the tooltip does not outlive the destroyed activity's views.
-        insetHelper?.dismiss()
+        insetHelper?.hideTooltip()
         insetHelper = null
     }
 

@@ -1,0 +1,4 @@
+package app.mainscreen
+
+/** A result that UpdatesStatusViewModel reduces into its MainState. */
+abstract class InterestEvent

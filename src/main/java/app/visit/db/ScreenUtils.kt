@@ -1,0 +1,75 @@
+package app.visit.db
+
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.compose.material.Colors
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Shapes
+import androidx.compose.material.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import app.dialog.DialogHelper
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
+
+/** Helpers the screens share: keyboard, confirmation dialog, composed fragment views, theme and duration units. */
+object ScreenUtils {
+
+    /** Hides the soft keyboard from the fragment's window; a fragment without a view has none to hide. */
+    @JvmStatic
+    fun hideKeyboard(fragment: Fragment) {
+        val view = fragment.view ?: return
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /** Asks for confirmation and runs [onConfirm] when the positive button is pressed. */
+    @JvmStatic
+    fun showConfirmDialog(context: Context, onConfirm: () -> Any?) {
+        DialogHelper.showConfirmDialog(context) { onConfirm() }
+    }
+
+    /** The fragment's view as composed [content], disposed with the fragment's view lifecycle. */
+    @JvmStatic
+    fun createComposeView(fragment: Fragment, content: @Composable () -> Unit): View =
+        ComposeView(fragment.requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent(content)
+        }
+
+    /** The material theme; each value left out keeps the theme's current one. */
+    @JvmStatic
+    @Composable
+    fun MaterialThemeWrapper(
+        colors: Colors? = null,
+        typography: Typography? = null,
+        shapes: Shapes? = null,
+        content: @Composable () -> Unit,
+    ) {
+        MaterialTheme(
+            colors ?: MaterialTheme.colors,
+            typography ?: MaterialTheme.typography,
+            shapes ?: MaterialTheme.shapes,
+            content,
+        )
+    }
+
+    /** Converts [value] between units, saturating at Long.MIN_VALUE and Long.MAX_VALUE. */
+    @JvmStatic
+    fun convertDurationLong(value: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long =
+        targetUnit.toTimeUnit().convert(value, sourceUnit.toTimeUnit())
+
+    @JvmStatic
+    fun convertDurationDouble(value: Double, sourceUnit: DurationUnit, targetUnit: DurationUnit): Double {
+        // One source unit in target units; zero when the source unit is the smaller one.
+        val factor = targetUnit.toTimeUnit().convert(1, sourceUnit.toTimeUnit())
+        return if (factor > 0) {
+            value * factor
+        } else {
+            value / sourceUnit.toTimeUnit().convert(1, targetUnit.toTimeUnit())
+        }
+    }
+}
