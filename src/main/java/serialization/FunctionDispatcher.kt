@@ -56,7 +56,7 @@ import systemjobs.SystemJobs
 import tracking.TrackingQueue
 import upload.ByteCounter
 import upload.UploadsBody
-import viewmodelhost.ViewModelHost
+import androidx.lifecycle.LifecycleOwner as ViewModelHost
 import app.ui.scroll.ViewPagerTouchHandler
 import workenqueue.EnqueueUtils
 import worklimits.WorkLimits

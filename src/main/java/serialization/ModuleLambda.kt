@@ -1,6 +1,6 @@
 package serialization
 
-import app.activity.SetAuthenticatingState
+import app.auth2.SetAuthenticatingState
 import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity
 import com.milarex.android.visit.data.api.entity.v2.UpdatesStatus
 import connections.ConnectionsComposables
@@ -8,7 +8,7 @@ import dh.d0_2
 import api.graphql.schema.EmploymentType
 import api.graphql.schema.ImageUrl
 import app.profile.edit2.FlowIntroductionForm
-import introduction.SetIsUpdating
+import app.profile.edit2.SetIsUpdating
 import app.profile2.Subtype
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.JsonBuilder
@@ -26,8 +26,8 @@ import app.profile.flow.SetIsUpdating as SetInitialForm
 import app.profile.flow.SetInitialForm as SetStatementForm
 import app.resource.UpdateStatus
 import app.profile.action.FlowWorkingHistoryForm
-import workhistory.SetWorkingHistoryForm
-import workhistory.SetWorkingHistoryUpdateStatus
+import app.profile.action.SetInitialForm as SetWorkingHistoryForm
+import app.profile.action.SetIsUpdating as SetWorkingHistoryUpdateStatus
 import kotlin.reflect.KClass
 
 /**

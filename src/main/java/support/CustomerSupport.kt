@@ -10,7 +10,7 @@ class CustomerSupport(private val context: Context) {
         get() = context.resources.configuration.locales[0].language
 
     /** Opens the inquiry form, filled in with the user's name and email where they are known. */
-    fun openInquiryForm(context: Context, name: String?, email: String?) {
+    fun launch(context: Context, name: String?, email: String?) {
         val uri = Uri.Builder()
             .scheme("https")
             .authority("help.example")
