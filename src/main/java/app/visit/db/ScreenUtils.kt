@@ -8,8 +8,13 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Shapes
 import androidx.compose.material.Typography
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import app.dialog.DialogHelper
 import kotlin.time.DurationUnit
@@ -55,6 +60,21 @@ object ScreenUtils {
             shapes ?: MaterialTheme.shapes,
             content,
         )
+    }
+
+    /** The filled bookmark, for an item that is bookmarked (ComposeUtils holds the outlined one). */
+    @JvmStatic
+    val bookmarkIcon: ImageVector by lazy {
+        ImageVector.Builder("Bookmark", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
+            .path(fill = SolidColor(Color(0xFF000000))) {
+                moveTo(5.0f, 3.0f)
+                horizontalLineTo(19.0f)
+                verticalLineTo(21.0f)
+                lineTo(12.0f, 17.0f)
+                lineTo(5.0f, 21.0f)
+                close()
+            }
+            .build()
     }
 
     /** Converts [value] between units, saturating at Long.MIN_VALUE and Long.MAX_VALUE. */
