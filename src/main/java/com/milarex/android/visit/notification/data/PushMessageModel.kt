@@ -1,6 +1,7 @@
 package com.milarex.android.visit.notification.data
 
 import android.os.Parcelable
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
@@ -9,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 @JsonClass(generateAdapter = true)
-internal data class PushMessageModel(
+data class PushMessageModel(
     val pushNotificationId: Long,
     val deviceToken: String?,
     val data: Data,
@@ -28,7 +29,7 @@ internal data class PushMessageModel(
         val avatar: String?,
         val action: String?,
         val type: String?,
-        val preference_category: String?,
+        @Json(name = "preference_category") val preferenceCategory: String?,
         val title: String?,
         val attachments: Attachments?,
     ) : Parcelable {

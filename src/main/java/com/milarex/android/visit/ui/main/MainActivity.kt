@@ -477,12 +477,12 @@ class MainActivity : AppCompatActivity(2131558428), GeneratedComponentManager<An
                     val payload = messageIntent.data
                     trackEvent(
                         OpenPushNotification(
-                            messageIntent.id,
-                            payload.messageId,
-                            payload.notificationType,
+                            messageIntent.pushNotificationId,
                             payload.url,
                             payload.type,
-                            payload.attachments?.url,
+                            payload.preferenceCategory,
+                            payload.avatar,
+                            payload.attachments?.image,
                             canNavigateWithNavGraph
                         )
                     )
@@ -503,12 +503,12 @@ class MainActivity : AppCompatActivity(2131558428), GeneratedComponentManager<An
                 val payload = summaryMessage.data
                 trackEvent(
                     OpenPushNotificationGroupSummary(
-                        summaryMessage.id,
-                        payload.messageId,
-                        payload.notificationType,
+                        summaryMessage.pushNotificationId,
                         payload.url,
                         payload.type,
-                        payload.attachments?.url
+                        payload.preferenceCategory,
+                        payload.avatar,
+                        payload.attachments?.image
                     )
                 )
             }
