@@ -25,7 +25,7 @@ import com.milarex.android.visit.profile.ui.velderel.VeldeRelSubmitAcceptedView
 import com.milarex.android.visit.profile.ui.tabs.skills.SkillsDialogFragment
 import com.milarex.android.visit.ui.main.MainActivity
 import com.milarex.android.visit.ui.servicemaintenance.ServiceMaintenanceActivity
-import companyargs.CompanyArgs
+import companydetail.CompanyFragmentArgs as CompanyArgs
 import companykey.CompanyKeyById
 import companykey.CompanyKeyByName
 import companytab.CompanyTab
@@ -39,7 +39,7 @@ import java.io.IOException
 import listingstate.ListingStore
 import mainnav.MainNavigator
 import app.visit.db.MembershipRepository
-import occupationpicker.OccupationTypePicker
+import app.tracking.OccupationTypeSheet as OccupationTypePicker
 import app.profile2.OccupationTypeTreeFragment
 import app.onboarding.OnboardingFlow2
 import org.json.JSONException
@@ -234,8 +234,8 @@ public class FunctionDispatcher public constructor(public val kind: Int, public 
             }
             14 -> {
                 val picker = target as OccupationTypePicker
-                val skillId = picker.selectedParentId.value as String?
-                val type2Id = picker.selectedSubtypeId.value as String?
+                val skillId = picker.selectedParentName.value as String?
+                val type2Id = picker.selectedOccupationName.value as String?
                 val occupationTypeTreesFragments = picker.occupationTypeTrees
                 // A selected subtype takes precedence over a selected parent type.
                 val selected =
@@ -254,7 +254,7 @@ public class FunctionDispatcher public constructor(public val kind: Int, public 
                     } else null
                 // The callback is invoked with null when nothing is selected or the selected id is
                 // not found.
-                picker.onSelected.invoke(selected)
+                picker.onCompleteClick.invoke(selected)
                 return Unit
             }
             15 -> {
@@ -306,7 +306,7 @@ public class FunctionDispatcher public constructor(public val kind: Int, public 
             24 -> {
                 val companyFragment = target as CompanyFragment
                 val args = companyFragment.args.value as CompanyArgs
-                val companyId = args.companyId
+                val companyId = args.identifier
                 // Examples: "123" becomes CompanyKeyById(123), and "-5" also parses as an id.
                 // "abc", or a number too large for Long, goes by name.
                 val number = companyId.toLongOrNull()
