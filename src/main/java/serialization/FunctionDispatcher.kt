@@ -31,7 +31,7 @@ import companykey.CompanyKeyByName
 import companytab.CompanyTab
 import detailstate.DetailStore
 import errorlog.ErrorLog
-import failures.Failures
+import app.errors.Failures
 import fragmentowner.FragmentOwners
 import holders.ItemHolder
 import httperror.HttpError
@@ -275,7 +275,7 @@ public class FunctionDispatcher public constructor(public val kind: Int, public 
                 // still present causes a throw.
                 val it2 = uploadsBody.uploads.values.iterator()
                 if (it2.hasNext()) {
-                    throw Failures.unexpectedEntry(it2)
+                    throw Failures.fromIterator(it2)
                 }
                 return byteCount
             }
