@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.milarex.android.visit.profile.ui.edit.writingoutput.ProfileWritingOutputEditDialogFragment;
 
 import app.profile.edit3.UpdateDescriptionEvent;
-import app.profile.edit3.UpdateTitle3;
+import app.profile.edit3.UpdateTitle2;
 import app.profile.edit3.UpdateUrl2;
 
 /**
@@ -47,7 +47,7 @@ public final class ProfileWritingOutputTextWatcher implements TextWatcher {
                     title = "";
                 }
                 // Every edit dispatches the whole current text, not just the changed range.
-                fragment.getViewModel().dispatch(new UpdateTitle3(title));
+                fragment.getViewModel().dispatch(new UpdateTitle2(title));
                 return;
             case 1:
                 String description = editable == null ? null : editable.toString();

@@ -1,0 +1,6 @@
+package app.profile.edit3
+
+/**
+ * The title to save on the profile.
+ */
+data class SetTitleAction(val title: String) : PositionAction()

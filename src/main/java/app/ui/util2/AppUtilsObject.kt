@@ -1,0 +1,70 @@
+package app.ui.util2
+
+import androidx.compose.runtime.Composable
+import app.binding2.ExperienceItemBinding
+import app.binding3.ProjectImagesHolder
+import app.effects.ProjectsScreenState
+import app.fragment.CompanyProjectsState
+import app.http2.HttpRequestBuilder
+import app.membership.NotificationParams
+import app.model2.Project
+import app.profile.tabs.ProfileUpdateItemType
+import app.profile2.ProfilePageActionListFragment
+import app.visit.db.CacheStore
+import of.MediaType
+import yc.ProjectStatus
+
+/**
+ * The helpers of AppUtils.kt under the AppUtils name that their callers use.
+ */
+object AppUtils {
+    @JvmStatic
+    fun getApplicationStatus(project: Project): ProjectStatus = project.getApplicationStatus()
+
+    @JvmStatic
+    fun getVisualOutputUrls(galleries: ProfilePageActionListFragment): List<String> =
+        app.ui.util2.getVisualOutputUrls(galleries)
+
+    @JvmStatic
+    fun setContentType(builder: HttpRequestBuilder, type: MediaType) = builder.setContentType(type)
+
+    @JvmStatic
+    fun buildShareText(project: Project, projectUrl: String): String =
+        app.ui.util2.buildShareText(project, projectUrl)
+
+    @JvmStatic
+    fun getProfileTagMap(binding: ExperienceItemBinding): MutableMap<String, Any> = binding.getProfileTagMap()
+
+    @JvmStatic
+    fun getProfileUpdateItemType(binding: ExperienceItemBinding): ProfileUpdateItemType? =
+        binding.getProfileUpdateItemType()
+
+    @JvmStatic
+    fun getZcTagMap(holder: ProjectImagesHolder): MutableMap<String, Any> = holder.getZcTagMap()
+
+    /** The values an external link label binds, kept in its view's tag map. */
+    @JvmStatic
+    fun propertyMap(binding: CacheStore): MutableMap<String, Any> = binding.getConstraintTagMap()
+
+    /** Binds the stored values on the next frame. */
+    @JvmStatic
+    fun applyProperties(binding: CacheStore) = binding.postBindConstraint()
+
+    /** Hands the fragment to the message callbacks through a weak reference. */
+    @JvmStatic
+    fun notificationParams(fragment: Any): NotificationParams = wrapWeak(fragment)
+
+    @JvmStatic
+    @Composable
+    fun CompanyProjectsScreenRoot(state: CompanyProjectsState, onProjectClick: (Project) -> Unit) =
+        app.ui.util2.CompanyProjectsScreenRoot(state, onProjectClick)
+
+    @JvmStatic
+    @Composable
+    fun ProjectsScreen(
+        state: ProjectsScreenState,
+        onLoadNextPage: () -> Unit,
+        onProjectClick: (Project) -> Unit,
+        onToggleBookmarkClick: (Project) -> Unit,
+    ) = CompanyProjectsScreen(state, onLoadNextPage, onProjectClick, onToggleBookmarkClick)
+}
