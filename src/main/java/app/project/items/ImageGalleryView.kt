@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import app.binding2.DataBindingTask
+import app.binding2.Action as DataBindingTask
 import app.binding3.ProjectImagesHolder
-import app.ui.util2.getImagesTagMap
+import app.ui.util2.getZcTagMap as getImagesTagMap
 import com.milarex.android.visit.data.api.entity.v2.CaptionedImageApiEntity
 import com.milarex.android.visit.project.view.ProjectImageGalleryView
 

@@ -9,4 +9,9 @@ public final class TwoTextViews {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }
+
+    // The pair is inflated from a single TextView, which is its root.
+    public TextView getRoot() {
+        return titleView;
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilsHelpers")
+
 package app.ui.util2
 
 import android.util.ArrayMap

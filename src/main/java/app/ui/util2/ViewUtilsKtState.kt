@@ -1,0 +1,25 @@
+package app.ui.util2
+
+import app.http3.HttpResponseHolder
+import app.visit.db.SubmitButtonHolder
+import java.nio.charset.Charset
+
+/**
+ * The header of the profile action list (PrimaryState and its siblings), under the name its
+ * callers use. The companion hands the ViewUtilsKt.kt helpers that callers reach through this
+ * name on to them.
+ */
+abstract class ViewUtilsKt {
+    companion object {
+        @JvmStatic
+        suspend fun readBodyText(response: HttpResponseHolder, fallbackCharset: Charset): String =
+            response.readBodyText(fallbackCharset)
+
+        @JvmStatic
+        fun isIntroductionExpanded(binding: SubmitButtonHolder): Boolean = binding.isIntroductionExpanded()
+
+        @JvmStatic
+        fun getFrameTagMap(binding: SubmitButtonHolder): MutableMap<String, Any?> =
+            app.ui.util2.getFrameTagMap(binding)
+    }
+}
