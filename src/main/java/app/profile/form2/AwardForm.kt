@@ -5,7 +5,6 @@ import app.graphql.runtime.FormRequest
 import app.profile.graphql.CreateAwardMutation
 import app.profile.graphql.DeleteAwardMutation
 import app.profile.graphql.UpdateAwardMutation
-import app.ui.util2.OutputMode
 import app.ui.util2.toRangeBound
 import app.ui.util2.toRangeBounds
 import com.apollographql.apollo3.api.Optional

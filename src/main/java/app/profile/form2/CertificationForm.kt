@@ -1,10 +1,10 @@
 package app.profile.form2
 
+import app.profile.form2.OutputMode.NewMode
 import api.graphql.schema.PrivacyStatus
 import app.profile.graphql.CreateCertificationMutation
 import app.profile.graphql.DeleteCertificationMutation
 import app.profile.graphql.UpdateCertificationMutation
-import app.ui.util2.OutputMode
 import app.ui.util2.toRangeBound
 import app.ui.util2.toRangeBounds
 import i4.K_2

@@ -1,6 +1,5 @@
 package app.profile.form2
 
-import app.ui.util2.OutputMode
 
 /**
  * uuid identifies an existing item; data class equality compares it, so two edits of different

@@ -1,10 +1,10 @@
 package app.profile.form2
 
+import app.profile.form2.OutputMode.NewMode
 import api.graphql.schema.PrivacyStatus
 import app.profile.graphql.CreateGeneralOutputMutation
 import app.profile.graphql.DeleteGeneralOutputMutation
 import app.profile.graphql.UpdateGeneralOutputMutation
-import app.ui.util2.OutputMode
 import app.ui.util2.toBoundPairs
 import app.ui.util2.toRangeBoundPairs
 import i4.K_2

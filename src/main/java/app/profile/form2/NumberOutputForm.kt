@@ -6,7 +6,6 @@ import app.graphql.runtime.FormRequest
 import app.profile.graphql.CreateNumberOutputMutation
 import app.profile.graphql.DeleteNumberOutputMutation
 import app.profile.graphql.UpdateNumberOutputMutation
-import app.ui.util2.OutputMode
 import app.ui.util2.toBoundPairs
 import app.ui.util2.toRangeBoundPairs
 import com.apollographql.apollo3.api.Optional

@@ -3,7 +3,6 @@ package app.profile.form2
 import app.graphql.runtime.GraphQLQuery
 import app.profile.graphql.ProfileTabByUserIdQuery
 import app.sync.ScopeKey
-import app.ui.util2.OutputMode
 
 abstract class OutputForm2 : ColorValue2, ConfirmAction {
     abstract val mode: OutputMode

@@ -1,5 +1,6 @@
 package app.profile.form2
 
+import app.profile.form2.OutputMode.NewMode
 import api.graphql.schema.CreateVisualOutputItemInput
 import api.graphql.schema.DeleteVisualOutputItemInput
 import api.graphql.schema.PrivacyStatus
@@ -7,7 +8,6 @@ import api.graphql.schema.VisualOutputItemOperationInput
 import app.profile.graphql.CreateVisualOutputMutation
 import app.profile.graphql.DeleteVisualOutputMutation
 import app.profile.graphql.UpdateVisualOutputMutation
-import app.ui.util2.OutputMode
 import app.ui.util2.toBoundPairs
 import app.ui.util2.toRangeBoundPairs
 import i4.K_2

@@ -1,10 +1,10 @@
 package app.profile.form2
 
+import app.profile.form2.OutputMode.NewMode
 import api.graphql.schema.PrivacyStatus
 import app.profile.graphql.CreateWritingOutputMutation
 import app.profile.graphql.DeleteWritingOutputMutation
 import app.profile.graphql.UpdateWritingOutputMutation
-import app.ui.util2.OutputMode
 import app.ui.util2.toRangeBound
 import app.ui.util2.toRangeBounds
 import i4.K_2
