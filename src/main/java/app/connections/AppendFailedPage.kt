@@ -1,5 +1,7 @@
 package app.connections
 
+import app.errors.ExceptionWrapper
+
 /**
  * Appending a page failed; carries the wrapped error but no cursor.
  */

@@ -2,6 +2,7 @@ package app.connections
 
 import app.profile2.PremiumMembershipUserPlanSubscriptionStatusFragment
 import app.profile2.ProfilePageImpressionCallout
+import app.connections.SkeletonItem as ButtonFactory
 
 internal data class ContentState(
     val impressionCallout: ProfilePageImpressionCallout,
@@ -12,7 +13,7 @@ internal data class ContentState(
     val privacySettingUrl: String,
     val canSubscribePremiumMembership: Boolean,
     val remainUserCount: Int
-) : CoroutineHelpers() {
+) : InterestPresenter() {
     /**
      * True only when the last LoadedState page reports hasNextPage; pages of other types after it
      * are skipped.

@@ -1,6 +1,6 @@
 package app.connections;
 
 /**
- * Abstract type over ListStateBase that adds no members.
+ * Abstract type over ConnectionState that adds no members.
  */
-public abstract class ListState extends ListStateBase {}
+public abstract class ListState extends ConnectionState {}

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class LoadedState extends DisplayMode {
 
-    public final Object listItems;
+    public final List listItems;
     public final boolean hasNextPage;
     public final String endCursor;
 

@@ -3,7 +3,7 @@ package project.detail
 import android.view.View
 import android.widget.ImageView
 import app.connections.AnonymousBundleItem
-import app.connections.ImpressionItem
+import app.connections.ProfileEvent as ImpressionItem
 import app.connections.ImpressionUserItem
 import app.connections.RecruitersBundleItem
 import app.connections.SkeletonItem

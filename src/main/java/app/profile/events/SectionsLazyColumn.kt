@@ -12,7 +12,7 @@ import app.connectionrequests.ui.ConnectionRequestsErrorView
 import app.connectionrequests.ui.ConnectionRequestsLoadingContent
 import app.connectionrequests.ui.ConnectionRequestsLoadingMoreItem
 import app.connectionrequests.ui.ConnectionRequestsTitleItem
-import app.connections.ConnectionPrivacyStatus
+import api.graphql.schema.EnumOptionValue as ConnectionPrivacyStatus
 import app.connections.ConnectionRequestsEmpty
 import app.connections.ConnectionRequestsError
 import app.connections.ConnectionRequestsEvent

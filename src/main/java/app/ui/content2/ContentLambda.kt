@@ -10,7 +10,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
-import app.connections.ImpressionState
+import app.connections.InterestPresenter as ImpressionState
 import app.connections.PrivacySettingCoach
 import app.drawing.ActionListViews
 import app.editform.SchoolFormState
