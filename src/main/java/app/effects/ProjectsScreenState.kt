@@ -6,7 +6,7 @@ import app.errors.ExceptionWrapper
 /**
  * Both loading flags must be given; projects and error stay null until loaded or failed.
  */
-internal data class ProjectsScreenState(
+data class ProjectsScreenState(
     val projects: PagedList? = null,
     val isInitialLoading: Boolean,
     val isNextPageLoading: Boolean,

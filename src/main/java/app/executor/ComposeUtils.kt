@@ -59,7 +59,7 @@ import r4.n_2
 import t8.r_2
 import app.connections.o0_2
 import app.connections.q0_2
-import app.connections.r0_2
+import app.connections.ConnectionRequestedUser as r0_2
 import u0.j_2
 import w.F_2
 
