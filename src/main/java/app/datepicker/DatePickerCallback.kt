@@ -48,7 +48,7 @@ import app.ui.util2.LoginError
 import app.ui.util2.NeedsSignUp
 import app.ui.util2.OnboardingViewModel
 import app.ui.util2.ProfileRequiredError
-import app.ui.util2.ProfileRequiredException
+import app.error.CivicProfileRequiredException as ProfileRequiredException
 import app.ui.util2.ProviderAuthRequest
 import app.ui.util2.Snackbars
 import app.drawing.Navigation

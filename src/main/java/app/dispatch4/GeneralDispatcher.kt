@@ -36,11 +36,10 @@ import app.transport.ContextInfo
 import app.ui.update.ByteChannelBuilder
 import app.ui.update.Continuation2
 import app.ui.update.TaskCallback
-import app.ui.util2.DefaultDisplayMode
-import app.ui.util2.JapanDisplayMode
+import app.ui.util2.ContinueAs
+import app.ui.util2.DisplayMode
 import app.ui.util2.KeyParams
-import app.ui.util2.RegisteredDisplayMode
-import app.ui.util2.RegisteredStatus
+import app.ui.util2.Registered
 import app.ui.util2.SetDisplayMode
 import com.google.firebase.abt.component.AbtRegistrar
 import com.google.firebase.concurrent.ExecutorsRegistrar
@@ -247,7 +246,7 @@ class GeneralDispatcher(val state : Int) : ComponentCreator, FloatConverter, Tas
         val countryApiEntity = second as CountryApiEntity
         // A registered status wins over country; only an exact, case-sensitive "JP" selects the
         // Japan mode.
-        return SetDisplayMode(if (registrationStatus is RegisteredStatus) RegisteredDisplayMode(registrationStatus.value) else if (countryApiEntity.code == "JP") JapanDisplayMode else DefaultDisplayMode)
+        return SetDisplayMode(if (registrationStatus is Registered) ContinueAs(registrationStatus.tokenStatus) else if (countryApiEntity.code == "JP") DisplayMode.JAPANESE else DisplayMode.ENGLISH)
     }
 
     override fun onComplete(task: ByteChannelBuilder): Int {

@@ -61,7 +61,7 @@ internal class OnboardingViewModel(
             }
             is AuthenticationSuccessful -> {
                 // Only possible while an already signed-in account is offered
-                val accessToken = (state.displayMode as? DisplayMode.ContinueAs)?.tokenStatus?.accessToken
+                val accessToken = (state.displayMode as? ContinueAs)?.tokenStatus?.accessToken
                 // Without a ContinueAs mode carrying a token there is nothing to authenticate, so
                 // no state changes.
                 if (accessToken != null) {
@@ -119,7 +119,7 @@ internal class OnboardingViewModel(
         // Every fetched account token turns into a ContinueAs mode.
         val continueAs = Tf.d_2(
             accountRepository.fetch(),
-            { tokenStatus: AccessTokenWithName -> DisplayMode.ContinueAs(tokenStatus) },
+            { tokenStatus: AccessTokenWithName -> ContinueAs(tokenStatus) },
             0,
         ).h()
         // The value observed from authUseCase is dropped; only the ContinueAs mode reaches
