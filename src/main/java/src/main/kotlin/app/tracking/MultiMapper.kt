@@ -8,7 +8,7 @@ import app.error2.GoogleAuthResult
 import app.seldaren.CompanyOption
 import app.resource.ResourceLoading
 import app.resource.UpdateStatus
-import app.ui.util2.EmailAction
+import app.ui.util2.SignUpAction as EmailAction
 import app.ui.util2.LoginFormAction
 import app.ui.util2.OnboardingState
 import app.ui.util2.SetAccessTokenStatus
