@@ -1,4 +1,4 @@
-// Stands in for AndroidX Lifecycle's MutableLiveData, handing on to androidx.lifecycle.MutableLiveData.
+// Stands in for AndroidX Lifecycle's MutableLiveData, handing on to androidx.lifecycle.MutableLiveData (d getValue, l setValue).
 package androidx.lifecycle
 
 open class N_2<T> : MutableLiveData<T>, J_2<T> {
@@ -9,4 +9,8 @@ open class N_2<T> : MutableLiveData<T>, J_2<T> {
     override fun f(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
 
     override fun k(observer: Observer<in T>) = removeObserver(observer)
+
+    fun d(): T? = getValue()
+
+    fun l(value: T) = setValue(value)
 }

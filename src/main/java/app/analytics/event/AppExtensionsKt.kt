@@ -11,10 +11,11 @@ import app.binding2.ViewHolder
 import app.dispatch2.AppliedProjectItemBinding
 import app.event.EventData
 import app.event.ListenerRegistry
-import app.http.MediaType
-import app.profile.form2.Company
+import io.ktor.http.ContentType as MediaType
+import io.ktor.http.parseHeaderValue as parseHeaderValues
+import app.model2.Company
 import app.sync.ScopeKey
-import app.type.TypeInfo
+import io.ktor.util.reflect.TypeInfo
 import app.ui.geometry.CornerRadii
 import app.ui.inset.PaddingInsetListener
 import app.visit.db.AppHolder
@@ -224,7 +225,7 @@ fun trackEvent(event: AnalyticsEvent) {
 }
 fun String.parseContentType(): MediaType {
     // A blank header means any type.
-    if (isBlank()) return MediaType.WILDCARD
+    if (isBlank()) return MediaType.Any
     // Only the first parsed header value is used; any further values are ignored.
     val headerValue = parseHeaderValues(this).first()
     val text = headerValue.value
@@ -232,7 +233,7 @@ fun String.parseContentType(): MediaType {
     // A value without a slash is accepted only as a bare "*", surrounding spaces allowed. Anything
     // else, such as "text", throws.
     if (slash == -1) {
-        if (text.trim() == "*") return MediaType.WILDCARD
+        if (text.trim() == "*") return MediaType.Any
         throw StorageSpaceException("Bad Content-Type format: $this")
     }
     // Splits at the first slash and trims both sides. For example, " text / html " gives "text"
@@ -249,7 +250,7 @@ fun String.parseContentType(): MediaType {
         throw StorageSpaceException("Bad Content-Type format: $this")
     }
     // Parameters come from the parsed header value, not from the type/subtype text.
-    return MediaType(type, subtype, headerValue.parameters)
+    return MediaType(type, subtype, headerValue.params)
 }
 fun typeRef(kClass: KClass<*>): ScopeKey = ScopeKey(kClass, null)
 /**
@@ -259,7 +260,7 @@ fun typeRef(kClass: KClass<*>): ScopeKey = ScopeKey(kClass, null)
 fun <T : Any> T.typeRef(): ScopeKey = ScopeKey(this::class, null)
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 internal fun SerializersModule.serializerForTypeInfo(typeInfo: TypeInfo): KSerializer<*> {
-    val kType = typeInfo.type
+    val kType = typeInfo.kotlinType
     // Generic types go through the full KType so their type arguments are honoured; the KClass
     // alone carries none. If that lookup returns null, resolution falls through to the contextual
     // and class serializers below.
@@ -268,8 +269,8 @@ internal fun SerializersModule.serializerForTypeInfo(typeInfo: TypeInfo): KSeria
     }
     // A missing type, or one without type arguments, resolves by class only: the contextual
     // serializer first, then the generated one.
-    return getContextual(typeInfo.kClass, emptyList())
-        ?: typeInfo.kClass.serializer()
+    return getContextual(typeInfo.type, emptyList())
+        ?: typeInfo.type.serializer()
 }
 /**
  * This when is used as an expression with no else branch, so it must cover every AnalyticsEvent

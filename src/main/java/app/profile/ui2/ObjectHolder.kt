@@ -21,7 +21,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.work.impl.WorkDatabase_Impl
-import api.ApiService
+import app.api.ProjectApi as ApiService
 import auth.NotSignedInException
 import com.google.android.gms.internal.measurement.C_2
 import com.google.android.gms.internal.measurement.I1_2
@@ -33,15 +33,15 @@ import java.io.IOException
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.atomic.AtomicInteger
-import preference.AppPreference
+import preferences.UserPreferences as AppPreference
 import report.ReportTarget
-import repository.UserRepository
+import app.repository.VisitRepository as UserRepository
 import retry.RetryListener
 import retry.RetryViewModel
 import review.InAppReviewException
 import session.UserSession
-import user.UserRequestFields
-import user.UserUpdate
+import app.fields.UserFields
+import app.fields.PlaceholderFields as UserUpdate
 
 /**
  * Holds two values whose meaning depends on [kind].
@@ -295,7 +295,7 @@ open class ObjectHolder : Ff.j_2<Any>, Ff.r_2<Any>, C_2, l6.c_2<Any>, RetryListe
             val repository = first as UserRepository
             val body = UpdateProfileRequestBody(UpdateProfileRequestBody.UserPayload(update))
             val request: Ff.q_2<UserApiEntity> =
-                repository.api.B(userId, body, UserRequestFields.DEFAULT_FIELDS, UserRequestFields.DEFAULT_INCLUDES)
+                repository.visitApi.updateUser(userId, body, UserFields.fieldNames, UserFields.nestedFieldNames)
             // Stores the returned user before completing
             val saving = Tf.b_2(request, { user: UserApiEntity -> repository.saveUserToDb(user) }, 1)
             return Of.c_2(3, saving)
@@ -355,7 +355,7 @@ open class ObjectHolder : Ff.j_2<Any>, Ff.r_2<Any>, C_2, l6.c_2<Any>, RetryListe
         val now = LocalDate.now()
         // With no stored date, LocalDate.MIN makes the gap large enough that the first request
         // always proceeds.
-        val pastDate = (first as AppPreference).lastReviewDate.d() as LocalDate? ?: LocalDate.MIN
+        val pastDate = (first as AppPreference).inAppReviewDialogLastShownDate.d() as LocalDate? ?: LocalDate.MIN
         Ch.c_2.a.a("pastDate: $pastDate   now: $now")
         // Asks for a review at most once every 30 days
         if (ChronoUnit.DAYS.between(pastDate, now) < 30L) {
@@ -367,7 +367,7 @@ open class ObjectHolder : Ff.j_2<Any>, Ff.r_2<Any>, C_2, l6.c_2<Any>, RetryListe
             val reviewManager = second as c7.d_2
             val reviewInfo = H4.h_2.T(reviewManager) as c7.a_2
             H4.h_2.M(reviewManager, activity, reviewInfo)
-            (first as AppPreference).lastReviewDate.l(now)
+            (first as AppPreference).inAppReviewDialogLastShownDate.l(now)
         } catch (e: Exception) {
             throw InAppReviewException("Failed to access In-App Review API", e)
         }

@@ -1,0 +1,10 @@
+package retry
+
+/**
+ * Receives the two choices of a retry prompt.
+ */
+interface RetryListener {
+    fun onRetry()
+
+    fun onClose()
+}
