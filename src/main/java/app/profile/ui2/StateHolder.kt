@@ -44,7 +44,7 @@ import emoji.GlyphChecker
 import emoji.MetadataNode
 import emoji.ProcessCallback
 import emoji.ProcessorStateMachine
-import failure.BranchException
+import app.errors.IllegalStateError as BranchException
 import font.FontSpec
 import fontcache.FontKey
 import fontcache.FontResult
@@ -66,7 +66,7 @@ import motion.PackedVelocity
 import network.HttpResult
 import nodetree.NodeTree
 import platform.PlatformLoader
-import priority.EventPriority
+import transport.EventPriority
 import api.graphql.schema.PrivacyStatus
 import privacyui.PrivacyStatusSheet
 import profile.DraftKey

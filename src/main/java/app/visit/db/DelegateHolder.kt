@@ -34,7 +34,7 @@ import app.sync.ResultChannel
 import app.visit.appdb.VisitAppDb
 import app.visit.appdb.VisitAppDbSchema
 import auth2.AuthPreferences
-import auth2.AuthSource
+import account.AccountProvider as AuthSource
 
 import android.app.Application
 import android.content.SharedPreferences

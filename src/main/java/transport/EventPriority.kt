@@ -1,0 +1,8 @@
+package transport
+
+/**
+ * How urgently an event is sent.
+ */
+enum class EventPriority {
+    DEFAULT,
+}

@@ -1,0 +1,13 @@
+// Stands in for Compose's colour helpers under their renamed names, handing on to androidx.compose.ui.graphics.
+package graphics
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+
+typealias SolidBrush = SolidColor
+
+object ColorMath {
+    /** The colour of an ARGB value such as 0xFF000000. */
+    @JvmStatic
+    fun color(argb: Long): Color = Color(argb)
+}
