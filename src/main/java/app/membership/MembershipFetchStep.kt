@@ -18,7 +18,7 @@ import rxsingle.SingleMapOperator
 import rxsingle.SinglePeekOperator
 import app.repository.FunctionAdapter
 import tasks.TransactionTask
-import api.VisitApi
+import app.api.ProjectApi as VisitApi
 import kotlin.Pair
 import kotlin.Unit
 import kotlin.jvm.functions.Function1

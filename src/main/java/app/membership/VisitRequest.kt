@@ -1,7 +1,7 @@
 package app.membership
 
 import repo.KeysetSource
-import api.VisitApi
+import app.api.ProjectApi as VisitApi
 
 /**
  * Keeps the api and the keyset source as passed, without copying or checking them.

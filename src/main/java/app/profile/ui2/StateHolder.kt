@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.widget.NestedScrollView
 import androidx.work.impl.WorkDatabase_Impl
-import api.VisitApi
+import app.api.ProjectApi as VisitApi
 import bytes.ByteArrayKey
 import cachekeys.KeyContext
 import collect.FieldCollector

@@ -3,7 +3,7 @@ package com.milarex.android.visit.notification.work
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import api.VisitApi
+import app.api.ProjectApi as VisitApi
 import com.milarex.android.visit.data.api.entity.v1.DeviceInfo
 import config.AppConstants
 import io.reactivex.rxjava3.schedulers.Schedulers
