@@ -309,14 +309,14 @@ open class TaggedHolder : l6.g_2, Ff.r_2, K1.o_2, com.google.android.gms.interna
             put("X-Milarex-App-Version", second as String)
             val requestContext = first as RequestContext
             val languageProvider = requestContext.languageProvider
-            put("X-Milarex-App-Language", languageProvider.currentLanguage())
-            put("X-Milarex-App-Country", requestContext.countryProvider.currentCountry().code)
+            put("X-Milarex-App-Language", languageProvider.getLanguageCode())
+            put("X-Milarex-App-Country", requestContext.countryProvider.getCountry().code)
             put("X-Milarex-Background-Fetch", RequestContext.isBackgroundFetch().toString())
             val forkIdentifier: String? = "".ifBlank { null }
             if (forkIdentifier != null) {
                 put("X-Milarex-Propagated-Context-Routing-Any-Fork-Identifier", forkIdentifier)
             }
-            val language = languageProvider.currentLanguage()
+            val language = languageProvider.getLanguageCode()
             putAll(mapOf(Pair("X-Milarex-App-Language", language)))
         }
     }
