@@ -9,6 +9,6 @@ internal fun SharedPreferences.readDate(key: String, default: LocalDate): Shared
     SharedPreferenceLiveData(
         this,
         key,
-        { name, value -> putLong(name, value.toEpochDay()) },
-        { name -> if (contains(name)) LocalDate.ofEpochDay(getLong(name, 0L)) else default },
+        { editor, name, value -> editor.putLong(name, value.toEpochDay()) },
+        { prefs, name -> if (prefs.contains(name)) LocalDate.ofEpochDay(prefs.getLong(name, 0L)) else default },
     )

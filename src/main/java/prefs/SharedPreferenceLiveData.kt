@@ -3,17 +3,17 @@ package prefs
 import android.content.SharedPreferences
 import androidx.lifecycle.N_2
 
-internal class SharedPreferenceLiveData<T> internal constructor(
+class SharedPreferenceLiveData<T> internal constructor(
     private val sharedPreferences: SharedPreferences,
     private val key: String,
-    private val editorWriter: SharedPreferences.Editor.(String, T) -> SharedPreferences.Editor,
-    private val valueReader: SharedPreferences.(String) -> T
+    private val editorWriter: (SharedPreferences.Editor, String, T) -> SharedPreferences.Editor,
+    private val valueReader: (SharedPreferences, String) -> T
 ) : N_2<T>() {
 
     /**
      * Reads from preferences on every call rather than returning a cached value.
      */
-    override fun getValue(): T? = sharedPreferences.valueReader(key)
+    override fun getValue(): T? = valueReader(sharedPreferences, key)
 
     override fun onActive() {
         // Re-publishes the stored value whenever observers become active, so they see changes made
@@ -25,7 +25,7 @@ internal class SharedPreferenceLiveData<T> internal constructor(
     override fun setValue(value: T?) {
         // Stores first, then publishes; apply() updates memory at once, so getValue returns the
         // new value.
-        sharedPreferences.edit().editorWriter(key, value as T).apply()
+        editorWriter(sharedPreferences.edit(), key, value as T).apply()
         super.setValue(value)
     }
 }

@@ -10,5 +10,5 @@ class CountryProvider(private val visitPreference: UserPreferences) {
      * Falls back to CountryApiEntity.DEFAULT when nothing is cached, so a Country is always
      * returned.
      */
-    fun getCountry() = Country((visitPreference.countryCache.get() ?: CountryApiEntity.DEFAULT).code)
+    fun getCountry() = Country((visitPreference.countryCache.value ?: CountryApiEntity.DEFAULT).code)
 }

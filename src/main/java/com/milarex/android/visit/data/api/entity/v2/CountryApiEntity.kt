@@ -13,5 +13,8 @@ data class CountryApiEntity(val code: String) {
             CountryApiEntity(code = "SG")
         )
         val DEFAULT = JP
+
+        /** Reads back what CountryPrefsWriter stores, the bare country code; null while nothing is stored. */
+        fun fromJson(code: String?): CountryApiEntity? = code?.let { CountryApiEntity(code = it) }
     }
 }
