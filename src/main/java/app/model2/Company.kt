@@ -5,7 +5,7 @@ import com.milarex.android.visit.data.api.entity.v2.AvatarApiEntity
 import com.milarex.android.visit.data.api.entity.v2.CompanyValueApiEntity
 import com.milarex.android.visit.data.api.entity.v2.FollowingStatusApiEntity
 import com.milarex.android.visit.data.api.entity.v2.ImageApiEntity
-import com.milarex.android.visit.data.api.entity.v2.ProjectApiEntity
+import com.milarex.android.visit.data.api.entity.v2.PortfolioProjectApiEntity as ProjectApiEntity
 import java.util.Date
 
 /**
