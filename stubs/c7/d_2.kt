@@ -1,4 +1,4 @@
-// Stands in for Play in-app review's ReviewManager (not served); H4.h_2 asks it for a review and launches the flow.
+// Stands in for Play's in-app ReviewManager (renamed); Play services are not served, so it only keeps its service connection.
 package c7
 
-class d_2(@JvmField val client: g_2)
+class d_2(@JvmField val service: g_2)

@@ -1,4 +1,4 @@
-// Stands in for Play in-app review's service client (Play services are not served here): it only keeps the app context.
+// Stands in for Play's in-app review service connection (renamed); Play services are not served, so it only keeps the context.
 package c7
 
 import android.content.Context

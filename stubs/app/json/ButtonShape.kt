@@ -1,4 +1,4 @@
-// Stands in for Moshi's @JsonClass under its renamed name, handing on to com.squareup.moshi.JsonClass.
+// Stands in for Moshi's JsonClass annotation under the renamed name its callers use.
 package app.json
 
 typealias ButtonShape = com.squareup.moshi.JsonClass

@@ -28,4 +28,8 @@ class SharedPreferenceLiveData<T> internal constructor(
         editorWriter(sharedPreferences.edit(), key, value as T).apply()
         super.setValue(value)
     }
+
+    fun get(): T? = value
+
+    fun set(value: T?) = setValue(value)
 }

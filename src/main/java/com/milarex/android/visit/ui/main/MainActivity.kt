@@ -28,9 +28,9 @@ import androidx.navigation.NavController
 import androidx.navigation.navOptions
 import androidx.navigation.ui.NavigationUI
 import androidx.viewbinding.ViewBindings
-import badges.TaggedHolder
+import app.shared.TaggedHolder
 import app.click.FunctionObserver
-import callbacks.InAppUpdateCallback
+import app.click.ProjectActions as InAppUpdateCallback
 import app.click.MultiListener
 import com.google.android.gms.internal.measurement.I1_2
 import com.google.firebase.perf.metrics.Trace
@@ -187,7 +187,7 @@ class MainActivity : AppCompatActivity(2131558428), GeneratedComponentManager<An
     fun navigateToStart() {
         finish()
         val controller = getNavController()
-        controller.navigate(OnboardingRoute, navOptions { launchSingleTop = true })
+        controller.navigate(OnboardingRoute.INSTANCE.path, navOptions { launchSingleTop = true })
     }
 
     fun initOnCreate(savedInstanceState: Bundle?) {
@@ -211,12 +211,12 @@ class MainActivity : AppCompatActivity(2131558428), GeneratedComponentManager<An
      * Wraps the default factory with Hilt's, so the viewModels() delegate gets an injected
      * UpdatesStatusViewModel.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        inAppUpdate.onActivityResult(this, requestCode, resultCode)
+        InAppUpdate.handleActivityResult(this, requestCode, resultCode)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -499,7 +499,7 @@ class MainActivity : AppCompatActivity(2131558428), GeneratedComponentManager<An
             val extras = intent.extras
             val groupPayload: NotificationGroupSummary? = extras?.getParcelable("notification_group_summary_payload")
             if (groupPayload != null) {
-                val summaryMessage = groupPayload.pushMessage
+                val summaryMessage = groupPayload.lastPushMessageModel
                 val payload = summaryMessage.data
                 trackEvent(
                     OpenPushNotificationGroupSummary(
