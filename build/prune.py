@@ -45,7 +45,8 @@ def java_filter(keep):
             del texts[p]
 cands = sys.argv[1] if len(sys.argv) > 1 else 'build/first-commit.txt'
 first = set(l.strip() for l in open('build/first-commit.txt'))
-keep = java_filter(sorted(set(l.strip() for l in open(cands) if os.path.isfile('src/main/java/' + l.strip()))))
+out = set(l.strip() for l in open('build/left-out.txt'))  # second copies of a class that another file declares
+keep = java_filter(sorted(set(l.strip() for l in open(cands) if os.path.isfile('src/main/java/' + l.strip())) - out))
 held = set()
 err = re.compile(r'^(?:\[ERROR\] (?:file://)?|File being compiled: )/\S*?/target/src/(\S+?\.(?:kt|java))(?:[:\[]|$)', re.M)
 while True:
