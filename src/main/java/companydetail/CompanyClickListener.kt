@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import com.milarex.android.visit.company.ui.CompanyFragment
-import common.launchCustomTab
+import app.common.CommonUtils.launchCustomTab
 import app.analytics.event.OpenCompanyWebPage
 import app.analytics.event.trackEvent
 import java.lang.ref.WeakReference

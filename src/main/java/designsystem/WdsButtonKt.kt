@@ -34,7 +34,7 @@ internal fun WdsButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     padding: PaddingValues = DefaultSizes.padding,
-    variant: WdsReaction<WdsButtonColor>,
+    variant: WdsReaction,
     size: WdsButtonSize = WdsButtonSize.SMALL,
     enabled: Boolean = true,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },

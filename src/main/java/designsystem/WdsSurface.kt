@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import graphics.GradientBackground
 
 /**
  * Provides the typography and the material colours, and lays the content on a surface of the
@@ -53,6 +54,7 @@ fun WdsSurface(
 ) {
     var surface = modifier.shadow(elevation, shape, clip = false)
     if (border != null) surface = surface.border(border, shape)
-    if (background != null) surface = surface.background(background.fillColor(), shape)
+    if (background is GradientBackground) surface = surface.background(background.brush, shape)
+    else if (background != null) surface = surface.background(background.fillColor(), shape)
     Box(surface.clip(shape), propagateMinConstraints = true) { content() }
 }

@@ -81,8 +81,8 @@ import app.time.InstantValue
 import app.time.LocalDateTimeValue
 import app.time.ZoneIdValue
 import com.google.android.gms.internal.measurement.I1_2
-import common.BindRunnable
-import common.ConstraintItemBinding
+import app.binding2.BindRunnable
+import app.ui.binding.ConstraintItemBinding
 import common.CrashShield
 import common.LeafContext
 import common.SegmentTransform

@@ -39,7 +39,7 @@ import app.binding3.ViewBindingTask
 import app.profile.ui2.CompanyDetailsHolder
 import app.profile.ui2.ObjectHolder
 import app.profile.ui2.StateHolder
-import common.WdsSurface
+import designsystem.WdsSurface
 import app.profile.ui2.WorkSpecDao
 import designsystem.WdsBackgroundColor
 import designsystem.WdsColors

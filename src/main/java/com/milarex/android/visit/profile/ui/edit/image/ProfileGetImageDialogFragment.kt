@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import bindings.BindingSupport
 import com.milarex.android.visit.R
-import common.FragmentValueDelegate
+import delegate.SavedInstanceStateProperty as FragmentValueDelegate
 import common.ProfileGetImageDialogBinding
 import app.profile.crop.ProfileChooserCallback
 import app.profile.crop.ProfileGetImageCallback
