@@ -121,7 +121,7 @@ object WdsGradients {
  */
 object ButtonFactory {
     fun create(base: ButtonStyle): WdsReaction {
-        val raised = if (base.elevation >= 0f) WdsElevation.addElevations(base.elevation, 4f) else base.elevation
+        val raised = if (base.elevation >= 0f) base.elevation + 4f else base.elevation
         val content = if (base.contentColor.isSpecified) base.contentColor else WdsColorTokens.textPrimary
         return WdsReaction(
             normal = base,

@@ -11,6 +11,7 @@ typealias DsButtonSize = WdsButtonSize
 typealias DesignButtonVariants = WdsButtonVariants
 
 val WdsButtonSize.Companion.Medium: WdsButtonSize get() = WdsButtonSize.MEDIUM
+@get:JvmName("getMediumSize")
 val WdsButtonSize.Companion.medium: WdsButtonSize get() = WdsButtonSize.MEDIUM
 
 /** [size] with its minimum width set to [minWidth] dp. */
