@@ -148,3 +148,12 @@ fun buttonColors(style: ButtonStyle): WdsReaction = ButtonFactory.create(style)
 
 /** A solid background of [color] under the name the action list uses. */
 fun WdsBackground(color: Color): WdsBackgroundColor = SolidBackground(color)
+
+/** A surface's style under the name the cards and toasts use. */
+typealias SurfaceStyle = ButtonStyle
+
+/** A 1dp border of [color] around a surface. */
+fun SurfaceBorder(color: Color): BorderStroke = WdsBorder(color)
+
+/** The five state styles of a pressable surface drawn in [style], as ButtonFactory derives them. */
+fun pressableStyle(style: ButtonStyle): WdsReaction = ButtonFactory.create(style)
