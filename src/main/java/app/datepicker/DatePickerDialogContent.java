@@ -10,7 +10,7 @@ import search.ui.ComposeContentLambda;
 
 import app.profile.ui2.ComposeUiHelpers;
 
-import designsystem.BackgroundColor;
+import designsystem.WdsBackgroundColor;
 import designsystem.ButtonStyle;
 import designsystem.ButtonTokens;
 
@@ -61,7 +61,7 @@ public final class DatePickerDialogContent implements Function2 {
             }
             // The card uses the theme's a() color as its background, with the token button shape.
             final long background = colors.a();
-            final ButtonStyle cardStyle = new ButtonStyle(null, shape, 0L, 0L, new BackgroundColor(background), 0.0f, 45);
+            final ButtonStyle cardStyle = new ButtonStyle(null, shape, 0L, 0L, new WdsBackgroundColor(background), 0.0f, 45);
             final b0.a_2 style = this.style;
             final boolean enabled = this.enabled;
             final Function0 onConfirm = this.onConfirm;
