@@ -11,7 +11,7 @@ import i4.r_2
 object a_2 {
     /** An inline fragment; [selectionsName] is the parameter name the builder checked [checked] under. */
     @JvmStatic
-    fun e(checked: Any?, selectionsName: String, typeCondition: String, possibleTypes: List<String>, selections: List<*>): n_2 {
+    fun e(checked: Any?, selectionsName: String, typeCondition: String, possibleTypes: List<String>, selections: List<Any?>): n_2 {
         requireNotNull(checked) { "Parameter specified as non-null is null: $selectionsName" }
         return n_2(typeCondition, possibleTypes, selections)
     }

@@ -8,9 +8,9 @@ open class m(
     @JvmField val name: String,
     @JvmField val type: CompiledType,
     @JvmField val alias: String?,
-    @JvmField val condition: List<*>,
-    @JvmField val arguments: List<*>,
-    @JvmField val selections: List<*>,
+    @JvmField val condition: List<Any?>,
+    @JvmField val arguments: List<Any?>,
+    @JvmField val selections: List<Any?>,
 ) : s_2() {
     val responseName: String get() = alias ?: name
 }
@@ -18,7 +18,7 @@ open class m(
 open class n_2(
     @JvmField val typeCondition: String,
     @JvmField val possibleTypes: List<String>,
-    @JvmField val selections: List<*>,
+    @JvmField val selections: List<Any?>,
 ) : s_2()
 
 /** A variable used as an argument value. */

@@ -15,4 +15,9 @@ class ObjectAdapter<T>(private val wrapped: a_2<T>, private val buffered: Boolea
 
     override fun b(writer: f_2, customScalarAdapters: v_2, value: T): Unit =
         ToApollo(wrapped, customScalarAdapters).obj(buffered).toJson(writer, customScalarAdapters.apollo, value)
+
+    /** Writes an item of an untyped list (its static type is nullable). */
+    @JvmName("toJsonItem")
+    @Suppress("UNCHECKED_CAST")
+    fun toJson(writer: f_2, customScalarAdapters: v_2, value: T?): Unit = b(writer, customScalarAdapters, value as T)
 }

@@ -21,11 +21,11 @@ public final class ProjectIndexPageJobPostSearchParametersInput {
     /**
      * Must be non-null like the lists, because equals and hashCode call methods on order directly.
      */
-    public final ProjectIndexOrder order;
+    public final ProjectIndexPageOrderInput order;
 
     public final boolean workingConnectedUsersFilter;
 
-    public ProjectIndexPageJobPostSearchParametersInput(ArrayList keywords, ArrayList occupationTypeTrees, ArrayList hiringTypes, ArrayList featureTags, ArrayList areas, ProjectIndexOrder order, boolean workingConnectedUsersFilter) {
+    public ProjectIndexPageJobPostSearchParametersInput(ArrayList keywords, ArrayList occupationTypeTrees, ArrayList hiringTypes, ArrayList featureTags, ArrayList areas, ProjectIndexPageOrderInput order, boolean workingConnectedUsersFilter) {
         this.keywords = keywords;
         this.occupationTypeTrees = occupationTypeTrees;
         this.hiringTypes = hiringTypes;

@@ -8,16 +8,16 @@ open class GqlField(
     name: String,
     type: i4.CompiledType,
     alias: String? = null,
-    condition: List<*> = emptyList<Any>(),
-    arguments: List<*> = emptyList<Any>(),
-    selections: List<*> = emptyList<Any>(),
+    condition: List<Any?> = emptyList(),
+    arguments: List<Any?> = emptyList(),
+    selections: List<Any?> = emptyList(),
 ) : i4.m(name, type, alias, condition, arguments, selections), GqlSelection
 
 /** An inline fragment: the type it applies to, that type's possible types and its selections. */
 open class GqlInlineFragment(
     typeCondition: String,
     possibleTypes: List<String>,
-    selections: List<*>,
+    selections: List<Any?>,
 ) : i4.n_2(typeCondition, possibleTypes, selections), GqlSelection
 
 /** A variable of the operation used as an argument value. */
