@@ -18,6 +18,14 @@ fun evaluate(
     deferredFragmentIdentifiers: Set<x_2>?,
 ): Boolean = expression.evaluate(variables ?: emptySet(), typename)
 
+/** The same check called on the expression; [path] is not needed for type conditions. */
+fun BooleanExpression<BPossibleTypes>.evaluate(
+    variables: Set<String>?,
+    typename: String?,
+    deferredFragmentIdentifiers: Set<x_2>?,
+    path: List<Any>?,
+): Boolean = evaluate(this, variables, typename, deferredFragmentIdentifiers)
+
 fun typeConditionMatches(
     expression: BooleanExpression<BPossibleTypes>,
     variables: Set<String>?,

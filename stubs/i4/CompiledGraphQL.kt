@@ -58,3 +58,6 @@ open class O_2(name: String, @JvmField val keyFields: List<String>) : q_2(name)
 open class W_2(name: String, vararg members: q_2) : q_2(name) {
     @JvmField val members: List<q_2> = members.toList()
 }
+
+/** Enum type: its name and its values. */
+open class EnumType(name: String, @JvmField val values: List<String>) : q_2(name)

@@ -5,4 +5,9 @@ abstract class N_2(@JvmField val customScalarAdapters: v_2) {
     @JvmField val b: MutableMap<String, Any?> = mutableMapOf()
 
     abstract fun b(): Map<String, Any?>
+
+    /** Sets the object's __typename. */
+    fun c(typename: String) {
+        b["__typename"] = typename
+    }
 }

@@ -15,13 +15,23 @@ interface a_2<T> : ApolloAdapter<T> {
     override fun toJson(writer: ApolloJsonWriter, customScalarAdapters: ApolloCustomScalarAdapters, value: T): Unit =
         b(f_2.of(writer), v_2.of(customScalarAdapters), value)
 
+    // Each read (and each write) is given under four names; an adapter overrides one of them and
+    // the others hand on round the ring to it.
     fun a(reader: e_2, customScalarAdapters: v_2): T = fromJson(reader, customScalarAdapters)
 
     fun b(writer: f_2, customScalarAdapters: v_2, value: T): Unit = toJson(writer, customScalarAdapters, value)
 
-    fun fromJson(reader: e_2, customScalarAdapters: v_2): T = a(reader, customScalarAdapters)
+    fun fromJson(reader: e_2, customScalarAdapters: v_2): T = read(reader, customScalarAdapters)
 
-    fun toJson(writer: f_2, customScalarAdapters: v_2, value: T): Unit = b(writer, customScalarAdapters, value)
+    fun toJson(writer: f_2, customScalarAdapters: v_2, value: T): Unit = write(writer, customScalarAdapters, value)
+
+    fun read(reader: e_2, customScalarAdapters: v_2): T = readFrom(reader, customScalarAdapters)
+
+    fun write(writer: f_2, customScalarAdapters: v_2, value: T): Unit = writeTo(writer, customScalarAdapters, value)
+
+    fun readFrom(reader: e_2, customScalarAdapters: v_2): T = a(reader, customScalarAdapters)
+
+    fun writeTo(writer: f_2, customScalarAdapters: v_2, value: T): Unit = b(writer, customScalarAdapters, value)
 }
 
 typealias Adapter<T> = a_2<T>

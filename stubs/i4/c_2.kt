@@ -54,6 +54,12 @@ object c_2 {
 
     @JvmStatic fun <T : Any> nullable(adapter: a_2<T>): a_2<T?> = NullableAdapter(adapter)
 
+    /** A nullable object: [nullable] over [obj]. */
+    @JvmStatic fun <T : Any> nullable(adapter: a_2<T>, buffered: Boolean): a_2<T?> = NullableAdapter(ObjectAdapter(adapter, buffered))
+
+    /** The nullable wrapper under the name some adapters call it by (they write null values through it). */
+    @JvmStatic fun <T : Any> nonNull(adapter: a_2<T>): a_2<T?> = NullableAdapter(adapter)
+
     @JvmStatic fun <T> obj(adapter: a_2<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(adapter, buffered)
 
     @JvmStatic fun <T> wrap(adapter: a_2<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(adapter, buffered)
@@ -61,6 +67,8 @@ object c_2 {
     @JvmStatic fun <T> adapterOf(adapter: a_2<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(adapter, buffered)
 
     @JvmStatic fun <T> adapterFor(adapter: a_2<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(adapter, buffered)
+
+    @JvmStatic fun <T> adapter(adapter: a_2<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(adapter, buffered)
 }
 
 typealias Adapters = c_2

@@ -7,6 +7,9 @@ interface e_2 : ApolloJsonReader {
     fun T(names: List<String>): Int = selectName(names)
     fun U() = rewind()
     fun p(): String? = nextString()
+    fun skipName() {
+        nextName()
+    }
     fun i(): e_2 {
         endArray()
         return this

@@ -1,6 +1,6 @@
 package api.graphql.schema
 
-import com.apollographql.apollo3.api.EnumType
+import i4.EnumType
 
 public enum class ProfilePageActionListCompanyRequestSectionItemDetailType(
   public val rawValue: String,
