@@ -1,4 +1,4 @@
-// Stand-in for the GraphQL client's Adapter (a/b or fromJson/toJson); it is also an Apollo Adapter, so Apollo's wrappers take it.
+// Stand-in for the GraphQL client's Adapter (a/b, fromJson/toJson, read/write, readFrom/writeTo); it is also an Apollo 3 and an Apollo 4 Adapter, so Apollo's wrappers take it.
 package i4
 
 import com.apollographql.apollo3.api.Adapter as ApolloAdapter
@@ -8,7 +8,18 @@ import com.apollographql.apollo3.api.json.JsonWriter as ApolloJsonWriter
 import m4.e_2
 import m4.f_2
 
-interface a_2<T> : ApolloAdapter<T> {
+interface a_2<T> : ApolloAdapter<T>, com.apollographql.apollo.api.Adapter<T> {
+    override fun fromJson(
+        reader: com.apollographql.apollo.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
+    ): T = a(e_2.of(reader), v_2.of(customScalarAdapters))
+
+    override fun toJson(
+        writer: com.apollographql.apollo.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
+        value: T,
+    ): Unit = b(f_2.of(writer), v_2.of(customScalarAdapters), value)
+
     override fun fromJson(reader: ApolloJsonReader, customScalarAdapters: ApolloCustomScalarAdapters): T =
         a(e_2.of(reader), v_2.of(customScalarAdapters))
 

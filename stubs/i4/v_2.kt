@@ -35,6 +35,17 @@ open class v_2(
         @JvmStatic
         fun of(customScalarAdapters: ApolloCustomScalarAdapters): v_2 =
             v_2(emptyMap(), null, null, null, false).also { it.source = customScalarAdapters }
+
+        /** The adapters an Apollo 4 caller passed in: its false variables, deferred fragments and errors. */
+        @JvmStatic
+        fun of(customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): v_2 =
+            v_2(
+                emptyMap(),
+                customScalarAdapters.falseVariables,
+                customScalarAdapters.deferredFragmentIdentifiers?.mapTo(LinkedHashSet()) { x_2(it.label, it.path) },
+                customScalarAdapters.errors,
+                false,
+            )
     }
 }
 

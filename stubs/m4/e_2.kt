@@ -18,6 +18,9 @@ interface e_2 : ApolloJsonReader {
     companion object {
         @JvmStatic
         fun of(reader: ApolloJsonReader): e_2 = reader as? e_2 ?: Wrapped(reader)
+
+        @JvmStatic
+        fun of(reader: com.apollographql.apollo.api.json.JsonReader): e_2 = i4.fromApollo4(reader)
     }
 
     private class Wrapped(val reader: ApolloJsonReader) : e_2, ApolloJsonReader by reader

@@ -24,6 +24,9 @@ interface f_2 : ApolloJsonWriter {
     companion object {
         @JvmStatic
         fun of(writer: ApolloJsonWriter): f_2 = writer as? f_2 ?: Wrapped(writer)
+
+        @JvmStatic
+        fun of(writer: com.apollographql.apollo.api.json.JsonWriter): f_2 = i4.fromApollo4(writer)
     }
 
     private class Wrapped(val writer: ApolloJsonWriter) : f_2, ApolloJsonWriter by writer

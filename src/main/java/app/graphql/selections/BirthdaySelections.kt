@@ -4,11 +4,11 @@ import api.graphql.schema.ProfileDefinition
 import api.graphql.schema.QueryDefinition
 import api.graphql.schema.ScalarTypes
 import api.graphql.schema.UserType
-import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.notNull
+import i4.CompiledArgument
+import i4.CompiledField
+import i4.CompiledSelection
+import i4.CompiledVariable
+import i4.notNull
 
 /**
  * Selections for the userById query that reads only a profile's birthday.

@@ -7,11 +7,11 @@ import api.graphql.schema.UserType
 import api.graphql.schema.WorkExperienceType
 import app.graphql2.EducationSelections
 import app.graphql2.WorkExperienceFields
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.notNull
+import i4.CompiledField
+import i4.CompiledFragment
+import i4.CompiledSelection
+import i4.list
+import i4.notNull
 
 /**
  * Viewer query reading a profile's educations and work experiences, with lists declared leaves

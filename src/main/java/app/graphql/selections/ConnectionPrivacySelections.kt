@@ -6,11 +6,11 @@ import api.graphql.schema.ProfileProfilePageConnectedUsersConnectionType
 import api.graphql.schema.ScalarTypes
 import api.graphql.schema.UserType
 import app.graphql2.PagedUserSelections
-import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.notNull
+import i4.CompiledArgument
+import i4.CompiledField
+import i4.CompiledFragment
+import i4.CompiledSelection
+import i4.notNull
 
 /**
  * Viewer query reading the connection privacy status together with the first page of connected

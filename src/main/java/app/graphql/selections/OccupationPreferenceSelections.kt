@@ -10,11 +10,11 @@ import api.graphql.schema.UserType
 import app.graphql2.OccupationFields
 import app.graphql2.ProfileDetailSelections
 import app.graphql2.UserPreferenceOpportunityFields
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.notNull
+import i4.CompiledField
+import i4.CompiledFragment
+import i4.CompiledSelection
+import i4.list
+import i4.notNull
 
 /**
  * Root selections for a query reading the viewer's preference and profile together with the

@@ -6,12 +6,12 @@ import api.graphql.schema.QueryDefinition
 import api.graphql.schema.ScalarTypes
 import api.graphql.schema.UserType
 import app.graphql2.PersonNameSelections
-import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.notNull
+import i4.CompiledArgument
+import i4.CompiledField
+import i4.CompiledFragment
+import i4.CompiledSelection
+import i4.CompiledVariable
+import i4.notNull
 
 /**
  * Selection tree for the userById query that reads a profile's name parts. The lists are declared

@@ -7,10 +7,10 @@ import api.graphql.schema.UserPreferenceType
 import api.graphql.schema.UserType
 import app.graphql2.CareerPreferenceFields
 import app.graphql2.UserScoutFields
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.notNull
+import i4.CompiledField
+import i4.CompiledFragment
+import i4.CompiledSelection
+import i4.notNull
 
 /**
  * Viewer query reading the profile's job willingness alongside the user's preference, with lists

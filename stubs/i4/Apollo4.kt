@@ -1,0 +1,66 @@
+// Stand-in glue for the GraphQL client: Apollo 4's reader and writer seen as the client's (m4.e_2, m4.f_2), so one adapter also serves Apollo 4 callers.
+package i4
+
+import com.apollographql.apollo.api.json.JsonNumber as Apollo4JsonNumber
+import com.apollographql.apollo.api.json.JsonReader as Apollo4JsonReader
+import com.apollographql.apollo.api.json.JsonWriter as Apollo4JsonWriter
+import com.apollographql.apollo3.api.Upload
+import com.apollographql.apollo3.api.json.JsonNumber
+import com.apollographql.apollo3.api.json.JsonReader
+import m4.e_2
+import m4.f_2
+import okio.BufferedSink
+
+/** An Apollo 4 reader as the client's reader. */
+internal class Apollo4Reader(private val reader: Apollo4JsonReader) : e_2 {
+    override fun peek(): JsonReader.Token = JsonReader.Token.valueOf(reader.peek().name)
+    override fun beginArray(): e_2 = apply { reader.beginArray() }
+    override fun endArray(): e_2 = apply { reader.endArray() }
+    override fun beginObject(): e_2 = apply { reader.beginObject() }
+    override fun endObject(): e_2 = apply { reader.endObject() }
+    override fun hasNext(): Boolean = reader.hasNext()
+    override fun nextName(): String = reader.nextName()
+    override fun nextString(): String? = reader.nextString()
+    override fun nextBoolean(): Boolean = reader.nextBoolean()
+    override fun nextNull(): Nothing? = reader.nextNull()
+    override fun nextInt(): Int = reader.nextInt()
+    override fun nextDouble(): Double = reader.nextDouble()
+    override fun nextLong(): Long = reader.nextLong()
+    override fun nextNumber(): JsonNumber = JsonNumber(reader.nextNumber().value)
+    override fun skipValue() = reader.skipValue()
+    override fun selectName(names: List<String>): Int = reader.selectName(names)
+    override fun rewind() = reader.rewind()
+    override fun getPath(): List<Any> = reader.getPath()
+    override fun close() = reader.close()
+}
+
+/** An Apollo 4 writer as the client's writer. */
+internal class Apollo4Writer(private val writer: Apollo4JsonWriter) : f_2 {
+    override fun beginArray(): f_2 = apply { writer.beginArray() }
+    override fun endArray(): f_2 = apply { writer.endArray() }
+    override fun beginObject(): f_2 = apply { writer.beginObject() }
+    override fun endObject(): f_2 = apply { writer.endObject() }
+    override fun name(name: String): f_2 = apply { writer.name(name) }
+    override fun value(value: String): f_2 = apply { writer.value(value) }
+    override fun nullValue(): f_2 = apply { writer.nullValue() }
+    override fun value(value: Boolean): f_2 = apply { writer.value(value) }
+    override fun value(value: Double): f_2 = apply { writer.value(value) }
+    override fun value(value: Int): f_2 = apply { writer.value(value) }
+    override fun value(value: Long): f_2 = apply { writer.value(value) }
+    override fun value(value: JsonNumber): f_2 = apply { writer.value(Apollo4JsonNumber(value.value)) }
+    override fun value(value: Upload): f_2 = apply {
+        writer.value(object : com.apollographql.apollo.api.Upload {
+            override val contentType: String get() = value.contentType
+            override val contentLength: Long get() = value.contentLength
+            override val fileName: String? get() = value.fileName
+            override fun writeTo(sink: BufferedSink) = value.writeTo(sink)
+        })
+    }
+    override val path: String get() = writer.path
+    override fun flush() = writer.flush()
+    override fun close() = writer.close()
+}
+
+internal fun fromApollo4(reader: Apollo4JsonReader): e_2 = Apollo4Reader(reader)
+
+internal fun fromApollo4(writer: Apollo4JsonWriter): f_2 = Apollo4Writer(writer)
