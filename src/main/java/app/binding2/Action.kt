@@ -25,7 +25,7 @@ import app.http2.getShowMoreOverlayCount
 import app.http2.getState
 import app.http2.getTagMap
 import app.http2.postBindRunnable
-import app.image.ImageUrl
+import api.graphql.schema.ImageUrl
 import app.model2.Company
 import app.notifications2.getOrCreateCardMap
 import app.notifications2.getOrCreateLinearMap

@@ -1,6 +1,6 @@
 package app.profile2
 
-import app.scalars.ImageUrl
+import api.graphql.schema.ImageUrl
 
 /**
  * The url is non-null, so every Avatar needs an ImageUrl.

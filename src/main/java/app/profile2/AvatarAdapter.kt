@@ -1,7 +1,7 @@
 package app.profile2
 
 import app.profile.ui.OccupationHelper
-import app.scalars.ImageUrl
+import api.graphql.schema.ImageUrl
 import i4.a_2
 import i4.v_2
 import m4.e_2

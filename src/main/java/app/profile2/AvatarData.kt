@@ -1,6 +1,6 @@
 package app.profile2
 
-import app.graphql.types.ImageUrl
+import api.graphql.schema.ImageUrl
 
 /**
  * Holds only the avatar url, so equality compares that url alone.

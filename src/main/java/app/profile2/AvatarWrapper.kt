@@ -1,6 +1,6 @@
 package app.profile2
 
-import app.graphql.types.ImageUrl
+import api.graphql.schema.ImageUrl
 
 /**
  * Same shape and string form as AvatarData. Because it is a separate data class, an instance never

@@ -1,6 +1,6 @@
 package app.profile2
 
-import app.scalars.ImageUrl
+import api.graphql.schema.ImageUrl
 
 /**
  * Keeps the default data-class toString, unlike the fragment types here that override it.

@@ -7,7 +7,7 @@ import i4.CustomScalarAdapters
 import m4.JsonReader
 import m4.JsonWriter
 import app.events3.ComposeUtils
-import Rd.ImageUrl
+import api.graphql.schema.ImageUrl
 
 /**
  * url is required, and a null value fails differently from a missing key.

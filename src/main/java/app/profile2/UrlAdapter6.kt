@@ -1,5 +1,7 @@
 package app.profile2
 
+import api.graphql.schema.ImageUrl
+
 object UrlAdapter6 : i4.a_2<Avatar3> {
 
     val fields = listOf("url")

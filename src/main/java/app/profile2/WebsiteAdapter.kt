@@ -6,7 +6,7 @@ import i4.a_2
 import i4.v_2
 import m4.e_2
 import m4.f_2
-import app.images.ImageUrl
+import api.graphql.schema.ImageUrl
 
 object WebsiteAdapter : a_2<Avatar4> {
     val fieldNames = listOf(

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.json.writeUrl
 import app.profile.graphql.RawAvatar
-import app.scalar.ImageUrl
+import api.graphql.schema.ImageUrl
 import i4.a_2
 import i4.v_2
 import m4.e_2

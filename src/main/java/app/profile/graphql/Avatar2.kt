@@ -1,6 +1,6 @@
 package app.profile.graphql
 
-import app.types.ImageUrl
+import api.graphql.schema.ImageUrl
 
 data class Avatar2(
   val url: ImageUrl

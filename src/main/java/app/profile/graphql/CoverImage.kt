@@ -1,6 +1,6 @@
 package app.profile.graphql
 
-import app.graphql.types.ImageUrl
+import api.graphql.schema.ImageUrl
 
 /**
  * url uses the ImageUrl type rather than a plain String.

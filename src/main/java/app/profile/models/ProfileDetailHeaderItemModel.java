@@ -1,6 +1,6 @@
 package app.profile.models;
 
-import Rd.ImageUrl;
+import api.graphql.schema.ImageUrl;
 
 import android.view.View;
 import android.view.ViewGroup;

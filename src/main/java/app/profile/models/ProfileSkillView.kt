@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 
-import app.images.ImageUrl
+import api.graphql.schema.ImageUrl
 import app.posts.CompanyInfoHolder
 import app.profile2.SkillFragment
 import app.tasks.getTagMap
