@@ -54,6 +54,12 @@ object c_2 {
 
     @JvmStatic fun <T : Any> nullable(adapter: a_2<T>): a_2<T?> = NullableAdapter(adapter)
 
+    /** A nullable object: [nullable] over [obj]. */
+    @JvmStatic fun <T : Any> nullable(adapter: a_2<T>, buffered: Boolean): a_2<T?> = NullableAdapter(ObjectAdapter(adapter, buffered))
+
+    /** The nullable wrapper under the name some adapters call it by (they write null values through it). */
+    @JvmStatic fun <T : Any> nonNull(adapter: a_2<T>): a_2<T?> = NullableAdapter(adapter)
+
     @JvmStatic fun <T> obj(adapter: a_2<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(adapter, buffered)
 
     @JvmStatic fun <T> wrap(adapter: a_2<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(adapter, buffered)
@@ -61,6 +67,8 @@ object c_2 {
     @JvmStatic fun <T> adapterOf(adapter: a_2<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(adapter, buffered)
 
     @JvmStatic fun <T> adapterFor(adapter: a_2<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(adapter, buffered)
+
+    @JvmStatic fun <T> adapter(adapter: a_2<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(adapter, buffered)
 }
 
 typealias Adapters = c_2
@@ -78,3 +86,17 @@ fun <T : Any> a_2<T>.nullable(): a_2<T?> = NullableAdapter(this)
 fun <T> a_2<T>.obj(buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(this, buffered)
 fun <T> a_2<T>.list(): I_2<T> = I_2(this)
 fun <T> adapterOf(adapter: a_2<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(adapter, buffered)
+
+// The same wrappers over Apollo 3 and Apollo 4 adapters (the client's own adapter is both, and takes the forms above).
+@JvmName("objApollo3")
+fun <T> com.apollographql.apollo3.api.Adapter<T>.obj(buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(asClient(this), buffered)
+@JvmName("objApollo4")
+fun <T> com.apollographql.apollo.api.Adapter<T>.obj(buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(asClient(this), buffered)
+@JvmName("listApollo3")
+fun <T> com.apollographql.apollo3.api.Adapter<T>.list(): I_2<T> = I_2(asClient(this))
+@JvmName("listApollo4")
+fun <T> com.apollographql.apollo.api.Adapter<T>.list(): I_2<T> = I_2(asClient(this))
+@JvmName("nullableApollo3")
+fun <T : Any> com.apollographql.apollo3.api.Adapter<T>.nullable(): a_2<T?> = NullableAdapter(asClient(this))
+@JvmName("nullableApollo4")
+fun <T : Any> com.apollographql.apollo.api.Adapter<T>.nullable(): a_2<T?> = NullableAdapter(asClient(this))
