@@ -1,4 +1,4 @@
-// Stands in for the renamed Compose Composer under the names its callers use (isSkipping, skipping, startGroup, endGroup, end): T.p_2 implements it and hands every call on to the real composer.
+// Stands in for the renamed Compose Composer under the names its callers use (isSkipping, skipping, startGroup, endGroup, end, endNode, currentLocalMap, currentLocals, consume): T.p_2 implements it and hands every call on to the real composer.
 package app.util3;
 
 public interface Composer extends androidx.compose.runtime.Composer {
@@ -6,6 +6,19 @@ public interface Composer extends androidx.compose.runtime.Composer {
     default boolean skipping() { return getSkipping(); }
     default void startGroup(int key) { startReplaceGroup(key); }
     default void endGroup(boolean isNode) { end(isNode); }
+    /** Ends the current node when isNode, else the current replace group. */
+    default void endNode(boolean isNode) { end(isNode); }
+    default androidx.compose.runtime.CompositionLocalMap currentLocalMap() { return getCurrentCompositionLocalMap(); }
+    default androidx.compose.runtime.CompositionLocalMap currentLocals() { return getCurrentCompositionLocalMap(); }
+    /** Reads a composition local: a renamed one (T.j0_2) through the real local it wraps. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    default Object consume(Object local) {
+        if (local instanceof T.j0_2) {
+            T.j0_2 wrapped = (T.j0_2) local;
+            return wrapped.read(consume(wrapped.local));
+        }
+        return consume((androidx.compose.runtime.CompositionLocal) local);
+    }
     /** Ends the current node when isNode, else the current replace group. */
     default void end(boolean isNode) {
         if (isNode) endNode(); else endReplaceGroup();
