@@ -1,6 +1,6 @@
 package app.profile.edit;
 
-import app.checks.ComposeUtils;
+import app.events2.ComposeUtils;
 
 import app.connections.ConnectionsComposables;
 
