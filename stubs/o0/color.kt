@@ -1,4 +1,4 @@
-// Stands in for the renamed Compose graphics colour pieces (Color from a long, SolidColor): hands on to androidx.compose.ui.graphics.
+// Stands in for the renamed Compose graphics colour pieces (Color from a long, the boxed Color with its equality and text, SolidColor): hands on to androidx.compose.ui.graphics.
 package o0
 
 import androidx.compose.ui.graphics.Brush
@@ -13,4 +13,16 @@ object o_2 {
 /** A brush of one packed colour. */
 class S_2(color: Long) {
     @JvmField val real: Brush = SolidColor(Color(color.toULong()))
+}
+
+/** A boxed packed colour (a); the companion compares and prints packed colours. */
+data class t_2(@JvmField val a: Long) {
+    companion object {
+        @JvmField val b: Long = Color.Black.value.toLong()
+        /** Compose's stability marker of the class. */
+        @JvmField val j: Int = 0
+
+        @JvmStatic fun c(first: Long, second: Long): Boolean = first == second
+        @JvmStatic fun i(color: Long): String = Color(color.toULong()).toString()
+    }
 }

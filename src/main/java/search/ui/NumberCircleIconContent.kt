@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import designsystem.WdsColors
+import designsystem.WdsTheme
 
 class NumberCircleIconContent(private val number: Int) {
   
