@@ -1,4 +1,4 @@
-// Stands in for the renamed Compose material Text entry points (text, show, basicText, Text): hand on to R.BasicTextContent and androidx.compose.material3.Text.
+// Stands in for the renamed Compose material Text entry points (text, show, basicText, Text): hand on to R.BasicTextContent and androidx.compose.material.Text.
 package R;
 
 import androidx.compose.runtime.Composer;

@@ -1,8 +1,8 @@
-// Stands in for the renamed Compose material Text under the names BasicTextComposable's callers use: resolves the compiled arguments and hands on to androidx.compose.material3.Text.
+// Stands in for the renamed Compose material Text under the names BasicTextComposable's callers use: resolves the compiled arguments and hands on to androidx.compose.material.Text.
 package R
 
-import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.Text
+import androidx.compose.material.LocalTextStyle
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
