@@ -13,13 +13,13 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object u0_2 {
-    /** An icon; the defaults mask marks the modifier (4) and the tint (8) left at their defaults. */
+    /** An icon; the defaults mask marks the modifier (4) and the tint (8) left at their defaults; the tint is a Color or a packed long. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun b(icon: Any?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: p_2, changed: Int, defaults: Int) {
+    fun b(icon: Any?, contentDescription: String?, modifier: Modifier?, tint: Any?, composer: p_2, changed: Int, defaults: Int) {
         val content: @Composable () -> Unit = {
             val finalModifier = if ((defaults and 4) != 0 || modifier == null) Modifier else modifier
-            val finalTint = if ((defaults and 8) != 0) LocalContentColor.current else Color(tint.toULong())
+            val finalTint = if ((defaults and 8) != 0) LocalContentColor.current else tint as? Color ?: Color((tint as Long).toULong())
             when (icon) {
                 is u0.e_2 -> Icon(icon.real, contentDescription, finalModifier, finalTint)
                 is ImageVector -> Icon(icon, contentDescription, finalModifier, finalTint)
