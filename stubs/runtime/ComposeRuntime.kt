@@ -1,9 +1,13 @@
-// Stands in for the renamed Compose runtime functions and composer under their names in package runtime (ComposeRuntime, UiComposer, tracing, key hash, node updates): app.runtime.ComposeRuntime, app.util3.Composer and ComposerKt.
+// Stands in for the renamed Compose runtime functions and composer under their names in package runtime (ComposeRuntime, ComposeSupport, UiComposer, CompositionRecorder, tracing, key hash, node updates): app.runtime.ComposeRuntime, app.util3.Composer and ComposerKt.
 package runtime
 
 typealias ComposeRuntime = app.runtime.ComposeRuntime
 
+typealias ComposeSupport = app.runtime.ComposeRuntime
+
 typealias UiComposer = app.util3.Composer
+
+typealias CompositionRecorder = app.util3.Composer
 
 fun isTraceInProgress(): Boolean = app.util3.ComposerKt.isTraceInProgress()
 

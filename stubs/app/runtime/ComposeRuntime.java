@@ -43,6 +43,7 @@ public final class ComposeRuntime {
 
     /** Runs block in the composition's coroutine scope while key stays the same. */
     public static void launchEffect(Composer composer, Object key, Function2 block) { EffectsKt.LaunchedEffect(key, block, composer, 0); }
+    public static void launchedEffect(Composer composer, Object key, Function2 block) { launchEffect(composer, key, block); }
 
     public static Void runtimeError(String message) {
         throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");

@@ -1,10 +1,11 @@
-// Stands in for the renamed Compose Composer under the names its callers use (isSkipping, skipping, startGroup, endGroup, end, endNode, currentLocalMap, currentLocals, consume): T.p_2 implements it and hands every call on to the real composer.
+// Stands in for the renamed Compose Composer under the names its callers use (isSkipping, skipping, startGroup, changedInt, endGroup, end, endNode, currentLocalMap, currentLocals, consume): T.p_2 implements it and hands every call on to the real composer.
 package app.util3;
 
 public interface Composer extends androidx.compose.runtime.Composer {
     default boolean isSkipping() { return getSkipping(); }
     default boolean skipping() { return getSkipping(); }
     default void startGroup(int key) { startReplaceGroup(key); }
+    default boolean changedInt(int value) { return changed(value); }
     default void endGroup(boolean isNode) { end(isNode); }
     /** Ends the current node when isNode, else the current replace group. */
     default void endNode(boolean isNode) { end(isNode); }
