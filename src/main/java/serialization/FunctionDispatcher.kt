@@ -25,13 +25,13 @@ import com.milarex.android.visit.profile.ui.velderel.VeldeRelSubmitAcceptedView
 import com.milarex.android.visit.profile.ui.tabs.skills.SkillsDialogFragment
 import com.milarex.android.visit.ui.main.MainActivity
 import com.milarex.android.visit.ui.servicemaintenance.ServiceMaintenanceActivity
-import companyargs.CompanyArgs
+import companydetail.CompanyFragmentArgs as CompanyArgs
 import companykey.CompanyKeyById
 import companykey.CompanyKeyByName
-import companytab.CompanyTab
+import common.CompanyTab
 import detailstate.DetailStore
 import errorlog.ErrorLog
-import failures.Failures
+import app.errors.Failures
 import fragmentowner.FragmentOwners
 import holders.ItemHolder
 import httperror.HttpError
@@ -39,7 +39,7 @@ import java.io.IOException
 import listingstate.ListingStore
 import mainnav.MainNavigator
 import app.visit.db.MembershipRepository
-import occupationpicker.OccupationTypePicker
+import app.tracking.OccupationTypeSheet as OccupationTypePicker
 import app.profile2.OccupationTypeTreeFragment
 import app.onboarding.OnboardingFlow2
 import org.json.JSONException
@@ -56,7 +56,7 @@ import systemjobs.SystemJobs
 import tracking.TrackingQueue
 import upload.ByteCounter
 import upload.UploadsBody
-import viewmodelhost.ViewModelHost
+import androidx.lifecycle.LifecycleOwner as ViewModelHost
 import app.ui.scroll.ViewPagerTouchHandler
 import workenqueue.EnqueueUtils
 import worklimits.WorkLimits
@@ -234,8 +234,8 @@ public class FunctionDispatcher public constructor(public val kind: Int, public 
             }
             14 -> {
                 val picker = target as OccupationTypePicker
-                val skillId = picker.selectedParentId.value as String?
-                val type2Id = picker.selectedSubtypeId.value as String?
+                val skillId = picker.selectedParentName.value as String?
+                val type2Id = picker.selectedOccupationName.value as String?
                 val occupationTypeTreesFragments = picker.occupationTypeTrees
                 // A selected subtype takes precedence over a selected parent type.
                 val selected =
@@ -254,7 +254,7 @@ public class FunctionDispatcher public constructor(public val kind: Int, public 
                     } else null
                 // The callback is invoked with null when nothing is selected or the selected id is
                 // not found.
-                picker.onSelected.invoke(selected)
+                picker.onCompleteClick.invoke(selected)
                 return Unit
             }
             15 -> {
@@ -275,7 +275,7 @@ public class FunctionDispatcher public constructor(public val kind: Int, public 
                 // still present causes a throw.
                 val it2 = uploadsBody.uploads.values.iterator()
                 if (it2.hasNext()) {
-                    throw Failures.unexpectedEntry(it2)
+                    throw Failures.fromIterator(it2)
                 }
                 return byteCount
             }
@@ -306,7 +306,7 @@ public class FunctionDispatcher public constructor(public val kind: Int, public 
             24 -> {
                 val companyFragment = target as CompanyFragment
                 val args = companyFragment.args.value as CompanyArgs
-                val companyId = args.companyId
+                val companyId = args.identifier
                 // Examples: "123" becomes CompanyKeyById(123), and "-5" also parses as an id.
                 // "abc", or a number too large for Long, goes by name.
                 val number = companyId.toLongOrNull()

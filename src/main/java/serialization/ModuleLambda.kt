@@ -1,6 +1,6 @@
 package serialization
 
-import app.activity.SetAuthenticatingState
+import app.auth2.SetAuthenticatingState
 import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity
 import com.milarex.android.visit.data.api.entity.v2.UpdatesStatus
 import connections.ConnectionsComposables
@@ -8,15 +8,15 @@ import dh.d0_2
 import api.graphql.schema.EmploymentType
 import api.graphql.schema.ImageUrl
 import app.profile.edit2.FlowIntroductionForm
-import introduction.SetIsUpdating
+import app.profile.edit2.SetIsUpdating
 import app.profile2.Subtype
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.JsonBuilder
 import app.logging.Logger2
 import main.ProfileEvent
 import app.mainscreen.SetAvatarImageUrl
-import main.SetLoginState
-import main.SetUpdatesStatus
+import app.mainscreen.MainState
+import app.mainscreen.UpdateStatus as SetUpdatesStatus
 import main.SkippedProfileEvent
 import app.flow4.FlowOccupationTypeForm
 import profile.ProfileAction2
@@ -26,8 +26,8 @@ import app.profile.flow.SetIsUpdating as SetInitialForm
 import app.profile.flow.SetInitialForm as SetStatementForm
 import app.resource.UpdateStatus
 import app.profile.action.FlowWorkingHistoryForm
-import workhistory.SetWorkingHistoryForm
-import workhistory.SetWorkingHistoryUpdateStatus
+import app.profile.action.SetInitialForm as SetWorkingHistoryForm
+import app.profile.action.SetIsUpdating as SetWorkingHistoryUpdateStatus
 import kotlin.reflect.KClass
 
 /**
@@ -102,12 +102,12 @@ internal class ModuleLambda(
             SetStatementForm(f)
         }
         12 -> {
-            val action = context as SetLoginState
-            action.status
+            val state = context as MainState
+            state.isBottomNavigationVisible
         }
         13 -> {
-            val action = context as SetLoginState
-            action.loginState
+            val state = context as MainState
+            state.shouldShowUnreadMessageCoachMark
         }
         14 -> {
             val error = context as Throwable
@@ -136,8 +136,8 @@ internal class ModuleLambda(
         20 -> {
             val updateStatus = context as UpdatesStatus
             SetUpdatesStatus(
-                updateStatus.notificationUnreadCount,
-                updateStatus.candidacyNotOpenCount,
+                updateStatus.notification_unread_count,
+                updateStatus.candidacy_not_open_count,
             )
         }
         21 -> {

@@ -2,16 +2,16 @@ package com.milarex.android.visit.appupdate;
 
 import androidx.annotation.Keep;
 
-import app.drawing.ActionListViews;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
 @Keep
-enum InAppUpdate$UpdateType {
+public enum InAppUpdate$UpdateType {
     IMMEDIATE(1, 41441),
     FLEXIBLE(0, 41442);
 
-    private static final EnumEntries<InAppUpdate$UpdateType> ENTRIES = ActionListViews.enumEntries(values());
+    private static final EnumEntries<InAppUpdate$UpdateType> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int appUpdateType;
     private final int requestCode;
 

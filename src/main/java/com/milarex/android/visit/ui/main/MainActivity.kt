@@ -28,9 +28,9 @@ import androidx.navigation.NavController
 import androidx.navigation.navOptions
 import androidx.navigation.ui.NavigationUI
 import androidx.viewbinding.ViewBindings
-import badges.TaggedHolder
+import app.shared.TaggedHolder
 import app.click.FunctionObserver
-import callbacks.InAppUpdateCallback
+import app.click.ProjectActions as InAppUpdateCallback
 import app.click.MultiListener
 import com.google.android.gms.internal.measurement.I1_2
 import com.google.firebase.perf.metrics.Trace
@@ -187,7 +187,7 @@ class MainActivity : AppCompatActivity(2131558428), GeneratedComponentManager<An
     fun navigateToStart() {
         finish()
         val controller = getNavController()
-        controller.navigate(OnboardingRoute, navOptions { launchSingleTop = true })
+        controller.navigate(OnboardingRoute.INSTANCE.path, navOptions { launchSingleTop = true })
     }
 
     fun initOnCreate(savedInstanceState: Bundle?) {
@@ -211,12 +211,12 @@ class MainActivity : AppCompatActivity(2131558428), GeneratedComponentManager<An
      * Wraps the default factory with Hilt's, so the viewModels() delegate gets an injected
      * UpdatesStatusViewModel.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        inAppUpdate.onActivityResult(this, requestCode, resultCode)
+        InAppUpdate.handleActivityResult(this, requestCode, resultCode)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -234,7 +234,7 @@ class MainActivity : AppCompatActivity(2131558428), GeneratedComponentManager<An
         Logger.info("$this onCreate: Intent: $intent Extras: ${intent.extras}")
         // The first child of the content view is the layout given to the constructor. The
         // CoordinatorLayout cast below depends on that layout's root.
-        val rootView = (findViewById<ViewGroup>(android.R.id.content)).getChildAt(0)
+        val rootView = (findViewById<ViewGroup>(android.R.id.content))!!.getChildAt(0)
         val navView = ViewBindings.findChildViewById<NonImeInsetPaddingBottomNavigationView>(rootView, R.id.nav_view)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(R.id.nav_view)
@@ -280,10 +280,10 @@ class MainActivity : AppCompatActivity(2131558428), GeneratedComponentManager<An
         // launch intent.
         setIntent(launchIntent)
 
-        val favoriteContainer = navView.findViewById<ViewGroup>(2131362459)
+        val favoriteContainer = navView.findViewById<ViewGroup>(2131362459)!!
         val tooltipController = TooltipController(favoriteContainer)
         tooltipController.direction = TooltipDirection.TOP
-        tooltipController.listener = BindingLambda(this, 29, favoriteContainer)
+        tooltipController.helper = BindingLambda(this, 29, favoriteContainer)
         // Kept so onDestroy can dismiss the tooltip.
         insetHelper = tooltipController
         val favoriteBadgeRoot = LayoutInflater.from(favoriteContainer.context)
@@ -295,7 +295,7 @@ class MainActivity : AppCompatActivity(2131558428), GeneratedComponentManager<An
             )
         favoriteBadgeBinding = TaggedHolder(favoriteBadgeRoot as FrameLayout, 15, favoriteBadgeView)
 
-        val inboxContainer = navView.findViewById<ViewGroup>(2131362547)
+        val inboxContainer = navView.findViewById<ViewGroup>(2131362547)!!
         val inboxBadgeRoot: View = LayoutInflater.from(inboxContainer.context)
             .inflate(2131558875, inboxContainer, false)
         inboxContainer.addView(inboxBadgeRoot)
@@ -308,22 +308,22 @@ class MainActivity : AppCompatActivity(2131558428), GeneratedComponentManager<An
         // Each state access below is preceded by ensureInitialized; keep that pairing when
         // reordering.
         viewModel.ensureInitialized()
-        viewModel.state.observe(this, FunctionObserver(9, MainActivityCallback(this, 1)))
+        viewModel.stateHolder.observe(this, FunctionObserver(9, MainActivityCallback(this, 1)))
 
         viewModel.ensureInitialized()
         // The observer fires only when the mapped value changes, not on every state emission.
-        val distinctLiveData_1 = viewModel.state.map(ModuleLambda(12)).distinctUntilChanged()
+        val distinctLiveData_1 = viewModel.stateHolder.map(ModuleLambda(12)).distinctUntilChanged()
         distinctLiveData_1.observe(this, FunctionObserver(9, BottomNavCallback(binding, this)))
 
         viewModel.ensureInitialized()
-        val distinctLiveData_2 = viewModel.state.map(ModuleLambda(13)).distinctUntilChanged()
+        val distinctLiveData_2 = viewModel.stateHolder.map(ModuleLambda(13)).distinctUntilChanged()
         // The mediator observes its source only while the activity lifecycle keeps it observed.
         val mediatorLiveData_2 = MediatorLiveData<Any?>()
         mediatorLiveData_2.addSource(distinctLiveData_2, CallbackObserver(9, MediatorUpdater(7, mediatorLiveData_2)))
         mediatorLiveData_2.observe(this, FunctionObserver(9, BottomNavCallback(this, binding)))
 
         viewModel.ensureInitialized()
-        viewModel.effect.observe(this, FunctionObserver(9, MainActivityCallback(this, 2)))
+        viewModel.eventRelay.observe(this, FunctionObserver(9, MainActivityCallback(this, 2)))
 
         lifecycle.addObserver(LifecycleAction(1, this))
 
@@ -369,7 +369,7 @@ class MainActivity : AppCompatActivity(2131558428), GeneratedComponentManager<An
     override fun onDestroy() {
         releaseOnDestroy()
         // Dropped so the tooltip does not outlive the destroyed activity's views.
-        insetHelper?.dismiss()
+        insetHelper?.hideTooltip()
         insetHelper = null
     }
 
@@ -477,12 +477,12 @@ class MainActivity : AppCompatActivity(2131558428), GeneratedComponentManager<An
                     val payload = messageIntent.data
                     trackEvent(
                         OpenPushNotification(
-                            messageIntent.id,
-                            payload.messageId,
-                            payload.notificationType,
+                            messageIntent.pushNotificationId,
                             payload.url,
                             payload.type,
-                            payload.attachments?.url,
+                            payload.preferenceCategory,
+                            payload.avatar,
+                            payload.attachments?.image,
                             canNavigateWithNavGraph
                         )
                     )
@@ -499,16 +499,16 @@ class MainActivity : AppCompatActivity(2131558428), GeneratedComponentManager<An
             val extras = intent.extras
             val groupPayload: NotificationGroupSummary? = extras?.getParcelable("notification_group_summary_payload")
             if (groupPayload != null) {
-                val summaryMessage = groupPayload.pushMessage
+                val summaryMessage = groupPayload.lastPushMessageModel
                 val payload = summaryMessage.data
                 trackEvent(
                     OpenPushNotificationGroupSummary(
-                        summaryMessage.id,
-                        payload.messageId,
-                        payload.notificationType,
+                        summaryMessage.pushNotificationId,
                         payload.url,
                         payload.type,
-                        payload.attachments?.url
+                        payload.preferenceCategory,
+                        payload.avatar,
+                        payload.attachments?.image
                     )
                 )
             }
