@@ -2,13 +2,11 @@ package com.milarex.design.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import com.google.android.material.button.MaterialButton
+import androidx.appcompat.widget.AppCompatImageButton
 
-/**
- * The design system's icon button: a Material button showing an icon, used for submit and send
- * actions.
- */
+/** The design system's button that shows only an icon. */
 class IconButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : MaterialButton(context, attrs)
+    defStyleAttr: Int = 0,
+) : AppCompatImageButton(context, attrs, defStyleAttr)
