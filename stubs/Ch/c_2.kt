@@ -14,6 +14,9 @@ class c_2 private constructor() {
 
         /** Logs an error with its throwable. */
         fun c(throwable: Throwable) = Timber.e(throwable)
+
+        /** Logs an error with its throwable. */
+        fun e(throwable: Throwable) = Timber.e(throwable)
     }
 
     companion object {

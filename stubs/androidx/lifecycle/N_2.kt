@@ -6,6 +6,8 @@ open class N_2<T> : MutableLiveData<T>, J_2<T> {
 
     constructor(value: T) : super(value)
 
+    fun j(value: T) = setValue(value)
+
     override fun f(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
 
     override fun k(observer: Observer<in T>) = removeObserver(observer)

@@ -79,12 +79,12 @@ public class FunctionDispatcher public constructor(public val kind: Int, public 
             0 -> {
                 // Target must be a list whose first element is a KType; an empty list throws
                 // IndexOutOfBoundsException.
-                return ((target as ArrayList<*>)[0] as KType).e()
+                return ((target as ArrayList<*>)[0] as KType).classifier
             }
             1 -> return FragmentOwners.ownerOf(target as FlowIntroductionFragment)
             2 -> {
                 val birthdayFragment = target as BirthdayFragment
-                (birthdayFragment.onboardingFlow as OnboardingFlow2).proceed()
+                (birthdayFragment.router as OnboardingFlow2).goToNextStep()
                 return Unit
             }
             3 -> {
@@ -294,7 +294,7 @@ public class FunctionDispatcher public constructor(public val kind: Int, public 
             21 -> return ViewPagerTouchHandler(target as PageSource)
             22 -> {
                 val locationFragment = target as LocationFragment
-                (locationFragment.onboardingFlow as OnboardingFlow2).proceed()
+                (locationFragment.onboardingFlow as OnboardingFlow2).goToNextStep()
                 return Unit
             }
             23 -> {
@@ -321,7 +321,7 @@ public class FunctionDispatcher public constructor(public val kind: Int, public 
             }
             25 -> {
                 val legacy = target as OnboardingFabForLegacy
-                val listener = OnboardingFabForLegacy.clickListenerOf(legacy)
+                val listener = legacy._onClickListener
                 // Without a registered listener the call does nothing.
                 if (listener != null) {
                     listener.onClick(legacy)

@@ -34,7 +34,7 @@ abstract class BaseViewModel<State, Action, Event>(val initialState: State): m0_
     var state: State = initialState
     val stateHolder = N_2(initialState)
     val started = AtomicBoolean()
-    val lifecycleRegistry: D_2 by lazy(FunctionDispatcher(26, this))
+    val lifecycleRegistry: D_2 by lazy(FunctionDispatcher(26, this) as () -> D_2)
     val eventRelay = M_2<Event>(1)
 
     init {
@@ -85,7 +85,7 @@ abstract class BaseViewModel<State, Action, Event>(val initialState: State): m0_
         eventRelay.j(event)
     }
 
-    override fun o(): V3.f_2 = lifecycleRegistry
+    override fun o(): androidx.lifecycle.Lifecycle = lifecycleRegistry
 
     fun subscribe() {
         // compareAndSet builds the pipeline once, even when several dispatch calls race; later

@@ -21,7 +21,7 @@ class OnboardingFabForLegacy(context: Context, attrs: AttributeSet?) : AbstractC
     private val onClickListenerState = mutableStateOf<View.OnClickListener?>(null)
     private val enabledState = mutableStateOf(true)
 
-    private var _onClickListener: View.OnClickListener?
+    internal var _onClickListener: View.OnClickListener?
         get() = onClickListenerState.value
         set(value) {
             onClickListenerState.value = value
