@@ -98,7 +98,7 @@ abstract class BaseViewModel<State, Action, Event>(val initialState: State): m0_
             // actions -> observables of results -> shared results -> reduced state
             val transformedActions = transformActions(actionRelay)
             val toObservable = ViewModelAction(this, 0)
-            val mapped = transformedActions.i(MultiCallback(21, toObservable))
+            val mapped = transformedActions.i<Any?>(MultiCallback(21, toObservable))
 
             AtomicReference<Any>()
             val results = d_2(K_2(mapped))

@@ -35,7 +35,8 @@ import app.drawing.tintToolbarIcons
  */
 class CompanyFragment : BaseHiltFragment(7), CompanyDetailScreen, CompanyTabHost, ScreenTrackable {
 
-    private val fragmentArgs: CompanyFragmentArgs by navArgs()
+    internal val args = navArgs<CompanyFragmentArgs>()
+    private val fragmentArgs: CompanyFragmentArgs by args
 
     // Company key and the tab to show first.
     private val tabInitializer by lazy { fragmentArgs.company to fragmentArgs.tab }
