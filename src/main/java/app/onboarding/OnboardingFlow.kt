@@ -1,0 +1,14 @@
+package app.onboarding
+
+import app.choice.StepsText
+
+/**
+ * The onboarding steps as the onboarding screens drive them: where the user is, and moving on.
+ */
+interface OnboardingFlow {
+    fun stepProgress(): StepsText
+
+    fun goToNextStep()
+
+    fun start()
+}
