@@ -34,7 +34,7 @@ abstract class BaseViewModel<State, Action, Event>(val initialState: State): m0_
     var state: State = initialState
     val stateHolder = N_2(initialState)
     val started = AtomicBoolean()
-    val lifecycleRegistry: D_2 by lazy(FunctionDispatcher(26, this))
+    val lifecycleRegistry: D_2 by lazy(FunctionDispatcher(26, this) as () -> D_2)
     val eventRelay = M_2<Event>(1)
 
     init {
@@ -85,7 +85,7 @@ abstract class BaseViewModel<State, Action, Event>(val initialState: State): m0_
         eventRelay.j(event)
     }
 
-    override fun o(): V3.f_2 = lifecycleRegistry
+    override fun o(): androidx.lifecycle.Lifecycle = lifecycleRegistry
 
     fun subscribe() {
         // compareAndSet builds the pipeline once, even when several dispatch calls race; later
@@ -98,7 +98,7 @@ abstract class BaseViewModel<State, Action, Event>(val initialState: State): m0_
             // actions -> observables of results -> shared results -> reduced state
             val transformedActions = transformActions(actionRelay)
             val toObservable = ViewModelAction(this, 0)
-            val mapped = transformedActions.i(MultiCallback(21, toObservable))
+            val mapped = transformedActions.i<Any?>(MultiCallback(21, toObservable))
 
             AtomicReference<Any>()
             val results = d_2(K_2(mapped))
