@@ -31,11 +31,11 @@ import projectui.ProjectAction
 import app.click.ProjectDetailViewModel
 import app.click.ProjectFragmentArgs
 import result.FragmentResultRegistry
-import result.setFragmentResultListener
+import androidx.fragment.app.setFragmentResultListener
 import app.scrim.ScrimVisibilityListener
 import tracking.ScreenTrackable
 import app.ui.util2.AppUtils
-import util.createShareIntent
+import app.ui.util2.createShareIntent
 import webview.ProjectWebViewClient
 
 @AndroidEntryPoint
