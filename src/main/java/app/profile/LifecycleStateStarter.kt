@@ -2,7 +2,7 @@ package app.profile
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.binding2.ExperienceEditBinding
+import experiencebindings.FragmentProfileExperienceEditBinding as ExperienceEditBinding
 import app.graphql.CaseDispatcher
 import com.milarex.android.visit.profile.ui.edit.experience.ProfileExperienceEditFragment
 

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.binding2.ExperienceEditBinding
+import experiencebindings.FragmentProfileExperienceEditBinding as ExperienceEditBinding
 import app.events2.getBoundTagMap
 import app.events2.postBindBound
 import app.meetup.apply.StepFlowCollector
