@@ -1,0 +1,6 @@
+package app.data.queries
+
+/**
+ * The company key (Id) under the name the company posts load uses.
+ */
+typealias CompanyIdentifier = Id

@@ -1,0 +1,6 @@
+package app.data.queries
+
+/**
+ * The table-change callbacks under the name the discover cache clearing use.
+ */
+typealias TableListEmitter = TableNameEmitter
