@@ -79,7 +79,7 @@ class TransformingCollector(val downstream: FlowCollector<Any?>, val kind: Int) 
             13 -> {
                 val post = value as PostBase
                 // Emits companyId and root together, so one value carries both.
-                downstream.emit(Pair(post.companyId, post.root))
+                downstream.emit(Pair(post.companyId, post.postSpaceId))
             }
             14 -> downstream.emit(SetSyroRen(value as PagedList<PostBase>))
             // Collects the inner flow to completion before returning, so this collector takes no
