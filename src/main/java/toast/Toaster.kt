@@ -5,7 +5,7 @@ import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
 
 /** Shows a short message at the bottom of a screen, with one action. */
-class Toaster @Inject constructor() {
+open class Toaster @Inject constructor() {
     companion object {
         /** Shows [messageRes] over [view] with the [actionRes] button running [action], above [anchor]. */
         @JvmStatic

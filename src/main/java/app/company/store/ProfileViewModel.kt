@@ -3,7 +3,7 @@ package app.company.store
 import androidx.lifecycle.e0_2
 import company.CompanyFollowRepository
 import company.CompanyRepository
-import company.CompanyTracker
+import app.net.retry.CompanyTracker
 import company.CompanyValueRepository
 import app.visit.db.MembershipRepository
 import di.Repositories
