@@ -17,13 +17,13 @@ import app.database.DecodingAdapter
 import app.database.FlagsMapper
 import app.database.IdPair
 import app.database.JobId
-import app.database.KeyQuery
+import app.data.queries.BoundQuery as KeyQuery
 import app.database.LocationType
 import app.database.PostEntry
 import app.data.queries.PostId
-import app.database.PostQueries
+import app.data.queries.ProjectPageInfoQueries as PostQueries
 import app.database.PostRecord
-import app.database.PostRecordMapper
+import settings.SettingsHandler as PostRecordMapper
 import app.database.Priority
 import app.database.RevisionId
 import app.database.Status
@@ -43,7 +43,7 @@ import app.flow.directions.ToLocation
 import app.flow.directions.ToName
 import app.flow.directions.ToOccupationType
 import app.interest.IndexedCallback
-import app.model.DateComponents
+import app.fields.LocalDateComponents as DateComponents
 import app.model.InterestDefaults
 import app.navigation.NavigationHelper
 import app.post.Check
@@ -62,7 +62,7 @@ import app.support.TypeAdapters
 import app.task.TaskRunnable
 import app.token.AccessToken
 import app.token.AccountToken
-import app.upload.PresignedUpload
+import app.network.upload.S3UploadFileRequestInput as PresignedUpload
 import app.view.ScreenBindingExtras
 import app.widget.BirthdayBindingExtras
 import app.work.IndexedRunnable
@@ -211,7 +211,7 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
             kf.a_2.a(form, "Content-Type", upload.contentType)
             // The file part is appended after every other field because S3 POST uploads ignore
             // form fields that come after the file.
-            form.a.add(kf.f_2("file", upload.data, of.j_2.c))
+            form.a.add(kf.f_2("file", upload.binary, of.j_2.c))
             Unit
         }
         13 -> {
@@ -292,7 +292,7 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
             Unit
         }
         17 -> {
-            (target as FlowBirthdayFragment).viewModel.dispatch(BirthdayChanged((p1 as DateComponents).localDate))
+            (target as FlowBirthdayFragment).viewModel.dispatch(BirthdayChanged((p1 as DateComponents).date))
             Unit
         }
         18 -> {
@@ -360,7 +360,7 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
             )
         }
         20 -> {
-            (p1 as u3.k_2).b(0, (target as KeyQuery).key as String)
+            (p1 as u3.k_2).b(0, (target as KeyQuery).argument as String)
             Unit
         }
         21 -> {
@@ -383,7 +383,7 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
         23 -> Sg.u_2(Instant.ofEpochMilli((p1 as u3.a_2).b(0)!!))
         24 -> Sg.u_2(Instant.ofEpochMilli((p1 as u3.a_2).b(0)!!))
         25 -> {
-            (p1 as u3.k_2).b(0, (target as KeyQuery).key as String)
+            (p1 as u3.k_2).b(0, (target as KeyQuery).argument as String)
             Unit
         }
         26 -> {

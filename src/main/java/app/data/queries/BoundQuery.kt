@@ -33,7 +33,7 @@ public class BoundQuery : Query<Any> {
      * Read back by the binders and, for ids 17 and the multi-key lookup, by execute itself. For
      * the multi-key lookup it must be a Collection. For id 17 it may be null.
      */
-    private val argument: Any?
+    val argument: Any?
 
     internal constructor(database: BaseTransacterImpl, argument: Any?, mapper: (SqlCursor) -> Any,
             queryId: Int) : super(mapper = mapper) {
