@@ -53,10 +53,10 @@ import app.profile.edit.StatementChanged
 import app.profile.edit.TaglineChanged
 import app.profile.input.TextValue
 import app.space.OpenPostDirections
-import app.state.ScreenError
-import app.state.ScreenState
-import app.state.ScreenStore
-import app.support.ScreenBinding
+import app.ui.events.SubmitError as ScreenError
+import app.ui.events.State as ScreenState
+import app.ui.events.ChangeEmailViewModel as ScreenStore
+import app.profile.ui2.CompanyDetailsHolder as ScreenBinding
 import app.support.ServiceHolder
 import app.support.TypeAdapters
 import app.task.TaskRunnable
@@ -183,7 +183,7 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
         }
         8 -> {
             val throwable = p1 as Throwable
-            (target as ScreenStore).send(ScreenError(throwable))
+            (target as ScreenStore).sendEvent(ScreenError(throwable))
             Of.e_2.r
         }
         9 -> {
