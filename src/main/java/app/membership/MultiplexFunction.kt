@@ -110,9 +110,9 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
         // Only selectors whose id is in the target's set are kept. Of their items, only those with
         // no children become entries.
         1 -> (p1 as ProjectFilterItemsStateApiEntity).selectors.filter {
-            ((target as I1_2).t as Set<*>).contains(it.id)
-        }.flatMap { it.items }.filter { it.children == null }.map { OccupationTypeApiEntity(
-            type = it.val_, occupation = it.children?.val_, industry = it.key,
+            ((target as I1_2).t as Set<*>).contains(it.name)
+        }.flatMap { it.items }.filter { it.parent == null }.map { OccupationTypeApiEntity(
+            value = it.value, parent = it.parent?.value, localized_label = it.localized_label,
         ) }
         2 -> {
             val list = p1 as List<*>
@@ -144,8 +144,8 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
                 ((target as ServiceHolder).source as AuthApi).authorize(
                     MilarexAccessToken(
                         token,
-                        clientId = "YOUR_CLIENT_ID",
-                        clientSecret = "YOUR_CLIENT_SECRET",
+                        client_id = "YOUR_CLIENT_ID",
+                        client_secret = "YOUR_CLIENT_SECRET",
                     )
                 )
             }
@@ -155,8 +155,8 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
             val single: Ff.q_2<AuthResponse> = ((target as H9.o_2).s as AuthApi).authorize(
                 AuthCode(
                     response.code,
-                    clientId = "YOUR_CLIENT_ID",
-                    clientSecret = "YOUR_CLIENT_SECRET",
+                    client_id = "YOUR_CLIENT_ID",
+                    client_secret = "YOUR_CLIENT_SECRET",
                 )
             )
             // The auth result is mapped through kind 6, so callers get the registration userId
@@ -395,13 +395,13 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
             p1 as ClassSerialDescriptorBuilder
             // The descriptor has two elements, "type" and "value". The value's serial name embeds
             // the target's name, for example kotlinx.serialization.Polymorphic<Foo>.
-            p1.a("type", r0_2.b)
-            p1.a("value", H4.h_2.u(
+            p1.element("type", r0_2.b)
+            p1.element("value", H4.h_2.u(
                 "kotlinx.serialization.Polymorphic<${(target as Zg.c_2).a.g()}>",
                 bh.h_2.a,
                 *emptyArray<SerialDescriptor>(),
             ))
-            p1.b = emptyList()
+            p1.annotations = emptyList()
             Unit
         }
         28 -> {
