@@ -154,7 +154,7 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
             val response = p1 as RegisterResponse
             val single: Ff.q_2<AuthResponse> = ((target as H9.o_2).s as AuthApi).authorize(
                 AuthCode(
-                    response.code,
+                    response.auth_code,
                     client_id = "YOUR_CLIENT_ID",
                     client_secret = "YOUR_CLIENT_SECRET",
                 )
@@ -163,7 +163,7 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
             // paired with the AuthResponse.
             Tf.d_2(single, FunctionAdapter(16, MultiplexFunction(6, response)), 1)
         }
-        6 -> Pair((target as RegisterResponse).userId, p1 as AuthResponse)
+        6 -> Pair((target as RegisterResponse).id, p1 as AuthResponse)
         7 -> {
             val state = p1 as ScreenState
             val binding = target as ScreenBinding
