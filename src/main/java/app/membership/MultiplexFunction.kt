@@ -17,13 +17,13 @@ import app.database.DecodingAdapter
 import app.database.FlagsMapper
 import app.database.IdPair
 import app.database.JobId
-import app.database.KeyQuery
+import app.data.queries.BoundQuery as KeyQuery
 import app.database.LocationType
 import app.database.PostEntry
 import app.data.queries.PostId
-import app.database.PostQueries
+import app.data.queries.ProjectPageInfoQueries as PostQueries
 import app.database.PostRecord
-import app.database.PostRecordMapper
+import settings.SettingsHandler as PostRecordMapper
 import app.database.Priority
 import app.database.RevisionId
 import app.database.Status
@@ -43,7 +43,7 @@ import app.flow.directions.ToLocation
 import app.flow.directions.ToName
 import app.flow.directions.ToOccupationType
 import app.interest.IndexedCallback
-import app.model.DateComponents
+import app.fields.LocalDateComponents as DateComponents
 import app.model.InterestDefaults
 import app.navigation.NavigationHelper
 import app.post.Check
@@ -53,16 +53,16 @@ import app.profile.edit.StatementChanged
 import app.profile.edit.TaglineChanged
 import app.profile.input.TextValue
 import app.space.OpenPostDirections
-import app.state.ScreenError
-import app.state.ScreenState
-import app.state.ScreenStore
-import app.support.ScreenBinding
+import app.ui.events.SubmitError as ScreenError
+import app.ui.events.State as ScreenState
+import app.ui.events.ChangeEmailViewModel as ScreenStore
+import app.profile.ui2.CompanyDetailsHolder as ScreenBinding
 import app.support.ServiceHolder
 import app.support.TypeAdapters
 import app.task.TaskRunnable
 import app.token.AccessToken
 import app.token.AccountToken
-import app.upload.PresignedUpload
+import app.network.upload.S3UploadFileRequestInput as PresignedUpload
 import app.view.ScreenBindingExtras
 import app.widget.BirthdayBindingExtras
 import app.work.IndexedRunnable
@@ -110,9 +110,9 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
         // Only selectors whose id is in the target's set are kept. Of their items, only those with
         // no children become entries.
         1 -> (p1 as ProjectFilterItemsStateApiEntity).selectors.filter {
-            ((target as I1_2).t as Set<*>).contains(it.id)
-        }.flatMap { it.items }.filter { it.children == null }.map { OccupationTypeApiEntity(
-            type = it.val_, occupation = it.children?.val_, industry = it.key,
+            ((target as I1_2).t as Set<*>).contains(it.name)
+        }.flatMap { it.items }.filter { it.parent == null }.map { OccupationTypeApiEntity(
+            value = it.value, parent = it.parent?.value, localized_label = it.localized_label,
         ) }
         2 -> {
             val list = p1 as List<*>
@@ -144,8 +144,8 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
                 ((target as ServiceHolder).source as AuthApi).authorize(
                     MilarexAccessToken(
                         token,
-                        clientId = "YOUR_CLIENT_ID",
-                        clientSecret = "YOUR_CLIENT_SECRET",
+                        client_id = "YOUR_CLIENT_ID",
+                        client_secret = "YOUR_CLIENT_SECRET",
                     )
                 )
             }
@@ -154,16 +154,16 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
             val response = p1 as RegisterResponse
             val single: Ff.q_2<AuthResponse> = ((target as H9.o_2).s as AuthApi).authorize(
                 AuthCode(
-                    response.code,
-                    clientId = "YOUR_CLIENT_ID",
-                    clientSecret = "YOUR_CLIENT_SECRET",
+                    response.auth_code,
+                    client_id = "YOUR_CLIENT_ID",
+                    client_secret = "YOUR_CLIENT_SECRET",
                 )
             )
             // The auth result is mapped through kind 6, so callers get the registration userId
             // paired with the AuthResponse.
             Tf.d_2(single, FunctionAdapter(16, MultiplexFunction(6, response)), 1)
         }
-        6 -> Pair((target as RegisterResponse).userId, p1 as AuthResponse)
+        6 -> Pair((target as RegisterResponse).id, p1 as AuthResponse)
         7 -> {
             val state = p1 as ScreenState
             val binding = target as ScreenBinding
@@ -183,7 +183,7 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
         }
         8 -> {
             val throwable = p1 as Throwable
-            (target as ScreenStore).send(ScreenError(throwable))
+            (target as ScreenStore).sendEvent(ScreenError(throwable))
             Of.e_2.r
         }
         9 -> {
@@ -211,7 +211,7 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
             kf.a_2.a(form, "Content-Type", upload.contentType)
             // The file part is appended after every other field because S3 POST uploads ignore
             // form fields that come after the file.
-            form.a.add(kf.f_2("file", upload.data, of.j_2.c))
+            form.a.add(kf.f_2("file", upload.binary, of.j_2.c))
             Unit
         }
         13 -> {
@@ -292,7 +292,7 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
             Unit
         }
         17 -> {
-            (target as FlowBirthdayFragment).viewModel.dispatch(BirthdayChanged((p1 as DateComponents).localDate))
+            (target as FlowBirthdayFragment).viewModel.dispatch(BirthdayChanged((p1 as DateComponents).date))
             Unit
         }
         18 -> {
@@ -360,7 +360,7 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
             )
         }
         20 -> {
-            (p1 as u3.k_2).b(0, (target as KeyQuery).key as String)
+            (p1 as u3.k_2).b(0, (target as KeyQuery).argument as String)
             Unit
         }
         21 -> {
@@ -383,7 +383,7 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
         23 -> Sg.u_2(Instant.ofEpochMilli((p1 as u3.a_2).b(0)!!))
         24 -> Sg.u_2(Instant.ofEpochMilli((p1 as u3.a_2).b(0)!!))
         25 -> {
-            (p1 as u3.k_2).b(0, (target as KeyQuery).key as String)
+            (p1 as u3.k_2).b(0, (target as KeyQuery).argument as String)
             Unit
         }
         26 -> {
@@ -395,13 +395,13 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
             p1 as ClassSerialDescriptorBuilder
             // The descriptor has two elements, "type" and "value". The value's serial name embeds
             // the target's name, for example kotlinx.serialization.Polymorphic<Foo>.
-            p1.a("type", r0_2.b)
-            p1.a("value", H4.h_2.u(
+            p1.element("type", r0_2.b)
+            p1.element("value", H4.h_2.u(
                 "kotlinx.serialization.Polymorphic<${(target as Zg.c_2).a.g()}>",
                 bh.h_2.a,
                 *emptyArray<SerialDescriptor>(),
             ))
-            p1.b = emptyList()
+            p1.annotations = emptyList()
             Unit
         }
         28 -> {
