@@ -38,7 +38,7 @@ def java_filter(keep):
         bad = [p for p, (s, _) in texts.items() if p.endswith('.java') and any(
             not q.startswith(('java.', 'javax.', 'kotlin.', 'kotlinx.')) and
             not any('.'.join(q.split('.')[:k]) in known for k in range(q.count('.') + 1, 1, -1))
-            for q in (i.split('$$')[0].replace('$', '.') for i in re.findall(r'^import\s+([\w.$]+)\s*;', s, re.M)))]
+            for q in re.findall(r'^import\s+([\w.]+)\s*;', s, re.M))]
         if not bad:
             return sorted(texts)
         for p in bad:
