@@ -1,3 +1,5 @@
+@file:JvmName("ActionListUtilsKt")
+
 package actionlist
 
 import Ab.DesignIcons

@@ -1,9 +1,9 @@
 package app.binding2
 
-import actionlist.getBindTagsItem
-import actionlist.getDescriptionItem
-import actionlist.getPositionItem
-import actionlist.isDescriptionItemExpanded
+import actionlist.getBindTagsFrame2 as getBindTagsItem
+import actionlist.getDescriptionText as getDescriptionItem
+import actionlist.getPositionText as getPositionItem
+import actionlist.isDescriptionExpanded as isDescriptionItemExpanded
 import actions.ActionDispatcher
 import addskill.AddNewSkillHelper
 import android.text.TextUtils

@@ -1,7 +1,7 @@
 package app.binding3
 
 import actionlist.getBindTagsFrame
-import actionlist.getMeetup
+import actionlist.getMeetupConfiguration as getMeetup
 import app.binding.TextViewPair
 import app.binding.TitleSubtitleBinding
 import app.binding2.AvatarHolder
@@ -63,20 +63,20 @@ public class ViewBindingTask(@JvmField val kind: Int, @JvmField val binding: Any
             0 -> {
                 val b = binding as MembershipRepository
                 val store = b.store as TextView
-                val configuration = getMeetup(b)
+                val configuration = b.getMeetup()
                 setFormattedDate(store, configuration?.heldAt, store.getResources().getString(2132018141), null)
                 val masterKeyName = b.masterKeyName as TextView
-                val configuration1 = getMeetup(b)
+                val configuration1 = b.getMeetup()
                 // Only this date is formatted with Locale.ENGLISH; the other two pass a null
                 // locale.
                 setFormattedDate(masterKeyName, configuration1?.heldAt, masterKeyName.getResources().getString(2132018142), Locale.ENGLISH)
                 val dao = b.dao as TextView
-                val configuration2 = getMeetup(b)
+                val configuration2 = b.getMeetup()
                 setFormattedDate(dao, configuration2?.heldAt, dao.getResources().getString(2132018143), null)
                 // With no meetup, or no onlineEnabled value, this defaults to false, so the
                 // location views stay clickable.
-                val onlineEnabled = getMeetup(b)?.onlineEnabled ?: false
-                val onLocationClick = getBindTagsFrame(b).get("onLocationClick") as? View.OnClickListener
+                val onlineEnabled = b.getMeetup()?.onlineEnabled ?: false
+                val onLocationClick = b.getBindTagsFrame().get("onLocationClick") as? View.OnClickListener
                 val cacheLazy = b.cacheLazy as TextView
                 cacheLazy.setOnClickListener(onLocationClick)
                 // Must stay after setOnClickListener, because Android's setOnClickListener makes
@@ -85,12 +85,12 @@ public class ViewBindingTask(@JvmField val kind: Int, @JvmField val binding: Any
                 cacheLazy.setClickable(!onlineEnabled)
                 val locationText: CharSequence?
                 if (onlineEnabled) {
-                    locationText = getBindTagsFrame(b).get("location") as? CharSequence
+                    locationText = b.getBindTagsFrame().get("location") as? CharSequence
                 } else {
-                    locationText = cacheLazy.getResources().getString(2132018144, getBindTagsFrame(b).get("location") as? CharSequence)
+                    locationText = cacheLazy.getResources().getString(2132018144, b.getBindTagsFrame().get("location") as? CharSequence)
                 }
                 cacheLazy.setText(locationText)
-                val onLocationClick2 = getBindTagsFrame(b).get("onLocationClick") as? View.OnClickListener
+                val onLocationClick2 = b.getBindTagsFrame().get("onLocationClick") as? View.OnClickListener
                 val aead = b.aead as ImageView
                 aead.setOnClickListener(onLocationClick2)
                 aead.setClickable(!onlineEnabled)

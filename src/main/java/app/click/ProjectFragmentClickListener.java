@@ -8,7 +8,7 @@ import com.milarex.android.visit.project.ui.ProjectFragment;
 import java.util.ArrayList;
 
 import app.analytics.event.AppExtensionsKt;
-import analytics.TapProjectApply;
+import app.analytics.event.TapApply;
 import workimpl.AppUtils;
 import app.common.ApplyProjectDestination;
 import app.model2.Project;
@@ -53,7 +53,7 @@ public final class ProjectFragmentClickListener implements View.OnClickListener 
                      ArrayList listeners = ListenerRegistry.listeners;
                      // The apply tap is tracked before branching, for both meetup and regular
                      // projects.
-                     AppExtensionsKt.trackEvent(new TapProjectApply(fragment.getProjectViewModel().projectId));
+                     AppExtensionsKt.trackEvent(new TapApply(fragment.getProjectViewModel().projectId));
                      // Regular projects go through a deep link. Meetups navigate directly with the
                      // project id and the "projectApplyMeetup" request key.
                      if (!meetup) {

@@ -4,7 +4,7 @@ import actions.ActionDispatcher
 import app.analytics.event.ApplyProject
 import app.analytics.event.FollowEvent
 import app.analytics.event.MessageDraftEvent
-import analytics.Project
+import app.analytics.event.Project
 import app.analytics.event.TapSendManualReply
 import app.analytics.event.UnfollowEvent
 import app.analytics.event.trackEvent

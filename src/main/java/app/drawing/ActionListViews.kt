@@ -1,6 +1,6 @@
 package app.drawing
 
-import actionlist.ActionCategory
+import app.profile6.ItemCategory as ActionCategory
 import app.profile6.BasicInfoCategory
 import actionlist.BasicInfoItem
 import actionlist.EducationCountItem

@@ -1,8 +1,8 @@
 package onboarding.velderel
 
-import analytics.RegisterMembershipButtonClicked
-import analytics.SkipButtonClicked
-import analytics.SubmitOnboardingVeldeRel
+import app.analytics.event.TapOnboardingProfileSubmitButton as RegisterMembershipButtonClicked
+import app.analytics.event.TapOnboardingProfileSkipButton as SkipButtonClicked
+import app.analytics.event.Willingness as SubmitOnboardingVeldeRel
 import app.analytics.event.trackEvent
 import android.view.View
 import com.milarex.android.visit.onboarding.ui.velderel.VeldeRelFragment

@@ -1,7 +1,7 @@
 package search.ui
 
 import app.click.ProjectActions
-import analytics.EventTracker
+import app.analytics.event.EventTracker
 import app.analytics.event.SearchTapFilterItem
 import android.text.Spannable
 import android.text.SpannableString

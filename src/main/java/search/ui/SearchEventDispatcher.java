@@ -1,8 +1,8 @@
 package search.ui;
 
-import analytics.ConfirmAction;
+import app.analytics.event.SearchTapSearchBar;
 import app.event.ListenerRegistry;
-import analytics.SearchModeSwitch;
+import app.analytics.event.SearchCancelSuggest;
 import app.analytics.event.SearchTapSearch;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -62,7 +62,7 @@ public final class SearchEventDispatcher implements Function0 {
                     // event is emitted.
                     dispatcher.dispatch(new SwitchMode(SearchMode.SUGGEST));
                     ArrayList trackers = Trackers.registered;
-                    ListenerRegistry.emit(ConfirmAction.INSTANCE);
+                    ListenerRegistry.emit(SearchTapSearchBar.INSTANCE);
                     return unit;
                 }
             case 5:
@@ -96,7 +96,7 @@ public final class SearchEventDispatcher implements Function0 {
                     // suggest mode with id 3 emits nothing.
                     dispatcher.dispatch(new SwitchMode(SearchMode.SEARCH));
                     ArrayList trackers = Trackers.registered;
-                    ListenerRegistry.emit(SearchModeSwitch.INSTANCE);
+                    ListenerRegistry.emit(SearchCancelSuggest.INSTANCE);
                     return unit;
                 }
             case 11:

@@ -1,7 +1,7 @@
 package app.post.detail
 
-import analytics.EventLog
-import analytics.ShareEvent
+import app.analytics.event.EventTracker as EventLog
+import app.analytics.event.TapSharePost as ShareEvent
 import android.net.Uri
 import android.view.MenuItem
 import androidx.core.app.ShareCompat

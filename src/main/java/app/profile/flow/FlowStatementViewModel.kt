@@ -2,7 +2,7 @@ package app.profile.flow
 
 import app.gallery.TaskRunner
 import app.onboarding.FunctionAdapter
-import analytics.CompanyFlowTag
+import app.analytics.event.CompanyFlowTag
 import app.analytics.event.trackEvent
 import androidx.lifecycle.SavedStateHandle
 import app.activity.DispatchLambda

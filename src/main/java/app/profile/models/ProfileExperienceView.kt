@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import app.api.ApiClient
 import app.profile2.YearMonthDuration
-import actionlist.getBindTagsItem
+import actionlist.getBindTagsFrame2 as getBindTagsItem
 import actionlist.scheduleBindItem
 import app.ui.util.UiParcelUtils
 import com.milarex.android.visit.profile.ui.view.ProfileExperienceDurationView

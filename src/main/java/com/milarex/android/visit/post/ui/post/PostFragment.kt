@@ -1,8 +1,8 @@
 package com.milarex.android.visit.post.ui.post
 
-import analytics.EventLogger
-import analytics.FavoritePostEvent
-import analytics.UnfavoritePostEvent
+import app.analytics.event.EventTracker as EventLogger
+import app.analytics.event.TapLikeButton as FavoritePostEvent
+import app.analytics.event.TapUnlikeButton as UnfavoritePostEvent
 import android.os.Bundle
 import android.text.format.DateFormat
 import android.view.View
