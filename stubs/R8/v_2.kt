@@ -13,6 +13,8 @@ open class v_2(@JvmField val reader: JsonReader) {
     /** The index of the next name among options, or -1 when it is none of them. */
     fun z(options: JsonReader.Options): Int = reader.selectName(options)
 
+    fun z(options: app.profile.ui2.b_2): Int = reader.selectName(options.options)
+
     fun M() = reader.skipName()
 
     fun v() = reader.skipValue()

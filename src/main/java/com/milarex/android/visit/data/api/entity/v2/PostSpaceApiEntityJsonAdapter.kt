@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import app.json.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.profile.ui2.Options
+import com.squareup.moshi.JsonReader.Options
 
 class PostSpaceApiEntityJsonAdapter(moshi: Moshi) : JsonAdapter<PostSpaceApiEntity>() {
     /**

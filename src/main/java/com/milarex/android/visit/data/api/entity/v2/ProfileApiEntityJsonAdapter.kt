@@ -7,7 +7,7 @@ import app.json.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import app.profile.ui2.Options
+import com.squareup.moshi.JsonReader.Options
 import java.time.LocalDate
 
 class ProfileApiEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileApiEntity>() {
