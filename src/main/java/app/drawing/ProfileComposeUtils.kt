@@ -5,7 +5,7 @@ import actionlist.ExperienceItem
 import actionlist.IntroductionItem
 import app.profile6.LinkItem
 import app.profile6.PersonalityAssessment
-import actionlist.SecondarySection
+import app.profile6.SecondarySection
 import app.profile6.SkillAssessment
 import android.animation.Animator
 import android.animation.AnimatorSet
