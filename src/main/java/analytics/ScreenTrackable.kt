@@ -2,7 +2,7 @@ package analytics
 
 import app.event.TrackableEvent
 
-/** A screen whose views are logged under [screenName], with [getTrackableProperties] as parameters. */
+/** A screen whose starts and ends are logged under [screenName], with its trackable properties. */
 interface ScreenTrackable : TrackableEvent {
     val screenName: String
 
@@ -10,5 +10,5 @@ interface ScreenTrackable : TrackableEvent {
 
     override fun getName(): String = screenName
 
-    override fun getProperties(): Map<String, Any?> = getTrackableProperties()
+    override fun getProperties(): Map<*, *> = getTrackableProperties()
 }

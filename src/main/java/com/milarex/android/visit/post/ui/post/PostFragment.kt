@@ -1,6 +1,6 @@
 package com.milarex.android.visit.post.ui.post
 
-import analytics.EventLogger
+import app.analytics.event.EventTracker as EventLogger
 import app.analytics.event.TapLikeButton as FavoritePostEvent
 import app.analytics.event.TapUnlikeButton as UnfavoritePostEvent
 import android.os.Bundle
