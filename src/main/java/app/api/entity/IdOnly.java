@@ -1,6 +1,6 @@
 package app.api.entity;
 
-import com.milarex.visit.app.shared.api.entity.IdOnly$$serializer;
+import com.milarex.visit.app.shared.api.entity.IdOnlySerializer;
 
 import serialization.SerializerAnnotation;
 
@@ -8,7 +8,7 @@ import serializers.EmptySerializersHolder;
 
 import app.helpers.HashCombiner;
 
-@SerializerAnnotation
+@kotlinx.serialization.Serializable(with = IdOnlySerializer.class)
 public final class IdOnly {
     public static final IdOnlyCompanion Companion = new IdOnlyCompanion();
     public final long id;
@@ -42,7 +42,7 @@ public final class IdOnly {
         if (1 == (mask & 1)) {
             this.id = id;
         } else {
-            EmptySerializersHolder.throwMissingField(IdOnly$$serializer.INSTANCE.getDescriptor(), mask, 1);
+            EmptySerializersHolder.throwMissingField(IdOnlySerializer.INSTANCE.getDescriptor(), mask, 1);
             // If the call above returns, this throws NullPointerException instead.
             throw null;
         }

@@ -1,6 +1,6 @@
 package app.api.entity;
 
-import com.milarex.visit.app.shared.api.entity.IdOnly$$serializer;
+import com.milarex.visit.app.shared.api.entity.IdOnlySerializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +9,6 @@ public final class IdOnlyCompanion {
      * Held as IdOnly's static Companion. Returns the shared serializer instance.
      */
     public final KSerializer serializer() {
-        return IdOnly$$serializer.INSTANCE;
+        return IdOnlySerializer.INSTANCE;
     }
 }

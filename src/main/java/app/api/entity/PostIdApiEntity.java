@@ -8,7 +8,7 @@ import serializers.EmptySerializersHolder;
 
 import app.helpers.HashCombiner;
 
-@SerializerAnnotation
+@kotlinx.serialization.Serializable(with = ProjectMiniApiEntity$PostIdApiEntity$$serializer.class)
 public final class PostIdApiEntity {
     /**
      * The companion type is named after the nested ProjectMini post id serializer, which it
