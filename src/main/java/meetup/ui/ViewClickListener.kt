@@ -34,10 +34,10 @@ import com.milarex.android.visit.settings.ui.changeemail.ChangeEmailDialogFragme
 import com.milarex.android.visit.ui.main.MainActivity
 import dialog.AppDialog
 import email.ChangeEmailAction
-import events.CompleteAppUpdateEvent
-import events.EventTracker
-import events.JobWillingnessEditEvent
-import events.ScoutStatusDropdownOpenEvent
+import app.analytics.event.AppUpdateCompletion as CompleteAppUpdateEvent
+import app.analytics.event.EventTracker
+import app.analytics.event.Willingness as JobWillingnessEditEvent
+import app.analytics.event.OpenScoutStatusModal as ScoutStatusDropdownOpenEvent
 import app.profile.linkedit.ExternalLinkInputView
 import app.gallery.GalleryImageFragment
 import itemrow.ItemRowView
