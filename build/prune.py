@@ -8,7 +8,7 @@ usage: build/prune.py [candidates-file]   (default: build/first-commit.txt)"""
 import glob, os, re, subprocess, sys, zipfile
 os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
 DECL = re.compile(r'^[ \t]*(?:(?:public|private|internal|protected|open|abstract|final|sealed|data|enum|inner|static|'
-                  r'annotation|value|inline|fun|@\w+(?:\([^)]*\))?)\s+)*(?:class|interface|object|typealias|@interface|enum)\s+(\w+)', re.M)
+                  r'annotation|value|inline|fun|@\w+(?:\([^)]*\))?)\s+)*(?:class|interface|object|typealias|@interface|enum)\s+`?([\w$]+)', re.M)
 
 def declared(path):
     s = open(path, encoding='utf-8', errors='replace').read()
@@ -38,7 +38,8 @@ def java_filter(keep):
         bad = [p for p, (s, _) in texts.items() if p.endswith('.java') and any(
             not q.startswith(('java.', 'javax.', 'kotlin.', 'kotlinx.')) and
             not any('.'.join(q.split('.')[:k]) in known for k in range(q.count('.') + 1, 1, -1))
-            for q in (i.split('$$')[0].replace('$', '.') for i in re.findall(r'^import\s+([\w.$]+)\s*;', s, re.M)))]
+            for q in (i.split('$$')[0].replace('$', '.') for i in re.findall(r'^import\s+([\w.$]+)\s*;', s, re.M)
+                      if i not in known))]
         if not bad:
             return sorted(texts)
         for p in bad:
