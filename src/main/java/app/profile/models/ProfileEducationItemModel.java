@@ -1,6 +1,6 @@
 package app.profile.models;
 
-import app.profile2.YearMonthDurationFragment;
+import app.profile2.YearMonthDuration;
 
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -20,7 +20,7 @@ public final class ProfileEducationItemModel extends EpoxyModel<ProfileExperienc
   public boolean needsShowLockIcon;
   public boolean isExperienceClickable;
 
-  public YearMonthDurationFragment yearMonthDurationFragment;
+  public YearMonthDuration yearMonthDurationFragment;
   public String description;
   public boolean isDescriptionExpanded;
   public boolean isMyProfile;

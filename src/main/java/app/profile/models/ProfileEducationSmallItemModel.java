@@ -1,6 +1,6 @@
 package app.profile.models;
 
-import app.profile2.YearMonthDurationFragment;
+import app.profile2.YearMonthDuration;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +23,7 @@ public final class ProfileEducationSmallItemModel
   public StringAttributeData major;
   public boolean needsShowLockIcon;
   public boolean isExperienceClickable;
-  public YearMonthDurationFragment yearMonthDurationFragment;
+  public YearMonthDuration yearMonthDurationFragment;
   public String description;
   public boolean isDescriptionExpanded;
   public boolean isMyProfile;
