@@ -21,7 +21,7 @@ class CompanyViewModel(
     private val companyDependencies: DelegatingHandler,
     private val followApi: SectionLoader,
     private val unfollowApi: SectionLoader
-) : BaseViewModel<CompanyState, CompanyFollowAction, SetCompanyAction, CompanyAction>(CompanyState(null)) {
+) : BaseViewModel<CompanyState, CompanyFollowAction, SetCompanyAction>(CompanyState(null)) {
 
     /**
      * The API call is chained with a store update of the following flag (true for follow, false
@@ -60,7 +60,7 @@ class CompanyViewModel(
      * repository lookup of that identifier. Loader failures go to the mode-2 handler, which logs
      * them and sends FetchError.
      */
-    override fun actionToMergedObservables(
+    override fun transformResults(
         upstream: Sf.d_2<SetCompanyAction>
     ): Ff.i<SetCompanyAction> = Ff.i.n(
         upstream,

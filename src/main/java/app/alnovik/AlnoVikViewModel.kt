@@ -19,7 +19,7 @@ class AlnoVikViewModel(
     list: List<Item>,
     private val userInfoDB: DelegateHolder,
     private val userRepository: UserRepository
-) : BaseViewModel<State, Action, Void>(initialState = State(items = list.ifEmpty { DefaultItems })) {
+) : BaseViewModel<State, Action, Void?>(initialState = State(items = list.ifEmpty { DefaultItems })) {
 
     init {
         // The flow starts on its first item

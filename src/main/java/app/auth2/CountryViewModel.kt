@@ -31,7 +31,7 @@ class CountryViewModel(
     private val settingsRepository: ListenerWrapper,
     private val preferenceApi: AddSkillsBinding,
     private val tracker: ReusableHolder,
-) : BaseViewModel<UpdateCountry2, OnboardingCommand, CountryState>(
+) : BaseViewModel<CountryState, UpdateCountry2, OnboardingCommand>(
     CountryState(
         userName = requireUserName(savedStateHandle),
         appFlavor = AppFlavors.DEFAULT,

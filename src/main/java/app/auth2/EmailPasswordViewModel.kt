@@ -14,7 +14,7 @@ import app.resource.ResourceSuccess
 class EmailPasswordViewModel(
     savedStateHandle: SavedStateHandle,
     private val loginRepository: CompanyDao
-) : BaseViewModel<LoginFormAction, LoginFormMutation, State>(
+) : BaseViewModel<State, LoginFormAction, LoginFormMutation>(
     initialState = when {
         /**
          * The "user_email" argument is required. A missing key or a null value throws

@@ -35,7 +35,7 @@ class FlowOccupationTypeViewModel(
     )
 ) {
 
-  override fun transformResults(refreshIntent: Sf.d_2): Ff.i<FlowAction> {
+  override fun transformResults(refreshIntent: Sf.d_2<FlowAction>): Ff.i<FlowAction> {
     val occupationTypes = Tf.d_2(
         (repository.s as ProjectApi).getProjectFilterInitialState(),
         { it.occupationTypes },

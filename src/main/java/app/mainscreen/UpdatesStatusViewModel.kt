@@ -16,7 +16,7 @@ import serialization.ModuleLambda
  */
 class UpdatesStatusViewModel(
     private val projectApi: ProjectApi,
-) : BaseViewModel<MainState, MainScreenAction, MainScreenAction>(MainState()) {
+) : BaseViewModel<MainState, MainScreenAction, Any?>(MainState()) {
 
     override fun actionToObservable(action: MainScreenAction): i<Any?> = when (action) {
         is UpdateIsBottomNavigationVisible -> i.l(SetIsBottomNavigationVisible(action.isBottomVisible))

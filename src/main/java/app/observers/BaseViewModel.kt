@@ -24,7 +24,7 @@ import serialization.FunctionDispatcher
  * [reduce] (prevState, result) => newState
  * [actionToObservable] action => observable of results
  **/
-abstract class BaseViewModel<State, Action, Event>(val initialState: State): m0_2(), B_2 {
+abstract class BaseViewModel<State, Action, Result>(val initialState: State): m0_2(), B_2 {
     var subscription: h_2? = null
     val actionRelay = f_2<Action>()
     val actions: f_2<Action> = actionRelay
@@ -35,7 +35,7 @@ abstract class BaseViewModel<State, Action, Event>(val initialState: State): m0_
     val stateHolder = N_2(initialState)
     val started = AtomicBoolean()
     val lifecycleRegistry: D_2 by lazy(FunctionDispatcher(26, this) as () -> D_2)
-    val eventRelay = M_2<Event>(1)
+    val eventRelay = M_2<Any?>(1)
 
     init {
         // The lifecycle starts at CREATED and moves to RESUMED only when subscribe builds the
@@ -77,11 +77,11 @@ abstract class BaseViewModel<State, Action, Event>(val initialState: State): m0_
      */
     open fun transformActions(action: i<Action>): i<Action> = action
 
-    open fun transformResults(results: d_2<*>): i<*> = results
+    open fun transformResults(results: d_2<Result>): i<*> = results
 
-    abstract fun reduce(state: State, action: Any?): State
+    abstract fun reduce(state: State, action: Result): State
 
-    fun sendEvent(event: Event) {
+    fun sendEvent(event: Any?) {
         eventRelay.j(event)
     }
 
@@ -101,7 +101,8 @@ abstract class BaseViewModel<State, Action, Event>(val initialState: State): m0_
             val mapped = transformedActions.i<Any?>(MultiCallback(21, toObservable))
 
             AtomicReference<Any>()
-            val results = d_2(K_2(mapped))
+            @Suppress("UNCHECKED_CAST")
+            val results = d_2(K_2(mapped as i<Result>))
             val stream = p_2(transformResults(results), MultiCallback(22, { it }), 3)
 
             val reducer = ViewModelAction(this, 1)

@@ -21,7 +21,7 @@ class ProjectDetailViewModel(
     savedStateHandle: SavedStateHandle,
     private val projectRepository: ProjectRepository,
     private val useCases: ProjectDetailUseCases,
-) : BaseViewModel<BookmarkClickEvent, DialogArgsBase, State>(
+) : BaseViewModel<State, BookmarkClickEvent, DialogArgsBase>(
     State(
         ProjectDetailArgs.fromSavedState(savedStateHandle).projectId,
         null,

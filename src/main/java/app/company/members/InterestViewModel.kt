@@ -48,12 +48,12 @@ class InterestViewModel(
     val repository: MembershipRepository,
     val events: EventTracker,
 ) :
-    BaseViewModel<Nothing?, MembersState, SetMembershipSectionAndMembers>(
+    BaseViewModel<MembersState, Nothing?, SetMembershipSectionAndMembers>(
         initialState = MembersState(S0_2(j0_2(3, d0_2()), S0_2.e, S0_2.f, v2.f_2.u)),
     ) {
 
     override fun transformResults(
-        actions: Sf.d_2<Nothing?>
+        actions: Sf.d_2<SetMembershipSectionAndMembers>
     ): Ff.i<SetMembershipSectionAndMembers> {
         // The identifier comes from the saved-state handle, so a recreated view model asks the
         // repository for the same section.

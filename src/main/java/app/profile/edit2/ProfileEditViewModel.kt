@@ -20,7 +20,7 @@ class ProfileEditViewModel(
     private val repository: ObjectHolder,
     private val localeSource: LanguageProvider,
     private val profileSource: TaggedHolder,
-) : BaseViewModel<ButtonFactory, InvalidInputError, State>(
+) : BaseViewModel<State, ButtonFactory, InvalidInputError>(
     State(
         UiParcelUtils.createProgressArgs(savedStateHandle).progress,
         UiParcelUtils.createProgressArgs(savedStateHandle).size,

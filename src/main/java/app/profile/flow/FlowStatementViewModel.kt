@@ -68,7 +68,7 @@ class FlowStatementViewModel(
      * The profile load starts here and passes through two mapping steps before being combined with
      * upstream.
      */
-    override fun transformResults(upstream: Sf.d_2<*>): Ff.i<*> {
+    override fun transformResults(upstream: Sf.d_2<FormMessage>): Ff.i<*> {
         val profile = fetcher.loadProfile()
         val mapped = Sf.E_2(profile, FunctionAdapter(26, ModuleLambda(10)), 0)
         val wrapped = Sf.m(mapped, 0)

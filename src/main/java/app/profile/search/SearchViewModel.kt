@@ -57,7 +57,7 @@ class SearchViewModel(
     private val accountProvider: AccountGate,
     private val logger: Logger,
     private val analytics: Analytics,
-) : BaseViewModel<SearchIntent, SearchMutation, SearchState>(
+) : BaseViewModel<SearchState, SearchIntent, SearchMutation>(
     SearchState(
         SearchMode.SEARCH, null, null, "", emptyList(), false, false, false, null, null, null, false,
         emptyMap(), null, false, emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(),
