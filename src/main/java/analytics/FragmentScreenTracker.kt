@@ -16,8 +16,8 @@ public class FragmentScreenTracker : FragmentCallbacks() {
         // The parent is the screen that was current before this one; null for the first screen.
         val prev = AnalyticsTracker.currentScreen
         val screenState = ScreenState(
-            screenName = f.getName(),
-            screenParams = f.getProperties(),
+            screenName = f.name,
+            screenParams = f.properties,
             screenParentName = prev?.screenName,
             screenParentParams = prev?.screenParams,
         )

@@ -8,7 +8,7 @@ interface ScreenTrackable : TrackableEvent {
 
     fun getTrackableProperties(): Map<String, Any?>
 
-    override fun getName(): String = screenName
+    override val name: String get() = screenName
 
-    override fun getProperties(): Map<*, *> = getTrackableProperties()
+    override val properties: Map<String, Any?> get() = getTrackableProperties()
 }

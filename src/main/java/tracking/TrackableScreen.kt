@@ -6,5 +6,5 @@ import app.event.TrackableEvent
 interface TrackableScreen : TrackableEvent {
     val screenName: String
 
-    override fun getName(): String = screenName
+    override val name: String get() = screenName
 }

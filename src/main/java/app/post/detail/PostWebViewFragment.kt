@@ -154,12 +154,12 @@ class PostWebViewFragment : Fragment(R.layout.fragment_post), TrackableEvent,
         get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     /* TrackableEvent */
-    override fun getName(): String {
+    override val name: String get() {
         return "PostFragment"
     }
 
     /* TrackableEvent */
-    override fun getProperties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         return mapOf("post_id" to args.postId)
     }
 

@@ -17,12 +17,12 @@ import app.space.CompanyPostSpaceStore
 class CompanyPostSpaceFragment :
     Fragment(),
     TrackableEvent {
-    override fun getName(): String = "CompanyPostSpaceFragment"
+    override val name: String get() = "CompanyPostSpaceFragment"
 
     /**
      * Null means this screen sends no extra properties with its events.
      */
-    override fun getProperties(): Map<String, Any>? = null
+    override val properties: Map<String, Any>? get() = null
 
     /**
      * viewModels() scopes the store to this fragment, so it survives configuration changes and the

@@ -97,7 +97,7 @@ class BirthdayFragment : Fragment(), TrackableEvent, GeneratedComponentManager<A
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
-    override fun getName(): String = fragmentName
+    override val name: String get() = fragmentName
 
     private fun initHiltContext() {
         if (contextWrapper == null) {

@@ -101,7 +101,7 @@ class ExperienceFragment : Fragment(), TrackableEvent, GeneratedComponentManager
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
-    override fun getName(): String = fragmentName
+    override val name: String get() = fragmentName
 
     private fun initHiltContext() {
         if (contextWrapper == null) {

@@ -436,7 +436,7 @@ class InitialFragment : Fragment(2131558613), TrackableEvent, GeneratedComponent
 
     private val fragmentName = "InitialFragment"
 
-    override fun getName(): String = fragmentName
+    override val name: String get() = fragmentName
 
     override fun getParameters(): Map<String, Any>? = null
 

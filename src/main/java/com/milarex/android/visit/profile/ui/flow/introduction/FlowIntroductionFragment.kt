@@ -285,7 +285,7 @@ public class FlowIntroductionFragment : Fragment(), AlnoVikScreen, TrackableEven
         throw NullPointerException(missingId);
     }
 
-    override fun getProperties(): Map<String, Any?>? {
+    override val properties: Map<String, Any?>? get() {
         // This screen adds no extra properties to its tracking events.
         return null;
     }
@@ -299,7 +299,7 @@ public class FlowIntroductionFragment : Fragment(), AlnoVikScreen, TrackableEven
         return destination;
     }
 
-    public override fun getName(): String {
+    public override val name: String get() {
         return screenName;
     }
 

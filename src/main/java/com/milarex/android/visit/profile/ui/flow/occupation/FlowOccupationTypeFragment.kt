@@ -281,12 +281,12 @@ public open class FlowOccupationTypeFragment : Fragment(2131558680), AlnoVikScre
         throw NullPointerException(missingId);
     }
 
-    override fun getProperties(): Map<String, Any?>? {
+    override val properties: Map<String, Any?>? get() {
         // No extra properties are added to this screen's tracking events.
         return null;
     }
 
-    public override fun getName(): String {
+    public override val name: String get() {
         return screenName;
     }
 
