@@ -6,7 +6,7 @@ import app.choice.StepsText
  * The onboarding steps as the onboarding screens drive them: where the user is, and moving on.
  */
 interface OnboardingFlow {
-    fun stepProgress(): StepsText
+    fun progress(): StepsText
 
     fun goToNextStep()
 

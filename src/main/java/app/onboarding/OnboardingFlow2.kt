@@ -38,7 +38,7 @@ internal class OnboardingFlow2(
 
     private var ageGroup: AgeGroup by SavedStateProperty(stateOwner, AgeGroup.UNKNOWN)
 
-    override fun stepProgress(): StepsText {
+    override fun progress(): StepsText {
         val list = steps
         val currentStep = currentStep
         // indexOf gives -1 when currentStep is null or not in the list, so progress reads 0; with

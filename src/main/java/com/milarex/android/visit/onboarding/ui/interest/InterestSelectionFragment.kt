@@ -50,14 +50,14 @@ class InterestSelectionFragment : Fragment(R.layout.fragment_interest_selection)
     val choiceHolder = ChoiceHolder(2)
     val coordinates = IntArray(2)
 
-    override fun getName(): String {
+    override val name: String get() {
         return screenName
     }
 
     /**
      * No extra properties are reported for this screen.
      */
-    override fun getProperties(): Map<String, Any>? {
+    override val properties: Map<String, Any>? get() {
         return null
     }
 
@@ -73,7 +73,7 @@ class InterestSelectionFragment : Fragment(R.layout.fragment_interest_selection)
         with(binding) {
             titleHeader.apply {
                 val progress = onboardingFlow.progress()
-                stepsText = progress.stepsText(context)
+                stepsText = progress.format(context)
                 title = getString(R.string.onboarding_interest_title, 3)
                 titleWithGradient = getString(R.string.onboarding_interest_title_gradient_text)
                 subtitle = getString(R.string.onboarding_interest_subtitle)

@@ -32,14 +32,14 @@ class VeldeRelFragment : Fragment(), TrackableEvent {
     @Inject
     lateinit var onboardingFlow: OnboardingFlow
 
-    override fun getName(): String {
+    override val name: String get() {
         return screenName
     }
 
     /**
      * No extra properties are reported for this screen.
      */
-    override fun getProperties(): Map<String, Any>? {
+    override val properties: Map<String, Any>? get() {
         return null
     }
 
@@ -52,7 +52,7 @@ class VeldeRelFragment : Fragment(), TrackableEvent {
         with(binding) {
             titleHeader.apply {
                 val progress = onboardingFlow.progress()
-                stepsText = progress.stepsText(context)
+                stepsText = progress.format(context)
                 title = getString(R.string.onboarding_job_willingness_title)
                 titleWithGradient = getString(R.string.onboarding_job_willingness_title_gradient_text)
             }
