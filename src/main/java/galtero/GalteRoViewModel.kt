@@ -23,7 +23,7 @@ import com.milarex.android.visit.data.api.entity.v2.UpdateProfileItem
 internal class GalteRoViewModel(
     private val repository: I1_2,
     val updater: ProfileUpdater
-) : BaseViewModel<OccupationState, ProfileEvent>(
+) : BaseViewModel<OccupationState, ChangeInfo, ProfileEvent>(
     OccupationState(
         occupationTypes = EmailState,
         selectedOccupationType = null,

@@ -19,7 +19,7 @@ class ProjectApplyViewModel(savedStateHandle: SavedStateHandle,
                             val applyService : ComponentHolder,
                             val effectFlow : PostQueries,
                             val eventSender : ProjectDetailRepository,
-                            val navigationSender: RecommendationRepository) : BaseViewModel<ViewState>(
+                            val navigationSender: RecommendationRepository) : BaseViewModel<ViewState, Any, Any>(
     ViewState(null, null, LoadState.START)
 ) {
     /**
@@ -44,7 +44,7 @@ class ProjectApplyViewModel(savedStateHandle: SavedStateHandle,
         projectId = projectIdArgument
     }
 
-    override fun transformResults(results: Sf.d_2<ApplyStateBase>): Ff.i<ApplyStateBase> {
+    override fun transformResults(results: Sf.d_2<Any>): Ff.i<Any> {
         // Each project emission from the repository becomes an action, so the state picks up the
         // project and company whenever they change.
         val postChanges = Sf.E_2(projectRepository.observeProject(projectId), { SetProjectWithCompanyAction(it) }, 0)

@@ -22,7 +22,7 @@ class EditViewModel(
     savedStateHandle: SavedStateHandle,
     private val repository: ObjectHolder,
     private val stateSource: TaggedHolder
-) : BaseViewModel<EditState>(
+) : BaseViewModel<Any?, Any?, Any?>(
     EditState(
         ComposeUtils.parseProgressArgs(savedStateHandle).progress,
         ComposeUtils.parseProgressArgs(savedStateHandle).size,
@@ -136,7 +136,7 @@ class EditViewModel(
         }
     }
 
-    override fun transformResults(events: Sf.d_2<Any>): Ff.i<Any> {
+    override fun transformResults(events: Sf.d_2<Any?>): Ff.i<Any?> {
         return Ff.i.m(
             events,
             Sf.E_2(

@@ -17,7 +17,7 @@ import com.milarex.android.visit.data.api.entity.v2.ChangeEmailRequestBody
  */
 class ChangeEmailViewModel(
         savedStateHandle: SavedStateHandle,
-        val repository: TaggedHolder) : BaseViewModel<State>(State(
+        val repository: TaggedHolder) : BaseViewModel<State, ChangeInfo, UiEvent>(State(
         currentEmail = requireNotNull(savedStateHandle.get<String>("currentEmail")),
         email = "",
         isSubmitting = false,

@@ -24,7 +24,7 @@ internal class OnboardingViewModel(
     private val analyticsTracker: TaggedHolder,
     private val authProviderUseCase: ReusableHolder,
     private val countryUseCase: InterestQuery,
-) : BaseViewModel<OnboardingState, OnboardingAction, OnboardingResult, LoginAction, LoginSideEffect>(
+) : BaseViewModel<OnboardingState, LoginAction, OnboardingResult>(
     initialState = OnboardingState(
         isTextMessageVisible = false,
         displayMode = DisplayMode.INITIAL,
