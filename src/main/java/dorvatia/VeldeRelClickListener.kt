@@ -17,7 +17,7 @@ class VeldeRelClickListener(private val fragment: ProfileVeldeRelUpdateInputFrag
         when (id) {
             0 -> findNavController(fragment).popBackStack()
             else -> {
-                val screenName = fragment.screenName
+                val screenName = fragment.name
                 // viewModelFactory holds the form stored on first load; while it is null no
                 // analytics event is sent.
                 val previous = fragment.viewModelFactory

@@ -96,7 +96,7 @@ class ViewClickListener(
                 if (initialVeldeRel != null && veldeRel != null) {
                     EventTracker.trackEvent(
                         JobWillingnessEditEvent(
-                            fragment.screenName,
+                            fragment.name,
                             initialVeldeRel.secondary.value,
                             veldeRel.secondary.value,
                             initialVeldeRel.primary.value,

@@ -31,7 +31,7 @@ class VeldeRelClickListener(private val fragment: VeldeRelFragment, private val 
                 fragment.viewModel.state.value.form?.let {
                     trackEvent(
                         SubmitOnboardingVeldeRel(
-                            fragment.screenName,
+                            fragment.name,
                             null,
                             it.sideVeldeRel.databaseValue,
                             null,

@@ -25,7 +25,7 @@ import java.time.format.DateTimeFormatter
 class BasicInfoTabFragment :
     Fragment(R.layout.fragment_basic_info_tab),
     TrackableEvent {
-    override val screenName: String = "BasicInfoTabFragment"
+    override val name: String = "BasicInfoTabFragment"
 
     /**
      * The view model is scoped to this fragment, so it and its store survive view recreation on a

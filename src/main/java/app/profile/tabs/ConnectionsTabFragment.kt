@@ -34,7 +34,7 @@ class ConnectionsTabFragment : Fragment(), TrackableEvent, GeneratedComponentMan
     private val componentLock = Any()
     private var injected = false
 
-    override val screenName: String = "ConnectionsTabFragment"
+    override val name: String = "ConnectionsTabFragment"
     override val properties: Map<String, Any>? = null
 
     private val viewModel: CollapsedCardViewModel by viewModels()

@@ -35,7 +35,7 @@ class PersonalityAssessmentTabFragment : Fragment(), TrackableEvent, GeneratedCo
     private val componentLock = Any()
     private var injected = false
 
-    override val screenName: String = "PersonalityAssessmentTabFragment"
+    override val name: String = "PersonalityAssessmentTabFragment"
     override val properties: Map<String, Any>? = null
 
     private val viewModel: SubscriptionWrapper by viewModels()

@@ -16,7 +16,7 @@ class ProfileVeldeRelClickListener(
         when (which) {
             0 -> fragment.findNavController().navigateUp()
             else -> {
-                val screenType = fragment.screenName
+                val screenType = fragment.name
                 val prevForm = fragment.viewModelFactory
                 val currentForm = fragment.viewModel.formState.value.form
                 // Tracking runs only when both the initial form stored by applyStatus and the

@@ -18,7 +18,7 @@ internal class VeldeRelClickListener(
         when (kind) {
             0 -> initialInputFragment.findNavController().r()
             else -> {
-                val className = initialInputFragment.screenName
+                val className = initialInputFragment.name
                 // This holds the first values stored by VeldeRelBindCoroutine and stays null
                 // until that coroutine has run.
                 val initialValues = initialInputFragment.viewModelFactory

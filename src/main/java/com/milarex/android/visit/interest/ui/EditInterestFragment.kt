@@ -94,7 +94,7 @@ class EditInterestFragment : Fragment(R.layout.fragment_slide_interest), Trackab
 
     var injected = false
 
-    override val logTag = "EditInterestFragment"
+    override val name = "EditInterestFragment"
 
     val viewModel: InterestsViewModel by viewModels()
 
@@ -102,7 +102,7 @@ class EditInterestFragment : Fragment(R.layout.fragment_slide_interest), Trackab
 
     val locationOnScreen = IntArray(2)
 
-    override val trackingParams: Map<String, Any>?
+    override val properties: Map<String, Any>?
         get() = null
 
     /**

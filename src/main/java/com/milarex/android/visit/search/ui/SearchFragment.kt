@@ -26,7 +26,7 @@ import app.event.TrackableEvent
 import app.splash.WebUrlFactory
 
 class SearchFragment : Fragment(), TrackableEvent, b_2 {
-    override val screenName: String = "SearchFragment"
+    override val name: String = "SearchFragment"
     /**
      * No extra tracking properties are sent for this screen.
      */

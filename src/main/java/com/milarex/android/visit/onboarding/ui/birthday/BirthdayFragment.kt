@@ -92,7 +92,7 @@ class BirthdayFragment : Fragment(), TrackableEvent, GeneratedComponentManager<A
         return componentManager!!.generatedComponent()
     }
 
-    override fun getParameters(): Map<String, Any>? = null
+    override val properties: Map<String, Any>? get() = null
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)

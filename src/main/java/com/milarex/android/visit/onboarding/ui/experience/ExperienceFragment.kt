@@ -96,7 +96,7 @@ class ExperienceFragment : Fragment(), TrackableEvent, GeneratedComponentManager
         return componentManager!!.generatedComponent()
     }
 
-    override fun getParameters(): Map<String, Any>? = null
+    override val properties: Map<String, Any>? get() = null
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)

@@ -438,7 +438,7 @@ class InitialFragment : Fragment(2131558613), TrackableEvent, GeneratedComponent
 
     override val name: String get() = fragmentName
 
-    override fun getParameters(): Map<String, Any>? = null
+    override val properties: Map<String, Any>? get() = null
 
     private var injected = false
 

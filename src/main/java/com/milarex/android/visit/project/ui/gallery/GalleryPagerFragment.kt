@@ -50,7 +50,7 @@ class GalleryPagerFragment :
     @ColorInt private var backgroundColor: Int = 0
     private lateinit var galleryPagerAdapter: GalleryPagerAdapter
 
-    override val params: Map<String, Any>?
+    override val properties: Map<String, Any>?
         get() = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ class ProfileVeldeRelEditFragment : VeldeRelEditFragmentBase(), TrackableEvent
 {
     var presenter: VeldeRelForm? = null
 
-    override val screenName: String = "ProfileVeldeRelEditFragment"
+    override val name: String = "ProfileVeldeRelEditFragment"
 
     val viewModel: VeldeRelEditPresenter by viewModels()
 
@@ -116,6 +116,6 @@ class ProfileVeldeRelEditFragment : VeldeRelEditFragmentBase(), TrackableEvent
     }
 
     // No extra tracking parameters are sent; screenName alone identifies this screen.
-    override val screenParameters: Map<*, *>?
+    override val properties: Map<String, Any?>?
         get() = null
 }
