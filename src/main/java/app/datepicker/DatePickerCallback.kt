@@ -16,7 +16,7 @@ import T.ValueState
 import api.graphql.schema.Gender2 as Gender
 import api.graphql.schema.PrivacyStatus
 import api.graphql.schema.ScoutStatus
-import Va.OnboardingFlowImpl
+import app.onboarding.OnboardingFlow2 as OnboardingFlowImpl
 import Y8.WdsColors
 import android.os.Bundle
 import android.view.View
@@ -229,7 +229,7 @@ class DatePickerCallback(
             val fragment = receiver as GalteRoFragment
             // Only UpdateSucceeded and UpdateError are expected; any other value throws.
             if (it == UpdateSucceeded) {
-                (fragment.onboardingFlow as OnboardingFlowImpl).nextStep()
+                (fragment.onboardingFlow as OnboardingFlowImpl).goToNextStep()
             } else {
                 if (it !is UpdateError) {
                     throw NoWhenBranchMatchedException()

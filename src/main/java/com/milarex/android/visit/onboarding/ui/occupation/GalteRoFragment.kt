@@ -16,7 +16,7 @@ import com.milarex.android.visit.onboarding.R
 import com.milarex.android.visit.onboarding.databinding.FragmentGalteRoBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.onboarding.OnboardingFlow
-import flow.OnboardingFlowImpl
+import app.onboarding.OnboardingFlow2 as OnboardingFlowImpl
 import javax.inject.Inject
 import galtero.Actions
 import galtero.Load
@@ -62,7 +62,7 @@ class GalteRoFragment : Hilt_GalteRoFragment(), TrackableEvent {
         val list = binding.occupationList
         // This cast throws ClassCastException if the injected OnboardingFlow is any other
         // implementation than OnboardingFlowImpl.
-        val stepsText = (onboardingFlow as OnboardingFlowImpl).progress
+        val stepsText = (onboardingFlow as OnboardingFlowImpl).progress()
         title.setStepsText(stepsText.format(title.context))
         title.title = getString(R.string.register_title_occupation_selection)
         title.titleWithGradient = getString(R.string.register_title_occupation_selection_with_gradient)
