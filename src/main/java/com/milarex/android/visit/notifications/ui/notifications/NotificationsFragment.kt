@@ -24,7 +24,7 @@ class NotificationsFragment : Fragment(), TrackableScreen {
 
   override val screenName: String = "NotificationsFragment"
 
-  override val screenParameters: Map<String, Any>?
+  override val properties: Map<String, Any>?
     get() = null
 
   private val viewModel: NotificationsViewModel by viewModels()

@@ -34,7 +34,7 @@ class SocialWelcomeFragment : Fragment(R.layout.fragment_social_welcome),
 
     private val viewModel: SocialWelcomeViewModel by viewModels()
 
-    override fun getProperties(): Map<String, Any?>? {
+    override val properties: Map<String, Any?>? get() {
         return null
     }
 

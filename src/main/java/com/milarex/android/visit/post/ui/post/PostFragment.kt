@@ -58,7 +58,7 @@ class PostFragment : Fragment(R.layout.fragment_post), TrackableScreen {
 
     private val navArgs: PostFragmentArgs by navArgs()
 
-    override fun getProperties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         return mapOf(
             "post_id" to navArgs.postId,
         )
