@@ -92,12 +92,12 @@ class BirthdayFragment : Fragment(), TrackableEvent, GeneratedComponentManager<A
         return componentManager!!.generatedComponent()
     }
 
-    override fun getParameters(): Map<String, Any>? = null
+    override val properties: Map<String, Any>? get() = null
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
-    override fun getName(): String = fragmentName
+    override val name: String get() = fragmentName
 
     private fun initHiltContext() {
         if (contextWrapper == null) {

@@ -436,9 +436,9 @@ class InitialFragment : Fragment(2131558613), TrackableEvent, GeneratedComponent
 
     private val fragmentName = "InitialFragment"
 
-    override fun getName(): String = fragmentName
+    override val name: String get() = fragmentName
 
-    override fun getParameters(): Map<String, Any>? = null
+    override val properties: Map<String, Any>? get() = null
 
     private var injected = false
 
