@@ -50,6 +50,19 @@ data class ButtonStyle(
             elevation = if (style.elevation >= 0f) style.elevation else elevation,
         )
 
+    /** This style on a solid surface of [surfaceColor], with the other values given here. */
+    fun copy(
+        surfaceColor: Color,
+        contentColor: Color = this.contentColor,
+        overlayColor: Color = this.overlayColor,
+        elevation: Float = this.elevation,
+    ): ButtonStyle = copy(
+        contentColor = contentColor,
+        overlayColor = overlayColor,
+        background = SolidBackground(surfaceColor),
+        elevation = elevation,
+    )
+
     companion object {
         /**
          * For Java callers: [style] with the content, overlay, background and elevation given
@@ -135,6 +148,9 @@ object ButtonFactory {
             ),
         )
     }
+
+    /** The same as [create], under the name the icon buttons use. */
+    fun of(base: ButtonStyle): WdsReaction = create(base)
 }
 
 /** A button's style under the name the member list uses. */

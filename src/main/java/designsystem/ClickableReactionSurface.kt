@@ -24,14 +24,14 @@ import androidx.compose.ui.unit.dp
 val WdsButtonSize.Companion.DEFAULT: WdsButtonSize get() = WdsButtonSize.SMALL
 
 /**
- * A clickable surface drawn with the style of [variant] for the state it is in: its shape,
+ * A clickable surface drawn with the style of [colors] for the state it is in: its shape,
  * border, background and elevation, the overlay colour over the background, and the content
  * colour for [content].
  */
 @Composable
 fun ClickableReactionSurface(
     onClick: () -> Unit,
-    variant: WdsReaction,
+    colors: WdsReaction,
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     enabled: Boolean = true,
@@ -40,7 +40,7 @@ fun ClickableReactionSurface(
     val pressed by interactionSource.collectIsPressedAsState()
     val focused by interactionSource.collectIsFocusedAsState()
     val hovered by interactionSource.collectIsHoveredAsState()
-    val style = variant.styleFor(enabled, pressed, focused, hovered)
+    val style = colors.styleFor(enabled, pressed, focused, hovered)
     WdsSurface(
         modifier = modifier.clickable(
             interactionSource = interactionSource,

@@ -85,20 +85,20 @@ data class IconButtonVariants(
             // Disabled switches to the disabled surface and overlay with transparent content and
             // elevation -1.
             val primary = ButtonVariantSet(
-                basicConfig = basePrimary,
-                highlightedConfig = basePrimary.copy(
+                normal = basePrimary,
+                hovered = basePrimary.copy(
                     overlayColor = hovered,
                     elevation = ButtonMetrics.elevate(baseElevation, elevation)
                 ),
-                focusedConfig = basePrimary.copy(
+                focused = basePrimary.copy(
                     overlayColor = Palette.primaryFocused,
                     elevation = ButtonMetrics.elevate(baseElevation, elevation)
                 ),
-                pressedConfig = basePrimary.copy(
+                pressed = basePrimary.copy(
                     overlayColor = hovered,
                     elevation = ButtonMetrics.elevate(baseElevation, elevation)
                 ),
-                disabledConfig = basePrimary.copy(
+                disabled = basePrimary.copy(
                     surfaceColor = disabledSurface,
                     overlayColor = Palette.disabledOverlay,
                     contentColor = ContentColor(transparent),
@@ -113,11 +113,11 @@ data class IconButtonVariants(
             // Clear states differ only in surface: secondary for interactive states, disabled when
             // disabled.
             val clear = ButtonVariantSet(
-                basicConfig = baseClear,
-                highlightedConfig = baseClear.copy(surfaceColor = secondarySurface),
-                focusedConfig = baseClear.copy(surfaceColor = secondarySurface),
-                pressedConfig = baseClear.copy(surfaceColor = secondarySurface),
-                disabledConfig = baseClear.copy(surfaceColor = disabledSurface)
+                normal = baseClear,
+                hovered = baseClear.copy(surfaceColor = secondarySurface),
+                focused = baseClear.copy(surfaceColor = secondarySurface),
+                pressed = baseClear.copy(surfaceColor = secondarySurface),
+                disabled = baseClear.copy(surfaceColor = disabledSurface)
             )
 
             DEFAULT = IconButtonVariants(

@@ -45,7 +45,7 @@ internal fun WdsButton(
     // size.touchArea.
     ClickableReactionSurface(
         onClick = onClick,
-        variant = variant,
+        colors = variant,
         modifier = modifier
             .semantics(mergeDescendants = false) { role = Role.Button }
             .clickableWithPadding(

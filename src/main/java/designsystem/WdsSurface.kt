@@ -38,6 +38,9 @@ interface ColorValue2
 /** A solid background of color. */
 fun SolidBackground(color: Color): WdsBackgroundColor = WdsBackgroundColor(color.packed())
 
+/** A solid background of [color], for the callers that hold a Color rather than a packed one. */
+fun WdsBackgroundColor(color: Color): WdsBackgroundColor = WdsBackgroundColor(color.packed())
+
 /** The colour that a background fills with. */
 internal fun ColorValue2.fillColor(): Color =
     if (this is WdsBackgroundColor) Color(color.toULong()) else Color.Transparent

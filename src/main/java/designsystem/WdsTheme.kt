@@ -57,17 +57,6 @@ internal object WdsTypographyLocal {
     @JvmField val local: ProvidableCompositionLocal<WdsTypography> = typographyLocal
 }
 
-// The text styles under the names the screens use.
-internal val WdsTypography.heading: TextStyle get() = h5
-internal val WdsTypography.title: TextStyle get() = h5
-internal val WdsTypography.title3: TextStyle get() = h6
-internal val WdsTypography.subtitle: TextStyle get() = h6
-internal val WdsTypography.display: TextStyle get() = h3
-internal val WdsTypography.label: TextStyle get() = btnText
-internal val WdsTypography.buttonLabel: TextStyle get() = button
-internal val WdsTypography.helper: TextStyle get() = caption
-internal val WdsTypography.caption2: TextStyle get() = bodySmall
-
 /** Corner shapes of the design system. */
 object WdsShapes {
     val small: Shape = RoundedCornerShape(4.dp)

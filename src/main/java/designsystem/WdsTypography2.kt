@@ -32,7 +32,18 @@ internal data class WdsTypography(
     val bodySmall: TextStyle,
     val caption: TextStyle,
     val link: TextStyle
-)
+) {
+    // The styles under the names the screens read.
+    val heading: TextStyle get() = h5
+    val title: TextStyle get() = h5
+    val title3: TextStyle get() = h6
+    val subtitle: TextStyle get() = h6
+    val display: TextStyle get() = h3
+    val label: TextStyle get() = btnText
+    val buttonLabel: TextStyle get() = button
+    val helper: TextStyle get() = caption
+    val caption2: TextStyle get() = bodySmall
+}
 
 // Downloadable font provider; the last argument is the certificate array resource.
 internal val fontResource: GoogleFont.Provider = GoogleFont.Provider(

@@ -67,7 +67,7 @@ import app.onboarding3.ButtonStyle
 import app.onboarding3.RegionGroup
 import app.onboarding3.RegionItemContent
 import app.profile.ui.AsyncImage
-import app.profile.ui2.ClickableReactionSurface
+import designsystem.ClickableReactionSurface
 import app.profile.ui2.CompanyDetailsHolder
 import app.ui.content.ComposeLambda
 import app.visit.db.SessionBundleStore
@@ -120,7 +120,7 @@ fun SyroRenPost(
                 SurfaceStyle(
                     contentColor = WdsColors.onImageContent,
                     background = SolidBackground(Color.Transparent),
-                    alpha = -1.0f,
+                    elevation = -1.0f,
                 )
             ),
             modifier = Modifier

@@ -6,8 +6,6 @@ import androidx.compose.ui.text.TextStyle
 import app.textui.StyleSource
 import designsystem.WdsThemeLocals
 import designsystem.WdsTypography
-import designsystem.display
-import designsystem.title
 
 /** A theme text style; spanStyle is its character part, for styled text. */
 class ThemeStyle(override val textStyle: TextStyle) : StyleSource {

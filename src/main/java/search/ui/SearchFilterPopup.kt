@@ -35,8 +35,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import components.ClickableReactionSurface
-import components.WdsSurface
+import designsystem.ClickableReactionSurface
+import designsystem.WdsSurface
 import designsystem.ButtonStyle
 import designsystem.EnterEasing
 import designsystem.ExitEasing
@@ -46,7 +46,7 @@ import designsystem.WdsColors
 import designsystem.WdsShapes
 import designsystem.buttonColors
 import kotlinx.collections.immutable.ImmutableSet
-import motion.wdsTween
+import app.util4.animExit as wdsTween
 import app.posts.JobPostSearchParameters
 import kotlin.math.roundToInt
 
@@ -65,7 +65,7 @@ fun Clear(onClick: () -> Unit) {
         colors = buttonColors(
             ButtonStyle(
                 contentColor = WdsColors.textPrimary,
-                alpha = -1f,
+                elevation = -1f,
             ),
         ),
     ) {
@@ -177,7 +177,7 @@ fun Item(
         colors = buttonColors(
             ButtonStyle(
                 contentColor = if (isSelected) WdsColors.textAccent else WdsColors.textPrimary,
-                alpha = -1f,
+                elevation = -1f,
             ),
         ),
     ) {

@@ -88,7 +88,7 @@ import common.LeafContext
 import common.SegmentTransform
 import common.TypeMismatchException
 import common.ValueOrAbsent
-import designsystem.ButtonStyle
+import designsystem.views.ButtonStyle
 import designsystem.DesignShapes
 import designsystem.LocalDesignTypography
 import designsystem.Palette

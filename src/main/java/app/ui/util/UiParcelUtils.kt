@@ -128,8 +128,6 @@ import designsystem.WdsSkeletonDefaults
 import designsystem.WdsSkeletonRestart
 import designsystem.WdsThemeLocals
 import designsystem.WdsTypography
-import designsystem.subtitle
-import designsystem.title
 import designsystem.shimmer.Shimmer
 import designsystem.shimmer.ShimmerAnimation
 import designsystem.shimmer.ShimmerEffect

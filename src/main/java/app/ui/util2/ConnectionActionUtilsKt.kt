@@ -84,7 +84,7 @@ fun ActionItem(
 ) {
   ClickableReactionSurface(
     onClick = { onActionClick(action) },
-    clickEffectConfig = TextFieldColorPresets.defaultColors(),
+    colors = TextFieldColorPresets.defaultColors(),
     modifier = Modifier.fillMaxWidth(),
   ) {
     Text(
@@ -104,7 +104,7 @@ fun Divider() {
         .fillMaxWidth()
         .padding(horizontal = 16.dp, vertical = 12.dp)
         .height(1.dp),
-    backgroundColor = WdsBackgroundColor(WdsColors.Divider),
+    background = WdsBackgroundColor(WdsColors.Divider),
   ) {}
 }
 

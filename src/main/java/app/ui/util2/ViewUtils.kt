@@ -78,14 +78,14 @@ fun ConnectionCtaButton(
             // the last one uses the disabled content and background colours.
             ButtonReaction(
                 style,
-                style.copy(backgroundColor = ColorTokens.highlight),
-                style.copy(backgroundColor = ColorTokens.highlightSubtle),
-                style.copy(backgroundColor = ColorTokens.highlight),
+                style.copy(background = ColorTokens.highlight),
+                style.copy(background = ColorTokens.highlightSubtle),
+                style.copy(background = ColorTokens.highlight),
                 style.copy(
                     contentColor = ColorTokens.disabledContent,
-                    backgroundColor = ColorTokens.disabledBackground,
+                    background = ColorTokens.disabledBackground,
                     border = SolidBorder(ColorTokens.primary),
-                    alpha = -1f
+                    elevation = -1f
                 )
             )
         }
@@ -111,8 +111,8 @@ fun ConnectionCtaButton(
             reactionOf(style).copy(
                 disabled = style.copy(
                     contentColor = ColorTokens.disabledContent,
-                    backgroundColor = ColorTokens.disabledBackground,
-                    alpha = -1f
+                    background = ColorTokens.disabledBackground,
+                    elevation = -1f
                 )
             )
         }

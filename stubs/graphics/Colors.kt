@@ -1,0 +1,13 @@
+// Stands in for the renamed Compose Color companion (transparent, black, unspecified, copy with alpha): hands on to androidx.compose.ui.graphics.Color.
+package graphics
+
+import androidx.compose.ui.graphics.Color
+
+object Colors {
+    val transparent: Color = Color.Transparent
+    val black: Color = Color.Black
+    val unspecified: Color = Color.Unspecified
+
+    /** [color] with its alpha set to [alpha]. */
+    fun withAlpha(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+}
