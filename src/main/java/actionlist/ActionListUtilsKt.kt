@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.activity.DispatchLambda
 import work.v_2
-import com.milarex.android.designsystem.WdsTheme
+import designsystem.WdsTheme
 import com.milarex.android.visit.R
 import com.milarex.android.visit.data.api.entity.v2.MeetupConfiguration
 import app.profile.ui.ActionListItem

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import app.icons.arrowdown.chevronDownIcon
 import app.icons.arrowup.chevronUpIcon
 import app.icons.check.checkIcon
-import com.milarex.android.designsystem.WdsTheme
+import designsystem.WdsTheme
 import designsystem.WdsColors
 
 class RegionItemContent(

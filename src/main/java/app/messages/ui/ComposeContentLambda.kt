@@ -27,7 +27,7 @@ import app.messages.quickreply.QuickReply
 import app.messages.quickreply.QuickReplyConfirmDialog
 import app.messages.quickreply.QuickReplyLayout
 import designsystem.WdsColors
-import com.milarex.android.designsystem.WdsTheme
+import designsystem.WdsTheme
 import com.milarex.android.visit.R
 import com.milarex.android.visit.message.ui.MessagesFragment
 

@@ -50,7 +50,7 @@ import app.resource.ResourceLoading
 import app.resource.mapper.ResourceLambdas
 import app.rx.FunctionAdapter
 import app.binding.ScreenViewHolder
-import app.ui.compose.ClickableReactionSurface
+import designsystem.ClickableReactionSurface
 import coil.compose.AsyncImage as CoilAsyncImage
 import coil.request.ImageRequest
 import designsystem.ButtonFactory

@@ -5,7 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import com.milarex.android.designsystem.WdsTheme
+import designsystem.WdsTheme
 import designsystem.WdsColors
 
 object ErrorButtonContent {

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.milarex.android.designsystem.WdsTheme
+import designsystem.WdsTheme
 import designsystem.WdsColors
 
 /**
