@@ -10,21 +10,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 
 object DsShapes {
     val medium: Shape = RoundedCornerShape(8.dp)
 }
 
-class DsTypography(val heading: TextStyle)
-
-object DsTheme {
-    val typography = DsTypography(heading = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold))
-}
+/** The theme under the name the event screens use. */
+internal typealias DsTheme = WdsTheme
 
 data class DsBorder(val color: Color, val width: Dp = 1.dp)
 

@@ -10,7 +10,7 @@ import app.compose.resources.StringResources
 import app.compose.text.TextStyle2
 import designsystem.WdsBackgroundColor
 import designsystem.WdsColors
-import app.designsystem.WdsThemeLocals
+import designsystem.WdsThemeLocals
 import designsystem.WdsTypography
 import app.events2.ComposeUtils
 import app.lambdas.Modifier

@@ -14,7 +14,7 @@ import app.compose.node.ComposeNodeFactory
 import app.compose.text.TextStyle2
 import app.compose.util.NodeUpdates
 import designsystem.WdsColors
-import app.designsystem.WdsThemeLocals
+import designsystem.WdsThemeLocals
 import designsystem.WdsTypography
 import app.lambdas.Alignment
 import app.lambdas.ComposedModifier

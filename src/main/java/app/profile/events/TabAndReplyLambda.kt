@@ -2,8 +2,8 @@ package app.profile.events
 
 import R.d2_2
 import app.designsystem.AppColors
-import app.designsystem.AppTypography
-import app.designsystem.ThemeLocals
+import designsystem.WdsTypography as AppTypography
+import designsystem.WdsThemeLocals as ThemeLocals
 import app.layout.ContainerViews
 import app.messages.QuickReplyContentLambda
 import app.messages.model.QuickReplyState
