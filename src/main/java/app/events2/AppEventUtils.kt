@@ -47,7 +47,7 @@ import app.data.queries.CompanyId
 import app.data.queries.Notification2
 import app.data.queries.PostId
 import app.data.queries.ProjectFraction
-import model.ProjectId
+import app.data.queries.ProjectId
 import app.data.queries.UserId
 import app.common.CompanyDestination
 import app.common.PostRoute

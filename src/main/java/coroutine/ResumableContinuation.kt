@@ -1,0 +1,4 @@
+package coroutine
+
+/** A suspended computation that is resumed with a result. */
+typealias ResumableContinuation<T> = kotlin.coroutines.Continuation<T>
