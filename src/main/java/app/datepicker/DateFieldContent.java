@@ -8,7 +8,7 @@ import T.p_2;
 
 import app.compose.util.MiscUtils;
 
-import app.lambdas.o_2;
+import h0.o_2;
 
 import java.util.ArrayList;
 

@@ -14,7 +14,7 @@ import designsystem.WdsBackgroundColor;
 import designsystem.ButtonStyle;
 import designsystem.ButtonTokens;
 
-import app.lambdas.o_2;
+import h0.o_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -5,7 +5,7 @@ import T.p_2;
 
 import app.profile.ui2.ComposeUiHelpers;
 
-import app.lambdas.o_2;
+import h0.o_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -40,7 +40,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.material.R
 import com.google.android.material.card.MaterialCardView
 
-import app.lambdas.o_2
+import h0.o_2
 
 import o0.S_2
 import o0.t_2

@@ -37,7 +37,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.SavedStateHandle
 import com.google.android.material.textfield.TextInputLayout
 import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity
-import app.lambdas.o_2
+import h0.o_2
 import io.ktor.utils.io.s_2
 import java.lang.ref.WeakReference
 import java.time.DateTimeException

@@ -5,7 +5,7 @@ import T.p_2;
 import app.events3.ComposeUtils;
 import workimpl.AppUtils;
 
-import app.lambdas.o_2;
+import h0.o_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

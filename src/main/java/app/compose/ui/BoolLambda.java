@@ -6,8 +6,8 @@ import T.p_2;
 
 import search.ui.SearchFilterPopupKt;
 
-import app.lambdas.l_2;
-import app.lambdas.o_2;
+import h0.l_2;
+import h0.o_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

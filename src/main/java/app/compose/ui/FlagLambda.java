@@ -14,7 +14,7 @@ import app.ui.compose.ComposeHelpers;
 
 import app.profile.ui3.ConnectionRequestState;
 
-import app.lambdas.o_2;
+import h0.o_2;
 
 import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity;
 

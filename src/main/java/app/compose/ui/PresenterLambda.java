@@ -33,8 +33,8 @@ import designsystem.ButtonStyle;
 import app.data.queries.PostFraction;
 import app.data.queries.ProjectFraction;
 
-import app.lambdas.l_2;
-import app.lambdas.o_2;
+import h0.l_2;
+import h0.o_2;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import app.ui.util.UiParcelUtils
 import api.graphql.schema.EmploymentType
 import api.graphql.schema.PrivacyStatus
 import app.data.queries.PostFraction
-import app.lambdas.l_2
+import h0.l_2
 import tg.f_2
 
 class ItemListLambda(

@@ -7,7 +7,7 @@ import T.p_2;
 
 import b0.a_2;
 
-import app.lambdas.o_2;
+import h0.o_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -6,7 +6,7 @@ import Q4.f_2;
 
 import T.p_2;
 
-import app.lambdas.o_2;
+import h0.o_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

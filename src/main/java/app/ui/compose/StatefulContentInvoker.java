@@ -4,7 +4,7 @@ import app.AppUtils;
 
 import T.p_2;
 
-import app.lambdas.o_2;
+import h0.o_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
