@@ -45,7 +45,6 @@ import project.detail.BookmarkError
 import project.detail.ProjectDetailViewModel
 import project.detail.State
 import app.repository.FunctionAdapter
-import app.repository.FunctionWrapper
 import app.repository.ProjectWithCompany
 import app.resource.ResourceError
 import app.search.compose.FilterModal
@@ -333,7 +332,7 @@ class CallbackDispatcher(val kind: Int, val captured: Any?) : (Any?) -> Any? {
                 val mapped = Sf.m(source, 0)
                 // Kind 27 pairs each company emitted by the query with this same project.
                 val fn2 = CallbackDispatcher(27, project)
-                val adapted = FunctionWrapper(fn2, 3)
+                val adapted = FunctionAdapter(fn2, 3)
                 Sf.E_2(mapped, adapted, 0)
             } else {
                 Ff.i.l(ProjectWithCompany(project, null))

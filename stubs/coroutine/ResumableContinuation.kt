@@ -1,3 +1,4 @@
+// Stands in for the renamed Continuation type: the real kotlin.coroutines.Continuation.
 package coroutine
 
 /** A suspended computation that is resumed with a result. */

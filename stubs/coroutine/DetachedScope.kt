@@ -1,3 +1,4 @@
+// Stands in for the renamed kotlinx.coroutines global scope: a scope bound to no lifecycle.
 package coroutine
 
 import kotlin.coroutines.CoroutineContext

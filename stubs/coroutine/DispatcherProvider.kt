@@ -1,3 +1,4 @@
+// Stands in for the renamed kotlinx.coroutines Dispatchers: hands on to Dispatchers.Default and Dispatchers.IO.
 package coroutine
 
 import kotlinx.coroutines.CoroutineDispatcher

@@ -1,3 +1,4 @@
+// Stands in for the renamed kotlinx.coroutines launch builder: hands on to kotlinx.coroutines.launch.
 package coroutine
 
 import kotlinx.coroutines.CoroutineScope

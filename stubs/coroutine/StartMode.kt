@@ -1,3 +1,4 @@
+// Stands in for the renamed kotlinx.coroutines start mode: the real CoroutineStart.
 package coroutine
 
 /** How a launched coroutine starts (DEFAULT, LAZY, ATOMIC, UNDISPATCHED). */
