@@ -21,7 +21,7 @@ import app.executor.ComposeUtils
 import app.composehelpers.NodeUpdates
 import app.connections.ConnectionRequestedUser
 import app.connections.RequestStateValues
-import app.lambdas.LambdaFactory
+import app.lambdakit.ComposableLambdas
 import app.layout.Spacers
 import app.lists.ItemColumn
 import app.quickreply.QuickReply
@@ -261,7 +261,7 @@ class ComposeContentLambda(
                             WdsColorsLocal.local.provides(capturedA as WdsColorScheme),
                             WdsTypographyLocal.local.provides(capturedB as WdsTypography)
                         ),
-                        LambdaFactory.create(1152263780, WdsThemeContent(capturedC as ComposableLambda, 1), composer),
+                        ComposableLambdas.remember(1152263780, WdsThemeContent(capturedC as ComposableLambda, 1), composer),
                         composer, 56
                     )
                     if (ComposeRuntime.isTraceInProgress()) {
