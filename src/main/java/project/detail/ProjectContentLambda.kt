@@ -10,7 +10,7 @@ import app.connections.SkeletonItem
 import app.fields.DateComponent
 import app.profile.search.ErrorEffectWrapper
 import app.profile.search.RecommendedKeyword
-import app.repository.ProjectEvent
+import app.repository.ProjectWithCompany
 import app.resource.UpdateStatus
 import search.ui.ConstraintBlock
 import search.ui.ListIndexAction
@@ -31,7 +31,7 @@ class ProjectContentLambda(private val kind: Int) : (Any?) -> Any? {
             0 -> {
                 // Kind 0 turns each repository ProjectEvent into a SetProject action for the
                 // reducer.
-                val event = o as ProjectEvent
+                val event = o as ProjectWithCompany
                 val project = event.project
                 SetProject(project)
             }
