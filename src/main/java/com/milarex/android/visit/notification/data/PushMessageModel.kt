@@ -33,6 +33,9 @@ data class PushMessageModel(
         val title: String?,
         val attachments: Attachments?,
     ) : Parcelable {
+        /** The key the notification is posted and cancelled under: one per link. */
+        val id: String get() = url
+
         /**
          * Only an image is read from the attachments, and it may be absent.
          */

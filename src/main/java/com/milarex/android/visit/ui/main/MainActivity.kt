@@ -173,7 +173,7 @@ class MainActivity : AppCompatActivity(2131558428), GeneratedComponentManager<An
             val openedAt = linkResolver.clock.currentTime()
             val mobilinkScope = linkResolver.scope
             mobilinkScope.launch {
-                mobilinkScope.recordOpen(openedAt, mobilinkUrl, isMilarexUrl, redirectUrl)
+                linkResolver.recordOpen(openedAt, mobilinkUrl, isMilarexUrl, redirectUrl)
             }
             if (redirectUrl != null) {
                 handleDeepLink(intent, this, Uri.parse(redirectUrl))
@@ -487,7 +487,7 @@ class MainActivity : AppCompatActivity(2131558428), GeneratedComponentManager<An
                         )
                     )
                     // Removes the notification only if it was posted with this same int id.
-                    activity.notificationManagerCompat.cancel(payload.notificationId.hashCode())
+                    activity.notificationManagerCompat.cancel(payload.id.hashCode())
                 }
                 // Unhandled https links open in a custom tab; unhandled links with other schemes
                 // are dropped after logging.
