@@ -1,9 +1,13 @@
-// Stands in for Play in-app review's coroutine helpers (T requestReview, M launchReview); with no Play Store here the flow shows nothing.
+// Stands in for Play in-app review's coroutine helpers (T requestReview, M launchReview; with no Play Store here the flow shows nothing) and kotlinx.serialization's buildSerialDescriptor (u), renamed into one class.
 package H4
 
 import android.app.Activity
 import c7.a_2
 import c7.d_2
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 object h_2 {
     /** A review token for [manager]'s app. */
@@ -14,4 +18,10 @@ object h_2 {
     @JvmStatic
     suspend fun M(manager: d_2, activity: Activity, reviewInfo: a_2) {
     }
+
+    /** A descriptor of [kind] named [serialName], with no elements of its own. */
+    @JvmStatic
+    @OptIn(InternalSerializationApi::class)
+    fun u(serialName: String, kind: SerialKind, vararg typeParameters: SerialDescriptor): SerialDescriptor =
+        buildSerialDescriptor(serialName, kind, *typeParameters)
 }
