@@ -17,6 +17,26 @@ import settings.SettingsEntryPoint
 import storage.Storage
 import support.ViewModelFactoryFactory
 import web.WebEntryPoint
+import androidx.core.app.NotificationManagerCompat
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.config.ConfigSource
+import app.net.retry.CompanyTracker
+import app.splash.WebUrlFactory
+import app.time.Clock
+import app.view.util.AppUpdateManager
+import com.milarex.android.visit.R
+import com.milarex.android.visit.appupdate.InAppUpdate
+import com.milarex.android.visit.ui.main.MainActivity
+import com.milarex.android.visit.ui.main.MainActivity_GeneratedInjector
+import dagger.Lazy
+import deeplinks.Mobilink
+import io.ktor.client.HttpClient
+import kotlinx.coroutines.CoroutineScope
+import linktracking.LinkTracker
+import preferences.UserPreferences
+import task.TaskExecutor
+import x9.LinkConfig
 
 /**
  * One object serves as every entry point listed here, so all of them share the providers built in
@@ -29,7 +49,7 @@ class ActivityModule(
     val storage: Storage,
     val provider: Activity
 ) : HomeEntryPoint, LoginEntryPoint, MainEntryPoint, WebEntryPoint, ProfileEntryPoint, SettingsEntryPoint,
-    DebugEntryPoint, Se.a_2, Te.g_2, Ve.a_2 {
+    DebugEntryPoint, MainActivity_GeneratedInjector, Se.a_2, Te.g_2, Ve.a_2 {
     val activityModule: ActivityModule = this
     val activityBinding1Provider: We.c_2<*>
     val activityBinding0Provider: ActivitySwitchingProvider<*>
@@ -151,6 +171,35 @@ class ActivityModule(
         override fun fragment(fragment: Fragment): FragmentComponentBuilder = apply { this.fragment = fragment }
 
         override fun build() = FragmentComponentImpl(moduleImpl, activityModule, checkNotNull(fragment) { "Fragment must be set" })
+    }
+
+    /**
+     * Fills MainActivity's fields. The nav controller is looked up on first use, once the activity's
+     * layout holds its NavHostFragment.
+     */
+    override fun injectMainActivity(mainActivity: MainActivity) {
+        mainActivity.accountProvider = moduleImpl.accountProviderProvider.get() as AccountProvider
+        mainActivity.lazyNavController = object : Lazy<NavController> {
+            private val navController by lazy {
+                (mainActivity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+            }
+
+            override fun get(): NavController = navController
+        }
+        val webUrlFactory = WebUrlFactory(LinkConfig())
+        mainActivity.inAppUpdate = InAppUpdate(
+            moduleImpl.userPreferencesProvider.get() as UserPreferences,
+            webUrlFactory,
+            AppUpdateManager(),
+            TaskExecutor()
+        )
+        mainActivity.notificationManagerCompat = NotificationManagerCompat.from(mainActivity)
+        val scope = moduleImpl.linkScopeProvider.get() as CoroutineScope
+        val httpClient = moduleImpl.linkHttpClientProvider.get() as HttpClient
+        mainActivity.linkTracker = LinkTracker(scope, httpClient)
+        mainActivity.toaster = CompanyTracker(21)
+        mainActivity.featureFlag = ConfigSource(webUrlFactory)
+        mainActivity.mobilink = Mobilink(scope, httpClient, Clock(0))
     }
 
     /**

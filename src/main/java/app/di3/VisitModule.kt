@@ -56,6 +56,11 @@ import usecase.FetchUseCase
 import usecase.ObserveUseCase
 import usecase.PagingUseCase
 import app.shared.VisitSharedModule
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 typealias SwitchingProvider<T> = SwitchingProvider2
 
@@ -151,6 +156,9 @@ class VisitModule(
     })
     val sharedPrefs: We.c_2<*> = We.a_2.a(We.c_2<Any> { SettingsStore(sharedPreferencesProvider.get() as SharedPreferences) })
     val customerSupportProvider: We.c_2<*> = We.a_2.a(We.c_2<Any> { CustomerSupport(applicationContextModule.applicationContext) })
+    /** The client and scope that record tracked link clicks and mobilink opens, shared by every screen. */
+    val linkHttpClientProvider: We.c_2<*> = We.a_2.a(We.c_2<Any> { HttpClient(OkHttp) })
+    val linkScopeProvider: We.c_2<*> = We.a_2.a(We.c_2<Any> { CoroutineScope(SupervisorJob() + Dispatchers.IO) })
 
     fun environment(): AppEnvironment = debugOverridesProvider.get() as AppEnvironment
 
