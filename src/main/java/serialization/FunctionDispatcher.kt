@@ -103,7 +103,6 @@ public class FunctionDispatcher public constructor(public val kind: Int, public 
             }
             6 -> return FragmentOwners.ownerOf(target as FlowStatementFragment)
             7 -> {
-                MainActivity.launchRequestCode
                 MainNavigator.open(target as MainActivity, true)
                 return Unit
             }
