@@ -294,7 +294,6 @@ public final class ProjectActions implements Function0 {
             return descriptor;
          }
          case 21: {
-            int initialFlag = MainActivity.initialFlag;
             DelegateHolder holder = (DelegateHolder) first;
             int[] styleAttrs = ActionDispatcher.styleAttrs;
             View root = (CoordinatorLayout) holder.target;
