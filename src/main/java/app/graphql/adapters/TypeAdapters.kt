@@ -427,6 +427,14 @@ class TypeAdapters(@JvmField val index: Int) : Adapter<Any> {
         @JvmField val MUTATION_CREATE_INPUT = TypeAdapters(2)
         @JvmField val MUTATION_DELETE_INPUT = TypeAdapters(5)
         @JvmField val DEVELOPER_OPTION_INPUT = TypeAdapters(22)
+        // Some callers name the instances by their index.
+        @JvmField val ADAPTER_0 = ENUM_OPTION_VALUE
+        @JvmField val ADAPTER_3 = CREATE_VISUAL_OUTPUT_ITEM_INPUT
+        @JvmField val ADAPTER_7 = EXPERIENCE_TYPE
+        @JvmField val ADAPTER_9 = PRIVACY_STATUS
+        @JvmField val ADAPTER_11 = GENDER2
+        @JvmField val ADAPTER_13 = JOB_WILLINGNESS_STATUS
+        @JvmField val ADAPTER_14 = PROFILE_NAME_PARTS_PARTIAL_INPUT
 
         /**
          * Equivalent to writer.G(value.rawValue). It takes PrivacyStatus only, so other enums
