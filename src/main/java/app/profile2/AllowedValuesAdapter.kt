@@ -24,7 +24,7 @@ object AllowedValuesAdapter : Adapter<LanguageSkillsPrivacyStatusControl> {
     }
     // If allowedValues never appeared, missingField throws. The result is never an empty list.
     return LanguageSkillsPrivacyStatusControl(
-      allowedValues = _allowedValues ?: missingField(reader, "allowedValues"),
+      _allowedValues ?: missingField(reader, "allowedValues"),
     )
   }
 

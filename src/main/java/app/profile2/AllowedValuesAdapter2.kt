@@ -43,7 +43,7 @@ object AllowedValuesAdapter2 : Adapter2<StatementPrivacyStatusControl> {
         }
         // An empty array is a valid result. Only a missing allowedValues key fails.
         return StatementPrivacyStatusControl(
-            allowedValues = allowedValues ?: throwMissingField(
+            allowedValues ?: throwMissingField(
                 reader,
                 "allowedValues"
             )

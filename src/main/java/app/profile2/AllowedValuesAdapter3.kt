@@ -33,8 +33,8 @@ object AllowedValuesAdapter3 : i4.a_2<EducationPrivacyStatusControl> {
                         else -> {
                     // A field that was never read is passed to J4.c_2.x with its JSON name.
                     return EducationPrivacyStatusControl(
-                        allowedValues = allowedValues ?: J4.c_2.x(reader, "allowedValues"),
-                        defaultValue = defaultValue ?: J4.c_2.x(reader, "defaultValue")
+                        defaultValue ?: J4.c_2.x(reader, "defaultValue"),
+                        allowedValues ?: J4.c_2.x(reader, "allowedValues")
                     )
                 }
             }

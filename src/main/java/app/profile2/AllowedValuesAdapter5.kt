@@ -49,8 +49,8 @@ object AllowedValuesAdapter5 : Adapter<WorkExperiencePrivacyStatusControl> {
         }
 
         return WorkExperiencePrivacyStatusControl(
-            allowedValues = allowedValues ?: missingField(reader, "allowedValues"),
-            defaultValue = defaultValue ?: missingField(reader, "defaultValue"),
+            defaultValue ?: missingField(reader, "defaultValue"),
+            allowedValues ?: missingField(reader, "allowedValues"),
         )
     }
 

@@ -50,9 +50,9 @@ abstract class CareerPreferencesAdapter : a_2<ProfileVeldeRelFragment> {
 
             // All three values may be null here.
             return ProfileVeldeRelFragment(
-                careerChangeWillingness = careerChangeWillingness,
-                sideVeldeRel = sideVeldeRel,
-                privacyStatus = privacyStatus
+                careerChangeWillingness,
+                sideVeldeRel,
+                privacyStatus
             )
         }
 

@@ -41,7 +41,7 @@ object CategoriesAdapter : Adapter<ProfilePageAppendix> {
         if (categories == null) {
             ComposeUtils.throwMissingField(reader, "categories")
         }
-        return ProfilePageAppendix(categories = categories)
+        return ProfilePageAppendix(categories)
     }
 
     override fun toJson(

@@ -25,7 +25,7 @@ abstract class ChaptersAdapter : a_2<LifeStoryFragment> {
             }
 
             return LifeStoryFragment(
-                chapters = chapters ?: J4.c_2.x(reader, "chapters")
+                chapters ?: J4.c_2.x(reader, "chapters")
             )
         }
 

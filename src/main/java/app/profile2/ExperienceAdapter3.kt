@@ -47,11 +47,11 @@ object ExperienceAdapter3 : i4.a_2<LifeStorySection> {
                     require(__typename != null) { J4.c_2.x(reader, "__typename") }
 
                     return LifeStorySection(
-                        experienceUuid = experienceUuid,
-                        experienceType = experienceType,
-                        experience = experience,
-                        cards = cards,
-                        __typename = __typename,
+                        experienceUuid,
+                        experienceType,
+                        experience,
+                        cards,
+                        __typename,
                     )
                 }
             }

@@ -25,7 +25,7 @@ object ItemListAdapter : Adapter<CompanyRequestSection> {
     }
     // items is required. If the key is absent, missingField throws.
     return CompanyRequestSection(
-      items = _items ?: missingField(reader, "items"),
+      _items ?: missingField(reader, "items"),
     )
   }
 

@@ -32,7 +32,7 @@ object ItemsAdapter : a_2<SecondarySection> {
     }
 
     return SecondarySection(
-      items = items ?: J4.c_2.x(reader, "items")
+      items ?: J4.c_2.x(reader, "items")
     )
   }
 

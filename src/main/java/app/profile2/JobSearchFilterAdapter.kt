@@ -47,12 +47,12 @@ sealed class JobSearchFilterAdapter : Adapter<ProjectIndexSearchHistoryItem> {
       }
       // An empty array is accepted. Only an absent key makes missingField throw.
       return ProjectIndexSearchHistoryItem(
-        keywords = _keywords ?: missingField(reader, "keywords"),
-        occupationTypeTrees = _occupationTypeTrees ?: missingField(reader, "occupationTypeTrees"),
-        hiringTypes = _hiringTypes ?: missingField(reader, "hiringTypes"),
-        featureTags = _featureTags ?: missingField(reader, "featureTags"),
-        areas = _areas ?: missingField(reader, "areas"),
-        workingConnectedUsersFilter = _workingConnectedUsersFilter ?: missingField(reader, "workingConnectedUsersFilter"),
+        _keywords ?: missingField(reader, "keywords"),
+        _occupationTypeTrees ?: missingField(reader, "occupationTypeTrees"),
+        _hiringTypes ?: missingField(reader, "hiringTypes"),
+        _featureTags ?: missingField(reader, "featureTags"),
+        _areas ?: missingField(reader, "areas"),
+        _workingConnectedUsersFilter ?: missingField(reader, "workingConnectedUsersFilter"),
       )
     }
   }

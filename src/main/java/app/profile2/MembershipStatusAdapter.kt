@@ -32,8 +32,8 @@ sealed class MembershipStatusAdapter : Adapter<PremiumMembershipUserPlanSubscrip
       }
       // If either key is missing, missingField throws. It does not fall back to false.
       return PremiumMembershipUserPlanSubscriptionStatusFragment(
-        isPremiumMembership = _isPremiumMembership ?: missingField(reader, "isPremiumMembership"),
-        isTrialApplicable = _isTrialApplicable ?: missingField(reader, "isTrialApplicable"),
+        _isPremiumMembership ?: missingField(reader, "isPremiumMembership"),
+        _isTrialApplicable ?: missingField(reader, "isTrialApplicable"),
       )
     }
   }

@@ -30,7 +30,7 @@ object NameAdapter : a_2<RootOccupationType> {
       }
     }
     return RootOccupationType(
-      name = name ?: ComposeUtils.throwMissingField(reader, "name")
+      name ?: ComposeUtils.throwMissingField(reader, "name")
     )
   }
 

@@ -35,8 +35,7 @@ object NameAdapter2 : Adapter<OccupationTypeV2Object3> {
         }
 
         return OccupationTypeV2Object3(
-            name =
-                name
+            name
                     ?: missingField(reader, "name"),
         )
     }

@@ -43,11 +43,11 @@ object OccupationTypeAdapter2 : Adapter<OccupationTypeTreeFragment> {
         }
 
         return OccupationTypeTreeFragment(
-            occupationType = occupationType ?: missingField(
+            occupationType ?: missingField(
                 reader,
                 "occupationType"
             ),
-            subtypes = subtypes ?: missingField(reader, "subtypes")
+            subtypes ?: missingField(reader, "subtypes")
         )
     }
 

@@ -20,7 +20,7 @@ object PrivacyStatusAdapter : i4.a_2<PreferencePrivacyStatus> {
             }
         }
         return PreferencePrivacyStatus(
-            privacyStatus = status ?: J4.c_2.x(reader, "privacyStatus"),
+            status ?: J4.c_2.x(reader, "privacyStatus"),
         )
     }
 

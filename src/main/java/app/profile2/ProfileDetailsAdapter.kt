@@ -50,11 +50,11 @@ object ProfileDetailsAdapter {
     }
 
     return ProfilePageActionListFragment(
-      profilePageActionList = profilePageActionList ?: J4.c_2.x(reader, "profilePageActionList"),
-      workExperiences = workExperiences ?: J4.c_2.x(reader, "workExperiences"),
-      educations = educations ?: J4.c_2.x(reader, "educations"),
-      userId = userId ?: J4.c_2.x(reader, "userId"),
-      typename = typename ?: J4.c_2.x(reader, "__typename")
+      profilePageActionList ?: J4.c_2.x(reader, "profilePageActionList"),
+      workExperiences ?: J4.c_2.x(reader, "workExperiences"),
+      educations ?: J4.c_2.x(reader, "educations"),
+      userId ?: J4.c_2.x(reader, "userId"),
+      typename ?: J4.c_2.x(reader, "__typename")
     )
   }
 

@@ -101,20 +101,20 @@ abstract class ProfilePageDataAdapter : Adapter<ProfileTabFragment> {
       if (__typename == null) ComposeUtils.throwMissingField(reader, "__typename")
       // The JSON key "__typename" is stored as typeName.
       return ProfileTabFragment(
-        userId = userId,
-        slug = slug,
-        tagline = tagline,
-        introduction = introduction,
-        avatar = avatar,
-        statement = statement,
-        profilePageLinkCollection = profilePageLinkCollection,
-        introductionPrivacyStatus = introductionPrivacyStatus,
-        statementPrivacyStatus = statementPrivacyStatus,
-        linkCollectionPrivacyStatus = linkCollectionPrivacyStatus,
-        profilePageIndividualProfileItemCards = profilePageIndividualProfileItemCards,
-        profilePageLifeStory = profilePageLifeStory,
-        profilePageAppendix = profilePageAppendix,
-        typeName = __typename
+        userId,
+        slug,
+        tagline,
+        introduction,
+        avatar,
+        statement,
+        profilePageLinkCollection,
+        introductionPrivacyStatus,
+        statementPrivacyStatus,
+        linkCollectionPrivacyStatus,
+        profilePageIndividualProfileItemCards,
+        profilePageLifeStory,
+        profilePageAppendix,
+        __typename
       )
     }
 

@@ -21,7 +21,7 @@ object ProfileTypeAdapter : i4.a_2<ProfilePageCtaV2> {
       J4.c_2.x(reader, "type")
     }
     return ProfilePageCtaV2(
-      type = type
+      type
     )
   }
 

@@ -44,8 +44,8 @@ object ProgressItemsAdapter : Adapter<PrimarySection> {
       missingField(reader, "items")
     }
     return PrimarySection(
-      progressRate = progressRate,
-      items = items
+      progressRate,
+      items
     )
   }
 

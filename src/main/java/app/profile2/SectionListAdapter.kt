@@ -33,7 +33,7 @@ abstract class SectionListAdapter: Adapter2<LifeStoryExperiencesChapterFragment>
                 }
             }
             return LifeStoryExperiencesChapterFragment(
-                sections = sections ?: ComposeUtils.throwMissingField(reader, "sections")
+                sections ?: ComposeUtils.throwMissingField(reader, "sections")
             )
         }
 

@@ -50,9 +50,9 @@ sealed class StoryListAdapter : Adapter2<ProfilePageStoryListFragment> {
             }
             // All three fields are required.
             return ProfilePageStoryListFragment(
-                profilePageStoryList = profilePageStoryList ?: throwMissingField(reader, "profilePageStoryList"),
-                userId = userId ?: throwMissingField(reader, "userId"),
-                __typename = typename ?: throwMissingField(reader, "__typename")
+                userId ?: throwMissingField(reader, "userId"),
+                typename ?: throwMissingField(reader, "__typename"),
+                profilePageStoryList ?: throwMissingField(reader, "profilePageStoryList")
             )
         }
 

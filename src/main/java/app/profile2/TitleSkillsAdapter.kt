@@ -44,8 +44,8 @@ object TitleSkillsAdapter : Adapter<SkillAppendixFragment> {
         }
 
         return SkillAppendixFragment(
-            title = title ?: missingField(reader, "title"),
-            skills = skills ?: missingField(reader, "skills")
+            title ?: missingField(reader, "title"),
+            skills ?: missingField(reader, "skills")
         )
     }
 

@@ -27,7 +27,7 @@ object TotalCountAdapter : Adapter2<SupportingUsers> {
             }
         }
         return SupportingUsers(
-            totalCount = totalCount ?: throwMissingField(
+            totalCount ?: throwMissingField(
                 reader,
                 "totalCount"
             )

@@ -16,7 +16,7 @@ object TypeFieldAdapter : i4.a_2<TypedItemOne> {
         }
 
         return TypedItemOne(
-            type = type ?: J4.c_2.x(reader, "type"),
+            type ?: J4.c_2.x(reader, "type"),
 
             )
     }

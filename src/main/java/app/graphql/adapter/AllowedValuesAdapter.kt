@@ -39,7 +39,7 @@ object AllowedValuesAdapter : Adapter2<SocialLinksPrivacyStatusControl> {
             ComposeUtils.throwMissingField(reader, "allowedValues")
         }
         return SocialLinksPrivacyStatusControl(
-            allowedValues = allowedValues!!
+            allowedValues!!
         )
     }
 

@@ -5,7 +5,7 @@ import app.profile.graphql.AwardPrivacyStatusControl
 import api.graphql.schema.PrivacyStatus
 import app.util5.Helpers
 
-object AllowedValuesAdapter2 : i4.a_2 {
+object AllowedValuesAdapter2 : i4.a_2<Any> {
     val responseNames = listOf(
         "allowedValues",
         "defaultValue"
@@ -45,8 +45,8 @@ object AllowedValuesAdapter2 : i4.a_2 {
         }
 
         return AwardPrivacyStatusControl(
-            allowedValues = _allowedValues ?: J4.c_2.x(reader, "allowedValues"),
-            defaultValue = _defaultValue ?: J4.c_2.x(reader, "defaultValue")
+            _defaultValue ?: J4.c_2.x(reader, "defaultValue"),
+            _allowedValues ?: J4.c_2.x(reader, "allowedValues")
         )
     }
 

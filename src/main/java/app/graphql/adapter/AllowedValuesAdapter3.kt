@@ -47,8 +47,8 @@ public object AllowedValuesAdapter3 : Adapter2<CertificationPrivacyStatusControl
       }
     }
     return CertificationPrivacyStatusControl(
-      allowedValues = allowedValues ?: ComposeUtils.throwMissingField(reader, "allowedValues"),
-      defaultValue = defaultValue ?: ComposeUtils.throwMissingField(reader, "defaultValue")
+      defaultValue ?: ComposeUtils.throwMissingField(reader, "defaultValue"),
+      allowedValues ?: ComposeUtils.throwMissingField(reader, "allowedValues")
     )
   }
 

@@ -50,8 +50,8 @@ object AllowedValuesAdapter4 : a_2<GeneralOutputPrivacyStatusControl> {
       ComposeUtils.throwMissingField(reader, "defaultValue")
     }
     return GeneralOutputPrivacyStatusControl(
-      allowedValues = allowedValues,
-      defaultValue = defaultValue,
+      defaultValue,
+      allowedValues,
     )
   }
 

@@ -34,8 +34,8 @@ object AllowedValuesAdapter5: Adapter<VisualOutputPrivacyStatusControl> {
         // An absent key for either field throws via missingField. An empty allowedValues list is
         // accepted.
         return VisualOutputPrivacyStatusControl(
-            allowedValues = allowedValues ?: missingField(reader, "allowedValues"),
-            defaultValue = defaultValue ?: missingField(reader, "defaultValue")
+            defaultValue ?: missingField(reader, "defaultValue"),
+            allowedValues ?: missingField(reader, "allowedValues")
         )
     }
 

@@ -51,8 +51,8 @@ object AllowedValuesAdapter6 : Adapter<WritingOutputPrivacyStatusControl> {
             "defaultValue"
         )
         return WritingOutputPrivacyStatusControl(
-            allowedValues = allowedValues,
-            defaultValue = defaultValue
+            defaultValue,
+            allowedValues
         )
     }
 

@@ -50,8 +50,8 @@ object AllowedValuesV2Adapter : a_2<NumberOutputPrivacyStatusControl> {
       ComposeUtils.throwMissingField(reader, "defaultValue")
     }
     return NumberOutputPrivacyStatusControl(
-      allowedValues = allowedValues,
-      defaultValue = defaultValue,
+      defaultValue,
+      allowedValues,
     )
   }
 

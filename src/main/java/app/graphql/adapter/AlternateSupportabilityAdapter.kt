@@ -38,8 +38,8 @@ object AlternateSupportabilityAdapter : Adapter<UserActionFlag> {
             missingField(reader, "supported")
         }
         return UserActionFlag(
-            supportable = supportable,
-            supported = supported,
+            supportable,
+            supported,
         )
     }
 

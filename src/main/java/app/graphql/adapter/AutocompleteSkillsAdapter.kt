@@ -32,7 +32,7 @@ object AutocompleteSkillsAdapter : Adapter<AutocompleteSkillsData> {
         }
         // missingField throws, so an absent key fails the whole read instead of yielding null.
         return AutocompleteSkillsData(
-            autocompleteSkills = autocompleteSkills ?: missingField(reader, "autocompleteSkills")
+            autocompleteSkills ?: missingField(reader, "autocompleteSkills")
         )
     }
 

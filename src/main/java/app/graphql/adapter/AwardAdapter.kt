@@ -7,7 +7,7 @@ import app.profile.graphql.CreateAward
  * Handles CreateAward, the object holding "award". The write path mirrors the read by wrapping
  * TypedUuidAdapter with the same true flag.
  */
-object AwardAdapter : i4.a_2 {
+object AwardAdapter : i4.a_2<Any> {
     val responseNames = listOf(
         "award"
     )

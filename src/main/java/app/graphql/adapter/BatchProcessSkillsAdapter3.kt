@@ -7,7 +7,7 @@ import app.profile.graphql.BatchProcessSkillsInput
  * Wraps BatchProcessSkillsInput under "batchProcessSkills". PayloadsAdapter2 handles the nested
  * "payloads" list.
  */
-object BatchProcessSkillsAdapter3 : i4.a_2 {
+object BatchProcessSkillsAdapter3 : i4.a_2<Any> {
     val responseNames = listOf(
         "batchProcessSkills"
     )

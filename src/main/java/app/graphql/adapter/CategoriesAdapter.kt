@@ -41,7 +41,7 @@ object CategoriesAdapter : Adapter<ProfilePageAppendix> {
         // This is null only when the key never appeared.
         if (categories == null) missingField(reader, "categories")
         return ProfilePageAppendix(
-                categories = categories
+                categories
         )
     }
 

@@ -3,7 +3,7 @@ package app.graphql.adapter
 import app.profile.graphql.ProfilePageLifeStoryChapters
 import app.util5.Helpers
 
-object ChaptersAdapter : i4.a_2 {
+object ChaptersAdapter : i4.a_2<Any> {
     val responseNames = listOf(
         "chapters"
     )
@@ -36,7 +36,7 @@ object ChaptersAdapter : i4.a_2 {
         }
 
         return ProfilePageLifeStoryChapters(
-            chapters = _chapters ?: J4.c_2.x(reader, "chapters")
+            _chapters ?: J4.c_2.x(reader, "chapters")
         )
     }
 

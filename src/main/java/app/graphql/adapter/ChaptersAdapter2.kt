@@ -34,7 +34,7 @@ internal object ChaptersAdapter2 : Adapter2<ProfilePageLifeStory3> {
             ComposeUtils.throwMissingField(reader, "chapters")
         }
         return ProfilePageLifeStory3(
-            chapters = value
+            value
         )
     }
 

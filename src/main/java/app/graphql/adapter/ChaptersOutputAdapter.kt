@@ -44,8 +44,8 @@ internal object ChaptersOutputAdapter: Adapter<ProfilePageLifeStoryWithUser> {
     }
 
     return ProfilePageLifeStoryWithUser(
-                                         typename = typename ?: missingField(reader, "__typename"),
-                                         chapters = chapters ?: missingField(reader, "chapters")
+                                         typename ?: missingField(reader, "__typename"),
+                                         chapters ?: missingField(reader, "chapters")
                                        )
   }
 

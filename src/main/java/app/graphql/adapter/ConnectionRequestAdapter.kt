@@ -4,7 +4,7 @@ import app.profile.graphql.ConnectionRequest2
 import app.profile.graphql.TargetUser3
 import app.profile.graphql.User2
 
-object ConnectionRequestAdapter : i4.a_2 {
+object ConnectionRequestAdapter : i4.a_2<Any> {
     /**
      * Positions here fix the when branches below: "id" is 0 and "__typename" is 3. Reordering this
      * list needs the branches renumbered to match.

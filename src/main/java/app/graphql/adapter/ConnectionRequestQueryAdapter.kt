@@ -7,7 +7,7 @@ import app.profile.graphql.ConnectionRequest2
  * Maps AcceptConnectionRequestData to and from its "connectionRequest" key. The read and write
  * paths pass the same false flag to i4.c_2.b.
  */
-object ConnectionRequestQueryAdapter : i4.a_2 {
+object ConnectionRequestQueryAdapter : i4.a_2<Any> {
     val responseNames = listOf(
         "connectionRequest"
     )

@@ -7,7 +7,7 @@ import app.profile.graphql.CreateAwardData
  * Top-level data holding CreateAward, which AwardAdapter reads and writes with the same false flag
  * on both paths.
  */
-object CreateAwardAdapter : i4.a_2 {
+object CreateAwardAdapter : i4.a_2<Any> {
     val responseNames = listOf(
         "createAward"
     )

@@ -33,8 +33,8 @@ object DefaultValueAllowedValuesAdapter : Adapter<SkillsPrivacyStatusControl> {
         }
 
         return SkillsPrivacyStatusControl(
-                defaultValue = defaultValue ?: missingField(reader, "defaultValue"),
-                allowedValues = allowedValues ?: missingField(reader, "allowedValues")
+                defaultValue ?: missingField(reader, "defaultValue"),
+                allowedValues ?: missingField(reader, "allowedValues")
         )
     }
 

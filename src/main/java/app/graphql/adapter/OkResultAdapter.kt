@@ -31,7 +31,7 @@ object OkResultAdapter : Adapter<PostWillingnessEntryDisplayLog> {
             missingField(reader, "ok")
         }
         return PostWillingnessEntryDisplayLog(
-            ok = ok,
+            ok,
         )
     }
 

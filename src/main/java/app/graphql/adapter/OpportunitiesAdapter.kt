@@ -50,9 +50,9 @@ object OpportunitiesAdapter: a_2<UserPreference> {
                         J4.c_2.x(reader, "__typename")
                     }
                     return UserPreference(
-                        opportunities = opportunities,
-                        userId = userId,
-                        typeName = typeName
+                        userId,
+                        typeName,
+                        opportunities
                     )
                 }
             }

@@ -3,7 +3,7 @@ package app.graphql.adapter
 import app.profile.graphql.BatchProcessSkillsInput
 import app.util5.Helpers
 
-object PayloadsAdapter2 : i4.a_2 {
+object PayloadsAdapter2 : i4.a_2<Any> {
     val responseNames = listOf(
         "payloads"
     )
@@ -32,7 +32,7 @@ object PayloadsAdapter2 : i4.a_2 {
         }
 
         return BatchProcessSkillsInput(
-            payloads = _payloads ?: J4.c_2.x(reader, "payloads")
+            _payloads ?: J4.c_2.x(reader, "payloads")
         )
     }
 

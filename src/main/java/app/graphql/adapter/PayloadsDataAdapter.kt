@@ -33,7 +33,7 @@ object PayloadsDataAdapter : Adapter2<BatchProcessSkillsPayloads> {
 
     // An empty array passes; only an absent key reaches missingField.
     return BatchProcessSkillsPayloads(
-        payloads = payloads ?: missingField(reader, "payloads")
+        payloads ?: missingField(reader, "payloads")
     )
   }
 

@@ -6,7 +6,7 @@ import app.profile2.BookmarkMutationJobPost
 import app.profile2.UserActionAdapter
 import app.profile2.UserActionFlagAdapter
 
-object PostAdapter : i4.a_2 {
+object PostAdapter : i4.a_2<Any> {
     val responseNames = listOf(
         "__typename"
     )

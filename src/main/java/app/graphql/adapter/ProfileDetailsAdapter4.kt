@@ -56,7 +56,7 @@ internal object ProfileDetailsAdapter4 : a_2<ProfileEducationWork> {
         }
         // All four fields are required. The checks run in argument order, so educations is
         // reported first.
-        return ProfileEducationWork(educations = educations ?: ComposeUtils.throwMissingField(reader, "educations"), workExperiences = workExperiences ?: ComposeUtils.throwMissingField(reader, "workExperiences"), userId = userId ?: ComposeUtils.throwMissingField(reader, "userId"), typename = typename ?: ComposeUtils.throwMissingField(reader, "__typename"))
+        return ProfileEducationWork(educations ?: ComposeUtils.throwMissingField(reader, "educations"), workExperiences ?: ComposeUtils.throwMissingField(reader, "workExperiences"), userId ?: ComposeUtils.throwMissingField(reader, "userId"), typename ?: ComposeUtils.throwMissingField(reader, "__typename"))
     }
     override fun b(writer: f_2, customScalarAdapters: v_2, value: ProfileEducationWork) {
         writer.j0("educations")

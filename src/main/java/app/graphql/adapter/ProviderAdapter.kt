@@ -31,7 +31,7 @@ object ProviderAdapter : a_2<DeleteSocialProfileInput> {
 
         // Without a provider key this ends in throwMissingField.
         return DeleteSocialProfileInput(
-            provider = provider ?: throwMissingField(reader, "provider")
+            provider ?: throwMissingField(reader, "provider")
         )
     }
 

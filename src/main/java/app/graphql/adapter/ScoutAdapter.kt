@@ -51,10 +51,10 @@ object ScoutAdapter : Adapter<PreferenceOpportunities> {
         }
 
         return PreferenceOpportunities(
-                __typename = typename ?: missingField(reader, "__typename"),
-                userId = userId ?: missingField(reader, "userId"),
-                scoutStatus = scoutStatus ?: missingField(reader, "scoutStatus"),
-                opportunities = opportunities ?: missingField(reader, "opportunities")
+                typename ?: missingField(reader, "__typename"),
+                userId ?: missingField(reader, "userId"),
+                scoutStatus ?: missingField(reader, "scoutStatus"),
+                opportunities ?: missingField(reader, "opportunities")
         )
     }
 

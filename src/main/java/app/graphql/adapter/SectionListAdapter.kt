@@ -36,7 +36,7 @@ abstract class SectionListAdapter: a_2<LifeStoryExperiencesChapter> {
                         if (sections == null) {
                             J4.c_2.x(reader, "sections")
                         }
-                        return LifeStoryExperiencesChapter(sections = sections)
+                        return LifeStoryExperiencesChapter(sections)
                     }
                 }
             }

@@ -37,7 +37,7 @@ public abstract class SectionsAdapter : a_2<OnProfilePageLifeStoryExperiencesCha
 					else -> break
 				}
 			}
-			return OnProfilePageLifeStoryExperiencesChapter(sections = sections ?: ComposeUtils.throwMissingField(reader, "sections"))
+			return OnProfilePageLifeStoryExperiencesChapter(sections ?: ComposeUtils.throwMissingField(reader, "sections"))
 		}
 
 		public fun writeSections(writer: f_2, customScalarAdapters: v_2, value: OnProfilePageLifeStoryExperiencesChapter) {

@@ -43,8 +43,8 @@ sealed interface SkillSectionAdapter : Adapter<OnProfilePageSkillAppendix> {
             }
 
             return OnProfilePageSkillAppendix(
-                title = title,
-                skills = skills,
+                title,
+                skills,
             )
         }
 

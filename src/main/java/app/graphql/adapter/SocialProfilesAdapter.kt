@@ -43,7 +43,7 @@ sealed class SocialProfilesAdapter : a_2<OnProfilePageLinkCollection> {
                 ComposeUtils.throwMissingField(reader, "socialProfiles")
             }
             val onProfilePageLinkCollection = OnProfilePageLinkCollection(
-                socialProfiles = socialProfiles
+                socialProfiles
             )
             return onProfilePageLinkCollection
         }

@@ -49,7 +49,7 @@ object SuggestedSkillsAdapter: a_2<SuggestedSkillNamesProfile> {
                     if (typename == null) {
                         J4.c_2.x(reader, "__typename")
                     }
-                    return SuggestedSkillNamesProfile(suggestedSkillNames = suggestedSkillNames, userId = userId, typename = typename)
+                    return SuggestedSkillNamesProfile(userId, typename, suggestedSkillNames)
                 }
             }
         }

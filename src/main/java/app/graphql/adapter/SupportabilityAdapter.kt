@@ -36,8 +36,8 @@ object SupportabilityAdapter : Adapter<UserActionFlag1> {
             missingField(reader, "supported")
         }
         return UserActionFlag1(
-            supportable = supportable,
-            supported = supported,
+            supportable,
+            supported,
         )
     }
 

@@ -23,7 +23,7 @@ internal object TotalCountAdapter : Adapter2<SupportingUsersCount1> {
         }
 
         return SupportingUsersCount1(
-            totalCount = value
+            value
         )
     }
 

@@ -4,7 +4,7 @@ import app.profile.graphql.BirthdayProfile
 import app.profile2.ProfileDetailsAdapter
 import app.time.Birthday
 
-object UserBirthdayAdapter2 : i4.a_2 {
+object UserBirthdayAdapter2 : i4.a_2<Any> {
     val responseNames = listOf(
         "__typename",
         "userId",

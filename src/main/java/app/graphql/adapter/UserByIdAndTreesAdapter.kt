@@ -39,8 +39,8 @@ object UserByIdAndTreesAdapter : Adapter<UserByIdOccupationData> {
       }
     }
     return UserByIdOccupationData(
-      userById = _userById ?: c_2.x(reader, "userById"),
-      occupationTypeTrees = _occupationTypeTrees ?: c_2.x(reader, "occupationTypeTrees")
+      _userById ?: c_2.x(reader, "userById"),
+      _occupationTypeTrees ?: c_2.x(reader, "occupationTypeTrees")
     )
   }
 

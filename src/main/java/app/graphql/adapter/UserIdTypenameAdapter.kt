@@ -3,7 +3,7 @@ package app.graphql.adapter
 import app.profile.graphql.CivicProfile7
 import app.profile2.StoryListAdapter
 
-object UserIdTypenameAdapter : i4.a_2 {
+object UserIdTypenameAdapter : i4.a_2<Any> {
     val responseNames = listOf(
         "__typename",
         "userId"

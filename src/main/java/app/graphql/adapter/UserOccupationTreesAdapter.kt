@@ -45,8 +45,8 @@ public object UserOccupationTreesAdapter : Adapter2<UserByIdOccupationTrees> {
     // Both keys are required. If either is absent, it is reported through
     // ComposeUtils.throwMissingField.
     return UserByIdOccupationTrees(
-      userById = userById ?: ComposeUtils.throwMissingField(reader, "userById"),
-      occupationTypeTrees = occupationTypeTrees ?: ComposeUtils.throwMissingField(reader, "occupationTypeTrees")
+      userById ?: ComposeUtils.throwMissingField(reader, "userById"),
+      occupationTypeTrees ?: ComposeUtils.throwMissingField(reader, "occupationTypeTrees")
     )
   }
 

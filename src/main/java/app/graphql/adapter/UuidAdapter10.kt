@@ -7,7 +7,7 @@ import app.profile2.WorkExperienceAdapter3
  * Maps WorkExperience3 from __typename, uuid and the work-experience fragment read from the same
  * object. WorkExperienceAdapter2 uses it for its nested field.
  */
-object UuidAdapter10 : i4.a_2 {
+object UuidAdapter10 : i4.a_2<Any> {
     val responseNames = listOf(
         "__typename",
         "uuid"

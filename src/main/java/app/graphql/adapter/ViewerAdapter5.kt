@@ -7,7 +7,7 @@ import app.profile.graphql.ViewerData
  * Wraps ViewerData's "viewer" field. The false flag passed to i4.c_2.b is the same on read and
  * write.
  */
-object ViewerAdapter5 : i4.a_2 {
+object ViewerAdapter5 : i4.a_2<Any> {
     val responseNames = listOf(
         "viewer"
     )

@@ -42,8 +42,8 @@ object ViewerOccupationTypeTreesAdapter : a_2<OccupationTypeTreesData> {
         }
 
         return OccupationTypeTreesData(
-            viewer = viewer ?: J4.c_2.x(reader, "viewer"),
-            occupationTypeTrees = occupationTypeTrees ?: J4.c_2.x(reader, "occupationTypeTrees")
+            viewer ?: J4.c_2.x(reader, "viewer"),
+            occupationTypeTrees ?: J4.c_2.x(reader, "occupationTypeTrees")
         )
     }
 

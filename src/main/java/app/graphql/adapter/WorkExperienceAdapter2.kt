@@ -7,7 +7,7 @@ import app.profile.graphql.WorkExperience3
  * Reads and writes PartialUpdateWorkExperience with its single "workExperience" field. Both
  * directions wrap UuidAdapter10 the same way, with the true flag.
  */
-object WorkExperienceAdapter2 : i4.a_2 {
+object WorkExperienceAdapter2 : i4.a_2<Any> {
     val responseNames = listOf(
         "workExperience"
     )
