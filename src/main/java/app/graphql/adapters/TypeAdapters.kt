@@ -11,6 +11,7 @@ import api.graphql.schema.VeldeRelStatus
 import api.graphql.schema.ModeOption
 import api.graphql.schema.MutationPayloadInput
 import api.graphql.schema.NamedValue
+import api.graphql.schema.OccupationTypeName
 import api.graphql.schema.PriorityOption
 import api.graphql.schema.PrivacyStatus
 import api.graphql.schema.PrivacyStatus2
@@ -435,6 +436,12 @@ class TypeAdapters(@JvmField val index: Int) : Adapter<Any> {
         @JvmField val ADAPTER_11 = GENDER2
         @JvmField val ADAPTER_13 = JOB_WILLINGNESS_STATUS
         @JvmField val ADAPTER_14 = PROFILE_NAME_PARTS_PARTIAL_INPUT
+        @JvmField val Adapter9 = PRIVACY_STATUS
+        @JvmField val PRIVACY_STATUS_ADAPTER = PRIVACY_STATUS
+        @JvmField val privacyStatusAdapter = PRIVACY_STATUS
+        @JvmField val occupationTypeNameAdapter: Adapter<OccupationTypeName> =
+            EnumAdapter(OccupationTypeName.entries, { it.rawValue }, OccupationTypeName.UNKNOWN__)
+        @JvmField val OccupationTypeNameAdapter = occupationTypeNameAdapter
 
         /**
          * Equivalent to writer.G(value.rawValue). It takes PrivacyStatus only, so other enums
