@@ -20,7 +20,7 @@ import m4.f_2
  * declared in OPERATION_DOCUMENT, so renaming one means changing both places.
  */
 data class CreateAwardMutation(
-        val experienceUuid: a_2,
+        val experienceUuid: a_2<Any?>,
         val title: String,
         val description: String,
         val url: String,

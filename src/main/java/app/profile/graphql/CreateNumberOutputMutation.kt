@@ -9,7 +9,7 @@ import app.graphql.adapters.EmbeddedMediaAdapters
 import app.graphql.selections.NumberOutputMutation
 
 data class CreateNumberOutputMutation(
-    val experienceUuid: a.a_2,
+    val experienceUuid: a.a_2<Any?>,
     val title: String,
     val description: String,
     val url: String,

@@ -20,10 +20,10 @@ import m4.f_2
  */
 public data class UpdateCertificationMutation(
   public val uuid: String,
-  public val title: a_2,
+  public val title: a_2<Any?>,
   public val description: String,
-  public val url: a_2,
-  public val acquireTime: a_2,
+  public val url: a_2<Any?>,
+  public val acquireTime: a_2<Any?>,
   public val privacyStatus: PrivacyStatus,
 ) : K_2 {
   public override fun a(): m = m(

@@ -24,7 +24,7 @@ import org.intellij.lang.annotations.Language
 data class UpdateNumberOutputMutation(
         val uuid: String,
 
-        val experienceUuid: a_2,
+        val experienceUuid: a_2<Any?>,
 
         val title: String,
 

@@ -20,7 +20,7 @@ import m4.f_2
  */
 data class UpdateWritingOutputMutation(
     val uuid: String,
-    val experienceUuid: a_2,
+    val experienceUuid: a_2<Any?>,
     val title: String,
     val description: String,
     val url: String,
