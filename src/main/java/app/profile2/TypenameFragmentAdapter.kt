@@ -18,7 +18,7 @@ object TypenameFragmentAdapter : a_2<HiringType> {
 		// JobPostHiringTypeAdapter reads the same object after __typename. The __typename check
 		// runs after it, so the adapter's own errors surface first.
 		reader.U()
-		val fragment = JobPostHiringTypeAdapter.fromReader(reader, customScalarAdapters)
+		val fragment = JobPostHiringTypeAdapter.fromJson(reader, customScalarAdapters)
 		if (typename == null) {
 			ComposeUtils.throwMissingField(reader, "__typename")
 		}
@@ -28,6 +28,6 @@ object TypenameFragmentAdapter : a_2<HiringType> {
 	override fun b(writer: f_2, customScalarAdapters: v_2, value: HiringType) {
 		writer.j0("__typename")
 		c_2.a.b(writer, customScalarAdapters, value.typename)
-		JobPostHiringTypeAdapter.toWriter(writer, customScalarAdapters, value.fragment)
+		JobPostHiringTypeAdapter.toJson(writer, customScalarAdapters, value.fragment)
 	}
 }

@@ -27,7 +27,7 @@ object TypenameFragmentAdapter3 : a_2<JobPostHiringType> {
         reader.U()
         // The fragment is read before the __typename check, so an error from
         // JobPostHiringTypeAdapter surfaces before a missing __typename is reported.
-        val jobPostHiringTypeFragment = JobPostHiringTypeAdapter.fromReader(reader, customScalarAdapters)
+        val jobPostHiringTypeFragment = JobPostHiringTypeAdapter.fromJson(reader, customScalarAdapters)
 
         if(__typename == null) {
             ComposeUtils.throwMissingField(reader, "__typename")
@@ -44,6 +44,6 @@ object TypenameFragmentAdapter3 : a_2<JobPostHiringType> {
         writer.j0("__typename")
         c_2.a.b(writer, customScalarAdapters, value.__typename)
         // The fragment's fields go into the same object, after __typename.
-        JobPostHiringTypeAdapter.toWriter(writer, customScalarAdapters, value.jobPostHiringTypeFragment)
+        JobPostHiringTypeAdapter.toJson(writer, customScalarAdapters, value.jobPostHiringTypeFragment)
     }
 }

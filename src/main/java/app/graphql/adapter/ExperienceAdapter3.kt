@@ -36,7 +36,7 @@ object ExperienceAdapter3 : Adapter<ExperienceByUuid> {
             // Rewinding needs a buffered reader, which QueryDataAdapter supplies through
             // obj(true).
             reader.rewind()
-            WorkExperienceAdapter3.fromJson(reader, customScalarAdapters)
+            WorkExperienceAdapter3.read(reader, customScalarAdapters)
         } else {
             null
         }
@@ -66,7 +66,7 @@ object ExperienceAdapter3 : Adapter<ExperienceByUuid> {
         // Null fragments write nothing, so the object carries only the fields of fragments that
         // were read.
         value.workExperienceFragment?.let {
-            WorkExperienceAdapter3.toJson(writer, customScalarAdapters, it)
+            WorkExperienceAdapter3.write(writer, customScalarAdapters, it)
         }
 
         value.educationFragment?.let {

@@ -28,7 +28,7 @@ object NodeTypenameAdapter : a_2<VeldeRel3> {
 
         // Rewind so the fragment adapter reads the whole object again
         reader.U()
-        val fragment = CareerPreferencesAdapter.fromReader(reader, customScalarAdapters)
+        val fragment = CareerPreferencesAdapter.fromJson(reader, customScalarAdapters)
 
         return VeldeRel3(
             typename = typename ?: J4.c_2.x(reader, "__typename"),
@@ -46,6 +46,6 @@ object NodeTypenameAdapter : a_2<VeldeRel3> {
 
         // No field name is written before the fragment, so its output follows __typename in the
         // same object.
-        CareerPreferencesAdapter.toWriter(writer, customScalarAdapters, value.profileVeldeRelFragment)
+        CareerPreferencesAdapter.toJson(writer, customScalarAdapters, value.profileVeldeRelFragment)
     }
 }

@@ -29,7 +29,7 @@ internal object ObjectUuidAdapter : Adapter2<WorkExperience> {
         // The first loop has already consumed the object. Rewinding lets WorkExperienceAdapter3
         // read it again from the start, __typename and uuid included.
         reader.rewind()
-        workExperienceFragment = WorkExperienceAdapter3.fromJson(reader, customScalarAdapters)
+        workExperienceFragment = WorkExperienceAdapter3.read(reader, customScalarAdapters)
 
         if (typename == null) {
             ComposeUtils.throwMissingField(reader, "__typename")
@@ -52,7 +52,7 @@ internal object ObjectUuidAdapter : Adapter2<WorkExperience> {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
         // Fragment fields go into the same object under no key of their own, after __typename and
         // uuid.
-        WorkExperienceAdapter3.toJson(writer, customScalarAdapters, value.workExperienceFragment)
+        WorkExperienceAdapter3.write(writer, customScalarAdapters, value.workExperienceFragment)
     }
 
     /**

@@ -30,7 +30,7 @@ object PremiumMembershipAdapter : Adapter<PremiumMembershipSubscriptionStatus> {
 
         // The fragment adapter reads the same object again from its start.
         reader.rewind()
-        premiumMembershipUserPlanSubscriptionStatusFragment = MembershipStatusAdapter.fromJson(reader, customScalarAdapters)
+        premiumMembershipUserPlanSubscriptionStatusFragment = MembershipStatusAdapter.read(reader, customScalarAdapters)
 
         return PremiumMembershipSubscriptionStatus(
                 __typename = typename ?: missingField(reader, "__typename"),

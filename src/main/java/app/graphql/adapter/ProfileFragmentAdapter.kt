@@ -29,7 +29,7 @@ object ProfileFragmentAdapter : Adapter<IndividualProfileItemCard> {
 
         // The fragment adapter reads the same object again from its start.
         reader.rewind()
-        profileItemCard = ProfileItemAdapter.fromJson(reader, customScalarAdapters)
+        profileItemCard = ProfileItemAdapter.read(reader, customScalarAdapters)
 
         // A missing __typename fails here, after the fragment has already been parsed.
         return IndividualProfileItemCard(
@@ -47,7 +47,7 @@ object ProfileFragmentAdapter : Adapter<IndividualProfileItemCard> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment's fields are merged into this object, with no name of their own.
-        ProfileItemAdapter.toJson(writer, customScalarAdapters, value.profileItemCard)
+        ProfileItemAdapter.write(writer, customScalarAdapters, value.profileItemCard)
     }
 
 

@@ -23,7 +23,7 @@ object TypedQueryResultAdapter : Adapter<VeldeRel2> {
         // __typename already consumed.
         reader.rewind()
 
-        profileVeldeRelFragment = CareerPreferencesAdapter.fromReader(reader, customScalarAdapters)
+        profileVeldeRelFragment = CareerPreferencesAdapter.fromJson(reader, customScalarAdapters)
 
         // The fragment is parsed before this check, so a missing __typename is reached only after
         // that read finishes.
@@ -42,6 +42,6 @@ object TypedQueryResultAdapter : Adapter<VeldeRel2> {
         CareerPreferencesAdapter.RESPONSE_NAMES
         // The fragment's fields are written into the same object after __typename, with no object
         // of their own.
-        CareerPreferencesAdapter.toWriter(writer, customScalarAdapters, value.profileVeldeRelFragment)
+        CareerPreferencesAdapter.toJson(writer, customScalarAdapters, value.profileVeldeRelFragment)
     }
 }

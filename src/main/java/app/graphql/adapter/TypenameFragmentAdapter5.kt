@@ -26,7 +26,7 @@ internal object TypenameFragmentAdapter5: a_2<VeldeRel4> {
         }
         // the fragment is read again from the start of the object
         reader.U()
-        val ClProfileVeldeRelFragment = CareerPreferencesAdapter.fromReader(reader, customScalarAdapters)
+        val ClProfileVeldeRelFragment = CareerPreferencesAdapter.fromJson(reader, customScalarAdapters)
 
         return VeldeRel4(
             typename = typeName ?: J4.c_2.x(reader, "__typename"),
@@ -41,6 +41,6 @@ internal object TypenameFragmentAdapter5: a_2<VeldeRel4> {
 
         // The fragment is written with no key name of its own, right after __typename, matching
         // the read order.
-        CareerPreferencesAdapter.toWriter(writer, customScalarAdapters, value.ClProfileVeldeRelFragment)
+        CareerPreferencesAdapter.toJson(writer, customScalarAdapters, value.ClProfileVeldeRelFragment)
     }
 }

@@ -37,7 +37,7 @@ object UserBirthdayAdapter2 : i4.a_2<Any> {
         reader.U()
         // The fragment read happens only after all three fields are collected and reader.U() is
         // called.
-        val _profilePageActionListFragment = ProfileDetailsAdapter.fromJson(reader, customScalarAdapters)
+        val _profilePageActionListFragment = ProfileDetailsAdapter.readFrom(reader, customScalarAdapters)
 
         return BirthdayProfile(
             typename = _typename ?: J4.c_2.x(reader, "__typename"),
@@ -60,6 +60,6 @@ object UserBirthdayAdapter2 : i4.a_2<Any> {
         writer.j0("birthday")
         // The key is written unconditionally, null birthday included.
         i4.c_2.a(h4.a_2.a).b(writer, customScalarAdapters, value.birthday)
-        ProfileDetailsAdapter.toJson(writer, customScalarAdapters, value.profilePageActionListFragment)
+        ProfileDetailsAdapter.writeTo(writer, customScalarAdapters, value.profilePageActionListFragment)
     }
 }

@@ -27,7 +27,7 @@ object UserCountAdapter : a_2<ProfilePageImpressionCallout> {
         }
         // The fragment reads its fields from the start of the object again
         reader.U()
-        val profilePageImpressionCallout = ProfilePageImpressionCalloutAdapter.fromJson(reader, customScalarAdapters)
+        val profilePageImpressionCallout = ProfilePageImpressionCalloutAdapter.a(reader, customScalarAdapters)
         checkNotNull(nodeTypename) {
             ComposeUtils.throwMissingField(reader, "__typename")
         }

@@ -54,7 +54,7 @@ internal object UserIdAdapter : Adapter2<ProfilePersonalityAssessmentData> {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
         // Fragment fields are merged into the same object after __typename and userId, with no key
         // of their own.
-        PersonalityProfileAdapter.toJson(writer, customScalarAdapters, value.personalityAssessmentTabFragment)
+        PersonalityProfileAdapter.write(writer, customScalarAdapters, value.personalityAssessmentTabFragment)
     }
 
     private val RESPONSE_NAMES = listOf("__typename", "userId")

@@ -34,7 +34,7 @@ object UuidAdapter : Adapter<VisualOutput> {
         reader.rewind()
         // This runs before the required-field checks, so a missing __typename or uuid is reported
         // only after the fragment has been parsed.
-        visualOutputFragment = ProjectAdapter.fromJson(reader, customScalarAdapters)
+        visualOutputFragment = ProjectAdapter.read(reader, customScalarAdapters)
 
         return VisualOutput(
                 typename = typename ?: missingField(reader, "__typename"),
@@ -54,7 +54,7 @@ object UuidAdapter : Adapter<VisualOutput> {
         StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
 
         // Written without a name, so the fragment's fields join this object after uuid.
-        ProjectAdapter.toJson(writer, customScalarAdapters, value.visualOutputFragment)
+        ProjectAdapter.write(writer, customScalarAdapters, value.visualOutputFragment)
 
     }
 

@@ -31,7 +31,7 @@ object UuidAdapter10 : i4.a_2<Any> {
         // Rewind to read the fragment from the same object
         reader.U()
         // No fallback guards the fragment, so whatever fromJson returns is stored as is.
-        val _workExperienceFragment = WorkExperienceAdapter3.fromJson(reader, customScalarAdapters)
+        val _workExperienceFragment = WorkExperienceAdapter3.read(reader, customScalarAdapters)
 
         return WorkExperience3(
             typename = _typename ?: J4.c_2.x(reader, "__typename"),
@@ -51,6 +51,6 @@ object UuidAdapter10 : i4.a_2<Any> {
         writer.j0("uuid")
         i4.c_2.a.b(writer, customScalarAdapters, value.uuid)
         // Fragment fields follow uuid with no key of their own, in the same order as the read.
-        WorkExperienceAdapter3.toJson(writer, customScalarAdapters, value.workExperienceFragment)
+        WorkExperienceAdapter3.write(writer, customScalarAdapters, value.workExperienceFragment)
     }
 }
