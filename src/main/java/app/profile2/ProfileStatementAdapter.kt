@@ -1,5 +1,6 @@
 package app.profile2
 
+import app.events3.throwMissingField
 import api.graphql.schema.PrivacyStatus
 import app.graphql.runtime.Adapter2
 import app.graphql.runtime.Adapters
