@@ -6,12 +6,12 @@ import api.graphql.schema.PrivacyStatus
  * statementPrivacyStatus applies to statement. toString prints the statement text in full.
  */
 data class ProfileStatement(
-    val typename_: kotlin.String,
+    val typename: kotlin.String,
     val userId: kotlin.String,
     val statement: kotlin.String,
     val statementPrivacyStatus: PrivacyStatus,
     val profilePageLifeStory: ProfilePageLifeStoryWithUser,
 ) {
     override fun toString(): String =
-        "Profile(__typename=$typename_, userId=$userId, statement=$statement, statementPrivacyStatus=$statementPrivacyStatus, profilePageLifeStory=$profilePageLifeStory)"
+        "Profile(__typename=$typename, userId=$userId, statement=$statement, statementPrivacyStatus=$statementPrivacyStatus, profilePageLifeStory=$profilePageLifeStory)"
 }

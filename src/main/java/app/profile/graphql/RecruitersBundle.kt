@@ -7,9 +7,9 @@ import app.profile2.ProfileRecruitersBundleFragment
  * toString.
  */
 data class RecruitersBundle(
-    val typename_: kotlin.String,
+    val typename: kotlin.String,
     val profilePageImpressionPageRecruitersBundleFragment: ProfileRecruitersBundleFragment,
 ) {
     override fun toString(): String =
-        "RecruitersBundle(__typename=$typename_, profilePageImpressionPageRecruitersBundleFragment=$profilePageImpressionPageRecruitersBundleFragment)"
+        "RecruitersBundle(__typename=$typename, profilePageImpressionPageRecruitersBundleFragment=$profilePageImpressionPageRecruitersBundleFragment)"
 }
