@@ -38,7 +38,7 @@ object CompanyUnionAdapter : Adapter<Company5> {
             // Without rewind the fragment reader would start after __typename and miss earlier
             // fields.
             reader2.rewind()
-            onWorkExperienceCompany = IdNameAdapter2.readIdName(reader2, customScalarAdapters)
+            onWorkExperienceCompany = IdNameAdapter2.readIdName(m4.e_2.of(reader2), i4.v_2.of(customScalarAdapters))
         }
         var onCompany: OnCompany? = null
         val tmpDataSecond = typename
@@ -47,7 +47,7 @@ object CompanyUnionAdapter : Adapter<Company5> {
                 customScalarAdapters.b)
         ) {
             reader2.rewind()
-            onCompany = UserSummaryAdapter.read(reader2, customScalarAdapters)
+            onCompany = UserSummaryAdapter.read(m4.e_2.of(reader2), i4.v_2.of(customScalarAdapters))
         }
         return Company5(typename, onWorkExperienceCompany, onCompany)
     }
@@ -60,10 +60,10 @@ object CompanyUnionAdapter : Adapter<Company5> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         if (value.onWorkExperienceCompany != null) {
-            IdNameAdapter2.writeIdName(writer, customScalarAdapters, value.onWorkExperienceCompany)
+            IdNameAdapter2.writeIdName(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), value.onWorkExperienceCompany)
         }
         if (value.onCompany != null) {
-            UserSummaryAdapter.write(writer, customScalarAdapters, value.onCompany)
+            UserSummaryAdapter.write(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), value.onCompany)
         }
     }
 }

@@ -19,7 +19,7 @@ abstract class ProjectFragmentAdapter2: Adapter<ProjectFragment>{
             // Fragment fields are added to the same object after __typename. A null fragment
             // writes nothing.
             value.jobPostFragment?.let { ProjectAdapter2.writeProject(writer, customScalarAdapters, it) }
-            value.meetupPostFragment?.let { ProfileFragmentAdapter.write(writer, customScalarAdapters, it) }
+            value.meetupPostFragment?.let { ProfileFragmentAdapter.write(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), it) }
         }
 
         fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProjectFragment {
@@ -47,7 +47,7 @@ abstract class ProjectFragmentAdapter2: Adapter<ProjectFragment>{
             if (possibleTypes("MeetupPost").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 // Rewinds again because the JobPost read may have consumed the object.
                 reader.rewind()
-                meetupPostFragment = ProfileFragmentAdapter.read(reader, customScalarAdapters)
+                meetupPostFragment = ProfileFragmentAdapter.read(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
             }
 
             return ProjectFragment(

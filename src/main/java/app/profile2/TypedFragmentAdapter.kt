@@ -25,8 +25,8 @@ object TypedFragmentAdapter : Adapter<DurationData> {
         // The fragment's fields go into the same object right after __typename, not into a nested
         // one.
         DateRangeAdapter.toJson(
-            writer,
-            customScalarAdapters,
+            m4.f_2.of(writer),
+            i4.v_2.of(customScalarAdapters),
             value.yearMonthDurationFragment
         )
     }
@@ -47,7 +47,7 @@ object TypedFragmentAdapter : Adapter<DurationData> {
         // The fragment reads the same object again from its start
         reader.rewind()
         val yearMonthDurationFragment =
-            DateRangeAdapter.fromJson(reader, customScalarAdapters)
+            DateRangeAdapter.fromJson(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
         // A missing __typename still throws here, even after the fragment has parsed.
         return DurationData(
             typename = typename ?: missingField(reader, "__typename"),

@@ -23,7 +23,7 @@ object TypedFragmentAdapter5 : Adapter<OccupationTypeV2Object4> {
     // Reading __typename consumed the object. rewind returns to its start so
     // OccupationTypeFragmentAdapter reads its fields from that same object.
     reader.rewind()
-    val occupationTypeFragment = OccupationTypeFragmentAdapter.read(reader, customScalarAdapters)
+    val occupationTypeFragment = OccupationTypeFragmentAdapter.read(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
     return OccupationTypeV2Object4(
       __typename = _typename ?: missingField(reader, "__typename"),
       occupationTypeFragment = occupationTypeFragment
@@ -37,7 +37,7 @@ object TypedFragmentAdapter5 : Adapter<OccupationTypeV2Object4> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-    OccupationTypeFragmentAdapter.write(writer, customScalarAdapters, value.occupationTypeFragment)
+    OccupationTypeFragmentAdapter.write(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), value.occupationTypeFragment)
   }
 
   val RESPONSE_NAMES: List<String> = listOf("__typename")

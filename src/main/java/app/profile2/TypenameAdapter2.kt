@@ -22,7 +22,7 @@ object TypenameAdapter2: Adapter<UserActionFlag> {
         // Read the same object again for the fragment fields
         reader.rewind()
         // This reads from the start of the object, so the reader must support rewind.
-        val projectUserActionFlagFragment =ResponseFlagsAdapter.fromJson(reader, customScalarAdapters)
+        val projectUserActionFlagFragment =ResponseFlagsAdapter.fromJson(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
         // __typename is checked only after the fragment read, so the fragment is still parsed when
         // __typename is missing.
         return UserActionFlag(
@@ -36,6 +36,6 @@ object TypenameAdapter2: Adapter<UserActionFlag> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the same object right after __typename, with no name of their
         // own.
-        ResponseFlagsAdapter.toJson(writer, customScalarAdapters, value.projectUserActionFlagFragment)
+        ResponseFlagsAdapter.toJson(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), value.projectUserActionFlagFragment)
     }
 }

@@ -23,7 +23,7 @@ object TypenameFragmentAdapter4 : Adapter<PlatformCourse4> {
     // Reading __typename moved past the object's fields. rewind goes back to the object's start so
     // IdAdapter can read them again. This needs a reader that can rewind.
     reader.rewind()
-    val platformCourseFragment = IdAdapter.read(reader, customScalarAdapters)
+    val platformCourseFragment = IdAdapter.read(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
     return PlatformCourse4(
       __typename = _typename ?: missingField(reader, "__typename"),
       platformCourseFragment = platformCourseFragment
@@ -37,7 +37,7 @@ object TypenameFragmentAdapter4 : Adapter<PlatformCourse4> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-    IdAdapter.write(writer, customScalarAdapters, value.platformCourseFragment)
+    IdAdapter.write(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), value.platformCourseFragment)
   }
 
   val RESPONSE_NAMES: List<String> = listOf("__typename")

@@ -46,6 +46,6 @@ object AllowedValuesAdapter5: Adapter<VisualOutputPrivacyStatusControl> {
         writer.name("defaultValue")
         // defaultValue is written through TypeAdapters.writeRawValue, not the entries lookup used
         // on read.
-        TypeAdapters.writeRawValue(writer, customScalarAdapters, value.defaultValue)
+        TypeAdapters.writeRawValue(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), value.defaultValue)
     }
 }

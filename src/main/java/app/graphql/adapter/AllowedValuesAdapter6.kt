@@ -68,8 +68,8 @@ object AllowedValuesAdapter6 : Adapter<WritingOutputPrivacyStatusControl> {
         )
         writer.name("defaultValue")
         TypeAdapters.writeRawValue(
-            writer,
-            customScalarAdapters,
+            m4.f_2.of(writer),
+            i4.v_2.of(customScalarAdapters),
             value.defaultValue
         )
     }

@@ -39,7 +39,7 @@ object CreateSkillPayloadAdapter : Adapter<CreateSkillPayload> {
                 // Rewinds so SkillWrapperAdapter reads the whole object, including __typename
                 // again.
                 reader.rewind()
-                SkillWrapperAdapter.read(reader, customScalarAdapters)
+                SkillWrapperAdapter.read(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
             }
             else -> null
         }
@@ -55,7 +55,7 @@ object CreateSkillPayloadAdapter : Adapter<CreateSkillPayload> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // When the payload is null, only __typename is written.
         value.onCreateSkillPayload?.let {
-            SkillWrapperAdapter.write(writer, customScalarAdapters, it)
+            SkillWrapperAdapter.write(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), it)
         }
     }
 }

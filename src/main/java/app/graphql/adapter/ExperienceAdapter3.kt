@@ -36,7 +36,7 @@ object ExperienceAdapter3 : Adapter<ExperienceByUuid> {
             // Rewinding needs a buffered reader, which QueryDataAdapter supplies through
             // obj(true).
             reader.rewind()
-            WorkExperienceAdapter3.read(reader, customScalarAdapters)
+            WorkExperienceAdapter3.read(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
         } else {
             null
         }
@@ -66,7 +66,7 @@ object ExperienceAdapter3 : Adapter<ExperienceByUuid> {
         // Null fragments write nothing, so the object carries only the fields of fragments that
         // were read.
         value.workExperienceFragment?.let {
-            WorkExperienceAdapter3.write(writer, customScalarAdapters, it)
+            WorkExperienceAdapter3.write(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), it)
         }
 
         value.educationFragment?.let {

@@ -28,7 +28,7 @@ object FragmentWrapperAdapter: Adapter<VeldeRel5> {
         // The fragment is read from the same object again.
         reader.rewind()
         // fromReader sees the whole object, including the __typename already consumed above.
-        val profileVeldeRelFragment = CareerPreferencesAdapter.fromJson(reader, customScalarAdapters)
+        val profileVeldeRelFragment = CareerPreferencesAdapter.fromJson(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
 
         // missingField throws when __typename was absent, but only after the fragment has been
         // read.
@@ -43,6 +43,6 @@ object FragmentWrapperAdapter: Adapter<VeldeRel5> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // toWriter adds the fragment's fields to this same object, after __typename.
-        CareerPreferencesAdapter.toJson(writer, customScalarAdapters, value.profileVeldeRelFragment)
+        CareerPreferencesAdapter.toJson(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), value.profileVeldeRelFragment)
     }
 }

@@ -34,7 +34,7 @@ data object IdentifiedItemAdapter2 : Adapter<ProfileCtaUser> {
     // Returns to the start of the object so ProfileAdapter3.readProfile sees every field,
     // including the two read above.
     reader.rewind()
-    val profileConnectionTargetFragment = ProfileAdapter3.readProfile(reader, customScalarAdapters)
+    val profileConnectionTargetFragment = ProfileAdapter3.readProfile(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
     // Runs after the fragment read, so a failure inside readProfile is reported first.
     if (__typename == null) missingField(reader,"__typename")
     if (id == null) missingField(reader,"id")
@@ -50,6 +50,6 @@ data object IdentifiedItemAdapter2 : Adapter<ProfileCtaUser> {
 
     ProfileAdapter3.logoUrls
     // The fragment's fields are written flat into the same object, after id.
-    ProfileAdapter3.writeProfile(writer, customScalarAdapters, value.targetProfileCtaFragment)
+    ProfileAdapter3.writeProfile(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), value.targetProfileCtaFragment)
   }
 }

@@ -30,7 +30,7 @@ object IdentifiedNodeAdapter2: Adapter<TargetUser2>{
 		reader.rewind()
 		// The fragment is read before the null checks, so a missing id is reported only after the
 		// fragment has parsed.
-		val profilePageUserConnectionRequestTotalCountFragment = ProfileEdgeAdapter.read(reader, customScalarAdapters)
+		val profilePageUserConnectionRequestTotalCountFragment = ProfileEdgeAdapter.read(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
 		return TargetUser2(
 			__typename ?: missingField(reader, "__typename"),
 			id ?: missingField(reader, "id"),
@@ -45,6 +45,6 @@ object IdentifiedNodeAdapter2: Adapter<TargetUser2>{
 		StringAdapter.toJson(writer, customScalarAdapters, value.id)
 		
 		// write puts the fragment keys into this object; no name is written for it.
-		ProfileEdgeAdapter.write(writer, customScalarAdapters, value.profilePageUserConnectionRequestTotalCountFragment)
+		ProfileEdgeAdapter.write(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), value.profilePageUserConnectionRequestTotalCountFragment)
 	}
 }

@@ -35,7 +35,7 @@ object LinkedEntityAdapter : Adapter<Skill> {
         // instead of reading from the first field.
         reader.rewind()
 
-        skillFragment = CourseEndorsementAdapter.read(reader, customScalarAdapters)
+        skillFragment = CourseEndorsementAdapter.read(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
 
         // These checks follow the fragment pass, so an absent key fails only after both passes.
         if (__typename == null) missingField(reader, "__typename")
@@ -55,6 +55,6 @@ object LinkedEntityAdapter : Adapter<Skill> {
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         // Fragment fields are written without a name, into the same object as __typename and id.
-        CourseEndorsementAdapter.write(writer, customScalarAdapters, value.skillFragment)
+        CourseEndorsementAdapter.write(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), value.skillFragment)
     }
 }

@@ -33,7 +33,7 @@ object NodeAdapter : Adapter<ProfileExternalLinkSummary> {
         reader.rewind()
         // The fragment is parsed even when __typename or id is absent, because those checks run
         // only when the result is built.
-        externalLinkFragment = LinkFragmentAdapter.read(reader, customScalarAdapters)
+        externalLinkFragment = LinkFragmentAdapter.read(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
         return ProfileExternalLinkSummary(
                 __typename = typename ?: missingField(reader, "__typename"),
                 id = id ?: missingField(reader, "id"),
@@ -51,7 +51,7 @@ object NodeAdapter : Adapter<ProfileExternalLinkSummary> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // No name is written, so the fragment's fields join this same object after id.
-        LinkFragmentAdapter.write(writer, customScalarAdapters, value.externalLinkFragment)
+        LinkFragmentAdapter.write(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), value.externalLinkFragment)
     }
 
 }

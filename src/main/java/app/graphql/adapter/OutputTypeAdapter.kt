@@ -72,7 +72,7 @@ data object OutputTypeAdapter : Adapter<ProfileItemByUuid> {
       )
     ) {
       reader.rewind()
-      onVisualOutput = ProjectAdapter.read(reader, customScalarAdapters)
+      onVisualOutput = ProjectAdapter.read(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
     }
 
     var onNumberOutput: NumberOutputFragment? = null
@@ -84,7 +84,7 @@ data object OutputTypeAdapter : Adapter<ProfileItemByUuid> {
       )
     ) {
       reader.rewind()
-      onNumberOutput = ProjectFragmentAdapter.read(reader, customScalarAdapters)
+      onNumberOutput = ProjectFragmentAdapter.read(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
     }
 
     var onGeneralOutput: GeneralOutputFragment? = null
@@ -144,8 +144,8 @@ data object OutputTypeAdapter : Adapter<ProfileItemByUuid> {
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     value.writingOutputFragment?.let { ExperienceCardAdapter.writeCard(writer, customScalarAdapters, it) }
-    value.visualOutputFragment?.let { ProjectAdapter.write(writer, customScalarAdapters, it) }
-    value.numberOutputFragment?.let { ProjectFragmentAdapter.write(writer, customScalarAdapters, it) }
+    value.visualOutputFragment?.let { ProjectAdapter.write(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), it) }
+    value.numberOutputFragment?.let { ProjectFragmentAdapter.write(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), it) }
     value.generalOutputFragment?.let { ExperienceAdapter.toJson(writer, customScalarAdapters, it) }
     value.awardFragment?.let { WritingOutputAdapter.toJson(writer, customScalarAdapters, it) }
     value.certificationFragment?.let { CertificationAdapter.writeCertification(writer, customScalarAdapters, it) }

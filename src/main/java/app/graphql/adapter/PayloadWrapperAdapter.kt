@@ -28,7 +28,7 @@ object PayloadWrapperAdapter : Adapter<CurrentExperience> {
         // The loop has moved the reader past the first field, so the reader rewinds and the
         // fragment adapter starts over from there.
         reader.rewind()
-        val experienceFragment = ExperienceUnionAdapter.read(reader, customScalarAdapters)
+        val experienceFragment = ExperienceUnionAdapter.read(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
 
         // This is checked after the fragment pass, but an absent __typename still throws.
         if (__typename == null) missingField(reader, "__typename")
@@ -42,6 +42,6 @@ object PayloadWrapperAdapter : Adapter<CurrentExperience> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment is written without a name, so its fields share the object with __typename.
-        ExperienceUnionAdapter.write(writer, customScalarAdapters, value.experienceFragment)
+        ExperienceUnionAdapter.write(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), value.experienceFragment)
     }
 }

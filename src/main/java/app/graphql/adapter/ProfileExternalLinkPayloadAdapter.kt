@@ -41,7 +41,7 @@ object ProfileExternalLinkPayloadAdapter : Adapter<OperationData> {
                 // The loop above has already consumed __typename, so each branch rewinds and the
                 // fragment reader starts at the first field of the object.
                 reader.rewind()
-                ProfileExternalLinkAdapter.read(reader, customScalarAdapters)
+                ProfileExternalLinkAdapter.read(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
             }
             else -> null
         }
@@ -50,7 +50,7 @@ object ProfileExternalLinkPayloadAdapter : Adapter<OperationData> {
         val onUpdateProfileExternalLinkPayload = when {
             ftypeCondition2.evaluate(falseVariables, __typename, deferredFragmentIds, null) -> {
                 reader.rewind()
-                ProfileExternalLinkFieldAdapter.read(reader, customScalarAdapters)
+                ProfileExternalLinkFieldAdapter.read(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
             }
             else -> null
         }
@@ -59,7 +59,7 @@ object ProfileExternalLinkPayloadAdapter : Adapter<OperationData> {
         val onDeleteProfileExternalLinkPayload = when {
             ftypeCondition3.evaluate(falseVariables, __typename, deferredFragmentIds, null) -> {
                 reader.rewind()
-                IdAdapter.read(reader, customScalarAdapters)
+                IdAdapter.read(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
             }
             else -> null
         }
@@ -80,13 +80,13 @@ object ProfileExternalLinkPayloadAdapter : Adapter<OperationData> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         value.onCreate?.let {
-            ProfileExternalLinkAdapter.write(writer, customScalarAdapters, it)
+            ProfileExternalLinkAdapter.write(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), it)
         }
         value.onUpdate?.let {
-            ProfileExternalLinkFieldAdapter.write(writer, customScalarAdapters, it)
+            ProfileExternalLinkFieldAdapter.write(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), it)
         }
         value.onDelete?.let {
-            IdAdapter.write(writer, customScalarAdapters, it)
+            IdAdapter.write(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), it)
         }
     }
 }

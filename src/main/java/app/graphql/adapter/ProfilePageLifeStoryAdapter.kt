@@ -43,7 +43,7 @@ object ProfilePageLifeStoryAdapter : Adapter<ProfileDetails2> {
                     // Rewind again because the first fragment read consumed the object. Without it
                     // the second fragment would start at the end and find no fields.
                     reader.rewind()
-                    profilePageActionListFragment = ProfileDetailsAdapter.readFrom(reader, customScalarAdapters)
+                    profilePageActionListFragment = ProfileDetailsAdapter.readFrom(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
 
                     break
                 }
@@ -71,6 +71,6 @@ object ProfilePageLifeStoryAdapter : Adapter<ProfileDetails2> {
         // Fragment fields are written into the same object after userId. The caller's obj()
         // wrapper opens and closes it.
         PrivacyStatusControlsAdapter.toJson(writer, customScalarAdapters, value.experiencePrivacyControlsFragment)
-        ProfileDetailsAdapter.writeTo(writer, customScalarAdapters, value.profilePageActionListFragment)
+        ProfileDetailsAdapter.writeTo(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), value.profilePageActionListFragment)
     }
 }

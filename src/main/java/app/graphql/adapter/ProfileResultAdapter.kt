@@ -32,7 +32,7 @@ import com.apollographql.apollo.api.missingField
     // rewind so the fragment adapter reads the whole object
     reader.rewind()
     // Rewinding needs a buffered reader, which is why this adapter is used through obj(true).
-    val socialProfileFragment = ConnectedAccountAdapter.fromJson(reader, customScalarAdapters)
+    val socialProfileFragment = ConnectedAccountAdapter.fromJson(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
 
     return SocialProfile(
                           __typename = typename ?: missingField(reader, "__typename"),
@@ -46,7 +46,7 @@ import com.apollographql.apollo.api.missingField
     val obj = value.socialProfileFragment
 
     // The fragment's fields go into the same object, right after __typename.
-    ConnectedAccountAdapter.toJson(writer, customScalarAdapters, obj)
+    ConnectedAccountAdapter.toJson(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), obj)
   }
 
   val RESPONSE_NAMES = listOf("__typename")

@@ -32,7 +32,7 @@ internal object SocialProfilesOutputAdapter: Adapter<ProfilePageLinkCollection2>
 
     // rewind so the fragment adapter reads the whole object
     reader.rewind()
-    val onProfilePageLinkCollection = SocialProfilesAdapter.readSocialProfiles(reader, customScalarAdapters)
+    val onProfilePageLinkCollection = SocialProfilesAdapter.readSocialProfiles(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
 
     return ProfilePageLinkCollection2(
       typename = typename ?: missingField(reader, "__typename"),

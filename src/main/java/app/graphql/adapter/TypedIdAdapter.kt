@@ -32,7 +32,7 @@ object TypedIdAdapter : Adapter<User3> {
 
         // The fragment's fields are read from the same object after rewinding it
         reader.rewind()
-        val profile: ProfileConnectionTargetFragment = ProfileAdapter3.readProfile(reader, customScalarAdapters)
+        val profile: ProfileConnectionTargetFragment = ProfileAdapter3.readProfile(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
 
         // A missing __typename or id throws only after the fragment has been read, so a fragment
         // error surfaces first.
@@ -50,6 +50,6 @@ object TypedIdAdapter : Adapter<User3> {
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // Fragment fields go into the same object after id. No braces are written here, so the
         // caller's obj() wrapper must open and close the object.
-        ProfileAdapter3.writeProfile(writer, customScalarAdapters, value.profile)
+        ProfileAdapter3.writeProfile(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), value.profile)
     }
 }

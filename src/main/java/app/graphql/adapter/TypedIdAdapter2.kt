@@ -37,7 +37,7 @@ object TypedIdAdapter2 : Adapter<User> {
         // The fragment is read before the required checks, so a fragment error is raised ahead of
         // a missing id.
         profilePageConnectionTargetUserProfileCTATypeFragment =
-            ProfileAdapter3.readProfile(reader, customScalarAdapters)
+            ProfileAdapter3.readProfile(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
 
         if (typename == null) {
             missingField(reader, "__typename")
@@ -64,8 +64,8 @@ object TypedIdAdapter2 : Adapter<User> {
         // The fragment writes its fields into this same object, after id and without a name of its
         // own.
         ProfileAdapter3.writeProfile(
-            writer,
-            customScalarAdapters,
+            m4.f_2.of(writer),
+            i4.v_2.of(customScalarAdapters),
             value.profilePageConnectionTargetUserProfileCTATypeFragment
         )
     }

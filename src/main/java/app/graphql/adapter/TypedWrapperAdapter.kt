@@ -31,7 +31,7 @@ data object TypedWrapperAdapter : Adapter<OccupationTypeV2Object> {
     // from the first field, so the reader must support going back.
     reader.rewind()
 
-    val occupationTypeFragment = OccupationTypeFragmentAdapter.read(reader, customScalarAdapters)
+    val occupationTypeFragment = OccupationTypeFragmentAdapter.read(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
     // This is checked only after the fragment read, so a missing __typename is reported last.
     if (__typename == null) missingField(reader,"__typename")
 
@@ -43,6 +43,6 @@ data object TypedWrapperAdapter : Adapter<OccupationTypeV2Object> {
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     OccupationTypeFragmentAdapter.fieldNames
     // Fragment fields are written into the same object right after __typename.
-    OccupationTypeFragmentAdapter.write(writer, customScalarAdapters, value.occupationTypeFragment)
+    OccupationTypeFragmentAdapter.write(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), value.occupationTypeFragment)
   }
 }

@@ -28,7 +28,7 @@ object TypenameAdapter : Adapter<ProfilePageProfileItemAppendixById> {
                 else -> {
                     // The fragment reads its fields from the same object after rewinding it
                     reader.rewind()
-                    profileItemAppendixFragment = ProfileSectionAdapter.read(reader, customScalarAdapters)
+                    profileItemAppendixFragment = ProfileSectionAdapter.read(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
                     // The fragment read consumes the object, so the loop must stop here instead of
                     // calling selectName again.
                     break
@@ -46,6 +46,6 @@ object TypenameAdapter : Adapter<ProfilePageProfileItemAppendixById> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfilePageProfileItemAppendixById) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        ProfileSectionAdapter.write(writer, customScalarAdapters, value.profileItemAppendixFragment)
+        ProfileSectionAdapter.write(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), value.profileItemAppendixFragment)
     }
 }

@@ -37,8 +37,8 @@ object TypenameIdPayloadAdapter : Adapter<Viewer12> {
         // The fragment reads its fields from the same object, starting over
         reader.rewind()
         val connectionRequestTotalCount = ProfileEdgeAdapter.read(
-            reader,
-            customScalarAdapters
+            m4.e_2.of(reader),
+            i4.v_2.of(customScalarAdapters)
         )
         // These checks run only after the fragment read. missingField does not return, so
         // typename_ and id are non-null past them.
@@ -76,8 +76,8 @@ object TypenameIdPayloadAdapter : Adapter<Viewer12> {
         )
         ProfileEdgeAdapter.fieldNames
         ProfileEdgeAdapter.write(
-            writer,
-            customScalarAdapters,
+            m4.f_2.of(writer),
+            i4.v_2.of(customScalarAdapters),
             value.connectionRequestTotalCount
         )
     }

@@ -37,7 +37,7 @@ object TypenameUserIdDetailAdapter : Adapter<Preference3> {
         // This must follow rewind. The loop above has already consumed the object, so without
         // going back the fragment would start past its fields.
         val userPreferenceScoutStatusFragment =
-            ScoutInfoAdapter.read(reader, customScalarAdapters)
+            ScoutInfoAdapter.read(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
         return Preference3(
             __typename = __typename ?: missingField(reader, "__typename"),
             userId = userId ?: missingField(reader, "userId"),
@@ -58,8 +58,8 @@ object TypenameUserIdDetailAdapter : Adapter<Preference3> {
         // Written without a name, so the fragment's fields land in the same object as __typename
         // and userId, mirroring how fromJson reads them.
         ScoutInfoAdapter.write(
-            writer,
-            customScalarAdapters,
+            m4.f_2.of(writer),
+            i4.v_2.of(customScalarAdapters),
             value.userPreferenceScoutStatusFragment
         )
     }

@@ -32,7 +32,7 @@ object TypenameUuidAdapter2 : Adapter<NumberOutput2> {
         }
         // The fragment reads its fields from the same object again
         reader.rewind()
-        val numberOutputFragment = ProjectFragmentAdapter.read(reader, customScalarAdapters = customScalarAdapters)
+        val numberOutputFragment = ProjectFragmentAdapter.read(m4.e_2.of(reader), customScalarAdapters = i4.v_2.of(customScalarAdapters))
         // Both strings are required, and missingField throws if either never appeared. That check
         // happens only after the fragment has already been read.
         return NumberOutput2(
@@ -48,6 +48,6 @@ object TypenameUuidAdapter2 : Adapter<NumberOutput2> {
         writer.name("uuid")
         StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
         // The fragment's fields follow uuid inside the same object, with no key of their own.
-        ProjectFragmentAdapter.write(writer, customScalarAdapters, value.numberOutputFragment)
+        ProjectFragmentAdapter.write(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), value.numberOutputFragment)
     }
 }

@@ -32,7 +32,7 @@ object TypenameWrapperAdapter2 : Adapter<VeldeRel> {
         // The fragment reads its fields from the same object again
         reader.rewind()
         // Depends on the rewind above, because the loop has already moved past every field.
-        val profileVeldeRelFragment = CareerPreferencesAdapter.fromJson(reader, customScalarAdapters)
+        val profileVeldeRelFragment = CareerPreferencesAdapter.fromJson(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
         // __typename is required, and missingField throws if it was absent.
         return VeldeRel(
             __typename = __typename ?: missingField(reader, "__typename"),
@@ -49,6 +49,6 @@ object TypenameWrapperAdapter2 : Adapter<VeldeRel> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes its fields into this object after __typename, with no key of its
         // own.
-        CareerPreferencesAdapter.toJson(writer, customScalarAdapters, value.profileVeldeRelFragment)
+        CareerPreferencesAdapter.toJson(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), value.profileVeldeRelFragment)
     }
 }

@@ -33,7 +33,7 @@ object UserFragmentAdapter : Adapter<Preference5> {
         reader.rewind()
         // The fragment is parsed before the missingField checks, so a fragment failure surfaces
         // first.
-        userPreferenceScoutStatusFragment = ScoutInfoAdapter.read(reader, customScalarAdapters)
+        userPreferenceScoutStatusFragment = ScoutInfoAdapter.read(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
 
         return Preference5(
                 __typename = typename ?: missingField(reader, "__typename"),
@@ -52,7 +52,7 @@ object UserFragmentAdapter : Adapter<Preference5> {
         writer.name("userId")
         StringAdapter.toJson(writer, customScalarAdapters, value.userId)
         // Written without a name: the fragment's fields are appended to this object after userId.
-        ScoutInfoAdapter.write(writer, customScalarAdapters, value.userPreferenceScoutStatusFragment)
+        ScoutInfoAdapter.write(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), value.userPreferenceScoutStatusFragment)
     }
 
 }

@@ -39,7 +39,7 @@ object UserOccupationAdapter : Adapter<ProfileDetail> {
         }
         // The fragment reads its fields from the same object again
         reader.rewind()
-        val profilePageActionListFragment = ProfileDetailsAdapter.readFrom(reader, customScalarAdapters = customScalarAdapters)
+        val profilePageActionListFragment = ProfileDetailsAdapter.readFrom(m4.e_2.of(reader), customScalarAdapters = i4.v_2.of(customScalarAdapters))
         // occupationTypeV2Object has no missingField fallback, so absent and null both give null.
         // The two strings, by contrast, are required.
         return ProfileDetail(
@@ -59,6 +59,6 @@ object UserOccupationAdapter : Adapter<ProfileDetail> {
         TypedWrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.occupationTypeV2Object)
         // The fragment writes into the same object after occupationTypeV2Object, with no key of
         // its own.
-        ProfileDetailsAdapter.writeTo(writer, customScalarAdapters, value.profilePageActionListFragment)
+        ProfileDetailsAdapter.writeTo(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), value.profilePageActionListFragment)
     }
 }

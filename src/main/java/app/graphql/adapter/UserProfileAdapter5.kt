@@ -33,7 +33,7 @@ object UserProfileAdapter5: Adapter<Profile5> {
 		// The first fragment read moves the reader, so rewinding again lets ProfileDetailsAdapter
 		// see every key.
 		reader.rewind()
-		val profilePageActionListFragment = ProfileDetailsAdapter.readFrom(reader, customScalarAdapters)
+		val profilePageActionListFragment = ProfileDetailsAdapter.readFrom(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
 		return Profile5(
 			__typename ?: missingField(reader, "__typename"),
 			userId ?: missingField(reader, "userId"),
@@ -50,6 +50,6 @@ object UserProfileAdapter5: Adapter<Profile5> {
 		
 		// Fragment adapters write their own keys into this object; no name is written for them.
 		PrivacyStatusControlsAdapter.toJson(writer, customScalarAdapters, value.experiencePrivacyControlsFragment)
-		ProfileDetailsAdapter.writeTo(writer, customScalarAdapters, value.profilePageActionListFragment)
+		ProfileDetailsAdapter.writeTo(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), value.profilePageActionListFragment)
 	}
 }

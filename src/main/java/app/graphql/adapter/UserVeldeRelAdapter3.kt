@@ -48,8 +48,8 @@ object UserVeldeRelAdapter3 : Adapter<VeldeRelProfile> {
         // The fragment reads its fields from the same object, starting over
         reader.rewind()
         val profilePageActionListFragment = ProfileDetailsAdapter.readFrom(
-            reader,
-            customScalarAdapters
+            m4.e_2.of(reader),
+            i4.v_2.of(customScalarAdapters)
         )
         // The three checks run after the fragment read. missingField does not return, so all three
         // values are non-null in the result.
@@ -98,8 +98,8 @@ object UserVeldeRelAdapter3 : Adapter<VeldeRelProfile> {
         )
         ProfileDetailsAdapter.fieldNames
         ProfileDetailsAdapter.writeTo(
-            writer,
-            customScalarAdapters,
+            m4.f_2.of(writer),
+            i4.v_2.of(customScalarAdapters),
             value.profilePageActionListFragment
         )
     }

@@ -34,7 +34,7 @@ object UuidAdapter : Adapter<VisualOutput> {
         reader.rewind()
         // This runs before the required-field checks, so a missing __typename or uuid is reported
         // only after the fragment has been parsed.
-        visualOutputFragment = ProjectAdapter.read(reader, customScalarAdapters)
+        visualOutputFragment = ProjectAdapter.read(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
 
         return VisualOutput(
                 typename = typename ?: missingField(reader, "__typename"),
@@ -54,7 +54,7 @@ object UuidAdapter : Adapter<VisualOutput> {
         StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
 
         // Written without a name, so the fragment's fields join this object after uuid.
-        ProjectAdapter.write(writer, customScalarAdapters, value.visualOutputFragment)
+        ProjectAdapter.write(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), value.visualOutputFragment)
 
     }
 

@@ -34,7 +34,7 @@ internal object UuidAdapter2: Adapter<NumberOutput> {
     // rewind so the fragment adapter reads the whole object
     reader.rewind()
     // The rewind above only works on a buffered reader supplied by the caller.
-    val numberOutputFragment = ProjectFragmentAdapter.read(reader, customScalarAdapters)
+    val numberOutputFragment = ProjectFragmentAdapter.read(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
 
     return NumberOutput(
                          typename = typename ?: missingField(reader, "__typename"),
@@ -55,7 +55,7 @@ internal object UuidAdapter2: Adapter<NumberOutput> {
     StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
     val obj = value.numberOutputFragment
 
-    ProjectFragmentAdapter.write(writer, customScalarAdapters, obj)
+    ProjectFragmentAdapter.write(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), obj)
   }
 
   /**
