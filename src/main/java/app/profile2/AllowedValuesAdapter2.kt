@@ -1,5 +1,6 @@
 package app.profile2
 
+import app.events3.throwMissingField
 import api.graphql.schema.PrivacyStatus
 import app.graphql.adapters.TypeAdapters
 import app.graphql.runtime.Adapter2
@@ -43,7 +44,7 @@ object AllowedValuesAdapter2 : Adapter2<StatementPrivacyStatusControl> {
         }
         // An empty array is a valid result. Only a missing allowedValues key fails.
         return StatementPrivacyStatusControl(
-            allowedValues = allowedValues ?: throwMissingField(
+            allowedValues ?: throwMissingField(
                 reader,
                 "allowedValues"
             )

@@ -1,5 +1,6 @@
 package app.profile2
 
+import app.events3.throwMissingField
 import app.graphql.runtime.Adapter2
 import app.graphql.runtime.Adapters
 import app.graphql.runtime.CustomScalarAdapters
@@ -50,9 +51,9 @@ sealed class StoryListAdapter : Adapter2<ProfilePageStoryListFragment> {
             }
             // All three fields are required.
             return ProfilePageStoryListFragment(
-                profilePageStoryList = profilePageStoryList ?: throwMissingField(reader, "profilePageStoryList"),
-                userId = userId ?: throwMissingField(reader, "userId"),
-                __typename = typename ?: throwMissingField(reader, "__typename")
+                userId ?: throwMissingField(reader, "userId"),
+                typename ?: throwMissingField(reader, "__typename"),
+                profilePageStoryList ?: throwMissingField(reader, "profilePageStoryList")
             )
         }
 
