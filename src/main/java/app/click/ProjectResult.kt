@@ -1,0 +1,24 @@
+package app.click
+
+import app.model2.ProjectRecommendation
+import app.model2.User
+import app.repository.ProjectWithCompany
+import com.milarex.android.visit.data.api.entity.v2.RelatedProjectSectionApiEntity
+
+/**
+ * Results of ProjectDetailViewModel: each case replaces the state fields its name gives.
+ */
+sealed class ProjectResult {
+    data class SetProject(val project: ProjectWithCompany) : ProjectResult()
+    data class SetProjectStaffing(val projectStaffing: List<ProjectStaffing?>) : ProjectResult()
+    data class SetProjectRecommendations(val projectRecommendations: List<ProjectRecommendation?>) : ProjectResult()
+    data class SetProjectSummaryTags(val projectSummaryTags: List<MiscTag?>) : ProjectResult()
+    data class SetProjectOtherPositions(val projectOtherPositions: List<ProjectOtherPositions?>) : ProjectResult()
+    data class SetProjectRelatedSections(val projectRelatedSections: List<RelatedProjectSectionApiEntity>) : ProjectResult()
+    data class SetMeetupExposedCandidates(val candidates: List<User?>) : ProjectResult()
+    data class SetIsFetchRequesting(val isFetchRequesting: Boolean) : ProjectResult()
+    data class SetIsBookmarkRequesting(val isBookmarkRequesting: Boolean) : ProjectResult()
+    data class SetSelectedStaffingIndex(val index: Int) : ProjectResult()
+    class SetIsStaffingTextExpanded : ProjectResult()
+    data class SetExpandedContents(val expandedContents: Set<ExpandableContent>) : ProjectResult()
+}

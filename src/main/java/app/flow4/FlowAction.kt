@@ -1,0 +1,7 @@
+package app.flow4
+
+/**
+ * Results of FlowOccupationTypeViewModel: SetOccupationTypes, SetSelectedOccupationType,
+ * SetInitialForm and SetUpdatingState.
+ */
+sealed class FlowAction

@@ -1,0 +1,4 @@
+package domain
+
+/** The search's parameters, as SetSearchParameters carries them. */
+typealias SearchParameters = app.posts.JobPostSearchParameters

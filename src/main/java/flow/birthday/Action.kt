@@ -1,0 +1,6 @@
+package flow.birthday
+
+/**
+ * Results of BirthdayViewModel: SetInitialForm, SetBirthday and SetIsUpdating.
+ */
+sealed class Action

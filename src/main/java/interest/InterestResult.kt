@@ -1,0 +1,6 @@
+package interest
+
+/**
+ * Results of InterestsViewModel: AddMoreInterests, SetSubmitState and SetSelectedInterests.
+ */
+sealed class InterestResult
