@@ -1,6 +1,5 @@
 package app.profile.form2
 
-import app.tasks.TaskAction
 
 /**
  * Two EditActions are equal exactly when their uuid strings match.

@@ -1,14 +1,13 @@
 package app.profile.form2
 
 import api.graphql.schema.PrivacyStatus
-import app.tasks.TaskUtils
 
 /**
  * Every field except mode, privacyStatus and experienceSharedState has a default. The three
  * editable flags default to true.
  */
 data class Education(
-    override val mode: TaskUtils,
+    override val mode: TaskAction,
     override val autocompletionResultId: String? = null,
     val schoolName: String = "",
     val major: String = "",

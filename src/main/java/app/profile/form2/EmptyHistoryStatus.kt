@@ -3,4 +3,4 @@ package app.profile.form2
 /**
  * The history has no entries yet.
  */
-object EmptyHistoryStatus : HistoryStatus
+object EmptyHistoryStatus : TaskAction(), HistoryStatus

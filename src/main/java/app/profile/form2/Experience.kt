@@ -12,7 +12,6 @@ import app.profile.graphql.ExperiencesByUserIdForRefetchQuery
 import app.profile.graphql.UpdateEducationMutation
 import app.profile.graphql.UpdateWorkExperienceMutation
 import app.sync.ScopeKey
-import app.tasks.TaskUtils
 import app.ui.util2.toBoundPairs
 import app.ui.util2.toRangeBoundPairs
 import i4.K_2
@@ -26,13 +25,13 @@ sealed class Experience : ProfileFormTag, LinkForm {
     /**
      * Decides create versus update on save, and whether a delete request can be built.
      */
-    abstract val mode: TaskUtils
+    abstract val mode: TaskAction
     abstract val autocompletionResultId: String?
     abstract val description: String
     abstract val startYearMonth: ProfileFormYearMonthInput?
 
     // Education stores a plain year-month, so it is wrapped into the shared end value type
-    val endYearMonth: EndYearMonthValue?
+    val endYearMonth: EndYearMonthValue2?
         get() =
             when (this) {
                 is WorkExperience -> this.workExperienceEndYearMonth
@@ -65,7 +64,7 @@ sealed class Experience : ProfileFormTag, LinkForm {
         name: String = this.name,
         positionOrMajor: String = this.positionOrMajor,
         startYearMonth: ProfileFormYearMonthInput? = this.startYearMonth,
-        endYearMonth: EndYearMonthValue? = this.endYearMonth,
+        endYearMonth: EndYearMonthValue2? = this.endYearMonth,
         description: String = this.description,
         employmentType: EmploymentType =
             when (this) {
@@ -105,7 +104,7 @@ sealed class Experience : ProfileFormTag, LinkForm {
                         when (endYearMonth) {
                             // Education has no open-ended state, so NoEndYearMonth becomes null,
                             // the same as no end; copying it back gives null, not NoEndYearMonth.
-                            NoEndYearMonth -> null
+                            EndYearMonthNone -> null
                             is SpecificEndYearMonth ->
                                 ProfileFormYearMonthInput(endYearMonth.year, endYearMonth.month)
                             null -> null
@@ -148,12 +147,10 @@ sealed class Experience : ProfileFormTag, LinkForm {
                 is EditAction -> {
                     // Edit mode is keyed by its uuid, re-wrapped as an EditAction typed to
                     // Experience; EmptyHistoryStatus uses the mode object itself.
-                    ScopeKey<Experience>(
-                        action = EditAction<Experience>(mode.uuid)
-                    )
+                    ScopeKey(Experience::class, EditAction(mode.uuid))
                 }
                 is EmptyHistoryStatus -> {
-                    ScopeKey<Experience>(action = mode)
+                    ScopeKey(Experience::class, mode)
                 }
             }
 
@@ -194,10 +191,10 @@ sealed class Experience : ProfileFormTag, LinkForm {
                             autocompletionResultId = T_2(autocompletionResultId),
                             companyName = companyName,
                             position = position,
-                            boundPairs = toRangeBoundPairs(startYearMonth, endYearMonth),
+                            duration = toRangeBoundPairs(startYearMonth, endYearMonth),
                             description = description,
                             employmentType = employmentType,
-                            occupationType = T_2(occupationType),
+                            occupationTypeV2 = T_2(occupationType),
                             privacyStatus = privacyStatus,
                         )
                     }
@@ -205,14 +202,14 @@ sealed class Experience : ProfileFormTag, LinkForm {
                         // Update wraps every field in T_2 and builds dates with toBoundPairs
                         // rather than toRangeBoundPairs.
                         UpdateWorkExperienceMutation(
-                            id = mode.uuid,
+                            uuid = mode.uuid,
                             autocompletionResultId = T_2(autocompletionResultId),
                             companyName = T_2(companyName),
                             position = T_2(position),
-                            boundPairs = T_2(toBoundPairs(startYearMonth, endYearMonth)),
+                            duration = T_2(toBoundPairs(startYearMonth, endYearMonth)),
                             description = T_2(description),
                             employmentType = T_2(employmentType),
-                            occupationType = T_2(occupationType),
+                            occupationTypeV2 = T_2(occupationType),
                             privacyStatus = T_2(privacyStatus),
                         )
                     }
@@ -227,18 +224,18 @@ sealed class Experience : ProfileFormTag, LinkForm {
                             autocompletionResultId = T_2(autocompletionResultId),
                             schoolName = schoolName,
                             major = major,
-                            boundPairs = toRangeBoundPairs(startYearMonth, endYearMonth),
+                            duration = toRangeBoundPairs(startYearMonth, endYearMonth),
                             description = description,
                             privacyStatus = privacyStatus,
                         )
                     }
                     is EditAction -> {
                         UpdateEducationMutation(
-                            id = mode.uuid,
+                            uuid = mode.uuid,
                             autocompletionResultId = T_2(autocompletionResultId),
                             schoolName = T_2(schoolName),
                             major = T_2(major),
-                            boundPairs = T_2(toBoundPairs(startYearMonth, endYearMonth)),
+                            duration = T_2(toBoundPairs(startYearMonth, endYearMonth)),
                             description = T_2(description),
                             privacyStatus = T_2(privacyStatus),
                         )

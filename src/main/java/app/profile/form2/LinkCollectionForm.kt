@@ -7,6 +7,8 @@ import api.graphql.schema.ProfileExternalLinkOperationInput
 import api.graphql.schema.UpdateProfileExternalLinkInput
 import app.profile.graphql.LinkCollectionByUserIdQuery
 import app.profile.graphql.UpdateLinkCollectionMutation
+import app.analytics.event.instanceTypeRef
+import app.sync.ScopeKey
 import i4.K_2
 import i4.T_2
 import i4.V_2
@@ -44,38 +46,19 @@ data class LinkCollectionForm(
     }
 
     companion object {
-        val FACTORY =
-            PageQueryKind.form {
-                val companyName = it.profile.company.companyName
-
-                // Value and original both start as the server url, so every registered link is
-                // NON_OPERATION until edited.
-                val registeredExternalLinks = it.data.map { v ->
-                    ExternalLink(
-                        IdValue(v.id),
-                        v.fragments.profileExternalLinksFragment.url,
-                        v.fragments.profileExternalLinksFragment.url
-                    )
-                }
-
-                LinkCollectionForm(
-                    registeredExternalLinks = registeredExternalLinks,
-                    externalLinksToCreate = emptyList(),
-                    linkCollectionPrivacyStatus = it.profile.company.profileExternalLinkCollection.privacyStatus,
-                    linkCollectionPrivacyStatusAllowedValues = it.profile.company.profileExternalLinkCollection.privacyStatusEnum?.values ?: listOf(),
-                    requestingCompanyNames = companyName
-                )
-            }
+        val FACTORY = FormSaver(9)
     }
 
-    override fun forUser(userId: String): V_2? =
+    override fun toRoute(): ScopeKey = instanceTypeRef(this)
+
+    override fun buildUserRequest(userId: String): V_2 =
         LinkCollectionByUserIdQuery(userId)
 
     /**
      * Builds one input per changed link, registered links before new ones, and skips unchanged
      * links; with no changes the mutation still carries the privacy status.
      */
-    override fun toRequest(): K_2 {
+    override fun buildRequest(): K_2 {
         val inputs =
             (registeredExternalLinks + externalLinksToCreate).mapNotNull { l ->
                 when (l.operation) {

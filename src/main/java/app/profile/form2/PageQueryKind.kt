@@ -15,6 +15,7 @@ import app.profile.graphql.UserByIdData2
 import app.profile.graphql.UserByIdData3
 import app.profile.graphql.UserByIdQueryData
 import app.profile.graphql.ViewerData4
+import app.profile.form2.OutputMode.NewMode
 import app.scope.scopeKeyOf
 import app.sync.ScopeKey
 import app.ui.util2.AppUtils
@@ -35,17 +36,17 @@ import api.graphql.schema.WorkHistoryStatus
 class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
 
     /**
-     * Indices 0 to 5 are keyed with NewMode.NEW, matching the idMode = NewMode.NEW of the blank
+     * Indices 0 to 5 are keyed with NewMode, matching the idMode = NewMode of the blank
      * forms fetch builds for them. Indices 6 and up use scopeKeyOf instead.
      */
     override fun getTypeInfo(): ScopeKey {
         return when (index) {
-            0 -> ScopeKey(PageInfoResult::class, NewMode.NEW)
-            1 -> ScopeKey(CertificationForm::class, NewMode.NEW)
-            2 -> ScopeKey(GeneralOutputForm::class, NewMode.NEW)
-            3 -> ScopeKey(ImagesResult::class, NewMode.NEW)
-            4 -> ScopeKey(VisualOutputForm::class, NewMode.NEW)
-            5 -> ScopeKey(WritingOutputForm::class, NewMode.NEW)
+            0 -> ScopeKey(PageInfoResult::class, NewMode)
+            1 -> ScopeKey(CertificationForm::class, NewMode)
+            2 -> ScopeKey(GeneralOutputForm::class, NewMode)
+            3 -> ScopeKey(ImagesResult::class, NewMode)
+            4 -> ScopeKey(VisualOutputForm::class, NewMode)
+            5 -> ScopeKey(WritingOutputForm::class, NewMode)
             6 -> scopeKeyOf(ProfileForm::class)
             7 -> scopeKeyOf(VeldeRelDemandForm::class)
             8 -> scopeKeyOf(VeldeRelForm::class)
@@ -73,7 +74,7 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
                 // With no privacy control for this item type, isPublic falls back to
                 // PrivacyStatus.UNKNOWN and controls to an empty list.
                 PageInfoResult(
-                    idMode = NewMode.NEW,
+                    idMode = NewMode,
                     title = "",
                     work = experienceItems.firstOrNull { it is SelfWork } ?: UnselectedWork,
                     experiences = experienceItems,
@@ -96,7 +97,7 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
                 val privacyIsControlled = privacyControls?.certificationPrivacyStatusControl
 
                 CertificationForm(
-                    idMode = NewMode.NEW,
+                    idMode = NewMode,
                     name = "",
                     state = "",
                     reissueUrl = "",
@@ -119,7 +120,7 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
                 val privacyIsControlled = privacyControls?.generalOutputPrivacyStatusControl
 
                 GeneralOutputForm(
-                    idMode = NewMode.NEW,
+                    idMode = NewMode,
                     title = "",
                     work = experienceItems.firstOrNull { it is SelfWork } ?: UnselectedWork,
                     experiences = experienceItems,
@@ -142,7 +143,7 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
                 val privacyIsControlled = privacyControls?.numberOutputPrivacyStatusControl
 
                 ImagesResult(
-                    idMode = NewMode.NEW,
+                    idMode = NewMode,
                     isSuccess = true,
                     publishState = "",
                     work = experienceItems.firstOrNull { it is SelfWork } ?: UnselectedWork,
@@ -172,7 +173,7 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
                 val privacyIsControlled = privacyControls?.visualOutputPrivacyStatusControl
 
                 VisualOutputForm(
-                    idMode = NewMode.NEW,
+                    idMode = NewMode,
                     title = null,
                     work = experienceItems.firstOrNull { it is SelfWork } ?: UnselectedWork,
                     experiences = experienceItems,
@@ -197,7 +198,7 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
                     privacyControls?.writingOutputPrivacyStatusControl
 
                 WritingOutputForm(
-                    idMode = NewMode.NEW,
+                    idMode = NewMode,
                     title = "",
                     work = experienceItems.firstOrNull { it is SelfWork } ?: UnselectedWork,
                     experiences = experienceItems,
