@@ -19,7 +19,7 @@ import app.profile.form2.OutputMode.NewMode
 import app.scope.scopeKeyOf
 import app.sync.ScopeKey
 import app.ui.util2.AppUtils
-import app.util6.convertItemsToList
+import app.util6.logWorkExperienceResponse
 import api.graphql.schema.VeldeRelStatus
 import api.graphql.schema.NumberOutputUnit
 import api.graphql.schema.PrivacyStatus
@@ -67,22 +67,22 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
             val presself = (client.executeQueryOnce(ProfileItemControlsQuery(userId)) as UserByIdData10).userById.run {
                 // The preselected work is the first SelfWork among the experiences. An empty list,
                 // or one without a SelfWork, gives UnselectedWork.
-                val experienceItems = convertItemsToList(profile)
+                val experienceItems = logWorkExperienceResponse(profile).filterIsInstance<ExperienceForSelect>()
                 val privacyControls = profile.profilePagePrivacyStatusControls
                 val privacyIsControlled = privacyControls?.awardPrivacyStatusControl
 
                 // With no privacy control for this item type, isPublic falls back to
                 // PrivacyStatus.UNKNOWN and controls to an empty list.
                 PageInfoResult(
-                    idMode = NewMode,
+                    mode = NewMode,
                     title = "",
-                    work = experienceItems.firstOrNull { it is SelfWork } ?: UnselectedWork,
-                    experiences = experienceItems,
-                    introduction = "",
-                    supplement = "",
-                    formMode = null,
-                    isPublic = privacyIsControlled?.defaultValue ?: PrivacyStatus.UNKNOWN,
-                    controls = privacyIsControlled?.allowedValues ?: emptyList(),
+                    selectedExperience = experienceItems.firstOrNull() ?: ExperienceItem.NoExperience,
+                    experiencesForSelect = experienceItems,
+                    description = "",
+                    url = "",
+                    receiveTime = null,
+                    privacyStatus = privacyIsControlled?.defaultValue ?: PrivacyStatus.UNKNOWN,
+                    privacyStatusAllowedValues = privacyIsControlled?.allowedValues ?: emptyList(),
                 )
             }
 
@@ -97,16 +97,16 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
                 val privacyIsControlled = privacyControls?.certificationPrivacyStatusControl
 
                 CertificationForm(
-                    idMode = NewMode,
-                    name = "",
-                    state = "",
-                    reissueUrl = "",
-                    expiryDate = null,
-                    isPublic = privacyIsControlled?.defaultValue ?: PrivacyStatus.UNKNOWN,
-                    controls = privacyIsControlled?.allowedValues ?: emptyList(),
-                    isVerified = true,
-                    isFromRegisteredPerson = true,
-                    isNameEditable = true,
+                    mode = NewMode,
+                    title = "",
+                    description = "",
+                    url = "",
+                    acquireTime = null,
+                    privacyStatus = privacyIsControlled?.defaultValue ?: PrivacyStatus.UNKNOWN,
+                    privacyStatusAllowedValues = privacyIsControlled?.allowedValues ?: emptyList(),
+                    isTitleEditable = true,
+                    isAcquireTimeEditable = true,
+                    isUrlEditable = true,
                 )
             }
 
@@ -115,21 +115,21 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
 
         2 -> {
             val presself = (client.executeQueryOnce(ProfileItemControlsQuery(userId)) as UserByIdData10).userById.run {
-                val experienceItems = convertItemsToList(profile)
+                val experienceItems = logWorkExperienceResponse(profile).filterIsInstance<ExperienceForSelect>()
                 val privacyControls = profile.profilePagePrivacyStatusControls
                 val privacyIsControlled = privacyControls?.generalOutputPrivacyStatusControl
 
                 GeneralOutputForm(
-                    idMode = NewMode,
+                    mode = NewMode,
                     title = "",
-                    work = experienceItems.firstOrNull { it is SelfWork } ?: UnselectedWork,
-                    experiences = experienceItems,
+                    selectedExperience = experienceItems.firstOrNull() ?: ExperienceItem.NoExperience,
+                    experiencesForSelect = experienceItems,
                     description = "",
-                    publishState = "",
-                    imageList = null,
-                    editor = null,
-                    isPublic = privacyIsControlled?.defaultValue ?: PrivacyStatus.UNKNOWN,
-                    controls = privacyIsControlled?.allowedValues ?: emptyList(),
+                    url = "",
+                    startYearMonth = null,
+                    endYearMonth = null,
+                    privacyStatus = privacyIsControlled?.defaultValue ?: PrivacyStatus.UNKNOWN,
+                    privacyStatusAllowedValues = privacyIsControlled?.allowedValues ?: emptyList(),
                 )
             }
 
@@ -138,26 +138,26 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
 
         3 -> {
             val presself = (client.executeQueryOnce(ProfileItemControlsQuery(userId)) as UserByIdData10).userById.run {
-                val experienceItems = convertItemsToList(profile)
+                val experienceItems = logWorkExperienceResponse(profile).filterIsInstance<ExperienceForSelect>()
                 val privacyControls = profile.profilePagePrivacyStatusControls
                 val privacyIsControlled = privacyControls?.numberOutputPrivacyStatusControl
 
                 ImagesResult(
-                    idMode = NewMode,
-                    isSuccess = true,
-                    publishState = "",
-                    work = experienceItems.firstOrNull { it is SelfWork } ?: UnselectedWork,
-                    experiences = experienceItems,
-                    unit = NumberOutputUnit.NONE,
-                    value = "",
-                    date = null,
-                    imageList = null,
+                    mode = NewMode,
+                    isCurrencyEditable = true,
                     title = "",
+                    selectedExperience = experienceItems.firstOrNull() ?: ExperienceItem.NoExperience,
+                    experiencesForSelect = experienceItems,
+                    unit = NumberOutputUnit.NONE,
+                    figure = "",
+                    customUnit = null,
+                    currency = null,
                     description = "",
-                    suggestedValue = null,
-                    suggestedDate = null,
-                    isPublic = privacyIsControlled?.defaultValue ?: PrivacyStatus.UNKNOWN,
-                    controls = privacyIsControlled?.allowedValues ?: emptyList(),
+                    url = "",
+                    startYearMonth = null,
+                    endYearMonth = null,
+                    privacyStatus = privacyIsControlled?.defaultValue ?: PrivacyStatus.UNKNOWN,
+                    privacyStatusAllowedValues = privacyIsControlled?.allowedValues ?: emptyList(),
                 )
             }
 
@@ -168,22 +168,22 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
         // than "". It also carries image URLs taken from the profile's action list.
         4 -> {
             val presself = (client.executeQueryOnce(ProfileItemControlsQuery(userId)) as UserByIdData10).userById.run {
-                val experienceItems = convertItemsToList(profile)
+                val experienceItems = logWorkExperienceResponse(profile).filterIsInstance<ExperienceForSelect>()
                 val privacyControls = profile.profilePagePrivacyStatusControls
                 val privacyIsControlled = privacyControls?.visualOutputPrivacyStatusControl
 
                 VisualOutputForm(
-                    idMode = NewMode,
-                    title = null,
-                    work = experienceItems.firstOrNull { it is SelfWork } ?: UnselectedWork,
-                    experiences = experienceItems,
-                    previewImageUrl = null,
-                    originalImageUrl = null,
-                    description = null,
-                    publishState = null,
-                    isPublic = privacyIsControlled?.defaultValue ?: PrivacyStatus.UNKNOWN,
-                    controls = privacyIsControlled?.allowedValues ?: emptyList(),
-                    images = AppUtils.getVisualOutputUrls(profile.profilePageActionListFragment),
+                    mode = NewMode,
+                    title = "",
+                    selectedExperience = experienceItems.firstOrNull() ?: ExperienceItem.NoExperience,
+                    experiencesForSelect = experienceItems,
+                    description = "",
+                    url = "",
+                    startYearMonth = null,
+                    endYearMonth = null,
+                    privacyStatus = privacyIsControlled?.defaultValue ?: PrivacyStatus.UNKNOWN,
+                    privacyStatusAllowedValues = privacyIsControlled?.allowedValues ?: emptyList(),
+                    requestingCompanyNames = AppUtils.getVisualOutputUrls(profile.profilePageActionListFragment),
                 )
             }
 
@@ -192,21 +192,21 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
 
         5 -> {
             val presself = (client.executeQueryOnce(ProfileItemControlsQuery(userId)) as UserByIdData10).userById.run {
-                val experienceItems = convertItemsToList(profile)
+                val experienceItems = logWorkExperienceResponse(profile).filterIsInstance<ExperienceForSelect>()
                 val privacyControls = profile.profilePagePrivacyStatusControls
                 val privacyIsControlled =
                     privacyControls?.writingOutputPrivacyStatusControl
 
                 WritingOutputForm(
-                    idMode = NewMode,
+                    mode = NewMode,
                     title = "",
-                    work = experienceItems.firstOrNull { it is SelfWork } ?: UnselectedWork,
-                    experiences = experienceItems,
+                    selectedExperience = experienceItems.firstOrNull() ?: ExperienceItem.NoExperience,
+                    experiencesForSelect = experienceItems,
                     description = "",
-                    publishState = "",
-                    editor = null,
-                    isPublic = privacyIsControlled?.defaultValue ?: PrivacyStatus.UNKNOWN,
-                    controls = privacyIsControlled?.allowedValues ?: emptyList(),
+                    url = "",
+                    publishTime = null,
+                    privacyStatus = privacyIsControlled?.defaultValue ?: PrivacyStatus.UNKNOWN,
+                    privacyStatusAllowedValues = privacyIsControlled?.allowedValues ?: emptyList(),
                 )
             }
 
@@ -216,13 +216,13 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
         6 -> {
             (client.executeQueryOnce(BasicInfoByUserIdQuery(userId)) as UserByIdQueryData).userById.run {
                 ProfileForm(
-                    nameByDefault = profile.nameParts?.run {
+                    nameParts = profile.nameParts?.run {
                         NameParts(namePartsFragment.firstName, namePartsFragment.lastName)
                     } ?: NameParts("", ""),
-                    nameByEn = profile.namePartsEn?.run {
+                    namePartsEn = profile.namePartsEn?.run {
                         NameParts(namePartsFragment.firstName, namePartsFragment.lastName)
                     } ?: NameParts("", ""),
-                    nameByYomi = profile.namePartsPhonetic?.run {
+                    namePartsPhonetic = profile.namePartsPhonetic?.run {
                         NameParts(namePartsFragment.firstName, namePartsFragment.lastName)
                     } ?: NameParts("", ""),
                     location = profile.location,
@@ -238,10 +238,10 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
                 // willingness values default to NOTHING. jobInfoState is always ONLY_HR here.
                 val scout = preference?.userPreferenceScoutStatusFragment?.scoutStatus
                 VeldeRelDemandForm(
-                    changePlan = profile.careerChangeWillingness ?: VeldeRelStatus.NOTHING,
-                    interestedInSideJob = profile.sideVeldeRel ?: VeldeRelStatus.NOTHING,
-                    scoutState = scout ?: ScoutStatus.NEVER,
-                    jobInfoState = PrivacyStatus2.ONLY_HR,
+                    careerChangeWillingness = profile.careerChangeWillingness ?: VeldeRelStatus.NOTHING,
+                    sideVeldeRel = profile.sideVeldeRel ?: VeldeRelStatus.NOTHING,
+                    scoutStatus = scout ?: ScoutStatus.NEVER,
+                    privacyStatus = PrivacyStatus2.ONLY_HR,
                 )
             }
         }
@@ -253,8 +253,8 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
                 val profile =
                     profile.profileVeldeRel.profileVeldeRelFragment
                 VeldeRelForm(
-                    changePlan = profile.careerChangeWillingness ?: VeldeRelStatus.NOTHING,
-                    interestedInSideJob = profile.sideVeldeRel ?: VeldeRelStatus.NOTHING,
+                    careerChangeWillingness = profile.careerChangeWillingness ?: VeldeRelStatus.NOTHING,
+                    sideVeldeRel = profile.sideVeldeRel ?: VeldeRelStatus.NOTHING,
                 )
             }
         }
@@ -269,17 +269,17 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
                 val presentPopularSections = profile.profilePageActionListFragment.profilePageActionList
 
                 LinkCollectionForm(
-                    userLinks = presself.externalLinks.map { link ->
+                    registeredExternalLinks = presself.externalLinks.map { link ->
                         ExternalLink(
                             IdValue(link.externalLinkFragment.id),
                             link.externalLinkFragment.url,
                             link.externalLinkFragment.url,
                         )
                     },
-                    linkUrls = listOf(),
-                    isPublic = privacyState,
-                    controls = privacyIsControlled?.allowedValues ?: emptyList(),
-                    recommendedCompanies = presentPopularSections.companyRequestSection?.items?.firstOrNull {
+                    externalLinksToCreate = listOf(),
+                    linkCollectionPrivacyStatus = privacyState,
+                    linkCollectionPrivacyStatusAllowedValues = privacyIsControlled?.allowedValues ?: emptyList(),
+                    requestingCompanyNames = presentPopularSections.companyRequestSection?.items?.firstOrNull {
                         // Only the first item of type EXTERNAL_LINKS is used. A missing section,
                         // item or company list gives an empty recommendation list.
                         it.type == SectionType.EXTERNAL_LINKS
@@ -297,10 +297,10 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
                 val introduction = presself.statement
                 val controls = presself.profilePagePrivacyStatusControls?.statementPrivacyStatusControl
                 StatementForm(
-                    introduction = introduction,
-                    control = presself.statementPrivacyStatus,
-                    controls = controls?.allowedValues ?: emptyList(),
-                    recommendedCompanies = sections.profilePageActionList.primarySection?.items?.firstOrNull {
+                    statement = introduction,
+                    statementPrivacyStatus = presself.statementPrivacyStatus,
+                    statementPrivacyStatusAllowedValues = controls?.allowedValues ?: emptyList(),
+                    requestingCompanyNames = sections.profilePageActionList.primarySection?.items?.firstOrNull {
                         // Recommendations come from the first primarySection item of type
                         // STATEMENT, or an empty list if there is none.
                         it.type == WorkHistoryStatus.STATEMENT
@@ -317,11 +317,11 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
                 val introduction = presself.introduction
                 val controls = presself.profilePagePrivacyStatusControls?.introductionPrivacyStatusControl
                 TaglineAndIntroductionForm(
-                    title = title,
+                    tagline = title,
                     introduction = introduction,
-                    control = presself.introductionPrivacyStatus,
-                    controls = controls?.allowedValues ?: emptyList(),
-                    recommendedCompanies = sections.profilePageActionList.primarySection?.items?.firstOrNull {
+                    introductionPrivacyStatus = presself.introductionPrivacyStatus,
+                    introductionPrivacyStatusAllowedValues = controls?.allowedValues ?: emptyList(),
+                    requestingCompanyNames = sections.profilePageActionList.primarySection?.items?.firstOrNull {
                         // Same lookup as the statement branch, but for the first item of type
                         // INTRODUCTION.
                         it.type == WorkHistoryStatus.INTRODUCTION
