@@ -9,10 +9,10 @@ import app.format.HashUtils;
  * first.
  */
 public final class AwardPrivacyStatusControl {
-    public final ArrayList allowedValues;
+    public final ArrayList<PrivacyStatus> allowedValues;
     public final PrivacyStatus defaultValue;
 
-    public AwardPrivacyStatusControl(PrivacyStatus defaultValue, ArrayList allowedValues) {
+    public AwardPrivacyStatusControl(PrivacyStatus defaultValue, ArrayList<PrivacyStatus> allowedValues) {
         this.allowedValues = allowedValues;
         this.defaultValue = defaultValue;
     }

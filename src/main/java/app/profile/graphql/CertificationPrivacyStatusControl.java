@@ -8,10 +8,10 @@ import app.format.HashUtils;
  * Argument order is defaultValue, allowedValues, while the field order is the reverse.
  */
 public final class CertificationPrivacyStatusControl {
-    public final ArrayList allowedValues;
+    public final ArrayList<PrivacyStatus> allowedValues;
     public final PrivacyStatus defaultValue;
 
-    public CertificationPrivacyStatusControl(PrivacyStatus defaultValue, ArrayList allowedValues) {
+    public CertificationPrivacyStatusControl(PrivacyStatus defaultValue, ArrayList<PrivacyStatus> allowedValues) {
         this.allowedValues = allowedValues;
         this.defaultValue = defaultValue;
     }

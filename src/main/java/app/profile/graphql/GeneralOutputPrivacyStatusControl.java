@@ -8,10 +8,10 @@ import app.format.HashUtils;
  * Equal when allowedValues match element-wise in order and defaultValue is the same reference.
  */
 public final class GeneralOutputPrivacyStatusControl {
-    public final ArrayList allowedValues;
+    public final ArrayList<PrivacyStatus> allowedValues;
     public final PrivacyStatus defaultValue;
 
-    public GeneralOutputPrivacyStatusControl(PrivacyStatus defaultValue, ArrayList allowedValues) {
+    public GeneralOutputPrivacyStatusControl(PrivacyStatus defaultValue, ArrayList<PrivacyStatus> allowedValues) {
         // The list is kept by reference. Mutating it afterwards changes the hash, which breaks
         // lookups if the object is a hash set entry or map key.
         this.allowedValues = allowedValues;

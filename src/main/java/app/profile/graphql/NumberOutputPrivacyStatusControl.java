@@ -9,10 +9,10 @@ import app.format.HashUtils;
  * toString use the reverse.
  */
 public final class NumberOutputPrivacyStatusControl {
-    public final ArrayList allowedValues;
+    public final ArrayList<PrivacyStatus> allowedValues;
     public final PrivacyStatus defaultValue;
 
-    public NumberOutputPrivacyStatusControl(PrivacyStatus defaultValue, ArrayList allowedValues) {
+    public NumberOutputPrivacyStatusControl(PrivacyStatus defaultValue, ArrayList<PrivacyStatus> allowedValues) {
         this.allowedValues = allowedValues;
         this.defaultValue = defaultValue;
     }

@@ -57,7 +57,7 @@ class ProfileApiClient(val apolloClient: ApolloClient) {
         ?: requireNotNull(response.exception))
   }
 
-  suspend fun executeQueryOnce(query: GraphQLQuery): OperationData {
+  suspend fun executeQueryOnce(query: i4.V_2): OperationData {
     val request = OperationRequest(apolloClient, query)
     // No fetch policy is set, so whatever default the request carries applies.
     val response = request.awaitResponse(request.toFlow())

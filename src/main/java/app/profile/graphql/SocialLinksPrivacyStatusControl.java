@@ -1,5 +1,6 @@
 package app.profile.graphql;
 
+import api.graphql.schema.PrivacyStatus;
 import app.util5.Helpers;
 import java.util.ArrayList;
 
@@ -8,9 +9,9 @@ import java.util.ArrayList;
  * ordered allowed list alone.
  */
 public final class SocialLinksPrivacyStatusControl {
-   public final ArrayList allowedValues;
+   public final ArrayList<PrivacyStatus> allowedValues;
 
-   public SocialLinksPrivacyStatusControl(ArrayList allowedValues) {
+   public SocialLinksPrivacyStatusControl(ArrayList<PrivacyStatus> allowedValues) {
       this.allowedValues = allowedValues;
    }
 

@@ -9,13 +9,13 @@ import app.format.HashUtils;
  * order-sensitive.
  */
 public final class WritingOutputPrivacyStatusControl {
-   public final ArrayList allowedValues;
+   public final ArrayList<PrivacyStatus> allowedValues;
    public final PrivacyStatus defaultValue;
 
    /**
     * Arguments come default first, while fields and toString put allowedValues first.
     */
-   public WritingOutputPrivacyStatusControl(PrivacyStatus defaultValue, ArrayList allowedValues) {
+   public WritingOutputPrivacyStatusControl(PrivacyStatus defaultValue, ArrayList<PrivacyStatus> allowedValues) {
       this.allowedValues = allowedValues;
       this.defaultValue = defaultValue;
    }
