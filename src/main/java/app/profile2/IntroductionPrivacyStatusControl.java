@@ -1,5 +1,6 @@
 package app.profile2;
 
+import api.graphql.schema.PrivacyStatus;
 import java.util.ArrayList;
 
 /**
@@ -7,8 +8,8 @@ import java.util.ArrayList;
  * and the list is stored without a copy.
  */
 public final class IntroductionPrivacyStatusControl {
-   public final ArrayList allowedValues;
-   public IntroductionPrivacyStatusControl(ArrayList allowedValues){
+   public final ArrayList<PrivacyStatus> allowedValues;
+   public IntroductionPrivacyStatusControl(ArrayList<PrivacyStatus> allowedValues){
       this.allowedValues = allowedValues;
    }
    @Override

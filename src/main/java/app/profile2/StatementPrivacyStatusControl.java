@@ -1,5 +1,6 @@
 package app.profile2;
 
+import api.graphql.schema.PrivacyStatus;
 import java.util.ArrayList;
 
 /**
@@ -7,8 +8,8 @@ import java.util.ArrayList;
  * which is stored without a copy.
  */
 public final class StatementPrivacyStatusControl {
-   public final ArrayList allowedValues;
-   public StatementPrivacyStatusControl(ArrayList allowedValues){
+   public final ArrayList<PrivacyStatus> allowedValues;
+   public StatementPrivacyStatusControl(ArrayList<PrivacyStatus> allowedValues){
       this.allowedValues = allowedValues;
    }
    @Override

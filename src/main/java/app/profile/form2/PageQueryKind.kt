@@ -233,7 +233,7 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
         // This query is for the viewer and does not take userId.
         7 -> {
             (client.executeQueryOnce(ProfileVeldeRelForInputDemandQuery()) as ViewerData4).viewer.run {
-                val profile = profile.profileVeldeRel.profileVeldeRelFragment
+                val profile = profile.veldeRel.profileVeldeRelFragment
                 // A missing preference or scout status defaults to ScoutStatus.NEVER, and missing
                 // willingness values default to NOTHING. jobInfoState is always ONLY_HR here.
                 val scout = preference?.userPreferenceScoutStatusFragment?.scoutStatus
@@ -251,7 +251,7 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
         8 -> {
             (client.executeQueryOnce(ProfileVeldeRelByUserIdQuery(userId)) as UserByIdData2).userById.run {
                 val profile =
-                    profile.profileVeldeRel.profileVeldeRelFragment
+                    profile.veldeRel.profileVeldeRelFragment
                 VeldeRelForm(
                     careerChangeWillingness = profile.careerChangeWillingness ?: VeldeRelStatus.NOTHING,
                     sideVeldeRel = profile.sideVeldeRel ?: VeldeRelStatus.NOTHING,

@@ -6,17 +6,17 @@ import app.profile2.ProfilePageActionListFragment
 data class ProfileData(
         val typename: String,
         val userId: String,
-        val linkCollection: ProfilePageLinkCollection,
+        val profilePageLinkCollection: ProfilePageLinkCollection,
         val linkCollectionPrivacyStatus: PrivacyStatus,
-        val privacyStatusControls: ProfilePagePrivacyStatusControls?,
-        val graphql: ProfilePageActionListFragment
+        val profilePagePrivacyStatusControls: ProfilePagePrivacyStatusControls?,
+        val profilePageActionListFragment: ProfilePageActionListFragment
 ) {
     /**
-     * Prints as Profile, the same prefix ProfileWillingnessData uses. linkCollection,
-     * privacyStatusControls and graphql print under their fragment type names.
+     * Prints as Profile, the same prefix ProfileWillingnessData uses. The link collection,
+     * privacy controls and action list print under their field names.
      */
     override fun toString(): String =
-            "Profile(__typename=${typename}, userId=$userId, profilePageLinkCollection=$linkCollection" +
-                    ", linkCollectionPrivacyStatus=$linkCollectionPrivacyStatus, profilePagePrivacyStatusControls=$privacyStatusControls" +
-                    ", profilePageActionListFragment=$graphql)"
+            "Profile(__typename=${typename}, userId=$userId, profilePageLinkCollection=$profilePageLinkCollection" +
+                    ", linkCollectionPrivacyStatus=$linkCollectionPrivacyStatus, profilePagePrivacyStatusControls=$profilePagePrivacyStatusControls" +
+                    ", profilePageActionListFragment=$profilePageActionListFragment)"
 }
