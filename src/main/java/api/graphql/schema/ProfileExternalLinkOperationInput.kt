@@ -1,6 +1,6 @@
 package api.graphql.schema
 
-import app.ui.a_2
+import a.a_2
 import i4.S_2
 
 data class ProfileExternalLinkOperationInput(

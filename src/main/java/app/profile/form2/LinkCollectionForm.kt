@@ -77,7 +77,7 @@ data class LinkCollectionForm(
                         ProfileExternalLinkOperationInput(
                             updateInput = T_2(
                                 UpdateProfileExternalLinkInput(
-                                    profileExternalLinkUuid = l.id.value,
+                                    id = l.id.value,
                                     url = l.value
                                 )
                             )
@@ -87,7 +87,7 @@ data class LinkCollectionForm(
                         ProfileExternalLinkOperationInput(
                             deleteInput = T_2(
                                 DeleteProfileExternalLinkInput(
-                                    profileExternalLinkUuid = l.id.value
+                                    id = l.id.value
                                 )
                             )
                         )
@@ -97,8 +97,8 @@ data class LinkCollectionForm(
                 }
             }
         return UpdateLinkCollectionMutation(
-            privacyStatus = linkCollectionPrivacyStatus,
-            profileExternalLinkOperationInputs = inputs,
+            linkCollectionPrivacyStatus = linkCollectionPrivacyStatus,
+            operations = ArrayList(inputs),
         )
     }
 }
