@@ -9,10 +9,10 @@ import java.util.ArrayList;
  */
 public final class LinkCollectionFragment implements Fragment.Data {
    public final boolean externalLinksDisplayed;
-   public final ArrayList externalLinks;
+   public final ArrayList<ExternalLink> externalLinks;
    public final ArrayList displayedSocialProviders;
    public final ArrayList socialProfiles;
-   public LinkCollectionFragment(boolean externalLinksDisplayed, ArrayList externalLinks, ArrayList displayedSocialProviders, ArrayList socialProfiles){
+   public LinkCollectionFragment(boolean externalLinksDisplayed, ArrayList<ExternalLink> externalLinks, ArrayList displayedSocialProviders, ArrayList socialProfiles){
       this.externalLinksDisplayed = externalLinksDisplayed;
       this.externalLinks = externalLinks;
       this.displayedSocialProviders = displayedSocialProviders;
