@@ -3,6 +3,8 @@ package app.profile.form2
 import api.graphql.schema.VeldeRelStatus
 import api.graphql.schema.PrivacyStatus2
 import app.profile.graphql.UpdateProfileVeldeRelMutation
+import app.analytics.event.instanceTypeRef
+import app.sync.ScopeKey
 import i4.K_2
 import i4.T_2
 
@@ -25,29 +27,18 @@ data class VeldeRelForm(
     )
 
     companion object {
-        val FACTORY =
-            PageQueryKind.form {
-                val company = it.profile.company
-
-                // Both statuses are read with the same argument as in VeldeRelDemandForm.
-                val careerChangeWillingness = company.profileVeldeRel.jobChangeWillingness.statusAtYear("")
-                val sideVeldeRel = company.profileVeldeRel.sideVeldeRel.statusAtYear("")
-
-                VeldeRelForm(
-                    careerChangeWillingness = careerChangeWillingness,
-                    sideVeldeRel = sideVeldeRel,
-                    privacyStatus = company.profileVeldeRel.privacyStatus,
-                )
-            }
+        val FACTORY = FormSaver(8)
     }
 
     /**
      * Each status is wrapped in T_2 here, unlike the demand form, which passes its statuses
      * unwrapped.
      */
-    override fun toRequest(): K_2 =
+    override fun toRoute(): ScopeKey = instanceTypeRef(this)
+
+    override fun buildRequest(): K_2 =
         UpdateProfileVeldeRelMutation(
-            jobChangeWillingnessStatus = T_2(careerChangeWillingness),
-            sideVeldeRelStatus = T_2(sideVeldeRel),
+            careerChangeWillingness = T_2(careerChangeWillingness),
+            sideVeldeRel = T_2(sideVeldeRel),
         )
 }
