@@ -15,10 +15,11 @@ import app.profile.graphql.UserByIdData2
 import app.profile.graphql.UserByIdData3
 import app.profile.graphql.UserByIdQueryData
 import app.profile.graphql.ViewerData4
+import app.profile.form2.OutputMode.NewMode
 import app.scope.scopeKeyOf
 import app.sync.ScopeKey
 import app.ui.util2.AppUtils
-import app.util6.convertItemsToList
+import app.util6.logWorkExperienceResponse
 import api.graphql.schema.VeldeRelStatus
 import api.graphql.schema.NumberOutputUnit
 import api.graphql.schema.PrivacyStatus
@@ -35,17 +36,17 @@ import api.graphql.schema.WorkHistoryStatus
 class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
 
     /**
-     * Indices 0 to 5 are keyed with NewMode.NEW, matching the idMode = NewMode.NEW of the blank
+     * Indices 0 to 5 are keyed with NewMode, matching the idMode = NewMode of the blank
      * forms fetch builds for them. Indices 6 and up use scopeKeyOf instead.
      */
     override fun getTypeInfo(): ScopeKey {
         return when (index) {
-            0 -> ScopeKey(PageInfoResult::class, NewMode.NEW)
-            1 -> ScopeKey(CertificationForm::class, NewMode.NEW)
-            2 -> ScopeKey(GeneralOutputForm::class, NewMode.NEW)
-            3 -> ScopeKey(ImagesResult::class, NewMode.NEW)
-            4 -> ScopeKey(VisualOutputForm::class, NewMode.NEW)
-            5 -> ScopeKey(WritingOutputForm::class, NewMode.NEW)
+            0 -> ScopeKey(PageInfoResult::class, NewMode)
+            1 -> ScopeKey(CertificationForm::class, NewMode)
+            2 -> ScopeKey(GeneralOutputForm::class, NewMode)
+            3 -> ScopeKey(ImagesResult::class, NewMode)
+            4 -> ScopeKey(VisualOutputForm::class, NewMode)
+            5 -> ScopeKey(WritingOutputForm::class, NewMode)
             6 -> scopeKeyOf(ProfileForm::class)
             7 -> scopeKeyOf(VeldeRelDemandForm::class)
             8 -> scopeKeyOf(VeldeRelForm::class)
@@ -66,22 +67,22 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
             val presself = (client.executeQueryOnce(ProfileItemControlsQuery(userId)) as UserByIdData10).userById.run {
                 // The preselected work is the first SelfWork among the experiences. An empty list,
                 // or one without a SelfWork, gives UnselectedWork.
-                val experienceItems = convertItemsToList(profile)
+                val experienceItems = logWorkExperienceResponse(profile).filterIsInstance<ExperienceForSelect>()
                 val privacyControls = profile.profilePagePrivacyStatusControls
                 val privacyIsControlled = privacyControls?.awardPrivacyStatusControl
 
                 // With no privacy control for this item type, isPublic falls back to
                 // PrivacyStatus.UNKNOWN and controls to an empty list.
                 PageInfoResult(
-                    idMode = NewMode.NEW,
+                    mode = NewMode,
                     title = "",
-                    work = experienceItems.firstOrNull { it is SelfWork } ?: UnselectedWork,
-                    experiences = experienceItems,
-                    introduction = "",
-                    supplement = "",
-                    formMode = null,
-                    isPublic = privacyIsControlled?.defaultValue ?: PrivacyStatus.UNKNOWN,
-                    controls = privacyIsControlled?.allowedValues ?: emptyList(),
+                    selectedExperience = experienceItems.firstOrNull() ?: ExperienceItem.NoExperience,
+                    experiencesForSelect = experienceItems,
+                    description = "",
+                    url = "",
+                    receiveTime = null,
+                    privacyStatus = privacyIsControlled?.defaultValue ?: PrivacyStatus.UNKNOWN,
+                    privacyStatusAllowedValues = privacyIsControlled?.allowedValues ?: emptyList(),
                 )
             }
 
@@ -96,16 +97,16 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
                 val privacyIsControlled = privacyControls?.certificationPrivacyStatusControl
 
                 CertificationForm(
-                    idMode = NewMode.NEW,
-                    name = "",
-                    state = "",
-                    reissueUrl = "",
-                    expiryDate = null,
-                    isPublic = privacyIsControlled?.defaultValue ?: PrivacyStatus.UNKNOWN,
-                    controls = privacyIsControlled?.allowedValues ?: emptyList(),
-                    isVerified = true,
-                    isFromRegisteredPerson = true,
-                    isNameEditable = true,
+                    mode = NewMode,
+                    title = "",
+                    description = "",
+                    url = "",
+                    acquireTime = null,
+                    privacyStatus = privacyIsControlled?.defaultValue ?: PrivacyStatus.UNKNOWN,
+                    privacyStatusAllowedValues = privacyIsControlled?.allowedValues ?: emptyList(),
+                    isTitleEditable = true,
+                    isAcquireTimeEditable = true,
+                    isUrlEditable = true,
                 )
             }
 
@@ -114,21 +115,21 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
 
         2 -> {
             val presself = (client.executeQueryOnce(ProfileItemControlsQuery(userId)) as UserByIdData10).userById.run {
-                val experienceItems = convertItemsToList(profile)
+                val experienceItems = logWorkExperienceResponse(profile).filterIsInstance<ExperienceForSelect>()
                 val privacyControls = profile.profilePagePrivacyStatusControls
                 val privacyIsControlled = privacyControls?.generalOutputPrivacyStatusControl
 
                 GeneralOutputForm(
-                    idMode = NewMode.NEW,
+                    mode = NewMode,
                     title = "",
-                    work = experienceItems.firstOrNull { it is SelfWork } ?: UnselectedWork,
-                    experiences = experienceItems,
+                    selectedExperience = experienceItems.firstOrNull() ?: ExperienceItem.NoExperience,
+                    experiencesForSelect = experienceItems,
                     description = "",
-                    publishState = "",
-                    imageList = null,
-                    editor = null,
-                    isPublic = privacyIsControlled?.defaultValue ?: PrivacyStatus.UNKNOWN,
-                    controls = privacyIsControlled?.allowedValues ?: emptyList(),
+                    url = "",
+                    startYearMonth = null,
+                    endYearMonth = null,
+                    privacyStatus = privacyIsControlled?.defaultValue ?: PrivacyStatus.UNKNOWN,
+                    privacyStatusAllowedValues = privacyIsControlled?.allowedValues ?: emptyList(),
                 )
             }
 
@@ -137,26 +138,26 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
 
         3 -> {
             val presself = (client.executeQueryOnce(ProfileItemControlsQuery(userId)) as UserByIdData10).userById.run {
-                val experienceItems = convertItemsToList(profile)
+                val experienceItems = logWorkExperienceResponse(profile).filterIsInstance<ExperienceForSelect>()
                 val privacyControls = profile.profilePagePrivacyStatusControls
                 val privacyIsControlled = privacyControls?.numberOutputPrivacyStatusControl
 
                 ImagesResult(
-                    idMode = NewMode.NEW,
-                    isSuccess = true,
-                    publishState = "",
-                    work = experienceItems.firstOrNull { it is SelfWork } ?: UnselectedWork,
-                    experiences = experienceItems,
-                    unit = NumberOutputUnit.NONE,
-                    value = "",
-                    date = null,
-                    imageList = null,
+                    mode = NewMode,
+                    isCurrencyEditable = true,
                     title = "",
+                    selectedExperience = experienceItems.firstOrNull() ?: ExperienceItem.NoExperience,
+                    experiencesForSelect = experienceItems,
+                    unit = NumberOutputUnit.NONE,
+                    figure = "",
+                    customUnit = null,
+                    currency = null,
                     description = "",
-                    suggestedValue = null,
-                    suggestedDate = null,
-                    isPublic = privacyIsControlled?.defaultValue ?: PrivacyStatus.UNKNOWN,
-                    controls = privacyIsControlled?.allowedValues ?: emptyList(),
+                    url = "",
+                    startYearMonth = null,
+                    endYearMonth = null,
+                    privacyStatus = privacyIsControlled?.defaultValue ?: PrivacyStatus.UNKNOWN,
+                    privacyStatusAllowedValues = privacyIsControlled?.allowedValues ?: emptyList(),
                 )
             }
 
@@ -167,22 +168,22 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
         // than "". It also carries image URLs taken from the profile's action list.
         4 -> {
             val presself = (client.executeQueryOnce(ProfileItemControlsQuery(userId)) as UserByIdData10).userById.run {
-                val experienceItems = convertItemsToList(profile)
+                val experienceItems = logWorkExperienceResponse(profile).filterIsInstance<ExperienceForSelect>()
                 val privacyControls = profile.profilePagePrivacyStatusControls
                 val privacyIsControlled = privacyControls?.visualOutputPrivacyStatusControl
 
                 VisualOutputForm(
-                    idMode = NewMode.NEW,
-                    title = null,
-                    work = experienceItems.firstOrNull { it is SelfWork } ?: UnselectedWork,
-                    experiences = experienceItems,
-                    previewImageUrl = null,
-                    originalImageUrl = null,
-                    description = null,
-                    publishState = null,
-                    isPublic = privacyIsControlled?.defaultValue ?: PrivacyStatus.UNKNOWN,
-                    controls = privacyIsControlled?.allowedValues ?: emptyList(),
-                    images = AppUtils.getVisualOutputUrls(profile.profilePageActionListFragment),
+                    mode = NewMode,
+                    title = "",
+                    selectedExperience = experienceItems.firstOrNull() ?: ExperienceItem.NoExperience,
+                    experiencesForSelect = experienceItems,
+                    description = "",
+                    url = "",
+                    startYearMonth = null,
+                    endYearMonth = null,
+                    privacyStatus = privacyIsControlled?.defaultValue ?: PrivacyStatus.UNKNOWN,
+                    privacyStatusAllowedValues = privacyIsControlled?.allowedValues ?: emptyList(),
+                    requestingCompanyNames = AppUtils.getVisualOutputUrls(profile.profilePageActionListFragment),
                 )
             }
 
@@ -191,21 +192,21 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
 
         5 -> {
             val presself = (client.executeQueryOnce(ProfileItemControlsQuery(userId)) as UserByIdData10).userById.run {
-                val experienceItems = convertItemsToList(profile)
+                val experienceItems = logWorkExperienceResponse(profile).filterIsInstance<ExperienceForSelect>()
                 val privacyControls = profile.profilePagePrivacyStatusControls
                 val privacyIsControlled =
                     privacyControls?.writingOutputPrivacyStatusControl
 
                 WritingOutputForm(
-                    idMode = NewMode.NEW,
+                    mode = NewMode,
                     title = "",
-                    work = experienceItems.firstOrNull { it is SelfWork } ?: UnselectedWork,
-                    experiences = experienceItems,
+                    selectedExperience = experienceItems.firstOrNull() ?: ExperienceItem.NoExperience,
+                    experiencesForSelect = experienceItems,
                     description = "",
-                    publishState = "",
-                    editor = null,
-                    isPublic = privacyIsControlled?.defaultValue ?: PrivacyStatus.UNKNOWN,
-                    controls = privacyIsControlled?.allowedValues ?: emptyList(),
+                    url = "",
+                    publishTime = null,
+                    privacyStatus = privacyIsControlled?.defaultValue ?: PrivacyStatus.UNKNOWN,
+                    privacyStatusAllowedValues = privacyIsControlled?.allowedValues ?: emptyList(),
                 )
             }
 
@@ -215,13 +216,13 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
         6 -> {
             (client.executeQueryOnce(BasicInfoByUserIdQuery(userId)) as UserByIdQueryData).userById.run {
                 ProfileForm(
-                    nameByDefault = profile.nameParts?.run {
+                    nameParts = profile.nameParts?.run {
                         NameParts(namePartsFragment.firstName, namePartsFragment.lastName)
                     } ?: NameParts("", ""),
-                    nameByEn = profile.namePartsEn?.run {
+                    namePartsEn = profile.namePartsEn?.run {
                         NameParts(namePartsFragment.firstName, namePartsFragment.lastName)
                     } ?: NameParts("", ""),
-                    nameByYomi = profile.namePartsPhonetic?.run {
+                    namePartsPhonetic = profile.namePartsPhonetic?.run {
                         NameParts(namePartsFragment.firstName, namePartsFragment.lastName)
                     } ?: NameParts("", ""),
                     location = profile.location,
@@ -232,15 +233,15 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
         // This query is for the viewer and does not take userId.
         7 -> {
             (client.executeQueryOnce(ProfileVeldeRelForInputDemandQuery()) as ViewerData4).viewer.run {
-                val profile = profile.profileVeldeRel.profileVeldeRelFragment
+                val profile = profile.veldeRel.profileVeldeRelFragment
                 // A missing preference or scout status defaults to ScoutStatus.NEVER, and missing
                 // willingness values default to NOTHING. jobInfoState is always ONLY_HR here.
                 val scout = preference?.userPreferenceScoutStatusFragment?.scoutStatus
                 VeldeRelDemandForm(
-                    changePlan = profile.careerChangeWillingness ?: VeldeRelStatus.NOTHING,
-                    interestedInSideJob = profile.sideVeldeRel ?: VeldeRelStatus.NOTHING,
-                    scoutState = scout ?: ScoutStatus.NEVER,
-                    jobInfoState = PrivacyStatus2.ONLY_HR,
+                    careerChangeWillingness = profile.careerChangeWillingness ?: VeldeRelStatus.NOTHING,
+                    sideVeldeRel = profile.sideVeldeRel ?: VeldeRelStatus.NOTHING,
+                    scoutStatus = scout ?: ScoutStatus.NEVER,
+                    privacyStatus = PrivacyStatus2.ONLY_HR,
                 )
             }
         }
@@ -250,10 +251,10 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
         8 -> {
             (client.executeQueryOnce(ProfileVeldeRelByUserIdQuery(userId)) as UserByIdData2).userById.run {
                 val profile =
-                    profile.profileVeldeRel.profileVeldeRelFragment
+                    profile.veldeRel.profileVeldeRelFragment
                 VeldeRelForm(
-                    changePlan = profile.careerChangeWillingness ?: VeldeRelStatus.NOTHING,
-                    interestedInSideJob = profile.sideVeldeRel ?: VeldeRelStatus.NOTHING,
+                    careerChangeWillingness = profile.careerChangeWillingness ?: VeldeRelStatus.NOTHING,
+                    sideVeldeRel = profile.sideVeldeRel ?: VeldeRelStatus.NOTHING,
                 )
             }
         }
@@ -268,17 +269,17 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
                 val presentPopularSections = profile.profilePageActionListFragment.profilePageActionList
 
                 LinkCollectionForm(
-                    userLinks = presself.externalLinks.map { link ->
+                    registeredExternalLinks = presself.externalLinks.map { link ->
                         ExternalLink(
                             IdValue(link.externalLinkFragment.id),
                             link.externalLinkFragment.url,
                             link.externalLinkFragment.url,
                         )
                     },
-                    linkUrls = listOf(),
-                    isPublic = privacyState,
-                    controls = privacyIsControlled?.allowedValues ?: emptyList(),
-                    recommendedCompanies = presentPopularSections.companyRequestSection?.items?.firstOrNull {
+                    externalLinksToCreate = listOf(),
+                    linkCollectionPrivacyStatus = privacyState,
+                    linkCollectionPrivacyStatusAllowedValues = privacyIsControlled?.allowedValues ?: emptyList(),
+                    requestingCompanyNames = presentPopularSections.companyRequestSection?.items?.firstOrNull {
                         // Only the first item of type EXTERNAL_LINKS is used. A missing section,
                         // item or company list gives an empty recommendation list.
                         it.type == SectionType.EXTERNAL_LINKS
@@ -296,10 +297,10 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
                 val introduction = presself.statement
                 val controls = presself.profilePagePrivacyStatusControls?.statementPrivacyStatusControl
                 StatementForm(
-                    introduction = introduction,
-                    control = presself.statementPrivacyStatus,
-                    controls = controls?.allowedValues ?: emptyList(),
-                    recommendedCompanies = sections.profilePageActionList.primarySection?.items?.firstOrNull {
+                    statement = introduction,
+                    statementPrivacyStatus = presself.statementPrivacyStatus,
+                    statementPrivacyStatusAllowedValues = controls?.allowedValues ?: emptyList(),
+                    requestingCompanyNames = sections.profilePageActionList.primarySection?.items?.firstOrNull {
                         // Recommendations come from the first primarySection item of type
                         // STATEMENT, or an empty list if there is none.
                         it.type == WorkHistoryStatus.STATEMENT
@@ -316,11 +317,11 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
                 val introduction = presself.introduction
                 val controls = presself.profilePagePrivacyStatusControls?.introductionPrivacyStatusControl
                 TaglineAndIntroductionForm(
-                    title = title,
+                    tagline = title,
                     introduction = introduction,
-                    control = presself.introductionPrivacyStatus,
-                    controls = controls?.allowedValues ?: emptyList(),
-                    recommendedCompanies = sections.profilePageActionList.primarySection?.items?.firstOrNull {
+                    introductionPrivacyStatus = presself.introductionPrivacyStatus,
+                    introductionPrivacyStatusAllowedValues = controls?.allowedValues ?: emptyList(),
+                    requestingCompanyNames = sections.profilePageActionList.primarySection?.items?.firstOrNull {
                         // Same lookup as the statement branch, but for the first item of type
                         // INTRODUCTION.
                         it.type == WorkHistoryStatus.INTRODUCTION
