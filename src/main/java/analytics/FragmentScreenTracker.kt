@@ -18,12 +18,12 @@ public class FragmentScreenTracker : FragmentCallbacks() {
         val screenState = ScreenState(
             screenName = f.name,
             screenParams = f.properties,
-            screenParentName = prev?.screenName,
-            screenParentParams = prev?.screenParams,
+            prevScreenName = prev?.screenName,
+            prevScreenParams = prev?.screenParams,
         )
         // Kept so screen_end reports the same values as screen_start.
         AnalyticsTracker.weakCache[f] = screenState
-        AnalyticsTracker.logScreenView("screen_start", state = screenState)
+        AnalyticsTracker.logScreenView("screen_start", screen = screenState)
         AnalyticsTracker.currentScreen = screenState
     }
 
@@ -31,7 +31,7 @@ public class FragmentScreenTracker : FragmentCallbacks() {
         if (f !is TrackableEvent) return
         // remove makes screen_end log at most once, and only for a recorded start.
         AnalyticsTracker.weakCache.remove(f)?.let {
-            AnalyticsTracker.logScreenView("screen_end", state = it)
+            AnalyticsTracker.logScreenView("screen_end", screen = it as ScreenState)
         }
     }
 }

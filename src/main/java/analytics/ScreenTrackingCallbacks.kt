@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import app.fragment.transition.FragmentHostActivity
+import app.fragment.transition.fragmentStack
 
 /**
  * Callback that registers the fragment screen tracker on activities of type [FragmentHostActivity]
