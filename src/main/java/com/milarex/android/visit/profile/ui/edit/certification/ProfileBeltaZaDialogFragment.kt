@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import bindings.FragmentSedCertificationEditBinding
+import databinding.CertificationEditBinding as FragmentSedCertificationEditBinding
 import bindingsupport.BindingVariables
 import beltaza.CertificationBaseFragment
 import beltaza.CertificationClickForwarder

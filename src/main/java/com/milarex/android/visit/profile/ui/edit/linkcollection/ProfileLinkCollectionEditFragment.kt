@@ -10,7 +10,7 @@ import bindings.getScrollTagMap
 import bindings.postBindRunnableScroll
 import com.milarex.android.visit.profile.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentSheetEditLinkCollectionV2RouteBinding
+import databinding.ProfileViewCompanyDetailsBinding as FragmentSheetEditLinkCollectionV2RouteBinding
 import events.LinkCollectionBinderEvent
 import kotlinx.coroutines.launch
 import app.profile.linkedit.HiltBaseFragment
