@@ -29,6 +29,20 @@ import com.milarex.android.visit.R
 import com.milarex.android.visit.appupdate.InAppUpdate
 import com.milarex.android.visit.ui.main.MainActivity
 import com.milarex.android.visit.ui.main.MainActivity_GeneratedInjector
+import com.milarex.android.visit.ui.servicemaintenance.ServiceMaintenanceActivity
+import com.milarex.android.visit.ui.servicemaintenance.ServiceMaintenanceActivity_GeneratedInjector
+import com.milarex.android.visit.ui.splash.SplashActivity
+import com.milarex.android.visit.ui.splash.SplashActivity_GeneratedInjector
+import analytics.AnalyticsTracker
+import android.content.SharedPreferences
+import app.api.ProjectApi
+import auth2.AuthPreferences
+import domain.AbTestTracker
+import migration.LegacyTokenStore
+import migration.MigrateLegacyAccessTokenUseCase
+import preference.PreferenceStore
+import splash.Navigator
+import support.CustomerSupport
 import dagger.Lazy
 import deeplinks.Mobilink
 import io.ktor.client.HttpClient
@@ -49,7 +63,8 @@ class ActivityModule(
     val storage: Storage,
     val provider: Activity
 ) : HomeEntryPoint, LoginEntryPoint, MainEntryPoint, WebEntryPoint, ProfileEntryPoint, SettingsEntryPoint,
-    DebugEntryPoint, MainActivity_GeneratedInjector, Se.a_2, Te.g_2, Ve.a_2 {
+    DebugEntryPoint, MainActivity_GeneratedInjector, SplashActivity_GeneratedInjector,
+    ServiceMaintenanceActivity_GeneratedInjector, Se.a_2, Te.g_2, Ve.a_2 {
     val activityModule: ActivityModule = this
     val activityBinding1Provider: We.c_2<*>
     val activityBinding0Provider: ActivitySwitchingProvider<*>
@@ -200,6 +215,36 @@ class ActivityModule(
         mainActivity.toaster = CompanyTracker(21)
         mainActivity.featureFlag = ConfigSource(webUrlFactory)
         mainActivity.mobilink = Mobilink(scope, httpClient, Clock(0))
+    }
+
+    /**
+     * Fills SplashActivity's fields. isInServiceMaintenanceUseCase is left unset: its
+     * ServiceStatusRepository needs app.api.fetch.VisitApiClient, which does not compile yet.
+     */
+    override fun injectSplashActivity(splashActivity: SplashActivity) {
+        splashActivity.getUserCountryUseCase = moduleImpl.createSyncManager()
+        splashActivity.preferenceStore = moduleImpl.binding3Provider.get() as PreferenceStore
+        // A/B tests come from Firebase Remote Config, which is not served here: there is nothing to load.
+        splashActivity.abTestConfig = object : AbTestTracker {
+            override fun load() {}
+        }
+        splashActivity.migrateLegacyAccessTokenUseCase = MigrateLegacyAccessTokenUseCase(
+            LegacyTokenStore(moduleImpl.sharedPreferencesProvider.get() as SharedPreferences),
+            moduleImpl.projectApiProvider.get() as ProjectApi,
+            moduleImpl.accountProviderProvider.get() as AuthPreferences
+        )
+        splashActivity.analyticsTracker = AnalyticsTracker
+        splashActivity.navigator = Navigator()
+    }
+
+    /**
+     * Fills ServiceMaintenanceActivity's fields. serviceStatusRepository is left unset for the same
+     * reason as SplashActivity's maintenance check.
+     */
+    override fun injectServiceMaintenanceActivity(serviceMaintenanceActivity: ServiceMaintenanceActivity) {
+        serviceMaintenanceActivity.analyticsTracker = AnalyticsTracker
+        serviceMaintenanceActivity.preferenceStore = moduleImpl.binding3Provider.get() as PreferenceStore
+        serviceMaintenanceActivity.customerSupport = moduleImpl.customerSupportProvider.get() as CustomerSupport
     }
 
     /**

@@ -34,6 +34,14 @@ class ServiceMaintenanceActivity : ComponentActivity() {
 
     val initialActivityNavigator = InitialActivityNavigator(this)
 
+    init {
+        // Hilt generates no base class here: inject once the context is available, as MainActivity does.
+        addOnContextAvailableListener {
+            (dagger.hilt.android.internal.managers.ActivityComponentManager(this).generatedComponent()
+                as ServiceMaintenanceActivity_GeneratedInjector).injectServiceMaintenanceActivity(this)
+        }
+    }
+
     /**
      * Kept in saved instance state, so a recreated activity keeps the false value and its next
      * start re-checks instead of being treated as first.

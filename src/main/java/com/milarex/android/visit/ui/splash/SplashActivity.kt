@@ -54,6 +54,14 @@ class SplashActivity : AppCompatActivity() {
 
     val initialActivityNavigator = InitialActivityNavigator(this)
 
+    init {
+        // Hilt generates no base class here: inject once the context is available, as MainActivity does.
+        addOnContextAvailableListener {
+            (dagger.hilt.android.internal.managers.ActivityComponentManager(this).generatedComponent()
+                as SplashActivity_GeneratedInjector).injectSplashActivity(this)
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // The system splash stays on screen until this activity starts finishing.
         installSplashScreen().setKeepOnScreenCondition { !isFinishing }
