@@ -1,11 +1,10 @@
 package app.events2
 
-import android.content.Context
 import android.view.View
-import android.view.inputmethod.InputMethodManager
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.ui.graphics.vector.ImageVector
+import app.ui.util2.showKeyboard
 
 /**
  * State checks for the generated fragment and component code, the soft keyboard for form fields, and the
@@ -22,8 +21,7 @@ object ComposeUtils {
     @JvmStatic
     fun showKeyboard(view: View) {
         view.requestFocus()
-        val inputMethodManager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+        view.showKeyboard()
     }
 
     /** The right arrow that a submit button shows; mirrored in right-to-left layouts. */
