@@ -60,8 +60,8 @@ import app.profile.ui2.CompanyDetailsHolder as ScreenBinding
 import app.support.ServiceHolder
 import app.support.TypeAdapters
 import app.task.TaskRunnable
-import app.token.AccessToken
-import app.token.AccountToken
+import auth2.AccessToken
+import app.token.AccessTokenWithName as AccountToken
 import app.network.upload.S3UploadFileRequestInput as PresignedUpload
 import app.view.ScreenBindingExtras
 import app.widget.BirthdayBindingExtras

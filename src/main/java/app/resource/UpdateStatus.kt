@@ -7,6 +7,9 @@ package app.resource
 sealed class UpdateStatus {
     abstract val data: Any?
 
+    /** The result once the request has succeeded, else null. */
+    fun valueOrNull(): Any? = (this as? ResourceSuccess)?.result
+
     companion object {
         /** The status before any request was made. */
         @JvmField

@@ -23,7 +23,7 @@ import app.membership.SaveFailure
 import app.resource.ResourceSuccess
 import app.resource.UpdateStatus
 import app.result.Failures
-import app.user.User
+import app.model2.User
 import com.milarex.android.visit.data.api.entity.v1.ProjectFilterItemApiEntity
 import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity
 import com.milarex.android.visit.data.api.entity.v2.EnvironmentApiEntity

@@ -12,7 +12,7 @@ import android.graphics.Path
 import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.Shader
-import app.res.TextSkeletonStyleable
+import res.TextSkeletonStyleable
 
 /**
  * Angle must be a multiple of 45 in 0..315, or draw throws.

@@ -35,7 +35,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
     switch (type) {
       case 0:
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-          ((ChangeEmailViewModel)((ChangeEmailDialogFragment)thisObject).viewModelDelegate.getValue()).dispatch(ChangeEmailAction.INSTANCE);
+          ((ChangeEmailViewModel)((ChangeEmailDialogFragment)thisObject).viewModelDelegate.getValue()).dispatch(SubmitAction.INSTANCE);
           handled = true;
         }
         break;

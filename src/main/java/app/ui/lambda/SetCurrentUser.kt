@@ -1,6 +1,6 @@
 package app.ui.lambda
 
-import app.user.User
+import app.model2.User
 
 /**
  * Holder with a non-null user, unlike the nullable State.currentUser.

@@ -3,7 +3,7 @@ package app.ui.lambda
 import android.net.Uri
 import app.resource.UpdateStatus
 import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity
-import app.user.User
+import app.model2.User
 
 /**
  * currentUser is the only nullable field, so screens must handle a missing user. The links are

@@ -1,6 +1,6 @@
 package app.ui.util2
 
-import auth.AccessTokenWithName
+import app.token.AccessTokenWithName
 
 /**
  * Display mode carrying the access token together with its name.

@@ -5,7 +5,7 @@ import app.resource.UpdateStatus
 internal data class OnboardingState(
     val isTextMessageVisible: Boolean,
     val displayMode: DisplayMode,
-    val authenticatingState: UpdateStatus<Unit>,
+    val authenticatingState: UpdateStatus,
 ) {
     /**
      * toString labels the value "State" rather than the class name, listing all three fields.

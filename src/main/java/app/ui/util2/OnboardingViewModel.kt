@@ -46,7 +46,7 @@ internal class OnboardingViewModel(
                 val signedUp = Of.a_2(authentication, 1, { _: Throwable -> signupUseCase.signUp(email) })
                 Sf.E_2(
                     signedUp.h { authProviderUseCase.save(action.provider) }.toUpdateStatus(),
-                    { status: UpdateStatus<Unit> -> SetAuthenticatingState(status) },
+                    { status: UpdateStatus -> SetAuthenticatingState(status) },
                     0,
                 )
             }
@@ -73,7 +73,7 @@ internal class OnboardingViewModel(
                         .g { analyticsTracker.trackSignupChoiceSignup(AuthProvider.MILAREX) }
                     Sf.E_2(
                         authentication.h { authProviderUseCase.save(AuthProvider.MILAREX) }.toUpdateStatus(),
-                        { status: UpdateStatus<Unit> -> SetAuthenticatingState(status) },
+                        { status: UpdateStatus -> SetAuthenticatingState(status) },
                         0,
                     )
                 } else {
@@ -135,7 +135,7 @@ internal class OnboardingViewModel(
         val authenticating = Rf.a_2(
             Tf.d_2(Sf.r_2(signedIn), { _: Any -> state.authenticatingState }, 0),
             1,
-            { status: UpdateStatus<Unit> -> Ff.i.l(SetAuthenticatingState(status)) },
+            { status: UpdateStatus -> Ff.i.l(SetAuthenticatingState(status)) },
         )
         // Action results and the derived sources all feed the same reduce.
         return Ff.i.o(

@@ -3,7 +3,7 @@ package app.ui.util2
 import app.resource.UpdateStatus
 
 internal data class SetAccessTokenStatus(
-    val tokenStatus: UpdateStatus<String>,
+    val tokenStatus: UpdateStatus,
 ) : AccountAction() {
     /**
      * toString uses the label SetMilarexAccessTokenStatus, which differs from the class name.

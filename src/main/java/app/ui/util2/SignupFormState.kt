@@ -1,16 +1,16 @@
 package app.ui.util2
 
 import android.net.Uri
-import app.profile.FullName
+import profile.FullName
 import app.resource.UpdateStatus
 import app.token.AccessTokenWithName
 import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity
 
 internal data class SignupFormState(
-    val tokenStatus: UpdateStatus<AccessTokenWithName>,
+    val tokenStatus: UpdateStatus,
     val email: String?,
     val emailError: Throwable?,
-    val isEmailRegistered: UpdateStatus<Boolean>,
+    val isEmailRegistered: UpdateStatus,
     val password: String?,
     val passwordError: Throwable?,
     val isPasswordVisible: Boolean,
@@ -28,7 +28,7 @@ internal data class SignupFormState(
      * LOGIN and false to SIGNUP.
      */
     val screenType: SignupStep
-        get() = when (isEmailRegistered.valueOrNull()) {
+        get() = when (isEmailRegistered.valueOrNull() as Boolean?) {
             null -> SignupStep.INPUT_EMAIL
             true -> SignupStep.LOGIN
             false -> SignupStep.SIGNUP

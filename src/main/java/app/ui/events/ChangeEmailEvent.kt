@@ -1,0 +1,6 @@
+package app.ui.events
+
+/**
+ * The new email address was accepted.
+ */
+object ChangeEmailEvent : ChangeResult()

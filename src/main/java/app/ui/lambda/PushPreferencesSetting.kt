@@ -1,0 +1,3 @@
+package app.ui.lambda
+
+typealias PushPreferencesSetting = app.model2.PushPreferenceSetting
