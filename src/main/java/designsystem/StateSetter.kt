@@ -11,9 +11,12 @@ import m0.q_2
  * 10 and above store a Boolean, the rest store an Int.
  */
 internal class StateSetter(
-    private val state: MutableState<Any?>,
+    state: MutableState<*>,
     private val kind: Int,
 ) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    private val state = state as MutableState<Any?>
+
     override fun invoke(value: Any?) {
         when (kind) {
             // Each cast throws a ClassCastException if the value has another type.
