@@ -259,7 +259,7 @@ fun navigateFromFragment(fragment: Fragment, url: Uri) {
 
     // Reached when the graph has no match or no NavController is found. Note that this opens the
     // original url, not the sanitized one.
-    CommonUtils.openUri(fragment.d0(), url, false)
+    CommonUtils.launchCustomTab(fragment.d0(), url, false)
 }
 
 fun decrementRequested(requested: AtomicLong, n: Long) {

@@ -23,7 +23,7 @@ object VisitUtils {
 
     /** Opens [url] outside the app, as navigateFromFragment does when no destination takes it. */
     @JvmStatic
-    fun openUrl(fragment: Fragment, url: Uri) = CommonUtils.openUri(fragment.requireContext(), url, false)
+    fun openUrl(fragment: Fragment, url: Uri) = CommonUtils.launchCustomTab(fragment.requireContext(), url, false)
 
     @JvmStatic
     fun toggleSetItem(set: e0.o_2<String>, key: String) = set.toggleSetItem(key)
