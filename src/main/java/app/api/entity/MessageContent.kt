@@ -43,7 +43,7 @@ sealed class MessageContent {
                     jsonDecoder.json.decodeFromString(TextMessageApiEntity.serializer(), jsonObject.toString())
 
                 "visit_suggestion" ->
-                    jsonDecoder.json.decodeFromString(VisitSuggestionContent.serializer(), jsonObject.toString())
+                    jsonDecoder.json.decodeFromString(VisitSuggestionMessageApiEntity.serializer(), jsonObject.toString())
 
                 else -> throw SerializationException("content_type: $contentType is not supported.")
             }

@@ -11,7 +11,7 @@ data class ProjectFractionApiEntity(
     val title: String,
     val localized_looking_for: String? = null,
     val hiring_type_and_labels: List<HiringTypeAndLabelApiEntity>? = null,
-    val image: ImageApiEntity2? = null,
+    val image: ImageApiEntity? = null,
     val bookmarked: Boolean,
     val is_new: Boolean,
     val is_meetup: Boolean,

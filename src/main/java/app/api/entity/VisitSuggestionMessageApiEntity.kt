@@ -20,5 +20,5 @@ data class VisitSuggestionMessageApiEntity(
   @SerialName("created_at") val createdAt: String,
   @SerialName("visit_suggestion_state") val visitSuggestionState: String,
   @SerialName("visit_suggestion") val visitSuggestion: VisitSuggestionApiEntity,
-  @SerialName("content_type") val contentType: String = "visit_suggestion",
-)
+  @SerialName("content_type") override val contentType: String = "visit_suggestion",
+) : MessageContent()

@@ -2,7 +2,7 @@ package app.api.fetch
 
 import app.data.queries.ProjectId
 import io.ktor.client.HttpClient
-import app.http2.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.client.request.url

@@ -13,7 +13,7 @@ import io.ktor.client.request.url
  * Fetches one page of notifications from api/v2/notifications.
  */
 internal class FetchNotifications(private val client: VisitApiClient) {
-    suspend fun fetch(httpClient: HttpClient, page: Page): ProjectPage {
+    suspend fun fetch(httpClient: HttpClient, page: Page): ProjectPage<NotificationApiEntity> {
         client.buildUrl("api/v2/notifications")
             .run {
                 val response = httpClient.get {
@@ -35,8 +35,8 @@ internal class FetchNotifications(private val client: VisitApiClient) {
                 // is optional in effect: "3" gives Page(3), and any non-numeric value gives
                 // nextPage = null.
                 return ProjectPage(
-                    projects = json,
-                    page = Page(response.headers.requireStringValue("x-list-currentpage").toInt()),
+                    entities = json,
+                    currentPage = Page(response.headers.requireStringValue("x-list-currentpage").toInt()),
                     nextPage = response.headers.requireStringValue("x-list-nextpage")
                         .toIntOrNull()
                         ?.let(::Page),

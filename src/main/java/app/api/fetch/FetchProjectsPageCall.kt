@@ -1,11 +1,11 @@
 package app.api.fetch
 
-import app.api.entity.ImageEntity
+import app.api.entity.ProjectFractionApiEntity
 import app.data.filter.ProjectFilters
 import app.data.queries.Page
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
-import app.http2.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.url
@@ -15,7 +15,7 @@ internal class FetchProjectsPageCall(
     private val pageQuery: Page,
     private val filters: ProjectFilters,
 ) {
-    suspend operator fun invoke(scope: HttpClient): ProjectPage {
+    suspend operator fun invoke(scope: HttpClient): ProjectPage<ProjectFractionApiEntity> {
         val response = scope.get(HttpRequestBuilder().apply {
             url(client.buildUrl("api/v2/projects"))
             parameter("page", pageQuery.value)
@@ -38,7 +38,7 @@ internal class FetchProjectsPageCall(
         // A body that cannot decode as a list surfaces as ProjectRequestException, keeping the
         // decoding error as cause.
         val body = try {
-            response.body<List<ImageEntity>>()
+            response.body<List<ProjectFractionApiEntity>>()
         } catch (e: Ze.d_2) {
             throw ProjectRequestException("Response body must be an array", e)
         }
@@ -51,6 +51,6 @@ internal class FetchProjectsPageCall(
         // A missing header throws; a non-numeric value yields a null nextPage, which marks the
         // last page.
         val nextPage = response.headers["x-list-nextpage"]!!.toIntOrNull()?.let { Page(it) }
-        return ProjectPage(data = body, currentPage = currentPage, nextPage = nextPage)
+        return ProjectPage(entities = body, currentPage = currentPage, nextPage = nextPage)
     }
 }

@@ -5,7 +5,7 @@ import app.data.queries.Company
 import app.data.queries.Page
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
-import app.http2.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.url
@@ -15,7 +15,7 @@ internal class FetchProjectsWithDirectPostsCall(
     private val pageQuery: Page,
     private val filters: Company,
 ) {
-    suspend operator fun invoke(scope: HttpClient): ProjectPage {
+    suspend operator fun invoke(scope: HttpClient): ProjectPage<ProjectMiniApiEntity> {
         val response = scope.get(HttpRequestBuilder().apply {
             url(client.buildUrl("api/v2/projects"))
             parameter("page", pageQuery.value)
@@ -51,6 +51,6 @@ internal class FetchProjectsWithDirectPostsCall(
         // Missing header throws; a non-numeric value gives a null nextPage, meaning no further
         // page.
         val nextPage = response.headers["x-list-nextpage"]!!.toIntOrNull()?.let { Page(it) }
-        return ProjectPage(data = body, currentPage = currentPage, nextPage = nextPage)
+        return ProjectPage(entities = body, currentPage = currentPage, nextPage = nextPage)
     }
 }

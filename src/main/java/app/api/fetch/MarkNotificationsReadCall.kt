@@ -1,7 +1,7 @@
 package app.api.fetch
 
 import io.ktor.client.HttpClient
-import app.http2.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.url

@@ -5,7 +5,7 @@ import app.api.entity.PostFractionApiEntity
 import app.data.queries.Page
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
-import app.http2.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.url
@@ -18,7 +18,7 @@ internal class PostSpacePostsByIdFetcher(
     private val postSpaceId: String,
     private val pageRequest: app.data.queries.Page,
 ) {
-    suspend fun fetch(httpClient: HttpClient): ProjectPage {
+    suspend fun fetch(httpClient: HttpClient): ProjectPage<PostFractionApiEntity> {
         // The string goes into the path unchanged, so it must be a bare id with no slash or query
         // characters.
         val path = "api/v2/post_spaces/$postSpaceId/posts"
@@ -46,7 +46,7 @@ internal class PostSpacePostsByIdFetcher(
             response.body<List<PostFractionApiEntity>>()
         } catch (e: d_2) {
             // A decode failure keeps its cause when rethrown as ApiResponseException.
-            throw ApiResponseException("Response body must be an array", e)
+            throw ProjectRequestException("Response body must be an array", e)
         }
         // Paging state is carried in the response headers
         val currentPage = response.headers["x-list-currentpage"]!!.toInt()

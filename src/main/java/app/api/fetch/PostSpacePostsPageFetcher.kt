@@ -6,7 +6,7 @@ import app.data.queries.Page
 import app.data.queries.PostSpaceId
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
-import app.http2.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.url
@@ -20,7 +20,7 @@ internal class PostSpacePostsPageFetcher(
     private val postSpace: PostSpaceId,
     private val pageRequest: app.data.queries.Page,
 ) {
-    suspend fun fetch(httpClient: HttpClient): ProjectPage {
+    suspend fun fetch(httpClient: HttpClient): ProjectPage<PostFractionApiEntity> {
         val path = "api/v2/post_spaces/${postSpace.value}/posts"
         val url = client.buildUrl(path)
         val request = HttpRequestBuilder()
@@ -45,7 +45,7 @@ internal class PostSpacePostsPageFetcher(
         val posts = try {
             response.body<List<PostFractionApiEntity>>()
         } catch (e: d_2) {
-            throw ApiResponseException("Response body must be an array", e)
+            throw ProjectRequestException("Response body must be an array", e)
         }
         // Paging state is carried in the response headers
         val currentPage = response.headers["x-list-currentpage"]!!.toInt()

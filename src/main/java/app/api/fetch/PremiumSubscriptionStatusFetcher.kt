@@ -4,7 +4,7 @@ import app.api.entity.PremiumUserSubscriptionStatusApiEntity
 import app.data.queries.UserId
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
-import app.http2.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.url

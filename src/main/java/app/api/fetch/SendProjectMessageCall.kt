@@ -3,7 +3,7 @@ package app.api.fetch
 import app.api.entity.MessageRequestApiEntity
 import app.data.queries.ProjectId
 import io.ktor.client.HttpClient
-import app.http2.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url

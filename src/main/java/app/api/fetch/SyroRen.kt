@@ -3,6 +3,7 @@ package app.api.fetch
 import app.api.entity.PostFractionApiEntity
 import app.data.queries.CompanyId
 import app.data.queries.Page
+import app.util.requireStringValue
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get

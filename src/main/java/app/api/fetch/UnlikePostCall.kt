@@ -2,7 +2,7 @@ package app.api.fetch
 
 import app.data.queries.PostId
 import io.ktor.client.HttpClient
-import app.http2.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.delete
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse

@@ -8,7 +8,7 @@ import io.ktor.client.request.get
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 
-internal class VisitApiClient(
+class VisitApiClient(
     private val httpClient: HttpClient,
     baseUrlString: String,
     diModule: DiModule,
@@ -28,11 +28,11 @@ internal class VisitApiClient(
         return response.body<ServiceMaintenanceStatusApiEntity>()
     }
 
-    fun buildUrl(path: String): String {
+    fun buildUrl(relativePath: String): String {
         // Paths must be relative: base h/ and path api/x give h/api/x, never a double slash.
-        check(!path.startsWith('/')) {
-            "`path` should not starts with `/`. Please remove `/`. path: $path"
+        check(!relativePath.startsWith('/')) {
+            "`path` should not starts with `/`. Please remove `/`. path: $relativePath"
         }
-        return "$baseUrl/$path"
+        return "$baseUrl/$relativePath"
     }
 }

@@ -1,11 +1,13 @@
 package app.data.queries
 
+import app.fields.StringId
+
 /**
  * Identifier receives the id's string form.
  */
 data class PostSpaceIdentifier(
     val id: PostSpaceId,
-) : Identifier(id.toString()) {
+) : StringId(id.toString()) {
     /**
      * Only id takes part in equality and hashCode.
      */
