@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.CandidacyException
 import com.squareup.moshi.JsonAdapter as ContentColor
 import com.squareup.moshi.Moshi as FieldKey
 import com.squareup.moshi.JsonReader as InterestEvent
-import app.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 import app.profile.ui2.ObjectHolder
 import collections.EmptyFieldSpec
 import com.squareup.moshi.internal.Util

@@ -3,7 +3,7 @@ package com.milarex.android.visit.account.api.entity
 import androidx.datastore.preferences.protobuf.M_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import app.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.milarex.android.visit.account.api.entity.RegisterRequestBody.User.Email

@@ -4,7 +4,7 @@ import com.squareup.moshi.internal.Util
 import android.net.Uri
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import app.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import app.profile.ui2.ObjectHolder
