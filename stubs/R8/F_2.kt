@@ -10,7 +10,7 @@ class F_2(builder: G7.p_2) {
     val moshi: Moshi = builder.build()
 
     /** The adapter for type with these qualifier annotations; fieldName only names it in errors. */
-    fun b(type: Type, annotations: Set<Annotation>, fieldName: String?): q_2 {
+    fun b(type: Type?, annotations: Set<Annotation>, fieldName: String?): q_2 {
         @Suppress("UNCHECKED_CAST")
         val adapter = moshi.adapter<Any?>(type, annotations, fieldName) as JsonAdapter<Any?>
         return adapter as? q_2 ?: q_2.Delegate(adapter)

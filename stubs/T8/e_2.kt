@@ -5,6 +5,10 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.internal.Util
 
 object e_2 {
+    /** The marker class that ends the parameter list of a Kotlin defaults constructor. */
+    @JvmField
+    val c: Class<*>? = Util.DEFAULT_CONSTRUCTOR_MARKER
+
     /** The annotations that are JSON qualifiers. */
     @JvmStatic
     fun e(annotations: Array<Annotation>): Set<Annotation> = Util.jsonAnnotations(annotations)

@@ -25,7 +25,7 @@ data class CompanyProjectsQuery(
             append(country.code).append(";")
             append(language.code).append(";")
             append("recent").append(";")
-            append(companyIdentifier.digits).append(";")
+            append(companyIdentifier.text).append(";")
             // Example: codes JP and ja, digits 42, types [a, b] give "JP;ja;recent;42;a;b". Empty
             // types leave a trailing ";".
             append(occupationTypes.joinToString(";"))

@@ -11,7 +11,7 @@ class CandidacyFetchCollector(
     private val repository: CandidacyRepository,
     private val projectId: ProjectId,
 ) {
-    suspend operator fun invoke(candidacy: Page) {
+    suspend operator fun invoke(candidacy: Page?) {
         Logger2.verbose("CandidacyRepository", "Trying to fetch: $candidacy, isFetching: ${mutex.isLocked}")
 
         // If a fetch is already running, this page is dropped rather than queued. The log line
