@@ -19,7 +19,7 @@ class ClearVisitedAndSync(
             api.clearVisited(request)
         } catch (e: HttpStatusException) {
             // 409 Conflict is not treated as a failure.
-            if (e.code != 409) {
+            if (e.statusCode != 409) {
                 throw e
             }
         }

@@ -18,7 +18,7 @@ class MarkVisitedAndSync(
             api.markVisited(request)
         } catch (e: HttpStatusException) {
             // 409 Conflict is not treated as a failure.
-            if (e.code != 409) {
+            if (e.statusCode != 409) {
                 throw e
             }
         }

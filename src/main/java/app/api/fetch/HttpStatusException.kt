@@ -6,5 +6,5 @@ package app.api.fetch
 class HttpStatusException(
     cause: ef.d0_2,
     val statusCode: Int,
-    val content: String,
+    val body: String,
 ) : ApiException(cause)
