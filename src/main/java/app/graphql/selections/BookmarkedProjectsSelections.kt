@@ -28,7 +28,7 @@ object BookmarkedProjectsSelections {
     val pageInfoSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "hasNextPage",
-            type = ScalarTypes.boolean.notNull()
+            type = ScalarTypes.booleanType.notNull()
         ).build(),
         CompiledField.Builder(
             name = "endCursor",
@@ -110,10 +110,10 @@ object BookmarkedProjectsSelections {
             type = ProfilePageBookmarkedProjectConnectionType.type
         ).arguments(
             listOf(
-                CompiledArgument.Builder(UserType.afterArg)
+                CompiledArgument.Builder(UserType.afterArg2)
                     .value(CompiledVariable("prevEndCursor"))
                     .build(),
-                CompiledArgument.Builder(UserType.firstArg)
+                CompiledArgument.Builder(UserType.firstArg3)
                     .value(10)
                     .build()
             )

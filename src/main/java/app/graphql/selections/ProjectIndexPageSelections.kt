@@ -79,7 +79,7 @@ object ProjectIndexPageSelections {
      */
     val searchedJobPostPageInfoFields: List<GqlField> =
         listOf(
-            GqlField("hasNextPage", notNull(ScalarTypes.boolean), null, emptyList(), emptyList(), emptyList()),
+            GqlField("hasNextPage", notNull(ScalarTypes.booleanType), null, emptyList(), emptyList(), emptyList()),
             GqlField("endCursor", ScalarTypes.string, null, emptyList(), emptyList(), emptyList())
         )
 
