@@ -32,6 +32,6 @@ object BooleanWrapperAdapter2 : Adapter2<JobPostSearchHistoryUpdate> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobPostSearchHistoryUpdate) {
     writer.name("_")
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.result)
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.result)
   }
 }

@@ -44,6 +44,6 @@ object IdentifiedItemAdapter: Adapter<LanguageSkillItem>{
 		writer.name("id")
 		StringAdapter.toJson(writer, customScalarAdapters, value.id)
 		
-		LevelInfoAdapter.toJson(writer, customScalarAdapters, value.languageSkillFragment)
+		LevelInfoAdapter.toJson(writer, customScalarAdapters, value.graphql)
 	}
 }

@@ -1,8 +1,8 @@
 package app.profile.graphql
 
-data class SupportProject(val onShowProjectCreateButton1: Boolean?) {
+data class SupportProject(val supportProject: Boolean?) {
   /**
    * Logs show the flag as "_", not under its property name.
    */
-  override fun toString() = "SupportProject(_=$onShowProjectCreateButton1)"
+  override fun toString() = "SupportProject(_=$supportProject)"
 }
