@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter as ContentColor
 import com.squareup.moshi.Moshi as FieldKey
 import com.squareup.moshi.JsonReader as InterestEvent
 import com.squareup.moshi.JsonWriter
-import app.profile.ui2.ObjectHolder
+import com.squareup.moshi.JsonReader.Options as ObjectHolder
 import collections.EmptyFieldSpec
 import com.squareup.moshi.internal.Util
 
