@@ -154,13 +154,13 @@ class AuthRequestBody_MilarexAccessTokenJsonAdapter(
         if (value != null) {
             writer.beginObject()
             writer.name("exchange_token")
-            this.stringAdapter.toJson(writer, value.wtdAccessToken)
+            this.stringAdapter.toJson(writer, value.wtd_access_token)
             writer.name("grant_type")
-            this.stringAdapter.toJson(writer, value.grantType)
+            this.stringAdapter.toJson(writer, value.grant_type)
             writer.name("client_id")
-            this.stringAdapter.toJson(writer, value.clientId)
+            this.stringAdapter.toJson(writer, value.client_id)
             writer.name("client_secret")
-            this.stringAdapter.toJson(writer, value.clientSecret)
+            this.stringAdapter.toJson(writer, value.client_secret)
             writer.endObject()
         } else {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -12,7 +12,7 @@ data class InterestApiEntity(
     val color_code: String,
     val score: Int,
     val is_displayed_in_show_more: Boolean,
-    val parents: List<Any?>,
+    val parents: List<InterestParentApiEntity>,
     val version: String
 ) {
     // "<category>::<value>"; not part of equals, hashCode or toString
