@@ -4,8 +4,8 @@ import androidx.datastore.preferences.protobuf.CandidacyException
 import com.squareup.moshi.JsonAdapter as ContentColor
 import com.squareup.moshi.Moshi as FieldKey
 import com.squareup.moshi.JsonReader as InterestEvent
-import app.json.JsonWriter
-import app.profile.ui2.ObjectHolder
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options as ObjectHolder
 import collections.EmptyFieldSpec
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
@@ -185,13 +185,13 @@ class AuthRequestBody_AssertionProviderJsonAdapter(
             writer.name("assertion")
             this.stringAdapter.toJson(writer, value.assertion)
             writer.name("assertion_type")
-            this.stringAdapter.toJson(writer, value.assertionType)
+            this.stringAdapter.toJson(writer, value.assertion_type)
             writer.name("grant_type")
-            this.stringAdapter.toJson(writer, value.grantType)
+            this.stringAdapter.toJson(writer, value.grant_type)
             writer.name("client_id")
-            this.stringAdapter.toJson(writer, value.clientId)
+            this.stringAdapter.toJson(writer, value.client_id)
             writer.name("client_secret")
-            this.stringAdapter.toJson(writer, value.clientSecret)
+            this.stringAdapter.toJson(writer, value.client_secret)
             writer.endObject()
         } else {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -2,7 +2,7 @@ package com.milarex.android.visit.data.api.entity.v2
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import app.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
@@ -97,11 +97,11 @@ class InterestApiEntityJsonAdapter(
         writer.name("category")
         stringAdapter.toJson(writer, value_.category)
         writer.name("color_code")
-        stringAdapter.toJson(writer, value_.colorCode)
+        stringAdapter.toJson(writer, value_.color_code)
         writer.name("score")
         intAdapter.toJson(writer, value_.score)
         writer.name("is_displayed_in_show_more")
-        booleanAdapter.toJson(writer, value_.isDisplayedInShowMore)
+        booleanAdapter.toJson(writer, value_.is_displayed_in_show_more)
         writer.name("parents")
         parentsAdapter.toJson(writer, value_.parents)
         writer.name("version")
