@@ -7,6 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
+import app.ui.compose.TitleHeader2
 import designsystem.WdsThemeContent as VisitTheme
 
 /** A header to present progress, title and subtitle of the onboarding steps */
@@ -30,11 +31,11 @@ class TitleHeaderForLegacy(
         VisitTheme {
             // VisitTheme wraps the composable so it gets the app theme inside this view-based
             // host.
-            TitleHeaderForLegacy(
+            TitleHeader2.stepsTitleHeader(
                 stepsText = stepsText,
                 title = title,
                 titleWithGradient = titleWithGradient,
-                subtitle = subtitle,
+                optionalHint = subtitle,
             )
         }
     }

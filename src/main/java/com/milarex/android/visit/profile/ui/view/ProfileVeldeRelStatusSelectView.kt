@@ -1,5 +1,6 @@
 package com.milarex.android.visit.profile.ui.view
 
+import com.milarex.android.visit.profile.R
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet

@@ -7,7 +7,6 @@ import com.google.android.material.textfield.TextInputEditText
 import com.milarex.android.visit.profile.R
 import app.profile6.DeletableLanguage
 import labels.getStatusLabelResId
-import labels.unwrapSkillLevel
 import api.graphql.schema.LanguageSkillLevel
 
 /**

@@ -7,7 +7,6 @@ import com.google.android.material.textfield.TextInputEditText
 import com.milarex.android.visit.profile.R
 import app.profile6.DeletableLanguage
 import labels.getTitleResId
-import labels.unwrapKind
 import api.graphql.schema.LanguageSkillName
 
 /**

@@ -1,5 +1,6 @@
 package com.milarex.android.visit.profile.ui.view.gender
 
+import com.milarex.android.visit.profile.R
 import com.airbnb.epoxy.TypedEpoxyController
 import labels.label
 import models.profileSelectableGenderItem
