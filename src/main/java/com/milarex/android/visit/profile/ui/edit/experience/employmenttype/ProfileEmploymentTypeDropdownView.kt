@@ -1,5 +1,6 @@
 package com.milarex.android.visit.profile.ui.edit.experience.employmenttype
 
+import com.milarex.android.visit.profile.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
