@@ -6,6 +6,8 @@ import timber.log.Timber
 object Logger {
     fun debug(message: String) = Timber.d(message)
 
+    fun log(message: String) = Timber.d(message)
+
     fun info(message: String) = Timber.i(message)
 
     fun warn(message: String) = Timber.w(message)

@@ -251,8 +251,8 @@ class LocalDateComponentsPickerView(
             addView(view)
             val textInputEditText = view.findViewById<View>(R.id.date_picker_item) as AutoCompleteTextView
             DropdownFieldViews(
-                layout = view,
-                dropdown = textInputEditText,
+                view,
+                textInputEditText,
             ).apply {
                 layout.id = View.generateViewId()
                 dropdown.id = View.generateViewId()
