@@ -1,5 +1,6 @@
 package com.milarex.android.visit.project.ui
 
+import com.milarex.android.visit.R
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.GridLayoutManager

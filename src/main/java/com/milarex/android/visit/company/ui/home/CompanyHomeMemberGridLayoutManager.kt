@@ -1,5 +1,6 @@
 package com.milarex.android.visit.company.ui.home
 
+import com.milarex.android.visit.company.R
 import C2.A0_2
 import C2.t0_2
 import android.content.Context
