@@ -1,6 +1,7 @@
 package app.effects
 
 import app.sync.PagedList
+import app.data.queries.PostSpace
 import app.errors.ExceptionWrapper
 
 /**
@@ -8,7 +9,7 @@ import app.errors.ExceptionWrapper
  * as distinct from empty.
  */
 internal data class PostsScreenState(
-    val posts: PagedList? = null,
+    val posts: PagedList<*>? = null,
     val postSpaces: List<PostSpace>?=null,
     val error: ExceptionWrapper? = null,
     val isInitialLoading: Boolean = true,

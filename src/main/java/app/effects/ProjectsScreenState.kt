@@ -7,7 +7,7 @@ import app.errors.ExceptionWrapper
  * Both loading flags must be given; projects and error stay null until loaded or failed.
  */
 data class ProjectsScreenState(
-    val projects: PagedList? = null,
+    val projects: PagedList<*>? = null,
     val isInitialLoading: Boolean,
     val isNextPageLoading: Boolean,
     val error: ExceptionWrapper? = null,

@@ -5,4 +5,4 @@ import app.sync.PagedList
 /**
  * An event carrying one paged list. Equality compares that list.
  */
-data class SetCompanyProjects(val projects: PagedList) : ProjectsEvent()
+data class SetCompanyProjects(val projects: PagedList<*>) : ProjectsEvent()

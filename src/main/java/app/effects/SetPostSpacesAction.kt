@@ -1,5 +1,7 @@
 package app.effects
 
+import app.data.queries.PostSpace
+
 /**
  * Defaults to an empty list, so a bare action clears the spaces.
  */

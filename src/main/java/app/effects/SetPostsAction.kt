@@ -5,6 +5,6 @@ import app.sync.PagedList
  /**
   * Carries a new posts list; unlike the spaces action, it has no default.
   */
- internal data class SetPostsAction(val posts: PagedList) : ScreenAction() {
+ internal data class SetPostsAction(val posts: PagedList<*>) : ScreenAction() {
     override fun toString(): String = "SetPosts(posts=$posts)"
 }

@@ -100,5 +100,5 @@ class PostCompanyDetailHorizontalDividerModel :
     override fun getDefaultLayout(): Int =
         throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
 
-    override fun j() = 0
+    override fun getViewType() = 0
 }

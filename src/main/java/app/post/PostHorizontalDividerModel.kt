@@ -98,5 +98,5 @@ class PostHorizontalDividerModel :
     override fun getDefaultLayout(): Int =
         throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
 
-    override fun j() = 0
+    override fun getViewType() = 0
 }

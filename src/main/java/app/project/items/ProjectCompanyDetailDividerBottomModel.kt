@@ -18,7 +18,7 @@ open class ProjectCompanyDetailDividerBottomModel : EpoxyModel<ProjectFrameSpace
     override fun b(value: Int, view: ProjectFrameSpacer) {
     }
 
-    override fun d(view: ProjectFrameSpacer) {
+    override fun bind(view: ProjectFrameSpacer) {
     }
 
     /**
@@ -77,10 +77,10 @@ open class ProjectCompanyDetailDividerBottomModel : EpoxyModel<ProjectFrameSpace
     ) {
     }
 
-    override fun s(value: Int, view: ProjectFrameSpacer) {
+    override fun onVisibilityStateChanged(value: Int, view: ProjectFrameSpacer) {
     }
 
-    override fun u(view: ProjectFrameSpacer) {
+    override fun unbind(view: ProjectFrameSpacer) {
     }
 
     /**

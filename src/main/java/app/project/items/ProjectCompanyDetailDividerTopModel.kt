@@ -17,7 +17,7 @@ open class ProjectCompanyDetailDividerTopModel : EpoxyModel<ProjectFrameHolder>(
     override fun b(value: Int, view: ProjectFrameHolder) {
     }
 
-    override fun d(view: ProjectFrameHolder) {
+    override fun bind(view: ProjectFrameHolder) {
     }
 
     /**
@@ -76,10 +76,10 @@ open class ProjectCompanyDetailDividerTopModel : EpoxyModel<ProjectFrameHolder>(
     ) {
     }
 
-    override fun s(value: Int, view: ProjectFrameHolder) {
+    override fun onVisibilityStateChanged(value: Int, view: ProjectFrameHolder) {
     }
 
-    override fun u(view: ProjectFrameHolder) {
+    override fun unbind(view: ProjectFrameHolder) {
     }
 
     /**

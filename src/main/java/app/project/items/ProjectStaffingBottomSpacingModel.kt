@@ -17,7 +17,7 @@ open class ProjectStaffingBottomSpacingModel : EpoxyModel<ProjectFrameContainer>
     override fun b(value: Int, view: ProjectFrameContainer) {
     }
 
-    override fun d(view: ProjectFrameContainer) {
+    override fun bind(view: ProjectFrameContainer) {
     }
 
     /**
@@ -76,10 +76,10 @@ open class ProjectStaffingBottomSpacingModel : EpoxyModel<ProjectFrameContainer>
     ) {
     }
 
-    override fun s(value: Int, view: ProjectFrameContainer) {
+    override fun onVisibilityStateChanged(value: Int, view: ProjectFrameContainer) {
     }
 
-    override fun u(view: ProjectFrameContainer) {
+    override fun unbind(view: ProjectFrameContainer) {
     }
 
     /**
