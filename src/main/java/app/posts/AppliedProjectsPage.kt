@@ -2,7 +2,7 @@ package app.posts
 
 class AppliedProjectsPage(
     val endCursor: String?,
-    val appliedProjects: List<AppliedTile?>,
+    val appliedProjects: List<PostItem?>,
     val hasNextPage: Boolean,
 ) {
 

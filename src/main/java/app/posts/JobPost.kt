@@ -17,7 +17,7 @@ data class JobPost(
      * A null occupation is left out, and repeated labels keep their first position. Example:
      * "Engineer" with ["Full-time", "Engineer"] gives "Engineer・Full-time".
      */
-    override val substance = (listOfNotNull(occupationName) + hiringTypes.map { it.label })
+    override val displayName = (listOfNotNull(occupationName) + hiringTypes.map { it.label })
         .distinct()
         .joinToString(separator = "・")
 }

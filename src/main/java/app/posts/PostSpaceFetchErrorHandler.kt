@@ -14,6 +14,6 @@ class PostSpaceFetchErrorHandler(private val postSpaceIdentifier: NamedValue) {
 
 	suspend fun handleFetchPosts(collector: FlowCollector<Any?>, source: Throwable): Nothing {
 		// This message uses the identifier's raw value.
-		throw PasswordChangedEffect("Failed to fetch posts for spaceId: ${postSpaceIdentifier.value}", cause = source)
+		throw PasswordChangedEffect("Failed to fetch posts for spaceId: ${postSpaceIdentifier.name}", cause = source)
 	}
 }

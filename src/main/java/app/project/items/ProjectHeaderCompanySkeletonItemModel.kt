@@ -22,19 +22,19 @@ open class ProjectHeaderCompanySkeletonItemModel : EpoxyModel<ProjectHeaderCompa
     override fun bind(view: ProjectHeaderCompanySkeletonItem, previousModel: EpoxyModel<*>) {
     }
 
-    override fun d(view: ProjectHeaderCompanySkeletonItem) {
+    override fun bind(view: ProjectHeaderCompanySkeletonItem) {
     }
 
-    override fun u(view: ProjectHeaderCompanySkeletonItem) {
+    override fun unbind(view: ProjectHeaderCompanySkeletonItem) {
     }
 
-    override fun s(value: Int, view: ProjectHeaderCompanySkeletonItem) {
+    override fun onVisibilityStateChanged(value: Int, view: ProjectHeaderCompanySkeletonItem) {
     }
 
     override fun onVisibilityChanged(percentVisibleHeight: Float, percentVisibleWidth: Float, visibleTop: Int, visibleHeight: Int, view: ProjectHeaderCompanySkeletonItem) {
     }
 
-    override fun buildView(parent: ViewGroup?): View {
+    override fun buildView(parent: ViewGroup): View {
         // A null parent throws NullPointerException before any inflation happens.
         val context = parent!!.context
         val view = ProjectHeaderCompanySkeletonItem(context)

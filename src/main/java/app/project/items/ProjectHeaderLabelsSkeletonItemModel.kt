@@ -22,19 +22,19 @@ open class ProjectHeaderLabelsSkeletonItemModel : EpoxyModel<ProjectHeaderLabels
     override fun bind(view: ProjectHeaderLabelsSkeletonItem, previousModel: EpoxyModel<*>) {
     }
 
-    override fun d(view: ProjectHeaderLabelsSkeletonItem) {
+    override fun bind(view: ProjectHeaderLabelsSkeletonItem) {
     }
 
-    override fun u(view: ProjectHeaderLabelsSkeletonItem) {
+    override fun unbind(view: ProjectHeaderLabelsSkeletonItem) {
     }
 
-    override fun s(value: Int, view: ProjectHeaderLabelsSkeletonItem) {
+    override fun onVisibilityStateChanged(value: Int, view: ProjectHeaderLabelsSkeletonItem) {
     }
 
     override fun onVisibilityChanged(percentVisibleHeight: Float, percentVisibleWidth: Float, visibleTop: Int, visibleHeight: Int, view: ProjectHeaderLabelsSkeletonItem) {
     }
 
-    override fun buildView(parent: ViewGroup?): View {
+    override fun buildView(parent: ViewGroup): View {
         // The parent is asserted non-null.
         val context = parent!!.context
         val view = ProjectHeaderLabelsSkeletonItem(context)

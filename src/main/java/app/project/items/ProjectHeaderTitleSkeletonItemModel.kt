@@ -22,19 +22,19 @@ open class ProjectHeaderTitleSkeletonItemModel : EpoxyModel<ProjectHeaderTitleSk
     override fun bind(view: ProjectHeaderTitleSkeletonItem, previousModel: EpoxyModel<*>) {
     }
 
-    override fun d(view: ProjectHeaderTitleSkeletonItem) {
+    override fun bind(view: ProjectHeaderTitleSkeletonItem) {
     }
 
-    override fun u(view: ProjectHeaderTitleSkeletonItem) {
+    override fun unbind(view: ProjectHeaderTitleSkeletonItem) {
     }
 
-    override fun s(value: Int, view: ProjectHeaderTitleSkeletonItem) {
+    override fun onVisibilityStateChanged(value: Int, view: ProjectHeaderTitleSkeletonItem) {
     }
 
     override fun onVisibilityChanged(percentVisibleHeight: Float, percentVisibleWidth: Float, visibleTop: Int, visibleHeight: Int, view: ProjectHeaderTitleSkeletonItem) {
     }
 
-    override fun buildView(parent: ViewGroup?): View {
+    override fun buildView(parent: ViewGroup): View {
         // A missing parent throws NullPointerException.
         val context = parent!!.context
         val view = ProjectHeaderTitleSkeletonItem(context)

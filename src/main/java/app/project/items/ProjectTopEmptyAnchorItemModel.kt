@@ -21,19 +21,19 @@ open class ProjectTopEmptyAnchorItemModel : EpoxyModel<ProjectTopEmptyAnchorItem
     override fun bind(view: ProjectTopEmptyAnchorItem, previousModel: EpoxyModel<*>) {
     }
 
-    override fun d(view: ProjectTopEmptyAnchorItem) {
+    override fun bind(view: ProjectTopEmptyAnchorItem) {
     }
 
-    override fun u(view: ProjectTopEmptyAnchorItem) {
+    override fun unbind(view: ProjectTopEmptyAnchorItem) {
     }
 
-    override fun s(value: Int, view: ProjectTopEmptyAnchorItem) {
+    override fun onVisibilityStateChanged(value: Int, view: ProjectTopEmptyAnchorItem) {
     }
 
     override fun onVisibilityChanged(percentVisibleHeight: Float, percentVisibleWidth: Float, visibleTop: Int, visibleHeight: Int, view: ProjectTopEmptyAnchorItem) {
     }
 
-    override fun buildView(parent: ViewGroup?): View {
+    override fun buildView(parent: ViewGroup): View {
         // buildView requires a parent; a null parent throws NullPointerException here.
         val context = parent!!.context
         val view = ProjectTopEmptyAnchorItem(context)
