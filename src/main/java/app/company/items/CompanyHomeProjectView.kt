@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import app.ui.binding.TwoRecyclerViews
 import com.airbnb.epoxy.E_2
 import com.airbnb.epoxy.EpoxyRecyclerView
+import com.milarex.android.visit.company.R
 import com.milarex.android.visit.company.ui.home.CompanyHomeProjectController
 import dragdrop.getTagMap
 

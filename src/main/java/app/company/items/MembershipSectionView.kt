@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import app.ui.binding.TwoTextViews
 import com.airbnb.epoxy.E_2
+import com.milarex.android.visit.company.R
 import app.model2.MembershipSection
 
 /**

@@ -7,6 +7,7 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyViewHolder
 import com.airbnb.epoxy.GeneratedModel
 import com.airbnb.epoxy.VisibilityState
+import com.milarex.android.visit.R
 
 /**
  * Stateless divider model: bind does nothing, and equality and hash come only from the base
@@ -62,7 +63,7 @@ open class DividerModel() : EpoxyModel<ProjectContentContainerView>(), Generated
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view)
     }
 
-    public override fun onVisibilityStateChanged(@VisibilityState visibilityState: Int, view: ProjectContentContainerView) {
+    public override fun onVisibilityStateChanged(@VisibilityState.Visibility visibilityState: Int, view: ProjectContentContainerView) {
         super.onVisibilityStateChanged(visibilityState, view)
     }
 

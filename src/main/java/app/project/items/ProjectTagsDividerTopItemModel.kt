@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
+import com.milarex.android.visit.R
 
 @EpoxyModelClass
 abstract class ProjectTagsDividerTopItemModel :
