@@ -42,7 +42,7 @@ class CompanyDividerItemModel : com.airbnb.epoxy.B_2<CompanyFrameLayout>(), com.
         val view = CompanyFrameLayout(context)
         // With attachToRoot false, inflate returns the divider layout root, which is then added to
         // the CompanyFrameLayout manually.
-        val root = LayoutInflater.from(context).inflate(app.visit.R.layout.item_divider, view, false)
+        val root = LayoutInflater.from(context).inflate(com.milarex.android.visit.R.layout.item_divider, view, false)
         view.addView(root)
         if (root == null) {
             throw NullPointerException("rootView")

@@ -40,7 +40,7 @@ class CompanySpaceItemModel : com.airbnb.epoxy.B_2<SearchSection>(), com.airbnb.
         val context = group.context
         val view = SearchSection(context)
         // attachToRoot is false, so inflate returns the layout root, which is then added by hand.
-        val root = LayoutInflater.from(context).inflate(app.visit.R.layout.layout_company_space_item, view, false)
+        val root = LayoutInflater.from(context).inflate(com.milarex.android.visit.R.layout.layout_company_space_item, view, false)
         view.addView(root)
         if (root == null) {
             throw NullPointerException("rootView")

@@ -41,7 +41,7 @@ class CompanySpaceX1ItemModel : com.airbnb.epoxy.B_2<DefaultPopBuilder>(), com.a
         val view = DefaultPopBuilder(context)
         // Inflated unattached so the returned layout root can be added to the DefaultPopBuilder
         // explicitly.
-        val root = LayoutInflater.from(context).inflate(app.visit.R.layout.layout_company_space_x1_item, view, false)
+        val root = LayoutInflater.from(context).inflate(com.milarex.android.visit.R.layout.layout_company_space_x1_item, view, false)
         view.addView(root)
         if (root == null) {
             throw NullPointerException("rootView")

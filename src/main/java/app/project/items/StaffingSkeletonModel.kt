@@ -8,6 +8,7 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyViewHolder
 import com.airbnb.epoxy.GeneratedModel
 import com.airbnb.epoxy.VisibilityState
+import com.milarex.android.visit.R
 import com.facebook.shimmer.ShimmerFrameLayout
 
 /**
@@ -102,7 +103,7 @@ open class StaffingSkeletonModel : EpoxyModel<ProjectFrameLayout>(), GeneratedMo
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view)
     }
 
-    public override fun onVisibilityStateChanged(@VisibilityState visibilityState: Int, view: ProjectFrameLayout) {
+    public override fun onVisibilityStateChanged(@VisibilityState.Visibility visibilityState: Int, view: ProjectFrameLayout) {
         super.onVisibilityStateChanged(visibilityState, view)
     }
 
