@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.airbnb.epoxy.B_2
 import com.airbnb.epoxy.N_2
+import com.milarex.android.visit.company.R
 
 /**
  * This model has no properties of its own, so equality, hash and toString defer to the base class.
