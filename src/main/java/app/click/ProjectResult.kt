@@ -1,5 +1,6 @@
 package app.click
 
+import com.milarex.android.visit.data.api.entity.v2.SummaryTagApiEntity
 import app.model2.ProjectRecommendation
 import app.model2.User
 import app.repository.ProjectWithCompany
@@ -12,7 +13,7 @@ sealed class ProjectResult {
     data class SetProject(val project: ProjectWithCompany) : ProjectResult()
     data class SetProjectStaffing(val projectStaffing: List<ProjectStaffing?>) : ProjectResult()
     data class SetProjectRecommendations(val projectRecommendations: List<ProjectRecommendation?>) : ProjectResult()
-    data class SetProjectSummaryTags(val projectSummaryTags: List<MiscTag?>) : ProjectResult()
+    data class SetProjectSummaryTags(val projectSummaryTags: List<SummaryTagApiEntity?>) : ProjectResult()
     data class SetProjectOtherPositions(val projectOtherPositions: List<ProjectOtherPositions?>) : ProjectResult()
     data class SetProjectRelatedSections(val projectRelatedSections: List<RelatedProjectSectionApiEntity>) : ProjectResult()
     data class SetMeetupExposedCandidates(val candidates: List<User?>) : ProjectResult()

@@ -1,5 +1,6 @@
 package app.click
 
+import com.milarex.android.visit.data.api.entity.v2.SummaryTagApiEntity
 import app.model2.Company
 import app.model2.Project
 import app.status.ProjectStatus
@@ -10,7 +11,7 @@ data class State(
     val company: Company?,
     val projectStaffing: List<ProjectStaffing?>,
     val projectRecommendations: List<ProjectRecommendation?>,
-    val projectSummaryTags: List<MiscTag?>,
+    val projectSummaryTags: List<SummaryTagApiEntity?>,
     val projectOtherPositions: List<ProjectOtherPositions?>,
     val projectRelatedSections: List<ProjectRelatedSections?>,
     val meetupExposedCandidates: List<User?>,
