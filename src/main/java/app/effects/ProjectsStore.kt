@@ -122,7 +122,7 @@ class ProjectsStore private constructor(
      * and 1 goes to ActionHandler.
      */
     override fun createFlow(action: Any): Flow2<Any> = when (this.kind) {
-        0 -> FlowSource(EffectHandlerCoroutine(action as RefreshAction, this))
+        0 -> FlowSource(EffectHandlerCoroutine(action as PostEvent, this))
         1 -> FlowSource(MapOutputTypeCoroutine(action as EditModeBase, this))
         else -> FlowSource(ActionHandler(action as Intent2, this))
     }
