@@ -3,7 +3,7 @@ package app.bookmark
 import app.sync.PagedList
 
 data class SetProjectsAction(
-    val projects: PagedList
+    val projects: PagedList<*>
 ) {
     /**
      * Prints under the short name SetProjects.

@@ -14,7 +14,7 @@ data class FlowOccupationTypeForm(val occupationType: String) : ValidatableForm,
     private val occupationTypes = listOf(
         PropertyValidator(
             FlowOccupationTypeForm::occupationType,
-            listOf(RequiredValidator)
+            listOf(RequiredValidator.INSTANCE)
         )
     )
   }

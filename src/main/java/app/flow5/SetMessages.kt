@@ -5,7 +5,7 @@ import app.sync.PagedList
 /**
  * Replaces the whole message list in chat state. Equality defers to PagedList.equals.
  */
-class SetMessages(val messages: PagedList) : Dimens() {
+class SetMessages(val messages: PagedList<*>) : Dimens() {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is SetMessages) return false

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 class PagedList<out T> internal constructor(
     val currentPage: Page,
     val nextPage: Page?,
-    private val list: List<T>,
+    val list: List<T>,
     private val loadNext: suspend () -> Unit,
     private val loadPrevious: suspend () -> Unit
 ) : List<T> by list {

@@ -16,7 +16,7 @@ import app.binding2.RootHolder
 import app.binding3.CardHolder
 import app.fields.Identifier
 import app.fields.LongId
-import app.fields.StringId
+import app.fields.Name
 import app.network.ApiClient
 import app.posts.CompanyInfoHolder
 import app.profile.form2.OccupationType
@@ -192,7 +192,7 @@ fun identifierFromSavedState(savedStateHandle: SavedStateHandle): Identifier {
     // Numeric identifiers are ids, anything else is taken as a name
     return identifier
         .toLongOrNull()?.let(::LongId)
-        ?: StringId(identifier)
+        ?: Name(identifier)
 }
 
 fun parseAuthProviderArgs(savedStateHandle: SavedStateHandle): SocialWelcomeFragmentArgs {

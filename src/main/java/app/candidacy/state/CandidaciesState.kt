@@ -2,7 +2,7 @@ package app.candidacy.state
 
 import app.sync.PagedList
 
-data class CandidaciesState(val isInitialLoading: Boolean, val candidacies: PagedList?, val fetchError: MessageReplyException?, val messageReplyRemindPossible: Boolean) {
+data class CandidaciesState(val isInitialLoading: Boolean, val candidacies: PagedList<*>?, val fetchError: MessageReplyException?, val messageReplyRemindPossible: Boolean) {
   /**
    * Set once at construction; a null list counts as no next page.
    */

@@ -5,4 +5,4 @@ import app.sync.PagedList
 /**
  * State update that carries a new paged candidacy list.
  */
-data class SetCandidacies(val candidacies: PagedList) : StateUpdate()
+data class SetCandidacies(val candidacies: PagedList<*>) : StateUpdate()

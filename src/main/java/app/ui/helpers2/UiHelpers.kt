@@ -1,11 +1,14 @@
 package app.ui.helpers2
 
-object UiHelpers {
-    @JvmStatic
-    fun <T> singletonListOf(element: T): List<T> = java.util.Collections.singletonList(element)
+/** What a chat is about (flow5 Project, Company or Post); the companion holds the list helpers. */
+abstract class UiHelpers {
+    companion object {
+        @JvmStatic
+        fun <T> singletonListOf(element: T): List<T> = java.util.Collections.singletonList(element)
 
-    @JvmStatic
-    fun <T> listOf(vararg elements: T): List<T> = elements.asList()
+        @JvmStatic
+        fun <T> listOf(vararg elements: T): List<T> = elements.asList()
+    }
 }
 
 fun <T> singletonListOf(element: T): List<T> = UiHelpers.singletonListOf(element)

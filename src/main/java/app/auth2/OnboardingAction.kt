@@ -1,0 +1,4 @@
+package app.auth2
+
+/** A change to the sign-in screen's AuthScreenState. */
+abstract class OnboardingAction

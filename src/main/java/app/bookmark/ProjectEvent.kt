@@ -1,0 +1,4 @@
+package app.bookmark
+
+/** A change to the apply dialog's ProjectState. */
+abstract class ProjectEvent

@@ -1,0 +1,4 @@
+package app.candidacy.state
+
+/** A change to the CandidaciesState. */
+abstract class StateUpdate

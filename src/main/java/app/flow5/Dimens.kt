@@ -1,0 +1,4 @@
+package app.flow5
+
+/** A change to the chat's state, emitted by the messages store. */
+abstract class Dimens

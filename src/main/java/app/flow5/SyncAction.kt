@@ -1,0 +1,4 @@
+package app.flow5
+
+/** What the user does in the chat: edit the draft, retry a message. */
+abstract class SyncAction

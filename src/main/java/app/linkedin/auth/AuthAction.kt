@@ -1,0 +1,4 @@
+package app.linkedin.auth
+
+/** What the LinkedIn sign-in screen asks its view model to do. */
+abstract class AuthAction
