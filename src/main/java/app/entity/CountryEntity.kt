@@ -1,8 +1,8 @@
 package app.entity
 
 import app.api.entity.DiscoverSectionApiEntity
-import app.codes.CountryCode
-import app.codes.LanguageCode
+import app.data.queries.common.CountryCode
+import app.data.queries.common.LanguageCode
 import app.time.Timestamp
 
 internal data class CountryEntity(
