@@ -1,7 +1,7 @@
 package app.accounts
 
 import headers.HeaderWriter
-import app.http2.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
 import io.ktor.util.pipeline.PipelineContext
 

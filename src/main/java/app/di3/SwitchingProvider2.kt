@@ -61,7 +61,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import app.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
 import com.milarex.android.visit.data.api.adapter.EpochMillisAdapter
 import com.milarex.android.visit.data.api.entity.v2.Gender

@@ -5,7 +5,7 @@ import app.cache.ListenerWrapper
 import app.core.ComponentHolder
 import app.data.queries.DiscoverSectionItemType
 import app.flow.BaseStore
-import app.http2.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import app.posts.BookmarkRepository
 import app.posts.DiscoverPostsFetcher
 import app.posts.MappingException

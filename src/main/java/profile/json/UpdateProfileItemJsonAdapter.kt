@@ -3,7 +3,7 @@ package profile.json
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
-import app.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.milarex.android.visit.data.api.entity.v2.UpdateProfileItem
 import java.io.IOException

@@ -1,6 +1,6 @@
 package app.net.retry
 
-import app.http2.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import app.http3.HttpResponseHolder
 
 /**

@@ -38,7 +38,7 @@ import app.obnelin.ImageRequestTask
 import app.data.queries.PostFraction
 import app.effects.ProjectsScreenState
 import app.fragment.CompanyProjectsState
-import app.http2.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import app.lambda.KeyedLambda
 import app.membership.NotificationParams
 import app.model2.Project

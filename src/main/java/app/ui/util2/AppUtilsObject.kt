@@ -5,7 +5,7 @@ import app.binding2.ExperienceItemBinding
 import app.binding3.ProjectImagesHolder
 import app.effects.ProjectsScreenState
 import app.fragment.CompanyProjectsState
-import app.http2.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import app.membership.NotificationParams
 import app.model2.Project
 import app.profile.tabs.ProfileUpdateItemType

@@ -163,7 +163,7 @@ class CompanyFractionApiEntityJsonAdapter(moshi: app.json.FieldKey) : app.json.C
      * Every key name is always written, in the same order as options, including keys whose value
      * is null.
      */
-    override fun toJson(writer: app.json.JsonWriter, value_: CompanyFractionApiEntity?) {
+    override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: CompanyFractionApiEntity?) {
         if (value_ == null) {
             throw java.lang.NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -74,7 +74,7 @@ class CompanyMiniApiEntityJsonAdapter(moshi: app.json.FieldKey) : app.json.Conte
     /**
      * A null entity throws. All five key names are always written in this order.
      */
-    override fun toJson(writer: app.json.JsonWriter, value_: CompanyMiniApiEntity?) {
+    override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: CompanyMiniApiEntity?) {
         if (value_ == null) {
             throw java.lang.NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

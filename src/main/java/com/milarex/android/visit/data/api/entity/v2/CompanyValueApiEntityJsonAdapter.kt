@@ -54,7 +54,7 @@ class CompanyValueApiEntityJsonAdapter(moshi: app.json.FieldKey) : app.json.Cont
                 featureTitle ?: throw Util.missingProperty("feature_title", "feature_title", reader))
     }
 
-    override fun toJson(writer: app.json.JsonWriter, value_: CompanyValueApiEntity?) {
+    override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: CompanyValueApiEntity?) {
         if (value_ == null) {
             throw java.lang.NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

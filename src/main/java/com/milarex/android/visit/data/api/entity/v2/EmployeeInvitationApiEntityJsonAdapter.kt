@@ -63,7 +63,7 @@ class EmployeeInvitationApiEntityJsonAdapter(moshi: app.json.FieldKey) : app.jso
     /**
      * A null entity throws. All four key names are always written, even when their value is null.
      */
-    override fun toJson(writer: app.json.JsonWriter, value_: EmployeeInvitationApiEntity?) {
+    override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: EmployeeInvitationApiEntity?) {
         if (value_ == null) {
             throw java.lang.NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
