@@ -43,7 +43,7 @@ import app.callbacks.StartCallback
 import designsystem.DsClickable as ClickableSurface
 import app.item.ItemLayoutBinding
 import app.lifecycle.OnLifecycleEvent
-import app.model.Project
+import app.model2.Project
 import app.util4.animExit as motionSpec
 import app.profile.HeaderContent
 import app.project.ProjectItemBinding
