@@ -141,7 +141,7 @@ abstract class AppEventUtils {
         }
 
         @JvmStatic
-        fun getFirstPrimaryValue(l7: ProfilePageAppendix): OnProfilePageSkillAppendix? {
+        fun getFirstSecondaryValue(l7: ProfilePageAppendix): OnProfilePageSkillAppendix? {
             // Null when no category carries a skill appendix; otherwise the first one in list
             // order.
             val b = l7.categories.firstOrNull { it.onProfilePageSkillAppendix != null }
@@ -149,7 +149,7 @@ abstract class AppEventUtils {
         }
 
         @JvmStatic
-        fun getFirstSecondaryValue(l7: ProfilePageAppendix): ProfileSkillPlaceholderAppendix? {
+        fun getFirstPrimaryValue(l7: ProfilePageAppendix): ProfileSkillPlaceholderAppendix? {
             // Null when no category carries a placeholder appendix; otherwise the first one in
             // list order.
             val b = l7.categories.firstOrNull { it.onProfilePageSkillPlaceholderAppendix != null }
@@ -729,7 +729,7 @@ abstract class AppEventUtils {
         fun getLastStringValue(f: ChatState): String {
             // Looks for the last message that is not hidden. Returns "" when there is none, or
             // when its body or text is null.
-            val x = f.messages.lastOrNull { !it.message.hidden }
+            val x = f.messages?.lastOrNull { !it.message.hidden }
             if (x != null) {
                 val y1 = x.message?.body
                 if (y1 != null) {

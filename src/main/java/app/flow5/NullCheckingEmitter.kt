@@ -14,7 +14,7 @@ private suspend fun NullCheckingEmitter(collector: s_2, provider: MessagesStore)
         collector.k(SetFetchNextPageError(null))
 
         // With no paged list, nothing is fetched and the error stays cleared.
-        val pagedList = (provider.getValue() as ChatState).pagedList
+        val pagedList = (provider.getValue() as ChatState).messages
         pagedList?.fetchNext()
     } catch (error: SyncFailureException) {
         // Only SyncFailureException is caught; anything else propagates after the error was

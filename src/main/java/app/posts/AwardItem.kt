@@ -7,7 +7,7 @@ import app.profile6.TimePoint
  * Entry built from an [AwardFragment]. The period comes from the optional receive time;
  * the organization is the work experience's label, else the education's.
  */
-data class Award(val awardFragment: AwardFragment) : AbstractInfo(
+data class AwardItem(val awardFragment: AwardFragment) : AbstractInfo(
     uuid = awardFragment.uuid,
     title = awardFragment.title,
     acceptPeriod = awardFragment.receiveTime?.let { TimePoint(it.yearMonth) },

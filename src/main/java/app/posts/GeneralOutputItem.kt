@@ -7,7 +7,7 @@ import app.profile2.GeneralOutputFragment
  * Entry built from a [GeneralOutputFragment]. The period comes from the optional
  * duration; the organization is the work experience's label, else the education's.
  */
-data class GeneralOutput(val generalOutputFragment: GeneralOutputFragment) : AbstractInfo(
+data class GeneralOutputItem(val generalOutputFragment: GeneralOutputFragment) : AbstractInfo(
     uuid = generalOutputFragment.uuid,
     title = generalOutputFragment.title,
     acceptPeriod = generalOutputFragment.duration?.let { it.durationFragment.toPeriod() },

@@ -7,7 +7,7 @@ import app.profile2.NumberOutputFragment
  * Entry built from a [NumberOutputFragment]. Unlike the other entries the duration is
  * required; the organization is the work experience's label, else the education's.
  */
-data class NumberOutput(val numberOutputFragment: NumberOutputFragment) : AbstractInfo(
+data class NumberOutputItem(val numberOutputFragment: NumberOutputFragment) : AbstractInfo(
     uuid = numberOutputFragment.uuid,
     title = numberOutputFragment.title,
     acceptPeriod = numberOutputFragment.numberOutputDuration.durationFragment.toPeriod(),

@@ -38,6 +38,9 @@ import app.profile.graphql.UserBySlugData4
 import app.profile.graphql.ViewerQueryData
 import app.profile.graphql.ViewerUserByIdData
 import app.profile.graphql.ProfileConnectionsTabData
+import app.profile.graphql.SocialProfile
+import app.profile.graphql.SkillItem
+import api.graphql.schema.PrivacyStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -65,7 +68,7 @@ class ProfileStateMapper(
         // as FormState.
         when (this.kind) {
             25 -> {
-                delegate.emit((value as UserByIdDataAlt).userById.data.profileTab)
+                delegate.emit((value as UserByIdDataAlt).userById.profile.profileTabFragment)
             }
             9 -> {
                 delegate.emit((value as FormState2).form)
@@ -84,7 +87,7 @@ class ProfileStateMapper(
                 delegate.emit(ProfilePageStoryListData(c5.viewer.id == civic?.userId, civic?.profilePageStoryListFragment))
             }
             16 -> {
-                delegate.emit((value as ViewerQueryData).viewer.data.avatar.imageUrl)
+                delegate.emit((value as ViewerQueryData).viewer.profile.avatar.url)
             }
             1 -> {
                 val n = value as ProjectState
@@ -94,11 +97,11 @@ class ProfileStateMapper(
                 delegate.emit(b)
             }
             18 -> {
-                val c1 = (value as UserBySlugData2).userBySlug.data.personalityAssessmentTab
+                val c1 = (value as UserBySlugData2).userBySlug.profile.personalityAssessmentTabFragment
                 delegate.emit(c1)
             }
             20 -> {
-                val c1 = (value as UserBySlugData4).userBySlug.data.profileHeader
+                val c1 = (value as UserBySlugData4).userBySlug.profile.profileHeaderFragment
                 delegate.emit(c1)
             }
             0 -> {
@@ -113,11 +116,11 @@ class ProfileStateMapper(
             28 -> {
                 val list = (value as UserByIdData11)
                     .userById
-                    .profileWithPrivacyStatus
-                    .skillsPrivacyStatus
-                    .socialProfileHolder
+                    .profile
+                    .profilePageLinkCollection
+                    .onProfilePageLinkCollection
                     .socialProfiles
-                    .map { it.socialProfileFragment }
+                    .map { (it as SocialProfile).socialProfileFragment }
                 delegate.emit(list)
             }
             3 -> {
@@ -136,8 +139,8 @@ class ProfileStateMapper(
             24 -> {
                 val x = value as ProfileConnectionsTabData
                 val a1 = x.viewer
-                val a2 = x.userBySlug.userBySlug
-                delegate.emit(ProfilePageStoryListData(a1?.id == a2?.userId, a2?.storyList))
+                val a2 = x.userBySlug.civicProfile
+                delegate.emit(ProfilePageStoryListData(a1?.id == a2?.userId, a2?.profilePageStoryListFragment))
             }
             15 -> {
                 val a1 = (value as FormState3).form
@@ -146,7 +149,7 @@ class ProfileStateMapper(
                 }
             }
             19 -> {
-                val c1 = (value as UserByIdData).userById.data.profileHeader
+                val c1 = (value as UserByIdData).userById.profile.profileHeaderFragment
                 delegate.emit(c1)
             }
             10 -> {
@@ -156,12 +159,12 @@ class ProfileStateMapper(
                 }
             }
             26 -> {
-                delegate.emit((value as UserBySlugData).userBySlug.data.profileTab)
+                delegate.emit((value as UserBySlugData).userBySlug.profile.profileTabFragment)
             }
             8 -> {
                 val x = (value as ChatState).messages
                 // Nothing is emitted when C0 yields null or the message has no status.
-                val d: MessageStatus? = (hg.k_2.C0(x) as MessageData?)?.message?.status
+                val d: MessageStatus? = (x?.let { hg.k_2.C0(it) } as MessageData?)?.message?.state
                 if (d != null) {
                     delegate.emit(d)
                 }
@@ -179,7 +182,7 @@ class ProfileStateMapper(
             }
             27 -> {
                 val h7 = value as UserByIdData7
-                val e1 = h7.userById.profileWithPrivacyStatus.profilePageAppendix
+                val e1 = h7.userById.profile.profilePageAppendix
                 val gf = AppEventUtils.getFirstSecondaryValue(e1)
                 // The secondary value's title wins over the primary one. Skills come only from the
                 // secondary value, so a primary-only appendix yields a title with null skills.
@@ -190,10 +193,10 @@ class ProfileStateMapper(
                 } else {
                     null
                 }
-                val skills = gf?.skills?.map { it.skillFragment }
+                val skills = gf?.skills?.mapTo(ArrayList()) { (it as SkillItem).skillFragment }
 
-                val c1 = h7.userById.profileWithPrivacyStatus
-                val d = c1.profilePagePrivacyStatusControls?.skillsPrivacyStatusControl?.allowedPrivacyStatuses
+                val c1 = h7.userById.profile
+                val d = c1.profilePagePrivacyStatusControls?.skillsPrivacyStatusControl?.allowedValues as List<PrivacyStatus>?
                 delegate.emit(ProfileDetails(title, skills, c1.skillsPrivacyStatus, d))
             }
             21 -> {
@@ -204,7 +207,7 @@ class ProfileStateMapper(
                 delegate.emit(a1.profileItemAppendixFragment)
             }
             17 -> {
-                val c1 = (value as UserByIdResult2).userById.data.personalityAssessmentTab
+                val c1 = (value as UserByIdResult2).userById.profile.personalityAssessmentTabFragment
                 delegate.emit(c1)
             }
             22 -> {
@@ -212,7 +215,7 @@ class ProfileStateMapper(
                 // A missing item fails the flow with StorageSpaceException rather than emitting a
                 // partial ProfileItemData.
                 val b = f4.profileItemByUuid ?: throw StorageSpaceException()
-                val c1 = f4.userById.data.profileMini
+                val c1 = f4.userById.profile.profileMiniFragment
                 // The first non-null fragment wins, in this order. If all are null, error() throws
                 // IllegalStateException and ends the flow.
                 val info: AbstractInfo = b.writingOutputFragment?.let { WritingOutput(it) }

@@ -51,7 +51,7 @@ public final class MessagesTextWatcher implements TextWatcher {
                     }
                     // Dispatches only when the text differs from the stored draft, so writing the
                     // draft back into the field sends no new action.
-                    if (!text.equals(chatState != null ? chatState.draftText : null)) {
+                    if (!text.equals(chatState != null ? chatState.getDraftMessage() : null)) {
                         KCallableAdapter[] delegatedProperties = MessagesFragment.delegatedProperties;
                         ((MessagesFragment) this.fragment).getViewModel().setValue(new UpdateEditingMessage(text));
                     }

@@ -1,0 +1,27 @@
+package app.flow5
+
+import app.data.queries.CandidacyDetail
+import app.data.queries.CurrentUserPremiumUserSubscriptionStatus
+import app.data.queries.MessageData
+import app.data.queries.ProjectId
+import app.posts.DownloadException
+import app.sync.PagedList
+import app.sync.SyncFailureException
+import app.time.Timestamp
+
+/**
+ * The chat screen's state. The store starts it with the project and the time it was opened; each
+ * mutation replaces one field through copy.
+ */
+data class ChatState(
+    val projectId: ProjectId,
+    val openedAt: Timestamp,
+    val messages: PagedList<MessageData>?,
+    val draftMessage: String,
+    val isSending: Boolean,
+    val candidacy: CandidacyDetail?,
+    val currentUserPremiumUserSubscriptionStatus: CurrentUserPremiumUserSubscriptionStatus?,
+    val fetchRecentMessagesError: DownloadException?,
+    val fetchNextPageError: SyncFailureException?,
+    val profileExternalGroupNewbieExperimentEnabled: Boolean
+)
