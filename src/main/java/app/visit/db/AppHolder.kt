@@ -48,4 +48,5 @@ class AppHolder {
 
     val root: ConstraintLayout get() = database as ConstraintLayout
     val rootView: ConstraintLayout get() = root
+    val primary: View get() = root
 }
