@@ -1,6 +1,7 @@
 package app.visit.db
 
 import android.view.View
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.milarex.android.visit.data.database.VisitDatabase_Impl
 import converter.EntityConverters
@@ -49,4 +50,19 @@ class AppHolder {
     val root: ConstraintLayout get() = database as ConstraintLayout
     val rootView: ConstraintLayout get() = root
     val primary: View get() = root
+
+    /**
+     * Applies the values kept in the root's tag map to the views. Kind 20 is the company mission
+     * card: the statement in its first text view and the origin in its second; a missing value
+     * clears the text.
+     */
+    fun bindData() {
+        val tags = root.tag as? Map<*, *> ?: emptyMap<Any?, Any?>()
+        when (kind) {
+            20 -> {
+                (tertiary as TextView).text = tags["missionStatement"] as? CharSequence
+                (insertionAdapter as TextView).text = tags["origin"] as? CharSequence
+            }
+        }
+    }
 }
