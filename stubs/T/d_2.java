@@ -38,7 +38,7 @@ public final class d_2 {
         }
     }
 
-    public static d0_2 Q(Object value, SnapshotMutationPolicy policy) { return new d0_2(value, policy); }
+    public static <V> d0_2<V> Q(V value, SnapshotMutationPolicy policy) { return new d0_2<V>(value, policy); }
     public static a0_2 O(int value) { return new a0_2(value); }
     public static b0_2 P(long value) { return new b0_2(value); }
     public static R0_2 F(Function0 calculation) { return new ValueState(SnapshotStateKt.derivedStateOf(calculation)); }

@@ -63,7 +63,7 @@ internal class GalteRoViewModel(
                     // failure are also reported as effects.
                     val update = updater
                         .updateProfile(UpdateProfileItem.OccupationType(occupation.value))
-                        .g { sendEffect(UpdateCompleted) }
+                        .g { sendEffect(UpdateSucceeded) }
                     val updatingState = update
                         .h { error: Throwable -> sendEffect(UpdateError(error)) }
                         .asUpdateStatusObservable()

@@ -1,8 +1,10 @@
 package interest
 
+import app.interest.ui.SubmitInterestEvent
+
 class SubmitInterestError(
     val cause: Throwable
-) : CandidacyRepository() {
+) : SubmitInterestEvent() {
     /**
      * Throwable does not override equals, so unless the cause's class does, two errors are equal
      * only when they wrap the same instance.

@@ -4,7 +4,7 @@ import app.model2.Interest
 
 class ToggleInterest(
     val interest: Interest
-) : Dimens() {
+) : InterestAction() {
     /**
      * Equality and hash depend only on interest, so two toggles of the same interest are equal.
      */

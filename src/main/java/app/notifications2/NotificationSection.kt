@@ -1,5 +1,7 @@
 package app.notifications2
 
+import periods.NotificationPeriod
+
 /**
  * One titled group of notifications for a single period.
  */

@@ -3,6 +3,9 @@ package app.notifications2
 import app.data.queries.Notification2
 import app.sync.PagedList
 import app.time.findSundayOfWeek
+import periods.MonthPeriod
+import periods.UnreadPeriod
+import periods.YearMonthPeriod
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
@@ -30,11 +33,11 @@ data class State(
       val date = it.createdAt.toLocalDateTime(TimeZone.currentSystemDefault())
       // Anything whose week starts on or after this week's Sunday is grouped under Today.
       if (today.findSundayOfWeek() <= date.findSundayOfWeek()) {
-        sections.addToGroupedList(NotificationPeriod.Today, it)
+        sections.addToGroupedList(UnreadPeriod, it)
       } else if (today.year == date.year) {
-        sections.addToGroupedList(NotificationPeriod.Month(date.monthNumber), it)
+        sections.addToGroupedList(MonthPeriod(date.monthNumber), it)
       } else {
-        sections.addToGroupedList(NotificationPeriod.YearMonth(date.year, date.monthNumber), it)
+        sections.addToGroupedList(YearMonthPeriod(date.year, date.monthNumber), it)
       }
     }
   }

@@ -4,14 +4,14 @@ public data class CodeBlock(
     val id: String,
     val text: String,
     val inlineStyleRanges: List<InlineStyleRange>,
-    val links: List<Link2>,
+    val links: List<Link>,
 ) : BlockNode(), ScreenContent {
     /**
      * As ScreenContent, the title is the code text, the items are its links and the replies are
      * its style ranges.
      */
     override fun getTitle(): String = text
-    override fun getItems(): List<Link2> = links
+    override fun getItems(): List<Link> = links
     override fun getReplies(): List<InlineStyleRange> = inlineStyleRanges
 
     override fun toString(): String =

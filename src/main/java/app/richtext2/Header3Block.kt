@@ -4,14 +4,14 @@ public data class Header3Block(
     val id: String,
     val text: String,
     val inlineStyleRanges: List<InlineStyleRange>,
-    val links: List<Link2>,
+    val links: List<Link>,
 ) : BlockNode(), ScreenContent {
     /**
      * As ScreenContent, the title is the heading text, the items are its links and the replies are
      * its inline style ranges.
      */
     override fun getTitle(): String = text
-    override fun getItems(): List<Link2> = links
+    override fun getItems(): List<Link> = links
     override fun getReplies(): List<InlineStyleRange> = inlineStyleRanges
 
     override fun toString(): String =

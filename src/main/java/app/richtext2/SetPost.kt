@@ -5,4 +5,4 @@ import app.data.queries.Post
 /**
  * Carries the post and its blocks together in a single action.
  */
-internal data class SetPost(val post: Post, val blocks: List<Block>) : Action()
+internal data class SetPost(val post: Post, val blocks: List<BlockNode>) : Action()

@@ -9,7 +9,7 @@ import app.data.queries.User
 
 data class State(
     val post: Post?,
-    val blocks: List<Block>,
+    val blocks: List<BlockNode>,
     val writer: User?,
     val company: Company3?,
     val postSpace: PostSpace?,

@@ -4,7 +4,7 @@ public data class TextFragment(
     val text: String,
     val codePointCount: Int,
     val inlineStyleRangeMap: Map<TextStyle2, List<Range>> = emptyMap(),
-    val links: List<Link2> = emptyList(),
+    val links: List<Link> = emptyList(),
 ) {
     // Merges overlapping or adjacent ranges of each style into single ranges
     public val mergeStyleRanges:

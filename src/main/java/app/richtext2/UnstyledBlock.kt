@@ -7,19 +7,19 @@ package app.richtext2
 internal data class UnstyledBlock(
     val id: String,
     val text: String,
-    val inlineStyleRanges: List<app.richtext2.EditorInlineStyleRange>,
-    val links: List<app.richtext2.EditorLink>,
+    val inlineStyleRanges: List<InlineStyleRange>,
+    val links: List<Link>,
 ) : BlockNode(), ScreenContent {
 
     override fun getTitle(): String {
         return text
     }
 
-    override fun getItems(): List<app.richtext2.EditorLink> {
+    override fun getItems(): List<Link> {
         return links
     }
 
-    override fun getReplies(): List<app.richtext2.EditorInlineStyleRange> {
+    override fun getReplies(): List<InlineStyleRange> {
         return inlineStyleRanges
     }
 

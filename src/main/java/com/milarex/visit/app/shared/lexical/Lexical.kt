@@ -1,6 +1,7 @@
 package com.milarex.visit.app.shared.lexical
 
 import kotlinx.serialization.SerialName
+import lexical.Node
 import kotlinx.serialization.Serializable
 
 internal class Lexical {

@@ -1,0 +1,6 @@
+package companydetail
+
+/**
+ * What the company screen asks of CompanyViewModel: follow or unfollow the company.
+ */
+sealed class CompanyFollowAction

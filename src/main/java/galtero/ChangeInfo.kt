@@ -1,0 +1,12 @@
+package galtero
+
+/**
+ * What the occupation screen asks of GalteRoViewModel.
+ */
+internal sealed class ChangeInfo
+
+/** Loads the occupation types to choose from. */
+internal object LoadOccupationTypes : ChangeInfo()
+
+/** Saves the selected occupation type to the profile. */
+internal object RefreshAction : ChangeInfo()
