@@ -104,7 +104,7 @@ import com.milarex.android.visit.settings.ui.changeemail.ChangeEmailDialogFragme
 
 import flow.birthday.BirthdayState
 import flow.birthday.Finished
-import flow.birthday.ShowError
+import flow.birthday.Error as ShowError
 
 import u3.a_2
 import u3.k_2

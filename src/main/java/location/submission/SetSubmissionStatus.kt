@@ -1,8 +1,7 @@
 package location.submission
 
-import app.analytics.event.ViewTagExtensions
 
 /**
  * Action that replaces the submission status in State.
  */
-data class SetSubmissionStatus(val status: ViewTagExtensions) : StateAction()
+data class SetSubmissionStatus(val status: SubmissionStatus) : StateAction()

@@ -1,0 +1,6 @@
+package app.retry
+
+/**
+ * Thrown when the server answers with an error, so the request is tried again.
+ */
+internal object RetryableException : Exception()

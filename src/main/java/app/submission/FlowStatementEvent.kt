@@ -1,0 +1,12 @@
+package app.submission
+
+/**
+ * What the submission step asks of submitAction.
+ */
+abstract class FlowStatementEvent
+
+/** Loads the form. */
+object Initialize : FlowStatementEvent()
+
+/** Saves the form. */
+object Submit : FlowStatementEvent()

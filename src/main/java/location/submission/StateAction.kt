@@ -1,0 +1,6 @@
+package location.submission
+
+/**
+ * A change to the location step's State.
+ */
+sealed class StateAction
