@@ -46,7 +46,7 @@ import facebook.FacebookError
 import facebook.FacebookSuccess
 import theme.ResourceHolder
 import app.facebook.auth.FacebookAuthResult
-import facebookauth.FacebookGender
+import app.facebook.auth.Gender as FacebookGender
 import google.AlbumCommandResult
 import google.GoogleAuthManager
 import app.error2.GoogleAuthResult
