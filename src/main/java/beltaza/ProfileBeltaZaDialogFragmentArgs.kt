@@ -2,7 +2,7 @@ package beltaza
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import bundles.BundleArgs
+import app.util5.Helpers as BundleArgs
 
 class ProfileBeltaZaDialogFragmentArgs(
     val certificationUuid: String?,

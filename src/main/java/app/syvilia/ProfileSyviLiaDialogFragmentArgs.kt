@@ -2,7 +2,7 @@ package app.syvilia
 
 import android.os.Bundle
 import androidx.datastore.preferences.protobuf.M_2
-import bundles.BundleChecks
+import app.util5.Helpers as BundleChecks
 import androidx.navigation.NavArgs
 
 /**
