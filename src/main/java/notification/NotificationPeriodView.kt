@@ -55,6 +55,6 @@ class NotificationPeriodView : FrameLayout {
     val viewBinding = binding
     ComposeUtils.getTagMapForLayout(viewBinding).put("label", label)
     val text = ComposeUtils.getTagMapForLayout(viewBinding).get("label") as? CharSequence
-    viewBinding.label.text = text
+    viewBinding.textView.text = text
   }
 }

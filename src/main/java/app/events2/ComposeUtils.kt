@@ -4,7 +4,9 @@ import android.view.View
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.ui.graphics.vector.ImageVector
+import android.util.ArrayMap
 import app.ui.util2.showKeyboard
+import profileitem.ProfileItemViews
 
 /**
  * State checks for the generated fragment and component code, the soft keyboard for form fields, and the
@@ -27,4 +29,10 @@ object ComposeUtils {
     /** The right arrow that a submit button shows; mirrored in right-to-left layouts. */
     @JvmStatic
     fun getArrowRight(): ImageVector = Icons.AutoMirrored.Filled.ArrowForward
+
+    /** The map kept in the root view's tag; a tag that is not a map is replaced by a new one. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun getTagMapForLayout(binding: ProfileItemViews): MutableMap<String, Any?> =
+        binding.root.tag as? MutableMap<String, Any?> ?: ArrayMap<String, Any?>().also { binding.root.tag = it }
 }
