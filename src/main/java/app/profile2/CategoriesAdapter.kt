@@ -20,13 +20,13 @@ object CategoriesAdapter : Adapter<ProfilePageAppendix> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): ProfilePageAppendix {
-        var categories: List<ProfileSkillNode>? = null
+        var categories: ArrayList<CategoryFragment>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
             0 -> {
               val adapter = Adapters.obj(ProfileSkillAdapter, true)
               // Opens the JSON array and returns the list that collects its items
-              val list: ArrayList<ProfileSkillNode> = Helpers.beginList(reader)
+              val list: ArrayList<CategoryFragment> = Helpers.beginList(reader)
               // Items are added in array order, each read with the same object adapter.
               while (reader.hasNext()) {
                 list.add(adapter.fromJson(reader, customScalarAdapters))

@@ -11,7 +11,7 @@ abstract class ChaptersAdapter : a_2<LifeStoryFragment> {
     companion object {
         private val RESPONSE_NAMES = listOf("chapters")
         fun read(reader: e_2, customScalarAdapters: v_2): LifeStoryFragment {
-            var chapters: List<LifeStory>? = null
+            var chapters: List<Chapter>? = null
             while (true) {
                 when (reader.T(RESPONSE_NAMES)) {
                     // Each element goes through LifeStoryAdapter. If chapters is absent, J4.c_2.x

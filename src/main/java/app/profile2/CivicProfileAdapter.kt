@@ -15,7 +15,7 @@ object CivicProfileAdapter : a_2<ProfileNode3> {
      */
     val RESPONSE_NAMES = listOf("civicProfile", "id", "__typename")
     override fun a(reader: e_2, customScalarAdapters: v_2): ProfileNode3 {
-        var civicProfile: UserNameId? = null
+        var civicProfile: CivicProfileSummary? = null
         var id: String? = null
         var __typename: String? = null
 

@@ -6,7 +6,7 @@ object ConnectedUsersAdapter : i4.a_2<MutualConnectedUsers2> {
 
     override fun a(reader: m4.e_2, customScalarAdapters: i4.v_2): MutualConnectedUsers2 {
         var totalCount: Int? = null
-        var edges: List<MutualConnectedUserFragment?>? = null
+        var edges: List<EdgeData?>? = null
 
         while (true) {
             when (reader.T(fields)) {

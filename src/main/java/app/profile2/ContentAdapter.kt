@@ -24,10 +24,10 @@ object ContentAdapter : Adapter<FeatureTag2> {
             }
         }
 
-        // Rewinding lets KeyLabelAdapter4 read the same object again from its first field, after
+        // Rewinding lets JobPostFeatureTagFragmentAdapter read the same object again from its first field, after
         // __typename has been taken out.
         reader.rewind()
-        val jobPostFeatureTagFragment = KeyLabelAdapter4.fromJson(reader, customScalarAdapters)
+        val jobPostFeatureTagFragment = JobPostFeatureTagFragmentAdapter.fromJson(reader, customScalarAdapters)
         // This check runs only after the fragment has been parsed.
         if(typename == null) c_2.x(reader, "__typename")
 
@@ -38,9 +38,9 @@ object ContentAdapter : Adapter<FeatureTag2> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeatureTag2) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        val projectIndexPageJobPostFeatureTagFragmentResponseNames = KeyLabelAdapter4.RESPONSE_NAMES
+        val projectIndexPageJobPostFeatureTagFragmentResponseNames = JobPostFeatureTagFragmentAdapter.RESPONSE_NAMES
         // The fragment's fields go into the same object, right after __typename, with no nested
         // name.
-        KeyLabelAdapter4.toJson(writer, customScalarAdapters, value.projectIndexPageJobPostFeatureTagFragment)
+        JobPostFeatureTagFragmentAdapter.toJson(writer, customScalarAdapters, value.projectIndexPageJobPostFeatureTagFragment)
     }
 }

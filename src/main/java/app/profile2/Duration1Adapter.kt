@@ -32,7 +32,7 @@ object Duration1Adapter : Adapter2<DurationData> {
     // Rewinding lets YearMonthDurationAdapter read the whole object, not just what follows the
     // name that ended the loop.
     reader.rewind()
-    val yearMonthDurationFragment = YearMonthDurationAdapter.fromJson(reader, customScalarAdapters)
+    val yearMonthDurationFragment = DateRangeAdapter.fromJson(reader, customScalarAdapters)
 
     // Checked only after the fragment parse, so an error inside the fragment surfaces first.
     if (__typename == null) {
@@ -46,6 +46,6 @@ object Duration1Adapter : Adapter2<DurationData> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DurationData) {
         writer.name("__typename")
         Adapters.a.toJson(writer, customScalarAdapters, value.typename)
-        YearMonthDurationAdapter.toJson(writer, customScalarAdapters, value.yearMonthDurationFragment)
+        DateRangeAdapter.toJson(writer, customScalarAdapters, value.yearMonthDurationFragment)
     }
 }

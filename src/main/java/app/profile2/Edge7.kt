@@ -1,7 +1,7 @@
 package app.profile2
 
 data class Edge7(
-    val node: EdgeNode?
+    val node: ProfileNode3?
 ){
     /**
      * Prints Edge as the class name. A null node prints as null.

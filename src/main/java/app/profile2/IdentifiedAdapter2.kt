@@ -16,7 +16,7 @@ object IdentifiedAdapter2 : a_2<LanguageSkill> {
     override fun a(reader: e_2, customScalarAdapters: v_2): LanguageSkill {
         var __typename: String? = null
         var id: String? = null
-        var levelInfoFragment: LevelInfoFragment2? = null
+        var levelInfoFragment: LanguageSkillFragment? = null
 
         while (true) {
             when (reader.T(RESPONSE_NAMES)) {
@@ -41,7 +41,7 @@ object IdentifiedAdapter2 : a_2<LanguageSkill> {
                     return LanguageSkill(
                         __typename = __typename,
                         id = id,
-                        levelInfoFragment = levelInfoFragment
+                        languageSkillFragment = levelInfoFragment
                     )
                 }
             }
@@ -54,6 +54,6 @@ object IdentifiedAdapter2 : a_2<LanguageSkill> {
         writer.j0("id")
         c_2.a.b(writer, customScalarAdapters, value.id)
         // The fragment is written after id, into the same object, with no field name of its own.
-        LevelInfoAdapter.toJson(writer, customScalarAdapters, value.levelInfoFragment)
+        LevelInfoAdapter.toJson(writer, customScalarAdapters, value.languageSkillFragment)
     }
 }

@@ -7,7 +7,7 @@ import m4.JsonReader
 import m4.JsonWriter
 import app.events3.ComposeUtils
 
-abstract class KeyLabelAdapter : Adapter<ProjectIndexPageOrderFragment> {
+abstract class KeyLabelAdapter2 : Adapter<ProjectIndexPageOrderFragment> {
     companion object {
 
         val RESPONSE_NAMES = listOf(

@@ -12,7 +12,7 @@ import m4.JsonWriter
  * Decodes an output item whose fields depend on its concrete type, keeping one optional fragment
  * per type condition.
  */
-object OutputItemAdapter2 : Adapter<ProfileItem2> {
+object OutputItemAdapter : Adapter<ProfileItem2> {
     val RESPONSE_NAMES = UiHelpers.singletonListOf("__typename")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileItem2 {
         var __typename: String? = null

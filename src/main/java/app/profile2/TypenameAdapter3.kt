@@ -19,7 +19,7 @@ object TypenameAdapter3 : Adapter2<UserActionFlag2> {
         customScalarAdapters: CustomScalarAdapters
     ): UserActionFlag2 {
         var __typename: String? = null
-        var projectUserActionFlagFragment: ResponseFlagsFragment? = null
+        var projectUserActionFlagFragment: ProjectUserActionFlagFragment? = null
         while (true) {
             when (
                 reader.selectName(
