@@ -33,7 +33,7 @@ object AllowedValuesAdapter2 : Adapter2<StatementPrivacyStatusControl> {
                     val adapter = TypeAdapters.PRIVACY_STATUS_ADAPTER
                     val list: ArrayList<PrivacyStatus> = Helpers.beginList(reader)
                     while (reader.hasNext()) {
-                        list.add(adapter.fromJson(reader, customScalarAdapters))
+                        list.add(adapter.fromJson(reader, customScalarAdapters) as PrivacyStatus)
                     }
                     reader.endArray()
                     allowedValues = list

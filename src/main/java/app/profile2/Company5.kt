@@ -2,7 +2,7 @@ package app.profile2
 
 data class Company5(
     val typename: String,
-    val onWorkExperienceCompany: NextAction?,
+    val onWorkExperienceCompany: OnWorkExperienceCompany?,
     val onCompany: OnCompany?
 ) {
     /**

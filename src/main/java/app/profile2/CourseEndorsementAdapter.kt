@@ -13,7 +13,7 @@ abstract class CourseEndorsementAdapter: Adapter2<SkillFragment> {
          * Indices here match the branches in read, so reordering this list without them would put
          * values in the wrong field.
          */
-        val fieldNames: List<String?> = listOf("id", "name", "endorsement", "platformCourse", "__typename")
+        val fieldNames: List<String> = listOf("id", "name", "endorsement", "platformCourse", "__typename")
 
         fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SkillFragment {
             var id: String? = null

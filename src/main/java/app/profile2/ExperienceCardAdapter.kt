@@ -54,7 +54,7 @@ abstract class ExperienceCardAdapter : Adapter<WritingOutputFragment> {
                 when(reader.selectName(RESPONSE_NAMES)) {
                     0 -> uuid = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> experienceUuid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> experienceType = TypeAdapters.ADAPTER_7.nullable().fromJson(reader, customScalarAdapters)
+                    2 -> experienceType = TypeAdapters.ADAPTER_7.nullable().fromJson(reader, customScalarAdapters) as ExperienceType?
                     // obj(true) here and on publishTime match the calls in writeCard.
                     3 -> experience = ExperienceAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     4 -> title = StringAdapter.fromJson(reader, customScalarAdapters)

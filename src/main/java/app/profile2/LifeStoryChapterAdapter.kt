@@ -41,7 +41,7 @@ object LifeStoryChapterAdapter : a_2<OccupationTypeV2Object2> {
         // fragment itself.
         writer.j0("__typename")
         c_2.a.b(writer, customScalarAdapters, value.typename)
-        val names = OccupationTypeFragmentAdapter.RESPONSE_NAMES
+        val names = OccupationTypeFragmentAdapter.fieldNames
         OccupationTypeFragmentAdapter.write(writer, customScalarAdapters, value.occupationTypeFragment)
     }
 

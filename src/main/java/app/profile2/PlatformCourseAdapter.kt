@@ -41,7 +41,7 @@ object PlatformCourseAdapter : Adapter2<PlatformCourse> {
     ) {
         writer.name("__typename")
         Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
-        val platformCourse = value.platformCourse
+        val platformCourse = value.platformCourseFragment
         IdAdapter.write(
             writer,
             customScalarAdapters,

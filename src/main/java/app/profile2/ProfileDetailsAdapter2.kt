@@ -20,7 +20,7 @@ object ProfileDetailsAdapter2  : a_2<UserFragment> {
         customScalarAdapters: v_2
     ): UserFragment {
         var id: String? = null
-        var civicProfile: UserProfile2? = null
+        var civicProfile: CivicProfile2? = null
         var mutualConnectedUsers: ProfileNode2? = null
         var typename: String? = null
 

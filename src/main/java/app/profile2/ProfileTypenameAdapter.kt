@@ -8,7 +8,7 @@ import m4.JsonReader2
 import m4.JsonWriter
 
 object ProfileTypenameAdapter: Adapter2<Duration1> {
-    val fieldNames: List<String?> = listOf("__typename")
+    val fieldNames: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Duration1 {
         var typename: String? = null

@@ -8,7 +8,7 @@ import m4.JsonReader2
 import m4.JsonWriter
 
 object ProfileTypenameFragmentAdapter: Adapter2<Duration4>{
-    val fieldNames: List<String?> = listOf("__typename")
+    val fieldNames: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Duration4 {
         var typename: String? = null

@@ -26,7 +26,7 @@ object RootNodeAdapter : a_2<ProfilePageLifeStory> {
 
 	override fun b(writer: f_2, customScalarAdapters: v_2, value: ProfilePageLifeStory) {
 		writer.j0("__typename")
-		c_2.a.b(writer, customScalarAdapters, value.typename)
+		c_2.a.b(writer, customScalarAdapters, value.__typename)
 		ChaptersAdapter.write(writer, customScalarAdapters, value.lifeStoryFragment)
 	}
 }

@@ -61,7 +61,7 @@ object TypedIdAdapter : Adapter2<ExternalLink> {
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
-        LinkFragmentAdapter.FIELD_NAMES
+        LinkFragmentAdapter.fieldNames
         LinkFragmentAdapter.write(writer, customScalarAdapters, value.externalLinkFragment)
     }
 }

@@ -33,6 +33,6 @@ object TypedLinkAdapter : a_2<Duration2> {
     writer.j0("__typename")
     i4.c_2.a.b(writer, customScalarAdapters, value.typename)
     val rangeResponseNames = DateRangeAdapter.RESPONSE_NAMES
-    DateRangeAdapter.toJson(writer, customScalarAdapters, value.yearMonthDuration)
+    DateRangeAdapter.toJson(writer, customScalarAdapters, value.yearMonthDurationFragment)
   }
 }

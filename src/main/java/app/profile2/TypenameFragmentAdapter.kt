@@ -28,6 +28,6 @@ object TypenameFragmentAdapter : a_2<HiringType> {
 	override fun b(writer: f_2, customScalarAdapters: v_2, value: HiringType) {
 		writer.j0("__typename")
 		c_2.a.b(writer, customScalarAdapters, value.typename)
-		JobPostHiringTypeAdapter.toJson(writer, customScalarAdapters, value.fragment)
+		JobPostHiringTypeAdapter.toJson(writer, customScalarAdapters, value.jobPostHiringTypeFragment)
 	}
 }

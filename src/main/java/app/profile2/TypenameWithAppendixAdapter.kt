@@ -38,7 +38,7 @@ object TypenameWithAppendixAdapter : a_2<Keyword2> {
     writer.j0("__typename")
     c_2.a.b(writer, customScalarAdapters, value.typename)
 
-    KeyLabelAdapter.responseNames
+    KeyLabelAdapter.fieldNames
 
     KeyLabelAdapter.write(writer, customScalarAdapters, value.projectIndexPageKeywordFragment)
   }

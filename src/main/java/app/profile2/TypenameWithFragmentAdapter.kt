@@ -37,7 +37,7 @@ object TypenameWithFragmentAdapter : a_2<MemberData> {
     writer.j0("__typename")
     c_2.a.b(writer, customScalarAdapters, value.typename)
 
-    AvatarAdapter2.responseNames
+    AvatarAdapter2.fieldNames
 
     AvatarAdapter2.write(writer, customScalarAdapters, value.memberFragment)
   }

@@ -80,6 +80,6 @@ object WorkExperienceAdapter : Adapter<WorkExperience> {
         writer.name("duration")
         nullable(adapterOf(StartAdapter, false)).toJson(writer, customScalarAdapters2, value.duration)
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters2, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters2, value.__typename)
     }
 }

@@ -1,0 +1,30 @@
+package app.profile.ui
+
+import m4.f_2
+
+/**
+ * Shared helpers of the profile screens. The image URL adapters write the ImageUrl scalar through
+ * it as its plain string, the form their readers wrap back into ImageUrl.
+ */
+abstract class OccupationHelper {
+    companion object {
+        @JvmStatic
+        fun writeString(writer: f_2, value: String) {
+            writer.value(value)
+        }
+
+        @JvmStatic
+        fun writeString(writer: com.apollographql.apollo.api.json.JsonWriter, value: String) {
+            writer.value(value)
+        }
+
+        @JvmStatic
+        fun writeImageUrl(writer: f_2, value: String) = writeString(writer, value)
+
+        @JvmStatic
+        fun writeValue(writer: f_2, value: String) = writeString(writer, value)
+
+        @JvmStatic
+        fun writeUrl(writer: f_2, value: String) = writeString(writer, value)
+    }
+}
