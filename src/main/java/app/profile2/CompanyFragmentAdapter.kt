@@ -23,7 +23,7 @@ object CompanyFragmentAdapter : i4.a_2<PublishTime> {
 
     return PublishTime(
       typename = publishTime ?: J4.c_2.x(reader, "__typename"),
-      yearMonth =  yearMonth
+      yearMonthFragment =  yearMonth
     )
   }
 
@@ -32,6 +32,6 @@ object CompanyFragmentAdapter : i4.a_2<PublishTime> {
       .j0("__typename")
     i4.c_2.a.b(writer, customScalarAdapters, value.typename)
 
-    DateAdapter.writeDate(writer, customScalarAdapters, value.yearMonth)
+    DateAdapter.writeDate(writer, customScalarAdapters, value.yearMonthFragment)
   }
 }

@@ -23,7 +23,7 @@ object CompanyWrapperAdapter2 : i4.a_2<ReceiveTime> {
 
     return ReceiveTime(
       typename = receiveTime ?: J4.c_2.x(reader, "__typename"),
-      yearMonth =  yearMonth
+      yearMonthFragment =  yearMonth
     )
   }
 
@@ -32,6 +32,6 @@ object CompanyWrapperAdapter2 : i4.a_2<ReceiveTime> {
       .j0("__typename")
     i4.c_2.a.b(writer, customScalarAdapters, value.typename)
 
-    DateAdapter.writeDate(writer, customScalarAdapters, value.yearMonth)
+    DateAdapter.writeDate(writer, customScalarAdapters, value.yearMonthFragment)
   }
 }

@@ -12,7 +12,7 @@ import m4.JsonWriter
  * another adapter can call them from inside its own object. fromJson and toJson only delegate.
  */
 object HiringTypeFragmentAdapter : Adapter<HiringTypeFragment> {
-    private val RESPONSE_NAMES = listOf("key", "label")
+    val RESPONSE_NAMES = listOf("key", "label")
 
     fun readFragment(
         reader: JsonReader,

@@ -26,7 +26,7 @@ object OccupationDataAdapter : Adapter<MemberRef> {
     // This check runs after the fragment read, so a missing __typename fails only once that read
     // finishes.
     if(__typename == null) ComposeUtils.throwMissingField(reader, "__typename")
-    return MemberRef(typename = __typename, fragment = ref)
+    return MemberRef(typename = __typename, projectMemberFragment = ref)
   }
 
 
@@ -37,7 +37,7 @@ object OccupationDataAdapter : Adapter<MemberRef> {
   ) {
     writer.name("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    AvatarAdapter2.write(writer, customScalarAdapters, value.fragment)
+    AvatarAdapter2.write(writer, customScalarAdapters, value.projectMemberFragment)
   }
 
 }

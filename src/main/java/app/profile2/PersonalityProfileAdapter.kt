@@ -25,7 +25,7 @@ abstract class PersonalityProfileAdapter : Adapter2<PersonalityAssessmentTab> {
         fun parse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PersonalityAssessmentTab {
             var _userId: String? = null
             var _slug: String? = null
-            var _personalityTypeContent: UserWithPersonality? = null
+            var _personalityTypeContent: PersonalityTypeContent? = null
             var _personalityTendencyContent: PersonalityTendencyContent? = null
             var _typename: String? = null
 
@@ -90,7 +90,7 @@ abstract class PersonalityProfileAdapter : Adapter2<PersonalityAssessmentTab> {
                     Adapters.b(PreferenceAdapter, true)
             ).toJson(writer, customScalarAdapters, value.personalityTendencyContent)
             writer.name("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+            Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
 
         }
     }

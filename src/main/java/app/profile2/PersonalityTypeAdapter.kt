@@ -65,7 +65,7 @@ sealed class PersonalityTypeAdapter : i4.a_2<Any?> {
                     6 -> illustrationImageUrl = i4.c_2.a.a(reader, customScalarAdapters)
                     7 -> preference = i4.c_2.b(PrivacyStatusAdapter2, false)
                         .a(reader, customScalarAdapters)
-                    8 -> shareContent = i4.c_2.b(ShareInfoAdapter2, false)
+                    8 -> shareContent = i4.c_2.b(ShareContentAdapter, false)
                         .a(reader, customScalarAdapters)
                     9 -> id = i4.c_2.a.a(reader, customScalarAdapters)
                     10 -> __typename = i4.c_2.a.a(reader, customScalarAdapters)
@@ -116,7 +116,7 @@ sealed class PersonalityTypeAdapter : i4.a_2<Any?> {
                             preference = preference,
                             shareContent = shareContent,
                             id = id,
-                            __typename = __typename,
+                            typename = __typename,
                         )
                     }
                 }

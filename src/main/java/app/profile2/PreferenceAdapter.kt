@@ -22,7 +22,7 @@ object PreferenceAdapter : Adapter2<PersonalityTendencyContent> {
       : PersonalityTendencyContent {
     var __typename: String? = null
     var id: String? = null
-    var fragment: PersonalityTendencyContentFragment1? = null
+    var fragment: PersonalityTendencyContentFragment? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -40,7 +40,7 @@ object PreferenceAdapter : Adapter2<PersonalityTendencyContent> {
     // Rewinding lets PersonalityTendencyContentFragmentAdapter see the whole object, including
     // __typename and id already read above.
     reader.rewind()
-    fragment = PersonalityTendencyContentFragmentAdapter.fromJson(reader, customScalarAdapters)
+    fragment = ShareSettingsAdapter.fromJson(reader, customScalarAdapters)
 
     // Checks run after the fragment parse, so an error inside the fragment surfaces before a
     // missing __typename or id.

@@ -43,7 +43,7 @@ sealed class ProfileAdapter2 : Adapter<ProfilePageConnectionRequestUserFragment>
         id = _id ?: missingField(reader, "id"),
         civicProfile = _civicProfile,
         mutualConnectedUsers = _mutualConnectedUsers,
-        _Typename = _Typename ?: missingField(reader, "__typename"),
+        typename = _Typename ?: missingField(reader, "__typename"),
       )
     }
   }

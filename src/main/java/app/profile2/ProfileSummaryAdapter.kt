@@ -38,7 +38,7 @@ abstract class ProfileSummaryAdapter : a_2<ProfilePageConnectedUserFragment> {
                 id = id ?: ComposeUtils.throwMissingField(reader, "id"),
                 civicProfile = civicProfile,
                 mutualConnectedUsers = mutualConnectedUsers,
-                typename = typename ?: ComposeUtils.throwMissingField(reader, "__typename")
+                __typename = typename ?: ComposeUtils.throwMissingField(reader, "__typename")
             )
         }
     }

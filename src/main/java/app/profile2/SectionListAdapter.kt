@@ -13,7 +13,7 @@ abstract class SectionListAdapter: Adapter2<LifeStoryExperiencesChapterFragment>
         /**
          * sections is the only handled name; any other name ends the read loop.
          */
-        val fieldNames: List<String?> = listOf("sections")
+        val fieldNames: List<String> = listOf("sections")
 
         fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LifeStoryExperiencesChapterFragment {
             var sections: ArrayList<Any?>? = null

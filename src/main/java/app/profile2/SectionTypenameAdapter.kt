@@ -8,7 +8,7 @@ import m4.JsonReader2
 import m4.JsonWriter
 
 object SectionTypenameAdapter: Adapter2<ExperienceNode> {
-    val fieldNames: List<String?> = listOf("__typename")
+    val fieldNames: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ExperienceNode {
         var typename: String? = null

@@ -72,7 +72,7 @@ sealed class StoryListAdapter : Adapter2<ProfilePageStoryListFragment> {
             writer.name("userId")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.userId)
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         }
     }
 }

@@ -34,7 +34,7 @@ object TypedFragmentAdapter2: a_2<RootData> {
 
         return RootData(
             __typename = __typename,
-            occupationTypeFragment = occupationTypeFragment
+            projectIndexPageOccupationTypeFragment = occupationTypeFragment
         )
     }
 
@@ -44,7 +44,7 @@ object TypedFragmentAdapter2: a_2<RootData> {
 
         // No key is written before the fragment, so its fields sit beside __typename.
         OccupationTypeAdapter.run {
-            b(writer, customScalarAdapters, value.occupationTypeFragment)
+            b(writer, customScalarAdapters, value.projectIndexPageOccupationTypeFragment)
         }
     }
 

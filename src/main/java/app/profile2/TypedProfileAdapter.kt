@@ -26,7 +26,7 @@ object TypedProfileAdapter : Adapter<OccupationTypeTree> {
 
     return OccupationTypeTree(
       typename = __typename ?: missingField(reader, "__typename"),
-      rootSubtypesFragment = rootSubtypesFragment
+      subtypeFragment = rootSubtypesFragment
     )
   }
 
@@ -36,6 +36,6 @@ object TypedProfileAdapter : Adapter<OccupationTypeTree> {
 
     // Fragment fields are written flat into the same object after __typename, not under a nested
     // key.
-    RootSubtypesAdapter.writeTo(writer, customScalarAdapters, value.rootSubtypesFragment)
+    RootSubtypesAdapter.writeTo(writer, customScalarAdapters, value.subtypeFragment)
   }
 }

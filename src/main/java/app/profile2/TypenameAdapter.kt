@@ -28,7 +28,7 @@ object TypenameAdapter : a_2<Root> {
 
     return Root(
       typename = typename ?: J4.c_2.x(reader, "__typename"),
-      occupationType = occupationType
+      projectIndexPageOccupationTypeFragment = occupationType
     )
   }
 
@@ -40,7 +40,7 @@ object TypenameAdapter : a_2<Root> {
     writer.j0("__typename")
     i4.c_2.a.b(writer, customScalarAdapters, value.typename)
     // Occupation fields go into the same object right after __typename, mirroring the read.
-    OccupationTypeAdapter.writeTo(writer, customScalarAdapters, value.occupationType)
+    OccupationTypeAdapter.writeTo(writer, customScalarAdapters, value.projectIndexPageOccupationTypeFragment)
 
   }
 }

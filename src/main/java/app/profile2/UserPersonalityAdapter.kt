@@ -63,7 +63,7 @@ object UserPersonalityAdapter : Adapter<PersonalityTypeContent> {
     writer.name("preference")
     PrivacyStatusAdapter2.obj(false).toJson(writer, customScalarAdapters, value2.preference)
     writer.name("shareContent")
-    ShareInfoAdapter2.obj(false).toJson(writer, customScalarAdapters, value2.shareContent)
+    ShareContentAdapter.obj(false).toJson(writer, customScalarAdapters, value2.shareContent)
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value2.id)
     writer.name("__typename")
