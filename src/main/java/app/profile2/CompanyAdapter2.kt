@@ -19,7 +19,7 @@ abstract class CompanyAdapter2 : a_2<CompanyFragment2> {
      * Parses one company. Fields may arrive in any order, and any index outside 0..6 ends the
      * loop.
      */
-    fun e_2.readCompany(customScalarAdapters: v_2) = run {
+    fun readCompany(reader: e_2, customScalarAdapters: v_2) = with(reader) {
       var typename: String? = null
       var id: String? = null
       var canonicalCompanyId: String? = null
@@ -56,7 +56,7 @@ abstract class CompanyAdapter2 : a_2<CompanyFragment2> {
      * Keys follow RESPONSE_NAMES order, and rawAvatarUrl is passed to its adapter even when it is
      * null.
      */
-    fun f_2.writeCompany(customScalarAdapters: v_2, value: CompanyFragment2) {
+    fun writeCompany(writer: f_2, customScalarAdapters: v_2, value: CompanyFragment2) = with(writer) {
       j0("__typename")
       c_2.a.b(this, customScalarAdapters, value.typename)
       j0("id")

@@ -62,7 +62,7 @@ object OutputItemAdapter : Adapter<ProfileItem2> {
             )
         ) {
             reader.rewind()
-            ExperienceCardAdapter.readCard(reader, customScalarAdapters)
+            ExperienceCardAdapter.readCard(reader, customScalarAdapters.apollo)
         } else {
             null
         }
@@ -82,7 +82,7 @@ object OutputItemAdapter : Adapter<ProfileItem2> {
             )
         ) {
             reader.rewind()
-            CertificationAdapter.readCertification(reader, customScalarAdapters)
+            CertificationAdapter.read(reader, customScalarAdapters)
         } else {
             null
         }
@@ -125,7 +125,7 @@ object OutputItemAdapter : Adapter<ProfileItem2> {
         }
         val writingOutputFragment = value.writingOutputFragment
         if (writingOutputFragment != null) {
-            ExperienceCardAdapter.writeCard(writer, customScalarAdapters, writingOutputFragment)
+            ExperienceCardAdapter.writeCard(writer, customScalarAdapters.apollo, writingOutputFragment)
         }
         val awardFragment = value.awardFragment
         if (awardFragment != null) {
@@ -133,7 +133,7 @@ object OutputItemAdapter : Adapter<ProfileItem2> {
         }
         val certificationFragment = value.certificationFragment
         if (certificationFragment != null) {
-            CertificationAdapter.writeCertification(writer, customScalarAdapters, certificationFragment)
+            CertificationAdapter.write(writer, customScalarAdapters, certificationFragment)
         }
 
         val generalOutputFragment = value.generalOutputFragment

@@ -34,7 +34,7 @@ abstract class ProjectAdapter2 : a_2<JobPostFragment> {
      * Parses one project. Fields may arrive in any order, and any index outside 0..10 ends the
      * loop.
      */
-    fun e_2.readProject(customScalarAdapters: v_2) = run {
+    fun readProject(reader: e_2, customScalarAdapters: v_2) = with(reader) {
       var typename: String? = null
       var id: String? = null
       var title: String? = null
@@ -113,7 +113,7 @@ abstract class ProjectAdapter2 : a_2<JobPostFragment> {
      * Keys are written in RESPONSE_NAMES order, so a read after a write sees the same field
      * positions.
      */
-    fun f_2.writeProject(customScalarAdapters: v_2, value: JobPostFragment) {
+    fun writeProject(writer: f_2, customScalarAdapters: v_2, value: JobPostFragment) = with(writer) {
       j0("__typename")
       c_2.a.b(this, customScalarAdapters, value.typename)
       j0("id")
