@@ -5,4 +5,4 @@ import app.profile2.ProjectIndexJobPostFragment
 /**
  * Wraps a single job post fragment as one Result.
  */
-data class JobPost(val jobPost: ProjectIndexJobPostFragment) : Result()
+data class JobPost(val jobPost: ProjectIndexJobPostFragment) : SearchResultItem()

@@ -3,4 +3,4 @@ package app.profile.search
 /**
  * Groups occupation type items into one Result; the list may be empty.
  */
-data class RecommendedOccupationTypes(val items: List<RecommendedOccupationTypeItem>) : Result()
+data class RecommendedOccupationTypes(val items: List<RecommendedOccupationTypeItem>) : SearchResultItem()

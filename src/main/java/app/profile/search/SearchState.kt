@@ -45,7 +45,7 @@ data class SearchState(
         .filterIsInstance<JobPostPage>()
         .flatMap { it.jobPosts }
         .distinctBy { it.id }
-        .map { JobPostItem(it) }
+        .map { JobPost(it) }
         .let {
             // Counted after de-duplication, so pages repeating IDs can keep the total under ten.
             if (it.size >= 10 && searchParameters?.occupationTypeTrees.orEmpty().isEmpty() && recommendedOccupationTypeItems.isNotEmpty()) {

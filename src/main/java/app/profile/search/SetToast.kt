@@ -1,5 +1,7 @@
 package app.profile.search
 
+import app.connections.ProgressEffect
+
 /**
  * Carries one ProgressEffect as the toast; the field is non-null.
  */
