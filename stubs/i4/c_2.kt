@@ -33,6 +33,7 @@ object c_2 {
     @JvmField val stringAdapter: a_2<String> = StringAdapter
     @JvmField val STRING_ADAPTER: a_2<String> = StringAdapter
     @JvmField val booleanAdapter: a_2<Boolean> = BooleanAdapter
+    @JvmField val intAdapter: a_2<Int> = IntAdapter
     @JvmField val nullableStringAdapter: a_2<String?> = NullableStringAdapter
 
     @JvmField val a: a_2<String> = StringAdapter

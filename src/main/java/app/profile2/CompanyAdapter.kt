@@ -47,7 +47,7 @@ object CompanyAdapter : Adapter2<Company2> {
         Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
         writer.name("id")
         Adapters.stringAdapter.write(writer, customScalarAdapters, value.id)
-        val company = value.company
+        val company = value.companyFragment
         // The nested company's fields follow id in the same object, with no enclosing name.
         CompanyAdapter2.writeCompany(
             writer,

@@ -21,7 +21,7 @@ object ProfileDetailsAdapter2  : a_2<UserFragment> {
     ): UserFragment {
         var id: String? = null
         var civicProfile: CivicProfile2? = null
-        var mutualConnectedUsers: ProfileNode2? = null
+        var mutualConnectedUsers: MutualConnectedUsers2? = null
         var typename: String? = null
 
         // The loop ends only through the else branch, which returns or throws. A repeated branch

@@ -43,7 +43,7 @@ object ProfileSkillAdapter : a_2<CategoryFragment> {
     // The conditions are tested independently, so one object may fill more than one appendix.
     var skillAppendixFragment = if(N4.l_2.n(N4.l_2.B("ProfilePageSkillAppendix"), customScalarAdapters.a, typename, customScalarAdapters.b)) {
       reader.U()
-      TitleSkillsAdapter.read(reader, customScalarAdapters)
+      TitleSkillsAdapter.fromJson(reader, customScalarAdapters.apollo)
     } else null
     var profileItemAppendixFragment = if(N4.l_2.n(N4.l_2.B("ProfilePageProfileItemAppendix"), customScalarAdapters.a, typename, customScalarAdapters.b)) {
       reader.U()
@@ -74,7 +74,7 @@ object ProfileSkillAdapter : a_2<CategoryFragment> {
     }
     val skillAppendixFragment = value.skillAppendixFragment
     if (skillAppendixFragment!= null) {
-      TitleSkillsAdapter.write(writer, customScalarAdapters, skillAppendixFragment )
+      TitleSkillsAdapter.toJson(writer, customScalarAdapters.apollo, skillAppendixFragment )
     }
     val profileItemAppendixFragment = value.profileItemAppendixFragment
     if (profileItemAppendixFragment!= null) {

@@ -69,7 +69,7 @@ abstract class ProjectFragmentAdapter : Adapter<NumberOutputFragment> {
           // experienceUuid, experienceType, experience, displayFigurePrefix, displayFigureSuffix,
           // customUnit and currency are never checked below, so they may stay null.
           1 -> experienceUuid = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> experienceType = Adapters.a(TypeAdapters.ADAPTER_7).fromJson(reader, customScalarAdapters)
+          2 -> experienceType = Adapters.a(TypeAdapters.ADAPTER_7).fromJson(reader, customScalarAdapters) as ExperienceType?
           3 -> experience =
               Adapters.a(Adapters.obj(ExperienceSectionAdapter, true))
                   .fromJson(reader, customScalarAdapters)

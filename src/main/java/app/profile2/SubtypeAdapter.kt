@@ -25,7 +25,7 @@ object SubtypeAdapter: a_2<Subtype> {
 
         // U runs between the __typename loop and the fragment read; keep this order.
         reader.U()
-        val occupationTypeFragment = OccupationTypeFragmentAdapter.a(reader, customScalarAdapters)
+        val occupationTypeFragment = OccupationTypeFragmentAdapter.read(reader, customScalarAdapters)
         if (__typename == null) {
             J4.c_2.x(reader, "__typename")
         }
@@ -43,7 +43,7 @@ object SubtypeAdapter: a_2<Subtype> {
         // The fragment's fields are written at the same level as __typename, with no key of their
         // own.
         OccupationTypeFragmentAdapter.run {
-            b(writer, customScalarAdapters, value.occupationTypeFragment)
+            write(writer, customScalarAdapters, value.occupationTypeFragment)
         }
     }
 

@@ -27,7 +27,7 @@ object TypedFragmentAdapter2: a_2<RootData> {
 
         // U sits between the __typename loop and OccupationTypeAdapter's read; keep this order.
         reader.U()
-        val occupationTypeFragment = OccupationTypeAdapter.a(reader, customScalarAdapters)
+        val occupationTypeFragment = OccupationTypeAdapter.readFrom(reader, customScalarAdapters)
         if (__typename == null) {
             J4.c_2.x(reader, "__typename")
         }
@@ -44,7 +44,7 @@ object TypedFragmentAdapter2: a_2<RootData> {
 
         // No key is written before the fragment, so its fields sit beside __typename.
         OccupationTypeAdapter.run {
-            b(writer, customScalarAdapters, value.projectIndexPageOccupationTypeFragment)
+            writeTo(writer, customScalarAdapters, value.projectIndexPageOccupationTypeFragment)
         }
     }
 

@@ -24,7 +24,7 @@ object TypenameWrapperAdapter: a_2<PlatformCourse4> {
 
         // U runs after the __typename loop and before IdAdapter reads; keep this order.
         reader.U()
-        val platformCourseFragment = IdAdapter.a(reader, customScalarAdapters)
+        val platformCourseFragment = IdAdapter.read(reader, customScalarAdapters)
         if (__typename == null) {
             J4.c_2.x(reader, "__typename")
         }
@@ -41,7 +41,7 @@ object TypenameWrapperAdapter: a_2<PlatformCourse4> {
 
         // IdAdapter writes its fields directly after __typename, with no enclosing key.
         IdAdapter.run {
-            b(writer, customScalarAdapters, value.platformCourseFragment)
+            write(writer, customScalarAdapters, value.platformCourseFragment)
         }
     }
 
