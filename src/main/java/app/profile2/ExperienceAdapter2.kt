@@ -19,7 +19,7 @@ object ExperienceAdapter2 : i4.a_2<ExperienceDetails2> {
       throw IllegalStateException("__typename was not found")
     }
 
-    var workExperienceDetails1: WorkExperience? = null
+    var workExperienceDetails1: WorkExperienceFragment? = null
     if (N4.l_2.n(N4.l_2.B("WorkExperience"),
         customScalarAdapters.a,
         __typename,
@@ -37,7 +37,7 @@ object ExperienceAdapter2 : i4.a_2<ExperienceDetails2> {
         __typename,
         customScalarAdapters.b)) {
       reader.U()
-      educationDetails = EducationAdapter.read(reader, customScalarAdapters)
+      educationDetails = EducationAdapter.fromJson(reader, customScalarAdapters.apollo)
     }
 
     return ExperienceDetails2(
@@ -55,6 +55,6 @@ object ExperienceAdapter2 : i4.a_2<ExperienceDetails2> {
     // Fragment fields follow __typename. A null fragment writes nothing, so its fields are simply
     // left out.
     value.workExperienceFragment?.let { WorkExperienceAdapter3.write(writer, customScalarAdapters, it) }
-    value.educationFragment?.let { EducationAdapter.write(writer, customScalarAdapters, it) }
+    value.educationFragment?.let { EducationAdapter.toJson(writer, customScalarAdapters.apollo, it) }
   }
 }

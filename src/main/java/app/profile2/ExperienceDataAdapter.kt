@@ -19,7 +19,7 @@ object ExperienceDataAdapter : i4.a_2<ExperienceSummary2> {
       throw IllegalStateException("__typename was not found")
     }
 
-    var workExperienceFragment: WorkExperience? = null
+    var workExperienceFragment: WorkExperienceFragment? = null
     if (N4.l_2.n(N4.l_2.B("WorkExperience"),
         customScalarAdapters.a,
         __typename,
@@ -37,7 +37,7 @@ object ExperienceDataAdapter : i4.a_2<ExperienceSummary2> {
         __typename,
         customScalarAdapters.b)) {
       reader.U()
-      educationFragment = EducationAdapter.read(reader, customScalarAdapters)
+      educationFragment = EducationAdapter.fromJson(reader, customScalarAdapters.apollo)
     }
 
     return ExperienceSummary2(
@@ -54,6 +54,6 @@ object ExperienceDataAdapter : i4.a_2<ExperienceSummary2> {
 
     // Fragment fields are written after __typename. A null fragment adds no fields at all.
     value.workExperienceFragment?.let { WorkExperienceAdapter3.write(writer, customScalarAdapters, it) }
-    value.educationFragment?.let { EducationAdapter.write(writer, customScalarAdapters, it) }
+    value.educationFragment?.let { EducationAdapter.toJson(writer, customScalarAdapters.apollo, it) }
   }
 }

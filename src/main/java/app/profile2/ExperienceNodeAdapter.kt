@@ -36,12 +36,12 @@ object ExperienceNodeAdapter : Adapter<ExperienceDetails> {
         if (CacheHelper.evaluate(CacheHelper.possibleTypes("WorkExperience"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
             // Rewind so the fragment adapter reads the object from its start
             reader.U()
-            workExperienceFragment = WorkExperienceAdapter.fromJson(reader, customScalarAdapters)
+            workExperienceFragment = WorkExperienceAdapter3.read(reader, customScalarAdapters)
         }
         var educationFragment: EducationFragment? = null
         if (CacheHelper.evaluate(CacheHelper.possibleTypes("Education"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
             reader.U()
-            educationFragment = EducationAdapter.fromJson(reader, customScalarAdapters)
+            educationFragment = EducationAdapter.fromJson(reader, customScalarAdapters.apollo)
         }
         return ExperienceDetails(
             __typename = __typename,
@@ -58,7 +58,7 @@ object ExperienceNodeAdapter : Adapter<ExperienceDetails> {
         // Fragment fields go into the same object after __typename, with no key of their own.
         writer.j0("__typename")
         Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-        value.workExperienceFragment?.let { WorkExperienceAdapter.toJson(writer, customScalarAdapters, it) }
-        value.educationFragment?.let{  EducationAdapter.toJson(writer, customScalarAdapters, it)}
+        value.workExperienceFragment?.let { WorkExperienceAdapter3.write(writer, customScalarAdapters, it) }
+        value.educationFragment?.let{  EducationAdapter.toJson(writer, customScalarAdapters.apollo, it)}
     }
 }

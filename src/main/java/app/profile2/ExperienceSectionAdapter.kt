@@ -39,11 +39,11 @@ object ExperienceSectionAdapter : a_2<ExperienceSummary> {
     // Each matching fragment reads the object again from its start.
     var workExperienceFragment = if(N4.l_2.n(N4.l_2.B("WorkExperience"), customScalarAdapters.a, typename, customScalarAdapters.b)) {
       reader.U()
-      WorkExperienceAdapter.read(reader, customScalarAdapters)
+      WorkExperienceAdapter3.read(reader, customScalarAdapters)
     } else null
     var educationFragment = if(N4.l_2.n(N4.l_2.B("Education"), customScalarAdapters.a, typename, customScalarAdapters.b)) {
       reader.U()
-      EducationAdapter.read(reader, customScalarAdapters)
+      EducationAdapter.fromJson(reader, customScalarAdapters.apollo)
     } else null
 
     return ExperienceSummary(
@@ -65,11 +65,11 @@ object ExperienceSectionAdapter : a_2<ExperienceSummary> {
 
     val workExperienceFragment = value.workExperienceFragment
     if (workExperienceFragment!= null) {
-      WorkExperienceAdapter.write(writer, customScalarAdapters, workExperienceFragment )
+      WorkExperienceAdapter3.write(writer, customScalarAdapters, workExperienceFragment )
     }
     val educationFragment = value.educationFragment
     if (educationFragment!= null) {
-      EducationAdapter.write(writer, customScalarAdapters, educationFragment )
+      EducationAdapter.toJson(writer, customScalarAdapters.apollo, educationFragment )
     }
   }
 }
