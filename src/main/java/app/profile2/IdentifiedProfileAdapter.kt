@@ -61,6 +61,6 @@ object IdentifiedProfileAdapter : a_2<WorkingFriendNode> {
                 writer.j0("profile")
                 // profile goes through c_2.b alone, without the c_2.a wrapper used for nullable
                 // objects such as civicProfile.
-                c_2.b(WorkingFriendProfileAdapter, false).b(writer, customScalarAdapters, fragment.profile)
+                c_2.b(UserProfileAdapter, false).b(writer, customScalarAdapters, fragment.profile)
     }
 }

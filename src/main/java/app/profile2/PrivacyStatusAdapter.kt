@@ -13,7 +13,7 @@ object PrivacyStatusAdapter : i4.a_2<PreferencePrivacyStatus> {
                 // A raw string that is not in allValues becomes UNKNOWN__ instead of failing. A
                 // null string fails at !! before any matching happens.
                 0 -> status = reader.p()!!.let { privacyStatus: String ->
-                    PrivacyStatus.Companion.allValues.find { it.rawValue == privacyStatus } ?: PrivacyStatus.UNKNOWN__
+                    PrivacyStatus.entries.find { it.rawValue == privacyStatus } ?: PrivacyStatus.UNKNOWN__
                 }
 
                 else -> break@loop

@@ -12,7 +12,7 @@ import api.graphql.schema.ImageUrl
 /**
  * url is required, and a null value fails differently from a missing key.
  */
-object UrlAdapter : Adapter<ImageFragment> {
+object UrlAdapter2 : Adapter<ImageFragment> {
     val RESPONSE_NAMES = UiHelpers.singletonListOf("url")
 
     override fun fromJson(
