@@ -3,4 +3,4 @@ package app.profile.edit3
 /**
  * Holds the first name text as given; nothing is trimmed or checked.
  */
-internal data class SetFirstNameEn(val firstNameEn: String) : FormMessage()
+internal data class SetFirstNameEn(val firstNameEn: String) : FormAction()

@@ -2,7 +2,7 @@ package app.profile.edit3
 
 import api.graphql.schema.PrivacyStatus
 
-data class SetPrivacyStatus3(val privacyStatus: PrivacyStatus) : UrlIntent {
+data class SetPrivacyStatus3(val privacyStatus: PrivacyStatus) : UrlIntent() {
     /**
      * Logs as SetPrivacyStatus, dropping the 3, exactly like SetPrivacyStatusAction does.
      */

@@ -7,7 +7,7 @@ import api.graphql.schema.PrivacyStatus
  */
 data class SetPrivacyStatusUpdate(
     val privacyStatus: PrivacyStatus,
-) : ProfileFormAction() {
+) : FieldAction() {
     /**
      * Logs under the unsuffixed name so log lines match the other actions.
      */

@@ -7,4 +7,4 @@ import app.profile.form2.ProfileFormYearMonthInput
  */
 data class SetPublishTime(
     val publishTime: ProfileFormYearMonthInput?,
-) : ProfileFormAction()
+) : FieldAction()

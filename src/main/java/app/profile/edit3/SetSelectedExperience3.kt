@@ -2,7 +2,7 @@ package app.profile.edit3
 
 import app.profile.form2.SelectedExperience
 
-data class SetSelectedExperience3(val selectedExperience: SelectedExperience?) : DetailIntent {
+data class SetSelectedExperience3(val selectedExperience: SelectedExperience?) : DetailIntent() {
     /**
      * Null is allowed; it prints as selectedExperience=null under the name SetSelectedExperience.
      */

@@ -1,6 +1,6 @@
 package app.profile.edit3
 
-data class SetTitle3(val title: String) : UrlIntent {
+data class SetTitle3(val title: String) : UrlIntent() {
     /**
      * Logs as SetTitle, without the 3 suffix the class name has.
      */

@@ -1,5 +1,6 @@
 package app.profile.nav
 
+import com.milarex.android.visit.profile.R
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections

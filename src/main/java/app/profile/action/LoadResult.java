@@ -1,0 +1,7 @@
+package app.profile.action;
+
+/**
+ * Common parent of the load results in this package, such as ErrorEvent.
+ */
+public abstract class LoadResult {
+}
