@@ -9,7 +9,7 @@ import i4.G_2
  * Visible only within this module; items is a mutable ArrayList, and only the experience fields
  * and duration may be null.
  */
-internal data class VisualOutputFragment(
+data class VisualOutputFragment(
     val uuid: String,
     val experienceUuid: String?,
     val experienceType: ExperienceType?,

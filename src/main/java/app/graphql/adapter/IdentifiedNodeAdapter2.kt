@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.profile.graphql.TargetUser2
+import app.profile.graphql.TargetUser3
 import app.profile2.ProfileEdgeAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -13,10 +13,10 @@ import com.apollographql.apollo3.api.missingField
  * Reads a target user: __typename and id here, then the fragment via ProfileEdgeAdapter.read after
  * rewinding, so it needs a buffered reader such as one from obj(true).
  */
-object IdentifiedNodeAdapter2: Adapter<TargetUser2>{
+object IdentifiedNodeAdapter2: Adapter<TargetUser3>{
 	
 	val RESPONSE_NAMES = listOf("__typename", "id")
-	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TargetUser2 {
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TargetUser3 {
 		var __typename: String? = null
 		var id: String? = null
 		while(true){
@@ -31,16 +31,16 @@ object IdentifiedNodeAdapter2: Adapter<TargetUser2>{
 		// The fragment is read before the null checks, so a missing id is reported only after the
 		// fragment has parsed.
 		val profilePageUserConnectionRequestTotalCountFragment = ProfileEdgeAdapter.read(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
-		return TargetUser2(
+		return TargetUser3(
 			__typename ?: missingField(reader, "__typename"),
 			id ?: missingField(reader, "id"),
 			profilePageUserConnectionRequestTotalCountFragment
 		)
 	}
 	
-	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TargetUser2) {
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TargetUser3) {
 		writer.name("__typename")
-		StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+		StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 		writer.name("id")
 		StringAdapter.toJson(writer, customScalarAdapters, value.id)
 		

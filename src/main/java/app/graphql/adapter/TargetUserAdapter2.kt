@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.profile.graphql.ConnectionRequest
 import app.profile.graphql.ProfileCtaUser
-import app.profile.graphql.TargetUser2
+import app.profile.graphql.TargetUser3
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -23,7 +23,7 @@ object TargetUserAdapter2: Adapter<ConnectionRequest> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConnectionRequest {
         var id: String? = null
         var user: ProfileCtaUser? = null
-        var targetUser: TargetUser2? = null
+        var targetUser: TargetUser3? = null
         var __typename: String? = null
 
         while (true) {

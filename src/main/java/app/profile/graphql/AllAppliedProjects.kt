@@ -5,5 +5,5 @@ package app.profile.graphql
  */
 data class AllAppliedProjects(
     val pageInfo: PageInfo4,
-    val edges: List<Edge6?>?,
+    val edges: List<EdgeFragment4?>?,
 )

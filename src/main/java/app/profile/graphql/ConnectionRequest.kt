@@ -3,7 +3,7 @@ package app.profile.graphql
 data class ConnectionRequest(
     val id: String,
     val user: ProfileCtaUser,
-    val targetUser: TargetUser2,
+    val targetUser: TargetUser3,
     val __typename: String
 ) {
     /**

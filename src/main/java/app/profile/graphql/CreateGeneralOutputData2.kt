@@ -1,5 +1,7 @@
 package app.profile.graphql
 
+import app.graphql.MutationData
+
 data class CreateGeneralOutputData2(
     val createGeneralOutput: CreateGeneralOutputData,
 ) : MutationData {

@@ -5,7 +5,7 @@ package app.profile.graphql
  */
 data class Edge4(
   val cursor: String,
-  val node: NoOpAction?,
+  val node: JobPostNode?,
 ) {
   override fun toString(): String = "Edge(cursor=$cursor, node=$node)"
 }

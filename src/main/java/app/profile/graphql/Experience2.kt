@@ -2,7 +2,7 @@ package app.profile.graphql
 
 data class Experience2(
   val typename: String,
-  val onWorkExperience: OnWorkExperience2?,
+  val onWorkExperience: OnWorkExperience?,
   val onEducation: OnEducation?
 ) {
   /**

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Operation
  */
 data class ExperienceByUuidData(
     val experienceByUuid: ExperienceByUuid?,
-    val viewer: ProfilePageAppendixCategoryNameField?,
+    val viewer: Viewer10?,
     val occupationTypeTrees: ArrayList<OccupationTypeTree>,
 ) : Operation.Data {
     override fun toString(): String =

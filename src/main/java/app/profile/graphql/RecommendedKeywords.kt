@@ -4,5 +4,5 @@ package app.profile.graphql
  * Both the edge list and each edge in it may be null, so callers must check both.
  */
 data class RecommendedKeywords(
-    val edges: List<Keywords?>?,
+    val edges: List<NodeWrapper?>?,
 )

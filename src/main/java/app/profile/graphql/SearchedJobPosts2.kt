@@ -1,8 +1,8 @@
 package app.profile.graphql
 
 data class SearchedJobPosts2(
-  val pageInfo: PageInfo2,
-  val edges: List<GetJobPostsByCompanyUuid.Node?>?,
+  val pageInfo: PageInfo3,
+  val edges: List<Edge?>?,
   val executedSearchParameters: ExecutedSearchParameters,
   val logParams: String
 ) {

@@ -2,7 +2,7 @@ package app.profile.graphql
 
 data class UserBySlug3(
     val id: String,
-    val profile: StartDate,
+    val profile: ProfileWithPersonalityAssessment,
     val typename: String,
 ) {
     /**

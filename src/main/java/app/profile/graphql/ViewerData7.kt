@@ -3,7 +3,7 @@ package app.profile.graphql
 import com.apollographql.apollo3.api.Operation
 
 data class ViewerData7(
-    val viewer: ViewerFragment,
+    val viewer: Viewer9,
 ) : Operation.Data {
     /**
      * Prints as Data, the operation's data name, so ViewerData7 never appears in logs.
