@@ -1,6 +1,11 @@
 package app.profile.action
 
 import app.fields.LocalDateComponents
+import app.validation.ErrorListProvider
+import app.validation.MaxLengthValidator
+import app.validation.PropertyValidator
+import app.validation.RequiredValidator
+import app.validation.ValidatableForm
 
 data class FlowWorkingHistoryForm(
     val id: Long? = null,
@@ -11,9 +16,9 @@ data class FlowWorkingHistoryForm(
     val isCurrentlyWorking: Boolean = false,
     val isInternship: Boolean = false,
     val description: String = "",
-) : ValidatableForm, FormInput {
+) : ValidatableForm, ErrorListProvider {
 
-    override fun errors(): List<ValidationRule<*>> {
+    override fun errors(): List<PropertyValidator<*, *>> {
         return sections
     }
 
@@ -23,8 +28,8 @@ data class FlowWorkingHistoryForm(
          * and the description have no rule here.
          */
         val sections = listOf(
-            ValidationRule(FlowWorkingHistoryForm::companyName, listOf(RequiredValidator, MaxLengthValidator(255))),
-            ValidationRule(FlowWorkingHistoryForm::position, listOf(MaxLengthValidator(255))),
+            PropertyValidator(FlowWorkingHistoryForm::companyName, listOf(RequiredValidator.INSTANCE, MaxLengthValidator(255))),
+            PropertyValidator(FlowWorkingHistoryForm::position, listOf(MaxLengthValidator(255))),
         )
     }
 }

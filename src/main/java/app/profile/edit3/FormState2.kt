@@ -2,9 +2,9 @@ package app.profile.edit3
 
 import app.profile.form2.FormField
 import app.profile.form2.PageInfoResult
-import app.profile.validation.NameValidation
-import app.profile.validation.UrlValidation
-import app.profile.validation.ValidationError
+import app.validation.NameValidation
+import app.validation.UrlValidation
+import app.validation.ValidationError
 import java.util.regex.Pattern
 
 data class FormState2(

@@ -1,7 +1,7 @@
 package app.profile.flow
 
 import app.alnovik.UiState
-import resource.Loading
+import app.resource.ResourceLoading
 import app.resource.UpdateStatus
 import validation.isValid
 
@@ -19,7 +19,7 @@ data class State(
     /**
      * Stays true until an initial form arrives, and during loading.
      */
-    override val isNew = initialForm == null || isUpdating is Loading
+    override val isNew = initialForm == null || isUpdating is ResourceLoading
     override val isValid: Boolean
         get() = isValid(this)
 }
