@@ -95,7 +95,7 @@ public abstract class B_2<T> extends EpoxyModel<T> {
     }
 
     @Override
-    public final B_2<T> id(long id) {
+    public B_2<T> id(long id) {
         return k(id);
     }
 

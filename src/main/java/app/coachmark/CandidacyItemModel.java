@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.data.queries.CandidacyForCandidacies;
 import app.messagelist.MessageListModelCallback;
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.k0_2;
@@ -17,7 +17,7 @@ import java.util.BitSet;
  * Row for one candidacy with a view built in code. The controller and click listener count only as
  * null or set in equals and hashCode.
  */
-public final class CandidacyItemModel extends EpoxyModel implements N_2 {
+public final class CandidacyItemModel extends B_2 implements N_2 {
     public final BitSet changedFields = new BitSet(7);
     public CandidacyForCandidacies candidacy_CandidacyForCandidacies;
     public boolean canApplyPremiumEntry_Boolean = false;
@@ -55,7 +55,7 @@ public final class CandidacyItemModel extends EpoxyModel implements N_2 {
      * model of another type gets the full bind instead.
      */
     @Override
-    public void e(Object obj, EpoxyModel epoxyModel) {
+    public void e(Object obj, B_2 epoxyModel) {
         CandidacyItemView candidacyItemView = (CandidacyItemView) obj;
         if (!(epoxyModel instanceof CandidacyItemModel)) {
             bindAttributes(candidacyItemView);
@@ -122,7 +122,7 @@ public final class CandidacyItemModel extends EpoxyModel implements N_2 {
     }
 
     @Override
-    public EpoxyModel k(long j) {
+    public B_2 k(long j) {
         super.k(j);
         return this;
     }

@@ -3,7 +3,7 @@ package app.coachmark;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
@@ -11,7 +11,7 @@ import com.airbnb.epoxy.k0_2;
  * Row with close and detail buttons. Both listeners start null and count only as null or set in
  * equals, hashCode and the partial bind.
  */
-public final class MessageReplyRemindCoachMarkModel extends EpoxyModel implements N_2 {
+public final class MessageReplyRemindCoachMarkModel extends B_2 implements N_2 {
     public k0_2 onDetailClick_OnClickListener;
     public k0_2 onCloseClick_OnClickListener;
 
@@ -31,7 +31,7 @@ public final class MessageReplyRemindCoachMarkModel extends EpoxyModel implement
     }
 
     @Override
-    public void e(Object obj, EpoxyModel epoxyModel) {
+    public void e(Object obj, B_2 epoxyModel) {
         CloseDetailView closeDetailView = (CloseDetailView) obj;
         // A previous model of another type gets both listeners set unconditionally.
         if (!(epoxyModel instanceof MessageReplyRemindCoachMarkModel)) {
@@ -72,7 +72,7 @@ public final class MessageReplyRemindCoachMarkModel extends EpoxyModel implement
     }
 
     @Override
-    public EpoxyModel k(long j) {
+    public B_2 k(long j) {
         super.k(j);
         return this;
     }

@@ -3,7 +3,7 @@ package app.coachmark;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
@@ -11,7 +11,7 @@ import com.airbnb.epoxy.k0_2;
  * Row with only a detail button. The listener starts null and counts only as null or set in
  * equals, hashCode and the partial bind.
  */
-public final class PremiumScoutCoachMarkModel extends EpoxyModel implements N_2 {
+public final class PremiumScoutCoachMarkModel extends B_2 implements N_2 {
     public k0_2 onDetailClick_OnClickListener;
 
     @Override
@@ -28,7 +28,7 @@ public final class PremiumScoutCoachMarkModel extends EpoxyModel implements N_2 
     }
 
     @Override
-    public void e(Object obj, EpoxyModel epoxyModel) {
+    public void e(Object obj, B_2 epoxyModel) {
         DetailView detailView = (DetailView) obj;
         // A previous model of another type gets the listener set unconditionally.
         if (!(epoxyModel instanceof PremiumScoutCoachMarkModel)) {
@@ -65,7 +65,7 @@ public final class PremiumScoutCoachMarkModel extends EpoxyModel implements N_2 
     }
 
     @Override
-    public EpoxyModel k(long j) {
+    public B_2 k(long j) {
         super.k(j);
         return this;
     }

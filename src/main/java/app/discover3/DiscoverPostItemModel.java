@@ -2,7 +2,7 @@ package app.discover3;
 
 import app.data.queries.PostFraction;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
@@ -13,7 +13,7 @@ import android.view.ViewGroup;
  * Model for a full-width DiscoverPostView. Both listeners are tracked only by whether they are
  * set, never by identity.
  */
-public class DiscoverPostItemModel extends EpoxyModel<DiscoverPostView>
+public class DiscoverPostItemModel extends B_2<DiscoverPostView>
     implements N_2<DiscoverPostView> {
   public PostFraction post;
 
@@ -36,7 +36,7 @@ public class DiscoverPostItemModel extends EpoxyModel<DiscoverPostView>
    * only differing ones are set again, with listeners compared by presence alone.
    */
   @Override
-  public void e(DiscoverPostView view, EpoxyModel<?> previousModel) {
+  public void e(DiscoverPostView view, B_2<?> previousModel) {
     if (!(previousModel instanceof DiscoverPostItemModel)) {
       view.setOnToggleIsLikedClick(this.onToggleIsLikedClick);
       view.setPost(this.post);
@@ -122,7 +122,7 @@ public class DiscoverPostItemModel extends EpoxyModel<DiscoverPostView>
   }
 
   @Override
-  public EpoxyModel<DiscoverPostView> k(long id) {
+  public B_2<DiscoverPostView> k(long id) {
     super.k(id);
     return this;
   }

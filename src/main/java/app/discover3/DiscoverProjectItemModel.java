@@ -2,7 +2,7 @@ package app.discover3;
 
 import app.data.queries.ProjectFraction;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
@@ -13,7 +13,7 @@ import android.view.ViewGroup;
  * Model for a full-width DiscoverProjectView. Its three listeners count only by presence in
  * equals, hashCode and the diff in e.
  */
-public class DiscoverProjectItemModel extends EpoxyModel<DiscoverProjectView>
+public class DiscoverProjectItemModel extends B_2<DiscoverProjectView>
     implements N_2<DiscoverProjectView> {
   public ProjectFraction project;
 
@@ -39,7 +39,7 @@ public class DiscoverProjectItemModel extends EpoxyModel<DiscoverProjectView>
    * Otherwise each one is set again only if it differs.
    */
   @Override
-  public void e(DiscoverProjectView view, EpoxyModel<?> previousModel) {
+  public void e(DiscoverProjectView view, B_2<?> previousModel) {
     if (!(previousModel instanceof DiscoverProjectItemModel)) {
       view.setOnCompanyClick(this.onCompanyClick);
       view.setOnProjectClick(this.onProjectClick);
@@ -135,7 +135,7 @@ public class DiscoverProjectItemModel extends EpoxyModel<DiscoverProjectView>
   }
 
   @Override
-  public EpoxyModel<DiscoverProjectView> k(long id) {
+  public B_2<DiscoverProjectView> k(long id) {
     super.k(id);
     return this;
   }

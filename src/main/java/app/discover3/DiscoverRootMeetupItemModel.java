@@ -2,7 +2,7 @@ package app.discover3;
 
 import app.data.queries.ProjectFraction;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
@@ -15,7 +15,7 @@ import java.util.Date;
  * Model for a ProjectMeetupCardView that shows a project and its heldAt date. Listeners count only
  * by presence.
  */
-public final class DiscoverRootMeetupItemModel extends EpoxyModel<ProjectMeetupCardView>
+public final class DiscoverRootMeetupItemModel extends B_2<ProjectMeetupCardView>
     implements N_2<ProjectMeetupCardView> {
   public ProjectFraction project;
 
@@ -41,7 +41,7 @@ public final class DiscoverRootMeetupItemModel extends EpoxyModel<ProjectMeetupC
    * are set again.
    */
   @Override
-  public void e(ProjectMeetupCardView view, EpoxyModel<?> previousModel) {
+  public void e(ProjectMeetupCardView view, B_2<?> previousModel) {
     if (!(previousModel instanceof DiscoverRootMeetupItemModel)) {
       view.setOnProjectClick(this.onProjectClick);
       view.setOnBookmarkClick(this.onBookmarkClick);
@@ -137,7 +137,7 @@ public final class DiscoverRootMeetupItemModel extends EpoxyModel<ProjectMeetupC
   }
 
   @Override
-  public EpoxyModel<ProjectMeetupCardView> k(long id) {
+  public B_2<ProjectMeetupCardView> k(long id) {
     super.k(id);
     return this;
   }

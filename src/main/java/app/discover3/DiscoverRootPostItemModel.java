@@ -2,7 +2,7 @@ package app.discover3;
 
 import app.data.queries.PostFraction;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 /**
  * Model for a full-width PostCardView. Its like and post-click listeners matter only by presence.
  */
-public final class DiscoverRootPostItemModel extends EpoxyModel<PostCardView>
+public final class DiscoverRootPostItemModel extends B_2<PostCardView>
     implements N_2<PostCardView> {
   public PostFraction post;
 
@@ -35,7 +35,7 @@ public final class DiscoverRootPostItemModel extends EpoxyModel<PostCardView>
    * only differing ones are set again, with listeners checked by presence alone.
    */
   @Override
-  public void e(PostCardView view, EpoxyModel<?> previousModel) {
+  public void e(PostCardView view, B_2<?> previousModel) {
     if (!(previousModel instanceof DiscoverRootPostItemModel)) {
       view.setOnLikeClick(this.onLikeClick);
       view.setPost(this.post);
@@ -121,7 +121,7 @@ public final class DiscoverRootPostItemModel extends EpoxyModel<PostCardView>
   }
 
   @Override
-  public EpoxyModel<PostCardView> k(long id) {
+  public B_2<PostCardView> k(long id) {
     super.k(id);
     return this;
   }

@@ -5,7 +5,7 @@ import app.data.queries.ProjectFraction;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
@@ -13,7 +13,7 @@ import com.airbnb.epoxy.k0_2;
  * Epoxy model that puts one project and its two click callbacks onto a ProjectCarouselCardView.
  * The view is created in code by buildView, not inflated from a layout.
  */
-public final class DiscoverRootProjectGridItemModel extends EpoxyModel
+public final class DiscoverRootProjectGridItemModel extends B_2
     implements N_2 {
   public ProjectFraction project;
 
@@ -30,7 +30,7 @@ public final class DiscoverRootProjectGridItemModel extends EpoxyModel
   }
 
   @Override
-  public void bind(Object obj, EpoxyModel previousModel) {
+  public void bind(Object obj, B_2 previousModel) {
     if (!(previousModel instanceof DiscoverRootProjectGridItemModel)) {
       bind(obj);
       return;
@@ -106,7 +106,7 @@ public final class DiscoverRootProjectGridItemModel extends EpoxyModel
   }
 
   @Override
-  public EpoxyModel id(long id) {
+  public B_2 id(long id) {
     super.id(id);
     return this;
   }

@@ -3,7 +3,7 @@ package app.discover3;
 import app.data.queries.DiscoverSection;
 import app.discover.DiscoverEpoxyClickHandler;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
@@ -17,7 +17,7 @@ import android.view.ViewGroup;
  * including whether callbacks is set, so a change to any of them makes the model unequal to its
  * previous copy.
  */
-public final class DiscoverSectionHeaderItemModel extends EpoxyModel<DiscoverSectionView>
+public final class DiscoverSectionHeaderItemModel extends B_2<DiscoverSectionView>
     implements N_2<DiscoverSectionView> {
   public int itemTypeResId;
 
@@ -61,7 +61,7 @@ public final class DiscoverSectionHeaderItemModel extends EpoxyModel<DiscoverSec
    * Otherwise only attributes that differ are set again.
    */
   @Override
-  public void e(DiscoverSectionView view, EpoxyModel<?> previousModel) {
+  public void e(DiscoverSectionView view, B_2<?> previousModel) {
     if (!(previousModel instanceof DiscoverSectionHeaderItemModel)) {
       applyState(view);
     } else {
@@ -181,7 +181,7 @@ public final class DiscoverSectionHeaderItemModel extends EpoxyModel<DiscoverSec
    * Same effect as super.k, but returns this model's type so calls can be chained.
    */
   @Override
-  public EpoxyModel<DiscoverSectionView> k(long id) {
+  public B_2<DiscoverSectionView> k(long id) {
     super.k(id);
     return this;
   }

@@ -3,7 +3,7 @@ package app.company.items;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.milarex.android.visit.company.ui.home.CompanyHomeMemberController;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Epoxy model for the member section view. It carries a controller and a list, and both public
  * fields may stay null.
  */
-public final class CompanyHomeMemberSectionItemModel extends EpoxyModel<CompanyHomeMemberView> implements N_2<CompanyHomeMemberView> {
+public final class CompanyHomeMemberSectionItemModel extends B_2<CompanyHomeMemberView> implements N_2<CompanyHomeMemberView> {
     public final BitSet assignedAttributes = new BitSet(2);
     public List membershipSectionAndMembers;
     public CompanyHomeMemberController homeMemberController;
@@ -40,7 +40,7 @@ public final class CompanyHomeMemberSectionItemModel extends EpoxyModel<CompanyH
     }
 
     @Override
-    public void e(CompanyHomeMemberView view, EpoxyModel previousModel) {
+    public void e(CompanyHomeMemberView view, B_2 previousModel) {
         // A previous model of another class gives nothing to compare with, so every field is set.
         if (!(previousModel instanceof CompanyHomeMemberSectionItemModel)) {
             view.setHomeMemberController(homeMemberController);
@@ -120,7 +120,7 @@ public final class CompanyHomeMemberSectionItemModel extends EpoxyModel<CompanyH
     }
 
     @Override
-    public EpoxyModel k(long id) {
+    public B_2 k(long id) {
         super.k(id);
         return this;
     }

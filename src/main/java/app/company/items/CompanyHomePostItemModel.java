@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import app.model2.Post;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
  * Model for one post row. The click listener counts only as set or unset.
  */
-public final class CompanyHomePostItemModel extends EpoxyModel<PostItemView> implements N_2<PostItemView> {
+public final class CompanyHomePostItemModel extends B_2<PostItemView> implements N_2<PostItemView> {
     public Post post;
     public k0_2 onPostClick;
 
@@ -42,7 +42,7 @@ public final class CompanyHomePostItemModel extends EpoxyModel<PostItemView> imp
     }
 
     @Override
-    public void e(PostItemView view, EpoxyModel previousModel) {
+    public void e(PostItemView view, B_2 previousModel) {
         if (!(previousModel instanceof CompanyHomePostItemModel)) {
             view.setPost(post);
             view.setOnPostClick(onPostClick);
@@ -119,7 +119,7 @@ public final class CompanyHomePostItemModel extends EpoxyModel<PostItemView> imp
     }
 
     @Override
-    public EpoxyModel k(long id) {
+    public B_2 k(long id) {
         super.k(id);
         return this;
     }

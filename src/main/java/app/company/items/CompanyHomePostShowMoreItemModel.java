@@ -3,14 +3,14 @@ package app.company.items;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
  * Model for a detail button whose only state is its click listener.
  */
-public final class CompanyHomePostShowMoreItemModel extends EpoxyModel<DetailButtonView> implements N_2<DetailButtonView> {
+public final class CompanyHomePostShowMoreItemModel extends B_2<DetailButtonView> implements N_2<DetailButtonView> {
     public k0_2 onDetailButtonClick;
 
     public CompanyHomePostShowMoreItemModel() {
@@ -30,7 +30,7 @@ public final class CompanyHomePostShowMoreItemModel extends EpoxyModel<DetailBut
     }
 
     @Override
-    public void e(DetailButtonView view, EpoxyModel previousModel) {
+    public void e(DetailButtonView view, B_2 previousModel) {
         // With another model class before it, the listener is set unconditionally.
         if (!(previousModel instanceof CompanyHomePostShowMoreItemModel)) {
             view.setOnDetailButtonClick(onDetailButtonClick);
@@ -97,7 +97,7 @@ public final class CompanyHomePostShowMoreItemModel extends EpoxyModel<DetailBut
     }
 
     @Override
-    public EpoxyModel k(long id) {
+    public B_2 k(long id) {
         super.k(id);
         return this;
     }

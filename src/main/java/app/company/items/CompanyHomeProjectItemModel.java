@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import app.projects.ProjectModel;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
  * Model for one project row. Unlike the post row, it sets the click listener before the data.
  */
-public final class CompanyHomeProjectItemModel extends EpoxyModel<ProjectItemView> implements N_2<ProjectItemView> {
+public final class CompanyHomeProjectItemModel extends B_2<ProjectItemView> implements N_2<ProjectItemView> {
 
     public ProjectModel project;
     public k0_2 onProjectClick;
@@ -27,7 +27,7 @@ public final class CompanyHomeProjectItemModel extends EpoxyModel<ProjectItemVie
     }
 
     @Override
-    public void e(ProjectItemView view, EpoxyModel previousModel) {
+    public void e(ProjectItemView view, B_2 previousModel) {
         if (!(previousModel instanceof CompanyHomeProjectItemModel)) {
             view.setOnProjectClick(onProjectClick);
             view.setProject(this.project);
@@ -114,7 +114,7 @@ public final class CompanyHomeProjectItemModel extends EpoxyModel<ProjectItemVie
     }
 
     @Override
-    public EpoxyModel k(long id) {
+    public B_2 k(long id) {
         super.k(id);
         return this;
     }

@@ -3,7 +3,7 @@ package app.company.items;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.milarex.android.visit.company.ui.home.CompanyHomeProjectController;
 
@@ -12,7 +12,7 @@ import java.util.BitSet;
 /**
  * Model for the project section. Its only state is the controller.
  */
-public final class CompanyHomeProjectSectionItemModel extends EpoxyModel<CompanyHomeProjectView> implements N_2<CompanyHomeProjectView> {
+public final class CompanyHomeProjectSectionItemModel extends B_2<CompanyHomeProjectView> implements N_2<CompanyHomeProjectView> {
     public final BitSet assignedAttributes = new BitSet(1);
     public CompanyHomeProjectController homeProjectController;
 
@@ -34,7 +34,7 @@ public final class CompanyHomeProjectSectionItemModel extends EpoxyModel<Company
     }
 
     @Override
-    public void e(CompanyHomeProjectView view, EpoxyModel previousModel) {
+    public void e(CompanyHomeProjectView view, B_2 previousModel) {
         // A previous model of another class cannot be diffed, so the controller is always set.
         if (!(previousModel instanceof CompanyHomeProjectSectionItemModel)) {
             view.setHomeProjectController(homeProjectController);
@@ -101,7 +101,7 @@ public final class CompanyHomeProjectSectionItemModel extends EpoxyModel<Company
     }
 
     @Override
-    public EpoxyModel k(long id) {
+    public B_2 k(long id) {
         super.k(id);
         return this;
     }

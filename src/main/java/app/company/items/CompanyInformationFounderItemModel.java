@@ -3,14 +3,14 @@ package app.company.items;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 
 /**
  * Model for a founder entry. The founder field starts null and must be assigned before binding.
  */
-public final class CompanyInformationFounderItemModel extends EpoxyModel<FounderView> implements N_2<FounderView> {
+public final class CompanyInformationFounderItemModel extends B_2<FounderView> implements N_2<FounderView> {
     public StringAttributeData founder;
 
     public CompanyInformationFounderItemModel() {
@@ -32,7 +32,7 @@ public final class CompanyInformationFounderItemModel extends EpoxyModel<Founder
     }
 
     @Override
-    public void e(FounderView view, EpoxyModel previousModel) {
+    public void e(FounderView view, B_2 previousModel) {
         // With another model class before it, the founder is set unconditionally, under the same
         // non-null rule.
         if (!(previousModel instanceof CompanyInformationFounderItemModel)) {
@@ -99,7 +99,7 @@ public final class CompanyInformationFounderItemModel extends EpoxyModel<Founder
     }
 
     @Override
-    public EpoxyModel k(long id) {
+    public B_2 k(long id) {
         super.k(id);
         return this;
     }

@@ -3,7 +3,7 @@ package app.company.items;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.milarex.android.visit.company.ui.home.CompanyHomeInformationController;
@@ -13,7 +13,7 @@ import java.util.BitSet;
 /**
  * Model for the company header: a controller, an avatar URL and a company name.
  */
-public final class CompanyInformationItemModel extends EpoxyModel<CompanyHomeInformationView> implements N_2<CompanyHomeInformationView> {
+public final class CompanyInformationItemModel extends B_2<CompanyHomeInformationView> implements N_2<CompanyHomeInformationView> {
     public final BitSet assignedAttributes = new BitSet(3);
     /**
      * avatarUrl and companyName are final and created here, so they are never null and their null
@@ -45,7 +45,7 @@ public final class CompanyInformationItemModel extends EpoxyModel<CompanyHomeInf
     }
 
     @Override
-    public void e(CompanyHomeInformationView view, EpoxyModel previousModel) {
+    public void e(CompanyHomeInformationView view, B_2 previousModel) {
         // A previous model of another class gives no basis for a diff, so all three fields are
         // set.
         if (!(previousModel instanceof CompanyInformationItemModel)) {
@@ -138,7 +138,7 @@ public final class CompanyInformationItemModel extends EpoxyModel<CompanyHomeInf
     }
 
     @Override
-    public EpoxyModel k(long id) {
+    public B_2 k(long id) {
         super.k(id);
         return this;
     }

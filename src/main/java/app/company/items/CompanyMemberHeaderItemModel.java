@@ -3,7 +3,7 @@ package app.company.items;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.GeneratedModel;
 
 import app.model2.MembershipSection;
@@ -12,7 +12,7 @@ import app.model2.MembershipSection;
  * Builds a MembershipSectionView in code and hands it membershipSection. equals and hashCode both
  * cover that one field, so change them together.
  */
-public final class CompanyMemberHeaderItemModel extends EpoxyModel implements GeneratedModel {
+public final class CompanyMemberHeaderItemModel extends B_2 implements GeneratedModel {
     public MembershipSection membershipSection;
 
     /**
@@ -38,7 +38,7 @@ public final class CompanyMemberHeaderItemModel extends EpoxyModel implements Ge
      * null sections count as equal, so nothing is re-set then.
      */
     @Override
-    public void e(final Object o, final EpoxyModel epoxyModel) {
+    public void e(final Object o, final B_2 epoxyModel) {
         final MembershipSectionView membershipSectionView = (MembershipSectionView)o;
         if (!(epoxyModel instanceof CompanyMemberHeaderItemModel)) {
             membershipSectionView.setMembershipSection(this.membershipSection);
@@ -116,7 +116,7 @@ public final class CompanyMemberHeaderItemModel extends EpoxyModel implements Ge
     }
 
     @Override
-    public EpoxyModel k(final long id) {
+    public B_2 k(final long id) {
         // Keeps the base handling of the id and returns this same model so calls can be chained.
         super.k(id);
         return this;

@@ -3,7 +3,7 @@ package app.company.store;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.BitSet;
  * Epoxy model that creates a NestedScrollableHost in code. The changedProps flags decide which
  * padding and sizing setters run when the model is bound.
  */
-public final class CompanyHomeCarouselModel extends EpoxyModel implements N_2 {
+public final class CompanyHomeCarouselModel extends B_2 implements N_2 {
     /**
      * Seven flags. Only indices 1, 3, 4, 5 and 6 are read, and bit 1 takes priority over bits 5
      * and 6.
@@ -29,7 +29,7 @@ public final class CompanyHomeCarouselModel extends EpoxyModel implements N_2 {
     }
 
     @Override
-    public final EpoxyModel<?> id(long id) {
+    public final B_2<?> id(long id) {
         super.id(id);
         return this;
     }
@@ -74,7 +74,7 @@ public final class CompanyHomeCarouselModel extends EpoxyModel implements N_2 {
      * differ are pushed. Any other previous model gets a full applyModelState.
      */
     @Override
-    public final void e(Object object, EpoxyModel model) {
+    public final void e(Object object, B_2 model) {
         NestedScrollableHost item = (NestedScrollableHost) object;
         if (!(model instanceof CompanyHomeCarouselModel)) {
             applyModelState(item);

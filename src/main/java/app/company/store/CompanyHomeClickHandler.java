@@ -2,7 +2,7 @@ package app.company.store;
 
 import android.view.View;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.b0_2;
 import com.milarex.android.visit.company.ui.home.CompanyHomeController;
 
@@ -29,7 +29,7 @@ public final class CompanyHomeClickHandler implements b0_2 {
     }
 
     @Override
-    public final void k(EpoxyModel model, Object object, View view, int index) {
+    public final void k(B_2 model, Object object, View view, int index) {
         // The casts must match the model this handler is attached to. A mismatch throws
         // ClassCastException when the click happens.
         switch (this.kind) {

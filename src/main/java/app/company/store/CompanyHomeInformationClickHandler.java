@@ -2,7 +2,7 @@ package app.company.store;
 
 import android.view.View;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.b0_2;
 import com.milarex.android.visit.company.ui.home.CompanyHomeInformationController;
 
@@ -29,7 +29,7 @@ public final class CompanyHomeInformationClickHandler implements b0_2 {
     }
 
     @Override
-    public final void k(EpoxyModel model, Object object, View view, int index) {
+    public final void k(B_2 model, Object object, View view, int index) {
         // Kind 0 goes to the URL callback, 1 to the location callback, and any other value to the
         // Twitter callback. All use the same model and view casts.
         switch (this.kind) {

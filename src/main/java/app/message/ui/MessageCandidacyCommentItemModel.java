@@ -5,14 +5,14 @@ import app.data.queries.Message2;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 
 /**
  * Epoxy model that builds a MineMessageView in code and binds message and messageTimestamp to it.
  */
-public final class MessageCandidacyCommentItemModel extends EpoxyModel implements N_2 {
+public final class MessageCandidacyCommentItemModel extends B_2 implements N_2 {
 
   public Message2 message;
   public StringAttributeData messageTimestamp;
@@ -44,7 +44,7 @@ public final class MessageCandidacyCommentItemModel extends EpoxyModel implement
   }
 
   @Override
-  public final void e(Object object, EpoxyModel previousModel) {
+  public final void e(Object object, B_2 previousModel) {
     MineMessageView view = (MineMessageView) object;
     // A previous model of another type gives nothing to diff against, so every attribute is bound.
     if (!(previousModel instanceof MessageCandidacyCommentItemModel)) {
@@ -66,7 +66,7 @@ public final class MessageCandidacyCommentItemModel extends EpoxyModel implement
   }
 
   @Override
-  public final EpoxyModel k(long id) {
+  public final B_2 k(long id) {
     super.k(id);
     return this;
   }

@@ -5,7 +5,7 @@ import app.data.queries.Message2;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.k0_2;
@@ -13,14 +13,14 @@ import com.airbnb.epoxy.k0_2;
 /**
  * Epoxy model for a MessageErrorView that binds a caption, a retry listener and a message.
  */
-public final class MessageMineItemModel extends EpoxyModel implements N_2 {
+public final class MessageMineItemModel extends B_2 implements N_2 {
 
   public Message2 message;
   public StringAttributeData captionText;
   public k0_2 onRetryClick;
 
   @Override
-  public final EpoxyModel k(long id) {
+  public final B_2 k(long id) {
     super.k(id);
     return this;
   }
@@ -76,7 +76,7 @@ public final class MessageMineItemModel extends EpoxyModel implements N_2 {
   }
 
   @Override
-  public final void e(Object object, EpoxyModel previousModel) {
+  public final void e(Object object, B_2 previousModel) {
     MessageErrorView view = (MessageErrorView) object;
     // A previous model of another type gives nothing to diff against, so all three attributes are
     // set.

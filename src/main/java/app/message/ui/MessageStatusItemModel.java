@@ -5,19 +5,19 @@ import app.data.queries.Message2;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 
 /**
  * Epoxy model that binds only message to a MessageTextView. It sets no listener, so unbind has
  * nothing to clear.
  */
-public final class MessageStatusItemModel extends EpoxyModel implements N_2 {
+public final class MessageStatusItemModel extends B_2 implements N_2 {
 
   public Message2 message;
 
   @Override
-  public final EpoxyModel k(long id) {
+  public final B_2 k(long id) {
     super.k(id);
     return this;
   }
@@ -69,7 +69,7 @@ public final class MessageStatusItemModel extends EpoxyModel implements N_2 {
   }
 
   @Override
-  public final void e(Object object, EpoxyModel previousModel) {
+  public final void e(Object object, B_2 previousModel) {
     MessageTextView view = (MessageTextView) object;
     // A previous model of another type gives nothing to diff against, so the message is always
     // set.

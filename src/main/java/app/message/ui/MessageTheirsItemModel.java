@@ -6,7 +6,7 @@ import app.data.queries.Message2;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.k0_2;
@@ -16,7 +16,7 @@ import com.milarex.android.visit.message.ui.MessagesController;
  * Epoxy model for a MessageAvatarView. avatar is never bound in d or e; it is bound in a through
  * MessagesController.
  */
-public final class MessageTheirsItemModel extends EpoxyModel implements N_2 {
+public final class MessageTheirsItemModel extends B_2 implements N_2 {
 
   public Avatar avatar;
   public Message2 message;
@@ -56,7 +56,7 @@ public final class MessageTheirsItemModel extends EpoxyModel implements N_2 {
   }
 
   @Override
-  public final void e(Object object, EpoxyModel previousModel) {
+  public final void e(Object object, B_2 previousModel) {
     MessageAvatarView view = (MessageAvatarView) object;
     // A previous model of another type gives nothing to diff against, so every attribute except
     // avatar is set.
@@ -83,7 +83,7 @@ public final class MessageTheirsItemModel extends EpoxyModel implements N_2 {
   }
 
   @Override
-  public final EpoxyModel k(long id) {
+  public final B_2 k(long id) {
     super.k(id);
     return this;
   }

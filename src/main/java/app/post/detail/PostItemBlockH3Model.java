@@ -3,7 +3,7 @@ package app.post.detail;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 
 import java.util.BitSet;
@@ -13,7 +13,7 @@ import java.util.BitSet;
  * creates the view.
  */
 public final class PostItemBlockH3Model
-        extends EpoxyModel<TitleTextView>
+        extends B_2<TitleTextView>
         implements N_2<TitleTextView> {
 
     public PostContentBlockSpannableText text;
@@ -42,7 +42,7 @@ public final class PostItemBlockH3Model
     }
 
     @Override
-    public void bind(TitleTextView titleTextView, EpoxyModel previousModel) {
+    public void bind(TitleTextView titleTextView, B_2 previousModel) {
 
         // Nothing to diff against a model of another type, so the text is set unconditionally.
         if (!(previousModel instanceof PostItemBlockH3Model)) {
@@ -114,7 +114,7 @@ public final class PostItemBlockH3Model
 
 
     @Override
-    public EpoxyModel id(long id) {
+    public B_2 id(long id) {
         super.id(id);
         return this;
     }

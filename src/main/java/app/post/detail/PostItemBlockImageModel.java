@@ -3,7 +3,7 @@ package app.post.detail;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 
 import java.util.BitSet;
@@ -12,7 +12,7 @@ import java.util.BitSet;
  * Epoxy model for an image block bound to a BlockImageView. The view is created in code.
  */
 public final class PostItemBlockImageModel
-        extends EpoxyModel<BlockImageView>
+        extends B_2<BlockImageView>
         implements N_2<BlockImageView> {
 
     public BlockModel model;
@@ -41,7 +41,7 @@ public final class PostItemBlockImageModel
     }
 
     @Override
-    public void bind(BlockImageView blockImageView, EpoxyModel previousModel) {
+    public void bind(BlockImageView blockImageView, B_2 previousModel) {
 
         // When the previous model is another type, the block model is always set.
         if (!(previousModel instanceof PostItemBlockImageModel)) {
@@ -116,7 +116,7 @@ public final class PostItemBlockImageModel
 
 
     @Override
-    public EpoxyModel id(long id) {
+    public B_2 id(long id) {
         super.id(id);
         return this;
     }

@@ -3,7 +3,7 @@ package app.post.detail;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 
 import java.util.BitSet;
@@ -12,7 +12,7 @@ import java.util.BitSet;
  * Epoxy model for a list item row with text, nesting depth and number, shown in a CountRowView.
  */
 public final class PostItemBlockListItemModel
-        extends EpoxyModel<CountRowView>
+        extends B_2<CountRowView>
         implements N_2<CountRowView> {
 
     public PostContentBlockSpannableText text;
@@ -47,7 +47,7 @@ public final class PostItemBlockListItemModel
     }
 
     @Override
-    public void bind(CountRowView countRowView, EpoxyModel previousModel) {
+    public void bind(CountRowView countRowView, B_2 previousModel) {
 
         // A previous model of another type gives nothing to diff, so all three fields are set.
         if (!(previousModel instanceof PostItemBlockListItemModel)) {
@@ -134,7 +134,7 @@ public final class PostItemBlockListItemModel
 
 
     @Override
-    public EpoxyModel id(long id) {
+    public B_2 id(long id) {
         super.id(id);
         return this;
     }

@@ -3,7 +3,7 @@ package app.post.detail;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 
 import java.util.BitSet;
@@ -12,7 +12,7 @@ import java.util.BitSet;
  * Epoxy model for a cover image bound to an ImageItemView. The view is created in code.
  */
 public final class PostItemCoverImageModel
-        extends EpoxyModel<ImageItemView>
+        extends B_2<ImageItemView>
         implements N_2<ImageItemView> {
 
     public ImageModel model;
@@ -41,7 +41,7 @@ public final class PostItemCoverImageModel
     }
 
     @Override
-    public void bind(ImageItemView imageItemView, EpoxyModel previousModel) {
+    public void bind(ImageItemView imageItemView, B_2 previousModel) {
 
         // The model is always set when the previous model is another type.
         if (!(previousModel instanceof PostItemCoverImageModel)) {
@@ -113,7 +113,7 @@ public final class PostItemCoverImageModel
 
 
     @Override
-    public EpoxyModel id(long id) {
+    public B_2 id(long id) {
         super.id(id);
         return this;
     }

@@ -3,7 +3,7 @@ package app.profile.detail;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 
 import java.util.BitSet;
@@ -11,7 +11,7 @@ import java.util.BitSet;
 /**
  * Builds ProfileItemImageView in code and binds only the model field.
  */
-public final class ProfileItemDetailImageModel extends EpoxyModel implements N_2 {
+public final class ProfileItemDetailImageModel extends B_2 implements N_2 {
   public final BitSet assignedAttributes = new BitSet(1);
   public ProfileItemImageData model;
 
@@ -31,7 +31,7 @@ public final class ProfileItemDetailImageModel extends EpoxyModel implements N_2
   }
 
   @Override
-  public final void bind(Object o, EpoxyModel epoxyModel) {
+  public final void bind(Object o, B_2 epoxyModel) {
     ProfileItemImageView componentActivity = (ProfileItemImageView) o;
     // With no previous model of this type, the view is always rebound. Otherwise setModel runs
     // only when the data differs, and two null models count as equal.
@@ -106,7 +106,7 @@ public final class ProfileItemDetailImageModel extends EpoxyModel implements N_2
   }
 
   @Override
-  public final EpoxyModel id(long j) {
+  public final B_2 id(long j) {
     super.id(j);
     return this;
   }

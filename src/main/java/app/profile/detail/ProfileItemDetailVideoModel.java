@@ -3,7 +3,7 @@ package app.profile.detail;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 import com.google.android.material.card.MaterialCardView;
@@ -14,7 +14,7 @@ import java.util.BitSet;
  * Like the image model, but it also carries a card click listener. Only whether a listener is set
  * takes part in equals and hashCode.
  */
-public final class ProfileItemDetailVideoModel extends EpoxyModel implements N_2 {
+public final class ProfileItemDetailVideoModel extends B_2 implements N_2 {
   public k0_2 clickListener = null;
   public final BitSet assignedAttributes = new BitSet(2);
   public ProfileItemVideoData model;
@@ -41,7 +41,7 @@ public final class ProfileItemDetailVideoModel extends EpoxyModel implements N_2
   }
 
   @Override
-  public final void bind(Object o, EpoxyModel epoxyModel) {
+  public final void bind(Object o, B_2 epoxyModel) {
     ProfileItemVideoView componentActivity = (ProfileItemVideoView) o;
     if (!(epoxyModel instanceof ProfileItemDetailVideoModel)) {
       MaterialCardView materialCardView = (MaterialCardView) componentActivity.binding.cardView;
@@ -117,7 +117,7 @@ public final class ProfileItemDetailVideoModel extends EpoxyModel implements N_2
   }
 
   @Override
-  public final EpoxyModel id(long j) {
+  public final B_2 id(long j) {
     super.id(j);
     return this;
   }

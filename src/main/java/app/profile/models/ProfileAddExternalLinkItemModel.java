@@ -3,14 +3,14 @@ package app.profile.models;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
  * Model for a view whose only bound property is its add-links click callback.
  */
-public final class ProfileAddExternalLinkItemModel extends EpoxyModel
+public final class ProfileAddExternalLinkItemModel extends B_2
     implements N_2 {
   public k0_2 onAddLinksClick_epoxyGeneratedModel;
 
@@ -28,7 +28,7 @@ public final class ProfileAddExternalLinkItemModel extends EpoxyModel
   }
 
   @Override
-  public final void bind(Object o, EpoxyModel previousModel) {
+  public final void bind(Object o, B_2 previousModel) {
     AddLinksView object = (AddLinksView) o;
     // A null previous model also fails this test, so a first bind sets every property.
     if (!(previousModel instanceof ProfileAddExternalLinkItemModel)) {
@@ -107,7 +107,7 @@ public final class ProfileAddExternalLinkItemModel extends EpoxyModel
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public final B_2 id(long id) {
     super.id(id);
     return this;
   }

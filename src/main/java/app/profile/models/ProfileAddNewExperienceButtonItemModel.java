@@ -3,14 +3,14 @@ package app.profile.models;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
  * Model for the add-experience button, binding a last-item flag and a click callback.
  */
-public final class ProfileAddNewExperienceButtonItemModel extends EpoxyModel
+public final class ProfileAddNewExperienceButtonItemModel extends B_2
     implements N_2 {
   public boolean isLastLifeStoryItem;
   public k0_2 onClick_epoxyGeneratedModel;
@@ -31,7 +31,7 @@ public final class ProfileAddNewExperienceButtonItemModel extends EpoxyModel
   }
 
   @Override
-  public final void bind(Object o, EpoxyModel previousModel) {
+  public final void bind(Object o, B_2 previousModel) {
     ActionButtonView object = (ActionButtonView) o;
     // A null previous model also lands here, so every property is set.
     if (!(previousModel instanceof ProfileAddNewExperienceButtonItemModel)) {
@@ -118,7 +118,7 @@ public final class ProfileAddNewExperienceButtonItemModel extends EpoxyModel
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public final B_2 id(long id) {
     super.id(id);
     return this;
   }

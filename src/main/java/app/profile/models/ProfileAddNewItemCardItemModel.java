@@ -3,14 +3,14 @@ package app.profile.models;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
  * Model for a clickable card whose only bound property is its click callback.
  */
-public final class ProfileAddNewItemCardItemModel extends EpoxyModel
+public final class ProfileAddNewItemCardItemModel extends B_2
     implements N_2 {
   public k0_2 onClick_epoxyGeneratedModel;
 
@@ -28,7 +28,7 @@ public final class ProfileAddNewItemCardItemModel extends EpoxyModel
   }
 
   @Override
-  public final void bind(Object o, EpoxyModel previousModel) {
+  public final void bind(Object o, B_2 previousModel) {
     ClickableCardView2 object = (ClickableCardView2) o;
     // A null previous model also lands here, so the callback is set.
     if (!(previousModel instanceof ProfileAddNewItemCardItemModel)) {
@@ -106,7 +106,7 @@ public final class ProfileAddNewItemCardItemModel extends EpoxyModel
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public final B_2 id(long id) {
     super.id(id);
     return this;
   }

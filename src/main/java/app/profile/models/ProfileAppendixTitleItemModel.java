@@ -3,7 +3,7 @@ package app.profile.models;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.k0_2;
@@ -12,7 +12,7 @@ import com.airbnb.epoxy.k0_2;
  * Epoxy model that binds an appendix title to a {@link ProfileAppendixTitleView}.
  */
 public final class ProfileAppendixTitleItemModel
-    extends EpoxyModel
+    extends B_2
     implements N_2 {
   /**
    * Defaults are a null callback and no pencil. title is final and initialised, so it is never
@@ -33,7 +33,7 @@ public final class ProfileAppendixTitleItemModel
   }
 
   @Override
-  public final void e(Object object, EpoxyModel previousModel) {
+  public final void e(Object object, B_2 previousModel) {
     ProfileAppendixTitleView view = (ProfileAppendixTitleView) object;
     // A previous model of another type forces a full bind through d.
     if (!(previousModel instanceof ProfileAppendixTitleItemModel)) {
@@ -106,7 +106,7 @@ public final class ProfileAppendixTitleItemModel
   }
 
   @Override
-  public final EpoxyModel k(long id) {
+  public final B_2 k(long id) {
     super.k(id);
     return this;
   }

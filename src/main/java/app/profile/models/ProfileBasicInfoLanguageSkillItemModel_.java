@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import app.click.MultiListener;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 
 /**
  * Epoxy model for a full-width LanguageSkillEditView2 built in code. Equality and hash cover the
  * base state, whether a listener is set, and the three attribute fields.
  */
-public final class ProfileBasicInfoLanguageSkillItemModel_ extends EpoxyModel implements N_2 {
+public final class ProfileBasicInfoLanguageSkillItemModel_ extends B_2 implements N_2 {
   public MultiListener listener;
   public int hash_Int;
   public boolean isDeletable_Boolean;
@@ -42,7 +42,7 @@ public final class ProfileBasicInfoLanguageSkillItemModel_ extends EpoxyModel im
   }
 
   @Override
-  public void bind(Object object, EpoxyModel previousModel) {
+  public void bind(Object object, B_2 previousModel) {
     LanguageSkillEditView2 holder = (LanguageSkillEditView2) object;
     // A previous model of another type gives nothing to diff against, so every attribute is set
     // through d.
@@ -117,7 +117,7 @@ public final class ProfileBasicInfoLanguageSkillItemModel_ extends EpoxyModel im
   }
 
   @Override
-  public EpoxyModel id(long id) {
+  public B_2 id(long id) {
     super.id(id);
     return this;
   }

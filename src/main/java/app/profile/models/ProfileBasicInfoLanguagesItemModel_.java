@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import app.click.MultiListener;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 
 /**
  * Model with no attributes of its own. Equality rests on the base state and whether a listener is
  * set.
  */
-public final class ProfileBasicInfoLanguagesItemModel_ extends EpoxyModel implements N_2 {
+public final class ProfileBasicInfoLanguagesItemModel_ extends B_2 implements N_2 {
   public MultiListener listener;
 
   @Override
@@ -34,7 +34,7 @@ public final class ProfileBasicInfoLanguagesItemModel_ extends EpoxyModel implem
   }
 
   @Override
-  public void bind(Object holder, EpoxyModel previousModel) {
+  public void bind(Object holder, B_2 previousModel) {
     // d is empty, so this branch sets nothing. There are no fields to diff either way.
     if (!(previousModel instanceof ProfileBasicInfoLanguagesItemModel_)) {
       d(holder);
@@ -84,7 +84,7 @@ public final class ProfileBasicInfoLanguagesItemModel_ extends EpoxyModel implem
   }
 
   @Override
-  public EpoxyModel id(long id) {
+  public B_2 id(long id) {
     super.id(id);
     return this;
   }

@@ -4,10 +4,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.profile.tabs.BookmarkTabClickListener;
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 
-public final class ProfileBookmarkEmptyModel extends EpoxyModel<SearchHeaderView>
+public final class ProfileBookmarkEmptyModel extends B_2<SearchHeaderView>
   implements N_2<SearchHeaderView> {
   public BookmarkTabClickListener onSearchClick;
 
@@ -55,7 +55,7 @@ public final class ProfileBookmarkEmptyModel extends EpoxyModel<SearchHeaderView
    * when it turns set or unset, so a different non-null listener is not rebound on a reused view.
    */
   @Override
-  public void e(SearchHeaderView object, EpoxyModel previousModel) {
+  public void e(SearchHeaderView object, B_2 previousModel) {
     if (!(previousModel instanceof ProfileBookmarkEmptyModel)) {
       object.setOnSearchClick(onSearchClick);
       return;
@@ -121,7 +121,7 @@ public final class ProfileBookmarkEmptyModel extends EpoxyModel<SearchHeaderView
   }
 
   @Override
-  public EpoxyModel k(long id) {
+  public B_2 k(long id) {
     super.k(id);
     return this;
   }

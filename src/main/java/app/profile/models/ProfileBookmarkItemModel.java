@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.profile.tabs.BookmarkItemClickListener;
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.milarex.android.visit.profile.ui.tabs.BookmarkTabController;
@@ -14,7 +14,7 @@ import app.profile2.BookmarkedProjectFragment;
  * Row model for one bookmarked project. equals, hashCode and e check the same fields, so a new
  * field has to be added to all three.
  */
-public final class ProfileBookmarkItemModel extends EpoxyModel<ProjectItemView> implements N_2<ProjectItemView> {
+public final class ProfileBookmarkItemModel extends B_2<ProjectItemView> implements N_2<ProjectItemView> {
     public BookmarkItemClickListener presenter;
 
     public BookmarkedProjectFragment project;
@@ -37,7 +37,7 @@ public final class ProfileBookmarkItemModel extends EpoxyModel<ProjectItemView> 
         }
     }
 
-    public final EpoxyModel k(long id) {
+    public final B_2 k(long id) {
         super.k(id);
         return this;
     }
@@ -94,7 +94,7 @@ public final class ProfileBookmarkItemModel extends EpoxyModel<ProjectItemView> 
      * resets the properties that differ. The listener counts as changed only when it switches
      * between null and non-null.
      */
-    public void e(ProjectItemView view, EpoxyModel<?> previouslyBoundModel) {
+    public void e(ProjectItemView view, B_2<?> previouslyBoundModel) {
         if (!(previouslyBoundModel instanceof ProfileBookmarkItemModel)) {
             view.setOnProjectClick(this.onProjectClick);
             view.setProject(this.project);

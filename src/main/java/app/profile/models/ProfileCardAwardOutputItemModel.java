@@ -3,7 +3,7 @@ package app.profile.models;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
@@ -12,7 +12,7 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
  * Card model for an award entry. title and receiveTime must be non-null whenever the view is
  * bound, because their a member is read without a null check.
  */
-public final class ProfileCardAwardOutputItemModel extends EpoxyModel<ProfileItemCardView> implements N_2<ProfileItemCardView> {
+public final class ProfileCardAwardOutputItemModel extends B_2<ProfileItemCardView> implements N_2<ProfileItemCardView> {
     public boolean needsShowLockIcon;
 
     public StringAttributeData title;
@@ -27,7 +27,7 @@ public final class ProfileCardAwardOutputItemModel extends EpoxyModel<ProfileIte
     public void a(int position, ProfileItemCardView view) {
     }
 
-    public final EpoxyModel k(long id) {
+    public final B_2 k(long id) {
         super.k(id);
         return this;
     }
@@ -74,7 +74,7 @@ public final class ProfileCardAwardOutputItemModel extends EpoxyModel<ProfileIte
      * A previous model of another type gets the full bindContent. One of this type only has its
      * differing properties applied.
      */
-    public void e(ProfileItemCardView view, EpoxyModel<?> previouslyBoundModel) {
+    public void e(ProfileItemCardView view, B_2<?> previouslyBoundModel) {
         if (!(previouslyBoundModel instanceof ProfileCardAwardOutputItemModel)) {
             bindContent(view);
             return;

@@ -3,7 +3,7 @@ package app.profile.models;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
@@ -12,7 +12,7 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
  * Card model with title, description and duration. All three must be non-null when bound, because
  * bindContent and e read a from them directly.
  */
-public final class ProfileCardGeneralOutputItemModel extends EpoxyModel<ProfileItemCardView2> implements N_2<ProfileItemCardView2> {
+public final class ProfileCardGeneralOutputItemModel extends B_2<ProfileItemCardView2> implements N_2<ProfileItemCardView2> {
     public boolean needsShowLockIcon;
 
     public StringAttributeData title;
@@ -29,7 +29,7 @@ public final class ProfileCardGeneralOutputItemModel extends EpoxyModel<ProfileI
     public void a(int position, ProfileItemCardView2 view) {
     }
 
-    public final EpoxyModel k(long id) {
+    public final B_2 k(long id) {
         super.k(id);
         return this;
     }
@@ -76,7 +76,7 @@ public final class ProfileCardGeneralOutputItemModel extends EpoxyModel<ProfileI
      * A previous model of another type gets the full bindContent. One of this type only has its
      * differing properties applied.
      */
-    public void e(ProfileItemCardView2 view, EpoxyModel<?> previouslyBoundModel) {
+    public void e(ProfileItemCardView2 view, B_2<?> previouslyBoundModel) {
         if (!(previouslyBoundModel instanceof ProfileCardGeneralOutputItemModel)) {
             bindContent(view);
             return;

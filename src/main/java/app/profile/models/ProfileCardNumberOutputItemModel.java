@@ -3,7 +3,7 @@ package app.profile.models;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.k0_2;
@@ -12,7 +12,7 @@ import com.airbnb.epoxy.k0_2;
  * Card model for a ProfileCardView. bindTo reads .a from all five StringAttributeData fields, so
  * each must be non-null before any bind.
  */
-public final class ProfileCardNumberOutputItemModel extends EpoxyModel implements N_2 {
+public final class ProfileCardNumberOutputItemModel extends B_2 implements N_2 {
     public int backgroundResId;
     public StringAttributeData duration;
     public StringAttributeData displayFigurePrefix;
@@ -41,7 +41,7 @@ public final class ProfileCardNumberOutputItemModel extends EpoxyModel implement
      * way.
      */
     @Override
-    public final void e(Object obj, EpoxyModel epoxyModel) {
+    public final void e(Object obj, B_2 epoxyModel) {
         ProfileCardView profileCardView = (ProfileCardView) obj;
         if (!(epoxyModel instanceof ProfileCardNumberOutputItemModel)) {
             bindTo(profileCardView);
@@ -117,7 +117,7 @@ public final class ProfileCardNumberOutputItemModel extends EpoxyModel implement
     }
 
     @Override
-    public final EpoxyModel k(long id) {
+    public final B_2 k(long id) {
         super.k(id);
         return this;
     }

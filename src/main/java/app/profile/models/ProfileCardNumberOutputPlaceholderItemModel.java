@@ -3,14 +3,14 @@ package app.profile.models;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
  * Builds a ClickableCardView in code. Its only input is a click listener.
  */
-public final class ProfileCardNumberOutputPlaceholderItemModel extends EpoxyModel<ClickableCardView> implements N_2<ClickableCardView> {
+public final class ProfileCardNumberOutputPlaceholderItemModel extends B_2<ClickableCardView> implements N_2<ClickableCardView> {
     /**
      * Only whether this is null is compared. Swapping one non-null listener for another changes
      * neither equality nor what e() sends to the view.
@@ -35,7 +35,7 @@ public final class ProfileCardNumberOutputPlaceholderItemModel extends EpoxyMode
      * it only when the listener switches between null and non-null.
      */
     @Override
-    public final void e(ClickableCardView object, EpoxyModel previousModel) {
+    public final void e(ClickableCardView object, B_2 previousModel) {
         if (!(previousModel instanceof ProfileCardNumberOutputPlaceholderItemModel)) {
             object.setOnClick(this.onClick);
             return;
@@ -93,7 +93,7 @@ public final class ProfileCardNumberOutputPlaceholderItemModel extends EpoxyMode
     }
 
     @Override
-    public final EpoxyModel<ClickableCardView> k(long id) {
+    public final B_2<ClickableCardView> k(long id) {
         super.k(id);
         return this;
     }

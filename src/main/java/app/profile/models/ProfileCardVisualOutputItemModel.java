@@ -3,7 +3,7 @@ package app.profile.models;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.d0_2;
 import com.airbnb.epoxy.k0_2;
@@ -14,7 +14,7 @@ import api.graphql.schema.ImageUrl;
  * Card with a background image, two small images, title, duration, overlay count, play and lock
  * icons, and a click listener.
  */
-public final class ProfileCardVisualOutputItemModel extends EpoxyModel<ProfileItemCardView3> implements N_2<ProfileItemCardView3> {
+public final class ProfileCardVisualOutputItemModel extends B_2<ProfileItemCardView3> implements N_2<ProfileItemCardView3> {
     public boolean needsShowLockIcon = false;
     public ImageUrl backgroundImageUrl = null;
     public boolean needsShowPlayIcon = false;
@@ -51,7 +51,7 @@ public final class ProfileCardVisualOutputItemModel extends EpoxyModel<ProfileIt
      * setShowMoreOverlayCount(5) and nothing else.
      */
     @Override
-    public final void e(ProfileItemCardView3 object, EpoxyModel previousModel) {
+    public final void e(ProfileItemCardView3 object, B_2 previousModel) {
         if (!(previousModel instanceof ProfileCardVisualOutputItemModel)) {
             bind(object);
             return;
@@ -197,7 +197,7 @@ public final class ProfileCardVisualOutputItemModel extends EpoxyModel<ProfileIt
     }
 
     @Override
-    public final EpoxyModel<ProfileItemCardView3> k(long id) {
+    public final B_2<ProfileItemCardView3> k(long id) {
         super.k(id);
         return this;
     }

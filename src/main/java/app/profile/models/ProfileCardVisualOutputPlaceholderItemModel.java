@@ -3,7 +3,7 @@ package app.profile.models;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
@@ -11,7 +11,7 @@ import com.airbnb.epoxy.k0_2;
  * Placeholder card built in code around a ProfileClickableCardView whose only input is a click
  * listener.
  */
-public final class ProfileCardVisualOutputPlaceholderItemModel extends EpoxyModel<ProfileClickableCardView> implements N_2<ProfileClickableCardView> {
+public final class ProfileCardVisualOutputPlaceholderItemModel extends B_2<ProfileClickableCardView> implements N_2<ProfileClickableCardView> {
     /**
      * Compared by presence only. Two models with different non-null listeners are equal, and e()
      * will not hand the newer one to the view.
@@ -36,7 +36,7 @@ public final class ProfileCardVisualOutputPlaceholderItemModel extends EpoxyMode
      * triggers it only when the listener switches between null and non-null.
      */
     @Override
-    public final void e(ProfileClickableCardView object, EpoxyModel previousModel) {
+    public final void e(ProfileClickableCardView object, B_2 previousModel) {
         if (!(previousModel instanceof ProfileCardVisualOutputPlaceholderItemModel)) {
             object.setOnClick(this.onClick);
             return;
@@ -92,7 +92,7 @@ public final class ProfileCardVisualOutputPlaceholderItemModel extends EpoxyMode
     }
 
     @Override
-    public final EpoxyModel<ProfileClickableCardView> k(long id) {
+    public final B_2<ProfileClickableCardView> k(long id) {
         super.k(id);
         return this;
     }

@@ -2,7 +2,7 @@ package app.profile.models;
 
 import android.view.View;
 import android.view.ViewGroup;
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.k0_2;
@@ -12,7 +12,7 @@ import com.airbnb.epoxy.k0_2;
  * listeners. Every StringAttributeData field is read through .a with no null check. All six must
  * therefore be set before d runs, and before any e call whose previous model is of another type.
  */
-public final class ProfileCardWritingOutputItemModel extends EpoxyModel implements N_2 {
+public final class ProfileCardWritingOutputItemModel extends B_2 implements N_2 {
     public boolean needsShowLockIcon;
 
     public StringAttributeData faviconUrl;
@@ -47,7 +47,7 @@ public final class ProfileCardWritingOutputItemModel extends EpoxyModel implemen
 
     // Only pushes the attributes that differ from the previously bound model.
     @Override
-    public final void e(Object o, EpoxyModel previousModel) {
+    public final void e(Object o, B_2 previousModel) {
         LinkCardView object = (LinkCardView) o;
         // A previous model of another type gives nothing to diff against, so the full bindToView
         // push runs.
@@ -188,7 +188,7 @@ public final class ProfileCardWritingOutputItemModel extends EpoxyModel implemen
     }
 
     @Override
-    public final EpoxyModel k(long id) {
+    public final B_2 k(long id) {
         // Returns this so calls can be chained on the same instance.
         super.k(id);
         return this;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
@@ -12,7 +12,7 @@ import com.airbnb.epoxy.k0_2;
  * Binds a UrlDescriptionView built in code. description, displayUrl and url are compared by value,
  * and the listener only by whether it is set.
  */
-public final class ProfileDetailFooterItemModel extends EpoxyModel implements N_2 {
+public final class ProfileDetailFooterItemModel extends B_2 implements N_2 {
     public String description_String;
     public String url_String;
     public String displayUrl_String;
@@ -43,7 +43,7 @@ public final class ProfileDetailFooterItemModel extends EpoxyModel implements N_
      * another class.
      */
     @Override
-    public void e(Object object, EpoxyModel epoxyModel) {
+    public void e(Object object, B_2 epoxyModel) {
         String string3;
         UrlDescriptionView urlDescriptionView = (UrlDescriptionView)object;
         if (epoxyModel instanceof ProfileDetailFooterItemModel) {
@@ -134,7 +134,7 @@ public final class ProfileDetailFooterItemModel extends EpoxyModel implements N_
     }
 
     @Override
-    public EpoxyModel k(long l2) {
+    public B_2 k(long l2) {
         super.k(l2);
         return this;
     }

@@ -5,7 +5,7 @@ import api.graphql.schema.ImageUrl;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 
@@ -13,7 +13,7 @@ import com.airbnb.epoxy.StringAttributeData;
  * Epoxy model that binds six header fields onto an AvatarTitleView it builds in code. equals and
  * hashCode cover all six fields, so changing any of them makes the row count as changed.
  */
-public final class ProfileDetailHeaderItemModel extends EpoxyModel<AvatarTitleView> implements N_2<AvatarTitleView> {
+public final class ProfileDetailHeaderItemModel extends B_2<AvatarTitleView> implements N_2<AvatarTitleView> {
     public ImageUrl avatarImageUrl;
     public StringAttributeData name;
     public StringAttributeData shortDescriptionSlashed;
@@ -43,7 +43,7 @@ public final class ProfileDetailHeaderItemModel extends EpoxyModel<AvatarTitleVi
     }
 
     @Override
-    public final void e(AvatarTitleView avatarTitleView, EpoxyModel<?> epoxyModel) {
+    public final void e(AvatarTitleView avatarTitleView, B_2<?> epoxyModel) {
         // When the previous model is another class, nothing on the view can be assumed, so every
         // field is bound.
         if (!(epoxyModel instanceof ProfileDetailHeaderItemModel)) {
@@ -99,7 +99,7 @@ public final class ProfileDetailHeaderItemModel extends EpoxyModel<AvatarTitleVi
     }
 
     @Override
-    public final EpoxyModel<AvatarTitleView> k(long j) {
+    public final B_2<AvatarTitleView> k(long j) {
         super.k(j);
         return this;
     }

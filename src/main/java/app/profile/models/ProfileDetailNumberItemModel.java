@@ -3,14 +3,14 @@ package app.profile.models;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 
 /**
  * Epoxy model that shows one StringAttributeData value in a NumberView built in code.
  */
-public final class ProfileDetailNumberItemModel extends EpoxyModel<NumberView> implements N_2<NumberView> {
+public final class ProfileDetailNumberItemModel extends B_2<NumberView> implements N_2<NumberView> {
     public StringAttributeData number;
 
     @Override
@@ -35,7 +35,7 @@ public final class ProfileDetailNumberItemModel extends EpoxyModel<NumberView> i
     }
 
     @Override
-    public final void e(NumberView numberView, EpoxyModel<?> epoxyModel) {
+    public final void e(NumberView numberView, B_2<?> epoxyModel) {
         // A model of another class gives nothing to diff against, so the number is always set.
         if (!(epoxyModel instanceof ProfileDetailNumberItemModel)) {
             numberView.getContext();
@@ -72,7 +72,7 @@ public final class ProfileDetailNumberItemModel extends EpoxyModel<NumberView> i
     }
 
     @Override
-    public final EpoxyModel<NumberView> k(long j) {
+    public final B_2<NumberView> k(long j) {
         super.k(j);
         return this;
     }

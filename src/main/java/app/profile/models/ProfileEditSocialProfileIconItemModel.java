@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.profile2.SocialProfileFragment;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
@@ -14,7 +14,7 @@ import java.util.BitSet;
 /**
  * Model for a social profile icon, binding the profile and its click callback.
  */
-public final class ProfileEditSocialProfileIconItemModel extends EpoxyModel
+public final class ProfileEditSocialProfileIconItemModel extends B_2
     implements N_2 {
   public SocialProfileFragment socialProfile;
   public final BitSet setAttributes = new BitSet(2);
@@ -39,7 +39,7 @@ public final class ProfileEditSocialProfileIconItemModel extends EpoxyModel
   }
 
   @Override
-  public final void bind(Object o, EpoxyModel previousModel) {
+  public final void bind(Object o, B_2 previousModel) {
     SocialProfileIconView object = (SocialProfileIconView) o;
     // A null previous model also lands here, so both properties are set.
     if (!(previousModel instanceof ProfileEditSocialProfileIconItemModel)) {
@@ -127,7 +127,7 @@ public final class ProfileEditSocialProfileIconItemModel extends EpoxyModel
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public final B_2 id(long id) {
     super.id(id);
     return this;
   }

@@ -5,7 +5,7 @@ import app.profile2.YearMonthDuration;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.k0_2;
@@ -14,7 +14,7 @@ import com.airbnb.epoxy.k0_2;
  * Epoxy model that binds an education entry of a profile to a {@link ProfileExperienceView3}.
  */
 public final class ProfileEducationSmallItemModel
-    extends EpoxyModel
+    extends B_2
     implements N_2 {
   /**
    * Every field is public and bound as it stands. major must be non-null before any bind, because
@@ -63,7 +63,7 @@ public final class ProfileEducationSmallItemModel
   }
 
   @Override
-  public final void e(Object object, EpoxyModel previousModel) {
+  public final void e(Object object, B_2 previousModel) {
     ProfileExperienceView3 view = (ProfileExperienceView3) object;
     // A previous model of another type leaves nothing to diff against, so every field is bound.
     if (!(previousModel instanceof ProfileEducationSmallItemModel)) {
@@ -170,7 +170,7 @@ public final class ProfileEducationSmallItemModel
   }
 
   @Override
-  public final EpoxyModel k(long id) {
+  public final B_2 k(long id) {
     // Returns this same model, so the call can be chained.
     super.k(id);
     return this;

@@ -5,7 +5,7 @@ import api.graphql.schema.WorkExperienceEmploymentType;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
@@ -13,7 +13,7 @@ import com.airbnb.epoxy.k0_2;
  * Epoxy model that binds a selectable employment type to a {@link ProfileSelectableItemView2}.
  */
 public final class ProfileEmploymentTypeItemModel
-    extends EpoxyModel
+    extends B_2
     implements N_2 {
   /**
    * titleResId is an int compared by value. 0 is bound like any other id.
@@ -37,7 +37,7 @@ public final class ProfileEmploymentTypeItemModel
   }
 
   @Override
-  public final void e(Object object, EpoxyModel previousModel) {
+  public final void e(Object object, B_2 previousModel) {
     ProfileSelectableItemView2 view = (ProfileSelectableItemView2) object;
     // A previous model of another type means a full bind through d.
     if (!(previousModel instanceof ProfileEmploymentTypeItemModel)) {
@@ -111,7 +111,7 @@ public final class ProfileEmploymentTypeItemModel
   }
 
   @Override
-  public final EpoxyModel k(long id) {
+  public final B_2 k(long id) {
     super.k(id);
     return this;
   }

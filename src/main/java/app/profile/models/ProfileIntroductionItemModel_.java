@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.profile.tabs.ProfileTaglineClickListener;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 
@@ -13,7 +13,7 @@ import com.airbnb.epoxy.StringAttributeData;
  * Model for ProfileIntroductionView2. The introduction is compared by value, and the two click
  * listeners only by presence.
  */
-public final class ProfileIntroductionItemModel_ extends EpoxyModel implements N_2 {
+public final class ProfileIntroductionItemModel_ extends B_2 implements N_2 {
   public boolean isIntroductionExpanded_Boolean;
   public boolean isIntroductionClickable_Boolean;
   public StringAttributeData introduction_StringAttributeData;
@@ -35,7 +35,7 @@ public final class ProfileIntroductionItemModel_ extends EpoxyModel implements N
   }
 
   @Override
-  public void bind(Object object, EpoxyModel previousModel) {
+  public void bind(Object object, B_2 previousModel) {
     ProfileIntroductionView2 holder = (ProfileIntroductionView2) object;
     if (!(previousModel instanceof ProfileIntroductionItemModel_)) {
       bindAll(holder);
@@ -116,7 +116,7 @@ public final class ProfileIntroductionItemModel_ extends EpoxyModel implements N
   }
 
   @Override
-  public EpoxyModel id(long id) {
+  public B_2 id(long id) {
     super.id(id);
     return this;
   }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 
 import java.util.BitSet;
 
-public final class ProfileLinkCollectionModel extends EpoxyModel<ProfileListView>
+public final class ProfileLinkCollectionModel extends B_2<ProfileListView>
         implements N_2<ProfileListView> {
   public final BitSet assignedFlags = new BitSet(1);
 
@@ -60,7 +60,7 @@ public final class ProfileLinkCollectionModel extends EpoxyModel<ProfileListView
    * by equals, including a change to or from null.
    */
   @Override
-  public void e(ProfileListView object, EpoxyModel previousModel) {
+  public void e(ProfileListView object, B_2 previousModel) {
     if (!(previousModel instanceof ProfileLinkCollectionModel)) {
       object.setController(controller);
       return;
@@ -124,7 +124,7 @@ public final class ProfileLinkCollectionModel extends EpoxyModel<ProfileListView
   }
 
   @Override
-  public EpoxyModel k(long id) {
+  public B_2 k(long id) {
     super.k(id);
     return this;
   }

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 
-public final class ProfileLoadErrorModel extends EpoxyModel<ErrorStateView>
+public final class ProfileLoadErrorModel extends B_2<ErrorStateView>
   implements N_2<ErrorStateView> {
   /**
    * This field is final and created up front, so it is never null. The null branches in e(),
@@ -68,7 +68,7 @@ public final class ProfileLoadErrorModel extends EpoxyModel<ErrorStateView>
    * turns set or unset, and the message only when the StringAttributeData differs.
    */
   @Override
-  public void e(ErrorStateView object, EpoxyModel previousModel) {
+  public void e(ErrorStateView object, B_2 previousModel) {
     if (!(previousModel instanceof ProfileLoadErrorModel)) {
       object.setOnRetryClick(onRetryClick);
       Context context = object.getContext();
@@ -147,7 +147,7 @@ public final class ProfileLoadErrorModel extends EpoxyModel<ErrorStateView>
   }
 
   @Override
-  public EpoxyModel k(long id) {
+  public B_2 k(long id) {
     super.k(id);
     return this;
   }

@@ -3,7 +3,7 @@ package app.profile.models;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import app.flow4.FlowOccupationTypeItem;
@@ -14,7 +14,7 @@ import java.util.BitSet;
  * Row model for one occupation type item. equals, hashCode and e cover item and whether
  * onItemClick is set.
  */
-public final class ProfileOccupationTypeItemModel extends EpoxyModel<CheckableItemView> implements N_2<CheckableItemView> {
+public final class ProfileOccupationTypeItemModel extends B_2<CheckableItemView> implements N_2<CheckableItemView> {
     public final BitSet attributeFlags = new BitSet(2);
     public FlowOccupationTypeItem item;
 
@@ -26,7 +26,7 @@ public final class ProfileOccupationTypeItemModel extends EpoxyModel<CheckableIt
     public void a(int position, CheckableItemView view) {
     }
 
-    public final EpoxyModel k(long id) {
+    public final B_2 k(long id) {
         super.k(id);
         return this;
     }
@@ -77,7 +77,7 @@ public final class ProfileOccupationTypeItemModel extends EpoxyModel<CheckableIt
      * A previous model of another type gets a full bind. One of this type only has its differing
      * properties set. Swapping one non-null onItemClick for another is not applied here.
      */
-    public void e(CheckableItemView view, EpoxyModel<?> previouslyBoundModel) {
+    public void e(CheckableItemView view, B_2<?> previouslyBoundModel) {
         if (!(previouslyBoundModel instanceof ProfileOccupationTypeItemModel)) {
             view.setOnItemClick(this.onItemClick);
             view.setItem(this.item);

@@ -3,7 +3,7 @@ package app.profile.models;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import privacy.status.PrivacyStatusData;
@@ -12,7 +12,7 @@ import privacy.status.PrivacyStatusData;
  * Selectable row for one privacy status. isSelected_Boolean starts false, so a model that is never
  * marked selected binds as unselected.
  */
-public final class ProfilePrivacyStatusItemModel extends EpoxyModel<SelectableItemView> implements N_2<SelectableItemView> {
+public final class ProfilePrivacyStatusItemModel extends B_2<SelectableItemView> implements N_2<SelectableItemView> {
     public boolean isSelected_Boolean = false;
     public WrappedEpoxyModelClickListener onSelectedListener_OnClickListener;
 
@@ -24,7 +24,7 @@ public final class ProfilePrivacyStatusItemModel extends EpoxyModel<SelectableIt
     public void a(int position, SelectableItemView view) {
     }
 
-    public final EpoxyModel k(long id) {
+    public final B_2 k(long id) {
         super.k(id);
         return this;
     }
@@ -79,7 +79,7 @@ public final class ProfilePrivacyStatusItemModel extends EpoxyModel<SelectableIt
      * A previous model of another type gets all three properties set. One of this type only has
      * what differs applied.
      */
-    public void e(SelectableItemView view, EpoxyModel<?> previouslyBoundModel) {
+    public void e(SelectableItemView view, B_2<?> previouslyBoundModel) {
         if (!(previouslyBoundModel instanceof ProfilePrivacyStatusItemModel)) {
             view.setOnSelectedListener(onSelectedListener_OnClickListener);
             view.setIsSelected(isSelected_Boolean);

@@ -3,7 +3,7 @@ package app.profile.models;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
@@ -14,7 +14,7 @@ import api.graphql.schema.ScoutStatus;
  * and hashCode, so a new field needs a setter call in d, a diff step in e, and a term in both
  * equality methods.
  */
-public final class ProfileScoutStatusItemModel extends EpoxyModel implements N_2 {
+public final class ProfileScoutStatusItemModel extends B_2 implements N_2 {
     public int titleResId;
     public boolean isSelected;
     public ScoutStatus scoutStatus;
@@ -46,7 +46,7 @@ public final class ProfileScoutStatusItemModel extends EpoxyModel implements N_2
      * values that differ from the previous model are re-applied.
      */
     @Override
-    public final void e(Object obj, EpoxyModel epoxyModel) {
+    public final void e(Object obj, B_2 epoxyModel) {
         ScoutStatusItemView scoutStatusItemView = (ScoutStatusItemView) obj;
         if (!(epoxyModel instanceof ProfileScoutStatusItemModel)) {
             scoutStatusItemView.setOnSelectedListener(this.onSelectedListener);
@@ -101,7 +101,7 @@ public final class ProfileScoutStatusItemModel extends EpoxyModel implements N_2
     }
 
     @Override
-    public final EpoxyModel k(long id) {
+    public final B_2 k(long id) {
         super.k(id);
         return this;
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.profile.form2.OccupationType;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
@@ -13,7 +13,7 @@ import com.airbnb.epoxy.k0_2;
  * Selectable occupation row bound to an OccupationItemView. The type is compared with equals, and
  * the listener only by presence.
  */
-public final class ProfileSelectableChildOccupationTypeItemModel extends EpoxyModel implements N_2 {
+public final class ProfileSelectableChildOccupationTypeItemModel extends B_2 implements N_2 {
     public boolean isSelected;
     public OccupationType occupationType;
     public k0_2 onSelectedListener;
@@ -38,7 +38,7 @@ public final class ProfileSelectableChildOccupationTypeItemModel extends EpoxyMo
     }
 
     @Override
-    public final void e(Object obj, EpoxyModel epoxyModel) {
+    public final void e(Object obj, B_2 epoxyModel) {
         OccupationItemView occupationItemView = (OccupationItemView) obj;
         if (!(epoxyModel instanceof ProfileSelectableChildOccupationTypeItemModel)) {
             occupationItemView.setOccupationType(this.occupationType);
@@ -85,7 +85,7 @@ public final class ProfileSelectableChildOccupationTypeItemModel extends EpoxyMo
     }
 
     @Override
-    public final EpoxyModel k(long id) {
+    public final B_2 k(long id) {
         super.k(id);
         return this;
     }

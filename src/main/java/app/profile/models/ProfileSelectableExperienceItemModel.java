@@ -3,7 +3,7 @@ package app.profile.models;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
@@ -11,7 +11,7 @@ import com.airbnb.epoxy.k0_2;
  * Full-width row for one experience: name, position or major, selected flag and a selection
  * listener.
  */
-public final class ProfileSelectableExperienceItemModel extends EpoxyModel<ExperienceItemView> implements N_2<ExperienceItemView> {
+public final class ProfileSelectableExperienceItemModel extends B_2<ExperienceItemView> implements N_2<ExperienceItemView> {
     public String experienceName = null;
     public boolean isSelected = false;
     public String positionOrMajor = null;
@@ -42,7 +42,7 @@ public final class ProfileSelectableExperienceItemModel extends EpoxyModel<Exper
      * for a field that differs.
      */
     @Override
-    public final void e(ExperienceItemView object, EpoxyModel previousModel) {
+    public final void e(ExperienceItemView object, B_2 previousModel) {
         if (!(previousModel instanceof ProfileSelectableExperienceItemModel)) {
             object.setOnSelectedListener(this.onSelectedListener);
             object.setIsSelected(this.isSelected);
@@ -136,7 +136,7 @@ public final class ProfileSelectableExperienceItemModel extends EpoxyModel<Exper
     }
 
     @Override
-    public final EpoxyModel<ExperienceItemView> k(long id) {
+    public final B_2<ExperienceItemView> k(long id) {
         super.k(id);
         return this;
     }

@@ -3,7 +3,7 @@ package app.profile.models;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 import com.milarex.android.visit.profile.ui.view.gender.ProfileGenderController;
@@ -15,7 +15,7 @@ import app.company.store.CompanyHomeCallbackAdapter;
  * Full-width selectable gender row. An optional presenter lets ProfileGenderController react in
  * a().
  */
-public final class ProfileSelectableGenderItemModel extends EpoxyModel<SelectableGenderView> implements N_2<SelectableGenderView> {
+public final class ProfileSelectableGenderItemModel extends B_2<SelectableGenderView> implements N_2<SelectableGenderView> {
     /**
      * When set, its target must be a Gender, because a() casts it and any other type throws
      * ClassCastException.
@@ -52,7 +52,7 @@ public final class ProfileSelectableGenderItemModel extends EpoxyModel<Selectabl
      * or disappears.
      */
     @Override
-    public final void e(SelectableGenderView object, EpoxyModel previousModel) {
+    public final void e(SelectableGenderView object, B_2 previousModel) {
         if (!(previousModel instanceof ProfileSelectableGenderItemModel)) {
             object.setIsSelected(this.isSelected);
             object.setOnItemClickListener(this.onItemClickListener);
@@ -120,7 +120,7 @@ public final class ProfileSelectableGenderItemModel extends EpoxyModel<Selectabl
     }
 
     @Override
-    public final EpoxyModel<SelectableGenderView> k(long id) {
+    public final B_2<SelectableGenderView> k(long id) {
         super.k(id);
         return this;
     }

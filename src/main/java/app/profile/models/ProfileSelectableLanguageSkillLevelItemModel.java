@@ -2,7 +2,7 @@ package app.profile.models;
 
 import android.view.View;
 import android.view.ViewGroup;
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
@@ -11,7 +11,7 @@ import com.airbnb.epoxy.k0_2;
  * selection flag and a click listener. labelResId may be null. equals, hashCode and e all treat
  * null as a value of its own.
  */
-public final class ProfileSelectableLanguageSkillLevelItemModel extends EpoxyModel implements N_2 {
+public final class ProfileSelectableLanguageSkillLevelItemModel extends B_2 implements N_2 {
     public Integer labelResId;
 
     public boolean isSelected;
@@ -37,7 +37,7 @@ public final class ProfileSelectableLanguageSkillLevelItemModel extends EpoxyMod
 
     // Only pushes the attributes that differ from the previously bound model.
     @Override
-    public final void e(Object o, EpoxyModel previousModel) {
+    public final void e(Object o, B_2 previousModel) {
         ProfileSelectableItemView object = (ProfileSelectableItemView) o;
         // A previous model of another type gives nothing to diff against, so every attribute is
         // pushed as in d.
@@ -127,7 +127,7 @@ public final class ProfileSelectableLanguageSkillLevelItemModel extends EpoxyMod
     }
 
     @Override
-    public final EpoxyModel k(long id) {
+    public final B_2 k(long id) {
         // Returns this so calls can be chained on the same instance.
         super.k(id);
         return this;

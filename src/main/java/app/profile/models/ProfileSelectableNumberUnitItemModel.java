@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
@@ -14,7 +14,7 @@ import com.airbnb.epoxy.k0_2;
  * Binds a UnitItemView built in code. unitTitle and unit are compared by value, isSelected
  * directly, and the listener only by whether it is set.
  */
-public final class ProfileSelectableNumberUnitItemModel extends EpoxyModel implements N_2 {
+public final class ProfileSelectableNumberUnitItemModel extends B_2 implements N_2 {
     public boolean isSelected_Boolean;
     public String unitTitle_String;
     public NumberOutputUnit unit_NumberOutputUnit;
@@ -45,7 +45,7 @@ public final class ProfileSelectableNumberUnitItemModel extends EpoxyModel imple
      * another class. Replacing one non-null listener with another is not pushed.
      */
     @Override
-    public void e(Object object, EpoxyModel epoxyModel) {
+    public void e(Object object, B_2 epoxyModel) {
         String string;
         UnitItemView unitItemView = (UnitItemView)object;
         if (epoxyModel instanceof ProfileSelectableNumberUnitItemModel) {
@@ -133,7 +133,7 @@ public final class ProfileSelectableNumberUnitItemModel extends EpoxyModel imple
     }
 
     @Override
-    public EpoxyModel k(long l2) {
+    public B_2 k(long l2) {
         super.k(l2);
         return this;
     }

@@ -5,14 +5,14 @@ import app.company.store.CompanyHomeCallbackDispatcher;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 
 /**
  * Epoxy model for a SelectionItemView row with visibility, selection state and label. The view's
  * click listener never comes from the model: every full bind and every unbind sets it to null.
  */
-public final class ProfileSelectableOpportunityItemModel extends EpoxyModel<SelectionItemView> implements N_2<SelectionItemView> {
+public final class ProfileSelectableOpportunityItemModel extends B_2<SelectionItemView> implements N_2<SelectionItemView> {
     public CompanyHomeCallbackDispatcher onModelBoundListener;
     public boolean isSelected;
     public boolean visible;
@@ -42,7 +42,7 @@ public final class ProfileSelectableOpportunityItemModel extends EpoxyModel<Sele
     }
 
     @Override
-    public final void e(SelectionItemView selectionItemView, EpoxyModel<?> epoxyModel) {
+    public final void e(SelectionItemView selectionItemView, B_2<?> epoxyModel) {
         if (!(epoxyModel instanceof ProfileSelectableOpportunityItemModel)) {
             selectionItemView.setVisible(this.visible);
             selectionItemView.setIsSelected(this.isSelected);
@@ -92,7 +92,7 @@ public final class ProfileSelectableOpportunityItemModel extends EpoxyModel<Sele
     }
 
     @Override
-    public final EpoxyModel<SelectionItemView> k(long j) {
+    public final B_2<SelectionItemView> k(long j) {
         super.k(j);
         return this;
     }

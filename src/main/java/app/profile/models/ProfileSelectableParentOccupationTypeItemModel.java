@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.profile.form2.OccupationType;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
@@ -13,7 +13,7 @@ import com.airbnb.epoxy.k0_2;
  * Model for one selectable occupation type, binding the type, the selection flag and the selection
  * callback.
  */
-public final class ProfileSelectableParentOccupationTypeItemModel extends EpoxyModel
+public final class ProfileSelectableParentOccupationTypeItemModel extends B_2
     implements N_2 {
   public OccupationType occupationType;
   public boolean isSelected;
@@ -36,7 +36,7 @@ public final class ProfileSelectableParentOccupationTypeItemModel extends EpoxyM
   }
 
   @Override
-  public final void bind(Object o, EpoxyModel previousModel) {
+  public final void bind(Object o, B_2 previousModel) {
     OccupationItemView2 object = (OccupationItemView2) o;
     // With no previous model of this class, including a null one, all three properties are set.
     if (!(previousModel instanceof ProfileSelectableParentOccupationTypeItemModel)) {
@@ -135,7 +135,7 @@ public final class ProfileSelectableParentOccupationTypeItemModel extends EpoxyM
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public final B_2 id(long id) {
     super.id(id);
     return this;
   }

@@ -3,14 +3,14 @@ package app.profile.models;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
  * Model for a view whose only bound property is its show-more-appendixes click callback.
  */
-public final class ProfileShowMoreAppendixesItemModel extends EpoxyModel
+public final class ProfileShowMoreAppendixesItemModel extends B_2
     implements N_2 {
   public k0_2 onShowMoreAppendixesClick_epoxyGeneratedModel;
 
@@ -28,7 +28,7 @@ public final class ProfileShowMoreAppendixesItemModel extends EpoxyModel
   }
 
   @Override
-  public final void bind(Object o, EpoxyModel previousModel) {
+  public final void bind(Object o, B_2 previousModel) {
     ShowMoreAppendixesView object = (ShowMoreAppendixesView) o;
     // A null previous model also fails this test, so a first bind sets the callback.
     if (!(previousModel instanceof ProfileShowMoreAppendixesItemModel)) {
@@ -106,7 +106,7 @@ public final class ProfileShowMoreAppendixesItemModel extends EpoxyModel
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public final B_2 id(long id) {
     super.id(id);
     return this;
   }

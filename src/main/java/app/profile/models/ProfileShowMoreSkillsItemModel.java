@@ -3,7 +3,7 @@ package app.profile.models;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.k0_2;
@@ -11,7 +11,7 @@ import com.airbnb.epoxy.k0_2;
 /**
  * Model for the skills view, binding a show-more click callback and the other-skills text data.
  */
-public final class ProfileShowMoreSkillsItemModel extends EpoxyModel
+public final class ProfileShowMoreSkillsItemModel extends B_2
     implements N_2 {
   /**
    * Must be non-null before any bind: d and both bind paths read its field a with no null check,
@@ -37,7 +37,7 @@ public final class ProfileShowMoreSkillsItemModel extends EpoxyModel
   }
 
   @Override
-  public final void bind(Object o, EpoxyModel previousModel) {
+  public final void bind(Object o, B_2 previousModel) {
     SkillsView object = (SkillsView) o;
     // A null previous model also lands here, so both properties are set.
     if (!(previousModel instanceof ProfileShowMoreSkillsItemModel)) {
@@ -126,7 +126,7 @@ public final class ProfileShowMoreSkillsItemModel extends EpoxyModel
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public final B_2 id(long id) {
     super.id(id);
     return this;
   }

@@ -5,7 +5,7 @@ import app.profile2.SkillFragment;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.k0_2;
@@ -17,7 +17,7 @@ import java.util.List;
  * Epoxy model that binds a skill entry to a {@link ProfileSkillView}.
  */
 public final class ProfileSkillsDialogItemModel
-    extends EpoxyModel
+    extends B_2
     implements N_2 {
   public final BitSet changedFields = new BitSet(6);
   public k0_2 onDeleteSkillClick = null;
@@ -52,7 +52,7 @@ public final class ProfileSkillsDialogItemModel
   }
 
   @Override
-  public final void e(Object object, EpoxyModel previousModel) {
+  public final void e(Object object, B_2 previousModel) {
     ProfileSkillView view = (ProfileSkillView) object;
     if (!(previousModel instanceof ProfileSkillsDialogItemModel)) {
       bind(view);
@@ -132,7 +132,7 @@ public final class ProfileSkillsDialogItemModel
   }
 
   @Override
-  public final EpoxyModel k(long id) {
+  public final B_2 k(long id) {
     super.k(id);
     return this;
   }

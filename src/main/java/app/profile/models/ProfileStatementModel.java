@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.profile.tabs.ProfileTaglineClickListener;
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import api.graphql.schema.ImageUrl;
@@ -14,7 +14,7 @@ import api.graphql.schema.ImageUrl;
  * State lives in public fields that equals, hashCode, e() and bindTo all read. A field added here
  * must be handled in each of them.
  */
-public final class ProfileStatementModel extends EpoxyModel<ProfileStatementView>
+public final class ProfileStatementModel extends B_2<ProfileStatementView>
         implements N_2<ProfileStatementView> {
     public boolean isMyProfile;
     public ImageUrl avatarImageUrl;
@@ -73,7 +73,7 @@ public final class ProfileStatementModel extends EpoxyModel<ProfileStatementView
      * with another never reaches a reused view.
      */
     @Override
-    public void e(ProfileStatementView object, EpoxyModel previousModel) {
+    public void e(ProfileStatementView object, B_2 previousModel) {
         if (!(previousModel instanceof ProfileStatementModel)) {
             bindTo(object);
             return;
@@ -222,7 +222,7 @@ public final class ProfileStatementModel extends EpoxyModel<ProfileStatementView
     }
 
     @Override
-    public EpoxyModel k(long id) {
+    public B_2 k(long id) {
         super.k(id);
         return this;
     }

@@ -3,14 +3,14 @@ package app.profile.models;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import api.graphql.schema.ImageUrl;
 
 /**
  * Epoxy model binding a placeholder {@link LifeStoryItemView} with an avatar and a click listener.
  */
-public final class ProfileStatementPlaceholderModel extends EpoxyModel<LifeStoryItemView>
+public final class ProfileStatementPlaceholderModel extends B_2<LifeStoryItemView>
         implements N_2<LifeStoryItemView> {
     public ImageUrl avatarImageUrl;
     public boolean isLastLifeStoryItem;
@@ -63,7 +63,7 @@ public final class ProfileStatementPlaceholderModel extends EpoxyModel<LifeStory
      * three setters.
      */
     @Override
-    public void e(LifeStoryItemView object, EpoxyModel previousModel) {
+    public void e(LifeStoryItemView object, B_2 previousModel) {
         if (!(previousModel instanceof ProfileStatementPlaceholderModel)) {
             object.setIsLastLifeStoryItem(isLastLifeStoryItem);
             object.setAvatarImageUrl(avatarImageUrl);
@@ -153,7 +153,7 @@ public final class ProfileStatementPlaceholderModel extends EpoxyModel<LifeStory
     }
 
     @Override
-    public EpoxyModel k(long id) {
+    public B_2 k(long id) {
         super.k(id);
         return this;
     }

@@ -3,7 +3,7 @@ package app.profile.models;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
@@ -11,7 +11,7 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
  * Row model for one suggested skill. skillName and whether a click listener is set decide both
  * equality and rebinding.
  */
-public final class ProfileSuggestedSkillItemModel extends EpoxyModel<SuggestedSkillView> implements N_2<SuggestedSkillView> {
+public final class ProfileSuggestedSkillItemModel extends B_2<SuggestedSkillView> implements N_2<SuggestedSkillView> {
     public String skillName;
 
     public WrappedEpoxyModelClickListener onSuggestedSkillClick;
@@ -22,7 +22,7 @@ public final class ProfileSuggestedSkillItemModel extends EpoxyModel<SuggestedSk
     public void a(int position, SuggestedSkillView view) {
     }
 
-    public final EpoxyModel k(long id) {
+    public final B_2 k(long id) {
         super.k(id);
         return this;
     }
@@ -73,7 +73,7 @@ public final class ProfileSuggestedSkillItemModel extends EpoxyModel<SuggestedSk
      * Only a changed skillName, or a listener switching between null and non-null, reaches the
      * view. A different non-null listener instance is not applied.
      */
-    public void e(SuggestedSkillView view, EpoxyModel<?> previouslyBoundModel) {
+    public void e(SuggestedSkillView view, B_2<?> previouslyBoundModel) {
         if (!(previouslyBoundModel instanceof ProfileSuggestedSkillItemModel)) {
             view.setOnSuggestedSkillClick(this.onSuggestedSkillClick);
             view.setSkillName(this.skillName);

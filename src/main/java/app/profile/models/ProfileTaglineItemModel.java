@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.profile.tabs.ProfileTaglineClickListener;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 
@@ -13,7 +13,7 @@ import com.airbnb.epoxy.StringAttributeData;
  * Row model for a TaglineItemView. tagline is read through .a in d and e without a null check, so
  * it must be set before binding.
  */
-public final class ProfileTaglineItemModel extends EpoxyModel implements N_2 {
+public final class ProfileTaglineItemModel extends B_2 implements N_2 {
     public boolean isClickable;
     public StringAttributeData tagline;
     public ProfileTaglineClickListener onClick;
@@ -37,7 +37,7 @@ public final class ProfileTaglineItemModel extends EpoxyModel implements N_2 {
     }
 
     @Override
-    public final void e(Object obj, EpoxyModel epoxyModel) {
+    public final void e(Object obj, B_2 epoxyModel) {
         TaglineItemView taglineItemView = (TaglineItemView) obj;
         if (!(epoxyModel instanceof ProfileTaglineItemModel)) {
             taglineItemView.setIsClickable(this.isClickable);
@@ -88,7 +88,7 @@ public final class ProfileTaglineItemModel extends EpoxyModel implements N_2 {
     }
 
     @Override
-    public final EpoxyModel k(long id) {
+    public final B_2 k(long id) {
         super.k(id);
         return this;
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.profile.tabs.ProfileUpdateItemType;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
@@ -13,7 +13,7 @@ import com.airbnb.epoxy.k0_2;
  * Update row bound to an UpdateItemView. It has two fields: the item type, compared with equals,
  * and the click listener, compared by presence.
  */
-public final class ProfileUpdateBigIconItemModel extends EpoxyModel implements N_2 {
+public final class ProfileUpdateBigIconItemModel extends B_2 implements N_2 {
     public ProfileUpdateItemType profileUpdateItemType;
     public k0_2 onUpdateItemClick;
 
@@ -36,7 +36,7 @@ public final class ProfileUpdateBigIconItemModel extends EpoxyModel implements N
     }
 
     @Override
-    public final void e(Object obj, EpoxyModel epoxyModel) {
+    public final void e(Object obj, B_2 epoxyModel) {
         UpdateItemView updateItemView = (UpdateItemView) obj;
         if (!(epoxyModel instanceof ProfileUpdateBigIconItemModel)) {
             updateItemView.setOnUpdateItemClick(this.onUpdateItemClick);
@@ -79,7 +79,7 @@ public final class ProfileUpdateBigIconItemModel extends EpoxyModel implements N
     }
 
     @Override
-    public final EpoxyModel k(long id) {
+    public final B_2 k(long id) {
         super.k(id);
         return this;
     }

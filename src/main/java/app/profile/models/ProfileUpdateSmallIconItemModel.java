@@ -3,7 +3,7 @@ package app.profile.models;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
@@ -12,7 +12,7 @@ import app.profile.tabs.ProfileUpdateItemType;
 /**
  * Full-width row driven by a ProfileUpdateItemType and an optional click listener.
  */
-public final class ProfileUpdateSmallIconItemModel extends EpoxyModel<ProfileUpdateItemView> implements N_2<ProfileUpdateItemView> {
+public final class ProfileUpdateSmallIconItemModel extends B_2<ProfileUpdateItemView> implements N_2<ProfileUpdateItemView> {
     /**
      * Has no default. If left null it is passed to the view as null, and two null types compare
      * equal.
@@ -39,7 +39,7 @@ public final class ProfileUpdateSmallIconItemModel extends EpoxyModel<ProfileUpd
      * only when its presence changes, and the type only when equals reports a difference.
      */
     @Override
-    public final void e(ProfileUpdateItemView object, EpoxyModel previousModel) {
+    public final void e(ProfileUpdateItemView object, B_2 previousModel) {
         if (!(previousModel instanceof ProfileUpdateSmallIconItemModel)) {
             object.setOnUpdateItemClick(this.onUpdateItemClick);
             object.setProfileUpdateItemType(this.profileUpdateItemType);
@@ -108,7 +108,7 @@ public final class ProfileUpdateSmallIconItemModel extends EpoxyModel<ProfileUpd
     }
 
     @Override
-    public final EpoxyModel<ProfileUpdateItemView> k(long id) {
+    public final B_2<ProfileUpdateItemView> k(long id) {
         super.k(id);
         return this;
     }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.k0_2;
@@ -16,7 +16,7 @@ import com.airbnb.epoxy.k0_2;
  * equals, hashCode and toString all walk the same set of fields. A field added here has to be
  * added to all five, or diffs will miss it or rebinds will skip it.
  */
-public final class ProfileWorkExperienceItemModel extends EpoxyModel implements N_2 {
+public final class ProfileWorkExperienceItemModel extends B_2 implements N_2 {
     public String companyId_String;
     public String description_String;
     public String experienceUuid_String;
@@ -85,7 +85,7 @@ public final class ProfileWorkExperienceItemModel extends EpoxyModel implements 
      * are pushed, so a recycled row does not rerun every setter.
      */
     @Override
-    public void e(Object object, EpoxyModel epoxyModel) {
+    public void e(Object object, B_2 epoxyModel) {
         String string2;
         String string4;
         ExperienceItemView2 experienceItemView2 = (ExperienceItemView2)object;
@@ -302,7 +302,7 @@ public final class ProfileWorkExperienceItemModel extends EpoxyModel implements 
      * type.
      */
     @Override
-    public EpoxyModel k(long l2) {
+    public B_2 k(long l2) {
         super.k(l2);
         return this;
     }

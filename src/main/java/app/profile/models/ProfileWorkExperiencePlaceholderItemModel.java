@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 
@@ -12,7 +12,7 @@ import com.airbnb.epoxy.k0_2;
  * Binds a TextInputItemView built in code. The only inputs are the isLastLifeStoryItem flag and
  * whether a click listener is set.
  */
-public final class ProfileWorkExperiencePlaceholderItemModel extends EpoxyModel implements N_2 {
+public final class ProfileWorkExperiencePlaceholderItemModel extends B_2 implements N_2 {
     public boolean isLastLifeStoryItem_Boolean;
     public k0_2 onClick_OnClickListener;
 
@@ -39,7 +39,7 @@ public final class ProfileWorkExperiencePlaceholderItemModel extends EpoxyModel 
      * between null and non-null counts.
      */
     @Override
-    public void e(Object object, EpoxyModel epoxyModel) {
+    public void e(Object object, B_2 epoxyModel) {
         TextInputItemView textInputItemView = (TextInputItemView)object;
         if (epoxyModel instanceof ProfileWorkExperiencePlaceholderItemModel) {
             ProfileWorkExperiencePlaceholderItemModel profileWorkExperiencePlaceholderItemModel = (ProfileWorkExperiencePlaceholderItemModel)epoxyModel;
@@ -109,7 +109,7 @@ public final class ProfileWorkExperiencePlaceholderItemModel extends EpoxyModel 
     }
 
     @Override
-    public EpoxyModel k(long l2) {
+    public B_2 k(long l2) {
         super.k(l2);
         return this;
     }

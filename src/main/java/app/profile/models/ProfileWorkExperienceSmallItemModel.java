@@ -5,7 +5,7 @@ import app.profile2.YearMonthDuration;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.k0_2;
@@ -15,7 +15,7 @@ import com.airbnb.epoxy.k0_2;
  * values are compared with equals. The four k0_2 callbacks are compared only by whether they are
  * null.
  */
-public final class ProfileWorkExperienceSmallItemModel extends EpoxyModel<ProfileExperienceView> implements N_2<ProfileExperienceView> {
+public final class ProfileWorkExperienceSmallItemModel extends B_2<ProfileExperienceView> implements N_2<ProfileExperienceView> {
     public boolean needsShowLockIcon;
     public YearMonthDuration yearMonthDurationFragment;
     public String description;
@@ -55,7 +55,7 @@ public final class ProfileWorkExperienceSmallItemModel extends EpoxyModel<Profil
     }
 
     @Override
-    public final void e(ProfileExperienceView profileExperienceView, EpoxyModel<?> epoxyModel) {
+    public final void e(ProfileExperienceView profileExperienceView, B_2<?> epoxyModel) {
         // A model of another class gives nothing to diff against, so every field is bound.
         if (!(epoxyModel instanceof ProfileWorkExperienceSmallItemModel)) {
             bindExperience(profileExperienceView);
@@ -147,7 +147,7 @@ public final class ProfileWorkExperienceSmallItemModel extends EpoxyModel<Profil
     }
 
     @Override
-    public final EpoxyModel<ProfileExperienceView> k(long j) {
+    public final B_2<ProfileExperienceView> k(long j) {
         super.k(j);
         return this;
     }

@@ -3,7 +3,7 @@ package app.project.items;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 
@@ -11,7 +11,7 @@ import com.airbnb.epoxy.StringAttributeData;
  * Epoxy model for a CompanyInfoView with four attributes. It pushes to the view only the
  * attributes that differ from the previous model.
  */
-public class ProjectHeaderLabelsItemModel extends EpoxyModel implements N_2 {
+public class ProjectHeaderLabelsItemModel extends B_2 implements N_2 {
 
     public boolean isMeetup;
 
@@ -39,7 +39,7 @@ public class ProjectHeaderLabelsItemModel extends EpoxyModel implements N_2 {
     }
 
     @Override
-    public void bind(Object object, EpoxyModel previousModel) {
+    public void bind(Object object, B_2 previousModel) {
         CompanyInfoView view = (CompanyInfoView) object;
         // A previous model of another type cannot be diffed, so every attribute is bound in full.
         if (!(previousModel instanceof ProjectHeaderLabelsItemModel)) {
@@ -67,7 +67,7 @@ public class ProjectHeaderLabelsItemModel extends EpoxyModel implements N_2 {
     }
 
     @Override
-    public EpoxyModel id(long id) {
+    public B_2 id(long id) {
         super.id(id);
         return this;
     }

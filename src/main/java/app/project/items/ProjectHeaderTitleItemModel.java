@@ -3,7 +3,7 @@ package app.project.items;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 
@@ -11,7 +11,7 @@ import com.airbnb.epoxy.StringAttributeData;
  * Epoxy model for a TitleView with a single title attribute, built in code and spanning the full
  * row.
  */
-public class ProjectHeaderTitleItemModel extends EpoxyModel implements N_2 {
+public class ProjectHeaderTitleItemModel extends B_2 implements N_2 {
 
     public StringAttributeData title;
 
@@ -33,7 +33,7 @@ public class ProjectHeaderTitleItemModel extends EpoxyModel implements N_2 {
     }
 
     @Override
-    public void bind(Object object, EpoxyModel previousModel) {
+    public void bind(Object object, B_2 previousModel) {
         TitleView view = (TitleView) object;
         // A previous model of another type gives nothing to compare against, so d rebinds the
         // title in full.
@@ -51,7 +51,7 @@ public class ProjectHeaderTitleItemModel extends EpoxyModel implements N_2 {
     }
 
     @Override
-    public EpoxyModel id(long id) {
+    public B_2 id(long id) {
         super.id(id);
         return this;
     }

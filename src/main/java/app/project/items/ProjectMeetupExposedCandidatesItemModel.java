@@ -3,7 +3,7 @@ package app.project.items;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * avatar controller. It updates only the changed attributes when a previous model of the same type
  * exists.
  */
-public class ProjectMeetupExposedCandidatesItemModel extends EpoxyModel implements N_2 {
+public class ProjectMeetupExposedCandidatesItemModel extends B_2 implements N_2 {
 
     public final BitSet assignedAttributes = new BitSet(4);
     /**
@@ -59,7 +59,7 @@ public class ProjectMeetupExposedCandidatesItemModel extends EpoxyModel implemen
     }
 
     @Override
-    public void bind(Object object, EpoxyModel previousModel) {
+    public void bind(Object object, B_2 previousModel) {
         ProjectMembersView view = (ProjectMembersView) object;
         // A previous model of another type cannot be diffed, so d sets all four attributes.
         if (!(previousModel instanceof ProjectMeetupExposedCandidatesItemModel)) {
@@ -85,7 +85,7 @@ public class ProjectMeetupExposedCandidatesItemModel extends EpoxyModel implemen
     }
 
     @Override
-    public EpoxyModel id(long id) {
+    public B_2 id(long id) {
         super.id(id);
         return this;
     }

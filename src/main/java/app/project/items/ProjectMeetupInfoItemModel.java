@@ -3,7 +3,7 @@ package app.project.items;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.k0_2;
@@ -14,7 +14,7 @@ import com.milarex.android.visit.data.api.entity.v2.MeetupConfiguration;
  * Epoxy model for a MeetupLocationView carrying a meetup configuration, a location text and a
  * location click listener.
  */
-public class ProjectMeetupInfoItemModel extends EpoxyModel implements N_2 {
+public class ProjectMeetupInfoItemModel extends B_2 implements N_2 {
 
     public MeetupConfiguration meetup;
 
@@ -43,7 +43,7 @@ public class ProjectMeetupInfoItemModel extends EpoxyModel implements N_2 {
     }
 
     @Override
-    public void bind(Object object, EpoxyModel previousModel) {
+    public void bind(Object object, B_2 previousModel) {
         MeetupLocationView view = (MeetupLocationView) object;
         if (!(previousModel instanceof ProjectMeetupInfoItemModel)) {
             d(view);
@@ -67,7 +67,7 @@ public class ProjectMeetupInfoItemModel extends EpoxyModel implements N_2 {
     }
 
     @Override
-    public EpoxyModel id(long id) {
+    public B_2 id(long id) {
         super.id(id);
         return this;
     }

@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import app.click.MultiListener;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 
 /**
  * Epoxy model that builds a WebViewContainer in code and fills the whole grid row. Its only
  * attribute is a click listener, and equality checks only whether that listener is present.
  */
-public class ProjectWebViewItemModel extends EpoxyModel implements N_2 {
+public class ProjectWebViewItemModel extends B_2 implements N_2 {
 
     public MultiListener clickListener;
 
@@ -41,11 +41,11 @@ public class ProjectWebViewItemModel extends EpoxyModel implements N_2 {
     }
 
     @Override
-    public void bind(Object object, EpoxyModel previousModel) {
+    public void bind(Object object, B_2 previousModel) {
     }
 
     @Override
-    public EpoxyModel id(long id) {
+    public B_2 id(long id) {
         super.id(id);
         return this;
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.posts.PostItem;
 import app.settings.projects.AppliedProjectsListener;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.k0_2;
 import com.milarex.android.visit.settings.ui.appliedprojects.AppliedProjectsController;
@@ -18,7 +18,7 @@ import java.util.BitSet;
  * and three click callbacks onto that view.
  */
 public final class AppliedProjectItemModel
-extends EpoxyModel
+extends B_2
 implements N_2 {
     public final BitSet attributeFlags;
     public AppliedProjectsListener listener;
@@ -63,7 +63,7 @@ implements N_2 {
      * Partial bind. When there is no comparable previous model, every attribute is set, as in d.
      */
     @Override
-    public final void e(Object object, EpoxyModel epoxyModel) {
+    public final void e(Object object, B_2 epoxyModel) {
         AppliedProjectItemView view = (AppliedProjectItemView)object;
         if (!(epoxyModel instanceof AppliedProjectItemModel)) {
             view.setOnCompanyClick(this.onCompanyClick);
@@ -174,7 +174,7 @@ implements N_2 {
      * type.
      */
     @Override
-    public final EpoxyModel k(long l) {
+    public final B_2 k(long l) {
         super.k(l);
         return this;
     }
