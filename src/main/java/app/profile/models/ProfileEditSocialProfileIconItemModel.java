@@ -14,7 +14,7 @@ import java.util.BitSet;
 /**
  * Model for a social profile icon, binding the profile and its click callback.
  */
-public final class ProfileEditSocialProfileIconItemModel extends EpoxyModel
+public class ProfileEditSocialProfileIconItemModel extends EpoxyModel
     implements N_2 {
   public SocialProfileFragment socialProfile;
   public final BitSet setAttributes = new BitSet(2);

@@ -1,6 +1,6 @@
 package app.profile.models;
 
-import api.graphql.schema.WorkExperienceEmploymentType;
+import api.graphql.schema.EmploymentType;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import com.airbnb.epoxy.k0_2;
 /**
  * Epoxy model that binds a selectable employment type to a {@link ProfileSelectableItemView2}.
  */
-public final class ProfileEmploymentTypeItemModel
+public class ProfileEmploymentTypeItemModel
     extends EpoxyModel
     implements N_2 {
   /**
@@ -20,7 +20,7 @@ public final class ProfileEmploymentTypeItemModel
    */
   public int titleResId;
   public boolean itemSelected;
-  public WorkExperienceEmploymentType employmentType;
+  public EmploymentType employmentType;
   /**
    * Only the presence of onSelectedListener is compared, in the diff, equals and hashCode.
    */

@@ -2,7 +2,7 @@ package com.milarex.android.visit.profile.ui.edit.language
 
 import com.airbnb.epoxy.TypedEpoxyController
 import labels.getStatusLabelResId
-import app.profile.models.ProfileSelectableLanguageSkillLevelItemModel as ProfileSelectableLanguageSkillLevelItemModel_
+import app.profile.models.ProfileSelectableLanguageSkillLevelItemModel_
 import api.graphql.schema.LanguageSkillLevel
 
 /**

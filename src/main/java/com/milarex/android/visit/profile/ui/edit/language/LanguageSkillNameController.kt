@@ -2,7 +2,7 @@ package com.milarex.android.visit.profile.ui.edit.language
 
 import com.airbnb.epoxy.TypedEpoxyController
 import labels.getTitleResId
-import app.profile.models.ProfileSelectableLanguageSkillNameItemModel as ProfileSelectableLanguageSkillNameItemModel_
+import app.profile.models.ProfileSelectableLanguageSkillNameItemModel_
 import api.graphql.schema.LanguageSkillName
 
 /**

@@ -2,7 +2,7 @@ package com.milarex.android.visit.profile.ui.edit.linkcollection
 
 import com.airbnb.epoxy.TypedEpoxyController
 import app.profile2.SocialProfileFragment
-import app.profile.models.ProfileEditSocialProfileIconItemModel as ProfileEditSocialProfileIconItemModel_
+import app.profile.models.ProfileEditSocialProfileIconItemModel_
 import app.profile.models.SocialProfileIconSkeletonModel as SocialProfileIconSkeletonModel_
 
 /**

@@ -2,7 +2,7 @@ package com.milarex.android.visit.profile.ui.edit.numberoutput
 
 import android.content.Context
 import com.airbnb.epoxy.TypedEpoxyController
-import app.profile.models.ProfileSelectableNumberUnitItemModel as ProfileSelectableNumberUnitItemModel_
+import app.profile.models.ProfileSelectableNumberUnitItemModel_
 import api.graphql.schema.NumberOutputUnit
 
 class ProfileSelectNumberUnitController(

@@ -3,7 +3,7 @@ package com.milarex.android.visit.profile.ui.edit.experience.employmenttype
 import android.view.View
 import com.airbnb.epoxy.TypedEpoxyController
 import extensions.getTitleRes
-import app.profile.models.ProfileEmploymentTypeItemModel as ProfileEmploymentTypeItemModel_
+import app.profile.models.ProfileEmploymentTypeItemModel_
 import app.profile.models.ProfileSelectableItemView2
 import api.graphql.schema.EmploymentType
 
