@@ -3,7 +3,7 @@ package app.company.items;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.projects.ProjectModel;
+import model.ProjectModel;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.N_2;
@@ -12,7 +12,7 @@ import com.airbnb.epoxy.k0_2;
 /**
  * Model for one project row. Unlike the post row, it sets the click listener before the data.
  */
-public final class CompanyHomeProjectItemModel extends EpoxyModel<ProjectItemView> implements N_2<ProjectItemView> {
+public class CompanyHomeProjectItemModel extends EpoxyModel<ProjectItemView> implements N_2<ProjectItemView> {
 
     public ProjectModel project;
     public k0_2 onProjectClick;

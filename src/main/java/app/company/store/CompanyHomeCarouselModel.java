@@ -13,7 +13,7 @@ import java.util.BitSet;
  * Epoxy model that creates a NestedScrollableHost in code. The changedProps flags decide which
  * padding and sizing setters run when the model is bound.
  */
-public final class CompanyHomeCarouselModel extends EpoxyModel implements N_2 {
+public class CompanyHomeCarouselModel extends EpoxyModel implements N_2 {
     /**
      * Seven flags. Only indices 1, 3, 4, 5 and 6 are read, and bit 1 takes priority over bits 5
      * and 6.

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
  * Row model for one suggested skill. skillName and whether a click listener is set decide both
  * equality and rebinding.
  */
-public final class ProfileSuggestedSkillItemModel extends EpoxyModel<SuggestedSkillView> implements N_2<SuggestedSkillView> {
+public class ProfileSuggestedSkillItemModel extends EpoxyModel<SuggestedSkillView> implements N_2<SuggestedSkillView> {
     public String skillName;
 
     public WrappedEpoxyModelClickListener onSuggestedSkillClick;

@@ -1,9 +1,9 @@
 package com.milarex.android.visit.company.ui.home
 
 import com.airbnb.epoxy.TypedEpoxyController
-import app.company.items.CompanyHomeProjectItemModel
+import app.company.items.CompanyHomeProjectItemModel_
 import model.ProjectModel
-import app.company.store.CompanyHomeCarouselModel
+import app.company.store.CompanyHomeCarouselModel_
 import app.company.store.CompanyHomePadding
 
 class CompanyHomeProjectController(
@@ -15,7 +15,7 @@ class CompanyHomeProjectController(
         // projects show only the first four.
         val projects = data?.take(MAX_PROJECT_COUNT).orEmpty()
         val projectModels = projects.map { project ->
-            CompanyHomeProjectItemModel()
+            CompanyHomeProjectItemModel_()
                 .id(project.id)
                 .project(project)
                 .onProjectClick { _, _, view, _ ->
@@ -24,7 +24,7 @@ class CompanyHomeProjectController(
         }
 
         // The carousel is always added, even when there are no projects.
-        CompanyHomeCarouselModel()
+        CompanyHomeCarouselModel_()
             .id("company-projects-carousel")
             .padding(CompanyHomePadding.compactPadding)
             .models(projectModels)

@@ -1,7 +1,7 @@
 package com.milarex.android.visit.profile.ui.tabs.skills
 
 import com.airbnb.epoxy.TypedEpoxyController
-import app.profile.models.ProfileSuggestedSkillItemModel
+import app.profile.models.ProfileSuggestedSkillItemModel_
 import app.profile.edit3.State
 
 class AddSkillController(
@@ -9,7 +9,7 @@ class AddSkillController(
 ) : TypedEpoxyController<State>() {
     override fun buildModels(state: State) {
         state.suggestedSkills.forEach { skill ->
-            ProfileSuggestedSkillItemModel()
+            ProfileSuggestedSkillItemModel_()
                 .id(skill)
                 .skillName(skill)
                 .onSuggestedSkillClick { clickedModel, _, _, _ ->
