@@ -36,10 +36,4 @@ public class CompanyHomeCarouselModel_ extends CompanyHomeCarouselModel {
         super.id(id);
         return this;
     }
-
-    @Override
-    public CompanyHomeCarouselModel_ id(long id) {
-        super.id(id);
-        return this;
-    }
 }

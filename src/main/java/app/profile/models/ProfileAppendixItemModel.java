@@ -15,7 +15,7 @@ import android.view.View.OnClickListener;
 /**
  * Model for one appendix entry, shown in a TimelineItemView built in code at full row width.
  */
-public final class ProfileAppendixItemModel extends EpoxyModel<TimelineItemView> implements GeneratedModel<TimelineItemView> {
+public class ProfileAppendixItemModel extends EpoxyModel<TimelineItemView> implements GeneratedModel<TimelineItemView> {
 
   public AppendixItemData data = null;
   /**

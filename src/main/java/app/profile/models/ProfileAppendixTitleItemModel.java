@@ -11,7 +11,7 @@ import com.airbnb.epoxy.k0_2;
 /**
  * Epoxy model that binds an appendix title to a {@link ProfileAppendixTitleView}.
  */
-public final class ProfileAppendixTitleItemModel
+public class ProfileAppendixTitleItemModel
     extends EpoxyModel
     implements N_2 {
   /**

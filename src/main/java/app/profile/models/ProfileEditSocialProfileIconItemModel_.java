@@ -36,10 +36,4 @@ public class ProfileEditSocialProfileIconItemModel_ extends ProfileEditSocialPro
         super.id(id);
         return this;
     }
-
-    @Override
-    public ProfileEditSocialProfileIconItemModel_ id(long id) {
-        super.id(id);
-        return this;
-    }
 }

@@ -11,7 +11,7 @@ import com.milarex.android.visit.profile.ui.tabs.ProfileLinkItem;
 /**
  * Epoxy model for one row showing a ProfileLinkItem with a selection listener.
  */
-public final class ProfileExternalLinksModel extends EpoxyModel<ProfileTabItemView> implements N_2<ProfileTabItemView> {
+public class ProfileExternalLinksModel extends EpoxyModel<ProfileTabItemView> implements N_2<ProfileTabItemView> {
   public ProfileLinkItem item;
 
   public WrappedEpoxyModelClickListener onSelectedListener;

@@ -4,9 +4,9 @@ import app.profile.edit3.ProfileItemAppendixState
 import com.airbnb.epoxy.TypedEpoxyController
 import dates.toDisplayDate
 import mapper.toListItem
-import app.profile.models.ProfileAppendixItemModel as ProfileAppendixItemModel_
+import app.profile.models.ProfileAppendixItemModel_
 import app.profile.models.ProfileAppendixSkeletonModel as ProfileAppendixSkeletonModel_
-import app.profile.models.ProfileAppendixTitleItemModel as ProfileAppendixTitleItemModel_
+import app.profile.models.ProfileAppendixTitleItemModel_
 import app.profile.models.ProfileAppendixTitleSkeletonModel as ProfileAppendixTitleSkeletonModel_
 
 class ProfileAppendixCategoryController(private val onItemClicked: (String) -> Unit) :

@@ -1,7 +1,7 @@
 package com.milarex.android.visit.profile.ui.tabs
 
 import com.airbnb.epoxy.TypedEpoxyController
-import app.profile.models.ProfileExternalLinksModel as ProfileExternalLinksModel_
+import app.profile.models.ProfileExternalLinksModel_
 
 class ProfileExternalLinksController(
     private val onExternalLinksItemClick: (String) -> Unit
