@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.StringAttributeData;
 
-public final class ProfileLoadErrorModel extends EpoxyModel<ErrorStateView>
+public class ProfileLoadErrorModel extends EpoxyModel<ErrorStateView>
   implements N_2<ErrorStateView> {
   /**
    * This field is final and created up front, so it is never null. The null branches in e(),

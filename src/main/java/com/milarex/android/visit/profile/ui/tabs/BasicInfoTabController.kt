@@ -18,7 +18,7 @@ import app.profile.models.ProfileBasicInfoLanguagesItemModel
 import app.profile.models.ProfileBasicInfoModel
 import app.profile.models.ProfileBasicInfoSkeletonItemModel
 import app.profile.models.ProfileInterestsModel
-import app.profile.models.ProfileLoadErrorModel
+import app.profile.models.ProfileLoadErrorModel_
 import api.graphql.schema.Gender2 as Gender
 import api.graphql.schema.VeldeRelStatus as JobWillingnessStatus
 import api.graphql.schema.LanguageSkillLevel
@@ -88,7 +88,7 @@ class BasicInfoTabController(
      * Both error kinds share one model id and retry action; only the message text differs.
      */
     private fun showError(error: FetchCompanyContinuation) {
-        ProfileLoadErrorModel()
+        ProfileLoadErrorModel_()
             .id("profile_basic_info_item_error")
             .errorMessageText(
                 when (error) {

@@ -7,7 +7,7 @@ import app.profile2.BookmarkedProjectFragment
 import app.profile.models.ProfileBookmarkEmptyModel as ProfileBookmarkEmptyModel_
 import app.profile.models.ProfileBookmarkItemModel as ProfileBookmarkItemModel_
 import models.ProfileBookmarkSkeletonItemModel_
-import app.profile.models.ProfileLoadErrorModel as ProfileLoadErrorModel_
+import app.profile.models.ProfileLoadErrorModel_
 import profiletabs.statusLabel
 
 class BookmarkTabController(
