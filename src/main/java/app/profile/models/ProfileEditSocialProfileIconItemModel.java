@@ -14,7 +14,7 @@ import java.util.BitSet;
 /**
  * Model for a social profile icon, binding the profile and its click callback.
  */
-public final class ProfileEditSocialProfileIconItemModel extends B_2
+public class ProfileEditSocialProfileIconItemModel extends B_2
     implements N_2 {
   public SocialProfileFragment socialProfile;
   public final BitSet setAttributes = new BitSet(2);
