@@ -3,6 +3,7 @@ package app.binding2
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.analytics.event.onClickListener
 
 /**
  * The binding of a clickable row: a ConstraintLayout root and three children that all share its
@@ -27,4 +28,12 @@ class ButtonHolder(
     val leftButton: View get() = first
     val rightButton: View get() = second
     val bottomButton: View get() = third
+
+    /** Gives the root and its three children the listener stored under "onClick". */
+    fun setProperties() {
+        root.setOnClickListener(onClickListener)
+        first.setOnClickListener(onClickListener)
+        second.setOnClickListener(onClickListener)
+        third.setOnClickListener(onClickListener)
+    }
 }
