@@ -1,0 +1,82 @@
+package app.posts
+
+import android.text.TextUtils
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.doOnPreDraw
+import app.analytics.event.getConstraintViewTagMap
+import app.analytics.event.isDescriptionExpanded
+import app.analytics.event.major
+import app.analytics.event.needsShowLockIcon
+
+/**
+ * The binding of a ConstraintLayout row with eight children, shared by the education row and the
+ * editable skill row; each name reads its slot in the order the rows pass their views.
+ */
+class CompanyInfoHolder(
+    @JvmField val root: ConstraintLayout,
+    @JvmField val first: View,
+    @JvmField val second: View,
+    @JvmField val third: View,
+    @JvmField val fourth: View,
+    @JvmField val fifth: View,
+    @JvmField val sixth: View,
+    @JvmField val seventh: View,
+    @JvmField val eighth: View
+) {
+    val containerView: ConstraintLayout get() = root
+
+    // The education row
+    val descriptionText: View get() = first
+    val description: View get() = first
+    val duration: View get() = second
+    val majorLockIcon: View get() = third
+    val schoolLockIcon: View get() = fourth
+    val majorText: View get() = fifth
+    val moreButton: View get() = sixth
+    val schoolName: View get() = seventh
+    val viewMore: View get() = eighth
+
+    // The editable skill row
+    val endorsementText: View get() = first
+    val firstImage: View get() = second
+    val secondImage: View get() = third
+    val thirdImage: View get() = fourth
+    val endorsersText: View get() = fifth
+    val skillNameText: View get() = sixth
+    val deleteIcon: View get() = seventh
+    val myProfileIcon: View get() = eighth
+
+    /**
+     * Applies the education row's values from the tag map. The school lock shows without a major
+     * and the major lock with one, each only when needsShowLockIcon is set; a collapsed description
+     * is one flowing paragraph of at most three lines, and "view more" shows once it is cut.
+     */
+    fun setProperties() {
+        val tags = getConstraintViewTagMap()
+        root.setOnClickListener(tags["onExperienceClick"] as? View.OnClickListener)
+        root.isClickable = tags["isExperienceClickable"] as? Boolean ?: false
+        (schoolName as TextView).text = tags["schoolName"] as? CharSequence
+        val hasMajor = !major.isNullOrEmpty()
+        (majorText as TextView).text = major
+        majorText.visibility = if (hasMajor) View.VISIBLE else View.GONE
+        schoolLockIcon.visibility = if (!hasMajor && needsShowLockIcon) View.VISIBLE else View.GONE
+        majorLockIcon.visibility = if (hasMajor && needsShowLockIcon) View.VISIBLE else View.GONE
+        moreButton.visibility = if (tags["isMyProfile"] as? Boolean == true) View.VISIBLE else View.GONE
+        moreButton.setOnClickListener(tags["onExperienceMoreIconClick"] as? View.OnClickListener)
+        val expanded = isDescriptionExpanded
+        val descriptionValue = tags["description"] as? String
+        val text = descriptionText as TextView
+        text.text = if (expanded) descriptionValue else descriptionValue?.replace("\n", " ")
+        text.visibility = if (descriptionValue.isNullOrEmpty()) View.GONE else View.VISIBLE
+        text.ellipsize = if (expanded) null else TextUtils.TruncateAt.END
+        text.maxLines = if (expanded) Int.MAX_VALUE else 3
+        text.doOnPreDraw {
+            val layout = text.layout
+            val cut = layout != null && (0 until layout.lineCount).any { layout.getEllipsisCount(it) > 0 }
+            viewMore.visibility = if (!expanded && cut) View.VISIBLE else View.GONE
+            viewMore.setOnClickListener(tags["onExpandDescription"] as? View.OnClickListener)
+        }
+    }
+}
