@@ -17,11 +17,12 @@ import app.binding3.CardHolder
 import app.fields.Identifier
 import app.fields.LongId
 import app.fields.Name
-import app.network.ApiClient
+import app.api.ApiClient
 import app.posts.CompanyInfoHolder
 import app.profile.form2.OccupationType
 import app.profile2.OccupationTypeFragment2
 import app.profile2.OccupationTypeTreeFragment
+import app.profile2.Subtype
 import app.ui.binding.TwoTextViews
 import app.visit.db.CacheStore
 import com.milarex.android.visit.account.provider.AuthProvider
@@ -246,9 +247,9 @@ fun buildAuthorGroups(occupationTypes: ArrayList<OccupationTypeTreeFragment>): A
     // Keyed by root name, so subtypes from every fragment that shares a root accumulate together.
     val rootToChildren = linkedMapOf<NamedValue, ArrayList<OccupationType>>()
     occupationTypes.forEach { fragment ->
-        val rootType = fragment.occupationType.rootOccupationType
+        val rootType = fragment.occupationType.occupationTypeFragment
         val subtypes = fragment.subtypes
-        val children = subtypes.map { it.occupationTypeFragment }
+        val children = subtypes.map { (it as Subtype).occupationTypeFragment }
         roots += rootType
         children.forEach { child ->
             rootToChildren
