@@ -14,4 +14,8 @@ public final class TwoTextViews {
     public TextView getRoot() {
         return titleView;
     }
+
+    public TextView getView() {
+        return titleView;
+    }
 }

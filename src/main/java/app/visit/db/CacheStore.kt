@@ -1,6 +1,11 @@
 package app.visit.db
 
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import app.analytics.event.getLinearTagMap
+import app.data.queries.Company3
+import coil.load
 
 /**
  * A DAO that VisitDatabase_Impl builds and the three-view bindings of several small layouts in
@@ -28,4 +33,22 @@ class CacheStore {
     }
 
     val root: View get() = database as View
+    val view: View get() = root
+
+    /**
+     * Applies the company row's values from the tag map: its avatar and name, both sharing the
+     * "onClick" listener.
+     */
+    fun setProperties() {
+        val tags = getLinearTagMap()
+        val onClick = tags["onClick"] as? View.OnClickListener
+        val company = tags["company"] as? Company3
+        (first as View).setOnClickListener(onClick)
+        (second as View).setOnClickListener(onClick)
+        (first as ImageView).load(company?.avatar?.url) {
+            placeholder(2131230942)
+            error(2131230941)
+        }
+        (second as TextView).text = company?.name
+    }
 }
