@@ -38,12 +38,12 @@ class CompanyView : FrameLayout {
      * value set so far.
      */
     fun setCompany(company: Company3?) {
-        getLinearTagMap(binding).put("company", company)
-        postBindRunnableLinear(binding)
+        binding.getLinearTagMap().put("company", company)
+        binding.postBindRunnableLinear()
     }
 
     fun setOnClick(onClick: View.OnClickListener?) {
-        getLinearTagMap(binding).put("onClick", onClick)
-        postBindRunnableLinear(binding)
+        binding.getLinearTagMap().put("onClick", onClick)
+        binding.postBindRunnableLinear()
     }
 }

@@ -68,43 +68,43 @@ class ProfileExperienceView2(context: Context) : FrameLayout(context) {
      * no setter touches views directly, and null is stored like any other value.
      */
     fun setIsMyProfile(isMyProfile: Boolean) {
-        getConstraintViewTagMap(binding).put("isMyProfile", isMyProfile)
-        postBindRunnableConstraintC2(binding)
+        binding.getConstraintViewTagMap().put("isMyProfile", isMyProfile)
+        binding.postBindRunnableConstraintC2()
     }
 
     fun setOnExperienceClick(onClick: View.OnClickListener?) {
-        getConstraintViewTagMap(binding).put("onExperienceClick", onClick)
-        postBindRunnableConstraintC2(binding)
+        binding.getConstraintViewTagMap().put("onExperienceClick", onClick)
+        binding.postBindRunnableConstraintC2()
     }
 
     fun setOnExperienceMoreIconClick(onMoreIconClick: View.OnClickListener?) {
-        getConstraintViewTagMap(binding).put("onExperienceMoreIconClick", onMoreIconClick)
-        postBindRunnableConstraintC2(binding)
+        binding.getConstraintViewTagMap().put("onExperienceMoreIconClick", onMoreIconClick)
+        binding.postBindRunnableConstraintC2()
     }
 
     fun setMajor(major: CharSequence?) {
-        getConstraintViewTagMap(binding).put("major", major)
-        postBindRunnableConstraintC2(binding)
+        binding.getConstraintViewTagMap().put("major", major)
+        binding.postBindRunnableConstraintC2()
     }
 
     fun setIsExperienceClickable(experienceClickable: Boolean) {
-        getConstraintViewTagMap(binding).put("isExperienceClickable", experienceClickable)
-        postBindRunnableConstraintC2(binding)
+        binding.getConstraintViewTagMap().put("isExperienceClickable", experienceClickable)
+        binding.postBindRunnableConstraintC2()
     }
 
     fun setOnExpandDescription(onClickExpandDescription: View.OnClickListener?) {
-        getConstraintViewTagMap(binding).put("onExpandDescription", onClickExpandDescription)
-        postBindRunnableConstraintC2(binding)
+        binding.getConstraintViewTagMap().put("onExpandDescription", onClickExpandDescription)
+        binding.postBindRunnableConstraintC2()
     }
 
     fun setDescription(description: String?) {
-        getConstraintViewTagMap(binding).put("description", description)
-        postBindRunnableConstraintC2(binding)
+        binding.getConstraintViewTagMap().put("description", description)
+        binding.postBindRunnableConstraintC2()
     }
 
     fun setSchoolName(schoolName: CharSequence?) {
-        getConstraintViewTagMap(binding).put("schoolName", schoolName)
-        postBindRunnableConstraintC2(binding)
+        binding.getConstraintViewTagMap().put("schoolName", schoolName)
+        binding.postBindRunnableConstraintC2()
     }
 
     /**
@@ -119,18 +119,18 @@ class ProfileExperienceView2(context: Context) : FrameLayout(context) {
     }
 
     fun setNeedsShowLockIcon(isLocked: Boolean) {
-        getConstraintViewTagMap(binding).put("needsShowLockIcon", isLocked)
-        postBindRunnableConstraintC2(binding)
+        binding.getConstraintViewTagMap().put("needsShowLockIcon", isLocked)
+        binding.postBindRunnableConstraintC2()
     }
 
     fun setIsDescriptionExpanded(isDescriptionExpanded: Boolean) {
-        getConstraintViewTagMap(binding).put("isDescriptionExpanded", isDescriptionExpanded)
-        postBindRunnableConstraintC2(binding)
+        binding.getConstraintViewTagMap().put("isDescriptionExpanded", isDescriptionExpanded)
+        binding.postBindRunnableConstraintC2()
     }
 
     fun setYearMonthDurationFragment(yearMonthDuration: YearMonthDuration?) {
-        getConstraintViewTagMap(binding).put("yearMonthDurationFragment", yearMonthDuration)
-        postBindRunnableConstraintC2(binding)
+        binding.getConstraintViewTagMap().put("yearMonthDurationFragment", yearMonthDuration)
+        binding.postBindRunnableConstraintC2()
     }
 
 }
