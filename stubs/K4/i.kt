@@ -36,6 +36,10 @@ object i {
     @JvmStatic
     fun D(database: D2.v_2, query: D2.C_2): Cursor = database.query(query)
 
+    /** The same on a served Room database, such as WorkManager's. */
+    @JvmStatic
+    fun D(database: androidx.room.RoomDatabase, query: D2.C_2): Cursor = database.query(query)
+
     /** Ktor's writer coroutine: the block writes to r; the reader side is s. */
     @JvmStatic
     fun K(scope: CoroutineScope, context: CoroutineContext, autoFlush: Boolean, block: suspend Writer.() -> Unit): Job {

@@ -39,6 +39,7 @@ import app.repository.VisitRepository as UserRepository
 import retry.RetryListener
 import retry.RetryViewModel
 import review.InAppReviewException
+import sh.*
 import session.UserSession
 import app.fields.UserFields
 import app.fields.PlaceholderFields as UserUpdate
@@ -159,7 +160,7 @@ open class ObjectHolder : Ff.j_2<Any>, Ff.r_2<Any>, C_2, l6.c_2<Any>, RetryListe
         this.second = row
     }
 
-    constructor(source: Tf.b_2?, downstream: Ff.r_2<Any>?) {
+    constructor(source: Tf.b_2<*>?, downstream: Ff.r_2<Any>?) {
         this.kind = 13
         this.second = source
         this.first = downstream
@@ -195,8 +196,8 @@ open class ObjectHolder : Ff.j_2<Any>, Ff.r_2<Any>, C_2, l6.c_2<Any>, RetryListe
     fun getDependentWorkIds(workSpecId: String): ArrayList<String?> {
         val query = E_2.a(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?")
         query.b(1, workSpecId)
-        val database: D2.v_2 = first as WorkDatabase_Impl
-        database.b()
+        val database = first as WorkDatabase_Impl
+        database.assertNotSuspendingTransaction()
         val cursor = K4.i.D(database, query)
         try {
             val list = ArrayList<String?>(cursor.count)
@@ -380,7 +381,7 @@ open class ObjectHolder : Ff.j_2<Any>, Ff.r_2<Any>, C_2, l6.c_2<Any>, RetryListe
     override fun onError(error: Throwable) {
         var failure = error
         try {
-            (second as Tf.b_2).t.d(error)
+            (second as Tf.b_2<Any>).t.d(error)
         } catch (inner: Throwable) {
             H7.u0_2.z(inner)
             failure = If.b_2(error, inner)
