@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import app.profile.ui2.ObjectHolder
+import com.squareup.moshi.JsonReader.Options as ObjectHolder
 import java.lang.reflect.Constructor
 import java.util.Date
 
@@ -20,7 +20,7 @@ class CompanyDetailApiEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CompanyDetai
      * The position of each key here is the index selectName returns, so this list must stay in
      * step with the numbered branches in fromJson; inserting a key shifts every later branch.
      */
-    val options: ObjectHolder = ObjectHolder.ofIds("id", "name", "company_name", "avatar",
+    val options: ObjectHolder = ObjectHolder.of("id", "name", "company_name", "avatar",
             "font_color_code", "url", "origin", "mission_statement", "why_description", "why_images",
             "what_description", "what_images", "how_description", "how_images", "founder", "founded_on",
             "payroll_number", "address", "location", "short_location", "latitude", "longitude",

@@ -5,13 +5,13 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.profile.ui2.ObjectHolder
+import com.squareup.moshi.JsonReader.Options as ObjectHolder
 
 class CompanyFollowingsRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CompanyFollowingsRequestBody>() {
     /**
      * company_id is the only key matched, at index 0. Every other key is skipped.
      */
-    val options: ObjectHolder = ObjectHolder.ofIds("company_id")
+    val options: ObjectHolder = ObjectHolder.of("company_id")
     val companyIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "company_id")
 
     /**

@@ -12,7 +12,7 @@ class CompanyFractionApiEntityJsonAdapter(moshi: app.json.FieldKey) : app.json.C
      * Each name's position here is the index that selectName returns, so the when branches in
      * fromJson must follow this order.
      */
-    private val options: app.profile.ui2.ObjectHolder = app.profile.ui2.ObjectHolder.ofIds(
+    private val options: com.squareup.moshi.JsonReader.Options = com.squareup.moshi.JsonReader.Options.of(
             "id",
             "name",
             "company_name",

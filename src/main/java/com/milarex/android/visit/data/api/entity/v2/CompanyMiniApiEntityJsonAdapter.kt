@@ -12,7 +12,7 @@ class CompanyMiniApiEntityJsonAdapter(moshi: app.json.FieldKey) : app.json.Conte
      * The order fixes the indexes matched in fromJson's when, so adding a name means adding a
      * branch at the same index.
      */
-    private val options: app.profile.ui2.ObjectHolder = app.profile.ui2.ObjectHolder.ofIds(
+    private val options: com.squareup.moshi.JsonReader.Options = com.squareup.moshi.JsonReader.Options.of(
             "id",
             "name",
             "company_name",

@@ -10,7 +10,7 @@ class CompanyValueApiEntityJsonAdapter(moshi: app.json.FieldKey) : app.json.Cont
     /**
      * Indexes 0 to 2 here must match the branches in fromJson.
      */
-    private val options: app.profile.ui2.ObjectHolder = app.profile.ui2.ObjectHolder.ofIds(
+    private val options: com.squareup.moshi.JsonReader.Options = com.squareup.moshi.JsonReader.Options.of(
             "id",
             "description",
             "feature_title"

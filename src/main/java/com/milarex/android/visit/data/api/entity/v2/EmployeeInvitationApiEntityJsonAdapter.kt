@@ -7,7 +7,7 @@ import com.squareup.moshi.internal.Util
  * Only id is required. Name, position and avatar accept both null and absence.
  */
 class EmployeeInvitationApiEntityJsonAdapter(moshi: app.json.FieldKey) : app.json.ContentColor<EmployeeInvitationApiEntity>() {
-    private val options: app.profile.ui2.ObjectHolder = app.profile.ui2.ObjectHolder.ofIds(
+    private val options: com.squareup.moshi.JsonReader.Options = com.squareup.moshi.JsonReader.Options.of(
             "id",
             "name",
             "position",

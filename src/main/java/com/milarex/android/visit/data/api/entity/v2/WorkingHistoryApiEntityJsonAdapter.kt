@@ -5,7 +5,7 @@ import app.fields.LocalDateComponents
 import com.squareup.moshi.JsonAdapter as ContentColor
 import com.squareup.moshi.Moshi as FieldKey
 import com.squareup.moshi.JsonReader as InterestEvent
-import app.profile.ui2.ObjectHolder
+import com.squareup.moshi.JsonReader.Options as ObjectHolder
 import collections.EmptyFieldSpec
 import com.squareup.moshi.internal.Util as JsonUtil
 
@@ -18,7 +18,7 @@ class WorkingHistoryApiEntityJsonAdapter(moshi: FieldKey) : ContentColor<Working
      * Order matters: selectName returns the position in this list, and the when branches in
      * fromJson match on those numbers.
      */
-    private val options: ObjectHolder = ObjectHolder.ofIds(
+    private val options: ObjectHolder = ObjectHolder.of(
         "id",
         "company_name",
         "position",

@@ -5,7 +5,7 @@ import app.fields.LocalDateComponents
 import com.squareup.moshi.JsonAdapter as ContentColor
 import com.squareup.moshi.Moshi as FieldKey
 import com.squareup.moshi.JsonReader as InterestEvent
-import app.profile.ui2.ObjectHolder
+import com.squareup.moshi.JsonReader.Options as ObjectHolder
 import collections.EmptyFieldSpec
 import com.squareup.moshi.internal.Util as JsonUtil
 
@@ -18,7 +18,7 @@ class WorkingHistoryRequestBody_AddJsonAdapter(moshi: FieldKey) : ContentColor<`
      * Indices 0 to 7 here are shifted down by one from the entity adapter because there is no id.
      * Keep the when branches in step with this list.
      */
-    private val options: ObjectHolder = ObjectHolder.ofIds(
+    private val options: ObjectHolder = ObjectHolder.of(
         "company_name",
         "position",
         "description",

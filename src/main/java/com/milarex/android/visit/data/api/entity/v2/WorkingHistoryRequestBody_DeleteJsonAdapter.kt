@@ -4,7 +4,7 @@ import R8.y_2
 import com.squareup.moshi.JsonAdapter as ContentColor
 import com.squareup.moshi.Moshi as FieldKey
 import com.squareup.moshi.JsonReader as InterestEvent
-import app.profile.ui2.ObjectHolder
+import com.squareup.moshi.JsonReader.Options as ObjectHolder
 import collections.EmptyFieldSpec
 import com.squareup.moshi.internal.Util as JsonUtil
 import java.lang.reflect.Constructor
@@ -16,7 +16,7 @@ class WorkingHistoryRequestBody_DeleteJsonAdapter(moshi: FieldKey) : ContentColo
      */
     @Volatile
     private var constructorCache: Constructor<`WorkingHistoryRequestBody$Delete`>? = null
-    private val options: ObjectHolder = ObjectHolder.ofIds("id", "_destroy")
+    private val options: ObjectHolder = ObjectHolder.of("id", "_destroy")
 
     private val longAdapter: ContentColor<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, EmptyFieldSpec.INSTANCE, "id")
 
