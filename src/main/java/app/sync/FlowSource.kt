@@ -4,7 +4,7 @@ package app.sync
 
 import app.arrays.ArrayFactory
 import app.profile.edit3.MappingCollector
-import app.mapping.TransformingCollector
+import app.flow5.TransformingCollector
 import app.transform.CombineTransform
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
