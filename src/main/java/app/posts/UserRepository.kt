@@ -17,7 +17,7 @@ class UserRepository(val graphqlClient: ProfileApiClient) {
 		// Only user id keys and slugs are accepted; anything else throws.
 		if (user is UserIdKey) {
 			// The query result is dropped here.
-			graphqlClient.executeQuery(ProfileTabByUserIdQuery(user.userId.raw.toString()))
+			graphqlClient.executeQuery(ProfileTabByUserIdQuery(user.userId.value.toString()))
 			return
 		}
 		if (user !is Slug2) {

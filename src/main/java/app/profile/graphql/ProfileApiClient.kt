@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.map
  * returned as null data.
  */
 class ProfileApiClient(val apolloClient: ApolloClient) {
-  suspend fun executeQuery(query: GraphQLQuery): OperationData {
+  suspend fun executeQuery(query: i4.V_2): OperationData {
     val request = OperationRequest(apolloClient, query)
     // NetworkOnly makes the request go to the server and not answer from the cache.
     request.fetchPolicy(FetchPolicy.NetworkOnly)
@@ -82,7 +82,7 @@ class ProfileApiClient(val apolloClient: ApolloClient) {
     }
   }
 
-  fun watchQuery(query: GraphQLQuery): Flow2<OperationData?> {
+  fun watchQuery(query: i4.V_2): Flow2<OperationData?> {
     val request = OperationRequest(apolloClient, query)
     // CacheOnly never fetches, so emissions reflect only what the cache holds, and data may be
     // null.
