@@ -1,7 +1,11 @@
 package app.sync
 
 import app.api.fetch.VisitApiClient
+import app.data.queries.CompanyId
+import app.data.queries.Id
 import app.data.queries.NamedValue
+import app.data.queries.Slug3
+import app.errors.IllegalStateError
 import app.data.queries.DatabaseQueries
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -18,10 +22,11 @@ class Repository(
      * Known values return at once; Pending ones suspend the caller while ResolvePendingValue runs
      * on backgroundDispatcher.
      */
-    suspend fun resolve(value: NamedValue): Any? {
+    suspend fun resolve(value: NamedValue): CompanyId {
         return when (value) {
-            is NamedValue.Known -> value.value
-            is NamedValue.Pending -> withContext(backgroundDispatcher, ResolvePendingValue(this, value))
+            is Id -> value.id
+            is Slug3 -> withContext(backgroundDispatcher, ResolvePendingValue(this, value))
+            else -> throw IllegalStateError()
         }
     }
 }

@@ -9,7 +9,7 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 
 class VisitApiClient(
-    private val httpClient: HttpClient,
+    val httpClient: HttpClient,
     baseUrlString: String,
     diModule: DiModule,
 ) {
