@@ -337,15 +337,6 @@ fun ConstraintItemBinding.postCardRebind() {
     .post(runnable)
 }
 
-// Style resource for each status by ordinal; the fourth status has none.
-fun ScoutStatus.getThemeResId(): Int? = when (ordinal) {
-  0 -> 2132018039
-  1 -> 2132018040
-  2 -> 2132018035
-  3 -> null
-  else -> throw NoWhenBranchMatchedException()
-}
-
 /**
  * Same cached-runnable rule as postCardRebind.
  */

@@ -2,7 +2,7 @@ package com.milarex.android.visit.profile.ui.scoutstatus
 
 import com.airbnb.epoxy.TypedEpoxyController
 import app.profile.models.ProfileScoutStatusItemModel
-import resources.getThemeResId
+import app.ui.util2.getThemeResId
 import api.graphql.schema.ScoutStatus
 import app.profile4.ProfileScoutStatusItems
 
