@@ -17,6 +17,6 @@ typealias TweenTiming = TweenSpec<Float>
 
 object Repeatables {
     /** Repeats animation forever; the mask leaves the repeat mode at its default, restart. */
-    @JvmStatic fun <T> infinite(animation: DurationBasedAnimationSpec<T>, @Suppress("UNUSED_PARAMETER") mask: Int): InfiniteRepeatableSpec<T> =
-        InfiniteRepeatableSpec(animation, RepeatMode.Restart)
+    @JvmStatic fun <T> infinite(animation: DurationBasedAnimationSpec<T>, @Suppress("UNUSED_PARAMETER") mask: Int): support.KeyParams<T> =
+        support.KeyParams(InfiniteRepeatableSpec(animation, RepeatMode.Restart))
 }

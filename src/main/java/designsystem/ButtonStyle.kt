@@ -153,6 +153,11 @@ object ButtonFactory {
     fun of(base: ButtonStyle): WdsReaction = create(base)
 }
 
+/** A button's five state styles from its normal style, as ButtonFactory derives them. */
+object WdsButtonStyles {
+    @JvmStatic fun from(style: ButtonStyle): WdsReaction = ButtonFactory.create(style)
+}
+
 /** A button's style under the name the member list uses. */
 typealias WdsButtonSpec = ButtonStyle
 

@@ -3,7 +3,10 @@ package designsystem
 /** The curve family of a transition. */
 sealed interface MotionType
 
-object StandardMotion : MotionType
+object StandardMotion : MotionType {
+    /** The standard curve family, as the screens read it. */
+    val standard: MotionType get() = this
+}
 
 object EmphasizedMotion : MotionType
 

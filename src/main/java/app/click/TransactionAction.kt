@@ -100,7 +100,7 @@ import app.project.databinding.ProjectBinding
 import project.detail.BookmarkError
 import app.project.limit.databinding.ProjectApplicationLimitBinding
 import app.project.state.ButtonState
-import app.reply.QuickReply
+import app.messages.quickreply.QuickReply
 import app.reply.model.QuickReplyMessage
 import app.reply.tracking.trackingId
 import app.reply.tracking.trackingLabel

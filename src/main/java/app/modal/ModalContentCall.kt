@@ -1,12 +1,12 @@
 package app.modal
 
 import T.p_2
-import app.compose.ui.ListenerSpec
+import app.messages.quickreply.QuickReply
 import app.ui.util.UiParcelUtils
 
 /** The content of a modal sheet. kind 1: the quick reply preview with its send and cancel callbacks. */
 class ModalContentCall(
-    private val profile: ListenerSpec,
+    private val profile: QuickReply,
     private val onSend: () -> Unit,
     private val onCancel: () -> Unit,
     private val kind: Int,

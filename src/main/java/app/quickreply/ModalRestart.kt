@@ -1,7 +1,7 @@
 package app.quickreply
 
 import T.p_2
-import app.compose.ui.ListenerSpec
+import app.messages.quickreply.QuickReply
 import app.ui.util.UiParcelUtils
 
 /**
@@ -10,7 +10,7 @@ import app.ui.util.UiParcelUtils
  */
 @Suppress("UNCHECKED_CAST")
 class ModalRestart(
-    private val profile: ListenerSpec,
+    private val profile: QuickReply,
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
@@ -30,7 +30,7 @@ class ModalRestart(
 }
 
 /** Composes the message preview again with the profile it had. kind 0. */
-class PreviewRestart(private val changed: Int, private val kind: Int, private val profile: ListenerSpec) : (p_2, Int) -> Unit {
+class PreviewRestart(private val changed: Int, private val kind: Int, private val profile: QuickReply) : (p_2, Int) -> Unit {
     override fun invoke(composer: p_2, flags: Int) {
         when (kind) {
             0 -> UiParcelUtils.MessagePreview(profile, composer, T.d_2.d0(changed or 1))

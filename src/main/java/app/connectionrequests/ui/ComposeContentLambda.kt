@@ -24,7 +24,7 @@ import app.connections.RequestStateValues
 import app.lambdakit.ComposableLambdas
 import app.layout.Spacers
 import app.lists.ItemColumn
-import app.quickreply.QuickReply
+import app.messages.quickreply.QuickReply
 import app.quickreplypreview.QuickReplyPreviewContent
 import app.runtime.ComposeRuntime
 import designsystem.WdsColorScheme

@@ -53,7 +53,7 @@ class ActionRunner(
                 // The quick reply's own text is the format argument of another string resource.
                 val text = fragment.requireContext().getString(
                     2132017457,
-                    fragment.requireContext().getString(quickReply.textRes)
+                    fragment.requireContext().getString(quickReply.labelRes)
                 )
                 fragment.viewModel.dispatch(UpdateEditingMessage(text))
                 fragment.viewModel.dispatch(ClearAction)

@@ -85,7 +85,7 @@ import app.profile2.ProfilePageImpressionCallout
 import app.quickreply.FooterRestart
 import app.quickreply.ModalRestart
 import app.quickreply.PreviewRestart
-import app.compose.ui.ListenerSpec as ProfileStatusViewModelHolder
+import app.messages.quickreply.QuickReply as ProfileStatusViewModelHolder
 import app.quickreply.QuickReplySingletons
 import app.ranges.StepRange
 import app.resources.ResourceText
@@ -892,9 +892,9 @@ abstract class UiParcelUtils {
                 val variants = WdsButtonVariants.DEFAULT
                 // Cancel comes first, then send, and the row is arranged toward the end. Shifting
                 // by 3 moves onCancel's slot into the button's first slot.
-                WdsButtonKt.button(onCancel, null, null, variants.secondary, null, false, null, QuickReplySingletons.secondaryContent, composer,
+                WdsButtonKt.WdsButton(onCancel, null, null, variants.secondary, null, false, null, QuickReplySingletons.secondaryContent, composer,
                     ((dirty shr 3) and 0xe) or 0xc00000, 118)
-                WdsButtonKt.button(onSend, null, null, variants.primary, null, false, null, QuickReplySingletons.primaryContent, composer,
+                WdsButtonKt.WdsButton(onSend, null, null, variants.primary, null, false, null, QuickReplySingletons.primaryContent, composer,
                     (dirty and 0xe) or 0xc00000, 118)
                 composer.endGroup(true)
                 if (RuntimeOps.isTraceInProgress()) {
