@@ -6,6 +6,7 @@ import app.util3.Composer
 import app.util3.updateChangedFlags
 import workimpl.AppUtils
 import app.ui.util.UiParcelUtils
+import app.messages.quickreply.QuickReply as ListenerSpec
 import app.view.util.ViewUtils
 import app.ui.util2.ViewUtilsKt
 import app.profile.ui.OccupationHelper

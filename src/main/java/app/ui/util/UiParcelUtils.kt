@@ -286,6 +286,11 @@ abstract class UiParcelUtils {
             return null
         }
 
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        @JvmName("findChildViewByIdAs")
+        fun <T : View> findChildViewById(root: View, childId: Int): T? = findChildViewById(root, childId) as T?
+
         @JvmStatic
         fun isNotScrollable(state: DragPositionState): Boolean {
             state.layoutInfo()
@@ -564,7 +569,7 @@ abstract class UiParcelUtils {
         }
 
         @JvmStatic
-        fun readWorkInfoV2(savedStateHandle: SavedStateHandle): StepProgressArgs {
+        fun createProgressArgs(savedStateHandle: SavedStateHandle): StepProgressArgs {
             val data = savedStateHandle.a
             if (!data.containsKey("progress")) {
                 throw IllegalArgumentException("Required argument \"progress\" is missing and does not have an android:defaultValue")
