@@ -45,7 +45,7 @@ internal class GalteRoViewModel(
                 ).asStatusObservable()
                 E_2(
                     occupationTypes,
-                    { status: UpdateStatus<List<OccupationTypeApiEntity>> -> SetOccupationTypes(status) },
+                    { status: UpdateStatus -> SetOccupationTypes(status) },
                     0
                 )
             }
@@ -69,7 +69,7 @@ internal class GalteRoViewModel(
                         .asUpdateStatusObservable()
                     E_2(
                         updatingState,
-                        { status: UpdateStatus<Unit> -> SetUpdatingState(status) },
+                        { status: UpdateStatus -> SetUpdatingState(status) },
                         0
                     )
                 }

@@ -8,9 +8,9 @@ import com.milarex.android.visit.data.api.entity.v2.OccupationTypeApiEntity
  * sends no update.
  */
 internal data class OccupationState(
-    val occupationTypes: UpdateStatus<List<OccupationTypeApiEntity>>,
+    val occupationTypes: UpdateStatus,
     val selectedOccupationType: OccupationTypeApiEntity?,
-    val updatingState: UpdateStatus<Unit>
+    val updatingState: UpdateStatus
 ) {
     override fun toString(): String =
         "State(occupationTypes=$occupationTypes, selectedOccupationType=$selectedOccupationType, updatingState=$updatingState)"

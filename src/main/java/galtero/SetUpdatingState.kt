@@ -6,5 +6,5 @@ import app.resource.UpdateStatus
  * An event that replaces the status of the profile update.
  */
 internal data class SetUpdatingState(
-    val updatingState: UpdateStatus<Unit>
+    val updatingState: UpdateStatus
 ) : ProfileEvent()

@@ -4,4 +4,4 @@ package app.resource
 data class Error<T>(
     val error: Throwable,
     override val data: T?
-): UpdateStatus<T>()
+): UpdateStatus()

@@ -1,4 +1,4 @@
 package app.resource
 
 /** Operatsiya bajarilayotgan vaqt */
-data class Loading<T>(override val data: T?) : UpdateStatus<T>()
+data class Loading<T>(override val data: T?) : UpdateStatus()

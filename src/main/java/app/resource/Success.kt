@@ -1,4 +1,4 @@
 package app.resource
 
 /** Muvaffaqiyatli bajarilgan */
-data class Success<T>(override val data: T?) : UpdateStatus<T>()
+data class Success<T>(override val data: T?) : UpdateStatus()

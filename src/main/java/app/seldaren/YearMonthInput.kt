@@ -3,4 +3,4 @@ package app.seldaren
 /**
  * Month may be null; State then compares years only.
  */
-internal data class YearMonthInput(val year: Int, val month: Int?)
+data class YearMonthInput(val year: Int, val month: Int?)

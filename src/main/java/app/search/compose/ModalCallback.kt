@@ -1,5 +1,6 @@
 package app.search.compose
 
+import app.util4.VisitUtils
 import d1.j_2
 
 class ModalCallback(
@@ -15,7 +16,7 @@ class ModalCallback(
                 owner.scrollPosition.g(((value as j_2).a and 0xFFFFFFFFL).toInt())
             }
             else -> {
-                toggleSetItem(owner.selectedItems, value as String)
+                VisitUtils.toggleSetItem(owner.selectedItems, value as String)
             }
         }
     }
