@@ -10,7 +10,7 @@ class CategorySettingsRepository(
         val visitApi: ProjectApi,
         val settingsStore: SettingsStore) {
 
-    operator fun invoke(category: String, go: Boolean): Of.a_2 {
+    operator fun invoke(category: String, go: Boolean): Ff.a_2 {
         val store = settingsStore as RoomSettingsStore
         val query = D2.E_2.a(1,
                 "\n            SELECT *\n            FROM push_preference_settings\n            WHERE category = ?\n        ")

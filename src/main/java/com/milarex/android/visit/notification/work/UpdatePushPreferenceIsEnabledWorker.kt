@@ -17,7 +17,7 @@ class UpdatePushPreferenceIsEnabledWorker(
 
     override suspend fun doWork(): Result {
         // A logged-out user fails at once and no event is tracked.
-        if (!accountProvider.isLoggedIn) {
+        if (!accountProvider.isLoggedIn()) {
             return Result.failure()
         }
 
