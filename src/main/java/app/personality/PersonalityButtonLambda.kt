@@ -4,6 +4,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import com.milarex.android.visit.R
 import designsystem.WdsColors
 import designsystem.WdsTypography2
 
