@@ -12,7 +12,7 @@ object PersonalityButtonLambda {
     /**
      * Primary label color here; the other labels use the secondary color.
      */
-    val emptyViewLambda: @Composable F.Z_2.() -> Unit = {
+    @JvmField val emptyViewLambda: @Composable F.Z_2.() -> Unit = {
         Text(
             text = stringResource(R.string.to_change_assertion),
             color = WdsColors.buttonLabelPrimary,
@@ -20,7 +20,7 @@ object PersonalityButtonLambda {
             style = WdsTypography2.typographyLocal.current.buttonLabel
         )
     }
-    val resultViewLambda: @Composable F.Z_2.() -> Unit = {
+    @JvmField val resultViewLambda: @Composable F.Z_2.() -> Unit = {
         Text(
             text = stringResource(R.string.personality_questionnaire),
             color = WdsColors.buttonLabelSecondary,
@@ -31,7 +31,7 @@ object PersonalityButtonLambda {
     /**
      * No textAlign, so this disclaimer keeps default alignment, unlike the button labels.
      */
-    val tendencySectionLambda: @Composable F.Z_2.() -> Unit = {
+    @JvmField val tendencySectionLambda: @Composable F.Z_2.() -> Unit = {
         Text(
             text = stringResource(R.string.personality_tendency_disclaimer),
             color = WdsColors.buttonLabelSecondary,
@@ -42,7 +42,7 @@ object PersonalityButtonLambda {
      * No color or style is given, so the text takes Material's current content color and text
      * style.
      */
-    val typeSectionLambda: @Composable F.Z_2.() -> Unit = {
+    @JvmField val typeSectionLambda: @Composable F.Z_2.() -> Unit = {
         Text(
             text = stringResource(R.string.personality_type_disclaimer)
         )
