@@ -10,7 +10,7 @@ import com.airbnb.epoxy.OnModelBoundListener
 import com.airbnb.epoxy.OnModelUnboundListener
 import com.airbnb.epoxy.Typed2EpoxyController
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener
-import config.PostConstants
+import config.Constants
 import navigation.Screen
 import app.post.detail.BlockModel
 import app.post.detail.BlockModel2
@@ -73,7 +73,7 @@ import kotlin.math.min
 
 class PostController(
     private val dateFormatter: DateTimeFormatter,
-    private val constants: PostConstants,
+    private val constants: Constants,
     private val onWriterClick: () -> Unit,
     private val onLinkClick: (Uri) -> Unit,
     private val onUserClick: (User) -> Unit,
