@@ -1,0 +1,7 @@
+package app.data.queries
+
+/**
+ * Category of a project, stored in Project.category through the database's enum column adapter.
+ * The callers name no entry, so none is listed.
+ */
+enum class VisitSuggestionRow
