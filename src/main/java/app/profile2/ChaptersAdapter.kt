@@ -9,7 +9,7 @@ import m4.f_2
 
 abstract class ChaptersAdapter : a_2<LifeStoryFragment> {
     companion object {
-        private val RESPONSE_NAMES = listOf("chapters")
+        val RESPONSE_NAMES = listOf("chapters")
         fun read(reader: e_2, customScalarAdapters: v_2): LifeStoryFragment {
             var chapters: List<Chapter>? = null
             while (true) {

@@ -21,7 +21,7 @@ public object AcceptConnectionRequestAdapter : Adapter2<AcceptConnectionRequestD
     // any other selectName result ends the loop.
     while (reader.selectName(RESPONSE_KEYS) == 0) {
       acceptConnectionRequest = Adapters.adapter(ConnectionRequestQueryAdapter, false).read(reader,
-          customScalarAdapters)
+          customScalarAdapters) as AcceptConnectionRequestData
     }
     // This field is required. An absent "acceptConnectionRequest" key is passed to
     // ComposeUtils.throwMissingField.

@@ -50,7 +50,7 @@ object ChaptersAdapter : i4.a_2<Any> {
         val adapter = i4.c_2.b(LifeStoryExperiencesChapterAdapter, true)
         writer.k()
         for (item in value.chapters) {
-            adapter.b(writer, customScalarAdapters, item)
+            adapter.b(writer, customScalarAdapters, item as app.profile.graphql.LifeStoryChapter)
         }
         writer.i()
     }

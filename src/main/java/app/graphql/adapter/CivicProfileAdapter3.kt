@@ -27,7 +27,7 @@ public object CivicProfileAdapter3 : Adapter2<UserBySlugCivicProfile> {
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
         0 -> civicProfile = Adapters.nonNull(Adapters.adapter(UserIdTypenameAdapter, true)).read(reader,
-            customScalarAdapters)
+            customScalarAdapters) as CivicProfile7?
         1 -> id = Adapters.stringAdapter.read(reader, customScalarAdapters)
         2 -> typename = Adapters.stringAdapter.read(reader, customScalarAdapters)
         else -> break

@@ -17,7 +17,7 @@ internal object EducationAdapter : a_2<Education> {
     override fun a(reader: e_2, customScalarAdapters: v_2): Education {
         var typename: String? = null
         var uuid: String? = null
-        var votes: app.profile2.SchoolData?
+        var votes: app.profile2.EducationFragment?
         while (true){
             when(reader.T(RESPONSE_NAMES)){
                 0 -> typename = c_2.a.a(reader, customScalarAdapters)
@@ -28,7 +28,7 @@ internal object EducationAdapter : a_2<Education> {
         reader.U()
         // The fragment is read only after the field loop has ended and reader.U() has run, so both
         // of those steps must stay before this call.
-        votes = app.profile2.EducationAdapter.read(reader, customScalarAdapters)
+        votes = app.profile2.EducationAdapter.fromJson(reader, customScalarAdapters.apollo)
         // Only __typename and uuid are checked for presence; educationFragment takes the fragment
         // read's result as returned.
         return Education(typename = typename ?: ComposeUtils.throwMissingField(reader, "__typename"), uuid = uuid ?: ComposeUtils.throwMissingField(reader, "uuid"), educationFragment = votes)
@@ -38,6 +38,6 @@ internal object EducationAdapter : a_2<Education> {
         c_2.a.b(writer, customScalarAdapters, value.typename)
         writer.j0("uuid")
         c_2.a.b(writer, customScalarAdapters, value.uuid)
-        app.profile2.EducationAdapter.write(writer, customScalarAdapters, value.educationFragment)
+        app.profile2.EducationAdapter.toJson(writer, customScalarAdapters.apollo, value.educationFragment)
     }
 }

@@ -48,7 +48,7 @@ object PayloadsAdapter2 : i4.a_2<Any> {
         // read path uses.
         writer.k()
         for (item in value.payloads) {
-            adapter.b(writer, customScalarAdapters, item)
+            adapter.b(writer, customScalarAdapters, item as app.profile.graphql.DeleteSkillPayload)
         }
         writer.i()
     }

@@ -18,7 +18,7 @@ internal object ProfileAdapter3 : a_2<ProfileWithPersonalityAssessment> {
     override fun a(reader: e_2, customScalarAdapters: v_2): ProfileWithPersonalityAssessment {
         var typename: String? = null
         var userId: String? = null
-        var votes: app.profile2.PersonalityAssessment?
+        var votes: app.profile2.PersonalityAssessmentTab?
         while (true){
             when(reader.T(RESPONSE_NAMES)){
                 0 -> typename = c_2.a.a(reader, customScalarAdapters)

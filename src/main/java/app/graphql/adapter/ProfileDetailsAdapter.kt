@@ -29,9 +29,9 @@ object ProfileDetailsAdapter : Adapter2<Profile> {
                 0    -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 1    -> userId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 // The three name lists are optional as a whole, and each element may also be null.
-                2    -> nameParts = Adapters.list(Adapters.nullable(TypenameDataAdapter, true)).fromJson(reader, customScalarAdapters)
-                3    -> namePartsPhonetic = Adapters.list(Adapters.nullable(FragmentedTypeAdapter, true)).fromJson(reader, customScalarAdapters)
-                4    -> namePartsEn = Adapters.list(Adapters.nullable(TypedResultAdapter, true)).fromJson(reader, customScalarAdapters)
+                2    -> nameParts = Adapters.nullable(TypenameDataAdapter, true).fromJson(reader, customScalarAdapters)
+                3    -> namePartsPhonetic = Adapters.nullable(FragmentedTypeAdapter, true).fromJson(reader, customScalarAdapters)
+                4    -> namePartsEn = Adapters.nullable(TypedResultAdapter, true).fromJson(reader, customScalarAdapters)
                 // location is required; a null or absent value reaches throwMissingField.
                 5    -> location = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
@@ -58,11 +58,11 @@ object ProfileDetailsAdapter : Adapter2<Profile> {
             name("userId")
             Adapters.StringAdapter.toJson(this, customScalarAdapters, value.userId)
             name("nameParts")
-            Adapters.list(Adapters.nullable(TypenameDataAdapter, true)).toJson(this, customScalarAdapters, value.nameParts)
+            Adapters.nullable(TypenameDataAdapter, true).toJson(this, customScalarAdapters, value.nameParts)
             name("namePartsPhonetic")
-            Adapters.list(Adapters.nullable(FragmentedTypeAdapter, true)).toJson(this, customScalarAdapters, value.namePartsPhonetic)
+            Adapters.nullable(FragmentedTypeAdapter, true).toJson(this, customScalarAdapters, value.namePartsPhonetic)
             name("namePartsEn")
-            Adapters.list(Adapters.nullable(TypedResultAdapter, true)).toJson(this, customScalarAdapters, value.namePartsEn)
+            Adapters.nullable(TypedResultAdapter, true).toJson(this, customScalarAdapters, value.namePartsEn)
             name("location")
             Adapters.StringAdapter.toJson(this, customScalarAdapters, value.location)
         }

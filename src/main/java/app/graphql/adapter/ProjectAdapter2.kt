@@ -20,7 +20,7 @@ public object ProjectAdapter2 : Adapter2<UnbookmarkProject> {
     // The loop runs while the key is "project". If the key repeats, the last value is kept; any
     // other result ends the read.
     while (reader.selectName(RESPONSE_KEYS) == 0) {
-      project = Adapters.adapter(PostAdapter, true).read(reader, customScalarAdapters)
+      project = Adapters.adapter(PostAdapter, true).read(reader, customScalarAdapters) as Project
     }
     // If the "project" key is absent, it is reported through ComposeUtils.throwMissingField.
     return UnbookmarkProject(
