@@ -21,8 +21,8 @@ object EducationAdapter3 : Adapter<PartialUpdateEducationData> {
 
         loop@while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // obj(true) buffers the education object so EducationAdapter2 can reread it.
-                0 -> education = EducationAdapter2.obj(true).fromJson(reader, customScalarAdapters)
+                // obj(true) buffers the education object so UuidEntityAdapter2 can reread it.
+                0 -> education = UuidEntityAdapter2.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -44,7 +44,7 @@ object EducationAdapter3 : Adapter<PartialUpdateEducationData> {
     ) {
         // Uses the same buffered wrapper as the read side.
         writer.name("education")
-        EducationAdapter2.obj(true).toJson(writer, customScalarAdapters, value.education)
+        UuidEntityAdapter2.obj(true).toJson(writer, customScalarAdapters, value.education)
     }
 
     val RESPONSE_NAMES = listOf("education")

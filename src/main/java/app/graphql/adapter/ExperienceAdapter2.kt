@@ -19,7 +19,7 @@ object ExperienceAdapter2 : a_2<Section> {
     var typename: kotlin.String? = null
     while(true) {
       when (reader.T(RESPONSE_NAMES)) {
-        0 -> experience = i4.c_2.b(TypedEntityAdapter, true).a(reader, customScalarAdapters)
+        0 -> experience = i4.c_2.b(WorkOrEducationAdapter, true).a(reader, customScalarAdapters)
         // experienceUuid is read on its own and never compared with the experience object; both
         // are kept as read.
         1 -> experienceUuid = i4.c_2.a.a(reader, customScalarAdapters)
@@ -46,7 +46,7 @@ object ExperienceAdapter2 : a_2<Section> {
     value: Section,
   ) {
     writer.j0("experience")
-    i4.c_2.b(TypedEntityAdapter, true).b(writer, customScalarAdapters, value.experience)
+    i4.c_2.b(WorkOrEducationAdapter, true).b(writer, customScalarAdapters, value.experience)
     writer.j0("experienceUuid")
     i4.c_2.a.b(writer, customScalarAdapters, value.experienceUuid)
     writer.j0("__typename")

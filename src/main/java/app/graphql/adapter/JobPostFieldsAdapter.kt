@@ -33,7 +33,7 @@ object JobPostFieldsAdapter : a_2<JobPostData2> {
 
         // the fragment is read again from the start of the same object
         reader.U()
-        val _projectIndexJobPostFragment = JobPostingAdapter.read(reader, customScalarAdapters)
+        val _projectIndexJobPostFragment = JobPostingAdapter.read(reader, customScalarAdapters.apollo)
 
         // Both required fields are checked only after the fragment has been read.
         val typename = _typename ?: J4.c_2.x(reader, "__typename")
@@ -54,7 +54,7 @@ object JobPostFieldsAdapter : a_2<JobPostData2> {
         // The fragment's fields follow __typename and id in the same object rather than under a
         // key of their own.
         value.projectIndexJobPostFragment.let { remoteField ->
-            JobPostingAdapter.write(writer, customScalarAdapters, remoteField)
+            JobPostingAdapter.write(writer, customScalarAdapters.apollo, remoteField)
         }
     }
 }

@@ -7,7 +7,7 @@ import app.graphql.runtime.Adapter2
 import app.graphql.runtime.Adapters
 import app.graphql.runtime.CustomScalarAdapters
 import app.profile.graphql.OccupationTypeV2Object2
-import app.profile2.OccupationTypeFragment
+import app.profile2.OccupationTypeFragment2
 import app.profile2.OccupationTypeFragmentAdapter
 import app.ui.helpers2.UiHelpers
 
@@ -18,7 +18,7 @@ public object TypenameFragmentAdapter4 : Adapter2<OccupationTypeV2Object2> {
   override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       OccupationTypeV2Object2 {
     var __typename: String? = null
-    var occupationTypeFragment_OccupationTypeV2Object2: OccupationTypeFragment? = null
+    var occupationTypeFragment_OccupationTypeV2Object2: OccupationTypeFragment2? = null
     // Only "__typename" is matched here. The loop stops at the first other result.
     while (reader.selectName(RESPONSE_KEYS) == 0) {
       __typename = Adapters.stringAdapter.read(reader, customScalarAdapters)

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.profile.graphql.VisualOutput
 import app.profile2.ProjectAdapter
-import app.profile2.ProjectFragment
+import app.profile2.VisualOutputFragment
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -20,7 +20,7 @@ object UuidAdapter : Adapter<VisualOutput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VisualOutput {
         var typename: String? = null
         var uuid: String? = null
-        var visualOutputFragment: ProjectFragment? = null
+        var visualOutputFragment: VisualOutputFragment? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -34,7 +34,7 @@ object UuidAdapter3 : a_2<WritingOutput> {
     // The fragment fields are read again from the start of the same object.
     reader.U()
     // There is no fallback here: readCard's result is taken as a non-null WritingOutputFragment.
-    val writingOutputFragment: WritingOutputFragment = ExperienceCardAdapter.readCard(reader, customScalarAdapters)
+    val writingOutputFragment: WritingOutputFragment = ExperienceCardAdapter.readCard(reader, customScalarAdapters.apollo)
 
     return WritingOutput(
         typename = typename ?: J4.c_2.x(reader, "__typename"),
@@ -50,6 +50,6 @@ object UuidAdapter3 : a_2<WritingOutput> {
     i4.c_2.a.b(writer, customScalarAdapters, value.uuid)
     // No field name is written before the fragment, mirroring readCard reading it from the same
     // object.
-    ExperienceCardAdapter.writeCard(writer, customScalarAdapters, value.writingOutputFragment)
+    ExperienceCardAdapter.writeCard(writer, customScalarAdapters.apollo, value.writingOutputFragment)
   }
 }

@@ -43,7 +43,7 @@ object UuidEntityAdapter2 : a_2<EducationInfo> {
     value: EducationInfo,
   ) {
     writer.j0("__typename")
-    i4.c_2.a.b(writer, customScalarAdapters, value.typename)
+    i4.c_2.a.b(writer, customScalarAdapters, value.typeName)
     writer.j0("uuid")
     i4.c_2.a.b(writer, customScalarAdapters, value.uuid)
     EducationAdapter.RESPONSE_NAMES

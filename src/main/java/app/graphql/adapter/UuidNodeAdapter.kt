@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import J4.missingField
-import app.profile.graphql.WorkExperience
+import app.profile.graphql.WorkExperience2
 import app.profile2.WorkExperienceAdapter3
 import app.profile2.WorkExperienceFragment
 import i4.Adapter
@@ -13,12 +13,12 @@ import m4.JsonWriter
 /**
  * Reads __typename and uuid, then reads the whole object again as a WorkExperienceFragment.
  */
-object UuidNodeAdapter : Adapter<WorkExperience> {
+object UuidNodeAdapter : Adapter<WorkExperience2> {
     val RESPONSE_NAMES = listOf("__typename", "uuid")
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): WorkExperience {
+    ): WorkExperience2 {
         var __typename: String? = null
         var uuid: String? = null
         while (true) {
@@ -32,8 +32,8 @@ object UuidNodeAdapter : Adapter<WorkExperience> {
         reader.rewind()
         // The fragment reader starts again from the first key, so it also sees __typename and
         // uuid. Without the rewind above, it would start at the end of the object.
-        val workExperienceFragment: WorkExperienceFragment = WorkExperienceAdapter3.readFature(reader, customScalarAdapters)
-        return WorkExperience(
+        val workExperienceFragment: WorkExperienceFragment = WorkExperienceAdapter3.read(reader, customScalarAdapters)
+        return WorkExperience2(
             typename = __typename ?: missingField(reader,"__typename"),
             uuid = uuid ?: missingField(reader,"uuid"),
             workExperienceFragment = workExperienceFragment
@@ -43,7 +43,7 @@ object UuidNodeAdapter : Adapter<WorkExperience> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: WorkExperience
+        value: WorkExperience2
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)

@@ -39,7 +39,7 @@ object WorkOrEducationAdapter : a_2<Experience2> {
             },
             onEducation = if (l_2.n(l_2.B("Education"), customScalarAdapters.a, typename, customScalarAdapters.b)) {
                 reader.U()
-                SchoolInfoAdapter.readSchoolInfo(reader, customScalarAdapters)
+                SchoolInfoAdapter.readSchoolInfo(reader, customScalarAdapters.apollo)
             } else {
                 null
             }
@@ -52,6 +52,6 @@ object WorkOrEducationAdapter : a_2<Experience2> {
 
         // Only present fragments are written; a null one adds no fields.
         value.onWorkExperience?.let { CompanyPositionAdapter.write(writer, customScalarAdapters, it) }
-        value.onEducation?.let { SchoolInfoAdapter.writeSchoolInfo(writer, customScalarAdapters, it) }
+        value.onEducation?.let { SchoolInfoAdapter.writeSchoolInfo(writer, customScalarAdapters.apollo, it) }
     }
 }

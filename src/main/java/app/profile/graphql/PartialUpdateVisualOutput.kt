@@ -4,5 +4,5 @@ package app.profile.graphql
  * No toString override, so this prints its Kotlin class name and fields.
  */
 data class PartialUpdateVisualOutput(
-    val visualOutput: VisualOutput,
+    val visualOutput: VisualOutput2,
 )
