@@ -30,7 +30,7 @@ internal object UserIdAdapter : Adapter2<ProfilePersonalityAssessmentData> {
         // The loop above has consumed the object. Rewinding lets PersonalityProfileAdapter see
         // every field again.
         reader.rewind()
-        personalityAssessmentTabFragment = PersonalityProfileAdapter.fromJson(reader, customScalarAdapters)
+        personalityAssessmentTabFragment = PersonalityProfileAdapter.parse(reader, customScalarAdapters)
 
         // These checks run after the fragment is read, so a fragment failure surfaces first.
         if (typename == null) {

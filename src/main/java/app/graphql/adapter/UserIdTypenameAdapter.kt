@@ -32,7 +32,7 @@ object UserIdTypenameAdapter : i4.a_2<Any> {
         reader.U()
         // Kept after the field loop and the reader.U() call, so both field values are already
         // captured when the fragment read starts.
-        val _profilePageStoryListFragment = StoryListAdapter.fromJson(reader, customScalarAdapters)
+        val _profilePageStoryListFragment = StoryListAdapter.readStoryList(reader, customScalarAdapters)
 
         return CivicProfile7(
             typename = _typename ?: J4.c_2.x(reader, "__typename"),
@@ -53,6 +53,6 @@ object UserIdTypenameAdapter : i4.a_2<Any> {
         i4.c_2.a.b(writer, customScalarAdapters, value.userId)
         // The fragment is written after the two keys and with no key of its own, mirroring how it
         // is read from the same object.
-        StoryListAdapter.toJson(writer, customScalarAdapters, value.profilePageStoryListFragment)
+        StoryListAdapter.writeStoryList(writer, customScalarAdapters, value.profilePageStoryListFragment)
     }
 }

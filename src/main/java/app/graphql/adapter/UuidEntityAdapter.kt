@@ -31,7 +31,7 @@ object UuidEntityAdapter : a_2<CertificationData> {
     // The fragment is read over the whole object after __typename and uuid, so it sees the same
     // fields. The required checks run only after both reads.
     val certificationFragment =
-        app.profile2.CertificationAdapter.readCertification(reader, customScalarAdapters)
+        app.profile2.CertificationAdapter.read(reader, customScalarAdapters)
     if (typename == null) {
       ComposeUtils.throwMissingField(reader, "__typename")
     }
@@ -56,7 +56,7 @@ object UuidEntityAdapter : a_2<CertificationData> {
     c_2.a.b(writer, customScalarAdapters, value.uuid)
     // The fragment's fields go into the same object right after uuid, matching the single object
     // the reader rewinds over.
-    app.profile2.CertificationAdapter.writeCertification(writer, customScalarAdapters,
+    app.profile2.CertificationAdapter.write(writer, customScalarAdapters,
         value.certificationFragment)
   }
 }

@@ -31,7 +31,7 @@ object UuidNodeAdapter3 : a_2<Certification> {
         // rewind so the fragment adapter sees the whole object again
         reader.U()
         // Read unconditionally, after the key loop and before uuid and __typename are checked.
-        val data = CertificationAdapter.readCertification(reader, customScalarAdapters)
+        val data = CertificationAdapter.read(reader, customScalarAdapters)
 
         return Certification(
             __typename = typenameFound ?: throwMissingField(reader, "__typename"),
@@ -48,6 +48,6 @@ object UuidNodeAdapter3 : a_2<Certification> {
         writer.j0("uuid")
         c_2.a.b(writer, customScalarAdapters, value.uuid)
 
-        CertificationAdapter.writeCertification(writer, customScalarAdapters, value.certificationFragment)
+        CertificationAdapter.write(writer, customScalarAdapters, value.certificationFragment)
     }
 }
