@@ -19,7 +19,7 @@ internal object ChaptersAdapter2 : Adapter2<ProfilePageLifeStory3> {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             val itemAdapter = Adapters.wrap(LifeStoryExperiencesAdapter, true)
             // opens the JSON array and returns a fresh list for its items
-            value = Helpers.newEmptyList<LifeStoryExperiences?>(reader).apply {
+            value = Helpers.beginList<LifeStoryExperiences?>(reader).apply {
                 // The list type allows null items. Every item is added in array order.
                 while (reader.hasNext()) {
                     add(itemAdapter.fromJson(reader, customScalarAdapters))

@@ -20,7 +20,7 @@ object ChaptersDataAdapter : a_2<LifeStoryChapters> {
                 // An empty array still yields an empty list, so a present but empty "chapters"
                 // passes the required check below.
                 0 -> _chapters = c_2.b(LifeStoryChapterAdapter, true).run {
-                    val list = Helpers.newEmptyList<LifeStoryChapter>(reader)
+                    val list = Helpers.beginList<LifeStoryChapter>(reader)
                     while (reader.hasNext()) {
                         list += a(reader, customScalarAdapters)
                     }

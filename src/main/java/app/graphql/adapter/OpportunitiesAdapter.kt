@@ -28,7 +28,7 @@ object OpportunitiesAdapter: a_2<UserPreference> {
                     val fromJson = c_2.b(TypedItemAdapter, true)
                     // The list is reassigned each time opportunities is matched, so a repeated
                     // field keeps only the last array. An empty array still counts as present.
-                    opportunities = Helpers.newEmptyList<TypedItem>(reader)
+                    opportunities = Helpers.beginList<TypedItem>(reader)
                     while (reader.hasNext()) {
                         if (opportunities != null) {
                             opportunities.add(fromJson.a(reader, customScalarAdapters))

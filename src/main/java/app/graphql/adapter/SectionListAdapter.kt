@@ -24,7 +24,7 @@ abstract class SectionListAdapter: a_2<LifeStoryExperiencesChapter> {
                         val fromJson = c_2.b(ExperienceAdapter, false)
                         // The list is reassigned each time "sections" is matched, so a repeated
                         // field replaces the earlier entries.
-                        sections = Helpers.newEmptyList<Experience>(reader)
+                        sections = Helpers.beginList<Experience>(reader)
                         // Elements are read until hasNext is false, then i is called once. An
                         // empty array still leaves sections non-null, so x is not called.
                         while(reader.hasNext()){

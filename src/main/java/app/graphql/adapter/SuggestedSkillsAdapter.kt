@@ -25,7 +25,7 @@ object SuggestedSkillsAdapter: a_2<SuggestedSkillNamesProfile> {
                     val fromJson = c_2.b(NameAdapter,false)
                     // The list is reassigned each time suggestedSkillNames is matched, so a
                     // repeated field keeps only its last array.
-                    suggestedSkillNames = Helpers.newEmptyList<Name>(reader)
+                    suggestedSkillNames = Helpers.beginList<Name>(reader)
                     // Each element goes through NameAdapter until hasNext is false. i is then
                     // called once, after the array is drained.
                     while (reader.hasNext()) {
