@@ -52,7 +52,7 @@ abstract class ProfileSectionAdapter : a_2<ProfileItemAppendixFragment> {
 			c_2.b(SectionUnionAdapter, true).let {adapter ->
 				writer.k()
 				// Elements are written in list order, the same order read collected them.
-				value.profileItems.forEach { adapter.b(writer, customScalarAdapters, it) }
+				value.profileItems.forEach { adapter.b(writer, customScalarAdapters, it as ProfileItem) }
 				writer.i()
 			}
 		}
