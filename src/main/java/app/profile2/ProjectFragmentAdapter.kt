@@ -47,7 +47,7 @@ abstract class ProjectFragmentAdapter : Adapter<NumberOutputFragment> {
             var uuid: String? = null
             var experienceUuid: String? = null
             var experienceType: ExperienceType? = null
-            var experience: ExperienceSummaryFragment? = null
+            var experience: ExperienceSummary? = null
             var title: String? = null
             var description: String? = null
             var url: String? = null
