@@ -432,6 +432,9 @@ class TypeAdapters(@JvmField val index: Int) : Adapter<Any> {
         @JvmField val ADAPTER_0 = ENUM_OPTION_VALUE
         @JvmField val ADAPTER_3 = CREATE_VISUAL_OUTPUT_ITEM_INPUT
         @JvmField val ADAPTER_7 = EXPERIENCE_TYPE
+        @Suppress("UNCHECKED_CAST")
+        @JvmField val EXPERIENCE_TYPE_ADAPTER = EXPERIENCE_TYPE as Adapter<ExperienceType>
+        @JvmField val experienceTypeAdapter = EXPERIENCE_TYPE_ADAPTER
         @JvmField val ADAPTER_9 = PRIVACY_STATUS
         @JvmField val ADAPTER_11 = GENDER2
         @JvmField val ADAPTER_13 = JOB_WILLINGNESS_STATUS
