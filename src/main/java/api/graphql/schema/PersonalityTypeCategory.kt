@@ -8,6 +8,9 @@ public enum class PersonalityTypeCategory(
   UNKNOWN__("UNKNOWN__"),
   ;
 
+  /** The category's segment in asset paths: its raw value in lower case. */
+  public val pathName: String get() = rawValue.lowercase()
+
   public companion object {
     @JvmField
     public val type: EnumType = EnumType("PersonalityTypeCategory", listOf())
