@@ -25,7 +25,7 @@ abstract class ChaptersAdapter : a_2<LifeStoryFragment> {
             }
 
             return LifeStoryFragment(
-                chapters ?: J4.c_2.x(reader, "chapters")
+                ArrayList(chapters ?: J4.c_2.x(reader, "chapters"))
             )
         }
 
@@ -38,7 +38,7 @@ abstract class ChaptersAdapter : a_2<LifeStoryFragment> {
             val adapter = c_2.b(LifeStoryAdapter, true)
             writer.k()
             for (chapter in value.chapters) {
-                adapter.b(writer, customScalarAdapters, chapter)
+                adapter.b(writer, customScalarAdapters, chapter as Chapter)
             }
             writer.i()
         }

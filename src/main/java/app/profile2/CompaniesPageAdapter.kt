@@ -13,7 +13,7 @@ abstract class CompaniesPageAdapter : a_2<ProfileRecruitersBundleFragment> {
 		fun read(reader: e_2, customScalarAdapters: v_2): ProfileRecruitersBundleFragment {
 			// totalUserCount is held as text and is not parsed into a number.
 			var totalUserCount: String? = null
-			var companies: ArrayList<Company3>? = null
+			var companies: ArrayList<Any?>? = null
 			// Fields may arrive in any order. Reading ends at a non-field position, and each field
 			// that never appeared throws there.
 			while (true) {

@@ -61,7 +61,7 @@ object TitleSkillsAdapter : Adapter<SkillAppendixFragment> {
         val skillAdapter = IdentifiedAdapter.obj(true)
         writer.beginArray()
         for (skill in value.skills) {
-            skillAdapter.toJson(writer, customScalarAdapters, skill)
+            skillAdapter.toJson(writer, customScalarAdapters, skill as Skill)
         }
         writer.endArray()
     }
