@@ -86,10 +86,10 @@ class DividerDecoration(context: Context) : RecyclerView.ItemDecoration() {
                     if (!model.isLastLifeStoryItem) c.drawDivider(view, solidPaint)
                 }
                 is ProfileWorkExperiencePlaceholderItemModel -> {
-                    if (!model.isLastLifeStoryItem) c.drawDivider(view, solidPaint)
+                    if (!model.isLastLifeStoryItem_Boolean) c.drawDivider(view, solidPaint)
                 }
                 is ProfileWorkExperienceItemModel -> {
-                    if (!model.isLastLifeStoryItem) c.drawDivider(view, solidPaint)
+                    if (!model.isLastLifeStoryItem_Boolean) c.drawDivider(view, solidPaint)
                 }
                 is ProfileWorkExperienceSmallItemModel -> {
                     if (!model.isLastLifeStoryItem) c.drawDivider(view, solidPaint)
