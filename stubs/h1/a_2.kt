@@ -1,7 +1,14 @@
-// Stand-in for the compiler's shared string helpers.
+// Stand-in for the compiler's shared helpers: string concatenation and the start of a JSON list.
 package h1
 
 object a_2 {
     @JvmStatic
     fun e(first: String, second: String): String = first + second
+
+    /** Opens the JSON array at the reader and gives the empty list its elements are read into. */
+    @JvmStatic
+    fun <T> o(reader: m4.e_2): ArrayList<T> {
+        reader.beginArray()
+        return ArrayList()
+    }
 }
