@@ -36,7 +36,7 @@ object ProfileDetailsAdapter {
           reader.i()
         }
         2 -> {
-          val adapter = c_2.b(SchoolAdapter, false)
+          val adapter = c_2.b(EducationAdapter, false)
           educations = h1.a_2.o(reader)
           while (reader.hasNext()) {
             educations.add(adapter.a(reader, customScalarAdapters))
@@ -71,16 +71,16 @@ object ProfileDetailsAdapter {
       writer.k()
 
       value.workExperiences.forEach {
-        b(writer,customScalarAdapters,it)
+        b(writer,customScalarAdapters,it as WorkExperience)
       }
       writer.i()
     }
 
     writer.j0("educations")
-    c_2.b(SchoolAdapter, false).run {
+    c_2.b(EducationAdapter, false).run {
       writer.k()
       for (it in value.educations) {
-        b(writer, customScalarAdapters, it)
+        b(writer, customScalarAdapters, it as EducationFragment)
       }
       writer.i()
     }
