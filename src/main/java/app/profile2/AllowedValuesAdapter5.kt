@@ -20,7 +20,7 @@ object AllowedValuesAdapter5 : Adapter<WorkExperiencePrivacyStatusControl> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): WorkExperiencePrivacyStatusControl {
-        var allowedValues: List<PrivacyStatus>? = null
+        var allowedValues: List<Any>? = null
         var defaultValue: PrivacyStatus? = null
 
         while (true) {
@@ -50,7 +50,7 @@ object AllowedValuesAdapter5 : Adapter<WorkExperiencePrivacyStatusControl> {
 
         return WorkExperiencePrivacyStatusControl(
             defaultValue ?: missingField(reader, "defaultValue"),
-            allowedValues ?: missingField(reader, "allowedValues"),
+            ArrayList(allowedValues ?: missingField(reader, "allowedValues")),
         )
     }
 

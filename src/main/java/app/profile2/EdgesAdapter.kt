@@ -42,6 +42,6 @@ object EdgesAdapter : Adapter<RecommendedOccupationTypes> {
     ) {
         writer.name("edges")
         ListAdapter(NodeAdapter3.obj(false).nullable()).nullable()
-            .toJson(writer, customScalarAdapters, value.edges)
+            .toJson(writer, customScalarAdapters, @Suppress("UNCHECKED_CAST") (value.edges as List<Edge2?>?))
     }
 }

@@ -41,7 +41,7 @@ object ItemsAdapter : a_2<SecondarySection> {
     c_2.b(TypeFieldAdapter, false).run {
       writer.k()
       value.items.forEach {
-        this.b(writer,customScalarAdapters,it)
+        this.b(writer,customScalarAdapters,it as TypedItemOne)
       }
       writer.i()
     }
