@@ -54,7 +54,7 @@ object CategoriesAdapter : Adapter<ProfilePageAppendix> {
         // Items are written in list order, so a read followed by a write keeps their order.
         writer.k()
         for (category in value.categories) {
-            adapter.toJson(writer, customScalarAdapters, category)
+            adapter.toJson(writer, customScalarAdapters, category as CategoryFragment?)
         }
         writer.i()
     }

@@ -48,7 +48,7 @@ abstract class SectionListAdapter: Adapter2<LifeStoryExperiencesChapterFragment>
             val sectionList = value.sections
             writer.beginArray()
             for (section in sectionList) {
-                experienceAdapter.toJson(writer, customScalarAdapters, section)
+                experienceAdapter.toJson(writer, customScalarAdapters, section as LifeStorySection?)
             }
             writer.endArray()
         }

@@ -66,7 +66,7 @@ sealed class StoryListAdapter : Adapter2<ProfilePageStoryListFragment> {
             val adapter = Adapters.adapterOf(StoryResponseAdapter, false)
             writer.beginArray()
             for (item in value.profilePageStoryList) {
-                adapter.toJson(writer, customScalarAdapters, item)
+                adapter.toJson(writer, customScalarAdapters, item as ProfilePageStoryList)
             }
             writer.endArray()
             writer.name("userId")
