@@ -33,6 +33,6 @@ object ConnectedUsersAdapter : i4.a_2<MutualConnectedUsers2> {
         // Uses the same wrapping as the reader, so null edges and null entries are handled alike.
         i4.c_2.a(
             i4.I_2(i4.c_2.a(i4.c_2.b(NodeWrapperAdapter3, false))),
-        ).b(writer, customScalarAdapters, value.edges)
+        ).b(writer, customScalarAdapters, @Suppress("UNCHECKED_CAST") (value.edges as List<EdgeData?>?))
     }
 }

@@ -41,6 +41,6 @@ object ConnectionAdapter4 : a_2<MutualConnectedUsers3> {
         writer.j0("edges")
         // This is the same composed adapter used in reading, so edge nullability matches in both
         // directions.
-        c_2.a(I_2(c_2.a(c_2.b(NodeAdapter7, false)))).b(writer, customScalarAdapters, value.edges)
+        c_2.a(I_2(c_2.a(c_2.b(NodeAdapter7, false)))).b(writer, customScalarAdapters, @Suppress("UNCHECKED_CAST") (value.edges as List<Edge7?>?))
     }
 }
