@@ -8,7 +8,7 @@ object AllowedValuesAdapter3 : i4.a_2<EducationPrivacyStatusControl> {
     val fieldNames = listOf("allowedValues", "defaultValue")
 
     override fun a(reader: m4.e_2, customScalarAdapters: i4.v_2): EducationPrivacyStatusControl {
-        var allowedValues: List<PrivacyStatus>? = null
+        var allowedValues: ArrayList<Any>? = null
         var defaultValue: PrivacyStatus? = null
         while (true) {
             // Results 0 and 1 pick fields by their position in fieldNames. Any other result ends
@@ -16,7 +16,7 @@ object AllowedValuesAdapter3 : i4.a_2<EducationPrivacyStatusControl> {
             when (reader.T(fieldNames)) {
                 0 -> {
                     val adapter = TypeAdapters.privacyStatusAdapter
-                    val values = h1.a_2.o(reader)
+                    val values = h1.a_2.o<Any>(reader)
                     while (reader.hasNext()) {
                         values.add(adapter.a(reader, customScalarAdapters))
                     }
@@ -51,7 +51,7 @@ object AllowedValuesAdapter3 : i4.a_2<EducationPrivacyStatusControl> {
         val adapter = TypeAdapters.privacyStatusAdapter
         writer.k()
         for (item in value.allowedValues) {
-            adapter.b(writer, customScalarAdapters, item)
+            adapter.b(writer, customScalarAdapters, item as PrivacyStatus)
         }
         writer.i()
         writer.j0("defaultValue")
