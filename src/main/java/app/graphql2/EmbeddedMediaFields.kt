@@ -4,7 +4,7 @@ import Na.a_2
 import i4.m
 import i4.s_2
 import api.graphql.schema.ImageType
-import schema.PageInfo
+import api.graphql.schema.EmbeddedMedia
 import api.graphql.schema.ScalarTypes
 import api.graphql.schema.VisualType
 
@@ -28,7 +28,7 @@ object EmbeddedMediaFields {
         ),
         m("visualType", a_2.b(VisualType.type), null, emptyList(), emptyList(), emptyList()),
         m("embeddedMediaId", ScalarTypes.stringScalar, null, emptyList(), emptyList(), emptyList()),
-        m("embeddedMediaType", PageInfo.type, null, emptyList(), emptyList(), emptyList()),
+        m("embeddedMediaType", EmbeddedMedia.type, null, emptyList(), emptyList(), emptyList()),
         m("embeddedMediaUrl", ScalarTypes.stringScalar, null, emptyList(), emptyList(), emptyList()),
     )
 }

@@ -130,7 +130,7 @@ object ImpressionSelections {
             UserMutualConnectedUsersConnectionType.type,
             null,
             emptyList(),
-            argumentListOf(UserType.firstArg, GqlObjectValue(1)),
+            argumentListOf(UserType.firstArg1, GqlObjectValue(1)),
             mutualConnectionFields,
         ),
         GqlField("__typename", ScalarTypes.stringScalar.nullableType(), null, emptyList(), emptyList(), emptyList()),
