@@ -46,7 +46,7 @@ class FacebookAuthProviderActivity : AppCompatActivity() {
     loginManager.registerCallback(callbackManager, callback)
     viewModel.subscribe()
     // Any event ends the activity, whatever the login outcome.
-    viewModel.eventObservable.observe(this) {
+    viewModel.eventRelay.observe(this) {
       finish()
     }
     // Only a fresh start opens the login dialog. After recreation the flow is already running, and

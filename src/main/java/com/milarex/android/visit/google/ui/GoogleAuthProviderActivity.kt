@@ -37,7 +37,7 @@ class GoogleAuthProviderActivity : AppCompatActivity(R.layout.activity_auth) {
 
     viewModel.subscribe()
     // Any event from the view model closes the activity.
-    viewModel.eventObservable.observe(this) {
+    viewModel.eventRelay.observe(this) {
       finish()
     }
 
