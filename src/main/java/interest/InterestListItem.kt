@@ -3,7 +3,7 @@ package interest
 /**
  * A row of the interest list: an interest, or the show-more button at the end.
  */
-internal sealed class InterestListItem
+sealed class InterestListItem
 
 /**
  * The show-more row; State adds it while more interests can be loaded.

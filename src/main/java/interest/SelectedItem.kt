@@ -3,7 +3,7 @@ package interest
 /**
  * A slot of the selected row: a chosen interest or a numbered placeholder.
  */
-internal sealed class SelectedItem
+sealed class SelectedItem
 
 /**
  * An empty slot of the selected row, numbered from 1.
