@@ -16,7 +16,7 @@ import com.milarex.android.visit.profile.R
 import sheet.BaseFragment
 
 class ProfileExternalLinksDialogFragment : BaseFragment() {
-    private val args: ProfileExternalLinksDialogFragmentArgs by navArgs()
+    private val args: ExternalLinksDialogArgs by navArgs()
 
     init {
         // The style is set in init so every instance has it before its dialog is created,
