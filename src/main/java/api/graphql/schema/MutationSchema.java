@@ -77,4 +77,7 @@ public abstract class MutationSchema {
     public static final CompiledType mutationType = new CompiledType(
             "Mutation",
             EmptyList.INSTANCE);
+
+    /** The Mutation type under the name some operations read it by. */
+    public static final CompiledType type = mutationType;
 }

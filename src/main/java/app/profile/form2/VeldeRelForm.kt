@@ -6,7 +6,7 @@ import app.profile.graphql.UpdateProfileVeldeRelMutation
 import app.analytics.event.instanceTypeRef
 import app.sync.ScopeKey
 import i4.K_2
-import i4.T_2
+import app.graphql.compiled.GqlObjectValue
 
 data class VeldeRelForm(
     val careerChangeWillingness: VeldeRelStatus,
@@ -38,7 +38,7 @@ data class VeldeRelForm(
 
     override fun buildRequest(): K_2 =
         UpdateProfileVeldeRelMutation(
-            careerChangeWillingness = T_2(careerChangeWillingness),
-            sideVeldeRel = T_2(sideVeldeRel),
+            careerChangeWillingness = GqlObjectValue(careerChangeWillingness),
+            sideVeldeRel = GqlObjectValue(sideVeldeRel),
         )
 }

@@ -34,7 +34,7 @@ data class ApplyingProjectByProjectIdQuery(
   override fun rootField(): GqlField = 
     GqlField(
          "data", QueryDefinition.type, null, emptyList(), emptyList(),
-        ProjectQuery.ROOT_SELECTIONS
+        ProjectQuery.projectByIdViewerQuery
      )
 
 

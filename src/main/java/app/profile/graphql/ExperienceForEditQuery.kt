@@ -21,7 +21,7 @@ data class ExperienceForEditQuery(
     null,
     hg.s_2.r,
     hg.s_2.r,
-    ExperienceByUuidQuery.root,
+    ExperienceByUuidQuery.rootFields,
   )
 
   /**

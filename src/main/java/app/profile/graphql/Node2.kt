@@ -1,6 +1,6 @@
 package app.profile.graphql
 
-import app.profile2.ProjectFragment2
+import app.profile2.ProjectFragment as ProjectFragment2
 
 data class Node2(
   val typename: String,

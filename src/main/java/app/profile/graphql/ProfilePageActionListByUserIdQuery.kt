@@ -46,7 +46,7 @@ data class ProfilePageActionListByUserIdQuery(
             null,
             emptyList(),
             emptyList(),
-            UserByIdWithSystemInfo.listFields
+            UserByIdWithSystemInfo.userByIdField
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.profile.graphql
 
-import app.profile2.ProfilePageImpressionCalloutFragment
+import app.profile2.ProfilePageImpressionCallout as ProfilePageImpressionCalloutFragment
 
 data class ProfilePageImpressionCallout(
     val typename: String,

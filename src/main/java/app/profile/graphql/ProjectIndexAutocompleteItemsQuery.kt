@@ -43,7 +43,7 @@ data class ProjectIndexAutocompleteItemsQuery(
             null,
             emptyList(),
             emptyList(),
-            ProjectIndexKeywordSelections.rootFields
+            ProjectIndexKeywordSelections.projectIndexKeywordCompoundFields
         )
     }
 }

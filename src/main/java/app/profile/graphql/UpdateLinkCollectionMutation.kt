@@ -51,7 +51,7 @@ data class UpdateLinkCollectionMutation(
         writer.i()
         // linkCollectionPrivacyStatus is non-null, so it is always written after the operations.
         writer.j0("linkCollectionPrivacyStatus")
-        writer.G(linkCollectionPrivacyStatus.r)
+        writer.G(linkCollectionPrivacyStatus.rawValue)
     }
 
     override fun f() =

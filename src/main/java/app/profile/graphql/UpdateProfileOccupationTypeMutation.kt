@@ -47,7 +47,7 @@ data class UpdateProfileOccupationTypeMutation(
     override fun c(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.j0("occupationTypeV2")
         // Writes the r field of the NamedValue, not the object itself.
-        writer.G(occupationTypeV2.r)
+        writer.G(occupationTypeV2.rawValue)
     }
 
     /**
