@@ -36,7 +36,7 @@ data class BasicInfoByUserIdQuery(
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, userId)
     }
 
-    override fun adapter(): OperationMetadata = Adapters.operationMetadata(UserByIdDataAdapter2, false)
+    override fun adapter(): OperationMetadata = Adapters.obj(UserByIdDataAdapter2, false)
 
       /**
        * nameParts, namePartsPhonetic and namePartsEn all reuse NamePartsFragment, so each returns

@@ -176,6 +176,12 @@ class LocalDateComponentsPickerView(
             }
         }
 
+    /** The setter under the call form its users write. */
+    @JvmName("applyLocalDateComponents")
+    fun setLocalDateComponents(value: LocalDateComponents) {
+        localDateComponents = value
+    }
+
     var type: DateType = DateType.LOCAL_DATE
         set(value) {
             field = value
