@@ -5,7 +5,7 @@ import api.graphql.schema.PrivacyStatus
 import api.graphql.schema.YearMonthDurationInput
 import app.graphql.adapter.CreateEducationAdapter
 import app.graphql.adapters.EmbeddedMediaAdapters
-import app.graphql.selections.MutationSelections
+import app.graphql.selections.CreateEducation as MutationSelections
 
 /**
  * Properties mirror the $-variables declared in l(). Only autocompletionResultId is declared

@@ -2,7 +2,7 @@ package app.profile.graphql
 
 import api.graphql.schema.MutationSchema
 import app.graphql.adapter.DeleteCertificationAdapter
-import app.graphql.selections.DeleteCertificationSelections
+import app.graphql.selections.DeleteCertificationMutation as DeleteCertificationSelections
 
 data class DeleteCertificationMutation(
     val uuid: String
@@ -23,7 +23,7 @@ data class DeleteCertificationMutation(
         null,
         emptyList(),
         emptyList(),
-        DeleteCertificationSelections.rootSelections
+        DeleteCertificationSelections.selections
     )
 
     override fun c(writer: m4.f_2, customScalarAdapters: i4.v_2) {

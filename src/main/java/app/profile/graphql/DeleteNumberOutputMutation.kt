@@ -2,7 +2,7 @@ package app.profile.graphql
 
 import api.graphql.schema.MutationSchema
 import app.graphql.adapter.DeleteNumberOutputAdapter
-import app.graphql.selections.QuantifiedAchievementsSelections
+import app.graphql.selections.DeleteNumberOutputMutation as QuantifiedAchievementsSelections
 
 /**
  * Identifies the item by uuid alone, the only variable declared in l(); the selection asks for
@@ -25,7 +25,7 @@ class DeleteNumberOutputMutation(
 		= "mutation DeleteNumberOutput(\$uuid: String!) { deleteNumberOutput(input: { uuid: \$uuid } ) { uuid } }"
 
 	override fun a(): i4.m
-		= i4.m("data", MutationSchema.mutationType, null, listOf(), listOf(), QuantifiedAchievementsSelections.deleteNumberOutputMutation_Root)
+		= i4.m("data", MutationSchema.mutationType, null, listOf(), listOf(), QuantifiedAchievementsSelections.selections)
 
 	override fun c(writer: m4.f_2, customScalarAdapters: i4.v_2)
 	{
