@@ -6,10 +6,5 @@ package app.callbacks
  * and so does nothing further on start.
  */
 class StartCallback(@JvmField val kind: Int) : () -> Unit {
-    override fun invoke() {
-        when (kind) {
-            1 -> Unit
-            else -> Unit
-        }
-    }
+    override fun invoke() = Unit
 }
