@@ -22,8 +22,9 @@ class MaintenanceStatusFetcherTest {
         }
         server.start()
         try {
-            val client = VisitApiClient(HttpClient(OkHttp), "http://localhost:${server.address.port}/", object : DiModule {})
-            val response = runBlocking { MaintenanceStatusFetcher(client).fetch(HttpClient(OkHttp)) }
+            val httpClient = HttpClient(OkHttp)
+            val client = VisitApiClient(httpClient, "http://localhost:${server.address.port}/", object : DiModule {})
+            val response = runBlocking { MaintenanceStatusFetcher(client).fetch(httpClient) }
 
             assertEquals(503, response.status.value)
             assertEquals(listOf("/api/service_maintenance/status"), paths)
