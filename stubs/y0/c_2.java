@@ -1,4 +1,4 @@
-// Stands in for the renamed Compose string resources (stringResource with and without format arguments): hands on to androidx.compose.ui.res.
+// Stands in for the renamed Compose string resources (stringResource with and without format arguments): hands on to androidx.compose.ui.res; O is the Kotlin runtime's one-element listOf.
 package y0;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -10,4 +10,5 @@ public final class c_2 {
     public static String X(int id, Object[] formatArgs, T.p_2 composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
+    public static <E> java.util.List<E> O(E element) { return java.util.Collections.singletonList(element); }
 }

@@ -1,7 +1,7 @@
 package app.profile.form2
 
 import api.graphql.schema.ProfileNamePartsPartialInput
-import com.apollographql.apollo3.api.Optional
+import app.graphql.compiled.GqlObjectValue
 
 data class NameParts(
     val firstName: String,
@@ -12,7 +12,7 @@ data class NameParts(
      * omitted.
      */
     fun toRequest(): ProfileNamePartsPartialInput = ProfileNamePartsPartialInput(
-        firstName = Optional.Present(firstName),
-        lastName = Optional.Present(lastName),
+        GqlObjectValue(firstName),
+        GqlObjectValue(lastName),
     )
 }

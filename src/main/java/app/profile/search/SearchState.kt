@@ -3,8 +3,11 @@ package app.profile.search
 import api.graphql.schema.WillingnessEntryDemandType
 import app.errors.ExceptionWrapper as AppError
 import app.posts.JobPostSearchParameters
+import app.connections.ProgressEffect
 import app.profile2.ProjectIndexAvailableSearchItems
+import app.profile2.ProjectIndexCompanyFragment
 import app.profile2.ProjectIndexPageKeywordFragment
+import app.profile2.ProjectIndexSearchHistoryItem
 
 /**
  * Immutable snapshot of the search screen; every derived value below is computed once per
@@ -26,11 +29,11 @@ data class SearchState(
     val jobPostPages: Map<String, JobPostPage>,
     val willingnessEntryDemandType: WillingnessEntryDemandType?,
     val needsDemandWillingnessOnNext: Boolean,
-    val toasts: List<UserToast>,
+    val toasts: List<ProgressEffect>,
     val availableRecommendedKeywords: List<ProjectIndexPageKeywordFragment>,
-    val searchHistoryItems: List<SearchHistoryItem>,
+    val searchHistoryItems: List<ProjectIndexSearchHistoryItem>,
     val autocompleteKeywords: List<String>,
-    val autocompleteCompanies: List<AutocompleteCompanyEntry>,
+    val autocompleteCompanies: List<ProjectIndexCompanyFragment>,
     val recommendedOccupationTypeItems: List<RecommendedOccupationTypeItem>
 ) {
     /**
@@ -73,12 +76,12 @@ data class SearchState(
      */
     val editingKeywordsLazy = lazy {
         when (mode) {
-            SearchMode.WHOLE -> {
+            SearchMode.SEARCH -> {
                 searchParameters
                     ?.keywords.orEmpty()
                     .map { it.key }
             }
-            SearchMode.FIXED -> editingFixedKeywords
+            SearchMode.SUGGEST -> editingFixedKeywords
         }
     }
 
@@ -92,8 +95,8 @@ data class SearchState(
 
     fun keywordsForMode(): List<String> =
         when (mode) {
-            SearchMode.WHOLE -> searchParameters?.keywords.orEmpty().map { it.key }
-            SearchMode.FIXED -> editingFixedKeywords
+            SearchMode.SEARCH -> searchParameters?.keywords.orEmpty().map { it.key }
+            SearchMode.SUGGEST -> editingFixedKeywords
         }
 
     /**

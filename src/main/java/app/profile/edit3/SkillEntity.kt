@@ -1,0 +1,5 @@
+package app.profile.edit3
+
+import app.profile.graphql.SuggestedSkillName
+
+typealias SkillEntity = SuggestedSkillName
