@@ -1,6 +1,6 @@
 package app.profile.models
 
-import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.B_2
 import com.airbnb.epoxy.N_2 as GeneratedModel
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +9,7 @@ import android.widget.TextView
 
 // ProfileSelectableExperienceTitleItemModel: 선택 가능한 경험 타이틀 아이템
 class ProfileSelectableExperienceTitleItemModel :
-    EpoxyModel<ProfileSelectableExperienceTitleView>(),
+    B_2<ProfileSelectableExperienceTitleView>(),
     GeneratedModel<ProfileSelectableExperienceTitleView> {
 
     override fun a(value: Int, view: ProfileSelectableExperienceTitleView) {}
@@ -18,7 +18,7 @@ class ProfileSelectableExperienceTitleItemModel :
 
     override fun d(view: ProfileSelectableExperienceTitleView) {}
 
-    override fun bind(view: ProfileSelectableExperienceTitleView, previouslyBoundModel: EpoxyModel<*>) {
+    override fun e(view: ProfileSelectableExperienceTitleView, previouslyBoundModel: B_2<*>) {
         val isSameModel = previouslyBoundModel is ProfileSelectableExperienceTitleItemModel
     }
 
@@ -35,7 +35,7 @@ class ProfileSelectableExperienceTitleItemModel :
         return true
     }
 
-    override fun buildView(parent: ViewGroup): View {
+    override fun g(parent: ViewGroup): View {
         val context = parent.context
         val titleView = ProfileSelectableExperienceTitleView(context)
         val rootView = LayoutInflater.from(context).inflate(2131558728, titleView, false)
@@ -57,7 +57,7 @@ class ProfileSelectableExperienceTitleItemModel :
         return super.hashCode() * 923521
     }
 
-    override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int {
+    override fun i(totalSpanCount: Int, position: Int, itemCount: Int): Int {
         return totalSpanCount
     }
 
@@ -65,12 +65,12 @@ class ProfileSelectableExperienceTitleItemModel :
         return 0
     }
 
-    override fun id(id: Long): EpoxyModel<ProfileSelectableExperienceTitleView> {
+    override fun id(id: Long): B_2<ProfileSelectableExperienceTitleView> {
         super.id(id)
         return this
     }
 
-    override fun onVisibilityChanged(
+    override fun r(
         percentVisibleHeight: Float,
         percentVisibleWidth: Float,
         visibleHeight: Int,

@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Space
-import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.B_2
 import com.airbnb.epoxy.N_2 as GeneratedModel
 
 /**
  * Epoxy model whose only state is isLastLifeStoryItem. The flag takes part in equals, hashCode and
  * toString, so changing it marks the model as changed.
  */
-class ProfileSpaceBetweenChaptersModel : EpoxyModel<LastLifeStoryItemView>(), GeneratedModel<LastLifeStoryItemView> {
+class ProfileSpaceBetweenChaptersModel : B_2<LastLifeStoryItemView>(), GeneratedModel<LastLifeStoryItemView> {
 
     @JvmField
     var isLastLifeStoryItem: Boolean = false
@@ -33,7 +33,7 @@ class ProfileSpaceBetweenChaptersModel : EpoxyModel<LastLifeStoryItemView>(), Ge
      * Against a previous model of this type, the setter runs only when the flag differs. Against
      * any other model type it always runs, because nothing is known about the view's current flag.
      */
-    override fun bind(`object`: LastLifeStoryItemView, previousModel: EpoxyModel<*>) {
+    override fun e(`object`: LastLifeStoryItemView, previousModel: B_2<*>) {
         if (previousModel is ProfileSpaceBetweenChaptersModel) {
             if (isLastLifeStoryItem != previousModel.isLastLifeStoryItem) {
                 `object`.setIsLastLifeStoryItem(isLastLifeStoryItem)
@@ -61,7 +61,7 @@ class ProfileSpaceBetweenChaptersModel : EpoxyModel<LastLifeStoryItemView>(), Ge
         return isLastLifeStoryItem == that.isLastLifeStoryItem
     }
 
-    override fun buildView(parent: ViewGroup): View {
+    override fun g(parent: ViewGroup): View {
         val context = parent.context
         val root = LastLifeStoryItemView(context)
         val view = LayoutInflater.from(context).inflate(2131558742, root, false)
@@ -91,16 +91,16 @@ class ProfileSpaceBetweenChaptersModel : EpoxyModel<LastLifeStoryItemView>(), Ge
     /**
      * Always spans the full row.
      */
-    override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int = totalSpanCount
+    override fun i(totalSpanCount: Int, position: Int, itemCount: Int): Int = totalSpanCount
 
     override fun j(): Int = 0
 
-    override fun id(id: Long): EpoxyModel<LastLifeStoryItemView> {
+    override fun id(id: Long): B_2<LastLifeStoryItemView> {
         super.id(id)
         return this
     }
 
-    override fun onVisibilityChanged(
+    override fun r(
         percentVisibleHeight: Float,
         percentVisibleWidth: Float,
         heightVisible: Int,

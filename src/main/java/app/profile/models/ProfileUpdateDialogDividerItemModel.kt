@@ -1,6 +1,6 @@
 package app.profile.models
 
-import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.B_2
 import com.airbnb.epoxy.N_2 as GeneratedModel
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 // ProfileUpdateDialogDividerItemModel: 프로필 업데이트 다이얼로그 구분선
 class ProfileUpdateDialogDividerItemModel :
-    EpoxyModel<ProfileUpdateDialogDividerView>(),
+    B_2<ProfileUpdateDialogDividerView>(),
     GeneratedModel<ProfileUpdateDialogDividerView> {
 
     override fun a(value: Int, view: ProfileUpdateDialogDividerView) {}
@@ -17,7 +17,7 @@ class ProfileUpdateDialogDividerItemModel :
 
     override fun d(view: ProfileUpdateDialogDividerView) {}
 
-    override fun bind(view: ProfileUpdateDialogDividerView, previouslyBoundModel: EpoxyModel<*>) {
+    override fun e(view: ProfileUpdateDialogDividerView, previouslyBoundModel: B_2<*>) {
         val isSameModel = previouslyBoundModel is ProfileUpdateDialogDividerItemModel
     }
 
@@ -34,7 +34,7 @@ class ProfileUpdateDialogDividerItemModel :
         return true
     }
 
-    override fun buildView(parent: ViewGroup): View {
+    override fun g(parent: ViewGroup): View {
         val context = parent.context
         val dividerView = ProfileUpdateDialogDividerView(context)
         val rootView = LayoutInflater.from(context).inflate(2131558750, dividerView, false)
@@ -54,7 +54,7 @@ class ProfileUpdateDialogDividerItemModel :
         return super.hashCode() * 923521
     }
 
-    override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int {
+    override fun i(totalSpanCount: Int, position: Int, itemCount: Int): Int {
         return totalSpanCount
     }
 
@@ -62,12 +62,12 @@ class ProfileUpdateDialogDividerItemModel :
         return 0
     }
 
-    override fun id(id: Long): EpoxyModel<ProfileUpdateDialogDividerView> {
+    override fun id(id: Long): B_2<ProfileUpdateDialogDividerView> {
         super.id(id)
         return this
     }
 
-    override fun onVisibilityChanged(
+    override fun r(
         percentVisibleHeight: Float,
         percentVisibleWidth: Float,
         visibleHeight: Int,

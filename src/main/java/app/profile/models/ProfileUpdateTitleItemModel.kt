@@ -1,6 +1,6 @@
 package app.profile.models
 
-import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.B_2
 import com.airbnb.epoxy.N_2 as GeneratedModel
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +9,7 @@ import android.widget.TextView
 
 // ProfileUpdateTitleItemModel: 프로필 업데이트 제목 아이템
 class ProfileUpdateTitleItemModel :
-    EpoxyModel<ProfileUpdateTitleView>(),
+    B_2<ProfileUpdateTitleView>(),
     GeneratedModel<ProfileUpdateTitleView> {
 
     override fun a(value: Int, view: ProfileUpdateTitleView) {}
@@ -18,7 +18,7 @@ class ProfileUpdateTitleItemModel :
 
     override fun d(view: ProfileUpdateTitleView) {}
 
-    override fun bind(view: ProfileUpdateTitleView, previouslyBoundModel: EpoxyModel<*>) {
+    override fun e(view: ProfileUpdateTitleView, previouslyBoundModel: B_2<*>) {
         val isSameModel = previouslyBoundModel is ProfileUpdateTitleItemModel
     }
 
@@ -35,7 +35,7 @@ class ProfileUpdateTitleItemModel :
         return true
     }
 
-    override fun buildView(parent: ViewGroup): View {
+    override fun g(parent: ViewGroup): View {
         val context = parent.context
         val titleView = ProfileUpdateTitleView(context)
         val rootView = LayoutInflater.from(context).inflate(2131558752, titleView, false)
@@ -57,7 +57,7 @@ class ProfileUpdateTitleItemModel :
         return super.hashCode() * 923521
     }
 
-    override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int {
+    override fun i(totalSpanCount: Int, position: Int, itemCount: Int): Int {
         return totalSpanCount
     }
 
@@ -65,12 +65,12 @@ class ProfileUpdateTitleItemModel :
         return 0
     }
 
-    override fun id(id: Long): EpoxyModel<ProfileUpdateTitleView> {
+    override fun id(id: Long): B_2<ProfileUpdateTitleView> {
         super.id(id)
         return this
     }
 
-    override fun onVisibilityChanged(
+    override fun r(
         percentVisibleHeight: Float,
         percentVisibleWidth: Float,
         visibleHeight: Int,
