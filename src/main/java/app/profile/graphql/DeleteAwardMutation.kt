@@ -2,7 +2,6 @@ package app.profile.graphql
 
 import api.graphql.schema.MutationSchema
 import app.graphql.adapter.DeleteAwardAdapter
-import app.graphql.selections.DeleteAwardSelections
 
 /**
  * Deletes an award by uuid; the response selects only that uuid back.
@@ -19,7 +18,7 @@ data class DeleteAwardMutation(
     null,
     hg.s_2.r,
     hg.s_2.r,
-    DeleteAwardSelections.root,
+    app.graphql.selections.DeleteAwardMutation.deleteAwardField,
   )
 
   override fun c(

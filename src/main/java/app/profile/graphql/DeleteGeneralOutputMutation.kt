@@ -8,7 +8,7 @@ import app.graphql.Operation
 import app.graphql.OperationMetadata
 import app.graphql.adapter.DeleteGeneralOutputAdapter
 import api.graphql.schema.MutationSchema
-import app.graphql.selections.DeleteGeneralOutputSelections
+import app.graphql.selections.DeleteGeneralOutputMutation as DeleteGeneralOutputSelections
 
 /**
  * 他の成果物を削除するmutation: 削除したい成果物のuuidを指定する必要がある
@@ -31,7 +31,7 @@ data class DeleteGeneralOutputMutation(val uuid: String) : Operation.Mutation {
 
     override fun adapter(): OperationMetadata = Adapters.wrap(
         adapter = DeleteGeneralOutputAdapter,
-        wrapDataWithObject = false
+        buffered = false
     )
 
     /**
@@ -40,13 +40,13 @@ data class DeleteGeneralOutputMutation(val uuid: String) : Operation.Mutation {
      */
     override fun buildField(): GqlField {
             val type = MutationSchema.mutationType
-            val selections = DeleteGeneralOutputSelections.root
+            val selections = DeleteGeneralOutputSelections.selections
         return GqlField(
             name = "data",
             type = type,
-            args = null,
-            directives = emptyList(),
-            alias = emptyList(),
+            alias = null,
+            condition = emptyList(),
+            arguments = emptyList(),
             selections = selections,
         )
     }

@@ -2,7 +2,6 @@ package app.profile.graphql
 
 import api.graphql.schema.MutationSchema
 import app.graphql.adapter.DeleteLanguageSkillAdapter
-import app.graphql.selections.DeleteLanguageSkillSelections
 
 data class DeleteLanguageSkillMutation(
     val id: String,
@@ -23,7 +22,7 @@ data class DeleteLanguageSkillMutation(
         null,
         emptyList(),
         emptyList(),
-        DeleteLanguageSkillSelections.root
+        app.graphql.selections.DeleteLanguageSkillMutation.selections
     )
 
     override fun c(writer: m4.f_2, customScalarAdapters: i4.v_2) {

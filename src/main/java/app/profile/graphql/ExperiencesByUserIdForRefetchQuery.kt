@@ -44,7 +44,7 @@ data class ExperiencesByUserIdForRefetchQuery(
      */
     override fun adapter(): OperationMetadata = Adapters.wrap(
         adapter = UserByIdQueryAdapter,
-        wrapDataWithObject = false
+        buffered = false
     )
 
     override fun buildField(): GqlField {
@@ -55,9 +55,9 @@ data class ExperiencesByUserIdForRefetchQuery(
         return GqlField(
             name = "data",
             type = type,
-            args = null,
-            directives = emptyList(),
-            alias = emptyList(),
+            alias = null,
+            condition = emptyList(),
+            arguments = emptyList(),
             selections = selections,
         )
     }

@@ -31,7 +31,7 @@ class ProfilePageConnectionsRequestsQuery : GraphQLQuery {
   override fun rootField(): GqlField = 
     GqlField(
          "data", QueryDefinition.type, null, emptyList(), emptyList(),
-        PagedConnectionRequestsSelections.ROOT_SELECTIONS
+        PagedConnectionRequestsSelections.viewerFields
      )
 
 

@@ -36,7 +36,7 @@ class ProjectIndexSearchHistoryForRefetchQuery : GraphQLQuery {
   override fun rootField(): GqlField = 
     GqlField(
          "data", QueryDefinition.type, null, emptyList(), emptyList(),
-        ProjectIndexPageJobPostIndexSecondaryQuery.ROOT_SELECTIONS
+        ProjectIndexPageJobPostIndexSecondaryQuery.projectIndexField
      )
 
 

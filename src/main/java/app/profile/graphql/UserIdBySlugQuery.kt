@@ -28,7 +28,7 @@ data class UserIdBySlugQuery(val slug: String) : Operation.GraphQLQuery {
 
     override fun adapter(): OperationMetadata = Adapters.wrap(
         adapter = UserBySlugWrapperAdapter,
-        wrapDataWithObject = false
+        buffered = false
     )
 
     override fun buildField(): GqlField {
@@ -37,9 +37,9 @@ data class UserIdBySlugQuery(val slug: String) : Operation.GraphQLQuery {
         return GqlField(
             name = "data",
             type = type,
-            args = null,
-            directives = emptyList(),
-            alias = emptyList(),
+            alias = null,
+            condition = emptyList(),
+            arguments = emptyList(),
             selections = selections,
         )
     }

@@ -2,7 +2,7 @@ package app.profile.graphql
 
 import api.graphql.schema.QueryDefinition
 import app.graphql.adapter.ViewerWrapperAdapter
-import app.graphql.selections.ViewerExperiencesSelections
+import app.graphql.selections.CivicProfileSelections
 
 /**
  * Query with no variables; every instance asks for exactly the same thing, so equality and hashing
@@ -29,7 +29,7 @@ class ViewerExperiencesQuery : i4.V_2
 
 	override fun a(): i4.m
 	{
-		return i4.m("data", QueryDefinition.type, null, listOf(), listOf(), ViewerExperiencesSelections.viewerSelections)
+		return i4.m("data", QueryDefinition.type, null, listOf(), listOf(), CivicProfileSelections.viewerSelections)
 	}
 
 	override fun c(
