@@ -53,6 +53,8 @@ object c_2 {
     /** present */
     @JvmStatic fun <T> c(adapter: a_2<T>): PresentAdapter<T> = PresentAdapter(adapter)
 
+    @JvmStatic fun <T> present(adapter: a_2<T>): PresentAdapter<T> = PresentAdapter(adapter)
+
     @JvmStatic fun <T : Any> nullable(adapter: a_2<T>): a_2<T?> = NullableAdapter(adapter)
 
     /** A nullable object: [nullable] over [obj]. */
@@ -70,6 +72,9 @@ object c_2 {
     @JvmStatic fun <T> adapterFor(adapter: a_2<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(adapter, buffered)
 
     @JvmStatic fun <T> adapter(adapter: a_2<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(adapter, buffered)
+
+    /** An operation's data adapter: [obj] under the name some operations call it by. */
+    @JvmStatic fun <T> operationMetadata(adapter: a_2<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(adapter, buffered)
 }
 
 typealias Adapters = c_2
