@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
@@ -20,7 +20,7 @@ public class ProfileAppendixTitleItemModel
    */
   public k0_2 onAppendixTitleClick = null;
   public boolean isShownPencil = false;
-  public final StringAttributeData title = new StringAttributeData();
+  public final d0_2 title = new d0_2();
 
   @Override
   public final void d(Object object) {

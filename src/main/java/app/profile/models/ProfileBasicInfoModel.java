@@ -8,7 +8,7 @@ import api.graphql.schema.Gender2;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 
 /**
  * Epoxy model for the gender and birthday row. The view is built in code, and its birthday click
@@ -19,7 +19,7 @@ public final class ProfileBasicInfoModel extends EpoxyModel<ProfileGenderEditVie
 
   public BasicInfoModelCallback listener;
 
-  public StringAttributeData birthday;
+  public d0_2 birthday;
 
   public ProfileBasicInfoModel() {
   }

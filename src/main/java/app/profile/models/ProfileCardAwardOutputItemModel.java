@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 /**
@@ -15,9 +15,9 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 public final class ProfileCardAwardOutputItemModel extends B_2<ProfileItemCardView> implements N_2<ProfileItemCardView> {
     public boolean needsShowLockIcon;
 
-    public StringAttributeData title;
+    public d0_2 title;
 
-    public StringAttributeData receiveTime;
+    public d0_2 receiveTime;
 
     public WrappedEpoxyModelClickListener onCardClick;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 /**
@@ -15,11 +15,11 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 public final class ProfileCardGeneralOutputItemModel extends B_2<ProfileItemCardView2> implements N_2<ProfileItemCardView2> {
     public boolean needsShowLockIcon;
 
-    public StringAttributeData title;
+    public d0_2 title;
 
-    public StringAttributeData description;
+    public d0_2 description;
 
-    public StringAttributeData duration;
+    public d0_2 duration;
 
     public WrappedEpoxyModelClickListener onCardClick;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
@@ -14,12 +14,12 @@ import com.airbnb.epoxy.k0_2;
  */
 public final class ProfileCardNumberOutputItemModel extends B_2 implements N_2 {
     public int backgroundResId;
-    public StringAttributeData duration;
-    public StringAttributeData displayFigurePrefix;
-    public StringAttributeData displayFigure;
-    public StringAttributeData displayFigureSuffix;
+    public d0_2 duration;
+    public d0_2 displayFigurePrefix;
+    public d0_2 displayFigure;
+    public d0_2 displayFigureSuffix;
     public boolean needsShowLockIcon;
-    public StringAttributeData title;
+    public d0_2 title;
     public k0_2 onCardClick;
 
     /**
@@ -48,8 +48,8 @@ public final class ProfileCardNumberOutputItemModel extends B_2 implements N_2 {
             return;
         }
         ProfileCardNumberOutputItemModel profileCardNumberOutputItemModel = (ProfileCardNumberOutputItemModel) epoxyModel;
-        StringAttributeData durationData = this.duration;
-        StringAttributeData otherDuration = profileCardNumberOutputItemModel.duration;
+        d0_2 durationData = this.duration;
+        d0_2 otherDuration = profileCardNumberOutputItemModel.duration;
         if (durationData == null ? otherDuration != null : !durationData.equals(otherDuration)) {
             profileCardView.getContext();
             // this.duration must be non-null even when only the previous model's value differed.
@@ -59,20 +59,20 @@ public final class ProfileCardNumberOutputItemModel extends B_2 implements N_2 {
         if (resId != profileCardNumberOutputItemModel.backgroundResId) {
             profileCardView.setBackgroundResId(resId);
         }
-        StringAttributeData suffixData = this.displayFigureSuffix;
-        StringAttributeData otherSuffix = profileCardNumberOutputItemModel.displayFigureSuffix;
+        d0_2 suffixData = this.displayFigureSuffix;
+        d0_2 otherSuffix = profileCardNumberOutputItemModel.displayFigureSuffix;
         if (suffixData == null ? otherSuffix != null : !suffixData.equals(otherSuffix)) {
             profileCardView.getContext();
             profileCardView.setDisplayFigureSuffix(this.displayFigureSuffix.a);
         }
-        StringAttributeData titleData = this.title;
-        StringAttributeData otherTitle = profileCardNumberOutputItemModel.title;
+        d0_2 titleData = this.title;
+        d0_2 otherTitle = profileCardNumberOutputItemModel.title;
         if (titleData == null ? otherTitle != null : !titleData.equals(otherTitle)) {
             profileCardView.getContext();
             profileCardView.setTitle(this.title.a);
         }
-        StringAttributeData figureData = this.displayFigure;
-        StringAttributeData otherFigure = profileCardNumberOutputItemModel.displayFigure;
+        d0_2 figureData = this.displayFigure;
+        d0_2 otherFigure = profileCardNumberOutputItemModel.displayFigure;
         if (figureData == null ? otherFigure != null : !figureData.equals(otherFigure)) {
             profileCardView.getContext();
             profileCardView.setDisplayFigure(this.displayFigure.a);
@@ -88,8 +88,8 @@ public final class ProfileCardNumberOutputItemModel extends B_2 implements N_2 {
         if (showLockIcon != profileCardNumberOutputItemModel.needsShowLockIcon) {
             profileCardView.setNeedsShowLockIcon(showLockIcon);
         }
-        StringAttributeData prefixData = this.displayFigurePrefix;
-        StringAttributeData otherPrefix = profileCardNumberOutputItemModel.displayFigurePrefix;
+        d0_2 prefixData = this.displayFigurePrefix;
+        d0_2 otherPrefix = profileCardNumberOutputItemModel.displayFigurePrefix;
         if (prefixData == null ? otherPrefix != null : !prefixData.equals(otherPrefix)) {
             profileCardView.getContext();
             profileCardView.setDisplayFigurePrefix(this.displayFigurePrefix.a);
@@ -190,23 +190,23 @@ public final class ProfileCardNumberOutputItemModel extends B_2 implements N_2 {
         } else if (profileCardNumberOutputItemModel.backgroundResId != 0) {
             return false;
         }
-        StringAttributeData titleData = this.title;
+        d0_2 titleData = this.title;
         if (titleData == null ? profileCardNumberOutputItemModel.title != null : !titleData.equals(profileCardNumberOutputItemModel.title)) {
             return false;
         }
-        StringAttributeData durationData = this.duration;
+        d0_2 durationData = this.duration;
         if (durationData == null ? profileCardNumberOutputItemModel.duration != null : !durationData.equals(profileCardNumberOutputItemModel.duration)) {
             return false;
         }
-        StringAttributeData prefixData = this.displayFigurePrefix;
+        d0_2 prefixData = this.displayFigurePrefix;
         if (prefixData == null ? profileCardNumberOutputItemModel.displayFigurePrefix != null : !prefixData.equals(profileCardNumberOutputItemModel.displayFigurePrefix)) {
             return false;
         }
-        StringAttributeData figureData = this.displayFigure;
+        d0_2 figureData = this.displayFigure;
         if (figureData == null ? profileCardNumberOutputItemModel.displayFigure != null : !figureData.equals(profileCardNumberOutputItemModel.displayFigure)) {
             return false;
         }
-        StringAttributeData suffixData = this.displayFigureSuffix;
+        d0_2 suffixData = this.displayFigureSuffix;
         // This test is inverted: matching suffixes fall through to the listener presence check,
         // and any mismatch returns false.
         if (suffixData == null ? profileCardNumberOutputItemModel.displayFigureSuffix == null : suffixData.equals(profileCardNumberOutputItemModel.displayFigureSuffix)) {
@@ -219,18 +219,18 @@ public final class ProfileCardNumberOutputItemModel extends B_2 implements N_2 {
         // backgroundResId is added raw, not hashed. Example: super hash 0, lock icon shown, resId
         // 3: (1*31)+3 = 34, before the string fields are mixed in.
         int hashCode = (((super.hashCode() * 28629151) + (this.needsShowLockIcon ? 1 : 0)) * 31) + this.backgroundResId;
-        StringAttributeData titleData = this.title;
+        d0_2 titleData = this.title;
         // Stays 0 when displayFigureSuffix is null, matching equals, which treats two nulls as
         // equal.
         int suffixHash = 0;
         int titleResult = ((hashCode * 31) + (titleData != null ? titleData.hashCode() : 0)) * 31;
-        StringAttributeData durationData = this.duration;
+        d0_2 durationData = this.duration;
         int durationResult = (titleResult + (durationData != null ? durationData.hashCode() : 0)) * 31;
-        StringAttributeData prefixData = this.displayFigurePrefix;
+        d0_2 prefixData = this.displayFigurePrefix;
         int prefixResult = (durationResult + (prefixData != null ? prefixData.hashCode() : 0)) * 31;
-        StringAttributeData figureData = this.displayFigure;
+        d0_2 figureData = this.displayFigure;
         int figureResult = (prefixResult + (figureData != null ? figureData.hashCode() : 0)) * 31;
-        StringAttributeData suffixData = this.displayFigureSuffix;
+        d0_2 suffixData = this.displayFigureSuffix;
         if (suffixData != null) {
             suffixHash = suffixData.hashCode();
         }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
@@ -15,17 +15,17 @@ import com.airbnb.epoxy.k0_2;
 public final class ProfileCardWritingOutputItemModel extends B_2 implements N_2 {
     public boolean needsShowLockIcon;
 
-    public StringAttributeData faviconUrl;
+    public d0_2 faviconUrl;
 
-    public StringAttributeData displayUrl;
+    public d0_2 displayUrl;
 
-    public StringAttributeData title;
+    public d0_2 title;
 
-    public StringAttributeData publishTime;
+    public d0_2 publishTime;
 
-    public StringAttributeData ogpImageUrl;
+    public d0_2 ogpImageUrl;
 
-    public StringAttributeData backgroundImageUrl;
+    public d0_2 backgroundImageUrl;
 
     public k0_2 onCardUrlClick;
 

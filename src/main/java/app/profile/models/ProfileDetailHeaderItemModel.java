@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 
 /**
  * Epoxy model that binds six header fields onto an AvatarTitleView it builds in code. equals and
@@ -15,11 +15,11 @@ import com.airbnb.epoxy.StringAttributeData;
  */
 public final class ProfileDetailHeaderItemModel extends B_2<AvatarTitleView> implements N_2<AvatarTitleView> {
     public ImageUrl avatarImageUrl;
-    public StringAttributeData name;
-    public StringAttributeData shortDescriptionSlashed;
-    public StringAttributeData label;
-    public StringAttributeData title;
-    public StringAttributeData period;
+    public d0_2 name;
+    public d0_2 shortDescriptionSlashed;
+    public d0_2 label;
+    public d0_2 title;
+    public d0_2 period;
 
     @Override
     public final int i(int i, int i2, int i3) {

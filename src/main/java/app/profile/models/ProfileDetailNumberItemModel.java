@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 
 /**
  * Epoxy model that shows one StringAttributeData value in a NumberView built in code.
  */
 public final class ProfileDetailNumberItemModel extends B_2<NumberView> implements N_2<NumberView> {
-    public StringAttributeData number;
+    public d0_2 number;
 
     @Override
     public final int i(int i, int i2, int i3) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
@@ -20,7 +20,7 @@ public final class ProfileEducationSmallItemModel
    * Every field is public and bound as it stands. major must be non-null before any bind, because
    * major.a is read without a check.
    */
-  public StringAttributeData major;
+  public d0_2 major;
   public boolean needsShowLockIcon;
   public boolean isExperienceClickable;
   public YearMonthDuration yearMonthDurationFragment;

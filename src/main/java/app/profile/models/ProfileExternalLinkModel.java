@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.OnModelClickListener;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 /**
@@ -18,7 +18,7 @@ public final class ProfileExternalLinkModel extends EpoxyModel<ExternalLinkLabel
 
   public Uri url = null;
 
-  public final StringAttributeData text = new StringAttributeData();
+  public final d0_2 text = new d0_2();
 
   public WrappedEpoxyModelClickListener onExternalLinkLabelClickListener = null;
 

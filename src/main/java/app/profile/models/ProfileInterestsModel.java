@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public final class ProfileInterestsModel extends EpoxyModel<BasicInfoEditView> i
 
   public boolean isScoutStatusMismatchSuggestVisible = false;
 
-  public final StringAttributeData veldeRelText = new StringAttributeData();
+  public final d0_2 veldeRelText = new d0_2();
 
   public WrappedEpoxyModelClickListener onOccupationTypeClickListener = null;
 

@@ -7,7 +7,7 @@ import app.profile.tabs.ProfileTaglineClickListener;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 
 /**
  * Model for ProfileIntroductionView2. The introduction is compared by value, and the two click
@@ -16,7 +16,7 @@ import com.airbnb.epoxy.StringAttributeData;
 public final class ProfileIntroductionItemModel_ extends B_2 implements N_2 {
   public boolean isIntroductionExpanded_Boolean;
   public boolean isIntroductionClickable_Boolean;
-  public StringAttributeData introduction_StringAttributeData;
+  public d0_2 introduction_StringAttributeData;
   public ProfileTaglineClickListener onIntroductionClick_OnClickListener;
   public ProfileTaglineClickListener onExpandIntroductionClick_OnClickListener;
 

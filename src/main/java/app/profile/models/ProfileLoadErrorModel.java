@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 
 public class ProfileLoadErrorModel extends B_2<ErrorStateView>
   implements N_2<ErrorStateView> {
@@ -14,7 +14,7 @@ public class ProfileLoadErrorModel extends B_2<ErrorStateView>
    * This field is final and created up front, so it is never null. The null branches in e(),
    * equals and hashCode are never taken.
    */
-  public final StringAttributeData errorMessageText = new StringAttributeData();
+  public final d0_2 errorMessageText = new d0_2();
 
   public View.OnClickListener onRetryClick;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
@@ -17,7 +17,7 @@ public final class ProfileShowMoreSkillsItemModel extends B_2
    * Must be non-null before any bind: d and both bind paths read its field a with no null check,
    * so null throws NullPointerException.
    */
-  public StringAttributeData otherSkills_StringAttributeData;
+  public d0_2 otherSkills_StringAttributeData;
   public k0_2 onShowMoreSkillsClick_epoxyGeneratedModel;
 
   @Override

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 import com.airbnb.epoxy.k0_2;
 
 import java.util.BitSet;
@@ -24,7 +24,7 @@ public final class ProfileSkillsDialogItemModel
   /**
    * skillName is final and never null, so its null checks always take the non-null branch.
    */
-  public final StringAttributeData skillName = new StringAttributeData();
+  public final d0_2 skillName = new d0_2();
   public SkillFragment skill = null;
   /**
    * Held as Object but cast to List in bind, the diff, equals and hashCode. A non-null value that

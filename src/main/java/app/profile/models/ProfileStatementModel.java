@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import app.profile.tabs.ProfileTaglineClickListener;
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 import api.graphql.schema.ImageUrl;
 
 /**
@@ -18,7 +18,7 @@ public final class ProfileStatementModel extends B_2<ProfileStatementView>
         implements N_2<ProfileStatementView> {
     public boolean isMyProfile;
     public ImageUrl avatarImageUrl;
-    public StringAttributeData statement;
+    public d0_2 statement;
 
     public boolean isStatementExpanded;
     public boolean isLastLifeStoryItem;

@@ -7,7 +7,7 @@ import app.profile.tabs.ProfileTaglineClickListener;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 
 /**
  * Row model for a TaglineItemView. tagline is read through .a in d and e without a null check, so
@@ -15,7 +15,7 @@ import com.airbnb.epoxy.StringAttributeData;
  */
 public final class ProfileTaglineItemModel extends B_2 implements N_2 {
     public boolean isClickable;
-    public StringAttributeData tagline;
+    public d0_2 tagline;
     public ProfileTaglineClickListener onClick;
 
     /**
@@ -51,8 +51,8 @@ public final class ProfileTaglineItemModel extends B_2 implements N_2 {
         if (clickable != profileTaglineItemModel.isClickable) {
             taglineItemView.setIsClickable(clickable);
         }
-        StringAttributeData taglineData = this.tagline;
-        StringAttributeData otherTagline = profileTaglineItemModel.tagline;
+        d0_2 taglineData = this.tagline;
+        d0_2 otherTagline = profileTaglineItemModel.tagline;
         // When the tagline changes, the next line reads this.tagline.a, so tagline must stay
         // non-null even when the previous one was null.
         if (taglineData == null ? otherTagline != null : !taglineData.equals(otherTagline)) {
@@ -131,8 +131,8 @@ public final class ProfileTaglineItemModel extends B_2 implements N_2 {
         if (this.isClickable != profileTaglineItemModel.isClickable) {
             return false;
         }
-        StringAttributeData taglineData = this.tagline;
-        StringAttributeData otherTagline = profileTaglineItemModel.tagline;
+        d0_2 taglineData = this.tagline;
+        d0_2 otherTagline = profileTaglineItemModel.tagline;
         if (taglineData == null ? otherTagline != null : !taglineData.equals(otherTagline)) {
             return false;
         }
@@ -143,7 +143,7 @@ public final class ProfileTaglineItemModel extends B_2 implements N_2 {
     public final int hashCode(){
         // Example: super hash 0, clickable, null tagline, no listener gives (1*31)*31 = 961.
         int hashCode = ((super.hashCode() * 28629151) + (this.isClickable ? 1 : 0)) * 31;
-        StringAttributeData taglineData = this.tagline;
+        d0_2 taglineData = this.tagline;
         return ((hashCode + (taglineData != null ? taglineData.hashCode() : 0)) * 31) + (this.onClick != null ? 1 : 0);
     }
     @Override

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
@@ -25,9 +25,9 @@ public final class ProfileWorkExperienceItemModel extends B_2 implements N_2 {
     public boolean isExperienceClickable_Boolean;
     public boolean isLastLifeStoryItem_Boolean;
     public boolean isMyProfile_Boolean;
-    public StringAttributeData companyImageUrl_StringAttributeData;
-    public StringAttributeData companyName_StringAttributeData;
-    public StringAttributeData position_StringAttributeData;
+    public d0_2 companyImageUrl_StringAttributeData;
+    public d0_2 companyName_StringAttributeData;
+    public d0_2 position_StringAttributeData;
     public k0_2 onCompanyClick_OnClickListener;
     public k0_2 onExperienceClick_OnClickListener;
     public k0_2 onExperienceMoreIconClick_OnClickListener;
@@ -269,13 +269,13 @@ public final class ProfileWorkExperienceItemModel extends B_2 implements N_2 {
         int n11 = (n9 + n10) * 31;
         int n12 = this.companyId_String != null ? this.companyId_String.hashCode() : 0;
         int n13 = (n11 + n12) * 31 + (this.isLastLifeStoryItem_Boolean ? 1 : 0);
-        StringAttributeData stringAttributeData = this.companyName_StringAttributeData;
+        d0_2 stringAttributeData = this.companyName_StringAttributeData;
         int n14 = stringAttributeData != null ? stringAttributeData.hashCode() : 0;
         int n15 = (n13 * 31 + n14) * 31;
-        StringAttributeData stringAttributeData2 = this.companyImageUrl_StringAttributeData;
+        d0_2 stringAttributeData2 = this.companyImageUrl_StringAttributeData;
         int n16 = stringAttributeData2 != null ? stringAttributeData2.hashCode() : 0;
         int n17 = (n15 + n16) * 31;
-        StringAttributeData stringAttributeData3 = this.position_StringAttributeData;
+        d0_2 stringAttributeData3 = this.position_StringAttributeData;
         int n18 = stringAttributeData3 != null ? stringAttributeData3.hashCode() : 0;
         int n19 = this.onCompanyClick_OnClickListener != null ? 1 : 0;
         int n20 = (n17 + n18) * 31 + n19;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
@@ -21,8 +21,8 @@ public final class ProfileWorkExperienceSmallItemModel extends B_2<ProfileExperi
     public String description;
     public boolean isCompanyClickable;
     public boolean isExperienceClickable;
-    public StringAttributeData companyImageUrl;
-    public StringAttributeData position;
+    public d0_2 companyImageUrl;
+    public d0_2 position;
     public boolean isDescriptionExpanded;
     public k0_2 onCompanyClick;
     public k0_2 onExperienceClick;
