@@ -5,11 +5,11 @@ package app.profile2
  * fields, each of them required.
  */
 data class ProjectIndexSearchParameters(
-    val keywords: List<Keyword2>,
-    val occupationTypeTrees: List<OccupationTypeTree3>,
-    val hiringTypes: List<HiringType3>,
-    val featureTags: List<FeatureTag3>,
-    val areas: List<WorkAreaWrapper>,
-    val order: OrderData,
-    val workingConnectedUsersFilter: Boolean,
+    @JvmField val keywords: List<Keyword2>,
+    @JvmField val occupationTypeTrees: List<OccupationTypeTree3>,
+    @JvmField val hiringTypes: List<HiringType3>,
+    @JvmField val featureTags: List<FeatureTag3>,
+    @JvmField val areas: List<WorkAreaWrapper>,
+    @JvmField val order: OrderData,
+    @JvmField val workingConnectedUsersFilter: Boolean,
 )
