@@ -8,12 +8,12 @@ import m4.e_2
 import m4.f_2
 
 /**
- * Reads and writes S2Avatar as a single required url field wrapped in ImageUrl.
+ * Reads and writes CoverImage as a single required url field wrapped in ImageUrl.
  */
-object AvatarAdapter : a_2<S2Avatar> {
+object AvatarAdapter : a_2<CoverImage> {
   val fieldNames = listOf("url")
 
-  override fun a(reader: e_2, customScalarAdapters: v_2): S2Avatar {
+  override fun a(reader: e_2, customScalarAdapters: v_2): CoverImage {
     var imageUrl: ImageUrl? = null
     loop@while (true) {
       when (reader.T(fieldNames)) {
@@ -29,12 +29,12 @@ object AvatarAdapter : a_2<S2Avatar> {
       }
     }
 
-    return S2Avatar(
+    return CoverImage(
       url = imageUrl ?: J4.c_2.x(reader, "url")
     )
   }
 
-  override fun b(writer: f_2, customScalarAdapters: v_2, value: S2Avatar) {
+  override fun b(writer: f_2, customScalarAdapters: v_2, value: CoverImage) {
     writer.j0("url")
     OccupationHelper.writeUrl(writer,value.url.url)
   }

@@ -6,5 +6,5 @@ package app.profile2
 data class MutualConnectedUsers(
   val totalCount: Int,
 
-  val edges: List<Edge>?,
+  val edges: List<Edge?>?,
 )

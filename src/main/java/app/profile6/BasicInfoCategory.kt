@@ -1,8 +1,8 @@
 package app.profile6
 
-import collections.ItemList
+import actionlist.BasicInfoItem
 
 /**
  * Category holding the basic-info items; the list is kept as given.
  */
-data class BasicInfoCategory(val items: ItemList) : ItemCategory
+data class BasicInfoCategory(val items: List<BasicInfoItem>) : ItemCategory

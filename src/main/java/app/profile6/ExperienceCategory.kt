@@ -1,8 +1,8 @@
 package app.profile6
 
-import collections.ItemList
+import actionlist.ExperienceItem
 
 /**
  * Category holding the experience items, parallel to BasicInfoCategory.
  */
-data class ExperienceCategory(val items: ItemList) : ItemCategory
+data class ExperienceCategory(val items: List<ExperienceItem>) : ItemCategory

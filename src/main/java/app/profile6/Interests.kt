@@ -11,9 +11,9 @@ data class Interests(
 
     val occupationType: OccupationType?,
 
-    val occupationTypeTrees: ArrayList<app.common.Account>,
+    val occupationTypeTrees: ArrayList<app.profile2.OccupationTypeTreeFragment>,
 
-    val opportunities: ArrayList<app.common.Account>,
+    val opportunities: ArrayList<app.profile2.UserPreferenceOpportunityFragment>,
 
     val veldeRelFragment: VeldeRelFragment2,
 

@@ -4,7 +4,7 @@ package app.profile6
  * Languages plus their privacy status and the statuses allowed for them.
  */
 data class Languages(
-    val languages: List<api.graphql.schema.Language>,
+    val languages: List<DeletableLanguage>,
     override val privacyStatus: api.graphql.schema.PrivacyStatus,
     override val allowedPrivacyStatuses: List<api.graphql.schema.PrivacyStatus>,
 ) : BasicInfoBase()

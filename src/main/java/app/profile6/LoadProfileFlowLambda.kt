@@ -23,7 +23,7 @@ internal class LoadProfileFlowLambda(
             // propagate after loading is reset.
             flowCollector.emit(SetLoadError(ProfileItemValue(e)))
         } catch (e: FlowError) {
-            flowCollector.emit(SetLoadError(ProfileItem(e)))
+            flowCollector.emit(SetLoadError(FlowFetchError(e)))
         } finally {
             flowCollector.emit(SetLoading(isLoading = false))
         }

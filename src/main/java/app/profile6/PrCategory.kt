@@ -4,5 +4,5 @@ package app.profile6
  * Item category built from the privacy-categories query items.
  */
 data class PrCategory(
-    override val items: List<app.profile.graphql.BasicInfoTabPrivacyCategoriesQuery.Item>,
+    val items: List<actionlist.PrItem>,
 ) : ItemCategory

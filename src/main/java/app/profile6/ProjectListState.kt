@@ -1,7 +1,9 @@
 package app.profile6
 
+import app.profile2.BookmarkedProjectFragment
+
 data class ProjectListState(
-    val bookmarkedProjects: List<InterestBookmarkFragment>,
+    val bookmarkedProjects: List<BookmarkedProjectFragment>,
     val prevEndCursor: String?,
     val hasNextPage: Boolean,
     val isFirstPageLoading: Boolean,

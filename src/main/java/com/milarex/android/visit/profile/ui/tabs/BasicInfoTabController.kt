@@ -2,11 +2,11 @@ package com.milarex.android.visit.profile.ui.tabs
 
 import android.content.Context
 import android.view.View
-import basicinfo.Award2
+import app.profile6.Award2
 import app.profile6.BasicInfo
 import app.profile6.DeletableLanguage
-import basicinfo.ErrorEffectWrapper
-import basicinfo.FetchCompanyContinuation
+import app.profile6.ErrorEffectWrapper
+import app.profile6.FetchCompanyContinuation
 import app.profile6.Interests
 import app.profile6.Languages
 import app.profile6.ScreenState
