@@ -15,6 +15,7 @@ object c_2 {
     // The same wrappers over adapters written directly against Apollo.
     @JvmStatic fun <T : Any> a(adapter: Apollo3Adapter<T>): a_2<T?> = NullableAdapter(ApolloBacked(adapter))
     @JvmStatic fun <T> b(adapter: Apollo3Adapter<T>, buffered: Boolean): ObjectAdapter<T> = ObjectAdapter(ApolloBacked(adapter), buffered)
+    @JvmStatic fun <T> b(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean): ObjectAdapter<T> = ObjectAdapter(Apollo4Backed(adapter), buffered)
     @JvmStatic fun <T : Any> nullable(adapter: Apollo3Adapter<T>): a_2<T?> = NullableAdapter(ApolloBacked(adapter))
     @JvmStatic fun <T> obj(adapter: Apollo3Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(ApolloBacked(adapter), buffered)
     @JvmStatic fun <T> wrap(adapter: Apollo3Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(ApolloBacked(adapter), buffered)
@@ -35,6 +36,7 @@ object c_2 {
     @JvmField val booleanAdapter: a_2<Boolean> = BooleanAdapter
     @JvmField val intAdapter: a_2<Int> = IntAdapter
     @JvmField val nullableStringAdapter: a_2<String?> = NullableStringAdapter
+    @JvmField val anyAdapter: a_2<Any> = AnyAdapter
 
     @JvmField val a: a_2<String> = StringAdapter
     @JvmField val b: a_2<Int> = IntAdapter

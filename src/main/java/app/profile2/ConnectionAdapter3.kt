@@ -26,7 +26,7 @@ object ConnectionAdapter3: a_2<ProfilePageImpressionUserConnectionFragment> {
         customScalarAdapters: v_2
     ): ProfilePageImpressionUserConnectionFragment {
 
-        var edges: List<ProfilePageImpressionUserConnectionFragment.Edge?>? = null
+        var edges: List<Edge3?>? = null
         var pageInfo: PageInfo? = null
 
         loop@ while (true) {

@@ -11,7 +11,7 @@ object EdgesAdapter3:Adapter2<Users> {
     val fieldNames: List<String> = listOf("edges")
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Users {
-        var edges: List<EdgeData>? = null
+        var edges: List<Edge5?>? = null
         while (reader.selectName(fieldNames) == 0) {
             // Both the list and each element are nullable, so null edges inside the array are
             // kept, and a missing edges key gives null.
@@ -28,7 +28,7 @@ object EdgesAdapter3:Adapter2<Users> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Users) {
         writer.name("edges")
-        Adapters.nullable(Adapters.adapterOf(NodeAdapter6,false)).let { Adapters.nullable(ListAdapter(it)).toJson(writer, customScalarAdapters, value.edges)}
+        Adapters.nullable(Adapters.adapterOf(NodeAdapter6,false)).let { Adapters.nullable(ListAdapter(it)).toJson(writer, customScalarAdapters, value.edges as List<Edge5?>?)}
     }
 
 }

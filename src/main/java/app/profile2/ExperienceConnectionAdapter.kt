@@ -9,7 +9,7 @@ abstract class ExperienceConnectionAdapter : i4.a_2<ProfilePageConnection2> {
 
         @JvmStatic
         fun read(reader: m4.e_2, customScalarAdapters: i4.v_2): ProfilePageConnection2 {
-            var edges: List<ExperienceEdge?>? = null
+            var edges: List<UserEdge?>? = null
             var pageInfo: PageInfo2? = null
             var totalCount: Int? = null
 
@@ -38,7 +38,7 @@ abstract class ExperienceConnectionAdapter : i4.a_2<ProfilePageConnection2> {
             // The keys are written in the same order as fieldNames, and edges is written even when
             // it is null.
             writer.j0("edges")
-            i4.c_2.a(i4.I_2(i4.c_2.a(i4.c_2.b(EdgeAdapter, false)))).b(writer, customScalarAdapters, value.edges)
+            i4.c_2.a(i4.I_2(i4.c_2.a(i4.c_2.b(EdgeAdapter, false)))).b(writer, customScalarAdapters, value.edges as List<UserEdge?>?)
             writer.j0("pageInfo")
             i4.c_2.b(PageInfoAdapter3, false).b(writer, customScalarAdapters, value.pageInfo)
             writer.j0("totalCount")

@@ -27,7 +27,7 @@ object NodeAdapter : a_2<ConnectedUserNode> {
     // Sits between the field loop and ProfileSummaryAdapter.readFrom, so the fragment is read
     // after __typename and id.
     reader.U()
-    val profilePageConnectedUser = ProfileSummaryAdapter.readFrom(reader, customScalarAdapters)
+    val profilePageConnectedUser = ProfileSummaryAdapter.fromJson(reader, customScalarAdapters)
 
     return ConnectedUserNode(
       typename = typename ?: J4.c_2.x(reader, "__typename"),
@@ -53,12 +53,12 @@ object NodeAdapter : a_2<ConnectedUserNode> {
     c_2.a.b(writer, customScalarAdapters, connectedUser.id)
 
     writer.j0("civicProfile")
-    c_2.a(c_2.b(CivicProfileAdapter, false)).b(writer, customScalarAdapters, connectedUser.civicProfile)
+    c_2.a(c_2.b(UserProfileFragmentAdapter, false)).b(writer, customScalarAdapters, connectedUser.civicProfile)
 
     writer.j0("mutualConnectedUsers")
-    c_2.a(c_2.b(MutualConnectedUsersAdapter, false)).b(writer, customScalarAdapters, connectedUser.mutualConnectedUsers)
+    c_2.a(c_2.b(ConnectionAdapter2, false)).b(writer, customScalarAdapters, connectedUser.mutualConnectedUsers)
 
     writer.j0("__typename")
-    c_2.a.b(writer, customScalarAdapters, connectedUser.typename)
+    c_2.a.b(writer, customScalarAdapters, connectedUser.__typename)
   }
 }

@@ -32,7 +32,7 @@ abstract class ProfilePageDataAdapter : Adapter<ProfileTabFragment> {
       var introductionPrivacyStatus: PrivacyStatus? = null
       var statementPrivacyStatus: PrivacyStatus? = null
       var linkCollectionPrivacyStatus: PrivacyStatus? = null
-      var profilePageIndividualProfileItemCards: MutableList<NodeWrapper?>? = null
+      var profilePageIndividualProfileItemCards: ArrayList<Any?>? = null
       var profilePageLifeStory: ProfilePageLifeStory? = null
       var profilePageAppendix: ProfilePageAppendix? = null
       var __typename: String? = null
@@ -154,7 +154,7 @@ abstract class ProfilePageDataAdapter : Adapter<ProfileTabFragment> {
       val _adapter = Adapters.obj(NodeWrapperAdapter, true)
       writer.beginArray()
       for (_item in value.profilePageIndividualProfileItemCards) {
-        _adapter.toJson(writer, customScalarAdapters, _item)
+        _adapter.toJson(writer, customScalarAdapters, _item as IndividualProfileItemCard)
       }
       writer.endArray()
       writer.name("profilePageLifeStory")

@@ -37,7 +37,7 @@ abstract class ProjectAdapter : a_2<VisualOutputFragment> {
 			var duration: Duration2? = null
 			var visualType: VisualType? = null
 			var privacyStatus: PrivacyStatus? = null
-			var items: ArrayList<VisualMediaFragment?>? = null
+			var items: ArrayList<Any?>? = null
 			var typename: String? = null
 			while (true) {
 				when (reader.T(fieldNames)) {
@@ -76,7 +76,7 @@ abstract class ProjectAdapter : a_2<VisualOutputFragment> {
 						if (privacyStatus == null) ComposeUtils.throwMissingField(reader, "privacyStatus")
 						if (items == null) ComposeUtils.throwMissingField(reader, "items")
 						if (typename == null) ComposeUtils.throwMissingField(reader, "__typename")
-						return VisualOutputFragment(uuid, experienceUuid, experienceType, experience, title, description, url, displayUrl, image, duration, visualType, privacyStatus, items, typename)
+						return VisualOutputFragment(uuid, experienceUuid, experienceType, experience, title, description, url, displayUrl, image, duration, visualType, privacyStatus, items as ArrayList<Item>, typename)
 					}
 				}
 			}

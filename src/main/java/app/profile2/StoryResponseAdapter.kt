@@ -112,7 +112,7 @@ object StoryResponseAdapter : Adapter2<ProfilePageStoryList> {
         writer.name("coAuthorUserIds")
         writer.beginArray()
         for (item in value.coAuthorUserIds) {
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, item)
+            Adapters.stringAdapter.toJson(writer, customScalarAdapters, item as String)
         }
         writer.endArray()
         writer.name("publishedAt")

@@ -12,7 +12,7 @@ object TypeFieldAdapter : i4.a_2<TypedItemOne> {
         // Only the type field is read, and a repeated field keeps the last value. Any other result
         // stops the loop.
         while (reader.T(fieldNames) == 0) {
-            type = reader.p()!!.let { TabIndicatorUtils.fromRawValue(it) }
+            type = reader.p()!!.let { ItemType.safeValueOf(it) }
         }
 
         return TypedItemOne(

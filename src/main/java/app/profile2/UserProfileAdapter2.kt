@@ -25,7 +25,7 @@ object UserProfileAdapter2 : Adapter2<User> {
     // Rewind so the fragment adapter reads the same object from the start.
     reader.rewind()
     // Read before the null checks, so a broken fragment fails first.
-    profilePageConnectionRequestUserFragment = ProfileAdapter2.read(reader, customScalarAdapters)
+    profilePageConnectionRequestUserFragment = ProfileAdapter2.read(reader, customScalarAdapters.apollo)
     // Both fields are required; a missing one throws instead of returning a partial User.
     if (typename == null) {
       ComposeUtils.throwMissingField(reader, "__typename")
@@ -51,10 +51,10 @@ object UserProfileAdapter2 : Adapter2<User> {
     Adapters.stringAdapter.toJson(writer, customScalarAdapters, profilePageConnectionRequestUserFragment.id)
     writer.name("civicProfile")
     // A null civicProfile is written as JSON null through the nullable wrapper.
-    Adapters.nullable(Adapters.obj(CivicProfileAdapter, false))
+    Adapters.nullable(Adapters.obj(ProfileSummaryAdapter2, false))
       .toJson(writer, customScalarAdapters, profilePageConnectionRequestUserFragment.civicProfile)
     writer.name("mutualConnectedUsers")
-    Adapters.nullable(Adapters.obj(MutualConnectedUsersAdapter, false))
+    Adapters.nullable(Adapters.obj(ConnectionAdapter4, false))
       .toJson(writer, customScalarAdapters, profilePageConnectionRequestUserFragment.mutualConnectedUsers)
     writer.name("__typename")
     Adapters.stringAdapter.toJson(writer, customScalarAdapters, profilePageConnectionRequestUserFragment.typename)

@@ -1,7 +1,7 @@
 package app.profile2
 
 data class WorkingConnectedUsers(
-    val edges: List<MutualConnectedUserFragment?>?,
+    val edges: List<Edge8?>?,
     val totalCount: Int,
 ) {
     /**

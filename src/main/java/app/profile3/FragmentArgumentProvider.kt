@@ -17,7 +17,7 @@ class FragmentArgumentProvider(
             0 -> {
                 val fragment: Fragment = this.fragment
                 // Fails at once and names the fragment, rather than handing null on to the caller.
-                fragment.x ?: throw IllegalStateException("Fragment $fragment has null arguments")
+                fragment.arguments ?: throw IllegalStateException("Fragment $fragment has null arguments")
             }
             else -> fragment
         }
