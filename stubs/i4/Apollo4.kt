@@ -133,3 +133,20 @@ fun <T> asClient(adapter: a_2<T>): a_2<T> = adapter
 internal fun fromApollo4(reader: Apollo4JsonReader): e_2 = Apollo4Reader(reader)
 
 internal fun fromApollo4(writer: Apollo4JsonWriter): f_2 = Apollo4Writer(writer)
+
+/** The client's reader as an Apollo 4 reader, for an adapter written against Apollo 4. */
+fun toApollo4(reader: e_2): Apollo4JsonReader = ToApollo4Reader(reader)
+
+/** The client's writer as an Apollo 4 writer. */
+fun toApollo4(writer: f_2): Apollo4JsonWriter = ToApollo4Writer(writer)
+
+/** The client's false variables and deferred fragments as Apollo 4's custom scalar adapters. */
+fun toApollo4(customScalarAdapters: v_2): Apollo4CustomScalarAdapters =
+    Apollo4CustomScalarAdapters.Builder()
+        .falseVariables(customScalarAdapters.a)
+        .deferredFragmentIdentifiers(
+            customScalarAdapters.b?.mapTo(LinkedHashSet()) {
+                com.apollographql.apollo.api.DeferredFragmentIdentifier(it.path, it.label)
+            },
+        )
+        .build()

@@ -18,6 +18,7 @@ object c_2 {
     @JvmStatic fun <T> b(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean): ObjectAdapter<T> = ObjectAdapter(Apollo4Backed(adapter), buffered)
     @JvmStatic fun <T : Any> nullable(adapter: Apollo3Adapter<T>): a_2<T?> = NullableAdapter(ApolloBacked(adapter))
     @JvmStatic fun <T> obj(adapter: Apollo3Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(ApolloBacked(adapter), buffered)
+    @JvmStatic fun <T> obj(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(Apollo4Backed(adapter), buffered)
     @JvmStatic fun <T> wrap(adapter: Apollo3Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(ApolloBacked(adapter), buffered)
     @JvmStatic fun <T> adapterOf(adapter: Apollo3Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(ApolloBacked(adapter), buffered)
     @JvmStatic fun <T> adapterFor(adapter: Apollo3Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(ApolloBacked(adapter), buffered)

@@ -26,7 +26,7 @@ abstract class BasicInfoTabFragmentAdapter : a_2<BasicInfoTabFragment> {
             var userId: String? = null
             var occupationTypeV2Object: OccupationTypeV2Object4? = null
             var veldeRel: VeldeRel? = null
-            var languageSkills: ArrayList<Any>? = null
+            var languageSkills: ArrayList<Any?>? = null
             var languageSkillsPrivacyStatus: PrivacyStatus? = null
             var profilePagePrivacyStatusControls: ProfilePagePrivacyStatusControls? = null
             var birthday: Birthday? = null
@@ -97,7 +97,7 @@ abstract class BasicInfoTabFragmentAdapter : a_2<BasicInfoTabFragment> {
                 userIdValue,
                 occupationTypeV2Object,
                 veldeRel2,
-                languageSkills2,
+                languageSkills2 as ArrayList<Any>,
                 languageSkillsPrivacyStatus2,
                 profilePagePrivacyStatusControls,
                 birthday,

@@ -22,7 +22,7 @@ object NodeWrapperAdapter : Adapter2<IndividualProfileItemCard> {
             }
         }
         reader.skipValue()
-        val profileItemCardFragment = ProfileItemAdapter.read(reader, customScalarAdapters)
+        val profileItemCardFragment = ProfileItemAdapter.read(i4.toApollo4(reader), i4.toApollo4(customScalarAdapters))
         // Checked after the nested read, so a missing __typename is reported only once
         // ProfileItemAdapter has returned.
         if (typename == null) {
@@ -38,7 +38,7 @@ object NodeWrapperAdapter : Adapter2<IndividualProfileItemCard> {
     ) {
         writer.name("__typename")
         Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
-        ProfileItemAdapter.write(writer, customScalarAdapters, value.profileItemCardFragment)
+        ProfileItemAdapter.write(i4.toApollo4(writer), i4.toApollo4(customScalarAdapters), value.profileItemCardFragment)
     }
 
     val TYPENAME_FIELDS = listOf("__typename")

@@ -18,7 +18,7 @@ abstract class ProjectFragmentAdapter2: Adapter<ProjectFragment>{
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Fragment fields are added to the same object after __typename. A null fragment
             // writes nothing.
-            value.jobPostFragment?.let { ProjectAdapter2.writeProject(writer, customScalarAdapters, it) }
+            value.jobPostFragment?.let { ProjectAdapter2.writeProject(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), it) }
             value.meetupPostFragment?.let { ProfileFragmentAdapter.write(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), it) }
         }
 
@@ -41,7 +41,7 @@ abstract class ProjectFragmentAdapter2: Adapter<ProjectFragment>{
                 // The __typename loop above has already moved past fields, so the reader must
                 // return to the object start.
                 reader.rewind()
-                jobPostFragment = ProjectAdapter2.readProject(reader, customScalarAdapters)
+                jobPostFragment = ProjectAdapter2.readProject(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
             }
 
             if (possibleTypes("MeetupPost").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {

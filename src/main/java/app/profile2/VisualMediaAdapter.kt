@@ -26,7 +26,7 @@ object VisualMediaAdapter : Adapter2<Item> {
             }
         }
         reader.skipValue()
-        val visualOutputItem = VisualBlockAdapter.read(reader, customScalarAdapters)
+        val visualOutputItem = VisualBlockAdapter.read(i4.toApollo4(reader), i4.toApollo4(customScalarAdapters))
         if (typename == null) {
             throwMissingField(reader, "__typename")
         }
@@ -42,7 +42,7 @@ object VisualMediaAdapter : Adapter2<Item> {
         Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
         // Item fields are written inline at the same level as __typename; a field added to the
         // item type must be added here as well.
-        val visualOutputItem = value.visualOutputItem
+        val visualOutputItem = value.visualOutputItemFragment
         writer.name("id")
         Adapters.stringAdapter.write(writer, customScalarAdapters, visualOutputItem.id)
         writer.name("image")

@@ -437,6 +437,8 @@ class TypeAdapters(@JvmField val index: Int) : Adapter<Any> {
         @JvmField val experienceTypeAdapter = EXPERIENCE_TYPE_ADAPTER
         @JvmField val ADAPTER_9 = PRIVACY_STATUS
         @JvmField val ADAPTER_11 = GENDER2
+        @Suppress("UNCHECKED_CAST")
+        @JvmField val genderAdapter = GENDER2 as Adapter<Gender2>
         @JvmField val ADAPTER_13 = JOB_WILLINGNESS_STATUS
         @JvmField val ADAPTER_14 = PROFILE_NAME_PARTS_PARTIAL_INPUT
         @JvmField val Adapter9 = PRIVACY_STATUS
