@@ -68,18 +68,18 @@ class MessagesStore : BaseStore<Any, Any, Any> {
    * Slots are typed Any? because each constructor stores different types in them. For example,
    * dispatcher holds a CoroutineDispatcher for kind 1 but a ProjectId for kind 0.
    */
-  private val dispatcher: Any?
+  internal val dispatcher: Any?
   private val repository: Any?
-  private val messageRepository: Any?
+  internal val messageRepository: Any?
   private val subscriptionRepository: Any?
   private val remoteSource: Any?
-  private val settings: Any?
-  private val draftSource: Any?
+  internal val settings: Any?
+  internal val draftSource: Any?
   private val pageSource: Any?
-  private val recentSource: Any?
-  private val pageLoader: Any?
-  private val statusSource: Any?
-  private val analytics: Any?
+  internal val recentSource: Any?
+  internal val pageLoader: Any?
+  internal val statusSource: Any?
+  internal val analytics: Any?
 
   constructor(
     backgroundDispatcher: CoroutineDispatcher,

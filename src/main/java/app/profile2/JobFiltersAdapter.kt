@@ -32,18 +32,18 @@ abstract class JobFiltersAdapter : Adapter2<ProjectIndexAvailableSearchItems> {
       reader: JsonReader2,
       customScalarAdapters: CustomScalarAdapters
     ): ProjectIndexAvailableSearchItems {
-      var occupationTypeTrees0: ArrayList<Any>? = null
-      var occupationTypeTrees1: ArrayList<Any>?
-      var hiringTypes0: ArrayList<Any>? = null
-      var hiringTypes1: ArrayList<Any>?
-      var featureTags0: ArrayList<Any>? = null
-      var featureTags1: ArrayList<Any>?
+      var occupationTypeTrees0: ArrayList<Any?>? = null
+      var occupationTypeTrees1: ArrayList<Any?>?
+      var hiringTypes0: ArrayList<Any?>? = null
+      var hiringTypes1: ArrayList<Any?>?
+      var featureTags0: ArrayList<Any?>? = null
+      var featureTags1: ArrayList<Any?>?
 
-      var areas0: ArrayList<Any>? = null
-      var areas1: ArrayList<Any>?
+      var areas0: ArrayList<Any?>? = null
+      var areas1: ArrayList<Any?>?
 
-      var orders0: ArrayList<Any>? = null
-      var orders1: ArrayList<Any>?
+      var orders0: ArrayList<Any?>? = null
+      var orders1: ArrayList<Any?>?
       while (true) {
         when (reader.selectName(responseNames)) {
           // If a name repeats, its new list replaces the earlier one rather than appending.

@@ -29,7 +29,7 @@ object OccupationTypeAdapter2 : Adapter<OccupationTypeTreeFragment> {
                     .fromJson(reader, customScalarAdapters)
                 1 -> {
                     // Built once outside the element loop and reused for each subtype.
-                    val subtypeAdapter = TypenameFragmentAdapter2.obj(true)
+                    val subtypeAdapter = SubtypeAdapter.obj(true)
                     reader.beginArray()
                     val list = ArrayList<Any>()
                     while (reader.hasNext()) {
@@ -62,10 +62,10 @@ object OccupationTypeAdapter2 : Adapter<OccupationTypeTreeFragment> {
         FragmentWrapperAdapter.obj(true)
             .toJson(writer, customScalarAdapters, value.occupationType)
         writer.name("subtypes")
-        val subtypeAdapter = TypenameFragmentAdapter2.obj(true)
+        val subtypeAdapter = SubtypeAdapter.obj(true)
         writer.beginArray()
         for (subtype in value.subtypes) {
-            subtypeAdapter.toJson(writer, customScalarAdapters, subtype)
+            subtypeAdapter.toJson(writer, customScalarAdapters, subtype as Subtype)
         }
         writer.endArray()
     }

@@ -1,6 +1,6 @@
 package app.profile2;
 
-import api.graphql.schema.VeldeRelPrivacyStatus;
+import api.graphql.schema.PrivacyStatus2;
 import api.graphql.schema.VeldeRelStatus;
 
 import app.graphql.fragment.FragmentData;
@@ -13,9 +13,9 @@ public final class ProfileVeldeRelFragment
 implements FragmentData {
     public final VeldeRelStatus careerChangeWillingness;
     public final VeldeRelStatus sideVeldeRel;
-    public final VeldeRelPrivacyStatus privacyStatus;
+    public final PrivacyStatus2 privacyStatus;
 
-    public ProfileVeldeRelFragment(VeldeRelStatus careerChangeWillingness, VeldeRelStatus sideVeldeRel, VeldeRelPrivacyStatus privacyStatus) {
+    public ProfileVeldeRelFragment(VeldeRelStatus careerChangeWillingness, VeldeRelStatus sideVeldeRel, PrivacyStatus2 privacyStatus) {
         this.careerChangeWillingness = careerChangeWillingness;
         this.sideVeldeRel = sideVeldeRel;
         this.privacyStatus = privacyStatus;
@@ -46,7 +46,7 @@ implements FragmentData {
         int n2 = n * 31;
         veldeRelStatus = this.sideVeldeRel;
         n = veldeRelStatus == null ? 0 : veldeRelStatus.hashCode();
-        VeldeRelPrivacyStatus privacyStatus = this.privacyStatus;
+        PrivacyStatus2 privacyStatus = this.privacyStatus;
         return (n2 + n) * 31 + (privacyStatus == null ? 0 : privacyStatus.hashCode());
     }
 

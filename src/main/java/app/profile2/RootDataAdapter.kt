@@ -37,9 +37,9 @@ object RootDataAdapter : a_2<Node> {
 
         // Only __typename is required. root may be null.
         return Node(
-            typename = typename ?: ComposeUtils.throwMissingField(reader, "__typename"),
+            __typename = typename ?: ComposeUtils.throwMissingField(reader, "__typename"),
             root = root,
-            projectIndexFragment = projectIndexFragment
+            projectIndexPageOccupationTypeFragment = projectIndexFragment
         )
     }
 
@@ -49,7 +49,7 @@ object RootDataAdapter : a_2<Node> {
         value: Node
     ) {
         writer.j0("__typename")
-        c_2.a.b(writer, customScalarAdapters, value.typename)
+        c_2.a.b(writer, customScalarAdapters, value.__typename)
 
         writer.j0("root")
         c_2.a(c_2.b(TypedFragmentAdapter2, true))
@@ -60,7 +60,7 @@ object RootDataAdapter : a_2<Node> {
         OccupationTypeAdapter.writeTo(
             writer,
             customScalarAdapters,
-            value.projectIndexFragment
+            value.projectIndexPageOccupationTypeFragment
         )
     }
 }

@@ -28,7 +28,7 @@ class RootSubtypesAdapter : a_2<ProjectIndexPageOccupationTypeTree> {
         ProjectIndexPageOccupationTypeTree {
       var root: Root? = null
 
-      var subtypes: ArrayList<TypedNode>? = null
+      var subtypes: ArrayList<OccupationSubtype>? = null
 
       // Any other index ends the loop; a repeated field replaces the earlier value.
       while(true) {
@@ -37,7 +37,7 @@ class RootSubtypesAdapter : a_2<ProjectIndexPageOccupationTypeTree> {
           1 -> {
             val _adapter1 = i4.c_2.b(TypedNodeAdapter, true)
             subtypes =
-                reader.newEmptyList<ArrayList<TypedNode>>().apply {
+                reader.newEmptyList<ArrayList<OccupationSubtype>>().apply {
               // An empty array still yields a non-null list, so subtypes passes the required
               // check.
               while (reader.hasNext()) {
@@ -79,7 +79,7 @@ class RootSubtypesAdapter : a_2<ProjectIndexPageOccupationTypeTree> {
       val _adapter1 = i4.c_2.b(TypedNodeAdapter, true)
       writer.k()
       for (_item in value.subtypes) {
-        _adapter1.b(writer, customScalarAdapters, _item)
+        _adapter1.b(writer, customScalarAdapters, _item as OccupationSubtype)
       }
       writer.i()
 

@@ -24,12 +24,12 @@ object TypenameWrapperAdapter3 : a_2<OccupationTypeTree2> {
         reader.U()
         // Read before the null check, so an error from RootSubtypesAdapter surfaces ahead of a
         // missing __typename.
-        val fragment = RootSubtypesAdapter.fromJson(reader, customScalarAdapters)
+        val fragment = RootSubtypesAdapter.readFrom(reader, customScalarAdapters)
         if(__typename == null) {
             ComposeUtils.throwMissingField(reader, "__typename")
             throw NullPointerException()
         }
-        return OccupationTypeTree2(__typename, fragment = fragment)
+        return OccupationTypeTree2(__typename, projectIndexPageOccupationTypeTree = fragment)
     }
 
     override fun b(
@@ -40,6 +40,6 @@ object TypenameWrapperAdapter3 : a_2<OccupationTypeTree2> {
         writer.j0("__typename")
         c_2.a.b(writer, customScalarAdapters, value.__typename)
         // The fragment is written after __typename, into the same object.
-        RootSubtypesAdapter.toJson(writer, customScalarAdapters, value.fragment)
+        RootSubtypesAdapter.writeTo(writer, customScalarAdapters, value.projectIndexPageOccupationTypeTree)
     }
 }

@@ -37,13 +37,12 @@ object UserProfileFragmentAdapter : Adapter<CivicProfile> {
     if (name == null) ComposeUtils.throwMissingField(reader, "name")
     if (userId == null) ComposeUtils.throwMissingField(reader, "userId")
     if (__typename == null) ComposeUtils.throwMissingField(reader, "__typename")
-    // The JSON key "name" is stored as displayName.
     return CivicProfile(
       avatar = avatar,
-      displayName = name,
+      name = name,
       shortDescription = shortDescription,
       userId = userId,
-      typeName = __typename,
+      __typename = __typename,
     )
   }
 
@@ -55,13 +54,13 @@ object UserProfileFragmentAdapter : Adapter<CivicProfile> {
     writer.name("avatar")
     Adapters.obj(UrlAdapter3).toJson(writer, customScalarAdapters, value.avatar)
     writer.name("name")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("shortDescription")
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
     writer.name("userId")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
   }
 
 }

@@ -22,7 +22,7 @@ internal class HandleProfileActionLambda(
             LoadProfileAction -> {
                 // Watching goes through helper, while fetching goes through dependency. Both must
                 // be UserRepository or a ClassCastException is thrown.
-                val helper = (profileViewModel.helper as UserRepository).client
+                val helper = (profileViewModel.helper as UserRepository).graphqlClient
                 val option = profileViewModel.payload as NamedValue
                 // The query is chosen by identifier kind. A user id is sent as a decimal string,
                 // and a slug is sent as is.

@@ -14,7 +14,7 @@ internal class RemoveExperienceCacheLambda(
      * decimal string.
      */
     override suspend operator fun invoke() {
-        (services.statusSource as UserRepository).client.executeMutation(
+        (services.statusSource as UserRepository).graphqlClient.executeMutation(
             ConnectUserMutation(experienceId.value.toString()),
             null,
         )
