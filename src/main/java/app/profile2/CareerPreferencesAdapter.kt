@@ -34,15 +34,15 @@ abstract class CareerPreferencesAdapter : a_2<ProfileVeldeRelFragment> {
                     // swap the values.
                     0 -> careerChangeWillingness = c_2.a(
                         TypeAdapters.JOB_WILLINGNESS_STATUS
-                    ).a(reader, customScalarAdapters)
+                    ).a(reader, customScalarAdapters) as VeldeRelStatus?
 
                     1 -> sideVeldeRel = c_2.a(
                         TypeAdapters.JOB_WILLINGNESS_STATUS
-                    ).a(reader, customScalarAdapters)
+                    ).a(reader, customScalarAdapters) as VeldeRelStatus?
 
                     2 -> privacyStatus = c_2.a(
                         TypeAdapters.PRIVACY_STATUS2
-                    ).a(reader, customScalarAdapters)
+                    ).a(reader, customScalarAdapters) as PrivacyStatus2?
 
                     else -> break
                 }

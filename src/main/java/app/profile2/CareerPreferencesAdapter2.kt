@@ -27,7 +27,7 @@ object CareerPreferencesAdapter2 : a_2<VeldeRel> {
         }
         // Rewind so the fragment is read from the same object
         reader.U()
-        val veldeRelFragment = JobPreferencesAdapter.read(reader, customScalarAdapters)
+        val veldeRelFragment = JobPreferencesAdapter.fromJson(reader, customScalarAdapters.apollo)
 
         return VeldeRel(
             typename = typename ?: J4.c_2.x(reader, "__typename"),

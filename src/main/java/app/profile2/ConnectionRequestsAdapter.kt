@@ -38,7 +38,7 @@ object ConnectionRequestsAdapter : Adapter<Profile3> {
                 // nullable lets an explicit JSON null through without entering the object reader.
                 0 ->
                     profilePageConnectionRequests =
-                        profilePageConnectionRequestsAdapter
+                        PendingConnectionRequestsAdapter
                             .obj(false)
                             .nullable()
                             .fromJson(reader, customScalarAdapters)
@@ -73,7 +73,7 @@ object ConnectionRequestsAdapter : Adapter<Profile3> {
         // it.
         writer.name("profilePageConnectionRequests")
 
-        profilePageConnectionRequestsAdapter
+        PendingConnectionRequestsAdapter
             .obj(false)
             .nullable()
             .toJson(writer, customScalarAdapters, value.profilePageConnectionRequests)

@@ -8,7 +8,7 @@ import app.ui.util2.ViewUtilsKt
 data class ActionList(
     val header: ViewUtilsKt,
     val primarySection: PrimarySection?,
-    val companyRequestSection: BannerModel?,
+    val companyRequestSection: CompanyRequestSection?,
     val secondarySection: SecondarySection?,
     val unknownTypesItem: UnknownTypesItem?
 )

@@ -1,9 +1,9 @@
 package app.profile6
 
-import app.coroutines3.UiHelpers
+import app.errors.ExceptionWrapper
 
-data class Failed2(private val error: UiHelpers) : ProfileState3() {
-    fun getError(): UiHelpers = error
+data class Failed2(private val error: ExceptionWrapper) : ProfileState3() {
+    fun getError(): ExceptionWrapper = error
 
     /**
      * Prints as Failed, using the state name rather than the class name.

@@ -440,6 +440,9 @@ class TypeAdapters(@JvmField val index: Int) : Adapter<Any> {
         @Suppress("UNCHECKED_CAST")
         @JvmField val genderAdapter = GENDER2 as Adapter<Gender2>
         @JvmField val ADAPTER_13 = JOB_WILLINGNESS_STATUS
+        @JvmField val WILLINGNESS_ADAPTER = JOB_WILLINGNESS_STATUS
+        @JvmField val VeldeRelStatusAdapter = JOB_WILLINGNESS_STATUS
+        @JvmField val PrivacyStatus2Adapter = PRIVACY_STATUS2
         @JvmField val ADAPTER_14 = PROFILE_NAME_PARTS_PARTIAL_INPUT
         @JvmField val Adapter9 = PRIVACY_STATUS
         @JvmField val PRIVACY_STATUS_ADAPTER = PRIVACY_STATUS
