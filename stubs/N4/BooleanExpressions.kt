@@ -38,6 +38,7 @@ object CacheHelper {
     @JvmStatic fun typeCondition(vararg typenames: String) = N4.typeCondition(*typenames)
     @JvmStatic fun evaluate(e: BooleanExpression<BPossibleTypes>, v: Set<String>?, t: String?, d: Set<x_2>?) = N4.evaluate(e, v, t, d)
     @JvmStatic fun matches(e: BooleanExpression<BPossibleTypes>, v: Set<String>?, t: String?, d: Set<x_2>?) = N4.evaluate(e, v, t, d)
+    @JvmStatic fun typeConditionMatches(e: BooleanExpression<BPossibleTypes>, v: Set<String>?, t: String?, d: Set<x_2>?) = N4.evaluate(e, v, t, d)
 }
 
 object l_2 {

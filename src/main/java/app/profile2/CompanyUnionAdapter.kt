@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.cache.CacheHelper
+import N4.CacheHelper
 
 object CompanyUnionAdapter : Adapter<Company5> {
     val RESPONSE_NAMES = listOf(
@@ -32,8 +32,8 @@ object CompanyUnionAdapter : Adapter<Company5> {
         val wec = "WorkExperienceCompany"
         // Both conditions are tested independently, so a typename satisfying both fills both
         // fragments, each after its own rewind.
-        if (CacheHelper.matches(CacheHelper.typeCondition(wec), customScalarAdapters.a, tmpDataFirst,
-                customScalarAdapters.b)
+        if (CacheHelper.matches(CacheHelper.typeCondition(wec), customScalarAdapters.variables(), tmpDataFirst,
+                null)
         ) {
             // Without rewind the fragment reader would start after __typename and miss earlier
             // fields.
@@ -43,8 +43,8 @@ object CompanyUnionAdapter : Adapter<Company5> {
         var onCompany: OnCompany? = null
         val tmpDataSecond = typename
         val company = "Company"
-        if (CacheHelper.matches(CacheHelper.typeCondition(company), customScalarAdapters.a, tmpDataSecond,
-                customScalarAdapters.b)
+        if (CacheHelper.matches(CacheHelper.typeCondition(company), customScalarAdapters.variables(), tmpDataSecond,
+                null)
         ) {
             reader2.rewind()
             onCompany = UserSummaryAdapter.read(m4.e_2.of(reader2), i4.v_2.of(customScalarAdapters))

@@ -18,15 +18,15 @@ abstract class ConnectionAdapter : Adapter<ProfilePageConnection2> {
         val FIELD_NAMES = listOf("edges", "pageInfo", "totalCount")
 
         fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProfilePageConnection2 {
-            var edges: List<EdgeNodeAdapter.Node?>? = null
-            var pageInfo: app.profile2.PageInfo.Data? = null
+            var edges: List<EdgeData2?>? = null
+            var pageInfo: PageInfo2? = null
             var totalCount: Int? = null
             while (true) {
                 when (reader.selectName(FIELD_NAMES)) {
                     // The outer nullable allows a null edges list. The inner one allows null
                     // entries inside the list.
                     0 -> edges = nullable(ListAdapter(nullable(adapterOf(EdgeNodeAdapter, false)))).fromJson(reader, customScalarAdapters)
-                    1 -> pageInfo = adapterOf(PageInfoAdapter2, false).fromJson(reader, customScalarAdapters)
+                    1 -> pageInfo = adapterOf(PageInfoAdapter3, false).fromJson(reader, customScalarAdapters)
                     2 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> {
                         // edges is optional and is never checked. pageInfo and totalCount must
@@ -53,10 +53,10 @@ abstract class ConnectionAdapter : Adapter<ProfilePageConnection2> {
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfilePageConnection2) {
             writer.name("edges")
             nullable(ListAdapter(nullable(adapterOf(EdgeNodeAdapter, false))))
-                .toJson(writer, customScalarAdapters, value.edges)
+                .toJson(writer, customScalarAdapters, value.edges as List<EdgeData2?>?)
 
             writer.name("pageInfo")
-            adapterOf(PageInfoAdapter2, false).toJson(writer, customScalarAdapters, value.pageInfo)
+            adapterOf(PageInfoAdapter3, false).toJson(writer, customScalarAdapters, value.pageInfo)
 
             writer.name("totalCount")
             IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)

@@ -36,7 +36,7 @@ object FeedNodeAdapter : a_2<ProfileNode> {
         // __typename is required. impressionUserFragment is always present.
         return ProfileNode(
             typename = typename ?: ComposeUtils.throwMissingField(reader, "__typename"),
-            impressionUserFragment = impressionUserFragment
+            profilePageImpressionUserFragment = impressionUserFragment
         )
     }
 
@@ -54,12 +54,12 @@ object FeedNodeAdapter : a_2<ProfileNode> {
 
         // The fragment's impressionMeta and user go directly into this object beside __typename,
         // matching how it is read. They do not go under a key of their own.
-        val impressionUserFragment = value.impressionUserFragment
+        val impressionUserFragment = value.profilePageImpressionUserFragment
         writer.j0("impressionMeta")
-        c_2.b(ImpressionMetaAdapter, false)
+        c_2.b(ImpressionInfoAdapter, false)
             .b(writer, customScalarAdapters, impressionUserFragment.impressionMeta)
         writer.j0("user")
-        c_2.b(ImpressionUserFieldAdapter, false)
+        c_2.b(ProfileDetailsAdapter2, false)
             .b(writer, customScalarAdapters, impressionUserFragment.user)
     }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.cache.CacheHelper
+import N4.CacheHelper
 
 object ProfileItemCardAdapter : Adapter<Card> {
     val RESPONSE_NAMES = listOf(
@@ -29,13 +29,13 @@ object ProfileItemCardAdapter : Adapter<Card> {
         var profileItemCardFragment: ProfileItemCardFragment? = null
         val tmpDataFirst = typename
         val ppCard = "ProfilePageProfileItemCard"
-        if (CacheHelper.matches(CacheHelper.typeCondition(ppCard), customScalarAdapters.a, tmpDataFirst,
-                customScalarAdapters.b)
+        if (CacheHelper.matches(CacheHelper.typeCondition(ppCard), customScalarAdapters.variables(), tmpDataFirst,
+                null)
         ) {
             // Rewinding is needed because the loop above has already consumed fields the fragment
             // reader expects.
             reader2.rewind()
-            profileItemCardFragment = ProfileItemAdapter.read(reader2, customScalarAdapters)
+            profileItemCardFragment = ProfileItemAdapter.read(i4.toApollo4(m4.e_2.of(reader2)), i4.toApollo4(i4.v_2.of(customScalarAdapters)))
         }
         return Card(typename, profileItemCardFragment)
     }
@@ -45,7 +45,7 @@ object ProfileItemCardAdapter : Adapter<Card> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // A null fragment leaves only __typename in the written object.
         if (value.profileItemCardFragment != null) {
-            ProfileItemAdapter.write(writer, customScalarAdapters, value.profileItemCardFragment)
+            ProfileItemAdapter.write(i4.toApollo4(m4.f_2.of(writer)), i4.toApollo4(i4.v_2.of(customScalarAdapters)), value.profileItemCardFragment)
         }
     }
 }

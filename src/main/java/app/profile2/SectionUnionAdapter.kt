@@ -1,6 +1,6 @@
 package app.profile2
 
-import cache.CacheHelper
+import N4.CacheHelper
 import app.graphql.runtime.Adapter2
 import app.graphql.runtime.Adapters
 import app.graphql.runtime.CustomScalarAdapters
@@ -42,7 +42,7 @@ object SectionUnionAdapter : Adapter2<ProfileItem> {
             )
         ) {
             reader.skipValue()
-            writingOutputFragment = ExperienceCardAdapter.readCard(reader, customScalarAdapters)
+            writingOutputFragment = ExperienceCardAdapter.readCard(reader, customScalarAdapters.apollo)
         }
 
         var visualOutputFragment: VisualOutputFragment? = null
@@ -108,13 +108,13 @@ object SectionUnionAdapter : Adapter2<ProfileItem> {
         // Positional arguments: this order differs from the read order above and must follow the
         // ProfileItem constructor.
         return ProfileItem(
-            awardFragment,
-            certificationFragment,
-            generalOutputFragment,
-            numberOutputFragment,
-            visualOutputFragment,
-            writingOutputFragment,
-            typename
+            awardFragment = awardFragment,
+            certificationFragment = certificationFragment,
+            generalOutputFragment = generalOutputFragment,
+            numberOutputFragment = numberOutputFragment,
+            visualOutputFragment = visualOutputFragment,
+            writingOutputFragment = writingOutputFragment,
+            typename = typename
         )
     }
 
@@ -131,7 +131,7 @@ object SectionUnionAdapter : Adapter2<ProfileItem> {
         // their fields sit at the same level as __typename.
         val temp = value.writingOutputFragment
         temp?.let {
-            ExperienceCardAdapter.writeCard(writer, customScalarAdapters, temp)
+            ExperienceCardAdapter.writeCard(writer, customScalarAdapters.apollo, temp)
         }
         val temp1 = value.visualOutputFragment
         temp1?.let {
