@@ -7,12 +7,8 @@ import android.view.View;
 public final class k0_2 implements View.OnClickListener, View.OnLongClickListener {
     private final WrappedEpoxyModelClickListener delegate;
 
-    public k0_2(OnModelClickListener clickListener) {
+    public <T extends EpoxyModel<?>, V> k0_2(OnModelClickListener<T, V> clickListener) {
         this.delegate = new WrappedEpoxyModelClickListener(clickListener);
-    }
-
-    public k0_2(OnModelLongClickListener longClickListener) {
-        this.delegate = new WrappedEpoxyModelClickListener(longClickListener);
     }
 
     @Override

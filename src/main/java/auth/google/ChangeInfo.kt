@@ -5,5 +5,5 @@ package auth.google
  */
 sealed class ChangeInfo
 
-/** Starts the Google sign-in. */
-object StartGoogleSignIn : ChangeInfo()
+/** Cancels the Google sign-in: the sign-in activity sends it when no account comes back. */
+object CancelGoogleSignIn : ChangeInfo()

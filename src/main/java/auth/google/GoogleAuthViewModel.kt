@@ -17,7 +17,7 @@ class GoogleAuthViewModel(val repository: TaggedHolder) :
         val changeInfo = action as ChangeInfo
 
         return when (changeInfo) {
-            StartGoogleSignIn -> {
+            CancelGoogleSignIn -> {
                 val completable = Of.c_2(0, RepositoryCall(repository))
                     .k(dg.f_2.c)
                     .g(ViewModelCallback(10, this))

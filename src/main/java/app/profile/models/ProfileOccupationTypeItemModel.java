@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.k0_2;
 import app.flow4.FlowOccupationTypeItem;
 
 import java.util.BitSet;
@@ -18,7 +18,7 @@ public final class ProfileOccupationTypeItemModel extends B_2<CheckableItemView>
     public final BitSet attributeFlags = new BitSet(2);
     public FlowOccupationTypeItem item;
 
-    public WrappedEpoxyModelClickListener onItemClick = null;
+    public k0_2 onItemClick = null;
 
     public ProfileOccupationTypeItemModel() {
     }

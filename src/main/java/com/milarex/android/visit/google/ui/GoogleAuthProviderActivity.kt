@@ -9,7 +9,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.milarex.android.visit.R
 import dagger.hilt.android.AndroidEntryPoint
-import googleauth.CancelGoogleSignIn
+import auth.google.CancelGoogleSignIn
 import auth.google.GoogleAuthViewModel
 import auth.google.SetGoogleSignInAccount
 import javax.inject.Inject

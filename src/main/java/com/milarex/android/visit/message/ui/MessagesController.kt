@@ -1,5 +1,6 @@
 package com.milarex.android.visit.message.ui
 
+import com.airbnb.epoxy.onMutation
 import app.messages.ui.DummyScrollAnchorModel
 
 import app.message.ui.MessageAvatarView

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import browser.BrowserLauncher
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
-import compose.composeView
+import compose.createComposeView as composeView
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager

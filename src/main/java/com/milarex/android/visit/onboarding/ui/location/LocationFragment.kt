@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import composeview.createComposeView
+import compose.createComposeView
 import dagger.hilt.android.AndroidEntryPoint
 import app.onboarding.OnboardingFlow
 import javax.inject.Inject

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
+import app.common.CommonUtils
 import designsystem.WdsThemeContent
 
 /**
@@ -28,13 +29,7 @@ class CompanyRequestOnEditModalForLegacy(
     @Composable
     override fun Content() {
         WdsThemeContent {
-            CompanyRequestOnEditModal(
-                companyNames = companyNamesState.value,
-                onNetworkError = {},
-                onDismiss = {},
-                onRequestSuccess = {
-                }
-            )
+            CommonUtils.companyRequestOnEditModal(companyNames = companyNamesState.value)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.milarex.android.visit.profile.ui.flow.occupation
 
+import com.airbnb.epoxy.onMutation
 import android.view.View
 import com.airbnb.epoxy.TypedEpoxyController
 import com.airbnb.epoxy.k0_2
@@ -22,7 +23,7 @@ public class FlowOccupationTypeController(
                 val model = ProfileOccupationTypeItemModel();
                 // Epoxy diffs models by this id, so each occupation type id should appear only
                 // once per list.
-                model.id(flowOccupationType.occupationType.id);
+                model.id(flowOccupationType.occupationType.value);
                 val attributes = model.attributeFlags;
                 attributes.set(0);
                 model.onMutation();

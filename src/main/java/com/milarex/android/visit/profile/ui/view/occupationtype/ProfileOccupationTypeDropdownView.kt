@@ -9,9 +9,9 @@ import com.google.android.material.textfield.TextInputEditText
 import com.milarex.android.visit.profile.ui.occupationtype.ProfileOccupationTypeController
 import com.milarex.design.widget.TextInputLayout
 import databinding.LayoutDialogSelectorBottomSheetBinding
-import dialogs.setupBottomSheet
+import app.notifications2.setupBottomSheet
 import app.profile.occupation.ProfileOccupationTypeItems
-import keyboard.hideKeyboard
+import app.util.DurationUtils
 import app.profile.form2.OccupationType
 import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 
@@ -67,8 +67,8 @@ class ProfileOccupationTypeDropdownView @JvmOverloads constructor(
     values: List<OccupationType>,
     currentOccupationType: OccupationType?
   ) {
-    val controller = ProfileOccupationTypeController { occupationType ->
-      applyOccupationType(this, occupationType)
+    val controller = ProfileOccupationTypeController { controller, occupationType ->
+      applyOccupationType(controller, occupationType)
     }
     occupationTypeValues = values
     this.currentOccupationType = currentOccupationType
@@ -90,12 +90,12 @@ class ProfileOccupationTypeDropdownView @JvmOverloads constructor(
   }
 
   private fun showOccupationTypeDialog(controller: ProfileOccupationTypeController) {
-    hideKeyboard()
+    DurationUtils.hideKeyboard(this)
     // Each dialog starts from the confirmed value, so a pick left unconfirmed in an earlier dialog
     // is dropped.
     dialogSelection = currentOccupationType
-    val dialog = SheetDialog(context, R.style.CustomBottomSheetDialog)
-    dialog.setupBottomSheet(false)
+    val dialog = SheetDialog(context, R.style.BottomSheetDialog)
+    setupBottomSheet(dialog, false)
     val binding = LayoutDialogSelectorBottomSheetBinding.inflate(dialog.layoutInflater)
     // With no selection, done only dismisses. Closing the sheet any other way leaves
     // currentOccupationType unchanged.
