@@ -17,7 +17,7 @@ import app.posts.CompanyInfoHolder
 import Te.ComponentManager
 import Te.HiltContextWrapper
 
-import component.GeneratedComponentManager
+import app.di.component.GeneratedComponentManager
 
 import android.app.Activity
 import android.content.Context

@@ -22,7 +22,7 @@ import app.data.queries.ContentType
 import app.data.queries.MessageStatus
 import app.data.queries.UserId
 import app.data.queries.CompanyId
-import queries.MessageId
+import app.data.queries.MessageId
 
 import app.flow5.ChatState
 

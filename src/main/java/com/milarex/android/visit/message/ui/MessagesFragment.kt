@@ -53,8 +53,8 @@ import app.messages.ui.MessagesTextWatcher
 import app.messages.ui.MessagesUiModel
 import app.messages.ui.ReviewPromptCoroutine
 import app.compose.util.MiscUtils
-import motion.MotionDirection
-import motion.MotionEasing
+import designsystem.ExitMotion as MotionDirection
+import designsystem.StandardMotion as MotionEasing
 import app.capi.CapiTransformerTask
 import app.event.TrackableEvent
 import transitions.AnimationSpecs

@@ -39,16 +39,16 @@ import components.VisitIconButton
 import app.profile.ui3.ActionResources
 import app.profile.ui3.ConnectionRequestState
 import constants.VisitConstants
-import design.EnterEasing
-import design.ExitEasing
+import designsystem.EnterMotion as EnterEasing
+import designsystem.ExitMotion as ExitEasing
 import designsystem.IconButtonSize
-import design.MotionTokens
+import designsystem.StandardMotion as MotionTokens
 import app.profile.skills.DispatchLambda
 import app.ui.content.SwitchLambda
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.profile7.ProfileActionHandler
-import motion.motionSpec
+import app.util4.animExit as motionSpec
 import app.discover.DiscoverLifecycleObserver
 import app.ui.content2.ProfileOptionsCallback
 import profile.ConnectionActionSheetContent

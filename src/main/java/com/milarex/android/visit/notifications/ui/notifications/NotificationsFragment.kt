@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.navigation.NotificationNavigator
 import app.notifications2.LoadLatest
-import app.tracking.TrackableScreen
+import tracking.TrackableScreen
 import com.milarex.android.visit.notifications.databinding.NotificationsFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -56,7 +56,7 @@ import linkedin.LinkedInCancel
 import linkedin.LinkedInError
 import linkedin.LinkedInSuccess
 import app.prefs.LinkedInAuthResult
-import livedata.mediatorOf
+import ui.text.mediatorOf
 import logging.Logger
 import login.AgreementClicked
 import app.ui.util2.AuthError

@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.text.style.TextAppearanceSpan
 import com.airbnb.epoxy.TypedEpoxyController
 import com.milarex.android.visit.R
-import dates.toDisplayDate
+import app.drawing.toDisplayDate
 import graphql.VisualOutputEnum
 import app.posts.AbstractInfo
 import app.posts.AwardItem

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.milarex.android.visit.R
 import com.milarex.android.visit.databinding.FragmentProfileItemBinding
 import dagger.hilt.android.AndroidEntryPoint
-import insets.applyBottomInsetPadding
+import app.analytics.event.applyBottomInsetPadding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -62,7 +62,7 @@ class ProfileItemDetailFragment : Fragment() {
                 ::onDetailButtonClick
             )
             rvProfileItem.setController(controller)
-            applyBottomInsetPadding(rvProfileItem)
+            rvProfileItem.applyBottomInsetPadding()
 
             viewLifecycleOwner.lifecycleScope.launch {
                 // collectLatest hands each new state to Epoxy, which diffs it against the previous

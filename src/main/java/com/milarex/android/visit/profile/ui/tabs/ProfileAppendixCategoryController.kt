@@ -2,8 +2,8 @@ package com.milarex.android.visit.profile.ui.tabs
 
 import app.profile.edit3.ProfileItemAppendixState
 import com.airbnb.epoxy.TypedEpoxyController
-import dates.toDisplayDate
-import mapper.toListItem
+import app.drawing.toDisplayDate
+import app.profile.ui.toListItem
 import app.profile.models.ProfileAppendixItemModel_
 import app.profile.models.ProfileAppendixSkeletonModel as ProfileAppendixSkeletonModel_
 import app.profile.models.ProfileAppendixTitleItemModel_

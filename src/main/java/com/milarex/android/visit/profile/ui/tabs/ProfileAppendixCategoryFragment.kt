@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import app.click.BaseHiltFragment
 import com.milarex.android.visit.profile.R
 import com.milarex.android.visit.profile.databinding.FragmentProfileAppendixCategoryBinding
-import insets.applyBottomInsetPadding
+import app.analytics.event.applyBottomInsetPadding
 import kotlinx.coroutines.launch
 import app.profile.tabs.ProfileAppendixCategoryFragmentArgs
 import profiletabs.ProfileAppendixCategoryViewModel

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView
 import com.milarex.android.visit.profile.ui.edit.experience.ProfileExperienceEditFragment
 import common.BaseTabFragment
 import common.VisitApiFragmentCallback
-import insets.applyBottomInsetPadding
+import app.analytics.event.applyBottomInsetPadding
 import kotlinx.coroutines.launch
 import app.profile.nav.ExperienceEditDirections
 import app.profile.tabs.DividerDecoration

@@ -41,8 +41,8 @@ import app.alnovik.UiState
 import lazies.LazyFactory
 import app.profile.linkedit.FocusChangeDispatcher
 import app.views.ViewLookup
-import managers.ComponentManager
-import managers.HiltContextWrapper
+import Te.ComponentManager
+import Te.HiltContextWrapper
 import modes.LazyMode
 import producers.ProducerLambda
 import app.shared.TaggedHolder

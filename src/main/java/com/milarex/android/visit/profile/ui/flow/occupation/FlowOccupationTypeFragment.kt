@@ -35,8 +35,8 @@ import app.profile.ui2.CompanyDetailsHolder
 import java.lang.ref.WeakReference
 import lazies.LazyFactory
 import app.views.ViewLookup
-import managers.ComponentManager
-import managers.HiltContextWrapper
+import Te.ComponentManager
+import Te.HiltContextWrapper
 import modes.LazyMode
 import occupations.FlowOccupationTypeComponent
 import app.flow4.FlowOccupationTypeState

@@ -18,7 +18,7 @@ import fragmentsetup.FragmentSetup
 import app.di.component.GeneratedComponentManager
 import Te.ComponentManager
 import Te.HiltContextWrapper
-import preconditions.Preconditions
+import dagger.hilt.internal.Preconditions
 import spans.SpanUtils
 import com.milarex.android.visit.navigation.VisitDestination.AlnoVik.Item
 import com.milarex.android.visit.profile.R
