@@ -230,7 +230,7 @@ class MessagesFragment : BaseHiltFragment(1), TrackableEvent {
         super.onStart()
         // This runs on every start, including a return from the background, not only the first
         // display.
-        viewModel.dispatch(IdleState)
+        viewModel.dispatch(IdleState.instance)
     }
 
     /**

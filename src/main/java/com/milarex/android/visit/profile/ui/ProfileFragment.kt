@@ -73,7 +73,7 @@ import shared.VisitSharedModule
 import status.ProfileUiStateEnum
 import app.profile6.ProfileState
 import app.profile6.ProfileStore
-import store.ProfileTab
+import app.profile6.ProfileTab
 import tabs.ProfileTabFragmentFactory
 import tabs.ProfileTabsFactory
 import app.profile.tabs.ProfileTabsPagerAdapter
