@@ -3,7 +3,7 @@ package app.common
 import com.milarex.android.visit.navigation.VisitDestination.AlnoVik.Item
 
 data class AlnoVikDestination(
-    val items: ArrayList<Item>
+    val items: List<Item>
 ) : Route(
     buildString {
         append("user/profile/edit/flow")
