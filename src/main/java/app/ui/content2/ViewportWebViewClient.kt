@@ -3,7 +3,7 @@ package app.ui.content2
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import app.web.BaseWebViewClient
-import app.web.events.WebViewCallbacks
+import app.splash.WebUrlFactory as WebViewCallbacks
 
 class ViewportWebViewClient(callbacks: WebViewCallbacks, variant: Int) : BaseWebViewClient(callbacks) {
     val key: Int = variant

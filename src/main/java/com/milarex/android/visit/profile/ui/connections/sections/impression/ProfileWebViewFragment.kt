@@ -11,6 +11,7 @@ import com.milarex.android.visit.R
 import com.milarex.android.visit.databinding.FragmentProfileWebviewBinding
 import config.WebConfig
 import app.splash.WebUrlFactory
+import app.ui.content2.ViewportWebViewClient
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -45,7 +46,7 @@ class ProfileWebViewFragment : Fragment(R.layout.fragment_profile_webview) {
                     loadWithOverviewMode = true // Show entire page
                     builtInZoomControls = true // Allow zooming
                 }
-                webViewClient = ViewportWebViewClient(this@ProfileWebViewFragment.visitConstants)
+                webViewClient = ViewportWebViewClient(this@ProfileWebViewFragment.visitConstants, 0)
                 webChromeClient = WebChromeClient()
                 // The extra headers go with this first sign-in load only. Pages the user navigates
                 // to inside the WebView afterwards do not get them.
