@@ -466,12 +466,12 @@ class BindRunnable(
     }
 
     private fun bindProfileLink() {
-        with(binding as ProfileLinkViewHolder) {
-            root.setOnClickListener(ViewTagHelper.getTagMap(this)["onSelectedListener"] as? View.OnClickListener)
-            ImageLoader.loadImage(icon, ViewTagHelper.getLinkItem(this)?.imageUrl, DefaultImageOptions(7))
+        with(binding as ViewHolder) {
+            view.setOnClickListener(getTagMap()["onSelectedListener"] as? View.OnClickListener)
+            ImageLoader.loadImage(icon, getItem()?.imageUrl, DefaultImageOptions(7))
             // The icon is hidden when imageUrl is null, although loadImage is still called.
-            icon.visibility = if (ViewTagHelper.getLinkItem(this)?.imageUrl != null) View.VISIBLE else View.GONE
-            title.text = ViewTagHelper.getLinkItem(this)?.name
+            icon.visibility = if (getItem()?.imageUrl != null) View.VISIBLE else View.GONE
+            title.text = getItem()?.name
         }
     }
 

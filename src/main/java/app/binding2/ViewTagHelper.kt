@@ -21,7 +21,7 @@ fun ViewHolder.getTagMap(): MutableMap<String, Any> {
 fun ViewHolder.postBind() {
     val tagMap = getTagMap()
     // One runnable is stored per holder, so removeCallbacks can cancel its pending post.
-    val runnable = tagMap.getOrPut("bindRunnable") { BindRunnable(this) } as Runnable
+    val runnable = tagMap.getOrPut("bindRunnable") { BindRunnable(21, this) } as Runnable
     val itemView = view
     // Removing first keeps at most one bind queued per view.
     itemView.removeCallbacks(runnable)
