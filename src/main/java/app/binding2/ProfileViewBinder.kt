@@ -42,7 +42,7 @@ import app.ui.util2.getDescriptionText
 import app.ui.util2.getExpandTagMap
 import app.ui.util2.getExperienceTagMap
 import app.ui.util2.getPositionText
-import app.ui.util2.getTaglineTagMap
+import app.ui.util2.getOrCreateViewTagMap as getTaglineTagMap
 import app.ui.util2.getUpdateItemTagMap
 import app.ui.util2.getUpdateItemType
 import app.ui.util2.isDescriptionExpanded

@@ -3,6 +3,8 @@
 package app.ui.util2
 
 import app.binding.TextViewPair
+import app.binding2.Action
+import app.binding2.ProfileViewBinder
 import app.binding2.TaglineItemBinding
 import app.binding2.VisualOutputEditBinding
 import app.data.queries.PostFraction
@@ -20,8 +22,8 @@ import api.graphql.schema.YearMonthDurationInput
 import api.graphql.schema.YearMonthDurationPartialInput
 import api.graphql.schema.YearMonthInput
 import api.graphql.schema.YearMonthPartialInput
-import i4.T_2
-import of.h_2
+import app.graphql.compiled.GqlObjectValue
+import io.ktor.http.ContentType as h_2
 import r2.B_2
 import r2.G_2
 import r2.J_2
@@ -44,8 +46,8 @@ fun EndYearMonthValue2.toPairOrNull(): YearMonthFragment? =
   }
 
 fun ProfileFormYearMonthInput.toRangeBound(): YearMonthInput = YearMonthInput(
-  year = year,
-  month = T_2(month)
+  year,
+  GqlObjectValue(month)
 )
 
 fun YearMonthFragment.toVersion(): ProfileFormYearMonthInput = ProfileFormYearMonthInput(
@@ -59,8 +61,8 @@ fun YearMonthFragment.toBoundedVersion(): EndYearMonthValue = EndYearMonthValue(
 )
 
 fun ProfileFormYearMonthInput.toRangeBounds(): YearMonthPartialInput = YearMonthPartialInput(
-  year = T_2(year),
-  month = T_2(month)
+  GqlObjectValue(year),
+  GqlObjectValue(month)
 )
 
 const val DEFAULT_STYLE: Int = 0
@@ -151,18 +153,18 @@ fun Long.halveSize(): Long = run {
 }
 
 /**
- * A charset parameter is added only when d equals "text" ignoring case; otherwise the receiver
+ * A charset parameter is added only when the content type equals "text" ignoring case; otherwise the receiver
  * comes back unchanged.
  */
 fun h_2.withCharset(charset: Charset): h_2 =
-  if (d.lowercase(Locale.ROOT) != "text") this else p("charset", Bf.a_2.d(charset))
+  if (contentType.lowercase(Locale.ROOT) != "text") this else withParameter("charset", charset.name())
 
 /**
  * A missing parameter gives null. An illegal or unsupported name makes forName throw an
  * IllegalArgumentException subtype, which also gives null.
  */
 fun h_2.parseCharset(): Charset? {
-  val charsetString = l("charset")
+  val charsetString = parameter("charset")
   return try {
     charsetString?.let {
       Charset.forName(it)
@@ -200,38 +202,38 @@ fun ProfileFormYearMonthInput.compareVersions(other: EndYearMonthValue2): Int = 
  */
 fun ProfileFormYearMonthInput?.toRangeBounds(other: EndYearMonthValue2?): YearMonthDurationInput =
   YearMonthDurationInput(
-    start = T_2(this?.let {
+    GqlObjectValue(this?.let {
       YearMonthInput(
-        year = it.year,
-        month = T_2(it.month)
+        it.year,
+        GqlObjectValue(it.month)
       )
     }),
-    end = T_2(other?.let {
+    GqlObjectValue(other?.let {
       other.toPairOrNull()?.let {
         YearMonthInput(
-          year = it.year,
-          month = T_2(other.toPairOrNull()?.month)
+          it.year,
+          GqlObjectValue(other.toPairOrNull()?.month)
         )
       }
     })
   )
 
 /**
- * Same null rules as toRangeBounds, but the year is wrapped in T_2 as well.
+ * Same null rules as toRangeBounds, but the year is wrapped in GqlObjectValue as well.
  */
 fun ProfileFormYearMonthInput?.toBounds(other: EndYearMonthValue2?): YearMonthDurationPartialInput =
   YearMonthDurationPartialInput(
-    start = T_2(this?.let {
+    GqlObjectValue(this?.let {
       YearMonthPartialInput(
-        year = T_2(it.year),
-        month = T_2(it.month)
+        GqlObjectValue(it.year),
+        GqlObjectValue(it.month)
       )
     }),
-    end = T_2(other?.let {
+    GqlObjectValue(other?.let {
       other.toPairOrNull()?.let {
         YearMonthPartialInput(
-          year = T_2(it.year),
-          month = T_2(other.toPairOrNull()?.month)
+          GqlObjectValue(it.year),
+          GqlObjectValue(other.toPairOrNull()?.month)
         )
       }
     })
@@ -319,9 +321,6 @@ fun CompanyEntityStore.getMajor(): CharSequence? =
 fun CompanyEntityStore.getNeedsShowLockIcon(): Boolean =
   getOrCreateConstraintTagMap()["needsShowLockIcon"] as? Boolean ?: false
 
-fun ProfileBookmarkViews.getPost(): PostFraction? =
-  getOrCreateSectionTagMap()["post"] as? PostFraction
-
 /**
  * The runnable is cached under "bindRunnable" so removeCallbacks finds the same instance. Repeated
  * calls before it runs collapse into one rebind.
@@ -365,7 +364,7 @@ fun ProfileBookmarkViews.postSectionRebind() {
 fun TaglineItemBinding.postViewRebind() {
   val tagMap = getOrCreateViewTagMap()
   val runnable = tagMap.getOrPut("bindRunnable") {
-    Runnable { this.rebind() }
+    ProfileViewBinder(15, this)
   } as Runnable
 
   root
@@ -376,7 +375,7 @@ fun TaglineItemBinding.postViewRebind() {
 fun VisualOutputEditBinding.postFooterRebind() {
   val tagMap = getOrCreateFooterTagMap()
   val runnable = tagMap.getOrPut("bindRunnable") {
-    Runnable { this.rebind() }
+    Action(11, this)
   } as Runnable
 
   root
