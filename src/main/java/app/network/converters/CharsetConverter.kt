@@ -6,7 +6,7 @@ import app.flow2.Flow2
 import app.ui.util2.withCharset
 import extensions.JsonExtension
 import extensions.ValueWriter
-import http.MediaType
+import io.ktor.http.ContentType as MediaType
 import payload.StreamBodyContent
 import io.ktor.util.reflect.TypeInfo as TypeDescription
 import java.nio.charset.Charset

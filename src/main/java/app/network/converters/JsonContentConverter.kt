@@ -12,7 +12,7 @@ import app.view.util.ViewUtils
 import bytes.ByteChunkSource
 import extensions.JsonExtension
 import flows.ConvertingFlow
-import http.MediaType
+import io.ktor.http.ContentType as MediaType
 import io.ktor.utils.io.o_2
 import io.ktor.utils.io.s_2
 import kotlinx.serialization.KSerializer

@@ -60,9 +60,9 @@ import java.time.LocalDate
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import naming.NameOrder
-import of.HttpRequest
-import of.HttpResponse
-import of.MediaType
+import io.ktor.client.request.HttpRequest
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.ContentType as MediaType
 import prefs.PreferenceWriter
 import prefs.SharedPreferenceLiveData
 import app.status.ProjectStatus
@@ -163,16 +163,16 @@ fun preferenceDate(context: SharedPreferences, key: String, defaultValue: LocalD
 
 fun getResponseContentType(another: HttpResponse): MediaType? {
     // Null when the header is absent.
-    return another.headers().getValue("Content-Type")?.parseContentType()
+    return another.headers["Content-Type"]?.parseContentType()
 }
 
 fun getRequestContentType(another: HttpRequest): MediaType? {
-    return another.headers().getValue("Content-Type")?.parseContentType()
+    return another.headers["Content-Type"]?.parseContentType()
 }
 
 fun HttpRequestBuilder.setContentType(type: MediaType) {
     // This overwrites any Content-Type set earlier.
-    hooks["Content-Type"] = type.toString()
+    headers["Content-Type"] = type.toString()
 }
 
 fun CacheStore.postBindConstraint() {

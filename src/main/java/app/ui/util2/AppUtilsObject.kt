@@ -11,7 +11,7 @@ import app.model2.Project
 import app.profile.tabs.ProfileUpdateItemType
 import app.profile2.ProfilePageActionListFragment
 import app.visit.db.CacheStore
-import of.MediaType
+import io.ktor.http.ContentType as MediaType
 import app.status.ProjectStatus
 
 /**

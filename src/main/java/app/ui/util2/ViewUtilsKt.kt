@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.profile.ui2.StateHolder
-import app.http3.HttpResponseHolder
+import io.ktor.client.statement.HttpResponse as HttpResponseHolder
 import com.airbnb.epoxy.E_2
 import com.google.android.material.appbar.AppBarLayout
 import common.ViewUtils
@@ -38,7 +38,9 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import app.data.queries.User
 import onboarding.OnboardingViewBindings
-import reflect.TypeInfo
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.http.charset
+import io.ktor.utils.io.charsets.decode
 import app.binding2.BindRunnable
 import app.binding2.DataBindingTask
 import app.binding2.ProfileViewBinder
@@ -310,14 +312,14 @@ fun Deferred<*>.createStore(): Task {
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun HttpResponseHolder.readBodyText(fallbackCharset: Charset): String {
-  val mediaType = getResponseContentType()
+  val mediaType = getResponseContentType(this)
   // The charset comes from the Content-Type header when present; otherwise fallbackCharset is
   // used.
   val decoder = (mediaType?.charset() ?: fallbackCharset).newDecoder()
 
   val packetType = typeOf<ByteReadPacket>()
-  val packet = call.receive(TypeInfo(ByteReadPacket::class, packetType.javaType, packetType)) as ByteReadPacket
-  return ViewUtils.decodeToString(decoder, packet)
+  val packet = call.body(TypeInfo(ByteReadPacket::class, packetType.javaType, packetType)) as ByteReadPacket
+  return decoder.decode(packet)
 }
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.util2
 
-import app.http3.HttpResponseHolder
+import io.ktor.client.statement.HttpResponse as HttpResponseHolder
 import app.visit.db.SubmitButtonHolder
 import java.nio.charset.Charset
 
