@@ -2,7 +2,7 @@ package app.ui.util2
 
 import androidx.compose.runtime.Composable
 import app.profile.ui3.ConnectionRequest
-import app.visit.db.ProjectDao2
+import app.visit.db.ProjectDao
 
 /**
  * The state of the profile's floating action button (PrimaryProgress and its siblings), under the
@@ -18,7 +18,7 @@ abstract class ConnectionActionUtilsKt {
 
         /** Null when the flag was never stored or holds another type. */
         @JvmStatic
-        fun isDescriptionExpanded(binding: ProjectDao2): Boolean? =
+        fun isDescriptionExpanded(binding: ProjectDao): Boolean? =
             binding.getCoordinatorTagMap()["isDescriptionExpanded"] as? Boolean
     }
 }
