@@ -9,7 +9,7 @@ import app.meetup.apply.ErrorResult
 import app.meetup.apply.LoadState
 import app.meetup.apply.ProjectApplyViewModel
 import app.binding.ViewTags
-import app.binding2.DataBindingTask
+import app.binding2.Action as DataBindingTask
 import app.cache.ListenerWrapper
 import app.collections.ListUtils
 import app.common.DaoHolder

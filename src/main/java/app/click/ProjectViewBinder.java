@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.executor.ComposeUtils;
-import app.binding2.DataBindingTask;
+import app.binding2.Action;
 import app.errors.IllegalStateError;
 import layout.LayoutUtils;
 import app.logging.Logger2;
@@ -46,7 +46,7 @@ public final class ProjectViewBinder implements Function1 {
             // The task is created once and cached under "bindRunnable". removeCallbacks can then
             // cancel the same instance; a new instance per call would never match a pending one.
             if (task == null) {
-               task = new DataBindingTask(18, holder);
+               task = new Action(18, holder);
                tags.put("bindRunnable", task);
             }
 

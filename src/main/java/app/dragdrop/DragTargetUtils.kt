@@ -10,7 +10,7 @@ import bindings.ConstraintRowBinding
 import bindings.LinearRowBinding
 import bundles.BundleUtils
 import companies.CompanyIdentifier
-import app.binding2.DataBindingTask
+import app.binding2.Action as DataBindingTask
 import databinding.ViewHolderBinding
 import form.EducationFormState
 import form.EducationType

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.Filter
 import app.analytics.event.getTagMap
-import app.binding2.DataBindingTask
+import app.binding2.Action as DataBindingTask
 import app.binding2.ItemTitleSuggestionBinding
 import app.profile.edit3.SuggestedSchool
 

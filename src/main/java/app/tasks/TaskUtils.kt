@@ -9,7 +9,7 @@ import binders.ViewBindRunnable
 import app.visit.db.CloseHolder
 import app.visit.db.CompanyDao
 import catalog.ProjectItem
-import app.binding2.DataBindingTask
+import app.binding2.Action as DataBindingTask
 import app.consent.TaskRunnable
 import java.util.Collections
 import java.util.concurrent.Callable

@@ -14,7 +14,7 @@ import androidx.lifecycle.J_2
 import androidx.lifecycle.M_2
 import androidx.work.impl.WorkDatabase
 import app.binding2.BindRunnable
-import app.binding2.DataBindingTask
+import app.binding2.Action as DataBindingTask
 import work.a_2
 import callbacks.BindingCallback
 import com.google.android.gms.internal.measurement.I1_2

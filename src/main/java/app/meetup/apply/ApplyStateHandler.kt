@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import app.binding.bindingTags
-import app.binding2.DataBindingTask
+import app.binding2.Action as DataBindingTask
 import app.databinding.ProjectApplyMeetupDialogBinding
 import app.snackbar.showSnackbar
 import com.milarex.android.visit.project.ui.apply.ProjectApplyMeetupDialogFragment

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import app.bookmark.ProjectState;
-import app.binding2.DataBindingTask;
+import app.binding2.Action;
 import app.visit.db.CompanyEntityStore;
 
 /**
@@ -57,7 +57,7 @@ public final class BindStateSuspendLambda extends mg.h_2 implements Function2 {
         // The task is created only when the map holds no bindRunnable, so later states reuse the
         // same Runnable.
         if (runnableObject == null) {
-            runnableObject = new DataBindingTask(17, owner);
+            runnableObject = new Action(17, owner);
             map.put("bindRunnable", runnableObject);
         }
         Runnable taskR = (Runnable) runnableObject;

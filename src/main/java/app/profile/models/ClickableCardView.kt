@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import app.binding2.DataBindingTask
+import app.binding2.Action as DataBindingTask
 import app.cards.RowNotificationCardBinding
 import app.notifications2.getOrCreateCardMap
 import app.views.ViewLookup

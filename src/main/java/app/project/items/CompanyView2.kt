@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.core.view.children
 import androidx.viewbinding.ViewBindings
 import app.actions.ActionDispatcher
-import app.binding2.DataBindingTask
+import app.binding2.Action as DataBindingTask
 import app.model2.Company
 import app.util6.getOrCreateTagMap
 

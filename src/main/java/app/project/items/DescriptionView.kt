@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.binding.TextViewPair
-import app.binding2.DataBindingTask
+import app.binding2.Action as DataBindingTask
 import app.ui.util2.getOrCreateTagMap
 
 /**

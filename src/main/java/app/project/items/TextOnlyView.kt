@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
-import app.binding2.DataBindingTask
+import app.binding2.Action as DataBindingTask
 import app.binding2.TextHolder
 import app.ui.util2.getOrCreateTagMap
 

@@ -42,7 +42,7 @@ import io.ktor.util.reflect.TypeInfo
 import io.ktor.http.charset
 import io.ktor.utils.io.charsets.decode
 import app.binding2.BindRunnable
-import app.binding2.DataBindingTask
+import app.binding2.Action as DataBindingTask
 import app.binding2.ProfileViewBinder
 import app.profile.compose.ScreenContentLambda
 import share.ShareBlocklist
