@@ -11,8 +11,8 @@ import app.model2.Project
 import app.profile.tabs.ProfileUpdateItemType
 import app.profile2.ProfilePageActionListFragment
 import app.visit.db.CacheStore
-import of.MediaType
-import yc.ProjectStatus
+import io.ktor.http.ContentType as MediaType
+import app.status.ProjectStatus
 
 /**
  * The helpers of AppUtils.kt under the AppUtils name that their callers use.

@@ -11,6 +11,7 @@ import com.milarex.android.visit.R
 import com.milarex.android.visit.databinding.FragmentProfileWebviewBinding
 import config.WebConfig
 import app.splash.WebUrlFactory
+import app.ui.content2.ViewportWebViewClient
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
