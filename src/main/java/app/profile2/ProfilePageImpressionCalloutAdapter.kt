@@ -1,10 +1,9 @@
 package app.profile2
 
 /**
- * Only reading is defined here. responseNames lives in the companion, so one list serves every
- * instance.
+ * Only reading is defined here.
  */
-abstract class ProfilePageImpressionCalloutAdapter :
+object ProfilePageImpressionCalloutAdapter :
     i4.a_2<ProfilePageImpressionCallout> {
   override fun a(reader: m4.e_2,
       customScalarAdapters: i4.v_2): ProfilePageImpressionCallout {
@@ -30,7 +29,5 @@ abstract class ProfilePageImpressionCalloutAdapter :
         description = description
     )
   }
-  companion object {
-    private val responseNames = listOf("totalUserCount", "description")
-  }
+  private val responseNames = listOf("totalUserCount", "description")
 }

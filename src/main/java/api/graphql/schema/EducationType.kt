@@ -1,10 +1,10 @@
 package api.graphql.schema
 
-import com.apollographql.apollo.api.ObjectType
+import app.graphql.types.CompiledType
 
 public abstract class EducationType {
   public companion object {
     @JvmField
-    public val type: ObjectType = ObjectType.Builder("Education").build()
+    public val type: CompiledType = CompiledType("Education", emptyList())
   }
 }

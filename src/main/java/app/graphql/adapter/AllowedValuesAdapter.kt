@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import api.graphql.schema.PrivacyStatus
 import app.events3.ComposeUtils
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
@@ -21,10 +22,10 @@ object AllowedValuesAdapter : Adapter2<SocialLinksPrivacyStatusControl> {
         reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters
     ): SocialLinksPrivacyStatusControl {
-        var allowedValues: MutableList<String?>? = null
+        var allowedValues: MutableList<PrivacyStatus?>? = null
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             val elementAdapter = TypeAdapters.PRIVACY_STATUS_ADAPTER
-            val values: MutableList<String?> = Helpers.beginArrayList(reader)
+            val values: MutableList<PrivacyStatus?> = Helpers.beginArrayList(reader)
             // The list is assigned before its elements are read, so an empty array gives an empty
             // list, not a missing field.
             allowedValues = values

@@ -15,7 +15,7 @@ object AllowedValuesAdapter2 : i4.a_2<Any> {
         reader: m4.e_2,
         customScalarAdapters: i4.v_2
     ): Any {
-        var _allowedValues: ArrayList<Any?>? = null
+        var _allowedValues: ArrayList<PrivacyStatus>? = null
         // Null until "defaultValue" is read. No fallback covers a null raw value, because the !!
         // below throws NullPointerException first.
         var _defaultValue: PrivacyStatus? = null

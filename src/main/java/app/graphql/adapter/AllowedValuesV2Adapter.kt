@@ -8,7 +8,7 @@ import i4.a_2
 import i4.v_2
 import m4.e_2
 import m4.f_2
-import readers.ArrayReaders
+import app.util5.Helpers as ArrayReaders
 
 @Suppress("UNCHECKED_CAST")
 object AllowedValuesV2Adapter : a_2<NumberOutputPrivacyStatusControl> {
@@ -19,7 +19,7 @@ object AllowedValuesV2Adapter : a_2<NumberOutputPrivacyStatusControl> {
 
   override fun a(reader: e_2, customScalarAdapters: v_2):
       NumberOutputPrivacyStatusControl {
-    var allowedValues: List<Any?>? = null
+    var allowedValues: List<PrivacyStatus>? = null
     var defaultValue: PrivacyStatus? = null
     while (true) {
       when (reader.T(RESPONSE_NAMES)) {
@@ -27,7 +27,7 @@ object AllowedValuesV2Adapter : a_2<NumberOutputPrivacyStatusControl> {
         // still counts as present.
         0 -> {
           val adapter = TypeAdapters.ADAPTER_9
-          val list: ArrayList<Any?> = ArrayReaders.beginList(reader)
+          val list: ArrayList<PrivacyStatus> = ArrayReaders.beginList(reader)
           while (reader.hasNext()) {
             list.add(adapter.a(reader, customScalarAdapters))
           }

@@ -42,7 +42,7 @@ object DefaultValueAllowedValuesAdapter : Adapter<SkillsPrivacyStatusControl> {
         writer.name("defaultValue")
         // Reading matches rawValue inline, but writing goes through TypeAdapters, so both must use
         // the same raw form.
-        TypeAdapters.writePrivacyStatus(writer, customScalarAdapters, value.defaultValue)
+        TypeAdapters.writeRawValue(writer, customScalarAdapters, value.defaultValue)
         writer.name("allowedValues")
         TypeAdapters.ADAPTER_9.list().toJson(writer, customScalarAdapters, value.allowedValues)
     }

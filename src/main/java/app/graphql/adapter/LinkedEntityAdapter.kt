@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.profile.graphql.Skill
 import app.profile2.CourseEndorsementAdapter
-import app.profile2.CourseEndorsementFragment
+import app.profile2.SkillFragment as CourseEndorsementFragment
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter

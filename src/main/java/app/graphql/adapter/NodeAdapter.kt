@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.profile.graphql.ProfileExternalLinkSummary
-import app.profile2.LinkFragment
+import app.profile2.ExternalLinkFragment as LinkFragment
 import app.profile2.LinkFragmentAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.profile.graphql.PremiumMembershipSubscriptionStatus
 import app.profile2.MembershipStatusAdapter
-import app.profile2.MembershipStatusFragment
+import app.profile2.PremiumMembershipUserPlanSubscriptionStatusFragment as MembershipStatusFragment
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

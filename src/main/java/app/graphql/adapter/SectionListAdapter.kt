@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.adapter.ExperienceAdapter
-import app.profile.graphql.Experience
+import app.profile.graphql.Section2
 import app.profile.graphql.LifeStoryExperiencesChapter
 import app.util5.Helpers
 import i4.a_2
@@ -17,14 +17,14 @@ abstract class SectionListAdapter: a_2<LifeStoryExperiencesChapter> {
     companion object {
         private val RESPONSE_NAMES = listOf("sections")
         fun readSections(reader: e_2, customScalarAdapters: v_2): LifeStoryExperiencesChapter{
-            var sections: MutableList<Experience>? = null
+            var sections: MutableList<Section2>? = null
             while(true) {
                 when(reader.T(RESPONSE_NAMES)) {
                     0 -> {
                         val fromJson = c_2.b(ExperienceAdapter, false)
                         // The list is reassigned each time "sections" is matched, so a repeated
                         // field replaces the earlier entries.
-                        sections = Helpers.beginList<Experience>(reader)
+                        sections = Helpers.beginList<Section2>(reader)
                         // Elements are read until hasNext is false, then i is called once. An
                         // empty array still leaves sections non-null, so x is not called.
                         while(reader.hasNext()){

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.profile.graphql.Preference5
 import app.profile2.ScoutInfoAdapter
-import app.profile2.ScoutInfoFragment
+import app.profile2.UserPreferenceScoutStatusFragment as ScoutInfoFragment
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter

@@ -435,13 +435,14 @@ class TypeAdapters(@JvmField val index: Int) : Adapter<Any> {
         @Suppress("UNCHECKED_CAST")
         @JvmField val EXPERIENCE_TYPE_ADAPTER = EXPERIENCE_TYPE as Adapter<ExperienceType>
         @JvmField val experienceTypeAdapter = EXPERIENCE_TYPE_ADAPTER
-        @JvmField val ADAPTER_9 = PRIVACY_STATUS
+        @Suppress("UNCHECKED_CAST")
+        @JvmField val ADAPTER_9 = PRIVACY_STATUS as Adapter<PrivacyStatus>
         @JvmField val ADAPTER_11 = GENDER2
         @JvmField val ADAPTER_13 = JOB_WILLINGNESS_STATUS
         @JvmField val ADAPTER_14 = PROFILE_NAME_PARTS_PARTIAL_INPUT
-        @JvmField val Adapter9 = PRIVACY_STATUS
-        @JvmField val PRIVACY_STATUS_ADAPTER = PRIVACY_STATUS
-        @JvmField val privacyStatusAdapter = PRIVACY_STATUS
+        @JvmField val Adapter9 = ADAPTER_9
+        @JvmField val PRIVACY_STATUS_ADAPTER = ADAPTER_9
+        @JvmField val privacyStatusAdapter = ADAPTER_9
         @JvmField val occupationTypeNameAdapter: Adapter<OccupationTypeName> =
             EnumAdapter(OccupationTypeName.entries, { it.rawValue }, OccupationTypeName.UNKNOWN__)
         @JvmField val OccupationTypeNameAdapter = occupationTypeNameAdapter

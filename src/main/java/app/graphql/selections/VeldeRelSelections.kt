@@ -31,7 +31,7 @@ object VeldeRelSelections {
             possibleTypes = listOf(
                 "ProfileVeldeRel"
             )
-        ).selections(CareerPreferenceFields.veldeRelFields)
+        ).selections(CareerPreferenceFields.fields)
             .build()
     )
 
@@ -68,7 +68,7 @@ object VeldeRelSelections {
             possibleTypes = listOf(
                 "UserPreference"
             )
-        ).selections(UserScoutFields.userPreferenceFields)
+        ).selections(UserScoutFields.fields)
             .build(),
         CompiledField.Builder(
             name = "userId",

@@ -1,6 +1,6 @@
 package app.profile.graphql;
 
-import java.util.ArrayList;
+import java.util.List;
 import api.graphql.schema.PrivacyStatus;
 import app.format.HashUtils;
 
@@ -9,10 +9,10 @@ import app.format.HashUtils;
  * first.
  */
 public final class AwardPrivacyStatusControl {
-    public final ArrayList<PrivacyStatus> allowedValues;
+    public final List<PrivacyStatus> allowedValues;
     public final PrivacyStatus defaultValue;
 
-    public AwardPrivacyStatusControl(PrivacyStatus defaultValue, ArrayList<PrivacyStatus> allowedValues) {
+    public AwardPrivacyStatusControl(PrivacyStatus defaultValue, List<PrivacyStatus> allowedValues) {
         this.allowedValues = allowedValues;
         this.defaultValue = defaultValue;
     }
@@ -26,7 +26,7 @@ public final class AwardPrivacyStatusControl {
             return false;
         }
         AwardPrivacyStatusControl other = (AwardPrivacyStatusControl) obj;
-        ArrayList objAllowedValues = other.allowedValues;
+        List objAllowedValues = other.allowedValues;
         if (!this.allowedValues.equals(objAllowedValues)) {
             return false;
         }
@@ -49,7 +49,7 @@ public final class AwardPrivacyStatusControl {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        ArrayList list = this.allowedValues;
+        List list = this.allowedValues;
         sb.append("AwardPrivacyStatusControl(allowedValues=");
         sb.append(list);
         sb.append(", defaultValue=");

@@ -1,6 +1,6 @@
 package app.profile.graphql;
 
-import java.util.ArrayList;
+import java.util.List;
 import api.graphql.schema.PrivacyStatus;
 import app.format.HashUtils;
 
@@ -8,10 +8,10 @@ import app.format.HashUtils;
  * Argument order is defaultValue, allowedValues, while the field order is the reverse.
  */
 public final class CertificationPrivacyStatusControl {
-    public final ArrayList<PrivacyStatus> allowedValues;
+    public final List<PrivacyStatus> allowedValues;
     public final PrivacyStatus defaultValue;
 
-    public CertificationPrivacyStatusControl(PrivacyStatus defaultValue, ArrayList<PrivacyStatus> allowedValues) {
+    public CertificationPrivacyStatusControl(PrivacyStatus defaultValue, List<PrivacyStatus> allowedValues) {
         this.allowedValues = allowedValues;
         this.defaultValue = defaultValue;
     }
@@ -25,7 +25,7 @@ public final class CertificationPrivacyStatusControl {
             return false;
         }
         CertificationPrivacyStatusControl other = (CertificationPrivacyStatusControl) obj;
-        ArrayList objAllowedValues = other.allowedValues;
+        List objAllowedValues = other.allowedValues;
         if (!this.allowedValues.equals(objAllowedValues)) {
             return false;
         }
@@ -48,7 +48,7 @@ public final class CertificationPrivacyStatusControl {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        ArrayList list = this.allowedValues;
+        List list = this.allowedValues;
         sb.append("CertificationPrivacyStatusControl(allowedValues=");
         sb.append(list);
         sb.append(", defaultValue=");

@@ -1,6 +1,6 @@
 package app.profile.graphql;
 
-import java.util.ArrayList;
+import java.util.List;
 import api.graphql.schema.PrivacyStatus;
 import app.format.HashUtils;
 
@@ -8,10 +8,10 @@ import app.format.HashUtils;
  * Equal when allowedValues match element-wise in order and defaultValue is the same reference.
  */
 public final class GeneralOutputPrivacyStatusControl {
-    public final ArrayList<PrivacyStatus> allowedValues;
+    public final List<PrivacyStatus> allowedValues;
     public final PrivacyStatus defaultValue;
 
-    public GeneralOutputPrivacyStatusControl(PrivacyStatus defaultValue, ArrayList<PrivacyStatus> allowedValues) {
+    public GeneralOutputPrivacyStatusControl(PrivacyStatus defaultValue, List<PrivacyStatus> allowedValues) {
         // The list is kept by reference. Mutating it afterwards changes the hash, which breaks
         // lookups if the object is a hash set entry or map key.
         this.allowedValues = allowedValues;
@@ -27,7 +27,7 @@ public final class GeneralOutputPrivacyStatusControl {
             return false;
         }
         GeneralOutputPrivacyStatusControl other = (GeneralOutputPrivacyStatusControl) obj;
-        ArrayList objAllowedValues = other.allowedValues;
+        List objAllowedValues = other.allowedValues;
         if (!this.allowedValues.equals(objAllowedValues)) {
             return false;
         }
@@ -48,7 +48,7 @@ public final class GeneralOutputPrivacyStatusControl {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        ArrayList list = this.allowedValues;
+        List list = this.allowedValues;
         sb.append("GeneralOutputPrivacyStatusControl(allowedValues=");
         sb.append(list);
         sb.append(", defaultValue=");

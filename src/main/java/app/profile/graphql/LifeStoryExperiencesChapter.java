@@ -1,16 +1,16 @@
 package app.profile.graphql;
 
 import app.util5.Helpers;
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Chapter holding an ordered section list that is stored by reference. Equality and hash come from
  * the list alone, which must be non-null.
  */
 public final class LifeStoryExperiencesChapter {
-   public final ArrayList sections;
+   public final List<Section2> sections;
 
-   public LifeStoryExperiencesChapter(ArrayList sections) {
+   public LifeStoryExperiencesChapter(List<Section2> sections) {
       this.sections = sections;
    }
 

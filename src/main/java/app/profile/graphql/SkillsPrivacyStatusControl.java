@@ -1,6 +1,6 @@
 package app.profile.graphql;
 
-import java.util.ArrayList;
+import java.util.List;
 import api.graphql.schema.PrivacyStatus;
 import app.util5.Helpers;
 
@@ -10,9 +10,9 @@ import app.util5.Helpers;
  */
 public final class SkillsPrivacyStatusControl {
     public final PrivacyStatus defaultValue;
-    public final ArrayList allowedValues;
+    public final List<PrivacyStatus> allowedValues;
 
-    public SkillsPrivacyStatusControl(PrivacyStatus defaultValue, ArrayList allowedValues) {
+    public SkillsPrivacyStatusControl(PrivacyStatus defaultValue, List<PrivacyStatus> allowedValues) {
         this.defaultValue = defaultValue;
         this.allowedValues = allowedValues;
     }
@@ -32,7 +32,7 @@ public final class SkillsPrivacyStatusControl {
         if (this.defaultValue != objDefaultValue) {
             return false;
         }
-        ArrayList objAllowedValues = other.allowedValues;
+        List objAllowedValues = other.allowedValues;
         if (!this.allowedValues.equals(objAllowedValues)) {
             return false;
         }
@@ -54,7 +54,7 @@ public final class SkillsPrivacyStatusControl {
         sb.append("SkillsPrivacyStatusControl(defaultValue=");
         sb.append(defaultValue);
         sb.append(", allowedValues=");
-        ArrayList list = this.allowedValues;
+        List list = this.allowedValues;
         StringBuilder builder = sb;
         return Helpers.appendListAndString(")", builder, list);
     }

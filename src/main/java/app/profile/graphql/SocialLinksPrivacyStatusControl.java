@@ -2,16 +2,16 @@ package app.profile.graphql;
 
 import api.graphql.schema.PrivacyStatus;
 import app.util5.Helpers;
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Unlike the visual and writing controls, there is no default value here, so equality rests on the
  * ordered allowed list alone.
  */
 public final class SocialLinksPrivacyStatusControl {
-   public final ArrayList<PrivacyStatus> allowedValues;
+   public final List<PrivacyStatus> allowedValues;
 
-   public SocialLinksPrivacyStatusControl(ArrayList<PrivacyStatus> allowedValues) {
+   public SocialLinksPrivacyStatusControl(List<PrivacyStatus> allowedValues) {
       this.allowedValues = allowedValues;
    }
 

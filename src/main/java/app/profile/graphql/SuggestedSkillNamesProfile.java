@@ -1,7 +1,7 @@
 package app.profile.graphql;
 
 import androidx.datastore.preferences.protobuf.M_2;
-import java.util.ArrayList;
+import java.util.List;
 import app.helpers.HashCombiner;
 
 /**
@@ -9,14 +9,14 @@ import app.helpers.HashCombiner;
  * non-null.
  */
 public final class SuggestedSkillNamesProfile {
-   public final ArrayList suggestedSkillNames;
+   public final List<SuggestedSkillName> suggestedSkillNames;
    public final String userId;
    public final String typename;
 
    /**
     * Arguments come userId, typename, list; swapping the two strings still compiles.
     */
-   public SuggestedSkillNamesProfile(String userId, String typename, ArrayList suggestedSkillNames) {
+   public SuggestedSkillNamesProfile(String userId, String typename, List<SuggestedSkillName> suggestedSkillNames) {
       this.suggestedSkillNames = suggestedSkillNames;
       this.userId = userId;
       this.typename = typename;

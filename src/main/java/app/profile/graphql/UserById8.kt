@@ -1,7 +1,7 @@
 package app.profile.graphql
 
 data class UserById8(
-    val profile: UserByIdProfile,
+    val profile: ProfileOccupationTypeV2,
     val id: String,
     val typename: String
 ) {

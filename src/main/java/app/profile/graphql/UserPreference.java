@@ -1,6 +1,6 @@
 package app.profile.graphql;
 
-import java.util.ArrayList;
+import java.util.List;
 import app.helpers.HashCombiner;
 
 /**
@@ -8,11 +8,11 @@ import app.helpers.HashCombiner;
  * them directly.
  */
 public final class UserPreference {
-    public final ArrayList opportunities;
+    public final List<TypedItem> opportunities;
     public final String userId;
     public final String typeName;
 
-    public UserPreference(String userId, String typeName, ArrayList opportunities) {
+    public UserPreference(String userId, String typeName, List<TypedItem> opportunities) {
         // The list is stored by reference, so changing it later changes the equals and hashCode
         // results of this object.
         this.opportunities = opportunities;
@@ -29,7 +29,7 @@ public final class UserPreference {
             return false;
         }
         UserPreference other = (UserPreference) obj;
-        ArrayList objOpportunities = other.opportunities;
+        List objOpportunities = other.opportunities;
         if (!this.opportunities.equals(objOpportunities)) {
             return false;
         }
@@ -55,7 +55,7 @@ public final class UserPreference {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        ArrayList list = this.opportunities;
+        List list = this.opportunities;
         sb.append("UserPreference(opportunities=");
         sb.append(list);
         sb.append(", userId=");

@@ -1,7 +1,7 @@
 package app.profile.graphql;
 
 import api.graphql.schema.PrivacyStatus;
-import java.util.ArrayList;
+import java.util.List;
 import app.format.HashUtils;
 
 /**
@@ -9,13 +9,13 @@ import app.format.HashUtils;
  * order-sensitive.
  */
 public final class VisualOutputPrivacyStatusControl {
-   public final ArrayList<PrivacyStatus> allowedValues;
+   public final List<PrivacyStatus> allowedValues;
    public final PrivacyStatus defaultValue;
 
    /**
     * Arguments come default first, while fields and toString put allowedValues first.
     */
-   public VisualOutputPrivacyStatusControl(PrivacyStatus defaultValue, ArrayList<PrivacyStatus> allowedValues) {
+   public VisualOutputPrivacyStatusControl(PrivacyStatus defaultValue, List<PrivacyStatus> allowedValues) {
       this.allowedValues = allowedValues;
       this.defaultValue = defaultValue;
    }

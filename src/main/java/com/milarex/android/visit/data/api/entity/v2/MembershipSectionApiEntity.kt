@@ -9,5 +9,5 @@ import com.squareup.moshi.JsonClass
 data class MembershipSectionApiEntity(
         val id: Long,
         val name: String,
-        val members: List<MembershipApiEntity>
+        val members: List<UserMiniApiEntity>
 )

@@ -35,7 +35,7 @@ class RegistrationStatusApiEntityJsonAdapter(moshi: Moshi) :
     }
     reader.endObject()
     return RegistrationStatusApiEntity(
-        is_registered = isRegistered ?: throw Util.missingProperty("is_registered", "is_registered", reader)
+        isRegistered ?: throw Util.missingProperty("is_registered", "is_registered", reader)
     )
   }
 
@@ -45,7 +45,7 @@ class RegistrationStatusApiEntityJsonAdapter(moshi: Moshi) :
     }
     writer.beginObject()
     writer.name("is_registered")
-    booleanAdapter.toJson(writer, value_.is_registered)
+    booleanAdapter.toJson(writer, value_.registered)
     writer.endObject()
   }
 

@@ -1,6 +1,6 @@
 package com.milarex.android.visit.data.api.entity.v2
 
-import R8.y_2
+import com.squareup.moshi.JsonWriter
 import app.fields.LocalDateComponents
 import com.squareup.moshi.JsonAdapter as ContentColor
 import com.squareup.moshi.Moshi as FieldKey
@@ -91,33 +91,33 @@ class WorkingHistoryApiEntityJsonAdapter(moshi: FieldKey) : ContentColor<Working
         )
     }
 
-    override fun toJson(writer: y_2, value_: WorkingHistoryApiEntity?) {
+    override fun toJson(writer: JsonWriter, value_: WorkingHistoryApiEntity?) {
         // Only non-null values are written. A caller that needs to write null must wrap the
         // adapter with nullSafe.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.e()
-            writer.n("id")
+            writer.beginObject()
+            writer.name("id")
             // The value is boxed because the adapter takes a Long object, not a primitive.
             this.longAdapter.toJson(writer, java.lang.Long.valueOf(value_.id))
-            writer.n("company_name")
+            writer.name("company_name")
             this.stringAdapter.toJson(writer, value_.company_name)
-            writer.n("position")
+            writer.name("position")
             this.nullableStringAdapter.toJson(writer, value_.position)
-            writer.n("description")
+            writer.name("description")
             this.nullableStringAdapter.toJson(writer, value_.description)
-            writer.n("location")
+            writer.name("location")
             this.nullableStringAdapter.toJson(writer, value_.location)
-            writer.n("started_on")
+            writer.name("started_on")
             this.dateAdapter.toJson(writer, value_.started_on)
-            writer.n("ended_on")
+            writer.name("ended_on")
             this.dateAdapter.toJson(writer, value_.ended_on)
-            writer.n("is_current_working")
+            writer.name("is_current_working")
             this.booleanAdapter.toJson(writer, java.lang.Boolean.valueOf(value_.is_current_working))
-            writer.n("is_internship")
+            writer.name("is_internship")
             this.booleanAdapter.toJson(writer, java.lang.Boolean.valueOf(value_.is_internship))
-            writer.j()
+            writer.endObject()
         }
     }
 

@@ -1,6 +1,6 @@
 package com.milarex.android.visit.data.api.entity.v2
 
-import R8.y_2
+import com.squareup.moshi.JsonWriter
 import app.fields.LocalDateComponents
 import com.squareup.moshi.JsonAdapter as ContentColor
 import com.squareup.moshi.Moshi as FieldKey
@@ -80,31 +80,31 @@ class WorkingHistoryRequestBody_AddJsonAdapter(moshi: FieldKey) : ContentColor<`
         )
     }
 
-    override fun toJson(writer: y_2, value_: `WorkingHistoryRequestBody$Add`?) {
+    override fun toJson(writer: JsonWriter, value_: `WorkingHistoryRequestBody$Add`?) {
         // Only non-null values are written. A caller that needs null must wrap the adapter with
         // nullSafe.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.e()
-            writer.n("company_name")
+            writer.beginObject()
+            writer.name("company_name")
             this.stringAdapter.toJson(writer, value_.company_name)
-            writer.n("position")
+            writer.name("position")
             this.nullableStringAdapter.toJson(writer, value_.position)
-            writer.n("description")
+            writer.name("description")
             this.nullableStringAdapter.toJson(writer, value_.description)
-            writer.n("location")
+            writer.name("location")
             this.nullableStringAdapter.toJson(writer, value_.location)
-            writer.n("started_on")
+            writer.name("started_on")
             this.dateAdapter.toJson(writer, value_.started_on)
-            writer.n("ended_on")
+            writer.name("ended_on")
             this.dateAdapter.toJson(writer, value_.ended_on)
-            writer.n("is_current_working")
+            writer.name("is_current_working")
             // The value is boxed because the adapter takes a Boolean object.
             this.booleanAdapter.toJson(writer, java.lang.Boolean.valueOf(value_.is_current_working))
-            writer.n("is_internship")
+            writer.name("is_internship")
             this.booleanAdapter.toJson(writer, java.lang.Boolean.valueOf(value_.is_internship))
-            writer.j()
+            writer.endObject()
         }
     }
 

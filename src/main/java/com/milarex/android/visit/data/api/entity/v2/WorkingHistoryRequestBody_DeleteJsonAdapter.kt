@@ -1,6 +1,6 @@
 package com.milarex.android.visit.data.api.entity.v2
 
-import R8.y_2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter as ContentColor
 import com.squareup.moshi.Moshi as FieldKey
 import com.squareup.moshi.JsonReader as InterestEvent
@@ -82,16 +82,16 @@ class WorkingHistoryRequestBody_DeleteJsonAdapter(moshi: FieldKey) : ContentColo
         }
     }
 
-    override fun toJson(writer: y_2, value_: `WorkingHistoryRequestBody$Delete`?) {
+    override fun toJson(writer: JsonWriter, value_: `WorkingHistoryRequestBody$Delete`?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.e()
-            writer.n("id")
+            writer.beginObject()
+            writer.name("id")
             this.longAdapter.toJson(writer, java.lang.Long.valueOf(value_.id))
-            writer.n("_destroy")
+            writer.name("_destroy")
             this.booleanAdapter.toJson(writer, java.lang.Boolean.valueOf(value_._destroy))
-            writer.j()
+            writer.endObject()
         }
     }
 
