@@ -1,16 +1,16 @@
 package app.profile2;
 
-import java.util.ArrayList;
+import java.util.List;
 import api.graphql.schema.PrivacyStatus;
 
 public final class WorkExperiencePrivacyStatusControl {
-   public final ArrayList allowedValues;
+   public final List<PrivacyStatus> allowedValues;
    public final PrivacyStatus defaultValue;
    /**
     * Parameters come as defaultValue then allowedValues, the reverse of the field order.
     * defaultValue is compared by identity and must be non-null.
     */
-   public WorkExperiencePrivacyStatusControl(PrivacyStatus defaultValue, ArrayList allowedValues){
+   public WorkExperiencePrivacyStatusControl(PrivacyStatus defaultValue, List<PrivacyStatus> allowedValues){
       this.allowedValues = allowedValues;
       this.defaultValue = defaultValue;
    }

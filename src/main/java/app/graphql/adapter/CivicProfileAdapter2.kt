@@ -29,7 +29,7 @@ object CivicProfileAdapter2 : Adapter<CivicViewer> {
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> civicProfile = CivicProfile6Adapter.obj().fromJson(reader, customScalarAdapters)
+                1 -> civicProfile = ConnectionRequestsAdapter.obj().fromJson(reader, customScalarAdapters)
                 2 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
@@ -48,7 +48,7 @@ object CivicProfileAdapter2 : Adapter<CivicViewer> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("civicProfile")
-        CivicProfile6Adapter.obj().toJson(writer, customScalarAdapters, value.civicProfile)
+        ConnectionRequestsAdapter.obj().toJson(writer, customScalarAdapters, value.civicProfile)
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     }

@@ -21,8 +21,8 @@ object GeneralOutputAdapter : Adapter<CreateGeneralOutputData> {
 
         loop@while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // obj(true) buffers the object, letting GeneralOutputAdapter3 rewind within it.
-                0 -> generalOutput = GeneralOutputAdapter3.obj(true).fromJson(reader, customScalarAdapters)
+                // obj(true) buffers the object, letting UuidItemAdapter rewind within it.
+                0 -> generalOutput = UuidItemAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -43,7 +43,7 @@ object GeneralOutputAdapter : Adapter<CreateGeneralOutputData> {
     ) {
         // Writing uses the same buffered wrapper as reading.
         writer.name("generalOutput")
-        GeneralOutputAdapter3.obj(true).toJson(writer, customScalarAdapters, value.generalOutput)
+        UuidItemAdapter.obj(true).toJson(writer, customScalarAdapters, value.generalOutput)
     }
 
     val RESPONSE_NAMES = listOf("generalOutput")

@@ -14,7 +14,7 @@ public abstract class IdAdapter3() : Adapter2<OnDeleteSkillPayload> {
     public val ID_KEYS: List<String> = UiHelpers.singletonListOf("id")
 
     /**
-     * Reads the JSON key "id" into skillId. If the key appears twice, the last value is kept.
+     * Reads the JSON key "id". If the key appears twice, the last value is kept.
      */
     public fun readId(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         OnDeleteSkillPayload {
@@ -24,7 +24,7 @@ public abstract class IdAdapter3() : Adapter2<OnDeleteSkillPayload> {
       }
       // A missing "id" is reported under its JSON name, not as skillId.
       return OnDeleteSkillPayload(
-        skillId = id ?: ComposeUtils.throwMissingField(reader, "id")
+        id = id ?: ComposeUtils.throwMissingField(reader, "id")
       )
     }
 
@@ -35,7 +35,7 @@ public abstract class IdAdapter3() : Adapter2<OnDeleteSkillPayload> {
     ) {
       // skillId is written back under "id", the key that readId expects.
       writer.name("id")
-      Adapters.stringAdapter.write(writer, customScalarAdapters, value.skillId)
+      Adapters.stringAdapter.write(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -22,9 +22,9 @@ data object NumberOutputAdapter2 : Adapter<CreateNumberOutput> {
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
-        // obj(true) buffers the nested object so TypenameUUIDAdapter2 can rewind within it. The
+        // obj(true) buffers the nested object so TypenameUuidAdapter2 can rewind within it. The
         // write side uses the same wrapper, so both directions match.
-        0 -> numberOutput = TypenameUUIDAdapter2.obj(true).fromJson(reader, customScalarAdapters)
+        0 -> numberOutput = TypenameUuidAdapter2.obj(true).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -35,6 +35,6 @@ data object NumberOutputAdapter2 : Adapter<CreateNumberOutput> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateNumberOutput) {
     writer.name("numberOutput")
-    TypenameUUIDAdapter2.obj(true).toJson(writer, customScalarAdapters, value.numberOutput)
+    TypenameUuidAdapter2.obj(true).toJson(writer, customScalarAdapters, value.numberOutput)
   }
 }

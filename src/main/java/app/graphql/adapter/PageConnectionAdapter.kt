@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.profile.graphql.Edge2
+import app.profile.graphql.EdgeWithCursor
 import app.profile.graphql.PageInfo2
 import app.profile.graphql.ProfilePageBookmarkedProjects
 import i4.I_2
@@ -27,7 +27,7 @@ object PageConnectionAdapter : a_2<ProfilePageBookmarkedProjects> {
         customScalarAdapters: v_2,
     ): ProfilePageBookmarkedProjects {
         var pageInfo: PageInfo2? = null
-        var edges: List<Edge2?>? = null
+        var edges: List<EdgeWithCursor?>? = null
         loop@ while (true) {
             when (reader.T(RESPONSE_NAMES)) {
                 0 -> pageInfo = c_2.b(PageInfoAdapter2, false).a(reader, customScalarAdapters)

@@ -31,7 +31,7 @@ object ProfileStatsAdapter : Adapter<AnonymousBundleData> {
         // Returns to the start of the object, so ShareCountsAdapter reads from the first field
         // again rather than from where the loop stopped.
         reader.rewind()
-        val anonymousBundleData = ShareCountsAdapter.readShareCounts(reader, customScalarAdapters)
+        val anonymousBundleData = ShareCountsAdapter.fromJson(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
 
         // This is checked only after the second pass, so a missing __typename still fails, but
         // after the counts are parsed.
@@ -43,7 +43,7 @@ object ProfileStatsAdapter : Adapter<AnonymousBundleData> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnonymousBundleData) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        val anonymousBundle = value.anonymousBundle
+        val anonymousBundle = value.graphql
         // The counts are written into the same object as __typename, not a nested one, which
         // mirrors how fromJson reads them.
         writer.name("anonymousCount")

@@ -36,7 +36,7 @@ object TypenameIdAdapter2 : Adapter<ProfileExternalLinkItem> {
         return ProfileExternalLinkItem(
                 __typename = __typename ?: missingField(reader, "__typename"),
                 id = id ?: missingField(reader, "id"),
-                linkFragment = linkFragment0
+                externalLinkFragment = linkFragment0
         )
     }
 
@@ -47,6 +47,6 @@ object TypenameIdAdapter2 : Adapter<ProfileExternalLinkItem> {
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         // The link fragment's fields are added to the same object after id.
-        LinkFragmentAdapter.write(writer, customScalarAdapters, value.linkFragment)
+        LinkFragmentAdapter.write(writer, customScalarAdapters, value.externalLinkFragment)
     }
 }

@@ -40,7 +40,7 @@ object UserAvatarAdapter : a_2<ProfileUserAvatar> {
         }
         return ProfileUserAvatar(
             userId = userId ?: J4.c_2.x(reader, "userId"),
-            __typename = __typename ?: J4.c_2.x(reader, "__typename"),
+            typename_ = __typename ?: J4.c_2.x(reader, "__typename"),
             avatar = avatar ?: J4.c_2.x(reader, "avatar"),
         )
     }
@@ -55,7 +55,7 @@ object UserAvatarAdapter : a_2<ProfileUserAvatar> {
         c_2.a.b(writer, customScalarAdapters, value.userId)
 
         writer.j0("__typename")
-        c_2.a.b(writer, customScalarAdapters, value.__typename)
+        c_2.a.b(writer, customScalarAdapters, value.typename_)
 
         writer.j0("avatar")
         c_2.b(UrlAdapter3, false).b(writer, customScalarAdapters, value.avatar)

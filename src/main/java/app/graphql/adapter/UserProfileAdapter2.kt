@@ -30,7 +30,7 @@ object UserProfileAdapter2 : Adapter<UserProfileResult> {
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // profile is read buffered, so its adapter gets a copy of the nested object that
                 // it can rewind.
-                2 -> profile = ProfileTaglineAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                2 -> profile = UserPrivacyAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -48,6 +48,6 @@ object UserProfileAdapter2 : Adapter<UserProfileResult> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("profile")
-        ProfileTaglineAdapter.obj(true).toJson(writer, customScalarAdapters, value.profile)
+        UserPrivacyAdapter.obj(true).toJson(writer, customScalarAdapters, value.profile)
     }
 }

@@ -438,6 +438,8 @@ class TypeAdapters(@JvmField val index: Int) : Adapter<Any> {
         @Suppress("UNCHECKED_CAST")
         @JvmField val ADAPTER_9 = PRIVACY_STATUS as Adapter<PrivacyStatus>
         @JvmField val ADAPTER_11 = GENDER2
+        @Suppress("UNCHECKED_CAST")
+        @JvmField val GENDER_ADAPTER = GENDER2 as Adapter<Gender2>
         @JvmField val ADAPTER_13 = JOB_WILLINGNESS_STATUS
         @JvmField val ADAPTER_14 = PROFILE_NAME_PARTS_PARTIAL_INPUT
         @JvmField val Adapter9 = ADAPTER_9

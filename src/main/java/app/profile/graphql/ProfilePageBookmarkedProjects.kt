@@ -5,5 +5,5 @@ package app.profile.graphql
  */
 data class ProfilePageBookmarkedProjects(
   val `pageInfo`: PageInfo2,
-  val `edges`: List<Edge3>?,
+  val `edges`: List<EdgeWithCursor?>?,
 )

@@ -8,11 +8,11 @@ import app.helpers.HashCombiner;
  * them directly.
  */
 public final class UserPreference {
-    public final List<TypedItem> opportunities;
+    public final List<Opportunity2> opportunities;
     public final String userId;
     public final String typeName;
 
-    public UserPreference(String userId, String typeName, List<TypedItem> opportunities) {
+    public UserPreference(String userId, String typeName, List<Opportunity2> opportunities) {
         // The list is stored by reference, so changing it later changes the equals and hashCode
         // results of this object.
         this.opportunities = opportunities;
