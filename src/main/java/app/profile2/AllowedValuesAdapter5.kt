@@ -20,7 +20,7 @@ object AllowedValuesAdapter5 : Adapter<WorkExperiencePrivacyStatusControl> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): WorkExperiencePrivacyStatusControl {
-        var allowedValues: List<Any>? = null
+        var allowedValues: List<PrivacyStatus>? = null
         var defaultValue: PrivacyStatus? = null
 
         while (true) {
