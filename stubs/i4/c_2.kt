@@ -15,6 +15,7 @@ object c_2 {
     // The same wrappers over adapters written directly against Apollo.
     @JvmStatic fun <T : Any> a(adapter: Apollo3Adapter<T>): a_2<T?> = NullableAdapter(ApolloBacked(adapter))
     @JvmStatic fun <T> b(adapter: Apollo3Adapter<T>, buffered: Boolean): ObjectAdapter<T> = ObjectAdapter(ApolloBacked(adapter), buffered)
+    @JvmStatic fun <T> b(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean): ObjectAdapter<T> = ObjectAdapter(asClient(adapter), buffered)
     @JvmStatic fun <T : Any> nullable(adapter: Apollo3Adapter<T>): a_2<T?> = NullableAdapter(ApolloBacked(adapter))
     @JvmStatic fun <T> obj(adapter: Apollo3Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(ApolloBacked(adapter), buffered)
     @JvmStatic fun <T> wrap(adapter: Apollo3Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(ApolloBacked(adapter), buffered)

@@ -33,6 +33,14 @@ public abstract class ProjectIndexPageJobPostIndexType {
 
     public static final ArgumentDefinition firstArg6 = new ArgumentDefinition(3, "first", false);
 
+    public static final ArgumentDefinition autocompleteSearchItemsFirstArg = new ArgumentDefinition(3, "first", false);
+
+    public static final ArgumentDefinition autocompleteSearchItemsInputArg = new ArgumentDefinition(3, "input", false);
+
+    public static final ArgumentDefinition autocompleteCompaniesFirstArg = new ArgumentDefinition(3, "first", false);
+
+    public static final ArgumentDefinition autocompleteCompaniesInputArg = new ArgumentDefinition(3, "input", false);
+
     /**
      * Takes the empty list, like the payload types.
      */

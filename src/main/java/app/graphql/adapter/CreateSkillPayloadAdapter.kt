@@ -31,7 +31,7 @@ object CreateSkillPayloadAdapter : Adapter<CreateSkillPayload> {
         check(__typename != null) { "__typename was not found" }
 
         val falseVariables = customScalarAdapters.falseVariables
-        val deferredFragmentIds = customScalarAdapters.deferredFragmentIds
+        val deferredFragmentIds = customScalarAdapters.deferredFragmentIdentifiers
 
         val ftypeCondition1 = possibleTypes("CreateSkillPayload")
         val onCreateSkillPayload = when {

@@ -48,7 +48,7 @@ data object IdentifiedItemAdapter2 : Adapter<ProfileCtaUser> {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-    ProfileAdapter3.logoUrls
+    ProfileAdapter3.fieldNames
     // The fragment's fields are written flat into the same object, after id.
     ProfileAdapter3.writeProfile(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), value.targetProfileCtaFragment)
   }

@@ -25,7 +25,7 @@ sealed class SocialProfilesAdapter : a_2<OnProfilePageLinkCollection> {
                 when (reader.T(RESPONSE_NAMES)) {
                     0 -> {
                         val adapter = c_2.b(ProfileResultAdapter, true)
-                        val items = Helpers.newEmptyList(reader)
+                        val items = Helpers.beginList<ProfileResult>(reader)
                         // Items are read while hasNext() is true. Then reader.i() runs once before
                         // the list is stored.
                         while (reader.hasNext()) {

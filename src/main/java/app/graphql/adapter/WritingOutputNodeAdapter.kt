@@ -33,7 +33,7 @@ object WritingOutputNodeAdapter : Adapter<WritingOutput2> {
                     reader.rewind()
                     // After the rewind, readCard sees every field again, including __typename and
                     // uuid.
-                    writingOutputFragment = app.profile2.ExperienceCardAdapter.readCard(reader, customScalarAdapters)
+                    writingOutputFragment = app.profile2.ExperienceCardAdapter.readCard(reader, customScalarAdapters.apollo)
                     break@loop
                 }
             }
@@ -57,8 +57,8 @@ object WritingOutputNodeAdapter : Adapter<WritingOutput2> {
         stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("uuid")
         stringAdapter.toJson(writer, customScalarAdapters, value.uuid)
-        val fragmentResponseNames = app.profile2.ExperienceCardAdapter.fieldNames
+        val fragmentResponseNames = app.profile2.ExperienceCardAdapter.RESPONSE_NAMES
         // The card fields are written into the same object after __typename and uuid.
-        app.profile2.ExperienceCardAdapter.writeCard(writer, customScalarAdapters, value.writingOutputFragment)
+        app.profile2.ExperienceCardAdapter.writeCard(writer, customScalarAdapters.apollo, value.writingOutputFragment)
     }
 }

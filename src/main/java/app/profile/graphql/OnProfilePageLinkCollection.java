@@ -1,15 +1,15 @@
 package app.profile.graphql;
 
-import java.util.ArrayList;
+import java.util.List;
 import app.util5.Helpers;
 
 /**
  * Wraps one list, so equality and hash are exactly those of socialProfiles.
  */
 public final class OnProfilePageLinkCollection {
-    public final ArrayList socialProfiles;
+    public final List<SocialProfile> socialProfiles;
 
-    public OnProfilePageLinkCollection(ArrayList socialProfiles) {
+    public OnProfilePageLinkCollection(List<SocialProfile> socialProfiles) {
         // socialProfiles must be non-null, because equals and hashCode dereference it.
         this.socialProfiles = socialProfiles;
     }
@@ -23,7 +23,7 @@ public final class OnProfilePageLinkCollection {
             return false;
         }
         OnProfilePageLinkCollection other = (OnProfilePageLinkCollection) obj;
-        ArrayList objSocialProfiles = other.socialProfiles;
+        List objSocialProfiles = other.socialProfiles;
         if (!this.socialProfiles.equals(objSocialProfiles)) {
             return false;
         }
@@ -40,7 +40,7 @@ public final class OnProfilePageLinkCollection {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        ArrayList list = this.socialProfiles;
+        List list = this.socialProfiles;
         sb.append("OnProfilePageLinkCollection(socialProfiles=");
         StringBuilder builder = sb;
         return Helpers.appendListAndString(")", builder, list);
