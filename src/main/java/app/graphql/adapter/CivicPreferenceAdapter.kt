@@ -51,7 +51,7 @@ internal object CivicPreferenceAdapter: Adapter<ViewerCivicProfile> {
                                 civicProfile = civicProfile ?: missingField(reader, "civicProfile"),
                                 preference = preference,
                                 id = id ?: missingField(reader, "id"),
-                                typename = typename ?: missingField(reader, "__typename")
+                                typename_ = typename ?: missingField(reader, "__typename")
                               )
   }
 
@@ -74,7 +74,7 @@ internal object CivicPreferenceAdapter: Adapter<ViewerCivicProfile> {
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename_)
 
   }
 

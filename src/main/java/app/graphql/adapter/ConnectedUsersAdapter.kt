@@ -45,7 +45,7 @@ object ConnectedUsersAdapter : a_2<CivicProfileInfo> {
         connectionPrivacyStatus = connectionPrivacyStatus,
         profilePageConnectedUsers = profilePageConnectedUsers,
         userId = userId ?: J4.c_2.x(reader, "userId"),
-        typename = typename ?: J4.c_2.x(reader, "__typename")
+        typeName = typename ?: J4.c_2.x(reader, "__typename")
     )
   }
 
@@ -58,6 +58,6 @@ object ConnectedUsersAdapter : a_2<CivicProfileInfo> {
     writer.j0("userId")
     i4.c_2.a.b(writer, customScalarAdapters, value.userId)
     writer.j0("__typename")
-    i4.c_2.a.b(writer, customScalarAdapters, value.typename)
+    i4.c_2.a.b(writer, customScalarAdapters, value.typeName)
   }
 }

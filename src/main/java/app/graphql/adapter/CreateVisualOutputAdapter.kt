@@ -29,13 +29,13 @@ object CreateVisualOutputAdapter : Adapter<CreateVisualOutputData> {
         }
 
         return CreateVisualOutputData(
-            createVisualOutput = createVisualOutput ?: missingField(reader, "createVisualOutput")
+            visualOutput = createVisualOutput ?: missingField(reader, "createVisualOutput")
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateVisualOutputData) {
         writer.name("createVisualOutput")
         // This uses the same obj(false) setting as the read path.
-        VisualOutputAdapter.obj(false).toJson(writer, customScalarAdapters, value.createVisualOutput)
+        VisualOutputAdapter.obj(false).toJson(writer, customScalarAdapters, value.visualOutput)
     }
 }

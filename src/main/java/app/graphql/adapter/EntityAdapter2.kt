@@ -34,7 +34,7 @@ internal object EntityAdapter2: a_2<TargetUser> {
         return TargetUser(
             typename = typename ?: J4.c_2.x(reader, "__typename"),
             id = id ?: J4.c_2.x(reader, "id"),
-            targetUserProfileCtaFragment = targetUserProfileCtaFragment
+            profilePageConnectionTargetUserProfileCTATypeFragment = targetUserProfileCtaFragment
 
         )
 
@@ -47,6 +47,6 @@ internal object EntityAdapter2: a_2<TargetUser> {
         i4.c_2.a.b(writer, customScalarAdapters, value.id)
         // The fragment is written last and without a key name of its own, mirroring the read
         // order.
-        ProfileAdapter3.writeProfile(writer, customScalarAdapters, value.targetUserProfileCtaFragment)
+        ProfileAdapter3.writeProfile(writer, customScalarAdapters, value.profilePageConnectionTargetUserProfileCTATypeFragment)
     }
 }

@@ -39,7 +39,7 @@ object IdentifiedNodeAdapter : a_2<User2> {
         return User2(
             __typename = __typename ?: throwMissingField(reader, "__typename"),
             id = id ?: throwMissingField(reader, "id"),
-            ctaTypeFragment = ctaTypeFragment
+            profilePageConnectionTargetUserProfileCTATypeFragment = ctaTypeFragment
         )
     }
 
@@ -49,6 +49,6 @@ object IdentifiedNodeAdapter : a_2<User2> {
         c_2.a.b(writer, customScalarAdapters, value.__typename)
         writer.j0("id")
         c_2.a.b(writer, customScalarAdapters, value.id)
-        ProfileAdapter3.writeProfile(writer, customScalarAdapters, value.ctaTypeFragment)
+        ProfileAdapter3.writeProfile(writer, customScalarAdapters, value.profilePageConnectionTargetUserProfileCTATypeFragment)
     }
 }

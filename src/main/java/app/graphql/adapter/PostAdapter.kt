@@ -56,7 +56,7 @@ object PostAdapter : i4.a_2<Any> {
         return Project(
             typename = _typename,
             bookmarkMutationJobPostFragment = _bookmarkMutation,
-            bookmarkMeetupPostFragment = _bookmarkMeetupPost
+            bookmarkMutationMeetupPostFragment = _bookmarkMeetupPost
         )
     }
 
@@ -70,6 +70,6 @@ object PostAdapter : i4.a_2<Any> {
         i4.c_2.a.b(writer, customScalarAdapters, value.typename)
         // Only non-null fragments are written, so a Project with neither emits just __typename.
         value.bookmarkMutationJobPostFragment?.let { UserActionFlagAdapter.toJson(writer, customScalarAdapters, it) }
-        value.bookmarkMeetupPostFragment?.let { UserActionAdapter.write(writer, customScalarAdapters, it) }
+        value.bookmarkMutationMeetupPostFragment?.let { UserActionAdapter.write(writer, customScalarAdapters, it) }
     }
 }

@@ -34,7 +34,7 @@ object ProfileFragmentAdapter : Adapter<IndividualProfileItemCard> {
         // A missing __typename fails here, after the fragment has already been parsed.
         return IndividualProfileItemCard(
                 __typename = typename ?: missingField(reader, "__typename"),
-                profileItemCard = profileItemCard
+                profileItemCardFragment = profileItemCard
         )
     }
 
@@ -47,7 +47,7 @@ object ProfileFragmentAdapter : Adapter<IndividualProfileItemCard> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment's fields are merged into this object, with no name of their own.
-        ProfileItemAdapter.write(writer, customScalarAdapters, value.profileItemCard)
+        ProfileItemAdapter.write(writer, customScalarAdapters, value.profileItemCardFragment)
     }
 
 

@@ -41,7 +41,7 @@ object ProfileOwnerAdapter2 : a_2<ViewerProfile> {
         return ViewerProfile(
             id = id ?: J4.c_2.x(reader, "id"),
             profile = profile ?: J4.c_2.x(reader, "profile"),
-            __typename = __typename ?: J4.c_2.x(reader, "__typename"),
+            typename_ = __typename ?: J4.c_2.x(reader, "__typename"),
         )
     }
 
@@ -57,6 +57,6 @@ object ProfileOwnerAdapter2 : a_2<ViewerProfile> {
         c_2.b(UserAvatarAdapter, false).b(writer, customScalarAdapters, value.profile)
 
         writer.j0("__typename")
-        c_2.a.b(writer, customScalarAdapters, value.__typename)
+        c_2.a.b(writer, customScalarAdapters, value.typename_)
     }
 }

@@ -29,12 +29,12 @@ object ProjectIndexPageAdapter3 : Adapter2<JobPostIndexData> {
 
         // The field is required: if the key never appears, the null local goes to missingField.
         return JobPostIndexData(
-            jobPostIndex = projectIndexPageJobPostIndex0 ?: missingField(reader, "projectIndexPageJobPostIndex")
+            projectIndexPageJobPostIndex = projectIndexPageJobPostIndex0 ?: missingField(reader, "projectIndexPageJobPostIndex")
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobPostIndexData) {
         writer.name("projectIndexPageJobPostIndex")
-        Adapters.adapterFor(SearchedJobPostsAdapter, false).toJson(writer, customScalarAdapters, value.jobPostIndex)
+        Adapters.adapterFor(SearchedJobPostsAdapter, false).toJson(writer, customScalarAdapters, value.projectIndexPageJobPostIndex)
     }
 }

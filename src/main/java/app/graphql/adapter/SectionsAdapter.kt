@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.profile.graphql.Experience
+import app.profile.graphql.Section
 import app.profile.graphql.OnProfilePageLifeStoryExperiencesChapter
 import app.events3.ComposeUtils
 import app.util5.Helpers
@@ -18,14 +18,14 @@ public abstract class SectionsAdapter : a_2<OnProfilePageLifeStoryExperiencesCha
 	public companion object {
 		private val RESPONSE_NAMES = listOf("sections")
 		public fun readSections(reader: e_2, customScalarAdapters: v_2): OnProfilePageLifeStoryExperiencesChapter {
-			var sections: List<Experience>? = null
+			var sections: List<Section>? = null
 			while (true){
 				when(reader.T(RESPONSE_NAMES)){
 					0 -> {
 						val __sections = c_2.b(ExperienceAdapter2, false)
 						// Each element goes through ExperienceAdapter2. An empty list yields an
 						// empty ArrayList, which is different from a missing "sections" field.
-						val _sections: ArrayList<Experience> = Helpers.beginList(reader)
+						val _sections: ArrayList<Section> = Helpers.beginList(reader)
 						while(reader.hasNext()) {
 							_sections.add(__sections.a(reader, customScalarAdapters))
 						}

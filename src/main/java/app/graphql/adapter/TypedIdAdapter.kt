@@ -39,7 +39,7 @@ object TypedIdAdapter : Adapter<User3> {
         return User3(
             typename = typename ?: missingField(reader, "__typename"),
             id = id ?: missingField(reader, "id"),
-            profile = profile,
+            profilePageConnectionTargetUserProfileCTATypeFragment = profile,
         )
     }
 
@@ -50,6 +50,6 @@ object TypedIdAdapter : Adapter<User3> {
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // Fragment fields go into the same object after id. No braces are written here, so the
         // caller's obj() wrapper must open and close the object.
-        ProfileAdapter3.writeProfile(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), value.profile)
+        ProfileAdapter3.writeProfile(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), value.profilePageConnectionTargetUserProfileCTATypeFragment)
     }
 }

@@ -37,7 +37,7 @@ object TypedNodeAdapter2 : Adapter2<PendingReceivedConnectionRequests> {
 
         return PendingReceivedConnectionRequests(
             typename = typename ?: missingField(reader, "__typename"),
-            connectionRequestFragment = d1
+            profilePageConnectionRequestConnectionFragment = d1
         )
     }
 
@@ -46,6 +46,6 @@ object TypedNodeAdapter2 : Adapter2<PendingReceivedConnectionRequests> {
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // The fragment's fields go into the same JSON object, after __typename.
-        value.connectionRequestFragment.run { ExperienceConnectionAdapter.write(writer, customScalarAdapters, this) }
+        value.profilePageConnectionRequestConnectionFragment.run { ExperienceConnectionAdapter.write(writer, customScalarAdapters, this) }
     }
 }

@@ -30,7 +30,7 @@ internal object TypenameFragmentAdapter5: a_2<VeldeRel4> {
 
         return VeldeRel4(
             typename = typeName ?: J4.c_2.x(reader, "__typename"),
-            ClProfileVeldeRelFragment = ClProfileVeldeRelFragment
+            profileVeldeRelFragment = ClProfileVeldeRelFragment
         )
 
     }
@@ -41,6 +41,6 @@ internal object TypenameFragmentAdapter5: a_2<VeldeRel4> {
 
         // The fragment is written with no key name of its own, right after __typename, matching
         // the read order.
-        CareerPreferencesAdapter.toJson(writer, customScalarAdapters, value.ClProfileVeldeRelFragment)
+        CareerPreferencesAdapter.toJson(writer, customScalarAdapters, value.profileVeldeRelFragment)
     }
 }

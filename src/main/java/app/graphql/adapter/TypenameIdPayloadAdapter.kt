@@ -53,7 +53,7 @@ object TypenameIdPayloadAdapter : Adapter<Viewer12> {
         return Viewer12(
             typename = typename_,
             id = id,
-            connectionRequestTotalCount = connectionRequestTotalCount
+            profilePageUserConnectionRequestTotalCountFragment = connectionRequestTotalCount
         )
     }
 
@@ -78,7 +78,7 @@ object TypenameIdPayloadAdapter : Adapter<Viewer12> {
         ProfileEdgeAdapter.write(
             m4.f_2.of(writer),
             i4.v_2.of(customScalarAdapters),
-            value.connectionRequestTotalCount
+            value.profilePageUserConnectionRequestTotalCountFragment
         )
     }
 }

@@ -37,7 +37,7 @@ object TypenameUserIdAdapter2 : Adapter<ProfileHeader> {
         return ProfileHeader(
             __typename = __typename ?: missingField(reader, "__typename"),
             userId = userId ?: missingField(reader, "userId"),
-            profilePageHeaderFragment = profilePageHeaderFragment
+            profileHeaderFragment = profilePageHeaderFragment
         )
     }
 
@@ -47,6 +47,6 @@ object TypenameUserIdAdapter2 : Adapter<ProfileHeader> {
         writer.name("userId")
         StringAdapter.toJson(writer, customScalarAdapters, value.userId)
         // The fragment's fields go into the same object after userId, without a key of their own.
-        ProfilePageAdapter.toJson(writer, customScalarAdapters, value.profilePageHeaderFragment)
+        ProfilePageAdapter.toJson(writer, customScalarAdapters, value.profileHeaderFragment)
     }
 }

@@ -33,7 +33,7 @@ object TypenameWithFragmentAdapter : a_2<OccupationTypeTreeData> {
 
         return OccupationTypeTreeData(
             typename = typename ?: J4.c_2.x(reader, "__typename"),
-            occupationTypeTreeFragment = fragment
+            graphql = fragment
         )
     }
 
@@ -42,6 +42,6 @@ object TypenameWithFragmentAdapter : a_2<OccupationTypeTreeData> {
         c_2.a.b(writer, customScalarAdapters, value.typename)
 
         // Delegate to the fragment's write method
-        OccupationTypeAdapter2.write(writer, customScalarAdapters, value.occupationTypeTreeFragment)
+        OccupationTypeAdapter2.write(writer, customScalarAdapters, value.graphql)
     }
 }

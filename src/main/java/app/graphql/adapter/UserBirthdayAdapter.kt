@@ -40,7 +40,7 @@ internal object UserBirthdayAdapter: Adapter<ProfileBirthday> {
     return ProfileBirthday(
                             birthday = birthday,
                             userId = userId ?: missingField(reader, "userId"),
-                            __typename = typename ?: missingField(reader, "__typename")
+                            typename_ = typename ?: missingField(reader, "__typename")
                           )
   }
 
@@ -56,7 +56,7 @@ internal object UserBirthdayAdapter: Adapter<ProfileBirthday> {
     StringAdapter.toJson(writer, customScalarAdapters, value.userId)
 
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename_)
 
   }
 

@@ -1,6 +1,6 @@
 package app.profile.graphql;
 
-import java.util.ArrayList;
+import java.util.List;
 import app.graphql.OperationData;
 import app.util5.Helpers;
 
@@ -8,9 +8,9 @@ import app.util5.Helpers;
  * OperationData holding the skill list. Equal results need the same elements in the same order.
  */
 public final class AutocompleteSkillsData implements OperationData {
-    public final ArrayList autocompleteSkills;
+    public final List<String> autocompleteSkills;
 
-    public AutocompleteSkillsData(ArrayList autocompleteSkills) {
+    public AutocompleteSkillsData(List<String> autocompleteSkills) {
         // The list is kept by reference, so a later change to it changes equals and hashCode.
         this.autocompleteSkills = autocompleteSkills;
     }
@@ -24,7 +24,7 @@ public final class AutocompleteSkillsData implements OperationData {
             return false;
         }
         AutocompleteSkillsData other = (AutocompleteSkillsData) obj;
-        ArrayList objAutocompleteSkills = other.autocompleteSkills;
+        List objAutocompleteSkills = other.autocompleteSkills;
         if (!this.autocompleteSkills.equals(objAutocompleteSkills)) {
             return false;
         }
@@ -40,7 +40,7 @@ public final class AutocompleteSkillsData implements OperationData {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        ArrayList list = this.autocompleteSkills;
+        List list = this.autocompleteSkills;
         // The label is plain Data, shared with AutocompleteEducationSchoolsData.
         sb.append("Data(autocompleteSkills=");
         StringBuilder builder = sb;

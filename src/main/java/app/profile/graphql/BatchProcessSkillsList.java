@@ -1,16 +1,16 @@
 package app.profile.graphql;
 
 import app.util5.Helpers;
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Prints as BatchProcessSkills, like the other two payload wrappers. Instances of different
  * wrappers are never equal because the classes are final.
  */
 public final class BatchProcessSkillsList {
-   public final ArrayList payloads;
+   public final List<CreateSkillPayload> payloads;
 
-   public BatchProcessSkillsList(ArrayList payloads) {
+   public BatchProcessSkillsList(List<CreateSkillPayload> payloads) {
       this.payloads = payloads;
    }
 

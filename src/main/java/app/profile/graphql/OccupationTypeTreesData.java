@@ -2,7 +2,7 @@ package app.profile.graphql;
 
 import app.util5.Helpers;
 import app.operation.OperationData;
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Operation result pairing viewer with the occupation trees. Both take part in equals and must be
@@ -10,9 +10,9 @@ import java.util.ArrayList;
  */
 public final class OccupationTypeTreesData implements OperationData {
    public final Viewer4 viewer;
-   public final ArrayList occupationTypeTrees;
+   public final List<OccupationTypeTreeData> occupationTypeTrees;
 
-   public OccupationTypeTreesData(Viewer4 viewer, ArrayList occupationTypeTrees) {
+   public OccupationTypeTreesData(Viewer4 viewer, List<OccupationTypeTreeData> occupationTypeTrees) {
       this.viewer = viewer;
       this.occupationTypeTrees = occupationTypeTrees;
    }

@@ -1,15 +1,15 @@
 package app.profile.graphql;
 
-import java.util.ArrayList;
+import java.util.List;
 import app.util5.Helpers;
 
 /**
  * A chapter equals another only when its sections list matches element by element, in order.
  */
 public final class OnProfilePageLifeStoryExperiencesChapter {
-    public final ArrayList sections;
+    public final List<Section> sections;
 
-    public OnProfilePageLifeStoryExperiencesChapter(ArrayList sections) {
+    public OnProfilePageLifeStoryExperiencesChapter(List<Section> sections) {
         // sections must be non-null. The list stays shared with the caller, so mutating it changes
         // this object's hash.
         this.sections = sections;
@@ -24,7 +24,7 @@ public final class OnProfilePageLifeStoryExperiencesChapter {
             return false;
         }
         OnProfilePageLifeStoryExperiencesChapter other = (OnProfilePageLifeStoryExperiencesChapter) obj;
-        ArrayList objSections = other.sections;
+        List objSections = other.sections;
         if (!this.sections.equals(objSections)) {
             return false;
         }
@@ -40,7 +40,7 @@ public final class OnProfilePageLifeStoryExperiencesChapter {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        ArrayList list = this.sections;
+        List list = this.sections;
         sb.append("OnProfilePageLifeStoryExperiencesChapter(sections=");
         StringBuilder builder = sb;
         return Helpers.appendListAndString(")", builder, list);

@@ -1,6 +1,6 @@
 package app.profile.graphql;
 
-import java.util.ArrayList;
+import java.util.List;
 import app.util5.Helpers;
 
 /**
@@ -8,9 +8,9 @@ import app.util5.Helpers;
  */
 public final class OnProfilePageSkillAppendix {
     public final String title;
-    public final ArrayList skills;
+    public final List<SkillItem> skills;
 
-    public OnProfilePageSkillAppendix(String title, ArrayList skills) {
+    public OnProfilePageSkillAppendix(String title, List<SkillItem> skills) {
         this.title = title;
         // The list reference is kept as given, so mutating it alters equality and hash.
         this.skills = skills;
@@ -29,7 +29,7 @@ public final class OnProfilePageSkillAppendix {
         if (!this.title.equals(objTitle)) {
             return false;
         }
-        ArrayList objSkills = other.skills;
+        List objSkills = other.skills;
         if (!this.skills.equals(objSkills)) {
             return false;
         }
@@ -50,7 +50,7 @@ public final class OnProfilePageSkillAppendix {
         sb.append("OnProfilePageSkillAppendix(title=");
         sb.append(str);
         sb.append(", skills=");
-        ArrayList list = this.skills;
+        List list = this.skills;
         StringBuilder builder = sb;
         return Helpers.appendListAndString(")", builder, list);
     }

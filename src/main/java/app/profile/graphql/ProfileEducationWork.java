@@ -1,7 +1,8 @@
 package app.profile.graphql;
 
 import androidx.datastore.preferences.protobuf.M_2;
-import java.util.ArrayList;
+import java.util.List;
+import java.util.List;
 import app.graphql.FieldPaths;
 import app.helpers.HashCombiner;
 
@@ -10,15 +11,15 @@ import app.helpers.HashCombiner;
  * hashCode, so none may be null.
  */
 public final class ProfileEducationWork {
-   public final ArrayList educations;
-   public final ArrayList workExperiences;
+   public final List<Education> educations;
+   public final List<WorkExperience> workExperiences;
    public final String userId;
    public final String typename;
 
    /**
     * Lists are kept by reference, so changing them later changes equality and hash.
     */
-   public ProfileEducationWork(ArrayList educations, ArrayList workExperiences, String userId, String typename) {
+   public ProfileEducationWork(List<Education> educations, List<WorkExperience> workExperiences, String userId, String typename) {
       this.educations = educations;
       this.workExperiences = workExperiences;
       this.userId = userId;

@@ -1,6 +1,6 @@
 package app.profile.graphql;
 
-import java.util.ArrayList;
+import java.util.List;
 import app.util5.Helpers;
 
 /**
@@ -8,9 +8,9 @@ import app.util5.Helpers;
  * are never equal.
  */
 public final class ProfilePageLifeStory3 {
-    public final ArrayList chapters;
+    public final List<ProfileChapter> chapters;
 
-    public ProfilePageLifeStory3(ArrayList chapters) {
+    public ProfilePageLifeStory3(List<ProfileChapter> chapters) {
         this.chapters = chapters;
     }
 
@@ -23,7 +23,7 @@ public final class ProfilePageLifeStory3 {
             return false;
         }
         ProfilePageLifeStory3 other = (ProfilePageLifeStory3) obj;
-        ArrayList objChapters = other.chapters;
+        List objChapters = other.chapters;
         if (!this.chapters.equals(objChapters)) {
             return false;
         }
@@ -39,7 +39,7 @@ public final class ProfilePageLifeStory3 {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        ArrayList list = this.chapters;
+        List list = this.chapters;
         // The printed label drops the 3, so the text output matches LifeStoryChapters.
         sb.append("ProfilePageLifeStory(chapters=");
         StringBuilder builder = sb;

@@ -1,7 +1,7 @@
 package app.profile.graphql;
 
 import app.util5.Helpers;
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Life story together with its typename. Equality needs the same typename and the same chapters in
@@ -9,9 +9,9 @@ import java.util.ArrayList;
  */
 public final class ProfilePageLifeStoryWithUser {
    public final String typename;
-   public final ArrayList chapters;
+   public final List<Chapter> chapters;
 
-   public ProfilePageLifeStoryWithUser(String typename, ArrayList chapters) {
+   public ProfilePageLifeStoryWithUser(String typename, List<Chapter> chapters) {
       this.typename = typename;
       this.chapters = chapters;
    }
