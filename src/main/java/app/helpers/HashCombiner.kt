@@ -100,12 +100,19 @@ object HashCombiner {
     @JvmStatic
     fun nullableListOf(type: i4.CompiledType): i4.r_2 = nullableList(type)
 
+    /** A non-null list of non-null [type]. */
+    @JvmStatic
+    fun nonNullListOf(type: i4.CompiledType): i4.r_2 = i4.r_2(i4.p_2(i4.r_2(type)))
+
     /** The one argument of a field: its definition and the value given for it. */
     @JvmStatic
     fun argumentList(definition: Any, value: i4.Optional): List<i4.l_2> = listOf(i4.l_2(definition, value))
 
     @JvmStatic
     fun createArguments(definition: Any, value: i4.Optional): List<i4.l_2> = argumentList(definition, value)
+
+    @JvmStatic
+    fun arguments(definition: Any, value: i4.Optional): List<i4.l_2> = argumentList(definition, value)
 
     @JvmStatic
     fun arguments(definition: Any, value: i4.Optional): List<i4.l_2> = argumentList(definition, value)

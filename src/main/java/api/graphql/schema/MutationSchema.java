@@ -70,6 +70,37 @@ public abstract class MutationSchema {
     public static final ArgumentDefinition inputArg43 = new ArgumentDefinition(3, "input", false);
     public static final ArgumentDefinition inputArg44 = new ArgumentDefinition(3, "input", false);
 
+    public static final ArgumentDefinition batchProcessProfileExternalLinksInput = new ArgumentDefinition(3, "input", false);
+    public static final ArgumentDefinition batchProcessSkillsInput = new ArgumentDefinition(3, "input", false);
+    public static final ArgumentDefinition bookmarkProjectInput = new ArgumentDefinition(3, "input", false);
+    public static final ArgumentDefinition connectUserInput = new ArgumentDefinition(3, "input", false);
+    public static final ArgumentDefinition createAuthTokenFromAccountsTokenInput = new ArgumentDefinition(3, "input", false);
+    public static final ArgumentDefinition createAwardInput = new ArgumentDefinition(3, "input", false);
+    public static final ArgumentDefinition createCertificationInput = new ArgumentDefinition(3, "input", false);
+    public static final ArgumentDefinition createConnectionRequestInput = new ArgumentDefinition(3, "input", false);
+    public static final ArgumentDefinition createEducationInput = new ArgumentDefinition(3, "input", false);
+    public static final ArgumentDefinition createGeneralOutputInput = new ArgumentDefinition(3, "input", false);
+    public static final ArgumentDefinition createLanguageSkillInput = new ArgumentDefinition(3, "input", false);
+    public static final ArgumentDefinition createNumberOutputInput = new ArgumentDefinition(3, "input", false);
+    public static final ArgumentDefinition createVisualOutputInput = new ArgumentDefinition(3, "input", false);
+    public static final ArgumentDefinition createWorkExperienceInput = new ArgumentDefinition(3, "input", false);
+    public static final ArgumentDefinition createWritingOutputInput = new ArgumentDefinition(3, "input", false);
+    public static final ArgumentDefinition deleteAwardInput = new ArgumentDefinition(3, "input", false);
+    public static final ArgumentDefinition deleteWorkExperienceInput = new ArgumentDefinition(3, "input", false);
+    public static final ArgumentDefinition deleteWritingOutputInput = new ArgumentDefinition(3, "input", false);
+    public static final ArgumentDefinition disconnectUserInput = new ArgumentDefinition(3, "input", false);
+    public static final ArgumentDefinition generateSocialProfileAuthUrlInput = new ArgumentDefinition(3, "input", false);
+    public static final ArgumentDefinition partialUpdateAwardInput = new ArgumentDefinition(3, "input", false);
+    public static final ArgumentDefinition partialUpdateCertificationInput = new ArgumentDefinition(3, "input", false);
+    public static final ArgumentDefinition partialUpdateEducationInput = new ArgumentDefinition(3, "input", false);
+    public static final ArgumentDefinition partialUpdateGeneralOutputInput = new ArgumentDefinition(3, "input", false);
+    public static final ArgumentDefinition partialUpdateLanguageSkillInput = new ArgumentDefinition(3, "input", false);
+    public static final ArgumentDefinition partialUpdateProfileInput = new ArgumentDefinition(3, "input", false);
+    public static final ArgumentDefinition partialUpdateWorkExperienceInput = new ArgumentDefinition(3, "input", false);
+    public static final ArgumentDefinition partialUpdateWritingOutputInput = new ArgumentDefinition(3, "input", false);
+    public static final ArgumentDefinition rejectConnectionRequestInput = new ArgumentDefinition(3, "input", false);
+    public static final ArgumentDefinition supportProjectInput = new ArgumentDefinition(3, "input", false);
+
     /**
      * Named after the Mutation root. Like the payload types, it takes an empty list rather than a
      * field name.

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.profile.graphql.LifeStoryChapter
+import app.profile.graphql.ProfilePageChapter
 import app.profile.graphql.LifeStoryChapters
 import app.util5.Helpers
 import i4.a_2
@@ -14,13 +14,13 @@ object ChaptersDataAdapter : a_2<LifeStoryChapters> {
     val RESPONSE_NAMES = listOf("chapters")
 
     override fun a(reader: e_2, customScalarAdapters: v_2): LifeStoryChapters {
-        var _chapters: ArrayList<LifeStoryChapter>? = null
+        var _chapters: ArrayList<ProfilePageChapter>? = null
         while (true) {
             when (reader.T(RESPONSE_NAMES)) {
                 // An empty array still yields an empty list, so a present but empty "chapters"
                 // passes the required check below.
                 0 -> _chapters = c_2.b(LifeStoryChapterAdapter, true).run {
-                    val list = Helpers.beginList<LifeStoryChapter>(reader)
+                    val list = Helpers.beginList<ProfilePageChapter>(reader)
                     while (reader.hasNext()) {
                         list += a(reader, customScalarAdapters)
                     }

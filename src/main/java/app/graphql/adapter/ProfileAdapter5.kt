@@ -21,7 +21,7 @@ object ProfileAdapter5 : a_2<UserById9> {
     while(true) {
       when (reader.T(RESPONSE_NAMES)) {
         0 -> id = i4.c_2.a.a(reader, customScalarAdapters)
-        1 -> profile = i4.c_2.b(ProfilePersonalityAssessmentDataAdapter, true).a(reader,
+        1 -> profile = i4.c_2.b(UserIdAdapter, true).a(reader,
             customScalarAdapters)
         2 -> typename = i4.c_2.a.a(reader, customScalarAdapters)
         else -> break
@@ -49,9 +49,9 @@ object ProfileAdapter5 : a_2<UserById9> {
     writer.j0("id")
     i4.c_2.a.b(writer, customScalarAdapters, value.id)
     writer.j0("profile")
-    // Read and write must pair ProfilePersonalityAssessmentDataAdapter with the same flag, true,
+    // Read and write must pair UserIdAdapter with the same flag, true,
     // so both sides stay in step.
-    i4.c_2.b(ProfilePersonalityAssessmentDataAdapter, true).b(writer, customScalarAdapters,
+    i4.c_2.b(UserIdAdapter, true).b(writer, customScalarAdapters,
         value.profile)
     writer.j0("__typename")
     i4.c_2.a.b(writer, customScalarAdapters, value.typename)

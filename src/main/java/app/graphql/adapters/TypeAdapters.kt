@@ -429,7 +429,9 @@ class TypeAdapters(@JvmField val index: Int) : Adapter<Any> {
         @JvmField val MUTATION_DELETE_INPUT = TypeAdapters(5)
         @JvmField val DEVELOPER_OPTION_INPUT = TypeAdapters(22)
         // Some callers name the instances by their index.
-        @JvmField val ADAPTER_0 = ENUM_OPTION_VALUE
+        @Suppress("UNCHECKED_CAST")
+        @JvmField val ADAPTER_0 = ENUM_OPTION_VALUE as Adapter<EnumOptionValue>
+        @JvmField val connectionPrivacyStatusAdapter = ADAPTER_0
         @JvmField val ADAPTER_3 = CREATE_VISUAL_OUTPUT_ITEM_INPUT
         @JvmField val ADAPTER_7 = EXPERIENCE_TYPE
         @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,6 @@
 package app.graphql.selections
 
-import gql.SelectionSupport
+import app.helpers.HashCombiner as SelectionSupport
 import api.graphql.schema.EnumOptionValue
 import api.graphql.schema.MutationSchema
 import api.graphql.schema.PartialUpdateProfilePayload

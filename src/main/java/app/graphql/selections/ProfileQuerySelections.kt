@@ -5,7 +5,7 @@ import fragments.OccupationTypeTreeFragmentSelections
 import fragments.ProfileFragmentSelections
 import fragments.ProfilePrivacyControlsFragmentSelections
 import fragments.WorkExperienceFragmentSelections
-import gql.SelectionSupport
+import app.helpers.HashCombiner as SelectionSupport
 import api.graphql.schema.Experience
 import api.graphql.schema.OccupationTypeTreeType
 import api.graphql.schema.ProfileDefinition

@@ -1,7 +1,7 @@
 package app.graphql.selections
 
 import fragments.SkillFragmentSelections
-import gql.SelectionSupport
+import app.helpers.HashCombiner as SelectionSupport
 import api.graphql.schema.PrivacyStatus
 import api.graphql.schema.ProfileDefinition
 import api.graphql.schema.ProfilePageAppendixCategoryType

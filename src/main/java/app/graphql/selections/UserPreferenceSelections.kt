@@ -1,7 +1,7 @@
 package app.graphql.selections
 
 import fragments.UserPreferenceFragmentSelections
-import gql.SelectionSupport
+import app.helpers.HashCombiner as SelectionSupport
 import api.graphql.schema.QueryDefinition
 import api.graphql.schema.ScalarTypes
 import api.graphql.schema.UserPreferenceType

@@ -1,15 +1,15 @@
 package app.profile.graphql;
 
-import java.util.ArrayList;
+import java.util.List;
 import app.util5.Helpers;
 
 /**
  * Equality and hash rest only on the chapters list, compared element by element in order.
  */
 public final class LifeStoryChapters {
-    public final ArrayList chapters;
+    public final List<ProfilePageChapter> chapters;
 
-    public LifeStoryChapters(ArrayList chapters) {
+    public LifeStoryChapters(List<ProfilePageChapter> chapters) {
         this.chapters = chapters;
     }
 
@@ -22,7 +22,7 @@ public final class LifeStoryChapters {
             return false;
         }
         LifeStoryChapters other = (LifeStoryChapters) obj;
-        ArrayList objChapters = other.chapters;
+        List objChapters = other.chapters;
         if (!this.chapters.equals(objChapters)) {
             return false;
         }
@@ -38,7 +38,7 @@ public final class LifeStoryChapters {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        ArrayList list = this.chapters;
+        List list = this.chapters;
         // The label is ProfilePageLifeStory, the same one ProfilePageLifeStory3 prints, so the two
         // read alike in text.
         sb.append("ProfilePageLifeStory(chapters=");
