@@ -114,9 +114,6 @@ object HashCombiner {
     @JvmStatic
     fun arguments(definition: Any, value: i4.Optional): List<i4.l_2> = argumentList(definition, value)
 
-    @JvmStatic
-    fun arguments(definition: Any, value: i4.Optional): List<i4.l_2> = argumentList(definition, value)
-
     /** An input object with one field, [key], set to [value]. */
     @JvmStatic
     fun argumentMap(key: String, value: Any?): Map<String, Any?> = singletonMapOf(key, value)
