@@ -70,6 +70,8 @@ public abstract class MutationSchema {
     public static final ArgumentDefinition inputArg43 = new ArgumentDefinition(3, "input", false);
     public static final ArgumentDefinition inputArg44 = new ArgumentDefinition(3, "input", false);
 
+    public static final ArgumentDefinition inputArgument = new ArgumentDefinition(3, "input", false);
+
     public static final ArgumentDefinition batchProcessProfileExternalLinksInput = new ArgumentDefinition(3, "input", false);
     public static final ArgumentDefinition batchProcessSkillsInput = new ArgumentDefinition(3, "input", false);
     public static final ArgumentDefinition bookmarkProjectInput = new ArgumentDefinition(3, "input", false);

@@ -41,6 +41,16 @@ public abstract class ProjectIndexPageJobPostIndexType {
 
     public static final ArgumentDefinition autocompleteCompaniesInputArg = new ArgumentDefinition(3, "input", false);
 
+    public static final ArgumentDefinition recommendedKeywordsFirstArg = new ArgumentDefinition(3, "first", false);
+
+    public static final ArgumentDefinition searchedJobPostsFirstArg = new ArgumentDefinition(3, "first", false);
+
+    public static final ArgumentDefinition firstArg = new ArgumentDefinition(3, "first", false);
+
+    public static final ArgumentDefinition afterArg = new ArgumentDefinition(3, "after", false);
+
+    public static final ArgumentDefinition inputArg = new ArgumentDefinition(3, "input", false);
+
     /**
      * Takes the empty list, like the payload types.
      */

@@ -5,7 +5,7 @@ import app.profile.graphql.AwardPrivacyStatusControl
 import api.graphql.schema.PrivacyStatus
 import app.util5.Helpers
 
-object AllowedValuesAdapter2 : i4.a_2<Any> {
+object AllowedValuesAdapter2 : i4.a_2<AwardPrivacyStatusControl> {
     val responseNames = listOf(
         "allowedValues",
         "defaultValue"
@@ -14,7 +14,7 @@ object AllowedValuesAdapter2 : i4.a_2<Any> {
     override fun a(
         reader: m4.e_2,
         customScalarAdapters: i4.v_2
-    ): Any {
+    ): AwardPrivacyStatusControl {
         var _allowedValues: ArrayList<PrivacyStatus>? = null
         // Null until "defaultValue" is read. No fallback covers a null raw value, because the !!
         // below throws NullPointerException first.
@@ -53,9 +53,8 @@ object AllowedValuesAdapter2 : i4.a_2<Any> {
     override fun b(
         writer: m4.f_2,
         customScalarAdapters: i4.v_2,
-        value: Any
+        value: AwardPrivacyStatusControl
     ) {
-        value as AwardPrivacyStatusControl
         writer.j0("allowedValues")
         val adapter = TypeAdapters.PRIVACY_STATUS_ADAPTER
         writer.k()

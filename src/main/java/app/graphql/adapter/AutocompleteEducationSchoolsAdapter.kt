@@ -19,7 +19,7 @@ object AutocompleteEducationSchoolsAdapter: Adapter<AutocompleteEducationSchools
 			when(reader.selectName(RESPONSE_NAMES)){
 				// An empty array yields an empty list, which counts as present; only an absent key
 				// reaches missingField.
-				0 -> autocompleteEducationSchools = Helpers.newEmptyList(m4.e_2.of(reader))
+				0 -> autocompleteEducationSchools = Helpers.beginList<AutocompleteEducationSchool>(m4.e_2.of(reader))
 					.apply list0@{
 						// SchoolAdapter rewinds, so each element is buffered with obj(true); one
 						// wrapper is reused for every element.

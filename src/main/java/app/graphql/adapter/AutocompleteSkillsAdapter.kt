@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.profile.graphql.AutocompleteSkill
 import app.profile.graphql.AutocompleteSkillsData
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -21,7 +22,7 @@ object AutocompleteSkillsAdapter : Adapter<AutocompleteSkillsData> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): AutocompleteSkillsData {
-        var autocompleteSkills: List<String>? = null
+        var autocompleteSkills: List<AutocompleteSkill>? = null
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
                 // Index 0 is the position of "autocompleteSkills" in responseNames. Reordering

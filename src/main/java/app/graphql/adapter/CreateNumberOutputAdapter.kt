@@ -21,7 +21,7 @@ object CreateNumberOutputAdapter : Adapter<CreateNumberOutputData> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): CreateNumberOutputData {
-        var createNumberOutput: CreateNumberOutput.CreateNumberOutput? = null
+        var createNumberOutput: CreateNumberOutput? = null
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
                 // obj() opens and closes the nested object around NumberOutputAdapter2's field

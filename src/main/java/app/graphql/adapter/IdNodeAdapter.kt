@@ -58,6 +58,6 @@ object IdNodeAdapter : Adapter<TargetUser3> {
         stringAdapter.toJson(writer, customScalarAdapters, value.id)
         val fragmentResponseNames = ProfileEdgeAdapter.fieldNames
         // Fragment fields follow __typename and id inside the same object.
-        ProfileEdgeAdapter.write(writer, customScalarAdapters, value.connectionRequestTotalCountFragment)
+        ProfileEdgeAdapter.write(writer, customScalarAdapters, value.profilePageUserConnectionRequestTotalCountFragment)
     }
 }

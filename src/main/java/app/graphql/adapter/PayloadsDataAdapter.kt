@@ -8,6 +8,7 @@ import app.graphql.json.JsonWriter
 import app.graphql.runtime.missingField
 import app.profile.graphql.BatchProcessSkillsPayloads
 import app.profile.graphql.UpdateSkillPayload7
+import app.util5.Helpers
 
 object PayloadsDataAdapter : Adapter2<BatchProcessSkillsPayloads> {
   private val RESPONSE_NAMES = listOf("payloads")
@@ -21,7 +22,7 @@ object PayloadsDataAdapter : Adapter2<BatchProcessSkillsPayloads> {
           val buffer = Adapters.adapterFor(UpdateSkillPayloadAdapter, true)
           // Each time "payloads" is seen, a new list replaces the previous one, so a repeated key
           // keeps only the last array.
-          payloads = reader.newEmptyList()
+          payloads = Helpers.beginList(reader)
           while (reader.hasNext()) {
             payloads.add(buffer.fromJson(reader, customScalarAdapters))
           }

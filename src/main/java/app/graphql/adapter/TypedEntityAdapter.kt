@@ -39,7 +39,7 @@ object TypedEntityAdapter : Adapter<OccupationTypeTree5> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OccupationTypeTree5) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        OccupationTypeAdapter2.responseNames
+        OccupationTypeAdapter2.RESPONSE_NAMES
         // Writes the fragment's fields into the same object after __typename. The caller opens and
         // closes the object.
         OccupationTypeAdapter2.write(writer, customScalarAdapters, value.occupationTypeTreeFragment)

@@ -41,7 +41,7 @@ object UserNodeAdapter : a_2<ProfilePageLifeStory2> {
     override fun b(writer: f_2, customScalarAdapters: v_2, value: ProfilePageLifeStory2) {
         writer.j0("__typename")
         c_2.a.b(writer, customScalarAdapters, value.typename)
-        ChaptersAdapter.write(writer, customScalarAdapters, value.lifeStory)
+        ChaptersAdapter.write(writer, customScalarAdapters, value.lifeStoryFragment)
     }
     
 }

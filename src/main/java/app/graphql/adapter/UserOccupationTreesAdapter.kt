@@ -7,6 +7,7 @@ import app.graphql.runtime.Adapter2
 import app.graphql.runtime.Adapters
 import app.graphql.runtime.CustomScalarAdapters
 import app.profile.graphql.UserById8
+import app.profile.graphql.OccupationTypeTree3
 import app.profile.graphql.UserByIdOccupationTrees
 import app.util5.Helpers
 import app.util.ArrayListHelper
@@ -22,7 +23,7 @@ public object UserOccupationTreesAdapter : Adapter2<UserByIdOccupationTrees> {
   override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       UserByIdOccupationTrees {
     var userById: UserById8? = null
-    var occupationTypeTrees: MutableList<Any?>? = null
+    var occupationTypeTrees: MutableList<OccupationTypeTree3>? = null
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
         0 -> userById = Adapters.adapter(ProfileIdAdapter, false).read(reader, customScalarAdapters)
@@ -32,7 +33,7 @@ public object UserOccupationTreesAdapter : Adapter2<UserByIdOccupationTrees> {
           val itemAdapter = Adapters.adapter(ObjectWithTypenameAdapter, true)
           // An empty array gives an empty list. That list counts as present and passes the
           // missing-field check.
-          val list: ArrayList<Any?> = Helpers.beginList(reader)
+          val list: ArrayList<OccupationTypeTree3> = Helpers.beginList(reader)
           while (reader.hasNext()) {
             list.add(itemAdapter.read(reader, customScalarAdapters))
           }

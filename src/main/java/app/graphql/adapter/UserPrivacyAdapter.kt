@@ -71,7 +71,7 @@ object UserPrivacyAdapter : Adapter<ProfileTagline> {
     Adapters.nullable(Adapters.obj(IntroductionPrivacyStatusControlAdapter, false)).toJson(writer,
         customScalarAdapters, taglineAndIntroductionFragment.profilePagePrivacyStatusControls)
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, taglineAndIntroductionFragment.`__typename`)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, taglineAndIntroductionFragment.typename)
     ProfileDetailsAdapter.writeTo(writer, customScalarAdapters, value.profilePageActionListFragment)
   }
 }

@@ -1,6 +1,6 @@
 package app.profile.graphql;
 
-import java.util.ArrayList;
+import java.util.List;
 import app.graphql.OperationData;
 import app.util5.Helpers;
 
@@ -8,9 +8,9 @@ import app.util5.Helpers;
  * OperationData whose equality and hash come solely from the autocompleteEducationSchools list.
  */
 public final class AutocompleteEducationSchoolsData implements OperationData {
-    public final ArrayList autocompleteEducationSchools;
+    public final List<AutocompleteEducationSchool> autocompleteEducationSchools;
 
-    public AutocompleteEducationSchoolsData(ArrayList autocompleteEducationSchools) {
+    public AutocompleteEducationSchoolsData(List<AutocompleteEducationSchool> autocompleteEducationSchools) {
         this.autocompleteEducationSchools = autocompleteEducationSchools;
     }
 
@@ -23,7 +23,7 @@ public final class AutocompleteEducationSchoolsData implements OperationData {
             return false;
         }
         AutocompleteEducationSchoolsData other = (AutocompleteEducationSchoolsData) obj;
-        ArrayList objAutocompleteEducationSchools = other.autocompleteEducationSchools;
+        List objAutocompleteEducationSchools = other.autocompleteEducationSchools;
         if (!this.autocompleteEducationSchools.equals(objAutocompleteEducationSchools)) {
             return false;
         }
@@ -40,7 +40,7 @@ public final class AutocompleteEducationSchoolsData implements OperationData {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        ArrayList list = this.autocompleteEducationSchools;
+        List list = this.autocompleteEducationSchools;
         // Prints the generic label Data, as AutocompleteSkillsData does, so only the field name
         // tells them apart.
         sb.append("Data(autocompleteEducationSchools=");

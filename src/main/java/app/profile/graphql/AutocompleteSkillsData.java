@@ -8,9 +8,9 @@ import app.util5.Helpers;
  * OperationData holding the skill list. Equal results need the same elements in the same order.
  */
 public final class AutocompleteSkillsData implements OperationData {
-    public final List<String> autocompleteSkills;
+    public final List<AutocompleteSkill> autocompleteSkills;
 
-    public AutocompleteSkillsData(List<String> autocompleteSkills) {
+    public AutocompleteSkillsData(List<AutocompleteSkill> autocompleteSkills) {
         // The list is kept by reference, so a later change to it changes equals and hashCode.
         this.autocompleteSkills = autocompleteSkills;
     }

@@ -1,16 +1,16 @@
 package app.profile.graphql;
 
 import app.util5.Helpers;
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Prints as BatchProcessSkills, like the other two payload wrappers. Instances of different
  * wrappers are never equal because the classes are final.
  */
 public final class BatchProcessSkillsPayloads {
-   public final ArrayList payloads;
+   public final List<UpdateSkillPayload7> payloads;
 
-   public BatchProcessSkillsPayloads(ArrayList payloads) {
+   public BatchProcessSkillsPayloads(List<UpdateSkillPayload7> payloads) {
       this.payloads = payloads;
    }
 

@@ -2,7 +2,7 @@ package app.profile.graphql;
 
 import app.util5.Helpers;
 import app.operation.OperationData;
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Operation result pairing userById with the occupation trees. It has the same shape as
@@ -10,9 +10,9 @@ import java.util.ArrayList;
  */
 public final class UserByIdOccupationTrees implements OperationData {
    public final UserById8 userById;
-   public final ArrayList occupationTypeTrees;
+   public final List<OccupationTypeTree3> occupationTypeTrees;
 
-   public UserByIdOccupationTrees(UserById8 userById, ArrayList occupationTypeTrees) {
+   public UserByIdOccupationTrees(UserById8 userById, List<OccupationTypeTree3> occupationTypeTrees) {
       this.userById = userById;
       this.occupationTypeTrees = occupationTypeTrees;
    }
