@@ -3,7 +3,7 @@ package app.graphql.adapter
 import app.profile.graphql.ProfilePageLifeStoryChapters
 import app.util5.Helpers
 
-object ChaptersAdapter : i4.a_2<Any> {
+object ChaptersAdapter : i4.a_2<ProfilePageLifeStoryChapters> {
     val responseNames = listOf(
         "chapters"
     )
@@ -11,7 +11,7 @@ object ChaptersAdapter : i4.a_2<Any> {
     override fun a(
         reader: m4.e_2,
         customScalarAdapters: i4.v_2
-    ): Any {
+    ): ProfilePageLifeStoryChapters {
         // Stays null only if "chapters" is absent. An empty JSON array gives an empty list and
         // skips the fallback.
         var _chapters: ArrayList<Any?>? = null
@@ -43,9 +43,8 @@ object ChaptersAdapter : i4.a_2<Any> {
     override fun b(
         writer: m4.f_2,
         customScalarAdapters: i4.v_2,
-        value: Any
+        value: ProfilePageLifeStoryChapters
     ) {
-        value as ProfilePageLifeStoryChapters
         writer.j0("chapters")
         val adapter = i4.c_2.b(LifeStoryExperiencesChapterAdapter, true)
         writer.k()

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.profile.graphql.PartialUpdateProfileData6
-import app.profile.graphql.PartialUpdateProfileResult
+import app.profile.graphql.PartialUpdateProfileResult2
 import app.events3.ComposeUtils
 import i4.a_2
 import i4.c_2
@@ -16,7 +16,7 @@ import m4.f_2
 internal object PartialUpdateProfileAdapter9 : a_2<PartialUpdateProfileData6> {
     private val RESPONSE_NAMES = listOf("partialUpdateProfile")
     override fun a(reader: e_2, customScalarAdapters: v_2): PartialUpdateProfileData6 {
-        var partialupdateprofile: PartialUpdateProfileResult? = null
+        var partialupdateprofile: PartialUpdateProfileResult2? = null
         while (true){
             when(reader.T(RESPONSE_NAMES)){
                 0 -> partialupdateprofile = c_2.b(ProfileFieldAdapter, false).a(reader, customScalarAdapters)

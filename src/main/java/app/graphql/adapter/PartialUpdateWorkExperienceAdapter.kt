@@ -23,7 +23,7 @@ object PartialUpdateWorkExperienceAdapter : Adapter<WorkExperienceUpdateData> {
         // responseNames.
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> partialUpdateWorkExperience = PartialUpdateWorkExperienceResultAdapter.obj().fromJson(reader, customScalarAdapters)
+                0 -> partialUpdateWorkExperience = WorkExperienceAdapter2.obj().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -37,6 +37,6 @@ object PartialUpdateWorkExperienceAdapter : Adapter<WorkExperienceUpdateData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkExperienceUpdateData) {
         writer.name("partialUpdateWorkExperience")
-        PartialUpdateWorkExperienceResultAdapter.obj().toJson(writer, customScalarAdapters, value.partialUpdateWorkExperience)
+        WorkExperienceAdapter2.obj().toJson(writer, customScalarAdapters, value.partialUpdateWorkExperience)
     }
 }

@@ -33,7 +33,7 @@ object ProfilePageLifeStoryAdapter : Adapter<ProfileDetails2> {
         while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> profilePageLifeStory = ProfilePageLifeStoryChaptersAdapter.obj().fromJson(reader, customScalarAdapters)
+                1 -> profilePageLifeStory = ChaptersAdapter.obj().fromJson(reader, customScalarAdapters)
                 2 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     // Each fragment reads its fields from the same object after rewinding it
@@ -65,7 +65,7 @@ object ProfilePageLifeStoryAdapter : Adapter<ProfileDetails2> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("profilePageLifeStory")
-        ProfilePageLifeStoryChaptersAdapter.obj().toJson(writer, customScalarAdapters, value.profilePageLifeStory)
+        ChaptersAdapter.obj().toJson(writer, customScalarAdapters, value.profilePageLifeStory)
         writer.name("userId")
         StringAdapter.toJson(writer, customScalarAdapters, value.userId)
         // Fragment fields are written into the same object after userId. The caller's obj()

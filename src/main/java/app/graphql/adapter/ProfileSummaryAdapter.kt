@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.profile.graphql.ProfilePageLinks
+import app.profile.graphql.Profile9
 import app.profile.graphql.UserById10
 import i4.a_2
 import i4.v_2
@@ -21,7 +21,7 @@ object ProfileSummaryAdapter : a_2<UserById10> {
   override fun a(reader: e_2, customScalarAdapters: v_2): UserById10 {
     var typename: String? = null
     var id: String? = null
-    var profile: ProfilePageLinks? = null
+    var profile: Profile9? = null
 
     while (true) {
       when (reader.T(FIELD_NAMES)) {

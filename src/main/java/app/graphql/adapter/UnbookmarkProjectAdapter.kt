@@ -21,7 +21,7 @@ object UnbookmarkProjectAdapter : Adapter<UnbookmarkProjectData> {
 
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> unbookmarkProject = UnbookmarkProjectResultAdapter.obj().fromJson(reader, customScalarAdapters)
+                0 -> unbookmarkProject = ProjectAdapter2.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,6 +34,6 @@ object UnbookmarkProjectAdapter : Adapter<UnbookmarkProjectData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnbookmarkProjectData) {
         writer.name("unbookmarkProject")
-        UnbookmarkProjectResultAdapter.obj().toJson(writer, customScalarAdapters, value.unbookmarkProject)
+        ProjectAdapter2.obj().toJson(writer, customScalarAdapters, value.unbookmarkProject)
     }
 }

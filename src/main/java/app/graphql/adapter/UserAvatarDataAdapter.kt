@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.profile.graphql.ProfileUserAvatar
+import app.profile.graphql.Avatar
 import app.profile.graphql.Profile2
 import app.profile.graphql.RawAvatar
 import i4.a_2
@@ -21,7 +21,7 @@ object UserAvatarDataAdapter: a_2<Profile2> {
         var typename: String? = null
         var rawAvatar: RawAvatar? = null
         var avatarUrl: String? = null
-        var avatar: ProfileUserAvatar? = null
+        var avatar: Avatar? = null
         while(true) {
             // Any result outside 0 to 4 ends the object and runs the required-field checks.
             when(reader.T(RESPONSE_NAMES)) {

@@ -19,7 +19,7 @@ object UserBySlugQueryAdapter : Adapter<UserBySlugData2> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj() makes UserNodeAdapter3 open and close the nested userBySlug object itself.
-                0 -> userBySlug = UserBySlugAdapter.UserNodeAdapter3.obj().fromJson(reader, customScalarAdapters)
+                0 -> userBySlug = UserNodeAdapter3.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,6 +34,6 @@ object UserBySlugQueryAdapter : Adapter<UserBySlugData2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserBySlugData2)  {
         writer.name("userBySlug")
-        UserBySlugAdapter.UserNodeAdapter3.obj().toJson(writer, customScalarAdapters, value.userBySlug)
+        UserNodeAdapter3.obj().toJson(writer, customScalarAdapters, value.userBySlug)
     }
 }

@@ -35,10 +35,10 @@ object UserVeldeRelAdapter3 : Adapter<VeldeRelProfile> {
                     reader,
                     customScalarAdapters
                 )
-                // obj(true) buffers veldeRel before VeldeRelEditorFragmentAdapter
+                // obj(true) buffers veldeRel before FragmentWrapperAdapter
                 // reads it. toJson passes the same flag.
                 2 -> veldeRel =
-                    VeldeRelEditorFragmentAdapter.obj(true).fromJson(
+                    FragmentWrapperAdapter.obj(true).fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -91,7 +91,7 @@ object UserVeldeRelAdapter3 : Adapter<VeldeRelProfile> {
             value.userId
         )
         writer.name("veldeRel")
-        VeldeRelEditorFragmentAdapter.obj(true).toJson(
+        FragmentWrapperAdapter.obj(true).toJson(
             writer,
             customScalarAdapters,
             value.veldeRel

@@ -7,7 +7,7 @@ import app.profile.graphql.WorkExperience3
  * Reads and writes PartialUpdateWorkExperience with its single "workExperience" field. Both
  * directions wrap UuidAdapter10 the same way, with the true flag.
  */
-object WorkExperienceAdapter2 : i4.a_2<Any> {
+object WorkExperienceAdapter2 : i4.a_2<PartialUpdateWorkExperience> {
     val responseNames = listOf(
         "workExperience"
     )
@@ -15,7 +15,7 @@ object WorkExperienceAdapter2 : i4.a_2<Any> {
     override fun a(
         reader: m4.e_2,
         customScalarAdapters: i4.v_2
-    ): Any {
+    ): PartialUpdateWorkExperience {
         // Stays null if the key never appears, which sends the constructor to the J4.c_2.x
         // fallback.
         var _workExperience: WorkExperience3? = null
@@ -35,9 +35,8 @@ object WorkExperienceAdapter2 : i4.a_2<Any> {
     override fun b(
         writer: m4.f_2,
         customScalarAdapters: i4.v_2,
-        value: Any
+        value: PartialUpdateWorkExperience
     ) {
-        value as PartialUpdateWorkExperience
         writer.j0("workExperience")
         i4.c_2.b(UuidAdapter10, true).b(writer, customScalarAdapters, value.workExperience)
     }

@@ -8,9 +8,9 @@ import java.util.List;
  * wrappers are never equal because the classes are final.
  */
 public final class BatchProcessSkillsPayloads {
-   public final List<UpdateSkillPayload7> payloads;
+   public final List<UpdateSkillPayload> payloads;
 
-   public BatchProcessSkillsPayloads(List<UpdateSkillPayload7> payloads) {
+   public BatchProcessSkillsPayloads(List<UpdateSkillPayload> payloads) {
       this.payloads = payloads;
    }
 
