@@ -7,7 +7,7 @@ import app.profile.graphql.CreateAward
  * Handles CreateAward, the object holding "award". The write path mirrors the read by wrapping
  * TypedUuidAdapter with the same true flag.
  */
-object AwardAdapter : i4.a_2<Any> {
+object AwardAdapter : i4.a_2<CreateAward> {
     val responseNames = listOf(
         "award"
     )
@@ -15,7 +15,7 @@ object AwardAdapter : i4.a_2<Any> {
     override fun a(
         reader: m4.e_2,
         customScalarAdapters: i4.v_2
-    ): Any {
+    ): CreateAward {
         var _award: Award2? = null
 
         while (true) {
@@ -34,9 +34,8 @@ object AwardAdapter : i4.a_2<Any> {
     override fun b(
         writer: m4.f_2,
         customScalarAdapters: i4.v_2,
-        value: Any
+        value: CreateAward
     ) {
-        value as CreateAward
         writer.j0("award")
         i4.c_2.b(TypedUuidAdapter, true).b(writer, customScalarAdapters, value.award)
     }

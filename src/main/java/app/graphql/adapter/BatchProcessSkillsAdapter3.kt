@@ -7,7 +7,7 @@ import app.profile.graphql.BatchProcessSkillsInput
  * Wraps BatchProcessSkillsInput under "batchProcessSkills". PayloadsAdapter2 handles the nested
  * "payloads" list.
  */
-object BatchProcessSkillsAdapter3 : i4.a_2<Any> {
+object BatchProcessSkillsAdapter3 : i4.a_2<BatchProcessSkillsData> {
     val responseNames = listOf(
         "batchProcessSkills"
     )
@@ -15,7 +15,7 @@ object BatchProcessSkillsAdapter3 : i4.a_2<Any> {
     override fun a(
         reader: m4.e_2,
         customScalarAdapters: i4.v_2
-    ): Any {
+    ): BatchProcessSkillsData {
         var _batchProcessSkills: BatchProcessSkillsInput? = null
 
         while (true) {
@@ -35,9 +35,8 @@ object BatchProcessSkillsAdapter3 : i4.a_2<Any> {
     override fun b(
         writer: m4.f_2,
         customScalarAdapters: i4.v_2,
-        value: Any
+        value: BatchProcessSkillsData
     ) {
-        value as BatchProcessSkillsData
         writer.j0("batchProcessSkills")
         i4.c_2.b(PayloadsAdapter2, false).b(writer, customScalarAdapters, value.batchProcessSkills)
     }

@@ -4,7 +4,7 @@ import app.profile.graphql.ConnectionRequest2
 import app.profile.graphql.TargetUser3
 import app.profile.graphql.User2
 
-object ConnectionRequestAdapter : i4.a_2<Any> {
+object ConnectionRequestAdapter : i4.a_2<ConnectionRequest2> {
     /**
      * Positions here fix the when branches below: "id" is 0 and "__typename" is 3. Reordering this
      * list needs the branches renumbered to match.
@@ -19,7 +19,7 @@ object ConnectionRequestAdapter : i4.a_2<Any> {
     override fun a(
         reader: m4.e_2,
         customScalarAdapters: i4.v_2
-    ): Any {
+    ): ConnectionRequest2 {
         var _id: String? = null
         var _user: User2? = null
         var _targetUser: TargetUser3? = null
@@ -50,9 +50,8 @@ object ConnectionRequestAdapter : i4.a_2<Any> {
     override fun b(
         writer: m4.f_2,
         customScalarAdapters: i4.v_2,
-        value: Any
+        value: ConnectionRequest2
     ) {
-        value as ConnectionRequest2
         // Keys are written in responseNames order, with __typename last.
         writer.j0("id")
         i4.c_2.a.b(writer, customScalarAdapters, value.id)

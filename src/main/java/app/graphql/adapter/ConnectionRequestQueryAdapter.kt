@@ -7,7 +7,7 @@ import app.profile.graphql.ConnectionRequest2
  * Maps AcceptConnectionRequestData to and from its "connectionRequest" key. The read and write
  * paths pass the same false flag to i4.c_2.b.
  */
-object ConnectionRequestQueryAdapter : i4.a_2<Any> {
+object ConnectionRequestQueryAdapter : i4.a_2<AcceptConnectionRequestData> {
     val responseNames = listOf(
         "connectionRequest"
     )
@@ -15,7 +15,7 @@ object ConnectionRequestQueryAdapter : i4.a_2<Any> {
     override fun a(
         reader: m4.e_2,
         customScalarAdapters: i4.v_2
-    ): Any {
+    ): AcceptConnectionRequestData {
         var _connectionRequest: ConnectionRequest2? = null
 
         while (true) {
@@ -35,9 +35,8 @@ object ConnectionRequestQueryAdapter : i4.a_2<Any> {
     override fun b(
         writer: m4.f_2,
         customScalarAdapters: i4.v_2,
-        value: Any
+        value: AcceptConnectionRequestData
     ) {
-        value as AcceptConnectionRequestData
         writer.j0("connectionRequest")
         i4.c_2.b(ConnectionRequestAdapter, false).b(writer, customScalarAdapters, value.connectionRequest)
     }

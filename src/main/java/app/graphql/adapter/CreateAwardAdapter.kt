@@ -7,7 +7,7 @@ import app.profile.graphql.CreateAwardData
  * Top-level data holding CreateAward, which AwardAdapter reads and writes with the same false flag
  * on both paths.
  */
-object CreateAwardAdapter : i4.a_2<Any> {
+object CreateAwardAdapter : i4.a_2<CreateAwardData> {
     val responseNames = listOf(
         "createAward"
     )
@@ -15,7 +15,7 @@ object CreateAwardAdapter : i4.a_2<Any> {
     override fun a(
         reader: m4.e_2,
         customScalarAdapters: i4.v_2
-    ): Any {
+    ): CreateAwardData {
         // Stays null if "createAward" is absent, which sends the constructor to the J4.c_2.x
         // fallback.
         var _createAward: CreateAward? = null
@@ -35,9 +35,8 @@ object CreateAwardAdapter : i4.a_2<Any> {
     override fun b(
         writer: m4.f_2,
         customScalarAdapters: i4.v_2,
-        value: Any
+        value: CreateAwardData
     ) {
-        value as CreateAwardData
         writer.j0("createAward")
         i4.c_2.b(AwardAdapter, false).b(writer, customScalarAdapters, value.createAward)
     }

@@ -44,7 +44,7 @@ object JobPostsConnectionAdapter : Adapter<SearchedJobPosts> {
                     edges = EdgeAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 }
                 // Read buffered so the nested adapter can rewind the object.
-                2 -> executedSearchParameters = ExecutedSearchParameters2Adapter.obj(true).fromJson(reader, customScalarAdapters)
+                2 -> executedSearchParameters = TypenameFragmentAdapter2.obj(true).fromJson(reader, customScalarAdapters)
                 3 -> logParams = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
@@ -67,7 +67,7 @@ object JobPostsConnectionAdapter : Adapter<SearchedJobPosts> {
         // as JSON null.
         EdgeAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.edges)
         writer.name("executedSearchParameters")
-        ExecutedSearchParameters2Adapter.obj(true).toJson(writer, customScalarAdapters, value.executedSearchParameters)
+        TypenameFragmentAdapter2.obj(true).toJson(writer, customScalarAdapters, value.executedSearchParameters)
         writer.name("logParams")
         StringAdapter.toJson(writer, customScalarAdapters, value.logParams)
     }

@@ -3,7 +3,7 @@ package app.graphql.adapter
 import app.profile.graphql.BatchProcessSkillsInput
 import app.util5.Helpers
 
-object PayloadsAdapter2 : i4.a_2<Any> {
+object PayloadsAdapter2 : i4.a_2<BatchProcessSkillsInput> {
     val responseNames = listOf(
         "payloads"
     )
@@ -11,7 +11,7 @@ object PayloadsAdapter2 : i4.a_2<Any> {
     override fun a(
         reader: m4.e_2,
         customScalarAdapters: i4.v_2
-    ): Any {
+    ): BatchProcessSkillsInput {
         // Null until the key is seen. An empty array yields an empty list, not null, so the
         // fallback below is reached only when "payloads" is absent.
         var _payloads: ArrayList<Any?>? = null
@@ -39,9 +39,8 @@ object PayloadsAdapter2 : i4.a_2<Any> {
     override fun b(
         writer: m4.f_2,
         customScalarAdapters: i4.v_2,
-        value: Any
+        value: BatchProcessSkillsInput
     ) {
-        value as BatchProcessSkillsInput
         writer.j0("payloads")
         val adapter = i4.c_2.b(DeleteSkillPayloadAdapter, true)
         // Items are written in list order, one per element, with the same adapter and flag the

@@ -23,7 +23,7 @@ object PendingConnectionRequestsAdapter2 : Adapter<ProfilePageConnectionRequests
             when (reader.selectName(responseNames)) {
                 // The branch number must match the field's position in responseNames. obj(true)
                 // buffers the nested object so its adapter can rewind and re-read it.
-                0 -> pendingReceivedConnectionRequests = PendingReceivedConnectionRequests2Adapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                0 -> pendingReceivedConnectionRequests = TypenameFragmentAdapter3.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -35,6 +35,6 @@ object PendingConnectionRequestsAdapter2 : Adapter<ProfilePageConnectionRequests
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfilePageConnectionRequests2) {
         writer.name("pendingReceivedConnectionRequests")
-        PendingReceivedConnectionRequests2Adapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.pendingReceivedConnectionRequests)
+        TypenameFragmentAdapter3.obj(true).nullable().toJson(writer, customScalarAdapters, value.pendingReceivedConnectionRequests)
     }
 }

@@ -6,7 +6,7 @@ import app.profile2.BookmarkMutationJobPost
 import app.profile2.UserActionAdapter
 import app.profile2.UserActionFlagAdapter
 
-object PostAdapter : i4.a_2<Any> {
+object PostAdapter : i4.a_2<Project> {
     val responseNames = listOf(
         "__typename"
     )
@@ -14,7 +14,7 @@ object PostAdapter : i4.a_2<Any> {
     override fun a(
         reader: m4.e_2,
         customScalarAdapters: i4.v_2
-    ): Any {
+    ): Project {
         var _typename: String? = null
         var _bookmarkMutation: BookmarkMutationJobPost? = null
         var _bookmarkMeetupPost: BookmarkMeetupPostFragment? = null
@@ -63,9 +63,8 @@ object PostAdapter : i4.a_2<Any> {
     override fun b(
         writer: m4.f_2,
         customScalarAdapters: i4.v_2,
-        value: Any
+        value: Project
     ) {
-        value as Project
         writer.j0("__typename")
         i4.c_2.a.b(writer, customScalarAdapters, value.typename)
         // Only non-null fragments are written, so a Project with neither emits just __typename.

@@ -21,8 +21,8 @@ object ProfileInputAdapter : Adapter<PartialUpdateProfileResponse> {
 
         while (true) {
             when (reader.selectName(responseNames)) {
-                // obj(true) buffers the nested object so BirthdayProfileAdapter can rewind it.
-                0 -> profile = BirthdayProfileAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                // obj(true) buffers the nested object so UserBirthdayAdapter2 can rewind it.
+                0 -> profile = UserBirthdayAdapter2.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,6 +34,6 @@ object ProfileInputAdapter : Adapter<PartialUpdateProfileResponse> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PartialUpdateProfileResponse) {
         writer.name("profile")
-        BirthdayProfileAdapter.obj(true).toJson(writer, customScalarAdapters, value.profile)
+        UserBirthdayAdapter2.obj(true).toJson(writer, customScalarAdapters, value.profile)
     }
 }

@@ -44,7 +44,7 @@ object ProfilePageAdapter : a_2<ProfileData> {
           linkCollectionPrivacyStatus = PrivacyStatus.entries.find { it.rawValue == rawValue } ?: PrivacyStatus.UNKNOWN__
         }
         // Left null when absent. Only this field and the fragment skip the J4.c_2.x fallback.
-        4 -> profilePagePrivacyStatusControls = i4.c_2.a(i4.c_2.b(ProfilePagePrivacyStatusControlsAdapter, false)).a(reader, customScalarAdapters)
+        4 -> profilePagePrivacyStatusControls = i4.c_2.a(i4.c_2.b(SocialLinksPrivacyStatusControlAdapter, false)).a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -75,7 +75,7 @@ object ProfilePageAdapter : a_2<ProfileData> {
     // string that was read.
     writer.G(value.linkCollectionPrivacyStatus.rawValue)
     writer.j0("profilePagePrivacyStatusControls")
-    i4.c_2.a(i4.c_2.b(ProfilePagePrivacyStatusControlsAdapter, false)).b(writer, customScalarAdapters, value.profilePagePrivacyStatusControls)
+    i4.c_2.a(i4.c_2.b(SocialLinksPrivacyStatusControlAdapter, false)).b(writer, customScalarAdapters, value.profilePagePrivacyStatusControls)
     // Written last with no field name, mirroring the rewound read of the fragment in a().
     ProfilePageActionListFragmentAdapter.toWriterStaticWithNullProfile(writer, customScalarAdapters, value.profilePageActionListFragment)
   }

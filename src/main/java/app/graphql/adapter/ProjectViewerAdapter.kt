@@ -24,8 +24,8 @@ internal object ProjectViewerAdapter : Adapter2<ProjectViewerData> {
                 0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 // projectById and viewer are wrapped with different flags. Each flag is repeated
                 // in toJson and must stay in step with it.
-                1 -> projectById = Adapters.wrap(ProjectByIdAdapter,true).fromJson(reader, customScalarAdapters)
-                2 -> viewer = Adapters.wrap(Viewer11Adapter,false).fromJson(reader, customScalarAdapters)
+                1 -> projectById = Adapters.wrap(TypenameWrapperAdapter,true).fromJson(reader, customScalarAdapters)
+                2 -> viewer = Adapters.wrap(ProfilePreferenceAdapter2,false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -53,9 +53,9 @@ internal object ProjectViewerAdapter : Adapter2<ProjectViewerData> {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("projectById")
         // Uses the same true flag as fromJson, so projectById round-trips the same way.
-        Adapters.wrap(ProjectByIdAdapter,true).toJson(writer, customScalarAdapters, value.projectById)
+        Adapters.wrap(TypenameWrapperAdapter,true).toJson(writer, customScalarAdapters, value.projectById)
         writer.name("viewer")
-        Adapters.wrap(Viewer11Adapter,false).toJson(writer, customScalarAdapters, value.viewer)
+        Adapters.wrap(ProfilePreferenceAdapter2,false).toJson(writer, customScalarAdapters, value.viewer)
     }
 
     /**

@@ -34,7 +34,7 @@ object RecruiterImpressionsAdapter : Adapter<ProfilePageImpressionPage> {
                 // with obj(true) here.
                 0 -> recruitersBundle = CompaniesCountAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 1 -> impressionUsers = TypenameProfileFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
-                2 -> anonymousBundle = AnonymousBundleAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                2 -> anonymousBundle = ProfileStatsAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 3 -> remainUserCount = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -54,7 +54,7 @@ object RecruiterImpressionsAdapter : Adapter<ProfilePageImpressionPage> {
         writer.name("impressionUsers")
         TypenameProfileFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.impressionUsers)
         writer.name("anonymousBundle")
-        AnonymousBundleAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.anonymousBundle)
+        ProfileStatsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.anonymousBundle)
         writer.name("remainUserCount")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.remainUserCount)
     }

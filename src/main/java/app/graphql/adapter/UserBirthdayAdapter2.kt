@@ -4,7 +4,7 @@ import app.profile.graphql.BirthdayProfile
 import app.profile2.ProfileDetailsAdapter
 import app.time.Birthday
 
-object UserBirthdayAdapter2 : i4.a_2<Any> {
+object UserBirthdayAdapter2 : i4.a_2<BirthdayProfile> {
     val responseNames = listOf(
         "__typename",
         "userId",
@@ -14,7 +14,7 @@ object UserBirthdayAdapter2 : i4.a_2<Any> {
     override fun a(
         reader: m4.e_2,
         customScalarAdapters: i4.v_2
-    ): Any {
+    ): BirthdayProfile {
         var _typename: String? = null
         var _userId: String? = null
         // Unlike typename and userId, birthday has no fallback. A missing or null "birthday" stays
@@ -50,9 +50,8 @@ object UserBirthdayAdapter2 : i4.a_2<Any> {
     override fun b(
         writer: m4.f_2,
         customScalarAdapters: i4.v_2,
-        value: Any
+        value: BirthdayProfile
     ) {
-        value as BirthdayProfile
         writer.j0("__typename")
         i4.c_2.a.b(writer, customScalarAdapters, value.typename)
         writer.j0("userId")

@@ -16,7 +16,7 @@ object UserByIdAdapter5: a_2<ProfileUserByIdData> {
         // Reading stops at the first result other than 0. If userById repeats, only the last value
         // is kept.
         while(reader.T(RESPONSE_NAMES) === 0) {
-            userById = c_2.b(UserByIdModelAdapter,false).a(reader,customScalarAdapters)
+            userById = c_2.b(ProfileOwnerAdapter,false).a(reader,customScalarAdapters)
         }
         // If no userById was read, x receives the reader and the field name.
         if (userById == null) {
@@ -27,6 +27,6 @@ object UserByIdAdapter5: a_2<ProfileUserByIdData> {
 
     override fun b(writer: f_2, customScalarAdapters: v_2, value: ProfileUserByIdData) {
         writer.j0("userById")
-        c_2.b(UserByIdModelAdapter,false).b(writer,customScalarAdapters,value.userById)
+        c_2.b(ProfileOwnerAdapter,false).b(writer,customScalarAdapters,value.userById)
     }
 }

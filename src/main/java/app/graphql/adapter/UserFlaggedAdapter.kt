@@ -29,7 +29,7 @@ object UserFlaggedAdapter : Adapter<JobPostData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> userActionFlag = AlternateSupportabilityAdapter.obj().fromJson(reader, customScalarAdapters)
-                2 -> supportingUsers = SupportingUsersCountAdapter.TotalCountAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+                2 -> supportingUsers = TotalCountAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 3 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -53,7 +53,7 @@ object UserFlaggedAdapter : Adapter<JobPostData> {
         AlternateSupportabilityAdapter.obj().toJson(writer, customScalarAdapters, value.userActionFlag)
 
         writer.name("supportingUsers")
-        SupportingUsersCountAdapter.TotalCountAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.supportingUsers)
+        TotalCountAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.supportingUsers)
 
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)

@@ -29,7 +29,7 @@ object UserFlaggedSummaryAdapter : Adapter<MeetupPost> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> userActionFlag = SupportabilityAdapter.obj().fromJson(reader, customScalarAdapters)
-                2 -> supportingUsers = SupportingUsersCountAdapter.TotalCountAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                2 -> supportingUsers = TotalCountAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 3 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -52,7 +52,7 @@ object UserFlaggedSummaryAdapter : Adapter<MeetupPost> {
         SupportabilityAdapter.obj().toJson(writer, customScalarAdapters, value.userActionFlag)
 
         writer.name("supportingUsers")
-        SupportingUsersCountAdapter.TotalCountAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.supportingUsers)
+        TotalCountAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.supportingUsers)
 
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)

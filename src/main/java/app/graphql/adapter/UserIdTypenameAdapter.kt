@@ -3,7 +3,7 @@ package app.graphql.adapter
 import app.profile.graphql.CivicProfile7
 import app.profile2.StoryListAdapter
 
-object UserIdTypenameAdapter : i4.a_2<Any> {
+object UserIdTypenameAdapter : i4.a_2<CivicProfile7> {
     val responseNames = listOf(
         "__typename",
         "userId"
@@ -16,7 +16,7 @@ object UserIdTypenameAdapter : i4.a_2<Any> {
     override fun a(
         reader: m4.e_2,
         customScalarAdapters: i4.v_2
-    ): Any {
+    ): CivicProfile7 {
         var _typename: String? = null
         var _userId: String? = null
 
@@ -44,9 +44,8 @@ object UserIdTypenameAdapter : i4.a_2<Any> {
     override fun b(
         writer: m4.f_2,
         customScalarAdapters: i4.v_2,
-        value: Any
+        value: CivicProfile7
     ) {
-        value as CivicProfile7
         writer.j0("__typename")
         i4.c_2.a.b(writer, customScalarAdapters, value.typename)
         writer.j0("userId")

@@ -7,7 +7,7 @@ import app.profile2.WorkExperienceAdapter3
  * Maps WorkExperience3 from __typename, uuid and the work-experience fragment read from the same
  * object. WorkExperienceAdapter2 uses it for its nested field.
  */
-object UuidAdapter10 : i4.a_2<Any> {
+object UuidAdapter10 : i4.a_2<WorkExperience3> {
     val responseNames = listOf(
         "__typename",
         "uuid"
@@ -16,7 +16,7 @@ object UuidAdapter10 : i4.a_2<Any> {
     override fun a(
         reader: m4.e_2,
         customScalarAdapters: i4.v_2
-    ): Any {
+    ): WorkExperience3 {
         var _typename: String? = null
         var _uuid: String? = null
 
@@ -43,9 +43,8 @@ object UuidAdapter10 : i4.a_2<Any> {
     override fun b(
         writer: m4.f_2,
         customScalarAdapters: i4.v_2,
-        value: Any
+        value: WorkExperience3
     ) {
-        value as WorkExperience3
         writer.j0("__typename")
         i4.c_2.a.b(writer, customScalarAdapters, value.typename)
         writer.j0("uuid")

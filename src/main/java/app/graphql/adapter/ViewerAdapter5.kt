@@ -7,7 +7,7 @@ import app.profile.graphql.ViewerData
  * Wraps ViewerData's "viewer" field. The false flag passed to i4.c_2.b is the same on read and
  * write.
  */
-object ViewerAdapter5 : i4.a_2<Any> {
+object ViewerAdapter5 : i4.a_2<ViewerData> {
     val responseNames = listOf(
         "viewer"
     )
@@ -15,7 +15,7 @@ object ViewerAdapter5 : i4.a_2<Any> {
     override fun a(
         reader: m4.e_2,
         customScalarAdapters: i4.v_2
-    ): Any {
+    ): ViewerData {
         // A missing "viewer" key leaves this null and hands off to the J4.c_2.x fallback.
         var _viewer: Viewer2? = null
 
@@ -34,9 +34,8 @@ object ViewerAdapter5 : i4.a_2<Any> {
     override fun b(
         writer: m4.f_2,
         customScalarAdapters: i4.v_2,
-        value: Any
+        value: ViewerData
     ) {
-        value as ViewerData
         writer.j0("viewer")
         i4.c_2.b(ProfileHolderAdapter, false).b(writer, customScalarAdapters, value.viewer)
     }
