@@ -20,7 +20,7 @@ object ViewerWrapperAdapter : Adapter<ViewerData10> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // This is nullable and has no missingField check afterwards, so both a missing
                 // viewer key and a JSON null give a null viewer.
-                0 -> viewer = ProfileReferenceAdapter.ProfileReferenceAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                0 -> viewer = ProfileReferenceAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,6 +33,6 @@ object ViewerWrapperAdapter : Adapter<ViewerData10> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerData10)  {
         // The key is always written, and it carries a JSON null when viewer is null.
         writer.name("viewer")
-        ProfileReferenceAdapter.ProfileReferenceAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.viewer)
+        ProfileReferenceAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.viewer)
     }
 }

@@ -23,7 +23,7 @@ import app.ids.PostId
 import app.ids.ProjectId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.logger
+import app.logging.Logger2.logger
 import app.model2.PushPreferenceSetting
 import app.notification.NotificationBuilder
 import app.notification.NotificationGroupSummary

@@ -7,7 +7,7 @@ import app.api.ProjectApi as VisitApi
 import com.milarex.android.visit.data.api.entity.v1.DeviceInfo
 import app.config.AppEnvironment as AppConstants
 import io.reactivex.rxjava3.schedulers.Schedulers
-import logging.logger
+import app.logging.Logger2.logger
 import network.isRetryable
 import app.push.FirebaseTokenException
 import app.push.MessagingHolder as GetCurrentFirebaseTokenUseCase
