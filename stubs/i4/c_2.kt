@@ -21,6 +21,20 @@ object c_2 {
     @JvmStatic fun <T> wrap(adapter: Apollo3Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(ApolloBacked(adapter), buffered)
     @JvmStatic fun <T> adapterOf(adapter: Apollo3Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(ApolloBacked(adapter), buffered)
     @JvmStatic fun <T> adapterFor(adapter: Apollo3Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(ApolloBacked(adapter), buffered)
+    @JvmStatic fun <T> adapter(adapter: Apollo3Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(ApolloBacked(adapter), buffered)
+
+    // And over Apollo 4 adapters.
+    @JvmStatic fun <T : Any> a(adapter: com.apollographql.apollo.api.Adapter<T>): a_2<T?> = NullableAdapter(asClient(adapter))
+    @JvmStatic fun <T : Any> nullable(adapter: com.apollographql.apollo.api.Adapter<T>): a_2<T?> = NullableAdapter(asClient(adapter))
+    @JvmStatic fun <T> obj(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(asClient(adapter), buffered)
+    @JvmStatic fun <T> wrap(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(asClient(adapter), buffered)
+    @JvmStatic fun <T> adapterOf(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(asClient(adapter), buffered)
+    @JvmStatic fun <T> adapterFor(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(asClient(adapter), buffered)
+    @JvmStatic fun <T> adapter(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(asClient(adapter), buffered)
+    @JvmStatic fun <T : Any> nullable(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean): a_2<T?> = NullableAdapter(ObjectAdapter(asClient(adapter), buffered))
+
+    /** list */
+    @JvmStatic fun <T> list(adapter: a_2<T>): I_2<T> = I_2(adapter)
 
     @JvmField val StringAdapter: a_2<String> = ApolloBacked(ApolloString)
     @JvmField val IntAdapter: a_2<Int> = ApolloBacked(ApolloInt)
