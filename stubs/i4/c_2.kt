@@ -15,13 +15,26 @@ object c_2 {
     // The same wrappers over adapters written directly against Apollo.
     @JvmStatic fun <T : Any> a(adapter: Apollo3Adapter<T>): a_2<T?> = NullableAdapter(ApolloBacked(adapter))
     @JvmStatic fun <T> b(adapter: Apollo3Adapter<T>, buffered: Boolean): ObjectAdapter<T> = ObjectAdapter(ApolloBacked(adapter), buffered)
-    @JvmStatic fun <T> b(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean): ObjectAdapter<T> = ObjectAdapter(Apollo4Backed(adapter), buffered)
+    @JvmStatic fun <T> b(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean): ObjectAdapter<T> = ObjectAdapter(asClient(adapter), buffered)
     @JvmStatic fun <T : Any> nullable(adapter: Apollo3Adapter<T>): a_2<T?> = NullableAdapter(ApolloBacked(adapter))
     @JvmStatic fun <T> obj(adapter: Apollo3Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(ApolloBacked(adapter), buffered)
-    @JvmStatic fun <T> obj(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(Apollo4Backed(adapter), buffered)
     @JvmStatic fun <T> wrap(adapter: Apollo3Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(ApolloBacked(adapter), buffered)
     @JvmStatic fun <T> adapterOf(adapter: Apollo3Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(ApolloBacked(adapter), buffered)
     @JvmStatic fun <T> adapterFor(adapter: Apollo3Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(ApolloBacked(adapter), buffered)
+    @JvmStatic fun <T> adapter(adapter: Apollo3Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(ApolloBacked(adapter), buffered)
+
+    // And over Apollo 4 adapters.
+    @JvmStatic fun <T : Any> a(adapter: com.apollographql.apollo.api.Adapter<T>): a_2<T?> = NullableAdapter(asClient(adapter))
+    @JvmStatic fun <T : Any> nullable(adapter: com.apollographql.apollo.api.Adapter<T>): a_2<T?> = NullableAdapter(asClient(adapter))
+    @JvmStatic fun <T> obj(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(asClient(adapter), buffered)
+    @JvmStatic fun <T> wrap(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(asClient(adapter), buffered)
+    @JvmStatic fun <T> adapterOf(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(asClient(adapter), buffered)
+    @JvmStatic fun <T> adapterFor(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(asClient(adapter), buffered)
+    @JvmStatic fun <T> adapter(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(asClient(adapter), buffered)
+    @JvmStatic fun <T : Any> nullable(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean): a_2<T?> = NullableAdapter(ObjectAdapter(asClient(adapter), buffered))
+
+    /** list */
+    @JvmStatic fun <T> list(adapter: a_2<T>): I_2<T> = I_2(adapter)
 
     @JvmField val StringAdapter: a_2<String> = ApolloBacked(ApolloString)
     @JvmField val IntAdapter: a_2<Int> = ApolloBacked(ApolloInt)
@@ -37,7 +50,6 @@ object c_2 {
     @JvmField val booleanAdapter: a_2<Boolean> = BooleanAdapter
     @JvmField val intAdapter: a_2<Int> = IntAdapter
     @JvmField val nullableStringAdapter: a_2<String?> = NullableStringAdapter
-    @JvmField val anyAdapter: a_2<Any> = AnyAdapter
 
     @JvmField val a: a_2<String> = StringAdapter
     @JvmField val b: a_2<Int> = IntAdapter
@@ -56,8 +68,6 @@ object c_2 {
     /** present */
     @JvmStatic fun <T> c(adapter: a_2<T>): PresentAdapter<T> = PresentAdapter(adapter)
 
-    @JvmStatic fun <T> present(adapter: a_2<T>): PresentAdapter<T> = PresentAdapter(adapter)
-
     @JvmStatic fun <T : Any> nullable(adapter: a_2<T>): a_2<T?> = NullableAdapter(adapter)
 
     /** A nullable object: [nullable] over [obj]. */
@@ -75,6 +85,8 @@ object c_2 {
     @JvmStatic fun <T> adapterFor(adapter: a_2<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(adapter, buffered)
 
     @JvmStatic fun <T> adapter(adapter: a_2<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(adapter, buffered)
+    @JvmField val anyAdapter: a_2<Any> = AnyAdapter
+    @JvmStatic fun <T> present(adapter: a_2<T>): PresentAdapter<T> = PresentAdapter(adapter)
 
     /** An operation's data adapter: [obj] under the name some operations call it by. */
     @JvmStatic fun <T> operationMetadata(adapter: a_2<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(adapter, buffered)

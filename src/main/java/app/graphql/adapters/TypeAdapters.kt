@@ -429,24 +429,29 @@ class TypeAdapters(@JvmField val index: Int) : Adapter<Any> {
         @JvmField val MUTATION_DELETE_INPUT = TypeAdapters(5)
         @JvmField val DEVELOPER_OPTION_INPUT = TypeAdapters(22)
         // Some callers name the instances by their index.
-        @JvmField val ADAPTER_0 = ENUM_OPTION_VALUE
+        @Suppress("UNCHECKED_CAST")
+        @JvmField val ADAPTER_0 = ENUM_OPTION_VALUE as Adapter<EnumOptionValue>
+        @JvmField val connectionPrivacyStatusAdapter = ADAPTER_0
         @JvmField val ADAPTER_3 = CREATE_VISUAL_OUTPUT_ITEM_INPUT
         @JvmField val ADAPTER_7 = EXPERIENCE_TYPE
         @Suppress("UNCHECKED_CAST")
         @JvmField val EXPERIENCE_TYPE_ADAPTER = EXPERIENCE_TYPE as Adapter<ExperienceType>
         @JvmField val experienceTypeAdapter = EXPERIENCE_TYPE_ADAPTER
-        @JvmField val ADAPTER_9 = PRIVACY_STATUS
+        @Suppress("UNCHECKED_CAST")
+        @JvmField val ADAPTER_9 = PRIVACY_STATUS as Adapter<PrivacyStatus>
         @JvmField val ADAPTER_11 = GENDER2
         @Suppress("UNCHECKED_CAST")
         @JvmField val genderAdapter = GENDER2 as Adapter<Gender2>
+        @Suppress("UNCHECKED_CAST")
+        @JvmField val GENDER_ADAPTER = GENDER2 as Adapter<Gender2>
         @JvmField val ADAPTER_13 = JOB_WILLINGNESS_STATUS
         @JvmField val WILLINGNESS_ADAPTER = JOB_WILLINGNESS_STATUS
         @JvmField val VeldeRelStatusAdapter = JOB_WILLINGNESS_STATUS
         @JvmField val PrivacyStatus2Adapter = PRIVACY_STATUS2
         @JvmField val ADAPTER_14 = PROFILE_NAME_PARTS_PARTIAL_INPUT
-        @JvmField val Adapter9 = PRIVACY_STATUS
-        @JvmField val PRIVACY_STATUS_ADAPTER = PRIVACY_STATUS
-        @JvmField val privacyStatusAdapter = PRIVACY_STATUS
+        @JvmField val Adapter9 = ADAPTER_9
+        @JvmField val PRIVACY_STATUS_ADAPTER = ADAPTER_9
+        @JvmField val privacyStatusAdapter = ADAPTER_9
         @JvmField val occupationTypeNameAdapter: Adapter<OccupationTypeName> =
             EnumAdapter(OccupationTypeName.entries, { it.rawValue }, OccupationTypeName.UNKNOWN__)
         @JvmField val OccupationTypeNameAdapter = occupationTypeNameAdapter
