@@ -65,7 +65,7 @@ class ProjectDetailViewModel(
         isBookmarkRequesting = false,
         selectedStaffingIndex = 0,
         isStaffingTextExpanded = false,
-        expandedContents = setOf(ExpandableContent.PLAIN_DESCRIPTION),
+        expandedContents = setOf(ContentSection.PLAIN_DESCRIPTION),
     ),
 ) {
 
@@ -116,7 +116,7 @@ class ProjectDetailViewModel(
             Observable.just<ProjectResult>(ProjectResult.SetIsStaffingTextExpanded())
         is ProjectAction.ExpandContent ->
             Observable.just<ProjectResult>(
-                ProjectResult.SetExpandedContents(ExpandableContent.entries.drop(action.content.ordinal).toSet()),
+                ProjectResult.SetExpandedContents(ContentSection.entries.drop(action.content.ordinal).toSet()),
             )
         is ProjectAction.ShowLoading ->
             rxCompletable { projectRepository.refresh(projectId) }

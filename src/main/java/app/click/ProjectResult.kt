@@ -1,7 +1,9 @@
 package app.click
 
 import com.milarex.android.visit.data.api.entity.v2.SummaryTagApiEntity
+import app.model2.Project
 import app.model2.ProjectRecommendation
+import app.model2.Staffing
 import app.model2.User
 import app.repository.ProjectWithCompany
 import com.milarex.android.visit.data.api.entity.v2.RelatedProjectSectionApiEntity
@@ -11,15 +13,15 @@ import com.milarex.android.visit.data.api.entity.v2.RelatedProjectSectionApiEnti
  */
 sealed class ProjectResult {
     data class SetProject(val project: ProjectWithCompany) : ProjectResult()
-    data class SetProjectStaffing(val projectStaffing: List<ProjectStaffing?>) : ProjectResult()
+    data class SetProjectStaffing(val projectStaffing: List<Staffing?>) : ProjectResult()
     data class SetProjectRecommendations(val projectRecommendations: List<ProjectRecommendation?>) : ProjectResult()
     data class SetProjectSummaryTags(val projectSummaryTags: List<SummaryTagApiEntity?>) : ProjectResult()
-    data class SetProjectOtherPositions(val projectOtherPositions: List<ProjectOtherPositions?>) : ProjectResult()
+    data class SetProjectOtherPositions(val projectOtherPositions: List<Project?>) : ProjectResult()
     data class SetProjectRelatedSections(val projectRelatedSections: List<RelatedProjectSectionApiEntity>) : ProjectResult()
     data class SetMeetupExposedCandidates(val candidates: List<User?>) : ProjectResult()
     data class SetIsFetchRequesting(val isFetchRequesting: Boolean) : ProjectResult()
     data class SetIsBookmarkRequesting(val isBookmarkRequesting: Boolean) : ProjectResult()
     data class SetSelectedStaffingIndex(val index: Int) : ProjectResult()
     class SetIsStaffingTextExpanded : ProjectResult()
-    data class SetExpandedContents(val expandedContents: Set<ExpandableContent>) : ProjectResult()
+    data class SetExpandedContents(val expandedContents: Set<ContentSection>) : ProjectResult()
 }

@@ -3,23 +3,27 @@ package app.click
 import com.milarex.android.visit.data.api.entity.v2.SummaryTagApiEntity
 import app.model2.Company
 import app.model2.Project
+import app.model2.ProjectRecommendation
+import app.model2.Staffing
+import app.model2.User
 import app.status.ProjectStatus
 import app.ui.util2.AppUtils
+import com.milarex.android.visit.data.api.entity.v2.ProjectFractionApiEntity
 
-data class State(
+data class ProjectState(
     val project: Project?,
     val company: Company?,
-    val projectStaffing: List<ProjectStaffing?>,
+    val projectStaffing: List<Staffing?>,
     val projectRecommendations: List<ProjectRecommendation?>,
     val projectSummaryTags: List<SummaryTagApiEntity?>,
-    val projectOtherPositions: List<ProjectOtherPositions?>,
-    val projectRelatedSections: List<ProjectRelatedSections?>,
+    val projectOtherPositions: List<Project?>,
+    val projectRelatedSections: List<ProjectFractionApiEntity?>,
     val meetupExposedCandidates: List<User?>,
     val isFetchRequesting: Boolean,
     val isBookmarkRequesting: Boolean,
     val selectedStaffingIndex: Int,
     val isStaffingTextExpanded: Boolean,
-    val expandedContents: Set<ProjectDetailContent?>,
+    val expandedContents: Set<ContentSection?>,
 ) {
     /**
      * True only when project and canApply are set, the status is not CLOSED, and

@@ -65,7 +65,7 @@ import of.HttpResponse
 import of.MediaType
 import prefs.PreferenceWriter
 import prefs.SharedPreferenceLiveData
-import yc.ProjectStatus
+import app.status.ProjectStatus
 import F1.ArgsReader
 
 /**

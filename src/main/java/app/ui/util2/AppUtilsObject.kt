@@ -12,7 +12,7 @@ import app.profile.tabs.ProfileUpdateItemType
 import app.profile2.ProfilePageActionListFragment
 import app.visit.db.CacheStore
 import of.MediaType
-import yc.ProjectStatus
+import app.status.ProjectStatus
 
 /**
  * The helpers of AppUtils.kt under the AppUtils name that their callers use.
