@@ -25,7 +25,7 @@ class ProjectInfoView : FrameLayout {
      * Starts as a no-op, so a tap before setOnClick does nothing.
      */
     private val onClick = MutableStateFlow<() -> Unit>({})
-    private val description = MutableStateFlow<CharSequence>("")
+    internal val description = MutableStateFlow<CharSequence>("")
 
     constructor(context: Context) : super(context) {
         val composeView = ComposeView(context)

@@ -5,6 +5,6 @@ package app.click
  * and Unit is returned.
  */
 suspend fun TextProcessingLambda(text: CharSequence?, processor: ProjectInfoView) = text?.let { safe ->
-    processor.textHandler.handle(safe)
+    processor.description.emit(safe)
     Unit
 }

@@ -3,7 +3,7 @@ package app.project.items
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
-import app.animation.EaseInterpolator
+import j2.a_2
 import com.milarex.android.visit.project.view.AnimatedHeightViewFlipper
 import kotlin.jvm.internal.Ref
 
@@ -45,7 +45,7 @@ class FlipperHeightChangeListener(
         }
         // Kept on the flipper so a running animation can be found and canceled later.
         flipper.currentAnimator = ValueAnimator.ofInt(startHeight, currentView.measuredHeight).apply {
-            interpolator = EaseInterpolator(1)
+            interpolator = a_2(1)
             // The longer of the in and out animations, so the height change lasts as long as the
             // child transition.
             duration = flipper.inAnimation.duration

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings
 import app.analytics.event.getCardTagMap
 import app.analytics.event.postBindRunnableCard
 import app.binding3.CardHolder
+import com.milarex.android.visit.R
 
 /**
  * Icon-and-label tag; icon and title are required and a missing one throws, naming its ID.
