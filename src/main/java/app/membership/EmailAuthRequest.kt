@@ -20,8 +20,8 @@ internal data class EmailAuthRequest(
     get() = Email(
         email = email,
         password = password,
-        clientId = "CLIENT_ID_PLACEHOLDER",
-        clientSecret = "CLIENT_SECRET_PLACEHOLDER",
+        client_id = "CLIENT_ID_PLACEHOLDER",
+        client_secret = "CLIENT_SECRET_PLACEHOLDER",
     )
 
   override fun toString(): String = "Email(email=" + email + ", password=" + password + ")"

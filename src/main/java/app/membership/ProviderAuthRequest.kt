@@ -24,17 +24,17 @@ internal data class ProviderAuthRequest(
       return when (authProvider) {
         AuthProvider.MILAREX -> {
           MilarexAccessToken(
-              accessToken = token,
-              clientId = "CLIENT_ID_PLACEHOLDER",
-              clientSecret = "CLIENT_SECRET_PLACEHOLDER",
+              wtd_access_token = token,
+              client_id = "CLIENT_ID_PLACEHOLDER",
+              client_secret = "CLIENT_SECRET_PLACEHOLDER",
           )
         }
         else -> {
           AssertionProvider(
               assertion = token,
-              provider = authProvider.value,
-              clientId = "CLIENT_ID_PLACEHOLDER",
-              clientSecret = "CLIENT_SECRET_PLACEHOLDER",
+              assertion_type = authProvider.value,
+              client_id = "CLIENT_ID_PLACEHOLDER",
+              client_secret = "CLIENT_SECRET_PLACEHOLDER",
           )
         }
       }

@@ -19,9 +19,9 @@ class ProviderRegistration(
         private val token: String,
         private val gender: Gender?,
         private val birthday: LocalDate?,
-        private val email: String?,
+        private val email: String,
         override val country: CountryApiEntity,
-        private val languageCode: String?,
+        private val languageCode: String,
         private val wtdAccessToken: String?
 ) : RegistrationBase() {
 
@@ -37,7 +37,7 @@ class ProviderRegistration(
         val user = when (authProvider) {
             // Birthday is sent as an ISO date string, e.g. 7 April 1990 becomes "1990-04-07". A
             // null birthday or gender is sent as null.
-            AuthProvider.Facebook -> User.Facebook(
+            AuthProvider.FACEBOOK -> User.Facebook(
                     token,
                     email,
                     birthday?.format(isoDateFormatter),
@@ -45,7 +45,7 @@ class ProviderRegistration(
                     country.code,
                     languageCode,
                     wtdAccessToken)
-            AuthProvider.Google -> User.Google(
+            AuthProvider.GOOGLE_ONE_TIME -> User.Google(
                     token,
                     email,
                     birthday?.format(isoDateFormatter),
@@ -54,14 +54,14 @@ class ProviderRegistration(
                     languageCode,
                     wtdAccessToken)
             // LinkedIn signup sends no birthday or gender, even when they are set.
-            AuthProvider.LinkedIn -> User.LinkedIn(
+            AuthProvider.LINKED_IN -> User.LinkedIn(
                     token,
                     email,
                     country.code,
                     languageCode,
                     wtdAccessToken)
             // Creating an account through the Milarex provider always throws here.
-            AuthProvider.Milarex -> throw IllegalArgumentException("Register with AuthProvider.Milarex is not supported.")
+            AuthProvider.MILAREX -> throw IllegalArgumentException("Register with AuthProvider.Milarex is not supported.")
         }
         return RegisterRequestBody("YOUR_CLIENT_ID", user)
     }
