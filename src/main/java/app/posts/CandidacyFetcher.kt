@@ -2,6 +2,7 @@ package app.posts
 
 import app.network.ApiException
 import app.data.queries.ProjectId
+import app.sync.EntityReloadAndNotify
 import app.sync.RepositoryDependencies
 import kotlinx.coroutines.withContext
 
@@ -17,8 +18,8 @@ internal class CandidacyFetcher(
   suspend fun fetchCandidacy(projectFullSlug: ProjectId) {
     try {
       // The reload runs on the dispatcher given in dependencies.
-      withContext(dependencies.dispatcher) {
-        entityReloadAndNotify(dependencies, projectFullSlug)
+      withContext(dependencies.backgroundDispatcher) {
+        EntityReloadAndNotify(dependencies, projectFullSlug).reload(this)
       }
     } catch (cause: ApiException) {
       throw CandidacyException("Failed to fetch candidacy for project: $projectFullSlug", cause)

@@ -7,7 +7,8 @@ import android.widget.TextView
 import androidx.core.view.updatePaddingRelative
 import app.text.TextBinding
 import app.ui3.TextViewHolder
-import app.view.util.ViewUtils
+import app.views.ViewLookup
+import com.milarex.android.visit.R
 
 class CountRowView(context: Context) : LinearLayout(context) {
   val binding: TextViewHolder
@@ -15,9 +16,9 @@ class CountRowView(context: Context) : LinearLayout(context) {
 
   init {
     LayoutInflater.from(context).inflate(R.layout.view_post_body_numbered_item, this)
-    val bodyView = ViewUtils.findChildViewById(this, R.id.body) as TextView?
+    val bodyView = ViewLookup.findChildViewById(this, R.id.body) as TextView?
         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.body))
-    val markerView = ViewUtils.findChildViewById(this, R.id.marker) as TextView?
+    val markerView = ViewLookup.findChildViewById(this, R.id.marker) as TextView?
         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.marker))
     // Body text goes through primaryBinder; the marker is set only by setNumber and setDepth.
     binding = TextViewHolder(bodyView, markerView)
@@ -43,7 +44,7 @@ class CountRowView(context: Context) : LinearLayout(context) {
    * removes it. Only the start edge changes.
    */
   fun setDepth(depth: Int) {
-    binding.marker.updatePaddingRelative(
+    binding.textView.updatePaddingRelative(
         start = context.resources.getDimensionPixelSize(R.dimen.ui_component_depth_indent) * depth
     )
   }
@@ -51,7 +52,7 @@ class CountRowView(context: Context) : LinearLayout(context) {
   fun setNumber(number: Int) {
     // Positive numbers fill the order_detail_title format; zero or negative use
     // order_detail_title2 without a number.
-    binding.marker.text = if (number > 0) {
+    binding.textView.text = if (number > 0) {
       context.getString(R.string.order_detail_title, number)
     } else {
       context.getString(R.string.order_detail_title2)

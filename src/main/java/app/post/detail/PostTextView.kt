@@ -2,11 +2,12 @@ package app.post.detail
 
 import android.content.Context
 import app.richtext.RichTextView
-import binding.PostTextBinding
+import app.text.TextBinding
+import com.milarex.android.visit.R
 
 class PostTextView(context: Context) : RichTextView(context, null, R.style.TextView_Base) {
 
-    private val binding = PostTextBinding(this)
+    private val binding = TextBinding(this)
 
     init {
         val paddingHorizontalText = context.resources.getDimensionPixelOffset(R.dimen.padding_post_text_horizontal)
@@ -23,7 +24,7 @@ class PostTextView(context: Context) : RichTextView(context, null, R.style.TextV
         setTextAppearance(R.style.TextAppearance_Body2)
     }
 
-    fun setText(text: UiText) {
+    fun setText(text: PostContentBlockSpannableText) {
         binding.bind(text)
     }
 }

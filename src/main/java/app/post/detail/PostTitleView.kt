@@ -6,11 +6,12 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewbinding.ViewBindings
-import binding.PostTextBinding
+import app.text.TextBinding
+import com.milarex.android.visit.R
 
 internal class PostTitleView(context: Context) : LinearLayout(context) {
 
-    private val binding: PostTextBinding
+    private val binding: TextBinding
 
     init {
         // Inflates the title layout and requires both of its child views.
@@ -20,7 +21,7 @@ internal class PostTitleView(context: Context) : LinearLayout(context) {
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.post_title_marker))
         val titleText = ViewBindings.findChildViewById<TextView>(this, R.id.post_title_text)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.post_title_text))
-        binding = PostTextBinding(titleText)
+        binding = TextBinding(titleText)
 
         // The same offset pads the top and the bottom, so the title has equal space above and
         // below.
@@ -32,7 +33,7 @@ internal class PostTitleView(context: Context) : LinearLayout(context) {
         clipChildren = false
     }
 
-    fun setText(text: UiText) {
+    fun setText(text: PostContentBlockSpannableText) {
         binding.bind(text)
     }
 }

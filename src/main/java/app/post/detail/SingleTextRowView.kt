@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.text.TextBinding
-import app.view.util.ViewUtils
+import app.views.ViewLookup
+import com.milarex.android.visit.R
 
 class SingleTextRowView(context: Context) : LinearLayout(context) {
   val binder: TextBinding
@@ -14,10 +15,10 @@ class SingleTextRowView(context: Context) : LinearLayout(context) {
     LayoutInflater.from(context).inflate(R.layout.view_post_body_bullet_item, this)
     // The bullet is only checked, never kept; a missing bullet fails construction just like a
     // missing body.
-    if (ViewUtils.findChildViewById(this, R.id.bullet) == null) {
+    if (ViewLookup.findChildViewById(this, R.id.bullet) == null) {
       throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.bullet))
     }
-    val bodyView = ViewUtils.findChildViewById(this, R.id.body) as TextView?
+    val bodyView = ViewLookup.findChildViewById(this, R.id.body) as TextView?
         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.body))
     binder = TextBinding(bodyView)
 

@@ -1,14 +1,15 @@
 package app.post.detail
 
 import android.content.Context
-import app.richtext.ButtonVariantSet
+import app.richtext.RichTextView
 import app.text.TextBinding
+import com.milarex.android.visit.R
 
 /**
  * Same padding as TitleTextView except the top, which uses margin2_m; styled from type3Model with
  * the type2Label appearance.
  */
-class SubtitleTextView(context: Context) : ButtonVariantSet(context, null, R.attr.type3Model) {
+class SubtitleTextView(context: Context) : RichTextView(context, null, R.attr.type3Model) {
   val binder: TextBinding = TextBinding(this)
 
   init {

@@ -1,14 +1,15 @@
 package app.post.detail
 
 import android.content.Context
-import app.richtext.ButtonVariantSet
+import app.richtext.RichTextView
 import app.text.TextBinding
+import com.milarex.android.visit.R
 
 /**
  * Title block of a post body, styled through type1Model with the type1Label appearance; setText
  * only forwards to binder.
  */
-class TitleTextView(context: Context) : ButtonVariantSet(context, null, R.attr.type1Model) {
+class TitleTextView(context: Context) : RichTextView(context, null, R.attr.type1Model) {
   val binder: TextBinding = TextBinding(this)
 
   init {
