@@ -8,6 +8,6 @@ class ErrorForwarder(
      * Every throwable is wrapped in GeneralError before reaching sink; index goes unused.
      */
     override fun invoke(throwable: Throwable) {
-        sink.reportError(GeneralError(throwable))
+        sink.sendEvent(GeneralError(throwable))
     }
 }

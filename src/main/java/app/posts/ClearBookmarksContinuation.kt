@@ -9,6 +9,6 @@ internal class ClearBookmarksContinuation(
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {
         // Suspends until DeleteProfileSuspend finishes for userId on the Fg.s0_2.s context.
-        withContext(Fg.s0_2.s, DeleteProfileSuspend(repository, userId))
+        withContext(Fg.s0_2.s) { DeleteProfileSuspend(repository, userId)() }
     }
 }

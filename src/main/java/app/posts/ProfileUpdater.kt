@@ -11,6 +11,6 @@ class ProfileUpdater(
 ) {
     suspend fun updateProfile(profileUpdateResult: Birthday) {
         // Suspends until UpdateCandidacyCont finishes on the Fg.s0_2.s context.
-        withContext(Fg.s0_2.s, UpdateCandidacyCont(this@ProfileUpdater, profileUpdateResult))
+        withContext(Fg.s0_2.s) { updateProjectCandidacy(profileUpdateResult) }
     }
 }

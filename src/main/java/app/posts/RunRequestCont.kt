@@ -7,5 +7,5 @@ import app.time.Birthday
  * fails.
  */
 internal suspend fun ProfileUpdater.updateProfile(params: Birthday) {
-  update(params)
+  updateProfile(params)
 }

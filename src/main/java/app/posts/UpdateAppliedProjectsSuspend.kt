@@ -12,7 +12,7 @@ class UpdateAppliedProjectsSuspend(
     override suspend fun invoke() {
         // Retry handed out by UpdateProjectsWithResultSuspend; it replays the same profileId,
         // projects and cursor.
-        service.updateProfileFor(
+        service.invoke(
             profileId,
             projects,
             cursor

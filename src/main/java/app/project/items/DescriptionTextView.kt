@@ -28,7 +28,7 @@ class DescriptionTextView(context: Context) : FrameLayout(context) {
      * later run of its queue, not during this call.
      */
     fun setDescription(value: CharSequence?) {
-        getOrCreateViewMap(binding)["descriptionText"] = value
+        (getOrCreateViewMap(binding) as MutableMap<Any, Any?>)["descriptionText"] = value
         val map = getOrCreateViewMap(binding)
         // One shared runnable per binding, so repeated updates replace the pending post.
         val runnable = map.getOrPut("bindRunnable") {
