@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Holds two values and forwards to the callback selected by [kind].
  */
-class Dispatcher(
+class CompanyHomeCallbackDispatcher(
     @JvmField val first: Any,
     @JvmField val kind: Int,
     @JvmField val second: Any,
