@@ -1,4 +1,4 @@
-// Stands in for Material's CornerTreatment (renamed into this package by the shrinker): how one corner of a shape is drawn; its companion holds the renamed modal bottom sheet call (g), handed on to androidx.compose.material3.ModalBottomSheet.
+// Stands in for Material's CornerTreatment (renamed into this package by the shrinker): how one corner of a shape is drawn; its companion holds the renamed modal bottom sheet call (g), handed on to androidx.compose.material3.ModalBottomSheet; y and q, the message avatar row's tag map and bind, hand on to avatars.AvatarHolder.
 package android.support.v4.media.session
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -25,5 +25,11 @@ open class a_2 : com.google.android.material.shape.CornerTreatment() {
             }
             (sheet as Function2<Composer, Int, Unit>).invoke(composer, 1)
         }
+
+        /** The message avatar row's tag map (helpers the shrinker moved here): its setters store their values in it. */
+        @JvmStatic fun y(binding: avatars.AvatarHolder): MutableMap<String, Any?> = binding.tagMap()
+
+        /** Posts the message avatar row's bind. */
+        @JvmStatic fun q(binding: avatars.AvatarHolder) = binding.scheduleBind()
     }
 }
