@@ -1,4 +1,4 @@
-// Stands in for Firebase Crashlytics under its renamed name (not served): a is its core, whose worker queue o.a runs each queued task at once.
+// Stands in for Firebase Crashlytics under its renamed name (not served): a is its core, whose worker queue o.a runs each queued task at once and d is its start time.
 package A7;
 
 public class e_2 {
@@ -6,6 +6,8 @@ public class e_2 {
 
     public static final class Core {
         public final Worker o = new Worker();
+        /** When the core started, in epoch milliseconds; log lines are timed from it. */
+        public final long d = System.currentTimeMillis();
     }
 
     public static final class Worker {

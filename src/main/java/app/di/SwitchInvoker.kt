@@ -241,7 +241,7 @@ class SwitchInvoker(
 
         19 -> {
             val self = receiver as HeaderProvider
-            self.headers()
+            self.buildHeaders()
         }
 
         20 -> {
