@@ -28,12 +28,12 @@ import kotlin.random.Random
  */
 class ConfettiView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0, 0) {
     companion object {
-        private val linearInterpolator = LinearInterpolator()
-        private val accelerateInterpolator = AccelerateInterpolator(1.0f)
-        private val decelerateInterpolator = DecelerateInterpolator(2.8f)
+        val linearInterpolator = LinearInterpolator()
+        val accelerateInterpolator = AccelerateInterpolator(1.0f)
+        val decelerateInterpolator = DecelerateInterpolator(2.8f)
     }
 
-    private val random = Random(System.currentTimeMillis())
+    val random = Random(System.currentTimeMillis())
     /**
      * 96dp of the width is left out of the horizontal spread.
      */
