@@ -40,6 +40,8 @@ object Logger2 {
 
     fun log(t: Throwable?) = Timber.e(t)
 
+    fun log(t: Throwable?, message: String) = Timber.e(t, message)
+
     fun e(message: String) = Timber.e(message)
 
     fun e(t: Throwable?) = Timber.e(t)
