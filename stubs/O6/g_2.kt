@@ -30,9 +30,14 @@ open class g_2 : MaterialShapeDrawable {
     @JvmField
     var H: ShapeAppearancePathProvider.PathListener? = null
 
+    /** The drawable's state under its Material name. */
+    val drawableState: State get() = r
+
     inner class State {
         @JvmField
         var a: k_2 = k_2.of(shapeAppearanceModel)
+
+        val shadowRadius: Float get() = n
 
         val b: Overlay? get() = if (isElevationOverlayInitialized) Overlay(isElevationOverlayEnabled) else null
 
@@ -65,6 +70,10 @@ open class g_2 : MaterialShapeDrawable {
     }
 
     fun h(): Float = shadowOffsetX.toFloat()
+
+    fun shadowOffsetX(): Int = shadowOffsetX
+
+    fun shadowOffsetY(): Int = shadowOffsetY
 
     fun i(): Float = shadowOffsetY.toFloat()
 

@@ -58,7 +58,7 @@ class TooltipView(context: Context) : FrameLayout(context, null, 0) {
     override fun setElevation(elevation: Float) {
         super.setElevation(elevation)
         // Elevation changes the shadow and so the content inset, so padding is recomputed.
-        backgroundDrawable.setShadowElevation(elevation)
+        backgroundDrawable.setShadowElevation(elevation.toInt())
         updatePadding()
     }
 
