@@ -17,6 +17,15 @@ class c_2 private constructor() {
 
         /** Logs an error with its throwable. */
         fun e(throwable: Throwable) = Timber.e(throwable)
+
+        /** Logs an error with its throwable and a message. */
+        fun d(throwable: Throwable?, message: String) = Timber.e(throwable, message)
+
+        /** Logs a warning message. */
+        fun b(message: String) = Timber.w(message)
+
+        /** Logs a debug message. */
+        fun h(message: String) = Timber.d(message)
     }
 
     companion object {
