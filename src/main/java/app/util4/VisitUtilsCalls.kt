@@ -26,7 +26,9 @@ object VisitUtils {
     fun openUrl(fragment: Fragment, url: Uri) = CommonUtils.launchCustomTab(fragment.requireContext(), url, false)
 
     @JvmStatic
-    fun toggleSetItem(set: e0.o_2<String>, key: String) = set.toggleSetItem(key)
+    fun <T> toggleSetItem(set: MutableCollection<T>, key: T) {
+        if (key in set) set.remove(key) else set.add(key)
+    }
 
     @JvmStatic
     fun <T> animationSpec(type: MotionType, direction: MotionDirection, durationMillis: Int): TweenSpec<T> =
