@@ -35,17 +35,17 @@ class NotificationTitleHeaderItemModel : EpoxyModel<NotificationPlaceholderView>
         throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
     }
 
-    override fun d(
+    override fun bind(
         view: NotificationPlaceholderView
     ) {
     }
 
-    override fun u(
+    override fun unbind(
         view: NotificationPlaceholderView
     ) {
     }
 
-    override fun s(
+    override fun onVisibilityStateChanged(
         visibilityState: Int,
         view: NotificationPlaceholderView
     ) {

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.N_2 as GeneratedModel
  * Full-span item with no data of its own, so binding leaves the view untouched.
  */
 class SettingsAppliedProjectsEmptyItemModel : EpoxyModel<EmptyStateView>(), GeneratedModel<EmptyStateView> {
-   override fun d(view: EmptyStateView) {
+   override fun bind(view: EmptyStateView) {
    }
 
    override fun bind(view: EmptyStateView, previouslyBoundModel: EpoxyModel<*>) {
@@ -36,7 +36,7 @@ class SettingsAppliedProjectsEmptyItemModel : EpoxyModel<EmptyStateView>(), Gene
       }
    }
 
-   override fun u(view: EmptyStateView) {
+   override fun unbind(view: EmptyStateView) {
    }
 
    override fun a(value: Int, view: EmptyStateView) {
@@ -45,7 +45,7 @@ class SettingsAppliedProjectsEmptyItemModel : EpoxyModel<EmptyStateView>(), Gene
    override fun b(value: Int, view: EmptyStateView) {
    }
 
-   override fun s(value: Int, view: EmptyStateView) {
+   override fun onVisibilityStateChanged(value: Int, view: EmptyStateView) {
    }
 
    override fun equals(other: Any?): Boolean {

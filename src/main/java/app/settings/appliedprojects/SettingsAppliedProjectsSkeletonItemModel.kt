@@ -15,7 +15,7 @@ import com.milarex.design.widget.TextSkeletonView
  */
 class SettingsAppliedProjectsSkeletonItemModel : EpoxyModel<LoadingStateView>(), GeneratedModel<LoadingStateView>
       {
-   override fun d(view: LoadingStateView) {
+   override fun bind(view: LoadingStateView) {
    }
 
    override fun bind(view: LoadingStateView, previouslyBoundModel: EpoxyModel<*>) {
@@ -47,7 +47,7 @@ class SettingsAppliedProjectsSkeletonItemModel : EpoxyModel<LoadingStateView>(),
       }
    }
 
-   override fun u(view: LoadingStateView) {
+   override fun unbind(view: LoadingStateView) {
    }
 
    override fun a(value: Int, view: LoadingStateView) {
@@ -56,7 +56,7 @@ class SettingsAppliedProjectsSkeletonItemModel : EpoxyModel<LoadingStateView>(),
    override fun b(value: Int, view: LoadingStateView) {
    }
 
-   override fun s(value: Int, view: LoadingStateView) {
+   override fun onVisibilityStateChanged(value: Int, view: LoadingStateView) {
    }
 
    override fun equals(other: Any?): Boolean {
