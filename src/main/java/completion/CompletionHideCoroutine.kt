@@ -9,7 +9,7 @@ suspend fun CompletionHideCoroutine(
     completionFragment: EditCompleteFragment,
     completionView: ImageView,
 ) {
-    withContext(completionFragment.defaultDispatcher) {
+    withContext(completionFragment.dispatcher) {
         delayedHideCoroutine()
     }
 
