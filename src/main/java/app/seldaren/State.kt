@@ -1,7 +1,7 @@
 package app.seldaren
 
 import api.graphql.schema.EmploymentType
-import app.formmode.Mode
+import app.profile.ui.OccupationHelper as Mode
 import app.validation.NameValidation
 import app.validation.PeriodValidation
 import app.validation.Validation
