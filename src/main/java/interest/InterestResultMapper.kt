@@ -2,7 +2,7 @@ package interest
 
 import app.membership.InterestPage
 
-class InterestResultMapper(
+internal class InterestResultMapper(
     val presenter: InterestsViewModel,
     val kind: Int
 ) : Function1<Any?, Any?> {

@@ -55,7 +55,7 @@ fun SyroRenScreenRoot(
 }
 
 @Composable
-fun SyroRenScreen(
+internal fun SyroRenScreen(
 	state: PostsScreenState,
 	onBack: () -> Unit,
 	onPostClick: (Any) -> Unit,

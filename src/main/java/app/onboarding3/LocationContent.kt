@@ -8,7 +8,7 @@ import serialization.FunctionDispatcher
 import com.milarex.android.visit.onboarding.ui.location.LocationFragment
 import designsystem.WdsThemeContent
 
-class LocationContent(val fragment: LocationFragment, val kind: Int) : @Composable () -> Unit {
+internal class LocationContent(val fragment: LocationFragment, val kind: Int) : @Composable () -> Unit {
     @Composable
     override fun invoke() = when (kind) {
         // Kind 0 draws the screen. Any other kind wraps a kind-0 instance in the theme, so the

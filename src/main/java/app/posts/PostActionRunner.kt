@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 // kind 0 fetches the post, 3 likes it, any other kind un-likes it
 class PostActionRunner(
-  private val repository: Repository,
+  internal val repository: Repository,
   private val kind: Int
 ) : PostClient {
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class PostQueries(
-    private val graphqlClient: ProfileApiClient,
+    internal val graphqlClient: ProfileApiClient,
 ) {
     /** Searches job posts for [request]; a null [cursor] leaves the cursor absent. */
     suspend fun queryPosts(request: UseCase, cursor: String?) = graphqlClient.executeQuery(

@@ -3,7 +3,7 @@ package app.richtext2
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
 
-public suspend inline fun EditorViewModel.dispatchAction(action: Action, sink: ProducerScope<Any?>) {
+internal suspend inline fun EditorViewModel.dispatchAction(action: Action, sink: ProducerScope<Any?>) {
     when {
         // The two launches are independent children of the sink's scope, so postUpdates and
         // postRetrySuspend run concurrently and this call returns without waiting for either.

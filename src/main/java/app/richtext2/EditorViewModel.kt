@@ -44,9 +44,9 @@ import kotlinx.coroutines.flow.transformLatest
  */
 internal class EditorViewModel(
     private val backgroundDispatcher: CoroutineDispatcher,
-    private val postId: PostId,
-    private val parserDeps: CompanyHomeMemberBinding,
-    private val primaryFetcher: PostActionRunner,
+    internal val postId: PostId,
+    internal val parserDeps: CompanyHomeMemberBinding,
+    internal val primaryFetcher: PostActionRunner,
     private val postRepository: PostRelatedFetcher,
     private val draftStore: PostActionRunner,
     private val draftCache: ErrorHolder,
@@ -57,10 +57,10 @@ internal class EditorViewModel(
     private val clock: DelegatingHandler,
     private val linkStore: CompanyDataSource,
     private val retryPolicy: PostSpacePostsSource,
-    private val contentRepository: PostRelatedFetcher,
+    internal val contentRepository: PostRelatedFetcher,
     private val sessionHolder: ProxyHolder,
     private val profileSource: PostRelatedFetcher,
-    private val componentHolder: ComponentHolder,
+    internal val componentHolder: ComponentHolder,
 ) : BaseStore<Status2, Action, PostState>(
     PostState(
         null, emptyList(), null, null, null, emptyList(), false, null, false,

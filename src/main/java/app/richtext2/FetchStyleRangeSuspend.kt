@@ -2,7 +2,7 @@ package app.richtext2
 
 import app.data.queries.Post
 
-suspend fun fetchStyleRangeSuspend(
+internal suspend fun fetchStyleRangeSuspend(
     content: Post,
     store: EditorViewModel
 ): List<Any> {

@@ -19,7 +19,7 @@ import kotlin.time.Duration.Companion.hours
  * The cached result is parsed and then turned into company state, one state for each emission of
  * the cached query.
  */
-public suspend inline fun EditorViewModel.loadCompanyFlow(
+internal suspend inline fun EditorViewModel.loadCompanyFlow(
     collector: FlowCollector<Any?>,
     companyId: CompanyId
 ) {
@@ -51,7 +51,7 @@ public suspend inline fun EditorViewModel.loadCompanyFlow(
  * postSpaceId takes precedence over companyId. When both are null an empty flow is emitted, so the
  * collector finishes without receiving any value.
  */
-public suspend inline fun EditorViewModel.loadPostsFlow(
+internal suspend inline fun EditorViewModel.loadPostsFlow(
     collector: FlowCollector<Any?>,
     value: Pair<
             CompanyId?,

@@ -2,7 +2,7 @@ package app.richtext2
 
 import app.posts.DecodeException
 
-class PostRetrySuspend(
+internal class PostRetrySuspend(
     private val owner: EditorViewModel,
 ) {
     suspend fun run() {

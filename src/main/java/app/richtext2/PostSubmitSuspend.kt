@@ -3,7 +3,7 @@ package app.richtext2
 import app.posts.EncodeException
 import kotlinx.coroutines.delay
 
-class PostSubmitSuspend(
+internal class PostSubmitSuspend(
     private val owner: EditorViewModel,
     private val events: ActionSink,
 ) {

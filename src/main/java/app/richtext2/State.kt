@@ -7,7 +7,7 @@ import app.data.queries.PostFraction
 import app.data.queries.PostSpace
 import app.data.queries.User
 
-data class State(
+internal data class State(
     val post: Post?,
     val blocks: List<BlockNode>,
     val writer: User?,

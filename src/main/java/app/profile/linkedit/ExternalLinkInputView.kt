@@ -28,7 +28,7 @@ internal class ExternalLinkInputView @JvmOverloads constructor(context: Context)
     var onUrlTextChanged: ((View, ExternalLink?, String) -> Unit)? = null
     var urlEditTextFocusChangeListener: ((View, Boolean) -> Unit)? = null
 
-    private val binding = ProfileViewExternalLinkInputBinding
+    internal val binding = ProfileViewExternalLinkInputBinding
         .inflate(LayoutInflater.from(context), this, true)
 
     /**

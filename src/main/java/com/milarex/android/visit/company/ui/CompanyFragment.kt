@@ -45,7 +45,7 @@ class CompanyFragment : BaseHiltFragment(7), CompanyDetailScreen, CompanyTabHost
 
     lateinit var injectedService: InjectedService
 
-    private val viewModel: CompanyViewModel by viewModels()
+    internal val viewModel: CompanyViewModel by viewModels()
 
     /**
      * This is the pager position and the CompanyTab ordinal. It is 0 when no tab argument is

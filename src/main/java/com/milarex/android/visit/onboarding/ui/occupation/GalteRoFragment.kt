@@ -37,7 +37,7 @@ class GalteRoFragment : Hilt_GalteRoFragment(), TrackableEvent {
     override val name
         get() = fragmentName
 
-    private val viewModel: GalteRoViewModel by viewModels()
+    internal val viewModel: GalteRoViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

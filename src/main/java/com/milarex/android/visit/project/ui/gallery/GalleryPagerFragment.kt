@@ -151,7 +151,7 @@ class GalleryPagerFragment :
         binding.toolbar.title = getString(R.string.ExperiencePreviewTitle_gallery_pager__show_picture_index_text_of_total_text, (position + 1), galleryPagerAdapter.images.size)
     }
 
-    private fun navigateBack()
+    internal fun navigateBack()
     {
         // Set before popping so the flag is true for the whole return transition; onTransitionEnd
         // resets it.

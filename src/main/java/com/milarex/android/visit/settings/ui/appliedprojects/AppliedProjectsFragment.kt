@@ -34,7 +34,7 @@ import projects.AppliedProjectsViewModel
  * The layout comes from the constructor. Hilt wiring is done by hand, as in the settings fragment.
  */
 class AppliedProjectsFragment : Fragment(R.layout.fragment_applied_projects), GeneratedComponentManager<Any> {
-  private val viewModel: AppliedProjectsViewModel
+  internal val viewModel: AppliedProjectsViewModel
     by viewModels()
 
   private var componentContext: ViewComponentManager.FragmentContextWrapper? = null

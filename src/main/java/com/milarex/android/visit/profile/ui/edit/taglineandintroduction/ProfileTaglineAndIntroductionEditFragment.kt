@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  */
 class ProfileTaglineAndIntroductionEditFragment : ProfileTaglineEditHiltBaseFragment() {
 
-    private val viewModel: ProfileTaglineEditViewModel by viewModels()
+    internal val viewModel: ProfileTaglineEditViewModel by viewModels()
 
     init {
         setDialogStyle(2132083541)

@@ -44,7 +44,7 @@ class ProfileVisualOutputEditDialogFragment : VisualOutputHiltBaseFragment() {
      */
     lateinit var sizeCache: OrderedMapHolder
 
-    private val viewModel: VisualOutputEditViewModel by viewModels()
+    internal val viewModel: VisualOutputEditViewModel by viewModels()
     private val args: VisualOutputEditArgs by navArgs()
 
     init {

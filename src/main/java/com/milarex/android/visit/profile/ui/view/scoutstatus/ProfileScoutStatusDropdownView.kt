@@ -18,7 +18,7 @@ class ProfileScoutStatusDropdownView(
 
     private val textInput: TextInputEditText
     var onScoutStatusSelectCompleted: ((newScoutStatus: ScoutStatus) -> Unit)? = null
-    private val scoutStatusOptions =
+    internal val scoutStatusOptions =
         arrayOf(
                 ScoutStatus.NEVER,
                 ScoutStatus.SOMETIMES,
@@ -26,7 +26,7 @@ class ProfileScoutStatusDropdownView(
         ).toList()
 
     var currentScoutStatus: ScoutStatus? = null
-        private set(value) {
+        internal set(value) {
             // Setting the same status again leaves the text field untouched.
             if (field == value) return
             field = value
