@@ -1,0 +1,4 @@
+// Stands in for androidx.credentials' GetPublicKeyCredentialDomException (renamed), joined to the served one.
+package publickey
+
+typealias PublicKeyCredentialDomException = androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException
