@@ -18,7 +18,7 @@ internal class InterestResultMapper(
                 val prevState = presenter.state
                 val prevInterests = (prevState as State).interests
 
-                return AddMoreInterests(prevInterests, page.hasMore)
+                return AddMoreInterests(page.hasMore, prevInterests)
             }
             else -> {
                 val error = obj as Throwable
