@@ -1,5 +1,6 @@
 package com.milarex.android.visit.data.api.entity.v1
 
+object UpdatePushPreferenceRequestFactory {
 /**
  * Keeps entry order, and duplicate categories stay as separate settings.
  */
@@ -8,3 +9,4 @@ public fun fromPairs(vararg entries: Pair<String, Boolean>): UpdatePushPreferenc
     entries.map { (category, enabled) ->
       UpdatePushPreferenceRequestBody.Setting(category = category, enabled = enabled)
     }))
+}
