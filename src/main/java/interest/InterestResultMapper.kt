@@ -2,7 +2,7 @@ package interest
 
 import app.membership.InterestPage
 
-class InterestResultMapper(
+internal class InterestResultMapper(
     val presenter: InterestsViewModel,
     val kind: Int
 ) : Function1<Any?, Any?> {
@@ -18,7 +18,7 @@ class InterestResultMapper(
                 val prevState = presenter.state
                 val prevInterests = (prevState as State).interests
 
-                return AddMoreInterests(prevInterests, page.hasMore)
+                return AddMoreInterests(page.hasMore, prevInterests)
             }
             else -> {
                 val error = obj as Throwable
