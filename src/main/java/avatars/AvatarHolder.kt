@@ -9,16 +9,17 @@ import coil.load
 import com.google.android.material.imageview.ShapeableImageView
 
 /**
- * The binding of a message row with the sender's avatar, with [kind] naming the layout. Its setters'
- * values live in the root's tag map and are applied by one posted bind.
+ * The binding of a message row with the sender's avatar, its views in the order of their ids (body,
+ * a label, name, timestamp), with [kind] naming the layout. Its setters' values live in the root's
+ * tag map and are applied by one posted bind.
  */
 class AvatarHolder(
     @JvmField val root: ConstraintLayout,
     @JvmField val avatar: ShapeableImageView,
-    @JvmField val title: TextView,
-    @JvmField val authorName: TextView,
-    @JvmField val error: TextView,
-    @JvmField val subtitle: TextView,
+    @JvmField val body: TextView,
+    @JvmField val label: TextView,
+    @JvmField val name: TextView,
+    @JvmField val timestamp: TextView,
     @JvmField val kind: Int
 ) {
     @Suppress("UNCHECKED_CAST")
@@ -38,8 +39,8 @@ class AvatarHolder(
         val message = tags["message"] as Message2?
         avatar.setOnClickListener(tags["onAvatarClick"] as View.OnClickListener?)
         avatar.load(message?.avatar)
-        authorName.text = message?.name
-        title.text = message?.body
-        subtitle.text = tags["messageTimestamp"] as CharSequence?
+        name.text = message?.name
+        body.text = message?.body
+        timestamp.text = tags["messageTimestamp"] as CharSequence?
     }
 }

@@ -3,6 +3,7 @@ package buttontags
 import android.view.View
 import android.widget.TextView
 import androidx.collection.ArrayMap
+import app.data.queries.Message2
 import app.visit.db.ButtonTitleBinding
 
 object ButtonTitleTags {
@@ -14,16 +15,18 @@ object ButtonTitleTags {
     }
 
     /**
-     * Posts one bind per binding, so several setters in a frame bind once: the caption goes to the
-     * title view and the retry listener to the button.
+     * Posts one bind per binding, so several setters in a frame bind once: the message body goes to
+     * the first view, and the caption and the retry listener to the button.
      */
     @JvmStatic
     fun scheduleBind(binding: ButtonTitleBinding) {
         val runnable = tagMap(binding).getOrPut("bindRunnable") {
             Runnable {
                 val tags = tagMap(binding)
-                (binding.firstInsertionAdapter as TextView).text = tags["captionText"] as CharSequence?
-                (binding.secondInsertionAdapter as View).setOnClickListener(tags["onRetryClick"] as View.OnClickListener?)
+                (binding.firstInsertionAdapter as TextView).text = (tags["message"] as Message2?)?.body
+                val button = binding.secondInsertionAdapter as TextView
+                button.text = tags["captionText"] as CharSequence?
+                button.setOnClickListener(tags["onRetryClick"] as View.OnClickListener?)
             }
         } as Runnable
         val root = binding.root as View
