@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import continuations.SuspendLambda;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import bottomsheet.BottomSheetFragment;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

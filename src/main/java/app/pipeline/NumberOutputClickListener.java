@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.milarex.android.visit.profile.ui.edit.numberoutput.ProfileNumberOutputEditDialogFragment;
 import com.milarex.android.visit.profile.ui.edit.numberoutput.ProfileSelectNumberUnitController;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.profile.SwitchCallback;
 
