@@ -1,4 +1,4 @@
-// Stand-in for the GraphQL client's selection builders: inline fragments (e), [T!]! types (f), argument lists (n) and input objects with variables (o).
+// Stand-in for the GraphQL client's selection builders: inline fragments (e), [T!]! types (f), argument lists (n) and input objects with variables (o); i ends a generated toString.
 package N8
 
 import i4.CompiledType
@@ -27,4 +27,8 @@ object a_2 {
     /** A one-field input object. */
     @JvmStatic
     fun o(name: String, value: Any?): Map<String, Any?> = mapOf(name to value)
+
+    /** The end of a generated toString: the last value and the closing text appended, then the whole text. */
+    @JvmStatic
+    fun i(builder: StringBuilder, value: Int, suffix: String): String = builder.append(value).append(suffix).toString()
 }

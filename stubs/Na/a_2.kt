@@ -1,4 +1,4 @@
-// Stand-in for the GraphQL client's type wrappers: notNull (b) and list (a) of a compiled type.
+// Stand-in for the GraphQL client's type wrappers: notNull (b) and list (a) of a compiled type; H is the Kotlin runtime's throwOnFailure, which a resumed coroutine body calls first.
 package Na
 
 import i4.CompiledType
@@ -11,4 +11,8 @@ object a_2 {
 
     @JvmStatic
     fun a(type: CompiledType): p_2 = p_2(type)
+
+    /** Throws the exception a coroutine body was resumed with; any other result passes. */
+    @JvmStatic
+    fun H(result: Any?) = Results.throwOnFailure(result)
 }

@@ -5,12 +5,16 @@ import T.p_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /** A composable lambda: the composer comes second to last, the changed flags last. */
 @Suppress("UNCHECKED_CAST")
 class a_2(@JvmField val real: ComposableLambda) :
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>,
     Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
+    /** A composable lambda held outside any composition (a singleton): the block, whether it is tracked, its key. */
+    constructor(block: Any, tracked: Boolean, key: Int) : this(composableLambdaInstance(key, tracked, Adapted(block)))
+
     override fun invoke(c: Any?, changed: Any?): Any? = real.invoke(c as Composer, changed as Int)
     override fun invoke(p1: Any?, c: Any?, changed: Any?): Any? = real.invoke(p1, c as Composer, changed as Int)
     override fun invoke(p1: Any?, p2: Any?, c: Any?, changed: Any?): Any? = real.invoke(p1, p2, c as Composer, changed as Int)

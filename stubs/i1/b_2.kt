@@ -1,6 +1,8 @@
-// Stands in for ktor-io's memory helpers (renamed): q copies memory into a ByteBuffer.
+// Stands in for ktor-io's memory helpers (renamed): q copies memory into a ByteBuffer; A is ViewBindings.findChildViewById under the same renamed name.
 package i1
 
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import java.nio.ByteBuffer
 
 object b_2 {
@@ -16,4 +18,8 @@ object b_2 {
         source.position(offset)
         destination.put(source)
     }
+
+    /** The first view with the id among the view's descendants, or null. */
+    @JvmStatic
+    fun A(view: View, id: Int): View? = ViewBindings.findChildViewById(view, id)
 }

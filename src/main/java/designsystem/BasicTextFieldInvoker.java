@@ -62,6 +62,6 @@ public final class BasicTextFieldInvoker implements Function2 {
         // Only the captured flags are used, with bit 0 forced on. For example, 8 becomes d0(9) and
         // 9 stays d0(9).
         UiHelpers.WdsTextField(this.state, this.onValueChange, this.colors, this.textStyle, this.contentPadding, this.enabled, this.style, this.leadingIcon, this.trailingIcon, this.singleLine, this.visualTransformation, this.keyboardOptions, this.keyboardActions, this.readOnly, this.minLines, this.maxLines, this.interactionSource, this.textSelectionColors, this.textFieldColors, composer, T.d_2.d0(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

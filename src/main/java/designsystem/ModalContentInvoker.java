@@ -42,6 +42,6 @@ public final class ModalContentInvoker implements Function2 {
         int changed = this.changedBits;
         // Bit 0 is ORed into the captured flags before d0, so a captured 6 is passed as d0(7).
         UiHelpers.DecorationBox(this.content, this.colors, this.padding, this.label, this.enabled, this.leadingIcon, this.trailingIcon, this.supportingText, this.readOnly, this.focused, this.interactionSource, (T.p_2) composerArg, T.d_2.d0(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class ModalInvoker implements Function2 {
         // The first flag word has bit 0 ORed in before d0, so 0 becomes d0(1). The second is
         // passed raw.
         WdsButtonKt.WdsButton(this.onDismissRequest, this.properties, this.padding, this.colors, this.shape, this.dismissOnBackPress, this.interactionSource, content, composer, T.d_2.d0(changed | 1), changed1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

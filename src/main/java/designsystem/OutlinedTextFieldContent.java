@@ -65,6 +65,6 @@ public final class OutlinedTextFieldContent implements Function2 {
         } else {
             composer.L();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

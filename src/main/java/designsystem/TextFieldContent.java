@@ -67,6 +67,6 @@ public final class TextFieldContent implements Function2 {
         } else {
             composer.L();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -72,6 +72,6 @@ public final class TextFieldInvoker implements Function2 {
         // Only the first flag word gets bit 0 ORed in, so 4 becomes d0(5). The second goes through
         // d0 unchanged, and the third is passed raw.
         UiHelpers.WdsTextFieldWithLabel(this.value, this.onValueChange, this.colors, this.textStyle, this.contentPadding, this.enabled, this.style, this.leadingIcon, this.trailingIcon, this.supportingText, this.singleLine, this.visualTransformation, this.keyboardOptions, this.keyboardActions, this.readOnly, this.minLines, this.maxLines, this.interactionSource, this.textSelectionColors, this.textFieldColors, composer, T.d_2.d0(changed | 1), T.d_2.d0(changed1), this.changed2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

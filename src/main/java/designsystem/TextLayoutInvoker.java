@@ -53,6 +53,6 @@ public final class TextLayoutInvoker implements Function2 {
         // Bit 0 is forced only on the first word, so 2 becomes d0(3). The second goes through d0
         // as is, and the third is passed raw.
         AppHelpers.showWdsText(this.text, this.style, this.backgroundColor, this.borderColor, this.textColor, this.cursorColor, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextLayout, this.textStyle, composer, T.d_2.d0(changed | 1), T.d_2.d0(changed1), changed2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

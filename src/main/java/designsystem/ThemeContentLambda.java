@@ -37,7 +37,7 @@ public final class ThemeContentLambda implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 T.p_2 outerComposer = (T.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !outerComposer.x()) {
@@ -56,7 +56,7 @@ public final class ThemeContentLambda implements Function2 {
                 } else {
                     outerComposer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -36,7 +36,7 @@ public abstract class BrandFields {
         ArrayList arrayList2 = builderWithPrefix.fields;
         keys = ImmutableSets.ofArray(arrayList2.toArray(new String[arrayList2.size()]));
         // The avatar's nested spec is empty, so no sub-paths are added.
-        FieldListBuilder builderWithPrefix2 = FieldPaths.builderWithPrefix(2, "avatar");
+        FieldListBuilder builderWithPrefix2 = FieldPaths.newBuilder(2, "avatar");
         EmptyFieldSpec nested = UrlFields.nested;
         // A fresh ArrayList is empty, so this addAll contributes a zero-length array and
         // nestedKeys keeps only the builder's seed.

@@ -51,7 +51,7 @@ public abstract class CompanyCompactFields {
         ArrayList arrayList3 = builderWithPrefix.fields;
         keys = ImmutableSets.ofArray(arrayList3.toArray(new String[arrayList3.size()]));
         // Nested specs that are empty contribute no sub-paths.
-        FieldListBuilder builderWithPrefix2 = FieldPaths.builderWithPrefix(4, "avatar");
+        FieldListBuilder builderWithPrefix2 = FieldPaths.newBuilder(4, "avatar");
         EmptyFieldSpec avatarNested = UrlFields.nested;
         // The list is new and empty, so nothing is added beyond the "avatar" seed. The same holds
         // for misc_tags below, giving two parent names.

@@ -143,7 +143,7 @@ public abstract class CompanyFields {
         ArrayList arrayList11 = builderWithPrefix.fields;
         keys = ImmutableSets.ofArray(arrayList11.toArray(new String[arrayList11.size()]));
         // Nested specs that are empty contribute no sub-paths.
-        FieldListBuilder builderWithPrefix2 = FieldPaths.builderWithPrefix(20, "avatar");
+        FieldListBuilder builderWithPrefix2 = FieldPaths.newBuilder(20, "avatar");
         EmptyFieldSpec avatarNested = UrlFields.nested;
         // A new ArrayList is always empty, so this addAll gets a zero-length array and adds
         // nothing beyond the builder's "avatar" seed.

@@ -44,7 +44,7 @@ public abstract class LocaleFields {
         ArrayList arrayList3 = builderWithPrefix.fields;
         keys = ImmutableSets.ofArray(arrayList3.toArray(new String[arrayList3.size()]));
         // Nested specs that are empty contribute no sub-paths.
-        FieldListBuilder builderWithPrefix2 = FieldPaths.builderWithPrefix(4, "available_countries");
+        FieldListBuilder builderWithPrefix2 = FieldPaths.newBuilder(4, "available_countries");
         EmptyFieldSpec nested = CodeFields.nested;
         // Both nested specs are empty, so nestedKeys holds only the available_countries seed and
         // available_languages; 4 is just a size hint.

@@ -34,7 +34,7 @@ public abstract class MemberFields {
         ArrayList arrayList2 = fieldListBuilder.fields;
         keys = ImmutableSets.ofArray(arrayList2.toArray(new String[arrayList2.size()]));
         // The avatar's nested spec is empty, so no sub-paths are added.
-        FieldListBuilder builderWithPrefix = FieldPaths.builderWithPrefix(2, "avatar");
+        FieldListBuilder builderWithPrefix = FieldPaths.newBuilder(2, "avatar");
         EmptyFieldSpec nested = UrlFields.nested;
         // A fresh ArrayList is empty, so this addAll contributes a zero-length array and
         // nestedKeys keeps only the builder's seed.

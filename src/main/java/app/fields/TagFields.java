@@ -39,7 +39,7 @@ public abstract class TagFields {
         ArrayList arrayList2 = builderWithPrefix.fields;
         keys = ImmutableSets.ofArray(arrayList2.toArray(new String[arrayList2.size()]));
         // The parents' nested spec is empty, so no sub-paths are added.
-        FieldListBuilder builderWithPrefix2 = FieldPaths.builderWithPrefix(2, "parents");
+        FieldListBuilder builderWithPrefix2 = FieldPaths.newBuilder(2, "parents");
         EmptyFieldSpec nested = TagRefFields.nested;
         builderWithPrefix2.addAll(new ArrayList<>(CollectionsUtils.sizeOrDefault(nested, 10)).toArray(new String[0]));
         ArrayList arrayList4 = builderWithPrefix2.fields;

@@ -1,5 +1,7 @@
 package app.graphql
 
+import spread.FieldListBuilder
+
 /** Text helpers of the generated GraphQL and model classes. */
 object FieldPaths {
     /** The three parts joined in order, null printed as "null". */
@@ -9,4 +11,14 @@ object FieldPaths {
     /** One step of a generated hashCode: the running value plus the list's hash, times the multiplier. */
     @JvmStatic
     fun combineList(list: List<*>, hash: Int, multiplier: Int): Int = (hash + list.hashCode()) * multiplier
+
+    /** A nested field's path, the parent's prefix before the field's name, added to paths. */
+    @JvmStatic
+    fun addPrefixed(prefix: String, name: String, paths: MutableList<String>) {
+        paths.add(prefix + name)
+    }
+
+    /** A field list with room for capacity names that starts with the parent field's name. */
+    @JvmStatic
+    fun newBuilder(capacity: Int, parent: String): FieldListBuilder = FieldListBuilder(capacity).apply { add(parent) }
 }

@@ -23,7 +23,7 @@ public final class ClearSecondaryMarks extends mg.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearSecondaryMarks) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ClearSecondaryMarks) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class ClearSecondaryMarks extends mg.h_2 implements Function2 {
         // The same repository goes to kh.g_2.x and into DeleteAction, so both act on one
         // ScreenModel. The 3 is passed on unchanged.
         kh.g_2.x(this.repository, new DeleteAction(this.repository, this.key, 3));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class CombinedListStateFlow extends mg.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CombinedListStateFlow) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((CombinedListStateFlow) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class CombinedListStateFlowAlt extends mg.h_2 implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CombinedListStateFlowAlt) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((CombinedListStateFlowAlt) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

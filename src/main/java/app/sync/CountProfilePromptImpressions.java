@@ -23,7 +23,7 @@ public final class CountProfilePromptImpressions extends mg.h_2 implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CountProfilePromptImpressions) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((CountProfilePromptImpressions) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

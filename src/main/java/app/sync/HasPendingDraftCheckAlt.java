@@ -28,7 +28,7 @@ public final class HasPendingDraftCheckAlt extends mg.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HasPendingDraftCheckAlt) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((HasPendingDraftCheckAlt) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

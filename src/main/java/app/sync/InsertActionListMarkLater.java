@@ -34,7 +34,7 @@ public final class InsertActionListMarkLater extends mg.h_2 implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InsertActionListMarkLater) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((InsertActionListMarkLater) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class InsertActionListMarkLater extends mg.h_2 implements Function2
         // Follows the insert, using the same identifier.
         MembershipCallbacks membershipCallbacks = new MembershipCallbacks(23);
         header.H(-440585290, membershipCallbacks);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class InsertCoachMarkShown extends mg.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InsertCoachMarkShown) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((InsertCoachMarkShown) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class InsertCoachMarkShown extends mg.h_2 implements Function2 {
         // Runs only after the insert call, using the identifier from that call.
         EventTracker eventTracker = new EventTracker(25);
         progress.H(905796410, eventTracker);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

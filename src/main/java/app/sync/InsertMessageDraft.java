@@ -33,7 +33,7 @@ public final class InsertMessageDraft extends mg.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InsertMessageDraft) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((InsertMessageDraft) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class InsertMessageDraft extends mg.h_2 implements Function2 {
         // Uses the same identifier as the insert above, so change both together.
         EventTracker eventTracker = new EventTracker(7);
         badge.H(1717114120, eventTracker);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class RefreshProjectCache extends mg.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshProjectCache) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((RefreshProjectCache) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class RefreshProjectCache extends mg.h_2 implements Function2 {
         // state.database must be a ScreenModel. Any other type makes this cast throw
         // ClassCastException.
         kh.g_2.x((ScreenModel) this.state.database, new CallbackDispatcher(14, this.state));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class SelectCoachMarkShownTimes extends mg.h_2 implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SelectCoachMarkShownTimes) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((SelectCoachMarkShownTimes) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class SelectLastProfilePromptImpression extends mg.h_2 implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SelectLastProfilePromptImpression) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((SelectLastProfilePromptImpression) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

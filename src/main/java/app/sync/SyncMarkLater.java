@@ -29,7 +29,7 @@ public final class SyncMarkLater extends mg.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SyncMarkLater) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((SyncMarkLater) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class SyncMarkLater extends mg.h_2 implements Function2 {
         // SyncMarkLaterAlt passes the repository first, with 7. The two calls are not
         // interchangeable, so keep each argument order as it stands.
         kh.g_2.x(this.repository, new TransactionBlock(this.key, this.model, this.marker, this.repository, 6));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

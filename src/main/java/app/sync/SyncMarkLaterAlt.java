@@ -29,7 +29,7 @@ public final class SyncMarkLaterAlt extends mg.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SyncMarkLaterAlt) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((SyncMarkLaterAlt) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class SyncMarkLaterAlt extends mg.h_2 implements Function2 {
         // SyncMarkLater passes the key first and the repository fourth, with 6. Keep each argument
         // order as it stands.
         kh.g_2.x(this.repository, new TransactionBlock(this.repository, this.key, this.model, this.marker, 7));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

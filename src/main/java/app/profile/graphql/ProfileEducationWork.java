@@ -53,7 +53,7 @@ public final class ProfileEducationWork {
    public int hashCode() {
       // educations times 31 seeds the helpers with workExperiences, then userId; typename is added
       // last, unscaled.
-      return this.typename.hashCode() + HashCombiner.hashWithString(FieldPaths.hashWithList(this.workExperiences, this.educations.hashCode() * 31, 31), 31, this.userId);
+      return this.typename.hashCode() + HashCombiner.hashWithString(FieldPaths.combineList(this.workExperiences, this.educations.hashCode() * 31, 31), 31, this.userId);
    }
 
    @Override

@@ -1,5 +1,6 @@
 package app.profile.search;
 
+import app.connections.ProgressEffect;
 import app.util5.Helpers;
 
 /**

@@ -51,7 +51,7 @@ public final class SetAvailableData extends SearchAction {
         ArrayList arrayList2 = this.recommendedOccupationTypeItems;
         WillingnessEntryDemandType willingnessEntryDemandType = this.willingnessEntryDemandType;
         // A null demand type contributes 0. Any other null field throws here.
-        return arrayList2.hashCode() + ((FieldPaths.combineHash(arrayList, hashCode, 31) + (willingnessEntryDemandType == null ? 0 : willingnessEntryDemandType.hashCode())) * 31);
+        return arrayList2.hashCode() + ((FieldPaths.combineList(arrayList, hashCode, 31) + (willingnessEntryDemandType == null ? 0 : willingnessEntryDemandType.hashCode())) * 31);
     }
 
     public final String toString() {

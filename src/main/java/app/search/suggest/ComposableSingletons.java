@@ -46,7 +46,7 @@ public final class ComposableSingletons implements Function2 {
                         T.d_2.b0();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 T.p_2 composer = (T.p_2) composerObject;
@@ -61,7 +61,7 @@ public final class ComposableSingletons implements Function2 {
                         T.d_2.b0();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 T.p_2 composer = (T.p_2) composerObject;
@@ -78,7 +78,7 @@ public final class ComposableSingletons implements Function2 {
                         T.d_2.b0();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // This branch also catches any index outside 0 to 2.
             default: {
@@ -94,7 +94,7 @@ public final class ComposableSingletons implements Function2 {
                         T.d_2.b0();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

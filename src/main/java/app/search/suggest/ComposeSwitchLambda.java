@@ -34,12 +34,12 @@ public final class ComposeSwitchLambda implements Function2 {
             case 0: {
                 int updatedFlags = T.d_2.d0(1);
                 ComposeUiHelpers.CompanySuggestItem(this.label, this.placeholder, this.onClick, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = T.d_2.d0(1);
                 UiHelpers.HistorySuggestItem(this.label, this.placeholder, this.onClick, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

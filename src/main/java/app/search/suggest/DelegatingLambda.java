@@ -37,22 +37,22 @@ public final class DelegatingLambda implements Function2 {
                 int updatedFlags = T.d_2.d0(49);
                 b0.a_2 content = (b0.a_2) this.payload;
                 SuggestScreenKt.suggestAnimatedVisibility(this.enabled, content, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int updatedFlags = T.d_2.d0(1);
                 ExperienceUiUtils.ToggleButton(this.enabled, (Function0) this.payload, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int updatedFlags = T.d_2.d0(49);
                 VisitUtils.OnGoingField(this.enabled, (Function1) this.payload, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = T.d_2.d0(49);
                 ProfileComposeUtils.StoryEmptyItem(this.enabled, (h0.o_2) this.payload, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

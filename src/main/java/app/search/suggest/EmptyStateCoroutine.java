@@ -25,7 +25,7 @@ public final class EmptyStateCoroutine extends mg.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((EmptyStateCoroutine) create((Fg.A_2) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((EmptyStateCoroutine) create((Fg.A_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class EmptyStateCoroutine extends mg.h_2 implements Function2 {
         Na.a_2.H(result);
         // True only when the text has length 0. Text holding a single space gives false.
         this.emptyFlag.setValue(Boolean.valueOf(this.textState.a.r.length() == 0));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

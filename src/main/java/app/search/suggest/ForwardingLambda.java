@@ -27,6 +27,6 @@ public final class ForwardingLambda implements Function2 {
         // The stored flags are combined with 1 before d0 on every call, so the caller's original
         // bits are kept.
         ConnectionsComposables.conditionalContent(this.enabled, this.visible, this.content, (T.p_2) composer, T.d_2.d0(this.flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

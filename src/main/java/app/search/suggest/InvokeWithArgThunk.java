@@ -26,10 +26,10 @@ public final class InvokeWithArgThunk implements Function0 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.argument);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

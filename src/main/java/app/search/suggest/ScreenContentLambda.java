@@ -98,7 +98,7 @@ public final class ScreenContentLambda implements Function2 {
                 // Arguments are positional. Their order must match the constructor's parameter
                 // order, or callbacks end up in the wrong slots.
                 SuggestScreenKt.suggestScreen((SearchState) this.source, (Function1) this.callbackOne, this.onBack, this.onRetry, this.onRefresh, this.onOpen, (Function1) this.callbackTwo, this.onClose, (Function1) this.callbackThree, (Function2) this.extra, (Function1) this.callbackFour, (Function1) this.callbackFive, this.onSearch, (Function1) this.callbackSix, this.onClear, lastCallback, onSelect, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer) changed).intValue();
@@ -106,7 +106,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 lastCallback = (Function0) this.callbackSeven;
                 T.d0_2 state = (T.d0_2) this.extra;
                 ScreenUtils.SettingsScreenRoot((SettingsViewModel) this.source, this.onBack, this.onRetry, this.onRefresh, this.onOpen, this.onClose, this.onSearch, this.onClear, this.onSelect, (Function0) this.callbackOne, (Function0) this.callbackTwo, (Function0) this.callbackThree, (Function0) this.callbackFour, (Function0) this.callbackFive, (Function0) this.callbackSix, lastCallback, state, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -78,7 +78,7 @@ public final class SuggestFieldLambda implements Function2 {
                 // every call.
                 int updatedFlags = T.d_2.d0(this.flags | 1);
                 ConnectionsComposables.suggestField((String) this.value, (List) this.state, this.onChange, this.onFocus, this.onDismiss, this.onClear, (Function0) this.extra, this.onSubmit, (Function0) this.extraTwo, (h0.o_2) this.extraThree, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 T.p_2 composer = (T.p_2) composerObject;
@@ -87,7 +87,7 @@ public final class SuggestFieldLambda implements Function2 {
                 // In this call onSubmit follows onChange directly, matching the kind 1 constructor
                 // rather than the field declaration order.
                 ConnectionsComposables.schoolFormFields((SchoolFormState) this.value, (W0.x_2) this.state, this.onChange, this.onSubmit, (Function1) this.extra, (Function1) this.extraTwo, (Function1) this.extraThree, this.onFocus, this.onDismiss, this.onClear, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -80,6 +80,6 @@ public final class SuggestTextFieldContent2 implements Function2 {
                 T.d_2.b0();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -144,6 +144,6 @@ public final class SuggestTextFieldContent3 implements Function2 {
                 T.d_2.b0();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

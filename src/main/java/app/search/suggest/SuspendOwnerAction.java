@@ -23,7 +23,7 @@ public final class SuspendOwnerAction extends mg.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SuspendOwnerAction) create((Fg.A_2) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((SuspendOwnerAction) create((Fg.A_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class SuspendOwnerAction extends mg.h_2 implements Function2 {
         lg.a_2 coroutineSingletons = lg.a_2.COROUTINE_SUSPENDED;
         Na.a_2.H(result);
         this.owner.b();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

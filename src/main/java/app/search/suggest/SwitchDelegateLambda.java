@@ -34,12 +34,12 @@ public final class SwitchDelegateLambda implements Function2 {
                 int updatedFlags = T.d_2.d0(1);
                 h0.l_2 style = this.style;
                 ConnectionsComposables.textItem(this.text, this.onClick, style, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = T.d_2.d0(1);
                 MiscUtils.ListItem(this.text, this.onClick, this.style, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -46,7 +46,7 @@ public final class SwitchThunk implements Function0 {
             case 0: {
                 Integer position = this.index;
                 ((Function2) this.target).invoke((SearchEvent) this.data, position);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // One descriptor per element, named "<serialName>.<elementName>"
@@ -66,13 +66,13 @@ public final class SwitchThunk implements Function0 {
                 // Fg.D_2.A.
                 ScrollToPageSuspendLambda scrollLambda = new ScrollToPageSuspendLambda((I.e_2) this.data, this.index, null);
                 Fg.D_2.A((Kg.c_2) this.target, null, null, scrollLambda, 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Index must be within the list's bounds, or get throws IndexOutOfBoundsException.
                 Object item = ((List) this.data).get(this.index);
                 ((Function1) this.target).invoke(item);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
