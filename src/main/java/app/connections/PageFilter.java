@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * 페이지와 다음 페이지 여부를 Dimens 로 묶는 suspend 람다.
  */
-public final class PageFilter extends SuspendLambda implements Function3 {
+public final class PageFilter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public ViewerData3 page;
     public boolean hasNext;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow;
  * Two-argument suspend lambda. It turns an incoming value into the store's flow and pairs it with
  * an ErrorMapper.
  */
-public final class ProducerLambda extends SuspendLambda implements Function2 {
+public final class ProducerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final BaseStore owner;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body of arity two, for scope and continuation, that dispatches one REFRESH to the
  * fragment's view model.
  */
-public final class MessageListFragmentSuspendLambda extends SuspendLambda implements Function2 {
+public final class MessageListFragmentSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MessageListFragment fragment;
 

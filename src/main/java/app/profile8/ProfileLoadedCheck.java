@@ -13,7 +13,7 @@ import app.profile6.ProfileState;
  * Suspend predicate over a ProfileState. It returns true while userId is null and finishes without
  * suspending.
  */
-public final class ProfileLoadedCheck extends SuspendLambda implements Function2 {
+public final class ProfileLoadedCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public ProfileLoadedCheck(int i, Continuation continuation) {

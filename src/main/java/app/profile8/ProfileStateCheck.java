@@ -12,7 +12,7 @@ import app.profile6.ProfileState;
 /**
  * Suspend check that yields true only while the ProfileState has no userId, and it never suspends.
  */
-public final class ProfileStateCheck extends SuspendLambda implements Function2 {
+public final class ProfileStateCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public ProfileStateCheck(int i, Continuation continuation) {

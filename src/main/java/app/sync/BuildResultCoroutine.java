@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Builds a PagedList from the stored page info, starting at the first page when none is stored.
-public final class BuildResultCoroutine extends SuspendLambda implements Function2 {
+public final class BuildResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenModel source;
     public final PageKey query;
     public final List items;

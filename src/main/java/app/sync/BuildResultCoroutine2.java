@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds a PagedList for the query from its page info and the given items. The success and error
  * callbacks are wrapped in continuations for the list to use.
  */
-public final class BuildResultCoroutine2 extends SuspendLambda implements Function2 {
+public final class BuildResultCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenModel repo;
     public final PageKey query;
     public final List items;

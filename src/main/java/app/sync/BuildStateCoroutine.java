@@ -18,7 +18,7 @@ import java.util.List;
  * Builds a PagedList from the stored PageInfo for the query, together with the caller's items and
  * callbacks.
  */
-public final class BuildStateCoroutine extends SuspendLambda implements Function2 {
+public final class BuildStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ScreenModel database;
    public final List items;
    public final Function1 onFailure;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Yields null when the query finds no PageInfo. Otherwise it returns the Boolean from a_2.B for
  * that row and the current time.
  */
-public final class CheckOptionalCoroutine extends SuspendLambda implements Function2 {
+public final class CheckOptionalCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ScreenModel database;
    public final PageKey query;
 

@@ -14,7 +14,7 @@ import app.db.migration.ScreenModel;
  * Builds a PagedList for one key from its stored PageInfo row. The two callbacks are wrapped so
  * the list can call them later.
  */
-public final class CombinedListStateFlow extends mg.h_2 implements Function2 {
+public final class CombinedListStateFlow extends mg.h_2 implements Function2<Object, Object, Object> {
     public final ScreenModel repository;
     public final PageKey key;
     public final List items;

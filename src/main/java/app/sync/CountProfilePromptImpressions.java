@@ -8,7 +8,7 @@ import app.db.migration.ScreenModel;
 import app.profile.ui2.CompanyHomeMemberBinding;
 import database.SqlDatabase;
 
-public final class CountProfilePromptImpressions extends mg.h_2 implements Function2 {
+public final class CountProfilePromptImpressions extends mg.h_2 implements Function2<Object, Object, Object> {
     public final CompanyHomeMemberBinding state;
 
     public CountProfilePromptImpressions(CompanyHomeMemberBinding state, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Hands updateState a DeleteAction tagged 0 for the captured key. RunDeferredCoroutine and
  * RunDeferredCoroutineB do the same with tags 4 and 2.
  */
-public final class ForwardCoroutine extends SuspendLambda implements Function2 {
+public final class ForwardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ScreenModel database;
    public final PageKey query;
 

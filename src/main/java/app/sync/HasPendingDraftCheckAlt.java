@@ -11,7 +11,7 @@ import timestamp.TimestampProvider;
 /**
  * Answers a yes/no check for one key against the current time.
  */
-public final class HasPendingDraftCheckAlt extends mg.h_2 implements Function2 {
+public final class HasPendingDraftCheckAlt extends mg.h_2 implements Function2<Object, Object, Object> {
     public final ScreenModel repository;
     public final PageKey key;
 

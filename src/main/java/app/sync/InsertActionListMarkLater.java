@@ -11,7 +11,7 @@ import app.db.migration.ScreenModel;
 import app.time.Timestamp;
 import database.SqlDatabase;
 
-public final class InsertActionListMarkLater extends mg.h_2 implements Function2 {
+public final class InsertActionListMarkLater extends mg.h_2 implements Function2<Object, Object, Object> {
     public final Timestamp model;
     public final AddNewSkillBinding state;
     public final String type;

@@ -14,7 +14,7 @@ import database.SqlDatabase;
 /**
  * Records one showing of the coach mark at the given Timestamp.
  */
-public final class InsertCoachMarkShown extends mg.h_2 implements Function2 {
+public final class InsertCoachMarkShown extends mg.h_2 implements Function2<Object, Object, Object> {
     public final TaggedHolder dependencies;
     public final Timestamp model;
 

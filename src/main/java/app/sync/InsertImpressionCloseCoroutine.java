@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Inserts one fixed row into ProfileImpressionClosePrivacySettingCoach, then calls execute with a
  * TableNameEmitter. Nothing here suspends.
  */
-public final class InsertImpressionCloseCoroutine extends SuspendLambda implements Function2 {
+public final class InsertImpressionCloseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final com.google.android.gms.internal.measurement.I1_2 owner;
 
    public InsertImpressionCloseCoroutine(com.google.android.gms.internal.measurement.I1_2 owner, Continuation continuation) {

@@ -14,7 +14,7 @@ import database.SqlDatabase;
 /**
  * Stores the text as the draft for one ProjectId.
  */
-public final class InsertMessageDraft extends mg.h_2 implements Function2 {
+public final class InsertMessageDraft extends mg.h_2 implements Function2<Object, Object, Object> {
     public final DelegateHolder database;
     public final ProjectId draftRecord;
     public final String text;

@@ -16,7 +16,7 @@ import timestamp.TimestampProvider;
  * Yields null when the query has no page info. Otherwise it yields the Boolean from a_2.B for that
  * page info and the current time.
  */
-public final class IsActiveCoroutine extends SuspendLambda implements Function2 {
+public final class IsActiveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenModel repo;
     public final PageKey query;
 

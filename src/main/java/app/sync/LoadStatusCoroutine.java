@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Checks the stored page info of the query against the current time; null when nothing is stored.
-public final class LoadStatusCoroutine extends SuspendLambda implements Function2 {
+public final class LoadStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenModel source;
     public final PageKey query;
 

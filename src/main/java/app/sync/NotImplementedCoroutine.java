@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Any run of this action ends in the NotImplementedError thrown from invokeSuspend.
  */
-public final class NotImplementedCoroutine extends SuspendLambda implements Function1 {
+public final class NotImplementedCoroutine extends SuspendLambda implements Function1<Object, Object> {
    public NotImplementedCoroutine(int arity, Continuation continuation) {
       super(arity, continuation);
    }

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Returns the stored page info of the query.
-public final class ObserveCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenModel source;
     public final PageKey query;
 

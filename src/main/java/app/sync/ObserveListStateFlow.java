@@ -14,7 +14,7 @@ import app.db.migration.ScreenModel;
  * Uses the same page selection as CombinedListStateFlow, but wraps the callbacks in
  * SuspendBlockRunner and SuspendBlockRunnerAlt.
  */
-public final class ObserveListStateFlow extends mg.h_2 implements Function2 {
+public final class ObserveListStateFlow extends mg.h_2 implements Function2<Object, Object, Object> {
     public final ScreenModel repository;
     public final PageKey key;
     public final List items;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that completes without suspending. It passes the screen model to
  * ProfileUiKt.updateState along with a TransactionBlock built from query, session and callback.
  */
-public final class ProcessCoroutine extends SuspendLambda implements Function2 {
+public final class ProcessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenModel repo;
     public final PageKey query;
     public final Timestamp session;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Runs the captured query once and returns its result as the coroutine's value. QueryCoroutineB
  * and QueryCoroutineC behave identically.
  */
-public final class QueryCoroutine extends SuspendLambda implements Function2 {
+public final class QueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ScreenModel database;
    public final PageKey query;
 

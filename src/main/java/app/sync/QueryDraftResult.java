@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import app.data.queries.PageKey;
 import app.db.migration.ScreenModel;
 
-public final class QueryDraftResult extends mg.h_2 implements Function2 {
+public final class QueryDraftResult extends mg.h_2 implements Function2<Object, Object, Object> {
     public final ScreenModel repository;
     public final PageKey key;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Same shape as ProcessCoroutine, but it builds its TransactionBlock with the screen model first
  * and kind 5. It completes without suspending.
  */
-public final class RefreshCoroutine2 extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenModel repo;
     public final PageKey query;
     public final Timestamp session;

@@ -10,7 +10,7 @@ import app.db.migration.ScreenModel;
 /**
  * Hands the state, together with its database, to kh.g_2.x.
  */
-public final class RefreshProjectCache extends mg.h_2 implements Function2 {
+public final class RefreshProjectCache extends mg.h_2 implements Function2<Object, Object, Object> {
     public final CompanyDetailsHolder state;
 
     public RefreshProjectCache(CompanyDetailsHolder state, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Hands updateState a DeleteAction tagged 2 for the captured key. ForwardCoroutine and
  * RunDeferredCoroutine differ only in using tags 0 and 4.
  */
-public final class RunDeferredCoroutineB extends SuspendLambda implements Function2 {
+public final class RunDeferredCoroutineB extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ScreenModel database;
    public final PageKey query;
 

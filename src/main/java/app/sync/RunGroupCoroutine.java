@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Hands updateState a TransactionBlock tagged 0, built from the captured key, timestamp, page and
  * model. The B, C and D variants differ only in tag and argument order.
  */
-public final class RunGroupCoroutine extends SuspendLambda implements Function2 {
+public final class RunGroupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ScreenModel database;
    public final ProjectPage options;
    public final PageKey query;

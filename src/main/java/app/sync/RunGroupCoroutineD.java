@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Hands updateState a TransactionBlock tagged 9, built from the captured model, key, timestamp and
  * page.
  */
-public final class RunGroupCoroutineD extends SuspendLambda implements Function2 {
+public final class RunGroupCoroutineD extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ScreenModel database;
    public final ProjectPage options;
    public final PageKey query;

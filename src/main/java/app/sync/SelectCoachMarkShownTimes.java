@@ -12,7 +12,7 @@ import database.SqlDatabase;
  * Reads every stored shownAt value. The SQL has no ORDER BY, so rows come back in whatever order
  * the database gives.
  */
-public final class SelectCoachMarkShownTimes extends mg.h_2 implements Function2 {
+public final class SelectCoachMarkShownTimes extends mg.h_2 implements Function2<Object, Object, Object> {
     public final TaggedHolder dependencies;
 
     public SelectCoachMarkShownTimes(TaggedHolder dependencies, Continuation continuation) {

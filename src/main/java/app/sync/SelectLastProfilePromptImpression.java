@@ -8,7 +8,7 @@ import app.membership.MultiplexFunction;
 import app.profile.ui2.CompanyHomeMemberBinding;
 import database.SqlDatabase;
 
-public final class SelectLastProfilePromptImpression extends mg.h_2 implements Function2 {
+public final class SelectLastProfilePromptImpression extends mg.h_2 implements Function2<Object, Object, Object> {
     public final CompanyHomeMemberBinding state;
 
     public SelectLastProfilePromptImpression(CompanyHomeMemberBinding state, Continuation continuation) {

@@ -8,7 +8,7 @@ import app.data.queries.PageKey;
 import app.db.migration.ScreenModel;
 import app.time.Timestamp;
 
-public final class SyncMarkLater extends mg.h_2 implements Function2 {
+public final class SyncMarkLater extends mg.h_2 implements Function2<Object, Object, Object> {
     public final ScreenModel repository;
     public final PageKey key;
     public final Timestamp model;

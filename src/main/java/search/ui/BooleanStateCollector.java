@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads the current SearchMode once and reports it to onResult as a boolean.
  */
-public final class BooleanStateCollector extends mg.h_2 implements Function2 {
+public final class BooleanStateCollector extends mg.h_2 implements Function2<Object, Object, Object> {
     public final Function1 onResult;
     public final R0_2 stateFlow;
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Stores the captured filter modal in the holder's state.
-public final class SetStateCoroutine extends SuspendLambda implements Function2 {
+public final class SetStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ModalStateHolder state;
     public final FilterModal value;
 

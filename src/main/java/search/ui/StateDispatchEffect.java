@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that, for a non-null state, resets the view model and then runs the one callback
  * that matches the state's ordinal.
  */
-public final class StateDispatchEffect extends mg.h_2 implements Function2 {
+public final class StateDispatchEffect extends mg.h_2 implements Function2<Object, Object, Object> {
     public final Function0 onInitial;
     public final Function0 onLoaded;
     public final Function0 onLoading;

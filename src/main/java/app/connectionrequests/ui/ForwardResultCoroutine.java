@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * One-shot coroutine that hands a toast effect from a feed state to a result handler.
  */
-public final class ForwardResultCoroutine extends SuspendLambda implements Function2 {
+public final class ForwardResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedState result;
     public final ProfileResultHandler onResult;
 

@@ -16,7 +16,7 @@ import app.visit.db.CompanyEntityStore;
  * Receives each ProjectState, stores it and schedules a bind on the view, rather than binding
  * during collection.
  */
-public final class BindStateSuspendLambda extends mg.h_2 implements Function2 {
+public final class BindStateSuspendLambda extends mg.h_2 implements Function2<Object, Object, Object> {
     public Object state;
 
     public final CompanyEntityStore host;

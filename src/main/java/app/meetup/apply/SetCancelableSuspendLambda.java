@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Applies each emitted cancelable flag to the fragment and, when one exists, to its dialog.
  */
-public final class SetCancelableSuspendLambda extends mg.h_2 implements Function2 {
+public final class SetCancelableSuspendLambda extends mg.h_2 implements Function2<Object, Object, Object> {
     public boolean isCancelable;
 
     public final ProjectApplyDialogFragment fragment;

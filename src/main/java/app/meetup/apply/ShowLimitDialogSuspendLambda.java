@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Reacts to a LimitExceededEvent by optionally setting a fragment result and then always calling
  * r() on l0.m.h(owner).
  */
-public final class ShowLimitDialogSuspendLambda extends mg.h_2 implements Function2 {
+public final class ShowLimitDialogSuspendLambda extends mg.h_2 implements Function2<Object, Object, Object> {
     public final ProjectApplyDialogFragment fragment;
 
     public ShowLimitDialogSuspendLambda(ProjectApplyDialogFragment projectApplyDialogFragment, Continuation continuation) {

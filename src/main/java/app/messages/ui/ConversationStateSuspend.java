@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sends at most one ConversationEvent per launch; neither state is ever written.
  */
-public final class ConversationStateSuspend extends SuspendLambda implements Function2 {
+public final class ConversationStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState flagFlow;
     public final MutableState stateFlow;
 

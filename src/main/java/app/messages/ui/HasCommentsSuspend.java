@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Predicate over a ChatState: true when its messages list is non-empty.
  */
-public final class HasCommentsSuspend extends SuspendLambda implements Function2 {
+public final class HasCommentsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public HasCommentsSuspend(int arity, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Body never suspends; create copies the captured fragment and both states into a fresh instance
  * for each launch.
  */
-public final class MessagesStateSyncSuspend extends SuspendLambda implements Function2 {
+public final class MessagesStateSyncSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessagesFragment fragment;
     public final MutableState stateFlow;
     public final MutableState quickReplyFlow;

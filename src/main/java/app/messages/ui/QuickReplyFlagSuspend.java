@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Unlike the fragment sync, this has no loading check and no composeState update: it always
  * rewrites the flag.
  */
-public final class QuickReplyFlagSuspend extends SuspendLambda implements Function2 {
+public final class QuickReplyFlagSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState stateFlow;
     public final MutableState quickReplyFlow;
 

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class FetchFirebaseTokenLambda extends SuspendLambda implements Function2 {
+public final class FetchFirebaseTokenLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BuildNotificationWorker worker;
 
     public FetchFirebaseTokenLambda(final BuildNotificationWorker worker, final Continuation continuation) {

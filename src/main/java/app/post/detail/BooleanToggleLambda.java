@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * On each boolean it receives, shows the presenter's tooltip on true and hides it on false.
  */
-public final class BooleanToggleLambda extends mg.h_2 implements Function2 {
+public final class BooleanToggleLambda extends mg.h_2 implements Function2<Object, Object, Object> {
    public boolean flag;
    public final TooltipController presenter;
 

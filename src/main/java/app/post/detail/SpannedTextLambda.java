@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * in block order. Results are cached in the view model, keyed by block, so a block that equals an
  * earlier one reuses its spans.
  */
-public final class SpannedTextLambda extends mg.h_2 implements Function2 {
+public final class SpannedTextLambda extends mg.h_2 implements Function2<Object, Object, Object> {
     public final PostState content;
     public final SpannedBlockViewModel viewModel;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * On each boolean it receives, sets the presenter's text to one of two strings from the fragment.
  */
-public final class ToggleTitleLambda extends mg.h_2 implements Function2 {
+public final class ToggleTitleLambda extends mg.h_2 implements Function2<Object, Object, Object> {
    public boolean flag;
 
    public final TooltipController presenter;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class ProfileOccupationTypeItemsLambda extends mg.h_2 implements Function2 {
+public final class ProfileOccupationTypeItemsLambda extends mg.h_2 implements Function2<Object, Object, Object> {
     public Object state;
     public final ProfileOccupationTypeController controller;
 

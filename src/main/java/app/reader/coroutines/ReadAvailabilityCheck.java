@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two-argument suspend lambda bound to one channel. argument is set per instance by create.
  */
-public final class ReadAvailabilityCheck extends SuspendLambda implements Function2 {
+public final class ReadAvailabilityCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object argument;
     public final s_2 channel;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that recomputes emptyFlag from the current text once and completes without suspending.
  */
-public final class EmptyStateCoroutine extends mg.h_2 implements Function2 {
+public final class EmptyStateCoroutine extends mg.h_2 implements Function2<Object, Object, Object> {
     public final W0.x_2 textState;
     public final T.W_2 emptyFlag;
 

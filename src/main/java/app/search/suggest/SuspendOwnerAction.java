@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine block that calls b on the owner once and completes without suspending.
  */
-public final class SuspendOwnerAction extends mg.h_2 implements Function2 {
+public final class SuspendOwnerAction extends mg.h_2 implements Function2<Object, Object, Object> {
     public final m0.n_2 owner;
 
     public SuspendOwnerAction(m0.n_2 owner, Continuation continuation) {
