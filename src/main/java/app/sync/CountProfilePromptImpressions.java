@@ -8,7 +8,7 @@ import app.db.migration.ScreenModel;
 import app.profile.ui2.CompanyHomeMemberBinding;
 import database.SqlDatabase;
 
-public final class CountProfilePromptImpressions extends mg.h_2 implements Function2 {
+public final class CountProfilePromptImpressions extends mg.h_2 implements Function2<Object, Object, Object> {
     public final CompanyHomeMemberBinding state;
 
     public CountProfilePromptImpressions(CompanyHomeMemberBinding state, Continuation continuation) {
@@ -23,7 +23,7 @@ public final class CountProfilePromptImpressions extends mg.h_2 implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CountProfilePromptImpressions) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((CountProfilePromptImpressions) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.db.migration.ScreenModel;
  * Uses the same page selection as CombinedListStateFlow, but wraps the callbacks in
  * SuspendBlockRunner and SuspendBlockRunnerAlt.
  */
-public final class ObserveListStateFlow extends mg.h_2 implements Function2 {
+public final class ObserveListStateFlow extends mg.h_2 implements Function2<Object, Object, Object> {
     public final ScreenModel repository;
     public final PageKey key;
     public final List items;
@@ -37,7 +37,7 @@ public final class ObserveListStateFlow extends mg.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ObserveListStateFlow) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ObserveListStateFlow) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import app.data.queries.PageKey;
 import app.db.migration.ScreenModel;
 
-public final class QueryDraftResult extends mg.h_2 implements Function2 {
+public final class QueryDraftResult extends mg.h_2 implements Function2<Object, Object, Object> {
     public final ScreenModel repository;
     public final PageKey key;
 
@@ -23,7 +23,7 @@ public final class QueryDraftResult extends mg.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((QueryDraftResult) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((QueryDraftResult) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

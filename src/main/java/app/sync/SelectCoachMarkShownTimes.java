@@ -12,7 +12,7 @@ import database.SqlDatabase;
  * Reads every stored shownAt value. The SQL has no ORDER BY, so rows come back in whatever order
  * the database gives.
  */
-public final class SelectCoachMarkShownTimes extends mg.h_2 implements Function2 {
+public final class SelectCoachMarkShownTimes extends mg.h_2 implements Function2<Object, Object, Object> {
     public final TaggedHolder dependencies;
 
     public SelectCoachMarkShownTimes(TaggedHolder dependencies, Continuation continuation) {
@@ -27,7 +27,7 @@ public final class SelectCoachMarkShownTimes extends mg.h_2 implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SelectCoachMarkShownTimes) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((SelectCoachMarkShownTimes) create((Fg.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

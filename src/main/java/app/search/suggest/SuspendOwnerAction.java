@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine block that calls b on the owner once and completes without suspending.
  */
-public final class SuspendOwnerAction extends mg.h_2 implements Function2 {
+public final class SuspendOwnerAction extends mg.h_2 implements Function2<Object, Object, Object> {
     public final m0.n_2 owner;
 
     public SuspendOwnerAction(m0.n_2 owner, Continuation continuation) {
@@ -23,7 +23,7 @@ public final class SuspendOwnerAction extends mg.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SuspendOwnerAction) create((Fg.A_2) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((SuspendOwnerAction) create((Fg.A_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class SuspendOwnerAction extends mg.h_2 implements Function2 {
         lg.a_2 coroutineSingletons = lg.a_2.COROUTINE_SUSPENDED;
         Na.a_2.H(result);
         this.owner.b();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
