@@ -1,5 +1,6 @@
 package app.profile2
 
+import api.graphql.schema.PrivacyStatus
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,13 +25,13 @@ object AllowedValuesAdapter : Adapter<LanguageSkillsPrivacyStatusControl> {
     }
     // If allowedValues never appeared, missingField throws. The result is never an empty list.
     return LanguageSkillsPrivacyStatusControl(
-      _allowedValues ?: missingField(reader, "allowedValues"),
+      ArrayList(_allowedValues ?: missingField(reader, "allowedValues")),
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LanguageSkillsPrivacyStatusControl) {
     writer.name("allowedValues")
-    TypenamePrivacyStatusAdapter.list().toJson(writer, customScalarAdapters, value.allowedValues)
+    TypenamePrivacyStatusAdapter.list().toJson(writer, customScalarAdapters, value.allowedValues as List<PrivacyStatus>)
   }
 
   val RESPONSE_NAMES: List<String> = listOf("allowedValues")

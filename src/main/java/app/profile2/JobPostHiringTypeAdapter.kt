@@ -1,6 +1,6 @@
 package app.profile2
 
-import api.graphql.schema.JobPostHiringType
+import api.graphql.schema.HiringTypeOption
 import app.events3.ComposeUtils
 import i4.a_2
 import i4.c_2
@@ -20,7 +20,7 @@ abstract class JobPostHiringTypeAdapter : a_2<JobPostHiringTypeFragment> {
         ): JobPostHiringTypeFragment {
             var typename: String? = null
             var label: String? = null
-            var type: JobPostHiringType? = null
+            var type: HiringTypeOption? = null
 
             while (true) {
                 when (reader.T(RESPONSE_NAMES)) {
@@ -30,7 +30,7 @@ abstract class JobPostHiringTypeAdapter : a_2<JobPostHiringTypeFragment> {
                     // new server values still parse. The !! still fails on an explicit null.
                     2 -> {
                         val rawValue = reader.p()!!
-                        type = JobPostHiringType.entries.find { it.rawValue == rawValue } ?: JobPostHiringType.UNKNOWN__
+                        type = HiringTypeOption.entries.find { it.rawValue == rawValue } ?: HiringTypeOption.UNKNOWN__
                     }
                     else -> break
                 }

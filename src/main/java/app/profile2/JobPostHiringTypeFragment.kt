@@ -1,6 +1,6 @@
 package app.profile2
 
-import api.graphql.schema.JobPostHiringType
+import api.graphql.schema.HiringTypeOption
 import i4.G_2
 
 /**
@@ -9,5 +9,5 @@ import i4.G_2
 data class JobPostHiringTypeFragment(
     val __typename: String,
     val label: String,
-    val type: JobPostHiringType,
+    val type: HiringTypeOption,
 ) : G_2

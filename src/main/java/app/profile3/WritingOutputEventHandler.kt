@@ -24,19 +24,19 @@ class WritingOutputEventHandler(
       0 -> {
 
         val experience = ev as SelectedExperience
-        fragment.viewModel.setValue(UpdateExperience2(experience))
+        fragment.viewModel.dispatch(UpdateExperience2(experience))
 
       }
 
       1 -> {
         val privacyStatus = ev as PrivacyStatus
-        fragment.viewModel.setValue(UpdatePrivacyStatusItem(privacyStatus))
+        fragment.viewModel.dispatch(UpdatePrivacyStatusItem(privacyStatus))
 
       }
       else -> {
         // Only this branch accepts null; kinds 0 and 1 throw on a null or mistyped event.
         val publishTime = ev as ProfileFormYearMonthInput?
-        fragment.viewModel.setValue(UpdatePublishTime(publishTime))
+        fragment.viewModel.dispatch(UpdatePublishTime(publishTime))
 
       }
     }
