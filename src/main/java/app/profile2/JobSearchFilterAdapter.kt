@@ -26,11 +26,11 @@ sealed class JobSearchFilterAdapter : Adapter<ProjectIndexSearchHistoryItem> {
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
     ): ProjectIndexSearchHistoryItem {
-      var _keywords: List<TypenameData>? = null
-      var _occupationTypeTrees: List<TypenameWrapper3>? = null
-      var _hiringTypes: List<TypenameWrapper2>? = null
-      var _featureTags: List<Content9>? = null
-      var _areas: List<EdgeNode3>? = null
+      var _keywords: List<Keyword>? = null
+      var _occupationTypeTrees: List<OccupationTypeTree2>? = null
+      var _hiringTypes: List<ProjectIndexHiringType>? = null
+      var _featureTags: List<FeatureTag2>? = null
+      var _areas: List<Area>? = null
       var _workingConnectedUsersFilter: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -47,11 +47,11 @@ sealed class JobSearchFilterAdapter : Adapter<ProjectIndexSearchHistoryItem> {
       }
       // An empty array is accepted. Only an absent key makes missingField throw.
       return ProjectIndexSearchHistoryItem(
-        _keywords ?: missingField(reader, "keywords"),
-        _occupationTypeTrees ?: missingField(reader, "occupationTypeTrees"),
-        _hiringTypes ?: missingField(reader, "hiringTypes"),
-        _featureTags ?: missingField(reader, "featureTags"),
-        _areas ?: missingField(reader, "areas"),
+        ArrayList(_keywords ?: missingField(reader, "keywords")),
+        ArrayList(_occupationTypeTrees ?: missingField(reader, "occupationTypeTrees")),
+        ArrayList(_hiringTypes ?: missingField(reader, "hiringTypes")),
+        ArrayList(_featureTags ?: missingField(reader, "featureTags")),
+        ArrayList(_areas ?: missingField(reader, "areas")),
         _workingConnectedUsersFilter ?: missingField(reader, "workingConnectedUsersFilter"),
       )
     }

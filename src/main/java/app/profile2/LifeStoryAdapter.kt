@@ -49,7 +49,7 @@ object LifeStoryAdapter:Adapter<Chapter>{
             // Each matching fragment rewinds and rereads the whole object from the start. More
             // than one fragment can match, and each one that does is filled in.
             reader.rewind()
-            LifeStoryExperiencesChapterAdapter.fromJson(reader, customScalarAdapters)
+            SectionListAdapter.read(reader, customScalarAdapters)
         }
         else {
             // A null fragment means the typename test failed for it, not that it was empty.
@@ -83,7 +83,7 @@ object LifeStoryAdapter:Adapter<Chapter>{
         )
         {
             reader.rewind()
-            LifeStoryAmbitionPlaceholderAdapter.fromJson(reader, customScalarAdapters)
+            PlaceholderAdapter.readNeedsPlaceholder(reader, customScalarAdapters)
         }
         else {
             null
@@ -103,7 +103,7 @@ object LifeStoryAdapter:Adapter<Chapter>{
         )
         {
             reader.rewind()
-            LifeStoryAddNewExperienceButtonAdapter.fromJson(reader, customScalarAdapters)
+            LifeStoryAmbitionAdapter.parse(reader, customScalarAdapters)
         }
         else {
             null
@@ -132,12 +132,12 @@ object LifeStoryAdapter:Adapter<Chapter>{
     {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        value.lifeStoryExperiencesChapterFragment?.let { LifeStoryExperiencesChapterAdapter.toJson(writer, customScalarAdapters, it)}
+        value.lifeStoryExperiencesChapterFragment?.let { SectionListAdapter.write(writer, customScalarAdapters, it)}
         value.lifeStoryExperiencePlaceholderFragment?.let {  LifeStoryExperiencePlaceholderAdapter.toJson(writer, customScalarAdapters, it)}
-        value.lifeStoryAmbitionPlaceholderFragment?.let { LifeStoryAmbitionPlaceholderAdapter.toJson(writer, customScalarAdapters, it) }
+        value.lifeStoryAmbitionPlaceholderFragment?.let { PlaceholderAdapter.writeNeedsPlaceholder(writer, customScalarAdapters, it) }
         value.lifeStoryAddNewExperienceButtonFragment?.let {
 
-            val lifeStoryAddNewExperienceButtonResponseNames = LifeStoryAddNewExperienceButtonAdapter.RESPONSE_NAMES
+            val lifeStoryAddNewExperienceButtonResponseNames = LifeStoryAmbitionAdapter.RESPONSE_NAMES
 
             // For this fragment only needsButton is written, directly, and not through its
             // adapter.
