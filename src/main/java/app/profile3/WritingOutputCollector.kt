@@ -94,8 +94,8 @@ internal class WritingOutputCollector (
       3 -> {
         val state = (value as ScoutUiState).let { uiState ->
           ProfileScoutStatusItems(
-            openToScout = uiState.openToScout,
-            appendix = uiState.appendix,
+            scoutStatuses = uiState.scoutStatuses,
+            currentScoutStatus = uiState.scoutStatus,
           )
         }
         (fragment as ProfileScoutStatusController).setData(state)

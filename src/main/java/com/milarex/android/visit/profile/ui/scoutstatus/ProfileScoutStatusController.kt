@@ -1,7 +1,7 @@
 package com.milarex.android.visit.profile.ui.scoutstatus
 
 import com.airbnb.epoxy.TypedEpoxyController
-import app.profile.models.ProfileScoutStatusItemModel
+import app.profile.models.ProfileScoutStatusItemModel_ as ProfileScoutStatusItemModel
 import app.ui.util2.getThemeResId
 import api.graphql.schema.ScoutStatus
 import app.profile4.ProfileScoutStatusItems
