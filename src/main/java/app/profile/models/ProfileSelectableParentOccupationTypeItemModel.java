@@ -13,7 +13,7 @@ import com.airbnb.epoxy.k0_2;
  * Model for one selectable occupation type, binding the type, the selection flag and the selection
  * callback.
  */
-public final class ProfileSelectableParentOccupationTypeItemModel extends B_2
+public class ProfileSelectableParentOccupationTypeItemModel extends B_2
     implements N_2 {
   public OccupationType occupationType;
   public boolean isSelected;
@@ -36,7 +36,7 @@ public final class ProfileSelectableParentOccupationTypeItemModel extends B_2
   }
 
   @Override
-  public final void bind(Object o, B_2 previousModel) {
+  public final void e(Object o, B_2 previousModel) {
     OccupationItemView2 object = (OccupationItemView2) o;
     // With no previous model of this class, including a null one, all three properties are set.
     if (!(previousModel instanceof ProfileSelectableParentOccupationTypeItemModel)) {
@@ -110,7 +110,7 @@ public final class ProfileSelectableParentOccupationTypeItemModel extends B_2
   }
 
   @Override
-  public final View buildView(ViewGroup parent) {
+  public final View g(ViewGroup parent) {
     OccupationItemView2 v = new OccupationItemView2(parent.getContext());
     // Fills the parent's width; the height wraps the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -124,7 +124,7 @@ public final class ProfileSelectableParentOccupationTypeItemModel extends B_2
   }
 
   @Override
-  public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
+  public final int i(int totalSpanCount, int position, int itemCount) {
     // Takes every span, so in a grid the item fills its whole row.
     return totalSpanCount;
   }
@@ -135,13 +135,13 @@ public final class ProfileSelectableParentOccupationTypeItemModel extends B_2
   }
 
   @Override
-  public final B_2 id(long id) {
-    super.id(id);
+  public final B_2 k(long id) {
+    super.k(id);
     return this;
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+  public final void r(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, Object o) {
   }
 

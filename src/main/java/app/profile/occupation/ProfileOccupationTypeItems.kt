@@ -5,7 +5,7 @@ import app.profile.form2.OccupationType
 /**
  * Nothing requires currentOccupationType, which may be null, to appear in occupationTypes.
  */
-internal data class ProfileOccupationTypeItems(
+data class ProfileOccupationTypeItems(
     val occupationTypes: List<OccupationType>,
     val currentOccupationType: OccupationType?,
 )

@@ -2,8 +2,8 @@ package com.milarex.android.visit.profile.ui.occupationtype
 
 import com.airbnb.epoxy.TypedEpoxyController
 import app.profile.occupation.ProfileOccupationTypeItems
-import app.profile.models.ProfileSelectableChildOccupationTypeItemModel
-import app.profile.models.ProfileSelectableParentOccupationTypeItemModel
+import app.profile.models.ProfileSelectableChildOccupationTypeItemModel_ as ProfileSelectableChildOccupationTypeItemModel
+import app.profile.models.ProfileSelectableParentOccupationTypeItemModel_ as ProfileSelectableParentOccupationTypeItemModel
 import app.profile.form2.OccupationType
 
 class ProfileOccupationTypeController(
@@ -24,7 +24,7 @@ class ProfileOccupationTypeController(
             // children or diffing breaks.
             add(
                 ProfileSelectableParentOccupationTypeItemModel()
-                    .id(occupationType.type.name)
+                    .id(occupationType.name.name)
                     .occupationType(occupationType)
                     .onSelectedListener { model, _, _, _ ->
                         model.occupationType()?.let { onOccupationTypeItemClick(this, it) }
@@ -36,7 +36,7 @@ class ProfileOccupationTypeController(
                 occupationType.children.forEach { child ->
                     add(
                         ProfileSelectableChildOccupationTypeItemModel()
-                            .id(child.type.name)
+                            .id(child.name.name)
                             .occupationType(child)
                             .onSelectedListener { model, _, _, _ ->
                                 model.occupationType()?.let { onOccupationTypeItemClick(this, it) }
