@@ -11,7 +11,7 @@ import com.airbnb.epoxy.k0_2;
  * Full-width row for one experience: name, position or major, selected flag and a selection
  * listener.
  */
-public final class ProfileSelectableExperienceItemModel extends B_2<ExperienceItemView> implements N_2<ExperienceItemView> {
+public class ProfileSelectableExperienceItemModel extends B_2<ExperienceItemView> implements N_2<ExperienceItemView> {
     public String experienceName = null;
     public boolean isSelected = false;
     public String positionOrMajor = null;
