@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Guideline
 import com.google.android.material.card.MaterialCardView
-import app.binding2.TagBindRunnable
+import app.binding2.Action as TagBindRunnable
 import app.http2.getOrCreateCardTags
 import app.visit.db.CacheStore
 import androidx.viewbinding.ViewBindings as ChildViews

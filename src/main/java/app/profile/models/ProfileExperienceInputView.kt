@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.milarex.design.widget.TextInputLayout
-import app.binding2.DeferredBindRunnable
+import app.binding2.ProfileViewBinder as DeferredBindRunnable
 import app.shared.TaggedHolder
 import bindtags.getInputTagMap
 import androidx.viewbinding.ViewBindings as ChildViews

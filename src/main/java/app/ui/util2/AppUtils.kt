@@ -31,7 +31,7 @@ import api.graphql.schema.ModeOption
 import app.analytics.event.parseContentType
 import app.binding2.BindRunnable
 import app.binding2.ExperienceItemBinding
-import app.binding2.ItemBindRunnable
+import app.binding2.ProfileViewBinder as ItemBindRunnable
 import app.binding2.ProfileBinding
 import app.bookmark.AlnoVikItemType
 import app.obnelin.ImageRequestTask
