@@ -1,6 +1,8 @@
-// Stands in for ktor-io's memory helpers (renamed): q copies memory into a ByteBuffer.
+// Stands in for ktor-io's memory helpers (renamed): q copies memory into a ByteBuffer; A is ViewBinding's child lookup under the same renamed name, handed on to androidx.viewbinding.ViewBindings.
 package i1
 
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import java.nio.ByteBuffer
 
 object b_2 {
@@ -16,4 +18,8 @@ object b_2 {
         source.position(offset)
         destination.put(source)
     }
+
+    /** The view with [id] under [rootView], or null when it has none. */
+    @JvmStatic
+    fun A(rootView: View, id: Int): View? = ViewBindings.findChildViewById<View>(rootView, id)
 }

@@ -16,7 +16,7 @@ class MeetupSkeletonItemModel: EpoxyModel<MeetupItemView>(), GeneratedModel<Meet
     override fun b(position: Int, view: MeetupItemView) {
     }
 
-    override fun d(view: MeetupItemView) {
+    override fun bind(view: MeetupItemView) {
     }
 
     override fun bind(view: MeetupItemView, previouslyBoundModel: EpoxyModel<*>) {
@@ -103,13 +103,13 @@ class MeetupSkeletonItemModel: EpoxyModel<MeetupItemView>(), GeneratedModel<Meet
     ) {
     }
 
-    override fun s(state: Int, view: MeetupItemView) {
+    override fun onVisibilityStateChanged(state: Int, view: MeetupItemView) {
     }
 
     override fun toString(): String {
         return "MeetupSkeletonItemModel_{}" + super.toString()
     }
 
-    override fun u(view: MeetupItemView) {
+    override fun unbind(view: MeetupItemView) {
     }
 }
