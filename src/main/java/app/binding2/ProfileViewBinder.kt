@@ -119,7 +119,7 @@ class ProfileViewBinder(val type: Int, val binding: Any) : Runnable {
                 val _binding = binding as ConstraintItemBinding
                 _binding.root.setOnClickListener(ProfileComposeUtils.getItemTagMap(_binding)["onItemClickListener"] as? View.OnClickListener)
                 _binding.text.text = (ProfileComposeUtils.getItemTagMap(_binding)["labelResId"] as? Int)?.let { _binding.root.context.getString(it) }
-                _binding.icCheck.isInvisible = (ProfileComposeUtils.getItemTagMap(_binding)["selected"] as? Boolean)?.not() ?: true
+                _binding.image.isInvisible = (ProfileComposeUtils.getItemTagMap(_binding)["selected"] as? Boolean)?.not() ?: true
             }
 
             // Unlike types 0 to 2, icCheck here uses isVisible. An unselected row removes the

@@ -1,0 +1,36 @@
+package app.drawing
+
+import app.profile.ui2.ObjectHolder
+import app.richtext.RichTextWrapper
+import app.ui.binding.ConstraintItemBinding
+import app.visit.db.ProfileSaver
+
+/**
+ * The tag-map helpers of ProfileComposeUtils.kt under the ProfileComposeUtils name that their
+ * callers use. Each map is the one kept in the row's view tag, which the row's binder reads back.
+ */
+object ProfileComposeUtils {
+    @JvmStatic
+    fun getOrCreateViewTagMap(binding: ConstraintItemBinding): MutableMap<String, Any?> =
+        app.drawing.getOrCreateViewTagMap(binding)
+
+    /** The selectable label row's values, as its binder reads them. */
+    @JvmStatic
+    fun getItemTagMap(binding: ConstraintItemBinding): MutableMap<String, Any?> =
+        app.drawing.getOrCreateViewTagMap(binding)
+
+    @JvmStatic
+    fun scheduleBindView(binding: ConstraintItemBinding) = app.drawing.scheduleBindView(binding)
+
+    @JvmStatic
+    fun getCardTagMap(binding: RichTextWrapper): MutableMap<String, Any?> =
+        app.drawing.getOrCreateCardTagMap(binding)
+
+    @JvmStatic
+    fun getAddLinksTagMap(binding: ObjectHolder): MutableMap<String, Any?> =
+        app.drawing.getOrCreateTextViewTagMap(binding)
+
+    @JvmStatic
+    fun getOrCreateLinearTagMap(binding: ProfileSaver): MutableMap<String, Any?> =
+        app.drawing.getOrCreateLinearTagMap(binding)
+}
