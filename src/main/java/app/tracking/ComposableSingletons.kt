@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import R.BasicTextComposable
 import app.compose.layout.ButtonScope
-import app.compose.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.compose.resources.StringResources
 import app.compose.text.TextStyle2
 import designsystem.WdsBackgroundColor

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibility
 import app.compose.animation.AnimationSpecs
 import app.compose.animation.EnterTransition
 import app.compose.animation.ExitTransition
-import app.compose.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.compose.runtime.ComposableLambda
 import app.compose.runtime.ComposableLambdas
 import app.profile.events.ScreenItemLambda

@@ -1,7 +1,7 @@
 package app.tracking
 
 import app.common.ComputedLambda
-import app.compose.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import designsystem.DeferredAction
 import app.profile2.OccupationTypeFragment
 import app.profile2.OccupationTypeTreeFragment
