@@ -1,4 +1,4 @@
-// Stands in for ktor-io's memory helpers (renamed): q copies memory into a ByteBuffer; A is ViewBindings.findChildViewById under the same renamed name.
+// Stands in for ktor-io's memory helpers (renamed): q copies memory into a ByteBuffer; A is ViewBinding's child lookup under the same renamed name, handed on to androidx.viewbinding.ViewBindings.
 package i1
 
 import android.view.View
@@ -19,7 +19,7 @@ object b_2 {
         destination.put(source)
     }
 
-    /** The first view with the id among the view's descendants, or null. */
+    /** The view with [id] under [rootView], or null when it has none. */
     @JvmStatic
-    fun A(view: View, id: Int): View? = ViewBindings.findChildViewById(view, id)
+    fun A(rootView: View, id: Int): View? = ViewBindings.findChildViewById<View>(rootView, id)
 }
