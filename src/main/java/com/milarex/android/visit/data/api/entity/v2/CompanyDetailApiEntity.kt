@@ -39,12 +39,12 @@ data class CompanyDetailApiEntity (
     val employee_count: Int,
     val project_count: Int,
     val background: ImageApiEntity?,
-    val portfolio_projects: List<String>?,
-    val published_post_spaces: List<String>?,
+    val portfolio_projects: List<PortfolioProjectApiEntity>?,
+    val published_post_spaces: List<PostSpaceApiEntity>?,
     val following_status: FollowingStatusApiEntity?,
     val company_tools_url: Uri?,
-    val visible_company_values: List<String> = listOf(),
+    val visible_company_values: List<CompanyValueApiEntity> = listOf(),
     val follower_count: Int,
-    val misc_tags: List<String>?,
+    val misc_tags: List<MiscTagApiEntity>?,
     val belongs_to_team: Boolean
 ) : ArrowIcons()
