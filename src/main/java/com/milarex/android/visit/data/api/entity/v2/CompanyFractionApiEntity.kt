@@ -13,16 +13,16 @@ import java.util.Date
 data class CompanyFractionApiEntity(
         val id: Long,
         val name: String,
-        val company_name: String,
+        val companyName: String,
         val avatar: AvatarApiEntity?,
-        val font_color_code: String,
+        val fontColorCode: String,
         val location: String?,
         val latitude: Double?,
         val longitude: Double?,
         val url: Uri?,
-        val founded_on: Date?,
-        val payroll_number: Int?,
-        val follower_count: Int,
-        val misc_tags: List<MiscTagApiEntity>?,
-        val belongs_to_team: Boolean
+        val foundedOn: Date?,
+        val payrollNumber: Int?,
+        val followerCount: Int,
+        val miscTags: List<MiscTagApiEntity>?,
+        val belongsToTeam: Boolean
 ) : ArrowIcons()
