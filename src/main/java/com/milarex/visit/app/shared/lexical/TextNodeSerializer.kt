@@ -71,8 +71,8 @@ object `Lexical$TextNode$$serializer` : GeneratedSerializer<TextNode> {
             }
         }
         c.endStructure(descriptor)
-        // bitmask tells TextNode whether rawFormat came from input or is the 0 default.
-        return TextNode(bitmask = bitmask, rawFormat = rawFormat, text = text)
+        // rawFormat keeps its 0 default when the key is absent.
+        return TextNode(text = text, rawFormat = rawFormat)
     }
 
     override fun serialize(encoder: Encoder, value: TextNode) {

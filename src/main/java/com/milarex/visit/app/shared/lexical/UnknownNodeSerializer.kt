@@ -63,8 +63,8 @@ object `Lexical$UnknownNode$$serializer` : GeneratedSerializer<UnknownNode> {
             }
         }
         c.endStructure(descriptor)
-        // When "type" never appears, bitmask stays 0 and type is still null when passed on.
-        return UnknownNode(bitmask = bitmask, type = type)
+        // "type" is required: when it never appears the read fails.
+        return UnknownNode(type = type ?: throw kotlinx.serialization.MissingFieldException("type", descriptor.serialName))
     }
 
     override fun serialize(encoder: Encoder, value: UnknownNode) {
