@@ -31,7 +31,7 @@ object CompaniesCountAdapter : Adapter<RecruitersBundle> {
         }
         // The fragment is read from the start of the same object
         reader.rewind()
-        val profilePageImpressionPageRecruitersBundleFragment = CompaniesPageAdapter.readFature(reader, customScalarAdapters)
+        val profilePageImpressionPageRecruitersBundleFragment = CompaniesPageAdapter.read(reader, customScalarAdapters)
         return RecruitersBundle(
             typename = __typename ?: missingField(reader,"__typename"),
             profilePageImpressionPageRecruitersBundleFragment = profilePageImpressionPageRecruitersBundleFragment

@@ -30,7 +30,7 @@ object EntityAdapter : Adapter<ProfilePageConnectedUsers> {
         reader.rewind()
         // Without the rewind above, ConnectionAdapter would start at the end of the object the
         // loop has already walked.
-        val profilePageConnectionsConnectionFragment = ConnectionAdapter.readFature(
+        val profilePageConnectionsConnectionFragment = ConnectionAdapter.read(
             reader,
             customScalarAdapters
         )

@@ -47,7 +47,7 @@ object ExperienceAdapter3 : Adapter<ExperienceByUuid> {
             // The reader is rewound again because the previous fragment read may have moved it
             // forward.
             reader.rewind()
-            EducationAdapter.fromJson(reader, customScalarAdapters)
+            EducationAdapter.fromJson(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters).apollo)
         } else {
             null
         }
@@ -70,7 +70,7 @@ object ExperienceAdapter3 : Adapter<ExperienceByUuid> {
         }
 
         value.educationFragment?.let {
-            EducationAdapter.toJson(writer, customScalarAdapters, it)
+            EducationAdapter.toJson(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters).apollo, it)
         }
     }
 }

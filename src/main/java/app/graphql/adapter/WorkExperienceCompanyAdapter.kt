@@ -57,7 +57,7 @@ object WorkExperienceCompanyAdapter : Adapter<AutocompleteWorkExperienceCompany>
         var companyFragment: CompanyFragment2? = null
         if (possibleTypes("Company").evaluate(falseVariables, __typename, deferredFragmentIdentifiers, null)) {
             reader.rewind()
-            companyFragment = CompanyAdapter2.readCompany(reader, customScalarAdapters)
+            companyFragment = CompanyAdapter2.readCompany(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
         }
 
         return AutocompleteWorkExperienceCompany(
@@ -80,7 +80,7 @@ object WorkExperienceCompanyAdapter : Adapter<AutocompleteWorkExperienceCompany>
             MemberAdapter.write(writer, customScalarAdapters, this)
         }
         value.companyFragment?.run {
-            CompanyAdapter2.writeCompany(writer, customScalarAdapters, this)
+            CompanyAdapter2.writeCompany(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), this)
         }
     }
 }
