@@ -107,7 +107,7 @@ public final class PostItemBlockCodeModel extends com.airbnb.epoxy.B_2 implement
       if (current != null) {
          // Only the text's block is hashed, not its spans. Text values that are equal must have
          // equal blocks for hashCode to agree with equals.
-         textHash = current.block.hashCode();
+         textHash = current.getBlock().hashCode();
       } else {
          textHash = 0;
       }

@@ -3,7 +3,7 @@ package app.post.detail;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.B_2;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.N_2;
 
 import java.util.BitSet;
@@ -13,7 +13,7 @@ import java.util.BitSet;
  * inflated from a layout.
  */
 public final class PostItemBlockH2Model
-        extends B_2<PostTextView>
+        extends EpoxyModel<PostTextView>
         implements N_2<PostTextView> {
 
     public PostContentBlockSpannableText text;
@@ -42,7 +42,7 @@ public final class PostItemBlockH2Model
     }
 
     @Override
-    public void bind(PostTextView postTextView, B_2 previousModel) {
+    public void bind(PostTextView postTextView, EpoxyModel<?> previousModel) {
 
         // A previous model of another type has no fields to compare, so the text is always bound.
         if (!(previousModel instanceof PostItemBlockH2Model)) {
@@ -67,7 +67,7 @@ public final class PostItemBlockH2Model
 
 
     @Override
-    public void s(int visibilityState, PostTextView postTextView) {
+    public void onVisibilityStateChanged(int visibilityState, PostTextView postTextView) {
     }
 
 
@@ -97,7 +97,7 @@ public final class PostItemBlockH2Model
     @Override
     public int hashCode() {
         int result = super.hashCode() * 28629151;
-        result = result + (text != null ? text.value.hashCode() : 0);
+        result = result + (text != null ? text.getBlock().hashCode() : 0);
         return result;
     }
 
@@ -116,7 +116,7 @@ public final class PostItemBlockH2Model
 
 
     @Override
-    public B_2 id(long id) {
+    public EpoxyModel<PostTextView> id(long id) {
         super.id(id);
         return this;
     }

@@ -3,7 +3,7 @@ package app.post.detail;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.B_2;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.N_2;
 
 import java.util.BitSet;
@@ -13,7 +13,7 @@ import java.util.BitSet;
  * creates the view.
  */
 public final class PostItemBlockH3Model
-        extends B_2<TitleTextView>
+        extends EpoxyModel<TitleTextView>
         implements N_2<TitleTextView> {
 
     public PostContentBlockSpannableText text;
@@ -42,7 +42,7 @@ public final class PostItemBlockH3Model
     }
 
     @Override
-    public void bind(TitleTextView titleTextView, B_2 previousModel) {
+    public void bind(TitleTextView titleTextView, EpoxyModel<?> previousModel) {
 
         // Nothing to diff against a model of another type, so the text is set unconditionally.
         if (!(previousModel instanceof PostItemBlockH3Model)) {
@@ -66,7 +66,7 @@ public final class PostItemBlockH3Model
 
 
     @Override
-    public void s(int visibilityState, TitleTextView titleTextView) {
+    public void onVisibilityStateChanged(int visibilityState, TitleTextView titleTextView) {
     }
 
 
@@ -95,7 +95,7 @@ public final class PostItemBlockH3Model
     @Override
     public int hashCode() {
         int result = super.hashCode() * 28629151;
-        result = result + (text != null ? text.value.hashCode() : 0);
+        result = result + (text != null ? text.getBlock().hashCode() : 0);
         return result;
     }
 
@@ -114,7 +114,7 @@ public final class PostItemBlockH3Model
 
 
     @Override
-    public B_2 id(long id) {
+    public EpoxyModel<TitleTextView> id(long id) {
         super.id(id);
         return this;
     }

@@ -3,7 +3,7 @@ package app.post.detail;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.B_2;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.N_2;
 
 import java.util.BitSet;
@@ -12,7 +12,7 @@ import java.util.BitSet;
  * Epoxy model for a list item row with text, nesting depth and number, shown in a CountRowView.
  */
 public final class PostItemBlockListItemModel
-        extends B_2<CountRowView>
+        extends EpoxyModel<CountRowView>
         implements N_2<CountRowView> {
 
     public PostContentBlockSpannableText text;
@@ -47,7 +47,7 @@ public final class PostItemBlockListItemModel
     }
 
     @Override
-    public void bind(CountRowView countRowView, B_2 previousModel) {
+    public void bind(CountRowView countRowView, EpoxyModel<?> previousModel) {
 
         // A previous model of another type gives nothing to diff, so all three fields are set.
         if (!(previousModel instanceof PostItemBlockListItemModel)) {
@@ -79,7 +79,7 @@ public final class PostItemBlockListItemModel
 
 
     @Override
-    public void s(int visibilityState, CountRowView countRowView) {
+    public void onVisibilityStateChanged(int visibilityState, CountRowView countRowView) {
     }
 
 
@@ -112,7 +112,7 @@ public final class PostItemBlockListItemModel
         // Example with a base hash of 0, null text, depth 1 and number 2: 0, then 31*0+1=1, then
         // 31*1+2=33. Overflow wraps silently.
         int result = super.hashCode() * 28629151;
-        result = result + (text != null ? text.value.hashCode() : 0);
+        result = result + (text != null ? text.getBlock().hashCode() : 0);
         result = 31 * result + depth;
         result = 31 * result + number;
         return result;
@@ -134,7 +134,7 @@ public final class PostItemBlockListItemModel
 
 
     @Override
-    public B_2 id(long id) {
+    public EpoxyModel<CountRowView> id(long id) {
         super.id(id);
         return this;
     }

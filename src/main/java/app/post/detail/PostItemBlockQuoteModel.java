@@ -3,7 +3,7 @@ package app.post.detail;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.B_2;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.N_2;
 
 import java.util.BitSet;
@@ -13,7 +13,7 @@ import java.util.BitSet;
  * layout.
  */
 public final class PostItemBlockQuoteModel
-        extends B_2<SingleTextRowView>
+        extends EpoxyModel<SingleTextRowView>
         implements N_2<SingleTextRowView> {
 
     public PostContentBlockSpannableText text;
@@ -42,7 +42,7 @@ public final class PostItemBlockQuoteModel
     }
 
     @Override
-    public void bind(SingleTextRowView singleTextRowView, B_2 previousModel) {
+    public void bind(SingleTextRowView singleTextRowView, EpoxyModel<?> previousModel) {
 
         // A previous model of another type cannot be diffed, so the text is always bound.
         if (!(previousModel instanceof PostItemBlockQuoteModel)) {
@@ -66,7 +66,7 @@ public final class PostItemBlockQuoteModel
 
 
     @Override
-    public void s(int visibilityState, SingleTextRowView singleTextRowView) {
+    public void onVisibilityStateChanged(int visibilityState, SingleTextRowView singleTextRowView) {
     }
 
 
@@ -95,7 +95,7 @@ public final class PostItemBlockQuoteModel
     @Override
     public int hashCode() {
         int result = super.hashCode() * 28629151;
-        result = result + (text != null ? text.value.hashCode() : 0);
+        result = result + (text != null ? text.getBlock().hashCode() : 0);
         return result;
     }
 
@@ -114,7 +114,7 @@ public final class PostItemBlockQuoteModel
 
 
     @Override
-    public B_2 id(long id) {
+    public EpoxyModel<SingleTextRowView> id(long id) {
         super.id(id);
         return this;
     }

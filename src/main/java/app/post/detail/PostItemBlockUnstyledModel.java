@@ -3,7 +3,7 @@ package app.post.detail;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.B_2;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.N_2;
 
 import java.util.BitSet;
@@ -13,7 +13,7 @@ import java.util.BitSet;
  * programmatically.
  */
 public final class PostItemBlockUnstyledModel
-        extends B_2<SubtitleTextView>
+        extends EpoxyModel<SubtitleTextView>
         implements N_2<SubtitleTextView> {
 
     public PostContentBlockSpannableText text;
@@ -42,7 +42,7 @@ public final class PostItemBlockUnstyledModel
     }
 
     @Override
-    public void bind(SubtitleTextView subtitleTextView, B_2 previousModel) {
+    public void bind(SubtitleTextView subtitleTextView, EpoxyModel<?> previousModel) {
 
         // Another model type gives no fields to compare, so the text is set.
         if (!(previousModel instanceof PostItemBlockUnstyledModel)) {
@@ -66,7 +66,7 @@ public final class PostItemBlockUnstyledModel
 
 
     @Override
-    public void s(int visibilityState, SubtitleTextView subtitleTextView) {
+    public void onVisibilityStateChanged(int visibilityState, SubtitleTextView subtitleTextView) {
     }
 
 
@@ -95,7 +95,7 @@ public final class PostItemBlockUnstyledModel
     @Override
     public int hashCode() {
         int result = super.hashCode() * 28629151;
-        result = result + (text != null ? text.value.hashCode() : 0);
+        result = result + (text != null ? text.getBlock().hashCode() : 0);
         return result;
     }
 
@@ -114,7 +114,7 @@ public final class PostItemBlockUnstyledModel
 
 
     @Override
-    public B_2 id(long id) {
+    public EpoxyModel<SubtitleTextView> id(long id) {
         super.id(id);
         return this;
     }

@@ -13,6 +13,7 @@ import app.analytics.event.getOrCreateTagMap
 import app.analytics.event.scheduleBindView
 import app.binding2.ViewHolder
 import app.model2.Company
+import com.milarex.android.visit.R
 
 /**
  * Icon-and-title row; construction throws a NullPointerException naming whichever of icon or title
