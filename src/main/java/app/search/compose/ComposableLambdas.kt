@@ -51,7 +51,7 @@ class ComposableLambdas(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                     if (T.d_2.L()) {
                         T.d_2.b0()
                     }
-                    val style: P0.K_2 = typography.buttonLabel
+                    val style = typography.buttonLabel
                     R.d2_2.b(text, null, WdsColors.buttonText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530)
                     if (T.d_2.L()) {
                         T.d_2.b0()
