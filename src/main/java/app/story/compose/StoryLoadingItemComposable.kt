@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
-import app.skeleton.Skeleton
+import placeholder.Skeleton
 
 /**
  * Bir storiyaning skelet (yuklanish) blokini ekranda chizib beruvchi komponent.
