@@ -127,14 +127,14 @@ abstract class AppEventUtils {
 
         /** Returns the map kept in the root view's tag, creating and storing it when missing. */
         @JvmStatic
-        fun getTagMapForLayout(f: NotificationBinding): MutableMap<String, Any> {
+        fun getTagMapForLayout(f: NotificationBinding): MutableMap<String, Any?> {
             // Any tag that is not a map is replaced by a fresh map, losing the old tag value.
             // Callers sharing this tag share one map, with keys such as "notification" and
             // "bindRunnable".
-            var z: MutableMap<String, Any>?; val t: Any? = (f.root as ConstraintLayout).tag
-            z = t as? MutableMap<String, Any>
+            var z: MutableMap<String, Any?>?; val t: Any? = (f.root as ConstraintLayout).tag
+            z = t as? MutableMap<String, Any?>
             if (z == null) {
-                z = ArrayMap<String, Any>()
+                z = ArrayMap<String, Any?>()
                 (f.root as ConstraintLayout).tag = z
             }
             return z

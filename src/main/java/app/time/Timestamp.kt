@@ -17,6 +17,8 @@ data class Timestamp(val instant: Instant) : Comparable<Timestamp> {
 
     fun toEpochMilli(): Long = instant.toEpochMilli()
 
+    fun epochMillis(): Long = toEpochMilli()
+
     fun plusMillis(millis: Long): Timestamp = Timestamp(instant.plusMillis(millis))
 
     /** This moment moved forward by [millis] milliseconds (backward when negative). */
