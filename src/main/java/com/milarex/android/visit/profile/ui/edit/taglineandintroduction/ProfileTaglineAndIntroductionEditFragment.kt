@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  */
 class ProfileTaglineAndIntroductionEditFragment : ProfileTaglineEditHiltBaseFragment() {
 
-    internal val viewModel: ProfileTaglineEditViewModel by viewModels()
+    val viewModel: ProfileTaglineEditViewModel by viewModels()
 
     init {
         setDialogStyle(2132083541)
