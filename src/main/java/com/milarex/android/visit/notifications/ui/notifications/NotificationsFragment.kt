@@ -27,7 +27,7 @@ class NotificationsFragment : Fragment(), TrackableScreen {
   override val properties: Map<String, Any>?
     get() = null
 
-  internal val viewModel: NotificationsViewModel by viewModels()
+  val viewModel: NotificationsViewModel by viewModels()
 
   override fun onCreateView(
     inflater: LayoutInflater,

@@ -43,7 +43,7 @@ class BirthdayFragment : Fragment(), TrackableEvent, GeneratedComponentManager<A
 
     private val fragmentName = "BirthdayFragment"
 
-    private val viewModel: BirthdayViewModel by viewModels()
+    internal val viewModel: BirthdayViewModel by viewModels()
 
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)

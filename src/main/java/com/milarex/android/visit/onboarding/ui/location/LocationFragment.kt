@@ -21,7 +21,7 @@ internal class LocationFragment : Hilt_LocationFragment(), TrackableEvent {
 
 
     private val fragmentName = "LocationFragment"
-    private val viewModel: LocationViewModel by viewModels()
+    internal val viewModel: LocationViewModel by viewModels()
 
     override val name: String
         get() = fragmentName

@@ -32,7 +32,7 @@ class SocialWelcomeFragment : Fragment(R.layout.fragment_social_welcome),
 
     override val screenName: String = "SocialWelcomeFragment"
 
-    private val viewModel: SocialWelcomeViewModel by viewModels()
+    val viewModel: SocialWelcomeViewModel by viewModels()
 
     override val properties: Map<String, Any?>? get() {
         return null

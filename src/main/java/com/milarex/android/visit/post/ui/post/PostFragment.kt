@@ -67,7 +67,7 @@ class PostFragment : Fragment(R.layout.fragment_post), TrackableScreen {
     override val screenName: String
         get() = "PostFragment"
 
-    private val viewModel: PostViewModel by viewModels()
+    val viewModel: PostViewModel by viewModels()
 
     /**
      * Defaults to true, so the apply button is hidden unless this is set otherwise.

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  */
 class ProfileStatementEditDialogFragment : HiltDialogFragmentBase() {
 
-    private val viewModel: ProfileStatementEditViewModel by viewModels()
+    internal val viewModel: ProfileStatementEditViewModel by viewModels()
 
     init {
         setDialogStyle(2132083541)
