@@ -108,8 +108,8 @@ import org.json.JSONException
 import org.json.JSONObject
 
 abstract class AppHelpers {
-    abstract fun setWeightValue(value: Int)
-    abstract fun setTypefaceValue(value: Typeface)
+    open fun setWeightValue(value: Int) {}
+    open fun setTypefaceValue(value: Typeface) {}
 
     companion object {
         @JvmField
