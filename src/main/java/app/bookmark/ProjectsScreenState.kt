@@ -1,10 +1,11 @@
 package app.bookmark
 
+import app.data.queries.ProjectFraction
 import app.sync.PagedList
 
 data class ProjectsScreenState(
     val type: SectionType,
-    val projects: PagedList?
+    val projects: PagedList<ProjectFraction>?
 ) {
     /**
      * True when another page exists, not when the list is non-empty.
