@@ -59,7 +59,7 @@ import projectui.ProjectContentDescriptionCollapsedItemModel_
 import app.click.ProjectState
 import staffing.StaffingItem
 import textformat.removeNewlines
-import visitconfig.VisitConstants
+import app.splash.WebUrlFactory as VisitConstants
 
 class ProjectController(
     private val context: Context,

@@ -19,7 +19,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import com.google.android.material.snackbar.Snackbar
 import com.milarex.android.visit.R
-import constants.UserFlowHelper
+import app.splash.WebUrlFactory as UserFlowHelper
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentProjectBinding
 import app.event.TrackableEvent

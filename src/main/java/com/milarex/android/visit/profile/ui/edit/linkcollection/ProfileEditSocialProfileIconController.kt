@@ -28,7 +28,7 @@ class ProfileEditSocialProfileIconController(
     private fun showProfileItemEditSocialProfileIcon(data: List<SocialProfileFragment>) {
         data.forEach { socialProfile ->
             ProfileEditSocialProfileIconItemModel_()
-                    .id(socialProfile.provider.id)
+                    .id(socialProfile.provider.rawValue)
                     .socialProfile(socialProfile)
                     .onSocialProfileIconClick { model, _, _, _ ->
                         val profile = model.socialProfile()
