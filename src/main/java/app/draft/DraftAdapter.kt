@@ -3,27 +3,27 @@ package app.draft
 import android.graphics.drawable.Drawable
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
-import app.config.AppConfig
+import config.AppConfig
 import app.jaldavan.DraftContent
 import app.jaldavan.JaldaVanException
-import app.jaldavan.DraftJson
+import app.jaldavan.json
 import app.richtext2.BlockNode
 import app.richtext2.CodeBlock
 import app.richtext2.EmbedProject
 import app.richtext2.Header2Block
 import app.richtext2.Header3Block
 import app.richtext2.HorizontalRule
-import app.richtext2.IframeBlock
-import app.richtext2.IframeEmbed
-import app.richtext2.ImageBlock
-import app.richtext2.ImageData
+import app.richtext2.EmbedIframe2 as IframeBlock
+import app.richtext2.EmbedIframe as IframeEmbed
+import app.richtext2.ImageEmbed as ImageBlock
+import app.richtext2.Image as ImageData
 import app.richtext2.InlineStyleRange as RichInlineStyleRange
 import app.richtext2.Link
 import app.richtext2.OrderedListItemBlock
-import app.richtext2.OtherEmbed
-import app.richtext2.OtherEmbedBlock
+import app.richtext2.EmbedOther as OtherEmbed
+import app.richtext2.EmbedOther2 as OtherEmbedBlock
 import app.richtext2.ParagraphBlock
-import app.richtext2.ProjectEmbedBlock
+import app.richtext2.EmbedProject2 as ProjectEmbedBlock
 import app.richtext2.QuoteBlock
 import app.richtext2.TextStyle2
 import app.richtext2.UnorderedListItemBlock
@@ -197,7 +197,7 @@ class DraftAdapter : q.c0, of.B_2, p.j_2, v2.O_2, I3.b_2, yh.f_2, yh.k_2, z.t_2,
     fun parseJaldaVan(from: String): ArrayList<BlockNode> {
         val content: DraftContent
         try {
-            content = DraftJson.json.decodeFromString(DraftContent.serializer(), from)
+            content = json.decodeFromString(DraftContent.serializer(), from)
         } catch (e: SerializationException) {
             // Only serialization errors become JaldaVanException; other failures propagate as they
             // are.
@@ -228,7 +228,7 @@ class DraftAdapter : q.c0, of.B_2, p.j_2, v2.O_2, I3.b_2, yh.f_2, yh.k_2, z.t_2,
                 val entity = content.entityMap[range.key.toString()]
                 val url = entity?.data?.get("url")?.jsonPrimitive?.content
                 if (url != null) {
-                    links.add(Link(range.offset, range.length, url))
+                    links.add(Link(url, range.offset, range.length))
                 }
             }
             val type = block.type
@@ -250,7 +250,7 @@ class DraftAdapter : q.c0, of.B_2, p.j_2, v2.O_2, I3.b_2, yh.f_2, yh.k_2, z.t_2,
                                     if (entityType == "IMAGE") {
                                         val image = ContentHelpers.decodeOrNull(ImageData.serializer(), data)
                                         if (image != null) {
-                                            atomic = ImageBlock(key, image.width, image.height, image.url)
+                                            atomic = ImageBlock(key, image.width, image.height, image.src)
                                             return@resolve
                                         }
                                     } else if (entityType == "EMBED") {
@@ -260,12 +260,12 @@ class DraftAdapter : q.c0, of.B_2, p.j_2, v2.O_2, I3.b_2, yh.f_2, yh.k_2, z.t_2,
                                                 val detail = project.project
                                                 atomic = ProjectEmbedBlock(
                                                     block.key,
-                                                    project.title,
-                                                    detail.id,
-                                                    detail.name,
+                                                    project.thumbnail,
+                                                    detail.title,
+                                                    detail.whatDescription,
                                                     project.url,
-                                                    detail.description,
-                                                    detail.imageUrl
+                                                    detail.occupationType,
+                                                    detail.companyName
                                                 )
                                                 return@resolve
                                             }
@@ -283,9 +283,9 @@ class DraftAdapter : q.c0, of.B_2, p.j_2, v2.O_2, I3.b_2, yh.f_2, yh.k_2, z.t_2,
                                         if (other != null) {
                                             atomic = OtherEmbedBlock(
                                                 block.key,
+                                                other.thumbnail,
                                                 other.title,
                                                 other.description,
-                                                other.imageUrl,
                                                 other.url
                                             )
                                             return@resolve
