@@ -6,7 +6,7 @@ internal data class UpdateConnectionPage(
     val pageIndex: Int,
     val connectionFragment: ProfilePageConnection2?,
     val shouldClearLaterPages: Boolean,
-) : StateChange() {
+) : StateChange(), ConnectionsMutation {
     /**
      * Prints as UpdatePageAt, so logs share that action's label.
      */

@@ -3,7 +3,7 @@ package app.effects
 import app.account.AccountManager
 import app.cache.CompanyUpdates
 import app.profile.form2.Company
-import app.company.CompanyIdentifier
+import app.data.queries.CompanyIdentifier
 import app.company.Member
 import app.connections.AppendPage
 import app.connections.ClearConnectionsError
@@ -26,11 +26,11 @@ import app.connections.NetworkFailure
 import app.connections.PageEntry
 import app.connections.PendingStatus
 import app.connections.RemoveMember
-import app.connections.ReplacePage
+import app.connections.UpdateConnectionPage as ReplacePage
 import app.connections.SetConnectionsError
 import app.connections.SetConnectionsState
 import app.connections.SetMemberStatus
-import app.connections.ShowFirstPage
+import app.connections.SetFirstPage as ShowFirstPage
 import app.connections.ShowLoadingPage
 import app.connections.UnexpectedFailure
 import app.details.DetailsAction
@@ -48,7 +48,7 @@ import app.editor.EditorState
 import app.editor.TagsChanged
 import app.editor.TitleChanged
 import app.flow.BaseStore
-import app.flows.LambdaFlow
+import app.sync.FlowSource as LambdaFlow
 import app.form.TextInput
 import app.graphql.ConnectionsPageQuery
 import app.graphql.ConnectionsQuery
@@ -88,7 +88,6 @@ import app.search.SetSearching
 import app.service.CompanyService
 import app.storage.DraftStorage
 import app.store.CatchBlock
-import app.store.StoreStateFlow
 import app.tracking.Tracker
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.exception.ApolloException
@@ -116,7 +115,7 @@ class StoreEffect private constructor(
     @JvmField val secondary: Any,
     @JvmField val tertiary: Any,
     @JvmField var extra: Any?
-) : BaseStore(initialState) {
+) : BaseStore<Any, Any, Any>(initialState) {
 
     /**
      * Kind 0. The state starts with no company and no flags set. loadCompany reads the identifier
@@ -198,7 +197,8 @@ class StoreEffect private constructor(
         navigator: Navigator
     ) : this(6, EditorState(null, null, false, false), accountManager, companyRepository, draftStorage, navigator)
 
-    override fun mutate(action: Any): Flow<Any> = when (kind) {
+    @Suppress("UNCHECKED_CAST")
+    override fun createFlow(action: Any): Flow<Any> = (when (kind) {
         0 -> {
             val block = CompanyActionBlock(action as CompanyAction, this, null)
             LambdaFlow(block)
@@ -215,9 +215,9 @@ class StoreEffect private constructor(
             val block = EditorActionBlock(action as EditorAction, this, null)
             LambdaFlow(block)
         }
-    }
+    }) as Flow<Any>
 
-    override fun reduce(state: Any, mutation: Any): Any = when (kind) {
+    override fun handle(state: Any, mutation: Any): Any = when (kind) {
         0 -> {
             val current = state as CompanyState
             when (val change = mutation as CompanyMutation) {
@@ -245,7 +245,7 @@ class StoreEffect private constructor(
             when (val change = mutation as ConnectionsMutation) {
                 is SetConnectionsState -> change.state
                 is ShowFirstPage -> ConnectionsPaging.normalize(
-                    ConnectionsLoaded(listOf(ConnectionsPaging.toPage(change.fragment, null)))
+                    ConnectionsLoaded(listOf(ConnectionsPaging.toPage(change.connectionFragment, null)))
                 )
                 is AppendPage -> if (current is ConnectionsLoaded) {
                     // Every non-loaded entry, such as the loading placeholder, is dropped before
@@ -253,7 +253,7 @@ class StoreEffect private constructor(
                     // page.
                     val pages = current.pages.filterIsInstance<LoadedPage>()
                     ConnectionsPaging.normalize(
-                        current.copy(pages = pages + ConnectionsPaging.toPage(change.fragment, null))
+                        current.copy(pages = pages + ConnectionsPaging.toPage(change.connectionFragment, null))
                     )
                 } else {
                     // Pages that arrive while the state is not loaded are ignored.
@@ -262,12 +262,12 @@ class StoreEffect private constructor(
                 is ReplacePage -> {
                     val updated = if (current is ConnectionsLoaded) {
                         val pages = current.pages
-                        val index = change.index
-                        val page = ConnectionsPaging.toPage(change.fragment, pages.getOrNull(index))
+                        val index = change.pageIndex
+                        val page = ConnectionsPaging.toPage(change.connectionFragment, pages.getOrNull(index))
                         val rebuilt = buildList<PageEntry> {
                             if (index >= 0 && index < pages.size) {
                                 // The last page drops everything after it
-                                if (change.isLastPage) {
+                                if (change.shouldClearLaterPages) {
                                     // A last page truncates the list, so any pages after it
                                     // (including a trailing loading entry) are dropped rather than
                                     // kept stale. For example, with pages [A, B, C], replacing
@@ -292,7 +292,7 @@ class StoreEffect private constructor(
                     } else {
                         // If no pages are loaded yet, a replacement starts a fresh list holding
                         // only this page, whatever the index.
-                        ConnectionsLoaded(listOf(ConnectionsPaging.toPage(change.fragment, null)))
+                        ConnectionsLoaded(listOf(ConnectionsPaging.toPage(change.connectionFragment, null)))
                     }
                     ConnectionsPaging.normalize(updated)
                 }
@@ -373,18 +373,18 @@ class StoreEffect private constructor(
 
     @OptIn(ExperimentalCoroutinesApi::class)
     @Suppress("UNCHECKED_CAST")
-    override fun transformMutation(mutations: Flow<Any>): Flow<Any> {
+    override fun wrapState(mutations: Flow<Any>): Flow<Any> {
         val dependency = secondary
         return when (kind) {
             1 -> {
                 // The company is read from the state once, when the mutation stream is built.
                 // Since reduce keeps it, this is always the company passed to the constructor.
-                val company = (currentState() as OverviewState).company
+                val company = (value as OverviewState).company
                 val updates = (dependency as CompanyUpdates).observe(company)
                 merge(mutations, MappedMutationFlow(updates, 10))
             }
             2 -> {
-                val company = (currentState() as DetailsState).company
+                val company = (value as DetailsState).company
                 val updates = (dependency as CompanyWatcher).watch(company)
                 merge(mutations, MappedMutationFlow(updates, 12))
             }
@@ -398,9 +398,9 @@ class StoreEffect private constructor(
         }
     }
 
-    override fun transformState(states: StoreStateFlow): Flow<Any> = when (kind) {
+    override fun transformStates(states: Flow<Any>): Flow<Any> = when (kind) {
         // Only the editor kind wraps the state stream. All other kinds publish states as reduced.
-        6 -> LambdaFlow(6, states)
+        6 -> LambdaFlow(6, states) as Flow<Any>
         else -> states
     }
 
@@ -507,13 +507,13 @@ class StoreEffect private constructor(
                 val repository = store.primary as ConnectionsRepository
                 val data = repository.client.query(ConnectionsQuery())
                 val fragment = data.viewer.user.profile?.connections?.connectionsFragment
-                val isLastPage = ConnectionsPaging.isLastPage(store.currentState() as ConnectionsState, 0, fragment)
+                val isLastPage = ConnectionsPaging.isLastPage(store.value as ConnectionsState, 0, fragment)
                 scope.send(ReplacePage(0, fragment, isLastPage))
                 if (isLastPage) {
                     return
                 }
                 // A refresh that never reached a loaded state stops after the first page.
-                val loaded = store.currentState() as? ConnectionsLoaded ?: return
+                val loaded = store.value as? ConnectionsLoaded ?: return
                 // Each page is fetched with the cursor of the page before it
                 for (index in loaded.pages.indices.drop(1)) {
                     val previous = loaded.pages.getOrNull(index - 1) as? LoadedPage

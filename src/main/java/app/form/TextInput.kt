@@ -1,0 +1,4 @@
+package app.form
+
+/** The text of an input field as the search store holds it. */
+data class TextInput(val text: String)

@@ -1,0 +1,4 @@
+package app.overview
+
+/** What the company overview store is asked to do. */
+abstract class OverviewAction

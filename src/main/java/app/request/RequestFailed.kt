@@ -1,0 +1,4 @@
+package app.request
+
+/** The company request state after a request failed. */
+data class RequestFailed(val error: RequestError)

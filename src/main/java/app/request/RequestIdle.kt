@@ -1,0 +1,4 @@
+package app.request
+
+/** The company request state before any request failed. */
+object RequestIdle

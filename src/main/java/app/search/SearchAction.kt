@@ -1,0 +1,4 @@
+package app.search
+
+/** What the search store is asked to do. */
+abstract class SearchAction
