@@ -1,4 +1,4 @@
 // Stands in for Play services' Task (renamed; not served here): a plain stand-in with no members called.
 package l6
 
-abstract class o_2<T>
+open class o_2<T>

@@ -1,4 +1,4 @@
-// Stands in for the renamed Compose string resources (stringResource with and without format arguments): hands on to androidx.compose.ui.res; O is the Kotlin runtime's one-element listOf.
+// Stands in for the renamed Compose string resources (stringResource with and without format arguments): hands on to androidx.compose.ui.res; O is the Kotlin runtime's one-element listOf, P RxJavaPlugins.onError.
 package y0;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -11,4 +11,5 @@ public final class c_2 {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
     public static <E> java.util.List<E> O(E element) { return java.util.Collections.singletonList(element); }
+    public static void P(Throwable error) { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(error); }
 }

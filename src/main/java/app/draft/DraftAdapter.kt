@@ -40,7 +40,7 @@ import kotlinx.serialization.json.jsonPrimitive
  * Each method casts rawList to the type it needs, so an instance only works with the methods that
  * match the value it was built with; any other call throws ClassCastException.
  */
-class DraftAdapter : q.c0, of.B_2, p.j_2, v2.O_2, I3.b_2, yh.f_2, yh.k_2, z.t_2, Ff.k_2 {
+class DraftAdapter : q.c0, of.B_2, p.j_2, v2.O_2, I3.b_2, yh.f_2, yh.k_2, z.t_2, Ff.k_2<Any?> {
     @JvmField
     var rawList: Any? = null
 
@@ -49,7 +49,7 @@ class DraftAdapter : q.c0, of.B_2, p.j_2, v2.O_2, I3.b_2, yh.f_2, yh.k_2, z.t_2,
      */
     constructor(i1: Int) {
         when (i1) {
-            4 -> rawList = l6.o_2()
+            4 -> rawList = l6.o_2<Any?>()
             else -> rawList = DraftAdapter(4)
         }
     }
@@ -76,11 +76,11 @@ class DraftAdapter : q.c0, of.B_2, p.j_2, v2.O_2, I3.b_2, yh.f_2, yh.k_2, z.t_2,
     }
 
     override fun b() {
-        (rawList as Ff.k_2).b()
+        (rawList as Ff.k_2<Any?>).b()
     }
 
     override fun c(disposable: Hf.c_2?) {
-        (rawList as Ff.k_2).c(disposable)
+        (rawList as Ff.k_2<Any?>).c(disposable)
     }
 
     override fun d(): Set<*> {
@@ -103,7 +103,7 @@ class DraftAdapter : q.c0, of.B_2, p.j_2, v2.O_2, I3.b_2, yh.f_2, yh.k_2, z.t_2,
             throw NullPointerException("response == null")
         }
         val result = zh.d_2(0)
-        (rawList as Ff.k_2).f(result)
+        (rawList as Ff.k_2<Any?>).f(result)
     }
 
     override fun g(o: Any?): Any? {
@@ -166,8 +166,8 @@ class DraftAdapter : q.c0, of.B_2, p.j_2, v2.O_2, I3.b_2, yh.f_2, yh.k_2, z.t_2,
      * b() runs only when f() succeeded. A failure from f(), including a null error, goes to
      * observer.onError instead, and if that throws too, both errors are passed on together.
      */
-    override fun onError(e1: Throwable?) {
-        val observer = rawList as Ff.k_2
+    override fun onError(e1: Throwable) {
+        val observer = rawList as Ff.k_2<Any?>
         try {
             if (e1 == null) {
                 throw NullPointerException("error == null")
