@@ -68,7 +68,7 @@ import app.repository.ConnectionsRepository
 import app.repository.EventLogger
 import app.repository.MemberRepository
 import app.repository.PreferencesRepository
-import app.repository.ProfileRepository
+import app.posts.ProfileRepository
 import app.repository.SearchHistory
 import app.repository.SearchRepository
 import app.repository.SettingStore
