@@ -12,6 +12,7 @@ import android.widget.Switch
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.profile.action.EditState
+import app.ui.ext.ViewExtensions
 import app.profile.flow.SelectableItem
 import app.profile.flow.State
 import app.profile.form2.OccupationType
@@ -24,7 +25,7 @@ import app.ui.util2.ProfileFormViews
 import app.ui.util2.ScoutStatusTags
 import app.ui.util2.ViewBinders
 import appendix.AppendixTags
-import bindings.AppBarLayoutBinding
+import app.visit.db.ButtonTitleBinding as AppBarLayoutBinding
 import bindings.AppendixTitleBinding
 import bindings.ExperienceDetailBinding
 import bindings.HistoryItemBinding
@@ -46,7 +47,7 @@ import com.milarex.design.widget.TextInputLayout
 import detail.DescriptionTags
 import education.ButtonTags
 import education.EducationTags
-import educationbinding.EducationItemBinding
+import app.posts.CompanyInfoHolder as EducationItemBinding
 import formtags.FormTagMaps
 import forms.NumberBinding
 import forms.WorkHistoryFormBinding
@@ -75,11 +76,11 @@ import profiletags.OccupationTags
 import profiletags.WorkHistoryTags
 import projects.ProjectItemTags
 import projects.SearchTags
-import readmore.ReadMoreRunnable
+import app.ui.update.ViewUpdateTask as ReadMoreRunnable
 import recycler.RecyclerBinding
 import social.SocialProfileTags
 import textformat.StringConcat
-import workhistory.WorkHistoryState
+import app.profile.action.EditState as WorkHistoryState
 
 /**
  * Applies the values stored in a binding's tag map to its views; [kind] tells which binding [binding] is.
@@ -146,7 +147,7 @@ class BindRunnable(
         with(binding as TextFormBinding) {
             (OccupationTags.getTextFormTags(this)["state"] as? EditState)?.also { state ->
                 ProfileFormViews.setAppBarState(appBarLayoutBinding as AppBarLayoutBinding, state)
-                val isSaving = state.isSaving
+                val isSaving = state.canSubmit()
                 val input = textInput as TextInputEditText
                 // The input is locked while saving so the value being saved cannot change under
                 // it.
@@ -162,7 +163,7 @@ class BindRunnable(
         with(binding as WorkHistoryFormBinding) {
             (WorkHistoryTags.getFormTags(this)["state"] as? WorkHistoryState)?.also { state ->
                 ProfileFormViews.setAppBarState(appBarLayoutBinding as AppBarLayoutBinding, state)
-                val isSaving = state.isSaving
+                val isSaving = state.canSubmit()
                 // Every input and the switch share one editable flag, the inverse of isSaving. The
                 // start and end inputs only get their enabled state here, with no text.
                 val isEditable = !isSaving
@@ -179,7 +180,7 @@ class BindRunnable(
                 description.isEnabled = isEditable
                 ViewExtensions.setTextIfChanged(description, form.description)
                 val currentSwitch = currentSwitch as Switch
-                currentSwitch.isChecked = form.isCurrent
+                currentSwitch.isChecked = form.isCurrentlyWorking
                 currentSwitch.isEnabled = isEditable
                 (progress as ProgressBar).visibility = if (isSaving) View.VISIBLE else View.GONE
                 ViewBinders.setSaveButtonState(saveButtonBinding as I1_2, state)
@@ -347,7 +348,7 @@ class BindRunnable(
             // A null or empty major hides the major line. Exactly one of the two lock icons below
             // shows when needsShowLockIcon is true: the school lock without a major, the major
             // lock with one. Neither shows when it is false.
-            val majorView = major as TextView
+            val majorView = majorText as TextView
             majorView.text = EducationTags.getMajor(this)
             majorView.visibility = if (!EducationTags.getMajor(this).isNullOrEmpty()) View.VISIBLE else View.GONE
             (schoolLockIcon as ImageView).visibility =
@@ -468,10 +469,10 @@ class BindRunnable(
     private fun bindProfileLink() {
         with(binding as ViewHolder) {
             view.setOnClickListener(getTagMap()["onSelectedListener"] as? View.OnClickListener)
-            ImageLoader.loadImage(icon, getItem()?.imageUrl, DefaultImageOptions(7))
+            ImageLoader.loadImage(icon, getItem()?.faviconUrlString, DefaultImageOptions(7))
             // The icon is hidden when imageUrl is null, although loadImage is still called.
-            icon.visibility = if (getItem()?.imageUrl != null) View.VISIBLE else View.GONE
-            title.text = getItem()?.name
+            icon.visibility = if (getItem()?.faviconUrlString != null) View.VISIBLE else View.GONE
+            title.text = getItem()?.displayLabelUrl
         }
     }
 
@@ -519,7 +520,7 @@ class BindRunnable(
 
     private fun bindCheckedItem() {
         with(binding as I1_2) {
-            val checkedText = t as CheckedTextView
+            val checkedText = s as CheckedTextView
             // A missing item leaves the row unchecked.
             checkedText.isChecked = (CheckItemTags.getTagMap(this)["item"] as? SelectableItem)?.isChecked ?: false
             checkedText.setOnClickListener(CheckItemTags.getTagMap(this)["onItemClick"] as? View.OnClickListener)

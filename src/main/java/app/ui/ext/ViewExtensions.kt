@@ -1,0 +1,18 @@
+package app.ui.ext
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import app.binding2.rootTagMap
+import layouts.WorkPeriodBinding
+
+/** View helpers of the profile forms, handing on to the action list's view functions. */
+object ViewExtensions {
+    fun setTextIfChanged(view: EditText, text: CharSequence?) = profile.ui.actionlist.setTextIfChanged(view, text)
+
+    fun clipToRoundedOutline(view: View, radius: Float) = profile.ui.actionlist.clipToRoundedOutline(view, radius)
+
+    fun setColorFromHex(view: TextView, text: String?) = profile.ui.actionlist.setColorFromHex(view, text)
+
+    fun getWorkPeriodTags(binding: WorkPeriodBinding): MutableMap<String, Any?> = rootTagMap(binding.root)
+}

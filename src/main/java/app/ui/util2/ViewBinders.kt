@@ -1,0 +1,17 @@
+package app.ui.util2
+
+import android.view.View
+import app.alnovik.UiState
+import app.binding2.rootTagMap
+import com.google.android.gms.internal.measurement.I1_2
+import recycler.RecyclerBinding
+
+/** The save button of the profile forms, and the tag map of a list row. */
+object ViewBinders {
+    /** The save button, kept in the holder's s, is enabled once the form has valid changes. */
+    fun setSaveButtonState(binding: I1_2, state: UiState) {
+        (binding.s as View).isEnabled = state.hasChanges && state.isValid
+    }
+
+    fun getRecyclerTags(binding: RecyclerBinding): MutableMap<String, Any?> = rootTagMap(binding.root)
+}
