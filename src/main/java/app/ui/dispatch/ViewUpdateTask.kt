@@ -20,8 +20,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.T_2
 import appbar.AppBarSupport
-import async.Completed
-import async.Loading
+import app.resource.ResourceSuccess as Completed
+import app.resource.ResourceLoading as Loading
 import authflow.AuthMode
 import app.auth2.AuthScreenState
 import authflow.ChoosingStep
@@ -60,11 +60,11 @@ import dropdown.DropdownIcon
 import dropdown.IconToggle
 import emoji.FontMetadataLoader
 import emojiload.LoaderCallback
-import failures.UnexpectedStateError
+import failures.UnhandledCaseException as UnexpectedStateError
 import helpers.BindingHelpers
 import images.ImageLoading
 import java.util.Date
-import jobs.CancellableTask
+import kotlinx.coroutines.Job as CancellableTask
 import keyboard.KeyboardController
 import keyboard.KeyboardControllerImpl
 import layouts.LoadingLayoutBinding
@@ -93,7 +93,7 @@ import styling.ViewStyling
 import sync.RefreshJob
 import sync.StatusCheck
 import sync.StatusChecker
-import textcheck.TextChecks
+import app.dispatch.StringUtils as TextChecks
 import textinput.TextInputCommand
 import textinput.TextInputController
 import textjoin.TextJoiner
@@ -168,7 +168,7 @@ class ViewUpdateTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Run
                 val count = BadgeAttributes.attributes(binding)["count"] as? Int
                 val badge = binding.badgeView as BadgeView
                 if (count != null) {
-                    badge.setBadgeCount(count)
+                    badge.badgeCount = count
                 }
                 badge.visibility = if ((BadgeAttributes.attributes(binding)["count"] as? Int ?: 0) > 0) View.VISIBLE else View.GONE
             }
@@ -179,7 +179,7 @@ class ViewUpdateTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Run
                 val count = BindingHelpers.attributes(binding)["count"] as? Int
                 val badge = binding.t as BadgeView
                 if (count != null) {
-                    badge.setBadgeCount(count)
+                    badge.badgeCount = count
                 }
                 badge.visibility = if ((BindingHelpers.attributes(binding)["count"] as? Int ?: 0) > 0) View.VISIBLE else View.GONE
             }
@@ -480,11 +480,11 @@ class ViewUpdateTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Run
                             }
                             1 -> {
                                 val code = uiState.code
-                                !(code == null || TextChecks.isBlankText(code) || code.length < 1)
+                                !(code == null || TextChecks.isBlank(code) || code.length < 1)
                             }
                             2 -> {
                                 val credentials = uiState.credentials
-                                !(TextChecks.isBlankText(credentials.primary) || TextChecks.isBlankText(credentials.secondary))
+                                !(TextChecks.isBlank(credentials.primary) || TextChecks.isBlank(credentials.secondary))
                             }
                             else -> throw UnexpectedStateError(false, 20)
                         }
