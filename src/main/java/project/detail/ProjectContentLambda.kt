@@ -16,6 +16,8 @@ import search.ui.ConstraintBlock
 import search.ui.ListIndexAction
 import app.search.ui.staggeredSpans
 import app.accounts.LogcatLogger
+import gf.c
+import gf.d
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 import lexical.NodeSerializers
@@ -54,7 +56,7 @@ class ProjectContentLambda(private val kind: Int) : (Any?) -> Any? {
                 // With unknown keys ignored, payloads that carry extra fields still decode. Node
                 // types resolve through the NodeSerializers module.
                 builder.ignoreUnknownKeys = true
-                builder.serializersModule = NodeSerializers.serializersModule
+                builder.serializersModule = NodeSerializers
                 Unit
             }
 
@@ -84,7 +86,7 @@ class ProjectContentLambda(private val kind: Int) : (Any?) -> Any? {
 
             7 -> {
                 val config = o as gf.i
-                config.c = LogcatLogger.instance
+                config.c = LogcatLogger
                 config.d = 1
                 Unit
             }
