@@ -13,7 +13,7 @@ class ImageCallbacks(@JvmField val kind: Int, @JvmField val binding: Any) : (Ima
         when (kind) {
             else -> {
                 val row = binding as HistoryItemBinding
-                builder.crossfade(300).listener(onError = { _, _ ->
+                builder.listener(onError = { _, _ ->
                     row.logo.visibility = View.GONE
                     row.placeholder.visibility = View.VISIBLE
                 })

@@ -5,7 +5,6 @@ import app.binding2.rootTagMap
 import app.profile2.SocialProfileFragment
 import bindings.TripleViewBinding
 import imageloading.ImageLoader
-import imageoptions.DefaultImageOptions
 
 /** The choose-image sheet's tag map, and the social profile icon loader. */
 object ProfileEditorViews {
@@ -13,6 +12,6 @@ object ProfileEditorViews {
 
     /** Loads the provider's icon from [profile]'s iconUrl. */
     fun loadSocialProfileIcon(view: ImageView, profile: SocialProfileFragment) {
-        ImageLoader.loadImage(view, profile.iconUrl, DefaultImageOptions(7))
+        ImageLoader.loadLogo(view, profile.iconUrl)
     }
 }

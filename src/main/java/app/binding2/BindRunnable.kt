@@ -54,7 +54,7 @@ import forms.WorkHistoryFormBinding
 import historyitem.HistoryItemTags
 import imagecallbacks.ImageCallbacks
 import imageloading.ImageLoader
-import imageoptions.DefaultImageOptions
+import app.tracking.MultiMapper as DefaultImageOptions
 import api.graphql.schema.ImageUrl
 import layouts.AddLinksBinding
 import app.profile.ui2.AddSkillsBinding

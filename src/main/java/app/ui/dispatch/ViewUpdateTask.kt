@@ -62,7 +62,7 @@ import emoji.FontMetadataLoader
 import emojiload.LoaderCallback
 import failures.UnhandledCaseException as UnexpectedStateError
 import helpers.BindingHelpers
-import images.ImageLoading
+import imageloading.ImageLoader as ImageLoading
 import java.util.Date
 import kotlinx.coroutines.Job as CancellableTask
 import keyboard.KeyboardController
@@ -197,7 +197,7 @@ class ViewUpdateTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Run
                 ViewStyling.setCornerRadius(root, root.resources.getDimension(R.dimen.project_card_corner_radius))
                 val ownerIcon = binding.imageView as ImageView
                 val post = PostCardBindings.post(binding)
-                ImageLoading.load(ownerIcon, post?.image?.url, MultiMapper(7))
+                ImageLoading.loadImage(ownerIcon, post?.image?.url, MultiMapper(7))
                 // A post that is not liked, or missing, gets the empty heart.
                 val isLikedIcon = if (PostCardBindings.post(binding)?.isLiked == true) R.drawable.ic_heart_filled else R.drawable.ic_heart_border
                 val likeButton = binding.likeButton as AppCompatImageButton
@@ -210,7 +210,7 @@ class ViewUpdateTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Run
                 val binding = payload as AppliedProjectItemBinding
                 (binding.root as ConstraintLayout).setOnClickListener(ProjectTileBindings.attributes(binding)["onProjectClick"] as? View.OnClickListener)
                 val projectThumbnail = binding.bodyView as ImageView
-                ImageLoading.load(projectThumbnail, ProjectTileBindings.project(binding)?.image?.url, MultiMapper(7))
+                ImageLoading.loadImage(projectThumbnail, ProjectTileBindings.project(binding)?.image?.url, MultiMapper(7))
                 ViewStyling.setCornerRadius(projectThumbnail, projectThumbnail.resources.getDimension(R.dimen.project_card_corner_radius))
                 val companyCardView = binding.statusView as ImageView
                 ViewStyling.setCornerRadius(companyCardView, (binding.root as ConstraintLayout).resources.getDimension(R.dimen.project_card_corner_radius))
@@ -251,7 +251,7 @@ class ViewUpdateTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Run
                 ViewStyling.setCornerRadius(root, root.resources.getDimension(R.dimen.project_card_corner_radius))
                 val ownerIcon = binding.mediaView as ImageView
                 val post = MeetupCardBindings.project(binding)
-                ImageLoading.load(ownerIcon, post?.image?.url, MultiMapper(7))
+                ImageLoading.loadImage(ownerIcon, post?.image?.url, MultiMapper(7))
                 ViewStyling.setCornerRadius(ownerIcon, ownerIcon.resources.getDimension(R.dimen.project_card_corner_radius))
                 val projectThumbnail = binding.overlayView as ImageView
                 ViewStyling.setCornerRadius(projectThumbnail, projectThumbnail.resources.getDimension(R.dimen.project_card_corner_radius))
@@ -272,7 +272,7 @@ class ViewUpdateTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Run
                 val root = binding.root as ConstraintLayout
                 ViewStyling.setCornerRadius(root, root.resources.getDimension(R.dimen.project_card_corner_radius))
                 val binding1 = binding.captionView as ImageView
-                ImageLoading.load(binding1, PostBindings.post(binding)?.image?.url, MultiMapper(7))
+                ImageLoading.loadImage(binding1, PostBindings.post(binding)?.image?.url, MultiMapper(7))
                 ViewStyling.setCornerRadius(binding1, binding1.resources.getDimension(R.dimen.project_card_corner_radius))
                 val binding2 = binding.actionView as ImageView
                 ViewStyling.setCornerRadius(binding2, binding2.resources.getDimension(R.dimen.project_card_corner_radius))
@@ -292,7 +292,7 @@ class ViewUpdateTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Run
                 ViewStyling.setCornerRadius(root, root.resources.getDimension(R.dimen.project_card_corner_radius))
                 val ownerIcon = binding.thumbnail as ImageView
                 val post = ProjectItemBindings.project(binding)
-                ImageLoading.load(ownerIcon, post?.image?.url, MultiMapper(7))
+                ImageLoading.loadImage(ownerIcon, post?.image?.url, MultiMapper(7))
                 ViewStyling.setCornerRadius(ownerIcon, ownerIcon.resources.getDimension(R.dimen.project_card_corner_radius))
                 val projectThumbnail = binding.overlayImage as ImageView
                 ViewStyling.setCornerRadius(projectThumbnail, root.resources.getDimension(R.dimen.project_card_corner_radius))
