@@ -55,7 +55,7 @@ import com.milarex.android.visit.ui.MeetupHeldAtView
 import common.EmojiMetadata
 import common.PostCardBindings
 import common.ProjectListItemHolder
-import crashguard.CrashGuard
+import common.CrashShield as CrashGuard
 import dropdown.DropdownIcon
 import dropdown.IconToggle
 import emoji.FontMetadataLoader
@@ -118,7 +118,7 @@ class ViewUpdateTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Run
                 // When the scanner class is blocked, the scan is skipped entirely. Exceptions
                 // during the scan are swallowed by the inner catch. Only non-Exception throwables
                 // reach the outer catch and get reported.
-                if (CrashGuard.isBlocked(ClickableViewScanner::class.java)) return
+                if (CrashGuard.isDisabled(ClickableViewScanner::class.java)) return
                 try {
                     val mViewWeakReference = task.activityReference
                     try {
