@@ -16,4 +16,13 @@ class AppliedProjectItemBinding(
     @JvmField val sixth: View,
     @JvmField val seventh: View,
     @JvmField val kind: Int
-)
+) {
+    // The binders name the seven children by slot: first to seventh.
+    val actionButton: View get() = first
+    val headerView: View get() = second
+    val statusView: View get() = third
+    val fieldView: View get() = fourth
+    val titleView: View get() = fifth
+    val bodyView: View get() = sixth
+    val toggleView: View get() = seventh
+}

@@ -74,7 +74,7 @@ import loginform.LoginFormBindings
 import app.tracking.MultiMapper
 import meetupui.MeetupCardBindings
 import metadata.MetadataReader
-import models.Project
+import app.data.queries.ProjectFraction as Project
 import onboarding.AuthState
 import app.auth2.CountryState
 import onboarding.PasswordState
@@ -89,7 +89,7 @@ import projectui.ProjectTileBindings
 import projectui.SectionHeaderBindings
 import app.dispatch2.AppliedProjectItemBinding
 import selection.SelectionState
-import styling.ViewStyling
+import app.ui.ext.ViewExtensions as ViewStyling
 import sync.RefreshJob
 import sync.StatusCheck
 import sync.StatusChecker
@@ -194,7 +194,7 @@ class ViewUpdateTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Run
                 val binding = payload as PostCardBinding
                 (binding.root as ConstraintLayout).setOnClickListener(PostCardBindings.attributes(binding)["onPostClick"] as? View.OnClickListener)
                 val root = binding.root as ConstraintLayout
-                ViewStyling.setCornerRadius(root, root.resources.getDimension(R.dimen.project_card_corner_radius))
+                ViewStyling.clipToRoundedOutline(root, root.resources.getDimension(R.dimen.project_card_corner_radius))
                 val ownerIcon = binding.imageView as ImageView
                 val post = PostCardBindings.post(binding)
                 ImageLoading.loadImage(ownerIcon, post?.image?.url, MultiMapper(7))
@@ -211,21 +211,21 @@ class ViewUpdateTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Run
                 (binding.root as ConstraintLayout).setOnClickListener(ProjectTileBindings.attributes(binding)["onProjectClick"] as? View.OnClickListener)
                 val projectThumbnail = binding.bodyView as ImageView
                 ImageLoading.loadImage(projectThumbnail, ProjectTileBindings.project(binding)?.image?.url, MultiMapper(7))
-                ViewStyling.setCornerRadius(projectThumbnail, projectThumbnail.resources.getDimension(R.dimen.project_card_corner_radius))
+                ViewStyling.clipToRoundedOutline(projectThumbnail, projectThumbnail.resources.getDimension(R.dimen.project_card_corner_radius))
                 val companyCardView = binding.statusView as ImageView
-                ViewStyling.setCornerRadius(companyCardView, (binding.root as ConstraintLayout).resources.getDimension(R.dimen.project_card_corner_radius))
+                ViewStyling.clipToRoundedOutline(companyCardView, (binding.root as ConstraintLayout).resources.getDimension(R.dimen.project_card_corner_radius))
                 // A project that is not bookmarked, or missing, gets the empty bookmark.
                 val bookmarkIconResId = if (ProjectTileBindings.project(binding)?.isBookmarked == true) R.drawable.ic_bookmark_filled else R.drawable.ic_bookmark_border
                 val bookmarkIcon = binding.actionButton as AppCompatImageButton
                 bookmarkIcon.setOnClickListener(ProjectTileBindings.attributes(binding)["onBookmarkClick"] as? View.OnClickListener)
                 bookmarkIcon.setImageResource(bookmarkIconResId)
                 val caption = binding.titleView as TextView
-                caption.text = ProjectTileBindings.project(binding)?.caption
-                ViewStyling.applyStyle(caption, ProjectTileBindings.project(binding)?.captionStyle)
+                caption.text = ProjectTileBindings.project(binding)?.lookingFor
+                ViewStyling.setColorFromHex(caption, ProjectTileBindings.project(binding)?.companyFontColorCode)
                 (binding.toggleView as TextView).text = ProjectTileBindings.project(binding)?.title
                 val companyLogo = binding.fieldView as ShapeableImageView
                 companyLogo.setOnClickListener(ProjectTileBindings.attributes(binding)["onCompanyClick"] as? View.OnClickListener)
-                ImageLoading.loadLogo(companyLogo, ProjectTileBindings.project(binding)?.companyLogo?.url)
+                ImageLoading.loadLogo(companyLogo, ProjectTileBindings.project(binding)?.companyAvatar?.url)
                 val companyName = binding.headerView as TextView
                 companyName.setOnClickListener(ProjectTileBindings.attributes(binding)["onCompanyClick"] as? View.OnClickListener)
                 companyName.text = ProjectTileBindings.project(binding)?.companyName
@@ -248,13 +248,13 @@ class ViewUpdateTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Run
                 val binding = payload as CardBinding
                 (binding.root as ConstraintLayout).setOnClickListener(MeetupCardBindings.attributes(binding)["onProjectClick"] as? View.OnClickListener)
                 val root = binding.root as ConstraintLayout
-                ViewStyling.setCornerRadius(root, root.resources.getDimension(R.dimen.project_card_corner_radius))
+                ViewStyling.clipToRoundedOutline(root, root.resources.getDimension(R.dimen.project_card_corner_radius))
                 val ownerIcon = binding.mediaView as ImageView
                 val post = MeetupCardBindings.project(binding)
                 ImageLoading.loadImage(ownerIcon, post?.image?.url, MultiMapper(7))
-                ViewStyling.setCornerRadius(ownerIcon, ownerIcon.resources.getDimension(R.dimen.project_card_corner_radius))
+                ViewStyling.clipToRoundedOutline(ownerIcon, ownerIcon.resources.getDimension(R.dimen.project_card_corner_radius))
                 val projectThumbnail = binding.overlayView as ImageView
-                ViewStyling.setCornerRadius(projectThumbnail, projectThumbnail.resources.getDimension(R.dimen.project_card_corner_radius))
+                ViewStyling.clipToRoundedOutline(projectThumbnail, projectThumbnail.resources.getDimension(R.dimen.project_card_corner_radius))
                 (binding.detailView as MeetupHeldAtView).setHeldAt(MeetupCardBindings.attributes(binding)["heldAt"] as? Date)
                 val isBookmarkedIcon = if (MeetupCardBindings.project(binding)?.isBookmarked == true) R.drawable.ic_bookmark_filled else R.drawable.ic_bookmark_border
                 val bookmarkButton = binding.actionView as AppCompatImageButton
@@ -262,22 +262,22 @@ class ViewUpdateTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Run
                 bookmarkButton.setImageResource(isBookmarkedIcon)
                 val caption = binding.captionView as TextView
                 // Caption and company name are joined with this separator.
-                caption.text = TextJoiner.join(MeetupCardBindings.project(binding)?.caption, "\u30fb", MeetupCardBindings.project(binding)?.companyName)
-                ViewStyling.applyStyle(caption, MeetupCardBindings.project(binding)?.captionStyle)
+                caption.text = TextJoiner.join(MeetupCardBindings.project(binding)?.lookingFor, "\u30fb", MeetupCardBindings.project(binding)?.companyName)
+                ViewStyling.setColorFromHex(caption, MeetupCardBindings.project(binding)?.companyFontColorCode)
                 (binding.titleView as TextView).text = MeetupCardBindings.project(binding)?.title
             }
             12 -> {
                 val binding = payload as CardBinding
                 (binding.root as ConstraintLayout).setOnClickListener(PostBindings.attributes(binding)["onPostClick"] as? View.OnClickListener)
                 val root = binding.root as ConstraintLayout
-                ViewStyling.setCornerRadius(root, root.resources.getDimension(R.dimen.project_card_corner_radius))
+                ViewStyling.clipToRoundedOutline(root, root.resources.getDimension(R.dimen.project_card_corner_radius))
                 val binding1 = binding.captionView as ImageView
                 ImageLoading.loadImage(binding1, PostBindings.post(binding)?.image?.url, MultiMapper(7))
-                ViewStyling.setCornerRadius(binding1, binding1.resources.getDimension(R.dimen.project_card_corner_radius))
+                ViewStyling.clipToRoundedOutline(binding1, binding1.resources.getDimension(R.dimen.project_card_corner_radius))
                 val binding2 = binding.actionView as ImageView
-                ViewStyling.setCornerRadius(binding2, binding2.resources.getDimension(R.dimen.project_card_corner_radius))
+                ViewStyling.clipToRoundedOutline(binding2, binding2.resources.getDimension(R.dimen.project_card_corner_radius))
                 val binding3 = binding.titleView as ImageView
-                ViewStyling.setCornerRadius(binding3, binding3.resources.getDimension(R.dimen.project_card_corner_radius))
+                ViewStyling.clipToRoundedOutline(binding3, binding3.resources.getDimension(R.dimen.project_card_corner_radius))
                 val likeIcon = if (PostBindings.post(binding)?.isLiked == true) R.drawable.ic_heart_filled else R.drawable.ic_heart_border
                 val likeButton = binding.mediaView as AppCompatImageButton
                 likeButton.setOnClickListener(PostBindings.attributes(binding)["onLikeClick"] as? View.OnClickListener)
@@ -289,20 +289,20 @@ class ViewUpdateTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Run
                 val binding = payload as ProjectCardBinding
                 (binding.root as ConstraintLayout).setOnClickListener(ProjectItemBindings.attributes(binding)["onProjectClick"] as? View.OnClickListener)
                 val root = binding.root as ConstraintLayout
-                ViewStyling.setCornerRadius(root, root.resources.getDimension(R.dimen.project_card_corner_radius))
+                ViewStyling.clipToRoundedOutline(root, root.resources.getDimension(R.dimen.project_card_corner_radius))
                 val ownerIcon = binding.thumbnail as ImageView
                 val post = ProjectItemBindings.project(binding)
                 ImageLoading.loadImage(ownerIcon, post?.image?.url, MultiMapper(7))
-                ViewStyling.setCornerRadius(ownerIcon, ownerIcon.resources.getDimension(R.dimen.project_card_corner_radius))
+                ViewStyling.clipToRoundedOutline(ownerIcon, ownerIcon.resources.getDimension(R.dimen.project_card_corner_radius))
                 val projectThumbnail = binding.overlayImage as ImageView
-                ViewStyling.setCornerRadius(projectThumbnail, root.resources.getDimension(R.dimen.project_card_corner_radius))
+                ViewStyling.clipToRoundedOutline(projectThumbnail, root.resources.getDimension(R.dimen.project_card_corner_radius))
                 val isBookmarkedIcon = if (ProjectItemBindings.project(binding)?.isBookmarked == true) R.drawable.ic_bookmark_filled else R.drawable.ic_bookmark_border
                 val bookmarkButton = binding.bookmarkButton as AppCompatImageButton
                 bookmarkButton.setOnClickListener(ProjectItemBindings.attributes(binding)["onBookmarkClick"] as? View.OnClickListener)
                 bookmarkButton.setImageResource(isBookmarkedIcon)
                 val caption = binding.captionView as TextView
-                caption.text = TextJoiner.join(ProjectItemBindings.project(binding)?.caption, "\u30fb", ProjectItemBindings.project(binding)?.companyName)
-                ViewStyling.applyStyle(caption, ProjectItemBindings.project(binding)?.captionStyle)
+                caption.text = TextJoiner.join(ProjectItemBindings.project(binding)?.lookingFor, "\u30fb", ProjectItemBindings.project(binding)?.companyName)
+                ViewStyling.setColorFromHex(caption, ProjectItemBindings.project(binding)?.companyFontColorCode)
                 (binding.titleView as TextView).text = ProjectItemBindings.project(binding)?.title
             }
             14 -> {
