@@ -45,6 +45,8 @@ import settings.SettingsParser
 import settings.SettingsSnapshot
 
 import tabview.TabContentView
+import tabview.contentHeight
+import tabview.contentWidth
 
 import timing.TimeSource
 
@@ -225,7 +227,7 @@ class TabIndicatorUtils : TokenRefreshSpec, CharEncoder, ItemFilter, SettingsPar
             if (view == null) return RectF()
             // Here the indicator is sized to the content and centered in the tab. Integer division
             // can round it by one pixel.
-            if (!tabLayout.U && view is TabContentView) {
+            if (!tabLayout.isTabIndicatorFullWidth && view is TabContentView) {
                 var width = view.contentWidth
                 val height = view.contentHeight
                 // Width is at least 24dp. For example, content 10px wide in a tab from 100 to 300,
@@ -292,7 +294,7 @@ class TabIndicatorUtils : TokenRefreshSpec, CharEncoder, ItemFilter, SettingsPar
         }
 
         @JvmStatic
-        fun dateToTimestamp(date: Date?): Long? = date?.time
+        fun toEpochMillis(date: Date?): Long? = date?.time
 
         @JvmStatic
         fun miscTagsToJson(tags: List<MiscTagApiEntity>?): String? {
@@ -306,7 +308,7 @@ class TabIndicatorUtils : TokenRefreshSpec, CharEncoder, ItemFilter, SettingsPar
                 for (tag in tags) {
                     val item = JSONObject()
                     item.put("id", tag.id)
-                    item.put("caption", tag.caption)
+                    item.put("caption", tag.label)
                     array.put(item)
                 }
                 json = array.toString()
@@ -342,7 +344,7 @@ class TabIndicatorUtils : TokenRefreshSpec, CharEncoder, ItemFilter, SettingsPar
             RawValueEnum.entries.firstOrNull { it.rawValue == rawValue } ?: RawValueEnum.UNKNOWN__
 
         @JvmStatic
-        fun timestampToDate(timestamp: Long?): Date? = if (timestamp != null) Date(timestamp) else null
+        fun toDate(timestamp: Long?): Date? = if (timestamp != null) Date(timestamp) else null
 
         @JvmStatic
         fun jsonToMiscTags(json: String?): List<MiscTagApiEntity>? {
@@ -360,7 +362,7 @@ class TabIndicatorUtils : TokenRefreshSpec, CharEncoder, ItemFilter, SettingsPar
                     val id = item.getLong("id")
                     val caption = item.optString("caption")
                     // The constructor takes caption before id.
-                    parsed.add(MiscTagApiEntity(caption, id))
+                    parsed.add(MiscTagApiEntity(label = caption, id = id))
                 }
                 parsed
             } catch (e: JSONException) {
