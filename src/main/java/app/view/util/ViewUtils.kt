@@ -37,7 +37,7 @@ import android.view.inputmethod.ExtractedText
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
-import work.v_2
+import work.Logger2
 import com.milarex.android.visit.profile.ui.velderel.VeldeRelSubmitAcceptedView
 import app.lambdas.n_2
 import i4.Q_2
@@ -392,7 +392,7 @@ abstract class ViewUtils : R0.e_2 {
             val databasePath = context.getDatabasePath("androidx.work.workdb")
             // Nothing happens unless a database exists at the default location.
             if (databasePath.exists()) {
-                v_2.d().a(d3.q_2.a, "Migrating WorkDatabase to the no-backup directory")
+                Logger2.getInstance().debug(d3.q_2.a, "Migrating WorkDatabase to the no-backup directory")
 
                 val databasePath2 = context.getDatabasePath("androidx.work.workdb")
                 val file = File(context.noBackupFilesDir, "androidx.work.workdb")
@@ -407,7 +407,7 @@ abstract class ViewUtils : R0.e_2 {
                 for ((source, target) in linkedHashMap + Pair(databasePath2, file)) {
                     if (source.exists()) {
                         if (target.exists()) {
-                            v_2.d().g(d3.q_2.a, "Over-writing contents of $target")
+                            Logger2.getInstance().warning(d3.q_2.a, "Over-writing contents of $target")
                         }
 
                         // A failed rename is only logged. The source stays in place and the
@@ -418,7 +418,7 @@ abstract class ViewUtils : R0.e_2 {
                             "Renaming $source to $target failed"
                         }
 
-                        v_2.d().a(d3.q_2.a, message)
+                        Logger2.getInstance().debug(d3.q_2.a, message)
                     }
                 }
             }
