@@ -19,7 +19,7 @@ import app.richtext2.TextStyle2
 import app.richtext2.UnsupportedBlock
 import calls.BodyFuture
 import calls.Call
-import app.tracking.Callback
+import retrofit2.Callback
 import calls.HttpException
 import calls.Response
 import content.inlineChildren
