@@ -66,10 +66,10 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.SavedStateHandle
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.background.systemjob.SystemJobService
-import app.api.entity.ImageApiEntity2
+import app.api.entity.ImageApiEntity as ImageApiEntity2
 import assessmentmodel.PersonalityAssessmentEmpty
 import encoding.Coder
-import barcode.EncodeHint
+import encoding.EncodeHintType as EncodeHint
 import bitmatrix.BitMatrix
 import com.milarex.android.visit.R
 import com.milarex.android.visit.data.api.entity.v2.WorkingHistoryApiEntity
@@ -103,7 +103,7 @@ import java.time.LocalDate
 import java.util.EnumMap
 import java.util.concurrent.atomic.AtomicInteger
 import listitem.SuggestionListItem
-import logging.Logger
+import errorlog.ErrorLog
 import com.google.firebase.messaging.RemoteMessage
 import metadata.KeyValueRule
 import androidx.navigation.NavController
@@ -120,7 +120,7 @@ import pickers.YearField
 import pickers.documentsIconCache
 import app.model2.WorkingHistory
 import app.visit.db.ProfileSaver
-import progress.ProgressArgs
+import app.args.ProgressArgs
 import publickey.PublicKeyCredentialDomException
 import push.PushNotificationIdException
 import reactive.StreamObserver
@@ -1025,7 +1025,7 @@ abstract class AppUtils : Coder {
             return if (pushNotificationId == null) {
                 val messageId = message.bundle.getString("google.message_id")
                     ?: message.bundle.getString("message_id")
-                Logger.instance.report(
+                ErrorLog.shared.report(
                     PushNotificationIdException(".push_notification_id is null for push notification with id: $messageId, data: ${message.data}"),
                 )
                 null
@@ -1034,7 +1034,7 @@ abstract class AppUtils : Coder {
                 if (notificationId == null) {
                     val messageId = message.bundle.getString("google.message_id")
                         ?: message.bundle.getString("message_id")
-                    Logger.instance.report(
+                    ErrorLog.shared.report(
                         PushNotificationIdException(".push_notification_id is not Long value: $pushNotificationId, id: $messageId, data: ${message.data}"),
                     )
                 }

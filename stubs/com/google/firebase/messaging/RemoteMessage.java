@@ -20,4 +20,14 @@ public final class RemoteMessage {
     public Map<String, String> getData() {
         return data;
     }
+
+    /** The message as FCM delivers it: the data entries and the message id under google.message_id. */
+    public android.os.Bundle getBundle() {
+        android.os.Bundle bundle = new android.os.Bundle();
+        for (Map.Entry<String, String> entry : data.entrySet()) {
+            bundle.putString(entry.getKey(), entry.getValue());
+        }
+        bundle.putString("google.message_id", messageId);
+        return bundle;
+    }
 }
