@@ -35,7 +35,7 @@ interface j_2 : Decoder.Factory {
     fun a(result: A3.m, options: G3.n_2, imageLoader: v3.l_2): k_2?
 
     override fun create(result: SourceResult, options: Options, imageLoader: coil.ImageLoader): Decoder? =
-        a(A3.m(result), G3.n_2(options), imageLoader)
+        a(A3.m(result), G3.n_2(options), v3.l_2.of(imageLoader))
 }
 
 /** ImageSource */
