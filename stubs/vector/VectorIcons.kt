@@ -52,9 +52,9 @@ class VectorBuilder(
     companion object {
         /** Adds a path filled with [fill]; [fillType] 1 is even-odd, anything else non-zero. */
         @JvmStatic
-        fun addPath(builder: VectorBuilder, pathData: List<PathNode>, fillType: Int, fill: Brush?) {
+        fun addPath(builder: VectorBuilder, pathData: List<*>, fillType: Int, fill: Brush?) {
             builder.builder.addPath(
-                pathData = pathData,
+                pathData = pathData.map { it as PathNode },
                 pathFillType = if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
                 fill = fill,
             )

@@ -18,6 +18,11 @@ class RestartScope(private val real: ScopeUpdateScope) : ScopeUpdateScope by rea
             field = value
             if (value != null) real.updateScope { composer, changed -> value.invoke(p_2.of(composer), changed) }
         }
+
+    /** The same block under the name ScopeUpdateRecord's callers set. */
+    var updateScope: Function2<p_2, Int, Unit>?
+        get() = updateBlock
+        set(value) { updateBlock = value }
 }
 
 object SharedMarker {

@@ -100,7 +100,7 @@ import app.search.compose.ModalLambdaHolderTwo
 import modifier.EmptyModifier
 import modifier.HorizontalAlignment
 import app.lambdas.Modifier
-import modifier.ModifierMaterializer
+import ui.ModifierMaterializer
 import app.lambdas.VerticalAlignment
 import navextras.NavigatorExtras
 import navigation.NavigationController
@@ -358,7 +358,7 @@ abstract class AppUtils {
                 // lambda changes.
                 val t_ = ComposerKt.rememberUpdatedState(onBack, composer)
                 var rememberedCallback = composer.rememberedValue()
-                val empty: ComposeEmptyMarker = ComposerEmpty.empty
+                val empty: Any = ComposerEmpty.empty
                 if (rememberedCallback === empty) {
                     // This is created once per slot. Later changes to enabled reach it through the
                     // effect below, not by re-creation.
@@ -441,7 +441,7 @@ abstract class AppUtils {
                 if (owner == null) {
                     throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
                 }
-                val a0_: ActivityResultOwner = owner.getOnBackPressedDispatcher()
+                val a0_: ActivityResultOwner = owner.onBackPressedDispatcher
                 val b_ = composer.consume(LocalLifecycleOwner) as LifecycleOwner
                 // The handler is rebuilt when either the dispatcher or the lifecycle owner
                 // instance changes. disposableEffect is keyed on both, so the old registration is
@@ -494,7 +494,7 @@ abstract class AppUtils {
                 composer.end(false)
                 val modifier: Modifier = EmptyModifier.instance
                 val keyHash = ComposerKt.currentCompositeKeyHash(composer)
-                val localMap: ComposeStateHolder = composer.currentCompositionLocalMap()
+                val localMap: ComposeStateHolder = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, modifier)
                 val factory: ComposeNodeFactory2 = ComposeNodeKt.constructor
                 // This moves content's slot (dirty bits 4 to 6) to bits 7 to 9 and adds 6. For
@@ -743,7 +743,7 @@ abstract class AppUtils {
                 if (defaultEnabled != 0) {
                     enabled2 = true
                 }
-                val empty: ComposeEmptyMarker = ComposerEmpty.empty
+                val empty: Any = ComposerEmpty.empty
                 composer.startReplaceGroup(1136255739)
                 val rememberedSource = composer.rememberedValue()
                 source = (if (rememberedSource === empty) FieldPaths.create(composer) else rememberedSource) as InteractionSource
@@ -839,7 +839,7 @@ abstract class AppUtils {
                 }
                 composer.startReplaceGroup(1230419603)
                 var rememberedYear = composer.rememberedValue()
-                val empty: ComposeEmptyMarker = ComposerEmpty.empty
+                val empty: Any = ComposerEmpty.empty
                 val policy = ComposeEmptyMarker.structuralPolicy
                 // selectedYear starts at startYear and selectedMonth at endYear. Both are
                 // remembered, so later changes to these parameters do not reset them.
@@ -926,10 +926,10 @@ abstract class AppUtils {
         ) {
             val enterTransition: Transition = TransitionInflater.from(fragment.requireContext())
                 .inflateTransition(R.transition.move)
-            fragment.ensureAnimationInfo().transition = enterTransition
+            fragment.exitTransition = enterTransition
 
             val callback = ProjectSharedElementCallback(projectItemBinding, fragment)
-            fragment.ensureAnimationInfo().sharedElementCallback = callback
+            fragment.setExitSharedElementCallback(callback)
 
             val imagePairs = buildGalleryPairs(projectItemBinding, fragment.viewModel)
             // The order follows buildGalleryPairs, cover first, so the index below refers to this
@@ -1138,7 +1138,7 @@ abstract class AppUtils {
             // Add coverImage at index 0
             val project: Project? = (viewModel.state as ProjectState).project
             if (project != null) {
-                val coverImage: ImageApiEntity? = project.coverImage
+                val coverImage: ImageApiEntity? = project.image
                 if (coverImage != null) {
                     val coverImageApiEntity = CaptionedImageApiEntity(coverImage.url, null)
                     imagePairs.add(Pair(coverImageApiEntity, binding.coverImage as ImageView))

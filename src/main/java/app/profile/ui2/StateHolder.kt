@@ -120,6 +120,10 @@ class StateHolder : ModalSheet, ResponseCallback {
     var primary: Any? = null
     var secondary: Any? = null
 
+    /** A custom-tabs session's service and its callback (kind 21). */
+    val service: Any? get() = value
+    val token: Any? get() = primary
+
     constructor(value: Int, unused: Boolean) {
         this.kind = value
     }

@@ -1,0 +1,4 @@
+// Stands in for androidx.activity's OnBackPressedDispatcher under its renamed name: the served one.
+package backpress
+
+typealias ActivityResultOwner = androidx.activity.OnBackPressedDispatcher
