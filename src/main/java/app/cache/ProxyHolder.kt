@@ -267,15 +267,15 @@ class ProxyHolder(
                 val kotlinType = typeOf<JsonElement>()
                 val javaType = TypeConversions.toJavaType(kotlinType, false)
                 val kotlinClass = JsonElement::class
-                builder.setBodyType(TypeDescriptor(kotlinClass, javaType, kotlinType))
+                builder.bodyType = TypeDescriptor(kotlinClass, javaType, kotlinType)
             } else {
                 builder.body = body
                 val kotlinType = typeOf<JsonElement>()
                 val javaType = TypeConversions.toJavaType(kotlinType, false)
                 val kotlinClass = JsonElement::class
-                builder.setBodyType(TypeDescriptor(kotlinClass, javaType, kotlinType))
+                builder.bodyType = TypeDescriptor(kotlinClass, javaType, kotlinType)
             }
-            builder.setMethod(Methods.post)
+            builder.method = Methods.post
             RequestStatement(builder, client).execute()
         } catch (e: IOException) {
             throw ApiClientException(e)

@@ -203,19 +203,19 @@ class ComponentHolder : RefreshAction, LoadCallbacks, ApproachAnimator, Dimens, 
                 builder.body = EmptyBody.INSTANCE
                 val kType = typeOf<LogRequest>()
                 val type: Type = ComposeHelpers.toJavaType(kType, false)
-                builder.setBodyType(TypeDescriptor(LogRequest::class, type, kType))
+                builder.bodyType = TypeDescriptor(LogRequest::class, type, kType)
             } else {
                 builder.body = request
                 val kType = typeOf<LogRequest>()
                 val type: Type = ComposeHelpers.toJavaType(kType, false)
-                builder.setBodyType(TypeDescriptor(LogRequest::class, type, kType))
+                builder.bodyType = TypeDescriptor(LogRequest::class, type, kType)
             }
-            builder.setMethod(HttpMethods.POST)
+            builder.method = HttpMethods.POST
             PreparedCall(builder, client).execute()
         } catch (e: IOException) {
             throw LogNetworkException(e)
         } catch (e: ResponseFailure) {
-            throw LogHttpException(e.response.statusCode(), e)
+            throw LogHttpException(e.response.status.value, e)
         }
     }
 
