@@ -24,9 +24,9 @@ import app.ui2.executeStatement
  * mini projects.
  */
 class TransactionBlock(
-    val transaction: PageKey?,
+    val transaction: PageKey,
     val session: app.time.Timestamp,
-    val snapshot: ProjectPage,
+    val snapshot: ProjectPage<*>,
     val database: ScreenModel,
     val kind: Int
 ) : (app.db.SqlTransaction) -> Unit {
@@ -36,9 +36,9 @@ class TransactionBlock(
      */
     constructor(
         database: ScreenModel,
-        transaction: PageKey?,
+        transaction: PageKey,
         session: app.time.Timestamp,
-        snapshot: ProjectPage,
+        snapshot: ProjectPage<*>,
         kind: Int
     ) : this(transaction, session, snapshot, database, kind)
 
