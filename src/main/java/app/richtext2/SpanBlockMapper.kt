@@ -16,10 +16,10 @@ class SpanBlockMapper(
             // Style is stored as its value, so every item in one list carries the same style.
             listOf(
                 SpanBlockItem(
-                    blockId = spanIterator.next(),
-                    indentLevel = index,
+                    id = spanIterator.next(),
+                    depth = index,
                     text = doc.text,
-                    styleRanges = doc.mergeStyleRanges(),
+                    inlineStyleRanges = doc.mergeStyleRanges(),
                     links = doc.links,
                     style = style.value
                 )

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelUnboundListener
 import com.airbnb.epoxy.Typed2EpoxyController
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener
 import config.Constants
-import navigation.Screen
+import common.CompanyTab as Screen
 import app.post.detail.BlockModel
 import app.post.detail.BlockModel2
 import app.post.detail.ImageModel
@@ -59,9 +59,9 @@ import app.richtext2.Header2Block
 import app.richtext2.Header3Block
 import app.richtext2.HorizontalRule
 import app.richtext2.ImageEmbed
-import richtext.PlainTextBlock
+import app.richtext2.ParagraphBlock as PlainTextBlock
 import app.richtext2.PostState
-import richtext.QuoteBlock
+import app.richtext2.QuoteBlock
 import app.richtext2.SpanBlockItem
 import app.richtext2.UnorderedListItemBlock
 import app.richtext2.UnstyledBlock
