@@ -18,6 +18,9 @@ class C_2 private constructor(private val capacity: Int) : SupportSQLiteQuery {
 
     fun L(value: Int, index: Int) = put(index, LONG, value.toLong())
 
+    /** Binds a number at index, as L does, under the name some callers use. */
+    fun bind(value: Long, index: Int) = L(value, index)
+
     fun x(value: Double, index: Int) = put(index, DOUBLE, value)
 
     fun b(index: Int, value: String) = put(index, STRING, value)
