@@ -127,6 +127,7 @@ import shapes.RoundedShape
 import sizecallback.SizeCallback
 import skip.SkipButtonRestart
 import app.ui.compose.StatefulContentInvoker
+import app.ui.content2.ComposeScreenLambda
 import tabs.ServiceProxy
 import tabservice.CallbackDescriptor
 import tabservice.TabsService
