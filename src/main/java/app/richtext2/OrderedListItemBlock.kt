@@ -1,7 +1,10 @@
 package app.richtext2
 
-/** An ordered list item of a draft with its depth and its number within its level. */
-internal data class OrderedListItemBlock(
+/**
+ * An item of a numbered list at [depth], shown with [number]. As ScreenContent, text serves as the
+ * title, links as items and inline style ranges as replies.
+ */
+data class OrderedListItemBlock(
     val id: String,
     val depth: Int,
     val text: String,
@@ -9,7 +12,10 @@ internal data class OrderedListItemBlock(
     val links: List<Link>,
     val number: Int,
 ) : BlockNode(), ScreenContent {
+
     override fun getTitle(): String = text
+
     override fun getItems(): List<Link> = links
+
     override fun getReplies(): List<InlineStyleRange> = inlineStyleRanges
 }
