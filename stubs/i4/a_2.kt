@@ -43,6 +43,10 @@ interface a_2<T> : ApolloAdapter<T>, com.apollographql.apollo.api.Adapter<T> {
     fun readFrom(reader: e_2, customScalarAdapters: v_2): T = a(reader, customScalarAdapters)
 
     fun writeTo(writer: f_2, customScalarAdapters: v_2, value: T): Unit = b(writer, customScalarAdapters, value)
+
+    fun decode(reader: e_2, customScalarAdapters: v_2): T = a(reader, customScalarAdapters)
+
+    fun encode(writer: f_2, customScalarAdapters: v_2, value: T): Unit = b(writer, customScalarAdapters, value)
 }
 
 typealias Adapter<T> = a_2<T>

@@ -28,7 +28,7 @@ class ProfileGetImageCallback(
         if (result != null && result.resultCode == Activity.RESULT_OK) {
           result.data?.let { data ->
             val filePath = data.getStringExtra("RESULT_KEY_ACTIVITY_FILE_PATH")
-            val resultKey = fragment.viewModel.value.requestKey
+            val resultKey = fragment.args.requestKey
             // The path goes back under the view model's request key before the dialog is popped;
             // it is null if the extra was absent.
             fragment.setFragmentResult(resultKey, bundleOf("RESULT_KEY_FILE_PATH" to filePath))
@@ -42,7 +42,7 @@ class ProfileGetImageCallback(
           val bundle = Bundle()
           // The picked image goes to ProfileCropImageActivity as a URI string with the aspect
           // ratio.
-          bundle.putParcelable("BUNDLE_KEY_ASPECT_RATIO", fragment.viewModel.value.aspectRatio)
+          bundle.putParcelable("BUNDLE_KEY_ASPECT_RATIO", fragment.args.aspectRatio)
           bundle.putString("BUNDLE_KEY_IMAGE_URI", uri.toString())
           val intent = Intent(fragment.requireContext(), ProfileCropImageActivity::class.java)
             .putExtras(bundle)
@@ -58,7 +58,7 @@ class ProfileGetImageCallback(
           val photoUri = fragment.cameraPhotoTmpUri as Uri?
           photoUri?.let { uri ->
             val bundle = Bundle()
-            bundle.putParcelable("BUNDLE_KEY_ASPECT_RATIO", fragment.viewModel.value.aspectRatio)
+            bundle.putParcelable("BUNDLE_KEY_ASPECT_RATIO", fragment.args.aspectRatio)
             bundle.putString("BUNDLE_KEY_IMAGE_URI", uri.toString())
             val cropIntent = Intent(fragment.requireContext(), ProfileCropImageActivity::class.java)
               .putExtras(bundle)

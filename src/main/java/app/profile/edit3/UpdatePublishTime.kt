@@ -1,6 +1,6 @@
 package app.profile.edit3
 
-import profilemodel.YearMonth
+import app.profile.form2.ProfileFormYearMonthInput as YearMonth
 
 /**
  * publishTime is nullable, so this action may carry no year-month.

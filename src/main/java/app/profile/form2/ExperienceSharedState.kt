@@ -1,5 +1,7 @@
 package app.profile.form2
 
+import app.profile2.OccupationTypeTreeFragment as OccupationTypeNode
+
 /**
  * Data class: equality and copy() cover all three fields.
  */

@@ -75,10 +75,10 @@ class ProfileTabSkeletonModel : EpoxyModel<ProfileAwardFrame>(), GeneratedModel<
         throw NullPointerException("Missing required view with ID: $missingId")
     }
 
-    override fun s(value: Int, view: ProfileAwardFrame) {
+    override fun onVisibilityStateChanged(value: Int, view: ProfileAwardFrame) {
     }
 
-    override fun d(view: ProfileAwardFrame) {
+    override fun bind(view: ProfileAwardFrame) {
     }
 
     override fun bind(view: ProfileAwardFrame, previouslyBoundModel: EpoxyModel<*>) {
@@ -146,6 +146,6 @@ class ProfileTabSkeletonModel : EpoxyModel<ProfileAwardFrame>(), GeneratedModel<
         return "ProfileTabSkeletonItemModel_{}" + super.toString()
     }
 
-    override fun u(view: ProfileAwardFrame) {
+    override fun unbind(view: ProfileAwardFrame) {
     }
 }

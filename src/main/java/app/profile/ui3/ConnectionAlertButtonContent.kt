@@ -3,7 +3,7 @@ package app.profile.ui3
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import designsystem.WdsColors
-import app.ui.button.ButtonScope
+import androidx.compose.foundation.layout.RowScope as ButtonScope
 import R.BasicTextComposable
 
 /**
