@@ -6,3 +6,5 @@ typealias FormRequest = app.graphql.FormRequest
 typealias OperationData = app.graphql.OperationData
 typealias MutationData = app.graphql.MutationData
 typealias OperationMetadata = app.graphql.OperationMetadata
+/** A query under the Apollo 3 form (Query<Data>): the data type is named by the operation and not kept. */
+typealias Query<D> = app.graphql.GraphQLQuery

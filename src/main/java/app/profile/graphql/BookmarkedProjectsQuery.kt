@@ -3,14 +3,14 @@ package app.profile.graphql
 import api.graphql.schema.QueryDefinition
 import app.graphql.adapter.ViewerAdapter3
 import app.graphql.selections.BookmarkedProjectsSelections
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import i4.ObjectAdapter as Adapter
+import i4.CompiledField
+import app.graphql.runtime.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import app.graphql.runtime.Query
+import app.graphql.json.JsonWriter
+import i4.obj
 import com.apollographql.apollo3.api.present
 
 /**
@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.present
  */
 data class BookmarkedProjectsQuery(
     val prevEndCursor: Optional<String?>
-) : Query<BookmarkedProjectsData> {
+) : Query<ViewerResponse> {
     override fun document(): String {
         // Variable names here must match the keys written in serializeVariables.
         return "query BookmarkedProjects(\$prevEndCursor: String) { viewer { __typename id profilePageBookmarkedProjects(first: 10, after: \$prevEndCursor) { pageInfo { hasNextPage endCursor } edges { cursor node { __typename ...BookmarkedProjectFragment id } } } } } " +
@@ -49,11 +49,11 @@ data class BookmarkedProjectsQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         if (prevEndCursor is Optional.Present) writer.apply {
             name("prevEndCursor")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, prevEndCursor)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters.apollo, prevEndCursor)
         }
     }
 
-    override fun adapter(): Adapter<BookmarkedProjectsData> {
+    override fun adapter(): Adapter<ViewerResponse> {
         return ViewerAdapter3.obj()
     }
 }

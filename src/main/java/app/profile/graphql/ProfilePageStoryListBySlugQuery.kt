@@ -3,17 +3,17 @@ package app.profile.graphql
 import api.graphql.schema.QueryDefinition
 import app.graphql.adapter.ViewerQueryAdapter2
 import app.graphql.selections.ProfileBySlugSelections
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import i4.ObjectAdapter as Adapter
+import i4.CompiledField
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.runtime.Query
+import i4.StringAdapter
+import app.graphql.json.JsonWriter
+import i4.obj
 
 data class ProfilePageStoryListBySlugQuery(
     val slug: String
-) : Query<ProfilePageStoryListBySlugData> {
+) : Query<ProfileConnectionsTabData> {
     /**
      * Root selections must match the fields in document() so the response is read against the same
      * shape.
@@ -46,6 +46,6 @@ data class ProfilePageStoryListBySlugQuery(
         StringAdapter.toJson(writer, customScalarAdapters, slug)
     }
 
-    override fun adapter(): Adapter<ProfilePageStoryListBySlugData> =
+    override fun adapter(): Adapter<ProfileConnectionsTabData> =
         ViewerQueryAdapter2.obj()
 }
