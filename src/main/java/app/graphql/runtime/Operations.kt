@@ -8,3 +8,5 @@ typealias MutationData = app.graphql.MutationData
 typealias OperationMetadata = app.graphql.OperationMetadata
 /** A query under the Apollo 3 form (Query<Data>): the data type is named by the operation and not kept. */
 typealias Query<D> = app.graphql.GraphQLQuery
+/** A mutation under the Apollo 3 form (Mutation<Data>): the data type is named by the operation and not kept. */
+typealias Mutation<D> = app.graphql.FormRequest

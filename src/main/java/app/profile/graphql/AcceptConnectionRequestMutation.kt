@@ -3,20 +3,20 @@ package app.profile.graphql
 import api.graphql.schema.MutationSchema
 import app.graphql.adapter.AcceptConnectionRequestAdapter
 import app.graphql.selections.ConnectionRequestOperations
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import i4.CompiledField
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.runtime.Mutation
+import i4.ObjectAdapter
+import i4.StringAdapter
+import app.graphql.json.JsonWriter
+import i4.obj
 
 /**
  * This route is used to accept a connection request.
  */
 data class AcceptConnectionRequestMutation(
   val userId: String,
-) : Mutation<AcceptConnectionRequestData> {
+) : Mutation<AcceptConnectionRequestData2> {
   /**
    * Only userId is sent; document() wraps it into the acceptConnectionRequest input object itself.
    */
@@ -41,7 +41,7 @@ data class AcceptConnectionRequestMutation(
   override fun id(): String =
       "5a43d5feedf8d61b149906945ee3a5c0a7fa7a02191b59440efd25ef3db07030"
 
-  override fun adapter(): ObjectAdapter<AcceptConnectionRequestData> =
+  override fun adapter(): ObjectAdapter<AcceptConnectionRequestData2> =
       AcceptConnectionRequestAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", MutationSchema.mutationType)

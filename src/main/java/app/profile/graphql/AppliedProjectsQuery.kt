@@ -3,14 +3,14 @@ package app.profile.graphql
 import api.graphql.schema.QueryDefinition
 import app.graphql.adapter.ViewerAdapter6
 import app.graphql.selections.AllAppliedProjectsSelections
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import i4.ObjectAdapter as Adapter
+import i4.CompiledField
+import app.graphql.runtime.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import app.graphql.runtime.Query
+import app.graphql.json.JsonWriter
+import i4.obj
 import com.apollographql.apollo3.api.present
 
 /**
@@ -19,10 +19,10 @@ import com.apollographql.apollo3.api.present
  */
 data class AppliedProjectsQuery(
     val prevEndCursor: Optional.Present<String?>,
-) : Query<AppliedProjectsData> {
+) : Query<ViewerData6> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("prevEndCursor")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, prevEndCursor)
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters.apollo, prevEndCursor)
     }
 
     override fun name(): String = "AppliedProjects"
@@ -31,7 +31,7 @@ data class AppliedProjectsQuery(
 
     override fun id(): String = OPERATION_ID
 
-    override fun adapter(): Adapter<AppliedProjectsData> = ViewerAdapter6.obj(false)
+    override fun adapter(): Adapter<ViewerData6> = ViewerAdapter6.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         "data",

@@ -3,13 +3,13 @@ package app.profile.graphql
 import api.graphql.schema.QueryDefinition
 import app.graphql.adapter.AutocompleteSkillsAdapter
 import app.graphql.selections.SkillsAutocompleteOperations
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import i4.ObjectAdapter as Adapter
+import i4.CompiledField
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.runtime.Query
+import i4.StringAdapter
+import app.graphql.json.JsonWriter
+import i4.obj
 
 data class AutocompleteSkillsQuery(
     val query: String

@@ -3,17 +3,17 @@ package app.profile.graphql
 import api.graphql.schema.MutationSchema
 import app.graphql.adapter.CreateConnectionRequestAdapter
 import app.graphql.selections.CreateConnectionRequest
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import i4.ObjectAdapter as Adapter
+import i4.CompiledField
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.runtime.Mutation
+import i4.StringAdapter
+import app.graphql.json.JsonWriter
+import i4.obj
 
 data class CreateConnectionRequestMutation(
     val userId: String
-) : Mutation<CreateConnectionRequestData> {
+) : Mutation<CreateConnectionData> {
     /**
      * Root selections must mirror document() so the mutation result parses against the same
      * fields.
@@ -46,6 +46,6 @@ data class CreateConnectionRequestMutation(
         StringAdapter.toJson(writer, customScalarAdapters, userId)
     }
 
-    override fun adapter(): Adapter<CreateConnectionRequestData> =
+    override fun adapter(): Adapter<CreateConnectionData> =
         CreateConnectionRequestAdapter.obj()
 }

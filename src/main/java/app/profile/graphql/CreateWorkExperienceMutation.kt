@@ -9,16 +9,16 @@ import app.graphql.adapter.CreateWorkExperienceAdapter
 import app.graphql.adapters.EmbeddedMediaAdapters
 import app.graphql.adapters.TypeAdapters
 import app.graphql.selections.WorkExperienceMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
+import i4.ObjectAdapter as Adapter
+import i4.CompiledField
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.runtime.Mutation
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import i4.StringAdapter
+import app.graphql.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import i4.obj
 import com.apollographql.apollo3.api.optional
 
 /**
@@ -66,7 +66,7 @@ data class CreateWorkExperienceMutation(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("autocompletionResultId")
-    NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
+    NullableStringAdapter.optional().toJson(writer, customScalarAdapters.apollo,
         autocompletionResultId)
     writer.name("companyName")
     StringAdapter.toJson(writer, customScalarAdapters, companyName)
@@ -84,7 +84,7 @@ data class CreateWorkExperienceMutation(
     writer.name("occupationTypeV2")
     // Both wrappers are needed because the value is an Optional holding a nullable enum.
     TypeAdapters.OccupationTypeNameAdapter.nullable().optional().toJson(writer,
-        customScalarAdapters, occupationTypeV2)
+        customScalarAdapters.apollo, occupationTypeV2)
     writer.name("privacyStatus")
     writer.value(privacyStatus.rawValue)
   }

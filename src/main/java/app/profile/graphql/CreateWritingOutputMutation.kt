@@ -6,15 +6,15 @@ import api.graphql.schema.YearMonthInput
 import app.graphql.adapter.CreateWritingOutputAdapter
 import app.graphql.adapters.EmbeddedMediaAdapters
 import app.graphql.selections.WritingOutputMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
+import i4.ObjectAdapter as Adapter
+import i4.CompiledField
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.runtime.Mutation
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import i4.StringAdapter
+import app.graphql.json.JsonWriter
+import i4.obj
 import com.apollographql.apollo3.api.present
 
 /**
@@ -54,7 +54,7 @@ data class CreateWritingOutputMutation(
       // An absent experience UUID is left out of the variables entirely
       if (experienceUuid is Optional.Present) {
          // A Present that holds null is still written, as an explicit JSON null.
-         writer.name("experienceUuid") ; NullableStringAdapter.present().toJson(writer, customScalarAdapters, experienceUuid)
+         writer.name("experienceUuid") ; NullableStringAdapter.present().toJson(writer, customScalarAdapters.apollo, experienceUuid)
       }
       writer.name("title") ; StringAdapter.toJson(writer, customScalarAdapters, this.title)
       writer.name("description") ; StringAdapter.toJson(writer, customScalarAdapters, this.description)
@@ -68,9 +68,9 @@ data class CreateWritingOutputMutation(
    /**
     * Parses the response's "data" object into Data.
     */
-   override fun adapter(): Adapter<Data> = CreateWritingOutputAdapter.obj(false)
+   override fun adapter(): Adapter<CreateWritingOutputData> = CreateWritingOutputAdapter.obj(false)
 
    data class Data(
       val createWritingOutput: CreateWritingOutput,
-   ) : Mutation.Data
+   ) : i4.J_2
 }

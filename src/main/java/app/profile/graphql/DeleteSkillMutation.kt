@@ -3,17 +3,17 @@ package app.profile.graphql
 import api.graphql.schema.MutationSchema
 import app.graphql.adapter.BatchProcessSkillsAdapter3
 import app.graphql.selections.BatchProcessSkillsMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import i4.ObjectAdapter as Adapter
+import i4.CompiledField
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.runtime.Mutation
+import i4.StringAdapter
+import app.graphql.json.JsonWriter
+import i4.obj
 
 data class DeleteSkillMutation(
     val id: String,
-) : Mutation<DeleteSkillData> {
+) : Mutation<BatchProcessSkillsData> {
     /**
      * Sends one delete operation with reorder false and selects only DeleteSkillPayload ids.
      */
@@ -30,7 +30,7 @@ data class DeleteSkillMutation(
      */
     override fun id(): String = "89b79ddd5258ec6f5a464c7e9c5f1932b9c63179b48a8d343b8694db9a18cd9c"
 
-    override fun adapter(): Adapter<DeleteSkillData> =
+    override fun adapter(): Adapter<BatchProcessSkillsData> =
         BatchProcessSkillsAdapter3.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder(

@@ -3,20 +3,20 @@ package app.profile.graphql
 import api.graphql.schema.QueryDefinition
 import app.graphql.adapter.UserOccupationTreesAdapter
 import app.graphql.selections.UserByIdSelections
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import i4.ObjectAdapter as Adapter
+import i4.CompiledField
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.runtime.Query
+import i4.StringAdapter
+import app.graphql.json.JsonWriter
+import i4.obj
 
 /**
  * Fetches one user's occupation type and all occupation type trees in a single request.
  */
 data class OccupationTypeByUserIdQuery(
     val userId: String
-) : Query<OccupationTypeByUserIdData> {
+) : Query<UserByIdOccupationTrees> {
   /**
    * Identifies this exact document text, so change it together with document().
    */
@@ -43,7 +43,7 @@ data class OccupationTypeByUserIdQuery(
     StringAdapter.toJson(writer, customScalarAdapters, userId)
   }
 
-  override fun adapter(): Adapter<OccupationTypeByUserIdData> =
+  override fun adapter(): Adapter<UserByIdOccupationTrees> =
       UserOccupationTreesAdapter.obj()
 
 }

@@ -3,13 +3,13 @@ package app.profile.graphql
 import api.graphql.schema.QueryDefinition
 import app.graphql.adapter.UserBySlugQueryAdapter
 import app.graphql.selections.UserBySlugSelections
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import i4.ObjectAdapter as Adapter
+import i4.CompiledField
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.runtime.Query
+import i4.StringAdapter
+import app.graphql.json.JsonWriter
+import i4.obj
 
 /**
  * Loads a user's personality type and tendency content for the profile tab.
@@ -41,12 +41,12 @@ data class PersonalityAssessmentTabBySlugQuery(
       writer.name("userId") ; StringAdapter.toJson(writer, customScalarAdapters, this.userId)
    }
 
-   override fun adapter(): Adapter<Data> = UserBySlugQueryAdapter.obj(false)
+   override fun adapter(): Adapter<UserBySlugData2> = UserBySlugQueryAdapter.obj(false)
 
    /**
     * Nullable, so callers must handle a slug that matches no user.
     */
    data class Data(
       val userBySlug: UserBySlug?,
-   ) : Query.Data
+   ) : i4.U_2
 }

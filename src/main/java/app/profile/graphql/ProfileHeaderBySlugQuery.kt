@@ -3,17 +3,17 @@ package app.profile.graphql
 import api.graphql.schema.QueryDefinition
 import app.graphql.adapter.UserBySlugAdapter2
 import app.graphql.selections.UserBySlugProfileSelections
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import i4.ObjectAdapter as Adapter
+import i4.CompiledField
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.runtime.Query
+import i4.StringAdapter
+import app.graphql.json.JsonWriter
+import i4.obj
 
 data class ProfileHeaderBySlugQuery(
     val slug: String
-) : Query<ProfileHeaderBySlugData> {
+) : Query<UserBySlugData4> {
     /**
      * Root selections must match document() so the header response is read against the same
      * fields.
@@ -47,6 +47,6 @@ data class ProfileHeaderBySlugQuery(
         StringAdapter.toJson(writer, customScalarAdapters, slug)
     }
 
-    override fun adapter(): Adapter<ProfileHeaderBySlugData> =
+    override fun adapter(): Adapter<UserBySlugData4> =
         UserBySlugAdapter2.obj()
 }

@@ -3,12 +3,12 @@ package app.profile.graphql
 import api.graphql.schema.QueryDefinition
 import app.graphql.adapter.ViewerQueryAdapter
 import app.graphql.selections.ViewerProfileFields
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import i4.ObjectAdapter as Adapter
+import i4.CompiledField
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.runtime.Query
+import app.graphql.json.JsonWriter
+import i4.obj
 
 class ProfileInfoForAlnoVikQuery() : Query<ProfileInfoForAlnoVikData> {
   /**

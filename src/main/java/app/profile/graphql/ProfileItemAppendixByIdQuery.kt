@@ -3,13 +3,13 @@ package app.profile.graphql
 import api.graphql.schema.QueryDefinition
 import app.graphql.adapter.ProfileItemAppendixAdapter
 import app.graphql.selections.ProfileItemAppendixQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import i4.ObjectAdapter as Adapter
+import i4.CompiledField
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.runtime.Query
+import i4.StringAdapter
+import app.graphql.json.JsonWriter
+import i4.obj
 
 /**
  * Fetches one profile item appendix by id. The document and rootField() must select the same
@@ -52,12 +52,12 @@ data class ProfileItemAppendixByIdQuery(
    /**
     * Parses the response's "data" object into Data.
     */
-   override fun adapter(): Adapter<Data> = ProfileItemAppendixAdapter.obj(false)
+   override fun adapter(): Adapter<ProfileItemAppendixByIdData> = ProfileItemAppendixAdapter.obj(false)
 
    /**
     * The appendix is non-nullable here, though the document leaves it nullable.
     */
    data class Data(
       val profilePageProfileItemAppendixById: ProfilePageProfileItemAppendixById,
-   ) : Query.Data
+   ) : i4.U_2
 }

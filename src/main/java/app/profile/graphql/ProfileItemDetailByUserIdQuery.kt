@@ -3,19 +3,19 @@ package app.profile.graphql
 import api.graphql.schema.QueryDefinition
 import app.graphql.adapter.UserByIdAdapter10
 import app.graphql.selections.ProfileItemQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import i4.ObjectAdapter as Adapter
+import i4.CompiledField
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.runtime.Query
+import i4.StringAdapter
+import app.graphql.json.JsonWriter
+import i4.obj
 
 /**
  * Fetches one user's mini profile and one profile item in a single request; userId picks the user
  * and uuid picks the item, independently of each other.
  */
-data class ProfileItemDetailByUserIdQuery(val userId: String, val uuid: String) : Query<ProfileItemDetailByUserIdData> {
+data class ProfileItemDetailByUserIdQuery(val userId: String, val uuid: String) : Query<UserAndProfileItemData> {
     /**
      * These selections must describe the same fields as document(), because Apollo parses the
      * response and the cache through them, not through the query text.
@@ -41,7 +41,7 @@ data class ProfileItemDetailByUserIdQuery(val userId: String, val uuid: String) 
      * With buffered = false the adapter reads the JSON stream as it comes instead of first loading
      * the whole object into memory.
      */
-    override fun adapter(): Adapter<ProfileItemDetailByUserIdData> = UserByIdAdapter10.obj(
+    override fun adapter(): Adapter<UserAndProfileItemData> = UserByIdAdapter10.obj(
         buffered = false
     )
 

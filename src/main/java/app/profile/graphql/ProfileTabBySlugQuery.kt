@@ -3,18 +3,18 @@ package app.profile.graphql
 import app.graphql.adapter.UserBySlugAdapter
 import app.graphql.selections.UserBySlugWithProfile
 import api.graphql.schema.QueryDefinition
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import i4.ObjectAdapter as Adapter
+import i4.CompiledField
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.runtime.Query
+import i4.StringAdapter
+import app.graphql.json.JsonWriter
+import i4.obj
 
 /**
  * Loads everything the profile tab and its action list need for the user found by slug.
  */
-data class ProfileTabBySlugQuery(val slug: String) : Query<ProfileTabBySlugData> {
+data class ProfileTabBySlugQuery(val slug: String) : Query<UserBySlugData> {
   /**
    * Response parsing and caching follow UserBySlugWithProfile.userBySlugField, which must select
    * the same fields as document().
@@ -36,7 +36,7 @@ data class ProfileTabBySlugQuery(val slug: String) : Query<ProfileTabBySlugData>
   /**
    * Streams the response without buffering it into memory first.
    */
-  override fun adapter(): Adapter<ProfileTabBySlugData> = UserBySlugAdapter.obj(
+  override fun adapter(): Adapter<UserBySlugData> = UserBySlugAdapter.obj(
       buffered = false
       )
 

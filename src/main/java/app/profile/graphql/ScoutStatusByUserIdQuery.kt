@@ -3,17 +3,17 @@ package app.profile.graphql
 import api.graphql.schema.QueryDefinition
 import app.graphql.adapter.UserLookupAdapter
 import app.graphql.selections.UserPreferenceSelections
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import i4.CompiledField
+import app.graphql.runtime.CustomScalarAdapters
+import i4.ObjectAdapter
+import app.graphql.runtime.Query
+import i4.StringAdapter
+import app.graphql.json.JsonWriter
+import i4.obj
 
 data class ScoutStatusByUserIdQuery(
   val userId: String,
-) : Query<ScoutStatusByUserIdData> {
+) : Query<UserByIdData6> {
   /**
    * Writes only userId, matching the single String! variable declared in document(); the name must
    * stay "userId".
@@ -39,7 +39,7 @@ data class ScoutStatusByUserIdQuery(
   override fun id(): String =
       "59a1b786b7574063435ce6c188707e171c30d3892233fae144243f1b5002143a"
 
-  override fun adapter(): ObjectAdapter<ScoutStatusByUserIdData> = UserLookupAdapter.obj(false)
+  override fun adapter(): ObjectAdapter<UserByIdData6> = UserLookupAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", QueryDefinition.type)
       .selections(UserPreferenceSelections.userByIdSelections).build()

@@ -5,12 +5,12 @@ import api.graphql.schema.ProjectIdInput
 import app.graphql.adapter.SupportProjectWrapperAdapter
 import app.graphql.adapters.TypeAdapters
 import app.graphql.selections.SupportProjectSelections
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import i4.ObjectAdapter as Adapter
+import i4.CompiledField
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.runtime.Mutation
+import app.graphql.json.JsonWriter
+import i4.obj
 
 /**
  * Sends a single input object and returns no payload, so success means only that no errors came

@@ -7,16 +7,16 @@ import api.graphql.schema.adapter.PrivacyStatusAdapter
 import api.graphql.schema.adapter.YearMonthDurationPartialInputAdapter
 import app.graphql.adapter.PartialUpdateEducationAdapter
 import app.graphql.selections.EducationOperations
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
+import i4.ObjectAdapter as Adapter
+import i4.CompiledField
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.runtime.Mutation
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import i4.StringAdapter
+import app.graphql.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import i4.obj
 import com.apollographql.apollo3.api.present
 
 /**
@@ -32,7 +32,7 @@ data class UpdateEducationMutation(
     val duration: Optional.Present<YearMonthDurationPartialInput?>,
     val description: Optional.Present<String?>,
     val privacyStatus: Optional.Present<PrivacyStatus?>,
-) : Mutation<UpdateEducationData> {
+) : Mutation<EducationUpdateData> {
     override fun document(): String {
         // The variable names in this text must match the keys written in serializeVariables. uuid
         // is declared String! and is the only required one.
@@ -70,36 +70,36 @@ data class UpdateEducationMutation(
         }
         writer.apply {
             name("autocompletionResultId")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, autocompletionResultId)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters.apollo, autocompletionResultId)
         }
         writer.apply {
             name("schoolName")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, schoolName)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters.apollo, schoolName)
         }
         writer.apply {
             name("major")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, major)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters.apollo, major)
         }
         writer.apply {
             name("duration")
             // obj() writes the input as a nested JSON object. nullable() lets a null duration
             // through as JSON null.
             YearMonthDurationPartialInputAdapter.obj().nullable().present()
-                .toJson(writer, customScalarAdapters, duration)
+                .toJson(writer, customScalarAdapters.apollo, duration)
         }
         writer.apply {
             name("description")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, description)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters.apollo, description)
         }
         writer.apply {
             name("privacyStatus")
             // The enum goes through its own adapter, and nullable() lets a null status through as
             // JSON null.
-            PrivacyStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, privacyStatus)
+            PrivacyStatusAdapter.nullable().present().toJson(writer, customScalarAdapters.apollo, privacyStatus)
         }
     }
 
-    override fun adapter(): Adapter<UpdateEducationData> {
+    override fun adapter(): Adapter<EducationUpdateData> {
         return PartialUpdateEducationAdapter.obj()
     }
 }

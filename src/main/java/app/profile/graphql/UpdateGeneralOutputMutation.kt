@@ -6,15 +6,15 @@ import api.graphql.schema.YearMonthDurationPartialInput
 import app.graphql.adapter.PartialUpdateGeneralOutputAdapter
 import app.graphql.adapters.YearMonthDurationPartialInputAdapter
 import app.graphql.selections.GeneralOutputOperations
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
+import i4.ObjectAdapter as Adapter
+import i4.CompiledField
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.runtime.Mutation
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import i4.StringAdapter
+import app.graphql.json.JsonWriter
+import i4.obj
 import com.apollographql.apollo3.api.present
 
 /**
@@ -29,7 +29,7 @@ data class UpdateGeneralOutputMutation(
     val url: String,
     val duration: YearMonthDurationPartialInput,
     val privacyStatus: PrivacyStatus,
-) : Mutation<PartialUpdateGeneralOutputData> {
+) : Mutation<PartialUpdateGeneralData> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("uuid")
         StringAdapter.toJson(writer, customScalarAdapters, uuid)
@@ -41,7 +41,7 @@ data class UpdateGeneralOutputMutation(
             writer.name("experienceUuid")
             // Present(null) still writes the key with an explicit null. Only Absent drops the key
             // from the variables.
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, experienceUuidOrAbsent)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters.apollo, experienceUuidOrAbsent)
         }
         writer.name("title")
         StringAdapter.toJson(writer, customScalarAdapters, title)
@@ -64,7 +64,7 @@ data class UpdateGeneralOutputMutation(
 
     override fun id(): String = OPERATION_ID
 
-    override fun adapter(): Adapter<PartialUpdateGeneralOutputData> = PartialUpdateGeneralOutputAdapter.obj(
+    override fun adapter(): Adapter<PartialUpdateGeneralData> = PartialUpdateGeneralOutputAdapter.obj(
         false
     )
 

@@ -3,17 +3,17 @@ package app.profile.graphql
 import api.graphql.schema.MutationSchema
 import app.graphql.adapter.PartialUpdateProfileAdapter7
 import app.graphql.selections.ProfileCoverImageSelections
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import i4.ObjectAdapter as Adapter
+import i4.CompiledField
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.runtime.Mutation
+import i4.StringAdapter
+import app.graphql.json.JsonWriter
+import i4.obj
 
 data class UpdateProfileCoverImageMutation(
     val rawCoverImageUrl: String
-) : Mutation<UpdateProfileCoverImageData> {
+) : Mutation<PartialUpdateProfileData7> {
   /**
    * Identifies this exact document text, so change it together with document().
    */
@@ -40,6 +40,6 @@ data class UpdateProfileCoverImageMutation(
     StringAdapter.toJson(writer, customScalarAdapters, rawCoverImageUrl)
   }
 
-  override fun adapter(): Adapter<UpdateProfileCoverImageData> =
+  override fun adapter(): Adapter<PartialUpdateProfileData7> =
       PartialUpdateProfileAdapter7.obj()
 }

@@ -5,14 +5,14 @@ import api.graphql.schema.ProfileGender
 import app.graphql.adapters.TypeAdapters
 import app.graphql.adapter.PartialUpdateProfileAdapter8
 import app.graphql.selections.GenderUpdateSelections
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
+import i4.ObjectAdapter as Adapter
+import i4.CompiledField
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.runtime.Mutation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import i4.obj
 import com.apollographql.apollo3.api.present
 
 /**
@@ -35,12 +35,12 @@ data class UpdateProfileGenderMutation(
    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
       // nullable() lets a null gender serialize, and present() unwraps the Optional.Present
       // wrapper before writing.
-      writer.name("gender") ; TypeAdapters.ADAPTER_11.nullable().present().toJson(writer, customScalarAdapters, this.gender)
+      writer.name("gender") ; TypeAdapters.ADAPTER_11.nullable().present().toJson(writer, customScalarAdapters.apollo, this.gender)
    }
 
-   override fun adapter(): Adapter<Data> = PartialUpdateProfileAdapter8.obj(false)
+   override fun adapter(): Adapter<PartialUpdateProfileData8> = PartialUpdateProfileAdapter8.obj(false)
 
    data class Data(
       val partialUpdateProfile: PartialUpdateProfile,
-   ) : Mutation.Data
+   ) : i4.J_2
 }

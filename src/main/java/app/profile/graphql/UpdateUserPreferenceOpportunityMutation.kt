@@ -4,16 +4,16 @@ import api.graphql.schema.MutationSchema
 import app.graphql.adapter.PartialUpdateUserPreferenceAdapter
 import app.graphql.adapters.EmbeddedMediaAdapters
 import app.graphql.selections.UserPreferenceOpportunityOperations
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import i4.CompiledField
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.runtime.Mutation
+import i4.ObjectAdapter
+import app.graphql.json.JsonWriter
+import i4.obj
 
 data class UpdateUserPreferenceOpportunityMutation(
   val opportunities: ArrayList<Any>,
-) : Mutation<UpdateUserPreferenceOpportunityData> {
+) : Mutation<UpdateUserPreferenceData> {
   /**
    * Always writes a JSON array, so an empty list sends [], which the non-null list type in
    * document() accepts.
@@ -42,7 +42,7 @@ data class UpdateUserPreferenceOpportunityMutation(
   override fun id(): String =
       "95bca8bd33c169c9f1e293b0073d261fd4389a4f8f0f826527f1eb2dc59d3d67"
 
-  override fun adapter(): ObjectAdapter<UpdateUserPreferenceOpportunityData> =
+  override fun adapter(): ObjectAdapter<UpdateUserPreferenceData> =
       PartialUpdateUserPreferenceAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", MutationSchema.mutationType)

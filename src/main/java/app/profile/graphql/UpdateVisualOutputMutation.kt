@@ -6,15 +6,15 @@ import api.graphql.schema.YearMonthDurationPartialInput
 import app.graphql.adapter.PartialUpdateVisualOutputAdapter
 import app.graphql.adapters.EmbeddedMediaAdapters
 import app.graphql.selections.VisualOutputOperations
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
+import i4.ObjectAdapter as Adapter
+import i4.CompiledField
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.runtime.Mutation
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import i4.StringAdapter
+import app.graphql.json.JsonWriter
+import i4.obj
 import com.apollographql.apollo3.api.present
 
 /**
@@ -30,7 +30,7 @@ data class UpdateVisualOutputMutation(
     val duration: YearMonthDurationPartialInput,
     val privacyStatus: PrivacyStatus,
     val itemOperations: List<VisualOutputItemOperationInput>
-) : Mutation<UpdateVisualOutputData> {
+) : Mutation<PartialUpdateVisualOutputData> {
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
@@ -44,7 +44,7 @@ data class UpdateVisualOutputMutation(
             // Optional.Present(null) writes an explicit null. That differs from Absent, where the
             // key is left out altogether.
             NullableStringAdapter.present()
-                .toJson(writer, customScalarAdapters, this.experienceUuid)
+                .toJson(writer, customScalarAdapters.apollo, this.experienceUuid)
         }
         writer.name("title")
         StringAdapter.toJson(writer, customScalarAdapters, this.title)
@@ -70,7 +70,7 @@ data class UpdateVisualOutputMutation(
         writer.endArray()
     }
     
-    override fun adapter(): Adapter<UpdateVisualOutputData> = PartialUpdateVisualOutputAdapter.obj()
+    override fun adapter(): Adapter<PartialUpdateVisualOutputData> = PartialUpdateVisualOutputAdapter.obj()
     
     /**
      * These selections must match the selection set in document(), or the parsed fields and the
