@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.N_2 as GeneratedModel
+import com.milarex.android.visit.R
 import com.milarex.android.visit.ui.TitleHeader
 
 /**

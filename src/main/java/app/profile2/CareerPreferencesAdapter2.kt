@@ -52,6 +52,6 @@ object CareerPreferencesAdapter2 : a_2<VeldeRel> {
         writer.j0("sideVeldeRel")
         c_2.a(TypeAdapters.WILLINGNESS_ADAPTER).b(writer, customScalarAdapters, fragment.sideVeldeRel)
         writer.j0("privacyStatus")
-        c_2.a(TypeAdapters.PRIVACY_STATUS_ADAPTER).b(writer, customScalarAdapters, fragment.privacyStatus)
+        c_2.a(TypeAdapters.PRIVACY_STATUS2).b(writer, customScalarAdapters, fragment.privacyStatus)
     }
 }

@@ -4,6 +4,7 @@ import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import auth.TokenAuthenticator
+import com.milarex.android.visit.R
 
 class AuthenticatorService: Service() {
     var authenticator: TokenAuthenticator? = null
