@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBindings
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyViewHolder
 import com.airbnb.epoxy.GeneratedModel
+import com.milarex.android.visit.R
 import com.milarex.design.widget.SkeletonView
 import com.milarex.design.widget.TextSkeletonView
 

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.util3.TaggedHolder
 import app.views.ViewLookup
+import com.milarex.android.visit.company.R
 
 /**
  * Hosts the founder layout; only founderText is kept in the binding.
