@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.milarex.visit.app.shared.api.entity
 
 import kotlinx.serialization.InternalSerializationApi
@@ -29,7 +31,7 @@ object MeetupConfigurationMiniApiEntitySerializer : GeneratedSerializer<MeetupCo
   override fun serialize(encoder: Encoder, value: MeetupConfigurationMiniApiEntity) {
     encoder.encodeStructure(descriptor) {
       // encodeStringElement takes a non-null String, so heldAt is never null at this point.
-      encodeStringElement(descriptor, 0, value.heldAt)
+      encodeStringElement(descriptor, 0, value.held_at)
     }
   }
 
