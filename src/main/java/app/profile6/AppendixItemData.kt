@@ -1,6 +1,6 @@
 package app.profile6
 
-import profile.ui.actionlist.ActionListModalKt
+import profile.ui.actionlist.ViewUtilsProvider
 
 /**
  * When omitted, imageUrl is null and isPlatFormCourse is false.
@@ -8,7 +8,7 @@ import profile.ui.actionlist.ActionListModalKt
 data class AppendixItemData(
     val uuid: String,
     val title: String,
-    val period: ActionListModalKt,
+    val period: ViewUtilsProvider,
     val imageUrl: String? = null,
     val isPlatFormCourse: Boolean = false,
 )

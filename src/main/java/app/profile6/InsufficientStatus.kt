@@ -4,7 +4,7 @@ data class InsufficientStatus(
     private val hasAnyCompanyRequest: Boolean,
     val insufficientItemCount: Int,
     val uuid: String
-) : ValidationOutcome() {
+) : ValidationResult() {
     override fun getHasAnyCompanyRequest() = hasAnyCompanyRequest
 
     /**
