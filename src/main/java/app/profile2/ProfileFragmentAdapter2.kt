@@ -34,7 +34,7 @@ object ProfileFragmentAdapter2 : a_2<ProfilePageLinkCollection> {
     val linkCollection = ProfileSettingsAdapter.fromJson(reader, customScalarAdapters)
     return ProfilePageLinkCollection(
       typename = typename ?: ComposeUtils.throwMissingField(reader, "__typename"),
-      linkCollection = linkCollection,
+      linkCollectionFragment = linkCollection,
     )
   }
 
@@ -46,6 +46,6 @@ object ProfileFragmentAdapter2 : a_2<ProfilePageLinkCollection> {
     writer.j0("__typename")
     c_2.a.b(writer, customScalarAdapters, value.typename)
     ProfileSettingsAdapter.RESPONSE_NAMES
-    ProfileSettingsAdapter.toJson(writer, customScalarAdapters, value.linkCollection)
+    ProfileSettingsAdapter.toJson(writer, customScalarAdapters, value.linkCollectionFragment)
   }
 }
