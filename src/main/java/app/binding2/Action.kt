@@ -60,9 +60,9 @@ import app.visit.db.VisitCompanyRepository
 import app.error3.ViewPair
 import app.dispatch2.AppliedProjectItemBinding
 import app.dragdrop.DragTargetUtils
-import app.profile.actionlist.setColorFromHex
-import app.profile.actionlist.clipToRoundedOutline
-import app.profile.actionlist.setTextIfChanged
+import profile.ui.actionlist.setColorFromHex
+import profile.ui.actionlist.clipToRoundedOutline
+import profile.ui.actionlist.setTextIfChanged
 import ui.text.UiHelpers
 import app.ui2.CurveFit
 import app.util5.LayoutUtils

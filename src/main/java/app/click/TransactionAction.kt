@@ -98,7 +98,7 @@ import app.focus.FocusInfo
 import app.profile.edit3.UpdateProfileBirthday
 import app.project.databinding.ProjectBinding
 import project.detail.BookmarkError
-import app.project.limit.databinding.ProjectApplicationLimitBinding
+import bindings.ProjectLimitDialogBinding as ProjectApplicationLimitBinding
 import app.project.state.ButtonState
 import app.messages.quickreply.QuickReply
 import app.reply.model.QuickReplyMessage

@@ -14,7 +14,7 @@ internal class RemoveExperienceLambda(
      * decimal string.
      */
     override suspend operator fun invoke() {
-        (services.recentSource as PostQueries).client.executeMutation(
+        (services.recentSource as PostQueries).graphqlClient.executeMutation(
             AcceptConnectionRequestMutation(experienceId.value.toString()),
             null,
         )

@@ -3,6 +3,7 @@ package app.profile.action
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import app.fields.LocalDateComponents
+import com.milarex.android.visit.profile.R
 import com.milarex.android.visit.profile.ui.view.LocalDateComponentsPickerView
 import ui.datepicker.DateType
 
