@@ -8,7 +8,7 @@ import io.ktor.client.HttpClient
 class AccountsApi(
     internal val client: HttpClient,
     baseUrlString: String,
-) {
+) : mobile.MobileApi {
     /**
      * Stripping trailing slashes keeps joined paths single-slashed: "base//" becomes "base", then
      * "base/api/...".

@@ -8,7 +8,6 @@ import config.Constants
 import dao.VisitDao
 import preferences.UserPreferences
 import secure.prefs.SecurePreferences
-import settings.SettingsStore
 import support.CustomerSupport
 import android.app.Service
 import android.content.Context
@@ -150,11 +149,13 @@ class VisitModule(
     /** Read under these names by VisitApplication, SwitchingProvider2 and the fragments. */
     val projectApiProvider: We.c_2<*> get() = transactionRunnerProvider
     val userPreferencesProvider: We.c_2<*> get() = authApiProvider
+    /** The web URL factory the fragments take from their singleton component, made as ActivityModule makes it. */
+    fun webUrlFactory(): app.splash.WebUrlFactory = app.splash.WebUrlFactory(x9.LinkConfig())
     val encryptedPreferencesModule = Any()
     val accountRepository: We.c_2<*> = We.a_2.a(We.c_2<Any> {
         SecurePreferences(r7.b_2.o(applicationContextModule.applicationContext), preferenceNameProvider.get() as String)
     })
-    val sharedPrefs: We.c_2<*> = We.a_2.a(We.c_2<Any> { SettingsStore(sharedPreferencesProvider.get() as SharedPreferences) })
+    val sharedPrefs: We.c_2<*> = We.a_2.a(We.c_2<Any> { settings.SettingsStore(sharedPreferencesProvider.get() as SharedPreferences) })
     val customerSupportProvider: We.c_2<*> = We.a_2.a(We.c_2<Any> { CustomerSupport(applicationContextModule.applicationContext) })
     /** The client and scope that record tracked link clicks and mobilink opens, shared by every screen. */
     val linkHttpClientProvider: We.c_2<*> = We.a_2.a(We.c_2<Any> { HttpClient(OkHttp) })

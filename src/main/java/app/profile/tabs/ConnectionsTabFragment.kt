@@ -78,7 +78,7 @@ class ConnectionsTabFragment : Fragment(), TrackableEvent, GeneratedComponentMan
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated by this fragment get a context wrapper bound to this fragment, so they
         // can reach its component.
-        return inflater.cloneInContext(ViewComponentManager.createContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     override fun generatedComponent(): Any {
@@ -111,7 +111,7 @@ class ConnectionsTabFragment : Fragment(), TrackableEvent, GeneratedComponentMan
         if (componentContext == null) {
             // Made once per instance and reused on later attaches, which is why onAttach checks
             // that the activity is the same.
-            componentContext = ViewComponentManager.createContextWrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             usesSuperContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }

@@ -83,7 +83,7 @@ class PersonalityAssessmentTabFragment : Fragment(), TrackableEvent, GeneratedCo
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Inflated views get a context wrapper bound to this fragment, so they can reach its
         // component.
-        return inflater.cloneInContext(ViewComponentManager.createContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     override fun generatedComponent(): Any {
@@ -118,7 +118,7 @@ class PersonalityAssessmentTabFragment : Fragment(), TrackableEvent, GeneratedCo
     private fun ensureComponentContext() {
         if (componentContext == null) {
             // The host context is wrapped only once; later attaches reuse this wrapper.
-            componentContext = ViewComponentManager.createContextWrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             usesSuperContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }

@@ -19,13 +19,13 @@ class ProfileTabsPagerAdapter(
         // opens; only the first three receive userIdentifier.
         return when (selectedTab.ordinal) {
             0 -> ProfileLinksFragment().apply {
-                i0(H7.u0_2.j("userIdentifier" to uuid))
+                arguments = H7.u0_2.j("userIdentifier" to uuid)
             }
             1 -> StoryTabFragment().apply {
-                i0(H7.u0_2.j("userIdentifier" to uuid))
+                arguments = H7.u0_2.j("userIdentifier" to uuid)
             }
             2 -> PersonalityAssessmentTabFragment().apply {
-                i0(H7.u0_2.j("userIdentifier" to uuid))
+                arguments = H7.u0_2.j("userIdentifier" to uuid)
             }
             3 -> ConnectionsTabFragment()
             4 -> BasicInfoTabFragment()

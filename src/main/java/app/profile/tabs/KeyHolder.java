@@ -1,0 +1,8 @@
+package app.profile.tabs;
+
+/**
+ * The injector that ConnectionsTabFragment casts its component to: the fragment component implements it, so that it
+ * can serve as this fragment's injector.
+ */
+public interface KeyHolder {
+}
