@@ -15,4 +15,8 @@ object a_2 {
     /** Throws the exception a coroutine body was resumed with; any other result passes. */
     @JvmStatic
     fun H(result: Any?) = Results.throwOnFailure(result)
+
+    /** The Kotlin runtime's createFailure: the boxed failure of a Result, holding [exception]. */
+    @JvmStatic
+    fun n(exception: Throwable): Any = gg.l_2(exception)
 }

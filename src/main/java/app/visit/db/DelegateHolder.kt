@@ -73,7 +73,7 @@ import kotlinx.serialization.KSerializer
 /**
  * Holds two values whose meaning depends on [kind]; each constructor sets one kind.
  */
-class DelegateHolder : E3.g_2, l6.c_2, Ff.r_2, c0, ActionListener {
+class DelegateHolder : E3.g_2, l6.c_2<Any?>, Ff.r_2<Any?>, c0, ActionListener {
 
     /**
      * Fixed by the constructor that was called. Each method casts target and payload to the types
@@ -485,15 +485,15 @@ class DelegateHolder : E3.g_2, l6.c_2, Ff.r_2, c0, ActionListener {
      * Kind 12 passes the value through unchanged. Other kinds first map it with the function in
      * payload.
      */
-    override fun onSuccess(value: Any?) {
+    override fun onSuccess(value: Any) {
         when (kind) {
             12 -> {
-                (target as Ff.r_2).onSuccess(value)
+                (target as Ff.r_2<*>).onSuccess(value)
             }
 
             else -> {
                 val mapped = try {
-                    val result = (payload as Jf.e_2).apply(value)
+                    val result = (payload as Jf.e_2<Any?, Any?>).apply(value)
                     // A null result from the mapper is rejected with this message and treated as
                     // an error.
                     Lf.c_2.b(result, "The mapper function returned a null value.")
@@ -505,7 +505,7 @@ class DelegateHolder : E3.g_2, l6.c_2, Ff.r_2, c0, ActionListener {
                     onError(throwable)
                     return
                 }
-                (target as Ff.r_2).onSuccess(mapped)
+                (target as Ff.r_2<*>).onSuccess(mapped!!)
             }
         }
     }
@@ -526,16 +526,16 @@ class DelegateHolder : E3.g_2, l6.c_2, Ff.r_2, c0, ActionListener {
             }
 
             else -> {
-                (target as Ff.r_2).c(d)
+                (target as Ff.r_2<*>).c(d)
             }
         }
     }
 
     override fun onError(e: Throwable) {
         when (kind) {
-            12 -> (target as Ff.r_2).onError(e)
+            12 -> (target as Ff.r_2<*>).onError(e)
 
-            else -> (target as Ff.r_2).onError(e)
+            else -> (target as Ff.r_2<*>).onError(e)
         }
     }
 
@@ -793,7 +793,7 @@ class DelegateHolder : E3.g_2, l6.c_2, Ff.r_2, c0, ActionListener {
      * Kind 5 removes the listener from the map in payload. Other kinds remove the entry from the
      * registry under the registry's lock.
      */
-    override fun m(task: l6.o_2) {
+    override fun m(task: l6.o_2<Any?>) {
         when (kind) {
             5 -> {
                 val listeners = (payload as O.s_2).t as MutableMap<Any?, Any?>

@@ -1,0 +1,6 @@
+// Stands in for Coil's strong memory cache entry (RealStrongMemoryCache.InternalValue, internal there): a bitmap, its extras and its size in bytes.
+package E3
+
+import android.graphics.Bitmap
+
+class d_2(@JvmField val a: Bitmap, @JvmField val b: Map<String, Any>, @JvmField val c: Int)
