@@ -19,7 +19,7 @@ import app.api.entity.ProjectSummaryApiEntity
 import app.api.entity.StatusMessageApiEntity
 import app.api.entity.TextMessageApiEntity
 import app.api.entity.UserMiniApiEntity
-import app.api.entity.VisitSuggestionContent
+import app.api.entity.VisitSuggestionMessageApiEntity as VisitSuggestionContent
 import app.api.response.CandidaciesResponse
 import app.coroutines.MainHandlerContext
 import app.data.binder.RowBinder
@@ -38,7 +38,7 @@ import app.data.queries.Candidacy
 import app.data.queries.CandidacyId
 import app.data.queries.CandidacyKind
 import app.data.queries.CandidacyStatus
-import app.data.queries.Company
+import app.data.queries.Company3 as Company
 import app.data.queries.CompanyId
 import app.data.queries.CurrentUserPremiumUserSubscriptionStatus
 import app.data.queries.DiscoverComponentType
@@ -265,7 +265,7 @@ class TransactionAction(
                 val candidacy = value as CandidacyEntity
                 val candidacyId = CandidacyId(candidacy.id)
                 val createdAt = parseTimestamp(candidacy.createdAt)
-                val statusCode = candidacy.statusCode
+                val statusCode = candidacy.status
                 // A status code that matches no CandidacyStatus entry is stored as null rather
                 // than failing. Kind is handled the same way below.
                 val status = CandidacyStatus.entries.firstOrNull { entry -> entry.rawValue == statusCode }
@@ -318,7 +318,7 @@ class TransactionAction(
                     val messageInput = LatestMessageInput(ProjectId(project.id), latestMessage)
                     runTransaction(database, TransactionAction(database, 18, messageInput))
                 }
-                runTransaction(database, TransactionAction(database, 27, candidacy.user))
+                runTransaction(database, TransactionAction(database, 27, candidacy.candidate))
                 runTransaction(database, TransactionAction(database, 26, project))
                 if (premiumEntry != null) {
                     runTransaction(database, TransactionAction(database, 24, premiumEntry))
@@ -370,15 +370,15 @@ class TransactionAction(
                 val poll = value as DiscoverPollApiEntity
                 val pollId = DiscoverPollId(poll.id)
                 val votedOptionId = poll.votedOptionId?.let { optionId -> DiscoverPollOptionId(optionId) }
-                val options = poll.options
+                val options = poll.pollOptions
                 // Only the first two options are stored, as left and right. A poll with fewer than
                 // two options throws IndexOutOfBoundsException here, and any further options are
                 // not stored.
                 val left = options[0]
-                val optionLeft = DiscoverPollOption(DiscoverPollOptionId(left.id), left.title, left.voteCount)
+                val optionLeft = DiscoverPollOption(DiscoverPollOptionId(left.id), left.title, left.numberOfVotes)
                 val right = options[1]
-                val optionRight = DiscoverPollOption(DiscoverPollOptionId(right.id), right.title, right.voteCount)
-                val row = DiscoverPoll(pollId, poll.title, poll.isVoted, votedOptionId, optionLeft, optionRight)
+                val optionRight = DiscoverPollOption(DiscoverPollOptionId(right.id), right.title, right.numberOfVotes)
+                val row = DiscoverPoll(pollId, poll.title, poll.voted, votedOptionId, optionLeft, optionRight)
                 discoverPollQueries.driver.execute(
                     -1249926950,
                     "INSERT OR REPLACE INTO DiscoverPoll (discoverPollId, title, isVoted, votedOptionId, optionLeft, optionRight) VALUES (?, ?, ?, ?, ?, ?)",
@@ -429,7 +429,7 @@ class TransactionAction(
             16 -> {
                 val input = thisRef as MeetupConfigurationInput
                 val meetupConfigurationQueries = (value as Database).meetupConfigurationQueries
-                val heldAt = parseTimestamp(input.meetupConfiguration.heldAt)
+                val heldAt = parseTimestamp(input.meetupConfiguration.held_at)
                 // The row is keyed by the projectId passed in with the input. INSERT OR REPLACE
                 // therefore keeps one configuration per project.
                 val row = MeetupConfiguration(input.projectId, heldAt)
@@ -548,12 +548,12 @@ class TransactionAction(
                 val message = input.message
                 val messageId = MessageId(message.id.toString())
                 val body = message.body
-                val createdAt = parseTimestamp(message.createdAt)
+                val createdAt = parseTimestamp(message.createdAtIso8601WithMsec)
                 // Only the summary fields of the message are upserted: body, whether the user sent
                 // it, creation time, project and id.
                 runTransaction(
                     messageQueries,
-                    SendingMessageUpsert(messageQueries, body, message.isSentByUser, createdAt, input.projectId, messageId),
+                    SendingMessageUpsert(messageQueries, body, message.isFromCandidate, createdAt, input.projectId, messageId),
                 )
                 messageQueries.notifyQueries(-838773229, TableNameEmitter(12))
             }
@@ -643,7 +643,7 @@ class TransactionAction(
                 val image = post.image?.toDbImage()
                 val company = post.company
                 val companyId = if (company != null) CompanyId(company.id) else null
-                val isLiked = post.likeState.isLiked
+                val isLiked = post.likedStatus.state
                 val postSpace = post.postSpace
                 val postSpaceId = if (postSpace != null) PostSpaceId(postSpace.id) else null
                 val postConversion = post.postConversion
@@ -728,7 +728,7 @@ class TransactionAction(
                 val image = post.image?.toDbImage()
                 val company = post.company
                 val companyId = if (company != null) CompanyId(company.id) else null
-                val isLiked = post.likeState.isLiked
+                val isLiked = post.likedStatus.state
                 val postSpace = post.postSpace
                 val postSpaceId = if (postSpace != null) PostSpaceId(postSpace.id) else null
                 runTransaction(
@@ -758,7 +758,7 @@ class TransactionAction(
                     val postSpaceQueries = database.postSpaceQueries
                     runTransaction(
                         postSpaceQueries,
-                        PostSpaceUpsert(postSpaceQueries, postSpace.title, spaceId, postSpace.slug),
+                        PostSpaceUpsert(postSpaceQueries, postSpace.title, spaceId, postSpace.spaceName),
                     )
                     postSpaceQueries.notifyQueries(-679319022, QueryTableEmitter(6))
                 }
@@ -772,10 +772,10 @@ class TransactionAction(
                 val coverImage = postSpace.coverImage?.toDbImage()
                 val row = PostSpace(
                     postSpaceId,
-                    postSpace.slug,
+                    postSpace.spaceName,
                     postSpace.title,
                     coverImage,
-                    postSpace.isIsolated,
+                    postSpace.isolated,
                     input.companyId,
                     postSpace.description,
                 )
@@ -866,7 +866,7 @@ class TransactionAction(
                     timeslotId,
                     input.visitSuggestionId,
                     input.messageId,
-                    timeslot.isAcceptedByUser,
+                    timeslot.userAccepted,
                     startedAt,
                     endedAt,
                 )
@@ -955,7 +955,7 @@ class TransactionAction(
         // Each timeslot gets its own runTransaction call with kind 29, handled by the fallback
         // branch of invoke. Both the suggestion id and the message id go with it. A suggestion
         // without timeslots writes none.
-        for (timeslot in suggestion.timeslots) {
+        for (timeslot in suggestion.visitTimeslots) {
             val timeslotInput = VisitTimeslotInput(timeslot, messageId, suggestionId)
             runTransaction(database, TransactionAction(timeslotInput, 29, database))
         }
