@@ -41,8 +41,8 @@ import app.data.queries.CandidacyStatus
 import app.data.queries.Company3 as Company
 import app.data.queries.CompanyId
 import app.data.queries.CurrentUserPremiumUserSubscriptionStatus
-import app.data.queries.DiscoverComponentType
-import app.data.queries.DiscoverItemType
+import app.data.queries.DiscoverItemType as DiscoverComponentType
+import app.data.queries.DiscoverKind as DiscoverItemType
 import app.data.queries.DiscoverPoll
 import app.data.queries.DiscoverPollId
 import app.data.queries.DiscoverPollOption
@@ -94,7 +94,7 @@ import app.data.transacter.runTransaction
 import app.date.DateTuple
 import app.dialog.EditDialog
 import app.error.getErrorMessage
-import app.focus.FocusInfo
+import androidx.compose.ui.focus.FocusState as FocusInfo
 import app.profile.edit3.UpdateProfileBirthday
 import app.project.databinding.ProjectBinding
 import project.detail.BookmarkError
@@ -106,7 +106,7 @@ import app.reply.tracking.trackingId
 import app.reply.tracking.trackingLabel
 import app.repository.CandidacyRepository
 import app.repository.DiscoverRepository
-import app.state.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import app.time.Birthday
 import app.tracking.QuickReplySelectedEvent
 import app.tracking.track
@@ -214,7 +214,7 @@ class TransactionAction(
                 // the flag turns later events into no-ops until the flag is set again.
                 if (awaitingFocus.value) {
                     awaitingFocus.value = false
-                    (value as StateHolder<Boolean?>).value = focus.isFocused()
+                    (value as StateHolder<Boolean?>).value = focus.isFocused
                 }
             }
 
@@ -405,7 +405,7 @@ class TransactionAction(
                     componentTypeName == "poll" -> DiscoverItemType.POLL
                     else -> null
                 }
-                val componentType = DiscoverComponentType.fromRawValue(componentTypeName)
+                val componentType = DiscoverComponentType.fromValue(componentTypeName)
                 val row = DiscoverSection(
                     sectionId,
                     input.expiresAt,
