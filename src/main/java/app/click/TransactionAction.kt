@@ -447,8 +447,8 @@ class TransactionAction(
                 val content = input.content
                 val uuidToReplace: String? = when (content) {
                     is StatusMessageApiEntity -> null
-                    is TextMessageApiEntity -> content.clientUuid
-                    is VisitSuggestionContent -> content.clientUuid
+                    is TextMessageApiEntity -> content.clientMessageUuid
+                    is VisitSuggestionContent -> content.clientMessageUuid
                 }
                 val database = value as Database
                 // A locally sent copy of this message is replaced by the server's one.
@@ -469,8 +469,8 @@ class TransactionAction(
                 // message carrying the same uuid deletes this row again before inserting its own.
                 val clientUuid: String? = when (content) {
                     is StatusMessageApiEntity -> null
-                    is TextMessageApiEntity -> content.clientUuid
-                    is VisitSuggestionContent -> content.clientUuid
+                    is TextMessageApiEntity -> content.clientMessageUuid
+                    is VisitSuggestionContent -> content.clientMessageUuid
                 }
                 val contentType: MessageContentType = when (content) {
                     is StatusMessageApiEntity -> MessageContentType.STATUS
@@ -486,8 +486,8 @@ class TransactionAction(
                 // Status messages have no text and are stored with an empty string.
                 val text: String = when (content) {
                     is StatusMessageApiEntity -> ""
-                    is TextMessageApiEntity -> content.text
-                    is VisitSuggestionContent -> content.text
+                    is TextMessageApiEntity -> content.body
+                    is VisitSuggestionContent -> content.body
                 }
                 val label: String? = when (content) {
                     is StatusMessageApiEntity -> null
@@ -562,7 +562,7 @@ class TransactionAction(
                 val notificationQueries = (thisRef as Database).notificationQueries
                 val notification = value as NotificationApiEntity
                 val notificationId = NotificationId(notification.id)
-                val createdAt = parseTimestamp(notification.createdAt)
+                val createdAt = parseTimestamp(notification.createdAtIso8601WithMsec)
                 val avatar = notification.avatar?.toDbImage()
                 val cover = notification.cover?.toDbImage()
                 val row = Notification(
@@ -618,7 +618,7 @@ class TransactionAction(
                             projectQueries,
                             targetProject.title,
                             image,
-                            targetProject.isBookmarked,
+                            targetProject.bookmarked,
                             companyId,
                             targetProject.isClosed,
                             targetProject.isHidden,
@@ -635,10 +635,10 @@ class TransactionAction(
                 val postId = PostId(post.id)
                 val database = value as Database
                 val rowPostId = PostId(post.id)
-                val content = post.content?.toString()
+                val content = post.contentV2?.toString()
                 val publishedAtText = post.publishedAt
                 val publishedAt = if (publishedAtText != null) parseTimestamp(publishedAtText) else null
-                val writer = post.writer
+                val writer = post.user
                 val writerUserId = UserId(writer.id)
                 val image = post.image?.toDbImage()
                 val company = post.company
@@ -646,7 +646,7 @@ class TransactionAction(
                 val isLiked = post.likedStatus.state
                 val postSpace = post.postSpace
                 val postSpaceId = if (postSpace != null) PostSpaceId(postSpace.id) else null
-                val postConversion = post.postConversion
+                val postConversion = post.conversion
                 val postConversionId = if (postConversion != null) PostConversionId(postConversion.id) else null
                 val row = Post(
                     rowPostId,
