@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 
 class ProfileStore(
     private val session: Config,
-    private val refetcher: PostRepository,
+    internal val refetcher: PostRepository,
     private val api: AppHolder,
     private val analytics: ProxyHolder,
 ) : BaseStore<ProfileAction2, SetActionList, ActionsState>(
