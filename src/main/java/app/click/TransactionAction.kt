@@ -174,7 +174,7 @@ class TransactionAction(
                 val error = it as BookmarkError
                 val context = (thisRef as ProjectApplicationLimitBinding).root.context
                 // Reading the lateinit toaster fails here when it was never injected.
-                (value as ProjectApplicationLimitDialogFragment).toaster
+                (value as ProjectApplicationLimitDialogFragment).companyTracker
                 Toast.makeText(context, getErrorMessage(error.cause, context), Toast.LENGTH_SHORT).show()
             }
 

@@ -144,9 +144,8 @@ class ProjectApplicationLimitDialogFragment : v_2(), b_2 {
         companyTracker = CompanyTracker(21)
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return K4.i.u(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = K4.i.u(this, super.defaultViewModelProviderFactory)
 
     override fun getContext(): Context? {
         // While detached this reports no context, unless the flag recorded when the context was
