@@ -6,7 +6,7 @@ import app.analytics.event.Project as ProjectType
 import app.analytics.event.trackEvent
 import app.event.ListenerRegistry
 import com.milarex.android.visit.project.ui.limit.ProjectApplicationLimitDialogFragment
-import app.drawing.m
+import androidx.navigation.fragment.findNavController
 
 /**
  * One listener class serves two buttons of the limit dialog. Kind 0 bookmarks the project, and any
@@ -36,7 +36,7 @@ class ProjectLimitClickListener(
                 viewModelLazy.value.dispatch(BookmarkClickEvent)
             }
 
-            else -> m.h(fragment).r()
+            else -> fragment.findNavController().navigateUp()
         }
     }
 }

@@ -31,7 +31,8 @@ class ProjectApplicationLimitDialogFragment : v_2(), b_2 {
      * The owner is the activity, so this dialog gets the same ProjectDetailViewModel instance as
      * anything else that asks for it with the activity as owner.
      */
-    private val viewModel by viewModels<ProjectDetailViewModel>(ownerProducer = { requireActivity() })
+    internal val viewModelLazy = viewModels<ProjectDetailViewModel>(ownerProducer = { requireActivity() })
+    private val viewModel by viewModelLazy
 
     /**
      * Volatile so a thread that skips the lock in e() still sees a manager written by another
