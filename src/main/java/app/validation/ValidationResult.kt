@@ -3,7 +3,14 @@ package app.validation
 /**
  * Why a form field does not pass; the forms map each failing field to one of these.
  */
-sealed interface ValidationResult
+sealed interface ValidationResult {
+    /** The names the profile form states (ReferenceFormState, FormState3) read these results by. */
+    companion object {
+        val Required: ValidationResult = RequiredValidation
+        val PeriodOrder: ValidationResult = PeriodValidation
+        val InvalidUrl: ValidationResult = app.validation.InvalidUrl
+    }
+}
 
 /** The forms that name their field errors Validation or ValidationError use the same results. */
 typealias Validation = ValidationResult

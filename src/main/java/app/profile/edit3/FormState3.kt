@@ -10,6 +10,7 @@ import app.profile.form2.SeldaRenField
 import app.profile.form2.OngoingEndYearMonth
 import app.profile.form2.WorkExperience
 import app.ui.util2.compareVersions
+import app.validation.ValidationResult
 
 /**
  * Validation errors are derived once, when the state is built, so changing a field means copying
@@ -42,7 +43,7 @@ data class FormState3(
                         // Order is only checked when both ends are set, so a missing date never
                         // yields PeriodOrder.
                         if (it.startYearMonth != null && it.endYearMonth != null) {
-                            if (compareVersions(it.startYearMonth, it.endYearMonth) > 0) {
+                            if (it.startYearMonth!!.compareVersions(it.endYearMonth!!) > 0) {
                                 put(SeldaRenField.PERIOD, ValidationResult.PeriodOrder)
                             }
                         }
@@ -70,7 +71,7 @@ data class FormState3(
                         if (it.name.isNullOrBlank()) put(SeldaRenField.NAME, ValidationResult.Required)
 
                         if (it.startYearMonth != null && it.endYearMonth != null) {
-                            if (compareVersions(it.startYearMonth, it.endYearMonth!!) > 0) {
+                            if (it.startYearMonth!!.compareVersions(it.endYearMonth!!) > 0) {
                                 put(SeldaRenField.PERIOD, ValidationResult.PeriodOrder)
                             }
                         }

@@ -4,6 +4,7 @@ import app.profile.form2.OngoingEndYearMonth
 import app.profile.form2.VisualOutputForm
 import app.profile.form2.VisualOutputFormField
 import app.ui.util2.compareVersions
+import app.validation.ValidationResult
 import java.util.regex.Pattern
 
 data class ReferenceFormState(
@@ -26,7 +27,7 @@ data class ReferenceFormState(
                 put(VisualOutputFormField.END, ValidationResult.Required)
             }
             if (it.startYearMonth != null && it.endYearMonth != null) {
-                if (compareVersions(it.startYearMonth, it.endYearMonth) > 0) {
+                if (it.startYearMonth!!.compareVersions(it.endYearMonth!!) > 0) {
                     put(VisualOutputFormField.PERIOD, ValidationResult.PeriodOrder)
                 }
             }
