@@ -42,7 +42,7 @@ data class VisualOutputForm(
      * Builds the create or update mutation from the current mode. The item lists are compared by
      * equals.
      */
-    override fun toRequest(): K_2<*> {
+    override fun toRequest(): K_2 {
         return when (mode) {
             NewMode -> {
                 CreateVisualOutputMutation(
@@ -118,7 +118,7 @@ data class VisualOutputForm(
     /**
      * Only an Edit form can be deleted. NewMode throws IllegalStateException.
      */
-    override fun toDeleteRequest(): K_2<*> {
+    override fun toDeleteRequest(): K_2 {
         return when (mode) {
             NewMode -> error("Illegal mode: $mode")
             is Edit -> DeleteVisualOutputMutation(mode.uuid)

@@ -30,7 +30,7 @@ data class WritingOutputForm(
      * Both modes need publishTime. When it is null, requireNotNull throws
      * IllegalArgumentException, so check it before calling.
      */
-    override fun toRequest(): K_2<*> {
+    override fun toRequest(): K_2 {
         return when (mode) {
             NewMode -> {
                 CreateWritingOutputMutation(
@@ -65,7 +65,7 @@ data class WritingOutputForm(
         }
     }
 
-    override fun toDeleteRequest(): K_2<*> {
+    override fun toDeleteRequest(): K_2 {
         return when (mode) {
             // Deletion needs a saved uuid, so NewMode throws IllegalStateException.
             NewMode -> error("Illegal mode: $mode")
