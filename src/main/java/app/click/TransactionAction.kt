@@ -19,7 +19,7 @@ import app.api.entity.ProjectSummaryApiEntity
 import app.api.entity.StatusMessageApiEntity
 import app.api.entity.TextMessageApiEntity
 import app.api.entity.UserMiniApiEntity
-import app.api.entity.VisitSuggestionContent
+import app.api.entity.VisitSuggestionMessageApiEntity as VisitSuggestionContent
 import app.api.response.CandidaciesResponse
 import app.coroutines.MainHandlerContext
 import app.data.binder.RowBinder
@@ -38,11 +38,11 @@ import app.data.queries.Candidacy
 import app.data.queries.CandidacyId
 import app.data.queries.CandidacyKind
 import app.data.queries.CandidacyStatus
-import app.data.queries.Company
+import app.data.queries.Company3 as Company
 import app.data.queries.CompanyId
 import app.data.queries.CurrentUserPremiumUserSubscriptionStatus
-import app.data.queries.DiscoverComponentType
-import app.data.queries.DiscoverItemType
+import app.data.queries.DiscoverItemType as DiscoverComponentType
+import app.data.queries.DiscoverKind as DiscoverItemType
 import app.data.queries.DiscoverPoll
 import app.data.queries.DiscoverPollId
 import app.data.queries.DiscoverPollOption
@@ -94,11 +94,11 @@ import app.data.transacter.runTransaction
 import app.date.DateTuple
 import app.dialog.EditDialog
 import app.error.getErrorMessage
-import app.focus.FocusInfo
+import androidx.compose.ui.focus.FocusState as FocusInfo
 import app.profile.edit3.UpdateProfileBirthday
 import app.project.databinding.ProjectBinding
 import project.detail.BookmarkError
-import app.project.limit.databinding.ProjectApplicationLimitBinding
+import bindings.ProjectLimitDialogBinding as ProjectApplicationLimitBinding
 import app.project.state.ButtonState
 import app.messages.quickreply.QuickReply
 import app.reply.model.QuickReplyMessage
@@ -106,7 +106,7 @@ import app.reply.tracking.trackingId
 import app.reply.tracking.trackingLabel
 import app.repository.CandidacyRepository
 import app.repository.DiscoverRepository
-import app.state.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import app.time.Birthday
 import app.tracking.QuickReplySelectedEvent
 import app.tracking.track
@@ -174,7 +174,7 @@ class TransactionAction(
                 val error = it as BookmarkError
                 val context = (thisRef as ProjectApplicationLimitBinding).root.context
                 // Reading the lateinit toaster fails here when it was never injected.
-                (value as ProjectApplicationLimitDialogFragment).toaster
+                (value as ProjectApplicationLimitDialogFragment).companyTracker
                 Toast.makeText(context, getErrorMessage(error.cause, context), Toast.LENGTH_SHORT).show()
             }
 
@@ -214,7 +214,7 @@ class TransactionAction(
                 // the flag turns later events into no-ops until the flag is set again.
                 if (awaitingFocus.value) {
                     awaitingFocus.value = false
-                    (value as StateHolder<Boolean?>).value = focus.isFocused()
+                    (value as StateHolder<Boolean?>).value = focus.isFocused
                 }
             }
 
@@ -265,7 +265,7 @@ class TransactionAction(
                 val candidacy = value as CandidacyEntity
                 val candidacyId = CandidacyId(candidacy.id)
                 val createdAt = parseTimestamp(candidacy.createdAt)
-                val statusCode = candidacy.statusCode
+                val statusCode = candidacy.status
                 // A status code that matches no CandidacyStatus entry is stored as null rather
                 // than failing. Kind is handled the same way below.
                 val status = CandidacyStatus.entries.firstOrNull { entry -> entry.rawValue == statusCode }
@@ -318,7 +318,7 @@ class TransactionAction(
                     val messageInput = LatestMessageInput(ProjectId(project.id), latestMessage)
                     runTransaction(database, TransactionAction(database, 18, messageInput))
                 }
-                runTransaction(database, TransactionAction(database, 27, candidacy.user))
+                runTransaction(database, TransactionAction(database, 27, candidacy.candidate))
                 runTransaction(database, TransactionAction(database, 26, project))
                 if (premiumEntry != null) {
                     runTransaction(database, TransactionAction(database, 24, premiumEntry))
@@ -370,15 +370,15 @@ class TransactionAction(
                 val poll = value as DiscoverPollApiEntity
                 val pollId = DiscoverPollId(poll.id)
                 val votedOptionId = poll.votedOptionId?.let { optionId -> DiscoverPollOptionId(optionId) }
-                val options = poll.options
+                val options = poll.pollOptions
                 // Only the first two options are stored, as left and right. A poll with fewer than
                 // two options throws IndexOutOfBoundsException here, and any further options are
                 // not stored.
                 val left = options[0]
-                val optionLeft = DiscoverPollOption(DiscoverPollOptionId(left.id), left.title, left.voteCount)
+                val optionLeft = DiscoverPollOption(DiscoverPollOptionId(left.id), left.title, left.numberOfVotes)
                 val right = options[1]
-                val optionRight = DiscoverPollOption(DiscoverPollOptionId(right.id), right.title, right.voteCount)
-                val row = DiscoverPoll(pollId, poll.title, poll.isVoted, votedOptionId, optionLeft, optionRight)
+                val optionRight = DiscoverPollOption(DiscoverPollOptionId(right.id), right.title, right.numberOfVotes)
+                val row = DiscoverPoll(pollId, poll.title, poll.voted, votedOptionId, optionLeft, optionRight)
                 discoverPollQueries.driver.execute(
                     -1249926950,
                     "INSERT OR REPLACE INTO DiscoverPoll (discoverPollId, title, isVoted, votedOptionId, optionLeft, optionRight) VALUES (?, ?, ?, ?, ?, ?)",
@@ -405,7 +405,7 @@ class TransactionAction(
                     componentTypeName == "poll" -> DiscoverItemType.POLL
                     else -> null
                 }
-                val componentType = DiscoverComponentType.fromRawValue(componentTypeName)
+                val componentType = DiscoverComponentType.fromValue(componentTypeName)
                 val row = DiscoverSection(
                     sectionId,
                     input.expiresAt,
@@ -429,7 +429,7 @@ class TransactionAction(
             16 -> {
                 val input = thisRef as MeetupConfigurationInput
                 val meetupConfigurationQueries = (value as Database).meetupConfigurationQueries
-                val heldAt = parseTimestamp(input.meetupConfiguration.heldAt)
+                val heldAt = parseTimestamp(input.meetupConfiguration.held_at)
                 // The row is keyed by the projectId passed in with the input. INSERT OR REPLACE
                 // therefore keeps one configuration per project.
                 val row = MeetupConfiguration(input.projectId, heldAt)
@@ -447,8 +447,8 @@ class TransactionAction(
                 val content = input.content
                 val uuidToReplace: String? = when (content) {
                     is StatusMessageApiEntity -> null
-                    is TextMessageApiEntity -> content.clientUuid
-                    is VisitSuggestionContent -> content.clientUuid
+                    is TextMessageApiEntity -> content.clientMessageUuid
+                    is VisitSuggestionContent -> content.clientMessageUuid
                 }
                 val database = value as Database
                 // A locally sent copy of this message is replaced by the server's one.
@@ -469,8 +469,8 @@ class TransactionAction(
                 // message carrying the same uuid deletes this row again before inserting its own.
                 val clientUuid: String? = when (content) {
                     is StatusMessageApiEntity -> null
-                    is TextMessageApiEntity -> content.clientUuid
-                    is VisitSuggestionContent -> content.clientUuid
+                    is TextMessageApiEntity -> content.clientMessageUuid
+                    is VisitSuggestionContent -> content.clientMessageUuid
                 }
                 val contentType: MessageContentType = when (content) {
                     is StatusMessageApiEntity -> MessageContentType.STATUS
@@ -486,8 +486,8 @@ class TransactionAction(
                 // Status messages have no text and are stored with an empty string.
                 val text: String = when (content) {
                     is StatusMessageApiEntity -> ""
-                    is TextMessageApiEntity -> content.text
-                    is VisitSuggestionContent -> content.text
+                    is TextMessageApiEntity -> content.body
+                    is VisitSuggestionContent -> content.body
                 }
                 val label: String? = when (content) {
                     is StatusMessageApiEntity -> null
@@ -548,12 +548,12 @@ class TransactionAction(
                 val message = input.message
                 val messageId = MessageId(message.id.toString())
                 val body = message.body
-                val createdAt = parseTimestamp(message.createdAt)
+                val createdAt = parseTimestamp(message.createdAtIso8601WithMsec)
                 // Only the summary fields of the message are upserted: body, whether the user sent
                 // it, creation time, project and id.
                 runTransaction(
                     messageQueries,
-                    SendingMessageUpsert(messageQueries, body, message.isSentByUser, createdAt, input.projectId, messageId),
+                    SendingMessageUpsert(messageQueries, body, message.isFromCandidate, createdAt, input.projectId, messageId),
                 )
                 messageQueries.notifyQueries(-838773229, TableNameEmitter(12))
             }
@@ -562,7 +562,7 @@ class TransactionAction(
                 val notificationQueries = (thisRef as Database).notificationQueries
                 val notification = value as NotificationApiEntity
                 val notificationId = NotificationId(notification.id)
-                val createdAt = parseTimestamp(notification.createdAt)
+                val createdAt = parseTimestamp(notification.createdAtIso8601WithMsec)
                 val avatar = notification.avatar?.toDbImage()
                 val cover = notification.cover?.toDbImage()
                 val row = Notification(
@@ -618,7 +618,7 @@ class TransactionAction(
                             projectQueries,
                             targetProject.title,
                             image,
-                            targetProject.isBookmarked,
+                            targetProject.bookmarked,
                             companyId,
                             targetProject.isClosed,
                             targetProject.isHidden,
@@ -635,18 +635,18 @@ class TransactionAction(
                 val postId = PostId(post.id)
                 val database = value as Database
                 val rowPostId = PostId(post.id)
-                val content = post.content?.toString()
+                val content = post.contentV2?.toString()
                 val publishedAtText = post.publishedAt
                 val publishedAt = if (publishedAtText != null) parseTimestamp(publishedAtText) else null
-                val writer = post.writer
+                val writer = post.user
                 val writerUserId = UserId(writer.id)
                 val image = post.image?.toDbImage()
                 val company = post.company
                 val companyId = if (company != null) CompanyId(company.id) else null
-                val isLiked = post.likeState.isLiked
+                val isLiked = post.likedStatus.state
                 val postSpace = post.postSpace
                 val postSpaceId = if (postSpace != null) PostSpaceId(postSpace.id) else null
-                val postConversion = post.postConversion
+                val postConversion = post.conversion
                 val postConversionId = if (postConversion != null) PostConversionId(postConversion.id) else null
                 val row = Post(
                     rowPostId,
@@ -728,7 +728,7 @@ class TransactionAction(
                 val image = post.image?.toDbImage()
                 val company = post.company
                 val companyId = if (company != null) CompanyId(company.id) else null
-                val isLiked = post.likeState.isLiked
+                val isLiked = post.likedStatus.state
                 val postSpace = post.postSpace
                 val postSpaceId = if (postSpace != null) PostSpaceId(postSpace.id) else null
                 runTransaction(
@@ -758,7 +758,7 @@ class TransactionAction(
                     val postSpaceQueries = database.postSpaceQueries
                     runTransaction(
                         postSpaceQueries,
-                        PostSpaceUpsert(postSpaceQueries, postSpace.title, spaceId, postSpace.slug),
+                        PostSpaceUpsert(postSpaceQueries, postSpace.title, spaceId, postSpace.spaceName),
                     )
                     postSpaceQueries.notifyQueries(-679319022, QueryTableEmitter(6))
                 }
@@ -772,10 +772,10 @@ class TransactionAction(
                 val coverImage = postSpace.coverImage?.toDbImage()
                 val row = PostSpace(
                     postSpaceId,
-                    postSpace.slug,
+                    postSpace.spaceName,
                     postSpace.title,
                     coverImage,
-                    postSpace.isIsolated,
+                    postSpace.isolated,
                     input.companyId,
                     postSpace.description,
                 )
@@ -866,7 +866,7 @@ class TransactionAction(
                     timeslotId,
                     input.visitSuggestionId,
                     input.messageId,
-                    timeslot.isAcceptedByUser,
+                    timeslot.userAccepted,
                     startedAt,
                     endedAt,
                 )
@@ -955,7 +955,7 @@ class TransactionAction(
         // Each timeslot gets its own runTransaction call with kind 29, handled by the fallback
         // branch of invoke. Both the suggestion id and the message id go with it. A suggestion
         // without timeslots writes none.
-        for (timeslot in suggestion.timeslots) {
+        for (timeslot in suggestion.visitTimeslots) {
             val timeslotInput = VisitTimeslotInput(timeslot, messageId, suggestionId)
             runTransaction(database, TransactionAction(timeslotInput, 29, database))
         }
