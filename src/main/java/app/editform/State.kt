@@ -9,7 +9,7 @@ data class State(
     val mode: FormMode,
     val isLoading: Boolean,
     val loadError: Exception?,
-    val form: SchoolForm?,
+    val form: Form?,
     val suggestedSchools: List<SuggestedSchool>,
     val isSubmitting: Boolean,
     val submitSucceeded: Boolean,
