@@ -1,5 +1,6 @@
 package app.discover3
 
+import com.milarex.android.visit.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +19,7 @@ internal class ProjectSkeletonGridItemModel :
     override fun b(value: Int, view: DiscoverProjectSkeletonGridView) {
     }
 
-    override fun d(view: DiscoverProjectSkeletonGridView) {
+    override fun bind(view: DiscoverProjectSkeletonGridView) {
     }
 
     override fun bind(view: DiscoverProjectSkeletonGridView, previouslyBoundModel: EpoxyModel<*>) {
@@ -54,7 +55,7 @@ internal class ProjectSkeletonGridItemModel :
         return view
     }
 
-    override fun h(): Int {
+    override fun getDefaultLayout(): Int {
         // Always throws, because this model builds its view in buildView rather than from a layout
         // resource ID.
         throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
@@ -70,7 +71,7 @@ internal class ProjectSkeletonGridItemModel :
         return totalSpanCount
     }
 
-    override fun j(): Int {
+    override fun getViewType(): Int {
         return 0
     }
 
@@ -84,13 +85,13 @@ internal class ProjectSkeletonGridItemModel :
             visibleHeight: Int, visibleWidth: Int, view: DiscoverProjectSkeletonGridView) {
     }
 
-    override fun s(value: Int, view: DiscoverProjectSkeletonGridView) {
+    override fun onVisibilityStateChanged(value: Int, view: DiscoverProjectSkeletonGridView) {
     }
 
     override fun toString(): String {
         return "DiscoverRootProjectSkeletonGridItemModel_{}" + super.toString()
     }
 
-    override fun u(view: DiscoverProjectSkeletonGridView) {
+    override fun unbind(view: DiscoverProjectSkeletonGridView) {
     }
 }

@@ -1,5 +1,6 @@
 package app.discover3
 
+import com.milarex.android.visit.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +18,7 @@ internal class SectionDividerItemModel :
     override fun b(value: Int, view: DiscoverSectionDividerView) {
     }
 
-    override fun d(view: DiscoverSectionDividerView) {
+    override fun bind(view: DiscoverSectionDividerView) {
     }
 
     override fun bind(view: DiscoverSectionDividerView, previouslyBoundModel: EpoxyModel<*>) {
@@ -51,7 +52,7 @@ internal class SectionDividerItemModel :
         return view
     }
 
-    override fun h(): Int {
+    override fun getDefaultLayout(): Int {
         // Always throws, because the view is built in buildView rather than from a layout resource
         // ID.
         throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
@@ -67,7 +68,7 @@ internal class SectionDividerItemModel :
         return totalSpanCount
     }
 
-    override fun j(): Int {
+    override fun getViewType(): Int {
         return 0
     }
 
@@ -81,13 +82,13 @@ internal class SectionDividerItemModel :
             visibleHeight: Int, visibleWidth: Int, view: DiscoverSectionDividerView) {
     }
 
-    override fun s(value: Int, view: DiscoverSectionDividerView) {
+    override fun onVisibilityStateChanged(value: Int, view: DiscoverSectionDividerView) {
     }
 
     override fun toString(): String {
         return "DiscoverSectionDividerItemModel_{}" + super.toString()
     }
 
-    override fun u(view: DiscoverSectionDividerView) {
+    override fun unbind(view: DiscoverSectionDividerView) {
     }
 }

@@ -1,5 +1,6 @@
 package app.discover3
 
+import com.milarex.android.visit.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +20,7 @@ internal class TitleHeaderItemModel :
     override fun b(value: Int, view: DiscoverTitleHeaderView) {
     }
 
-    override fun d(view: DiscoverTitleHeaderView) {
+    override fun bind(view: DiscoverTitleHeaderView) {
     }
 
     override fun bind(view: DiscoverTitleHeaderView, previouslyBoundModel: EpoxyModel<*>) {
@@ -55,7 +56,7 @@ internal class TitleHeaderItemModel :
         return view
     }
 
-    override fun h(): Int {
+    override fun getDefaultLayout(): Int {
         // Always throws. The view is created in buildView, not from a layout resource ID.
         throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
     }
@@ -70,7 +71,7 @@ internal class TitleHeaderItemModel :
         return totalSpanCount
     }
 
-    override fun j(): Int {
+    override fun getViewType(): Int {
         return 0
     }
 
@@ -84,13 +85,13 @@ internal class TitleHeaderItemModel :
             visibleHeight: Int, visibleWidth: Int, view: DiscoverTitleHeaderView) {
     }
 
-    override fun s(value: Int, view: DiscoverTitleHeaderView) {
+    override fun onVisibilityStateChanged(value: Int, view: DiscoverTitleHeaderView) {
     }
 
     override fun toString(): String {
         return "DiscoverRootTitleHeaderItemModel_{}" + super.toString()
     }
 
-    override fun u(view: DiscoverTitleHeaderView) {
+    override fun unbind(view: DiscoverTitleHeaderView) {
     }
 }
