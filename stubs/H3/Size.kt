@@ -6,6 +6,9 @@ import android.view.ViewTreeObserver
 
 /** Dimension.Pixels */
 class a_2(@JvmField val i: Int) : Q4.f_2() {
+    /** The pixels under the name a second renamed form (app.size.SizeResolver) reads. */
+    val size: Int get() = i
+
     init {
         require(i > 0) { "px must be > 0." }
     }
