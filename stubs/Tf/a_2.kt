@@ -1,4 +1,4 @@
-// Stands in for RxJava's SingleCreate emitter: b = onSuccess, the slot holds the resource.
+// Stands in for RxJava's SingleCreate emitter: b = onSuccess, c = tryOnError, the slot holds the resource.
 package Tf
 
 import java.util.concurrent.atomic.AtomicReference
@@ -14,6 +14,12 @@ class a_2<T>(@JvmField val r: Ff.r_2<in T>) : AtomicReference<Any?>(), Hf.c_2 {
         if (get() !== Kf.b_2.DISPOSED) {
             try { r.onError(e) } finally { a() }
         }
+    }
+
+    fun c(e: Throwable): Boolean {
+        if (get() === Kf.b_2.DISPOSED) return false
+        onError(e)
+        return true
     }
 
     override fun a() {

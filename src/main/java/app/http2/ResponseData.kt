@@ -1,10 +1,10 @@
 package app.http2
 
 import app.dates.DateUtils
-import app.dates.GMTDate
-import app.engine2.Headers
-import ktor.http.HttpProtocolVersion
-import ktor.http.HttpStatusCode
+import io.ktor.util.date.GMTDate
+import io.ktor.http.Headers
+import io.ktor.http.HttpProtocolVersion
+import io.ktor.http.HttpStatusCode
 import kotlin.coroutines.CoroutineContext
 
 /**

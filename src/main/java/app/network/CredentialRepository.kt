@@ -32,7 +32,7 @@ internal class CredentialRepository(context: Context, val activity: FragmentActi
       // it.
       credentialManager.getCredential(this.activity, request)
     } catch (e: GetCredentialException) {
-      throw ApiException(cause = e)
+      throw ApiException(null, e, 1)
     }
     val cred = result.credential
 
@@ -41,7 +41,7 @@ internal class CredentialRepository(context: Context, val activity: FragmentActi
       return CredentialResult(cred.id, cred.password)
     }
     // Only a password option is requested, so any other credential type is treated as an error.
-    throw ApiException("Unexpected type of credential: $cred")
+    throw ApiException("Unexpected type of credential: $cred", null, 2)
 
   }
 
@@ -59,10 +59,10 @@ internal class CredentialRepository(context: Context, val activity: FragmentActi
       } else {
         // This NetworkException is not a CreateCredentialException, so the catch below lets it
         // propagate unchanged.
-        throw NetworkException("Unexpected type of response: $result")
+        throw NetworkException("Unexpected type of response: $result", null, 2)
       }
     } catch (e: CreateCredentialException) {
-      throw NetworkException(cause = e)
+      throw NetworkException(null, e, 1)
     }
   }
 }

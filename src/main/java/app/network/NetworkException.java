@@ -1,17 +1,15 @@
 package app.network;
 
-import app.errors.NetworkError;
-
 public final class NetworkException extends Exception {
 
     public final Throwable cause;
     public final String message;
 
-    public NetworkException(String message, NetworkError error, int mask) {
+    public NetworkException(String message, Throwable error, int mask) {
         // Bits of the mask mark the arguments left at their default of null.
         String messageValue = (mask & 1) != 0 ? null : message;
         // Example: mask 3 drops both arguments, and mask 2 keeps only the message.
-        NetworkError causeValue = (mask & 2) != 0 ? null : error;
+        Throwable causeValue = (mask & 2) != 0 ? null : error;
         this.message = messageValue;
         this.cause = causeValue;
     }

@@ -1,7 +1,7 @@
 package com.milarex.android.account_service.data
 
 import delegate.AuthDelegate
-import rx.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Each constant supplies its own fetch implementations; key holds the string naming that token
