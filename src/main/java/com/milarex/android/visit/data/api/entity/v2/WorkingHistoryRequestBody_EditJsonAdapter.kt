@@ -9,7 +9,7 @@ import app.fields.LocalDateComponents
 
 class WorkingHistoryRequestBody_EditJsonAdapter(
     moshi: Moshi
-) : JsonAdapter<WorkingHistoryRequestBody.Edit>() {
+) : JsonAdapter<`WorkingHistoryRequestBody$Edit`>() {
 
     /**
      * selectName returns the position in this list, and those positions are the branch numbers in
@@ -40,7 +40,7 @@ class WorkingHistoryRequestBody_EditJsonAdapter(
      * required field fails at once, while an absent one fails after the object ends. position,
      * description and location accept null or absence.
      */
-    override fun fromJson(reader: JsonReader): WorkingHistoryRequestBody.Edit {
+    override fun fromJson(reader: JsonReader): `WorkingHistoryRequestBody$Edit` {
         reader.beginObject()
         var id: Long? = null
         var company_name: String? = null
@@ -82,21 +82,21 @@ class WorkingHistoryRequestBody_EditJsonAdapter(
         reader.endObject()
         // Missing required keys are reported only here, after endObject, so the whole object has
         // been read before any of them throws.
-        return WorkingHistoryRequestBody.Edit(
+        return `WorkingHistoryRequestBody$Edit`(
             id = id ?: throw Util.missingProperty("id", "id", reader),
-            companyName = company_name ?: throw Util.missingProperty("company_name",
+            company_name = company_name ?: throw Util.missingProperty("company_name",
                 "company_name", reader),
             position = position,
             description = description,
             location = location,
-            startedOn = started_on ?: throw Util.missingProperty("started_on",
+            started_on = started_on ?: throw Util.missingProperty("started_on",
                 "started_on", reader),
-            endedOn = ended_on ?: throw Util.missingProperty("ended_on", "ended_on",
+            ended_on = ended_on ?: throw Util.missingProperty("ended_on", "ended_on",
                 reader),
-            isCurrentWorking = is_current_working ?:
+            is_current_working = is_current_working ?:
                 throw Util.missingProperty("is_current_working", "is_current_working",
                     reader),
-            isInternship = is_internship ?: throw Util.missingProperty("is_internship",
+            is_internship = is_internship ?: throw Util.missingProperty("is_internship",
                 "is_internship", reader)
         )
     }
@@ -104,7 +104,7 @@ class WorkingHistoryRequestBody_EditJsonAdapter(
     /**
      * A null value is refused rather than written. Callers wanting JSON null must use nullSafe().
      */
-    override fun toJson(writer: JsonWriter, value_: WorkingHistoryRequestBody.Edit?) {
+    override fun toJson(writer: JsonWriter, value_: `WorkingHistoryRequestBody$Edit`?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -113,7 +113,7 @@ class WorkingHistoryRequestBody_EditJsonAdapter(
         writer.name("id")
         nullableLongAdapter.toJson(writer, value_.id)
         writer.name("company_name")
-        stringAdapter.toJson(writer, value_.companyName)
+        stringAdapter.toJson(writer, value_.company_name)
         writer.name("position")
         nullableStringAdapter.toJson(writer, value_.position)
         writer.name("description")
@@ -121,13 +121,13 @@ class WorkingHistoryRequestBody_EditJsonAdapter(
         writer.name("location")
         nullableStringAdapter.toJson(writer, value_.location)
         writer.name("started_on")
-        dateAdapter.toJson(writer, value_.startedOn)
+        dateAdapter.toJson(writer, value_.started_on)
         writer.name("ended_on")
-        dateAdapter.toJson(writer, value_.endedOn)
+        dateAdapter.toJson(writer, value_.ended_on)
         writer.name("is_current_working")
-        booleanAdapter.toJson(writer, value_.isCurrentWorking)
+        booleanAdapter.toJson(writer, value_.is_current_working)
         writer.name("is_internship")
-        booleanAdapter.toJson(writer, value_.isInternship)
+        booleanAdapter.toJson(writer, value_.is_internship)
         writer.endObject()
     }
 
