@@ -1,6 +1,6 @@
 package app.analytics.filter
 
-import app.events2.AppEvent
+import com.facebook.appevents.AppEvent
 import core.AppContextProvider
 import org.json.JSONObject
 import safety.SafeUtils
