@@ -15,7 +15,7 @@ object OccupationTypeFields {
     val nameOnlySelections: List<s_2> = listOf<s_2>(
         m("name", a_2.b(NamedValue.type), null, emptyList(), emptyList(), emptyList())
     )
-    val fields: List<s_2> = listOf<s_2>(
+    @JvmField val fields: List<s_2> = listOf<s_2>(
         m("name", a_2.b(NamedValue.type), null, emptyList(), emptyList(), emptyList()),
         m("rootOccupationType", OccupationTypeType.type, null, emptyList(), emptyList(), nameOnlySelections),
         m("label", a_2.b(ScalarTypes.stringScalar), null, emptyList(), emptyList(), emptyList()),

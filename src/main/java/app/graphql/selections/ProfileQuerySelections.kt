@@ -1,10 +1,10 @@
 package app.graphql.selections
 
-import fragments.EducationFragmentSelections
-import fragments.OccupationTypeTreeFragmentSelections
-import fragments.ProfileFragmentSelections
-import fragments.ProfilePrivacyControlsFragmentSelections
-import fragments.WorkExperienceFragmentSelections
+import app.graphql2.EducationSelections
+import app.graphql2.OccupationFields
+import app.graphql2.ProfileSelections
+import app.graphql2.PrivacyControlSelections
+import app.graphql2.WorkExperienceFields
 import app.helpers.HashCombiner as SelectionSupport
 import api.graphql.schema.Experience
 import api.graphql.schema.OccupationTypeTreeType
@@ -21,18 +21,18 @@ object ProfileQuerySelections {
     val experienceEducationSelections: List<i4.s_2> = listOf(
         i4.m("__typename", Na.a_2.b(ScalarTypes.stringScalar), null, emptyList(), emptyList(), emptyList()),
         SelectionSupport.fragment(
-            WorkExperienceFragmentSelections.root,
+            WorkExperienceFields.fields,
             "selections",
             "WorkExperience",
             listOf("WorkExperience"),
-            WorkExperienceFragmentSelections.root
+            WorkExperienceFields.fields
         ),
         SelectionSupport.fragment(
-            EducationFragmentSelections.root,
+            EducationSelections.educationFields,
             "selections",
             "Education",
             listOf("Education"),
-            EducationFragmentSelections.root
+            EducationSelections.educationFields
         )
     )
     /**
@@ -42,18 +42,18 @@ object ProfileQuerySelections {
     val profileSelections: List<i4.s_2> = listOf(
         i4.m("__typename", Na.a_2.b(ScalarTypes.stringScalar), null, emptyList(), emptyList(), emptyList()),
         SelectionSupport.fragment(
-            ProfilePrivacyControlsFragmentSelections.root,
+            PrivacyControlSelections.profilePrivacyFields,
             "selections",
             "Profile",
             listOf("Profile"),
-            ProfilePrivacyControlsFragmentSelections.root
+            PrivacyControlSelections.profilePrivacyFields
         ),
         SelectionSupport.fragment(
-            ProfileFragmentSelections.root,
+            ProfileSelections.profileSelections,
             "selections",
             "Profile",
             listOf("Profile"),
-            ProfileFragmentSelections.root
+            ProfileSelections.profileSelections
         ),
         i4.m("userId", Na.a_2.b(ScalarTypes.stringScalar), null, emptyList(), emptyList(), emptyList())
     )
@@ -69,11 +69,11 @@ object ProfileQuerySelections {
     val occupationSelections: List<i4.s_2> = listOf(
         i4.m("__typename", Na.a_2.b(ScalarTypes.stringScalar), null, emptyList(), emptyList(), emptyList()),
         SelectionSupport.fragment(
-            OccupationTypeTreeFragmentSelections.root,
+            OccupationFields.fields,
             "selections",
             "OccupationTypeTree",
             listOf("OccupationTypeTree"),
-            OccupationTypeTreeFragmentSelections.root
+            OccupationFields.fields
         )
     )
 
