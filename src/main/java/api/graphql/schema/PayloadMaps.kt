@@ -1,6 +1,6 @@
 package api.graphql.schema
 
-// The built field maps of schema types, as their builders (MutationType, the payload types) hold them: each a map of its fields.
+// The built payload objects that MutationType holds, one name a mutation: each a map of the payload's fields.
 typealias CreateS3UploadPolicyForUserTempFilePayloadMap = Map<String, Any?>
 typealias CreateAuthTokenFromAccountsTokenPayloadMap = Map<String, Any?>
 typealias PartialUpdateProfilePayloadMap = Map<String, Any?>
@@ -49,5 +49,3 @@ typealias UpdateProjectIndexPageJobPostSearchHistoryPayloadMap = Map<String, Any
 typealias PostWillingnessEntryDisplayLogPayloadMap = Map<String, Any?>
 typealias FollowFeedUserPayloadMap = Map<String, Any?>
 typealias UnfollowFeedUserPayloadMap = Map<String, Any?>
-typealias ProjectMap = Map<String, Any?>
-typealias ProfileMap = Map<String, Any?>
