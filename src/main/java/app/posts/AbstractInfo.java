@@ -1,13 +1,13 @@
 package app.posts;
 
-import profile.ui.actionlist.ActionListModalKt;
+import profile.ui.actionlist.ViewUtilsProvider;
 
 public abstract class AbstractInfo {
     public final String actionLabel;
     public final String description;
     public final String imageUrl;
     public final String link;
-    public final ActionListModalKt style;
+    public final ViewUtilsProvider style;
     public final String subtitle;
     public final String title;
 
@@ -15,7 +15,7 @@ public abstract class AbstractInfo {
      * Parameter order differs from field order. Pass title, subtitle, style, description,
      * actionLabel, imageUrl, link in exactly that sequence.
      */
-    public AbstractInfo(String title, String subtitle, ActionListModalKt style, String description, String actionLabel, String imageUrl, String link) {
+    public AbstractInfo(String title, String subtitle, ViewUtilsProvider style, String description, String actionLabel, String imageUrl, String link) {
         this.title = title;
         this.subtitle = subtitle;
         this.style = style;

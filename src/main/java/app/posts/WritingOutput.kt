@@ -1,21 +1,21 @@
 package app.posts
 
-import app.profile.period.YearMonthPeriod
+import app.profile6.TimePoint
 import app.profile2.WritingOutputFragment
 
 /**
  * Maps a writing output fragment onto the shared info fields.
  */
 data class WritingOutput(val writingOutputFragment: WritingOutputFragment) : AbstractInfo(
-    uuid = writingOutputFragment.uuid,
-    title = writingOutputFragment.title,
-    period = writingOutputFragment.publishTime?.let { YearMonthPeriod(it.yearMonth) },
-    description = writingOutputFragment.description,
-    url = writingOutputFragment.url,
-    displayUrl = writingOutputFragment.displayUrl,
+    writingOutputFragment.uuid,
+    writingOutputFragment.title,
+    writingOutputFragment.publishTime?.let { TimePoint(it.yearMonthFragment) },
+    writingOutputFragment.description,
+    writingOutputFragment.url,
+    writingOutputFragment.displayUrl,
     // The work experience's name wins whenever a work experience is present, even if its name is null.
-    experienceName = writingOutputFragment.experience.let { experience ->
-        val workExperience = experience?.workExperience
-        if (workExperience != null) workExperience.name else experience?.educationExperience?.name
+    writingOutputFragment.experience.let { experience ->
+        val workExperience = experience?.workExperienceFragment
+        if (workExperience != null) workExperience.displayNameAndPositionSlashed else experience?.educationFragment?.displayNameAndPositionSlashed
     }
 )
