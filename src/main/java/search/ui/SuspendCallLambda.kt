@@ -6,6 +6,7 @@ import app.search.compose.ModalStateHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -33,7 +34,7 @@ class SuspendCallLambda(val useCase: ModalStateHolder, continuation: Continuatio
                 // label is set before the call, so resumption takes branch 1 and finishes rather
                 // than executing again.
                 label = 1
-                if (useCase.execute(this) === coroutineSuspended) {
+                if ((useCase::dismiss).startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) {
                     return coroutineSuspended
                 }
             }

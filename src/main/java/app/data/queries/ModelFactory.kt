@@ -1,6 +1,6 @@
 package app.data.queries
 
-import app.time.Timestamp
+import Sg.u_2 as Timestamp
 
 /**
  * Each factory passes its arguments positionally into the model constructor. Reordering either
