@@ -1,4 +1,4 @@
-// Stand-in for the GraphQL client's Date scalar adapter: a kotlinx LocalDate read and written as an ISO-8601 date string.
+// Stand-in for the GraphQL client's Date scalar adapter: the app's date (app.time.Birthday) read and written as an ISO-8601 date string.
 package h4
 
 import com.apollographql.apollo.api.Adapter as ApolloAdapter
@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters as ApolloCustomScalarAd
 import com.apollographql.apollo.api.json.JsonReader as ApolloJsonReader
 import com.apollographql.apollo.api.json.JsonWriter as ApolloJsonWriter
 import i4.v_2
-import kotlinx.datetime.LocalDate
+import app.time.Birthday as LocalDate
 import m4.e_2
 import m4.f_2
 

@@ -31,7 +31,7 @@ object PreferenceAdapter : a_2<UserByIdData8> {
         0 -> id = i4.c_2.a.a(reader, customScalarAdapters)
         1 -> profile = i4.c_2.b(UserVeldeRelAdapter2, false).a(reader, customScalarAdapters)
         // Only preference gets the extra i4.c_2.a wrapping, and it is left null when absent.
-        2 -> preference = i4.c_2.a(i4.c_2.b(UserPreferenceAdapter, true)).a(reader, customScalarAdapters)
+        2 -> preference = i4.c_2.a(i4.c_2.b(UserFragmentAdapter, true)).a(reader, customScalarAdapters)
         3 -> typename = i4.c_2.a.a(reader, customScalarAdapters)
         else -> break
       }
@@ -53,7 +53,7 @@ object PreferenceAdapter : a_2<UserByIdData8> {
     i4.c_2.b(UserVeldeRelAdapter2, false).b(writer, customScalarAdapters, value.profile)
     writer.j0("preference")
     // Same wrapping as the read of preference in a().
-    i4.c_2.a(i4.c_2.b(UserPreferenceAdapter, true)).b(writer, customScalarAdapters, value.preference)
+    i4.c_2.a(i4.c_2.b(UserFragmentAdapter, true)).b(writer, customScalarAdapters, value.preference)
     writer.j0("__typename")
     i4.c_2.a.b(writer, customScalarAdapters, value.typename)
   }

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.profile.graphql.ProjectIndexPageJobPostIndex4
-import app.profile2.ProjectIndexSearchHistory3
+import app.profile2.ProjectIndexSearchHistory
 import app.profile2.SearchHistoryAdapter
 import i4.a_2
 import i4.c_2
@@ -14,7 +14,7 @@ object ProjectIndexPageAdapter2: a_2<ProjectIndexPageJobPostIndex4>{
 
     override fun a(reader: e_2, customScalarAdapters: v_2): ProjectIndexPageJobPostIndex4 {
         var typename: String? = null
-        var projectIndexSearchHistory:ProjectIndexSearchHistory3? = null
+        var projectIndexSearchHistory:ProjectIndexSearchHistory? = null
         // Only __typename is matched here, and the loop stops at the first other result.
         while(reader.T(RESPONSE_NAMES) === 0) {
             typename = c_2.a.a(reader,customScalarAdapters)

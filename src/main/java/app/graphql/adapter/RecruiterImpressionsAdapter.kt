@@ -1,8 +1,8 @@
 package app.graphql.adapter
 
 import app.profile.graphql.AnonymousBundleData
-import app.profile.graphql.ImpressionUsers
-import app.profile.graphql.ProfilePageImpressionPage
+import app.profile.graphql.ImpressionUsers2
+import app.profile.graphql.ProfilePageImpressionPage2
 import app.profile.graphql.RecruitersBundle
 import i4.Adapter
 import i4.CustomScalarAdapters
@@ -16,14 +16,14 @@ import m4.JsonWriter
  * Every field is optional. A key that never appears leaves its value null, and nothing here calls
  * missingField.
  */
-object RecruiterImpressionsAdapter : Adapter<ProfilePageImpressionPage> {
+object RecruiterImpressionsAdapter : Adapter<ProfilePageImpressionPage2> {
     val RESPONSE_NAMES = listOf("recruitersBundle", "impressionUsers", "anonymousBundle", "remainUserCount")
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): ProfilePageImpressionPage {
+    ): ProfilePageImpressionPage2 {
         var recruitersBundle: RecruitersBundle? = null
-        var impressionUsers: ImpressionUsers? = null
+        var impressionUsers: ImpressionUsers2? = null
         var anonymousBundle: AnonymousBundleData? = null
         var remainUserCount: String? = null
         while (true) {
@@ -40,13 +40,13 @@ object RecruiterImpressionsAdapter : Adapter<ProfilePageImpressionPage> {
             }
         }
 
-        return ProfilePageImpressionPage(recruitersBundle, impressionUsers, anonymousBundle, remainUserCount)
+        return ProfilePageImpressionPage2(recruitersBundle, impressionUsers, anonymousBundle, remainUserCount)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ProfilePageImpressionPage
+        value: ProfilePageImpressionPage2
     ) {
         // Each name is written unconditionally, so a null field still produces its key.
         writer.name("recruitersBundle")

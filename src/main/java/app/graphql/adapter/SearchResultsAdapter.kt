@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.profile.graphql.Edge
+import app.profile.graphql.CursorEdge
 import app.profile.graphql.ExecutedSearchParameters
 import app.profile.graphql.PageInfo3
 import app.profile.graphql.SearchedJobPosts2
@@ -21,7 +21,7 @@ import com.apollographql.apollo.api.obj
 internal object SearchResultsAdapter: Adapter<SearchedJobPosts2> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchedJobPosts2 {
     var pageInfo: PageInfo3? = null
-    var edges: List<Edge?>? = null
+    var edges: List<CursorEdge?>? = null
     var executedSearchParameters: ExecutedSearchParameters? = null
     var logParams: String? = null
 

@@ -37,7 +37,7 @@ object SkillsPrivacyAdapter : Adapter2<ProfileWithPrivacyStatus> {
                 }
                 // Each list element may be null, and the list itself is optional.
                 3    -> profilePagePrivacyStatusControls =
-                    Adapters.list(Adapters.nullable(SkillsPrivacyStatusControlAdapter, false)).fromJson(reader, customScalarAdapters)
+                    Adapters.nullable(SkillsPrivacyStatusControlAdapter, false).fromJson(reader, customScalarAdapters)
                 4    -> profilePageAppendix = Adapters.nullable(CategoriesAdapter, false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -64,7 +64,7 @@ object SkillsPrivacyAdapter : Adapter2<ProfileWithPrivacyStatus> {
             // as UNKNOWN__'s raw value, not the original string.
             writer.value(value.skillsPrivacyStatus.rawValue)
             name("profilePagePrivacyStatusControls")
-            Adapters.list(Adapters.nullable(SkillsPrivacyStatusControlAdapter, false)).toJson(this, customScalarAdapters, value.profilePagePrivacyStatusControls)
+            Adapters.nullable(SkillsPrivacyStatusControlAdapter, false).toJson(this, customScalarAdapters, value.profilePagePrivacyStatusControls)
             name("profilePageAppendix")
             Adapters.nullable(CategoriesAdapter, false).toJson(this, customScalarAdapters, value.profilePageAppendix)
         }

@@ -9,7 +9,7 @@ import api.graphql.schema.UserPreferenceType
 import api.graphql.schema.UserType
 import app.graphql2.OccupationFields
 import app.graphql2.ProfileDetailSelections
-import app.graphql2.UserPreferenceOpportunityFields
+import app.graphql2.FilterOptionSelections
 import i4.CompiledField
 import i4.CompiledFragment
 import i4.CompiledSelection
@@ -36,7 +36,7 @@ object OccupationPreferenceSelections {
             possibleTypes = listOf(
                 "UserPreferenceOpportunity"
             )
-        ).selections(UserPreferenceOpportunityFields.userPreferenceOpportunitySelections)
+        ).selections(FilterOptionSelections.filterSelections)
             .build()
     )
 

@@ -10,7 +10,7 @@ data class Profile10(
   val `__typename`: String,
   val userId: String,
   val currentExperience: CurrentExperience?,
-  val profilePageIndividualProfileItemCards: ArrayList<Any>,
+  val profilePageIndividualProfileItemCards: List<IncludeData>,
   val profilePageLifeStory: ProfilePageLifeStory2,
   val shortDescriptionSlashed: String?,
   val occupationTypeV2Object: OccupationTypeV2Object4?,

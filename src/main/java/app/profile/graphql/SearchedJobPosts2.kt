@@ -2,7 +2,7 @@ package app.profile.graphql
 
 data class SearchedJobPosts2(
   val pageInfo: PageInfo3,
-  val edges: List<Edge?>?,
+  val edges: List<CursorEdge?>?,
   val executedSearchParameters: ExecutedSearchParameters,
   val logParams: String
 ) {

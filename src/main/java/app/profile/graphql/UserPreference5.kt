@@ -1,3 +1,3 @@
 package app.profile.graphql
 
-typealias UserPreference5 = PartialUpdateUserPreference2
+typealias UserPreference5 = Preference5

@@ -1,7 +1,7 @@
 package app.profile.graphql
 
 data class ViewerCivicProfile2(
-    val civicProfile: CivicProfile,
+    val civicProfile: CivicProfileInfo,
     val id: String,
     val typename: String
 ) {
