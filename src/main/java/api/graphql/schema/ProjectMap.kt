@@ -1,4 +1,6 @@
 package api.graphql.schema
 
-/** A built Project object: the project field of the bookmark payload builders. */
+/** Built Project, Profile and ProjectIndexPageOccupationType objects: the object fields of the payload builders. */
 typealias ProjectMap = ObjectFieldMap
+typealias ProfileMap = ObjectFieldMap
+typealias ProjectIndexPageOccupationTypeMap = ObjectFieldMap

@@ -1,8 +1,8 @@
 package app.graphql.adapter
 
 import J4.missingField
-import app.profile.graphql.CreateVisualOutputData
 import app.profile.graphql.CreateVisualOutputData2
+import app.profile.graphql.CreateVisualOutputData
 import i4.Adapter
 import i4.CustomScalarAdapters
 import i4.obj
@@ -13,11 +13,11 @@ import m4.JsonWriter
  * This wraps one required createVisualOutput object. It has no typename and no fragment, so it
  * needs no rewind.
  */
-object CreateVisualOutputAdapter : Adapter<CreateVisualOutputData> {
+object CreateVisualOutputAdapter : Adapter<CreateVisualOutputData2> {
     val RESPONSE_NAMES = listOf("createVisualOutput")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateVisualOutputData {
-        var createVisualOutput: CreateVisualOutputData2? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateVisualOutputData2 {
+        var createVisualOutput: CreateVisualOutputData? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -28,14 +28,14 @@ object CreateVisualOutputAdapter : Adapter<CreateVisualOutputData> {
             }
         }
 
-        return CreateVisualOutputData(
-            visualOutput = createVisualOutput ?: missingField(reader, "createVisualOutput")
+        return CreateVisualOutputData2(
+            createVisualOutput = createVisualOutput ?: missingField(reader, "createVisualOutput")
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateVisualOutputData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateVisualOutputData2) {
         writer.name("createVisualOutput")
         // This uses the same obj(false) setting as the read path.
-        VisualOutputAdapter.obj(false).toJson(writer, customScalarAdapters, value.visualOutput)
+        VisualOutputAdapter.obj(false).toJson(writer, customScalarAdapters, value.createVisualOutput)
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.profile.graphql.UserByIdData5
-import app.profile.graphql.UserProfile
+import app.profile.graphql.ProfileBirthday
 import i4.a_2
 import i4.v_2
 import m4.e_2
@@ -22,13 +22,13 @@ object ProfileFieldsAdapter : a_2<UserByIdData5> {
   override fun a(reader: e_2, customScalarAdapters: v_2): UserByIdData5 {
     var typename: String? = null
     var id: String? = null
-    var profile: UserProfile? = null
+    var profile: ProfileBirthday? = null
 
     while (true) {
       when (reader.T(FIELD_NAMES)) {
         0 -> typename = i4.c_2.a.a(reader, customScalarAdapters)
         1 -> id = i4.c_2.a.a(reader, customScalarAdapters)
-        2 -> profile = i4.c_2.b(UserProfileAdapter, false).a(reader, customScalarAdapters)
+        2 -> profile = i4.c_2.b(UserBirthdayAdapter, false).a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -51,6 +51,6 @@ object ProfileFieldsAdapter : a_2<UserByIdData5> {
     writer.j0("id")
     i4.c_2.a.b(writer, customScalarAdapters, value.id)
     writer.j0("profile")
-    i4.c_2.b(UserProfileAdapter, false).b(writer, customScalarAdapters, value.profile)
+    i4.c_2.b(UserBirthdayAdapter, false).b(writer, customScalarAdapters, value.profile)
   }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.profile.graphql.ExperienceByUuid
-import app.profile.graphql.OccupationTypeTree
+import app.profile.graphql.OccupationTypeTree2
 import app.profile.graphql.ProfileSectionsData
 import app.profile.graphql.UserByIdWithProfile
 import com.apollographql.apollo.api.Adapter
@@ -23,7 +23,7 @@ object QueryDataAdapter: Adapter<ProfileSectionsData> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileSectionsData {
         var experienceByUuid: ExperienceByUuid? = null
         var userById: UserByIdWithProfile? = null
-        var occupationTypeTrees: List<OccupationTypeTree>? = null
+        var occupationTypeTrees: List<OccupationTypeTree2>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

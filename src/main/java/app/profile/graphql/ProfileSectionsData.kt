@@ -6,7 +6,7 @@ import java.util.ArrayList
 data class ProfileSectionsData(
      val experienceByUuid: ExperienceByUuid?,
      val userById: UserByIdWithProfile,
-     val occupationTypeTrees: ArrayList<OccupationTypeTree4>
+     val occupationTypeTrees: List<OccupationTypeTree2>
 ) : U_2 {
     /**
      * experienceByUuid may be null. occupationTypeTrees is a mutable ArrayList and is printed in
