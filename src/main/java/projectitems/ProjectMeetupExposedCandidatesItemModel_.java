@@ -28,7 +28,7 @@ public class ProjectMeetupExposedCandidatesItemModel_ extends ProjectMeetupExpos
         return this;
     }
 
-    public ProjectMeetupExposedCandidatesItemModel_ meetupExposedCandidates(User><app.model2.User> meetupExposedCandidates) {
+    public ProjectMeetupExposedCandidatesItemModel_ meetupExposedCandidates(java.util.List<app.model2.User> meetupExposedCandidates) {
         onMutation();
         this.meetupExposedCandidates = meetupExposedCandidates;
         return this;
