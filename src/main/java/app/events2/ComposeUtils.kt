@@ -4,7 +4,7 @@ import android.view.View
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.ui.graphics.vector.ImageVector
-import android.util.ArrayMap
+import app.binding2.rootTagMap
 import app.ui.util2.showKeyboard
 import profileitem.ProfileItemViews
 
@@ -32,7 +32,5 @@ object ComposeUtils {
 
     /** The map kept in the root view's tag; a tag that is not a map is replaced by a new one. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun getTagMapForLayout(binding: ProfileItemViews): MutableMap<String, Any?> =
-        binding.root.tag as? MutableMap<String, Any?> ?: ArrayMap<String, Any?>().also { binding.root.tag = it }
+    fun getTagMapForLayout(binding: ProfileItemViews): MutableMap<String, Any?> = rootTagMap(binding.root)
 }

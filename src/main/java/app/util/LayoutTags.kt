@@ -1,12 +1,10 @@
 package app.util
 
-import android.util.ArrayMap
+import app.binding2.rootTagMap
 import holders.SimpleBinding
 
 object LayoutTags {
     /** The map kept in the binding root's tag, made and stored there on first use. */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun tagMap(binding: SimpleBinding): MutableMap<String, Any?> =
-        binding.root.tag as? MutableMap<String, Any?> ?: ArrayMap<String, Any?>().also { binding.root.tag = it }
+    fun tagMap(binding: SimpleBinding): MutableMap<String, Any?> = rootTagMap(binding.root)
 }
