@@ -3,21 +3,26 @@ package barcodeutil
 
 import com.google.zxing.datamatrix.encoder.HighLevelEncoder
 import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
 
 object EncodingRules {
+    private val illegalCharacterMethod = method("illegalCharacter", Char::class.javaPrimitiveType!!)
+    private val lookAheadTestMethod =
+        method("lookAheadTest", CharSequence::class.java, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!)
+
     @JvmStatic
     fun illegalCharacter(c: Char) {
-        call("illegalCharacter", arrayOf(Char::class.javaPrimitiveType!!), c)
+        call(illegalCharacterMethod, c)
     }
 
     @JvmStatic
     fun lookAheadTest(msg: CharSequence, startpos: Int, currentMode: Int): Int =
-        call("lookAheadTest", arrayOf(CharSequence::class.java, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!),
-            msg, startpos, currentMode) as Int
+        call(lookAheadTestMethod, msg, startpos, currentMode) as Int
 
-    private fun call(name: String, types: Array<Class<*>>, vararg args: Any?): Any? {
-        val method = HighLevelEncoder::class.java.getDeclaredMethod(name, *types)
-        method.isAccessible = true
+    private fun method(name: String, vararg types: Class<*>): Method =
+        HighLevelEncoder::class.java.getDeclaredMethod(name, *types).apply { isAccessible = true }
+
+    private fun call(method: Method, vararg args: Any?): Any? {
         try {
             return method.invoke(null, *args)
         } catch (e: InvocationTargetException) {
