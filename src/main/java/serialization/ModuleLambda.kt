@@ -3,7 +3,6 @@ package serialization
 import app.auth2.SetAuthenticatingState
 import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity
 import com.milarex.android.visit.data.api.entity.v2.UpdatesStatus
-import connections.ConnectionsComposables
 import dh.d0_2
 import api.graphql.schema.EmploymentType
 import api.graphql.schema.ImageUrl

@@ -54,7 +54,7 @@ import app.ui.util2.Snackbars
 import app.drawing.Navigation
 import app.drawing.ViewTags
 import app.profile.ui2.CompanyHomeViewHolder
-import n0.Offset
+import app.geometry.Offset
 import galtero.UpdateError
 import galtero.UpdateSucceeded
 import q0.DrawingScope

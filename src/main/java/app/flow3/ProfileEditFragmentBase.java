@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.o0_2;
 
-import app.compat.ConnectionsComposables;
+import xh.ConnectionsComposables;
 import app.di3.FragmentComponentImpl;
 import app.events2.ComposeUtils;
 import app.hilt.ComponentManager;

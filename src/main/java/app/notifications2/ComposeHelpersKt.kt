@@ -83,7 +83,7 @@ import ktor.util.StringValuesBuilder
 import java.io.Serializable
 import java.lang.reflect.InvocationTargetException
 import kotlin.math.roundToInt
-import membership.MembershipSectionAndMemberModel
+import model.MembershipSectionAndMemberModel
 import sheet.SheetShowListener
 import util.HashUtils
 

@@ -11,7 +11,7 @@ import com.milarex.android.visit.profile.ui.edit.numberoutput.ProfileNumberOutpu
 
 import app.events2.ComposeUtils;
 
-import contexts.ConnectionsComposables;
+import xh.ConnectionsComposables;
 
 import app.di3.FragmentComponentImpl;
 

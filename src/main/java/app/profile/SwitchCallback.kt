@@ -240,7 +240,7 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
                         // A LoadFailure shows a fixed snackbar string. Every other error is passed
                         // to showError so its own details can be shown.
                         if (result.error is LoadFailure) {
-                            ViewUtils.showSnackbar(root, fragment.getString(2132018197), null, 14)
+                            ViewUtils.showSnackbar(root, fragment.getString(2132018197))
                         } else {
                             ComposeUtils.showError(root, result.error, null, 14)
                         }

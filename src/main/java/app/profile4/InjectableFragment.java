@@ -21,7 +21,7 @@ import com.milarex.android.visit.profile.ui.scoutstatus.ProfileScoutStatusEditDi
 
 import sheet.BaseFragment;
 
-import connections.ConnectionsComposables;
+import xh.ConnectionsComposables;
 
 /**
  * Base fragment that wraps the host context in a HiltContextWrapper, builds its component lazily

@@ -37,7 +37,7 @@ import app.posts.CompanyGraphqlRepository
 import app.posts.ProfileRepository
 import app.posts.UserRepository
 import app.flow.BaseStore
-import tracking.EventTracker
+import app.analytics.event.EventTracker
 import types.CountryCode
 
 /**

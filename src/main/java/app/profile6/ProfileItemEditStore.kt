@@ -3,7 +3,7 @@ package app.profile6
 import Ig.l
 import Ig.v_2
 import Ig.x
-import app.analytics.EventTracker
+import app.analytics.event.EventTracker
 import app.data.queries.UserId
 import app.flow.BaseStore
 import app.graphql.internal.AccountGate

@@ -28,7 +28,7 @@ import embeds.EmbedConfig
 import flows.AbortException
 import flows.CollectorState
 import flows.MappedFlow
-import geometry.Offset
+import app.geometry.Offset
 import geometry.Size
 import graphics.AnimationSpecDelegate
 import graphics.DrawContext

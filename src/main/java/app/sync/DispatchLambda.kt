@@ -1,5 +1,6 @@
 package app.sync
 
+import app.profile.ui2.CompanyDetailsHolder
 import android.util.Size
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState

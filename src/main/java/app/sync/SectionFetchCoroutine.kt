@@ -1,5 +1,6 @@
 package app.sync
 
+import app.profile.ui2.CompanyDetailsHolder
 import app.api.fetch.VisitApiClient
 import app.data.queries.DiscoverSectionId
 import app.db.migration.ScreenModel

@@ -53,7 +53,7 @@ import timber.log.Timber
 import toolbar.ToolbarFragment
 import app.onboarding.layout.TooltipController
 import tracking.TrackedScreen
-import util.ViewUtils
+import app.ui.util2.ViewUtils
 import web.WebPageErrorFragment
 
 /**

@@ -18,7 +18,7 @@ import components.ComponentManager;
 import components.HiltContextWrapper;
 import componentmanager.GeneratedComponentManager;
 
-import connections.ConnectionsComposables;
+import xh.ConnectionsComposables;
 
 /**
  * Fragment base that lazily builds a component manager and wraps the fragment context in a

@@ -282,6 +282,11 @@ internal fun SerializersModule.serializerForTypeInfo(typeInfo: TypeInfo): KSeria
  * the event itself as postSpaceId.
  */
 fun AnalyticsEvent.toAnalyticsEvent() = when (this) {
+    is CompanyFlowTag -> EventData(
+        eventName = eventName,
+        entries = mapOf(),
+        postSpaceId = this,
+    )
     is AppUpdateCompletion -> EventData(
         eventName = "app_update_completion",
         entries = mapOf(),

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.k0_2;
 
-import J9.MembershipSectionAndMemberModel;
+import model.MembershipSectionAndMemberModel;
 
 /**
  * Model for a MembershipMemberView holding a member value and a user-click callback. The value

@@ -8,7 +8,7 @@ import com.milarex.android.visit.company.ui.home.CompanyHomeMemberController
 import http.getTagMap
 import http.postBindRunnable
 import app.profile.ui2.CompanyHomeMemberBinding
-import uimodel.MembershipSectionAndMemberModel
+import model.MembershipSectionAndMemberModel
 
 /**
  * The layout root is itself the RecyclerView, so it fills both view slots of the binding.

@@ -8,8 +8,8 @@ class CompanyMemberItemView
 constructor(context: android.content.Context) : androidx.compose.ui.platform.AbstractComposeView(context) {
 
     // Backed by Compose state, so assigning the property from outside recomposes the content.
-    val membershipSectionAndMemberState = androidx.compose.runtime.mutableStateOf<app.profile.model.MembershipSectionAndMemberModel?>(null)
-    var membershipSectionAndMember: app.profile.model.MembershipSectionAndMemberModel?
+    val membershipSectionAndMemberState = androidx.compose.runtime.mutableStateOf<model.MembershipSectionAndMemberModel?>(null)
+    var membershipSectionAndMember: model.MembershipSectionAndMemberModel?
         get() = membershipSectionAndMemberState.value
         set(value) {
             membershipSectionAndMemberState.value = value

@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import notifications.getOrCreateBindingMap
 import notifications.postBindRunnableLayout
 import app.profile.ui2.CompanyDetailsHolder
-import uimodel.MembershipSectionAndMemberModel
+import model.MembershipSectionAndMemberModel
 import app.views.ViewLookup
 
 /**

@@ -33,7 +33,7 @@ import v2.S0_2
 import v2.d0_2
 import v2.v_2
 
-import app.analytics.EventTracker
+import app.analytics.event.EventTracker
 import app.observers.BaseViewModel
 import app.company.data.MembershipRepository
 import app.company.paging.MembersPagerFunction

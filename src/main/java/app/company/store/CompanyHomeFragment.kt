@@ -20,7 +20,7 @@ import app.click.RecyclerViewBottomPaddingListener
 import app.common.GeneratedComponentHolder
 import app.common.launchUrl
 import app.company.host.CompanyHomeListener
-import app.connections.ConnectionsComposables
+import xh.ConnectionsComposables
 import app.datepicker.DatePickerCallback
 import Te.ComponentManager
 import Te.HiltContextWrapper

@@ -22,7 +22,7 @@ import app.util4.VisitUtils;
 
 import app.onboarding2.ActivityHelper;
 
-import membership.MembershipSectionAndMemberModel;
+import model.MembershipSectionAndMemberModel;
 
 import search.ui.SearchFilterPopupKt;
 

@@ -2,7 +2,7 @@ package app.profile.edit;
 
 import app.events2.ComposeUtils;
 
-import app.connections.ConnectionsComposables;
+import xh.ConnectionsComposables;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import Te.j_2;

@@ -10,7 +10,7 @@ import app.profile.ui2.ObjectHolder
 import app.resource.EmptyFormCompatState
 import app.rx.toUpdateStatus
 import app.shared.TaggedHolder
-import app.tracking.CompanyFlowTag
+import app.analytics.event.CompanyFlowTag
 import app.tracking.trackEvent
 import app.ui.util.UiParcelUtils
 import com.milarex.android.visit.data.api.entity.v2.UpdateProfileItem

@@ -19,7 +19,7 @@ import Te.HiltContextWrapper;
 
 import components.GeneratedComponentManager;
 
-import connections.ConnectionsComposables;
+import xh.ConnectionsComposables;
 
 /**
  * Base fragment that builds its component lazily and hands out a context wrapped around this

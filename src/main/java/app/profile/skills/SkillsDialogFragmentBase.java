@@ -12,7 +12,7 @@ import sheet.BaseFragment;
 import Te.ComponentManager;
 import Te.HiltContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
-import connections.ConnectionsComposables;
+import xh.ConnectionsComposables;
 
 /**
  * Base for SkillsDialogFragment that wraps its context and runs injection at most once per

@@ -35,7 +35,7 @@ import coroutine.DefaultDispatcher
 import datastore.DataStoreName
 import app.errors.IllegalStateError
 import flows.FlowSource
-import geometry.Offset
+import app.geometry.Offset
 import geometryutil.OffsetPacking
 import material.Key
 import R.ResetCallback

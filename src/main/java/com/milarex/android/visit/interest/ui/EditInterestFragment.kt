@@ -72,7 +72,7 @@ import analytics.SwitchFunction
 import app.profile.skills.DispatchLambda
 import app.view.util.ViewUtils
 import com.milarex.android.visit.R
-import connections.ConnectionsComposables
+import xh.ConnectionsComposables
 import factories.ViewModelFactories
 import text.SpanUtils
 import theme.ThemeColors

@@ -3,7 +3,7 @@ package com.milarex.android.visit.company.ui.home
 import com.airbnb.epoxy.Typed2EpoxyController
 import app.company.items.CompanyHomeMemberItemModel
 import members.Member
-import members.MembershipSectionAndMemberModel
+import model.MembershipSectionAndMemberModel
 import app.util5.Helpers
 
 class CompanyHomeMemberController(

@@ -17,7 +17,7 @@ import app.profile.ui2.CompanyDetailsHolder
 import app.click.FunctionObserver
 import meetup.ui.ViewClickListener
 import app.di3.FragmentComponentImpl
-import contextfix.ConnectionsComposables
+import xh.ConnectionsComposables
 import dialogs.BaseDialogFragment
 import dialogsupport.DialogSupport
 import androidx.viewbinding.ViewBindings as ChildViewFinder

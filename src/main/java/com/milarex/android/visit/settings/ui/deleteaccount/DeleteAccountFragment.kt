@@ -14,7 +14,7 @@ import app.logging.Logger2
 import app.di3.FragmentComponentImpl
 import client.ClientSettings
 import app.splash.WebUrlFactory
-import contextfix.ConnectionsComposables
+import xh.ConnectionsComposables
 import androidx.viewbinding.ViewBindings as ChildViewFinder
 
 import android.app.Activity

@@ -11,7 +11,7 @@ import app.di.component.GeneratedComponentManager
 import app.di3.FragmentComponentImpl
 import client.ClientSettings
 import app.splash.WebUrlFactory
-import contextfix.ConnectionsComposables
+import xh.ConnectionsComposables
 import androidx.viewbinding.ViewBindings as ChildViewFinder
 
 import android.app.Activity
