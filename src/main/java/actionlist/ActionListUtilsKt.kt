@@ -12,7 +12,7 @@ import F4.AvatarHolder
 import H9.CompanyDao
 import H9.MembershipRepository
 import Id.ServerConfig
-import K7.ApiClient
+import app.api.ApiClient
 import N4.DesignIcon
 import Na.ObserverAdapter
 import Y8.DesignColors

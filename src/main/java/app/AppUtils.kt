@@ -135,7 +135,7 @@ import tabservice.TabsServiceProxy
 import text.TextLayoutInput
 import text.TextLayoutResult
 import textdirection.TextDirection
-import textstyle.TextStyle2
+import app.compose.text.TextStyle2
 import app.time.Timestamp
 import unit.Direction
 import vector.FlowCache

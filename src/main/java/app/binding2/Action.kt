@@ -65,7 +65,7 @@ import profile.ui.actionlist.clipToRoundedOutline
 import profile.ui.actionlist.setTextIfChanged
 import ui.text.UiHelpers
 import app.ui2.CurveFit
-import app.util5.LayoutUtils
+import app.util.layout.LayoutUtils
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.carousel.CarouselLayoutManager

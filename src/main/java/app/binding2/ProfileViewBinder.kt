@@ -82,7 +82,7 @@ import statement.getStatementTagMap
 import submit.getSubmitTagMap
 import app.ui.update.ViewUpdateTask
 import updates.UpdateItemBinding
-import viewlayout.LayoutUtils
+import app.util.layout.LayoutUtils
 
 /**
  * Applies the tag-map state of one of several view bindings to its views; [type] selects the binding kind.

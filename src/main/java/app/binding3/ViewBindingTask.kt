@@ -42,7 +42,7 @@ import com.milarex.android.visit.project.ui.ProjectStaffingController
 import com.milarex.android.visit.project.ui.ProjectSummaryTagsController
 import com.milarex.android.visit.project.ui.ProjectUserAvatarController
 import java.util.Locale
-import layout.LayoutUtils
+import app.util.layout.LayoutUtils
 import profile.ui.actionlist.clipToRoundedOutline
 import profile.ui.actionlist.setColorFromHex
 import profile.ui.actionlist.setFormattedDate

@@ -35,7 +35,7 @@ import app.ui.update.Continuation2
 import continuation.PendingTask
 import coroutine.CoroutineBuilders
 import app.dispatch2.CrashReporter
-import dispatch.CoroutineDispatcherHolder
+import concurrency.CoroutineDispatcherHolder
 import engine.HttpEngine
 import events.ProfileEvent
 import facebook.FacebookSdk

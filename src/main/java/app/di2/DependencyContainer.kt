@@ -6,7 +6,7 @@ import app.api.fetch.VisitApiClient
 import app.cache.ListenerWrapper
 import app.cache.ProxyHolder
 import app.convert.ListConverters
-import app.coroutine.holder.CoroutineDispatcherHolder
+import concurrency.CoroutineDispatcherHolder
 import app.data.columns.ColumnAdapters
 import app.data.holder.FilterHolder
 import app.data.holder.HttpHolder

@@ -59,7 +59,7 @@ import paths.PathBuilder
 import app.profile.graphql.OnProfilePageSkillAppendix
 import app.profile.graphql.ProfilePageAppendix
 import app.profile.graphql.ProfileSkillPlaceholderAppendix
-import projectview.ApiClient
+import app.api.ApiClient
 import resources.StringResources
 import app.util3.Composer
 import app.util3.ComposerKt

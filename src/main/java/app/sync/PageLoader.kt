@@ -2,7 +2,7 @@ package app.sync
 
 import app.api.fetch.ProjectPage
 import coroutine.CoroutineBuilders
-import app.coroutines.CoroutineDispatcherHolder
+import concurrency.CoroutineDispatcherHolder
 import app.data.queries.Page
 import app.data.queries.PageKey
 import app.db.migration.ScreenModel

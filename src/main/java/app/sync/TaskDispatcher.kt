@@ -3,7 +3,7 @@ package app.sync
 import app.collections.EmptyEntries
 import app.data.queries.PageKey
 import app.db.migration.ScreenModel
-import app.dispatch.CoroutineDispatcherHolder
+import concurrency.CoroutineDispatcherHolder
 import app.execution.RequestExecutor
 import app.flowops.TransformedFlow
 import app.operation.EmptyContext

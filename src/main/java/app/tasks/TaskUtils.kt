@@ -1,7 +1,7 @@
 package app.tasks
 
 import android.util.ArrayMap
-import api.ApiClient
+import app.api.ApiClient
 import app.binding2.BindRunnable
 import app.binding2.ProfileSyviLiaBinding
 import app.binding2.ProfileViewBinder

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.imageview.ShapeableImageView
-import bindings.ApiClient
+import app.api.ApiClient
 import api.graphql.schema.ImageUrl
 import app.tasks.TaskUtils
 import app.ui.util.UiParcelUtils
