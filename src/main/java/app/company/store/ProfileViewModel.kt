@@ -12,7 +12,7 @@ import mapping.ActionMapper
 import model.ViewerContext
 import mvi.RxStore
 import navigation.companyId
-import repository.PostRepository
+import app.posts.PostRepository
 import repository.ProjectRepository
 
 /**

@@ -1,0 +1,13 @@
+package app.posts
+
+import app.graphql.internal.AccountGate
+
+/**
+ * The repository the post, profile and upload stores share: the GraphQL post service, the account
+ * gate that tells whether someone is signed in, and the kind of repository it stands for.
+ */
+class PostRepository(
+    @JvmField val postApiService: Any?,
+    @JvmField val authProvider: AccountGate,
+    @JvmField val kind: Int,
+)
