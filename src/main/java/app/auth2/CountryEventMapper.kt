@@ -1,6 +1,6 @@
 package app.auth2
 
-import adapters.FunctionAdapter
+import app.onboarding.FunctionAdapter
 import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity
 
 class CountryEventMapper(val viewModel: AuthViewModel) : Jf.e_2<CountryApiEntity, Ff.i<*>> {

@@ -1,6 +1,6 @@
 package app.auth2
 
-import adapters.FunctionAdapter
+import app.onboarding.FunctionAdapter
 import androidx.lifecycle.SavedStateHandle
 import callbacks.ViewModelCallback
 import app.visit.db.CompanyDao

@@ -12,6 +12,7 @@ import mapping.ActionMapper
 import model.ViewerContext
 import mvi.RxStore
 import navigation.companyId
+import app.onboarding.FunctionAdapter
 import app.posts.PostRepository
 import repository.ProjectRepository
 

@@ -48,7 +48,7 @@ import app.profile.period.PeriodVisible
 import app.dispatch2.AppliedProjectItemBinding
 import app.resource.ResourceLoading
 import app.resource.mapper.ResourceLambdas
-import app.rx.FunctionAdapter
+import app.onboarding.FunctionAdapter
 import app.binding.ScreenViewHolder
 import designsystem.ClickableReactionSurface
 import coil.compose.AsyncImage as CoilAsyncImage

@@ -20,7 +20,7 @@ class CompanyDetailsHolder(
     val root: View get() = first as View
     val view: View get() = first as View
     val badge: Any? get() = second
-    val infoBtn: Any? get() = second
+    val infoBtn: View? get() = second as View?
     val coordinator: View get() = fifth as View
 
     // A discover-section source: built from a dispatcher, an api client, the database and the

@@ -12,7 +12,7 @@ import app.activity.DispatchLambda
 import app.domain.InterestsViewModel
 import app.domain.MappedFunction
 import app.membership.MultiplexFunction
-import app.functions.FunctionAdapter
+import app.onboarding.FunctionAdapter
 import app.tracking.MultiMapper
 import app.data.queries.TableNameEmitter
 import com.milarex.android.visit.account.provider.AuthProvider

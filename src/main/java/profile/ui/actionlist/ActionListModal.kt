@@ -1,6 +1,6 @@
 package profile.ui.actionlist
 
-import adapter.FunctionAdapter
+import app.onboarding.FunctionAdapter
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
