@@ -1,8 +1,8 @@
 package galtero
 
 import android.view.View
-import app.analytics.event.CountryEffect
-import app.analytics.event.ErrorEffect
+import app.analytics.event.TapOnboardingProfileSubmitButton as CountryEffect
+import app.analytics.event.TapOnboardingProfileSkipButton as ErrorEffect
 import app.analytics.event.trackEvent
 import app.onboarding.OnboardingFlow2
 import com.milarex.android.visit.onboarding.ui.occupation.GalteRoFragment

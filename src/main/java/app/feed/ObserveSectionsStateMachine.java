@@ -1,11 +1,11 @@
 package app.feed;
 
-import app.flow2.ActionSink;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ObserveSectionsStateMachine extends ContinuationImpl {
-    public ActionSink flow;
+    public ProducerScope flow;
     public Object value;
     public SectionStore owner;
     public int label;

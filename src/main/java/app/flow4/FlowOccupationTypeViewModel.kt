@@ -13,7 +13,7 @@ import app.shared.TaggedHolder
 import app.util.bindingArgs
 import com.google.android.gms.internal.measurement.I1_2
 import com.milarex.android.visit.data.api.entity.v2.UpdateProfileItem
-import com.milarex.android.visitx.data.Resource
+import app.resource.Resource
 
 /**
  * Starts with no initialForm, an empty form and both resources Idle. Progress and size come from

@@ -1,11 +1,11 @@
 package app.flow4
 
 import com.milarex.android.visit.data.api.entity.v2.OccupationTypeApiEntity
-import com.milarex.android.visitx.data.Resource
+import app.resource.Resource
 
 /**
  * A function object used to map the list resource stream into actions.
  */
-object SetOccupationTypesFactory : (Resource<List<OccupationTypeApiEntity>>) -> SetOccupationTypes {
-  override fun invoke(p1: Resource<List<OccupationTypeApiEntity>>) = SetOccupationTypes(p1)
+object SetOccupationTypesFactory : (Resource) -> SetOccupationTypes {
+  override fun invoke(p1: Resource) = SetOccupationTypes(p1)
 }

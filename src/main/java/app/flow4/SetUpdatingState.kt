@@ -1,8 +1,8 @@
 package app.flow4
 
-import com.milarex.android.visitx.data.Resource
+import app.resource.Resource
 
 /**
  * Star-projected because only the Loading status of the update is ever inspected.
  */
-data class SetUpdatingState(val updatingState: Resource<*>): FlowAction()
+data class SetUpdatingState(val updatingState: Resource): FlowAction()

@@ -1,10 +1,10 @@
 package app.flow4
 
-import com.milarex.android.visitx.data.Resource
+import app.resource.Resource
 
 /**
  * A function object, so it can be passed wherever a mapper is expected.
  */
-object SetUpdatingStateFactory : (Resource<*>) -> SetUpdatingState {
-  override fun invoke(p1: Resource<*>) = SetUpdatingState(p1)
+object SetUpdatingStateFactory : (Resource) -> SetUpdatingState {
+  override fun invoke(p1: Resource) = SetUpdatingState(p1)
 }

@@ -3,15 +3,15 @@ package app.flow4
 import app.flow.FlowState
 import app.util.validate
 import com.milarex.android.visit.data.api.entity.v2.OccupationTypeApiEntity
-import com.milarex.android.visitx.data.Resource
+import app.resource.Resource
 
 data class State(
     override val progress: Int,
     override val size: Int,
     val initialForm: FlowOccupationTypeForm?,
     val form: FlowOccupationTypeForm,
-    val occupationTypes: Resource<List<OccupationTypeApiEntity>>,
-    val updatingState: Resource<*>
+    val occupationTypes: Resource,
+    val updatingState: Resource
 ): FlowState {
   /**
    * Recomputed on every copy, because validate runs when each instance is built.
@@ -21,7 +21,7 @@ data class State(
    * Empty while bindingGet yields null, so the list renders nothing until data exists.
    */
   val items: List<FlowOccupationTypeItem> =
-    occupationTypes.bindingGet()?.map {
+    (occupationTypes.data as List<OccupationTypeApiEntity>?)?.map {
       FlowOccupationTypeItem(it, it.value == form.occupationType)
     } ?: emptyList()
 
@@ -29,9 +29,9 @@ data class State(
    * Stays loading until the initial form arrives, because initialForm starts null.
    */
   override fun isLoading(): Boolean =
-    initialForm == null || occupationTypes is Resource.Loading || updatingState is Resource.Loading
+    initialForm == null || occupationTypes is app.resource.ResourceLoading || updatingState is app.resource.ResourceLoading
 
   // Submittable only when the form changed, is valid and no update is running.
   override fun canAddForm(): Boolean =
-    initialForm != form && validationErrors.isEmpty() && updatingState !is Resource.Loading
+    initialForm != form && validationErrors.isEmpty() && updatingState !is app.resource.ResourceLoading
 }

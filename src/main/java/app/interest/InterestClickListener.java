@@ -7,8 +7,8 @@ import com.milarex.android.visit.onboarding.ui.interest.InterestSelectionFragmen
 import java.util.ArrayList;
 
 import app.analytics.event.AppExtensionsKt;
-import app.analytics.event.ErrorEffect;
-import app.analytics.event.CountryEffect;
+import app.analytics.event.TapOnboardingProfileSkipButton;
+import app.analytics.event.TapOnboardingProfileSubmitButton;
 
 import app.event.ListenerRegistry;
 
@@ -35,13 +35,13 @@ public final class InterestClickListener implements View.OnClickListener {
             case 0: {
                 ArrayList listeners = ListenerRegistry.listeners;
                 // Tracking runs before dispatch, so the event is recorded even if dispatch throws.
-                AppExtensionsKt.track(ErrorEffect.INSTANCE);
+                AppExtensionsKt.track(TapOnboardingProfileSkipButton.INSTANCE);
                 interestSelectionFragment.getViewModel().dispatch(ColorValue2.INSTANCE);
                 return;
             }
             default: {
                 ArrayList listeners = ListenerRegistry.listeners;
-                AppExtensionsKt.track(CountryEffect.INSTANCE);
+                AppExtensionsKt.track(TapOnboardingProfileSubmitButton.INSTANCE);
                 interestSelectionFragment.getViewModel().dispatch(ContentColor.INSTANCE);
                 return;
             }

@@ -197,7 +197,7 @@ class StoreHolder : BaseStore<Any, Any, Any> {
             0 -> {
                 val current = state as State
                 return when (val change = mutation as StateChange) {
-                    is SetLoading -> current.copy(isLoading = change.isLoading)
+                    is SetIsLoading -> current.copy(isLoading = change.isLoading)
                     is SetShowSpinner -> current.copy(showSpinner = change.showSpinner)
                     // An error also stops the spinner
                     is SetError -> current.copy(error = change.error, showSpinner = false)

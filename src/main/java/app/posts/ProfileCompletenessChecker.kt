@@ -4,6 +4,7 @@ import api.graphql.schema.Country
 import app.graphql.internal.AccountGate
 import app.profile.graphql.ProfileApiClient
 import app.profile.graphql.ProfileInfoForAlnoVikQuery
+import com.milarex.android.visit.navigation.VisitDestination.AlnoVik.Item as CountryEffect
 
 /**
  * プロフィールの必須項目の有無をチェックし.

@@ -1,6 +1,6 @@
 package app.profile6
 
-import channels.ActionSink
+import app.channels.ActionSink
 import coroutine.launch
 import app.errors.IllegalStateError
 

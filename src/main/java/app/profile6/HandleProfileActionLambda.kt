@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.emitAll
 internal class HandleProfileActionLambda(
     private val action: ProfileAction,
     private val profileViewModel: StoreHolder,
-) : suspend (FlowCollector<ProfileEvent>) -> Unit {
-    override suspend operator fun invoke(flowCollector: FlowCollector<ProfileEvent>) {
+) : suspend (FlowCollector<ProfileAction>) -> Unit {
+    override suspend operator fun invoke(flowCollector: FlowCollector<ProfileAction>) {
         when (this.action) {
             LoadProfileAction -> {
                 // Watching goes through helper, while fetching goes through dependency. Both must

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class LoadProfileFlowLambda(
     private val profileViewModel: StoreHolder,
-) : suspend (FlowCollector<ProfileEvent>) -> Unit {
-    override suspend operator fun invoke(flowCollector: FlowCollector<ProfileEvent>) {
+) : suspend (FlowCollector<ProfileAction>) -> Unit {
+    override suspend operator fun invoke(flowCollector: FlowCollector<ProfileAction>) {
         // The loading flag is raised before the fetch, and the finally block clears it whether the
         // fetch succeeds or fails.
         flowCollector.emit(SetLoading(isLoading = true))

@@ -61,7 +61,7 @@ class ProfileItemEditStore(
         // Watches skills for the store's fixed userId, sent as a decimal string, whatever action
         // is running.
         val skills = MappedFlow(
-            repository.apiClient.watchQuery(
+            repository.graphqlClient.watchQuery(
                 SkillsByUserIdQuery(userId.value.toString()),
             ),
             21,

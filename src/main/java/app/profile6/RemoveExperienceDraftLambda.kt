@@ -14,7 +14,7 @@ internal class RemoveExperienceDraftLambda(
      * decimal string.
      */
     override suspend operator fun invoke() {
-        (services.pageLoader as ProfileDataSource).client.executeMutation(
+        (services.pageLoader as ProfileDataSource).graphqlClient.executeMutation(
             RejectConnectionRequestMutation(experienceId.value.toString()),
             null,
         )

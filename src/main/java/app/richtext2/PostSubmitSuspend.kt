@@ -1,5 +1,6 @@
 package app.richtext2
 
+import app.channels.ActionSink
 import app.posts.EncodeException
 import kotlinx.coroutines.delay
 

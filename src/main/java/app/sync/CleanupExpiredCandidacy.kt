@@ -5,7 +5,7 @@ import app.data.queries.MessagePageInfo
 import app.data.queries.ProjectId
 import app.log.Logger2
 import app.profile.ui.updateState
-import app.session.ActionSink
+import app.channels.ActionSink
 import app.time.Timestamp
 import java.time.Clock
 import kotlinx.coroutines.launch

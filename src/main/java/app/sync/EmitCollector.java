@@ -16,7 +16,7 @@ import app.profile6.SetState2;
 import app.profile6.StoryListEmpty;
 import app.profile6.StoryListItem;
 import app.profile6.StoryListLoaded;
-import channels.ActionSink;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -35,9 +35,9 @@ import java.util.List;
 public final class EmitCollector implements FlowCollector {
     // Selects which value type this collector forwards to the sink
     public final int kind;
-    public final ActionSink sink;
+    public final ProducerScope sink;
 
-    public EmitCollector(ActionSink sink, int i) {
+    public EmitCollector(ProducerScope sink, int i) {
         this.kind = i;
         this.sink = sink;
     }

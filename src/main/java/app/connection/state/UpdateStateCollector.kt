@@ -4,7 +4,7 @@ import app.candidacy.state.CandidaciesStore
 import app.posts.QueryRepository
 import app.posts.WatchRepository
 import app.profile.graphql.ViewerQuery
-import app.sync.ActionSink
+import app.channels.ActionSink
 import app.sync.EmitCollector
 
 internal class UpdateStateCollector(

@@ -33,7 +33,7 @@ private suspend fun ExecuteRequest(
   }
 
   // Only OccupationLoadRequest reaches this point, because every other branch returns.
-  collector.emit(SetLoading(true))
+  collector.emit(SetLoadingEffect(true))
   try {
     val data = stateHolder.occupationTypeFetcher.fetchOccupationTypes()
     collector.emit(SetOccupationType(data.occupationType))
@@ -42,6 +42,6 @@ private suspend fun ExecuteRequest(
     collector.emit(SetLoadError2(e))
   } finally {
     // Loading is switched off whether the fetch succeeded or failed.
-    collector.emit(SetLoading(false))
+    collector.emit(SetLoadingEffect(false))
   }
 }

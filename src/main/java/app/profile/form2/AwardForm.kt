@@ -19,7 +19,7 @@ data class AwardForm(
     val receiveTime: ProfileFormYearMonthInput?,
     val privacyStatus: PrivacyStatus,
     val privacyStatusAllowedValues: List<PrivacyStatus>,
-) : OutputForm2() {
+) : OutputForm() {
 
     override fun toCreateRequest(): FormRequest {
         return DeleteAwardMutation(

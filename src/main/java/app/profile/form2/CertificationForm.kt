@@ -22,7 +22,7 @@ data class CertificationForm(
     val isTitleEditable: Boolean,
     val isAcquireTimeEditable: Boolean,
     val isUrlEditable: Boolean,
-) : OutputForm {
+) : OutputForm() {
     /**
      * Only valid in Edit mode; NewMode throws IllegalStateException.
      */

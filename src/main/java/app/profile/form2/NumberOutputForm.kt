@@ -27,7 +27,7 @@ data class NumberOutputForm(
     val endYearMonth: EndYearMonthValue2?,
     val privacyStatus: PrivacyStatus,
     val privacyStatusAllowedValues: List<PrivacyStatus>,
-) : OutputForm2() {
+) : OutputForm() {
 
     override fun toCreateRequest(): FormRequest {
         return DeleteNumberOutputMutation(

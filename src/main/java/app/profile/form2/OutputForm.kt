@@ -4,7 +4,7 @@ import app.graphql.runtime.GraphQLQuery
 import app.profile.graphql.ProfileTabByUserIdQuery
 import app.sync.ScopeKey
 
-abstract class OutputForm2 : ColorValue2, ConfirmAction {
+abstract class OutputForm : ColorValue2, ConfirmAction {
     abstract val mode: OutputMode
 
     /**

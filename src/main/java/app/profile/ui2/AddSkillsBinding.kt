@@ -1,0 +1,41 @@
+package app.profile.ui2
+
+import android.view.View
+
+/**
+ * One holder that its callers build in several forms: a view binding (its root, then the kind or
+ * a second view, then the bound child), a pair of API services, or a single wrapped value. Each
+ * form keeps what it is handed, in order.
+ */
+class AddSkillsBinding {
+    @JvmField val first: Any?
+    @JvmField val second: Any?
+    @JvmField val third: Any?
+
+    constructor(first: Any, second: Any, third: Any?) {
+        this.first = first
+        this.second = second
+        this.third = third
+    }
+
+    constructor(projectApiService: Any?, recommendationApi: Any?) {
+        first = projectApiService
+        second = recommendationApi
+        third = null
+    }
+
+    constructor(value: Any) {
+        first = value
+        second = null
+        third = null
+    }
+
+    /** The binding's root view. */
+    val root: View get() = first as View
+
+    /** The bound add-skills row. */
+    val addSkills: Any? get() = third
+
+    /** The API service of the two-service form. */
+    val api: Any? get() = first
+}
