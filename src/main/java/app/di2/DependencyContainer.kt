@@ -1,6 +1,6 @@
 package app.di2
 
-import app.action.ActionDispatcher
+import app.dispatch.ActionDispatcher
 import app.search.error.ApiLambdas
 import app.api.fetch.VisitApiClient
 import app.cache.ListenerWrapper

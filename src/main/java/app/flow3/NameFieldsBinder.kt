@@ -6,7 +6,7 @@ import android.widget.EditText
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.u0_2
 import androidx.lifecycle.v0_2
-import app.flows.MappedFlow
+import app.meetup.apply.StepFlowCollector as MappedFlow
 import app.graphql.LifecycleDestroyedException
 import app.graphql.SocialWelcomeEvent
 import app.profile.form2.ProfileForm

@@ -1,6 +1,7 @@
 package app.http2
 
 import coroutine.CoroutineBuilders
+import io.ktor.client.request.BodyTypeAttributeKey
 import coroutine.ExecutionContext
 import ktor.client.EmptyContent
 import ktor.http.HeadersBuilder
@@ -28,8 +29,8 @@ class HttpRequestBuilder : HttpMessageBuilder {
     public val attributes: Attributes = Attributes()
 
     public fun setFixedAttribute(value: ExecutionContextValue?) {
-        value?.let { attributes.put(ColumnAdapters.bodyTypeKey, value) }
-            ?: run { attributes.map.remove(ColumnAdapters.bodyTypeKey) }
+        value?.let { attributes.put(BodyTypeAttributeKey, value) }
+            ?: run { attributes.map.remove(BodyTypeAttributeKey) }
     }
 
     @PublishedApi
@@ -39,7 +40,7 @@ class HttpRequestBuilder : HttpMessageBuilder {
 
         // Goes through setFixedAttribute, so a missing source value clears this builder's entry
         // instead of leaving a stale one.
-        setFixedAttribute(builder.attributes.getOrNull(ColumnAdapters.bodyTypeKey))
+        setFixedAttribute(builder.attributes.getOrNull(BodyTypeAttributeKey))
         url.takeFrom(builder.url)
         url.encodedPathSegments = url.encodedPathSegments
         // Appends to any headers already present rather than replacing them.

@@ -6,7 +6,7 @@ import app.data.queries.UserIdKey
 import app.flow2.Flow2
 import app.flow2.FlowUtils
 import app.graphql.compiled.GqlObjectValue
-import app.mapping.MappedFlow
+import app.meetup.apply.StepFlowCollector as MappedFlow
 import app.profile.graphql.ProfileApiClient
 import app.profile.graphql.ProfileHeaderByUserIdQuery
 import app.profile.graphql.ProfileHeaderBySlugQuery

@@ -7,7 +7,7 @@ import app.profile.form2.Company
 import app.profile.form2.LinkForm
 import app.sync.Failure
 import app.sync.Success
-import dispatch.ActionDispatcher
+import app.dispatch.ActionDispatcher
 
 /**
  * Submits the form and reports the result. On failure a [Failure] carrying a retry is

@@ -33,7 +33,7 @@ class PostSpaceRepository(val dispatcher: CandidacyRepository, val graphqlClient
 			}
 		} catch (e: Throwable) {
 			// Any failure is rethrown wrapped, with the project number in the message.
-			throw ColumnAdapters("Failed to bookmark project: ${project.number}", e)
+			throw UploadException("Failed to bookmark project: ${project.number}", e)
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package app.posts
 
-import app.action.ActionDispatcher
+import app.dispatch.ActionDispatcher
 import app.profile.form2.Company
 
 /**

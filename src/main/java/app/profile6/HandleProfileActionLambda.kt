@@ -3,7 +3,7 @@ package app.profile6
 import app.data.queries.NamedValue
 import app.data.queries.Slug2
 import app.data.queries.UserIdKey
-import app.mapping.MappedFlow
+import app.meetup.apply.StepFlowCollector as MappedFlow
 import app.notifications2.StoreHolder
 import app.posts.UserRepository
 import app.profile.graphql.ProfileTabBySlugQuery

@@ -4,7 +4,7 @@ import Ig.l
 import app.common.getUserIdLong
 import app.data.queries.Slug2
 import app.data.queries.UserIdKey
-import app.mapping.MappedFlow
+import app.meetup.apply.StepFlowCollector as MappedFlow
 import app.profile.graphql.PersonalityAssessmentTabBySlugQuery
 import app.profile.graphql.PersonalityAssessmentTabByUserIdQuery
 import app.sync.EmitCollector

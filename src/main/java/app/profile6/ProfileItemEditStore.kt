@@ -7,7 +7,7 @@ import app.analytics.EventTracker
 import app.data.queries.UserId
 import app.flow.BaseStore
 import app.graphql.internal.AccountGate
-import app.mapping.MappedFlow
+import app.meetup.apply.StepFlowCollector as MappedFlow
 import app.navigation.Navigator
 import app.posts.ProfileDataSource
 import app.posts.SkillRepository

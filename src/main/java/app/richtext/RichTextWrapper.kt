@@ -27,7 +27,7 @@ import content.resolveEmbedUrl
 import embeds.EmbedConfig
 import flows.AbortException
 import flows.CollectorState
-import flows.MappedFlow
+import app.meetup.apply.StepFlowCollector as MappedFlow
 import geometry.Offset
 import geometry.Size
 import graphics.AnimationSpecDelegate

@@ -1,6 +1,6 @@
 package app.submission
 
-import actions.ActionDispatcher
+import app.dispatch.ActionDispatcher
 import app.notifications2.StoreHolder
 import app.profile.form2.VeldeRelForm
 
@@ -8,5 +8,5 @@ import app.profile.form2.VeldeRelForm
  * Runs in the caller's context; submitAction wraps it in withContext.
  */
 suspend fun saveForm(storeHolder: StoreHolder, form: VeldeRelForm) {
-  (storeHolder.helper as ActionDispatcher).handle(form)
+  (storeHolder.helper as ActionDispatcher).dispatch(form)
 }

@@ -21,7 +21,7 @@ internal suspend fun FlowCollector<ProfileEditAction2>.handleAction(action: Prof
                 // SubmitStarted and the form handler run on the IO dispatcher.
                 withContext(Dispatchers.IO) {
                     store.dispatch(SubmitStarted)
-                    (store.data as ActionDispatcher).handle(form)
+                    (store.data as ActionDispatcher).dispatch(form)
                 }
             } finally {
                 emit(SetSubmitting(false))

@@ -1,6 +1,6 @@
 package app.profile.edit3
 
-import app.action.ActionDispatcher
+import app.dispatch.ActionDispatcher
 import app.data.queries.UserId
 import app.posts.ProjectNameFetcher
 import app.posts.StringPair

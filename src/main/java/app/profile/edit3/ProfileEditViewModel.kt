@@ -1,7 +1,7 @@
 package app.profile.edit3
 
 import app.events2.AppEventUtils
-import dispatch.ActionDispatcher
+import app.dispatch.ActionDispatcher
 import app.profile.graphql.SocialProfilesByUserIdQuery
 import app.visit.db.AppHolder
 import kotlinx.coroutines.flow.Flow

@@ -1,0 +1,28 @@
+package app.dispatch
+
+import app.graphql.internal.AccountGate
+import app.posts.formSubmitCoroutine
+import app.profile.form2.Company
+import app.profile.graphql.ProfileApiClient
+import app.sync.ProfileDraftRepository
+import app.sync.ResultChannel
+
+/**
+ * The profile form repository: submits a form through the profile API, reports the result on the
+ * update-result channel and registers the saved form with the draft store.
+ */
+class ActionDispatcher(
+    graphqlClient: ProfileApiClient,
+    authProvider: AccountGate,
+    profileDraftRepository: ProfileDraftRepository,
+    profileUpdateResultRepository: ResultChannel,
+) {
+    val query = graphqlClient
+    val loginSession = authProvider
+    val sharedDraft = profileDraftRepository
+    val resultHolder = profileUpdateResultRepository
+
+    suspend fun dispatch(form: Company) {
+        formSubmitCoroutine(this, form)
+    }
+}
