@@ -63,7 +63,7 @@ import app.dragdrop.DragTargetUtils
 import profile.ui.actionlist.setColorFromHex
 import profile.ui.actionlist.clipToRoundedOutline
 import profile.ui.actionlist.setTextIfChanged
-import ui.text.UiHelpers
+import ui.text.getLinearLayoutTags
 import app.ui2.CurveFit
 import app.util5.LayoutUtils
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -767,14 +767,14 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
                 // SessionBundleStore.
                 val s1 = target as SessionBundleStore
                 val u = s1.holder as TextView
-                val title = UiHelpers.getLinearLayoutTags(s1)["title"] as? CharSequence
+                val title = s1.getLinearLayoutTags()["title"] as? CharSequence
                 u.setText(title)
                 val t = s1.queue as TextView
                 val resources = t.resources
-                val deadlineAt = UiHelpers.getLinearLayoutTags(s1)["deadlineAt"] as? Date
+                val deadlineAt = s1.getLinearLayoutTags()["deadlineAt"] as? Date
                 val string = resources.getString(2132018133, deadlineAt)
                 t.setText(string)
-                val exposedCandidatesController = UiHelpers.getLinearLayoutTags(s1)["exposedCandidatesController"] as? ProjectUserAvatarController
+                val exposedCandidatesController = s1.getLinearLayoutTags()["exposedCandidatesController"] as? ProjectUserAvatarController
                 val adapter = exposedCandidatesController?.adapter
                 val s2 = s1.state as RecyclerView
                 // The adapter is assigned before the follow-up runnable is created and handed off,

@@ -44,7 +44,8 @@ import app.sync.PagedList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import ui.text.UiHelpers
+import ui.text.listForAttribute
+import ui.text.listForType
 
 /**
  * Transforms each collected value according to [kind] and passes the result on to [downstream].
@@ -104,10 +105,10 @@ class TransformingCollector(val downstream: FlowCollector<Any?>, val kind: Int) 
             22 -> downstream.emit(SetProfileHeader(value as ProfileHeaderFragment?))
             23 -> downstream.emit(SetStatementRequestingCompanyNames(value as List<SetStatementRequestingCompanyNames2>))
             24 -> downstream.emit(SetProfileItemData(value as ProfileItemData?))
-            25 -> downstream.emit(UiHelpers.listForAttribute((value as CareerChangeData).actions, ProfileAttribute.EXTERNAL_LINKS))
+            25 -> downstream.emit((value as CareerChangeData).actions.listForAttribute(ProfileAttribute.EXTERNAL_LINKS))
             26 -> downstream.emit(SetStatementRequestingCompanyNames4(value as List<SetStatementRequestingCompanyNames2>?))
             27 -> downstream.emit(SetSocialProfiles(value as List<SetSocialProfiles2>?))
-            28 -> downstream.emit(UiHelpers.listForType((value as CareerChangeData).actions, WorkHistoryStatus.STATEMENT))
+            28 -> downstream.emit((value as CareerChangeData).actions.listForType(WorkHistoryStatus.STATEMENT))
             else -> downstream.emit(SetStatementRequestingCompanyNames2(value as List<SetStatementRequestingCompanyNames2>))
         }
     }

@@ -2,7 +2,6 @@ package project.detail
 
 import android.view.View
 import android.widget.ImageView
-import app.connections.AnonymousBundleItem
 import app.connections.ProfileEvent as ImpressionItem
 import app.connections.ImpressionUserItem
 import app.connections.RecruitersBundleItem
@@ -67,14 +66,14 @@ class ProjectContentLambda(private val kind: Int) : (Any?) -> Any? {
 
             5 -> {
                 val item = o as ImpressionItem
-                // This when has no else branch, so every ImpressionItem subtype needs a branch
-                // here. User items include userId and so differ per user, while each bundle or
-                // skeleton kind always maps to one constant string.
+                // ImpressionItem stays open (two of its rows are Java classes), so the anonymous
+                // bundle takes the else branch. User items include userId and so differ per user,
+                // while each bundle or skeleton kind always maps to one constant string.
                 when (item) {
                     is RecruitersBundleItem -> "RecruitersBundleItem"
                     is ImpressionUserItem -> "ImpressionUserItem:${item.userId}"
                     is SkeletonItem -> "SkeletonItem"
-                    is AnonymousBundleItem -> "AnonymousBundleItem"
+                    else -> "AnonymousBundleItem"
                 }
             }
 

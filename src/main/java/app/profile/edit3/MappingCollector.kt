@@ -22,7 +22,8 @@ import app.profile.search.SetAvailableData
 import app.data.queries.PostSpace
 import types.AttributeType
 import api.graphql.schema.WorkHistoryStatus
-import ui.text.UiHelpers
+import ui.text.listForAttribute
+import ui.text.listForType
 import kotlin.math.roundToInt
 import kotlin.random.Random
 
@@ -36,15 +37,9 @@ class MappingCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (mapFunction) {
-            0 -> delegate.emit(UiHelpers.listForType(
-                (value as CareerChangeData).actions,
-                WorkHistoryStatus.INTRODUCTION
-            ))
+            0 -> delegate.emit((value as CareerChangeData).actions.listForType(WorkHistoryStatus.INTRODUCTION))
             1 -> delegate.emit(SetStatementRequestingCompanyNames3(value as List<String>))
-            2 -> delegate.emit(UiHelpers.listForAttribute(
-                (value as CareerChangeData).actions,
-                AttributeType.VISUAL_OUTPUTS
-            ))
+            2 -> delegate.emit((value as CareerChangeData).actions.listForAttribute(AttributeType.VISUAL_OUTPUTS))
             3 -> delegate.emit(SetRequestingCompanyNames(value as List<String>))
             4 -> {
                 val profile = value as v2.Y_2

@@ -13,7 +13,7 @@ import com.milarex.design.widget.TextInputLayout
 import app.visit.db.ProfileSaver
 import app.ui.util.UiParcelUtils
 import app.binding2.ProfileViewBinder
-import ui.text.UiHelpers
+import ui.text.getConstraintLayoutTags
 
 /**
  * Text input row. Only the required label, title and edit text go into the binding. The guideline
@@ -52,10 +52,10 @@ class TextInputItemView(context: Context) : FrameLayout(context) {
         val binding = this.binding
 
         // Put the new click listener onto the binding's tag map
-        UiHelpers.getConstraintLayoutTags(binding)["onClick"] = onClickListener
+        binding.getConstraintLayoutTags()["onClick"] = onClickListener
 
         // Get a tag map where we can store Runnables for this binding instance
-        val tagMap = UiHelpers.getConstraintLayoutTags(binding)
+        val tagMap = binding.getConstraintLayoutTags()
 
         // Create a Runnable for the binding instance if one doesn't already exist
         val updateRowRunnable =

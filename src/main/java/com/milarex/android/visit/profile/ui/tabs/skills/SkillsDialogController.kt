@@ -11,7 +11,7 @@ import app.profile.models.ProfileSkillsDialogSkeletonModel
 import skillformat.formatNameList
 import skillimages.toImageUrls
 import app.profile.edit3.ProfileItemEditState
-import ui.text.UiHelpers
+import ui.text.appendIcon
 
 class SkillsDialogController(
     private val context: Context,
@@ -65,7 +65,7 @@ class SkillsDialogController(
                 .isMyProfile(state.isOwnProfile)
                 .skill(skill)
                 .skillName(
-                    UiHelpers.appendIcon(
+                    appendIcon(
                         skill.name,
                         context,
                         skill.platformCourse != null
