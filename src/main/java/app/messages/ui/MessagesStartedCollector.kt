@@ -8,12 +8,12 @@ import kotlinx.coroutines.launch
 
 internal suspend fun MessagesStartedCollector(
   fragment: MessagesFragment,
-  callback: ScreenViewHolder<Any>,
+  callback: ScreenViewHolder,
 ) {
-  // Restarts ProfileEvent each time the view reaches STARTED and cancels it when the view stops.
+  // Restarts StateCollectorCoroutine each time the view reaches STARTED and cancels it when the view stops.
   fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
     launch {
-      ProfileEvent(fragment, callback)
+      StateCollectorCoroutine(fragment, callback)
     }
   }
 }
