@@ -118,14 +118,14 @@ internal class EditorViewModel(
         // Returns a new copy and never mutates the input. Expanded user ids only grow, and tagged
         // users stay expanded once set.
         return when (mutation) {
-            is SetPost -> state.copy(post = mutation.post, draftBlocks = mutation.draftBlocks)
+            is SetPost -> state.copy(post = mutation.post, blocks = mutation.blocks)
             is SetWriter -> state.copy(writer = mutation.writer)
             is SetCompany -> state.copy(company = mutation.company)
             is SetPostSpace -> state.copy(postSpace = mutation.postSpace)
-            is SetTaggedUsers -> state.copy(taggedUsers = mutation.taggedUsers)
+            is SetTaggedUsers -> state.copy(_taggedUsers = mutation.taggedUsers)
             is SetCompanyProjects -> state.copy(companyProjects = mutation.projects)
-            is SetSyroRen -> state.copy(syroRen = mutation.posts)
-            is SetRelatedPosts -> state.copy(relatedPosts = mutation.posts)
+            is SetSyroRen -> state.copy(_syroRen = mutation.posts)
+            is SetRelatedPosts -> state.copy(_relatedPosts = mutation.posts)
             is SetPostConversion -> state.copy(postConversion = mutation.postConversion)
             is SetUserIntroductionExpanded -> state.copy(
                 expandedTaggedUserIds = state.expandedTaggedUserIds + mutation.userId

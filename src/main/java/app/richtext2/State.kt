@@ -4,21 +4,24 @@ import app.data.queries.Company3
 import app.data.queries.Post
 import app.data.queries.PostConversionDetail
 import app.data.queries.PostFraction
+import app.data.queries.PostId
 import app.data.queries.PostSpace
+import app.data.queries.ProjectMini
 import app.data.queries.User
+import app.data.queries.UserId
 
-internal data class State(
+internal data class PostState(
     val post: Post?,
     val blocks: List<BlockNode>,
     val writer: User?,
     val company: Company3?,
     val postSpace: PostSpace?,
-    val companyProjects: List<ProjectBriefDetail>,
+    val companyProjects: List<ProjectMini>,
     val isTaggedUsersExpanded: Boolean,
     val postConversion: PostConversionDetail?,
     val isLikeButtonCoachMarkWithinDuration: Boolean,
-    val expandedTaggedUserIds: Set<String>,
-    val likeRequestingPostIds: Set<String>,
+    val expandedTaggedUserIds: Set<UserId>,
+    val likeRequestingPostIds: Set<PostId>,
     val _taggedUsers: List<User>,
     val _syroRen: List<PostFraction>,
     val _relatedPosts: List<PostFraction>,

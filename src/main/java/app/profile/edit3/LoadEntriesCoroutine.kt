@@ -8,7 +8,7 @@ class LoadEntriesCoroutine(
   private val entryId: String,
 ) {
 
-  suspend fun invoke(collector: FlowCollector<Action>) {
+  suspend fun invoke(collector: FlowCollector<ProfileAction>) {
     // Throws if the store's state is not FormState3; emits nothing when there is no form or no
     // type.
     val type = (viewModel.value as FormState3).form?.type ?: return

@@ -410,7 +410,7 @@ class PostController(
      */
     private fun buildRelatedPosts(state: PostState) {
         // Show at most four posts
-        val relatedPosts = state.relatedPosts.take(4)
+        val relatedPosts = state.relatedPostsNotByCompany.take(4)
         if (relatedPosts.isEmpty()) {
             return
         }
@@ -463,7 +463,7 @@ class PostController(
     }
 
     private fun buildTaggedUsers(state: PostState) {
-        val taggedUsers = state.taggedUsers
+        val taggedUsers = state.blockState
         val expanded = taggedUsers.expanded
         // With no expanded tagged users, the section and its divider are skipped entirely.
         if (expanded.isEmpty()) {
