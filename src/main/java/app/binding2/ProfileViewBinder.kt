@@ -153,7 +153,7 @@ class ProfileViewBinder(val type: Int, val binding: Any) : Runnable {
 
             6 -> {
                 val _binding = binding as ExtraBinding
-                _binding.actionButton.setOnClickListener(_binding.getAppendixTagMap()["onShowMoreAppendixesClick"] as? View.OnClickListener)
+                _binding.text.setOnClickListener(_binding.getAppendixTagMap()["onShowMoreAppendixesClick"] as? View.OnClickListener)
             }
 
             7 -> {

@@ -515,11 +515,11 @@ fun getOrCreateCardMap(binding: CardClickHolder): MutableMap<Any, Any> {
 }
 
 fun getOrCreateItemMap(binding: ExtraBinding): MutableMap<Any, Any> {
-    val tag = binding.view.getTag()
+    val tag = binding.root.getTag()
     val map = if (tag is MutableMap<*, *>) tag as MutableMap<Any, Any>? else null
     if (map == null) {
         val createdMap = ArrayMap<Any, Any>()
-        binding.view.setTag(createdMap)
+        binding.root.setTag(createdMap)
         return createdMap
     } else {
         return map

@@ -9,7 +9,7 @@ import app.graphql.runtime.FormRequest
 import app.graphql.runtime.Fragment2
 import app.graphql.compiled.GqlField
 import app.graphql.runtime.GraphQLQuery
-import app.graphql.runtime.KeyParams
+import i4.H_2 as KeyParams
 import app.graphql.runtime.MutationData
 import app.graphql.runtime.OperationData
 import app.graphql.runtime.OperationRequest

@@ -43,7 +43,7 @@ class AddSkillsView(context: Context) : FrameLayout(context) {
             map.put("bindRunnable", bindRunnable)
         }
         val runnable = bindRunnable as Runnable
-        val container: View = binding.container as ConstraintLayout
+        val container: View = binding.root as ConstraintLayout
         // removeCallbacks matches by instance; removing before posting keeps at most one pending
         // bind.
         container.removeCallbacks(runnable)

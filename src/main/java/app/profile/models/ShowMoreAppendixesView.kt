@@ -28,7 +28,7 @@ class ShowMoreAppendixesView(context: Context) : FrameLayout(context) {
         // earlier post.
         val runnable = tags.getOrPut("bindRunnable") { ProfileViewBinder(6, binding) } as Runnable
         // Re-post the shared runnable so pending binds collapse into one.
-        val root = binding.rootView
+        val root = binding.root
         root.removeCallbacks(runnable)
         root.post(runnable)
     }

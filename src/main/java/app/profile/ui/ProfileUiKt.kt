@@ -488,8 +488,8 @@ internal fun ExperienceItemBinding.getOrCreateViewTagMap(): MutableMap<Any, Any>
 @PublishedApi
 @Suppress("UNCHECKED_CAST")
 internal fun ExtraBinding.getOrCreateHolderTagMap(): MutableMap<Any, Any> {
-    return a.tag as? MutableMap<Any, Any> ?: ArrayMap<Any, Any>().also {
-        a.tag = it
+    return root.tag as? MutableMap<Any, Any> ?: ArrayMap<Any, Any>().also {
+        root.tag = it
     }
 }
 

@@ -25,7 +25,7 @@ import app.space.ui.CompanyPostSpaceAppBarSingletons
 import app.space.ui.Dimens
 import app.ui.action.BooleanStateAction
 import app.ui.callback.CallbackAction
-import app.ui.compose.KeyParams
+import t8.r_2 as KeyParams
 import app.ui.error.ComposeErrors
 import app.ui.helpers2.UiHelpers
 import app.ui.screen.ScreenComposables
@@ -87,7 +87,7 @@ class ComposeContentLambda(
                     // The hash goes through applyCompositeKeyHash only when O is set or the stored
                     // value differs. An unchanged hash is not written again.
                     if (dispatcher.O || dispatcher.G() != keyHash) {
-                        KeyParams.applyCompositeKeyHash(keyHash, dispatcher, keyHash, keyHashSetter)
+                        KeyParams.j(keyHash, dispatcher, keyHash, keyHashSetter)
                     }
                     T.d_2.X(dispatcher, modifier, G0.i.c)
                     dispatcher.R(1994835601)
@@ -167,7 +167,7 @@ class ComposeContentLambda(
                     }
                     // b0 runs only when endGroups returns true. This replaces the plain L() check
                     // used by the other kinds.
-                    if (KeyParams.endGroups(dispatcher, false, true)) {
+                    if (KeyParams.k(dispatcher, false, true)) {
                         T.d_2.b0()
                     }
                 }
@@ -398,7 +398,7 @@ class ComposeContentLambda(
                     T.d_2.X(dispatcher, localMap, G0.i.d)
                     val keyHashSetter = G0.i.f
                     if (dispatcher.O || dispatcher.G() != keyHash) {
-                        KeyParams.applyCompositeKeyHash(keyHash, dispatcher, keyHash, keyHashSetter)
+                        KeyParams.j(keyHash, dispatcher, keyHash, keyHashSetter)
                     }
                     T.d_2.X(dispatcher, child, G0.i.c)
                     val backButtonModifier = androidx.compose.ui.platform.a_2.a(baseModifier, "BackButton")
