@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.button.MaterialButton
-import app.profile.ui2.StateHolder
+import layouts.TextWithButtonBinding
 import app.ui.util.UiParcelUtils
 import helpers.AddNewSkillHelper
 
@@ -16,7 +16,7 @@ import helpers.AddNewSkillHelper
  * binding block throws.
  */
 class UrlDescriptionView(context: Context) : FrameLayout(context) {
-    val binding: StateHolder = run {
+    val binding: TextWithButtonBinding = run {
         val view = LayoutInflater.from(context).inflate(R.layout.view_profile_section_url_description, this, false)
         addView(view)
         // Every lookup must succeed, or construction throws through missingView with the resource
@@ -24,7 +24,7 @@ class UrlDescriptionView(context: Context) : FrameLayout(context) {
         val textView = UiParcelUtils.findChildViewById<TextView>(view, R.id.url_description_text_view) ?: return@run view.missingView(R.id.url_description_text_view)
         val materialButton = UiParcelUtils.findChildViewById<MaterialButton>(view, R.id.detail_button) ?: return@run view.missingView(R.id.detail_button)
         UiParcelUtils.findChildViewById<FrameLayout>(view, R.id.position_text_view) ?: return@run view.missingView(R.id.position_text_view)
-        StateHolder(view as ConstraintLayout, textView, materialButton, 24)
+        TextWithButtonBinding(view as ConstraintLayout, textView, materialButton)
     }
 
     // Fails the inflation when a required child view is absent from the layout
