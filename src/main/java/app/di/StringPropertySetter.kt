@@ -1,7 +1,8 @@
 package app.di
 
 import app.di2.ContextHolder as AppInfoSource
-import app.profile.ui2.ComposeUiHelpers
+import app.profile.ui2.buildUserAgent
+import app.profile.ui2.createAppInfoHolder
 import app.net.retry.f0_2
 
 class StringPropertySetter(
@@ -13,7 +14,7 @@ class StringPropertySetter(
    */
   override fun invoke(value: Any?): Unit {
     val config = value as f0_2
-    val s = ComposeUiHelpers.buildUserAgent(ComposeUiHelpers.createAppInfoHolder(source))
+    val s = buildUserAgent(createAppInfoHolder(source))
     config.a = s
   }
 }
