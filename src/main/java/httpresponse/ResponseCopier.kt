@@ -1,7 +1,7 @@
 package httpresponse
 
 import app.coroutines3.EmptyContext2
-import app.executor.ComposeUtils
+import app.executor.buildResponse
 import app.http3.HttpResponseHolder
 import coroutine.CoroutineBuilders
 import io.ktor.utils.io.ByteBufferChannel
@@ -30,8 +30,8 @@ internal suspend fun copyResponse(
     .invokeOnCompletion(CopyCompletion(sourceChannel, copyChannel, 1))
 
   // The pipeline goes on with one channel while the handler reads the other.
-  val copiedResponse = ComposeUtils.buildResponse(response.request, copyChannel).response
-  val originResponse = ComposeUtils.buildResponse(response.request, sourceChannel).response
+  val copiedResponse = response.request.buildResponse(copyChannel).response
+  val originResponse = response.request.buildResponse(sourceChannel).response
 
   // The body copy always runs in an empty context; an element under this key is rejected.
   if (coroutineContext[CoroutineKey.Key] != null) throw ClassCastException()

@@ -19,7 +19,7 @@ import app.connections.ConnectionsComposables
 import app.coroutines3.ContextElement
 import app.coroutines3.IconComposables
 import app.drawing.ProfileStoryUtilsKt
-import app.executor.ComposeUtils
+import app.executor.acceptButtonIcon
 import app.flow.DisplayMode
 import app.personality.ConnectionsTab
 import app.profile.edit3.ImageAction
@@ -96,7 +96,7 @@ class LambdaDispatch(val caseId: Int, val captured: Any?) : Function2<Any?, Any?
                 val force = b as Int
                 val captured = captured as PostSpaceId
                 // force is never read. The flags passed are always updateChangedFlags(1).
-                ComposeUtils.acceptButtonIcon(captured, r, updateChangedFlags(1))
+                acceptButtonIcon(captured, r, updateChangedFlags(1))
                 Unit
             }
             2 -> {

@@ -7,7 +7,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBu
 import app.dispatch2.AppliedProjectItemBinding
 import app.drawing.findNavController
 import app.errors.IllegalStateError
-import app.executor.ComposeUtils
+import app.executor.showError
 import app.interest.ui.ComponentBuilder
 import app.interest.ui.ExperienceFunction
 import app.interest.ui.LoginFormAction
@@ -116,8 +116,7 @@ class InterestStateHandler(
                             }
 
                             is SubmitInterestError ->
-                                ComposeUtils.showError(
-                                    binding.root as CoordinatorLayout,
+                                (binding.root as CoordinatorLayout).showError(
                                     localEvent.cause,
                                     null,
                                     14

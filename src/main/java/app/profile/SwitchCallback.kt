@@ -69,7 +69,7 @@ import app.ui.events.SubmitSuccess
 
 import app.ui.util2.ViewUtils
 
-import app.executor.ComposeUtils
+import app.executor.showError
 
 import app.kotlin.callable.ComposeHelpers
 
@@ -242,7 +242,7 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
                         if (result.error is LoadFailure) {
                             ViewUtils.showSnackbar(root, fragment.getString(2132018197), null, 14)
                         } else {
-                            ComposeUtils.showError(root, result.error, null, 14)
+                            root.showError(result.error, null, 14)
                         }
                     }
                 }
@@ -265,7 +265,7 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
                     Finished -> ComposeHelpers.finishFlow(primary as FlowBirthdayFragment)
                     is ShowError -> {
                         val root = (secondary as CompanyDao).root as FrameLayout
-                        ComposeUtils.showError(root, state.error, null, 14)
+                        root.showError(state.error, null, 14)
                     }
                 }
                 return Unit

@@ -11,7 +11,7 @@ import app.discover.DiscoverPostsException
 import app.discover.DiscoverPostsState
 import app.dragdrop.DragTargetUtils
 import app.events2.ComposeUtils as EventComposeUtils
-import app.executor.ComposeUtils
+import app.executor.showError
 import app.feed.SectionState
 import app.feed.SectionsSaveException
 import app.flow.BaseStore
@@ -105,7 +105,7 @@ class EventCollector(
                 Ch.c_2.a.c(error)
                 if (error is MeetupsException) {
                     val root = (target as ComponentHolder).target as ConstraintLayout
-                    ComposeUtils.showError(root, error, null, 14)
+                    root.showError(error, null, 14)
                 }
             }
             3 -> {
@@ -244,7 +244,7 @@ class EventCollector(
                 val error = value as Throwable
                 Ch.c_2.a.c(error)
                 if (error is SectionsSaveException) {
-                    ComposeUtils.showError((target as DiscoverViewHolder).root, error, null, 14)
+                    (target as DiscoverViewHolder).root.showError(error, null, 14)
                 }
             }
             24 -> {
@@ -307,7 +307,7 @@ class EventCollector(
                 Ch.c_2.a.c(error)
                 if (error is DiscoverPostsException) {
                     val root = (target as NotificationParams).target as FrameLayout
-                    ComposeUtils.showError(root, error, null, 14)
+                    root.showError(error, null, 14)
                 }
             }
         }

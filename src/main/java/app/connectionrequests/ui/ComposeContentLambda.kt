@@ -17,7 +17,10 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import app.builders.ListContentBuilder
-import app.executor.ComposeUtils
+import app.executor.connectionAvatarImage
+import app.executor.userDetail
+import app.executor.acceptButton
+import app.executor.rejectButton
 import app.composehelpers.NodeUpdates
 import app.connections.ConnectionRequestedUser
 import app.connections.RequestStateValues
@@ -91,7 +94,7 @@ class ComposeContentLambda(
                     val rowScope = RowScopeInstance
                     val user = capturedA as ConnectionRequestedUser
                     // If any link in the avatar chain is null, an empty URL is passed.
-                    ComposeUtils.userImage(
+                    connectionAvatarImage(
                         user.info.profile?.avatar?.image?.url ?: "", composer, 0
                     )
                     val info = user.info
@@ -102,7 +105,7 @@ class ComposeContentLambda(
                     // Only the first mutual connection's avatar is used; it is null when there are
                     // no users. The count falls back to 0.
                     val mutualAvatarUrl = mutualConnections?.users?.firstOrNull()?.user?.avatar?.url
-                    ComposeUtils.userSummary(name, description, mutualAvatarUrl, mutualConnections?.count ?: 0,
+                    userDetail(name, description, mutualAvatarUrl, mutualConnections?.count ?: 0,
                         RowScopeInstance.a(rowScope), composer, 0)
                     // This inner row holds the action buttons, with Start arrangement, Top
                     // alignment and no modifier.
@@ -123,13 +126,13 @@ class ComposeContentLambda(
                     }
                     ComposeRuntime.setNodeValue(composer, actionsMaterialized, setModifier)
                     val state = user.state
-                    ComposeUtils.primaryAction(state, capturedB as () -> Unit, composer, 0)
+                    acceptButton(state, capturedB as () -> Unit, composer, 0)
                     // The replace group wraps the conditional secondary button, so the group
                     // exists whether or not the button is emitted.
                     composer.startReplaceGroup(27837445)
                     // A state equal to withoutSecondaryAction shows only the primary action.
                     if (state != RequestStateValues.withoutSecondaryAction) {
-                        ComposeUtils.secondaryAction(state, capturedC as () -> Unit, composer, 0)
+                        rejectButton(state, capturedC as () -> Unit, composer, 0)
                     }
                     composer.endReplaceGroup()
                     // The first endNode closes the actions row and the second closes the outer

@@ -2,7 +2,7 @@ package app.connectionrequests.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import app.executor.ComposeUtils
+import app.executor.connectionRequestedUserItem
 import app.connections.ConnectionRequestedUser
 import app.itemcontent.ItemContentFunction
 import app.runtime.ComposeRuntime
@@ -78,7 +78,7 @@ class LazyItemsLambda(
             val onTertiaryClick = rememberedTertiary as () -> Unit
             composer.endReplaceGroup()
 
-            ComposeUtils.connectionRequestedUserItem(
+            connectionRequestedUserItem(
                 currentItem,
                 onPrimaryClick,
                 onSecondaryClick,

@@ -6,7 +6,7 @@ import app.analytics.event.CompanyFlowTag
 import app.analytics.event.track
 import app.mainscreen.CallbackAdapter
 import app.mappers.MapperLambda
-import app.executor.ComposeUtils
+import app.executor.fromSavedStateHandle
 import app.observers.BaseViewModel
 import app.profile.ui2.ObjectHolder
 import app.resource.ResourceIdle
@@ -24,8 +24,8 @@ class EditViewModel(
     private val stateSource: TaggedHolder
 ) : BaseViewModel<Any?, Any?, Any?>(
     EditState(
-        ComposeUtils.parseProgressArgs(savedStateHandle).progress,
-        ComposeUtils.parseProgressArgs(savedStateHandle).size,
+        fromSavedStateHandle(savedStateHandle).progress,
+        fromSavedStateHandle(savedStateHandle).size,
         null,
         FlowWorkingHistoryForm(),
         ResourceIdle,

@@ -29,7 +29,7 @@ import app.effects.Unbookmark
 import app.effects.UnlikeAction
 import app.error3.ViewPair
 import app.error3.WrappedException
-import app.executor.ComposeUtils
+import app.executor.showError
 import app.fragment.CompanyProjectsState
 import app.fragment.HiltInjectableFragment
 import app.imageloading.CardClickHolder
@@ -168,7 +168,7 @@ class DispatchLambda(val caseIndex: Int, val receiver: Any?) :
                 this.receiver as AddSkillsBinding
                 // A null action throws instead of showing an error.
                 if (action !is ErrorAction) throw F3.e_2(false, 20)
-                else ComposeUtils.showError(this@DispatchLambda.receiver.root, action.error, null, 14)
+                else this@DispatchLambda.receiver.root.showError(action.error, null, 14)
                 Unit
             }
 

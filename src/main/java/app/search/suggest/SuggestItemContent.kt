@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import app.executor.ComposeUtils
+import app.executor.avatarImage
 import app.profile.ui2.ComposeUiHelpers
 import designsystem.WdsColors
 
@@ -34,7 +34,7 @@ class SuggestItemContent(
       0 ->
         if (companyName != null) { // Null check for companyName parameter
           // The avatar is cropped to fill a 24dp square, matching the fallback icon size.
-          ComposeUtils.avatarImage(
+          avatarImage(
             companyName,
             ContentScale.Crop,
             Modifier.size(24.dp)
