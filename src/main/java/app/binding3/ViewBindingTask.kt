@@ -9,7 +9,9 @@ import app.binding2.ExtraBinding
 import app.binding2.ProjectFractionHolder
 import app.binding2.TaglineItemBinding
 import app.consent.TaskRunnable
-import app.drawing.ActionListViews
+import app.drawing.applyTextStyle
+import app.drawing.getCardTagMap
+import app.drawing.getProject
 import app.drawing.ProfileComposeUtils
 import app.drawing.ProfileUiUtils
 import app.drawing.getCoverPost
@@ -144,17 +146,17 @@ public class ViewBindingTask(@JvmField val kind: Int, @JvmField val binding: Any
             }
             5 -> {
                 val b = binding as ProjectFractionHolder
-                val onClick = ActionListViews.getCardTagMap(b).get("onClick")
+                val onClick = getCardTagMap(b).get("onClick")
                 b.root.setOnClickListener(onClick as? View.OnClickListener)
                 val image = b.image
-                ViewUtils.loadImageWithConfig(image, ActionListViews.getProject(b)?.image, MultiMapper(7))
+                ViewUtils.loadImageWithConfig(image, getProject(b)?.image, MultiMapper(7))
                 clipToRoundedOutline(image, image.getResources().getDimension(2131166097))
                 val title = b.title
-                title.setText(ActionListViews.getProject(b)?.lookingFor)
-                val project = ActionListViews.getProject(b)
+                title.setText(getProject(b)?.lookingFor)
+                val project = getProject(b)
                 // The company colour is read only when a project exists; otherwise null is passed.
                 setColorFromHex(title, if (project != null) project.company.color else null)
-                b.subtitle.setText(ActionListViews.getProject(b)?.title)
+                b.subtitle.setText(getProject(b)?.title)
             }
             6 -> {
                 val b = binding as ProfileSaver
@@ -237,7 +239,7 @@ public class ViewBindingTask(@JvmField val kind: Int, @JvmField val binding: Any
                 // tag, uses the default colour and normal weight.
                 val isRemoteVisit = remoteTag != null && remoteTag.type == SummaryTagApiEntity.Type.REMOTE_VISIT
                 text.setTextColor(text.getResources().getColor(if (isRemoteVisit) 2131100497 else 2131100485, text.getContext().getTheme()))
-                ActionListViews.setTextStyle(text, if (isRemoteVisit) "bold" else "normal")
+                applyTextStyle(text, if (isRemoteVisit) "bold" else "normal")
             }
             else -> {
                 // Catch-all branch: any kind outside 0 to 12 ends up here.
