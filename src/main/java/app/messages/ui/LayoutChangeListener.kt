@@ -11,7 +11,7 @@ import app.company.items.FeatureExpandableView
 import app.item.Item
 import app.messages.binding.TermsContainer
 import app.onboarding.binding.InsetsBinding
-import app.drawing.ActionListViews
+import app.drawing.isEllipsized
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.milarex.android.visit.onboarding.ui.view.ConfettiView
 import com.milarex.android.visit.onboarding.ui.view.OnboardingFabForLegacy
@@ -83,7 +83,7 @@ class LayoutChangeListener(val kind: Int, val textValue: Any?) : View.OnLayoutCh
             val expandableView = textValue as FeatureExpandableView
             // The listener stays registered until the text is truncated, then toggles once and
             // removes itself from the description text.
-            if (ActionListViews.isTruncated(expandableView.binding.descriptionText as TextView)) {
+            if (isEllipsized(expandableView.binding.descriptionText as TextView)) {
                expandableView.toggleListener?.invoke()
                (expandableView.binding.descriptionText as TextView).removeOnLayoutChangeListener(this)
             }
