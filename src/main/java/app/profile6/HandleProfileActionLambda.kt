@@ -3,7 +3,7 @@ package app.profile6
 import app.data.queries.NamedValue
 import app.data.queries.Slug2
 import app.data.queries.UserIdKey
-import app.mapping.MappedFlow
+import app.meetup.apply.StepFlowCollector as MappedFlow
 import app.notifications2.StoreHolder
 import app.posts.UserRepository
 import app.profile.graphql.ProfileTabBySlugQuery
@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.emitAll
 internal class HandleProfileActionLambda(
     private val action: ProfileAction,
     private val profileViewModel: StoreHolder,
-) : suspend (FlowCollector<ProfileEvent>) -> Unit {
-    override suspend operator fun invoke(flowCollector: FlowCollector<ProfileEvent>) {
+) : suspend (FlowCollector<ProfileAction>) -> Unit {
+    override suspend operator fun invoke(flowCollector: FlowCollector<ProfileAction>) {
         when (this.action) {
             LoadProfileAction -> {
                 // Watching goes through helper, while fetching goes through dependency. Both must

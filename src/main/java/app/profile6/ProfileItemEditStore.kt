@@ -7,7 +7,7 @@ import app.analytics.event.EventTracker
 import app.data.queries.UserId
 import app.flow.BaseStore
 import app.graphql.internal.AccountGate
-import app.mapping.MappedFlow
+import app.meetup.apply.StepFlowCollector as MappedFlow
 import app.navigation.Navigator
 import app.posts.ProfileDataSource
 import app.posts.SkillRepository
@@ -61,7 +61,7 @@ class ProfileItemEditStore(
         // Watches skills for the store's fixed userId, sent as a decimal string, whatever action
         // is running.
         val skills = MappedFlow(
-            repository.apiClient.watchQuery(
+            repository.graphqlClient.watchQuery(
                 SkillsByUserIdQuery(userId.value.toString()),
             ),
             21,
