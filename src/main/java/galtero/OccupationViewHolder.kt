@@ -20,7 +20,7 @@ internal class OccupationViewHolder(
         false
     )
 ) {
-    private val checkedTextView: CheckedTextView = itemView.findViewById(R.id.text)
+    val checkedTextView: CheckedTextView = itemView.findViewById(R.id.text)
     var item: OccupationItem? = null
     init {
         checkedTextView.setOnClickListener {

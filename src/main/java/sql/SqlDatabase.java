@@ -14,4 +14,9 @@ public abstract class SqlDatabase extends TransacterImpl {
         super(driver);
         this.driver = driver;
     }
+
+    /** The driver, for the merged query classes that run statements on this holder's driver. */
+    public SqlDriver sqlDriver() {
+        return driver;
+    }
 }

@@ -358,9 +358,7 @@ class BindRunnable(
             more.setOnClickListener(EducationTags.getTagMap(this)["onExperienceMoreIconClick"] as? View.OnClickListener)
             (majorLockIcon as ImageView).visibility =
                 if (!EducationTags.getMajor(this).isNullOrEmpty() && EducationTags.needsShowLockIcon(this)) View.VISIBLE else View.GONE
-            (duration as ProfileExperienceDurationView).setYearMonthDurationFragment(
-                EducationTags.getTagMap(this)["yearMonthDurationFragment"] as? YearMonthDuration
-            )
+            (duration as ProfileExperienceDurationView).yearMonthDurationFragment = EducationTags.getTagMap(this)["yearMonthDurationFragment"] as? YearMonthDuration
             // While collapsed, line breaks become spaces, so the 3-line cap with an end ellipsis
             // shows flowing text. For example, "A\nB\nC\nD" shows as "A B C D". Expanded text
             // keeps its breaks.
@@ -414,9 +412,7 @@ class BindRunnable(
                 if (!ExperienceTags.getPosition(this).isNullOrEmpty() && ExperienceTags.needsShowLockIcon(this)) View.VISIBLE else View.GONE
             (noPositionIcon as ImageView).visibility =
                 if (!ExperienceTags.getPosition(this).isNullOrEmpty()) View.GONE else View.VISIBLE
-            (duration as ProfileExperienceDurationView).setYearMonthDurationFragment(
-                ExperienceTags.getTagMap(this)["yearMonthDurationFragment"] as? YearMonthDuration
-            )
+            (duration as ProfileExperienceDurationView).yearMonthDurationFragment = ExperienceTags.getTagMap(this)["yearMonthDurationFragment"] as? YearMonthDuration
             (noPositionLockIcon as ImageView).visibility =
                 if (!ExperienceTags.getPosition(this).isNullOrEmpty() || !ExperienceTags.needsShowLockIcon(this)) View.GONE else View.VISIBLE
             val more = moreButton as ImageButton

@@ -342,7 +342,7 @@ class ProfileViewBinder(val type: Int, val binding: Any) : Runnable {
                 (_binding.positionText as TextView).text = _binding.getPositionText()
                 (_binding.positionText as TextView).isVisible = !_binding.getPositionText().isNullOrBlank()
 
-                (_binding.durationView as ProfileExperienceDurationView).setYearMonthDurationFragment(_binding.getExperienceTagMap()["yearMonthDurationFragment"] as? YearMonthDuration)
+                (_binding.durationView as ProfileExperienceDurationView).yearMonthDurationFragment = _binding.getExperienceTagMap()["yearMonthDurationFragment"] as? YearMonthDuration
 
                 (_binding.descriptionText as TextView).ellipsize = if (_binding.isDescriptionExpanded() == true) null else TextUtils.TruncateAt.END
                 (_binding.descriptionText as TextView).maxLines = if (_binding.isDescriptionExpanded() == true) Int.MAX_VALUE else 3
@@ -384,7 +384,7 @@ class ProfileViewBinder(val type: Int, val binding: Any) : Runnable {
 
                 (_binding.secondView as ImageView).isVisible = !_binding.getPositionItem().isNullOrBlank() && (_binding.getBindTagsItem()["needsShowLockIcon"] as? Boolean ?: false)
 
-                (_binding.firstView as ProfileExperienceDurationView).setYearMonthDurationFragment(_binding.getBindTagsItem()["yearMonthDurationFragment"] as? YearMonthDuration)
+                (_binding.firstView as ProfileExperienceDurationView).yearMonthDurationFragment = _binding.getBindTagsItem()["yearMonthDurationFragment"] as? YearMonthDuration
 
                 (_binding.thirdView as ImageButton).setOnClickListener(_binding.getBindTagsItem()["onExperienceMoreIconClick"] as? View.OnClickListener)
                 (_binding.thirdView as ImageButton).isVisible = _binding.getBindTagsItem()["isMyProfile"] as? Boolean ?: false

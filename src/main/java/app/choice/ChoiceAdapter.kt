@@ -61,7 +61,7 @@ class ChoiceAdapter(
 
       else -> {
         OccupationViewHolder(
-          parent = parent, action = listener as BindingLambda
+          parent = parent, onItemClick = listener as (OccupationItem) -> Unit
         )
       }
     }

@@ -1,11 +1,15 @@
 package app.unsent
 
+import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.SqlDriver
 
 /**
  * The Unsent table's statements on the frolog database; its selectPage is [UnsentSelectPageQuery].
  */
-class UnsentQueries(val driver: SqlDriver) {
+class UnsentQueries(driver: SqlDriver) : TransacterImpl(driver) {
+  internal val sqlDriver: SqlDriver
+    get() = driver
+
   /**
    * Raises retryCount by one on every given row in one statement, then notifies the Unsent listeners.
    */
@@ -16,3 +20,7 @@ class UnsentQueries(val driver: SqlDriver) {
     driver.notifyListeners("Unsent")
   }
 }
+
+/** The driver, for this package's queries on the Unsent table. */
+internal val UnsentQueries.driver: SqlDriver
+  get() = sqlDriver

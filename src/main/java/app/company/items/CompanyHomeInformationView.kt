@@ -12,6 +12,7 @@ import app.visit.db.SessionBundleStore
 import helpers.getOrCreateTagMap
 import helpers.postBindRunnable
 import app.views.ViewLookup
+import com.milarex.android.visit.company.R
 
 /**
  * Hosts company_home_information. The avatar URL, company name and controller are stored by key,

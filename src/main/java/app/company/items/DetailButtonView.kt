@@ -10,6 +10,7 @@ import com.google.android.material.button.MaterialButton
 import app.visit.db.DelegateHolder
 import tags.getOrCreateTagMap
 import app.views.ViewLookup
+import com.milarex.android.visit.company.R
 
 /**
  * Hosts the detail_button layout. Its one setter stores the click listener and posts a single
@@ -44,7 +45,7 @@ class DetailButtonView : FrameLayout {
             map.put("bindRunnable", bindRunnable)
         }
         val runnable = bindRunnable as Runnable
-        val root: View = boundViews.root as ConstraintLayout
+        val root: View = boundViews.target as ConstraintLayout
         // Dropping the pending copy first means several setter calls before it runs still bind
         // once.
         root.removeCallbacks(runnable)

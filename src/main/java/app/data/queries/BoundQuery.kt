@@ -47,14 +47,14 @@ public class BoundQuery : Query<Any> {
      * Changing a parameter type can make overload resolution pick a different id.
      */
     internal constructor(database: PageQueries, argument: PostId, mapper: ParamBinder) :
-            super(mapper = mapper) {
+            super(mapper = mapper as (SqlCursor) -> Any) {
         this.queryId = 8
         this.database = database
         this.argument = argument
     }
 
     internal constructor(database: PageQueries, argument: PostId, mapper: BindingLambda) :
-            super(mapper = mapper) {
+            super(mapper = mapper as (SqlCursor) -> Any) {
         this.queryId = 19
         this.database = database
         this.argument = argument
@@ -68,14 +68,14 @@ public class BoundQuery : Query<Any> {
     }
 
     internal constructor(database: DatabaseQueries, argument: ProjectId, mapper: ParamBinder) :
-            super(mapper = mapper) {
+            super(mapper = mapper as (SqlCursor) -> Any) {
         this.queryId = 3
         this.database = database
         this.argument = argument
     }
 
     internal constructor(database: DatabaseQueries, argument: MessageId, mapper: BindingLambda) :
-            super(mapper = mapper) {
+            super(mapper = mapper as (SqlCursor) -> Any) {
         this.queryId = 22
         this.database = database
         this.argument = argument
@@ -89,7 +89,7 @@ public class BoundQuery : Query<Any> {
     }
 
     internal constructor(database: DatabaseQueries, argument: PageKey, mapper: ParamBinder) :
-            super(mapper = mapper) {
+            super(mapper = mapper as (SqlCursor) -> Any) {
         this.queryId = 7
         this.database = database
         this.argument = argument
@@ -121,7 +121,7 @@ public class BoundQuery : Query<Any> {
         argument: ProjectId,
         mapper: ParamBinder,
         itemType: Byte,
-    ) : super(mapper = mapper) {
+    ) : super(mapper = mapper as (SqlCursor) -> Any) {
         this.queryId = 4
         this.database = database
         this.argument = argument
@@ -148,21 +148,21 @@ public class BoundQuery : Query<Any> {
     }
 
     internal constructor(database: UnsentQueries, argument: String, mapper: DispatchLambda) :
-            super(mapper = mapper) {
+            super(mapper = mapper as (SqlCursor) -> Any) {
         this.queryId = 23
         this.database = database
         this.argument = argument
     }
 
     internal constructor(database: PostPageInfoQueries, argument: DiscoverSectionId, mapper: BindingLambda) :
-            super(mapper = mapper) {
+            super(mapper = mapper as (SqlCursor) -> Any) {
         this.queryId = 21
         this.database = database
         this.argument = argument
     }
 
     internal constructor(database: DatabaseQueries, argument: String, mapper: SwitchCallback) :
-            super(mapper = mapper) {
+            super(mapper = mapper as (SqlCursor) -> Any) {
         this.queryId = 1
         this.database = database
         this.argument = argument
@@ -176,7 +176,7 @@ public class BoundQuery : Query<Any> {
     }
 
     internal constructor(database: DatabaseQueries, argument: DiscoverSectionId,
-            mapper: SwitchCallback) : super(mapper = mapper) {
+            mapper: SwitchCallback) : super(mapper = mapper as (SqlCursor) -> Any) {
         this.queryId = 2
         this.database = database
         this.argument = argument
@@ -193,14 +193,14 @@ public class BoundQuery : Query<Any> {
         database: ProjectPageInfoQueries,
         argument: ProjectId,
         mapper: MultiplexFunction,
-    ) : super(mapper = mapper) {
+    ) : super(mapper = mapper as (SqlCursor) -> Any) {
         this.queryId = 0
         this.database = database
         this.argument = argument
     }
 
     internal constructor(database: DatabaseQueries, argument: MessageId, mapper: ParamBinder) :
-            super(mapper = mapper) {
+            super(mapper = mapper as (SqlCursor) -> Any) {
         this.queryId = 5
         this.database = database
         this.argument = argument
