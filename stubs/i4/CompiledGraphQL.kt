@@ -2,7 +2,7 @@
 package i4
 
 /** A selection: a field ([m]) or an inline fragment ([n_2]). */
-abstract class s_2
+sealed class s_2
 
 open class m(
     @JvmField val name: String,
@@ -35,7 +35,14 @@ open class t_2(@JvmField val name: String) {
 /** An argument of a field: its definition and its value. */
 open class l_2(@JvmField val definition: Any, @JvmField val value: Optional)
 
-abstract class CompiledType
+sealed class CompiledType {
+    /** The named type under any non-null and list wrappers. */
+    fun rawType(): q_2 = when (this) {
+        is r_2 -> ofType.rawType()
+        is p_2 -> ofType.rawType()
+        is q_2 -> this
+    }
+}
 
 /** Non-null type. */
 open class r_2(@JvmField val ofType: CompiledType) : CompiledType()
@@ -53,6 +60,9 @@ open class w_2(name: String, @JvmField val className: String) : q_2(name)
 
 /** Object type. */
 open class O_2(name: String, @JvmField val keyFields: List<String>) : q_2(name)
+
+/** Interface type: its name and the object types that implement it. */
+open class InterfaceType(name: String, @JvmField val possibleTypes: List<O_2>) : q_2(name)
 
 /** Union type. */
 open class W_2(name: String, vararg members: q_2) : q_2(name) {

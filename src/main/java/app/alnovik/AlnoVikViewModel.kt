@@ -9,7 +9,7 @@ import app.rx.RxFunctionAdapter
 import app.visit.db.DelegateHolder
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
-import visit.navigation.VisitDestination.FlowProfile.Item
+import com.milarex.android.visit.navigation.VisitDestination.AlnoVik.Item
 
 /**
  * An empty list falls back to DefaultItems, so the items[0] read in init does not fail on empty

@@ -115,6 +115,17 @@ abstract class AppHelpers {
         @JvmField
         var cachedImageVector: ImageVector? = null
 
+        /** The anonymous device GUID once loaded or made, and the lock it is loaded under. */
+        @JvmField
+        var sharedCache: String? = null
+        private val sharedCacheLock = Any()
+
+        @JvmStatic
+        fun readSharedCache(): String? = sharedCache
+
+        @JvmStatic
+        fun sharedCacheLock(): Any = sharedCacheLock
+
         @JvmStatic
         fun setStatusBarLightMode(window: Window, isLight: Boolean) {
             // API 35 is checked first because it also satisfies the API 30 branch.

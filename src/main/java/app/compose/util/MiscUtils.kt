@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
-import androidx.compose.foundation.text.selection.Selection
+import selection.Selection
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -56,27 +56,27 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.AppUtils
 import app.span.ClickableUrlSpan
 import app.common.ui.AppHelpers
 import app.fields.LocalDateComponents
-import app.graphql.AbsentValue
-import app.graphql.AdapterFactories
+import i4.S_2 as AbsentValue
 import app.graphql.DataAdapter
-import app.graphql.FieldSelection
-import app.graphql.InlineFragment
-import app.graphql.InterfaceTypeInfo
-import app.graphql.LeafType
-import app.graphql.ListType
-import app.graphql.MapBuilder
-import app.graphql.NamedType
-import app.graphql.NonNullType
-import app.graphql.ObjectTypeInfo
-import app.graphql.PresentValue
+import i4.m as FieldSelection
+import i4.n_2 as InlineFragment
+import i4.InterfaceType as InterfaceTypeInfo
+import i4.EnumType as LeafType
+import i4.p_2 as ListType
+import i4.N_2 as MapBuilder
+import i4.q_2 as NamedType
+import i4.r_2 as NonNullType
+import i4.O_2 as ObjectTypeInfo
+import i4.T_2 as PresentValue
 import app.graphql.ResponseBuilderFactory
-import app.graphql.ScalarAdapterRegistry
-import app.graphql.ScalarTypeInfo
-import app.graphql.SelectionNode
-import app.graphql.TypeRef
+import i4.v_2 as ScalarAdapterRegistry
+import i4.w_2 as ScalarTypeInfo
+import i4.s_2 as SelectionNode
+import i4.CompiledType as TypeRef
 import app.time.InstantValue
 import app.time.LocalDateTimeValue
 import app.time.ZoneIdValue
@@ -87,7 +87,7 @@ import common.CrashShield
 import common.LeafContext
 import common.SegmentTransform
 import common.TypeMismatchException
-import common.ValueOrAbsent
+import i4.Optional as ValueOrAbsent
 import designsystem.views.ButtonStyle
 import designsystem.DesignShapes
 import designsystem.LocalDesignTypography
@@ -99,7 +99,7 @@ import designsystem.pressableStyle
 import futures.FutureState
 import futures.ListenerNode
 import futures.WaitNode
-import http.HeaderNamesAndValues
+import okhttp3.Headers as HeaderNamesAndValues
 import http.HttpFormatting
 import json.MapValueReader
 import json.MapValueWriter
@@ -306,19 +306,19 @@ abstract class MiscUtils {
 
             val year = date.getOrNull(0)
             if (year != null) {
-                ValueOrAbsent.validateYear(year)
+                AppUtils.validateYear(year)
             }
 
             val month = date.getOrNull(1)?.toShort()
             if (month != null) {
-                ValueOrAbsent.validateMonth(month)
+                AppUtils.validateMonth(month)
             }
 
             var day: Short? = null
             val dayValue = date.getOrNull(2)
             if (dayValue != null) {
                 day = dayValue.toShort()
-                ValueOrAbsent.validateDayOfMonth(year ?: 1, day, month ?: 1.toShort())
+                AppUtils.validateDayOfMonth(year ?: 1, day, month ?: 1.toShort())
             }
 
             return LocalDateComponents(year, month, day)
@@ -712,11 +712,11 @@ abstract class MiscUtils {
             // The builder is filled through block and must be a MapBuilder, or the cast throws
             // ClassCastException. The root is a non-null "data" object with an empty path and the
             // id "", which seeds every generated value.
-            val emptyAdapters = ScalarAdapterRegistry.EMPTY
+            val emptyAdapters = ScalarAdapterRegistry.g
             val builder = builderFactory.newBuilder(emptyAdapters)
             block(builder)
-            val data = (builder as MapBuilder).build()
-            val objectAdapter = AdapterFactories.asObject(adapter, false)
+            val data = (builder as MapBuilder).b()
+            val objectAdapter = i4.ObjectAdapter(adapter, false)
             val rootField = FieldSelection(
                 "data",
                 NonNullType(ObjectTypeInfo(typeName, emptyList())),
@@ -785,7 +785,7 @@ abstract class MiscUtils {
 
                 is NamedType -> {
                     val fieldType = field.type
-                    val selections = field.selections
+                    val selections = field.selections as List<SelectionNode>
                     if (value is PresentValue) {
                         if (selections.isNotEmpty()) {
                             val map = value.value as? Map<*, *> ?: throw IllegalStateException("")
@@ -902,13 +902,13 @@ abstract class MiscUtils {
                         if (innerType is ScalarTypeInfo) {
                             var adapter: DataAdapter? = null
                             try {
-                                adapter = adapters.adapterFor(innerType)
+                                adapter = adapters.adapterFor(innerType.name)
                             } catch (e: Exception) {
                                 // no adapter for this scalar: the generated value is kept as is
                             }
                             if (adapter != null) {
                                 val writer = MapValueWriter()
-                                adapter.toJson(writer, ScalarAdapterRegistry.DEFAULT, result)
+                                adapter.toJson(writer, ScalarAdapterRegistry.g, result)
                                 result = writer.root()
                             }
                         }
@@ -1067,7 +1067,7 @@ abstract class MiscUtils {
                 checkHeaderName(name)
                 checkHeaderValue(value, name)
             }
-            return HeaderNamesAndValues(namesAndValues)
+            return HeaderNamesAndValues.headersOf(*namesAndValues)
         }
 
         /**
@@ -1108,8 +1108,8 @@ abstract class MiscUtils {
             for (selection in selections) {
                 val selected = when (selection) {
                     is FieldSelection -> listOf(selection)
-                    is InlineFragment -> if (selection.types.contains(typeName)) {
-                        collectFields(typeName, selection.selections)
+                    is InlineFragment -> if (selection.possibleTypes.contains(typeName)) {
+                        collectFields(typeName, selection.selections as List<SelectionNode>)
                     } else {
                         emptyList()
                     }
@@ -1136,7 +1136,7 @@ abstract class MiscUtils {
                 val first = group.first()
                 val mergedSelections = ArrayList<SelectionNode>()
                 for (field in group) {
-                    mergedSelections.addAll(field.selections)
+                    mergedSelections.addAll(field.selections as List<SelectionNode>)
                 }
                 merged.add(FieldSelection(first.name, first.type, first.alias, emptyList(), emptyList(), mergedSelections))
             }
