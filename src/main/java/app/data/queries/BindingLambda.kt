@@ -70,7 +70,7 @@ class BindingLambda(
             }
             2 -> {
                 input as SqlStatement
-                input.bindLong(0, ColumnAdapters.POST_ID.encode((argument as BoundQuery<*>).key as PostId) as Long?)
+                input.bindLong(0, ColumnAdapters.POST_ID.encode((argument as BoundQuery).argument as PostId) as Long?)
                 return Unit
             }
             3 -> {
@@ -85,7 +85,7 @@ class BindingLambda(
             }
             4 -> {
                 input as SqlStatement
-                input.bindLong(0, ColumnAdapters.POST_ID.encode((argument as BoundQuery<*>).key as PostId) as Long?)
+                input.bindLong(0, ColumnAdapters.POST_ID.encode((argument as BoundQuery).argument as PostId) as Long?)
                 return Unit
             }
             5 -> {
@@ -103,7 +103,7 @@ class BindingLambda(
             }
             7 -> {
                 input as SqlStatement
-                input.bindLong(0, ColumnAdapters.TIMESTAMP.encode((argument as BoundQuery<*>).key as Timestamp) as Long?)
+                input.bindLong(0, ColumnAdapters.TIMESTAMP.encode((argument as BoundQuery).argument as Timestamp) as Long?)
                 return Unit
             }
             8 -> {
@@ -132,7 +132,7 @@ class BindingLambda(
             }
             10 -> {
                 input as SqlStatement
-                input.bindString(0, ColumnAdapters.DISCOVER_SECTION_ID.encode((argument as BoundQuery<*>).key as DiscoverSectionId) as String?)
+                input.bindString(0, ColumnAdapters.DISCOVER_SECTION_ID.encode((argument as BoundQuery).argument as DiscoverSectionId) as String?)
                 return Unit
             }
             11 -> {
@@ -171,12 +171,12 @@ class BindingLambda(
             }
             15 -> {
                 input as SqlStatement
-                input.bindString(0, ColumnAdapters.PAGE_KEY.encode((argument as ProjectPageQuery).key) as String?)
+                input.bindString(0, ColumnAdapters.PAGE_KEY.encode((argument as ProjectPageQuery<*>).key) as String?)
                 return Unit
             }
             16 -> {
                 input as SqlStatement
-                input.bindString(0, ColumnAdapters.PAGE_KEY.encode((argument as ProjectPageQuery).key) as String?)
+                input.bindString(0, ColumnAdapters.PAGE_KEY.encode((argument as ProjectPageQuery<*>).key) as String?)
                 return Unit
             }
             17 -> {
@@ -220,7 +220,7 @@ class BindingLambda(
             }
             21 -> {
                 input as SqlStatement
-                input.bindString(0, ColumnAdapters.POSITION.encode((argument as BoundQuery<*>).key as PositionValueHolder) as String?)
+                input.bindString(0, ColumnAdapters.POSITION.encode((argument as BoundQuery).argument as PositionValueHolder) as String?)
                 return Unit
             }
             22 -> {

@@ -6,6 +6,13 @@ import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlPreparedStatement
 import app.data.candidacy.CandidacyAdapter
 import app.data.models.ProjectAdapter
+import app.data.queries.ColumnAdapters.CANDIDACY_ID as postKind
+import app.data.queries.ColumnAdapters.COMPANY_ID as companyIdKind
+import app.data.queries.ColumnAdapters.POST_ID as candidacyKind
+import app.data.queries.ColumnAdapters.PROJECT_ID as locationKind
+import app.data.queries.ColumnAdapters.TIMESTAMP as appTimestampKind
+import app.data.queries.ColumnAdapters.USER_ID as userIdKind
+import app.data.queries.ColumnAdapters.VISIT_SUGGESTION_ID as visitSuggestionIdKind
 
 /**
  * Statements for several tables; [kind] picks the table where one statement serves more than one.
@@ -101,25 +108,26 @@ public class DatabaseQueries(
    * Columns 0–2 are read with !!, so a NULL there throws. Column 3 (nextPage) may be NULL and
    * passes through as null.
    */
-  public fun selectPageInfo(key: PageKey): BoundQuery<PageInfo> {
-    return BoundQuery(this, key) { cursor ->
+  internal fun selectPageInfo(key: PageKey): Query<PageInfo> {
+    @Suppress("UNCHECKED_CAST")
+    return BoundQuery(this, key, { cursor ->
       PageInfo(
         PageKey(cursor.getString(0)!!),
         appTimestampKind.decode(cursor.getLong(1)!!),
-        cursor.getLong(2)!!,
-        cursor.getLong(3),
+        Page(cursor.getLong(2)!!.toInt()),
+        cursor.getLong(3)?.let { Page(it.toInt()) },
       )
-    }
+    }, 7) as Query<PageInfo>
   }
 
-  public fun insertCandidacyPageInfo(candidacyPageInfo: CandidacyPageInfo) {
+  internal fun insertCandidacyPageInfo(candidacyPageInfo: CandidacyPageInfo) {
     val binder: (SqlPreparedStatement) -> Unit = {
         statement ->
       var parameterIndex = 0
       statement.bindString(parameterIndex++, candidacyPageInfo.key.value)
       statement.bindLong(parameterIndex++, postKind.encode(candidacyPageInfo.candidacyId))
-      statement.bindLong(parameterIndex++, candidacyPageInfo.page)
-      statement.bindLong(parameterIndex++, candidacyPageInfo.ordinalInPage)
+      statement.bindLong(parameterIndex++, candidacyPageInfo.page.toLong())
+      statement.bindLong(parameterIndex++, candidacyPageInfo.ordinalInPage.toLong())
     }
     // INSERT OR REPLACE: a row that conflicts on a unique key is replaced rather than rejected.
     driver.execute(identifier = -598848883, sql =
@@ -161,14 +169,14 @@ public class DatabaseQueries(
     notifyQueries(-1214620469) { emit -> emit("Message") }
   }
 
-  public fun insertPageInfo(pageInfo: PageInfo) {
+  internal fun insertPageInfo(pageInfo: PageInfo) {
     val binder: (SqlPreparedStatement) -> Unit = {
         statement ->
       var parameterIndex = 0
       statement.bindString(parameterIndex++, pageInfo.key.value)
       statement.bindLong(parameterIndex++, appTimestampKind.encode(pageInfo.expiresAt))
-      statement.bindLong(parameterIndex++, pageInfo.currentPage)
-      statement.bindLong(parameterIndex++, pageInfo.nextPage)
+      statement.bindLong(parameterIndex++, pageInfo.currentPage.value.toLong())
+      statement.bindLong(parameterIndex++, pageInfo.nextPage?.value?.toLong())
     }
     driver.execute(identifier = -653447643, sql =
         """

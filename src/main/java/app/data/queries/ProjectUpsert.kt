@@ -2,7 +2,7 @@ package app.data.queries
 
 import app.cash.sqldelight.TransactionWithoutReturn
 import app.cash.sqldelight.db.SqlPreparedStatement
-import app.data.models.HiringTypeAndLabel
+import app.data.queries.HiringTypeAndLabel
 import app.data.models.ProjectAdapter
 
 /**
