@@ -616,10 +616,11 @@ abstract class BaseHiltFragment(val componentId: Int) : Fragment(
 
     // Wraps the default factory through K4.i.u together with this fragment. The super factory is
     // passed in, not replaced.
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
-        return K4.i.u(this, defaultViewModelProviderFactory)
-    }
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
+            val defaultViewModelProviderFactory = super.defaultViewModelProviderFactory
+            return K4.i.u(this, defaultViewModelProviderFactory)
+        }
 
     // Used by id 7. Same one-time build as the other ensure variants, and it shares the same
     // componentContext field.

@@ -188,10 +188,9 @@ class CompanyMemberSectionFragment : Fragment(R.layout.fragment_company_member_s
         return checkNotNull(componentManager).generatedComponent()
     }
 
-    @CallSuper
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ExperienceUiUtils.createViewModelFromFragment(this, super.getDefaultViewModelProviderFactory())
-    }
+    @get:CallSuper
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ExperienceUiUtils.createViewModelFromFragment(this, super.defaultViewModelProviderFactory)
 
     companion object
 }

@@ -37,7 +37,7 @@ import app.util.Checks
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.milarex.android.visit.R
 import com.milarex.android.visit.company.ui.home.CompanyHomeController
-import com.milarex.android.visit.data.database.entity.Company
+import app.model2.Company
 import java.lang.ref.WeakReference
 
 /**
@@ -158,8 +158,8 @@ class CompanyHomeFragment : Fragment(R.layout.fragment_company_home), GeneratedC
     private fun openWebsite(company: Company) {
         // Does nothing when the company has no website URL. The same holds for address and Twitter
         // URL below.
-        val url = company.websiteUrl ?: return
-        requireContext().launchUrl(Uri.parse(url))
+        val url = company.url ?: return
+        requireContext().launchUrl(url)
     }
 
     private fun openCompanyLocation(company: Company) {
@@ -170,8 +170,8 @@ class CompanyHomeFragment : Fragment(R.layout.fragment_company_home), GeneratedC
     }
 
     private fun openTwitterLink(company: Company) {
-        val url = company.twitterUrl ?: return
-        requireContext().launchUrl(Uri.parse(url))
+        val url = company.twitter ?: return
+        requireContext().launchUrl(url)
     }
 
     override fun getContext(): android.content.Context? {
@@ -184,7 +184,8 @@ class CompanyHomeFragment : Fragment(R.layout.fragment_company_home), GeneratedC
             componentContext
         }
     }
-    override fun getDefaultViewModelProviderFactory() = ExperienceUiUtils.createViewModelFromFragment(this,super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory
+        get() = ExperienceUiUtils.createViewModelFromFragment(this,super.defaultViewModelProviderFactory)
 
     fun injectComponentContext() {
         // The wrapper is built only once. contextAvailable is computed from the base context
