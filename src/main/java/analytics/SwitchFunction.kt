@@ -1,10 +1,11 @@
 package analytics
 
-import activity.BackCallback
+import androidx.activity.OnBackPressedCallback as BackCallback
 import app.company.store.SetMembershipSectionAndMembersAction
 import app.company.store.SetPostsAction
 import app.company.store.SetProjectsAction
 import app.model2.Company
+import app.model2.Interest
 import galtero.OccupationItem
 import galtero.OccupationState
 import galtero.SetOccupationTypes
@@ -19,6 +20,8 @@ import interest.State
 import item.ItemState
 import kotlinx.serialization.json.JsonBuilder
 import app.logging.Logger2
+import com.milarex.android.visit.data.api.entity.v2.OccupationTypeApiEntity
+import com.milarex.android.visit.data.api.entity.v2.PostFractionApiEntity
 import java.util.LinkedList
 
 /**
@@ -29,7 +32,7 @@ class SwitchFunction(public val __id: Int) : Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? {
             when(__id){
                 0-> {AnalyticsTracker.userId = p1 as Long?; return Unit}
-                1-> {AnalyticsTracker.country = p1 as String?; return Unit}
+                1-> {AnalyticsTracker.appCountry = p1 as String?; return Unit}
                 // Ids 2, 6, 9, 28 and every unlisted id only cast p1 to BackCallback and return
                 // Unit.
                 2-> {p1 as BackCallback; return Unit}
@@ -47,9 +50,9 @@ class SwitchFunction(public val __id: Int) : Function1<Any?, Any?> {
                     val state = p1 as OccupationState
                     // Missing occupation types give an empty list; an item is selected when it
                     // equals selectedOccupationType.
-                    return (state.occupationTypes.dataOrNull() ?: emptyList()).map {
+                    return (state.occupationTypes.dataOrNull() as List<OccupationTypeApiEntity>? ?: emptyList()).map {
                     OccupationItem(
-                        occupationTypeApiEntity = it,
+                        entity = it,
                         isSelected = it == state.selectedOccupationType
                     )
                 }}
@@ -61,9 +64,9 @@ class SwitchFunction(public val __id: Int) : Function1<Any?, Any?> {
                 // Starts with an empty refreshed set and copies the selection into a new
                 // LinkedList.
                 16->return (SetSelectedInterests(
-                    dataRefreshed = linkedSetOf(),
-                    newSelection = LinkedList(p1 as List<*>),
-                    fieldSpec = EmptyFieldSpec))
+                    selected = linkedSetOf(),
+                    interests = LinkedList(p1 as List<Interest>),
+                    fetchedInterests = EmptyFieldSpec))
                 17->{
                     Logger2.instance.error(p1 as Throwable)
                     return (Unit)}
@@ -80,8 +83,8 @@ class SwitchFunction(public val __id: Int) : Function1<Any?, Any?> {
                 22->return ((p1 as Int).toString())
                 23->{(p1 as JsonBuilder).ignoreUnknownKeys = true
                 return (Unit)}
-                24->{ return (SetProjectsAction(p1 as List<*>))}
-                25->{ return (SetPostsAction(p1 as List<*>))}
+                24->{ return (SetProjectsAction(p1 as List<Any>))}
+                25->{ return (SetPostsAction(p1 as List<PostFractionApiEntity>))}
                 // This SetCompanyAction is from app.company.store, unlike the companydetail one in
                 // id 13.
                 26->{ return (app.company.store.SetCompanyAction(p1 as Company))}

@@ -48,14 +48,14 @@ class EmailPasswordViewModel(
                 // Typing a password always hides the create-profile button as well.
                 Ff.i.k(
                     SetPassword(action.password),
-                    SetCreateProfileButtonVisibility(isVisible = false)
+                    SetCreateProfileButtonVisibility(false)
                 )
             }
 
             is TogglePasswordVisibility -> {
                 // Flips the visibility found in the state at the moment the action is handled.
                 val loginState = state
-                Ff.i.l(SetPasswordVisibility(isVisible = !loginState.isPasswordVisible))
+                Ff.i.l(SetPasswordVisibility(!loginState.isPasswordVisible))
             }
 
             is ClickLogin -> {

@@ -10,6 +10,9 @@ sealed class UpdateStatus {
     /** The result once the request has succeeded, else null. */
     fun valueOrNull(): Any? = (this as? ResourceSuccess)?.result
 
+    /** The same result, under the name some callers read it by. */
+    fun dataOrNull(): Any? = valueOrNull()
+
     companion object {
         /** The status before any request was made. */
         @JvmField
