@@ -25,4 +25,11 @@ internal object FullWidthToastDefaults {
 /** Defaults of the compact toast: the padding around its message. */
 internal object ToastDefaults {
     val padding = PaddingValues(horizontal = 16.dp, vertical = 8.dp)
+
+    /** The toast's surface: light content on a dark, rounded background. */
+    val style: SurfaceStyle = ButtonStyle(
+        shape = WdsShapes.medium,
+        contentColor = WdsColors.toastContent,
+        background = SolidBackground(WdsColorTokens.textPrimary),
+    )
 }
