@@ -73,6 +73,8 @@ import app.profile.SwitchCallback
 import app.data.queries.Company3
 import app.data.queries.ProjectMini
 import api.graphql.schema.EmploymentType
+import api.graphql.schema.LanguageSkillLevel
+import api.graphql.schema.LanguageSkillName
 import api.graphql.schema.Gender2
 import api.graphql.schema.PrivacyStatus
 import app.visit.db.ScreenUtils
@@ -199,7 +201,7 @@ class ViewClickListener(target: Any?, kind: Int, argument: Any?) : View.OnClickL
                 val experiences = argument as List<SelectedExperience>
                 val controller = ProfileSelectExperienceController(
                     currentExperience,
-                    SwitchCallback(onSelect, 0, dialog)
+                    SwitchCallback(onSelect, 0, dialog) as (SelectedExperience) -> Unit
                 )
                 // The controller gets its data before it is attached to the dialog's list, and the
                 // dialog is shown last.
@@ -235,7 +237,7 @@ class ViewClickListener(target: Any?, kind: Int, argument: Any?) : View.OnClickL
                                     dropdown,
                                     2,
                                     dialog
-                                )
+                                ) as (EmploymentType) -> Unit
                             )
                             // The argument may be null; it is passed to setData as is.
                             controller.setData(argument as List<EmploymentType>?)
@@ -280,7 +282,7 @@ class ViewClickListener(target: Any?, kind: Int, argument: Any?) : View.OnClickL
                     R.style.BottomSheetDialog
                 )
                 setupBottomSheet(dialog, false)
-                val controller = LanguageSkillLevelController(SwitchCallback(dropdown, 8, dialog))
+                val controller = LanguageSkillLevelController(SwitchCallback(dropdown, 8, dialog) as (LanguageSkillLevel) -> Unit)
                 val inflate = dialog.getLayoutInflater()
                     .inflate(R.layout.profile_language_skill_level, null, false)
                 // The title is only checked for presence. A missing title or list throws
@@ -320,7 +322,7 @@ class ViewClickListener(target: Any?, kind: Int, argument: Any?) : View.OnClickL
                         dropdown,
                         9,
                         dialog
-                    )
+                    ) as (LanguageSkillName) -> Unit
                 )
                 val inflate2 = dialog.getLayoutInflater().inflate(
                     R.layout.profile_language_skill_name,
