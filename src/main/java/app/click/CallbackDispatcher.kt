@@ -134,7 +134,7 @@ class CallbackDispatcher(val kind: Int, val captured: Any?) : (Any?) -> Any? {
         }
         5 -> {
             val stmt = param as u3.k_2
-            val q = captured as UnsentSelectPageQuery
+            val q = captured as UnsentSelectPageQuery<*>
             // afterRowId goes to index 0 and limit to index 1, so swapping these calls binds each
             // value to the other's position.
             stmt.f(0, q.afterRowId)

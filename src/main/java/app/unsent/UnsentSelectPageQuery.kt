@@ -12,7 +12,10 @@ class UnsentSelectPageQuery<out T : Any>(
   /**
    * Page size: each execution returns at most 20 rows.
    */
-  private val limit: Long = 20
+  val limit: Long = 20
+
+  /** The row id the page starts after, as the page's binders read it. */
+  val afterRowId: Long get() = rowId
 
   override fun removeListener(listener: Query.Listener) {
     // Listeners are keyed on the Unsent table, so writes to it notify this query.
