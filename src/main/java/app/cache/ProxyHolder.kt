@@ -32,7 +32,7 @@ import com.milarex.android.visit.ui.main.MainActivity
 import content.EmptyBody
 import contenttype.ContentTypes
 import app.ui.update.Continuation2
-import continuation.PendingTask
+import tasks.PendingTask
 import coroutine.CoroutineBuilders
 import app.dispatch2.CrashReporter
 import dispatch.CoroutineDispatcherHolder
@@ -62,8 +62,8 @@ import matrix.Award2
 import app.model.CacheKey
 import app.model.CacheValue
 import memory.ChangeInfo
-import menu.MenuCallback
-import menu.MenuModel
+import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuCallback
+import menu.MenuBuilder as MenuModel
 import navigation.NavigationHolder
 import negotiation.NegotiationFeature
 import network.CacheDirHolder
@@ -77,10 +77,10 @@ import app.sync.ProjectClickRecorder
 import app.sync.RefreshAction
 import app.sync.RepositoryDependencies
 import app.sync.ResultChannel
-import recycler.BookmarkParams
+import recycler.ListChangeCallback as BookmarkParams
 import recycler.CacheWriter2
 import recycler.ItemLayoutParams
-import recycler.SocialWelcomeStep
+import recycler.ViewBoundsCallback as SocialWelcomeStep
 import request.RequestBuilder
 import request.RequestParams
 import request.RequestUrls
