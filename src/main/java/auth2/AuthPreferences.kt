@@ -6,7 +6,7 @@ import prefs.FeedExclusionsRepository
 
 class AuthPreferences(
     private val encryptedPreference: SharedPreferences,
-    private val defaultPreferences: SharedPreferences,
+    val defaultPreferences: SharedPreferences,
 ) : AccountProvider {
     /**
      * The contains check lets a stored 0 read back as 0 while a missing key reads as null; null

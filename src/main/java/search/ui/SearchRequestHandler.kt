@@ -6,7 +6,7 @@ import com.milarex.android.visit.search.ui.SearchFragment
 import app.common.CompanyDestination
 import app.common.AlnoVikDestination
 import app.common.ProjectRoute
-import navigation.navigateToDeepLinkDestination
+import workimpl.AppUtils.Companion.navigateToDeepLinkDestination
 import profile.RequestedField
 
 /**

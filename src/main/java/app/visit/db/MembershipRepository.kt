@@ -8,17 +8,20 @@ import android.app.Application
 import android.content.SharedPreferences
 import android.util.Log
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.visit.api.MembershipApi
-import app.visit.converters.Converters
-import app.visit.entities.MembershipSectionEntity
-import app.visit.entities.SectionMemberEntity
-import app.visit.fields.MemberFields
+import app.api.ProjectApi as MembershipApi
+import app.tabindicator.TabIndicatorUtils as Converters
+import app.model2.MembershipSection as MembershipSectionEntity
+import app.model2.MembershipSectionMemberJoin as SectionMemberEntity
+import app.fields.MemberFields
+import app.visit.db.DeleteUpdateStatements as DeleteSectionStatement
+import app.visit.db.EntityUpdateAdapter as SectionUpdateAdapter
+import app.visit.db.InsertionAdapters as SectionInsertAdapter
 import app.repository.FunctionAdapter
-import app.visit.mappers.MembershipsMapper
-import app.visit.members.AllMembersKind
-import app.visit.members.MembersKind
+import app.repository.SyncFunction as MembershipsMapper
+import app.membership.MembersPageKey as AllMembersKind
+import app.membership.PageKey as MembersKind
 import app.visit.members.MembershipsSaver
-import app.visit.members.SectionMembersKind
+import app.membership.MembershipSectionPageKey as SectionMembersKind
 import com.milarex.android.visit.data.api.entity.v2.MembershipApiEntity
 import com.milarex.android.visit.data.api.entity.v2.MembershipSectionApiEntity
 import com.milarex.android.visit.data.database.VisitDatabase_Impl
@@ -156,10 +159,10 @@ class MembershipRepository {
     }
 
     fun observeMemberships(companyId: Long, type: AllMembersKind): Tf.b_2 {
-        val basicFields = MemberFields.basicFields
-        val detailFields = MemberFields.detailFields
+        val basicFields = MemberFields.keys
+        val detailFields = MemberFields.nestedKeys
         val memberships: Ff.q_2<List<MembershipApiEntity>> =
-            (keyset as MembershipApi).getMemberships(companyId, true, 1, 8, basicFields, detailFields)
+            (keyset as MembershipApi).getCompanyMemberships(companyId, true, 1, 8, basicFields, detailFields)
         val mapper = MembershipsMapper(2, companyId, type)
         val mapFunction = FunctionAdapter(mapper, 24)
         val mapped = Tf.d_2(memberships, mapFunction, 1)
@@ -193,7 +196,7 @@ class MembershipRepository {
                 val name = cursor.getString(nameIndex)
                 // The date column must be non-null. A null row aborts the whole read with
                 // IllegalStateException instead of being skipped.
-                val date = Converters.fromTimestamp(if (cursor.isNull(dateIndex)) null else cursor.getLong(dateIndex))
+                val date = Converters.toDate(if (cursor.isNull(dateIndex)) null else cursor.getLong(dateIndex))
                     ?: throw IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.")
                 val nanoTimeForSorting = cursor.getLong(nanoTimeIndex)
                 list.add(MembershipSectionEntity(id, sectionCompanyId, name, date, nanoTimeForSorting))
@@ -485,7 +488,7 @@ class MembershipRepository {
             val prefix =
                 when (type) {
                     is SectionMembersKind -> "MembershipSection;"
-                    is AllMembersKind -> "Members;"
+                    else -> "Members;"
                 }
             // Example: SectionMembersKind with companyId 42 gives "MembershipSection;42";
             // AllMembersKind gives "Members;42". The prefixes keep the two kinds from sharing a

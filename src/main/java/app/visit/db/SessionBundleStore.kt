@@ -26,6 +26,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import converter.EntityConverters as VisitConverters
+import app.visit.db.InsertionAdapters as VisitInsertionAdapter
 import z.E_2
 import z.s_2
 import z.t0_2

@@ -11,19 +11,21 @@ import android.widget.Space
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import account.AccountProvider
-import app.account.AccountProviderImpl
+import auth2.AuthPreferences as AccountProviderImpl
 import app.account.config.AccountConfig
 import app.common.IndexedCallable
 import app.onboarding.FunctionAdapter
-import app.visit.api.VisitApiV2
+import app.api.ProjectApi as VisitApiV2
 import app.visit.cache.VisitInMemoryCache
 import app.visit.login.LoggedInBefore
 import app.visit.login.NoAccountFound
 import app.visit.mapper.IndexedFunction
 import converter.EntityConverters as CompanyConverters
-import app.visit.model.CompanyCriteria
-import app.visit.model.CompanyIdCriteria
-import app.visit.model.CompanyNameCriteria
+import app.fields.StringId as CompanyCriteria
+import app.fields.LongId as CompanyIdCriteria
+import app.fields.Name as CompanyNameCriteria
+import app.visit.db.EntityUpdateAdapter as VisitUpdateAdapter
+import app.visit.db.InsertionAdapters as VisitInsertAdapter
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
@@ -201,7 +203,7 @@ class VisitCompanyRepository {
                 )
                 // Note the argument order: this call takes (value, index), while the string bind
                 // below takes (index, value).
-                query.L(criteria.id, 1)
+                query.L(criteria.value, 1)
                 // The last argument (0 here, 1 below) tells the id lookup apart from the name
                 // lookup.
                 D2.E_2.b(visitDatabase, false, arrayOf("companies"), CompanyQueryCallable(dao, query, 0))
@@ -211,7 +213,7 @@ class VisitCompanyRepository {
                     1,
                     "\n            SELECT *\n            FROM companies\n            WHERE companyName = ?\n        "
                 )
-                query.b(1, criteria.companyName)
+                query.b(1, criteria.name)
                 D2.E_2.b(visitDatabase, false, arrayOf("companies"), CompanyQueryCallable(dao, query, 1))
             }
             else -> throw NoWhenBranchMatchedException()
@@ -220,7 +222,7 @@ class VisitCompanyRepository {
 
     // Picks the most recently updated stored account unless the user already logged into Visit before.
     fun resolveVisitLogin() = run {
-        val preferences = (database as AccountProviderImpl).preferences
+        val preferences = (database as AccountProviderImpl).defaultPreferences
         // The flag defaults to false, so a missing preference counts as never having logged in.
         if (!preferences.getBoolean("isLoggedIntoVisitBefore", false)) {
             val accountConfig = companyDao as AccountConfig
@@ -288,8 +290,8 @@ class VisitCompanyRepository {
         val entity = FollowingStatusApiEntity(isFollowing)
         val dao = companyDao as CompanyDao
         when (criteria) {
-            is CompanyIdCriteria -> Of.d_2(CompanyIdFollowingAction(dao, entity, criteria.id), 1)
-            is CompanyNameCriteria -> Of.d_2(CompanyFollowingAction(dao, entity, criteria.companyName, 0), 1)
+            is CompanyIdCriteria -> Of.d_2(CompanyIdFollowingAction(dao, entity, criteria.value), 1)
+            is CompanyNameCriteria -> Of.d_2(CompanyFollowingAction(dao, entity, criteria.name, 0), 1)
             else -> throw NoWhenBranchMatchedException()
         }
     }
