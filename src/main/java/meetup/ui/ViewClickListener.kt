@@ -41,7 +41,7 @@ import app.analytics.event.OpenScoutStatusModal as ScoutStatusDropdownOpenEvent
 import app.profile.linkedit.ExternalLinkInputView
 import app.gallery.GalleryImageFragment
 import itemrow.ItemRowView
-import profileedit.AddSkillAction
+import app.profile.edit3.AddSkillAction
 import profileedit.JobWillingnessEditAction
 import profileedit.LinkCollectionEditAction
 import profileedit.OccupationTypeEditAction

@@ -1,5 +1,6 @@
 package com.milarex.android.visit.settings.ui
 
+import com.milarex.android.visit.R
 import analytics.AnalyticsScreen
 import android.app.Activity
 import android.content.Context

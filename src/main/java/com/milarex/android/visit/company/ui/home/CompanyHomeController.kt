@@ -1,5 +1,6 @@
 package com.milarex.android.visit.company.ui.home
 
+import com.milarex.android.visit.R
 import android.content.Context
 import android.net.Uri
 import com.airbnb.epoxy.TypedEpoxyController

@@ -1,5 +1,6 @@
 package com.milarex.android.visit.profile.ui.tabs
 
+import com.milarex.android.visit.R
 import android.content.Context
 import android.view.View
 import app.profile6.Award2

@@ -1,5 +1,6 @@
 package com.milarex.android.visit.project.ui.gallery
 
+import com.milarex.android.visit.R
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
