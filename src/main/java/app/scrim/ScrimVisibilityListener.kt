@@ -9,7 +9,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
  */
 class ScrimVisibilityListener(private val onVisibilityChanged: (scrimVisible: Boolean) -> Unit) : AppBarLayout.OnOffsetChangedListener {
   private var scrimShown = false
-  private var lastScrimShown = false
+  var lastScrimShown = false
 
   override fun onOffsetChanged(appBarLayout: AppBarLayout, offset: Int) {
     (appBarLayout.getChildAt(0) as? CollapsingToolbarLayout)?.apply {

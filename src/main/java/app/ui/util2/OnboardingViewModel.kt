@@ -18,12 +18,12 @@ import java.util.concurrent.TimeUnit
 
 internal class OnboardingViewModel(
     private val accountRepository: VisitCompanyRepository,
-    private val signupUseCase: ApiHolder2,
+    val signupUseCase: ApiHolder2,
     private val authUseCase: CountryRepository,
     private val userRepository: CompanyDao,
     private val analyticsTracker: TaggedHolder,
     private val authProviderUseCase: ReusableHolder,
-    private val countryUseCase: InterestQuery,
+    val countryUseCase: InterestQuery,
 ) : BaseViewModel<OnboardingState, LoginAction, OnboardingResult>(
     initialState = OnboardingState(
         isTextMessageVisible = false,

@@ -19,7 +19,7 @@ import com.milarex.android.visit.account.provider.AuthProvider
 import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity
 import com.milarex.android.visit.data.api.entity.v2.RegistrationStatusApiEntity
 
-class SessionFlowMapper(
+internal class SessionFlowMapper(
     val viewModel: OnboardingViewModel,
     val mode: Int
 ) : Function1<Any, Any> {

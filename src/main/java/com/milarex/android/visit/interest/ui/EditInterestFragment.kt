@@ -96,7 +96,7 @@ class EditInterestFragment : Fragment(R.layout.fragment_slide_interest), Trackab
 
     override val name = "EditInterestFragment"
 
-    val viewModel: InterestsViewModel by viewModels()
+    internal val viewModel: InterestsViewModel by viewModels()
 
     val recycledViewPool = ItemPool(2)
 

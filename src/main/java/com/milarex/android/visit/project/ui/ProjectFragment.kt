@@ -232,7 +232,7 @@ class ProjectFragment :
         detailViewModel.currentState.project?.let {
             val shareUrl = visitConstants.buildProjectUrl(it.id)
             val shareText = AppUtils.buildShareText(it, shareUrl)
-            val intent = requireContext().createShareIntent(text = shareText)
+            val intent = requireContext().createShareIntent(shareText = shareText)
             activityLauncher.launch(intent)
         }
     }

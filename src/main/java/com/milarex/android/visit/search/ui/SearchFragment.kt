@@ -115,8 +115,8 @@ class SearchFragment : Fragment(), TrackableEvent, b_2 {
         tracker = generatedComponent.singletonComponent.webUrlFactory()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return K4.i.u(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return K4.i.u(this, super.defaultViewModelProviderFactory)
     }
 
     override fun getContext(): Context? {

@@ -48,7 +48,7 @@ class SettingsFragment : Fragment(), AnalyticsScreen, GeneratedComponentManager<
   private lateinit var customerSupport: CustomerSupport
 
   private val viewModel: SettingsViewModel by viewModels()
-  private var componentContext: ViewComponentManager.FragmentContextWrapper? = null
+  private var componentContext: android.content.ContextWrapper? = null
 
   private var contextFallback = false
   @Volatile
@@ -110,7 +110,7 @@ class SettingsFragment : Fragment(), AnalyticsScreen, GeneratedComponentManager<
     return componentContext
   }
 
-  override fun getProperties(): Map<String, String>? = null
+  override val properties: Map<String, String>? get() = null
 
   private fun injectIfNecessary() {
     // Both onAttach overloads can run for one attach, so this flag keeps injection to a single
@@ -128,7 +128,7 @@ class SettingsFragment : Fragment(), AnalyticsScreen, GeneratedComponentManager<
     val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
     // Views inflated by this fragment get a context that resolves to the fragment's component
     // rather than the activity's.
-    return layoutInflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(layoutInflater, this))
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
   }
 
   override fun generatedComponent(): Any {
@@ -148,7 +148,7 @@ class SettingsFragment : Fragment(), AnalyticsScreen, GeneratedComponentManager<
     // Built once only. Later calls keep the first base context, which is why onAttach(Activity)
     // checks the activity.
     if (componentContext == null) {
-      componentContext = ViewComponentManager.FragmentContextWrapper(super.getContext(), /* fragment = */this)
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */this)
       contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
   }

@@ -107,7 +107,7 @@ class InitialFragment : Fragment(2131558613), TrackableEvent, GeneratedComponent
      * Lazy. The first access happens in onViewCreated, after attach has made the Hilt factory
      * below available.
      */
-    val viewModel: OnboardingViewModel by viewModels()
+    internal val viewModel: OnboardingViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Views are looked up one by one; the id of the first missing one is reported below.

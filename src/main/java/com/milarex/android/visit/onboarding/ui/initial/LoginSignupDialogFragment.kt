@@ -63,7 +63,7 @@ class LoginSignupDialogFragment : DialogFragment(), GeneratedComponentManager<An
     private val viewModel by viewModels<SignUpStore>()
     lateinit var analyticsTracker: WebUrlFactory
     lateinit var localeProvider: LanguageProvider
-    lateinit var apiClient: CredentialRepository
+    internal lateinit var apiClient: CredentialRepository
 
     val fragmentId: Long by lazy(FragmentValueInitializer(19, this))
 
@@ -270,10 +270,10 @@ class LoginSignupDialogFragment : DialogFragment(), GeneratedComponentManager<An
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // Wraps the default factory with Hilt's, so viewModels() above can create SignUpStore
         // through it.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     // HILT related request

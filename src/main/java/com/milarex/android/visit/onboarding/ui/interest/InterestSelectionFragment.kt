@@ -46,7 +46,7 @@ class InterestSelectionFragment : Fragment(R.layout.fragment_interest_selection)
 
     @Inject
     lateinit var onboardingFlow: OnboardingFlow
-    val viewModel: InterestsViewModel by viewModels()
+    internal val viewModel: InterestsViewModel by viewModels()
     val choiceHolder = ChoiceHolder(2)
     val coordinates = IntArray(2)
 

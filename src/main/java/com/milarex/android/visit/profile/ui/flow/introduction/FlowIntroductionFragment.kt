@@ -313,10 +313,10 @@ public class FlowIntroductionFragment : Fragment(), AlnoVikScreen, TrackableEven
         return introductionViewModel.value as ProfileEditViewModel;
     }
 
-    override fun getDefaultViewModelProviderFactory(): o0_2 {
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory get() {
         // Wraps the default factory instead of replacing it, so view models the wrapper doesn't
         // handle still go to the default.
-        return ExperienceUiUtils.createViewModelFromFragment(this, super.getDefaultViewModelProviderFactory());
+        return ExperienceUiUtils.createViewModelFromFragment(this, super.defaultViewModelProviderFactory);
     }
 
     /**

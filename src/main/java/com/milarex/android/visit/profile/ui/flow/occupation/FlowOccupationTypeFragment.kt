@@ -308,8 +308,8 @@ public open class FlowOccupationTypeFragment : Fragment(2131558680), AlnoVikScre
         return occupationViewModel.value as FlowOccupationTypeViewModel;
     }
 
-    override fun getDefaultViewModelProviderFactory(): o0_2 {
-        return ExperienceUiUtils.createViewModelFromFragment(this, super.getDefaultViewModelProviderFactory());
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory get() {
+        return ExperienceUiUtils.createViewModelFromFragment(this, super.defaultViewModelProviderFactory);
     }
 
     /**

@@ -14,7 +14,7 @@ import app.ui.events.TextChangeListener
 import contextfix.GetContextFix
 import flowheader.FlowHeaderTexts
 import fragmentsetup.FragmentSetup
-import app.di.component.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import Te.ComponentManager
 import Te.HiltContextWrapper
 import dagger.hilt.internal.Preconditions
@@ -142,10 +142,10 @@ class FlowStatementFragment : Fragment(), FlowScreen, TrackableEvent, GeneratedC
     /**
      * Serves the fragment-scoped view model. The parent-scoped one uses the parent's factory.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return ExperienceUiUtils.createViewModelFromFragment(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
     }
 

@@ -15,7 +15,7 @@ import app.profile.action.FlowWorkingHistoryTextWatcher
 import contextfix.GetContextFix
 import flowheader.FlowHeaderTexts
 import fragmentsetup.FragmentSetup
-import app.di.component.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import Te.ComponentManager
 import Te.HiltContextWrapper
 import dagger.hilt.internal.Preconditions
@@ -164,10 +164,10 @@ class FlowWorkingHistoryFragment : Fragment(), FlowScreen, TrackableEvent,
     /**
      * Serves the fragment-scoped view model. The parent-scoped one uses the parent's factory.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return ExperienceUiUtils.createViewModelFromFragment(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
     }
 
