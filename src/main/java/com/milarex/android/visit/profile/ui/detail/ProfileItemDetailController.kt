@@ -1,5 +1,6 @@
 package com.milarex.android.visit.profile.ui.detail
 
+import app.profile.detail.OrderedMapHolder
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString

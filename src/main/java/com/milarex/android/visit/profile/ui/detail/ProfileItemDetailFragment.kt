@@ -1,5 +1,6 @@
 package com.milarex.android.visit.profile.ui.detail
 
+import app.profile.detail.OrderedMapHolder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
