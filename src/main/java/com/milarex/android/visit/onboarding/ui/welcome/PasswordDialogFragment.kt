@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import app.onboarding.R
-import base.BaseDialogFragment
+import androidx.fragment.app.DialogFragment as BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentPasswordDialogBinding
 import app.di.DependencyHolder
