@@ -259,7 +259,7 @@ object DragTargetUtils {
   }
 
   fun createCompanyFragment(factory: FragmentFactory, companyIdentifier: CompanyIdentifier): Fragment {
-    val fragment = factory.create()
+    val fragment = factory.createFragment()
     // Only companyIdentifier.id is stored, under the key "identifier".
     fragment.i0(BundleUtils.fromPair(Pair("identifier", companyIdentifier.id)))
     return fragment

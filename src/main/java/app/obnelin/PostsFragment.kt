@@ -28,5 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
     )
   }
 
-  companion object
+  companion object {
+    /** The factory the company screen's posts tab builds this fragment with. */
+    @JvmField val EMPTY = SyroRenFragmentFactory()
+  }
 }
