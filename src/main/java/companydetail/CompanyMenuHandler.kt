@@ -23,7 +23,7 @@ class CompanyMenuHandler(private val fragment: CompanyFragment) :
      * Choices other than duration 0 are ignored.
      */
     override fun onAction(dialog: TwoLineDialog, item: EitherBase) {
-        when (item.duration) {
+        when (item.id) {
             0L -> fragment.run {
                 // With no company loaded there is no id for the report link, so the choice is
                 // dropped.
@@ -39,7 +39,7 @@ class CompanyMenuHandler(private val fragment: CompanyFragment) :
                 // A new handler is passed as the dialog's listener so that the pick is routed to
                 // onAction.
                 TwoLineDialog(requireContext(), null, null, CompanyMenuHandler(this)).apply {
-                    adapter.setItems(listOf(GenericsItem(0, R.string.block_company)))
+                    adapter.submitList(listOf(GenericsItem(0, R.string.block_company)))
                     show()
                 }
             }
