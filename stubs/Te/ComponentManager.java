@@ -8,4 +8,9 @@ public class ComponentManager extends FragmentComponentManager {
     public ComponentManager(Fragment fragment) {
         super(fragment);
     }
+
+    /** The activity a (possibly wrapped) context belongs to, as findActivity finds it. */
+    public static android.content.Context unwrapActivity(android.content.Context context) {
+        return findActivity(context);
+    }
 }

@@ -1,0 +1,7 @@
+// Stands in for the Kotlin stdlib's lazy(mode, initializer) (renamed LazyKt), handing on to kotlin.lazy.
+package lazies
+
+object LazyFactory {
+    @JvmStatic
+    fun <T> create(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = lazy(mode, initializer)
+}
