@@ -13,7 +13,7 @@ import repository.InterestRepository
 import repository.InterestSearchUseCase
 import app.membership.NotificationParams
 import resource.ResourceEmpty
-import rx.buildStateFlow
+import app.resource.toResource as buildStateFlow
 import time.Clock2
 import app.observers.BaseViewModel
 

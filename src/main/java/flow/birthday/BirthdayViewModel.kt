@@ -6,7 +6,7 @@ import app.event.ListenerRegistry
 import app.navigation.fromSavedState
 import app.observers.BaseViewModel
 import app.profile.ui2.ObjectHolder
-import app.reactive.buildStateFlow
+import app.resource.toResource as buildStateFlow
 import app.resource.ResourceIdle
 import app.shared.TaggedHolder
 import androidx.lifecycle.SavedStateHandle
