@@ -3,7 +3,7 @@ package flow.birthday
 import app.analytics.event.CompanyFlowTag
 import app.analytics.event.trackEvent
 import app.event.ListenerRegistry
-import app.navigation.fromSavedState
+import workimpl.AppUtils.Companion.createProgressSizeArgs
 import app.observers.BaseViewModel
 import app.profile.ui2.ObjectHolder
 import app.resource.toResource as buildStateFlow
@@ -22,8 +22,8 @@ class BirthdayViewModel(
     private val navigator: TaggedHolder)
     : BaseViewModel<State, CompanyRequestSection, Action>(
     State(
-        progress = savedStateHandle.fromSavedState().progress,
-        size = savedStateHandle.fromSavedState().size,
+        progress = createProgressSizeArgs(savedStateHandle).progress,
+        size = createProgressSizeArgs(savedStateHandle).size,
         initialForm = null,
         form = FlowBirthdayForm(birthday = null),
         isUpdating = ResourceIdle)) {

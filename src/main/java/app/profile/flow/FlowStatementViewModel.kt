@@ -10,7 +10,7 @@ import com.milarex.android.visit.data.api.entity.v2.UpdateProfileItem
 import app.profile.flow.FormAction.LoadingStatement
 import app.profile.flow.FormAction.UpdateStatement
 import serialization.ModuleLambda
-import navigation.createProgressSizeArgs
+import workimpl.AppUtils.Companion.createProgressSizeArgs
 import app.profile.ui2.ObjectHolder
 import resource.Initial
 import rxutil.asUiStateFlow
