@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import com.milarex.android.visit.R
 
-/** View binding of fragment_discover_posts: the section's toolbar and its list. */
+/** View binding of fragment_discover_posts (also fragment_discover_projects): a section's toolbar and its list. */
 class FragmentDiscoverPostsBinding private constructor(
     private val rootView: LinearLayout,
     val toolbar: MaterialToolbar,
