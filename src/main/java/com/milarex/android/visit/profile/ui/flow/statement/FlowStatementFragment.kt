@@ -11,7 +11,7 @@ import app.profile.flow.FlowStatementClickListener
 import app.profile.flow.FlowStatementComponent
 import app.profile.flow.FlowStatementViewModel
 import app.ui.events.TextChangeListener
-import contextfix.GetContextFix
+import fixes.GetContextFix
 import flowheader.FlowHeaderTexts
 import fragmentsetup.FragmentSetup
 import dagger.hilt.internal.GeneratedComponentManager

@@ -12,7 +12,7 @@ import app.profile.action.FlowWorkingHistoryComponent
 import app.profile.action.FlowWorkingHistoryFocusListener
 import app.profile.action.FlowWorkingHistoryObserver
 import app.profile.action.FlowWorkingHistoryTextWatcher
-import contextfix.GetContextFix
+import fixes.GetContextFix
 import flowheader.FlowHeaderTexts
 import fragmentsetup.FragmentSetup
 import dagger.hilt.internal.GeneratedComponentManager
