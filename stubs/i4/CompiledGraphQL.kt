@@ -10,16 +10,35 @@ open class m(
     @JvmField val alias: String?,
     @JvmField val condition: List<Any?>,
     @JvmField val arguments: List<Any?>,
-    @JvmField val selections: List<Any?>,
+    selections: List<Any?>,
 ) : s_2() {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val selections: List<s_2> = selections as List<s_2>
+
     val responseName: String get() = alias ?: name
+
+    fun responseName(): String = responseName
+
+    /** The cache name: name, then the given arguments with variables resolved, as JSON in a stable order. */
+    fun nameWithArguments(variables: common.QueryVariables): String {
+        val given = arguments.filterIsInstance<l_2>().filter { it.value is T_2 }
+        if (given.isEmpty()) return name
+        val resolved = given.associate { arg ->
+            val value = (arg.value as T_2).value
+            ((arg.definition as? Kg.s_2)?.b ?: arg.definition.toString()) to if (value is t_2) variables.values[value.name] else value
+        }.toSortedMap()
+        return "$name(${org.json.JSONObject(resolved as Map<*, *>)})"
+    }
 }
 
 open class n_2(
     @JvmField val typeCondition: String,
     @JvmField val possibleTypes: List<String>,
-    @JvmField val selections: List<Any?>,
-) : s_2()
+    selections: List<Any?>,
+) : s_2() {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val selections: List<s_2> = selections as List<s_2>
+}
 
 /** A variable used as an argument value. */
 open class t_2(@JvmField val name: String) {
@@ -35,7 +54,14 @@ open class t_2(@JvmField val name: String) {
 /** An argument of a field: its definition and its value. */
 open class l_2(@JvmField val definition: Any, @JvmField val value: Optional)
 
-abstract class CompiledType
+abstract class CompiledType {
+    /** The named type under any non-null and list wrappers. */
+    fun leafType(): q_2 = when (this) {
+        is r_2 -> ofType.leafType()
+        is p_2 -> ofType.leafType()
+        else -> this as q_2
+    }
+}
 
 /** Non-null type. */
 open class r_2(@JvmField val ofType: CompiledType) : CompiledType()

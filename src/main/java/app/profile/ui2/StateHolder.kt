@@ -1,7 +1,7 @@
 package app.profile.ui2
 
 import account.AccountProvider
-import accountapi.AccountApi
+import account.AccountApi
 import analytics.Tracker
 import android.content.Intent
 import android.net.Uri
@@ -30,11 +30,12 @@ import com.milarex.android.visit.profile.ui.velderel.VeldeRelSubmitAcceptedView
 import com.milarex.android.visit.profile.ui.view.ProfileVeldeRelStatusSelectView
 import com.milarex.android.visit.profile.ui.view.scoutstatus.ProfileScoutStatusDropdownView
 import com.milarex.design.widget.IconButton
+import common.EmojiMetadata
 import common.FrameSource
 import common.QueryVariables
 import conditions.ConditionEvaluator
-import dao.InsertAdapter
-import dao.StatementHolder
+import H9.k_2 as InsertAdapter
+import H9.k_2 as StatementHolder
 import dao.VisitCache
 import drafts.DraftEntry
 import drafts.DraftLoader
@@ -75,14 +76,14 @@ import profile.ProfileUpdateResultRepository
 import providers.ValueProvider
 import records.CacheRecord
 import records.RecordKey
-import schema.FragmentSelection
+import i4.n_2 as FragmentSelection
 import schema.InterfaceTypeDef
-import schema.ListType
-import schema.NamedType
-import schema.NonNullType
-import schema.ObjectTypeDef
-import schema.SchemaField
-import schema.SelectionNode
+import i4.p_2 as ListType
+import i4.q_2 as NamedType
+import i4.r_2 as NonNullType
+import i4.O_2 as ObjectTypeDef
+import i4.m as SchemaField
+import i4.s_2 as SelectionNode
 import scroll.ScrollConnectionNode
 import settings.AppSettings
 import shared.JobSectionBinding
@@ -90,7 +91,7 @@ import shared.StringCallback
 import state.ProviderRegistry
 import threading.ThreadChecks
 import transport.EventContext
-import types.SchemaType
+import i4.CompiledType as SchemaType
 import upload.ResponseCallback
 import upload.UploadItem
 import upload.UploadManager
