@@ -1,8 +1,9 @@
 package app.binding;
 
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class TextViewPair {
+public final class TextViewPair implements ViewBinding {
 
   public final TextView primaryText;
 
@@ -14,6 +15,16 @@ public final class TextViewPair {
   public TextViewPair(TextView primaryText, TextView secondaryText) {
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
+  }
+
+  /** The root view: the primary text view. */
+  @Override
+  public TextView getRoot() {
+    return primaryText;
+  }
+
+  public TextView getRootView() {
+    return primaryText;
   }
 
 }

@@ -450,6 +450,14 @@ object ProfileUiUtils {
         (s as FrameLayout).tag as? MutableMap<Any?, Any?>
             ?: ArrayMap<Any?, Any?>().also { (s as FrameLayout).tag = it }
 
+    /** The action button's tag map, on its root view. */
+    @JvmStatic
+    fun getTagMap(holder: app.visit.db.AppHolder): MutableMap<String, Any?> = app.binding2.rootTagMap(holder.primary)
+
+    /** The unit row's tag map, in the plain form its callers use. */
+    @JvmStatic
+    fun getUnitTagMap(holder: ScoutStatusItemBinding): MutableMap<Any?, Any?> = holder.getViewTagMap()
+
     @JvmStatic
     fun ScoutStatusItemBinding.getViewTagMap(): MutableMap<Any?, Any?> =
         root.tag as? MutableMap<Any?, Any?>

@@ -478,11 +478,11 @@ fun getOrCreateViewMap(binding: TextViewPair): MutableMap<Any, Any> {
     }
 }
 
-fun getOrCreateConstraintMap(binding: SessionBundleStore): MutableMap<Any, Any> {
+fun getOrCreateConstraintMap(binding: SessionBundleStore): MutableMap<Any, Any?> {
     val tag = (binding.owner as ConstraintLayout).getTag()
-    val map = if (tag is MutableMap<*, *>) tag as MutableMap<Any, Any>? else null
+    val map = if (tag is MutableMap<*, *>) tag as MutableMap<Any, Any?>? else null
     if (map == null) {
-        val createdMap = ArrayMap<Any, Any>()
+        val createdMap = ArrayMap<Any, Any?>()
         (binding.owner as ConstraintLayout).setTag(createdMap)
         return createdMap
     } else {

@@ -1,15 +1,16 @@
 package app.repository
 
-import app.action.ActionCallback
+import app.actions.ActionCallback
 import app.click.CallbackDispatcher
-import app.dispatch.CombineLambda
-import app.ui.content.DispatchLambda
+import app.profile.compose.SwitchLambda as CombineLambda
+import app.profile.skills.DispatchLambda
 import app.event.EventHandler
-import app.mapping.MappingFunction
+import app.search.error.ApiLambdas as MappingFunction
 import app.membership.EntityMapper
 import app.membership.MembershipFetchStep
 import app.membership.MultiplexFunction
 import app.membership.ResultMapper
+import app.profile.SwitchCallback
 import kotlin.Pair
 
 /**
@@ -17,7 +18,7 @@ import kotlin.Pair
  * branch or throws ClassCastException.
  */
 class FunctionAdapter(@JvmField val f: gg.e_2, @JvmField val kind: Int) : Jf.c_2<Any>,
-    Jf.e_2<Any, Any>, Jf.b_2<Any, Any, Any> {
+    Jf.e_2<Any, Any?>, Jf.b_2<Any, Any, Any?> {
     /**
      * Kinds not listed are treated as MappingFunction.
      */
@@ -44,7 +45,7 @@ class FunctionAdapter(@JvmField val f: gg.e_2, @JvmField val kind: Int) : Jf.c_2
      * Kinds not listed are treated as DispatchLambda; the List and Pair casts throw if the result
      * has another type.
      */
-    override fun apply(p0: Any): Any {
+    override fun apply(p0: Any): Any? {
         return when (kind) {
             2-> (f as CallbackDispatcher).invoke(p0)
             3-> (f as CallbackDispatcher).invoke(p0)
@@ -68,7 +69,7 @@ class FunctionAdapter(@JvmField val f: gg.e_2, @JvmField val kind: Int) : Jf.c_2
     /**
      * Ignores kind: f must be a CombineLambda.
      */
-    override fun i(p0: Any, p1: Any): Any {
+    override fun i(p0: Any, p1: Any): Any? {
         return (f as CombineLambda).invoke(p0, p1)
 
     }

@@ -2,7 +2,7 @@ package app.repository
 
 import D2.v_2
 import android.support.v4.media.session.a_2
-import app.members.CompanyMembersPageKey
+import app.membership.MembershipSectionPageKey as CompanyMembersPageKey
 import app.membership.MembersPageKey
 import app.model2.Post
 import app.visit.db.PostDao
@@ -37,12 +37,12 @@ class SyncFunction(
                     Post(
                         it.id,
                         it.title,
-                        it.uri,
+                        it.canonical_url,
                         it.image,
                         id,
-                        it.space?.name,
-                        it.settings.enabled,
-                        it.postedAt
+                        it.post_space?.title,
+                        it.liked_status.state,
+                        it.published_at
                     )
                 }
                 // Each post is saved in its own nested transaction

@@ -11,6 +11,7 @@ import app.analytics.event.getOrCreateTagMap
 import app.binding2.BindRunnable
 import app.binding2.ButtonHolder
 import app.ui.util.UiParcelUtils
+import com.milarex.android.visit.profile.R
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textfield.TextInputEditText
 import com.milarex.design.widget.TextInputLayout
@@ -46,9 +47,9 @@ class EditTextItemView(context: Context) : FrameLayout(context) {
     fun setOnClick(onClick: View.OnClickListener?) {
         // The listener is only recorded in the tag map; views pick it up when the posted runnable
         // runs.
-        getOrCreateTagMap(binding).put("onClick", onClick)
+        binding.getOrCreateTagMap().put("onClick", onClick)
         // Re-post a single shared bind runnable so several setters coalesce into one bind pass.
-        val map = getOrCreateTagMap(binding)
+        val map = binding.getOrCreateTagMap()
         // One BindRunnable is cached per binding, so removeCallbacks can match the already pending
         // instance.
         var bindRunnable = map.get("bindRunnable")

@@ -40,17 +40,17 @@ class ProfileAppendixTitleView(
   }
 
   fun setIsShownPencil(shownPencil: Boolean) {
-    binding.getOrCreateConstraintMap().put("isShownPencil", shownPencil)
+    getOrCreateConstraintMap(binding).put("isShownPencil", shownPencil)
     binding.postBindRunnable()
   }
 
   fun setOnAppendixTitleClick(onAppendixTitleClick: View.OnClickListener?) {
-    binding.getOrCreateConstraintMap().put("onAppendixTitleClick", onAppendixTitleClick)
+    getOrCreateConstraintMap(binding).put("onAppendixTitleClick", onAppendixTitleClick)
     binding.postBindRunnable()
   }
 
   fun setTitle(title: CharSequence?) {
-    binding.getOrCreateConstraintMap().put("title", title)
+    getOrCreateConstraintMap(binding).put("title", title)
     binding.postBindRunnable()
   }
 }

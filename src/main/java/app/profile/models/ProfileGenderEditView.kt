@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import api.graphql.schema.Gender2
 import app.ui.util.UiParcelUtils
-import app.util6.AppUtilsKt
+import app.ui.util2.AppUtils as AppUtilsKt
 import app.visit.db.CacheStore
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView

@@ -8,8 +8,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.profile.ui2.ObjectHolder
-import app.profile.ui.actionlist.getLayoutTagMap
-import app.profile.ui.actionlist.postBindRunnableLayout
+import profile.ui.actionlist.getLayoutTagMap
+import profile.ui.actionlist.postLayoutBind as postBindRunnableLayout
+import com.milarex.android.visit.profile.R
 import androidx.viewbinding.ViewBindings as ChildViews
 
 // SelectableGenderView: 선택 가능한 성별 항목 뷰

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.ConstraintItemBinding
+import com.milarex.android.visit.profile.R
 import app.ui.util.UiParcelUtils
 import app.drawing.ProfileComposeUtils
 

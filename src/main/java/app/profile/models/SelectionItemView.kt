@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.drawing.getContainerTagMap
-import app.drawing.postBindRunnableToContainer
+import app.drawing.scheduleBind as postBindRunnableToContainer
 import app.ui.util.UiParcelUtils
 import app.visit.db.CloseHolder
 

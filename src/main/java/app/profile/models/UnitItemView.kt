@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import api.graphql.schema.NumberOutputUnit
 import app.binding2.ScoutStatusItemBinding
+import com.milarex.android.visit.profile.R
 import app.drawing.ProfileUiUtils
 import app.ui.util.UiParcelUtils
 
@@ -32,24 +33,24 @@ class UnitItemView(context: Context) : FrameLayout(context) {
         throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
     fun setIsSelected(z: Boolean) {
-        ProfileUiUtils.getViewTagMap(binding).put("selected", z)
+        ProfileUiUtils.getUnitTagMap(binding).put("selected", z)
         // The bind is requested through ProfileUiUtils.postBindRunnableView, a different helper
         // from the one in SelectableLabelView.
         ProfileUiUtils.postBindRunnableView(binding)
     }
 
     fun setOnSelectedListener(onClickListener: OnClickListener?) {
-        ProfileUiUtils.getViewTagMap(binding).put("onSelectedListener", onClickListener)
+        ProfileUiUtils.getUnitTagMap(binding).put("onSelectedListener", onClickListener)
         ProfileUiUtils.postBindRunnableView(binding)
     }
 
     fun setUnit(numberOutputUnit: NumberOutputUnit?) {
-        ProfileUiUtils.getViewTagMap(binding).put("unit", numberOutputUnit)
+        ProfileUiUtils.getUnitTagMap(binding).put("unit", numberOutputUnit)
         ProfileUiUtils.postBindRunnableView(binding)
     }
 
     fun setUnitTitle(str: String?) {
-        ProfileUiUtils.getViewTagMap(binding).put("unitTitle", str)
+        ProfileUiUtils.getUnitTagMap(binding).put("unitTitle", str)
         ProfileUiUtils.postBindRunnableView(binding)
     }
 

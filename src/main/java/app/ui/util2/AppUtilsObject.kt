@@ -44,7 +44,8 @@ object AppUtils {
 
     /** The values an external link label binds, kept in its view's tag map. */
     @JvmStatic
-    fun propertyMap(binding: CacheStore): MutableMap<String, Any> = binding.getConstraintTagMap()
+    @Suppress("UNCHECKED_CAST")
+    fun propertyMap(binding: CacheStore): MutableMap<String, Any?> = binding.getConstraintTagMap() as MutableMap<String, Any?>
 
     /** Binds the stored values on the next frame. */
     @JvmStatic
