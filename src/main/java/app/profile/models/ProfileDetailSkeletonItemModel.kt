@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.N_2
 import app.ui.util.UiParcelUtils
+import com.milarex.android.visit.profile.R
 import com.milarex.design.widget.SkeletonView
 import com.milarex.design.widget.TextSkeletonView
 
@@ -32,11 +33,11 @@ class ProfileDetailSkeletonItemModel : EpoxyModel<ProfileFrameLayout3>(), N_2<Pr
             percentVisibleWidth: Float,
             visibleHeight: Int,
             visibleWidth: Int,
-            viewRef: ProfileFrameLayout3?
+            viewRef: ProfileFrameLayout3
     ) {
     }
 
-    override fun onVisibilityStateChanged(visibilityState: Int, viewRef: ProfileFrameLayout3?) {
+    override fun onVisibilityStateChanged(visibilityState: Int, viewRef: ProfileFrameLayout3) {
     }
 
     /**

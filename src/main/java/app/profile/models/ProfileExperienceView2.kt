@@ -14,6 +14,7 @@ import app.analytics.event.postBindRunnableConstraintC2
 import app.posts.CompanyInfoHolder
 import app.profile2.YearMonthDuration
 import app.ui.util.UiParcelUtils
+import com.milarex.android.visit.profile.R
 import com.google.android.material.imageview.ShapeableImageView
 import com.milarex.android.visit.profile.ui.view.ProfileExperienceDurationView
 

@@ -22,7 +22,7 @@ class ProfileSkillsDialogSkeletonModel : EpoxyModel<ProfilePlaceholderFrameE>(),
     override fun b(value: Int, view: ProfilePlaceholderFrameE) {
     }
 
-    override fun d(view: ProfilePlaceholderFrameE) {
+    override fun bind(view: ProfilePlaceholderFrameE) {
     }
 
     override fun bind(`object`: ProfilePlaceholderFrameE, previousModel: EpoxyModel< * >) {
@@ -78,7 +78,7 @@ class ProfileSkillsDialogSkeletonModel : EpoxyModel<ProfilePlaceholderFrameE>(),
      * This view is built in code by buildView, so there is no layout resource to report. Every
      * call throws.
      */
-    override fun h(): Int = throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
+    override fun getDefaultLayout(): Int = throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
 
     override fun hashCode(): Int {
         val result = super.hashCode()
@@ -92,7 +92,7 @@ class ProfileSkillsDialogSkeletonModel : EpoxyModel<ProfilePlaceholderFrameE>(),
      */
     override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int = totalSpanCount
 
-    override fun j(): Int = 0
+    override fun getViewType(): Int = 0
 
     override fun id(id: Long): EpoxyModel<ProfilePlaceholderFrameE> {
         super.id(id)
@@ -108,12 +108,12 @@ class ProfileSkillsDialogSkeletonModel : EpoxyModel<ProfilePlaceholderFrameE>(),
     ) {
     }
 
-    override fun s(value: Int, view: ProfilePlaceholderFrameE) {
+    override fun onVisibilityStateChanged(value: Int, view: ProfilePlaceholderFrameE) {
     }
 
     override fun toString(): String = "ProfileSkillsDialogSkeletonItemModel_{}" + super.toString()
 
-    override fun u(view: ProfilePlaceholderFrameE) {
+    override fun unbind(view: ProfilePlaceholderFrameE) {
     }
 }
 

@@ -37,8 +37,8 @@ import conditions.ConditionEvaluator
 import H9.k_2 as InsertAdapter
 import H9.k_2 as StatementHolder
 import dao.VisitCache
-import drafts.DraftEntry
-import drafts.DraftLoader
+import app.profile.form2.ConfirmAction as DraftEntry
+import app.profile.form2.QueryModule as DraftLoader
 import emoji.EmojiMarkSpan
 import emoji.EmojiRasterizer
 import emoji.GlyphChecker
@@ -51,7 +51,7 @@ import fontcache.FontKey
 import fontcache.FontResult
 import frames.FrameTickCallback
 import graphics.PaintSupport
-import graphql.GraphqlClient
+import app.profile.graphql.ProfileApiClient as GraphqlClient
 import graphql.RecordKeyGenerator
 import listeners.HolderCallback
 import loading.IdleLoadStatus
@@ -70,8 +70,8 @@ import platform.PlatformLoader
 import transport.EventPriority
 import api.graphql.schema.PrivacyStatus
 import privacyui.PrivacyStatusSheet
-import profile.DraftKey
-import profile.ProfileDraftRepository
+import app.sync.ScopeKey as DraftKey
+import app.sync.ProfileDraftRepository
 import profile.ProfileUpdateResultRepository
 import providers.ValueProvider
 import records.CacheRecord
@@ -697,7 +697,7 @@ class StateHolder : ModalSheet, ResponseCallback {
     }
 
     suspend fun load(loader: DraftLoader): DraftEntry {
-        val key: DraftKey = loader.key()
+        val key: DraftKey = loader.getTypeInfo()
         val repository = primary as ProfileDraftRepository
         // Only a cached DraftEntry is used; any other value falls through to a fresh load.
         val cached = (repository.drafts.value as Map<*, *>)[key]
@@ -710,12 +710,12 @@ class StateHolder : ModalSheet, ResponseCallback {
 
     suspend fun loadFresh(loader: DraftLoader, client: GraphqlClient): DraftEntry {
         val locale = LocaleReader.read(secondary as AppSettings).toString()
-        val loaded = loader.load(client, locale) as DraftEntry
+        val loaded = loader.fetch(client, locale) as DraftEntry
         // A loader that returns a draft for another key fails with an AssertionError that shows
         // both keys.
-        if (loaded.key() != loader.key()) {
-            val loadedKey = loaded.key()
-            val loaderKey = loader.key()
+        if (loaded.toFormState() != loader.getTypeInfo()) {
+            val loadedKey = loaded.toFormState()
+            val loaderKey = loader.getTypeInfo()
             val message = ("\n                    Loaded key and loader key are not the same!\n                    loaded: "
                     + loadedKey + "\n                    loader: " + loaderKey + "\n                ").trimIndent()
             throw AssertionError(message)

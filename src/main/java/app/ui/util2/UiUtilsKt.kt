@@ -252,11 +252,11 @@ fun TextViewPair.getOrCreateTagMap(): MutableMap<Any, Any> = primaryText
     newMap
   }
 
-fun CompanyEntityStore.getOrCreateConstraintTagMap(): MutableMap<Any, Any> = database
+fun CompanyEntityStore.getOrCreateConstraintTagMap(): MutableMap<Any, Any?> = database
   .run {
-    val map = tag as? MutableMap<Any, Any>
+    val map = tag as? MutableMap<Any, Any?>
     if (map != null) return@run map
-    val newMap = ArrayMap<Any, Any>()
+    val newMap = ArrayMap<Any, Any?>()
     tag = newMap
     newMap
   }
