@@ -14,5 +14,5 @@ interface EventHandler {
     fun handle(event: EventData)
 
     /** Takes events as the reactive consumers hand them on. */
-    fun invoke(event: Any) = handle(event as EventData)
+    fun invoke(event: Any?) = handle(event as EventData)
 }

@@ -20,5 +20,8 @@ interface Reactor<S, C, E> {
     /** The name the screens call [send] by. */
     fun dispatch(action: C) = send(action)
 
+    /** The one-off effects, under the name the screens collect them by. */
+    fun events(): Flow<E> = effect
+
     fun cancel()
 }

@@ -17,12 +17,12 @@ import kotlin.Pair
  * kind decides which type f is cast to; the wrong kind for a method falls to that method's else
  * branch or throws ClassCastException.
  */
-class FunctionAdapter(@JvmField val f: gg.e_2, @JvmField val kind: Int) : Jf.c_2<Any>,
+class FunctionAdapter(@JvmField val f: gg.e_2, @JvmField val kind: Int) : Jf.c_2<Any?>,
     Jf.e_2<Any, Any?>, Jf.b_2<Any, Any, Any?> {
     /**
      * Kinds not listed are treated as MappingFunction.
      */
-    override fun d(p0: Any) {
+    override fun d(p0: Any?) {
         when (kind) {
          0-> (f as MappingFunction).invoke(p0)
         1-> (f as SwitchCallback).invoke(p0)

@@ -5,7 +5,7 @@ import android.support.v4.media.session.a_2
 import app.membership.MembershipSectionPageKey as CompanyMembersPageKey
 import app.membership.MembersPageKey
 import app.model2.Post
-import app.visit.db.PostDao
+import app.visit.db.VisitCompanyRepository as PostDao
 import app.visit.db.ProjectRecommendationStore
 import com.google.android.gms.internal.measurement.I1_2
 import com.milarex.android.visit.data.api.entity.v2.MembershipApiEntity
@@ -46,7 +46,7 @@ class SyncFunction(
                     )
                 }
                 // Each post is saved in its own nested transaction
-                val db: v_2 = dao.db as VisitDatabase_Impl
+                val db: v_2 = dao.database as VisitDatabase_Impl
                 // The outer l in finally runs even if a post fails, and the outer q is reached
                 // only after every post has finished without throwing.
                 db.c()

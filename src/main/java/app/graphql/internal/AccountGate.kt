@@ -7,7 +7,7 @@ import account.AccountProvider
 import locale.LanguageProvider
 
 class AccountGate(
-    private val accountProvider: AccountProvider,
+    val accountProvider: AccountProvider,
     webUrlFactory: WebUrlFactory,
     private val loginStatus: LanguageProvider,
     private val countryProvider: CountryProvider

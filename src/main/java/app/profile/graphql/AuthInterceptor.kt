@@ -67,7 +67,7 @@ internal class AuthInterceptor(
         // Without an account token, null is returned with no mutation sent.
         val value = accessToken?.value ?: return null
         return try {
-            tokenClient.sendMutation(CreateBearerTokenMutation(value))
+            (tokenClient.sendMutation(CreateBearerTokenMutation(value)) as CreateAuthTokenData)
                 .createAuthTokenFromAccountsToken.token
         } catch (ex: AppException) {
             // Only AppException is caught. It is logged and becomes null, so the request is sent

@@ -20,7 +20,7 @@ class UserAgentInterceptor(
     private val userAgent: String = buildUserAgent(createAppInfoHolder(context))
 
     override suspend fun intercept(request: HttpRequest, chain: HttpChain): HttpResponse {
-        val newRequest = HttpRequest.newBuilder(request).apply {
+        val newRequest = request.newBuilder().apply {
             addHeader("User-Agent", userAgent)
 
             // Unlike the user agent, common headers are rebuilt for every request and added after

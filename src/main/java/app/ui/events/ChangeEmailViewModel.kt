@@ -47,7 +47,7 @@ class ChangeEmailViewModel(
                 if (!state.isSubmitting && state.currentEmail != state.email && state.isEmailValid) {
                     val visitRepository = repository.value as VisitRepository
                     val body = ChangeEmailRequestBody(state.email)
-                    val request = visitRepository.api.changeEmail(body)
+                    val request = visitRepository.visitApi.changeEmail(body)
                     val submit = Of.a_2(request, 1, ApiLambdas(TaskRunner(23), 12))
                             .g(SingleMapOperator(3, this))
                     val result = Of.a_2(submit, 1, FunctionAdapter(23, MultiplexFunction(8, this))).l()
