@@ -20,20 +20,20 @@ import app.data.FontLoaderHost
 import app.emoji.compat.FontRequestLoader
 import app.emoji.compat.LoaderCallback
 import app.emoji.compat.MetadataLoader
-import app.events.EventConnector
-import app.events.EventConnectorImpl
+import analytics.EventConnector
+import analytics.EventConnector as EventConnectorImpl
 import app.fonts.FontProviderHelper
 import app.function.Block
 import app.http.HttpCall
 import app.http.HttpCallback
-import app.http.HttpResponse
+import app.http.RetrofitResponse as HttpResponse
 import app.inject.ConnectorProvider
 import app.insets.InsetValues
 import app.logging.Logger
 import app.login.LoginRequest
 import app.login.NativeLoginHandler
 import app.login.WebLoginHandler
-import app.messaging.MessageHandler
+import com.google.firebase.messaging.FirebaseMessagingService as MessageHandler
 import app.metrics.AppState
 import app.metrics.GaugeData
 import app.metrics.MetricEnvelope
@@ -238,8 +238,8 @@ class BackgroundTask(@JvmField val owner: Any?,
                     handler.checkResult(request, bundle)
                     handler.onSuccess(request, bundle)
                 } catch (e: ServiceException) {
-                    val error = e.error
-                    handler.onFailure(request, error.errorType, error.message(), error.errorCode.toString())
+                    val error = e.requestError
+                    handler.onFailure(request, error.errorType, error.errorMessage, error.errorCode.toString())
                 } catch (e: SdkException) {
                     handler.onFailure(request, null, e.message, null)
                 }

@@ -1,0 +1,4 @@
+// Stands in for Firebase Performance's TraceMetric: a timed trace (not served)
+package app.metrics
+
+class TraceData
