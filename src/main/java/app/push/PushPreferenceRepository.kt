@@ -12,7 +12,7 @@ import com.milarex.android.visit.data.api.entity.v1.PushPreferences
 import com.milarex.android.visit.data.api.entity.v1.UpdatePushPreferenceRequestFactory
 import com.milarex.android.visit.data.database.VisitDatabase
 
-internal class PushPreferenceRepository(
+class PushPreferenceRepository(
         val visitApi: ProjectApi,
         val settingsStore: SettingsStore,
         val channelManager: NotificationManagerHolder,

@@ -299,7 +299,7 @@ class BackgroundTask(@JvmField val owner: Any?,
                 // Selects ids of work with the given name whose state is not one of the listed
                 // codes.
                 val query = QueryFactory.acquire(1, "SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)")
-                query.bindString(1, apiEntries as String?)
+                query.bindString(1, apiEntries as String)
                 val database: Database = workSpecQueries.database as WorkDatabase_Impl
                 database.assertNotMainThread()
                 val cursor = LoadHelper.query(database, query)
