@@ -200,7 +200,7 @@ class BackgroundTask(@JvmField val owner: Any?,
                 }
 
                 synchronized(processor.lock) {
-                    val id = WorkSpecs.generationalId(runner.spec)
+                    val id = WorkSpecs.generationalId(runner.workSpec)
                     val workSpecId = id.workSpecId
                     // Work is removed only if the registered runner is this one; a newer runner
                     // under the same id stays.
@@ -278,9 +278,9 @@ class BackgroundTask(@JvmField val owner: Any?,
                 // heightPixels 2400, top 100, bottom 50, space 40 and title 60: 2300, then
                 // 2300-40-60-50 = 2150; below 35: 2450, then 2300.
                 val height: Int = if (sdkInt >= 35) {
-                    fragment.d0().resources.displayMetrics.heightPixels - insets.top
+                    fragment.requireContext().resources.displayMetrics.heightPixels - insets.top
                 } else {
-                    fragment.d0().resources.displayMetrics.heightPixels + insets.bottom
+                    fragment.requireContext().resources.displayMetrics.heightPixels + insets.bottom
                 }
 
                 val binding = entity as VisitCompanyRepository

@@ -47,6 +47,11 @@ class VisitCompanyRepository {
     var api: Any
     val projectDao: Any?
 
+    /** The slots under the names the tasks read them by: service is api, queryDao visitEntityDao, executor projectDao. */
+    val service: Any get() = api
+    val queryDao: Any? get() = visitEntityDao
+    val executor: Any? get() = projectDao
+
     constructor(rootLayout: ConstraintLayout, button: View, textView: TextView, recyclerView: View, space: View) {
         database = rootLayout
         companyDao = button
