@@ -43,6 +43,15 @@ abstract class v_2 {
     /** Checked before each query or write. */
     fun b() = a()
 
+    /** a, c, q and l under RoomDatabase's own names, for the callers that use those. */
+    fun assertNotMainThread() = a()
+
+    fun beginTransaction() = c()
+
+    fun setTransactionSuccessful() = q()
+
+    fun endTransaction() = l()
+
     fun c() {
         a()
         val db = i().x0()

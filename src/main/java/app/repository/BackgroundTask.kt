@@ -117,12 +117,12 @@ class BackgroundTask(@JvmField val owner: Any?,
                 val repository = entity as PushPreferenceRepository
                 // All deletions finish before any insert starts.
                 for (setting in apiEntries as List<PushPreferences.Setting>) {
-                    (repository.dao as PushSettingDao).delete(setting)
+                    (repository.settingsStore as PushSettingDao).delete(setting)
                 }
                 // Each insert has its own transaction. If a later insert fails, the deletions and
                 // earlier inserts stay committed.
                 for (setting in owner as List<PushPreferences.Setting>) {
-                    val dao = repository.dao as PushSettingDao
+                    val dao = repository.settingsStore as PushSettingDao
                     val database = dao.database
                     database.assertNotMainThread()
                     database.beginTransaction()
