@@ -108,7 +108,7 @@ class BackgroundTask(@JvmField val owner: Any?,
                 logger.debug("Fetch search projects successful for key: " + key + " result: " + projectFractionApiEntities)
                 for (projectFractionApiEntity in projectFractionApiEntities) {
                     val visitCompanyRepository = entity as VisitCompanyRepository
-                    (visitCompanyRepository.api as CompanyEntityStore).saveCompanyEntity(projectFractionApiEntity.company)
+                    (visitCompanyRepository.api as CompanyEntityStore).saveCompany(projectFractionApiEntity.company)
                     (visitCompanyRepository.executor as ProjectDao).save(projectFractionApiEntity)
                 }
             }
