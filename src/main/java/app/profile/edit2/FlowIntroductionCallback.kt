@@ -48,7 +48,7 @@ class FlowIntroductionCallback private constructor (
             }
 
             else -> {
-                val state = model as ProfileEditState
+                val state = model as State
                 // The newest state is stored in the binding's tags before the bind runnable is
                 // posted.
                 BindingTags.tagsOf(this.value).put("state", state)

@@ -21,7 +21,7 @@ data class State(
     val isUpdating: UpdateStatus,
     val visibleValidationProps: Set<KProperty<*>>,
 ) : ProgressArgs {
-    val formValues: LinkedHashMap<Any, Any> = UiParcelUtils.groupByMatchingRule(form)
+    val formValues: LinkedHashMap<Any?, Validator> = UiParcelUtils.groupByMatchingRule(form)
 
     // Only validation results of properties that are already visible count.
     val validationResult: Validator? =

@@ -10,9 +10,9 @@ import com.milarex.android.visit.data.api.entity.v2.UpdateProfileItem
 import app.profile.flow.FormAction.LoadingStatement
 import app.profile.flow.FormAction.UpdateStatement
 import serialization.ModuleLambda
-import navigation.createProgressSizeArgs
+import workimpl.AppUtils.Companion.createProgressSizeArgs
 import app.profile.ui2.ObjectHolder
-import resource.Initial
+import app.resource.ResourceIdle as Initial
 import rxutil.asUiStateFlow
 import app.shared.TaggedHolder as Dimens
 import app.observers.BaseViewModel
