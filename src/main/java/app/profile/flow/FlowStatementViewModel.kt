@@ -13,7 +13,7 @@ import serialization.ModuleLambda
 import workimpl.AppUtils.Companion.createProgressSizeArgs
 import app.profile.ui2.ObjectHolder
 import app.resource.ResourceIdle as Initial
-import rxutil.asUiStateFlow
+import app.rx.toUpdateStatus as asUiStateFlow
 import app.shared.TaggedHolder as Dimens
 import app.observers.BaseViewModel
 
