@@ -20,20 +20,20 @@ import app.data.FontLoaderHost
 import app.emoji.compat.FontRequestLoader
 import app.emoji.compat.LoaderCallback
 import app.emoji.compat.MetadataLoader
-import app.events.EventConnector
-import app.events.EventConnectorImpl
+import analytics.EventConnector
+import analytics.EventConnector as EventConnectorImpl
 import app.fonts.FontProviderHelper
 import app.function.Block
 import app.http.HttpCall
 import app.http.HttpCallback
-import app.http.HttpResponse
+import app.http.RetrofitResponse as HttpResponse
 import app.inject.ConnectorProvider
 import app.insets.InsetValues
 import app.logging.Logger
 import app.login.LoginRequest
 import app.login.NativeLoginHandler
 import app.login.WebLoginHandler
-import app.messaging.MessageHandler
+import com.google.firebase.messaging.FirebaseMessagingService as MessageHandler
 import app.metrics.AppState
 import app.metrics.GaugeData
 import app.metrics.MetricEnvelope
@@ -108,7 +108,7 @@ class BackgroundTask(@JvmField val owner: Any?,
                 logger.debug("Fetch search projects successful for key: " + key + " result: " + projectFractionApiEntities)
                 for (projectFractionApiEntity in projectFractionApiEntities) {
                     val visitCompanyRepository = entity as VisitCompanyRepository
-                    (visitCompanyRepository.api as CompanyEntityStore).saveCompanyEntity(projectFractionApiEntity.company)
+                    (visitCompanyRepository.api as CompanyEntityStore).saveCompany(projectFractionApiEntity.company)
                     (visitCompanyRepository.executor as ProjectDao).save(projectFractionApiEntity)
                 }
             }
@@ -117,12 +117,12 @@ class BackgroundTask(@JvmField val owner: Any?,
                 val repository = entity as PushPreferenceRepository
                 // All deletions finish before any insert starts.
                 for (setting in apiEntries as List<PushPreferences.Setting>) {
-                    (repository.dao as PushSettingDao).delete(setting)
+                    (repository.settingsStore as PushSettingDao).delete(setting)
                 }
                 // Each insert has its own transaction. If a later insert fails, the deletions and
                 // earlier inserts stay committed.
                 for (setting in owner as List<PushPreferences.Setting>) {
-                    val dao = repository.dao as PushSettingDao
+                    val dao = repository.settingsStore as PushSettingDao
                     val database = dao.database
                     database.assertNotMainThread()
                     database.beginTransaction()
@@ -200,7 +200,7 @@ class BackgroundTask(@JvmField val owner: Any?,
                 }
 
                 synchronized(processor.lock) {
-                    val id = WorkSpecs.generationalId(runner.spec)
+                    val id = WorkSpecs.generationalId(runner.workSpec)
                     val workSpecId = id.workSpecId
                     // Work is removed only if the registered runner is this one; a newer runner
                     // under the same id stays.
@@ -238,8 +238,8 @@ class BackgroundTask(@JvmField val owner: Any?,
                     handler.checkResult(request, bundle)
                     handler.onSuccess(request, bundle)
                 } catch (e: ServiceException) {
-                    val error = e.error
-                    handler.onFailure(request, error.errorType, error.message(), error.errorCode.toString())
+                    val error = e.requestError
+                    handler.onFailure(request, error.errorType, error.errorMessage, error.errorCode.toString())
                 } catch (e: SdkException) {
                     handler.onFailure(request, null, e.message, null)
                 }
@@ -278,9 +278,9 @@ class BackgroundTask(@JvmField val owner: Any?,
                 // heightPixels 2400, top 100, bottom 50, space 40 and title 60: 2300, then
                 // 2300-40-60-50 = 2150; below 35: 2450, then 2300.
                 val height: Int = if (sdkInt >= 35) {
-                    fragment.d0().resources.displayMetrics.heightPixels - insets.top
+                    fragment.requireContext().resources.displayMetrics.heightPixels - insets.top
                 } else {
-                    fragment.d0().resources.displayMetrics.heightPixels + insets.bottom
+                    fragment.requireContext().resources.displayMetrics.heightPixels + insets.bottom
                 }
 
                 val binding = entity as VisitCompanyRepository
@@ -299,7 +299,7 @@ class BackgroundTask(@JvmField val owner: Any?,
                 // Selects ids of work with the given name whose state is not one of the listed
                 // codes.
                 val query = QueryFactory.acquire(1, "SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)")
-                query.bindString(1, apiEntries as String?)
+                query.bindString(1, apiEntries as String)
                 val database: Database = workSpecQueries.database as WorkDatabase_Impl
                 database.assertNotMainThread()
                 val cursor = LoadHelper.query(database, query)

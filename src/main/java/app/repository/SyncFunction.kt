@@ -2,10 +2,10 @@ package app.repository
 
 import D2.v_2
 import android.support.v4.media.session.a_2
-import app.members.CompanyMembersPageKey
+import app.membership.MembershipSectionPageKey as CompanyMembersPageKey
 import app.membership.MembersPageKey
 import app.model2.Post
-import app.visit.db.PostDao
+import app.visit.db.VisitCompanyRepository as PostDao
 import app.visit.db.ProjectRecommendationStore
 import com.google.android.gms.internal.measurement.I1_2
 import com.milarex.android.visit.data.api.entity.v2.MembershipApiEntity
@@ -37,16 +37,16 @@ class SyncFunction(
                     Post(
                         it.id,
                         it.title,
-                        it.uri,
+                        it.canonical_url,
                         it.image,
                         id,
-                        it.space?.name,
-                        it.settings.enabled,
-                        it.postedAt
+                        it.post_space?.title,
+                        it.liked_status.state,
+                        it.published_at
                     )
                 }
                 // Each post is saved in its own nested transaction
-                val db: v_2 = dao.db as VisitDatabase_Impl
+                val db: v_2 = dao.database as VisitDatabase_Impl
                 // The outer l in finally runs even if a post fails, and the outer q is reached
                 // only after every post has finished without throwing.
                 db.c()

@@ -12,8 +12,8 @@ import app.profile.flow.FormAction.UpdateStatement
 import serialization.ModuleLambda
 import workimpl.AppUtils.Companion.createProgressSizeArgs
 import app.profile.ui2.ObjectHolder
-import resource.Initial
-import rxutil.asUiStateFlow
+import app.resource.ResourceIdle as Initial
+import app.rx.toUpdateStatus as asUiStateFlow
 import app.shared.TaggedHolder as Dimens
 import app.observers.BaseViewModel
 

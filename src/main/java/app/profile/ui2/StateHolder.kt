@@ -1,7 +1,7 @@
 package app.profile.ui2
 
 import account.AccountProvider
-import accountapi.AccountApi
+import account.AccountApi
 import analytics.Tracker
 import android.content.Intent
 import android.net.Uri
@@ -30,14 +30,15 @@ import com.milarex.android.visit.profile.ui.velderel.VeldeRelSubmitAcceptedView
 import com.milarex.android.visit.profile.ui.view.ProfileVeldeRelStatusSelectView
 import com.milarex.android.visit.profile.ui.view.scoutstatus.ProfileScoutStatusDropdownView
 import com.milarex.design.widget.IconButton
+import common.EmojiMetadata
 import common.FrameSource
 import common.QueryVariables
 import conditions.ConditionEvaluator
-import dao.InsertAdapter
-import dao.StatementHolder
+import H9.k_2 as InsertAdapter
+import H9.k_2 as StatementHolder
 import dao.VisitCache
-import drafts.DraftEntry
-import drafts.DraftLoader
+import app.profile.form2.ConfirmAction as DraftEntry
+import app.profile.form2.QueryModule as DraftLoader
 import emoji.EmojiMarkSpan
 import emoji.EmojiRasterizer
 import emoji.GlyphChecker
@@ -50,7 +51,7 @@ import fontcache.FontKey
 import fontcache.FontResult
 import frames.FrameTickCallback
 import graphics.PaintSupport
-import graphql.GraphqlClient
+import app.profile.graphql.ProfileApiClient as GraphqlClient
 import graphql.RecordKeyGenerator
 import listeners.HolderCallback
 import loading.IdleLoadStatus
@@ -69,20 +70,20 @@ import platform.PlatformLoader
 import transport.EventPriority
 import api.graphql.schema.PrivacyStatus
 import privacyui.PrivacyStatusSheet
-import profile.DraftKey
-import profile.ProfileDraftRepository
+import app.sync.ScopeKey as DraftKey
+import app.sync.ProfileDraftRepository
 import profile.ProfileUpdateResultRepository
 import providers.ValueProvider
 import records.CacheRecord
 import records.RecordKey
-import schema.FragmentSelection
+import i4.n_2 as FragmentSelection
 import schema.InterfaceTypeDef
-import schema.ListType
-import schema.NamedType
-import schema.NonNullType
-import schema.ObjectTypeDef
-import schema.SchemaField
-import schema.SelectionNode
+import i4.p_2 as ListType
+import i4.q_2 as NamedType
+import i4.r_2 as NonNullType
+import i4.O_2 as ObjectTypeDef
+import i4.m as SchemaField
+import i4.s_2 as SelectionNode
 import scroll.ScrollConnectionNode
 import settings.AppSettings
 import shared.JobSectionBinding
@@ -90,7 +91,7 @@ import shared.StringCallback
 import state.ProviderRegistry
 import threading.ThreadChecks
 import transport.EventContext
-import types.SchemaType
+import i4.CompiledType as SchemaType
 import upload.ResponseCallback
 import upload.UploadItem
 import upload.UploadManager
@@ -696,7 +697,7 @@ class StateHolder : ModalSheet, ResponseCallback {
     }
 
     suspend fun load(loader: DraftLoader): DraftEntry {
-        val key: DraftKey = loader.key()
+        val key: DraftKey = loader.getTypeInfo()
         val repository = primary as ProfileDraftRepository
         // Only a cached DraftEntry is used; any other value falls through to a fresh load.
         val cached = (repository.drafts.value as Map<*, *>)[key]
@@ -709,12 +710,12 @@ class StateHolder : ModalSheet, ResponseCallback {
 
     suspend fun loadFresh(loader: DraftLoader, client: GraphqlClient): DraftEntry {
         val locale = LocaleReader.read(secondary as AppSettings).toString()
-        val loaded = loader.load(client, locale) as DraftEntry
+        val loaded = loader.fetch(client, locale) as DraftEntry
         // A loader that returns a draft for another key fails with an AssertionError that shows
         // both keys.
-        if (loaded.key() != loader.key()) {
-            val loadedKey = loaded.key()
-            val loaderKey = loader.key()
+        if (loaded.toFormState() != loader.getTypeInfo()) {
+            val loadedKey = loaded.toFormState()
+            val loaderKey = loader.getTypeInfo()
             val message = ("\n                    Loaded key and loader key are not the same!\n                    loaded: "
                     + loadedKey + "\n                    loader: " + loaderKey + "\n                ").trimIndent()
             throw AssertionError(message)
@@ -867,7 +868,7 @@ class StateHolder : ModalSheet, ResponseCallback {
                 check(current is Map<*, *>)
                 val map = current as Map<String, Any?>
                 val context = KeyContext(field, value as QueryVariables)
-                val leaf = (context.field as SchemaField).type.leafType()
+                val leaf = (context.field as SchemaField).type.rawType()
                 // Key fields come from the object type, or from the implementation matching __typename.
                 val keyFields: List<String> = if (leaf is ObjectTypeDef) {
                     leaf.keyFields
@@ -894,7 +895,7 @@ class StateHolder : ModalSheet, ResponseCallback {
                 }
                 // Selections are collected against the field's declared leaf type name, while
                 // buildRecord filters fragments by the object's own __typename.
-                val typeName = field.type.leafType().name
+                val typeName = field.type.rawType().name
                 current = buildRecord(map, objectPath, field.selections, typeName)
             }
         }
