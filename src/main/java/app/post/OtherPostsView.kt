@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.data.queries.PostFraction
 import app.ui.util.UiParcelUtils.Companion.findChildViewById
-import app.ui.util2.getOrCreateTagMap
+import helpers.BindingHelpers.attributes as getOrCreateTagMap
 import app.ui.util2.postBindRebind
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.gms.internal.measurement.I1_2

@@ -40,9 +40,9 @@ class PostButtonsView : FrameLayout {
     }
 
     fun setCompany(company: Company3?) {
-        getOrCreateTagMap(binding).put("company", company)
+        binding.getOrCreateTagMap().put("company", company)
         // Reuse the cached bind runnable and reschedule it on the root view
-        val map = getOrCreateTagMap(binding)
+        val map = binding.getOrCreateTagMap()
         // The runnable is created once per binding and cached in its tag map, so every call reuses
         // the same instance.
         var bindRunnable = map.get("bindRunnable")
@@ -51,7 +51,7 @@ class PostButtonsView : FrameLayout {
             map.put("bindRunnable", bindRunnable)
         }
         val runnable = bindRunnable as Runnable
-        val root: View = binding.root as LinearLayout
+        val root: View = binding.owner as LinearLayout
         // Removing any pending post of the same runnable first means several calls before it runs
         // collapse into a single run.
         root.removeCallbacks(runnable)

@@ -57,17 +57,17 @@ class PostFooterCompactView : FrameLayout {
      * must match what the rebind reads.
      */
     fun setOnLikeClick(onLikeClick: View.OnClickListener?) {
-        getHolderTagMap(binding).put("onLikeClick", onLikeClick)
-        postBindHolder(binding)
+        binding.getHolderTagMap().put("onLikeClick", onLikeClick)
+        binding.postBindHolder()
     }
 
     fun setOnPostClick(onPostClick: View.OnClickListener?) {
-        getHolderTagMap(binding).put("onPostClick", onPostClick)
-        postBindHolder(binding)
+        binding.getHolderTagMap().put("onPostClick", onPostClick)
+        binding.postBindHolder()
     }
 
     fun setPost(post: PostFraction?) {
-        getHolderTagMap(binding).put("post", post)
-        postBindHolder(binding)
+        binding.getHolderTagMap().put("post", post)
+        binding.postBindHolder()
     }
 }

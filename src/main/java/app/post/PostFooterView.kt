@@ -58,17 +58,17 @@ class PostFooterView : FrameLayout {
      * here must stay in step with the ones the rebind reads.
      */
     fun setOnLikeClick(onLikeClick: View.OnClickListener?) {
-        getOrCreateSectionTagMap(binding).put("onLikeClick", onLikeClick)
-        postSectionRebind(binding)
+        binding.getOrCreateSectionTagMap().put("onLikeClick", onLikeClick)
+        binding.postSectionRebind()
     }
 
     fun setOnPostClick(onPostClick: View.OnClickListener?) {
-        getOrCreateSectionTagMap(binding).put("onPostClick", onPostClick)
-        postSectionRebind(binding)
+        binding.getOrCreateSectionTagMap().put("onPostClick", onPostClick)
+        binding.postSectionRebind()
     }
 
     fun setPost(post: PostFraction?) {
-        getOrCreateSectionTagMap(binding).put("post", post)
-        postSectionRebind(binding)
+        binding.getOrCreateSectionTagMap().put("post", post)
+        binding.postSectionRebind()
     }
 }

@@ -36,7 +36,7 @@ public class UserInfoView(context: Context) : FrameLayout(context) {
             properties["bindRunnable"] = bindRunnable
         }
         val runnable = bindRunnable as Runnable
-        val target: View = binding.view as ShapeableImageView
+        val target: View = binding.first as ShapeableImageView
         // Drops any bind still queued before posting, so at most one is pending per view.
         target.removeCallbacks(runnable)
         target.post(runnable)

@@ -11,10 +11,10 @@ class BookmarkProjectContinuation(private val repository: PostSpaceRepository, p
 		val onBookmarked: suspend () -> Unit = {
 			repository.graphqlClient.refreshActiveProfileInCache(project)
 		}
-		val setBookmarkedAndRefresh = SetBookmarkedAndRefresh(dispatcher, bookmarked = true, project = project, onBookmarked)
+		val setBookmarkedAndRefresh = SetBookmarkedAndRefresh(dispatcher, isBookmarked = true, projectId = project, onRefresh = onBookmarked)
 		// The bookmark work runs on the background dispatcher.
 		withContext(dispatcher.backgroundDispatcher) {
-			setBookmarkedAndRefresh()
+			setBookmarkedAndRefresh(this)
 		}
 	}
 }

@@ -1,8 +1,8 @@
 package app.profile.edit3
 
-import app.posts.OccupationType
+import api.graphql.schema.NamedValue
 
 /**
  * Data class, so equal occupation types make the actions equal.
  */
-internal data class UpdateOccupationType(val occupationType: OccupationType) : ProfileOccupationAction()
+internal data class UpdateOccupationType(val occupationType: NamedValue) : ProfileOccupationAction()

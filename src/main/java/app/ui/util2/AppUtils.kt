@@ -342,10 +342,10 @@ fun LinearItemBinding.getItemTagMap(): MutableMap<String, Any> {
     }
 }
 
-fun ProfileBookmarkViews.getHolderTagMap(): MutableMap<String, Any> {
+fun ProfileBookmarkViews.getHolderTagMap(): MutableMap<String, Any?> {
     val tag: Any? = layout.getTag()
-    return tag as? MutableMap<String, Any> ?: run {
-        val map: MutableMap<String, Any> = ArrayMap()
+    return tag as? MutableMap<String, Any?> ?: run {
+        val map: MutableMap<String, Any?> = ArrayMap()
         layout.setTag(map)
         map
     }

@@ -279,11 +279,11 @@ fun ConstraintItemBinding.getOrCreateCardTagMap(): MutableMap<Any, Any> = root
     newMap
   }
 
-fun ProfileBookmarkViews.getOrCreateSectionTagMap(): MutableMap<Any, Any> = layout
+fun ProfileBookmarkViews.getOrCreateSectionTagMap(): MutableMap<Any, Any?> = layout
   .run {
-    val map = tag as? MutableMap<Any, Any>
+    val map = tag as? MutableMap<Any, Any?>
     if (map != null) return@run map
-    val newMap = ArrayMap<Any, Any>()
+    val newMap = ArrayMap<Any, Any?>()
     tag = newMap
     newMap
   }
