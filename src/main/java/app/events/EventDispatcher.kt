@@ -27,23 +27,24 @@ import app.discover.posts.DiscoverUnlikePost
 import app.discover.projects.DiscoverBookmarkProject
 import app.discover.projects.DiscoverUnbookmarkProject
 import app.discover.sectionRoute
-import app.feed.Bookmark
+import app.feed.BookmarkProject as Bookmark
 import app.feed.LikePost
 import app.feed.LoadSectionData
-import app.feed.Unbookmark
+import app.feed.UnbookmarkProject as Unbookmark
 import app.feed.UnlikePost
-import app.fragment.findNavController
+import androidx.navigation.fragment.findNavController
 import app.meetups.BookmarkMeetup
 import app.meetups.UnbookmarkMeetup
 import app.flow5.RetryMessage
 import workimpl.AppUtils.Companion.navigateToDeepLinkDestination
 import app.profile6.ExpandExperienceDescription
-import app.profile.ProfileState
-import app.routes.createCompanyKey
-import app.routes.createPostKey
-import app.routes.createProjectKey
-import app.routes.createUserKey
+import app.profile6.ProfileState
+import app.events2.AppEventUtils.Companion.getCompanyDestination as createCompanyKey
+import app.events2.AppEventUtils.Companion.createPostKey
+import app.events2.AppEventUtils.Companion.createProjectKey
+import app.events2.AppEventUtils.Companion.getCreateUserKey as createUserKey
 import app.util.WeakReferenceDelegate
+import app.util.getValue
 import com.milarex.android.visit.discover.DiscoverFragment
 import com.milarex.android.visit.discover.post.DiscoverPostsFragment
 import com.milarex.android.visit.discover.project.DiscoverProjectsFragment
@@ -65,7 +66,7 @@ class EventDispatcher(@JvmField val host: WeakReferenceDelegate, @JvmField val c
       val item = it0 as ProjectFraction
     // Cases 0 and 1 read their fragment through the single reference in PropertyRefs; the safe
     // cast gives null once the fragment is gone.
-    val view = host.getValue(PropertyRefs.properties[0], null) as MeetupsFragment?
+    val view = host.getValue(PropertyRefs.properties[0], null) as MeetupsListFragment?
     if (view != null) {
       val viewModel = view.viewModel
       val projectId = item.projectId
@@ -82,7 +83,7 @@ class EventDispatcher(@JvmField val host: WeakReferenceDelegate, @JvmField val c
     }
     1 -> {
       val item = it0 as ProjectFraction
-    val view = host.getValue(PropertyRefs.properties[0], null) as MeetupsFragment?
+    val view = host.getValue(PropertyRefs.properties[0], null) as MeetupsListFragment?
     if (view != null) {
       // Navigation is skipped when the fragment has no nav controller.
       val navController = view.findNavController()
@@ -286,7 +287,7 @@ class EventDispatcher(@JvmField val host: WeakReferenceDelegate, @JvmField val c
     val view = ProfileLinksFragment.fromReference(host)
     if (view != null) {
       // The state is cast to a nullable ProfileState. Without a loaded profile the tap is ignored.
-      val profile = view.viewModel.state.value as ProfileState?
+      val profile = view.viewModel.value as ProfileState?
       if (profile != null) {
         val userIdentifier = profile.userIdentifier
         val fragment = ProfileLinksFragment.fromReference(host)
@@ -295,7 +296,7 @@ class EventDispatcher(@JvmField val host: WeakReferenceDelegate, @JvmField val c
           if (navController != null) {
             val bundle = Bundle()
             // The bundle keys must match the argument names of the destination.
-            bundle.putString("userIdentifier", userIdentifier.value)
+            bundle.putString("userIdentifier", userIdentifier.name)
             // The tapped string travels under "uuid", next to the owner's userIdentifier.
             bundle.putString("uuid", item)
             navController.navigate(2131363066, bundle, null, null)
@@ -308,7 +309,7 @@ class EventDispatcher(@JvmField val host: WeakReferenceDelegate, @JvmField val c
       val item = it0 as String
     val view = ProfileLinksFragment.fromReference(host)
     if (view != null) {
-      val profile = view.viewModel.state.value as ProfileState?
+      val profile = view.viewModel.value as ProfileState?
       if (profile != null) {
         val userId = profile.userId
         // userId is nullable; this destination needs it, so the tap is ignored when it is absent.
@@ -349,7 +350,7 @@ class EventDispatcher(@JvmField val host: WeakReferenceDelegate, @JvmField val c
       val item = it0 as String
     val view = ProfileLinksFragment.fromReference(host)
     if (view != null) {
-      val profile = view.viewModel.state.value as ProfileState?
+      val profile = view.viewModel.value as ProfileState?
       if (profile != null) {
         val userIdentifier = profile.userIdentifier
         val fragment = ProfileLinksFragment.fromReference(host)
@@ -357,7 +358,7 @@ class EventDispatcher(@JvmField val host: WeakReferenceDelegate, @JvmField val c
           val navController = fragment.findNavController()
           if (navController != null) {
             val bundle = Bundle()
-            bundle.putString("userIdentifier", userIdentifier.value)
+            bundle.putString("userIdentifier", userIdentifier.name)
             bundle.putString("uuid", item)
             navController.navigate(2131363066, bundle, null, null)
           }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBindings
-import app.kotlin.callable.KCallableAdapter
+import app.ui.util2.wrapWeak
 import collect.StateCollector
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.milarex.android.visit.meetup.R
@@ -113,7 +113,7 @@ internal class MeetupsListFragment : Fragment(R.layout.fragment_meetups_list), G
         return componentManager!!.generatedComponent()
     }
 
-    private val viewModel: MeetupsViewModel by viewModels()
+    val viewModel: MeetupsViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Fails fast, naming the missing id, if the layout lacks the recycler view.
@@ -124,7 +124,7 @@ internal class MeetupsListFragment : Fragment(R.layout.fragment_meetups_list), G
                 )
             )
         val binding = ComponentHolder(view as ConstraintLayout, eventsRecyclerView)
-        val callable = KCallableAdapter.adaptWeak(this)
+        val callable = wrapWeak(this)
         val meetupsController = MeetupsController(
             EventDispatcher(callable, 0),
             EventDispatcher(callable, 1),

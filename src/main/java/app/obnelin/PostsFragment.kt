@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
     savedInstanceState: Bundle?,
   ): View = ScreenUtils.createComposeView(this) {
     // Handler kind 0 sends posts to PostRoute; kind 1 sends spaces to SpaceDestination.
-    SyroRenScreen(
+    SyroRenScreenRoot(
       viewModel = viewModel,
       onPostClick = PostClickHandler(this, 0),
       onPostSpaceClick = PostClickHandler(this, 1),

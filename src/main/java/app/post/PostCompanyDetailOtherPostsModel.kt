@@ -39,7 +39,7 @@ class PostCompanyDetailOtherPostsModel :
     override fun bind(holder: OtherPostsView) {
         holder.setOtherPosts(otherPosts = otherPosts)
         holder.context
-        holder.setSpaceTitle(spaceTitle = spaceTitle!!.a)
+        holder.setSpaceTitle(spaceTitle = spaceTitle!!.toString(holder.context))
     }
 
     /**
@@ -50,7 +50,7 @@ class PostCompanyDetailOtherPostsModel :
         if (previousModel !is PostCompanyDetailOtherPostsModel) {
             holder.setOtherPosts(otherPosts = otherPosts)
             holder.context
-            holder.setSpaceTitle(spaceTitle = spaceTitle!!.a)
+            holder.setSpaceTitle(spaceTitle = spaceTitle!!.toString(holder.context))
         } else {
             // Compared with equals, so a new list with equal contents does not trigger an update.
             if (otherPosts != previousModel.otherPosts) {
@@ -58,7 +58,7 @@ class PostCompanyDetailOtherPostsModel :
             }
             if (spaceTitle != previousModel.spaceTitle) {
                 holder.context
-                holder.setSpaceTitle(spaceTitle = spaceTitle!!.a)
+                holder.setSpaceTitle(spaceTitle = spaceTitle!!.toString(holder.context))
             }
         }
     }
@@ -92,7 +92,7 @@ class PostCompanyDetailOtherPostsModel :
     override fun a(position: Int, holder: OtherPostsView) {
         // Forwards the bind position, this model and the view to the handler when one is set;
         // otherwise does nothing.
-        clickHandler?.onBindItem(position, this, holder)
+        clickHandler?.onModelBound(position, this, holder)
     }
 
     override fun b(position: Int, holder: OtherPostsView) {}
@@ -146,5 +146,5 @@ class PostCompanyDetailOtherPostsModel :
     override fun getDefaultLayout(): Int =
         throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
 
-    override fun j() = 0
+    override fun getViewType() = 0
 }

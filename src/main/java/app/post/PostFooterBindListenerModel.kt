@@ -15,7 +15,7 @@ class PostFooterBindListenerModel :
     var clickHandler: PostControllerCallbacks? = null
 
     override fun buildView(parent: ViewGroup): View {
-        return EmptyFrameLayoutC(context = parent.context).apply {
+        return EmptyFrameLayoutC(parent.context).apply {
             layoutParams = ViewGroup.MarginLayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -50,7 +50,7 @@ class PostFooterBindListenerModel :
 
     override fun a(position: Int, holder: EmptyFrameLayoutC) {
         // Does nothing when no handler is set.
-        clickHandler?.onModelEvent(position, this, holder)
+        clickHandler?.a(position, this, holder)
     }
 
     override fun b(position: Int, holder: EmptyFrameLayoutC) {}
@@ -99,5 +99,5 @@ class PostFooterBindListenerModel :
     override fun getDefaultLayout(): Int =
         throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
 
-    override fun j() = 0
+    override fun getViewType() = 0
 }

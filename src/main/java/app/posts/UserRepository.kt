@@ -6,6 +6,7 @@ import app.data.queries.Slug2
 import app.data.queries.UserIdKey
 import app.errors.IllegalStateError
 import app.graphql.compiled.GqlObjectValue
+import app.profile.graphql.AutocompleteEducationSchoolsData
 import app.profile.graphql.AutocompleteEducationSchoolsQuery
 import app.profile.graphql.ProfileApiClient
 import app.profile.graphql.ProfileImpressionLoadMoreImpressionUsersQuery
@@ -29,7 +30,7 @@ class UserRepository(val graphqlClient: ProfileApiClient) {
 	suspend fun queryByName(name: String): Any? {
 		try {
 			val data = graphqlClient.executeQueryOnce(AutocompleteEducationSchoolsQuery(name))
-			return data.autocompleteEducationSchools
+			return (data as AutocompleteEducationSchoolsData).autocompleteEducationSchools
 		} catch (e: NoSuchObjectFieldException) {
 			return emptyList<Any?>()
 		}

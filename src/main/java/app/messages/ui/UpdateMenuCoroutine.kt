@@ -1,7 +1,7 @@
 package app.messages.ui
 
 import android.view.MenuItem
-import app.collectors.ViewStateCollector
+import app.graphql.CaseDispatcher as ViewStateCollector
 import app.messages.binding.TermsContainer
 import com.milarex.android.visit.message.ui.MessagesController
 import com.milarex.android.visit.message.ui.MessagesFragment

@@ -1,12 +1,12 @@
 package app.profile.graphql
 
-import i4.J_2
+import app.graphql.runtime.MutationData
 
 /**
  * toString prints "Data(...)" rather than the class name, so logs show the response root.
  */
 data class UnbookmarkProjectData(
     val unbookmarkProject: UnbookmarkProject,
-) : J_2 {
+) : MutationData {
     override fun toString() = "Data(unbookmarkProject=$unbookmarkProject)"
 }

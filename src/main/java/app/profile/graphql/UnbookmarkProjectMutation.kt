@@ -2,11 +2,12 @@ package app.profile.graphql
 
 import api.graphql.schema.MutationSchema
 import app.graphql.adapter.UnbookmarkProjectAdapter
-import app.graphql.selections.UnbookmarkProjectMutation_ResponseAdapter
+import app.graphql.runtime.FormRequest
+import app.graphql.selections.UnbookmarkProjectMutation as UnbookmarkProjectMutation_ResponseAdapter
 
 data class UnbookmarkProjectMutation(
     val projectId: String
-) : i4.K_2 {
+) : FormRequest {
     override fun a(): i4.m = i4.m(
         "data",
         MutationSchema.mutationType,
@@ -16,7 +17,7 @@ data class UnbookmarkProjectMutation(
         UnbookmarkProjectMutation_ResponseAdapter.selections
     )
 
-    override fun c(writer: m4.f_2, customScalarAdapters: i4.v_2) {
+    override fun serializeVariables(writer: m4.f_2, customScalarAdapters: i4.v_2) {
         // projectId is declared String!, so it is written unconditionally.
         writer.j0("projectId")
         i4.c_2.a.b(writer, customScalarAdapters, this.projectId)

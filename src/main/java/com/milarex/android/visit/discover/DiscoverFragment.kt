@@ -1,5 +1,7 @@
 package com.milarex.android.visit.discover
 
+import app.util.WeakReferenceDelegate
+import app.util.get
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -21,7 +23,12 @@ class DiscoverFragment : BaseHiltFragment(2), TrackableEvent {
     override val properties: Map<String, Any?>?
         get() = null
 
-    private val viewModel by viewModels<DiscoverFunctionWrapper>()
+    val viewModel by viewModels<DiscoverFunctionWrapper>()
+
+    companion object {
+        /** The fragment that [host] holds, or null once it is gone. */
+        fun fromReference(host: WeakReferenceDelegate): DiscoverFragment? = host.get() as DiscoverFragment?
+    }
 
     // Epoxy controller state kept across recreations of the fragment's view
     private var controllerSavedState: Bundle? by ControllerSavedStateDelegate(this, null)

@@ -1,5 +1,7 @@
 package com.milarex.android.visit.discover.post
 
+import kotlin.jvm.internal.q_2
+import kotlin.reflect.KProperty
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -31,7 +33,13 @@ class DiscoverPostsFragment : BaseHiltFragment(3), TrackableEvent {
         )
 
     private val navArgs by navArgs<DiscoverPostsFragmentArgs>()
-    private val viewModel by viewModels<DiscoverPostsFunctionWrapper>()
+    val viewModel by viewModels<DiscoverPostsFunctionWrapper>()
+
+    companion object {
+        /** The reference that item callbacks read this fragment through. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(q_2(DiscoverPostsFragment::class.java, "<v#0>", 1))
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = FragmentDiscoverPostsBinding.bind(view)

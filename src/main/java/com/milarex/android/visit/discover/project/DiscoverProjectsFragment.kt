@@ -1,5 +1,7 @@
 package com.milarex.android.visit.discover.project
 
+import kotlin.jvm.internal.q_2
+import kotlin.reflect.KProperty
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -31,7 +33,13 @@ class DiscoverProjectsFragment : BaseHiltFragment(4), TrackableEvent {
         )
 
     private val navArgs by navArgs<DiscoverProjectsFragmentArgs>()
-    private val viewModel by viewModels<DiscoverProjectsFunctionWrapper>()
+    val viewModel by viewModels<DiscoverProjectsFunctionWrapper>()
+
+    companion object {
+        /** The reference that item callbacks read this fragment through. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(q_2(DiscoverProjectsFragment::class.java, "<v#0>", 1))
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = FragmentDiscoverProjectsBinding.bind(view)

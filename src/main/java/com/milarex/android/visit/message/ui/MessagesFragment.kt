@@ -1,5 +1,7 @@
 package com.milarex.android.visit.message.ui
 
+import app.util.WeakReferenceDelegate
+import app.util.get
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -77,6 +79,11 @@ class MessagesFragment : BaseHiltFragment(1), TrackableEvent {
         get() = null
 
     val viewModel by viewModels<MessagesUiModel>()
+
+    companion object {
+        /** The fragment that [host] holds, or null once it is gone. */
+        fun fromReference(host: WeakReferenceDelegate): MessagesFragment? = host.get() as MessagesFragment?
+    }
 
     private var isMessageSent by ButtonTitleBinding(this, false)
 

@@ -1,5 +1,7 @@
 package com.milarex.android.visit.profile.ui.tabs
 
+import app.util.WeakReferenceDelegate
+import app.util.get
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -23,6 +25,11 @@ import app.profile.tabs.ProfileTabViewModel
 class ProfileLinksFragment : BaseTabFragment() {
 
   val viewModel: ProfileTabViewModel by viewModels()
+
+  companion object {
+    /** The fragment that [host] holds, or null once it is gone. */
+    fun fromReference(host: WeakReferenceDelegate): ProfileLinksFragment? = host.get() as ProfileLinksFragment?
+  }
 
   fun navigateToExperienceEdit(args: ProfileExperienceEditFragment.Args) {
     findNavController().navigate(ExperienceEditDirections.actionGlobalExperienceEdit(args))
