@@ -17,7 +17,7 @@ import api.graphql.schema.Gender2 as Gender
 import api.graphql.schema.PrivacyStatus
 import api.graphql.schema.ScoutStatus
 import app.onboarding.OnboardingFlow2 as OnboardingFlowImpl
-import Y8.WdsColors
+import designsystem.WdsColors
 import android.os.Bundle
 import android.view.View
 import app.activity.ErrorSupplier

@@ -38,7 +38,7 @@ class ProjectsStore private constructor(
     val first: Any,
     val second: Any,
     initialState: Any,
-) : BaseStore<Any, Any>(initialState)
+) : BaseStore<Any, Any, Any>(initialState)
 {
     /**
      * Sets kind 0. payload holds the company source, extra the news feed source, and first and

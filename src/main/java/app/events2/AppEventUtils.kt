@@ -21,7 +21,7 @@ import ui.compose.ComposeHelpers
 import app.adapter.DelegatingHandler
 import designsystem.WdsColors
 import designsystem.WdsTypography
-import design.WdsTypographyLocals
+import designsystem.WdsTypographyLocals
 import dimens.DimensionResources
 import eventmodel.EventModel
 import flush.FlushMode

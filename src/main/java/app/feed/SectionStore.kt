@@ -43,7 +43,7 @@ class SectionStore(
     private val sectionNotifier: DelegatingHandler,
     appBridge: AppBridge,
 ) : BaseStore<State, SectionAction, SectionMutation>(
-    initialState = State(
+    initial = State(
         _sections = null,
         _loadedSections = emptySet(),
         sectionData = emptyMap(),
@@ -77,7 +77,7 @@ class SectionStore(
             }
         }
 
-    override fun mutate(
+    override fun handle(
         state: State,
         mutation: SectionMutation,
     ): State =

@@ -10,4 +10,7 @@ enum class AppFlavor {
 object AppFlavors {
     @JvmField
     val DEFAULT: AppFlavor = AppFlavor.VISIT
+
+    /** The flavor the running app was built as. */
+    val current: AppFlavor get() = DEFAULT
 }

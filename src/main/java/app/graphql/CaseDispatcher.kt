@@ -11,21 +11,21 @@ import com.milarex.android.visit.message.ui.MessagesController
 import com.milarex.android.visit.profile.ui.edit.experience.ProfileExperienceEditFragment
 import com.milarex.design.widget.IconButton
 import endperiodtext.EndPeriodText
-import experienceadapters.CompanyAdapter
-import experienceadapters.SchoolAdapter
-import experiencebinding.ExperienceEditBinding
+import app.profile.NameImageAdapter as CompanyAdapter
+import app.profile.NameOnlyAdapter as SchoolAdapter
+import experiencebindings.FragmentProfileExperienceEditBinding as ExperienceEditBinding
 import experienceeditstate.ExperienceEditState
 import seldaren.FormBindings
 import seldaren.YearMonthMapper
-import experiencemodel.EducationExperience
-import experiencemodel.ExperienceField
+import app.profile.form2.Education as EducationExperience
+import app.profile.form2.SeldaRenField as ExperienceField
 import app.profile.form2.WorkExperience
 import formatting.FormErrorText
 import formatting.YearMonthText
 import kotlin.jvm.internal.Ref
-import messagebinding.MessagesBinding
+import app.messages.binding.TermsContainer as MessagesBinding
 import messagebindingvars.MessagesBindingVariables
-import messagedb.ConversationId
+import app.data.queries.ProjectId as ConversationId
 import messagedb.ConversationRecord
 import messagedb.ConversationState
 import messagedb.MessageRecord
@@ -38,8 +38,8 @@ import messagedb.VisitSuggestionOptionsQuery
 import messagedb.VisitSuggestionQuery
 import messagelisteners.LayoutChangeHandler
 import messagerepository.LoadMoreMessages
-import messagerepository.MessageLoader
-import messagerepository.MessageRepository
+import app.sync.CandidacyFetchCollector as MessageLoader
+import app.sync.CandidacyRepository as MessageRepository
 import messagerepository.MessagesPage
 import messagerepository.NoopAction
 import messagestate.MessagesState
@@ -55,25 +55,25 @@ class CaseDispatcher(
     val thirdArg: Any?,
     val fourthArg: Any?,
     val caseId: Int,
-) : Ig.k_2 {
+) : Ig.k_2<Any?> {
         /**
          * For case 1, firstArg is the collector, secondArg the owner, thirdArg the id source and
          * fourthArg the payload. The Long is dropped.
          */
-        constructor(collector: Ig.k_2, owner: A0.v_2, requestIdSource: i4.d_2, payload: j4.f_2?, ignored: Long) : this(collector, owner, requestIdSource, payload, caseId = 1)
+        constructor(collector: Ig.k_2<Any?>, owner: A0.v_2, requestIdSource: i4.d_2, payload: j4.f_2?, ignored: Long) : this(collector, owner, requestIdSource, payload, caseId = 1)
 
         /**
          * For case 2, firstArg is the collector, secondArg the query, thirdArg the operation and
          * fourthArg the accumulator. owner is not kept.
          */
-        constructor(collector: Ig.k_2, query: i4.Q_2, operation: i4.v_2, owner: A0.v_2, accumulator: Ref.ObjectRef<y4.a_2?>) : this(collector, query, operation, accumulator, caseId = 2)
+        constructor(collector: Ig.k_2<Any?>, query: i4.Q_2, operation: i4.v_2, owner: A0.v_2, accumulator: Ref.ObjectRef<y4.a_2?>) : this(collector, query, operation, accumulator, caseId = 2)
 
         /**
          * If firstArg holds a job whose e() is false, its a0() is thrown and nothing is launched.
          * a() is called on secondArg before the launch, and the same object is then passed into
          * the launched block.
          */
-        suspend fun launchCollection(inner: Ig.j_2) {
+        suspend fun launchCollection(inner: Ig.j_2<Any?>) {
             val job0 = firstArg as Fg.i0_2?
             if (job0 != null && !job0.e()) {
                 throw job0.a0()
@@ -152,7 +152,7 @@ class CaseDispatcher(
 
                     val builtRequest0 = requestBuilder0.b()
 
-                    (firstArg as Ig.k_2).f(builtRequest0)
+                    (firstArg as Ig.k_2<Any?>).f(builtRequest0)
 
                 }
 
@@ -256,7 +256,7 @@ class CaseDispatcher(
                     }
 
                     if (query0 != null)
-                        (firstArg as Ig.k_2).f(query0)
+                        (firstArg as Ig.k_2<Any?>).f(query0)
 
                 }
 
@@ -369,12 +369,12 @@ class CaseDispatcher(
                     val noop0 = NoopAction(1, null)
                     val page0 = MessagesPage(state0, partnerState0, messageItems0, loadMore0, noop0)
 
-                    (firstArg as Ig.k_2).f(page0)
+                    (firstArg as Ig.k_2<Any?>).f(page0)
 
                 }
 
 
-                6 -> launchCollection(value as Ig.j_2)
+                6 -> launchCollection(value as Ig.j_2<Any?>)
 
                 7 -> {
                     // cancel and wait for the previous child before starting the next one
@@ -385,7 +385,7 @@ class CaseDispatcher(
                         previousJob0.f0()
                     }
 
-                    val collector1 = fourthArg as Ig.k_2
+                    val collector1 = fourthArg as Ig.k_2<Any?>
                     val transform0 = thirdArg as Jg.q_2
                     // The new child is kept in the shared ref so the next value can cancel it.
                     // With UNDISPATCHED it starts running in the caller until its first

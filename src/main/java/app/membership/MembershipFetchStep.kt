@@ -10,7 +10,7 @@ import fields.MembershipFields
 import mappers.MemberMapper
 import app.visit.db.CacheStore
 import app.visit.db.MembershipRepository
-import rxcompletable.EmptyCompletable
+import app.rx.EmptyCompletable
 import rxcompletable.FlatMapCompletable
 import rxcompletable.FromSourceCompletable
 import rxcore.AsyncResult

@@ -7,13 +7,13 @@ import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity
 import app.config.ConfigSource
 import disposal.disposeOn
 import extras.NavigationExtras
-import flavor.AppFlavor
-import flavor.Flavors
+import app.flavor.AppFlavor
+import app.flavor.AppFlavors as Flavors
 import host.OnboardingHost
 import app.handler.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import livedata.observeAsObservable
-import log.Logger
+import app.logging.Logger2 as Logger
 import app.membership.ReusableHolder
 import navigation.NavigationAction
 import navigation.NavigationController

@@ -15,7 +15,7 @@ import app.util6.postBindRunnable
  * The same list is handed to ArrayAdapter, so getCount, getItem and getView all read one backing
  * list.
  */
-class NameImageAdapter private constructor(context: Context, private val items: MutableList<ProfileAction2>) :
+class NameImageAdapter private constructor(context: Context, val items: MutableList<ProfileAction2>) :
     ArrayAdapter<ProfileAction2>(context, 2131558793, items) {
 
     constructor(context: Context) : this(context, ArrayList())

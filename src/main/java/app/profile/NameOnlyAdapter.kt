@@ -11,7 +11,7 @@ import app.binding2.Action as DataBindingTask
 import app.binding2.ItemTitleSuggestionBinding
 import app.profile.edit3.SuggestedSchool
 
-class NameOnlyAdapter private constructor(context: Context, private val items: MutableList<SuggestedSchool>) :
+class NameOnlyAdapter private constructor(context: Context, val items: MutableList<SuggestedSchool>) :
     ArrayAdapter<SuggestedSchool>(context, 2131558794, items) {
 
     constructor(context: Context) : this(context, ArrayList())

@@ -1,0 +1,11 @@
+// Stands in for Compose UI's renamed DelegatableNode helpers (m = invalidateDraw), handing on to androidx.compose.ui.node.
+package G0
+
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.node.invalidateDraw
+
+object f_2 {
+    /** Asks for the node to be drawn again. */
+    @JvmStatic
+    fun m(node: DrawModifierNode) = node.invalidateDraw()
+}
