@@ -14,13 +14,13 @@ class GalleryPagerSharedElementCallback(val pagerFragment: GalleryPagerFragment)
      */
     override fun a(
         names: ArrayList<String>,
-        sharedElements: e_2<String, View>,
+        sharedElements: e_2,
     ) {
         val adapter = pagerFragment.galleryPagerAdapter
         val initialPosition = pagerFragment.initialPosition
         // Any missing piece returns early and leaves sharedElements unchanged.
         val viewPager =
-            pagerFragment.binding?.viewPager as ViewPager? ?: return
+            pagerFragment.binding?.pager as ViewPager? ?: return
         // The page looked up is at initialPosition, not the currently shown page.
         val fragment: GalleryImageFragment =
             adapter.c(viewPager, initialPosition) as? GalleryImageFragment ?: return

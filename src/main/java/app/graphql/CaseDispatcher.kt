@@ -410,7 +410,7 @@ class CaseDispatcher(
                     // With no experience no field is bound, but the adapters, flags and errors
                     // below still update.
                     if (experience0 != null) {
-                        val context = dynamicFormFragment0.d0()
+                        val context = dynamicFormFragment0.requireContext()
 
                         val labelText0 = when (experience0) {
                             is WorkExperience -> context.getString(2132017875)
@@ -424,7 +424,7 @@ class CaseDispatcher(
                         FormBindings.variables(binding0).put("positionOrMajor", experience0.positionOrMajor)
                         FormBindings.invalidate(binding0)
 
-                        val context1 = dynamicFormFragment0.d0()
+                        val context1 = dynamicFormFragment0.requireContext()
                         val labelText1 = when (experience0) {
                             is WorkExperience -> context1.getString(2132017876)
                             is EducationExperience -> context1.getString(2132017868)
@@ -435,7 +435,7 @@ class CaseDispatcher(
                         FormBindings.variables(binding0).put("description", experience0.description)
                         FormBindings.invalidate(binding0)
 
-                        val context2 = dynamicFormFragment0.d0()
+                        val context2 = dynamicFormFragment0.requireContext()
                         val labelText2 = when (experience0) {
                             is WorkExperience -> context2.getString(2132017873)
                             is EducationExperience -> context2.getString(2132017866)
@@ -449,7 +449,7 @@ class CaseDispatcher(
                         FormBindings.variables(binding0).put("startYearMonth", startYearMonth0 ?: "")
                         FormBindings.invalidate(binding0)
 
-                        val context3 = dynamicFormFragment0.d0()
+                        val context3 = dynamicFormFragment0.requireContext()
                         val labelText3 = when (experience0) {
                             is WorkExperience -> context3.getString(2132017877)
                             is EducationExperience -> context3.getString(2132017870)
@@ -458,11 +458,11 @@ class CaseDispatcher(
                         FormBindings.invalidate(binding0)
 
                         val endYearMonth0 = experience0.endYearMonth
-                            ?.let { EndPeriodText.of(it, dynamicFormFragment0.d0()) }
+                            ?.let { EndPeriodText.of(it, dynamicFormFragment0.requireContext()) }
                         FormBindings.variables(binding0).put("endYearMonth", endYearMonth0)
                         FormBindings.invalidate(binding0)
 
-                        val context4 = dynamicFormFragment0.d0()
+                        val context4 = dynamicFormFragment0.requireContext()
                         val labelText4 = when (experience0) {
                             is WorkExperience -> context4.getString(2132017874)
                             is EducationExperience -> context4.getString(2132017867)
@@ -565,33 +565,33 @@ class CaseDispatcher(
 
                     val companyNameError0 = errorMap0[ExperienceField.NAME]
                     binding0.nameLayout.setError(
-                        companyNameError0?.let { FormErrorText.of(it, dynamicFormFragment0.d0()) }
+                        companyNameError0?.let { FormErrorText.of(it, dynamicFormFragment0.requireContext()) }
                     )
 
                     val positionError0 = errorMap0[ExperienceField.POSITION]
                     binding0.positionOrMajorLayout.setError(
-                        positionError0?.let { FormErrorText.of(it, dynamicFormFragment0.d0()) }
+                        positionError0?.let { FormErrorText.of(it, dynamicFormFragment0.requireContext()) }
                     )
 
                     val occupationError0 = errorMap0[ExperienceField.OCCUPATION_TYPE]
                     occupationTypeDropdown0.setError(
-                        occupationError0?.let { FormErrorText.of(it, dynamicFormFragment0.d0()) }
+                        occupationError0?.let { FormErrorText.of(it, dynamicFormFragment0.requireContext()) }
                     )
 
                     val descriptionError0 = errorMap0[ExperienceField.DESCRIPTION]
                     binding0.descriptionLayout.setError(
-                        descriptionError0?.let { FormErrorText.of(it, dynamicFormFragment0.d0()) }
+                        descriptionError0?.let { FormErrorText.of(it, dynamicFormFragment0.requireContext()) }
                     )
 
                     // a period error is shown on both ends when no specific one is set
                     val startError1 = errorMap0[ExperienceField.START] ?: errorMap0[ExperienceField.PERIOD]
                     binding0.startYearMonthLayout.setError(
-                        startError1?.let { FormErrorText.of(it, dynamicFormFragment0.d0()) }
+                        startError1?.let { FormErrorText.of(it, dynamicFormFragment0.requireContext()) }
                     )
 
                     val endError1 = errorMap0[ExperienceField.END] ?: errorMap0[ExperienceField.PERIOD]
                     binding0.endYearMonthLayout.setError(
-                        endError1?.let { FormErrorText.of(it, dynamicFormFragment0.d0()) }
+                        endError1?.let { FormErrorText.of(it, dynamicFormFragment0.requireContext()) }
                     )
 
                 }

@@ -5,7 +5,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
 import app.dispatch2.AppliedProjectItemBinding
-import app.drawing.findNavController
+import app.navigation.findNavController
 import app.errors.IllegalStateError
 import app.executor.ComposeUtils
 import app.interest.ui.ComponentBuilder
@@ -40,14 +40,14 @@ class InterestStateHandler(
                 val selectionFragment = fragment as InterestSelectionFragment
                 // LoginFormAction and ExperienceFunction both move the onboarding flow forward.
                 if (isLogin || localEvent == ExperienceFunction) {
-                    (selectionFragment.onboardingFlow as OnboardingFlow2).next()
+                    (selectionFragment.onboardingFlow as OnboardingFlow2).goToNextStep()
                 } else {
                     // Any event other than the two below throws IllegalStateError.
                     when (localEvent) {
                         is SubmitInterestError -> {
                             // Logged before the dialog is shown.
                             Logger2.shared.error(localEvent.cause, "Error")
-                            val dialogBuilder = DialogBuilder(selectionFragment.d0())
+                            val dialogBuilder = DialogBuilder(selectionFragment.requireContext())
                             dialogBuilder.setMessage(2132017554)
                             dialogBuilder.setPositiveButton(android.R.string.ok, null)
                             dialogBuilder.create().show()

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Single
 import livedata.observeAsObservable
 import app.logging.Logger2 as Logger
 import app.membership.ReusableHolder
-import navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections as NavigationAction
 import navigation.NavigationController
 import app.choice.StepsText
 import app.membership.CountryRepository

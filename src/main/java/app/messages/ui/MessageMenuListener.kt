@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import app.choice.ActionListener
-import app.choice.Entry2
+import app.choice.EitherBase
 import app.choice.GenericsItem
 import app.choice.TwoLineDialog
 import app.flow5.ChatState
@@ -15,7 +15,7 @@ import com.milarex.android.visit.R
 import com.milarex.android.visit.message.ui.MessagesFragment
 
 class MessageMenuListener(private val instance: MessagesFragment) : ActionListener, Toolbar.OnMenuItemClickListener {
-    override fun onAction(dialog: TwoLineDialog, item: GenericsItem) {
+    override fun onAction(dialog: TwoLineDialog, item: EitherBase) {
         // Id 0 is the report entry added in onMenuItemClick; any other id does nothing.
         if (item.id == 0L) {
             // Without a candidacy in the current ChatState, no report form is opened.
@@ -47,7 +47,7 @@ class MessageMenuListener(private val instance: MessagesFragment) : ActionListen
                 // reaches onAction.
                 val dialog = TwoLineDialog(instance.requireContext(), null, null, MessageMenuListener(instance))
                 // The entry's id 0 must match the id onAction checks.
-                val items = dialog.items + Entry2(
+                val items = dialog.adapter.currentList + GenericsItem(
                     0L,
                     R.string.messages_report_company
                 )

@@ -39,16 +39,16 @@ class GalleryPagerFragment :
     override val name = "GalleryPagerFragment"
     private val argsProvider = navArgs<GalleryPagerFragmentArgs>()
 
-    private var binding: GalleryPagerFragmentBinding? = null
+    var binding: GalleryPagerFragmentBinding? = null
     private val enterInterpolator = CurveInterpolator(2)
     private val exitInterpolator = CurveInterpolator(0)
-    private var initialPosition: Int = 0
+    var initialPosition: Int = 0
     private var currentAnimator: AnimatorSet? = null
     private var transitionStarted = false
     private val callbacks = CallbackList()
     private val viewModel: GalleryPageViewModel by viewModels()
     @ColorInt private var backgroundColor: Int = 0
-    private lateinit var galleryPagerAdapter: GalleryPagerAdapter
+    lateinit var galleryPagerAdapter: GalleryPagerAdapter
 
     override val properties: Map<String, Any>?
         get() = null
