@@ -26,6 +26,9 @@ class c_2 private constructor() {
 
         /** Logs a debug message. */
         fun h(message: String) = Timber.d(message)
+
+        /** Logs a warning with its throwable. */
+        fun w(throwable: Throwable) = Timber.w(throwable)
     }
 
     companion object {

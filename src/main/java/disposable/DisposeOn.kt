@@ -16,3 +16,7 @@ fun disposeOn(disposable: Disposable, event: Lifecycle.Event, owner: LifecycleOw
         }
     })
 }
+
+/** Extension form of [disposeOn] for a subscription's result. */
+@JvmName("disposeOnEvent")
+fun Disposable.disposeOn(event: Lifecycle.Event, owner: LifecycleOwner) = disposeOn(this, event, owner)

@@ -13,7 +13,7 @@ import com.milarex.android.visit.project.ui.gallery.GalleryImage
 import com.milarex.android.visit.project.ui.gallery.GalleryPagerFragment
 import app.profile.views.ProfileAvatarViews
 import app.crashreport.settings.CrashReportWrapper
-import disposables.LifecycleDisposables
+import disposable.disposeOn
 import app.di.SwitchInvoker
 import meetup.ui.ViewClickListener
 
@@ -26,7 +26,7 @@ class GalleryImageFragment() : Fragment() {
         super.onAttach(context)
 
         // This stays null when P is not a GalleryPagerFragment.
-        pagerFragment = this.P as? GalleryPagerFragment
+        pagerFragment = this.parentFragment as? GalleryPagerFragment
     }
 
     override fun onCreateView(
@@ -55,20 +55,20 @@ class GalleryImageFragment() : Fragment() {
      * Clearing binding makes onViewCreated and the shared-element callback find null and do
      * nothing.
      */
-    override fun O() {
+    override fun onDestroyView() {
         binding = null
-        Y = true
+        super.onDestroyView()
     }
 
-    override fun P() {
-        Y = true
+    override fun onDetach() {
+        super.onDetach()
         pagerFragment = null
     }
 
-    override fun T() {
-        Y = true
+    override fun onResume() {
+        super.onResume()
         // Without a GalleryPagerFragment parent nothing is subscribed.
-        val parent = P as? GalleryPagerFragment ?: return
+        val parent = parentFragment as? GalleryPagerFragment ?: return
 
         val scheduler = Gf.b_2.a ?: throw NullPointerException("scheduler == null")
         val callbacks = parent.callbacks
@@ -90,7 +90,7 @@ class GalleryImageFragment() : Fragment() {
             throw wrapped
         }
         // The observer is disposed on ON_PAUSE of B(), so each T() call subscribes anew.
-        LifecycleDisposables.disposeOn(observer, Lifecycle.Event.ON_PAUSE, B())
+        disposeOn(observer, Lifecycle.Event.ON_PAUSE, viewLifecycleOwner)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -33,7 +33,7 @@ class GalleryImageTarget private constructor(
                 c(error)
             }
             val host = payload as GalleryImageFragment
-            host.P?.n0()
+            host.parentFragment?.startPostponedEnterTransition()
         } else {
             super.a(error)
         }
@@ -42,7 +42,7 @@ class GalleryImageTarget private constructor(
     override fun p(placeholder: Drawable?) {
         if (mode == 0) {
             val host = payload as GalleryImageFragment
-            host.P?.n0()
+            host.parentFragment?.startPostponedEnterTransition()
         } else {
             super.p(placeholder)
         }
@@ -51,7 +51,7 @@ class GalleryImageTarget private constructor(
     override fun l(result: Drawable) {
         if (mode == 0) {
             val host = payload as GalleryImageFragment
-            host.P?.n0()
+            host.parentFragment?.startPostponedEnterTransition()
         } else {
             @Suppress("UNCHECKED_CAST")
             val sizeReporter = payload as (Size?) -> Unit

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import app.profile5.AgeGroup
 import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity
 import app.config.ConfigSource
-import disposal.disposeOn
+import disposable.disposeOn
 import extras.NavigationExtras
 import app.flavor.AppFlavor
 import app.flavor.AppFlavors as Flavors

@@ -45,7 +45,7 @@ class GalleryPagerFragment :
     var initialPosition: Int = 0
     private var currentAnimator: AnimatorSet? = null
     private var transitionStarted = false
-    private val callbacks = CallbackList()
+    val callbacks = CallbackList()
     private val viewModel: GalleryPageViewModel by viewModels()
     @ColorInt private var backgroundColor: Int = 0
     lateinit var galleryPagerAdapter: GalleryPagerAdapter
