@@ -2,6 +2,7 @@ package app.effects
 
 import app.posts.CacheException
 import app.posts.ConnectionException
+import app.posts.PostActionRunner
 import app.sync.SyncFailureException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -25,7 +26,7 @@ internal class EffectHandlerCoroutine(private val event: PostEvent, private val 
                     // The error is cleared before retrying the next page, and a failed fetch sets
                     // it again. The cast throws if state is not PostsScreenState.
                     collector.emit(SetErrorAction(null))
-                    (viewModel.state as PostsScreenState).posts?.fetchNext()
+                    (viewModel.value as PostsScreenState).posts?.fetchNext()
                 }
                 catch (t: SyncFailureException) {
                     collector.emit(SetErrorAction(PostsException(t)))
@@ -33,7 +34,7 @@ internal class EffectHandlerCoroutine(private val event: PostEvent, private val 
             }
             is LikeAction -> {
                 try {
-                    viewModel.witness.perform(event.postId)
+                    (viewModel.first as PostActionRunner).act(event.postId)
                 }
                 catch (t: ConnectionException) {
                     // the failure is wrapped but not reported
@@ -43,7 +44,7 @@ internal class EffectHandlerCoroutine(private val event: PostEvent, private val 
 
             is UnlikeAction -> {
                 try {
-                    viewModel.progenitor.perform(event.postId)
+                    (viewModel.second as PostActionRunner).act(event.postId)
                 }
                 catch (t: CacheException) {
                     // the failure is wrapped but not reported
@@ -63,7 +64,7 @@ internal class EffectHandlerCoroutine(private val event: PostEvent, private val 
      * into an error action and ends only that source, so the other keeps emitting.
      */
     private suspend fun emitMerged(collector: FlowCollector<ScreenAction>) {
-        val identity = viewModel.identity
+        val identity = viewModel.user
         val posts = viewModel.postsSource.observe(identity)
             .map { SetPostsAction(it) }
             .catch { collector.emit(SetErrorAction(PostsException(it))) }
@@ -79,13 +80,13 @@ internal class EffectHandlerCoroutine(private val event: PostEvent, private val 
      */
     private suspend fun emitRefresh(collector: FlowCollector<ScreenAction>) {
         collector.emitAll(
-            viewModel.postsSource.observe(viewModel.identity)
+            viewModel.postsSource.observe(viewModel.user)
                 .map { SetPostsAction(it) }
                 .catch { collector.emit(SetErrorAction(PostsException(it))) }
         )
 
         collector.emitAll(
-            viewModel.postSpacesSource.observe(viewModel.identity)
+            viewModel.postSpacesSource.observe(viewModel.user)
                 .map { SetPostSpacesAction(it) }
                 .catch { collector.emit(SetErrorAction(PostsException(it))) }
         )

@@ -5,7 +5,7 @@ import app.posts.ConnectionException
 import app.posts.PostActionRunner
 import app.posts.PostSpacePostsSource
 import app.sync.SyncFailureException
-import app.viewmodels.PostsQ
+import app.effects.ProjectsStore as PostsQ
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
@@ -30,7 +30,7 @@ class ActionHandler(
                 collector.emit(CompanyRequestSection(isNextPageLoading = true))
                 collector.emit(SetError(null))
                 // Null posts means no page list yet, so no fetch is made.
-                val posts = (store.currentState() as State).posts
+                val posts = (store.value as State).posts
                 posts?.fetchNext()
             } catch (e: SyncFailureException) {
                 // Only sync failures become an error; other exceptions propagate after the flag
@@ -43,13 +43,13 @@ class ActionHandler(
 
             // failures are wrapped but not reported
             is Like -> try {
-                (store.first as PostActionRunner).perform(intent.postId)
+                (store.first as PostActionRunner).act(intent.postId)
             } catch (e: ConnectionException) {
                 ActionError(e)
             }
 
             is Unlike -> try {
-                (store.second as PostActionRunner).perform(intent.postId)
+                (store.second as PostActionRunner).act(intent.postId)
             } catch (e: ConnectionException) {
                 ActionError(e)
             }
