@@ -1,6 +1,10 @@
-// Stands in for a RecyclerView callback (renamed): one deferred step that a() runs.
+// Stands in for RecyclerView's ItemAnimator.ItemAnimatorFinishedListener (renamed): a() runs once the item animations finish.
 package C2
 
-fun interface h0_2 {
+import androidx.recyclerview.widget.RecyclerView
+
+fun interface h0_2 : RecyclerView.ItemAnimator.ItemAnimatorFinishedListener {
     fun a()
+
+    override fun onAnimationsFinished() = a()
 }

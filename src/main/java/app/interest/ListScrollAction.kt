@@ -32,16 +32,16 @@ class ListScrollAction(
                 val contentRecyclerView = binding.recyclerView as EpoxyRecyclerView
                 val selectionFragment = fragment as InterestSelectionFragment
                 val layoutManager = contentRecyclerView.layoutManager
-                val location = selectionFragment.tempLocation
+                val location = selectionFragment.coordinates
                 val insertedNodesTop =
-                    layoutManager?.s(positionStart)?.run {
+                    layoutManager?.findViewByPosition(positionStart)?.run {
                         // The fragment's array is shared and the bottom lookup overwrites it, so
                         // location[1], the window y, is read right away.
                         getLocationInWindow(location)
                         location[1]
                     } ?: 0
                 val insertedNodesBottom =
-                    layoutManager?.s(positionEnd)?.run {
+                    layoutManager?.findViewByPosition(positionEnd)?.run {
                         getLocationInWindow(location)
                         location[1]
                     } ?: (insertedNodesTop + itemSectionHeight)
@@ -61,8 +61,8 @@ class ListScrollAction(
                             min(insertedNodesTop - contentTop, insertedNodesBottom - insertedNodesTop)
                         // Zero or negative means no scroll is needed.
                         if (offset > 0) {
-                            contentRecyclerView.r0(2, 1)
-                            contentRecyclerView.o0(0, offset, interpolator, false)
+                            contentRecyclerView.startNestedScroll(2, 1)
+                            contentRecyclerView.smoothScrollBy(0, offset, interpolator)
                         }
                     }
 
@@ -87,12 +87,12 @@ class ListScrollAction(
                 val layoutManager = contentRecyclerView.layoutManager
                 val location = editFragment.locationOnScreen
                 val insertedNodesTop =
-                    layoutManager?.s(positionStart)?.run {
+                    layoutManager?.findViewByPosition(positionStart)?.run {
                         getLocationInWindow(location)
                         location[1]
                     } ?: 0
                 val insertedNodesBottom =
-                    layoutManager?.s(positionEnd)?.run {
+                    layoutManager?.findViewByPosition(positionEnd)?.run {
                         getLocationInWindow(location)
                         location[1]
                     } ?: (insertedNodesTop + itemSectionHeight)
@@ -105,8 +105,8 @@ class ListScrollAction(
                         val offset =
                             min(insertedNodesTop - contentTop, insertedNodesBottom - insertedNodesTop)
                         if (offset > 0) {
-                            contentRecyclerView.r0(2, 1)
-                            contentRecyclerView.o0(0, offset, interpolator, false)
+                            contentRecyclerView.startNestedScroll(2, 1)
+                            contentRecyclerView.smoothScrollBy(0, offset, interpolator)
                         }
                     }
 
