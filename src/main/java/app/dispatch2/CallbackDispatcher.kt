@@ -24,8 +24,8 @@ import app.flow2.Flow2
 import app.launcher.LaunchResult
 import app.launcher.LaunchResultCallback
 import app.menu.DeferredAction
-import app.navigation.NavRouter
-import app.navutil.NavigationUtils
+import androidx.navigation.NavController as NavRouter
+import navlookup.NavigationLookup as NavigationUtils
 import app.outcome.EmptyResult
 import app.posts.AbstractInfo
 import app.posts.AwardItem

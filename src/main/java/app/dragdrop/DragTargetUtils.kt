@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment
 import app.binding2.BindRunnable
 import app.binding2.ProfileViewBinder
 import bindings.ConstraintCardBinding
-import bindings.ConstraintRowBinding
-import bindings.LinearRowBinding
+import app.dispatch2.AppliedProjectItemBinding as ConstraintRowBinding
+import app.binding2.ScoutStatusItemBinding as LinearRowBinding
 import bundles.BundleUtils
 import companies.CompanyIdentifier
 import app.binding2.Action as DataBindingTask
@@ -128,7 +128,7 @@ object DragTargetUtils {
     // This follows the same pattern as TaskUtils: the runnable is created once per view and any
     // pending post is replaced.
     val runnable = tagMap.getOrPut("bindRunnable") { BindRunnable(19, binding) } as Runnable
-    binding.container.let {
+    binding.root.let {
       it.removeCallbacks(runnable)
       it.post(runnable)
     }
@@ -190,7 +190,7 @@ object DragTargetUtils {
 
   @Suppress("UNCHECKED_CAST")
   fun getTagMap(binding: LinearRowBinding): MutableMap<String, Any?> {
-    binding.container.run {
+    binding.root.run {
       val tag = getTag()
       var map = tag as? MutableMap<String, Any?>
       if (map == null) {

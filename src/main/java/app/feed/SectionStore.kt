@@ -3,7 +3,7 @@ package app.feed
 import app.adapter.DelegatingHandler
 import app.cache.ListenerWrapper
 import app.core.ComponentHolder
-import app.data.queries.DiscoverSectionItemType
+import app.data.queries.DiscoverKind
 import app.flow.BaseStore
 import io.ktor.client.request.HttpRequestBuilder
 import app.posts.BookmarkRepository
@@ -63,10 +63,10 @@ class SectionStore(
                     loadSection(action)
                 }
                 is LikePost -> {
-                    retryPolicy.execute(action.postId)
+                    retryPolicy.act(action.postId)
                 }
                 is UnlikePost -> {
-                    fallback.execute(action.postId)
+                    fallback.act(action.postId)
                 }
                 is BookmarkProject -> {
                     errorHandler.bookmark(action.projectId)
@@ -104,7 +104,7 @@ class SectionStore(
     @OptIn(ExperimentalCoroutinesApi::class)
     private suspend fun ProducerScope<SectionMutation>.initialize() {
         // sections are only fetched once
-        if (state._sections != null) return
+        if (value._sections != null) return
 
         val sectionsSource = dataSource.sectionsSource
         // The fetch runs on the source's own dispatcher. If sections were stored while it ran, the
@@ -112,7 +112,7 @@ class SectionStore(
         flow { emit(sectionsSource.fetchSections()) }
             .flowOn(sectionsSource.dispatcher)
             .map { response -> response.sections }
-            .filter { state._sections == null }
+            .filter { value._sections == null }
             .mapLatest { sections -> SetSections(sections = sections) }
             .collect { send(it) }
     }
@@ -130,12 +130,12 @@ class SectionStore(
         val sectionId = action.sectionId
 
         // if section is missing, is already loaded or is loading, do nothing
-        if (state.sectionData.containsKey(sectionId) ||
-            state._loadedSections.contains(sectionId)
+        if (value.sectionData.containsKey(sectionId) ||
+            value._loadedSections.contains(sectionId)
         ) return
         // This also returns when the id is unknown or the section list has not been fetched yet.
         // Nothing is marked as loading in that case.
-        val section = state._sections?.find { it.sectionId == sectionId } ?: return
+        val section = value._sections?.find { it.sectionId == sectionId } ?: return
 
         // The section is marked before fetching, so a repeated LoadSectionData for this id is
         // ignored while the request runs.
@@ -143,28 +143,28 @@ class SectionStore(
 
         // Item types without a branch stay marked as loading, so they are never requested again.
         when (section.itemType) {
-            DiscoverSectionItemType.DISCOVER_PROJECT -> {
+            DiscoverKind.PROJECT -> {
                 try {
                     sectionFetcher.fetchSection(sectionId)
                 } catch (e: MappingException) {
-                    emitError(SectionsRefreshException(e))
+                    onError(SectionsRefreshException(e))
                     // Unmarking after a failure lets a later LoadSectionData retry this section.
                     send(RemoveLoadedSectionId(sectionId))
                 }
             }
-            DiscoverSectionItemType.DISCOVER_POST -> {
+            DiscoverKind.POST -> {
                 try {
                     pageLoader.fetchPosts(sectionId)
                 } catch (e: ValidationException) {
-                    emitError(SectionsRefreshException(e))
+                    onError(SectionsRefreshException(e))
                     send(RemoveLoadedSectionId(sectionId))
                 }
             }
-            DiscoverSectionItemType.DISCOVER_POLL -> {
+            DiscoverKind.POLL -> {
                 try {
                     sectionNotifier.notifySection()
                 } catch (e: SerializationException) {
-                    emitError(SectionsRefreshException(e))
+                    onError(SectionsRefreshException(e))
                     send(RemoveLoadedSectionId(sectionId))
                 }
             }

@@ -67,7 +67,7 @@ class GalleryImageTarget private constructor(
                     is z3.b_2 -> {
                         // This uses the minimum size of result.B. It reports null when B is null
                         // or either side is zero.
-                        val target = result.B
+                        val target = result.end
                         target?.takeIf { it.minimumWidth > 0 && it.minimumHeight > 0 }?.let {
                             Size(it.minimumWidth, it.minimumHeight)
                         }

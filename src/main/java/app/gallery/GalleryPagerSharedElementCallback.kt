@@ -20,7 +20,7 @@ class GalleryPagerSharedElementCallback(val pagerFragment: GalleryPagerFragment)
         val initialPosition = pagerFragment.initialPosition
         // Any missing piece returns early and leaves sharedElements unchanged.
         val viewPager =
-            pagerFragment.binding?.pager as ViewPager? ?: return
+            pagerFragment.binding?.viewPager as ViewPager? ?: return
         // The page looked up is at initialPosition, not the currently shown page.
         val fragment: GalleryImageFragment =
             adapter.c(viewPager, initialPosition) as? GalleryImageFragment ?: return
