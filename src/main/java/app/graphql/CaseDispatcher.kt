@@ -24,6 +24,10 @@ import formatting.FormErrorText
 import formatting.YearMonthText
 import kotlin.jvm.internal.Ref
 import app.messages.binding.TermsContainer as MessagesBinding
+import app.messages.binding.messageInput
+import app.messages.binding.messageList
+import app.messages.binding.rootLayout
+import app.messages.binding.sendButton
 import messagebindingvars.MessagesBindingVariables
 import app.data.queries.ProjectId as ConversationId
 import messagedb.ConversationRecord

@@ -1,6 +1,8 @@
 package app.messages.ui
 
 import app.messages.binding.TermsContainer
+import app.messages.binding.appBarLayout
+import app.messages.binding.messages
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.milarex.android.visit.message.ui.MessagesFragment
