@@ -46,7 +46,7 @@ import app.sync.CandidacyFetchCollector as MessageLoader
 import app.sync.CandidacyRepository as MessageRepository
 import messagerepository.MessagesPage
 import messagerepository.NoopAction
-import messagestate.MessagesState
+import app.flow5.ChatState as MessagesState
 import messagetasks.BindTask
 import occupationlookup.OccupationTypeLookup
 
@@ -299,7 +299,7 @@ class CaseDispatcher(
                     if (!sending0) {
 
                         val currentText0 = editor0.text?.toString()
-                        if (currentText0 != state0.draftText) editor0.setText(state0.draftText)
+                        if (currentText0 != state0.draftMessage) editor0.setText(state0.draftMessage)
                     }
 
                     val inputDisabled0 = state0.isInputDisabled
@@ -331,7 +331,7 @@ class CaseDispatcher(
                 5 -> {
                     val messages0 = value as List<MessageRecord>
 
-                    val database0 = (secondArg as MessageRepository).database
+                    val database0 = (secondArg as MessageRepository).db
 
                     // A conversation with no record falls back to DEFAULT state and a null partner
                     // state.
