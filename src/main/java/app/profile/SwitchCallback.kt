@@ -276,7 +276,7 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
                 statement.b(0, mark.id)
                 // The instant is bound as epoch milliseconds, the same unit that case 15 reads
                 // back with Instant.ofEpochMilli.
-                statement.f(1, Codec.INSTANT.encode(mark.markedAt) as Long)
+                statement.f(1, Codec.timestampKind.encode(mark.markedAt) as Long)
                 return Unit
             }
             15 -> {
@@ -290,7 +290,7 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
             }
             16 -> {
                 val statement = p1 as k_2
-                statement.b(0, Codec.PAGE_KEY.encode(secondary as PageKey) as String)
+                statement.b(0, Codec.pageKeyKind.encode(secondary as PageKey) as String)
                 return Unit
             }
             17 -> {
@@ -298,8 +298,8 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
                 val key = secondary as CandidacyPageInfo
                 // Parameter indices 0 to 3 must stay in the order of the statement's placeholders.
                 // Reordering them silently swaps values of the same SQL type.
-                statement.b(0, Codec.PAGE_KEY.encode(key.key) as String)
-                statement.f(1, Codec.CANDIDACY_ID.encode(key.candidacyId) as Long)
+                statement.b(0, Codec.pageKeyKind.encode(key.key) as String)
+                statement.f(1, Codec.candidacyIdKind.encode(key.candidacyId) as Long)
                 statement.f(2, q3.a_2.a.a(key.page) as Long)
                 statement.f(3, q3.a_2.a.a(key.ordinalInPage) as Long)
                 return Unit
@@ -311,18 +311,18 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
                 val adapter = queries.candidacyAdapter as CandidacyAdapter
                 // Thirteen parameters, 0 to 12, are bound in column order. Nullable fields bind
                 // SQL null instead of an encoded value.
-                statement.f(0, Codec.CANDIDACY_ID.encode(candidacy.id) as Long)
-                statement.f(1, Codec.INSTANT.encode(candidacy.createdAt) as Long)
+                statement.f(0, Codec.candidacyIdKind.encode(candidacy.id) as Long)
+                statement.f(1, Codec.timestampKind.encode(candidacy.createdAt) as Long)
                 statement.b(2, candidacy.title)
                 val state = candidacy.state
                 statement.b(3, if (state != null) (adapter.stateAdapter as m0_2).n(state) as String else null)
-                statement.f(4, Codec.PROJECT_ID.encode(candidacy.projectId) as Long)
+                statement.f(4, Codec.projectIdKind.encode(candidacy.projectId) as Long)
                 statement.f(5, q3.a_2.a.a(candidacy.unreadCount) as Long)
                 val kind = candidacy.kind
                 statement.b(6, if (kind != null) (adapter.kindAdapter as m0_2).n(kind) as String else null)
                 val latestMessageId = candidacy.latestMessageId
-                statement.b(7, if (latestMessageId != null) Codec.MESSAGE_ID.encode(latestMessageId) as String else null)
-                statement.f(8, Codec.INSTANT.encode(candidacy.updatedAt) as Long)
+                statement.b(7, if (latestMessageId != null) Codec.messageIdKind.encode(latestMessageId) as String else null)
+                statement.f(8, Codec.timestampKind.encode(candidacy.updatedAt) as Long)
                 val referenceId = candidacy.referenceId
                 // The encoded reference id is widened through Number, so either an Int or a Long
                 // encoding binds as a Long.
@@ -355,7 +355,7 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
                 val category = if (categoryValue != null) (companyAdapter.categoryAdapter as m0_2).i(categoryValue) as CompanyCategory else null
                 val companyName = cursor.c(9)!!
                 val imageValue = cursor.c(10)
-                val image = if (imageValue != null) Codec.IMAGE.decode(imageValue) as Image else null
+                val image = if (imageValue != null) Codec.imageKind.decode(imageValue) as Image else null
                 // toInt() keeps only the low 32 bits. A stored 4_294_967_297 reads back as 1
                 // instead of failing.
                 val unreadCount = cursor.b(11)!!.toLong().toInt()
@@ -372,7 +372,7 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
             20 -> {
                 val statement = p1 as k_2
                 // The bound argument must be a ProjectId. Any other argument type fails the cast.
-                statement.f(0, Codec.PROJECT_ID.encode((secondary as BoundQuery).argument as ProjectId) as Long)
+                statement.f(0, Codec.projectIdKind.encode((secondary as BoundQuery).argument as ProjectId) as Long)
                 return Unit
             }
             21 -> {
@@ -380,7 +380,7 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
                 val companyId = CompanyId(cursor.b(0)!!.toLong())
                 val name = cursor.c(1)!!
                 val imageValue = cursor.c(2)
-                val image = if (imageValue != null) Codec.IMAGE.decode(imageValue) as Image else null
+                val image = if (imageValue != null) Codec.imageKind.decode(imageValue) as Image else null
                 val summary = cursor.c(3)!!
                 val address = cursor.c(4)!!
                 // Columns 1, 3 and 4 must be non-null. Only the image column may be null.
@@ -389,11 +389,11 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
             22 -> {
                 val statement = p1 as k_2
                 val company = secondary as Company3
-                statement.f(0, Codec.COMPANY_ID.encode(company.id) as Long)
+                statement.f(0, Codec.companyIdKind.encode(company.id) as Long)
                 statement.b(1, company.name)
                 val image = company.image
                 // A null image binds SQL null, and case 21 reads that back as a null image.
-                statement.b(2, if (image != null) Codec.IMAGE.encode(image) as String else null)
+                statement.b(2, if (image != null) Codec.imageKind.encode(image) as String else null)
                 statement.b(3, company.summary)
                 statement.b(4, company.address)
                 return Unit
@@ -418,7 +418,7 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
                 val statement = p1 as k_2
                 val poll = secondary as DiscoverPoll
                 val adapter = (primary as DatabaseQueries).adapter as DiscoverPollAdapter
-                statement.f(0, Codec.DISCOVER_POLL_ID.encode(poll.id) as Long)
+                statement.f(0, Codec.discoverPollIdKind.encode(poll.id) as Long)
                 statement.b(1, poll.title)
                 statement.h(2, poll.isVoted)
                 val votedOptionId = poll.votedOptionId
@@ -484,8 +484,8 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
                 val statement = p1 as k_2
                 val section = secondary as DiscoverSection
                 val adapter = (primary as DatabaseQueries).adapter as DiscoverSectionAdapter
-                statement.b(0, Codec.DISCOVER_SECTION_ID.encode(section.id) as String)
-                statement.f(1, Codec.INSTANT.encode(section.updatedAt) as Long)
+                statement.b(0, Codec.discoverSectionIdKind.encode(section.id) as String)
+                statement.f(1, Codec.timestampKind.encode(section.updatedAt) as Long)
                 statement.b(2, section.title)
                 statement.b(3, section.subtitle)
                 // Description is bound as it stands and may be null. Title and subtitle are read
@@ -505,7 +505,7 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
                 val statement = p1 as k_2
                 // Only a DiscoverSectionId argument is accepted. The encoded id is bound as text
                 // at index 0.
-                statement.b(0, Codec.DISCOVER_SECTION_ID.encode((secondary as BoundQuery).argument as DiscoverSectionId) as String)
+                statement.b(0, Codec.discoverSectionIdKind.encode((secondary as BoundQuery).argument as DiscoverSectionId) as String)
                 return Unit
             }
         }
