@@ -33,7 +33,7 @@ class GalleryImageTarget private constructor(
                 c(error)
             }
             val host = payload as GalleryImageFragment
-            host.P?.n0()
+            host.parentFragment?.startPostponedEnterTransition()
         } else {
             super.a(error)
         }
@@ -42,7 +42,7 @@ class GalleryImageTarget private constructor(
     override fun p(placeholder: Drawable?) {
         if (mode == 0) {
             val host = payload as GalleryImageFragment
-            host.P?.n0()
+            host.parentFragment?.startPostponedEnterTransition()
         } else {
             super.p(placeholder)
         }
@@ -51,7 +51,7 @@ class GalleryImageTarget private constructor(
     override fun l(result: Drawable) {
         if (mode == 0) {
             val host = payload as GalleryImageFragment
-            host.P?.n0()
+            host.parentFragment?.startPostponedEnterTransition()
         } else {
             @Suppress("UNCHECKED_CAST")
             val sizeReporter = payload as (Size?) -> Unit
@@ -67,7 +67,7 @@ class GalleryImageTarget private constructor(
                     is z3.b_2 -> {
                         // This uses the minimum size of result.B. It reports null when B is null
                         // or either side is zero.
-                        val target = result.B
+                        val target = result.end
                         target?.takeIf { it.minimumWidth > 0 && it.minimumHeight > 0 }?.let {
                             Size(it.minimumWidth, it.minimumHeight)
                         }

@@ -14,7 +14,7 @@ class GalleryPagerSharedElementCallback(val pagerFragment: GalleryPagerFragment)
      */
     override fun a(
         names: ArrayList<String>,
-        sharedElements: e_2<String, View>,
+        sharedElements: e_2,
     ) {
         val adapter = pagerFragment.galleryPagerAdapter
         val initialPosition = pagerFragment.initialPosition

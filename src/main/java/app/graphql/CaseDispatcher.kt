@@ -11,21 +11,25 @@ import com.milarex.android.visit.message.ui.MessagesController
 import com.milarex.android.visit.profile.ui.edit.experience.ProfileExperienceEditFragment
 import com.milarex.design.widget.IconButton
 import endperiodtext.EndPeriodText
-import experienceadapters.CompanyAdapter
-import experienceadapters.SchoolAdapter
-import experiencebinding.ExperienceEditBinding
+import app.profile.NameImageAdapter as CompanyAdapter
+import app.profile.NameOnlyAdapter as SchoolAdapter
+import experiencebindings.FragmentProfileExperienceEditBinding as ExperienceEditBinding
 import experienceeditstate.ExperienceEditState
 import seldaren.FormBindings
 import seldaren.YearMonthMapper
-import experiencemodel.EducationExperience
-import experiencemodel.ExperienceField
+import app.profile.form2.Education as EducationExperience
+import app.profile.form2.SeldaRenField as ExperienceField
 import app.profile.form2.WorkExperience
 import formatting.FormErrorText
 import formatting.YearMonthText
 import kotlin.jvm.internal.Ref
-import messagebinding.MessagesBinding
+import app.messages.binding.TermsContainer as MessagesBinding
+import app.messages.binding.messageInput
+import app.messages.binding.messageList
+import app.messages.binding.rootLayout
+import app.messages.binding.sendButton
 import messagebindingvars.MessagesBindingVariables
-import messagedb.ConversationId
+import app.data.queries.ProjectId as ConversationId
 import messagedb.ConversationRecord
 import messagedb.ConversationState
 import messagedb.MessageRecord
@@ -38,11 +42,11 @@ import messagedb.VisitSuggestionOptionsQuery
 import messagedb.VisitSuggestionQuery
 import messagelisteners.LayoutChangeHandler
 import messagerepository.LoadMoreMessages
-import messagerepository.MessageLoader
-import messagerepository.MessageRepository
+import app.sync.CandidacyFetchCollector as MessageLoader
+import app.sync.CandidacyRepository as MessageRepository
 import messagerepository.MessagesPage
 import messagerepository.NoopAction
-import messagestate.MessagesState
+import app.flow5.ChatState as MessagesState
 import messagetasks.BindTask
 import occupationlookup.OccupationTypeLookup
 
@@ -55,25 +59,25 @@ class CaseDispatcher(
     val thirdArg: Any?,
     val fourthArg: Any?,
     val caseId: Int,
-) : Ig.k_2 {
+) : Ig.k_2<Any?> {
         /**
          * For case 1, firstArg is the collector, secondArg the owner, thirdArg the id source and
          * fourthArg the payload. The Long is dropped.
          */
-        constructor(collector: Ig.k_2, owner: A0.v_2, requestIdSource: i4.d_2, payload: j4.f_2?, ignored: Long) : this(collector, owner, requestIdSource, payload, caseId = 1)
+        constructor(collector: Ig.k_2<Any?>, owner: A0.v_2, requestIdSource: i4.d_2, payload: j4.f_2?, ignored: Long) : this(collector, owner, requestIdSource, payload, caseId = 1)
 
         /**
          * For case 2, firstArg is the collector, secondArg the query, thirdArg the operation and
          * fourthArg the accumulator. owner is not kept.
          */
-        constructor(collector: Ig.k_2, query: i4.Q_2, operation: i4.v_2, owner: A0.v_2, accumulator: Ref.ObjectRef<y4.a_2?>) : this(collector, query, operation, accumulator, caseId = 2)
+        constructor(collector: Ig.k_2<Any?>, query: i4.Q_2, operation: i4.v_2, owner: A0.v_2, accumulator: Ref.ObjectRef<y4.a_2?>) : this(collector, query, operation, accumulator, caseId = 2)
 
         /**
          * If firstArg holds a job whose e() is false, its a0() is thrown and nothing is launched.
          * a() is called on secondArg before the launch, and the same object is then passed into
          * the launched block.
          */
-        suspend fun launchCollection(inner: Ig.j_2) {
+        suspend fun launchCollection(inner: Ig.j_2<Any?>) {
             val job0 = firstArg as Fg.i0_2?
             if (job0 != null && !job0.e()) {
                 throw job0.a0()
@@ -152,7 +156,7 @@ class CaseDispatcher(
 
                     val builtRequest0 = requestBuilder0.b()
 
-                    (firstArg as Ig.k_2).f(builtRequest0)
+                    (firstArg as Ig.k_2<Any?>).f(builtRequest0)
 
                 }
 
@@ -256,7 +260,7 @@ class CaseDispatcher(
                     }
 
                     if (query0 != null)
-                        (firstArg as Ig.k_2).f(query0)
+                        (firstArg as Ig.k_2<Any?>).f(query0)
 
                 }
 
@@ -295,7 +299,7 @@ class CaseDispatcher(
                     if (!sending0) {
 
                         val currentText0 = editor0.text?.toString()
-                        if (currentText0 != state0.draftText) editor0.setText(state0.draftText)
+                        if (currentText0 != state0.draftMessage) editor0.setText(state0.draftMessage)
                     }
 
                     val inputDisabled0 = state0.isInputDisabled
@@ -327,7 +331,7 @@ class CaseDispatcher(
                 5 -> {
                     val messages0 = value as List<MessageRecord>
 
-                    val database0 = (secondArg as MessageRepository).database
+                    val database0 = (secondArg as MessageRepository).db
 
                     // A conversation with no record falls back to DEFAULT state and a null partner
                     // state.
@@ -369,12 +373,12 @@ class CaseDispatcher(
                     val noop0 = NoopAction(1, null)
                     val page0 = MessagesPage(state0, partnerState0, messageItems0, loadMore0, noop0)
 
-                    (firstArg as Ig.k_2).f(page0)
+                    (firstArg as Ig.k_2<Any?>).f(page0)
 
                 }
 
 
-                6 -> launchCollection(value as Ig.j_2)
+                6 -> launchCollection(value as Ig.j_2<Any?>)
 
                 7 -> {
                     // cancel and wait for the previous child before starting the next one
@@ -385,7 +389,7 @@ class CaseDispatcher(
                         previousJob0.f0()
                     }
 
-                    val collector1 = fourthArg as Ig.k_2
+                    val collector1 = fourthArg as Ig.k_2<Any?>
                     val transform0 = thirdArg as Jg.q_2
                     // The new child is kept in the shared ref so the next value can cancel it.
                     // With UNDISPATCHED it starts running in the caller until its first
@@ -410,7 +414,7 @@ class CaseDispatcher(
                     // With no experience no field is bound, but the adapters, flags and errors
                     // below still update.
                     if (experience0 != null) {
-                        val context = dynamicFormFragment0.d0()
+                        val context = dynamicFormFragment0.requireContext()
 
                         val labelText0 = when (experience0) {
                             is WorkExperience -> context.getString(2132017875)
@@ -424,7 +428,7 @@ class CaseDispatcher(
                         FormBindings.variables(binding0).put("positionOrMajor", experience0.positionOrMajor)
                         FormBindings.invalidate(binding0)
 
-                        val context1 = dynamicFormFragment0.d0()
+                        val context1 = dynamicFormFragment0.requireContext()
                         val labelText1 = when (experience0) {
                             is WorkExperience -> context1.getString(2132017876)
                             is EducationExperience -> context1.getString(2132017868)
@@ -435,7 +439,7 @@ class CaseDispatcher(
                         FormBindings.variables(binding0).put("description", experience0.description)
                         FormBindings.invalidate(binding0)
 
-                        val context2 = dynamicFormFragment0.d0()
+                        val context2 = dynamicFormFragment0.requireContext()
                         val labelText2 = when (experience0) {
                             is WorkExperience -> context2.getString(2132017873)
                             is EducationExperience -> context2.getString(2132017866)
@@ -449,7 +453,7 @@ class CaseDispatcher(
                         FormBindings.variables(binding0).put("startYearMonth", startYearMonth0 ?: "")
                         FormBindings.invalidate(binding0)
 
-                        val context3 = dynamicFormFragment0.d0()
+                        val context3 = dynamicFormFragment0.requireContext()
                         val labelText3 = when (experience0) {
                             is WorkExperience -> context3.getString(2132017877)
                             is EducationExperience -> context3.getString(2132017870)
@@ -458,11 +462,11 @@ class CaseDispatcher(
                         FormBindings.invalidate(binding0)
 
                         val endYearMonth0 = experience0.endYearMonth
-                            ?.let { EndPeriodText.of(it, dynamicFormFragment0.d0()) }
+                            ?.let { EndPeriodText.of(it, dynamicFormFragment0.requireContext()) }
                         FormBindings.variables(binding0).put("endYearMonth", endYearMonth0)
                         FormBindings.invalidate(binding0)
 
-                        val context4 = dynamicFormFragment0.d0()
+                        val context4 = dynamicFormFragment0.requireContext()
                         val labelText4 = when (experience0) {
                             is WorkExperience -> context4.getString(2132017874)
                             is EducationExperience -> context4.getString(2132017867)
@@ -565,33 +569,33 @@ class CaseDispatcher(
 
                     val companyNameError0 = errorMap0[ExperienceField.NAME]
                     binding0.nameLayout.setError(
-                        companyNameError0?.let { FormErrorText.of(it, dynamicFormFragment0.d0()) }
+                        companyNameError0?.let { FormErrorText.of(it, dynamicFormFragment0.requireContext()) }
                     )
 
                     val positionError0 = errorMap0[ExperienceField.POSITION]
                     binding0.positionOrMajorLayout.setError(
-                        positionError0?.let { FormErrorText.of(it, dynamicFormFragment0.d0()) }
+                        positionError0?.let { FormErrorText.of(it, dynamicFormFragment0.requireContext()) }
                     )
 
                     val occupationError0 = errorMap0[ExperienceField.OCCUPATION_TYPE]
                     occupationTypeDropdown0.setError(
-                        occupationError0?.let { FormErrorText.of(it, dynamicFormFragment0.d0()) }
+                        occupationError0?.let { FormErrorText.of(it, dynamicFormFragment0.requireContext()) }
                     )
 
                     val descriptionError0 = errorMap0[ExperienceField.DESCRIPTION]
                     binding0.descriptionLayout.setError(
-                        descriptionError0?.let { FormErrorText.of(it, dynamicFormFragment0.d0()) }
+                        descriptionError0?.let { FormErrorText.of(it, dynamicFormFragment0.requireContext()) }
                     )
 
                     // a period error is shown on both ends when no specific one is set
                     val startError1 = errorMap0[ExperienceField.START] ?: errorMap0[ExperienceField.PERIOD]
                     binding0.startYearMonthLayout.setError(
-                        startError1?.let { FormErrorText.of(it, dynamicFormFragment0.d0()) }
+                        startError1?.let { FormErrorText.of(it, dynamicFormFragment0.requireContext()) }
                     )
 
                     val endError1 = errorMap0[ExperienceField.END] ?: errorMap0[ExperienceField.PERIOD]
                     binding0.endYearMonthLayout.setError(
-                        endError1?.let { FormErrorText.of(it, dynamicFormFragment0.d0()) }
+                        endError1?.let { FormErrorText.of(it, dynamicFormFragment0.requireContext()) }
                     )
 
                 }
