@@ -1,6 +1,7 @@
 package bookmarks
 
 import app.data.queries.DiscoverSectionId
+import app.data.queries.ProjectFraction as Project
 
 data class State(
   val sectionId: DiscoverSectionId,

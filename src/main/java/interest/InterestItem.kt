@@ -5,4 +5,4 @@ import app.model2.Interest
 /**
  * isEnabled is false only for unselected items once six are chosen.
  */
-internal data class InterestItem(val interest: Interest, val isSelected: Boolean, val isEnabled: Boolean) : InterestListItem()
+data class InterestItem(val interest: Interest, val isSelected: Boolean, val isEnabled: Boolean) : InterestListItem()

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.N_2 as GeneratedModel
+import com.airbnb.epoxy.OnModelClickListener
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener
 
 import java.util.BitSet
@@ -21,6 +22,11 @@ import interest.InterestItem
  */
 class InterestItemModel : EpoxyModel<InterestItemView>(), GeneratedModel<InterestItemView> {
     var interestItem: InterestItem? = null
+
+    fun interestItem(interestItem: InterestItem): InterestItemModel = apply { this.interestItem = interestItem }
+
+    fun onInterestClicked(listener: OnModelClickListener<InterestItemModel, InterestItemView>): InterestItemModel =
+        apply { onClick = WrappedEpoxyModelClickListener(listener) }
 
     val assignedAttributes = BitSet(2)
 

@@ -44,7 +44,7 @@ class InterestItemView(
                 colorSelected,
                 colorSelected,
                 colorUnselected,
-                interest.colorCode,
+                interest.color,
             ),
         )
 
@@ -62,8 +62,8 @@ class InterestItemView(
                     intArrayOf(),
                 ),
                 intArrayOf(
-                    interest.colorCode,
-                    interest.colorCode,
+                    interest.color,
+                    interest.color,
                     textColorUnselected,
                     textColorSelected,
                 ),
@@ -89,8 +89,8 @@ class InterestItemView(
                     intArrayOf(),
                 ),
                 intArrayOf(
-                    interest.colorCode,
-                    interest.colorCode,
+                    interest.color,
+                    interest.color,
                     textColorUnselected,
                     textColorSelected,
                 ),

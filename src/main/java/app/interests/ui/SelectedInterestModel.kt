@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.N_2 as GeneratedModel
+import com.airbnb.epoxy.OnModelClickListener
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener
 
 import java.util.BitSet
@@ -23,6 +24,14 @@ class SelectedInterestModel : EpoxyModel<SelectedInterestView>(),
     val assignedAttributes = BitSet(2)
 
     var onClick: WrappedEpoxyModelClickListener<*, *>? = null
+
+    fun interest(interest: Interest): SelectedInterestModel = apply { this.interest = interest }
+
+    fun interest(): Interest = interest!!
+
+    /** The chip's click, handed the model, its view, the clicked view and the position. */
+    fun onInterestClicked(listener: OnModelClickListener<SelectedInterestModel, SelectedInterestView>): SelectedInterestModel =
+        apply { onClick = WrappedEpoxyModelClickListener(listener) }
 
     override fun a(position: Int, view: SelectedInterestView) {}
 

@@ -9,6 +9,7 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.N_2 as GeneratedModel
 
 import app.R
+import app.interests.ui.DpAwareView as SelectedInterestPlaceholderView
 
 /**
  * Model with no data of its own. Any two placeholders differ only in base-class state such as id.
@@ -90,16 +91,16 @@ class SelectedInterestPlaceholderModel : EpoxyModel<SelectedInterestPlaceholderV
             // The text is empty, so the chip's size comes from the 64 dp value below (168 px at
             // density 2.625) and the minimum height.
             text = ""
-            layoutParams = x5.d_2(dpToPx(64))
+            layoutParams = x5.d_2(toPx(64))
                 .apply {
-                    setMargins(dpToPx(4), dpToPx(4), dpToPx(4), dpToPx(4))
+                    setMargins(toPx(4), toPx(4), toPx(4), toPx(4))
                 }
-            setPadding(dpToPx(12), dpToPx(4), dpToPx(12), dpToPx(4))
+            setPadding(toPx(12), toPx(4), toPx(12), toPx(4))
             background = resources.getDrawable(
                 R.drawable.button_squircle_background,
                 context.theme
             )
-            minHeight = dpToPx(24)
+            minHeight = toPx(24)
             gravity = Gravity.CENTER
 
             // Uses the same navy tint and white text as a selected chip, in every state.

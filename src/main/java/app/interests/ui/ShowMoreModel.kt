@@ -7,15 +7,20 @@ import android.view.ViewGroup
 
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.N_2 as GeneratedModel
+import com.airbnb.epoxy.OnModelClickListener
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener
 
 import app.R
+import app.interests.ui.ClickableDpView as ShowMoreView
 
 /**
  * Model for the "show more" button. Only the click listener varies between instances.
  */
 class ShowMoreModel : EpoxyModel<ShowMoreView>(), GeneratedModel<ShowMoreView> {
     var onClick: WrappedEpoxyModelClickListener<*, *>? = null
+
+    fun onInterestClicked(listener: OnModelClickListener<ShowMoreModel, ShowMoreView>): ShowMoreModel =
+        apply { onClick = WrappedEpoxyModelClickListener(listener) }
 
     override fun a(position: Int, view: ShowMoreView) {}
 
@@ -101,17 +106,17 @@ class ShowMoreModel : EpoxyModel<ShowMoreView>(), GeneratedModel<ShowMoreView> {
             layoutParams = x5.d_2(
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
-                setMargins(dpToPx(4), dpToPx(4), dpToPx(4), dpToPx(4))
+                setMargins(toPx(4), toPx(4), toPx(4), toPx(4))
                 D = true
             }
             // Keeps the top and bottom padding from the style and widens only the sides, to 84 px
             // each at density 2.625.
-            setPadding(dpToPx(32), paddingTop, dpToPx(32), paddingBottom)
+            setPadding(toPx(32), paddingTop, toPx(32), paddingBottom)
             background = resources.getDrawable(
                 R.drawable.button_squircle_background,
                 context.theme
             )
-            minHeight = dpToPx(44)
+            minHeight = toPx(44)
             stateListAnimator = AnimatorInflater.loadStateListAnimator(
                 context,
                 R.animator.button_borderless_animator

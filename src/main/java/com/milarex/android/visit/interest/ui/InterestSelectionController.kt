@@ -61,7 +61,7 @@ class InterestSelectionController(
      * Only the clicked model's interest is passed on; itemView, view and position are ignored.
      */
     private fun onInterestClicked(model: InterestItemModel, itemView: InterestItemView, view: View, position: Int) {
-        val interest = model.interestItem.interest
+        val interest = model.interestItem!!.interest
         onInterestItemClicked(interest)
     }
 
