@@ -2,6 +2,7 @@ package com.milarex.android.visit.profile.ui.edit.numberoutput
 
 import android.content.Context
 import com.airbnb.epoxy.TypedEpoxyController
+import com.milarex.android.visit.profile.R
 import app.profile.models.ProfileSelectableNumberUnitItemModel_
 import api.graphql.schema.NumberOutputUnit
 
@@ -35,6 +36,6 @@ class ProfileSelectNumberUnitController(
             NumberOutputUnit.TIME -> context.getString(R.string.number_output_unit_time)
             // OTHER_ is shown with an empty title. The when covers every unit, so a new unit needs
             // its own branch here.
-            NumberOutputUnit.OTHER_ -> ""
+            else -> ""
         }
 }
