@@ -111,6 +111,8 @@ class t_2 private constructor(scope: BoxScope) : BoxScope by scope {
 
 /** Padding values. */
 class S_2(@JvmField val real: PaddingValues) : PaddingValues by real {
+    /** Padding in dp: start, top, end, bottom. */
+    constructor(start: Float, top: Float, end: Float, bottom: Float) : this(PaddingValues(start.dp, top.dp, end.dp, bottom.dp))
     override fun equals(other: Any?): Boolean = other is S_2 && other.real == real
     override fun hashCode(): Int = real.hashCode()
 }

@@ -4,6 +4,8 @@ package Kg
 
 open class s_2(@JvmField val a: Int, @JvmField val b: String, c: Boolean) {
     constructor(b: String) : this(0, b, false)
+    /** The Play review library's logger under this name: its tag b and level a. */
+    constructor(b: String, a: Int) : this(a, b, false)
 
     override fun toString(): String = "<$b>"
 }

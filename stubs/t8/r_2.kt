@@ -20,4 +20,7 @@ object r_2 {
 
     /** One step of a 31-multiplier hash over a float. */
     @JvmStatic fun b(result: Int, value: Float, multiplier: Int): Int = (result + value.hashCode()) * multiplier
+
+    /** The end of a generated toString: the last float and the closing character. */
+    @JvmStatic fun f(sb: StringBuilder, value: Float, end: Char): String = sb.append(value).append(end).toString()
 }

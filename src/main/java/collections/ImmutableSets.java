@@ -17,9 +17,10 @@ public final class ImmutableSets {
         return toSet(elements);
     }
 
-    @SafeVarargs
-    public static <T> Set<T> ofArray(T... elements) {
-        return toSet(elements);
+    /** The elements of an array read through a raw list, taken as T. */
+    @SuppressWarnings("unchecked")
+    public static <T> Set<T> ofArray(Object... elements) {
+        return (Set<T>) toSet(elements);
     }
 
     @SafeVarargs

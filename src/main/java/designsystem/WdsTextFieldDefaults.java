@@ -35,7 +35,7 @@ public abstract class WdsTextFieldDefaults {
         if (T.d_2.L()) {
             T.d_2.b0();
         }
-        P0.K_2 copy = P0.K_2.a(typography.caption, WdsColors.HelperTextWds, 0L, null, 0L, 0L, null, null, 16777214);
+        P0.K_2 copy = P0.K_2.a(typography.getCaption(), WdsColors.HelperTextWds, 0L, null, 0L, 0L, null, null, 16777214);
         if (T.d_2.L()) {
             T.d_2.b0();
         }

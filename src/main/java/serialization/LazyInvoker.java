@@ -21,9 +21,9 @@ public final class LazyInvoker implements Function0 {
    public final Object invoke() {
       switch (this.kind) {
          case 0:
-            return ((KType)this.types.get(0)).e();
+            return ((KType)this.types.get(0)).getClassifier();
          case 1:
-            return ((KType)this.types.get(0)).e();
+            return ((KType)this.types.get(0)).getClassifier();
          default:
             return this.types.size();
       }

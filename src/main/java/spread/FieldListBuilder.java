@@ -1,7 +1,6 @@
 package spread;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 /**
  * Collects field names in the order they are added, single names and whole arrays alike.
@@ -21,15 +20,17 @@ public final class FieldListBuilder {
     }
 
     /** Adds every name of [names], in order. */
-    public void addSpread(String[] names) {
+    public void addSpread(Object[] names) {
         if (names.length > 0) {
             list.ensureCapacity(list.size() + names.length);
-            Collections.addAll(list, names);
+            for (Object name : names) {
+                list.add((String) name);
+            }
         }
     }
 
     /** Same as {@link #addSpread}. */
-    public void addAll(String[] names) {
+    public void addAll(Object[] names) {
         addSpread(names);
     }
 

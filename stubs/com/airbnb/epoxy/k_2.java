@@ -11,4 +11,9 @@ public class k_2 extends Carousel {
     public void setPadding(i padding) {
         setPadding(padding == null ? null : padding.toPadding());
     }
+
+    /** clear(): drops the models and the adapter's views when the carousel is unbound. */
+    public void w0() {
+        clear();
+    }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 
 /**
  * Epoxy model for a ProjectInfoView. Equality and hash use the description but only whether
@@ -13,7 +13,7 @@ import com.airbnb.epoxy.StringAttributeData;
  */
 public class ProjectContentDescriptionCollapsedItemModel extends EpoxyModel
     implements N_2 {
-   public StringAttributeData description;
+   public d0_2 description;
    public kotlin.jvm.functions.Function0 onClick;
 
    @Override
@@ -43,7 +43,7 @@ public class ProjectContentDescriptionCollapsedItemModel extends EpoxyModel
          view.setOnClick(this.onClick);
       } else {
          ProjectContentDescriptionCollapsedItemModel previous = (ProjectContentDescriptionCollapsedItemModel) previousModel;
-         StringAttributeData description = this.description;
+         d0_2 description = this.description;
          // The description is pushed to the view only when it differs from the previous model's.
          if (description != null) {
             if (!description.equals(previous.description)) {
@@ -135,7 +135,7 @@ public class ProjectContentDescriptionCollapsedItemModel extends EpoxyModel
    @Override
    public final int hashCode() {
       int result = super.hashCode() * 28629151;
-      StringAttributeData description = this.description;
+      d0_2 description = this.description;
       // The presence flag adds 1 or 0, so models equal under equals hash alike.
       return (result + (description != null ? description.hashCode() : 0)) * 31 + (this.onClick != null ? 1 : 0);
    }

@@ -7,7 +7,7 @@ import app.data.queries.CandidacyForCandidacies;
 import app.messagelist.MessageListModelCallback;
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 import com.airbnb.epoxy.k0_2;
 import com.milarex.android.visit.messagelist.ui.messagelist.MessageListController;
 
@@ -24,8 +24,8 @@ public final class CandidacyItemModel extends B_2 implements N_2 {
     public boolean isUnreadMessage_Boolean = false;
     public boolean isLastItem_Boolean = false;
     public k0_2 onCandidacyClick_OnClickListener = null;
-    public final StringAttributeData messageFirstLine_StringAttributeData = new StringAttributeData();
-    public final StringAttributeData timestamp_StringAttributeData = new StringAttributeData();
+    public final d0_2 messageFirstLine_StringAttributeData = new d0_2();
+    public final d0_2 timestamp_StringAttributeData = new d0_2();
     public MessageListModelCallback controller;
 
     /**
@@ -68,7 +68,7 @@ public final class CandidacyItemModel extends B_2 implements N_2 {
             candidacyItemView.setCandidacy(candidacyForCandidacies);
         }
         // This field is final and set at construction, so it is never null here.
-        StringAttributeData stringAttributeData = this.messageFirstLine_StringAttributeData;
+        d0_2 stringAttributeData = this.messageFirstLine_StringAttributeData;
         if (stringAttributeData != null ? !stringAttributeData.equals(candidacyItemModel.messageFirstLine_StringAttributeData) : candidacyItemModel.messageFirstLine_StringAttributeData != null) {
             candidacyItemView.getContext();
             candidacyItemView.setMessageFirstLine(stringAttributeData.a);
@@ -86,7 +86,7 @@ public final class CandidacyItemModel extends B_2 implements N_2 {
         if ((this.onCandidacyClick_OnClickListener == null) != (candidacyItemModel.onCandidacyClick_OnClickListener == null)) {
             candidacyItemView.setOnCandidacyClick(this.onCandidacyClick_OnClickListener);
         }
-        StringAttributeData stringAttributeData2 = this.timestamp_StringAttributeData;
+        d0_2 stringAttributeData2 = this.timestamp_StringAttributeData;
         if (stringAttributeData2 != null ? !stringAttributeData2.equals(candidacyItemModel.timestamp_StringAttributeData) : candidacyItemModel.timestamp_StringAttributeData != null) {
             candidacyItemView.getContext();
             candidacyItemView.setTimestamp(stringAttributeData2.a);
@@ -190,11 +190,11 @@ public final class CandidacyItemModel extends B_2 implements N_2 {
         if (this.canApplyPremiumEntry_Boolean != candidacyItemModel.canApplyPremiumEntry_Boolean || this.isUnreadMessage_Boolean != candidacyItemModel.isUnreadMessage_Boolean || this.isLastItem_Boolean != candidacyItemModel.isLastItem_Boolean) {
             return false;
         }
-        StringAttributeData stringAttributeData = this.messageFirstLine_StringAttributeData;
+        d0_2 stringAttributeData = this.messageFirstLine_StringAttributeData;
         if (stringAttributeData == null ? candidacyItemModel.messageFirstLine_StringAttributeData != null : !stringAttributeData.equals(candidacyItemModel.messageFirstLine_StringAttributeData)) {
             return false;
         }
-        StringAttributeData stringAttributeData2 = this.timestamp_StringAttributeData;
+        d0_2 stringAttributeData2 = this.timestamp_StringAttributeData;
         if (stringAttributeData2 == null ? candidacyItemModel.timestamp_StringAttributeData != null : !stringAttributeData2.equals(candidacyItemModel.timestamp_StringAttributeData)) {
             return false;
         }
@@ -211,9 +211,9 @@ public final class CandidacyItemModel extends B_2 implements N_2 {
         int hashCode2 = (((candidacyForCandidacies != null ? candidacyForCandidacies.hashCode() : 0) + (hashCode * 923521)) * 31) + (this.canApplyPremiumEntry_Boolean ? 1 : 0);
         int i = (hashCode2 * 31) + (this.isUnreadMessage_Boolean ? 1 : 0);
         int i2 = (i * 31) + (this.isLastItem_Boolean ? 1 : 0);
-        StringAttributeData stringAttributeData = this.messageFirstLine_StringAttributeData;
+        d0_2 stringAttributeData = this.messageFirstLine_StringAttributeData;
         int hashCode3 = (i2 * 31) + (stringAttributeData != null ? stringAttributeData.hashCode() : 0);
-        StringAttributeData stringAttributeData2 = this.timestamp_StringAttributeData;
+        d0_2 stringAttributeData2 = this.timestamp_StringAttributeData;
         int hashCode4 = (hashCode3 * 31) + (stringAttributeData2 != null ? stringAttributeData2.hashCode() : 0);
         k0_2 onCandidacyClick = this.onCandidacyClick_OnClickListener;
         return (hashCode4 * 31) + (onCandidacyClick != null ? 1 : 0);

@@ -5,7 +5,7 @@ import app.discover.DiscoverEpoxyClickHandler;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.milarex.android.visit.discover.DiscoverController;
 
@@ -25,7 +25,7 @@ public final class DiscoverSectionHeaderItemModel extends B_2<DiscoverSectionVie
 
   public boolean hasNavigateAction;
 
-  public StringAttributeData title;
+  public d0_2 title;
 
   public WrappedEpoxyModelClickListener onNavigateButtonClick;
 

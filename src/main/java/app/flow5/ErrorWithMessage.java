@@ -13,6 +13,6 @@ public final class ErrorWithMessage extends ExceptionWrapper {
 
     public ErrorWithMessage(FetchFailedException fetchFailedException) {
         super(fetchFailedException);
-        this.message = fetchFailedException.message;
+        this.message = fetchFailedException.getMessage();
     }
 }

@@ -9,7 +9,7 @@ object CareerPreferenceFields {
     /**
      * All three fields have empty selection lists, and none is passed through a_2.b.
      */
-    val fields: List<s_2> = listOf<s_2>(
+    @JvmField val fields: List<s_2> = listOf<s_2>(
         m("careerChangeWillingness", JobWillingnessStatus.type, null, emptyList(), emptyList(), emptyList()),
         m("sideVeldeRel", JobWillingnessStatus.type, null, emptyList(), emptyList(), emptyList()),
         m("privacyStatus", PrivacyStatus2.type, null, emptyList(), emptyList(), emptyList()),

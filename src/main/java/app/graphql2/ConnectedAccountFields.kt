@@ -8,7 +8,7 @@ import api.graphql.schema.SocialProfileProvider
  * wrapped in Na.a_2.b, and no entry has nested selections.
  */
 object ConnectedAccountFields {
-    val fields: List<i4.m> = listOf(
+    @JvmField val fields: List<i4.m> = listOf(
         i4.m("provider",           Na.a_2.b(SocialProfileProvider.type), null, emptyList(), emptyList(), emptyList()),
         i4.m("profileUrl",         ScalarTypes.stringScalar, null, emptyList(), emptyList(), emptyList()),
         i4.m("iconColor",          Na.a_2.b(ScalarTypes.stringScalar), null, emptyList(), emptyList(), emptyList()),

@@ -52,7 +52,7 @@ object ConnectionRequestSelections {
      * This is the top-level selection. profile is nullable, so the request count can be missing
      * even when id is present.
      */
-    val profileFields: List<GqlField> = listOf(
+    @JvmField val profileFields: List<GqlField> = listOf(
         GqlField("id", ScalarTypes.stringScalar.nullableType(), null, emptyList(), emptyList(), emptyList()),
         GqlField(
             "profile",

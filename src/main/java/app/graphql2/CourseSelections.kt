@@ -33,7 +33,7 @@ object CourseSelections {
      * acquireTime and platformCourse are non-null, while the title, URL and editable flags are
      * nullable. A missing editable flag arrives as null, not false.
      */
-    val courseFields: List<GqlField> = listOf(
+    @JvmField val courseFields: List<GqlField> = listOf(
         GqlField("uuid", ScalarTypes.stringScalar.nullableType(), null, emptyList(), emptyList(), emptyList()),
         GqlField("title", ScalarTypes.stringScalar.nullableType(), null, emptyList(), emptyList(), emptyList()),
         GqlField("acquireTime", YearMonth2.type, null, emptyList(), emptyList(), yearMonthFields),

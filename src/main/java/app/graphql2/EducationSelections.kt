@@ -47,7 +47,7 @@ object EducationSelections {
      * Must stay below durationSelections and platformCourseSelections because object properties
      * initialise in declaration order and this list reads both.
      */
-    val educationFields = listOf<i4.m>(
+    @JvmField val educationFields = listOf<i4.m>(
         i4.m("uuid", Na.a_2.b(ScalarTypes.stringScalar), null, emptyList(), emptyList(), emptyList()),
         i4.m("autocompletionResultId", ScalarTypes.stringScalar, null, emptyList(), emptyList(), emptyList()),
         i4.m("schoolName", Na.a_2.b(ScalarTypes.stringScalar), null, emptyList(), emptyList(), emptyList()),

@@ -70,7 +70,7 @@ object EndorsementSelections {
     /**
      * __typename is selected at this level and again on each endorser node and profile.
      */
-    val endorsementFields = listOf<i4.m>(
+    @JvmField val endorsementFields = listOf<i4.m>(
         i4.m("id", Na.a_2.b(ScalarTypes.stringScalar), null, emptyList(), emptyList(), emptyList()),
         i4.m("name", Na.a_2.b(ScalarTypes.stringScalar), null, emptyList(), emptyList(), emptyList()),
         i4.m("endorsement", Na.a_2.b(SkillEndorsementDefinition.type), null, emptyList(), emptyList(), endorsementUsersFields),

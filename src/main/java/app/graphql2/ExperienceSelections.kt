@@ -36,7 +36,7 @@ object ExperienceSelections {
      * experienceUuid, experienceType, experience and receiveTime are non-null. uuid and the text
      * fields are nullable, so they may be absent without failing the response.
      */
-    val experienceFields: List<GqlField> = listOf(
+    @JvmField val experienceFields: List<GqlField> = listOf(
         GqlField("uuid", ScalarTypes.stringScalar.nullableType(), null, emptyList(), emptyList(), emptyList()),
         GqlField("experienceUuid", ScalarTypes.stringScalar, null, emptyList(), emptyList(), emptyList()),
         GqlField("experienceType", ExperienceType.type, null, emptyList(), emptyList(), emptyList()),

@@ -73,7 +73,7 @@ object FeaturedItemFields {
      * while most other fields are wrapped in it. "items" goes through HashCombiner.requiredList
      * instead.
      */
-    val fields: List<s_2> = listOf<s_2>(
+    @JvmField val fields: List<s_2> = listOf<s_2>(
         m("uuid", a_2.b(ScalarTypes.stringScalar), null, emptyList(), emptyList(), emptyList()),
         m("experienceUuid", ScalarTypes.stringScalar, null, emptyList(), emptyList(), emptyList()),
         m("experienceType", ExperienceType.type, null, emptyList(), emptyList(), emptyList()),

@@ -25,7 +25,7 @@ object IntroductionPrivacyFields {
      * profilePagePrivacyStatusControls is the only entry with nested selections and no Na.a_2.b
      * wrapper.
      */
-    val fields: List<i4.m> = listOf(
+    @JvmField val fields: List<i4.m> = listOf(
         i4.m("userId",                    Na.a_2.b(ScalarTypes.stringScalar), null, emptyList(), emptyList(), emptyList()),
         i4.m("tagline",                   Na.a_2.b(ScalarTypes.stringScalar), null, emptyList(), emptyList(), emptyList()),
         i4.m("introduction",              Na.a_2.b(ScalarTypes.stringScalar), null, emptyList(), emptyList(), emptyList()),

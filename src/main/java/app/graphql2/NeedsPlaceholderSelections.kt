@@ -7,7 +7,7 @@ object NeedsPlaceholderSelections {
     /**
      * Named "_", with "needsPlaceholder" in the third slot, which other entries leave null.
      */
-    val needsPlaceholderField = listOf<i4.m>(
+    @JvmField val needsPlaceholderField = listOf<i4.m>(
         i4.m("_", ScalarTypes.booleanScalar, "needsPlaceholder", emptyList(), emptyList(), emptyList()),
     )
 }

@@ -43,7 +43,7 @@ object PersonalityFields {
      * Both content objects take their types without a_2.b. Each carries its own __typename and id
      * through the selection lists above.
      */
-    val fields: List<s_2> = listOf<s_2>(
+    @JvmField val fields: List<s_2> = listOf<s_2>(
         m("userId", a_2.b(ScalarTypes.stringScalar), null, emptyList(), emptyList(), emptyList()),
         m("slug", a_2.b(ScalarTypes.stringScalar), null, emptyList(), emptyList(), emptyList()),
         m(

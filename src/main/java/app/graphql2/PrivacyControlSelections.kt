@@ -30,7 +30,7 @@ object PrivacyControlSelections {
         i4.m("educationPrivacyStatusControl", Na.a_2.b(ProfilePagePrivacyStatusControlType.type), null, emptyList(), emptyList(), educationPrivacyControlFields),
     )
 
-    val profilePrivacyFields = listOf<i4.m>(
+    @JvmField val profilePrivacyFields = listOf<i4.m>(
         i4.m("profilePagePrivacyStatusControls", ProfilePagePrivacyStatusControlsType.type, null, emptyList(), emptyList(), privacyStatusControlsFields),
         i4.m("userId", Na.a_2.b(ScalarTypes.stringScalar), null, emptyList(), emptyList(), emptyList()),
         i4.m("__typename", Na.a_2.b(ScalarTypes.stringScalar), null, emptyList(), emptyList(), emptyList()),

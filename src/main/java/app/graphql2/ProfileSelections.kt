@@ -325,7 +325,7 @@ object ProfileSelections {
      * This is the root of the profile tree. It is declared last because it nests every list above
      * it, directly or indirectly.
      */
-    val profileSelections = listOf(
+    @JvmField val profileSelections = listOf(
         m(
             "profilePageActionList",
             Na.a_2.b(ProfilePageActionListType.type),

@@ -51,7 +51,7 @@ object PublicationFields {
      * cardBackgroundImageUrl, faviconUrl) with no nested selections. Only imageUrl and faviconUrl
      * are left without a_2.b.
      */
-    val fields: List<s_2> = listOf<s_2>(
+    @JvmField val fields: List<s_2> = listOf<s_2>(
         m("uuid", a_2.b(ScalarTypes.stringScalar), null, emptyList(), emptyList(), emptyList()),
         m("experienceUuid", ScalarTypes.stringScalar, null, emptyList(), emptyList(), emptyList()),
         m("experienceType", ExperienceType.type, null, emptyList(), emptyList(), emptyList()),

@@ -23,7 +23,7 @@ object StatementPrivacyFields {
      * profilePagePrivacyStatusControls is the only bare type here and the only entry with nested
      * selections.
      */
-    val fields: List<i4.m> = listOf(
+    @JvmField val fields: List<i4.m> = listOf(
         i4.m("__typename",             Na.a_2.b(ScalarTypes.stringScalar), null, emptyList(), emptyList(), emptyList()),
         i4.m("userId",                 Na.a_2.b(ScalarTypes.stringScalar), null, emptyList(), emptyList(), emptyList()),
         i4.m("statement",              Na.a_2.b(ScalarTypes.stringScalar), null, emptyList(), emptyList(), emptyList()),

@@ -67,7 +67,7 @@ object WorkExperienceFields {
      * PublicationFields, so any field added here is fetched by both. autocompletionResultId,
      * duration and occupationTypeV2Object take their types without a_2.b.
      */
-    val fields: List<s_2> = listOf<s_2>(
+    @JvmField val fields: List<s_2> = listOf<s_2>(
         m("uuid", a_2.b(ScalarTypes.stringScalar), null, emptyList(), emptyList(), emptyList()),
         m("autocompletionResultId", ScalarTypes.stringScalar, null, emptyList(), emptyList(), emptyList()),
         m(

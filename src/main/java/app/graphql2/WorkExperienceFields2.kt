@@ -34,7 +34,7 @@ object WorkExperienceFields2 {
      * order. duration is the only entry with a non-null third argument, numberOutputDuration.
      * experience and duration are the only entries with nested selections.
      */
-    val fields: List<i4.m> = listOf(
+    @JvmField val fields: List<i4.m> = listOf(
         i4.m("uuid",           Na.a_2.b(ScalarTypes.stringScalar), null, emptyList(), emptyList(), emptyList()),
         i4.m("experienceUuid", ScalarTypes.stringScalar, null, emptyList(), emptyList(), emptyList()),
         i4.m("experienceType", ExperienceType.type, null, emptyList(), emptyList(), emptyList()),

@@ -66,7 +66,7 @@ object WorkExperienceSelections {
      * Declared last because it reads experienceSelections, durationSelections and
      * durationFragment. duration is selected twice, once with each of those duration lists.
      */
-    val workExperienceFields = listOf<i4.m>(
+    @JvmField val workExperienceFields = listOf<i4.m>(
         i4.m("uuid", Na.a_2.b(ScalarTypes.stringScalar), null, emptyList(), emptyList(), emptyList()),
         i4.m("experienceUuid", ScalarTypes.stringScalar, null, emptyList(), emptyList(), emptyList()),
         i4.m("experienceType", ExperienceType.type, null, emptyList(), emptyList(), emptyList()),

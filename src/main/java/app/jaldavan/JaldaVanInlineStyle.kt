@@ -11,5 +11,10 @@ enum class JaldaVanInlineStyle {
     CODE,
     ITALIC,
     STRIKETHROUGH,
-    UNDERLINE,
+    UNDERLINE;
+
+    companion object {
+        /** The generated serializer, made on first use. */
+        @JvmField val serializerLazy: Lazy<kotlinx.serialization.KSerializer<JaldaVanInlineStyle>> = lazy { serializer() }
+    }
 }

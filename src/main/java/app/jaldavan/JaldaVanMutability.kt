@@ -9,5 +9,10 @@ import kotlinx.serialization.Serializable
 enum class JaldaVanMutability {
     MUTABLE,
     IMMUTABLE,
-    SEGMENTED,
+    SEGMENTED;
+
+    companion object {
+        /** The generated serializer, made on first use. */
+        @JvmField val serializerLazy: Lazy<kotlinx.serialization.KSerializer<JaldaVanMutability>> = lazy { serializer() }
+    }
 }

@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 
 /**
  * Epoxy model for a TitleView built in code. Its only property is title.
  */
 public final class PostTitleItemModel extends EpoxyModel<TitleView> implements N_2 {
-  public StringAttributeData title;
+  public d0_2 title;
 
   @Override
   public void bind(TitleView view) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
@@ -17,7 +17,7 @@ import com.airbnb.epoxy.k0_2;
  */
 public final class PostWriterItemModel extends EpoxyModel<PostWriterView> implements N_2 {
 
-  public StringAttributeData publishedAt;
+  public d0_2 publishedAt;
   public Company3 company;
   public User writer;
   public k0_2 onClick;

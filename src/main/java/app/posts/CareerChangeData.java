@@ -42,7 +42,7 @@ public final class CareerChangeData {
      */
     @Override
     public final int hashCode() {
-        return this.slug.hashCode() + HashUtils.mixBoolean(FieldPaths.mixHash(this.insufficientEducationUuids, FieldPaths.mixHash(this.insufficientWorkExperienceUuids, this.actions.hashCode() * 31, 31), 31), 31, this.careerChangePromotionPermitted);
+        return this.slug.hashCode() + HashUtils.mixBoolean(FieldPaths.combineList(this.insufficientEducationUuids, FieldPaths.combineList(this.insufficientWorkExperienceUuids, this.actions.hashCode() * 31, 31), 31), 31, this.careerChangePromotionPermitted);
     }
 
     /**

@@ -87,7 +87,7 @@ object Helpers {
     }
 
     @JvmStatic
-    fun appendListAndString(result: String?, sb: StringBuilder, segments: ArrayList<*>): String {
+    fun appendListAndString(result: String?, sb: StringBuilder, segments: List<*>): String {
         // The list's toString text comes before result.
         sb.append(segments)
         sb.append(result)

@@ -1,10 +1,10 @@
 package api.graphql.schema
 
-import com.apollographql.apollo3.api.ObjectType
+import i4.O_2
 
 public abstract class ProjectIndexPageJobPostHiringType {
   public companion object {
     @JvmField
-    public val type: ObjectType = ObjectType.Builder("ProjectIndexPageJobPostHiringType").build()
+    public val type: O_2 = O_2("ProjectIndexPageJobPostHiringType", hg.s_2.r)
   }
 }

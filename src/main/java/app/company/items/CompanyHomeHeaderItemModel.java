@@ -3,7 +3,7 @@ package app.company.items;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
@@ -14,7 +14,7 @@ public final class CompanyHomeHeaderItemModel extends com.airbnb.epoxy.EpoxyMode
    /**
     * Final and set here, so the binds read its text without a null check.
     */
-   public final StringAttributeData title_StringAttributeData = new StringAttributeData();
+   public final d0_2 title_StringAttributeData = new d0_2();
    public k0_2 onButtonClick_OnClickListener = null;
 
    @Override
@@ -47,8 +47,8 @@ public final class CompanyHomeHeaderItemModel extends com.airbnb.epoxy.EpoxyMode
          view.setOnButtonClick(this.onButtonClick_OnClickListener);
       } else {
          CompanyHomeHeaderItemModel previous = (CompanyHomeHeaderItemModel)previousModel;
-         StringAttributeData title = this.title_StringAttributeData;
-         StringAttributeData previousTitle = previous.title_StringAttributeData;
+         d0_2 title = this.title_StringAttributeData;
+         d0_2 previousTitle = previous.title_StringAttributeData;
          if (title != null) {
             // Equal titles: only the callback may still need pushing.
             if (title.equals(previousTitle)) {
@@ -93,8 +93,8 @@ public final class CompanyHomeHeaderItemModel extends com.airbnb.epoxy.EpoxyMode
       } else {
          CompanyHomeHeaderItemModel other = (CompanyHomeHeaderItemModel)object;
          other.getClass();
-         StringAttributeData title = this.title_StringAttributeData;
-         StringAttributeData otherTitle = other.title_StringAttributeData;
+         d0_2 title = this.title_StringAttributeData;
+         d0_2 otherTitle = other.title_StringAttributeData;
          if (title != null) {
             if (!title.equals(otherTitle)) {
                return false;
@@ -140,7 +140,7 @@ public final class CompanyHomeHeaderItemModel extends com.airbnb.epoxy.EpoxyMode
    @Override
    public final int hashCode() {
       int superHash = super.hashCode();
-      StringAttributeData title = this.title_StringAttributeData;
+      d0_2 title = this.title_StringAttributeData;
       int titleHash;
       if (title != null) {
          titleHash = title.hashCode();

@@ -3,7 +3,7 @@ package app.company.items;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 
 /**
  * Model for a CompanyNameView that holds only the company name.
@@ -13,7 +13,7 @@ public final class CompanyHomeLeadItemModel extends com.airbnb.epoxy.EpoxyModel 
     * Not set by default. Both binds read .a without a null check, so it must be assigned before
     * binding.
     */
-   public StringAttributeData companyName_StringAttributeData;
+   public d0_2 companyName_StringAttributeData;
 
    @Override
    public final void a(int position, Object object) {
@@ -42,8 +42,8 @@ public final class CompanyHomeLeadItemModel extends com.airbnb.epoxy.EpoxyModel 
          view.setCompanyName(this.companyName_StringAttributeData.a);
       } else {
          CompanyHomeLeadItemModel previous = (CompanyHomeLeadItemModel)previousModel;
-         StringAttributeData companyName = this.companyName_StringAttributeData;
-         StringAttributeData previousCompanyName = previous.companyName_StringAttributeData;
+         d0_2 companyName = this.companyName_StringAttributeData;
+         d0_2 previousCompanyName = previous.companyName_StringAttributeData;
          if (companyName != null) {
             if (companyName.equals(previousCompanyName)) {
                return;
@@ -72,8 +72,8 @@ public final class CompanyHomeLeadItemModel extends com.airbnb.epoxy.EpoxyModel 
       } else {
          CompanyHomeLeadItemModel other = (CompanyHomeLeadItemModel)object;
          other.getClass();
-         StringAttributeData companyName = this.companyName_StringAttributeData;
-         StringAttributeData otherCompanyName = other.companyName_StringAttributeData;
+         d0_2 companyName = this.companyName_StringAttributeData;
+         d0_2 otherCompanyName = other.companyName_StringAttributeData;
          if (companyName != null) {
             if (!companyName.equals(otherCompanyName)) {
                return false;
@@ -101,7 +101,7 @@ public final class CompanyHomeLeadItemModel extends com.airbnb.epoxy.EpoxyModel 
    @Override
    public final int hashCode() {
       int superHash = super.hashCode();
-      StringAttributeData companyName = this.companyName_StringAttributeData;
+      d0_2 companyName = this.companyName_StringAttributeData;
       int companyNameHash;
       if (companyName != null) {
          companyNameHash = companyName.hashCode();

@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 
 /**
  * Model for a founder entry. The founder field starts null and must be assigned before binding.
  */
 public final class CompanyInformationFounderItemModel extends B_2<FounderView> implements N_2<FounderView> {
-    public StringAttributeData founder;
+    public d0_2 founder;
 
     public CompanyInformationFounderItemModel() {
     }

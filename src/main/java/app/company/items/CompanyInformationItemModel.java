@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 import com.milarex.android.visit.company.ui.home.CompanyHomeInformationController;
 
 import java.util.BitSet;
@@ -19,8 +19,8 @@ public final class CompanyInformationItemModel extends B_2<CompanyHomeInformatio
      * avatarUrl and companyName are final and created here, so they are never null and their null
      * branches below never run. Only the controller may be null.
      */
-    public final StringAttributeData avatarUrl = new StringAttributeData();
-    public final StringAttributeData companyName = new StringAttributeData();
+    public final d0_2 avatarUrl = new d0_2();
+    public final d0_2 companyName = new d0_2();
     public CompanyHomeInformationController homeInformationController;
 
     public CompanyInformationItemModel() {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.B_2;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.N_2;
 
 import app.model2.MembershipSection;
 
@@ -12,7 +12,7 @@ import app.model2.MembershipSection;
  * Builds a MembershipSectionView in code and hands it membershipSection. equals and hashCode both
  * cover that one field, so change them together.
  */
-public final class CompanyMemberHeaderItemModel extends B_2 implements GeneratedModel {
+public final class CompanyMemberHeaderItemModel extends B_2 implements N_2 {
     public MembershipSection membershipSection;
 
     /**

@@ -3,7 +3,7 @@ package app.company.items;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
@@ -15,7 +15,7 @@ public final class CompanyTagClickableItemModel extends com.airbnb.epoxy.EpoxyMo
    /**
     * Final and set here, so the binds read its text without a null check.
     */
-   public final StringAttributeData text_StringAttributeData = new StringAttributeData();
+   public final d0_2 text_StringAttributeData = new d0_2();
    public k0_2 onClick_OnClickListener = null;
 
    @Override
@@ -66,8 +66,8 @@ public final class CompanyTagClickableItemModel extends com.airbnb.epoxy.EpoxyMo
 
          // The text is checked last because the equal cases return early. Any field handled below
          // this block would be skipped whenever the text is unchanged.
-         StringAttributeData text = this.text_StringAttributeData;
-         StringAttributeData previousText = previous.text_StringAttributeData;
+         d0_2 text = this.text_StringAttributeData;
+         d0_2 previousText = previous.text_StringAttributeData;
          if (text != null) {
             if (text.equals(previousText)) {
                return;
@@ -96,8 +96,8 @@ public final class CompanyTagClickableItemModel extends com.airbnb.epoxy.EpoxyMo
          if (this.iconResId_Int != other.iconResId_Int) {
             return false;
          } else {
-            StringAttributeData text = this.text_StringAttributeData;
-            StringAttributeData otherText = other.text_StringAttributeData;
+            d0_2 text = this.text_StringAttributeData;
+            d0_2 otherText = other.text_StringAttributeData;
             if (text != null) {
                if (!text.equals(otherText)) {
                   return false;
@@ -151,7 +151,7 @@ public final class CompanyTagClickableItemModel extends com.airbnb.epoxy.EpoxyMo
    public final int hashCode() {
       int superHash = super.hashCode();
       int iconResId = this.iconResId_Int;
-      StringAttributeData text = this.text_StringAttributeData;
+      d0_2 text = this.text_StringAttributeData;
       int textHash;
       if (text != null) {
          textHash = text.hashCode();

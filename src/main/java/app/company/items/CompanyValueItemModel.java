@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 import com.airbnb.epoxy.k0_2;
 
 import app.onboarding3.DispatchTask;
@@ -21,8 +21,8 @@ public final class CompanyValueItemModel extends com.airbnb.epoxy.EpoxyModel imp
     * Not set by default. bindTo reads .a without a null check, so title and description must be
     * assigned before binding.
     */
-   public StringAttributeData featureTitle_StringAttributeData;
-   public StringAttributeData description_StringAttributeData;
+   public d0_2 featureTitle_StringAttributeData;
+   public d0_2 description_StringAttributeData;
    /**
     * Written straight to the view's field, not through a setter, in both bindTo and the partial
     * bind.
@@ -73,8 +73,8 @@ public final class CompanyValueItemModel extends com.airbnb.epoxy.EpoxyModel imp
 
          // Texts are compared with equals, not identity. A new but equal text object does not call
          // the setter.
-         StringAttributeData current = this.featureTitle_StringAttributeData;
-         StringAttributeData old = previous.featureTitle_StringAttributeData;
+         d0_2 current = this.featureTitle_StringAttributeData;
+         d0_2 old = previous.featureTitle_StringAttributeData;
          if (current != null) {
             if (!current.equals(old)) {
                view.getContext();
@@ -126,8 +126,8 @@ public final class CompanyValueItemModel extends com.airbnb.epoxy.EpoxyModel imp
          } else if (this.isExpanded_Boolean != other.isExpanded_Boolean) {
             return false;
          } else {
-            StringAttributeData current = this.featureTitle_StringAttributeData;
-            StringAttributeData otherValue = other.featureTitle_StringAttributeData;
+            d0_2 current = this.featureTitle_StringAttributeData;
+            d0_2 otherValue = other.featureTitle_StringAttributeData;
             if (current != null) {
                if (!current.equals(otherValue)) {
                   return false;
@@ -215,7 +215,7 @@ public final class CompanyValueItemModel extends com.airbnb.epoxy.EpoxyModel imp
       }
 
       int titleHash;
-      StringAttributeData value = this.featureTitle_StringAttributeData;
+      d0_2 value = this.featureTitle_StringAttributeData;
       if (value != null) {
          titleHash = value.hashCode();
       } else {

@@ -157,7 +157,7 @@ public class CompanyHomeCarouselModel extends B_2 implements N_2 {
     }
 
     @Override
-    public final int getDefaultLayout() {
+    public final int h() {
         // Views come only from g, which builds the host in code, so there is no layout to return.
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }

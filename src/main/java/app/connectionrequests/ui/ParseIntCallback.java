@@ -27,15 +27,15 @@ public final class ParseIntCallback implements Function0 {
             case 0:
                 // Integer.parseInt throws NumberFormatException for a null, non-decimal or
                 // out-of-range id. The callback is then never called.
-                Integer valueOf = Integer.parseInt(data.user.id);
+                Integer valueOf = Integer.parseInt(data.getUser().getId());
                 callback.invoke(valueOf);
                 return Unit.INSTANCE;
             case 1:
-                Integer userId = Integer.parseInt(data.user.id);
+                Integer userId = Integer.parseInt(data.getUser().getId());
                 callback.invoke(userId);
                 return Unit.INSTANCE;
             default:
-                Integer id2 = Integer.parseInt(data.user.id);
+                Integer id2 = Integer.parseInt(data.getUser().getId());
                 callback.invoke(id2);
                 return Unit.INSTANCE;
         }

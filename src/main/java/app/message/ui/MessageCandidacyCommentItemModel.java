@@ -1,21 +1,21 @@
 package app.message.ui;
 
-import app.data.queries.Message2;
+import app.data.queries.Message;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 
 /**
  * Epoxy model that builds a MineMessageView in code and binds message and messageTimestamp to it.
  */
 public final class MessageCandidacyCommentItemModel extends B_2 implements N_2 {
 
-  public Message2 message;
-  public StringAttributeData messageTimestamp;
+  public Message message;
+  public d0_2 messageTimestamp;
 
   @Override
   public final void b(int position, Object view) {

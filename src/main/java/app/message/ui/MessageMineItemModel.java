@@ -1,13 +1,13 @@
 package app.message.ui;
 
-import app.data.queries.Message2;
+import app.data.queries.Message;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
@@ -15,8 +15,8 @@ import com.airbnb.epoxy.k0_2;
  */
 public final class MessageMineItemModel extends B_2 implements N_2 {
 
-  public Message2 message;
-  public StringAttributeData captionText;
+  public Message message;
+  public d0_2 captionText;
   public k0_2 onRetryClick;
 
   @Override

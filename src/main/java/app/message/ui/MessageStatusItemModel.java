@@ -1,6 +1,6 @@
 package app.message.ui;
 
-import app.data.queries.Message2;
+import app.data.queries.Message;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import com.airbnb.epoxy.N_2;
  */
 public final class MessageStatusItemModel extends B_2 implements N_2 {
 
-  public Message2 message;
+  public Message message;
 
   @Override
   public final B_2 k(long id) {

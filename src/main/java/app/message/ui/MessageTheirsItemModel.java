@@ -1,7 +1,7 @@
 package app.message.ui;
 
 import app.avatar.Avatar;
-import app.data.queries.Message2;
+import app.data.queries.Message;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import com.milarex.android.visit.message.ui.MessagesController;
 public final class MessageTheirsItemModel extends B_2 implements N_2 {
 
   public Avatar avatar;
-  public Message2 message;
+  public Message message;
   public StringAttributeData messageTimestamp;
   public k0_2 onAvatarClick;
 

@@ -2,7 +2,7 @@ package app.profile.nav;
 
 import android.os.Bundle;
 
-import androidx.navigation.NavDirections;
+import r2.C_2;
 
 import com.milarex.android.visit.R;
 
@@ -10,7 +10,7 @@ import com.milarex.android.visit.R;
  * Navigation arguments for the birthday step. Instances are plain values, so equal progress and
  * size mean equal directions.
  */
-public final class ProfileToFlowBirthdayFragmentArgs implements NavDirections {
+public final class ProfileToFlowBirthdayFragmentArgs implements C_2 {
     public final int progress;
     public final int size;
 

@@ -7,7 +7,7 @@ import app.model2.Company;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
@@ -27,7 +27,7 @@ public class ProjectCompanyDetailTagClickableItemModel extends EpoxyModel implem
     /**
      * Final and created here, so it is never null when bind reads text.a.
      */
-    public final StringAttributeData text = new StringAttributeData();
+    public final d0_2 text = new d0_2();
 
     /**
      * Only compared as null or non-null in equals and hashCode, so replacing one non-null value
@@ -82,8 +82,8 @@ public class ProjectCompanyDetailTagClickableItemModel extends EpoxyModel implem
             if (company != null ? !company.equals(previous.company) : previous.company != null) {
                 rowView.setCompany(this.company);
             }
-            StringAttributeData text = this.text;
-            StringAttributeData previousText = previous.text;
+            d0_2 text = this.text;
+            d0_2 previousText = previous.text;
             if (text != null ? !text.equals(previousText) : previousText != null) {
                 rowView.getContext();
                 rowView.setText(text.a);
@@ -110,8 +110,8 @@ public class ProjectCompanyDetailTagClickableItemModel extends EpoxyModel implem
         if (iconResId != other.iconResId) {
             return false;
         }
-        StringAttributeData otherText = other.text;
-        StringAttributeData text = this.text;
+        d0_2 otherText = other.text;
+        d0_2 text = this.text;
         if (text != null ? !text.equals(otherText) : otherText != null) {
             return false;
         }
@@ -138,7 +138,7 @@ public class ProjectCompanyDetailTagClickableItemModel extends EpoxyModel implem
         // 28629151 is 31 to the fifth power. The full fold is (((base × 31^5 + companyHash) × 31 +
         // iconResId) × 31 + textHash) × 31, plus 1 when onClick is set.
         int partial = ((result + (company != null ? company.hashCode() : 0)) * 31 + iconResId) * 31;
-        StringAttributeData text = this.text;
+        d0_2 text = this.text;
         return (partial + (text != null ? text.hashCode() : 0)) * 31 + (onClick != null ? 1 : 0);
     }
 

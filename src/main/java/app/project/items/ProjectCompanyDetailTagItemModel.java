@@ -3,7 +3,7 @@ package app.project.items;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 
 /**
  * Full-width tag row built in code. The icon id and text attribute are pushed straight into
@@ -11,7 +11,7 @@ import com.airbnb.epoxy.StringAttributeData;
  */
 public class ProjectCompanyDetailTagItemModel extends EpoxyModel<IconTagView> implements com.airbnb.epoxy.N_2 {
     public int iconResId_Int = 0;
-    public final StringAttributeData text_StringAttributeData = new StringAttributeData();
+    public final d0_2 text_StringAttributeData = new d0_2();
 
     @Override
     public void a(int position, Object view) {

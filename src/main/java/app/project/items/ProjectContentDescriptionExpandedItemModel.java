@@ -3,14 +3,14 @@ package app.project.items;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 
 /**
  * Expanded description model. The attribute field is neither final nor initialised, so it must be
  * assigned before the model is bound.
  */
 public class ProjectContentDescriptionExpandedItemModel extends EpoxyModel<DescriptionView> implements com.airbnb.epoxy.N_2 {
-    public StringAttributeData description_StringAttributeData;
+    public d0_2 description_StringAttributeData;
 
     @Override
     public void a(int position, Object view) {

@@ -3,13 +3,13 @@ package app.project.items;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 
 /**
  * Header text model. The text attribute is final and set at construction, so it is never null.
  */
 public class ProjectContentHeaderItemModel extends EpoxyModel<TextOnlyView> implements com.airbnb.epoxy.N_2 {
-    public final StringAttributeData text_StringAttributeData = new StringAttributeData();
+    public final d0_2 text_StringAttributeData = new d0_2();
 
     @Override
     public void a(int position, Object view) {

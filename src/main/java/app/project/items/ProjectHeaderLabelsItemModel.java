@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 
 /**
  * Epoxy model for a CompanyInfoView with four attributes. It pushes to the view only the
@@ -17,9 +17,9 @@ public class ProjectHeaderLabelsItemModel extends B_2 implements N_2 {
 
     public int companyColor;
 
-    public StringAttributeData lookingFor;
+    public d0_2 lookingFor;
 
-    public StringAttributeData attendText;
+    public d0_2 attendText;
 
     @Override
     public void a(int position, Object object) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 
 /**
  * Epoxy model for a TitleView with a single title attribute, built in code and spanning the full
@@ -13,7 +13,7 @@ import com.airbnb.epoxy.StringAttributeData;
  */
 public class ProjectHeaderTitleItemModel extends B_2 implements N_2 {
 
-    public StringAttributeData title;
+    public d0_2 title;
 
     @Override
     public void a(int position, Object object) {

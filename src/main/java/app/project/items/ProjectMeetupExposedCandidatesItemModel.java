@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 
 import com.milarex.android.visit.project.ui.ProjectUserAvatarController;
 
@@ -39,7 +39,7 @@ public class ProjectMeetupExposedCandidatesItemModel extends B_2 implements N_2 
      * title is final and created with the model, so it is never null. The null branches that test
      * it are never taken, and d can read title.a directly.
      */
-    public final StringAttributeData title = new StringAttributeData();
+    public final d0_2 title = new d0_2();
 
     @Override
     public void a(int position, Object object) {

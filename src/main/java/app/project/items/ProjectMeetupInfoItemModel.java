@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 import com.airbnb.epoxy.k0_2;
 
 import com.milarex.android.visit.data.api.entity.v2.MeetupConfiguration;
@@ -18,7 +18,7 @@ public class ProjectMeetupInfoItemModel extends B_2 implements N_2 {
 
     public MeetupConfiguration meetup;
 
-    public StringAttributeData location;
+    public d0_2 location;
 
     /**
      * Tracked only by whether it is null, both in equals and when diffing in bind.

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
@@ -22,7 +22,7 @@ public class ProjectMeetupLocationItemModel extends B_2 implements N_2 {
 
     public k0_2 onClick;
 
-    public StringAttributeData location;
+    public d0_2 location;
 
     @Override
     public void a(int position, Object object) {

@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 
 /**
  * Epoxy model for an ExtraView that shows the text held in extra.
  */
 public class ProjectRecommendationExtraCountItemModel extends EpoxyModel implements N_2 {
 
-    public StringAttributeData extra;
+    public d0_2 extra;
 
     @Override
     public final void a(int position, Object view) {

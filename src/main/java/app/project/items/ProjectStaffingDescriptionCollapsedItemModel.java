@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
@@ -16,7 +16,7 @@ public class ProjectStaffingDescriptionCollapsedItemModel extends EpoxyModel imp
      * Must be non-null whenever the model is bound, because both bind methods read description.a
      * without a null check.
      */
-    public StringAttributeData description;
+    public d0_2 description;
 
     /**
      * Only compared as null or non-null in equals and hashCode, so replacing one non-null value
@@ -52,8 +52,8 @@ public class ProjectStaffingDescriptionCollapsedItemModel extends EpoxyModel imp
         } else {
             ProjectStaffingDescriptionCollapsedItemModel previous =
                     (ProjectStaffingDescriptionCollapsedItemModel) previouslyBoundModel;
-            StringAttributeData description = this.description;
-            StringAttributeData previousDescription = previous.description;
+            d0_2 description = this.description;
+            d0_2 previousDescription = previous.description;
             // The text is reset only when the description differs from the one already bound,
             // including a change to or from null.
             if (description != null ? !description.equals(previousDescription) : previousDescription != null) {
@@ -81,8 +81,8 @@ public class ProjectStaffingDescriptionCollapsedItemModel extends EpoxyModel imp
             return false;
         }
         ProjectStaffingDescriptionCollapsedItemModel other = (ProjectStaffingDescriptionCollapsedItemModel) o;
-        StringAttributeData otherDescription = other.description;
-        StringAttributeData description = this.description;
+        d0_2 otherDescription = other.description;
+        d0_2 description = this.description;
         if (description != null ? !description.equals(otherDescription) : otherDescription != null) {
             return false;
         }
@@ -106,7 +106,7 @@ public class ProjectStaffingDescriptionCollapsedItemModel extends EpoxyModel imp
     @Override
     public final int hashCode() {
         int result = super.hashCode() * 28629151;
-        StringAttributeData description = this.description;
+        d0_2 description = this.description;
         // 28629151 is 31 to the fifth power, which keeps the usual 31-based fold. The listener
         // adds 1 when set and 0 otherwise, matching equals.
         return (result + (description != null ? description.hashCode() : 0)) * 31 + (onViewMoreClick != null ? 1 : 0);

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 
 /**
  * Model representing an ExpandableDescriptionView, expanded.
@@ -15,7 +15,7 @@ public class ProjectStaffingDescriptionExpandedItemModel extends EpoxyModel impl
      * Must be non-null whenever the model is bound, because both bind paths read description.a
      * without a null check.
      */
-    public StringAttributeData description;
+    public d0_2 description;
 
     @Override
     public final void a(int position, Object view) {
@@ -42,8 +42,8 @@ public class ProjectStaffingDescriptionExpandedItemModel extends EpoxyModel impl
         } else {
             ProjectStaffingDescriptionExpandedItemModel previous =
                     (ProjectStaffingDescriptionExpandedItemModel) previouslyBoundModel;
-            StringAttributeData description = this.description;
-            StringAttributeData previousDescription = previous.description;
+            d0_2 description = this.description;
+            d0_2 previousDescription = previous.description;
             if (description != null ? !description.equals(previousDescription) : previousDescription != null) {
                 descriptionView.getContext();
                 descriptionView.setDescription(description.a);
@@ -63,8 +63,8 @@ public class ProjectStaffingDescriptionExpandedItemModel extends EpoxyModel impl
             return false;
         }
         ProjectStaffingDescriptionExpandedItemModel other = (ProjectStaffingDescriptionExpandedItemModel) o;
-        StringAttributeData otherDescription = other.description;
-        StringAttributeData description = this.description;
+        d0_2 otherDescription = other.description;
+        d0_2 description = this.description;
         if (description != null ? !description.equals(otherDescription) : otherDescription != null) {
             return false;
         }
@@ -91,7 +91,7 @@ public class ProjectStaffingDescriptionExpandedItemModel extends EpoxyModel impl
     @Override
     public final int hashCode() {
         int result = super.hashCode() * 28629151;
-        StringAttributeData description = this.description;
+        d0_2 description = this.description;
         // 28629151 is 31 to the fifth power. With one attribute, the hash is the base hash times
         // 31^5 plus the description hash, or plus 0 when the description is null.
         return result + (description != null ? description.hashCode() : 0);

@@ -11,7 +11,7 @@ public abstract class ComposableSingletons {
     public static final a_2 errorDialogLambda;
 
     static {
-        WdsButtonContent wdsButtonContent = WdsButtonContent.errorDialogAction;
+        Object wdsButtonContent = WdsButtonContent.INSTANCE.getErrorDialogAction();
         previewLambda = new a_2(wdsButtonContent, false, -794670829);
         errorDialogLambda = new a_2(ErrorDialogComposable.INSTANCE, false, 1257140408);
     }

@@ -40,7 +40,7 @@ public final class ErrorDialogComposable implements Function2 {
             if (T.d_2.L()) {
                 T.d_2.b0();
             }
-            d2_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, wdsTypography.body, composer, 0, 0, 65534);
+            d2_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, wdsTypography.getBody(), composer, 0, 0, 65534);
             if (T.d_2.L()) {
                 T.d_2.b0();
             }
