@@ -85,16 +85,16 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
                 // RecyclerView.SCROLL_STATE_DRAGGING), L(4) is called only while L equals 3.
                 if (i == 1) {
                     BottomSheetBehavior behavior = (BottomSheetBehavior) this.target;
-                    if (behavior.L == 3) {
-                        behavior.L(4);
+                    if (behavior.getState() == 3) {
+                        behavior.setState(4);
                     }
                 }
                 return;
             case 1:
                 if (i == 1) {
                     BottomSheetBehavior behavior = (BottomSheetBehavior) this.target;
-                    if (behavior.L == 3) {
-                        behavior.L(4);
+                    if (behavior.getState() == 3) {
+                        behavior.setState(4);
                     }
                 }
                 return;

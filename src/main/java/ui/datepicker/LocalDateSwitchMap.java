@@ -5,17 +5,17 @@ public abstract class LocalDateSwitchMap {
     public static final int[] $SwitchMap$datepicker$DateValueKind;
 
     static {
-        int[] map = new int[DateValueKind.values().length];
+        int[] map = new int[DateType.values().length];
         try {
-            DateValueKind kind = DateValueKind.LOCAL_DATE;
+            DateType kind = DateType.LOCAL_DATE;
             map[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            DateValueKind kind = DateValueKind.LOCAL_DATE;
+            DateType kind = DateType.LOCAL_DATE;
             map[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            DateValueKind kind = DateValueKind.LOCAL_DATE;
+            DateType kind = DateType.LOCAL_DATE;
             map[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$datepicker$DateValueKind = map;

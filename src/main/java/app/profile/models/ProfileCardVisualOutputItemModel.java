@@ -168,16 +168,16 @@ public final class ProfileCardVisualOutputItemModel extends B_2<ProfileItemCardV
         ImageUrl imageUrl = this.backgroundImageUrl;
         result = 0;
         // Each image contributes the hash of its url string, or 0 when the ImageUrl is null.
-        result2 = ((result2 * 31) + (imageUrl != null ? imageUrl.url.hashCode() : 0)) * 31;
+        result2 = ((result2 * 31) + (imageUrl != null ? imageUrl.getUrl().hashCode() : 0)) * 31;
         if (this.needsShowPlayIcon) {
             result = 1;
         }
         result2 = result2 + result;
         imageUrl = this.firstSmallImageUrl;
-        result2 = (result2 * 31) + (imageUrl != null ? imageUrl.url.hashCode() : 0);
+        result2 = (result2 * 31) + (imageUrl != null ? imageUrl.getUrl().hashCode() : 0);
         imageUrl = this.secondSmallImageUrl;
         // showMoreOverlayCount is added as its raw int; for example, 3 adds 3 after the multiply.
-        result2 = (((result2 * 31) + (imageUrl != null ? imageUrl.url.hashCode() : 0)) * 31) + this.showMoreOverlayCount;
+        result2 = (((result2 * 31) + (imageUrl != null ? imageUrl.getUrl().hashCode() : 0)) * 31) + this.showMoreOverlayCount;
         d0_2 stringAttributeData = this.title;
         result2 = (result2 * 31) + (stringAttributeData != null ? stringAttributeData.hashCode() : 0);
         stringAttributeData = this.duration;

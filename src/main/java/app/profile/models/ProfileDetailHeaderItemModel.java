@@ -144,7 +144,7 @@ public final class ProfileDetailHeaderItemModel extends B_2<AvatarTitleView> imp
         // step. avatarImageUrl is hashed by its url but compared with ImageUrl.equals. Two equal
         // ImageUrl values must therefore have url strings with equal hash codes, or equal models
         // will hash apart.
-        int iHashCode = (super.hashCode() * 28629151) + (this.avatarImageUrl != null ? this.avatarImageUrl.url.hashCode() : 0);
+        int iHashCode = (super.hashCode() * 28629151) + (this.avatarImageUrl != null ? this.avatarImageUrl.getUrl().hashCode() : 0);
         return (((((((((iHashCode * 31) + (this.name != null ? this.name.hashCode() : 0)) * 31) + (this.shortDescriptionSlashed != null ? this.shortDescriptionSlashed.hashCode() : 0)) * 31) + (this.label != null ? this.label.hashCode() : 0)) * 31) + (this.period != null ? this.period.hashCode() : 0)) * 31) + (this.title != null ? this.title.hashCode() : 0);
     }
 

@@ -146,7 +146,7 @@ public final class ProfileStatementPlaceholderModel extends B_2<LifeStoryItemVie
     public int hashCode() {
         int result = super.hashCode();
         // 28629151 is 31^5
-        result = 28629151 * result + (avatarImageUrl != null ? avatarImageUrl.url.hashCode() : 0);
+        result = 28629151 * result + (avatarImageUrl != null ? avatarImageUrl.getUrl().hashCode() : 0);
         result = 31 * result + (isLastLifeStoryItem ? 1 : 0);
         result = 31 * result + (onClick != null ? 1 : 0);
         return result;

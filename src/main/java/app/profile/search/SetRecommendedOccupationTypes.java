@@ -10,7 +10,7 @@ public final class SetRecommendedOccupationTypes extends SearchAction {
 
     public final Object types;
 
-    public SetRecommendedOccupationTypes(List<RecommendedOccupationType> list) {
+    public SetRecommendedOccupationTypes(List<RecommendedOccupationTypeItem> list) {
         this.types = list;
     }
 
