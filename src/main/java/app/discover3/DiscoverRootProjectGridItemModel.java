@@ -22,7 +22,7 @@ public final class DiscoverRootProjectGridItemModel extends B_2
   public k0_2 onProjectClick;
 
   @Override
-  public void bind(Object obj) {
+  public void d(Object obj) {
     ProjectCarouselCardView view = (ProjectCarouselCardView) obj;
     view.setOnProjectClick(onProjectClick);
     view.setOnBookmarkClick(onBookmarkClick);
@@ -53,7 +53,7 @@ public final class DiscoverRootProjectGridItemModel extends B_2
   }
 
   @Override
-  public void unbind(Object obj) {
+  public void u(Object obj) {
     // unbind clears only the two listeners. The project stays on the view until it is bound again.
     ProjectCarouselCardView view = (ProjectCarouselCardView) obj;
     view.setOnBookmarkClick(null);
@@ -61,7 +61,7 @@ public final class DiscoverRootProjectGridItemModel extends B_2
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+  public void r(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, Object obj) {
     ProjectCarouselCardView view = (ProjectCarouselCardView) obj;
   }
@@ -72,13 +72,13 @@ public final class DiscoverRootProjectGridItemModel extends B_2
   }
 
   @Override
-  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
+  public int i(int totalSpanCount, int position, int itemCount) {
     // Takes every span, so the item fills an entire grid row.
     return totalSpanCount;
   }
 
   @Override
-  public int getDefaultLayout() {
+  public int h() {
     // There is no layout id because buildView creates the view, so this always throws.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
@@ -94,14 +94,14 @@ public final class DiscoverRootProjectGridItemModel extends B_2
   }
 
   @Override
-  public View buildView(ViewGroup parent) {
+  public View g(ViewGroup parent) {
     View v = new ProjectCarouselCardView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));
     return v;
   }
 
   @Override
-  public int getViewType() {
+  public int j() {
     return 0;
   }
 

@@ -19,7 +19,7 @@ public final class PostItemBlockImageModel
     public final BitSet changedFlags=new BitSet(1);
 
     @Override
-    public int getDefaultLayout(){
+    public int h(){
         // Views come only from buildView; no layout resource exists for this model.
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
@@ -36,7 +36,7 @@ public final class PostItemBlockImageModel
 
 
     @Override
-    public void bind(BlockImageView blockImageView) {
+    public void d(BlockImageView blockImageView) {
         blockImageView.setModel(model);
     }
 
@@ -60,7 +60,7 @@ public final class PostItemBlockImageModel
 
 
     @Override
-    public void unbind(BlockImageView blockImageView) {
+    public void u(BlockImageView blockImageView) {
 
         // Clears the aspect ratio so a recycled view does not keep the previous image's ratio.
         blockImageView.resetAspectRatio();
@@ -73,7 +73,7 @@ public final class PostItemBlockImageModel
 
 
     @Override
-    public void onVisibilityChanged(
+    public void r(
             float percentVisibleHeight,
             float percentVisibleWidth,
             int visibleHeight,
@@ -107,7 +107,7 @@ public final class PostItemBlockImageModel
     }
 
     @Override
-    public View buildView(ViewGroup parent) {
+    public View g(ViewGroup parent) {
         BlockImageView v=new BlockImageView(parent.getContext());
         // Full parent width; height comes from the view itself.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -123,13 +123,13 @@ public final class PostItemBlockImageModel
 
 
     @Override
-    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
+    public int i(int totalSpanCount, int position, int itemCount) {
         // Full-width item across all grid columns.
         return totalSpanCount;
     }
 
     @Override
-    public int getViewType() {
+    public int j() {
         return 0;
     }
 

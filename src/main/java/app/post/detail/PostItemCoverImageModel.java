@@ -19,7 +19,7 @@ public final class PostItemCoverImageModel
     public final BitSet changedFlags=new BitSet(1);
 
     @Override
-    public int getDefaultLayout(){
+    public int h(){
         // Views come only from buildView, so a layout request throws.
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
@@ -36,7 +36,7 @@ public final class PostItemCoverImageModel
 
 
     @Override
-    public void bind(ImageItemView imageItemView) {
+    public void d(ImageItemView imageItemView) {
         imageItemView.setModel(model);
     }
 
@@ -60,7 +60,7 @@ public final class PostItemCoverImageModel
 
 
     @Override
-    public void unbind(ImageItemView ImageItemView) {
+    public void u(ImageItemView ImageItemView) {
     }
 
 
@@ -70,7 +70,7 @@ public final class PostItemCoverImageModel
 
 
     @Override
-    public void onVisibilityChanged(
+    public void r(
             float percentVisibleHeight,
             float percentVisibleWidth,
             int visibleHeight,
@@ -104,7 +104,7 @@ public final class PostItemCoverImageModel
     }
 
     @Override
-    public View buildView(ViewGroup parent) {
+    public View g(ViewGroup parent) {
         ImageItemView v=new ImageItemView(parent.getContext());
         // Full parent width; height wraps the content.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -120,13 +120,13 @@ public final class PostItemCoverImageModel
 
 
     @Override
-    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
+    public int i(int totalSpanCount, int position, int itemCount) {
         // Takes all columns of the grid row.
         return totalSpanCount;
     }
 
     @Override
-    public int getViewType() {
+    public int j() {
         return 0;
     }
 

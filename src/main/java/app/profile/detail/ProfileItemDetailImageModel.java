@@ -70,7 +70,7 @@ public final class ProfileItemDetailImageModel extends B_2 implements N_2 {
   }
 
   @Override
-  public final View buildView(ViewGroup viewGroup) {
+  public final View g(ViewGroup viewGroup) {
     ProfileItemImageView componentActivity = new ProfileItemImageView(viewGroup.getContext());
     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height taken from the content.
     componentActivity.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
@@ -94,7 +94,7 @@ public final class ProfileItemDetailImageModel extends B_2 implements N_2 {
    * Returns the first argument, the total span count, so the item spans the full row.
    */
   @Override
-  public final int getSpanSize(int i, int i2, int i3) {
+  public final int i(int i, int i2, int i3) {
     return i;
   }
 
@@ -117,7 +117,7 @@ public final class ProfileItemDetailImageModel extends B_2 implements N_2 {
   }
 
   @Override
-  public final void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
+  public final void r(float f, float f2, int i, int i2, Object obj) {
     ProfileItemImageView componentActivity = (ProfileItemImageView) obj;
   }
 

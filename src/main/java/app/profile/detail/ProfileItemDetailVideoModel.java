@@ -86,7 +86,7 @@ public final class ProfileItemDetailVideoModel extends B_2 implements N_2 {
   }
 
   @Override
-  public final View buildView(ViewGroup viewGroup) {
+  public final View g(ViewGroup viewGroup) {
     ProfileItemVideoView componentActivity = new ProfileItemVideoView(viewGroup.getContext());
     componentActivity.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
     return componentActivity;
@@ -103,7 +103,7 @@ public final class ProfileItemDetailVideoModel extends B_2 implements N_2 {
   }
 
   @Override
-  public final int getSpanSize(int i, int i2, int i3) {
+  public final int i(int i, int i2, int i3) {
     return i;
   }
 
@@ -128,7 +128,7 @@ public final class ProfileItemDetailVideoModel extends B_2 implements N_2 {
   }
 
   @Override
-  public final void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
+  public final void r(float f, float f2, int i, int i2, Object obj) {
     ProfileItemVideoView componentActivity = (ProfileItemVideoView) obj;
   }
 

@@ -82,7 +82,7 @@ public final class ProfileAddNewItemCardItemModel extends B_2
   }
 
   @Override
-  public final View buildView(ViewGroup parent) {
+  public final View g(ViewGroup parent) {
     ClickableCardView2 v = new ClickableCardView2(parent.getContext());
     // Width and height both wrap the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -96,7 +96,7 @@ public final class ProfileAddNewItemCardItemModel extends B_2
   }
 
   @Override
-  public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
+  public final int i(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
 
@@ -112,7 +112,7 @@ public final class ProfileAddNewItemCardItemModel extends B_2
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+  public final void r(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, Object o) {
   }
 

@@ -79,7 +79,7 @@ public final class ProfileBasicInfoLanguageSkillItemModel_ extends B_2 implement
   }
 
   @Override
-  public View buildView(ViewGroup parent) {
+  public View g(ViewGroup parent) {
     View view = new LanguageSkillEditView2(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return view;
@@ -106,7 +106,7 @@ public final class ProfileBasicInfoLanguageSkillItemModel_ extends B_2 implement
   }
 
   @Override
-  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
+  public int i(int totalSpanCount, int position, int itemCount) {
     // Always spans the whole row, whatever the grid width.
     return totalSpanCount;
   }
@@ -123,7 +123,7 @@ public final class ProfileBasicInfoLanguageSkillItemModel_ extends B_2 implement
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+  public void r(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, Object object) {
   }
 

@@ -53,7 +53,7 @@ public final class ProfileBasicInfoLanguagesItemModel_ extends B_2 implements N_
   }
 
   @Override
-  public View buildView(ViewGroup parent) {
+  public View g(ViewGroup parent) {
     View view = new ProfilePrivacyStatusView2(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return view;
@@ -74,7 +74,7 @@ public final class ProfileBasicInfoLanguagesItemModel_ extends B_2 implements N_
   }
 
   @Override
-  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
+  public int i(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
 
@@ -90,7 +90,7 @@ public final class ProfileBasicInfoLanguagesItemModel_ extends B_2 implements N_
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+  public void r(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, Object object) {
   }
 

@@ -226,7 +226,7 @@ public final class ProfileCardVisualOutputItemModel extends B_2<ProfileItemCardV
      * Called from d() and from e() when the previous model is another type. It sets every
      * property, so title and duration must both be non-null.
      */
-    public final void bind(ProfileItemCardView3 object) {
+    public final void d(ProfileItemCardView3 object) {
         object.setBackgroundImageUrl(this.backgroundImageUrl);
         object.setSecondSmallImageUrl(this.secondSmallImageUrl);
         object.getContext();

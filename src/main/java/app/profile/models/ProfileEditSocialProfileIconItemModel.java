@@ -103,7 +103,7 @@ public class ProfileEditSocialProfileIconItemModel extends B_2
   }
 
   @Override
-  public final View buildView(ViewGroup parent) {
+  public final View g(ViewGroup parent) {
     SocialProfileIconView v = new SocialProfileIconView(parent.getContext());
     // Width and height both wrap the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -117,7 +117,7 @@ public class ProfileEditSocialProfileIconItemModel extends B_2
   }
 
   @Override
-  public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
+  public final int i(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
 
@@ -133,7 +133,7 @@ public class ProfileEditSocialProfileIconItemModel extends B_2
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+  public final void r(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, Object o) {
   }
 

@@ -45,7 +45,7 @@ public final class ProfileEducationSmallItemModel
   /**
    * Sets every field on the view, whatever the view currently shows.
    */
-  public final void bind(ProfileExperienceView3 view) {
+  public final void d(ProfileExperienceView3 view) {
     view.setYearMonthDurationFragment(yearMonthDurationFragment);
     view.setIsMyProfile(isMyProfile);
     view.setIsDescriptionExpanded(isDescriptionExpanded);

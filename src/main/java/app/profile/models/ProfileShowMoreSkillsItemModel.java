@@ -102,7 +102,7 @@ public final class ProfileShowMoreSkillsItemModel extends B_2
   }
 
   @Override
-  public final View buildView(ViewGroup parent) {
+  public final View g(ViewGroup parent) {
     SkillsView v = new SkillsView(parent.getContext());
     // Fills the parent's width; the height wraps the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -116,7 +116,7 @@ public final class ProfileShowMoreSkillsItemModel extends B_2
   }
 
   @Override
-  public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
+  public final int i(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
 
@@ -132,7 +132,7 @@ public final class ProfileShowMoreSkillsItemModel extends B_2
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+  public final void r(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, Object o) {
   }
 

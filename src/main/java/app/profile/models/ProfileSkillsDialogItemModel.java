@@ -40,7 +40,7 @@ public final class ProfileSkillsDialogItemModel
     bind((ProfileSkillView) object);
   }
 
-  public final void bind(ProfileSkillView view) {
+  public final void d(ProfileSkillView view) {
     view.setIsMyProfile(isMyProfile);
     view.setOnDeleteSkillClick(onDeleteSkillClick);
     // A null value passes through as null, because casting null does not throw.

@@ -24,7 +24,7 @@ public class ProjectHeaderTitleItemModel extends B_2 implements N_2 {
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+    public void r(float percentVisibleHeight, float percentVisibleWidth,
             int visibleHeight, int visibleWidth, Object object) {
     }
 
@@ -77,7 +77,7 @@ public class ProjectHeaderTitleItemModel extends B_2 implements N_2 {
     }
 
     @Override
-    public View buildView(ViewGroup parent) {
+    public View g(ViewGroup parent) {
         TitleView v = new TitleView(parent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -90,7 +90,7 @@ public class ProjectHeaderTitleItemModel extends B_2 implements N_2 {
     }
 
     @Override
-    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
+    public int i(int totalSpanCount, int position, int itemCount) {
         // Takes every span, so the title always occupies a full row.
         return totalSpanCount;
     }

@@ -34,7 +34,7 @@ public class ProjectMeetupInfoItemModel extends B_2 implements N_2 {
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+    public void r(float percentVisibleHeight, float percentVisibleWidth,
             int visibleHeight, int visibleWidth, Object object) {
     }
 
@@ -99,7 +99,7 @@ public class ProjectMeetupInfoItemModel extends B_2 implements N_2 {
     }
 
     @Override
-    public View buildView(ViewGroup parent) {
+    public View g(ViewGroup parent) {
         MeetupLocationView v = new MeetupLocationView(parent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -112,7 +112,7 @@ public class ProjectMeetupInfoItemModel extends B_2 implements N_2 {
     }
 
     @Override
-    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
+    public int i(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 

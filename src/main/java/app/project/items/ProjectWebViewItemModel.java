@@ -32,7 +32,7 @@ public class ProjectWebViewItemModel extends B_2 implements N_2 {
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+    public void r(float percentVisibleHeight, float percentVisibleWidth,
             int visibleHeight, int visibleWidth, Object object) {
     }
 
@@ -64,7 +64,7 @@ public class ProjectWebViewItemModel extends B_2 implements N_2 {
     }
 
     @Override
-    public View buildView(ViewGroup parent) {
+    public View g(ViewGroup parent) {
         // The view is created here rather than inflated, so h() has no layout resource to return.
         WebViewContainer v = new WebViewContainer(parent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(
@@ -78,7 +78,7 @@ public class ProjectWebViewItemModel extends B_2 implements N_2 {
     }
 
     @Override
-    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
+    public int i(int totalSpanCount, int position, int itemCount) {
         // Takes every span, so the item always fills a full row.
         return totalSpanCount;
     }
