@@ -39,7 +39,7 @@ public final class OnboardingActionRunnable implements Jf.a_2 {
                 ArrayList arrayList = ListenerRegistry.listeners;
                 AuthScreenState authScreenState = (AuthScreenState) authViewModel.state;
                 // The signup event carries the provider value taken from the current state.
-                AppExtensionsKt.trackEvent(new Signup(authScreenState.authProvider.getValue()));
+                AppExtensionsKt.trackEvent(new Signup(authScreenState.getAuthProvider().getValue()));
                 authViewModel.sendEvent(ButtonVariantSet.INSTANCE);
                 return;
         }

@@ -42,14 +42,14 @@ public final class ProjectFragmentClickListener implements View.OnClickListener 
             // ignored.
             Project project = ((ProjectState) fragment.getDetailViewModel().state).project;
             if (project != null) {
-               Boolean isMeetup = project.isMeetup;
+               Boolean isMeetup = project.isMeetup();
                if (isMeetup != null) {
                   boolean meetup = isMeetup;
                   NavController navController = ProfileStoryUtilsKt.findNavController(fragment);
                   NavDestination destination = navController.getCurrentDestination();
                   // Acts only from one specific destination, so a tap after navigation has moved
                   // on does nothing.
-                  if (destination != null && destination.id == 2131362711) {
+                  if (destination != null && destination.getId() == 2131362711) {
                      ArrayList listeners = ListenerRegistry.listeners;
                      // The apply tap is tracked before branching, for both meetup and regular
                      // projects.

@@ -44,7 +44,7 @@ public final class ListItemAction implements Function0 {
                 // Tracking runs before onClick, so the event is recorded even if the click handler
                 // throws.
                 AppExtensionsKt.track(PersonalityAssessmentTapGetStarted.INSTANCE);
-                this.onClick.invoke(((Empty) this.state).personalityAssessmentPageUrl);
+                this.onClick.invoke(((Empty) this.state).getPersonalityAssessmentPageUrl());
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -52,13 +52,13 @@ public final class ListItemAction implements Function0 {
                 AppExtensionsKt.track(PersonalityAssessmentTapTypeDetail.INSTANCE);
                 // Type 1 opens the type detail page; every other type except 0 opens the
                 // assessment page.
-                this.onClick.invoke(((MyAssessmentResult) this.state).personalityTypeContent.detailPageUrl);
+                this.onClick.invoke(((MyAssessmentResult) this.state).getPersonalityTypeContent().getDetailPageUrl());
                 return Unit.INSTANCE;
             }
             default: {
                 ArrayList listeners = ListenerRegistry.listeners;
                 AppExtensionsKt.track(PersonalityAssessmentTapManageResult.INSTANCE);
-                this.onClick.invoke(((MyAssessmentResult) this.state).personalityAssessmentPageUrl);
+                this.onClick.invoke(((MyAssessmentResult) this.state).getPersonalityAssessmentPageUrl());
                 return Unit.INSTANCE;
             }
         }

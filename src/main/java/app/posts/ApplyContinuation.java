@@ -22,7 +22,7 @@ public final class ApplyContinuation extends c_2 {
      * StorageException extends Throwable, so it is checked and must be declared here.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws StorageException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.fetchCandidacy(null, this);

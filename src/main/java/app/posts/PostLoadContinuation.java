@@ -21,7 +21,7 @@ public final class PostLoadContinuation extends c_2 {
      * SerializationException extends Throwable, so it must be declared.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws SerializationException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.fetchDiscoverPoll(this);

@@ -19,7 +19,7 @@ public final class ProjectFetchContinuation extends c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ValidationException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumed call, so fetchPosts continues from this label.
         this.label |= Integer.MIN_VALUE;

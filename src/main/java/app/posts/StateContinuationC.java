@@ -15,7 +15,7 @@ public final class StateContinuationC extends c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws DownloadException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume of fetchRecentMessages, and the lower bits still carry the
         // step already reached.

@@ -14,7 +14,7 @@ public final class StateContinuationL extends c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ChainedFailureA {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resume, and the lower bits keep the step reached.
         this.label |= Integer.MIN_VALUE;

@@ -19,7 +19,7 @@ public final class UserFetchContinuation extends c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws DecodeException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumed call, so loadRelatedPost continues here.
         this.label |= Integer.MIN_VALUE;

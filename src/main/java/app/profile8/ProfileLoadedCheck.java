@@ -39,7 +39,7 @@ public final class ProfileLoadedCheck extends SuspendLambda implements Function2
         CoroutineSingletons intrinsics = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result before the stored state is read.
         CommonUtils.throwOnFailure(profileState);
-        return Boolean.valueOf(((ProfileState) state).userId == null);
+        return Boolean.valueOf(((ProfileState) state).getUserId() == null);
     }
 
 }

@@ -37,7 +37,7 @@ public final class ProfileStateCheck extends SuspendLambda implements Function2<
         CoroutineSingletons intrinsics = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the result is thrown here before the state is read.
         CommonUtils.throwOnFailure(profileState);
-        return Boolean.valueOf(((ProfileState) state).userId == null);
+        return Boolean.valueOf(((ProfileState) state).getUserId() == null);
     }
 
 }

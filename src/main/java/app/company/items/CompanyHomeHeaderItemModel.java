@@ -10,7 +10,7 @@ import com.airbnb.epoxy.k0_2;
  * Model for a ButtonTitleView holding a title and a button callback. The title counts by value,
  * the callback only by whether it is set.
  */
-public final class CompanyHomeHeaderItemModel extends com.airbnb.epoxy.EpoxyModel implements com.airbnb.epoxy.N_2 {
+public final class CompanyHomeHeaderItemModel extends com.airbnb.epoxy.B_2 implements com.airbnb.epoxy.N_2 {
    /**
     * Final and set here, so the binds read its text without a null check.
     */
@@ -38,7 +38,7 @@ public final class CompanyHomeHeaderItemModel extends com.airbnb.epoxy.EpoxyMode
     * of the three paths. A field added later must be handled on every path as well.
     */
    @Override
-   public final void e(Object object, com.airbnb.epoxy.EpoxyModel previousModel) {
+   public final void e(Object object, com.airbnb.epoxy.B_2 previousModel) {
       ButtonTitleView view = (ButtonTitleView)object;
       k0_2 onButtonClick;
       if (!(previousModel instanceof CompanyHomeHeaderItemModel)) {
@@ -173,7 +173,7 @@ public final class CompanyHomeHeaderItemModel extends com.airbnb.epoxy.EpoxyMode
    }
 
    @Override
-   public final com.airbnb.epoxy.EpoxyModel k(long id) {
+   public final com.airbnb.epoxy.B_2 k(long id) {
       super.k(id);
       return this;
    }

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.d0_2;
 /**
  * Model for a CompanyNameView that holds only the company name.
  */
-public final class CompanyHomeLeadItemModel extends com.airbnb.epoxy.EpoxyModel implements com.airbnb.epoxy.N_2 {
+public final class CompanyHomeLeadItemModel extends com.airbnb.epoxy.B_2 implements com.airbnb.epoxy.N_2 {
    /**
     * Not set by default. Both binds read .a without a null check, so it must be assigned before
     * binding.
@@ -35,7 +35,7 @@ public final class CompanyHomeLeadItemModel extends com.airbnb.epoxy.EpoxyModel 
     * model's name.
     */
    @Override
-   public final void e(Object object, com.airbnb.epoxy.EpoxyModel previousModel) {
+   public final void e(Object object, com.airbnb.epoxy.B_2 previousModel) {
       CompanyNameView view = (CompanyNameView)object;
       if (!(previousModel instanceof CompanyHomeLeadItemModel)) {
          view.getContext();
@@ -127,7 +127,7 @@ public final class CompanyHomeLeadItemModel extends com.airbnb.epoxy.EpoxyModel 
    }
 
    @Override
-   public final com.airbnb.epoxy.EpoxyModel k(long id) {
+   public final com.airbnb.epoxy.B_2 k(long id) {
       super.k(id);
       return this;
    }

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.k0_2;
  * List item model for an IconTextRowView holding an icon, a text and a click listener. Equality
  * and hash use the icon id, the text, and only whether a listener is set.
  */
-public final class CompanyTagClickableItemModel extends com.airbnb.epoxy.EpoxyModel implements com.airbnb.epoxy.N_2 {
+public final class CompanyTagClickableItemModel extends com.airbnb.epoxy.B_2 implements com.airbnb.epoxy.N_2 {
    public int iconResId_Int = 0;
    /**
     * Final and set here, so the binds read its text without a null check.
@@ -43,7 +43,7 @@ public final class CompanyTagClickableItemModel extends com.airbnb.epoxy.EpoxyMo
     * bind. Otherwise only fields that differ are pushed.
     */
    @Override
-   public final void e(Object object, com.airbnb.epoxy.EpoxyModel previousModel) {
+   public final void e(Object object, com.airbnb.epoxy.B_2 previousModel) {
       IconTextRowView view = (IconTextRowView)object;
       if (!(previousModel instanceof CompanyTagClickableItemModel)) {
          view.setIconResId(this.iconResId_Int);
@@ -186,7 +186,7 @@ public final class CompanyTagClickableItemModel extends com.airbnb.epoxy.EpoxyMo
    }
 
    @Override
-   public final com.airbnb.epoxy.EpoxyModel k(long id) {
+   public final com.airbnb.epoxy.B_2 k(long id) {
       super.k(id);
       return this;
    }

@@ -14,7 +14,7 @@ import app.onboarding3.DispatchTask;
  * expanded state and two callbacks. The callbacks count toward equality only by whether they are
  * set.
  */
-public final class CompanyValueItemModel extends com.airbnb.epoxy.EpoxyModel implements com.airbnb.epoxy.N_2 {
+public final class CompanyValueItemModel extends com.airbnb.epoxy.B_2 implements com.airbnb.epoxy.N_2 {
    public boolean needsShowToggle_Boolean;
    public boolean isExpanded_Boolean;
    /**
@@ -48,7 +48,7 @@ public final class CompanyValueItemModel extends com.airbnb.epoxy.EpoxyModel imp
     * field is pushed only when it changed.
     */
    @Override
-   public final void e(Object object, com.airbnb.epoxy.EpoxyModel previousModel) {
+   public final void e(Object object, com.airbnb.epoxy.B_2 previousModel) {
       FeatureExpandableView view = (FeatureExpandableView)object;
       if (!(previousModel instanceof CompanyValueItemModel)) {
          this.bindTo(view);
@@ -260,7 +260,7 @@ public final class CompanyValueItemModel extends com.airbnb.epoxy.EpoxyModel imp
    }
 
    @Override
-   public final com.airbnb.epoxy.EpoxyModel k(long id) {
+   public final com.airbnb.epoxy.B_2 k(long id) {
       super.k(id);
       return this;
    }

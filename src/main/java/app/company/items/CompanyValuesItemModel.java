@@ -12,7 +12,7 @@ import java.util.BitSet;
  * compared with its own equals, not by presence. A new controller that is not equal to the old one
  * is pushed again.
  */
-public final class CompanyValuesItemModel extends com.airbnb.epoxy.EpoxyModel implements com.airbnb.epoxy.N_2 {
+public final class CompanyValuesItemModel extends com.airbnb.epoxy.B_2 implements com.airbnb.epoxy.N_2 {
    public final BitSet assignedAttributes = new BitSet(1);
    public CompanyHomeValueController homeValuesController;
 
@@ -33,7 +33,7 @@ public final class CompanyValuesItemModel extends com.airbnb.epoxy.EpoxyModel im
     * If the previous model had a controller and this one has none, null is pushed to the view.
     */
    @Override
-   public final void e(Object object, com.airbnb.epoxy.EpoxyModel previousModel) {
+   public final void e(Object object, com.airbnb.epoxy.B_2 previousModel) {
       CompanyHomeValuesView view = (CompanyHomeValuesView)object;
       if (!(previousModel instanceof CompanyValuesItemModel)) {
          view.setHomeValuesController(this.homeValuesController);
@@ -119,7 +119,7 @@ public final class CompanyValuesItemModel extends com.airbnb.epoxy.EpoxyModel im
    }
 
    @Override
-   public final com.airbnb.epoxy.EpoxyModel k(long id) {
+   public final com.airbnb.epoxy.B_2 k(long id) {
       super.k(id);
       return this;
    }

@@ -17,7 +17,7 @@ import app.company.items.PostItemView;
  * One click listener shared by four targets. The kind value picks the controller callback and
  * fixes the casts applied to the model and the view.
  */
-public final class CompanyHomeClickHandler implements b0_2 {
+public final class CompanyHomeClickHandler implements b0_2<B_2, Object> {
     public final CompanyHomeController controller;
     public final int kind;
 

@@ -14,7 +14,7 @@ import app.model2.Company;
  * Shared click listener for company information rows. The Company given at construction is passed
  * to every callback.
  */
-public final class CompanyHomeInformationClickHandler implements b0_2 {
+public final class CompanyHomeInformationClickHandler implements b0_2<B_2, Object> {
     public final CompanyHomeInformationController controller;
     public final Company helper;
     public final int kind;

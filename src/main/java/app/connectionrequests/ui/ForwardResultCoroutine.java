@@ -49,7 +49,7 @@ public final class ForwardResultCoroutine extends SuspendLambda implements Funct
         FeedState feedState = result;
         ToastContentState toastContentState = feedState instanceof ToastContentState ? (ToastContentState) feedState : null;
         if (toastContentState != null) {
-            ProgressEffect progressEffect = toastContentState.toast;
+            ProgressEffect progressEffect = toastContentState.getToast();
             if (progressEffect != null) {
                 onResult.invoke(progressEffect);
             }

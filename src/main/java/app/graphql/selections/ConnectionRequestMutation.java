@@ -47,7 +47,7 @@ public abstract class ConnectionRequestMutation {
         userSelections = ArrayListHelper.listOf(new GqlSelection[]{field0, frag1, field2});
         GqlField field0a = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         List<String> selections1a = UiHelpers.singletonListOf("User");
-        List<GqlSelection> targetUserFragmentSelections = ConnectionRequestSelections.profileFields;
+        List targetUserFragmentSelections = ConnectionRequestSelections.profileFields;
         // The target user gets a separate selection list from
         // ConnectionRequestSelections.profileFields. The two User objects therefore return
         // different fields, even though both carry "__typename" and "id".

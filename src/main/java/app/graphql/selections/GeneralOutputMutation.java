@@ -39,7 +39,7 @@ public abstract class GeneralOutputMutation {
         GqlScalarType strType = ScalarTypes.stringScalar;
         GqlField field0 = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         List<String> selections1 = UiHelpers.singletonListOf("GeneralOutput");
-        List<GqlSelection> fragmentSelections = WorkExperienceSelections.workExperienceFields;
+        List fragmentSelections = WorkExperienceSelections.workExperienceFields;
         // Applies the shared WorkExperienceSelections.workExperienceFields only when the returned
         // object is a GeneralOutput. The "__typename" field before it reports which type the
         // server actually sent.

@@ -42,7 +42,7 @@ public abstract class SkillBatchMutation {
         GqlScalarType strType = ScalarTypes.stringScalar;
         GqlField field0 = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         List<String> selections1 = UiHelpers.singletonListOf("Skill");
-        List<GqlSelection> fragmentSelections = EndorsementSelections.endorsementFields;
+        List fragmentSelections = EndorsementSelections.endorsementFields;
         // EndorsementSelections.endorsementFields applies only to a Skill result.
         GqlInlineFragment frag1 = HashCombiner.createFragment(fragmentSelections, "selections", "Skill", selections1, fragmentSelections);
 

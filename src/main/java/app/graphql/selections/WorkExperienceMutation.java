@@ -38,7 +38,7 @@ public abstract class WorkExperienceMutation {
         GqlScalarType strType = ScalarTypes.stringScalar;
         GqlField field0 = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         List<String> selections1 = UiHelpers.singletonListOf("WorkExperience");
-        List<GqlSelection> fragmentSelections = WorkExperienceFields.fields;
+        List fragmentSelections = WorkExperienceFields.fields;
         // WorkExperienceFields.fields applies only when the result is a WorkExperience.
         GqlInlineFragment frag1 = HashCombiner.createFragment(fragmentSelections, "selections", "WorkExperience", selections1, fragmentSelections);
 

@@ -38,7 +38,7 @@ public abstract class WritingOutputMutation {
         GqlScalarType strType = ScalarTypes.stringScalar;
         GqlField field0 = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         List<String> selections1 = UiHelpers.singletonListOf("WritingOutput");
-        List<GqlSelection> fragmentSelections = PublicationFields.fields;
+        List fragmentSelections = PublicationFields.fields;
         // PublicationFields.fields applies only when the result is a WritingOutput.
         GqlInlineFragment frag1 = HashCombiner.createFragment(fragmentSelections, "selections", "WritingOutput", selections1, fragmentSelections);
 

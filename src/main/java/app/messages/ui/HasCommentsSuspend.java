@@ -39,7 +39,7 @@ public final class HasCommentsSuspend extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(result);
-        Object messages = ((ChatState) this.state).messages;
+        Object messages = ((ChatState) this.state).getMessages();
         // a missing list counts as empty
         return !((Collection) (messages == null ? hg.s_2.r : messages)).isEmpty();
     }

@@ -35,10 +35,10 @@ public final class MessagesFragmentAction implements Function0 {
             case 0: {
                 KCallableAdapter[] delegatedProperties = MessagesFragment.delegatedProperties;
                 // Reads the current state snapshot once per click; nothing stays subscribed.
-                CandidacyDetail candidacyDetail = ((ChatState) this.fragment.getViewModel().stateFlow.getValue()).candidacy;
+                CandidacyDetail candidacyDetail = ((ChatState) this.fragment.getViewModel().stateFlow.getValue()).getCandidacy();
                 // With no candidacy loaded yet, the click does nothing.
                 if (candidacyDetail != null) {
-                    CompanyId companyId = candidacyDetail.companyId;
+                    CompanyId companyId = candidacyDetail.getCompanyId();
                     // Navigation is skipped entirely whenever isNotUserEducation returns false.
                     if (this.fragment.isNotUserEducation()) {
                         AppUtils.navigateToDeepLinkDestination(ProfileStoryUtilsKt.findNavController(this.fragment), AppEventUtils.createCompanyKey(companyId), null, null);

@@ -44,13 +44,13 @@ public final class ProfileOccupationTypeItemsLambda extends mg.h_2 implements Fu
         lg.a_2 coroutineSuspended = lg.a_2.COROUTINE_SUSPENDED;
         Na.a_2.H(obj);
         OccupationState occupationState = (OccupationState) this.state;
-        Iterable iterable = (Iterable) occupationState.occupationTypeTrees;
+        Iterable iterable = (Iterable) occupationState.getOccupationTypeTrees();
         ArrayList arrayList = new ArrayList(hg.m.m0(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(AppHelpers.toTreeDto((OccupationType) it.next()));
         }
-        OccupationType occupationType = occupationState.occupationType;
+        OccupationType occupationType = occupationState.getOccupationType();
         this.controller.setData(new ProfileOccupationTypeItems(arrayList, occupationType != null ?
                 AppHelpers.toTreeDto(occupationType) : null));
         return Unit.INSTANCE;

@@ -1,0 +1,14 @@
+package app.events2
+
+/** The base of app.result.ErrorState; its companion builds the read-only name sets of the field lists. */
+open class BorderStrokes {
+    companion object {
+        /** A read-only set of the given names, in order. */
+        @JvmStatic
+        fun setOf(vararg names: String): Set<String> = kotlin.collections.setOf(*names)
+
+        /** A read-only set of one name. */
+        @JvmStatic
+        fun singletonSet(name: String): Set<String> = java.util.Collections.singleton(name)
+    }
+}
