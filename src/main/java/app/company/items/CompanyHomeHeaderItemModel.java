@@ -3,18 +3,18 @@ package app.company.items;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 import com.airbnb.epoxy.k0_2;
 
 /**
  * Model for a ButtonTitleView holding a title and a button callback. The title counts by value,
  * the callback only by whether it is set.
  */
-public final class CompanyHomeHeaderItemModel extends com.airbnb.epoxy.EpoxyModel implements com.airbnb.epoxy.N_2 {
+public final class CompanyHomeHeaderItemModel extends com.airbnb.epoxy.B_2 implements com.airbnb.epoxy.N_2 {
    /**
     * Final and set here, so the binds read its text without a null check.
     */
-   public final StringAttributeData title_StringAttributeData = new StringAttributeData();
+   public final d0_2 title_StringAttributeData = new d0_2();
    public k0_2 onButtonClick_OnClickListener = null;
 
    @Override
@@ -38,7 +38,7 @@ public final class CompanyHomeHeaderItemModel extends com.airbnb.epoxy.EpoxyMode
     * of the three paths. A field added later must be handled on every path as well.
     */
    @Override
-   public final void e(Object object, com.airbnb.epoxy.EpoxyModel previousModel) {
+   public final void e(Object object, com.airbnb.epoxy.B_2 previousModel) {
       ButtonTitleView view = (ButtonTitleView)object;
       k0_2 onButtonClick;
       if (!(previousModel instanceof CompanyHomeHeaderItemModel)) {
@@ -47,8 +47,8 @@ public final class CompanyHomeHeaderItemModel extends com.airbnb.epoxy.EpoxyMode
          view.setOnButtonClick(this.onButtonClick_OnClickListener);
       } else {
          CompanyHomeHeaderItemModel previous = (CompanyHomeHeaderItemModel)previousModel;
-         StringAttributeData title = this.title_StringAttributeData;
-         StringAttributeData previousTitle = previous.title_StringAttributeData;
+         d0_2 title = this.title_StringAttributeData;
+         d0_2 previousTitle = previous.title_StringAttributeData;
          if (title != null) {
             // Equal titles: only the callback may still need pushing.
             if (title.equals(previousTitle)) {
@@ -93,8 +93,8 @@ public final class CompanyHomeHeaderItemModel extends com.airbnb.epoxy.EpoxyMode
       } else {
          CompanyHomeHeaderItemModel other = (CompanyHomeHeaderItemModel)object;
          other.getClass();
-         StringAttributeData title = this.title_StringAttributeData;
-         StringAttributeData otherTitle = other.title_StringAttributeData;
+         d0_2 title = this.title_StringAttributeData;
+         d0_2 otherTitle = other.title_StringAttributeData;
          if (title != null) {
             if (!title.equals(otherTitle)) {
                return false;
@@ -140,7 +140,7 @@ public final class CompanyHomeHeaderItemModel extends com.airbnb.epoxy.EpoxyMode
    @Override
    public final int hashCode() {
       int superHash = super.hashCode();
-      StringAttributeData title = this.title_StringAttributeData;
+      d0_2 title = this.title_StringAttributeData;
       int titleHash;
       if (title != null) {
          titleHash = title.hashCode();
@@ -173,7 +173,7 @@ public final class CompanyHomeHeaderItemModel extends com.airbnb.epoxy.EpoxyMode
    }
 
    @Override
-   public final com.airbnb.epoxy.EpoxyModel k(long id) {
+   public final com.airbnb.epoxy.B_2 k(long id) {
       super.k(id);
       return this;
    }

@@ -3,17 +3,17 @@ package app.company.items;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.d0_2;
 
 /**
  * Model for a CompanyNameView that holds only the company name.
  */
-public final class CompanyHomeLeadItemModel extends com.airbnb.epoxy.EpoxyModel implements com.airbnb.epoxy.N_2 {
+public final class CompanyHomeLeadItemModel extends com.airbnb.epoxy.B_2 implements com.airbnb.epoxy.N_2 {
    /**
     * Not set by default. Both binds read .a without a null check, so it must be assigned before
     * binding.
     */
-   public StringAttributeData companyName_StringAttributeData;
+   public d0_2 companyName_StringAttributeData;
 
    @Override
    public final void a(int position, Object object) {
@@ -35,15 +35,15 @@ public final class CompanyHomeLeadItemModel extends com.airbnb.epoxy.EpoxyModel 
     * model's name.
     */
    @Override
-   public final void e(Object object, com.airbnb.epoxy.EpoxyModel previousModel) {
+   public final void e(Object object, com.airbnb.epoxy.B_2 previousModel) {
       CompanyNameView view = (CompanyNameView)object;
       if (!(previousModel instanceof CompanyHomeLeadItemModel)) {
          view.getContext();
          view.setCompanyName(this.companyName_StringAttributeData.a);
       } else {
          CompanyHomeLeadItemModel previous = (CompanyHomeLeadItemModel)previousModel;
-         StringAttributeData companyName = this.companyName_StringAttributeData;
-         StringAttributeData previousCompanyName = previous.companyName_StringAttributeData;
+         d0_2 companyName = this.companyName_StringAttributeData;
+         d0_2 previousCompanyName = previous.companyName_StringAttributeData;
          if (companyName != null) {
             if (companyName.equals(previousCompanyName)) {
                return;
@@ -72,8 +72,8 @@ public final class CompanyHomeLeadItemModel extends com.airbnb.epoxy.EpoxyModel 
       } else {
          CompanyHomeLeadItemModel other = (CompanyHomeLeadItemModel)object;
          other.getClass();
-         StringAttributeData companyName = this.companyName_StringAttributeData;
-         StringAttributeData otherCompanyName = other.companyName_StringAttributeData;
+         d0_2 companyName = this.companyName_StringAttributeData;
+         d0_2 otherCompanyName = other.companyName_StringAttributeData;
          if (companyName != null) {
             if (!companyName.equals(otherCompanyName)) {
                return false;
@@ -101,7 +101,7 @@ public final class CompanyHomeLeadItemModel extends com.airbnb.epoxy.EpoxyModel 
    @Override
    public final int hashCode() {
       int superHash = super.hashCode();
-      StringAttributeData companyName = this.companyName_StringAttributeData;
+      d0_2 companyName = this.companyName_StringAttributeData;
       int companyNameHash;
       if (companyName != null) {
          companyNameHash = companyName.hashCode();
@@ -127,7 +127,7 @@ public final class CompanyHomeLeadItemModel extends com.airbnb.epoxy.EpoxyModel 
    }
 
    @Override
-   public final com.airbnb.epoxy.EpoxyModel k(long id) {
+   public final com.airbnb.epoxy.B_2 k(long id) {
       super.k(id);
       return this;
    }
