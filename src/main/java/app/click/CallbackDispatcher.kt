@@ -17,7 +17,7 @@ import app.profile.ui2.ObjectHolder
 import app.common.StateHolder
 import app.connections.UnitEvent
 import app.connections.UpdateConnectionsPrivacyStatus
-import app.data.cache.CacheDatabaseImpl
+import app.data.database.Database
 import app.data.queries.CandidacyForCandidacies
 import app.data.queries.TableListEmitter
 import app.data.queries.TableNameEmitter
@@ -83,6 +83,8 @@ import com.milarex.android.visit.messagelist.ui.messagelist.MessageListFragment
 import com.milarex.android.visit.profile.ui.edit.experience.ProfileExperienceDropdownView
 import com.milarex.android.visit.project.ui.gallery.GalleryPagerFragment
 import com.milarex.android.visit.settings.ui.SettingsFragment
+import app.data.queries.notifyQueries
+import app.data.queries.driver
 
 /**
  * Runs one of several callbacks chosen by kind, with captured bound at creation. Each branch casts
@@ -200,7 +202,7 @@ class CallbackDispatcher(val kind: Int, val captured: Any?) : (Any?) -> Any? {
         14 -> {
             // clears the discover tables and notifies their listeners
             val holder = captured as ObjectHolder
-            val delegate = holder.database as CacheDatabaseImpl
+            val delegate = holder.database as Database
             val db = delegate.postDiscoverSectionQueries
             // Each table is cleared and then notified with the same identifier passed to execute,
             // so listeners of that query re-run and see the empty table. The three tables are
@@ -210,7 +212,7 @@ class CallbackDispatcher(val kind: Int, val captured: Any?) : (Any?) -> Any? {
                     "FROM PostDiscoverSection",
             )
             db.notifyQueries(1839856276, TableNameEmitter(23))
-            val delegate2 = holder.database as CacheDatabaseImpl
+            val delegate2 = holder.database as Database
             val cacheDatabase = delegate2.projectDiscoverSectionQueries
             ComposeHelpersKt.execute(
                 cacheDatabase.driver as t3.f_2, 1965438077, "DELETE\n" +

@@ -116,6 +116,8 @@ import com.milarex.android.visit.profile.ui.edit.birthday.ProfileBirthdayEditDia
 import com.milarex.android.visit.project.ui.ProjectController
 import com.milarex.android.visit.project.ui.ProjectFragment
 import com.milarex.android.visit.project.ui.limit.ProjectApplicationLimitDialogFragment
+import app.data.queries.notifyQueries
+import app.data.queries.driver
 
 /**
  * Callback that runs one of several UI updates or database writes, selected by [kind].

@@ -47,7 +47,7 @@ import app.profile6.UpdateMutatingStatus
 import app.sync.CleanupExpiredCandidacy
 import app.sync.FlowSource
 import timestamp.TimestampProvider
-import database.DatabaseImpl
+import app.data.database.Database
 import dispatch.ActionDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.ProducerScope
@@ -56,6 +56,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
+import app.data.queries.driver
 
 // Dual-constructor class — what it describes depends on the argument set
 class MessagesStore : BaseStore<Any, Any, Any> {
@@ -205,7 +206,7 @@ class MessagesStore : BaseStore<Any, Any, Any> {
         val projectId = this.dispatcher as ProjectId
         val candidacyRepository = fetcher.service
         val dependencies = (this.recentSource as CandidacyFetcher).service
-        // statusSource must wrap an ActionDispatcher whose database is a DatabaseImpl, or the
+        // statusSource must wrap an ActionDispatcher whose database is a Database, or the
         // casts below throw.
         val actionDispatcher = (this.statusSource as ProxyHolder).target as ActionDispatcher
         // merge interleaves all sources as they emit, with no ordering kept between them. The two
@@ -245,7 +246,7 @@ class MessagesStore : BaseStore<Any, Any, Any> {
                 Query(
                   1090478372,
                   arrayOf("CurrentUserPremiumUserSubscriptionStatus"),
-                  (actionDispatcher.database as DatabaseImpl).statusQueries.driver as SqlDriver,
+                  (actionDispatcher.database as Database).currentUserPremiumUserSubscriptionStatusQueries.driver as SqlDriver,
                   "CurrentUserPremiumUserSubscriptionStatus.sq",
                   "findSingle",
                   "SELECT CurrentUserPremiumUserSubscriptionStatus.isPremium, CurrentUserPremiumUserSubscriptionStatus.isEnablePremiumEntry FROM CurrentUserPremiumUserSubscriptionStatus",

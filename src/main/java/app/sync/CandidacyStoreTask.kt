@@ -16,7 +16,7 @@ class CandidacyStoreTask(
         runApiCall(apiClient.httpClient, CreateCandidacyCall(apiClient, projectId, query, null))
         // The project is marked applied only after the API call returns. If the call throws, the
         // flag and the event are both skipped.
-        repository.db.legend.markProjectApplied(projectId)
+        repository.db.projectQueries.markProjectApplied(projectId)
 
         candidacyEvents.emit(ProjectApplied(projectId))
     }

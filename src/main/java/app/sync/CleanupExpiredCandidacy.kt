@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class CleanupExpiredCandidacy(private val repository: CandidacyRepository, private val projectId: ProjectId) {
     suspend operator fun invoke(postCommit: ActionSink) {
         val database = repository.db
-        val messageQueries = database.messageInfoQueries
+        val messageQueries = database.messagePageInfoQueries
 
         val info = messageQueries.selectMessagesByProjectId(projectId).executeAsOneOrNull() as MessagePageInfo?
         if (info != null) {

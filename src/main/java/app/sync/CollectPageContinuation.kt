@@ -18,7 +18,7 @@ suspend fun collectPage(scope: ActionSink, repository: Repository, namedValue: N
     scope.launch { storePage(repository, resolved) }
 
     val db = repository.db
-    val queries = db.companyStateQueries
+    val queries = db.companyQueries
     val mapper = QuerySwitchCallback(
         ConstructorFunction(1), 24, queries
     )

@@ -4,6 +4,8 @@ import app.db.migration.ScreenModel
 import app.data.queries.EventTracker
 import app.data.queries.PageKey
 import sql.SqlTransaction
+import app.data.queries.notifyQueries
+import app.data.queries.driver
 
 /**
  * Every kind first deletes the page info from chips, then from a second table chosen by kind;
@@ -26,7 +28,7 @@ public class DeleteAction(private val database: ScreenModel, private val item: P
               val driver = divider.driver
                   // Kind 2 clears every Notification row, not only the rows for this page.
                   driver.execute(1794354421, "DELETE FROM Notification", 0, null)
-                  divider.execute(1794354421, EventTracker(18))
+                  divider.notifyQueries(1794354421, EventTracker(18))
               database.tabs.deletePageInfo(item)
           }
           3 -> {

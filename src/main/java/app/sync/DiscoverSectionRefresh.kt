@@ -12,12 +12,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.withContext
+import app.data.database.Database
 
 internal class DiscoverSectionRefresh(private val holder: CompanyDetailsHolder) {
 
     suspend fun refresh(collector: FlowCollector<List<DiscoverSection>>) {
         val dispatcher = holder.dispatcher
-        val database = holder.database
+        val database = holder.database as Database
         val queries = database.discoverSectionQueries
 
         // The row with the earliest expiry decides whether the whole cache is still usable.

@@ -2,7 +2,7 @@ package app.sync
 
 import app.api.fetch.VisitApiClient
 import app.data.queries.DiscoverSectionId
-import app.data.queries.DatabaseQueries
+import app.data.database.Database
 import app.profile.ui2.CompanyDetailsHolder
 import app.time.isFresh
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ class RefreshSectionIfStale(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val entityDb = entityHolder.db as DatabaseQueries
+        val entityDb = entityHolder.db as Database
         val section = entityDb.discoverSectionQueries.selectById(sectionId).executeAsOneOrNull()
         // A section with no stored row counts as not fresh.
         val fresh = if (section != null) {
@@ -31,7 +31,7 @@ class RefreshSectionIfStale(
         if (!fresh) {
             // Stored posts are looked up in holder's database, while the section row came from
             // entityHolder's.
-            val queries = (holder.db as DatabaseQueries).postDiscoverSectionQueries
+            val queries = (holder.db as Database).postDiscoverSectionQueries
             if (queries.selectBySectionId(postSectionId).executeAsList().isEmpty()) {
                 shouldFetch = true
             }

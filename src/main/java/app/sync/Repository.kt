@@ -6,7 +6,7 @@ import app.data.queries.Id
 import app.data.queries.NamedValue
 import app.data.queries.Slug3
 import app.errors.IllegalStateError
-import app.data.queries.DatabaseQueries
+import app.data.database.Database
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class Repository(
     val backgroundDispatcher: CoroutineDispatcher,
     val api: VisitApiClient,
-    val db: DatabaseQueries,
+    val db: Database,
     kind: Int
 ) {
 

@@ -17,7 +17,7 @@ class SectionFetchCoroutine(
 ) {
   suspend operator fun invoke() {
     val database = syncContext.database as ScreenModel
-    val discoverSectionDao = database.referralQueries
+    val discoverSectionDao = database.discoverSectionQueries
     val existingSection =
       discoverSectionDao
         .selectBySectionId(sectionId)

@@ -8,10 +8,12 @@ import app.data.queries.PostDiscoverSection
 import app.data.queries.PostId
 import app.data.queries.ProjectDiscoverSection
 import app.data.queries.ProjectId
-import app.data.queries.DatabaseQueries
+import app.data.database.Database
 import app.db.savePost
 import app.db.saveProject
 import app.profile.ui2.CompanyDetailsHolder
+import app.data.queries.notifyQueries
+import app.data.queries.driver
 
 /**
  * What first, second and third hold depends on kind: 0 stores posts and 1 stores projects into a
@@ -33,7 +35,7 @@ class SectionWriter(
                 (first as List<*>).forEachIndexed { index, item ->
                     val post = item as PostListApiEntity
                     val postId = PostId(post.id)
-                    val db = (second as CompanyDetailsHolder).db as DatabaseQueries
+                    val db = (second as CompanyDetailsHolder).db as Database
                     db.savePost(post)
                     // The list index becomes the ordinal, so stored order follows the response
                     // order, starting at 0.
@@ -57,7 +59,7 @@ class SectionWriter(
                 (first as List<*>).forEachIndexed { index, item ->
                     val project = item as ProjectListApiEntity
                     val projectId = ProjectId(project.id)
-                    val db = (second as CompanyDetailsHolder).db as DatabaseQueries
+                    val db = (second as CompanyDetailsHolder).db as Database
                     db.saveProject(project)
                     // Same as the post branch: the index becomes the ordinal, starting at 0.
                     val section = ProjectDiscoverSection(third as DiscoverSectionId, projectId, index)

@@ -4,6 +4,8 @@ import app.data.queries.ProjectId
 import app.events.ProjectBookmarkChanged
 import app.events.ProjectBookmarkEvents
 import kotlinx.coroutines.CoroutineScope
+import app.data.queries.notifyQueries
+import app.data.queries.driver
 
 class SetBookmarkedAndRefresh(
     private val repository: ProjectRepository,

@@ -16,6 +16,8 @@ import app.data.queries.ProjectId
 import app.db.migration.ScreenModel
 import app.profile.ui.updateState
 import app.ui2.executeStatement
+import app.data.queries.notifyQueries
+import app.data.queries.driver
 
 /**
  * Writes one fetched page into the local store inside the given SQL transaction. Even kinds append
@@ -60,7 +62,7 @@ class TransactionBlock(
                 )
                 // Page info is keyed by the page key and keeps the next page to request, so a
                 // later load can continue from it.
-                database.chipQueries.insertPageInfo(pageInfo)
+                database.pageInfoQueries.insertPageInfo(pageInfo)
                 // The index is the item's position within this page. Together with the page number
                 // it orders items, e.g. the third item of page 2 is stored as (2, 2).
                 for ((index, item) in page.entities.withIndex()) {
@@ -73,7 +75,7 @@ class TransactionBlock(
                         page.currentPage.value,
                         index + 0
                     )
-                    database.listQueries.insertCandidacyPageInfo(candidacyInfo)
+                    database.candidacyPageInfoQueries.insertCandidacyPageInfo(candidacyInfo)
                 }
                 return
             }
@@ -81,8 +83,8 @@ class TransactionBlock(
             // Refresh: the key's page info and candidacy positions are removed first, so the new
             // page replaces the list rather than extending it.
             1 -> {
-                database.chipQueries.deletePageInfo(transaction)
-                database.listQueries.deletePageInfo(transaction)
+                database.pageInfoQueries.deletePageInfo(transaction)
+                database.candidacyPageInfoQueries.deletePageInfo(transaction)
                 val page = snapshot
                 val pageInfo = app.data.queries.PageInfo(
                     transaction,
@@ -90,7 +92,7 @@ class TransactionBlock(
                     page.currentPage,
                     page.nextPage
                 )
-                database.chipQueries.insertPageInfo(pageInfo)
+                database.pageInfoQueries.insertPageInfo(pageInfo)
                 for ((index, item) in page.entities.withIndex()) {
                     val candidacy = item as CandidacyEntity
                     updateState(database, TransactionAction(database, 11, candidacy))
@@ -100,7 +102,7 @@ class TransactionBlock(
                         page.currentPage.value,
                         index + 0
                     )
-                    database.listQueries.insertCandidacyPageInfo(candidacyInfo)
+                    database.candidacyPageInfoQueries.insertCandidacyPageInfo(candidacyInfo)
                 }
                 return
             }
@@ -114,7 +116,7 @@ class TransactionBlock(
                     page.currentPage,
                     page.nextPage
                 )
-                database.chipQueries.insertPageInfo(pageInfo)
+                database.pageInfoQueries.insertPageInfo(pageInfo)
                 for ((index, item) in page.entities.withIndex()) {
                     val post = item as PostFractionApiEntity2
                     updateState(database, TransactionAction(database, 22, post))
@@ -124,7 +126,7 @@ class TransactionBlock(
                         page.currentPage.value,
                         index + 0
                     )
-                    database.snackBarQueries.insertPostPageInfo(postInfo)
+                    database.postPageInfoQueries.insertPostPageInfo(postInfo)
                 }
                 return
             }
@@ -132,8 +134,8 @@ class TransactionBlock(
             // Refresh for posts: old page info and post positions for this key are cleared before
             // writing.
             3 -> {
-                database.chipQueries.deletePageInfo(transaction)
-                database.snackBarQueries.deletePageInfo(transaction)
+                database.pageInfoQueries.deletePageInfo(transaction)
+                database.postPageInfoQueries.deletePageInfo(transaction)
                 val page = snapshot
                 val pageInfo = app.data.queries.PageInfo(
                     transaction,
@@ -141,7 +143,7 @@ class TransactionBlock(
                     page.currentPage,
                     page.nextPage
                 )
-                database.chipQueries.insertPageInfo(pageInfo)
+                database.pageInfoQueries.insertPageInfo(pageInfo)
                 for ((index, item) in page.entities.withIndex()) {
                     val post = item as PostFractionApiEntity2
                     updateState(database, TransactionAction(database, 22, post))
@@ -151,7 +153,7 @@ class TransactionBlock(
                         page.currentPage.value,
                         index + 0
                     )
-                    database.snackBarQueries.insertPostPageInfo(postInfo)
+                    database.postPageInfoQueries.insertPostPageInfo(postInfo)
                 }
                 return
             }
@@ -165,7 +167,7 @@ class TransactionBlock(
                     page.currentPage,
                     page.nextPage
                 )
-                database.chipQueries.insertPageInfo(pageInfo)
+                database.pageInfoQueries.insertPageInfo(pageInfo)
                 for ((index, item) in page.entities.withIndex()) {
                     val notification = item as NotificationApiEntity
                     updateState(database, TransactionAction(database, 19, notification))
@@ -175,7 +177,7 @@ class TransactionBlock(
                         page.currentPage.value,
                         index + 0
                     )
-                    database.tabsQueries.insertNotificationPageInfo(notificationInfo)
+                    database.notificationPageInfoQueries.insertNotificationPageInfo(notificationInfo)
                 }
                 return
             }
@@ -183,7 +185,7 @@ class TransactionBlock(
             // Refresh for notifications. Unlike the other refresh kinds, it also empties the whole
             // Notification table, not just this key's rows.
             5 -> {
-                database.chipQueries.deletePageInfo(transaction)
+                database.pageInfoQueries.deletePageInfo(transaction)
                 // Every stored notification is dropped before the page is written again
                 val notificationQueries = database.notificationQueries
                 // Raw statement, so observers are not notified automatically.
@@ -192,7 +194,7 @@ class TransactionBlock(
                 // notifications see the change.
                 notificationQueries.notifyQueries(1794354421, EventTracker(18))
                 // Position rows for this key go too, so none point at notifications deleted above.
-                database.tabsQueries.deletePageInfo(transaction)
+                database.notificationPageInfoQueries.deletePageInfo(transaction)
                 val page = snapshot
                 val pageInfo = app.data.queries.PageInfo(
                     transaction,
@@ -200,7 +202,7 @@ class TransactionBlock(
                     page.currentPage,
                     page.nextPage
                 )
-                database.chipQueries.insertPageInfo(pageInfo)
+                database.pageInfoQueries.insertPageInfo(pageInfo)
                 for ((index, item) in page.entities.withIndex()) {
                     val notification = item as NotificationApiEntity
                     updateState(database, TransactionAction(database, 19, notification))
@@ -210,7 +212,7 @@ class TransactionBlock(
                         page.currentPage.value,
                         index + 0
                     )
-                    database.tabsQueries.insertNotificationPageInfo(notificationInfo)
+                    database.notificationPageInfoQueries.insertNotificationPageInfo(notificationInfo)
                 }
                 return
             }
@@ -224,7 +226,7 @@ class TransactionBlock(
                     page.currentPage,
                     page.nextPage
                 )
-                database.chipQueries.insertPageInfo(pageInfo)
+                database.pageInfoQueries.insertPageInfo(pageInfo)
                 for ((index, item) in page.entities.withIndex()) {
                     val post = item as PostFractionApiEntity2
                     updateState(database, TransactionAction(database, 22, post))
@@ -234,15 +236,15 @@ class TransactionBlock(
                         page.currentPage.value,
                         index + 0
                     )
-                    database.snackBarQueries.insertPostPageInfo(postInfo)
+                    database.postPageInfoQueries.insertPostPageInfo(postInfo)
                 }
                 return
             }
 
             // Same refresh as kind 3, for posts.
             7 -> {
-                database.chipQueries.deletePageInfo(transaction)
-                database.snackBarQueries.deletePageInfo(transaction)
+                database.pageInfoQueries.deletePageInfo(transaction)
+                database.postPageInfoQueries.deletePageInfo(transaction)
                 val page = snapshot
                 val pageInfo = app.data.queries.PageInfo(
                     transaction,
@@ -250,7 +252,7 @@ class TransactionBlock(
                     page.currentPage,
                     page.nextPage
                 )
-                database.chipQueries.insertPageInfo(pageInfo)
+                database.pageInfoQueries.insertPageInfo(pageInfo)
                 for ((index, item) in page.entities.withIndex()) {
                     val post = item as PostFractionApiEntity2
                     updateState(database, TransactionAction(database, 22, post))
@@ -260,7 +262,7 @@ class TransactionBlock(
                         page.currentPage.value,
                         index + 0
                     )
-                    database.snackBarQueries.insertPostPageInfo(postInfo)
+                    database.postPageInfoQueries.insertPostPageInfo(postInfo)
                 }
                 return
             }
@@ -275,7 +277,7 @@ class TransactionBlock(
                     page.currentPage,
                     page.nextPage
                 )
-                database.chipQueries.insertPageInfo(pageInfo)
+                database.pageInfoQueries.insertPageInfo(pageInfo)
                 for ((index, item) in page.entities.withIndex()) {
                     val project = item as ImageEntity
                     val projectId = ProjectId(project.id)
@@ -286,7 +288,7 @@ class TransactionBlock(
                         page.currentPage.value,
                         index + 0
                     )
-                    database.canvasQueries.insertProjectPageInfo(projectInfo)
+                    database.projectPageInfoQueries.insertProjectPageInfo(projectInfo)
                 }
                 return
             }
@@ -294,8 +296,8 @@ class TransactionBlock(
             // Refresh for image projects: this key's page info and project positions are cleared
             // first.
             9 -> {
-                database.chipQueries.deletePageInfo(transaction)
-                database.canvasQueries.deletePageInfo(transaction)
+                database.pageInfoQueries.deletePageInfo(transaction)
+                database.projectPageInfoQueries.deletePageInfo(transaction)
                 val page = snapshot
                 val pageInfo = app.data.queries.PageInfo(
                     transaction,
@@ -303,7 +305,7 @@ class TransactionBlock(
                     page.currentPage,
                     page.nextPage
                 )
-                database.chipQueries.insertPageInfo(pageInfo)
+                database.pageInfoQueries.insertPageInfo(pageInfo)
                 for ((index, item) in page.entities.withIndex()) {
                     val project = item as ImageEntity
                     val projectId = ProjectId(project.id)
@@ -314,7 +316,7 @@ class TransactionBlock(
                         page.currentPage.value,
                         index + 0
                     )
-                    database.canvasQueries.insertProjectPageInfo(projectInfo)
+                    database.projectPageInfoQueries.insertProjectPageInfo(projectInfo)
                 }
                 return
             }
@@ -329,7 +331,7 @@ class TransactionBlock(
                     page.currentPage,
                     page.nextPage
                 )
-                database.chipQueries.insertPageInfo(pageInfo)
+                database.pageInfoQueries.insertPageInfo(pageInfo)
                 for ((index, item) in page.entities.withIndex()) {
                     val project = item as ProjectMiniApiEntity2
                     updateState(database, TransactionAction(database, 26, project))
@@ -339,15 +341,15 @@ class TransactionBlock(
                         page.currentPage.value,
                         index + 0
                     )
-                    database.canvasQueries.insertProjectPageInfo(projectInfo)
+                    database.projectPageInfoQueries.insertProjectPageInfo(projectInfo)
                 }
                 return
             }
 
             else -> {
                 // Any kind other than 0–10 lands here: refresh for mini projects.
-                database.chipQueries.deletePageInfo(transaction)
-                database.canvasQueries.deletePageInfo(transaction)
+                database.pageInfoQueries.deletePageInfo(transaction)
+                database.projectPageInfoQueries.deletePageInfo(transaction)
                 val page = snapshot
                 val pageInfo = app.data.queries.PageInfo(
                     transaction,
@@ -355,7 +357,7 @@ class TransactionBlock(
                     page.currentPage,
                     page.nextPage
                 )
-                database.chipQueries.insertPageInfo(pageInfo)
+                database.pageInfoQueries.insertPageInfo(pageInfo)
                 for ((index, item) in page.entities.withIndex()) {
                     val project = item as ProjectMiniApiEntity2
                     updateState(database, TransactionAction(database, 26, project))
@@ -365,7 +367,7 @@ class TransactionBlock(
                         page.currentPage.value,
                         index + 0
                     )
-                    database.canvasQueries.insertProjectPageInfo(projectInfo)
+                    database.projectPageInfoQueries.insertProjectPageInfo(projectInfo)
                 }
                 return
             }

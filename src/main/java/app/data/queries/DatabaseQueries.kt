@@ -4,8 +4,8 @@ import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlPreparedStatement
-import app.data.candidacy.CandidacyAdapter
-import app.data.models.ProjectAdapter
+import app.membership.TaggedHolder
+import app.visit.db.AppHolder
 import app.data.queries.ColumnAdapters.CANDIDACY_ID as postKind
 import app.data.queries.ColumnAdapters.COMPANY_ID as companyIdKind
 import app.data.queries.ColumnAdapters.POST_ID as candidacyKind
@@ -27,19 +27,19 @@ public class DatabaseQueries(
    */
   public constructor(
     driver: SafeDatabaseDriver,
-    adapters: RowAdapter,
-    candidacyAdapter: CandidacyAdapter,
+    adapters: EmptyValue,
+    candidacyAdapter: TaggedHolder,
   ) : this(driver, adapters, 16)
 
   /**
    * Fixes kind at 19, which also takes both else branches.
    */
-  public constructor(
-    adapters: ProjectAdapter,
+  internal constructor(
+    adapters: AppHolder,
     driver: SafeDatabaseDriver,
-    firstKind: ColumnKind,
-    secondKind: ColumnKind,
-    rowAdapter: RowAdapter,
+    firstKind: Codec,
+    secondKind: Codec,
+    rowAdapter: EmptyValue,
   ) : this(driver, adapters, 19)
 
   // Lets the upsert transactions run their statements on this database's driver.

@@ -1,6 +1,7 @@
 package app.data.queries
 
 import app.cash.sqldelight.BaseTransacterImpl
+import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
@@ -29,3 +30,19 @@ internal fun <R> SqlDriver.executeQuery(
     parameters: Int,
     binders: (Any?) -> Any?,
 ): QueryResult<R> = executeQuery(identifier, sql, mapper, parameters) { binders(this) }
+
+// SQLDelight's notifyQueries (protected in TransacterImpl) for the merged transactions that write through a holder:
+// the same notification, sent on the holder's driver.
+internal fun DatabaseQueries.notifyQueries(identifier: Int, tableProvider: ((String) -> Unit) -> Any?) =
+    QueryNotifier(driver).notify(identifier, tableProvider)
+
+internal fun SqlDatabase.notifyQueries(identifier: Int, tableProvider: ((String) -> Unit) -> Any?) =
+    QueryNotifier(driver).notify(identifier, tableProvider)
+
+internal fun UnsentQueries.notifyQueries(identifier: Int, tableProvider: ((String) -> Unit) -> Any?) =
+    QueryNotifier(driver).notify(identifier, tableProvider)
+
+private class QueryNotifier(driver: SqlDriver) : TransacterImpl(driver) {
+  fun notify(identifier: Int, tableProvider: ((String) -> Unit) -> Any?) =
+      notifyQueries(identifier) { emit -> tableProvider(emit) }
+}

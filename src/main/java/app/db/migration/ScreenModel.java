@@ -24,9 +24,9 @@ import app.profile.ui2.AddSkillsBinding;
 import app.profile.ui2.CompanyHomeMemberBinding;
 import app.profile.ui2.ObjectHolder;
 
-import storage.SqlSchema;
+import app.data.database.Database;
 
-public final class ScreenModel extends SqlDatabase implements SqlSchema {
+public final class ScreenModel extends SqlDatabase implements Database {
    public final UnsentQueries gesture;
    public final PostPageInfoQueries stepper;
    public final PageQueries slider;
@@ -124,4 +124,33 @@ public final class ScreenModel extends SqlDatabase implements SqlSchema {
       this.recorder = new DatabaseQueries(driver, notificationParams, 21);
       this.sensor = new DatabaseQueries(driver, sensorValue, 22);
    }
+
+   // Database's named queries objects: each .sq file's queries, by the tables their statements use.
+   public ProjectPageInfoQueries getCandidacyQueries() { return footer; }
+   public DatabaseQueries getCandidacyPageInfoQueries() { return list; }
+   public DatabaseQueries getCompanyQueries() { return grid; }
+   public UnsentQueries getCurrentUserPremiumUserSubscriptionStatusQueries() { return toolbar; }
+   public DatabaseQueries getDiscoverPollQueries() { return banner; }
+   public DatabaseQueries getDiscoverSectionQueries() { return sidebar; }
+   public PageQueries getMeetupConfigurationQueries() { return menu; }
+   public DatabaseQueries getMessageQueries() { return subtitle; }
+   public DatabaseQueries getMessageDraftQueries() { return badge; }
+   public DatabaseQueries getMessagePageInfoQueries() { return tooltip; }
+   public DatabaseQueries getNotificationQueries() { return divider; }
+   public NotificationPageInfoQueries getNotificationPageInfoQueries() { return tabs; }
+   public DatabaseQueries getPageInfoQueries() { return chips; }
+   public DatabaseQueries getPostQueries() { return dialog; }
+   public NotificationPageInfoQueries getPostConversionQueries() { return drawer; }
+   public PostPageInfoQueries getPostDiscoverSectionQueries() { return sheet; }
+   public PostPageInfoQueries getPostPageInfoQueries() { return snackbar; }
+   public DatabaseQueries getPostSpaceQueries() { return rating; }
+   public DatabaseQueries getPostTaggedUserQueries() { return switcher; }
+   public DatabaseQueries getPremiumEntryQueries() { return overlay; }
+   public UnsentQueries getProfileImpressionClosePrivacySettingCoachQueries() { return gesture; }
+   public DatabaseQueries getProjectQueries() { return legend; }
+   public NotificationPageInfoQueries getProjectDiscoverSectionQueries() { return pager; }
+   public ProjectPageInfoQueries getProjectPageInfoQueries() { return canvas; }
+   public DatabaseQueries getUserQueries() { return player; }
+   public DatabaseQueries getVisitSuggestionQueries() { return recorder; }
+   public DatabaseQueries getVisitTimeslotQueries() { return sensor; }
 }
