@@ -4,7 +4,7 @@ import J4.missingField
 import app.profile.graphql.RecruitersBundle
 import app.profile2.CompaniesPageAdapter
 import app.profile2.ProfileRecruitersBundleFragment
-import app.profile2.RecruiterCompanyAdapter
+import app.profile2.Company3
 import i4.Adapter
 import i4.CustomScalarAdapters
 import i4.StringAdapter
@@ -51,12 +51,12 @@ object CompaniesCountAdapter : Adapter<RecruitersBundle> {
         writer.name("totalUserCount")
         StringAdapter.toJson(writer, customScalarAdapters, fragment.totalUserCount)
         writer.name("companies")
-        val companyAdapter = RecruiterCompanyAdapter.obj()
+        val companyAdapter = app.profile2.UserAvatarAdapter.obj()
         // companies is always written as an array with one element per company. An empty list
         // gives [].
         writer.beginArray()
         for (company in fragment.companies) {
-            companyAdapter.toJson(writer, customScalarAdapters, company)
+            companyAdapter.toJson(writer, customScalarAdapters, company as Company3)
         }
         writer.endArray()
     }

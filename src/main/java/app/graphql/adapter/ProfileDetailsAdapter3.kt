@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.events3.ComposeUtils
-import app.profile.graphql.OccupationTypeV2Object2
+import app.profile.graphql.OccupationTypeV2Object
 import app.profile.graphql.ProfilePageLifeStory
 import app.profile.graphql.ProfileDetails
 import app.time.Birthday
@@ -27,7 +27,7 @@ object ProfileDetailsAdapter3 : Adapter<ProfileDetails> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileDetails {
         var typename: String? = null
         var userId: String? = null
-        var occupationTypeV2Object: OccupationTypeV2Object2? = null
+        var occupationTypeV2Object: OccupationTypeV2Object? = null
         var birthday: Birthday? = null
         var profilePageLifeStory: ProfilePageLifeStory? = null
         var introduction: String? = null
@@ -39,7 +39,7 @@ object ProfileDetailsAdapter3 : Adapter<ProfileDetails> {
                 0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> userId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 // The nullable wrapper turns an explicit JSON null into null instead of failing.
-                2 -> occupationTypeV2Object = Adapters.nullable(Adapters.obj(TypenameFragmentAdapter4, true)).fromJson(reader, customScalarAdapters)
+                2 -> occupationTypeV2Object = Adapters.nullable(Adapters.obj(TypedWrapperAdapter, true)).fromJson(reader, customScalarAdapters)
                 3 -> birthday = Adapters.nullable(BirthdayAdapter).fromJson(reader, customScalarAdapters)
                 // Passed true because ObjectWithTypenameDataAdapter rewinds the reader to read
                 // this object again for its fragment.
@@ -87,7 +87,7 @@ object ProfileDetailsAdapter3 : Adapter<ProfileDetails> {
         writer.name("userId")
         stringAdapter.toJson(writer, customScalarAdapters, value.userId)
         writer.name("occupationTypeV2Object")
-        Adapters.nullable(Adapters.obj(TypenameFragmentAdapter4, true)).toJson(writer, customScalarAdapters, value.occupationTypeV2Object)
+        Adapters.nullable(Adapters.obj(TypedWrapperAdapter, true)).toJson(writer, customScalarAdapters, value.occupationTypeV2Object)
         writer.name("birthday")
         Adapters.nullable(BirthdayAdapter).toJson(writer, customScalarAdapters, value.birthday)
         writer.name("profilePageLifeStory")

@@ -1,7 +1,8 @@
 package app.graphql.adapter
 
 import app.profile.graphql.ImpressionUsers
-import app.profile2.ConnectionFragment
+import app.profile2.ConnectionAdapter3
+import app.profile2.ProfilePageImpressionUserConnectionFragment
 import J4.missingField
 import i4.Adapter
 import i4.CustomScalarAdapters
@@ -14,7 +15,7 @@ object TypedNodeAdapter : Adapter<ImpressionUsers> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ImpressionUsers {
         var typename: String? = null
-        var profilePageImpressionUserConnectionFragment: ConnectionFragment.ProfilePageImpressionUserConnectionFragment? = null
+        var profilePageImpressionUserConnectionFragment: ProfilePageImpressionUserConnectionFragment? = null
 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -22,7 +23,7 @@ object TypedNodeAdapter : Adapter<ImpressionUsers> {
         // The fragment reads this same object from its start, so the reader is rewound after
         // scanning for __typename.
         reader.rewind()
-        profilePageImpressionUserConnectionFragment = ConnectionFragment.fromReader(reader, customScalarAdapters)
+        profilePageImpressionUserConnectionFragment = ConnectionAdapter3.fromJson(reader, customScalarAdapters)
         // The fragment is parsed before this check, so a missing __typename is reached only after
         // that read finishes.
         check(typename != null) {
@@ -38,6 +39,6 @@ object TypedNodeAdapter : Adapter<ImpressionUsers> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment's fields are written into the same object, following __typename.
-        ConnectionFragment.toWriter(writer, customScalarAdapters, value.profilePageImpressionUserConnectionFragment)
+        ConnectionAdapter3.toJson(writer, customScalarAdapters, value.profilePageImpressionUserConnectionFragment)
     }
 }

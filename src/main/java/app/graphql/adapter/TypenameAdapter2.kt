@@ -29,7 +29,7 @@ object TypenameAdapter2 : Adapter<Node2> {
         reader.rewind()
         // After the rewind, the fragment reads the object from its start, and that includes
         // __typename.
-        val projectFragment = ProjectFragmentAdapter2.read(reader, customScalarAdapters)
+        val projectFragment = ProjectFragmentAdapter2.read(i4.toApollo4(m4.e_2.of(reader)), i4.toApollo4(i4.v_2.of(customScalarAdapters)))
         // This check runs after the fragment read, so a missing __typename fails only once the
         // fragment has consumed the object.
         if (typename == null) throw missingField(reader, "__typename")
@@ -44,6 +44,6 @@ object TypenameAdapter2 : Adapter<Node2> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // The fragment's fields go into the same object as __typename, without a wrapping key.
-        ProjectFragmentAdapter2.write(writer, customScalarAdapters, value.projectFragment)
+        ProjectFragmentAdapter2.write(i4.toApollo4(m4.f_2.of(writer)), i4.toApollo4(i4.v_2.of(customScalarAdapters)), value.projectFragment)
     }
 }

@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
-import app.profile.graphql.Avatar
+import app.profile2.Avatar
+import app.profile2.ProfileUrlBlockAdapter
 import app.profile.graphql.Profile2
 import app.profile.graphql.RawAvatar
 import i4.a_2
@@ -29,7 +30,7 @@ object UserAvatarDataAdapter: a_2<Profile2> {
                 1 -> typename = c_2.a.a(reader,customScalarAdapters)
                 2 -> rawAvatar = c_2.a(c_2.b(UrlAdapter2,false)).a(reader,customScalarAdapters)
                 3 -> avatarUrl = c_2.a.a(reader,customScalarAdapters)
-                4 -> avatar = c_2.b(UserAvatarAdapter,false).a(reader,customScalarAdapters)
+                4 -> avatar = c_2.b(ProfileUrlBlockAdapter,false).a(reader,customScalarAdapters)
                 else -> {
                     // rawAvatar is not checked here, so it is the one field that may stay null.
                     // Each of the other four goes to x when absent.
@@ -68,6 +69,6 @@ object UserAvatarDataAdapter: a_2<Profile2> {
         c_2.a.b(writer,customScalarAdapters,value.avatarUrl)
 
         writer.j0("avatar")
-        c_2.b(UserAvatarAdapter,false).b(writer,customScalarAdapters,value.avatar)
+        c_2.b(ProfileUrlBlockAdapter,false).b(writer,customScalarAdapters,value.avatar)
     }
 }

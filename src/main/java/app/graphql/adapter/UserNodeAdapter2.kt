@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import J4.c_2
 import app.profile.graphql.Preference4
-import app.profile.graphql.Profile5
+import app.profile.graphql.Profile
 import app.profile.graphql.ViewerWithPreference
 import i4.Adapter
 import i4.Adapters
@@ -20,14 +20,14 @@ object UserNodeAdapter2 : Adapter<ViewerWithPreference> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerWithPreference {
     var _typename: String? = null
     var _id: String? = null
-    var _profile: Profile5? = null
+    var _profile: Profile? = null
     var _preference: Preference4? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         2 ->
-            _profile = Adapters.obj(ProfileDetailsAdapter3, false).fromJson(reader,
+            _profile = Adapters.obj(ProfileDetailsAdapter, false).fromJson(reader,
             customScalarAdapters)
         // preference stays null when the key is absent or its value is null. Unlike the other
         // three fields, it never goes to c_2.x.
@@ -51,7 +51,7 @@ object UserNodeAdapter2 : Adapter<ViewerWithPreference> {
     writer.name("id")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("profile")
-    Adapters.obj(ProfileDetailsAdapter3, false).toJson(writer, customScalarAdapters, value.profile)
+    Adapters.obj(ProfileDetailsAdapter, false).toJson(writer, customScalarAdapters, value.profile)
     // The "preference" key is always written, even when value.preference is null.
     writer.name("preference")
         Adapters.nullable(Adapters.obj(UserLocationAdapter2,

@@ -5,6 +5,7 @@ import app.graphql.adapters.TypeAdapters
 import app.profile2.BasicInfoTabFragmentAdapter
 import app.profile2.CareerPreferencesAdapter2
 import app.profile2.IdentifiedAdapter2
+import app.profile2.LanguageSkill
 import app.profile2.LanguageSkillsAdapter
 import app.profile2.TypedFragmentAdapter5
 import app.profile.graphql.ProfileWithBasicInfo
@@ -57,27 +58,27 @@ object UserProfileAdapter : a_2<ProfileWithBasicInfo> {
         c_2.a.b(writer, customScalarAdapters, value.userId)
         val basicInfo = value.basicInfoTabFragment
         writer.j0("__typename")
-        c_2.a.b(writer, customScalarAdapters, basicInfo.typename)
+        c_2.a.b(writer, customScalarAdapters, basicInfo.__typename)
         writer.j0("userId")
         c_2.a.b(writer, customScalarAdapters, basicInfo.userId)
         writer.j0("occupationTypeV2Object")
-        c_2.a(c_2.b(IdentifiedAdapter2, true)).b(writer, customScalarAdapters, basicInfo.occupationTypeV2Object)
+        c_2.a(c_2.b(TypedFragmentAdapter5, true)).b(writer, customScalarAdapters, basicInfo.occupationTypeV2Object)
         writer.j0("veldeRel")
         c_2.b(CareerPreferencesAdapter2, true).b(writer, customScalarAdapters, basicInfo.veldeRel)
         writer.j0("languageSkills")
-        val languageSkillAdapter = c_2.b(LanguageSkillsAdapter, true)
+        val languageSkillAdapter = c_2.b(IdentifiedAdapter2, true)
         writer.k()
         // Every skill goes through the same adapter, in list order. An empty list writes nothing
         // between k() and i().
         for (languageSkill in basicInfo.languageSkills) {
-            languageSkillAdapter.b(writer, customScalarAdapters, languageSkill)
+            languageSkillAdapter.b(writer, customScalarAdapters, languageSkill as LanguageSkill)
         }
         writer.i()
         writer.j0("languageSkillsPrivacyStatus")
         // The privacy status is written as its rawValue directly, with no adapter.
         writer.G(basicInfo.languageSkillsPrivacyStatus.rawValue)
         writer.j0("profilePagePrivacyStatusControls")
-        c_2.a(c_2.b(TypedFragmentAdapter5, false)).b(writer, customScalarAdapters, basicInfo.profilePagePrivacyStatusControls)
+        c_2.a(c_2.b(LanguageSkillsAdapter, false)).b(writer, customScalarAdapters, basicInfo.profilePagePrivacyStatusControls)
         writer.j0("birthday")
         c_2.a(h4.a_2.a).b(writer, customScalarAdapters, basicInfo.birthday)
         writer.j0("gender")

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import J4.missingField
-import app.profile.graphql.Viewer
+import app.profile.graphql.Viewer2
 import app.profile.graphql.ViewerData
 import i4.Adapter
 import i4.CustomScalarAdapters
@@ -16,10 +16,10 @@ import m4.JsonWriter
 object ViewerAdapter2 : Adapter<ViewerData> {
     val RESPONSE_NAMES = listOf("viewer")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerData {
-        var viewer: Viewer? = null
+        var viewer: Viewer2? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> viewer = CivicProfileAdapter.obj().fromJson(reader, customScalarAdapters)
+                0 -> viewer = ProfileHolderAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -29,6 +29,6 @@ object ViewerAdapter2 : Adapter<ViewerData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerData) {
         writer.name("viewer")
-        CivicProfileAdapter.obj().toJson(writer, customScalarAdapters, value.viewer)
+        ProfileHolderAdapter.obj().toJson(writer, customScalarAdapters, value.viewer)
     }
 }

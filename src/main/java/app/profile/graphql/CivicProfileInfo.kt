@@ -5,7 +5,7 @@ import api.graphql.schema.EnumOptionValue
 /** Represents information related to the user's profile. */
 data class CivicProfileInfo(
   val connectionPrivacyStatus: EnumOptionValue?,
-  val profilePageConnectedUsers: ProfilePageConnectedUsers2?,
+  val profilePageConnectedUsers: ProfilePageConnectedUsers?,
   /** The ID of the profile's user. */
   val userId: String,
   val typeName: String,

@@ -1,5 +1,7 @@
 package app.profile.graphql
 
+import app.profile2.Avatar
+
 data class Profile2(
     val userId: String,
     val typename: String,
