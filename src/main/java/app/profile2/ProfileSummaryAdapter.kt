@@ -11,7 +11,6 @@ abstract class ProfileSummaryAdapter : a_2<ProfilePageConnectedUserFragment> {
         @JvmField
         val RESPONSE_NAMES = listOf("id", "civicProfile", "mutualConnectedUsers", "__typename")
 
-        @JvmStatic
         fun fromJson(reader: e_2, customScalarAdapters: v_2): ProfilePageConnectedUserFragment {
             var id: String? = null
             var civicProfile: CivicProfile? = null
