@@ -35,14 +35,15 @@ object LifeStoryAmbitionPlaceholderAdapter : Adapter<Chapter> {
         // The fragment is parsed only when this __typename satisfies the type condition under the
         // current false variables and deferred fragment ids. Otherwise the fragment stays null.
         if (possibleTypes("ProfilePageLifeStoryAmbitionPlaceholder").evaluate(
-                        customScalarAdapters.falseVariables,
+                        customScalarAdapters.variables(),
                         typename,
-                        customScalarAdapters.deferredFragmentIds
+                        customScalarAdapters.adapterContext,
+                        null
                 ))
         {
             // The fragment adapter reads the same object again from its start.
             reader.rewind()
-            lifeStoryAmbitionPlaceholderFragment = PlaceholderAdapter.fromJson(reader, customScalarAdapters)
+            lifeStoryAmbitionPlaceholderFragment = PlaceholderAdapter.readNeedsPlaceholder(m4.e_2.of(reader), i4.v_2.of(customScalarAdapters))
         }
 
         return Chapter(
@@ -61,7 +62,7 @@ object LifeStoryAmbitionPlaceholderAdapter : Adapter<Chapter> {
 
         // A null fragment adds nothing beyond __typename.
         value.lifeStoryAmbitionPlaceholderFragment?.let {
-            PlaceholderAdapter.toJson(writer, customScalarAdapters, it)
+            PlaceholderAdapter.writeNeedsPlaceholder(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), it)
         }
     }
 

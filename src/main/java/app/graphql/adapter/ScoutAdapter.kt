@@ -2,6 +2,7 @@ package app.graphql.adapter
 
 import api.graphql.schema.ScoutStatus
 import app.profile.graphql.PreferenceOpportunities
+import app.profile.graphql.UserPreference
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -20,7 +21,7 @@ object ScoutAdapter : Adapter<PreferenceOpportunities> {
         var typename: String? = null
         var userId: String? = null
         var scoutStatus: ScoutStatus? = null
-        var opportunities: MutableList<OpportunitiesFragment>? = null
+        var opportunities: ArrayList<UserPreference>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -38,7 +39,7 @@ object ScoutAdapter : Adapter<PreferenceOpportunities> {
                     // may rewind within it. One wrapper is reused for every element.
                     val obj = OpportunitiesAdapter.obj(true)
                     reader.beginArray()
-                    val list = ArrayList<OpportunitiesFragment>()
+                    val list = ArrayList<UserPreference>()
                     while (reader.hasNext()) {
                         // Elements keep the order of the JSON array.
                         list.add(obj.fromJson(reader, customScalarAdapters))
@@ -64,7 +65,7 @@ object ScoutAdapter : Adapter<PreferenceOpportunities> {
         value: PreferenceOpportunities
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("userId")
         StringAdapter.toJson(writer, customScalarAdapters, value.userId)
         writer.name("scoutStatus")
@@ -75,7 +76,7 @@ object ScoutAdapter : Adapter<PreferenceOpportunities> {
         val obj = OpportunitiesAdapter.obj(true)
         writer.beginArray()
         for (opportunity in value.opportunities) {
-            obj.toJson(writer, customScalarAdapters, opportunity)
+            obj.toJson(writer, customScalarAdapters, opportunity as UserPreference)
         }
         writer.endArray()
     }
