@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.profile.graphql.IndividualProfileItemCard
 import app.profile2.ProfileItemAdapter
-import app.profile2.ProfileItemFragment
+import app.profile2.ProfileItemCardFragment
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -18,7 +18,7 @@ object ProfileFragmentAdapter : Adapter<IndividualProfileItemCard> {
     val RESPONSE_NAMES = listOf("__typename")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IndividualProfileItemCard {
         var typename: String? = null
-        var profileItemCard: ProfileItemFragment? = null
+        var profileItemCard: ProfileItemCardFragment? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,7 +29,7 @@ object ProfileFragmentAdapter : Adapter<IndividualProfileItemCard> {
 
         // The fragment adapter reads the same object again from its start.
         reader.rewind()
-        profileItemCard = ProfileItemAdapter.read(reader, customScalarAdapters)
+        profileItemCard = ProfileItemAdapter.read(i4.toApollo4(m4.e_2.of(reader)), i4.toApollo4(i4.v_2.of(customScalarAdapters)))
 
         // A missing __typename fails here, after the fragment has already been parsed.
         return IndividualProfileItemCard(
@@ -47,7 +47,7 @@ object ProfileFragmentAdapter : Adapter<IndividualProfileItemCard> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment's fields are merged into this object, with no name of their own.
-        ProfileItemAdapter.write(writer, customScalarAdapters, value.profileItemCardFragment)
+        ProfileItemAdapter.write(i4.toApollo4(m4.f_2.of(writer)), i4.toApollo4(i4.v_2.of(customScalarAdapters)), value.profileItemCardFragment)
     }
 
 
