@@ -38,9 +38,9 @@ object PostUnionAdapter : Adapter2<BookmarkedProject> {
         // conditions match, with JobPost first.
         if (CacheHelper.matches(
                 type,
-                customScalarAdapters.possibleTypes,
+                customScalarAdapters.falseVariables,
                 __typename1,
-                customScalarAdapters.fragmentTypes
+                customScalarAdapters.deferredFragmentIdentifiers
             )
         ) {
             reader.skipName()
@@ -50,9 +50,9 @@ object PostUnionAdapter : Adapter2<BookmarkedProject> {
         var meetupPostFragment: BookmarkMeetupPostFragment? = null
         if (CacheHelper.matches(
                 type1,
-                customScalarAdapters.possibleTypes,
+                customScalarAdapters.falseVariables,
                 __typename1,
-                customScalarAdapters.fragmentTypes
+                customScalarAdapters.deferredFragmentIdentifiers
             )
         ) {
             reader.skipName()
