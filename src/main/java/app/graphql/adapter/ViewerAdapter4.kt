@@ -17,10 +17,10 @@ object ViewerAdapter4 : Adapter2<ViewerQueryData> {
         var viewer0: ViewerProfile? = null
 
         while (true) when (reader.selectName(RESPONSE_NAMES)) {
-            // UserWithPersonality decodes viewer, and toJson uses the same adapterFor call, so
+            // ProfileOwnerAdapter2 decodes viewer, and toJson uses the same adapterFor call, so
             // both directions go through one adapter.
             0 ->
-                viewer0 = Adapters.adapterFor(UserWithPersonality, false).fromJson(reader, customScalarAdapters)
+                viewer0 = Adapters.adapterFor(ProfileOwnerAdapter2, false).fromJson(reader, customScalarAdapters)
 
             else -> break
         }
@@ -34,6 +34,6 @@ object ViewerAdapter4 : Adapter2<ViewerQueryData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerQueryData) {
         writer.name("viewer")
-        Adapters.adapterFor(UserWithPersonality, false).toJson(writer, customScalarAdapters, value.viewer)
+        Adapters.adapterFor(ProfileOwnerAdapter2, false).toJson(writer, customScalarAdapters, value.viewer)
     }
 }
