@@ -8,7 +8,6 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyViewHolder
 import com.airbnb.epoxy.GeneratedModel
 import com.milarex.design.widget.SkeletonView
-import com.milarex.design.widget.TextSkeletonView
 
 /**
  * Epoxy model for a skeleton row. It has no fields, so all instances bind alike and equality rests
@@ -53,17 +52,17 @@ public class PostSkeletonItemModel : EpoxyModel<EmptyFrameLayoutE>(), GeneratedM
         root.addView(view)
         // missingId tracks the lookup in progress, so the exception names the first absent child.
         var missingId = 2131361924
-        if (i1.b_2.A<SkeletonView>(view, 2131361924) != null) {
+        if (i1.b_2.A(view, 2131361924) != null) {
             missingId = 2131362044
-            if (i1.b_2.A<TextSkeletonView>(view, 2131362044) != null) {
+            if (i1.b_2.A(view, 2131362044) != null) {
                 missingId = 2131362080
-                if (i1.b_2.A<SkeletonView>(view, 2131362080) != null) {
+                if (i1.b_2.A(view, 2131362080) != null) {
                     missingId = 2131362989
-                    if (i1.b_2.A<TextSkeletonView>(view, 2131362989) != null) {
+                    if (i1.b_2.A(view, 2131362989) != null) {
                         missingId = 2131363032
-                        if (i1.b_2.A<TextSkeletonView>(view, 2131363032) != null) {
+                        if (i1.b_2.A(view, 2131363032) != null) {
                             missingId = 2131363164
-                            if (i1.b_2.A<TextSkeletonView>(view, 2131363164) != null) {
+                            if (i1.b_2.A(view, 2131363164) != null) {
                                 // Asserts the inflated root is a ConstraintLayout; any other type
                                 // throws ClassCastException.
                                 view as ConstraintLayout

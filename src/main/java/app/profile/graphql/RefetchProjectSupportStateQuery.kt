@@ -7,7 +7,7 @@ import app.graphql.runtime.CustomScalarAdapters
 import app.graphql.compiled.GqlField
 import app.graphql.runtime.GraphQLQuery
 import app.graphql.runtime.OperationMetadata
-import app.graphql.selections.ProjectPageSelections
+import app.graphql.selections.CreateConnectionRequest
 import app.graphql.json.JsonWriter
 
 /**
@@ -23,7 +23,7 @@ data class RefetchProjectSupportStateQuery(
             null,
             emptyList(),
             emptyList(),
-            ProjectPageSelections.projectPageField,
+            CreateConnectionRequest.projectPageField,
         )
     }
 
