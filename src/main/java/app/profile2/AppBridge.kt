@@ -5,6 +5,9 @@ import android.util.Log
 import api.graphql.schema.DataRootType
 import api.graphql.schema.MutationType
 import api.graphql.schema.ProjectIndexPageOccupationTypesQuery
+import barcode.CharEncoder
+import barcode.EncoderContext
+import barcodeutil.EncodingRules
 import app.graphql2.BookmarkFlagFields
 import com.milarex.android.visit.data.api.entity.v2.CompanyValueApiEntity
 import java.io.Serializable
@@ -17,7 +20,7 @@ import org.json.JSONObject
  * The behaviour of equals, hashCode and g depends on kind, so each instance behaves according to
  * the kind it was built with.
  */
-class AppBridge(@JvmField val kind: Int) : i4.H_2, A2.d_2, V4.J_2, K8.b_2, Jf.f_2, N7.a_2, U0.B_2, i4.i, V8.a_2, kg.h_2, com.airbnb.epoxy.C_2 {
+class AppBridge(@JvmField val kind: Int) : i4.H_2, A2.d_2, V4.J_2, CharEncoder, Jf.f_2<Any?>, N7.a_2, U0.B_2, i4.i, V8.a_2, kg.h_2, com.airbnb.epoxy.C_2 {
     override fun i(error: G4.q_2?) {
         Log.e("M", "Got unexpected exception: $error")
     }
@@ -46,7 +49,7 @@ class AppBridge(@JvmField val kind: Int) : i4.H_2, A2.d_2, V4.J_2, K8.b_2, Jf.f_
                         put(JSONObject().apply {
                             put("id", cv.id)
                             put("description", cv.description)
-                            put("featureTitle", cv.featureTitle)
+                            put("featureTitle", cv.feature_title)
                         })
                     }
                 }.toString()
@@ -188,29 +191,29 @@ class AppBridge(@JvmField val kind: Int) : i4.H_2, A2.d_2, V4.J_2, K8.b_2, Jf.f_
     }
 
     // Writes the length-prefixed characters, each codeword randomized with the 255-state pattern.
-    override fun h(context: K8.c_2) {
+    override fun encode(context: EncoderContext) {
         val buffer = StringBuilder()
         // Placeholder for the length field, filled in below once the data count is known.
         buffer.append('\u0000')
-        while (context.b()) {
-            buffer.append(context.a())
-            val position = ++context.d
-            // Consumption stops at the first position where N no longer returns 5, and mode e is
-            // reset to 0.
-            if (H4.h_2.N(context.a, position, 5) != 5) {
-                context.e = 0
+        while (context.hasMoreCharacters()) {
+            buffer.append(context.currentChar())
+            val position = ++context.pos
+            // Consumption stops at the first position where the look-ahead no longer picks Base256 (5),
+            // and the new encoding is reset to 0.
+            if (EncodingRules.lookAheadTest(context.message, position, 5) != 5) {
+                context.newEncoding = 0
                 break
             }
         }
         val dataCount = buffer.length - 1
-        val codewords = context.c
+        val codewords = context.codewords
         // The extra 1 counts the length field.
         val currentSize = codewords.length + dataCount + 1
-        context.c(currentSize)
-        val mustPad = context.f.b - currentSize > 0
+        context.updateSymbolInfo(currentSize)
+        val mustPad = context.symbolInfo.dataCapacity - currentSize > 0
         // The length is written only when more input remains or the symbol needs padding;
         // otherwise the placeholder stays 0.
-        if (context.b() || mustPad) {
+        if (context.hasMoreCharacters() || mustPad) {
             if (dataCount <= 249) {
                 buffer.setCharAt(0, dataCount.toChar())
             } else {
@@ -232,11 +235,11 @@ class AppBridge(@JvmField val kind: Int) : i4.H_2, A2.d_2, V4.J_2, K8.b_2, Jf.f_
             if (temp > 255) {
                 temp -= 256
             }
-            context.d(temp.toChar())
+            context.codewords.append(temp.toChar())
         }
     }
 
-    override fun f(): i4.M_2 = i4.c_2.b(InterestEvent, false)
+    override fun f(): i4.M_2 = i4.c_2.b(UserActionFlagAdapter, false)
 
     // Collapses repeated blocks of frames, keeping at most ten copies of each block.
     override fun m(stackTrace: Array<StackTraceElement>): Array<StackTraceElement> {

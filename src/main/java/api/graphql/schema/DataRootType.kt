@@ -1,10 +1,8 @@
 package api.graphql.schema
 
-import com.apollographql.apollo3.api.ObjectType
-
 public abstract class DataRootType {
   public companion object {
     @JvmField
-    public val type: ObjectType = ObjectType.Builder("Data").build()
+    public val type: i4.O_2 = i4.O_2("Data", emptyList())
   }
 }

@@ -1,14 +1,19 @@
 package app.graphql.selections
 
 import Na.a_2
+import api.graphql.schema.ConnectionRequestType
+import api.graphql.schema.CreateConnectionRequestPayloadType
 import api.graphql.schema.JobPostDefinition
 import api.graphql.schema.JobPostSupportingUsersConnectionType
 import api.graphql.schema.MeetupPostDefinition
 import api.graphql.schema.MeetupPostSupportingUsersConnectionType
+import api.graphql.schema.MutationSchema
 import api.graphql.schema.ProjectPage
 import api.graphql.schema.ProjectUserActionFlagType
 import api.graphql.schema.QueryDefinition
 import api.graphql.schema.ScalarTypes
+import api.graphql.schema.UserType
+import app.graphql2.ProfilePageFields
 import app.helpers.HashCombiner
 import i4.T_2
 import i4.m
@@ -149,5 +154,35 @@ object CreateConnectionRequest {
     @JvmField
     val projectPageField: List<s_2> = listOf(
         m("projectPage", nullableProjectPage, null, noArguments, projectIdValue, projectPageUnionFields)
+    )
+
+    // The createConnectionRequest mutation's selections (its Java twin, CreateConnectionRequest.java,
+    // holds the same lists): userFields, then connectionRequestFields, which reads it, and so on.
+
+    @JvmField
+    val userFields: List<s_2> = listOf(
+        m("__typename", a_2.b(stringType), null, noArguments, noArguments, noArguments),
+        N8.a_2.e(ProfilePageFields.fields, "selections", "User", listOf("User"), ProfilePageFields.fields),
+        m("id", a_2.b(stringType), null, noArguments, noArguments, noArguments),
+    )
+
+    /** targetUser reuses userFields; __typename sits last here but first in userFields. */
+    @JvmField
+    val connectionRequestFields: List<s_2> = listOf(
+        m("id", a_2.b(stringType), null, noArguments, noArguments, noArguments),
+        m("targetUser", a_2.b(UserType.type), null, noArguments, noArguments, userFields),
+        m("__typename", a_2.b(stringType), null, noArguments, noArguments, noArguments),
+    )
+
+    @JvmField
+    val connectionRequestField: List<s_2> = listOf(
+        m("connectionRequest", a_2.b(ConnectionRequestType.type), null, noArguments, noArguments, connectionRequestFields)
+    )
+
+    /** A single userId key, bound to the $userId variable. */
+    @JvmField
+    val createConnectionRequestField: List<s_2> = listOf(
+        m("createConnectionRequest", a_2.b(CreateConnectionRequestPayloadType.type), null, noArguments,
+            N8.a_2.n(MutationSchema.createConnectionRequestInput, T_2(N8.a_2.o("userId", t_2("userId")))), connectionRequestField)
     )
 }

@@ -31,7 +31,7 @@ data class SupportProjectMutation(val input: ProjectIdInput) : Mutation<SupportP
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("input")
-    TypeAdapters.PROJECT_ID_INPUT_ADAPTER.obj(
+    TypeAdapters.PROJECT_ID_INPUT.obj(
       buffered = false
     ).toJson(writer, customScalarAdapters, input)
   }
