@@ -43,7 +43,7 @@ object WorkExperienceAdapter2 : Adapter2<CompanyData> {
       // Each matching fragment rewinds and rereads the whole object, so the second parse does not
       // depend on where the first one stopped.
       reader.rewind()
-      workExperienceCompanyFragment = MemberAdapter.fromJson(reader, customScalarAdapters)
+      workExperienceCompanyFragment = MemberAdapter.fromJson(reader, customScalarAdapters.apollo)
     }
     val conditionalType1 = CacheHelper.typeCondition("Company")
     val condition1 =
@@ -51,7 +51,7 @@ object WorkExperienceAdapter2 : Adapter2<CompanyData> {
                     customScalarAdapters.b)
     if (condition1) {
       reader.rewind()
-      companyFragment = CompanyAdapter2.fromJson(reader, customScalarAdapters)
+      companyFragment = CompanyAdapter2.readCompany(reader, customScalarAdapters)
     }
     return CompanyData(
                     __typename,
@@ -63,11 +63,11 @@ object WorkExperienceAdapter2 : Adapter2<CompanyData> {
     writer.name("__typename")
     Adapters.a.toJson(writer, customScalarAdapters, value.typename)
     // A null fragment writes nothing, so the output holds only the fragments that were set.
-    value.onWorkExperienceCompany?.let {
-      MemberAdapter.toJson(writer, customScalarAdapters, value.onWorkExperienceCompany)
+    value.workExperienceCompanyFragment?.let {
+      MemberAdapter.toJson(writer, customScalarAdapters.apollo, it)
     }
-    value.onCompany?.let{
-      CompanyAdapter2.toJson(writer, customScalarAdapters, value.onCompany)
+    value.companyFragment?.let{
+      CompanyAdapter2.writeCompany(writer, customScalarAdapters, it)
     }
 
   }
