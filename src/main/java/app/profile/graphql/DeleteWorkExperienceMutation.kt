@@ -12,7 +12,7 @@ import m4.f_2
 
 data class DeleteWorkExperienceMutation(
   val uuid: String
-) : K_2<DeleteWorkExperienceData> {
+) : K_2 {
   /**
    * Requires one non-null uuid, and the response selects only that uuid back.
    */
@@ -22,7 +22,7 @@ data class DeleteWorkExperienceMutation(
 
   override fun name(): String = "DeleteWorkExperience"
 
-  override fun f(): M_2<DeleteWorkExperienceData> = c_2.b(DeleteWorkExperienceAdapter, false)
+  override fun f(): M_2 = c_2.b(DeleteWorkExperienceAdapter, false)
 
   override fun a(): m = m(
   	"data",
