@@ -5,7 +5,7 @@ package app.profile2
  */
 data class ExperienceFragment2(
   val typename: String,
-  val workExperienceFragment: WorkExperience?,
+  val workExperienceFragment: WorkExperienceFragment?,
   val educationFragment: EducationFragment?,
 ) {
   override fun toString() = "Experience(__typename=$typename, workExperienceFragment=$workExperienceFragment, educationFragment=$educationFragment)"

@@ -29,18 +29,18 @@ object ExperienceTypeAdapter : Adapter<ExperienceFragment2> {
             // The two type conditions are tested independently. A typename may match both, one, or
             // neither. With neither match, both fragments stay null.
             val workTypeCondition = typeCondition("WorkExperience")
-            val knownTypes = customScalarAdapters.types
-            val fragmentTypes = customScalarAdapters.fragmentTypes
+            val knownTypes = customScalarAdapters.a
+            val fragmentTypes = customScalarAdapters.b
 
             if (typeConditionMatches(workTypeCondition, knownTypes, typename, fragmentTypes)) {
                 // go back to the start of the object so the fragment reads all of its fields
                 reader.rewind()
-                fragment = WorkExperienceAdapter3.readFrom(reader, customScalarAdapters)
+                fragment = WorkExperienceAdapter3.read(reader, customScalarAdapters)
             }
 
             if (typeConditionMatches(typeCondition("Education"), knownTypes, typename, fragmentTypes)) {
                 reader.rewind()
-                educationFragment = EducationAdapter.read(reader, customScalarAdapters)
+                educationFragment = EducationAdapter.fromJson(reader, customScalarAdapters.apollo)
             }
 
             return ExperienceFragment2(typename, fragment, educationFragment)
@@ -58,13 +58,13 @@ object ExperienceTypeAdapter : Adapter<ExperienceFragment2> {
         val fragment = value.workExperienceFragment
 
         if (fragment != null) {
-            WorkExperienceAdapter3.writeTo(writer, customScalarAdapters, fragment)
+            WorkExperienceAdapter3.write(writer, customScalarAdapters, fragment)
         }
 
         val educationFragment = value.educationFragment
 
         if (educationFragment != null) {
-            EducationAdapter.write(writer, customScalarAdapters, educationFragment)
+            EducationAdapter.toJson(writer, customScalarAdapters.apollo, educationFragment)
         }
     }
 }

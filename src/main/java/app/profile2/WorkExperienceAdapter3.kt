@@ -14,7 +14,6 @@ abstract class WorkExperienceAdapter3 : i4.a_2<WorkExperienceFragment> {
      */
     companion object {
 
-        @JvmStatic
         fun read(reader: m4.e_2, customScalarAdapters: i4.v_2): WorkExperienceFragment {
             var uuid: String? = null
             var autoCompletionResultId: String? = null
@@ -88,7 +87,6 @@ abstract class WorkExperienceAdapter3 : i4.a_2<WorkExperienceFragment> {
             )
         }
 
-        @JvmStatic
         fun write(writer: m4.f_2, customScalarAdapters: i4.v_2, value: WorkExperienceFragment) {
             writer.j0("uuid")
             i4.c_2.a.b(writer, customScalarAdapters, value.uuid)
