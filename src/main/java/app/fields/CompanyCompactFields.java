@@ -24,7 +24,7 @@ public abstract class CompanyCompactFields {
         builderWithPrefix.add("name");
         builderWithPrefix.add("company_name");
         builderWithPrefix.add("avatar");
-        Iterable<String> keys2 = UrlFields.keys;
+        Iterable<String> keys2 = UrlFields2.keys;
         ArrayList arrayList = new ArrayList(CollectionsUtils.sizeOrDefault(keys2, 10));
         Iterator<String> it = keys2.iterator();
         while (it.hasNext()) {
@@ -40,7 +40,7 @@ public abstract class CompanyCompactFields {
         builderWithPrefix.add("payroll_number");
         builderWithPrefix.add("follower_count");
         builderWithPrefix.add("misc_tags");
-        Iterable<String> fields = LabelFieldSets.keys;
+        Iterable<String> fields = LabelFieldSets.fields;
         ArrayList arrayList2 = new ArrayList(CollectionsUtils.sizeOrDefault(fields, 10));
         Iterator<String> it2 = fields.iterator();
         while (it2.hasNext()) {
@@ -52,12 +52,12 @@ public abstract class CompanyCompactFields {
         keys = ImmutableSets.ofArray(arrayList3.toArray(new String[arrayList3.size()]));
         // Nested specs that are empty contribute no sub-paths.
         FieldListBuilder builderWithPrefix2 = FieldPaths.newBuilder(4, "avatar");
-        EmptyFieldSpec avatarNested = UrlFields.nested;
+        EmptyFieldSpec avatarNested = UrlFields2.nested;
         // The list is new and empty, so nothing is added beyond the "avatar" seed. The same holds
         // for misc_tags below, giving two parent names.
         builderWithPrefix2.addAll(new ArrayList<>(CollectionsUtils.sizeOrDefault(avatarNested, 10)).toArray(new String[0]));
         builderWithPrefix2.add("misc_tags");
-        EmptyFieldSpec nested = LabelFieldSets.nested;
+        EmptyFieldSpec nested = LabelFieldSets.emptyNested;
         builderWithPrefix2.addAll(new ArrayList<>(CollectionsUtils.sizeOrDefault(nested, 10)).toArray(new String[0]));
         ArrayList arrayList6 = builderWithPrefix2.fields;
         nestedKeys = ImmutableSets.ofArray(arrayList6.toArray(new String[arrayList6.size()]));

@@ -24,7 +24,7 @@ public abstract class MemberFields {
         fieldListBuilder.add("name");
         fieldListBuilder.add("position");
         fieldListBuilder.add("avatar");
-        Iterable<String> keys2 = UrlFields.keys;
+        Iterable<String> keys2 = UrlFields2.keys;
         ArrayList arrayList = new ArrayList(CollectionsUtils.sizeOrDefault(keys2, 10));
         Iterator<String> it = keys2.iterator();
         while (it.hasNext()) {
@@ -35,7 +35,7 @@ public abstract class MemberFields {
         keys = ImmutableSets.ofArray(arrayList2.toArray(new String[arrayList2.size()]));
         // The avatar's nested spec is empty, so no sub-paths are added.
         FieldListBuilder builderWithPrefix = FieldPaths.newBuilder(2, "avatar");
-        EmptyFieldSpec nested = UrlFields.nested;
+        EmptyFieldSpec nested = UrlFields2.nested;
         // A fresh ArrayList is empty, so this addAll contributes a zero-length array and
         // nestedKeys keeps only the builder's seed.
         builderWithPrefix.addAll(new ArrayList<>(CollectionsUtils.sizeOrDefault(nested, 10)).toArray(new String[0]));

@@ -2,7 +2,7 @@ package app.handler;
 
 import android.os.Handler;
 
-import app.ui.helpers2.UiHelpers;
+import errorhooks.ErrorMapper;
 
 public final class ScheduledRunnable implements Runnable, Hf.c_2 {
     public final Handler handler;
@@ -18,7 +18,7 @@ public final class ScheduledRunnable implements Runnable, Hf.c_2 {
         try {
             this.runnable.run();
         } catch (Throwable t) {
-            UiHelpers.reportError(t);
+            ErrorMapper.reportError(t);
         }
     }
 

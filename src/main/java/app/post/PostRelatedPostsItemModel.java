@@ -25,7 +25,7 @@ public final class PostRelatedPostsItemModel extends EpoxyModel implements N_2 {
         RelatedPostsView view = (RelatedPostsView) object;
         PostControllerCallbacks listener = this.listener;
         if (listener != null) {
-            listener.onModelBound(position, this, view);
+            listener.a(position, this, view);
         }
     }
 

@@ -20,7 +20,7 @@ public final class SetAvailableData extends SearchAction {
     public final WillingnessEntryDemandType willingnessEntryDemandType;
     public final ArrayList recommendedOccupationTypeItems;
 
-    public SetAvailableData(ProjectIndexAvailableSearchItems projectIndexAvailableSearchItems, List<AutocompleteItem> list, ArrayList arrayList, WillingnessEntryDemandType willingnessEntryDemandType, ArrayList arrayList2) {
+    public SetAvailableData(ProjectIndexAvailableSearchItems projectIndexAvailableSearchItems, List<RecommendedKeyword> list, ArrayList arrayList, WillingnessEntryDemandType willingnessEntryDemandType, ArrayList arrayList2) {
         this.availableSearchItems = projectIndexAvailableSearchItems;
         this.availableRecommendedKeywords = list;
         this.searchHistoryItems = arrayList;
