@@ -1,15 +1,16 @@
 package app.common;
 
+import app.data.queries.SortType;
 import app.util5.Helpers;
 
 public final class MeetupIndexRoute extends Route {
 
-    public final MeetupIndexType sortType;
+    public final SortType sortType;
 
-    public MeetupIndexRoute(MeetupIndexType sortType) {
+    public MeetupIndexRoute(SortType sortType) {
         // When sortType is null, null is passed as the suffix. Otherwise the suffix is ?type=
-        // followed by sortType.value.
-        super(Helpers.concatTwo("meetups", sortType != null ? "?type=".concat(sortType.value) : null));
+        // followed by sortType.kind.
+        super(Helpers.concatTwo("meetups", sortType != null ? "?type=".concat(sortType.kind) : null));
         this.sortType = sortType;
     }
 
@@ -23,7 +24,7 @@ public final class MeetupIndexRoute extends Route {
 
     @Override
     public int hashCode() {
-        MeetupIndexType type = sortType;
+        SortType type = sortType;
         // A null sortType hashes to 0, consistent with equals treating two null types as equal.
         return type == null ? 0 : type.hashCode();
     }

@@ -25,7 +25,7 @@ public abstract class BrandFields {
         builderWithPrefix.add("name");
         builderWithPrefix.add("company_name");
         builderWithPrefix.add("avatar");
-        Iterable<String> keys2 = UrlFields.keys;
+        Iterable<String> keys2 = UrlFields.fieldNames;
         ArrayList arrayList = new ArrayList(CollectionsUtils.sizeOrDefault(keys2, 10));
         Iterator<String> it = keys2.iterator();
         while (it.hasNext()) {
@@ -37,7 +37,7 @@ public abstract class BrandFields {
         keys = ImmutableSets.ofArray(arrayList2.toArray(new String[arrayList2.size()]));
         // The avatar's nested spec is empty, so no sub-paths are added.
         FieldListBuilder builderWithPrefix2 = FieldPaths.newBuilder(2, "avatar");
-        EmptyFieldSpec nested = UrlFields.nested;
+        EmptyFieldSpec nested = UrlFields.defaultSpec;
         // A fresh ArrayList is empty, so this addAll contributes a zero-length array and
         // nestedKeys keeps only the builder's seed.
         builderWithPrefix2.addAll(new ArrayList<>(CollectionsUtils.sizeOrDefault(nested, 10)).toArray(new String[0]));

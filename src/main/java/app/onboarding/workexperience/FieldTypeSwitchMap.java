@@ -7,18 +7,18 @@ public abstract class FieldTypeSwitchMap {
     public static final int[] $SwitchMap$app$onboarding$workexperience$FieldType;
 
     static {
-        int[] fieldTypeMapping = new int[FieldType.values().length];
+        int[] fieldTypeMapping = new int[ExperienceFieldType.values().length];
         try {
             fieldTypeMapping[0] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            FieldType fieldType = FieldType.EMPLOYMENT_TYPE;
+            ExperienceFieldType fieldType = ExperienceFieldType.EMPLOYMENT_TYPE;
             fieldTypeMapping[1] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            FieldType fieldType = FieldType.EMPLOYMENT_TYPE;
+            ExperienceFieldType fieldType = ExperienceFieldType.EMPLOYMENT_TYPE;
             fieldTypeMapping[2] = 3;
         } catch (NoSuchFieldError unused) {
         }
