@@ -29,7 +29,7 @@ public abstract class CompanyFields {
         builderWithPrefix.add("avatar");
         // The parent name goes in before its prefixed sub-paths, and every object field below
         // keeps this order.
-        Iterable<String> keys2 = UrlFields.keys;
+        Iterable<String> keys2 = UrlFields.fieldNames;
         // The capacity argument only presizes the list; an ArrayList still accepts any number of
         // entries.
         ArrayList arrayList = new ArrayList(CollectionsUtils.sizeOrDefault(keys2, 10));
@@ -48,7 +48,7 @@ public abstract class CompanyFields {
         builderWithPrefix.add("why_images");
         // MediaFields.keys is read three times, giving the same sub-keys under why_images.,
         // what_images. and how_images.
-        Iterable<String> fieldNames = MediaFields.keys;
+        Iterable<String> fieldNames = MediaFields.fieldNames;
         ArrayList arrayList2 = new ArrayList(CollectionsUtils.sizeOrDefault(fieldNames, 10));
         Iterator<String> it2 = fieldNames.iterator();
         while (it2.hasNext()) {
@@ -57,7 +57,7 @@ public abstract class CompanyFields {
         builderWithPrefix.addAll(arrayList2.toArray(new String[0]));
         builderWithPrefix.add("what_description");
         builderWithPrefix.add("what_images");
-        Iterable<String> fieldNames2 = MediaFields.keys;
+        Iterable<String> fieldNames2 = MediaFields.fieldNames;
         ArrayList arrayList3 = new ArrayList(CollectionsUtils.sizeOrDefault(fieldNames2, 10));
         Iterator<String> it3 = fieldNames2.iterator();
         while (it3.hasNext()) {
@@ -66,7 +66,7 @@ public abstract class CompanyFields {
         builderWithPrefix.addAll(arrayList3.toArray(new String[0]));
         builderWithPrefix.add("how_description");
         builderWithPrefix.add("how_images");
-        Iterable<String> fieldNames3 = MediaFields.keys;
+        Iterable<String> fieldNames3 = MediaFields.fieldNames;
         ArrayList arrayList4 = new ArrayList(CollectionsUtils.sizeOrDefault(fieldNames3, 10));
         Iterator<String> it4 = fieldNames3.iterator();
         while (it4.hasNext()) {
@@ -96,7 +96,7 @@ public abstract class CompanyFields {
         builderWithPrefix.add("portfolio_projects");
         // Portfolio projects take their sub-keys from ArticleFieldSets, and published post spaces
         // from CoverFieldSets.
-        Iterable<String> keys4 = ArticleFieldSets.keys;
+        Iterable<String> keys4 = ArticleFieldSets.basicFields;
         ArrayList arrayList6 = new ArrayList(CollectionsUtils.sizeOrDefault(keys4, 10));
         Iterator<String> it6 = keys4.iterator();
         while (it6.hasNext()) {
@@ -104,7 +104,7 @@ public abstract class CompanyFields {
         }
         builderWithPrefix.addAll(arrayList6.toArray(new String[0]));
         builderWithPrefix.add("published_post_spaces");
-        Iterable<String> keys5 = CoverFieldSets.keys;
+        Iterable<String> keys5 = CoverFieldSets.basicFields;
         ArrayList arrayList7 = new ArrayList(CollectionsUtils.sizeOrDefault(keys5, 10));
         Iterator<String> it7 = keys5.iterator();
         while (it7.hasNext()) {
@@ -132,7 +132,7 @@ public abstract class CompanyFields {
         builderWithPrefix.addAll(arrayList9.toArray(new String[0]));
         builderWithPrefix.add("follower_count");
         builderWithPrefix.add("misc_tags");
-        Iterable<String> fields = LabelFieldSets.keys;
+        Iterable<String> fields = LabelFieldSets.fields;
         ArrayList arrayList10 = new ArrayList(CollectionsUtils.sizeOrDefault(fields, 10));
         Iterator<String> it10 = fields.iterator();
         while (it10.hasNext()) {
@@ -144,12 +144,12 @@ public abstract class CompanyFields {
         keys = ImmutableSets.ofArray(arrayList11.toArray(new String[arrayList11.size()]));
         // Nested specs that are empty contribute no sub-paths.
         FieldListBuilder builderWithPrefix2 = FieldPaths.newBuilder(20, "avatar");
-        EmptyFieldSpec avatarNested = UrlFields.nested;
+        EmptyFieldSpec avatarNested = UrlFields.defaultSpec;
         // A new ArrayList is always empty, so this addAll gets a zero-length array and adds
         // nothing beyond the builder's "avatar" seed.
         builderWithPrefix2.addAll(new ArrayList<>(CollectionsUtils.sizeOrDefault(avatarNested, 10)).toArray(new String[0]));
         builderWithPrefix2.add("why_images");
-        EmptyFieldSpec mediaNested = MediaFields.nested;
+        EmptyFieldSpec mediaNested = MediaFields.defaultSpec;
         // mediaNested is reused for all three image fields; each addAll adds nothing, leaving
         // why_images, what_images and how_images as bare names.
         builderWithPrefix2.addAll(new ArrayList<>(CollectionsUtils.sizeOrDefault(mediaNested, 10)).toArray(new String[0]));
@@ -163,7 +163,7 @@ public abstract class CompanyFields {
         builderWithPrefix2.add("portfolio_projects");
         // Only this loop and the next read real nested keys, so prefixed paths appear in
         // nestedKeys only under portfolio_projects. and published_post_spaces.
-        Iterable<String> defaultSpec = ArticleFieldSets.nestedKeys;
+        Iterable<String> defaultSpec = ArticleFieldSets.detailFields;
         ArrayList arrayList17 = new ArrayList(CollectionsUtils.sizeOrDefault(defaultSpec, 10));
         Iterator<String> it16 = defaultSpec.iterator();
         while (it16.hasNext()) {
@@ -171,7 +171,7 @@ public abstract class CompanyFields {
         }
         builderWithPrefix2.addAll(arrayList17.toArray(new String[0]));
         builderWithPrefix2.add("published_post_spaces");
-        Iterable<String> defaultSpec2 = CoverFieldSets.nestedKeys;
+        Iterable<String> defaultSpec2 = CoverFieldSets.detailFields;
         ArrayList arrayList18 = new ArrayList(CollectionsUtils.sizeOrDefault(defaultSpec2, 10));
         Iterator<String> it17 = defaultSpec2.iterator();
         while (it17.hasNext()) {
@@ -187,7 +187,7 @@ public abstract class CompanyFields {
         EmptyFieldSpec nested2 = FeatureFields.nested;
         builderWithPrefix2.addAll(new ArrayList<>(CollectionsUtils.sizeOrDefault(nested2, 10)).toArray(new String[0]));
         builderWithPrefix2.add("misc_tags");
-        EmptyFieldSpec nested3 = LabelFieldSets.nested;
+        EmptyFieldSpec nested3 = LabelFieldSets.emptyNested;
         builderWithPrefix2.addAll(new ArrayList<>(CollectionsUtils.sizeOrDefault(nested3, 10)).toArray(new String[0]));
         ArrayList arrayList22 = builderWithPrefix2.fields;
         // nestedKeys ends with ten parent names plus the prefixed nested keys of the two sets

@@ -28,10 +28,10 @@ public final class SnackbarViewLookup implements Function0 {
         switch (this.kind) {
             case 0:
                 int stable = MilarexUiSnackbarContentLayout.$stable;
-                return (TextView) milarexUiSnackbarContentLayout.findViewById(R.id.design_snackbar_text_view);
+                return (TextView) milarexUiSnackbarContentLayout.findViewById(R.id.snackbar_text);
             default:
                 int stable2 = MilarexUiSnackbarContentLayout.$stable;
-                return (Button) milarexUiSnackbarContentLayout.findViewById(R.id.design_snackbar_action_view);
+                return (Button) milarexUiSnackbarContentLayout.findViewById(R.id.snackbar_action);
         }
     }
 }
