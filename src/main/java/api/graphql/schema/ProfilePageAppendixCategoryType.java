@@ -13,7 +13,7 @@ public abstract class ProfilePageAppendixCategoryType {
      */
     public static final CompositeTypeDefinition type = new CompositeTypeDefinition(
             "ProfilePageAppendixCategory",
-            ProfilePageAppendixCategoryNameField.type,
-            ProfilePageAppendixCategoryTypeField.type,
-            ProfilePageAppendixCategoryFieldSet.type);
+            ProfilePageProfileItemAppendixType.type,
+            ProfilePageSkillAppendixType.type,
+            ProfilePageSkillPlaceholderAppendixType.type);
 }
