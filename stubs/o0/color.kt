@@ -4,10 +4,13 @@ package o0
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.luminance
 
 object o_2 {
     /** The packed colour for an ARGB long such as 0xFF000000. */
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
+    /** The relative luminance (0 to 1) of a packed colour. */
+    @JvmStatic fun w(color: Long): Float = Color(color.toULong()).luminance()
 }
 
 /** A brush of one packed colour. */
