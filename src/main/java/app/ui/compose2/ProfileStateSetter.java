@@ -3,7 +3,7 @@ package app.ui.compose2;
 import app.editform.SchoolFormState;
 import app.seldaren.State;
 import app.kotlin.callable.KCallableAdapter;
-import app.ui.compose2.DateBoundary;
+import app.onboarding.workexperience.PeriodBound;
 import app.onboarding.workexperience.ExperienceFieldType;
 import app.util3.MutableState;
 import com.milarex.android.visit.profile.ui.ProfileFragment;
@@ -44,10 +44,10 @@ public final class ProfileStateSetter implements Function0 {
                 state.setValue(ExperienceFieldType.OCCUPATION_TYPE);
                 return Unit.INSTANCE;
             case 5:
-                state.setValue(DateBoundary.START);
+                state.setValue(PeriodBound.START);
                 return Unit.INSTANCE;
             case 6:
-                state.setValue(DateBoundary.END);
+                state.setValue(PeriodBound.END);
                 return Unit.INSTANCE;
             case 7:
                 state.setValue(ExperienceFieldType.PRIVACY_STATUS);
