@@ -1,6 +1,5 @@
 package app.binding2
 
-import android.util.ArrayMap
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -58,9 +57,7 @@ class ProfileSyviLiaBinding(
         get() = variables()["isNew"] as? Boolean ?: false
         set(value) { variables()["isNew"] = value }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun variables(): MutableMap<String, Any?> =
-        root.tag as? MutableMap<String, Any?> ?: ArrayMap<String, Any?>().also { root.tag = it }
+    private fun variables(): MutableMap<String, Any?> = rootTagMap(root)
 
     companion object {
         @JvmStatic
