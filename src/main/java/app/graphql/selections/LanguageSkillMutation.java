@@ -39,7 +39,7 @@ public abstract class LanguageSkillMutation {
         GqlScalarType strType = ScalarTypes.stringScalar;
         GqlField field0 = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         List<String> selections1 = UiHelpers.singletonListOf("LanguageSkill");
-        List<GqlSelection> fragmentSelections = LanguageLevelFields.LANGUAGE_LEVEL_FIELDS;
+        List<GqlSelection> fragmentSelections = LanguageLevelFields.fields;
         // The LanguageLevelFields selections apply only when the result's type is LanguageSkill.
         GqlInlineFragment frag1 = HashCombiner.createFragment(fragmentSelections, "selections", "LanguageSkill", selections1, fragmentSelections);
 

@@ -30,8 +30,8 @@ public abstract class UserByIdProfileSelections {
                 hg.s_2.r
         );
         // "Profile" is passed twice, alone and in a one-element list. Change both together.
-        i4.n_2 gqlInlineFragment = HashCombiner.fragment(ProfileFields.fields, "selections", "Profile",
-                UiHelpers.singletonListOf("Profile"), ProfileFields.fields);
+        i4.n_2 gqlInlineFragment = HashCombiner.fragment(ProfileFields.INSTANCE.getFields(), "selections", "Profile",
+                UiHelpers.singletonListOf("Profile"), ProfileFields.INSTANCE.getFields());
         i4.m gqlField2 = new i4.m(
                 "userId",
                 CommonUtils.wrapSharedFlow(ScalarTypes.stringScalar),

@@ -39,6 +39,6 @@ public final class ItemSuspendLambda extends SuspendLambda implements Function2<
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     CommonUtils.throwOnFailure(obj);
-    return ((ProfileItemScreenState) this.value).myUserId == null;
+    return ((ProfileItemScreenState) this.value).getMyUserId() == null;
   }
 }
