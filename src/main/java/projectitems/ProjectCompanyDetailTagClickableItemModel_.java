@@ -29,7 +29,7 @@ public class ProjectCompanyDetailTagClickableItemModel_ extends ProjectCompanyDe
 
     public ProjectCompanyDetailTagClickableItemModel_ text(CharSequence text) {
         onMutation();
-        text.setValue(text);
+        this.text.setValue(text);
         return this;
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
 public class ProjectMeetupExposedCandidatesItemModel_ extends ProjectMeetupExposedCandidatesItemModel {
     public ProjectMeetupExposedCandidatesItemModel_ title(CharSequence title) {
         onMutation();
-        title.setValue(title);
+        this.title.setValue(title);
         return this;
     }
 

@@ -2,10 +2,10 @@ package app.scout
 
 import app.binding2.BindRunnable
 import app.binding2.ScoutStatusItemBinding
-import app.drawing.ProfileUiUtils.getViewTagMap
+import app.binding2.rootTagMap
 
 /** The values a scout status row is bound from, kept in its root's tag map. */
-fun ScoutStatusItemBinding.getWrapperTagMap(): MutableMap<Any?, Any?> = getViewTagMap()
+fun ScoutStatusItemBinding.getWrapperTagMap(): MutableMap<String, Any?> = rootTagMap(root)
 
 /**
  * Binds the row on the next frame. One runnable per row is kept in the tag map, so setters called

@@ -14,7 +14,7 @@ import api.graphql.schema.ScoutStatus;
  * and hashCode, so a new field needs a setter call in d, a diff step in e, and a term in both
  * equality methods.
  */
-public class ProfileScoutStatusItemModel extends B_2 implements N_2 {
+public class ProfileScoutStatusItemModel extends B_2<Object> implements N_2 {
     public int titleResId;
     public boolean isSelected;
     public ScoutStatus scoutStatus;

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.k0_2;
 /**
  * Model representing an IconTextRowView.
  */
-public class ProjectCompanyDetailTagClickableItemModel extends EpoxyModel implements N_2 {
+public class ProjectCompanyDetailTagClickableItemModel extends EpoxyModel<Object> implements N_2 {
     /**
      * Defaults to null, and the comparisons below treat null as a distinct value.
      */

@@ -33,7 +33,7 @@ public class ProjectHeaderTitleItemModel extends B_2 implements N_2 {
     }
 
     @Override
-    public void bind(Object object, B_2 previousModel) {
+    public void e(Object object, B_2 previousModel) {
         TitleView view = (TitleView) object;
         // A previous model of another type gives nothing to compare against, so d rebinds the
         // title in full.

@@ -12,7 +12,7 @@ import com.milarex.android.visit.data.api.entity.v2.ProjectFractionApiEntity;
  * Epoxy model showing one related project in a ProjectFractionView. Project equality and listener
  * presence decide whether models match.
  */
-public class ProjectRelatedProjectItemModel extends EpoxyModel implements N_2 {
+public class ProjectRelatedProjectItemModel extends EpoxyModel<Object> implements N_2 {
 
     public ProjectFractionApiEntity project;
     public k0_2 onClick;
