@@ -30,7 +30,7 @@ public final class DiscoverRootProjectCarouselItemModel extends B_2
   }
 
   @Override
-  public void bind(Object obj, B_2 previousModel) {
+  public void e(Object obj, B_2 previousModel) {
     if (!(previousModel instanceof DiscoverRootProjectCarouselItemModel)) {
       bind(obj);
       return;

@@ -41,7 +41,7 @@ public final class PostItemBlockImageModel
     }
 
     @Override
-    public void bind(BlockImageView blockImageView, B_2 previousModel) {
+    public void e(BlockImageView blockImageView, B_2 previousModel) {
 
         // When the previous model is another type, the block model is always set.
         if (!(previousModel instanceof PostItemBlockImageModel)) {

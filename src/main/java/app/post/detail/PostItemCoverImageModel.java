@@ -41,7 +41,7 @@ public final class PostItemCoverImageModel
     }
 
     @Override
-    public void bind(ImageItemView imageItemView, B_2 previousModel) {
+    public void e(ImageItemView imageItemView, B_2 previousModel) {
 
         // The model is always set when the previous model is another type.
         if (!(previousModel instanceof PostItemCoverImageModel)) {

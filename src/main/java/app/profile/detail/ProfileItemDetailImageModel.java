@@ -31,7 +31,7 @@ public final class ProfileItemDetailImageModel extends B_2 implements N_2 {
   }
 
   @Override
-  public final void bind(Object o, B_2 epoxyModel) {
+  public final void e(Object o, B_2 epoxyModel) {
     ProfileItemImageView componentActivity = (ProfileItemImageView) o;
     // With no previous model of this type, the view is always rebound. Otherwise setModel runs
     // only when the data differs, and two null models count as equal.

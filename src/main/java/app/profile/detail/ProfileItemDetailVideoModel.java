@@ -41,7 +41,7 @@ public final class ProfileItemDetailVideoModel extends B_2 implements N_2 {
   }
 
   @Override
-  public final void bind(Object o, B_2 epoxyModel) {
+  public final void e(Object o, B_2 epoxyModel) {
     ProfileItemVideoView componentActivity = (ProfileItemVideoView) o;
     if (!(epoxyModel instanceof ProfileItemDetailVideoModel)) {
       MaterialCardView materialCardView = (MaterialCardView) componentActivity.binding.cardView;

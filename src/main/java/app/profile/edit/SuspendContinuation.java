@@ -11,8 +11,8 @@ extends mg.c_2 {
     public final SwitchingFlowCollector owner;
 
     public SuspendContinuation(SwitchingFlowCollector switchingFlowCollector, Continuation continuation) {
-        this.owner = switchingFlowCollector;
         super(continuation);
+        this.owner = switchingFlowCollector;
     }
 
     /**

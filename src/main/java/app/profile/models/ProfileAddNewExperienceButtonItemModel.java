@@ -31,7 +31,7 @@ public final class ProfileAddNewExperienceButtonItemModel extends B_2
   }
 
   @Override
-  public final void bind(Object o, B_2 previousModel) {
+  public final void e(Object o, B_2 previousModel) {
     ActionButtonView object = (ActionButtonView) o;
     // A null previous model also lands here, so every property is set.
     if (!(previousModel instanceof ProfileAddNewExperienceButtonItemModel)) {

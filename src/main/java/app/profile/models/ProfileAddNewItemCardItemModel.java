@@ -28,7 +28,7 @@ public final class ProfileAddNewItemCardItemModel extends B_2
   }
 
   @Override
-  public final void bind(Object o, B_2 previousModel) {
+  public final void e(Object o, B_2 previousModel) {
     ClickableCardView2 object = (ClickableCardView2) o;
     // A null previous model also lands here, so the callback is set.
     if (!(previousModel instanceof ProfileAddNewItemCardItemModel)) {

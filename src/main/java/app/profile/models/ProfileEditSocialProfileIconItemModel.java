@@ -14,7 +14,7 @@ import java.util.BitSet;
 /**
  * Model for a social profile icon, binding the profile and its click callback.
  */
-public class ProfileEditSocialProfileIconItemModel extends B_2
+public class ProfileEditSocialProfileIconItemModel extends B_2<Object>
     implements N_2 {
   public SocialProfileFragment socialProfile;
   public final BitSet setAttributes = new BitSet(2);
@@ -39,7 +39,7 @@ public class ProfileEditSocialProfileIconItemModel extends B_2
   }
 
   @Override
-  public final void bind(Object o, B_2 previousModel) {
+  public final void e(Object o, B_2 previousModel) {
     SocialProfileIconView object = (SocialProfileIconView) o;
     // A null previous model also lands here, so both properties are set.
     if (!(previousModel instanceof ProfileEditSocialProfileIconItemModel)) {

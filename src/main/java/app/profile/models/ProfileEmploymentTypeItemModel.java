@@ -13,7 +13,7 @@ import com.airbnb.epoxy.k0_2;
  * Epoxy model that binds a selectable employment type to a {@link ProfileSelectableItemView2}.
  */
 public class ProfileEmploymentTypeItemModel
-    extends B_2
+    extends B_2<Object>
     implements N_2 {
   /**
    * titleResId is an int compared by value. 0 is bound like any other id.

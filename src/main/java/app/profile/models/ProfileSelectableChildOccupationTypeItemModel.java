@@ -13,7 +13,7 @@ import com.airbnb.epoxy.k0_2;
  * Selectable occupation row bound to an OccupationItemView. The type is compared with equals, and
  * the listener only by presence.
  */
-public class ProfileSelectableChildOccupationTypeItemModel extends B_2 implements N_2 {
+public class ProfileSelectableChildOccupationTypeItemModel extends B_2<Object> implements N_2 {
     public boolean isSelected;
     public OccupationType occupationType;
     public k0_2 onSelectedListener;

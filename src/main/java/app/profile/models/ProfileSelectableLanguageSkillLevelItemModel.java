@@ -11,7 +11,7 @@ import com.airbnb.epoxy.k0_2;
  * selection flag and a click listener. labelResId may be null. equals, hashCode and e all treat
  * null as a value of its own.
  */
-public class ProfileSelectableLanguageSkillLevelItemModel extends B_2 implements N_2 {
+public class ProfileSelectableLanguageSkillLevelItemModel extends B_2<Object> implements N_2 {
     public Integer labelResId;
 
     public boolean isSelected;

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.k0_2;
  * Binds a UnitItemView built in code. unitTitle and unit are compared by value, isSelected
  * directly, and the listener only by whether it is set.
  */
-public class ProfileSelectableNumberUnitItemModel extends B_2 implements N_2 {
+public class ProfileSelectableNumberUnitItemModel extends B_2<Object> implements N_2 {
     public boolean isSelected_Boolean;
     public String unitTitle_String;
     public NumberOutputUnit unit_NumberOutputUnit;

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.k0_2;
  * Model for one selectable occupation type, binding the type, the selection flag and the selection
  * callback.
  */
-public class ProfileSelectableParentOccupationTypeItemModel extends B_2
+public class ProfileSelectableParentOccupationTypeItemModel extends B_2<Object>
     implements N_2 {
   public OccupationType occupationType;
   public boolean isSelected;

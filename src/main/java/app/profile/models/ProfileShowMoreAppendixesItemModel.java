@@ -28,7 +28,7 @@ public final class ProfileShowMoreAppendixesItemModel extends B_2
   }
 
   @Override
-  public final void bind(Object o, B_2 previousModel) {
+  public final void e(Object o, B_2 previousModel) {
     ShowMoreAppendixesView object = (ShowMoreAppendixesView) o;
     // A null previous model also fails this test, so a first bind sets the callback.
     if (!(previousModel instanceof ProfileShowMoreAppendixesItemModel)) {

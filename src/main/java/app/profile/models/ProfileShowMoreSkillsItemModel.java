@@ -37,7 +37,7 @@ public final class ProfileShowMoreSkillsItemModel extends B_2
   }
 
   @Override
-  public final void bind(Object o, B_2 previousModel) {
+  public final void e(Object o, B_2 previousModel) {
     SkillsView object = (SkillsView) o;
     // A null previous model also lands here, so both properties are set.
     if (!(previousModel instanceof ProfileShowMoreSkillsItemModel)) {

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.k0_2;
 /**
  * Model representing a CompanyView.
  */
-public class ProjectCompanyDetailItemModel extends EpoxyModel implements N_2 {
+public class ProjectCompanyDetailItemModel extends EpoxyModel<Object> implements N_2 {
     public Company company;
 
     /**

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.N_2;
 /**
  * Model representing a CompanyView2.
  */
-public class ProjectCompanyDetailOtherPositionsItemModel extends EpoxyModel implements N_2 {
+public class ProjectCompanyDetailOtherPositionsItemModel extends EpoxyModel<Object> implements N_2 {
     public Company company;
 
     /**

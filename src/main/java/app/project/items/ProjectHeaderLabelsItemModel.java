@@ -39,7 +39,7 @@ public class ProjectHeaderLabelsItemModel extends B_2 implements N_2 {
     }
 
     @Override
-    public void bind(Object object, B_2 previousModel) {
+    public void e(Object object, B_2 previousModel) {
         CompanyInfoView view = (CompanyInfoView) object;
         // A previous model of another type cannot be diffed, so every attribute is bound in full.
         if (!(previousModel instanceof ProjectHeaderLabelsItemModel)) {

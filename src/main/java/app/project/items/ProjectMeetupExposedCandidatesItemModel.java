@@ -59,7 +59,7 @@ public class ProjectMeetupExposedCandidatesItemModel extends B_2 implements N_2 
     }
 
     @Override
-    public void bind(Object object, B_2 previousModel) {
+    public void e(Object object, B_2 previousModel) {
         ProjectMembersView view = (ProjectMembersView) object;
         // A previous model of another type cannot be diffed, so d sets all four attributes.
         if (!(previousModel instanceof ProjectMeetupExposedCandidatesItemModel)) {

@@ -14,7 +14,7 @@ import com.milarex.android.visit.data.api.entity.v2.MeetupConfiguration;
  * Epoxy model for a MeetupLocationView carrying a meetup configuration, a location text and a
  * location click listener.
  */
-public class ProjectMeetupInfoItemModel extends B_2 implements N_2 {
+public class ProjectMeetupInfoItemModel extends B_2<Object> implements N_2 {
 
     public MeetupConfiguration meetup;
 
@@ -43,7 +43,7 @@ public class ProjectMeetupInfoItemModel extends B_2 implements N_2 {
     }
 
     @Override
-    public void bind(Object object, B_2 previousModel) {
+    public void e(Object object, B_2 previousModel) {
         MeetupLocationView view = (MeetupLocationView) object;
         if (!(previousModel instanceof ProjectMeetupInfoItemModel)) {
             d(view);

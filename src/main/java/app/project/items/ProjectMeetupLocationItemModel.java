@@ -12,7 +12,7 @@ import com.airbnb.epoxy.k0_2;
  * Epoxy model for an OnlineStatusView carrying an online flag, a location text and a click
  * listener, built in code and spanning the full row.
  */
-public class ProjectMeetupLocationItemModel extends B_2 implements N_2 {
+public class ProjectMeetupLocationItemModel extends B_2<Object> implements N_2 {
 
     /**
      * A boxed Boolean, so null is a third state. null, TRUE and FALSE all differ under the
@@ -42,7 +42,7 @@ public class ProjectMeetupLocationItemModel extends B_2 implements N_2 {
     }
 
     @Override
-    public void bind(Object object, B_2 previousModel) {
+    public void e(Object object, B_2 previousModel) {
         OnlineStatusView view = (OnlineStatusView) object;
         if (!(previousModel instanceof ProjectMeetupLocationItemModel)) {
             // A previous model of another type cannot be diffed, so d pushes every attribute.

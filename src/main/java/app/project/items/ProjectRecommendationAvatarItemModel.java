@@ -13,7 +13,7 @@ import com.airbnb.epoxy.k0_2;
  * Epoxy model that shows one user in a UserView; user and whether onClick is set are the only
  * fields compared in equals and hashCode.
  */
-public class ProjectRecommendationAvatarItemModel extends EpoxyModel implements N_2 {
+public class ProjectRecommendationAvatarItemModel extends EpoxyModel<Object> implements N_2 {
 
     public User user;
     public k0_2 onClick;

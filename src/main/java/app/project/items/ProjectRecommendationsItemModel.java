@@ -15,7 +15,7 @@ import java.util.BitSet;
  * Epoxy model binding a ProjectRecommendationsView from four public fields. All four take part in
  * equals and hashCode.
  */
-public class ProjectRecommendationsItemModel extends EpoxyModel implements N_2 {
+public class ProjectRecommendationsItemModel extends EpoxyModel<Object> implements N_2 {
 
     public final BitSet assignedAttributes = new BitSet(4);
     public ProjectUserAvatarController recommendationsController = null;

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.k0_2;
  * Epoxy model for one staff entry in a ProjectStaffView. It compares selection, staff and listener
  * presence.
  */
-public class ProjectStaffItemModel extends EpoxyModel implements N_2 {
+public class ProjectStaffItemModel extends EpoxyModel<Object> implements N_2 {
 
     public boolean isSelected;
     public StaffingAndUser staff;

@@ -12,7 +12,7 @@ import com.milarex.android.visit.data.api.entity.v2.PostFractionApiEntity;
  * Epoxy model showing a cover post in a PostFractionView. coverPost equality and listener presence
  * decide whether models match.
  */
-public class ProjectStaffingCoverPostItemModel extends EpoxyModel implements N_2 {
+public class ProjectStaffingCoverPostItemModel extends EpoxyModel<Object> implements N_2 {
 
     public PostFractionApiEntity coverPost;
     public k0_2 onClick;

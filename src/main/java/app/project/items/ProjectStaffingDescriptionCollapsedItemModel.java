@@ -11,7 +11,7 @@ import com.airbnb.epoxy.k0_2;
 /**
  * Model representing an ExpandableDescriptionView, collapsed.
  */
-public class ProjectStaffingDescriptionCollapsedItemModel extends EpoxyModel implements N_2 {
+public class ProjectStaffingDescriptionCollapsedItemModel extends EpoxyModel<Object> implements N_2 {
     /**
      * Must be non-null whenever the model is bound, because both bind methods read description.a
      * without a null check.

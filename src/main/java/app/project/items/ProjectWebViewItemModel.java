@@ -12,7 +12,7 @@ import com.airbnb.epoxy.N_2;
  * Epoxy model that builds a WebViewContainer in code and fills the whole grid row. Its only
  * attribute is a click listener, and equality checks only whether that listener is present.
  */
-public class ProjectWebViewItemModel extends B_2 implements N_2 {
+public class ProjectWebViewItemModel extends B_2<Object> implements N_2 {
 
     public MultiListener clickListener;
 
@@ -41,7 +41,7 @@ public class ProjectWebViewItemModel extends B_2 implements N_2 {
     }
 
     @Override
-    public void bind(Object object, B_2 previousModel) {
+    public void e(Object object, B_2 previousModel) {
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class FormStateContinuation extends ContinuationImpl {
     public final /* synthetic */ MappingCollector this$0;
 
     public FormStateContinuation(final MappingCollector this$0, final Continuation continuation) {
-        this.this$0 = this$0;
         super(continuation);
+        this.this$0 = this$0;
     }
 
     /**
