@@ -59,7 +59,7 @@ public final class ProjectFragmentClickListener implements View.OnClickListener 
                      if (!meetup) {
                         long projectId = fragment.getProjectViewModel().projectId;
                         AppUtils.navigateToDeepLinkDestination(
-                           navController, new ApplyProjectDestination(projectId, null, "projectApply"), null, null
+                           navController, new ApplyProjectDestination(projectId, "projectApply", null), null, null
                         );
                      } else {
                         long projectId = fragment.getProjectViewModel().projectId;

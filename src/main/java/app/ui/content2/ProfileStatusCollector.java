@@ -25,7 +25,7 @@ public final class ProfileStatusCollector extends mg.h_2 implements Function2<Fg
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProfileStatusCollector(this.state, this.callback, continuation);
     }
 
