@@ -40,7 +40,7 @@ public final class ProfileFlowCoroutine extends SuspendLambda implements Functio
         ProfileDetails details = (ProfileDetails) this.state;
         // The loading-off action is placed before SetSkills, and this order is kept in the array
         // given to FlowSource.
-        LoadingBase[] actions = {
+        Object[] actions = {
                 new SetLoadingFalseAction(),
                 new SetSkills(details)
         };
