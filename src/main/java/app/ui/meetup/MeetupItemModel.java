@@ -4,12 +4,11 @@ import app.data.queries.ProjectFraction;
 
 import android.view.ViewGroup;
 
-import app.events.MeetupsListener;
-
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.N_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.k0_2;
-import com.milarex.android.visit.meetup.ui.list.MeetupsController;
 
 import java.util.Date;
 
@@ -19,7 +18,7 @@ import java.util.Date;
  */
 public final class MeetupItemModel extends EpoxyModel<MeetupBookmarkView> implements N_2<MeetupBookmarkView> {
 
-    public MeetupsListener bottomProjectListener;
+    public OnModelBoundListener<MeetupItemModel, MeetupBookmarkView> bottomProjectListener;
 
     public ProjectFraction project;
 
@@ -37,9 +36,9 @@ public final class MeetupItemModel extends EpoxyModel<MeetupBookmarkView> implem
      */
     @Override
     public final void a(int position, MeetupBookmarkView meetupBookmarkView) {
-        MeetupsListener listener = this.bottomProjectListener;
+        OnModelBoundListener<MeetupItemModel, MeetupBookmarkView> listener = this.bottomProjectListener;
         if (listener != null) {
-            MeetupsController.handleBottomProjectBind(listener.controller, this, meetupBookmarkView, position);
+            listener.onModelBound(this, meetupBookmarkView, position);
         }
     }
 
@@ -94,6 +93,50 @@ public final class MeetupItemModel extends EpoxyModel<MeetupBookmarkView> implem
      */
     public final MeetupItemModel withId(long id) {
         super.id(id);
+        return this;
+    }
+
+    public final MeetupItemModel project(ProjectFraction project) {
+        onMutation();
+        this.project = project;
+        return this;
+    }
+
+    public final ProjectFraction project() {
+        return project;
+    }
+
+    public final MeetupItemModel heldAt(Date heldAt) {
+        onMutation();
+        this.heldAt = heldAt;
+        return this;
+    }
+
+    public final MeetupItemModel isLastItem(boolean isLastItem) {
+        onMutation();
+        this.isLastItem = isLastItem;
+        return this;
+    }
+
+    public final boolean isLastItem() {
+        return isLastItem;
+    }
+
+    public final MeetupItemModel onBookmarkClick(OnModelClickListener<MeetupItemModel, MeetupBookmarkView> onBookmarkClick) {
+        onMutation();
+        this.onBookmarkClick = onBookmarkClick == null ? null : new k0_2(onBookmarkClick);
+        return this;
+    }
+
+    public final MeetupItemModel onProjectClick(OnModelClickListener<MeetupItemModel, MeetupBookmarkView> onProjectClick) {
+        onMutation();
+        this.onProjectClick = onProjectClick == null ? null : new k0_2(onProjectClick);
+        return this;
+    }
+
+    public final MeetupItemModel onBind(OnModelBoundListener<MeetupItemModel, MeetupBookmarkView> listener) {
+        onMutation();
+        this.bottomProjectListener = listener;
         return this;
     }
 

@@ -25,7 +25,7 @@ class MeetupsController(
         // The project id is used as the model id, so each project appears once.
         id(project.projectId.value)
         project(project)
-        heldAt(project.meetupHeldAt?.toEpochMillis()?.let(::Date))
+        heldAt(project.meetupHeldAt?.toEpochMilli()?.let(::Date))
         // Only the final row is flagged, so only its binding asks for the next page.
         isLastItem(i == dataOrEmpty.lastIndex)
         onBookmarkClick { model, _, _, _ ->
