@@ -3,13 +3,12 @@ package app.profile.models;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.profile.tabs.BookmarkTabClickListener;
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 
 public final class ProfileBookmarkEmptyModel extends B_2<SearchHeaderView>
   implements N_2<SearchHeaderView> {
-  public BookmarkTabClickListener onSearchClick;
+  public View.OnClickListener onSearchClick;
 
   /**
    * Built in code at full width and content height, so h() throws instead of naming a layout.
@@ -118,6 +117,18 @@ public final class ProfileBookmarkEmptyModel extends B_2<SearchHeaderView>
     // 28629151 is 31^5
     result = 28629151 * result + (onSearchClick != null ? 1 : 0);
     return result;
+  }
+
+  public ProfileBookmarkEmptyModel onSearchClick(View.OnClickListener onSearchClick) {
+    onMutation();
+    this.onSearchClick = onSearchClick;
+    return this;
+  }
+
+  @Override
+  public ProfileBookmarkEmptyModel id(CharSequence id) {
+    super.id(id);
+    return this;
   }
 
   @Override

@@ -3,11 +3,11 @@ package app.profile.models;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.profile.tabs.BookmarkItemClickListener;
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
-import com.milarex.android.visit.profile.ui.tabs.BookmarkTabController;
 import app.profile2.BookmarkedProjectFragment;
 
 /**
@@ -15,7 +15,7 @@ import app.profile2.BookmarkedProjectFragment;
  * field has to be added to all three.
  */
 public final class ProfileBookmarkItemModel extends B_2<ProjectItemView> implements N_2<ProjectItemView> {
-    public BookmarkItemClickListener presenter;
+    public OnModelBoundListener<ProfileBookmarkItemModel, ProjectItemView> presenter;
 
     public BookmarkedProjectFragment project;
 
@@ -33,8 +33,42 @@ public final class ProfileBookmarkItemModel extends B_2<ProjectItemView> impleme
     @Override
     public void a(int position, ProjectItemView view) {
         if (this.presenter != null) {
-            BookmarkTabController.onBottomProjectBound(this.presenter.controller, this, view, position);
+            this.presenter.onModelBound(this, view, position);
         }
+    }
+
+    public ProfileBookmarkItemModel project(BookmarkedProjectFragment project) {
+        onMutation();
+        this.project = project;
+        return this;
+    }
+
+    public BookmarkedProjectFragment project() {
+        return project;
+    }
+
+    public ProfileBookmarkItemModel isLastItem(boolean isLastItem) {
+        onMutation();
+        this.isLastItem = isLastItem;
+        return this;
+    }
+
+    public ProfileBookmarkItemModel onProjectClick(OnModelClickListener<ProfileBookmarkItemModel, ProjectItemView> onProjectClick) {
+        onMutation();
+        this.onProjectClick = onProjectClick == null ? null : new WrappedEpoxyModelClickListener(onProjectClick);
+        return this;
+    }
+
+    public ProfileBookmarkItemModel onBind(OnModelBoundListener<ProfileBookmarkItemModel, ProjectItemView> listener) {
+        onMutation();
+        this.presenter = listener;
+        return this;
+    }
+
+    @Override
+    public ProfileBookmarkItemModel id(CharSequence id) {
+        super.id(id);
+        return this;
     }
 
     public final B_2 k(long id) {
