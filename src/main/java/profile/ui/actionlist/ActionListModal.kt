@@ -154,13 +154,6 @@ fun SectionDivider(
     }
 }
 
-fun clipToRoundedOutline(view: View, radius: Float) {
-    // Without clipToOutline the outline only shapes the shadow, and the content is drawn unclipped
-    // past the rounded corners.
-    view.clipToOutline = true
-    view.setOutlineProvider(RoundedOutlineProvider(radius))
-}
-
 // Starts with the wrapped initial value, followed by the mapped source.
 fun withInitialValue(source: SingleStream, initial: Any? = null): CombinedObservable {
     val valueMapper = MappingLambda(21)
