@@ -12,7 +12,7 @@ import tags.scheduleExpandBind
 /**
  * Item whose view is built in code, so it has no layout resource.
  */
-class ImageItemModel : EpoxyModel<ImageItemView>(), GeneratedModel<ImageItemView> {
+open class ImageItemModel : EpoxyModel<ImageItemView>(), GeneratedModel<ImageItemView> {
     var model: ImageModel? = null
 
     val assignedAttributes: BitSet = BitSet(3)

@@ -23,7 +23,7 @@ class DiscoverPostsController(
             data.posts.forEach { post ->
                 add(
                     DiscoverPostItemModel_()
-                        .id(post.id.value)
+                        .id(post.postId.value)
                         .post(post)
                         .onPostClick { model, _, _, _ -> model.post?.let { onPostClick(it) } }
                         .onToggleIsLikedClick { model, _, _, _ -> model.post?.let { onLikeButtonClick(it) } }

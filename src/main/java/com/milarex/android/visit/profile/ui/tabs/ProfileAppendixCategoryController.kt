@@ -9,7 +9,7 @@ import app.profile.models.ProfileAppendixSkeletonModel as ProfileAppendixSkeleto
 import app.profile.models.ProfileAppendixTitleItemModel_
 import app.profile.models.ProfileAppendixTitleSkeletonModel as ProfileAppendixTitleSkeletonModel_
 
-class ProfileAppendixCategoryController(private val onItemClicked: (String) -> Unit) :
+internal class ProfileAppendixCategoryController(private val onItemClicked: (String) -> Unit) :
     TypedEpoxyController<ProfileItemAppendixState>() {
     override fun buildModels(state: ProfileItemAppendixState) = with(this) {
         val category = state.profileItemAppendixFragment

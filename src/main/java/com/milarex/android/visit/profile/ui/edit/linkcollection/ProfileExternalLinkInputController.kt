@@ -10,7 +10,7 @@ import app.profile.models.ProfileExternalLinkInputSkeletonModel as ProfileExtern
 /**
  * Renders one URL input per external link, or placeholders while the list is empty.
  */
-class ProfileExternalLinkInputController(
+internal class ProfileExternalLinkInputController(
     private val onUrlTextChanged: (IdValue, String) -> Unit,
     private val onDeleteClick: (IdValue) -> Unit,
     private val onUrlEditTextFocusMoved: (IdValue) -> Unit
