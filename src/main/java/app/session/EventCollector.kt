@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.CustomUnitInputBinding
 import app.core.ComponentHolder
 import app.discover.DiscoverPostsException
-import app.discover.DiscoverPostsState
+import app.state.posts.DiscoverPostsState
 import app.dragdrop.DragTargetUtils
 import app.events2.ComposeUtils as EventComposeUtils
 import app.executor.showError
