@@ -1,5 +1,6 @@
 package app.profile.models
 
+import com.milarex.android.visit.profile.R
 import app.profile2.YearMonthDuration
 import android.content.Context
 import android.view.LayoutInflater

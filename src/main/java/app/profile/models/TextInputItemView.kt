@@ -1,5 +1,6 @@
 package app.profile.models
 
+import com.milarex.android.visit.profile.R
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
