@@ -16,7 +16,7 @@ internal class ExternalLinkInputView @JvmOverloads constructor(context: Context)
     var externalLink: ExternalLink? = null
         set(value) {
             field = value
-            binding.externalLinkEditText.setTextIfChanged(value?.value)
+            setTextIfChanged(binding.externalLinkEditText, value?.value)
         }
 
     /**
@@ -35,11 +35,7 @@ internal class ExternalLinkInputView @JvmOverloads constructor(context: Context)
      * Every edit is reported with the link held at that moment, which may be null.
      */
     init {
-        binding.externalLinkEditText.addTextChangedListener(
-            TextChangeListener { text ->
-                onUrlTextChanged?.invoke(this, externalLink, text)
-            },
-        )
+        binding.externalLinkEditText.addTextChangedListener(TextChangeListener(1, this))
     }
 
     private val errorMessage get() = context.getString(R.string.profile_value_invalid_error_format)
