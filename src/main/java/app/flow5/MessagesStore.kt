@@ -70,7 +70,7 @@ class MessagesStore : BaseStore<Any, Any, Any> {
    * dispatcher holds a CoroutineDispatcher for kind 1 but a ProjectId for kind 0.
    */
   internal val dispatcher: Any?
-  private val repository: Any?
+  internal val repository: Any?
   internal val messageRepository: Any?
   private val subscriptionRepository: Any?
   private val remoteSource: Any?

@@ -9,7 +9,7 @@ import i4.S_2
 import i4.T_2
 
 class CompanyGraphqlRepository(
-    private val graphqlClient: ProfileApiClient
+    val graphqlClient: ProfileApiClient
 ) {
 
     /**

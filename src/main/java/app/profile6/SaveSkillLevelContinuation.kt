@@ -11,6 +11,6 @@ class SaveSkillLevelContinuation(private val store: MessagesStore, private val a
      * CompanyGraphqlRepository or the cast throws.
      */
     suspend fun invokeSuspend() {
-        (store.analytics as CompanyGraphqlRepository).graphqlClient.submitReaction(DisconnectUserMutation(action.getValue().toString()), null)
+        (store.analytics as CompanyGraphqlRepository).graphqlClient.executeMutation(DisconnectUserMutation(action.value.toString()), null)
     }
 }

@@ -2,6 +2,7 @@ package app.profile6
 
 import app.flow5.MessagesStore
 import app.data.queries.NamedValue
+import app.posts.PostQueries
 
 class SubmitShareJob(
   private val owner: MessagesStore,
@@ -11,8 +12,8 @@ class SubmitShareJob(
    */
   suspend operator fun invoke() {
     try {
-      owner.messageRepository.submitReaction(
-        owner.userIdentifier as NamedValue
+      (owner.messageRepository as PostQueries).submitReaction(
+        owner.repository as NamedValue
       )
     } catch (t: Exception) {
       owner.onError(t)

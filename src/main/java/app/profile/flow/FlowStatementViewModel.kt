@@ -44,7 +44,7 @@ class FlowStatementViewModel(
                 // Submits the text held in state when the action is handled; the action carries no
                 // text.
                 val form = state.form
-                val update = repository.updateProfileItem(UpdateProfileItem.Statement(form.statement))
+                val update = repository.updateProfile(UpdateProfileItem.Statement(form.statement))
                     .g(TaskRunner(8, this))
                 val onUpdated = DispatchLambda(7, this)
                 val results = update.h(FunctionAdapter(24, onUpdated)).asUiStateFlow()
