@@ -13,4 +13,16 @@ object AddNewSkillHelper {
         binding.root.removeCallbacks(runnable)
         binding.root.post(runnable)
     }
+
+    /** The link card's values, kept in its card view's tag (the binding's first slot). */
+    fun getTagMap(binding: app.visit.db.CompanyEntityStore): MutableMap<String, Any?> =
+        app.binding2.rootTagMap(binding.database as android.view.View)
+
+    /** Posts the link card's bind (LinkCardBind), replacing one that has not run yet. */
+    fun scheduleBind(binding: app.visit.db.CompanyEntityStore) {
+        val runnable = getTagMap(binding).getOrPut("bindRunnable") { LinkCardBind(binding) } as Runnable
+        val card = binding.database as android.view.View
+        card.removeCallbacks(runnable)
+        card.post(runnable)
+    }
 }
