@@ -5,4 +5,9 @@ object FlowUtils {
     /** A state flow holding [value] until the first update. */
     @JvmStatic
     fun <T> mutableStateFlow(value: T): MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow(value)
+
+    /** A result stream keeping [replay] values and buffering [extraBufferCapacity] more, with [onBufferOverflow] past that. */
+    @JvmStatic
+    fun <T> createChannel(replay: Int, extraBufferCapacity: Int, onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow): ChannelHandle<T> =
+        ChannelHandle(kotlinx.coroutines.flow.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow))
 }

@@ -11,7 +11,7 @@ public final class ResultChannel {
    /**
     * With DROP_OLDEST, a newer outcome replaces an unread one instead of making the sender wait.
     */
-   public final ChannelHandle resultChannel = FlowUtils.createChannel(0, 1, BufferOverflow.DROP_OLDEST, 1);
+   public final ChannelHandle resultChannel = FlowUtils.createChannel(0, 1, BufferOverflow.DROP_OLDEST);
    public final ChannelHandle results = this.resultChannel;
 
    public final Object send(Outcome outcome, Continuation continuation) {
