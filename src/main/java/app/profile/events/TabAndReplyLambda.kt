@@ -2,6 +2,7 @@ package app.profile.events
 
 import R.d2_2
 import app.designsystem.AppColors
+import app.profile.events.ButtonSizes as ConnectionsSection
 import designsystem.WdsTypography as AppTypography
 import designsystem.WdsThemeLocals as ThemeLocals
 import app.layout.ContainerViews

@@ -25,7 +25,7 @@ class ProfileFetcher(
      * The key's class must match what fetch returns for the same type: 2 pairs with
      * PageInfoResult, and every other value pairs with GeneralOutputForm.
      */
-    override fun scopeKey(): ScopeKey<*> =
+    override fun getTypeInfo(): ScopeKey =
         when (type) {
             1 -> ScopeKey(GeneralOutputForm::class, Edit(uuid))
             2 -> ScopeKey(PageInfoResult::class, Edit(uuid))
@@ -55,7 +55,7 @@ class ProfileFetcher(
                 val privacyControls = profile.profilePagePrivacyStatusControls?.generalOutputPrivacyStatusControl
 
                 GeneralOutputForm(
-                    edit = Edit(uuid),
+                    mode = Edit(uuid),
                     title = item?.title ?: "",
                     // An unknown experience UUID leaves the selection empty
                     selectedExperience =
@@ -69,13 +69,13 @@ class ProfileFetcher(
                                 ExperienceItem
                             }
                         },
-                    experienceList = experiences,
+                    experiencesForSelect = experiences,
                     description = item?.description ?: "",
-                    linkUrl = item?.url ?: "",
-                    startDate = item?.duration?.yearMonthDurationFragment?.start?.yearMonthFragment?.toVersion(),
-                    endDate = item?.duration?.yearMonthDurationFragment?.end?.yearMonthFragment?.toBoundedVersion(),
-                    currentPrivacyControl = item?.privacyStatus ?: PrivacyStatus.UNKNOWN,
-                    privacyList = privacyControls?.allowedValues ?: emptyList(),
+                    url = item?.url ?: "",
+                    startYearMonth = item?.duration?.yearMonthDurationFragment?.start?.yearMonthFragment?.toVersion(),
+                    endYearMonth = item?.duration?.yearMonthDurationFragment?.end?.yearMonthFragment?.toBoundedVersion(),
+                    privacyStatus = item?.privacyStatus ?: PrivacyStatus.UNKNOWN,
+                    privacyStatusAllowedValues = privacyControls?.allowedValues ?: emptyList(),
                 )
             }
 
@@ -93,7 +93,7 @@ class ProfileFetcher(
                 val privacyControls = profile.profilePagePrivacyStatusControls?.awardPrivacyStatusControl
 
                 PageInfoResult(
-                    edit = Edit(uuid),
+                    mode = Edit(uuid),
                     title = item?.title ?: "",
                     selectedExperience =
                         item?.experienceUuid.let { experienceUuid ->
@@ -103,12 +103,12 @@ class ProfileFetcher(
                                 ExperienceItem
                             }
                         },
-                    experienceList = experiences,
+                    experiencesForSelect = experiences,
                     description = item?.description ?: "",
-                    linkUrl = item?.url ?: "",
-                    yearMonth = item?.receiveTime?.yearMonthFragment?.toVersion(),
-                    currentPrivacyControl = item?.privacyStatus ?: PrivacyStatus.UNKNOWN,
-                    privacyList = privacyControls?.allowedValues ?: emptyList(),
+                    url = item?.url ?: "",
+                    receiveTime = item?.receiveTime?.yearMonthFragment?.toVersion(),
+                    privacyStatus = item?.privacyStatus ?: PrivacyStatus.UNKNOWN,
+                    privacyStatusAllowedValues = privacyControls?.allowedValues ?: emptyList(),
                 )
             }
 
@@ -124,7 +124,7 @@ class ProfileFetcher(
                 val privacyControls = profile.profilePagePrivacyStatusControls?.generalOutputPrivacyStatusControl
 
                 GeneralOutputForm(
-                    edit = Edit(uuid),
+                    mode = Edit(uuid),
                     title = item?.title ?: "",
                     selectedExperience =
                         item?.experienceUuid.let { experienceUuid ->
@@ -134,13 +134,13 @@ class ProfileFetcher(
                                 ExperienceItem
                             }
                         },
-                    experienceList = experiences,
+                    experiencesForSelect = experiences,
                     description = item?.description ?: "",
-                    linkUrl = item?.url ?: "",
-                    startDate = item?.duration?.yearMonthDurationFragment?.start?.yearMonthFragment?.toVersion(),
-                    endDate = item?.duration?.yearMonthDurationFragment?.end?.yearMonthFragment?.toBoundedVersion(),
-                    currentPrivacyControl = item?.privacyStatus ?: PrivacyStatus.UNKNOWN,
-                    privacyList = privacyControls?.allowedValues ?: emptyList(),
+                    url = item?.url ?: "",
+                    startYearMonth = item?.duration?.yearMonthDurationFragment?.start?.yearMonthFragment?.toVersion(),
+                    endYearMonth = item?.duration?.yearMonthDurationFragment?.end?.yearMonthFragment?.toBoundedVersion(),
+                    privacyStatus = item?.privacyStatus ?: PrivacyStatus.UNKNOWN,
+                    privacyStatusAllowedValues = privacyControls?.allowedValues ?: emptyList(),
                 )
             }
         }
