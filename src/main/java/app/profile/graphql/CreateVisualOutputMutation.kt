@@ -7,20 +7,19 @@ import app.graphql.adapter.CreateVisualOutputAdapter
 import app.graphql.adapters.EmbeddedMediaAdapters
 import app.graphql.adapters.TypeAdapters
 import app.graphql.selections.VisualOutputMutation
-import app.AppUtils
 
 /**
  * Every variable except experienceUuid is non-null in the operation text. An empty itemsToCreate
  * is still sent, as an empty array.
  */
 data class CreateVisualOutputMutation(
-  val `experienceUuid`: AppUtils,
+  val `experienceUuid`: i4.Optional,
   val `title`: String,
   val `description`: String,
   val `url`: String,
   val `duration`: YearMonthDurationInput,
   val `privacyStatus`: PrivacyStatus,
-  val `itemsToCreate`: ArrayList<Any>,
+  val `itemsToCreate`: List<Any>,
 ) : i4.K_2 {
   override fun a(): i4.m {
     val `type`: i4.O_2 = MutationSchema.mutationType

@@ -40,7 +40,7 @@ class ProfileApiClient(val apolloClient: ApolloClient) {
         ?: requireNotNull(response.exception))
   }
 
-  suspend fun executeMutation(mutation: FormRequest, mutationData: MutationData?): MutationData {
+  suspend fun executeMutation(mutation: i4.K_2, mutationData: MutationData?): MutationData {
     val response = if (mutationData == null) {
       val request = OperationRequest(apolloClient, mutation)
       request.awaitResponse(request.toFlow())
