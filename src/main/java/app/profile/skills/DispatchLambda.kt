@@ -105,7 +105,7 @@ class DispatchLambda(val caseIndex: Int, val receiver: Any?) :
             }
 
             2 -> {
-                (this.receiver as ChoiceAdapter<Any?>).submitList(p as List<Any?>)
+                (this.receiver as ChoiceAdapter).submitList(p as List<Any?>)
                 Unit
             }
 
@@ -209,7 +209,7 @@ class DispatchLambda(val caseIndex: Int, val receiver: Any?) :
                     p as OnBackPressedCallback
                     // While the screen state is loading, back presses are ignored and no confirm
                     // dialog appears.
-                    if ((viewModel.state as AuthScreenState).isLoading) return@run
+                    if ((viewModel.state as AuthScreenState).isLoading()) return@run
                     showConfirmDialog()
                 }
                 Unit
@@ -264,7 +264,7 @@ class DispatchLambda(val caseIndex: Int, val receiver: Any?) :
                     with(p as PostFraction) {
                         // This toggles the like: a liked post sends an unlike, and any other post
                         // sends a like.
-                        if (liked) UnlikeAction(postId) else LikeAction(postId)
+                        if (isLiked) UnlikeAction(postId) else LikeAction(postId)
                     }.let { this.dispatch(it) }
                 }
                 Unit
@@ -351,17 +351,17 @@ class DispatchLambda(val caseIndex: Int, val receiver: Any?) :
                 ((this.receiver as ViewPair).second as PreferencesHolder)
                     .let { pref ->
                         token
-                            .accessToken
+                            .access_token
                             .run {
-                                pref.preferences.edit().putString("token", this)
+                                pref.sharedPreferences.edit().putString("token", this)
                                     .apply()
                             }
                         // Expiry is stored in epoch milliseconds. With expiresIn 3600 and now
                         // 1,000,000, expiry_at is 4,600,000.
                         val now = System.currentTimeMillis()
-                        pref.preferences.edit().putLong(
+                        pref.sharedPreferences.edit().putLong(
                             "expiry_at",
-                            token.expiresIn * 1000L + now
+                            token.expires_in * 1000L + now
                         ).apply()
                     }
                 Unit
@@ -375,8 +375,8 @@ class DispatchLambda(val caseIndex: Int, val receiver: Any?) :
                     if (p.r == 401) {
                         ((this.receiver as CompanyHomeMemberBinding).preferencesHolder as PreferencesHolder)
                             .run {
-                                preferences.edit().putString("token", null).apply()
-                                preferences.edit().putLong("expiry_at", 0L).apply()
+                                sharedPreferences.edit().putString("token", null).apply()
+                                sharedPreferences.edit().putLong("expiry_at", 0L).apply()
                             }
                         Ff.q_2.b(WrappedException(p))
                     } else
