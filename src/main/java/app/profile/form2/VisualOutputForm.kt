@@ -9,6 +9,7 @@ import app.profile.graphql.CreateVisualOutputMutation
 import app.profile.graphql.DeleteVisualOutputMutation
 import app.profile.graphql.UpdateVisualOutputMutation
 import app.ui.util2.toBoundPairs
+import com.apollographql.apollo3.api.Optional
 import app.ui.util2.toRangeBoundPairs
 import i4.K_2
 import i4.S_2
@@ -79,9 +80,9 @@ data class VisualOutputForm(
                 UpdateVisualOutputMutation(
                     uuid = mode.uuid,
                     experienceUuid = when (selectedExperience) {
-                        is ExperienceItem -> T_2(null)
-                        is ExperienceForSelect -> T_2(selectedExperience.uuid)
-                        null -> S_2
+                        is ExperienceItem -> Optional.Present(null)
+                        is ExperienceForSelect -> Optional.Present(selectedExperience.uuid)
+                        null -> Optional.Absent
                     },
                     title = title,
                     description = description,

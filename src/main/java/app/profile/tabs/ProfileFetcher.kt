@@ -15,7 +15,7 @@ import app.sync.ScopeKey
 import api.graphql.schema.PrivacyStatus
 import app.ui.util2.toBoundedVersion
 import app.ui.util2.toVersion
-import app.util6.convertItemsToList
+import app.util6.logWorkExperienceResponse
 
 class ProfileFetcher(
     val uuid: String,
@@ -50,7 +50,7 @@ class ProfileFetcher(
                 // userById and profile are read without safe calls, so the controls response must
                 // carry both.
                 val profile = controlsResponse.userById.profile
-                val experiences = convertItemsToList(profile)
+                val experiences = logWorkExperienceResponse(profile).filterIsInstance<ExperienceForSelect>()
                 // With no controls block, privacyList falls back to an empty list.
                 val privacyControls = profile.profilePagePrivacyStatusControls?.generalOutputPrivacyStatusControl
 
@@ -89,7 +89,7 @@ class ProfileFetcher(
 
                 val controlsResponse = client.executeQueryOnce(ProfileItemControlsQuery(userId)) as UserByIdData10
                 val profile = controlsResponse.userById.profile
-                val experiences = convertItemsToList(profile)
+                val experiences = logWorkExperienceResponse(profile).filterIsInstance<ExperienceForSelect>()
                 val privacyControls = profile.profilePagePrivacyStatusControls?.awardPrivacyStatusControl
 
                 PageInfoResult(
@@ -120,7 +120,7 @@ class ProfileFetcher(
 
                 val controlsResponse = client.executeQueryOnce(ProfileItemControlsQuery(userId)) as UserByIdData10
                 val profile = controlsResponse.userById.profile
-                val experiences = convertItemsToList(profile)
+                val experiences = logWorkExperienceResponse(profile).filterIsInstance<ExperienceForSelect>()
                 val privacyControls = profile.profilePagePrivacyStatusControls?.generalOutputPrivacyStatusControl
 
                 GeneralOutputForm(
