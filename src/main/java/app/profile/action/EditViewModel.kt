@@ -43,7 +43,7 @@ class EditViewModel(
                     with(state.form) {
                         if (propertyValues.isEmpty()) {
                             // Tracked only when the form is valid and a request is built.
-                            CompanyFlowTag.CLICKED_NEXT_BUTTON.track()
+                            track(CompanyFlowTag.CLICKED_NEXT_BUTTON)
                             // A non-null id edits the existing entry, otherwise a new one is
                             // added; section is always sent as null.
                             val body =

@@ -11,7 +11,7 @@ import app.resource.EmptyFormCompatState
 import app.rx.toUpdateStatus
 import app.shared.TaggedHolder
 import app.analytics.event.CompanyFlowTag
-import app.tracking.trackEvent
+import app.analytics.event.trackEvent
 import app.ui.util.UiParcelUtils
 import com.milarex.android.visit.data.api.entity.v2.UpdateProfileItem
 
@@ -51,8 +51,8 @@ class ProfileEditViewModel(
                 // Submits only when formValues is empty. Otherwise it submits nothing and reveals
                 // the errors of every validated property.
                 if (currentState.formValues.isEmpty()) {
-                    val validationResult = ListenerRegistry.list
-                    CompanyFlowTag.INTRODUCTION_UPDATE.trackEvent()
+                    val validationResult = ListenerRegistry.listeners
+                    trackEvent(CompanyFlowTag.INTRODUCTION_UPDATE)
                     val introduction = UpdateProfileItem.Introduction(formObject.introduction)
                     val update = repository.updateProfile(introduction).g { }
                     val statuses = update.h { it }.toUpdateStatus()
@@ -61,7 +61,7 @@ class ProfileEditViewModel(
                     // Reveal the validation errors of every validated property of the form
                     Of.l_2(
                         4,
-                        FlowIntroductionForm.validationRules.map { rule ->
+                        FlowIntroductionForm.validators.map { rule ->
                             AddVisibleValidationProp(rule.property)
                         },
                     )
@@ -90,7 +90,7 @@ class ProfileEditViewModel(
     }
 
     override fun transformResults(observable: Sf.d_2<InvalidInputError>): Ff.i<InvalidInputError> {
-        val profiles = profileSource.createProfileFlow()
+        val profiles = profileSource.loadProfile()
         val introductions = E_2(profiles, { profile -> profile.introduction }, 0)
         val introductionUpdates = Sf.m(introductions, 0)
         // Every introduction emitted by the profile stream becomes a SetInitialForm. Each later
