@@ -3,7 +3,7 @@ package app.profile.edit2
 import android.view.View
 import android.widget.FrameLayout
 import app.binding.BindingTags
-import app.databinding.FlowIntroductionBinding
+import bindings.FlowIntroductionBinding
 import app.navigation.FragmentNavigation
 import app.runnables.BindRunnable
 import app.support.ValidationTexts
@@ -67,7 +67,7 @@ class FlowIntroductionCallback private constructor (
                 root.removeCallbacks(cv)
                 root.post(cv)
                 val textInputLayout = this.value.textInputLayout as TextInputLayout
-                val error = state.validationError
+                val error = state.validationResult
                 // When validationError is null, null is passed on as the message.
                 val skippingValidator = error?.let {
                     val context = callback.requireContext()
