@@ -15,7 +15,7 @@ import app.sync.ScopeKey
 import api.graphql.schema.PrivacyStatus
 import app.ui.util2.toBoundedVersion
 import app.ui.util2.toVersion
-import app.util6.convertItemsToList
+import app.util6.logWorkExperienceResponse
 
 class ProfileFetcher(
     val uuid: String,
@@ -25,7 +25,7 @@ class ProfileFetcher(
      * The key's class must match what fetch returns for the same type: 2 pairs with
      * PageInfoResult, and every other value pairs with GeneralOutputForm.
      */
-    override fun scopeKey(): ScopeKey<*> =
+    override fun getTypeInfo(): ScopeKey =
         when (type) {
             1 -> ScopeKey(GeneralOutputForm::class, Edit(uuid))
             2 -> ScopeKey(PageInfoResult::class, Edit(uuid))
@@ -50,12 +50,12 @@ class ProfileFetcher(
                 // userById and profile are read without safe calls, so the controls response must
                 // carry both.
                 val profile = controlsResponse.userById.profile
-                val experiences = convertItemsToList(profile)
+                val experiences = logWorkExperienceResponse(profile).filterIsInstance<ExperienceForSelect>()
                 // With no controls block, privacyList falls back to an empty list.
                 val privacyControls = profile.profilePagePrivacyStatusControls?.generalOutputPrivacyStatusControl
 
                 GeneralOutputForm(
-                    edit = Edit(uuid),
+                    mode = Edit(uuid),
                     title = item?.title ?: "",
                     // An unknown experience UUID leaves the selection empty
                     selectedExperience =
@@ -69,13 +69,13 @@ class ProfileFetcher(
                                 ExperienceItem
                             }
                         },
-                    experienceList = experiences,
+                    experiencesForSelect = experiences,
                     description = item?.description ?: "",
-                    linkUrl = item?.url ?: "",
-                    startDate = item?.duration?.yearMonthDurationFragment?.start?.yearMonthFragment?.toVersion(),
-                    endDate = item?.duration?.yearMonthDurationFragment?.end?.yearMonthFragment?.toBoundedVersion(),
-                    currentPrivacyControl = item?.privacyStatus ?: PrivacyStatus.UNKNOWN,
-                    privacyList = privacyControls?.allowedValues ?: emptyList(),
+                    url = item?.url ?: "",
+                    startYearMonth = item?.duration?.yearMonthDurationFragment?.start?.yearMonthFragment?.toVersion(),
+                    endYearMonth = item?.duration?.yearMonthDurationFragment?.end?.yearMonthFragment?.toBoundedVersion(),
+                    privacyStatus = item?.privacyStatus ?: PrivacyStatus.UNKNOWN,
+                    privacyStatusAllowedValues = privacyControls?.allowedValues ?: emptyList(),
                 )
             }
 
@@ -89,11 +89,11 @@ class ProfileFetcher(
 
                 val controlsResponse = client.executeQueryOnce(ProfileItemControlsQuery(userId)) as UserByIdData10
                 val profile = controlsResponse.userById.profile
-                val experiences = convertItemsToList(profile)
+                val experiences = logWorkExperienceResponse(profile).filterIsInstance<ExperienceForSelect>()
                 val privacyControls = profile.profilePagePrivacyStatusControls?.awardPrivacyStatusControl
 
                 PageInfoResult(
-                    edit = Edit(uuid),
+                    mode = Edit(uuid),
                     title = item?.title ?: "",
                     selectedExperience =
                         item?.experienceUuid.let { experienceUuid ->
@@ -103,12 +103,12 @@ class ProfileFetcher(
                                 ExperienceItem
                             }
                         },
-                    experienceList = experiences,
+                    experiencesForSelect = experiences,
                     description = item?.description ?: "",
-                    linkUrl = item?.url ?: "",
-                    yearMonth = item?.receiveTime?.yearMonthFragment?.toVersion(),
-                    currentPrivacyControl = item?.privacyStatus ?: PrivacyStatus.UNKNOWN,
-                    privacyList = privacyControls?.allowedValues ?: emptyList(),
+                    url = item?.url ?: "",
+                    receiveTime = item?.receiveTime?.yearMonthFragment?.toVersion(),
+                    privacyStatus = item?.privacyStatus ?: PrivacyStatus.UNKNOWN,
+                    privacyStatusAllowedValues = privacyControls?.allowedValues ?: emptyList(),
                 )
             }
 
@@ -120,11 +120,11 @@ class ProfileFetcher(
 
                 val controlsResponse = client.executeQueryOnce(ProfileItemControlsQuery(userId)) as UserByIdData10
                 val profile = controlsResponse.userById.profile
-                val experiences = convertItemsToList(profile)
+                val experiences = logWorkExperienceResponse(profile).filterIsInstance<ExperienceForSelect>()
                 val privacyControls = profile.profilePagePrivacyStatusControls?.generalOutputPrivacyStatusControl
 
                 GeneralOutputForm(
-                    edit = Edit(uuid),
+                    mode = Edit(uuid),
                     title = item?.title ?: "",
                     selectedExperience =
                         item?.experienceUuid.let { experienceUuid ->
@@ -134,13 +134,13 @@ class ProfileFetcher(
                                 ExperienceItem
                             }
                         },
-                    experienceList = experiences,
+                    experiencesForSelect = experiences,
                     description = item?.description ?: "",
-                    linkUrl = item?.url ?: "",
-                    startDate = item?.duration?.yearMonthDurationFragment?.start?.yearMonthFragment?.toVersion(),
-                    endDate = item?.duration?.yearMonthDurationFragment?.end?.yearMonthFragment?.toBoundedVersion(),
-                    currentPrivacyControl = item?.privacyStatus ?: PrivacyStatus.UNKNOWN,
-                    privacyList = privacyControls?.allowedValues ?: emptyList(),
+                    url = item?.url ?: "",
+                    startYearMonth = item?.duration?.yearMonthDurationFragment?.start?.yearMonthFragment?.toVersion(),
+                    endYearMonth = item?.duration?.yearMonthDurationFragment?.end?.yearMonthFragment?.toBoundedVersion(),
+                    privacyStatus = item?.privacyStatus ?: PrivacyStatus.UNKNOWN,
+                    privacyStatusAllowedValues = privacyControls?.allowedValues ?: emptyList(),
                 )
             }
         }
