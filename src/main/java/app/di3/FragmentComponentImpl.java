@@ -43,6 +43,7 @@ public final class FragmentComponentImpl
         search.ui.SearchMarker, app.ui.lambda.SettingsViewHost,
         app.settings.projects.ProjectSettingsFragmentInjector, app.ui.events.EventsUiFragmentInjector,
         app.ui.detail.DetailFragmentInjector, app.http.WebFragmentInjector, settings.SettingsFragmentInjector,
+        privacysettingsui.ComponentInterface, deleteaccountui.ComponentInterface, changeemailui.ComponentInterface,
         Se.b_2, Ve.a_2 {
     public final VisitModule parent;
     public final ActivityModule componentBinding;

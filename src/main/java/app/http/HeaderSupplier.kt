@@ -25,7 +25,7 @@ class HeaderSupplier(
             else -> {
                 // Throws ClassCastException if the fragment's accountProvider is not an
                 // AuthPreferences.
-                val accessToken = (fragment.accountProvider as AuthPreferences).accessToken()
+                val accessToken = (fragment.clientSettings as AuthPreferences).getAccessToken()
                 mapOf("Authorization" to "Bearer " + accessToken?.value)
             }
         }

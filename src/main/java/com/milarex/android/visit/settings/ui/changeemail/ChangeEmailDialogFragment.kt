@@ -18,8 +18,8 @@ import app.click.FunctionObserver
 import meetup.ui.ViewClickListener
 import app.di3.FragmentComponentImpl
 import xh.ConnectionsComposables
-import dialogs.BaseDialogFragment
-import dialogsupport.DialogSupport
+import u6.f_2 as BaseDialogFragment
+import actionlist.observeFragmentResult
 import androidx.viewbinding.ViewBindings as ChildViewFinder
 
 import android.app.Activity
@@ -34,7 +34,7 @@ import android.widget.TextView
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -67,11 +67,11 @@ class ChangeEmailDialogFragment : BaseDialogFragment(), GeneratedComponentManage
 
     init {
         s0(2132083536)
-        DialogSupport.install(this)
+        observeFragmentResult()
     }
 
-    override fun J(activity: Activity) {
-        Y = true
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
         val wrapper = contextWrapper
         // Once a wrapper exists, a later attach must be to the same activity. Re-attaching to a
         // different one fails here instead of reusing a wrapper tied to the old activity.
@@ -89,8 +89,8 @@ class ChangeEmailDialogFragment : BaseDialogFragment(), GeneratedComponentManage
         }
     }
 
-    override fun K(context: Context) {
-        super.K(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         initContextWrapper()
         if (!injected) {
             injected = true
@@ -99,7 +99,7 @@ class ChangeEmailDialogFragment : BaseDialogFragment(), GeneratedComponentManage
         }
     }
 
-    override fun M(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_change_email, container, false)
         // Id of the required child view reported when it is missing
         var missingId = R.id.change_email_subtitle
@@ -149,8 +149,8 @@ class ChangeEmailDialogFragment : BaseDialogFragment(), GeneratedComponentManage
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun Q(savedInstanceState: Bundle?): LayoutInflater {
-        val inflater = super.Q(savedInstanceState)
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
         return inflater.cloneInContext(HiltContextWrapper(inflater, this))
     }
 
@@ -168,10 +168,10 @@ class ChangeEmailDialogFragment : BaseDialogFragment(), GeneratedComponentManage
         return manager!!.generatedComponent()
     }
 
-    override fun g(): o0_2 = ExperienceUiUtils.createViewModelFromFragment(this, super.g())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = ExperienceUiUtils.createViewModelFromFragment(this, super.defaultViewModelProviderFactory)
 
-    override fun q0(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.q0(savedInstanceState)
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
         val w = dialog.window
         // The dialog window can be null. The soft input mode is applied only when a window exists.
         if (w != null) {
@@ -184,8 +184,8 @@ class ChangeEmailDialogFragment : BaseDialogFragment(), GeneratedComponentManage
      * Returns null only when the base context is null and the flag is false. Otherwise the wrapper
      * is built on demand and returned.
      */
-    override fun v(): Context? =
-        if (super.v() == null && !wrappedContextFlag) null else {
+    override fun getContext(): Context? =
+        if (super.getContext() == null && !wrappedContextFlag) null else {
             initContextWrapper()
             contextWrapper
         }
@@ -196,8 +196,8 @@ class ChangeEmailDialogFragment : BaseDialogFragment(), GeneratedComponentManage
      */
     fun initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = HiltContextWrapper(super.v(), this)
-            wrappedContextFlag = ConnectionsComposables.isContextWrapperRetained(super.v())
+            contextWrapper = HiltContextWrapper(super.getContext(), this)
+            wrappedContextFlag = ConnectionsComposables.isContextWrapperRetained(super.getContext())
         }
     }
 }

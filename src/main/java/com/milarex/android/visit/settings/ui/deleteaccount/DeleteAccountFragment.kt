@@ -12,7 +12,7 @@ import app.di.component.GeneratedComponentManager
 import app.capi.CapiTransformerTask
 import app.logging.Logger2
 import app.di3.FragmentComponentImpl
-import client.ClientSettings
+import account.AccountProvider as ClientSettings
 import app.splash.WebUrlFactory
 import xh.ConnectionsComposables
 import androidx.viewbinding.ViewBindings as ChildViewFinder
@@ -29,7 +29,7 @@ import android.widget.FrameLayout
 
 import androidx.annotation.Keep
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 
 import com.milarex.android.visit.settings.R
@@ -63,8 +63,8 @@ class DeleteAccountFragment : Fragment(R.layout.fragment_delete_account), Genera
     /**
      * Once a wrapper exists, a later attach must be to the same activity, or this check fails.
      */
-    override fun J(activity: Activity) {
-        Y = true
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
         val wrapper = contextWrapper
         ComposeUtils.require(
             wrapper == null || ComponentManager.findActivity(wrapper) === activity,
@@ -74,18 +74,18 @@ class DeleteAccountFragment : Fragment(R.layout.fragment_delete_account), Genera
         injectIfNeeded()
     }
 
-    override fun K(context: Context) {
-        super.K(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         initContextWrapper()
         injectIfNeeded()
     }
 
-    override fun Q(savedInstanceState: Bundle?): LayoutInflater {
-        val inflater = super.Q(savedInstanceState)
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
         return inflater.cloneInContext(HiltContextWrapper(inflater, this))
     }
 
-    override fun X(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val webView = ChildViewFinder.findChildViewById(view, R.id.webview) as WebView?
         if (webView == null) {
             val resourceName = view.resources.getResourceName(R.id.webview)
@@ -128,7 +128,7 @@ class DeleteAccountFragment : Fragment(R.layout.fragment_delete_account), Genera
         return manager!!.generatedComponent()
     }
 
-    override fun g(): o0_2 = ExperienceUiUtils.createViewModelFromFragment(this, super.g())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = ExperienceUiUtils.createViewModelFromFragment(this, super.defaultViewModelProviderFactory)
 
     /**
      * WebView calls bridge methods on a background thread, so the follow-up is posted to the UI
@@ -138,13 +138,13 @@ class DeleteAccountFragment : Fragment(R.layout.fragment_delete_account), Genera
     @Keep
     fun onDeleteAccount() {
         Logger2.Default.log("delete account succeeded.")
-        t()?.runOnUiThread(CapiTransformerTask(27, this))
+        activity?.runOnUiThread(CapiTransformerTask(27, this))
     }
 
     fun initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = HiltContextWrapper(super.v(), this)
-            wrappedContextFlag = ConnectionsComposables.isContextWrapperRetained(super.v())
+            contextWrapper = HiltContextWrapper(super.getContext(), this)
+            wrappedContextFlag = ConnectionsComposables.isContextWrapperRetained(super.getContext())
         }
     }
 
@@ -156,8 +156,8 @@ class DeleteAccountFragment : Fragment(R.layout.fragment_delete_account), Genera
         if (!injected) {
             injected = true
             val module = (generatedComponent() as ComponentInterface as FragmentComponentImpl).visitModule
-            visitConstants = module.provideVisitConstants()
-            clientSettings = module.clientSettingsProvider.get() as ClientSettings
+            visitConstants = module.webUrlFactory()
+            clientSettings = module.accountProviderProvider.get() as ClientSettings
         }
     }
 
@@ -165,8 +165,8 @@ class DeleteAccountFragment : Fragment(R.layout.fragment_delete_account), Genera
      * Returns null only when the base context is null and the flag is false. Otherwise the wrapper
      * is created if needed and returned.
      */
-    override fun v(): Context? =
-        if (super.v() == null && !wrappedContextFlag) null else {
+    override fun getContext(): Context? =
+        if (super.getContext() == null && !wrappedContextFlag) null else {
             initContextWrapper()
             contextWrapper
         }

@@ -9,7 +9,7 @@ import Te.ComponentManager
 import Te.HiltContextWrapper
 import app.di.component.GeneratedComponentManager
 import app.di3.FragmentComponentImpl
-import client.ClientSettings
+import account.AccountProvider as ClientSettings
 import app.splash.WebUrlFactory
 import xh.ConnectionsComposables
 import androidx.viewbinding.ViewBindings as ChildViewFinder
@@ -24,7 +24,7 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.ViewModelProvider
 
 import com.milarex.android.visit.settings.R
 
@@ -52,8 +52,8 @@ class PrivacySettingsFragment : Fragment(R.layout.fragment_privacy_settings), Ge
 
     val extraHeaders by lazy(HeaderSupplier(this, 1))
 
-    override fun J(activity: Activity) {
-        Y = true
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
         val wrapper = contextWrapper
         ComposeUtils.require(
             wrapper == null || ComponentManager.findActivity(wrapper) === activity,
@@ -63,18 +63,18 @@ class PrivacySettingsFragment : Fragment(R.layout.fragment_privacy_settings), Ge
         injectIfNeeded()
     }
 
-    override fun K(context: Context) {
-        super.K(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         initContextWrapper()
         injectIfNeeded()
     }
 
-    override fun Q(savedInstanceState: Bundle?): LayoutInflater {
-        val inflater = super.Q(savedInstanceState)
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
         return inflater.cloneInContext(HiltContextWrapper(inflater, this))
     }
 
-    override fun X(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val webView = ChildViewFinder.findChildViewById(view, R.id.webview) as WebView?
         if (webView == null) {
             val resourceName = view.resources.getResourceName(R.id.webview)
@@ -119,12 +119,12 @@ class PrivacySettingsFragment : Fragment(R.layout.fragment_privacy_settings), Ge
         return manager!!.generatedComponent()
     }
 
-    override fun g(): o0_2 = ExperienceUiUtils.createViewModelFromFragment(this, super.g())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = ExperienceUiUtils.createViewModelFromFragment(this, super.defaultViewModelProviderFactory)
 
     fun initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = HiltContextWrapper(super.v(), this)
-            wrappedContextFlag = ConnectionsComposables.isContextWrapperRetained(super.v())
+            contextWrapper = HiltContextWrapper(super.getContext(), this)
+            wrappedContextFlag = ConnectionsComposables.isContextWrapperRetained(super.getContext())
         }
     }
 
@@ -136,8 +136,8 @@ class PrivacySettingsFragment : Fragment(R.layout.fragment_privacy_settings), Ge
         if (!injected) {
             injected = true
             val module = (generatedComponent() as ComponentInterface as FragmentComponentImpl).visitModule
-            visitConstants = module.provideVisitConstants()
-            clientSettings = module.clientSettingsProvider.get() as ClientSettings
+            visitConstants = module.webUrlFactory()
+            clientSettings = module.accountProviderProvider.get() as ClientSettings
         }
     }
 
@@ -145,8 +145,8 @@ class PrivacySettingsFragment : Fragment(R.layout.fragment_privacy_settings), Ge
      * Returns null only when the base context is null and the flag is false. Otherwise the wrapper
      * is built on demand.
      */
-    override fun v(): Context? =
-        if (super.v() == null && !wrappedContextFlag) null else {
+    override fun getContext(): Context? =
+        if (super.getContext() == null && !wrappedContextFlag) null else {
             initContextWrapper()
             contextWrapper
         }

@@ -1,0 +1,7 @@
+package privacysettingsui;
+
+/**
+ * Has no members: the fragment component implements it so that it can serve as this fragment injector.
+ */
+public interface ComponentInterface {
+}
