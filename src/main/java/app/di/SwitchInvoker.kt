@@ -12,7 +12,7 @@ import app.events.MeetupsListFragment
 import app.feed.Holder
 import app.feed.SubResultProvider
 import app.feed.Wrapper
-import app.fragment.FragmentOwners
+import fragmentowner.FragmentOwners
 import app.graphql.internal.AccountGate
 import app.interest.InterestEventDef
 import app.noop.NoOpHolder
@@ -301,7 +301,7 @@ class SwitchInvoker(
             Unit
         }
 
-        28 -> FragmentOwners.of(receiver as FlowBirthdayFragment)
+        28 -> FragmentOwners.ownerOf(receiver as FlowBirthdayFragment)
         else -> {
             val _self = receiver as Zg.c_2
             bh.a_2(

@@ -195,8 +195,8 @@ public class DependencyContainer(
 
     public fun createMediaRepository(): Repository = Repository(
         backgroundDispatcher = backgroundDispatcher,
-        visitApiClient = getGraphqlService(),
-        requestScope = getRequestScope(),
+        api = getGraphqlService(),
+        db = getRequestScope(),
         0,
     )
 
@@ -204,8 +204,8 @@ public class DependencyContainer(
      * Builds a new session repository for every use case.
      */
     public fun createDraftUseCase(): BookmarkRepository = BookmarkRepository(
-        draftRepository = createSessionRepository(),
-        visitApiService = getGraphqlClient().repository,
+        dispatcher = createSessionRepository(),
+        graphqlClient = getGraphqlClient().repository,
     )
 
     public fun createProfileEditor(): ProfileSaver = ProfileSaver(
@@ -222,21 +222,21 @@ public class DependencyContainer(
      */
     public fun createSessionRepository(): CandidacyRepository = CandidacyRepository(
         backgroundDispatcher = backgroundDispatcher,
-        visitApiClient = getGraphqlService(),
-        requestScope = getRequestScope(),
+        api = getGraphqlService(),
+        db = getRequestScope(),
         1,
     )
 
     public fun createProfileRepository(): CandidacyRepository = CandidacyRepository(
         backgroundDispatcher = backgroundDispatcher,
-        visitApiClient = getGraphqlService(),
-        requestScope = getRequestScope(),
+        api = getGraphqlService(),
+        db = getRequestScope(),
         0,
     )
 
     public fun createDraftSync(): PostSpaceRepository = PostSpaceRepository(
-        sessionRepository = createSessionRepository(),
-        postApiService = getGraphqlClient().repository,
+        dispatcher = createSessionRepository(),
+        graphqlClient = getGraphqlClient().repository,
     )
 
     public fun createUploadRepository(): PostRepository = PostRepository(
@@ -257,8 +257,8 @@ public class DependencyContainer(
      */
     public fun createCandidateRepository(): RepositoryDependencies = RepositoryDependencies(
         backgroundDispatcher = backgroundDispatcher,
-        visitApiClient = getGraphqlService(),
-        requestScope = getRequestScope(),
+        api = getGraphqlService(),
+        db = getRequestScope(),
         1,
     )
 }

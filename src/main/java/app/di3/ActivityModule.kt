@@ -64,7 +64,8 @@ class ActivityModule(
     val provider: Activity
 ) : HomeEntryPoint, LoginEntryPoint, MainEntryPoint, WebEntryPoint, ProfileEntryPoint, SettingsEntryPoint,
     DebugEntryPoint, MainActivity_GeneratedInjector, SplashActivity_GeneratedInjector,
-    ServiceMaintenanceActivity_GeneratedInjector, Se.a_2, Te.g_2, Ve.a_2 {
+    ServiceMaintenanceActivity_GeneratedInjector, app.injection.activity.OnboardingActivityInjector,
+    app.facebook.inject.FacebookAuthProviderActivityInjector, Se.a_2, Te.g_2, Ve.a_2 {
     val activityModule: ActivityModule = this
     val activityBinding1Provider: We.c_2<*>
     val activityBinding0Provider: ActivitySwitchingProvider<*>

@@ -1,18 +1,18 @@
 package app.injection.activity
 
-import app.activity.ComponentHostActivity
+import android.content.Context as ComponentHostActivity
 import app.api.Api
 import app.auth.AuthService
 import app.common.ActivateAbTestUseCase
 import app.common.ButtonVariantSet
-import app.compat.CompatActivity
-import app.contextaware.ContextAvailableListener
-import app.dependency.DependencyProvider
+import androidx.activity.ComponentActivity as CompatActivity
+import androidx.activity.contextaware.OnContextAvailableListener as ContextAvailableListener
+import account.AccountProvider as DependencyProvider
 import app.di.ActivityGraph
 import app.di.AppGraph
 import app.di.check.ProvidesChecks
 import app.facebook.inject.FacebookAuthProviderActivityInjector
-import app.features.FeatureFlag
+import app.config.ConfigSource as FeatureFlag
 import app.lazy.ProviderLazy
 import app.links.LinkTracker
 import app.playcore.ComponentImpl

@@ -15,4 +15,7 @@ object ViewExtensions {
     fun setColorFromHex(view: TextView, text: String?) = profile.ui.actionlist.setColorFromHex(view, text)
 
     fun getWorkPeriodTags(binding: WorkPeriodBinding): MutableMap<String, Any?> = rootTagMap(binding.root)
+
+    /** The application that [context] belongs to (Hilt's Contexts.getApplication). */
+    fun resolveContext(context: android.content.Context): android.content.Context = r7.b_2.o(context)
 }

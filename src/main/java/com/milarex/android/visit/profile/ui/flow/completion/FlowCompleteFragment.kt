@@ -17,9 +17,9 @@ import app.view.util.ViewUtils
  * built.
  */
 public class FlowCompleteFragment : Fragment() {
-    override fun H(savedInstanceState: Bundle?) {
-        Y = true;
-        AppEventUtils.addRequestCallback(b0().b(), B(), TableNameEmitter(29), 2);
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState);
+        AppEventUtils.addRequestCallback(requireActivity().onBackPressedDispatcher, this, TableNameEmitter(29), 2);
     }
 
     override fun onCreateView(
