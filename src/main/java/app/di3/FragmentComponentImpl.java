@@ -44,6 +44,7 @@ public final class FragmentComponentImpl
         app.settings.projects.ProjectSettingsFragmentInjector, app.ui.events.EventsUiFragmentInjector,
         app.ui.detail.DetailFragmentInjector, app.http.WebFragmentInjector, settings.SettingsFragmentInjector,
         privacysettingsui.ComponentInterface, deleteaccountui.ComponentInterface, changeemailui.ComponentInterface,
+        projects.AppliedProjectsFragmentInjector,
         Se.b_2, Ve.a_2 {
     public final VisitModule parent;
     public final ActivityModule componentBinding;

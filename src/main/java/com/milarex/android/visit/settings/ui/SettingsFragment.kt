@@ -238,7 +238,7 @@ class SettingsFragment : Fragment(), AnalyticsScreen, GeneratedComponentManager<
         AnalyticsLogger.send(InquiryFormOpenedEvent)
         // Name and email are passed as null when the user is not loaded.
         val user = (viewModel.state as SettingsUiState).me?.user
-        customerSupport.openInquiryForm(requireContext(), user?.name, user?.email)
+        customerSupport.launch(requireContext(), user?.name, user?.email)
       }
     }
   }

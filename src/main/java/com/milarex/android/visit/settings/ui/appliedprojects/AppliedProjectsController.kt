@@ -2,7 +2,7 @@ package com.milarex.android.visit.settings.ui.appliedprojects
 
 import com.airbnb.epoxy.TypedEpoxyController
 import app.data.queries.CompanyId
-import ids.ProjectId
+import app.data.queries.ProjectId
 import projectmodels.appliedProject
 import projectmodels.appliedProjectSkeleton
 import projectmodels.appliedProjectsEmpty

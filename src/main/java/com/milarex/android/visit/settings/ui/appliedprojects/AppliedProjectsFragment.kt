@@ -23,6 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
 import databinding.FragmentAppliedProjectsBinding
+import com.milarex.android.visit.settings.R
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -37,7 +38,7 @@ class AppliedProjectsFragment : Fragment(R.layout.fragment_applied_projects), Ge
   internal val viewModel: AppliedProjectsViewModel
     by viewModels()
 
-  private var componentContext: ViewComponentManager.FragmentContextWrapper? = null
+  private var componentContext: android.content.ContextWrapper? = null
 
   private var contextFallback = false
   @Volatile
@@ -81,12 +82,12 @@ class AppliedProjectsFragment : Fragment(R.layout.fragment_applied_projects), Ge
     savedInstanceState: Bundle?,
   ): LayoutInflater {
     val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
-    return layoutInflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(layoutInflater, this))
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
   }
 
   private fun initContextWrapper() {
     if (componentContext == null) {
-      componentContext = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
       contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
   }

@@ -1,0 +1,7 @@
+package projects;
+
+/**
+ * Has no members: the fragment component implements it so that it can serve as this fragment injector.
+ */
+public interface AppliedProjectsFragmentInjector {
+}
