@@ -19,7 +19,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import browser.BrowserLauncher
+import app.common.CommonUtils as BrowserLauncher
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import compose.createComposeView as composeView
 import dagger.hilt.android.flags.FragmentGetContextFix
@@ -35,10 +35,10 @@ import settings.SettingsScreen
 import settings.SettingsUiState
 import app.ui.lambda.SettingsViewModel
 import support.CustomerSupport
-import tracking.AnalyticsLogger
-import tracking.HelpSectionOpenedEvent
-import tracking.InquiryFormOpenedEvent
-import web.WebPages
+import app.analytics.event.EventTracker as AnalyticsLogger
+import app.analytics.event.OpenHelpPage as HelpSectionOpenedEvent
+import app.analytics.event.OpenFeedbackPage as InquiryFormOpenedEvent
+import app.util4.VisitUtils as WebPages
 
 /**
  * Hosts the Compose settings screen and injects its own Hilt component on attach instead of
@@ -188,7 +188,7 @@ class SettingsFragment : Fragment(), AnalyticsScreen, GeneratedComponentManager<
         // Uri.EMPTY means no terms URL is available, so nothing is opened.
         val url = (viewModel.state as SettingsUiState).termsOfUseUrl.takeIf { it != Uri.EMPTY } ?: return
 
-        WebPages.open(/* fragment = */this, /* url = */url)
+        WebPages.openUrl(/* fragment = */this, /* url = */url)
       }
 
       SettingsEffect.OpenDeleteAccountForm -> {
@@ -231,7 +231,7 @@ class SettingsFragment : Fragment(), AnalyticsScreen, GeneratedComponentManager<
           .appendPath("categories")
           .appendPath(if (CustomerSupport.isJapanese(appLanguage)) "200362015" else "200389179")
           .build()
-        BrowserLauncher.launch(context, uri, false)
+        BrowserLauncher.launchCustomTab(context, uri, false)
       }
 
       SettingsEffect.OpenInquiryForm -> {
