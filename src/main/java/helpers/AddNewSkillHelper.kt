@@ -1,11 +1,17 @@
 package helpers
 
+import android.view.View
 import app.binding2.BindRunnable
+import app.binding2.rootTagMap
+import app.profile.ui2.AddNewSkillBinding
 import detail.DescriptionTags
 import layouts.TextWithButtonBinding
 
 /** The tag map of the URL description row and the one posted bind that applies it (BindRunnable's description kind). */
 object AddNewSkillHelper {
+    /** The add-new-skill row's tag map, kept in its root view's tag. */
+    fun getTagMap(binding: AddNewSkillBinding): MutableMap<String, Any?> = rootTagMap(binding.root as View)
+
     fun getStateTagMap(binding: TextWithButtonBinding): MutableMap<String, Any?> = DescriptionTags.getTagMap(binding)
 
     fun scheduleStateBind(binding: TextWithButtonBinding) {

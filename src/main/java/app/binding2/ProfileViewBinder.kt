@@ -5,7 +5,7 @@ import actionlist.getDescriptionText as getDescriptionItem
 import actionlist.getPositionText as getPositionItem
 import actionlist.isDescriptionExpanded as isDescriptionItemExpanded
 import actions.ActionDispatcher
-import addskill.AddNewSkillHelper
+import helpers.AddNewSkillHelper
 import android.text.TextUtils
 import android.view.View
 import android.widget.Button
@@ -25,7 +25,7 @@ import app.profile.form2.OccupationType
 import app.profile.ui.OccupationHelper
 import app.profile.ui2.AddNewSkillBinding
 import app.profile.ui2.ObjectHolder
-import app.profile.ui2.SocialProfileIconBinding
+import bindings.SocialProfileBinding as SocialProfileIconBinding
 import app.profile.ui2.StateHolder
 import app.profile.ui2.SubmitBarBinding
 import app.profile2.SkillFragment
@@ -39,7 +39,7 @@ import app.ui.util2.AppUtils
 import app.ui.util2.getCompanyImageUrl
 import app.ui.util2.getConstraintTagMap
 import app.ui.util2.getDescriptionText
-import app.ui.util2.getExpandTagMap
+import tags.getExpandTagMap
 import app.ui.util2.getExperienceTagMap
 import app.ui.util2.getPositionText
 import app.ui.util2.getOrCreateViewTagMap as getTaglineTagMap
@@ -65,13 +65,14 @@ import com.milarex.design.widget.IconButton
 import feedback.getInputTagMap
 import feedback.getStateTagMap
 import feedback.rebind
-import header.getHeaderClickListener
-import header.getHeaderTagMap
+import app.analytics.event.getOnClickListener as getHeaderClickListener
+import app.analytics.event.getButtonTagMap as getHeaderTagMap
 import header.getSuggestedSkillTagMap
 import api.graphql.schema.ImageUrl
 import inputform.ProfileEvent
 import skillbinding.ApiClient
 import profileinput.getInputClickListener
+import profileeditor.ProfileEditorViews
 import skilledit.getEditableSkillTagMap
 import skilledit.getEndorserAvatarUrls
 import skills.getAvatarImageUrls
@@ -191,7 +192,7 @@ class ProfileViewBinder(val type: Int, val binding: Any) : Runnable {
             9 -> {
                 // This branch only wires the root click. The binding has no state to show.
                 val _binding = binding as AddNewSkillBinding
-                (_binding.root as ConstraintLayout).setOnClickListener(AddNewSkillHelper.getAddNewSkillTagMap(_binding)["onAddNewSkillClicked"] as? View.OnClickListener)
+                (_binding.root as ConstraintLayout).setOnClickListener(AddNewSkillHelper.getTagMap(_binding)["onAddNewSkillClicked"] as? View.OnClickListener)
             }
 
             10 -> {
@@ -229,7 +230,7 @@ class ProfileViewBinder(val type: Int, val binding: Any) : Runnable {
                 val _binding = binding as SocialProfileIconBinding
                 (_binding.socialProfileIcon as ImageView).setOnClickListener(_binding.getSocialProfileTagMap()["onSocialProfileIconClick"] as? View.OnClickListener)
                 (_binding.getSocialProfileTagMap()["socialProfile"] as? SocialProfileFragment)?.let {
-                    ItemTagUtils.setSocialProfileIcon(_binding.socialProfileIcon as ImageView, it)
+                    ProfileEditorViews.loadSocialProfileIcon(_binding.socialProfileIcon as ImageView, it)
                 }
             }
 

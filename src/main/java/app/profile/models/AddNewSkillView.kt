@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding2.ProfileViewBinder
 import app.profile.ui2.AddNewSkillBinding
 import app.ui.util.UiParcelUtils
-import newskill.AddNewSkillHelper
+import helpers.AddNewSkillHelper
 
 /**
  * Throws NullPointerException naming the missing resource if the required image view is absent;

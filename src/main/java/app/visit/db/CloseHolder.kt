@@ -35,4 +35,7 @@ class CloseHolder {
     val root: ConstraintLayout get() = kind as ConstraintLayout
     val view: View get() = root
     val container: View get() = root
+    val auxView: View get() = state as View
+    val iconView: View get() = api as View
+    val labelText: View get() = statement as View
 }

@@ -31,4 +31,7 @@ class ProfileSaver {
     }
 
     val root: View get() = database as View
+    val iconView: View get() = draft as View
+    val secondaryView: View get() = insertionAdapter as View
+    val primaryView: View get() = deleteStatement as View
 }

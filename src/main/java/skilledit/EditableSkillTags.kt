@@ -1,0 +1,9 @@
+package skilledit
+
+import app.posts.CompanyInfoHolder
+import app.tasks.TaskUtils
+
+/** The editable skill row's tag map and its endorser avatars, as TaskUtils keeps them for the row. */
+fun CompanyInfoHolder.getEditableSkillTagMap(): MutableMap<String, Any?> = TaskUtils.getTagMap(this)
+
+fun CompanyInfoHolder.getEndorserAvatarUrls(): List<*>? = TaskUtils.getAvatarImageUrls(this)
