@@ -4,6 +4,9 @@ import app.cash.sqldelight.TransactionWithoutReturn
 import app.cash.sqldelight.db.SqlPreparedStatement
 import app.data.queries.HiringTypeAndLabel
 import app.data.models.ProjectAdapter
+import app.data.queries.Codec.Companion.companyIdKind
+import app.data.queries.Codec.Companion.imageKind
+import app.data.queries.Codec.Companion.projectIdKind
 
 /**
  * Updates the project row and inserts it when it does not exist yet.
@@ -70,12 +73,12 @@ public class ProjectInsertBinder(
   private val hiringTypeAndLabels: ArrayList<HiringTypeAndLabel>?,
 ) : (SqlPreparedStatement) -> Unit {
   public override fun invoke(statement: SqlPreparedStatement): Unit {
-    statement.bindLong(0, locationKind.encode(projectId))
+    statement.bindLong(0, projectIdKind.encode(projectId) as Long)
     statement.bindString(1, title)
     statement.bindString(2, lookingFor)
-    statement.bindString(3, image?.let { value -> imageKind.encode(value) })
+    statement.bindString(3, image?.let { value -> imageKind.encode(value) as String })
     statement.bindBoolean(4, isBookmarked)
-    statement.bindLong(5, companyIdKind.encode(companyId))
+    statement.bindLong(5, companyIdKind.encode(companyId) as Long)
     statement.bindBoolean(6, isNew)
     // Throws ClassCastException unless queries was built with a ProjectAdapter.
     val projectAdapter = queries.adapters as ProjectAdapter
@@ -104,15 +107,15 @@ public class ProjectUpdateBinder(
   public override fun invoke(statement: SqlPreparedStatement): Unit {
     statement.bindString(0, title)
     statement.bindString(1, lookingFor)
-    statement.bindString(2, image?.let { value -> imageKind.encode(value) })
+    statement.bindString(2, image?.let { value -> imageKind.encode(value) as String })
     statement.bindBoolean(3, isBookmarked)
-    statement.bindLong(4, companyIdKind.encode(companyId))
+    statement.bindLong(4, companyIdKind.encode(companyId) as Long)
     statement.bindBoolean(5, isNew)
     val projectAdapter = queries.adapters as ProjectAdapter
     statement.bindString(6, projectAdapter.typeAdapter.encode(type))
     statement.bindString(7, hiringTypeAndLabels?.let { value ->
         projectAdapter.hiringTypeAndLabelsAdapter.encode(value) })
     // projectId fills the WHERE placeholder, so it must stay the last of the nine bindings.
-    statement.bindLong(8, locationKind.encode(projectId))
+    statement.bindLong(8, projectIdKind.encode(projectId) as Long)
   }
 }
