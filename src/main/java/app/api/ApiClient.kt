@@ -32,6 +32,14 @@ class ApiClient(
     val scoutStatusDropdown: View get() = fifth
     val scoutStatusMismatchSuggest: View get() = sixth
 
+    // The experience row, its views named by slot as the profile binder reads them
+    val primaryText: View get() = first
+    val firstView: View get() = second
+    val secondView: View get() = third
+    val thirdView: View get() = fourth
+    val secondaryText: View get() = fifth
+    val tertiaryText: View get() = sixth
+
     /**
      * Applies the basic-info form's values from the tag map: the current occupation type and scout
      * status with their click listeners, the career-change text, and the scout status mismatch

@@ -17,6 +17,7 @@ class ExperienceItemBinding(
     @JvmField val title: TextView,
 ) {
     @JvmField val iconView: ImageView = icCheck
+    @JvmField val icon: ImageView = icCheck
     @JvmField val titleText: TextView = title
     @JvmField val subtitleText: TextView = subtitle
 }

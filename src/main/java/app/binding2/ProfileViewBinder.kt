@@ -43,8 +43,8 @@ import tags.getExpandTagMap
 import app.ui.util2.getExperienceTagMap
 import app.ui.util2.getPositionText
 import app.ui.util2.getOrCreateViewTagMap as getTaglineTagMap
-import app.ui.util2.getUpdateItemTagMap
-import app.ui.util2.getUpdateItemType
+import app.ui.util2.getProfileTagMap as getUpdateItemTagMap
+import app.ui.util2.getProfileUpdateItemType as getUpdateItemType
 import app.ui.util2.isDescriptionExpanded
 import app.view.util.ViewUtils
 import app.visit.db.ButtonTitleBinding
@@ -69,6 +69,7 @@ import app.analytics.event.getOnClickListener as getHeaderClickListener
 import app.analytics.event.getButtonTagMap as getHeaderTagMap
 import header.getSuggestedSkillTagMap
 import api.graphql.schema.ImageUrl
+import app.api.ApiClient as ExperienceRowBinding
 import inputform.ProfileEvent
 import skillbinding.ApiClient
 import profileinput.getInputClickListener
@@ -82,7 +83,7 @@ import social.getSocialProfileTagMap
 import statement.getStatementTagMap
 import submit.getSubmitTagMap
 import app.ui.update.ViewUpdateTask
-import updates.UpdateItemBinding
+import app.binding2.ExperienceItemBinding as UpdateItemBinding
 import app.util.layout.LayoutUtils
 
 /**
@@ -376,7 +377,7 @@ class ProfileViewBinder(val type: Int, val binding: Any) : Runnable {
                 // Same experience layout as type 19, reading its values through the actionlist
                 // accessors. There is a single lock icon, shown only for a non-blank position when
                 // "needsShowLockIcon" is true.
-                val _binding = binding as ApiClient
+                val _binding = binding as ExperienceRowBinding
                 (_binding.root as ConstraintLayout).setOnClickListener(_binding.getBindTagsItem()["onExperienceClick"] as? View.OnClickListener)
                 (_binding.root as ConstraintLayout).isClickable = _binding.getBindTagsItem()["isExperienceClickable"] as? Boolean ?: false
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.profile.tabs.ProfileUpdateItemType
 import app.ui.util2.getOrCreateTag
 import app.ui.util2.updateMyData
-import app.updates.RowProfileUpdateItemBinding
+import app.binding2.ExperienceItemBinding as RowProfileUpdateItemBinding
 import app.views.ViewLookup
 
 /**
