@@ -83,7 +83,6 @@ import social.getSocialProfileTagMap
 import statement.getStatementTagMap
 import submit.getSubmitTagMap
 import app.ui.update.ViewUpdateTask
-import app.binding2.ExperienceItemBinding as UpdateItemBinding
 import app.util.layout.LayoutUtils
 
 /**
@@ -286,7 +285,7 @@ class ProfileViewBinder(val type: Int, val binding: Any) : Runnable {
             16 -> {
                 // The icon is set only when getUpdateItemType is non-null, so without a type the
                 // old icon stays. Title and subtitle are set to null in that case.
-                val _binding = binding as UpdateItemBinding
+                val _binding = binding as ExperienceItemBinding
                 _binding.root.setOnClickListener(_binding.getUpdateItemTagMap()["onUpdateItemClick"] as? View.OnClickListener)
                 _binding.getUpdateItemType()?.let { _binding.icon.setImageResource(it.iconResId) }
                 _binding.title.text = _binding.getUpdateItemType()?.let { _binding.title.resources.getString(it.labelResId) }

@@ -93,6 +93,10 @@ public class RichTextWrapper :
         this.delegate = delegate
     }
 
+    /** As the clickable card's binding (ClickableCardView2): the card it was built with. */
+    val card: View get() = delegate as View
+    val target: com.google.android.material.card.MaterialCardView get() = delegate as com.google.android.material.card.MaterialCardView
+
     public constructor(density: Density) {
         val friction = FlingFriction.value
         val calculator = FlingCalculator(0)

@@ -34,6 +34,7 @@ class CacheStore {
 
     val root: View get() = database as View
     val view: View get() = root
+    val otherSkillsText: View get() = second as View
 
     /**
      * Applies the company row's values from the tag map: its avatar and name, both sharing the
