@@ -6,7 +6,7 @@ import app.ui.util2.UpdatePassword
 import app.profile.edit2.UpdateIntroduction
 import app.profile.edit3.UpdateProfileStatement
 import app.profile.edit3.UpdateSkillName
-import app.profile.flow.UpdateStatement
+import app.profile.flow.FormAction.UpdateStatement
 import app.profile.linkedit.ExternalLinkInputView
 import com.milarex.android.visit.onboarding.ui.welcome.PasswordDialogFragment
 import com.milarex.android.visit.profile.ui.edit.statement.ProfileStatementEditDialogFragment
@@ -24,8 +24,7 @@ class TextChangeListener(private val featureService: Int, private val backend: A
         when (featureService) {
             0 -> {
                 val targetService = backend as ChangeEmailDialogFragment
-                val service = targetService.viewModelDelegate
-                        .value as ChangeEmailViewModel
+                val service = targetService.viewModel
                 // A null Editable is sent as an empty string.
                 service.dispatch(UpdateEmail(editable?.toString() ?: ""))
             }
@@ -38,7 +37,7 @@ class TextChangeListener(private val featureService: Int, private val backend: A
                         ?: return
                 callback(
                         backend.binding.externalLinkEditText,
-                        configId,
+                        backend.externalLink,
                         editable?.toString() ?: ""
                 )
             }
