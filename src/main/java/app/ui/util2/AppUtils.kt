@@ -360,10 +360,10 @@ fun ProfileBinding.getBoundTagMap(): MutableMap<String, Any> {
     }
 }
 
-fun ExperienceItemBinding.getProfileTagMap(): MutableMap<String, Any> {
+fun ExperienceItemBinding.getProfileTagMap(): MutableMap<String, Any?> {
     val tag: Any? = root.getTag()
-    return tag as? MutableMap<String, Any> ?: run {
-        val map: MutableMap<String, Any> = ArrayMap()
+    return tag as? MutableMap<String, Any?> ?: run {
+        val map: MutableMap<String, Any?> = ArrayMap()
         root.setTag(map)
         map
     }

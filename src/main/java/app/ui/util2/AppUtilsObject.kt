@@ -33,7 +33,7 @@ object AppUtils {
         app.ui.util2.buildShareText(project, projectUrl)
 
     @JvmStatic
-    fun getProfileTagMap(binding: ExperienceItemBinding): MutableMap<String, Any> = binding.getProfileTagMap()
+    fun getProfileTagMap(binding: ExperienceItemBinding): MutableMap<String, Any?> = binding.getProfileTagMap()
 
     @JvmStatic
     fun getProfileUpdateItemType(binding: ExperienceItemBinding): ProfileUpdateItemType? =
