@@ -10,4 +10,4 @@ fun ApiClient.getSkillItemTagMap(): MutableMap<String, Any?> = root.run {
 }
 
 /** The endorsers' avatar addresses, or null when none were set. */
-fun ApiClient.getAvatarImageUrls(): List<*>? = getSkillItemTagMap()["avatarImageUrls"] as? List<*>
+fun ApiClient.getAvatarImageUrls(): List<Any?>? = getSkillItemTagMap()["avatarImageUrls"] as? List<Any?>
