@@ -17,7 +17,7 @@ import app.binding3.ProjectImagesHolder
 import app.bookmark.AlnoVikItemType
 import project.detail.State
 import app.card.ApiClient
-import app.cardclick.CardClickHolder
+import app.cards.RowNotificationCardBinding as CardClickHolder
 import app.consent.TaskRunnable
 import app.drawing.getCardTagMap
 import app.http2.getOrCreateCardTags
@@ -29,7 +29,7 @@ import api.graphql.schema.ImageUrl
 import app.model2.Company
 import app.notifications2.getOrCreateCardMap
 import app.notifications2.getOrCreateLinearMap
-import app.position.ActionDispatcher
+import app.actions.ActionDispatcher
 import app.posts.CompanyInfoHolder
 import app.profile.edit3.ProfileEditState2
 import app.profile.ui2.CompanyDetailsHolder
@@ -89,13 +89,13 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
     private fun bindOtherPositions() {
         val s1 = target as ActionDispatcher
         val b1 = s1.otherPositionsFirst as Button
-        val company = getCompany(s1)
+        val company = s1.getCompany()
         setColorFromHex(b1, company?.fontColorCode)
         val d = s1.otherPositionsSecond as Button
-        val company1 = getCompany(s1)
+        val company1 = s1.getCompany()
         setColorFromHex(d, company1?.fontColorCode)
         val c = s1.otherPositionsOthers as Button
-        val company3 = getCompany(s1)
+        val company3 = s1.getCompany()
         setColorFromHex(c, company3?.fontColorCode)
         return
     }

@@ -71,7 +71,7 @@ import designsystem.ClickableReactionSurface
 import app.profile.ui2.CompanyDetailsHolder
 import app.ui.content.ComposeLambda
 import app.visit.db.SessionBundleStore
-import cards.CardClickHolder
+import app.cards.RowNotificationCardBinding as CardClickHolder
 import com.google.android.material.card.MaterialCardView
 import designsystem.ClickableColorDefaults
 import designsystem.LocalWdsTypography

@@ -1,6 +1,6 @@
 package app.util6
 
-import app.company.ActionDispatcher
+import app.actions.ActionDispatcher
 import app.connections.ConnectionsComposables
 import app.di.AbsentValue
 import app.di.JsonValue
