@@ -17,7 +17,7 @@ import app.click.FragmentActionHandler
 import app.click.FragmentEventHandler
 import app.click.FunctionObserver
 import app.click.RecyclerViewBottomPaddingListener
-import app.common.GeneratedComponentHolder
+import Na.GeneratedComponentHolder
 import app.common.launchUrl
 import app.company.host.CompanyHomeListener
 import xh.ConnectionsComposables
@@ -33,7 +33,7 @@ import app.profile.occupation.ViewModelStoreLambda
 import app.profile.skills.DispatchLambda
 import app.profile.tabs.ViewModelExtrasProvider
 import app.profile.ui2.AddSkillsBinding
-import app.util.Checks
+import dagger.hilt.internal.Preconditions as Checks
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.milarex.android.visit.R
 import com.milarex.android.visit.company.ui.home.CompanyHomeController
