@@ -5,7 +5,7 @@ import actionlist.getDescriptionText as getDescriptionItem
 import actionlist.getPositionText as getPositionItem
 import actionlist.isDescriptionExpanded as isDescriptionItemExpanded
 import actions.ActionDispatcher
-import addskill.AddNewSkillHelper
+import helpers.AddNewSkillHelper
 import android.text.TextUtils
 import android.view.View
 import android.widget.Button
@@ -25,7 +25,7 @@ import app.profile.form2.OccupationType
 import app.profile.ui.OccupationHelper
 import app.profile.ui2.AddNewSkillBinding
 import app.profile.ui2.ObjectHolder
-import app.profile.ui2.SocialProfileIconBinding
+import bindings.SocialProfileBinding as SocialProfileIconBinding
 import app.profile.ui2.StateHolder
 import app.profile.ui2.SubmitBarBinding
 import app.profile2.SkillFragment
@@ -39,12 +39,12 @@ import app.ui.util2.AppUtils
 import app.ui.util2.getCompanyImageUrl
 import app.ui.util2.getConstraintTagMap
 import app.ui.util2.getDescriptionText
-import app.ui.util2.getExpandTagMap
+import tags.getExpandTagMap
 import app.ui.util2.getExperienceTagMap
 import app.ui.util2.getPositionText
 import app.ui.util2.getOrCreateViewTagMap as getTaglineTagMap
-import app.ui.util2.getUpdateItemTagMap
-import app.ui.util2.getUpdateItemType
+import app.ui.util2.getProfileTagMap as getUpdateItemTagMap
+import app.ui.util2.getProfileUpdateItemType as getUpdateItemType
 import app.ui.util2.isDescriptionExpanded
 import app.view.util.ViewUtils
 import app.visit.db.ButtonTitleBinding
@@ -65,13 +65,15 @@ import com.milarex.design.widget.IconButton
 import feedback.getInputTagMap
 import feedback.getStateTagMap
 import feedback.rebind
-import header.getHeaderClickListener
-import header.getHeaderTagMap
+import app.analytics.event.getOnClickListener as getHeaderClickListener
+import app.analytics.event.getButtonTagMap as getHeaderTagMap
 import header.getSuggestedSkillTagMap
 import api.graphql.schema.ImageUrl
+import app.api.ApiClient as ExperienceRowBinding
 import inputform.ProfileEvent
 import skillbinding.ApiClient
 import profileinput.getInputClickListener
+import profileeditor.ProfileEditorViews
 import skilledit.getEditableSkillTagMap
 import skilledit.getEndorserAvatarUrls
 import skills.getAvatarImageUrls
@@ -81,7 +83,6 @@ import social.getSocialProfileTagMap
 import statement.getStatementTagMap
 import submit.getSubmitTagMap
 import app.ui.update.ViewUpdateTask
-import updates.UpdateItemBinding
 import app.util.layout.LayoutUtils
 
 /**
@@ -191,7 +192,7 @@ class ProfileViewBinder(val type: Int, val binding: Any) : Runnable {
             9 -> {
                 // This branch only wires the root click. The binding has no state to show.
                 val _binding = binding as AddNewSkillBinding
-                (_binding.root as ConstraintLayout).setOnClickListener(AddNewSkillHelper.getAddNewSkillTagMap(_binding)["onAddNewSkillClicked"] as? View.OnClickListener)
+                (_binding.root as ConstraintLayout).setOnClickListener(AddNewSkillHelper.getTagMap(_binding)["onAddNewSkillClicked"] as? View.OnClickListener)
             }
 
             10 -> {
@@ -229,7 +230,7 @@ class ProfileViewBinder(val type: Int, val binding: Any) : Runnable {
                 val _binding = binding as SocialProfileIconBinding
                 (_binding.socialProfileIcon as ImageView).setOnClickListener(_binding.getSocialProfileTagMap()["onSocialProfileIconClick"] as? View.OnClickListener)
                 (_binding.getSocialProfileTagMap()["socialProfile"] as? SocialProfileFragment)?.let {
-                    ItemTagUtils.setSocialProfileIcon(_binding.socialProfileIcon as ImageView, it)
+                    ProfileEditorViews.loadSocialProfileIcon(_binding.socialProfileIcon as ImageView, it)
                 }
             }
 
@@ -284,7 +285,7 @@ class ProfileViewBinder(val type: Int, val binding: Any) : Runnable {
             16 -> {
                 // The icon is set only when getUpdateItemType is non-null, so without a type the
                 // old icon stays. Title and subtitle are set to null in that case.
-                val _binding = binding as UpdateItemBinding
+                val _binding = binding as ExperienceItemBinding
                 _binding.root.setOnClickListener(_binding.getUpdateItemTagMap()["onUpdateItemClick"] as? View.OnClickListener)
                 _binding.getUpdateItemType()?.let { _binding.icon.setImageResource(it.iconResId) }
                 _binding.title.text = _binding.getUpdateItemType()?.let { _binding.title.resources.getString(it.labelResId) }
@@ -375,7 +376,7 @@ class ProfileViewBinder(val type: Int, val binding: Any) : Runnable {
                 // Same experience layout as type 19, reading its values through the actionlist
                 // accessors. There is a single lock icon, shown only for a non-blank position when
                 // "needsShowLockIcon" is true.
-                val _binding = binding as ApiClient
+                val _binding = binding as ExperienceRowBinding
                 (_binding.root as ConstraintLayout).setOnClickListener(_binding.getBindTagsItem()["onExperienceClick"] as? View.OnClickListener)
                 (_binding.root as ConstraintLayout).isClickable = _binding.getBindTagsItem()["isExperienceClickable"] as? Boolean ?: false
 
