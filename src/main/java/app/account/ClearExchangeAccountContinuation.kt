@@ -3,6 +3,7 @@ package app.account
 import android.accounts.AccountManager
 import android.app.Application
 import app.profile.ui2.AddNewSkillBinding
+import com.milarex.android.visit.R
 
 /**
  * Clears the display name and exchange token on the first account of this type. The account stays

@@ -5,6 +5,7 @@ import android.accounts.AccountManager
 import android.app.Application
 import android.os.Bundle
 import app.profile.ui2.AddNewSkillBinding
+import com.milarex.android.visit.R
 import com.milarex.mobile.shared.CrossLoginInformation
 
 suspend fun AddNewSkillBinding.syncExchangeAccount(crossLoginInformation: CrossLoginInformation) {

@@ -1,7 +1,7 @@
 package app.client
 
-import api.ContextElement
-import api.ContextKey
+import kotlin.coroutines.CoroutineContext.Element as ContextElement
+import coroutines.ContextKey
 import execution.ElementKey
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

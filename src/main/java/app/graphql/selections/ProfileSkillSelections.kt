@@ -1,6 +1,6 @@
 package app.graphql.selections
 
-import fragments.SkillFragmentSelections
+import app.graphql2.EndorsementSelections
 import app.helpers.HashCombiner as SelectionSupport
 import api.graphql.schema.PrivacyStatus
 import api.graphql.schema.ProfileDefinition
@@ -46,11 +46,11 @@ object ProfileSkillSelections {
         skillSelections = listOf(
             i4.m("__typename", Na.a_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
             SelectionSupport.fragment(
-                SkillFragmentSelections.root,
+                EndorsementSelections.endorsementFields,
                 "selections",
                 "Skill",
                 listOf("Skill"),
-                SkillFragmentSelections.root
+                EndorsementSelections.endorsementFields
             ),
             i4.m("id", Na.a_2.b(stringType), null, emptyList(), emptyList(), emptyList())
         )

@@ -45,5 +45,5 @@ data class AcceptConnectionRequestMutation(
       AcceptConnectionRequestAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", MutationSchema.mutationType)
-      .selections(ConnectionRequestOperations.acceptConnectionRequestField).build()
+      .selections(ConnectionRequestOperations.ACCEPT_CONNECTION_REQUEST_FIELD).build()
 }

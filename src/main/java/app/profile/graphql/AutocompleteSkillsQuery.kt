@@ -46,5 +46,5 @@ data class AutocompleteSkillsQuery(
     }
 
     override fun adapter(): Adapter<AutocompleteSkillsData> =
-        AutocompleteSkillsAdapter.instance.obj()
+        AutocompleteSkillsAdapter.obj()
 }

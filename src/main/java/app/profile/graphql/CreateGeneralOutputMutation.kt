@@ -10,7 +10,8 @@ import app.graphql.runtime.CustomScalarAdapters
 import app.graphql.runtime.FormRequest
 import app.graphql.compiled.GqlField
 import app.graphql.json.JsonWriter
-import app.graphql.runtime.Optional
+import i4.Optional
+import i4.T_2
 import app.graphql.selections.GeneralOutputMutation
 
 /**
@@ -18,7 +19,7 @@ import app.graphql.selections.GeneralOutputMutation
  * document() and is always written.
  */
 data class CreateGeneralOutputMutation(
-  val experienceUuid: Optional<String?>,
+  val experienceUuid: Optional,
   val title: String,
   val description: String,
   val url: String,
@@ -37,7 +38,7 @@ data class CreateGeneralOutputMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Absent omits the key entirely, while Present(null) writes an explicit JSON null. GraphQL
     // treats these two differently.
-    if (experienceUuid is Optional.Present) {
+    if (experienceUuid is T_2) {
       writer.name("experienceUuid")
       Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, experienceUuid)
     }

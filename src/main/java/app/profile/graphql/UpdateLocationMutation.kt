@@ -7,13 +7,13 @@ import app.graphql.runtime.CustomScalarAdapters
 import app.graphql.runtime.FormRequest
 import app.graphql.compiled.GqlField
 import app.graphql.json.JsonWriter
-import app.graphql.runtime.Optional
+import i4.T_2
 import app.graphql.selections.ProfileLocationOperations
 
 /**
  * location is always Present, so the variable is always written, possibly as JSON null.
  */
-data class UpdateLocationMutation(val location: Optional.Present<String?>) : FormRequest {
+data class UpdateLocationMutation(val location: T_2) : FormRequest {
   override fun rootField() = GqlField(
     "data",
     MutationSchema.mutationType,

@@ -3,7 +3,7 @@ package app.profile.graphql
 import api.graphql.schema.MutationSchema
 import app.graphql.adapter.PartialUpdateProfileDataAdapter
 import app.graphql.selections.UpdateAvatarMutation
-import i4.K_2
+import app.graphql.FormRequest
 import i4.M_2
 import i4.c_2
 import i4.m
@@ -12,7 +12,7 @@ import m4.f_2
 
 data class UpdateProfileAvatarMutation(
   val rawAvatarUrl: String
-) : K_2<UpdateProfileAvatarData> {
+) : FormRequest {
   /**
    * Declares one required String variable, whose name must match the key written in c.
    */
@@ -22,7 +22,7 @@ data class UpdateProfileAvatarMutation(
 
   override fun name(): String = "UpdateProfileAvatar"
 
-  override fun f(): M_2<UpdateProfileAvatarData> = c_2.b(PartialUpdateProfileDataAdapter, false)
+  override fun f(): M_2 = c_2.b(PartialUpdateProfileDataAdapter, false)
 
   override fun a(): m = m(
   	"data",
@@ -36,7 +36,7 @@ data class UpdateProfileAvatarMutation(
   /**
    * The variable name is written before its value, and both must stay paired with the query text.
    */
-  override fun c(writer: f_2, customScalarAdapters: v_2) {
+  override fun serializeVariables(writer: f_2, customScalarAdapters: v_2) {
     writer.j0("rawAvatarUrl")
     c_2.a.b(writer, customScalarAdapters, rawAvatarUrl)
   }

@@ -2,6 +2,7 @@ package app.profile.graphql
 
 import api.graphql.schema.MutationSchema
 import api.graphql.schema.PrivacyStatus
+import api.graphql.schema.VisualOutputItemOperationInput
 import api.graphql.schema.YearMonthDurationPartialInput
 import app.graphql.adapter.PartialUpdateVisualOutputAdapter
 import app.graphql.adapters.EmbeddedMediaAdapters

@@ -1,5 +1,7 @@
 package app.profile.graphql
 
+import app.graphql.core.OperationData
+
 data class ViewerData2(
     val viewer: Viewer3,
 ) : OperationData {
