@@ -1,0 +1,14 @@
+// Stands in for Compose's FontWeight (renamed): r is the weight; x Light, y Normal, z Medium, A SemiBold, B Bold, C ExtraBold, as androidx.compose.ui.text.font.FontWeight has them.
+package U0
+
+/** A font weight from 1 to 1000; two weights are equal when their numbers are. */
+data class x_2(@JvmField val r: Int) {
+    companion object {
+        @JvmField val x = x_2(300)
+        @JvmField val y = x_2(400)
+        @JvmField val z = x_2(500)
+        @JvmField val A = x_2(600)
+        @JvmField val B = x_2(700)
+        @JvmField val C = x_2(800)
+    }
+}
