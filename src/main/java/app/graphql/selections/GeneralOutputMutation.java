@@ -4,7 +4,7 @@ import api.graphql.schema.CreateGeneralOutputPayloadType;
 import api.graphql.schema.GeneralOutputType;
 import api.graphql.schema.MutationSchema;
 import api.graphql.schema.ScalarTypes;
-import app.common.CommonUtils;
+import graphqltypes.TypeWrappersKt;
 import app.graphql.arguments.ArgumentDefinition;
 import app.graphql.compiled.GqlField;
 import app.graphql.compiled.GqlInlineFragment;
@@ -37,7 +37,7 @@ public abstract class GeneralOutputMutation {
 
     static {
         GqlScalarType strType = ScalarTypes.stringScalar;
-        GqlField field0 = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        GqlField field0 = new GqlField("__typename", TypeWrappersKt.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         List<String> selections1 = UiHelpers.singletonListOf("GeneralOutput");
         List fragmentSelections = WorkExperienceSelections.workExperienceFields;
         // Applies the shared WorkExperienceSelections.workExperienceFields only when the returned
@@ -45,10 +45,10 @@ public abstract class GeneralOutputMutation {
         // server actually sent.
         GqlInlineFragment frag1 = HashCombiner.createFragment(fragmentSelections, "selections", "GeneralOutput", selections1, fragmentSelections);
 
-        GqlField field2 = new GqlField("uuid", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        GqlField field2 = new GqlField("uuid", TypeWrappersKt.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         generalOutputSelections = ArrayListHelper.listOf(new GqlSelection[]{field0, frag1, field2});
 
-        GqlField field0a = new GqlField("generalOutput", CommonUtils.wrapSharedFlow(GeneralOutputType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, generalOutputSelections);
+        GqlField field0a = new GqlField("generalOutput", TypeWrappersKt.wrapSharedFlow(GeneralOutputType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, generalOutputSelections);
         generalOutputField = UiHelpers.singletonListOf(field0a);
         ArgumentDefinition argDef = MutationSchema.createGeneralOutputInput;
         // Each input key reads a variable of the same name. The operation therefore has to declare
@@ -57,6 +57,6 @@ public abstract class GeneralOutputMutation {
         List arguments = HashCombiner.createArguments(argDef, new GqlObjectValue(arg1));
         // The mutation takes one input object built from the map above, and its payload returns
         // only the generalOutput object.
-        createGeneralOutputField = UiHelpers.singletonListOf(new GqlField("createGeneralOutput", CommonUtils.wrapSharedFlow(CreateGeneralOutputPayloadType.type), null, EmptyList.INSTANCE, arguments, generalOutputField));
+        createGeneralOutputField = UiHelpers.singletonListOf(new GqlField("createGeneralOutput", TypeWrappersKt.wrapSharedFlow(CreateGeneralOutputPayloadType.type), null, EmptyList.INSTANCE, arguments, generalOutputField));
     }
 }
