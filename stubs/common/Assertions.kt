@@ -8,4 +8,14 @@ object Assertions {
         if (value.isNullOrEmpty()) throw IllegalArgumentException("String is null or empty")
         return value
     }
+
+    /** Throws IllegalStateException with [message] when [condition] is false. */
+    @JvmStatic
+    fun checkState(message: String, condition: Boolean) {
+        if (!condition) throw IllegalStateException(message)
+    }
+
+    /** [value] itself; throws NullPointerException when it is null. */
+    @JvmStatic
+    fun <T> recordError(value: T?): T = value ?: throw NullPointerException("null reference")
 }

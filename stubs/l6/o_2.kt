@@ -1,12 +1,9 @@
-// Stands in for Play services' Task (renamed; not served here): l = isSuccessful, i = exception, j = result.
+// Stands in for Play services' Task (renamed; not served here), over the app.ui.update.ByteChannelBuilder stand-in: l = isSuccessful, i = exception, j = result.
 package l6
 
-open class o_2<T> {
-    @JvmField var complete = false
-    @JvmField var result: T? = null
-    @JvmField var exception: Exception? = null
-
-    open fun l(): Boolean = complete && exception == null
-    open fun i(): Exception? = exception
-    open fun j(): T? = result
+open class o_2<T> : app.ui.update.ByteChannelBuilder() {
+    open fun l(): Boolean = isSuccessful()
+    open fun i(): Exception? = exception()
+    @Suppress("UNCHECKED_CAST")
+    open fun j(): T? = result() as T?
 }

@@ -5,15 +5,15 @@ import android.os.RemoteException
 import android.os.SystemClock
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.checks.Assertions
+import common.Assertions
 import app.concurrent.SequentialExecutor
 import app.http2.copyState
 import app.http2.getTagMap
-import app.layout.getLinearLayoutTags
+import ui.text.getLinearLayoutTags
 import app.network.NetworkTags
 import app.paging.ViewportHint
 import app.paging.ViewportHintDispatcher
-import app.profile.ui.actionlist.getViewTagMap
+import profile.ui.actionlist.getViewTagMap
 import app.profile.ui2.AddNewSkillBinding
 import app.profile.ui2.CompanyHomeMemberBinding
 import app.profile.ui2.ResourceHandle
@@ -296,7 +296,7 @@ class TaskRunnable : Runnable {
                     task.listener.setCancelled()
                 } else {
                     val result: Any? = try {
-                        task.continuation.resume(payload as ByteChannelBuilder)
+                        task.continuation.then(payload as ByteChannelBuilder)
                     } catch (e: ContinuationException) {
                         // A ContinuationException passes on its cause when that cause is an
                         // Exception. Otherwise the wrapper itself is passed on.
@@ -319,7 +319,7 @@ class TaskRunnable : Runnable {
             6 -> {
                 val bridge = target as ContinuationTask
                 val continuationTask = try {
-                    bridge.continuation.resume(payload as ByteChannelBuilder) as ByteChannelBuilder?
+                    bridge.continuation.then(payload as ByteChannelBuilder) as ByteChannelBuilder?
                 } catch (e: ContinuationException) {
                     val cause = e.cause
                     if (cause is Exception) {
@@ -469,7 +469,7 @@ class TaskRunnable : Runnable {
                     val items = getTagMap(containerBinding)["membershipSectionAndMembers"] as? List<*>
                     // Span is F times the default span count, e.g. F 2 and count 3 give 6.
                     val span =
-                        layoutManager.F *
+                        layoutManager.spanCount *
                             layoutManager.defaultSpanCount
                     // Missing items are passed as null here; the else branch passes an empty list
                     // instead.
@@ -510,14 +510,14 @@ class TaskRunnable : Runnable {
                     recyclerView.getLayoutManager() as ProjectUserGridLayoutManager
                 val binding = target as SessionBundleStore
                 @Suppress("UNCHECKED_CAST")
-                val controller = getLinearLayoutTags(binding)["exposedCandidatesController"]
+                val controller = binding.getLinearLayoutTags()["exposedCandidatesController"]
                     as? ProjectUserAvatarController as Typed2EpoxyController<List<*>?, Int>?
                 if (controller != null) {
                     val items =
-                        getLinearLayoutTags(binding)["meetupExposedCandidates"]
+                        binding.getLinearLayoutTags()["meetupExposedCandidates"]
                             as? List<*>
                     val span =
-                        layoutManager.F *
+                        layoutManager.spanCount *
                             layoutManager.maxSpanCount
                     controller.setData(items, span)
                 }
@@ -537,7 +537,7 @@ class TaskRunnable : Runnable {
                     // A missing "supporter" entry becomes an empty list.
                     val items = getViewTagMap(cardHolder)["supporter"] as? List<*> ?: emptyList<Any?>()
                     // Example: F 2 and maxSpanCount 4 give a span of 8.
-                    val span = userGrid.F *
+                    val span = userGrid.spanCount *
                         userGrid.maxSpanCount
                     controller.setData(items, span)
                 }

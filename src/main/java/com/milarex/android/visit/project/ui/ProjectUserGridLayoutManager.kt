@@ -17,7 +17,7 @@ class ProjectUserGridLayoutManager(
     defStyleAttr: Int,
     defStyleRes: Int
 ) : GridLayoutManager(context, attrs, defStyleAttr, defStyleRes) {
-    private val maxSpanCount = context.resources.getInteger(R.integer.project_user_grid_max_span_count_compact)
+    val maxSpanCount = context.resources.getInteger(R.integer.project_user_grid_max_span_count_compact)
     private val spacing = context.resources.getDimensionPixelSize(R.dimen.spacing_s)
     private val minColumnWidth = context.resources.getDimensionPixelSize(R.dimen.project_user_grid_item_size_small)
     private val spacingDecoration = GridSpacingDecoration(this, 0)
