@@ -1,9 +1,33 @@
-// Stands in for Play services' Task (renamed; not served here), over the app.ui.update.ByteChannelBuilder stand-in: l = isSuccessful, i = exception, j = result.
+// Stands in for Play services' Task (renamed; not served here), over the app.ui.update.ByteChannelBuilder stand-in: l isSuccessful, k isComplete, d isCanceled, i exception, j result, n/o settle, f/d/a add success/failure/complete listeners, h continueWith.
 package l6
 
+import app.ui.update.ResultConsumer
+import app.ui.update.SuccessListener
+import app.ui.update.TaskContinuation
+import java.util.concurrent.Executor
+
 open class o_2<T> : app.ui.update.ByteChannelBuilder() {
+    val d: Boolean get() = cancelled
+
     open fun l(): Boolean = isSuccessful()
+    open fun k(): Boolean = isComplete()
     open fun i(): Exception? = exception()
     @Suppress("UNCHECKED_CAST")
-    open fun j(): T? = result() as T?
+    open fun j(): T = result() as T
+
+    fun n(e: Exception) {
+        setException(e)
+    }
+
+    fun o(value: T) {
+        setResult(value)
+    }
+
+    fun f(executor: Executor, listener: SuccessListener): o_2<T> = apply { addOnSuccess(executor, listener) }
+
+    fun d(executor: Executor, listener: d_2): o_2<T> = apply { addOnFailure(executor, listener) }
+
+    fun a(executor: Executor, listener: ResultConsumer): o_2<T> = apply { addOnComplete(executor, listener) }
+
+    fun h(executor: Executor, continuation: TaskContinuation): o_2<Any?> = continueInto(executor, continuation, o_2<Any?>())
 }

@@ -72,7 +72,11 @@ public class ByteChannelBuilder {
 
     /** continueWith: the task that the continuation makes of this one once it is settled. */
     public final ByteChannelBuilder then(Executor executor, TaskContinuation continuation) {
-        ByteChannelBuilder next = new ByteChannelBuilder();
+        return continueInto(executor, continuation, new ByteChannelBuilder());
+    }
+
+    /** continueWith into the given task, which is returned. */
+    public final <N extends ByteChannelBuilder> N continueInto(Executor executor, TaskContinuation continuation, N next) {
         listen(executor, () -> {
             if (cancelled) {
                 next.setCancelled();
