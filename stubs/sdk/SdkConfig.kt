@@ -9,4 +9,11 @@ object SdkConfig {
 
     @JvmField
     val lock: Any = Any()
+
+    @JvmStatic
+    fun applicationContext(): android.content.Context = FacebookSdk.getApplicationContext()
+
+    /** Whether app events are logged automatically. */
+    @JvmStatic
+    fun isLoggingEnabled(): Boolean = FacebookSdk.getAutoLogAppEventsEnabled()
 }

@@ -26,12 +26,12 @@ import app.sync.InsertCoachMarkShown
 import app.sync.SelectCoachMarkShownTimes
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
-import common.CommonProvider
+import app.shared.TaggedHolder as CommonProvider
 import app.kotlin.callable.ComposeHelpers
 import concurrency.CoroutineRunner
 import concurrency.WorkContext
 import config.AuthSetup
-import config.HeaderSetup
+import app.di.CommonHeadersInstaller
 import content.ContentInfoHelper
 import contentinfo.ContentBuilder
 import contentinfo.ContentPayload
@@ -40,8 +40,8 @@ import app.dispatch2.CallbackDispatcher
 import crash.CrashController
 import crash.TaskAwaiter
 import crash.UncaughtExceptionTask
-import datetime.DateInstant
-import datetime.SystemZone
+import app.time.Timestamp
+import app.time.systemZoneId
 import app.datepicker.AppDatabase
 import display.DisplayMode
 import engine.HttpEngine
@@ -74,7 +74,7 @@ import logging.LogNetworkException
 import logging.LogRequest
 import app.posts.CompanyInfoHolder
 import app.posts.ServerException
-import network.RequestException
+import app.api.fetch.ApiException
 import pages.PageItem
 import pages.PageLayout
 import pages.PageScroller
@@ -89,8 +89,7 @@ import range.NearestRange
 import request.Extensions
 import request.RequestBuilder
 import rx.ResultEmitter
-import sdk.AppContextProvider
-import sdk.SdkSettings
+import sdk.SdkConfig
 import serialization.SerializationPlugin
 import session.SessionProvider
 import setup.JsonSetup
@@ -99,8 +98,8 @@ import state.FloatState
 import app.util3.IntState
 import statement.PreparedCall
 import store.QueryStore
-import subscriptions.SubscriptionRepository
-import time.DateConversions
+import app.gate.GateAwareComponent
+import app.compose.util.toLocalDateTime
 import io.ktor.util.reflect.TypeInfo as TypeDescriptor
 import types.ContentTypes
 import types.HttpMethods
@@ -158,7 +157,7 @@ class ComponentHolder : RefreshAction, LoadCallbacks, ApproachAnimator, Dimens, 
         when (kind) {
             9 -> {
                 // Mode 0 is Context.MODE_PRIVATE.
-                val sharedPreferences: SharedPreferences = AppContextProvider.applicationContext()
+                val sharedPreferences: SharedPreferences = SdkConfig.applicationContext()
                     .getSharedPreferences("com.facebook.AuthenticationTokenManager.SharedPreferences", 0)
                 target = sharedPreferences
             }
@@ -177,7 +176,7 @@ class ComponentHolder : RefreshAction, LoadCallbacks, ApproachAnimator, Dimens, 
         config.expectSuccess = true
         config.install(SerializationPlugin.KEY, JsonSetup(9))
         config.install(AuthPlugin.KEY, AuthSetup(sessionProvider, 2))
-        config.install(HeadersPlugin.KEY, HeaderSetup(commonHeaderProvider, 2))
+        config.install(HeadersPlugin.KEY, CommonHeadersInstaller(commonHeaderProvider, 2))
         target = ApiClient(engine, config, false)
     }
 
@@ -523,10 +522,10 @@ class ComponentHolder : RefreshAction, LoadCallbacks, ApproachAnimator, Dimens, 
         when (kind) {
             16 -> {
                 try {
-                    val repository = target as SubscriptionRepository
-                    CoroutineRunner.runIn(repository.dispatcher as WorkContext, FetchEntityAndSave(repository, null))
+                    val repository = target as GateAwareComponent
+                    CoroutineRunner.runIn(repository.dispatcher as WorkContext, FetchEntityAndSave(repository))
                     return Unit
-                } catch (e: RequestException) {
+                } catch (e: ApiException) {
                     throw ServerException("Failed to fetch premium_user_subscription_status for current user", e)
                 }
             }
@@ -536,15 +535,15 @@ class ComponentHolder : RefreshAction, LoadCallbacks, ApproachAnimator, Dimens, 
                 val list = CoroutineRunner.runIn(provider.dispatcher as WorkContext, SelectCoachMarkShownTimes(provider, null)) as List<*>
                 // The instant is taken in UTC, but days are compared in the current system zone,
                 // so "today" follows the local calendar day.
-                val now = DateInstant(Clock.systemUTC().instant())
+                val now = Timestamp(Clock.systemUTC().instant())
                 // Show only while shown fewer than 3 times in total and not yet today.
                 val shouldShow: Boolean
                 // Recorded times [two days ago, today]: size 2 is under 3, but one is today, so
                 // this gives false. Three records always give false.
                 if (list.size < 3) {
                     val shownToday = list.count {
-                        DateConversions.toLocalDateTime(it as DateInstant, SystemZone.current()).date() ==
-                            DateConversions.toLocalDateTime(now, SystemZone.current()).date()
+                        (it as Timestamp).toLocalDateTime(systemZoneId()).date ==
+                            now.toLocalDateTime(systemZoneId()).date
                     }
                     shouldShow = shownToday < 1
                 } else {
@@ -567,7 +566,7 @@ class ComponentHolder : RefreshAction, LoadCallbacks, ApproachAnimator, Dimens, 
 
     fun logEvent(eventName: String?, bundle: Bundle?) {
         // Checked before the cast, so a disabled SDK returns without touching target.
-        if (!SdkSettings.isLoggingEnabled()) {
+        if (!SdkConfig.isLoggingEnabled()) {
             return
         }
         val logger: EventLogger = target as EventLogger

@@ -61,6 +61,7 @@ open class TaggedHolder : l6.g_2, Ff.r_2, K1.o_2, com.google.android.gms.interna
 
     /** As a view binding (value, kind, view): the root view, kept in first. */
     val root: Any? get() = first
+    val dispatcher: Any? get() = first
 
     constructor(kind: Int, value: Any?) {
         this.kind = kind
