@@ -1,4 +1,11 @@
-// Stands in for Play services' TaskCompletionSource (renamed; not served here): a plain stand-in kept in a service's pending list.
+// Stands in for Play services' TaskCompletionSource (renamed; not served here): a is its task, c sets its result and b its failure, each only while it is unsettled.
 package l6
 
-open class h_2
+open class h_2 {
+    @JvmField
+    val a = o_2<Any?>()
+
+    fun c(result: Any?): Boolean = a.setResult(result)
+
+    fun b(e: Exception): Boolean = a.setException(e)
+}

@@ -1,4 +1,4 @@
-// Stands in for Play services' Task (renamed; not served here), over the app.ui.update.ByteChannelBuilder stand-in: l isSuccessful, k isComplete, d isCanceled, i exception, j result, n/o settle, f/d/a add success/failure/complete listeners, h continueWith.
+// Stands in for Play services' Task (renamed; not served here), over the app.ui.update.ByteChannelBuilder stand-in: l isSuccessful, k isComplete, d isCanceled, i exception, j result, n/o settle, f/d/a add success/failure/complete listeners, h continueWith, m onSuccessTask.
 package l6
 
 import app.ui.update.ResultConsumer
@@ -30,4 +30,25 @@ open class o_2<T> : app.ui.update.ByteChannelBuilder() {
     fun a(executor: Executor, listener: ResultConsumer): o_2<T> = apply { addOnComplete(executor, listener) }
 
     fun h(executor: Executor, continuation: TaskContinuation): o_2<Any?> = continueInto(executor, continuation, o_2<Any?>())
+
+    /** onSuccessTask: the task that [continuation] makes of this one's result, settled as that task settles. */
+    fun m(executor: Executor, continuation: g_2): o_2<Any?> {
+        val next = o_2<Any?>()
+        addOnSuccess(executor) { result ->
+            try {
+                continuation.t(result).addOnComplete(l6.i.b) { made ->
+                    when {
+                        made.cancelled -> next.setCancelled()
+                        made.exception() != null -> next.setException(made.exception())
+                        else -> next.setResult(made.result())
+                    }
+                }
+            } catch (e: Exception) {
+                next.setException(e)
+            }
+        }
+        addOnFailure(executor) { next.setException(it) }
+        addOnComplete(executor) { if (it.cancelled) next.setCancelled() }
+        return next
+    }
 }

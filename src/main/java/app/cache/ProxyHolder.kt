@@ -14,7 +14,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import api.ApiClientException
+import app.api.fetch.ApiException as ApiClientException
 import api.AuthInstaller
 import app.di.CommonHeadersInstaller
 import auth.TokenProvider
@@ -38,7 +38,7 @@ import app.dispatch2.CrashReporter
 import concurrency.CoroutineDispatcherHolder
 import engine.HttpEngine
 import events.ProfileEvent
-import facebook.FacebookSdk
+import com.facebook.FacebookSdk
 import app.network.ApiException
 import fonts.FontCallback
 import app.profile.ui2.ObjectHolder
@@ -91,7 +91,7 @@ import shared.SettingsHolder
 import store.CacheWriter
 import sync.SyncLock
 import sync.SyncTask
-import tasks.TaskResults
+import app.tasks.TaskUtils as TaskResults
 import io.ktor.util.reflect.TypeInfo as TypeDescriptor
 import types.TypeConversions
 import units.TextUnitHelper

@@ -543,11 +543,11 @@ open class TaggedHolder : l6.g_2, Ff.r_2, K1.o_2, com.google.android.gms.interna
      * false deletes the cached reports and completes at once. true sends them by continuing the
      * task in first on the controller's executor.
      */
-    override fun t(o: Any?): l6.o_2 {
+    override fun t(o: Any?): l6.o_2<*> {
         val value = o as Boolean
         val booleanValue: Boolean = value
         val controller = second as E7.o_2
-        val task: l6.o_2
+        val task: l6.o_2<*>
         if (!booleanValue) {
             if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                 Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null)
@@ -574,7 +574,7 @@ open class TaggedHolder : l6.g_2, Ff.r_2, K1.o_2, com.google.android.gms.interna
             (arbiter.h as l6.h_2).c(null)
             val executor = controller.e.a
             val continuation = Y3.c_2(8, this)
-            task = (first as l6.o_2).m(executor, continuation)
+            task = (first as l6.o_2<*>).m(executor, continuation)
         }
         return task
     }
