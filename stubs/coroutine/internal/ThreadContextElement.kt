@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines' ThreadContextElement under its renamed package: the served one.
+package coroutine.internal
+
+typealias ThreadContextElement = kotlinx.coroutines.ThreadContextElement<*>
