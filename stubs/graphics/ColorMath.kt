@@ -3,6 +3,7 @@ package graphics
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.luminance
 
 typealias SolidBrush = SolidColor
 
@@ -10,4 +11,8 @@ object ColorMath {
     /** The colour of an ARGB value such as 0xFF000000. */
     @JvmStatic
     fun color(argb: Long): Color = Color(argb)
+
+    /** The relative luminance of a colour given by its packed value. */
+    @JvmStatic
+    fun luminance(value: ULong): Float = Color(value).luminance()
 }

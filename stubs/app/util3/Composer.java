@@ -10,6 +10,7 @@ public interface Composer extends androidx.compose.runtime.Composer {
     default void endNode(boolean isNode) { end(isNode); }
     default androidx.compose.runtime.CompositionLocalMap currentLocalMap() { return getCurrentCompositionLocalMap(); }
     default androidx.compose.runtime.CompositionLocalMap currentLocals() { return getCurrentCompositionLocalMap(); }
+    default androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
     /** Reads a composition local: a renamed one (T.j0_2) through the real local it wraps. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     default Object consume(Object local) {

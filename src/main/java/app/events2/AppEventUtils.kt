@@ -17,7 +17,7 @@ import app.flow5.ChatState
 import colorres.ColorResources
 import common.ComposableRestart
 import common.StringTemplates
-import ui.compose.ComposeHelpers
+import support.NodeUpdates
 import app.adapter.DelegatingHandler
 import designsystem.WdsColors
 import designsystem.WdsTypography
@@ -74,7 +74,7 @@ import text.ValueMessages
 import textstyle.TextAlign
 import threads.ThreadFactoryWrapper
 import ui.Alignments
-import ui.ComposedModifiers
+import ui.ModifierMaterializer
 import app.lambdas.Modifier
 import app.lambdas.ModifierCompanion
 import unit.DensityScale
@@ -371,7 +371,7 @@ abstract class AppEventUtils {
             var f1 = highIn
             // A light theme gets the high alpha only for content with luminance above 0.5, and a
             // dark theme only below 0.5. Exactly 0.5 always falls to the medium alpha.
-            if (if (y.isLight()) !(ColorMath.luminance(x) > 0.5) else !(ColorMath.luminance(x) < 0.5)) {
+            if (if (y.isLight) !(ColorMath.luminance(x) > 0.5) else !(ColorMath.luminance(x) < 0.5)) {
                 f1 = mediumIn
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -636,7 +636,7 @@ abstract class AppEventUtils {
                 val measurePolicy = Columns.columnMeasurePolicy(Arrangement.top, horizontal, composer, 48)
                 val keyHash = ComposerKt.currentCompositeKeyHash(composer)
                 val localMap = composer.currentCompositionLocalMap()
-                val materialized = ComposedModifiers.materialize(composer, x)
+                val materialized = ModifierMaterializer.materialize(composer, x)
                 val factory = ComposeUiNodes.nodeFactory
                 composer.startReusableNode()
                 // A new layout node is created only while inserting; on recomposition the existing
@@ -652,7 +652,7 @@ abstract class AppEventUtils {
                 // The key hash is written only for a new node or when it differs from the
                 // remembered one.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 ComposerKt.updateNode(composer, materialized, ComposeUiNodes.setModifier)
                 val title = StringResources.stringResource(2132018175, composer)
