@@ -460,7 +460,7 @@ abstract class AppEventUtils {
             if (owner != null) {
                 t.addCallback(owner, y)
             } else {
-                t.addCallbackWithoutOwner(y)
+                t.addCallback(y)
             }
         }
 
