@@ -1,14 +1,20 @@
 package app.client
 
-import app.posts.CompanyInfoHolder
+import app.graphql.runtime.ServedTransport
+import app.graphql.runtime.interceptors.CacheInterceptor
 import app.retry.DirectInterceptor
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.cache.normalized.ApolloStore
+import com.apollographql.apollo3.interceptor.ApolloInterceptor
+import com.apollographql.apollo3.network.NetworkTransport
+import com.apollographql.apollo3.network.http.HttpInterceptor
 import java.io.Closeable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import transport.InterestEvent
 
-class ApolloClient(builder: CompanyInfoHolder) : Closeable {
+class ApolloClient(builder: Builder) : Closeable {
   val serverUrl: InterestEvent
   val customScalarAdapters = builder.customScalarAdapters.build()
   val listeners = builder.listeners
@@ -33,7 +39,7 @@ class ApolloClient(builder: CompanyInfoHolder) : Closeable {
     Dispatchers.IO,
     CoroutineScope(Dispatchers.IO)
   )
-  val connectionState = DirectInterceptor(
+  internal val connectionState = DirectInterceptor(
     defaultUrl,
     defaultUrl
   )
@@ -43,5 +49,21 @@ class ApolloClient(builder: CompanyInfoHolder) : Closeable {
     scopeContext.scope.cancel(null)
     serverUrl.dispose()
     defaultUrl.dispose()
+  }
+
+  /** What a client is built from: its transport, scalar adapters, interceptors and cache. */
+  class Builder {
+    var serverUrl: InterestEvent? = null
+    val customScalarAdapters = CustomScalarAdapters.Builder()
+    val listeners = mutableListOf<ApolloInterceptor>()
+    val interceptors = mutableListOf<ApolloInterceptor>()
+    var cache: ApolloStore? = null
+    val addHttpInterceptor = mutableListOf<HttpInterceptor>()
+
+    fun networkTransport(transport: NetworkTransport) = apply { serverUrl = transport as? InterestEvent ?: ServedTransport(transport) }
+
+    fun store(store: ApolloStore) = apply { cache = store; listeners.add(CacheInterceptor(store)) }
+
+    fun build() = ApolloClient(this)
   }
 }

@@ -10,3 +10,5 @@ typealias OperationMetadata = app.graphql.OperationMetadata
 typealias Query<D> = app.graphql.GraphQLQuery
 /** A mutation under the Apollo 3 form (Mutation<Data>): the data type is named by the operation and not kept. */
 typealias Mutation<D> = app.graphql.FormRequest
+/** A fragment's data read from the cache (Fragment<Data> form): the data type is named by the reader and not kept. */
+typealias Fragment2<T> = i4.G_2
