@@ -28,7 +28,7 @@ internal class ApiClient(
      */
     val interceptors: List<HttpInterceptor> = listOf(
         UserAgentInterceptor(clientContext, milarexCommonHeaderProvider),
-        LoggingInterceptor(logger),
+        LoggingInterceptor { logger(it) },
     )
 
     // Client without bearer token, used to obtain the token itself.

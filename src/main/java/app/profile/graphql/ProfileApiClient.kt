@@ -71,7 +71,7 @@ class ProfileApiClient(val apolloClient: ApolloClient) {
    */
   fun readFromCache(key: KeyParams, fields: List<GqlField>): Fragment2<OperationData>? {
     return try {
-      val cacheKey = CacheKeyBuilder(key.rootField().type.rawType().name, fields)
+      val cacheKey = CacheKeyBuilder(key.a().type.rawType().name, fields)
       // A missing cache throws IllegalStateException here. Only NoSuchObjectFieldException is
       // turned into null.
       val cacheInterceptor = apolloClient.listeners.firstOrNull { it is CacheInterceptor } as CacheInterceptor?
@@ -88,6 +88,6 @@ class ProfileApiClient(val apolloClient: ApolloClient) {
     // null.
     request.fetchPolicy(FetchPolicy.CacheOnly)
     val operation = WatchOperation(request, null)
-    return Flow2.wrap(FlowSource(operation).map { it.data })
+    return FlowSource(operation).map { (it as OperationRequest.Response<*>).data as OperationData? }
   }
 }
