@@ -69,7 +69,7 @@ class ProfileApiClient(val apolloClient: ApolloClient) {
   /**
    * Returns null when the requested data is not in the cache.
    */
-  fun readFromCache(key: KeyParams, fields: List<GqlField>): Fragment2<OperationData>? {
+  fun readFromCache(key: KeyParams, fields: List<String>): Fragment2<OperationData>? {
     return try {
       val cacheKey = CacheKeyBuilder(key.a().type.rawType().name, fields)
       // A missing cache throws IllegalStateException here. Only NoSuchObjectFieldException is

@@ -1,7 +1,4 @@
 package app.graphql.runtime.cache
 
-import app.graphql.compiled.GqlField
-
-/** The root field a fragment is read from the cache with: the object type [typename] and the fragment's [fields]. */
-class CacheKeyBuilder(typename: String, fields: List<GqlField>) :
-    GqlField("data", i4.O_2(typename, emptyList()), selections = fields)
+/** The cache key of an object: its type name and its key fields' values (served Apollo 3 CacheKey). */
+typealias CacheKeyBuilder = com.apollographql.apollo3.cache.normalized.api.CacheKey
