@@ -10,6 +10,8 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledType
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CustomScalarType
+import com.apollographql.apollo3.api.Executable
+import com.apollographql.apollo3.api.Fragment
 import com.apollographql.apollo3.api.InterfaceType
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectType
@@ -23,13 +25,10 @@ import m4.f_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as ServedScalarAdapters
 
 /** The data of a client operation as the served runtime carries it: what the operation's adapter read. */
-class ServedData(val value: Any?) : Query.Data, Mutation.Data
+class ServedData(val value: Any?) : Query.Data, Mutation.Data, Fragment.Data
 
-/** A client operation (i4) as a served Apollo 3 operation: its id, document, variables, adapter and root field. */
-open class ServedOperation(val operation: i4.Q_2) : Operation<ServedData> {
-    override fun id(): String = operation.k()
-    override fun document(): String = operation.l()
-    override fun name(): String = operation.name()
+/** A client executable (i4) as the served runtime runs it: its variables, adapter and root field. */
+open class ServedExecutable(private val operation: i4.H_2) : Executable<ServedData> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ServedScalarAdapters) =
         operation.c(f_2.of(writer), i4.v_2.of(customScalarAdapters))
 
@@ -45,9 +44,6 @@ open class ServedOperation(val operation: i4.Q_2) : Operation<ServedData> {
     override fun rootField(): CompiledField = served(operation.a())
 
     companion object {
-        /** The served form of a client query or mutation. */
-        fun of(operation: i4.Q_2): ServedOperation = if (operation is i4.K_2) ServedMutation(operation) else ServedQuery(operation as i4.V_2)
-
         fun served(field: i4.m): CompiledField = CompiledField.Builder(field.name, served(field.type))
             .alias(field.alias)
             .arguments(field.arguments.filterIsInstance<i4.l_2>().filter { it.value is i4.T_2 }.map {
@@ -73,6 +69,21 @@ open class ServedOperation(val operation: i4.Q_2) : Operation<ServedData> {
         }
     }
 }
+
+/** A client operation (i4) as a served Apollo 3 operation: its id, document and name besides. */
+open class ServedOperation(val operation: i4.Q_2) : ServedExecutable(operation), Operation<ServedData> {
+    override fun id(): String = operation.k()
+    override fun document(): String = operation.l()
+    override fun name(): String = operation.name()
+
+    companion object {
+        /** The served form of a client query or mutation. */
+        fun of(operation: i4.Q_2): ServedOperation = if (operation is i4.K_2) ServedMutation(operation) else ServedQuery(operation as i4.V_2)
+    }
+}
+
+/** A client fragment (i4) as a served Apollo 3 fragment, for reads from the cache. */
+class ServedFragment(fragment: i4.H_2) : ServedExecutable(fragment), Fragment<ServedData>
 
 class ServedQuery(operation: i4.V_2) : ServedOperation(operation), Query<ServedData>
 

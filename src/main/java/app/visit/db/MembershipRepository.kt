@@ -440,6 +440,11 @@ class MembershipRepository {
     }
 
     companion object {
+        /** Reads a fragment from the store under its cache key; a miss throws NoSuchObjectFieldException. */
+        @JvmStatic
+        fun readFromCache(store: com.apollographql.apollo3.cache.normalized.ApolloStore, fragment: i4.H_2, cacheKey: app.graphql.runtime.cache.CacheKeyBuilder): i4.G_2 =
+            app.graphql.runtime.cache.readFragment(store, fragment, cacheKey)
+
         @JvmStatic
         fun insertSections(
             repository: MembershipRepository,
