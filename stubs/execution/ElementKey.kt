@@ -1,7 +1,4 @@
-// Stands in for the renamed key objects of coroutine-context elements (the GraphQL client's dispatcher info among them), one class whose kind tells the keys apart.
+// Stands in for the renamed ExecutionContext.Key objects of Apollo's context elements, one class for several (kind tells which).
 package execution
 
-import coroutines.ContextKey
-
-/** The key that a context element is stored under; [kind] names which element. */
-class ElementKey(@JvmField val kind: Int) : ContextKey
+class ElementKey(@JvmField val kind: Int) : com.apollographql.apollo3.api.ExecutionContext.Key<com.apollographql.apollo3.api.ExecutionContext.Element>

@@ -1,7 +1,7 @@
 package app.client
 
-import kotlin.coroutines.CoroutineContext.Element as ContextElement
-import coroutines.ContextKey
+import api.ContextElement
+import api.ContextKey
 import execution.ElementKey
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

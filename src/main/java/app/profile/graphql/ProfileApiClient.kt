@@ -69,9 +69,9 @@ class ProfileApiClient(val apolloClient: ApolloClient) {
   /**
    * Returns null when the requested data is not in the cache.
    */
-  fun readFromCache(key: KeyParams, fields: List<GqlField>): Fragment2<OperationData>? {
+  fun readFromCache(key: KeyParams, fields: List<String>): Fragment2<OperationData>? {
     return try {
-      val cacheKey = CacheKeyBuilder(key.rootField().type.rawType().name, fields)
+      val cacheKey = CacheKeyBuilder(key.a().type.rawType().name, fields)
       // A missing cache throws IllegalStateException here. Only NoSuchObjectFieldException is
       // turned into null.
       val cacheInterceptor = apolloClient.listeners.firstOrNull { it is CacheInterceptor } as CacheInterceptor?
@@ -88,6 +88,6 @@ class ProfileApiClient(val apolloClient: ApolloClient) {
     // null.
     request.fetchPolicy(FetchPolicy.CacheOnly)
     val operation = WatchOperation(request, null)
-    return Flow2.wrap(FlowSource(operation).map { it.data })
+    return FlowSource(operation).map { (it as OperationRequest.Response<*>).data as OperationData? }
   }
 }
