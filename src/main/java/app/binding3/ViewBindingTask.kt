@@ -49,7 +49,7 @@ import profile.ui.actionlist.clipToRoundedOutline
 import profile.ui.actionlist.setColorFromHex
 import profile.ui.actionlist.setFormattedDate
 import skills.AddNewSkillHelper
-import staff.StaffMember
+import app.staffing.StaffingAndUser
 import summary.SummaryTagsHolder
 
 /**
@@ -170,9 +170,9 @@ public class ViewBindingTask(@JvmField val kind: Int, @JvmField val binding: Any
                 val staff = ProfileComposeUtils.getOrCreateLinearTagMap(b).get("staff")
                 // The staff tag is read twice. Each read tolerates a missing or non-StaffMember
                 // value by yielding null.
-                ViewUtils.loadImageInto(avatar, (staff as? StaffMember)?.avatar)
+                ViewUtils.loadImageInto(avatar, (staff as? StaffingAndUser)?.avatar)
                 val staff2 = ProfileComposeUtils.getOrCreateLinearTagMap(b).get("staff")
-                val name = (staff2 as? StaffMember)?.name
+                val name = (staff2 as? StaffingAndUser)?.name
                 val nameText = b.nameText as TextView
                 nameText.setText(name)
                 nameText.setTextColor(nameText.getResources().getColor(if (isSelected) 2131100487 else 2131100483, nameText.getContext().getTheme()))
@@ -213,9 +213,9 @@ public class ViewBindingTask(@JvmField val kind: Int, @JvmField val binding: Any
                 val staffing = getTagMap(b).get("staffing")
                 // Title and name both come from the same staffing tag. A missing tag clears both
                 // views.
-                b.titleView.setText((staffing as? StaffMember)?.title)
+                b.titleView.setText((staffing as? StaffingAndUser)?.title)
                 val staffing2 = getTagMap(b).get("staffing")
-                b.subtitleView.setText((staffing2 as? StaffMember)?.name)
+                b.subtitleView.setText((staffing2 as? StaffingAndUser)?.name)
             }
             12 -> {
                 val b = binding as LinearItemBinding

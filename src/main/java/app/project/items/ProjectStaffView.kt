@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.drawing.getOrCreateLinearTagMap
 import app.drawing.scheduleBindLinear
-import app.staff.Staff
+import app.staffing.StaffingAndUser
 import app.views.ViewLookup
 import app.visit.db.ProfileSaver
 import com.google.android.material.imageview.ShapeableImageView
@@ -50,7 +50,7 @@ class ProjectStaffView(context: Context) : FrameLayout(context) {
     /**
      * A null staff is stored like any other value under "staff".
      */
-    fun setStaff(value: Staff?) {
+    fun setStaff(value: StaffingAndUser?) {
         getOrCreateLinearTagMap(binding)["staff"] = value
         scheduleBindLinear(binding)
     }

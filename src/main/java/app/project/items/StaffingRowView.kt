@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings
 import app.binding.TitleSubtitleBinding
 import app.binding3.ViewBindingTask
 import app.http2.getTagMap
-import app.staffing.Staffing
+import app.staffing.StaffingAndUser
 
 /**
  * Title/subtitle row; both text views are required, and the root must be a ConstraintLayout or the
@@ -37,7 +37,7 @@ class StaffingRowView(context: Context) : FrameLayout(context) {
     /**
      * Null is stored under "staffing"; the text views are not updated until the posted bind runs.
      */
-    fun setStaffing(staffing: Staffing?) {
+    fun setStaffing(staffing: StaffingAndUser?) {
         binding.getTagMap()["staffing"] = staffing
         // One shared bind runnable, re-posted so that several setter calls lead to a single bind
         val tagMap = binding.getTagMap()

@@ -57,7 +57,7 @@ import app.click.ContentSection
 import app.click.InfoViewType
 import projectui.ProjectContentDescriptionCollapsedItemModel_
 import app.click.ProjectState
-import staffing.StaffingItem
+import app.staffing.StaffingAndUser
 import textformat.removeNewlines
 import app.splash.WebUrlFactory as VisitConstants
 
@@ -67,7 +67,7 @@ class ProjectController(
     private val webViewClient: WebViewClient,
     private val onCompanyClick: (Company, CompanyTab?) -> Unit,
     onSummaryTagClick: (ProjectFilterItemApiEntity) -> Unit,
-    onStaffingClick: (StaffingItem, Int, List<StaffingItem>) -> Unit,
+    onStaffingClick: (StaffingAndUser, Int, List<StaffingAndUser>) -> Unit,
     private val onStaffingDescriptionViewMoreClick: () -> Unit,
     private val onStaffingCoverPostClick: (PostFractionApiEntity) -> Unit,
     private val onContentDescriptionViewMoreClick: (ContentSection) -> Unit,
