@@ -102,42 +102,6 @@ fun Fragment.findNavController(): G_2 {
 val ProfileHeaderViews.coverPost: PostFractionApiEntity?
     get() = getViewTagMap()["coverPost"] as? PostFractionApiEntity
 
-fun formatDateRange(dateRange: YearMonthDuration):
-        String? {
-    // A side without a yearMonthFragment is dropped, so an end alone gives just the end and
-    // neither side gives null.
-    val start = dateRange.start?.takeIf { it.yearMonthFragment != null }
-        ?.yearMonthFragment?.formatYearMonth()
-    val end = dateRange.end?.takeIf { it.yearMonthFragment != null }?.yearMonthFragment
-        ?.formatYearMonth()
-    return when {
-        start != null && end != null -> "$start - $end"
-        start != null -> start
-        else -> end
-    }
-}
-
-fun YearMonthFragment.formatYearMonth(): String {
-    val month = month
-    // Without a month only the year is shown, and the pattern comes from the default locale, so
-    // field order and month names vary.
-    return if (month == null) {
-        DateTimeFormatter.ofPattern(
-            DateFormat.getBestDateTimePattern(Locale.getDefault(), "yyyy"),
-            Locale.getDefault()
-        ).run {
-            format(Year.of(year))
-        }
-    } else {
-        DateTimeFormatter.ofPattern(
-            DateFormat.getBestDateTimePattern(Locale.getDefault(), "yyyyMMM"),
-            Locale.getDefault()
-        ).run {
-            format(YearMonth.of(year, month))
-        }
-    }
-}
-
 // Extra values are kept in a map stored as the view's tag.
 fun SessionBundleStore.getCardTagMap(): kotlin.collections.MutableMap<String, Any?> = (owner as MaterialCardView).run {
     (tag as? kotlin.collections.MutableMap<String, Any?>) ?: ArrayMap<String, Any?>().apply { tag = this }
@@ -233,16 +197,3 @@ fun BufferedReader.readFully(): String {
     }
     return writer.toString()
 }
-
-/**
- * Gives an empty string when no date is present.
- */
-fun ActionListModalKt.toDisplayDate(): String = when (this) {
-    is Time -> yearMonth?.formatYearMonth()
-    is Duration -> formatDateRange(
-        YearMonthDuration(
-            startYearMonth?.let { StartDate("", it) },
-            endYearMonth?.let { EndDate("", it) }
-        )
-    )
-}.orEmpty()

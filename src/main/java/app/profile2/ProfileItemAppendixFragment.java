@@ -15,7 +15,7 @@ import app.util5.Helpers;
 public final class ProfileItemAppendixFragment
 implements FragmentData {
     public final String id;
-    public final ArrayList profileItems;
+    public final ArrayList<ProfileItem> profileItems;
     public final String title;
 
     public ProfileItemAppendixFragment(String id, String title, ArrayList profileItems) {

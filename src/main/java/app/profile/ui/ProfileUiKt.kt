@@ -353,67 +353,6 @@ fun ExperienceItemBinding.scheduleBind() {
     root.post(bindAction)
 }
 
-fun ProfileItem.toListItem(): AppendixItemData? {
-    // Fragment checks run in this order, so if several are set the earliest one wins and the
-    // others are ignored.
-    return when {
-        writingOutputFragment != null -> {
-            // The property is read again into a local so it can be used as non-null; a null read
-            // yields no item.
-            val author = writingOutputFragment ?: return null
-            AppendixItemData(id = author.uuid,
-                title = author.title,
-                duration = Time(author.publishTime?.yearMonth),
-                imgUrl = author.imageUrl)
-        }
-
-        numberOutputFragment != null -> {
-            val author = numberOutputFragment ?: return null
-            val yearMonthDuration = author.numberOutputDuration.yearMonthDuration
-            AppendixItemData(id = author.uuid,
-                title = author.title,
-                duration = Duration(yearMonthDuration.start?.yearMonth,
-                    yearMonthDuration.end?.yearMonth))
-        }
-
-        visualOutputFragment != null -> {
-            val author = visualOutputFragment ?: return null
-            AppendixItemData(id = author.uuid,
-                title = author.title,
-                duration = Duration(author.duration?.fragment?.start?.yearMonth,
-                    author.duration?.fragment?.end?.yearMonth),
-                imgUrl = author.image.imageUrl.url)
-        }
-
-        generalOutputFragment != null -> {
-            val author = generalOutputFragment ?: return null
-            AppendixItemData(id = author.uuid,
-                title = author.title,
-                duration = Duration(author.duration?.fragment?.start?.yearMonth,
-                    author.duration?.fragment?.end?.yearMonth))
-        }
-
-        awardFragment != null -> {
-            val author = awardFragment ?: return null
-            AppendixItemData(id = author.uuid,
-                title = author.title,
-                duration = Time(author.receiveTime?.yearMonth))
-        }
-
-        // Only certifications report hasDetail, and only writing and visual outputs carry an image
-        // URL.
-        certificationFragment != null -> {
-            val author = certificationFragment ?: return null
-            AppendixItemData(id = author.uuid,
-                title = author.title,
-                duration = Time(author.acquireTime?.yearMonth),
-                hasDetail = author.detail != null)
-        }
-
-        else -> null
-    }
-}
-
 fun PrivacyStatus.toPrivacyOption(): PrivacyStatusData? {
     // Statuses without a display option map to null, so callers must drop them.
     return when (this) {
