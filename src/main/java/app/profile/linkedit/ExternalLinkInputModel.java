@@ -6,23 +6,24 @@ import android.view.ViewGroup;
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 
-import app.click.ArgumentForwarder;
 import app.profile.form2.ExternalLink;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Epoxy model for an ExternalLinkInputView built in code. The link and error flag compare by
  * value; the three callbacks compare only by null or non-null.
  */
-public final class ExternalLinkInputModel extends B_2 implements N_2 {
+public class ExternalLinkInputModel extends B_2 implements N_2 {
     public ExternalLink externalLink;
     public boolean hasError;
-    public ArgumentForwarder onUrlTextChanged;
-    public ExternalLinkInputLambda onDeleteClick;
-    public ExternalLinkInputLambda urlEditTextFocusChangeListener;
+    public Function3 onUrlTextChanged;
+    public Function2 onDeleteClick;
+    public Function2 urlEditTextFocusChangeListener;
 
     @Override
     public final void a(int position, Object view) {
-        ((ExternalLinkInputView) view).afterPropsSet();
+        ((ExternalLinkInputView) view).update();
     }
 
     @Override

@@ -4,8 +4,10 @@ import android.content.Context
 import android.util.ArrayMap
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.EditText
 import android.widget.FrameLayout
 import app.profile.form2.ExternalLink
+import app.profile.form2.IdValue
 import app.ui.events.TextChangeListener
 import com.milarex.android.visit.profile.R
 import databinding.ProfileViewExternalLinkInputBinding
@@ -16,7 +18,7 @@ internal class ExternalLinkInputView @JvmOverloads constructor(context: Context)
     var externalLink: ExternalLink? = null
         set(value) {
             field = value
-            binding.externalLinkEditText.setTextIfChanged(value?.value)
+            setTextIfChanged(binding.externalLinkEditText, value?.value)
         }
 
     /**
@@ -24,22 +26,19 @@ internal class ExternalLinkInputView @JvmOverloads constructor(context: Context)
      */
     var hasError: Boolean = false
 
-    var onDeleteClick: ((View, ExternalLink?) -> Unit)? = null
-    var onUrlTextChanged: ((View, ExternalLink?, String) -> Unit)? = null
-    var urlEditTextFocusChangeListener: ((View, Boolean) -> Unit)? = null
+    var onDeleteClick: ((EditText, IdValue) -> Unit)? = null
+    var onUrlTextChanged: ((EditText, IdValue, String) -> Unit)? = null
+    var urlEditTextFocusChangeListener: ((IdValue, Boolean) -> Unit)? = null
 
     internal val binding = ProfileViewExternalLinkInputBinding
         .inflate(LayoutInflater.from(context), this, true)
 
     /**
-     * Every edit is reported with the link held at that moment, which may be null.
+     * Every edit is reported with the id of the link held at that moment; with no link it is not
+     * reported.
      */
     init {
-        binding.externalLinkEditText.addTextChangedListener(
-            TextChangeListener { text ->
-                onUrlTextChanged?.invoke(this, externalLink, text)
-            },
-        )
+        binding.externalLinkEditText.addTextChangedListener(TextChangeListener(1, this))
     }
 
     private val errorMessage get() = context.getString(R.string.profile_value_invalid_error_format)
@@ -53,7 +52,7 @@ internal class ExternalLinkInputView @JvmOverloads constructor(context: Context)
         }
         // Rebuilt on each update(). It reads externalLink when clicked, not when built.
         val onDeleteClickListener = View.OnClickListener {
-            onDeleteClick?.invoke(it, externalLink)
+            externalLink?.let { link -> onDeleteClick?.invoke(binding.externalLinkEditText, link.id) }
         }
         // Click listeners are also kept by name in the root view's tag.
         val root = binding.root
@@ -65,7 +64,7 @@ internal class ExternalLinkInputView @JvmOverloads constructor(context: Context)
         listeners["onDeleteClick"] = onDeleteClickListener
         binding.deleteButton.setOnClickListener(onDeleteClickListener)
         binding.externalLinkEditText.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
-            urlEditTextFocusChangeListener?.invoke(v, hasFocus)
+            externalLink?.let { link -> urlEditTextFocusChangeListener?.invoke(link.id, hasFocus) }
         }
         when {
             hasError -> binding.urlInputLayout.error = errorMessage

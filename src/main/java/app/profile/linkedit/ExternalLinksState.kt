@@ -1,6 +1,7 @@
 package app.profile.linkedit
 
 import app.profile.form2.ExternalLink
+import app.profile.form2.IdValue
 import java.util.LinkedHashMap
 
 /**
@@ -8,5 +9,5 @@ import java.util.LinkedHashMap
  */
 internal data class ExternalLinksState(
     val links: List<ExternalLink>,
-    val validationErrors: LinkedHashMap<String, Boolean>,
+    val validationErrors: LinkedHashMap<IdValue, Boolean>,
 )
