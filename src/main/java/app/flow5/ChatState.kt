@@ -24,4 +24,10 @@ data class ChatState(
     val fetchRecentMessagesError: DownloadException?,
     val fetchNextPageError: SyncFailureException?,
     val profileExternalGroupNewbieExperimentEnabled: Boolean
-)
+) {
+    /** No page has loaded yet, so the list shows placeholder rows. */
+    val showSkeleton: Boolean get() = messages == null
+
+    /** Older messages remain and the last page load did not fail: a placeholder row at the end loads them when bound. */
+    val showLoadingMore: Boolean get() = messages?.nextPage != null && fetchNextPageError == null
+}

@@ -15,7 +15,7 @@ import com.airbnb.epoxy.d0_2;
 public final class MessageCandidacyCommentItemModel extends B_2 implements N_2 {
 
   public Message message;
-  public d0_2 messageTimestamp;
+  public d0_2 messageTimestamp = new d0_2();
 
   @Override
   public final void b(int position, Object view) {

@@ -16,7 +16,7 @@ import com.airbnb.epoxy.k0_2;
 public final class MessageMineItemModel extends B_2 implements N_2 {
 
   public Message message;
-  public d0_2 captionText;
+  public d0_2 captionText = new d0_2();
   public k0_2 onRetryClick;
 
   @Override

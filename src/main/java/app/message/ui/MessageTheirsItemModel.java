@@ -1,6 +1,5 @@
 package app.message.ui;
 
-import app.avatar.Avatar;
 import app.data.queries.Message;
 
 import android.view.View;
@@ -8,27 +7,27 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
-import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.d0_2;
 import com.airbnb.epoxy.k0_2;
-import com.milarex.android.visit.message.ui.MessagesController;
 
 /**
  * Epoxy model for a MessageAvatarView. avatar is never bound in d or e; it is bound in a through
- * MessagesController.
+ * the bound listener that MessagesController sets.
  */
 public final class MessageTheirsItemModel extends B_2 implements N_2 {
 
-  public Avatar avatar;
+  public OnModelBoundListener boundListener;
   public Message message;
-  public StringAttributeData messageTimestamp;
+  public d0_2 messageTimestamp = new d0_2();
   public k0_2 onAvatarClick;
 
   @Override
   public final void a(int position, Object object) {
     MessageAvatarView view = (MessageAvatarView) object;
-    // No avatar binding happens when avatar is null.
-    if (avatar != null) {
-      MessagesController.bindTheirAvatar(this, view, position);
+    // No avatar binding happens when no bound listener is set.
+    if (boundListener != null) {
+      boundListener.onModelBound(this, view, position);
     }
   }
 
@@ -137,7 +136,7 @@ public final class MessageTheirsItemModel extends B_2 implements N_2 {
     MessageTheirsItemModel that = (MessageTheirsItemModel) o;
     // avatar counts only by null-ness, so models that differ just in which avatar they hold
     // compare equal.
-    if ((avatar == null) != (that.avatar == null)) return false;
+    if ((boundListener == null) != (that.boundListener == null)) return false;
     if ((message != null ? !message.equals(that.message) : that.message != null)) return false;
     if ((messageTimestamp != null ? !messageTimestamp.equals(that.messageTimestamp) : that.messageTimestamp != null)) return false;
     if ((onAvatarClick == null) != (that.onAvatarClick == null)) return false;
@@ -147,7 +146,7 @@ public final class MessageTheirsItemModel extends B_2 implements N_2 {
   @Override
   public final int hashCode() {
     // 923521 is 31^4.
-    int result = (super.hashCode() * 31 + (avatar != null ? 1 : 0)) * 923521;
+    int result = (super.hashCode() * 31 + (boundListener != null ? 1 : 0)) * 923521;
     result = result + (message != null ? message.hashCode() : 0);
     result = 31 * result + (messageTimestamp != null ? messageTimestamp.hashCode() : 0);
     result = 31 * result + (onAvatarClick != null ? 1 : 0);

@@ -7,8 +7,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.epoxy.B_2
 import com.airbnb.epoxy.N_2
-import com.milarex.android.visit.message.ui.MessagesController
-import app.messages.ui.MessagesModelClickListener
+import com.airbnb.epoxy.OnModelBoundListener
 import viewlookup.ViewFinder
 
 /**
@@ -16,7 +15,7 @@ import viewlookup.ViewFinder
  */
 public class MineMessageSkeletonModel : B_2<BaseFrameLayout>(), N_2<BaseFrameLayout> {
   @JvmField
-  public var controller: MessagesModelClickListener? = null
+  public var boundListener: OnModelBoundListener<MineMessageSkeletonModel, BaseFrameLayout>? = null
 
   // Creates the item view programmatically.
   override fun g(parent: ViewGroup): View {
@@ -57,11 +56,8 @@ public class MineMessageSkeletonModel : B_2<BaseFrameLayout>(), N_2<BaseFrameLay
 
   // Notifies the controller that this item was bound at the given position.
   override fun a(position: Int, view: BaseFrameLayout): Unit {
-    // With no controller set, binding makes no call at all.
-    controller?.let {
-        listener -> MessagesController.onLastMessageBoundCallback(listener.controller,
-          this, view, position)
-        }
+    // With no listener set, binding makes no call at all.
+    boundListener?.onModelBound(this, view, position)
   }
 
   override fun b(position: Int, view: BaseFrameLayout): Unit {
@@ -116,7 +112,7 @@ public class MineMessageSkeletonModel : B_2<BaseFrameLayout>(), N_2<BaseFrameLay
    */
   public override fun hashCode(): Int {
     var result: Int = super.hashCode()
-    result = 31 * result + if (controller != null) 1 else 0
+    result = 31 * result + if (boundListener != null) 1 else 0
     result = 29791 * result
     return result
   }
@@ -132,7 +128,7 @@ public class MineMessageSkeletonModel : B_2<BaseFrameLayout>(), N_2<BaseFrameLay
             return false
         }
     // Two models with different non-null controllers still compare equal.
-    if ((controller == null) != (other.controller == null)) {
+    if ((boundListener == null) != (other.boundListener == null)) {
             return false
         }
     return true

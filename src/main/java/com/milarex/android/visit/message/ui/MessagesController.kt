@@ -1,7 +1,7 @@
 package com.milarex.android.visit.message.ui
 
 import com.airbnb.epoxy.onMutation
-import app.messages.ui.DummyScrollAnchorModel
+import app.messages.ui.MessageDummyScrollAnchorModel_
 
 import app.message.ui.MessageAvatarView
 import app.message.ui.MessageCandidacyCommentItemModel as MessageCandidacyCommentItemModel_
@@ -13,7 +13,9 @@ import app.message.ui.MineMessageSkeletonModel as MineMessageSkeletonModel_
 import app.message.ui.TheirsMessageSkeletonModel as TheirsMessageSkeletonModel_
 import app.message.ui.BaseFrameLayout
 
-import datetime.toLocalDateTime
+import app.compose.util.toLocalDateTime
+import app.time.systemZoneId
+import com.milarex.android.visit.R
 
 import app.time.ZoneIdValue
 
@@ -35,7 +37,7 @@ import com.airbnb.epoxy.OnModelBoundListener
 import com.airbnb.epoxy.TypedEpoxyController
 import com.airbnb.epoxy.k0_2
 
-import app.view.util.ViewUtils
+import images.loadImageInto
 
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -57,7 +59,7 @@ class MessagesController(
     private val dateFormatter = mutableMapOf<String, DateTimeFormatter>()
 
     override fun buildModels(data: ChatState) {
-        add(DummyScrollAnchorModel().id("to prevent scroll after sending a message"))
+        add(MessageDummyScrollAnchorModel_().id("to prevent scroll after sending a message"))
         if (data.showSkeleton) {
             messageSkeletonItems()
         } else {
@@ -66,7 +68,7 @@ class MessagesController(
                 val skeleton = MineMessageSkeletonModel_()
                 // The id includes the message count, so each new page gives a fresh skeleton id.
                 // Epoxy then binds it again and fires onLastMessageBound again.
-                skeleton.id("skeleton-${data.messages.size}")
+                skeleton.id("skeleton-${data.messages?.size}")
                 skeleton.onMutation()
                 skeleton.boundListener = onLastMessageBoundCallback
                 add(skeleton)
@@ -75,7 +77,7 @@ class MessagesController(
     }
 
     private fun messageItems(data: ChatState) {
-        data.messages.forEach { m ->
+        data.messages?.forEach { m ->
             val message = m.message
             // Content type is checked before the sender, so candidacy comments and status messages
             // never render as mine or theirs bubbles.
@@ -103,9 +105,9 @@ class MessagesController(
         model.message = message
         val captionText = getCaptionText(message, context)
         model.onMutation()
-        model.captionTextData.a = captionText
+        model.captionText.a = captionText
         model.onMutation()
-        model.retryClickListener = k0_2(onMyMessageClick)
+        model.onRetryClick = k0_2(onMyMessageClick)
         add(model)
     }
 
@@ -116,9 +118,9 @@ class MessagesController(
         model.message = message
         val timestamp = getTimestampString(message)
         model.onMutation()
-        model.timestampData.a = timestamp
+        model.messageTimestamp.a = timestamp
         model.onMutation()
-        model.avatarClickListener = k0_2(onTheirAvatarClick)
+        model.onAvatarClick = k0_2(onTheirAvatarClick)
         model.onMutation()
         // Runs on every bind because recycled views keep the previous row's scale type and image.
         model.boundListener = OnModelBoundListener<MessageTheirsItemModel_, MessageAvatarView> { boundModel, view, _ ->
@@ -127,7 +129,7 @@ class MessagesController(
                 // User avatars are cropped, company logos are shown whole
                 view.avatar.scaleType =
                     if (boundMessage.userId != null) ImageView.ScaleType.CENTER_CROP else ImageView.ScaleType.FIT_CENTER
-                ViewUtils.loadImageInto(view.avatar, boundMessage.avatar)
+                view.avatar.loadImageInto(boundMessage.avatar)
             }
         }
         add(model)
@@ -148,7 +150,7 @@ class MessagesController(
         model.message = message
         val timestamp = getTimestampString(message)
         model.onMutation()
-        model.timestampData.a = timestamp
+        model.messageTimestamp.a = timestamp
         add(model)
     }
 
@@ -165,7 +167,7 @@ class MessagesController(
     }
 
     private fun getTimestampString(message: Message2): String {
-        val createdAt = message.createdAt.toLocalDateTime(ZoneIdValue.systemTimeZone()).localDateTime
+        val createdAt = message.createdAt.toLocalDateTime(systemZoneId()).value
         // The skeleton picks fields, not their order. For example, a message from today shows only
         // hours and minutes, one from an earlier year also shows the year. getBestDateTimePattern
         // orders the fields for the locale.
