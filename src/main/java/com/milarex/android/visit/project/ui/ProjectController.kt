@@ -67,7 +67,7 @@ class ProjectController(
     private val webViewClient: WebViewClient,
     private val onCompanyClick: (Company, CompanyTab?) -> Unit,
     onSummaryTagClick: (ProjectFilterItemApiEntity) -> Unit,
-    onStaffingClick: (StaffingAndUser, Int, List<StaffingAndUser>) -> Unit,
+    onStaffingClick: (StaffingAndUser, Int, Boolean) -> Unit,
     private val onStaffingDescriptionViewMoreClick: () -> Unit,
     private val onStaffingCoverPostClick: (PostFractionApiEntity) -> Unit,
     private val onContentDescriptionViewMoreClick: (ContentSection) -> Unit,
