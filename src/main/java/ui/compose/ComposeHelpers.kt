@@ -11,4 +11,8 @@ object ComposeHelpers {
     /** The text shown to the user for [error]. */
     @JvmStatic
     fun getErrorMessage(error: Throwable?, context: Context): String = app.error.getErrorMessage(error, context)
+
+    /** Lays [content] in the app's theme (designsystem.WdsThemeContent). */
+    @androidx.compose.runtime.Composable
+    fun WdsThemeContent(content: @androidx.compose.runtime.Composable () -> Unit) = designsystem.WdsThemeContent(content = content)
 }
