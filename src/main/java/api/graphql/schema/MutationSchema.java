@@ -113,4 +113,9 @@ public abstract class MutationSchema {
 
     /** The Mutation type under the name some operations read it by. */
     public static final CompiledType type = mutationType;
+
+    /** The Mutation type, as the operations that call its getter read it. */
+    public static CompiledType getMutationType() {
+        return mutationType;
+    }
 }

@@ -36,7 +36,7 @@ data class AppliedProjectsQuery(
     override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
         QueryDefinition.type,
-    ).selections(AllAppliedProjectsSelections.root).build()
+    ).selections(AllAppliedProjectsSelections.viewerSelections).build()
 
     companion object {
         // The id stands for this exact document text. Keep it in step with OPERATION_DOCUMENT,

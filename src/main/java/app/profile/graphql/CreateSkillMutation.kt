@@ -32,7 +32,7 @@ data class CreateSkillMutation(
 
     override fun a(): m = m(
         "data", MutationSchema.getMutationType(), null, listOf(), listOf(),
-        SkillBatchMutation.batchProcessSkills
+        SkillBatchMutation.batchProcessSkillsField
     )
 
     private companion object {

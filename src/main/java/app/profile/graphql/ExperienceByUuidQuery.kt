@@ -14,7 +14,7 @@ import i4.obj
 data class ExperienceByUuidQuery(
   val userId: String,
   val experienceUuid: String,
-) : Query<ExperienceByUuidData> {
+) : Query<ProfileSectionsData> {
   /**
    * Variable names written here must match $userId and $experienceUuid in document(), and both are
    * non-null strings.
@@ -47,7 +47,7 @@ data class ExperienceByUuidQuery(
   override fun id(): String =
       "c878e8dc57bd620556bd16f07eeba6d0840c2ec1f884ffbe0945321d100023c5"
 
-  override fun adapter(): ObjectAdapter<ExperienceByUuidData> = QueryDataAdapter.obj(false)
+  override fun adapter(): ObjectAdapter<ProfileSectionsData> = QueryDataAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", QueryDefinition.type)
       .selections(ProfileQuerySelections.userByIdSelections).build()

@@ -32,7 +32,7 @@ data class RejectConnectionRequestMutation(
 
     override fun a(): m = m(
         "data", MutationSchema.getMutationType(), null, listOf(), listOf(),
-        ConnectionRequestMutation.rejectConnectionRequest
+        ConnectionRequestMutation.rejectConnectionRequestField
     )
 
     private companion object {

@@ -1,7 +1,7 @@
 package app.profile.graphql
 
 import api.graphql.schema.MutationSchema
-import api.graphql.schema.ProfileGender
+import api.graphql.schema.Gender2
 import app.graphql.adapters.TypeAdapters
 import app.graphql.adapter.PartialUpdateProfileAdapter8
 import app.graphql.selections.GenderUpdateSelections
@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.present
  * Payload is only the gender field of partialUpdateProfile's input.
  */
 data class UpdateProfileGenderMutation(
-   val gender: Optional.Present<ProfileGender?>,
+   val gender: Optional.Present<Gender2?>,
 ) : Mutation<UpdateProfileGenderMutation.Data> {
    override fun id(): String = "08850fc227f6bf140698919d5e08e60369309656c6eb464fe566cd6e21b49107"
 
@@ -35,7 +35,7 @@ data class UpdateProfileGenderMutation(
    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
       // nullable() lets a null gender serialize, and present() unwraps the Optional.Present
       // wrapper before writing.
-      writer.name("gender") ; TypeAdapters.ADAPTER_11.nullable().present().toJson(writer, customScalarAdapters.apollo, this.gender)
+      writer.name("gender") ; TypeAdapters.GENDER_ADAPTER.nullable().present().toJson(writer, customScalarAdapters.apollo, this.gender)
    }
 
    override fun adapter(): Adapter<PartialUpdateProfileData8> = PartialUpdateProfileAdapter8.obj(false)

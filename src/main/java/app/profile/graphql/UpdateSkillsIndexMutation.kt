@@ -50,7 +50,7 @@ data class UpdateSkillsIndexMutation(
      */
     override fun c(writer: f_2, customScalarAdapters: v_2) {
         writer.j0("skills")
-        val adapter = c_2.b(TypeAdapters.SKILL_OPERATION_INPUT, false)
+        val adapter = c_2.b(TypeAdapters.MUTATION_PAYLOAD_INPUT, false)
         // skills are written as a JSON array
         writer.k()
         // An empty list still writes the skills key, just with no elements. $skills is declared

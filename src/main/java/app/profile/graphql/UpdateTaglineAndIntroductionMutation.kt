@@ -41,7 +41,7 @@ data class UpdateTaglineAndIntroductionMutation(
 
     override fun a(): m = m(
         "data", MutationSchema.getMutationType(), null, listOf(), listOf(),
-        IntroductionPrivacyOperations.partialUpdateProfile
+        IntroductionPrivacyOperations.partialUpdateProfileField
     )
 
     private companion object {
