@@ -19,7 +19,7 @@ import app.validation.ValidationResult
 data class FormState3(
     val form: Experience?,
     val suggestedCompanies: List<String>,
-    val suggestedSchools: List<SchoolHit>,
+    val suggestedSchools: List<SuggestedSchool>,
     val requestingCompanyNames: List<String>,
     val isSubmitting: Boolean,
     val isValidationErrorVisible: Boolean
