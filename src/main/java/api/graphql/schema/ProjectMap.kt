@@ -4,3 +4,9 @@ package api.graphql.schema
 typealias ProjectMap = ObjectFieldMap
 typealias ProfileMap = ObjectFieldMap
 typealias ProjectIndexPageOccupationTypeMap = ObjectFieldMap
+/** Built objects of MeetupPost's object fields. */
+typealias ProjectUserActionFlagMap = ObjectFieldMap
+typealias CompanyMap = ObjectFieldMap
+typealias MeetupPostSupportingUsers_ConnectionMap = ObjectFieldMap
+/** A project's country: the schema's Country enum. */
+typealias ProjectCountry = Country
