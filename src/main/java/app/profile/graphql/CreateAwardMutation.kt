@@ -5,7 +5,7 @@ import api.graphql.schema.MutationSchema
 import api.graphql.schema.PrivacyStatus
 import api.graphql.schema.YearMonthInput
 import app.graphql.adapter.CreateAwardAdapter
-import app.graphql.adapters.InputAdapters
+import app.graphql.adapters.EmbeddedMediaAdapters
 import app.graphql.selections.CreateAward
 import i4.K_2
 import i4.M_2
@@ -69,7 +69,7 @@ data class CreateAwardMutation(
         // receiveTime is written as a nested object through yearMonthInputAdapter, to match
         // YearMonthInput! in the document.
         writer.j0("receiveTime")
-        c_2.b(InputAdapters.yearMonthInputAdapter, false)
+        c_2.b(EmbeddedMediaAdapters.YEAR_MONTH_INPUT, false)
                 .b(writer, customScalarAdapters, receiveTime)
 
         // The enum goes out as its rawValue string, which has to be one of the PrivacyStatus

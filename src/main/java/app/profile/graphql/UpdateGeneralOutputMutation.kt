@@ -4,7 +4,7 @@ import api.graphql.schema.MutationSchema
 import api.graphql.schema.PrivacyStatus
 import api.graphql.schema.YearMonthDurationPartialInput
 import app.graphql.adapter.PartialUpdateGeneralOutputAdapter
-import app.graphql.adapters.YearMonthDurationPartialInputAdapter
+import app.graphql.adapters.EmbeddedMediaAdapters
 import app.graphql.selections.GeneralOutputOperations
 import i4.ObjectAdapter as Adapter
 import i4.CompiledField
@@ -50,7 +50,7 @@ data class UpdateGeneralOutputMutation(
         writer.name("url")
         StringAdapter.toJson(writer, customScalarAdapters, url)
         writer.name("duration")
-        YearMonthDurationPartialInputAdapter
+        EmbeddedMediaAdapters.yearMonthDurationPartialInputAdapter
             .obj(false)
             .toJson(writer, customScalarAdapters, duration)
         writer.name("privacyStatus")
