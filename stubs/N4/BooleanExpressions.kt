@@ -39,6 +39,8 @@ object CacheHelper {
     @JvmStatic fun evaluate(e: BooleanExpression<BPossibleTypes>, v: Set<String>?, t: String?, d: Set<x_2>?) = N4.evaluate(e, v, t, d)
     @JvmStatic fun matches(e: BooleanExpression<BPossibleTypes>, v: Set<String>?, t: String?, d: Set<x_2>?) = N4.evaluate(e, v, t, d)
     @JvmStatic fun typeConditionMatches(e: BooleanExpression<BPossibleTypes>, v: Set<String>?, t: String?, d: Set<x_2>?) = N4.evaluate(e, v, t, d)
+    @JvmStatic fun possibleTypesOf(vararg typenames: String) = N4.possibleTypes(*typenames)
+    @JvmStatic fun isPossibleType(e: BooleanExpression<BPossibleTypes>, v: Set<String>?, t: String?, d: Set<x_2>?) = N4.evaluate(e, v, t, d)
 }
 
 object l_2 {

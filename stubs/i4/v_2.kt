@@ -15,6 +15,7 @@ open class v_2(
     val deferredFragmentIdentifiers: Set<x_2>? get() = b
     val variables: Set<String>? get() = a
     val deferredFragmentIds: Set<x_2>? get() = b
+    val fragmentVariables: Set<x_2>? get() = b
 
     @Suppress("UNCHECKED_CAST")
     fun <T> adapterFor(name: String): a_2<T> =

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.cache.CacheHelper
+import N4.CacheHelper
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
 import app.graphql.runtime.Adapter2
