@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.scalar.DateAdapter
+import scalars.BirthdayAdapter
 import app.profile.graphql.OccupationTypeV2Object3
 import app.profile.graphql.Profile8
 import app.profile.graphql.Typeduuid3
@@ -36,7 +36,7 @@ object ProfileDetailsAdapter5 : Adapter<Profile8> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // DateAdapter reads the scalar into a Birthday, and nullable() passes a JSON null
                 // through as null.
-                0 -> birthday = DateAdapter.nullable().fromJson(reader, customScalarAdapters)
+                0 -> birthday = BirthdayAdapter.nullable().fromJson(reader, customScalarAdapters)
                 // obj() here is unbuffered, unlike the obj(true) used for nested objects elsewhere
                 // in this package.
                 1 -> occupationTypeV2Object = NamedEnumAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -87,7 +87,7 @@ object ProfileDetailsAdapter5 : Adapter<Profile8> {
         // Nullable fields are still written, as JSON null, so the output always carries all seven
         // names.
         writer.name("birthday")
-        DateAdapter.nullable().toJson(writer, customScalarAdapters, value.birthday)
+        BirthdayAdapter.nullable().toJson(writer, customScalarAdapters, value.birthday)
         writer.name("occupationTypeV2Object")
         NamedEnumAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.occupationTypeV2Object)
         writer.name("introduction")

@@ -13,7 +13,7 @@ data class Profile8(
   val occupationTypeV2Object: OccupationTypeV2Object3?,
   val introduction: String,
   val statement: String,
-  val workExperiences: kotlin.collections.ArrayList<WorkExperience3>,
+  val workExperiences: kotlin.collections.List<WorkExperience4>,
   val userId: String,
   val typename: String,
 ) {
