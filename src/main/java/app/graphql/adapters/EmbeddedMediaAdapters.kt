@@ -84,6 +84,7 @@ object EmbeddedMediaAdapters {
     }
     @JvmField val YEAR_MONTH_DURATION_PARTIAL_INPUT = yearMonthDurationPartialInputAdapter
     @JvmField val durationAdapter = yearMonthDurationPartialInputAdapter
+    @JvmField val YearMonthDurationPartialInputAdapter = yearMonthDurationPartialInputAdapter as Adapter<YearMonthDurationPartialInput>
 
     @JvmField val itemOperationAdapter: Adapter<Any> = InputAdapter { writer, customScalarAdapters, value ->
         value as VisualOutputItemOperationInput

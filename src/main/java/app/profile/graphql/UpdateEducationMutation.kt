@@ -3,8 +3,8 @@ package app.profile.graphql
 import api.graphql.schema.MutationSchema
 import api.graphql.schema.PrivacyStatus
 import api.graphql.schema.YearMonthDurationPartialInput
-import api.graphql.schema.adapter.PrivacyStatusAdapter
-import api.graphql.schema.adapter.YearMonthDurationPartialInputAdapter
+import app.graphql.adapters.TypeAdapters
+import app.graphql.adapters.EmbeddedMediaAdapters.YearMonthDurationPartialInputAdapter
 import app.graphql.adapter.PartialUpdateEducationAdapter
 import app.graphql.selections.EducationOperations
 import i4.ObjectAdapter as Adapter
@@ -95,7 +95,7 @@ data class UpdateEducationMutation(
             name("privacyStatus")
             // The enum goes through its own adapter, and nullable() lets a null status through as
             // JSON null.
-            PrivacyStatusAdapter.nullable().present().toJson(writer, customScalarAdapters.apollo, privacyStatus)
+            TypeAdapters.ADAPTER_9.nullable().present().toJson(writer, customScalarAdapters.apollo, privacyStatus)
         }
     }
 
