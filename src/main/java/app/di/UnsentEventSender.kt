@@ -1,6 +1,7 @@
 package app.di
 
 import app.cache.ProxyHolder
+import app.cash.sqldelight.db.SqlCursor
 import app.click.CallbackDispatcher
 import app.click.ProjectMapper
 import app.unsent.RecordFactory
@@ -49,7 +50,7 @@ class UnsentEventSender(
           is StringValue -> JsonPrimitive(value.value)
           is LongValue -> JsonPrimitive(value.value)
           is BooleanValue -> JsonPrimitive(value.value)
-          is AbsentValue -> JsonNull
+          else -> JsonNull
         }
         // AbsentValue keeps its key, with a JSON null value.
         jsonMap[key] = primitive
@@ -59,7 +60,7 @@ class UnsentEventSender(
         -1602668325,
         "INSERT INTO Unsent (dataset, `table`, body) VALUES (?, ?, ?)",
         3,
-        StatementBinder(dataset, 0, body),
+        StatementBinder(dataset, body),
       )
       store.H(-1602668325, ProjectMapper(19))
       // Drains right away to send the new row; the mutex makes a concurrent drain wait.
@@ -74,7 +75,7 @@ class UnsentEventSender(
       // are not read again this drain.
       var afterRowId = Long.MIN_VALUE
       while (true) {
-        val page = UnsentSelectPageQuery(store, afterRowId, CallbackDispatcher(4, RecordFactory(0))).c()
+        val page = UnsentSelectPageQuery(store, afterRowId, CallbackDispatcher(4, RecordFactory()) as (SqlCursor) -> UnsentRecord).executeAsList()
         if (page.isEmpty()) {
             break
         }
@@ -95,7 +96,7 @@ class UnsentEventSender(
         // One request per dataset and table pair; LinkedHashMap keeps page order.
         val groups = LinkedHashMap<Pair<String, String>, MutableList<UnsentRecord>>()
         for (record in toSend) {
-          val pair = Pair(record.dataset, record.table)
+          val pair = Pair(record.dataset.orEmpty(), record.table)
           groups.getOrPut(pair) { ArrayList() }.add(record)
         }
         for ((key, list) in groups) {
@@ -104,14 +105,14 @@ class UnsentEventSender(
           val bodies = list.map { Json.Default.parseToJsonElement(it.body).jsonObject }
           try {
             withContext(Fg.s0_2.s) {
-              remote.sendRequest(dataset, table, JsonArray(bodies))
+              remote.postJson(dataset, table, JsonArray(bodies))
               // Rows are deleted only after sendRequest returns, so a failed send keeps them.
               val rowIds = list.map { it.rowId }
               (store.s as t3.f_2).H(
                   null,
                   "DELETE FROM Unsent WHERE rowid IN ".plus(V3.f_2.v(rowIds.size)),
                   rowIds.size,
-                  RowIdsBinder(1, rowIds),
+                  RowIdsBinder(ArrayList(rowIds)),
               )
               store.H(2016523458, ProjectMapper(21))
             }

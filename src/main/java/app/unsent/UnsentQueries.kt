@@ -1,12 +1,11 @@
 package app.unsent
 
-import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.SqlDriver
 
 /**
  * The Unsent table's statements on the frolog database; its selectPage is [UnsentSelectPageQuery].
  */
-class UnsentQueries(driver: SqlDriver) : TransacterImpl(driver) {
+class UnsentQueries(driver: SqlDriver) : V3.f_2(driver) {
   internal val sqlDriver: SqlDriver
     get() = driver
 

@@ -1,0 +1,13 @@
+package app.click
+
+/**
+ * Small behaviours chosen by [kind]: 19 and 21 name the Unsent table to the queries notified after its
+ * insert and its delete.
+ */
+class ProjectMapper(val kind: Int, val captured: Any? = null) : (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(param: Any?): Any? = when (kind) {
+        19, 21 -> (param as (String) -> Unit)("Unsent")
+        else -> throw IllegalArgumentException("ProjectMapper has no kind $kind")
+    }
+}

@@ -1,0 +1,88 @@
+// Stands in for SQLDelight's AndroidSqliteDriver (renamed, not served): runs the statements on an android.database.sqlite SQLiteOpenHelper's database; H executes one statement.
+package t3
+
+import android.database.sqlite.SQLiteCursor
+import android.database.sqlite.SQLiteOpenHelper
+import android.database.sqlite.SQLiteProgram
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.Transacter
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlPreparedStatement
+
+class f_2(private val helper: SQLiteOpenHelper) : SqlDriver {
+    private val listeners = LinkedHashMap<String, MutableSet<Query.Listener>>()
+    private val transactions = ThreadLocal<Transacter.Transaction?>()
+
+    fun H(identifier: Int?, sql: String, parameters: Int, binders: (SqlPreparedStatement.() -> Unit)?): QueryResult<Long> =
+        execute(identifier, sql, parameters, binders)
+
+    private fun bind(program: SQLiteProgram, parameters: Int, binders: (SqlPreparedStatement.() -> Unit)?) {
+        val statement = u3.k_2(parameters)
+        binders?.invoke(statement)
+        statement.args.forEachIndexed { index, value ->
+            when (value) {
+                null -> program.bindNull(index + 1)
+                is Long -> program.bindLong(index + 1, value)
+                is Double -> program.bindDouble(index + 1, value)
+                is String -> program.bindString(index + 1, value)
+                is ByteArray -> program.bindBlob(index + 1, value)
+            }
+        }
+    }
+
+    override fun execute(identifier: Int?, sql: String, parameters: Int, binders: (SqlPreparedStatement.() -> Unit)?): QueryResult<Long> =
+        helper.writableDatabase.compileStatement(sql).use { statement ->
+            bind(statement, parameters, binders)
+            QueryResult.Value(statement.executeUpdateDelete().toLong())
+        }
+
+    override fun <R> executeQuery(
+        identifier: Int?,
+        sql: String,
+        mapper: (SqlCursor) -> QueryResult<R>,
+        parameters: Int,
+        binders: (SqlPreparedStatement.() -> Unit)?,
+    ): QueryResult<R> {
+        val cursor = helper.writableDatabase.rawQueryWithFactory({ _, masterQuery, table, query ->
+            bind(query, parameters, binders)
+            SQLiteCursor(masterQuery, table, query)
+        }, sql, null, null)
+        return cursor.use { mapper(u3.a_2(it)) }
+    }
+
+    override fun newTransaction(): QueryResult<Transacter.Transaction> {
+        helper.writableDatabase.beginTransaction()
+        val transaction = SqliteTransaction(transactions.get())
+        transactions.set(transaction)
+        return QueryResult.Value(transaction)
+    }
+
+    override fun currentTransaction(): Transacter.Transaction? = transactions.get()
+
+    private inner class SqliteTransaction(override val enclosingTransaction: Transacter.Transaction?) : Transacter.Transaction() {
+        override fun endTransaction(successful: Boolean): QueryResult<Unit> {
+            if (successful) helper.writableDatabase.setTransactionSuccessful()
+            helper.writableDatabase.endTransaction()
+            transactions.set(enclosingTransaction)
+            return QueryResult.Unit
+        }
+    }
+
+    override fun addListener(vararg queryKeys: String, listener: Query.Listener) {
+        synchronized(listeners) { queryKeys.forEach { listeners.getOrPut(it) { LinkedHashSet() }.add(listener) } }
+    }
+
+    override fun removeListener(vararg queryKeys: String, listener: Query.Listener) {
+        synchronized(listeners) { queryKeys.forEach { listeners[it]?.remove(listener) } }
+    }
+
+    override fun notifyListeners(vararg queryKeys: String) {
+        val notified = LinkedHashSet<Query.Listener>()
+        synchronized(listeners) { queryKeys.forEach { key -> listeners[key]?.let { notified.addAll(it) } } }
+        notified.forEach { it.queryResultsChanged() }
+    }
+
+    override fun close() = helper.close()
+}
