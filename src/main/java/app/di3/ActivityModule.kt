@@ -3,6 +3,9 @@ package app.di3
 import account.AccountProvider
 import android.app.Activity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.di.ActivityGraph
+import app.di.AppGraph
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import data.ViewModelComponentBuilder
 import debug.DebugEntryPoint
@@ -65,8 +68,14 @@ class ActivityModule(
 ) : HomeEntryPoint, LoginEntryPoint, MainEntryPoint, WebEntryPoint, ProfileEntryPoint, SettingsEntryPoint,
     DebugEntryPoint, MainActivity_GeneratedInjector, SplashActivity_GeneratedInjector,
     ServiceMaintenanceActivity_GeneratedInjector, app.injection.activity.OnboardingActivityInjector,
-    app.facebook.inject.FacebookAuthProviderActivityInjector, Se.a_2, Te.g_2, Ve.a_2 {
+    app.facebook.inject.FacebookAuthProviderActivityInjector, ActivityGraph, Se.a_2, Te.g_2, Ve.a_2 {
     val activityModule: ActivityModule = this
+    override val appGraph: AppGraph get() = moduleImpl
+    /** The activity's NavController, looked up in its NavHostFragment on each get. */
+    override val navControllerProvider: We.c_2<NavController> = We.c_2 {
+        ((provider as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+    }
+    override fun preferenceStore(): PreferenceStore = moduleImpl.binding3Provider.get() as PreferenceStore
     val activityBinding1Provider: We.c_2<*>
     val activityBinding0Provider: ActivitySwitchingProvider<*>
     val activityBinding2Provider: We.c_2<*>

@@ -55,6 +55,9 @@ import usecase.FetchUseCase
 import usecase.ObserveUseCase
 import usecase.PagingUseCase
 import app.shared.VisitSharedModule
+import app.api.fetch.MaintenanceStatusFetcher
+import app.di.AppGraph
+import maintenance.ServiceStatusRepository
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import kotlinx.coroutines.CoroutineScope
@@ -76,7 +79,7 @@ class VisitModule(
     val primaryStorage: Storage,
     val primaryCoreModule: CoreModule,
     val databaseModule: DatabaseModule,
-    val applicationContextModule: O5.b_2,
+    override val applicationContextModule: O5.b_2,
     val appConfig: AppConfig,
     val platformModule: PlatformModule,
     serviceModule: ServiceModule,
@@ -90,7 +93,7 @@ class VisitModule(
     toolsModule: ToolsModule,
     val httpRequestBuilder: HttpRequestBuilder,
     val secondaryStorage: Storage
-) : VisitApplicationInjector, Qe.a_2, Te.c_2, Te.h_2, Ve.a_2 {
+) : VisitApplicationInjector, AppGraph, Qe.a_2, Te.c_2, Te.h_2, Ve.a_2 {
     constructor(application: Context) : this(Storage(), CoreModule(), DatabaseModule(), O5.b_2(application), AppConfig(),
         PlatformModule(), ServiceModule(), CoreModule(), PlatformModule(), CoreModule(), PlatformModule(), SharedModule(),
         SharedModule(), ExternalModule(), ToolsModule(), HttpRequestBuilder(), Storage())
@@ -122,7 +125,7 @@ class VisitModule(
     val stateProviderProvider: We.c_2<*> = M_2.j(this, 19)
     val featureFlagProvider: We.c_2<*> = M_2.j(this, 21)
     val analyticsProvider: We.c_2<*> = M_2.j(this, 22)
-    val visitSharedModuleProvider: We.c_2<*> = M_2.j(this, 16)
+    override val visitSharedModuleProvider: We.c_2<*> = M_2.j(this, 16)
     /**
      * Indexes 12, 23 and 24 are kept as bare switching providers, unlike the others around them.
      */
@@ -148,9 +151,24 @@ class VisitModule(
     val mobileSharedModuleProvider: We.c_2<*> = We.a_2.a(SwitchingProvider<Any?>(this, 39))
     /** Read under these names by VisitApplication, SwitchingProvider2 and the fragments. */
     val projectApiProvider: We.c_2<*> get() = transactionRunnerProvider
-    val userPreferencesProvider: We.c_2<*> get() = authApiProvider
+    override val userPreferencesProvider: We.c_2<*> get() = authApiProvider
+    /** The app-graph names ActivityMembersInjector reads: the account provider (also the auth service), the remote
+     * config (27), its user context (26), the notification manager, the API and the Google sign-in client. */
+    override val dependencyProviderProvider: We.c_2<*> get() = accountProviderProvider
+    override val authServiceProvider: We.c_2<*> get() = accountProviderProvider
+    override val remoteConfigProvider: We.c_2<*> get() = binding27Provider
+    override val userStoreProvider: We.c_2<*> get() = binding26Provider
+    override val appServiceProvider: We.c_2<*> get() = notificationManagerProvider
+    override val apiProvider: We.c_2<*> get() = projectApiProvider
+    override val googleAuthClientProvider: We.c_2<*> = We.a_2.a(We.c_2<Any> { googleSignInClient(this) })
+    /** ServiceMaintenanceActivity's maintenance check, on the shared module's API client. */
+    override val profileByIdUseCaseProvider: We.c_2<*> = We.a_2.a(We.c_2<Any> {
+        val shared = visitSharedModuleProvider.get() as VisitSharedModule
+        ServiceStatusRepository(MaintenanceStatusFetcher(shared.apiClient()), shared.client())
+    })
+    override fun getUserCountryUseCase(): GetUserCountryUseCase = createSyncManager()
     /** The web URL factory the fragments take from their singleton component, made as ActivityModule makes it. */
-    fun webUrlFactory(): app.splash.WebUrlFactory = app.splash.WebUrlFactory(x9.LinkConfig())
+    override fun webUrlFactory(): app.splash.WebUrlFactory = app.splash.WebUrlFactory(x9.LinkConfig())
     val encryptedPreferencesModule = Any()
     val accountRepository: We.c_2<*> = We.a_2.a(We.c_2<Any> {
         SecurePreferences(r7.b_2.o(applicationContextModule.applicationContext), preferenceNameProvider.get() as String)
