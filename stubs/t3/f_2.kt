@@ -1,7 +1,9 @@
-// Stands in for SQLDelight's AndroidSqliteDriver (renamed, not served): runs the statements on an android.database.sqlite SQLiteOpenHelper's database; H executes one statement.
+// Stands in for SQLDelight's AndroidSqliteDriver (renamed, not served): opens the named database with an android.database.sqlite SQLiteOpenHelper that creates the schema, and runs the statements on it; H executes one statement.
 package t3
 
+import android.content.Context
 import android.database.sqlite.SQLiteCursor
+import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import android.database.sqlite.SQLiteProgram
 import app.cash.sqldelight.Query
@@ -10,8 +12,23 @@ import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlPreparedStatement
+import app.cash.sqldelight.db.SqlSchema
 
-class f_2(private val helper: SQLiteOpenHelper) : SqlDriver {
+class f_2(schema: SqlSchema<QueryResult.Value<Unit>>, context: Context, name: String?) : SqlDriver {
+    /** The database handed to onCreate/onUpgrade while they run, as the helper can't be reopened from inside them. */
+    private var openingDatabase: SQLiteDatabase? = null
+    private val helper = object : SQLiteOpenHelper(context, name, null, schema.version.toInt()) {
+        override fun onCreate(db: SQLiteDatabase) = opening(db) { schema.create(this@f_2) }
+
+        override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) =
+            opening(db) { schema.migrate(this@f_2, oldVersion.toLong(), newVersion.toLong()) }
+    }
+    private val database: SQLiteDatabase get() = openingDatabase ?: helper.writableDatabase
+
+    private fun opening(db: SQLiteDatabase, block: () -> Unit) {
+        openingDatabase = db
+        try { block() } finally { openingDatabase = null }
+    }
     private val listeners = LinkedHashMap<String, MutableSet<Query.Listener>>()
     private val transactions = ThreadLocal<Transacter.Transaction?>()
 
@@ -33,7 +50,7 @@ class f_2(private val helper: SQLiteOpenHelper) : SqlDriver {
     }
 
     override fun execute(identifier: Int?, sql: String, parameters: Int, binders: (SqlPreparedStatement.() -> Unit)?): QueryResult<Long> =
-        helper.writableDatabase.compileStatement(sql).use { statement ->
+        database.compileStatement(sql).use { statement ->
             bind(statement, parameters, binders)
             QueryResult.Value(statement.executeUpdateDelete().toLong())
         }
@@ -45,7 +62,7 @@ class f_2(private val helper: SQLiteOpenHelper) : SqlDriver {
         parameters: Int,
         binders: (SqlPreparedStatement.() -> Unit)?,
     ): QueryResult<R> {
-        val cursor = helper.writableDatabase.rawQueryWithFactory({ _, masterQuery, table, query ->
+        val cursor = database.rawQueryWithFactory({ _, masterQuery, table, query ->
             bind(query, parameters, binders)
             SQLiteCursor(masterQuery, table, query)
         }, sql, null, null)
@@ -53,7 +70,7 @@ class f_2(private val helper: SQLiteOpenHelper) : SqlDriver {
     }
 
     override fun newTransaction(): QueryResult<Transacter.Transaction> {
-        helper.writableDatabase.beginTransaction()
+        database.beginTransaction()
         val transaction = SqliteTransaction(transactions.get())
         transactions.set(transaction)
         return QueryResult.Value(transaction)
@@ -63,8 +80,8 @@ class f_2(private val helper: SQLiteOpenHelper) : SqlDriver {
 
     private inner class SqliteTransaction(override val enclosingTransaction: Transacter.Transaction?) : Transacter.Transaction() {
         override fun endTransaction(successful: Boolean): QueryResult<Unit> {
-            if (successful) helper.writableDatabase.setTransactionSuccessful()
-            helper.writableDatabase.endTransaction()
+            if (successful) database.setTransactionSuccessful()
+            database.endTransaction()
             transactions.set(enclosingTransaction)
             return QueryResult.Unit
         }

@@ -6,7 +6,7 @@ import app.appliedprojects.BookmarkAction
 import app.cache.ProxyHolder
 import app.common.HeaderProvider
 import app.core.ComponentHolder
-import app.db.DatabaseFactory
+import t3.f_2 as DatabaseFactory
 import app.dialogs.Dialogs
 import app.events.MeetupsListFragment
 import app.feed.Holder
@@ -77,20 +77,20 @@ class SwitchInvoker(
                 // reach it.
                 async = 10
             }
-            ProfileEvent(
-                proxy = ProxyHolder(
+            UnsentEventSender(
+                remote = ProxyHolder(
                     appEnvironment = self.appEnvironment,
                     oldConfig = newConfig,
                     headerProvider = self.milarexCommonHeaderProvider,
                 ),
-                database = UnsentQueries(
+                store = UnsentQueries(
                     driver = DatabaseFactory(
                         UnsentSchema,
                         self.appEnvironment.context,
                         "frolog-db",
                     ),
                 ),
-                counter = NoOpHolder.DEFAULT,
+                ioDispatcher = NoOpHolder.DEFAULT,
             )
         }
 
