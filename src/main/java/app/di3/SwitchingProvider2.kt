@@ -44,7 +44,7 @@ import app.push.PushPreferenceRepository
 import app.session.SessionRegistry
 import app.shared.FeatureFlag
 import app.shared.Platform
-import app.shared.SharedConfig
+import app.di2.Config as SharedConfig
 import app.shared.VisitSharedModule
 import app.state.Analytics
 import app.graphql.internal.CountryProvider

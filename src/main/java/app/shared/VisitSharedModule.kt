@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStoreFile
 import app.api.fetch.DiModule
 import app.api.fetch.VisitApiClient
-import app.config.AppEnvironment
+import app.di2.Config
 import app.net.retry.CompanyTracker
 import app.state.Analytics
 import app.state.StateProvider
@@ -27,14 +27,15 @@ import kotlinx.coroutines.SupervisorJob
  */
 class VisitSharedModule(
     val platform: Platform,
-    val config: SharedConfig,
+    val config: Config,
     val stateProvider: StateProvider,
     val featureFlag: FeatureFlag,
     val analytics: Analytics,
 ) : DiModule {
     val context: Context get() = platform.context
 
-    val environment: AppEnvironment get() = stateProvider.environment
+    /** The service URLs, as the profile store reads them. */
+    val environment: Config get() = config
 
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
@@ -53,7 +54,7 @@ class VisitSharedModule(
     fun client(): HttpClient = HttpClient(OkHttp)
 
     /** A new API client for the configured base URL on every call. */
-    fun apiClient(): VisitApiClient = VisitApiClient(client(), config.baseUrl, this)
+    fun apiClient(): VisitApiClient = VisitApiClient(client(), config.apiBaseUrl, this)
 
     class MobilinkModule(val mobilink: Mobilink)
 }

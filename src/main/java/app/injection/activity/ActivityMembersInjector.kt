@@ -1,7 +1,7 @@
 package app.injection.activity
 
 import android.content.Context as ComponentHostActivity
-import app.api.Api
+import app.api.ProjectApi as Api
 import app.auth.AuthService
 import app.common.ActivateAbTestUseCase
 import app.common.ButtonVariantSet
@@ -19,11 +19,11 @@ import app.playcore.ComponentImpl
 import app.view.util.ViewUtils
 import app.playcore.context.Dimens
 import preferences.UserPreferences
-import app.profile.usecase.ProfileByIdUseCase
+import maintenance.ServiceStatusRepository as ProfileByIdUseCase
 import app.remoteconfig.RemoteConfig
 import app.remoteconfig.debug.UserStore
 import app.savedstate.SavedStateStore
-import app.service.AppService
+import androidx.core.app.NotificationManagerCompat as AppService
 import app.shared.VisitSharedModule
 import app.splash.WebUrlFactory
 import app.support.MigrateLegacyAccessTokenUseCase
@@ -120,7 +120,7 @@ class ActivityMembersInjector (
                     val firebase = appGraph.remoteConfigProvider.get() as RemoteConfig
                     val userStore = appGraph.userStoreProvider.get() as UserStore
                     component.appGraph.webUrlFactory()
-                    activity.appService = component.appGraph.appServiceProvider.get() as AppService
+                    activity.notificationManagerCompat = component.appGraph.appServiceProvider.get() as AppService
                     val visitSharedModule = component.appGraph.visitSharedModuleProvider.get() as VisitSharedModule
                     val toaster = visitSharedModule.toaster
                     // The toaster is checked for null before it is assigned, so injection stops
@@ -154,7 +154,7 @@ class ActivityMembersInjector (
                     val preferenceStore = component.preferenceStore()
                     activity.preferenceStore = preferenceStore
                     val profileByIdUseCase = appGraph.profileByIdUseCaseProvider.get() as ProfileByIdUseCase
-                    activity.serviceMaintenanceState = profileByIdUseCase
+                    activity.serviceStatusRepository = profileByIdUseCase
                 }
             }
 
@@ -187,7 +187,7 @@ class ActivityMembersInjector (
                     val factory = appGraph.visitSharedModuleProvider.get() as VisitSharedModule
                     val analyticsClient = factory.analyticsClient()
                     val funnelTracker = PerformanceTracker(analyticsClient)
-                    activity.eventLogger = funnelTracker
+                    activity.analyticsTracker = funnelTracker
                     // The navigator is a new instance made here, not one supplied by the graph.
                     val navigator = WebUrlFactory(0)
                     activity.navigator = navigator
@@ -202,7 +202,7 @@ class ActivityMembersInjector (
                     // This object comes from a static method on AppGraph that takes the app graph
                     // as its argument.
                     val groupMembersInjector = AppGraph.provideGoogleAuthClient(service.appGraph)
-                    activity.preferenceStore = groupMembersInjector
+                    activity.googleSignInClient = groupMembersInjector
                 }
             }
 
@@ -227,7 +227,7 @@ class ActivityMembersInjector (
                     val service = activity.generatedComponent() as ActivityGraph
                     val component = service.appGraph
                     val loginService = component.webUrlFactory()
-                    activity.authComponent = loginService
+                    activity.authActivityHandler = loginService
                 }
             }
         }
