@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Returns a block for launching in a scope. Collection lasts until the flow ends or that scope is
  * cancelled.
  */
-fun postStateObserver(
+internal fun postStateObserver(
     postFragment: PostFragment,
     binding: PostContentBinding,
     controller: PostController,

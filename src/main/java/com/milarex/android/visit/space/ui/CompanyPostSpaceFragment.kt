@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import compose.createComposeView
@@ -28,7 +28,7 @@ class CompanyPostSpaceFragment :
      * viewModels() scopes the store to this fragment, so it survives configuration changes and the
      * Compose content reads that same instance.
      */
-    private val viewModelDelegate: CompanyPostSpaceStore by viewModels()
+    @JvmField val viewModelDelegate: Lazy<CompanyPostSpaceStore> = viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -36,7 +36,7 @@ class CompanyPostSpaceFragment :
         savedInstanceState: Bundle?
     ): View {
         return createComposeView {
-            CompanyPostSpaceContent(viewModelDelegate, Modifier)
+            CompanyPostSpaceContent(this, 1).invoke(T.p_2.of(currentComposer), 0)
         }
     }
 }

@@ -14,11 +14,11 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.milarex.android.visit.R
 import dagger.hilt.android.AndroidEntryPoint
-import fragmentfactory.AppFragmentFactoryProvider
+import meetups.MeetupsFragmentFactory as AppFragmentFactoryProvider
 import javax.inject.Inject
 import meetup.ui.MeetupIndexFragmentArgs
 import meetup.ui.MeetupsPagerAdapter
-import sorting.SortType
+import app.data.queries.SortType
 import app.event.TrackableEvent
 
 @AndroidEntryPoint
@@ -70,9 +70,9 @@ class MeetupIndexFragment : Fragment(R.layout.meetup_index_layout), TrackableEve
               findNavController().navigateUp()
             }
             viewPager.adapter = MeetupsPagerAdapter(
-                manager = childFragmentManager,
+                fragmentManager = childFragmentManager,
                 lifecycle = viewLifecycleOwner.lifecycle,
-                factoryProvider = MeetupsFragmentFactory
+                meetupsFragmentFactory = MeetupsFragmentFactory
             )
             // Tab positions index into SortType.values(), so the pager's pages must follow the
             // enum order.

@@ -71,7 +71,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import kotlin.math.min
 
-class PostController(
+internal class PostController(
     private val dateFormatter: DateTimeFormatter,
     private val constants: Constants,
     private val onWriterClick: () -> Unit,
@@ -371,7 +371,7 @@ class PostController(
         val publishedDateString = publishedAt?.let {
             // publishedAt is read as epoch milliseconds and formatted as a date in the device's
             // default time zone. A missing value gives an empty string.
-            Instant.ofEpochMilli(it.value)
+            it.value
                 .atZone(ZoneId.systemDefault())
                 .toLocalDate()?.let { dateFormatter.format(it) }
         } ?: ""

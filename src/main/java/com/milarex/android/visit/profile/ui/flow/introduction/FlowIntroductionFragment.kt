@@ -26,9 +26,9 @@ import app.visit.db.ButtonTitleBinding
 import app.visit.db.SubmitButtonHolder
 import serialization.FunctionDispatcher
 import app.profile.edit2.FlowIntroductionCallback
-import edit.FlowIntroductionComponent
+import app.profile.edit2.ProfileEditorFragmentInjector as FlowIntroductionComponent
 import edit.IntroductionClickListener
-import app.profile.edit2.ProfileEditState
+import app.profile.edit2.State as ProfileEditState
 import app.profile.edit2.ProfileEditViewModel
 import app.profile.edit2.ViewModelOwnerLambda
 import app.events2.ComposeUtils
@@ -93,8 +93,8 @@ public class FlowIntroductionFragment : Fragment(), AlnoVikScreen, TrackableEven
         );
     }
 
-    override fun H(savedInstanceState: Bundle?) {
-        Y = true;
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState);
         // Injection has to run before onCreateView reads the view models.
         ComposeHelpers.injectFragment(this);
     }
@@ -117,7 +117,7 @@ public class FlowIntroductionFragment : Fragment(), AlnoVikScreen, TrackableEven
                 val introductionTextView = ___R_id_introduction_text_view;
                 val ___R_id_introduction_summary_holder = ViewLookup.findChild(args, 2131362279)
                 if (___R_id_introduction_summary_holder != null) {
-                    val introductionSummaryHolder = TaggedHolder.bind(
+                    val introductionSummaryHolder = TaggedHolder.bindViews(
                             ___R_id_introduction_summary_holder
                     );
                     val ___R_id_summary_hint_text_view = ViewLookup.findChild(args, 2131362289) as TextView?;
@@ -216,7 +216,7 @@ public class FlowIntroductionFragment : Fragment(), AlnoVikScreen, TrackableEven
                                             // State updates are rendered through the binding built
                                             // above.
                                             stateViewModel.stateHolder.f(
-                                                    B(),
+                                                    viewLifecycleOwner,
                                                     FunctionObserver(
                                                             5,
                                                             FlowIntroductionCallback(holder, this)
@@ -227,7 +227,7 @@ public class FlowIntroductionFragment : Fragment(), AlnoVikScreen, TrackableEven
                                             // One-off events go to a callback that gets the
                                             // fragment as well as the binding.
                                             eventViewModel.eventRelay.f(
-                                                    B(),
+                                                    viewLifecycleOwner,
                                                     FunctionObserver(
                                                             5,
                                                             FlowIntroductionCallback(this, holder)

@@ -38,8 +38,8 @@ import app.views.ViewLookup
 import Te.ComponentManager
 import Te.HiltContextWrapper
 import modes.LazyMode
-import occupations.FlowOccupationTypeComponent
-import app.flow4.FlowOccupationTypeState
+import app.flow4.OccupationTypeFragmentInjector as FlowOccupationTypeComponent
+import app.flow4.State as FlowOccupationTypeState
 import app.flow4.FlowOccupationTypeViewModel
 import app.flow4.OccupationClickListener
 import app.flow4.ViewModelStoreSupplier
@@ -76,7 +76,7 @@ public open class FlowOccupationTypeFragment : Fragment(2131558680), AlnoVikScre
         flowViewModel = SubmitButtonHolder(
                 AlnoVikViewModel::class,
                 LazyAccessor(flowOwner, 12),
-                ViewModelStoreSupplier(this, flowOwner, 0),
+                ViewModelStoreSupplier(this, flowOwner),
                 LazyAccessor(flowOwner, 13)
         );
         val selfProducer = ProducerLambda(20, this);
@@ -84,7 +84,7 @@ public open class FlowOccupationTypeFragment : Fragment(2131558680), AlnoVikScre
         occupationViewModel = SubmitButtonHolder(
                 FlowOccupationTypeViewModel::class,
                 LazyAccessor(occupationOwner, 14),
-                ViewModelStoreSupplier(this, occupationOwner, 1),
+                ViewModelStoreSupplier(this, occupationOwner),
                 LazyAccessor(occupationOwner, 15)
         );
     }
@@ -138,7 +138,7 @@ public open class FlowOccupationTypeFragment : Fragment(2131558680), AlnoVikScre
             val occupationTypeTitleFlow = ButtonTitleBinding.bind(___R_id_occupation_type_title_flow);
             val ___R_id_occupation_type_summary_holder = ViewLookup.findChild(view, 2131362279)
             if (___R_id_occupation_type_summary_holder != null) {
-                val occupationTypeSummaryHolder = TaggedHolder.bind(
+                val occupationTypeSummaryHolder = TaggedHolder.bindViews(
                         ___R_id_occupation_type_summary_holder
                 );
                 val ___R_id_occupation_type_list = ViewLookup.findChild(view, 2131362555) as EpoxyRecyclerView?;
@@ -229,7 +229,7 @@ public open class FlowOccupationTypeFragment : Fragment(2131558680), AlnoVikScre
                                     // Each state update is handed to both the binding and the list
                                     // controller.
                                     stateViewModel.stateHolder.f(
-                                            B(),
+                                            viewLifecycleOwner,
                                             FunctionObserver(
                                                     7,
                                                     BindingLambda(holder, 25, controller)
@@ -238,7 +238,7 @@ public open class FlowOccupationTypeFragment : Fragment(2131558680), AlnoVikScre
                                     val eventViewModel = getOccupationViewModel();
                                     eventViewModel.subscribe();
                                     eventViewModel.eventRelay.f(
-                                            B(),
+                                            viewLifecycleOwner,
                                             FunctionObserver(7, BindingLambda(this, 26, holder))
                                     );
                                     return;
