@@ -1,6 +1,7 @@
 package com.milarex.android.visit.profile.ui.detail
 
 import app.profile.detail.OrderedMapHolder
+import app.profile.detail.ProfileItemDetailHolder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +22,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ProfileItemDetailFragment : Fragment() {
 
-    private val viewModel: ProfileItemDetailHolder by viewModels()
+    internal val viewModel: ProfileItemDetailHolder by viewModels()
 
     @Inject
     lateinit var sizeCache: OrderedMapHolder

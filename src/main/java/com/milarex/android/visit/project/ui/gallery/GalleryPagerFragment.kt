@@ -48,7 +48,7 @@ class GalleryPagerFragment :
     private var transitionStarted = false
     val callbacks = CallbackList()
     private val viewModel: GalleryPageViewModel by viewModels()
-    @ColorInt private var backgroundColor: Int = 0
+    @ColorInt internal var backgroundColor: Int = 0
     lateinit var galleryPagerAdapter: GalleryPagerAdapter
 
     override val properties: Map<String, Any>?

@@ -8,11 +8,11 @@ import app.alnovik.AlnoVikViewModel
 import app.alnovik.FlowScreen
 import app.onboarding.ui.ExperienceUiUtils
 import app.profile.flow.FlowStatementClickListener
-import app.profile.flow.FlowStatementComponent
+import app.profile.flow.ProfileFlowFragmentInjector as FlowStatementComponent
 import app.profile.flow.FlowStatementViewModel
 import app.ui.events.TextChangeListener
 import fixes.GetContextFix
-import flowheader.FlowHeaderTexts
+import texts.FlowTextUtils as FlowHeaderTexts
 import fragmentsetup.FragmentSetup
 import dagger.hilt.internal.GeneratedComponentManager
 import Te.ComponentManager
@@ -128,10 +128,10 @@ class FlowStatementFragment : Fragment(), FlowScreen, TrackableEvent, GeneratedC
 
         // Started before each observe. Observers tied to viewLifecycleOwner are dropped when the
         // view is destroyed, so a recreated view does not stack duplicates.
-        statementViewModel.ensureStarted()
-        statementViewModel.state.observe(viewLifecycleOwner, FunctionObserver(8, BindingLambda(6, binding)))
-        statementViewModel.ensureStarted()
-        statementViewModel.events.observe(
+        statementViewModel.ensureInitialized()
+        statementViewModel.stateHolder.observe(viewLifecycleOwner, FunctionObserver(8, BindingLambda(6, binding)))
+        statementViewModel.ensureInitialized()
+        statementViewModel.eventRelay.observe(
             viewLifecycleOwner,
             FunctionObserver(8, DispatchLambda(this, 28, binding))
         )
@@ -149,7 +149,7 @@ class FlowStatementFragment : Fragment(), FlowScreen, TrackableEvent, GeneratedC
         )
     }
 
-    override fun hasUnsavedChanges(): Boolean = statementViewModel.currentState.hasChanges
+    override fun hasUnsavedChanges(): Boolean = statementViewModel.state.hasChanges
 
     override fun generatedComponent(): Any? {
         // Double-checked locking. The outer read skips the lock once the manager is set, and the

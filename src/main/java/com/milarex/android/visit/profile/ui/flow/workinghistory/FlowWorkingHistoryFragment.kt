@@ -8,12 +8,12 @@ import app.meetup.apply.CheckedChangeListener
 import app.onboarding.ui.ExperienceUiUtils
 import app.profile.action.EditViewModel
 import app.profile.action.FlowWorkingHistoryClickListener
-import app.profile.action.FlowWorkingHistoryComponent
+import app.profile.action.ProfileActionFragmentInjector as FlowWorkingHistoryComponent
 import app.profile.action.FlowWorkingHistoryFocusListener
 import app.profile.action.FlowWorkingHistoryObserver
 import app.profile.action.FlowWorkingHistoryTextWatcher
 import fixes.GetContextFix
-import flowheader.FlowHeaderTexts
+import texts.FlowTextUtils as FlowHeaderTexts
 import fragmentsetup.FragmentSetup
 import dagger.hilt.internal.GeneratedComponentManager
 import Te.ComponentManager
@@ -147,13 +147,13 @@ class FlowWorkingHistoryFragment : Fragment(), FlowScreen, TrackableEvent,
 
         // Started before each observe. Observers tied to viewLifecycleOwner are dropped when the
         // view is destroyed, so a recreated view does not stack duplicates.
-        workingHistoryViewModel.ensureStarted()
-        workingHistoryViewModel.state.observe(
+        workingHistoryViewModel.ensureInitialized()
+        workingHistoryViewModel.stateHolder.observe(
             viewLifecycleOwner,
             FunctionObserver(10, FlowWorkingHistoryObserver(binding, this))
         )
-        workingHistoryViewModel.ensureStarted()
-        workingHistoryViewModel.events.observe(
+        workingHistoryViewModel.ensureInitialized()
+        workingHistoryViewModel.eventRelay.observe(
             viewLifecycleOwner,
             FunctionObserver(10, FlowWorkingHistoryObserver(this, binding))
         )
