@@ -81,4 +81,17 @@ abstract class v_2 {
     }
 
     fun close() = helper?.close()
+
+    /** Runs body in one transaction, as RoomDatabase.runInTransaction does; p is its renamed name. */
+    fun runInTransaction(body: Runnable) {
+        c()
+        try {
+            body.run()
+            q()
+        } finally {
+            l()
+        }
+    }
+
+    fun p(body: Runnable) = runInTransaction(body)
 }

@@ -4,10 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import com.milarex.android.visit.linkedin.ui.LinkedInAuthActivity
 import com.milarex.android.visit.profile.ui.ProfileFragment
-import com.milarex.android.visit.profile.ui.edit.experience.EditArgs
-import com.milarex.android.visit.profile.ui.edit.experience.EducationArgs
+import com.milarex.android.visit.profile.ui.edit.experience.Edit as EditArgs
+import com.milarex.android.visit.profile.ui.edit.experience.Education as EducationArgs
 import com.milarex.android.visit.profile.ui.edit.experience.ProfileExperienceEditFragment
-import com.milarex.android.visit.profile.ui.edit.experience.WorkExperienceArgs
+import com.milarex.android.visit.profile.ui.edit.experience.WorkExperience as WorkExperienceArgs
 import app.profile.nav.ExperienceEditDirections
 import directions.PortfolioEditDirections
 import events.AddEducation
@@ -35,7 +35,7 @@ import events.SkillEvent
 import kotlin.jvm.functions.Function1
 import links.openUri
 import location.CompanyLocation
-import types.ExperienceType
+import api.graphql.schema.EmploymentType as ExperienceType
 
 /**
  * kind fixes how event and receiver are cast; a mismatched pair throws ClassCastException. Every

@@ -41,7 +41,7 @@ class CompanyFragment : BaseHiltFragment(7), CompanyDetailScreen, CompanyTabHost
     // Company key and the tab to show first.
     private val tabInitializer by lazy { fragmentArgs.company to fragmentArgs.tab }
 
-    private var binding: CompanyScreenLayoutBinding? = null
+    internal var binding: CompanyScreenLayoutBinding? = null
 
     lateinit var injectedService: InjectedService
 
@@ -182,7 +182,7 @@ class CompanyFragment : BaseHiltFragment(7), CompanyDetailScreen, CompanyTabHost
 
     // region ScrimVisibilityTheme
 
-    private fun setToolbarTheme(scrimHidden: Boolean) {
+    internal fun setToolbarTheme(scrimHidden: Boolean) {
         val color = resources.getColor(
             when {
                 scrimHidden -> 2131100629

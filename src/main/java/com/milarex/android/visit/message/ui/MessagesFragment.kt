@@ -87,7 +87,7 @@ class MessagesFragment : BaseHiltFragment(1), TrackableEvent {
 
     private var isMessageSent by ButtonTitleBinding(this, false)
 
-    private val messageSentState = mutableStateOf(false)
+    internal val messageSentState = mutableStateOf(false)
 
     @Composable
     fun QuickReplyLayoutContent(state: ChatState, visible: Boolean, showTabs: Boolean) {

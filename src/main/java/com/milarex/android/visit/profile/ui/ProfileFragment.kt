@@ -103,9 +103,9 @@ class ProfileFragment :
      */
     private var binding: ProfileBinding? = null
 
-    private val viewModel by viewModels<ProfileViewModel>()
+    val viewModel by viewModels<ProfileViewModel>()
 
-    private val isFirstViewDestination: Boolean by ButtonTitleBinding(this, true)
+    val isFirstViewDestination: Boolean by ButtonTitleBinding(this, true)
 
     val dialogVisible = mutableStateOf(false)
 

@@ -44,7 +44,7 @@ class ProjectFragment :
     TrackableEvent,
     ScreenTrackable {
 
-    private val args: ProjectFragmentArgs by navArgs()
+    internal val args: ProjectFragmentArgs by navArgs()
     private val detailViewModel: ProjectDetailViewModel by viewModels()
     private val sharedViewModel: GalleryPageViewModel by navGraphViewModels(R.id.project_nav_main)
     /**

@@ -91,14 +91,14 @@ class InitialFragment : Fragment(2131558613), TrackableEvent, GeneratedComponent
     @Inject
     lateinit var googleManager: GoogleAuthManager
 
-    private val transitionSet = TransitionSet()
+    internal val transitionSet = TransitionSet()
         .addTransition(Fade(1))
 
     /**
      * One shared animation, 300 ms from transparent to opaque. It is restarted on each switch into
      * loading rather than created anew.
      */
-    private val fadeIn = AlphaAnimation(0.0f, 1.0f).apply {
+    internal val fadeIn = AlphaAnimation(0.0f, 1.0f).apply {
         duration = 300
         interpolator = PathInterpolator(0.3f, 0.00f, 0.3f, 1.00f)
     }

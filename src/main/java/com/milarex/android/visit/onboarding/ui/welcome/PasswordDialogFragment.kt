@@ -25,12 +25,12 @@ import welcome.PasswordDialogViewModel
  */
 @AndroidEntryPoint
 class PasswordDialogFragment : BaseDialogFragment() {
-    private val viewModel: PasswordDialogViewModel by viewModels()
+    internal val viewModel: PasswordDialogViewModel by viewModels()
 
     @Inject
     lateinit var dependencyHolder: DependencyHolder
 
-    private lateinit var binding: FragmentPasswordDialogBinding
+    internal lateinit var binding: FragmentPasswordDialogBinding
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -18,7 +18,7 @@ import app.profile.tabs.ProfileAppendixCategoryFragmentArgs
 import profiletabs.ProfileAppendixCategoryViewModel
 
 class ProfileAppendixCategoryFragment : BaseHiltFragment(5) {
-    private val viewModel: ProfileAppendixCategoryViewModel by viewModels()
+    internal val viewModel: ProfileAppendixCategoryViewModel by viewModels()
     private val args: ProfileAppendixCategoryFragmentArgs by navArgs()
 
     override fun onCreateView(

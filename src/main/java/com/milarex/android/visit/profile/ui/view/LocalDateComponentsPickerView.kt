@@ -75,7 +75,7 @@ class LocalDateComponentsPickerView(
 
     private var yearOptions: List<Year?> = emptyList()
 
-    private var month: Month? = null
+    internal var month: Month? = null
 
     private fun setMonthOptions(
         newOptions: List<Month?>,
@@ -99,7 +99,7 @@ class LocalDateComponentsPickerView(
 
     private var monthOptions: List<Month?> = emptyList()
 
-    private var dayOfMonth: Int? = null
+    internal var dayOfMonth: Int? = null
 
     private fun setDayOfMonthOptions(
         newOptions: List<Int?>,
@@ -130,7 +130,7 @@ class LocalDateComponentsPickerView(
     private var dayOfMonthOptions: List<Int?> =
         emptyList()
 
-    private var year: Year? = null
+    internal var year: Year? = null
 
     private val dayOfMonthLength: Int
         get() {

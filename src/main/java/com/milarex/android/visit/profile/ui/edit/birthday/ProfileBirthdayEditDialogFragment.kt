@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class ProfileBirthdayEditDialogFragment : DialogFragment() {
   private var pickerView: LocalDateComponentsPickerView? = null
 
-  private val viewModel by viewModels<ProfileBirthdayEditViewModel>()
+  internal val viewModel by viewModels<ProfileBirthdayEditViewModel>()
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val builder = MaterialAlertDialogBuilder(requireContext(), R.style.MaterialComponents_MaterialAlertDialog)

@@ -30,7 +30,7 @@ class ProfileBasicInfoEditFragment : ProfileEditFragmentBase() {
      * Scoped to the grandparent fragment so sibling edit screens share one state;
      * requireParentFragment throws if this fragment is not nested two levels deep.
      */
-    private val viewModel by viewModels<ProfileEditUiDelegate>(
+    internal val viewModel by viewModels<ProfileEditUiDelegate>(
         ownerProducer = { requireParentFragment().requireParentFragment() }
     )
 

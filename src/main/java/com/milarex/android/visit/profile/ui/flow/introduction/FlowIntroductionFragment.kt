@@ -67,7 +67,7 @@ public class FlowIntroductionFragment : Fragment(), AlnoVikScreen, TrackableEven
 
     private val flowViewModel: SubmitButtonHolder;
 
-    private val introductionViewModel: SubmitButtonHolder;
+    internal val introductionViewModel: SubmitButtonHolder;
 
     init {
         // Both view models are resolved lazily from their owners.
