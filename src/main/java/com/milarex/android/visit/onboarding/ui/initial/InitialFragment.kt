@@ -57,7 +57,7 @@ import linkedin.LinkedInError
 import linkedin.LinkedInSuccess
 import app.prefs.LinkedInAuthResult
 import ui.text.mediatorOf
-import logging.Logger
+import app.logging.Logger
 import login.AgreementClicked
 import app.ui.util2.AuthError
 import app.ui.util2.AuthWithProvider
