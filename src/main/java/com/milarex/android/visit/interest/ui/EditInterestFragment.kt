@@ -74,7 +74,6 @@ import app.view.util.ViewUtils
 import com.milarex.android.visit.R
 import xh.ConnectionsComposables
 import factories.ViewModelFactories
-import text.SpanUtils
 import theme.ThemeColors
 
 /**
@@ -186,7 +185,7 @@ class EditInterestFragment : Fragment(R.layout.fragment_slide_interest), Trackab
         // highlightedText occurs inside it.
         val infoText = SpannableString.valueOf(getString(R.string.search_interest_info_text, 3))
         val highlightedText = getString(2132017359)
-        SpanUtils.setSpan(infoText, highlightedText, SpanUtils.emphasisSpan(fieldText.context))
+        ViewUtils.applySpanToText(infoText, highlightedText, ViewUtils.createHighlightSpan(fieldText.context))
         fieldText.text = infoText
         labelText.text = getString(R.string.search_interest)
 

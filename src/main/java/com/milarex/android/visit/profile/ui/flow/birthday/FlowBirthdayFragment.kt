@@ -63,7 +63,7 @@ class FlowBirthdayFragment : Fragment(), FlowItemHost, TrackableEvent {
         val privacy = binding.header.privacy
         // Colours are read from the privacy view's own context, so that view's theme decides the
         // highlight colour.
-        ViewUtils.applySpanToText(text, highlighted, ViewUtils.readColorAttributes(privacy.context))
+        ViewUtils.applySpanToText(text, highlighted, ViewUtils.createHighlightSpan(privacy.context))
         privacy.text = text
 
         binding.datePicker.apply {

@@ -178,7 +178,7 @@ public class FlowIntroductionFragment : Fragment(), AlnoVikScreen, TrackableEven
                                             ViewUtils.applySpanToText(
                                                     summarySpannable,
                                                     summaryDesc,
-                                                    ViewUtils.readColorAttributes(
+                                                    ViewUtils.createHighlightSpan(
                                                             descriptionView.getContext()
                                                     )
                                             );

@@ -192,7 +192,7 @@ public open class FlowOccupationTypeFragment : Fragment(2131558680), AlnoVikScre
                                     ViewUtils.applySpanToText(
                                             summarySpannable,
                                             summaryDesc,
-                                            ViewUtils.readColorAttributes(
+                                            ViewUtils.createHighlightSpan(
                                                     descriptionView.getContext()
                                             )
                                     );

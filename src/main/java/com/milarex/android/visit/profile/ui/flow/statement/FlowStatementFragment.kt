@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import Te.ComponentManager
 import Te.HiltContextWrapper
 import dagger.hilt.internal.Preconditions
-import spans.SpanUtils
+import app.view.util.ViewUtils
 import com.milarex.android.visit.navigation.VisitDestination.AlnoVik.Item
 import com.milarex.android.visit.profile.R
 import com.milarex.android.visit.profile.databinding.FragmentFlowStatementBinding
@@ -117,7 +117,7 @@ class FlowStatementFragment : Fragment(), FlowScreen, TrackableEvent, GeneratedC
         val titleText = SpannableString.valueOf(getString(R.string.flow_statement_mark_recruiting))
         val highlightText = getString(R.string.flow_statement_mark_recruiting_highlight)
         val title = binding.chapterHeader.title
-        SpanUtils.highlight(titleText, highlightText, SpanUtils.highlightStyle(title.context))
+        ViewUtils.applySpanToText(titleText, highlightText, ViewUtils.createHighlightSpan(title.context))
         title.text = titleText
 
         binding.toolbar.fab.setOnClickListener(FlowStatementClickListener(this, 0))

@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import Te.ComponentManager
 import Te.HiltContextWrapper
 import dagger.hilt.internal.Preconditions
-import spans.SpanUtils
+import app.view.util.ViewUtils
 import com.milarex.android.visit.navigation.VisitDestination.AlnoVik.Item
 import com.milarex.android.visit.profile.R
 import com.milarex.android.visit.profile.databinding.FragmentFlowWorkingHistoryBinding
@@ -119,7 +119,7 @@ class FlowWorkingHistoryFragment : Fragment(), FlowScreen, TrackableEvent,
         val titleText = SpannableString.valueOf(getString(R.string.flow_working_header_title_experienced))
         val highlightText = getString(R.string.flow_working_header_title_experienced_highlight)
         val title = binding.chapterHeader.title
-        SpanUtils.highlight(titleText, highlightText, SpanUtils.highlightStyle(title.context))
+        ViewUtils.applySpanToText(titleText, highlightText, ViewUtils.createHighlightSpan(title.context))
         title.text = titleText
 
         binding.toolbar.fab.setOnClickListener(FlowWorkingHistoryClickListener(this, 0))
