@@ -105,7 +105,7 @@ class ProfileFragment :
 
     val viewModel by viewModels<ProfileViewModel>()
 
-    private val isFirstViewDestination: Boolean by ButtonTitleBinding(this, true)
+    val isFirstViewDestination: Boolean by ButtonTitleBinding(this, true)
 
     val dialogVisible = mutableStateOf(false)
 

@@ -8,17 +8,17 @@ import app.alnovik.AlnoVikViewModel
 import app.alnovik.FlowScreen
 import app.onboarding.ui.ExperienceUiUtils
 import app.profile.flow.FlowStatementClickListener
-import app.profile.flow.FlowStatementComponent
+import app.profile.flow.ProfileFlowFragmentInjector as FlowStatementComponent
 import app.profile.flow.FlowStatementViewModel
 import app.ui.events.TextChangeListener
 import fixes.GetContextFix
-import flowheader.FlowHeaderTexts
+import texts.FlowTextUtils as FlowHeaderTexts
 import fragmentsetup.FragmentSetup
 import dagger.hilt.internal.GeneratedComponentManager
 import Te.ComponentManager
 import Te.HiltContextWrapper
 import dagger.hilt.internal.Preconditions
-import spans.SpanUtils
+import app.view.util.ViewUtils
 import com.milarex.android.visit.navigation.VisitDestination.AlnoVik.Item
 import com.milarex.android.visit.profile.R
 import com.milarex.android.visit.profile.databinding.FragmentFlowStatementBinding
@@ -117,7 +117,7 @@ class FlowStatementFragment : Fragment(), FlowScreen, TrackableEvent, GeneratedC
         val titleText = SpannableString.valueOf(getString(R.string.flow_statement_mark_recruiting))
         val highlightText = getString(R.string.flow_statement_mark_recruiting_highlight)
         val title = binding.chapterHeader.title
-        SpanUtils.highlight(titleText, highlightText, SpanUtils.highlightStyle(title.context))
+        ViewUtils.applySpanToText(titleText, highlightText, ViewUtils.createHighlightSpan(title.context))
         title.text = titleText
 
         binding.toolbar.fab.setOnClickListener(FlowStatementClickListener(this, 0))
@@ -128,10 +128,10 @@ class FlowStatementFragment : Fragment(), FlowScreen, TrackableEvent, GeneratedC
 
         // Started before each observe. Observers tied to viewLifecycleOwner are dropped when the
         // view is destroyed, so a recreated view does not stack duplicates.
-        statementViewModel.ensureStarted()
-        statementViewModel.state.observe(viewLifecycleOwner, FunctionObserver(8, BindingLambda(6, binding)))
-        statementViewModel.ensureStarted()
-        statementViewModel.events.observe(
+        statementViewModel.ensureInitialized()
+        statementViewModel.stateHolder.observe(viewLifecycleOwner, FunctionObserver(8, BindingLambda(6, binding)))
+        statementViewModel.ensureInitialized()
+        statementViewModel.eventRelay.observe(
             viewLifecycleOwner,
             FunctionObserver(8, DispatchLambda(this, 28, binding))
         )
@@ -149,7 +149,7 @@ class FlowStatementFragment : Fragment(), FlowScreen, TrackableEvent, GeneratedC
         )
     }
 
-    override fun hasUnsavedChanges(): Boolean = statementViewModel.currentState.hasChanges
+    override fun hasUnsavedChanges(): Boolean = statementViewModel.state.hasChanges
 
     override fun generatedComponent(): Any? {
         // Double-checked locking. The outer read skips the lock once the manager is set, and the

@@ -8,18 +8,18 @@ import app.meetup.apply.CheckedChangeListener
 import app.onboarding.ui.ExperienceUiUtils
 import app.profile.action.EditViewModel
 import app.profile.action.FlowWorkingHistoryClickListener
-import app.profile.action.FlowWorkingHistoryComponent
+import app.profile.action.ProfileActionFragmentInjector as FlowWorkingHistoryComponent
 import app.profile.action.FlowWorkingHistoryFocusListener
 import app.profile.action.FlowWorkingHistoryObserver
 import app.profile.action.FlowWorkingHistoryTextWatcher
 import fixes.GetContextFix
-import flowheader.FlowHeaderTexts
+import texts.FlowTextUtils as FlowHeaderTexts
 import fragmentsetup.FragmentSetup
 import dagger.hilt.internal.GeneratedComponentManager
 import Te.ComponentManager
 import Te.HiltContextWrapper
 import dagger.hilt.internal.Preconditions
-import spans.SpanUtils
+import app.view.util.ViewUtils
 import com.milarex.android.visit.navigation.VisitDestination.AlnoVik.Item
 import com.milarex.android.visit.profile.R
 import com.milarex.android.visit.profile.databinding.FragmentFlowWorkingHistoryBinding
@@ -119,7 +119,7 @@ class FlowWorkingHistoryFragment : Fragment(), FlowScreen, TrackableEvent,
         val titleText = SpannableString.valueOf(getString(R.string.flow_working_header_title_experienced))
         val highlightText = getString(R.string.flow_working_header_title_experienced_highlight)
         val title = binding.chapterHeader.title
-        SpanUtils.highlight(titleText, highlightText, SpanUtils.highlightStyle(title.context))
+        ViewUtils.applySpanToText(titleText, highlightText, ViewUtils.createHighlightSpan(title.context))
         title.text = titleText
 
         binding.toolbar.fab.setOnClickListener(FlowWorkingHistoryClickListener(this, 0))
@@ -147,13 +147,13 @@ class FlowWorkingHistoryFragment : Fragment(), FlowScreen, TrackableEvent,
 
         // Started before each observe. Observers tied to viewLifecycleOwner are dropped when the
         // view is destroyed, so a recreated view does not stack duplicates.
-        workingHistoryViewModel.ensureStarted()
-        workingHistoryViewModel.state.observe(
+        workingHistoryViewModel.ensureInitialized()
+        workingHistoryViewModel.stateHolder.observe(
             viewLifecycleOwner,
             FunctionObserver(10, FlowWorkingHistoryObserver(binding, this))
         )
-        workingHistoryViewModel.ensureStarted()
-        workingHistoryViewModel.events.observe(
+        workingHistoryViewModel.ensureInitialized()
+        workingHistoryViewModel.eventRelay.observe(
             viewLifecycleOwner,
             FunctionObserver(10, FlowWorkingHistoryObserver(this, binding))
         )
