@@ -17,7 +17,7 @@ import app.unsent.UnsentQueries
 public class BoundQuery : Query<Any> {
     /**
      * Picks the branch in addListener, execute, removeListener and toString, so those four `when`
-     * blocks must stay in step. Ids 0 to 23 have their own branches. Any other value falls to the
+     * blocks must stay in step. Ids 0 to 24 have their own branches. Any other value falls to the
      * multi-key records lookup.
      */
     private val queryId: Int
@@ -261,6 +261,7 @@ public class BoundQuery : Query<Any> {
             // The single-key and multi-key lookups both read the records table, so they share one
             // listener registration.
             23 -> (database as UnsentQueries).driver.addListener("records", listener = listener)
+            24 -> (database as DatabaseQueries).driver.addListener("Message", listener = listener)
             else -> (database as UnsentQueries).driver.addListener("records", listener = listener)
         }
     }
@@ -514,6 +515,17 @@ public class BoundQuery : Query<Any> {
                 parameters = 1,
                 binders = DispatchLambda(19, this)
             )
+            24 -> (database as DatabaseQueries).driver.executeQuery(
+                identifier = 142543956,
+                sql = """
+                |SELECT Message.messageId, Message.projectId, Message.clientUuid, Message.state, Message.contentType, Message.isSentByMe, Message.body, Message.name, Message.avatar, Message.userId, Message.companyId, Message.visitSuggestionId, Message.createdAt, Message.isEdited, Message.isDeleted
+                |FROM Message
+                |WHERE projectId = ?
+                |ORDER BY createdAt DESC""".trimMargin(),
+                mapper = mapper,
+                parameters = 1,
+                binders = ParamBinder(database, 9, this)
+            )
             else -> (database as UnsentQueries).driver.executeQuery(
                 identifier = null,
                 sql = """SELECT key, record FROM records WHERE key IN ${ database.createArguments(count =
@@ -575,6 +587,7 @@ public class BoundQuery : Query<Any> {
             22 -> (database as DatabaseQueries).driver.removeListener("VisitSuggestion", listener =
                     listener)
             23 -> (database as UnsentQueries).driver.removeListener("records", listener = listener)
+            24 -> (database as DatabaseQueries).driver.removeListener("Message", listener = listener)
             else -> (database as UnsentQueries).driver.removeListener("records", listener = listener)
         }
     }
@@ -607,9 +620,10 @@ public class BoundQuery : Query<Any> {
         20 -> "ProjectClickHistoryOnSearch.sq:countAfter"
         21 -> "ProjectDiscoverSection.sq:selectBySectionId"
         22 -> "VisitSuggestion.sq:selectByMessageId"
-        // Ids outside 0 to 23 also print as the multi-key lookup, matching the else branch in
+        // Ids outside 0 to 24 also print as the multi-key lookup, matching the else branch in
         // execute.
         23 -> "json.sq:recordForKey"
+        24 -> "Message.sq:selectByProjectId"
         else -> "json.sq:recordsForKeys"
     }
 }

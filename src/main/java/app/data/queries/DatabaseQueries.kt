@@ -188,7 +188,8 @@ public class DatabaseQueries(
   public fun selectMessagesByProjectId(projectId: ProjectId): Query<Message> {
     // Indexes here must follow the insertMessage column order. valueOf throws
     // IllegalArgumentException for a name no longer in the enum.
-    return BoundQuery(this, projectId) { cursor ->
+    @Suppress("UNCHECKED_CAST")
+    return BoundQuery(this, projectId, { cursor ->
       Message(
         MessageId(cursor.getString(0)!!),
         locationKind.decode(cursor.getLong(1)!!),
@@ -196,8 +197,8 @@ public class DatabaseQueries(
         MessageStatus.valueOf(cursor.getString(3)!!),
         ContentType.valueOf(cursor.getString(4)!!),
         cursor.getBoolean(5)!!,
-        cursor.getString(6),
-        cursor.getString(7),
+        cursor.getString(6)!!,
+        cursor.getString(7)!!,
         cursor.getString(8),
         cursor.getLong(9)?.let { userIdKind.decode(it) },
         cursor.getLong(10)?.let { companyIdKind.decode(it) },
@@ -206,7 +207,7 @@ public class DatabaseQueries(
         cursor.getBoolean(13)!!,
         cursor.getBoolean(14)!!,
       )
-    }
+    }, 24) as Query<Message>
   }
 
   /**

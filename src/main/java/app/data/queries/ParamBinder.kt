@@ -72,7 +72,7 @@ class ParamBinder(
                 val q = arg as BoundQuery
                 // The query key is cast to ProjectId, so a BoundQuery keyed by any other type
                 // fails here and nothing is bound.
-                bq.bindLong(0, Codec.projectIdKind.encode(q.key as ProjectId) as Long?)
+                bq.bindLong(0, Codec.projectIdKind.encode(q.argument as ProjectId) as Long?)
                 return Unit
             }
 
@@ -116,7 +116,7 @@ class ParamBinder(
             9 -> {
                 val bq = input as SqlPreparedStatement
                 val q = arg as BoundQuery
-                bq.bindLong(0, Codec.projectIdKind.encode(q.key as ProjectId) as Long?)
+                bq.bindLong(0, Codec.projectIdKind.encode(q.argument as ProjectId) as Long?)
                 return Unit
             }
 
@@ -330,7 +330,7 @@ class ParamBinder(
                 val q = arg as BoundQuery
                 // This key is a MessageId encoded to text, unlike the ProjectId keys bound as Long
                 // in branches 5 and 9.
-                bq.bindString(0, Codec.messageIdKind.encode(q.key as MessageId) as String?)
+                bq.bindString(0, Codec.messageIdKind.encode(q.argument as MessageId) as String?)
                 return Unit
             }
 
@@ -426,7 +426,7 @@ class ParamBinder(
             23 -> {
                 val bq = input as SqlPreparedStatement
                 val q = arg as BoundQuery
-                bq.bindString(0, Codec.pageKeyKind.encode(q.key as PageKey) as String?)
+                bq.bindString(0, Codec.pageKeyKind.encode(q.argument as PageKey) as String?)
                 return Unit
             }
 
@@ -485,7 +485,7 @@ class ParamBinder(
             28 -> {
                 val bq = input as SqlPreparedStatement
                 val q = arg as BoundQuery
-                bq.bindString(0, Codec.pageKeyKind.encode(q.key as PageKey) as String?)
+                bq.bindString(0, Codec.pageKeyKind.encode(q.argument as PageKey) as String?)
                 return Unit
             }
 
