@@ -28,9 +28,9 @@ internal class PageInfoFactory<out T : Any> internal constructor(
         else ->
             VisitSuggestion(
                 visitSuggestionId = value1 as VisitSuggestionId,
-                visitMessageId = value2 as MessageId,
+                messageId = value2 as MessageId,
                 state = value3 as VisitSuggestionState?,
-                fixedTimeslotId = value4 as VisitTimeslotId?
+                fixedTimeslot = value4 as VisitTimeslotId?
             )
     } as T
 

@@ -46,7 +46,7 @@ class ParamBinder(
                 val stmt = input as SqlPreparedStatement
                 val lm = arg as MessageDraft
                 stmt.bindLong(0, Codec.projectIdKind.encode(lm.projectId) as Long?)
-                stmt.bindString(1, lm.text)
+                stmt.bindString(1, lm.draft)
                 return Unit
             }
 
@@ -103,13 +103,13 @@ class ParamBinder(
                 val stmt = input as SqlPreparedStatement
                 val mp = arg as MessagePageInfo
                 stmt.bindLong(0, Codec.projectIdKind.encode(mp.projectId) as Long?)
-                stmt.bindLong(1, Codec.pageKind.encode(mp.page) as Long?)
+                stmt.bindLong(1, Codec.pageKind.encode(mp.currentPage) as Long?)
                 // A missing next page binds SQL NULL. The encoded value goes through Number, so
                 // the column gets a Long whether the codec returns Int or Long.
                 stmt.bindLong(2, mp.nextPage?.let { (Codec.pageKind.encode(it) as Number).toLong() })
                 // IntColumnAdapter widens the Int count to the Long the column stores.
-                stmt.bindLong(3, IntColumnAdapter.encode(mp.count))
-                stmt.bindLong(4, Codec.timestampKind.encode(mp.timestamp) as Long?)
+                stmt.bindLong(3, IntColumnAdapter.encode(mp.total))
+                stmt.bindLong(4, Codec.timestampKind.encode(mp.expiresAt) as Long?)
                 return Unit
             }
 
@@ -374,32 +374,32 @@ class ParamBinder(
             21 -> {
                 val stmt = input as SqlPreparedStatement
                 val npi = arg as NotificationPageInfo
-                // count and total are widened from Int by IntColumnAdapter. The user key goes
-                // through Codec.userKind, the same codec binder 24 uses.
+                // page and ordinalInPage are widened from Int by IntColumnAdapter. The notification
+                // id goes through Codec.notificationIdKind, the same codec binder 24 uses.
                 stmt.bindString(0, Codec.pageKeyKind.encode(npi.key) as String?)
                 stmt.bindLong(
                     1,
-                    Codec.userKind.encode(npi.userKey) as Long?
+                    Codec.notificationIdKind.encode(npi.notificationId) as Long?
                 )
                 stmt.bindLong(
                     2,
-                    IntColumnAdapter.encode(npi.count)
+                    IntColumnAdapter.encode(npi.page)
                 )
                 stmt.bindLong(
                     3,
-                    IntColumnAdapter.encode(npi.total)
+                    IntColumnAdapter.encode(npi.ordinalInPage)
                 )
                 return Unit
             }
 
             22 -> {
-                val produce = context as EntityFactory
+                val produce = context as EntityFactory<*>
                 val cursor = input as SqlCursor
-                val userKey = UserKey(cursor.getLong(0)!!)
+                val userKey = NotificationId(cursor.getLong(0)!!)
                 val title = cursor.getString(1)
                 val text = cursor.getString(2)!!
                 val type = cursor.getString(3)!!
-                val timestamp = Instant.fromEpochMilliseconds(cursor.getLong(4)!!)
+                val timestamp = Codec.timestampKind.decode(cursor.getLong(4)!!)
                 val senderName = cursor.getString(5)!!
                 val senderImageValue = cursor.getString(6)
                 // Images are decoded only when the stored string is present. A NULL column gives a
@@ -409,7 +409,7 @@ class ParamBinder(
                 val actionImageValue = cursor.getString(8)
                 val actionImage = actionImageValue?.let { Codec.imageKind.decode(it) as Image? }
                 val isRead = cursor.getBoolean(9)!!
-                return produce.create(
+                return produce.a(
                     userKey,
                     title,
                     text,
@@ -433,16 +433,16 @@ class ParamBinder(
             24 -> {
                 val stmt = input as SqlPreparedStatement
                 val notification2 = arg as Notification2
-                stmt.bindLong(0, Codec.userKind.encode(notification2.userKey) as Long?)
+                stmt.bindLong(0, Codec.notificationIdKind.encode(notification2.notificationId) as Long?)
                 stmt.bindString(1, notification2.title)
-                stmt.bindString(2, notification2.text)
-                stmt.bindString(3, notification2.type)
-                stmt.bindLong(4, Codec.timestampKind.encode(notification2.timestamp) as Long?)
-                stmt.bindString(5, notification2.senderName)
+                stmt.bindString(2, notification2.message)
+                stmt.bindString(3, notification2.category)
+                stmt.bindLong(4, Codec.timestampKind.encode(notification2.createdAt) as Long?)
+                stmt.bindString(5, notification2.url)
                 // An absent image binds SQL NULL, which mapper 22 turns back into null.
-                stmt.bindString(6, notification2.senderImage?.let { Codec.imageKind.encode(it) as String? })
-                stmt.bindString(7, notification2.actionText)
-                stmt.bindString(8, notification2.actionImage?.let { Codec.imageKind.encode(it) as String? })
+                stmt.bindString(6, notification2.avatar?.let { Codec.imageKind.encode(it) as String? })
+                stmt.bindString(7, notification2.avatarTargetUrl)
+                stmt.bindString(8, notification2.cover?.let { Codec.imageKind.encode(it) as String? })
                 stmt.bindBoolean(9, notification2.isRead)
                 return Unit
             }
@@ -460,23 +460,23 @@ class ParamBinder(
                 stmt.bindString(0, Codec.pageKeyKind.encode(pi.key) as String?)
                 stmt.bindLong(
                     1,
-                    Codec.timestampKind.encode(pi.timestamp) as Long?
+                    Codec.timestampKind.encode(pi.expiresAt) as Long?
                 )
                 // Page and next page are written as Long, and mapper 27 narrows them back to Int;
                 // a missing next page is stored as NULL.
-                stmt.bindLong(2, Codec.pageKind.encode(pi.page) as Long?)
+                stmt.bindLong(2, Codec.pageKind.encode(pi.currentPage) as Long?)
                 stmt.bindLong(3, pi.nextPage?.let { (Codec.pageKind.encode(it) as Number).toLong() })
                 return Unit
             }
 
             27 -> {
-                val create = context as PageInfoFactory
+                val create = context as PageInfoFactory<*>
                 val cursor = input as SqlCursor
                 // Column 1 holds epoch milliseconds and column 3 may be NULL. The other columns
                 // are read with !! and throw on NULL.
-                return create.createPageInfo(
+                return create.h(
                     PageKey(cursor.getString(0)!!),
-                    Instant.fromEpochMilliseconds(cursor.getLong(1)!!),
+                    Codec.timestampKind.decode(cursor.getLong(1)!!),
                     Page(cursor.getLong(2)!!.toInt()),
                     cursor.getLong(3)?.let { Page(it.toInt()) },
                 )
