@@ -90,9 +90,9 @@ class BindingLambda(
             }
             5 -> {
                 input as SqlStatement
-                input.bindLong(0, ColumnAdapters.ITEM_ID.encode((argument as ParamsWithText).itemId) as Long?)
-                input.bindString(1, (argument as ParamsWithText).text)
-                input.bindLong(2, ColumnAdapters.TIMESTAMP.encode((argument as ParamsWithText).timestamp) as Long?)
+                input.bindLong(0, (argument as PremiumEntry).premiumEntryId.value)
+                input.bindString(1, (argument as PremiumEntry).body)
+                input.bindLong(2, ColumnAdapters.TIMESTAMP.encode((argument as PremiumEntry).sentAt) as Long?)
                 return Unit
             }
             6 -> {
@@ -189,12 +189,12 @@ class BindingLambda(
             }
             18 -> {
                 input as SqlStatement
-                input.bindLong(0, ColumnAdapters.USER_ID.encode((argument as PremiumEntry).userId) as Long?)
-                input.bindString(1, (argument as PremiumEntry).name)
-                input.bindString(2, (argument as PremiumEntry).subtitle)
-                // A null picture binds SQL NULL instead of an encoded string.
-                input.bindString(3, (argument as PremiumEntry).picture?.let { ColumnAdapters.PICTURE.encode(it) as String? })
-                input.bindString(4, (argument as PremiumEntry).detail)
+                input.bindLong(0, ColumnAdapters.USER_ID.encode((argument as User).userId) as Long?)
+                input.bindString(1, (argument as User).name)
+                input.bindString(2, (argument as User).position)
+                // A null avatar binds SQL NULL instead of an encoded string.
+                input.bindString(3, (argument as User).avatar?.let { Codec.imageKind.encode(it) as String? })
+                input.bindString(4, (argument as User).introduction)
                 return Unit
             }
             19 -> {
@@ -207,20 +207,20 @@ class BindingLambda(
             }
             20 -> {
                 input as SqlStatement
-                input.bindLong(0, ColumnAdapters.VISIT_TIMESLOT_ID.encode((argument as VisitSuggestion).id) as Long?)
+                input.bindLong(0, ColumnAdapters.VISIT_SUGGESTION_ID.encode((argument as VisitSuggestion).visitSuggestionId) as Long?)
                 // In this branch the adapters come from owner, while the suggestion itself comes
                 // from argument. This is the reverse of kind 19.
                 val adapters = (owner as DatabaseQueries).adapters as SuggestionAdapters
-                input.bindString(1, ColumnAdapters.POSITION.encode((argument as VisitSuggestion).position) as String?)
-                input.bindString(2, (argument as VisitSuggestion).kind?.let { adapters.kindAdapter.encode(it) as String? })
-                // The encoded record id is widened through Number, so any numeric encoding binds
-                // as a Long. A missing record id binds NULL.
-                input.bindLong(3, (argument as VisitSuggestion).recordId?.let { (ColumnAdapters.VISIT_RECORD_ID.encode(it) as Number).toLong() })
+                input.bindString(1, Codec.messageIdKind.encode((argument as VisitSuggestion).messageId) as String?)
+                input.bindString(2, (argument as VisitSuggestion).state?.let { adapters.kindAdapter.encode(it) as String? })
+                // The encoded timeslot id is widened through Number, so any numeric encoding binds
+                // as a Long. A missing fixed timeslot binds NULL.
+                input.bindLong(3, (argument as VisitSuggestion).fixedTimeslot?.let { (ColumnAdapters.VISIT_TIMESLOT_ID.encode(it) as Number).toLong() })
                 return Unit
             }
             21 -> {
                 input as SqlStatement
-                input.bindString(0, ColumnAdapters.POSITION.encode((argument as BoundQuery).argument as PositionValueHolder) as String?)
+                input.bindString(0, Codec.messageIdKind.encode((argument as BoundQuery).argument as MessageId) as String?)
                 return Unit
             }
             22 -> {
@@ -236,18 +236,18 @@ class BindingLambda(
             }
             23 -> {
                 input as SqlStatement
-                input.bindLong(0, ColumnAdapters.VISIT_RECORD_ID.encode((argument as VisitTimeslot).id) as Long?)
-                input.bindLong(1, ColumnAdapters.VISIT_TIMESLOT_ID.encode((argument as VisitTimeslot).timeslotId) as Long?)
-                input.bindString(2, ColumnAdapters.POSITION.encode((argument as VisitTimeslot).position) as String?)
-                input.bindBoolean(3, (argument as VisitTimeslot).active)
-                input.bindLong(4, ColumnAdapters.TIMESTAMP.encode((argument as VisitTimeslot).createdAt) as Long?)
-                input.bindLong(5, ColumnAdapters.TIMESTAMP.encode((argument as VisitTimeslot).updatedAt) as Long?)
+                input.bindLong(0, ColumnAdapters.VISIT_TIMESLOT_ID.encode((argument as VisitTimeslot).visitTimeslotId) as Long?)
+                input.bindLong(1, ColumnAdapters.VISIT_SUGGESTION_ID.encode((argument as VisitTimeslot).visitSuggestionId) as Long?)
+                input.bindString(2, Codec.messageIdKind.encode((argument as VisitTimeslot).messageId) as String?)
+                input.bindBoolean(3, (argument as VisitTimeslot).isAcceptedByUser)
+                input.bindLong(4, (argument as VisitTimeslot).startedAt.value.toEpochMilli())
+                input.bindLong(5, (argument as VisitTimeslot).endedAt.value.toEpochMilli())
                 return Unit
             }
             24 -> {
                 input as SqlStatement
-                input.bindLong(0, ColumnAdapters.VISIT_TIMESLOT_ID.encode((argument as TimeslotQuery).timeslotId as VisitTimeslotId) as Long?)
-                input.bindString(1, ColumnAdapters.POSITION.encode((argument as TimeslotQuery).position as PositionValueHolder) as String?)
+                input.bindLong(0, ColumnAdapters.VISIT_SUGGESTION_ID.encode((argument as TimeslotQuery).firstArgument as VisitSuggestionId) as Long?)
+                input.bindString(1, Codec.messageIdKind.encode((argument as TimeslotQuery).secondArgument as MessageId) as String?)
                 return Unit
             }
             25 -> {
