@@ -7,6 +7,8 @@ import app.profile.ui2.CompanyHomeMemberBinding
 import kotlinx.datetime.Instant
 import app.unsent.RecordFactory
 import app.util3.TaggedHolder
+import app.time.Timestamp
+import app.ui.content.MessageFactory
 
 /**
  * Statement binders and cursor mappers of the generated queries in one class;
@@ -121,7 +123,7 @@ class ParamBinder(
             }
 
             10 -> {
-                val create = context as MessageProducer
+                val create = context as MessageFactory<*>
                 val cursor = input as SqlCursor
                 val queries = arg as DatabaseQueries
                 // Columns 0 to 14 are read in the order binder 14 writes them. Adding or moving a
@@ -147,16 +149,16 @@ class ParamBinder(
                 val imageUrl = cursor.getString(8)
                 val userId = cursor.getLong(9)?.let { UserId(it) }
                 val companyId = cursor.getLong(10)?.let { CompanyId(it) }
-                val feedId = cursor.getLong(11)?.let { FeedId(it) }
-                val timestamp = Instant.fromEpochMilliseconds(cursor.getLong(12)!!)
+                val feedId = cursor.getLong(11)?.let { VisitSuggestionId(it) }
+                val timestamp = Codec.timestampKind.decode(cursor.getLong(12)!!) as Timestamp
                 val isRead = cursor.getBoolean(13)!!
                 val isEdited = cursor.getBoolean(14)!!
-                return create.create(
+                return create.createMessage(
                     id,
                     projectId,
                     title,
-                    editMessageNotifications,
-                    offer,
+                    editMessageNotifications as MessageStatus,
+                    offer as ContentType,
                     isOwn,
                     senderName,
                     text,
@@ -171,7 +173,7 @@ class ParamBinder(
             }
 
             11 -> {
-                val create = context as MessageProducer
+                val create = context as MessageFactory<*>
                 val cursor = input as SqlCursor
                 val queries = arg as DatabaseQueries
                 val id = MessageId(cursor.getString(0)!!)
@@ -187,16 +189,16 @@ class ParamBinder(
                 val imageUrl = cursor.getString(8)
                 val userId = cursor.getLong(9)?.let { UserId(it) }
                 val companyId = cursor.getLong(10)?.let { CompanyId(it) }
-                val feedId = cursor.getLong(11)?.let { FeedId(it) }
-                val timestamp = Instant.fromEpochMilliseconds(cursor.getLong(12)!!)
+                val feedId = cursor.getLong(11)?.let { VisitSuggestionId(it) }
+                val timestamp = Codec.timestampKind.decode(cursor.getLong(12)!!) as Timestamp
                 val isRead = cursor.getBoolean(13)!!
                 val isEdited = cursor.getBoolean(14)!!
-                return create.create(
+                return create.createMessage(
                     id,
                     projectId,
                     title,
-                    editMessageNotifications,
-                    offer,
+                    editMessageNotifications as MessageStatus,
+                    offer as ContentType,
                     isOwn,
                     senderName,
                     text,
@@ -211,7 +213,7 @@ class ParamBinder(
             }
 
             12 -> {
-                val create = context as MessageProducer
+                val create = context as MessageFactory<*>
                 val cursor = input as SqlCursor
                 val queries = arg as DatabaseQueries
                 val id = MessageId(cursor.getString(0)!!)
@@ -227,16 +229,16 @@ class ParamBinder(
                 val imageUrl = cursor.getString(8)
                 val userId = cursor.getLong(9)?.let { UserId(it) }
                 val companyId = cursor.getLong(10)?.let { CompanyId(it) }
-                val feedId = cursor.getLong(11)?.let { FeedId(it) }
-                val timestamp = Instant.fromEpochMilliseconds(cursor.getLong(12)!!)
+                val feedId = cursor.getLong(11)?.let { VisitSuggestionId(it) }
+                val timestamp = Codec.timestampKind.decode(cursor.getLong(12)!!) as Timestamp
                 val isRead = cursor.getBoolean(13)!!
                 val isEdited = cursor.getBoolean(14)!!
-                return create.create(
+                return create.createMessage(
                     id,
                     projectId,
                     title,
-                    editMessageNotifications,
-                    offer,
+                    editMessageNotifications as MessageStatus,
+                    offer as ContentType,
                     isOwn,
                     senderName,
                     text,
@@ -251,7 +253,7 @@ class ParamBinder(
             }
 
             13 -> {
-                val create = context as MessageProducer
+                val create = context as MessageFactory<*>
                 val cursor = input as SqlCursor
                 val queries = arg as DatabaseQueries
                 val id = MessageId(cursor.getString(0)!!)
@@ -267,16 +269,16 @@ class ParamBinder(
                 val imageUrl = cursor.getString(8)
                 val userId = cursor.getLong(9)?.let { UserId(it) }
                 val companyId = cursor.getLong(10)?.let { CompanyId(it) }
-                val feedId = cursor.getLong(11)?.let { FeedId(it) }
-                val timestamp = Instant.fromEpochMilliseconds(cursor.getLong(12)!!)
+                val feedId = cursor.getLong(11)?.let { VisitSuggestionId(it) }
+                val timestamp = Codec.timestampKind.decode(cursor.getLong(12)!!) as Timestamp
                 val isRead = cursor.getBoolean(13)!!
                 val isEdited = cursor.getBoolean(14)!!
-                return create.create(
+                return create.createMessage(
                     id,
                     projectId,
                     title,
-                    editMessageNotifications,
-                    offer,
+                    editMessageNotifications as MessageStatus,
+                    offer as ContentType,
                     isOwn,
                     senderName,
                     text,
