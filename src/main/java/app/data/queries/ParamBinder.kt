@@ -298,25 +298,25 @@ class ParamBinder(
                 val ctx = arg as Message2
                 // Fifteen parameters, positions 0 to 14, in the column order mappers 10 to 13 read
                 // back. Nullable ids bind SQL NULL when absent.
-                stmt.bindString(0, Codec.messageIdKind.encode(ctx.id) as String?)
+                stmt.bindString(0, Codec.messageIdKind.encode(ctx.messageId) as String?)
                 val binding = this_.adapters as CompanyHomeMemberBinding
                 stmt.bindLong(1, Codec.projectIdKind.encode(ctx.projectId) as Long?)
-                stmt.bindString(2, ctx.title)
+                stmt.bindString(2, ctx.clientUuid)
                 stmt.bindString(
                     3,
-                    (binding.editMessageNotificationsKind as TaggedHolder).encode(ctx.editMessageNotifications) as String?
+                    (binding.editMessageNotificationsKind as TaggedHolder).encode(ctx.state) as String?
                 )
-                stmt.bindString(4, (binding.offerKind as TaggedHolder).encode(ctx.offer) as String?)
-                stmt.bindBoolean(5, ctx.isOwn)
-                stmt.bindString(6, ctx.senderName)
-                stmt.bindString(7, ctx.text)
-                stmt.bindString(8, ctx.imageUrl)
+                stmt.bindString(4, (binding.offerKind as TaggedHolder).encode(ctx.contentType) as String?)
+                stmt.bindBoolean(5, ctx.isSentByMe)
+                stmt.bindString(6, ctx.body)
+                stmt.bindString(7, ctx.name)
+                stmt.bindString(8, ctx.avatar)
                 stmt.bindLong(9, ctx.userId?.let { (Codec.userIdKind.encode(it) as Number).toLong() })
                 stmt.bindLong(10, ctx.companyId?.let { (Codec.companyIdKind.encode(it) as Number).toLong() })
-                stmt.bindLong(11, ctx.feedId?.let { (Codec.feedKind.encode(it) as Number).toLong() })
-                stmt.bindLong(12, Codec.timestampKind.encode(ctx.timestamp) as Long?)
-                stmt.bindBoolean(13, ctx.isRead)
-                stmt.bindBoolean(14, ctx.isEdited)
+                stmt.bindLong(11, ctx.visitSuggestionId?.let { (Codec.visitSuggestionIdKind.encode(it) as Number).toLong() })
+                stmt.bindLong(12, Codec.timestampKind.encode(ctx.createdAt) as Long?)
+                stmt.bindBoolean(13, ctx.isEdited)
+                stmt.bindBoolean(14, ctx.isDeleted)
                 return Unit
             }
 
@@ -339,15 +339,15 @@ class ParamBinder(
             17 -> {
                 val stmt = input as SqlPreparedStatement
                 val this_ = context as DatabaseQueries
-                val mi = arg as MessageStatus2
-                // Both fields are cast before encoding, so a MessageStatus2 holding other types
+                val mi = arg as TimeslotQuery
+                // Both arguments are cast before encoding, so a query holding other types
                 // fails here and nothing is stored.
-                stmt.bindLong(0, Codec.projectIdKind.encode(mi.projectId as ProjectId) as Long?)
+                stmt.bindLong(0, Codec.projectIdKind.encode(mi.firstArgument as ProjectId) as Long?)
                 val binding = this_.adapters as CompanyHomeMemberBinding
                 stmt.bindString(
                     1,
                     (binding.editMessageNotificationsKind as TaggedHolder)
-                        .encode(mi.notifications as MessageNotifications) as String?
+                        .encode(mi.secondArgument) as String?
                 )
                 return Unit
             }
