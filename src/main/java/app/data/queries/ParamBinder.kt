@@ -38,9 +38,9 @@ class ParamBinder(
 
             1 -> {
                 val stmt = input as SqlPreparedStatement
-                val mc = arg as MeetupConfiguration2
+                val mc = arg as MeetupConfiguration
                 stmt.bindLong(0, Codec.projectIdKind.encode(mc.projectId) as Long?)
-                stmt.bindLong(1, Codec.timestampKind.encode(mc.timestamp) as Long?)
+                stmt.bindLong(1, Codec.timestampKind.encode(mc.heldAt) as Long?)
                 return Unit
             }
 
