@@ -1,4 +1,4 @@
-// Stands in for the Kotlin runtime's four-argument function type (h is its invoke), as the row factories and compose item lambdas implement it.
+// Stands in for the Kotlin runtime's four-argument function type (h is its invoke), as the row factories and item lambdas implement it.
 package tg
 
 interface f_2 : Function4<Any?, Any?, Any?, Any?, Any?> {
