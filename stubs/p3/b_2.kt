@@ -10,7 +10,7 @@ abstract class b_2(mapper: (Any?) -> Any?) : Query<Any>({ cursor: SqlCursor -> m
 
     abstract fun e(listener: s3.a_2)
 
-    abstract fun b(mapper: Function1<Any?, Any?>): t3.e_2
+    abstract fun b(mapper: kotlin.jvm.functions.Function1<Any?, Any?>): t3.e_2
 
     override fun addListener(listener: Query.Listener) = a(listener)
 
@@ -18,5 +18,5 @@ abstract class b_2(mapper: (Any?) -> Any?) : Query<Any>({ cursor: SqlCursor -> m
 
     @Suppress("UNCHECKED_CAST")
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
-        b(mapper as (Any?) -> Any?) as QueryResult<R>
+        b(mapper as kotlin.jvm.functions.Function1<Any?, Any?>) as QueryResult<R>
 }

@@ -40,7 +40,7 @@ public class ButtonConfig : b_2 {
     this.queries = queries
     firstArgument = projectId
     // Fixed to SENDING, so mode 0 only ever matches messages still in that state.
-    secondArgument = MessageState.SENDING
+    secondArgument = MessageStatus.SENDING
   }
 
   /**
