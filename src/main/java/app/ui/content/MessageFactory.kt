@@ -9,23 +9,23 @@ import app.data.queries.UserId
 import app.data.queries.VisitSuggestionId
 import app.time.Timestamp
 
-/** Builds a message row from the Message table's fifteen columns, in their order (MessageCreator builds Message). */
-interface MessageFactory<out T : Any> {
-  fun createMessage(
-    messageId: MessageId,
-    projectId: ProjectId,
-    clientUuid: String?,
-    state: MessageStatus,
-    contentType: ContentType,
-    isSentByMe: Boolean,
-    body: String,
-    name: String,
-    avatar: String?,
-    userId: UserId?,
-    companyId: CompanyId?,
-    visitSuggestionId: VisitSuggestionId?,
-    createdAt: Timestamp,
-    isEdited: Boolean,
-    isDeleted: Boolean,
-  ): T
+/** Builds a message of type [T] from the columns of one message row. */
+interface MessageFactory<T> {
+    fun createMessage(
+        messageId: MessageId,
+        projectId: ProjectId,
+        clientUuid: String,
+        state: MessageStatus,
+        contentType: ContentType,
+        isSentByMe: Boolean,
+        body: String,
+        name: String,
+        avatar: String?,
+        userId: UserId?,
+        companyId: CompanyId?,
+        visitSuggestionId: VisitSuggestionId?,
+        createdAt: Timestamp,
+        isEdited: Boolean,
+        isDeleted: Boolean,
+    ): T
 }
