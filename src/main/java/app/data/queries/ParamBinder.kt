@@ -7,6 +7,8 @@ import app.profile.ui2.CompanyHomeMemberBinding
 import kotlinx.datetime.Instant
 import app.unsent.RecordFactory
 import app.util3.TaggedHolder
+import app.time.Timestamp
+import app.ui.content.MessageFactory
 
 /**
  * Statement binders and cursor mappers of the generated queries in one class;
@@ -36,9 +38,9 @@ class ParamBinder(
 
             1 -> {
                 val stmt = input as SqlPreparedStatement
-                val mc = arg as MeetupConfiguration2
+                val mc = arg as MeetupConfiguration
                 stmt.bindLong(0, Codec.projectIdKind.encode(mc.projectId) as Long?)
-                stmt.bindLong(1, Codec.timestampKind.encode(mc.timestamp) as Long?)
+                stmt.bindLong(1, Codec.timestampKind.encode(mc.heldAt) as Long?)
                 return Unit
             }
 
@@ -46,7 +48,7 @@ class ParamBinder(
                 val stmt = input as SqlPreparedStatement
                 val lm = arg as MessageDraft
                 stmt.bindLong(0, Codec.projectIdKind.encode(lm.projectId) as Long?)
-                stmt.bindString(1, lm.text)
+                stmt.bindString(1, lm.draft)
                 return Unit
             }
 
@@ -72,7 +74,7 @@ class ParamBinder(
                 val q = arg as BoundQuery
                 // The query key is cast to ProjectId, so a BoundQuery keyed by any other type
                 // fails here and nothing is bound.
-                bq.bindLong(0, Codec.projectIdKind.encode(q.key as ProjectId) as Long?)
+                bq.bindLong(0, Codec.projectIdKind.encode(q.argument as ProjectId) as Long?)
                 return Unit
             }
 
@@ -103,25 +105,25 @@ class ParamBinder(
                 val stmt = input as SqlPreparedStatement
                 val mp = arg as MessagePageInfo
                 stmt.bindLong(0, Codec.projectIdKind.encode(mp.projectId) as Long?)
-                stmt.bindLong(1, Codec.pageKind.encode(mp.page) as Long?)
+                stmt.bindLong(1, Codec.pageKind.encode(mp.currentPage) as Long?)
                 // A missing next page binds SQL NULL. The encoded value goes through Number, so
                 // the column gets a Long whether the codec returns Int or Long.
                 stmt.bindLong(2, mp.nextPage?.let { (Codec.pageKind.encode(it) as Number).toLong() })
                 // IntColumnAdapter widens the Int count to the Long the column stores.
-                stmt.bindLong(3, IntColumnAdapter.encode(mp.count))
-                stmt.bindLong(4, Codec.timestampKind.encode(mp.timestamp) as Long?)
+                stmt.bindLong(3, IntColumnAdapter.encode(mp.total))
+                stmt.bindLong(4, Codec.timestampKind.encode(mp.expiresAt) as Long?)
                 return Unit
             }
 
             9 -> {
                 val bq = input as SqlPreparedStatement
                 val q = arg as BoundQuery
-                bq.bindLong(0, Codec.projectIdKind.encode(q.key as ProjectId) as Long?)
+                bq.bindLong(0, Codec.projectIdKind.encode(q.argument as ProjectId) as Long?)
                 return Unit
             }
 
             10 -> {
-                val create = context as MessageProducer
+                val create = context as MessageFactory<*>
                 val cursor = input as SqlCursor
                 val queries = arg as DatabaseQueries
                 // Columns 0 to 14 are read in the order binder 14 writes them. Adding or moving a
@@ -147,16 +149,16 @@ class ParamBinder(
                 val imageUrl = cursor.getString(8)
                 val userId = cursor.getLong(9)?.let { UserId(it) }
                 val companyId = cursor.getLong(10)?.let { CompanyId(it) }
-                val feedId = cursor.getLong(11)?.let { FeedId(it) }
-                val timestamp = Instant.fromEpochMilliseconds(cursor.getLong(12)!!)
+                val feedId = cursor.getLong(11)?.let { VisitSuggestionId(it) }
+                val timestamp = Codec.timestampKind.decode(cursor.getLong(12)!!) as Timestamp
                 val isRead = cursor.getBoolean(13)!!
                 val isEdited = cursor.getBoolean(14)!!
-                return create.create(
+                return create.createMessage(
                     id,
                     projectId,
                     title,
-                    editMessageNotifications,
-                    offer,
+                    editMessageNotifications as MessageStatus,
+                    offer as ContentType,
                     isOwn,
                     senderName,
                     text,
@@ -171,7 +173,7 @@ class ParamBinder(
             }
 
             11 -> {
-                val create = context as MessageProducer
+                val create = context as MessageFactory<*>
                 val cursor = input as SqlCursor
                 val queries = arg as DatabaseQueries
                 val id = MessageId(cursor.getString(0)!!)
@@ -187,16 +189,16 @@ class ParamBinder(
                 val imageUrl = cursor.getString(8)
                 val userId = cursor.getLong(9)?.let { UserId(it) }
                 val companyId = cursor.getLong(10)?.let { CompanyId(it) }
-                val feedId = cursor.getLong(11)?.let { FeedId(it) }
-                val timestamp = Instant.fromEpochMilliseconds(cursor.getLong(12)!!)
+                val feedId = cursor.getLong(11)?.let { VisitSuggestionId(it) }
+                val timestamp = Codec.timestampKind.decode(cursor.getLong(12)!!) as Timestamp
                 val isRead = cursor.getBoolean(13)!!
                 val isEdited = cursor.getBoolean(14)!!
-                return create.create(
+                return create.createMessage(
                     id,
                     projectId,
                     title,
-                    editMessageNotifications,
-                    offer,
+                    editMessageNotifications as MessageStatus,
+                    offer as ContentType,
                     isOwn,
                     senderName,
                     text,
@@ -211,7 +213,7 @@ class ParamBinder(
             }
 
             12 -> {
-                val create = context as MessageProducer
+                val create = context as MessageFactory<*>
                 val cursor = input as SqlCursor
                 val queries = arg as DatabaseQueries
                 val id = MessageId(cursor.getString(0)!!)
@@ -227,16 +229,16 @@ class ParamBinder(
                 val imageUrl = cursor.getString(8)
                 val userId = cursor.getLong(9)?.let { UserId(it) }
                 val companyId = cursor.getLong(10)?.let { CompanyId(it) }
-                val feedId = cursor.getLong(11)?.let { FeedId(it) }
-                val timestamp = Instant.fromEpochMilliseconds(cursor.getLong(12)!!)
+                val feedId = cursor.getLong(11)?.let { VisitSuggestionId(it) }
+                val timestamp = Codec.timestampKind.decode(cursor.getLong(12)!!) as Timestamp
                 val isRead = cursor.getBoolean(13)!!
                 val isEdited = cursor.getBoolean(14)!!
-                return create.create(
+                return create.createMessage(
                     id,
                     projectId,
                     title,
-                    editMessageNotifications,
-                    offer,
+                    editMessageNotifications as MessageStatus,
+                    offer as ContentType,
                     isOwn,
                     senderName,
                     text,
@@ -251,7 +253,7 @@ class ParamBinder(
             }
 
             13 -> {
-                val create = context as MessageProducer
+                val create = context as MessageFactory<*>
                 val cursor = input as SqlCursor
                 val queries = arg as DatabaseQueries
                 val id = MessageId(cursor.getString(0)!!)
@@ -267,16 +269,16 @@ class ParamBinder(
                 val imageUrl = cursor.getString(8)
                 val userId = cursor.getLong(9)?.let { UserId(it) }
                 val companyId = cursor.getLong(10)?.let { CompanyId(it) }
-                val feedId = cursor.getLong(11)?.let { FeedId(it) }
-                val timestamp = Instant.fromEpochMilliseconds(cursor.getLong(12)!!)
+                val feedId = cursor.getLong(11)?.let { VisitSuggestionId(it) }
+                val timestamp = Codec.timestampKind.decode(cursor.getLong(12)!!) as Timestamp
                 val isRead = cursor.getBoolean(13)!!
                 val isEdited = cursor.getBoolean(14)!!
-                return create.create(
+                return create.createMessage(
                     id,
                     projectId,
                     title,
-                    editMessageNotifications,
-                    offer,
+                    editMessageNotifications as MessageStatus,
+                    offer as ContentType,
                     isOwn,
                     senderName,
                     text,
@@ -296,25 +298,25 @@ class ParamBinder(
                 val ctx = arg as Message2
                 // Fifteen parameters, positions 0 to 14, in the column order mappers 10 to 13 read
                 // back. Nullable ids bind SQL NULL when absent.
-                stmt.bindString(0, Codec.messageIdKind.encode(ctx.id) as String?)
+                stmt.bindString(0, Codec.messageIdKind.encode(ctx.messageId) as String?)
                 val binding = this_.adapters as CompanyHomeMemberBinding
                 stmt.bindLong(1, Codec.projectIdKind.encode(ctx.projectId) as Long?)
-                stmt.bindString(2, ctx.title)
+                stmt.bindString(2, ctx.clientUuid)
                 stmt.bindString(
                     3,
-                    (binding.editMessageNotificationsKind as TaggedHolder).encode(ctx.editMessageNotifications) as String?
+                    (binding.editMessageNotificationsKind as TaggedHolder).encode(ctx.state) as String?
                 )
-                stmt.bindString(4, (binding.offerKind as TaggedHolder).encode(ctx.offer) as String?)
-                stmt.bindBoolean(5, ctx.isOwn)
-                stmt.bindString(6, ctx.senderName)
-                stmt.bindString(7, ctx.text)
-                stmt.bindString(8, ctx.imageUrl)
+                stmt.bindString(4, (binding.offerKind as TaggedHolder).encode(ctx.contentType) as String?)
+                stmt.bindBoolean(5, ctx.isSentByMe)
+                stmt.bindString(6, ctx.body)
+                stmt.bindString(7, ctx.name)
+                stmt.bindString(8, ctx.avatar)
                 stmt.bindLong(9, ctx.userId?.let { (Codec.userIdKind.encode(it) as Number).toLong() })
                 stmt.bindLong(10, ctx.companyId?.let { (Codec.companyIdKind.encode(it) as Number).toLong() })
-                stmt.bindLong(11, ctx.feedId?.let { (Codec.feedKind.encode(it) as Number).toLong() })
-                stmt.bindLong(12, Codec.timestampKind.encode(ctx.timestamp) as Long?)
-                stmt.bindBoolean(13, ctx.isRead)
-                stmt.bindBoolean(14, ctx.isEdited)
+                stmt.bindLong(11, ctx.visitSuggestionId?.let { (Codec.visitSuggestionIdKind.encode(it) as Number).toLong() })
+                stmt.bindLong(12, Codec.timestampKind.encode(ctx.createdAt) as Long?)
+                stmt.bindBoolean(13, ctx.isEdited)
+                stmt.bindBoolean(14, ctx.isDeleted)
                 return Unit
             }
 
@@ -330,22 +332,22 @@ class ParamBinder(
                 val q = arg as BoundQuery
                 // This key is a MessageId encoded to text, unlike the ProjectId keys bound as Long
                 // in branches 5 and 9.
-                bq.bindString(0, Codec.messageIdKind.encode(q.key as MessageId) as String?)
+                bq.bindString(0, Codec.messageIdKind.encode(q.argument as MessageId) as String?)
                 return Unit
             }
 
             17 -> {
                 val stmt = input as SqlPreparedStatement
                 val this_ = context as DatabaseQueries
-                val mi = arg as MessageStatus2
-                // Both fields are cast before encoding, so a MessageStatus2 holding other types
+                val mi = arg as TimeslotQuery
+                // Both arguments are cast before encoding, so a query holding other types
                 // fails here and nothing is stored.
-                stmt.bindLong(0, Codec.projectIdKind.encode(mi.projectId as ProjectId) as Long?)
+                stmt.bindLong(0, Codec.projectIdKind.encode(mi.firstArgument as ProjectId) as Long?)
                 val binding = this_.adapters as CompanyHomeMemberBinding
                 stmt.bindString(
                     1,
                     (binding.editMessageNotificationsKind as TaggedHolder)
-                        .encode(mi.notifications as MessageNotifications) as String?
+                        .encode(mi.secondArgument) as String?
                 )
                 return Unit
             }
@@ -374,32 +376,32 @@ class ParamBinder(
             21 -> {
                 val stmt = input as SqlPreparedStatement
                 val npi = arg as NotificationPageInfo
-                // count and total are widened from Int by IntColumnAdapter. The user key goes
-                // through Codec.userKind, the same codec binder 24 uses.
+                // page and ordinalInPage are widened from Int by IntColumnAdapter. The notification
+                // id goes through Codec.notificationIdKind, the same codec binder 24 uses.
                 stmt.bindString(0, Codec.pageKeyKind.encode(npi.key) as String?)
                 stmt.bindLong(
                     1,
-                    Codec.userKind.encode(npi.userKey) as Long?
+                    Codec.notificationIdKind.encode(npi.notificationId) as Long?
                 )
                 stmt.bindLong(
                     2,
-                    IntColumnAdapter.encode(npi.count)
+                    IntColumnAdapter.encode(npi.page)
                 )
                 stmt.bindLong(
                     3,
-                    IntColumnAdapter.encode(npi.total)
+                    IntColumnAdapter.encode(npi.ordinalInPage)
                 )
                 return Unit
             }
 
             22 -> {
-                val produce = context as EntityFactory
+                val produce = context as EntityFactory<*>
                 val cursor = input as SqlCursor
-                val userKey = UserKey(cursor.getLong(0)!!)
+                val userKey = NotificationId(cursor.getLong(0)!!)
                 val title = cursor.getString(1)
                 val text = cursor.getString(2)!!
                 val type = cursor.getString(3)!!
-                val timestamp = Instant.fromEpochMilliseconds(cursor.getLong(4)!!)
+                val timestamp = Codec.timestampKind.decode(cursor.getLong(4)!!)
                 val senderName = cursor.getString(5)!!
                 val senderImageValue = cursor.getString(6)
                 // Images are decoded only when the stored string is present. A NULL column gives a
@@ -409,7 +411,7 @@ class ParamBinder(
                 val actionImageValue = cursor.getString(8)
                 val actionImage = actionImageValue?.let { Codec.imageKind.decode(it) as Image? }
                 val isRead = cursor.getBoolean(9)!!
-                return produce.create(
+                return produce.a(
                     userKey,
                     title,
                     text,
@@ -426,23 +428,23 @@ class ParamBinder(
             23 -> {
                 val bq = input as SqlPreparedStatement
                 val q = arg as BoundQuery
-                bq.bindString(0, Codec.pageKeyKind.encode(q.key as PageKey) as String?)
+                bq.bindString(0, Codec.pageKeyKind.encode(q.argument as PageKey) as String?)
                 return Unit
             }
 
             24 -> {
                 val stmt = input as SqlPreparedStatement
                 val notification2 = arg as Notification2
-                stmt.bindLong(0, Codec.userKind.encode(notification2.userKey) as Long?)
+                stmt.bindLong(0, Codec.notificationIdKind.encode(notification2.notificationId) as Long?)
                 stmt.bindString(1, notification2.title)
-                stmt.bindString(2, notification2.text)
-                stmt.bindString(3, notification2.type)
-                stmt.bindLong(4, Codec.timestampKind.encode(notification2.timestamp) as Long?)
-                stmt.bindString(5, notification2.senderName)
+                stmt.bindString(2, notification2.message)
+                stmt.bindString(3, notification2.category)
+                stmt.bindLong(4, Codec.timestampKind.encode(notification2.createdAt) as Long?)
+                stmt.bindString(5, notification2.url)
                 // An absent image binds SQL NULL, which mapper 22 turns back into null.
-                stmt.bindString(6, notification2.senderImage?.let { Codec.imageKind.encode(it) as String? })
-                stmt.bindString(7, notification2.actionText)
-                stmt.bindString(8, notification2.actionImage?.let { Codec.imageKind.encode(it) as String? })
+                stmt.bindString(6, notification2.avatar?.let { Codec.imageKind.encode(it) as String? })
+                stmt.bindString(7, notification2.avatarTargetUrl)
+                stmt.bindString(8, notification2.cover?.let { Codec.imageKind.encode(it) as String? })
                 stmt.bindBoolean(9, notification2.isRead)
                 return Unit
             }
@@ -460,23 +462,23 @@ class ParamBinder(
                 stmt.bindString(0, Codec.pageKeyKind.encode(pi.key) as String?)
                 stmt.bindLong(
                     1,
-                    Codec.timestampKind.encode(pi.timestamp) as Long?
+                    Codec.timestampKind.encode(pi.expiresAt) as Long?
                 )
                 // Page and next page are written as Long, and mapper 27 narrows them back to Int;
                 // a missing next page is stored as NULL.
-                stmt.bindLong(2, Codec.pageKind.encode(pi.page) as Long?)
+                stmt.bindLong(2, Codec.pageKind.encode(pi.currentPage) as Long?)
                 stmt.bindLong(3, pi.nextPage?.let { (Codec.pageKind.encode(it) as Number).toLong() })
                 return Unit
             }
 
             27 -> {
-                val create = context as PageInfoFactory
+                val create = context as PageInfoFactory<*>
                 val cursor = input as SqlCursor
                 // Column 1 holds epoch milliseconds and column 3 may be NULL. The other columns
                 // are read with !! and throw on NULL.
-                return create.createPageInfo(
+                return create.h(
                     PageKey(cursor.getString(0)!!),
-                    Instant.fromEpochMilliseconds(cursor.getLong(1)!!),
+                    Codec.timestampKind.decode(cursor.getLong(1)!!),
                     Page(cursor.getLong(2)!!.toInt()),
                     cursor.getLong(3)?.let { Page(it.toInt()) },
                 )
@@ -485,7 +487,7 @@ class ParamBinder(
             28 -> {
                 val bq = input as SqlPreparedStatement
                 val q = arg as BoundQuery
-                bq.bindString(0, Codec.pageKeyKind.encode(q.key as PageKey) as String?)
+                bq.bindString(0, Codec.pageKeyKind.encode(q.argument as PageKey) as String?)
                 return Unit
             }
 
