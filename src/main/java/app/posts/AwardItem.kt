@@ -8,13 +8,13 @@ import app.profile6.TimePoint
  * the organization is the work experience's label, else the education's.
  */
 data class AwardItem(val awardFragment: AwardFragment) : AbstractInfo(
-    uuid = awardFragment.uuid,
-    title = awardFragment.title,
-    acceptPeriod = awardFragment.receiveTime?.let { TimePoint(it.yearMonth) },
-    description = awardFragment.description,
-    url = awardFragment.url,
-    displayUrl = awardFragment.displayUrl,
-    organization = awardFragment.experience?.let { exp ->
+    awardFragment.uuid,
+    awardFragment.title,
+    awardFragment.receiveTime?.let { TimePoint(it.yearMonthFragment) },
+    awardFragment.description,
+    awardFragment.url,
+    awardFragment.displayUrl,
+    awardFragment.experience?.let { exp ->
         val workExperience = exp.workExperienceFragment
         // Work experience wins when both are present. With neither, or with no experience, the
         // organization is null.

@@ -8,11 +8,11 @@ import app.profile6.TimePoint
  * acquire time; a certification has no organization.
  */
 data class CertificationItem(val certificationFragment: CertificationFragment) : AbstractInfo(
-    uuid = certificationFragment.uuid,
-    title = certificationFragment.title,
-    acceptPeriod = certificationFragment.acquireTime?.let { TimePoint(it.yearMonth) },
-    description = certificationFragment.description,
-    url = certificationFragment.url,
-    displayUrl = certificationFragment.displayUrl,
-    organization = null
+    certificationFragment.uuid,
+    certificationFragment.title,
+    certificationFragment.acquireTime?.let { TimePoint(it.yearMonthFragment) },
+    certificationFragment.description,
+    certificationFragment.url,
+    certificationFragment.displayUrl,
+    null
 )

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.milarex.visit.app.shared.lexical
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -14,6 +16,7 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import lexical.EmbedIframeData
 
 /**
  * The element indices (0 id, 1 type, 2 iframe_link) must match across the descriptor,
