@@ -1,6 +1,7 @@
 package app.discover3
 
 import android.view.LayoutInflater
+import com.milarex.android.visit.R
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -22,7 +23,7 @@ internal class ProjectSkeletonCarouselItemModel :
     override fun b(value: Int, view: DiscoverProjectSkeletonCarouselView) {
     }
 
-    override fun d(view: DiscoverProjectSkeletonCarouselView) {
+    override fun bind(view: DiscoverProjectSkeletonCarouselView) {
     }
 
     override fun bind(view: DiscoverProjectSkeletonCarouselView, previouslyBoundModel: EpoxyModel<*>) {
@@ -68,7 +69,7 @@ internal class ProjectSkeletonCarouselItemModel :
         return view
     }
 
-    override fun h(): Int {
+    override fun getDefaultLayout(): Int {
         // Always throws. The view comes from buildView, not from a layout resource ID.
         throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
     }
@@ -83,7 +84,7 @@ internal class ProjectSkeletonCarouselItemModel :
         return totalSpanCount
     }
 
-    override fun j(): Int {
+    override fun getViewType(): Int {
         return 0
     }
 
@@ -97,13 +98,13 @@ internal class ProjectSkeletonCarouselItemModel :
             visibleHeight: Int, visibleWidth: Int, view: DiscoverProjectSkeletonCarouselView) {
     }
 
-    override fun s(value: Int, view: DiscoverProjectSkeletonCarouselView) {
+    override fun onVisibilityStateChanged(value: Int, view: DiscoverProjectSkeletonCarouselView) {
     }
 
     override fun toString(): String {
         return "DiscoverRootProjectSkeletonCarouselItemModel_{}" + super.toString()
     }
 
-    override fun u(view: DiscoverProjectSkeletonCarouselView) {
+    override fun unbind(view: DiscoverProjectSkeletonCarouselView) {
     }
 }

@@ -26,19 +26,19 @@ public class ExpandableUserView(context: Context) : FrameLayout(context) {
             // All five children must exist. missingId follows each lookup, so the exception names
             // the first one absent.
             var missingId = 2131361924
-            val avatarView = i1.b_2.A<ShapeableImageView>(view, 2131361924)
+            val avatarView = i1.b_2.A(view, 2131361924) as ShapeableImageView?
             if (avatarView != null) {
                 missingId = 2131362348
-                val introductionView = i1.b_2.A<TextView>(view, 2131362348)
+                val introductionView = i1.b_2.A(view, 2131362348) as TextView?
                 if (introductionView != null) {
                     missingId = 2131362499
-                    val nameView = i1.b_2.A<TextView>(view, 2131362499)
+                    val nameView = i1.b_2.A(view, 2131362499) as TextView?
                     if (nameView != null) {
                         missingId = 2131362621
-                        val occupationView = i1.b_2.A<TextView>(view, 2131362621)
+                        val occupationView = i1.b_2.A(view, 2131362621) as TextView?
                         if (occupationView != null) {
                             missingId = 2131363132
-                            val expandView = i1.b_2.A<TextView>(view, 2131363132)
+                            val expandView = i1.b_2.A(view, 2131363132) as TextView?
                             if (expandView != null) {
                                 // Asserts the layout root is a ConstraintLayout, otherwise
                                 // ClassCastException.
