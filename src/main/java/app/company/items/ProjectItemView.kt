@@ -1,6 +1,7 @@
 package app.company.items
 
 import android.content.Context
+import com.milarex.android.visit.company.R
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
