@@ -72,7 +72,7 @@ class ProfileItemIndividualExperienceCardModel : EpoxyModel<SortType>(), Generat
         }
         // Lists are compared with equals, so an equal new list does not trigger setModels.
         if (models != itemIndividualExperienceCardModel.models) {
-            sortType.setModels(models)
+            sortType.setModels(models!!)
         }
     }
 
@@ -99,7 +99,7 @@ class ProfileItemIndividualExperienceCardModel : EpoxyModel<SortType>(), Generat
         } else {
             sortType.setNumViewsToShowOnScreen(0.0f)
         }
-        sortType.setModels(models)
+        sortType.setModels(models!!)
     }
 
     override fun buildView(viewGroup: ViewGroup): SortType {

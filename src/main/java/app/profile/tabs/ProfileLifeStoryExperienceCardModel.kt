@@ -30,7 +30,7 @@ class ProfileLifeStoryExperienceCardModel :
     override fun b(value: Int, view: LifeStoryExperienceCardView) {
     }
 
-    override fun s(value: Int, view: LifeStoryExperienceCardView) {
+    override fun onVisibilityStateChanged(value: Int, view: LifeStoryExperienceCardView) {
     }
 
     override fun bind(view: LifeStoryExperienceCardView) {
@@ -82,7 +82,7 @@ class ProfileLifeStoryExperienceCardModel :
         }
         // Lists are compared with equals, so a new but equal list does not trigger setModels.
         if (models != previousModel.models) {
-            view.setModels(models)
+            view.setModels(models!!)
         }
     }
 
@@ -153,7 +153,7 @@ class ProfileLifeStoryExperienceCardModel :
         return spanCount
     }
 
-    override fun j(): Int {
+    override fun getViewType(): Int {
         return 0
     }
 
@@ -220,7 +220,7 @@ class ProfileLifeStoryExperienceCardModel :
         } else {
             view.setNumViewsToShowOnScreen(0.0f)
         }
-        view.setModels(models)
+        view.setModels(models!!)
     }
 
     companion object {

@@ -30,7 +30,7 @@ class ProfileLifeStoryExperiencePlaceholderModel :
     override fun b(value: Int, view: LifeStoryExperiencePlaceholderView) {
     }
 
-    override fun s(value: Int, view: LifeStoryExperiencePlaceholderView) {
+    override fun onVisibilityStateChanged(value: Int, view: LifeStoryExperiencePlaceholderView) {
     }
 
     override fun bind(view: LifeStoryExperiencePlaceholderView) {
@@ -82,7 +82,7 @@ class ProfileLifeStoryExperiencePlaceholderModel :
         // The ArrayList is compared with equals, so a rebuilt list with equal items skips
         // setModels.
         if (models != previousModel.models) {
-            view.setModels(models)
+            view.setModels(models!!)
         }
     }
 
@@ -152,7 +152,7 @@ class ProfileLifeStoryExperiencePlaceholderModel :
         return spanCount
     }
 
-    override fun j(): Int {
+    override fun getViewType(): Int {
         return 0
     }
 
@@ -219,7 +219,7 @@ class ProfileLifeStoryExperiencePlaceholderModel :
         } else {
             view.setNumViewsToShowOnScreen(0.0f)
         }
-        view.setModels(models)
+        view.setModels(models!!)
     }
 
     companion object {
