@@ -1,8 +1,12 @@
 package app.profile.graphql
 
 /**
- * Keeps only uuid; no other work experience field is held here.
+ * Fields selected when the experience resolves to a WorkExperience; a selection of uuid alone
+ * (UuidAdapter6) leaves the other three empty.
  */
 data class OnWorkExperience(
-    val uuid: kotlin.String
+    val uuid: kotlin.String,
+    val companyName: String = "",
+    val displayPosition: String = "",
+    val displayNameAndPositionSlashed: String = "",
 )
