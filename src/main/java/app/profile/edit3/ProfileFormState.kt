@@ -8,7 +8,7 @@ import schema.CurrencyUnit
 import util.compareTo
 import validation.ErrorMessage
 
-internal data class State(
+internal data class ProfileFormState(
     val form: Form?,
     val isSubmitting: Boolean,
     val isValidationErrorVisible: Boolean,

@@ -1,5 +1,3 @@
 package app.profile.edit3
 
-import app.profile.graphql.SuggestedSkillName
-
-typealias SkillEntity = SuggestedSkillName
+typealias SkillEntity = String
