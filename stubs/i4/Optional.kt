@@ -1,32 +1,28 @@
-// Stand-in for the GraphQL client's Optional (T_2 = a present value, S_2 = absent) and the adapter that writes a present value.
+// Stand-in for the GraphQL client's Optional (T_2 = a present value, S_2 = absent) and the adapter that writes a present value, handed on to Apollo 3's Optional.
 package i4
 
 import m4.e_2
 import m4.f_2
 
-sealed class Optional
+typealias Optional = com.apollographql.apollo3.api.Optional<*>
 
-open class T_2(val value: Any?) : Optional() {
-    val a: Any? get() = value
+typealias T_2 = com.apollographql.apollo3.api.Optional.Present<*>
 
-    override fun equals(other: Any?) = other is T_2 && other.value == value
+typealias S_2 = com.apollographql.apollo3.api.Optional.Absent
 
-    override fun hashCode() = value.hashCode()
+/** A present value, as the client's T_2 constructor makes it. */
+fun <V> T_2(value: V): com.apollographql.apollo3.api.Optional.Present<V> = com.apollographql.apollo3.api.Optional.Present(value)
 
-    override fun toString() = "Present(value=$value)"
-}
+val T_2.a: Any? get() = value
 
-object S_2 : Optional() {
-    @JvmStatic
-    val g: S_2 get() = this
-
-    override fun toString() = "Absent"
-}
+val S_2.g: S_2 get() = this
 
 class PresentAdapter<T>(private val wrapped: a_2<T>) : a_2<T_2> {
-    override fun a(reader: e_2, customScalarAdapters: v_2): T_2 = T_2(wrapped.a(reader, customScalarAdapters))
+    override fun a(reader: e_2, customScalarAdapters: v_2): com.apollographql.apollo3.api.Optional.Present<T> =
+        com.apollographql.apollo3.api.Optional.Present(wrapped.a(reader, customScalarAdapters))
 
-    override fun b(writer: f_2, customScalarAdapters: v_2, value: T_2): Unit = c(writer, customScalarAdapters, value)
+    override fun b(writer: f_2, customScalarAdapters: v_2, value: T_2): Unit =
+        c(writer, customScalarAdapters, value)
 
     /** Writes the value that [value] holds when it is a [T_2], or [value] itself otherwise. */
     @Suppress("UNCHECKED_CAST")

@@ -35,7 +35,7 @@ public abstract class UserProfileFields {
         i4.m idField = new i4.m("id", CommonUtils.wrapSharedFlow(ScalarTypes.stringScalar), null, empty, empty, empty);
         i4.r_2 profileType = CommonUtils.wrapSharedFlow(ProfileDefinition.type);
         // The profile is requested without frozen users shown to admins.
-        List profileArguments = HashCombiner.arguments(UserType.showFrozenUsersForAdminArg, new i4.T_2(Boolean.FALSE));
+        List profileArguments = HashCombiner.arguments(UserType.showFrozenUsersForAdminArg, new com.apollographql.apollo3.api.Optional.Present<>(Boolean.FALSE));
         // profile is the only field in this class built with profileArguments in its fifth
         // position.
         i4.m profileField = new i4.m("profile", profileType, null, empty, profileArguments, userFields);

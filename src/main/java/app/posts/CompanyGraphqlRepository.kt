@@ -6,6 +6,7 @@ import app.profile.graphql.BookmarkedProjectsQuery
 import app.profile.graphql.GenerateSocialProfileAuthUrlMutation
 import app.profile.graphql.ProfileApiClient
 import i4.S_2
+import i4.g
 import i4.T_2
 
 class CompanyGraphqlRepository(

@@ -7,4 +7,4 @@ import app.profile.graphql.UpdateLocationMutation
  * Sends the string, wrapped as an object value, through the location update mutation.
  */
 internal suspend fun ProfileDataSource.fetchQuery(it: String) =
-  graphqlClient.executeMutation(UpdateLocationMutation(GqlObjectValue(it)))
+  graphqlClient.executeMutation(UpdateLocationMutation(GqlObjectValue(it)), null)

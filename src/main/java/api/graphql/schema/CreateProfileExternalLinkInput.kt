@@ -1,5 +1,7 @@
 package api.graphql.schema
 
+import i4.g
+
 public class CreateProfileExternalLinkInput(
   public val url: String
 ) {

@@ -1,5 +1,7 @@
 package api.graphql.schema
 
+import i4.g
+
 public class CreateVisualOutputItemInput(
   public val visualType: VisualType,
   public val imageUrl: String

@@ -2,6 +2,7 @@ package api.graphql.schema
 
 import a.a_2
 import i4.S_2
+import i4.g
 
 /** One operation of a skills batch: an update, a create or a delete, each sent only when present. */
 data class MutationPayloadInput(

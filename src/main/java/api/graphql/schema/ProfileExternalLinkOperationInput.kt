@@ -2,6 +2,7 @@ package api.graphql.schema
 
 import a.a_2
 import i4.S_2
+import i4.g
 
 data class ProfileExternalLinkOperationInput(
     val createInput: a_2<CreateProfileExternalLinkInput> = S_2.g,

@@ -1,18 +1,18 @@
 package api.graphql.schema;
 
 import gqlruntime.EmptyOptional;
-import app.graphql.compiled.GqlObjectValue;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Holds only first and last name; equals, hashCode and toString always use the shared
  * EmptyOptional instance for middleName.
  */
 public final class ProfileNamePartsPartialInput {
-  public final GqlObjectValue firstName;
+  public final Optional.Present<?> firstName;
 
-  public final GqlObjectValue lastName;
+  public final Optional.Present<?> lastName;
 
-  public ProfileNamePartsPartialInput(GqlObjectValue firstName, GqlObjectValue lastName) {
+  public ProfileNamePartsPartialInput(Optional.Present<?> firstName, Optional.Present<?> lastName) {
     this.firstName = firstName;
     this.lastName = lastName;
   }

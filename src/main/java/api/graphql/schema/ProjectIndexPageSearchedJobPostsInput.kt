@@ -2,6 +2,7 @@ package api.graphql.schema
 
 import app.ui.a_2
 import i4.S_2
+import i4.g
 
 /**
  * searchParameters has no default, so it must always be passed, even though its wrapped type is

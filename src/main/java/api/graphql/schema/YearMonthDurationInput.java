@@ -1,17 +1,17 @@
 package api.graphql.schema;
 
-import i4.T_2;
+import com.apollographql.apollo3.api.Optional;
 
 public final class YearMonthDurationInput {
 
-    public final T_2 start;
+    public final Optional.Present<?> start;
 
-    public final T_2 end;
+    public final Optional.Present<?> end;
 
     /**
      * Neither start nor end may be null, because equals and hashCode dereference both.
      */
-    public YearMonthDurationInput(T_2 start, T_2 end) {
+    public YearMonthDurationInput(Optional.Present<?> start, Optional.Present<?> end) {
         this.start = start;
         this.end = end;
     }

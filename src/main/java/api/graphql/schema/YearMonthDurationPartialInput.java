@@ -1,16 +1,16 @@
 package api.graphql.schema;
 
-import app.graphql.compiled.GqlObjectValue;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Optional start and end values; equals and hashCode call methods on both, so neither may be null.
  */
 public final class YearMonthDurationPartialInput {
-  public final GqlObjectValue start;
+  public final Optional.Present<?> start;
 
-  public final GqlObjectValue end;
+  public final Optional.Present<?> end;
 
-  public YearMonthDurationPartialInput(GqlObjectValue start, GqlObjectValue end) {
+  public YearMonthDurationPartialInput(Optional.Present<?> start, Optional.Present<?> end) {
     this.start = start;
     this.end = end;
   }

@@ -1,6 +1,6 @@
 package api.graphql.schema;
 
-import app.graphql.compiled.GqlObjectValue;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * year is a primitive compared with !=; month is compared by equals, so it must not be null.
@@ -8,9 +8,9 @@ import app.graphql.compiled.GqlObjectValue;
 public final class YearMonthInput {
   public final int year;
 
-  public final GqlObjectValue month;
+  public final Optional.Present<?> month;
 
-  public YearMonthInput(int year, GqlObjectValue month) {
+  public YearMonthInput(int year, Optional.Present<?> month) {
     this.year = year;
     this.month = month;
   }

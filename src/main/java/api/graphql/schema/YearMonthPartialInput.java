@@ -1,17 +1,17 @@
 package api.graphql.schema;
 
-import app.graphql.compiled.GqlObjectValue;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Unlike YearMonthInput, year here is an object value compared by equals; both fields must be
  * non-null.
  */
 public final class YearMonthPartialInput {
-  public final GqlObjectValue year;
+  public final Optional.Present<?> year;
 
-  public final GqlObjectValue month;
+  public final Optional.Present<?> month;
 
-  public YearMonthPartialInput(GqlObjectValue year, GqlObjectValue month) {
+  public YearMonthPartialInput(Optional.Present<?> year, Optional.Present<?> month) {
     this.year = year;
     this.month = month;
   }

@@ -34,7 +34,7 @@ object EmbeddedMediaAdapters {
                                value: Any?, adapter: Adapter<Any>) {
         if (value is T_2) {
             writer.j0(name)
-            if (value.value == null) writer.nullValue() else Adapters.b(adapter, false).b(writer, customScalarAdapters, value.value)
+            if (value.value == null) writer.nullValue() else Adapters.b(adapter, false).b(writer, customScalarAdapters, value.value!!)
         }
     }
 

@@ -24,7 +24,9 @@ open class GqlInlineFragment(
 open class GqlVariable(name: String) : i4.t_2(name)
 
 /** An argument value that is given (a variable, a literal or an input object). */
-open class GqlObjectValue(value: Any?) : i4.T_2(value)
+typealias GqlObjectValue = i4.T_2
+
+fun <V> GqlObjectValue(value: V): com.apollographql.apollo3.api.Optional.Present<V> = i4.T_2(value)
 
 /** A scalar type of the schema and the class its values take. */
 open class GqlScalarType(name: String, className: String) : i4.w_2(name, className)

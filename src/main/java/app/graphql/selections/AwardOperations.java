@@ -62,7 +62,7 @@ public abstract class AwardOperations {
                 Na.a_2.b(PartialUpdateAwardPayloadType.type),
                 null,
                 hg.s_2.r,
-                N8.a_2.n(MutationSchema.partialUpdateAwardInput, new i4.T_2(hg.y_2.e0(new Pair[] {
+                N8.a_2.n(MutationSchema.partialUpdateAwardInput, new com.apollographql.apollo3.api.Optional.Present<>(hg.y_2.e0(new Pair[] {
                         new Pair("uuid", new i4.t_2("uuid")),
                         new Pair("experienceUuid", new i4.t_2("experienceUuid")),
                         new Pair("title", new i4.t_2("title")),

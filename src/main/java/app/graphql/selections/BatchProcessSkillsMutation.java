@@ -45,7 +45,7 @@ public abstract class BatchProcessSkillsMutation {
         Boolean reorder = Boolean.FALSE;
         inputPairs[1] = new Pair("reorder", reorder);
         Map input = hg.y_2.e0(inputPairs);
-        List arguments = N8.a_2.n(inputArg, new i4.T_2(input));
+        List arguments = N8.a_2.n(inputArg, new com.apollographql.apollo3.api.Optional.Present<>(input));
         selections = y0.c_2.O(new i4.m("batchProcessSkills", batchType, null, emptyList, arguments, payloadsSelections));
     }
 }

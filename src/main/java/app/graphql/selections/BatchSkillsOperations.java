@@ -55,7 +55,7 @@ public abstract class BatchSkillsOperations {
         Boolean reorder = Boolean.TRUE;
         pairs[1] = new Pair("reorder", reorder);
         Map map = hg.y_2.e0(pairs);
-        List arguments = HashCombiner.argumentList(inputArg, new i4.T_2(map));
+        List arguments = HashCombiner.argumentList(inputArg, new com.apollographql.apollo3.api.Optional.Present<>(map));
         batchProcessSkillsField = y0.c_2.O(new i4.m("batchProcessSkills", batchPayloadType, null, selections, arguments, payloadsField));
     }
 }

@@ -44,7 +44,7 @@ public abstract class BookmarkProject {
         // multi-key inputs.
         bookmarkProjectField = y0.c_2.O(
                 new i4.m("bookmarkProject", Na.a_2.b(BookmarkProjectPayloadType.type), null, hg.s_2.r,
-                        N8.a_2.n(MutationSchema.bookmarkProjectInput, new i4.T_2(
+                        N8.a_2.n(MutationSchema.bookmarkProjectInput, new com.apollographql.apollo3.api.Optional.Present<>(
                                 N8.a_2.o("projectId", new i4.t_2("projectId")))), projectField)
         );
     }

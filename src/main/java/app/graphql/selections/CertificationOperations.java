@@ -62,7 +62,7 @@ public abstract class CertificationOperations {
                 Na.a_2.b(PartialUpdateCertificationPayloadType.type),
                 null,
                 hg.s_2.r,
-                N8.a_2.n(MutationSchema.partialUpdateCertificationInput, new i4.T_2(hg.y_2.e0(new Pair[] {
+                N8.a_2.n(MutationSchema.partialUpdateCertificationInput, new com.apollographql.apollo3.api.Optional.Present<>(hg.y_2.e0(new Pair[] {
                         new Pair("uuid", new i4.t_2("uuid")),
                         new Pair("title", new i4.t_2("title")),
                         new Pair("description", new i4.t_2("description")),

@@ -37,7 +37,7 @@ public abstract class ConnectUser {
         // A single userId key, passed through N8.a_2.o.
         connectUserField = y0.c_2.O(
                 new i4.m("connectUser", Na.a_2.b(ConnectUserPayloadType.type), null, hg.s_2.r,
-                        N8.a_2.n(MutationSchema.connectUserInput, new i4.T_2(
+                        N8.a_2.n(MutationSchema.connectUserInput, new com.apollographql.apollo3.api.Optional.Present<>(
                                 N8.a_2.o("userId", new i4.t_2("userId"))))
                         , userField)
         );

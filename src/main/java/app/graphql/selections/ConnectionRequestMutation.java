@@ -9,7 +9,6 @@ import app.common.CommonUtils;
 import app.graphql.arguments.ArgumentDefinition;
 import app.graphql.compiled.GqlField;
 import app.graphql.compiled.GqlInlineFragment;
-import app.graphql.compiled.GqlObjectValue;
 import app.graphql.compiled.GqlScalarType;
 import app.graphql.compiled.GqlSelection;
 import app.graphql.compiled.GqlVariable;
@@ -69,7 +68,7 @@ public abstract class ConnectionRequestMutation {
         // The input object has a single key, userId, taken from the variable of the same name. No
         // request id is passed.
         Map arg1 = HashCombiner.singletonMapOf("userId", new GqlVariable("userId"));
-        List arguments = HashCombiner.createArguments(argDef, new GqlObjectValue(arg1));
+        List arguments = HashCombiner.createArguments(argDef, new com.apollographql.apollo3.api.Optional.Present<>(arg1));
         // The payload returns the connectionRequest with both nested users.
         rejectConnectionRequestField = UiHelpers.singletonListOf(new GqlField("rejectConnectionRequest", CommonUtils.wrapSharedFlow(RejectConnectionRequestPayloadType.type), null, EmptyList.INSTANCE, arguments, connectionRequestField));
     }

@@ -65,7 +65,7 @@ public abstract class ConnectionRequestOperations {
         // The mutation input has a single key, userId, bound to a variable of the same name, so
         // callers must supply $userId.
         Map map = HashCombiner.argumentMap("userId", new i4.t_2("userId"));
-        List arguments = HashCombiner.argumentList(inputArg, new i4.T_2(map));
+        List arguments = HashCombiner.argumentList(inputArg, new com.apollographql.apollo3.api.Optional.Present<>(map));
         ACCEPT_CONNECTION_REQUEST_FIELD = y0.c_2.O(new i4.m("acceptConnectionRequest", payloadType, null, selections, arguments, CONNECTION_REQUEST_FIELD));
     }
 }

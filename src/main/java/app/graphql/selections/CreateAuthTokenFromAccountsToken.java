@@ -27,7 +27,7 @@ public abstract class CreateAuthTokenFromAccountsToken {
     public static final List createAuthTokenField =
             y0.c_2.O(
                     new i4.m("createAuthTokenFromAccountsToken", Na.a_2.b(CreateAuthTokenFromAccountsTokenPayloadType.type), null, hg.s_2.r,
-                            N8.a_2.n(MutationSchema.createAuthTokenFromAccountsTokenInput, new i4.T_2(
+                            N8.a_2.n(MutationSchema.createAuthTokenFromAccountsTokenInput, new com.apollographql.apollo3.api.Optional.Present<>(
                                     N8.a_2.o("accountsToken", new i4.t_2("accessToken")))), tokenFields)
             );
 }

@@ -39,7 +39,7 @@ public abstract class CreateAward {
         // through awardFields instead.
         createAwardField = y0.c_2.O(
                 new i4.m("createAward", Na.a_2.b(CreateAwardPayloadType.type), null, hg.s_2.r,
-                        N8.a_2.n(MutationSchema.createAwardInput, new i4.T_2(hg.y_2.e0(new Pair[]{
+                        N8.a_2.n(MutationSchema.createAwardInput, new com.apollographql.apollo3.api.Optional.Present<>(hg.y_2.e0(new Pair[]{
                                 new Pair("experienceUuid", new i4.t_2("experienceUuid")),
                                 new Pair("title", new i4.t_2("title")),
                                 new Pair("description", new i4.t_2("description")),

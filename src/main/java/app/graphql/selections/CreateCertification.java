@@ -39,7 +39,7 @@ public abstract class CreateCertification {
         // acquireTime. uuid is not sent but read back through certificationFields.
         createCertificationField = y0.c_2.O(
                 new i4.m("createCertification", Na.a_2.b(CreateCertificationPayloadType.type), null, hg.s_2.r,
-                        N8.a_2.n(MutationSchema.createCertificationInput, new i4.T_2(hg.y_2.e0(new Pair[]{
+                        N8.a_2.n(MutationSchema.createCertificationInput, new com.apollographql.apollo3.api.Optional.Present<>(hg.y_2.e0(new Pair[]{
                                 new Pair("title", new i4.t_2("title")),
                                 new Pair("description", new i4.t_2("description")),
                                 new Pair("url", new i4.t_2("url")),

@@ -47,7 +47,7 @@ public abstract class CreateConnectionRequest {
     public static final List createConnectionRequestField =
             y0.c_2.O(
                     new i4.m("createConnectionRequest", Na.a_2.b(CreateConnectionRequestPayloadType.type), null, hg.s_2.r,
-                            N8.a_2.n(MutationSchema.createConnectionRequestInput, new i4.T_2(
+                            N8.a_2.n(MutationSchema.createConnectionRequestInput, new com.apollographql.apollo3.api.Optional.Present<>(
                                     N8.a_2.o("userId", new i4.t_2("userId"))
                             )), connectionRequestField)
             );

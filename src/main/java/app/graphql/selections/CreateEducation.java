@@ -40,7 +40,7 @@ public abstract class CreateEducation {
         // work-experience update.
         createEducationField = y0.c_2.O(
                 new i4.m("createEducation", Na.a_2.b(CreateEducationPayloadType.type), null, hg.s_2.r,
-                        N8.a_2.n(MutationSchema.createEducationInput, new i4.T_2(hg.y_2.e0(new Pair[]{
+                        N8.a_2.n(MutationSchema.createEducationInput, new com.apollographql.apollo3.api.Optional.Present<>(hg.y_2.e0(new Pair[]{
                                 new Pair("autocompletionResultId", new i4.t_2("autocompletionResultId")),
                                 new Pair("schoolName", new i4.t_2("schoolName")),
                                 new Pair("major", new i4.t_2("major")),

@@ -6,7 +6,6 @@ import api.graphql.schema.ScalarTypes;
 import app.common.CommonUtils;
 import app.graphql.arguments.ArgumentDefinition;
 import app.graphql.compiled.GqlField;
-import app.graphql.compiled.GqlObjectValue;
 import app.graphql.compiled.GqlScalarType;
 import app.graphql.compiled.GqlSelection;
 import app.graphql.compiled.GqlVariable;
@@ -34,7 +33,7 @@ public abstract class DeleteAwardMutation {
         // The award to delete is named by the single "uuid" variable, which the operation must
         // declare.
         Map arg0 = HashCombiner.singletonMapOf("uuid", new GqlVariable("uuid"));
-        List arguments = HashCombiner.createArguments(argDef, new GqlObjectValue(arg0));
+        List arguments = HashCombiner.createArguments(argDef, new com.apollographql.apollo3.api.Optional.Present<>(arg0));
         deleteAwardField = UiHelpers.singletonListOf(new GqlField("deleteAward", CommonUtils.wrapSharedFlow(DeleteAwardPayloadType.type), null, EmptyList.INSTANCE, arguments, uuidFieldList));
     }
 }

@@ -18,6 +18,6 @@ public abstract class DeleteLanguageSkillMutation {
         // This list is both idVariables and the payload's sub-selection.
         List idScalarField = y0.c_2.O(new i4.m("id", Na.a_2.b(ScalarTypes.stringScalar), null, hg.s_2.r, hg.s_2.r, hg.s_2.r));
         idVariables = idScalarField;
-        selections = y0.c_2.O(new i4.m("deleteLanguageSkill", Na.a_2.b(DeleteLanguageSkillPayload.type), null, hg.s_2.r, N8.a_2.n(MutationSchema.inputArg33, new i4.T_2(N8.a_2.o("id", new i4.t_2("id")))), idScalarField));
+        selections = y0.c_2.O(new i4.m("deleteLanguageSkill", Na.a_2.b(DeleteLanguageSkillPayload.type), null, hg.s_2.r, N8.a_2.n(MutationSchema.inputArg33, new com.apollographql.apollo3.api.Optional.Present<>(N8.a_2.o("id", new i4.t_2("id")))), idScalarField));
     }
 }

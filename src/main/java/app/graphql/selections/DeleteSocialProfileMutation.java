@@ -20,6 +20,6 @@ public abstract class DeleteSocialProfileMutation {
         providerVariables = providerScalarField;
         // The input key is provider, but the bound variable is socialProfileProvider, so the
         // operation must supply a variable of that name.
-        selections = y0.c_2.O(new i4.m("deleteSocialProfile", Na.a_2.b(DeleteSocialProfilePayload.type), null, hg.s_2.r, N8.a_2.n(MutationSchema.inputArg29, new i4.T_2(N8.a_2.o("provider", new i4.t_2("socialProfileProvider")))), providerScalarField));
+        selections = y0.c_2.O(new i4.m("deleteSocialProfile", Na.a_2.b(DeleteSocialProfilePayload.type), null, hg.s_2.r, N8.a_2.n(MutationSchema.inputArg29, new com.apollographql.apollo3.api.Optional.Present<>(N8.a_2.o("provider", new i4.t_2("socialProfileProvider")))), providerScalarField));
     }
 }

@@ -18,6 +18,6 @@ public abstract class DeleteVisualOutputMutation {
         // both.
         List uuidScalarField = y0.c_2.O(new i4.m("uuid", Na.a_2.b(ScalarTypes.stringScalar), null, hg.s_2.r, hg.s_2.r, hg.s_2.r));
         uuidVariables = uuidScalarField;
-        selections = y0.c_2.O(new i4.m("deleteVisualOutput", Na.a_2.b(DeleteVisualOutputPayload.type), null, hg.s_2.r, N8.a_2.n(MutationSchema.inputArg17, new i4.T_2(N8.a_2.o("uuid", new i4.t_2("uuid")))), uuidScalarField));
+        selections = y0.c_2.O(new i4.m("deleteVisualOutput", Na.a_2.b(DeleteVisualOutputPayload.type), null, hg.s_2.r, N8.a_2.n(MutationSchema.inputArg17, new com.apollographql.apollo3.api.Optional.Present<>(N8.a_2.o("uuid", new i4.t_2("uuid")))), uuidScalarField));
     }
 }

@@ -63,7 +63,7 @@ public abstract class EducationOperations {
                 Na.a_2.b(PartialUpdateEducationPayloadType.type),
                 null,
                 hg.s_2.r,
-                N8.a_2.n(MutationSchema.partialUpdateEducationInput, new i4.T_2(hg.y_2.e0(new Pair[] {
+                N8.a_2.n(MutationSchema.partialUpdateEducationInput, new com.apollographql.apollo3.api.Optional.Present<>(hg.y_2.e0(new Pair[] {
                         new Pair("uuid", new i4.t_2("uuid")),
                         new Pair("autocompletionResultId", new i4.t_2("autocompletionResultId")),
                         new Pair("schoolName", new i4.t_2("schoolName")),

@@ -27,7 +27,7 @@ public abstract class EducationSchoolQueryOperations {
         i4.t_2 queryVariable = new i4.t_2("query");
         // The argument is bound straight to $query rather than wrapped in an input map, as the
         // mutations here do.
-        List arguments = HashCombiner.argumentList(queryArg, new i4.T_2(queryVariable));
+        List arguments = HashCombiner.argumentList(queryArg, new com.apollographql.apollo3.api.Optional.Present<>(queryVariable));
         autocompleteEducationSchoolsField = y0.c_2.O(new i4.m("autocompleteEducationSchools", schoolsType, null, selections, arguments, educationSchoolSelections));
     }
 }

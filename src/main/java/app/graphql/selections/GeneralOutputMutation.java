@@ -8,7 +8,6 @@ import graphqltypes.TypeWrappersKt;
 import app.graphql.arguments.ArgumentDefinition;
 import app.graphql.compiled.GqlField;
 import app.graphql.compiled.GqlInlineFragment;
-import app.graphql.compiled.GqlObjectValue;
 import app.graphql.compiled.GqlScalarType;
 import app.graphql.compiled.GqlSelection;
 import app.graphql.compiled.GqlVariable;
@@ -54,7 +53,7 @@ public abstract class GeneralOutputMutation {
         // Each input key reads a variable of the same name. The operation therefore has to declare
         // all six: experienceUuid, title, description, url, duration and privacyStatus.
         Map arg1 = MapHelper.mapOf(new Pair[]{new Pair("experienceUuid", new GqlVariable("experienceUuid")), new Pair("title", new GqlVariable("title")), new Pair("description", new GqlVariable("description")), new Pair("url", new GqlVariable("url")), new Pair("duration", new GqlVariable("duration")), new Pair("privacyStatus", new GqlVariable("privacyStatus"))});
-        List arguments = HashCombiner.createArguments(argDef, new GqlObjectValue(arg1));
+        List arguments = HashCombiner.createArguments(argDef, new com.apollographql.apollo3.api.Optional.Present<>(arg1));
         // The mutation takes one input object built from the map above, and its payload returns
         // only the generalOutput object.
         createGeneralOutputField = UiHelpers.singletonListOf(new GqlField("createGeneralOutput", TypeWrappersKt.wrapSharedFlow(CreateGeneralOutputPayloadType.type), null, EmptyList.INSTANCE, arguments, generalOutputField));

@@ -55,7 +55,7 @@ public abstract class IntroductionPrivacyOperations {
         i4.t_2 privacyStatusVariable = new i4.t_2("introductionPrivacyStatus");
         pairs[3] = new Pair("introductionPrivacyStatus", privacyStatusVariable);
         Map map = hg.y_2.e0(pairs);
-        List arguments = HashCombiner.argumentList(inputArg, new i4.T_2(map));
+        List arguments = HashCombiner.argumentList(inputArg, new com.apollographql.apollo3.api.Optional.Present<>(map));
         partialUpdateProfileField = y0.c_2.O(new i4.m("partialUpdateProfile", payloadType, null, selections, arguments, profileField));
     }
 }

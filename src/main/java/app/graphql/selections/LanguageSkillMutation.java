@@ -8,7 +8,6 @@ import app.common.CommonUtils;
 import app.graphql.arguments.ArgumentDefinition;
 import app.graphql.compiled.GqlField;
 import app.graphql.compiled.GqlInlineFragment;
-import app.graphql.compiled.GqlObjectValue;
 import app.graphql.compiled.GqlScalarType;
 import app.graphql.compiled.GqlSelection;
 import app.graphql.compiled.GqlVariable;
@@ -53,7 +52,7 @@ public abstract class LanguageSkillMutation {
         // Only two variables, name and level, feed the input. Unlike the output mutations, this
         // input has no experienceUuid to link it to an experience.
         Map arg1 = MapHelper.mapOf(new Pair[]{new Pair("name", new GqlVariable("name")), new Pair("level", new GqlVariable("level"))});
-        List arguments = HashCombiner.createArguments(argDef, new GqlObjectValue(arg1));
+        List arguments = HashCombiner.createArguments(argDef, new com.apollographql.apollo3.api.Optional.Present<>(arg1));
         createLanguageSkillField = UiHelpers.singletonListOf(new GqlField("createLanguageSkill", CommonUtils.wrapSharedFlow(CreateLanguageSkillPayloadType.type), null, EmptyList.INSTANCE, arguments, languageSkillField));
     }
 }

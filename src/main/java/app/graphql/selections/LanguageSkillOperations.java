@@ -62,7 +62,7 @@ public abstract class LanguageSkillOperations {
                 Na.a_2.b(PartialUpdateLanguageSkillPayload.type),
                 null,
                 hg.s_2.r,
-                N8.a_2.n(MutationSchema.partialUpdateLanguageSkillInput, new i4.T_2(hg.y_2.e0(new Pair[] {
+                N8.a_2.n(MutationSchema.partialUpdateLanguageSkillInput, new com.apollographql.apollo3.api.Optional.Present<>(hg.y_2.e0(new Pair[] {
                         new Pair("id", new i4.t_2("id")),
                         new Pair("name", new i4.t_2("name")),
                         new Pair("level", new i4.t_2("level"))}))),

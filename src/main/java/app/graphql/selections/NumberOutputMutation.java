@@ -8,7 +8,6 @@ import app.common.CommonUtils;
 import app.graphql.arguments.ArgumentDefinition;
 import app.graphql.compiled.GqlField;
 import app.graphql.compiled.GqlInlineFragment;
-import app.graphql.compiled.GqlObjectValue;
 import app.graphql.compiled.GqlScalarType;
 import app.graphql.compiled.GqlSelection;
 import app.graphql.compiled.GqlVariable;
@@ -54,7 +53,7 @@ public abstract class NumberOutputMutation {
         // it adds figure, unit, customUnit and currency. An operation missing any of these
         // declarations does not match this tree.
         Map arg1 = MapHelper.mapOf(new Pair[]{new Pair("experienceUuid", new GqlVariable("experienceUuid")), new Pair("title", new GqlVariable("title")), new Pair("description", new GqlVariable("description")), new Pair("url", new GqlVariable("url")), new Pair("figure", new GqlVariable("figure")), new Pair("unit", new GqlVariable("unit")), new Pair("customUnit", new GqlVariable("customUnit")), new Pair("currency", new GqlVariable("currency")), new Pair("duration", new GqlVariable("duration")), new Pair("privacyStatus", new GqlVariable("privacyStatus"))});
-        List arguments = HashCombiner.createArguments(argDef, new GqlObjectValue(arg1));
+        List arguments = HashCombiner.createArguments(argDef, new com.apollographql.apollo3.api.Optional.Present<>(arg1));
         createNumberOutputField = UiHelpers.singletonListOf(new GqlField("createNumberOutput", CommonUtils.wrapSharedFlow(CreateNumberOutputPayloadType.type), null, EmptyList.INSTANCE, arguments, numberOutputField));
     }
 }

@@ -80,7 +80,7 @@ public abstract class NumberOutputSelections {
                 nullable,
                 null,
                 hg.s_2.r,
-                HashCombiner.argumentList(argumentDefinition, new i4.T_2(map)),
+                HashCombiner.argumentList(argumentDefinition, new com.apollographql.apollo3.api.Optional.Present<>(map)),
                 numberOutputField
         ));
     }

@@ -89,7 +89,7 @@ public abstract class PartialUpdateProfileVeldeRelSelections {
                 hg.s_2.r,
                 HashCombiner.argumentList(
                         MutationSchema.inputArg3,
-                        new i4.T_2(hg.y_2.e0(
+                        new com.apollographql.apollo3.api.Optional.Present<>(hg.y_2.e0(
                                 new Pair("forceUpdateCurrentExperiencePrivacyStatus", Boolean.FALSE),
                                 new Pair("veldeRel", hg.y_2.e0(
                                         new Pair("careerChangeWillingness", new i4.t_2("careerChangeWillingness")),

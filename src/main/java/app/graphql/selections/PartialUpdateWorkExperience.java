@@ -41,7 +41,7 @@ public abstract class PartialUpdateWorkExperience {
         // strings changed.
         partialUpdateFields = y0.c_2.O(
                 new i4.m("partialUpdateWorkExperience", Na.a_2.b(PartialUpdateWorkExperiencePayload.type), null, hg.s_2.r,
-                        N8.a_2.n(MutationSchema.partialUpdateWorkExperienceInput, new i4.T_2(hg.y_2.e0(new Pair[]{
+                        N8.a_2.n(MutationSchema.partialUpdateWorkExperienceInput, new com.apollographql.apollo3.api.Optional.Present<>(hg.y_2.e0(new Pair[]{
                                 new Pair("uuid", new i4.t_2("uuid")),
                                 new Pair("autocompletionResultId", new i4.t_2("autocompletionResultId")),
                                 new Pair("companyName", new i4.t_2("companyName")),

@@ -40,7 +40,7 @@ public abstract class PartialUpdateWritingOutput {
         // item's own uuid.
         partialUpdateFields = y0.c_2.O(
                 new i4.m("partialUpdateWritingOutput", Na.a_2.b(PartialUpdateWritingOutputPayload.type), null, hg.s_2.r,
-                        N8.a_2.n(MutationSchema.partialUpdateWritingOutputInput, new i4.T_2(hg.y_2.e0(new Pair[]{
+                        N8.a_2.n(MutationSchema.partialUpdateWritingOutputInput, new com.apollographql.apollo3.api.Optional.Present<>(hg.y_2.e0(new Pair[]{
                                 new Pair("uuid", new i4.t_2("uuid")),
                                 new Pair("experienceUuid", new i4.t_2("experienceUuid")),
                                 new Pair("title", new i4.t_2("title")),

@@ -44,7 +44,7 @@ public abstract class PostWillingnessEntryDisplayLogSelections {
                 nullable,
                 null,
                 hg.s_2.r,
-                HashCombiner.argumentList(argumentDefinition, new i4.T_2(map)),
+                HashCombiner.argumentList(argumentDefinition, new com.apollographql.apollo3.api.Optional.Present<>(map)),
                 okField
         ));
     }

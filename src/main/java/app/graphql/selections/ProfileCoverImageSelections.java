@@ -108,7 +108,7 @@ public abstract class ProfileCoverImageSelections {
                 CommonUtils.wrapSharedFlow(PartialUpdateProfilePayload.type),
                 null,
                 hg.s_2.r,
-                HashCombiner.argumentList(argumentDefinition, new i4.T_2(map)),
+                HashCombiner.argumentList(argumentDefinition, new com.apollographql.apollo3.api.Optional.Present<>(map)),
                 profileField
         ));
     }

@@ -195,7 +195,7 @@ public abstract class ProfileExternalLinkOperations {
                 Na.a_2.b(BatchProcessProfileExternalLinksPayloadType.type),
                 null,
                 hg.s_2.r,
-                N8.a_2.n(MutationSchema.batchProcessProfileExternalLinksInput, new i4.T_2(
+                N8.a_2.n(MutationSchema.batchProcessProfileExternalLinksInput, new com.apollographql.apollo3.api.Optional.Present<>(
                         N8.a_2.o("operations", new i4.t_2("operations")))),
                 batchOperationsFields);
 
@@ -206,7 +206,7 @@ public abstract class ProfileExternalLinkOperations {
                 Na.a_2.b(PartialUpdateProfilePayload.type),
                 null,
                 hg.s_2.r,
-                N8.a_2.n(MutationSchema.partialUpdateProfileInput, new i4.T_2(hg.y_2.e0(new Pair[] {
+                N8.a_2.n(MutationSchema.partialUpdateProfileInput, new com.apollographql.apollo3.api.Optional.Present<>(hg.y_2.e0(new Pair[] {
                         new Pair("forceUpdateCurrentExperiencePrivacyStatus", Boolean.FALSE),
                         new Pair("linkCollectionPrivacyStatus", new i4.t_2("linkCollectionPrivacyStatus"))}))),
                 profileFields);

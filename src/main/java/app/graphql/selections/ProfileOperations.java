@@ -74,7 +74,7 @@ public abstract class ProfileOperations {
                 Na.a_2.b(PartialUpdateProfilePayload.type),
                 null,
                 hg.s_2.r,
-                N8.a_2.n(MutationSchema.partialUpdateProfileInput, new i4.T_2(hg.y_2.e0(new Pair[] {
+                N8.a_2.n(MutationSchema.partialUpdateProfileInput, new com.apollographql.apollo3.api.Optional.Present<>(hg.y_2.e0(new Pair[] {
                         new Pair("forceUpdateCurrentExperiencePrivacyStatus", Boolean.FALSE),
                         new Pair("languageSkillsPrivacyStatus", new i4.t_2("status"))}))),
                 profileFields);

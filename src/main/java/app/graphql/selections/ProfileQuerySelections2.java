@@ -134,7 +134,7 @@ public abstract class ProfileQuerySelections2 {
                 CommonUtils.wrapSharedFlow(UserType.type),
                 null,
                 hg.s_2.r,
-                HashCombiner.argumentList(QueryDefinition.userIdArg, new i4.T_2(new i4.t_2("userId"))),
+                HashCombiner.argumentList(QueryDefinition.userIdArg, new com.apollographql.apollo3.api.Optional.Present<>(new i4.t_2("userId"))),
                 userByIdFields
         );
         // This is the one field here typed through HashCombiner.notNullList rather than

@@ -62,7 +62,7 @@ public abstract class ProfileSelectionSets {
         i4.t_2 userIdVariable = new i4.t_2("userId");
         // userId is a variable reference, not a literal, so every execution must supply a userId
         // variable.
-        List arguments = N8.a_2.n(userIdArg, new i4.T_2(userIdVariable));
+        List arguments = N8.a_2.n(userIdArg, new com.apollographql.apollo3.api.Optional.Present<>(userIdVariable));
         userByIdSelections = y0.c_2.O(new i4.m("userById", userType, null, emptyList, arguments, userSelections));
     }
 }

@@ -127,7 +127,7 @@ public abstract class ProfileVeldeRelMutationSelections {
                 hg.s_2.r,
                 HashCombiner.argumentList(
                         MutationSchema.inputArg3,
-                        new i4.T_2(hg.y_2.e0(
+                        new com.apollographql.apollo3.api.Optional.Present<>(hg.y_2.e0(
                                 new Pair("forceUpdateCurrentExperiencePrivacyStatus", Boolean.FALSE),
                                 new Pair("veldeRel", hg.y_2.e0(
                                         new Pair("careerChangeWillingness", new i4.t_2("careerChangeWillingness")),
@@ -146,7 +146,7 @@ public abstract class ProfileVeldeRelMutationSelections {
                 hg.s_2.r,
                 HashCombiner.argumentList(
                         MutationSchema.inputArg4,
-                        new i4.T_2(HashCombiner.singletonMapOf("scoutStatus", new i4.t_2("scoutStatus")))
+                        new com.apollographql.apollo3.api.Optional.Present<>(HashCombiner.singletonMapOf("scoutStatus", new i4.t_2("scoutStatus")))
                 ),
                 userPreferenceField
         );

@@ -48,7 +48,7 @@ public abstract class ProfileVeldeRelOperations {
         Kg.s_2 userIdArg = QueryDefinition.userIdArg;
         i4.t_2 userIdVariable = new i4.t_2("userId");
         // userById takes $userId directly as its argument, with no input map around it.
-        List arguments = HashCombiner.argumentList(userIdArg, new i4.T_2(userIdVariable));
+        List arguments = HashCombiner.argumentList(userIdArg, new com.apollographql.apollo3.api.Optional.Present<>(userIdVariable));
         userByIdField = y0.c_2.O(new i4.m("userById", userType, null, selections, arguments, userByIdSelections));
     }
 }

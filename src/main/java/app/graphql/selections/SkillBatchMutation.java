@@ -9,7 +9,6 @@ import app.common.CommonUtils;
 import app.graphql.arguments.ArgumentDefinition;
 import app.graphql.compiled.GqlField;
 import app.graphql.compiled.GqlInlineFragment;
-import app.graphql.compiled.GqlObjectValue;
 import app.graphql.compiled.GqlScalarType;
 import app.graphql.compiled.GqlSelection;
 import app.graphql.compiled.GqlVariable;
@@ -66,7 +65,7 @@ public abstract class SkillBatchMutation {
         // "name" variable. "reorder" is the literal false rather than a variable, so callers
         // cannot change it.
         Map arg1 = MapHelper.mapOf(new Pair[]{new Pair("operations", UiHelpers.singletonListOf(MapHelper.mapOfSingle(new Pair("create", HashCombiner.singletonMapOf("name", new GqlVariable("name")))))), new Pair("reorder", false)});
-        List arguments = HashCombiner.createArguments(argDef, new GqlObjectValue(arg1));
+        List arguments = HashCombiner.createArguments(argDef, new com.apollographql.apollo3.api.Optional.Present<>(arg1));
         List batchFields = UiHelpers.singletonListOf(new GqlField("batchProcessSkills", CommonUtils.wrapSharedFlow(BatchProcessSkillsPayloadType.type), null, EmptyList.INSTANCE, arguments, payloadsField));
         batchProcessSkillsField = batchFields;
     }

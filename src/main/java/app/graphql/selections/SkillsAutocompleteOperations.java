@@ -22,7 +22,7 @@ public abstract class SkillsAutocompleteOperations {
         Kg.s_2 keywordArg = QueryDefinition.keywordArg;
         i4.t_2 queryVariable = new i4.t_2("query");
         // The keyword argument is fed from $query, so the variable name differs from the argument.
-        List arguments = HashCombiner.argumentList(keywordArg, new i4.T_2(queryVariable));
+        List arguments = HashCombiner.argumentList(keywordArg, new com.apollographql.apollo3.api.Optional.Present<>(queryVariable));
         autocompleteSkillsField = y0.c_2.O(new i4.m("autocompleteSkills", skillsType, null, selections, arguments, skillNameSelections));
     }
 }

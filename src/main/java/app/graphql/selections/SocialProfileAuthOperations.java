@@ -43,7 +43,7 @@ public abstract class SocialProfileAuthOperations {
             Na.a_2.b(GenerateSocialProfileAuthUrlPayloadType.type),
             null,
             hg.s_2.r,
-            N8.a_2.n(MutationSchema.generateSocialProfileAuthUrlInput, new i4.T_2(hg.y_2.e0(new Pair[] {
+            N8.a_2.n(MutationSchema.generateSocialProfileAuthUrlInput, new com.apollographql.apollo3.api.Optional.Present<>(hg.y_2.e0(new Pair[] {
                     new Pair("provider", new i4.t_2("provider")),
                     new Pair("platform", new i4.t_2("platform"))}))),
             authUrlSelections);

@@ -69,7 +69,7 @@ public abstract class StatementPrivacyOperations {
         i4.t_2 privacyStatusVariable = new i4.t_2("statementPrivacyStatus");
         pairs[2] = new Pair("statementPrivacyStatus", privacyStatusVariable);
         Map map = hg.y_2.e0(pairs);
-        List arguments = HashCombiner.argumentList(inputArg, new i4.T_2(map));
+        List arguments = HashCombiner.argumentList(inputArg, new com.apollographql.apollo3.api.Optional.Present<>(map));
         // Shares inputArg2 and partialUpdateProfile with the skills and introduction operations;
         // only the input keys and the returned profile fields differ.
         partialUpdateProfileField = y0.c_2.O(new i4.m("partialUpdateProfile", payloadType, null, selections, arguments, profileField));

@@ -41,7 +41,7 @@ public abstract class SuggestedSkillsQuery {
         Kg.s_2 userIdArg = QueryDefinition.userIdArg;
         i4.t_2 userIdVariable = new i4.t_2("userId");
         // userId is bound to a variable of the same name, so every execution must supply it.
-        List arguments = N8.a_2.n(userIdArg, new i4.T_2(userIdVariable));
+        List arguments = N8.a_2.n(userIdArg, new com.apollographql.apollo3.api.Optional.Present<>(userIdVariable));
         userByIdSelections = y0.c_2.O(new i4.m("userById", userType, null, emptyList, arguments, userSelections));
     }
 }

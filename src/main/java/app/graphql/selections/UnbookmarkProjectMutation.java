@@ -38,7 +38,7 @@ public abstract class UnbookmarkProjectMutation {
         Kg.s_2 projectIdArg = MutationSchema.inputArg41;
         // projectId is bound to a variable of the same name, so every request must supply it.
         Map argumentValues = N8.a_2.o("projectId", new i4.t_2("projectId"));
-        List arguments = N8.a_2.n(projectIdArg, new i4.T_2(argumentValues));
+        List arguments = N8.a_2.n(projectIdArg, new com.apollographql.apollo3.api.Optional.Present<>(argumentValues));
         selections = y0.c_2.O(new i4.m("unbookmarkProject", payloadType, null, emptyList, arguments, projectFieldSelections));
     }
 }

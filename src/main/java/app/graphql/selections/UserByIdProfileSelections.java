@@ -77,7 +77,7 @@ public abstract class UserByIdProfileSelections {
                 CommonUtils.wrapSharedFlow(UserType.type),
                 null,
                 hg.s_2.r,
-                HashCombiner.argumentList(QueryDefinition.userIdArg, new i4.T_2(new i4.t_2("userId"))),
+                HashCombiner.argumentList(QueryDefinition.userIdArg, new com.apollographql.apollo3.api.Optional.Present<>(new i4.t_2("userId"))),
                 profileFieldsByUserId
         ));
     }

@@ -42,7 +42,7 @@ public abstract class UserByIdWithProfile {
         // QueryDefinition.userIdArg is bound to the name userId.
         userByIdField = y0.c_2.O(
                 new i4.m("userById", Na.a_2.b(UserType.type), null, hg.s_2.r,
-                        N8.a_2.n(QueryDefinition.userIdArg, new i4.T_2(new i4.t_2("userId"))), profileRootFields)
+                        N8.a_2.n(QueryDefinition.userIdArg, new com.apollographql.apollo3.api.Optional.Present<>(new i4.t_2("userId"))), profileRootFields)
         );
     }
 }

@@ -76,7 +76,7 @@ public abstract class UserBySlugProfileSelections {
                 CommonUtils.wrapSharedFlow(UserType.type),
                 null,
                 hg.s_2.r,
-                HashCombiner.argumentList(QueryDefinition.slugArg, new i4.T_2(new i4.t_2("slug"))),
+                HashCombiner.argumentList(QueryDefinition.slugArg, new com.apollographql.apollo3.api.Optional.Present<>(new i4.t_2("slug"))),
                 profileFieldsBySlug
         ));
     }

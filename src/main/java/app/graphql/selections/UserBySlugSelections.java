@@ -75,7 +75,7 @@ public abstract class UserBySlugSelections {
                 CommonUtils.wrapSharedFlow(UserType.type),
                 null,
                 hg.s_2.r,
-                HashCombiner.argumentList(QueryDefinition.slugArg, new i4.T_2(new i4.t_2("userId"))),
+                HashCombiner.argumentList(QueryDefinition.slugArg, new com.apollographql.apollo3.api.Optional.Present<>(new i4.t_2("userId"))),
                 profileFieldsForSlug
         ));
     }

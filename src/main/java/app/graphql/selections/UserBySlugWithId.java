@@ -27,7 +27,7 @@ public abstract class UserBySlugWithId {
         // QueryDefinition.slugArg is bound to the name slug.
         userBySlugField = y0.c_2.O(
                 new i4.m("userBySlug", Na.a_2.b(UserType.type), null, hg.s_2.r,
-                        N8.a_2.n(QueryDefinition.slugArg, new i4.T_2(new i4.t_2("slug"))), userFields)
+                        N8.a_2.n(QueryDefinition.slugArg, new com.apollographql.apollo3.api.Optional.Present<>(new i4.t_2("slug"))), userFields)
         );
     }
 }

@@ -58,7 +58,7 @@ public abstract class UserOperations {
             Na.a_2.b(DisconnectUserPayload.type),
             null,
             hg.s_2.r,
-            N8.a_2.n(MutationSchema.disconnectUserInput, new i4.T_2(
+            N8.a_2.n(MutationSchema.disconnectUserInput, new com.apollographql.apollo3.api.Optional.Present<>(
                     N8.a_2.o("userId", new i4.t_2("userId")))),
             userFields);
 

@@ -48,7 +48,7 @@ public abstract class UserPreferenceOpportunityOperations {
         Kg.s_2 inputArg = MutationSchema.inputArg3;
         // Single input key opportunities, fed from $opportunities.
         Map map = HashCombiner.argumentMap("opportunities", new i4.t_2("opportunities"));
-        List arguments = HashCombiner.argumentList(inputArg, new i4.T_2(map));
+        List arguments = HashCombiner.argumentList(inputArg, new com.apollographql.apollo3.api.Optional.Present<>(map));
         partialUpdateUserPreferenceField = y0.c_2.O(new i4.m("partialUpdateUserPreference", payloadType, null, selections, arguments, userPreferenceField));
     }
 }

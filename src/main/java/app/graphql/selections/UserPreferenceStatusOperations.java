@@ -41,7 +41,7 @@ public abstract class UserPreferenceStatusOperations {
         // The input key is scoutStatus, but the operation variable is $status, so callers must
         // name the variable status.
         Map map = HashCombiner.argumentMap("scoutStatus", new i4.t_2("status"));
-        List arguments = HashCombiner.argumentList(inputArg, new i4.T_2(map));
+        List arguments = HashCombiner.argumentList(inputArg, new com.apollographql.apollo3.api.Optional.Present<>(map));
         partialUpdateUserPreferenceField = y0.c_2.O(new i4.m("partialUpdateUserPreference", payloadType, null, selections, arguments, userPreferenceField));
     }
 }

@@ -8,7 +8,6 @@ import app.common.CommonUtils;
 import app.graphql.arguments.ArgumentDefinition;
 import app.graphql.compiled.GqlField;
 import app.graphql.compiled.GqlInlineFragment;
-import app.graphql.compiled.GqlObjectValue;
 import app.graphql.compiled.GqlScalarType;
 import app.graphql.compiled.GqlSelection;
 import app.graphql.compiled.GqlVariable;
@@ -51,7 +50,7 @@ public abstract class VisualOutputMutation {
         // There are seven input keys, each bound to a same-named variable. Next to the common
         // output fields it adds itemsToCreate, and the operation must declare all seven variables.
         Map arg1 = MapHelper.mapOf(new Pair[]{new Pair("experienceUuid", new GqlVariable("experienceUuid")), new Pair("title", new GqlVariable("title")), new Pair("description", new GqlVariable("description")), new Pair("url", new GqlVariable("url")), new Pair("duration", new GqlVariable("duration")), new Pair("privacyStatus", new GqlVariable("privacyStatus")), new Pair("itemsToCreate", new GqlVariable("itemsToCreate"))});
-        List arguments = HashCombiner.createArguments(argDef, new GqlObjectValue(arg1));
+        List arguments = HashCombiner.createArguments(argDef, new com.apollographql.apollo3.api.Optional.Present<>(arg1));
         // The payload exposes just the visualOutput object with the selections above.
         createVisualOutputField = UiHelpers.singletonListOf(new GqlField("createVisualOutput", CommonUtils.wrapSharedFlow(CreateVisualOutputPayloadType.type), null, EmptyList.INSTANCE, arguments, visualOutputField));
     }

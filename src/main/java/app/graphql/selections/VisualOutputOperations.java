@@ -65,7 +65,7 @@ public abstract class VisualOutputOperations {
         pairs[6] = privacyStatusPair;
         pairs[7] = itemOperationsPair;
         Map map = hg.y_2.e0(pairs);
-        List arguments = HashCombiner.argumentList(inputArg, new i4.T_2(map));
+        List arguments = HashCombiner.argumentList(inputArg, new com.apollographql.apollo3.api.Optional.Present<>(map));
         partialUpdateVisualOutputField = y0.c_2.O(new i4.m("partialUpdateVisualOutput", payloadType, null, selections, arguments, visualOutputField));
     }
 }

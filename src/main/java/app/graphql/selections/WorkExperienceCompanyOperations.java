@@ -31,7 +31,7 @@ public abstract class WorkExperienceCompanyOperations {
         i4.t_2 queryVariable = new i4.t_2("query");
         // Uses QueryDefinition.queryArg, not the fullQueryArg used by the school search, though
         // both read $query.
-        List arguments = HashCombiner.argumentList(queryArg, new i4.T_2(queryVariable));
+        List arguments = HashCombiner.argumentList(queryArg, new com.apollographql.apollo3.api.Optional.Present<>(queryVariable));
         autocompleteWorkExperienceCompaniesField = y0.c_2.O(new i4.m("autocompleteWorkExperienceCompanies", companiesType, null, selections, arguments, companySelections));
     }
 }

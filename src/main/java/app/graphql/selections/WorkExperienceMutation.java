@@ -8,7 +8,6 @@ import app.common.CommonUtils;
 import app.graphql.arguments.ArgumentDefinition;
 import app.graphql.compiled.GqlField;
 import app.graphql.compiled.GqlInlineFragment;
-import app.graphql.compiled.GqlObjectValue;
 import app.graphql.compiled.GqlScalarType;
 import app.graphql.compiled.GqlSelection;
 import app.graphql.compiled.GqlVariable;
@@ -53,7 +52,7 @@ public abstract class WorkExperienceMutation {
         // description, employmentType, occupationTypeV2 and privacyStatus. All eight must be
         // declared by the operation.
         Map arg1 = MapHelper.mapOf(new Pair[]{new Pair("autocompletionResultId", new GqlVariable("autocompletionResultId")), new Pair("companyName", new GqlVariable("companyName")), new Pair("position", new GqlVariable("position")), new Pair("duration", new GqlVariable("duration")), new Pair("description", new GqlVariable("description")), new Pair("employmentType", new GqlVariable("employmentType")), new Pair("occupationTypeV2", new GqlVariable("occupationTypeV2")), new Pair("privacyStatus", new GqlVariable("privacyStatus"))});
-        List arguments = HashCombiner.createArguments(argDef, new GqlObjectValue(arg1));
+        List arguments = HashCombiner.createArguments(argDef, new com.apollographql.apollo3.api.Optional.Present<>(arg1));
         // The payload returns only the workExperience object selected above.
         createWorkExperienceField = UiHelpers.singletonListOf(new GqlField("createWorkExperience", CommonUtils.wrapSharedFlow(CreateWorkExperiencePayloadType.type), null, EmptyList.INSTANCE, arguments, workExperienceField));
     }

@@ -31,7 +31,7 @@ public abstract class WorkExperienceOperations {
             Na.a_2.b(DeleteWorkExperiencePayload.type),
             null,
             hg.s_2.r,
-            N8.a_2.n(MutationSchema.deleteWorkExperienceInput, new i4.T_2(
+            N8.a_2.n(MutationSchema.deleteWorkExperienceInput, new com.apollographql.apollo3.api.Optional.Present<>(
                     N8.a_2.o("uuid", new i4.t_2("uuid")))),
             uuidFields);
 

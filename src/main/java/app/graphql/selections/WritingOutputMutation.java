@@ -8,7 +8,6 @@ import app.common.CommonUtils;
 import app.graphql.arguments.ArgumentDefinition;
 import app.graphql.compiled.GqlField;
 import app.graphql.compiled.GqlInlineFragment;
-import app.graphql.compiled.GqlObjectValue;
 import app.graphql.compiled.GqlScalarType;
 import app.graphql.compiled.GqlSelection;
 import app.graphql.compiled.GqlVariable;
@@ -51,7 +50,7 @@ public abstract class WritingOutputMutation {
         // There are six input keys, each bound to a same-named variable. Where the other output
         // inputs take duration, this one takes publishTime.
         Map arg1 = MapHelper.mapOf(new Pair[]{new Pair("experienceUuid", new GqlVariable("experienceUuid")), new Pair("title", new GqlVariable("title")), new Pair("description", new GqlVariable("description")), new Pair("url", new GqlVariable("url")), new Pair("publishTime", new GqlVariable("publishTime")), new Pair("privacyStatus", new GqlVariable("privacyStatus"))});
-        List arguments = HashCombiner.createArguments(argDef, new GqlObjectValue(arg1));
+        List arguments = HashCombiner.createArguments(argDef, new com.apollographql.apollo3.api.Optional.Present<>(arg1));
         // The payload exposes only the writingOutput object.
         createWritingOutputField = UiHelpers.singletonListOf(new GqlField("createWritingOutput", CommonUtils.wrapSharedFlow(CreateWritingOutputPayloadType.type), null, EmptyList.INSTANCE, arguments, writingOutputField));
     }

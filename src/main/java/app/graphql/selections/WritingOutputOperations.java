@@ -31,7 +31,7 @@ public abstract class WritingOutputOperations {
                 Na.a_2.b(DeleteWritingOutputPayload.type),
                 null,
                 hg.s_2.r,
-                N8.a_2.n(MutationSchema.deleteWritingOutputInput, new i4.T_2(
+                N8.a_2.n(MutationSchema.deleteWritingOutputInput, new com.apollographql.apollo3.api.Optional.Present<>(
                         N8.a_2.o("uuid", new i4.t_2("uuid")))),
                 uuidFields);
 

@@ -9,6 +9,7 @@ import app.ui.util2.toBoundPairs
 import app.ui.util2.toRangeBoundPairs
 import i4.K_2
 import i4.S_2
+import i4.g
 import i4.T_2
 
 /**

@@ -26,15 +26,15 @@ import com.apollographql.apollo3.api.optional
  * is declared non-null with !.
  */
 data class CreateWorkExperienceMutation(
-    val autocompletionResultId: Optional<String?>,
+    val autocompletionResultId: Optional.Present<String?>,
     val companyName: String,
     val position: String,
     val duration: YearMonthDurationInput,
     val description: String,
     val employmentType: EmploymentType,
-    val occupationTypeV2: Optional<OccupationTypeName?>,
+    val occupationTypeV2: Optional.Present<OccupationTypeName?>,
     val privacyStatus: PrivacyStatus
-) : Mutation<CreateWorkExperienceData> {
+) : Mutation<CreateWorkExperienceData2> {
   /**
    * Identifies this exact document text, so change it together with document().
    */
@@ -89,6 +89,6 @@ data class CreateWorkExperienceMutation(
     writer.value(privacyStatus.rawValue)
   }
 
-  override fun adapter(): Adapter<CreateWorkExperienceData> =
+  override fun adapter(): Adapter<CreateWorkExperienceData2> =
       CreateWorkExperienceAdapter.obj()
 }
