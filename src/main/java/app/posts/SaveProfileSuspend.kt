@@ -21,7 +21,8 @@ internal class SaveProfileSuspend(
                 duration = T_2(profileInput.duration),
                 description = T_2(profileInput.description),
                 privacyStatus = T_2(profileInput.privacyStatus)
-            )
+            ),
+            null
         )
 
     }
