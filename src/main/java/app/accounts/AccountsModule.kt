@@ -1,6 +1,6 @@
 package app.accounts
 
-import app.shared.Platform
+import app.di2.ContextHolder as Platform
 import app.state.StateProvider
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp

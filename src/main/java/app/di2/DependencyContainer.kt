@@ -5,9 +5,11 @@ import app.search.error.ApiLambdas
 import app.api.fetch.VisitApiClient
 import app.cache.ListenerWrapper
 import app.cache.ProxyHolder
-import app.convert.ListConverters
+import app.state.Analytics as ListConverters
 import concurrency.CoroutineDispatcherHolder
 import app.data.columns.ColumnAdapters
+import app.di2.ContextHolder as ErrorMapper
+import app.shared.FeatureFlag as BuildNotificationContinuation
 import app.data.holder.FilterHolder
 import app.data.holder.HttpHolder
 import app.data.queries.SharedDbRepository

@@ -43,9 +43,9 @@ import app.push.PushPreferenceQuery
 import app.push.PushPreferenceRepository
 import app.session.SessionRegistry
 import app.shared.FeatureFlag
-import app.shared.Platform
+import app.di2.ContextHolder as Platform
 import app.di2.Config as SharedConfig
-import app.shared.VisitSharedModule
+import app.di2.DependencyContainer as VisitSharedModule
 import app.state.Analytics
 import app.graphql.internal.CountryProvider
 import app.state.StateProvider
@@ -445,7 +445,7 @@ class SwitchingProvider2(
                     notificationManager,
                     idGenerator,
                     projectStatusRepository,
-                    PostActionRunner(visitSharedModule.eventModule, 0)
+                    PostActionRunner(visitSharedModule.createMediaRepository(), 0)
                 )
             }
             13 -> {
@@ -533,7 +533,7 @@ class SwitchingProvider2(
             }
             25 -> {
                 val visitSharedModule = dependencyDagbok.visitSharedModuleProvider.get() as VisitSharedModule
-                val value = visitSharedModule.eventModule.unsentEventSender
+                val value = visitSharedModule.eventSink.unsentEventSender
                 c5.a_2.t(value)
                 return value
             }

@@ -54,7 +54,7 @@ import support.SharedStore
 import usecase.FetchUseCase
 import usecase.ObserveUseCase
 import usecase.PagingUseCase
-import app.shared.VisitSharedModule
+import app.di2.DependencyContainer as VisitSharedModule
 import app.api.fetch.MaintenanceStatusFetcher
 import app.di.AppGraph
 import maintenance.ServiceStatusRepository
@@ -164,7 +164,7 @@ class VisitModule(
     /** ServiceMaintenanceActivity's maintenance check, on the shared module's API client. */
     override val profileByIdUseCaseProvider: We.c_2<*> = We.a_2.a(We.c_2<Any> {
         val shared = visitSharedModuleProvider.get() as VisitSharedModule
-        ServiceStatusRepository(MaintenanceStatusFetcher(shared.apiClient()), shared.client())
+        ServiceStatusRepository(MaintenanceStatusFetcher(shared.getGraphqlService()), shared.client())
     })
     override fun getUserCountryUseCase(): GetUserCountryUseCase = createSyncManager()
     /** The web URL factory the fragments take from their singleton component, made as ActivityModule makes it. */
@@ -290,19 +290,19 @@ class VisitModule(
         @JvmStatic
         fun feedUseCases(module: VisitModule): FeedUseCases {
             val sharedModule = module.visitSharedModuleProvider.get() as VisitSharedModule
-            val apiClient = sharedModule.apiClient()
-            val cacheStore = sharedModule.cacheStore()
-            val dispatcher = sharedModule.dispatcher
+            val apiClient = sharedModule.getGraphqlService()
+            val cacheStore = sharedModule.getRequestScope()
+            val dispatcher = sharedModule.backgroundDispatcher
             // Each of the three use cases gets its own PagingSource and its own apiClient() and
             // cacheStore() calls. They share one dispatcher and the same trailing 1.
             val pagingSource = PagingSource(dispatcher, apiClient, cacheStore, 1)
             val pagingUseCase = PagingUseCase(pagingSource)
-            val apiClient1 = sharedModule.apiClient()
-            val cacheStore1 = sharedModule.cacheStore()
+            val apiClient1 = sharedModule.getGraphqlService()
+            val cacheStore1 = sharedModule.getRequestScope()
             val pagingSource1 = PagingSource(dispatcher, apiClient1, cacheStore1, 1)
             val pagingUseCase1 = PagingUseCase(pagingSource1)
-            val apiClient3 = sharedModule.apiClient()
-            val cacheStore3 = sharedModule.cacheStore()
+            val apiClient3 = sharedModule.getGraphqlService()
+            val cacheStore3 = sharedModule.getRequestScope()
             val pagingSource3 = PagingSource(dispatcher, apiClient3, cacheStore3, 1)
             val pagingUseCase3 = PagingUseCase(pagingSource3)
             // The arguments are in reverse order of construction: the last use case built goes

@@ -1,7 +1,7 @@
 package app.shared
 
 /** The shared module's feature switches; each is on once enable has been called for it. */
-class FeatureFlag {
+class FeatureFlag : app.api.fetch.DiModule {
     private val enabled = HashSet<String>()
 
     fun enable(name: String) {

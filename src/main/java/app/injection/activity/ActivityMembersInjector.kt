@@ -24,7 +24,7 @@ import app.remoteconfig.RemoteConfig
 import app.remoteconfig.debug.UserStore
 import app.savedstate.SavedStateStore
 import androidx.core.app.NotificationManagerCompat as AppService
-import app.shared.VisitSharedModule
+import app.di2.DependencyContainer as VisitSharedModule
 import app.splash.WebUrlFactory
 import app.support.MigrateLegacyAccessTokenUseCase
 import app.tasks.MainExecutors

@@ -69,7 +69,7 @@ import profile.profileTabs
 import profile.profileToolbar
 import provider.ProfileApiProvider
 import app.dispatch.LambdaDispatch
-import shared.VisitSharedModule
+import app.di2.DependencyContainer as VisitSharedModule
 import status.ProfileUiStateEnum
 import app.profile6.ProfileState
 import app.profile6.ProfileStore
@@ -126,13 +126,13 @@ class ProfileFragment :
         // composable leaves the composition and comes back.
         val viewModelProfileStore = remember {
             val module = visitSharedModule
-            val postRepository = module.postRepository
-            val userRepository = module.userRepository
+            val postRepository = module.createUploadRepository()
+            val userRepository = module.createCompanyRepository()
             val apiClient = module.apiClient
-            val apiConfig = module.apiConfig
+            val apiConfig = module.config
             val profileApi = ProfileApi(apiClient, apiConfig)
             val profileApiProvider = ProfileApiProvider(22, profileApi)
-            ProfileStore(module.environment, postRepository, userRepository, profileApiProvider)
+            ProfileStore(module.config, postRepository, userRepository, profileApiProvider)
         }
         val isBottomSheetVisible = remember { mutableStateOf(false) }
         // The floating view is only shown on these tabs
