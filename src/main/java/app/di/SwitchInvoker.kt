@@ -16,7 +16,7 @@ import fragmentowner.FragmentOwners
 import app.graphql.internal.AccountGate
 import app.interest.InterestEventDef
 import app.noop.NoOpHolder
-import app.posts2.PostListState
+import app.posts2.InitialAction
 import app.profile.edit3.ChoiceAction
 import app.profile.edit3.EditModeAction
 import app.profile.edit3.EditModeBase
@@ -297,7 +297,7 @@ class SwitchInvoker(
 
         27 -> {
             val viewModel = receiver as CompanyPostSpaceStore
-            viewModel.dispatch(PostListState.INITIAL)
+            viewModel.dispatch(InitialAction)
             Unit
         }
 

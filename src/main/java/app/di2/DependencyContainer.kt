@@ -28,7 +28,7 @@ import app.profile.ui2.AddNewSkillBinding
 import app.profile.ui2.AddSkillsBinding
 import app.profile.ui2.CompanyDetailsHolder
 import app.profile.ui2.StateHolder
-import app.settings.SettingsHolder
+import app.network.upload.ApiHolder as SettingsHolder
 import app.shared.TaggedHolder
 import app.shared.factory.SwitchFactory
 import app.store.StoreFactory
