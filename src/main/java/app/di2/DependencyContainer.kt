@@ -33,7 +33,7 @@ import app.shared.TaggedHolder
 import app.shared.factory.SwitchFactory
 import app.store.StoreFactory
 import app.sync.CandidacyRepository
-import app.sync.ProfileDraftRepository
+import app.sync.ScopeKeyRegistry as ProfileDraftRepository
 import app.sync.Repository
 import app.sync.RepositoryDependencies
 import app.sync.ResultChannel

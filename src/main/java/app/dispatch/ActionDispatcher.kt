@@ -4,7 +4,7 @@ import app.graphql.internal.AccountGate
 import app.posts.formSubmitCoroutine
 import app.profile.form2.Company
 import app.profile.graphql.ProfileApiClient
-import app.sync.ProfileDraftRepository
+import app.sync.ScopeKeyRegistry as ProfileDraftRepository
 import app.sync.ResultChannel
 
 /**

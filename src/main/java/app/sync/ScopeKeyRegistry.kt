@@ -6,6 +6,8 @@ import app.flow2.MutableStateFlow
 public class ScopeKeyRegistry {
   private val state: MutableStateFlow<Map<ScopeKey, Any?>> = FlowUtils.mutableStateFlow(emptyMap())
 
+  public val drafts: MutableStateFlow<Map<ScopeKey, Any?>> get() = state
+
   public fun remove(key: ScopeKey) {
       // Retries until the map without the key is stored atomically.
       do {

@@ -71,7 +71,7 @@ import transport.EventPriority
 import api.graphql.schema.PrivacyStatus
 import privacyui.PrivacyStatusSheet
 import app.sync.ScopeKey as DraftKey
-import app.sync.ProfileDraftRepository
+import app.sync.ScopeKeyRegistry as ProfileDraftRepository
 import profile.ProfileUpdateResultRepository
 import providers.ValueProvider
 import records.CacheRecord
