@@ -5,9 +5,11 @@ import app.search.error.ApiLambdas
 import app.api.fetch.VisitApiClient
 import app.cache.ListenerWrapper
 import app.cache.ProxyHolder
-import app.convert.ListConverters
+import app.state.Analytics as ListConverters
 import concurrency.CoroutineDispatcherHolder
 import app.data.columns.ColumnAdapters
+import app.di2.ContextHolder as ErrorMapper
+import app.shared.FeatureFlag as BuildNotificationContinuation
 import app.data.holder.FilterHolder
 import app.data.holder.HttpHolder
 import app.data.queries.SharedDbRepository
@@ -26,12 +28,12 @@ import app.profile.ui2.AddNewSkillBinding
 import app.profile.ui2.AddSkillsBinding
 import app.profile.ui2.CompanyDetailsHolder
 import app.profile.ui2.StateHolder
-import app.settings.SettingsHolder
+import app.network.upload.ApiHolder as SettingsHolder
 import app.shared.TaggedHolder
 import app.shared.factory.SwitchFactory
 import app.store.StoreFactory
 import app.sync.CandidacyRepository
-import app.sync.ProfileDraftRepository
+import app.sync.ScopeKeyRegistry as ProfileDraftRepository
 import app.sync.Repository
 import app.sync.RepositoryDependencies
 import app.sync.ResultChannel
