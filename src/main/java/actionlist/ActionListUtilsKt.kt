@@ -64,7 +64,7 @@ import app.profile6.SkillAssessmentAction
 import u6.f_2
 import app.binding2.BindRunnable
 import app.binding2.ProfileViewBinder
-import app.binding3.BindTask
+import app.binding3.ViewBindingTask as BindTask
 import zf.a_2
 
 @Composable
@@ -181,8 +181,8 @@ fun AvatarHolder.getBindTags(): MutableMap<String, Any?> =
  * use, and the cast throws if the view is another class.
  */
 fun MembershipRepository.getBindTagsFrame(): MutableMap<String, Any?> =
-    (database as FrameLayout).tag as? MutableMap<String, Any?>
-        ?: ArrayMap<String, Any?>().also { (database as FrameLayout).tag = it }
+    (reader as FrameLayout).tag as? MutableMap<String, Any?>
+        ?: ArrayMap<String, Any?>().also { (reader as FrameLayout).tag = it }
 
 fun CompanyDao.getBindTagsHolder(): MutableMap<String, Any?> =
     (view as ConstraintLayout).tag as? MutableMap<String, Any?>
@@ -230,7 +230,7 @@ fun AvatarHolder.scheduleBindConstraint() {
 fun MembershipRepository.scheduleBindFrame() {
     val bindTags = getBindTagsFrame()
     val bindRunnable = bindTags["bindRunnable"] as Runnable? ?: BindTask(0, this).also { bindTags["bindRunnable"] = it }
-    (database as FrameLayout).run {
+    (reader as FrameLayout).run {
         removeCallbacks(bindRunnable)
         post(bindRunnable)
     }

@@ -13,20 +13,22 @@ import app.drawing.applyTextStyle
 import app.drawing.getCardTagMap
 import app.drawing.getProject
 import app.drawing.ProfileComposeUtils
-import app.drawing.ProfileUiUtils
-import app.drawing.getCoverPost
+import app.drawing.coverPost
+import app.drawing.getViewTagMap
+import app.drawing.ProfileUiUtils.getEpoxyTagMap
 import app.error3.ViewPair
 import app.http2.getOrCreateViewTags
 import app.http2.getSummaryTag
 import app.http2.getTagMap
 import app.model2.User
 import app.notifications2.getOrCreateViewMap
-import app.profile.ui.OccupationHelper
+import app.profile.ui.getViewTagMap
 import app.profile.ui.getOrCreateHolderTagMap
 import app.profile.views.ProfileHeaderViews
 import app.tracking.MultiMapper
+import imageloading.ImageLoader as ImageLoading
 import app.ui.binding.LinearItemBinding
-import app.ui2.CurveFit
+import app.ui2.getTagMapOfHolder
 import app.view.util.ViewUtils
 import app.visit.db.MembershipRepository
 import app.visit.db.ProfileSaver
@@ -48,9 +50,9 @@ import app.util.layout.LayoutUtils
 import profile.ui.actionlist.clipToRoundedOutline
 import profile.ui.actionlist.setColorFromHex
 import profile.ui.actionlist.setFormattedDate
-import skills.AddNewSkillHelper
+import app.summary.getOrCreateTagMap
 import app.staffing.StaffingAndUser
-import summary.SummaryTagsHolder
+import app.tags.SummaryTagsHolder
 
 /**
  * Binds the values stored in a holder's tag map onto its views; [kind] selects which holder [binding] is.
@@ -64,7 +66,7 @@ public class ViewBindingTask(@JvmField val kind: Int, @JvmField val binding: Any
         when (kind) {
             0 -> {
                 val b = binding as MembershipRepository
-                val store = b.store as TextView
+                val store = b.writer as TextView
                 val configuration = b.getMeetup()
                 setFormattedDate(store, configuration?.heldAt, store.getResources().getString(2132018141), null)
                 val masterKeyName = b.masterKeyName as TextView
@@ -72,7 +74,7 @@ public class ViewBindingTask(@JvmField val kind: Int, @JvmField val binding: Any
                 // Only this date is formatted with Locale.ENGLISH; the other two pass a null
                 // locale.
                 setFormattedDate(masterKeyName, configuration1?.heldAt, masterKeyName.getResources().getString(2132018142), Locale.ENGLISH)
-                val dao = b.dao as TextView
+                val dao = b.keyset as TextView
                 val configuration2 = b.getMeetup()
                 setFormattedDate(dao, configuration2?.heldAt, dao.getResources().getString(2132018143), null)
                 // With no meetup, or no onlineEnabled value, this defaults to false, so the
@@ -100,32 +102,32 @@ public class ViewBindingTask(@JvmField val kind: Int, @JvmField val binding: Any
             1 -> {
                 val b = binding as LinearItemBinding
                 val image = b.image
-                val onClick = app.coroutines3.getViewTagMap(b).get("onClick")
+                val onClick = b.getOrCreateViewTags().get("onClick")
                 image.setOnClickListener(onClick as? View.OnClickListener)
-                val isOnline = app.coroutines3.getViewTagMap(b).get("isOnline")
+                val isOnline = b.getOrCreateViewTags().get("isOnline")
                 // as? binds tighter than ==, so the image is clickable only when the tag is
                 // exactly false. A missing or non-Boolean isOnline tag leaves it unclickable.
                 b.image.setClickable(isOnline as? Boolean == false)
                 val text = b.text
-                text.setText(app.coroutines3.getViewTagMap(b).get("location") as? CharSequence)
-                text.setOnClickListener(app.coroutines3.getViewTagMap(b).get("onClick") as? View.OnClickListener)
+                text.setText(b.getOrCreateViewTags().get("location") as? CharSequence)
+                text.setOnClickListener(b.getOrCreateViewTags().get("onClick") as? View.OnClickListener)
                 // Same rule as the image, applied to the text after its listener is set.
-                text.setClickable(app.coroutines3.getViewTagMap(b).get("isOnline") as? Boolean == false)
+                text.setClickable(b.getOrCreateViewTags().get("isOnline") as? Boolean == false)
             }
             2 -> {
                 val b = binding as AvatarHolder
                 val container = b.container as FrameLayout
-                val onClick = OccupationHelper.getTagMap(b).get("onClick")
+                val onClick = b.getViewTagMap().get("onClick")
                 container.setOnClickListener(onClick as? View.OnClickListener)
                 val avatar = b.avatar as ShapeableImageView
-                val user = OccupationHelper.getTagMap(b).get("user")
+                val user = b.getViewTagMap().get("user")
                 // A missing or non-User tag loads a null avatar URL.
                 ViewUtils.loadImageInto(avatar, (user as? User)?.avatar)
             }
             3 -> {
                 val b = binding as ExtraBinding
                 val text = b.text
-                val extra = getOrCreateHolderTagMap(b).get("extra")
+                val extra = b.getOrCreateHolderTagMap().get("extra")
                 text.setText(extra as? CharSequence)
             }
             4 -> {
@@ -149,13 +151,13 @@ public class ViewBindingTask(@JvmField val kind: Int, @JvmField val binding: Any
                 val onClick = getCardTagMap(b).get("onClick")
                 b.root.setOnClickListener(onClick as? View.OnClickListener)
                 val image = b.image
-                ViewUtils.loadImageWithConfig(image, getProject(b)?.image, MultiMapper(7))
+                ImageLoading.loadImage(image, getProject(b)?.image, MultiMapper(7))
                 clipToRoundedOutline(image, image.getResources().getDimension(2131166097))
                 val title = b.title
-                title.setText(getProject(b)?.lookingFor)
+                title.setText(getProject(b)?.looking_for)
                 val project = getProject(b)
                 // The company colour is read only when a project exists; otherwise null is passed.
-                setColorFromHex(title, if (project != null) project.company.color else null)
+                setColorFromHex(title, if (project != null) project.company.font_color_code else null)
                 b.subtitle.setText(getProject(b)?.title)
             }
             6 -> {
@@ -164,8 +166,8 @@ public class ViewBindingTask(@JvmField val kind: Int, @JvmField val binding: Any
                 // elevation, text colour and divider visibility below.
                 val isSelected = ProfileComposeUtils.getOrCreateLinearTagMap(b).get("isSelected") as? Boolean ?: false
                 val onClick = ProfileComposeUtils.getOrCreateLinearTagMap(b).get("onClick") as? View.OnClickListener
-                (b.container as LinearLayout).setOnClickListener(onClick)
-                val avatar = b.avatar2 as ShapeableImageView
+                (b.root as LinearLayout).setOnClickListener(onClick)
+                val avatar = b.secondaryView as ShapeableImageView
                 avatar.setElevation(if (isSelected) avatar.getResources().getDimension(2131166069) else avatar.getResources().getDimension(2131166061))
                 val staff = ProfileComposeUtils.getOrCreateLinearTagMap(b).get("staff")
                 // The staff tag is read twice. Each read tolerates a missing or non-StaffMember
@@ -173,40 +175,40 @@ public class ViewBindingTask(@JvmField val kind: Int, @JvmField val binding: Any
                 ViewUtils.loadImageInto(avatar, (staff as? StaffingAndUser)?.avatar)
                 val staff2 = ProfileComposeUtils.getOrCreateLinearTagMap(b).get("staff")
                 val name = (staff2 as? StaffingAndUser)?.name
-                val nameText = b.nameText as TextView
+                val nameText = b.primaryView as TextView
                 nameText.setText(name)
                 nameText.setTextColor(nameText.getResources().getColor(if (isSelected) 2131100487 else 2131100483, nameText.getContext().getTheme()))
-                (b.divider2 as View).setVisibility(if (!isSelected) 4 else 0)
+                (b.iconView as View).setVisibility(if (!isSelected) 4 else 0)
             }
             7 -> {
                 val b = binding as ViewPair
                 val second = b.second as EpoxyRecyclerView
-                val staffingController = ProfileUiUtils.getEpoxyTagMap(b).get("staffingController")
+                val staffingController = b.getEpoxyTagMap().get("staffingController")
                 // A null controller leaves the EpoxyRecyclerView with no adapter.
                 second.setAdapter((staffingController as? ProjectStaffingController)?.getAdapter())
             }
             8 -> {
                 val b = binding as ProfileHeaderViews
-                val onClick = app.drawing.getViewTagMap(b).get("onClick")
+                val onClick = b.getViewTagMap().get("onClick")
                 b.layout.setOnClickListener(onClick as? View.OnClickListener)
                 val image = b.image
-                ViewUtils.loadImageWithConfig(image, getCoverPost(b)?.image, MultiMapper(7))
+                ImageLoading.loadImage(image, b.coverPost?.image, MultiMapper(7))
                 clipToRoundedOutline(image, image.getResources().getDimension(2131166097))
-                b.title.setText(getCoverPost(b)?.descriptionHead)
-                b.subtitle.setText(getCoverPost(b)?.title)
+                b.title.setText(b.coverPost?.description_head)
+                b.subtitle.setText(b.coverPost?.title)
             }
             9 -> {
                 val b = binding as TaglineItemBinding
                 val description = b.description
-                val descriptionText = CurveFit.getTagMapOfHolder(b).get("descriptionText")
+                val descriptionText = getTagMapOfHolder(b).get("descriptionText")
                 description.setText(descriptionText as? CharSequence)
-                val onViewMoreClick = CurveFit.getTagMapOfHolder(b).get("onViewMoreClick") as? View.OnClickListener
+                val onViewMoreClick = getTagMapOfHolder(b).get("onViewMoreClick") as? View.OnClickListener
                 b.viewMore.setOnClickListener(onViewMoreClick)
             }
             10 -> {
                 val b = binding as TextViewPair
                 val descriptionText = getOrCreateViewMap(b).get("descriptionText")
-                b.second.setText(descriptionText as? CharSequence)
+                b.secondaryText.setText(descriptionText as? CharSequence)
             }
             11 -> {
                 val b = binding as TitleSubtitleBinding
@@ -219,22 +221,22 @@ public class ViewBindingTask(@JvmField val kind: Int, @JvmField val binding: Any
             }
             12 -> {
                 val b = binding as LinearItemBinding
-                val summaryTag = getSummaryTag(b)
+                val summaryTag = b.getSummaryTag()
                 val isLocation = summaryTag != null && summaryTag.type == SummaryTagApiEntity.Type.LOCATION
-                val onClick = getOrCreateViewTags(b).get("onClick") as? View.OnClickListener
+                val onClick = b.getOrCreateViewTags().get("onClick") as? View.OnClickListener
                 val root = b.root
                 root.setOnClickListener(onClick)
                 // Only LOCATION tags are clickable. This must follow setOnClickListener, which
                 // would otherwise make every tag clickable.
                 root.setClickable(isLocation)
                 val image = b.image
-                val iconTag = getSummaryTag(b)
+                val iconTag = b.getSummaryTag()
                 // With no summary tag the URL is null. A tag that exists is dereferenced for
                 // icon.url directly.
-                ViewUtils.loadImageWithConfig(image, if (iconTag != null) iconTag.icon.url else null, MultiMapper(7))
+                ImageLoading.loadImage(image, if (iconTag != null) iconTag.icon.url else null, MultiMapper(7))
                 val text = b.text
-                text.setText(getSummaryTag(b)?.label)
-                val remoteTag = getSummaryTag(b)
+                text.setText(b.getSummaryTag()?.label)
+                val remoteTag = b.getSummaryTag()
                 // REMOTE_VISIT tags get a distinct colour and bold text. Every other type, or no
                 // tag, uses the default colour and normal weight.
                 val isRemoteVisit = remoteTag != null && remoteTag.type == SummaryTagApiEntity.Type.REMOTE_VISIT
@@ -245,7 +247,7 @@ public class ViewBindingTask(@JvmField val kind: Int, @JvmField val binding: Any
                 // Catch-all branch: any kind outside 0 to 12 ends up here.
                 val b = binding as SummaryTagsHolder
                 val recycler = b.recycler as EpoxyRecyclerView
-                val summaryTagsController = AddNewSkillHelper.getTagMap(b).get("summaryTagsController")
+                val summaryTagsController = b.getOrCreateTagMap().get("summaryTagsController")
                 recycler.setAdapter((summaryTagsController as? ProjectSummaryTagsController)?.getAdapter())
             }
         }

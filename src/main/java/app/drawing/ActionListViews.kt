@@ -38,7 +38,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.widget.ConstraintLayout
 import binding.ConstraintItemBinding
-import binding.LinearItemBinding
+import app.ui.binding.LinearItemBinding
 import card.CardBindRunnable
 import com.milarex.android.visit.data.api.entity.v2.ProjectFractionApiEntity
 import component.ActionItemRow

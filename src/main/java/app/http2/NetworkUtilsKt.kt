@@ -305,7 +305,7 @@ fun CoordinatorViewHolder.getState(): ViewState? {
     return tags["state"] as? ViewState
 }
 
-fun EpoxyViewHolder.getSummaryTag(): SummaryTagApiEntity? {
+fun LinearItemBinding.getSummaryTag(): SummaryTagApiEntity? {
     val tags = getOrCreateLayoutTags()
     return tags["summaryTag"] as? SummaryTagApiEntity
 }

@@ -29,9 +29,9 @@ class ExtraView(context: Context) : FrameLayout(context) {
         val holder = binding
         // The value is written to the map before the runnable is posted, so the run always sees
         // the latest "extra".
-        getOrCreateHolderTagMap(holder).put("extra", value)
+        holder.getOrCreateHolderTagMap().put("extra", value)
         // One bind runnable is kept per binding; re-posting it collapses repeated updates.
-        val map = getOrCreateHolderTagMap(holder)
+        val map = holder.getOrCreateHolderTagMap()
         var bindRunnable = map.get("bindRunnable")
         if (bindRunnable == null) {
             // The task is created once per binding and cached, so removeCallbacks below can match

@@ -30,12 +30,12 @@ class MeetupLocationView(context: Context) : FrameLayout(context) {
         // FrameLayout throws ClassCastException here.
         val frame = layout as FrameLayout
         val holder = MembershipRepository(0)
-        holder.root = frame
-        holder.first = first
-        holder.second = second
-        holder.third = third
-        holder.fourth = fourth
-        holder.fifth = fifth
+        holder.reader = frame
+        holder.writer = first
+        holder.masterKeyName = second
+        holder.aead = third
+        holder.cacheLazy = fourth
+        holder.keyset = fifth
         // binding is assigned only after root and all five fields are set.
         binding = holder
     }

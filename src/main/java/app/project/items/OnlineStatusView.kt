@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.ui.binding.LinearItemBinding
 import app.ui.util.UiParcelUtils
-import app.ui.viewtags.getLinearItemTagMap
+import app.http2.getOrCreateViewTags
 import app.ui.viewtags.postBindToPlainView
 
 class OnlineStatusView(context: Context) : FrameLayout(context) {
@@ -34,20 +34,20 @@ class OnlineStatusView(context: Context) : FrameLayout(context) {
     fun setIsOnline(value: Boolean?) {
         val holder = binding
         // Each setter only records its value and calls postBindToPlainView.
-        holder.getLinearItemTagMap().put("isOnline", value)
+        holder.getOrCreateViewTags().put("isOnline", value)
         holder.postBindToPlainView()
     }
 
     fun setLocation(value: CharSequence?) {
         val holder = binding
-        holder.getLinearItemTagMap().put("location", value)
+        holder.getOrCreateViewTags().put("location", value)
         holder.postBindToPlainView()
     }
 
     fun setOnClick(value: View.OnClickListener?) {
         val holder = binding
         // A null listener is stored under "onClick" as is.
-        holder.getLinearItemTagMap().put("onClick", value)
+        holder.getOrCreateViewTags().put("onClick", value)
         holder.postBindToPlainView()
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.binding3.ViewBindingTask
-import app.drawing.getEpoxyTagMap
+import app.drawing.ProfileUiUtils.getEpoxyTagMap
 import app.error3.ViewPair
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.milarex.android.visit.project.ui.ProjectStaffingController

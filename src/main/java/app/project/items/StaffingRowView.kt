@@ -38,9 +38,9 @@ class StaffingRowView(context: Context) : FrameLayout(context) {
      * Null is stored under "staffing"; the text views are not updated until the posted bind runs.
      */
     fun setStaffing(staffing: StaffingAndUser?) {
-        binding.getTagMap()["staffing"] = staffing
+        getTagMap(binding)["staffing"] = staffing
         // One shared bind runnable, re-posted so that several setter calls lead to a single bind
-        val tagMap = binding.getTagMap()
+        val tagMap = getTagMap(binding)
         // Created once per tag map and reused, so removeCallbacks can find the earlier posting of
         // the same runnable.
         val bindRunnable = tagMap.getOrPut("bindRunnable") { ViewBindingTask(11, binding) } as Runnable
