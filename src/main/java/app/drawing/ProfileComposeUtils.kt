@@ -58,6 +58,7 @@ import app.ui.binding.ConstraintItemBinding
 import okio.Buffer
 import okio.ByteString.Companion.encodeUtf8
 import app.visit.db.ProfileSaver
+import app.binding3.ViewBindingTask
 import app.binding.ScreenViewHolder
 import validation.ButtonShape
 import validation.NameValidation
@@ -148,7 +149,7 @@ public fun scheduleBindCoordinator(viewHolder: ScreenViewHolder) {
 public fun scheduleBindLinear(binder: ProfileSaver) {
     val tagMap: MutableMap<String, Any?> = getOrCreateLinearTagMap(binder)
     val runnable: Runnable = tagMap.getOrPut("bindRunnable") {
-        Runnable ({ bindLinearRunnable(binder) })
+        ViewBindingTask(6, binder)
     } as Runnable
     binder.root.apply {
         removeCallbacks(runnable)

@@ -158,7 +158,7 @@ fun ProfileHeaderViews.getViewTagMap(): MutableMap<String, Any?> = layout.run {
 }
 
 fun ProfileHeaderViews.scheduleBind() {
-    val runnable = getViewTagMap().getOrPut("bindRunnable") { Runnable { bindViews() } } as Runnable
+    val runnable = getViewTagMap().getOrPut("bindRunnable") { app.binding3.ViewBindingTask(8, this) } as Runnable
     layout.run {
         removeCallbacks(runnable)
         post(runnable)

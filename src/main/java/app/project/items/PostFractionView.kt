@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.drawing.getViewTagMap
-import app.drawing.postBindRunnableToView
+import app.drawing.scheduleBind
 import app.profile.views.ProfileHeaderViews
 import app.views.ViewLookup
 import com.milarex.android.visit.data.api.entity.v2.PostFractionApiEntity
@@ -37,15 +37,15 @@ class PostFractionView(context: Context) : FrameLayout(context) {
      * as-is.
      */
     fun setCoverPost(value: PostFractionApiEntity?) {
-        getViewTagMap(binding)["coverPost"] = value
-        postBindRunnableToView(binding)
+        binding.getViewTagMap()["coverPost"] = value
+        binding.scheduleBind()
     }
 
     /**
      * A null listener is stored under "onClick" like any other value.
      */
     fun setOnClick(value: OnClickListener?) {
-        getViewTagMap(binding)["onClick"] = value
-        postBindRunnableToView(binding)
+        binding.getViewTagMap()["onClick"] = value
+        binding.scheduleBind()
     }
 }

@@ -11,7 +11,7 @@ import app.model2.User
 import app.views.ViewLookup
 import com.milarex.android.visit.project.ui.ProjectUserAvatarController
 import profile.ui.actionlist.getViewTagMap
-import profile.ui.actionlist.postBindRunnableView
+import profile.ui.actionlist.postViewBind as postBindRunnableView
 
 /**
  * Hosts an inflated recommendations card. Its setters never touch views directly; they feed values
