@@ -1,5 +1,6 @@
 package app.project.items
 
+import com.milarex.android.visit.R
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
