@@ -151,7 +151,7 @@ public class ViewBindingTask(@JvmField val kind: Int, @JvmField val binding: Any
                 val onClick = getCardTagMap(b).get("onClick")
                 b.root.setOnClickListener(onClick as? View.OnClickListener)
                 val image = b.image
-                ImageLoading.loadImage(image, getProject(b)?.image, MultiMapper(7))
+                ImageLoading.loadImage(image, getProject(b)?.image?.url, MultiMapper(7))
                 clipToRoundedOutline(image, image.getResources().getDimension(2131166097))
                 val title = b.title
                 title.setText(getProject(b)?.looking_for)
@@ -192,7 +192,7 @@ public class ViewBindingTask(@JvmField val kind: Int, @JvmField val binding: Any
                 val onClick = b.getViewTagMap().get("onClick")
                 b.layout.setOnClickListener(onClick as? View.OnClickListener)
                 val image = b.image
-                ImageLoading.loadImage(image, b.coverPost?.image, MultiMapper(7))
+                ImageLoading.loadImage(image, b.coverPost?.image?.url, MultiMapper(7))
                 clipToRoundedOutline(image, image.getResources().getDimension(2131166097))
                 b.title.setText(b.coverPost?.description_head)
                 b.subtitle.setText(b.coverPost?.title)
