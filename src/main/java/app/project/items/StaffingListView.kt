@@ -1,10 +1,11 @@
 package app.project.items
 
+import com.milarex.android.visit.R
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.binding3.ViewBindingTask
-import app.drawing.getEpoxyTagMap
+import app.drawing.ProfileUiUtils.getEpoxyTagMap
 import app.error3.ViewPair
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.milarex.android.visit.project.ui.ProjectStaffingController
