@@ -17,8 +17,8 @@ public final class TitleSubtitleBinding {
    */
   public TitleSubtitleBinding(ConstraintLayout rootView, TextView titleView, TextView subtitleView) {
     this.root = rootView;
-    this.subtitleView = titleView;
-    this.titleView = subtitleView;
+    this.subtitleView = subtitleView;
+    this.titleView = titleView;
   }
 
 }
