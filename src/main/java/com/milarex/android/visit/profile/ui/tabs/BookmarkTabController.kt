@@ -1,6 +1,7 @@
 package com.milarex.android.visit.profile.ui.tabs
 
 import android.content.Context
+import android.view.View
 import com.airbnb.epoxy.TypedEpoxyController
 import app.profile6.ProjectListState
 import app.profile2.BookmarkedProjectFragment
@@ -8,6 +9,7 @@ import app.profile.models.ProfileBookmarkEmptyModel as ProfileBookmarkEmptyModel
 import app.profile.models.ProfileBookmarkItemModel as ProfileBookmarkItemModel_
 import models.ProfileBookmarkSkeletonItemModel_
 import app.profile.models.ProfileLoadErrorModel_
+import app.profile.models.ProjectItemView
 import profiletabs.statusLabel
 
 class BookmarkTabController(
@@ -21,6 +23,15 @@ class BookmarkTabController(
      * Models appear in the order added: first-page skeleton, projects, next-page skeleton, error,
      * empty state. Each flag is checked on its own, so several can show at once.
      */
+    // The Java click listeners of app.profile.tabs call these.
+    companion object {
+        @JvmStatic fun onRetryButtonClicked(controller: BookmarkTabController, view: View?) = controller.onRetryButtonClick()
+        @JvmStatic fun onSearchButtonClicked(controller: BookmarkTabController, view: View?) = controller.onSearchButtonClick()
+        @JvmStatic fun onProjectItemClicked(controller: BookmarkTabController, model: ProfileBookmarkItemModel_, view: ProjectItemView?, clicked: View?, position: Int) {
+            model.project()?.let { controller.onProjectItemClick(it) }
+        }
+    }
+
     override fun buildModels(state: ProjectListState) {
         if (state.isFirstPageLoading) {
             ProfileBookmarkSkeletonItemModel_()
