@@ -3,7 +3,7 @@ package app.click;
 import android.os.Bundle;
 
 import app.util5.Helpers;
-import app.common.CommonUtils;
+import app.helpers.HashCombiner;
 
 public final class ProjectFragmentArgs implements r2.i {
     public final long projectId;
@@ -45,6 +45,6 @@ public final class ProjectFragmentArgs implements r2.i {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendLong(new StringBuilder("ProjectFragmentArgs(projectId="), this.projectId, ")");
+        return HashCombiner.appendLong(new StringBuilder("ProjectFragmentArgs(projectId="), this.projectId, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.click;
 
-import app.common.CommonUtils;
+import app.helpers.HashCombiner;
 
 public final class SelectStaffing extends StaffingAction {
     /**
@@ -31,6 +31,6 @@ public final class SelectStaffing extends StaffingAction {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendInt(new StringBuilder("SelectStaffing(index="), this.index, ")");
+        return HashCombiner.appendInt(new StringBuilder("SelectStaffing(index="), this.index, ")");
     }
 }

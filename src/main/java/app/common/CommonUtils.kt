@@ -383,6 +383,7 @@ object CommonUtils {
         return Of.c_2(0, Ac.k_2(context, block))
     }
 
+    @JvmStatic
     fun throwOnFailure(result: Any?) {
         if (result is gg.l_2) {
             throw result.r
@@ -429,6 +430,12 @@ object CommonUtils {
 
     @JvmStatic
     fun wrapSharedFlow(type: i4.CompiledType): i4.r_2 = type.toAlternateWrapper()
+
+    @JvmStatic
+    fun nullableType(type: i4.CompiledType): i4.r_2 = type.toAlternateWrapper()
+
+    @JvmStatic
+    fun listType(type: i4.CompiledType): i4.p_2 = type.toWrapper()
 
     fun createChannel(capacity: Int = 0, onBufferOverflow: Hg.a_2 = Hg.a_2.SUSPEND): Hg.e_2<Any?> {
         // The capacities follow the kotlinx.coroutines channel constants: -2 BUFFERED, -1

@@ -89,7 +89,7 @@ public abstract class CompanySelections {
         r_2 nullableModeType = CommonUtils.nullableType(ModeOption.modeType);
         // Builds a nullable list of nullable modes from the inside out: first the item, then the
         // list, then the list's own nullability.
-        r_2 modeListType = CommonUtils.listType(nullableModeType);
+        i4.p_2 modeListType = CommonUtils.listType(nullableModeType);
         r_2 nullableModeList = CommonUtils.nullableType(modeListType);
         m requestedContentTypesField = new m("requestedProfileContentTypes", nullableModeList, null, empty, empty, empty);
         r_2 userActionFlagType = CommonUtils.nullableType(ProjectUserActionFlagType.type);

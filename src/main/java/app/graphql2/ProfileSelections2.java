@@ -66,7 +66,7 @@ public abstract class ProfileSelections2 {
         r_2 nullableProviderItem = CommonUtils.nullableType(SocialProfileProvider.providerType);
         // Builds a nullable list of nullable providers, so both the items and the list itself may
         // be null.
-        r_2 providerListType = CommonUtils.listType(nullableProviderItem);
+        i4.p_2 providerListType = CommonUtils.listType(nullableProviderItem);
         r_2 nullableProviderList = CommonUtils.nullableType(providerListType);
         m providersField = new m("displayedSocialProviders", nullableProviderList, null, empty, empty, empty);
         r_2 profileType = N8.a_2.f(SocialProfileType.type);
