@@ -38,7 +38,7 @@ public abstract class ProjectFields2 {
         typenameType = CommonUtils.wrapSharedFlow(ScalarTypes.stringScalar);
         typenameField = new i4.m("__typename", typenameType, null, empty, empty, empty);
         possibleTypes = UiHelpers.singletonListOf("Company");
-        fragmentSelections = ChangeInfo.companySelections;
+        fragmentSelections = CompanyAvatarFields.companyAvatarFields;
         // Unlike the other three lists, company selections add an id field after the fragment,
         // outside it.
         selections = hg.l_2.g0(new i4.s_2[]{typenameField, HashCombiner.inlineFragment(fragmentSelections, "selections", "Company", possibleTypes, fragmentSelections), new i4.m("id", CommonUtils.wrapSharedFlow(ScalarTypes.stringScalar), null, empty, empty, empty)});
