@@ -144,7 +144,7 @@ object ExperienceSelections2 {
      * Declared last because it reads workExperienceFields and educationFields, which must already
      * be initialised.
      */
-    val experienceSelections = listOf<i4.s_2>(
+    @JvmField val experienceSelections = listOf<i4.s_2>(
         i4.m("__typename", Na.a_2.b(ScalarTypes.stringScalar), null, emptyList(), emptyList(), emptyList()),
         i4.n_2(
             "WorkExperience",

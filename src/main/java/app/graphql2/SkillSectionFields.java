@@ -18,7 +18,7 @@ public abstract class SkillSectionFields {
         hg.s_2 empty = hg.s_2.r;
         i4.m typenameField = new i4.m("__typename", typenameType, null, empty, empty, empty);
         List possibleTypes = UiHelpers.singletonListOf("Skill");
-        List fragmentSelections = EmailChangedEffect.skillFields;
+        List fragmentSelections = EndorsementSelections.endorsementFields;
         // As with company in ProjectFields2, an id field follows the Skill fragment, outside it.
         List selections = hg.l_2.g0(new i4.s_2[]{typenameField, HashCombiner.inlineFragment(fragmentSelections, "selections", "Skill", possibleTypes, fragmentSelections), new i4.m("id", CommonUtils.wrapSharedFlow(ScalarTypes.stringScalar), null, empty, empty, empty)});
         skillSelections = selections;
