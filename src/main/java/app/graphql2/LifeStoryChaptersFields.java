@@ -28,10 +28,10 @@ public abstract class LifeStoryChaptersFields {
         fragmentSelections = ExperienceTypeFields.fields;
         i4.n_2 experiencePlaceholderFragment = HashCombiner.inlineFragment(fragmentSelections, "selections", "ProfilePageLifeStoryExperiencePlaceholder", possibleTypes, fragmentSelections);
         possibleTypes = UiHelpers.singletonListOf("ProfilePageLifeStoryAmbitionPlaceholder");
-        fragmentSelections = Dimens.ambitionPlaceholderSelections;
+        fragmentSelections = NeedsPlaceholderSelections.needsPlaceholderField;
         i4.n_2 ambitionPlaceholderFragment = HashCombiner.inlineFragment(fragmentSelections, "selections", "ProfilePageLifeStoryAmbitionPlaceholder", possibleTypes, fragmentSelections);
         possibleTypes = UiHelpers.singletonListOf("ProfilePageLifeStoryAddNewExperienceButton");
-        fragmentSelections = ButtonShape.addNewExperienceButtonSelections;
+        fragmentSelections = NeedsButtonSelections.INSTANCE.getNeedsButtonField();
         i4.n_2 addNewExperienceButtonFragment = HashCombiner.inlineFragment(fragmentSelections, "selections", "ProfilePageLifeStoryAddNewExperienceButton", possibleTypes, fragmentSelections);
         // __typename stays first, ahead of the four fragments. Each fragment is kept in its own
         // local, not assigned to a shared selections variable.

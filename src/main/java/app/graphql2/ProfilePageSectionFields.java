@@ -25,13 +25,13 @@ public abstract class ProfilePageSectionFields {
         // This is the only fragment in this package whose type condition, Experience, differs from
         // its possible types. Its possible types are WorkExperience and Education.
         List possibleTypes = hg.l_2.g0(new String[]{"WorkExperience", "Education"});
-        List fragmentSelections = CompanyDaoImpl.experienceSelections;
+        List fragmentSelections = WorkExperienceSelections.INSTANCE.getExperienceSelections();
         List selections = hg.l_2.g0(new i4.s_2[]{typenameField, HashCombiner.inlineFragment(fragmentSelections, "selections", "Experience", possibleTypes, fragmentSelections)});
         experienceSelections = selections;
         typenameType = CommonUtils.wrapSharedFlow(ScalarTypes.stringScalar);
         typenameField = new i4.m("__typename", typenameType, null, empty, empty, empty);
         possibleTypes = UiHelpers.singletonListOf("ProfilePageProfileItemCard");
-        fragmentSelections = SearchSection.profileItemCardSelections;
+        fragmentSelections = ProfileItemFields.fields;
         selections = hg.l_2.g0(new i4.s_2[]{typenameField, HashCombiner.inlineFragment(fragmentSelections, "selections", "ProfilePageProfileItemCard", possibleTypes, fragmentSelections)});
         cardSelections = selections;
         // fieldType is reassigned before each section field. Each field takes the type set just

@@ -8,7 +8,7 @@ import app.graphql.core.GraphQLQuery
 import app.graphql.core.OperationMetadata
 import app.graphql.json.JsonWriter
 import api.graphql.schema.QueryDefinition
-import app.graphql.selections.ViewerProfileSelections
+import app.graphql.selections.ProgressEffect
 
 class RefetchProfileAfterAlnoVikQuery : GraphQLQuery {
     /**
@@ -34,12 +34,12 @@ class RefetchProfileAfterAlnoVikQuery : GraphQLQuery {
     }
 
     /**
-     * The selection tree comes from ViewerProfileSelections, not from parsing queryDocument, so
+     * The selection tree comes from ProgressEffect, not from parsing queryDocument, so
      * both have to describe the same fields.
      */
     override fun rootField(): GqlField {
         val queryType = QueryDefinition.type
-        val viewerFields = ViewerProfileSelections.viewerSelections
+        val viewerFields = ProgressEffect.rootField
         return GqlField("data", queryType, null, emptyList(), emptyList(), viewerFields)
     }
 
