@@ -12,8 +12,8 @@ object ExperienceAdapter3 : i4.a_2<LifeStorySection> {
     override fun a(reader: m4.e_2, customScalarAdapters: i4.v_2): LifeStorySection {
         var experienceUuid: String? = null
         var experienceType: ExperienceType? = null
-        var experience: ProfileSectionFragment? = null
-        var cards: List<ProfileItemCardFragment>? = null
+        var experience: ExperienceNode? = null
+        var cards: List<Card>? = null
         var __typename: String? = null
 
         while (true) {
@@ -26,7 +26,7 @@ object ExperienceAdapter3 : i4.a_2<LifeStorySection> {
                     experienceType = ExperienceType.entries.firstOrNull { it.rawValue == rawValue }
                         ?: ExperienceType.UNKNOWN__
                 }
-                2 -> experience = i4.c_2.b(ProfileSectionFragmentAdapter, true)
+                2 -> experience = i4.c_2.b(SectionTypenameAdapter, true)
                     .a(reader, customScalarAdapters)
                 3 -> cards = i4.I_2(i4.c_2.b(ProfileItemCardAdapter, true))
                     .a(reader, customScalarAdapters)
@@ -50,7 +50,7 @@ object ExperienceAdapter3 : i4.a_2<LifeStorySection> {
                         experienceUuid,
                         experienceType,
                         experience,
-                        cards,
+                        ArrayList(cards),
                         __typename,
                     )
                 }
@@ -68,11 +68,11 @@ object ExperienceAdapter3 : i4.a_2<LifeStorySection> {
         writer.j0("experience")
         // Each write uses the same adapter wrapping as the matching read, keeping written and read
         // shapes alike.
-        i4.c_2.b(ProfileSectionFragmentAdapter, true).b(writer, customScalarAdapters, value.experience)
+        i4.c_2.b(SectionTypenameAdapter, true).b(writer, customScalarAdapters, value.experience)
         writer.j0("cards")
         i4.I_2(i4.c_2.b(ProfileItemCardAdapter, true))
-            .b(writer, customScalarAdapters, value.cards)
+            .b(writer, customScalarAdapters, value.cards as List<Card>)
         writer.j0("__typename")
-        i4.c_2.a.b(writer, customScalarAdapters, value.__typename)
+        i4.c_2.a.b(writer, customScalarAdapters, value.typename)
     }
 }
