@@ -5,6 +5,6 @@ import app.profile.form2.GeneralOutputForm
 /**
  * toString prints "SetForm" without the numeric suffix.
  */
-data class SetForm6 internal constructor(val form: GeneralOutputForm<out Any>) : FormAction() {
+data class SetForm6 internal constructor(val form: GeneralOutputForm) : FormAction() {
     override fun toString(): String = "SetForm(form=$form)"
 }

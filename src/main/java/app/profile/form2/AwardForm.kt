@@ -1,7 +1,7 @@
 package app.profile.form2
 
 import api.graphql.schema.PrivacyStatus
-import app.graphql.runtime.FormRequest
+import i4.K_2
 import app.profile.graphql.CreateAwardMutation
 import app.profile.graphql.DeleteAwardMutation
 import app.profile.graphql.UpdateAwardMutation
@@ -21,9 +21,9 @@ data class AwardForm(
     val privacyStatusAllowedValues: List<PrivacyStatus>,
 ) : OutputForm() {
 
-    override fun toCreateRequest(): FormRequest {
+    override fun toDeleteRequest(): K_2 {
         return DeleteAwardMutation(
-            awardUuid = when (val m = mode) {
+            uuid = when (val m = mode) {
                 // Only an Edit mode carries a uuid, so NewMode throws IllegalStateException here.
                 OutputMode.NewMode -> error("Illegal mode: $mode")
                 is Edit -> m.uuid
@@ -31,7 +31,7 @@ data class AwardForm(
         )
     }
 
-    override fun toUpdateRequest(): FormRequest {
+    override fun toRequest(): K_2 {
         return when (mode) {
             OutputMode.NewMode -> {
                 // ExperienceForSelect sends its uuid, ExperienceItem sends an explicit null, and
@@ -61,7 +61,7 @@ data class AwardForm(
                 }
 
                 UpdateAwardMutation(
-                    awardUuid = mode.uuid,
+                    uuid = mode.uuid,
                     experienceUuid = selectedUuid,
                     title = title,
                     description = description,

@@ -26,7 +26,7 @@ data class CertificationForm(
     /**
      * Only valid in Edit mode; NewMode throws IllegalStateException.
      */
-    override fun buildCreateRequest(): K_2 {
+    override fun toDeleteRequest(): K_2 {
         return when (val mode = mode) {
             NewMode -> throw IllegalStateException("Illegal mode: $mode")
             is Edit -> DeleteCertificationMutation(mode.uuid)
@@ -36,7 +36,7 @@ data class CertificationForm(
     /**
      * NewMode builds a create mutation and Edit builds an update keyed by mode.uuid.
      */
-    override fun buildUpdateRequest(): K_2 {
+    override fun toRequest(): K_2 {
         val request = when (val mode = mode) {
             NewMode -> {
                 // A null acquireTime makes requireNotNull below throw IllegalArgumentException, so

@@ -13,7 +13,7 @@ import i4.g
 import i4.T_2
 
 /**
- * Form for a general output; mode decides whether toFullRequest builds a create or an update and
+ * Form for a general output; mode decides whether toRequest builds a create or an update and
  * which uuid an edit targets.
  */
 data class GeneralOutputForm(
@@ -32,7 +32,7 @@ data class GeneralOutputForm(
      * Only valid in Edit mode, where it builds a delete for mode.uuid; NewMode has no server
      * record to delete, so it throws IllegalStateException.
      */
-    override fun toRequest(): K_2 {
+    override fun toDeleteRequest(): K_2 {
         return when (mode) {
             NewMode -> error("Illegal mode: $mode")
 
@@ -42,7 +42,7 @@ data class GeneralOutputForm(
         }
     }
 
-    override fun toFullRequest(): K_2 {
+    override fun toRequest(): K_2 {
         return when (mode) {
             NewMode -> {
                 // Three selection cases give three distinct portfolio values: a selected
@@ -62,11 +62,11 @@ data class GeneralOutputForm(
                 // New outputs build the period with toRangeBoundPairs, while edits below use
                 // toBoundPairs.
                 CreateGeneralOutputMutation(
-                    profileExperiencePortfolioUuid = experienceUuidOpt,
+                    experienceUuid = experienceUuidOpt,
                     title = title,
                     description = description,
                     url = url,
-                    yearMonthDeterminationInput = toRangeBoundPairs(
+                    duration = toRangeBoundPairs(
                         startYearMonth,
                         endYearMonth
                     ),
@@ -88,12 +88,12 @@ data class GeneralOutputForm(
                 }
 
                 UpdateGeneralOutputMutation(
-                    generalOutputUuid = mode.uuid,
-                    profileExperiencePortfolioUuid = experienceUuidOpt,
+                    uuid = mode.uuid,
+                    experienceUuid = experienceUuidOpt,
                     title = title,
                     description = description,
                     url = url,
-                    yearMonthDeterminationInput = toBoundPairs(
+                    duration = toBoundPairs(
                         startYearMonth,
                         endYearMonth
                     ),

@@ -2,7 +2,7 @@ package app.profile.form2
 
 import api.graphql.schema.NumberOutputUnit
 import api.graphql.schema.PrivacyStatus
-import app.graphql.runtime.FormRequest
+import i4.K_2
 import app.profile.graphql.CreateNumberOutputMutation
 import app.profile.graphql.DeleteNumberOutputMutation
 import app.profile.graphql.UpdateNumberOutputMutation
@@ -29,9 +29,9 @@ data class NumberOutputForm(
     val privacyStatusAllowedValues: List<PrivacyStatus>,
 ) : OutputForm() {
 
-    override fun toCreateRequest(): FormRequest {
+    override fun toDeleteRequest(): K_2 {
         return DeleteNumberOutputMutation(
-            numberOutputUuid = when (val m = mode) {
+            uuid = when (val m = mode) {
                 // Only an Edit mode carries a uuid, so calling this in NewMode throws
                 // IllegalStateException.
                 OutputMode.NewMode -> error("Illegal mode: $mode")
@@ -40,7 +40,7 @@ data class NumberOutputForm(
         )
     }
 
-    override fun toUpdateRequest(): FormRequest {
+    override fun toRequest(): K_2 {
         return when (mode) {
             OutputMode.NewMode -> {
                 // A selected ExperienceForSelect sends its uuid. An ExperienceItem sends an
@@ -63,7 +63,7 @@ data class NumberOutputForm(
                     customUnit = Optional.Present(customUnit),
                     // The currency is only sent when the unit is a currency amount.
                     currency = if (unit == NumberOutputUnit.CURRENCY) Optional.Present(currency?.iso4217Code) else Optional.Present(null),
-                    startYearMonth = toRangeBoundPairs(startYearMonth, endYearMonth),
+                    duration = toRangeBoundPairs(startYearMonth, endYearMonth),
                     privacyStatus = privacyStatus,
                 )
             }
@@ -80,7 +80,7 @@ data class NumberOutputForm(
                 // mode.uuid is smart-cast from the Edit branch, and it identifies the record being
                 // updated.
                 UpdateNumberOutputMutation(
-                    numberOutputUuid = mode.uuid,
+                    uuid = mode.uuid,
                     experienceUuid = selectedUuid,
                     title = title,
                     description = description,
@@ -89,7 +89,7 @@ data class NumberOutputForm(
                     unit = unit,
                     customUnit = Optional.Present(customUnit),
                     currency = if (unit == NumberOutputUnit.CURRENCY) Optional.Present(currency?.iso4217Code) else Optional.Present(null),
-                    startYearMonth = toBoundPairs(startYearMonth, endYearMonth),
+                    duration = toBoundPairs(startYearMonth, endYearMonth),
                     privacyStatus = privacyStatus,
                 )
             }

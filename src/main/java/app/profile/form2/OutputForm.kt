@@ -1,6 +1,6 @@
 package app.profile.form2
 
-import app.graphql.runtime.GraphQLQuery
+import i4.V_2
 import app.profile.graphql.ProfileTabByUserIdQuery
 import app.sync.ScopeKey
 
@@ -16,11 +16,11 @@ abstract class OutputForm : ColorValue2, ConfirmAction {
     /**
      * Both user requests are final and issue the same profile tab query for the given user id.
      */
-    final override fun getUserInfoRequest(userId: String): GraphQLQuery {
+    final override fun getUserInfoRequest(userId: String): V_2 {
         return ProfileTabByUserIdQuery(userId)
     }
 
-    final override fun getUserDetailRequest(userId: String): GraphQLQuery {
+    final override fun getUserDetailRequest(userId: String): V_2 {
         return ProfileTabByUserIdQuery(userId)
     }
 }
