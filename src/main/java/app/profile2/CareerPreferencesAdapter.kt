@@ -18,7 +18,6 @@ abstract class CareerPreferencesAdapter : a_2<ProfileVeldeRelFragment> {
         @JvmField
         val RESPONSE_NAMES = listOf("careerChangeWillingness", "sideVeldeRel", "privacyStatus")
 
-        @JvmStatic
         fun fromJson(
             reader: e_2,
             customScalarAdapters: v_2
@@ -56,7 +55,6 @@ abstract class CareerPreferencesAdapter : a_2<ProfileVeldeRelFragment> {
             )
         }
 
-        @JvmStatic
         fun toJson(
             writer: f_2,
             customScalarAdapters: v_2,

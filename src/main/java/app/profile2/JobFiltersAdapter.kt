@@ -5,6 +5,7 @@ import app.graphql.runtime.Adapter2
 import app.graphql.runtime.Adapters
 import app.graphql.runtime.CustomScalarAdapters
 import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import app.util.ArrayListHelper
 import app.util5.Helpers
 
@@ -128,6 +129,24 @@ abstract class JobFiltersAdapter : Adapter2<ProjectIndexAvailableSearchItems> {
           }
         }
       }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun write(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: ProjectIndexAvailableSearchItems
+    ) {
+      writer.name("occupationTypeTrees")
+      Adapters.list(Adapters.obj(TypedProfileAdapter, true)).toJson(writer, customScalarAdapters, value.occupationTypeTrees as List<OccupationTypeTree>)
+      writer.name("hiringTypes")
+      Adapters.list(Adapters.obj(TypedFragmentAdapter3, true)).toJson(writer, customScalarAdapters, value.hiringTypes as List<HiringType2>)
+      writer.name("featureTags")
+      Adapters.list(Adapters.obj(NodeAdapter5, true)).toJson(writer, customScalarAdapters, value.featureTags as List<NodeItem>)
+      writer.name("areas")
+      Adapters.list(Adapters.obj(PlatformCourseAdapter2, true)).toJson(writer, customScalarAdapters, value.areas as List<AreaFragment>)
+      writer.name("orders")
+      Adapters.list(Adapters.obj(TypedFragmentAdapter4, true)).toJson(writer, customScalarAdapters, value.orders as List<Order>)
     }
   }
 }

@@ -13,7 +13,6 @@ abstract class JobPostHiringTypeAdapter : a_2<JobPostHiringTypeFragment> {
         @JvmField
         val RESPONSE_NAMES = listOf("__typename", "label", "type")
 
-        @JvmStatic
         fun fromJson(
             reader: e_2,
             customScalarAdapters: v_2
@@ -44,7 +43,6 @@ abstract class JobPostHiringTypeAdapter : a_2<JobPostHiringTypeFragment> {
             )
         }
 
-        @JvmStatic
         fun toJson(
             writer: f_2,
             customScalarAdapters: v_2,

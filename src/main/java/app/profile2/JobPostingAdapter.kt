@@ -34,7 +34,7 @@ sealed class JobPostingAdapter : Adapter<ProjectIndexJobPostFragment> {
       var _title: String? = null
       var _coverImageUrl: String? = null
       var _occupationName: String? = null
-      var _hiringTypes: List<HiringType>? = null
+      var _hiringTypes: List<JobPostHiringType>? = null
       var _company: Company6? = null
       var _workingConnectedUsers: WorkingConnectedUsers? = null
       var _userActionFlag: UserActionFlag2? = null
@@ -68,7 +68,7 @@ sealed class JobPostingAdapter : Adapter<ProjectIndexJobPostFragment> {
         title = _title ?: missingField(reader, "title"),
         coverImageUrl = _coverImageUrl ?: missingField(reader, "coverImageUrl"),
         occupationName = _occupationName,
-        hiringTypes = _hiringTypes ?: missingField(reader, "hiringTypes"),
+        hiringTypes = ArrayList(_hiringTypes ?: missingField(reader, "hiringTypes")),
         company = _company ?: missingField(reader, "company"),
         workingConnectedUsers = _workingConnectedUsers,
         userActionFlag = _userActionFlag ?: missingField(reader, "userActionFlag"),
@@ -96,7 +96,7 @@ sealed class JobPostingAdapter : Adapter<ProjectIndexJobPostFragment> {
       writer.name("occupationName")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.occupationName)
       writer.name("hiringTypes")
-      TypenameFragmentAdapter3.obj(true).list().toJson(writer, customScalarAdapters, value.hiringTypes)
+      TypenameFragmentAdapter3.obj(true).list().toJson(writer, customScalarAdapters, value.hiringTypes as List<JobPostHiringType>)
       writer.name("company")
       TypenameIdAdapter.obj(true).toJson(writer, customScalarAdapters, value.company)
       writer.name("workingConnectedUsers")

@@ -18,11 +18,11 @@ abstract class SearchFilterAdapter : Adapter<ProjectIndexSearchParameters> {
         val FIELD_NAMES = listOf("keywords", "occupationTypeTrees", "hiringTypes", "featureTags", "areas", "order", "workingConnectedUsersFilter")
 
         fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProjectIndexSearchParameters {
-            var keywords: ArrayList<TypenameWithAppendix>? = null
-            var occupationTypeTrees: ArrayList<CompanyWrapper>? = null
-            var hiringTypes: ArrayList<UnionTypename>? = null
-            var featureTags: ArrayList<TypedFragment6>? = null
-            var areas: ArrayList<WrappedTypename>? = null
+            var keywords: ArrayList<Keyword2>? = null
+            var occupationTypeTrees: ArrayList<OccupationTypeTree3>? = null
+            var hiringTypes: ArrayList<HiringType3>? = null
+            var featureTags: ArrayList<FeatureTag3>? = null
+            var areas: ArrayList<WorkAreaWrapper>? = null
             var order: OrderData? = null
             var workingConnectedUsersFilter: Boolean? = null
 
@@ -31,7 +31,7 @@ abstract class SearchFilterAdapter : Adapter<ProjectIndexSearchParameters> {
                     0 -> {
                         val adapter0 = adapterOf(TypenameWithAppendixAdapter, true)
                         // opens the array and hands back an empty list for its items
-                        val list0: ArrayList<TypenameWithAppendix> = Helpers.newEmptyList(reader)
+                        val list0: ArrayList<Keyword2> = Helpers.newEmptyList(reader) as ArrayList<Keyword2>
 
                         // An empty JSON array yields an empty list. An empty list is not null, so
                         // it passes the required-field check below. Only an absent field is
@@ -50,7 +50,7 @@ abstract class SearchFilterAdapter : Adapter<ProjectIndexSearchParameters> {
                         val adapter1 = adapterOf(CompanyWrapperAdapter, true)
                         // This uses the same open, fill, close pattern as keywords. A repeated key
                         // replaces the earlier list instead of appending to it.
-                        val list1: ArrayList<CompanyWrapper> = Helpers.newEmptyList(reader)
+                        val list1: ArrayList<OccupationTypeTree3> = Helpers.newEmptyList(reader) as ArrayList<OccupationTypeTree3>
 
                         while (reader.hasNext()) {
                             list1.add(
@@ -67,7 +67,7 @@ abstract class SearchFilterAdapter : Adapter<ProjectIndexSearchParameters> {
 
                     2 -> {
                         val adapter2 = adapterOf(UnionTypenameAdapter, true)
-                        val list2: ArrayList<UnionTypename> = Helpers.newEmptyList(reader)
+                        val list2: ArrayList<HiringType3> = Helpers.newEmptyList(reader) as ArrayList<HiringType3>
 
                         while (reader.hasNext()) {
                             list2.add(
@@ -84,7 +84,7 @@ abstract class SearchFilterAdapter : Adapter<ProjectIndexSearchParameters> {
 
                     3 -> {
                         val adapter3 = adapterOf(TypedFragmentAdapter6, true)
-                        val list3: ArrayList<TypedFragment6> = Helpers.newEmptyList(reader)
+                        val list3: ArrayList<FeatureTag3> = Helpers.newEmptyList(reader) as ArrayList<FeatureTag3>
 
                         while (reader.hasNext()) {
                             list3.add(
@@ -101,7 +101,7 @@ abstract class SearchFilterAdapter : Adapter<ProjectIndexSearchParameters> {
 
                     4 -> {
                         val adapter4 = adapterOf(WrappedTypenameAdapter, true)
-                        val list4: ArrayList<WrappedTypename> = Helpers.newEmptyList(reader)
+                        val list4: ArrayList<WorkAreaWrapper> = Helpers.newEmptyList(reader) as ArrayList<WorkAreaWrapper>
 
                         while (reader.hasNext()) {
                             list4.add(

@@ -24,7 +24,7 @@ object SearchFiltersAdapter : Adapter2<NodeData> {
     // Rewind so the fragment adapter reads the same object from the start.
     reader.rewind()
     val projectIndexSearchHistoryItem =
-      JobSearchFilterAdapter.read(reader, customScalarAdapters)
+      JobSearchFilterAdapter.read(reader, customScalarAdapters.apollo)
     // Checked after the fragment read, so a fragment error is raised before a missing __typename.
     if (typename == null) {
       ComposeUtils.throwMissingField(reader, "__typename")
@@ -43,48 +43,48 @@ object SearchFiltersAdapter : Adapter2<NodeData> {
 
     // Each list is always written as an array; an empty list writes [].
     writer.name("keywords")
-    val keywordsAdapter = Adapters.obj(SearchHistoryKeywordAdapter, true)
+    val keywordsAdapter = Adapters.obj(TypenameDataAdapter, true)
     writer.beginArray()
     for (keyword in projectIndexSearchHistoryItem.keywords) {
-      keywordsAdapter.toJson(writer, customScalarAdapters, keyword)
+      keywordsAdapter.toJson(writer, customScalarAdapters, keyword as Keyword)
     }
     writer.endArray()
 
     writer.name("occupationTypeTrees")
-    val occupationTypeTreesAdapter = Adapters.obj(SearchHistoryOccupationTypeTreeAdapter, true)
+    val occupationTypeTreesAdapter = Adapters.obj(TypenameWrapperAdapter3, true)
     writer.beginArray()
     for (occupationTypeTree in projectIndexSearchHistoryItem.occupationTypeTrees) {
-      occupationTypeTreesAdapter.toJson(writer, customScalarAdapters, occupationTypeTree)
+      occupationTypeTreesAdapter.toJson(writer, customScalarAdapters, occupationTypeTree as OccupationTypeTree2)
     }
     writer.endArray()
 
     writer.name("hiringTypes")
-    val hiringTypesAdapter = Adapters.obj(SearchHistoryHiringTypeAdapter, true)
+    val hiringTypesAdapter = Adapters.obj(TypenameWrapperAdapter2, true)
     writer.beginArray()
     for (hiringType in projectIndexSearchHistoryItem.hiringTypes) {
-      hiringTypesAdapter.toJson(writer, customScalarAdapters, hiringType)
+      hiringTypesAdapter.toJson(writer, customScalarAdapters, hiringType as ProjectIndexHiringType)
     }
     writer.endArray()
 
     writer.name("featureTags")
-    val featureTagsAdapter = Adapters.obj(SearchHistoryFeatureTagAdapter, true)
+    val featureTagsAdapter = Adapters.obj(ContentAdapter, true)
     writer.beginArray()
     for (featureTag in projectIndexSearchHistoryItem.featureTags) {
-      featureTagsAdapter.toJson(writer, customScalarAdapters, featureTag)
+      featureTagsAdapter.toJson(writer, customScalarAdapters, featureTag as FeatureTag2)
     }
     writer.endArray()
 
     writer.name("areas")
-    val areasAdapter = Adapters.obj(SearchHistoryAreaAdapter, true)
+    val areasAdapter = Adapters.obj(EdgeNodeAdapter3, true)
     writer.beginArray()
     for (area in projectIndexSearchHistoryItem.areas) {
-      areasAdapter.toJson(writer, customScalarAdapters, area)
+      areasAdapter.toJson(writer, customScalarAdapters, area as Area)
     }
     writer.endArray()
 
     // Only this field goes through a nullable adapter, so it alone may be written as null.
     writer.name("workingConnectedUsersFilter")
-    Adapters.nullableFilterAdapter.toJson(
+    Adapters.NullableBooleanAdapter.toJson(
       writer,
       customScalarAdapters,
       projectIndexSearchHistoryItem.workingConnectedUsersFilter

@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
 import app.profile.graphql.JobPost
-import app.profile2.JobPostFromProjectIndex
+import app.profile2.ProjectIndexJobPostFragment
 import app.profile2.JobPostingAdapter
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
 
 /**
  * JobPost holds __typename and id, plus a JobPostFromProjectIndex fragment read from the same
@@ -23,7 +23,7 @@ object EntityRefAdapter : Adapter<JobPost> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobPost {
         var __typename: String? = null
         var id: String? = null
-        var projectIndexJobPostFragment: JobPostFromProjectIndex? = null
+        var projectIndexJobPostFragment: ProjectIndexJobPostFragment? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -2,9 +2,9 @@ package app.graphql.adapter
 
 import J4.missingField
 import app.profile.graphql.AvailableSearchItems
-import app.profile.graphql.ProfilePageJobPostIndex
+import app.profile.graphql.ProjectIndexPageJobPostIndex2
 import app.profile.graphql.RecommendedKeywords
-import app.profile.graphql.SearchedJobPosts
+import app.profile.graphql.SearchedJobPosts2
 import app.profile2.ProjectIndexPageRecommendedOccupationTypes
 import app.profile2.ProjectIndexSearchHistory
 import app.profile2.RecommendedOccupationTypesAdapter
@@ -21,17 +21,17 @@ import m4.JsonWriter
  * __typename and availableSearchItems are required. recommendedKeywords, searchedJobPosts and both
  * fragment values may be null.
  */
-object SearchJobsResultAdapter : Adapter<ProfilePageJobPostIndex> {
+object SearchJobsResultAdapter : Adapter<ProjectIndexPageJobPostIndex2> {
     val RESPONSE_NAMES = listOf("__typename", "availableSearchItems", "recommendedKeywords", "searchedJobPosts")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): ProfilePageJobPostIndex {
+    ): ProjectIndexPageJobPostIndex2 {
         var typename: String? = null
         var availableSearchItems: AvailableSearchItems? = null
         var recommendedKeywords: RecommendedKeywords? = null
-        var searchedJobPosts: SearchedJobPosts? = null
+        var searchedJobPosts: SearchedJobPosts2? = null
         var projectIndexSearchHistory: ProjectIndexSearchHistory? = null
         var projectIndexPageRecommendedOccupationTypes: ProjectIndexPageRecommendedOccupationTypes? = null
         while (true) {
@@ -47,12 +47,12 @@ object SearchJobsResultAdapter : Adapter<ProfilePageJobPostIndex> {
         }
         // Fragments are read from the start of the same object
         reader.rewind()
-        projectIndexSearchHistory = SearchHistoryAdapter.readFature(reader, customScalarAdapters)
+        projectIndexSearchHistory = SearchHistoryAdapter.fromJson(reader, customScalarAdapters)
         // Each fragment reader must start from the first key. Without this second rewind, the
         // occupation-types reader would begin where the history reader stopped.
         reader.rewind()
-        projectIndexPageRecommendedOccupationTypes = RecommendedOccupationTypesAdapter.readFature(reader, customScalarAdapters)
-        return ProfilePageJobPostIndex(
+        projectIndexPageRecommendedOccupationTypes = RecommendedOccupationTypesAdapter.fromJson(reader, customScalarAdapters)
+        return ProjectIndexPageJobPostIndex2(
             typename = typename ?: missingField(reader,"__typename"),
             availableSearchItems = availableSearchItems ?: missingField(reader,"availableSearchItems"),
             recommendedKeywords = recommendedKeywords,
@@ -62,7 +62,7 @@ object SearchJobsResultAdapter : Adapter<ProfilePageJobPostIndex> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfilePageJobPostIndex) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProjectIndexPageJobPostIndex2) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("availableSearchItems")

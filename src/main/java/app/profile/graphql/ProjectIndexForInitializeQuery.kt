@@ -29,7 +29,7 @@ data class ProjectIndexForInitializeQuery(val userId: String) : V_2 {
                     null,
                     emptyList(),
                     emptyList(),
-                    ProjectIndexPageSelections.rootQueryFields,
+                    ProjectIndexPageSelections.projectIndexPageFields,
             )
 
     override fun f(): M_2 = c_2.b(ProjectIndexQueryAdapter, false)
