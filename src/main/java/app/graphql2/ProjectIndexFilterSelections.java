@@ -35,7 +35,7 @@ public abstract class ProjectIndexFilterSelections {
         List possibleTypes = UiHelpers.singletonListOf("ProjectIndexPageKeyword");
         // Reading this field runs PasswordAction's static initializer first if it has not yet run.
         // The same holds for each class read in the blocks below.
-        List fragmentSelections = PasswordAction.keywordSelections;
+        List fragmentSelections = app.graphql.selections.ProjectIndexKeywordSelections.INSTANCE.getProjectIndexKeywordFields();
         // The fragment selections are passed twice, in first and last position. Every fragment
         // call in this package does the same.
         List selections = hg.l_2.g0(new i4.s_2[]{typenameField, HashCombiner.inlineFragment(fragmentSelections, "selections", "ProjectIndexPageKeyword", possibleTypes, fragmentSelections)});
@@ -43,25 +43,25 @@ public abstract class ProjectIndexFilterSelections {
         typenameType = CommonUtils.wrapSharedFlow(ScalarTypes.stringScalar);
         typenameField = new i4.m("__typename", typenameType, null, empty, empty, empty);
         possibleTypes = UiHelpers.singletonListOf("ProjectIndexPageOccupationTypeTree");
-        fragmentSelections = ConfirmAction.occupationTypeTreeSelections;
+        fragmentSelections = OccupationTypeTreeFields.occupationTypeTreeSelections;
         selections = hg.l_2.g0(new i4.s_2[]{typenameField, HashCombiner.inlineFragment(fragmentSelections, "selections", "ProjectIndexPageOccupationTypeTree", possibleTypes, fragmentSelections)});
         occupationTypeTreeSelections = selections;
         typenameType = CommonUtils.wrapSharedFlow(ScalarTypes.stringScalar);
         typenameField = new i4.m("__typename", typenameType, null, empty, empty, empty);
         possibleTypes = UiHelpers.singletonListOf("ProjectIndexPageJobPostHiringType");
-        fragmentSelections = SubmitAction.hiringTypeSelections;
+        fragmentSelections = HiringTypeFields.hiringTypeOptions;
         selections = hg.l_2.g0(new i4.s_2[]{typenameField, HashCombiner.inlineFragment(fragmentSelections, "selections", "ProjectIndexPageJobPostHiringType", possibleTypes, fragmentSelections)});
         hiringTypeSelections = selections;
         typenameType = CommonUtils.wrapSharedFlow(ScalarTypes.stringScalar);
         typenameField = new i4.m("__typename", typenameType, null, empty, empty, empty);
         possibleTypes = UiHelpers.singletonListOf("ProjectIndexPageJobPostFeatureTag");
-        fragmentSelections = ButtonConfig.featureTagSelections;
+        fragmentSelections = FeatureTagFields.featureTagOptions;
         selections = hg.l_2.g0(new i4.s_2[]{typenameField, HashCombiner.inlineFragment(fragmentSelections, "selections", "ProjectIndexPageJobPostFeatureTag", possibleTypes, fragmentSelections)});
         featureTagSelections = selections;
         typenameType = CommonUtils.wrapSharedFlow(ScalarTypes.stringScalar);
         typenameField = new i4.m("__typename", typenameType, null, empty, empty, empty);
         possibleTypes = UiHelpers.singletonListOf("ProjectIndexPageWorkArea");
-        fragmentSelections = Award2.workAreaSelections;
+        fragmentSelections = WorkAreaFields.workAreaOptions;
         selections = hg.l_2.g0(new i4.s_2[]{typenameField, HashCombiner.inlineFragment(fragmentSelections, "selections", "ProjectIndexPageWorkArea", possibleTypes, fragmentSelections)});
         workAreaSelections = selections;
         // The five list-valued fields reuse fieldType in turn. Each one takes the selection list

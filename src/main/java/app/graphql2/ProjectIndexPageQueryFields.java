@@ -37,31 +37,31 @@ public abstract class ProjectIndexPageQueryFields {
         List possibleTypes = UiHelpers.singletonListOf("ProjectIndexPageKeyword");
         // Reading this field runs PasswordAction's static initializer first if it has not yet run.
         // The same holds for each class read in the blocks below.
-        List fragmentSelections = PasswordAction.keywordSelections;
+        List fragmentSelections = app.graphql.selections.ProjectIndexKeywordSelections.INSTANCE.getProjectIndexKeywordFields();
         List selections = hg.l_2.g0(new i4.s_2[]{typenameField, HashCombiner.inlineFragment(fragmentSelections, "selections", "ProjectIndexPageKeyword", possibleTypes, fragmentSelections)});
         keywordSelections = selections;
         typenameType = CommonUtils.wrapSharedFlow(ScalarTypes.stringScalar);
         typenameField = new i4.m("__typename", typenameType, null, empty, empty, empty);
         possibleTypes = UiHelpers.singletonListOf("ProjectIndexPageOccupationTypeTree");
-        fragmentSelections = ConfirmAction.occupationTypeTreeSelections;
+        fragmentSelections = OccupationTypeTreeFields.occupationTypeTreeSelections;
         selections = hg.l_2.g0(new i4.s_2[]{typenameField, HashCombiner.inlineFragment(fragmentSelections, "selections", "ProjectIndexPageOccupationTypeTree", possibleTypes, fragmentSelections)});
         occupationTypeTreeSelections = selections;
         typenameType = CommonUtils.wrapSharedFlow(ScalarTypes.stringScalar);
         typenameField = new i4.m("__typename", typenameType, null, empty, empty, empty);
         possibleTypes = UiHelpers.singletonListOf("ProjectIndexPageJobPostHiringType");
-        fragmentSelections = SubmitAction.hiringTypeSelections;
+        fragmentSelections = HiringTypeFields.hiringTypeOptions;
         selections = hg.l_2.g0(new i4.s_2[]{typenameField, HashCombiner.inlineFragment(fragmentSelections, "selections", "ProjectIndexPageJobPostHiringType", possibleTypes, fragmentSelections)});
         hiringTypeSelections = selections;
         typenameType = CommonUtils.wrapSharedFlow(ScalarTypes.stringScalar);
         typenameField = new i4.m("__typename", typenameType, null, empty, empty, empty);
         possibleTypes = UiHelpers.singletonListOf("ProjectIndexPageJobPostFeatureTag");
-        fragmentSelections = ButtonConfig.featureTagSelections;
+        fragmentSelections = FeatureTagFields.featureTagOptions;
         selections = hg.l_2.g0(new i4.s_2[]{typenameField, HashCombiner.inlineFragment(fragmentSelections, "selections", "ProjectIndexPageJobPostFeatureTag", possibleTypes, fragmentSelections)});
         featureTagSelections = selections;
         typenameType = CommonUtils.wrapSharedFlow(ScalarTypes.stringScalar);
         typenameField = new i4.m("__typename", typenameType, null, empty, empty, empty);
         possibleTypes = UiHelpers.singletonListOf("ProjectIndexPageWorkArea");
-        fragmentSelections = Award2.workAreaSelections;
+        fragmentSelections = WorkAreaFields.workAreaOptions;
         selections = hg.l_2.g0(new i4.s_2[]{typenameField, HashCombiner.inlineFragment(fragmentSelections, "selections", "ProjectIndexPageWorkArea", possibleTypes, fragmentSelections)});
         workAreaSelections = selections;
         // The order block is the one block not found in ProjectIndexFilterSelections. Its
@@ -69,7 +69,7 @@ public abstract class ProjectIndexPageQueryFields {
         typenameType = CommonUtils.wrapSharedFlow(ScalarTypes.stringScalar);
         typenameField = new i4.m("__typename", typenameType, null, empty, empty, empty);
         possibleTypes = UiHelpers.singletonListOf("ProjectIndexPageOrder");
-        fragmentSelections = ProjectViewState.orderSelections;
+        fragmentSelections = OrderFields.orderOptions;
         selections = hg.l_2.g0(new i4.s_2[]{typenameField, HashCombiner.inlineFragment(fragmentSelections, "selections", "ProjectIndexPageOrder", possibleTypes, fragmentSelections)});
         orderSelections = selections;
         // Each list-valued filter is built only after its selection list is assigned. Reading a
