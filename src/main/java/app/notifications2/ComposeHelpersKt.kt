@@ -301,30 +301,6 @@ fun RegionItem(
     )
 }
 
-// 同じ区分が続く場合は最後のグループにまとめる
-fun addToGroupedList(
-    groupedList: ArrayList<NotificationSection>,
-    period: RefreshAction,
-    newItem: Notification2
-) {
-    val lastGroup = groupedList.lastOrNull()
-
-    // Only adjacent items are merged. An item whose period matches an earlier, non-last section
-    // starts a new section, so the list keeps the input order.
-    if (lastGroup?.action == period) {
-        // 既存のグループに項目を追加
-        val lastIndex = groupedList.lastIndex
-        val last = groupedList.last()
-        val updatedNotifications = groupedList.last().hashTags + newItem
-        // The last section is replaced by a new instance, not changed in place.
-        groupedList[lastIndex] = NotificationSection(last.action, updatedNotifications)
-    } else {
-        // 新しいグループを作成
-        val newGroup = NotificationSection(period, listOf(newItem))
-        groupedList.add(newGroup)
-    }
-}
-
 fun StringValuesBuilder.appendAllFrom(builder: StringValuesBuilder) {
     // Values are appended, so keys already in the receiver keep their existing values alongside
     // the copied ones.

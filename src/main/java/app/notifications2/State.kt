@@ -19,7 +19,7 @@ data class State(
 ) {
   val today = now.toLocalDateTime(TimeZone.currentSystemDefault())
 
-  val sections: MutableList<Any> = mutableListOf()
+  val sections: MutableList<NotificationSection> = mutableListOf()
 
   /**
    * A null or empty list counts as empty only once loading has stopped.

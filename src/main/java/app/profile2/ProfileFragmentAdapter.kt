@@ -3,6 +3,7 @@ package app.profile2
 import app.events3.ComposeUtils
 import app.util5.Helpers
 import api.graphql.schema.Country2
+import api.graphql.schema.ModeOption
 import app.graphql.adapters.TypeAdapters
 import i4.a_2
 import i4.c_2
@@ -31,8 +32,8 @@ abstract class ProfileFragmentAdapter : a_2<MeetupPostFragment> {
             var occupationName: String? = null
             var country: Country2? = null
             var company: CompanyRecord? = null
-            var members: MutableList<TypenameWithFragment?>? = null
-            var requestedProfileContentTypes: MutableList<Profile2ContentType?>? = null
+            var members: ArrayList<Any>? = null
+            var requestedProfileContentTypes: ArrayList<Any>? = null
             var userActionFlag: UserActionFlagData? = null
             // A field seen twice keeps its last value; for the lists, a second array replaces the
             // first.
@@ -55,7 +56,7 @@ abstract class ProfileFragmentAdapter : a_2<MeetupPostFragment> {
                         val memberAdapter = c_2.b(TypenameWithFragmentAdapter, true)
                         // An empty array yields an empty list, so throwMissingField fires only
                         // when the key is absent.
-                        val list: MutableList<TypenameWithFragment?> = Helpers.beginList(reader)
+                        val list: ArrayList<Any> = Helpers.beginList(reader)
                         members = list
                         while (reader.hasNext()) {
                             list.add(memberAdapter.a(reader, customScalarAdapters))
@@ -66,7 +67,7 @@ abstract class ProfileFragmentAdapter : a_2<MeetupPostFragment> {
                     }
                     8 -> {
                         val contentTypeAdapter = TypeAdapters.profileContentTypeAdapter
-                        val list: MutableList<Profile2ContentType?> = Helpers.beginList(reader)
+                        val list: ArrayList<Any> = Helpers.beginList(reader)
                         requestedProfileContentTypes = list
                         while (reader.hasNext()) {
                             list.add(contentTypeAdapter.a(reader, customScalarAdapters))
@@ -116,14 +117,14 @@ abstract class ProfileFragmentAdapter : a_2<MeetupPostFragment> {
             // Lists are written in full, empty ones included, between k and i.
             writer.k()
             for (member in value.members) {
-                memberAdapter.b(writer, customScalarAdapters, member)
+                memberAdapter.b(writer, customScalarAdapters, member as MemberData)
             }
             writer.i()
             writer.j0("requestedProfileContentTypes")
             val contentTypeAdapter = TypeAdapters.profileContentTypeAdapter
             writer.k()
             for (contentType in value.requestedProfileContentTypes) {
-                contentTypeAdapter.b(writer, customScalarAdapters, contentType)
+                contentTypeAdapter.b(writer, customScalarAdapters, contentType as ModeOption)
             }
             writer.i()
             writer.j0("userActionFlag")

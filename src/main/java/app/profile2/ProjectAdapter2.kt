@@ -1,6 +1,7 @@
 package app.profile2
 
 import api.graphql.schema.Country2
+import api.graphql.schema.ModeOption
 import app.graphql.adapters.TypeAdapters
 import app.events3.ComposeUtils
 import i4.a_2
@@ -58,7 +59,7 @@ abstract class ProjectAdapter2 : a_2<JobPostFragment> {
           5 -> country = run {
             val value = p()!!
             with(Country2) {
-              knownValues.firstOrNull { it.rawValue == value } ?: Country2.UNKNOWN__
+              knownValues().firstOrNull { it.rawValue == value } ?: Country2.UNKNOWN__
             }
           }
           // An empty array yields an empty list rather than null, so the required-field check for
@@ -88,7 +89,7 @@ abstract class ProjectAdapter2 : a_2<JobPostFragment> {
             }
             i()
           }
-          10 -> userActionFlag = c_2.b(UserActionFlagAdapter, true).a(this, customScalarAdapters)
+          10 -> userActionFlag = c_2.b(TypenameAdapter2, true).a(this, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -132,7 +133,7 @@ abstract class ProjectAdapter2 : a_2<JobPostFragment> {
       val hiringTypesAdapter = c_2.b(app.profile2.TypenameFragmentAdapter, true)
       k()
       for (item in value.hiringTypes) {
-        hiringTypesAdapter.b(this, customScalarAdapters, item)
+        hiringTypesAdapter.b(this, customScalarAdapters, item as HiringType)
       }
       i()
       j0("company")
@@ -141,18 +142,18 @@ abstract class ProjectAdapter2 : a_2<JobPostFragment> {
       val membersAdapter = c_2.b(OccupationDataAdapter, true)
       k()
       for (item in value.members) {
-        membersAdapter.b(this, customScalarAdapters, item)
+        membersAdapter.b(this, customScalarAdapters, item as MemberRef)
       }
       i()
       j0("requestedProfileContentTypes")
       val contentTypeAdapter = TypeAdapters.PROFILE_CONTENT_TYPE_ADAPTER
       k()
       for (item in value.requestedProfileContentTypes) {
-        contentTypeAdapter.b(this, customScalarAdapters, item)
+        contentTypeAdapter.b(this, customScalarAdapters, item as ModeOption)
       }
       i()
       j0("userActionFlag")
-      c_2.b(UserActionFlagAdapter, true).b(this, customScalarAdapters, value.userActionFlag)
+      c_2.b(TypenameAdapter2, true).b(this, customScalarAdapters, value.userActionFlag)
     }
   }
 }

@@ -4,6 +4,8 @@ import java.time.Clock
 import java.time.Instant
 import kotlin.time.Duration
 import kotlin.time.toJavaDuration
+import kotlinx.datetime.toKotlinInstant
+import kotlinx.datetime.toLocalDateTime
 
 /** The instant type that [app.compose.util.MiscUtils] converts to local date-times. */
 typealias InstantValue = Timestamp
@@ -27,6 +29,9 @@ data class Timestamp(val instant: Instant) : Comparable<Timestamp> {
     operator fun plus(duration: Duration): Timestamp = Timestamp(instant.plus(duration.toJavaDuration()))
 
     operator fun minus(duration: Duration): Timestamp = Timestamp(instant.minus(duration.toJavaDuration()))
+
+    /** This moment as a local date-time in [timeZone] (notifications group by it). */
+    fun toLocalDateTime(timeZone: kotlinx.datetime.TimeZone) = instant.toKotlinInstant().toLocalDateTime(timeZone)
 
     override fun compareTo(other: Timestamp): Int = instant.compareTo(other.instant)
 

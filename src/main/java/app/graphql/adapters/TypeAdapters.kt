@@ -438,6 +438,9 @@ class TypeAdapters(@JvmField val index: Int) : Adapter<Any> {
         @JvmField val EXPERIENCE_TYPE_ADAPTER = EXPERIENCE_TYPE as Adapter<ExperienceType>
         @JvmField val experienceTypeAdapter = EXPERIENCE_TYPE_ADAPTER
         @Suppress("UNCHECKED_CAST")
+        @JvmField val PROFILE_CONTENT_TYPE_ADAPTER = MODE_OPTION as Adapter<ModeOption>
+        @JvmField val profileContentTypeAdapter = PROFILE_CONTENT_TYPE_ADAPTER
+        @Suppress("UNCHECKED_CAST")
         @JvmField val ADAPTER_9 = PRIVACY_STATUS as Adapter<PrivacyStatus>
         @JvmField val ADAPTER_11 = GENDER2
         @Suppress("UNCHECKED_CAST")
