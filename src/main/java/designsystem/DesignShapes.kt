@@ -6,4 +6,7 @@ import androidx.compose.ui.graphics.Shape
 object DesignShapes {
     /** A dropdown list's card: the medium rounded corners. */
     val dropdown: Shape = WdsShapes.medium
+
+    /** An avatar: a circle. */
+    val avatar: Shape = WdsShapes.circle
 }

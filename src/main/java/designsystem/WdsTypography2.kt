@@ -43,6 +43,8 @@ internal data class WdsTypography(
     val buttonLabel: TextStyle get() = button
     val helper: TextStyle get() = caption
     val caption2: TextStyle get() = bodySmall
+    val titleSmall: TextStyle get() = h6
+    val captionSmall: TextStyle get() = caption
 }
 
 // Downloadable font provider; the last argument is the certificate array resource.

@@ -63,7 +63,7 @@ import androidx.compose.ui.util.fastAll
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 import androidx.core.graphics.PathParser
-import attributes.ThemeAttributes
+import com.google.android.material.resources.MaterialAttributes as ThemeAttributes
 import categories.CategoryItem
 import categories.DirectCategoryItem
 import categories.NestedCategoryItem
@@ -84,21 +84,21 @@ import formatting.yearLabel
 import app.profile2.ProfilePageConnectedUserFragment
 import keywords.SuggestLeadingIcon
 import keywords.SuggestTrailingIcon
-import occupationmodels.OccupationTree
-import occupations.OccupationNode
+import app.profile.form2.OccupationType as OccupationTree
+import app.posts.OccupationType as OccupationNode
 import resources.ColorResourceResolver
 import sections.SectionHeader
 import app.ui.lambda.State
-import skeleton.SkeletonBox
+import placeholder.SkeletonBox
 import suggest.SuggestItem
 import surfaces.ClickableSurface
 import surfaces.OutlinedSurface
 import textcache.TextLayoutCache
-import theme.DesignTheme
-import tokens.DesignColors
-import tokens.DesignShapes
+import designsystem.WdsTheme as DesignTheme
+import designsystem.WdsColors as DesignColors
+import designsystem.DesignShapes
 import tokens.ItemDefaults
-import types.OccupationCategory
+import api.graphql.schema.OccupationTypeCategory as OccupationCategory
 import java.io.File
 import java.io.FileInputStream
 import java.util.logging.Level
@@ -256,7 +256,7 @@ abstract class AppHelpers {
             val params = JSONObject()
             try {
                 params.put(key, reports.toString())
-                val dataProcessingOptions = Utility.getDataProcessingOptions()
+                val dataProcessingOptions = Utility.dataProcessingOptions
                 if (dataProcessingOptions != null) {
                     val keys = dataProcessingOptions.keys()
                     while (keys.hasNext()) {
@@ -375,7 +375,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun scheduleBind(binding: ItemViewBinding) {
+        fun postBindRunnable(binding: ItemViewBinding) {
             val tags = getOrCreateTagMap(binding)
             // The same Runnable instance is kept in the root's tag map, which lets removeCallbacks
             // cancel a pending bind before reposting. Several calls before the next main-loop turn
@@ -388,10 +388,10 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun getOrCreateTagMap(binding: ItemViewBinding): MutableMap<String, Any> {
+        fun getOrCreateTagMap(binding: ItemViewBinding): MutableMap<String, Any?> {
             val tag = binding.root.tag
             @Suppress("UNCHECKED_CAST")
-            var tags = if (tag is MutableMap<*, *>) tag as MutableMap<String, Any> else null
+            var tags = if (tag is MutableMap<*, *>) tag as MutableMap<String, Any?> else null
             if (tags == null) {
                 tags = ArrayMap()
                 binding.root.tag = tags

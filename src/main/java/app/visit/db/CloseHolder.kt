@@ -4,6 +4,9 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.milarex.android.visit.data.database.VisitDatabase_Impl
 import converter.EntityConverters
+import databinding.ItemViewBinding
+import android.widget.TextView
+import app.common.ui.AppHelpers
 
 /**
  * The project recommendations DAO and a four-view item binding in one class: the constructor
@@ -11,7 +14,7 @@ import converter.EntityConverters
  * insertion adapter and statement the delete by project; as a binding, the root view and its
  * three children in layout order.
  */
-class CloseHolder {
+class CloseHolder : ItemViewBinding {
     @JvmField val kind: Any
     @JvmField val state: Any?
     @JvmField val api: Any?
@@ -32,10 +35,19 @@ class CloseHolder {
     }
 
     val database: Any get() = kind
-    val root: ConstraintLayout get() = kind as ConstraintLayout
+    override val root: ConstraintLayout get() = kind as ConstraintLayout
     val view: View get() = root
     val container: View get() = root
     val auxView: View get() = state as View
     val iconView: View get() = api as View
     val labelText: View get() = statement as View
+
+    /** As the discover section's binding (item type, navigate button, title): applies what its setters left in the root's tag map. */
+    override fun bind() {
+        val tags = AppHelpers.getOrCreateTagMap(this)
+        (tags["itemTypeResId"] as? Int)?.let { (auxView as TextView).setText(it) }
+        iconView.visibility = if (tags["hasNavigateAction"] == true) View.VISIBLE else View.GONE
+        iconView.setOnClickListener(tags["onNavigateButtonClick"] as? View.OnClickListener)
+        (labelText as TextView).text = tags["title"] as? CharSequence
+    }
 }
