@@ -216,17 +216,17 @@ abstract class AppHelpers {
             }
 
         @JvmStatic
-        fun StackTraceElement.isFacebookStackFrame(): Boolean {
-            return className.startsWith("com.facebook") ||
-                className.startsWith("com.meta")
+        fun isFacebookStackFrame(frame: StackTraceElement): Boolean {
+            return frame.className.startsWith("com.facebook") ||
+                frame.className.startsWith("com.meta")
         }
 
         @JvmStatic
-        fun Thread.hasExternalCallerFrame(): Boolean {
-            val frames = this.stackTrace
+        fun hasExternalCallerFrame(thread: Thread): Boolean {
+            val frames = thread.stackTrace
             if (frames != null) {
                 for (frame in frames) {
-                    if (frame.isFacebookStackFrame()) {
+                    if (isFacebookStackFrame(frame)) {
                         val className = frame.className
                         if (!className.startsWith("com.facebook.appevents.codeless") &&
                             !className.startsWith("com.facebook.appevents.suggestedevents")
@@ -629,7 +629,8 @@ abstract class AppHelpers {
 
         @Composable
         @JvmStatic
-        fun ImpressionLoadingItem(modifier: Modifier = Modifier) {
+        @JvmName("showImpressionLoadingItem")
+        fun ImpressionLoadingItem(modifier: Modifier) {
             Row(
                 modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
                 horizontalArrangement = Arrangement.spacedBy(16.dp),
@@ -755,6 +756,7 @@ abstract class AppHelpers {
 
         @Composable
         @JvmStatic
+        @JvmName("showYearField")
         fun YearField(
             year: Int?,
             referenceTimeMillis: Long,
