@@ -46,6 +46,8 @@ abstract class v_2 {
     /** a, c, q and l under RoomDatabase's own names, for the callers that use those. */
     fun assertNotMainThread() = a()
 
+    fun assertNotSuspendingTransaction() = b()
+
     fun beginTransaction() = c()
 
     fun setTransactionSuccessful() = q()

@@ -1,5 +1,8 @@
 package designsystem
 
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.spring
+
 /**
  * Values of a component for each interaction state.
  */
@@ -19,4 +22,7 @@ data class WdsReaction(
             focused.merge(style),
             disabled.merge(style),
         )
+
+    /** How values move between these states: Compose's default spring. */
+    fun <T> animationSpec(): FiniteAnimationSpec<T> = spring()
 }

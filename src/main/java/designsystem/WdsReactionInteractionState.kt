@@ -1,16 +1,15 @@
 package designsystem
 
-import T.R0_2
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * State holders read while drawing an interactive component.
  */
 internal data class WdsReactionInteractionState(
-    val border: MutableState<*>,
-    val shape: MutableState<*>,
-    val contentColor: R0_2<*>,
-    val overlay: R0_2<*>,
-    val background: MutableState<*>,
-    val elevation: R0_2<*>,
+    val border: State<*>,
+    val shape: State<*>,
+    val contentColor: State<*>,
+    val overlay: State<*>,
+    val background: State<*>,
+    val elevation: State<*>,
 )

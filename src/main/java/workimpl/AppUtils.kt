@@ -94,7 +94,7 @@ import drawmodifiers.emojiIconModifier
 import emoji.EmojiIcons
 import errorhooks.ErrorMapper
 import errorutil.ErrorCollector
-import greedy.GreedyScheduler
+import androidx.work.impl.background.greedy.GreedyScheduler
 import handles.SelectionHandle
 import imageloading.RemoteImage
 import app.data.queries.Image
@@ -116,7 +116,7 @@ import org.json.JSONObject
 import pairs.ObjectPair
 import parsing.ClassParsingException
 import pickers.MonthField
-import pickers.YearField
+import app.common.ui.AppHelpers.Companion.YearField
 import pickers.documentsIconCache
 import app.model2.WorkingHistory
 import app.visit.db.ProfileSaver
@@ -136,7 +136,7 @@ import androidx.navigation.NavDeepLinkRequest
 import shared.WdsDialog
 import shared.WdsReactionBox
 import designsystem.WdsSurface
-import systemjob.SystemJobScheduler
+import androidx.work.impl.background.systemjob.SystemJobScheduler
 import app.config.Version as AppVersion
 import androidx.work.Configuration
 import androidx.work.Logger as WorkLogger
@@ -144,6 +144,10 @@ import workdb.ContextOpenHelperFactory
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.impl.constraints.trackers.Trackers
 import androidx.work.impl.utils.PackageManagerHelper
+import androidx.work.impl.Processor
+import androidx.work.impl.Scheduler
+import androidx.work.impl.WorkManagerImpl
+import androidx.compose.animation.core.VectorConverter
 
 /**
  * Base for one-dimensional barcode writers; also hosts shared static helpers.
@@ -172,14 +176,14 @@ abstract class AppUtils : Coder {
                 WorkingHistory(
                     id = entity.id,
                     userId = userId,
-                    companyName = entity.companyName,
+                    companyName = entity.company_name,
                     position = entity.position,
                     description = entity.description,
                     location = entity.location,
-                    startedOn = entity.startedOn,
-                    endedOn = entity.endedOn,
-                    isCurrentWorking = entity.isCurrentWorking,
-                    isInternship = entity.isInternship,
+                    startedOn = entity.started_on,
+                    endedOn = entity.ended_on,
+                    isCurrentWorking = entity.is_current_working,
+                    isInternship = entity.is_internship,
                     index = index,
                 )
             }.let {
@@ -199,7 +203,7 @@ abstract class AppUtils : Coder {
 
         @JvmStatic
         @Composable
-        fun wdsInteractionState(
+        internal fun wdsInteractionState(
             wds: WdsReaction,
             interactionSource: InteractionSource,
             isEnabled: Boolean,
@@ -208,18 +212,18 @@ abstract class AppUtils : Coder {
             if (!isEnabled) {
                 // A disabled reaction never changes, so its values are only remembered once.
                 val disabled = wds.disabled
-                val foreground = remember { mutableStateOf(disabled.foreground) }
-                val background = remember { mutableStateOf(disabled.background) }
-                val containerColor = remember { mutableStateOf(disabled.containerColor) }
-                val contentColor = remember { mutableStateOf(disabled.contentColor) }
                 val border = remember { mutableStateOf(disabled.border) }
+                val shape = remember { mutableStateOf(disabled.shape) }
+                val contentColor = remember { mutableStateOf(disabled.contentColor) }
+                val overlayColor = remember { mutableStateOf(disabled.overlayColor) }
+                val background = remember { mutableStateOf(disabled.background) }
                 val elevation = remember { mutableStateOf(disabled.elevation) }
                 return WdsReactionInteractionState(
-                    foreground,
-                    background,
-                    containerColor,
-                    contentColor,
                     border,
+                    shape,
+                    contentColor,
+                    overlayColor,
+                    background,
                     elevation,
                 )
             }
@@ -242,25 +246,25 @@ abstract class AppUtils : Coder {
             }
 
             val transition = updateTransition(style, label = "WdsReaction.interactionState")
-            val containerColor = transition.animateColor(
-                transitionSpec = { wds.animationSpec() },
-            ) { it.containerColor }
             val contentColor = transition.animateColor(
                 transitionSpec = { wds.animationSpec() },
             ) { it.contentColor }
+            val overlayColor = transition.animateColor(
+                transitionSpec = { wds.animationSpec() },
+            ) { it.overlayColor }
             val elevation = transition.animateValue(
-                WdsElevation.VectorConverter,
+                Float.VectorConverter,
                 transitionSpec = { wds.animationSpec() },
             ) { it.elevation }
 
-            // Only containerColor, contentColor and elevation animate. Foreground, background and
-            // border switch at once to the new style.
+            // Only contentColor, overlayColor and elevation animate. Border, shape and background
+            // switch at once to the new style.
             return WdsReactionInteractionState(
-                rememberUpdatedState(style.foreground),
-                rememberUpdatedState(style.background),
-                containerColor,
-                contentColor,
                 rememberUpdatedState(style.border),
+                rememberUpdatedState(style.shape),
+                contentColor,
+                overlayColor,
+                rememberUpdatedState(style.background),
                 elevation,
             )
         }
@@ -700,7 +704,7 @@ abstract class AppUtils : Coder {
                     modifier = Modifier
                         .padding(horizontal = 12.dp)
                         .size(192.dp, 56.dp),
-                    variant = WdsButtonVariants.primary.reaction,
+                    variant = WdsButtonVariants.DEFAULT.primary,
                     size = WdsButtonSize.LARGE
                 ) {
                     Text(stringResource(id = R.string.personalityassessment_start))
@@ -821,7 +825,7 @@ abstract class AppUtils : Coder {
             modifier: Modifier = Modifier,
         ) {
             SuggestionListItem(company.name, onClick) {
-                AvatarImage(company.logoUrl)
+                AvatarImage(company.logoUrl.orEmpty())
             }
         }
 
@@ -833,7 +837,7 @@ abstract class AppUtils : Coder {
             modifier: Modifier = Modifier,
         ) {
             WdsReactionBox(
-                WdsReactionStyle(border = WdsBorder(Color.White), elevation = WdsElevation(4f)),
+                WdsReactionStyle(border = WdsBorder(Color.White), elevation = WdsElevation(4f).elevation),
                 modifier,
             ) {
                 // Each item gets its own click lambda bound to its company.
@@ -1275,7 +1279,7 @@ abstract class AppUtils : Coder {
             val applicationContext = context.applicationContext
             val queryExecutor = registry.serialTaskExecutor
             val isInMemory =
-                context.resources.getBoolean(androidx.work.impl.R.bool.workmanager_test_configuration)
+                context.resources.getBoolean(androidx.work.R.bool.workmanager_test_configuration)
             val timeProvider = configuration.clock
             // The test-configuration resource switches to an unnamed in-memory database.
             // Main-thread queries are allowed only in that case, and the context-based open helper

@@ -1,6 +1,7 @@
 package app.visit.db
 
 import android.view.View
+import app.model2.WorkingHistory
 import com.milarex.android.visit.data.database.VisitDatabase_Impl
 import converter.EntityConverters
 
@@ -34,4 +35,11 @@ class ProfileSaver {
     val iconView: View get() = draft as View
     val secondaryView: View get() = insertionAdapter as View
     val primaryView: View get() = deleteStatement as View
+
+    /** As the DAO: its database, and itself as the working history DAO. */
+    val db: D2.v_2 get() = database as D2.v_2
+    val dao: ProfileSaver get() = this
+
+    /** Inserts the working histories, returning their row ids in order. */
+    fun insert(histories: List<WorkingHistory>): LongArray = (insertionAdapter as D2.i).o(histories).toLongArray()
 }

@@ -1,4 +1,4 @@
-// Stands in for Material's CornerTreatment (renamed into this package by the shrinker): how one corner of a shape is drawn; its companion holds the renamed modal bottom sheet call (g), handed on to androidx.compose.material3.ModalBottomSheet; y and q, the message avatar row's tag map and bind, hand on to avatars.AvatarHolder.
+// Stands in for Material's CornerTreatment (renamed into this package by the shrinker): how one corner of a shape is drawn; its companion holds the renamed modal bottom sheet call (g), handed on to androidx.compose.material3.ModalBottomSheet; y and q, the message avatar row's tag map and bind, hand on to avatars.AvatarHolder; t the clock icon, E a layout's visible bounds.
 package android.support.v4.media.session
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -9,6 +9,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.addPathNodes
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.unit.dp
 
 open class a_2 : com.google.android.material.shape.CornerTreatment() {
     @OptIn(ExperimentalMaterial3Api::class)
@@ -31,5 +39,18 @@ open class a_2 : com.google.android.material.shape.CornerTreatment() {
 
         /** Posts the message avatar row's bind. */
         @JvmStatic fun q(binding: avatars.AvatarHolder) = binding.scheduleBind()
+
+        private var clockIcon: ImageVector? = null
+
+        /** The clock icon (renamed icon accessor): a dial with its hands at about four o'clock, built once. */
+        @JvmStatic fun t(): ImageVector = clockIcon ?: ImageVector.Builder("Schedule", 24.dp, 24.dp, 24f, 24f)
+            .addPath(addPathNodes("M11.99 2C6.47 2 2 6.48 2 12s4.47 10 9.99 10C17.52 22 22 17.52 22 12S17.52 2 11.99 2zM12 20c-4.42 0-8-3.58-8-8s3.58-8 8-8 8 3.58 8 8-3.58 8-8 8zM12.5 7H11v6l5.25 3.15 0.75-1.23-4.5-2.67z"), fill = SolidColor(Color.Black))
+            .build().also { clockIcon = it }
+
+        /** The part of a layout its parents leave visible, in its own coordinates (Compose foundation's visibleBounds). */
+        @JvmStatic fun E(coordinates: LayoutCoordinates): Rect {
+            val bounds = coordinates.boundsInWindow()
+            return Rect(coordinates.windowToLocal(bounds.topLeft), coordinates.windowToLocal(bounds.bottomRight))
+        }
     }
 }
