@@ -45,7 +45,7 @@ class CloseDetailView(context: Context) : FrameLayout(context) {
           arrowSize,
           ArrowEdgeTreatment(
             2,
-            arrowSize
+            arrowSize.toFloat()
           ),
           0
         )

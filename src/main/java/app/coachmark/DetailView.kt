@@ -40,7 +40,7 @@ class DetailView @JvmOverloads constructor(context: Context) : FrameLayout(conte
           arrowSize,
           ArrowEdgeTreatment(
             2,
-            arrowSize
+            arrowSize.toFloat()
           ),
           1
         )

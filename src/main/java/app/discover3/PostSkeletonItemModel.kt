@@ -22,7 +22,7 @@ internal class PostSkeletonItemModel :
     override fun b(value: Int, view: DiscoverPlaceholderView) {
     }
 
-    override fun d(view: DiscoverPlaceholderView) {
+    override fun bind(view: DiscoverPlaceholderView) {
     }
 
     override fun bind(view: DiscoverPlaceholderView, previouslyBoundModel: EpoxyModel<*>) {
@@ -63,7 +63,7 @@ internal class PostSkeletonItemModel :
         return view
     }
 
-    override fun h(): Int {
+    override fun getDefaultLayout(): Int {
         // Always throws, because buildView creates the view in code rather than from a layout
         // resource ID.
         throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
@@ -78,7 +78,7 @@ internal class PostSkeletonItemModel :
         return totalSpanCount
     }
 
-    override fun j(): Int {
+    override fun getViewType(): Int {
         return 0
     }
 
@@ -92,13 +92,13 @@ internal class PostSkeletonItemModel :
             visibleHeight: Int, visibleWidth: Int, view: DiscoverPlaceholderView) {
     }
 
-    override fun s(value: Int, view: DiscoverPlaceholderView) {
+    override fun onVisibilityStateChanged(value: Int, view: DiscoverPlaceholderView) {
     }
 
     override fun toString(): String {
         return "DiscoverRootPostSkeletonItemModel_{}" + super.toString()
     }
 
-    override fun u(view: DiscoverPlaceholderView) {
+    override fun unbind(view: DiscoverPlaceholderView) {
     }
 }

@@ -1,6 +1,6 @@
 package app.discover3
 
-import app.avatar.AvatarHolder
+import projectcard.ProjectCardBinding as AvatarHolder
 import app.connections.ConnectionsComposables
 import app.data.queries.ProjectFraction
 import android.content.Context

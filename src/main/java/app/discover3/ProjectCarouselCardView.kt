@@ -1,6 +1,6 @@
 package app.discover3
 
-import app.avatar.AvatarHolder
+import projectcard.ProjectCardBinding as AvatarHolder
 import app.data.queries.ProjectFraction
 import app.profile.ui2.AddSkillsBinding
 import app.ui.helpers2.UiHelpers

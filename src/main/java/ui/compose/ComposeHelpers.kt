@@ -12,6 +12,14 @@ object ComposeHelpers {
     @JvmStatic
     fun getErrorMessage(error: Throwable?, context: Context): String = app.error.getErrorMessage(error, context)
 
+    /** The post card's values, kept in its root view's tag. */
+    @JvmStatic
+    fun getOrCreateTagMap(binding: app.api.ApiClient): MutableMap<String, Any?> = app.binding2.rootTagMap(binding.root)
+
+    /** Posts the post card's bind, replacing one that has not run yet. */
+    @JvmStatic
+    fun postBindRunnable(binding: app.api.ApiClient) = app.discover3.postRootBind(binding.root) { app.discover3.bindPostCard(binding) }
+
     /** Lays [content] in the app's theme (designsystem.WdsThemeContent). */
     @androidx.compose.runtime.Composable
     fun WdsThemeContent(content: @androidx.compose.runtime.Composable () -> Unit) = designsystem.WdsThemeContent(content = content)

@@ -8,6 +8,15 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun <T> listOf(vararg elements: T): List<T> = elements.asList()
+
+        /** The project carousel card's values, kept in its root view's tag. */
+        @JvmStatic
+        fun getOrCreateTagMap(binding: app.profile.ui2.AddSkillsBinding): MutableMap<String, Any?> = app.binding2.rootTagMap(binding.root)
+
+        /** Posts the carousel card's bind, replacing one that has not run yet. */
+        @JvmStatic
+        fun postBindRunnable(binding: app.profile.ui2.AddSkillsBinding) =
+            app.discover3.postRootBind(binding.root) { app.discover3.bindProjectCarouselCard(binding) }
     }
 }
 

@@ -1,0 +1,16 @@
+package app.executor
+
+import app.api.ApiClient
+import app.binding2.rootTagMap
+import app.discover3.bindMeetupCard
+import app.discover3.postRootBind
+
+/** The meetup card's values, kept in its root view's tag, and its bind. */
+object ComposeUtils {
+    @JvmStatic
+    fun getTagMap(binding: ApiClient): MutableMap<String, Any?> = rootTagMap(binding.root)
+
+    /** Posts the card's bind, replacing one that has not run yet. */
+    @JvmStatic
+    fun postBindRunnable(binding: ApiClient) = postRootBind(binding.root) { bindMeetupCard(binding) }
+}
