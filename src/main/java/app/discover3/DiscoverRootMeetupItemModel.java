@@ -4,6 +4,7 @@ import app.data.queries.ProjectFraction;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
+import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import android.view.View;
@@ -167,5 +168,37 @@ public final class DiscoverRootMeetupItemModel extends B_2<ProjectMeetupCardView
   public void u(ProjectMeetupCardView view) {
     view.setOnBookmarkClick(null);
     view.setOnProjectClick(null);
+  }
+
+  public DiscoverRootMeetupItemModel project(ProjectFraction project) {
+    onMutation();
+    this.project = project;
+    return this;
+  }
+
+  public ProjectFraction project() {
+    return project;
+  }
+
+  public DiscoverRootMeetupItemModel heldAt(Date heldAt) {
+    onMutation();
+    this.heldAt = heldAt;
+    return this;
+  }
+
+  public Date heldAt() {
+    return heldAt;
+  }
+
+  public DiscoverRootMeetupItemModel onBookmarkClick(OnModelClickListener<DiscoverRootMeetupItemModel, ProjectMeetupCardView> onBookmarkClick) {
+    onMutation();
+    this.onBookmarkClick = onBookmarkClick == null ? null : new WrappedEpoxyModelClickListener(onBookmarkClick);
+    return this;
+  }
+
+  public DiscoverRootMeetupItemModel onProjectClick(OnModelClickListener<DiscoverRootMeetupItemModel, ProjectMeetupCardView> onProjectClick) {
+    onMutation();
+    this.onProjectClick = onProjectClick == null ? null : new WrappedEpoxyModelClickListener(onProjectClick);
+    return this;
   }
 }

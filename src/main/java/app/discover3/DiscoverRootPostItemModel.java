@@ -4,6 +4,7 @@ import app.data.queries.PostFraction;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
+import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import android.view.View;
@@ -150,5 +151,27 @@ public final class DiscoverRootPostItemModel extends B_2<PostCardView>
   public void u(PostCardView view) {
     view.setOnLikeClick(null);
     view.setOnPostClick(null);
+  }
+
+  public DiscoverRootPostItemModel post(PostFraction post) {
+    onMutation();
+    this.post = post;
+    return this;
+  }
+
+  public PostFraction post() {
+    return post;
+  }
+
+  public DiscoverRootPostItemModel onLikeClick(OnModelClickListener<DiscoverRootPostItemModel, PostCardView> onLikeClick) {
+    onMutation();
+    this.onLikeClick = onLikeClick == null ? null : new WrappedEpoxyModelClickListener(onLikeClick);
+    return this;
+  }
+
+  public DiscoverRootPostItemModel onPostClick(OnModelClickListener<DiscoverRootPostItemModel, PostCardView> onPostClick) {
+    onMutation();
+    this.onPostClick = onPostClick == null ? null : new WrappedEpoxyModelClickListener(onPostClick);
+    return this;
   }
 }

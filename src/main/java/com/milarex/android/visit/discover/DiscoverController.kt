@@ -6,12 +6,12 @@ import com.airbnb.epoxy.EpoxyModelGroup
 import com.airbnb.epoxy.TypedEpoxyController
 import com.airbnb.epoxy.VisibilityState
 import discover.ProjectLayout
-import discover.carouselPadding
-import discover.navigationDestination
+import app.discover.DiscoverSections.padding as carouselPadding
+import app.discover.sectionRoute as navigationDestination
 import app.feed.ContentData
 import app.feed.PostsLoaded
 import app.feed.ProjectsLoaded
-import app.feed.SectionState
+import app.feed.State as SectionState
 import app.discover3.DiscoverRootMeetupItemModel
 import app.discover3.DiscoverRootPostItemModel
 import app.discover3.DiscoverRootProjectCarouselItemModel
@@ -29,7 +29,7 @@ import app.data.queries.DiscoverSection
 import app.data.queries.PostFraction
 import app.data.queries.PostId
 import app.data.queries.ProjectFraction
-import queries.ProjectId
+import app.data.queries.ProjectId
 import app.data.queries.ProjectKind
 import java.util.Date
 
@@ -240,7 +240,7 @@ class DiscoverController(
             }
             is ProjectsLoaded -> {
                 c.projects.map {
-                    if (it.componentType == ProjectKind.MEETUP && it.meetupHeldAt != null) {
+                    if (it.type == ProjectKind.MEETUP && it.meetupHeldAt != null) {
                         meetupItemModel(it)
                     } else {
                         projectItemModel(ProjectLayout.CAROUSEL, it)
