@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
+import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.k0_2;
 
 /**
@@ -112,5 +113,11 @@ public final class FetchFailureCoachMarkModel extends B_2 implements N_2 {
     @Override
     public String toString() {
         return "FetchFailureCoachMarkModel_{onRefreshClick_OnClickListener=" + this.onRefreshClick_OnClickListener + "}" + super.toString();
+    }
+
+    public FetchFailureCoachMarkModel onRefreshClick(OnModelClickListener onRefreshClick) {
+        onMutation();
+        this.onRefreshClick_OnClickListener = onRefreshClick == null ? null : new k0_2(onRefreshClick);
+        return this;
     }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
+import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.k0_2;
 
 /**
@@ -133,5 +134,17 @@ public final class MessageReplyRemindCoachMarkModel extends B_2 implements N_2 {
         // The parent's text is appended after the closing brace.
         sb.append(super.toString());
         return sb.toString();
+    }
+
+    public MessageReplyRemindCoachMarkModel onDetailClick(OnModelClickListener onDetailClick) {
+        onMutation();
+        this.onDetailClick_OnClickListener = onDetailClick == null ? null : new k0_2(onDetailClick);
+        return this;
+    }
+
+    public MessageReplyRemindCoachMarkModel onCloseClick(OnModelClickListener onCloseClick) {
+        onMutation();
+        this.onCloseClick_OnClickListener = onCloseClick == null ? null : new k0_2(onCloseClick);
+        return this;
     }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
+import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.k0_2;
 
 /**
@@ -112,5 +113,11 @@ public final class PremiumScoutCoachMarkModel extends B_2 implements N_2 {
     @Override
     public String toString() {
         return "PremiumScoutCoachMarkModel_{onDetailClick_OnClickListener=" + this.onDetailClick_OnClickListener + "}" + super.toString();
+    }
+
+    public PremiumScoutCoachMarkModel onDetailClick(OnModelClickListener onDetailClick) {
+        onMutation();
+        this.onDetailClick_OnClickListener = onDetailClick == null ? null : new k0_2(onDetailClick);
+        return this;
     }
 }
