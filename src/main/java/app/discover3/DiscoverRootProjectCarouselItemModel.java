@@ -7,7 +7,11 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
+import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.k0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Epoxy model that puts one project and its two click callbacks onto a ProjectCardView. The view
@@ -141,5 +145,31 @@ public final class DiscoverRootProjectCarouselItemModel extends B_2
     if ((onBookmarkClick == null) != (that.onBookmarkClick == null)) return false;
     if ((onProjectClick == null) != (that.onProjectClick == null)) return false;
     return true;
+  }
+
+  public DiscoverRootProjectCarouselItemModel project(ProjectFraction project) {
+    onMutation();
+    this.project = project;
+    return this;
+  }
+
+  public ProjectFraction project() {
+    return project;
+  }
+
+  /** The model is raw-typed, so the listener comes as a Kotlin function of the model, its view, the clicked view and the position. */
+  public DiscoverRootProjectCarouselItemModel onBookmarkClick(Function4<DiscoverRootProjectCarouselItemModel, ProjectCardView, View, Integer, Unit> onBookmarkClick) {
+    onMutation();
+    this.onBookmarkClick = onBookmarkClick == null ? null : new k0_2((OnModelClickListener) (model, parentView, clickedView, position) ->
+        onBookmarkClick.invoke((DiscoverRootProjectCarouselItemModel) model, (ProjectCardView) parentView, clickedView, position));
+    return this;
+  }
+
+  /** The model is raw-typed, so the listener comes as a Kotlin function of the model, its view, the clicked view and the position. */
+  public DiscoverRootProjectCarouselItemModel onProjectClick(Function4<DiscoverRootProjectCarouselItemModel, ProjectCardView, View, Integer, Unit> onProjectClick) {
+    onMutation();
+    this.onProjectClick = onProjectClick == null ? null : new k0_2((OnModelClickListener) (model, parentView, clickedView, position) ->
+        onProjectClick.invoke((DiscoverRootProjectCarouselItemModel) model, (ProjectCardView) parentView, clickedView, position));
+    return this;
   }
 }
