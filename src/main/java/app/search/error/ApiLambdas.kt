@@ -14,8 +14,8 @@ import app.profile2.WorkAreaFragment
 import app.http.HttpLogSettings
 import app.http.JsonPluginInstaller
 import app.http.SerializationSettings
-import app.logging.ErrorLogger
-import app.logging.VerboseLogger
+import app.logging.Logger2 as ErrorLogger
+import app.log.Logger2 as VerboseLogger
 import app.api.fetch.VisitApiLogger
 import app.membership.LoadFailure
 import app.membership.RepositoryException
@@ -28,6 +28,7 @@ import com.milarex.android.visit.data.api.entity.v1.ProjectFilterItemApiEntity
 import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity
 import com.milarex.android.visit.data.api.entity.v2.EnvironmentApiEntity
 import com.milarex.android.visit.data.api.entity.v2.ProjectFilterConditionApiEntity
+import io.ktor.client.plugins.logging.LogLevel
 import java.io.File
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
@@ -57,49 +58,49 @@ class ApiLambdas : (Any?) -> Any? {
 
             1 -> {
                 val message = obj as String
-                VerboseLogger.v("Graphql", message)
+                VerboseLogger.verbose("Graphql", message)
                 return Unit
             }
 
             2 -> {
                 val message = obj as String
-                VerboseLogger.v("S3", message)
+                VerboseLogger.verbose("S3", message)
                 return Unit
             }
 
             3 -> {
                 val workAreaFragment = obj as WorkAreaFragment
-                return workAreaFragment.id
+                return workAreaFragment.key
             }
 
             4 -> {
                 val workAreaFragment = obj as WorkAreaFragment
-                return workAreaFragment.name
+                return workAreaFragment.label
             }
 
             5 -> {
                 val jobPostFeatureTagFragment = obj as JobPostFeatureTagFragment
-                return jobPostFeatureTagFragment.id
+                return jobPostFeatureTagFragment.key
             }
 
             6 -> {
                 val jobPostFeatureTagFragment = obj as JobPostFeatureTagFragment
-                return jobPostFeatureTagFragment.name
+                return jobPostFeatureTagFragment.label
             }
 
             7 -> {
                 val hiringTypeFragment = obj as HiringTypeFragment
-                return hiringTypeFragment.id
+                return hiringTypeFragment.key
             }
 
             8 -> {
                 val hiringTypeFragment = obj as HiringTypeFragment
-                return hiringTypeFragment.name
+                return hiringTypeFragment.label
             }
 
             9 -> {
                 val occupationSubtype = obj as OccupationSubtype
-                return occupationSubtype.fragment.id
+                return occupationSubtype.projectIndexPageOccupationTypeFragment.key
             }
 
             10 -> {
@@ -118,7 +119,7 @@ class ApiLambdas : (Any?) -> Any? {
             11 -> {
                 val settings = obj as HttpLogSettings
                 settings.logger = VisitApiLogger
-                settings.level = 1
+                settings.level = LogLevel.HEADERS
                 return Unit
             }
 
@@ -151,7 +152,7 @@ class ApiLambdas : (Any?) -> Any? {
             // Indices 16 and 18 both yield SetUserCountry. 16 wraps a loaded country in
             // ResourceSuccess, and 18 passes an UpdateStatus.
             17 -> {
-                val list = obj as List<*>
+                val list = obj as List<CountryApiEntity>
                 return SetAvailableCountries(list)
             }
 
@@ -161,7 +162,7 @@ class ApiLambdas : (Any?) -> Any? {
             }
 
             19 -> {
-                val list = obj as List<*>
+                val list = obj as List<app.model2.PushPreferenceSetting>
                 return SetPushPreferenceSettings(list)
             }
 
@@ -226,7 +227,7 @@ class ApiLambdas : (Any?) -> Any? {
 
             24 -> {
                 val environmentApiEntity = obj as EnvironmentApiEntity
-                return environmentApiEntity.countries
+                return environmentApiEntity.available_countries
             }
 
             25 -> {
@@ -258,7 +259,7 @@ class ApiLambdas : (Any?) -> Any? {
                 // Keeps selected items whose key is "occupation_types" and returns their values in
                 // their original order.
                 for (element in iterable) {
-                    if ((element as ProjectFilterItemApiEntity).key == "occupation_types") {
+                    if ((element as ProjectFilterItemApiEntity).query == "occupation_types") {
                         destination.add(element)
                     }
                 }
@@ -271,7 +272,7 @@ class ApiLambdas : (Any?) -> Any? {
                 val environmentApiEntity = obj as EnvironmentApiEntity
                 // Prefers userCountry and falls back to country when userCountry is null.
                 return CountryApiEntity(
-                    environmentApiEntity.userCountry ?: environmentApiEntity.country
+                    environmentApiEntity.user_country ?: environmentApiEntity.preferred_country
                 )
             }
         }
