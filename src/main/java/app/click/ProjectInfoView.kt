@@ -20,6 +20,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 
 class ProjectInfoView : FrameLayout {
+    companion object {
+        /** Compose's stability marker of the class. */
+        @JvmField val stability: Int = 0
+    }
 
     /**
      * Starts as a no-op, so a tap before setOnClick does nothing.

@@ -10,5 +10,9 @@ open class BorderStrokes {
         /** A read-only set of one name. */
         @JvmStatic
         fun singletonSet(name: String): Set<String> = java.util.Collections.singleton(name)
+
+        /** The eight bytes from [index] on, read big-endian as one Long. */
+        @JvmStatic
+        fun longAt(index: Int, bytes: ByteArray): Long = java.nio.ByteBuffer.wrap(bytes, index, 8).long
     }
 }

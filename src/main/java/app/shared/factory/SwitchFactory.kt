@@ -1,17 +1,18 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package app.shared.factory
 
 import app.analytics.event.AppExtensionsKt
-import app.analytics.event.ProfileEvent
-import app.change.ChangeInfo
+import app.analytics.event.ProfileTapActionListUnknownTypes as ProfileEvent
 import app.click.ProjectInfoView
 import app.jaldavan.JaldaVanInlineStyle
 import app.jaldavan.JaldaVanMutability
 import app.event.ListenerRegistry
 import app.events2.BorderStrokes
-import app.http.HttpClient
+import io.ktor.client.HttpClient
 import app.network.upload.ApiHolder
+import app.search.error.ApiLambdas
 import app.personality.ConnectionsTab
 import app.resource.ResourceValue
 import app.state.CoroutineHelpers
@@ -78,7 +79,7 @@ class SwitchFactory(@JvmField val `$$switch`: Int) : Function0<Any?> {
             1 -> {
                 // The value read here is discarded. This branch always returns Unit.
                 ListenerRegistry.listeners
-                AppExtensionsKt.trackEvent(ProfileEvent.defaultEvent)
+                AppExtensionsKt.trackEvent(ProfileEvent)
                 unit
             }
             2 -> {
@@ -94,10 +95,10 @@ class SwitchFactory(@JvmField val `$$switch`: Int) : Function0<Any?> {
             5 -> {
                 // This serial name must match the object serializer at the same position in branch
                 // 7, which builds its own copy rather than reusing this one.
-                ObjectSerializer("horizontalrule", EmojiNodeObject, arrayOf())
+                ObjectSerializer("horizontalrule", EmojiNodeObject.INSTANCE, arrayOf())
             }
             6 -> {
-                ObjectSerializer("linebreak", LineBreakNode, arrayOf())
+                ObjectSerializer("linebreak", LineBreakNode.INSTANCE, arrayOf())
             }
             7 -> {
                 // The subclass and serializer arrays are matched by position and both hold 19
@@ -117,8 +118,8 @@ class SwitchFactory(@JvmField val `$$switch`: Int) : Function0<Any?> {
                         CodeHighlightNode.serializer(), CodeNode.serializer(), EmbedCardNode.serializer(),
                         EmbedIframeNode.serializer(), EmbedImageNode.serializer(), EmbedProjectNode.serializer(),
                         EmojiNode.serializer(), HeadingNode.serializer(),
-                        ObjectSerializer("horizontalrule", EmojiNodeObject, arrayOf()), ImageNode.serializer(),
-                        ObjectSerializer("linebreak", LineBreakNode, arrayOf()), LinkNode.serializer(),
+                        ObjectSerializer("horizontalrule", EmojiNodeObject.INSTANCE, arrayOf()), ImageNode.serializer(),
+                        ObjectSerializer("linebreak", LineBreakNode.INSTANCE, arrayOf()), LinkNode.serializer(),
                         ListItemNode.serializer(), ListNode.serializer(), ParagraphNode.serializer(),
                         QuoteNode.serializer(), RootNode.serializer(), TextNode.serializer(), UnknownNode.serializer()
                     ),
@@ -162,7 +163,7 @@ class SwitchFactory(@JvmField val `$$switch`: Int) : Function0<Any?> {
                 unit
             }
             14 -> {
-                ApiHolder(ChangeInfo(2))
+                ApiHolder(ApiLambdas(2))
             }
             15 -> {
                 ScopeKeyRegistry()
@@ -174,7 +175,7 @@ class SwitchFactory(@JvmField val `$$switch`: Int) : Function0<Any?> {
                 ResourceValue(2130903043)
             }
             18 -> {
-                WdsButtonVariants.defaultVariant
+                WdsButtonVariants.DEFAULT
             }
             19 -> {
                 unit

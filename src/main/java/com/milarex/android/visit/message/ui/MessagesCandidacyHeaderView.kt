@@ -3,7 +3,8 @@ package com.milarex.android.visit.message.ui
 import companyicon.toCompanyIconType
 import app.view.util.ViewUtils
 import app.data.queries.CandidacyDetail
-import app.candidacy.state.CompanyIconType
+import companyicon.CompanyIconType
+import com.milarex.android.visit.R
 
 import android.content.Context
 import android.net.Uri
@@ -16,6 +17,11 @@ import layouts.BaseLayout
 
 class MessagesCandidacyHeaderView(context: Context, attributeSet: AttributeSet?) :
     BaseLayout(context, attributeSet) {
+    companion object {
+        /** Compose's stability marker of the class. */
+        @JvmField val stability: Int = 0
+    }
+
     private val companyLogoView: ImageView
     private val projectImageView: ImageView
     private val statusView: TextView

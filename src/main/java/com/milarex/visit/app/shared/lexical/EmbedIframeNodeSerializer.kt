@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.milarex.visit.app.shared.lexical
 
 import kotlinx.serialization.InternalSerializationApi
@@ -14,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 import lexical.EmbedIframeData
 import lexical.EmbedIframeNode
+import com.milarex.visit.app.shared.lexical.EmbedIframeNodeDataSerializer as EmbedIframeDataSerializer
 
 /**
  * Serializer for EmbedIframeNode. Used polymorphically, the serial name "embed-iframe" is the type

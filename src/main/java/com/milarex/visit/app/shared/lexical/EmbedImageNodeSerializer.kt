@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.milarex.visit.app.shared.lexical
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -13,6 +14,7 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import lexical.EmbedImageNode
 
 /**
  * Wraps one required "data" element decoded by EmbedImageNodeDataSerializer. The serial name here

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import lexical.Node
 import kotlinx.serialization.Serializable
 
-internal class Lexical {
+class Lexical {
 
     /**
      * The serial name is the type tag a polymorphic decoder matches, so renaming it breaks
