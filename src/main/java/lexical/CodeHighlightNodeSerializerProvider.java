@@ -1,6 +1,6 @@
 package lexical;
 
-import com.milarex.visit.app.shared.lexical.Lexical$CodeHighlightNode$$serializer;
+import com.milarex.visit.app.shared.lexical.CodeHighlightNodeSerializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class CodeHighlightNodeSerializerProvider {
     public final KSerializer serializer() {
-        return Lexical$CodeHighlightNode$$serializer.INSTANCE;
+        return CodeHighlightNodeSerializer.INSTANCE;
     }
 }

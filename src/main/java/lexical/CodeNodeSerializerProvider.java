@@ -1,6 +1,6 @@
 package lexical;
 
-import com.milarex.visit.app.shared.lexical.Lexical$CodeNode$$serializer;
+import com.milarex.visit.app.shared.lexical.CodeNodeSerializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class CodeNodeSerializerProvider {
     public final KSerializer serializer() {
-        return Lexical$CodeNode$$serializer.INSTANCE;
+        return CodeNodeSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package lexical;
 
-import com.milarex.visit.app.shared.lexical.Lexical$Content$$serializer;
+import com.milarex.visit.app.shared.lexical.ContentSerializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ContentSerializerProvider {
     public final KSerializer serializer() {
-        return Lexical$Content$$serializer.INSTANCE;
+        return ContentSerializer.INSTANCE;
     }
 }

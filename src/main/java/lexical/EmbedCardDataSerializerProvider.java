@@ -1,6 +1,6 @@
 package lexical;
 
-import com.milarex.visit.app.shared.lexical.Lexical$EmbedCardNode$Data$$serializer;
+import com.milarex.visit.app.shared.lexical.EmbedCardDataSerializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class EmbedCardDataSerializerProvider {
     public final KSerializer serializer() {
-        return Lexical$EmbedCardNode$Data$$serializer.INSTANCE;
+        return EmbedCardDataSerializer.INSTANCE;
     }
 }

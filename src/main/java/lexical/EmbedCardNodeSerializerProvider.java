@@ -1,6 +1,6 @@
 package lexical;
 
-import com.milarex.visit.app.shared.lexical.Lexical$EmbedCardNode$$serializer;
+import com.milarex.visit.app.shared.lexical.EmbedCardNodeSerializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class EmbedCardNodeSerializerProvider {
     public final KSerializer serializer() {
-        return Lexical$EmbedCardNode$$serializer.INSTANCE;
+        return EmbedCardNodeSerializer.INSTANCE;
     }
 }

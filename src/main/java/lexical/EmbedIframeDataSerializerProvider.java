@@ -1,6 +1,6 @@
 package lexical;
 
-import com.milarex.visit.app.shared.lexical.Lexical$EmbedIframeNode$Data$$serializer;
+import com.milarex.visit.app.shared.lexical.EmbedIframeNodeDataSerializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class EmbedIframeDataSerializerProvider {
     public final KSerializer serializer() {
-        return Lexical$EmbedIframeNode$Data$$serializer.INSTANCE;
+        return EmbedIframeNodeDataSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package lexical;
 
-import com.milarex.visit.app.shared.lexical.Lexical$EmbedIframeNode$$serializer;
+import com.milarex.visit.app.shared.lexical.EmbedIframeNodeSerializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class EmbedIframeNodeSerializerProvider {
     public final KSerializer serializer() {
-        return Lexical$EmbedIframeNode$$serializer.INSTANCE;
+        return EmbedIframeNodeSerializer.INSTANCE;
     }
 }

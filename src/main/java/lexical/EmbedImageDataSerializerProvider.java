@@ -1,6 +1,6 @@
 package lexical;
 
-import com.milarex.visit.app.shared.lexical.Lexical$EmbedImageNode$Data$$serializer;
+import com.milarex.visit.app.shared.lexical.EmbedImageNodeDataSerializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class EmbedImageDataSerializerProvider {
     public final KSerializer serializer() {
-        return Lexical$EmbedImageNode$Data$$serializer.INSTANCE;
+        return EmbedImageNodeDataSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package lexical;
 
-import com.milarex.visit.app.shared.lexical.Lexical$EmbedImageNode$$serializer;
+import com.milarex.visit.app.shared.lexical.EmbedImageNodeSerializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class EmbedImageNodeSerializerProvider {
     public final KSerializer serializer() {
-        return Lexical$EmbedImageNode$$serializer.INSTANCE;
+        return EmbedImageNodeSerializer.INSTANCE;
     }
 }

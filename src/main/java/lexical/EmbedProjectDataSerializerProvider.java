@@ -1,6 +1,6 @@
 package lexical;
 
-import com.milarex.visit.app.shared.lexical.Lexical$EmbedProjectNode$Data$$serializer;
+import com.milarex.visit.app.shared.lexical.EmbedProjectNodeDataSerializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class EmbedProjectDataSerializerProvider {
     public final KSerializer serializer() {
-        return Lexical$EmbedProjectNode$Data$$serializer.INSTANCE;
+        return EmbedProjectNodeDataSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package lexical;
 
-import com.milarex.visit.app.shared.lexical.Lexical$EmbedProjectNode$Data$Project$$serializer;
+import com.milarex.visit.app.shared.lexical.Lexical;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class EmbedProjectItemSerializerProvider {
     public final KSerializer serializer() {
-        return Lexical$EmbedProjectNode$Data$Project$$serializer.INSTANCE;
+        return Lexical.EmbedProjectNode.Data.Project.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package lexical;
 
-import com.milarex.visit.app.shared.lexical.Lexical$EmbedProjectNode$$serializer;
+import com.milarex.visit.app.shared.lexical.EmbedProjectNodeSerializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class EmbedProjectNodeSerializerProvider {
     public final KSerializer serializer() {
-        return Lexical$EmbedProjectNode$$serializer.INSTANCE;
+        return EmbedProjectNodeSerializer.INSTANCE;
     }
 }

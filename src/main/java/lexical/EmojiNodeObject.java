@@ -4,7 +4,7 @@ import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import cache.CacheHelper;
 
@@ -15,7 +15,7 @@ import serialization.SerializerAnnotation;
 @SerializerAnnotation
 public final class EmojiNodeObject extends LexicalNode implements Node {
     public static final EmojiNodeObject INSTANCE = new EmojiNodeObject();
-    public static final Object serializerDelegate = CacheHelper.createLazyWithMode(LazyMode.PUBLICATION, new SwitchFactory(5));
+    public static final Object serializerDelegate = CacheHelper.createLazyWithMode(LazyThreadSafetyMode.PUBLICATION, new SwitchFactory(5));
 
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerDelegate).getValue();

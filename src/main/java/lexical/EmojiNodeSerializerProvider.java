@@ -1,6 +1,5 @@
 package lexical;
 
-import com.milarex.visit.app.shared.lexical.Lexical$EmojiNode$$serializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +8,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class EmojiNodeSerializerProvider {
     public final KSerializer serializer() {
-        return Lexical$EmojiNode$$serializer.INSTANCE;
+        return EmojiNode.Companion.serializer();
     }
 }

@@ -1,6 +1,5 @@
 package lexical;
 
-import com.milarex.visit.app.shared.lexical.Lexical$HeadingNode$$serializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +8,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class HeadingNodeSerializerProvider {
     public final KSerializer serializer() {
-        return Lexical$HeadingNode$$serializer.INSTANCE;
+        return HeadingNode.Companion.serializer();
     }
 }

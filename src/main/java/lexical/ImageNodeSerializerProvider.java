@@ -1,6 +1,5 @@
 package lexical;
 
-import com.milarex.visit.app.shared.lexical.Lexical$ImageNode$$serializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +8,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ImageNodeSerializerProvider {
     public final KSerializer serializer() {
-        return Lexical$ImageNode$$serializer.INSTANCE;
+        return ImageNode.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package lexical;
 
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import cache.CacheHelper;
 
@@ -12,5 +12,5 @@ import serialization.SerializerAnnotation;
 public abstract class LexicalNode {
     public static final LexicalNodeCompanion Companion = new LexicalNodeCompanion();
     // Lazily created serializer for the whole node hierarchy.
-    public static final Object serializerDelegate = CacheHelper.createLazyWithMode(LazyMode.PUBLICATION, new SwitchFactory(7));
+    public static final Object serializerDelegate = CacheHelper.createLazyWithMode(LazyThreadSafetyMode.PUBLICATION, new SwitchFactory(7));
 }

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import cache.CacheHelper;
 
@@ -15,7 +15,7 @@ import serialization.SerializerAnnotation;
 @SerializerAnnotation
 public final class LineBreakNode extends LexicalNode implements DecoratorNode {
     public static final LineBreakNode INSTANCE = new LineBreakNode();
-    public static final Object serializerDelegate = CacheHelper.createLazyWithMode(LazyMode.PUBLICATION, new SwitchFactory(6));
+    public static final Object serializerDelegate = CacheHelper.createLazyWithMode(LazyThreadSafetyMode.PUBLICATION, new SwitchFactory(6));
 
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerDelegate).getValue();

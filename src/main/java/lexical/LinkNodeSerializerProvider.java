@@ -1,6 +1,5 @@
 package lexical;
 
-import com.milarex.visit.app.shared.lexical.Lexical$LinkNode$$serializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +8,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class LinkNodeSerializerProvider {
     public final KSerializer serializer() {
-        return Lexical$LinkNode$$serializer.INSTANCE;
+        return LinkNode.Companion.serializer();
     }
 }

@@ -1,6 +1,5 @@
 package lexical;
 
-import com.milarex.visit.app.shared.lexical.Lexical$ListItemNode$$serializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +8,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ListItemNodeSerializerProvider {
     public final KSerializer serializer() {
-        return Lexical$ListItemNode$$serializer.INSTANCE;
+        return ListItemNode.Companion.serializer();
     }
 }

@@ -53,7 +53,10 @@ import kotlin.jvm.functions.Function0
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.EnumSerializer
 import kotlinx.serialization.internal.ObjectSerializer
-import kotlinx.serialization.json.JsonElementSerializer
+import kotlinx.serialization.json.JsonLiteralSerializer
+import kotlinx.serialization.json.JsonNullSerializer
+import kotlinx.serialization.json.JsonObjectSerializer
+import kotlinx.serialization.json.JsonPrimitiveSerializer
 import java.util.UUID
 
 /**
@@ -201,16 +204,16 @@ class SwitchFactory(@JvmField val `$$switch`: Int) : Function0<Any?> {
                 ConnectionsTab.instance.create()
             }
             26 -> {
-                JsonElementSerializer.a()
+                JsonPrimitiveSerializer.descriptor
             }
             27 -> {
-                JsonElementSerializer.b()
+                JsonNullSerializer.descriptor
             }
             28 -> {
-                JsonElementSerializer.c()
+                JsonLiteralSerializer.descriptor
             }
             else -> {
-                JsonElementSerializer.d()
+                JsonObjectSerializer.descriptor
             }
         }
         return instance

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.milarex.visit.app.shared.lexical
 
 import kotlinx.serialization.InternalSerializationApi
@@ -75,7 +76,7 @@ object CodeHighlightNodeSerializer : GeneratedSerializer<CodeHighlightNode> {
             throwMissingFieldException(seenBits, 1, descriptor)
         }
         return CodeHighlightNode(
-            format = localFormat,
+            rawFormat = localFormat,
             text = localText
         )
     }
@@ -86,8 +87,8 @@ object CodeHighlightNodeSerializer : GeneratedSerializer<CodeHighlightNode> {
         output.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.text)
         // With default settings a format of 0 is left out, and decoding restores 0, so the value
         // survives the round trip. Example: format 0 produces only "text" in the output.
-        if (output.shouldEncodeElementDefault(descriptor, 1) || value.format != 0) {
-            output.encodeIntElement(descriptor, 1, value.format)
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.rawFormat != 0) {
+            output.encodeIntElement(descriptor, 1, value.rawFormat)
         }
         output.endStructure(descriptor)
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.milarex.visit.app.shared.lexical
 
 import kotlinx.serialization.InternalSerializationApi

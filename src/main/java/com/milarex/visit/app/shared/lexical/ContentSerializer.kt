@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.milarex.visit.app.shared.lexical
 
 import kotlinx.serialization.InternalSerializationApi
@@ -14,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 import lexical.Content
 import lexical.RootNode
+import com.milarex.visit.app.shared.lexical.`Lexical$RootNode$$serializer` as RootNodeSerializer
 
 /**
  * Serializer for Content, whose only element is the required "root". The serial name is a fixed
