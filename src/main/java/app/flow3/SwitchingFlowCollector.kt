@@ -2,7 +2,12 @@ package app.flow3
 
 import api.graphql.schema.NumberOutputUnit
 import app.candidacy.state.SetCandidacies
+import app.data.queries.Candidacy
 import app.data.queries.CandidacyDetail
+import app.data.queries.Message
+import app.data.queries.Post
+import app.data.queries.PostSpace
+import app.data.queries.ProjectFraction
 import app.effects.SetCompanyProjects
 import app.effects.SetPostSpacesAction
 import app.effects.SetPostsAction
@@ -161,7 +166,7 @@ class SwitchingFlowCollector(@JvmField val delegate: FlowCollector<Any?>, @JvmFi
                 delegate.emit(SetCandidacies(o))
             }
             16 -> {
-                val o = value as List<PostSpace2>
+                val o = value as List<PostSpace>
 
                 delegate.emit(SetPostSpacesAction(
                     o
@@ -174,7 +179,7 @@ class SwitchingFlowCollector(@JvmField val delegate: FlowCollector<Any?>, @JvmFi
                     SetPostsAction(o))
             }
             18 -> {
-                val o = value as List<PostSpace2>
+                val o = value as List<PostSpace>
 
                 delegate.emit(SetPostSpacesAction(o))
             }
@@ -184,7 +189,7 @@ class SwitchingFlowCollector(@JvmField val delegate: FlowCollector<Any?>, @JvmFi
                 delegate.emit(SetPostsAction(o))
             }
             20 -> {
-                val o = value as PagedList<CompanyProject2>
+                val o = value as PagedList<ProjectFraction>
 
                 delegate.emit(SetCompanyProjects(o))
             }
@@ -227,7 +232,7 @@ class SwitchingFlowCollector(@JvmField val delegate: FlowCollector<Any?>, @JvmFi
                 delegate.emit(o.form)
             }
             27 -> {
-                val o = value as List<CompanyProject2>
+                val o = value as List<ProjectFraction>
 
                 delegate.emit(SetProjects(o))
             }

@@ -3,10 +3,10 @@ package app.flow5
 import api.graphql.schema.ProfileAttribute
 import api.graphql.schema.WorkHistoryStatus
 import app.data.queries.Company3
-import app.data.queries.CompanyProjectPost
 import app.data.queries.CurrentUserPremiumUserSubscriptionStatus
 import app.data.queries.PostBase
 import app.data.queries.PostConversionDetail
+import app.data.queries.PostFraction
 import app.data.queries.PostSpace
 import app.data.queries.User
 import app.education.EducationAndWorkExperience
@@ -38,7 +38,7 @@ import app.richtext2.SetPostSpace
 import app.richtext2.SetRelatedPosts
 import app.richtext2.SetTaggedUsers
 import app.richtext2.SetWriter
-import app.richtext2.Tag3
+import app.richtext2.TaggedUser
 import app.submission.State
 import app.sync.PagedList
 import kotlinx.coroutines.flow.Flow
@@ -74,15 +74,15 @@ class TransformingCollector(val downstream: FlowCollector<Any?>, val kind: Int) 
             7 -> downstream.emit(SetWriter(value as User))
             8 -> downstream.emit(SetCompany(value as Company3?))
             9 -> downstream.emit(SetPostSpace(value as PostSpace?))
-            10 -> downstream.emit(SetTaggedUsers(value as List<Tag3>))
+            10 -> downstream.emit(SetTaggedUsers(value as List<TaggedUser>))
             11 -> downstream.emit((value as PostBase).companyId)
-            12 -> downstream.emit(SetCompanyProjects(value as PagedList<CompanyProjectPost>))
+            12 -> downstream.emit(SetCompanyProjects(value as PagedList<*>))
             13 -> {
                 val post = value as PostBase
                 // Emits companyId and root together, so one value carries both.
                 downstream.emit(Pair(post.companyId, post.postSpaceId))
             }
-            14 -> downstream.emit(SetSyroRen(value as PagedList<PostBase>))
+            14 -> downstream.emit(SetSyroRen(value as PagedList<PostFraction>))
             // Collects the inner flow to completion before returning, so this collector takes no
             // new upstream value until that flow ends.
             15 -> downstream.emitAll(value as Flow<Any?>)
@@ -103,10 +103,10 @@ class TransformingCollector(val downstream: FlowCollector<Any?>, val kind: Int) 
             }
             21 -> downstream.emit(SetProfileItemAppendixFragment(value as ProfileItemAppendixFragment?))
             22 -> downstream.emit(SetProfileHeader(value as ProfileHeaderFragment?))
-            23 -> downstream.emit(SetStatementRequestingCompanyNames(value as List<SetStatementRequestingCompanyNames2>))
+            23 -> downstream.emit(SetStatementRequestingCompanyNames(value as List<String>))
             24 -> downstream.emit(SetProfileItemData(value as ProfileItemData?))
             25 -> downstream.emit((value as CareerChangeData).actions.listForAttribute(ProfileAttribute.EXTERNAL_LINKS))
-            26 -> downstream.emit(SetStatementRequestingCompanyNames4(value as List<SetStatementRequestingCompanyNames2>?))
+            26 -> downstream.emit(SetStatementRequestingCompanyNames4(value as List<String>))
             27 -> downstream.emit(SetSocialProfiles(value as List<SetSocialProfiles2>?))
             28 -> downstream.emit((value as CareerChangeData).actions.listForType(WorkHistoryStatus.STATEMENT))
             else -> downstream.emit(SetStatementRequestingCompanyNames2(value as List<SetStatementRequestingCompanyNames2>))

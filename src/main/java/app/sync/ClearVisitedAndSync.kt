@@ -13,7 +13,7 @@ class ClearVisitedAndSync(
     override suspend fun invoke(scope: CoroutineScope) {
         // The local flag is cleared before the server call and stays false even if the request
         // throws.
-        repository.db.postQueries.updateVisited(request, false)
+        repository.db.postQueries.setPostLiked(request, false)
         val api = repository.api
         try {
             api.clearVisited(request)

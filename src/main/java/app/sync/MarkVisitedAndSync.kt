@@ -12,7 +12,7 @@ class MarkVisitedAndSync(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The local flag is set before the server call and stays true even if the request throws.
-        repository.db.postQueries.updateVisited(request, true)
+        repository.db.postQueries.setPostLiked(request, true)
         val api = repository.api
         try {
             api.markVisited(request)

@@ -2,10 +2,11 @@ package app.profile.edit3
 
 import java.util.regex.Pattern
 import profilemodel.Field
-import profilemodel.Form
+import app.profile.form2.NumberOutputForm as Form
+import app.profile.form2.EndYearMonthNone
 import app.profile.form2.ProfileFormYearMonthInput
-import schema.CurrencyUnit
-import util.compareTo
+import api.graphql.schema.NumberOutputUnit as CurrencyUnit
+import app.ui.util2.compareVersions as compareTo
 import validation.ErrorMessage
 
 internal data class ProfileFormState(
@@ -66,7 +67,7 @@ private fun buildRules(form: Form): Map<Field, ErrorMessage> = buildMap {
     // An end of null or ProfileFormYearMonthInput.Null counts as missing, flagging both start and
     // end.
     if (startYearMonth == null &&
-        (endYearMonth == null || endYearMonth is ProfileFormYearMonthInput.Null)) {
+        (endYearMonth == null || endYearMonth is EndYearMonthNone)) {
         put(Field.START, ErrorMessage.BlankText)
         put(Field.END, ErrorMessage.BlankText)
     }
