@@ -16,7 +16,6 @@ import app.profile.edit3.SetProfileHeader
 import app.profile.edit3.SetProfileItemAppendixFragment
 import app.profile.edit3.SetProfileItemData
 import app.profile.edit3.SetSocialProfiles
-import app.profile.edit3.SetSocialProfiles2
 import app.profile.edit3.SetStatementRequestingCompanyNames
 import app.profile.edit3.SetStatementRequestingCompanyNames2
 import app.profile.edit3.SetStatementRequestingCompanyNames4
@@ -67,7 +66,7 @@ class TransformingCollector(val downstream: FlowCollector<Any?>, val kind: Int) 
                 val viewer = (value as ViewerData10).viewer
                 // Uses only the first education and first work experience entry. A missing viewer,
                 // profile or empty list still emits, with null in that slot.
-                downstream.emit(EducationAndWorkExperience(viewer?.profile?.education?.firstOrNull()?.educationFragment, viewer?.profile?.workExperience?.firstOrNull()?.workExperienceFragment))
+                downstream.emit(EducationAndWorkExperience(viewer?.profile?.educations?.firstOrNull()?.educationFragment, viewer?.profile?.workExperiences?.firstOrNull()?.workExperienceFragment))
             }
             5 -> downstream.emit(SetRelatedPosts(value as List<PostBase>))
             6 -> downstream.emit(SetPostConversion(value as PostConversionDetail))
@@ -86,7 +85,7 @@ class TransformingCollector(val downstream: FlowCollector<Any?>, val kind: Int) 
             // Collects the inner flow to completion before returning, so this collector takes no
             // new upstream value until that flow ends.
             15 -> downstream.emitAll(value as Flow<Any?>)
-            16 -> downstream.emit(SetBasicInfoTab(value as OccupationTypeTreesData.OccupationTypeItem))
+            16 -> downstream.emit(SetBasicInfoTab(value as OccupationTypeTreesData))
             17 -> downstream.emit(SetProfilePage(value as ProfileHeaderFragment))
             18 -> downstream.emit(SetProfileTab(value as ProfileTabFragment))
             19 -> {
@@ -94,7 +93,7 @@ class TransformingCollector(val downstream: FlowCollector<Any?>, val kind: Int) 
                 val post = state.post
                 // True only when the coach mark is still within its duration, a post is loaded, it
                 // is not upvoted, and no like request is in flight for its postId.
-                downstream.emit(state.isLikeButtonCoachMarkWithinDuration && post != null && !post.isUpvoted && !state.likeRequestingPostIds.contains(post.postId))
+                downstream.emit(state.isLikeButtonCoachMarkWithinDuration && post != null && !post.isLiked && !state.likeRequestingPostIds.contains(post.postId))
             }
             20 -> {
                 val state = value as PostState
@@ -107,7 +106,7 @@ class TransformingCollector(val downstream: FlowCollector<Any?>, val kind: Int) 
             24 -> downstream.emit(SetProfileItemData(value as ProfileItemData?))
             25 -> downstream.emit((value as CareerChangeData).actions.listForAttribute(ProfileAttribute.EXTERNAL_LINKS))
             26 -> downstream.emit(SetStatementRequestingCompanyNames4(value as List<String>))
-            27 -> downstream.emit(SetSocialProfiles(value as List<SetSocialProfiles2>?))
+            27 -> downstream.emit(SetSocialProfiles(value as List<Nothing?>))
             28 -> downstream.emit((value as CareerChangeData).actions.listForType(WorkHistoryStatus.STATEMENT))
             else -> downstream.emit(SetStatementRequestingCompanyNames2(value as List<SetStatementRequestingCompanyNames2>))
         }

@@ -5,4 +5,4 @@ import app.data.queries.PostSpace
 /**
  * An Action wrapping a single PostSpace value.
  */
-internal data class SetPostSpace(val postSpace: PostSpace) : Action()
+internal data class SetPostSpace(val postSpace: PostSpace?) : Action()

@@ -5,4 +5,4 @@ import app.profile2.ProfileHeaderFragment
 /**
  * Equality depends on the equals of ProfileHeaderFragment.
  */
-internal data class SetProfileHeader(val profileHeader: ProfileHeaderFragment) : FormAction()
+internal data class SetProfileHeader(val profileHeader: ProfileHeaderFragment?) : FormAction()

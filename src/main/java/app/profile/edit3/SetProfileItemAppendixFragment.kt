@@ -5,4 +5,4 @@ import app.profile2.ProfileItemAppendixFragment
 /**
  * Extends no action base class, unlike the other actions here.
  */
-internal data class SetProfileItemAppendixFragment(val profileItemAppendixFragment: ProfileItemAppendixFragment)
+internal data class SetProfileItemAppendixFragment(val profileItemAppendixFragment: ProfileItemAppendixFragment?)

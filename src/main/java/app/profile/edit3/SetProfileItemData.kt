@@ -7,4 +7,4 @@ import app.posts.ProfileItemData
  *
  * @param profileItemQueryData Queried profile item data.
  */
-data class SetProfileItemData(val profileItemQueryData: ProfileItemData)
+data class SetProfileItemData(val profileItemQueryData: ProfileItemData?)
