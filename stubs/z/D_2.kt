@@ -3,4 +3,4 @@ package z
 
 import androidx.compose.animation.core.FiniteAnimationSpec
 
-open class D_2<T>(spec: FiniteAnimationSpec<T>) : FiniteAnimationSpec<T> by spec
+open class D_2<T>(spec: FiniteAnimationSpec<T>) : V_2<T>(spec)
