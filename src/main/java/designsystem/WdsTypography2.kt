@@ -45,6 +45,7 @@ internal data class WdsTypography(
     val caption2: TextStyle get() = bodySmall
     val titleSmall: TextStyle get() = h6
     val captionSmall: TextStyle get() = caption
+    val description: TextStyle get() = bodySmall
 }
 
 // Downloadable font provider; the last argument is the certificate array resource.

@@ -4,6 +4,13 @@ import android.view.View
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import designsystem.WdsThemeLocals
 import app.binding2.rootTagMap
 import app.ui.util2.showKeyboard
 import profileitem.ProfileItemViews
@@ -33,4 +40,14 @@ object ComposeUtils {
     /** The map kept in the root view's tag; a tag that is not a map is replaced by a new one. */
     @JvmStatic
     fun getTagMapForLayout(binding: ProfileItemViews): MutableMap<String, Any?> = rootTagMap(binding.root)
+
+    /** The title at the top of a child modal sheet (as modal.ModalTitles draws a modal's), in the compiled form (text, composer, changed flags). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun ChildModalTitle(title: String, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            Text(title, Modifier.padding(horizontal = 16.dp, vertical = 12.dp), style = WdsThemeLocals.typography.current.title)
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import R.BasicTextComposable
 import app.compose.layout.ButtonScope
 import androidx.compose.foundation.lazy.LazyItemScope
-import app.compose.resources.StringResources
+import resources.StringResources
 import app.compose.text.TextStyle2
 import designsystem.WdsBackgroundColor
 import designsystem.WdsColors
