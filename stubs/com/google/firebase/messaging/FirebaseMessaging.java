@@ -9,6 +9,9 @@ public final class FirebaseMessaging {
 
     public final Executor f = Executors.newSingleThreadExecutor();
 
+    /** The registration token; with no push connection none is issued, so it stays null until one is set. */
+    public volatile String token;
+
     private FirebaseMessaging() {
     }
 

@@ -34,7 +34,7 @@ class RegisterDeviceInfoWorker(
         return try {
             val deviceInfo = DeviceInfo(
                 application = DeviceInfo.ApplicationInfo(
-                    id = constants.APPLICATION_ID,
+                    name = constants.APPLICATION_ID,
                     env = "production"
                 ),
                 installation = DeviceInfo.InstallationInfo(
