@@ -4,15 +4,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ProgressBar
 import android.widget.FrameLayout
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import com.milarex.android.visit.R
 
-/** View binding of linked_in_auth_layout: the LinkedIn sign-in page's web view. */
+/** View binding of linked_in_auth_layout: the LinkedIn sign-in page's web view and its progress bar. */
 class LinkedInAuthBinding private constructor(
     private val rootView: FrameLayout,
     val webView: WebView,
+    val progressBar: ProgressBar,
 ) : ViewBinding {
     override fun getRoot(): FrameLayout = rootView
 
@@ -29,7 +31,9 @@ class LinkedInAuthBinding private constructor(
         fun bind(view: View): LinkedInAuthBinding {
             val webView = ViewBindings.findChildViewById<WebView>(view, R.id.web_view)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.web_view))
-            return LinkedInAuthBinding(view as FrameLayout, webView)
+            val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, R.id.progress_bar)
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.progress_bar))
+            return LinkedInAuthBinding(view as FrameLayout, webView, progressBar)
         }
     }
 }

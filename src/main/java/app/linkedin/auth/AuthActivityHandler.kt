@@ -18,7 +18,7 @@ internal class AuthActivityHandler(
                 // Kind 0 renders state. The web view shows only during EmailState, and the
                 // progress bar only during ResourceLoading.
                 val state = p1 as AuthState
-                val binding = activity.binding.value
+                val binding = activity.binding
                 // The state is stored in the binding's tags first, and both visibilities read it
                 // back from there.
                 getOrCreateWrapperTags(binding)["state"] = state
@@ -34,7 +34,7 @@ internal class AuthActivityHandler(
                 val event = p1 as AuthEvent
                 when (event) {
                     is GetAuthorizationToken -> {
-                        activity.binding.value.webView.loadUrl(event.url.toString())
+                        activity.binding.webView.loadUrl(event.url.toString())
                     }
                     is AuthSuccessful -> {
                         // Success and non-cancel errors set a result before finishing.

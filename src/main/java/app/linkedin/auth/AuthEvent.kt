@@ -1,4 +1,4 @@
 package app.linkedin.auth
 
 /** What the LinkedIn sign-in screen reports: the token URL to open, success or failure. */
-abstract class AuthEvent
+sealed class AuthEvent

@@ -16,17 +16,18 @@ import javax.inject.Inject
 import app.linkedin.auth.AuthWebViewClient
 import linkedinauth.FlowStatementEvent
 import app.linkedin.auth.LinkedInLoginHandler
+import app.splash.WebUrlFactory
 
 @AndroidEntryPoint
 class LinkedInAuthActivity : AppCompatActivity(R.layout.linked_in_auth_layout) {
 
   @Inject
-  lateinit var authActivityHandler: AuthActivityHandler
+  lateinit var authActivityHandler: WebUrlFactory
 
   private val viewModel by viewModels<LinkedInLoginHandler>()
 
   // The layout is set by the constructor, so bind to the already inflated content view.
-  private val binding by lazy {
+  internal val binding by lazy {
     LinkedInAuthBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
   }
 
@@ -52,20 +53,15 @@ class LinkedInAuthActivity : AppCompatActivity(R.layout.linked_in_auth_layout) {
 
     // The client is set before any URL is observed, so every load goes through it.
     binding.webView.webViewClient = AuthWebViewClient(
-        shouldLoad = ::shouldLoad,
-        finished = ::finish,
-        authWebView = ::authWebView
+        shouldOverrideUrl = ::shouldLoad,
+        onError = ::finish,
+        onHttpAuthRequest = ::authWebView
     )
 
-    viewModel.subscribe()
-    // Each URL the view model emits is loaded into the WebView.
-    viewModel.stateHolder.observe(this) { binding.webView.loadUrl(it) }
-    viewModel.subscribe()
-    // The result code from the view model becomes this screen's result, and the screen closes.
-    viewModel.eventRelay.observe(this) { resultCode ->
-      setResult(resultCode)
-      finish()
-    }
+    // Each state is rendered, and each event (a page to open, the result) acted on, by the
+    // activity's handler: kind 0 for states, 1 for events.
+    viewModel.stateHolder.observe(this) { AuthActivityHandler(this, 0)(it) }
+    viewModel.eventRelay.observe(this) { AuthActivityHandler(this, 1)(it) }
 
     // The start event is sent only on first creation, so a recreated activity does not restart the
     // login flow.
