@@ -16,6 +16,9 @@ open class BaseFragment : BottomSheetDialogFragment() {
     /** Set by onAttach(Activity) ([J]) to tell the fragment that the callback was handled. */
     @JvmField var Y: Boolean = false
 
+    /** Shows the dialog in the given theme, in the normal style (setStyle). */
+    fun setTheme(theme: Int) = setStyle(STYLE_NORMAL, theme)
+
     /** The dialog, once created. */
     val E0: Dialog? get() = dialog
 

@@ -45,6 +45,7 @@ public final class FragmentComponentImpl
         app.ui.detail.DetailFragmentInjector, app.http.WebFragmentInjector, settings.SettingsFragmentInjector,
         privacysettingsui.ComponentInterface, deleteaccountui.ComponentInterface, changeemailui.ComponentInterface,
         projects.AppliedProjectsFragmentInjector,
+        app.profile4.FragmentComponent, app.profile.skills.AddSkillDialogFragmentInjector, app.profile.statement.ProfileStatementEditInjector, app.profile.occupation.ProfileOccupationTypeEditDialogBase_GeneratedInjector,
         Se.b_2, Ve.a_2 {
     public final VisitModule parent;
     public final ActivityModule componentBinding;

@@ -18,8 +18,8 @@ object ExperienceUiUtils {
 
     /** The factory that gives a Hilt fragment its injected view models, falling back to [delegate]. */
     @JvmStatic
-    fun createViewModelFromFragment(fragment: Fragment, delegate: ViewModelProvider.Factory): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getFragmentFactory(fragment, delegate)
+    fun createViewModelFromFragment(fragment: Fragment, delegate: ViewModelProvider.Factory): androidx.lifecycle.o0_2 =
+        K4.i.u(fragment, delegate)
 
     /** Runs [query] on [database] and returns its rows. */
     @JvmStatic

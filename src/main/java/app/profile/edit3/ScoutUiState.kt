@@ -13,6 +13,9 @@ data class ScoutUiState(
      */
     val scoutStatuses = ScoutStatus.knownValues().toList()
 
+    /** The sheet's rows: every status, with the chosen one. */
+    val scoutStatusItemsState get() = app.profile4.ProfileScoutStatusItems(scoutStatuses, scoutStatus)
+
     /**
      * toString leaves out scoutStatuses.
      */

@@ -12,6 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.airbnb.epoxy.EpoxyRecyclerView
+import com.milarex.android.visit.R
 import com.google.android.gms.internal.measurement.I1_2
 import app.event.TrackableEvent
 import kotlinx.coroutines.flow.map
@@ -53,7 +54,7 @@ class ProfileScoutStatusEditDialogFragment() : InjectableFragment(), TrackableEv
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.stateFlow
+                    viewModel.state
                         .map { it.scoutStatusItemsState }
                         .collect {
                             // Each emission replaces the controller's data and triggers a full
