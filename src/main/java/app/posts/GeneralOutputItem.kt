@@ -8,13 +8,13 @@ import app.profile2.GeneralOutputFragment
  * duration; the organization is the work experience's label, else the education's.
  */
 data class GeneralOutputItem(val generalOutputFragment: GeneralOutputFragment) : AbstractInfo(
-    uuid = generalOutputFragment.uuid,
-    title = generalOutputFragment.title,
-    acceptPeriod = generalOutputFragment.duration?.let { it.durationFragment.toPeriod() },
-    description = generalOutputFragment.description,
-    url = generalOutputFragment.url,
-    displayUrl = generalOutputFragment.displayUrl,
-    organization = generalOutputFragment.experience?.let { exp ->
+    generalOutputFragment.uuid,
+    generalOutputFragment.title,
+    generalOutputFragment.duration?.let { it.yearMonthDurationFragment.toPeriod() },
+    generalOutputFragment.description,
+    generalOutputFragment.url,
+    generalOutputFragment.displayUrl,
+    generalOutputFragment.experience?.let { exp ->
         val workExperience = exp.workExperienceFragment
         // Work experience wins when both are present. With neither, or with no experience, the
         // organization is null. The period is null without a duration.

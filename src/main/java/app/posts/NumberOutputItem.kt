@@ -8,13 +8,13 @@ import app.profile2.NumberOutputFragment
  * required; the organization is the work experience's label, else the education's.
  */
 data class NumberOutputItem(val numberOutputFragment: NumberOutputFragment) : AbstractInfo(
-    uuid = numberOutputFragment.uuid,
-    title = numberOutputFragment.title,
-    acceptPeriod = numberOutputFragment.numberOutputDuration.durationFragment.toPeriod(),
-    description = numberOutputFragment.description,
-    url = numberOutputFragment.url,
-    displayUrl = numberOutputFragment.displayUrl,
-    organization = numberOutputFragment.experience?.let { exp ->
+    numberOutputFragment.uuid,
+    numberOutputFragment.title,
+    numberOutputFragment.numberOutputDuration.yearMonthDurationFragment.toPeriod(),
+    numberOutputFragment.description,
+    numberOutputFragment.url,
+    numberOutputFragment.displayUrl,
+    numberOutputFragment.experience?.let { exp ->
         val workExperience = exp.workExperienceFragment
         /**
          * Work experience wins when both are present. With neither, or with no experience, the

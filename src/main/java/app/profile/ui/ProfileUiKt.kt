@@ -480,10 +480,6 @@ fun EndYearMonth.toRangeOrNull(): YearMonth? {
     }
 }
 
-fun YearMonthDurationFragment.toPeriod(): Duration {
-    return Duration(start?.yearMonth, end?.yearMonth)
-}
-
 fun p3.d_2.updateState(onComplete: p3.e_2.() -> Any?) {
     val transacter = this as V3.f_2
     val transaction = (transacter.s as t3.f_2).u0().value as u3.e_2
