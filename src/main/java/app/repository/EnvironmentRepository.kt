@@ -6,12 +6,11 @@ import app.api.ProjectApi
 import app.device.DeviceInfo
 import app.fields.LocaleFields
 import locale.LanguageProvider
-import app.locale.LocaleListWrapper
-import app.reactive.Stream
-import app.reactive.internal.ErrorValue
-import app.reactive.internal.NotificationValue
-import app.reactive.ops.PeekSingle
-import app.reactive.subjects.ValueSubject
+import androidx.core.os.LocaleListCompat as LocaleListWrapper
+import Ff.i as Stream
+import io.reactivex.rxjava3.internal.util.NotificationLite as NotificationValue
+import Tf.b_2 as PeekSingle
+import eg.b_2 as ValueSubject
 import com.milarex.android.visit.data.api.entity.v2.EnvironmentApiEntity
 import java.util.Locale
 
@@ -35,7 +34,7 @@ class EnvironmentRepository(@JvmField val api: ProjectApi, languageProvider: Lan
         val locale = LocaleListWrapper.getDefault().get(0)!!
         // E.g. "en-US" becomes "en_us".
         val languageTag = locale.toLanguageTag().lowercase(Locale.ROOT).replace("-", "_")
-        val languageTags = LocaleListWrapper.getDefault().impl.localeList.toLanguageTags().lowercase(Locale.ROOT)
+        val languageTags = LocaleListWrapper.getDefault().toLanguageTags().lowercase(Locale.ROOT)
         // E.g. "en-US,ja-JP" becomes ["en_us", "ja_jp"].
         val languages = languageTags.replace("-", "_").split(",")
         val keys = LocaleFields.keys
@@ -50,10 +49,10 @@ class EnvironmentRepository(@JvmField val api: ProjectApi, languageProvider: Lan
     // Emits the last known environment first, if any, followed by a fresh fetch.
     val environment: Stream<EnvironmentApiEntity>
         get() {
-            val fetched = fetchEnvironment().toStream()
-            val current = environmentSubject.value.get()
+            val fetched = fetchEnvironment().h()
+            val current = environmentSubject.r.get()
             // A completion or error marker counts as no cached value.
-            val entity = (if (current === NotificationValue.COMPLETE || current is ErrorValue) null else current) as EnvironmentApiEntity?
-            return if (entity != null) Stream.concat(Stream.just(entity), fetched) else fetched
+            val entity = (if (current === NotificationValue.COMPLETE || NotificationValue.isError(current)) null else current) as EnvironmentApiEntity?
+            return if (entity != null) Stream.g(Stream.l(entity), fetched) else fetched
         }
 }
