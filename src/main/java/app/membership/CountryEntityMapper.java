@@ -41,7 +41,7 @@ public final class CountryEntityMapper implements Function1 {
                 if (entity != null) {
                     liveData = new androidx.lifecycle.N_2(entity);
                 } else {
-                    Ff.i flowable = this.owner.environmentRepository.getFlowFactory();
+                    Ff.i flowable = this.owner.environmentRepository.getEnvironment();
                     ApiLambdas apiLambdas = new ApiLambdas(29);
                     LoginFormAction loginFormAction = new LoginFormAction(3, apiLambdas);
                     Sf.E_2 combinedObservable = new Sf.E_2(flowable, loginFormAction, 0);

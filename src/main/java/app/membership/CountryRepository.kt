@@ -10,8 +10,8 @@ import preferences.UserPreferences
 
 class CountryRepository(
     private val preference: UserPreferences,
-    private val accountProvider: AccountProvider,
-    private val environmentRepository: EnvironmentRepository
+    @JvmField val accountProvider: AccountProvider,
+    @JvmField val environmentRepository: EnvironmentRepository
 ) {
     /**
      * switchMap moves to a new source on every cache change, so the previous country's LiveData
@@ -20,11 +20,11 @@ class CountryRepository(
     fun observeCountry(): LiveData<CountryApiEntity?> {
         return preference
             .countryCache
-            .map { it.getNullableField(CountryCache.JsonField.country) }
-            .switchMap { it.toLiveData() }
+            .map { CountryEntityMapper(this, 0).invoke(it) as CountryApiEntity? }
+            .switchMap { CountryEntityMapper(this, 1).invoke(it) as LiveData<CountryApiEntity?> }
     }
 
     companion object {
-        val defaultCountry = CountryApiEntity.DEFAULT
+        @JvmField val defaultCountry = CountryApiEntity.DEFAULT
     }
 }
