@@ -4,7 +4,7 @@ import app.api.fetch.CreateCandidacyCall
 import app.data.queries.ProjectId
 import app.events.candidacyEvents
 import app.events.ProjectApplied
-import app.net.runApiCall
+import app.api.fetch.runWithErrorHandling
 
 class CandidacyStoreTask(
     private val repository: CandidacyRepository,
@@ -12,8 +12,8 @@ class CandidacyStoreTask(
     private val query: String,
 ) {
     suspend operator fun invoke() {
-        val apiClient = repository.apiClient
-        runApiCall(apiClient.httpClient, CreateCandidacyCall(apiClient, projectId, query, null))
+        val apiClient = repository.api
+        apiClient.httpClient.runWithErrorHandling { CreateCandidacyCall(apiClient, projectId, query)(this) }
         // The project is marked applied only after the API call returns. If the call throws, the
         // flag and the event are both skipped.
         repository.db.projectQueries.markProjectApplied(projectId)

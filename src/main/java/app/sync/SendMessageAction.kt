@@ -1,7 +1,7 @@
 package app.sync
 
-import app.api.fetch.CandidacyCreate
-import app.common.ui.UiHelpers
+import app.api.fetch.candidacyCreate
+import app.api.fetch.runWithErrorHandling
 import app.data.queries.PostId
 import app.data.queries.ProjectId
 import app.events.ProjectApplied
@@ -11,7 +11,7 @@ class SendMessageAction(private val repository: CandidacyRepository, private val
     suspend operator fun invoke() {
         // The create request runs first; the project is marked applied and the event emitted only
         // after this call returns.
-        UiHelpers.runWithErrorHandling(repository.api.httpClient, CandidacyCreate(repository.api, projectId, postId, address))
+        repository.api.httpClient.runWithErrorHandling { repository.api.candidacyCreate(this, projectId, postId, address) }
         val database = repository.db
         database.projectQueries.markProjectApplied(projectId)
         candidacyEvents.emit(ProjectApplied(projectId))
