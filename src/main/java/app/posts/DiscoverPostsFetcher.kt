@@ -14,14 +14,14 @@ class DiscoverPostsFetcher(private val source: CompanyDetailsHolder) {
         try {
             withContext(
                 source.contractId,
-                RefreshSectionIfStale(source, section, null, source, section, section, section),
+                RefreshSectionIfStale(source, section, source, section, section, section),
             )
         } catch (e: ApiException) {
             // Callers see a ValidationException naming the section, with the original ApiException
             // kept as the cause.
             throw ValidationException(
                 "Failed to fetch discover posts for section: $section",
-                cause = e,
+                e,
             )
         }
     }

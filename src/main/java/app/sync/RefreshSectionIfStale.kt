@@ -1,6 +1,8 @@
 package app.sync
 
+import app.api.fetch.FetchDiscoverPosts
 import app.api.fetch.VisitApiClient
+import app.api.fetch.runWithErrorHandling
 import app.data.queries.DiscoverSectionId
 import app.data.database.Database
 import app.profile.ui2.CompanyDetailsHolder
@@ -40,7 +42,7 @@ class RefreshSectionIfStale(
             return
         }
         val api = holder.api as VisitApiClient
-        val res = api.getDiscoverPosts(fetchedSectionId)
+        val res = api.httpClient.runWithErrorHandling { FetchDiscoverPosts(api, fetchedSectionId).fetch(this) }
         // Kind 0 expects res to be a list of PostListApiEntity; posts are stored under
         // storeSectionId, which may differ from the ids used for the checks and the fetch.
         entityDb.transaction(body = SectionWriter(res, holder, storeSectionId, 0))
