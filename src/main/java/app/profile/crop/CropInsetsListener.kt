@@ -24,9 +24,9 @@ class CropInsetsListener(
     cropImageViewParams.topMargin = cropImageViewMarginTop + statusBarsTop
     binding.cropImageView.layoutParams = cropImageViewParams
 
-    val buttonLayoutParams = binding.cropOptionFrameLayout.layoutParams as ViewGroup.MarginLayoutParams
+    val buttonLayoutParams = binding.completeButton.layoutParams as ViewGroup.MarginLayoutParams
     buttonLayoutParams.bottomMargin = buttonLayoutMarginBottom + navigationBarsBottom
-    binding.cropOptionFrameLayout.layoutParams = buttonLayoutParams
+    binding.completeButton.layoutParams = buttonLayoutParams
 
     // CONSUMED stops these insets from reaching child views.
     return WindowInsetsCompat.CONSUMED

@@ -10,8 +10,8 @@ import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity
 import com.milarex.android.visit.onboarding.R
 import country.displayName
 import country.flagImageUrl
-import image.loadImage
-import outline.RoundOutlineProvider
+import images.loadImageInto
+import outline.RoundedOutlineProvider
 
 internal class CountrySelectionView(
     context: Context,
@@ -25,7 +25,7 @@ internal class CountrySelectionView(
             if (field != value) {
                 field = value
                 if (value != null) {
-                    flagView.loadImage(value.flagImageUrl())
+                    flagView.loadImageInto(value.flagImageUrl())
                     nameView.text = value.displayName()
                 } else {
                     // Null clears both the flag and the name, so the previous country is not left
@@ -43,7 +43,7 @@ internal class CountrySelectionView(
         isFocusable = true
         setBackgroundResource(R.color.bg_borderd_item)
         clipToOutline = true
-        outlineProvider = RoundOutlineProvider(3)
+        outlineProvider = RoundedOutlineProvider(3f)
 
         // The layout must be inflated before the lookups below. The two vals are assigned only
         // after it.

@@ -17,7 +17,7 @@ import com.milarex.design.widget.IconButton
 import connections.ConnectionsComposables
 import app.profile.crop.CropInsetsListener
 import app.profile.crop.ProfileClickListener
-import imagebinding.ProfileCropImageActivityBinding
+import app.profile.databinding.ActivityProfileCropImageBinding
 
 class ProfileCropImageActivity : AppCompatActivity() {
 
@@ -66,7 +66,7 @@ class ProfileCropImageActivity : AppCompatActivity() {
                         // The layout root must be a ConstraintLayout; any other root type throws
                         // ClassCastException here.
                         val root = view as ConstraintLayout
-                        val binding = ProfileCropImageActivityBinding(
+                        val binding = ActivityProfileCropImageBinding(
                             root,
                             cropImageView,
                             topImageButton,
@@ -88,10 +88,8 @@ class ProfileCropImageActivity : AppCompatActivity() {
                                 val overlayAspectRatioX = aspect.aspectRatioX
                                 val overlayAspectRatioY = aspect.aspectRatioY
 
-                                val overlay = cropImageView.s!!
-                                overlay.aspectRatioX = overlayAspectRatioX
-                                overlay.aspectRatioY = overlayAspectRatioY
-                                overlay.setFixedAspectRatio(true)
+                                cropImageView.setAspectRatio(overlayAspectRatioX, overlayAspectRatioY)
+                                cropImageView.setFixedAspectRatio(true)
                             }
 
                             cropImageView.setOnCropImageCompleteListener(MultiListener(binding, 9, this))

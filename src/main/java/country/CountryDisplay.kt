@@ -1,0 +1,10 @@
+package country
+
+import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity
+import java.util.Locale
+
+/** The country's name in the device's language, from its ISO code ("JP" gives "Japan"). */
+fun CountryApiEntity.displayName(): String = Locale("", code).displayCountry
+
+/** The address of the country's flag image, named by its lower-case ISO code. */
+fun CountryApiEntity.flagImageUrl(): String = "https://assets.example/static/flags/${code.lowercase(Locale.ROOT)}.png"

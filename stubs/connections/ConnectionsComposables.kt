@@ -1,0 +1,9 @@
+// Stands in for androidx.activity's EdgeToEdge.enable under the renamed merged-helper name, handed on to androidx.activity.
+package connections
+
+import androidx.activity.ComponentActivity
+import androidx.activity.enableEdgeToEdge
+
+object ConnectionsComposables {
+    @JvmStatic fun setUpWindow(activity: ComponentActivity) = activity.enableEdgeToEdge()
+}
