@@ -38,7 +38,7 @@ class ProfileVeldeRelInitialInputFragment : HiltInjectedFragment(), TrackableEve
 
     init {
         // Full-screen dialog theme
-        applyTheme(2132083541)
+        setStyle(STYLE_NORMAL, 2132083541)
     }
 
     override fun onCreateView(
@@ -67,7 +67,7 @@ class ProfileVeldeRelInitialInputFragment : HiltInjectedFragment(), TrackableEve
 
         // The changed value is sent before outputPrimaryButtonEnabled runs, so the enabled check
         // follows each new selection.
-        binding.content.statusSelect.setOnVeldeRelStatusSelected {
+        binding.content.statusSelect.onVeldeRelStatusSelected = {
             viewModel.outputPrimaryChanged(
                 JobWillingnessOutput.PrimaryVeldeRelStatusChanged(it),
             )
@@ -75,7 +75,7 @@ class ProfileVeldeRelInitialInputFragment : HiltInjectedFragment(), TrackableEve
         }
         // The side-job selector reports through the same path as the primary one and differs only
         // in the output type.
-        binding.content.sideJobStatusSelect.setOnVeldeRelStatusSelected {
+        binding.content.sideJobStatusSelect.onVeldeRelStatusSelected = {
             viewModel.outputPrimaryChanged(
                 JobWillingnessOutput.SecondaryVeldeRelStatusChanged(it),
             )
@@ -83,7 +83,7 @@ class ProfileVeldeRelInitialInputFragment : HiltInjectedFragment(), TrackableEve
         }
         // This fires only when a scout status selection completes, and then re-evaluates the
         // button the same way.
-        binding.content.scoutStatusDropdown.setOnScoutStatusSelectCompleted {
+        binding.content.scoutStatusDropdown.onScoutStatusSelectCompleted = {
             viewModel.outputPrimaryChanged(JobWillingnessOutput.ScoutStatusChanged(it))
             viewModel.outputPrimaryButtonEnabled()
         }

@@ -38,7 +38,7 @@ class ProfileVeldeRelRegularInputFragment : HiltInjectedFragment(), TrackableEve
 
     init {
         // Full-screen dialog theme
-        applyTheme(2132083541)
+        setStyle(STYLE_NORMAL, 2132083541)
     }
 
     override fun onCreateView(
@@ -67,16 +67,16 @@ class ProfileVeldeRelRegularInputFragment : HiltInjectedFragment(), TrackableEve
 
         // Only the change is sent here. No separate button-enabled call follows, so any enabling
         // must come from the view model's own handling.
-        binding.content.statusSelect.setOnVeldeRelStatusSelected {
+        binding.content.statusSelect.onVeldeRelStatusSelected = {
             viewModel.outputPrimary(VeldeRelRegularInputOutput.PrimaryStatusChanged(it))
         }
         // Side-job changes use their own output type but the same outputPrimary path as primary
         // status.
-        binding.content.sideJobStatusSelect.setOnVeldeRelStatusSelected {
+        binding.content.sideJobStatusSelect.onVeldeRelStatusSelected = {
             viewModel.outputPrimary(VeldeRelRegularInputOutput.SecondaryStatusChanged(it))
         }
         // This fires only when a scout status selection completes.
-        binding.content.scoutStatusDropdown.setOnScoutStatusSelectCompleted {
+        binding.content.scoutStatusDropdown.onScoutStatusSelectCompleted = {
             viewModel.outputPrimary(VeldeRelRegularInputOutput.ScoutStatusChanged(it))
         }
         return binding.root
