@@ -21,7 +21,7 @@ class VeldeRelClickListener(private val fragment: VeldeRelFragment, private val 
             0 -> {
                 trackEvent(SkipButtonClicked)
                 // Skipping advances without submitting.
-                fragment.onboardingFlow.nextStep()
+                fragment.onboardingFlow.goToNextStep()
             }
             else -> {
                 trackEvent(RegisterMembershipButtonClicked)
@@ -33,9 +33,9 @@ class VeldeRelClickListener(private val fragment: VeldeRelFragment, private val 
                         SubmitOnboardingVeldeRel(
                             fragment.name,
                             null,
-                            it.sideVeldeRel.databaseValue,
+                            it.sideVeldeRel.rawValue,
                             null,
-                            it.careerChangeWillingness.databaseValue,
+                            it.careerChangeWillingness.rawValue,
                             null,
                             null,
                         ),

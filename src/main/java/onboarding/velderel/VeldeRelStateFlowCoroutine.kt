@@ -10,7 +10,7 @@ suspend fun VeldeRelFragment.collectVeldeRelStateFlow() {
         .distinctUntilChanged()
         .collect { isSubmitted ->
             if (isSubmitted) {
-                onboardingFlow.nextStep()
+                onboardingFlow.goToNextStep()
             }
         }
 }

@@ -9,19 +9,19 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.milarex.android.visit.onboarding.R
-import com.milarex.android.visit.onboarding.databinding.FragmentVeldeRelBinding
+import databinding.OnboardingJobWillingnessFragmentBinding as FragmentVeldeRelBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.onboarding.OnboardingFlow
 import functions.OnboardingFunction
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.event.TrackableEvent
-import willingness.SelectionStateCollector
-import willingness.StatusSelectedCallback
-import willingness.SubmitStateCollector
+import onboarding.velderel.VeldeRelClickListener as WillingnessClickListener
+import onboarding.velderel.VeldeRelStatusHandler as StatusSelectedCallback
+import onboarding.velderel.collectVeldeRelWhenStarted
+import onboarding.velderel.observeVeldeRelLifecycle
+import onboarding.velderel.syncVeldeRelStatus
 import willingness.UrgencyModel
-import willingness.WillingnessClickListener
-import willingness.WillingnessEventCollector
 
 @AndroidEntryPoint
 class VeldeRelFragment : Fragment(), TrackableEvent {
@@ -60,11 +60,11 @@ class VeldeRelFragment : Fragment(), TrackableEvent {
             fab.setOnClickListener(WillingnessClickListener(this@VeldeRelFragment, 1))
             // These collectors run in the view lifecycle scope, so they are cancelled when the
             // view is destroyed and launched again each time onCreateView builds a new view.
-            viewLifecycleOwner.lifecycleScope.launch(block = SelectionStateCollector(this@VeldeRelFragment, binding))
-            viewLifecycleOwner.lifecycleScope.launch(block = SubmitStateCollector(this@VeldeRelFragment, binding))
-            viewLifecycleOwner.lifecycleScope.launch(block = WillingnessEventCollector(this@VeldeRelFragment))
-            genericUrgencyUi.setOnVeldeRelStatusSelected(StatusSelectedCallback(this@VeldeRelFragment, 0))
-            urgencyDetailUi.setOnVeldeRelStatusSelected(StatusSelectedCallback(this@VeldeRelFragment, 1))
+            viewLifecycleOwner.lifecycleScope.launch { syncVeldeRelStatus(binding) }
+            viewLifecycleOwner.lifecycleScope.launch { collectVeldeRelWhenStarted(binding) }
+            viewLifecycleOwner.lifecycleScope.launch { observeVeldeRelLifecycle() }
+            genericUrgencyUi.onVeldeRelStatusSelected = StatusSelectedCallback(this@VeldeRelFragment, 0)
+            urgencyDetailUi.onVeldeRelStatusSelected = StatusSelectedCallback(this@VeldeRelFragment, 1)
         }
         return binding.root
     }
