@@ -37,7 +37,7 @@ class ProfileBeltaZaDialogFragment :
 
     init {
         // Runs at construction, so the style is set before onCreateView.
-        setDialogStyle(2132083541)
+        setStyle(STYLE_NORMAL, 2132083541)
     }
 
     override fun onCreateView(

@@ -27,7 +27,7 @@ class ProfileGeneralOutputEditDialogFragment : InjectableFragment() {
     private val sharedViewModel: GeneralOutputEditDialogFragmentArgs by navArgs()
 
     init {
-        setDialogTheme(2132083541)
+        setStyle(STYLE_NORMAL, 2132083541)
     }
 
     override fun onCreateView(

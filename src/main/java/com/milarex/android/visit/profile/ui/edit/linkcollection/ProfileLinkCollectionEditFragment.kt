@@ -28,7 +28,7 @@ class ProfileLinkCollectionEditFragment : HiltBaseFragment() {
 
     init {
         // Set in init so the theme is in place before the dialog is built.
-        setThemeResource(R.style.Theme_Milarex_Visit_FullScreenDialogWithoutDim)
+        setStyle(STYLE_NORMAL, R.style.Theme_Milarex_Visit_FullScreenDialogWithoutDim)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

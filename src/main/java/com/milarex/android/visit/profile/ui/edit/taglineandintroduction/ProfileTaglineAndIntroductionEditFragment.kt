@@ -32,7 +32,7 @@ class ProfileTaglineAndIntroductionEditFragment : ProfileTaglineEditHiltBaseFrag
     val viewModel: ProfileTaglineEditViewModel by viewModels()
 
     init {
-        setDialogStyle(2132083541)
+        setStyle(STYLE_NORMAL, 2132083541)
     }
 
     override fun onCreateView(

@@ -8,11 +8,14 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import binding.BindingVariables
+import app.tasks.TaskUtils as BindingVariables
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.ProfileSyviLiaBinding
 import kotlinx.coroutines.launch
 import app.profile3.InjectableDialogFragment
+import app.profile3.bindFormState
+import app.profile3.collectOnStarted
+import app.profile3.observeEvents
 import app.profile3.ProfileWritingOutputEditDialogFragmentArgs
 import app.profile3.ProfileWritingOutputStore
 
@@ -29,7 +32,7 @@ class ProfileWritingOutputEditDialogFragment : InjectableDialogFragment() {
     private val args: ProfileWritingOutputEditDialogFragmentArgs by navArgs()
 
     init {
-        s0(2132083541)
+        setStyle(STYLE_NORMAL, 2132083541)
     }
 
     override fun onCreateView(
@@ -42,36 +45,36 @@ class ProfileWritingOutputEditDialogFragment : InjectableDialogFragment() {
         val binding = ProfileSyviLiaBinding.inflate(inflater, container, false)
 
         // Layout variables are stored by name and applied right after each assignment.
-        BindingVariables.variablesOf(binding).put(
+        BindingVariables.getTagMap2(binding).put(
             "onPublishTimeClick",
             View.OnClickListener { viewModel.onPublishTimeClicked() }
         )
-        BindingVariables.executeBindings(binding)
-        BindingVariables.variablesOf(binding).put(
+        BindingVariables.scheduleBindRunnable(binding)
+        BindingVariables.getTagMap2(binding).put(
             "onDeleteClick",
             View.OnClickListener { viewModel.onDeleteClicked() }
         )
-        BindingVariables.executeBindings(binding)
-        BindingVariables.variablesOf(binding).put(
+        BindingVariables.scheduleBindRunnable(binding)
+        BindingVariables.getTagMap2(binding).put(
             "onSubmitClick",
             View.OnClickListener { viewModel.onSubmitClicked() }
         )
-        BindingVariables.executeBindings(binding)
+        BindingVariables.scheduleBindRunnable(binding)
         // No writing output in the arguments means a new entry is being created rather than an
         // existing one edited.
-        BindingVariables.variablesOf(binding).put("isNew", args.writingOutput == null)
-        BindingVariables.executeBindings(binding)
+        BindingVariables.getTagMap2(binding).put("isNew", args.writingOutputUuid == null)
+        BindingVariables.scheduleBindRunnable(binding)
 
         // Each collector runs in its own coroutine so that one suspending does not block the
         // others; all are cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.bindFormState(binding)
+            bindFormState(binding)
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.collectOnStarted(binding)
+            collectOnStarted(binding)
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.collectEditDialogLabel()
+            observeEvents()
         }
 
         // Listeners for edit texts
