@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
@@ -16,8 +15,11 @@ import app.profile3.InjectableDialogFragment
 import app.profile3.bindFormState
 import app.profile3.collectOnStarted
 import app.profile3.observeEvents
+import app.profile3.ProfileWritingOutputClickListener
 import app.profile3.ProfileWritingOutputEditDialogFragmentArgs
 import app.profile3.ProfileWritingOutputStore
+import app.profile3.ProfileWritingOutputTextWatcher
+import app.profile3.WritingOutputEventHandler
 
 @AndroidEntryPoint
 class ProfileWritingOutputEditDialogFragment : InjectableDialogFragment() {
@@ -47,17 +49,17 @@ class ProfileWritingOutputEditDialogFragment : InjectableDialogFragment() {
         // Layout variables are stored by name and applied right after each assignment.
         BindingVariables.getTagMap2(binding).put(
             "onPublishTimeClick",
-            View.OnClickListener { viewModel.onPublishTimeClicked() }
+            ProfileWritingOutputClickListener(this, 0)
         )
         BindingVariables.scheduleBindRunnable(binding)
         BindingVariables.getTagMap2(binding).put(
             "onDeleteClick",
-            View.OnClickListener { viewModel.onDeleteClicked() }
+            ProfileWritingOutputClickListener(this, 1)
         )
         BindingVariables.scheduleBindRunnable(binding)
         BindingVariables.getTagMap2(binding).put(
             "onSubmitClick",
-            View.OnClickListener { viewModel.onSubmitClicked() }
+            ProfileWritingOutputClickListener(this, 2)
         )
         BindingVariables.scheduleBindRunnable(binding)
         // No writing output in the arguments means a new entry is being created rather than an
@@ -78,14 +80,14 @@ class ProfileWritingOutputEditDialogFragment : InjectableDialogFragment() {
         }
 
         // Listeners for edit texts
-        binding.titleEdit.doAfterTextChanged { viewModel.onTitleChanged(it?.toString().orEmpty()) }
+        binding.titleEdit.addTextChangedListener(ProfileWritingOutputTextWatcher(this, 0))
         // The text callback passes a nullable Editable; null becomes an empty string so the store
         // never receives null.
-        binding.linkEdit.doAfterTextChanged { viewModel.onLinkChanged(it?.toString().orEmpty()) }
-        binding.authorNameEdit.doAfterTextChanged { viewModel.onAuthorNameChanged(it?.toString().orEmpty()) }
+        binding.linkEdit.addTextChangedListener(ProfileWritingOutputTextWatcher(this, 2))
+        binding.descriptionInput.addTextChangedListener(ProfileWritingOutputTextWatcher(this, 1))
         // Listeners for dropdowns
-        binding.experienceDropdown.setOnExperienceSelected { viewModel.onExperienceSelected(it) }
-        binding.privacyDropdown.setOnPrivacyStatusSelected { viewModel.onPrivacyStatusSelected(it) }
+        binding.experienceDropdown.onExperienceSelected = WritingOutputEventHandler(this, 0)
+        binding.privacyDropdown.onPrivacyStatusSelected = WritingOutputEventHandler(this, 1)
         return binding.root
     }
 }
