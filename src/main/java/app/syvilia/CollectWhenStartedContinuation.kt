@@ -11,7 +11,7 @@ suspend fun collectWhenStarted(fragment: ProfileSyviLiaDialogFragment, binding: 
     // Collection is cancelled when the view falls below STARTED and restarted on return. The state
     // flow is re-read on each restart.
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        val state = fragment.viewModel().store.getState()
+        val state = fragment.viewModel.store.state
         state.collect(UiStateCollector(binding, 5, fragment))
     }
 }

@@ -9,7 +9,7 @@ import app.tasks.TaskUtils
 import com.milarex.android.visit.profile.ui.edit.award.ProfileSyviLiaDialogFragment
 
 suspend fun fillAwardForm(fragment: ProfileSyviLiaDialogFragment, binding: ProfileSyviLiaBinding) {
-    val state = fragment.viewModel().store.getState()
+    val state = fragment.viewModel.store.state
     // This suspends until the state flow emits a value. The cast throws if that value is not a
     // PageInfoResult.
     val form = FlowUtils.awaitFirst(StepFlowCollector(StepFlowCollector(state, 4), 6)) as PageInfoResult

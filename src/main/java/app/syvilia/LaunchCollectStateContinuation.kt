@@ -10,7 +10,7 @@ suspend fun launchCollectState(fragment: ProfileSyviLiaDialogFragment) {
     // Events are collected only while the view lifecycle is at least STARTED. The call suspends
     // until that lifecycle is destroyed.
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        val flow = fragment.viewModel().store.events()
+        val flow = fragment.viewModel.store.events()
         flow.collect(EventCollector(8, fragment))
     }
 }

@@ -19,15 +19,15 @@ class SyviLiaCallbacks(
             // time, which is sent as is.
             0 -> {
                 val experience = o as SelectedExperience
-                fragment.viewModel().send(UpdateExperience4(experience))
+                fragment.viewModel.send(UpdateExperience4(experience))
             }
             1 -> {
                 val privacyStatus = o as PrivacyStatus
-                fragment.viewModel().send(UpdatePrivacyStatus6(privacyStatus))
+                fragment.viewModel.send(UpdatePrivacyStatus6(privacyStatus))
             }
             else -> {
                 val receiveTime = o as ProfileFormYearMonthInput?
-                fragment.viewModel().send(UpdateReceiveTime(receiveTime))
+                fragment.viewModel.send(UpdateReceiveTime(receiveTime))
             }
         }
     }

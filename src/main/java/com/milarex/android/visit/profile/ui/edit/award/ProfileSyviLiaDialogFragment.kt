@@ -4,12 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import syvilia.SyviLiaViewModel
+import app.syvilia.SyviLiaViewModelFactory as SyviLiaViewModel
+import app.syvilia.SyviLiaCallbacks
+import app.syvilia.SyviLiaClickListener
+import app.syvilia.SyviLiaTextWatcher
+import app.syvilia.collectWhenStarted
+import app.syvilia.fillAwardForm
+import app.syvilia.launchCollectState
 import app.syvilia.HiltDialogFragment
 import app.syvilia.ProfileSyviLiaDialogFragmentArgs
 import com.milarex.android.visit.profile.R
@@ -17,7 +22,7 @@ import app.binding2.ProfileSyviLiaBinding
 import kotlinx.coroutines.launch
 
 class ProfileSyviLiaDialogFragment : HiltDialogFragment() {
-  private val viewModel by viewModels<SyviLiaViewModel>()
+  val viewModel by viewModels<SyviLiaViewModel>()
   private val args: ProfileSyviLiaDialogFragmentArgs by navArgs()
 
   /**
@@ -43,38 +48,28 @@ class ProfileSyviLiaDialogFragment : HiltDialogFragment() {
       // Each call runs in its own coroutine, so one that keeps suspending does not hold up the
       // others. All of them stop when the view lifecycle ends.
       viewLifecycleOwner.lifecycleScope.launch {
-        viewModel.fillAwardForm(binding = this@apply)
+        fillAwardForm(this@ProfileSyviLiaDialogFragment, binding = this@apply)
       }
 
       viewLifecycleOwner.lifecycleScope.launch {
-        viewModel.collectWhenStarted(binding = this@apply)
+        collectWhenStarted(this@ProfileSyviLiaDialogFragment, binding = this@apply)
       }
 
       viewLifecycleOwner.lifecycleScope.launch {
-        viewModel.state.launchCollectState(context = requireContext())
+        launchCollectState(this@ProfileSyviLiaDialogFragment)
       }
 
       // This fires on every edit and passes the whole current text, not just the change.
-      nameInputView.doAfterTextChanged {
-        viewModel.onNameChange(it.toString())
-      }
-      descriptionInputView.doAfterTextChanged {
-        viewModel.onDescriptionChange(it.toString())
-      }
-      dateReceivedInputView.doAfterTextChanged {
-        viewModel.onDateReceivedChange(it.toString())
-      }
-      experienceInputView.onExperienceSelected = { experienceUuid ->
-        viewModel.onExperienceChange(experienceUuid)
-      }
-      awardPrivacyStatus.onPrivacyStatusSelected = { privacy ->
-        viewModel.onAwardPrivacyStatusChange(privacy)
-      }
+      nameInputView.addTextChangedListener(SyviLiaTextWatcher(this@ProfileSyviLiaDialogFragment, 0))
+      descriptionInputView.addTextChangedListener(SyviLiaTextWatcher(this@ProfileSyviLiaDialogFragment, 1))
+      urlInput.addTextChangedListener(SyviLiaTextWatcher(this@ProfileSyviLiaDialogFragment, 2))
+      experienceInputView.onExperienceSelected = SyviLiaCallbacks(this@ProfileSyviLiaDialogFragment, 0)
+      awardPrivacyStatus.onPrivacyStatusSelected = SyviLiaCallbacks(this@ProfileSyviLiaDialogFragment, 1)
     }
     return layout
   }
 
-  private fun onReceiveTimeClick() = View.OnClickListener { viewModel.onReceivedTimeClick() }
-  private fun onDeleteClick() = View.OnClickListener { viewModel.onDeleteClicked() }
-  private fun onSubmitClick() = View.OnClickListener { viewModel.onSubmitButtonClicked() }
+  private fun onReceiveTimeClick() = SyviLiaClickListener(this, 0)
+  private fun onDeleteClick() = SyviLiaClickListener(this, 1)
+  private fun onSubmitClick() = SyviLiaClickListener(this, 2)
 }
