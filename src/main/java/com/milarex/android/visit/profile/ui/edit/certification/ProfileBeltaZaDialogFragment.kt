@@ -13,7 +13,10 @@ import databinding.CertificationEditBinding as FragmentSedCertificationEditBindi
 import bindingsupport.BindingVariables
 import beltaza.CertificationBaseFragment
 import beltaza.CertificationClickForwarder
-import beltaza.BeltaZaDialogFragmentArgs
+import beltaza.ProfileBeltaZaDialogFragmentArgs as BeltaZaDialogFragmentArgs
+import beltaza.bindFormState
+import beltaza.startUiEventsLauncher
+import beltaza.startUiStateLauncher
 import beltaza.CertificationEventForwarder
 import beltaza.ProfileEvent
 import beltaza.RefreshAction
@@ -21,7 +24,6 @@ import com.google.android.material.textfield.TextInputEditText
 import com.milarex.android.visit.profile.ui.view.privacystatus.ProfilePrivacyStatusDropdownView
 import com.milarex.design.widget.IconButton
 import com.milarex.design.widget.TextInputLayout
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import androidx.viewbinding.ViewBindings as ChildViews
 
@@ -104,16 +106,16 @@ class ProfileBeltaZaDialogFragment :
             // These coroutines use the view lifecycle scope, so they are cancelled when the view
             // is destroyed rather than when the fragment is.
             with(viewLifecycleOwner.lifecycleScope) {
-                launch { viewModel.form(binding).collect() }
-                launch { viewModel.uiState.startedWith(binding, this@ProfileBeltaZaDialogFragment) }
-                launch { viewModel.event.startedWith(this@ProfileBeltaZaDialogFragment) }
+                launch { bindFormState(binding) }
+                launch { startUiStateLauncher(binding) }
+                launch { startUiEventsLauncher() }
             }
             // The index distinguishes the three text fields that share one listener class.
             nameEditText.addTextChangedListener(RefreshAction(this, 0))
             acquireTimeEditText.addTextChangedListener(RefreshAction(this, 1))
             descriptionEditText.addTextChangedListener(RefreshAction(this, 2))
 
-            privacyStatusDropdownView.setOnPrivacyStatusSelected(CertificationEventForwarder(this, 0))
+            privacyStatusDropdownView.onPrivacyStatusSelected = CertificationEventForwarder(this, 0)
             return root
         }
         // Reached only when a lookup returned null. getResourceName turns missingId into its
