@@ -5,6 +5,6 @@ import com.milarex.android.visit.profile.ui.edit.generaloutput.ProfileGeneralOut
 
 suspend fun collectGeneralOutputEffects(fragment: ProfileGeneralOutputEditDialogFragment) {
     // Suspends until cancelled, passing each effect to EventCollector.
-    fragment.viewModel.state.effects()
+    fragment.viewModel.store.events()
             .collect(EventCollector(12, fragment))
 }

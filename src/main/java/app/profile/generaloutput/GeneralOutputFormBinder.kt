@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 suspend fun bindGeneralOutputForm(fragment: ProfileGeneralOutputEditDialogFragment, binding: ProfileGeneralOutputEditDialogFragmentBinding) {
     // Suspends until the first non-null form arrives and binds it once. Later form changes do not
     // reach these fields through this call.
-    val state = fragment.viewModel.state.state
+    val state = fragment.viewModel.store.state
             .map { it.form }
             .filterNotNull()
             .first()

@@ -6,6 +6,6 @@ import com.milarex.android.visit.profile.ui.edit.generaloutput.ProfileGeneralOut
 
 suspend fun collectGeneralOutputState(fragment: ProfileGeneralOutputEditDialogFragment, binding: ProfileGeneralOutputEditDialogFragmentBinding) {
     // Suspends for as long as the state flow emits and ends only by cancellation.
-    fragment.viewModel.state.state
+    fragment.viewModel.store.state
             .collect(UiStateCollector(binding, 15, fragment))
 }

@@ -4,22 +4,26 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import kotlinx.coroutines.launch
-import app.profile.generaloutput.GeneralOutputEditDialogFragmentArgs
+import app.profile.generaloutput.ProfileGeneralOutputEditDialogFragmentArgs as GeneralOutputEditDialogFragmentArgs
 import app.profile.generaloutput.InjectableFragment
+import app.profile.generaloutput.GeneralOutputClickListener
+import app.profile.generaloutput.GeneralOutputEventForwarder
+import app.profile.generaloutput.GeneralOutputTextWatcher
 import app.profile.generaloutput.ViewModelFactory
+import app.profile.generaloutput.bindGeneralOutputForm
+import app.profile.generaloutput.launchGeneralOutputEffects
+import app.profile.generaloutput.observeGeneralOutputState
 import outputvariables.bindingVariables
 import outputvariables.notifyBindingVariablesChanged
-import ui.ProfileGeneralOutputEditActionsBinding
+import app.profile.ui2.ProfileGeneralOutputEditDialogFragmentBinding as ProfileGeneralOutputEditActionsBinding
 
 class ProfileGeneralOutputEditDialogFragment : InjectableFragment() {
 
-    private val viewModel by viewModels<ViewModelFactory>()
+    val viewModel by viewModels<ViewModelFactory>()
 
     /**
      * Only navigation arguments are read here.
@@ -35,19 +39,19 @@ class ProfileGeneralOutputEditDialogFragment : InjectableFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        return ProfileGeneralOutputEditActionsBinding.inflate(inflater, container, false).run {
+        return ProfileGeneralOutputEditActionsBinding.inflate(inflater, container, false).apply {
             // Each binding variable is pushed with its own notify, so the layout sees the listener
             // as soon as it is set.
-            bindingVariables(this).put("onStartClick", View.OnClickListener { viewModel.onStartClick() })
+            bindingVariables(this).put("onStartClick", GeneralOutputClickListener(this@ProfileGeneralOutputEditDialogFragment, 0))
             notifyBindingVariablesChanged(this)
 
-            bindingVariables(this).put("onEndClick", View.OnClickListener { viewModel.onEndClick() })
+            bindingVariables(this).put("onEndClick", GeneralOutputClickListener(this@ProfileGeneralOutputEditDialogFragment, 1))
             notifyBindingVariablesChanged(this)
 
-            bindingVariables(this).put("onDeleteClick", View.OnClickListener { viewModel.onDeleteClick() })
+            bindingVariables(this).put("onDeleteClick", GeneralOutputClickListener(this@ProfileGeneralOutputEditDialogFragment, 2))
             notifyBindingVariablesChanged(this)
 
-            bindingVariables(this).put("onSubmitClick", View.OnClickListener { viewModel.onSubmitClick() })
+            bindingVariables(this).put("onSubmitClick", GeneralOutputClickListener(this@ProfileGeneralOutputEditDialogFragment, 3))
             notifyBindingVariablesChanged(this)
 
             // No uuid in the arguments means a new entry is being created.
@@ -57,31 +61,23 @@ class ProfileGeneralOutputEditDialogFragment : InjectableFragment() {
             // These collectors are tied to the view's lifecycle, so they stop when the view is
             // destroyed and not when the fragment is.
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.uiState.collect { uiState ->
-                    experienceField.setExperiences(uiState.experiences, uiState.selectedExperience)
-                    privacyStatusField.setPrivacyStatus(uiState.privacyStatus)
-                }
+                bindGeneralOutputForm(this@ProfileGeneralOutputEditDialogFragment, this@apply)
             }
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.isSubmitEnabled.collect { isEnabled ->
-                    submitButton.isEnabled = isEnabled
-                }
+                observeGeneralOutputState(this@apply)
             }
 
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.closeEvent.collect {
-                    // Each close event pops this dialog off the back stack.
-                    findNavController().navigateUp()
-                }
+                launchGeneralOutputEffects()
             }
 
             // Every edit is sent to the view model as it happens, which keeps isSubmitEnabled
             // current.
-            titleInput.doAfterTextChanged { viewModel.onTitleChanged(it.toString()) }
-            fineGeneralOutputInput.doAfterTextChanged { viewModel.onFineGeneralOutputChanged(it.toString()) }
-            descriptionInput.doAfterTextChanged { viewModel.onDescriptionChanged(it.toString()) }
-            experienceField.onExperienceSelected = { viewModel.onExperienceSelected(it) }
-            privacyStatusField.onPrivacyStatusSelected = { viewModel.onPrivacyStatusSelected(it) }
+            titleInput.addTextChangedListener(GeneralOutputTextWatcher(this@ProfileGeneralOutputEditDialogFragment, 0))
+            fineGeneralOutputInput.addTextChangedListener(GeneralOutputTextWatcher(this@ProfileGeneralOutputEditDialogFragment, 2))
+            descriptionInput.addTextChangedListener(GeneralOutputTextWatcher(this@ProfileGeneralOutputEditDialogFragment, 1))
+            experienceField.onExperienceSelected = GeneralOutputEventForwarder(this@ProfileGeneralOutputEditDialogFragment, 0)
+            privacyStatusField.onPrivacyStatusSelected = GeneralOutputEventForwarder(this@ProfileGeneralOutputEditDialogFragment, 1)
         }
             .root
     }
