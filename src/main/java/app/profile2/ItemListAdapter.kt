@@ -19,13 +19,13 @@ object ItemListAdapter : Adapter<CompanyRequestSection> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // obj(false) streams each company without buffering. Neither the list nor its items are
         // nullable(), so a JSON null in either throws.
-        0 -> _items = CompaniesAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+        0 -> _items = NameIdTypenameAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // items is required. If the key is absent, missingField throws.
     return CompanyRequestSection(
-      _items ?: missingField(reader, "items"),
+      ArrayList(_items ?: missingField(reader, "items")),
     )
   }
 
@@ -34,7 +34,7 @@ object ItemListAdapter : Adapter<CompanyRequestSection> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyRequestSection) {
     writer.name("items")
-    CompaniesAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.items)
+    NameIdTypenameAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.items as List<Company4>)
   }
 
   val RESPONSE_NAMES: List<String> = listOf("items")

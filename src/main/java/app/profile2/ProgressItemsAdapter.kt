@@ -16,7 +16,7 @@ object ProgressItemsAdapter : Adapter<PrimarySection> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PrimarySection {
     var progressRate: Double? = null
-    var items: ArrayList<CompaniesWithCount>? = null
+    var items: ArrayList<Item2>? = null
     while (true) {
       // Any index other than 0 or 1 ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -56,7 +56,7 @@ object ProgressItemsAdapter : Adapter<PrimarySection> {
     val adapter = CompaniesWithCountAdapter.obj()
     writer.beginArray()
     for (item in value.items) {
-      adapter.toJson(writer, customScalarAdapters, item)
+      adapter.toJson(writer, customScalarAdapters, item as Item2)
     }
     writer.endArray()
   }

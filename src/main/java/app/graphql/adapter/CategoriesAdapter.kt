@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.profile.graphql.ProfilePageAppendix
-import app.profile.graphql.ProfilePageSkill
+import app.profile.graphql.CategoryInfo
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -16,7 +16,7 @@ object CategoriesAdapter : Adapter<ProfilePageAppendix> {
     val RESPONSE_NAMES = listOf("categories")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfilePageAppendix {
-        var categories: ArrayList<ProfilePageSkill>? = null
+        var categories: ArrayList<CategoryInfo>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,7 +25,7 @@ object CategoriesAdapter : Adapter<ProfilePageAppendix> {
                     // array item.
                     val skillAdapter = ProfilePageSkillAdapter.obj(true)
                     reader.beginArray()
-                    val list = ArrayList<ProfilePageSkill>()
+                    val list = ArrayList<CategoryInfo>()
                     // Items keep their JSON order. endArray must follow so the reader resumes at
                     // the next field.
                     while (reader.hasNext()) {
@@ -50,7 +50,7 @@ object CategoriesAdapter : Adapter<ProfilePageAppendix> {
         val skillAdapter = ProfilePageSkillAdapter.obj(true)
         writer.beginArray()
         for (category in value.categories) {
-            skillAdapter.toJson(writer, customScalarAdapters, category)
+            skillAdapter.toJson(writer, customScalarAdapters, category as CategoryInfo)
         }
         writer.endArray()
     }

@@ -31,7 +31,7 @@ object ProfileExternalLinkPayloadAdapter : Adapter<OperationData> {
         check(__typename != null) { "__typename was not found" }
 
         val falseVariables = customScalarAdapters.falseVariables
-        val deferredFragmentIds = customScalarAdapters.deferredFragmentIds
+        val deferredFragmentIds = customScalarAdapters.deferredFragmentIdentifiers
 
         // Each condition names a different single type, so at most one branch reads anything. An
         // unlisted typename leaves all three null.
@@ -66,9 +66,9 @@ object ProfileExternalLinkPayloadAdapter : Adapter<OperationData> {
 
         return OperationData(
             typename = __typename,
-            onCreate = onCreateProfileExternalLinkPayload,
-            onUpdate = onUpdateProfileExternalLinkPayload,
-            onDelete = onDeleteProfileExternalLinkPayload
+            onCreateProfileExternalLinkPayload = onCreateProfileExternalLinkPayload,
+            onUpdateProfileExternalLinkPayload = onUpdateProfileExternalLinkPayload,
+            onDeleteProfileExternalLinkPayload = onDeleteProfileExternalLinkPayload
         )
     }
 
@@ -79,13 +79,13 @@ object ProfileExternalLinkPayloadAdapter : Adapter<OperationData> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OperationData) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        value.onCreate?.let {
+        value.onCreateProfileExternalLinkPayload?.let {
             ProfileExternalLinkAdapter.write(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), it)
         }
-        value.onUpdate?.let {
+        value.onUpdateProfileExternalLinkPayload?.let {
             ProfileExternalLinkFieldAdapter.write(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), it)
         }
-        value.onDelete?.let {
+        value.onDeleteProfileExternalLinkPayload?.let {
             IdAdapter.write(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), it)
         }
     }

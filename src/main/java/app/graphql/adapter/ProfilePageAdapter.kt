@@ -4,7 +4,7 @@ import api.graphql.schema.PrivacyStatus
 import app.profile.graphql.ProfileData
 import app.profile.graphql.ProfilePageLinkCollection
 import app.profile.graphql.ProfilePagePrivacyStatusControls
-import app.profile2.ProfilePageActionListFragmentAdapter
+import app.profile2.ProfileDetailsAdapter
 import i4.a_2
 import i4.v_2
 import m4.e_2
@@ -50,7 +50,7 @@ object ProfilePageAdapter : a_2<ProfileData> {
     }
     // The fragment fields are read again from the start of the same object.
     reader.U()
-    val profilePageActionListFragment = ProfilePageActionListFragmentAdapter.fromReaderStaticWithNullProfile(reader, customScalarAdapters)
+    val profilePageActionListFragment = ProfileDetailsAdapter.readFrom(reader, customScalarAdapters)
 
     // linkCollectionPrivacyStatus is null here only when the field never appeared in the object.
     return ProfileData(
@@ -77,6 +77,6 @@ object ProfilePageAdapter : a_2<ProfileData> {
     writer.j0("profilePagePrivacyStatusControls")
     i4.c_2.a(i4.c_2.b(SocialLinksPrivacyStatusControlAdapter, false)).b(writer, customScalarAdapters, value.profilePagePrivacyStatusControls)
     // Written last with no field name, mirroring the rewound read of the fragment in a().
-    ProfilePageActionListFragmentAdapter.toWriterStaticWithNullProfile(writer, customScalarAdapters, value.profilePageActionListFragment)
+    ProfileDetailsAdapter.writeTo(writer, customScalarAdapters, value.profilePageActionListFragment)
   }
 }
