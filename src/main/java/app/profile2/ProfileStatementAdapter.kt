@@ -80,5 +80,18 @@ sealed class ProfileStatementAdapter : Adapter2<StatementFragment> {
                 profilePagePrivacyStatusControls = profilePagePrivacyStatusControls
             )
         }
+
+        fun writeProfileStatement(writer: app.graphql.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatementFragment) {
+            writer.name("__typename")
+            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("userId")
+            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.userId)
+            writer.name("statement")
+            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.statement)
+            writer.name("statementPrivacyStatus")
+            writer.value(value.statementPrivacyStatus.rawValue)
+            writer.name("profilePagePrivacyStatusControls")
+            Adapters.nullable(Adapters.adapterOf(StatementPrivacyAdapter, false)).toJson(writer, customScalarAdapters, value.profilePagePrivacyStatusControls)
+        }
     }
 }
