@@ -56,7 +56,7 @@ object ProgressItemsAdapter : Adapter<PrimarySection> {
     val adapter = CompaniesWithCountAdapter.obj()
     writer.beginArray()
     for (item in value.items) {
-      adapter.toJson(writer, customScalarAdapters, item as Item2)
+      adapter.toJson(writer, customScalarAdapters, item)
     }
     writer.endArray()
   }

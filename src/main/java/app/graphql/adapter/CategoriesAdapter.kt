@@ -50,7 +50,7 @@ object CategoriesAdapter : Adapter<ProfilePageAppendix> {
         val skillAdapter = ProfilePageSkillAdapter.obj(true)
         writer.beginArray()
         for (category in value.categories) {
-            skillAdapter.toJson(writer, customScalarAdapters, category as CategoryInfo)
+            skillAdapter.toJson(writer, customScalarAdapters, category)
         }
         writer.endArray()
     }

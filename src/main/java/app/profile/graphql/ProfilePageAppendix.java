@@ -7,9 +7,9 @@ import app.util5.Helpers;
  * Two appendices are equal when their category lists hold equal elements in the same order.
  */
 public final class ProfilePageAppendix {
-    public final ArrayList categories;
+    public final ArrayList<CategoryInfo> categories;
 
-    public ProfilePageAppendix(ArrayList categories) {
+    public ProfilePageAppendix(ArrayList<CategoryInfo> categories) {
         // categories must be non-null, because equals and hashCode call it directly.
         this.categories = categories;
     }
