@@ -6,9 +6,10 @@ import app.graphql.runtime.CustomScalarAdapters
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
 import app.graphql.runtime.missingField
-import app.profile.graphql.ExperienceByUuid2
+import app.util5.Helpers
+import app.profile.graphql.ExperienceByUuid
 import app.profile.graphql.ExperienceByUuidData
-import app.profile.graphql.TypedEntity7
+import app.profile.graphql.OccupationTypeTree
 import app.profile.graphql.Viewer10
 
 object QueryRootAdapter : Adapter2<ExperienceByUuidData> {
@@ -19,21 +20,21 @@ object QueryRootAdapter : Adapter2<ExperienceByUuidData> {
   )
 
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ExperienceByUuidData {
-    var experienceByUuid: ExperienceByUuid2? = null
+    var experienceByUuid: ExperienceByUuid? = null
     var viewer: Viewer10? = null
-    var occupationTypeTrees: ArrayList<TypedEntity7>? = null
+    var occupationTypeTrees: ArrayList<OccupationTypeTree>? = null
 
     while (true) {
       // Branch numbers follow RESPONSE_NAMES order; reordering the list without the branches would
       // mix up fields.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> experienceByUuid = Adapters.nullable(Adapters.adapterFor(ExperienceNodeAdapter, true)).fromJson(reader, customScalarAdapters)
+        0 -> experienceByUuid = Adapters.nullable(Adapters.adapterFor(ExperienceAdapter3, true)).fromJson(reader, customScalarAdapters)
         1 -> viewer = Adapters.nullable(Adapters.adapterFor(ProfileDataAdapter, false)).fromJson(reader, customScalarAdapters)
         2 -> {
-          val buffer = Adapters.adapterFor(TypedEntityAdapter, true)
+          val buffer = Adapters.adapterFor(TreeNodeAdapter, true)
           // An empty array gives an empty list, which passes the required check; only a missing
           // key reaches missingField.
-          occupationTypeTrees = reader.newEmptyList()
+          occupationTypeTrees = Helpers.beginList(reader)
           while (reader.hasNext()) {
             occupationTypeTrees.add(buffer.fromJson(reader, customScalarAdapters))
           }
@@ -55,13 +56,13 @@ object QueryRootAdapter : Adapter2<ExperienceByUuidData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExperienceByUuidData) {
     writer.name("experienceByUuid")
-    Adapters.nullable(Adapters.adapterFor(ExperienceNodeAdapter, true)).toJson(writer, customScalarAdapters, value.experienceByUuid)
+    Adapters.nullable(Adapters.adapterFor(ExperienceAdapter3, true)).toJson(writer, customScalarAdapters, value.experienceByUuid)
 
     writer.name("viewer")
     Adapters.nullable(Adapters.adapterFor(ProfileDataAdapter, false)).toJson(writer, customScalarAdapters, value.viewer)
 
     writer.name("occupationTypeTrees")
-    val itemAdapter = Adapters.adapterFor(TypedEntityAdapter, true)
+    val itemAdapter = Adapters.adapterFor(TreeNodeAdapter, true)
     writer.beginArray()
     for (item in value.occupationTypeTrees) {
       itemAdapter.toJson(writer, customScalarAdapters, item)
