@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.profile.graphql.OccupationTypeTreesData2
-import app.profile.graphql.TypenameTypeTreeData
+import app.profile.graphql.OccupationTypeTree
 import app.profile.graphql.Viewer7
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -22,7 +22,7 @@ data object ViewerOccupationAdapter : Adapter<OccupationTypeTreesData2> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OccupationTypeTreesData2 {
     var viewer: Viewer7? = null
-    var occupationTypeTrees: MutableList<TypenameTypeTreeData>? = null
+    var occupationTypeTrees: ArrayList<OccupationTypeTree>? = null
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
@@ -31,10 +31,10 @@ data object ViewerOccupationAdapter : Adapter<OccupationTypeTreesData2> {
         0 -> viewer = ProfileAdapter8.obj().nullable().fromJson(reader, customScalarAdapters)
         1 -> {
           // A single adapter built before the loop serves every array element.
-          val occupationTypeTreeAdapter = TypenameAndDataAdapter.obj(true)
+          val occupationTypeTreeAdapter = TreeNodeAdapter.obj(true)
           // An empty array gives an empty list, which passes the check below. Only an absent key
           // fails.
-          occupationTypeTrees = mutableListOf()
+          occupationTypeTrees = ArrayList()
           reader.beginArray()
           while (reader.hasNext()) {
             occupationTypeTrees.add(occupationTypeTreeAdapter.fromJson(reader, customScalarAdapters))
@@ -54,7 +54,7 @@ data object ViewerOccupationAdapter : Adapter<OccupationTypeTreesData2> {
     ProfileAdapter8.obj().nullable().toJson(writer, customScalarAdapters, value.viewer)
 
     writer.name("occupationTypeTrees")
-    val occupationTypeTreeAdapter = TypenameAndDataAdapter.obj(true)
+    val occupationTypeTreeAdapter = TreeNodeAdapter.obj(true)
     writer.beginArray()
     for (occupationTypeTree in value.occupationTypeTrees) {
       occupationTypeTreeAdapter.toJson(writer, customScalarAdapters, occupationTypeTree)
