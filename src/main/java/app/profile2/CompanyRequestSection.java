@@ -9,9 +9,9 @@ import app.util5.Helpers;
  * list throws.
  */
 public final class CompanyRequestSection {
-    public final ArrayList items;
+    public final ArrayList<CompanyTypeItem> items;
 
-    public CompanyRequestSection(ArrayList items) {
+    public CompanyRequestSection(ArrayList<CompanyTypeItem> items) {
         this.items = items;
     }
 

@@ -14,12 +14,12 @@ import com.apollographql.apollo3.api.obj
 object ItemListAdapter : Adapter<CompanyRequestSection> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyRequestSection {
-    var _items: List<Company4>? = null
+    var _items: List<CompanyTypeItem>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // obj(false) streams each company without buffering. Neither the list nor its items are
         // nullable(), so a JSON null in either throws.
-        0 -> _items = NameIdTypenameAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+        0 -> _items = CompaniesAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,7 +34,7 @@ object ItemListAdapter : Adapter<CompanyRequestSection> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyRequestSection) {
     writer.name("items")
-    NameIdTypenameAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.items as List<Company4>)
+    CompaniesAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.items)
   }
 
   val RESPONSE_NAMES: List<String> = listOf("items")
