@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.obj
 object ItemListAdapter : Adapter<CompanyRequestSection> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyRequestSection {
-    var _items: List<Company4>? = null
+    var _items: List<CompanyTypeItem>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // obj(false) streams each company without buffering. Neither the list nor its items are
@@ -25,7 +25,7 @@ object ItemListAdapter : Adapter<CompanyRequestSection> {
     }
     // items is required. If the key is absent, missingField throws.
     return CompanyRequestSection(
-      _items ?: missingField(reader, "items"),
+      ArrayList(_items ?: missingField(reader, "items")),
     )
   }
 

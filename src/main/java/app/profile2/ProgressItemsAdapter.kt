@@ -16,7 +16,7 @@ object ProgressItemsAdapter : Adapter<PrimarySection> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PrimarySection {
     var progressRate: Double? = null
-    var items: ArrayList<CompaniesWithCount>? = null
+    var items: ArrayList<Item2>? = null
     while (true) {
       // Any index other than 0 or 1 ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
