@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.profile.graphql.Edge
+import app.profile.graphql.Edge3
 import app.profile.graphql.PageInfo
 import app.profile.graphql.ExecutedSearchParameters2
 import app.profile.graphql.SearchedJobPosts
@@ -32,16 +32,16 @@ object JobPostsConnectionAdapter : Adapter<SearchedJobPosts> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchedJobPosts {
         var pageInfo: PageInfo? = null
-        var edges: List<Edge?>? = null
+        var edges: List<Edge3?>? = null
         var executedSearchParameters: ExecutedSearchParameters2? = null
         var logParams: String? = null
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> pageInfo = PageInfoAdapter.obj().fromJson(reader, customScalarAdapters)
+                0 -> pageInfo = PageInfoAdapter3.obj().fromJson(reader, customScalarAdapters)
                 1 -> {
                     // Both the list and each element may be null. For example, [edge, null] keeps
                     // its null entry, and a null list stays null instead of becoming empty.
-                    edges = EdgeAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    edges = EdgeAdapter4.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 }
                 // Read buffered so the nested adapter can rewind the object.
                 2 -> executedSearchParameters = TypenameFragmentAdapter2.obj(true).fromJson(reader, customScalarAdapters)
@@ -61,11 +61,11 @@ object JobPostsConnectionAdapter : Adapter<SearchedJobPosts> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchedJobPosts) {
         writer.name("pageInfo")
-        PageInfoAdapter.obj().toJson(writer, customScalarAdapters, value.pageInfo)
+        PageInfoAdapter3.obj().toJson(writer, customScalarAdapters, value.pageInfo)
         writer.name("edges")
         // The adapter chain mirrors the read side, so a null list or null element is written back
         // as JSON null.
-        EdgeAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.edges)
+        EdgeAdapter4.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.edges)
         writer.name("executedSearchParameters")
         TypenameFragmentAdapter2.obj(true).toJson(writer, customScalarAdapters, value.executedSearchParameters)
         writer.name("logParams")

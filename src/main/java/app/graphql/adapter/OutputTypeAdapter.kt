@@ -51,9 +51,9 @@ data object OutputTypeAdapter : Adapter<ProfileItemByUuid> {
     // typename.
     var onWritingOutput: WritingOutputFragment? = null
     if (possibleTypes("WritingOutput").evaluate(
-        customScalarAdapters.falseVariables,
+        customScalarAdapters.adapterContext.variables(),
         __typename,
-        customScalarAdapters.deferredFragmentIdentifiers,
+        customScalarAdapters.adapterContext,
         null
       )
     ) {
@@ -65,9 +65,9 @@ data object OutputTypeAdapter : Adapter<ProfileItemByUuid> {
 
     var onVisualOutput: VisualOutputFragment? = null
     if (possibleTypes("VisualOutput").evaluate(
-        customScalarAdapters.falseVariables,
+        customScalarAdapters.adapterContext.variables(),
         __typename,
-        customScalarAdapters.deferredFragmentIdentifiers,
+        customScalarAdapters.adapterContext,
         null
       )
     ) {
@@ -77,9 +77,9 @@ data object OutputTypeAdapter : Adapter<ProfileItemByUuid> {
 
     var onNumberOutput: NumberOutputFragment? = null
     if (possibleTypes("NumberOutput").evaluate(
-        customScalarAdapters.falseVariables,
+        customScalarAdapters.adapterContext.variables(),
         __typename,
-        customScalarAdapters.deferredFragmentIdentifiers,
+        customScalarAdapters.adapterContext,
         null
       )
     ) {
@@ -89,9 +89,9 @@ data object OutputTypeAdapter : Adapter<ProfileItemByUuid> {
 
     var onGeneralOutput: GeneralOutputFragment? = null
     if (possibleTypes("GeneralOutput").evaluate(
-        customScalarAdapters.falseVariables,
+        customScalarAdapters.adapterContext.variables(),
         __typename,
-        customScalarAdapters.deferredFragmentIdentifiers,
+        customScalarAdapters.adapterContext,
         null
       )
     ) {
@@ -101,9 +101,9 @@ data object OutputTypeAdapter : Adapter<ProfileItemByUuid> {
 
     var onAward: AwardFragment? = null
     if (possibleTypes("Award").evaluate(
-        customScalarAdapters.falseVariables,
+        customScalarAdapters.adapterContext.variables(),
         __typename,
-        customScalarAdapters.deferredFragmentIdentifiers,
+        customScalarAdapters.adapterContext,
         null
       )
     ) {
@@ -113,14 +113,14 @@ data object OutputTypeAdapter : Adapter<ProfileItemByUuid> {
 
     var onCertification: CertificationFragment? = null
     if (possibleTypes("Certification").evaluate(
-        customScalarAdapters.falseVariables,
+        customScalarAdapters.adapterContext.variables(),
         __typename,
-        customScalarAdapters.deferredFragmentIdentifiers,
+        customScalarAdapters.adapterContext,
         null
       )
     ) {
       reader.rewind()
-      onCertification = CertificationAdapter.readCertification(reader, customScalarAdapters)
+      onCertification = CertificationAdapter.fromJson(reader, customScalarAdapters)
     }
 
 
@@ -148,6 +148,6 @@ data object OutputTypeAdapter : Adapter<ProfileItemByUuid> {
     value.numberOutputFragment?.let { ProjectFragmentAdapter.write(m4.f_2.of(writer), i4.v_2.of(customScalarAdapters), it) }
     value.generalOutputFragment?.let { ExperienceAdapter.toJson(writer, customScalarAdapters, it) }
     value.awardFragment?.let { WritingOutputAdapter.toJson(writer, customScalarAdapters, it) }
-    value.certificationFragment?.let { CertificationAdapter.writeCertification(writer, customScalarAdapters, it) }
+    value.certificationFragment?.let { CertificationAdapter.toJson(writer, customScalarAdapters, it) }
   }
 }

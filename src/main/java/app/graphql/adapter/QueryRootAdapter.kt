@@ -10,6 +10,7 @@ import app.profile.graphql.ExperienceByUuid2
 import app.profile.graphql.ExperienceByUuidData
 import app.profile.graphql.TypedEntity7
 import app.profile.graphql.Viewer10
+import app.util5.Helpers
 
 object QueryRootAdapter : Adapter2<ExperienceByUuidData> {
   private val RESPONSE_NAMES = listOf(
@@ -33,7 +34,7 @@ object QueryRootAdapter : Adapter2<ExperienceByUuidData> {
           val buffer = Adapters.adapterFor(TypedEntityAdapter, true)
           // An empty array gives an empty list, which passes the required check; only a missing
           // key reaches missingField.
-          occupationTypeTrees = reader.newEmptyList()
+          occupationTypeTrees = Helpers.beginList(reader)
           while (reader.hasNext()) {
             occupationTypeTrees.add(buffer.fromJson(reader, customScalarAdapters))
           }

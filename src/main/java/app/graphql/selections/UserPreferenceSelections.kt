@@ -1,6 +1,6 @@
 package app.graphql.selections
 
-import fragments.UserPreferenceFragmentSelections
+import app.graphql2.UserScoutFields
 import app.helpers.HashCombiner as SelectionSupport
 import api.graphql.schema.QueryDefinition
 import api.graphql.schema.ScalarTypes
@@ -24,11 +24,11 @@ object UserPreferenceSelections {
         userPreferenceSelections = listOf(
             i4.m("__typename", Na.a_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
             SelectionSupport.fragment(
-                UserPreferenceFragmentSelections.root,
+                UserScoutFields.fields,
                 "selections",
                 "UserPreference",
                 listOf("UserPreference"),
-                UserPreferenceFragmentSelections.root
+                UserScoutFields.fields
             ),
             i4.m("userId", Na.a_2.b(stringType), null, emptyList(), emptyList(), emptyList())
         )

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
  */
 data class OccupationTypeTreesData2(
     val viewer: Viewer7?,
-    val occupationTypeTrees: ArrayList<OccupationTypeTree>
+    val occupationTypeTrees: List<OccupationTypeTree4>
 ) : Query.Data {
     override fun toString(): String = "Data(viewer=$viewer, occupationTypeTrees=$occupationTypeTrees)"
 }

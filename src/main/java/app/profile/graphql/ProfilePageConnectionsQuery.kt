@@ -10,7 +10,7 @@ import app.graphql.runtime.Query
 import app.graphql.json.JsonWriter
 import i4.obj
 
-class ProfilePageConnectionsQuery() : Query<ProfilePageConnectionsData> {
+class ProfilePageConnectionsQuery() : Query<ViewerResponse2> {
   /**
    * All instances are equal because there are no variables to tell them apart.
    */
@@ -44,6 +44,6 @@ class ProfilePageConnectionsQuery() : Query<ProfilePageConnectionsData> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<ProfilePageConnectionsData> =
+  override fun adapter(): Adapter<ViewerResponse2> =
       ViewerSummaryAdapter.obj()
 }
