@@ -1,6 +1,6 @@
 package app.interest
 
-import app.recycler.AnimationsFinishedListener
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemAnimatorFinishedListener as AnimationsFinishedListener
 import com.airbnb.epoxy.M_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
@@ -15,11 +15,11 @@ class SheetExpandRunnable(
         when (type) {
             0 -> {
                 target as BottomSheetBehavior<*>
-                target.L(BottomSheetBehavior.STATE_EXPANDED)
+                target.state = BottomSheetBehavior.STATE_EXPANDED
             }
             1 -> {
                 target as BottomSheetBehavior<*>
-                target.L(BottomSheetBehavior.STATE_EXPANDED)
+                target.state = BottomSheetBehavior.STATE_EXPANDED
             }
             else -> {
                 target as M_2
