@@ -2,7 +2,7 @@ package arc
 
 import app.draw.DrawHandler
 import app.geometry.Offset
-import app.geometry.Rect2
+import geometry.Rect2
 import app.graphics.Gradients
 import app.graphics.MatrixOps
 import app.layout.Coordinates

@@ -1,6 +1,6 @@
 package arc
 
-import app.geometry.Rect2
+import geometry.Rect2
 
 class ShimmerEffectKey(val effect: StrokeConfig, val clipBounds: Rect2) {
 
