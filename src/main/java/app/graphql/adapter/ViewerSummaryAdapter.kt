@@ -1,29 +1,25 @@
 package app.graphql.adapter
 
-import app.profile.graphql.ProfilePageConnectionsData
 import app.profile.graphql.ViewerCivicProfile2
-import i4.a_2
-import i4.c_2
-import i4.v_2
-import m4.e_2
-import m4.f_2
+import app.profile.graphql.ViewerResponse2
 
-/**
- * Reads and writes ProfilePageConnections' data: the optional viewer, through CivicProfileDataAdapter.
- */
-object ViewerSummaryAdapter : a_2<ProfilePageConnectionsData> {
-    private val RESPONSE_NAMES = listOf("viewer")
+/** Wraps the ProfilePageConnections data's "viewer" field, read and written by CivicProfileDataAdapter. */
+object ViewerSummaryAdapter : i4.a_2<ViewerResponse2> {
+    val responseNames = listOf("viewer")
 
-    override fun a(reader: e_2, customScalarAdapters: v_2): ProfilePageConnectionsData {
-        var viewer: ViewerCivicProfile2? = null
-        while (reader.T(RESPONSE_NAMES) == 0) {
-            viewer = c_2.a(c_2.b(CivicProfileDataAdapter, false)).a(reader, customScalarAdapters)
+    override fun a(reader: m4.e_2, customScalarAdapters: i4.v_2): ViewerResponse2 {
+        var _viewer: ViewerCivicProfile2? = null
+        while (true) {
+            when (reader.T(responseNames)) {
+                0 -> _viewer = i4.c_2.b(CivicProfileDataAdapter, false).a(reader, customScalarAdapters)
+                else -> break
+            }
         }
-        return ProfilePageConnectionsData(viewer)
+        return ViewerResponse2(viewer = _viewer ?: J4.c_2.x(reader, "viewer"))
     }
 
-    override fun b(writer: f_2, customScalarAdapters: v_2, value: ProfilePageConnectionsData) {
+    override fun b(writer: m4.f_2, customScalarAdapters: i4.v_2, value: ViewerResponse2) {
         writer.j0("viewer")
-        c_2.a(c_2.b(CivicProfileDataAdapter, false)).b(writer, customScalarAdapters, value.viewer)
+        i4.c_2.b(CivicProfileDataAdapter, false).b(writer, customScalarAdapters, value.viewer)
     }
 }
