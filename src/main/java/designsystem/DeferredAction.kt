@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package designsystem
 
 import cache.CacheHeaders
@@ -8,11 +10,11 @@ import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.internal.TaggedDecoder
 import persistence.RecordStore
 import app.profile2.OccupationTypeFragment2
-import ranges.IntRangeUtil
-import app.util3.MutableState
+import app.ranges.StepRange as IntRangeUtil
+import androidx.compose.runtime.MutableState
 import api.graphql.schema.ProfileUiState
 import storage.ChainedCache
-import unit.TextLayoutDensity
+import androidx.compose.ui.unit.LayoutDirection as TextLayoutDensity
 
 /**
  * Behaviour depends on kind, and the three fields are cast to different types per kind. A
@@ -63,16 +65,13 @@ class DeferredAction(
             if (
                 targetLoss.descriptor.isNullable ||
                 decoder.decodeNotNullMark()
-            ) decoder.decodeSerializableValue(
-                targetLoss,
-                extra
-            )
+            ) (decoder as kotlinx.serialization.encoding.Decoder).decodeSerializableValue(targetLoss)
             else decoder.decodeNull()
         }
 
         3 -> {
             (argument as OccupationTypeFragment2)
-                .details.label
+                .label
                 .let { label ->
                     (target as Function1<String, Unit>)(label)
                     (extra as Function1<Any?, Unit>)(null)
