@@ -19,4 +19,10 @@ object a_2 {
     /** The Kotlin runtime's createFailure: the boxed failure of a Result, holding [exception]. */
     @JvmStatic
     fun n(exception: Throwable): Any = gg.l_2(exception)
+
+    /** Compose's IntSize.toSize on packed values: the float size (packed as Size packs it) of a packed int size. */
+    @JvmStatic
+    fun I(intSize: Long): Long =
+        ((intSize shr 32).toInt().toFloat().toRawBits().toLong() shl 32) or
+            (intSize.toInt().toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
 }

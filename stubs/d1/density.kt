@@ -8,6 +8,11 @@ import androidx.compose.ui.unit.Density as RealDensity
 interface b_2 : RealDensity {
     fun D(dp: Float): Float = Dp(dp).toPx()
     fun o0(px: Int): Float = px.toDp().value
+    /** The density (b) and font scale (q) under their renamed getters; an implementer gives either these or the properties. */
+    fun b(): Float = density
+    fun q(): Float = fontScale
+    override val density: Float get() = b()
+    override val fontScale: Float get() = q()
 
     companion object {
         @JvmStatic fun of(density: RealDensity): b_2 = density as? b_2 ?: c_2(density.density, density.fontScale)
