@@ -1,4 +1,6 @@
-// Stands in for Compose UI's ContentDrawScope under its renamed name, as the served interface
+// Stands in for Compose UI's ContentDrawScope (renamed), handing every call on to the served androidx ContentDrawScope it wraps
 package G0
 
-typealias H_2 = androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+
+class H_2(scope: ContentDrawScope) : ContentDrawScope by scope

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's DrawResult (renamed): the draw block a that a draw cache replays
+// Stands in for Compose UI's DrawResult (renamed): the draw block (a) that a cached draw replays
 package X1
 
 class a_2 {

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Density as RealDensity
 interface b_2 : RealDensity {
     fun D(dp: Float): Float = Dp(dp).toPx()
     fun o0(px: Int): Float = px.toDp().value
-    /** The density under its renamed name b and the font scale under q; an implementation gives either form. */
+    /** The density (b) and font scale (q) under their renamed getters; an implementer gives either these or the properties. */
     fun b(): Float = density
     fun q(): Float = fontScale
     override val density: Float get() = b()

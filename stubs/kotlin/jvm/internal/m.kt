@@ -1,4 +1,4 @@
-// Stand-in name for the Kotlin runtime's function base type (kotlin.Function), as the served interface
+// Stands in for the Kotlin runtime's Lambda (renamed m), as the function value it is: a lambda compiled by invokedynamic is no Lambda subclass
 package kotlin.jvm.internal
 
 typealias m<R> = kotlin.Function<R>

@@ -1,6 +1,9 @@
 package app.drawing
 
-/** What a draw cache is built from: the node's packed size, layout direction and density. */
+/**
+ * What a cached draw is built for: the size (a packed Size), layout direction and density of the
+ * node that draws it.
+ */
 interface DrawCacheParams {
     fun getSize(): Long
     fun getLayoutDirection(): d1.k_2
