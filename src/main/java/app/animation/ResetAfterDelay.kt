@@ -11,7 +11,7 @@ internal class ResetAfterDelay(private val animator: DraggableState) {
         // Snaps without animating, then clears the target so no move remains.
         animator.offsetAnim.snapTo(IntOffset.Zero)
 
-        animator.targetOffset = IntOffset.Zero
-        animator.offsetAnimating = false
+        animator.setOffset(0L)
+        animator.setFlagH(false)
     }
 }
