@@ -5,7 +5,7 @@ import api.graphql.schema.ProfileNamePartsPartialInput
 import app.graphql.adapter.PartialUpdateProfileAdapter5
 import app.graphql.adapters.TypeAdapters
 import app.graphql.selections.UpdateNamePartsMutation
-import i4.K_2
+import app.graphql.FormRequest
 import i4.M_2
 import i4.c_2
 import i4.m
@@ -21,7 +21,7 @@ public data class UpdateProfileBasicInfoMutation(
   public val namePartsPhonetic: ProfileNamePartsPartialInput,
   public val namePartsEn: ProfileNamePartsPartialInput,
   public val location: String,
-) : K_2 {
+) : FormRequest {
   public override fun a(): m = m(
         "data",
         MutationSchema.mutationType,
@@ -31,7 +31,7 @@ public data class UpdateProfileBasicInfoMutation(
         UpdateNamePartsMutation.rootFields
     )
 
-  public override fun c(writer: f_2,
+  public override fun serializeVariables(writer: f_2,
       customScalarAdapters: v_2) {
     // Each name-part input is written through the same ADAPTER_14 wrapper, one key per variable
     // declared in l().
