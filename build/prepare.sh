@@ -27,7 +27,7 @@ python3 build/aar_res.py
 apps=com.milarex.android.visit.profile:com.milarex.android.visit.onboarding:com.milarex.android.visit.settings
 apps=$apps:com.milarex.android.visit.company:com.milarex.android.visit.meetup:com.milarex.design:app:app.onboarding
 apps=$apps:com.milarex.visit.app.shared.resource
-apps=$apps:com.milarex.visit.app.shared:designsystem
+apps=$apps:com.milarex.visit.app.shared:designsystem:app.visit
 libs=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $t/aar/*/AndroidManifest.xml | sort -u | paste -sd:)
 rm -rf $t/generated-sources/r; mkdir -p $t/generated-sources/r
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res \

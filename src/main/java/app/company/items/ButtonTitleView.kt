@@ -11,6 +11,7 @@ import app.visit.db.ButtonTitleBinding
 import drawing.getLayoutTagMap
 import drawing.postBindRunnableToLayout
 import app.views.ViewLookup
+import com.milarex.android.visit.company.R
 
 /**
  * Hosts the button_title layout. Setters only record values by name in the binding's tag map and

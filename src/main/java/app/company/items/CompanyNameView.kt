@@ -10,6 +10,7 @@ import com.airbnb.epoxy.E_2
 import app.profile.ui2.AddNewSkillBinding
 import ui.getTagMapOfView
 import app.views.ViewLookup
+import com.milarex.android.visit.company.R
 
 /**
  * Hosts the company_name layout. The company name is stored in the binding's tag map and a bind is

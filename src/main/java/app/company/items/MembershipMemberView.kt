@@ -12,6 +12,7 @@ import notifications.postBindRunnableLayout
 import app.profile.ui2.CompanyDetailsHolder
 import model.MembershipSectionAndMemberModel
 import app.views.ViewLookup
+import com.milarex.android.visit.company.R
 
 /**
  * Hosts the membership_member layout. The model and the click listener go into the binding map

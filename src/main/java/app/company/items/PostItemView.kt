@@ -12,6 +12,7 @@ import http.getOrCreateLayoutTags
 import http.postBindRunnable
 import app.model2.Post
 import app.views.ViewLookup
+import com.milarex.android.visit.company.R
 
 /**
  * Hosts the post_item layout. The post and its click listener are stored by key, then handed to

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import app.model2.Company
+import com.milarex.android.visit.R
 import app.project.items.databinding.ProjectHeaderCardCompanyBinding
 import app.ui.util2.cardTagMap
 import app.ui.util2.scheduleCardBind

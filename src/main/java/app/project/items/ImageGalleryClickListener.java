@@ -32,9 +32,9 @@ public final class ImageGalleryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // If no image is found at the index, or no callback is set, the click ends without effect.
-        CaptionedImageApiEntity image = (CaptionedImageApiEntity) ListUtils.getOrNull(gallery.images, index);
+        CaptionedImageApiEntity image = (CaptionedImageApiEntity) ListUtils.getOrNull(gallery.getImages(), index);
         if (image != null) {
-            Function2 onImageClick = gallery.onImageClick;
+            Function2 onImageClick = gallery.getOnImageClick();
             if (onImageClick != null) {
                 onImageClick.invoke(imageView, image);
             }

@@ -1,6 +1,8 @@
 package com.airbnb.epoxy
 
+import android.view.View
 import android.widget.TextView
+import app.profile.ui2.AddNewSkillBinding
 import app.model2.MembershipSection
 import app.ui.binding.TwoRecyclerViews
 import app.ui.binding.TwoTextViews
@@ -15,8 +17,16 @@ class E_2(
 ) : Runnable {
     override fun run() {
         when (kind) {
+            16 -> bindCompanyName()
             22 -> bindCompanyHomeProject()
             24 -> bindMembershipSection()
+        }
+    }
+
+    /** The title shows the stored company name. */
+    private fun bindCompanyName() {
+        with(binding as AddNewSkillBinding) {
+            (second as TextView).text = ((first as View).tag as? Map<*, *>)?.get("companyName") as CharSequence?
         }
     }
 

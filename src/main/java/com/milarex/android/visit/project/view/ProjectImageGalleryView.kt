@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import callbacks.CapturingFunction
 import com.milarex.android.visit.data.api.entity.v2.CaptionedImageApiEntity
-import app.ui.util.b_2
+import i1.b_2
 import imageloading.setImageUrl
 import limitdialog.NextViewFunction
 import app.project.items.ImageGalleryClickListener

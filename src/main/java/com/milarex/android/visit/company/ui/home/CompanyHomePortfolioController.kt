@@ -3,8 +3,8 @@ package com.milarex.android.visit.company.ui.home
 import android.net.Uri
 import com.airbnb.epoxy.TypedEpoxyController
 import com.milarex.android.visit.data.api.entity.v2.PortfolioProjectApiEntity
-import items.InterestPresenter
-import app.company.store.CompanyHomeCarouselModel
+import app.company.items.CompanyPortfolioItemModel
+import app.company.store.CompanyHomeCarouselModel_
 import app.company.store.CompanyHomePadding
 
 class CompanyHomePortfolioController(
@@ -16,16 +16,16 @@ class CompanyHomePortfolioController(
      * items.
      */
     override fun buildModels(data: List<PortfolioProjectApiEntity>?) {
-        CompanyHomeCarouselModel().apply {
+        CompanyHomeCarouselModel_().apply {
             id("company-portfolio-carousel")
             padding(CompanyHomePadding.defaultPadding)
             models(
                 (data ?: listOf()).map { pp ->
-                    InterestPresenter().apply {
+                    CompanyPortfolioItemModel().apply {
                         id(pp.id)
                         title(pp.title)
-                        image(pp.coverImage?.url?.toString())
-                        link(pp.canonicalUrl)
+                        image(pp.cover_image?.url?.toString())
+                        link(pp.canonical_url)
                         // The link is resolved when the click happens, using the view's context.
                         // Only a non-null result is passed on, re-parsed as a Uri from its string
                         // form.
