@@ -11,6 +11,7 @@ import app.project.items.databinding.ProjectHeaderCardCompanyBinding
 import app.ui.binding.ConstraintItemBinding
 import app.ui.binding.LinearItemBinding
 import coil.load
+import com.airbnb.epoxy.E_2
 
 /** Posts [bind] on [root], replacing a copy of it not yet run, so several setters bind once. */
 private fun postOnce(root: View, map: MutableMap<String, Any?>, bind: () -> Unit) {
@@ -35,14 +36,11 @@ fun ScoutStatusItemBinding.requestSelectableItemRebind() {
 /** The icon-and-text row's values (icon, text, click), kept in its root view's tag. */
 fun getItemTagMap(binding: LinearItemBinding): MutableMap<String, Any?> = rootTagMap(binding.root)
 
-/** Binds the stored icon and text and sets the row's click. */
+/** Posts the icon-and-text row's bind (E_2 kind 28), replacing one not yet run. */
 fun postBindItem(binding: LinearItemBinding) {
-    val map = getItemTagMap(binding)
-    postOnce(binding.root, map) {
-        (map["iconResId"] as Int?)?.let { binding.image.setImageResource(it) }
-        binding.text.text = map["text"] as CharSequence?
-        binding.root.setOnClickListener(map["onClick"] as View.OnClickListener?)
-    }
+    val bind = getItemTagMap(binding).getOrPut("bindRunnable") { E_2(28, binding) } as Runnable
+    binding.root.removeCallbacks(bind)
+    binding.root.post(bind)
 }
 
 /** The portfolio card's values (image url, title, click), kept in its root view's tag. */

@@ -1,9 +1,14 @@
 package com.airbnb.epoxy
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import app.profile.ui2.CompanyDetailsHolder
+import coil.load
+import model.MembershipSectionAndMemberModel
 import app.profile.ui2.AddNewSkillBinding
 import app.model2.MembershipSection
+import app.ui.binding.LinearItemBinding
 import app.ui.binding.TwoRecyclerViews
 import app.ui.binding.TwoTextViews
 
@@ -18,8 +23,10 @@ class E_2(
     override fun run() {
         when (kind) {
             16 -> bindCompanyName()
+            17 -> bindMembershipMember()
             22 -> bindCompanyHomeProject()
             24 -> bindMembershipSection()
+            28 -> bindIconTextRow()
         }
     }
 
@@ -30,6 +37,18 @@ class E_2(
         }
     }
 
+    /** The member row shows the stored member's avatar, name and position; a click on the row goes to its listener. */
+    private fun bindMembershipMember() {
+        with(binding as CompanyDetailsHolder) {
+            val map = root.tag as? Map<*, *>
+            val user = (map?.get("membershipSectionAndMember") as MembershipSectionAndMemberModel?)?.member?.user
+            (second as ImageView).load(user?.avatar?.url)
+            (third as TextView).text = user?.name
+            (fourth as TextView).text = user?.position
+            root.setOnClickListener(map?.get("onUserClick") as View.OnClickListener?)
+        }
+    }
+
     /** The root recycler view shows the models of the stored project controller. */
     private fun bindCompanyHomeProject() {
         with(binding as TwoRecyclerViews) {
@@ -37,6 +56,16 @@ class E_2(
             if (controller != null) {
                 secondRecyclerView.setController(controller)
             }
+        }
+    }
+
+    /** The icon-and-text row shows the stored icon and text; a click on the row goes to its listener. */
+    private fun bindIconTextRow() {
+        with(binding as LinearItemBinding) {
+            val map = root.tag as? Map<*, *>
+            (map?.get("iconResId") as Int?)?.let { image.setImageResource(it) }
+            text.text = map?.get("text") as CharSequence?
+            root.setOnClickListener(map?.get("onClick") as View.OnClickListener?)
         }
     }
 
