@@ -11,9 +11,25 @@ import model.MembershipSectionAndMemberModel;
  * Model for a MembershipMemberView holding a member value and a user-click callback. The value
  * counts by equals, the callback only by whether it is set.
  */
-public final class CompanyHomeMemberItemModel extends com.airbnb.epoxy.EpoxyModel implements com.airbnb.epoxy.N_2 {
+public final class CompanyHomeMemberItemModel extends com.airbnb.epoxy.B_2<Object> implements com.airbnb.epoxy.N_2 {
    public k0_2 onUserClick_OnClickListener;
    public MembershipSectionAndMemberModel membershipSectionAndMember;
+
+   public CompanyHomeMemberItemModel membershipSectionAndMember(MembershipSectionAndMemberModel membershipSectionAndMember) {
+      onMutation();
+      this.membershipSectionAndMember = membershipSectionAndMember;
+      return this;
+   }
+
+   public MembershipSectionAndMemberModel membershipSectionAndMember() {
+      return membershipSectionAndMember;
+   }
+
+   public CompanyHomeMemberItemModel onUserClick(com.airbnb.epoxy.OnModelClickListener<CompanyHomeMemberItemModel, MembershipMemberView> onUserClick) {
+      onMutation();
+      this.onUserClick_OnClickListener = onUserClick == null ? null : new k0_2(onUserClick);
+      return this;
+   }
 
    @Override
    public final void a(int position, Object object) {
@@ -34,7 +50,7 @@ public final class CompanyHomeMemberItemModel extends com.airbnb.epoxy.EpoxyMode
    }
 
    @Override
-   public final void e(Object object, com.airbnb.epoxy.EpoxyModel previousModel) {
+   public final void e(Object object, com.airbnb.epoxy.B_2 previousModel) {
       MembershipMemberView view = (MembershipMemberView)object;
       if (!(previousModel instanceof CompanyHomeMemberItemModel)) {
          view.setOnUserClick(this.onUserClick_OnClickListener);
@@ -156,7 +172,7 @@ public final class CompanyHomeMemberItemModel extends com.airbnb.epoxy.EpoxyMode
    }
 
    @Override
-   public final com.airbnb.epoxy.EpoxyModel k(long id) {
+   public final com.airbnb.epoxy.B_2 k(long id) {
       super.k(id);
       return this;
    }

@@ -9,6 +9,7 @@ import http.getTagMap
 import http.postBindRunnable
 import app.profile.ui2.CompanyHomeMemberBinding
 import model.MembershipSectionAndMemberModel
+import com.milarex.android.visit.company.R
 
 /**
  * The layout root is itself the RecyclerView, so it fills both view slots of the binding.

@@ -2,13 +2,13 @@ package com.milarex.android.visit.company.ui.home
 
 import com.airbnb.epoxy.Typed2EpoxyController
 import app.company.items.CompanyHomeMemberItemModel
-import members.Member
+import model.MembershipMember
 import model.MembershipSectionAndMemberModel
 import app.util5.Helpers
 
 class CompanyHomeMemberController(
     private val onUserClick: (
-        @JvmSuppressWildcards Member
+        @JvmSuppressWildcards MembershipMember
     ) -> Unit
 ) : Typed2EpoxyController<List<MembershipSectionAndMemberModel>, Int>() {
 
@@ -23,7 +23,7 @@ class CompanyHomeMemberController(
             .forEachIndexed { index, item ->
                 CompanyHomeMemberItemModel().apply {
                     // The model id combines the section id and the member id.
-                    id(item?.let { "${it.membershipSection.id}:${it.member.id.value}" } ?: Helpers.concatIntString(index, "-"))
+                    id(item?.let { "${it.membershipSection.id}:${it.member.user.id}" } ?: Helpers.concatIntString(index, "-"))
                     membershipSectionAndMember(item)
                     // The member is read from the clicked model. If it is null, the click does
                     // nothing.
