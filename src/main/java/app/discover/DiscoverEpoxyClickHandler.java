@@ -33,19 +33,19 @@ public final class DiscoverEpoxyClickHandler implements OnModelClickListener {
         // match the bound model.
         switch (this.tag) {
             case 0:
-                DiscoverController.handlePostLikeClick(this.controller, (DiscoverRootPostItemModel) epoxyModel, (PostCardView) obj, view, index);
+                if (((DiscoverRootPostItemModel) epoxyModel).post() != null) this.controller.getOnPostLikeClick().invoke(((DiscoverRootPostItemModel) epoxyModel).post());
                 break;
             case 1:
-                DiscoverController.navigateSection(this.controller, (DiscoverSectionHeaderItemModel) epoxyModel, (DiscoverSectionView) obj, view, index);
+                if (((DiscoverSectionHeaderItemModel) epoxyModel).section != null) this.controller.getOnSectionNavigateClick().invoke(((DiscoverSectionHeaderItemModel) epoxyModel).section);
                 break;
             case 3:
-                DiscoverController.handlePostClick(this.controller, (DiscoverRootPostItemModel) epoxyModel, (PostCardView) obj, view, index);
+                if (((DiscoverRootPostItemModel) epoxyModel).post() != null) this.controller.getOnPostClick().invoke(((DiscoverRootPostItemModel) epoxyModel).post().getPostId());
                 break;
             case 4:
-                DiscoverController.handleMeetupBookmarkClick(this.controller, (DiscoverRootMeetupItemModel) epoxyModel, (ProjectMeetupCardView) obj, view, index);
+                if (((DiscoverRootMeetupItemModel) epoxyModel).project() != null) this.controller.getOnProjectBookmarkClick().invoke(((DiscoverRootMeetupItemModel) epoxyModel).project());
                 break;
             default:
-                DiscoverController.handleMeetupProjectClick(this.controller, (DiscoverRootMeetupItemModel) epoxyModel, (ProjectMeetupCardView) obj, view, index);
+                if (((DiscoverRootMeetupItemModel) epoxyModel).project() != null) this.controller.getOnProjectClick().invoke(((DiscoverRootMeetupItemModel) epoxyModel).project().getProjectId());
                 break;
         }
     }

@@ -30,10 +30,10 @@ public final class DiscoverItemClickHandler implements OnModelClickListener {
         // type its tag selects.
         switch (this.tag) {
             case 0:
-                DiscoverController.handleCarouselProjectClick(this.callback, (DiscoverRootProjectCarouselItemModel) epoxyModel, (ProjectCardView) obj, view, index);
+                if (((DiscoverRootProjectCarouselItemModel) epoxyModel).project() != null) this.callback.invoke(((DiscoverRootProjectCarouselItemModel) epoxyModel).project().getProjectId());
                 break;
             default:
-                DiscoverController.handleGridProjectClick(this.callback, (DiscoverRootProjectGridItemModel) epoxyModel, (ProjectCarouselCardView) obj, view, index);
+                if (((DiscoverRootProjectGridItemModel) epoxyModel).project() != null) this.callback.invoke(((DiscoverRootProjectGridItemModel) epoxyModel).project().getProjectId());
                 break;
         }
     }

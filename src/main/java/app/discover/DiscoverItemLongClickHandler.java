@@ -30,10 +30,10 @@ public final class DiscoverItemLongClickHandler implements OnModelClickListener 
         // ClassCastException.
         switch (this.tag) {
             case 0:
-                DiscoverController.handleCarouselProjectAction(this.callback, (DiscoverRootProjectCarouselItemModel) epoxyModel, (ProjectCardView) obj, view, index);
+                if (((DiscoverRootProjectCarouselItemModel) epoxyModel).project() != null) this.callback.invoke(((DiscoverRootProjectCarouselItemModel) epoxyModel).project());
                 break;
             default:
-                DiscoverController.handleGridProjectAction(this.callback, (DiscoverRootProjectGridItemModel) epoxyModel, (ProjectCarouselCardView) obj, view, index);
+                if (((DiscoverRootProjectGridItemModel) epoxyModel).project() != null) this.callback.invoke(((DiscoverRootProjectGridItemModel) epoxyModel).project());
                 break;
         }
     }

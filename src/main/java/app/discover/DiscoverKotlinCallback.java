@@ -24,9 +24,9 @@ public final class DiscoverKotlinCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.tag) {
             case 0:
-                return DiscoverController.handleProjectFraction(this.controller, (ProjectFraction) obj);
+                return this.controller.getOnProjectBookmarkClick().invoke((ProjectFraction) obj);
             default:
-                return DiscoverController.handleProjectId(this.controller, (ProjectId) obj);
+                return this.controller.getOnProjectClick().invoke((ProjectId) obj);
         }
     }
 }

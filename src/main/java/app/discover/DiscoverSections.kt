@@ -2,13 +2,12 @@ package app.discover
 
 import app.common.DiscoverPostsDestination
 import app.common.DiscoverProjectsDestination
-import app.common.MeetupCategory
 import app.common.MeetupIndexRoute
 import app.common.Route
 import app.data.queries.DiscoverItemType
 import app.data.queries.DiscoverSection
+import app.data.queries.SortType
 import com.airbnb.epoxy.i
-import converters.from
 
 object DiscoverSections {
 
@@ -22,15 +21,15 @@ object DiscoverSections {
      */
     fun DiscoverSection.toSectionModel(): Route? {
         return when (componentType) {
-            DiscoverItemType.meetups -> MeetupIndexRoute(MeetupCategory.from(type))
+            DiscoverItemType.MEETUP_CAROUSEL -> MeetupIndexRoute(SortType.from(type))
 
-            DiscoverItemType.projects -> when (type) {
+            DiscoverItemType.PROJECT_GRID -> when (type) {
                 "project_ranking" -> DiscoverProjectsDestination(sectionId.value, title)
 
                 else -> null
             }
 
-            DiscoverItemType.posts -> DiscoverPostsDestination(sectionId.value, title)
+            DiscoverItemType.POST_GRID -> DiscoverPostsDestination(sectionId.value, title)
 
             else -> null
         }

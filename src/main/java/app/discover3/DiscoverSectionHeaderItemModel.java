@@ -7,7 +7,6 @@ import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 import com.airbnb.epoxy.d0_2;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
-import com.milarex.android.visit.discover.DiscoverController;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,7 @@ import android.view.ViewGroup;
  * including whether callbacks is set, so a change to any of them makes the model unequal to its
  * previous copy.
  */
-public final class DiscoverSectionHeaderItemModel extends B_2<DiscoverSectionView>
+public class DiscoverSectionHeaderItemModel extends B_2<DiscoverSectionView>
     implements N_2<DiscoverSectionView> {
   public int itemTypeResId;
 
@@ -38,7 +37,7 @@ public final class DiscoverSectionHeaderItemModel extends B_2<DiscoverSectionVie
   @Override
   public void s(int position, DiscoverSectionView view) {
     if (callbacks != null) {
-      DiscoverController.onSectionHeaderVisibilityChanged(callbacks.controller, this, view, position);
+      if (position == com.airbnb.epoxy.VisibilityState.VISIBLE && section != null) callbacks.controller.getOnSectionVisible().invoke(section);
     }
   }
 

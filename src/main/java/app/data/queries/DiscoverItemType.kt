@@ -4,13 +4,14 @@ package app.data.queries
  * How a discover section is laid out; Codec.parseSection maps the API names onto these.
  */
 enum class DiscoverItemType {
+    // In the order DiscoverController's and DiscoverSections' branches read by ordinal.
     PROJECT_CAROUSEL,
-    MEETUP_CAROUSEL,
-    POLL,
-    KEYWORD_PROJECTS,
     PROJECT_GRID,
+    MEETUP_CAROUSEL,
+    KEYWORD_PROJECTS,
     POST_GRID,
     POST_LIST,
+    POLL,
     ;
 
     companion object {

@@ -16,7 +16,7 @@ import app.discover3.DiscoverRootMeetupItemModel
 import app.discover3.DiscoverRootPostItemModel
 import app.discover3.DiscoverRootProjectCarouselItemModel
 import app.discover3.DiscoverRootProjectGridItemModel
-import app.discover3.DiscoverSectionHeaderItemModel
+import app.discover3.DiscoverSectionHeaderItemModel_
 import app.discover3.DiscoverSectionSkeletonItemModel
 import app.discover3.PostSkeletonItemModel
 import app.discover3.ProjectSkeletonCarouselItemModel
@@ -38,12 +38,12 @@ import java.util.Date
  * model was built with.
  */
 class DiscoverController(
-    private val onProjectBookmarkClick: (ProjectFraction) -> Unit,
-    private val onProjectClick: (ProjectId) -> Unit,
-    private val onPostLikeClick: (PostFraction) -> Unit,
-    private val onPostClick: (PostId) -> Unit,
-    private val onSectionNavigateClick: (DiscoverSection) -> Unit,
-    private val onSectionVisible: (DiscoverSection) -> Unit
+    val onProjectBookmarkClick: (ProjectFraction) -> Unit,
+    val onProjectClick: (ProjectId) -> Unit,
+    val onPostLikeClick: (PostFraction) -> Unit,
+    val onPostClick: (PostId) -> Unit,
+    val onSectionNavigateClick: (DiscoverSection) -> Unit,
+    val onSectionVisible: (DiscoverSection) -> Unit
 ) : TypedEpoxyController<SectionState>() {
 
     override fun buildModels(state: SectionState) {
@@ -71,12 +71,12 @@ class DiscoverController(
                 // A section missing either type is dropped without a header, content or divider.
                 val itemType = section.itemType ?: continue
                 val componentType = section.componentType ?: continue
-                add(DiscoverSectionHeaderItemModel().apply {
+                add(DiscoverSectionHeaderItemModel_().apply {
                     // Ids keyed by sectionId keep each header's identity stable across rebuilds.
                     id("header-${section.sectionId}")
                     section(section)
                     title(section.title)
-                    titleResId(
+                    itemTypeResId(
                         when (itemType.ordinal) {
                             0 -> if (componentType == DiscoverItemType.MEETUP_CAROUSEL) {
                                 2132017315
@@ -129,7 +129,7 @@ class DiscoverController(
         project(it)
         // A null held time stays null. Otherwise the instant becomes a Date through epoch
         // milliseconds.
-        heldAt(it.meetupHeldAt?.let { heldAt -> Date(heldAt.toEpochMilliseconds()) })
+        heldAt(it.meetupHeldAt?.let { heldAt -> Date(heldAt.toEpochMilli()) })
         onBookmarkClick { model, _, _, _ ->
             model.project()?.let(onProjectBookmarkClick)
         }
@@ -154,7 +154,7 @@ class DiscoverController(
             }
             is PostsLoaded -> {
                 c.posts.take(4)
-                    .map { post -> postItemModel(post) }
+                    .map { post -> postItemModel(post as PostFraction) }
             }
             else -> return
         }
@@ -187,7 +187,7 @@ class DiscoverController(
             }
             is ProjectsLoaded -> {
                 c.projects.take(4)
-                    .map { project -> projectItemModel(ProjectLayout.GRID, project) }
+                    .map { project -> projectItemModel(ProjectLayout.GRID, project as ProjectFraction) }
             }
             else -> return
         }
@@ -240,7 +240,7 @@ class DiscoverController(
             }
             is ProjectsLoaded -> {
                 c.projects.map {
-                    if (it.type == ProjectKind.MEETUP && it.meetupHeldAt != null) {
+                    if ((it as ProjectFraction).type == ProjectKind.MEETUP && it.meetupHeldAt != null) {
                         meetupItemModel(it)
                     } else {
                         projectItemModel(ProjectLayout.CAROUSEL, it)
@@ -253,7 +253,7 @@ class DiscoverController(
         add(
             CarouselModel_()
                 .id("project-meetup-carousel-${section.sectionId}")
-                .padding(carouselPadding)
+                .padding(carouselPadding.toPadding())
                 .models(list)
         )
     }
