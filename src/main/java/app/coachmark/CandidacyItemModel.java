@@ -17,7 +17,7 @@ import java.util.BitSet;
  * Row for one candidacy with a view built in code. The controller and click listener count only as
  * null or set in equals and hashCode.
  */
-public final class CandidacyItemModel extends B_2 implements N_2 {
+public class CandidacyItemModel extends B_2 implements N_2 {
     public final BitSet changedFields = new BitSet(7);
     public CandidacyForCandidacies candidacy_CandidacyForCandidacies;
     public boolean canApplyPremiumEntry_Boolean = false;
@@ -37,7 +37,7 @@ public final class CandidacyItemModel extends B_2 implements N_2 {
         CandidacyItemView candidacyItemView = (CandidacyItemView) obj;
         MessageListModelCallback controller = this.controller;
         if (controller != null) {
-            MessageListController.onBottomCandidacyBound(controller.listController, this, candidacyItemView, i);
+            if (this.isLastItem_Boolean) controller.controller.getOnBottomCandidacyBind().invoke();
         }
     }
 

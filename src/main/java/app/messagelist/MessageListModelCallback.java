@@ -35,33 +35,33 @@ public final class MessageListModelCallback implements OnModelClickListener {
         // time, not when the listener is built.
         switch (actionType) {
             case 0: {
-                MessageListController.onMarkAsReadClicked(controller, (CandidacyItemModel) epoxyModel, (CandidacyItemView) epoxyViewHolder, view, i);
+                controller.getOnInitialLoadFailureCoachMarkRefreshClick().invoke();
                 break;
             }
             case 1: {
-                MessageListController.onClearFilterClicked(controller, (CandidacyItemModel) epoxyModel, (CandidacyItemView) epoxyViewHolder, view, i);
+                controller.getOnRefetchFailureCoachMarkRefreshClick().invoke();
                 break;
             }
             case 2: {
-                MessageListController.onCandidacyClicked(controller, (CandidacyItemModel) epoxyModel, (CandidacyItemView) epoxyViewHolder, view, i);
+                controller.getOnCandidacyClick().invoke(((CandidacyItemModel) epoxyModel).candidacy_CandidacyForCandidacies);
                 break;
             }
             case 3: {
-                MessageListController.onReplyRemindDetailClicked(controller, (MessageReplyRemindCoachMarkModel) epoxyModel, (CloseDetailView) epoxyViewHolder, view, i);
+                controller.getOnReplyRemindCoachMarkDetailClick().invoke();
                 break;
             }
             case 4: {
-                MessageListController.onReplyRemindCloseClicked(controller, (MessageReplyRemindCoachMarkModel) epoxyModel, (CloseDetailView) epoxyViewHolder, view, i);
+                controller.getOnReplyRemindCoachMarkCloseClick().invoke();
                 break;
             }
             case 5: {
-                MessageListController.onPremiumScoutDetailClicked(controller, (PremiumScoutCoachMarkModel) epoxyModel, (DetailView) epoxyViewHolder, view, i);
+                controller.getOnPremiumScoutCoachMarkDetailClick().invoke();
                 break;
             }
             // Every actionType outside 0 to 5, negatives included, lands on the fetch-failure
             // retry handler.
             default: {
-                MessageListController.onReloadFailureRefreshClicked(controller, (FetchFailureCoachMarkModel) epoxyModel, (RetryView) epoxyViewHolder, view, i);
+                controller.getOnReloadFailureCoachMarkRefreshClick().invoke();
                 break;
             }
         }

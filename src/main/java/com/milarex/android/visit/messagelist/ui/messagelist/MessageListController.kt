@@ -22,14 +22,14 @@ import com.airbnb.epoxy.TypedEpoxyController
  * row per candidacy, always in that order.
  */
 internal class MessageListController(
-    private val onCandidacyClick: (CandidacyForCandidacies) -> Unit,
-    private val onInitialLoadFailureCoachMarkRefreshClick: () -> Unit,
-    private val onRefetchFailureCoachMarkRefreshClick: () -> Unit,
-    private val onReloadFailureCoachMarkRefreshClick: () -> Unit,
-    private val onReplyRemindCoachMarkDetailClick: () -> Unit,
-    private val onReplyRemindCoachMarkCloseClick: () -> Unit,
-    private val onPremiumScoutCoachMarkDetailClick: () -> Unit,
-    private val onBottomCandidacyBind: () -> Unit,
+    val onCandidacyClick: (CandidacyForCandidacies) -> Unit,
+    val onInitialLoadFailureCoachMarkRefreshClick: () -> Unit,
+    val onRefetchFailureCoachMarkRefreshClick: () -> Unit,
+    val onReloadFailureCoachMarkRefreshClick: () -> Unit,
+    val onReplyRemindCoachMarkDetailClick: () -> Unit,
+    val onReplyRemindCoachMarkCloseClick: () -> Unit,
+    val onPremiumScoutCoachMarkDetailClick: () -> Unit,
+    val onBottomCandidacyBind: () -> Unit,
 ) : TypedEpoxyController<CandidaciesState>() {
     override fun buildModels(data: CandidaciesState) {
         titleHeader {
@@ -44,7 +44,7 @@ internal class MessageListController(
                 candidacies
                     .take(6)
                     .mapNotNull { candidacy ->
-                        when (candidacy.kind) {
+                        when ((candidacy as CandidacyForCandidacies).kind) {
                             CandidacyState.PREMIUM_SCOUT -> {
                                 // Premium scout needs unread messages, nothing sent by the user,
                                 // and unread at least the project's sent count: project sent 3,
@@ -74,6 +74,7 @@ internal class MessageListController(
                         }
                     }.minByOrNull { it.ordinal }
             }
+            else -> null
         }
         coachMark?.let { showCoachMark(it) }
         // The initial skeleton sits above any rows already present, not in place of them.
@@ -84,7 +85,7 @@ internal class MessageListController(
         }
         val candidacies = data.candidacies
         // A null list yields no rows, while the header, coach mark and skeletons are still built.
-        showCandidacies(candidacies ?: emptyList())
+        showCandidacies((candidacies ?: emptyList()).map { it as CandidacyForCandidacies })
         if (data.hasNextPage) {
             candidacyItemSkeleton {
                 id("skeleton-next-loading")
@@ -110,7 +111,7 @@ internal class MessageListController(
                 // No latest message time leaves the timestamp null.
                 timestamp(
                     candidacy.latestMessageCreatedAt?.let { createdTime ->
-                        DateUtils.getRelativeTimeSpanString(createdTime.toMillis())
+                        DateUtils.getRelativeTimeSpanString(createdTime.toEpochMilli())
                     },
                 )
                 onCandidacyClick { model, _, _, _ ->
