@@ -24,7 +24,7 @@ import app.profile.edit3.ProfileFormState
 import app.profile.edit3.ReferenceFormState
 import app.bookmark.ProjectListState
 import app.scout.SetSearchedScout
-import app.search.ScoutSearchState
+import app.scout.state.State as ScoutSearchState
 import app.sync.PagedList
 import bookmarks.SetProjects
 import i4.U_2

@@ -9,7 +9,7 @@ import app.util5.Helpers;
  * list throws.
  */
 public final class CompanyRequestSection {
-    public final ArrayList items;
+    public final ArrayList<CompanyTypeItem> items;
 
     public CompanyRequestSection(ArrayList items) {
         this.items = items;

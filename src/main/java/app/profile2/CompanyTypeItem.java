@@ -1,16 +1,16 @@
 package app.profile2;
 
 import java.util.ArrayList;
-import api.graphql.schema.CompanyType;
+import api.graphql.schema.ProfileAttribute;
 
 /**
  * A company list plus a type. Equality needs the same companies in the same order and the
  * identical type.
  */
 public final class CompanyTypeItem {
-   public final ArrayList companies;
-   public final CompanyType type;
-   public CompanyTypeItem(ArrayList companies, CompanyType type){
+   public final ArrayList<Company4> companies;
+   public final ProfileAttribute type;
+   public CompanyTypeItem(ArrayList companies, ProfileAttribute type){
       this.companies = companies;
       this.type = type;
    }

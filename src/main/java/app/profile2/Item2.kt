@@ -3,7 +3,7 @@ package app.profile2
 import api.graphql.schema.WorkHistoryStatus
 
 data class Item2(
-    val companies: ArrayList<Company6>,
+    val companies: ArrayList<Company4>,
     val insufficientItemCount: Int?,
     val type: WorkHistoryStatus
 ) {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  */
 public final class PrimarySection {
    public final double progressRate;
-   public final ArrayList items;
+   public final ArrayList<Item2> items;
    public PrimarySection(double progressRate, ArrayList items){
       this.progressRate = progressRate;
       this.items = items;

@@ -32,7 +32,7 @@ import of.C_2
 import of.D_2
 import of.c_2
 import app.profile2.ProfilePageActionList
-import api.graphql.schema.CompanyType
+import api.graphql.schema.ProfileAttribute
 import api.graphql.schema.WorkHistoryStatus
 import app.profile.ui2.AddNewSkillBinding
 
@@ -66,7 +66,7 @@ const val ZERO_FLAGS: Int = 0
 /**
  * Same lookup as listForType, but over the company request section.
  */
-internal fun ProfilePageActionList.listForAttribute(type: CompanyType): List<String> =
+internal fun ProfilePageActionList.listForAttribute(type: ProfileAttribute): List<String> =
       companyRequestSection
               ?.items
               .orEmpty()

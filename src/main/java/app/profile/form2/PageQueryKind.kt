@@ -25,7 +25,7 @@ import api.graphql.schema.NumberOutputUnit
 import api.graphql.schema.PrivacyStatus
 import api.graphql.schema.PrivacyStatus2
 import api.graphql.schema.ScoutStatus
-import api.graphql.schema.SectionType
+import api.graphql.schema.ProfileAttribute
 import api.graphql.schema.WorkHistoryStatus
 
 /**
@@ -282,7 +282,7 @@ class PageQueryKind(@JvmField val index: Int) : QueryInfoProvider {
                     requestingCompanyNames = presentPopularSections.companyRequestSection?.items?.firstOrNull {
                         // Only the first item of type EXTERNAL_LINKS is used. A missing section,
                         // item or company list gives an empty recommendation list.
-                        it.type == SectionType.EXTERNAL_LINKS
+                        it.type == ProfileAttribute.EXTERNAL_LINKS
                     }?.companies?.map { it.name } ?: emptyList(),
                 )
             }
