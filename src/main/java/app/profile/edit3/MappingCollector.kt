@@ -20,7 +20,7 @@ import app.profile.search.RecommendedOccupationTypeItem
 import app.profile.search.SearchState
 import app.profile.search.SetAvailableData
 import app.data.queries.PostSpace
-import types.AttributeType
+import api.graphql.schema.ProfileAttribute
 import api.graphql.schema.WorkHistoryStatus
 import ui.text.listForAttribute
 import ui.text.listForType
@@ -39,7 +39,7 @@ class MappingCollector(
         when (mapFunction) {
             0 -> delegate.emit((value as CareerChangeData).actions.listForType(WorkHistoryStatus.INTRODUCTION))
             1 -> delegate.emit(SetStatementRequestingCompanyNames3(value as List<String>))
-            2 -> delegate.emit((value as CareerChangeData).actions.listForAttribute(AttributeType.VISUAL_OUTPUTS))
+            2 -> delegate.emit((value as CareerChangeData).actions.listForAttribute(ProfileAttribute.VISUAL_OUTPUTS))
             3 -> delegate.emit(SetRequestingCompanyNames(value as List<String>))
             4 -> {
                 val profile = value as v2.Y_2
@@ -66,7 +66,7 @@ class MappingCollector(
                 val state = value as State
                 // The current prompt result is stored as the previous visibility.
                 delegate.emit(state.copy(
-                    previousIsScoutStatusVisible = state.shouldShowScoutPrompt()
+                    previousIsScoutStatusVisible = state.shouldShowScoutPrompt
                 ))
             }
             7 -> {
