@@ -8,5 +8,5 @@ interface B_2 {
 
     fun h(name: String, values: Iterable<*>)
 
-    fun names(): Set<*>
+    fun names(): Set<String>
 }

@@ -152,7 +152,7 @@ class DraftAdapter : q.c0, of.B_2, p.j_2, v2.O_2, I3.b_2, yh.f_2, yh.k_2, z.t_2,
         return future
     }
 
-    override fun names(): Set<*> {
+    override fun names(): Set<String> {
         val keys = ((rawList as of.C_2).s as Map<*, *>).keys
         return keys.map { of.c_2.e(it as String, 0, 0, 15) }.toSet()
     }

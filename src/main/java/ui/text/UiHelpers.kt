@@ -56,7 +56,7 @@ const val ZERO_LEVEL: Int = 0
  * Null edges and nodes are dropped; missing edges give an empty list.
  */
 fun ViewerResponse.collectItems() =
-      viewer.bookmarkedProjects
+      viewer.profilePageBookmarkedProjects
               ?.edges
               ?.mapNotNull { it?.node?.bookmarkedProjectFragment }
               .orEmpty()
