@@ -1,6 +1,6 @@
 package app.profile2
 
-import api.graphql.schema.SectionType
+import api.graphql.schema.ProfileAttribute
 import i4.a_2
 import i4.c_2
 import i4.v_2
@@ -16,11 +16,11 @@ object CompaniesAdapter : a_2<CompanyTypeItem> {
 
     override fun a(reader: e_2, customScalarAdapters: v_2): CompanyTypeItem {
         var companies: ArrayList<Company4>? = null
-        var type: SectionType? = null
+        var type: ProfileAttribute? = null
         while (true) {
             when (reader.T(RESPONSE_NAMES)) {
                 0 -> companies = ArrayList(c_2.list(c_2.b(NameIdTypenameAdapter, false)).a(reader, customScalarAdapters))
-                1 -> type = SectionType.safeValueOf(reader.p()!!)
+                1 -> type = ProfileAttribute.safeValueOf(reader.p()!!)
                 else -> break
             }
         }

@@ -1,7 +1,7 @@
 package app.profile2;
 
 import java.util.ArrayList;
-import api.graphql.schema.SectionType;
+import api.graphql.schema.ProfileAttribute;
 
 /**
  * A company list plus a type. Equality needs the same companies in the same order and the
@@ -9,8 +9,8 @@ import api.graphql.schema.SectionType;
  */
 public final class CompanyTypeItem {
    public final ArrayList<Company4> companies;
-   public final SectionType type;
-   public CompanyTypeItem(ArrayList<Company4> companies, SectionType type){
+   public final ProfileAttribute type;
+   public CompanyTypeItem(ArrayList<Company4> companies, ProfileAttribute type){
       this.companies = companies;
       this.type = type;
    }
