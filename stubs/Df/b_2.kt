@@ -16,4 +16,13 @@ open class b_2(memory: ByteBuffer) : Cf.a_2(memory) {
         require(index in b..limit) { "Can't commit up to $index: read position $b, limit $limit" }
         c = index
     }
+
+    /** The end up to which bytes may be written. */
+    val e: Int get() = limit
+
+    /** The size of the memory. */
+    val f: Int get() = a_3.capacity()
+
+    /** Marks count more bytes as written. */
+    fun a(count: Int) = b(c + count)
 }

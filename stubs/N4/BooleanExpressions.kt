@@ -46,4 +46,10 @@ object CacheHelper {
 object l_2 {
     @JvmStatic fun B(vararg typenames: String) = N4.possibleTypes(*typenames)
     @JvmStatic fun n(e: BooleanExpression<BPossibleTypes>, v: Set<String>?, t: String?, d: Set<x_2>?) = N4.evaluate(e, v, t, d)
+
+    /** ktor-io's readFully under the same renamed name: moves length bytes of buffer into destination from offset on. */
+    @JvmStatic fun C(buffer: Df.b_2, destination: ByteArray, offset: Int, length: Int) {
+        i1.b_2.q(buffer.a_3, java.nio.ByteBuffer.wrap(destination, offset, length), buffer.b)
+        buffer.c(length)
+    }
 }

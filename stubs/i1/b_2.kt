@@ -1,4 +1,4 @@
-// Stands in for ktor-io's memory helpers (renamed): q copies memory into a ByteBuffer; A is ViewBinding's child lookup under the same renamed name, handed on to androidx.viewbinding.ViewBindings.
+// Stands in for ktor-io's memory helpers (renamed): q copies memory into a ByteBuffer, a0 slices it; A is ViewBinding's child lookup under the same renamed name, handed on to androidx.viewbinding.ViewBindings.
 package i1
 
 import android.view.View
@@ -22,4 +22,9 @@ object b_2 {
     /** The view with [id] under [rootView], or null when it has none. */
     @JvmStatic
     fun A(rootView: View, id: Int): View? = ViewBindings.findChildViewById<View>(rootView, id)
+
+    /** The length bytes of memory from offset on, as a buffer of their own. */
+    @JvmStatic
+    fun a0(memory: ByteBuffer, offset: Int, length: Int): ByteBuffer =
+        memory.duplicate().apply { limit(offset + length); position(offset) }.slice()
 }

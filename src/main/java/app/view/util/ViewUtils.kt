@@ -17,8 +17,8 @@ import Kc.z_2
 import M.h0_2
 import M.v0_2
 import P9.W_2
-import Pd.E6_2
-import Pd.F6_2
+import app.profile2.OccupationSubtype as E6_2
+import app.profile2.ProjectIndexPageOccupationTypeTree as F6_2
 import Q.J_2
 import T.p_2
 import V4.K_2
@@ -39,7 +39,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import work.Logger2
 import com.milarex.android.visit.profile.ui.velderel.VeldeRelSubmitAcceptedView
-import app.lambdas.n_2
+import h0.n_2
 import i4.Q_2
 import java.io.EOFException
 import java.io.File
@@ -439,7 +439,7 @@ abstract class ViewUtils : R0.e_2 {
             set: Set<*>?,
             requestUuid: UUID?,
             reader: m4.e_2,
-        ): i4.e_2 {
+        ): i4.e_2<*> {
             return try {
                 jg.b_2.w(adapters, operation, set, requestUuid, reader)
             } catch (e: Throwable) {
@@ -609,7 +609,7 @@ abstract class ViewUtils : R0.e_2 {
             set: Set<*>?,
             uuid: UUID?,
             reader: m4.e_2,
-        ): i4.e_2 {
+        ): i4.e_2<*> {
             // The reader is closed whether parsing succeeds or throws.
             return reader.use {
                 readResponseSafely(adapters, operation, set, uuid, reader)
@@ -871,9 +871,9 @@ abstract class ViewUtils : R0.e_2 {
                     val expandedIds = list
                         .filter {
                             val item = it as F6_2
-                            list2.contains(item.a.b.a) || countMatchingItems(item, list2) > 0
+                            list2.contains(item.root.projectIndexPageOccupationTypeFragment.key) || countMatchingItems(item, list2) > 0
                         }
-                        .map { (it as F6_2).a.b.a }
+                        .map { (it as F6_2).root.projectIndexPageOccupationTypeFragment.key }
                     val stateList = e0.o_2<Any?>()
                     remembered = stateList
                     stateList.addAll(expandedIds)
@@ -1158,7 +1158,7 @@ abstract class ViewUtils : R0.e_2 {
 
         fun countMatchingItems(item: F6_2, list: List<*>): Int {
             // Counts the children whose id appears in list.
-            return (item.b as Iterable<E6_2>).count { list.contains(it.b.a) }
+            return (item.subtypes as Iterable<E6_2>).count { list.contains(it.projectIndexPageOccupationTypeFragment.key) }
         }
 
         fun decodeText(decoder: CharsetDecoder, input: Cf.h_2): String {
