@@ -1,6 +1,16 @@
-// Stands in for a renamed class that merges Coil's Dimension (the base of H3.a_2 and H3.b_2) with static helpers: Apollo's variables, the country name and the check icon.
+// Stands in for a renamed class that merges Coil's Dimension (the base of H3.a_2 and H3.b_2) with static helpers: Apollo's variables, the country name, the check icon and HorizontalPager (b).
 package Q4
 
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.snapping.SnapPosition
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.PagerDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -38,5 +48,32 @@ abstract class f_2 {
         /** The class initialiser that callers run first; nothing is left to set up. */
         @JvmStatic
         fun O() {}
+
+        /** Compose foundation's HorizontalPager (renamed b), handed on to the served one; the flags are the caller's. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun b(
+            pageSpacing: Float, beyondViewportPageCount: Int, changed: Int, changed1: Int, flingBehavior: D.h_2?,
+            snapPosition: D.m?, contentPadding: F.S_2, pageNestedScrollConnection: I.a_2?, state: I.e_2, pageSize: I.n_2?,
+            composer: T.p_2, pageContent: b0.a_2, verticalAlignment: h0.f_2?, modifier: h0.o_2, userScrollEnabled: Boolean,
+        ) {
+            val block: @Composable () -> Unit = {
+                HorizontalPager(
+                    state = state.state,
+                    modifier = modifier,
+                    contentPadding = contentPadding.real,
+                    pageSize = pageSize?.real ?: PageSize.Fill,
+                    beyondViewportPageCount = beyondViewportPageCount,
+                    pageSpacing = pageSpacing.dp,
+                    verticalAlignment = verticalAlignment?.real ?: Alignment.CenterVertically,
+                    flingBehavior = flingBehavior?.real ?: PagerDefaults.flingBehavior(state.state),
+                    userScrollEnabled = userScrollEnabled,
+                    pageNestedScrollConnection = pageNestedScrollConnection
+                        ?: PagerDefaults.pageNestedScrollConnection(state.state, Orientation.Horizontal),
+                    snapPosition = snapPosition?.real ?: SnapPosition.Start,
+                ) { page -> (pageContent.real as (Any?, Any?, Composer, Int) -> Unit).invoke(this, page, currentComposer, 0) }
+            }
+            (block as (Composer, Int) -> Unit).invoke(composer, 0)
+        }
     }
 }

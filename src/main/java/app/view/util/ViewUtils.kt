@@ -13,7 +13,8 @@ import H0.n0_2
 import H4.u_2
 import H9.r_2
 import K1.N_2
-import Kc.z_2
+import a.z
+import app.search.compose.ParentItemContent
 import M.h0_2
 import M.v0_2
 import P9.W_2
@@ -574,7 +575,7 @@ abstract class ViewUtils : R0.e_2 {
             }
         }
 
-        fun childItem(title: String, selected: Boolean, onClick: () -> Unit, composer: p_2, changed: Int) {
+        fun occupationChildItem(title: String, selected: Boolean, onClick: () -> Unit, composer: p_2, changed: Int) {
             composer.T(1372663198)
             val dirty = (if (composer.f(title)) 4 else 2) or changed or
                 (if (composer.g(selected)) 32 else 16) or
@@ -590,7 +591,7 @@ abstract class ViewUtils : R0.e_2 {
                 }
                 l3.e_2.p(
                     onClick, Y8.m.b(), null, null, false,
-                    b0.f_2.b(-754318555, Kc.s_2(1, title, selected), composer), composer,
+                    b0.f_2.b(-754318555, app.search.compose.ItemLabelContent(1, title, selected), composer), composer,
                     ((dirty shr 6) and 0xe) or 0x30030, 28
                 )
                 if (T.d_2.L()) {
@@ -599,7 +600,7 @@ abstract class ViewUtils : R0.e_2 {
             }
             val scopeUpdateScope = composer.r()
             if (scopeUpdateScope != null) {
-                scopeUpdateScope.d = Kc.r_2(title, selected, onClick, changed, 1)
+                scopeUpdateScope.d = app.search.compose.TextContentLambda(title, selected, onClick, changed, 1)
             }
         }
 
@@ -627,7 +628,7 @@ abstract class ViewUtils : R0.e_2 {
             return Yc.b_2(color, color1, integer)
         }
 
-        fun showDismiss(onDismissRequest: () -> Unit, composer: p_2, changed: Int) {
+        fun errorDialog(onDismissRequest: () -> Unit, composer: p_2, changed: Int) {
             composer.T(1607759725)
             // The onDismissRequest slot is computed only when the caller left bits 1 and 2 of
             // changed empty.
@@ -644,10 +645,10 @@ abstract class ViewUtils : R0.e_2 {
                 }
                 Ag.p_2.a(
                     onDismissRequest,
-                    b0.f_2.b(-1622413899, Hc.h_2(2, onDismissRequest), composer),
+                    b0.f_2.b(-1622413899, search.ui.ComposeContentLambda2(2, onDismissRequest), composer),
                     null,
                     null,
-                    cb.c_2.b,
+                    app.ui.compose.ComposableSingletons.errorDialogLambda,
                     null,
                     null,
                     0L,
@@ -663,7 +664,7 @@ abstract class ViewUtils : R0.e_2 {
             }
             val scopeUpdateScope = composer.r()
             if (scopeUpdateScope != null) {
-                scopeUpdateScope.d = Ha.g_2(changed, 2, onDismissRequest)
+                scopeUpdateScope.d = app.compose.ui.ArgumentBoundFunction(changed, 2, onDismissRequest)
             }
         }
 
@@ -934,7 +935,7 @@ abstract class ViewUtils : R0.e_2 {
                 }
                 l3.e_2.p(
                     onClick, Y8.m.b(), null, null, false,
-                    b0.f_2.b(-1768672664, z_2(title, indeterminate, count, expanded, checked), composer), composer,
+                    b0.f_2.b(-1768672664, ParentItemContent(title, indeterminate, count, expanded, checked), composer), composer,
                     ((dirty shr 15) and 0xe) or 0x30030, 28
                 )
                 if (T.d_2.L()) {
@@ -943,7 +944,7 @@ abstract class ViewUtils : R0.e_2 {
             }
             val scopeUpdateScope = composer.r()
             if (scopeUpdateScope != null) {
-                scopeUpdateScope.d = Kc.v_2(title, checked, count, expanded, indeterminate, onClick, changed)
+                scopeUpdateScope.d = app.search.compose.FilterChipLambda(title, checked, count, expanded, indeterminate, onClick, changed)
             }
         }
 

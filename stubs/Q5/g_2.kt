@@ -1,0 +1,16 @@
+// Stands in for Compose foundation's PagerDefaults.flingBehavior (renamed y), handing on to the served one; the snap distance left at its default.
+package Q5
+
+import androidx.compose.foundation.gestures.TargetedFlingBehavior
+import androidx.compose.foundation.pager.PagerDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+object g_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun y(state: I.e_2, snapDistance: Any?, composer: T.p_2, changed: Int, defaults: Int): D.h_2 {
+        val block: @Composable () -> TargetedFlingBehavior = { PagerDefaults.flingBehavior(state.state) }
+        return D.h_2((block as (Composer, Int) -> TargetedFlingBehavior).invoke(composer, 0))
+    }
+}
