@@ -600,7 +600,7 @@ abstract class ViewUtils : R0.e_2 {
             }
             val scopeUpdateScope = composer.r()
             if (scopeUpdateScope != null) {
-                scopeUpdateScope.d = app.search.compose.TextContentLambda(title, selected, onClick, changed, 1)
+                scopeUpdateScope.d = app.search.compose.TextContentLambda(title, selected, onClick, changed, 1) as (p_2, Int) -> Unit
             }
         }
 
@@ -664,7 +664,7 @@ abstract class ViewUtils : R0.e_2 {
             }
             val scopeUpdateScope = composer.r()
             if (scopeUpdateScope != null) {
-                scopeUpdateScope.d = app.compose.ui.ArgumentBoundFunction(changed, 2, onDismissRequest)
+                scopeUpdateScope.d = app.compose.ui.ArgumentBoundFunction(changed, 2, onDismissRequest) as (p_2, Int) -> Unit
             }
         }
 
@@ -944,7 +944,7 @@ abstract class ViewUtils : R0.e_2 {
             }
             val scopeUpdateScope = composer.r()
             if (scopeUpdateScope != null) {
-                scopeUpdateScope.d = app.search.compose.FilterChipLambda(title, checked, count, expanded, indeterminate, onClick, changed)
+                scopeUpdateScope.d = app.search.compose.FilterChipLambda(title, checked, count, expanded, indeterminate, onClick, changed) as (p_2, Int) -> Unit
             }
         }
 
