@@ -4,17 +4,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import binding.BindingVariables
+import app.tasks.TaskUtils as BindingVariables
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.ProfileSyviLiaBinding
 import kotlinx.coroutines.launch
 import app.profile3.InjectableDialogFragment
+import app.profile3.bindFormState
+import app.profile3.collectOnStarted
+import app.profile3.observeEvents
+import app.profile3.ProfileWritingOutputClickListener
 import app.profile3.ProfileWritingOutputEditDialogFragmentArgs
 import app.profile3.ProfileWritingOutputStore
+import app.profile3.ProfileWritingOutputTextWatcher
+import app.profile3.WritingOutputEventHandler
 
 @AndroidEntryPoint
 class ProfileWritingOutputEditDialogFragment : InjectableDialogFragment() {
@@ -29,7 +34,7 @@ class ProfileWritingOutputEditDialogFragment : InjectableDialogFragment() {
     private val args: ProfileWritingOutputEditDialogFragmentArgs by navArgs()
 
     init {
-        s0(2132083541)
+        setStyle(STYLE_NORMAL, 2132083541)
     }
 
     override fun onCreateView(
@@ -42,47 +47,47 @@ class ProfileWritingOutputEditDialogFragment : InjectableDialogFragment() {
         val binding = ProfileSyviLiaBinding.inflate(inflater, container, false)
 
         // Layout variables are stored by name and applied right after each assignment.
-        BindingVariables.variablesOf(binding).put(
+        BindingVariables.getTagMap2(binding).put(
             "onPublishTimeClick",
-            View.OnClickListener { viewModel.onPublishTimeClicked() }
+            ProfileWritingOutputClickListener(this, 0)
         )
-        BindingVariables.executeBindings(binding)
-        BindingVariables.variablesOf(binding).put(
+        BindingVariables.scheduleBindRunnable(binding)
+        BindingVariables.getTagMap2(binding).put(
             "onDeleteClick",
-            View.OnClickListener { viewModel.onDeleteClicked() }
+            ProfileWritingOutputClickListener(this, 1)
         )
-        BindingVariables.executeBindings(binding)
-        BindingVariables.variablesOf(binding).put(
+        BindingVariables.scheduleBindRunnable(binding)
+        BindingVariables.getTagMap2(binding).put(
             "onSubmitClick",
-            View.OnClickListener { viewModel.onSubmitClicked() }
+            ProfileWritingOutputClickListener(this, 2)
         )
-        BindingVariables.executeBindings(binding)
+        BindingVariables.scheduleBindRunnable(binding)
         // No writing output in the arguments means a new entry is being created rather than an
         // existing one edited.
-        BindingVariables.variablesOf(binding).put("isNew", args.writingOutput == null)
-        BindingVariables.executeBindings(binding)
+        BindingVariables.getTagMap2(binding).put("isNew", args.writingOutputUuid == null)
+        BindingVariables.scheduleBindRunnable(binding)
 
         // Each collector runs in its own coroutine so that one suspending does not block the
         // others; all are cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.bindFormState(binding)
+            bindFormState(binding)
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.collectOnStarted(binding)
+            collectOnStarted(binding)
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.collectEditDialogLabel()
+            observeEvents()
         }
 
         // Listeners for edit texts
-        binding.titleEdit.doAfterTextChanged { viewModel.onTitleChanged(it?.toString().orEmpty()) }
+        binding.titleEdit.addTextChangedListener(ProfileWritingOutputTextWatcher(this, 0))
         // The text callback passes a nullable Editable; null becomes an empty string so the store
         // never receives null.
-        binding.linkEdit.doAfterTextChanged { viewModel.onLinkChanged(it?.toString().orEmpty()) }
-        binding.authorNameEdit.doAfterTextChanged { viewModel.onAuthorNameChanged(it?.toString().orEmpty()) }
+        binding.linkEdit.addTextChangedListener(ProfileWritingOutputTextWatcher(this, 2))
+        binding.descriptionInput.addTextChangedListener(ProfileWritingOutputTextWatcher(this, 1))
         // Listeners for dropdowns
-        binding.experienceDropdown.setOnExperienceSelected { viewModel.onExperienceSelected(it) }
-        binding.privacyDropdown.setOnPrivacyStatusSelected { viewModel.onPrivacyStatusSelected(it) }
+        binding.experienceDropdown.onExperienceSelected = WritingOutputEventHandler(this, 0)
+        binding.privacyDropdown.onPrivacyStatusSelected = WritingOutputEventHandler(this, 1)
         return binding.root
     }
 }
