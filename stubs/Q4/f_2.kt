@@ -49,6 +49,10 @@ abstract class f_2 {
         @JvmStatic
         fun O() {}
 
+        /** The padding that keeps a list's end clear of a bar of the given height (dp) laid over it. */
+        @JvmStatic
+        fun N(bottom: Float, composer: T.p_2, changed: Int): F.S_2 = F.S_2(androidx.compose.foundation.layout.PaddingValues(bottom = bottom.dp))
+
         /** Compose foundation's HorizontalPager (renamed b), handed on to the served one; the flags are the caller's. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")

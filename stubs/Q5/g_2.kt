@@ -1,12 +1,17 @@
-// Stands in for Compose foundation's PagerDefaults.flingBehavior (renamed y), handing on to the served one; the snap distance left at its default.
+// Stands in for Compose foundation's PagerDefaults.flingBehavior (renamed y), handing on to the served one; the snap distance left at its default. A is the Material expand arrow (KeyboardArrowDown).
 package Q5
 
 import androidx.compose.foundation.gestures.TargetedFlingBehavior
 import androidx.compose.foundation.pager.PagerDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object g_2 {
+    @JvmStatic fun A(): ImageVector = Icons.Filled.KeyboardArrowDown
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun y(state: I.e_2, snapDistance: Any?, composer: T.p_2, changed: Int, defaults: Int): D.h_2 {

@@ -46,6 +46,8 @@ internal data class WdsTypography(
     val titleSmall: TextStyle get() = h6
     val captionSmall: TextStyle get() = caption
     val description: TextStyle get() = bodySmall
+    val labelStyle: TextStyle get() = body
+    val childLabelStyle: TextStyle get() = body
 }
 
 // Downloadable font provider; the last argument is the certificate array resource.

@@ -1,6 +1,7 @@
 package app.search.compose
 
 import F.W_2
+import a.o
 import F.Z_2
 import R.d2_2
 import R.u0_2
