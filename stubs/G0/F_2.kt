@@ -1,4 +1,14 @@
-// Stands in for Compose UI's LayoutNode (renamed), as read from outside: I is its layout direction, H its density
+// Stands in for Compose UI's LayoutNode (renamed), as read from outside: I its layout direction, H its density, M its modifier node chain (f the head), o() its semantics configuration
 package G0
 
-class F_2(@JvmField val I: d1.k_2, @JvmField val H: d1.b_2)
+class F_2(@JvmField val I: d1.k_2, @JvmField val H: d1.b_2) {
+    @JvmField val M = Chain()
+
+    @JvmField var semantics: Any? = null
+
+    fun o(): Any? = semantics
+
+    class Chain {
+        @JvmField var f: h0.n_2? = null
+    }
+}

@@ -29,4 +29,8 @@ object f_2 {
     @JvmStatic
     fun t(node: DelegatableNode): F_2 =
         F_2(d1.k_2.of(node.requireLayoutDirection()), d1.b_2.of(node.requireDensity()))
+
+    /** Takes the last node off the stack, or null when there is none. */
+    @JvmStatic
+    fun f(stack: V.d_2?): h0.n_2? = if (stack == null || stack.c == 0) null else stack.removeLast() as h0.n_2?
 }

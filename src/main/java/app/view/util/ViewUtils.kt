@@ -13,12 +13,13 @@ import H0.n0_2
 import H4.u_2
 import H9.r_2
 import K1.N_2
-import Kc.z_2
+import a.z
+import app.search.compose.ParentItemContent
 import M.h0_2
 import M.v0_2
 import P9.W_2
-import Pd.E6_2
-import Pd.F6_2
+import app.profile2.OccupationSubtype as E6_2
+import app.profile2.ProjectIndexPageOccupationTypeTree as F6_2
 import Q.J_2
 import T.p_2
 import V4.K_2
@@ -39,7 +40,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import work.Logger2
 import com.milarex.android.visit.profile.ui.velderel.VeldeRelSubmitAcceptedView
-import app.lambdas.n_2
+import h0.n_2
 import i4.Q_2
 import java.io.EOFException
 import java.io.File
@@ -439,7 +440,7 @@ abstract class ViewUtils : R0.e_2 {
             set: Set<*>?,
             requestUuid: UUID?,
             reader: m4.e_2,
-        ): i4.e_2 {
+        ): i4.e_2<*> {
             return try {
                 jg.b_2.w(adapters, operation, set, requestUuid, reader)
             } catch (e: Throwable) {
@@ -574,7 +575,7 @@ abstract class ViewUtils : R0.e_2 {
             }
         }
 
-        fun childItem(title: String, selected: Boolean, onClick: () -> Unit, composer: p_2, changed: Int) {
+        fun occupationChildItem(title: String, selected: Boolean, onClick: () -> Unit, composer: p_2, changed: Int) {
             composer.T(1372663198)
             val dirty = (if (composer.f(title)) 4 else 2) or changed or
                 (if (composer.g(selected)) 32 else 16) or
@@ -590,7 +591,7 @@ abstract class ViewUtils : R0.e_2 {
                 }
                 l3.e_2.p(
                     onClick, Y8.m.b(), null, null, false,
-                    b0.f_2.b(-754318555, Kc.s_2(1, title, selected), composer), composer,
+                    b0.f_2.b(-754318555, app.search.compose.ItemLabelContent(1, title, selected), composer), composer,
                     ((dirty shr 6) and 0xe) or 0x30030, 28
                 )
                 if (T.d_2.L()) {
@@ -599,7 +600,7 @@ abstract class ViewUtils : R0.e_2 {
             }
             val scopeUpdateScope = composer.r()
             if (scopeUpdateScope != null) {
-                scopeUpdateScope.d = Kc.r_2(title, selected, onClick, changed, 1)
+                scopeUpdateScope.d = app.search.compose.TextContentLambda(title, selected, onClick, changed, 1) as (p_2, Int) -> Unit
             }
         }
 
@@ -609,7 +610,7 @@ abstract class ViewUtils : R0.e_2 {
             set: Set<*>?,
             uuid: UUID?,
             reader: m4.e_2,
-        ): i4.e_2 {
+        ): i4.e_2<*> {
             // The reader is closed whether parsing succeeds or throws.
             return reader.use {
                 readResponseSafely(adapters, operation, set, uuid, reader)
@@ -627,7 +628,7 @@ abstract class ViewUtils : R0.e_2 {
             return Yc.b_2(color, color1, integer)
         }
 
-        fun showDismiss(onDismissRequest: () -> Unit, composer: p_2, changed: Int) {
+        fun errorDialog(onDismissRequest: () -> Unit, composer: p_2, changed: Int) {
             composer.T(1607759725)
             // The onDismissRequest slot is computed only when the caller left bits 1 and 2 of
             // changed empty.
@@ -644,10 +645,10 @@ abstract class ViewUtils : R0.e_2 {
                 }
                 Ag.p_2.a(
                     onDismissRequest,
-                    b0.f_2.b(-1622413899, Hc.h_2(2, onDismissRequest), composer),
+                    b0.f_2.b(-1622413899, search.ui.ComposeContentLambda2(2, onDismissRequest), composer),
                     null,
                     null,
-                    cb.c_2.b,
+                    app.ui.compose.ComposableSingletons.errorDialogLambda,
                     null,
                     null,
                     0L,
@@ -663,7 +664,7 @@ abstract class ViewUtils : R0.e_2 {
             }
             val scopeUpdateScope = composer.r()
             if (scopeUpdateScope != null) {
-                scopeUpdateScope.d = Ha.g_2(changed, 2, onDismissRequest)
+                scopeUpdateScope.d = app.compose.ui.ArgumentBoundFunction(changed, 2, onDismissRequest) as (p_2, Int) -> Unit
             }
         }
 
@@ -871,9 +872,9 @@ abstract class ViewUtils : R0.e_2 {
                     val expandedIds = list
                         .filter {
                             val item = it as F6_2
-                            list2.contains(item.a.b.a) || countMatchingItems(item, list2) > 0
+                            list2.contains(item.root.projectIndexPageOccupationTypeFragment.key) || countMatchingItems(item, list2) > 0
                         }
-                        .map { (it as F6_2).a.b.a }
+                        .map { (it as F6_2).root.projectIndexPageOccupationTypeFragment.key }
                     val stateList = e0.o_2<Any?>()
                     remembered = stateList
                     stateList.addAll(expandedIds)
@@ -934,7 +935,7 @@ abstract class ViewUtils : R0.e_2 {
                 }
                 l3.e_2.p(
                     onClick, Y8.m.b(), null, null, false,
-                    b0.f_2.b(-1768672664, z_2(title, indeterminate, count, expanded, checked), composer), composer,
+                    b0.f_2.b(-1768672664, ParentItemContent(title, indeterminate, count, expanded, checked), composer), composer,
                     ((dirty shr 15) and 0xe) or 0x30030, 28
                 )
                 if (T.d_2.L()) {
@@ -943,7 +944,7 @@ abstract class ViewUtils : R0.e_2 {
             }
             val scopeUpdateScope = composer.r()
             if (scopeUpdateScope != null) {
-                scopeUpdateScope.d = Kc.v_2(title, checked, count, expanded, indeterminate, onClick, changed)
+                scopeUpdateScope.d = app.search.compose.FilterChipLambda(title, checked, count, expanded, indeterminate, onClick, changed) as (p_2, Int) -> Unit
             }
         }
 
@@ -1158,7 +1159,7 @@ abstract class ViewUtils : R0.e_2 {
 
         fun countMatchingItems(item: F6_2, list: List<*>): Int {
             // Counts the children whose id appears in list.
-            return (item.b as Iterable<E6_2>).count { list.contains(it.b.a) }
+            return (item.subtypes as Iterable<E6_2>).count { list.contains(it.projectIndexPageOccupationTypeFragment.key) }
         }
 
         fun decodeText(decoder: CharsetDecoder, input: Cf.h_2): String {
