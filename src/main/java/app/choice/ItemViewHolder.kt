@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.activity.DispatchLambda
-import app.click.Dispatcher
+import app.click.ViewClickListener
 
 class ItemViewHolder(
   view: View,
@@ -22,6 +22,6 @@ class ItemViewHolder(
   init {
     // The listener is attached once, when the holder is created, and receives the holder itself
     // rather than the item bound later.
-    view.setOnClickListener(Dispatcher(onClick, index = 11, value = this))
+    view.setOnClickListener(ViewClickListener(onClick, 11, this))
   }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import app.resource.ResourceLoading
 import app.visit.db.SettingsList
+import com.milarex.android.visit.R
 
 /**
  * All sixteen callbacks pass through unchanged to SettingsList. This class only adds the padding
