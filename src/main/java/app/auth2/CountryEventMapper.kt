@@ -10,8 +10,8 @@ class CountryEventMapper(val viewModel: AuthViewModel) : Jf.e_2<CountryApiEntity
     override fun apply(country: CountryApiEntity): Ff.i<*> {
         val update = viewModel.googleAuthRepository.mapSource(country)
         return Ff.i.m(
-            Tf.d_2(update, FunctionAdapter(22, ErrorHandlers(15)), 1).h(),
-            Ff.i.l(SetCountry(country))
+            Tf.d_2(update, FunctionAdapter(22, StateMapper(15)), 1).h(),
+            Ff.i.l(SetCountryMutation(country))
         )
     }
 }

@@ -75,7 +75,7 @@ class EmailPasswordViewModel(
                             .g(ViewModelCallback(14, this))
                             .m(SetLoginState(ResourceSuccess(Unit)))
                             .h()
-                        val loginWithErrorHandling = Sf.E_2(login, FunctionAdapter(14, ErrorHandlers(5)), 1)
+                        val loginWithErrorHandling = Sf.E_2(login, FunctionAdapter(14, StateMapper(5)), 1)
                         // the loading state is emitted before the login result
                         Ff.i.h(
                             Ff.i.l(SetLoginState(ResourceLoading(null))),
