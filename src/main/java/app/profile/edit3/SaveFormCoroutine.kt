@@ -7,6 +7,6 @@ import app.profile.form2.GeneralOutputForm
  */
 suspend fun GeneralOutputFormStore.saveFormCoroutine(form: GeneralOutputForm) {
     // SAVING is published first; nothing here clears it if save throws.
-    publish2(ExperienceByUuid.SAVING)
+    publish(ExperienceByUuid.SAVING)
     skillsRepository.save(form)
 }

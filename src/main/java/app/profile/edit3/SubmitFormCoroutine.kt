@@ -7,6 +7,6 @@ import app.profile.form2.GeneralOutputForm
  */
 suspend fun GeneralOutputFormStore.submitFormCoroutine(form: GeneralOutputForm) {
     // SUBMITTING is published first; nothing here clears it if submit throws.
-    publish2(ExperienceByUuid.SUBMITTING)
+    publish(ExperienceByUuid.SUBMITTING)
     formRepository.submit(form)
 }
