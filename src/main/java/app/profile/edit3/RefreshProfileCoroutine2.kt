@@ -8,6 +8,6 @@ suspend fun RefreshProfileCoroutine2(
     form: VeldeRelForm
 ) {
     // The toggle is published before the dispatcher handles the form, so the store sees it first.
-    candidaciesStore.publish2(ToggleAction.instance)
+    candidaciesStore.publish(ToggleAction.instance)
     candidaciesStore.dispatcher.handle(form)
 }

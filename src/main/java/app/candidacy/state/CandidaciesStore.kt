@@ -1,0 +1,43 @@
+package app.candidacy.state
+
+import app.flow.BaseStore
+import app.profile.edit3.ExperienceEffectHandler
+import app.profile.edit3.ProfileEditState
+import app.profile.edit3.SetCareerChangeWillingness
+import app.profile.edit3.SetFormAction2
+import app.profile.edit3.SetSideVeldeRelAction
+import app.profile.edit3.SetSubmittingFlagAction
+import app.profile.form2.FormSaver
+import app.profile.form2.VeldeRelForm
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * The VeldeRel profile edit store: loads the form through [stateHolder], applies the edits sent to
+ * it and hands the form to [dispatcher] to save.
+ */
+class CandidaciesStore(
+    val stateHolder: FormLoader,
+    val dispatcher: FormHandler,
+) : BaseStore<Any, Any, Any>(ProfileEditState(null, null, false)) {
+    fun interface FormLoader {
+        suspend fun load(saver: FormSaver): VeldeRelForm
+    }
+
+    fun interface FormHandler {
+        suspend fun handle(form: VeldeRelForm)
+    }
+
+    override fun createFlow(action: Any): Flow<Any> = flow { ExperienceEffectHandler(action, this@CandidaciesStore) }
+
+    override fun handle(state: Any, mutation: Any): Any {
+        val current = state as ProfileEditState
+        return when (mutation) {
+            is SetFormAction2 -> current.copy(form = mutation.form)
+            is SetCareerChangeWillingness -> current.copy(form = current.form?.copy(careerChangeWillingness = mutation.veldeRelStatus))
+            is SetSideVeldeRelAction -> current.copy(form = current.form?.copy(sideVeldeRel = mutation.veldeRelStatus))
+            is SetSubmittingFlagAction -> current.copy(isSubmitting = mutation.isSubmitting)
+            else -> current
+        }
+    }
+}
