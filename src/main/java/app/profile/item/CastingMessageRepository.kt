@@ -1,0 +1,19 @@
+package app.profile.item
+
+import api.graphql.schema.ProfileItemType
+
+/**
+ * The profile item screen's store as its delete coroutine sees it: the shown item's id, the
+ * repository that deletes it and the store's effect channel.
+ */
+interface CastingMessageRepository {
+    val itemId: String
+
+    val repository: Repository
+
+    suspend fun emitEffect(effect: Any)
+
+    fun interface Repository {
+        suspend fun deleteItem(type: ProfileItemType, id: String)
+    }
+}
