@@ -113,6 +113,9 @@ class t_2 private constructor(scope: BoxScope) : BoxScope by scope {
 class S_2(@JvmField val real: PaddingValues) : PaddingValues by real {
     /** Padding in dp: start, top, end, bottom. */
     constructor(start: Float, top: Float, end: Float, bottom: Float) : this(PaddingValues(start.dp, top.dp, end.dp, bottom.dp))
+    /** Top and bottom padding in dp, as compiled callers read them. */
+    val b: Float get() = real.calculateTopPadding().value
+    val d: Float get() = real.calculateBottomPadding().value
     override fun equals(other: Any?): Boolean = other is S_2 && other.real == real
     override fun hashCode(): Int = real.hashCode()
 }

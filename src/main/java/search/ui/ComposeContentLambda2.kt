@@ -1,7 +1,6 @@
 package search.ui
 
 import R.d2_2
-import compose.CompositeKeyHashUpdater
 import designsystem.DefaultSizes
 import designsystem.WdsButtonKt
 import designsystem.WdsButtonSize
@@ -9,8 +8,9 @@ import designsystem.WdsButtonVariants
 import designsystem.WdsColors
 import designsystem.WdsTypography
 import designsystem.WdsTypography2
+import designsystem.toastTextStyle
 import dialogs.UiHelpersAlertDialog
-import onboarding.ui.common.ErrorDialogSingletons
+import app.ui.compose.ComposableSingletons
 import app.profile.ui3.ConnectionActionLambdas
 import app.visit.db.ScreenUtils
 
@@ -66,7 +66,7 @@ class ComposeContentLambda2(
                     // The key hash is written when composer.O is set or the stored value differs
                     // from keyHash, and never otherwise.
                     if (composer.O || composer.G() != keyHash) {
-                        CompositeKeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
+                        t8.r_2.j(keyHash, composer, keyHash, setKeyHash)
                     }
                     T.d_2.X(composer, materializedModifier, G0.i.c)
                     val rowScope = F.Z_2.a
@@ -96,13 +96,13 @@ class ComposeContentLambda2(
                         0,
                         0,
                         null,
-                        typography.toastLabel,
+                        typography.toastTextStyle,
                         composer,
                         0,
                         0,
                         65528,
                     )
-                    val padding = DefaultSizes.buttonPadding
+                    val padding = DefaultSizes.padding
                     // The first and third values are fixed at 12, while the second and fourth come
                     // from DefaultSizes.buttonPadding.
                     val contentPadding = F.S_2(
@@ -111,13 +111,13 @@ class ComposeContentLambda2(
                         12f,
                         padding.d,
                     )
-                    val colors = WdsButtonVariants.inverse.colors
+                    val colors = WdsButtonVariants.INVERSE.clear
                     WdsButtonKt.WdsButton(
                         action,
                         null,
                         contentPadding,
                         colors,
-                        WdsButtonSize.derive(WdsButtonSize.small, 0),
+                        WdsButtonSize.SMALL.copy(),
                         false,
                         null,
                         AlnoVikBannerToastSingletons.label,
@@ -167,16 +167,16 @@ class ComposeContentLambda2(
                     if (T.d_2.L()) {
                         T.d_2.c0("com.example.android.visit.onboarding.ui.common.ErrorDialog.<anonymous> (ErrorDialog.kt:28)")
                     }
-                    val colors = WdsButtonVariants.text.colors
+                    val colors = WdsButtonVariants.DEFAULT.clear
                     WdsButtonKt.WdsButton(
                         action,
                         null,
                         null,
                         colors,
-                        WdsButtonSize.derive(WdsButtonSize.small, 0),
+                        WdsButtonSize.SMALL.copy(),
                         false,
                         null,
-                        ErrorDialogSingletons.label,
+                        ComposableSingletons.previewLambda,
                         composer,
                         12582912,
                         102,
@@ -199,7 +199,7 @@ class ComposeContentLambda2(
                     }
                     UiHelpersAlertDialog.DialogButton(
                         action,
-                        ConnectionActionLambdas.label,
+                        ConnectionActionLambdas.modalLambda,
                         composer,
                         48,
                     )

@@ -25,7 +25,7 @@ class ArgumentBoundFunction(
     /**
      * The second argument is ignored. This form always binds selector 3.
      */
-    constructor(changedFlags: Int, unused: Int, content: Modifier) : this(changedFlags, 3, content)
+    constructor(changedFlags: Int, unused: Int, content: Modifier) : this(changedFlags, 3, content as Any?)
 
     /**
      * A Function1 content always binds selector 1.
@@ -58,7 +58,7 @@ class ArgumentBoundFunction(
                 val composer: Composer? = o as Composer?
                 o1 as Int
                 val updatedFlags: Int = updateChangedFlags(changedFlags or 1)
-                ViewUtils.errorDialog(content as Function0<Unit>, composer, updatedFlags)
+                ViewUtils.errorDialog(content as Function0<Unit>, composer as T.p_2, updatedFlags)
                 return Unit
             }
             3 -> {
