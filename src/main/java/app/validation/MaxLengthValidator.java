@@ -1,6 +1,6 @@
 package app.validation;
 
-import app.text.StringBuilderUtils;
+import app.helpers.HashCombiner;
 
 /**
  * Validates that a given text does not exceed {@link #maxLength}
@@ -40,6 +40,6 @@ public final class MaxLengthValidator extends Validator {
 
   @Override
   public final String toString() {
-    return StringBuilderUtils.appendAndBuild(new StringBuilder("MaxLength(maxLength="), maxLength, ")");
+    return HashCombiner.appendAndBuild(new StringBuilder("MaxLength(maxLength="), maxLength, ")");
   }
 }

@@ -4,7 +4,7 @@ import app.connections.ConnectionsComposables
 import app.form.ProgressArgs
 import app.resource.ResourceLoading
 import app.resource.UpdateStatus
-import app.ui.util.UiParcelUtils
+import app.forms.groupByMatchingRule
 import app.validation.Validator
 import kotlin.reflect.KProperty
 
@@ -21,7 +21,7 @@ data class State(
     val isUpdating: UpdateStatus,
     val visibleValidationProps: Set<KProperty<*>>,
 ) : ProgressArgs {
-    val formValues: LinkedHashMap<Any?, Validator> = UiParcelUtils.groupByMatchingRule(form)
+    val formValues: LinkedHashMap<Any?, Validator> = form.groupByMatchingRule()
 
     // Only validation results of properties that are already visible count.
     val validationResult: Validator? =
