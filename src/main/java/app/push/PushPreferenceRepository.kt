@@ -18,7 +18,7 @@ class PushPreferenceRepository(
         val channelManager: NotificationManagerHolder,
         val visitDatabase: VisitDatabase) {
 
-    fun loadSettings(): Of.a_2 {
+    fun loadSettings(): Ff.a_2 {
         val remote: Ff.q_2<PushPreferences> = visitApi.pushPreferences
         val store = settingsStore as RoomSettingsStore
         val query = D2.E_2.a(0, "\n            SELECT *\n            FROM push_preference_settings\n        ")

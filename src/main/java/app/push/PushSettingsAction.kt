@@ -37,13 +37,13 @@ internal class PushSettingsAction private constructor(private val flag: Boolean,
                 // flag is bound at index 0 and the encoded id at index 1. The statement's
                 // parameters must follow that order.
                 statement.bindBoolean(0, flag)
-                statement.bindLong(1, Codec.candidacyKind.encode(argument as PostId))
+                statement.bindLong(1, Codec.postIdKind.encode(argument as PostId) as Long)
                 return Unit
             }
             else -> {
                 val statement = x as SqlPreparedStatement
                 statement.bindBoolean(0, flag)
-                statement.bindLong(1, Codec.locationKind.encode(argument as ProjectId))
+                statement.bindLong(1, Codec.projectIdKind.encode(argument as ProjectId) as Long)
                 return Unit
             }
         }

@@ -1,6 +1,7 @@
 package app.richtext2
 
 import app.richtext.RichTextWrapper
+import lexical.DecoratorNode
 
 class SpanBlockMapper(
     private val owner: RichTextWrapper,
@@ -12,14 +13,14 @@ class SpanBlockMapper(
         val nodes = nodes as List<Any>
         // An empty item emits nothing and takes no ID from spanIterator.
         return if (nodes.isNotEmpty()) {
-            val doc = owner.convertDocument(nodes)
+            val doc = owner.convertInline(nodes as List<DecoratorNode>)
             // Style is stored as its value, so every item in one list carries the same style.
             listOf(
                 SpanBlockItem(
                     id = spanIterator.next(),
                     depth = index,
                     text = doc.text,
-                    inlineStyleRanges = doc.mergeStyleRanges(),
+                    inlineStyleRanges = doc.mergeStyleRanges,
                     links = doc.links,
                     style = style.value
                 )

@@ -1,7 +1,8 @@
 package app.richtext2
 
 import app.richtext.RichTextWrapper
-import lexical.Node
+import lexical.DecoratorNode
+import lexical.ElementContainer
 
 class SpanTextFlatMapper(
     private val owner: RichTextWrapper,
@@ -16,12 +17,12 @@ class SpanTextFlatMapper(
         0 -> {
             val nodes = nodes as List<Any>
             // Unlike the list mappers, an empty list still emits a block and takes an ID.
-            val doc = owner.convertDocument(nodes)
+            val doc = owner.convertInline(nodes as List<DecoratorNode>)
             listOf(
                 UnstyledBlock(
-                    blockId = spanIterator.next(),
+                    id = spanIterator.next(),
                     text = doc.text,
-                    styleRanges = doc.mergeStyleRanges(),
+                    inlineStyleRanges = doc.mergeStyleRanges,
                     links = doc.links
                 )
             )
@@ -29,20 +30,19 @@ class SpanTextFlatMapper(
 
         2 -> {
             val nodes = nodes as List<Any>
-            val doc = owner.convertDocument(nodes)
+            val doc = owner.convertInline(nodes as List<DecoratorNode>)
             listOf(
                 CodeBlock(
-                    blockId = spanIterator.next(),
+                    id = spanIterator.next(),
                     text = doc.text,
-                    styleRanges = doc.mergeStyleRanges(),
+                    inlineStyleRanges = doc.mergeStyleRanges,
                     links = doc.links
                 )
             )
         }
 
         else -> {
-            val nodes = nodes as Node
-            owner.convertInlineNode(nodes, spanIterator)
+            owner.convertBlock(nodes as ElementContainer, spanIterator)
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.richtext2
 
 import app.richtext.RichTextWrapper
+import lexical.DecoratorNode
+import lexical.ElementContainer
 import lexical.ListNode
 import lexical.Node
 
@@ -17,14 +19,14 @@ class SpanTextMapper(
                 val nodes = nodes as List<Any>
                 // An empty item emits no block and takes no ID from texts.
                 if (nodes.isNotEmpty()) {
-                    val doc = owner.convertDocument(nodes)
+                    val doc = owner.convertInline(nodes as List<DecoratorNode>)
                     // Each non-empty item takes exactly one ID from texts.
                     listOf(
                         UnorderedListItemBlock(
-                            blockId = texts.next(),
-                            indentLevel = index,
+                            id = texts.next(),
+                            depth = index,
                             text = doc.text,
-                            styleRanges = doc.mergeStyleRanges(),
+                            inlineStyleRanges = doc.mergeStyleRanges,
                             links = doc.links
                         )
                     )
@@ -37,9 +39,9 @@ class SpanTextMapper(
                 // Nested lists go one indent level deeper.
                 val block = nodes as Node
                 if (block is ListNode) {
-                    owner.convertNestedList(block, texts, index + 1)
+                    owner.convertList(block, texts, index + 1)
                 } else {
-                    owner.convertInlineNode(block, texts)
+                    owner.convertBlock(block as ElementContainer, texts)
                 }
             }
         }

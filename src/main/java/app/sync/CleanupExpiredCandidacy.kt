@@ -4,7 +4,6 @@ import app.coroutines2.Flag
 import app.data.queries.MessagePageInfo
 import app.data.queries.ProjectId
 import app.log.Logger2
-import app.profile.ui.updateState
 import app.channels.ActionSink
 import app.time.Timestamp
 import java.time.Clock
@@ -24,7 +23,7 @@ class CleanupExpiredCandidacy(private val repository: CandidacyRepository, priva
                 if (expiredTime <= currentTimestamp) {
                     Logger2.verbose("CandidacyRepository", "Message info has expired. Clearing database...")
                     // Runs only when stored info exists with a non-null expiry that has passed.
-                    updateState(database, MarkFailedAction(repository, projectId, 1))
+                    database.transaction(body = MarkFailedAction(repository, projectId, 1))
                 }
             }
         }
@@ -32,7 +31,7 @@ class CleanupExpiredCandidacy(private val repository: CandidacyRepository, priva
         val retried = Flag(false)
         val onChainEmitted = CandidacyFetchCollector(retried, repository, projectId)
         // Runs on every call, after the expiry check and before the fetch starts.
-        updateState(database, MarkFailedAction(repository, projectId, 0))
+        database.transaction(body = MarkFailedAction(repository, projectId, 0))
         // The fetch is launched on the post-commit sink, not awaited here.
         postCommit.launch(block = CandidacyFetchStarter(repository, projectId, onChainEmitted, postCommit))
     }

@@ -24,11 +24,11 @@ public class MarkFailedAction(private val database: CandidacyRepository, private
           0 -> {
               Logger2.verbose("CandidacyRepository", "Marking messages as failed.")
               val screen = database.db
-              val queries = screen.counter
+              val queries = screen.messageQueries
               val status = MessageStatus.SENDING
               val creator = MessageCreator(1)
               val binder = ParamBinder(creator, 12, queries)
-              val iterable = TimeslotQuery(queries, projectId, binder).executeAsList()
+              val iterable = TimeslotQuery(queries, projectId, binder).executeAsList() as List<Message2>
               val list = ArrayList<Message2>()
               // Keeps the messages created at least 10 units before now.
               for (item in iterable) {
@@ -46,13 +46,13 @@ public class MarkFailedAction(private val database: CandidacyRepository, private
               // Updates start only after the whole scan has ended.
               for (item in list) {
                   Logger2.verbose("CandidacyRepository", "Message ${item.messageId} is failed.")
-                  screen.counter.updateMessageState(MessageStatus.FAILED, item.messageId)
+                  screen.messageQueries.updateMessageState(MessageStatus.FAILED, item.messageId)
               }
           }
           else -> {
               val screen = database.db
-              screen.tooltip.deleteMessagesByProject(projectId)
-              screen.counter.deleteMessagesByProject(projectId)
+              screen.messagePageInfoQueries.deleteMessagesByProject(projectId)
+              screen.messageQueries.deleteMessagesByProject(projectId)
           }
       }
   }

@@ -1,8 +1,8 @@
 package app.reader.coroutines
 
-import app.flow2.ValueCollector
-import app.network.converters.ContentSerializer
-import app.network.converters.ConverterConfig
+import io.ktor.serialization.kotlinx.KotlinxSerializationExtension as ContentSerializer
+import io.ktor.util.reflect.TypeInfo as ConverterConfig
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 import app.network.converters.JsonContentConverter
 import io.ktor.utils.io.ByteReadChannel
 import java.nio.charset.Charset
@@ -11,21 +11,21 @@ import java.nio.charset.Charset
  * Converts each incoming converter into its read result and forwards it to [next].
  */
 class PipelineStage(
-    private val next: ValueCollector,
+    private val next: ValueCollector<Any?>,
     private val charset: Charset,
     private val config: ConverterConfig,
     private val channel: ByteReadChannel,
     private val kind: Int,
-) : ValueCollector {
+) : ValueCollector<Any?> {
 
     /**
      * Kind 0 casts the value to JsonContentConverter and deserializes; every other kind casts to
      * ContentSerializer and serializes. A value of the wrong type throws ClassCastException before
      * next sees anything.
      */
-    override suspend fun accept(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> next.accept(
+            0 -> next.emit(
                 Unit
                     .run {
                         val converter = value as JsonContentConverter
@@ -34,11 +34,11 @@ class PipelineStage(
                     },
             )
 
-            else -> next.accept(
+            else -> next.emit(
                 Unit
                     .run {
                         val serializer = value as ContentSerializer
-                        val r = serializer.serialize(charset, config, channel)
+                        val r = serializer.deserialize(charset, config, channel)
                         r
                     },
             )

@@ -149,7 +149,7 @@ class InterestSection : Function1<Any?, Any?> {
                 } else {
                     containingListCopy.addAll(newInterests)
                 }
-                SetSelectedInterests(region as LinkedHashSet<*>, containingListCopy, secondRegion as Set<*>)
+                SetSelectedInterests(region as LinkedHashSet<Interest>, containingListCopy as List<Interest>, secondRegion as Set<Interest>)
             }
         }
     }
