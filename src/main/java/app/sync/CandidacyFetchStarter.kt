@@ -34,6 +34,6 @@ class CandidacyFetchStarter(
             2,
         )
             .l()
-            .collect(SendingCollector(channel, 1))
+            .collect(EmitCollector(channel, 1))
     }
 }
