@@ -16,6 +16,6 @@ class EntityReloadAndNotify(
         val updated: CandidacyEntity = api.fetchCandidacyDetail(entityId)
         val model = deps.db
         // The fetched candidacy is written inside a single database transaction.
-        model.transaction(body = TransactionAction(model, updated))
+        model.transaction(body = TransactionAction(model, 11, updated))
     }
 }
