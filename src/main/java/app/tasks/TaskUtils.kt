@@ -8,7 +8,7 @@ import app.binding2.ProfileViewBinder
 import binders.ViewBindRunnable
 import app.visit.db.CloseHolder
 import app.visit.db.CompanyDao
-import catalog.ProjectItem
+import model.ProjectModel as ProjectItem
 import app.binding2.Action as DataBindingTask
 import app.consent.TaskRunnable
 import java.util.Collections
@@ -232,7 +232,7 @@ object TaskUtils {
   // Returns the map kept in the view's tag, storing a new one when none is there.
   @Suppress("UNCHECKED_CAST")
   fun getTagMap(binding: AppliedProjectItemBinding): MutableMap<String, Any?> {
-    binding.coordinator.run {
+    binding.root.run {
       val tag = getTag()
       // A tag that is not a map fails this cast and is overwritten by the new map below, so its
       // old value is lost.

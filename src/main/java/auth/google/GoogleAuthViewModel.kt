@@ -13,7 +13,7 @@ import app.util3.TaggedHolder
 class GoogleAuthViewModel(val repository: TaggedHolder) :
     BaseViewModel<AuthState, Any, Any>(AuthState(authenticatingState = EmailState)) {
 
-    override fun actionToObservable(action: Any): Ff.i {
+    override fun actionToObservable(action: Any): Ff.i<Any?> {
         val changeInfo = action as ChangeInfo
 
         return when (changeInfo) {

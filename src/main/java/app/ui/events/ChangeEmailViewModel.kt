@@ -32,7 +32,7 @@ class ChangeEmailViewModel(
                         email = email,
                         isEmailValid = Patterns.EMAIL_ADDRESS.matcher(email).matches())
             }
-            is SetSubmitting -> currentState.copy(isSubmitting = action.isSubmitting)
+            else -> currentState.copy(isSubmitting = (action as SetSubmitting).isSubmitting)
         }
     }
 

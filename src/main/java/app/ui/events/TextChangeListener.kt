@@ -37,7 +37,7 @@ class TextChangeListener(private val featureService: Int, private val backend: A
                         ?: return
                 callback(
                         backend.binding.externalLinkEditText,
-                        backend.externalLink,
+                        configId,
                         editable?.toString() ?: ""
                 )
             }
@@ -48,7 +48,7 @@ class TextChangeListener(private val featureService: Int, private val backend: A
             }
             3 -> {
                 val backend = backend as FlowIntroductionFragment
-                backend.introductionViewModel
+                backend.getIntroductionViewModel()
                         .dispatch(UpdateIntroduction(editable.toString()))
             }
             4 -> {

@@ -13,11 +13,28 @@ import app.profile2.ProfilePageActionListFragment
 import app.visit.db.CacheStore
 import io.ktor.http.ContentType as MediaType
 import app.status.ProjectStatus
+import android.view.View
+import app.binding2.rootTagMap
+import experiencebindings.FragmentProfileExperienceEditBinding
 
 /**
  * The helpers of AppUtils.kt under the AppUtils name that their callers use.
  */
 object AppUtils {
+    /** The experience form's click variables, kept in its root's tag map. */
+    @JvmStatic
+    fun variables(binding: FragmentProfileExperienceEditBinding): MutableMap<String, Any?> = rootTagMap(binding.root)
+
+    /** Hands the stored clicks to their views: start and end date, close (discard) and submit. */
+    @JvmStatic
+    fun notifyVariablesChanged(binding: FragmentProfileExperienceEditBinding) {
+        val variables = variables(binding)
+        binding.startDateInput.setOnClickListener(variables["onStartClick"] as View.OnClickListener?)
+        binding.endDateInput.setOnClickListener(variables["onEndClick"] as View.OnClickListener?)
+        binding.closeButton.setOnClickListener(variables["onDeleteClick"] as View.OnClickListener?)
+        binding.submitButton.setOnClickListener(variables["onSubmitClick"] as View.OnClickListener?)
+    }
+
     @JvmStatic
     fun getApplicationStatus(project: Project): ProjectStatus = project.getApplicationStatus()
 

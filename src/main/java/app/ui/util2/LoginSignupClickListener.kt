@@ -31,7 +31,7 @@ class LoginSignupClickListener(
 
             2    -> {
                 // Reading the lateinit property throws while it is not set
-                fragment.visitConstants
+                fragment.analyticsTracker
                 fragment.openOnVisitWeb(Uri.parse("https://www.profile-site.example/profile/new"))
             }
 

@@ -16,7 +16,7 @@ class CompanyHomeValueController(
         data.forEach { section ->
             CompanyValueItemModel()
                 .id(section.value.id)
-                .featureTitle(section.value.featureTitle)
+                .featureTitle(section.value.feature_title)
                 .description(section.value.description)
                 .onToggleClick { _, _, _, _ -> onToggleClick.invoke(section.value.id, !section.isExpanded) }
                 .onShowToggleNeeded { onShowToggleNeeded.invoke(section.value.id) }

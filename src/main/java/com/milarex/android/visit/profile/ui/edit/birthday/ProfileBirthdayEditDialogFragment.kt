@@ -25,9 +25,9 @@ class ProfileBirthdayEditDialogFragment : DialogFragment() {
         .setPositiveButton(android.R.string.ok) { dialog, which ->
           viewModel.onUpdateSelectedTime(
             localDate = LocalDate.of(
-              pickerView!!.year.value,
-              pickerView!!.month.value,
-              pickerView!!.dayOfMonth.value
+              pickerView!!.year!!.value,
+              pickerView!!.month!!.value,
+              pickerView!!.dayOfMonth!!
             )
           )
         }

@@ -49,7 +49,7 @@ class ProfileExperienceEditFragment : ProfileExperienceEditFragmentBase() {
 
     init {
         // Runs at construction, so the style is set before onCreateView.
-        setDialogStyle(2132083541)
+        setTheme(2132083541)
     }
 
     override fun onCreateView(
@@ -163,9 +163,9 @@ class ProfileExperienceEditFragment : ProfileExperienceEditFragmentBase() {
             descriptionEditText.addTextChangedListener(ProfileExperienceEditTextWatcher(this, 1))
             motivationEditText.addTextChangedListener(ProfileExperienceEditTextWatcher(this, 2))
             // ExperienceChangeHandler is given indices 2, 3 and 4 here, one for each dropdown.
-            employmentTypeView.setOnEmploymentTypeSelected(ExperienceChangeHandler(this, 2))
-            occupationTypeDropdownView.setOnOccupationTypeSelectCompleted(ExperienceChangeHandler(this, 3))
-            privacyStatusDropdownView.setOnPrivacyStatusSelected(ExperienceChangeHandler(this, 4))
+            employmentTypeView.onEmploymentTypeSelected = ExperienceChangeHandler(this, 2)
+            occupationTypeDropdownView.onOccupationTypeSelectCompleted = ExperienceChangeHandler(this, 3)
+            privacyStatusDropdownView.onPrivacyStatusSelected = ExperienceChangeHandler(this, 4)
             return root
         }
         // Reached only when a lookup returned null. getResourceName turns missingId into its

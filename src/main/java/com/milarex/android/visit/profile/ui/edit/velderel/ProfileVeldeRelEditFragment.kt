@@ -96,13 +96,13 @@ class ProfileVeldeRelEditFragment : VeldeRelEditFragmentBase(), TrackableEvent
                                     // These coroutines run in the view lifecycle's scope, so they
                                     // are cancelled when this fragment's view is destroyed instead
                                     // of outliving it.
-                                    viewLifecycleOwner.lifecycleScope.launch(block = StatusBinder(this, binding, null))
-                                    viewLifecycleOwner.lifecycleScope.launch(block = LifecycleStateCollector(this, null))
+                                    viewLifecycleOwner.lifecycleScope.launch(block = StatusBinder(this, binding))
+                                    viewLifecycleOwner.lifecycleScope.launch(block = LifecycleStateCollector(this))
 
                                     // Both status views share StatusCallback and are told apart by
                                     // index 0 for looking and 1 for good opportunity.
-                                    lookingView.setOnVeldeRelStatusSelected(StatusCallback(this, 0))
-                                    goodOppView.setOnVeldeRelStatusSelected(StatusCallback(this, 1))
+                                    lookingView.onVeldeRelStatusSelected = StatusCallback(this, 0)
+                                    goodOppView.onVeldeRelStatusSelected = StatusCallback(this, 1)
                                     return root
                                 }
                             }
