@@ -96,6 +96,8 @@ public class RichTextWrapper :
     /** As the clickable card's binding (ClickableCardView2): the card it was built with. */
     val card: View get() = delegate as View
     val target: com.google.android.material.card.MaterialCardView get() = delegate as com.google.android.material.card.MaterialCardView
+    /** As the post body's image block binding (BlockImageView): the image it was built with. */
+    val image: android.widget.ImageView get() = delegate as android.widget.ImageView
 
     public constructor(density: Density) {
         val friction = FlingFriction.value

@@ -5,10 +5,11 @@ import android.util.Size
 import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.image.loadImageWithCallback
+import com.milarex.android.visit.R
+import images.loadImageWithCallback
 import app.richtext.RichTextWrapper
 import app.richtext2.ImageEmbed
-import app.view.util.ViewUtils
+import app.ui.util.UiParcelUtils
 import profile.ui.actionlist.clipToRoundedOutline
 
 class BlockImageView(context: Context) : ConstraintLayout(context) {
@@ -17,7 +18,7 @@ class BlockImageView(context: Context) : ConstraintLayout(context) {
   init {
     LayoutInflater.from(context).inflate(R.layout.view_post_body_block_image, this)
     // A layout without the target view fails construction instead of binding later.
-    val target = ViewUtils.findChildViewById(this, R.id.target) as ImageView?
+    val target = UiParcelUtils.findChildViewById(this, R.id.target) as ImageView?
         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.target))
     binding = RichTextWrapper(target)
 
@@ -28,7 +29,7 @@ class BlockImageView(context: Context) : ConstraintLayout(context) {
       val bottomMargin = resources.getDimensionPixelOffset(R.dimen.ui_component_margin2_m)
       setPaddingRelative(leadingMargin, topMargin, trailingMargin, bottomMargin)
 
-      binding.target.clipToRoundedOutline(resources.getDimension(R.dimen.ui_component_rounded_corner_radius3))
+      clipToRoundedOutline(binding.image, resources.getDimension(R.dimen.ui_component_rounded_corner_radius3))
     }
   }
 
@@ -37,7 +38,7 @@ class BlockImageView(context: Context) : ConstraintLayout(context) {
    * is 200px tall. The target's params must be ConstraintLayout params, or the cast throws.
    */
   private fun setAspectRatio(size: Size) {
-    binding.target.layoutParams = (binding.target.layoutParams as ConstraintLayout.LayoutParams).apply {
+    binding.image.layoutParams = (binding.image.layoutParams as ConstraintLayout.LayoutParams).apply {
       dimensionRatio = "H,${size.width}:${size.height}"
     }
   }
@@ -71,7 +72,7 @@ class BlockImageView(context: Context) : ConstraintLayout(context) {
 
     // The loaded size is applied and cached only when no size was known up front, so a declared or
     // cached ratio is never replaced.
-    binding.target.loadImageWithCallback(src, { loadedSize: Size? ->
+    binding.image.loadImageWithCallback(src, { loadedSize: Size? ->
       if (resolvedSize == null && loadedSize != null) {
         sizeCache.cacheSize(block.src, loadedSize)
 

@@ -6,16 +6,17 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.data.queries.Image
-import app.image.loadImageWithCallback
+import com.milarex.android.visit.R
+import images.loadImageWithCallback
 import app.post.body.ViewPostBodyBriefImageItemBinding
-import app.view.util.ViewUtils
+import app.ui.util.UiParcelUtils
 
 class ImageItemView(context: Context) : ConstraintLayout(context) {
   val binding: ViewPostBodyBriefImageItemBinding
 
   init {
     LayoutInflater.from(context).inflate(R.layout.view_post_body_brief_image_item, this)
-    val avatar = ViewUtils.findChildViewById(this, R.id.avatar) as ImageView?
+    val avatar = UiParcelUtils.findChildViewById(this, R.id.avatar) as ImageView?
         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.avatar))
     binding = ViewPostBodyBriefImageItemBinding(avatar)
 
