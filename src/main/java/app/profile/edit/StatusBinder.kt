@@ -1,10 +1,10 @@
 package app.profile.edit
 
-import app.databinding.ProfileVeldeRelEditBinding
-import app.flow2.DerivedFlow
-import app.profile.form.ProfileVeldeRelEditForm
+import app.meetup.apply.StepFlowCollector
+import app.profile.form2.VeldeRelForm
 import com.milarex.android.visit.profile.ui.edit.velderel.ProfileVeldeRelEditFragment
 import com.milarex.android.visit.profile.ui.view.ProfileVeldeRelStatusSelectView
+import editbinding.ProfileJobWillingnessEditBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.first
  */
 class StatusBinder(
     val fragment: ProfileVeldeRelEditFragment,
-    val binding: ProfileVeldeRelEditBinding,
+    val binding: ProfileJobWillingnessEditBinding,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -22,9 +22,9 @@ class StatusBinder(
         // first() suspends until the derived flow emits once, then stops collecting, so later
         // state changes never refresh the selectors. A value of another type throws
         // ClassCastException.
-        val form = DerivedFlow(DerivedFlow(state, 27), 6).first() as ProfileVeldeRelEditForm
-        (binding.careerChangeStatusSelect as ProfileVeldeRelStatusSelectView).setVeldeRelStatus(form.careerChangeWillingnessStatus)
-        (binding.sideJobStatusSelect as ProfileVeldeRelStatusSelectView).setVeldeRelStatus(form.sideVeldeRelStatus)
+        val form = StepFlowCollector(StepFlowCollector(state, 27), 6).first() as VeldeRelForm
+        (binding.profileVeldeRelStatusLooking as ProfileVeldeRelStatusSelectView).setVeldeRelStatus(form.careerChangeWillingness)
+        (binding.profileVeldeRelStatusGoodOpp as ProfileVeldeRelStatusSelectView).setVeldeRelStatus(form.sideVeldeRel)
         fragment.presenter = form
     }
 }
