@@ -21,8 +21,8 @@ abstract class a_2 : Completable(), d_2 {
     /** andThen */
     fun e(next: CompletableSource): a_2 = of(andThen(next))
 
-    /** onErrorResumeNext */
-    fun h(fallback: Jf.e_2<in Throwable, out CompletableSource>): a_2 = of(onErrorResumeNext { fallback.apply(it) })
+    /** onErrorResumeNext (the fallback may be typed loosely, as the shrunk callers' function adapters are) */
+    fun h(fallback: Jf.e_2<in Throwable, out Any?>): a_2 = of(onErrorResumeNext { fallback.apply(it) as CompletableSource })
 
     private class Wrap(val source: CompletableSource) : a_2() {
         override fun subscribeActual(observer: CompletableObserver) = source.subscribe(observer)

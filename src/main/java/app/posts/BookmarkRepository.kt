@@ -20,10 +20,10 @@ class BookmarkRepository(
          * Builds the unbookmark data from whichever cached post fragment is present, or returns null.
          */
         suspend fun checkBookmarkAllowed(graphqlClient: BookmarkRepository, projectId: ProjectId): Any? {
-            val postsFromCache = graphqlClient.graphqlClient.readFromCache2<BookmarkMutationJobPost>(
-                AppBridge(),
+            val postsFromCache = graphqlClient.graphqlClient.readFromCache(
+                AppBridge(0),
                 listOf(projectId.value.toString()),
-            )
+            ) as BookmarkMutationJobPost?
             // The job post fragment is checked first, so if both fragments are cached, 0x0006 is
             // used rather than 0x0007.
             if (postsFromCache != null) {
@@ -35,10 +35,10 @@ class BookmarkRepository(
                 )
             }
             // Only consulted when no job post fragment is cached.
-            val bookmarkMeetupPostFragment = graphqlClient.graphqlClient.readFromCache2<BookmarkMeetupPostFragment>(
-                SdkHelper(),
+            val bookmarkMeetupPostFragment = graphqlClient.graphqlClient.readFromCache(
+                SdkHelper(0),
                 listOf(projectId.value.toString()),
-            )
+            ) as BookmarkMeetupPostFragment?
             if (bookmarkMeetupPostFragment != null) {
                 return ProfileMutations.executeMutationAlt(
                     BookmarkMeetupFromCache(

@@ -16,7 +16,7 @@ class PostSpaceRepository(val dispatcher: CandidacyRepository, val graphqlClient
 	// Looks the project up in the cache as a job post first, then as a meetup post
 	suspend fun checkBookmarkState(project: ProjectId): Any? {
 		// The resolver holds only the project number as text, e.g. project 42 gives ["42"].
-		val cacheResolver = UiHelpers.singletonListOf(project.number.toString())
+		val cacheResolver = UiHelpers.singletonListOf(project.value.toString())
 		// A cached job post wins, so the meetup cache is only read when no job post is found.
 		if ((graphqlClient.readFromCache(AppBridge(0), cacheResolver) as BookmarkMutationJobPost?) != null) {
 			// The second argument marks the kind found: 0 for a job post, 1 for a meetup post.
@@ -33,7 +33,7 @@ class PostSpaceRepository(val dispatcher: CandidacyRepository, val graphqlClient
 			}
 		} catch (e: Throwable) {
 			// Any failure is rethrown wrapped, with the project number in the message.
-			throw UploadException("Failed to bookmark project: ${project.number}", e)
+			throw UploadException("Failed to bookmark project: ${project.value}", e)
 		}
 	}
 }

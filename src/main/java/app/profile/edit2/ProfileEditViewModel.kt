@@ -55,7 +55,7 @@ class ProfileEditViewModel(
                     trackEvent(CompanyFlowTag.INTRODUCTION_UPDATE)
                     val introduction = UpdateProfileItem.Introduction(formObject.introduction)
                     val update = repository.updateProfile(introduction).g { }
-                    val statuses = update.h { it }.toUpdateStatus()
+                    val statuses = update.h { io.reactivex.rxjava3.core.Completable.error(it) }.toUpdateStatus()
                     E_2(statuses, { SetIsUpdating(it) }, 0)
                 } else {
                     // Reveal the validation errors of every validated property of the form
@@ -80,7 +80,7 @@ class ProfileEditViewModel(
                 count = action.count
             )
             is AddVisibleValidationProp -> state.copy(
-                visibleValidationProps = state.visibleValidationProps + action.property
+                visibleValidationProps = state.visibleValidationProps + action.prop
             )
             is SetIsUpdating -> state.copy(
                 isUpdating = action.isUpdating

@@ -1,10 +1,10 @@
 package app.profile.edit3
 
-import app.profile.form2.ProfileFormYearMonthInput
+import app.profile.form2.EndYearMonthValue2
 
 /**
- * buildRules treats a null end and ProfileFormYearMonthInput.Null alike as no end.
+ * buildRules treats a null end and EndYearMonthNone alike as no end.
  */
 internal data class UpdateEndYearMonth2(
-    val endYearMonth: ProfileFormYearMonthInput?,
+    val endYearMonth: EndYearMonthValue2?,
 ) : UpdateProfileAction()

@@ -9,14 +9,13 @@ import app.graphql.core.OperationMetadata
 import app.graphql.json.JsonWriter
 import app.graphql.selections.ProfilePageImpressionSelections
 import api.graphql.schema.QueryDefinition
-import app.AppUtils
 import app.graphql.adapter.ViewerDataAdapter3
 
 /**
  * Data class, so equality depends only on prevEndCursor.
  */
 data class ProfileImpressionLoadMoreImpressionUsersQuery(
-    val prevEndCursor: AppUtils
+    val prevEndCursor: i4.Optional
 ) : GraphQLQuery {
     override fun operationId(): String {
         return "0d15797de602707c367abdf62502cb930852a0462fc0b29c74b4205652716a2c"

@@ -8,7 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import api.graphql.schema.ScoutStatus
-import app.analytics.event.ViewTagExtensions
+import app.analytics.event.getConstraintTagMap
+import app.analytics.event.postBindRunnableConstraint
 import app.api.ApiClient
 import app.profile.form2.OccupationType
 import app.profile2.UserPreferenceOpportunityFragment
@@ -77,41 +78,41 @@ class BasicInfoEditView(context: Context) : FrameLayout(context) {
      * each call pushes an update. Null values are passed to the map as null.
      */
     fun setOccupationType(occupationType: OccupationType?) {
-        ViewTagExtensions.propertyMap(binding).put("occupationType", occupationType)
-        ViewTagExtensions.applyProperties(binding)
+        binding.getConstraintTagMap().put("occupationType", occupationType)
+        binding.postBindRunnableConstraint()
     }
 
     fun setOnOccupationTypeClick(onClickListener: OnClickListener?) {
-        ViewTagExtensions.propertyMap(binding).put("onOccupationTypeClick", onClickListener)
-        ViewTagExtensions.applyProperties(binding)
+        binding.getConstraintTagMap().put("onOccupationTypeClick", onClickListener)
+        binding.postBindRunnableConstraint()
     }
 
     /**
      * The list is non-null. An empty list is stored as it is rather than skipped.
      */
     fun setOpportunities(opportunities: List<UserPreferenceOpportunityFragment>) {
-        ViewTagExtensions.propertyMap(binding).put("opportunities", opportunities)
-        ViewTagExtensions.applyProperties(binding)
+        binding.getConstraintTagMap().put("opportunities", opportunities)
+        binding.postBindRunnableConstraint()
     }
 
     fun setVeldeRelText(text: CharSequence?) {
-        ViewTagExtensions.propertyMap(binding).put("veldeRelText", text)
-        ViewTagExtensions.applyProperties(binding)
+        binding.getConstraintTagMap().put("veldeRelText", text)
+        binding.postBindRunnableConstraint()
     }
 
     fun setOnVeldeRelClick(onClickListener: OnClickListener?) {
-        ViewTagExtensions.propertyMap(binding).put("onVeldeRelClick", onClickListener)
-        ViewTagExtensions.applyProperties(binding)
+        binding.getConstraintTagMap().put("onVeldeRelClick", onClickListener)
+        binding.postBindRunnableConstraint()
     }
 
     fun setScoutStatus(status: ScoutStatus?) {
-        ViewTagExtensions.propertyMap(binding).put("scoutStatus", status)
-        ViewTagExtensions.applyProperties(binding)
+        binding.getConstraintTagMap().put("scoutStatus", status)
+        binding.postBindRunnableConstraint()
     }
 
     fun setOnScoutStatusClick(onClickListener: OnClickListener?) {
-        ViewTagExtensions.propertyMap(binding).put("onScoutStatusClick", onClickListener)
-        ViewTagExtensions.applyProperties(binding)
+        binding.getConstraintTagMap().put("onScoutStatusClick", onClickListener)
+        binding.postBindRunnableConstraint()
     }
 
     /**
@@ -119,8 +120,8 @@ class BasicInfoEditView(context: Context) : FrameLayout(context) {
      * here.
      */
     fun setIsScoutStatusMismatchSuggestVisible(visible: Boolean) {
-        ViewTagExtensions.propertyMap(binding).put("isScoutStatusMismatchSuggestVisible", visible)
-        ViewTagExtensions.applyProperties(binding)
+        binding.getConstraintTagMap().put("isScoutStatusMismatchSuggestVisible", visible)
+        binding.postBindRunnableConstraint()
     }
 }
 
