@@ -1,5 +1,7 @@
 package app.flow2
 
+import kotlinx.coroutines.flow.emitAll
+
 /** Flow helpers that the stores call. */
 object FlowUtils {
     /** A state flow holding [value] until the first update. */
@@ -10,4 +12,8 @@ object FlowUtils {
     @JvmStatic
     fun <T> createChannel(replay: Int, extraBufferCapacity: Int, onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow): ChannelHandle<T> =
         ChannelHandle(kotlinx.coroutines.flow.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow))
+
+    /** Emits every value of [flow] to [collector] (the coroutine library's emitAll in its static form). */
+    @JvmStatic
+    suspend fun <T> emitAll(collector: FlowCollector<T>, flow: Flow2<T>) = collector.emitAll(flow)
 }

@@ -8,7 +8,7 @@ import app.onboarding.OnboardingFlow2
 import app.util4.BirthdayScreenRoot
 import com.milarex.android.visit.onboarding.ui.birthday.BirthdayFragment
 import serialization.ComponentBuilder
-import ui.compose.AppTheme
+import designsystem.WdsThemeContent as AppTheme
 
 /**
  * Kind 0 draws the birthday screen directly. Any other kind draws the same kind-0 content wrapped
@@ -23,7 +23,7 @@ internal class BirthdayFragmentContent(
         0 -> {
             val vm = fragment.viewModel
             val savedUncompletedProgress =
-                (fragment.onboardingFlow as OnboardingFlow2).progress.asString(LocalContext.current)
+                (fragment.router as OnboardingFlow2).progress().format(LocalContext.current)
             BirthdayScreenRoot(
                 vm,
                 savedUncompletedProgress,

@@ -23,7 +23,7 @@ import app.exception.NoSuchObjectFieldException
  * kind selects what fetchProfile queries: 1 loads applied projects, any other value runs company
  * autocomplete.
  */
-class ApiHolder(private val graphqlClient: ProfileApiClient, private val kind: Int) {
+class ApiHolder(val graphqlClient: ProfileApiClient, private val kind: Int) {
 
     /**
      * The when has no else branch, so a new NamedValue subtype will not compile here until it is

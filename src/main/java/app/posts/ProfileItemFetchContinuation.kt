@@ -8,6 +8,7 @@ import app.flow2.FlowCollector
 import app.flow2.FlowUtils
 import app.meetup.apply.StepFlowCollector
 import app.profile.graphql.ProfileItemDetailByUserIdQuery
+import app.profile.graphql.UserBySlugData3
 import app.profile.graphql.UserIdBySlugQuery
 
 class ProfileItemFetchContinuation(private val source: NamedValue, private val profileRepository: ApiHolder, private val profileId: String) {
@@ -15,7 +16,7 @@ class ProfileItemFetchContinuation(private val source: NamedValue, private val p
 		var userId: String
 		// A user id key is used as is; any other key must be a slug.
 		if (source is UserIdKey) {
-			userId = source.userId.raw.toString()
+			userId = source.userId.value.toString()
 		} else {
 			if (source !is Slug2) {
 				// Neither key kind fails before any query is sent.
@@ -23,9 +24,9 @@ class ProfileItemFetchContinuation(private val source: NamedValue, private val p
 			}
 			// A slug has to be resolved to its user id first
 			val data = profileRepository.graphqlClient.executeQueryOnce(UserIdBySlugQuery(source.slug))
-			userId = data.userBySlug.userId
+			userId = (data as UserBySlugData3).userBySlug.id
 		}
-		val query = ProfileItemDetailByUserIdQuery(userId = userId, profileId = profileId)
+		val query = ProfileItemDetailByUserIdQuery(userId = userId, uuid = profileId)
 		// Unlike the slug lookup, this query is watched rather than run once.
 		val flowCollector = FlowUtils.wrapFlow(StepFlowCollector(flowIn = profileRepository.graphqlClient.watchQuery(query), step = 16))
 		// Forwards every watched item to the caller's collector.
