@@ -7,7 +7,7 @@ import app.activity.DispatchLambda
 import app.onboarding.OnboardingFlow2
 import app.util4.BirthdayScreenRoot
 import com.milarex.android.visit.onboarding.ui.birthday.BirthdayFragment
-import serialization.ComponentBuilder
+import serialization.FunctionDispatcher
 import designsystem.WdsThemeContent as AppTheme
 
 /**
@@ -27,7 +27,7 @@ internal class BirthdayFragmentContent(
             BirthdayScreenRoot(
                 vm,
                 savedUncompletedProgress,
-                remember(fragment) { ComponentBuilder(2, fragment) },
+                remember(fragment) { FunctionDispatcher(2, fragment) } as () -> Unit,
                 remember(fragment) { DispatchLambda(1, fragment) }
             )
         }
