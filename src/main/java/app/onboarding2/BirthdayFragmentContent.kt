@@ -7,8 +7,8 @@ import app.activity.DispatchLambda
 import app.onboarding.OnboardingFlow2
 import app.util4.BirthdayScreenRoot
 import com.milarex.android.visit.onboarding.ui.birthday.BirthdayFragment
-import serialization.ComponentBuilder
-import ui.compose.AppTheme
+import serialization.FunctionDispatcher
+import designsystem.WdsThemeContent as AppTheme
 
 /**
  * Kind 0 draws the birthday screen directly. Any other kind draws the same kind-0 content wrapped
@@ -23,11 +23,11 @@ internal class BirthdayFragmentContent(
         0 -> {
             val vm = fragment.viewModel
             val savedUncompletedProgress =
-                (fragment.onboardingFlow as OnboardingFlow2).progress.asString(LocalContext.current)
+                (fragment.router as OnboardingFlow2).progress().format(LocalContext.current)
             BirthdayScreenRoot(
                 vm,
                 savedUncompletedProgress,
-                remember(fragment) { ComponentBuilder(2, fragment) },
+                remember(fragment) { FunctionDispatcher(2, fragment) } as () -> Unit,
                 remember(fragment) { DispatchLambda(1, fragment) }
             )
         }
