@@ -2,7 +2,7 @@ package app.auth2
 
 import app.onboarding.FunctionAdapter
 import androidx.lifecycle.SavedStateHandle
-import callbacks.ViewModelCallback
+import app.gallery.TaskRunner as ViewModelCallback
 import app.visit.db.CompanyDao
 import app.membership.EmailAuthRequest
 import app.observers.BaseViewModel
@@ -111,6 +111,8 @@ class EmailPasswordViewModel(
                 // Replaces the whole login status, so a later success overwrites an earlier error.
                 currentState.copy(loginState = mutation.loginState)
             }
+
+            else -> currentState
         }
     }
 }

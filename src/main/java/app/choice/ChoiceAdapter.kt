@@ -131,7 +131,7 @@ class ChoiceAdapter(
         (holder as OccupationViewHolder).apply {
           item = getItem(position) as OccupationItem?
           item?.let {
-            checkedTextView.text = it.entity.name
+            checkedTextView.text = it.entity.localized_label
             checkedTextView.isChecked = it.isSelected
           }
         }

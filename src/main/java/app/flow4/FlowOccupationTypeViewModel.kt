@@ -10,7 +10,7 @@ import app.profile.ui2.ObjectHolder
 import app.resource.toResourceObservable
 import app.rx.toResource
 import app.shared.TaggedHolder
-import app.util.bindingArgs
+import workimpl.AppUtils.Companion.createProgressSizeArgs
 import com.google.android.gms.internal.measurement.I1_2
 import com.milarex.android.visit.data.api.entity.v2.UpdateProfileItem
 import app.resource.Resource
@@ -26,8 +26,8 @@ class FlowOccupationTypeViewModel(
     private val tracker: ObjectHolder,
   ): BaseViewModel<State, FlowIntent, FlowAction>(
     State(
-        savedStateHandle.bindingArgs.progress,
-        savedStateHandle.bindingArgs.size,
+        createProgressSizeArgs(savedStateHandle).progress,
+        createProgressSizeArgs(savedStateHandle).size,
         null,
         FlowOccupationTypeForm(""),
         Resource.Idle,

@@ -20,10 +20,10 @@ class GalleryPagerSharedElementCallback(val pagerFragment: GalleryPagerFragment)
         val initialPosition = pagerFragment.initialPosition
         // Any missing piece returns early and leaves sharedElements unchanged.
         val viewPager =
-            pagerFragment.binding?.viewPager as ViewPager? ?: return
+            pagerFragment.binding?.pager as ViewPager? ?: return
         // The page looked up is at initialPosition, not the currently shown page.
         val fragment: GalleryImageFragment =
-            adapter.c(viewPager, initialPosition) as? GalleryImageFragment ?: return
+            adapter.instantiateItem(viewPager, initialPosition) as? GalleryImageFragment ?: return
         val view: ImageView = fragment.binding?.avatar ?: return
         sharedElements.put(names[0], view)
     }

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import Fg.D_2;
 
-import app.action.Action;
 import app.analytics.event.AppExtensionsKt;
 import app.analytics.event.Login;
 import app.api.ApiClient;
@@ -61,7 +60,7 @@ import kotlin.Unit;
  * casts to. A mismatched pair fails with ClassCastException only when run() is called. Any kind
  * outside 0 to 13 falls to the default branch.
  */
-public final class TaskRunner implements Action {
+public final class TaskRunner implements Jf.a_2 {
     public final int kind;
     public final Object owner;
 
