@@ -14,7 +14,7 @@ import app.cache.ListenerWrapper
 import app.resource.EmailState
 import app.resource.toResource
 import app.splash.WebUrlFactory
-import app.state.IllegalStateError
+import app.errors.IllegalStateError
 import app.flavor.AppFlavors
 import app.membership.ReusableHolder
 import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity

@@ -111,7 +111,7 @@ class ProjectsStore private constructor(
         second = followUseCase,
         initialState = ProfileItemScreenState(
             userIdentifier = user,
-            myUserId = accountGate.getAccountId(),
+            myUserId = accountGate.accountId.value,
             profileItem = null,
             profileMiniFragment = null,
         ),
@@ -173,8 +173,8 @@ class ProjectsStore private constructor(
             ProfileItemScreenState(
                 current.userIdentifier,
                 current.myUserId,
-                profileItemQueryData.profileItem,
-                profileItemQueryData.profileMiniFragment,
+                profileItemQueryData?.profileItem,
+                profileItemQueryData?.profileMiniFragment,
             )
         }
         else -> {

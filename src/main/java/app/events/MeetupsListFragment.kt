@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 internal class MeetupsListFragment : Fragment(R.layout.fragment_meetups_list), GeneratedComponentManager<Any> {
 
-    private var contextWrapper: ViewComponentManager.FragmentContextWrapper? = null
+    private var contextWrapper: Te.j_2? = null
 
     private var disableContextWrapper: Boolean = false
 
@@ -82,20 +82,20 @@ internal class MeetupsListFragment : Fragment(R.layout.fragment_meetups_list), G
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated by this fragment get a context that resolves to the fragment's component.
-        return inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(Te.j_2(inflater, this))
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return DefaultViewModelFactories.getFragmentFactory(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
     }
 
     private fun injectIfNecessary() {
         if (contextWrapper == null) {
             // Created only once, on first use; later attaches reuse this wrapper.
-            contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            contextWrapper = Te.j_2(super.getContext(), this)
             disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }

@@ -10,4 +10,9 @@ object FlowUtils {
     @JvmStatic
     fun <T> createChannel(replay: Int, extraBufferCapacity: Int, onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow): ChannelHandle<T> =
         ChannelHandle(kotlinx.coroutines.flow.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow))
+
+    /** The values of every flow in [flows], each collected concurrently (kotlinx.coroutines' merge). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun merge(vararg flows: Flow2<*>): Flow2<Any> = kotlinx.coroutines.flow.merge(*flows) as Flow2<Any>
 }

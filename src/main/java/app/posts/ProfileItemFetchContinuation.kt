@@ -10,7 +10,7 @@ import app.meetup.apply.StepFlowCollector
 import app.profile.graphql.ProfileItemDetailByUserIdQuery
 import app.profile.graphql.UserIdBySlugQuery
 
-class ProfileItemFetchContinuation(private val source: NamedValue, private val profileRepository: ApiHolder, private val profileId: String) {
+class ProfileItemFetchContinuation(private val source: NamedValue, private val profileRepository: ProfileDataSource, private val profileId: String) {
 	suspend operator fun invoke(collector: FlowCollector<Any?>) {
 		var userId: String
 		// A user id key is used as is; any other key must be a slug.

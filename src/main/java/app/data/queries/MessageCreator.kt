@@ -13,7 +13,7 @@ public class MessageCreator(
   public override fun createMessage(
     messageId: MessageId,
     projectId: ProjectId,
-    clientUuid: String,
+    clientUuid: String?,
     state: MessageStatus,
     contentType: ContentType,
     isSentByMe: Boolean,

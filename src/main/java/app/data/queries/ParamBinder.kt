@@ -141,8 +141,8 @@ class ParamBinder(
                 // Columns 3 and 4 must hold non-null text; decodeValue runs only after !!
                 // succeeds.
                 val editMessageNotifications =
-                    (binding.editMessageNotificationsKind as TaggedHolder).decodeValue(cursor.getString(3)!!)
-                val offer = (binding.offerKind as TaggedHolder).decodeValue(cursor.getString(4)!!)
+                    (binding.editMessageNotificationsKind as TaggedHolder).findByName(cursor.getString(3)!!)
+                val offer = (binding.offerKind as TaggedHolder).findByName(cursor.getString(4)!!)
                 val isOwn = cursor.getBoolean(5)!!
                 val senderName = cursor.getString(6)!!
                 val text = cursor.getString(7)!!
@@ -181,8 +181,8 @@ class ParamBinder(
                 val projectId = ProjectId(cursor.getLong(1)!!)
                 val title = cursor.getString(2)
                 val editMessageNotifications =
-                    (binding.editMessageNotificationsKind as TaggedHolder).decodeValue(cursor.getString(3)!!)
-                val offer = (binding.offerKind as TaggedHolder).decodeValue(cursor.getString(4)!!)
+                    (binding.editMessageNotificationsKind as TaggedHolder).findByName(cursor.getString(3)!!)
+                val offer = (binding.offerKind as TaggedHolder).findByName(cursor.getString(4)!!)
                 val isOwn = cursor.getBoolean(5)!!
                 val senderName = cursor.getString(6)!!
                 val text = cursor.getString(7)!!
@@ -221,8 +221,8 @@ class ParamBinder(
                 val projectId = ProjectId(cursor.getLong(1)!!)
                 val title = cursor.getString(2)
                 val editMessageNotifications =
-                    (binding.editMessageNotificationsKind as TaggedHolder).decodeValue(cursor.getString(3)!!)
-                val offer = (binding.offerKind as TaggedHolder).decodeValue(cursor.getString(4)!!)
+                    (binding.editMessageNotificationsKind as TaggedHolder).findByName(cursor.getString(3)!!)
+                val offer = (binding.offerKind as TaggedHolder).findByName(cursor.getString(4)!!)
                 val isOwn = cursor.getBoolean(5)!!
                 val senderName = cursor.getString(6)!!
                 val text = cursor.getString(7)!!
@@ -261,8 +261,8 @@ class ParamBinder(
                 val projectId = ProjectId(cursor.getLong(1)!!)
                 val title = cursor.getString(2)
                 val editMessageNotifications =
-                    (binding.editMessageNotificationsKind as TaggedHolder).decodeValue(cursor.getString(3)!!)
-                val offer = (binding.offerKind as TaggedHolder).decodeValue(cursor.getString(4)!!)
+                    (binding.editMessageNotificationsKind as TaggedHolder).findByName(cursor.getString(3)!!)
+                val offer = (binding.offerKind as TaggedHolder).findByName(cursor.getString(4)!!)
                 val isOwn = cursor.getBoolean(5)!!
                 val senderName = cursor.getString(6)!!
                 val text = cursor.getString(7)!!

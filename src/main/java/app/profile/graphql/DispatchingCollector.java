@@ -1,7 +1,7 @@
 package app.profile.graphql;
 
 import Ig.k_2;
-import app.flow2.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import app.flow5.TransformingCollector;
 import app.flow3.SwitchingFlowCollector;
 import app.sync.FlowSource;
@@ -13,7 +13,7 @@ import lg.a_2;
 /**
  * Collects the source through a wrapper chosen by variant, which is fixed at construction.
  */
-public final class DispatchingCollector implements Flow2 {
+public final class DispatchingCollector implements Flow {
    public final int variant;
    public final FlowSource source;
 

@@ -14,7 +14,7 @@ interface MessageFactory<T> {
     fun createMessage(
         messageId: MessageId,
         projectId: ProjectId,
-        clientUuid: String,
+        clientUuid: String?,
         state: MessageStatus,
         contentType: ContentType,
         isSentByMe: Boolean,
