@@ -21,6 +21,9 @@ abstract class a_2 : Completable(), d_2 {
     /** andThen */
     fun e(next: CompletableSource): a_2 = of(andThen(next))
 
+    /** toSingleDefault */
+    fun <T : Any> m(value: T): q_2<T> = q_2.of(toSingleDefault(value))
+
     /** onErrorResumeNext */
     fun h(fallback: Jf.e_2<in Throwable, out CompletableSource>): a_2 = of(onErrorResumeNext { fallback.apply(it) })
 

@@ -25,4 +25,9 @@ object a_2 {
     fun I(intSize: Long): Long =
         ((intSize shr 32).toInt().toFloat().toRawBits().toLong() shl 32) or
             (intSize.toInt().toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** kotlinx-coroutines-rx3's rxCompletable: a Completable that runs [block] in [context] for each subscriber. */
+    @JvmStatic
+    fun G(context: kotlin.coroutines.CoroutineContext, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): Ff.a_2 =
+        Ff.a_2.of(kotlinx.coroutines.rx3.rxCompletable(context, block))
 }

@@ -52,8 +52,8 @@ class ProjectApplyViewModel(savedStateHandle: SavedStateHandle,
     }
 
     override fun actionToObservable(action: Any): Ff.i<ApplyStateBase> {
-        // Any action that is not a LoginFormAction fails this cast with ClassCastException.
-        return when(val formAction = action as LoginFormAction){
+        // Any action that is not an ApplyUiBase fails this cast with ClassCastException.
+        return when(val formAction = action as ApplyUiBase){
             is ApplyAction -> {
                 val applyDisplay = Ff.i.l(LoadState.LOADING)
                 val service = applyService.service
@@ -81,6 +81,7 @@ class ProjectApplyViewModel(savedStateHandle: SavedStateHandle,
                 0,
                 Of.d_2({ navigationSender.refresh(projectId) }, 0)
             ).l()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -90,6 +91,7 @@ class ProjectApplyViewModel(savedStateHandle: SavedStateHandle,
         return when(val stateAction = action as ApplyStateBase){
             is SetProjectWithCompanyAction -> currentState.copy(stateAction.projectWithCompany.project,stateAction.projectWithCompany.company)
             is SetDisplayAction -> currentState.copy(display = stateAction.display)
+            else -> throw NoWhenBranchMatchedException()
         }
 
     }
