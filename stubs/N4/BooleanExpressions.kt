@@ -52,4 +52,7 @@ object l_2 {
         i1.b_2.q(buffer.a_3, java.nio.ByteBuffer.wrap(destination, offset, length), buffer.b)
         buffer.c(length)
     }
+
+    /** The Kotlin stdlib's lazy(initializer) under the same renamed name, handed on to kotlin.lazy. */
+    @JvmStatic fun <T> z(initializer: () -> T): Lazy<T> = lazy(initializer)
 }

@@ -72,7 +72,7 @@ class GalleryImageFragment() : Fragment() {
 
         val scheduler = Gf.b_2.a ?: throw NullPointerException("scheduler == null")
         val callbacks = parent.callbacks
-        val onComplete = GalleryImageLambda(0, this)
+        val onComplete = TaskRunner(0, this)
         val logWarning: (Throwable) -> Unit = Ch.c_2.a::w
         val onError = CrashReportWrapper(26, logWarning)
         val observer = Nf.f_2(onError, 0, onComplete)
@@ -111,7 +111,7 @@ class GalleryImageFragment() : Fragment() {
                 p = readOnly
                 u = 0
                 s = 0
-                r = (galleryImage.value as GalleryImage).placeHolderMemoryCacheKey
+                r = (galleryImage.value as GalleryImage).placeHolderMemoryCacheKey.key
                 // This second assignment to d replaces the I3.a_2 target set above, so
                 // GalleryImageTarget receives the callbacks.
                 d = GalleryImageTarget(avatar, this@GalleryImageFragment)
