@@ -16,4 +16,9 @@ object FlowUtils {
     /** Emits every value of [flow] to [collector] (the coroutine library's emitAll in its static form). */
     @JvmStatic
     suspend fun <T> emitAll(collector: FlowCollector<T>, flow: Flow2<T>) = collector.emitAll(flow)
+
+    /** The values of every flow in [flows], each collected concurrently (kotlinx.coroutines' merge). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun merge(vararg flows: Flow2<*>): Flow2<Any> = kotlinx.coroutines.flow.merge(*flows) as Flow2<Any>
 }
