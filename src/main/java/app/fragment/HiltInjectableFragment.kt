@@ -99,5 +99,10 @@ public class HiltInjectableFragment : Fragment(), Na.e_2, Ve.b_2 {
         return contextWrapper
     }
 
-    companion object
+    companion object {
+        /** The factory the company screen's projects tab builds this fragment with. */
+        @JvmField val componentFactory = object : companydetail.FragmentFactory {
+            override fun createFragment(): Fragment = HiltInjectableFragment()
+        }
+    }
 }

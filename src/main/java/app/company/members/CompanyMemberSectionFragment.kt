@@ -192,5 +192,8 @@ class CompanyMemberSectionFragment : Fragment(R.layout.fragment_company_member_s
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = ExperienceUiUtils.createViewModelFromFragment(this, super.defaultViewModelProviderFactory)
 
-    companion object
+    companion object {
+        /** The factory the company screen's members tab builds this fragment with (ConfigSource makes this fragment). */
+        @JvmField val sharedDefaults = app.config.ConfigSource(28)
+    }
 }
