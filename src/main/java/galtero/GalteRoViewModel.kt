@@ -7,7 +7,7 @@ import Sf.s_2
 import Tf.d_2
 import app.api.ProjectApi
 import app.observers.BaseViewModel
-import app.profile.ProfileUpdater
+import app.profile.ui2.ObjectHolder as ProfileUpdater
 import app.resource.EmailState
 import app.resource.UpdateStatus
 import app.rx.asUpdateStatusObservable
@@ -36,7 +36,7 @@ internal class GalteRoViewModel(
                 // Occupation types come from the filter items state, and the repository's s is
                 // cast to ProjectApi.
                 val filterItemsState: q_2<ProjectFilterItemsStateApiEntity> =
-                    (repository.s as ProjectApi).getFilterItemsState()
+                    (repository.s as ProjectApi).getProjectFilterInitialState()
                 // Maps the loaded filter state to its occupation types
                 val occupationTypes = d_2(
                     filterItemsState,
@@ -63,9 +63,9 @@ internal class GalteRoViewModel(
                     // failure are also reported as effects.
                     val update = updater
                         .updateProfile(UpdateProfileItem.OccupationType(occupation.value))
-                        .g { sendEffect(UpdateSucceeded) }
+                        .g { sendEvent(UpdateSucceeded) }
                     val updatingState = update
-                        .h { error: Throwable -> sendEffect(UpdateError(error)) }
+                        .h { error: Throwable -> sendEvent(UpdateError(error)) }
                         .asUpdateStatusObservable()
                     E_2(
                         updatingState,

@@ -44,7 +44,7 @@ class BirthdayViewModel(
                 repository
                     .updateProfile(updateProfileItem)
                     .h { navigator.passNavigation() }
-                    .g { error -> sendEffect(Error(error = error)) }
+                    .g { error -> sendEvent(Error(error = error)) }
                     .buildStateFlow()
                     .let { effect ->
                         Sf.E_2(effect, { SetIsUpdating(isUpdating = it) }, 0)
