@@ -12,7 +12,7 @@ import com.airbnb.epoxy.GeneratedModel;
  * Model for the add-new-skill row, shown in an AddNewSkillView built in code at full row width.
  * Its only state is the click listener.
  */
-public final class ProfileSkillsDialogAddSkillsItemModel extends EpoxyModel<AddNewSkillView> implements GeneratedModel<AddNewSkillView> {
+public class ProfileSkillsDialogAddSkillsItemModel extends EpoxyModel<AddNewSkillView> implements GeneratedModel<AddNewSkillView> {
 
   public OnClickListener onAddNewSkillClicked;
 

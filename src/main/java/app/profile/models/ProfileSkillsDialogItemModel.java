@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Epoxy model that binds a skill entry to a {@link ProfileSkillView}.
  */
-public final class ProfileSkillsDialogItemModel
+public class ProfileSkillsDialogItemModel
     extends B_2
     implements N_2 {
   public final BitSet changedFields = new BitSet(6);

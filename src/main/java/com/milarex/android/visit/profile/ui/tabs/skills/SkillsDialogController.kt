@@ -2,11 +2,11 @@ package com.milarex.android.visit.profile.ui.tabs.skills
 
 import android.content.Context
 import com.airbnb.epoxy.TypedEpoxyController
-import app.profile.models.ProfileAppendixTitleItemModel
+import app.profile.models.ProfileAppendixTitleItemModel_ as ProfileAppendixTitleItemModel
 import app.profile.models.ProfileAppendixTitleSkeletonModel
-import app.profile.models.ProfileSkillsDialogAddSkillsItemModel
+import app.profile.models.ProfileSkillsDialogAddSkillsItemModel_ as ProfileSkillsDialogAddSkillsItemModel
 import app.profile.models.ProfileSkillsDialogDividerModel
-import app.profile.models.ProfileSkillsDialogItemModel
+import app.profile.models.ProfileSkillsDialogItemModel_ as ProfileSkillsDialogItemModel
 import app.profile.models.ProfileSkillsDialogSkeletonModel
 import skillformat.formatNameList
 import skillimages.toImageUrls
