@@ -19,6 +19,9 @@ open class BaseFragment : BottomSheetDialogFragment() {
     /** Shows the dialog in the given theme, in the normal style (setStyle). */
     fun setTheme(theme: Int) = setStyle(STYLE_NORMAL, theme)
 
+    /** [setTheme] under its short name. */
+    fun s0(theme: Int) = setTheme(theme)
+
     /** The dialog, once created. */
     val E0: Dialog? get() = dialog
 
