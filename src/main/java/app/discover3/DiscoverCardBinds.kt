@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageButton
 import app.api.ApiClient
+import app.visit.db.CompanyDao
 import app.binding2.rootTagMap
 import app.data.queries.PostFraction
 import app.data.queries.ProjectFraction
@@ -50,6 +51,18 @@ fun bindPostCard(binding: ApiClient) {
     userName.text = post?.companyName
     setColorFromHex(userName, post?.companyFontColorCode)
     (binding.third as TextView).text = post?.title
+}
+
+/** The discover post row (like button, company, like icon, title) from its tag map. */
+fun bindDiscoverPost(binding: CompanyDao) {
+    val tags = rootTagMap(binding.root)
+    val post = tags["post"] as? PostFraction
+    binding.root.setOnClickListener(tags["onPostClick"] as? View.OnClickListener)
+    (binding.first as AppCompatImageButton).setOnClickListener(tags["onToggleIsLikedClick"] as? View.OnClickListener)
+    (binding.second as TextView).text = post?.companyName
+    (binding.third as ImageView).setImageResource(
+        if (post?.isLiked == true) R.drawable.ic_action_favorite_filled else R.drawable.ic_favorite_border_black_24)
+    (binding.fourth as TextView).text = post?.title
 }
 
 /** The project card from its tag map. */

@@ -20,4 +20,12 @@ object ComposeUiHelpers {
         }
         return count
     }
+
+    /** The discover post row's values, kept in its root view's tag. */
+    @JvmStatic
+    fun getOrCreateTagMap(binding: app.visit.db.CompanyDao): MutableMap<String, Any?> = app.binding2.rootTagMap(binding.root)
+
+    /** Posts the discover post row's bind, replacing one that has not run yet. */
+    @JvmStatic
+    fun postBindRunnable(binding: app.visit.db.CompanyDao) = app.discover3.postRootBind(binding.root) { app.discover3.bindDiscoverPost(binding) }
 }

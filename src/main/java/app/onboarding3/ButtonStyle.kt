@@ -1,0 +1,14 @@
+package app.onboarding3
+
+/** A choice in the location picker: a region that groups prefectures, or one prefecture. */
+sealed interface ButtonStyle
+
+/** A region: the prefectures it holds, in the order they are listed. */
+interface ButtonGroup : ButtonStyle {
+    val items: List<ActionButton>
+}
+
+/** One prefecture, shown by its string resource. */
+interface ActionButton : ButtonStyle {
+    val labelRes: Int
+}
