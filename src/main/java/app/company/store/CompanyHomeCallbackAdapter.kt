@@ -5,7 +5,7 @@ import app.company.items.CompanyHomeProjectItemModel
 import app.company.items.CompanyPortfolioItemModel
 import app.company.items.CompanyPortfolioItemView
 import app.company.items.ProjectItemView
-import app.result.EmptyResult
+import results.EmptyResult
 import app.result.complete.CompleteResult
 import app.rx.StreamConsumer
 import app.rx.StreamMapper

@@ -39,4 +39,12 @@ class CompanyHomePortfolioController(
             )
         }.addTo(this)
     }
+
+    companion object {
+        /** The item's click: its link, resolved with the item view's context, goes to the controller's callback. */
+        @JvmStatic
+        fun onPortfolioClick(controller: CompanyHomePortfolioController, model: CompanyPortfolioItemModel, view: app.company.items.CompanyPortfolioItemView, clickedView: android.view.View, position: Int) {
+            model.getLink(view.context)?.let { controller.onPortfolioClick(Uri.parse(it.toString())) }
+        }
+    }
 }

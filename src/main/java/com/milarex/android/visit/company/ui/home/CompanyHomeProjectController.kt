@@ -33,5 +33,11 @@ class CompanyHomeProjectController(
 
     companion object {
         private const val MAX_PROJECT_COUNT = 4
+
+        /** The row's click: its project goes to the controller's callback. */
+        @JvmStatic
+        fun onProjectClick(controller: CompanyHomeProjectController, model: app.company.items.CompanyHomeProjectItemModel, view: app.company.items.ProjectItemView, clickedView: android.view.View, position: Int) {
+            controller.onProjectClick(model.project)
+        }
     }
 }
