@@ -48,6 +48,7 @@ internal data class WdsTypography(
     val description: TextStyle get() = bodySmall
     val labelStyle: TextStyle get() = body
     val childLabelStyle: TextStyle get() = body
+    val itemLabel: TextStyle get() = body
 }
 
 // Downloadable font provider; the last argument is the certificate array resource.

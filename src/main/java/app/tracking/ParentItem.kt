@@ -8,7 +8,7 @@ import app.compose.foundation.IconComposable
 import app.compose.icons.ArrowIcons
 import app.compose.icons.selection.SelectionIcons
 import app.compose.layout.Arrangement
-import app.compose.layout.ButtonScope
+import app.compose.layout.ButtonScopes as ButtonScope
 import app.compose.layout.RowLayouts
 import app.compose.node.ComposeNodeFactory
 import app.compose.text.TextStyle2

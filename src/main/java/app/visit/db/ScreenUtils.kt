@@ -62,6 +62,25 @@ object ScreenUtils {
         )
     }
 
+    /**
+     * One parent row of the occupation type modal (app.tracking.ParentItem: its label, and a check
+     * mark when selected or an arrow when it has children) on a clickable surface, in the compiled
+     * form (label, selected, has children, click, composer, changed flags).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun ParentItem(label: String, selected: Boolean, hasChildren: Boolean, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val row = app.tracking.ParentItem(label, selected, hasChildren)
+        val content: @Composable () -> Unit = {
+            designsystem.ClickableReactionSurface(
+                onClick = { onClick() },
+                colors = designsystem.ClickableColorDefaults.defaultColors(),
+                content = { row.invoke(androidx.compose.runtime.currentComposer, 0) },
+            )
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** The filled bookmark, for an item that is bookmarked (ComposeUtils holds the outlined one). */
     @JvmStatic
     val bookmarkIcon: ImageVector by lazy {
