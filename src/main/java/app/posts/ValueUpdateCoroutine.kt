@@ -2,7 +2,7 @@ package app.posts
 
 import app.cache.ListenerWrapper
 import app.profile.form2.Company
-import app.sync.CompanyCache
+import app.sync.ScopeKeyRegistry as CompanyCache
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.update
 
@@ -24,9 +24,9 @@ internal class ValueUpdateCoroutine(
         if (lastValue.element != null) {
             val registry = store.registry as CompanyCache
 
-            // The entry is stored under companyInfo.key(), replacing any earlier entry with that
+            // The entry is stored under companyInfo.toRoute(), replacing any earlier entry with that
             // key.
-            registry.state.update { it.plus(companyInfo.key() to companyInfo) }
+            registry.drafts.update { it.plus(companyInfo.toRoute() to companyInfo) }
         }
 
         lastValue.element = companyInfo

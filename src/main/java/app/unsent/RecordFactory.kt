@@ -27,20 +27,20 @@ class RecordFactory : (Long, String?, String, String, Long) -> UnsentRecord {
  * Builds the same Company3 as CompanyFactory. The two differ only in the name of the last
  * parameter.
  */
-class CompanyRowFactory : (CompanyId?, String?, Image?, String, String) -> Company3 {
+class CompanyRowFactory : (CompanyId, String, Image?, String, String) -> Company3 {
   override fun invoke(
-    id: CompanyId?,
-    name: String?,
+    id: CompanyId,
+    name: String,
     logo: Image?,
     fontColorCode: String,
     slug_: String
   ): Company3 = Company3(id, name, logo, fontColorCode, slug_)
 }
 
-class CompanyFactory : (CompanyId?, String?, Image?, String, String) -> Company3 {
+class CompanyFactory : (CompanyId, String, Image?, String, String) -> Company3 {
   override fun invoke(
-    id: CompanyId?,
-    name: String?,
+    id: CompanyId,
+    name: String,
     logo: Image?,
     fontColorCode: String,
     slug: String
@@ -48,25 +48,25 @@ class CompanyFactory : (CompanyId?, String?, Image?, String, String) -> Company3
 }
 
 /**
- * A pure pass-through with no checks, so null ids and page infos reach Page unchanged.
+ * A pure pass-through with no checks: the row's values reach MessagePageInfo unchanged.
  */
-class PageFactory : (ProjectId?, MessagePageInfo?, MessagePageInfo?, Int, Timestamp) -> Page {
+class PageFactory : (ProjectId, Page, Page?, Int, Timestamp) -> MessagePageInfo {
   override fun invoke(
-    projectId: ProjectId?,
-    pageInfo: MessagePageInfo?,
-    nextPageInfo: MessagePageInfo?,
+    projectId: ProjectId,
+    pageInfo: Page,
+    nextPageInfo: Page?,
     count: Int,
     expiresAt: Timestamp
-  ): Page = Page(projectId, pageInfo, nextPageInfo, count, expiresAt)
+  ): MessagePageInfo = MessagePageInfo(projectId, pageInfo, nextPageInfo, count, expiresAt)
 }
 
 /**
- * Every field may be null and is passed through as given.
+ * Each field is passed through as given.
  */
-class UserFactory : (UserId?, String?, String?, Image?, String?) -> User {
+class UserFactory : (UserId, String, String?, Image?, String?) -> User {
   override fun invoke(
-    id: UserId?,
-    name: String?,
+    id: UserId,
+    name: String,
     description: String?,
     image: Image?,
     label: String?

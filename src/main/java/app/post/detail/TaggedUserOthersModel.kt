@@ -12,6 +12,7 @@ import com.airbnb.epoxy.N_2
 import com.airbnb.epoxy.U_2
 import com.airbnb.epoxy.k0_2
 import com.airbnb.epoxy.y_2
+import com.milarex.android.visit.R
 
 class TaggedUserOthersModel(value: Int, values: ArrayList<*>) : D_2(value, values), N_2<Any?> {
   @JvmField
@@ -93,7 +94,7 @@ class TaggedUserOthersModel(value: Int, values: ArrayList<*>) : D_2(value, value
    * Each variable is applied right after it is put, count first, then onClick.
    */
   override fun x(holder: U_2) {
-    y(holder) {}
+    y(holder) { _, _, _ -> }
     val binding = PostItemTaggedUserOthersBinding.bind(holder.rootView)
     binding.bindingVariables().put("count", count)
     binding.applyBindingVariables()
