@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.profile.views.ProfileHeaderViews
 import app.richtext2.EmbedOther2
-import app.ui.ext.ViewStyling
-import app.ui.image.ImageLoading
+import app.ui.ext.ViewExtensions as ViewStyling
+import imageloading.ImageLoader as ImageLoading
 import app.ui.imageoptions.ImageRequestOptions
 
 public class BlockView(context: Context) : FrameLayout(context) {
@@ -26,13 +26,13 @@ public class BlockView(context: Context) : FrameLayout(context) {
         binding = run {
             // All three children must exist, and the exception names the first one absent.
             var missingId = 2131363029
-            val imageView = i1.b_2.A<ImageView>(view, 2131363029)
+            val imageView = i1.b_2.A(view, 2131363029) as ImageView?
             if (imageView != null) {
                 missingId = 2131363032
-                val titleView = i1.b_2.A<TextView>(view, 2131363032)
+                val titleView = i1.b_2.A(view, 2131363032) as TextView?
                 if (titleView != null) {
                     missingId = 2131363115
-                    val subtitleView = i1.b_2.A<TextView>(view, 2131363115)
+                    val subtitleView = i1.b_2.A(view, 2131363115) as TextView?
                     if (subtitleView != null) {
                         return@run ProfileHeaderViews(view as ConstraintLayout, imageView, titleView, subtitleView)
                     }
@@ -42,7 +42,7 @@ public class BlockView(context: Context) : FrameLayout(context) {
         }
         // Runs after binding is built because it targets binding.root. The corner size comes from
         // a dimension resource.
-        ViewStyling.setRoundedOutline(binding.root, resources.getDimension(2131166097))
+        ViewStyling.clipToRoundedOutline(binding.layout, resources.getDimension(2131166097))
     }
 
     /**
@@ -51,9 +51,9 @@ public class BlockView(context: Context) : FrameLayout(context) {
      */
     public fun setBlock(block: EmbedOther2?) {
         val binding = this.binding
-        ImageLoading.load(binding.image, block?.imageUrl, ImageRequestOptions(7))
+        ImageLoading.loadImage(binding.image, block?.thumbnail, ImageRequestOptions(7))
         binding.title.text = block?.title
-        binding.subtitle.text = block?.subtitle
+        binding.subtitle.text = block?.description
     }
 
     /**
@@ -61,6 +61,6 @@ public class BlockView(context: Context) : FrameLayout(context) {
      * clickable.
      */
     public fun setOnClick(onClick: View.OnClickListener?) {
-        binding.root.setOnClickListener(onClick)
+        binding.layout.setOnClickListener(onClick)
     }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.profile.views.ProfileStatementViews
 import app.richtext2.EmbedProject2
-import app.ui.ext.ViewStyling
-import app.ui.image.ImageLoading
+import app.ui.ext.ViewExtensions as ViewStyling
+import imageloading.ImageLoader as ImageLoading
 import app.ui.imageoptions.ImageRequestOptions
 
 public class OccupationBlockView(context: Context) : FrameLayout(context) {
@@ -24,13 +24,13 @@ public class OccupationBlockView(context: Context) : FrameLayout(context) {
         binding = run {
             // All three children must exist, and the exception names the first one absent.
             var missingId = 2131362550
-            val occupationTypeView = i1.b_2.A<TextView>(view, 2131362550)
+            val occupationTypeView = i1.b_2.A(view, 2131362550) as TextView?
             if (occupationTypeView != null) {
                 missingId = 2131363029
-                val imageView = i1.b_2.A<ImageView>(view, 2131363029)
+                val imageView = i1.b_2.A(view, 2131363029) as ImageView?
                 if (imageView != null) {
                     missingId = 2131363032
-                    val titleView = i1.b_2.A<TextView>(view, 2131363032)
+                    val titleView = i1.b_2.A(view, 2131363032) as TextView?
                     if (titleView != null) {
                         return@run ProfileStatementViews(view as ConstraintLayout, occupationTypeView, imageView, titleView)
                     }
@@ -40,7 +40,7 @@ public class OccupationBlockView(context: Context) : FrameLayout(context) {
         }
         // Runs after binding is built because it targets binding.root. The corner size comes from
         // a dimension resource.
-        ViewStyling.setRoundedOutline(binding.root, resources.getDimension(2131166097))
+        ViewStyling.clipToRoundedOutline(binding.layout, resources.getDimension(2131166097))
     }
 
     /**
@@ -49,16 +49,16 @@ public class OccupationBlockView(context: Context) : FrameLayout(context) {
      */
     public fun setBlock(block: EmbedProject2?) {
         val binding = this.binding
-        ImageLoading.load(binding.image, block?.imageUrl, ImageRequestOptions(7))
-        binding.occupationType.text = block?.occupationType
-        binding.title.text = block?.title
+        ImageLoading.loadImage(binding.image, block?.thumbnail, ImageRequestOptions(7))
+        binding.title.text = block?.occupationType
+        binding.subtitle.text = block?.title
     }
 
     /**
      * Only the occupation type label is recoloured; title and image keep their styling.
      */
     public fun setFontColorCode(fontColorCode: String?) {
-        ViewStyling.setFontColorCode(binding.occupationType, fontColorCode)
+        ViewStyling.setColorFromHex(binding.title, fontColorCode)
     }
 
     /**
@@ -66,6 +66,6 @@ public class OccupationBlockView(context: Context) : FrameLayout(context) {
      * clickable.
      */
     public fun setOnClick(onClick: View.OnClickListener?) {
-        binding.root.setOnClickListener(onClick)
+        binding.layout.setOnClickListener(onClick)
     }
 }

@@ -29,19 +29,19 @@ public class PostWriterView(context: Context) : FrameLayout(context) {
             // All five children must exist. missingId follows each lookup, so the exception names
             // the first one absent.
             var missingId = 2131362033
-            val companyLogoView = i1.b_2.A<ShapeableImageView>(view, 2131362033)
+            val companyLogoView = i1.b_2.A(view, 2131362033) as ShapeableImageView?
             if (companyLogoView != null) {
                 missingId = 2131362044
-                val companyNameView = i1.b_2.A<TextView>(view, 2131362044)
+                val companyNameView = i1.b_2.A(view, 2131362044) as TextView?
                 if (companyNameView != null) {
                     missingId = 2131362909
-                    val space = i1.b_2.A<Space>(view, 2131362909)
+                    val space = i1.b_2.A(view, 2131362909) as Space?
                     if (space != null) {
                         missingId = 2131363163
-                        val writerAvatarView = i1.b_2.A<ShapeableImageView>(view, 2131363163)
+                        val writerAvatarView = i1.b_2.A(view, 2131363163) as ShapeableImageView?
                         if (writerAvatarView != null) {
                             missingId = 2131363164
-                            val writerNameView = i1.b_2.A<TextView>(view, 2131363164)
+                            val writerNameView = i1.b_2.A(view, 2131363164) as TextView?
                             if (writerNameView != null) {
                                 // Asserts the layout root is a ConstraintLayout, otherwise
                                 // ClassCastException.
