@@ -15,6 +15,11 @@ public final class LayoutHelpers {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
+    /** Remembers the key hash and sets it on the current node through setter (as t8.r_2.j). */
+    public static void updateKeyHash(int keyHash, T.p_2 composer, int value, G0.h_2 setter) {
+        t8.r_2.j(keyHash, composer, value, setter);
+    }
+
     public static PaddingAmounts asPaddingValues(WindowInsets insets, Composer composer) {
         return new PaddingAmounts(WindowInsetsKt.asPaddingValues(insets, composer, 0));
     }

@@ -120,7 +120,7 @@ class ComposeContentLambda2(
                         WdsButtonSize.SMALL.copy(),
                         false,
                         null,
-                        AlnoVikBannerToastSingletons.label,
+                        SearchComposableLambda.bannerButtonContent,
                         composer,
                         12582912,
                         98,

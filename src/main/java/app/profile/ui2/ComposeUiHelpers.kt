@@ -5,6 +5,9 @@ import java.util.Locale
 
 /** Helpers shared by the profile screens. */
 object ComposeUiHelpers {
+    /** The company outline icon, built on first use by the suggest items and kept. */
+    @JvmStatic var companyOlIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** The number of words in [text], split by the word rules of the language [languageCode]. */
     @JvmStatic
     fun countWords(text: String, languageCode: String): Int {

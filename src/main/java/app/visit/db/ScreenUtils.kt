@@ -7,6 +7,7 @@ import androidx.compose.material.Colors
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Shapes
 import androidx.compose.material.Typography
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -60,6 +61,21 @@ object ScreenUtils {
             shapes ?: MaterialTheme.shapes,
             content,
         )
+    }
+
+    /** The screen's back arrow in the top bar; onClick runs when it is tapped. */
+    @JvmStatic
+    fun NavigationIcon(onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.material.IconButton(onClick = onClick) {
+                androidx.compose.material.Icon(
+                    androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack,
+                    contentDescription = null,
+                )
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
     }
 
     /** The filled bookmark, for an item that is bookmarked (ComposeUtils holds the outlined one). */
