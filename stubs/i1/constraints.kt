@@ -26,3 +26,33 @@ open class c_2(id: Any) : ConstrainScope(id) {
 }
 
 class o_2(spec: String) : Dimension(spec)
+
+/** ConstraintLayout for Compose's Measurer (renamed): performMeasure solves the set for the children and keeps where each goes, e places them; h is the forced scale factor (NaN: none). */
+open class s_2(@JvmField val density: d1.b_2) {
+    @JvmField var h: Float = Float.NaN
+    private var frames: androidx.constraintlayout.compose.Frames? = null
+
+    /** Measures the children into placeables and gives the layout's size packed as width << 32 | height. */
+    fun performMeasure(
+        constraints: androidx.compose.ui.unit.Constraints,
+        constraintSet: androidx.constraintlayout.compose.ConstraintSet,
+        measurables: List<androidx.compose.ui.layout.Measurable>,
+        placeables: MutableMap<Any?, Any?>,
+    ): Long {
+        val solved = androidx.constraintlayout.compose.solve(density, constraintSet.scopes(), measurables, constraints)
+        measurables.forEachIndexed { index, measurable -> placeables[measurable] = solved.children[index].placeable }
+        frames = solved
+        return (solved.width.toLong() shl 32) or (solved.height.toLong() and 0xFFFFFFFFL)
+    }
+
+    /** Places each measured child where the last performMeasure put it. */
+    fun e(scope: androidx.compose.ui.layout.Placeable.PlacementScope, measurables: List<*>, placeables: Map<*, *>) {
+        val children = frames?.children ?: return
+        with(scope) {
+            measurables.forEachIndexed { index, measurable ->
+                val placeable = placeables[measurable] as? androidx.compose.ui.layout.Placeable ?: return@forEachIndexed
+                children.getOrNull(index)?.let { placeable.place(it.x, it.y) }
+            }
+        }
+    }
+}
