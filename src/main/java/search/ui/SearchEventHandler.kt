@@ -75,7 +75,7 @@ class SearchEventHandler(
                 val it = p1 as RecommendedOccupationTypeItem
                 sink.dispatch(SelectRecommendedOccupationTypeItem(it))
                 AnalyticsEvents.track(
-                    SearchRecommendedOccupationTypeTap(it.occupationType.id),
+                    SearchRecommendedOccupationTypeTap(it.type.key),
                 )
 
                 return unit
@@ -85,7 +85,7 @@ class SearchEventHandler(
                 val it = p1 as RecommendedKeyword
                 sink.dispatch(SelectRecommendedKeyword(it))
                 AnalyticsEvents.track(
-                    SearchTapRecommendedKeyword(it.keyword),
+                    SearchTapRecommendedKeyword(it.value),
                 )
 
                 return unit
@@ -111,7 +111,7 @@ class SearchEventHandler(
             }
 
             5 -> {
-                val it = p1 as List<*>
+                val it = p1 as List<app.profile2.WorkAreaFragment>
                 sink.dispatch(UpdateAreas(it))
                 AnalyticsEvents.track(
                     SearchTapFilterItemOk("locations"),
@@ -121,7 +121,7 @@ class SearchEventHandler(
             }
 
             6 -> {
-                val it = p1 as List<*>
+                val it = p1 as List<app.profile2.JobPostFeatureTagFragment>
                 sink.dispatch(UpdateFeatureTags(it))
                 AnalyticsEvents.track(
                     SearchTapFilterItemOk("feature_tags"),
@@ -132,7 +132,7 @@ class SearchEventHandler(
 
             7 -> {
                 val it = p1 as ProjectIndexJobPostFragment
-                val bookmark = it.userActionFlag.fragment
+                val bookmark = it.userActionFlag.projectUserActionFlagFragment
                 // Converted to Long once, and the same value feeds both the ProjectId and the
                 // analytics event.
                 val jobPostId = it.id.toLong()
@@ -170,7 +170,7 @@ class SearchEventHandler(
                 val it = p1 as RecommendedKeyword
                 sink.dispatch(SelectRecommendedKeyword(it))
                 AnalyticsEvents.track(
-                    SearchTapRecommendedKeyword(it.keyword),
+                    SearchTapRecommendedKeyword(it.value),
                 )
 
                 return unit
@@ -183,7 +183,7 @@ class SearchEventHandler(
                 AnalyticsEvents.track(
                     SearchTapSuggestItem(
                         "keyword",
-                        it.value,
+                        it.keyword,
                     ),
                 )
 
