@@ -6,12 +6,12 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.LaunchedEffect
-import model.ListItem
+import app.profile.search.History
 
 @Composable
 internal fun defSuggestScrollEffect(
     suggestLazyListState: LazyListState,
-    suggestList: List<ListItem.HistorySuggest>,
+    suggestList: List<History>,
     scrollOffset: FloatState
 ) {
     // Relaunches, cancelling any running scroll, whenever suggestList changes. The offset is read
