@@ -146,7 +146,7 @@ fun solve(density: Density, scopes: Map<Any, ConstrainScope>, measurables: List<
             continue
         }
         val h = scope?.let { size(it.height, constraints.maxHeight, 0) }
-        val placeable = measurable.measure(Constraints(0, w ?: width, h ?: 0, h ?: constraints.maxHeight).let {
+        val placeable = measurable.measure(Constraints(0, w ?: constraints.maxWidth, h ?: 0, h ?: constraints.maxHeight).let {
             if (w != null) it.copy(minWidth = w) else it
         })
         frame.placeable = placeable
@@ -166,5 +166,7 @@ fun solve(density: Density, scopes: Map<Any, ConstrainScope>, measurables: List<
         frame.y = place(scope?.topLink, scope?.bottomLink, topAt, bottomAt, placeable.height)
         measurable.layoutId?.let { boxes[it]?.set(1, frame.y); boxes[it]?.set(3, placeable.height) }
     }
-    return Frames(width, height, frames)
+    // Without a bounded width the layout wraps its children.
+    val wrapped = if (constraints.hasBoundedWidth) width else frames.maxOfOrNull { it.x + (it.placeable?.width ?: 0) }?.coerceAtLeast(width) ?: width
+    return Frames(wrapped, height, frames)
 }
