@@ -42,8 +42,8 @@ public final class H_2 implements KeysetReader {
 
     @Override public EncryptedKeyset readEncrypted() throws IOException { return real.readEncrypted(); }
 
-    /** ConstraintLayout for Compose's HorizontalAnchorable.linkTo with its defaults, under the same renamed name: links a top or bottom edge, margin in dp (defaulted to 0 when the mask's bit 2 is set). */
-    public static void p(androidx.constraintlayout.compose.HorizontalAnchorable anchorable, androidx.constraintlayout.compose.HorizontalAnchor anchor, float margin, int mask) {
+    /** ConstraintLayout for Compose's VerticalAnchorable.linkTo with its defaults, under the same renamed name: links a start or end edge, margin in dp (defaulted to 0 when the mask's bit 2 is set). */
+    public static void p(androidx.constraintlayout.compose.VerticalAnchorable anchorable, androidx.constraintlayout.compose.VerticalAnchor anchor, float margin, int mask) {
         anchorable.linkDp(anchor, (mask & 2) != 0 ? 0f : margin);
     }
 }

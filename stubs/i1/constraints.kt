@@ -1,4 +1,4 @@
-// Stands in for ConstraintLayout for Compose's ConstrainedLayoutReference (d_2: d top, e start, f bottom, g end), ConstrainScope (c_2: c the parent, b sets the height) and DimensionDescription (o_2) under their renamed names; hands on to the androidx.constraintlayout.compose stand-in.
+// Stands in for ConstraintLayout for Compose's ConstrainedLayoutReference (d_2: d start, e top, f end, g bottom), ConstrainScope (c_2: c the parent, b sets the width) and DimensionDescription (o_2) under their renamed names; hands on to the androidx.constraintlayout.compose stand-in.
 package i1
 
 import androidx.constraintlayout.compose.ConstrainScope
@@ -7,21 +7,21 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.PARENT_ID
 
 class d_2(id: Any) : ConstrainedLayoutReference(id) {
-    @JvmField val d = top
-    @JvmField val e = start
-    @JvmField val f = bottom
-    @JvmField val g = end
+    @JvmField val d = start
+    @JvmField val e = top
+    @JvmField val f = end
+    @JvmField val g = bottom
 }
 
 open class c_2(id: Any) : ConstrainScope(id) {
     @JvmField val c = d_2(PARENT_ID)
-    @JvmField val d = top
-    @JvmField val e = start
-    @JvmField val f = bottom
-    @JvmField val g = end
+    @JvmField val d = start
+    @JvmField val e = top
+    @JvmField val f = end
+    @JvmField val g = bottom
 
     fun b(dimension: Dimension) {
-        height = dimension
+        width = dimension
     }
 }
 

@@ -21,13 +21,13 @@ class Link(@JvmField val target: Any, @JvmField val targetFar: Boolean, val marg
 /** An edge of a constrained child that links to an edge of the same axis. */
 class VerticalAnchorable internal constructor(private val set: (Link) -> Unit) {
     fun linkTo(anchor: VerticalAnchor, margin: Dp = 0.dp, goneMargin: Dp = 0.dp) = set(Link(anchor.id, anchor.far, margin))
+
+    /** linkTo with the margin as a plain number of dp, for Java callers. */
+    fun linkDp(anchor: VerticalAnchor, margin: Float) = linkTo(anchor, margin.dp)
 }
 
 class HorizontalAnchorable internal constructor(private val set: (Link) -> Unit) {
     fun linkTo(anchor: HorizontalAnchor, margin: Dp = 0.dp, goneMargin: Dp = 0.dp) = set(Link(anchor.id, anchor.far, margin))
-
-    /** linkTo with the margin as a plain number of dp, for Java callers. */
-    fun linkDp(anchor: HorizontalAnchor, margin: Float) = linkTo(anchor, margin.dp)
 }
 
 /** A child's size: wrap its content (null spec), fill between its links ("spread"), a percent of the parent ("38.0%") or fixed dp. */
