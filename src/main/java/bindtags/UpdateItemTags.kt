@@ -24,3 +24,9 @@ fun postUpdateItemBind(binding: ExperienceItemBinding) {
     binding.root.removeCallbacks(bind)
     binding.root.post(bind)
 }
+
+/** [getUpdateItemTagMap] in the receiver form that UpdateItemView calls. */
+fun ExperienceItemBinding.updateItemTagMap(): MutableMap<String, Any?> = getUpdateItemTagMap(this)
+
+/** [postUpdateItemBind] in the receiver form that UpdateItemView calls. */
+fun ExperienceItemBinding.postUpdateItemRebind() = postUpdateItemBind(this)

@@ -16,6 +16,12 @@ public final class CompanyInformationFounderItemModel extends B_2<FounderView> i
     public CompanyInformationFounderItemModel() {
     }
 
+    public CompanyInformationFounderItemModel founder(CharSequence founder) {
+        onMutation();
+        this.founder = new d0_2(founder);
+        return this;
+    }
+
     @Override
     public void a(int position, FounderView view) {
     }

@@ -18,6 +18,24 @@ public final class CompanyTagClickableItemModel extends com.airbnb.epoxy.B_2 imp
    public final d0_2 text_StringAttributeData = new d0_2();
    public k0_2 onClick_OnClickListener = null;
 
+   public CompanyTagClickableItemModel iconResId(int iconResId) {
+      onMutation();
+      this.iconResId_Int = iconResId;
+      return this;
+   }
+
+   public CompanyTagClickableItemModel text(CharSequence text) {
+      onMutation();
+      this.text_StringAttributeData.setValue(text);
+      return this;
+   }
+
+   public CompanyTagClickableItemModel onClick(com.airbnb.epoxy.OnModelClickListener<com.airbnb.epoxy.B_2<?>, IconTextRowView> onClick) {
+      onMutation();
+      this.onClick_OnClickListener = onClick == null ? null : new k0_2(onClick);
+      return this;
+   }
+
    @Override
    public final void a(int position, Object object) {
    }

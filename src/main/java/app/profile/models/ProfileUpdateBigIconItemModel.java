@@ -17,6 +17,28 @@ public final class ProfileUpdateBigIconItemModel extends B_2 implements N_2 {
     public ProfileUpdateItemType profileUpdateItemType;
     public k0_2 onUpdateItemClick;
 
+    public ProfileUpdateBigIconItemModel profileUpdateItemType(ProfileUpdateItemType profileUpdateItemType) {
+        onMutation();
+        this.profileUpdateItemType = profileUpdateItemType;
+        return this;
+    }
+
+    public ProfileUpdateItemType profileUpdateItemType() {
+        return profileUpdateItemType;
+    }
+
+    /** The row's click, handed the clicked model and its view. */
+    public interface OnUpdateItemClick {
+        void onClick(ProfileUpdateBigIconItemModel model, UpdateItemView view, View clickedView, int position);
+    }
+
+    public ProfileUpdateBigIconItemModel onUpdateItemClick(OnUpdateItemClick onUpdateItemClick) {
+        onMutation();
+        this.onUpdateItemClick = onUpdateItemClick == null ? null : new k0_2((com.airbnb.epoxy.OnModelClickListener<B_2<?>, UpdateItemView>) (model, view, clickedView, position) ->
+                onUpdateItemClick.onClick((ProfileUpdateBigIconItemModel) (Object) model, view, clickedView, position));
+        return this;
+    }
+
     /**
      * Only the click listener is cleared. The item type stays on the view.
      */

@@ -40,4 +40,9 @@ class ProfileUpdateItemView(context: Context) : FrameLayout(context) {
         postUpdateItemBind(binding)
     }
 
+    companion object {
+        /** The row kinds of the update dialog: a small icon row, a big icon row. */
+        const val ICON = 0
+        const val BIG_ICON = 1
+    }
 }

@@ -20,6 +20,22 @@ public final class ProfileUpdateSmallIconItemModel extends B_2<ProfileUpdateItem
     public ProfileUpdateItemType profileUpdateItemType;
     public k0_2 onUpdateItemClick = null;
 
+    public ProfileUpdateSmallIconItemModel profileUpdateItemType(ProfileUpdateItemType profileUpdateItemType) {
+        onMutation();
+        this.profileUpdateItemType = profileUpdateItemType;
+        return this;
+    }
+
+    public ProfileUpdateItemType profileUpdateItemType() {
+        return profileUpdateItemType;
+    }
+
+    public ProfileUpdateSmallIconItemModel onUpdateItemClick(com.airbnb.epoxy.OnModelClickListener<ProfileUpdateSmallIconItemModel, ProfileUpdateItemView> onUpdateItemClick) {
+        onMutation();
+        this.onUpdateItemClick = onUpdateItemClick == null ? null : new k0_2(onUpdateItemClick);
+        return this;
+    }
+
     @Override
     public final void a(int position, ProfileUpdateItemView object) {
     }

@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.profile.tabs.ProfileUpdateItemType
-import app.ui.util2.getProfileTagMap as getOrCreateTag
-import app.ui.util2.postBindProfile as updateMyData
+import bindtags.updateItemTagMap as getOrCreateTag
+import bindtags.postUpdateItemRebind as updateMyData
 import app.binding2.ExperienceItemBinding as RowProfileUpdateItemBinding
 import app.views.ViewLookup
 

@@ -11,4 +11,11 @@ enum class ProfileUpdateItemType(
     @DrawableRes val iconResId: Int,
     @StringRes val labelResId: Int,
     @StringRes val subtitleResId: Int?,
-)
+    /** The row it is shown in: ProfileUpdateItemView.ICON or BIG_ICON. */
+    val type: Int,
+) {
+    ;
+
+    /** The row's text, its label. */
+    val text: Int get() = labelResId
+}

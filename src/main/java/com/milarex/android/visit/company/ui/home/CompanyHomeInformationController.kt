@@ -5,6 +5,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import app.company.items.CompanyInformationFounderItemModel
 import app.company.items.CompanyTagClickableItemModel
 import app.model2.Company
+import com.milarex.android.visit.company.R
 
 /**
  * Builds one row per company detail that is present. A null company produces no rows. Every click
