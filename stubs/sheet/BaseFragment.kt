@@ -22,6 +22,11 @@ open class BaseFragment : BottomSheetDialogFragment() {
     /** [setTheme] under its short name. */
     fun s0(theme: Int) = setTheme(theme)
 
+    /** [setTheme] under the names the edit dialogs call it by. */
+    fun applyTheme(theme: Int) = setTheme(theme)
+
+    fun setDialogStyle(theme: Int) = setTheme(theme)
+
     /** The dialog, once created. */
     val E0: Dialog? get() = dialog
 

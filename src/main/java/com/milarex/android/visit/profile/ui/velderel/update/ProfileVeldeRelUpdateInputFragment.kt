@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import app.profile.form2.VeldeRelDemandForm
 import app.event.TrackableEvent
 import ui.profile.HiltInjectedFragment
-import updateinput.JobWillingnessOutput
+import initialinput.JobWillingnessOutput
 import updateinput.JobWillingnessViewModel
 
 @AndroidEntryPoint
@@ -68,17 +68,17 @@ class ProfileVeldeRelUpdateInputFragment : HiltInjectedFragment(), TrackableEven
 
         // The change is sent through outputPrimaryC before outputPrimaryButtonEnabled runs, so the
         // enabled check follows each new selection.
-        binding.content.statusSelect.setOnVeldeRelStatusSelected {
+        binding.content.statusSelect.onVeldeRelStatusSelected = {
             viewModel.outputPrimaryC(JobWillingnessOutput.PrimaryVeldeRelStatusChanged(it))
             viewModel.outputPrimaryButtonEnabled()
         }
-        binding.content.sideJobStatusSelect.setOnVeldeRelStatusSelected {
+        binding.content.sideJobStatusSelect.onVeldeRelStatusSelected = {
             viewModel.outputPrimaryC(JobWillingnessOutput.SecondaryVeldeRelStatusChanged(it))
             viewModel.outputPrimaryButtonEnabled()
         }
         // This fires only when a scout status selection completes, and then re-evaluates the
         // button like the selectors above.
-        binding.content.scoutStatusDropdown.setOnScoutStatusSelectCompleted {
+        binding.content.scoutStatusDropdown.onScoutStatusSelectCompleted = {
             viewModel.outputPrimaryC(JobWillingnessOutput.ScoutStatusChanged(it))
             viewModel.outputPrimaryButtonEnabled()
         }
