@@ -7,8 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.milarex.android.visit.profile.ui.velderel.input.initial.ProfileVeldeRelInitialInputFragment;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -76,9 +74,6 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            // Throws ClassCastException for any subclass other than
-            // ProfileVeldeRelInitialInputFragment.
-            ProfileVeldeRelInitialInputFragment fragment = (ProfileVeldeRelInitialInputFragment) this;
             injector.getClass();
         }
     }
@@ -90,7 +85,6 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            ProfileVeldeRelInitialInputFragment fragment = (ProfileVeldeRelInitialInputFragment) this;
             injector.getClass();
         }
     }
