@@ -4,7 +4,7 @@ import app.alnovik.UiState
 import app.forms.groupByMatchingRule
 import app.resource.ResourceLoading
 import app.resource.UpdateStatus
-import app.validation.ValidationError
+import app.validation.Validator
 import kotlin.reflect.KProperty1
 
 /**
@@ -27,13 +27,13 @@ data class EditState(
     /**
      * Null when the company name is valid or its error is not shown yet.
      */
-    val companyNameValue: ValidationError?
+    val companyNameValue: Validator?
 
-    val positionValue: ValidationError?
+    val positionValue: Validator?
 
     init {
         // Only the validation errors of properties that are already shown
-        val map = mutableMapOf<KProperty1<FlowWorkingHistoryForm, *>, ValidationError>().apply {
+        val map = mutableMapOf<Any?, Validator>().apply {
             propertyValues.forEach {
                 if (it.key in visibleValidationProps) {
                     this[it.key] = it.value

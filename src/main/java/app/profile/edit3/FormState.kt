@@ -1,9 +1,9 @@
 package app.profile.edit3
 
-import compare.compareVersions
+import app.ui.util2.compareVersions
 import profileform.FormField
 import app.profile.form2.GeneralOutputForm
-import profileform.OngoingEndValue
+import app.profile.form2.OngoingEndYearMonth
 import app.validation.NameValidation
 import app.validation.PeriodValidation
 import app.validation.UrlValidation
@@ -27,15 +27,15 @@ data class FormState(
             buildMap<FormField, Validation> {
                 NameValidation.takeIf { form.title.isBlank() }?.let { put(FormField.TITLE, it) }
 
-                val end = form.end
+                val end = form.endYearMonth
                 // Both START and END are flagged when there is no start and the end is missing or
                 // ongoing.
-                if (form.start == null && (end == null || end is OngoingEndValue)) {
+                if (form.startYearMonth == null && (end == null || end is OngoingEndYearMonth)) {
                     put(FormField.START, NameValidation)
                     put(FormField.END, NameValidation)
                 }
 
-                val start = form.start
+                val start = form.startYearMonth
                 // The period check runs only when both ends are present.
                 if (start != null && end != null) {
                     if (start.compareVersions(end) > 0) {

@@ -10,7 +10,7 @@ import i4.m
 import i4.v_2
 import m4.f_2
 
-class BasicInfoTabQuery : V_2<ViewerOccupationTypeTrees> {
+class BasicInfoTabQuery : V_2 {
   /**
    * Takes no variables; the fragments spread in the operation follow it in the same text.
    */
@@ -20,7 +20,7 @@ class BasicInfoTabQuery : V_2<ViewerOccupationTypeTrees> {
 
   override fun name(): String = "BasicInfoTab"
 
-  override fun f(): M_2<ViewerOccupationTypeTrees> = c_2.b(ViewerOccupationTypeTreesAdapter, false)
+  override fun f(): M_2 = c_2.b(ViewerOccupationTypeTreesAdapter, false)
 
   override fun a(): m = m(
   	"data",

@@ -1,10 +1,11 @@
 package app.profile.graphql
 
 import app.ui.a_2
+import api.graphql.schema.ProjectIndexPageSearchedJobPostsInput
 import api.graphql.schema.QueryDefinition
 import app.graphql.adapter.ProjectIndexPageAdapter3
 import app.graphql.adapters.TypeAdapters
-import app.graphql.selections.JobPostSearchSelections
+import app.graphql.selections.CountryEffect
 import i4.Adapters
 import i4.CustomScalarAdapters
 import i4.T_2
@@ -16,7 +17,7 @@ import m4.JsonWriter
  * Searches job posts for the project index, one page at a time. Both variables are optional.
  */
 data class ProjectIndexSearchedJobPostsQuery(
-    val input: a_2<JobPostSearchOperation>,
+    val input: a_2<ProjectIndexPageSearchedJobPostsInput>,
     val prevEndCursor: a_2<String>
 ) : V_2 {
     override fun name() = "ProjectIndexSearchedJobPosts"
@@ -35,7 +36,7 @@ data class ProjectIndexSearchedJobPostsQuery(
     override fun a(): m {
         val type = QueryDefinition.type
         return m("data",type,null,emptyList(),
-            emptyList(), JobPostSearchSelections.rootField)
+            emptyList(), CountryEffect.rootField)
     }
 
     override fun c(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
