@@ -13,14 +13,14 @@ import app.graphql.compiled.GqlObjectValue
 import app.graphql.runtime.OperationMetadata
 import app.graphql.selections.AwardOperations
 import app.graphql.json.JsonWriter
-import app.AppUtils
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Award の更新
  */
 data class UpdateAwardMutation(
     val uuid: kotlin.String,
-    val experienceUuid: AppUtils,
+    val experienceUuid: Optional<String?>,
     val title: kotlin.String,
     val description: kotlin.String,
     val url: kotlin.String,
@@ -56,8 +56,8 @@ data class UpdateAwardMutation(
         this.experienceUuid.let {
             if (it is GqlObjectValue) {
                 writer.name("experienceUuid")
-                Adapters.nullable(Adapters.optionalStringAdapter)
-                    .encode(writer, customScalarAdapters, it)
+                Adapters.present(Adapters.nullableStringAdapter)
+                    .toJson(writer, customScalarAdapters, it)
             }
         }
         writer.name("title")
