@@ -37,8 +37,8 @@ public abstract class VisualOutputMutation {
         GqlScalarType strType = ScalarTypes.stringScalar;
         GqlField field0 = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         List<String> selections1 = UiHelpers.singletonListOf("VisualOutput");
-        List<GqlSelection> fragmentSelections = FeaturedItemFields.featuredItemFields;
-        // FeaturedItemFields.featuredItemFields applies only when the result is a VisualOutput.
+        List<GqlSelection> fragmentSelections = FeaturedItemFields.fields;
+        // FeaturedItemFields.fields applies only when the result is a VisualOutput.
         GqlInlineFragment frag1 = HashCombiner.createFragment(fragmentSelections, "selections", "VisualOutput", selections1, fragmentSelections);
 
         GqlField field2 = new GqlField("uuid", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
