@@ -37,7 +37,7 @@ public abstract class NumberOutputMutation {
         GqlScalarType strType = ScalarTypes.stringScalar;
         GqlField field0 = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         List<String> selections1 = UiHelpers.singletonListOf("NumberOutput");
-        List<GqlSelection> fragmentSelections = WorkExperienceFields2.fields;
+        List<GqlSelection> fragmentSelections = (List) WorkExperienceFields2.fields;
         // The WorkExperienceFields2.fields selections apply only when the result is
         // a NumberOutput.
         GqlInlineFragment frag1 = HashCombiner.createFragment(fragmentSelections, "selections", "NumberOutput", selections1, fragmentSelections);

@@ -37,7 +37,7 @@ public abstract class VisualOutputMutation {
         GqlScalarType strType = ScalarTypes.stringScalar;
         GqlField field0 = new GqlField("__typename", CommonUtils.wrapSharedFlow(strType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         List<String> selections1 = UiHelpers.singletonListOf("VisualOutput");
-        List<GqlSelection> fragmentSelections = FeaturedItemFields.fields;
+        List<GqlSelection> fragmentSelections = (List) FeaturedItemFields.fields;
         // FeaturedItemFields.fields applies only when the result is a VisualOutput.
         GqlInlineFragment frag1 = HashCombiner.createFragment(fragmentSelections, "selections", "VisualOutput", selections1, fragmentSelections);
 
