@@ -13,3 +13,8 @@ interface j_2<T> : Flow<T> {
 private class CollectorOf<T>(private val collector: FlowCollector<T>) : k_2<T> {
     override suspend fun f(value: T) = collector.emit(value)
 }
+
+/** The served [flow] as a j_2. */
+fun <T> of(flow: Flow<T>): j_2<T> = object : j_2<T> {
+    override suspend fun a(collector: k_2<T>) = flow.collect(collector)
+}

@@ -45,7 +45,7 @@ public final class d_2 {
     public static R0_2 E(SnapshotMutationPolicy policy, Function0 calculation) {
         return new ValueState(SnapshotStateKt.derivedStateOf(policy, calculation));
     }
-    public static Flow Y(Function0 block) { return SnapshotStateKt.snapshotFlow(block); }
+    public static Ig.j_2 Y(Function0 block) { return Ig.J_2Kt.of(SnapshotStateKt.snapshotFlow(block)); }
 
     /** The latest value as a state: a StateFlow is collected, any other value is remembered as updated. */
     public static R0_2 w(Object value, p_2 composer) {

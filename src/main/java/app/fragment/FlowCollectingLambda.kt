@@ -1,7 +1,7 @@
 package app.fragment
 
-import app.compose.lambdas.StateCollector
-import app.compose.lambdas.StateReader
+import app.profile.events.StateCollector
+import app.profile.events.StateReader
 
 /** Collects the snapshot flow read from [state] into [expanded]. */
 suspend fun flowCollectingLambda(state: T.R0_2<*>, expanded: T.W_2<*>) {
