@@ -1,0 +1,4 @@
+// Stands in for Ktor's AttributeKey (renamed), the served one.
+package ktor.util
+
+typealias AttributeKey<T> = io.ktor.util.AttributeKey<T>
