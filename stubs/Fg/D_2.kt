@@ -1,5 +1,5 @@
 // Stands in for kotlinx.coroutines' builders (A/z = launch, c = CoroutineScope, d = SupervisorJob, p = an Executor's
-// dispatcher, F = runBlocking), handed on to kotlinx.coroutines. Blocks get a Fg.A_2 scope as their receiver.
+// dispatcher, F = runBlocking, G = runInterruptible), handed on to kotlinx.coroutines. Blocks get a Fg.A_2 scope as their receiver.
 package Fg
 
 import kotlin.coroutines.CoroutineContext
@@ -45,6 +45,11 @@ class D_2 private constructor() {
 
         @JvmStatic
         fun p(executor: Executor): kotlinx.coroutines.CoroutineDispatcher = executor.asCoroutineDispatcher()
+
+        /** runInterruptible: block runs on the caller's dispatcher, interrupted if the coroutine is cancelled. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        suspend fun <T> G(block: Function0<*>): T = kotlinx.coroutines.runInterruptible { block() as T }
 
         @JvmStatic
         fun F(block: Function2<*, *, *>): Any? {

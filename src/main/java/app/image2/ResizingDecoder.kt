@@ -20,8 +20,8 @@ class ResizingDecoder : k_2 {
      * Set only by the constructors: 0 means delegate holds an e_2, 1 a y_2.
      */
     private val mode: Int
-    private val options: n_2
-    private val delegate: Any
+    internal val options: n_2
+    internal val delegate: Any
 
     constructor(options: n_2, decoder: e_2) {
         mode = 0
