@@ -12,7 +12,7 @@ import app.profile2.Subtype
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.JsonBuilder
 import app.logging.Logger2
-import main.ProfileEvent
+import app.mainscreen.ProfileEvent
 import app.mainscreen.SetAvatarImageUrl
 import app.mainscreen.MainState
 import app.mainscreen.UpdateStatus as SetUpdatesStatus
@@ -159,14 +159,14 @@ internal class ModuleLambda(
             val wh = state.workHistories.firstOrNull()
             wh?.let { wh1 ->
                 FlowWorkingHistoryForm(
-                    wh1.city,
-                    wh1.employmentType,
-                    wh1.industry ?: "",
-                    wh1.currentlyWorking,
-                    wh1.fromDate,
-                    wh1.isCurrent,
-                    wh1.isMain,
-                    wh1.jobTitle ?: ""
+                    wh1.id,
+                    wh1.companyName,
+                    wh1.position ?: "",
+                    wh1.startedOn,
+                    wh1.endedOn,
+                    wh1.isCurrentWorking,
+                    wh1.isInternship,
+                    wh1.description ?: ""
                 )
             } ?: FlowWorkingHistoryForm()
         }
@@ -183,12 +183,12 @@ internal class ModuleLambda(
             Unit
         }
         28 -> {
-            (context as EmploymentType).value
+            (context as EmploymentType).rawValue
         }
         else -> {
             // Every index outside 0..28 lands here and expects a Subtype.
             val item = context as Subtype
-            item.content.type.id
+            item.occupationTypeFragment.name.rawValue
         }
     }
 }

@@ -1,0 +1,6 @@
+package main
+
+import app.mainscreen.ProfileEvent
+
+/** A main-screen event that its reducer passes over. */
+abstract class SkippedProfileEvent : ProfileEvent()
