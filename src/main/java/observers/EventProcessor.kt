@@ -1,0 +1,6 @@
+package observers
+
+/** Handles each event that AppEvents carries. */
+interface EventProcessor {
+    suspend fun process(event: Any)
+}
