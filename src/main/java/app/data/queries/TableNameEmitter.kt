@@ -126,7 +126,7 @@ class TableNameEmitter(val kind: Int) : (Any?) -> Any? {
         28 -> {
             val throwable = arg as Throwable
             // A 400 response means "not registered" rather than a failure.
-            if (throwable is HttpStatusError && throwable.code == 400) {
+            if (throwable is HttpStatusError && throwable.code() == 400) {
                 // Only a 400 becomes false; every other error, including other HTTP codes, passes
                 // through unchanged.
                 SingleResult.just(false)
