@@ -14,6 +14,7 @@ import api.graphql.schema.NamedValue
 import api.graphql.schema.OccupationTypeName
 import api.graphql.schema.PriorityOption
 import api.graphql.schema.PrivacyStatus
+import api.graphql.schema.ProfileGender
 import api.graphql.schema.PrivacyStatus2
 import api.graphql.schema.ProfileExternalLinkOperationInput
 import api.graphql.schema.ProfileNamePartsPartialInput
@@ -455,6 +456,10 @@ class TypeAdapters(@JvmField val index: Int) : Adapter<Any> {
         @JvmField val Adapter9 = ADAPTER_9
         @JvmField val PRIVACY_STATUS_ADAPTER = ADAPTER_9
         @JvmField val privacyStatusAdapter = ADAPTER_9
+        @JvmField val privacyStatus = ADAPTER_9
+        @JvmField val connectionPrivacyStatus = ADAPTER_0
+        @JvmField val profileGender: Adapter<ProfileGender> =
+            EnumAdapter(ProfileGender.entries, { it.rawValue }, ProfileGender.UNKNOWN__)
         @JvmField val occupationTypeNameAdapter: Adapter<OccupationTypeName> =
             EnumAdapter(OccupationTypeName.entries, { it.rawValue }, OccupationTypeName.UNKNOWN__)
         @JvmField val OccupationTypeNameAdapter = occupationTypeNameAdapter
