@@ -1,9 +1,10 @@
 package app.index
 
-/** A parameter of an image's transform: its aspect ratio, scaling, height or width. */
-enum class DestinationKey {
-    DestinationAspectRatio,
-    DestinationScaling,
-    DestinationHeight,
-    DestinationWidth,
+/** A parameter of an image's transform (its aspect ratio, scaling, height, width or file format) under its URL key. */
+enum class DestinationKey(val key: String) {
+    DestinationAspectRatio("da"),
+    DestinationScaling("ds"),
+    DestinationHeight("dh"),
+    DestinationWidth("dw"),
+    FileFormat("of"),
 }

@@ -69,25 +69,25 @@ internal class CloudFrontResizeRewriter : UrlRewriter {
 
         val serializedPayload = when {
             resizedWidth is H3.a_2 && resizedHeight is H3.a_2 -> {
-                TransformParams().apply {
+                TransformParams(1).apply {
                     // A square request takes this branch, so its width is sent.
                     if (resizedWidth.i >= resizedHeight.i) {
-                        this.width = resizedWidth.i
+                        setWidth(resizedWidth.i)
 
                         // Only the longer side is sent.
-                        this.height = null
+                        setHeight(null)
                     } else {
-                        this.height = resizedHeight.i
+                        setHeight(resizedHeight.i)
 
-                        this.width = null
+                        setWidth(null)
                     }
                 }
             }
             resizedWidth is H3.a_2 && resizedHeight is H3.b_2 -> {
-                TransformParams().apply { this.width = resizedWidth.i }
+                TransformParams(1).apply { setWidth(resizedWidth.i) }
             }
             resizedWidth is H3.b_2 && resizedHeight is H3.a_2 -> {
-                TransformParams().apply { this.height = resizedHeight.i }
+                TransformParams(1).apply { setHeight(resizedHeight.i) }
             }
             else -> null
         }
@@ -96,8 +96,8 @@ internal class CloudFrontResizeRewriter : UrlRewriter {
         if (serializedPayload != null) {
             // params belongs to the TransformParams built just above, so setting the format here
             // changes nothing outside this call.
-            serializedPayload.params[TransformParamKey.FileFormat] = "webp"
-            val serializedPayloadWebP = Collections.unmodifiableMap(serializedPayload.params)
+            serializedPayload.map[TransformParamKey.FileFormat] = "webp"
+            val serializedPayloadWebP = Collections.unmodifiableMap(serializedPayload.map)
 
             val rewrittenWithUri = uri.toString().toUri()
 
