@@ -1,0 +1,4 @@
+// Stands in for AndroidX's OnBackPressedCallback (renamed), the served one.
+package app.ui
+
+typealias BackCallback = androidx.activity.OnBackPressedCallback
