@@ -5,7 +5,7 @@ import app.fields.ImageSource
 import coil.map.Mapper
 import coil.request.Options
 
-/** An ImageSource (an avatar, a cover), loaded from the Uri it gives. */
+/** Loads an image entity (avatar, image, captioned image) through its Uri. */
 class ImageSourceMapper : Mapper<ImageSource, Uri> {
     override fun map(data: ImageSource, options: Options): Uri = data.uri
 }

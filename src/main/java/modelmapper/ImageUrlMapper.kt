@@ -5,7 +5,7 @@ import api.graphql.schema.ImageUrl
 import coil.map.Mapper
 import coil.request.Options
 
-/** The server's ImageUrl scalar, loaded from its url. */
+/** Loads an ImageUrl scalar through its address. */
 class ImageUrlMapper : Mapper<ImageUrl, Uri> {
     override fun map(data: ImageUrl, options: Options): Uri = Uri.parse(data.url)
 }
