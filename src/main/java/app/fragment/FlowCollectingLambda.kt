@@ -7,5 +7,5 @@ import app.compose.lambdas.StateReader
 suspend fun flowCollectingLambda(state: T.R0_2<*>, expanded: T.W_2<*>) {
     val flow = T.d_2.Y(StateReader(state, 3))
     val collector = StateCollector(expanded, 3)
-    flow.a(collector)
+    flow.collect(collector)
 }
