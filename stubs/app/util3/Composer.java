@@ -1,4 +1,4 @@
-// Stands in for the renamed Compose Composer under the names its callers use (isSkipping, skipping, startGroup, changedInt, endGroup, end, endNode, currentLocalMap, currentLocals, consume, endRestartGroup with its restart scope): T.p_2 implements it and hands every call on to the real composer.
+// Stands in for the renamed Compose Composer under the names its callers use (isSkipping, skipping, startGroup, changedInt, endGroup, end, endNode, currentLocalMap, currentLocals, currentStateHolder, nextSlot, consume, endRestartGroup with its restart scope): T.p_2 implements it and hands every call on to the real composer.
 package app.util3;
 
 public interface Composer extends androidx.compose.runtime.Composer {
@@ -25,6 +25,9 @@ public interface Composer extends androidx.compose.runtime.Composer {
         if (isNode) endNode(); else endReplaceGroup();
     }
     default boolean changedInt(int value) { return changed(value); }
+    default androidx.compose.runtime.CompositionLocalMap currentStateHolder() { return getCurrentCompositionLocalMap(); }
+    /** The value remembered in the next slot. */
+    default Object nextSlot() { return rememberedValue(); }
     /** Ends the restart group; the scope it gives takes the block that composes the group again as updateBlock. */
     @Override RestartScope endRestartGroup();
     /** Reads a composition local; redeclared so that callers of this composer need no opt-in to the runtime's internal API. */

@@ -48,6 +48,9 @@ internal data class WdsTypography(
     val description: TextStyle get() = bodySmall
     val labelStyle: TextStyle get() = body
     val childLabelStyle: TextStyle get() = body
+    val itemText: TextStyle get() = body
+    val suggestText: TextStyle get() = body
+    val supportingText: TextStyle get() = caption
 }
 
 // Downloadable font provider; the last argument is the certificate array resource.

@@ -1,6 +1,6 @@
 package app.ui.compose2
 
-import app.editform.SchoolFormState
+import app.editform.State as SchoolFormState
 import app.editform.SuggestedSchool
 import T.P_2
 import T.d_2

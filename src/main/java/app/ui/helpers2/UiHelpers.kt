@@ -9,6 +9,15 @@ abstract class UiHelpers {
         @JvmStatic
         fun <T> listOf(vararg elements: T): List<T> = elements.asList()
 
+        /** The string resource's text (Compose's stringResource). */
+        @JvmStatic
+        fun stringResource(id: Int, composer: androidx.compose.runtime.Composer): String = y0.c_2.W(id, T.p_2.of(composer))
+
+        /** The string resource formatted with the arguments. */
+        @JvmStatic
+        fun stringResourceWithArgs(id: Int, formatArgs: Array<Any>, composer: androidx.compose.runtime.Composer): String =
+            y0.c_2.X(id, formatArgs, T.p_2.of(composer))
+
         /** The project carousel card's values, kept in its root view's tag. */
         @JvmStatic
         fun getOrCreateTagMap(binding: app.profile.ui2.AddSkillsBinding): MutableMap<String, Any?> = app.binding2.rootTagMap(binding.root)
