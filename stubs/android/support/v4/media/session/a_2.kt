@@ -1,4 +1,4 @@
-// Stands in for Material's CornerTreatment (renamed into this package by the shrinker): how one corner of a shape is drawn; its companion holds the renamed modal bottom sheet call (g), handed on to androidx.compose.material3.ModalBottomSheet; y and q, the message avatar row's tag map and bind, hand on to avatars.AvatarHolder; t the clock icon, E a layout's visible bounds.
+// Stands in for Material's CornerTreatment (renamed into this package by the shrinker): how one corner of a shape is drawn; its companion holds the renamed modal bottom sheet call (g), handed on to androidx.compose.material3.ModalBottomSheet; y and q, the message avatar row's tag map and bind, hand on to avatars.AvatarHolder; t the clock icon, E a layout's visible bounds, h the year and month pickers.
 package android.support.v4.media.session
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -17,6 +17,20 @@ import androidx.compose.ui.graphics.vector.addPathNodes
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import app.datepicker.monthField
+import app.datepicker.yearField
 
 open class a_2 : com.google.android.material.shape.CornerTreatment() {
     @OptIn(ExperimentalMaterial3Api::class)
@@ -39,6 +53,41 @@ open class a_2 : com.google.android.material.shape.CornerTreatment() {
 
         /** Posts the message avatar row's bind. */
         @JvmStatic fun q(binding: avatars.AvatarHolder) = binding.scheduleBind()
+
+        /**
+         * The year and month pickers side by side: a year from [yearsAhead] years ahead down to a hundred years back, a
+         * month from 1 to 12, each with an unset first entry; the month picker follows [enabled]; the text takes
+         * [color] (a packed colour).
+         */
+        @Composable @JvmStatic fun h(
+            year: Int?, month: Int?, enabled: Boolean, yearsAhead: Int, onYearChange: (Int?) -> Unit,
+            onMonthChange: (Int?) -> Unit, color: Long = Color.Unspecified.value.toLong(),
+        ) {
+            val years = remember(yearsAhead) {
+                val now = java.time.Year.now().value
+                listOf<Int?>(null) + (now + yearsAhead downTo now - 100)
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                NumberPicker(year, years, true, Color(color.toULong()), onYearChange, yearField)
+                NumberPicker(month, listOf<Int?>(null) + (1..12), enabled, Color(color.toULong()), onMonthChange, monthField)
+            }
+        }
+
+        /** One number picked from a dropdown list of [options], labelled by [label]. */
+        @Composable private fun NumberPicker(
+            value: Int?, options: List<Int?>, enabled: Boolean, color: Color, onChange: (Int?) -> Unit,
+            label: @Composable (Int?) -> String,
+        ) {
+            var expanded by remember { mutableStateOf(false) }
+            Box {
+                Text(label(value), Modifier.clickable(enabled) { expanded = true }.padding(8.dp), color)
+                DropdownMenu(expanded, { expanded = false }) {
+                    for (option in options) {
+                        DropdownMenuItem({ Text(label(option)) }, { onChange(option); expanded = false })
+                    }
+                }
+            }
+        }
 
         private var clockIcon: ImageVector? = null
 
