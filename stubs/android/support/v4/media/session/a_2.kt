@@ -1,4 +1,4 @@
-// Stands in for Material's CornerTreatment (renamed into this package by the shrinker): how one corner of a shape is drawn; its companion holds the renamed modal bottom sheet call (g), handed on to androidx.compose.material3.ModalBottomSheet; y and q, the message avatar row's tag map and bind, hand on to avatars.AvatarHolder; t the clock icon, E a layout's visible bounds, h the year and month pickers.
+// Stands in for Material's CornerTreatment (renamed into this package by the shrinker): how one corner of a shape is drawn; its companion holds the renamed modal bottom sheet call (g), handed on to androidx.compose.material3.ModalBottomSheet; y and q, the message avatar row's tag map and bind, hand on to avatars.AvatarHolder; t the clock icon, E a layout's visible bounds, h the year and month pickers, b, c and d the design system modal's container, sheet and main button.
 package android.support.v4.media.session
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -29,6 +29,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
 import app.datepicker.monthField
 import app.datepicker.yearField
 
@@ -71,6 +78,30 @@ open class a_2 : com.google.android.material.shape.CornerTreatment() {
                 NumberPicker(year, years, true, Color(color.toULong()), onYearChange, yearField)
                 NumberPicker(month, listOf<Int?>(null) + (1..12), enabled, Color(color.toULong()), onMonthChange, monthField)
             }
+        }
+
+        /** The modal's container: [content] in a box with [modifier]. */
+        @Composable @JvmStatic fun b(modifier: Modifier, content: @Composable () -> Unit) {
+            Box(modifier) { content() }
+        }
+
+        /** The modal's window as a bottom sheet in [modal]'s state; [onDismissRequest] runs each time the shown sheet is hidden. */
+        @OptIn(ExperimentalMaterialApi::class)
+        @Composable @JvmStatic fun c(modal: R.Q0_2, onDismissRequest: () -> Unit, window: @Composable () -> Unit, modifier: Modifier?) {
+            val dismiss by rememberUpdatedState(onDismissRequest)
+            ModalBottomSheetLayout({ window() }, modifier ?: Modifier, modal.real) {}
+            LaunchedEffect(modal) {
+                var shown = false
+                snapshotFlow { modal.currentValue }.collect {
+                    if (it != ModalBottomSheetValue.Hidden) shown = true else if (shown) { shown = false; dismiss() }
+                }
+            }
+        }
+
+        /** The modal's main button, shown while the sheet is up or coming up. */
+        @OptIn(ExperimentalMaterialApi::class)
+        @Composable @JvmStatic fun d(modal: R.Q0_2, button: @Composable () -> Unit, modifier: Modifier) {
+            AnimatedVisibility(modal.targetValue != ModalBottomSheetValue.Hidden, modifier) { button() }
         }
 
         /** One number picked from a dropdown list of [options], labelled by [label]. */
