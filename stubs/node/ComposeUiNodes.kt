@@ -1,4 +1,4 @@
-// Stands in for the renamed Compose UI node companion under the names ComposeUiNodes callers use (nodeFactory, the setters): joined to the G0.i ones.
+// Stands in for the renamed Compose UI node companion under the names ComposeUiNodes and ComposeUiNode callers use (nodeFactory, the setters): joined to the G0.i ones.
 package node
 
 object ComposeUiNodes {
@@ -7,4 +7,7 @@ object ComposeUiNodes {
     @JvmField val setResolvedCompositionLocals: G0.h_2 = G0.i.d
     @JvmField val setMeasurePolicy: G0.h_2 = G0.i.e
     @JvmField val setCompositeKeyHash: G0.h_2 = G0.i.f
+    /** The factory and locals setter under the names ComposeUiNode callers use. */
+    @JvmField val defaultNodeFactory: G0.n_2 = G0.i.b
+    @JvmField val setDensity: G0.h_2 = G0.i.d
 }

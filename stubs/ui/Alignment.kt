@@ -1,7 +1,4 @@
-// Stands in for the renamed Compose Alignment constants under the name Alignment: instance is TopStart (a Box's default), centerVertically CenterVertically.
+// Stands in for the renamed Compose Alignment constants under the name Alignment: the Alignments ones.
 package ui
 
-object Alignment {
-    @JvmField val instance: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopStart
-    @JvmField val centerVertically: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
-}
+typealias Alignment = Alignments
