@@ -1,7 +1,6 @@
 package app.ui.content
 
 import app.events2.BorderStrokes
-import lazylist.ItemContentFunction
 
 // Singleton item content that renders BorderStrokes.ItemDivider for each item.
 class ConnectionItemsLambda : ItemContentFunction {
@@ -9,7 +8,7 @@ class ConnectionItemsLambda : ItemContentFunction {
     /**
      * o1 is converted to Int and then discarded, so only a non-Number there makes it fail.
      */
-    override fun content(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
         o as G.b_2
         (o1 as Number).toInt()
         val composer = o2 as T.p_2
