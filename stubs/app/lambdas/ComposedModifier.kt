@@ -1,11 +1,10 @@
-// Stands in for the renamed Compose composed-modifier materializer under the name ComposedModifier's callers use: joined to ui.ModifierMaterializer.
+// Stands in for the renamed Compose materialize (ComposedModifierKt): hands on to androidx.compose.ui.materialize.
 package app.lambdas
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 object ComposedModifier {
-    /** [modifier] with its composed elements resolved in [composer]'s composition. */
-    @JvmStatic
-    fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
-        ui.ModifierMaterializer.materialize(composer, modifier)
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 }

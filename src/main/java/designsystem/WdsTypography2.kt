@@ -49,6 +49,9 @@ internal data class WdsTypography(
     val labelStyle: TextStyle get() = body
     val childLabelStyle: TextStyle get() = body
     val itemLabel: TextStyle get() = body
+    val itemText: TextStyle get() = body
+    val suggestText: TextStyle get() = body
+    val supportingText: TextStyle get() = caption
 }
 
 // Downloadable font provider; the last argument is the certificate array resource.
