@@ -34,7 +34,7 @@ class AvatarHolder(
         root.post(runnable)
     }
 
-    private fun bind() {
+    fun bind() {
         val tags = tagMap()
         val message = tags["message"] as Message2?
         avatar.setOnClickListener(tags["onAvatarClick"] as View.OnClickListener?)

@@ -28,19 +28,3 @@ fun ImageView.loadImageWithCallback(data: Any?, onSize: (Size?) -> Unit, configu
         .build()
     context.imageLoader.enqueue(request)
 }
-
-/**
- * Loads data into the view as ViewUtils.loadImageInto does: a 300 ms crossfade, the app's placeholder
- * while loading and its error image when the load fails or there is no data.
- */
-fun ImageView.loadImageInto(data: Any?) {
-    val request = ImageRequest.Builder(context)
-        .data(data)
-        .target(this)
-        .crossfade(300)
-        .placeholder(2131230942)
-        .error(2131230941)
-        .fallback(2131230941)
-        .build()
-    context.imageLoader.enqueue(request)
-}

@@ -38,7 +38,7 @@ public final class FilterChipLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        T.p_2 composer = (T.p_2) obj;
         // Only the force bit is sent. No per-argument changed bits are carried over, so parentItem
         // compares every argument itself.
         int changed = ComposerKt.updateChangedFlags(1);

@@ -214,7 +214,7 @@ abstract class ViewUtils : R0.e_2 {
             return future
         }
 
-        fun getMessageValue(binding: H9.o_2): V_2? = getConstraintTagMap(binding)["message"] as? V_2
+        fun getMessageValue(binding: avatars.AvatarHolder): V_2? = getConstraintTagMap(binding)["message"] as? V_2
 
         fun findFocusTargetNode(layoutNode: F_2): p0_2? {
             val head = layoutNode.M.f as n_2
@@ -284,14 +284,14 @@ abstract class ViewUtils : R0.e_2 {
             return tag
         }
 
-        fun getConstraintTagMap(binding: H9.o_2): MutableMap<String, Any> {
+        fun getConstraintTagMap(binding: avatars.AvatarHolder): MutableMap<String, Any> {
             // The view tag is reused as the map. A tag of any other type is replaced by a new
             // ArrayMap.
-            val existing = (binding.s as ConstraintLayout).tag as? MutableMap<String, Any>
+            val existing = binding.root.tag as? MutableMap<String, Any>
             if (existing != null) return existing
 
             val created = ArrayMap<String, Any>()
-            (binding.s as ConstraintLayout).tag = created
+            binding.root.tag = created
             return created
         }
 
@@ -364,7 +364,7 @@ abstract class ViewUtils : R0.e_2 {
         }
 
         fun loadImage(view: ImageView, imageUrl: Any?) {
-            loadImageWithConfig(view, imageUrl, fb.m(7))
+            loadImageWithConfig(view, imageUrl) {}
         }
 
         fun loadImageWithCallback(
@@ -423,15 +423,6 @@ abstract class ViewUtils : R0.e_2 {
                     }
                 }
             }
-        }
-
-        fun show(binding: l3.k_2, bottomSheetDialogFragment: xd.a_2) {
-            l0.k_2.d(bottomSheetDialogFragment, null, Zg.k_2(13, binding), 1)
-            ((binding.t as E7.a_2).b as ConstraintLayout).visibility = 4
-            (binding.u as VeldeRelSubmitAcceptedView).visibility = 0
-            val m0 = bottomSheetDialogFragment.B()
-            m0.d()
-            m0.v.m(ec.b_2(m0, m0, bottomSheetDialogFragment))
         }
 
         fun readResponseSafely(
@@ -565,16 +556,6 @@ abstract class ViewUtils : R0.e_2 {
             }
         }
 
-        fun setGroupVisible(binding: l3.k_2, visible: Boolean, bottomSheetDialogFragment: xd.a_2) {
-            val group = (binding.t as E7.a_2).f as Group
-            // The dialog call and the visibility change happen only when the state actually
-            // changes. Hiding uses GONE (8).
-            if ((group.visibility == 0) != visible) {
-                l0.k_2.d(bottomSheetDialogFragment, ec.c_2.a0, null, 2)
-                group.visibility = if (!visible) 8 else 0
-            }
-        }
-
         fun occupationChildItem(title: String, selected: Boolean, onClick: () -> Unit, composer: p_2, changed: Int) {
             composer.T(1372663198)
             val dirty = (if (composer.f(title)) 4 else 2) or changed or
@@ -600,7 +581,7 @@ abstract class ViewUtils : R0.e_2 {
             }
             val scopeUpdateScope = composer.r()
             if (scopeUpdateScope != null) {
-                scopeUpdateScope.d = app.search.compose.TextContentLambda(title, selected, onClick, changed, 1) as (p_2, Int) -> Unit
+                scopeUpdateScope.d = { c: p_2, _: Int -> occupationChildItem(title, selected, onClick, c, T.d_2.d0(1)) }
             }
         }
 
@@ -664,7 +645,7 @@ abstract class ViewUtils : R0.e_2 {
             }
             val scopeUpdateScope = composer.r()
             if (scopeUpdateScope != null) {
-                scopeUpdateScope.d = app.compose.ui.ArgumentBoundFunction(changed, 2, onDismissRequest) as (p_2, Int) -> Unit
+                scopeUpdateScope.d = { c: p_2, _: Int -> errorDialog(onDismissRequest, c, T.d_2.d0(changed or 1)) }
             }
         }
 
@@ -911,6 +892,7 @@ abstract class ViewUtils : R0.e_2 {
             }
         }
 
+        @JvmStatic
         fun parentItem(
             title: String,
             checked: Boolean,
@@ -1330,24 +1312,24 @@ abstract class ViewUtils : R0.e_2 {
             }
         }
 
-        fun postBind(binding: H9.o_2) {
+        fun postBind(binding: avatars.AvatarHolder) {
             val map = getConstraintTagMap(binding)
             var runnable: Any? = map["bindRunnable"]
             // One runnable per binding is kept in the tag map under "bindRunnable".
             if (runnable == null) {
-                runnable = Ba.a_2(4, binding)
+                runnable = Runnable(binding::bind)
                 map["bindRunnable"] = runnable
             }
 
-            val view: View = binding.s as ConstraintLayout
+            val view: View = binding.root
             // Removing before posting collapses repeated calls into a single pending run.
             view.removeCallbacks(runnable as Runnable)
             view.post(runnable)
         }
 
-        fun bestDateTimeFormatter(locale: Locale, fields: Array<E9.x_2>): DateTimeFormatter {
+        fun bestDateTimeFormatter(locale: Locale, fields: Array<app.fields.DateComponent>): DateTimeFormatter {
             return DateTimeFormatter.ofPattern(
-                DateFormat.getBestDateTimePattern(locale, fields.joinToString(separator = "", transform = Dc.d_2(4)))
+                DateFormat.getBestDateTimePattern(locale, fields.joinToString(separator = "", transform = { it.symbol.toString() }))
             )
         }
 

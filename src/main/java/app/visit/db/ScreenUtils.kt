@@ -4,6 +4,10 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.material.Colors
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Shapes
 import androidx.compose.material.Typography
@@ -60,6 +64,16 @@ object ScreenUtils {
             shapes ?: MaterialTheme.shapes,
             content,
         )
+    }
+
+    /** The settings screen's back arrow: an icon button calling [onClick], with the composer passed by hand. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun NavigationIcon(onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val call: @Composable () -> Unit = {
+            IconButton(onClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+        }
+        (call as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
     }
 
     /** The filled bookmark, for an item that is bookmarked (ComposeUtils holds the outlined one). */

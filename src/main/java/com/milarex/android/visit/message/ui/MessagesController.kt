@@ -37,7 +37,7 @@ import com.airbnb.epoxy.OnModelBoundListener
 import com.airbnb.epoxy.TypedEpoxyController
 import com.airbnb.epoxy.k0_2
 
-import images.loadImageInto
+import app.view.util.ViewUtils
 
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -129,7 +129,7 @@ class MessagesController(
                 // User avatars are cropped, company logos are shown whole
                 view.avatar.scaleType =
                     if (boundMessage.userId != null) ImageView.ScaleType.CENTER_CROP else ImageView.ScaleType.FIT_CENTER
-                view.avatar.loadImageInto(boundMessage.avatar)
+                ViewUtils.loadImageInto(view.avatar, boundMessage.avatar)
             }
         }
         add(model)

@@ -10,7 +10,7 @@ import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity
 import com.milarex.android.visit.onboarding.R
 import country.displayName
 import country.flagImageUrl
-import images.loadImageInto
+import app.view.util.ViewUtils
 import outline.RoundedOutlineProvider
 
 internal class CountrySelectionView(
@@ -25,7 +25,7 @@ internal class CountrySelectionView(
             if (field != value) {
                 field = value
                 if (value != null) {
-                    flagView.loadImageInto(value.flagImageUrl())
+                    ViewUtils.loadImageInto(flagView, value.flagImageUrl())
                     nameView.text = value.displayName()
                 } else {
                     // Null clears both the flag and the name, so the previous country is not left
