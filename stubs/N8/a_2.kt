@@ -1,4 +1,4 @@
-// Stand-in for the GraphQL client's selection builders: inline fragments (e), [T!]! types (f), argument lists (n) and input objects with variables (o); i ends a generated toString.
+// Stand-in for the GraphQL client's selection builders: inline fragments (e), [T!]! types (f), argument lists (n) and input objects with variables (o); i ends a generated toString; g and d are Compose's outlined replace-group steps (one class for several).
 package N8
 
 import i4.CompiledType
@@ -31,4 +31,20 @@ object a_2 {
     /** The end of a generated toString: the last value and the closing text appended, then the whole text. */
     @JvmStatic
     fun i(builder: StringBuilder, value: Int, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    /** Ends the current replace group (p), starts the one under [key] and returns its remembered value. */
+    @JvmStatic
+    fun g(key: Int, composer: androidx.compose.runtime.Composer, isNode: Boolean): Any? {
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        composer.startReplaceGroup(key)
+        return composer.rememberedValue()
+    }
+
+    /** A when-expression's unmatched branch: its empty replace group under [key], then the error to throw. */
+    @JvmStatic
+    fun d(key: Int, composer: androidx.compose.runtime.Composer, isNode: Boolean): Throwable {
+        composer.startReplaceGroup(key)
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        return NoWhenBranchMatchedException()
+    }
 }
