@@ -655,10 +655,10 @@ abstract class UiHelpers : Q_2 {
                 val topStart = h0.b_2.r
                 composer.p(false)
                 // In the error state, the text style is derived from the style passed in, through
-                // f0_2 built with Y8.g0.d. The restart lambda still receives the original
+                // f0_2 built with designsystem.WdsTextFieldDefaults.errorColor. The restart lambda still receives the original
                 // wdsTextFieldStyle.
                 if (isError) {
-                    textStyle = wdsTextFieldStyle.b(f0_2(H4.h_2.a(1, Y8.g0.d), null, 0L, 0L, null, 0.0f, 62))
+                    textStyle = wdsTextFieldStyle.b(f0_2(H4.h_2.a(1, designsystem.WdsTextFieldDefaults.errorColor), null, 0L, 0L, null, 0.0f, 62))
                 }
                 l3.e_2.n(
                     textStyle,
@@ -699,9 +699,9 @@ abstract class UiHelpers : Q_2 {
                         t8.r_2.j(boxHash, composer, boxHash, setHash)
                     }
                     T.d_2.X(composer, boxMaterialized, setModifier)
-                    // Trailing content is tinted Y8.g0.d in the error state and t_2.i otherwise.
+                    // Trailing content is tinted designsystem.WdsTextFieldDefaults.errorColor in the error state and t_2.i otherwise.
                     T.d_2.a(
-                        d2_2.a.a(K_2.a(Y8.g0.a(composer), if (isError) Y8.g0.d else t_2.i, 0L, null, 0L, 0L, null, null, 16777214)),
+                        d2_2.a.a(K_2.a(designsystem.WdsTextFieldDefaults.helperTextStyle(composer), if (isError) designsystem.WdsTextFieldDefaults.errorColor else t_2.i, 0L, null, 0L, 0L, null, null, 16777214)),
                         trailingContent,
                         composer,
                         ((dirtyAll shr 18) and 0x70) or 8
@@ -1579,7 +1579,7 @@ abstract class UiHelpers : Q_2 {
                     finalCursorBrush = cursorBrush
                     finalSelectionColors = selectionColors
                 } else {
-                    finalContentPadding = Y8.g0.a
+                    finalContentPadding = designsystem.WdsTextFieldDefaults.contentPadding
                     finalVisualTransformation = E_2.a
                     finalKeyboardOptions = M.a0_2.b
                     finalKeyboardActions = Z_2(null, null, 63)
@@ -1593,8 +1593,8 @@ abstract class UiHelpers : Q_2 {
                     // from A.C_2.d only when the slot is empty.
                     finalInteractionSource = (if (remembered === T.l_2.a) A.C_2.d(composer) else remembered) as E.i
                     composer.p(false)
-                    finalCursorBrush = Y8.g0.c
-                    finalSelectionColors = Y8.g0.b
+                    finalCursorBrush = designsystem.WdsTextFieldDefaults.selectionColors
+                    finalSelectionColors = designsystem.WdsTextFieldDefaults.textFieldColors
                     currentMinLines = 1
                 }
                 composer.q()
@@ -1777,7 +1777,7 @@ abstract class UiHelpers : Q_2 {
                     finalSelectionColors = selectionColors
                 } else {
                     finalModifier = if (defaultModifier != 0) h0.l_2.r else modifier
-                    finalContentPadding = if (defaultPadding != 0) Y8.g0.a else contentPadding
+                    finalContentPadding = if (defaultPadding != 0) designsystem.WdsTextFieldDefaults.contentPadding else contentPadding
                     finalSupporting = if (defaultSupporting != 0) null else supportingText
                     if (defaultTrailing != 0) {
                         currentTrailing = null
@@ -1798,8 +1798,8 @@ abstract class UiHelpers : Q_2 {
                     val remembered = composer.G()
                     finalInteractionSource = (if (remembered === T.l_2.a) A.C_2.d(composer) else remembered) as E.i
                     composer.p(false)
-                    finalCursorBrush = Y8.g0.c
-                    finalSelectionColors = Y8.g0.b
+                    finalCursorBrush = designsystem.WdsTextFieldDefaults.selectionColors
+                    finalSelectionColors = designsystem.WdsTextFieldDefaults.textFieldColors
                 }
                 composer.q()
                 if (T.d_2.L()) {
