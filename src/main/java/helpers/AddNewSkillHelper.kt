@@ -24,6 +24,15 @@ object AddNewSkillHelper {
     fun getTagMap(binding: app.visit.db.CompanyEntityStore): MutableMap<String, Any?> =
         app.binding2.rootTagMap(binding.database as android.view.View)
 
+    /** The link card's OGP image URL (LinkCardView.setOgpImageUrl). */
+    fun getImageUrl(binding: app.visit.db.CompanyEntityStore): CharSequence? = getTagMap(binding)["ogpImageUrl"] as? CharSequence
+
+    /** The link card's favicon URL (LinkCardView.setFaviconUrl). */
+    fun getSecondaryImageUrl(binding: app.visit.db.CompanyEntityStore): CharSequence? = getTagMap(binding)["faviconUrl"] as? CharSequence
+
+    /** The project card's state, kept under "state". */
+    fun getProjectState(binding: app.visit.db.CompanyEntityStore): app.bookmark.ProjectState? = getTagMap(binding)["state"] as? app.bookmark.ProjectState
+
     /** Posts the link card's bind (LinkCardBind), replacing one that has not run yet. */
     fun scheduleBind(binding: app.visit.db.CompanyEntityStore) {
         val runnable = getTagMap(binding).getOrPut("bindRunnable") { LinkCardBind(binding) } as Runnable

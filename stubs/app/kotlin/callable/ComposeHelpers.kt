@@ -8,4 +8,11 @@ import kotlin.reflect.javaType
 object ComposeHelpers {
     @OptIn(ExperimentalStdlibApi::class)
     @JvmStatic fun toJavaType(type: KType, forceWrapper: Boolean): Type = type.javaType
+
+    /** A flow step fragment's Hilt inject step: resolves its generated component, building it on first use (these fragments take no injected fields). */
+    @JvmStatic fun injectFragment(fragment: androidx.fragment.app.Fragment) {
+        (fragment as? dagger.hilt.internal.GeneratedComponentManager<*>)?.generatedComponent()
+    }
+
+    @JvmStatic fun inject(fragment: androidx.fragment.app.Fragment) = injectFragment(fragment)
 }

@@ -35,7 +35,7 @@ import app.profile.edit3.ProfileEditState2
 import app.profile.ui2.CompanyDetailsHolder
 import app.profile.ui2.StateHolder
 import app.resource.ResourceLoading
-import app.skill.AddNewSkillHelper
+import helpers.AddNewSkillHelper
 import app.tasks.TaskUtils
 import app.tracking.MultiMapper
 import app.ui.binding.TwoTextViews
@@ -116,19 +116,19 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
 
     private fun bindClickableIcon() {
         val s1 = target as ViewHolder
-        val iconView = s1.iconView
+        val iconView = s1.icon
         // The icon and the text view read the same "onClick" key, so both trigger one listener.
-        val onClick = getOrCreateTagMap(s1)["onClick"]
+        val onClick = s1.getOrCreateTagMap()["onClick"]
         iconView.setOnClickListener(onClick as? View.OnClickListener)
-        val iconResId = getOrCreateTagMap(s1)["iconResId"]
+        val iconResId = s1.getOrCreateTagMap()["iconResId"]
         // A missing or non-Int iconResId leaves the previous image in place.
         if (iconResId is Int) {
-            s1.iconView.setImageResource(iconResId)
+            s1.icon.setImageResource(iconResId)
         }
-        val textOnClick = getOrCreateTagMap(s1)["onClick"]
-        val textView = s1.textView
+        val textOnClick = s1.getOrCreateTagMap()["onClick"]
+        val textView = s1.title
         textView.setOnClickListener(textOnClick as? View.OnClickListener)
-        val textValue = getOrCreateTagMap(s1)["textValue"]
+        val textValue = s1.getOrCreateTagMap()["textValue"]
         textView.setText(textValue as? CharSequence)
         return
     }
@@ -222,7 +222,7 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
                 u.setText(title)
                 val needsShowLockIcon = getCardTagMap(s1)["needsShowLockIcon"] as? Boolean
                 // Only an explicit true shows the lock icon. Null or a missing key hides it.
-                u.setDrawableVisible(needsShowLockIcon == true)
+                u.drawableVisible = needsShowLockIcon == true
                 val description = getCardTagMap(s1)["description"] as? CharSequence
                 val state = s1.state as TextView
                 state.setText(description)
@@ -246,7 +246,7 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
                 val c = s1.title as ProfileItemCardLockIconTextView
                 c.setText(title)
                 val needsShowLockIcon = CurveFit.getCardTagMap(s1)["needsShowLockIcon"] as? Boolean
-                c.setDrawableVisible(needsShowLockIcon == true)
+                c.drawableVisible = needsShowLockIcon == true
                 val duration = CurveFit.getCardTagMap(s1)["duration"] as? CharSequence
                 val t = s1.duration as TextView
                 t.setText(duration)
@@ -286,7 +286,7 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
                 b1.setOnClickListener(onCardClick as? View.OnClickListener)
                 val backgroundImageUrl = getTagMap(s1)["backgroundImageUrl"]
                 val c = s1.image as ImageView
-                ViewUtils.loadImageWithConfig(c, backgroundImageUrl as? ImageUrl, MultiMapper(7))
+                ViewUtils.loadImage(c, backgroundImageUrl as? ImageUrl)
                 val needsShowPlayIcon = getTagMap(s1)["needsShowPlayIcon"] as? Boolean
                 val f = s1.playIcon as ImageView
                 val visibility = if (needsShowPlayIcon == true) 0 else 8
@@ -295,13 +295,13 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
                 val i1 = s1.lockTitle as ProfileItemCardLockIconTextView
                 i1.setText(title)
                 val needsShowLockIcon = getTagMap(s1)["needsShowLockIcon"] as? Boolean
-                i1.setDrawableVisible(needsShowLockIcon == true)
+                i1.drawableVisible = needsShowLockIcon == true
                 val duration = getTagMap(s1)["duration"] as? CharSequence
                 val t = s1.duration as TextView
                 t.setText(duration)
                 val firstSmallImageUrl = getTagMap(s1)["firstSmallImageUrl"]
                 val e1 = s1.firstSmallImage as ShapeableImageView
-                ViewUtils.loadImageWithConfig(e1, firstSmallImageUrl as? ImageUrl, MultiMapper(7))
+                ViewUtils.loadImage(e1, firstSmallImageUrl as? ImageUrl)
                 val firstSmallImageUrl2 = getTagMap(s1)["firstSmallImageUrl"]
                 // Visibility checks the type, not just non-null. A value stored under this key
                 // that is not an ImageUrl loads nothing and the view is hidden.
@@ -309,7 +309,7 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
                 e1.visibility = firstVisibility
                 val secondSmallImageUrl = getTagMap(s1)["secondSmallImageUrl"]
                 val g = s1.secondSmallImage as ShapeableImageView
-                ViewUtils.loadImageWithConfig(g, secondSmallImageUrl as? ImageUrl, MultiMapper(7))
+                ViewUtils.loadImage(g, secondSmallImageUrl as? ImageUrl)
                 val secondSmallImageUrl2 = getTagMap(s1)["secondSmallImageUrl"]
                 val secondVisibility = if (secondSmallImageUrl2 is ImageUrl) 0 else 8
                 g.visibility = secondVisibility
@@ -349,13 +349,13 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
                 database.setOnClickListener(onCardClick as? View.OnClickListener)
                 val imageUrl = AddNewSkillHelper.getImageUrl(s1)
                 val c = s1.image as ImageView
-                ViewUtils.loadImageWithConfig(c, imageUrl, MultiMapper(7))
+                ViewUtils.loadImage(c, imageUrl)
                 val imageUrl2 = AddNewSkillHelper.getImageUrl(s1)
                 val imageVisibility = if (imageUrl2 != null) 0 else 8
                 c.visibility = imageVisibility
                 val backgroundImageUrl = AddNewSkillHelper.getTagMap(s1)["backgroundImageUrl"]
                 val b1 = s1.companyDao as ImageView
-                ViewUtils.loadImageWithConfig(b1, backgroundImageUrl as? CharSequence, MultiMapper(7))
+                ViewUtils.loadImage(b1, backgroundImageUrl as? CharSequence)
                 val imageUrl3 = AddNewSkillHelper.getImageUrl(s1)
                 // This is the inverse of the image view above. As long as getImageUrl returns the
                 // same value on each call, exactly one of the two views is visible.
@@ -383,7 +383,7 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
                 (s1.miniDao as ImageView).visibility = placeholderVisibility
                 val secondaryImageUrl2 = AddNewSkillHelper.getSecondaryImageUrl(s1)
                 val detailImage = s1.detailDao as ShapeableImageView
-                ViewUtils.loadImageWithConfig(detailImage, secondaryImageUrl2, MultiMapper(7))
+                ViewUtils.loadImage(detailImage, secondaryImageUrl2)
                 val secondaryImageUrl3 = AddNewSkillHelper.getSecondaryImageUrl(s1)
                 val detailVisibility = if (secondaryImageUrl3 != null) 0 else 8
                 detailImage.visibility = detailVisibility
@@ -413,12 +413,12 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
                 val color3 = other.getColor(titleColorResId)
                 // The lock icon is tinted with the same colour resource as the title text, so the
                 // two stay matched in both image states.
-                l.setDrawableTintColor(color3)
+                l.drawableTintColor = color3
                 val needsShowLockIcon = AddNewSkillHelper.getTagMap(s1)["needsShowLockIcon"]
                 // Only a real Boolean true shows the icon. A missing key or a value of any other
                 // type hides it.
                 val m = (if (needsShowLockIcon is Boolean) needsShowLockIcon else null) == true
-                l.setDrawableVisible(m)
+                l.drawableVisible = m
                 val imageUrl8 = AddNewSkillHelper.getImageUrl(s1)
                 val publishColorResId = if (imageUrl8 != null) 2131100628 else 2131100485
                 val publishTime = AddNewSkillHelper.getTagMap(s1)["publishTime"] as? CharSequence
@@ -464,7 +464,7 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
                 val s1 = target as AppHolder
                 val t = s1.secondary as ShapeableImageView
                 val imageUrl = getOrCreateTagMap(s1)["imageUrl"]
-                ViewUtils.loadImageWithConfig(t, imageUrl as? String, MultiMapper(7))
+                ViewUtils.loadImage(t, imageUrl as? String)
                 val name = getOrCreateTagMap(s1)["name"] as? String
                 val t1 = s1.tertiary as TextView
                 t1.setText(name)
@@ -480,7 +480,7 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
             10 -> {
                 val s1 = target as AppliedProjectItemBinding
                 val t = s1.secondSmallImage as IconButton
-                val state = getOrCreateTagMap(s1)["state"] as? ProfileEditState2
+                val state = s1.getOrCreateTagMap()["state"] as? ProfileEditState2
                 // A null state, or a value that is not a ProfileEditState2, disables the button.
                 val isValid = state?.isValid == true
                 t.setEnabled(isValid)
@@ -488,34 +488,34 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
             }
             11 -> {
                 val s1 = target as VisualOutputEditBinding
-                val onSelectImageClick = getOrCreateFooterTagMap(s1)["onSelectImageClick"]
+                val onSelectImageClick = s1.getOrCreateFooterTagMap()["onSelectImageClick"]
                 val viewById = s1.selectImageView
                 viewById.setOnClickListener(onSelectImageClick as? View.OnClickListener)
-                val onStartClick = getOrCreateFooterTagMap(s1)["onStartClick"]
+                val onStartClick = s1.getOrCreateFooterTagMap()["onStartClick"]
                 val textInputEditText = s1.startEditText
                 textInputEditText.setOnClickListener(onStartClick as? View.OnClickListener)
-                val start = getOrCreateFooterTagMap(s1)["start"] as? String
+                val start = s1.getOrCreateFooterTagMap()["start"] as? String
                 setTextIfChanged(textInputEditText, start)
-                val onEndClick = getOrCreateFooterTagMap(s1)["onEndClick"]
+                val onEndClick = s1.getOrCreateFooterTagMap()["onEndClick"]
                 val t = s1.endEditText
                 t.setOnClickListener(onEndClick as? View.OnClickListener)
-                val end = getOrCreateFooterTagMap(s1)["end"] as? String
+                val end = s1.getOrCreateFooterTagMap()["end"] as? String
                 setTextIfChanged(t, end)
-                val onDeleteClick = getOrCreateFooterTagMap(s1)["onDeleteClick"]
+                val onDeleteClick = s1.getOrCreateFooterTagMap()["onDeleteClick"]
                 val deleteView = s1.deleteView
                 deleteView.setOnClickListener(onDeleteClick as? View.OnClickListener)
-                val isNew = getOrCreateFooterTagMap(s1)["isNew"] as? Boolean
+                val isNew = s1.getOrCreateFooterTagMap()["isNew"] as? Boolean
                 // The delete view shows unless isNew is exactly true, so a missing key counts as
                 // an existing item and keeps delete visible.
                 val z3 = isNew != true
                 val visibility = if (z3) 0 else 8
                 deleteView.visibility = visibility
-                val isSubmitEnabled = getOrCreateFooterTagMap(s1)["isSubmitEnabled"] as? Boolean
+                val isSubmitEnabled = s1.getOrCreateFooterTagMap()["isSubmitEnabled"] as? Boolean
                 // A missing or non-Boolean isSubmitEnabled leaves the submit button disabled.
                 val submitEnabled = isSubmitEnabled ?: false
                 val t1 = s1.submitButton
                 t1.isEnabled = submitEnabled
-                val onSubmitClick = getOrCreateFooterTagMap(s1)["onSubmitClick"]
+                val onSubmitClick = s1.getOrCreateFooterTagMap()["onSubmitClick"]
                 t1.setOnClickListener(onSubmitClick as? View.OnClickListener)
                 return
             }
@@ -627,7 +627,7 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
                 t.setText(title2)
                 val e = s1.logoImage as ImageView
                 val image = getState(s1)?.project?.image
-                ViewUtils.loadImageWithConfig(e, image, MultiMapper(7))
+                ViewUtils.loadImage(e, image)
                 return
             }
             17 -> {
@@ -738,7 +738,7 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
             23 -> {
                 val s1 = target as TextViewPair
                 val b1 = s1.secondaryText
-                val descriptionText = getOrCreateTagMap(s1)["descriptionText"] as? CharSequence
+                val descriptionText = s1.getOrCreateTagMap()["descriptionText"] as? CharSequence
                 b1.setText(descriptionText)
                 return
             }

@@ -25,4 +25,14 @@ class AppliedProjectItemBinding(
     val titleView: View get() = fifth
     val bodyView: View get() = sixth
     val toggleView: View get() = seventh
+
+    // The profile item card (ProfileItemCardView3) names the same slots by its views
+    val card: View get() = root
+    val image: View get() = first
+    val duration: View get() = second
+    val firstSmallImage: View get() = third
+    val playIcon: View get() = fourth
+    val secondSmallImage: View get() = fifth
+    val countText: View get() = sixth
+    val lockTitle: View get() = seventh
 }

@@ -21,8 +21,8 @@ class ProfileStore(
     internal val refetcher: PostRepository,
     private val api: AppHolder,
     private val analytics: ProxyHolder,
-) : BaseStore<ProfileAction2, SetActionList, ActionsState>(
-    ActionsState(actionList = null, vw = SortType),
+) : BaseStore<ActionsState, ProfileAction2, SetActionList>(
+    ActionsState(actionList = null, floatingButtonState = SortType),
 ) {
     /**
      * Each action yields a flow of list mutations; the refetch and mark-later branches never emit,
@@ -81,7 +81,7 @@ class ProfileStore(
         // A null action list resets the view to SortType.
         val vw = actionList?.let { x ->
             when (val h = x.header) {
-                is PrimaryState -> PrimaryProgress(h.progressRate)
+                is PrimaryState -> PrimaryProgress(h.getProgressRate())
                 ColumnAdapters -> ProfileCardVisualOutputView
                 ComponentBuilder -> BytesProvider
             }

@@ -22,6 +22,9 @@ class CompanyDetailsHolder(
     val badge: Any? get() = second
     val infoBtn: View? get() = second as View?
     val coordinator: View get() = fifth as View
+    // The company info row (CompanyInfoView): badge, then the looking-for and attend texts
+    val lookingForText: Any? get() = third
+    val attendText: Any? get() = fourth
 
     // A discover-section source: built from a dispatcher, an api client, the database and the
     // locale settings
