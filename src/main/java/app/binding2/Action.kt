@@ -49,6 +49,7 @@ import app.ui.util2.ViewUtils as ConnectionViewUtils
 import app.util6.getCompany
 import app.util6.getOrCreateTagMap
 import app.view.util.ViewUtils
+import com.milarex.android.visit.data.api.entity.v2.CaptionedImageApiEntity
 import app.visit.db.AppHolder
 import app.visit.db.ButtonTitleBinding
 import app.visit.db.CacheStore
@@ -136,7 +137,7 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
     private fun bindText() {
         val s1 = target as TextHolder
         val t = s1.textView
-        val b1 = OutputMode.getOrCreateTagMap(s1)["text"]
+        val b1 = s1.getOrCreateTagMap()["text"]
         t.setText(b1 as? CharSequence)
         return
     }
@@ -147,7 +148,7 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
         val images = AppUtils.getZcTagMap(s1)["images"]
         // A missing key or a non-List value binds an empty list. The cast checks only that the
         // value is a List, not the element types.
-        t.setImages(images as? List<Any?> ?: emptyList())
+        t.images = images as? List<CaptionedImageApiEntity> ?: emptyList()
         val t1 = s1.projectImages as ProjectImageGalleryView
         val dimension = t1.resources.getDimension(2131166097)
         clipToRoundedOutline(t1, dimension)
