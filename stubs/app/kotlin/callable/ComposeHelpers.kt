@@ -15,4 +15,6 @@ object ComposeHelpers {
     }
 
     @JvmStatic fun inject(fragment: androidx.fragment.app.Fragment) = injectFragment(fragment)
+
+    @JvmStatic fun setUp(fragment: androidx.fragment.app.Fragment) = injectFragment(fragment)
 }

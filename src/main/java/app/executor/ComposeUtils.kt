@@ -831,7 +831,7 @@ fun clearIcon(onClick: () -> Unit, modifier: o_2, composer: p_2, changed: Int) {
     }
 }
 
-fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): dc.n_2 {
+fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): app.profile.action.FlowWorkingHistoryFragmentArgs {
     // Both keys must be present and non-null. progress is checked first, so when both are missing
     // the message names progress.
     val regular = savedStateHandle.a
@@ -845,7 +845,7 @@ fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): dc.n_2 {
     }
     val size = savedStateHandle.b("size") as Int?
         ?: throw IllegalArgumentException("Argument \"size\" of type integer does not support null values")
-    return dc.n_2(progress, size)
+    return app.profile.action.FlowWorkingHistoryFragmentArgs(progress, size)
 }
 
 fun typography(composer: p_2): Y8.s0_2 {

@@ -13,7 +13,8 @@ import app.resource.ResourceIdle
 import app.shared.TaggedHolder
 import app.gallery.TaskRunner
 import com.milarex.android.visit.data.api.entity.v2.UpdateProfileItem.WorkingHistory
-import com.milarex.android.visit.data.api.entity.v2.WorkingHistoryRequestBody
+import com.milarex.android.visit.data.api.entity.v2.`WorkingHistoryRequestBody$Add`
+import com.milarex.android.visit.data.api.entity.v2.`WorkingHistoryRequestBody$Edit`
 
 /**
  * Starts with an empty form, no initialForm, idle status and no shown errors.
@@ -39,8 +40,8 @@ class EditViewModel(
             // Submits only when no validation error remains; otherwise every rule's error is shown
             // at once, so untouched fields are flagged too.
             NextAction -> {
-                with(state) {
-                    with(state.form) {
+                with(state as EditState) {
+                    with(form) {
                         if (propertyValues.isEmpty()) {
                             // Tracked only when the form is valid and a request is built.
                             track(CompanyFlowTag.CLICKED_NEXT_BUTTON)
@@ -48,34 +49,34 @@ class EditViewModel(
                             // added; section is always sent as null.
                             val body =
                                 if (id != null) {
-                                    WorkingHistoryRequestBody.Edit(
+                                    `WorkingHistoryRequestBody$Edit`(
                                         id = id,
-                                        companyName = companyName,
+                                        company_name = companyName,
                                         position = position,
                                         description = description,
-                                        section = null,
-                                        startedOn = startedOn,
-                                        endedOn = endedOn,
-                                        isCurrentlyWorking = isCurrentlyWorking,
-                                        isInternship = isInternship
+                                        location = null,
+                                        started_on = startedOn,
+                                        ended_on = endedOn,
+                                        is_current_working = isCurrentlyWorking,
+                                        is_internship = isInternship
                                     )
                                 } else {
-                                    WorkingHistoryRequestBody.Add(
-                                        companyName = companyName,
+                                    `WorkingHistoryRequestBody$Add`(
+                                        company_name = companyName,
                                         position = position,
                                         description = description,
-                                        section = null,
-                                        startedOn = startedOn,
-                                        endedOn = endedOn,
-                                        isCurrentlyWorking = isCurrentlyWorking,
-                                        isInternship = isInternship
+                                        location = null,
+                                        started_on = startedOn,
+                                        ended_on = endedOn,
+                                        is_current_working = isCurrentlyWorking,
+                                        is_internship = isInternship
                                     )
                                 }
 
                             // The single entry is sent as a one-element workingHistories list.
                             val request = repository.updateProfile(
                                 WorkingHistory(
-                                    workingHistories = listOf(body)
+                                    working_histories = listOf(body)
                                 )
                             )
                                 .g(TaskRunner(9, this@EditViewModel))

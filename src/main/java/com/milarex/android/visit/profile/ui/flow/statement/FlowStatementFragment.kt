@@ -13,7 +13,7 @@ import app.profile.flow.FlowStatementViewModel
 import app.ui.events.TextChangeListener
 import fixes.GetContextFix
 import texts.FlowTextUtils as FlowHeaderTexts
-import fragmentsetup.FragmentSetup
+import app.kotlin.callable.ComposeHelpers as FragmentSetup
 import dagger.hilt.internal.GeneratedComponentManager
 import Te.ComponentManager
 import Te.HiltContextWrapper

@@ -14,7 +14,7 @@ import app.profile.action.FlowWorkingHistoryObserver
 import app.profile.action.FlowWorkingHistoryTextWatcher
 import fixes.GetContextFix
 import texts.FlowTextUtils as FlowHeaderTexts
-import fragmentsetup.FragmentSetup
+import app.kotlin.callable.ComposeHelpers as FragmentSetup
 import dagger.hilt.internal.GeneratedComponentManager
 import Te.ComponentManager
 import Te.HiltContextWrapper
