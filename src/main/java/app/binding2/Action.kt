@@ -61,6 +61,7 @@ import app.visit.db.VisitCompanyRepository
 import app.error3.ViewPair
 import app.dispatch2.AppliedProjectItemBinding
 import app.dragdrop.DragTargetUtils
+import app.dragdrop.getTagMap
 import profile.ui.actionlist.setColorFromHex
 import profile.ui.actionlist.clipToRoundedOutline
 import profile.ui.actionlist.setTextIfChanged
@@ -710,17 +711,17 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
             19 -> {
                 val s1 = target as ButtonTitleBinding
                 val t = s1.avatar as ShapeableImageView
-                val onClick = DragTargetUtils.getTagMap(s1)["onClick"]
+                val onClick = getTagMap(s1)["onClick"]
                 t.setOnClickListener(onClick as? View.OnClickListener)
                 val t1 = s1.avatar as ShapeableImageView
-                val company = DragTargetUtils.getTagMap(s1)["company"] as? Company
+                val company = getTagMap(s1)["company"] as? Company
                 // The avatar and the name share the "onClick" listener, and a missing company
                 // leaves both image and name null.
                 ViewUtils.loadImageInto(t1, company?.avatar)
-                val nameOnClick = DragTargetUtils.getTagMap(s1)["onClick"]
+                val nameOnClick = getTagMap(s1)["onClick"]
                 val u = s1.nameText as TextView
                 u.setOnClickListener(nameOnClick as? View.OnClickListener)
-                val b1 = DragTargetUtils.getTagMap(s1)["company"] as? Company
+                val b1 = getTagMap(s1)["company"] as? Company
                 u.text = b1?.name
                 return
             }

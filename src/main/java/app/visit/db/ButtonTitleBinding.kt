@@ -37,6 +37,10 @@ class ButtonTitleBinding {
         kind = -1
     }
 
+    // As the company row binding (CompanyView): the avatar, then the name
+    val avatar: Any? get() = firstInsertionAdapter
+    val nameText: Any? get() = secondInsertionAdapter
+
     operator fun getValue(thisRef: Any?, property: KProperty<*>): Boolean = value as Boolean
 
     operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Boolean) {
