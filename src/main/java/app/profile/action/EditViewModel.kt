@@ -15,6 +15,7 @@ import app.gallery.TaskRunner
 import com.milarex.android.visit.data.api.entity.v2.UpdateProfileItem.WorkingHistory
 import com.milarex.android.visit.data.api.entity.v2.`WorkingHistoryRequestBody$Add`
 import com.milarex.android.visit.data.api.entity.v2.`WorkingHistoryRequestBody$Edit`
+import kotlin.reflect.KProperty1
 
 /**
  * Starts with an empty form, no initialForm, idle status and no shown errors.
@@ -88,7 +89,7 @@ class EditViewModel(
                             // The form has errors: show the validation of every property
                             Of.l_2(
                                 4,
-                                FlowWorkingHistoryForm.validations.map {
+                                FlowWorkingHistoryForm.sections.map {
                                     // One action per rule; a property with several rules adds
                                     // itself more than once, which the set absorbs.
                                     AddVisibleValidationProp(it.property)
@@ -106,7 +107,7 @@ class EditViewModel(
             is UpdateIsCurrentlyWorking -> Ff.i.l(SetIsCurrentlyWorking(action.isCurrentlyWorking))
             is UpdateDescription -> Ff.i.l(SetDescription(action.description))
             is UpdateIsInternship -> Ff.i.l(SetIsInternship(action.isInternship))
-            is AddVisibleValidationProp2 -> Ff.i.l(AddVisibleValidationProp(action.prop))
+            is AddVisibleValidationProp2 -> Ff.i.l(AddVisibleValidationProp(action.prop as KProperty1<FlowWorkingHistoryForm, Any?>))
             else -> throw NoWhenBranchMatchedException()
         }
     }
