@@ -11,12 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.event.getCardTagMap
 import app.analytics.event.getOrCreateTagMap
 import app.analytics.event.getRootTagMap
+import app.analytics.event.getTagMap
 import app.binding.TextViewPair
 import app.binding3.CardHolder
 import app.binding3.ProjectImagesHolder
 import app.bookmark.AlnoVikItemType
 import project.detail.State
-import app.card.ApiClient
+import app.columns.WColumnBinding as ApiClient
+import app.figures.getFigureCardTagMap
 import app.cards.RowNotificationCardBinding as CardClickHolder
 import app.consent.TaskRunnable
 import app.drawing.getCardTagMap
@@ -235,40 +237,40 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
             }
             1 -> {
                 val s1 = target as ApiClient
-                val onCardClick = CurveFit.getCardTagMap(s1)["onCardClick"]
-                val card = s1.card as MaterialCardView
+                val onCardClick = s1.getFigureCardTagMap()["onCardClick"]
+                val card = s1.root as MaterialCardView
                 card.setOnClickListener(onCardClick as? View.OnClickListener)
-                val backgroundResId = CurveFit.getCardTagMap(s1)["backgroundResId"] as? Int
+                val backgroundResId = s1.getFigureCardTagMap()["backgroundResId"] as? Int
                 // With no background id, the previous image stays in place.
                 if (backgroundResId != null) {
-                    val d = s1.background as ImageView
+                    val d = s1.backgroundImage as ImageView
                     d.setImageResource(backgroundResId)
                 }
-                val title = CurveFit.getCardTagMap(s1)["title"] as? CharSequence
+                val title = s1.getFigureCardTagMap()["title"] as? CharSequence
                 val c = s1.title as ProfileItemCardLockIconTextView
                 c.setText(title)
-                val needsShowLockIcon = CurveFit.getCardTagMap(s1)["needsShowLockIcon"] as? Boolean
+                val needsShowLockIcon = s1.getFigureCardTagMap()["needsShowLockIcon"] as? Boolean
                 c.drawableVisible = needsShowLockIcon == true
-                val duration = CurveFit.getCardTagMap(s1)["duration"] as? CharSequence
+                val duration = s1.getFigureCardTagMap()["duration"] as? CharSequence
                 val t = s1.duration as TextView
                 t.setText(duration)
-                val displayFigurePrefix = CurveFit.getCardTagMap(s1)["displayFigurePrefix"] as? CharSequence
-                val t1 = s1.prefix as TextView
+                val displayFigurePrefix = s1.getFigureCardTagMap()["displayFigurePrefix"] as? CharSequence
+                val t1 = s1.displayFigurePrefix as TextView
                 t1.setText(displayFigurePrefix)
-                val displayFigurePrefix2 = CurveFit.getCardTagMap(s1)["displayFigurePrefix"] as? CharSequence
+                val displayFigurePrefix2 = s1.getFigureCardTagMap()["displayFigurePrefix"] as? CharSequence
                 // The prefix view is hidden when the prefix is null or empty. For example "" gives
                 // length 0, which gives GONE. The suffix below follows the same rule.
                 val length = displayFigurePrefix2?.length ?: 0
                 val b1 = length > 0
                 val visibility = if (b1) 0 else 8
                 t1.visibility = visibility
-                val displayFigure = CurveFit.getCardTagMap(s1)["displayFigure"] as? CharSequence
-                val u = s1.figure as AutoXScalingTextView
+                val displayFigure = s1.getFigureCardTagMap()["displayFigure"] as? CharSequence
+                val u = s1.displayFigure as AutoXScalingTextView
                 u.setText(displayFigure)
-                val displayFigureSuffix = CurveFit.getCardTagMap(s1)["displayFigureSuffix"] as? CharSequence
-                val obj = s1.suffix as TextView
+                val displayFigureSuffix = s1.getFigureCardTagMap()["displayFigureSuffix"] as? CharSequence
+                val obj = s1.displayFigureSuffix as TextView
                 obj.setText(displayFigureSuffix)
-                val displayFigureSuffix2 = CurveFit.getCardTagMap(s1)["displayFigureSuffix"] as? CharSequence
+                val displayFigureSuffix2 = s1.getFigureCardTagMap()["displayFigureSuffix"] as? CharSequence
                 val c1 = displayFigureSuffix2?.length ?: 0
                 val suffixVisibility = if (c1 > 0) 0 else 8
                 obj.visibility = suffixVisibility
@@ -473,9 +475,9 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
                 return
             }
             9 -> {
-                val s1 = target as AvatarHolder
+                val s1 = target as ItemTitleSuggestionBinding
                 val b1 = s1.nameView as TextView
-                val name = getRootTagMap(s1)["name"] as? String
+                val name = s1.getTagMap()["name"] as? String
                 b1.setText(name)
                 return
             }
@@ -523,25 +525,25 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
             }
             12 -> {
                 val s1 = target as ProfileSyviLiaBinding
-                val onPublishTimeClick = OutputMode.getTagMap(s1)["onPublishTimeClick"]
+                val onPublishTimeClick = rootTagMap(s1.root)["onPublishTimeClick"]
                 val viewById: View = s1.publishTimeEditText
                 viewById.setOnClickListener(onPublishTimeClick as? View.OnClickListener)
                 val textInputEditText = s1.publishTimeEditText
-                val publishTime = OutputMode.getTagMap(s1)["publishTime"] as? String
+                val publishTime = rootTagMap(s1.root)["publishTime"] as? String
                 setTextIfChanged(textInputEditText, publishTime)
-                val onDeleteClick = OutputMode.getTagMap(s1)["onDeleteClick"]
+                val onDeleteClick = rootTagMap(s1.root)["onDeleteClick"]
                 val b1 = s1.deleteView
                 b1.setOnClickListener(onDeleteClick as? View.OnClickListener)
-                val isNew = OutputMode.getTagMap(s1)["isNew"] as? Boolean
+                val isNew = rootTagMap(s1.root)["isNew"] as? Boolean
                 // As in case 11, delete is hidden only when isNew is exactly true.
                 val z3 = isNew != true
                 val visibility = if (z3) 0 else 8
                 b1.visibility = visibility
-                val isSubmitEnabled = OutputMode.getTagMap(s1)["isSubmitEnabled"] as? Boolean
+                val isSubmitEnabled = rootTagMap(s1.root)["isSubmitEnabled"] as? Boolean
                 val submitEnabled = isSubmitEnabled ?: false
                 val t = s1.submitButton
                 t.isEnabled = submitEnabled
-                val onSubmitClick = OutputMode.getTagMap(s1)["onSubmitClick"]
+                val onSubmitClick = rootTagMap(s1.root)["onSubmitClick"]
                 t.setOnClickListener(onSubmitClick as? View.OnClickListener)
                 return
             }
