@@ -11,12 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.event.getCardTagMap
 import app.analytics.event.getOrCreateTagMap
 import app.analytics.event.getRootTagMap
+import app.analytics.event.getTagMap
 import app.binding.TextViewPair
 import app.binding3.CardHolder
 import app.binding3.ProjectImagesHolder
 import app.bookmark.AlnoVikItemType
 import project.detail.State
-import app.card.ApiClient
+import app.columns.WColumnBinding as ApiClient
+import app.figures.getFigureCardTagMap
 import app.cards.RowNotificationCardBinding as CardClickHolder
 import app.consent.TaskRunnable
 import app.drawing.getCardTagMap
@@ -35,7 +37,7 @@ import app.profile.edit3.ProfileEditState2
 import app.profile.ui2.CompanyDetailsHolder
 import app.profile.ui2.StateHolder
 import app.resource.ResourceLoading
-import app.skill.AddNewSkillHelper
+import helpers.AddNewSkillHelper
 import app.tasks.TaskUtils
 import app.tracking.MultiMapper
 import app.ui.binding.TwoTextViews
@@ -49,6 +51,7 @@ import app.ui.util2.ViewUtils as ConnectionViewUtils
 import app.util6.getCompany
 import app.util6.getOrCreateTagMap
 import app.view.util.ViewUtils
+import com.milarex.android.visit.data.api.entity.v2.CaptionedImageApiEntity
 import app.visit.db.AppHolder
 import app.visit.db.ButtonTitleBinding
 import app.visit.db.CacheStore
@@ -60,6 +63,7 @@ import app.visit.db.VisitCompanyRepository
 import app.error3.ViewPair
 import app.dispatch2.AppliedProjectItemBinding
 import app.dragdrop.DragTargetUtils
+import app.dragdrop.getTagMap
 import profile.ui.actionlist.setColorFromHex
 import profile.ui.actionlist.clipToRoundedOutline
 import profile.ui.actionlist.setTextIfChanged
@@ -116,19 +120,19 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
 
     private fun bindClickableIcon() {
         val s1 = target as ViewHolder
-        val iconView = s1.iconView
+        val iconView = s1.icon
         // The icon and the text view read the same "onClick" key, so both trigger one listener.
-        val onClick = getOrCreateTagMap(s1)["onClick"]
+        val onClick = s1.getOrCreateTagMap()["onClick"]
         iconView.setOnClickListener(onClick as? View.OnClickListener)
-        val iconResId = getOrCreateTagMap(s1)["iconResId"]
+        val iconResId = s1.getOrCreateTagMap()["iconResId"]
         // A missing or non-Int iconResId leaves the previous image in place.
         if (iconResId is Int) {
-            s1.iconView.setImageResource(iconResId)
+            s1.icon.setImageResource(iconResId)
         }
-        val textOnClick = getOrCreateTagMap(s1)["onClick"]
-        val textView = s1.textView
+        val textOnClick = s1.getOrCreateTagMap()["onClick"]
+        val textView = s1.title
         textView.setOnClickListener(textOnClick as? View.OnClickListener)
-        val textValue = getOrCreateTagMap(s1)["textValue"]
+        val textValue = s1.getOrCreateTagMap()["textValue"]
         textView.setText(textValue as? CharSequence)
         return
     }
@@ -136,7 +140,7 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
     private fun bindText() {
         val s1 = target as TextHolder
         val t = s1.textView
-        val b1 = OutputMode.getOrCreateTagMap(s1)["text"]
+        val b1 = s1.getOrCreateTagMap()["text"]
         t.setText(b1 as? CharSequence)
         return
     }
@@ -147,7 +151,7 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
         val images = AppUtils.getZcTagMap(s1)["images"]
         // A missing key or a non-List value binds an empty list. The cast checks only that the
         // value is a List, not the element types.
-        t.setImages(images as? List<Any?> ?: emptyList())
+        t.images = images as? List<CaptionedImageApiEntity> ?: emptyList()
         val t1 = s1.projectImages as ProjectImageGalleryView
         val dimension = t1.resources.getDimension(2131166097)
         clipToRoundedOutline(t1, dimension)
@@ -222,7 +226,7 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
                 u.setText(title)
                 val needsShowLockIcon = getCardTagMap(s1)["needsShowLockIcon"] as? Boolean
                 // Only an explicit true shows the lock icon. Null or a missing key hides it.
-                u.setDrawableVisible(needsShowLockIcon == true)
+                u.drawableVisible = needsShowLockIcon == true
                 val description = getCardTagMap(s1)["description"] as? CharSequence
                 val state = s1.state as TextView
                 state.setText(description)
@@ -233,40 +237,40 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
             }
             1 -> {
                 val s1 = target as ApiClient
-                val onCardClick = CurveFit.getCardTagMap(s1)["onCardClick"]
-                val card = s1.card as MaterialCardView
+                val onCardClick = s1.getFigureCardTagMap()["onCardClick"]
+                val card = s1.root as MaterialCardView
                 card.setOnClickListener(onCardClick as? View.OnClickListener)
-                val backgroundResId = CurveFit.getCardTagMap(s1)["backgroundResId"] as? Int
+                val backgroundResId = s1.getFigureCardTagMap()["backgroundResId"] as? Int
                 // With no background id, the previous image stays in place.
                 if (backgroundResId != null) {
-                    val d = s1.background as ImageView
+                    val d = s1.backgroundImage as ImageView
                     d.setImageResource(backgroundResId)
                 }
-                val title = CurveFit.getCardTagMap(s1)["title"] as? CharSequence
+                val title = s1.getFigureCardTagMap()["title"] as? CharSequence
                 val c = s1.title as ProfileItemCardLockIconTextView
                 c.setText(title)
-                val needsShowLockIcon = CurveFit.getCardTagMap(s1)["needsShowLockIcon"] as? Boolean
-                c.setDrawableVisible(needsShowLockIcon == true)
-                val duration = CurveFit.getCardTagMap(s1)["duration"] as? CharSequence
+                val needsShowLockIcon = s1.getFigureCardTagMap()["needsShowLockIcon"] as? Boolean
+                c.drawableVisible = needsShowLockIcon == true
+                val duration = s1.getFigureCardTagMap()["duration"] as? CharSequence
                 val t = s1.duration as TextView
                 t.setText(duration)
-                val displayFigurePrefix = CurveFit.getCardTagMap(s1)["displayFigurePrefix"] as? CharSequence
-                val t1 = s1.prefix as TextView
+                val displayFigurePrefix = s1.getFigureCardTagMap()["displayFigurePrefix"] as? CharSequence
+                val t1 = s1.displayFigurePrefix as TextView
                 t1.setText(displayFigurePrefix)
-                val displayFigurePrefix2 = CurveFit.getCardTagMap(s1)["displayFigurePrefix"] as? CharSequence
+                val displayFigurePrefix2 = s1.getFigureCardTagMap()["displayFigurePrefix"] as? CharSequence
                 // The prefix view is hidden when the prefix is null or empty. For example "" gives
                 // length 0, which gives GONE. The suffix below follows the same rule.
                 val length = displayFigurePrefix2?.length ?: 0
                 val b1 = length > 0
                 val visibility = if (b1) 0 else 8
                 t1.visibility = visibility
-                val displayFigure = CurveFit.getCardTagMap(s1)["displayFigure"] as? CharSequence
-                val u = s1.figure as AutoXScalingTextView
+                val displayFigure = s1.getFigureCardTagMap()["displayFigure"] as? CharSequence
+                val u = s1.displayFigure as AutoXScalingTextView
                 u.setText(displayFigure)
-                val displayFigureSuffix = CurveFit.getCardTagMap(s1)["displayFigureSuffix"] as? CharSequence
-                val obj = s1.suffix as TextView
+                val displayFigureSuffix = s1.getFigureCardTagMap()["displayFigureSuffix"] as? CharSequence
+                val obj = s1.displayFigureSuffix as TextView
                 obj.setText(displayFigureSuffix)
-                val displayFigureSuffix2 = CurveFit.getCardTagMap(s1)["displayFigureSuffix"] as? CharSequence
+                val displayFigureSuffix2 = s1.getFigureCardTagMap()["displayFigureSuffix"] as? CharSequence
                 val c1 = displayFigureSuffix2?.length ?: 0
                 val suffixVisibility = if (c1 > 0) 0 else 8
                 obj.visibility = suffixVisibility
@@ -286,7 +290,7 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
                 b1.setOnClickListener(onCardClick as? View.OnClickListener)
                 val backgroundImageUrl = getTagMap(s1)["backgroundImageUrl"]
                 val c = s1.image as ImageView
-                ViewUtils.loadImageWithConfig(c, backgroundImageUrl as? ImageUrl, MultiMapper(7))
+                ViewUtils.loadImage(c, backgroundImageUrl as? ImageUrl)
                 val needsShowPlayIcon = getTagMap(s1)["needsShowPlayIcon"] as? Boolean
                 val f = s1.playIcon as ImageView
                 val visibility = if (needsShowPlayIcon == true) 0 else 8
@@ -295,13 +299,13 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
                 val i1 = s1.lockTitle as ProfileItemCardLockIconTextView
                 i1.setText(title)
                 val needsShowLockIcon = getTagMap(s1)["needsShowLockIcon"] as? Boolean
-                i1.setDrawableVisible(needsShowLockIcon == true)
+                i1.drawableVisible = needsShowLockIcon == true
                 val duration = getTagMap(s1)["duration"] as? CharSequence
                 val t = s1.duration as TextView
                 t.setText(duration)
                 val firstSmallImageUrl = getTagMap(s1)["firstSmallImageUrl"]
                 val e1 = s1.firstSmallImage as ShapeableImageView
-                ViewUtils.loadImageWithConfig(e1, firstSmallImageUrl as? ImageUrl, MultiMapper(7))
+                ViewUtils.loadImage(e1, firstSmallImageUrl as? ImageUrl)
                 val firstSmallImageUrl2 = getTagMap(s1)["firstSmallImageUrl"]
                 // Visibility checks the type, not just non-null. A value stored under this key
                 // that is not an ImageUrl loads nothing and the view is hidden.
@@ -309,7 +313,7 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
                 e1.visibility = firstVisibility
                 val secondSmallImageUrl = getTagMap(s1)["secondSmallImageUrl"]
                 val g = s1.secondSmallImage as ShapeableImageView
-                ViewUtils.loadImageWithConfig(g, secondSmallImageUrl as? ImageUrl, MultiMapper(7))
+                ViewUtils.loadImage(g, secondSmallImageUrl as? ImageUrl)
                 val secondSmallImageUrl2 = getTagMap(s1)["secondSmallImageUrl"]
                 val secondVisibility = if (secondSmallImageUrl2 is ImageUrl) 0 else 8
                 g.visibility = secondVisibility
@@ -349,13 +353,13 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
                 database.setOnClickListener(onCardClick as? View.OnClickListener)
                 val imageUrl = AddNewSkillHelper.getImageUrl(s1)
                 val c = s1.image as ImageView
-                ViewUtils.loadImageWithConfig(c, imageUrl, MultiMapper(7))
+                ViewUtils.loadImage(c, imageUrl)
                 val imageUrl2 = AddNewSkillHelper.getImageUrl(s1)
                 val imageVisibility = if (imageUrl2 != null) 0 else 8
                 c.visibility = imageVisibility
                 val backgroundImageUrl = AddNewSkillHelper.getTagMap(s1)["backgroundImageUrl"]
                 val b1 = s1.companyDao as ImageView
-                ViewUtils.loadImageWithConfig(b1, backgroundImageUrl as? CharSequence, MultiMapper(7))
+                ViewUtils.loadImage(b1, backgroundImageUrl as? CharSequence)
                 val imageUrl3 = AddNewSkillHelper.getImageUrl(s1)
                 // This is the inverse of the image view above. As long as getImageUrl returns the
                 // same value on each call, exactly one of the two views is visible.
@@ -383,7 +387,7 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
                 (s1.miniDao as ImageView).visibility = placeholderVisibility
                 val secondaryImageUrl2 = AddNewSkillHelper.getSecondaryImageUrl(s1)
                 val detailImage = s1.detailDao as ShapeableImageView
-                ViewUtils.loadImageWithConfig(detailImage, secondaryImageUrl2, MultiMapper(7))
+                ViewUtils.loadImage(detailImage, secondaryImageUrl2)
                 val secondaryImageUrl3 = AddNewSkillHelper.getSecondaryImageUrl(s1)
                 val detailVisibility = if (secondaryImageUrl3 != null) 0 else 8
                 detailImage.visibility = detailVisibility
@@ -413,12 +417,12 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
                 val color3 = other.getColor(titleColorResId)
                 // The lock icon is tinted with the same colour resource as the title text, so the
                 // two stay matched in both image states.
-                l.setDrawableTintColor(color3)
+                l.drawableTintColor = color3
                 val needsShowLockIcon = AddNewSkillHelper.getTagMap(s1)["needsShowLockIcon"]
                 // Only a real Boolean true shows the icon. A missing key or a value of any other
                 // type hides it.
                 val m = (if (needsShowLockIcon is Boolean) needsShowLockIcon else null) == true
-                l.setDrawableVisible(m)
+                l.drawableVisible = m
                 val imageUrl8 = AddNewSkillHelper.getImageUrl(s1)
                 val publishColorResId = if (imageUrl8 != null) 2131100628 else 2131100485
                 val publishTime = AddNewSkillHelper.getTagMap(s1)["publishTime"] as? CharSequence
@@ -464,23 +468,23 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
                 val s1 = target as AppHolder
                 val t = s1.secondary as ShapeableImageView
                 val imageUrl = getOrCreateTagMap(s1)["imageUrl"]
-                ViewUtils.loadImageWithConfig(t, imageUrl as? String, MultiMapper(7))
+                ViewUtils.loadImage(t, imageUrl as? String)
                 val name = getOrCreateTagMap(s1)["name"] as? String
                 val t1 = s1.tertiary as TextView
                 t1.setText(name)
                 return
             }
             9 -> {
-                val s1 = target as AvatarHolder
+                val s1 = target as ItemTitleSuggestionBinding
                 val b1 = s1.nameView as TextView
-                val name = getRootTagMap(s1)["name"] as? String
+                val name = s1.getTagMap()["name"] as? String
                 b1.setText(name)
                 return
             }
             10 -> {
                 val s1 = target as AppliedProjectItemBinding
                 val t = s1.secondSmallImage as IconButton
-                val state = getOrCreateTagMap(s1)["state"] as? ProfileEditState2
+                val state = s1.getOrCreateTagMap()["state"] as? ProfileEditState2
                 // A null state, or a value that is not a ProfileEditState2, disables the button.
                 val isValid = state?.isValid == true
                 t.setEnabled(isValid)
@@ -488,58 +492,58 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
             }
             11 -> {
                 val s1 = target as VisualOutputEditBinding
-                val onSelectImageClick = getOrCreateFooterTagMap(s1)["onSelectImageClick"]
+                val onSelectImageClick = s1.getOrCreateFooterTagMap()["onSelectImageClick"]
                 val viewById = s1.selectImageView
                 viewById.setOnClickListener(onSelectImageClick as? View.OnClickListener)
-                val onStartClick = getOrCreateFooterTagMap(s1)["onStartClick"]
+                val onStartClick = s1.getOrCreateFooterTagMap()["onStartClick"]
                 val textInputEditText = s1.startEditText
                 textInputEditText.setOnClickListener(onStartClick as? View.OnClickListener)
-                val start = getOrCreateFooterTagMap(s1)["start"] as? String
+                val start = s1.getOrCreateFooterTagMap()["start"] as? String
                 setTextIfChanged(textInputEditText, start)
-                val onEndClick = getOrCreateFooterTagMap(s1)["onEndClick"]
+                val onEndClick = s1.getOrCreateFooterTagMap()["onEndClick"]
                 val t = s1.endEditText
                 t.setOnClickListener(onEndClick as? View.OnClickListener)
-                val end = getOrCreateFooterTagMap(s1)["end"] as? String
+                val end = s1.getOrCreateFooterTagMap()["end"] as? String
                 setTextIfChanged(t, end)
-                val onDeleteClick = getOrCreateFooterTagMap(s1)["onDeleteClick"]
+                val onDeleteClick = s1.getOrCreateFooterTagMap()["onDeleteClick"]
                 val deleteView = s1.deleteView
                 deleteView.setOnClickListener(onDeleteClick as? View.OnClickListener)
-                val isNew = getOrCreateFooterTagMap(s1)["isNew"] as? Boolean
+                val isNew = s1.getOrCreateFooterTagMap()["isNew"] as? Boolean
                 // The delete view shows unless isNew is exactly true, so a missing key counts as
                 // an existing item and keeps delete visible.
                 val z3 = isNew != true
                 val visibility = if (z3) 0 else 8
                 deleteView.visibility = visibility
-                val isSubmitEnabled = getOrCreateFooterTagMap(s1)["isSubmitEnabled"] as? Boolean
+                val isSubmitEnabled = s1.getOrCreateFooterTagMap()["isSubmitEnabled"] as? Boolean
                 // A missing or non-Boolean isSubmitEnabled leaves the submit button disabled.
                 val submitEnabled = isSubmitEnabled ?: false
                 val t1 = s1.submitButton
                 t1.isEnabled = submitEnabled
-                val onSubmitClick = getOrCreateFooterTagMap(s1)["onSubmitClick"]
+                val onSubmitClick = s1.getOrCreateFooterTagMap()["onSubmitClick"]
                 t1.setOnClickListener(onSubmitClick as? View.OnClickListener)
                 return
             }
             12 -> {
                 val s1 = target as ProfileSyviLiaBinding
-                val onPublishTimeClick = OutputMode.getTagMap(s1)["onPublishTimeClick"]
+                val onPublishTimeClick = rootTagMap(s1.root)["onPublishTimeClick"]
                 val viewById: View = s1.publishTimeEditText
                 viewById.setOnClickListener(onPublishTimeClick as? View.OnClickListener)
                 val textInputEditText = s1.publishTimeEditText
-                val publishTime = OutputMode.getTagMap(s1)["publishTime"] as? String
+                val publishTime = rootTagMap(s1.root)["publishTime"] as? String
                 setTextIfChanged(textInputEditText, publishTime)
-                val onDeleteClick = OutputMode.getTagMap(s1)["onDeleteClick"]
+                val onDeleteClick = rootTagMap(s1.root)["onDeleteClick"]
                 val b1 = s1.deleteView
                 b1.setOnClickListener(onDeleteClick as? View.OnClickListener)
-                val isNew = OutputMode.getTagMap(s1)["isNew"] as? Boolean
+                val isNew = rootTagMap(s1.root)["isNew"] as? Boolean
                 // As in case 11, delete is hidden only when isNew is exactly true.
                 val z3 = isNew != true
                 val visibility = if (z3) 0 else 8
                 b1.visibility = visibility
-                val isSubmitEnabled = OutputMode.getTagMap(s1)["isSubmitEnabled"] as? Boolean
+                val isSubmitEnabled = rootTagMap(s1.root)["isSubmitEnabled"] as? Boolean
                 val submitEnabled = isSubmitEnabled ?: false
                 val t = s1.submitButton
                 t.isEnabled = submitEnabled
-                val onSubmitClick = OutputMode.getTagMap(s1)["onSubmitClick"]
+                val onSubmitClick = rootTagMap(s1.root)["onSubmitClick"]
                 t.setOnClickListener(onSubmitClick as? View.OnClickListener)
                 return
             }
@@ -627,7 +631,7 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
                 t.setText(title2)
                 val e = s1.logoImage as ImageView
                 val image = getState(s1)?.project?.image
-                ViewUtils.loadImageWithConfig(e, image, MultiMapper(7))
+                ViewUtils.loadImage(e, image)
                 return
             }
             17 -> {
@@ -709,17 +713,17 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
             19 -> {
                 val s1 = target as ButtonTitleBinding
                 val t = s1.avatar as ShapeableImageView
-                val onClick = DragTargetUtils.getTagMap(s1)["onClick"]
+                val onClick = getTagMap(s1)["onClick"]
                 t.setOnClickListener(onClick as? View.OnClickListener)
                 val t1 = s1.avatar as ShapeableImageView
-                val company = DragTargetUtils.getTagMap(s1)["company"] as? Company
+                val company = getTagMap(s1)["company"] as? Company
                 // The avatar and the name share the "onClick" listener, and a missing company
                 // leaves both image and name null.
                 ViewUtils.loadImageInto(t1, company?.avatar)
-                val nameOnClick = DragTargetUtils.getTagMap(s1)["onClick"]
+                val nameOnClick = getTagMap(s1)["onClick"]
                 val u = s1.nameText as TextView
                 u.setOnClickListener(nameOnClick as? View.OnClickListener)
-                val b1 = DragTargetUtils.getTagMap(s1)["company"] as? Company
+                val b1 = getTagMap(s1)["company"] as? Company
                 u.text = b1?.name
                 return
             }
@@ -738,7 +742,7 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
             23 -> {
                 val s1 = target as TextViewPair
                 val b1 = s1.secondaryText
-                val descriptionText = getOrCreateTagMap(s1)["descriptionText"] as? CharSequence
+                val descriptionText = s1.getOrCreateTagMap()["descriptionText"] as? CharSequence
                 b1.setText(descriptionText)
                 return
             }
