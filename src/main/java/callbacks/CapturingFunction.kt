@@ -8,6 +8,9 @@ class CapturingFunction(@JvmField val kind: Int, @JvmField val captured: Any?) :
     override fun invoke(arg: Any?): Any? = when (kind) {
         // A project gallery image's request: kept in the memory cache under its url, the key the image viewer reads.
         12 -> (arg as ImageRequest.Builder).memoryCacheKey((captured as CaptionedImageApiEntity).url.toString())
+        // The application limit dialog's state: its bookmark button waits while a request is loading.
+        8 -> (captured as bindings.ProjectLimitDialogBinding).itemUpdateButton.setEnabled(
+            (arg as project.detail.State).isBookmarking !is app.resource.ResourceLoading)
         else -> throw IllegalStateException("CapturingFunction kind $kind")
     }
 }

@@ -56,7 +56,7 @@ import companydetail.FollowAction
 import companydetail.UnfollowAction
 import conversation.getFirstLongId
 import conversation.getLastStringValue
-import dialogs.setupBottomSheet
+import app.notifications2.setupBottomSheet
 import app.profile.form2.SelectedExperience
 import app.common.ui.UiHelpers
 import helpers.unwrapKind

@@ -10,8 +10,8 @@ import app.errors.IllegalStateError
 import app.executor.showError
 import app.interest.ui.ComponentBuilder
 import app.interest.ui.ExperienceFunction
-import app.interest.ui.LoginFormAction
-import app.interest.ui.SetLoginState
+import interest.Finish as LoginFormAction
+import interest.ScrollToInterests as SetLoginState
 import interest.SubmitInterestError
 import app.interest.ui.SubmitInterestEvent
 import app.logging.Logger2

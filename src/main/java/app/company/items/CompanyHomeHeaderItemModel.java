@@ -11,6 +11,18 @@ import com.airbnb.epoxy.k0_2;
  * the callback only by whether it is set.
  */
 public final class CompanyHomeHeaderItemModel extends com.airbnb.epoxy.B_2 implements com.airbnb.epoxy.N_2 {
+   public CompanyHomeHeaderItemModel title(CharSequence title) {
+      onMutation();
+      this.title_StringAttributeData.setValue(title);
+      return this;
+   }
+
+   public CompanyHomeHeaderItemModel onButtonClick(com.airbnb.epoxy.OnModelClickListener onButtonClick) {
+      onMutation();
+      this.onButtonClick_OnClickListener = onButtonClick == null ? null : new k0_2(onButtonClick);
+      return this;
+   }
+
    /**
     * Final and set here, so the binds read its text without a null check.
     */

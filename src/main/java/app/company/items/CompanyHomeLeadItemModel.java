@@ -9,6 +9,12 @@ import com.airbnb.epoxy.d0_2;
  * Model for a CompanyNameView that holds only the company name.
  */
 public final class CompanyHomeLeadItemModel extends com.airbnb.epoxy.B_2 implements com.airbnb.epoxy.N_2 {
+   public CompanyHomeLeadItemModel companyName(CharSequence companyName) {
+      onMutation();
+      this.companyName_StringAttributeData = new d0_2(companyName);
+      return this;
+   }
+
    /**
     * Not set by default. Both binds read .a without a null check, so it must be assigned before
     * binding.

@@ -15,6 +15,18 @@ import java.util.List;
  * fields may stay null.
  */
 public final class CompanyHomeMemberSectionItemModel extends B_2<CompanyHomeMemberView> implements N_2<CompanyHomeMemberView> {
+    public CompanyHomeMemberSectionItemModel homeMemberController(CompanyHomeMemberController homeMemberController) {
+        onMutation();
+        this.homeMemberController = homeMemberController;
+        return this;
+    }
+
+    public CompanyHomeMemberSectionItemModel membershipSectionAndMembers(List membershipSectionAndMembers) {
+        onMutation();
+        this.membershipSectionAndMembers = membershipSectionAndMembers;
+        return this;
+    }
+
     public final BitSet assignedAttributes = new BitSet(2);
     public List membershipSectionAndMembers;
     public CompanyHomeMemberController homeMemberController;

@@ -13,6 +13,22 @@ import com.airbnb.epoxy.k0_2;
  * Model for one post row. The click listener counts only as set or unset.
  */
 public final class CompanyHomePostItemModel extends B_2<PostItemView> implements N_2<PostItemView> {
+    public CompanyHomePostItemModel post(Post post) {
+        onMutation();
+        this.post = post;
+        return this;
+    }
+
+    public Post post() {
+        return post;
+    }
+
+    public CompanyHomePostItemModel onPostClick(com.airbnb.epoxy.OnModelClickListener<CompanyHomePostItemModel, PostItemView> onPostClick) {
+        onMutation();
+        this.onPostClick = onPostClick == null ? null : new k0_2(onPostClick);
+        return this;
+    }
+
     public Post post;
     public k0_2 onPostClick;
 

@@ -11,6 +11,12 @@ import com.airbnb.epoxy.k0_2;
  * Model for a detail button whose only state is its click listener.
  */
 public final class CompanyHomePostShowMoreItemModel extends B_2<DetailButtonView> implements N_2<DetailButtonView> {
+    public CompanyHomePostShowMoreItemModel onDetailButtonClick(com.airbnb.epoxy.OnModelClickListener<CompanyHomePostShowMoreItemModel, DetailButtonView> onDetailButtonClick) {
+        onMutation();
+        this.onDetailButtonClick = onDetailButtonClick == null ? null : new k0_2(onDetailButtonClick);
+        return this;
+    }
+
     public k0_2 onDetailButtonClick;
 
     public CompanyHomePostShowMoreItemModel() {

@@ -13,6 +13,12 @@ import java.util.BitSet;
  * Model for the project section. Its only state is the controller.
  */
 public final class CompanyHomeProjectSectionItemModel extends B_2<CompanyHomeProjectView> implements N_2<CompanyHomeProjectView> {
+    public CompanyHomeProjectSectionItemModel homeProjectController(CompanyHomeProjectController homeProjectController) {
+        onMutation();
+        this.homeProjectController = homeProjectController;
+        return this;
+    }
+
     public final BitSet assignedAttributes = new BitSet(1);
     public CompanyHomeProjectController homeProjectController;
 

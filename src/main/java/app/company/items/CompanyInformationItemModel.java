@@ -14,6 +14,27 @@ import java.util.BitSet;
  * Model for the company header: a controller, an avatar URL and a company name.
  */
 public final class CompanyInformationItemModel extends B_2<CompanyHomeInformationView> implements N_2<CompanyHomeInformationView> {
+    public CompanyInformationItemModel avatarUrl(CharSequence avatarUrl) {
+        this.assignedAttributes.set(1);
+        onMutation();
+        this.avatarUrl.setValue(avatarUrl);
+        return this;
+    }
+
+    public CompanyInformationItemModel companyName(CharSequence companyName) {
+        this.assignedAttributes.set(2);
+        onMutation();
+        this.companyName.setValue(companyName);
+        return this;
+    }
+
+    public CompanyInformationItemModel homeInformationController(CompanyHomeInformationController homeInformationController) {
+        this.assignedAttributes.set(0);
+        onMutation();
+        this.homeInformationController = homeInformationController;
+        return this;
+    }
+
     public final BitSet assignedAttributes = new BitSet(3);
     /**
      * avatarUrl and companyName are final and created here, so they are never null and their null

@@ -30,6 +30,47 @@ public final class CompanyValueItemModel extends com.airbnb.epoxy.B_2 implements
    public DispatchTask toggleState;
    public k0_2 onToggleClick_OnClickListener;
 
+   public CompanyValueItemModel id(long id) {
+      super.id(id);
+      return this;
+   }
+
+   public CompanyValueItemModel featureTitle(CharSequence featureTitle) {
+      onMutation();
+      this.featureTitle_StringAttributeData = new d0_2(featureTitle);
+      return this;
+   }
+
+   public CompanyValueItemModel description(CharSequence description) {
+      onMutation();
+      this.description_StringAttributeData = new d0_2(description);
+      return this;
+   }
+
+   public CompanyValueItemModel onToggleClick(com.airbnb.epoxy.OnModelClickListener onToggleClick) {
+      onMutation();
+      this.onToggleClick_OnClickListener = onToggleClick == null ? null : new k0_2(onToggleClick);
+      return this;
+   }
+
+   public CompanyValueItemModel onShowToggleNeeded(DispatchTask onShowToggleNeeded) {
+      onMutation();
+      this.toggleState = onShowToggleNeeded;
+      return this;
+   }
+
+   public CompanyValueItemModel needsShowToggle(boolean needsShowToggle) {
+      onMutation();
+      this.needsShowToggle_Boolean = needsShowToggle;
+      return this;
+   }
+
+   public CompanyValueItemModel isExpanded(boolean isExpanded) {
+      onMutation();
+      this.isExpanded_Boolean = isExpanded;
+      return this;
+   }
+
    @Override
    public final void a(int position, Object object) {
    }

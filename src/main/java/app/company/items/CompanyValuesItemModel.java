@@ -13,6 +13,13 @@ import java.util.BitSet;
  * is pushed again.
  */
 public final class CompanyValuesItemModel extends com.airbnb.epoxy.B_2 implements com.airbnb.epoxy.N_2 {
+   public CompanyValuesItemModel homeValuesController(CompanyHomeValueController homeValuesController) {
+      this.assignedAttributes.set(0);
+      onMutation();
+      this.homeValuesController = homeValuesController;
+      return this;
+   }
+
    public final BitSet assignedAttributes = new BitSet(1);
    public CompanyHomeValueController homeValuesController;
 

@@ -1,7 +1,7 @@
 package app.company.members
 
-import Ac.FragmentEventHandler
-import Ac.RecyclerViewBottomPaddingListener
+import app.click.FragmentEventHandler
+import app.click.RecyclerViewBottomPaddingListener
 import K4.ExperienceUiUtils
 import Na.GeneratedComponentHolder
 import Te.ComponentManager
@@ -67,7 +67,7 @@ class CompanyMemberSectionFragment : Fragment(R.layout.fragment_company_member_s
         // lookup to one time.
         if (!this.injected) {
             this.injected = true
-            this.generatedComponent() as CompanyMemberSectionFragment_GeneratedInjector
+            this.generatedComponent() as CompanyMembersFragmentInjector
         }
     }
 
@@ -77,7 +77,7 @@ class CompanyMemberSectionFragment : Fragment(R.layout.fragment_company_member_s
         ensureComponentContext()
         if (!injected) {
             injected = true
-            generatedComponent() as CompanyMemberSectionFragment_GeneratedInjector
+            generatedComponent() as CompanyMembersFragmentInjector
         }
     }
 

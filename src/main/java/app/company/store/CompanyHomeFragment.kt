@@ -12,6 +12,9 @@ import android.widget.ProgressBar
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.viewbinding.ViewBindings
 import app.click.FragmentActionHandler
 import app.click.FragmentEventHandler
@@ -92,7 +95,8 @@ class CompanyHomeFragment : Fragment(R.layout.fragment_company_home), GeneratedC
     private val ownerLambda = OwnerLambda(28, this)
 
     private val lazyOwner = lazy(LazyThreadSafetyMode.NONE,OwnerLambda(29, ownerLambda))
-    val viewModel = ViewModelLazy(ProfileViewModel::class,ViewModelExtrasProvider(lazyOwner,13), ViewModelStoreLambda(this,23, lazyOwner),ViewModelExtrasProvider(lazyOwner,14))
+    @Suppress("UNCHECKED_CAST")
+    val viewModel = ViewModelLazy(ProfileViewModel::class,ViewModelExtrasProvider(lazyOwner,13) as () -> ViewModelStore, ViewModelStoreLambda(this,23, lazyOwner) as () -> ViewModelProvider.Factory,ViewModelExtrasProvider(lazyOwner,14) as () -> CreationExtras)
 
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {

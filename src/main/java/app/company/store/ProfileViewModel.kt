@@ -10,7 +10,7 @@ import di.Repositories
 import loadable.NotLoaded
 import mapping.ActionMapper
 import model.ViewerContext
-import mvi.RxStore
+import app.observers.BaseViewModel
 import navigation.companyId
 import app.onboarding.FunctionAdapter
 import app.posts.PostRepository
@@ -32,7 +32,7 @@ class ProfileViewModel(
     viewerContext: ViewerContext,
     val membershipRepository: MembershipRepository,
     val repositories: Repositories,
-) : RxStore<UserAction, StateChange, State>(
+) : BaseViewModel<State, CompanyValueAction, CompanyValueCommand>(
     State(
         company = null,
         needsShowToggleCompanyValueIds = emptySet(),
@@ -43,7 +43,7 @@ class ProfileViewModel(
     ),
 ) {
 
-    override fun transform(initialData: Sf.d_2): Ff.i<StateChange> {
+    override fun transformResults(initialData: Sf.d_2<CompanyValueCommand>): Ff.i<*> {
         // The company id is read again before each stream below; all three read the same saved
         // state.
         val hasAccountId = companyId(savedStateHandle)
@@ -76,38 +76,40 @@ class ProfileViewModel(
     /**
      * There is no else branch, so each new StateChange subtype needs a case here.
      */
-    override fun reduce(currentState: State, command: StateChange): State = when (command) {
+    override fun reduce(currentState: State, command: CompanyValueCommand): State = when (command) {
         is SetCompanyAction -> currentState.copy(company = command.company)
         is SetShowCompanyValueToggleNeeded -> {
             // Set union, so reporting the same id twice leaves the state unchanged.
-            currentState.copy(needsShowToggleCompanyValueIds = currentState.needsShowToggleCompanyValueIds + command.id)
+            currentState.copy(needsShowToggleCompanyValueIds = currentState.needsShowToggleCompanyValueIds + command.valueId)
         }
         is SetCompanyValueExpanded -> {
             // Expanding adds the id and collapsing removes it. Removing an absent id is a no-op,
             // so repeated toggles in one direction are harmless.
-            val newIds = if (command.expanded) {
-                currentState.expandedCompanyValueIds + command.id
+            val newIds = if (command.isExpanded) {
+                currentState.expandedCompanyValueIds + command.valueId
             } else {
-                currentState.expandedCompanyValueIds - command.id
+                currentState.expandedCompanyValueIds - command.valueId
             }
             currentState.copy(expandedCompanyValueIds = newIds)
         }
         is SetMembershipSectionAndMembersAction -> currentState.copy(membershipSectionAndMembers = command.membershipSectionAndMembers)
         is SetProjectsAction -> currentState.copy(projects = command.projects)
         is SetPostsAction -> currentState.copy(posts = command.posts)
+        else -> throw IllegalArgumentException("Unknown command: $command")
     }
 
     /**
      * Each user action becomes exactly one state change and never touches a repository.
      */
-    override fun mutate(action: UserAction): Ff.i<StateChange> {
+    override fun actionToObservable(action: CompanyValueAction): Ff.i<CompanyValueCommand> {
         return when (action) {
             is UpdateShowCompanyValueToggleNeeded -> {
-                Ff.i.l(SetShowCompanyValueToggleNeeded(action.id))
+                Ff.i.l(SetShowCompanyValueToggleNeeded(action.valueId))
             }
             is ToggleCompanyValueExpanded -> {
-                Ff.i.l(SetCompanyValueExpanded(action.id, action.expanded))
+                Ff.i.l(SetCompanyValueExpanded(action.valueId, action.isExpanded))
             }
+            else -> throw IllegalArgumentException("Unknown action: $action")
         }
     }
 }

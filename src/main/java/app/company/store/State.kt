@@ -2,6 +2,7 @@ package app.company.store
 
 import app.model2.Company
 import app.resource.UpdateStatus
+import model.MembershipSectionAndMemberModel
 import com.milarex.android.visit.data.api.entity.v2.PostFractionApiEntity
 
 data class State(
@@ -16,6 +17,11 @@ data class State(
      * Built once per State; a null company or null values give an empty list. Declared in the
      * body, so it is left out of equals, hashCode and copy.
      */
+    /** The loaded sections with their members, or null until they have loaded. */
+    @Suppress("UNCHECKED_CAST")
+    fun membershipSectionAndMembers(): List<MembershipSectionAndMemberModel>? =
+        membershipSectionAndMembers.valueOrNull() as List<MembershipSectionAndMemberModel>?
+
     val companyValues = (company?.companyValues.orEmpty()).map { companyValue ->
         CompanyValueSection(
             value = companyValue,

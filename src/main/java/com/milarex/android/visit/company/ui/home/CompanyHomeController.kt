@@ -18,9 +18,10 @@ import app.company.items.CompanySpaceItemModel
 import app.company.items.CompanySpaceX1ItemModel
 import app.company.items.CompanyValuesItemModel
 import items.ProjectHeaderTitleSkeletonView
-import members.Member
+import model.MembershipMember
 import app.model2.Company
 import app.model2.Post
+import model.ProjectModel
 import app.company.store.State
 
 /**
@@ -29,13 +30,13 @@ import app.company.store.State
  */
 class CompanyHomeController(
     private val context: Context,
-    onShowToggleNeeded: (@JvmSuppressWildcards LocalCompanyValue) -> Unit,
+    onShowToggleNeeded: (@JvmSuppressWildcards Long) -> Unit,
     onToggleCompanyValueClick: (
-        @JvmSuppressWildcards LocalCompanyValue,
+        @JvmSuppressWildcards Long,
         isSelecting: Boolean
     ) -> Unit,
-    onProjectClick: (@JvmSuppressWildcards Project) -> Unit,
-    onUserClick: (@JvmSuppressWildcards Member) -> Unit,
+    onProjectClick: (@JvmSuppressWildcards ProjectModel) -> Unit,
+    onUserClick: (@JvmSuppressWildcards MembershipMember) -> Unit,
     private val onPostClick: (@JvmSuppressWildcards Post) -> Unit,
     onUrlClick: (@JvmSuppressWildcards Company) -> Unit,
     onLocationClick: (@JvmSuppressWildcards Company) -> Unit,

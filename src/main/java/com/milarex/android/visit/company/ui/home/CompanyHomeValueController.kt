@@ -3,11 +3,18 @@ package com.milarex.android.visit.company.ui.home
 import com.airbnb.epoxy.TypedEpoxyController
 import app.company.items.CompanyValueItemModel
 import app.company.store.CompanyValueSection
+import app.onboarding3.DispatchTask
 
 class CompanyHomeValueController(
-    private val onShowToggleNeeded: (String) -> Unit,
-    private val onToggleClick: (String, Boolean) -> Unit,
+    private val onShowToggleNeeded: (Long) -> Unit,
+    private val onToggleClick: (Long, Boolean) -> Unit,
 ) : TypedEpoxyController<List<CompanyValueSection>>() {
+
+    companion object {
+        // The model's toggle task (DispatchTask kind 6) reports the section's value id here.
+        fun onShowToggleNeeded(controller: CompanyHomeValueController, section: CompanyValueSection) =
+            controller.onShowToggleNeeded.invoke(section.value.id)
+    }
 
     override fun buildModels(data: List<CompanyValueSection>) {
         // One item per section, keyed by the value id. The toggle sends the opposite of the
@@ -19,7 +26,7 @@ class CompanyHomeValueController(
                 .featureTitle(section.value.feature_title)
                 .description(section.value.description)
                 .onToggleClick { _, _, _, _ -> onToggleClick.invoke(section.value.id, !section.isExpanded) }
-                .onShowToggleNeeded { onShowToggleNeeded.invoke(section.value.id) }
+                .onShowToggleNeeded(DispatchTask(this, 6, section))
                 .needsShowToggle(section.needsShowToggle)
                 .isExpanded(section.isExpanded)
                 .addTo(this)

@@ -71,7 +71,7 @@ class BirthdayFragment : Fragment(), TrackableEvent, GeneratedComponentManager<A
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ScreenUtils.createComposeView(this) {
-            BirthdayFragmentContent(viewModel = viewModel, router = router)
+            BirthdayFragmentContent(this, 1)()
         }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {

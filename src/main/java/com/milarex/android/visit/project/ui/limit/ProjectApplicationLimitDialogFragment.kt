@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import bindings.ProjectLimitDialogBinding
 import callbacks.BindingFragmentFunction
 import callbacks.CapturingFunction
-import callbacks.ObserverAdapter
+import app.click.FunctionObserver
 import app.di3.FragmentComponentImpl
 import app.fragment.transition.v_2
 import project.detail.ProjectDetailViewModel
@@ -99,11 +99,11 @@ class ProjectApplicationLimitDialogFragment : v_2(), b_2 {
                 val root = view as LinearLayout
                 val binding = ProjectLimitDialogBinding(root, closeButton, itemUpdateButton)
 
-                viewModel.prepare()
-                viewModel.viewPair.f(B(), ObserverAdapter(2, CapturingFunction(8, binding)))
+                viewModel.subscribe()
+                viewModel.stateHolder.f(B(), FunctionObserver(2, CapturingFunction(8, binding)))
 
-                viewModel.prepare()
-                viewModel.user.f(B(), ObserverAdapter(2, BindingFragmentFunction(binding, 3, this)))
+                viewModel.subscribe()
+                viewModel.eventRelay.f(B(), FunctionObserver(2, BindingFragmentFunction(binding, 3, this)))
 
                 closeButton.setOnClickListener(ProjectLimitClickListener(this, 0))
 

@@ -1,0 +1,28 @@
+package app.click
+
+import app.company.store.CompanyHomeFragment
+import app.company.store.UpdateShowCompanyValueToggleNeeded
+import app.model2.Post
+import common.DetailType
+import java.lang.ref.WeakReference
+import model.MembershipMember
+import model.ProjectModel
+
+/**
+ * One-argument callback chosen by kind. It holds its fragment only weakly and does nothing once
+ * the fragment has been collected. Kinds 12 to 16 serve the company home list.
+ */
+class FragmentEventHandler(@JvmField val ref: WeakReference<*>, @JvmField val kind: Int) : (Any?) -> Unit {
+    override fun invoke(argument: Any?) {
+        val target = ref.get() ?: return
+        when (kind) {
+            // A company value's text is taller than its collapsed height: its toggle is shown.
+            12 -> (target as CompanyHomeFragment).viewModel.value.dispatch(UpdateShowCompanyValueToggleNeeded(argument as Long))
+            13 -> (target as CompanyHomeFragment).parentListener.onProjectClick(argument as ProjectModel)
+            14 -> (target as CompanyHomeFragment).parentListener.onUserClick(argument as MembershipMember)
+            15 -> (target as CompanyHomeFragment).parentListener.onPostClick(argument as Post)
+            16 -> (target as CompanyHomeFragment).parentListener.onDetailButtonClick(argument as DetailType)
+            else -> throw IllegalStateException("FragmentEventHandler kind $kind")
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package items
+
+import android.view.View
+import android.view.ViewGroup
+import app.company.items.CompanyHomePortfolioView
+import com.airbnb.epoxy.EpoxyModel
+import com.milarex.android.visit.company.ui.home.CompanyHomePortfolioController
+
+/** Model for a CompanyHomePortfolioView: the list of the company's portfolio projects. */
+class ProjectHeaderTitleSkeletonView : EpoxyModel<CompanyHomePortfolioView>() {
+    var homePortfolioController: CompanyHomePortfolioController? = null
+
+    fun homePortfolioController(homePortfolioController: CompanyHomePortfolioController) =
+        apply { onMutation(); this.homePortfolioController = homePortfolioController }
+
+    override fun getDefaultLayout(): Int = throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
+
+    override fun buildView(parent: ViewGroup): View = CompanyHomePortfolioView(parent.context).apply {
+        layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
+    override fun bind(view: CompanyHomePortfolioView) {
+        homePortfolioController?.let { view.setHomePortfolioController(it) }
+    }
+
+    override fun equals(other: Any?): Boolean =
+        other is ProjectHeaderTitleSkeletonView && super.equals(other) && (homePortfolioController == null) == (other.homePortfolioController == null)
+
+    override fun hashCode(): Int = super.hashCode() * 31 + if (homePortfolioController != null) 1 else 0
+}
