@@ -7,12 +7,12 @@ import com.airbnb.epoxy.EpoxyModel
 
 /** Model for a CompanyMissionView: the company's mission statement and origin. */
 class CompanyMissionStatementItemModel : EpoxyModel<CompanyMissionView>() {
-    var missionStatement: CharSequence? = null
-    var origin: CharSequence? = null
+    private var missionStatementText: CharSequence? = null
+    private var originText: CharSequence? = null
 
-    fun missionStatement(missionStatement: CharSequence?) = apply { onMutation(); this.missionStatement = missionStatement }
+    fun missionStatement(missionStatement: CharSequence?) = apply { onMutation(); missionStatementText = missionStatement }
 
-    fun origin(origin: CharSequence?) = apply { onMutation(); this.origin = origin }
+    fun origin(origin: CharSequence?) = apply { onMutation(); originText = origin }
 
     override fun getDefaultLayout(): Int = throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
 
@@ -21,13 +21,13 @@ class CompanyMissionStatementItemModel : EpoxyModel<CompanyMissionView>() {
     }
 
     override fun bind(view: CompanyMissionView) {
-        view.setMissionStatement(missionStatement)
-        view.setOrigin(origin)
+        view.setMissionStatement(missionStatementText)
+        view.setOrigin(originText)
     }
 
     override fun equals(other: Any?): Boolean =
         other is CompanyMissionStatementItemModel && super.equals(other) &&
-            missionStatement == other.missionStatement && origin == other.origin
+            missionStatementText == other.missionStatementText && originText == other.originText
 
-    override fun hashCode(): Int = (super.hashCode() * 31 + missionStatement.hashCode()) * 31 + origin.hashCode()
+    override fun hashCode(): Int = (super.hashCode() * 31 + missionStatementText.hashCode()) * 31 + originText.hashCode()
 }

@@ -8,10 +8,10 @@ import com.milarex.android.visit.company.ui.home.CompanyHomePortfolioController
 
 /** Model for a CompanyHomePortfolioView: the list of the company's portfolio projects. */
 class ProjectHeaderTitleSkeletonView : EpoxyModel<CompanyHomePortfolioView>() {
-    var homePortfolioController: CompanyHomePortfolioController? = null
+    private var portfolioController: CompanyHomePortfolioController? = null
 
     fun homePortfolioController(homePortfolioController: CompanyHomePortfolioController) =
-        apply { onMutation(); this.homePortfolioController = homePortfolioController }
+        apply { onMutation(); portfolioController = homePortfolioController }
 
     override fun getDefaultLayout(): Int = throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
 
@@ -20,11 +20,11 @@ class ProjectHeaderTitleSkeletonView : EpoxyModel<CompanyHomePortfolioView>() {
     }
 
     override fun bind(view: CompanyHomePortfolioView) {
-        homePortfolioController?.let { view.setHomePortfolioController(it) }
+        portfolioController?.let { view.setHomePortfolioController(it) }
     }
 
     override fun equals(other: Any?): Boolean =
-        other is ProjectHeaderTitleSkeletonView && super.equals(other) && (homePortfolioController == null) == (other.homePortfolioController == null)
+        other is ProjectHeaderTitleSkeletonView && super.equals(other) && (portfolioController == null) == (other.portfolioController == null)
 
-    override fun hashCode(): Int = super.hashCode() * 31 + if (homePortfolioController != null) 1 else 0
+    override fun hashCode(): Int = super.hashCode() * 31 + if (portfolioController != null) 1 else 0
 }

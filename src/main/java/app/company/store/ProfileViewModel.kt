@@ -7,11 +7,11 @@ import app.net.retry.CompanyTracker
 import company.CompanyValueRepository
 import app.visit.db.MembershipRepository
 import di.Repositories
-import loadable.NotLoaded
+import app.resource.ResourceIdle as NotLoaded
 import mapping.ActionMapper
 import model.ViewerContext
 import app.observers.BaseViewModel
-import navigation.companyId
+import app.analytics.event.identifierFromSavedState as companyId
 import app.onboarding.FunctionAdapter
 import app.posts.PostRepository
 import repository.ProjectRepository
