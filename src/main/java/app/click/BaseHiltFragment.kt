@@ -14,11 +14,11 @@ import app.di2.DependencyContainer
 import app.di3.FragmentComponentImpl
 import app.di3.VisitModule
 import app.discover.DiscoverMarker
-import app.discover.project.internal.DiscoverProjectsComponent
-import app.discover2.DiscoverPostsComponent
+import discover.project.internal.DiscoverProjectFragmentInjector as DiscoverProjectsComponent
+import app.discover2.DiscoverFragmentInjector as DiscoverPostsComponent
 import app.messages.ui.MessagesUiMarker
 import app.net.retry.CompanyTracker
-import app.post.detail.PostComponent
+import app.post.detail.PostDetailFragmentInjector as PostComponent
 import app.post.detail.PostModule
 import preferences.UserPreferences
 import app.profile.tabs.ProfileAppendixComponent
@@ -29,7 +29,7 @@ import app.profile.ui2.ObjectHolder
 import app.profile2.AppBridge
 import app.profile8.ProfileFragmentArgs
 import app.profile8.ProfileTag
-import companydetail.CompanyDetailComponent
+import companydetail.CompanyDetailFragmentInjector as CompanyDetailComponent
 import com.milarex.android.visit.company.ui.CompanyFragment
 import com.milarex.android.visit.discover.DiscoverFragment
 import com.milarex.android.visit.discover.post.DiscoverPostsFragment
@@ -676,7 +676,7 @@ abstract class BaseHiltFragment(val componentId: Int) : Fragment(
                     injected = true
                     // Throws ClassCastException if the component or the subclass does not match
                     // componentId 0.
-                    val projectComponent = e() as ProjectFragmentComponent
+                    val projectComponent = e() as ProjectMarker
                     val projectsFragment = this as ProjectFragment
                     val componentImpl = projectComponent as FragmentComponentImpl
                     val parentImpl = componentImpl.parent

@@ -125,7 +125,7 @@ class ViewClickListener(target: Any?, kind: Int, argument: Any?) : View.OnClickL
                 val fragment = target as ProjectFragment
                 // The gallery transition runs only when the project, its image and the image url
                 // are all non-null. Otherwise the click is ignored.
-                val project = fragment.getDetailViewModel().state.project
+                val project = fragment.detailViewModel.state.project
                 if (project != null) {
                     val image = project.image
                     if (image != null) {
@@ -153,8 +153,8 @@ class ViewClickListener(target: Any?, kind: Int, argument: Any?) : View.OnClickL
                     val selectedIndex = radioGroup.indexOfChild(radioButton)
                     // The apply event is tracked before ApplyAction is dispatched, and both use
                     // the same selection.
-                    trackEvent(ApplyProject(fragment.args.value.projectId, Project.MEETUP, selectedIndex))
-                    fragment.getViewModel().dispatch(ApplyAction(emptyMessage, isOfficeMeetup))
+                    trackEvent(ApplyProject(fragment.args.projectId, Project.MEETUP, selectedIndex))
+                    fragment.viewModel.dispatch(ApplyAction(emptyMessage, isOfficeMeetup))
                 }
             }
 
@@ -170,19 +170,19 @@ class ViewClickListener(target: Any?, kind: Int, argument: Any?) : View.OnClickL
                 val fragment = argument as MessagesFragment
                 // ClearAction goes out before the analytics event. The ids below are read from
                 // uiState.current() after this dispatch.
-                fragment.getViewModel().dispatch(ClearAction)
+                fragment.viewModel.dispatch(ClearAction)
 
                 trackEvent(
                     if (fragment.composeState.value) {
                         val conversationId = getLastStringValue(
-                            fragment.getViewModel().uiState.current()
+                            fragment.viewModel.uiState.current()
                         )
                         val senderUserId = getFirstLongId(
-                            fragment.getViewModel().uiState.current()
+                            fragment.viewModel.uiState.current()
                         )
                         TapSendManualReply(
                             senderUserId,
-                            fragment.getViewModel().uiState.current().chat.id,
+                            fragment.viewModel.uiState.current().chat.id,
                             conversationId
                         )
                     } else {

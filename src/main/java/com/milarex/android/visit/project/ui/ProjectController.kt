@@ -88,6 +88,14 @@ class ProjectController(
     private val exposedCandidatesController = ProjectUserAvatarController(onUserClick)
     private val recommendationsController = ProjectUserAvatarController(onUserClick)
 
+    companion object {
+        // The related project and company rows' click listeners (ViewClickListener kinds 0 and 1).
+        fun onProjectClick(controller: ProjectController, project: Any, view: View?) = controller.onProjectClick(project)
+
+        fun onCompanyClick(controller: ProjectController, company: Company, view: View?) =
+            controller.onCompanyClick(company, CompanyTab.PROJECTS)
+    }
+
     override fun buildModels(data: ProjectState) {
         // Going by its id, this item exists to keep the list from jumping when items change. It
         // must remain the first model added.

@@ -45,7 +45,7 @@ class ProjectFragment :
     ScreenTrackable {
 
     internal val args: ProjectFragmentArgs by navArgs()
-    private val detailViewModel: ProjectDetailViewModel by viewModels()
+    internal val detailViewModel: ProjectDetailViewModel by viewModels()
     private val sharedViewModel: GalleryPageViewModel by navGraphViewModels(R.id.project_nav_main)
     /**
      * This is registered while the fragment is constructed. Any return from the share chooser

@@ -23,9 +23,9 @@ class ProjectApplyMeetupDialogFragment : f_2() {
     @Inject
     lateinit var navigator: Navigator
 
-    private val args: MeetupDialogArgs by navArgs()
+    internal val args: MeetupDialogArgs by navArgs()
 
-    private val viewModel: ProjectApplyMeetupViewModel by viewModels()
+    internal val viewModel: ProjectApplyMeetupViewModel by viewModels()
 
     /**
      * Registered as a property initializer because activity-result launchers must be registered
