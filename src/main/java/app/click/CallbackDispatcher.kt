@@ -65,7 +65,7 @@ import app.unsent.UnsentSelectPageQuery
 import app.util3.Flow2
 import api.graphql.schema.EnumOptionValue
 import app.error3.ViewPair
-import app.visit.api.ProjectDetailApiEntity
+import com.milarex.android.visit.data.api.entity.v2.ProjectDetailApiEntity
 import app.visit.db.CompanyDetailCallable
 import app.visit.db.CompanyEntityStore
 import app.visit.db.ProjectDao

@@ -4,13 +4,17 @@ import app.company.store.CompanyHomeFragment
 import app.company.store.UpdateShowCompanyValueToggleNeeded
 import app.model2.Post
 import common.DetailType
+import interest.InterestsViewModel
+import interest.ToggleInterest
+import app.model2.Interest
 import java.lang.ref.WeakReference
 import model.MembershipMember
 import model.ProjectModel
 
 /**
- * One-argument callback chosen by kind. It holds its fragment only weakly and does nothing once
- * the fragment has been collected. Kinds 12 to 16 serve the company home list.
+ * One-argument callback chosen by kind. It holds its target only weakly and does nothing once
+ * the target has been collected. Kinds 8 to 11 serve the interest lists, 12 to 16 the
+ * company home list.
  */
 class FragmentEventHandler(@JvmField val ref: WeakReference<*>, @JvmField val kind: Int) : (Any?) -> Unit {
     override fun invoke(argument: Any?) {
@@ -22,6 +26,8 @@ class FragmentEventHandler(@JvmField val ref: WeakReference<*>, @JvmField val ki
             14 -> (target as CompanyHomeFragment).parentListener.onUserClick(argument as MembershipMember)
             15 -> (target as CompanyHomeFragment).parentListener.onPostClick(argument as Post)
             16 -> (target as CompanyHomeFragment).parentListener.onDetailButtonClick(argument as DetailType)
+            // An interest tapped in the list or in the selected row: onboarding (8, 9), edit (10, 11).
+            8, 9, 10, 11 -> (target as InterestsViewModel).dispatch(ToggleInterest(argument as Interest))
             else -> throw IllegalStateException("FragmentEventHandler kind $kind")
         }
     }

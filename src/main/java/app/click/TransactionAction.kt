@@ -109,7 +109,7 @@ import app.repository.DiscoverRepository
 import androidx.compose.runtime.MutableState as StateHolder
 import app.time.Birthday
 import app.tracking.QuickReplySelectedEvent
-import app.tracking.track
+import app.analytics.event.track
 
 import com.milarex.android.visit.profile.ui.connections.sections.impression.ProfileWebViewFragment
 import com.milarex.android.visit.profile.ui.edit.birthday.ProfileBirthdayEditDialogFragment

@@ -136,7 +136,7 @@ class CompanyMemberSectionFragment : Fragment(R.layout.fragment_company_member_s
                         viewModel
                             .subscribe()
                         viewModel
-                            .stateFlow
+                            .stateHolder
                             .asFlow()
                             .collectLatest { state ->
                                 controller.submitData(state.membershipSectionAndMembers)

@@ -304,6 +304,8 @@ abstract class ViewUtils : R0.e_2 {
             return created
         }
 
+        fun findChildViewById(view: View, id: Int): View? = androidx.viewbinding.ViewBindings.findChildViewById(view, id)
+
         fun applySpanToText(spannableString: SpannableString, value: String, color: Yc.b_2) {
             val i = spannableString.indexOf(value)
             if (i >= 0) {

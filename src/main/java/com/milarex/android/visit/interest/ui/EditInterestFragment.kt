@@ -8,7 +8,7 @@ import dialogs.DialogAction
 
 import app.ui.content.SwitchLambda
 
-import app.events2.ComposeUtils
+import dagger.hilt.internal.Preconditions as ComposeUtils
 
 import app.search.compose.InterestSection
 
@@ -62,18 +62,18 @@ import app.interest.InterestStateHandler
 import app.interest.RecyclerScrollListener
 
 import interest.ButtonClickListener
-import interest.EditInterestFragmentInjector
+import interest.InterestFragmentInjector as EditInterestFragmentInjector
 import androidx.recyclerview.widget.DefaultItemAnimator as InterestItemAnimator
 import interest.InterestsViewModel
 import interest.NegativeClickListener
 
-import alert.AlertBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertBuilder
 import analytics.SwitchFunction
 import app.profile.skills.DispatchLambda
 import app.view.util.ViewUtils
 import com.milarex.android.visit.R
 import xh.ConnectionsComposables
-import factories.ViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories as ViewModelFactories
 import theme.ThemeColors
 
 /**
@@ -226,9 +226,9 @@ class EditInterestFragment : Fragment(R.layout.fragment_slide_interest), Trackab
         // The click handlers only hold the view model weakly.
         val reference = WeakReference(viewModel)
         val interestSelectionController =
-            InterestSelectionController(WeakFragmentAction(reference, 10), FragmentEventHandler(reference, 4))
+            InterestSelectionController(FragmentEventHandler(reference, 10), WeakFragmentAction(reference, 4))
         interestsContainer.setController(interestSelectionController)
-        val selectedInterestController = SelectedInterestController(WeakFragmentAction(reference, 11))
+        val selectedInterestController = SelectedInterestController(FragmentEventHandler(reference, 11))
         selectedContainer.setController(selectedInterestController)
         viewModel.ensureInitialized()
         // Unlike the mapped observers, this one receives every view state and feeds both

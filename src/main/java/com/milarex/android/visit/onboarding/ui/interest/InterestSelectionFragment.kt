@@ -13,8 +13,8 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import binder.ProgressStateBinder
 import app.click.FunctionObserver
-import callback.WeakActionCallback
-import callback.WeakClickCallback
+import app.click.WeakFragmentAction as WeakActionCallback
+import app.click.FragmentEventHandler as WeakClickCallback
 import color.ViewColors
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
