@@ -2,7 +2,7 @@ package app.datepicker
 
 import E0.LayoutCoordinates
 import E0.LayoutCoordinatesUtils
-import E7.InterestSelectionBinding
+import com.milarex.android.visit.onboarding.databinding.FragmentInterestSelectionBinding as InterestSelectionBinding
 import Fa.CompanyFragmentBinding
 import Ff.Completion
 import K1.ScaleAnimationListener

@@ -6,7 +6,7 @@ import android.view.View
  * The view binding of several item and screen layouts that share one shape: the layout root and
  * its seven named children in layout order, with [kind] naming the layout.
  */
-class AppliedProjectItemBinding(
+open class AppliedProjectItemBinding(
     @JvmField val root: View,
     @JvmField val first: View,
     @JvmField val second: View,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
-import app.dispatch2.AppliedProjectItemBinding
+import com.milarex.android.visit.onboarding.databinding.FragmentInterestSelectionBinding
 import app.navigation.findNavController
 import app.errors.IllegalStateError
 import app.executor.showError
@@ -24,7 +24,7 @@ import com.milarex.android.visit.interest.ui.EditInterestFragment
 import com.milarex.android.visit.onboarding.ui.interest.InterestSelectionFragment
 
 /**
- * type 0 serves InterestSelectionFragment with AppliedProjectItemBinding; any other value serves
+ * type 0 serves InterestSelectionFragment with FragmentInterestSelectionBinding; any other value serves
  * EditInterestFragment with CompanyInfoHolder.
  */
 class InterestStateHandler(
@@ -55,7 +55,7 @@ class InterestStateHandler(
 
                         is SetLoginState -> {
                             val positionStart = localEvent.positionStart
-                            val binding = holder as AppliedProjectItemBinding
+                            val binding = holder as FragmentInterestSelectionBinding
                             val recyclerView = binding.recyclerView as EpoxyRecyclerView
                             val itemAnimator = recyclerView.itemAnimator as ComponentBuilder
                             // The wait covers the whole item animation. Example: startDelay 100

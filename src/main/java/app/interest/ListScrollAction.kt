@@ -2,7 +2,7 @@ package app.interest
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
-import app.dispatch2.AppliedProjectItemBinding
+import com.milarex.android.visit.onboarding.databinding.FragmentInterestSelectionBinding
 import app.posts.CompanyInfoHolder
 import app.ui.scroll.CenteredScrollRunner
 import com.airbnb.epoxy.EpoxyRecyclerView
@@ -11,7 +11,7 @@ import com.milarex.android.visit.onboarding.ui.interest.InterestSelectionFragmen
 import kotlin.math.min
 
 /**
- * type 0 needs InterestSelectionFragment with AppliedProjectItemBinding; any other value needs
+ * type 0 needs InterestSelectionFragment with FragmentInterestSelectionBinding; any other value needs
  * EditInterestFragment with CompanyInfoHolder, otherwise the casts throw.
  */
 class ListScrollAction(
@@ -28,7 +28,7 @@ class ListScrollAction(
     override fun invoke() {
         when (type) {
             0 -> {
-                val binding = holder as AppliedProjectItemBinding
+                val binding = holder as FragmentInterestSelectionBinding
                 val contentRecyclerView = binding.recyclerView as EpoxyRecyclerView
                 val selectionFragment = fragment as InterestSelectionFragment
                 val layoutManager = contentRecyclerView.layoutManager

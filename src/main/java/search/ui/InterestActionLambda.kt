@@ -16,7 +16,7 @@ import com.milarex.android.visit.interest.ui.SelectedInterestController
 import com.milarex.android.visit.onboarding.ui.interest.InterestSelectionFragment
 import components.SectionDividers
 import app.ui.content.ComposeContentLambda
-import app.dispatch2.AppliedProjectItemBinding
+import com.milarex.android.visit.onboarding.databinding.FragmentInterestSelectionBinding
 import dispatch.FilterState
 import errors.UnexpectedStateException
 import app.events2.AppEventUtils
@@ -103,7 +103,7 @@ class InterestActionLambda(
             }
             1 -> {
                 val state = o as State
-                val holderView = holder as AppliedProjectItemBinding
+                val holderView = holder as FragmentInterestSelectionBinding
                 // The latest state is kept in the view's tag map under "state" and overwrites any
                 // earlier one.
                 AppEventUtils.getTagMapForCoordinator(holderView).put("state", state)

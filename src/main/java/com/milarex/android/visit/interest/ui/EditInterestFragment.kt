@@ -203,7 +203,7 @@ class EditInterestFragment : Fragment(R.layout.fragment_slide_interest), Trackab
         viewModel.ensureInitialized()
         // distinctUntilChanged runs the observer only when the mapped value changes, not on every
         // view state.
-        viewModel.viewStates.map(SwitchFunction(15)).distinctUntilChanged()
+        viewModel.stateHolder.map(SwitchFunction(15)).distinctUntilChanged()
             .observe(viewLifecycleOwner, FunctionObserver(17, DatePickerCallback(binding, 10, sheets)))
 
         // Centering applies only to a FlexboxLayoutManager; any other or missing layout manager is
@@ -233,7 +233,7 @@ class EditInterestFragment : Fragment(R.layout.fragment_slide_interest), Trackab
         viewModel.ensureInitialized()
         // Unlike the mapped observers, this one receives every view state and feeds both
         // controllers.
-        viewModel.viewStates.observe(
+        viewModel.stateHolder.observe(
             viewLifecycleOwner,
             FunctionObserver(17, SwitchLambda(binding, interestSelectionController, selectedInterestController, 23))
         )
@@ -243,7 +243,7 @@ class EditInterestFragment : Fragment(R.layout.fragment_slide_interest), Trackab
         val styleSpan = StyleSpan(Typeface.BOLD)
         val sizeSpan = AbsoluteSizeSpan(resources.getDimensionPixelSize(R.dimen.font_size2))
         viewModel.ensureInitialized()
-        viewModel.viewStates.map(SwitchFunction(14)).distinctUntilChanged()
+        viewModel.stateHolder.map(SwitchFunction(14)).distinctUntilChanged()
             .observe(
                 viewLifecycleOwner,
                 FunctionObserver(17, InterestSection(binding, this, selectedText, colorSpan, sizeSpan, styleSpan))

@@ -31,12 +31,12 @@ import androidx.recyclerview.widget.DefaultItemAnimator as InterestsItemAnimator
 import interest.InterestsViewModel
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import section.SelectedInterestsBinder
+import search.ui.InterestActionLambda as SelectedInterestsBinder
 import app.interest.BottomInsetsListener
-import selection.BottomSheetScrollListener
+import app.interest.RecyclerScrollListener as BottomSheetScrollListener
 import selection.FabOffsetBinder
 import app.interest.InterestClickListener
-import state.ViewStateBinder
+import app.datepicker.DatePickerCallback as ViewStateBinder
 import app.event.TrackableEvent
 import update.BindingUpdater
 
@@ -120,7 +120,7 @@ class InterestSelectionFragment : Fragment(R.layout.fragment_interest_selection)
             viewModel.ensureInitialized()
             // distinctUntilChanged keeps this binder from running again when uiState emits but the
             // mapped slice has not changed.
-            viewModel.uiState.map(OnboardingFunction(3)).distinctUntilChanged().observe(
+            viewModel.stateHolder.map(OnboardingFunction(3)).distinctUntilChanged().observe(
                 viewLifecycleOwner,
                 FunctionObserver(14, ProgressStateBinder(binding, bindingUpdater, this@InterestSelectionFragment, 20))
             )
@@ -132,7 +132,7 @@ class InterestSelectionFragment : Fragment(R.layout.fragment_interest_selection)
                 scaleY = 0f
             }
             viewModel.ensureInitialized()
-            viewModel.uiState.map(OnboardingFunction(4)).distinctUntilChanged().observe(
+            viewModel.stateHolder.map(OnboardingFunction(4)).distinctUntilChanged().observe(
                 viewLifecycleOwner,
                 FunctionObserver(14, ViewStateBinder(binding, 5, this@InterestSelectionFragment))
             )
@@ -161,7 +161,7 @@ class InterestSelectionFragment : Fragment(R.layout.fragment_interest_selection)
             viewModel.ensureInitialized()
             // Unlike the other observers, this one takes the whole uiState without
             // distinctUntilChanged, so it runs on every emission.
-            viewModel.uiState.observe(
+            viewModel.stateHolder.observe(
                 viewLifecycleOwner,
                 FunctionObserver(
                     14,
@@ -180,14 +180,14 @@ class InterestSelectionFragment : Fragment(R.layout.fragment_interest_selection)
             )
 
             viewModel.ensureInitialized()
-            viewModel.uiState.map(OnboardingFunction(5)).distinctUntilChanged().observe(
+            viewModel.stateHolder.map(OnboardingFunction(5)).distinctUntilChanged().observe(
                 viewLifecycleOwner,
                 FunctionObserver(14, ViewStateBinder(binding, 6, selectedBehavior))
             )
 
             val fabOffset = resources.getDimensionPixelOffset(R.dimen.onboarding_interest_fab_offset)
             viewModel.ensureInitialized()
-            viewModel.selectionEvents.observe(
+            viewModel.eventRelay.observe(
                 viewLifecycleOwner,
                 FunctionObserver(14, FabOffsetBinder(this@InterestSelectionFragment, binding, fabOffset, 0))
             )
