@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
  * never keeps a fragment or view model alive. Every branch returns Unit and does nothing once the
  * target has been collected.
  */
-public final class WeakFragmentAction implements Function0 {
+public final class WeakFragmentAction implements Function0<Unit> {
     public final int kind;
     public final WeakReference ref;
 
@@ -41,7 +41,7 @@ public final class WeakFragmentAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         Action action = Action.INSTANCE;
         Unit unit = Unit.INSTANCE;
         WeakReference weakReference = this.ref;

@@ -198,7 +198,7 @@ class EditInterestFragment : Fragment(R.layout.fragment_slide_interest), Trackab
 
         interestsLayout.setOnApplyWindowInsetsListener(BottomInsetsListener(selectedInterestHeight, insetPosition, binding, sheets, 1))
 
-        interestsContainer.k(RecyclerScrollListener(1, sheets))
+        interestsContainer.addOnScrollListener(RecyclerScrollListener(1, sheets))
 
         viewModel.ensureInitialized()
         // distinctUntilChanged runs the observer only when the mapped value changes, not on every
