@@ -8,7 +8,7 @@ import dialogs.DialogAction
 
 import app.ui.content.SwitchLambda
 
-import app.events2.ComposeUtils
+import dagger.hilt.internal.Preconditions as ComposeUtils
 
 import app.search.compose.InterestSection
 
@@ -62,18 +62,18 @@ import app.interest.InterestStateHandler
 import app.interest.RecyclerScrollListener
 
 import interest.ButtonClickListener
-import interest.EditInterestFragmentInjector
+import interest.InterestFragmentInjector as EditInterestFragmentInjector
 import androidx.recyclerview.widget.DefaultItemAnimator as InterestItemAnimator
 import interest.InterestsViewModel
 import interest.NegativeClickListener
 
-import alert.AlertBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertBuilder
 import analytics.SwitchFunction
 import app.profile.skills.DispatchLambda
 import app.view.util.ViewUtils
 import com.milarex.android.visit.R
 import xh.ConnectionsComposables
-import factories.ViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories as ViewModelFactories
 import theme.ThemeColors
 
 /**
@@ -198,12 +198,12 @@ class EditInterestFragment : Fragment(R.layout.fragment_slide_interest), Trackab
 
         interestsLayout.setOnApplyWindowInsetsListener(BottomInsetsListener(selectedInterestHeight, insetPosition, binding, sheets, 1))
 
-        interestsContainer.k(RecyclerScrollListener(1, sheets))
+        interestsContainer.addOnScrollListener(RecyclerScrollListener(1, sheets))
 
         viewModel.ensureInitialized()
         // distinctUntilChanged runs the observer only when the mapped value changes, not on every
         // view state.
-        viewModel.viewStates.map(SwitchFunction(15)).distinctUntilChanged()
+        viewModel.stateHolder.map(SwitchFunction(15)).distinctUntilChanged()
             .observe(viewLifecycleOwner, FunctionObserver(17, DatePickerCallback(binding, 10, sheets)))
 
         // Centering applies only to a FlexboxLayoutManager; any other or missing layout manager is
@@ -226,14 +226,14 @@ class EditInterestFragment : Fragment(R.layout.fragment_slide_interest), Trackab
         // The click handlers only hold the view model weakly.
         val reference = WeakReference(viewModel)
         val interestSelectionController =
-            InterestSelectionController(WeakFragmentAction(reference, 10), FragmentEventHandler(reference, 4))
+            InterestSelectionController(FragmentEventHandler(reference, 10), WeakFragmentAction(reference, 4))
         interestsContainer.setController(interestSelectionController)
-        val selectedInterestController = SelectedInterestController(WeakFragmentAction(reference, 11))
+        val selectedInterestController = SelectedInterestController(FragmentEventHandler(reference, 11))
         selectedContainer.setController(selectedInterestController)
         viewModel.ensureInitialized()
         // Unlike the mapped observers, this one receives every view state and feeds both
         // controllers.
-        viewModel.viewStates.observe(
+        viewModel.stateHolder.observe(
             viewLifecycleOwner,
             FunctionObserver(17, SwitchLambda(binding, interestSelectionController, selectedInterestController, 23))
         )
@@ -243,7 +243,7 @@ class EditInterestFragment : Fragment(R.layout.fragment_slide_interest), Trackab
         val styleSpan = StyleSpan(Typeface.BOLD)
         val sizeSpan = AbsoluteSizeSpan(resources.getDimensionPixelSize(R.dimen.font_size2))
         viewModel.ensureInitialized()
-        viewModel.viewStates.map(SwitchFunction(14)).distinctUntilChanged()
+        viewModel.stateHolder.map(SwitchFunction(14)).distinctUntilChanged()
             .observe(
                 viewLifecycleOwner,
                 FunctionObserver(17, InterestSection(binding, this, selectedText, colorSpan, sizeSpan, styleSpan))
