@@ -125,7 +125,7 @@ class TaggedHolder(
         val kinds = DialogKind.values()
         val names = ArrayList<String>(kinds.size)
         for (kind in kinds) {
-            names.add(kind.action)
+            names.add(kind.rawValue)
         }
         val uri: Uri
         if (names.contains(action)) {
@@ -218,8 +218,8 @@ class TaggedHolder(
     override fun perform(view: View): Boolean {
         val position = (view as ViewPager2).currentItem + 1
         val viewPager2 = (value as PagerAccessibilityHelper).pager as ViewPager2
-        return if (viewPager2.I) {
-            (viewPager2.c(position, true))
+        return if (viewPager2.isUserInputEnabled) {
+            (viewPager2.setCurrentItem(position, true))
             true
         } else {
             true
@@ -250,7 +250,7 @@ class TaggedHolder(
                     Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment $who")
                 }
                 else -> {
-                    frag2.I(sturction.requestCode, result.resultCode, result.data)
+                    frag2.onActivityResult(sturction.requestCode, result.resultCode, result.data)
                 }
             }
         } else {
@@ -447,9 +447,9 @@ class TaggedHolder(
      * horizontal offset 0. A list scrolled away from the start is left where it is.
      */
     override fun onInserted(i: Int, i2: Int) {
-        val nc: RecyclerView = value as ScrollingList
+        val nc: RecyclerView = value as RecyclerView
         val isncAtTop = nc.computeHorizontalScrollOffset() == 0
-        if (i == 0 && i2 == 1 && isncAtTop) { nc.l0(0) }
+        if (i == 0 && i2 == 1 && isncAtTop) { nc.scrollToPosition(0) }
 
     }
 
@@ -519,15 +519,15 @@ class TaggedHolder(
                     }
                     throw IllegalStateException("Unknown form content type: $content")
                 }
-                headerBuilder.add("Content-Length", content.remaining().toString())
+                headerBuilder.add("Content-Length", content.remaining.toString())
                 item = BinaryItem(TaggedLambda(9, content), TaggedLambda(10, content), headerBuilder.build())
             }
             list.add(item)
         }
         val spec = RequestSpec()
-        spec.setMethod(RequestMethods.formMethod)
+        spec.method = RequestMethods.formMethod
         spec.body = MultipartBody(list)
-        spec.setBodyType(null)
+        spec.bodyType = null
         RequestUrls.applyUrl(spec, url)
         val call = PreparedCall(spec, value as WebClient)
         call.execute()

@@ -1,0 +1,4 @@
+// Stands in for Play services' Api.Client (renamed; not served here).
+package apiclient
+
+interface ApiClient

@@ -1,0 +1,4 @@
+// Stands in for RecyclerView's ListUpdateCallback under its renamed name: the served one.
+package listupdate
+
+typealias RangeCallback = androidx.recyclerview.widget.ListUpdateCallback
