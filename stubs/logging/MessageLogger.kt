@@ -1,4 +1,6 @@
-// Stands in for Ktor's logging Logger under its renamed name: the served one.
+// Stands in for a renamed library's message logger (one line of text at a time).
 package logging
 
-typealias MessageLogger = io.ktor.client.plugins.logging.Logger
+interface MessageLogger {
+    fun log(message: String)
+}
