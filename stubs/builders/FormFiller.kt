@@ -4,7 +4,7 @@ package builders
 import forms.PartCollector
 import upload.FormRequest
 
-class FormFiller(private val tag: Int, private val request: FormRequest) : (PartCollector) -> Unit {
+class FormFiller(tag: Int, private val request: FormRequest) : (PartCollector) -> Unit {
     override fun invoke(collector: PartCollector) {
         for (part in request.parts) collector.append(part)
     }
