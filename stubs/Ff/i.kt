@@ -16,8 +16,8 @@ abstract class i<out T> : Observable<Any>() {
     fun q(observer: Observer<in Any>) = subscribe(observer)
 
     /** flatMap: each item to an ObservableSource, merged. */
-    fun <R> i(mapper: Jf.e_2<in @UnsafeVariance T, out ObservableSource<*>>): i<R> =
-        of(flatMap { rx(mapper.apply(cast(it))) })
+    fun <R> i(mapper: Jf.e_2<in @UnsafeVariance T, *>): i<R> =
+        of(flatMap { rx(mapper.apply(cast(it)) as ObservableSource<*>) })
 
     /** switchMap */
     fun <R> s(mapper: Jf.e_2<in @UnsafeVariance T, out ObservableSource<*>>): i<R> =

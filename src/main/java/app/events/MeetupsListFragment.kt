@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBindings
 import app.ui.util2.wrapWeak
-import collect.StateCollector
+import app.session.EventCollector as StateCollector
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.milarex.android.visit.meetup.R
 import com.milarex.android.visit.meetup.ui.list.MeetupsController

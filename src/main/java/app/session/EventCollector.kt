@@ -12,7 +12,7 @@ import app.state.posts.DiscoverPostsState
 import app.dragdrop.DragTargetUtils
 import app.events2.ComposeUtils as EventComposeUtils
 import app.executor.showError
-import app.feed.SectionState
+import app.feed.State as SectionState
 import app.feed.SectionsSaveException
 import app.flow.BaseStore
 import app.meetup.MeetupsException
@@ -44,7 +44,7 @@ import app.project.FollowToggled
 import app.project.ProjectChange
 import app.project.ProjectRemoved
 import app.project.ProjectUpdated
-import app.ui.DiscoverViewHolder
+import app.binding.discover.FragmentDiscoverBinding as DiscoverViewHolder
 import app.binding.ScreenViewHolder
 import app.util4.VisitUtils
 import app.visit.db.ProjectDao

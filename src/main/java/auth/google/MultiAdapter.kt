@@ -187,10 +187,10 @@ class MultiAdapter(
                 return (underlying as MultiMapper).invoke(p0)
             }
             28 -> {
-                return (underlying as ErrorRouter).invoke(p0)
+                return (underlying as ErrorRouter).invoke(p0 as Throwable)
             }
             else -> {
-                (underlying as ErrorRouter).invoke(p0)
+                (underlying as ErrorRouter).invoke(p0 as Throwable)
                 return Of.e_2.r
             }
         }
@@ -219,11 +219,11 @@ class MultiAdapter(
                 return Unit
             }
             21 -> {
-                (underlying as SessionFlowMapper).invoke(p0)
+                (underlying as SessionFlowMapper).invoke(p0!!)
                 return Unit
             }
             else -> {
-                (underlying as ErrorRouter).invoke(p0)
+                (underlying as ErrorRouter).invoke(p0 as Throwable)
                 return Unit
             }
         }

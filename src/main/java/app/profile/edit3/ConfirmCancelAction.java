@@ -4,7 +4,7 @@ public final class ConfirmCancelAction extends ResultAction {
     /**
      * Two constants that differ only by identity, since equals is not overridden.
      */
-    public static final ConfirmCancelAction confirm = new ConfirmCancelAction();
+    public static final ConfirmCancelAction Dismiss = new ConfirmCancelAction();
 
-    public static final ConfirmCancelAction cancel = new ConfirmCancelAction();
+    public static final ConfirmCancelAction ExitFlow = new ConfirmCancelAction();
 }

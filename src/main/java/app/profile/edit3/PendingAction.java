@@ -1,6 +1,10 @@
 package app.profile.edit3;
 
 /**
- * Empty base class that declares no members of its own.
+ * The pending-edit effects: Dismiss closes the dialog, ExitFlow leaves the whole flow.
  */
-public abstract class PendingAction {}
+public abstract class PendingAction {
+    public static final PendingAction Dismiss = new PendingAction() {};
+
+    public static final PendingAction ExitFlow = new PendingAction() {};
+}

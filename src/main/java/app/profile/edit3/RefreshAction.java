@@ -4,5 +4,5 @@ public final class RefreshAction {
     /**
      * Singleton with no base class. Its equality is identity.
      */
-    public static final RefreshAction instance = new RefreshAction();
+    public static final RefreshAction Close = new RefreshAction();
 }

@@ -4,5 +4,5 @@ public final class ResetAction {
     /**
      * Singleton with no base class. Its equality is identity.
      */
-    public static final ResetAction instance = new ResetAction();
+    public static final ResetAction Close = new ResetAction();
 }

@@ -32,6 +32,18 @@ class CacheStore {
         this.kind = kind
     }
 
+    /** As the transport's upload request: the URL, the batched body and the API key (may be null). */
+    constructor(url: java.net.URL, body: k5.m, apiKey: String?) {
+        database = url
+        first = body
+        second = apiKey
+        kind = -2
+    }
+
+    val url: Any get() = database
+    val body: Any? get() = first
+    val apiKey: Any? get() = second
+
     val root: View get() = database as View
     val view: View get() = root
     val otherSkillsText: View get() = second as View

@@ -1,0 +1,6 @@
+package app.net.retry
+
+/** The wall clock. */
+interface RuntimeProvider {
+    fun currentTimeMillis(): Long
+}

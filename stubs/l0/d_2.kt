@@ -1,0 +1,16 @@
+// Stands in for datatransport's Logging (renamed, not served): l logs an error, j a debug line with one argument, both to android.util.Log.
+package l0
+
+import android.util.Log
+
+object d_2 {
+    @JvmStatic
+    fun l(tag: String, message: String, e: Throwable) {
+        Log.e("TRuntime.$tag", message, e)
+    }
+
+    @JvmStatic
+    fun j(tag: String, format: String, arg: Any?) {
+        Log.d("TRuntime.$tag", String.format(format, arg))
+    }
+}
