@@ -83,11 +83,11 @@ public class DependencyContainer(
 
     private val graphqlClient = lazy {
         ApiClient(
-            apiClient = apiClient,
+            clientContext = apiClient,
             config = config,
-            authProvider = authProvider,
-            headerProvider = headerProvider,
-            apiLambdas = ApiLambdas(),
+            accountGate = authProvider,
+            milarexCommonHeaderProvider = headerProvider,
+            logger = ApiLambdas(1),
         )
     }
 
@@ -95,13 +95,13 @@ public class DependencyContainer(
      * The lazy value's type is not fixed here. Use sites cast it to SettingsHolder, so a mismatch
      * throws ClassCastException on first access.
      */
-    private val settings = lazy(SwitchFactory(14))
+    private val settings = lazy<Any?>(SwitchFactory(14))
 
     private val accountService = lazy {
         DependencyHolder(
-            apiClient = apiClient,
+            appEnvironment = apiClient,
             config = config,
-            headerProvider = headerProvider,
+            milarexCommonHeaderProvider = headerProvider,
         )
     }
 
@@ -120,13 +120,13 @@ public class DependencyContainer(
      * Cast to ProfileDraftRepository at every use. The same instance is shared by the profile
      * store, form repository, draft mapper and profile editor.
      */
-    private val profileDraftStore = lazy(SwitchFactory(15))
+    private val profileDraftStore = lazy<Any?>(SwitchFactory(15))
 
     /**
      * Cast to ResultChannel in getProfileUpdateResultStore. The form repository and profile editor
      * share this one instance.
      */
-    private val profileUpdateResultStore = lazy(SwitchFactory(16))
+    private val profileUpdateResultStore = lazy<Any?>(SwitchFactory(16))
 
     /**
      * Declared after backgroundDispatcher, so the dispatcher is set before this lambda runs.
@@ -140,6 +140,12 @@ public class DependencyContainer(
 
     public fun getGraphqlService(): VisitApiClient = graphqlService.value
 
+    /** The HTTP client the API service sends with. */
+    public fun client(): io.ktor.client.HttpClient = getGraphqlService().httpClient
+
+    /** The application context the platform holder carries. */
+    public val context: android.content.Context get() = apiClient.context
+
     /**
      * Returns a new ProxyHolder on each call, but the repository and store inside it are shared.
      */
@@ -152,7 +158,7 @@ public class DependencyContainer(
             ),
         )
 
-    public fun getGraphqlClient(): ApiClient = graphqlClient.value
+    internal fun getGraphqlClient(): ApiClient = graphqlClient.value
 
     public fun createProfileStore(): StateHolder = StateHolder(
         profileApiClient = getGraphqlClient().repository,

@@ -28,7 +28,7 @@ import app.profile.edit3.PendingAction
 import app.profile.edit3.ProfileItemScreenState
 import app.profile.edit3.ProfilePageAppendixCategoryTypeField
 import app.profile.edit3.RefreshAction
-import app.profile.edit3.ReloadRequest
+import app.profile.edit3.VeldeRelStatus as ReloadRequest
 import app.profile.edit3.ResetAction
 import app.profile.edit3.ResultAction
 import app.profile.edit3.SelectAction
@@ -125,8 +125,9 @@ class EventCollector(
                 recyclerView.l0(0)
             }
             6 -> {
-                val store = target as BaseStore
-                store.stateFlow.l(value)
+                @Suppress("UNCHECKED_CAST")
+                val store = target as BaseStore<Any?, *, *>
+                store.stateFlow.value = value
             }
             7 -> {
                 // Any Number is accepted and narrowed to Float, so Double and Long values can lose
@@ -170,6 +171,7 @@ class EventCollector(
                 when (field) {
                     ExperienceByUuid.Dismiss -> l0.m.h(fragment).r()
                     ExperienceByUuid.ExitFlow -> l0.m.h(fragment).s(2131362652, true)
+                    else -> Unit
                 }
             }
             13 -> {
@@ -182,7 +184,7 @@ class EventCollector(
                 }
             }
             14 -> {
-                (target as Sf.i).d(value)
+                (target as Sf.i<Any?>).d(value)
             }
             15 -> {
                 val holder = target as O.s_2

@@ -27,7 +27,7 @@ class GoogleAuthViewModel(val repository: TaggedHolder) :
                     .i(MultiAdapter(3, MultiMapper(3)))
             }
             is SetGoogleSignInAccount -> {
-                val source = Sf.S_2<Any?>(1, CallbackAdapter(28, changeInfo))
+                val source = Sf.S_2<Any>(1, CallbackAdapter(28, changeInfo))
                 val mapped = Tf.d_2(source, MultiAdapter(4, MultiMapper(4)), 1)
                 val withSuccess = Tf.b_2(mapped, MultiAdapter(5, AuthResultMapper(this, 1)), 1)
                 val withError = Tf.b_2(withSuccess, CallbackAdapter(29, AuthResultMapper(this, 2)), 0)

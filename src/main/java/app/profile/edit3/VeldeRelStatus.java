@@ -1,6 +1,10 @@
 package app.profile.edit3;
 
 /**
- * The effects of the VeldeRel experience editor (see ReloadRequest).
+ * The closing effects of the VeldeRel experience editor: Dismiss and Close both leave the editor.
  */
-public abstract class VeldeRelStatus {}
+public final class VeldeRelStatus {
+    public static final VeldeRelStatus Dismiss = new VeldeRelStatus();
+
+    public static final VeldeRelStatus Close = new VeldeRelStatus();
+}
