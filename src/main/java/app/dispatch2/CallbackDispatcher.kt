@@ -26,7 +26,7 @@ import app.launcher.LaunchResultCallback
 import app.menu.DeferredAction
 import androidx.navigation.NavController as NavRouter
 import navlookup.NavigationLookup as NavigationUtils
-import app.outcome.EmptyResult
+import results.EmptyResult
 import app.posts.AbstractInfo
 import app.posts.AwardItem
 import app.posts.CertificationItem

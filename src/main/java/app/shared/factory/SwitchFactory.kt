@@ -49,7 +49,6 @@ import designsystem.WdsButtonVariants
 
 import com.milarex.android.visit.message.ui.MessagesCandidacyHeaderView
 
-import kotlin.jvm.functions.Function0
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.EnumSerializer
 import kotlinx.serialization.internal.ObjectSerializer

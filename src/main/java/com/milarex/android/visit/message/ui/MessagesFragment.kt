@@ -85,6 +85,9 @@ class MessagesFragment : BaseHiltFragment(1), TrackableEvent {
         fun fromReference(host: WeakReferenceDelegate): MessagesFragment? = host.get() as MessagesFragment?
     }
 
+    /** Taps navigate only while the screen is resumed, so a tap during a transition does not navigate twice. */
+    fun canNavigate(): Boolean = lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)
+
     private var isMessageSent by ButtonTitleBinding(this, false)
 
     internal val messageSentState = mutableStateOf(false)
