@@ -115,7 +115,7 @@ public class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: A
             11, 14, 18 -> (target as ResultMapper).invoke(obj)
             20, 27 -> (target as ClickCallbackDispatcher).invoke(obj)
             24 -> (target as ActionCallback).invoke(obj)
-            26, 28 -> (target as SyncFunction).invoke(obj)
+            26, 28 -> (target as SyncFunction).invoke(obj!!)
             else -> (target as ApiLambdas).invoke(obj)
         }
     }

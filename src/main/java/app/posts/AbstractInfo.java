@@ -24,4 +24,9 @@ public abstract class AbstractInfo {
         this.imageUrl = imageUrl;
         this.link = link;
     }
+
+    /** The entries pass their uuid first, so it is held in title. */
+    public final String getUuid() {
+        return title;
+    }
 }
