@@ -111,13 +111,13 @@ class SwitchInvoker(
         4 -> {
             val fragment = receiver as GalleryImageFragment
             // Throws NullPointerException if the arguments lack ".image".
-            fragment.c0().getParcelable<GalleryImage>(".image")!!
+            fragment.requireArguments().getParcelable<GalleryImage>(".image")!!
         }
 
         5 -> {
             val fragment = receiver as MeetupsListFragment
             // Throws if "sortType" is absent or holds another type.
-            fragment.c0().getSerializable("sortType") as VisitDestination.MeetupIndex.SortType
+            fragment.requireArguments().getSerializable("sortType") as VisitDestination.MeetupIndex.SortType
         }
 
         6 -> {
