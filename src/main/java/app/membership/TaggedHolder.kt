@@ -18,7 +18,7 @@ import android.util.Pair
 import android.util.SparseArray
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import callbacks.LoaderCallback
+import app.emoji.compat.LoaderCallback
 import client.ApiClient
 import clientbase.BaseClient
 import com.airbnb.epoxy.B_2
@@ -33,11 +33,11 @@ import completion.CompletionSource
 import contenttype.ContentType
 import contenttype.ContentTypeMatcher
 import crashshield.CrashShield
-import emoji.MetadataLoader
+import app.emoji.compat.MetadataLoader
 import emoji.NamedThreadFactory
 import enums.IntEnums
 import fbsdk.SdkSettings
-import holder.ValueHolder
+import app.value.ValueHolder
 import hosts.HostActivity
 import insetsview.InsetAwareView
 import listeners.EventListener
@@ -146,7 +146,7 @@ class TaggedHolder(val kind : Int, var value : Any?) : InsetsListener, RemoteCal
 			: this(17, context.applicationContext)
 
 	override fun provide(): Any? {
-		return (value as ValueHolder).value
+		return (value as ValueHolder<*>).value
 	}
 
 	/**
@@ -170,8 +170,8 @@ class TaggedHolder(val kind : Int, var value : Any?) : InsetsListener, RemoteCal
 		// bound pager.
 		val pos =  ((view as ViewPager2).currentItem - 1);
 		val ViewPager2 = (value as PagerBinding).pager as ViewPager2;
-		if (ViewPager2.I) {
-			ViewPager2.c(pos, true);
+		if (ViewPager2.isUserInputEnabled) {
+			ViewPager2.setCurrentItem(pos, true);
 		}
 		return true
 	}
@@ -441,7 +441,7 @@ class TaggedHolder(val kind : Int, var value : Any?) : InsetsListener, RemoteCal
 						return;
 
 					}
-					val referrerUrl: String? = referrerDetails.a.getString("install_referrer");
+					val referrerUrl: String? = referrerDetails.installReferrer;
 					// Stored only when the referrer contains "fb" or "facebook", matched
 					// case-sensitively and anywhere in the string.
 					if (referrerUrl != null &&

@@ -14,6 +14,12 @@ public final class h0_2 {
     public final Object b = new Object();
     /** Counts the event ids made on the device. */
     public long f;
+    /** The log tag. */
+    public final String a = "FA";
+    /** The event listeners with their proxies. */
+    public final List<android.util.Pair<Object, Object>> e = new ArrayList<>();
+    /** The remote service, none on the device. */
+    public volatile EventRegistrar h;
 
     final ExecutorService worker = Executors.newSingleThreadExecutor();
     final List<Bundle> events = new ArrayList<>();

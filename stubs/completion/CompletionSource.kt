@@ -1,0 +1,4 @@
+// Stands in for Play services' TaskCompletionSource under a second renamed name: the l6.h_2 stand-in.
+package completion
+
+typealias CompletionSource = l6.h_2
