@@ -1,11 +1,8 @@
-// Stands in for AndroidX's AccessibilityViewCommand (renamed, arguments dropped), handed on as the served command.
+// Stands in for AndroidX's AccessibilityViewCommand (renamed; perform takes only the view).
 package accessibility
 
 import android.view.View
-import androidx.core.view.accessibility.AccessibilityViewCommand
 
-interface ViewCommand : AccessibilityViewCommand {
+interface ViewCommand {
     fun perform(view: View): Boolean
-
-    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean = perform(view)
 }

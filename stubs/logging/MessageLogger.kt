@@ -1,6 +1,4 @@
-// Stands in for a renamed library's message logger (one line of text at a time).
+// Stands in for Ktor's logging Logger under its renamed name: the served one.
 package logging
 
-interface MessageLogger {
-    fun log(message: String)
-}
+typealias MessageLogger = io.ktor.client.plugins.logging.Logger
