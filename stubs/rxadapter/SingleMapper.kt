@@ -1,9 +1,7 @@
-// Stands in for a renamed Kotlin-function-to-RxJava Function adapter, handed on as RxJava 3's Function.
+// Stands in for a renamed Kotlin-function-to-RxJava Function adapter, as the Jf.e_2 Function the operators hand on to RxJava 3.
 package rxadapter
 
-import io.reactivex.rxjava3.functions.Function
-
-class SingleMapper(@JvmField val kind: Int, @JvmField val function: Any) : Function<Any, Any> {
+class SingleMapper(@JvmField val kind: Int, @JvmField val function: Any) : Jf.e_2<Any, Any> {
     @Suppress("UNCHECKED_CAST")
     override fun apply(value: Any): Any = (function as (Any) -> Any)(value)
 }
