@@ -1,4 +1,4 @@
-// Stands in for Play services' BaseGmsClient (renamed; not served): the remote service it is connected to, none while signed out.
+// Stands in for Play services' BaseGmsClient (renamed; not served): getService answers the connected service, and with none connected it throws.
 package clientbase
 
 open class BaseClient {
