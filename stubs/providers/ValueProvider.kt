@@ -1,4 +1,6 @@
-// Stands in for Compose's SaveableStateRegistry value provider (renamed): the function a registry entry calls to save its value
+// Stands in for javax.inject's Provider under its renamed name (provide is get).
 package providers
 
-typealias ValueProvider = () -> Any?
+interface ValueProvider {
+    fun provide(): Any?
+}
