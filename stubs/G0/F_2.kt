@@ -8,6 +8,12 @@ class F_2(@JvmField val I: d1.k_2, @JvmField val H: d1.b_2) {
 
     fun o(): Any? = semantics
 
+    /** The node's depth in the tree and whether it is attached (D). */
+    @JvmField var depth: Int = 0
+    @JvmField var attached: Boolean = false
+
+    fun D(): Boolean = attached
+
     class Chain {
         @JvmField var f: h0.n_2? = null
     }

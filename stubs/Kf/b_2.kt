@@ -57,5 +57,20 @@ enum class b_2 : c_2 {
                 }
             }
         }
+
+        /** Puts d into the slot without disposing what stood there; disposes d when the slot is already disposed. */
+        @JvmStatic
+        fun f(ref: AtomicReference<*>, d: c_2?): Boolean {
+            @Suppress("UNCHECKED_CAST")
+            val slot = ref as AtomicReference<Any?>
+            while (true) {
+                val current = slot.get()
+                if (current === DISPOSED) {
+                    d?.a()
+                    return false
+                }
+                if (slot.compareAndSet(current, d)) return true
+            }
+        }
     }
 }

@@ -55,4 +55,7 @@ object l_2 {
 
     /** The Kotlin stdlib's lazy(initializer) under the same renamed name, handed on to kotlin.lazy. */
     @JvmStatic fun <T> z(initializer: () -> T): Lazy<T> = lazy(initializer)
+
+    /** The Kotlin stdlib's lazy(mode, initializer) under the same renamed name, handed on to kotlin.lazy. */
+    @JvmStatic fun <T> A(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = lazy(mode, initializer)
 }

@@ -1,7 +1,11 @@
-// Stands in for renamed library classes that share this name: sqldelight's EnumColumnAdapter (built from the enum's values; i decodes, n encodes), WorkManager's Configuration.Builder (built with a kind; s is its worker factory) and a listener's view slot s.
+// Stands in for renamed library classes that share this name: sqldelight's EnumColumnAdapter (built from the enum's values; i decodes, n encodes), WorkManager's Configuration.Builder (built with a kind; s is its worker factory), a listener's view slot s, and ViewPager2's page-forward accessibility command (kind 11).
 package T
 
-class m0_2 {
+import android.view.View
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import androidx.viewpager2.widget.ViewPager2
+
+class m0_2 : AccessibilityViewCommand {
     @JvmField
     var kind: Int = 0
 
@@ -23,4 +27,13 @@ class m0_2 {
 
     /** The name an enum constant is stored under. */
     fun n(value: Any): Any = (value as Enum<*>).name
+
+    /** As the page-forward command (kind 11), registered on the pager: shows the next page. */
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
+        val pager = view as ViewPager2
+        if (pager.isUserInputEnabled) {
+            pager.setCurrentItem(pager.currentItem + 1, true)
+        }
+        return true
+    }
 }

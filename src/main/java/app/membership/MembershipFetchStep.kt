@@ -11,13 +11,13 @@ import mappers.MemberMapper
 import app.visit.db.CacheStore
 import app.visit.db.MembershipRepository
 import app.rx.EmptyCompletable
-import rxcompletable.FlatMapCompletable
-import rxcompletable.FromSourceCompletable
-import rxcore.AsyncResult
-import rxsingle.SingleMapOperator
-import rxsingle.SinglePeekOperator
+import Of.a_2 as FlatMapCompletable
+import Of.c_2 as FromSourceCompletable
+import Ff.q_2 as AsyncResult
+import Tf.d_2 as SingleMapOperator
+import Tf.b_2 as SinglePeekOperator
 import app.repository.FunctionAdapter
-import tasks.TransactionTask
+import app.repository.SyncTask as TransactionTask
 import app.api.ProjectApi as VisitApi
 import kotlin.Pair
 import kotlin.Unit
@@ -82,7 +82,7 @@ class MembershipFetchStep(val repository: MembershipRepository, val visitId : Lo
                         val mergerAdapter = FunctionAdapter(merger, 20)
                         result = SingleMapOperator(mapped, mergerAdapter, 1)
                     } else {
-                        result = AsyncResult.just(sections)
+                        result = AsyncResult.c(sections)
                     }
                 } else {
                     // An empty response records EMPTY under this visit's cache key before only the

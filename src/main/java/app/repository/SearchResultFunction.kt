@@ -7,11 +7,11 @@ import app.logging.Logger
 import app.model2.Company
 import app.model2.SearchQuery
 import app.model2.SearchQueryProjectResult
-import app.room.Database
+import D2.v_2 as Database
 import app.time.AppClock
-import app.visit.db.QueryInsertAdapter
+import app.visit.db.InsertionAdapters as QueryInsertAdapter
 import app.visit.db.ResultInsertAdapter
-import app.visit.db.SearchQueryDao
+import app.visit.db.NotificationBinding as SearchQueryDao
 import app.visit.db.VisitCompanyRepository
 import com.milarex.android.visit.data.api.entity.v2.ProjectFractionApiEntity
 import com.milarex.android.visit.data.database.VisitDatabase
@@ -31,11 +31,11 @@ class SearchResultFunction(@JvmField val repository: VisitCompanyRepository,
                 val company = p1 as Company
                 val sortType = SortType.RECENT
                 // Duplicate tags are dropped before the request.
-                val tags = (query.tags as Iterable<*>).toSet()
+                val tags = query.tags.toSet()
                 val fieldNames = JobSummaryFields.fieldNames
                 val nestedFieldNames = JobSummaryFields.nestedFieldNames
                 val companyId = company.id
-                (repository.service as ProjectApi).fetchCompanyProjects(companyId, "recent", tags, fieldNames, nestedFieldNames)
+                (repository.service as ProjectApi).getCompanyProjects(companyId, "recent", tags, fieldNames, nestedFieldNames)
             }
             else -> {
                 val apiEntries = p1 as List<ProjectFractionApiEntity>
@@ -64,7 +64,7 @@ class SearchResultFunction(@JvmField val repository: VisitCompanyRepository,
                     database.beginTransaction()
                     // The returned row id links each result to this query.
                     val queryId = try {
-                        val rowId = (searchDao.queryAdapter as QueryInsertAdapter).insertAndReturnId(updated)
+                        val rowId = (searchDao.queryAdapter as QueryInsertAdapter).l(updated)
                         database.setTransactionSuccessful()
                         rowId
                     } finally {

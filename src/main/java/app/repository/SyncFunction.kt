@@ -1,12 +1,11 @@
 package app.repository
 
 import D2.v_2
-import android.support.v4.media.session.a_2
 import app.membership.MembershipSectionPageKey as CompanyMembersPageKey
 import app.membership.MembersPageKey
 import app.model2.Post
 import app.visit.db.VisitCompanyRepository as PostDao
-import app.visit.db.ProjectRecommendationStore
+import app.visit.db.CloseHolder as ProjectRecommendationStore
 import com.google.android.gms.internal.measurement.I1_2
 import com.milarex.android.visit.data.api.entity.v2.MembershipApiEntity
 import com.milarex.android.visit.data.api.entity.v2.MembershipSectionApiEntity
@@ -54,7 +53,7 @@ class SyncFunction(
                     for (post in posts) {
                         db.c()
                         try {
-                            a_2.z(dao, post)
+                            dao.upsert(post)
                             db.q()
                         } finally {
                             db.l()

@@ -24,7 +24,7 @@ import app.visit.db.ProfileDao
 import app.visit.db.ProjectDao
 import app.visit.db.ProjectMemberDao
 import app.visit.db.ProjectMemberInsertionAdapter
-import app.visit.db.ProjectRecommendationStore
+import app.visit.db.CloseHolder as ProjectRecommendationStore
 import app.visit.db.StaffingDao
 import app.visit.db.UserDao
 import com.milarex.android.visit.data.api.entity.v2.MembershipSectionApiEntity

@@ -9,7 +9,7 @@ import app.data.ProfileResponse
 import app.model.DatabaseHolder
 import app.model.RelayOwner
 import app.push.PushPreferenceRepository
-import app.reactive.functions.RunAction
+import Jf.a_2 as RunAction
 import app.reactive.subjects.ValueSubject
 import app.relay.Relays
 import app.result.Failure

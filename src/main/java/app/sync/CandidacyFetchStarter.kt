@@ -9,7 +9,7 @@ import app.data.queries.ProjectId
 import app.reader.coroutines.ChannelReadAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.flow.l
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class CandidacyFetchStarter(
     private val repository: CandidacyRepository,
@@ -33,7 +33,7 @@ class CandidacyFetchStarter(
             fetchCollector,
             2,
         )
-            .l()
+            .distinctUntilChanged()
             .collect(EmitCollector(channel, 1))
     }
 }

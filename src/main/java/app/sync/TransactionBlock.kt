@@ -3,8 +3,8 @@ package app.sync
 import app.api.entity.CandidacyEntity
 import app.api.entity.ImageEntity
 import app.api.entity.NotificationApiEntity
-import app.api.entity.PostFractionApiEntity2
-import app.api.entity.ProjectMiniApiEntity2
+import app.api.entity.PostFractionApiEntity as PostFractionApiEntity2
+import app.api.entity.ProjectMiniApiEntity as ProjectMiniApiEntity2
 import app.api.fetch.ProjectPage
 import app.click.TransactionAction
 import app.data.queries.CandidacyId
@@ -14,8 +14,7 @@ import app.data.queries.PageKey
 import app.data.queries.PostId
 import app.data.queries.ProjectId
 import app.db.migration.ScreenModel
-import app.profile.ui.updateState
-import app.ui2.executeStatement
+import app.data.statement.executeStatement
 import app.data.queries.notifyQueries
 import app.data.queries.driver
 
@@ -68,7 +67,7 @@ class TransactionBlock(
                 for ((index, item) in page.entities.withIndex()) {
                     val candidacy = item as CandidacyEntity
                     // The candidacy itself is stored before its position row is written.
-                    updateState(database, TransactionAction(database, 11, candidacy))
+                    database.transaction(body = TransactionAction(database, 11, candidacy))
                     val candidacyInfo = app.data.queries.CandidacyPageInfo(
                         transaction,
                         CandidacyId(candidacy.id),
@@ -95,7 +94,7 @@ class TransactionBlock(
                 database.pageInfoQueries.insertPageInfo(pageInfo)
                 for ((index, item) in page.entities.withIndex()) {
                     val candidacy = item as CandidacyEntity
-                    updateState(database, TransactionAction(database, 11, candidacy))
+                    database.transaction(body = TransactionAction(database, 11, candidacy))
                     val candidacyInfo = app.data.queries.CandidacyPageInfo(
                         transaction,
                         CandidacyId(candidacy.id),
@@ -119,7 +118,7 @@ class TransactionBlock(
                 database.pageInfoQueries.insertPageInfo(pageInfo)
                 for ((index, item) in page.entities.withIndex()) {
                     val post = item as PostFractionApiEntity2
-                    updateState(database, TransactionAction(database, 22, post))
+                    database.transaction(body = TransactionAction(database, 22, post))
                     val postInfo = app.data.queries.PostPageInfo(
                         transaction,
                         PostId(post.id),
@@ -146,7 +145,7 @@ class TransactionBlock(
                 database.pageInfoQueries.insertPageInfo(pageInfo)
                 for ((index, item) in page.entities.withIndex()) {
                     val post = item as PostFractionApiEntity2
-                    updateState(database, TransactionAction(database, 22, post))
+                    database.transaction(body = TransactionAction(database, 22, post))
                     val postInfo = app.data.queries.PostPageInfo(
                         transaction,
                         PostId(post.id),
@@ -170,7 +169,7 @@ class TransactionBlock(
                 database.pageInfoQueries.insertPageInfo(pageInfo)
                 for ((index, item) in page.entities.withIndex()) {
                     val notification = item as NotificationApiEntity
-                    updateState(database, TransactionAction(database, 19, notification))
+                    database.transaction(body = TransactionAction(database, 19, notification))
                     val notificationInfo = app.data.queries.NotificationPageInfo(
                         transaction,
                         NotificationId(notification.id),
@@ -205,7 +204,7 @@ class TransactionBlock(
                 database.pageInfoQueries.insertPageInfo(pageInfo)
                 for ((index, item) in page.entities.withIndex()) {
                     val notification = item as NotificationApiEntity
-                    updateState(database, TransactionAction(database, 19, notification))
+                    database.transaction(body = TransactionAction(database, 19, notification))
                     val notificationInfo = app.data.queries.NotificationPageInfo(
                         transaction,
                         NotificationId(notification.id),
@@ -229,7 +228,7 @@ class TransactionBlock(
                 database.pageInfoQueries.insertPageInfo(pageInfo)
                 for ((index, item) in page.entities.withIndex()) {
                     val post = item as PostFractionApiEntity2
-                    updateState(database, TransactionAction(database, 22, post))
+                    database.transaction(body = TransactionAction(database, 22, post))
                     val postInfo = app.data.queries.PostPageInfo(
                         transaction,
                         PostId(post.id),
@@ -255,7 +254,7 @@ class TransactionBlock(
                 database.pageInfoQueries.insertPageInfo(pageInfo)
                 for ((index, item) in page.entities.withIndex()) {
                     val post = item as PostFractionApiEntity2
-                    updateState(database, TransactionAction(database, 22, post))
+                    database.transaction(body = TransactionAction(database, 22, post))
                     val postInfo = app.data.queries.PostPageInfo(
                         transaction,
                         PostId(post.id),
@@ -281,7 +280,7 @@ class TransactionBlock(
                 for ((index, item) in page.entities.withIndex()) {
                     val project = item as ImageEntity
                     val projectId = ProjectId(project.id)
-                    updateState(database, TransactionAction(database, 25, project))
+                    database.transaction(body = TransactionAction(database, 25, project))
                     val projectInfo = app.data.queries.ProjectPageInfo(
                         transaction,
                         projectId,
@@ -309,7 +308,7 @@ class TransactionBlock(
                 for ((index, item) in page.entities.withIndex()) {
                     val project = item as ImageEntity
                     val projectId = ProjectId(project.id)
-                    updateState(database, TransactionAction(database, 25, project))
+                    database.transaction(body = TransactionAction(database, 25, project))
                     val projectInfo = app.data.queries.ProjectPageInfo(
                         transaction,
                         projectId,
@@ -334,7 +333,7 @@ class TransactionBlock(
                 database.pageInfoQueries.insertPageInfo(pageInfo)
                 for ((index, item) in page.entities.withIndex()) {
                     val project = item as ProjectMiniApiEntity2
-                    updateState(database, TransactionAction(database, 26, project))
+                    database.transaction(body = TransactionAction(database, 26, project))
                     val projectInfo = app.data.queries.ProjectPageInfo(
                         transaction,
                         ProjectId(project.id),
@@ -360,7 +359,7 @@ class TransactionBlock(
                 database.pageInfoQueries.insertPageInfo(pageInfo)
                 for ((index, item) in page.entities.withIndex()) {
                     val project = item as ProjectMiniApiEntity2
-                    updateState(database, TransactionAction(database, 26, project))
+                    database.transaction(body = TransactionAction(database, 26, project))
                     val projectInfo = app.data.queries.ProjectPageInfo(
                         transaction,
                         ProjectId(project.id),

@@ -35,4 +35,9 @@ final public class NotificationPageInfoQueries extends SqlDatabase {
         ((DatabaseDriver)this.driver).execute(-410411462, "INSERT OR REPLACE INTO NotificationPageInfo (key, notificationId, page, ordinalInPage) VALUES (?, ?, ?, ?)", 4, new ParamBinder(this, 21,value_));
         this.notifyQueries(-410411462, new EventTracker(17));
     }
+
+    // The names the page-writing transactions call these by.
+    public void deletePageInfo(final PageKey key) { deleteByKey(key); }
+
+    public void insertNotificationPageInfo(final NotificationPageInfo value_) { upsertPage(value_); }
 }

@@ -6,6 +6,7 @@ import app.cash.sqldelight.db.SqlPreparedStatement
 import app.profile.ui2.CompanyHomeMemberBinding
 import kotlinx.datetime.Instant
 import app.unsent.RecordFactory
+import app.unsent.CompanyRowFactory
 import app.util3.TaggedHolder
 import app.time.Timestamp
 import app.ui.content.MessageFactory
@@ -29,10 +30,10 @@ class ParamBinder(
         when (index) {
             0 -> {
                 val stmt = input as SqlPreparedStatement
-                val ac = arg as AssessmentAction
+                val ac = arg as AlnoVikPromptImpression
                 // Bind positions here start at 0 and must follow the order of the placeholders in
                 // the statement. The timestamp is stored through the codec, not as an Instant.
-                stmt.bindLong(0, Codec.timestampKind.encode(ac.timestamp) as Long?)
+                stmt.bindLong(0, Codec.timestampKind.encode(ac.impressionAt) as Long?)
                 return Unit
             }
 
@@ -494,11 +495,11 @@ class ParamBinder(
             else -> {
                 // Every index not listed above, including negatives and values past 28, lands in
                 // this company mapper, so its context must then be a RecordFactory.
-                val rf = context as RecordFactory
+                val rf = context as CompanyRowFactory
                 val cursor = input as SqlCursor
                 // Only the image column (2) may be NULL. The id and the other three text columns
                 // are read with !!.
-                return rf.create(
+                return rf(
                     CompanyId(cursor.getLong(0)!!),
                     cursor.getString(1)!!,
                     cursor.getString(2)?.let { Codec.imageKind.decode(it) as Image? },

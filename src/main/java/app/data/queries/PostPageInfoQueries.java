@@ -62,4 +62,9 @@ final public class PostPageInfoQueries extends SqlDatabase {
         ((DatabaseDriver)this.driver).execute(-1267933851, "INSERT OR REPLACE INTO PostPageInfo (key, postId, page, ordinalInPage) VALUES (?, ?, ?, ?)", 4, new QueryLambda(this,7,value_));
         this.notifyQueries(-1267933851, new EventTracker(27));
     }
+
+    // The names the page-writing transactions call these by.
+    public void deletePageInfo(final PageKey key) { deleteByKey(key); }
+
+    public void insertPostPageInfo(final PostPageInfo value_) { upsertPage(value_); }
 }

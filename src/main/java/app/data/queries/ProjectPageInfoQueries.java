@@ -57,4 +57,9 @@ final public class ProjectPageInfoQueries extends SqlDatabase {
         ((DatabaseDriver)this.driver).execute(-16956836, "INSERT OR REPLACE INTO ProjectPageInfo (key, projectId, page, ordinalInPage) VALUES (?, ?, ?, ?)", 4, new BindingLambda(this, 11,value_));
         this.notifyQueries(-16956836, new TableNameEmitter(16));
     }
+
+    // The names the page-writing transactions call these by.
+    public void deletePageInfo(final PageKey key) { deleteByKey(key); }
+
+    public void insertProjectPageInfo(final ProjectPageInfo value_) { upsertPage(value_); }
 }

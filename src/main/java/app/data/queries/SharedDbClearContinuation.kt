@@ -10,7 +10,7 @@ internal class SharedDbClearContinuation(private val repository: SharedDbReposit
         // Close before deleting the file, and reassign db only afterwards, so code holding this
         // mutex never sees the closed handle.
         repository.mutex.withLock {
-            (repository.db.delegate as VisitDb).close()
+            (repository.db.target as SafeDatabaseDriver).close()
             (repository.context.value as ContextHolder).context.deleteDatabase("visit-app-shared-db")
             repository.db = DelegateHolder(repository.context)
         }

@@ -29,6 +29,16 @@ class AppHolder {
         kind = -1
     }
 
+    /** As a column adapter: the two enum adapters and the list codec of one column set, by kind. */
+    constructor(first: Any, second: Any?, codec: Any?, kind: Int) {
+        database = first
+        tertiary = second
+        insertionAdapter = codec
+        fourth = null
+        fifth = null
+        this.kind = kind
+    }
+
     constructor(root: ConstraintLayout, first: View, second: View, kind: Int) {
         database = root
         tertiary = first

@@ -35,6 +35,11 @@ class CloseHolder : ItemViewBinding {
     }
 
     val database: Any get() = kind
+
+    /** The slots under the names the recommendation tasks read them by: the database, the DAO and the second store. */
+    val primary: Any get() = kind
+    val dao: Any? get() = state
+    val secondary: Any? get() = statement
     override val root: ConstraintLayout get() = kind as ConstraintLayout
     val view: View get() = root
     val container: View get() = root

@@ -22,7 +22,7 @@ import app.data.queries.MessageStatus
 import app.data.queries.PostConversionType
 import app.data.queries.ProjectKind
 import app.data.queries.SafeDatabaseDriver
-import app.data.queries.SharedCodec
+import app.data.queries.ColumnAdapters
 import app.data.queries.VisitSuggestionRow
 import app.data.queries.VisitSuggestionState
 import app.di2.ContextHolder as PlatformInfo
@@ -31,8 +31,17 @@ import app.profile.graphql.ProfileApiClient
 import app.repository.FunctionAdapter
 import app.repository.VisitRepository
 import app.sync.ResultChannel
-import app.visit.appdb.VisitAppDb
-import app.visit.appdb.VisitAppDbSchema
+import app.db.migration.DatabaseMigrations as VisitAppDbSchema
+import app.db.migration.ScreenModel as VisitAppDb
+import app.membership.NotificationParams
+import app.membership.ReusableHolder
+import app.membership.TaggedHolder
+import app.profile.ui2.AddNewSkillBinding
+import app.profile.ui2.AddSkillsBinding
+import app.profile.ui2.CompanyHomeMemberBinding
+import app.profile.ui2.ObjectHolder
+import androidx.core.splashscreen.SplashScreen
+import com.google.android.gms.internal.measurement.EvaluationContext
 import auth2.AuthPreferences
 import account.AccountProvider as AuthSource
 
@@ -273,7 +282,7 @@ class DelegateHolder : E3.g_2, l6.c_2<Any?>, Ff.r_2<Any?>, c0, ActionListener {
         }
         val id: Long = userId
         val repository = payload as VisitRepository
-        val user: Ff.q_2<UserApiEntity> = repository.visitApi.fetchUser(
+        val user: Ff.q_2<UserApiEntity> = repository.visitApi.getUser(
             id,
             UserFields.fieldNames,
             UserFields.nestedFieldNames
@@ -304,7 +313,7 @@ class DelegateHolder : E3.g_2, l6.c_2<Any?>, Ff.r_2<Any?>, c0, ActionListener {
      * The handler is stored before the listener is added, so it is already in payload when the
      * pre-draw callback runs.
      */
-    fun awaitFirstDraw(handler: cd.i) {
+    fun awaitFirstDraw(handler: SplashScreen.KeepOnScreenCondition) {
         payload = handler
         val view = (target as SplashActivity)
             .findViewById<View>(android.R.id.content)
@@ -357,7 +366,7 @@ class DelegateHolder : E3.g_2, l6.c_2<Any?>, Ff.r_2<Any?>, c0, ActionListener {
         var index = startIndex
 
         while (index != endIndex) {
-            val child = (target as P0_2).j(index)
+            val child = (target as P0_2).j(index)!!
             val viewStart = (target as P0_2).f(child)
             val viewEnd = (target as P0_2).r(child)
 
@@ -390,55 +399,55 @@ class DelegateHolder : E3.g_2, l6.c_2<Any?>, Ff.r_2<Any?>, c0, ActionListener {
         return fallbackView
     }
 
-    constructor(holder: T.m0_2) : super() {
+    constructor(holder: app.util3.TaggedHolder) : super() {
         kind = 17
 
-        val context = (holder.s as PlatformInfo).context
+        val context = (holder.value as PlatformInfo).context
         val androidDriver = u3.j_2(VisitAppDbSchema, context, "visit-app-shared-db", null, null, 248)
         // The raw driver is wrapped twice, with arguments 0 and 1.
         val driver = SafeDatabaseDriver(SafeDatabaseDriver(androidDriver, 0), 1)
         target = driver
 
         val jsonCodecForStringList = JsonCodec2(vg.a_2.h(dh.r0_2.a))
-        val stringListTypeConverter = P9.i(14, jsonCodecForStringList)
+        val stringListTypeConverter = TaggedHolder(14, jsonCodecForStringList)
 
         val postConversionTypeConverter =
-            P9.F_2(T.m0_2(PostConversionType.values()))
+            ReusableHolder(T.m0_2(PostConversionType.values()))
 
         val jsonCodecForHiringTypeList = JsonCodec2(
             vg.a_2.h(HiringTypeAndLabel.serializer())
         )
-        val hiringTypeListTypeConverter = t0_2(
+        val hiringTypeListTypeConverter = AppHolder(
             T.m0_2(ProjectKind.values()),
             T.m0_2(VisitSuggestionRow.values()),
             jsonCodecForHiringTypeList,
             11
         )
 
-        val candidacyTypeConverter = l3.j_2(
+        val candidacyTypeConverter = AddNewSkillBinding(
             T.m0_2(CandidacyKind.values()),
             16,
             T.m0_2(CandidacyState.values())
         )
 
-        val sharedCodec = SharedCodec.instance
-        val sharedCodecPair = l3.d_2(sharedCodec, sharedCodec)
+        val sharedCodec = ColumnAdapters.TIMESTAMP
+        val sharedCodecPair = AddSkillsBinding(sharedCodec, sharedCodec)
 
-        val contentTypeConverter = l3.b_2(
+        val contentTypeConverter = ObjectHolder(
             T.m0_2(ContentType.values()),
             16,
             T.m0_2(MessageStatus.values())
         )
 
         val discoverItemTypes = T.m0_2(DiscoverItemType.values())
-        val discoverTypeConverter = l3.q_2(
+        val discoverTypeConverter = CompanyHomeMemberBinding(
             T.m0_2(DiscoverKind.values()),
             14,
             discoverItemTypes
         )
 
         val visitSuggestionTypeConverter =
-            P9.W_2(8, T.m0_2(VisitSuggestionState.values()))
+            NotificationParams(8, T.m0_2(VisitSuggestionState.values()))
 
         // The arguments are positional and must follow the order of VisitAppDb's constructor
         // parameters. Swapping two converters of the same type would still compile.
@@ -542,7 +551,7 @@ class DelegateHolder : E3.g_2, l6.c_2<Any?>, Ff.r_2<Any?>, c0, ActionListener {
     override fun onAction(dialog: TwoLineDialog, item: EitherBase) {
         // The item's duration value is used as an index into the country list. An index outside
         // the list throws.
-        val selectedIndex = item.getDuration().toInt()
+        val selectedIndex = item.id.toInt()
         val entity = (target as List<*>)[selectedIndex] as CountryApiEntity
         ((payload as EmailWelcomeFragment).binding.value as CountryViewModel).dispatch(
             UpdateCountry2(
@@ -768,16 +777,14 @@ class DelegateHolder : E3.g_2, l6.c_2<Any?>, Ff.r_2<Any?>, c0, ActionListener {
     fun addNode(node: G0.F_2) {
         // Only attached nodes may be added. Otherwise this throws and the set is unchanged.
         if (!node.D()) {
-            l3.e_2.N("DepthSortedSet.add called on an unattached node")
-            throw KotlinNothingValueException()
+            throw IllegalStateException("DepthSortedSet.add called on an unattached node")
         }
         (payload as t0_2).add(node)
     }
 
     fun removeNode(node: G0.F_2): Boolean {
         if (!node.D()) {
-            l3.e_2.N("DepthSortedSet.remove called on an unattached node")
-            throw KotlinNothingValueException()
+            throw IllegalStateException("DepthSortedSet.remove called on an unattached node")
         }
         return (payload as t0_2).remove(node)
     }

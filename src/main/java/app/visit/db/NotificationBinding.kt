@@ -4,6 +4,8 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.milarex.android.visit.data.database.VisitDatabase_Impl
 import converter.EntityConverters
+import app.model2.SearchQuery
+import java.util.Date
 
 /**
  * The search queries DAO and a six-view item binding in one class: the constructor decides what
@@ -25,7 +27,7 @@ class NotificationBinding {
         queryAdapter = InsertionAdapters(this, database as VisitDatabase_Impl, 5)
         deleteQueryStatement = DeleteUpdateStatements(database, 14)
         deleteResultsStatement = DeleteUpdateStatements(database, 15)
-        sixth = null
+        sixth = ResultInsertAdapter(database)
     }
 
     constructor(root: ConstraintLayout, first: View, second: View, third: View, fourth: View, fifth: View) {
@@ -39,4 +41,27 @@ class NotificationBinding {
 
     val root: ConstraintLayout get() = database as ConstraintLayout
     val view: View get() = root
+
+    /** As the DAO: the insert of a search's project results. */
+    val resultAdapter: Any? get() = sixth
+
+    /** As the DAO: the stored search of this keyword, or null when there is none. */
+    fun findByQuery(query: String): SearchQuery? {
+        val statement = D2.E_2.a(1, "SELECT * FROM search_queries WHERE `query` = ?")
+        statement.b(1, query)
+        val db = database as D2.v_2
+        db.b()
+        val cursor = db.query(statement)
+        try {
+            if (!cursor.moveToFirst()) return null
+            return SearchQuery(
+                cursor.getLong(cursor.getColumnIndexOrThrow("id")),
+                cursor.getString(cursor.getColumnIndexOrThrow("query")),
+                Date(cursor.getLong(cursor.getColumnIndexOrThrow("expiredAt")))
+            )
+        } finally {
+            cursor.close()
+            statement.n()
+        }
+    }
 }

@@ -54,6 +54,18 @@ class VisitCompanyRepository {
     val queryDao: Any? get() = visitEntityDao
     val executor: Any? get() = projectDao
 
+    /** As the posts DAO: the converters the insertion adapter reads. */
+    val cache: Any? get() = visitEntityDao
+
+    /** As the posts DAO: inserts the post, or updates the stored row when its id is already there. */
+    fun upsert(post: app.model2.Post) {
+        try {
+            (companyDao as D2.i).l(post)
+        } catch (e: android.database.sqlite.SQLiteConstraintException) {
+            (projectDao as D2.i).k(post)
+        }
+    }
+
     constructor(rootLayout: ConstraintLayout, button: View, textView: TextView, recyclerView: View, space: View) {
         database = rootLayout
         companyDao = button

@@ -1,0 +1,14 @@
+// Stands in for a renamed class merged from several libraries: Tink's SharedPrefKeysetWriter (s its preferences editor, t the keyset name), a Compose pointer event (s its changes, t its listeners) and CardView's view host (s its background, t the card).
+package O
+
+import android.content.Context
+import android.preference.PreferenceManager
+
+class s_2(@JvmField var s: Any?, @JvmField var t: Any?) {
+    /** As the keyset writer: the editor of the named preference file (the default one when null). */
+    constructor(context: Context, keysetName: String, prefFileName: String?) : this(
+        (if (prefFileName == null) PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
+        else context.applicationContext.getSharedPreferences(prefFileName, Context.MODE_PRIVATE)).edit(),
+        keysetName
+    )
+}
