@@ -18,6 +18,11 @@ class m0_2 : AccessibilityViewCommand {
         this.kind = kind
     }
 
+    constructor(kind: Int, s: Any?) {
+        this.kind = kind
+        this.s = s
+    }
+
     constructor(values: Array<out Enum<*>>) {
         this.values = values
     }

@@ -87,13 +87,13 @@ class ParamBinder(
             }
 
             7 -> {
-                val create = context as RecordFactory
+                val create = context as (ProjectId, Page, Page?, Int, Instant) -> Any?
                 val cursor = input as SqlCursor
                 // Pages are stored as Long and narrowed with toInt, which keeps only the low 32
                 // bits: 4294967297 reads back as Page(1). A NULL in column 2 gives a null next
                 // page. Column 4 holds epoch milliseconds, so 1500 becomes an Instant 1.5 seconds
                 // after the epoch.
-                return create.create(
+                return create(
                     ProjectId(cursor.getLong(0)!!),
                     Page(cursor.getLong(1)!!.toInt()),
                     cursor.getLong(2)?.let { Page(it.toInt()) },

@@ -216,32 +216,32 @@ class SessionBundleStore : t0_2 {
         if (viewPager.adapter == null) {
             return
         }
-        val itemCount = viewPager.adapter!!.b()
+        val itemCount = viewPager.adapter!!.itemCount
         if (itemCount == 0) {
             return
         }
-        if (!viewPager.I) {
+        if (!viewPager.isUserInputEnabled) {
             return
         }
         if (viewPager.orientation == ViewPager2.ORIENTATION_HORIZONTAL) {
             // In RTL layout, forward maps to page left and backward to page right, so the action
             // direction follows the reading direction.
-            val isRtl = viewPager.x.b.layoutDirection == View.LAYOUT_DIRECTION_RTL
+            val isRtl = viewPager.layoutDirection == View.LAYOUT_DIRECTION_RTL
             val forwardActionId = if (isRtl) android.R.id.accessibilityActionPageLeft else android.R.id.accessibilityActionPageRight
             val backwardActionId = if (isRtl) android.R.id.accessibilityActionPageRight else android.R.id.accessibilityActionPageLeft
             // Forward is offered only below the last index. With 3 items and u = 2, only backward
             // is added.
-            if (viewPager.u < itemCount - 1) {
+            if (viewPager.currentItem < itemCount - 1) {
                 K_2.j(viewPager, L1.d_2(forwardActionId, null as String?), this.owner as m0_2)
             }
-            if (viewPager.u > 0) {
+            if (viewPager.currentItem > 0) {
                 K_2.j(viewPager, L1.d_2(backwardActionId, null as String?), this.state as P9.i)
             }
         } else {
-            if (viewPager.u < itemCount - 1) {
+            if (viewPager.currentItem < itemCount - 1) {
                 K_2.j(viewPager, L1.d_2(android.R.id.accessibilityActionPageDown, null as String?), this.owner as m0_2)
             }
-            if (viewPager.u > 0) {
+            if (viewPager.currentItem > 0) {
                 K_2.j(viewPager, L1.d_2(android.R.id.accessibilityActionPageUp, null as String?), this.state as P9.i)
             }
         }
