@@ -5,11 +5,12 @@ import cachestore.CacheWriter
 import combine.ListMerger
 import com.milarex.android.visit.data.api.entity.v2.MembershipSectionApiEntity
 import com.milarex.android.visit.data.database.VisitDatabase
-import debuglog.DebugLog
-import fields.MembershipFields
+import app.logging.Logger as DebugLog
+import app.fields.MemberFieldSets as MembershipFields
 import mappers.MemberMapper
 import app.visit.db.CacheStore
 import app.visit.db.MembershipRepository
+import app.membership.PageKey as SectionMeta
 import app.rx.EmptyCompletable
 import Of.a_2 as FlatMapCompletable
 import Of.c_2 as FromSourceCompletable
@@ -39,8 +40,8 @@ class MembershipFetchStep(val repository: MembershipRepository, val visitId : Lo
                 if (needsFetch) {
                     val state = FetchState()
                     val repo = repository
-                    val sectionFields = MembershipFields.SECTION_FIELDS
-                    val memberFields = MembershipFields.MEMBER_FIELDS
+                    val sectionFields = MembershipFields.basicFields
+                    val memberFields = MembershipFields.detailFields
                     val api = repo.visitApi as VisitApi
                     val sections = api.getMembershipSections(visitId, 1, 4, sectionFields, memberFields)
                     val pairing = SectionPairing(0, state)
