@@ -40,8 +40,8 @@ class MembershipFetchStep(val repository: MembershipRepository, val visitId : Lo
                 if (needsFetch) {
                     val state = FetchState()
                     val repo = repository
-                    val sectionFields = MembershipFields.basicFields
-                    val memberFields = MembershipFields.detailFields
+                    val sectionFields = MembershipFields.basicFields as Set<String>
+                    val memberFields = MembershipFields.detailFields as Set<String>
                     val api = repo.visitApi as VisitApi
                     val sections = api.getMembershipSections(visitId, 1, 4, sectionFields, memberFields)
                     val pairing = SectionPairing(0, state)

@@ -6,9 +6,9 @@ import android.content.Context
 import app.loadstate.MembersFirstPageEmpty
 import app.loadstate.MembershipSectionLoaded
 import app.log.Logger2
-import app.members.CompanyMembershipPage
+import app.membership.PageKey as CompanyMembershipPage
 import app.members.CompanyMembershipRepository
-import app.members.MembershipPage
+import app.membership.PageKey as MembershipPage
 import app.model2.ExposedCandidate
 import app.model2.MembershipSectionMemberJoin
 import app.model2.ProjectRecommendation
@@ -19,7 +19,7 @@ import app.visit.db.CompanyDao
 import app.visit.db.DeleteUpdateStatements as DeleteStatement
 import app.visit.db.InsertionAdapters
 import app.visit.db.LoadStateMap
-import app.visit.db.MembershipStore
+import app.visit.db.MembershipRepository as MembershipStore
 import app.visit.db.ProfileDao
 import app.visit.db.ProjectDao
 import app.visit.db.ProjectMemberDao
@@ -288,7 +288,7 @@ import kotlin.Pair
                 val id = id
                 // The cache key combines the page and id; it names the load state set below.
                 val key = MembershipStore.cacheKey(cache, id)
-                Logger2.shared.log("Fetched: $key:${cache.pageNumber()}, result: $result")
+                Logger2.shared.log("Fetched: $key:${cache.page()}, result: $result")
                 val states = repository.loadStates as LoadStateMap
                 // An empty result, or one whose sections all have no members, records
                 // MembersFirstPageEmpty and returns before any database write, so stored sections
@@ -300,7 +300,7 @@ import kotlin.Pair
                     return
                 }
                 // The load state is set before the sections are written.
-                Utils.setLoadState(states, key, MembershipSectionLoaded(cache.pageNumber()))
+                Utils.setLoadState(states, key, MembershipSectionLoaded(cache.page()))
 
                 val repo = repository.source as MembershipStore
                 val db: v_2 = repo.source as VisitDatabase_Impl
@@ -326,7 +326,7 @@ import kotlin.Pair
                             member.id,
                             member.profile
                         )
-                        repo.insertJoin(MembershipSectionMemberJoin(membersSection.id, member.id))
+                        repo.insertSection(MembershipSectionMemberJoin(membersSection.id, member.id))
                     }
                 }
 
@@ -341,7 +341,7 @@ import kotlin.Pair
 
                 val id = id
                 val cacheKey = CompanyMembershipRepository.cacheKey(key, id)
-                Logger2.shared.log("Fetched: $cacheKey:${key.pageNumber()}, result: $result")
+                Logger2.shared.log("Fetched: $cacheKey:${key.page()}, result: $result")
                 val states = cur.loadStates
                 // Same rule as kind 3: nothing is written when no section has members.
                 if (result.isEmpty() || result.all { it.members.isEmpty() }) {
@@ -350,7 +350,7 @@ import kotlin.Pair
                     )
                     return
                 }
-                Utils.setLoadState(states, cacheKey, MembershipSectionLoaded(key.pageNumber()))
+                Utils.setLoadState(states, cacheKey, MembershipSectionLoaded(key.page()))
                 val store = cur.membershipStore
                 val db: v_2 = store.source as VisitDatabase_Impl
                 db.c()
@@ -373,7 +373,7 @@ import kotlin.Pair
                             member.id,
                             member.profile
                         )
-                        store.insertJoin(MembershipSectionMemberJoin(membersSection.id, member.id))
+                        store.insertSection(MembershipSectionMemberJoin(membersSection.id, member.id))
                     }
                 }
 

@@ -445,6 +445,13 @@ class MembershipRepository {
         fun readFromCache(store: com.apollographql.apollo3.cache.normalized.ApolloStore, fragment: i4.H_2, cacheKey: app.graphql.runtime.cache.CacheKeyBuilder): i4.G_2 =
             app.graphql.runtime.cache.readFragment(store, fragment, cacheKey)
 
+        /** The company's stored sections are removed, then the fetched ones written. */
+        @JvmStatic
+        fun replaceSections(repository: MembershipRepository, companyId: Long, sections: List<MembershipSectionApiEntity>) {
+            repository.deleteSection(companyId)
+            insertSections(repository, companyId, sections)
+        }
+
         @JvmStatic
         fun insertSections(
             repository: MembershipRepository,
