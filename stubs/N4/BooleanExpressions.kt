@@ -56,6 +56,9 @@ object l_2 {
     /** The Kotlin stdlib's lazy(initializer) under the same renamed name, handed on to kotlin.lazy. */
     @JvmStatic fun <T> z(initializer: () -> T): Lazy<T> = lazy(initializer)
 
+    /** Room's StringUtil.appendPlaceholders under the same renamed name: count "?" placeholders, comma separated. */
+    @JvmStatic fun g(count: Int, builder: StringBuilder) = androidx.room.util.StringUtil.appendPlaceholders(builder, count)
+
     /** The Kotlin stdlib's lazy(mode, initializer) under the same renamed name, handed on to kotlin.lazy. */
     @JvmStatic fun <T> A(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = lazy(mode, initializer)
 }

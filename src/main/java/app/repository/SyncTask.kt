@@ -5,7 +5,7 @@ import D2.v_2
 import android.content.Context
 import app.loadstate.MembersFirstPageEmpty
 import app.loadstate.MembershipSectionLoaded
-import app.log.Logger2
+import app.logging.Logger2
 import app.membership.PageKey as CompanyMembershipPage
 import app.members.CompanyMembershipRepository
 import app.membership.PageKey as MembershipPage

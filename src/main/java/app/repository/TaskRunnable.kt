@@ -10,7 +10,7 @@ import app.model.DatabaseHolder
 import app.model.RelayOwner
 import app.push.PushPreferenceRepository
 import Jf.a_2 as RunAction
-import app.reactive.subjects.ValueSubject
+import eg.b_2 as ValueSubject
 import app.relay.Relays
 import app.result.Failure
 import app.task.DatabaseTask
@@ -48,7 +48,7 @@ class TaskRunnable(@JvmField val target: Any?,
             2 -> {
                 val error = argument as Throwable
                 val failure = Failure(error, null)
-                (target as ValueSubject<Any?>).emit(failure)
+                (target as ValueSubject<Any?>).onNext(failure)
             }
             // The profile response is converted to its entity before it reaches the relay.
             3 -> ((target as RelayHolder).relays as Relays).relay.accept((argument as ProfileResponse).toEntity())
