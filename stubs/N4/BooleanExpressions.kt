@@ -57,7 +57,7 @@ object l_2 {
     @JvmStatic fun <T> z(initializer: () -> T): Lazy<T> = lazy(initializer)
 
     /** Room's StringUtil.appendPlaceholders under the same renamed name: count "?" placeholders, comma separated. */
-    @JvmStatic fun g(count: Int, builder: StringBuilder) = androidx.room.util.StringUtil.appendPlaceholders(builder, count)
+    @JvmStatic fun g(count: Int, builder: StringBuilder) = app.util.Utils.appendPlaceholders(count, builder)
 
     /** The Kotlin stdlib's lazy(mode, initializer) under the same renamed name, handed on to kotlin.lazy. */
     @JvmStatic fun <T> A(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = lazy(mode, initializer)

@@ -84,7 +84,7 @@ import kotlin.Pair
                     // Users are saved before the recommendation rows that refer to them by userId.
                     for (x in recommendations) {
                         val addition = holder.secondary as UserDao
-                        addition.save(x.user)
+                        addition.save(x.supporter)
                     }
                     val db: v_2 = repo.database as VisitDatabase_Impl
                     db.b()
@@ -133,19 +133,19 @@ import kotlin.Pair
                         list.add(ProjectRecommendation(
                             id = entity2.id,
                             projectId = pid,
-                            userId = entity2.user.id,
-                            createdAt = entity2.createdAt,
-                            description = entity2.description,
-                            isBasedOnTags = entity2.isBasedOnTags,
-                            isBasedOnCandidates = entity2.isBasedOnCandidates,
-                            position = j))
+                            userId = entity2.supporter.id,
+                            createdAt = entity2.created_at,
+                            message = entity2.message,
+                            isBest = entity2.is_best,
+                            isDisplayedMessage = entity2.is_displayed_message,
+                            index = j))
                     }
 
                     val db2: v_2 = repo.database as VisitDatabase_Impl
                     db2.b()
                     db2.c()
                     try {
-                        (repo.primary as InsertionAdapters).m(list)
+                        (repo.api as InsertionAdapters).m(list)
                         db2.q()
                     } finally {
                         db2.l()

@@ -1,13 +1,17 @@
 package app.util
 
-import androidx.room.util.StringUtil
 import app.visit.db.LoadStateMap
 
 /** Helpers of the membership sync: SQL placeholder lists and the load-state map. */
 object Utils {
-    /** Appends count "?" placeholders separated by commas, e.g. 3 gives "?,?,?" (Room's StringUtil). */
+    /** Appends count "?" placeholders separated by commas, e.g. 3 gives "?,?,?". */
     @JvmStatic
-    fun appendPlaceholders(count: Int, builder: StringBuilder) = StringUtil.appendPlaceholders(builder, count)
+    fun appendPlaceholders(count: Int, builder: StringBuilder) {
+        for (i in 0 until count) {
+            builder.append('?')
+            if (i < count - 1) builder.append(',')
+        }
+    }
 
     /** Records the load state reached under one cache key. */
     @JvmStatic
