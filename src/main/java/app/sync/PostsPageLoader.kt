@@ -4,8 +4,8 @@ import app.coroutines2.Flag
 import app.data.queries.CompanyId
 import app.data.queries.PageKey
 import app.db.migration.ScreenModel
-import app.flow2.asFlow
-import app.flow2.flowOnContext
+import app.cash.sqldelight.coroutines.asFlow
+import kotlinx.coroutines.flow.flowOn as flowOnContext
 import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.FlowCollector

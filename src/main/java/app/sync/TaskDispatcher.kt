@@ -14,6 +14,7 @@ import app.operation.runtime.FetchState
 import app.operation.runtime.ResponseMapper
 import app.operation.runtime.defaultResponseError
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
@@ -38,42 +39,42 @@ class TaskDispatcher(
                 // upstream receives its result only after it completes.
                 val coroutine = withContext(
                     dispatcher as CoroutineDispatcherHolder,
-                    BuildStateCoroutine(database as ScreenModel, messageQuery as PageKey, value as List<*>, onSuccess as (Any?) -> Any?, onFailure as (Any?) -> Any?)
+                    BuildStateCoroutine(database as ScreenModel, messageQuery as PageKey, value as List<*>, onSuccess as (Any?) -> Any?, onFailure as (Any?) -> Any?, null) as suspend CoroutineScope.() -> Any?
                 )
                 upstream.emit(coroutine)
             }
             1 -> {
                 val coroutine = withContext(
                     dispatcher as CoroutineDispatcherHolder,
-                    CombinedListStateFlow(database as ScreenModel, messageQuery as PageKey, value as List<*>, onSuccess as (Any?) -> Any?, onFailure as (Any?) -> Any?)
+                    CombinedListStateFlow(database as ScreenModel, messageQuery as PageKey, value as List<*>, onSuccess as (Any?) -> Any?, onFailure as (Any?) -> Any?, null) as suspend CoroutineScope.() -> Any?
                 )
                 upstream.emit(coroutine)
             }
             2 -> {
                 val coroutine = withContext(
                     dispatcher as CoroutineDispatcherHolder,
-                    BuildResultCoroutine(database as ScreenModel, messageQuery as PageKey, value as List<*>, onSuccess as (Any?) -> Any?, onFailure as (Any?) -> Any?)
+                    BuildResultCoroutine(database as ScreenModel, messageQuery as PageKey, value as List<*>, onSuccess as (Any?) -> Any?, onFailure as (Any?) -> Any?, null) as suspend CoroutineScope.() -> Any?
                 )
                 upstream.emit(coroutine)
             }
             3 -> {
                 val coroutine = withContext(
                     dispatcher as CoroutineDispatcherHolder,
-                    ObserveListStateFlow(database as ScreenModel, messageQuery as PageKey, value as List<*>, onSuccess as (Any?) -> Any?, onFailure as (Any?) -> Any?)
+                    ObserveListStateFlow(database as ScreenModel, messageQuery as PageKey, value as List<*>, onSuccess as (Any?) -> Any?, onFailure as (Any?) -> Any?, null) as suspend CoroutineScope.() -> Any?
                 )
                 upstream.emit(coroutine)
             }
             4 -> {
                 val coroutine = withContext(
                     dispatcher as CoroutineDispatcherHolder,
-                    BuildResultCoroutine2(database as ScreenModel, messageQuery as PageKey, value as List<*>, onSuccess as (Any?) -> Any?, onFailure as (Any?) -> Any?)
+                    BuildResultCoroutine2(database as ScreenModel, messageQuery as PageKey, value as List<*>, onSuccess as (Any?) -> Any?, onFailure as (Any?) -> Any?, null) as suspend CoroutineScope.() -> Any?
                 )
                 upstream.emit(coroutine)
             }
             5 -> {
                 val coroutine = withContext(
                     dispatcher as CoroutineDispatcherHolder,
-                    CombinedListStateFlowAlt(database as ScreenModel, messageQuery as PageKey, value as List<*>, onSuccess as (Any?) -> Any?, onFailure as (Any?) -> Any?)
+                    CombinedListStateFlowAlt(database as ScreenModel, messageQuery as PageKey, value as List<*>, onSuccess as (Any?) -> Any?, onFailure as (Any?) -> Any?, null) as suspend CoroutineScope.() -> Any?
                 )
                 upstream.emit(coroutine)
             }
