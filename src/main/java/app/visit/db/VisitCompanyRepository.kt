@@ -26,6 +26,7 @@ import app.fields.LongId as CompanyIdCriteria
 import app.fields.Name as CompanyNameCriteria
 import app.visit.db.EntityUpdateAdapter as VisitUpdateAdapter
 import app.visit.db.InsertionAdapters as VisitInsertAdapter
+import app.profile.ui2.ObjectHolder
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
@@ -89,7 +90,7 @@ class VisitCompanyRepository {
     }
 
     constructor(callback: Drawable.Callback) {
-        database = l3.b_2(14, false)
+        database = ObjectHolder(14, false)
         companyDao = HashMap<Any, Any>()
         visitEntityDao = HashMap<Any, Any>()
         api = ".ttf"
