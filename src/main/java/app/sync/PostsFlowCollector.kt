@@ -2,6 +2,7 @@ package app.sync
 
 import app.data.queries.NamedValue
 import app.data.queries.PageKey
+import app.db.migration.ScreenModel
 import kotlin.time.Duration.Companion.hours
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -23,7 +24,7 @@ internal class PostsFlowCollector(
         val triggers =
             PostsPageLoader(
             dispatcher = repository.backgroundDispatcher,
-            screenModel = repository.db,
+            screenModel = repository.db as ScreenModel,
             cacheDuration = 1.hours,
             pageKey = key,
             repository = repository,
