@@ -5,19 +5,20 @@ import cachestore.CacheWriter
 import combine.ListMerger
 import com.milarex.android.visit.data.api.entity.v2.MembershipSectionApiEntity
 import com.milarex.android.visit.data.database.VisitDatabase
-import debuglog.DebugLog
-import fields.MembershipFields
+import app.logging.Logger as DebugLog
+import app.fields.MemberFieldSets as MembershipFields
 import mappers.MemberMapper
 import app.visit.db.CacheStore
 import app.visit.db.MembershipRepository
+import app.membership.PageKey as SectionMeta
 import app.rx.EmptyCompletable
-import rxcompletable.FlatMapCompletable
-import rxcompletable.FromSourceCompletable
-import rxcore.AsyncResult
-import rxsingle.SingleMapOperator
-import rxsingle.SinglePeekOperator
+import Of.a_2 as FlatMapCompletable
+import Of.c_2 as FromSourceCompletable
+import Ff.q_2 as AsyncResult
+import Tf.d_2 as SingleMapOperator
+import Tf.b_2 as SinglePeekOperator
 import app.repository.FunctionAdapter
-import tasks.TransactionTask
+import app.repository.SyncTask as TransactionTask
 import app.api.ProjectApi as VisitApi
 import kotlin.Pair
 import kotlin.Unit
@@ -39,8 +40,8 @@ class MembershipFetchStep(val repository: MembershipRepository, val visitId : Lo
                 if (needsFetch) {
                     val state = FetchState()
                     val repo = repository
-                    val sectionFields = MembershipFields.SECTION_FIELDS
-                    val memberFields = MembershipFields.MEMBER_FIELDS
+                    val sectionFields = MembershipFields.basicFields as Set<String>
+                    val memberFields = MembershipFields.detailFields as Set<String>
                     val api = repo.visitApi as VisitApi
                     val sections = api.getMembershipSections(visitId, 1, 4, sectionFields, memberFields)
                     val pairing = SectionPairing(0, state)
@@ -82,7 +83,7 @@ class MembershipFetchStep(val repository: MembershipRepository, val visitId : Lo
                         val mergerAdapter = FunctionAdapter(merger, 20)
                         result = SingleMapOperator(mapped, mergerAdapter, 1)
                     } else {
-                        result = AsyncResult.just(sections)
+                        result = AsyncResult.c(sections)
                     }
                 } else {
                     // An empty response records EMPTY under this visit's cache key before only the

@@ -5,10 +5,10 @@ import D2.v_2
 import android.content.Context
 import app.loadstate.MembersFirstPageEmpty
 import app.loadstate.MembershipSectionLoaded
-import app.log.Logger2
-import app.members.CompanyMembershipPage
+import app.logging.Logger2
+import app.membership.PageKey as CompanyMembershipPage
 import app.members.CompanyMembershipRepository
-import app.members.MembershipPage
+import app.membership.PageKey as MembershipPage
 import app.model2.ExposedCandidate
 import app.model2.MembershipSectionMemberJoin
 import app.model2.ProjectRecommendation
@@ -19,12 +19,12 @@ import app.visit.db.CompanyDao
 import app.visit.db.DeleteUpdateStatements as DeleteStatement
 import app.visit.db.InsertionAdapters
 import app.visit.db.LoadStateMap
-import app.visit.db.MembershipStore
+import app.visit.db.MembershipRepository as MembershipStore
 import app.visit.db.ProfileDao
 import app.visit.db.ProjectDao
 import app.visit.db.ProjectMemberDao
 import app.visit.db.ProjectMemberInsertionAdapter
-import app.visit.db.ProjectRecommendationStore
+import app.visit.db.CloseHolder as ProjectRecommendationStore
 import app.visit.db.StaffingDao
 import app.visit.db.UserDao
 import com.milarex.android.visit.data.api.entity.v2.MembershipSectionApiEntity
@@ -84,7 +84,7 @@ import kotlin.Pair
                     // Users are saved before the recommendation rows that refer to them by userId.
                     for (x in recommendations) {
                         val addition = holder.secondary as UserDao
-                        addition.save(x.user)
+                        addition.save(x.supporter)
                     }
                     val db: v_2 = repo.database as VisitDatabase_Impl
                     db.b()
@@ -133,19 +133,19 @@ import kotlin.Pair
                         list.add(ProjectRecommendation(
                             id = entity2.id,
                             projectId = pid,
-                            userId = entity2.user.id,
-                            createdAt = entity2.createdAt,
-                            description = entity2.description,
-                            isBasedOnTags = entity2.isBasedOnTags,
-                            isBasedOnCandidates = entity2.isBasedOnCandidates,
-                            position = j))
+                            userId = entity2.supporter.id,
+                            createdAt = entity2.created_at,
+                            message = entity2.message,
+                            isBest = entity2.is_best,
+                            isDisplayedMessage = entity2.is_displayed_message,
+                            index = j))
                     }
 
                     val db2: v_2 = repo.database as VisitDatabase_Impl
                     db2.b()
                     db2.c()
                     try {
-                        (repo.primary as InsertionAdapters).m(list)
+                        (repo.api as InsertionAdapters).m(list)
                         db2.q()
                     } finally {
                         db2.l()
@@ -288,7 +288,7 @@ import kotlin.Pair
                 val id = id
                 // The cache key combines the page and id; it names the load state set below.
                 val key = MembershipStore.cacheKey(cache, id)
-                Logger2.shared.log("Fetched: $key:${cache.pageNumber()}, result: $result")
+                Logger2.shared.log("Fetched: $key:${cache.page()}, result: $result")
                 val states = repository.loadStates as LoadStateMap
                 // An empty result, or one whose sections all have no members, records
                 // MembersFirstPageEmpty and returns before any database write, so stored sections
@@ -300,7 +300,7 @@ import kotlin.Pair
                     return
                 }
                 // The load state is set before the sections are written.
-                Utils.setLoadState(states, key, MembershipSectionLoaded(cache.pageNumber()))
+                Utils.setLoadState(states, key, MembershipSectionLoaded(cache.page()))
 
                 val repo = repository.source as MembershipStore
                 val db: v_2 = repo.source as VisitDatabase_Impl
@@ -326,7 +326,7 @@ import kotlin.Pair
                             member.id,
                             member.profile
                         )
-                        repo.insertJoin(MembershipSectionMemberJoin(membersSection.id, member.id))
+                        repo.insertSection(MembershipSectionMemberJoin(membersSection.id, member.id))
                     }
                 }
 
@@ -341,7 +341,7 @@ import kotlin.Pair
 
                 val id = id
                 val cacheKey = CompanyMembershipRepository.cacheKey(key, id)
-                Logger2.shared.log("Fetched: $cacheKey:${key.pageNumber()}, result: $result")
+                Logger2.shared.log("Fetched: $cacheKey:${key.page()}, result: $result")
                 val states = cur.loadStates
                 // Same rule as kind 3: nothing is written when no section has members.
                 if (result.isEmpty() || result.all { it.members.isEmpty() }) {
@@ -350,7 +350,7 @@ import kotlin.Pair
                     )
                     return
                 }
-                Utils.setLoadState(states, cacheKey, MembershipSectionLoaded(key.pageNumber()))
+                Utils.setLoadState(states, cacheKey, MembershipSectionLoaded(key.page()))
                 val store = cur.membershipStore
                 val db: v_2 = store.source as VisitDatabase_Impl
                 db.c()
@@ -373,7 +373,7 @@ import kotlin.Pair
                             member.id,
                             member.profile
                         )
-                        store.insertJoin(MembershipSectionMemberJoin(membersSection.id, member.id))
+                        store.insertSection(MembershipSectionMemberJoin(membersSection.id, member.id))
                     }
                 }
 

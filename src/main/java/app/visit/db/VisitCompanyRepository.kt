@@ -26,6 +26,7 @@ import app.fields.LongId as CompanyIdCriteria
 import app.fields.Name as CompanyNameCriteria
 import app.visit.db.EntityUpdateAdapter as VisitUpdateAdapter
 import app.visit.db.InsertionAdapters as VisitInsertAdapter
+import app.profile.ui2.ObjectHolder
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
@@ -54,6 +55,18 @@ class VisitCompanyRepository {
     val queryDao: Any? get() = visitEntityDao
     val executor: Any? get() = projectDao
 
+    /** As the posts DAO: the converters the insertion adapter reads. */
+    val cache: Any? get() = visitEntityDao
+
+    /** As the posts DAO: inserts the post, or updates the stored row when its id is already there. */
+    fun upsert(post: app.model2.Post) {
+        try {
+            (companyDao as D2.i).l(post)
+        } catch (e: android.database.sqlite.SQLiteConstraintException) {
+            (projectDao as D2.i).k(post)
+        }
+    }
+
     constructor(rootLayout: ConstraintLayout, button: View, textView: TextView, recyclerView: View, space: View) {
         database = rootLayout
         companyDao = button
@@ -77,7 +90,7 @@ class VisitCompanyRepository {
     }
 
     constructor(callback: Drawable.Callback) {
-        database = l3.b_2(14, false)
+        database = ObjectHolder(14, false)
         companyDao = HashMap<Any, Any>()
         visitEntityDao = HashMap<Any, Any>()
         api = ".ttf"
