@@ -14,6 +14,8 @@ open class BaseProxy(private val remote: IBinder, private val descriptor: String
         return data
     }
 
+    fun obtainParcel(): Parcel = obtainData()
+
     fun transact(data: Parcel, code: Int) {
         val reply = Parcel.obtain()
         try {

@@ -1,4 +1,4 @@
-// Stands in for Play services' Api.Client (renamed; not served): a client an API call runs on.
+// Stands in for Play services' Api.Client under a second renamed name, joined to apiclient.ApiClient.
 package client
 
-interface ApiClient
+typealias ApiClient = apiclient.ApiClient

@@ -1,8 +1,4 @@
-// Stands in for Play services' BaseGmsClient (renamed; not served): getService answers the connected service, and with none connected it throws.
+// Stands in for Play services' BaseGmsClient under a second renamed name, joined to gmsclient.BaseClient.
 package clientbase
 
-open class BaseClient {
-    @JvmField var connectedService: Any? = null
-
-    fun getService(): Any? = connectedService ?: throw IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.")
-}
+typealias BaseClient = gmsclient.BaseClient

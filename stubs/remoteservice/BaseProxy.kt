@@ -1,20 +1,4 @@
-// Stands in for Play services' base binder proxy (renamed; not served): parcels start with the interface token and go to the remote binder.
+// Stands in for Play services' BaseProxy under a second renamed name, joined to binder.BaseProxy.
 package remoteservice
 
-import android.os.IBinder
-import android.os.Parcel
-
-open class BaseProxy(private val remote: IBinder, private val descriptor: String) {
-    fun obtainParcel(): Parcel = Parcel.obtain().apply { writeInterfaceToken(descriptor) }
-
-    fun transact(data: Parcel, code: Int) {
-        val reply = Parcel.obtain()
-        try {
-            remote.transact(code, data, reply, 0)
-            reply.readException()
-        } finally {
-            data.recycle()
-            reply.recycle()
-        }
-    }
-}
+typealias BaseProxy = binder.BaseProxy

@@ -1,7 +1,4 @@
-// Stands in for a renamed Play services API client (not served): a BaseClient usable as an API client.
+// Stands in for Play services' GmsClient under a second renamed name, joined to binder.ServiceClient.
 package remoteservice
 
-import client.ApiClient
-import clientbase.BaseClient
-
-open class ServiceClient : BaseClient(), ApiClient
+typealias ServiceClient = binder.ServiceClient

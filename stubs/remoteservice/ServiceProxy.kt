@@ -1,6 +1,4 @@
-// Stands in for a renamed Play services service proxy (not served): a BaseProxy for one service interface.
+// Stands in for a Play services service proxy under a second renamed name, joined to binder.ServiceProxy.
 package remoteservice
 
-import android.os.IBinder
-
-class ServiceProxy(remote: IBinder, descriptor: String) : BaseProxy(remote, descriptor)
+typealias ServiceProxy = binder.ServiceProxy
