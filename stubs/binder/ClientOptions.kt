@@ -1,4 +1,4 @@
-// Stands in for Play services' client options (renamed; not served); callers only pass it.
+// Stands in for Play services' API settings under a second renamed name, joined to remoteservice.ServiceSettings.
 package binder
 
-class ClientOptions
+typealias ClientOptions = remoteservice.ServiceSettings
