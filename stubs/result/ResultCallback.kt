@@ -1,6 +1,4 @@
-// Stands in for AndroidX's ActivityResultCallback (renamed onResult).
+// Stands in for AndroidX's ActivityResultCallback (renamed onResult) under a second name, joined to app.launcher.LaunchResultCallback.
 package result
 
-interface ResultCallback {
-    fun onResult(result: Any?)
-}
+typealias ResultCallback = app.launcher.LaunchResultCallback<Any?>

@@ -8,4 +8,7 @@ object ThemeColors {
     /** The primary colour of the view's theme. */
     @JvmStatic
     fun fetchPrimaryColor(view: View): Int = MaterialColors.getColor(view, android.R.attr.colorPrimary)
+
+    @JvmStatic
+    fun colorOf(view: View): Int = fetchPrimaryColor(view)
 }
