@@ -7,6 +7,6 @@ import coil.compose.AsyncImage
 
 /** The avatar image at url, loaded by Coil and scaled into modifier's bounds. */
 @Composable
-fun avatarImage(url: String, contentScale: ContentScale, modifier: Modifier) {
+fun avatarImage(url: String?, contentScale: ContentScale, modifier: Modifier) {
     AsyncImage(model = url, contentDescription = null, modifier = modifier, contentScale = contentScale)
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SearchItems")
+
 package search.ui
 
 import androidx.compose.foundation.background
@@ -29,13 +31,18 @@ import app.profile2.ProjectIndexCompanyFragment
 import app.profile2.ProjectIndexJobPostFragment
 import app.profile2.ProjectIndexWorkingFriendUserFragment
 import coil.compose.AsyncImage
+import app.executor.avatarImage
+import designsystem.ClickableReactionSurface
+import designsystem.WdsColors
+import designsystem.WdsReaction as ReactionColors
+import designsystem.WdsShapes
 
 /**
  * Shared composable lambdas, so callers pass the same instance instead of building a new one for
  * each list state.
  */
 val loadingPlaceholder = @Composable {
-  LoadingIndicator()
+  SearchLoadingContent(Modifier)
 }
 
 val emptyPlaceholder = @Composable { Text("No items found") }
@@ -56,7 +63,7 @@ fun CompanyWithConnectionsItem(
   val style = ReactionStyle()
   ClickableReactionSurface(
     onClick = onClick,
-    style = ReactionColors(style, style, style, style, style),
+    colors = ReactionColors(style, style, style, style, style),
     modifier = modifier,
   ) {
     CompanyWithConnectionsItemContent(
@@ -99,7 +106,7 @@ private fun CompanyWithConnectionsItemContent(
       CompanyAndPeopleImages(
         companyAvatarUrl = company.avatarUrl,
         avatarUrls =
-          connections.mapNotNullTo(ArrayList()) { it.user.avatarUrl },
+          connections.mapNotNullTo(ArrayList()) { it.profile.avatar.url.url },
       )
       Text(text = message(connections))
     }
@@ -117,7 +124,7 @@ fun JobPostItem(
 ) {
   ClickableReactionSurface(
     onClick = onClick,
-    style = WdsReactions.standard(),
+    colors = WdsReactions.standard(),
     modifier = modifier,
   ) {
     JobPostItemContent(jobPost, onBookmarkClick, onCompanyClick, onSupportClick)
@@ -133,20 +140,20 @@ private fun JobPostItemContent(
 ) {
   Column {
     CoverImageAndBookmark(
-      url = jobPost.imageUrl,
-      isBookmarked = jobPost.isBookmarked,
+      url = jobPost.coverImageUrl,
+      isBookmarked = jobPost.userActionFlag.projectUserActionFlagFragment.bookmarked,
       onBookmarkClick = onBookmarkClick,
       modifier = Modifier.background(jobPost.coverColor),
     )
     Row(verticalAlignment = Alignment.CenterVertically) {
       Text(
-        text = jobPost.company.name,
+        text = jobPost.company.projectIndexCompanyFragment.name,
         modifier = Modifier.weight(1f).clickable(onClick = onCompanyClick),
       )
       SupportButton(
-        hasJobs = jobPost.company.hasJobs,
-        isSupportedByViewer = jobPost.company.isSupported,
-        supportedCount = jobPost.company.supportCount,
+        hasJobs = jobPost.userActionFlag.projectUserActionFlagFragment.supportable,
+        isSupportedByViewer = jobPost.userActionFlag.projectUserActionFlagFragment.supported,
+        supportedCount = jobPost.supportingUsers?.totalCount ?: 0,
         onSupportClick = onSupportClick,
         modifier = Modifier,
       )
@@ -210,7 +217,7 @@ private fun SupportButton(
   // Only the last style depends on isSupportedByViewer; the others are fixed.
   ClickableReactionSurface(
     onClick = onSupportClick,
-    style =
+    colors =
       ReactionColors(
         ReactionStyle(backgroundColor = WdsColors.Primary),
         ReactionStyle(backgroundColor = WdsColors.PrimaryDark),
@@ -259,7 +266,7 @@ private fun CompanyAndPeopleImages(
 @Composable
 private fun message(connections: List<ProjectIndexWorkingFriendUserFragment>): String {
   // An empty list or a nameless first user yields an empty string.
-  val firstFriendName = connections.firstOrNull()?.user?.name
+  val firstFriendName = connections.firstOrNull()?.profile?.name
   return if (firstFriendName != null) {
     // Count argument excludes the named friend, e.g. 3 connections give the first name plus 2.
     if (connections.size <= 1) {
@@ -280,7 +287,7 @@ private val ProjectIndexJobPostFragment.coverColor: Color
   get() {
     // keyColor is hex parsed into an ARGB Int, so "336699" would have alpha 0; alpha is forced to
     // 1. Unparsable text, or values above 7FFFFFFF that overflow Int, fall back to PrimaryDark.
-    return company.profile.keyColor
+    return company.projectIndexCompanyFragment.keyColor
       .toIntOrNull(16)
       ?.let { Color(it).copy(alpha = 1f) } ?: WdsColors.PrimaryDark
   }
