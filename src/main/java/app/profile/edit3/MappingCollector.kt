@@ -1,7 +1,8 @@
 package app.profile.edit3
 
-import content.Posts
-import feed.UpdatePosts
+import app.data.queries.Post
+import app.effects.SetPostsAction
+import app.sync.PagedList
 import app.profile.graphql.JobPostIndexData
 import app.profile.graphql.ProfileQueryData
 import kotlinx.coroutines.flow.Flow
@@ -26,6 +27,8 @@ import ui.text.listForAttribute
 import ui.text.listForType
 import kotlin.math.roundToInt
 import kotlin.random.Random
+
+private typealias Posts = PagedList<Post>
 
 /**
  * One collector serves many flows, and mapFunction picks the mapping. Each branch casts the value
@@ -118,11 +121,11 @@ class MappingCollector(
                     delegate.emit(buildBuilder)
                 }
             }
-            9 -> delegate.emit(UpdatePosts(value as Posts))
+            9 -> delegate.emit(SetPostsAction(value as Posts))
             // emitAll collects the whole inner flow before returning, so this upstream waits until
             // that flow completes.
             10 -> delegate.emitAll(value as Flow<Any?>)
-            11 -> delegate.emit((value as SearchState).jobPostType)
+            11 -> delegate.emit((value as SearchState).willingnessEntryDemandType)
             12 -> {
                 val profileQueryData = value as ProfileQueryData
                 val page = profileQueryData.availableData
@@ -172,8 +175,8 @@ class MappingCollector(
 
                 delegate.emit(Pair(jobPostPage, searchParams))
             }
-            14 -> delegate.emit((value as ProfileState).isEnabled)
-            15 -> delegate.emit((value as ProfileState).status)
+            14 -> delegate.emit((value as ProfileFormState).isEnabled)
+            15 -> delegate.emit((value as ProfileState).mutatingStatus)
             16 -> delegate.emit(SetPosts(value as Posts))
             17 -> delegate.emit(SetPostSpace(value as PostSpace))
             else -> delegate.emit(SetPosts(value as Posts))
