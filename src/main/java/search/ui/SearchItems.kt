@@ -207,7 +207,7 @@ private fun CoverImageAndBookmark(
 }
 
 @Composable
-private fun SupportButton(
+fun SupportButton(
   hasJobs: Boolean,
   isSupportedByViewer: Boolean,
   supportedCount: Int,
@@ -238,7 +238,7 @@ private fun SupportButton(
 }
 
 @Composable
-private fun CompanyAndPeopleImages(
+fun CompanyAndPeopleImages(
   companyAvatarUrl: String?,
   avatarUrls: ArrayList<String>,
 ) {
