@@ -14,7 +14,7 @@ import com.airbnb.epoxy.N_2;
  */
 public final class PostBlockEmbedOtherItemModel extends EpoxyModel implements N_2 {
     public EmbedOther2 block;
-    public PostClickListener onClick;
+    public View.OnClickListener onClick;
 
     @Override
     public final void a(int position, Object object) {
@@ -50,7 +50,7 @@ public final class PostBlockEmbedOtherItemModel extends EpoxyModel implements N_
                 view.setBlock(this.block);
             }
             // Listeners are compared only by presence.
-            PostClickListener onClick = this.onClick;
+            View.OnClickListener onClick = this.onClick;
             if ((onClick == null) != (previous.onClick == null)) {
                 view.setOnClick(onClick);
             }

@@ -15,7 +15,7 @@ import com.airbnb.epoxy.N_2;
 public final class PostBlockEmbedProjectItemModel extends EpoxyModel implements N_2 {
     public String fontColorCode;
     public EmbedProject2 block;
-    public PostClickListener onClick;
+    public View.OnClickListener onClick;
 
     @Override
     public final void a(int position, Object object) {
@@ -59,7 +59,7 @@ public final class PostBlockEmbedProjectItemModel extends EpoxyModel implements 
                 view.setBlock(this.block);
             }
             // Listeners are compared only by presence.
-            PostClickListener onClick = this.onClick;
+            View.OnClickListener onClick = this.onClick;
             if ((onClick == null) != (previous.onClick == null)) {
                 view.setOnClick(onClick);
             }

@@ -229,7 +229,7 @@ internal class PostController(
                 // Unsupported blocks fall back to their raw text, shown as an unstyled paragraph.
                 add(
                     PostItemBlockUnstyledModel(
-                        text = PostContentBlockSpannableText(b, text = SpannableString.valueOf(b.text))
+                        text = PostContentBlockSpannableText(b, spannable = SpannableString.valueOf(b.text))
                     ).id(b.id)
                 )
             }
