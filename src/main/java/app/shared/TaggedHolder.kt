@@ -18,7 +18,7 @@ import account.AccountProvider
 import auth2.AuthPreferences as DefaultAccountProvider
 import app.api.RequestContext
 import app.choice.ActionListener
-import app.choice.ChoiceItem
+import app.choice.EitherBase as ChoiceItem
 import app.choice.TwoLineDialog
 import app.visit.db.DelegateHolder
 import app.visit.db.ProfileSaver
@@ -48,7 +48,7 @@ import w.F_2
 /**
  * Holder of two slots whose meaning depends on [kind].
  */
-open class TaggedHolder : l6.g_2, Ff.r_2, K1.o_2, com.google.android.gms.internal.measurement.C_2, ActionListener {
+open class TaggedHolder : l6.g_2, Ff.r_2<Any>, K1.o_2, com.google.android.gms.internal.measurement.C_2, ActionListener {
 
     @JvmField
     val kind: Int
@@ -202,7 +202,7 @@ open class TaggedHolder : l6.g_2, Ff.r_2, K1.o_2, com.google.android.gms.interna
      * throws.
      */
     override fun onAction(dialog: TwoLineDialog, item: ChoiceItem) {
-        val index = item.itemId().toInt()
+        val index = item.id.toInt()
         val entity = (first as List<*>)[index] as CountryApiEntity
         (second as SocialWelcomeFragment).viewModel.dispatch(UpdateCountry(entity))
         dialog.dismiss()
@@ -214,7 +214,7 @@ open class TaggedHolder : l6.g_2, Ff.r_2, K1.o_2, com.google.android.gms.interna
                 Kf.b_2.d(first as AtomicReference<*>, disposable)
             }
             else -> {
-                (first as Ff.r_2).c(disposable)
+                (first as Ff.r_2<Any>).c(disposable)
             }
         }
     }
@@ -409,12 +409,12 @@ open class TaggedHolder : l6.g_2, Ff.r_2, K1.o_2, com.google.android.gms.interna
     override fun onError(e: Throwable) {
         when (kind) {
             12 -> {
-                (second as Ff.r_2).onError(e)
+                (second as Ff.r_2<Any>).onError(e)
             }
             else -> {
                 val source = second as Tf.g_2
                 val function = source.t as I7.a_2?
-                val observer = first as Ff.r_2
+                val observer = first as Ff.r_2<Any>
                 val value: Any? = if (function != null) {
                     try {
                         function.apply(e)
@@ -437,13 +437,13 @@ open class TaggedHolder : l6.g_2, Ff.r_2, K1.o_2, com.google.android.gms.interna
         }
     }
 
-    override fun onSuccess(value: Any?) {
+    override fun onSuccess(value: Any) {
         when (kind) {
             12 -> {
-                (second as Ff.r_2).onSuccess(value)
+                (second as Ff.r_2<Any>).onSuccess(value)
             }
             else -> {
-                (first as Ff.r_2).onSuccess(value)
+                (first as Ff.r_2<Any>).onSuccess(value)
             }
         }
     }
