@@ -3,7 +3,7 @@ package app.ui.content
 import app.company.posts.SyroRenState
 import app.obnelin.SyroRenScreenKt
 import app.http2.PostSpaceUiKt
-import app.design.WdsColorTokens
+import designsystem.WdsColorTokens
 import app.profile8.ProfileFragmentAction
 import app.profile.actionlist.ActionListContent
 import app.profile.connections.ConnectionsContent

@@ -36,7 +36,7 @@ import app.company.member.CompanyMember
 import app.company.view.CompanyMemberItemContents
 import app.company.view.ProjectBookmarkIcon
 import app.syroren.CompanyPostSpaceAppBar
-import app.obnelin.CompanyPostSpaceAppBarState
+import app.posts2.State as CompanyPostSpaceAppBarState
 import app.data.queries.PostSpace
 import app.data.queries.ProjectFraction
 import api.graphql.schema.EmploymentType
