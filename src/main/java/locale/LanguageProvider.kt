@@ -9,6 +9,9 @@ import java.util.Locale
 class LanguageProvider() {
     constructor(ignored: Int) : this()
 
+    /** The first locale of the device's list. */
+    val locale: Locale get() = f_2.c().b(0)!!
+
     /**
      * @return the language of the first locale, or "en" if it is empty.
      */

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentPostBinding
 import delegate.ArgumentDelegate
 import entity.Post
-import image.ImageLoader
+import imageloading.ImageLoader
 import java.lang.ref.WeakReference
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import locale.LocaleProvider
+import locale.LanguageProvider as LocaleProvider
 import app.post.detail.PostFragmentArgs
 import post.PostViewModel
 import tracking.TrackableScreen
