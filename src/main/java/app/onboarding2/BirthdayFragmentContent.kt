@@ -28,7 +28,7 @@ internal class BirthdayFragmentContent(
                 vm,
                 savedUncompletedProgress,
                 remember(fragment) { FunctionDispatcher(2, fragment) } as () -> Unit,
-                remember(fragment) { DispatchLambda(1, fragment) }
+                remember(fragment) { DispatchLambda(1, fragment) } as (Sg.x_2?) -> Unit
             )
         }
 

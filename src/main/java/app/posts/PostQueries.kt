@@ -18,7 +18,7 @@ import app.data.queries.ProjectId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class PostQueries(
+class PostQueries(
     internal val graphqlClient: ProfileApiClient,
 ) {
     /** Searches job posts for [request]; a null [cursor] leaves the cursor absent. */

@@ -22,7 +22,7 @@ class PushPreferenceRepository(
         val remote: Ff.q_2<PushPreferences> = visitApi.pushPreferences
         val store = settingsStore as RoomSettingsStore
         val query = D2.E_2.a(0, "\n            SELECT *\n            FROM push_preference_settings\n        ")
-        val local = Sf.S_2(1, u8.c_2(5, CursorQuery(store, query, 1)))
+        val local = Sf.S_2<Any?>(1, u8.c_2(5, CursorQuery(store, query, 1)))
         val merged = Ff.q_2.i(remote, local, FunctionAdapter(20, this))
         return Of.a_2(merged, 4, FunctionAdapter(19, this::syncBack)).k(dg.f_2.c)
     }

@@ -131,7 +131,7 @@ class ProfileStateMapper(
                 }
             }
             5 -> {
-                val q = (value as ChatState).displayMode
+                val q = (value as app.ui.util2.OnboardingState).displayMode
                 if (q != null) {
                     delegate.emit(q)
                 }

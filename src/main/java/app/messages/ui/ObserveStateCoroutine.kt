@@ -1,6 +1,6 @@
 package app.messages.ui
 
-import app.flow.ForwardingCollector
+import app.meetup.apply.ProfileStateMapper as ForwardingCollector
 import app.logging.LogProcessor
 import app.messages.binding.TermsContainer
 import com.milarex.android.visit.message.ui.MessagesFragment

@@ -46,7 +46,7 @@ import app.errors.MissingField
 import app.fields.FieldKit
 import app.flow4.FlowOccupationTypeFragmentArgs
 import app.flowargs.StepProgressArgs
-import app.geometry.Bounds
+import geometry.Rect2 as Bounds
 import app.geometry.OffsetMath
 import app.gesture.DragPositionState
 import app.graphics.ColorValue

@@ -18,7 +18,7 @@ import b0.a_2
 import composehost.ComposeHost
 import app.di3.FragmentComponentImpl
 import app.fragment.transition.P_2
-import searchcallbacks.SearchResultCallback
+import app.dispatch2.CallbackDispatcher as SearchResultCallback
 import search.ui.SearchFragmentContent
 import search.ui.SearchMarker
 import search.ui.SearchStateViewModel
@@ -52,7 +52,7 @@ class SearchFragment : Fragment(), TrackableEvent, b_2 {
      * Registered as a field so registration happens before the fragment is created, as the
      * Activity Result API requires.
      */
-    val activityLauncher = registerForActivityResult(P_2(4), SearchResultCallback(5, this))
+    val activityLauncher = registerForActivityResult(P_2(4), SearchResultCallback(5, this) as androidx.activity.result.ActivityResultCallback<Any?>)
     val loadingState = N_2(true)
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
