@@ -28,7 +28,7 @@ class ProfileItemFetchContinuation(private val source: NamedValue, private val p
 		}
 		val query = ProfileItemDetailByUserIdQuery(userId = userId, uuid = profileId)
 		// Unlike the slug lookup, this query is watched rather than run once.
-		val flowCollector = FlowUtils.wrapFlow(StepFlowCollector(flowIn = profileRepository.graphqlClient.watchQuery(query), step = 16))
+		val flowCollector = StepFlowCollector(Ig.of(profileRepository.graphqlClient.watchQuery(query)), 16)
 		// Forwards every watched item to the caller's collector.
 		FlowUtils.emitAll(collector, flowCollector)
 	}
