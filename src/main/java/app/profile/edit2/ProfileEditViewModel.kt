@@ -13,6 +13,7 @@ import app.shared.TaggedHolder
 import app.analytics.event.CompanyFlowTag
 import app.analytics.event.trackEvent
 import app.ui.util.UiParcelUtils
+import profile.ProfileAction2
 import com.milarex.android.visit.data.api.entity.v2.UpdateProfileItem
 
 class ProfileEditViewModel(
@@ -91,13 +92,13 @@ class ProfileEditViewModel(
 
     override fun transformResults(observable: Sf.d_2<InvalidInputError>): Ff.i<InvalidInputError> {
         val profiles = profileSource.loadProfile()
-        val introductions = E_2(profiles, { profile -> profile.introduction }, 0)
+        val introductions = E_2(profiles as Ff.i<ProfileAction2.Holder>, { profile -> profile.details.introduction ?: "" }, 0)
         val introductionUpdates = Sf.m(introductions, 0)
         // Every introduction emitted by the profile stream becomes a SetInitialForm. Each later
         // emission therefore resets the form and its word count.
         val initialForms = E_2(
             introductionUpdates,
-            { introduction ->
+            { introduction: String ->
                 SetInitialForm(
                     FlowIntroductionForm(introduction),
                     ComposeUiHelpers.countWords(introduction, localeSource.getLanguageCode())

@@ -1,6 +1,7 @@
 package app.visit.db
 
 import android.view.View
+import com.milarex.android.visit.R
 import kotlin.reflect.KProperty
 
 /**
@@ -41,9 +42,20 @@ class ButtonTitleBinding {
     val avatar: Any? get() = firstInsertionAdapter
     val nameText: Any? get() = secondInsertionAdapter
 
+    // As a flow step's title bar (bind): the back button, then the save button
+    val fab: View get() = firstInsertionAdapter as View
+    val button: View get() = secondInsertionAdapter as View
+
     operator fun getValue(thisRef: Any?, property: KProperty<*>): Boolean = value as Boolean
 
     operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Boolean) {
         this.value = value
+    }
+
+    companion object {
+        /** Binds a flow step's title bar; a missing back or save button throws. */
+        @JvmStatic
+        fun bind(view: View): ButtonTitleBinding =
+            ButtonTitleBinding(view, view.findViewById(R.id.fab), view.findViewById(R.id.button), 25)
     }
 }
