@@ -9,16 +9,6 @@ import javax.inject.Inject
 /** The first willingness input dialog's view model: each output changes the form, saves it or closes. */
 class InitialInputViewModel @Inject constructor(client: ProfileApiClient) : VeldeRelDemandInputViewModel(client) {
 
-    fun output(output: JobWillingnessOutput) {
-        when (output) {
-            JobWillingnessOutput.CompleteButtonClick -> complete()
-            JobWillingnessOutput.LaterButtonClick -> later()
-            is JobWillingnessOutput.PrimaryVeldeRelStatusChanged -> changeForm { it.copy(careerChangeWillingness = output.status) }
-            is JobWillingnessOutput.SecondaryVeldeRelStatusChanged -> changeForm { it.copy(sideVeldeRel = output.status) }
-            is JobWillingnessOutput.ScoutStatusChanged -> changeForm { it.copy(scoutStatus = output.status) }
-        }
-    }
-
     fun outputPrimaryChanged(output: JobWillingnessOutput) = output(output)
 
     fun outputPrimaryButtonEnabled() = updatePrimaryButtonEnabled()

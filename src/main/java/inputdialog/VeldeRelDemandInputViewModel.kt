@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import api.graphql.schema.VeldeRelStatus
 import app.profile.form2.VeldeRelDemandForm
 import app.profile.graphql.ProfileApiClient
+import initialinput.JobWillingnessOutput
 import inputbinding.StateHolder
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -71,6 +72,17 @@ abstract class VeldeRelDemandInputViewModel(private val client: ProfileApiClient
                 mutableState.update { it.copy(isSubmitting = false) }
             }
             closeEvents.send(Unit)
+        }
+    }
+
+    /** Applies one output of the initial or update dialog: changes the form, saves it or closes. */
+    fun output(output: JobWillingnessOutput) {
+        when (output) {
+            JobWillingnessOutput.CompleteButtonClick -> complete()
+            JobWillingnessOutput.LaterButtonClick -> later()
+            is JobWillingnessOutput.PrimaryVeldeRelStatusChanged -> changeForm { it.copy(careerChangeWillingness = output.status) }
+            is JobWillingnessOutput.SecondaryVeldeRelStatusChanged -> changeForm { it.copy(sideVeldeRel = output.status) }
+            is JobWillingnessOutput.ScoutStatusChanged -> changeForm { it.copy(scoutStatus = output.status) }
         }
     }
 

@@ -10,16 +10,6 @@ import javax.inject.Inject
 /** The willingness update dialog's view model: each output changes the form, saves it or closes. */
 class JobWillingnessViewModel @Inject constructor(client: ProfileApiClient) : VeldeRelDemandInputViewModel(client) {
 
-    fun output(output: JobWillingnessOutput) {
-        when (output) {
-            JobWillingnessOutput.CompleteButtonClick -> complete()
-            JobWillingnessOutput.LaterButtonClick -> later()
-            is JobWillingnessOutput.PrimaryVeldeRelStatusChanged -> changeForm { it.copy(careerChangeWillingness = output.status) }
-            is JobWillingnessOutput.SecondaryVeldeRelStatusChanged -> changeForm { it.copy(sideVeldeRel = output.status) }
-            is JobWillingnessOutput.ScoutStatusChanged -> changeForm { it.copy(scoutStatus = output.status) }
-        }
-    }
-
     fun outputPrimaryC(output: JobWillingnessOutput) = output(output)
 
     fun outputPrimaryButtonEnabled() = updatePrimaryButtonEnabled()
