@@ -42,7 +42,13 @@ enum class b_2 : c_2 {
 
         /** Puts d into the slot, disposing what stood there; disposes d when the slot is already disposed. */
         @JvmStatic
-        fun e(ref: AtomicReference<*>, d: c_2?): Boolean {
+        fun e(ref: AtomicReference<*>, d: c_2?): Boolean = put(ref, d, disposePrevious = true)
+
+        /** Puts d into the slot without disposing what stood there; disposes d when the slot is already disposed. */
+        @JvmStatic
+        fun f(ref: AtomicReference<*>, d: c_2?): Boolean = put(ref, d, disposePrevious = false)
+
+        private fun put(ref: AtomicReference<*>, d: c_2?, disposePrevious: Boolean): Boolean {
             @Suppress("UNCHECKED_CAST")
             val slot = ref as AtomicReference<Any?>
             while (true) {
@@ -52,24 +58,9 @@ enum class b_2 : c_2 {
                     return false
                 }
                 if (slot.compareAndSet(current, d)) {
-                    (current as? io.reactivex.rxjava3.disposables.Disposable)?.dispose()
+                    if (disposePrevious) (current as? io.reactivex.rxjava3.disposables.Disposable)?.dispose()
                     return true
                 }
-            }
-        }
-
-        /** Puts d into the slot without disposing what stood there; disposes d when the slot is already disposed. */
-        @JvmStatic
-        fun f(ref: AtomicReference<*>, d: c_2?): Boolean {
-            @Suppress("UNCHECKED_CAST")
-            val slot = ref as AtomicReference<Any?>
-            while (true) {
-                val current = slot.get()
-                if (current === DISPOSED) {
-                    d?.a()
-                    return false
-                }
-                if (slot.compareAndSet(current, d)) return true
             }
         }
     }

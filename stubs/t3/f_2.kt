@@ -14,7 +14,7 @@ import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlPreparedStatement
 import app.cash.sqldelight.db.SqlSchema
 
-class f_2(schema: SqlSchema<QueryResult.Value<Unit>>, context: Context, name: String?) : SqlDriver {
+open class f_2(schema: SqlSchema<QueryResult.Value<Unit>>, context: Context, name: String?) : SqlDriver {
     /** The database handed to onCreate/onUpgrade while they run, as the helper can't be reopened from inside them. */
     private var openingDatabase: SQLiteDatabase? = null
     private val helper = object : SQLiteOpenHelper(context, name, null, schema.version.toInt()) {
