@@ -1,13 +1,13 @@
 package app.text
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
+import app.common.ui.AppHelpers
 
-/** [text] in [style]; [color] overrides the style's colour when given. */
+/** [text] in [style]; [color] overrides the style's colour when given: the design system's AppHelpers.DesignText. */
 @Composable
 fun StyledText(
     text: String,
@@ -17,5 +17,5 @@ fun StyledText(
     maxLines: Int = Int.MAX_VALUE,
     style: TextStyle,
 ) {
-    Text(text = text, modifier = modifier, color = color, overflow = overflow, maxLines = maxLines, style = style)
+    AppHelpers.DesignText(text, modifier, color, overflow = overflow, maxLines = maxLines, style = style)
 }
