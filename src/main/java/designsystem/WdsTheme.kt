@@ -37,6 +37,8 @@ internal object WdsTypography2 {
     @JvmField val typographyLocal: ProvidableCompositionLocal<WdsTypography> = designsystem.typographyLocal
     @JvmField val localTypography: ProvidableCompositionLocal<WdsTypography> = designsystem.typographyLocal
     @JvmField val LocalTypography: ProvidableCompositionLocal<WdsTypography> = designsystem.typographyLocal
+    @JvmField val defaultResource: androidx.compose.ui.text.googlefonts.GoogleFont.Provider = fontResource
+    @JvmField val defaultValue: WdsTypography = regularTypographySet
 }
 
 internal object WdsTypographyKt {
