@@ -1,4 +1,4 @@
 package app.flow3
 
 /** One scout found by the scout search, as its result list carries it. */
-data class Scout(val id: String)
+class Scout

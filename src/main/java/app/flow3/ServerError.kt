@@ -1,4 +1,4 @@
 package app.flow3
 
 /** An error the server returned with a response; the form states emit a list of them when it is not empty. */
-data class ServerError(val message: String)
+class ServerError
