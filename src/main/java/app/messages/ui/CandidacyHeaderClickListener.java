@@ -13,10 +13,10 @@ public final class CandidacyHeaderClickListener implements android.view.View.OnC
         // Type 0 fires the primary callback; any other value, not only 1, fires the secondary one.
         switch (this.type) {
             case 0:
-                this.headerView.onPrimaryClick.invoke();
+                this.headerView.getOnNavigateToCompany().invoke();
                 return;
             default:
-                this.headerView.onSecondaryClick.invoke();
+                this.headerView.getOnNavigateToProject().invoke();
                 return;
         }
     }
