@@ -50,7 +50,7 @@ public abstract class WdsTextFieldDefaults {
         if (T.d_2.L()) {
             T.d_2.c0("com.milarex.android.designsystem.WdsTextFieldDefaults.translucent (WdsTextField.kt:307)");
         }
-        L.d_2 shape = SocialWelcomeEvent.shape;
+        androidx.compose.ui.graphics.Shape shape = WdsShapes.INSTANCE.getField();
         z.p0_2 converter = WdsElevation.elevationDefaults;
         WdsReaction colors =
                 new WdsReaction(
