@@ -64,6 +64,12 @@ abstract class i<out T> : Observable<Any>() {
         @JvmStatic
         fun <T> k(vararg items: T): i<T> = of(Observable.fromArray(*items.map { it as Any }.toTypedArray()))
 
+        /** [l] under the name the reactor mappers call it by (app.flow.FlowFactory). */
+        fun <T> just(item: T): i<T> = l(item)
+
+        /** [k] under the name the reactor mappers call it by (app.flow.FlowFactory). */
+        fun <T> ofArray(vararg items: T): i<T> = k(*items)
+
         /** merge of two */
         @JvmStatic
         fun <T> m(first: i<T>, second: i<T>): i<T> = of(Observable.merge(rx(first), rx(second)))

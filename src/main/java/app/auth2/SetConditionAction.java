@@ -5,6 +5,11 @@ package app.auth2;
  * same.
  */
 public final class SetConditionAction extends OnboardingAction {
+    public final SocialWelcomeStep condition;
+
+    public SetConditionAction(SocialWelcomeStep condition) {
+        this.condition = condition;
+    }
 
     public boolean equals(Object other) {
         if (this == other) {

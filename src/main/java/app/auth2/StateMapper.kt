@@ -14,7 +14,7 @@ import app.resource.ResourceError
 import app.resource.ResourceLoading
 import app.resource.ResourceSuccess
 import app.resource.UpdateStatus
-import com.milarex.android.visit.data.api.entity.v2.CreateS3UploadPolicy
+import v2.CreateS3UploadPolicy
 
 /**
  * Each instance applies one conversion, chosen by selector. Input of the wrong type for that
@@ -22,8 +22,8 @@ import com.milarex.android.visit.data.api.entity.v2.CreateS3UploadPolicy
  */
 class StateMapper(
     val selector: Int
-) : Function1<Any, Any> {
-    override fun invoke(p0: Any): Any {
+) : Function1<Any, Any?> {
+    override fun invoke(p0: Any): Any? {
         return when (this.selector) {
             0 -> {
                 return SetAvailableCountriesAction((p0 as UpdateStatus))
@@ -75,7 +75,7 @@ class StateMapper(
                                 exception = OnboardingException("Non civic user.")
                             )
                         ),
-                        SetCreateProfileButtonVisibility(visible = true)
+                        SetCreateProfileButtonVisibility(true)
                     )
                 } else {
                     return FlowFactory.just(SetLoginState(ResourceError(exception = e2)))
@@ -162,7 +162,7 @@ class StateMapper(
             }
 
             22 -> {
-                return (p0 as PostFraction).payload.value
+                return (p0 as PostFraction).postId.value
             }
 
             // Selectors 23 to 26 call the given function with "records", discard its result and
