@@ -2,7 +2,7 @@ package beltaza
 
 import com.milarex.android.visit.profile.ui.edit.certification.ProfileBeltaZaDialogFragment
 import app.profile.edit3.UpdateAcquireTime
-import editevent.UpdatePrivacyStatus
+import app.profile.edit3.UpdatePrivacyStatus2 as UpdatePrivacyStatus
 import api.graphql.schema.PrivacyStatus
 import app.profile.form2.ProfileFormYearMonthInput
 
