@@ -5,4 +5,6 @@ package transport
  */
 enum class EventPriority {
     DEFAULT,
+    VERY_LOW,
+    HIGHEST,
 }

@@ -41,6 +41,16 @@ public class ByteChannelBuilder {
         }
     }
 
+    /** Task.getResult, as the continuations call it. */
+    public final Object getResult() {
+        return result();
+    }
+
+    /** Task.getException, as the continuations call it. */
+    public final Exception getException() {
+        return exception();
+    }
+
     public final boolean setResult(Object result) {
         return settle(() -> value = result);
     }

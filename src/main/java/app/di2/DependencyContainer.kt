@@ -15,6 +15,7 @@ import app.data.holder.HttpHolder
 import app.data.queries.SharedDbRepository
 import app.db.migration.ScreenModel
 import app.di.DependencyHolder
+import app.di.UnsentEventSender
 import app.effects.StoreEffect
 import app.events.EventSinkHolder
 import app.graphql.internal.AccountGate
@@ -43,6 +44,10 @@ import app.visit.db.ProfileSaver
 import api.graphql.schema.LoginInput
 import coroutine.CoroutineBuilders
 import coroutine.DispatcherProvider
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStoreFile
 
 /**
  * Wires services from the constructor arguments. Lazy fields build one shared instance on first
@@ -139,6 +144,17 @@ public class DependencyContainer(
     }
 
     public fun getGraphqlService(): VisitApiClient = graphqlService.value
+
+    /** The shared module's preferences DataStore, in the app's files. */
+    public val dataStore: DataStore<Preferences> by lazy {
+        PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("visit_shared") }
+    }
+
+    /** The session store: its HTTP client and the scope its filter state runs in. */
+    public fun holder(): FilterHolder = sessionStore.value
+
+    /** The analytics client that stores events not yet sent and sends them, built once by the account service. */
+    public val unsentEventSender: UnsentEventSender get() = accountService.value.lazyComponent.value as UnsentEventSender
 
     /** The HTTP client the API service sends with. */
     public fun client(): io.ktor.client.HttpClient = getGraphqlService().httpClient

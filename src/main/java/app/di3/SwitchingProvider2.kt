@@ -533,7 +533,7 @@ class SwitchingProvider2(
             }
             25 -> {
                 val visitSharedModule = dependencyDagbok.visitSharedModuleProvider.get() as VisitSharedModule
-                val value = visitSharedModule.eventSink.unsentEventSender
+                val value = visitSharedModule.unsentEventSender
                 c5.a_2.t(value)
                 return value
             }

@@ -223,7 +223,7 @@ class VisitModule(
         @JvmStatic
         fun observeUseCase(module: VisitModule): ObserveUseCase {
             val sharedModule = module.visitSharedModuleProvider.get() as VisitSharedModule
-            return ObserveUseCase(sharedModule.holder().source, 3)
+            return ObserveUseCase(sharedModule.holder().pagingSource, 3)
         }
 
         @JvmStatic
@@ -315,7 +315,7 @@ class VisitModule(
             val sharedModule = module.visitSharedModuleProvider.get() as VisitSharedModule
             // This differs from secondaryFetchUseCase only in the number passed, 8 here against 10
             // there.
-            return FetchUseCase(sharedModule.holder().source, 8)
+            return FetchUseCase(sharedModule.holder().pagingSource, 8)
         }
 
         @JvmStatic
@@ -332,7 +332,7 @@ class VisitModule(
         @JvmStatic
         fun secondaryFetchUseCase(module: VisitModule): FetchUseCase {
             val sharedModule = module.visitSharedModuleProvider.get() as VisitSharedModule
-            return FetchUseCase(sharedModule.holder().source, 10)
+            return FetchUseCase(sharedModule.holder().pagingSource, 10)
         }
     }
 

@@ -128,7 +128,7 @@ public class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: A
             scope,
             ContextCombiner.combine(dispatcher, EmptyContext2.INSTANCE),
             StartMode.ATOMIC,
-            FlowCollectBlock(target as Flow2, emitter, null)
+            FlowCollectBlock(target as Flow2<Any?>, emitter, null)
         )
         val cancellable = JobCancellable(job)
         // The job is already running when the disposal is registered, so disposing the emitter

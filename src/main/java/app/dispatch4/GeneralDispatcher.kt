@@ -18,6 +18,7 @@ import app.core.LibraryVersion
 import app.core.LibraryVersionSet
 import app.encoding.EventEncoders
 import app.event.TrackableEvent
+import app.flow4.FlowOccupationTypeForm
 import app.flow4.SetInitialFormFactory
 import app.flow4.SetOccupationTypesFactory
 import app.flow4.SetUpdatingStateFactory
@@ -29,6 +30,7 @@ import app.net.retry.CompanyTracker
 import app.priority.PriorityMapping
 import app.registry.ComponentCreator
 import app.registry.ComponentKey
+import app.resource.Resource
 import app.selection.ResultFactory
 import app.selection.ValueSelector
 import app.tasks.TaskUtils
@@ -84,15 +86,15 @@ class GeneralDispatcher(val state : Int) : ComponentCreator, FloatConverter, Tas
 
         return when (this.state) {
             1 -> {
-                SetUpdatingStateFactory.instance.invoke(input)
+                SetUpdatingStateFactory.invoke(input as Resource)
             }
 
             2 -> {
-                SetOccupationTypesFactory.instance.invoke(input)
+                SetOccupationTypesFactory.invoke(input as Resource)
             }
 
             3 -> {
-                SetInitialFormFactory.instance.invoke(input)
+                SetInitialFormFactory.invoke(input as FlowOccupationTypeForm)
             }
 
             7 -> {

@@ -8,7 +8,7 @@ import app.analytics.event.Project as ProjectType
 import app.analytics.event.UnbookmarkProject as UnbookmarkProjectEvent
 import app.analytics.event.TapUnlikeButton as UnlikePostEvent
 import app.analytics.event.trackEvent
-import app.bookmark.BookmarkedProject
+import app.profile2.BookmarkedProjectFragment as BookmarkedProject
 import app.bookmarks.BookmarkPropertyRefs
 import app.profile.tabs.BookmarkTabFragment
 import app.util4.navigateFromFragment

@@ -140,7 +140,7 @@ internal class MeetupsListFragment : Fragment(R.layout.fragment_meetups_list), G
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.store.viewState.collect(StateCollector(2, binding))
+                viewModel.store.error.collect(StateCollector(2, binding))
             }
         }
     }
