@@ -5,7 +5,7 @@ import android.os.IBinder
 import android.os.IInterface
 import android.os.Parcel
 
-open class BaseProxy(private val remote: IBinder, private val descriptor: String) : IInterface {
+open class BaseProxy(@JvmField val remote: IBinder, @JvmField val descriptor: String) : IInterface {
     override fun asBinder(): IBinder = remote
 
     fun obtainData(): Parcel {

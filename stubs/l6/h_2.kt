@@ -8,4 +8,7 @@ open class h_2 {
     fun c(result: Any?): Boolean = a.setResult(result)
 
     fun b(e: Exception): Boolean = a.setException(e)
+
+    /** setResult, as the remote calls name c. */
+    fun setResult(result: Any?): Boolean = c(result)
 }

@@ -15,13 +15,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Magnifier
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.a_2
+import androidx.recyclerview.widget.RecyclerView.LayoutManager as a_2
+import android.view.ViewConfiguration
+import androidx.core.view.ViewConfigurationCompat
 import animation.DecaySpec
 import animation.FloatAnimationState
 import animation.createAnimationState
-import api.ApiClient
+import apiclient.ApiClient
 import appearance.FontState
-import binder.BinderProxy
+import binder.BaseProxy as BinderProxy
 import breadcrumbs.BreadcrumbSource
 import callbacks.SendCallback
 import client.GraphCall
@@ -66,17 +68,17 @@ import messaging.Message
 import messaging.MessagePager
 import messaging.MessageQuery
 import messaging.SourceFactory
-import network.NetworkException
+import app.network.NetworkException
 import operators.SourceAdapter
 import org.json.JSONException
 import org.json.JSONObject
-import parcels.ParcelableRequest
+import parcels.ParcelRequest as ParcelableRequest
 import query.QueryHelper
 import query.SqlQuery
 import recycler.ItemLayoutParams
 import recycler.ListChangeCallback
 import recycler.ViewBoundsCallback
-import remote.RemoteInvocation
+import remotecall.RemoteCall as RemoteInvocation
 import repository.ProjectRepository
 import results.ResultMapper
 import runtime.DefaultTransportFactory
@@ -85,8 +87,8 @@ import rx.ResultObserver
 import rx.ResultStream
 import selection.SelectionManager
 import serializers.EventSerializer
-import service.ServiceClient
-import service.ServiceProxy
+import binder.ServiceClient
+import binder.ServiceProxy
 import session.MessageStore
 import session.SessionStore
 import sessions.SessionEvent
@@ -100,7 +102,7 @@ import streams.DataStream
 import streams.StreamUtils
 import app.tasks.TaskUtils
 import tasks.PendingTask
-import tasks.ResultSink
+import completion.CompletionSource as ResultSink
 import tasks.TaskContinuation
 import text.TextRanges
 import time.Clock
@@ -348,7 +350,7 @@ open class DelegatingHandler : ContentInfoWrapper, ViewBoundsCallback, Breadcrum
 
     override fun getParentEnd(): Int {
         val layoutManager = target as a_2
-        return layoutManager.n - layoutManager.K()
+        return layoutManager.width - layoutManager.paddingRight
     }
 
     override fun onSubscribe(subscription: Subscription) {
@@ -375,7 +377,7 @@ open class DelegatingHandler : ContentInfoWrapper, ViewBoundsCallback, Breadcrum
 
     override fun getChildStart(view: View): Int {
         val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as ItemLayoutParams
-        return a_2.C(view) - layoutParams.leftMargin
+        return (target as a_2).getDecoratedLeft(view) - layoutParams.leftMargin
     }
 
     /**
@@ -386,10 +388,10 @@ open class DelegatingHandler : ContentInfoWrapper, ViewBoundsCallback, Breadcrum
         val recyclerView = target as RecyclerView
         val velocityY: Int
         val velocityX: Int
-        if (recyclerView.E.g()) {
+        if (recyclerView.layoutManager!!.canScrollVertically()) {
             velocityY = velocity.toInt()
             velocityX = 0
-        } else if (recyclerView.E.f()) {
+        } else if (recyclerView.layoutManager!!.canScrollHorizontally()) {
             velocityX = velocity.toInt()
             velocityY = 0
         } else {
@@ -399,8 +401,8 @@ open class DelegatingHandler : ContentInfoWrapper, ViewBoundsCallback, Breadcrum
         if (velocityX == 0 && velocityY == 0) {
             return false
         }
-        recyclerView.v0()
-        return recyclerView.K(velocityX, velocityY, 0, Int.MAX_VALUE)
+        recyclerView.stopScroll()
+        return recyclerView.fling(velocityX, velocityY)
     }
 
     override fun getFlags(): Int {
@@ -412,7 +414,7 @@ open class DelegatingHandler : ContentInfoWrapper, ViewBoundsCallback, Breadcrum
     }
 
     override fun getChildAt(index: Int): View? {
-        return (target as a_2).w(index)
+        return (target as a_2).getChildAt(index)
     }
 
     /**
@@ -462,7 +464,7 @@ open class DelegatingHandler : ContentInfoWrapper, ViewBoundsCallback, Breadcrum
     }
 
     override fun getParentStart(): Int {
-        return (target as a_2).J()
+        return (target as a_2).paddingLeft
     }
 
     override fun getSource(): Int {
@@ -514,7 +516,7 @@ open class DelegatingHandler : ContentInfoWrapper, ViewBoundsCallback, Breadcrum
 
     override fun getChildEnd(view: View): Int {
         val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as ItemLayoutParams
-        return a_2.F(view) + layoutParams.rightMargin
+        return (target as a_2).getDecoratedRight(view) + layoutParams.rightMargin
     }
 
     /**
@@ -523,13 +525,13 @@ open class DelegatingHandler : ContentInfoWrapper, ViewBoundsCallback, Breadcrum
     override fun getScaledScrollFactor(): Float {
         val recyclerView = target as RecyclerView
         val scrollFactor: Float
-        if (recyclerView.E.g()) {
-            scrollFactor = recyclerView.t0
+        if (recyclerView.layoutManager!!.canScrollVertically()) {
+            scrollFactor = ViewConfigurationCompat.getScaledVerticalScrollFactor(ViewConfiguration.get(recyclerView.context), recyclerView.context)
         } else {
-            if (!recyclerView.E.f()) {
+            if (!recyclerView.layoutManager!!.canScrollHorizontally()) {
                 return 0.0f
             }
-            scrollFactor = recyclerView.s0
+            scrollFactor = ViewConfigurationCompat.getScaledHorizontalScrollFactor(ViewConfiguration.get(recyclerView.context), recyclerView.context)
         }
         return -scrollFactor
     }
@@ -595,7 +597,7 @@ open class DelegatingHandler : ContentInfoWrapper, ViewBoundsCallback, Breadcrum
     }
 
     override fun stopFling() {
-        (target as RecyclerView).v0()
+        (target as RecyclerView).stopScroll()
     }
 
     fun loadProject(id: Long): ResultStream {
