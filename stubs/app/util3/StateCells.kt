@@ -23,6 +23,11 @@ class RestartScope(private val real: ScopeUpdateScope) : ScopeUpdateScope by rea
     var updateScope: Function2<p_2, Int, Unit>?
         get() = updateBlock
         set(value) { updateBlock = value }
+
+    /** The same block under a third name its callers set. */
+    var block: Function2<p_2, Int, Unit>?
+        get() = updateBlock
+        set(value) { updateBlock = value }
 }
 
 object SharedMarker {

@@ -85,6 +85,33 @@ public class ByteChannelBuilder {
         return continueInto(executor, continuation, new ByteChannelBuilder());
     }
 
+    /** continueWithTask: the task that settles as the task made by the continuation settles. */
+    public final ByteChannelBuilder chain(Executor executor, TaskContinuation continuation) {
+        ByteChannelBuilder next = new ByteChannelBuilder();
+        listen(executor, () -> {
+            if (cancelled) {
+                next.setCancelled();
+                return;
+            }
+            try {
+                Object made = continuation.then(this);
+                if (!(made instanceof ByteChannelBuilder)) {
+                    next.setResult(made);
+                    return;
+                }
+                ByteChannelBuilder task = (ByteChannelBuilder) made;
+                task.listen(Runnable::run, () -> {
+                    if (task.cancelled) next.setCancelled();
+                    else if (task.exception() != null) next.setException(task.exception());
+                    else next.setResult(task.value);
+                });
+            } catch (Exception e) {
+                next.setException(e);
+            }
+        });
+        return next;
+    }
+
     /** continueWith into the given task, which is returned. */
     public final <N extends ByteChannelBuilder> N continueInto(Executor executor, TaskContinuation continuation, N next) {
         listen(executor, () -> {

@@ -37,7 +37,7 @@ import contentinfo.ContentBuilder
 import contentinfo.ContentPayload
 import contentinfo.ResultCallback
 import app.dispatch2.CallbackDispatcher
-import crash.CrashController
+import crashlytics.CrashController
 import crash.TaskAwaiter
 import crash.UncaughtExceptionTask
 import app.time.Timestamp

@@ -9,6 +9,11 @@ object StringUtils {
     /** [text] cut to its first [maxLength] characters. */
     @JvmStatic
     fun truncate(maxLength: Int, text: String): String = text.take(maxLength)
+
+    /** The first index at or after [startIndex] where [text] holds one of [chars], or -1. */
+    @JvmStatic
+    fun indexOfAny(text: CharSequence, chars: CharArray, startIndex: Int, ignoreCase: Boolean): Int =
+        text.indexOfAny(chars, startIndex, ignoreCase)
 }
 
 /** Builds placeholder text. */

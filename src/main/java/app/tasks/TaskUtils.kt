@@ -144,6 +144,13 @@ object TaskUtils {
     return source
   }
 
+  /** Tasks.whenAll: settles once every task has, failing with the first failure among them. */
+  fun whenAll(tasks: List<l6.o_2<*>?>?): l6.o_2<Any?> =
+    whenAllComplete(tasks).h(l6.i.b, app.ui.update.TaskContinuation { _ ->
+      tasks?.firstNotNullOfOrNull { it?.exception() }?.let { throw it }
+      null
+    })
+
   fun whenAllSucceed(vararg tasks: l6.o_2<*>): l6.o_2<*> {
     if (tasks.isEmpty()) {
       // No tasks gives an already completed task holding an empty list.

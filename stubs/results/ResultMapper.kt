@@ -1,0 +1,4 @@
+// Stands in for the renamed Kotlin one-argument function that RxJava's function adapter wraps.
+package results
+
+typealias ResultMapper = (Any?) -> Any?
