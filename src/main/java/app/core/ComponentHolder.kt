@@ -14,6 +14,8 @@ import android.util.Log
 import android.view.ContentInfo
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
+import android.view.ViewConfiguration
+import androidx.core.view.ViewConfigurationCompat
 import androidx.profileinstaller.ProfileInstallReceiver
 import animation.AnimationStates
 import animation.DecaySpec
@@ -177,7 +179,7 @@ class ComponentHolder : RefreshAction, LoadCallbacks, ApproachAnimator, Dimens, 
         config.install(SerializationPlugin.KEY, JsonSetup(9))
         config.install(AuthPlugin.KEY, AuthSetup(sessionProvider, 2))
         config.install(HeadersPlugin.KEY, CommonHeadersInstaller(commonHeaderProvider, 2))
-        target = ApiClient(engine, config, false)
+        target = ApiClient(engine!!, config, false)
     }
 
     constructor(data: ClipData, source: Int) {
@@ -484,7 +486,7 @@ class ComponentHolder : RefreshAction, LoadCallbacks, ApproachAnimator, Dimens, 
 
     override fun scaledScrollFactor(): Float {
         val nestedscrollview: NestedScrollView = target as NestedScrollView
-        return -nestedscrollview.getVerticalScrollFactorCompat()
+        return -ViewConfigurationCompat.getScaledVerticalScrollFactor(ViewConfiguration.get(nestedscrollview.context), nestedscrollview.context)
     }
 
     /**

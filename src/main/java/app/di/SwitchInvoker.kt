@@ -27,6 +27,7 @@ import app.profile.edit3.VisualOutputEditAction
 import app.profile.graphql.ApiClient
 import app.profile2.HiringTypeFragment
 import app.profile2.JobPostFeatureTagFragment
+import app.profile2.OccupationSubtype
 import app.profile2.ProjectIndexPageOccupationTypeTree
 import app.profile2.WorkAreaFragment
 import app.gallery.GalleryImageFragment
@@ -193,29 +194,29 @@ class SwitchInvoker(
             val self = receiver as FilterModal
             // Items keep their original order. If the selection is empty, onApply gets an empty
             // list. An item of any other type throws during the cast.
-            self.onApply.invoke((self.items as Iterable<*>).filter { (it as WorkAreaFragment).id in self.selectedIds })
+            (self.onSelect as (Any?) -> Any?).invoke((self.items as Iterable<*>).filter { (it as WorkAreaFragment).key in self.selectedItems })
             Unit
         }
 
         15 -> {
             val self = receiver as FilterModal
-            self.onApply.invoke((self.items as Iterable<*>).filter { (it as HiringTypeFragment).id in self.selectedIds })
+            (self.onSelect as (Any?) -> Any?).invoke((self.items as Iterable<*>).filter { (it as HiringTypeFragment).key in self.selectedItems })
             Unit
         }
 
         16 -> {
             val self = receiver as FilterModal
-            self.onApply.invoke((self.items as Iterable<*>).filter { (it as JobPostFeatureTagFragment).id in self.selectedIds })
+            (self.onSelect as (Any?) -> Any?).invoke((self.items as Iterable<*>).filter { (it as JobPostFeatureTagFragment).key in self.selectedItems })
             Unit
         }
 
         17 -> {
             val self = receiver as FilterModal
             // A selected occupation type is kept without subtypes; otherwise only its selected subtypes are kept.
-            self.onApply.invoke((self.items as Iterable<ProjectIndexPageOccupationTypeTree>)
+            (self.onSelect as (Any?) -> Any?).invoke((self.items as Iterable<ProjectIndexPageOccupationTypeTree>)
                 .mapNotNull { tree ->
-                    val selected = tree.occupationType.node.id in self.selectedIds
-                    val occupationType = tree.occupationType
+                    val selected = tree.root.projectIndexPageOccupationTypeFragment.key in self.selectedItems
+                    val occupationType = tree.root
                     if (selected) {
                         ProjectIndexPageOccupationTypeTree(occupationType, emptyList())
                     } else {
@@ -223,7 +224,7 @@ class SwitchInvoker(
                         // and are dropped. For example, tree A selected gives A with no subtypes;
                         // tree B with b1 and b2, only b1 selected, gives B with [b1]; a tree with
                         // nothing selected disappears.
-                        val subtypes = tree.subtypes.filter { it.node.id in self.selectedIds }
+                        val subtypes = tree.subtypes.filter { (it as OccupationSubtype).projectIndexPageOccupationTypeFragment.key in self.selectedItems }
                         if (subtypes.isNotEmpty()) {
                             ProjectIndexPageOccupationTypeTree(occupationType, subtypes)
                         } else {

@@ -36,7 +36,7 @@ import io.ktor.utils.io.A_2
 import layout.Arrangement
 import layout.Columns
 import layout.LayoutHelpers
-import layout.ListState
+import layout.PaddingValues as ListState
 import layout.WindowInsetsHolders
 import lifecycle.LifecycleOwner
 import R.BasicTextComposable
@@ -592,10 +592,10 @@ abstract class AppEventUtils {
             ): DatabaseHelper {
             // A helper is reused only while it wraps an equal database; a different database
             // replaces it in refHolder.
-            var h = refHolder.instance as DatabaseHelper?
+            var h = refHolder.target as DatabaseHelper?
             if (h == null || !h.database.equals(database)) {
                 h = DatabaseHelper(database)
-                refHolder.instance = h
+                refHolder.target = h
             }
             return h
         }

@@ -29,4 +29,7 @@ class AccountGate(
      */
     val accountId get() = accountProvider.userId
 
+    /** The signed-in user's id now, or null when no one is signed in. */
+    fun userId(): Long? = accountProvider.currentUserId()
+
 }
