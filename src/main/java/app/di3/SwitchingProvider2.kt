@@ -16,7 +16,7 @@ import app.accounts.AccountsConfig
 import app.accounts.AccountsModule
 import app.api.ProjectApi
 import app.api.RequestHeaderInterceptor
-import app.api.ResponseInterceptor
+import app.api.UnauthorizedResponseInterceptor as ResponseInterceptor
 import app.api.auth.AuthInterceptor
 import auth.session.LinkedInAuthContext
 import app.auth2.AuthApiClient
