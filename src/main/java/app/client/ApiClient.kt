@@ -1,6 +1,7 @@
 package app.client
 
 /**
- * Holds the REST service that the project repositories call; set once at construction.
+ * Holds the REST service that the project repositories call and the DAO their answers are cached in; set once at
+ * construction.
  */
-class ApiClient(@JvmField val projectApi: Any?)
+class ApiClient @JvmOverloads constructor(@JvmField val projectApi: Any?, @JvmField val projectDao: Any? = null)

@@ -421,7 +421,7 @@ class SwitchingProvider2(
                 val database: VisitDatabase = dependencyDagbok.visitDatabaseProvider.get() as VisitDatabase
                 val projectDao = database.getProjectDao()
                 c5.a_2.t(projectDao)
-                val projectDetailRepository = ProjectDetailRepository(projectApi, projectDao)
+                val projectDetailRepository = ProjectDetailRepository(app.client.ApiClient(projectApi, projectDao))
                 val pushPreferenceQuery = PushPreferenceQuery(dependencyDagbok.pushPreferenceDataSource())
                 val pushPreferenceRepository = PushPreferenceRepository(
                     dependencyDagbok.projectApiProvider.get() as ProjectApi,
