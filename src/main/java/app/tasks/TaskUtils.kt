@@ -151,6 +151,9 @@ object TaskUtils {
       null
     })
 
+  /** Tasks.whenAll over the tasks given one by one. */
+  fun whenAll(vararg tasks: l6.o_2<*>?): l6.o_2<Any?> = whenAll(tasks.asList())
+
   fun whenAllSucceed(vararg tasks: l6.o_2<*>): l6.o_2<*> {
     if (tasks.isEmpty()) {
       // No tasks gives an already completed task holding an empty list.
