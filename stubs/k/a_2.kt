@@ -1,7 +1,21 @@
-// Stands in for Play services' Tasks (renamed; not served here): l is forResult, a task already settled with the value.
+// Stands in for Play services' Tasks (renamed; not served here): l is forResult, a task already settled with the value; d is call, the task settled by a callable run on an executor.
 package k
 
 object a_2 {
     @JvmStatic
     fun l(value: Any?): l6.o_2<Any?> = l6.o_2<Any?>().apply { o(value) }
+
+    /** call: the task that settles with what [callable] returns (or throws) when run on [executor]. */
+    @JvmStatic
+    fun d(executor: java.util.concurrent.Executor, callable: java.util.concurrent.Callable<*>): l6.o_2<Any?> {
+        val task = l6.o_2<Any?>()
+        executor.execute {
+            try {
+                task.o(callable.call())
+            } catch (e: Exception) {
+                task.n(e)
+            }
+        }
+        return task
+    }
 }
