@@ -41,6 +41,16 @@ public class ByteChannelBuilder {
         }
     }
 
+    /** Task.getResult, as the continuations call it. */
+    public final Object getResult() {
+        return result();
+    }
+
+    /** Task.getException, as the continuations call it. */
+    public final Exception getException() {
+        return exception();
+    }
+
     public final boolean setResult(Object result) {
         return settle(() -> value = result);
     }
@@ -73,6 +83,33 @@ public class ByteChannelBuilder {
     /** continueWith: the task that the continuation makes of this one once it is settled. */
     public final ByteChannelBuilder then(Executor executor, TaskContinuation continuation) {
         return continueInto(executor, continuation, new ByteChannelBuilder());
+    }
+
+    /** continueWithTask: the task that settles as the task made by the continuation settles. */
+    public final ByteChannelBuilder chain(Executor executor, TaskContinuation continuation) {
+        ByteChannelBuilder next = new ByteChannelBuilder();
+        listen(executor, () -> {
+            if (cancelled) {
+                next.setCancelled();
+                return;
+            }
+            try {
+                Object made = continuation.then(this);
+                if (!(made instanceof ByteChannelBuilder)) {
+                    next.setResult(made);
+                    return;
+                }
+                ByteChannelBuilder task = (ByteChannelBuilder) made;
+                task.listen(Runnable::run, () -> {
+                    if (task.cancelled) next.setCancelled();
+                    else if (task.exception() != null) next.setException(task.exception());
+                    else next.setResult(task.value);
+                });
+            } catch (Exception e) {
+                next.setException(e);
+            }
+        });
+        return next;
     }
 
     /** continueWith into the given task, which is returned. */

@@ -16,7 +16,7 @@ import app.accounts.AccountsConfig
 import app.accounts.AccountsModule
 import app.api.ProjectApi
 import app.api.RequestHeaderInterceptor
-import app.api.ResponseInterceptor
+import app.api.UnauthorizedResponseInterceptor as ResponseInterceptor
 import app.api.auth.AuthInterceptor
 import auth.session.LinkedInAuthContext
 import app.auth2.AuthApiClient
@@ -421,7 +421,7 @@ class SwitchingProvider2(
                 val database: VisitDatabase = dependencyDagbok.visitDatabaseProvider.get() as VisitDatabase
                 val projectDao = database.getProjectDao()
                 c5.a_2.t(projectDao)
-                val projectDetailRepository = ProjectDetailRepository(projectApi, projectDao)
+                val projectDetailRepository = ProjectDetailRepository(app.client.ApiClient(projectApi, projectDao))
                 val pushPreferenceQuery = PushPreferenceQuery(dependencyDagbok.pushPreferenceDataSource())
                 val pushPreferenceRepository = PushPreferenceRepository(
                     dependencyDagbok.projectApiProvider.get() as ProjectApi,
@@ -533,7 +533,7 @@ class SwitchingProvider2(
             }
             25 -> {
                 val visitSharedModule = dependencyDagbok.visitSharedModuleProvider.get() as VisitSharedModule
-                val value = visitSharedModule.eventSink.unsentEventSender
+                val value = visitSharedModule.unsentEventSender
                 c5.a_2.t(value)
                 return value
             }

@@ -144,6 +144,16 @@ object TaskUtils {
     return source
   }
 
+  /** Tasks.whenAll: settles once every task has, failing with the first failure among them. */
+  fun whenAll(tasks: List<l6.o_2<*>?>?): l6.o_2<Any?> =
+    whenAllComplete(tasks).h(l6.i.b, app.ui.update.TaskContinuation { _ ->
+      tasks?.firstNotNullOfOrNull { it?.exception() }?.let { throw it }
+      null
+    })
+
+  /** Tasks.whenAll over the tasks given one by one. */
+  fun whenAll(vararg tasks: l6.o_2<*>?): l6.o_2<Any?> = whenAll(tasks.asList())
+
   fun whenAllSucceed(vararg tasks: l6.o_2<*>): l6.o_2<*> {
     if (tasks.isEmpty()) {
       // No tasks gives an already completed task holding an empty list.
