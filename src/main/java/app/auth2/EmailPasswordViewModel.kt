@@ -42,7 +42,7 @@ class EmailPasswordViewModel(
         }
     }
 ) {
-    override fun actionToObservable(action: LoginFormAction): Ff.i<LoginFormMutation> {
+    override fun actionToObservable(action: LoginFormAction): Ff.i<Any?> {
         return when (action) {
             is UpdatePassword -> {
                 // Typing a password always hides the create-profile button as well.

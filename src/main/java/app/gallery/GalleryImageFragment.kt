@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import com.milarex.android.visit.project.ui.gallery.GalleryImage
 import com.milarex.android.visit.project.ui.gallery.GalleryPagerFragment
 import app.profile.views.ProfileAvatarViews
-import app.crashreport.settings.CrashReportWrapper
+import app.adapters.ConsumerAdapter
 import disposable.disposeOn
 import app.di.SwitchInvoker
 import meetup.ui.ViewClickListener
@@ -74,7 +74,7 @@ class GalleryImageFragment() : Fragment() {
         val callbacks = parent.callbacks
         val onComplete = TaskRunner(0, this)
         val logWarning: (Throwable) -> Unit = Ch.c_2.a::w
-        val onError = CrashReportWrapper(26, logWarning)
+        val onError = ConsumerAdapter(26, logWarning)
         val observer = Nf.f_2(onError, 0, onComplete)
         // A NullPointerException passes through unchanged. Any other throwable goes to H7.u0_2.z
         // and y0.c_2.P, then is rethrown as a NullPointerException with the original as its cause.

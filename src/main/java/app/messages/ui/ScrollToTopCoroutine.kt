@@ -1,5 +1,6 @@
 package app.messages.ui
 
+import app.flow5.ChatState
 import app.messages.binding.TermsContainer
 import app.messages.binding.appBarLayout
 import app.messages.binding.messages
@@ -17,10 +18,10 @@ class ScrollToTopCoroutine(
 
    override suspend fun invoke(scope: CoroutineScope) {
       // Suspends until the first state that matches the predicate, then stops collecting.
-      val state = fragment.viewModel.store.state.first(SubredditListTopic(2, null))
+      val state = fragment.viewModel.store.state.first { (it as ChatState).messages != null } as ChatState
       val messages = state.messages
       // Only a list with exactly one message expands the app bar and scrolls to the top.
-      if (messages != null && messages.items.size == 1) {
+      if (messages != null && messages.size == 1) {
          (binding.appBarLayout as AppBarLayout).setExpanded(true)
          (binding.messages as EpoxyRecyclerView).scrollTo(0, 0)
       }

@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ui.util2.AppUtils
 import app.click.BaseHiltFragment
-import base.ExperienceFunction
+import app.click.CallbackDispatcher
 import app.click.ViewClickListener
 import app.profile.ui2.AddNewSkillBinding
 import app.profile.ui2.ObjectHolder
@@ -33,7 +33,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.milarex.android.visit.R
 import com.milarex.design.widget.IconButton
 import com.milarex.design.widget.TextInputLayout
-import composition.ViewCompositionStrategyHolder
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.profile.compose.ScreenContentLambda
 import app.binding.ScreenViewHolder
 import app.visit.db.ButtonTitleBinding
@@ -54,13 +54,14 @@ import app.messages.ui.MessagesStartedCollector
 import app.messages.ui.MessagesTextWatcher
 import app.messages.ui.MessagesUiModel
 import app.messages.ui.ReviewPromptCoroutine
-import app.compose.util.MiscUtils
+import helpers.AddNewSkillHelper
 import designsystem.ExitMotion as MotionDirection
 import designsystem.StandardMotion as MotionEasing
 import app.capi.CapiTransformerTask
 import app.event.TrackableEvent
-import transitions.AnimationSpecs
-import transitions.EnterTransitions
+import androidx.compose.animation.expandIn
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import app.ui.util.UiParcelUtils
 import app.util4.VisitUtils
 
@@ -96,8 +97,8 @@ class MessagesFragment : BaseHiltFragment(1), TrackableEvent {
     fun QuickReplyLayoutContent(state: ChatState, visible: Boolean, showTabs: Boolean) {
         AnimatedVisibility(
             visible = visible,
-            enter = EnterTransitions.DEFAULT,
-            exit = AnimationSpecs.exit(VisitUtils.animationSpec(MotionEasing, MotionDirection, 300)),
+            enter = fadeIn() + expandIn(),
+            exit = fadeOut(VisitUtils.animationSpec(MotionEasing, MotionDirection, 300)),
             content = TabAndReplyLambda(showTabs, state, this),
         )
     }
@@ -170,19 +171,19 @@ class MessagesFragment : BaseHiltFragment(1), TrackableEvent {
         // recreating the view does not stack back handlers.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            onBackPressed = ExperienceFunction(13, this)
+            onBackPressed = { CallbackDispatcher(13, this@MessagesFragment)(this) }
         )
         toolbar.setNavigationOnClickListener(MessagesClickListener(this, 1))
         toolbar.setOnMenuItemClickListener(MessageMenuListener(this))
         appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(binding))
         // Coroutines in the view lifecycle scope are cancelled with the view and are started again
         // on each onViewCreated.
-        viewLifecycleOwner.lifecycleScope.launch(block = CollectStartedCoroutine(this, binding, null))
-        viewLifecycleOwner.lifecycleScope.launch(block = LaunchStateObserverCoroutine(this, binding, null))
+        viewLifecycleOwner.lifecycleScope.launch(block = CollectStartedCoroutine(this, binding))
+        viewLifecycleOwner.lifecycleScope.launch(block = LaunchStateObserverCoroutine(this, binding))
 
         // The composition strategy is set before setContent so it governs when this composition is
         // disposed.
-        quickReplyLayout.setViewCompositionStrategy(ViewCompositionStrategyHolder.strategy)
+        quickReplyLayout.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         quickReplyLayout.setContent(ScreenContentLambda(6, this))
 
         // findItem returns null when the toolbar menu lacks these ids, so the menu must already be
@@ -204,16 +205,16 @@ class MessagesFragment : BaseHiltFragment(1), TrackableEvent {
         recyclerView.itemAnimator?.changeDuration = 0L
 
         viewLifecycleOwner.lifecycleScope.launch(
-            block = LaunchMenuUpdateCoroutine(this, binding, sendItem, loadingItem, controller, null)
+            block = LaunchMenuUpdateCoroutine(this, binding, sendItem, loadingItem, controller)
         )
-        viewLifecycleOwner.lifecycleScope.launch(block = ErrorStateObserverStarter(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { ErrorStateObserverStarter(this@MessagesFragment) }
 
         val handler = MessagesClickListener(this, 0)
         // The retry handler is stored before the bind runnable is posted below.
-        MiscUtils.extras(errorView).put("onRetryClick", handler)
+        AddNewSkillHelper.getTagMap(errorView).put("onRetryClick", handler)
 
         // Reuse the bind runnable stored for the error view, creating it on first use
-        val extras = MiscUtils.extras(errorView)
+        val extras = AddNewSkillHelper.getTagMap(errorView)
         var storedRunnable = extras["bindRunnable"]
         if (storedRunnable == null) {
             storedRunnable = CapiTransformerTask(3, errorView)
@@ -226,11 +227,11 @@ class MessagesFragment : BaseHiltFragment(1), TrackableEvent {
         errorRoot.removeCallbacks(runnable)
         errorRoot.post(runnable)
 
-        viewLifecycleOwner.lifecycleScope.launch(block = MessagesStartedCollector(this, binding, null))
-        viewLifecycleOwner.lifecycleScope.launch(block = ErrorObserverStarter(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { MessagesStartedCollector(this@MessagesFragment, binding) }
+        viewLifecycleOwner.lifecycleScope.launch { ErrorObserverStarter(this@MessagesFragment) }
 
-        scoutFollowHeaderView.setOnNavigateToCompany(MessagesFragmentAction(this, 0))
-        scoutFollowHeaderView.setOnNavigateToProject(MessagesFragmentAction(this, 1))
+        scoutFollowHeaderView.onNavigateToCompany = MessagesFragmentAction(this, 0) as () -> Unit
+        scoutFollowHeaderView.onNavigateToProject = MessagesFragmentAction(this, 1) as () -> Unit
 
         quickReplyEditText.addTextChangedListener(MessagesTextWatcher(binding, this, 0))
         sendReplyButton.setOnClickListener(ViewClickListener(binding, 4, this))
@@ -258,5 +259,5 @@ class MessagesFragment : BaseHiltFragment(1), TrackableEvent {
      * The state must be a ChatState or this throws; a null candidacy counts as not user education.
      */
     fun isNotUserEducation() =
-        (viewModel.state.value as ChatState).candidacy?.kind != CandidacyKind.USER_EDUCATION
+        (viewModel.value as ChatState).candidacy?.kind != CandidacyKind.USER_EDUCATION
 }
