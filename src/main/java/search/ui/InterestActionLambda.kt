@@ -17,8 +17,9 @@ import com.milarex.android.visit.onboarding.ui.interest.InterestSelectionFragmen
 import components.SectionDividers
 import app.ui.content.ComposeContentLambda
 import com.milarex.android.visit.onboarding.databinding.FragmentInterestSelectionBinding
-import dispatch.FilterState
-import errors.UnexpectedStateException
+import kotlinx.coroutines.CoroutineScope as FilterState
+import app.errors.IllegalStateError
+import filters.DoneAction
 import app.events2.AppEventUtils
 import app.search.compose.FilterModal
 import app.search.compose.ModalStateHolder
@@ -82,23 +83,25 @@ class InterestActionLambda(
                 // launches it.
                 val filterItem = o as SearchSection
                 ListenerRegistry.listeners
-                EventTracker.trackEvent(SearchTapFilterItem(filterItem.eventName))
+                EventTracker.trackEvent(SearchTapFilterItem(filterItem.name))
                 val filterState = sizeSpan as FilterState
                 val modalState = styleSpan as ModalStateHolder
                 val projectActions = ProjectActions(filterState, 12, modalState)
                 val searchState = holder as SearchState
                 val density = interestController as d1.b_2
                 // The filter modal overloads differ only in their trailing marker argument
+                val done = DoneAction { projectActions.invoke() }
                 val filterModal = when (filterItem.ordinal) {
                     // Ordinals 0 to 3 pick the callback stored in selectedController, fragment,
-                    // highlightText and colorSpan in turn. Any other ordinal throws.
-                    0 -> FilterModal(searchState, ErrorEffectWrapper(selectedController as Function1<*, *>, projectActions, 0), density)
-                    1 -> FilterModal(searchState, ErrorEffectWrapper(fragment as Function1<*, *>, projectActions, 1), density, 0)
-                    2 -> FilterModal(searchState, ErrorEffectWrapper(highlightText as Function1<*, *>, projectActions, 2), density, 0.toByte())
-                    3 -> FilterModal(searchState, ErrorEffectWrapper(colorSpan as Function1<*, *>, projectActions, 3), density, '\u0000')
-                    else -> throw UnexpectedStateException(false, 20)
+                    // highlightText and colorSpan in turn, each with the modal of its section.
+                    // Any other ordinal throws.
+                    0 -> FilterModal(3, searchState, ListCallbackAdapter(selectedController as (List<*>) -> Unit, done, 0), density)
+                    1 -> FilterModal(2, searchState, ListCallbackAdapter(fragment as (List<*>) -> Unit, done, 1), density)
+                    2 -> FilterModal(0, searchState, ListCallbackAdapter(highlightText as (List<*>) -> Unit, done, 2), density)
+                    3 -> FilterModal(1, searchState, ListCallbackAdapter(colorSpan as (List<*>) -> Unit, done, 3), density)
+                    else -> throw IllegalStateError(false, 20)
                 }
-                filterState.launch(block = CreateConnectionRequest(modalState, filterModal, null) as suspend CoroutineScope.() -> Unit)
+                filterState.launch(block = SetValueContinuation(modalState, filterModal, null) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             1 -> {

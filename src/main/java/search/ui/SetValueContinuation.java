@@ -8,16 +8,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.search.compose.ModalStateHolder;
-import app.search.compose.SortOrderModal;
+import app.search.compose.InvalidInputError;
 
 /**
  * Coroutine body that stores the given sort order modal into the controller's state once.
  */
 public final class SetValueContinuation extends SuspendLambda implements Function2 {
     public final ModalStateHolder controller;
-    public final SortOrderModal value;
+    public final InvalidInputError value;
 
-    public SetValueContinuation(ModalStateHolder controller, SortOrderModal value, Continuation continuation) {
+    public SetValueContinuation(ModalStateHolder controller, InvalidInputError value, Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
         this.value = value;
@@ -44,7 +44,7 @@ public final class SetValueContinuation extends SuspendLambda implements Functio
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The incoming result is checked before the state is written.
         CommonUtils.throwOnFailure(result);
-        SortOrderModal value = this.value;
+        InvalidInputError value = this.value;
         // Writes the captured value even if the state already holds an equal one.
         this.controller.state.setValue(value);
         return Unit.INSTANCE;

@@ -108,7 +108,7 @@ class InterestSection : Function1<Any?, Any?> {
             1 -> {
                 val numberOfItems = value as Int
                 val toolbar = items as CompanyInfoHolder
-                val countText = toolbar.countText as TextView
+                val countText = toolbar.selectedCountText as TextView
                 // numberOfItems fills the first format argument and 6 the second. The same count
                 // also drives the progress bar.
                 val label: String = (ctx as EditInterestFragment).getString(2132017352, numberOfItems, 6)
@@ -123,7 +123,7 @@ class InterestSection : Function1<Any?, Any?> {
                     spannedString.setSpan(aux as StyleSpan, 0, intro, 17)
                 }
                 countText.text = spannedString
-                (toolbar.progressBar as ProgressBar).progress = numberOfItems
+                (toolbar.progress as ProgressBar).progress = numberOfItems
                 Unit
             }
             else -> {
