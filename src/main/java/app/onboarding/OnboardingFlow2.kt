@@ -9,7 +9,7 @@ import disposable.disposeOn
 import extras.NavigationExtras
 import app.flavor.AppFlavor
 import app.flavor.AppFlavors as Flavors
-import host.OnboardingHost
+import androidx.activity.ComponentActivity as OnboardingHost
 import app.handler.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import livedata.observeAsObservable
@@ -86,7 +86,7 @@ internal class OnboardingFlow2(
     override fun start() {
         // firstOrError uses only the first country; if none arrives before completion, the error
         // branch logs it and no step opens.
-        observeAsObservable(lifecycleOwner, countryRepository.country())
+        observeAsObservable(lifecycleOwner, countryRepository.observeCountry())
             .flatMap { country: CountryApiEntity ->
                 Single.zip(
                     profileRepository.shouldShowInterest(country),

@@ -46,6 +46,7 @@ import app.project.ProjectRemoved
 import app.project.ProjectUpdated
 import app.binding.discover.FragmentDiscoverBinding as DiscoverViewHolder
 import app.binding.ScreenViewHolder
+import app.messages.binding.messages
 import app.util4.VisitUtils
 import app.visit.db.ProjectDao
 import app.visit.db.ProjectDao as ProjectFollowDao
@@ -120,9 +121,9 @@ class EventCollector(
             }
             5 -> {
                 val holder = target as ScreenViewHolder
-                val recyclerView = holder.recyclerView as EpoxyRecyclerView
+                val recyclerView = holder.messages as EpoxyRecyclerView
                 // The emitted value is ignored; index 0 is passed on every emission.
-                recyclerView.l0(0)
+                recyclerView.scrollToPosition(0)
             }
             6 -> {
                 @Suppress("UNCHECKED_CAST")

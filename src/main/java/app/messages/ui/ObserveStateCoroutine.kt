@@ -1,7 +1,7 @@
 package app.messages.ui
 
 import app.meetup.apply.ProfileStateMapper as ForwardingCollector
-import app.logging.LogProcessor
+import app.session.EventCollector
 import app.messages.binding.TermsContainer
 import com.milarex.android.visit.message.ui.MessagesFragment
 import kotlinx.coroutines.CoroutineScope
@@ -13,9 +13,9 @@ class ObserveStateCoroutine(
 
    override suspend fun invoke(scope: CoroutineScope) {
       // Collects until cancelled, and each state passes through two forwarding layers before
-      // LogProcessor.
+      // EventCollector.
       fragment.viewModel.store.state.collect(
-         ForwardingCollector(ForwardingCollector(LogProcessor(5, binding), 7), 8),
+         ForwardingCollector(ForwardingCollector(EventCollector(5, binding), 7), 8),
       )
    }
 }

@@ -7,6 +7,8 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import apiclient.ApiClient
 import app.analytics.event.ViewTagExtensions
+import app.analytics.event.getConstraintViewTagMap
+import app.analytics.event.isDescriptionExpanded
 import app.click.CompanyPositionsListener
 import app.company.store.CompanyHomeCallbackDispatcher
 import app.posts.CompanyInfoHolder
@@ -125,9 +127,9 @@ public class ViewUpdateTask : Runnable {
             }
             7->{
                 val state = data as CompanyInfoHolder
-                (state.viewMore as TextView).visibility = if (!ViewTagExtensions.isDescriptionExpanded(state)
+                (state.viewMore as TextView).visibility = if (!state.isDescriptionExpanded
                     && (state.description as TextView).isEllipsized()) 0 else 8
-                (state.viewMore as TextView).setOnClickListener(ViewTagExtensions.getConstraintViewTagMap(state)["onExpandDescription"] as? View.OnClickListener)
+                (state.viewMore as TextView).setOnClickListener(state.getConstraintViewTagMap()["onExpandDescription"] as? View.OnClickListener)
             }
             8->{
                 val state = data as CompanyEntityStore

@@ -36,8 +36,8 @@ internal class OnboardingViewModel(
      */
     override fun actionToObservable(action: LoginAction): Ff.i<OnboardingResult> {
         return when (action) {
-            is SignupWithProvider -> {
-                val credential = action.credential
+            is AuthWithProvider -> {
+                val credential = action.result
                 val token = credential.token
                 val provider = action.provider
                 val authentication = userRepository.authenticate(ProviderAuthRequest(provider, token))
@@ -80,11 +80,12 @@ internal class OnboardingViewModel(
                     Sf.s_2.r
                 }
             }
-            is AuthenticationFromError -> {
+            is AuthError -> {
                 // Errors only reach the view as a side effect; the state is left as it is.
                 sendEvent(AuthenticationError(action.provider, action.throwable))
                 Sf.s_2.r
             }
+            else -> Sf.s_2.r
         }
     }
 
@@ -105,6 +106,7 @@ internal class OnboardingViewModel(
                 // success.
                 currentState.copy(authenticatingState = result.authenticatingState)
             }
+            else -> currentState
         }
         return reduce1
     }
@@ -113,7 +115,7 @@ internal class OnboardingViewModel(
         // Reveal the text message once 2000 ms have passed
         val textMessageVisible = Sf.E_2(
             Ff.i.t(2000L, TimeUnit.MILLISECONDS, dg.f_2.d),
-            { _: Long -> SetIsTextMessageVisible },
+            { _: Long -> SetIsTextMessageVisible() },
             0,
         )
         // Every fetched account token turns into a ContinueAs mode.
@@ -126,10 +128,10 @@ internal class OnboardingViewModel(
         // SetDisplayMode.
         val displayMode = Ff.i.e(
             continueAs,
-            bind(authUseCase.observe()),
+            bind(authUseCase.observeCountry()),
             { mode: DisplayMode, _: Any -> SetDisplayMode(mode) },
         )
-        val signedIn = bind(authUseCase.observe())
+        val signedIn = bind(authUseCase.observeCountry())
         // On each signedIn emission, the status read is the one in state at that moment, not the
         // emitted value.
         val authenticating = Rf.a_2(

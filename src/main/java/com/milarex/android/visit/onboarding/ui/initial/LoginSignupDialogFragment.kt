@@ -36,7 +36,7 @@ import dagger.hilt.internal.Preconditions
 import onboarding.OnboardingViewBindings
 import app.di3.FragmentComponentImpl
 import dialog.DialogFragmentSetup
-import initializer.FragmentValueInitializer
+import serialization.FunctionDispatcher
 import kotlinx.coroutines.launch
 import locale.LanguageProvider
 import listener.BindingLayoutChangeListener
@@ -65,7 +65,7 @@ class LoginSignupDialogFragment : DialogFragment(), GeneratedComponentManager<An
     lateinit var localeProvider: LanguageProvider
     internal lateinit var apiClient: CredentialRepository
 
-    val fragmentId: Long by lazy(FragmentValueInitializer(19, this))
+    val fragmentId: Long by lazy(FunctionDispatcher(19, this) as () -> Long)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
