@@ -1,5 +1,6 @@
 package app.ui.util2
 
+import app.resource.ResourceLoading
 import app.resource.UpdateStatus
 
 internal data class OnboardingState(
@@ -7,6 +8,9 @@ internal data class OnboardingState(
     val displayMode: DisplayMode,
     val authenticatingState: UpdateStatus,
 ) {
+    /** An authentication is under way. */
+    val isLoading: Boolean get() = authenticatingState is ResourceLoading
+
     /**
      * toString labels the value "State" rather than the class name, listing all three fields.
      */

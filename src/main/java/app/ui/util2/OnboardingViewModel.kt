@@ -111,7 +111,7 @@ internal class OnboardingViewModel(
         return reduce1
     }
 
-    override fun transformResults(results: Sf.d_2<OnboardingResult>): Ff.i<OnboardingResult> {
+    override fun transformResults(results: Sf.d_2<OnboardingResult>): Ff.i<*> {
         // Reveal the text message once 2000 ms have passed
         val textMessageVisible = Sf.E_2(
             Ff.i.t(2000L, TimeUnit.MILLISECONDS, dg.f_2.d),
