@@ -1,7 +1,7 @@
 package app.alnovik
 
 import androidx.lifecycle.viewModelScope
-import app.functions.AlnoVikCallbacks
+import app.membership.MultiplexFunction
 import app.functions.AlnoVikFunctions
 import app.observers.BaseViewModel
 import app.posts.UserRepository
@@ -54,7 +54,7 @@ class AlnoVikViewModel(
                     val completion = Ff.i.g(Ff.i.l(RefreshAction), delayed)
                     Sf.o_2(
                         completion,
-                        RxFunctionAdapter(3, AlnoVikCallbacks(14, this)),
+                        RxFunctionAdapter(3, MultiplexFunction(14, this)),
                         Lf.c_2.d,
                         Lf.c_2.c
                     ).s(RxFunctionAdapter(4, AlnoVikFunctions(9)))

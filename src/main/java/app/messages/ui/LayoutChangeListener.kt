@@ -10,7 +10,7 @@ import app.confetti.ConfettiAnimatorFactory
 import app.company.items.FeatureExpandableView
 import app.item.Item
 import app.messages.binding.TermsContainer
-import app.onboarding.binding.InsetsBinding
+import onboarding.OnboardingViewBindings as InsetsBinding
 import app.drawing.isEllipsized
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.milarex.android.visit.onboarding.ui.view.ConfettiView

@@ -9,7 +9,6 @@ import app.membership.TaggedHolder
 import app.observers.BaseViewModel
 import app.search.error.ApiLambdas
 import app.repository.VisitRepository
-import app.rx.ops.SingleMapOperator
 import com.milarex.android.visit.data.api.entity.v2.ChangeEmailRequestBody
 
 /**
@@ -49,7 +48,7 @@ class ChangeEmailViewModel(
                     val body = ChangeEmailRequestBody(state.email)
                     val request = visitRepository.visitApi.changeEmail(body)
                     val submit = Of.a_2(request, 1, ApiLambdas(TaskRunner(23), 12))
-                            .g(SingleMapOperator(3, this))
+                            .g(TaskRunner(3, this))
                     val result = Of.a_2(submit, 1, FunctionAdapter(23, MultiplexFunction(8, this))).l()
                     // Mark as submitting, emit the request's outcome, then clear the flag.
                     Ff.i.g(Ff.i.h(Ff.i.l(SetSubmitting(true)), result), Ff.i.l(SetSubmitting(false)))

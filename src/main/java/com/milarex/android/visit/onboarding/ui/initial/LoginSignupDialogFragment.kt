@@ -39,7 +39,7 @@ import dialog.DialogFragmentSetup
 import serialization.FunctionDispatcher
 import kotlinx.coroutines.launch
 import locale.LanguageProvider
-import listener.BindingLayoutChangeListener
+import app.messages.ui.LayoutChangeListener
 import locale.CurrentLocale
 import loginsignup.BindingStateRenderer
 import loginsignup.FirstCreateJob
@@ -51,7 +51,7 @@ import loginsignup.LoginSignupTextWatcher
 import loginsignup.NameOrders
 import app.ui.util2.SignUpStore
 import app.network.CredentialRepository
-import selector.StateSelector
+import app.tracking.MultiMapper
 import app.splash.WebUrlFactory
 
 /**
@@ -139,7 +139,7 @@ class LoginSignupDialogFragment : DialogFragment(), GeneratedComponentManager<An
                 visibilityToggle, linkText, bottomSpace
             )
             val root = binding.root
-            root.addOnLayoutChangeListener(BindingLayoutChangeListener(2, binding))
+            root.addOnLayoutChangeListener(LayoutChangeListener(2, binding))
 
             emailInput.addTextChangedListener(LoginSignupTextWatcher(this, 0))
             emailInput.setOnEditorActionListener(LoginSignupEditorListener(this, 0))
@@ -167,35 +167,35 @@ class LoginSignupDialogFragment : DialogFragment(), GeneratedComponentManager<An
                 .observe(viewLifecycleOwner, Observer(BindingStateRenderer(binding, 2)))
 
             viewModel.ensureInitialized()
-            viewModel.state.map(StateSelector(19)).distinctUntilChanged()
+            viewModel.state.map(MultiMapper(19)).distinctUntilChanged()
                 .observe(viewLifecycleOwner, Observer(BindingStateRenderer(binding, 0)))
 
             viewModel.ensureInitialized()
-            viewModel.state.map(StateSelector(20)).distinctUntilChanged()
+            viewModel.state.map(MultiMapper(20)).distinctUntilChanged()
                 .observe(viewLifecycleOwner, Observer(FragmentStateRenderer(binding, this, 4)))
 
             viewModel.ensureInitialized()
-            viewModel.state.map(StateSelector(21)).distinctUntilChanged()
+            viewModel.state.map(MultiMapper(21)).distinctUntilChanged()
                 .observe(viewLifecycleOwner, Observer(BindingStateRenderer(binding, 1)))
 
             viewModel.ensureInitialized()
-            viewModel.state.map(StateSelector(22)).distinctUntilChanged()
+            viewModel.state.map(MultiMapper(22)).distinctUntilChanged()
                 .observe(viewLifecycleOwner, Observer(FragmentStateRenderer(binding, this, 5)))
 
             viewModel.ensureInitialized()
-            viewModel.state.map(StateSelector(23)).distinctUntilChanged()
+            viewModel.state.map(MultiMapper(23)).distinctUntilChanged()
                 .observe(viewLifecycleOwner, Observer(BindingStateRenderer(binding, 3)))
 
             viewModel.ensureInitialized()
-            viewModel.state.map(StateSelector(16)).distinctUntilChanged()
+            viewModel.state.map(MultiMapper(16)).distinctUntilChanged()
                 .observe(viewLifecycleOwner, Observer(FragmentStateRenderer(this, binding, 0)))
 
             viewModel.ensureInitialized()
-            viewModel.state.map(StateSelector(17)).distinctUntilChanged()
+            viewModel.state.map(MultiMapper(17)).distinctUntilChanged()
                 .observe(viewLifecycleOwner, Observer(FragmentStateRenderer(binding, this, 1)))
 
             viewModel.ensureInitialized()
-            viewModel.state.map(StateSelector(18)).distinctUntilChanged()
+            viewModel.state.map(MultiMapper(18)).distinctUntilChanged()
                 .observe(viewLifecycleOwner, Observer(FragmentStateRenderer(binding, this, 2)))
 
             // Events follow the fragment's own lifecycle, not the view's.

@@ -26,7 +26,7 @@ import com.milarex.android.visit.onboarding.databinding.FragmentInterestSelectio
 import dagger.hilt.android.AndroidEntryPoint
 import app.onboarding.OnboardingFlow
 import functions.OnboardingFunction
-import holder.ChoiceHolder
+import j2.EasingInterpolator
 import androidx.recyclerview.widget.DefaultItemAnimator as InterestsItemAnimator
 import interest.InterestsViewModel
 import java.lang.ref.WeakReference
@@ -34,7 +34,7 @@ import javax.inject.Inject
 import search.ui.InterestActionLambda as SelectedInterestsBinder
 import app.interest.BottomInsetsListener
 import app.interest.RecyclerScrollListener as BottomSheetScrollListener
-import selection.FabOffsetBinder
+import app.interest.InterestStateHandler
 import app.interest.InterestClickListener
 import app.datepicker.DatePickerCallback as ViewStateBinder
 import app.event.TrackableEvent
@@ -47,7 +47,7 @@ class InterestSelectionFragment : Fragment(R.layout.fragment_interest_selection)
     @Inject
     lateinit var onboardingFlow: OnboardingFlow
     internal val viewModel: InterestsViewModel by viewModels()
-    val choiceHolder = ChoiceHolder(2)
+    val choiceHolder = EasingInterpolator(2)
     val coordinates = IntArray(2)
 
     override val name: String get() {
@@ -189,7 +189,7 @@ class InterestSelectionFragment : Fragment(R.layout.fragment_interest_selection)
             viewModel.ensureInitialized()
             viewModel.eventRelay.observe(
                 viewLifecycleOwner,
-                FunctionObserver(14, FabOffsetBinder(this@InterestSelectionFragment, binding, fabOffset, 0))
+                FunctionObserver(14, InterestStateHandler(this@InterestSelectionFragment, binding, fabOffset, 0))
             )
         }
     }
