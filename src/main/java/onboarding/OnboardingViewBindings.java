@@ -137,4 +137,10 @@ public final class OnboardingViewBindings {
     this.errorText = errorText;
     this.spaceView = spaceView;
   }
+
+  /** The layout's root view. */
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return coordinatorLayout;
+  }
 }

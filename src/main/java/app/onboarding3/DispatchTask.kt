@@ -17,7 +17,7 @@ import app.profile6.RefetchSilentlyAction
 import app.profile6.RefreshAllAction
 import app.profile6.UnknownTypesItem
 import app.profile6.WorkExperienceItem
-import app.ui.PostedRunnable
+import app.util.ApiHolder
 import app.visit.db.ButtonTitleBinding
 import com.milarex.android.visit.company.ui.home.CompanyHomeValueController
 import com.milarex.android.visit.post.ui.post.PostFragment
@@ -156,7 +156,7 @@ class DispatchTask(
                     // Any running animation is cancelled before the delayed slide-in is posted.
                     button.animate().cancel()
                     val slideIn = ViewAnimationAction(1, button)
-                    button.postOnAnimationDelayed(PostedRunnable(1, slideIn), 300L)
+                    button.postOnAnimationDelayed(ApiHolder(1, slideIn), 300L)
                 }
             }
             Unit

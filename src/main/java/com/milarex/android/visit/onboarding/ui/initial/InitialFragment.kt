@@ -70,7 +70,7 @@ import login.LoginClicked
 import app.ui.util2.OnboardingViewModel
 import app.ui.util2.OutputMode
 import app.event.TrackableEvent
-import app.util6.AppUtilsKt
+import app.util6.setFragmentViewVisible
 import app.splash.WebUrlFactory
 
 /**
@@ -157,7 +157,7 @@ class InitialFragment : Fragment(2131558613), TrackableEvent, GeneratedComponent
                                                             overlayView, buttonContainer, composeView
                                                         )
 
-                                                        AppUtilsKt.setFragmentViewVisible(this, false)
+                                                        setFragmentViewVisible(false)
 
                                                         val lifecycleOwner = viewLifecycleOwner
                                                         lifecycleOwner.lifecycle.addObserver(InitialFragmentLifecycleObserver(lifecycleOwner, this))

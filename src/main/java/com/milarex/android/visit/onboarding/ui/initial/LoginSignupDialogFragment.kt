@@ -150,9 +150,9 @@ class LoginSignupDialogFragment : DialogFragment(), GeneratedComponentManager<An
             submitButton.setOnClickListener(LoginSignupClickListener(this, 2))
 
             val nameOrder = localeProvider.let { NameOrders.fromLocale(CurrentLocale.get()) }
-            nameInput.setNameOrder(nameOrder)
-            nameInput.nameFields.firstNameEditText.addTextChangedListener(LoginSignupTextWatcher(this, 2))
-            nameInput.nameFields.lastNameEditText.addTextChangedListener(LoginSignupTextWatcher(this, 3))
+            nameInput.nameOrder = nameOrder
+            nameInput.nameFields.firstField.addTextChangedListener(LoginSignupTextWatcher(this, 2))
+            nameInput.nameFields.secondField.addTextChangedListener(LoginSignupTextWatcher(this, 3))
             nameInput.lastEditText.imeOptions = EditorInfo.IME_ACTION_GO
             nameInput.lastEditText.setOnEditorActionListener(LoginSignupEditorListener(this, 2))
             nextButton.setOnClickListener(LoginSignupClickListener(this, 3))
