@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import androidx.activity.addCallback
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
@@ -99,7 +100,7 @@ class MessagesFragment : BaseHiltFragment(1), TrackableEvent {
             visible = visible,
             enter = fadeIn() + expandIn(),
             exit = fadeOut(VisitUtils.animationSpec(MotionEasing, MotionDirection, 300)),
-            content = TabAndReplyLambda(showTabs, state, this),
+            content = TabAndReplyLambda(showTabs, state, this) as @Composable AnimatedVisibilityScope.() -> Unit,
         )
     }
 
