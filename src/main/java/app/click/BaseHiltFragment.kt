@@ -702,7 +702,7 @@ abstract class BaseHiltFragment(val componentId: Int) : Fragment(
                     val parentImpl = componentImpl.parent
                     // The provider results are cast directly, so a binding of another type throws
                     // ClassCastException here, during attach.
-                    messagesFragment.savedBinding = ObjectHolder(
+                    messagesFragment.inAppReview = ObjectHolder(
                         parentImpl.dataStore.get() as UserPreferences,
                         parentImpl.commentRepository.get() as CommentRepository,
                         AppBridge(15)

@@ -68,7 +68,7 @@ import app.util4.VisitUtils
 
 class MessagesFragment : BaseHiltFragment(1), TrackableEvent {
 
-    lateinit var primaryHolder: ObjectHolder
+    lateinit var inAppReview: ObjectHolder
 
     lateinit var secondaryHolder: ObjectHolder
 
@@ -252,7 +252,7 @@ class MessagesFragment : BaseHiltFragment(1), TrackableEvent {
     fun launchIfMessageSent() {
         if (isMessageSent) {
             val activity = requireActivity()
-            activity.lifecycleScope.launch(block = ReviewPromptCoroutine(this, activity, null))
+            activity.lifecycleScope.launch { ReviewPromptCoroutine(this@MessagesFragment, activity) }
         }
     }
 
