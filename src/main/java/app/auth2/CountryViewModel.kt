@@ -30,7 +30,7 @@ class CountryViewModel(
     private val userRepository: CountryRepository,
     private val settingsRepository: ListenerWrapper,
     private val preferenceApi: AddSkillsBinding,
-    private val tracker: ReusableHolder,
+    val tracker: ReusableHolder,
 ) : BaseViewModel<CountryState, UpdateCountry2, OnboardingCommand>(
     CountryState(
         userName = requireUserName(savedStateHandle),

@@ -9,7 +9,7 @@ import kotlin.jvm.Throws
 
 // Fetches recent messages for a project, wrapping API failures
 class RecentMessagesFetcher(
-    private val service: CandidacyRepository,
+    val service: CandidacyRepository,
 ) {
 
     /**

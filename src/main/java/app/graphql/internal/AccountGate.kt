@@ -10,7 +10,7 @@ class AccountGate(
     val accountProvider: AccountProvider,
     webUrlFactory: WebUrlFactory,
     private val loginStatus: LanguageProvider,
-    private val countryProvider: CountryProvider
+    val countryProvider: CountryProvider
 ) {
 
     companion object {

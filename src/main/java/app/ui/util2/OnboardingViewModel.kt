@@ -21,7 +21,7 @@ internal class OnboardingViewModel(
     val signupUseCase: ApiHolder2,
     private val authUseCase: CountryRepository,
     private val userRepository: CompanyDao,
-    private val analyticsTracker: TaggedHolder,
+    val analyticsTracker: TaggedHolder,
     private val authProviderUseCase: ReusableHolder,
     val countryUseCase: InterestQuery,
 ) : BaseViewModel<OnboardingState, LoginAction, OnboardingResult>(

@@ -47,7 +47,7 @@ import app.util4.VisitUtils as WebPages
 class SettingsFragment : Fragment(), AnalyticsScreen, GeneratedComponentManager<Any> {
   private lateinit var customerSupport: CustomerSupport
 
-  private val viewModel: SettingsViewModel by viewModels()
+  internal val viewModel: SettingsViewModel by viewModels()
   private var componentContext: android.content.ContextWrapper? = null
 
   private var contextFallback = false
