@@ -7,7 +7,7 @@ import app.facebook.auth.FacebookAuthResult
 import com.facebook.FacebookException
 import com.facebook.GraphRequest
 import com.facebook.login.LoginResult
-import com.milarex.android.visit.data.api.entity.v2.Gender
+import app.facebook.auth.Gender
 import facebook.FacebookCancel
 import facebook.FacebookError
 import facebook.FacebookLoginResult

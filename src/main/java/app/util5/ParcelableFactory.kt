@@ -3,7 +3,7 @@ package app.util5
 import android.os.Parcel
 import android.os.Parcelable
 import app.facebook.auth.FacebookAuthResult
-import com.milarex.android.visit.data.api.entity.v2.Gender
+import app.facebook.auth.Gender
 
 /**
  * The parcel creator of the classes that name it; [kind] says which class it reads, in the order

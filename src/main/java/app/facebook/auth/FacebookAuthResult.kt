@@ -3,7 +3,6 @@ package app.facebook.auth
 import android.os.Parcel
 import android.os.Parcelable
 import app.util5.ParcelableFactory
-import com.milarex.android.visit.data.api.entity.v2.Gender
 
 data class FacebookAuthResult(
     val token: String,
