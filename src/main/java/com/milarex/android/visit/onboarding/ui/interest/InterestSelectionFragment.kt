@@ -189,7 +189,7 @@ class InterestSelectionFragment : Fragment(R.layout.fragment_interest_selection)
             viewModel.ensureInitialized()
             viewModel.eventRelay.observe(
                 viewLifecycleOwner,
-                FunctionObserver(14, InterestStateHandler(this@InterestSelectionFragment, binding, fabOffset, 0))
+                FunctionObserver(14, InterestStateHandler(this@InterestSelectionFragment, binding, fabOffset, 0) as (Any?) -> Unit)
             )
         }
     }
