@@ -33,24 +33,24 @@ class CompanyViewModel(
             is FollowAction ->
                 followApi.run {
                     // The request body carries the plain identifier value.
-                    val body = CompanyFollowingsRequestBody(action.companyIdentifier.value)
+                    val body = CompanyFollowingsRequestBody(action.companyIdentifier.text)
                     Of.a_2(
-                        (store.api as ProjectApi).follow(body)
-                            .e(store.updateFollowing(action.companyIdentifier, true))
+                        (store.api as ProjectApi).followCompany(body)
+                            .e(store.setFollowing(action.companyIdentifier, true))
                             .e(CompanyRequestSection(this@CompanyViewModel, 0)),
                         1,
-                        Mapper2(8, CompanyFetchErrorHandler(this@CompanyViewModel, 0))
+                        Mapper2<Any>(8, CompanyFetchErrorHandler(this@CompanyViewModel, 0))
                     ).l()
                 }
             is UnfollowAction ->
                 unfollowApi.run {
-                    val body = CompanyFollowingsRequestBody(action.companyIdentifier.value)
+                    val body = CompanyFollowingsRequestBody(action.companyIdentifier.text)
                     Of.a_2(
-                        (store.api as ProjectApi).unfollow(body)
-                            .e(store.updateFollowing(action.companyIdentifier, false))
+                        (store.api as ProjectApi).unfollowCompany(body)
+                            .e(store.setFollowing(action.companyIdentifier, false))
                             .e(CompanyRequestSection(this@CompanyViewModel, 1)),
                         1,
-                        Mapper2(9, CompanyFetchErrorHandler(this@CompanyViewModel, 1))
+                        Mapper2<Any>(9, CompanyFetchErrorHandler(this@CompanyViewModel, 1))
                     ).l()
                 }
         }
@@ -67,10 +67,10 @@ class CompanyViewModel(
         Of.a_2(
             companyLoader.observe(savedStateHandle.identifierFromSavedState),
             1,
-            Mapper2(10, CompanyFetchErrorHandler(this, 2))
+            Mapper2<Any>(10, CompanyFetchErrorHandler(this, 2))
         ).l(),
         Sf.E_2(
-            (companyDependencies.repository as VisitCompanyRepository).find(savedStateHandle.identifierFromSavedState),
+            (companyDependencies.target as VisitCompanyRepository).findCompany(savedStateHandle.identifierFromSavedState),
             Mapper2(11, SwitchFunction(13)),
             0
         )

@@ -719,7 +719,7 @@ abstract class BaseHiltFragment(val componentId: Int) : Fragment(
                     val postComponent = e() as PostComponent
                     val postFragment = this as PostFragment
                     val parentImpl = (postComponent as FragmentComponentImpl).parent
-                    postFragment.visitConstants = parentImpl.createDebugOverrideStore()
+                    postFragment.constants = parentImpl.createDebugOverrideStore()
                     postFragment.postModule = PostModule(0)
                     postFragment.postEventObserver = VisitModule.createPostEventObserver(parentImpl)
                 }
@@ -736,7 +736,7 @@ abstract class BaseHiltFragment(val componentId: Int) : Fragment(
                     val parentImpl = componentImpl.parent
                     // Cast to AuthPreferences below only when the arguments lack the identifier.
                     // Another provider type then throws ClassCastException.
-                    val accountProvider = parentImpl.accountProvider.get() as AccountProvider
+                    val accountProvider = parentImpl.accountProviderProvider.get() as AccountProvider
                     // Arguments are read from the component's fragment, not from this instance.
                     val fragment = componentImpl.fragment
                     // The user identifier comes from the arguments, falling back to the signed-in account.
@@ -767,7 +767,7 @@ abstract class BaseHiltFragment(val componentId: Int) : Fragment(
                     profileFragment.profileTabFragmentFactory = ProfileFetcher(userIdentifier, 0)
                     profileFragment.toaster = CompanyTracker(21)
                     profileFragment.profileLogger = VisitModule.createPostEventObserver(parentImpl)
-                    profileFragment.visitSharedModule = parentImpl.visitSharedModule.get() as DependencyContainer
+                    profileFragment.visitSharedModule = parentImpl.visitSharedModuleProvider.get() as DependencyContainer
                     profileFragment.visitConstants = parentImpl.createDebugOverrideStore()
                     // Taken from the fragment-level componentBinding rather than from the parent
                     // like the other members.

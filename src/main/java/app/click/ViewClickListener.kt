@@ -54,12 +54,11 @@ import com.milarex.android.visit.project.ui.apply.ProjectApplyMeetupDialogFragme
 import com.milarex.android.visit.settings.ui.appliedprojects.AppliedProjectsFragment
 import companydetail.FollowAction
 import companydetail.UnfollowAction
-import conversation.getFirstLongId
-import conversation.getLastStringValue
+import app.events2.AppEventUtils.Companion.getFirstLongId
+import app.events2.AppEventUtils.Companion.getLastStringValue
 import app.notifications2.setupBottomSheet
 import app.profile.form2.SelectedExperience
 import app.common.ui.UiHelpers
-import helpers.unwrapKind
 import app.binding.ScreenViewHolder
 import app.profile6.DeletableLanguage
 import app.meetup.apply.ApplyAction
@@ -342,9 +341,7 @@ class ViewClickListener(target: Any?, kind: Int, argument: Any?) : View.OnClickL
                 // unwrapKind of it.
                 controller.setData(
                     (argument as DeletableLanguage?)?.let {
-                        unwrapKind(
-                            it
-                        )
+                        it.unwrapKind()
                     })
                 epoxyRecyclerView2.setController(controller)
                 dialog.setContentView(layout)

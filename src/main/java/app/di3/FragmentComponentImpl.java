@@ -36,7 +36,7 @@ public final class FragmentComponentImpl
         app.profile.tabs.TabsHostFragmentInjector, app.profile.tabs.TabPageFragmentInjector,
         app.profile.tabs.TabListFragmentInjector, app.profile.tabs.TabDetailFragmentInjector,
         app.profile.tabs.TabEditFragmentInjector, app.profile.tabs.TabSheetFragmentInjector,
-        app.profile.tabs.TabDialogFragmentInjector, app.profile.tabs.KeyParams, app.profile.tabs.KeyHolder, limitdialog.ProjectLimitInjector,
+        app.profile.tabs.TabDialogFragmentInjector, app.profile.tabs.ProfileAppendixComponent, app.profile.tabs.ProfileLinksComponent, app.profile.tabs.KeyParams, app.profile.tabs.KeyHolder, limitdialog.ProjectLimitInjector,
         app.profile.skills.SkillsFragmentInjector,
         app.profile.skills.SkillEditFragmentInjector, app.click.ProjectMarker, app.meetup.apply.ApplyActionCallbacks,
         app.meetup.apply.ApplyFlowCallbacks, app.gallery.GalleryFragmentInjector, app.space.SpaceFragmentInjector,

@@ -71,7 +71,7 @@ class ViewClickListener(
         when (index) {
             0 -> (target as MeetupIndexFragment).findNavController().navigateUp()
             1 -> {
-                val galleryPagerFragment = (target as GalleryImageFragment).galleryPagerFragment
+                val galleryPagerFragment = (target as GalleryImageFragment).pagerFragment
                 if (galleryPagerFragment != null) {
                     val fragmentGalleryPagerBinding = galleryPagerFragment.binding
                     val y = (fragmentGalleryPagerBinding?.toolbar?.translationY)

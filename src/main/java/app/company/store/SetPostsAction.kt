@@ -1,10 +1,10 @@
 package app.company.store
 
-import com.milarex.android.visit.data.api.entity.v2.PostFractionApiEntity
+import app.model2.Post
 
 /**
  * toString prints every post, so log lines grow with the list.
  */
-data class SetPostsAction(val posts: List<PostFractionApiEntity>) : CompanyValueCommand() {
+data class SetPostsAction(val posts: List<Post>) : CompanyValueCommand() {
     override fun toString() = "SetPosts(posts=$posts)"
 }

@@ -3,15 +3,16 @@ package app.company.store
 import app.model2.Company
 import app.resource.UpdateStatus
 import model.MembershipSectionAndMemberModel
-import com.milarex.android.visit.data.api.entity.v2.PostFractionApiEntity
+import app.model2.Post
+import model.ProjectModel
 
 data class State(
     val company: Company?,
     val needsShowToggleCompanyValueIds: Set<Long>,
     val expandedCompanyValueIds: Set<Long>,
-    val projects: List<Any>,
+    val projects: List<ProjectModel>,
     val membershipSectionAndMembers: UpdateStatus,
-    val posts: List<PostFractionApiEntity>
+    val posts: List<Post>
 ) {
     /**
      * Built once per State; a null company or null values give an empty list. Declared in the

@@ -35,7 +35,9 @@ class CheckedChangeListener(private val type : Int,private val target : Any) : C
                 picker.isEnabled = !isChecked
             }
             else ->{
-                (target as Chip).z?.onCheckedChanged(buttonView,isChecked)
+                // The chip's own listener is private in the served Chip, so it is read by reflection.
+                (Chip::class.java.getDeclaredField("onCheckedChangeListener").apply { isAccessible = true }
+                    .get(target as Chip) as CompoundButton.OnCheckedChangeListener?)?.onCheckedChanged(buttonView,isChecked)
             }
         }
     }

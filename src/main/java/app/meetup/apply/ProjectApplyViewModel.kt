@@ -47,7 +47,7 @@ class ProjectApplyViewModel(savedStateHandle: SavedStateHandle,
     override fun transformResults(results: Sf.d_2<Any>): Ff.i<Any> {
         // Each project emission from the repository becomes an action, so the state picks up the
         // project and company whenever they change.
-        val postChanges = Sf.E_2(projectRepository.observeProject(projectId), { SetProjectWithCompanyAction(it) }, 0)
+        val postChanges = Sf.E_2(projectRepository.loadProject(projectId), { SetProjectWithCompanyAction(it) }, 0)
         return Ff.i.m(results, postChanges)
     }
 
@@ -70,7 +70,7 @@ class ProjectApplyViewModel(savedStateHandle: SavedStateHandle,
                 // displays pass through unchanged.
                 val displays = Sf.E_2(
                     Ff.i.h(applyDisplay, apply, changeDisplay),
-                    { display: LoadState -> if (display == LoadState.CHECK_MARK) eventSender.refresh(projectId) },
+                    { display: LoadState -> if (display == LoadState.CHECK_MARK) eventSender.getProjectDetail(projectId).blockingAwait() },
                     2
                 )
                 Sf.E_2(displays, { display: LoadState -> SetDisplayAction(display) }, 0)
@@ -79,7 +79,7 @@ class ProjectApplyViewModel(savedStateHandle: SavedStateHandle,
             is CollectProjectChanges -> Of.a_2(
                 Na.a_2.G(kg.i.r) { collectProjectChanges() },
                 0,
-                Of.d_2({ navigationSender.refresh(projectId) }, 0)
+                navigationSender.getRecommendations(projectId)
             ).l()
             else -> throw NoWhenBranchMatchedException()
         }

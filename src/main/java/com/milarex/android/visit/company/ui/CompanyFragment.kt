@@ -22,7 +22,7 @@ import companydetail.LoadingSurface
 import databinding.CompanyScreenLayoutBinding
 import app.fields.LongId
 import app.fields.Name
-import inject.InjectedService
+import observer.PostEventObserver
 import java.lang.ref.WeakReference
 import meetup.ui.MeetupsPagerAdapter
 import app.scrim.ScrimVisibilityListener
@@ -43,7 +43,7 @@ class CompanyFragment : BaseHiltFragment(7), CompanyDetailScreen, CompanyTabHost
 
     internal var binding: CompanyScreenLayoutBinding? = null
 
-    lateinit var injectedService: InjectedService
+    lateinit var viewBinding: PostEventObserver
 
     internal val viewModel: CompanyViewModel by viewModels()
 
