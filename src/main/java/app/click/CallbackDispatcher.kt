@@ -290,7 +290,7 @@ class CallbackDispatcher(val kind: Int, val captured: Any?) : (Any?) -> Any? {
         23 -> {
             val entity = param as CompanyDetailApiEntity
             val repo = captured as VisitCompanyRepository
-            (repo.store as CompanyEntityStore).insert(entity)
+            CompanyEntityStore.insertCompanyDetail((repo.database as VisitDatabase_Impl).membershipDao, entity)
             Unit
         }
         24 -> {

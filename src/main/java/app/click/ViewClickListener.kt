@@ -364,9 +364,9 @@ class ViewClickListener(target: Any?, kind: Int, argument: Any?) : View.OnClickL
                 // The follow state is read from the button at click time and decides both the
                 // event and the action. A not-following button leads to FollowEvent and
                 // FollowAction.
-                val following = ((argument as ScreenViewHolder).topRightSize as CompanyFollowButton).isFollowing
+                val following = ((argument as ScreenViewHolder).topRightSize as CompanyFollowButton).isChecked
                 val fragment = target as CompanyFragment
-                val company = fragment.companyViewModel.state.company
+                val company = fragment.viewModel.state.company
                 // With no company loaded, the click does nothing at all, and the button stays
                 // enabled.
                 if (company != null) {
@@ -384,7 +384,7 @@ class ViewClickListener(target: Any?, kind: Int, argument: Any?) : View.OnClickL
                         (binding.topRightSize as CompanyFollowButton).setEnabled(false)
                     }
 
-                    fragment.companyViewModel.dispatch(
+                    fragment.viewModel.dispatch(
                         if (!following) {
                             // The event uses company.id from the view-model state, but the action
                             // uses the first value of tabAndCompany.

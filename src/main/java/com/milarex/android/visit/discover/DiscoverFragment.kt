@@ -11,9 +11,11 @@ import androidx.lifecycle.lifecycleScope
 import app.action.actionHandler
 import app.binding.discover.FragmentDiscoverBinding
 import app.click.BaseHiltFragment
-import app.delegate.ControllerSavedStateDelegate
+import delegate.SavedInstanceStateProperty as ControllerSavedStateDelegate
 import app.discover.DiscoverFunctionWrapper
+import app.error.getErrorMessage
 import app.event.TrackableEvent
+import app.feed.LoadSectionsRequest
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.launch
@@ -38,12 +40,12 @@ class DiscoverFragment : BaseHiltFragment(2), TrackableEvent {
 
         val handler = actionHandler(this)
         val controller = DiscoverController(
-            onRecommendedProjectClick = handler::onRecommendedProjectClick,
-            onRecommendedProjectBookmarkButtonClick = handler::onRecommendedProjectBookmarkButtonClick,
-            onTemporaryEmptyRecommendedProjectButtonClick = handler::onTemporaryEmptyRecommendedProjectButtonClick,
-            onRecommendedPostClick = handler::onRecommendedPostClick,
-            onRecommendedPostFavoriteButtonClick = handler::onRecommendedPostFavoriteButtonClick,
-            onSeeMoreRecommendedProjectButtonClick = handler::onSeeMoreRecommendedProjectButtonClick,
+            onProjectBookmarkClick = handler::onProjectBookmarkClick,
+            onProjectClick = handler::onProjectClick,
+            onPostLikeClick = handler::onPostLikeClick,
+            onPostClick = handler::onPostClick,
+            onSectionNavigateClick = handler::onSectionNavigateClick,
+            onSectionVisible = handler::onSectionVisible,
         )
         // The controller is rebuilt with every view, so restore its saved state before it gets
         // data. The state is null on the first view, so nothing is restored then.
@@ -70,14 +72,14 @@ class DiscoverFragment : BaseHiltFragment(2), TrackableEvent {
         // Collects for the whole view lifetime, including while stopped, and ends only when the
         // view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.stateFlow.collect { state ->
+            viewModel.state.collect { state ->
                 controller.setData(state)
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.messages.collect { message ->
-                Snackbar.make(binding.root, message, Snackbar.LENGTH_SHORT).show()
+            viewModel.error.collect { error ->
+                Snackbar.make(binding.root, getErrorMessage(error, binding.root.context), Snackbar.LENGTH_SHORT).show()
             }
         }
 
@@ -85,7 +87,7 @@ class DiscoverFragment : BaseHiltFragment(2), TrackableEvent {
         // including on returning to it.
         viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
-                viewModel.onResume()
+                viewModel.dispatch(LoadSectionsRequest())
             }
         })
     }
