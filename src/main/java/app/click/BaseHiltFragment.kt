@@ -680,15 +680,15 @@ abstract class BaseHiltFragment(val componentId: Int) : Fragment(
                     val projectsFragment = this as ProjectFragment
                     val componentImpl = projectComponent as FragmentComponentImpl
                     val parentImpl = componentImpl.parent
-                    // Both the web view client and visitConstants are built from
-                    // parentImpl.createDebugOverrideStore(), called once for each.
+                    // The web view client is built from parentImpl.createDebugOverrideStore();
+                    // visitConstants is the module's web URL factory.
                     projectsFragment.webViewClient = WebViewClient(parentImpl.createDebugOverrideStore())
                     val dispatcher = Fg.O_2.a
                     c5.a_2.t(dispatcher)
                     // The same Fg.O_2.a value that was just passed to c5.a_2.t is what gets
                     // assigned here.
                     projectsFragment.viewModelFactory = dispatcher
-                    projectsFragment.visitConstants = parentImpl.createDebugOverrideStore()
+                    projectsFragment.visitConstants = parentImpl.webUrlFactory()
                     projectsFragment.fragmentResultRegistry = VisitModule.createPostEventObserver(parentImpl)
                 }
                 return

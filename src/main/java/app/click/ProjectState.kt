@@ -25,6 +25,13 @@ data class ProjectState(
     val isStaffingTextExpanded: Boolean,
     val expandedContents: Set<ContentSection?>,
 ) {
+    /** The first fetch is running and no project has loaded yet (the page shows its shimmer). */
+    val isLoading: Boolean get() = isFetchRequesting && project == null
+
+    /** The project takes applications: a meetup through the meetup button, others through apply. */
+    val canApply: Boolean get() = project?.canApply == true && project.isMeetup != true
+    val canApplyMeetup: Boolean get() = project?.canApply == true && project.isMeetup == true
+
     /**
      * True only when project and canApply are set, the status is not CLOSED, and
      * company.isMyCompany is true. A null company gives false.

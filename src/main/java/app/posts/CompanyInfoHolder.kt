@@ -1,7 +1,11 @@
 package app.posts
 
 import android.text.TextUtils
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.doOnPreDraw
@@ -9,10 +13,12 @@ import app.analytics.event.getConstraintViewTagMap
 import app.analytics.event.isDescriptionExpanded
 import app.analytics.event.major
 import app.analytics.event.needsShowLockIcon
+import com.milarex.android.visit.R
 
 /**
- * The binding of a ConstraintLayout row with eight children, shared by the education row and the
- * editable skill row; each name reads its slot in the order the rows pass their views.
+ * The binding of a ConstraintLayout row with eight children, shared by the education row, the
+ * editable skill row and the meetup apply dialog; each name reads its slot in the order the rows
+ * pass their views.
  */
 class CompanyInfoHolder(
     @JvmField val root: ConstraintLayout,
@@ -47,6 +53,27 @@ class CompanyInfoHolder(
     val skillNameText: View get() = sixth
     val deleteIcon: View get() = seventh
     val myProfileIcon: View get() = eighth
+
+    // The meetup apply dialog (inflate): its toggle shows or hides the skill container
+    val applyButton: View get() = first
+    val cancelButton: View get() = second
+    val creditTextView: CompoundButton get() = third as CompoundButton
+    val radioGroup: RadioGroup get() = fourth as RadioGroup
+    val skillContainerView: View get() = fifth
+    val skillLinkView: View get() = sixth
+
+    companion object {
+        /** Inflates the meetup apply dialog, its views passed in the dialog role's slot order. */
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): CompanyInfoHolder {
+            val root = inflater.inflate(R.layout.project_apply_meetup_dialog, parent, attachToParent) as ConstraintLayout
+            return CompanyInfoHolder(
+                root, root.findViewById(R.id.apply_meetup_apply_button), root.findViewById(R.id.apply_meetup_cancel_button),
+                root.findViewById(R.id.apply_meetup_credit), root.findViewById(R.id.apply_meetup_method),
+                root.findViewById(R.id.apply_meetup_skill_container), root.findViewById(R.id.apply_meetup_skill_link),
+                root.findViewById(R.id.apply_meetup_method_office), root.findViewById(R.id.apply_meetup_method_online),
+            )
+        }
+    }
 
     /**
      * Applies the education row's values from the tag map. The school lock shows without a major

@@ -206,7 +206,7 @@ class CompanyHomeCallbackDispatcher(
             0 -> {
                 val itemModel = model as CompanyValueItemModel
                 val itemView = parentView as FeatureExpandableView
-                CompanyHomeValueController.onValueClick(first as CompanyHomeValueController, second as CompanyHomeValueItem, itemModel, itemView, clickedView, position)
+                CompanyHomeValueController.onValueClick(first as CompanyHomeValueController, second as CompanyValueSection, itemModel, itemView, clickedView, position)
             }
             else -> {
                 val itemModel = model as ProfileSelectableGenderItemModel

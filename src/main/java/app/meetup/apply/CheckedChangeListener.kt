@@ -21,7 +21,7 @@ class CheckedChangeListener(private val type : Int,private val target : Any) : C
         when (type){
             0 -> {
                 val holder : CompanyInfoHolder = target as CompanyInfoHolder
-                holder.privacyGroup.visibility =
+                holder.skillContainerView.visibility =
                     if (isChecked) View.VISIBLE else View.GONE
             }
             1 -> (target as ProfileExperienceEditFragment).viewModel.dispatch(UpdateIsCurrent(isChecked))

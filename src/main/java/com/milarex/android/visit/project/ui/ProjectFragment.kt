@@ -24,13 +24,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentProjectBinding
 import app.event.TrackableEvent
 import app.gallery.GalleryPageViewModel
-import holder.UserAppHolder
+import kotlinx.coroutines.CoroutineDispatcher
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import projectui.ProjectAction
 import app.click.ProjectDetailViewModel
 import app.click.ProjectFragmentArgs
-import result.FragmentResultRegistry
+import observer.PostEventObserver
 import androidx.fragment.app.setFragmentResultListener
 import app.scrim.ScrimVisibilityListener
 import tracking.ScreenTrackable
@@ -60,13 +60,13 @@ class ProjectFragment :
     lateinit var webViewClient: ProjectWebViewClient
 
     @Inject
-    lateinit var viewModelFactory: UserAppHolder
+    lateinit var viewModelFactory: CoroutineDispatcher
 
     @Inject
     lateinit var visitConstants: UserFlowHelper
 
     @Inject
-    lateinit var fragmentResultRegistry: FragmentResultRegistry
+    lateinit var fragmentResultRegistry: PostEventObserver
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -160,12 +160,12 @@ class ProjectFragment :
                 insets
             }
 
-            detailViewModel.state.observe(viewLifecycleOwner) { state ->
+            detailViewModel.stateHolder.observe(viewLifecycleOwner) { state ->
                 controller.setData(state)
             }
             // distinctUntilChanged means the shimmer starts or stops only when the loading flag
             // actually flips.
-            detailViewModel.state
+            detailViewModel.stateHolder
                 .map { it.isLoading }
                 .distinctUntilChanged()
                 .observe(viewLifecycleOwner) { isLoading ->
@@ -178,7 +178,7 @@ class ProjectFragment :
                 }
 
             // Only non-null titles are forwarded
-            val titleSource = detailViewModel.state.map { it.project?.title }
+            val titleSource = detailViewModel.stateHolder.map { it.project?.title }
             // The toolbar keeps the last known title while project is null, for example during a
             // reload.
             val title = MediatorLiveData<String>()
@@ -187,13 +187,13 @@ class ProjectFragment :
                 toolbar.title = projectTitle
             }
 
-            detailViewModel.state
+            detailViewModel.stateHolder
                 .map { it.canApply }
                 .distinctUntilChanged()
                 .observe(viewLifecycleOwner) { canApply ->
                     applyButton.isVisible = canApply
                 }
-            detailViewModel.state
+            detailViewModel.stateHolder
                 .map { it.canApplyMeetup }
                 .distinctUntilChanged()
                 .observe(viewLifecycleOwner) { canApplyMeetup ->
@@ -204,7 +204,7 @@ class ProjectFragment :
             val shareItem = requireNotNull(toolbar.menu.findItem(R.id.action_share))
             // Share is hidden without a project, because launchProjectUrl does nothing in that
             // case.
-            detailViewModel.state
+            detailViewModel.stateHolder
                 .map { it.project != null }
                 .distinctUntilChanged()
                 .observe(viewLifecycleOwner) { hasProject ->
@@ -229,7 +229,7 @@ class ProjectFragment :
      * Does nothing until a project has loaded.
      */
     private fun launchProjectUrl() {
-        detailViewModel.currentState.project?.let {
+        detailViewModel.state.project?.let {
             val shareUrl = visitConstants.buildProjectUrl(it.id)
             val shareText = AppUtils.buildShareText(it, shareUrl)
             val intent = requireContext().createShareIntent(shareText = shareText)

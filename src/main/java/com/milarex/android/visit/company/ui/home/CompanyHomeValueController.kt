@@ -1,7 +1,9 @@
 package com.milarex.android.visit.company.ui.home
 
+import android.view.View
 import com.airbnb.epoxy.TypedEpoxyController
 import app.company.items.CompanyValueItemModel
+import app.company.items.FeatureExpandableView
 import app.company.store.CompanyValueSection
 import app.onboarding3.DispatchTask
 
@@ -14,6 +16,17 @@ class CompanyHomeValueController(
         // The model's toggle task (DispatchTask kind 6) reports the section's value id here.
         fun onShowToggleNeeded(controller: CompanyHomeValueController, section: CompanyValueSection) =
             controller.onShowToggleNeeded.invoke(section.value.id)
+
+        // The model's toggle click (CompanyHomeCallbackDispatcher kind 0) asks for the opposite of
+        // the section's expanded state.
+        fun onValueClick(
+            controller: CompanyHomeValueController,
+            section: CompanyValueSection,
+            model: CompanyValueItemModel,
+            view: FeatureExpandableView,
+            clickedView: View,
+            position: Int,
+        ) = controller.onToggleClick.invoke(section.value.id, !section.isExpanded)
     }
 
     override fun buildModels(data: List<CompanyValueSection>) {
