@@ -1,8 +1,8 @@
-// Stand-in for the renamed key a company screen is opened by: its numeric id or its name.
+// Stand-in for the renamed key a company screen is opened by: its numeric id or its name, which are the project's own app.fields.LongId and app.fields.Name (the StringId family the company screen's follow actions and repository take).
 package companykey
 
-sealed class CompanyKey
+typealias CompanyKey = app.fields.StringId
 
-data class CompanyKeyById(val id: Long) : CompanyKey()
+typealias CompanyKeyById = app.fields.LongId
 
-data class CompanyKeyByName(val name: String) : CompanyKey()
+typealias CompanyKeyByName = app.fields.Name

@@ -381,7 +381,7 @@ class ViewClickListener(target: Any?, kind: Int, argument: Any?) : View.OnClickL
                     // enables it again.
                     val binding = fragment.binding
                     if (binding != null) {
-                        (binding.topRightSize as CompanyFollowButton).setEnabled(false)
+                        binding.followButton.setEnabled(false)
                     }
 
                     fragment.viewModel.dispatch(

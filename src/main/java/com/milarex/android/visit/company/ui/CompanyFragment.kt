@@ -22,6 +22,8 @@ import companydetail.LoadingSurface
 import databinding.CompanyScreenLayoutBinding
 import app.fields.LongId
 import app.fields.Name
+import app.fields.StringId
+import serialization.FunctionDispatcher
 import observer.PostEventObserver
 import java.lang.ref.WeakReference
 import meetup.ui.MeetupsPagerAdapter
@@ -39,7 +41,9 @@ class CompanyFragment : BaseHiltFragment(7), CompanyDetailScreen, CompanyTabHost
     private val fragmentArgs: CompanyFragmentArgs by args
 
     // Company key and the tab to show first.
-    private val tabInitializer by lazy { fragmentArgs.company to fragmentArgs.tab }
+    @Suppress("UNCHECKED_CAST")
+    internal val tabAndCompany = lazy(FunctionDispatcher(24, this) as () -> Pair<StringId, CompanyTab?>)
+    private val tabInitializer by tabAndCompany
 
     internal var binding: CompanyScreenLayoutBinding? = null
 
@@ -223,7 +227,7 @@ class CompanyFragment : BaseHiltFragment(7), CompanyDetailScreen, CompanyTabHost
         return mapOf(
             "company_id" to (tabInitializer.first as? LongId)?.value,
             "company_name" to (tabInitializer.first as? Name)?.name,
-            "company_tab" to tabInitializer.second?.rawValue
+            "company_tab" to tabInitializer.second?.key
         )
     }
 
