@@ -166,10 +166,10 @@ class TransactionAction(
             2 -> {
                 // The recommend button is shown only while bookmarking is enabled for the view
                 // state.
-                val viewState = it as ProjectViewStateAlias
+                val viewState = it as ProjectState
                 (value as ProjectController).setData(viewState)
                 (thisRef as ProjectBinding).projectRecommendMainButton.visibility =
-                    if (!viewState.isBookmarkEnabled()) View.GONE else View.VISIBLE
+                    if (!viewState.isBookmarkEnabled) View.GONE else View.VISIBLE
             }
 
             3 -> {
