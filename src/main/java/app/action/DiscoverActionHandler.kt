@@ -9,12 +9,15 @@ import app.data.queries.PostId
 import app.data.queries.ProjectFraction
 import app.data.queries.ProjectId
 import app.discover.sectionRoute
+import app.effects.LikeAction
+import app.effects.UnlikeAction
 import app.feed.BookmarkProject
 import app.feed.LikePost
 import app.feed.LoadSectionData
 import app.feed.UnbookmarkProject
 import app.feed.UnlikePost
 import com.milarex.android.visit.discover.DiscoverFragment
+import com.milarex.android.visit.discover.post.DiscoverPostsFragment
 import workimpl.AppUtils.Companion.navigateToDeepLinkDestination
 
 /** The discover screen's item callbacks, for the fragment's controller. */
@@ -46,4 +49,17 @@ class DiscoverActionHandler(private val fragment: DiscoverFragment) {
     }
 
     fun onSectionVisible(section: DiscoverSection) = fragment.viewModel.dispatch(LoadSectionData(section.sectionId))
+}
+
+/** The discover posts list's item callbacks, for the fragment's controller. */
+fun actionHandler(fragment: DiscoverPostsFragment): DiscoverPostsActionHandler = DiscoverPostsActionHandler(fragment)
+
+/** Opens the clicked post, and sends a like or unlike of a post to the fragment's store. */
+class DiscoverPostsActionHandler(private val fragment: DiscoverPostsFragment) {
+    fun onPostClick(post: PostFraction) =
+        navigateToDeepLinkDestination(fragment.findNavController(), PostRoute(post.postId.value), null, null)
+
+    /** A liked post is unliked, any other one liked. */
+    fun onLikeButtonClick(post: PostFraction) =
+        fragment.viewModel.dispatch(if (post.isLiked) UnlikeAction(post.postId) else LikeAction(post.postId))
 }

@@ -14,7 +14,8 @@ import app.action.actionHandler
 import app.binding.posts.FragmentDiscoverPostsBinding
 import app.click.BaseHiltFragment
 import app.discover2.DiscoverPostsFragmentArgs
-import app.discover.posts.DiscoverPostsFunctionWrapper
+import app.discover2.DiscoverPostsModel as DiscoverPostsFunctionWrapper
+import app.error.getErrorMessage
 import app.event.TrackableEvent
 import com.google.android.material.snackbar.Snackbar
 import com.milarex.android.visit.R
@@ -59,7 +60,7 @@ class DiscoverPostsFragment : BaseHiltFragment(3), TrackableEvent {
         // gets back there.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.stateFlow.collect { state ->
+                viewModel.state.collect { state ->
                     controller.setData(state)
                 }
             }
@@ -69,8 +70,8 @@ class DiscoverPostsFragment : BaseHiltFragment(3), TrackableEvent {
         // again.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.messages.collect { message ->
-                    Snackbar.make(binding.root, message, Snackbar.LENGTH_SHORT).show()
+                viewModel.error.collect { error ->
+                    Snackbar.make(binding.root, getErrorMessage(error, binding.root.context), Snackbar.LENGTH_SHORT).show()
                 }
             }
         }
