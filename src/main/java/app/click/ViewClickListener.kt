@@ -26,7 +26,6 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
 import com.milarex.android.visit.R
 import com.milarex.android.visit.company.ui.CompanyFragment
-import com.milarex.android.visit.company.ui.view.CompanyFollowButton
 import com.milarex.android.visit.data.api.entity.v2.ProjectMiniApiEntity
 import com.milarex.android.visit.message.ui.MessagesFragment
 import com.milarex.android.visit.onboarding.ui.welcome.SocialWelcomeFragment
@@ -60,6 +59,7 @@ import app.notifications2.setupBottomSheet
 import app.profile.form2.SelectedExperience
 import app.common.ui.UiHelpers
 import app.binding.ScreenViewHolder
+import databinding.CompanyScreenLayoutBinding
 import app.profile6.DeletableLanguage
 import app.meetup.apply.ApplyAction
 import app.model2.Company
@@ -364,7 +364,7 @@ class ViewClickListener(target: Any?, kind: Int, argument: Any?) : View.OnClickL
                 // The follow state is read from the button at click time and decides both the
                 // event and the action. A not-following button leads to FollowEvent and
                 // FollowAction.
-                val following = ((argument as ScreenViewHolder).topRightSize as CompanyFollowButton).isChecked
+                val following = (argument as CompanyScreenLayoutBinding).followButton.isChecked
                 val fragment = target as CompanyFragment
                 val company = fragment.viewModel.state.company
                 // With no company loaded, the click does nothing at all, and the button stays

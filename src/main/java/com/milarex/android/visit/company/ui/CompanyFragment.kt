@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import app.click.BaseHiltFragment
+import app.click.ViewClickListener
 import common.CompanyTab
 import common.CompanyTabHost
 import companydetail.CompanyDetailEventSurface
@@ -85,9 +86,7 @@ class CompanyFragment : BaseHiltFragment(7), CompanyDetailScreen, CompanyTabHost
 
         binding.toolBar.setOnMenuItemClickListener(CompanyMenuHandler(this))
 
-        binding.followButton.setOnClickListener {
-            viewModel.postFollowButtonClicked(binding.followButton.followType)
-        }
+        binding.followButton.setOnClickListener(ViewClickListener(this, 13, binding))
 
         val pagerAdapter = MeetupsPagerAdapter(
             childFragmentManager,
