@@ -680,15 +680,15 @@ abstract class BaseHiltFragment(val componentId: Int) : Fragment(
                     val projectsFragment = this as ProjectFragment
                     val componentImpl = projectComponent as FragmentComponentImpl
                     val parentImpl = componentImpl.parent
-                    // Both the web view client and visitConstants are built from
-                    // parentImpl.createDebugOverrideStore(), called once for each.
+                    // The web view client is built from parentImpl.createDebugOverrideStore();
+                    // visitConstants is the module's web URL factory.
                     projectsFragment.webViewClient = WebViewClient(parentImpl.createDebugOverrideStore())
                     val dispatcher = Fg.O_2.a
                     c5.a_2.t(dispatcher)
                     // The same Fg.O_2.a value that was just passed to c5.a_2.t is what gets
                     // assigned here.
                     projectsFragment.viewModelFactory = dispatcher
-                    projectsFragment.visitConstants = parentImpl.createDebugOverrideStore()
+                    projectsFragment.visitConstants = parentImpl.webUrlFactory()
                     projectsFragment.fragmentResultRegistry = VisitModule.createPostEventObserver(parentImpl)
                 }
                 return
@@ -719,7 +719,7 @@ abstract class BaseHiltFragment(val componentId: Int) : Fragment(
                     val postComponent = e() as PostComponent
                     val postFragment = this as PostFragment
                     val parentImpl = (postComponent as FragmentComponentImpl).parent
-                    postFragment.visitConstants = parentImpl.createDebugOverrideStore()
+                    postFragment.constants = parentImpl.createDebugOverrideStore()
                     postFragment.postModule = PostModule(0)
                     postFragment.postEventObserver = VisitModule.createPostEventObserver(parentImpl)
                 }
@@ -736,7 +736,7 @@ abstract class BaseHiltFragment(val componentId: Int) : Fragment(
                     val parentImpl = componentImpl.parent
                     // Cast to AuthPreferences below only when the arguments lack the identifier.
                     // Another provider type then throws ClassCastException.
-                    val accountProvider = parentImpl.accountProvider.get() as AccountProvider
+                    val accountProvider = parentImpl.accountProviderProvider.get() as AccountProvider
                     // Arguments are read from the component's fragment, not from this instance.
                     val fragment = componentImpl.fragment
                     // The user identifier comes from the arguments, falling back to the signed-in account.
@@ -767,7 +767,7 @@ abstract class BaseHiltFragment(val componentId: Int) : Fragment(
                     profileFragment.profileTabFragmentFactory = ProfileFetcher(userIdentifier, 0)
                     profileFragment.toaster = CompanyTracker(21)
                     profileFragment.profileLogger = VisitModule.createPostEventObserver(parentImpl)
-                    profileFragment.visitSharedModule = parentImpl.visitSharedModule.get() as DependencyContainer
+                    profileFragment.visitSharedModule = parentImpl.visitSharedModuleProvider.get() as DependencyContainer
                     profileFragment.visitConstants = parentImpl.createDebugOverrideStore()
                     // Taken from the fragment-level componentBinding rather than from the parent
                     // like the other members.

@@ -26,7 +26,6 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
 import com.milarex.android.visit.R
 import com.milarex.android.visit.company.ui.CompanyFragment
-import com.milarex.android.visit.company.ui.view.CompanyFollowButton
 import com.milarex.android.visit.data.api.entity.v2.ProjectMiniApiEntity
 import com.milarex.android.visit.message.ui.MessagesFragment
 import com.milarex.android.visit.onboarding.ui.welcome.SocialWelcomeFragment
@@ -54,13 +53,13 @@ import com.milarex.android.visit.project.ui.apply.ProjectApplyMeetupDialogFragme
 import com.milarex.android.visit.settings.ui.appliedprojects.AppliedProjectsFragment
 import companydetail.FollowAction
 import companydetail.UnfollowAction
-import conversation.getFirstLongId
-import conversation.getLastStringValue
+import app.events2.AppEventUtils.Companion.getFirstLongId
+import app.events2.AppEventUtils.Companion.getLastStringValue
 import app.notifications2.setupBottomSheet
 import app.profile.form2.SelectedExperience
 import app.common.ui.UiHelpers
-import helpers.unwrapKind
 import app.binding.ScreenViewHolder
+import databinding.CompanyScreenLayoutBinding
 import app.profile6.DeletableLanguage
 import app.meetup.apply.ApplyAction
 import app.model2.Company
@@ -342,9 +341,7 @@ class ViewClickListener(target: Any?, kind: Int, argument: Any?) : View.OnClickL
                 // unwrapKind of it.
                 controller.setData(
                     (argument as DeletableLanguage?)?.let {
-                        unwrapKind(
-                            it
-                        )
+                        it.unwrapKind()
                     })
                 epoxyRecyclerView2.setController(controller)
                 dialog.setContentView(layout)
@@ -367,9 +364,9 @@ class ViewClickListener(target: Any?, kind: Int, argument: Any?) : View.OnClickL
                 // The follow state is read from the button at click time and decides both the
                 // event and the action. A not-following button leads to FollowEvent and
                 // FollowAction.
-                val following = ((argument as ScreenViewHolder).topRightSize as CompanyFollowButton).isFollowing
+                val following = (argument as CompanyScreenLayoutBinding).followButton.isChecked
                 val fragment = target as CompanyFragment
-                val company = fragment.companyViewModel.state.company
+                val company = fragment.viewModel.state.company
                 // With no company loaded, the click does nothing at all, and the button stays
                 // enabled.
                 if (company != null) {
@@ -384,10 +381,10 @@ class ViewClickListener(target: Any?, kind: Int, argument: Any?) : View.OnClickL
                     // enables it again.
                     val binding = fragment.binding
                     if (binding != null) {
-                        (binding.topRightSize as CompanyFollowButton).setEnabled(false)
+                        binding.followButton.setEnabled(false)
                     }
 
-                    fragment.companyViewModel.dispatch(
+                    fragment.viewModel.dispatch(
                         if (!following) {
                             // The event uses company.id from the view-model state, but the action
                             // uses the first value of tabAndCompany.

@@ -21,7 +21,7 @@ class CheckedChangeListener(private val type : Int,private val target : Any) : C
         when (type){
             0 -> {
                 val holder : CompanyInfoHolder = target as CompanyInfoHolder
-                holder.privacyGroup.visibility =
+                holder.skillContainerView.visibility =
                     if (isChecked) View.VISIBLE else View.GONE
             }
             1 -> (target as ProfileExperienceEditFragment).viewModel.dispatch(UpdateIsCurrent(isChecked))
@@ -35,7 +35,9 @@ class CheckedChangeListener(private val type : Int,private val target : Any) : C
                 picker.isEnabled = !isChecked
             }
             else ->{
-                (target as Chip).z?.onCheckedChanged(buttonView,isChecked)
+                // The chip's own listener is private in the served Chip, so it is read by reflection.
+                (Chip::class.java.getDeclaredField("onCheckedChangeListener").apply { isAccessible = true }
+                    .get(target as Chip) as CompoundButton.OnCheckedChangeListener?)?.onCheckedChanged(buttonView,isChecked)
             }
         }
     }

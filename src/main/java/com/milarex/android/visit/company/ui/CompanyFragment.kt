@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import app.click.BaseHiltFragment
+import app.click.ViewClickListener
 import common.CompanyTab
 import common.CompanyTabHost
 import companydetail.CompanyDetailEventSurface
@@ -22,7 +23,9 @@ import companydetail.LoadingSurface
 import databinding.CompanyScreenLayoutBinding
 import app.fields.LongId
 import app.fields.Name
-import inject.InjectedService
+import app.fields.StringId
+import serialization.FunctionDispatcher
+import observer.PostEventObserver
 import java.lang.ref.WeakReference
 import meetup.ui.MeetupsPagerAdapter
 import app.scrim.ScrimVisibilityListener
@@ -39,11 +42,13 @@ class CompanyFragment : BaseHiltFragment(7), CompanyDetailScreen, CompanyTabHost
     private val fragmentArgs: CompanyFragmentArgs by args
 
     // Company key and the tab to show first.
-    private val tabInitializer by lazy { fragmentArgs.company to fragmentArgs.tab }
+    @Suppress("UNCHECKED_CAST")
+    internal val tabAndCompany = lazy(FunctionDispatcher(24, this) as () -> Pair<StringId, CompanyTab?>)
+    private val tabInitializer by tabAndCompany
 
     internal var binding: CompanyScreenLayoutBinding? = null
 
-    lateinit var injectedService: InjectedService
+    lateinit var viewBinding: PostEventObserver
 
     internal val viewModel: CompanyViewModel by viewModels()
 
@@ -81,9 +86,7 @@ class CompanyFragment : BaseHiltFragment(7), CompanyDetailScreen, CompanyTabHost
 
         binding.toolBar.setOnMenuItemClickListener(CompanyMenuHandler(this))
 
-        binding.followButton.setOnClickListener {
-            viewModel.postFollowButtonClicked(binding.followButton.followType)
-        }
+        binding.followButton.setOnClickListener(ViewClickListener(this, 13, binding))
 
         val pagerAdapter = MeetupsPagerAdapter(
             childFragmentManager,
@@ -223,7 +226,7 @@ class CompanyFragment : BaseHiltFragment(7), CompanyDetailScreen, CompanyTabHost
         return mapOf(
             "company_id" to (tabInitializer.first as? LongId)?.value,
             "company_name" to (tabInitializer.first as? Name)?.name,
-            "company_tab" to tabInitializer.second?.rawValue
+            "company_tab" to tabInitializer.second?.key
         )
     }
 
