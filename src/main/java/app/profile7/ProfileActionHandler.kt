@@ -56,6 +56,8 @@ class ProfileActionHandler(
     ItemHandler,
     MenuClickListener,
     ButtonFactory {
+    /** The target, as the post screen's other-posts model reads its saved scroll state from it on unbind. */
+    val ref: Any? get() = target
 
     override fun applyStatusLabel(
         tab: CompanyRequestSection,

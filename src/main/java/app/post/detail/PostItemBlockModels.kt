@@ -21,3 +21,7 @@ fun PostItemBlockCodeModel(spannable: PostContentBlockSpannableText) =
 /** An unordered item has no number; it is kept as 0, the field's unset value. */
 fun PostItemBlockListItemModel(number: Int?, depth: Int, text: PostContentBlockSpannableText) =
     PostItemBlockListItemModel().also { it.number = number ?: 0; it.depth = depth; it.text = text }
+
+/** The tagged users' group: the layout holding the avatars, one model per avatar, the count of users left over. */
+fun TaggedUserOthersModel(avatarRes: Int, otherUsers: List<com.airbnb.epoxy.EpoxyModel<*>>, count: Int, onClick: com.airbnb.epoxy.k0_2) =
+    TaggedUserOthersModel(avatarRes, ArrayList(otherUsers)).also { it.count = count; it.onClick = onClick }

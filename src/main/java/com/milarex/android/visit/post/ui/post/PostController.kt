@@ -6,10 +6,15 @@ import android.text.SpannableString
 import android.util.SparseIntArray
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.airbnb.epoxy.OnModelBoundListener
-import com.airbnb.epoxy.OnModelUnboundListener
+import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.Typed2EpoxyController
-import com.airbnb.epoxy.WrappedEpoxyModelClickListener
+import com.airbnb.epoxy.U_2
+import com.airbnb.epoxy.k0_2
+import app.click.CompanyPositionsListener
+import app.click.ViewClickListener
+import app.company.store.CompanyHomeCallbackDispatcher
+import app.profile7.ProfileActionHandler
+import kotlin.jvm.internal.Ref
 import config.Constants
 import common.CompanyTab as Screen
 import app.post.detail.BlockModel
@@ -17,6 +22,8 @@ import app.post.detail.BlockModel2
 import app.post.detail.ImageModel
 import app.post.detail.ImageSizeCache
 import app.post.detail.PostBlockCache
+import app.post.detail.PostClickListener
+import app.post.detail.PostControllerCallbacks
 import app.post.detail.PostContentBlockSpannableText
 import app.post.detail.PostItemBlockCodeModel
 import app.post.detail.PostItemBlockEmbedIframeModel
@@ -31,6 +38,15 @@ import app.post.detail.TaggedUserOthersModel
 import app.post.PostBlockEmbedOtherItemModel
 import app.post.PostBlockEmbedProjectItemModel
 import app.post.PostBlockHorizontalRuleModel
+import app.post.CompanyView
+import app.post.EmptyFrameLayoutC
+import app.post.ExpandableUserView
+import app.post.OtherPostsView
+import app.post.PostButtonsView
+import app.post.PostFooterCompactView
+import app.post.PostFooterView
+import app.post.PostWriterView
+import app.post.RelatedPostsView
 import app.post.PostCompanyDetailHorizontalDividerModel
 import app.post.PostCompanyDetailItemModel
 import app.post.PostCompanyDetailOtherPositionsItemModel
@@ -51,6 +67,7 @@ import app.data.queries.Post
 import app.data.queries.PostFraction
 import app.data.queries.ProjectMini
 import app.data.queries.User
+import app.richtext2.BlockNode
 import app.richtext2.CodeBlock
 import app.richtext2.EmbedIframe2
 import app.richtext2.EmbedOther2
@@ -215,13 +232,13 @@ internal class PostController(
             }
             is EmbedProject2 -> {
                 add(
-                    PostBlockEmbedProjectItemModel(block = b, fontColorCode = company?.name, onClick = View.OnClickListener { onLinkClick(Uri.parse(b.url)) })
+                    PostBlockEmbedProjectItemModel(block = b, fontColorCode = company?.name, onClick = PostClickListener(this, b, 0))
                         .id(b.id)
                 )
             }
             is EmbedOther2 -> {
                 add(
-                    PostBlockEmbedOtherItemModel(block = b, onClick = View.OnClickListener { onLinkClick(Uri.parse(b.url)) })
+                    PostBlockEmbedOtherItemModel(block = b, onClick = PostClickListener(this, b, 1))
                         .id(b.id)
                 )
             }
@@ -242,9 +259,7 @@ internal class PostController(
         add(
             PostCompanyDetailItemModel(
                 company = company,
-                onClick = WrappedEpoxyModelClickListener { model, _, _, _ ->
-                    model.company?.let { onCompanyClick(it, Screen.HOME) }
-                }
+                onClick = k0_2(PostControllerCallbacks(this, 6))
             ).id("company-detail")
         )
     }
@@ -260,30 +275,7 @@ internal class PostController(
         add(
             PostCompanyDetailOtherPositionsItemModel(
                 company = company,
-                listener = OnModelBoundListener { _, view, _ ->
-                    // The last button opens the company's project list
-                    val buttons = view.buttons.dropLast(1)
-                    // The last button is kept for "show more"; every other button is a project
-                    // slot filled by index.
-                    val showMoreButton = view.buttons.last()
-                    buttons.forEachIndexed { index, button ->
-                        val project = projects.getOrNull(index)
-                        // Unused slots are hidden and their text and click listener are cleared,
-                        // so a rebound view does not keep an earlier project.
-                        button.visibility = if (project != null) View.VISIBLE else View.GONE
-                        button.text = project?.title
-                        button.setOnClickListener(
-                            if (project != null) View.OnClickListener { onProjectClick(project) } else null
-                        )
-                    }
-                    // This counts projects beyond the available slots. For example, 5 projects and
-                    // 3 slots give 2, and a value of 0 or less hides the button.
-                    val remaining = projects.size - buttons.size
-                    showMoreButton.visibility = if (remaining <= 0) View.GONE else View.VISIBLE
-                    // The count shown is capped at 9, even when more projects remain.
-                    showMoreButton.text = view.context.getString(2132017733, min(remaining, 9))
-                    showMoreButton.setOnClickListener { onCompanyClick(company, Screen.PROJECTS) }
-                }
+                listener = CompanyPositionsListener(this, projects, company)
             ).id("company-other-positions")
         )
     }
@@ -298,41 +290,14 @@ internal class PostController(
             PostCompanyDetailHorizontalDividerModel().id("company-other-posts-divider")
         )
         // Keeps the scroll position of the other posts list across rebinds
-        var savedLayoutState: Parcelable? = null
+        val savedLayoutState = Ref.ObjectRef<Parcelable?>()
         add(
             PostCompanyDetailOtherPostsModel(
                 otherPosts = otherPosts,
                 title = state.postSpace?.title,
-                onBind = OnModelBoundListener { model, view, _ ->
-                    view.otherPosts.withModels {
-                        // This reads the bound model's list rather than the captured parameter, so
-                        // the nested items match the data this view was bound with.
-                        model.otherPosts?.forEach { otherPost ->
-                            add(
-                                PostCompanyDetailOtherPostFractionItemModel(
-                                    postItem = otherPost,
-                                    onClick = WrappedEpoxyModelClickListener { itemModel, _, _, _ ->
-                                        itemModel.postItem?.let { onPostClick(it.post) }
-                                    },
-                                    onLikeClick = WrappedEpoxyModelClickListener { itemModel, _, _, _ ->
-                                        itemModel.postItem?.let { onPostLikeClick(it.post, it.isLiked) }
-                                    }
-                                ).id("other-post-${otherPost.post.id}")
-                            )
-                        }
-                    }
-                    // The position is restored after the nested models are set, so the layout
-                    // manager has items to scroll to.
-                    savedLayoutState?.let {
-                        (view.otherPosts.layoutManager as LinearLayoutManager).onRestoreInstanceState(it)
-                    }
-                },
-                onUnbind = OnModelUnboundListener { _, view ->
-                    savedLayoutState = (view.otherPosts.layoutManager as LinearLayoutManager).onSaveInstanceState()
-                    // Nested models are dropped on unbind so the recycled view does not keep this
-                    // post's list.
-                    view.otherPosts.clear()
-                }
+                onBind = CompanyHomeCallbackDispatcher(savedLayoutState, 3, this),
+                // The unbind only reads the handler's reference to the saved state.
+                onUnbind = ProfileActionHandler(-1, savedLayoutState)
             ).id("company-other-posts")
         )
     }
@@ -351,7 +316,7 @@ internal class PostController(
         state.post ?: return
         add(
             PostFooterBindListenerModel(
-                onBind = OnModelBoundListener { _, _, _ -> onFooterBound() }
+                onBind = PostControllerCallbacks(this, 1)
             ).id("footer-bind-listener")
         )
     }
@@ -363,7 +328,7 @@ internal class PostController(
         val post: Post = state.post ?: return
 
         add(
-            PostTitleItemModel().id("title").title(post.title)
+            PostTitleItemModel(title = post.title).id("title")
         )
 
         val company = state.company
@@ -380,7 +345,7 @@ internal class PostController(
                 writer = state.writer,
                 company = company,
                 publishedAt = publishedDateString,
-                onClick = WrappedEpoxyModelClickListener { _, _, _, _ -> onWriterClick() }
+                onClick = k0_2(PostControllerCallbacks(this, 4))
             ).id("writer")
         )
 
@@ -418,23 +383,7 @@ internal class PostController(
         add(
             PostRelatedPostsItemModel(
                 relatedPosts = relatedPosts,
-                listener = OnModelBoundListener { model, view, _ ->
-                    view.relatedPosts.withModels {
-                        model.relatedPosts?.forEach { relatedPost ->
-                            add(
-                                PostRelatedPostFractionItemModel(
-                                    postItem = relatedPost,
-                                    onClick = WrappedEpoxyModelClickListener { itemModel, _, _, _ ->
-                                        itemModel.postItem?.let { onPostClick(it.post) }
-                                    },
-                                    onLikeClick = WrappedEpoxyModelClickListener { itemModel, _, _, _ ->
-                                        itemModel.postItem?.let { onPostLikeClick(it.post, it.isLiked) }
-                                    }
-                                ).id("related-post-${relatedPost.post.id}")
-                            )
-                        }
-                    }
-                }
+                listener = PostControllerCallbacks(this, 10)
             ).id("related-posts")
         )
     }
@@ -476,12 +425,8 @@ internal class PostController(
                 PostTaggedUserItemModel(
                     user = taggedUser.user,
                     isIntroductionExpanded = taggedUser.isIntroductionExpanded,
-                    onClick = WrappedEpoxyModelClickListener { model, _, _, _ ->
-                        model.user?.let { onUserClick(it) }
-                    },
-                    onClickExpand = WrappedEpoxyModelClickListener { model, _, _, _ ->
-                        model.user?.let { onExpandUserIntroductionClick(it) }
-                    }
+                    onClick = k0_2(PostControllerCallbacks(this, 7)),
+                    onClickExpand = k0_2(PostControllerCallbacks(this, 8))
                 ).id("tagged-user-${taggedUser.user.userId}")
             )
         }
@@ -502,11 +447,161 @@ internal class PostController(
                 avatarRes = 2131558648,
                 otherUsers = show.map { taggedUser ->
                     PostTaggedUserOtherAvatarItemModel(user = taggedUser.user)
-                        .id(taggedUser.user.userId)
+                        .id(taggedUser.user.userId.value)
                 },
                 count = hidden,
-                onClick = WrappedEpoxyModelClickListener { _, _, _, _ -> onShowMoreTaggedUserClick() }
+                onClick = k0_2(PostControllerCallbacks(this, 9))
             ).id("tagged-user-others")
         )
+    }
+
+    // The handlers that the models' listener classes (PostControllerCallbacks, PostClickListener,
+    // CompanyPositionsListener, ViewClickListener, CompanyHomeCallbackDispatcher, DatePickerCallback,
+    // ProfileActionHandler) call back, each with the controller the listener was made with.
+    companion object {
+        @JvmStatic
+        fun onBlockClick(controller: PostController, block: BlockNode, view: View) {
+            controller.onLinkClick(Uri.parse((block as EmbedProject2).url))
+        }
+
+        @JvmStatic
+        fun onBlockActionClick(controller: PostController, block: BlockNode, view: View) {
+            controller.onLinkClick(Uri.parse((block as EmbedOther2).url))
+        }
+
+        @JvmStatic
+        fun onCompanyClick(controller: PostController, model: PostCompanyDetailItemModel, view: CompanyView, clickedView: View, position: Int) {
+            model.company?.let { controller.onCompanyClick(it, Screen.HOME) }
+        }
+
+        @JvmStatic
+        fun onOtherPositionsBound(controller: PostController, projects: List<ProjectMini>, company: Company3, view: PostButtonsView) {
+            // The last button opens the company's project list
+            val buttons = view.buttons.dropLast(1)
+            // The last button is kept for "show more"; every other button is a project
+            // slot filled by index.
+            val showMoreButton = view.buttons.last()
+            buttons.forEachIndexed { index, button ->
+                val project = projects.getOrNull(index)
+                // Unused slots are hidden and their text and click listener are cleared,
+                // so a rebound view does not keep an earlier project.
+                button.visibility = if (project != null) View.VISIBLE else View.GONE
+                button.text = project?.title
+                button.setOnClickListener(
+                    if (project != null) ViewClickListener(controller, 16, project) else null
+                )
+            }
+            // This counts projects beyond the available slots. For example, 5 projects and
+            // 3 slots give 2, and a value of 0 or less hides the button.
+            val remaining = projects.size - buttons.size
+            showMoreButton.visibility = if (remaining <= 0) View.GONE else View.VISIBLE
+            // The count shown is capped at 9, even when more projects remain.
+            showMoreButton.text = view.context.getString(2132017733, min(remaining, 9))
+            showMoreButton.setOnClickListener(ViewClickListener(controller, 17, company))
+        }
+
+        @JvmStatic
+        fun onOtherPositionProjectClick(controller: PostController?, project: ProjectMini?, view: View?) {
+            controller!!.onProjectClick(project!!)
+        }
+
+        @JvmStatic
+        fun onCompanyItemClick(controller: PostController?, company: Company3?, view: View?) {
+            controller!!.onCompanyClick(company!!, Screen.PROJECTS)
+        }
+
+        @JvmStatic
+        fun bindOtherPosts(savedLayoutState: Ref.ObjectRef<*>, controller: PostController, model: PostCompanyDetailOtherPostsModel, view: OtherPostsView, position: Int) {
+            view.otherPosts.withModels { onOtherPostInterest(model, controller, this) }
+            // The position is restored after the nested models are set, so the layout
+            // manager has items to scroll to.
+            (savedLayoutState.element as Parcelable?)?.let {
+                (view.otherPosts.layoutManager as LinearLayoutManager).onRestoreInstanceState(it)
+            }
+        }
+
+        @JvmStatic
+        fun onOtherPostInterest(model: PostCompanyDetailOtherPostsModel, controller: PostController, epoxyController: EpoxyController) {
+            // This reads the bound model's list rather than the captured parameter, so
+            // the nested items match the data this view was bound with.
+            model.otherPosts?.forEach { otherPost ->
+                PostCompanyDetailOtherPostFractionItemModel(
+                    postItem = otherPost,
+                    onClick = k0_2(PostControllerCallbacks(controller, 0)),
+                    onLikeClick = k0_2(PostControllerCallbacks(controller, 5))
+                ).id("other-post-${otherPost.postId.value}").addTo(epoxyController)
+            }
+        }
+
+        @JvmStatic
+        fun onOtherPostsUnbound(savedLayoutState: Ref.ObjectRef<*>, model: PostCompanyDetailOtherPostsModel, view: OtherPostsView) {
+            @Suppress("UNCHECKED_CAST")
+            (savedLayoutState as Ref.ObjectRef<Parcelable?>).element =
+                (view.otherPosts.layoutManager as LinearLayoutManager).onSaveInstanceState()
+            // Nested models are dropped on unbind so the recycled view does not keep this
+            // post's list.
+            view.otherPosts.clear()
+        }
+
+        @JvmStatic
+        fun onCompanyOtherPostClick(controller: PostController, model: PostCompanyDetailOtherPostFractionItemModel, view: PostFooterView, clickedView: View, position: Int) {
+            model.post?.let { controller.onPostClick(it) }
+        }
+
+        @JvmStatic
+        fun onCompanyOtherPostActionClick(controller: PostController, model: PostCompanyDetailOtherPostFractionItemModel, view: PostFooterView, clickedView: View, position: Int) {
+            model.post?.let { controller.onPostLikeClick(it, it.isLiked) }
+        }
+
+        @JvmStatic
+        fun onFooterBound(controller: PostController, model: PostFooterBindListenerModel, view: EmptyFrameLayoutC, position: Int) {
+            controller.onFooterBound()
+        }
+
+        @JvmStatic
+        fun onWriterClick(controller: PostController, model: PostWriterItemModel, view: PostWriterView, clickedView: View, position: Int) {
+            controller.onWriterClick()
+        }
+
+        @JvmStatic
+        fun onRelatedPostsBound(controller: PostController, model: PostRelatedPostsItemModel, view: RelatedPostsView, position: Int) {
+            view.relatedPosts.withModels { onRelatedPostInterest(model, controller, this) }
+        }
+
+        @JvmStatic
+        fun onRelatedPostInterest(model: PostRelatedPostsItemModel, controller: PostController, epoxyController: EpoxyController) {
+            (model.relatedPosts as List<PostFraction>?)?.forEach { relatedPost ->
+                PostRelatedPostFractionItemModel(
+                    postItem = relatedPost,
+                    onClick = k0_2(PostControllerCallbacks(controller, 2)),
+                    onLikeClick = k0_2(PostControllerCallbacks(controller, 3))
+                ).id("related-post-${relatedPost.postId.value}").addTo(epoxyController)
+            }
+        }
+
+        @JvmStatic
+        fun onRelatedPostClick(controller: PostController, model: PostRelatedPostFractionItemModel, view: PostFooterCompactView, clickedView: View, position: Int) {
+            model.post?.let { controller.onPostClick(it) }
+        }
+
+        @JvmStatic
+        fun onRelatedPostActionClick(controller: PostController, model: PostRelatedPostFractionItemModel, view: PostFooterCompactView, clickedView: View, position: Int) {
+            model.post?.let { controller.onPostLikeClick(it, it.isLiked) }
+        }
+
+        @JvmStatic
+        fun onTaggedUserClick(controller: PostController, model: PostTaggedUserItemModel, view: ExpandableUserView, clickedView: View, position: Int) {
+            model.user?.let { controller.onUserClick(it) }
+        }
+
+        @JvmStatic
+        fun onTaggedUserActionClick(controller: PostController, model: PostTaggedUserItemModel, view: ExpandableUserView, clickedView: View, position: Int) {
+            model.user?.let { controller.onExpandUserIntroductionClick(it) }
+        }
+
+        @JvmStatic
+        fun onTaggedUserOthersClick(controller: PostController, model: TaggedUserOthersModel, holder: U_2, clickedView: View, position: Int) {
+            controller.onShowMoreTaggedUserClick()
+        }
     }
 }
