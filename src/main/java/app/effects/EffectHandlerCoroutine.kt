@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 
 internal class EffectHandlerCoroutine(private val event: PostEvent, private val viewModel: ProjectsStore)
-{
+    : suspend (FlowCollector<ScreenAction>) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<ScreenAction>) {
+    override suspend operator fun invoke(collector: FlowCollector<ScreenAction>) {
         when (event) {
             // The loading flag goes out before subscribing, so progress shows while the first
             // values arrive.

@@ -121,11 +121,12 @@ class ProjectsStore private constructor(
      * An action of the wrong type for this kind throws ClassCastException. Every kind other than 0
      * and 1 goes to ActionHandler.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun createFlow(action: Any): Flow2<Any> = when (this.kind) {
         0 -> FlowSource(EffectHandlerCoroutine(action as PostEvent, this))
         1 -> FlowSource(MapOutputTypeCoroutine(action as EditModeBase, this))
         else -> FlowSource(ActionHandler(action as Intent2, this))
-    }
+    } as Flow2<Any>
 
     /**
      * Only kind 1 merges a fetch flow into the state stream, so profile data loads without any

@@ -25,7 +25,7 @@ class PostQueries(
     suspend fun queryPosts(request: UseCase, cursor: String?) = graphqlClient.executeQuery(
         query = ProjectIndexSearchedJobPostsQuery(
             input = GqlObjectValue(request.toSearchInput()),
-            cursor = if (cursor == null) EmptyOptional else GqlObjectValue(cursor)
+            prevEndCursor = if (cursor == null) EmptyOptional else GqlObjectValue(cursor)
         )
     )
 

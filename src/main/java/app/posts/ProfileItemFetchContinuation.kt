@@ -11,8 +11,8 @@ import app.profile.graphql.ProfileItemDetailByUserIdQuery
 import app.profile.graphql.UserBySlugData3
 import app.profile.graphql.UserIdBySlugQuery
 
-class ProfileItemFetchContinuation(private val source: NamedValue, private val profileRepository: ProfileDataSource, private val profileId: String) {
-	suspend operator fun invoke(collector: FlowCollector<Any?>) {
+class ProfileItemFetchContinuation(private val source: NamedValue, private val profileRepository: ProfileDataSource, private val profileId: String) : suspend (FlowCollector<Any?>) -> Unit {
+	override suspend operator fun invoke(collector: FlowCollector<Any?>) {
 		var userId: String
 		// A user id key is used as is; any other key must be a slug.
 		if (source is UserIdKey) {

@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.onEach
 class ActionHandler(
     private val intent: Intent2,
     private val store: PostsQ,
-) {
-    suspend operator fun invoke(collector: FlowCollector<Mutation>) {
+) : suspend (FlowCollector<Mutation>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Mutation>) {
         when (intent) {
             Refresh.Load -> {
                 collector.emit(ChangeInfo(isInitialLoading = true))

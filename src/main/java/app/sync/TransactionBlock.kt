@@ -1,7 +1,7 @@
 package app.sync
 
 import app.api.entity.CandidacyEntity
-import app.api.entity.ImageEntity
+import app.api.entity.ProjectSummaryApiEntity
 import app.api.entity.NotificationApiEntity
 import app.api.entity.PostFractionApiEntity as PostFractionApiEntity2
 import app.api.entity.ProjectMiniApiEntity as ProjectMiniApiEntity2
@@ -278,7 +278,7 @@ class TransactionBlock(
                 )
                 database.pageInfoQueries.insertPageInfo(pageInfo)
                 for ((index, item) in page.entities.withIndex()) {
-                    val project = item as ImageEntity
+                    val project = item as ProjectSummaryApiEntity
                     val projectId = ProjectId(project.id)
                     database.transaction(body = TransactionAction(database, 25, project))
                     val projectInfo = app.data.queries.ProjectPageInfo(
@@ -306,7 +306,7 @@ class TransactionBlock(
                 )
                 database.pageInfoQueries.insertPageInfo(pageInfo)
                 for ((index, item) in page.entities.withIndex()) {
-                    val project = item as ImageEntity
+                    val project = item as ProjectSummaryApiEntity
                     val projectId = ProjectId(project.id)
                     database.transaction(body = TransactionAction(database, 25, project))
                     val projectInfo = app.data.queries.ProjectPageInfo(
