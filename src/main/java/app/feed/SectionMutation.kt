@@ -1,4 +1,4 @@
 package app.feed
 
 /** A change to the discover sections' state. */
-abstract class SectionMutation
+sealed class SectionMutation

@@ -56,7 +56,7 @@ class SectionStore(
     override fun createFlow(action: SectionAction): Flow<SectionMutation> =
         channelFlow {
             when (action) {
-                is Initialize -> {
+                is LoadSectionsRequest -> {
                     initialize()
                 }
                 is LoadSectionData -> {
@@ -69,7 +69,7 @@ class SectionStore(
                     fallback.act(action.postId)
                 }
                 is BookmarkProject -> {
-                    errorHandler.bookmark(action.projectId)
+                    analytics.bookmarkProject(action.projectId)
                 }
                 is UnbookmarkProject -> {
                     errorHandler.unbookmark(action.projectId)
@@ -162,7 +162,7 @@ class SectionStore(
             }
             DiscoverKind.POLL -> {
                 try {
-                    sectionNotifier.notifySection()
+                    sectionNotifier.fetchDiscoverPoll()
                 } catch (e: SerializationException) {
                     onError(SectionsRefreshException(e))
                     send(RemoveLoadedSectionId(sectionId))

@@ -4,6 +4,9 @@ import app.data.queries.BindingLambda
 import app.data.queries.ProjectClickHistory
 import app.data.queries.ProjectId
 import app.data.queries.TableNameEmitter
+import app.data.queries.driver
+import app.data.queries.execute
+import app.data.queries.notifyQueries
 import app.db.migration.ScreenModel
 import app.host.ProjectInfoHost
 import java.time.Clock

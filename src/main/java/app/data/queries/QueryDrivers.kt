@@ -31,6 +31,10 @@ internal fun <R> SqlDriver.executeQuery(
     binders: (Any?) -> Any?,
 ): QueryResult<R> = executeQuery(identifier, sql, mapper, parameters) { binders(this) }
 
+/** execute with one of the package's kind-switching binders, as executeQuery above. */
+internal fun SqlDriver.execute(identifier: Int?, sql: String, parameters: Int, binders: (Any?) -> Any?): QueryResult<Long> =
+    execute(identifier, sql, parameters) { binders(this) }
+
 // SQLDelight's notifyQueries (protected in TransacterImpl) for the merged transactions that write through a holder:
 // the same notification, sent on the holder's driver.
 internal fun DatabaseQueries.notifyQueries(identifier: Int, tableProvider: ((String) -> Unit) -> Any?) =

@@ -153,4 +153,6 @@ public final class ScreenModel extends SqlDatabase implements Database {
    public DatabaseQueries getUserQueries() { return player; }
    public DatabaseQueries getVisitSuggestionQueries() { return recorder; }
    public DatabaseQueries getVisitTimeslotQueries() { return sensor; }
+   /** The queries the project click history (ProjectClickHistoryOnSearch) is written and counted through. */
+   public DatabaseQueries getStorage() { return base; }
 }
