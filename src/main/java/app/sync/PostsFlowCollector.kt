@@ -10,10 +10,11 @@ import kotlinx.coroutines.flow.emitAll
 internal class PostsFlowCollector(
     private val repository: Repository,
     private val companyParams: NamedValue
-) {
+) : suspend (FlowCollector<Any?>) -> Unit {
 
-    suspend operator fun invoke(
-        collector: FlowCollector<List<PostWithStuff>>
+    // The page loader emits the company's posts as PagedLists.
+    override suspend operator fun invoke(
+        collector: FlowCollector<Any?>
     ) {
         // The company has to be resolved first because the page key embeds its value.
         val company = repository.resolve(companyParams)

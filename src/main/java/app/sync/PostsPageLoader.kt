@@ -19,8 +19,9 @@ internal class PostsPageLoader(
     private val cacheDuration: Duration,
     private val repository: Repository,
     private val companyInfo: CompanyId
-) {
-    suspend operator fun invoke(collector: FlowCollector<List<PostWithStuff>>) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    // What reaches the collector is the PagedList that TaskDispatcher builds from each query result.
+    override suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // The check runs on the background dispatcher, like the other database calls here.
         val isActive =
             withContext(dispatcher) {
@@ -44,7 +45,7 @@ internal class PostsPageLoader(
 
         val callLater =
             PageFetchJob(
-                cacheDuration,
+                cacheDuration.inWholeMilliseconds,
                 repository,
                 dispatcher,
                 callLaterJobActive,
@@ -53,7 +54,7 @@ internal class PostsPageLoader(
                 screenModel
             )
         val fetchPageCallingScreenModel = PageLoadFallback(
-            cacheDuration, repository, dispatcher,
+            cacheDuration.inWholeMilliseconds, repository, dispatcher,
             callLaterJobActive,
             companyInfo,
             pageKey,
