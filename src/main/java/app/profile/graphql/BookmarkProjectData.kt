@@ -1,10 +1,10 @@
 package app.profile.graphql
 
-import i4.J_2
+import app.graphql.runtime.MutationData
 
 data class BookmarkProjectData(
     val bookmarkProject: BookmarkProject
-) : J_2 {
+) : MutationData {
     /**
      * Prints as Data(bookmarkProject=...), hiding the BookmarkProjectData class name.
      */
