@@ -1,5 +1,6 @@
 package app.profile.graphql
 
+import app.graphql.MutationData
 import com.apollographql.apollo3.api.Mutation
 
 /**
@@ -7,7 +8,7 @@ import com.apollographql.apollo3.api.Mutation
  */
 data class GenerateSocialProfileAuthUrlData(
     val generateSocialProfileAuthUrl: GenerateSocialProfileAuthUrl
-) : Mutation.Data {
+) : Mutation.Data, MutationData {
     // String form uses the operation's nested model name.
     override fun toString(): String = "Data(generateSocialProfileAuthUrl=$generateSocialProfileAuthUrl)"
 }

@@ -1,8 +1,8 @@
 package app.profile.graphql
 
-import i4.U_2
+import app.graphql.OperationData
 
-data class ViewerResponse(val viewer: ViewerInfo) : U_2 {
+data class ViewerResponse(val viewer: ViewerInfo) : OperationData {
     /**
      * Shares the Data(viewer=...) label with ViewerDataWrapper; only the viewer type differs.
      */
