@@ -1,7 +1,7 @@
 package app.posts
 
-import app.apollo.EmptyOptional
-import app.graphql.compiled.GqlObjectValue
+import com.apollographql.apollo3.api.Optional.Absent as EmptyOptional
+import i4.T_2 as GqlObjectValue
 import app.data.queries.NamedValue
 import app.data.queries.Slug2
 import app.data.queries.UserIdKey
@@ -13,6 +13,7 @@ import app.profile.graphql.ProfileHeaderBySlugQuery
 import app.profile.graphql.ProfilePageStoryListByUserIdQuery
 import app.profile.graphql.ProfilePageStoryListBySlugQuery
 import app.profile.graphql.ProjectIndexAutocompleteItemsQuery
+import app.profile.graphql.ProjectIndexPageData
 import app.profile.graphql.ProjectIndexSearchedJobPostsQuery
 import app.data.queries.ProjectId
 import kotlinx.coroutines.Dispatchers
@@ -86,17 +87,17 @@ class PostQueries(
      * Builds autocomplete tags and companies for a keyword typed by the user.
      */
     suspend fun fetchTags(keyword: String): AutocompleteItems {
-        val data = graphqlClient.queryData(
+        val data = graphqlClient.executeQuery(
             ProjectIndexAutocompleteItemsQuery(
                 keyword = keyword
             )
-        )
+        ) as ProjectIndexPageData
         val resultData = data.projectIndexPageJobPostIndex
 
         // Each list is empty when its connection is missing. Null edges and null nodes are
         // dropped.
         return AutocompleteItems(
-            tags = resultData.autocompleteSearchItems?.edges
+            keywords = resultData.autocompleteSearchItems?.edges
                 ?.mapNotNull { it?.node?.onProjectIndexPageKeyword?.key }
                 .orEmpty(),
             companies = resultData.autocompleteCompanies?.edges
