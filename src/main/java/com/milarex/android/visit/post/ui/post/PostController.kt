@@ -232,7 +232,7 @@ internal class PostController(
             }
             is EmbedProject2 -> {
                 add(
-                    PostBlockEmbedProjectItemModel(block = b, fontColorCode = company?.name, onClick = PostClickListener(this, b, 0))
+                    PostBlockEmbedProjectItemModel(block = b, fontColorCode = company?.fontColorCode, onClick = PostClickListener(this, b, 0))
                         .id(b.id)
                 )
             }
