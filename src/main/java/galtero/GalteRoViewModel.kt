@@ -6,6 +6,7 @@ import Sf.E_2
 import Sf.s_2
 import Tf.d_2
 import app.api.ProjectApi
+import app.membership.MultiplexFunction
 import app.observers.BaseViewModel
 import app.profile.ui2.ObjectHolder as ProfileUpdater
 import app.resource.EmailState
@@ -40,7 +41,7 @@ internal class GalteRoViewModel(
                 // Maps the loaded filter state to its occupation types
                 val occupationTypes = d_2(
                     filterItemsState,
-                    { filterState: ProjectFilterItemsStateApiEntity -> filterState.occupationTypes },
+                    { filterState: ProjectFilterItemsStateApiEntity -> MultiplexFunction(1, repository).invoke(filterState) },
                     1
                 ).asStatusObservable()
                 E_2(

@@ -9,7 +9,7 @@ import K1.ScaleAnimationListener
 import K4.ExperienceUiUtils
 import K9.AuthenticationException
 import K9.SignUpRequiredException
-import Le.SheetListBinding
+import app.interest.EditInterestBinding as SheetListBinding
 import Of.SingleMapOperator
 import P9.ReferenceDelegate
 import T.ValueState

@@ -4,13 +4,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
 import com.milarex.android.visit.onboarding.databinding.FragmentInterestSelectionBinding
-import app.posts.CompanyInfoHolder
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
  * type picks the pairing: 0 expects holder to be a FragmentInterestSelectionBinding, any other value a
- * CompanyInfoHolder; a mismatch throws ClassCastException.
+ * EditInterestBinding; a mismatch throws ClassCastException.
  */
 class BottomInsetsListener(
     val basePadding: Int,
@@ -39,7 +38,7 @@ class BottomInsetsListener(
         holder.apply {
             val targetView = when (type) {
                 0 -> (this as FragmentInterestSelectionBinding).recyclerView as EpoxyRecyclerView
-                else -> (this as CompanyInfoHolder).recyclerView as EpoxyRecyclerView
+                else -> (this as EditInterestBinding).recyclerView as EpoxyRecyclerView
             }
             val lparams = targetView.layoutParams as ViewGroup.MarginLayoutParams
             lparams.bottomMargin = marginBottom

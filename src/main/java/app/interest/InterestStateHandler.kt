@@ -8,7 +8,7 @@ import com.milarex.android.visit.onboarding.databinding.FragmentInterestSelectio
 import app.navigation.findNavController
 import app.errors.IllegalStateError
 import app.executor.showError
-import app.interest.ui.ComponentBuilder
+import app.interest.ui.InterestItemAnimator as ComponentBuilder
 import app.interest.ui.ExperienceFunction
 import interest.Finish as LoginFormAction
 import interest.ScrollToInterests as SetLoginState
@@ -16,7 +16,6 @@ import interest.SubmitInterestError
 import app.interest.ui.SubmitInterestEvent
 import app.logging.Logger2
 import app.onboarding.OnboardingFlow2
-import app.posts.CompanyInfoHolder
 import app.util.ApiHolder
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.milarex.android.visit.R
@@ -25,7 +24,7 @@ import com.milarex.android.visit.onboarding.ui.interest.InterestSelectionFragmen
 
 /**
  * type 0 serves InterestSelectionFragment with FragmentInterestSelectionBinding; any other value serves
- * EditInterestFragment with CompanyInfoHolder.
+ * EditInterestFragment with EditInterestBinding.
  */
 class InterestStateHandler(
     val fragment: Fragment,
@@ -93,7 +92,7 @@ class InterestStateHandler(
 
                     localEvent == ExperienceFunction -> findNavController(editFragment).popBackStack()
                     else -> {
-                        val binding = holder as CompanyInfoHolder
+                        val binding = holder as EditInterestBinding
                         when (localEvent) {
                             is SetLoginState -> {
                                 // Same delayed scroll as the type 0 branch, but ListScrollAction

@@ -3,7 +3,6 @@ package app.interest
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import com.milarex.android.visit.onboarding.databinding.FragmentInterestSelectionBinding
-import app.posts.CompanyInfoHolder
 import app.ui.scroll.CenteredScrollRunner
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.milarex.android.visit.interest.ui.EditInterestFragment
@@ -12,7 +11,7 @@ import kotlin.math.min
 
 /**
  * type 0 needs InterestSelectionFragment with FragmentInterestSelectionBinding; any other value needs
- * EditInterestFragment with CompanyInfoHolder, otherwise the casts throw.
+ * EditInterestFragment with EditInterestBinding, otherwise the casts throw.
  */
 class ListScrollAction(
     val fragment: Fragment,
@@ -80,8 +79,8 @@ class ListScrollAction(
 
             else -> {
                 // Same steps as type 0, with values taken from the edit fragment and
-                // CompanyInfoHolder.
-                val binding = holder as CompanyInfoHolder
+                // EditInterestBinding.
+                val binding = holder as EditInterestBinding
                 val contentRecyclerView = binding.recyclerView as EpoxyRecyclerView
                 val editFragment = fragment as EditInterestFragment
                 val layoutManager = contentRecyclerView.layoutManager

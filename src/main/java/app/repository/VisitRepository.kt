@@ -5,10 +5,11 @@ import app.visit.db.AppHolder
 import app.visit.db.CompanyDao
 import app.visit.db.ProfileSaver
 import app.visit.db.SessionBundleStore
+import com.milarex.android.visit.data.api.entity.v2.UserApiEntity
 import com.milarex.android.visit.data.database.VisitDatabase
 
 /**
- * Holds the database, DAOs and remote sources; it defines no methods.
+ * Holds the database, DAOs and remote sources.
  */
 class VisitRepository(
     val visitDatabase: VisitDatabase,
@@ -17,4 +18,12 @@ class VisitRepository(
     val userDao: ProfileSaver,
     val visitRemoteSource: SessionBundleStore,
     val visitApi: ProjectApi
-)
+) {
+    /** Stores the fetched user in the users table. */
+    fun saveUserToDb(user: UserApiEntity) {
+        visitDatabase.i().x0().o(
+            "INSERT OR REPLACE INTO `users` (`id`,`name`,`position`,`avatar`,`followerCount`,`wantedScore`,`facebookUid`,`email`) VALUES (?,?,?,?,?,?,?,?)",
+            arrayOf<Any?>(user.id, user.name, user.position, user.avatar?.url?.toString(), user.follower_count, user.wanted_score, user.facebook_uid?.toString(), user.email)
+        )
+    }
+}

@@ -10,6 +10,7 @@ import app.resource.toResource as buildStateFlow
 import app.resource.ResourceIdle
 import app.shared.TaggedHolder
 import androidx.lifecycle.SavedStateHandle
+import profile.ProfileAction2
 import com.milarex.android.visit.data.api.entity.v2.UpdateProfileItem.Birthday
 
 /**
@@ -43,8 +44,8 @@ class BirthdayViewModel(
                 // isUpdating.
                 repository
                     .updateProfile(updateProfileItem)
-                    .h { navigator.passNavigation() }
-                    .g { error -> sendEvent(Error(error = error)) }
+                    .g { sendEvent(Finished) }
+                    .h { error -> sendEvent(Error(error = error)); Ff.a_2.i(error) }
                     .buildStateFlow()
                     .let { effect ->
                         Sf.E_2(effect, { SetIsUpdating(isUpdating = it) }, 0)
@@ -69,7 +70,7 @@ class BirthdayViewModel(
     override fun transformResults(actions: Sf.d_2<Action>): Ff.i<Action> = Ff.i.m(actions,
         Sf.E_2(
             Sf.m(
-                Sf.E_2(navigator.createProfileFlow(), { profile -> FlowBirthdayForm(birthday = profile.birthday) }, 0),
+                Sf.E_2(navigator.loadProfile() as Ff.i<ProfileAction2.Holder>, { profile -> FlowBirthdayForm(birthday = profile.details.birthday) }, 0),
                 0),
             { form -> SetInitialForm(initialForm = form) },
             0))

@@ -8,7 +8,7 @@ import android.text.style.StyleSpan
 import android.widget.ProgressBar
 import android.widget.TextView
 import app.model2.Interest
-import app.posts.CompanyInfoHolder
+import app.interest.EditInterestBinding as CompanyInfoHolder
 import com.milarex.android.visit.interest.ui.EditInterestFragment
 import interest.SetSelectedInterests
 import kotlin.jvm.internal.Ref

@@ -12,7 +12,7 @@ import dagger.hilt.internal.Preconditions as ComposeUtils
 
 import app.search.compose.InterestSection
 
-import app.posts.CompanyInfoHolder
+import app.interest.EditInterestBinding
 
 import Te.ComponentManager
 import Te.HiltContextWrapper
@@ -63,7 +63,7 @@ import app.interest.RecyclerScrollListener
 
 import interest.ButtonClickListener
 import interest.InterestFragmentInjector as EditInterestFragmentInjector
-import androidx.recyclerview.widget.DefaultItemAnimator as InterestItemAnimator
+import app.interest.ui.InterestItemAnimator
 import interest.InterestsViewModel
 import interest.NegativeClickListener
 
@@ -170,7 +170,7 @@ class EditInterestFragment : Fragment(R.layout.fragment_slide_interest), Trackab
         // The layout root must be a CoordinatorLayout; any other root throws ClassCastException
         // here.
         val layout = view as CoordinatorLayout
-        val binding = CompanyInfoHolder(0)
+        val binding = EditInterestBinding()
         binding.root = layout
         binding.next = next
         binding.selectedCountText = countText
@@ -255,12 +255,12 @@ class EditInterestFragment : Fragment(R.layout.fragment_slide_interest), Trackab
         // view exists.
         viewModel.eventRelay.observe(
             viewLifecycleOwner,
-            FunctionObserver(17, InterestStateHandler(this, binding, bottomOffset, 1))
+            FunctionObserver(17, InterestStateHandler(this, binding, bottomOffset, 1) as (Any?) -> Unit)
         )
 
         // The back callback is tied to viewLifecycleOwner, so it is removed when the view is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = DispatchLambda(6, this))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { DispatchLambda(6, this@EditInterestFragment).invoke(this) }
     }
 
     override fun generatedComponent(): Any {
