@@ -27,6 +27,8 @@ open class BaseFragment : BottomSheetDialogFragment() {
 
     fun setDialogStyle(theme: Int) = setTheme(theme)
 
+    fun setDialogTheme(theme: Int) = setTheme(theme)
+
     /** The dialog, once created. */
     val E0: Dialog? get() = dialog
 

@@ -17,4 +17,13 @@ object ComposeHelpers {
     @JvmStatic fun inject(fragment: androidx.fragment.app.Fragment) = injectFragment(fragment)
 
     @JvmStatic fun setUp(fragment: androidx.fragment.app.Fragment) = injectFragment(fragment)
+
+    /** A flow step's back button: returns to the previous step of the flow's navigation host. */
+    @JvmStatic fun goBack(fragment: androidx.fragment.app.Fragment) {
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp()
+    }
+
+    @JvmStatic fun navigateBack(fragment: androidx.fragment.app.Fragment) = goBack(fragment)
+
+    @JvmStatic fun onBackClick(fragment: androidx.fragment.app.Fragment) = goBack(fragment)
 }

@@ -19,7 +19,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import locale.LanguageProvider
-import ui.setFragmentResultListener
+import androidx.fragment.app.setFragmentResultListener
 
 class ProfileBasicInfoEditFragment : ProfileEditFragmentBase() {
 
