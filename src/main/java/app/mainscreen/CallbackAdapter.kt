@@ -8,10 +8,11 @@ import androidx.core.view.WindowInsetsCompat
  * Shared callback: [kind] selects the behaviour and [target] holds the object it works on.
  * Kind 9 pads a bottom navigation view by the system bars' bottom inset only, so the keyboard
  * (IME) never lifts it. Kind 28 reads the signed-in Google account from the sign-in task; kind 29 hands a
- * value on to the function held.
+ * value on to the function held; as a Function (apply) it hands the value on to the function held and
+ * returns its result.
  */
 class CallbackAdapter(val kind: Int, val target: Any?) : OnApplyWindowInsetsListener, java.util.concurrent.Callable<Any?>,
-    Jf.c_2<Any?> {
+    Jf.c_2<Any?>, Jf.e_2<Any?, Any?> {
 
     override fun call(): Any? =
         (target as auth.google.SetGoogleSignInAccount).task.result
@@ -20,6 +21,9 @@ class CallbackAdapter(val kind: Int, val target: Any?) : OnApplyWindowInsetsList
     override fun d(value: Any?) {
         (target as (Any?) -> Unit)(value)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(value: Any?): Any? = (target as (Any?) -> Any?)(value)
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val view = target as View

@@ -143,7 +143,7 @@ class EditViewModel(
             events,
             Sf.E_2(
                 Sf.m(
-                    Sf.E_2(stateSource.observe(), CallbackAdapter(14, MapperLambda(24)), 0),
+                    Sf.E_2(stateSource.loadProfile(), CallbackAdapter(14, MapperLambda(24)), 0),
                     0
                 ),
                 CallbackAdapter(15, MapperLambda(25)),
