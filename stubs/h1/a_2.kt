@@ -5,6 +5,10 @@ object a_2 {
     @JvmStatic
     fun e(first: String, second: String): String = first + second
 
+    /** A builder holding the two strings, for the caller to append to (the compiler's concatenation helper). */
+    @JvmStatic
+    fun m(first: String?, second: String?): StringBuilder = StringBuilder().append(first).append(second)
+
     /** Opens the JSON array at the reader and gives the empty list its elements are read into. */
     @JvmStatic
     fun <T> o(reader: m4.e_2): ArrayList<T> {

@@ -36,7 +36,7 @@ class EditViewModel(
 ) {
 
     @Suppress("IMPLICIT_CAST_TO_ANY")
-    override fun actionToObservable(action: Any?): Ff.i<Any> {
+    override fun actionToObservable(action: Any?): Ff.i<Any?> {
         return when (action) {
             // Submits only when no validation error remains; otherwise every rule's error is shown
             // at once, so untouched fields are flagged too.

@@ -6,6 +6,7 @@ import app.alnovik.AlnoVikViewModel
 import app.alnovik.FlowScreen
 import app.meetup.apply.CheckedChangeListener
 import app.onboarding.ui.ExperienceUiUtils
+import app.profile.action.EditState
 import app.profile.action.EditViewModel
 import app.profile.action.FlowWorkingHistoryClickListener
 import app.profile.action.ProfileActionFragmentInjector as FlowWorkingHistoryComponent
@@ -113,7 +114,7 @@ class FlowWorkingHistoryFragment : Fragment(), FlowScreen, TrackableEvent,
     ): View {
         val binding = FragmentFlowWorkingHistoryBinding.inflate(inflater, container, false)
         // Taken from initialState once, so the step text does not follow later state changes.
-        FlowHeaderTexts.setFlowChildText(binding.chapterHeader.stepText, workingHistoryViewModel.initialState)
+        FlowHeaderTexts.setFlowChildText(binding.chapterHeader.stepText, workingHistoryViewModel.initialState as EditState)
 
         // Highlights the marked part of the header title
         val titleText = SpannableString.valueOf(getString(R.string.flow_working_header_title_experienced))
@@ -175,7 +176,7 @@ class FlowWorkingHistoryFragment : Fragment(), FlowScreen, TrackableEvent,
      * Unsaved changes are whatever formChanged reports in the view model's current state.
      */
     override fun hasUnsavedChanges(): Boolean =
-        workingHistoryViewModel.currentState.formChanged
+        (workingHistoryViewModel.state as EditState).formChanged
 
     override fun generatedComponent(): Any? {
         // Double-checked locking. The outer read avoids the lock once set, and the inner check
