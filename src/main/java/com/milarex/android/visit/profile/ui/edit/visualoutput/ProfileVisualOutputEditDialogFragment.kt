@@ -2,8 +2,8 @@ package com.milarex.android.visit.profile.ui.edit.visualoutput
 
 import app.profile.detail.OrderedMapHolder
 import app.binding2.VisualOutputEditBinding
-import app.ui.binding.getOrCreateVariableMap
-import app.ui.binding.requestRebind
+import app.ui.util2.getOrCreateFooterTagMap
+import app.ui.util2.postFooterRebind
 import profile.visualoutput.VisualOutputEditArgs
 import profile.visualoutput.VisualOutputEditViewModel
 import profile.visualoutput.VisualOutputHiltBaseFragment
@@ -154,25 +154,25 @@ class ProfileVisualOutputEditDialogFragment : VisualOutputHiltBaseFragment() {
             // Handlers are stored by name in the binding's variable map, and a rebind is requested
             // after each entry.
             val onSelectImageClick = View.OnClickListener { viewModel.onSelectImageClick() }
-            getOrCreateVariableMap(binding).put("onSelectImageClick", onSelectImageClick)
-            requestRebind(binding)
+            binding.getOrCreateFooterTagMap().put("onSelectImageClick", onSelectImageClick)
+            binding.postFooterRebind()
             val onStartClick = View.OnClickListener { viewModel.onStartClick() }
-            getOrCreateVariableMap(binding).put("onStartClick", onStartClick)
-            requestRebind(binding)
+            binding.getOrCreateFooterTagMap().put("onStartClick", onStartClick)
+            binding.postFooterRebind()
             val onEndClick = View.OnClickListener { viewModel.onEndClick() }
-            getOrCreateVariableMap(binding).put("onEndClick", onEndClick)
-            requestRebind(binding)
+            binding.getOrCreateFooterTagMap().put("onEndClick", onEndClick)
+            binding.postFooterRebind()
             val onDeleteClick = View.OnClickListener { viewModel.onDeleteClick() }
-            getOrCreateVariableMap(binding).put("onDeleteClick", onDeleteClick)
-            requestRebind(binding)
+            binding.getOrCreateFooterTagMap().put("onDeleteClick", onDeleteClick)
+            binding.postFooterRebind()
             val onSubmitClick = View.OnClickListener { viewModel.onSubmitClick() }
-            getOrCreateVariableMap(binding).put("onSubmitClick", onSubmitClick)
-            requestRebind(binding)
+            binding.getOrCreateFooterTagMap().put("onSubmitClick", onSubmitClick)
+            binding.postFooterRebind()
             // With no visualOutputUuid in the navigation arguments, this dialog creates a new
             // output instead of editing an existing one.
             val isNew = args.visualOutputUuid == null
-            getOrCreateVariableMap(binding).put("isNew", isNew)
-            requestRebind(binding)
+            binding.getOrCreateFooterTagMap().put("isNew", isNew)
+            binding.postFooterRebind()
             viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.uiState.collect { state ->
                     binding.privacyStatusDropdown.privacyStatus = state.privacyStatus

@@ -1,0 +1,23 @@
+package profile.visualoutput
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import Te.ComponentManager
+import Te.HiltContextWrapper
+import components.GeneratedComponentManager
+import sheet.BaseFragment
+
+/**
+ * The visual output edit dialog's base: a bottom sheet dialog fragment whose component is built on
+ * first use, with its views inflated in a context bound to this fragment's component.
+ */
+abstract class VisualOutputHiltBaseFragment : BaseFragment(), GeneratedComponentManager<Any> {
+    private val componentManager by lazy { ComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun Q(bundle: Bundle?): LayoutInflater {
+        val inflater = super.Q(bundle)
+        return inflater.cloneInContext(HiltContextWrapper(inflater, this))
+    }
+}
