@@ -8,7 +8,9 @@ import com.milarex.android.visit.onboarding.databinding.FragmentInterestSelectio
 import app.navigation.findNavController
 import app.errors.IllegalStateError
 import app.executor.showError
-import app.interest.ui.InterestItemAnimator as ComponentBuilder
+import androidx.recyclerview.widget.DefaultItemAnimator as ComponentBuilder
+import app.interest.ui.duration
+import app.interest.ui.startDelay
 import app.interest.ui.ExperienceFunction
 import interest.Finish as LoginFormAction
 import interest.ScrollToInterests as SetLoginState

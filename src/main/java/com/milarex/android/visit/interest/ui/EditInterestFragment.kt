@@ -51,7 +51,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 
 import app.datepicker.DatePickerCallback
 
-import pool.ItemPool
+import j2.EasingInterpolator as ItemPool
 
 import app.event.TrackableEvent
 
@@ -63,7 +63,7 @@ import app.interest.RecyclerScrollListener
 
 import interest.ButtonClickListener
 import interest.InterestFragmentInjector as EditInterestFragmentInjector
-import app.interest.ui.InterestItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator as InterestItemAnimator
 import interest.InterestsViewModel
 import interest.NegativeClickListener
 

@@ -26,8 +26,8 @@ import com.milarex.android.visit.onboarding.databinding.FragmentInterestSelectio
 import dagger.hilt.android.AndroidEntryPoint
 import app.onboarding.OnboardingFlow
 import functions.OnboardingFunction
-import pool.ItemPool as ChoiceHolder
-import app.interest.ui.InterestItemAnimator as InterestsItemAnimator
+import holder.ChoiceHolder
+import androidx.recyclerview.widget.DefaultItemAnimator as InterestsItemAnimator
 import interest.InterestsViewModel
 import java.lang.ref.WeakReference
 import javax.inject.Inject
