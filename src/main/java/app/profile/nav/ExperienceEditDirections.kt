@@ -28,4 +28,10 @@ data class ExperienceEditDirections(
     get() = R.id.action_to_ProfileExperienceEdit
 
   override fun toString(): String = "ToProfileExperienceEditFragment(experienceEditArgs=$experienceEditArgs)"
+
+  companion object {
+    /** The global action to the experience editor with [experienceEditArgs]. */
+    fun actionGlobalExperienceEdit(experienceEditArgs: ProfileExperienceEditFragment.Args): NavDirections =
+      ExperienceEditDirections(experienceEditArgs)
+  }
 }
