@@ -36,7 +36,7 @@ import d1.PixelOffset
 import d1.PixelSize
 import f8.GalteRoBinding
 import app.tracking.OccupationTypeSheet
-import app.fragment.transition.SheetRunnable
+import app.fragment.transition.DispatchRunnable as SheetRunnable
 import auth.google.FunctionWrapper
 import j2.EasingInterpolator
 import app.personality.ConnectionsTab

@@ -28,7 +28,7 @@ import app.perfmetrics.MetricMessage
 import app.perfprefs.SharedPreferencesHolder
 import app.platform.LongSparseArrayDispatcher
 import app.platform.LongSparseArrayTarget
-import app.posts.CompanyInfoHolder
+import app.interest.EditInterestBinding as CompanyInfoHolder
 import app.scheduler.SchedulePair
 import app.scheduler.WorkScheduler
 import app.tracing.ViewTimingTracker
