@@ -12,9 +12,9 @@ import app.membership.InterestPage
 import repository.InterestRepository
 import repository.InterestSearchUseCase
 import app.membership.NotificationParams
-import resource.ResourceEmpty
+import app.resource.ResourceIdle as ResourceEmpty
 import app.resource.toResource as buildStateFlow
-import time.Clock2
+import time.TimeUtil as Clock2
 import app.observers.BaseViewModel
 
 internal class InterestsViewModel(
