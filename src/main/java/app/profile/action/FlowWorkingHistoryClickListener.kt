@@ -3,8 +3,10 @@ package app.profile.action
 import android.view.View
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.switchmaterial.SwitchMaterial
+import com.milarex.android.visit.profile.R
 import com.milarex.android.visit.profile.ui.flow.workinghistory.FlowWorkingHistoryFragment
 import com.milarex.android.visit.profile.ui.view.LocalDateComponentsPickerView
+import ui.datepicker.DateType
 
 class FlowWorkingHistoryClickListener(
     private val fragment: FlowWorkingHistoryFragment,
@@ -19,10 +21,10 @@ class FlowWorkingHistoryClickListener(
         when (branch) {
             0 -> ButtonFactory.back(fragment)
             1 -> ButtonFactory.delete(fragment)
-            2 -> fragment.viewModel.send(RefreshAction)
+            2 -> fragment.workingHistoryViewModel.dispatch(NextAction)
             3 -> {
                 val context = fragment.requireContext()
-                val value = fragment.viewModel.value.form
+                val value = (fragment.workingHistoryViewModel.state as EditState).form
                 // Assigned by the show listener. The OK handler reads it, and OK can only be
                 // pressed once the dialog is shown, so it is set by then.
                 lateinit var picker: LocalDateComponentsPickerView
@@ -30,8 +32,8 @@ class FlowWorkingHistoryClickListener(
                     setTitle(R.string.start_date_example)
                     setView(R.layout.dialog_start_date_picker)
                     setPositiveButton(android.R.string.ok) { _, _ ->
-                        val startedOn = picker.getLocalDateComponents()
-                        fragment.viewModel.send(UpdateStartDate(startedOn))
+                        val startedOn = picker.localDateComponents
+                        fragment.workingHistoryViewModel.dispatch(UpdateStartDate(startedOn))
                     }
                     q()
                 }.create()
@@ -41,7 +43,7 @@ class FlowWorkingHistoryClickListener(
                 dialog.show()
             }
             else -> {
-                val currentState = fragment.viewModel.value
+                val currentState = fragment.workingHistoryViewModel.state as EditState
                 val value = currentState.form
                 val context = fragment.requireContext()
                 lateinit var picker: LocalDateComponentsPickerView
@@ -50,12 +52,12 @@ class FlowWorkingHistoryClickListener(
                     setTitle(R.string.end_date_example)
                     setView(R.layout.dialog_end_date_picker)
                     setPositiveButton(android.R.string.ok) { _, _ ->
-                        val endedOn = picker.getLocalDateComponents()
+                        val endedOn = picker.localDateComponents
                         val isWorking = currentlyWorking.isChecked
                         // The end date is sent before the flag. If the switch was on, the picker
                         // was cleared, so an empty date goes with it.
-                        fragment.viewModel.send(UpdateEndDate(endedOn))
-                        fragment.viewModel.send(UpdateIsCurrentlyWorking(isWorking))
+                        fragment.workingHistoryViewModel.dispatch(UpdateEndDate(endedOn))
+                        fragment.workingHistoryViewModel.dispatch(UpdateIsCurrentlyWorking(isWorking))
                     }
                     q()
                 }.create()
