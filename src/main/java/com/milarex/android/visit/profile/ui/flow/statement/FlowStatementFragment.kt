@@ -129,11 +129,11 @@ class FlowStatementFragment : Fragment(), FlowScreen, TrackableEvent, GeneratedC
         // Started before each observe. Observers tied to viewLifecycleOwner are dropped when the
         // view is destroyed, so a recreated view does not stack duplicates.
         statementViewModel.ensureInitialized()
-        statementViewModel.stateHolder.observe(viewLifecycleOwner, FunctionObserver(8, BindingLambda(6, binding)))
+        statementViewModel.stateHolder.observe(viewLifecycleOwner, FunctionObserver(8, DispatchLambda(6, binding)))
         statementViewModel.ensureInitialized()
         statementViewModel.eventRelay.observe(
             viewLifecycleOwner,
-            FunctionObserver(8, DispatchLambda(this, 28, binding))
+            FunctionObserver(8, BindingLambda(this, 28, binding))
         )
 
         return binding.root
@@ -182,4 +182,7 @@ class FlowStatementFragment : Fragment(), FlowScreen, TrackableEvent, GeneratedC
         initializeComponentContext()
         return componentContext
     }
+
+    /** Leaves this step once its statement is saved, as the introduction step does: up in the flow's host. */
+    fun navigateBack() = FragmentSetup.goBack(this)
 }
