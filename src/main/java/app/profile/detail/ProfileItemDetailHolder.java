@@ -11,4 +11,22 @@ public final class ProfileItemDetailHolder extends ReactorViewModel {
   public ProfileItemDetailHolder(StateHolder stateHolder) {
     super(stateHolder);
   }
+
+  /** The one-off events the detail screen acts on: opening a URL in the app's navigation. */
+  public abstract static class UIEvents {
+    private UIEvents() {
+    }
+
+    public static final class UrlNavigateTo extends UIEvents {
+      private final String url;
+
+      public UrlNavigateTo(String url) {
+        this.url = url;
+      }
+
+      public String getUrl() {
+        return url;
+      }
+    }
+  }
 }

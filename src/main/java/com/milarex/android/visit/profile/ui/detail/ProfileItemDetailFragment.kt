@@ -75,7 +75,7 @@ class ProfileItemDetailFragment : Fragment() {
             }
 
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.events.collectLatest {
+                viewModel.events().collectLatest {
                     when (it) {
                         is ProfileItemDetailHolder.UIEvents.UrlNavigateTo -> {
                             // The URL is navigated to as a deep link. Navigation throws if no
