@@ -9,7 +9,7 @@ import K1.ScaleAnimationListener
 import K4.ExperienceUiUtils
 import K9.AuthenticationException
 import K9.SignUpRequiredException
-import Le.SheetListBinding
+import app.interest.EditInterestBinding as SheetListBinding
 import Of.SingleMapOperator
 import P9.ReferenceDelegate
 import T.ValueState
@@ -36,7 +36,7 @@ import d1.PixelOffset
 import d1.PixelSize
 import f8.GalteRoBinding
 import app.tracking.OccupationTypeSheet
-import app.fragment.transition.SheetRunnable
+import app.fragment.transition.DispatchRunnable as SheetRunnable
 import auth.google.FunctionWrapper
 import j2.EasingInterpolator
 import app.personality.ConnectionsTab

@@ -36,7 +36,7 @@ class EditViewModel(
 ) {
 
     @Suppress("IMPLICIT_CAST_TO_ANY")
-    override fun actionToObservable(action: Any?): Ff.i<Any> {
+    override fun actionToObservable(action: Any?): Ff.i<Any?> {
         return when (action) {
             // Submits only when no validation error remains; otherwise every rule's error is shown
             // at once, so untouched fields are flagged too.
@@ -143,7 +143,7 @@ class EditViewModel(
             events,
             Sf.E_2(
                 Sf.m(
-                    Sf.E_2(stateSource.observe(), CallbackAdapter(14, MapperLambda(24)), 0),
+                    Sf.E_2(stateSource.loadProfile(), CallbackAdapter(14, MapperLambda(24)), 0),
                     0
                 ),
                 CallbackAdapter(15, MapperLambda(25)),

@@ -12,7 +12,7 @@ import dagger.hilt.internal.Preconditions as ComposeUtils
 
 import app.search.compose.InterestSection
 
-import app.posts.CompanyInfoHolder
+import app.interest.EditInterestBinding
 
 import Te.ComponentManager
 import Te.HiltContextWrapper
@@ -51,7 +51,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 
 import app.datepicker.DatePickerCallback
 
-import pool.ItemPool
+import j2.EasingInterpolator as ItemPool
 
 import app.event.TrackableEvent
 
@@ -170,7 +170,7 @@ class EditInterestFragment : Fragment(R.layout.fragment_slide_interest), Trackab
         // The layout root must be a CoordinatorLayout; any other root throws ClassCastException
         // here.
         val layout = view as CoordinatorLayout
-        val binding = CompanyInfoHolder(0)
+        val binding = EditInterestBinding()
         binding.root = layout
         binding.next = next
         binding.selectedCountText = countText
@@ -255,12 +255,12 @@ class EditInterestFragment : Fragment(R.layout.fragment_slide_interest), Trackab
         // view exists.
         viewModel.eventRelay.observe(
             viewLifecycleOwner,
-            FunctionObserver(17, InterestStateHandler(this, binding, bottomOffset, 1))
+            FunctionObserver(17, InterestStateHandler(this, binding, bottomOffset, 1) as (Any?) -> Unit)
         )
 
         // The back callback is tied to viewLifecycleOwner, so it is removed when the view is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = DispatchLambda(6, this))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { DispatchLambda(6, this@EditInterestFragment).invoke(this) }
     }
 
     override fun generatedComponent(): Any {
