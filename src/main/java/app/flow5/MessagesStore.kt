@@ -72,11 +72,11 @@ class MessagesStore : BaseStore<Any, Any, Any> {
   internal val dispatcher: Any?
   internal val repository: Any?
   internal val messageRepository: Any?
-  private val subscriptionRepository: Any?
+  internal val subscriptionRepository: Any?
   private val remoteSource: Any?
   internal val settings: Any?
   internal val draftSource: Any?
-  private val pageSource: Any?
+  internal val pageSource: Any?
   internal val recentSource: Any?
   internal val pageLoader: Any?
   internal val statusSource: Any?

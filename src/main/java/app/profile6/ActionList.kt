@@ -1,6 +1,5 @@
 package app.profile6
 
-import app.ui.util2.ViewUtilsKt
 
 /**
  * Only the header is required; every section may be null independently.

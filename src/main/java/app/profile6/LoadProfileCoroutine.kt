@@ -1,6 +1,8 @@
 package app.profile6
 
+import app.flow5.MessagesStore
 import app.sync.EmitCollector
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 
 /** Collects the watched user flow into [scope]. */
@@ -13,4 +15,9 @@ private suspend fun loadProfileCoroutine(
         .subscriptionRepository
         .watchUser(dependencies.repository)
         .collect(GotActionListCollector(EmitCollector(scope)))
+}
+
+/** The collection of the watched user flow into [scope], as a block to launch. */
+class LoadProfileCoroutine(private val scope: ProducerScope<*>, private val dependencies: MessagesStore) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(launched: CoroutineScope) = loadProfileCoroutine(scope, dependencies)
 }

@@ -8,7 +8,7 @@ class LoadProfileJob(
    */
   suspend operator fun invoke() {
     try {
-      owner.refetcher.deletePost()
+      owner.refetcher.refetch()
     } catch (t: Exception) {
       owner.log("Load failed.", t)
     }

@@ -1,6 +1,5 @@
 package app.profile6
 
-import app.ui.util2.ViewUtilsKt
 
 data class PrimaryState(
     private val progressRate: ProfileAction3,

@@ -43,11 +43,11 @@ class ProfileStore(
                 is RefreshAllAction -> {
                     // Both launches run concurrently, and channelFlow stays open until each child
                     // coroutine finishes.
-                    launch { LoadProfileJob(this@ProfileStore) }
+                    launch { LoadProfileJob(this@ProfileStore)() }
                     launch {
                         api
                             .observeMarkLater()
-                            .collect(UiStateCollector(EmitCollector(this@channelFlow), this@ProfileStore))
+                            .collect(UiStateCollector(EmitCollector(this@channelFlow, 5), this@ProfileStore))
                     }
                 }
 
@@ -62,7 +62,7 @@ class ProfileStore(
                         is SkillAssessment -> SecondaryItemType.SKILL_ASSESSMENT
                         is PersonalityAssessment -> SecondaryItemType.PERSONALITY_ASSESSMENT
                     }
-                    val dao = analytics.value as AddNewSkillBinding
+                    val dao = analytics.target as AddNewSkillBinding
                     val time = Timestamp(Clock.systemUTC().instant())
                     // The insert runs on the dao's own dispatcher, not the collector's.
                     withContext(dao.dispatcher) {

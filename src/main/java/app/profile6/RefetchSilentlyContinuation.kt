@@ -5,7 +5,7 @@ import app.data.queries.NamedValue
 import app.data.queries.UserId
 import app.flow5.MessagesStore
 import app.posts.PostQueries
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -16,7 +16,7 @@ class RefetchSilentlyContinuation(
     /**
      * Each branch returns when done, so at most one branch handles an action.
      */
-    suspend fun invokeSuspend(scope: CoroutineScope) {
+    suspend fun invokeSuspend(scope: ProducerScope<Any>) {
         // Starts two coroutines in the given scope and returns without waiting for either.
         if (action == ExperienceAdapter) {
             scope.launch(block = SubmitShareJob(store))
@@ -27,7 +27,7 @@ class RefetchSilentlyContinuation(
         if (action == ReactionAdapter) {
             // Refetch errors are logged and dropped here, so they never reach the caller.
             try {
-                (store.getMessageRepository() as PostQueries).refetch(store.getRepository() as NamedValue)
+                (store.messageRepository as PostQueries).submitReaction(store.repository as NamedValue)
             } catch (e: Exception) {
                 store.log("RefetchSilently failed.", e)
             }
@@ -44,31 +44,31 @@ class RefetchSilentlyContinuation(
         if (action is ProfileItemCardAdapter){
             // A missing header, call-to-action or state also counts as not matching, so the action
             // is skipped.
-            if (((store.getValue().profileHeader?.profilePageCta?.state) != ProfileUiState.SEND_REQUEST)) return
+            if ((((store.value as ProfileState).profileHeader?.profilePageCta?.type) != ProfileUiState.SEND_REQUEST)) return
             // Without a user id there is nothing to send, so the action is dropped quietly.
-            val userId: UserId = store.getValue().userId ?: return
-            MessagesStore.collectWithRetry(store, scope, SendIdCoroutine(store, userId));
+            val userId: UserId = (store.value as ProfileState).userId ?: return
+            store.collectWithRetry(scope, SendIdCoroutine(store, userId))
             return
         }
 
         if (action is RemoveExperienceAdapter) {
-            if (((store.getValue().profileHeader?.profilePageCta?.state) != ProfileUiState.REQUEST_RECEIVED)) return
-            val userId2: UserId = store.getValue().userId ?: return
-            MessagesStore.collectWithRetry(store, scope, RemoveExperienceLambda(store, userId2));
+            if ((((store.value as ProfileState).profileHeader?.profilePageCta?.type) != ProfileUiState.REQUEST_RECEIVED)) return
+            val userId2: UserId = (store.value as ProfileState).userId ?: return
+            store.collectWithRetry(scope, RemoveExperienceLambda(store, userId2))
             return
         }
 
         if (action is RemoveDraftAdapter) {
-            if (((store.getValue().profileHeader?.profilePageCta?.state) != ProfileUiState.REQUEST_RECEIVED)) return
-            val userId3: UserId = store.getValue().userId ?: return
-            MessagesStore.collectWithRetry(store, scope, RemoveExperienceDraftLambda(store, userId3));
+            if ((((store.value as ProfileState).profileHeader?.profilePageCta?.type) != ProfileUiState.REQUEST_RECEIVED)) return
+            val userId3: UserId = (store.value as ProfileState).userId ?: return
+            store.collectWithRetry(scope, RemoveExperienceDraftLambda(store, userId3))
             return
         }
 
         if (action is AddConnectionsAdapter) {
-            if (((store.getValue().profileHeader?.profilePageCta?.state) != ProfileUiState.ADD_CONNECTIONS)) return
-            val userId4: UserId = store.getValue().userId ?: return
-            MessagesStore.collectWithRetry(store, scope, RemoveExperienceCacheLambda(store, userId4));
+            if ((((store.value as ProfileState).profileHeader?.profilePageCta?.type) != ProfileUiState.ADD_CONNECTIONS)) return
+            val userId4: UserId = (store.value as ProfileState).userId ?: return
+            store.collectWithRetry(scope, RemoveExperienceCacheLambda(store, userId4))
             return
         }
 
@@ -78,8 +78,8 @@ class RefetchSilentlyContinuation(
         }
 
         // Needs CONNECTED state and a user id; otherwise it does nothing.
-        if (((store.getValue().profileHeader?.profilePageCta?.state) != ProfileUiState.CONNECTED)) return
-        val userId5: UserId = store.getValue().userId ?: return
-        MessagesStore.collectWithRetry(store, scope, SaveSkillLevelContinuation(store, userId5));
+        if ((((store.value as ProfileState).profileHeader?.profilePageCta?.type) != ProfileUiState.CONNECTED)) return
+        val userId5: UserId = (store.value as ProfileState).userId ?: return
+        store.collectWithRetry(scope, SaveSkillLevelContinuation(store, userId5))
     }
 }
