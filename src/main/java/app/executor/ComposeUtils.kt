@@ -74,7 +74,7 @@ const val ZERO_G = 0
 var eyesIconCache: u0.e_2? = null
 
 // Bit 8 of the mask drops the action, as a defaulted parameter would.
-fun View.showError(error: Throwable, action: n_2?, mask: Int) {
+fun View.showError(error: Throwable, action: n_2? = null, mask: Int = 0) {
     val resolvedAction = if ((mask and 8) != 0) null else action
     Ch.c_2.a.c(error)
     val viewContext = context

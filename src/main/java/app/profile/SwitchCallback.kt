@@ -273,7 +273,7 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
             14 -> {
                 val statement = p1 as k_2
                 val mark = primary as SecondaryItemMark
-                statement.b(0, mark.id)
+                statement.b(0, mark.type)
                 // The instant is bound as epoch milliseconds, the same unit that case 15 reads
                 // back with Instant.ofEpochMilli.
                 statement.f(1, Codec.timestampKind.encode(mark.markedAt) as Long)

@@ -17,15 +17,15 @@ import app.visit.db.ProjectDao
 import app.sync.Outcome
 import app.util3.TaggedHolder
 import app.ui.dispatch.ViewUpdateTask
-import app.ui.errors.showError
+import app.executor.showError
 import app.submission.ClearError
 import app.submission.ErrorState
-import app.submission.LoadingState
+import app.submission.Submitting as LoadingState
 import app.submission.State
 import app.submission.SucceededState
-import app.submission.SubmissionEvent
+import app.submission.SubmissionState as SubmissionEvent
 import app.profile4.ProfileScoutStatusItems
-import app.profile6.EmailAction
+import app.profile6.JobPostFragment as EmailAction
 import app.profile6.ProfileState2
 import app.profile6.ScreenState
 import app.profile6.UpdateCompleted
@@ -34,7 +34,7 @@ import app.profile.edit3.NavigationEvent
 import app.profile.edit3.ProfileItemAppendixState
 import app.profile.edit3.ScoutUiState
 import app.profile.tabs.BookmarkTabFragment
-import app.profile.tabs.statusLabel
+import profiletabs.statusLabel
 import app.richtext2.StorageFailure
 import com.milarex.android.visit.R
 import com.milarex.android.visit.discover.project.DiscoverProjectsController
@@ -71,7 +71,7 @@ internal class WritingOutputCollector (
       0 -> {
         val writingFragment = fragment as ProfileWritingOutputEditDialogFragment
         when (value as NavigationEvent) {
-          NavigationEvent.Back -> writingFragment.findNavController().r()
+          NavigationEvent.Back -> writingFragment.findNavController().navigateUp()
           // Inclusive pop also removes the R.id.intro_link destination itself.
           NavigationEvent.Open -> writingFragment.findNavController().popBackStack(R.id.intro_link, true)
           else -> throw NoWhenBranchMatchedException()
@@ -120,7 +120,7 @@ internal class WritingOutputCollector (
         value as SubmissionEvent
         when (value) {
           is SucceededState ->
-            fragment.onboardingFlow.nextStep()
+            fragment.onboardingFlow.goToNextStep()
           is ErrorState -> {
             val builder = b_2(fragment.requireContext())
             builder.k(R.string.profile_job_willingness_select_error)
@@ -142,7 +142,7 @@ internal class WritingOutputCollector (
         (fragment as BookmarkTabFragment)
         // Reading the lateinit toaster fails fast when it has not been injected.
         fragment.toaster
-        val message = statusLabel(value as EmailAction, fragment.requireContext())
+        val message = (value as EmailAction).statusLabel(fragment.requireContext())
         Toast.makeText(fragment.requireContext(), message ,Toast.LENGTH_SHORT).show()
       }
 
@@ -157,7 +157,7 @@ internal class WritingOutputCollector (
       10 -> {
         // Only Done is handled; any other AddSkillAction throws.
         when (value as AddSkillAction) {
-          AddSkillAction.Done -> (fragment as AddSkillDialogFragment).findNavController().r()
+          AddSkillAction.Done -> (fragment as AddSkillDialogFragment).findNavController().navigateUp()
           else -> throw NoWhenBranchMatchedException()
         }
       }

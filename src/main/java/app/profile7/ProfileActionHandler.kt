@@ -10,31 +10,31 @@ import app.common.SettingsRoute
 import app.util5.Callback
 import app.concurrent.ResultListener
 import coroutine.AwaitableResult
-import app.futures.CompleterBridge
+import app.lambdas.Dimens as CompleterBridge
 import app.inject.FutureProvider
-import app.navbar.ItemHandler
-import app.navhost.findNavController
-import app.navigation.NavRouter
+import com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener as ItemHandler
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.NavController as NavRouter
 import app.navutil.NavMenuUtils
 import app.payload.ResultPayload
-import app.profile.events.ProfileEventMapper
+import errors.ErrorMapper as ProfileEventMapper
 import app.profile.models.ProfilePrivacyStatusItemModel
 import app.profile.models.SelectableItemView
-import app.profile.state.ProfileUiState
+import app.profile6.ProfileState as ProfileUiState
 import app.profile.tabs.ProfileTabsPagerAdapter
-import app.profile6.ProfileStateReducer
+import errors.ErrorMapper as ProfileStateReducer
 import app.richtext.MenuClickListener
 import app.rx.ErrorMapper
-import app.rx.TextSetter
+import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy as TextSetter
 import app.source.AvatarHolder
 import app.tabs.ButtonFactory
-import app.tabs.CompanyRequestSection
+import com.google.android.material.tabs.TabLayout.Tab as CompanyRequestSection
 import app.ui.update.Continuation2
-import app.tasks.PendingTask
+import tasks.PendingTask
 import app.tasks.TaskUtils
 import workimpl.AppUtils
-import app.ui.notify.BuildNotificationState
-import app.ui.util5.BuildNotificationContinuation
+import errors.ErrorMapper as BuildNotificationState
+import errors.ErrorMapper as BuildNotificationContinuation
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.OnModelClickListener
 import com.milarex.android.visit.R
@@ -57,11 +57,11 @@ class ProfileActionHandler(
     MenuClickListener,
     ButtonFactory {
 
-    override fun applyStatusLabel(
+    override fun onConfigureTab(
         tab: CompanyRequestSection,
         position: Int,
     ) {
-        tab.setLabel(
+        tab.setText(
             run {
                 // position must be a valid index into tabs, or the lookup throws before any label
                 // is set.
@@ -121,7 +121,7 @@ class ProfileActionHandler(
         }
     }
 
-    override fun handleMenuItemSelected(item: MenuItem): Boolean {
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val navController = target as NavRouter
         return NavMenuUtils.onNavDestinationSelected(item, navController)
     }
@@ -155,7 +155,7 @@ class ProfileActionHandler(
     /**
      * result is ignored; the task always completes with target.
      */
-    override fun continueTask(result: Any?): PendingTask = TaskUtils.forValue(target as ResultPayload)
+    override fun then(result: Any?): PendingTask = TaskUtils.forResult(target as ResultPayload)
 
     /**
      * Unknown ids return false, so the click stays unconsumed and can reach other handlers.
@@ -163,7 +163,7 @@ class ProfileActionHandler(
     override fun onMenuItemClick(item: MenuItem): Boolean = when (item.itemId) {
         R.id.action_share -> {
             val profileCtxt = target as ProfileFragment
-            val shareUrl = (profileCtxt.getViewModel().state.current() as ProfileUiState).shareUrl
+            val shareUrl = (profileCtxt.viewModel.value as ProfileUiState).shareUrl
 
             var context: Context = profileCtxt.requireContext()
             val intent = Intent().setAction(Intent.ACTION_SEND)
@@ -208,7 +208,7 @@ class ProfileActionHandler(
             val profileCtxt = target as ProfileFragment
             AppUtils.navigateToDeepLinkDestination(
                 profileCtxt.findNavController(),
-                SettingsRoute,
+                SettingsRoute.INSTANCE,
                 null,
                 null,
             )
