@@ -1,4 +1,6 @@
-// Stands in for RxJava's Consumer under the renamed name a shared callback implements (accept), joined to RxJava 3's Consumer.
+// Stands in for RxJava's Consumer under the renamed name a shared callback implements (accept); no served operator takes it here.
 package app.concurrent
 
-typealias ResultListener = io.reactivex.rxjava3.functions.Consumer<Any>
+fun interface ResultListener {
+    fun accept(value: Any?)
+}

@@ -23,6 +23,8 @@ import app.drawing.getContainerTagMap
 import app.posts.CompanyInfoHolder
 import app.profile.form2.OccupationType
 import app.profile.ui.OccupationHelper
+import app.profile.ui.getOccupationTagMap
+import app.profile.ui.isOccupationSelected
 import app.profile.ui2.AddNewSkillBinding
 import app.profile.ui2.ObjectHolder
 import bindings.SocialProfileBinding as SocialProfileIconBinding
@@ -51,7 +53,7 @@ import app.visit.db.ButtonTitleBinding
 import app.visit.db.CacheStore
 import app.visit.db.CloseHolder
 import app.visit.db.LabelItemBinding
-import app.visit.db.ProfileDatabase
+import databinding.ProfileStatementBinding as ProfileDatabase
 import app.visit.db.ProfileSaver
 import app.visit.db.ProjectDao
 import appendix.getAppendixTagMap
@@ -486,7 +488,7 @@ class ProfileViewBinder(val type: Int, val binding: Any) : Runnable {
                 val _binding = binding as ButtonTitleBinding
                 (_binding.card as MaterialCardView).setOnClickListener(ProfileUiUtils.getItemCardTagMap(_binding)["onCardClick"] as? View.OnClickListener)
                 (_binding.lockText as ProfileItemCardLockIconTextView).text = ProfileUiUtils.getItemCardTagMap(_binding)["title"] as? CharSequence
-                (_binding.lockText as ProfileItemCardLockIconTextView).isDrawableVisible = ProfileUiUtils.getItemCardTagMap(_binding)["needsShowLockIcon"] as? Boolean ?: false
+                (_binding.lockText as ProfileItemCardLockIconTextView).drawableVisible = ProfileUiUtils.getItemCardTagMap(_binding)["needsShowLockIcon"] as? Boolean ?: false
                 (_binding.receiveTimeText as TextView).text = ProfileUiUtils.getItemCardTagMap(_binding)["receiveTime"] as? CharSequence
             }
         }

@@ -7,7 +7,7 @@ import android.view.View.VISIBLE
 import app.ui.util2.getIntroTagMap
 import app.ui.util2.getIntroductionExpandedOrNull
 import databinding.BlinktTextView
-import databinding.Changeable
+import databinding.ProfileStatementBinding as Changeable
 import app.drawing.isEllipsized
 
 /**

@@ -459,6 +459,9 @@ object ProfileUiUtils {
     fun getUnitTagMap(holder: ScoutStatusItemBinding): MutableMap<Any?, Any?> = holder.getViewTagMap()
 
     @JvmStatic
+    fun getItemCardTagMap(binding: app.visit.db.ButtonTitleBinding): MutableMap<String, Any?> = app.binding2.rootTagMap(binding.root as View)
+
+    @JvmStatic
     fun ScoutStatusItemBinding.getViewTagMap(): MutableMap<Any?, Any?> =
         root.tag as? MutableMap<Any?, Any?>
             ?: ArrayMap<Any?, Any?>().also { (root).tag = it }

@@ -61,6 +61,7 @@ open class TaggedHolder : l6.g_2, Ff.r_2<Any>, K1.o_2, com.google.android.gms.in
 
     /** As a view binding (value, kind, view): the root view, kept in first. */
     val root: Any? get() = first
+    val editText: Any? get() = second
     val dispatcher: Any? get() = first
 
     constructor(kind: Int, value: Any?) {

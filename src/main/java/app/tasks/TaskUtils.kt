@@ -223,6 +223,13 @@ object TaskUtils {
     return project as? ProjectItem
   }
 
+  fun getTagMap(binding: app.profile.ui2.ObjectHolder): MutableMap<String, Any?> = app.binding2.rootTagMap(binding.first as android.view.View)
+
+  fun getSubmitButtonTagMap(binding: app.profile.ui2.SubmitBarBinding): MutableMap<String, Any?> = app.binding2.rootTagMap(binding.root)
+
+  /** Sets the input's text, leaving it (and its cursor) alone when it already reads so. */
+  fun setEditText(view: android.widget.EditText, text: String?) = profile.ui.actionlist.setTextIfChanged(view, text)
+
   fun getAvatarImageUrls(binding: CompanyInfoHolder): List<*>? {
     val tagMap = getTagMap(binding)
     val avatarImageUrls = tagMap["avatarImageUrls"]

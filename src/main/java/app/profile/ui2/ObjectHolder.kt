@@ -63,6 +63,10 @@ open class ObjectHolder : Ff.j_2<Any>, Ff.r_2<Any>, C_2, l6.c_2<Any>, RetryListe
     @JvmField
     var second: Any? = null
 
+    /** As a selectable row's binding (ProfileViewBinder type 0): the row, then its check mark. */
+    val root: Any? get() = first
+    val icCheck: Any? get() = second
+
     /**
      * The flag only tells this overload apart from the one taking just a kind. Both fields stay
      * null.

@@ -46,6 +46,11 @@ class ButtonTitleBinding {
     val fab: View get() = firstInsertionAdapter as View
     val button: View get() = secondInsertionAdapter as View
 
+    // As a profile item card (ProfileViewBinder's default kind): the card is the root, then the lock text and the receive time
+    val card: Any? get() = root
+    val lockText: Any? get() = firstInsertionAdapter
+    val receiveTimeText: Any? get() = secondInsertionAdapter
+
     operator fun getValue(thisRef: Any?, property: KProperty<*>): Boolean = value as Boolean
 
     operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Boolean) {

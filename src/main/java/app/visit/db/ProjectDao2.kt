@@ -44,6 +44,19 @@ class ProjectDao {
     val followingStatement: Any
     val deleteStatement: Any
 
+    // As the experience card's binding (view_experience_item_v2, ProfileViewBinder type 19): its views in the binding constructor's order
+    val root: Any get() = database
+    val companyNameText: Any get() = projectMiniInsertAdapter
+    val descriptionText: Any get() = converters
+    val durationView: Any get() = projectFractionInsertAdapter
+    val lockIcon: Any get() = otherConverters
+    val lockIconAlt: Any get() = projectDetailInsertAdapter
+    val companyLogoAlt: Any get() = projectMiniUpdateAdapter
+    val companyLogo: Any get() = projectFractionUpdateAdapter
+    val moreButton: Any get() = projectDetailUpdateAdapter
+    val expandButton: Any get() = followingStatement
+    val positionText: Any get() = deleteStatement
+
     constructor(
         root: ConstraintLayout,
         textView: TextView,
