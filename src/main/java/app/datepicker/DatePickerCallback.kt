@@ -306,7 +306,7 @@ class DatePickerCallback(
         }
         12 -> {
             val gender = it as Gender
-            val listener = (receiver as ProfileGenderDropdownView).onGenderSelected
+            val listener = (receiver as ProfileGenderDropdownView).onGenderSelect
             listener?.invoke(gender)
             (target as DropdownPopup).dismiss()
             Unit

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.protobuf.M_2
 import androidx.fragment.app.Fragment
 import app.binding2.BindRunnable
 import app.binding2.ProfileViewBinder
-import bindings.ConstraintCardBinding
+import app.profile.ui2.AddSkillsBinding as ConstraintCardBinding
 import app.dispatch2.AppliedProjectItemBinding as ConstraintRowBinding
 import app.binding2.ScoutStatusItemBinding as LinearRowBinding
 import bundles.BundleUtils
@@ -24,7 +24,7 @@ import form.WorkExperienceType
 import graphql.CompanyDetails
 import graphql.PrivacyStatusControls
 import graphql.ProfilePageActionList
-import images.ImageBinding
+import bindings.SocialProfileBinding as ImageBinding
 import lists.ListSnapshots
 import companydetail.FragmentFactory
 import api.graphql.schema.EmploymentType
@@ -146,7 +146,7 @@ object DragTargetUtils {
   fun scheduleBindRunnable(binding: ConstraintCardBinding) {
     val tagMap = getTagMap(binding)
     val runnable = tagMap.getOrPut("bindRunnable") { BindRunnable(7, binding) } as Runnable
-    binding.content.let {
+    binding.root.let {
       it.removeCallbacks(runnable)
       it.post(runnable)
     }
@@ -155,7 +155,7 @@ object DragTargetUtils {
   fun scheduleBindRunnable(binding: ImageBinding) {
     val tagMap = getTagMap(binding)
     val runnable = tagMap.getOrPut("bindRunnable") { ProfileViewBinder(11, binding) } as Runnable
-    binding.image.let {
+    binding.root.let {
       it.removeCallbacks(runnable)
       it.post(runnable)
     }
@@ -218,7 +218,7 @@ object DragTargetUtils {
 
   @Suppress("UNCHECKED_CAST")
   fun getTagMap(binding: ConstraintCardBinding): MutableMap<String, Any?> {
-    binding.content.run {
+    binding.root.run {
       val tag = getTag()
       var map = tag as? MutableMap<String, Any?>
       if (map == null) {
@@ -232,7 +232,7 @@ object DragTargetUtils {
 
   @Suppress("UNCHECKED_CAST")
   fun getTagMap(binding: ImageBinding): MutableMap<String, Any?> {
-    binding.image.run {
+    binding.root.run {
       val tag = getTag()
       var map = tag as? MutableMap<String, Any?>
       if (map == null) {
@@ -261,7 +261,7 @@ object DragTargetUtils {
   fun createCompanyFragment(factory: FragmentFactory, companyIdentifier: CompanyIdentifier): Fragment {
     val fragment = factory.createFragment()
     // Only companyIdentifier.id is stored, under the key "identifier".
-    fragment.i0(BundleUtils.fromPair(Pair("identifier", companyIdentifier.id)))
+    fragment.arguments = BundleUtils.fromPair(Pair("identifier", companyIdentifier.id))
     return fragment
   }
 

@@ -8,11 +8,11 @@ import app.visit.db.CompanyDao
 import app.visit.db.LoginFormActionImpl
 import app.visit.db.RegistrationSession
 
-import Kd.L_2
+import app.api.fetch.VisitApiPlugin
 
 import app.shared.TaggedHolder
 
-import P0.G_2
+import androidx.compose.ui.text.TextLayoutResult as G_2
 
 import W0.x_2
 
@@ -21,7 +21,7 @@ import app.membership.RegistrationBase
 
 import Sg.u_2
 
-import T.Z_2
+import androidx.compose.runtime.MutableFloatState as Z_2
 import T.m0_2
 
 import api.graphql.schema.EmploymentType
@@ -61,11 +61,12 @@ import app.di.CommonHeadersInstaller
 import app.di.StringPropertySetter
 import app.di2.ContextHolder as Source
 
-import app.net.retry.g0
+import app.net.retry.f0_2
+import io.ktor.client.plugins.UserAgent
 
 import app.ui.events.SubmitError
-import app.ui.events.SubmitResult
-import app.ui.events.SubmitSuccess
+import app.ui.events.ChangeResult as SubmitResult
+import app.ui.events.ChangeEmailEvent as SubmitSuccess
 
 import app.ui.util2.ViewUtils
 
@@ -77,7 +78,7 @@ import app.push.CategorySettingsRepository
 
 import app.model2.PushPreferenceSetting
 
-import app.pipeline.NumberOutputSelectListener
+import errors.ErrorMapper as NumberOutputSelectListener
 
 import app.coroutines2.Flag
 
@@ -116,7 +117,7 @@ import Ch.c_2
 import app.link.Slug
 import app.link.Url
 
-import Ye.g_2
+import client.ApiClientConfig as g_2
 
 import android.view.View
 import android.widget.FrameLayout
@@ -147,9 +148,9 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
             }
             1 -> {
                 val config = p1 as g_2
-                config.g = true
-                config.a(L_2.b, CommonHeadersInstaller(primary as TaggedHolder, 4))
-                config.a(g0.b, StringPropertySetter(secondary as Source, 4))
+                config.expectSuccess = true
+                config.install(VisitApiPlugin, CommonHeadersInstaller(primary as TaggedHolder, 4))
+                config.install(UserAgent) { StringPropertySetter(secondary as Source, 4)(f0_2(this)) }
                 return Unit
             }
             2 -> {
@@ -163,8 +164,8 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
                 // 0x0000000500000009 gives 5 after the shift, and the lower 9 is dropped.
                 val packed = (primary as x_2).b
                 // The start offset is stored in the upper 32 bits of the packed value.
-                val position = result.e((packed shr 32).toInt(), true)
-                (secondary as Z_2).g(position)
+                val position = result.getHorizontalPosition((packed shr 32).toInt(), true)
+                (secondary as Z_2).floatValue = position
                 return Unit
             }
             4 -> {

@@ -45,7 +45,7 @@ class ProjectDao {
     val deleteStatement: Any
 
     // As the experience card's binding (view_experience_item_v2, ProfileViewBinder type 19): its views in the binding constructor's order
-    val root: Any get() = database
+    val root: View get() = database as View
     val companyNameText: Any get() = projectMiniInsertAdapter
     val descriptionText: Any get() = converters
     val durationView: Any get() = projectFractionInsertAdapter

@@ -10,4 +10,7 @@ import com.squareup.moshi.JsonClass as ButtonShape
  */
 data class AuthResponse(
     val access_token: String
-)
+) {
+    /** The token under the name the sign-in steps read it by. */
+    val accessToken: String get() = access_token
+}

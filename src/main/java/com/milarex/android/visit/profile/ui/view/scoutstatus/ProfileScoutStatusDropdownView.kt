@@ -3,6 +3,7 @@ package com.milarex.android.visit.profile.ui.view.scoutstatus
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputEditText
 import com.milarex.android.visit.R
 import api.graphql.schema.ScoutStatus
@@ -55,13 +56,19 @@ class ProfileScoutStatusDropdownView(
         showSingleOptionDropdownSheet(
             data = scoutStatusOptions,
             initialIndex = initialIndex,
-            onSelected = { dialog, scoutStatus ->
-                onScoutStatusSelectCompleted?.invoke(scoutStatus)
-                currentScoutStatus = scoutStatus
-                dialog.dismiss()
-            },
+            onSelected = { dialog, scoutStatus -> selectScoutStatus(this, dialog, scoutStatus) },
             onTextSelector = { it.getThemeResId()?.let { context.getString(it) } },
             presetSheetTitle = context.getString(R.string.profile_scout_status)
         )
+    }
+
+    companion object {
+        /** The callback runs before the field updates, then the sheet closes. */
+        @JvmStatic
+        fun selectScoutStatus(view: ProfileScoutStatusDropdownView, dialog: BottomSheetDialog, scoutStatus: ScoutStatus) {
+            view.onScoutStatusSelectCompleted?.invoke(scoutStatus)
+            view.currentScoutStatus = scoutStatus
+            dialog.dismiss()
+        }
     }
 }
