@@ -1,7 +1,7 @@
 package app.bookmark
 
 /**
- * requestedProfiles is star-projected, so its elements read only as Any?.
+ * requestedProfiles are the kinds of profile the project asks for.
  */
 data class ProjectInfo(
     val isInternational: Boolean,
@@ -9,5 +9,5 @@ data class ProjectInfo(
     val companyName: String?,
     val companyAvatarUrl: String?,
     val companyStaffAvatarUrl: String?,
-    val requestedProfiles: Set<*>,
+    val requestedProfiles: Set<AlnoVikItemType>,
 )
