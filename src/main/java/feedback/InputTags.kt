@@ -2,6 +2,7 @@ package feedback
 
 import app.binding2.ProfileViewBinder
 import app.binding2.rootTagMap
+import app.profile.ui2.StateHolder
 import inputform.ProfileEvent
 
 /** The values the input prompt is bound from, kept in its root's tag. */
@@ -13,3 +14,6 @@ fun ProfileEvent.rebind() {
     root.removeCallbacks(runnable)
     root.post(runnable)
 }
+
+/** The values the prompt's host is bound from, kept in its root's (value's) tag. */
+fun StateHolder.getStateTagMap(): MutableMap<String, Any?> = rootTagMap(value as android.view.View)

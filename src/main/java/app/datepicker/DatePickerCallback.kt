@@ -165,7 +165,7 @@ class DatePickerCallback(
             } else if (error is AuthenticationException) {
                 viewModel.sendEvent(AuthenticationError((target as ProviderAuthRequest).provider, error))
             } else if (error is ProfileRequiredException) {
-                viewModel.sendEvent(ProfileRequiredError)
+                viewModel.sendEvent(ProfileRequiredError((target as ProviderAuthRequest).provider, error))
             } else {
                 viewModel.sendEvent(LoginError((target as ProviderAuthRequest).provider, error!!))
             }
@@ -345,7 +345,7 @@ class DatePickerCallback(
             val trackWidth = drawScope.toPx(size.strokeWidth)
             // The full-circle track is drawn first so the arc paints over it.
             DrawingScope.drawCircle(drawScope, trackColor, 0.0f, 0L, StrokeStyle(trackWidth, 0.0f, 0, 0, 30), 110)
-            val progress = target as ValueState
+            val progress = target as ValueState<*>
             val value = (progress.value as Number).toInt()
             // Values from 95 up to 99 are shown as 95.
             val percent = if (95 > value || value >= 100) (progress.value as Number).toInt() else 95

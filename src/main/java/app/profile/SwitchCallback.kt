@@ -19,7 +19,7 @@ import W0.x_2
 import app.membership.LoadFailure
 import app.membership.RegistrationBase
 
-import Sg.u_2
+import app.time.Timestamp as u_2
 
 import androidx.compose.runtime.MutableFloatState as Z_2
 import T.m0_2
@@ -447,7 +447,7 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
                 val componentType = if (componentTypeValue != null) (adapter.componentTypeAdapter as m0_2).i(componentTypeValue) as DiscoverItemType else null
                 val url = Url(cursor.c(7)!!)
                 val slug = Slug(cursor.c(8)!!)
-                return (primary as ModelFactory2).mapValues(sectionId, updatedAt, title, subtitle, description, itemType, componentType, url, slug)
+                return (primary as ModelFactory2).create(sectionId, updatedAt, title, subtitle, description, itemType, componentType, url, slug)
             }
             26 -> {
                 val cursor = p1 as a_2
@@ -463,7 +463,7 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
                 val componentType = if (componentTypeValue != null) (adapter.componentTypeAdapter as m0_2).i(componentTypeValue) as DiscoverItemType else null
                 val url = Url(cursor.c(7)!!)
                 val slug = Slug(cursor.c(8)!!)
-                return (primary as ModelFactory2).mapValues(sectionId, updatedAt, title, subtitle, description, itemType, componentType, url, slug)
+                return (primary as ModelFactory2).create(sectionId, updatedAt, title, subtitle, description, itemType, componentType, url, slug)
             }
             27 -> {
                 val cursor = p1 as a_2
@@ -479,7 +479,7 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
                 val componentType = if (componentTypeValue != null) (adapter.componentTypeAdapter as m0_2).i(componentTypeValue) as DiscoverItemType else null
                 val url = Url(cursor.c(7)!!)
                 val slug = Slug(cursor.c(8)!!)
-                return (primary as ModelFactory2).mapValues(sectionId, updatedAt, title, subtitle, description, itemType, componentType, url, slug)
+                return (primary as ModelFactory2).create(sectionId, updatedAt, title, subtitle, description, itemType, componentType, url, slug)
             }
             28 -> {
                 val statement = p1 as k_2

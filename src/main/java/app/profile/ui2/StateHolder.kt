@@ -125,6 +125,9 @@ class StateHolder : ModalSheet, ResponseCallback {
     val service: Any? get() = value
     val token: Any? get() = primary
 
+    /** As the input prompt's host binding (ProfileViewBinder type 24): value is the root, primary the included prompt. */
+    val inputView: Any? get() = primary
+
     constructor(value: Int, unused: Boolean) {
         this.kind = value
     }
