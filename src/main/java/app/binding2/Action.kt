@@ -58,7 +58,7 @@ import app.visit.db.CacheStore
 import app.visit.db.CloseHolder
 import app.visit.db.CompanyEntityStore
 import app.visit.db.SessionBundleStore
-import app.visit.db.SubmitButtonHolder
+import databinding.ViewHolderBinding as SubmitButtonHolder
 import app.visit.db.VisitCompanyRepository
 import app.error3.ViewPair
 import app.dispatch2.AppliedProjectItemBinding
