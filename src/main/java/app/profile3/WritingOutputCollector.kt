@@ -86,7 +86,7 @@ internal class WritingOutputCollector (
         val error = value as Throwable
         c_2.a.c(error)
         // Every error is logged, but only bookmark errors are shown to the user.
-        if (error is bookmarks.BookmarkException) {
+        if (error is app.bookmark.BookmarkError) {
           (fragment as TaggedHolder).root.showError(error)
         }
       }

@@ -48,6 +48,11 @@ class CacheStore {
     val view: View get() = root
     val otherSkillsText: View get() = second as View
 
+    // As a two-image card (Action kind 4): the card is the root, then its two images
+    val card: View get() = root
+    val firstImage: Any? get() = first
+    val secondImage: Any? get() = second
+
     /**
      * Applies the company row's values from the tag map: its avatar and name, both sharing the
      * "onClick" listener.
