@@ -164,7 +164,7 @@ internal class WritingOutputCollector (
 
       11 -> {
         val error = value as Throwable
-        (fragment as ButtonTitleBinding).root.showError(error)
+        ((fragment as ButtonTitleBinding).root as android.view.View).showError(error)
       }
 
       12 -> {
