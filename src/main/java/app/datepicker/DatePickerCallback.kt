@@ -51,7 +51,7 @@ import app.ui.util2.ProfileRequiredError
 import app.error.CivicProfileRequiredException as ProfileRequiredException
 import app.ui.util2.ProviderAuthRequest
 import app.ui.util2.Snackbars
-import app.drawing.Navigation
+import androidx.navigation.fragment.NavHostFragment as Navigation
 import app.drawing.ViewTags
 import app.profile.ui2.CompanyHomeViewHolder
 import app.geometry.Offset
