@@ -7,9 +7,9 @@ import android.content.Intent
 import android.view.MenuItem
 import android.view.View
 import app.common.SettingsRoute
-import app.util5.Callback
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as Callback
 import app.concurrent.ResultListener
-import coroutine.AwaitableResult
+import kotlinx.coroutines.Deferred as AwaitableResult
 import app.lambdas.Dimens as CompleterBridge
 import app.inject.FutureProvider
 import com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener as ItemHandler
@@ -27,7 +27,7 @@ import app.richtext.MenuClickListener
 import app.rx.ErrorMapper
 import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy as TextSetter
 import app.source.AvatarHolder
-import app.tabs.ButtonFactory
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver as ButtonFactory
 import com.google.android.material.tabs.TabLayout.Tab as CompanyRequestSection
 import app.ui.update.Continuation2
 import tasks.PendingTask
@@ -55,7 +55,7 @@ class ProfileActionHandler(
     ErrorMapper,
     ItemHandler,
     MenuClickListener,
-    ButtonFactory {
+    ButtonFactory<Any?> {
 
     override fun onConfigureTab(
         tab: CompanyRequestSection,
@@ -126,9 +126,9 @@ class ProfileActionHandler(
         return NavMenuUtils.onNavDestinationSelected(item, navController)
     }
 
-    override fun toListenableFuture(completer: Callback?): Any? {
-        val deferred = target as AwaitableResult
-        deferred.onCompletion(CompleterBridge(completer, 11, deferred))
+    override fun attachCompleter(completer: Callback<Any?>): Any? {
+        val deferred = target as AwaitableResult<*>
+        deferred.invokeOnCompletion { CompleterBridge(completer, 11, deferred)(it) }
         // The return value is a fixed string, not the future; completer is only reached through
         // the bridge once deferred completes.
         return "Deferred.asListenableFuture"
