@@ -1,13 +1,14 @@
 package app.dragdrop
 
 import android.view.DragEvent
+import androidx.compose.ui.node.TraversableNode
 import app.draft.DraftAdapter
 import kotlin.jvm.internal.Ref
 
-class DragTargetLayout : h0.n_2(), G0.s0_2, G0.l_2 {
+class DragTargetLayout : app.lambdas.n_2(), TraversableNode, G0.l_2 {
   var parentTarget: DragTargetLayout? = null
 
-  override fun r(): Any = DragTargetTraverseKey
+  override val traverseKey: Any get() = DragTargetTraverseKey
 
   fun onDragExited(event: DraftAdapter) {
     parentTarget?.onDragExited(event)
@@ -23,11 +24,11 @@ class DragTargetLayout : h0.n_2(), G0.s0_2, G0.l_2 {
         previousTarget
       } else {
         // Looks for a target among the descendants of this node.
-        val found: G0.s0_2? =
-          if (!r.D) {
+        val found: TraversableNode? =
+          if (!isAttached) {
             null
           } else {
-            val match = Ref.ObjectRef<G0.s0_2?>()
+            val match = Ref.ObjectRef<TraversableNode?>()
             G0.f_2.x(this, C.j_2(match, this, event, 15))
             match.element
           }

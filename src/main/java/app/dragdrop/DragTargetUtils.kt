@@ -50,7 +50,7 @@ object DragTargetUtils {
   fun hitTest(target: DragTargetLayout, position: Long): Boolean {
     // Each failed check leaves hit false: a detached target, a failed coordinator check, or a
     // position outside.
-    val attached = target.r.D
+    val attached = target.isAttached
     var hit = false
     if (attached) {
       val coordinator = G0.f_2.t(target).M.c as G0.u_2
