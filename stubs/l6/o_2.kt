@@ -29,6 +29,10 @@ open class o_2<T> : app.ui.update.ByteChannelBuilder() {
 
     fun a(executor: Executor, listener: ResultConsumer): o_2<T> = apply { addOnComplete(executor, listener) }
 
+    /** addOnCompleteListener: [listener] hears this task on the main thread once it settles. */
+    @Suppress("UNCHECKED_CAST")
+    fun addListener(listener: c_2<*>): o_2<T> = apply { addOnComplete(i.a) { (listener as c_2<T>).m(this) } }
+
     fun h(executor: Executor, continuation: TaskContinuation): o_2<Any?> = continueInto(executor, continuation, o_2<Any?>())
 
     /** onSuccessTask: the task that [continuation] makes of this one's result, settled as that task settles. */

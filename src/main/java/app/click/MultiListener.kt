@@ -18,7 +18,7 @@ class MultiListener(
     @JvmField val owner: Any?,
     @JvmField val kind: Int,
     @JvmField val target: Any?,
-) : NavigationBarView.OnItemSelectedListener, CropImageView.OnCropImageCompleteListener {
+) : NavigationBarView.OnItemSelectedListener, CropImageView.OnCropImageCompleteListener, download.DownloadCallback {
 
     /** Navigates to the selected tab's destination; false keeps the item unselected when there is none. */
     override fun onNavigationItemSelected(item: MenuItem): Boolean =
@@ -30,4 +30,7 @@ class MultiListener(
         val bitmap = result.bitmap ?: result.getBitmap(activity) ?: return
         activity.lifecycleScope.launch { activity.returnCroppedBitmap(bitmap) }
     }
+
+    /** Kind 10: a use case's rule file is in; its handler (owner) takes it with the model (target). */
+    override fun loadRules(ruleFile: java.io.File) = (owner as rules.RuleEntry).complete(ruleFile, target as rules.RuleSet)
 }

@@ -1,9 +1,15 @@
 package app.flow2
 
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.firstOrNull
 
 /** Flow helpers that the stores call. */
 object FlowUtils {
+    /** The first value of [flow] that [predicate] accepts, or null when none does. */
+    @JvmStatic
+    suspend fun firstMatching(flow: kotlinx.coroutines.flow.Flow<*>, predicate: (Any?) -> Boolean): Any? =
+        flow.firstOrNull { predicate(it) }
+
     /** A state flow holding [value] until the first update. */
     @JvmStatic
     fun <T> mutableStateFlow(value: T): MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow(value)

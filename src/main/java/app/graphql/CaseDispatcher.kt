@@ -15,7 +15,7 @@ import app.profile.NameImageAdapter as CompanyAdapter
 import app.profile.NameOnlyAdapter as SchoolAdapter
 import experiencebindings.FragmentProfileExperienceEditBinding as ExperienceEditBinding
 import experienceeditstate.ExperienceEditState
-import seldaren.FormBindings
+import app.ui.util2.AppUtils as FormBindings
 import seldaren.YearMonthMapper
 import app.profile.form2.Education as EducationExperience
 import app.profile.form2.SeldaRenField as ExperienceField
@@ -423,10 +423,10 @@ class CaseDispatcher(
                         // Each variable is put and then followed by its own invalidate call. New
                         // variables keep the same pairing.
                         FormBindings.variables(binding0).put("nameHint", labelText0)
-                        FormBindings.invalidate(binding0)
+                        FormBindings.notifyVariablesChanged(binding0)
 
                         FormBindings.variables(binding0).put("positionOrMajor", experience0.positionOrMajor)
-                        FormBindings.invalidate(binding0)
+                        FormBindings.notifyVariablesChanged(binding0)
 
                         val context1 = dynamicFormFragment0.requireContext()
                         val labelText1 = when (experience0) {
@@ -434,10 +434,10 @@ class CaseDispatcher(
                             is EducationExperience -> context1.getString(2132017868)
                         }
                         FormBindings.variables(binding0).put("positionOrMajorHint", labelText1)
-                        FormBindings.invalidate(binding0)
+                        FormBindings.notifyVariablesChanged(binding0)
 
                         FormBindings.variables(binding0).put("description", experience0.description)
-                        FormBindings.invalidate(binding0)
+                        FormBindings.notifyVariablesChanged(binding0)
 
                         val context2 = dynamicFormFragment0.requireContext()
                         val labelText2 = when (experience0) {
@@ -445,13 +445,13 @@ class CaseDispatcher(
                             is EducationExperience -> context2.getString(2132017866)
                         }
                         FormBindings.variables(binding0).put("descriptionHint", labelText2)
-                        FormBindings.invalidate(binding0)
+                        FormBindings.notifyVariablesChanged(binding0)
 
                         val startYearMonth0 = experience0.startYearMonth?.let { yearMonth -> YearMonthText.of(YearMonthMapper.toYearMonth(yearMonth)) }
                         // A missing start is bound as an empty string, while a missing end is
                         // bound as null.
                         FormBindings.variables(binding0).put("startYearMonth", startYearMonth0 ?: "")
-                        FormBindings.invalidate(binding0)
+                        FormBindings.notifyVariablesChanged(binding0)
 
                         val context3 = dynamicFormFragment0.requireContext()
                         val labelText3 = when (experience0) {
@@ -459,12 +459,12 @@ class CaseDispatcher(
                             is EducationExperience -> context3.getString(2132017870)
                         }
                         FormBindings.variables(binding0).put("startYearMonthHint", labelText3)
-                        FormBindings.invalidate(binding0)
+                        FormBindings.notifyVariablesChanged(binding0)
 
                         val endYearMonth0 = experience0.endYearMonth
                             ?.let { EndPeriodText.of(it, dynamicFormFragment0.requireContext()) }
                         FormBindings.variables(binding0).put("endYearMonth", endYearMonth0)
-                        FormBindings.invalidate(binding0)
+                        FormBindings.notifyVariablesChanged(binding0)
 
                         val context4 = dynamicFormFragment0.requireContext()
                         val labelText4 = when (experience0) {
@@ -472,7 +472,7 @@ class CaseDispatcher(
                             is EducationExperience -> context4.getString(2132017867)
                         }
                         FormBindings.variables(binding0).put("endYearMonthHint", labelText4)
-                        FormBindings.invalidate(binding0)
+                        FormBindings.notifyVariablesChanged(binding0)
 
                         // Work entries are always fully editable. Education entries take each flag
                         // from the experience.
@@ -487,18 +487,18 @@ class CaseDispatcher(
                             )
 
                             FormBindings.variables(binding0).put("isNameEditable", true)
-                            FormBindings.invalidate(binding0)
+                            FormBindings.notifyVariablesChanged(binding0)
                             FormBindings.variables(binding0).put("isPositionOrMajorEditable", true)
-                            FormBindings.invalidate(binding0)
+                            FormBindings.notifyVariablesChanged(binding0)
                             FormBindings.variables(binding0).put("isDurationEditable", true)
-                            FormBindings.invalidate(binding0)
+                            FormBindings.notifyVariablesChanged(binding0)
                         } else if (experience0 is EducationExperience) {
                             FormBindings.variables(binding0).put("isNameEditable", experience0.isNameEditable)
-                            FormBindings.invalidate(binding0)
+                            FormBindings.notifyVariablesChanged(binding0)
                             FormBindings.variables(binding0).put("isPositionOrMajorEditable", experience0.isPositionOrMajorEditable)
-                            FormBindings.invalidate(binding0)
+                            FormBindings.notifyVariablesChanged(binding0)
                             FormBindings.variables(binding0).put("isDurationEditable", experience0.isDurationEditable)
-                            FormBindings.invalidate(binding0)
+                            FormBindings.notifyVariablesChanged(binding0)
                         }
 
                         val companyNames0 = when (experience0) {
@@ -550,20 +550,20 @@ class CaseDispatcher(
                     }
 
                     FormBindings.variables(binding0).put("isSubmitEnabled", editState0.isSubmitEnabled)
-                    FormBindings.invalidate(binding0)
+                    FormBindings.notifyVariablesChanged(binding0)
 
                     FormBindings.variables(binding0).put("isDeleteEnabled", editState0.isDeleteEnabled)
-                    FormBindings.invalidate(binding0)
+                    FormBindings.notifyVariablesChanged(binding0)
 
                     FormBindings.variables(binding0).put("isExperienceToggleEnabled", editState0.isExperienceToggleEnabled)
-                    FormBindings.invalidate(binding0)
+                    FormBindings.notifyVariablesChanged(binding0)
 
                     val isEducationMode = experience1 is EducationExperience
                     FormBindings.variables(binding0).put("isEducationForm", isEducationMode)
-                    FormBindings.invalidate(binding0)
+                    FormBindings.notifyVariablesChanged(binding0)
 
                     FormBindings.variables(binding0).put("isOccupationTypeVisible", isWorkMode)
-                    FormBindings.invalidate(binding0)
+                    FormBindings.notifyVariablesChanged(binding0)
 
                     val errorMap0 = editState0.errors
 

@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.view.View
 import app.search.error.ApiLambdas
 import app.model2.PushPreferenceSetting
-import app.onboarding.OnboardingFlowLambda
 import app.profile.SwitchCallback
 import app.profile.models.ProfileEditSocialProfileIconItemModel
 import app.profile.models.ProfileSelectableNumberUnitItemModel
@@ -14,7 +13,6 @@ import app.profile.models.UnitItemView
 import app.push.MessagingHolder
 import app.push.PushPreferenceRepository
 import app.push.PushSettingsAction
-import app.push.SyncBackReference
 import app.push.TokenSyncListener
 import app.repository.BackgroundTask
 import app.repository.SyncFunction
@@ -45,9 +43,8 @@ import rules.RuleSet
 import rules.RuleValues
 import runnables.TaskRunnable
 import safety.SafeUtils
-import search.ui.KeywordListTransform
 import streams.SubscribeHandler
-import tasks.CompletionSource
+import completion.CompletionSource
 
 /**
  * The id selects both the expected type of arg and the call made. An arg of another type for that
@@ -63,39 +60,39 @@ class FunctionAdapter(val id: Int, val arg: Any) : ApplyFunction,
      */
     override fun consume(value: Any?) {
         when (id) {
-            10 -> (arg as InterestPresenter).invoke(value)
+            10 -> (arg as Function1<Any?, Any?>).invoke(value)
             13 -> (arg as SwitchCallback).invoke(value)
             15 -> (arg as SwitchCallback).invoke(value)
             22 -> (arg as SwitchCallback).invoke(value)
-            28 -> (arg as OnboardingFlowLambda).invoke(value)
-            else -> (arg as DefaultPopBuilder).invoke(value)
+            28 -> (arg as Function1<Any?, Any?>).invoke(value)
+            else -> (arg as Function1<Any?, Any?>).invoke(value)
         }
     }
 
     override fun apply(t: Any?): Any? {
         return when (id) {
-            0 -> (arg as KeywordListTransform).invoke(t)
-            1 -> (arg as ApiHolder).invoke(t)
-            2 -> (arg as ApiHolder).invoke(t)
+            0 -> (arg as Function1<Any?, Any?>).invoke(t)
+            1 -> (arg as Function1<Any?, Any?>).invoke(t)
+            2 -> (arg as Function1<Any?, Any?>).invoke(t)
             3 -> (arg as ApiLambdas).invoke(t)
-            4 -> (arg as InterestPresenter).invoke(t)
-            5 -> (arg as SyncFunction).invoke(t)
-            6 -> (arg as ApiHolder).invoke(t)
-            7 -> (arg as InterestPresenter).invoke(t)
-            8 -> (arg as InterestPresenter).invoke(t)
-            9 -> (arg as DefaultPopBuilder).invoke(t)
-            11 -> (arg as DefaultPopBuilder).invoke(t)
-            12 -> (arg as ApiHolder).invoke(t)
-            14 -> (arg as ApiHolder).invoke(t)
-            16 -> (arg as ApiHolder).invoke(t)
-            19 -> (arg as SyncBackReference).invoke(t)
-            21 -> (arg as PushSettingsAction).invoke(t)
+            4 -> (arg as Function1<Any?, Any?>).invoke(t)
+            5 -> (arg as SyncFunction).invoke(t!!)
+            6 -> (arg as Function1<Any?, Any?>).invoke(t)
+            7 -> (arg as Function1<Any?, Any?>).invoke(t)
+            8 -> (arg as Function1<Any?, Any?>).invoke(t)
+            9 -> (arg as Function1<Any?, Any?>).invoke(t)
+            11 -> (arg as Function1<Any?, Any?>).invoke(t)
+            12 -> (arg as Function1<Any?, Any?>).invoke(t)
+            14 -> (arg as Function1<Any?, Any?>).invoke(t)
+            16 -> (arg as Function1<Any?, Any?>).invoke(t)
+            19 -> (arg as Function1<Any?, Any?>).invoke(t)
+            21 -> (arg as PushSettingsAction).invoke(t!!)
             // The result of invoke is discarded, so id 23 always returns EmptyResult.INSTANCE.
             23 -> {
-                (arg as ApiHolder).invoke(t)
+                (arg as Function1<Any?, Any?>).invoke(t)
                 EmptyResult.INSTANCE
             }
-            else -> (arg as OnboardingFlowLambda).invoke(t)
+            else -> (arg as Function1<Any?, Any?>).invoke(t)
         }
     }
 
@@ -121,7 +118,7 @@ class FunctionAdapter(val id: Int, val arg: Any) : ApplyFunction,
             channel.description = setting.description
             channel.enableLights(true)
             channel.setShowBadge(true)
-            notificationManager.notificationManagerCompat.b.createNotificationChannel(channel)
+            notificationManager.notificationManagerCompat.createNotificationChannel(channel)
         }
 
         // split server settings by whether a local preference exists for their category
@@ -138,7 +135,7 @@ class FunctionAdapter(val id: Int, val arg: Any) : ApplyFunction,
         val repository = (arg as PushPreferenceRepository)
         // The two lists are handed to a BackgroundTask through database.p. The server settings are
         // returned unchanged.
-        repository.database.p(BackgroundTask(enabledSettings, disabledSettings, repository))
+        repository.database.runInTransaction(BackgroundTask(enabledSettings, disabledSettings, repository))
 
         return settings
     }
@@ -166,7 +163,7 @@ class FunctionAdapter(val id: Int, val arg: Any) : ApplyFunction,
         val messaging: FirebaseMessaging =
             (arg as MessagingHolder).firebaseMessaging
         val source =
-            CompletionSource<String?>()
+            CompletionSource()
         // The token request runs on messaging.f, and the emitter gets the outcome only through the
         // listener on source.task.
         messaging.f.execute(
@@ -177,7 +174,7 @@ class FunctionAdapter(val id: Int, val arg: Any) : ApplyFunction,
             )
         )
         val task =
-            source.task
+            source.a
         task.addListener(TokenSyncListener(emitter))
     }
 

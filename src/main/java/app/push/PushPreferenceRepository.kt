@@ -17,6 +17,7 @@ class PushPreferenceRepository(
         val settingsStore: SettingsStore,
         val channelManager: NotificationManagerHolder,
         val visitDatabase: VisitDatabase) {
+    val database: VisitDatabase get() = visitDatabase
 
     fun loadSettings(): Ff.a_2 {
         val remote: Ff.q_2<PushPreferences> = visitApi.pushPreferences

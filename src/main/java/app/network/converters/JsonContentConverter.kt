@@ -9,11 +9,10 @@ import app.sync.FlowSource
 import app.ui.util2.withCharset
 import app.util.DurationUtils
 import app.view.util.ViewUtils
-import bytes.ByteChunkSource
+import Cf.h_2 as ByteChunkSource
 import extensions.JsonExtension
 import flows.ConvertingFlow
 import io.ktor.http.ContentType as MediaType
-import io.ktor.utils.io.o_2
 import io.ktor.utils.io.s_2
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
@@ -43,15 +42,15 @@ class JsonContentConverter(val json: Json) {
         var result: Any? = FlowUtils.firstMatching(flow, entry)
         // The extension result is returned only when extensions exist and either produced a value
         // or q() holds on the channel. Otherwise the whole body is decoded directly.
-        if (converters.isNotEmpty() && (result != null || (content as o_2).q())) {
+        if (converters.isNotEmpty() && (result != null || content.isClosedForRead)) {
             return result
         }
-        val serializer = serializerForTypeInfo(json.serializersModule, typeInfo)
+        val serializer = json.serializersModule.serializerForTypeInfo(typeInfo)
         // The remaining bytes of content are read fully into memory before decoding.
         result = DurationUtils.readRemaining(content)
         val chunk: ByteChunkSource = result as ByteChunkSource
         return try {
-            json.decodeFromString(serializer, ViewUtils.readString(chunk, charset))
+            json.decodeFromString(serializer, ViewUtils.readText(chunk, charset))
         } catch (e: Throwable) {
             throw TransferException("Illegal input: ${e.message}", e)
         }
@@ -78,8 +77,7 @@ class JsonContentConverter(val json: Json) {
         }
         @Suppress("UNCHECKED_CAST")
         val serializer: KSerializer<Any?> = try {
-            serializerForTypeInfo(
-                json.serializersModule,
+            json.serializersModule.serializerForTypeInfo(
                 typeInfo
             ) as KSerializer<Any?>
         } catch (e: SerialArgumentException) {

@@ -553,7 +553,7 @@ class DelegateHolder : E3.g_2, l6.c_2<Any?>, Ff.r_2<Any?>, c0, ActionListener {
         // the list throws.
         val selectedIndex = item.id.toInt()
         val entity = (target as List<*>)[selectedIndex] as CountryApiEntity
-        ((payload as EmailWelcomeFragment).binding.value as CountryViewModel).dispatch(
+        (payload as EmailWelcomeFragment).countryViewModel.dispatch(
             UpdateCountry2(
                 entity
             )

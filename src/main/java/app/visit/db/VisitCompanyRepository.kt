@@ -19,7 +19,7 @@ import app.api.ProjectApi as VisitApiV2
 import app.visit.cache.VisitInMemoryCache
 import app.visit.login.LoggedInBefore
 import app.visit.login.NoAccountFound
-import app.visit.mapper.IndexedFunction
+import app.membership.MultiplexFunction as IndexedFunction
 import converter.EntityConverters as CompanyConverters
 import app.fields.StringId as CompanyCriteria
 import app.fields.LongId as CompanyIdCriteria
@@ -106,7 +106,7 @@ class VisitCompanyRepository {
 
     constructor(
         visitDatabase: VisitDatabase,
-        companyDao: CompanyDao,
+        companyDao: CompanyEntityStore,
         visitEntityDao: VisitEntityDao,
         projectDao: ProjectDao,
         visitApi: VisitApiV2,
@@ -211,7 +211,7 @@ class VisitCompanyRepository {
     }
 
     fun findCompany(criteria: CompanyCriteria) = run {
-        val dao = companyDao as CompanyDao
+        val dao = companyDao as CompanyEntityStore
         val visitDatabase = dao.database as VisitDatabase_Impl
         when (criteria) {
             is CompanyIdCriteria -> {
@@ -224,7 +224,7 @@ class VisitCompanyRepository {
                 query.L(criteria.value, 1)
                 // The last argument (0 here, 1 below) tells the id lookup apart from the name
                 // lookup.
-                D2.E_2.b(visitDatabase, false, arrayOf("companies"), CompanyQueryCallable(dao, query, 0))
+                D2.E_2.b(visitDatabase, false, arrayOf("companies"), CompanyDetailCallable(dao, query, 0))
             }
             is CompanyNameCriteria -> {
                 val query = D2.E_2.a(
@@ -232,7 +232,7 @@ class VisitCompanyRepository {
                     "\n            SELECT *\n            FROM companies\n            WHERE companyName = ?\n        "
                 )
                 query.b(1, criteria.name)
-                D2.E_2.b(visitDatabase, false, arrayOf("companies"), CompanyQueryCallable(dao, query, 1))
+                D2.E_2.b(visitDatabase, false, arrayOf("companies"), CompanyDetailCallable(dao, query, 1))
             }
             else -> throw NoWhenBranchMatchedException()
         }

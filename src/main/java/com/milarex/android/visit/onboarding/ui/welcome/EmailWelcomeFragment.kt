@@ -22,6 +22,7 @@ import welcome.EmailWelcomeViewModel
 @AndroidEntryPoint
 class EmailWelcomeFragment : Fragment(), AnalyticsScreen {
     private val viewModel: EmailWelcomeViewModel by viewModels()
+    val countryViewModel: app.auth2.CountryViewModel by viewModels()
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker
 
