@@ -23,7 +23,7 @@ import app.choice.TwoLineDialog
 import app.visit.db.DelegateHolder
 import app.visit.db.ProfileSaver
 import app.dao.QueryCallable
-import app.db.VisitAppDb
+import app.db.migration.ScreenModel as VisitAppDb
 import app.profile.ProfileRepository
 import app.sync.ResultChannel
 import app.auth2.UpdateCountry
@@ -238,10 +238,10 @@ open class TaggedHolder : l6.g_2, Ff.r_2<Any>, K1.o_2, com.google.android.gms.in
         val set = second as DelegateHolder
         val lookaheadSet = first as DelegateHolder
         if (lookahead) {
-            lookaheadSet.add(node)
-            set.add(node)
+            lookaheadSet.addNode(node)
+            set.addNode(node)
         } else if (!(lookaheadSet.nodes as G0.t0_2).contains(node)) {
-            set.add(node)
+            set.addNode(node)
         }
     }
 

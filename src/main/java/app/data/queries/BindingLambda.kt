@@ -13,14 +13,13 @@ import app.choice.GenericsItem
 import app.choice.ItemViewHolder
 import app.choice.UserAvatarItem
 import app.profile.ui2.CompanyDetailsHolder
-import app.flow4.ErrorEvent
-import app.flow4.FlowOccupationTypeState
+import app.flow4.Error as ErrorEvent
+import app.flow4.State as FlowOccupationTypeState
 import app.flow4.OccupationTypeBase
 import app.flow4.ViewEventNone
-import app.image.loadImageInto
 import app.mainscreen.MainState
 import app.navigation.navigateBack
-import app.profile.flow.Error
+import app.profile.flow.LoadResult.Error
 import app.profile.flow.LoadResult
 import app.profile.flow.StatementEventNone
 import app.res.DrawableResources
@@ -30,7 +29,8 @@ import app.suggestion.SuggestionAdapters
 import app.tags.getCoordinatorTagMap
 import app.time.Timestamp
 import app.unsent.RecordFactory
-import app.view.util.showError
+import app.executor.showError
+import app.view.util.ViewUtils
 import app.visit.db.ProfileDatabase
 import com.milarex.android.visit.profile.ui.flow.occupation.FlowOccupationTypeController
 import com.milarex.android.visit.profile.ui.flow.occupation.FlowOccupationTypeFragment
@@ -80,7 +80,7 @@ class BindingLambda(
                 // when the stored value is null and are decoded only when present.
                 return (owner as RecordFactory).create(UserId(input.getLong(0)!!),
                         input.getString(1)!!, input.getString(2),
-                        input.getString(3)?.let { ColumnAdapters.PICTURE.decode(it) as Picture },
+                        input.getString(3)?.let { Codec.imageKind.decode(it) as Image },
                         input.getString(4))
             }
             4 -> {
@@ -108,9 +108,9 @@ class BindingLambda(
             }
             8 -> {
                 input as SqlStatement
-                input.bindString(0, ColumnAdapters.DISCOVER_SECTION_ID.encode((argument as ProfileParams).sectionId) as String?)
-                input.bindLong(1, ColumnAdapters.PROJECT_ID.encode((argument as ProfileParams).projectId) as Long?)
-                input.bindLong(2, ColumnAdapterHelper.dateAdapter((argument as ProfileParams).position) as Long?)
+                input.bindString(0, ColumnAdapters.DISCOVER_SECTION_ID.encode((argument as ProjectDiscoverSection).sectionId) as String?)
+                input.bindLong(1, ColumnAdapters.PROJECT_ID.encode((argument as ProjectDiscoverSection).projectId) as Long?)
+                input.bindLong(2, ColumnAdapterHelper.dateAdapter((argument as ProjectDiscoverSection).ordinal) as Long?)
                 return Unit
             }
             9 -> {
@@ -121,11 +121,11 @@ class BindingLambda(
                 // Instant 1.5 seconds after the epoch.
                 return (owner as FeedItemFactory).create(ProjectId(input.getLong(0)!!),
                         input.getString(1)!!, input.getString(2),
-                        input.getString(3)?.let { ColumnAdapters.PICTURE.decode(it) as Picture },
+                        input.getString(3)?.let { Codec.imageKind.decode(it) as Image },
                         input.getBoolean(4)!!, input.getBoolean(5)!!,
                         input.getString(6)?.let { feedAdapters.kindAdapter.decode(it) as ItemKind },
                         OwnerId(input.getLong(7)!!), input.getString(8)!!,
-                        input.getString(9)?.let { ColumnAdapters.PICTURE.decode(it) as Picture },
+                        input.getString(9)?.let { Codec.imageKind.decode(it) as Image },
                         input.getString(10)!!,
                         input.getLong(11)?.let { Timestamp(Instant.ofEpochMilli(it)) },
                         input.getString(12)?.let { feedAdapters.listAdapter.decode(it) as List<*> })
@@ -137,10 +137,10 @@ class BindingLambda(
             }
             11 -> {
                 input as SqlStatement
-                input.bindString(0, ColumnAdapters.PAGE_KEY.encode((argument as ProjectPageInfo).pageKey) as String?)
+                input.bindString(0, ColumnAdapters.PAGE_KEY.encode((argument as ProjectPageInfo).key) as String?)
                 input.bindLong(1, ColumnAdapters.PROJECT_ID.encode((argument as ProjectPageInfo).projectId) as Long?)
-                input.bindLong(2, ColumnAdapterHelper.dateAdapter((argument as ProjectPageInfo).position) as Long?)
-                input.bindLong(3, ColumnAdapterHelper.dateAdapter((argument as ProjectPageInfo).count) as Long?)
+                input.bindLong(2, ColumnAdapterHelper.dateAdapter((argument as ProjectPageInfo).page) as Long?)
+                input.bindLong(3, ColumnAdapterHelper.dateAdapter((argument as ProjectPageInfo).ordinalInPage) as Long?)
                 return Unit
             }
             12 -> {
@@ -153,11 +153,11 @@ class BindingLambda(
                 val feedAdapters = (argument as ProjectPageInfoQueries).feedAdapters
                 return (owner as FeedItemFactory).create(ProjectId(input.getLong(0)!!),
                         input.getString(1)!!, input.getString(2),
-                        input.getString(3)?.let { ColumnAdapters.PICTURE.decode(it) as Picture },
+                        input.getString(3)?.let { Codec.imageKind.decode(it) as Image },
                         input.getBoolean(4)!!, input.getBoolean(5)!!,
                         input.getString(6)?.let { feedAdapters.kindAdapter.decode(it) as ItemKind },
                         OwnerId(input.getLong(7)!!), input.getString(8)!!,
-                        input.getString(9)?.let { ColumnAdapters.PICTURE.decode(it) as Picture },
+                        input.getString(9)?.let { Codec.imageKind.decode(it) as Image },
                         input.getString(10)!!,
                         input.getLong(11)?.let { Timestamp(Instant.ofEpochMilli(it)) },
                         input.getString(12)?.let { feedAdapters.listAdapter.decode(it) as List<*> })
@@ -166,7 +166,7 @@ class BindingLambda(
                 input as SqlResultRow
                 return (owner as PageInfoFactory).create(ProjectId(input.getLong(0)!!),
                         input.getString(1)!!, input.getString(2),
-                        input.getString(3)?.let { ColumnAdapters.PICTURE.decode(it) as Picture },
+                        input.getString(3)?.let { Codec.imageKind.decode(it) as Image },
                         input.getBoolean(4)!!, OwnerId(input.getLong(5)!!))
             }
             15 -> {
@@ -264,14 +264,14 @@ class BindingLambda(
                 // bind, so rapid state changes collapse into a single bind.
                 coordinator.removeCallbacks(runnable)
                 coordinator.post(runnable)
-                (argument as FlowOccupationTypeController).setData(state.data)
+                (argument as FlowOccupationTypeController).setData(state.items)
                 return Unit
             }
             26 -> {
                 // Only ViewEventNone and ErrorEvent are handled. Any other event throws.
                 when (val event = input as OccupationTypeBase) {
                     ViewEventNone -> (owner as FlowOccupationTypeFragment).navigateBack()
-                    is ErrorEvent -> (argument as CompanyDetailsHolder).coordinator.showError(event.message)
+                    is ErrorEvent -> (argument as CompanyDetailsHolder).coordinator.showError(event.error, null, 14)
                     else -> throw NoWhenBranchMatchedException()
                 }
                 return Unit
@@ -311,14 +311,14 @@ class BindingLambda(
                 avatar.scaleType = type
                 avatar.setBackgroundColor(avatar.resources.getColor(color, null))
                 avatar.foreground = drawable
-                avatar.loadImageInto(uri)
+                ViewUtils.loadImageInto(avatar, uri)
                 return Unit
             }
             28 -> {
                 when (val event = input as LoadResult) {
                     // Only StatementEventNone and Error are handled. Any other result throws.
                     StatementEventNone -> (owner as FlowStatementFragment).navigateBack()
-                    is Error -> (argument as ProfileDatabase).root.showError(event.message)
+                    is Error -> (argument as ProfileDatabase).root.showError(event.error, null, 14)
                     else -> throw NoWhenBranchMatchedException()
                 }
                 return Unit

@@ -16,7 +16,7 @@ import app.tabindicator.TabIndicatorUtils;
 import companyjson.CompanyJsonConverters;
 import imagejson.ImageJsonConverters;
 import listjson.ListConverters;
-import persistence.Query;
+import D2.C_2;
 
 import java.util.Date;
 import java.util.List;
@@ -32,7 +32,7 @@ import org.json.JSONException;
 public final class CompanyDetailCallable implements Callable {
     public final int variant;
     public final CompanyEntityStore database;
-    public final Query query;
+    public final C_2 query;
 
     /**
      * Takes ownership of query. It is released in finalize, not after call, so call can run more
@@ -40,7 +40,7 @@ public final class CompanyDetailCallable implements Callable {
      */
     public CompanyDetailCallable(
             CompanyEntityStore database,
-            Query query,
+            C_2 query,
             int variant) {
         this.variant = variant;
         this.database = database;
@@ -439,10 +439,10 @@ public final class CompanyDetailCallable implements Callable {
     public final void finalize() {
         switch (variant) {
             case 0:
-                query.release();
+                query.n();
                 break;
             default:
-                query.release();
+                query.n();
         }
     }
 }

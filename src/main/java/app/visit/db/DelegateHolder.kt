@@ -774,6 +774,9 @@ class DelegateHolder : E3.g_2, l6.c_2<Any?>, Ff.r_2<Any?>, c0, ActionListener {
         }
     }
 
+    /** As the depth-sorted set (kind 4): its nodes. */
+    val nodes: Any? get() = payload
+
     fun addNode(node: G0.F_2) {
         // Only attached nodes may be added. Otherwise this throws and the set is unchanged.
         if (!node.D()) {
