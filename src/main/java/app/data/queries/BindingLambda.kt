@@ -26,9 +26,8 @@ import app.res.DrawableResources
 import app.sql.SqlResultRow
 import app.sql.SqlStatement
 import app.suggestion.SuggestionAdapters
-import app.tags.getCoordinatorTagMap
+import app.ui.util2.getCoordinatorTagMap
 import app.time.Timestamp
-import app.unsent.RecordFactory
 import app.executor.showError
 import app.view.util.ViewUtils
 import app.visit.db.ProfileDatabase
@@ -78,7 +77,7 @@ class BindingLambda(
                 // Column indexes follow the select order. Columns read with !! must be non-null,
                 // or the mapping throws NullPointerException. Columns passed through let stay null
                 // when the stored value is null and are decoded only when present.
-                return (owner as RecordFactory).create(UserId(input.getLong(0)!!),
+                return (owner as (Any?, Any?, Any?, Any?, Any?) -> Any?).invoke(UserId(input.getLong(0)!!),
                         input.getString(1)!!, input.getString(2),
                         input.getString(3)?.let { Codec.imageKind.decode(it) as Image },
                         input.getString(4))
@@ -119,7 +118,7 @@ class BindingLambda(
                 // Same thirteen-column layout as kind 13, but the adapters come from a different
                 // queries object. Column 11 holds epoch milliseconds, so a stored 1500 becomes an
                 // Instant 1.5 seconds after the epoch.
-                return (owner as FeedItemFactory).create(ProjectId(input.getLong(0)!!),
+                return (owner as (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?).invoke(ProjectId(input.getLong(0)!!),
                         input.getString(1)!!, input.getString(2),
                         input.getString(3)?.let { Codec.imageKind.decode(it) as Image },
                         input.getBoolean(4)!!, input.getBoolean(5)!!,
@@ -151,7 +150,7 @@ class BindingLambda(
             13 -> {
                 input as SqlResultRow
                 val feedAdapters = (argument as ProjectPageInfoQueries).feedAdapters
-                return (owner as FeedItemFactory).create(ProjectId(input.getLong(0)!!),
+                return (owner as (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?).invoke(ProjectId(input.getLong(0)!!),
                         input.getString(1)!!, input.getString(2),
                         input.getString(3)?.let { Codec.imageKind.decode(it) as Image },
                         input.getBoolean(4)!!, input.getBoolean(5)!!,
@@ -164,7 +163,7 @@ class BindingLambda(
             }
             14 -> {
                 input as SqlResultRow
-                return (owner as PageInfoFactory).create(ProjectId(input.getLong(0)!!),
+                return (owner as (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?).invoke(ProjectId(input.getLong(0)!!),
                         input.getString(1)!!, input.getString(2),
                         input.getString(3)?.let { Codec.imageKind.decode(it) as Image },
                         input.getBoolean(4)!!, OwnerId(input.getLong(5)!!))
@@ -200,7 +199,7 @@ class BindingLambda(
             19 -> {
                 input as SqlResultRow
                 val adapters = (argument as DatabaseQueries).adapters as SuggestionAdapters
-                return (owner as SuggestionFactory).create(VisitTimeslotId(input.getLong(0)!!),
+                return (owner as (Any?, Any?, Any?, Any?) -> Any?).invoke(VisitTimeslotId(input.getLong(0)!!),
                         PositionValueHolder(input.getString(1)!!),
                         input.getString(2)?.let { adapters.kindAdapter.decode(it) as SuggestionKind },
                         input.getLong(3)?.let { VisitRecordId(it) })
@@ -227,7 +226,7 @@ class BindingLambda(
                 input as SqlResultRow
                 // Both timestamps are non-null epoch-millisecond columns. A NULL in either throws
                 // instead of yielding a missing time.
-                return (owner as PageInfoFactory).create(VisitRecordId(input.getLong(0)!!),
+                return (owner as (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?).invoke(VisitRecordId(input.getLong(0)!!),
                         VisitTimeslotId(input.getLong(1)!!),
                         PositionValueHolder(input.getString(2)!!),
                         input.getBoolean(3)!!,
@@ -255,9 +254,9 @@ class BindingLambda(
                 val binding = owner as CompanyDetailsHolder
                 // The state is stored before the runnable is posted, so the runnable reads the
                 // newest state when it runs.
-                getCoordinatorTagMap(binding)["state"] = state
+                binding.getCoordinatorTagMap()["state"] = state
                 // One runnable per binding, re-posted on every state change
-                val runnable = getCoordinatorTagMap(binding)
+                val runnable = binding.getCoordinatorTagMap()
                         .getOrPut("bindRunnable") { BindRunnable(0, binding) } as Runnable
                 val coordinator = binding.coordinator
                 // Removing the pending callback before posting again leaves at most one queued
@@ -296,7 +295,7 @@ class BindingLambda(
                         } else {
                             throw NoWhenBranchMatchedException()
                         }
-                val avatar = (argument as ItemViewHolder).imageView
+                val avatar = (argument as ItemViewHolder).icon
 
                 // GenericsItem clears any foreground. The two avatar types share one drawable.
                 val drawable =

@@ -310,6 +310,16 @@ fun ProjectDao.getCoordinatorTagMap(): MutableMap<String, Any>
     return map
 }
 
+/** Same as the coordinator map, kept on the binding's coordinator. */
+fun app.profile.ui2.CompanyDetailsHolder.getCoordinatorTagMap(): MutableMap<String, Any> {
+    var map = coordinator.tag as? MutableMap<String, Any>
+    if (map == null) {
+        map = ArrayMap()
+        coordinator.tag = map
+    }
+    return map
+}
+
 /**
  * Same as the coordinator map, kept on container's tag.
  */
