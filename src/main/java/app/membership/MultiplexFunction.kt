@@ -14,8 +14,6 @@ import app.core.QueryCallable
 import app.data.queries.CompanyId
 import app.database.CreativeType
 import app.database.DecodingAdapter
-import app.database.FlagsMapper
-import app.database.IdPair
 import app.database.JobId
 import app.data.queries.BoundQuery as KeyQuery
 import app.database.LocationType
@@ -368,9 +366,9 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
             // Both columns must be non-NULL before the pair is passed to the mapper.
             val first = cursor.a(0)!!
             val second = cursor.a(1)!!
-            (target as FlagsMapper).invoke(first, second)
+            (target as (Any?, Any?) -> Any?).invoke(first, second)
         }
-        22 -> (target as IdPair).let {
+        22 -> (target as Pair<Long?, Long?>).let {
             p1 as u3.k_2
             // first binds to parameter 0 and second to parameter 1, and the query's placeholders
             // must follow that order.
