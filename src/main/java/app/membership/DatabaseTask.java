@@ -1,5 +1,7 @@
 package app.membership;
 
+import app.visit.db.MembershipRepository;
+
 import app.visit.db.MembershipCache;
 import com.milarex.android.visit.data.database.VisitDatabase;
 

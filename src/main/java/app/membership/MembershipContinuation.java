@@ -1,5 +1,7 @@
 package app.membership;
 
+import app.visit.db.MembershipRepository;
+
 public final class MembershipContinuation extends mg.c_2 {
     public Object result;
     public int label;

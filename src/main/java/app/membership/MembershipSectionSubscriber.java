@@ -1,5 +1,7 @@
 package app.membership;
 
+import app.visit.db.MembershipRepository;
+
 import app.cache.CacheHelper;
 import app.cache.state.CacheAbsent;
 import app.cache.state.CachePolicy;

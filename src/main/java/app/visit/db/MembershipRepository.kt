@@ -97,6 +97,22 @@ class MembershipRepository {
 
     constructor(marker: Int)
 
+    /** As the company membership repository: its API, the database and the membership cache store (also kept in keyset, reader and aead). */
+    @JvmField var visitApi: MembershipApi? = null
+    @JvmField var database: com.milarex.android.visit.data.database.VisitDatabase? = null
+    @JvmField var cacheStore: CacheStore? = null
+    @JvmField var membershipDao: CacheStore? = null
+
+    constructor(api: MembershipApi, database: com.milarex.android.visit.data.database.VisitDatabase, cacheStore: CacheStore) {
+        keyset = api
+        reader = database
+        aead = cacheStore
+        visitApi = api
+        this.database = database
+        this.cacheStore = cacheStore
+        membershipDao = cacheStore
+    }
+
     /**
      * Synchronized so two callers cannot both find no keyset and each generate and store a
      * different one. The master key is looked up only when a name was given; otherwise aead keeps
