@@ -84,7 +84,7 @@ class CaseDispatcher(
             }
             (secondArg as Qg.j_2).a()
 
-            val scope0 = thirdArg as Hg.s_2
+            val scope0 = thirdArg as Hg.s_2<*>
             val semaphore0 = secondArg as Qg.j_2
             val collector0 = fourthArg as Jg.F_2
             Fg.D_2.A(scope0, null, null, Jg.h_2(inner, collector0, semaphore0, null), 3)

@@ -333,7 +333,7 @@ open class TaggedHolder : l6.g_2, Ff.r_2<Any>, K1.o_2, com.google.android.gms.in
      * All three queries bind the user id to argument index 1 and are combined into one result.
      * With no current user, an error is returned and no query is built.
      */
-    fun loadProfile(): Ff.i {
+    fun loadProfile(): Ff.i<*> {
         val userId = (first as DefaultAccountProvider).currentUserId()
         if (userId != null) {
             val longValue: Long = userId

@@ -174,7 +174,7 @@ class MembershipRepository {
         }
     }
 
-    fun observeMemberships(companyId: Long, type: AllMembersKind): Tf.b_2 {
+    fun observeMemberships(companyId: Long, type: AllMembersKind): Tf.b_2<*> {
         val basicFields = MemberFields.keys
         val detailFields = MemberFields.nestedKeys
         val memberships: Ff.q_2<List<MembershipApiEntity>> =
