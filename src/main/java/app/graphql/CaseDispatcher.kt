@@ -40,7 +40,7 @@ import messagedb.SuggestionOptionMapper
 import app.data.queries.VisitSuggestion
 import messagedb.VisitSuggestionOptionsQuery
 import messagedb.VisitSuggestionQuery
-import messagelisteners.LayoutChangeHandler
+import app.messages.ui.LayoutChangeListener as LayoutChangeHandler
 import messagerepository.LoadMoreMessages
 import app.sync.CandidacyFetchCollector as MessageLoader
 import app.sync.CandidacyRepository as MessageRepository
