@@ -27,7 +27,7 @@ public final class FollowingStatusUpdate implements Callable {
         final VisitDatabase_Impl visitDatabase = (VisitDatabase_Impl) this.dao.database;
         final CompanyEntityStore companyDaoImpl = this.dao;
         // A null status, or one whose JSON comes out null, takes the B(1) branch.
-        final L2.h_2 statement = companyDaoImpl.statements.a();
+        final L2.h_2 statement = ((DeleteUpdateStatements) companyDaoImpl.firstStatement).a();
         final String followingStatusToJson = CompanyJsonConverters.followingStatusToJson(this.status);
         if (followingStatusToJson == null) {
             statement.B(1);
@@ -45,7 +45,7 @@ public final class FollowingStatusUpdate implements Callable {
             }
         } finally {
             // This outer finally calls h on the statement even when the inner block throws.
-            companyDaoImpl.statements.h(statement);
+            ((DeleteUpdateStatements) companyDaoImpl.firstStatement).h(statement);
         }
         return null;
     }

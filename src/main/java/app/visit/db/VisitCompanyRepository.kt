@@ -306,9 +306,9 @@ class VisitCompanyRepository {
 
     fun setFollowing(criteria: CompanyCriteria, isFollowing: Boolean) = run {
         val entity = FollowingStatusApiEntity(isFollowing)
-        val dao = companyDao as CompanyDao
+        val dao = companyDao as CompanyEntityStore
         when (criteria) {
-            is CompanyIdCriteria -> Of.d_2(CompanyIdFollowingAction(dao, entity, criteria.value), 1)
+            is CompanyIdCriteria -> Of.c_2(0, FollowingStatusUpdate(dao, entity, criteria.value))
             is CompanyNameCriteria -> Of.d_2(CompanyFollowingAction(dao, entity, criteria.name, 0), 1)
             else -> throw NoWhenBranchMatchedException()
         }
