@@ -3,4 +3,7 @@ package Qg
 
 import kotlinx.coroutines.sync.Semaphore
 
-class j_2(permits: Int, acquiredPermits: Int) : Semaphore by Semaphore(permits, acquiredPermits)
+class j_2(permits: Int, acquiredPermits: Int) : Semaphore by Semaphore(permits, acquiredPermits) {
+    /** acquire */
+    suspend fun a() = acquire()
+}

@@ -77,10 +77,11 @@ class CaseDispatcher(
          * a() is called on secondArg before the launch, and the same object is then passed into
          * the launched block.
          */
+        @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
         suspend fun launchCollection(inner: Ig.j_2<Any?>) {
             val job0 = firstArg as Fg.i0_2?
-            if (job0 != null && !job0.e()) {
-                throw job0.a0()
+            if (job0 != null && !job0.isActive) {
+                throw job0.getCancellationException()
             }
             (secondArg as Qg.j_2).a()
 
@@ -385,8 +386,8 @@ class CaseDispatcher(
                     val previousJobRef0 = firstArg as Ref.ObjectRef<Fg.i0_2?>
                     val previousJob0 = previousJobRef0.element
                     if (previousJob0 != null) {
-                        previousJob0.j(Jg.s_2("Child of the scoped flow was cancelled"))
-                        previousJob0.f0()
+                        previousJob0.cancel(Jg.s_2("Child of the scoped flow was cancelled"))
+                        previousJob0.join()
                     }
 
                     val collector1 = fourthArg as Ig.k_2<Any?>
