@@ -78,7 +78,6 @@ import app.sync.RefreshAction
 import app.sync.RepositoryDependencies
 import app.sync.ResultChannel
 import recycler.ListChangeCallback as BookmarkParams
-import recycler.CacheWriter2
 import recycler.ItemLayoutParams
 import recycler.ViewBoundsCallback as SocialWelcomeStep
 import request.RequestBuilder
@@ -303,7 +302,7 @@ class ProxyHolder(
         when (kind) {
             // Kind 3 forwards straight to the observable. Every other kind expects a SyncLock as
             // its target.
-            3 -> (target as CacheWriter2).observable.notifyMoved(fromPosition, toPosition)
+            3 -> (target as RecyclerView.Adapter<*>).notifyItemMoved(fromPosition, toPosition)
             else -> {
                 val lock = target as SyncLock
                 // The last argument selects the operation: 0 for changed, 1 for removed, 2 for
@@ -320,7 +319,7 @@ class ProxyHolder(
 
     override fun onInserted(position: Int, count: Int) {
         when (kind) {
-            3 -> (target as CacheWriter2).observable.notifyInserted(position, count)
+            3 -> (target as RecyclerView.Adapter<*>).notifyItemRangeInserted(position, count)
             else -> {
                 val lock = target as SyncLock
                 val task = SyncTask(lock, position, count, 2)
@@ -381,7 +380,7 @@ class ProxyHolder(
 
     override fun onRemoved(position: Int, count: Int) {
         when (kind) {
-            3 -> (target as CacheWriter2).observable.notifyRemoved(position, count)
+            3 -> (target as RecyclerView.Adapter<*>).notifyItemRangeRemoved(position, count)
             else -> {
                 val lock = target as SyncLock
                 val task = SyncTask(lock, count, position, 1)
@@ -430,7 +429,7 @@ class ProxyHolder(
 
     override fun onChanged(position: Int, count: Int, payload: Any?) {
         when (kind) {
-            3 -> (target as CacheWriter2).observable.notifyChanged(position, count, payload)
+            3 -> (target as RecyclerView.Adapter<*>).notifyItemRangeChanged(position, count, payload)
             else -> {
                 val lock = target as SyncLock
                 val task = SyncTask(lock, position, count, 0)
