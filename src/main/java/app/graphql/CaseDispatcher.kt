@@ -15,7 +15,7 @@ import app.profile.NameImageAdapter as CompanyAdapter
 import app.profile.NameOnlyAdapter as SchoolAdapter
 import experiencebindings.FragmentProfileExperienceEditBinding as ExperienceEditBinding
 import experienceeditstate.ExperienceEditState
-import seldaren.FormBindings
+import app.ui.util2.AppUtils as FormBindings
 import seldaren.YearMonthMapper
 import app.profile.form2.Education as EducationExperience
 import app.profile.form2.SeldaRenField as ExperienceField
@@ -40,7 +40,7 @@ import messagedb.SuggestionOptionMapper
 import app.data.queries.VisitSuggestion
 import messagedb.VisitSuggestionOptionsQuery
 import messagedb.VisitSuggestionQuery
-import messagelisteners.LayoutChangeHandler
+import app.messages.ui.LayoutChangeListener as LayoutChangeHandler
 import messagerepository.LoadMoreMessages
 import app.sync.CandidacyFetchCollector as MessageLoader
 import app.sync.CandidacyRepository as MessageRepository
@@ -77,14 +77,15 @@ class CaseDispatcher(
          * a() is called on secondArg before the launch, and the same object is then passed into
          * the launched block.
          */
+        @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
         suspend fun launchCollection(inner: Ig.j_2<Any?>) {
             val job0 = firstArg as Fg.i0_2?
-            if (job0 != null && !job0.e()) {
-                throw job0.a0()
+            if (job0 != null && !job0.isActive) {
+                throw job0.getCancellationException()
             }
             (secondArg as Qg.j_2).a()
 
-            val scope0 = thirdArg as Hg.s_2
+            val scope0 = thirdArg as Hg.s_2<*>
             val semaphore0 = secondArg as Qg.j_2
             val collector0 = fourthArg as Jg.F_2
             Fg.D_2.A(scope0, null, null, Jg.h_2(inner, collector0, semaphore0, null), 3)
@@ -385,8 +386,8 @@ class CaseDispatcher(
                     val previousJobRef0 = firstArg as Ref.ObjectRef<Fg.i0_2?>
                     val previousJob0 = previousJobRef0.element
                     if (previousJob0 != null) {
-                        previousJob0.j(Jg.s_2("Child of the scoped flow was cancelled"))
-                        previousJob0.f0()
+                        previousJob0.cancel(Jg.s_2("Child of the scoped flow was cancelled"))
+                        previousJob0.join()
                     }
 
                     val collector1 = fourthArg as Ig.k_2<Any?>
@@ -423,10 +424,10 @@ class CaseDispatcher(
                         // Each variable is put and then followed by its own invalidate call. New
                         // variables keep the same pairing.
                         FormBindings.variables(binding0).put("nameHint", labelText0)
-                        FormBindings.invalidate(binding0)
+                        FormBindings.notifyVariablesChanged(binding0)
 
                         FormBindings.variables(binding0).put("positionOrMajor", experience0.positionOrMajor)
-                        FormBindings.invalidate(binding0)
+                        FormBindings.notifyVariablesChanged(binding0)
 
                         val context1 = dynamicFormFragment0.requireContext()
                         val labelText1 = when (experience0) {
@@ -434,10 +435,10 @@ class CaseDispatcher(
                             is EducationExperience -> context1.getString(2132017868)
                         }
                         FormBindings.variables(binding0).put("positionOrMajorHint", labelText1)
-                        FormBindings.invalidate(binding0)
+                        FormBindings.notifyVariablesChanged(binding0)
 
                         FormBindings.variables(binding0).put("description", experience0.description)
-                        FormBindings.invalidate(binding0)
+                        FormBindings.notifyVariablesChanged(binding0)
 
                         val context2 = dynamicFormFragment0.requireContext()
                         val labelText2 = when (experience0) {
@@ -445,13 +446,13 @@ class CaseDispatcher(
                             is EducationExperience -> context2.getString(2132017866)
                         }
                         FormBindings.variables(binding0).put("descriptionHint", labelText2)
-                        FormBindings.invalidate(binding0)
+                        FormBindings.notifyVariablesChanged(binding0)
 
                         val startYearMonth0 = experience0.startYearMonth?.let { yearMonth -> YearMonthText.of(YearMonthMapper.toYearMonth(yearMonth)) }
                         // A missing start is bound as an empty string, while a missing end is
                         // bound as null.
                         FormBindings.variables(binding0).put("startYearMonth", startYearMonth0 ?: "")
-                        FormBindings.invalidate(binding0)
+                        FormBindings.notifyVariablesChanged(binding0)
 
                         val context3 = dynamicFormFragment0.requireContext()
                         val labelText3 = when (experience0) {
@@ -459,12 +460,12 @@ class CaseDispatcher(
                             is EducationExperience -> context3.getString(2132017870)
                         }
                         FormBindings.variables(binding0).put("startYearMonthHint", labelText3)
-                        FormBindings.invalidate(binding0)
+                        FormBindings.notifyVariablesChanged(binding0)
 
                         val endYearMonth0 = experience0.endYearMonth
                             ?.let { EndPeriodText.of(it, dynamicFormFragment0.requireContext()) }
                         FormBindings.variables(binding0).put("endYearMonth", endYearMonth0)
-                        FormBindings.invalidate(binding0)
+                        FormBindings.notifyVariablesChanged(binding0)
 
                         val context4 = dynamicFormFragment0.requireContext()
                         val labelText4 = when (experience0) {
@@ -472,7 +473,7 @@ class CaseDispatcher(
                             is EducationExperience -> context4.getString(2132017867)
                         }
                         FormBindings.variables(binding0).put("endYearMonthHint", labelText4)
-                        FormBindings.invalidate(binding0)
+                        FormBindings.notifyVariablesChanged(binding0)
 
                         // Work entries are always fully editable. Education entries take each flag
                         // from the experience.
@@ -487,18 +488,18 @@ class CaseDispatcher(
                             )
 
                             FormBindings.variables(binding0).put("isNameEditable", true)
-                            FormBindings.invalidate(binding0)
+                            FormBindings.notifyVariablesChanged(binding0)
                             FormBindings.variables(binding0).put("isPositionOrMajorEditable", true)
-                            FormBindings.invalidate(binding0)
+                            FormBindings.notifyVariablesChanged(binding0)
                             FormBindings.variables(binding0).put("isDurationEditable", true)
-                            FormBindings.invalidate(binding0)
+                            FormBindings.notifyVariablesChanged(binding0)
                         } else if (experience0 is EducationExperience) {
                             FormBindings.variables(binding0).put("isNameEditable", experience0.isNameEditable)
-                            FormBindings.invalidate(binding0)
+                            FormBindings.notifyVariablesChanged(binding0)
                             FormBindings.variables(binding0).put("isPositionOrMajorEditable", experience0.isPositionOrMajorEditable)
-                            FormBindings.invalidate(binding0)
+                            FormBindings.notifyVariablesChanged(binding0)
                             FormBindings.variables(binding0).put("isDurationEditable", experience0.isDurationEditable)
-                            FormBindings.invalidate(binding0)
+                            FormBindings.notifyVariablesChanged(binding0)
                         }
 
                         val companyNames0 = when (experience0) {
@@ -550,20 +551,20 @@ class CaseDispatcher(
                     }
 
                     FormBindings.variables(binding0).put("isSubmitEnabled", editState0.isSubmitEnabled)
-                    FormBindings.invalidate(binding0)
+                    FormBindings.notifyVariablesChanged(binding0)
 
                     FormBindings.variables(binding0).put("isDeleteEnabled", editState0.isDeleteEnabled)
-                    FormBindings.invalidate(binding0)
+                    FormBindings.notifyVariablesChanged(binding0)
 
                     FormBindings.variables(binding0).put("isExperienceToggleEnabled", editState0.isExperienceToggleEnabled)
-                    FormBindings.invalidate(binding0)
+                    FormBindings.notifyVariablesChanged(binding0)
 
                     val isEducationMode = experience1 is EducationExperience
                     FormBindings.variables(binding0).put("isEducationForm", isEducationMode)
-                    FormBindings.invalidate(binding0)
+                    FormBindings.notifyVariablesChanged(binding0)
 
                     FormBindings.variables(binding0).put("isOccupationTypeVisible", isWorkMode)
-                    FormBindings.invalidate(binding0)
+                    FormBindings.notifyVariablesChanged(binding0)
 
                     val errorMap0 = editState0.errors
 

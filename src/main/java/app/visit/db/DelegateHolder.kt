@@ -553,7 +553,7 @@ class DelegateHolder : E3.g_2, l6.c_2<Any?>, Ff.r_2<Any?>, c0, ActionListener {
         // the list throws.
         val selectedIndex = item.id.toInt()
         val entity = (target as List<*>)[selectedIndex] as CountryApiEntity
-        ((payload as EmailWelcomeFragment).binding.value as CountryViewModel).dispatch(
+        (payload as EmailWelcomeFragment).countryViewModel.dispatch(
             UpdateCountry2(
                 entity
             )
@@ -773,6 +773,9 @@ class DelegateHolder : E3.g_2, l6.c_2<Any?>, Ff.r_2<Any?>, c0, ActionListener {
             }
         }
     }
+
+    /** As the depth-sorted set (kind 4): its nodes. */
+    val nodes: Any? get() = payload
 
     fun addNode(node: G0.F_2) {
         // Only attached nodes may be added. Otherwise this throws and the set is unchanged.
