@@ -3,7 +3,7 @@ package app.auth2
 import app.onboarding.FunctionAdapter
 import androidx.lifecycle.SavedStateHandle
 import app.gallery.TaskRunner as ViewModelCallback
-import app.visit.db.CompanyDao
+import app.auth.AuthRepository
 import app.membership.EmailAuthRequest
 import app.observers.BaseViewModel
 import app.resource.EmailState
@@ -13,7 +13,7 @@ import app.resource.ResourceSuccess
 
 class EmailPasswordViewModel(
     savedStateHandle: SavedStateHandle,
-    private val loginRepository: CompanyDao
+    private val loginRepository: AuthRepository
 ) : BaseViewModel<State, LoginFormAction, LoginFormMutation>(
     initialState = when {
         /**

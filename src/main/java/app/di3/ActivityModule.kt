@@ -75,6 +75,10 @@ class ActivityModule(
     override val navControllerProvider: We.c_2<NavController> = We.c_2 {
         ((provider as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     }
+    /** The password credentials store over this activity, which the login/signup dialog reads. */
+    internal val credentialRepositoryProvider: We.c_2<app.network.CredentialRepository> = We.c_2 {
+        app.network.CredentialRepository(provider, provider as FragmentActivity)
+    }
     override fun preferenceStore(): PreferenceStore = moduleImpl.binding3Provider.get() as PreferenceStore
     val activityBinding1Provider: We.c_2<*>
     val activityBinding0Provider: ActivitySwitchingProvider<*>

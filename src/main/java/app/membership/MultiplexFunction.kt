@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.api.InterestApi
-import app.auth.AuthApi
+import app.auth2.AuthApiClient as AuthApi
 import app.core.BirthdayBinding
 import app.core.InterestDao
 import app.core.QueryCallable

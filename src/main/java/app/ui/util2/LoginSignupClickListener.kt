@@ -2,12 +2,14 @@ package app.ui.util2
 
 import android.net.Uri
 import android.view.View
+import app.auth2.ClickLogin
+import app.auth2.TogglePasswordVisibility
 import com.milarex.android.visit.onboarding.ui.initial.LoginSignupDialogFragment
 import navigation.openOnVisitWeb
 
 /**
  * One class serves several views. kind picks the action, and any kind other than 0, 1 or 2
- * dispatches FacebookLogin.
+ * submits the form (ClickLogin).
  */
 class LoginSignupClickListener(
     val fragment: LoginSignupDialogFragment,
@@ -17,7 +19,7 @@ class LoginSignupClickListener(
     override fun onClick(v: View?) {
         when (kind)
         {
-            0    -> fragment.viewModel.dispatch(OpenLoginForm)
+            0    -> fragment.viewModel.dispatch(TogglePasswordVisibility)
             1    -> {
                 // The cast throws unless the state is SignupFormState. An empty terms link opens
                 // nothing.
@@ -35,7 +37,7 @@ class LoginSignupClickListener(
                 fragment.openOnVisitWeb(Uri.parse("https://www.profile-site.example/profile/new"))
             }
 
-            else -> fragment.viewModel.dispatch(FacebookLogin)
+            else -> fragment.viewModel.dispatch(ClickLogin)
         }
     }
 }

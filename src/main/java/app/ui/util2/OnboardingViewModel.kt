@@ -11,7 +11,7 @@ import app.resource.UpdateStatus
 import app.rx.toUpdateStatus
 import app.token.AccessTokenWithName
 import app.viewmodel.bind
-import app.visit.db.CompanyDao
+import app.auth.AuthRepository
 import app.visit.db.VisitCompanyRepository
 import com.milarex.android.visit.account.provider.AuthProvider
 import java.util.concurrent.TimeUnit
@@ -20,7 +20,7 @@ internal class OnboardingViewModel(
     private val accountRepository: VisitCompanyRepository,
     val signupUseCase: ApiHolder2,
     private val authUseCase: CountryRepository,
-    private val userRepository: CompanyDao,
+    private val userRepository: AuthRepository,
     val analyticsTracker: TaggedHolder,
     private val authProviderUseCase: ReusableHolder,
     val countryUseCase: InterestQuery,

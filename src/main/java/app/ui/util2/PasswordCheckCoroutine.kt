@@ -14,7 +14,7 @@ suspend fun passwordCheckCoroutine(
 {
     try
     {
-        val passwordManager = fragment.passwordManager
+        val passwordManager = fragment.apiClient
         val credential = passwordManager.requestCredential()
 
         fragment.viewModel.dispatch(UpdateSmartLockCredential(credential.id, credential.password))

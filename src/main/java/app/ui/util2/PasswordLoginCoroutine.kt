@@ -16,7 +16,7 @@ suspend fun passwordLoginCoroutine(
 {
     try
     {
-        val passwordManager = fragment.passwordManager
+        val passwordManager = fragment.apiClient
 
         passwordManager
                 .storeCredential(email, password)

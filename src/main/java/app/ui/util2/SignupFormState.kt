@@ -6,7 +6,7 @@ import app.resource.UpdateStatus
 import app.token.AccessTokenWithName
 import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity
 
-internal data class SignupFormState(
+data class SignupFormState(
     val tokenStatus: UpdateStatus,
     val email: String?,
     val emailError: Throwable?,

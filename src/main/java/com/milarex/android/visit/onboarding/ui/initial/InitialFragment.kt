@@ -233,7 +233,7 @@ class InitialFragment : Fragment(2131558613), TrackableEvent, GeneratedComponent
                                                             }
 
                                                         viewModel.subscribe()
-                                                        viewModel.events.observe(viewLifecycleOwner) { event ->
+                                                        viewModel.eventRelay.observe(viewLifecycleOwner) { event ->
                                                             navigator.navigate(this, event)
                                                         }
                                                         return

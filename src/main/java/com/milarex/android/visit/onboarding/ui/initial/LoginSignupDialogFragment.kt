@@ -163,44 +163,44 @@ class LoginSignupDialogFragment : DialogFragment(), GeneratedComponentManager<An
             viewModel.ensureInitialized()
             // This renderer receives every state emission. The ones below map to a single slice
             // and skip values equal to the previous one.
-            viewModel.state
+            viewModel.stateHolder
                 .observe(viewLifecycleOwner, Observer(BindingStateRenderer(binding, 2)))
 
             viewModel.ensureInitialized()
-            viewModel.state.map(MultiMapper(19)).distinctUntilChanged()
+            viewModel.stateHolder.map(MultiMapper(19)).distinctUntilChanged()
                 .observe(viewLifecycleOwner, Observer(BindingStateRenderer(binding, 0)))
 
             viewModel.ensureInitialized()
-            viewModel.state.map(MultiMapper(20)).distinctUntilChanged()
+            viewModel.stateHolder.map(MultiMapper(20)).distinctUntilChanged()
                 .observe(viewLifecycleOwner, Observer(FragmentStateRenderer(binding, this, 4)))
 
             viewModel.ensureInitialized()
-            viewModel.state.map(MultiMapper(21)).distinctUntilChanged()
+            viewModel.stateHolder.map(MultiMapper(21)).distinctUntilChanged()
                 .observe(viewLifecycleOwner, Observer(BindingStateRenderer(binding, 1)))
 
             viewModel.ensureInitialized()
-            viewModel.state.map(MultiMapper(22)).distinctUntilChanged()
+            viewModel.stateHolder.map(MultiMapper(22)).distinctUntilChanged()
                 .observe(viewLifecycleOwner, Observer(FragmentStateRenderer(binding, this, 5)))
 
             viewModel.ensureInitialized()
-            viewModel.state.map(MultiMapper(23)).distinctUntilChanged()
+            viewModel.stateHolder.map(MultiMapper(23)).distinctUntilChanged()
                 .observe(viewLifecycleOwner, Observer(BindingStateRenderer(binding, 3)))
 
             viewModel.ensureInitialized()
-            viewModel.state.map(MultiMapper(16)).distinctUntilChanged()
+            viewModel.stateHolder.map(MultiMapper(16)).distinctUntilChanged()
                 .observe(viewLifecycleOwner, Observer(FragmentStateRenderer(this, binding, 0)))
 
             viewModel.ensureInitialized()
-            viewModel.state.map(MultiMapper(17)).distinctUntilChanged()
+            viewModel.stateHolder.map(MultiMapper(17)).distinctUntilChanged()
                 .observe(viewLifecycleOwner, Observer(FragmentStateRenderer(binding, this, 1)))
 
             viewModel.ensureInitialized()
-            viewModel.state.map(MultiMapper(18)).distinctUntilChanged()
+            viewModel.stateHolder.map(MultiMapper(18)).distinctUntilChanged()
                 .observe(viewLifecycleOwner, Observer(FragmentStateRenderer(binding, this, 2)))
 
             // Events follow the fragment's own lifecycle, not the view's.
             viewModel.ensureInitialized()
-            viewModel.events.observe(this, Observer(FragmentStateRenderer(this, binding, 3)))
+            viewModel.eventRelay.observe(this, Observer(FragmentStateRenderer(this, binding, 3)))
 
             return root
         }
