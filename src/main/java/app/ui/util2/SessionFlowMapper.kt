@@ -2,8 +2,8 @@ package app.ui.util2
 
 import auth.google.MultiAdapter
 import app.fields.RegistrationFields
-import app.auth.AccessTokenWithName
-import app.auth.Credential
+import app.token.AccessTokenWithName
+import auth2.AccessToken
 import app.auth.TokenStatus
 import app.core.ComponentHolder
 import app.data.DaoQueryCallable
@@ -37,9 +37,9 @@ internal class SessionFlowMapper(
                 // token status skips it and uses InterestPresenter.
                 if (tokenStatus is AccessTokenWithName) {
                     val signupUseCase = viewModel.signupUseCase
-                    val credential: Credential = tokenStatus.credential
+                    val credential: AccessToken = tokenStatus.accessToken
                     val fieldNames = RegistrationFields.fieldNames
-                    val token: String = credential.token
+                    val token: String = credential.value
                     // The request asks only for the fields in RegistrationFields, using the
                     // credential's token.
                     val request: Ff.q_2<RegistrationStatusApiEntity> =

@@ -1,4 +1,4 @@
 package app.visit.login
 
 /** The Visit login check's answer when no stored Milarex account can be used. */
-object NoAccountFound
+object NoAccountFound : app.auth.TokenStatus
