@@ -1,5 +1,4 @@
-// Stands in for AndroidX Paging's PagingData (renamed; Paging is not served here), the paged list a membership section holds.
+// Stands in for AndroidX Paging's PagingData (renamed), the paged list a membership section holds: the served androidx.paging.PagingData
 package v2
 
-/** A paged list's data, as a state holds it and hands it on; no member is called through this name. */
-open class CreateS3UploadPolicy
+typealias CreateS3UploadPolicy = androidx.paging.PagingData<model.MembershipSectionAndMemberModel>

@@ -32,6 +32,7 @@ import app.scrim.ScrimVisibilityListener
 import delegate.SavedInstanceStateProperty as SavedStateProperty
 import app.util6.setFragmentViewVisible
 import app.drawing.tintToolbarIcons
+import report.GetReportFormUrlUseCase
 
 /**
  * Container of Company Detail Screen.
@@ -49,6 +50,8 @@ class CompanyFragment : BaseHiltFragment(7), CompanyDetailScreen, CompanyTabHost
     internal var binding: CompanyScreenLayoutBinding? = null
 
     lateinit var viewBinding: PostEventObserver
+
+    lateinit var getReportFormUrlUseCase: GetReportFormUrlUseCase
 
     internal val viewModel: CompanyViewModel by viewModels()
 
