@@ -71,4 +71,17 @@ class CompanyFollowButton(
     override fun toggle() {
         setChecked(!following)
     }
+
+    /** The title shown while a follow request is under way. */
+    var submitButtonTitle: Int = 0
+        set(value) {
+            field = value
+            setText(value)
+        }
+
+    /** Shows the loaded company's follow state under the given title. */
+    fun setContent(buttonText: Int, following: Boolean) {
+        setFollowing(following)
+        setText(buttonText)
+    }
 }
