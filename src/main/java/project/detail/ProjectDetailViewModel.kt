@@ -1,7 +1,7 @@
 package project.detail
 
 import androidx.lifecycle.SavedStateHandle
-import app.crashreport.settings.FunctionWrapper
+import app.onboarding.FunctionAdapter as FunctionWrapper
 import app.data.ProjectRepository
 import app.model2.Project
 import app.observers.BaseViewModel
