@@ -11,7 +11,7 @@ import android.widget.ProgressBar
 import android.widget.Switch
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.profile.action.EditState
+import app.profile.flow.State as EditState
 import app.ui.ext.ViewExtensions
 import app.profile.flow.SelectableItem
 import app.profile.flow.State
@@ -152,7 +152,7 @@ class BindRunnable(
                 // The input is locked while saving so the value being saved cannot change under
                 // it.
                 input.isEnabled = !isSaving
-                ViewExtensions.setTextIfChanged(input, state.form.value)
+                ViewExtensions.setTextIfChanged(input, state.form.statement)
                 (progress as ProgressBar).visibility = if (isSaving) View.VISIBLE else View.GONE
                 ViewBinders.setSaveButtonState(saveButtonBinding as I1_2, state)
             }

@@ -28,6 +28,9 @@ import app.profile.NameImageAdapter
 import app.profile.NameOnlyAdapter
 import app.profile.ProfileExperienceEditClickListener
 import app.profile.ProfileExperienceEditCoroutine
+import app.profile.collectExperienceState
+import app.profile.initializeSeldaRen
+import app.profile.startExperienceEvents
 import app.profile.ProfileExperienceEditFragmentBase
 import app.profile.ProfileExperienceEditTextWatcher
 import kotlinx.coroutines.flow.collect
@@ -154,9 +157,9 @@ class ProfileExperienceEditFragment : ProfileExperienceEditFragmentBase() {
             // is destroyed.
             with(viewLifecycleOwner.lifecycleScope) {
                 // Both adapters created above are handed to the view model along with the binding.
-                launch { viewModel.lifecycleState(binding, adapter, nameOnlyAdapter).startedWithResumed(this@ProfileExperienceEditFragment) }
-                launch { viewModel.initializeForm(binding).collect() }
-                launch { viewModel.form2().startedWithResumed(this@ProfileExperienceEditFragment) }
+                launch { collectExperienceState(this@ProfileExperienceEditFragment, binding, adapter, nameOnlyAdapter) }
+                launch { initializeSeldaRen(this@ProfileExperienceEditFragment, binding) }
+                launch { startExperienceEvents(this@ProfileExperienceEditFragment) }
             }
             // Indices 0 to 2 distinguish the three text fields that share one watcher class.
             experiencesAutoCompleteTextView.addTextChangedListener(ProfileExperienceEditTextWatcher(this, 0))
