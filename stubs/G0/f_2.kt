@@ -10,6 +10,8 @@ import androidx.compose.ui.node.observeReads
 import androidx.compose.ui.node.requireDensity
 import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.ui.node.requireLayoutDirection
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.node.traverseDescendants
 
 object f_2 {
     /** Asks for the node to be drawn again. */
@@ -33,4 +35,8 @@ object f_2 {
     /** Takes the last node off the stack, or null when there is none. */
     @JvmStatic
     fun f(stack: V.d_2?): h0.n_2? = if (stack == null || stack.c == 0) null else stack.removeLast() as h0.n_2?
+
+    /** Visits [node]'s descendants of the same traverse key until [block] cancels. */
+    @JvmStatic
+    fun <T : TraversableNode> x(node: T, block: (T) -> TraversableNode.Companion.TraverseDescendantsAction) = node.traverseDescendants(block)
 }

@@ -2,7 +2,8 @@ package app.dragdrop
 
 import android.view.DragEvent
 import androidx.compose.ui.node.TraversableNode
-import app.draft.DraftAdapter
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.ui.draganddrop.toAndroidDragEvent
 import kotlin.jvm.internal.Ref
 
 class DragTargetLayout : app.lambdas.n_2(), TraversableNode, G0.l_2 {
@@ -10,16 +11,16 @@ class DragTargetLayout : app.lambdas.n_2(), TraversableNode, G0.l_2 {
 
   override val traverseKey: Any get() = DragTargetTraverseKey
 
-  fun onDragExited(event: DraftAdapter) {
+  fun onDragExited(event: DragAndDropEvent) {
     parentTarget?.onDragExited(event)
     parentTarget = null
   }
 
-  fun onDragLocation(event: DraftAdapter) {
+  fun onDragLocation(event: DragAndDropEvent) {
     val previousTarget = parentTarget
     val nextTarget =
       if (previousTarget != null &&
-        DragTargetUtils.hitTest(previousTarget, (event.payload as DragEvent).let { k4.a_2.a(it.x, it.y) })
+        DragTargetUtils.hitTest(previousTarget, event.toAndroidDragEvent().let { k4.a_2.a(it.x, it.y) })
       ) {
         previousTarget
       } else {
@@ -50,7 +51,7 @@ class DragTargetLayout : app.lambdas.n_2(), TraversableNode, G0.l_2 {
     parentTarget = nextTarget
   }
 
-  fun onDrop(event: DraftAdapter) {
+  fun onDrop(event: DragAndDropEvent) {
     parentTarget?.onDrop(event)
   }
 
@@ -59,10 +60,10 @@ class DragTargetLayout : app.lambdas.n_2(), TraversableNode, G0.l_2 {
     parentTarget = null
   }
 
-  fun onDragEntered(event: DraftAdapter) {
+  fun onDragEntered(event: DragAndDropEvent) {
     parentTarget?.onDragEntered(event)
   }
 
-  fun onDragStarted(event: DraftAdapter): Boolean =
+  fun onDragStarted(event: DragAndDropEvent): Boolean =
     parentTarget?.onDragStarted(event) ?: false
 }

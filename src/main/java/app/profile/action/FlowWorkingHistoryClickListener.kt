@@ -1,6 +1,7 @@
 package app.profile.action
 
 import android.view.View
+import app.kotlin.callable.ComposeHelpers
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.milarex.android.visit.profile.R
@@ -19,7 +20,7 @@ class FlowWorkingHistoryClickListener(
      */
     override fun onClick(view: View) {
         when (branch) {
-            0 -> ButtonFactory.back(fragment)
+            0 -> ComposeHelpers.goBack(fragment)
             1 -> ButtonFactory.delete(fragment)
             2 -> fragment.workingHistoryViewModel.dispatch(NextAction)
             3 -> {
@@ -35,7 +36,7 @@ class FlowWorkingHistoryClickListener(
                         val startedOn = picker.localDateComponents
                         fragment.workingHistoryViewModel.dispatch(UpdateStartDate(startedOn))
                     }
-                    q()
+                    setNegativeButton(android.R.string.cancel, null)
                 }.create()
                 // The picker is looked up after show, seeded with the start date captured when the
                 // button was clicked.
@@ -59,7 +60,7 @@ class FlowWorkingHistoryClickListener(
                         fragment.workingHistoryViewModel.dispatch(UpdateEndDate(endedOn))
                         fragment.workingHistoryViewModel.dispatch(UpdateIsCurrentlyWorking(isWorking))
                     }
-                    q()
+                    setNegativeButton(android.R.string.cancel, null)
                 }.create()
                 // Captured at click time, so the dialog starts from the form as it was when
                 // opened.
