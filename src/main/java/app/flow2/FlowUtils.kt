@@ -1,6 +1,7 @@
 package app.flow2
 
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
 
 /** Flow helpers that the stores call. */
 object FlowUtils {
@@ -16,6 +17,10 @@ object FlowUtils {
     /** Emits every value of [flow] to [collector] (the coroutine library's emitAll in its static form). */
     @JvmStatic
     suspend fun <T> emitAll(collector: FlowCollector<T>, flow: Flow2<T>) = collector.emitAll(flow)
+
+    /** The first value of [flow], suspending until it comes (kotlinx.coroutines' first). */
+    @JvmStatic
+    suspend fun <T> awaitFirst(flow: Flow2<T>): T = flow.first()
 
     /** The values of every flow in [flows], each collected concurrently (kotlinx.coroutines' merge). */
     @JvmStatic

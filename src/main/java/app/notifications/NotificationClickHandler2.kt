@@ -23,7 +23,7 @@ class NotificationClickHandler2(
             }
             else -> {
                 Logger2.info("onNotificationAvatarClick($notification)")
-                val avatarUrl = notification.avatarUrl
+                val avatarUrl = notification.avatarTargetUrl
                 // A notification without an avatar URL only logs the avatar click and does not
                 // navigate.
                 if (avatarUrl != null) {

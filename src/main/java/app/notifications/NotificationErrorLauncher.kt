@@ -14,7 +14,7 @@ suspend fun launchNotificationError(
         fragment
             .viewModel
             .store
-            .errorEvent
+            .error
             .collect(NotificationToastCollector(fragment, binding, 1))
     }
 }

@@ -3,7 +3,7 @@ package app.notifications
 import android.widget.FrameLayout
 import app.profile.ui2.CompanyDetailsHolder
 import com.milarex.android.visit.notifications.ui.notifications.NotificationsFragment
-import design.ToastStyle
+import theme.ContentColor as ToastStyle
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger2
 import toast.Toaster
@@ -22,7 +22,7 @@ class NotificationToastCollector(
                 val action = NotificationsFragmentAction(fragment, 3)
                 // Fails when the toaster has not been set yet.
                 fragment.toaster
-                val root: FrameLayout = binding.root
+                val root: FrameLayout = binding.root as FrameLayout
                 val style = ToastStyle.Colored
                 Toaster.show(root, 2132017540, 2132017543, action, binding.infoBtn)
             }
@@ -36,7 +36,7 @@ class NotificationToastCollector(
                 val action = NotificationsFragmentAction(fragment, 4)
                 // Fails when the toaster has not been set yet.
                 fragment.toaster
-                val root: FrameLayout = binding.root
+                val root: FrameLayout = binding.root as FrameLayout
                 val style = ToastStyle.Colored
                 // Both branches anchor the toast to binding.infoBtn inside binding.root and differ
                 // only in action index and first resource id.

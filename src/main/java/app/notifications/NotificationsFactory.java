@@ -2,11 +2,13 @@ package app.notifications;
 
 import app.flow.StateHolder;
 import app.graphql.internal.ReactorViewModel;
+import app.notifications2.State;
+import app.ui.events.UiEvent;
 
 /**
  * Adds nothing to ReactorViewModel and only passes the StateHolder to the superclass.
  */
-public final class NotificationsFactory extends ReactorViewModel {
+public final class NotificationsFactory extends ReactorViewModel<State, UiEvent, Object> {
     public NotificationsFactory(StateHolder stateHolder) {
         super(stateHolder);
     }

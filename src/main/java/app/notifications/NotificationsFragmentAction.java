@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * A single callback type for several fragment actions. The kind value chooses which action is sent
  * to the view model, and invoke always returns Unit.
  */
-public final class NotificationsFragmentAction implements Function0 {
+public final class NotificationsFragmentAction implements Function0<Unit> {
     public final int kind;
     public final NotificationsFragment fragment;
 
@@ -24,7 +24,7 @@ public final class NotificationsFragmentAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 this.fragment.getViewModel().setValue(RefreshAction.INSTANCE);

@@ -7,7 +7,7 @@ import app.data.queries.Posting
 import app.flow.BaseStore
 import app.flow.StoreLambda
 import app.sync.FlowSource
-import app.flow2.LambdaFlow
+import app.sync.FlowSource as LambdaFlow
 import app.graphql.MeetupRepository
 import app.meetup.MeetupQueryLambda
 import app.meetup.apply.StepFlowCollector

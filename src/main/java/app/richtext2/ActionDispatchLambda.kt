@@ -9,30 +9,22 @@ internal suspend inline fun EditorViewModel.dispatchAction(action: Action, sink:
         // postRetrySuspend run concurrently and this call returns without waiting for either.
         action == ReadyStatus.Ready -> {
             sink.launch {
-                postUpdates()
+                PostSubmitSuspend(this@dispatchAction, sink).run()
             }
             sink.launch {
-                postRetrySuspend()
+                PostRetrySuspend(this@dispatchAction).run()
             }
         }
         action is LikeAction -> {
-            setLike(
-                sink = sink,
-                targetId = action.postId,
-                isLike = true,
-            )
+            toggleLike(sink, action.postId, true)
         }
         action is Unlike -> {
-            setLike(
-                sink = sink,
-                targetId = action.postId,
-                isLike = false,
-            )
+            toggleLike(sink, action.postId, false)
         }
         action is ExpandUserIntroductionAction -> {
             sink.send(
                 SetUserIntroductionExpanded(
-                    userId = action.userId,
+                    action.userId,
                 )
             )
         }

@@ -61,7 +61,7 @@ internal class EditorViewModel(
     private val sessionHolder: ProxyHolder,
     private val profileSource: PostRelatedFetcher,
     internal val componentHolder: ComponentHolder,
-) : BaseStore<Status2, Action, PostState>(
+) : BaseStore<PostState, Status2, Action>(
     PostState(
         null, emptyList(), null, null, null, emptyList(), false, null, false,
         emptySet(), emptySet(), emptyList(), emptyList(), emptyList(),
@@ -71,28 +71,28 @@ internal class EditorViewModel(
     /**
      * Marks the post as requesting while the like or unlike call runs; failures are reported as events.
      */
-    private suspend fun toggleLike(
+    internal suspend fun toggleLike(
         scope: ProducerScope<Action>,
         postId: PostId,
         isLike: Boolean,
     ) {
         // A like already in flight for this post is ignored, so repeated taps send at most one
         // request until the flag is cleared.
-        if (currentState.likeRequestingPostIds.contains(postId)) {
+        if (value.likeRequestingPostIds.contains(postId)) {
             return
         }
         // Set before the call so the pending state is visible while the request runs.
         scope.send(SetLikeRequesting(postId, true))
         try {
             if (isLike) {
-                readCache.perform(postId)
+                readCache.act(postId)
             } else {
-                writeCache.perform(postId)
+                writeCache.act(postId)
             }
         } catch (e: ConnectionException) {
-            sendEvent(NetworkFailure(e))
+            publish(NetworkFailure(e))
         } catch (e: CacheException) {
-            sendEvent(NetworkFailure(e))
+            publish(NetworkFailure(e))
         } finally {
             // Runs on success, on a reported failure and on an uncaught exception alike, so the
             // post never stays in the requesting set.

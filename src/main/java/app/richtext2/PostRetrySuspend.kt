@@ -9,7 +9,7 @@ internal class PostRetrySuspend(
         try {
             owner.contentRepository.loadRelatedPost(owner.postId)
         } catch (e: DecodeException) {
-            owner.handleFailure(NetworkFailure(e))
+            owner.publish(NetworkFailure(e))
         }
     }
 }

@@ -10,17 +10,17 @@ internal class PostSubmitSuspend(
 ) {
     suspend fun run() {
         try {
-            owner.primaryFetcher.perform(owner.postId)
+            owner.primaryFetcher.act(owner.postId)
             delay(EmailEffect.coachMarkDelay)
             val subscribed = owner.componentHolder.fetchSubscriptionStatus()
             // Unsubscribed users never see the coach mark.
             if (!subscribed) return
             // The variant stays on for coachMarkDuration, then is switched back off.
-            events.send(ButtonVariantSet(variant = true))
+            events.send(SetIsLikeButtonCoachMarkWithinDuration(true))
             delay(EmailEffect.coachMarkDuration)
-            events.send(ButtonVariantSet(variant = false))
+            events.send(SetIsLikeButtonCoachMarkWithinDuration(false))
         } catch (e: EncodeException) {
-            owner.handleFailure(StorageFailure(e))
+            owner.publish(StorageFailure(e))
         }
     }
 }

@@ -26,12 +26,12 @@ suspend fun fillAwardForm(fragment: ProfileSyviLiaDialogFragment, binding: Profi
     // runs after its value is present.
     TaskUtils.getTagMap2(binding).put("title", title)
     TaskUtils.scheduleBindRunnable(binding)
-    binding.experienceSelect.bind(form.experience, form.experienceOptions)
+    binding.experienceSelect.bind(form.experiencesForSelect, form.selectedExperience)
     val description = form.description
     TaskUtils.getTagMap2(binding).put("description", description)
     TaskUtils.scheduleBindRunnable(binding)
     val url = form.url
     TaskUtils.getTagMap2(binding).put("url", url)
     TaskUtils.scheduleBindRunnable(binding)
-    binding.privacySelect.bind(form.privacyStatus, form.privacyOptions)
+    binding.privacySelect.bindValues(form.privacyStatusAllowedValues, form.privacyStatus)
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.navigation.NotificationNavigator
 import app.notifications2.LoadLatest
 import tracking.TrackableScreen
+import toast.Toaster
 import com.milarex.android.visit.notifications.databinding.NotificationsFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -21,6 +22,9 @@ class NotificationsFragment : Fragment(), TrackableScreen {
 
   @Inject
   lateinit var navigator: NotificationNavigator
+
+  @Inject
+  lateinit var toaster: Toaster
 
   override val screenName: String = "NotificationsFragment"
 

@@ -1,0 +1,25 @@
+// Stands in for kotlinx.coroutines' flow operators facade (FlowKt, renamed): l distinctUntilChanged, x merge, h flow builder, s firstOrNull, handed on to the served operators.
+package Ig
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.merge
+
+object q_2 {
+    @JvmStatic
+    fun <T> l(flow: Flow<T>): j_2<T> = of(flow.distinctUntilChanged())
+
+    @JvmStatic
+    fun <T> x(first: Flow<T>, second: Flow<T>): j_2<T> = of(merge(first, second))
+
+    /** [block] is the builder's body, a suspend function of the collector (compiled as a Function2 with its continuation). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun h(block: Function2<*, *, *>): j_2<Any?> = of(flow { (block as suspend FlowCollector<Any?>.() -> Unit)(this) })
+
+    @JvmStatic
+    suspend fun <T> s(flow: Flow<T>, predicate: suspend (T) -> Boolean): T? = flow.firstOrNull(predicate)
+}
