@@ -17,7 +17,7 @@ internal suspend fun loadNextPageCoroutine(
 	page: Int,
 	scope: ActionSink
 ): Unit = ((presenter.postQueries as PostQueries).client.execute(
-	ProfilePageConnectionsLoadMoreConnectedUsersQuery(endCursor = GqlObjectValue(
+	ProfilePageConnectionsLoadMoreConnectedUsersQuery(prevEndCursor = GqlObjectValue(
 		endCursor
 	))
 ).collect(

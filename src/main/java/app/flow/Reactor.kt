@@ -15,6 +15,11 @@ interface Reactor<S, C, E> {
     /** The current state. */
     val value: S
 
+    /** The current state, under the names the stores' handlers read it by. */
+    fun currentState(): S = value
+
+    val currentState: S get() = value
+
     fun send(action: C)
 
     /** The name the screens call [send] by. */

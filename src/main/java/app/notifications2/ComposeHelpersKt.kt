@@ -106,7 +106,7 @@ fun SyroRenPost(
     ) {
         // 背景画像 (AsyncImageを使用)
         AsyncImage(
-            imageUrl = post.image?.url,
+            model = post.image?.url,
             contentDescription = "",
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop

@@ -192,12 +192,14 @@ class StoreHolder : BaseStore<Any, Any, Any> {
      * Each branch must return the same state class it received, because the next call casts the
      * state again.
      */
-    override fun reduce(state: Any, mutation: Any): Any {
+    override fun handle(state: Any, mutation: Any): Any {
         when (type) {
             0 -> {
                 val current = state as State
                 return when (val change = mutation as StateChange) {
                     is SetIsLoading -> current.copy(isLoading = change.isLoading)
+                    is SetIsNextPageLoading -> current.copy(isNextPageLoading = change.isNextPageLoading)
+                    is SetNotifications -> current.copy(notifications = change.notifications)
                     is SetShowSpinner -> current.copy(showSpinner = change.showSpinner)
                     // An error also stops the spinner
                     is SetError -> current.copy(error = change.error, showSpinner = false)
@@ -299,7 +301,7 @@ class StoreHolder : BaseStore<Any, Any, Any> {
     /**
      * Only types 3 and 5 combine extra sources into the flow. All other types return it unchanged.
      */
-    override fun wrapFlow(flow: Flow<Any>): Flow<Any> {
+    override fun wrapState(flow: Flow<Any>): Flow<Any> {
         val dependency = first
         return when (type) {
             3 -> {

@@ -78,7 +78,7 @@ internal class EditorViewModel(
     ) {
         // A like already in flight for this post is ignored, so repeated taps send at most one
         // request until the flag is cleared.
-        if (value.likeRequestingPostIds.contains(postId)) {
+        if (currentState.likeRequestingPostIds.contains(postId)) {
             return
         }
         // Set before the call so the pending state is visible while the request runs.

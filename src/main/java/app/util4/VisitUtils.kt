@@ -106,7 +106,7 @@ import textfield.WdsTextField
 import uistate.BirthdayUiState
 import validation.ValidationError
 import widgets.WdsButton
-import widgets.WdsDialog
+import shared.WdsDialog
 import widgets.WdsSurface
 import java.net.URL
 import java.security.KeyFactory
@@ -202,9 +202,9 @@ fun navigateToDeepLink(g: NavController, uri: Uri) {
     val isTopLevel = when (uri.scheme) {
         "https" -> {
             when (uri.path.orEmpty().drop(1)) {
-                ProfileRoute.route,
-                DiscoverRoute.route,
-                NotificationsRoute.route,
+                ProfileRoute.INSTANCE.path,
+                DiscoverRoute.INSTANCE.path,
+                NotificationsRoute.INSTANCE.path,
                 "search",
                 "messages" -> true
 
@@ -214,9 +214,9 @@ fun navigateToDeepLink(g: NavController, uri: Uri) {
 
         "wtd" -> {
             when ("${uri.authority}${uri.path.orEmpty()}") {
-                ProfileRoute.route,
-                DiscoverRoute.route,
-                NotificationsRoute.route,
+                ProfileRoute.INSTANCE.path,
+                DiscoverRoute.INSTANCE.path,
+                NotificationsRoute.INSTANCE.path,
                 "search",
                 "messages" -> true
 
