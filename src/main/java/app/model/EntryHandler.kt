@@ -6,7 +6,7 @@ import android.text.TextUtils
 import com.google.android.gms.internal.measurement.L0_2
 import com.google.android.gms.internal.measurement.w_2
 import app.consent.ConsentStore
-import cache.EvictedEntrySink
+import store.CacheWriter as EvictedEntrySink
 import collection.EntryMap
 import concurrent.SyncLock
 import view.ProfileSelectableExperienceView

@@ -79,7 +79,7 @@ import designsystem.SolidBackground
 import designsystem.SurfaceStyle
 import designsystem.WdsColors
 import designsystem.WdsShapes
-import ktor.util.StringValuesBuilder
+import io.ktor.util.StringValuesBuilder
 import java.io.Serializable
 import java.lang.reflect.InvocationTargetException
 import kotlin.math.roundToInt
@@ -293,10 +293,10 @@ fun RegionItem(
         content = {
             RegionItemContent(
                 region = region,
-                isSelected = isSelected,
+                selected = isSelected,
                 hasChildren = hasChildren,
-                isHierarchical = isSelected && !hasChildren
-            )
+                checked = isSelected && !hasChildren
+            )()
         }
     )
 }
@@ -611,22 +611,18 @@ fun applyAnimatedValue(
         // view keeps its previous value.
         Log.e(
             "CustomSupport",
-            "No method " + methodName + " on View \"" + ProfileUiUtils.getViewResourceName(view) + "\"",
+            "No method " + methodName + " on View \"" + with(ProfileUiUtils) { view.getViewResourceName() } + "\"",
             ex
         )
     } catch (ex: IllegalAccessException) {
         Log.e(
             "CustomSupport",
-            "Cannot access method " + methodName + " on View \"" + ProfileUiUtils.getViewResourceName(
-                view
-            ) + "\"", ex
+            "Cannot access method " + methodName + " on View \"" + with(ProfileUiUtils) { view.getViewResourceName() } + "\"", ex
         )
     } catch (ex: InvocationTargetException) {
         Log.e(
             "CustomSupport",
-            "Cannot invoke method " + methodName + " on View \"" + ProfileUiUtils.getViewResourceName(
-                view
-            ) + "\"", ex
+            "Cannot invoke method " + methodName + " on View \"" + with(ProfileUiUtils) { view.getViewResourceName() } + "\"", ex
         )
     }
 }

@@ -229,7 +229,7 @@ fun navigateToDeepLink(g: NavController, uri: Uri) {
 
     // Only top-level routes get extra options. All other links navigate with default options.
     val navigationOptions = if (isTopLevel) {
-        navOptions(NavOptionsAction(g, 0))
+        navOptions(NavOptionsAction(g))
     } else {
         null
     }
@@ -247,7 +247,7 @@ fun navigateFromFragment(fragment: Fragment, url: Uri) {
 
         // Navigates in-app only when the graph has a destination for the sanitized URI.
         navigated =
-            instance.r(NavDeepLinkRequest(sanitizedUri, null, null), false, instance) != null
+            instance.hasDeepLink(NavDeepLinkRequest(sanitizedUri, null, null))
         if (navigated) {
             navigateToDeepLink(g, sanitizedUri)
             return
@@ -259,7 +259,7 @@ fun navigateFromFragment(fragment: Fragment, url: Uri) {
 
     // Reached when the graph has no match or no NavController is found. Note that this opens the
     // original url, not the sanitized one.
-    CommonUtils.launchCustomTab(fragment.d0(), url, false)
+    CommonUtils.launchCustomTab(fragment.requireContext(), url, false)
 }
 
 fun decrementRequested(requested: AtomicLong, n: Long) {
