@@ -214,15 +214,15 @@ public fun KClass<*>.toBoxedJavaClass(): Class<*> {
   // including void to Void.
   if (!rawJavaClass.isPrimitive) return rawJavaClass
   return when (rawJavaClass.name) {
-    "boolean" -> java.lang.Boolean::class.java
-    "char" -> java.lang.Character::class.java
-    "byte" -> java.lang.Byte::class.java
-    "short" -> java.lang.Short::class.java
-    "int" -> java.lang.Integer::class.java
-    "float" -> java.lang.Float::class.java
-    "long" -> java.lang.Long::class.java
-    "double" -> java.lang.Double::class.java
-    "void" -> java.lang.Void::class.java
+    "boolean" -> Boolean::class.javaObjectType
+    "char" -> Char::class.javaObjectType
+    "byte" -> Byte::class.javaObjectType
+    "short" -> Short::class.javaObjectType
+    "int" -> Int::class.javaObjectType
+    "float" -> Float::class.javaObjectType
+    "long" -> Long::class.javaObjectType
+    "double" -> Double::class.javaObjectType
+    "void" -> Void::class.java
     else -> rawJavaClass
   }
 }
