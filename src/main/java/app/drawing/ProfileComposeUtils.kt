@@ -1,8 +1,8 @@
 package app.drawing
 
-import actionlist.EducationItem
-import actionlist.ExperienceItem
-import actionlist.IntroductionItem
+import app.profile6.EducationItem
+import app.profile6.ExperienceItem
+import app.profile6.IntroductionItem
 import app.profile6.LinkItem
 import app.profile6.PersonalityAssessment
 import app.profile6.SecondarySection
