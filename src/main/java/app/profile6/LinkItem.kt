@@ -6,3 +6,12 @@ package app.profile6
 sealed class LinkItem {
     open val pageUrl: String? get() = null
 }
+
+/** The self-introduction item of the secondary section, edited in the app. */
+object IntroductionItem : LinkItem()
+
+/** The work-experience item of the secondary section, edited in the app. */
+object ExperienceItem : LinkItem()
+
+/** The education item of the secondary section, edited in the app. */
+object EducationItem : LinkItem()
