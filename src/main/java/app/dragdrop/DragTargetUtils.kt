@@ -297,4 +297,22 @@ object DragTargetUtils {
     val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / factor
     return if (decimals > 0) rounded.toString() else rounded.toInt().toString()
   }
+
+  /** The social profile icon's values (socialProfile, onSocialProfileIconClick), kept in its view's tag. */
+  fun propertyMap(binding: app.profile.ui2.CompanyHomeMemberBinding): MutableMap<String, Any?> =
+    app.binding2.rootTagMap(binding.root as android.view.View)
+
+  /** Posts the icon's one bind: its click, and the provider's icon when a profile is set. */
+  fun applyProperties(binding: app.profile.ui2.CompanyHomeMemberBinding) {
+    val map = propertyMap(binding)
+    val icon = binding.view as android.widget.ImageView
+    val bind = map.getOrPut("bindRunnable") {
+      Runnable {
+        icon.setOnClickListener(map["onSocialProfileIconClick"] as? android.view.View.OnClickListener)
+        (map["socialProfile"] as? app.profile2.SocialProfileFragment)?.let { profileeditor.ProfileEditorViews.loadSocialProfileIcon(icon, it) }
+      }
+    } as Runnable
+    icon.removeCallbacks(bind)
+    icon.post(bind)
+  }
 }

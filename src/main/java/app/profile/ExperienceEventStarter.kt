@@ -11,7 +11,7 @@ internal suspend fun startExperienceEvents(fragment: ProfileExperienceEditFragme
     // Events are collected only while the view is at least STARTED. This call returns only once
     // the view lifecycle is destroyed.
     owner.repeatOnLifecycle(state){
-        val flow = fragment.viewModel.reactor.flow
+        val flow = fragment.viewModel.reactor.events()
         flow.collect(EventCollector(11, fragment))
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
 
 internal suspend fun initializeSeldaRen(fragment: ProfileExperienceEditFragment, binding: ExperienceEditBinding){
 
-    var focusView = binding.nameInput
+    var focusView: android.view.View = binding.nameInput
     val state = fragment.viewModel.reactor.state
     // This waits for the first state emission. The cast throws if that value is not an Experience.
     val exp = StepFlowCollector(state, 9).first() as Experience

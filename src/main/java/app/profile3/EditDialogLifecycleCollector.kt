@@ -6,5 +6,5 @@ import com.milarex.android.visit.profile.ui.edit.writingoutput.ProfileWritingOut
 
 /** Runs [ObserveEventsCoroutine] on the fragment's lifecycle owner while it is at least started. */
 suspend fun EditDialogLifecycleCollector(fragment: ProfileWritingOutputEditDialogFragment) {
-    h0_2.o(fragment.B(), u_2.STARTED, ObserveEventsCoroutine(fragment, null))
+    h0_2.o(fragment.viewLifecycleOwner, u_2.STARTED) { fragment.observeEvents() }
 }

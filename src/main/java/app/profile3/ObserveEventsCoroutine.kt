@@ -4,5 +4,5 @@ import com.milarex.android.visit.profile.ui.edit.writingoutput.ProfileWritingOut
 
 internal suspend fun ProfileWritingOutputEditDialogFragment.observeEvents() {
   // Kind 0 routes navigation events to this dialog; the caller's scope bounds the collection.
-  viewModel.state.events().collect(WritingOutputCollector(0, this))
+  viewModel.events().collect(WritingOutputCollector(0, this))
 }

@@ -6,5 +6,5 @@ import com.milarex.android.visit.profile.ui.edit.writingoutput.ProfileWritingOut
 
 internal suspend fun ProfileWritingOutputEditDialogFragment.observeState(b: ProfileSyviLiaBinding) {
   // Suspends for as long as the flow emits; cancel the calling scope to stop rendering.
-  viewModel.state.state.collect(UiStateCollector(b, 23, this))
+  viewModel.state.collect(UiStateCollector(b, 23, this))
 }

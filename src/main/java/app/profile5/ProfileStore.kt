@@ -24,7 +24,7 @@ class ProfileStore(
                 // Clears an error from an earlier attempt while the new one runs.
                 emit(SetSubmitError(null))
                 try {
-                    updater.updateProfile(birthday)
+                    updater.updateProfile(birthday!!)
                     emit(SetSubmitSucceeded)
                 } catch (e: Exception) {
                     emit(SetSubmitError(e))

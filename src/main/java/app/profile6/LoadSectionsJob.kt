@@ -11,7 +11,7 @@ class LoadSectionsJob(
     suspend fun run() {
         // Only this state forces a visible Loading; other states load without it.
         val alwaysShowLoading = state is ProfilePageAppendixCategoryTypeField
-        if (alwaysShowLoading) scope.send(SetState2(Loading))
+        if (alwaysShowLoading) scope.send(SetState2(StoryListLoading))
         viewModel.loadAccount(scope)
     }
 }

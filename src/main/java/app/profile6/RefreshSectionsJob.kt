@@ -9,7 +9,7 @@ class RefreshSectionsJob(
 ) {
     suspend fun run() {
         // Sends Loading before every load, whatever state the screen was in.
-        scope.send(SetState2(Loading))
+        scope.send(SetState2(StoryListLoading))
         viewModel.loadAccount(scope)
     }
 }

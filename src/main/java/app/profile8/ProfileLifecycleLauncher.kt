@@ -8,7 +8,7 @@ import com.milarex.android.visit.profile.ui.ProfileFragment
 
 suspend fun ProfileFragment.ProfileLifecycleLauncher(projectDao: ProjectDao)
 {
-	h0_2.o(B(), u_2.STARTED) {
+	h0_2.o(viewLifecycleOwner, u_2.STARTED) {
 		viewModel.store.pager.a(WritingOutputCollector(17, projectDao))
 	}
 }

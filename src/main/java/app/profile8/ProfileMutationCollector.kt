@@ -13,7 +13,7 @@ class ProfileMutationCollector(
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // Equal consecutive statuses are dropped, so each changed status reaches the handler once.
-        val unwrapped = MappedFlowCollector(fragment.viewModel.store.state, 6).distinctUntilChanged()
+        val unwrapped = MappedFlowCollector(Ig.of(fragment.viewModel.store.state), 6).distinctUntilChanged()
 
         // eventType 1 selects the handler's DeleteWritingOutput branch.
         unwrapped.collect(

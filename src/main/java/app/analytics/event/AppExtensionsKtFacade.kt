@@ -20,4 +20,22 @@ object AppExtensionsKt {
 
     @JvmStatic
     fun createPlaceholderKey(source: ImageSource): CacheKey = AppEventUtils.createPlaceholderKey(source)
+
+    /** The language skill row's values (hash, isDeletable, isVisibleBottomSpace), kept in its root view's tag. */
+    @JvmStatic
+    fun propertyMap(binding: app.visit.db.AppHolder): MutableMap<Any?, Any?> = binding.getOrCreateTagMap()
+
+    /** Posts the row's one bind: the trash can shows when deletable, the bottom space when asked for. */
+    @JvmStatic
+    fun applyProperties(binding: app.visit.db.AppHolder) {
+        val map = binding.getOrCreateTagMap()
+        val bind = map.getOrPut("bindRunnable") {
+            Runnable {
+                (binding.tertiary as android.view.View).visibility = if (map["isVisibleBottomSpace"] == true) 0 else 8
+                (binding.fifth as android.view.View).visibility = if (map["isDeletable"] == true) 0 else 8
+            }
+        } as Runnable
+        binding.root.removeCallbacks(bind)
+        binding.root.post(bind)
+    }
 }

@@ -1,6 +1,6 @@
 package app.profile.edit2
 
-import app.support.ValidationTexts
+import app.profile.ui2.ComposeUiHelpers
 
 class IntroductionStateMapper (
     private val value2: ProfileEditViewModel,
@@ -15,14 +15,14 @@ class IntroductionStateMapper (
         when (this.value) {
             0 -> {
                 val form = intent as FlowIntroductionForm
-                val locale = value2.localeSource.get()
-                val update = SetInitialForm(form, ValidationTexts.countCharacters(form.introduction, locale))
+                val locale = value2.localeSource.getLanguageCode()
+                val update = SetInitialForm(form, ComposeUiHelpers.countWords(form.introduction, locale))
                 return update
             }
 
             else -> {
                 val update3 = ErrorState(intent as Throwable)
-                this.value2.sendAction(update3)
+                this.value2.sendEvent(update3)
                 return Unit
             }
         }

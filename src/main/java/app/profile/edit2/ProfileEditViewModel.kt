@@ -19,7 +19,7 @@ import com.milarex.android.visit.data.api.entity.v2.UpdateProfileItem
 class ProfileEditViewModel(
     savedStateHandle: SavedStateHandle,
     private val repository: ObjectHolder,
-    private val localeSource: LanguageProvider,
+    val localeSource: LanguageProvider,
     private val profileSource: TaggedHolder,
 ) : BaseViewModel<State, ButtonFactory, InvalidInputError>(
     State(

@@ -29,7 +29,7 @@ class AddLinksView(context: Context) : FrameLayout(context) {
         // matches the instance posted earlier.
         val runnable = tags.getOrPut("bindRunnable") { BindRunnable(5, binding) } as Runnable
         // Re-post the shared runnable so pending binds collapse into one.
-        val root: View = binding.rootView as TextView
+        val root: View = binding.first as TextView
         root.removeCallbacks(runnable)
         root.post(runnable)
     }

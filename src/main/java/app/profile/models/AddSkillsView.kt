@@ -10,6 +10,7 @@ import app.binding2.BindRunnable
 import app.drawing.getItemTagMap
 import app.profile.ui2.AddSkillsBinding
 import app.ui.util.UiParcelUtils
+import com.milarex.android.visit.R
 
 /**
  * Throws NullPointerException naming the missing resource if the required image view is absent, so

@@ -54,9 +54,9 @@ class ClickableCardView(context: Context) : FrameLayout(context) {
     }
 
     fun setOnClick(onClick: OnClickListener?) {
-        cardBinding.getOrCreateCardMap()["onClick"] = onClick
+        getOrCreateCardMap(cardBinding)["onClick"] = onClick
         // One bind runnable is kept per card, so repeated updates replace the pending post.
-        val map = cardBinding.getOrCreateCardMap()
+        val map = getOrCreateCardMap(cardBinding)
         // Created on first use and reused, so removeCallbacks below removes the same instance that
         // was posted.
         var bindRunnable = map["bindRunnable"]

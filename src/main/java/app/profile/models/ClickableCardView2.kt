@@ -37,7 +37,7 @@ class ClickableCardView2(context: Context) : FrameLayout(context) {
         // cancels the earlier post.
         val runnable = tags.getOrPut("bindRunnable") { ProfileViewBinder(28, binding) } as Runnable
         // Re-post the shared runnable so pending binds collapse into one.
-        val root: View = binding.rootView as MaterialCardView
+        val root: View = binding.card as MaterialCardView
         root.removeCallbacks(runnable)
         root.post(runnable)
     }

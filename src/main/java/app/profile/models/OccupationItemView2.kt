@@ -8,7 +8,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.profile.form2.OccupationType
-import app.ui2.CurveFit
+import app.profile.ui.getOccupationItemTagMap
+import app.profile.ui.postOccupationItemBind
 import app.ui.util.UiParcelUtils
 import app.visit.db.ProfileSaver
 
@@ -47,17 +48,17 @@ class OccupationItemView2(context: Context) : FrameLayout(context) {
      * the new value.
      */
     fun setIsSelected(isSelected: Boolean) {
-        CurveFit.getTagMap(binding)["selected"] = isSelected
-        CurveFit.postBindRunnable(binding)
+        getOccupationItemTagMap(binding)["selected"] = isSelected
+        postOccupationItemBind(binding)
     }
 
     fun setOccupationType(occupationType: OccupationType?) {
-        CurveFit.getTagMap(binding)["occupationType"] = occupationType
-        CurveFit.postBindRunnable(binding)
+        getOccupationItemTagMap(binding)["occupationType"] = occupationType
+        postOccupationItemBind(binding)
     }
 
     fun setOnSelectedListener(onSelectedListener: OnClickListener?) {
-        CurveFit.getTagMap(binding)["onSelectedListener"] = onSelectedListener
-        CurveFit.postBindRunnable(binding)
+        getOccupationItemTagMap(binding)["onSelectedListener"] = onSelectedListener
+        postOccupationItemBind(binding)
     }
 }

@@ -22,8 +22,8 @@ class ShowMoreAppendixesView(context: Context) : FrameLayout(context) {
     }
 
     fun setOnShowMoreAppendixesClick(onShowMoreAppendixesClick: OnClickListener?) {
-        binding.getOrCreateItemMap()["onShowMoreAppendixesClick"] = onShowMoreAppendixesClick
-        val tags = binding.getOrCreateItemMap()
+        getOrCreateItemMap(binding)["onShowMoreAppendixesClick"] = onShowMoreAppendixesClick
+        val tags = getOrCreateItemMap(binding)
         // This is created once and kept under "bindRunnable", so removeCallbacks below matches the
         // earlier post.
         val runnable = tags.getOrPut("bindRunnable") { ProfileViewBinder(6, binding) } as Runnable

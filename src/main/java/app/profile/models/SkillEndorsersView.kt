@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.profile2.SkillFragment
 import app.ui.util.UiParcelUtils
+import com.milarex.android.visit.R
 import api.graphql.schema.ImageUrl
 import com.google.android.material.imageview.ShapeableImageView
 import skillbinding.ApiClient

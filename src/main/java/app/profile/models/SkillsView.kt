@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.http2.getTagMap
-import app.http2.postBindRunnable
+import skills.getShowMoreSkillsTagMap as getTagMap
+import skills.postShowMoreSkillsBind as postBindRunnable
 import app.visit.db.CacheStore
 import app.ui.util.UiParcelUtils
 

@@ -16,12 +16,11 @@ class AddSkillStatusCollector(
     suspend fun collect() {
         // Suspends until the view lifecycle is destroyed.
         fragment.viewLifecycleOwner
-            .repeatOnLifecycle(
-                Lifecycle.State.STARTED,
+            .repeatOnLifecycle(Lifecycle.State.STARTED) {
                 SkillStateObserver(
                     fragment,
                     skillsFlow
-                )
-            )
+                ).run()
+            }
     }
 }

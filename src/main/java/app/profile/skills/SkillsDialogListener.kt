@@ -32,8 +32,8 @@ class SkillsDialogListener(
             else -> {
                 // Any other kind receives a privacy status, which goes straight to the view model.
                 val privacyStatus = value as PrivacyStatus
-                val viewModel = fragment.viewModelDelegate.value as SkillsDialogAction
-                val action = UpdateSkillsPrivacyStatusAction(status = privacyStatus)
+                val viewModel = fragment.viewModel
+                val action = UpdateSkillsPrivacyStatusAction(privacyStatus = privacyStatus)
                 viewModel.dispatch(action)
             }
         }

@@ -22,7 +22,7 @@ class SkillsStateLauncher(
         ) {
             // The view model and collector are looked up again on each restart, not held across
             // stops.
-            val viewModel = fragment.viewModelDelegate.value as SkillsDialogAction
+            val viewModel = fragment.viewModel
             val state = viewModel.reactor.state
             val flowCollector = ProfileCollector(
                 stateFlow,

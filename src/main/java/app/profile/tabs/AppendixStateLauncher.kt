@@ -11,7 +11,7 @@ internal suspend fun ProfileAppendixCategoryFragment.launchAppendixStateCollecti
     // call suspends until the view lifecycle is destroyed.
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         viewModel.store.state.collect {
-            controller.setState(it)
+            controller.setData(it)
         }
     }
 }

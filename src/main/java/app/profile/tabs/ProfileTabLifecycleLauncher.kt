@@ -15,10 +15,10 @@ suspend fun collectProfileTabState(
 ) {
     // Collection is cancelled when the lifecycle drops below STARTED and restarts on return, so
     // setData runs only while it is at least STARTED.
-    fragment.B().repeatOnLifecycle(Lifecycle.State.STARTED) {
+    fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         fragment.viewModel
             .store
             .state
-            .a { controller.setData(it) }
+            .collect { controller.setData(it) }
     }
 }

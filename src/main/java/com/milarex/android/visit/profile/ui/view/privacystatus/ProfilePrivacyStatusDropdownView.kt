@@ -48,6 +48,8 @@ class ProfilePrivacyStatusDropdownView(
     fun bindVisitValues(allowedValues: List<PrivacyStatus>, selectedValue: PrivacyStatus) =
         bindValues(allowedValues, selectedValue)
 
+    fun bind(options: List<PrivacyStatus>, selectedOption: PrivacyStatus) = bindValues(options, selectedOption)
+
     companion object {
         /** The callback runs before the field updates, then the sheet closes. */
         @JvmStatic
