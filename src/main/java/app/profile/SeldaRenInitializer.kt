@@ -1,8 +1,7 @@
 package app.profile
 
 import experiencebindings.FragmentProfileExperienceEditBinding as ExperienceEditBinding
-import app.events2.getBoundTagMap
-import app.events2.postBindBound
+import app.ui.util2.AppUtils
 import app.meetup.apply.StepFlowCollector
 import app.profile.form2.Education
 import app.profile.form2.Experience
@@ -23,8 +22,8 @@ internal suspend fun initializeSeldaRen(fragment: ProfileExperienceEditFragment,
     val isEducation = exp is Education
 
     // The flag is stored before postBindBound is called.
-    binding.getBoundTagMap().put("isEducationForm", isEducation)
-    binding.postBindBound()
+    AppUtils.variables(binding).put("isEducationForm", isEducation)
+    AppUtils.notifyVariablesChanged(binding)
 
     // Suspends 300 ms after the bind is posted, before any focus change.
     delay(300L)

@@ -12,6 +12,7 @@ import app.profile.ui3.ReportProfile
 import app.profile6.AcceptRequestAction
 import app.profile6.AddConnectionAction
 import app.profile6.DeleteRequestAction
+import app.profile6.ProfileState
 import app.profile6.RemoveConnectionAction
 import app.util4.navigateFromFragment
 import com.milarex.android.visit.profile.ui.ProfileFragment
@@ -32,27 +33,26 @@ class ProfileEventHandler(private val fragment: ProfileFragment,
 			else ->
 			{
 				it as ConnectionRequest
-				if (it == AcceptRequest)
+				if (it == AcceptRequest.INSTANCE)
 				{
 					fragment.viewModel.dispatch(AcceptRequestAction)
-				} else if (it == AddConnection)
+				} else if (it == AddConnection.INSTANCE)
 				{
 					fragment.viewModel.dispatch(AddConnectionAction)
-				} else if (it == ReportProfile)
+				} else if (it == ReportProfile.INSTANCE)
 				{
-					val userId = fragment.viewModel.store
-						.currentState().userId
+					val userId = (fragment.viewModel.store.value as ProfileState).userId
 					if (userId != null)
 					{
 						val reportFormUrlUseCase = fragment.getReportFormUrlUseCase
-						fragment.navigateFromFragment(
+						navigateFromFragment(fragment,
 							Uri.parse(reportFormUrlUseCase.buildExternalLinkUrl(ProfileRoute(userId.value)))
 						)
 					}
-				} else if (it == DeleteRequest)
+				} else if (it == DeleteRequest.INSTANCE)
 				{
 					fragment.viewModel.dispatch(DeleteRequestAction)
-				} else if (it == RemoveConnection)
+				} else if (it == RemoveConnection.INSTANCE)
 				{
 					fragment.viewModel.dispatch(RemoveConnectionAction)
 				} else throw IllegalStateError(false, 20)

@@ -11,13 +11,13 @@ class ThemeColorUpdater(private val fragment: ProfileFragment,
 	override fun run()
 	{
 		val resources = fragment
-			                .y()
+			                .resources
 
 		val currentColors = ColorStateList.valueOf(
 			if (!darkTheme) resources
-				.getColor(2131100629, fragment.d0().theme)
+				.getColor(2131100629, fragment.requireContext().theme)
 			else resources
-				.getColor(2131100485, fragment.d0().theme)
+				.getColor(2131100485, fragment.requireContext().theme)
 		)
 
 		fragment.viewBinding?.toolbar?.applyTint(currentColors)

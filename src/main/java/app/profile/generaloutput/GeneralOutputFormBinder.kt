@@ -1,6 +1,7 @@
 package app.profile.generaloutput
 
 import app.events2.ComposeUtils
+import app.profile.edit3.FormState
 import app.profile.ui2.ProfileGeneralOutputEditDialogFragmentBinding
 import com.google.android.material.textfield.TextInputEditText
 import com.milarex.android.visit.profile.ui.edit.experience.ProfileExperienceDropdownView
@@ -14,7 +15,7 @@ suspend fun bindGeneralOutputForm(fragment: ProfileGeneralOutputEditDialogFragme
     // Suspends until the first non-null form arrives and binds it once. Later form changes do not
     // reach these fields through this call.
     val state = fragment.viewModel.store.state
-            .map { it.form }
+            .map { (it as FormState).form }
             .filterNotNull()
             .first()
 

@@ -50,7 +50,7 @@ internal class LinkCollectionEditCallback(
                 fragment.viewModel.dispatch(
                     UpdateWebLink(
                         id = it,
-                        value = "",
+                        url = "",
                     ),
                 )
             }

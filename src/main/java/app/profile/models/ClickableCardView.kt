@@ -54,7 +54,7 @@ class ClickableCardView(context: Context) : FrameLayout(context) {
     }
 
     fun setOnClick(onClick: OnClickListener?) {
-        getOrCreateCardMap(cardBinding)["onClick"] = onClick
+        (getOrCreateCardMap(cardBinding) as MutableMap<Any, Any?>)["onClick"] = onClick
         // One bind runnable is kept per card, so repeated updates replace the pending post.
         val map = getOrCreateCardMap(cardBinding)
         // Created on first use and reused, so removeCallbacks below removes the same instance that

@@ -22,7 +22,7 @@ class ShowMoreAppendixesView(context: Context) : FrameLayout(context) {
     }
 
     fun setOnShowMoreAppendixesClick(onShowMoreAppendixesClick: OnClickListener?) {
-        getOrCreateItemMap(binding)["onShowMoreAppendixesClick"] = onShowMoreAppendixesClick
+        (getOrCreateItemMap(binding) as MutableMap<Any, Any?>)["onShowMoreAppendixesClick"] = onShowMoreAppendixesClick
         val tags = getOrCreateItemMap(binding)
         // This is created once and kept under "bindRunnable", so removeCallbacks below matches the
         // earlier post.
