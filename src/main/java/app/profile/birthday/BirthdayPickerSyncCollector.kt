@@ -7,7 +7,7 @@ import com.milarex.android.visit.profile.ui.edit.birthday.ProfileBirthdayEditDia
 class BirthdayPickerSyncCollector(
     private val fragment: ProfileBirthdayEditDialogFragment,
 ) {
-    fun sync(state: BirthdayState) {
+    internal fun sync(state: BirthdayState) {
         // A null birthday leaves the picker as it is. Only a set date is pushed into it.
         state.birthday?.let { date ->
             val picker = fragment.picker

@@ -356,30 +356,30 @@ fun ExperienceItemBinding.scheduleBind() {
 fun PrivacyStatus.toPrivacyOption(): PrivacyStatusData? {
     // Statuses without a display option map to null, so callers must drop them.
     return when (this) {
-        PrivacyStatus.ONLY_HR -> PrivacyStatusData(icon = R.drawable.lock_24,
-            title = R.string.profile_privacy_status_only_hr_title,
-            description = R.string.profile_privacy_status_only_hr,
-            status = PrivacyStatus.ONLY_HR)
+        PrivacyStatus.ONLY_HR -> PrivacyStatusData(R.drawable.lock_24,
+            R.string.profile_privacy_status_only_hr_title,
+            R.string.profile_privacy_status_only_hr,
+            PrivacyStatus.ONLY_HR)
 
-        PrivacyStatus.FRIENDS -> PrivacyStatusData(icon = R.drawable.supertiny_24,
-            title = R.string.profile_privacy_status_friends_title,
-            description = R.string.profile_privacy_status_friends,
-            status = PrivacyStatus.FRIENDS)
+        PrivacyStatus.FRIENDS -> PrivacyStatusData(R.drawable.supertiny_24,
+            R.string.profile_privacy_status_friends_title,
+            R.string.profile_privacy_status_friends,
+            PrivacyStatus.FRIENDS)
 
-        PrivacyStatus.FRIENDS_OF_FRIENDS -> PrivacyStatusData(icon = R.drawable.module_24,
-            title = R.string.profile_privacy_status_friends_of_friends_title,
-            description = R.string.profile_privacy_status_friends_of_friends,
-            status = PrivacyStatus.FRIENDS_OF_FRIENDS)
+        PrivacyStatus.FRIENDS_OF_FRIENDS -> PrivacyStatusData(R.drawable.module_24,
+            R.string.profile_privacy_status_friends_of_friends_title,
+            R.string.profile_privacy_status_friends_of_friends,
+            PrivacyStatus.FRIENDS_OF_FRIENDS)
 
-        PrivacyStatus.MILAREX_USERS -> PrivacyStatusData(icon = R.drawable.people_24,
-            title = R.string.profile_privacy_status_oneway_title,
-            description = R.string.profile_privacy_status_oneway,
-            status = PrivacyStatus.MILAREX_USERS)
+        PrivacyStatus.MILAREX_USERS -> PrivacyStatusData(R.drawable.people_24,
+            R.string.profile_privacy_status_oneway_title,
+            R.string.profile_privacy_status_oneway,
+            PrivacyStatus.MILAREX_USERS)
 
-        PrivacyStatus.EVERYONE -> PrivacyStatusData(icon = R.drawable.translate_24,
-            title = R.string.profile_privacy_status_public_title,
-            description = R.string.profile_privacy_status_public,
-            status = PrivacyStatus.EVERYONE)
+        PrivacyStatus.EVERYONE -> PrivacyStatusData(R.drawable.translate_24,
+            R.string.profile_privacy_status_public_title,
+            R.string.profile_privacy_status_public,
+            PrivacyStatus.EVERYONE)
 
         else -> null
     }
