@@ -18,7 +18,7 @@ class ProfileActionHandler(
 ) {
     suspend fun handle() {
         when (action) {
-            DismissAction -> {
+            DismissAction.instance -> {
                 // Each branch casts a holder field to the type it needs; a field of any other type
                 // throws ClassCastException.
                 val graphqlClient = (holder.source as UserRepository).graphqlClient

@@ -292,7 +292,7 @@ class ProfileEditStore2(
             mutations,
             searchQuery.transformLatest { query ->
                 if (query.isNotEmpty()) {
-                    emit(SetSuggestedCompaniesAction(companies = experienceSource.searchCompanies(query)))
+                    emit(SetSuggestedCompaniesAction(experienceSource.searchCompanies(query)))
                 }
             }
         )
@@ -315,7 +315,7 @@ class ProfileEditStore2(
     suspend fun FlowCollector<ProfileAction>.saveProfile() {
         val form = value.form ?: return
         emit(
-            SetIsLoadingAction(isLoading = true)
+            SetIsLoadingAction(true)
         )
         // The finally block turns loading off even when the save throws. The exception still
         // propagates.
@@ -326,7 +326,7 @@ class ProfileEditStore2(
             }
         } finally {
             emit(
-                SetIsLoadingAction(isLoading = false)
+                SetIsLoadingAction(false)
             )
         }
     }
@@ -336,12 +336,12 @@ class ProfileEditStore2(
         // Validation errors only reveal the messages. There is no save and no loading state.
         if (value.fieldErrors.isNotEmpty()) {
             emit(
-                SetValidationErrorVisibleAction(isVisible = true)
+                SetValidationErrorVisibleAction(true)
             )
             return
         }
         emit(
-            SetIsLoadingAction(isLoading = true)
+            SetIsLoadingAction(true)
         )
         try {
             withContext(Dispatchers.IO) {
@@ -349,7 +349,7 @@ class ProfileEditStore2(
             }
         } finally {
             emit(
-                SetIsLoadingAction(isLoading = false)
+                SetIsLoadingAction(false)
             )
         }
     }

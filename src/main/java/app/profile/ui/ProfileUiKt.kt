@@ -116,7 +116,7 @@ fun Form.toEditableProfile(id: String): CompanyInfoHolder {
     val end = endYearMonth?.toRangeOrNull()?.let {
         YearMonthPartialInput(T_2(it.year), T_2(it.month))
     }
-    val editablePeriod = YearMonthDurationPartialInput(start = T_2(start), end = T_2(end))
+    val editablePeriod = YearMonthDurationPartialInput(T_2(start), T_2(end))
     return CompanyInfoHolder(uuid = id,
         autocompletionResultId = editableProfileId,
         companyName = companyName,
@@ -188,7 +188,7 @@ fun Form.toViewData(): AppliedProjectItemBinding {
         position = position,
         employmentType = employmentType,
         occupation = occupationType?.name,
-        period = YearMonthDurationInput(start = T_2(start), end = T_2(end)),
+        period = YearMonthDurationInput(T_2(start), T_2(end)),
         description = description,
         privacyStatus = privacyStatus)
 }
