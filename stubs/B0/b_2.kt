@@ -1,16 +1,20 @@
-// Stands in for Material's MaterialAlertDialogBuilder under its renamed name (k setMessage, m setPositiveButton, e create), handing on to the served builder.
+// Stands in for AppCompat's AlertDialog.Builder (renamed: k title, n message, m positive button, l negative button, e create)
 package B0
 
 import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
-open class b_2 @JvmOverloads constructor(context: Context, overrideThemeResId: Int = 0) :
-    MaterialAlertDialogBuilder(context, overrideThemeResId) {
-    open fun k(messageId: Int): b_2 = apply { setMessage(messageId) }
+open class b_2(context: Context, themeResId: Int) : AlertDialog.Builder(context, themeResId) {
+    constructor(context: Context) : this(context, 0)
 
-    open fun m(textId: Int, listener: DialogInterface.OnClickListener?): b_2 = apply { setPositiveButton(textId, listener) }
+    open fun k(resId: Int): b_2 = apply { setTitle(resId) }
+
+    open fun n(resId: Int): b_2 = apply { setMessage(resId) }
+
+    open fun m(resId: Int, listener: DialogInterface.OnClickListener?): b_2 = apply { setPositiveButton(resId, listener) }
+
+    open fun l(resId: Int, listener: DialogInterface.OnClickListener?): b_2 = apply { setNegativeButton(resId, listener) }
 
     open fun e(): AlertDialog = create()
 }
