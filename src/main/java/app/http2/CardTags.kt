@@ -3,5 +3,5 @@ package app.http2
 import app.binding2.rootTagMap
 import app.visit.db.CacheStore
 
-/** The clickable card's values (its onClick and bind runnable), kept in its root view's tag. */
+/** A card's values (its onClick and bind runnable), kept in its root view's tag. */
 fun getOrCreateCardTags(binding: CacheStore): MutableMap<String, Any?> = rootTagMap(binding.root)
