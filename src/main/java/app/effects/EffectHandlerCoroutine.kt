@@ -1,8 +1,10 @@
 package app.effects
 
+import app.data.queries.PostSpace
 import app.posts.CacheException
 import app.posts.ConnectionException
 import app.posts.PostActionRunner
+import app.sync.PagedList
 import app.sync.SyncFailureException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -65,11 +67,11 @@ internal class EffectHandlerCoroutine(private val event: PostEvent, private val 
      */
     private suspend fun emitMerged(collector: FlowCollector<ScreenAction>) {
         val identity = viewModel.user
-        val posts = viewModel.postsSource.observe(identity)
-            .map { SetPostsAction(it) }
+        val posts = viewModel.postsSource.createFlow(identity)
+            .map { SetPostsAction(it as PagedList<*>) }
             .catch { collector.emit(SetErrorAction(PostsException(it))) }
-        val postSpaces = viewModel.postSpacesSource.observe(identity)
-            .map { SetPostSpacesAction(it) }
+        val postSpaces = viewModel.postSpacesSource.createFlow(identity)
+            .map { SetPostSpacesAction(it as List<PostSpace>) }
             .catch { collector.emit(SetErrorAction(PostsException(it))) }
         collector.emitAll(merge(posts, postSpaces))
     }
@@ -80,14 +82,14 @@ internal class EffectHandlerCoroutine(private val event: PostEvent, private val 
      */
     private suspend fun emitRefresh(collector: FlowCollector<ScreenAction>) {
         collector.emitAll(
-            viewModel.postsSource.observe(viewModel.user)
-                .map { SetPostsAction(it) }
+            viewModel.postsSource.createFlow(viewModel.user)
+                .map { SetPostsAction(it as PagedList<*>) }
                 .catch { collector.emit(SetErrorAction(PostsException(it))) }
         )
 
         collector.emitAll(
-            viewModel.postSpacesSource.observe(viewModel.user)
-                .map { SetPostSpacesAction(it) }
+            viewModel.postSpacesSource.createFlow(viewModel.user)
+                .map { SetPostSpacesAction(it as List<PostSpace>) }
                 .catch { collector.emit(SetErrorAction(PostsException(it))) }
         )
     }

@@ -40,6 +40,10 @@ class ProjectsStore private constructor(
     initialState: Any,
 ) : BaseStore<Any, Any, Any>(initialState)
 {
+    /** Kind 0: the news feed source gives the posts, the company source the post spaces. */
+    val postsSource: CompanyDataSource get() = extra as CompanyDataSource
+    val postSpacesSource: CompanyDataSource get() = payload as CompanyDataSource
+
     /**
      * Sets kind 0. payload holds the company source, extra the news feed source, and first and
      * second the follow and unfollow runners.

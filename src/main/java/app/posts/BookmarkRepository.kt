@@ -28,7 +28,7 @@ class BookmarkRepository(
             // used rather than 0x0007.
             if (postsFromCache != null) {
                 return ProfileMutations.executeMutationAlt(
-                    BookmarkMeetupFromCache(
+                    PayloadBuilder(
                         projectId,
                         0x0006,
                     ),
@@ -41,7 +41,7 @@ class BookmarkRepository(
             ) as BookmarkMeetupPostFragment?
             if (bookmarkMeetupPostFragment != null) {
                 return ProfileMutations.executeMutationAlt(
-                    BookmarkMeetupFromCache(
+                    PayloadBuilder(
                         projectId,
                         0x0007,
                     ),

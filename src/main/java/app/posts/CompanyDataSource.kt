@@ -19,7 +19,7 @@ class CompanyDataSource(private val repository: Repository, private val companyR
             0 -> {
                 flow = v_2(
                     q_2.h(CollectPageContinuation(repository, companyIdentifier))
-                        .flowOn(repository.strategy),
+                        .flowOn(repository.backgroundDispatcher),
                     CompanyFlowTag(companyIdentifier, null, 0)
                 )
             }

@@ -20,10 +20,10 @@ class PostSpaceRepository(val dispatcher: CandidacyRepository, val graphqlClient
 		// A cached job post wins, so the meetup cache is only read when no job post is found.
 		if ((graphqlClient.readFromCache(AppBridge(0), cacheResolver) as BookmarkMutationJobPost?) != null) {
 			// The second argument marks the kind found: 0 for a job post, 1 for a meetup post.
-			return ProfileMutations.executeMutation(CompanyDaoImpl(project, 0))
+			return ProfileMutations.executeMutation(PayloadBuilder(project, 0))
 		}
 		val meetup = graphqlClient.readFromCache(SdkHelper(0), cacheResolver) as BookmarkMeetupPostFragment?
-		return if (meetup != null) ProfileMutations.executeMutation(CompanyDaoImpl(project, 1)) else null
+		return if (meetup != null) ProfileMutations.executeMutation(PayloadBuilder(project, 1)) else null
 	}
 
 	suspend fun bookmarkProject(project: ProjectId) {

@@ -1,9 +1,11 @@
 package app.posts2
 
+import app.data.queries.Post
 import app.data.queries.PostSpaceIdentifier
 import app.posts.ConnectionException
 import app.posts.PostActionRunner
 import app.posts.PostSpacePostsSource
+import app.sync.PagedList
 import app.sync.SyncFailureException
 import app.effects.ProjectsStore as PostsQ
 import kotlinx.coroutines.flow.FlowCollector
@@ -66,7 +68,7 @@ class ActionHandler(
     private suspend fun loadPostSpace(collector: FlowCollector<Mutation>) {
         val identifier = store.user as PostSpaceIdentifier
         val posts = (store.payload as PostSpacePostsSource).postSpacePosts(identifier)
-            .map { SetPosts(it) }
+            .map { SetPosts(it as PagedList<Post>) }
             .onEach { collector.emit(ChangeInfo(isInitialLoading = false)) }
         val postSpace = (store.extra as PostSpacePostsSource).postSpace(identifier)
             .map { SetPostSpace(it) }
@@ -77,7 +79,7 @@ class ActionHandler(
 
     private suspend fun loadPostsFinal(collector: FlowCollector<Mutation>) {
         val posts = (store.payload as PostSpacePostsSource).postSpacePosts(store.user as PostSpaceIdentifier)
-            .map { SetPosts(it) }
+            .map { SetPosts(it as PagedList<Post>) }
             .onEach { collector.emit(ChangeInfo(isInitialLoading = false)) }
         collector.emitAll(posts)
     }

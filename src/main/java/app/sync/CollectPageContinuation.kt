@@ -31,3 +31,9 @@ suspend fun collectPage(scope: ActionSink, repository: Repository, namedValue: N
         .distinctUpdates()
         .collect(EmitCollector(scope, 0))
 }
+
+/** collectPage as the body of the channel flow that CompanyDataSource builds. */
+class CollectPageContinuation(private val repository: Repository, private val namedValue: NamedValue) :
+    suspend (ActionSink) -> Unit {
+    override suspend fun invoke(scope: ActionSink) = collectPage(scope, repository, namedValue)
+}
