@@ -22,6 +22,7 @@ import app.profile.edit3.MapOutputTypeCoroutine
 import app.profile.edit3.ProfileItemScreenState
 import app.profile.edit3.SetProfileItemData
 import app.profile.graphql.DispatchingCollector
+import app.profile.item.CastingMessageRepository
 import app.profile.ui2.StateHolder
 import app.graphql.internal.AccountGate
 import app.sync.FlowSource
@@ -38,8 +39,14 @@ class ProjectsStore private constructor(
     val first: Any,
     val second: Any,
     initialState: Any,
-) : BaseStore<Any, Any, Any>(initialState)
+) : BaseStore<Any, Any, Any>(initialState), CastingMessageRepository
 {
+    /** Kind 1: the shown item's id, deleted through the tear-down source; effects go to the store's channel. */
+    override val itemId: String get() = payload as String
+    override val repository: CastingMessageRepository.Repository
+        get() = CastingMessageRepository.Repository { type, id -> (first as ProfileDataSource).deleteItem(type, id) }
+    override suspend fun emitEffect(effect: Any) = publish(effect)
+
     /** Kind 0: the news feed source gives the posts, the company source the post spaces. */
     val postsSource: CompanyDataSource get() = extra as CompanyDataSource
     val postSpacesSource: CompanyDataSource get() = payload as CompanyDataSource

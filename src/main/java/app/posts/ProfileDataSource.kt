@@ -1,6 +1,29 @@
 package app.posts
 
+import api.graphql.schema.ProfileItemType
+import app.profile.graphql.DeleteAwardMutation
+import app.profile.graphql.DeleteCertificationMutation
+import app.profile.graphql.DeleteGeneralOutputMutation
+import app.profile.graphql.DeleteNumberOutputMutation
+import app.profile.graphql.DeleteVisualOutputMutation
+import app.profile.graphql.DeleteWritingOutputMutation
 import app.profile.graphql.ProfileApiClient
 
 /** The profile API's data source: the GraphQL client its queries and mutations go through. */
-class ProfileDataSource(val graphqlClient: ProfileApiClient)
+class ProfileDataSource(val graphqlClient: ProfileApiClient) {
+    /** Deletes the profile item of [type] whose uuid is [id], through that type's delete mutation. */
+    suspend fun deleteItem(type: ProfileItemType, id: String) {
+        graphqlClient.executeMutation(
+            when (type) {
+                ProfileItemType.VISUAL_OUTPUT -> DeleteVisualOutputMutation(id)
+                ProfileItemType.NUMBER_OUTPUT -> DeleteNumberOutputMutation(id)
+                ProfileItemType.WRITING_OUTPUT -> DeleteWritingOutputMutation(id)
+                ProfileItemType.GENERAL_OUTPUT -> DeleteGeneralOutputMutation(id)
+                ProfileItemType.AWARD -> DeleteAwardMutation(id)
+                ProfileItemType.CERTIFICATION -> DeleteCertificationMutation(id)
+                else -> throw IllegalArgumentException("No delete mutation for $type")
+            },
+            null,
+        )
+    }
+}

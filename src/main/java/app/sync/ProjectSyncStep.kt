@@ -32,17 +32,18 @@ internal class ProjectSyncStep(
         try {
             // Expiry stored with the fetched project, e.g. now 1,000 ms plus ttlMillis 60,000
             // gives 61,000.
-            val timestamp = TimestampProvider.now().plus(ttlMillis)
+            val timestamp = TimestampProvider.DEFAULT.now().plusMillis(ttlMillis)
 
             val apiClient = repository.visitApi
 
             val added: VisitApiProjectEntity = when (request) {
                 is PostSpaceId -> {
-                    apiClient.fetchPostSpace(request.id, ProjectFetchMode.DEFAULT)
+                    apiClient.fetchPostSpace(request.value, ProjectFetchMode.DEFAULT)
                 }
                 is Slug -> {
                     apiClient.fetchPostSpaceBySlug(request.slug, ProjectFetchMode.DEFAULT)
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
 
             withContext(dispatcher, ProjectSyncStepStage(database, settings, timestamp, added))
