@@ -28,4 +28,23 @@ class F_2 {
 
     /** The token of this id, made on first use. */
     fun x(id: l3.h_2): d3.j_2 = tokens.getOrPut(id) { d3.j_2(id) }
+
+    /** As Tink's KeysetManager over the keyset builder in r: a new enabled key made from the template, under an id the keyset does not use yet. */
+    fun n(template: com.google.crypto.tink.proto.KeyTemplate): com.google.crypto.tink.proto.Keyset.Key {
+        val keyset = ((r as proto.keyformat.T_2).s as proto.keyformat.W_2).proto
+        val random = java.security.SecureRandom()
+        var id: Int
+        do {
+            id = random.nextInt() and Int.MAX_VALUE
+        } while (id == 0 || keyset.keyList.any { it.keyId == id })
+        return com.google.crypto.tink.proto.Keyset.Key.newBuilder()
+            .setKeyData(com.google.crypto.tink.Registry.newKeyData(template))
+            .setKeyId(id)
+            .setStatus(com.google.crypto.tink.proto.KeyStatusType.ENABLED)
+            .setOutputPrefixType(template.outputPrefixType)
+            .build()
+    }
+
+    /** As KeysetManager.getKeysetHandle: the keyset built so far (in s of the result). */
+    fun h(): i = i(0, proto.keyformat.W_2(((r as proto.keyformat.T_2).s as proto.keyformat.W_2).proto))
 }

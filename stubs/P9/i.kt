@@ -30,7 +30,7 @@ class i(@JvmField val kind: Int, @JvmField var s: Any?) : AccessibilityViewComma
                 masterKey.decrypt(encrypted.encryptedKeyset.toByteArray(), ByteArray(0)),
                 com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry()
             )
-            return i(0, keyset)
+            return i(0, proto.keyformat.W_2(keyset))
         }
     }
 }

@@ -2,12 +2,13 @@ package app.membership
 
 import cachekeys.CacheStates
 import cachestore.CacheWriter
-import combine.ListMerger
+import app.click.CallbackDispatcher as ListMerger
 import com.milarex.android.visit.data.api.entity.v2.MembershipSectionApiEntity
 import com.milarex.android.visit.data.database.VisitDatabase
 import app.logging.Logger as DebugLog
 import app.fields.MemberFieldSets as MembershipFields
-import mappers.MemberMapper
+import app.search.error.ApiLambdas as MemberMapper
+import app.membership.MultiplexFunction as SectionPairing
 import app.visit.db.CacheStore
 import app.visit.db.MembershipRepository
 import app.membership.PageKey as SectionMeta
@@ -38,7 +39,7 @@ class MembershipFetchStep(val repository: MembershipRepository, val visitId : Lo
 
                 // When input is false, the step completes at once without a request.
                 if (needsFetch) {
-                    val state = FetchState()
+                    val state = MembershipSectionPageKey(1)
                     val repo = repository
                     val sectionFields = MembershipFields.basicFields as Set<String>
                     val memberFields = MembershipFields.detailFields as Set<String>

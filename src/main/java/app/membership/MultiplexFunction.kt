@@ -88,6 +88,7 @@ import dh.r0_2
 import java.time.Instant
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
+import app.membership.PageKey as ListSource
 
 /**
  * Shared callback: [kind] selects the behaviour, [target] is the captured value it works on.

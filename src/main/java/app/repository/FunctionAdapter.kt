@@ -33,9 +33,9 @@ class FunctionAdapter(@JvmField val f: gg.e_2, @JvmField val kind: Int) : Jf.c_2
         9-> (f as EventHandler).invoke(p0)
         11-> (f as EntityMapper).invoke(p0)
         13-> (f as CallbackDispatcher).invoke(p0)
-        22-> (f as MultiplexFunction).invoke(p0)
+        22-> (f as MembershipFetchStep).invoke(p0)
         23-> (f as ResultMapper).invoke(p0)
-        25 -> (f as MultiplexFunction).invoke(p0)
+        25 -> (f as MembershipFetchStep).invoke(p0)
 
             else -> (f as MappingFunction).invoke(p0)
         }
@@ -54,11 +54,11 @@ class FunctionAdapter(@JvmField val f: gg.e_2, @JvmField val kind: Int) : Jf.c_2
             12-> (f as MappingFunction).invoke(p0)
             14-> (f as MappingFunction).invoke(p0) as List<*>
             16-> (f as MultiplexFunction).invoke(p0)
-            17-> (f as MultiplexFunction).invoke(p0)
+            17-> (f as MembershipFetchStep).invoke(p0)
             18-> (f as MappingFunction).invoke(p0) as List<*>
             19-> (f as MappingFunction).invoke(p0) as List<*>
             20-> (f as CallbackDispatcher).invoke(p0) as List<*>
-            21-> (f as MembershipFetchStep).invoke(p0) as Pair<*,*>
+            21-> (f as MultiplexFunction).invoke(p0) as Pair<*,*>
             24 -> (f as SyncFunction).invoke(p0) as Pair<*,*>
             26-> (f as ResultMapper).invoke(p0)
             28 -> (f as MappingFunction).invoke(p0) as List<*>

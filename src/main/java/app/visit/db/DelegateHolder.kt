@@ -117,7 +117,7 @@ class DelegateHolder : E3.g_2, l6.c_2<Any?>, Ff.r_2<Any?>, c0, ActionListener {
         payload = VisitDatabaseTask(visitDatabase, 6)
     }
 
-    constructor(maxEntries: Int, evictionListener: B0.b_2) : super() {
+    constructor(maxEntries: Int, evictionListener: E3.c_2) : super() {
         kind = 3
         target = evictionListener
         payload = E3.e_2(maxEntries, this)
@@ -151,7 +151,7 @@ class DelegateHolder : E3.g_2, l6.c_2<Any?>, Ff.r_2<Any?>, c0, ActionListener {
             (payload as E3.e_2).l(key, E3.d_2(bitmap, metadata, allocationSize))
         } else {
             (payload as E3.e_2).m(key)
-            (target as B0.b_2).j(key, bitmap, metadata, allocationSize)
+            (target as E3.c_2).j(key, bitmap, metadata, allocationSize)
         }
     }
 

@@ -20,7 +20,7 @@ import app.repository.FunctionAdapter
 import app.repository.SyncFunction as MembershipsMapper
 import app.membership.MembersPageKey as AllMembersKind
 import app.membership.PageKey as MembersKind
-import app.visit.members.MembershipsSaver
+import app.membership.MembershipFetchStep as MembershipsSaver
 import app.membership.MembershipSectionPageKey as SectionMembersKind
 import com.milarex.android.visit.data.api.entity.v2.MembershipApiEntity
 import com.milarex.android.visit.data.api.entity.v2.MembershipSectionApiEntity

@@ -16,7 +16,8 @@ import app.account.config.AccountConfig
 import app.common.IndexedCallable
 import app.onboarding.FunctionAdapter
 import app.api.ProjectApi as VisitApiV2
-import app.visit.cache.VisitInMemoryCache
+import dao.VisitCache as VisitInMemoryCache
+import app.visit.db.NotificationBinding as VisitEntityDao
 import app.visit.login.LoggedInBefore
 import app.visit.login.NoAccountFound
 import app.membership.MultiplexFunction as IndexedFunction
@@ -263,7 +264,7 @@ class VisitCompanyRepository {
                 Ff.q_2.c(NoAccountFound)
             } else {
                 val callable = IndexedCallable(this, 2, account)
-                val source = Sf.S_2(3, callable).g(dg.f_2.c)
+                val source = Sf.S_2<Any>(3, callable).g(dg.f_2.c)
                 val function = FunctionAdapter(9, IndexedFunction(26, account))
                 Tf.d_2(source, function, 1)
             }

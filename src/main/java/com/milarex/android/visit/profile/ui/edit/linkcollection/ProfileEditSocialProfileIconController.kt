@@ -52,4 +52,23 @@ class ProfileEditSocialProfileIconController(
                     .addTo(this)
         }
     }
+
+    companion object {
+        /** The icon tap as a plain function (the adapter's kind 24): routes by the model's connection state. */
+        @JvmStatic
+        fun onSocialProfileIconClick(
+            controller: ProfileEditSocialProfileIconController,
+            model: app.profile.models.ProfileEditSocialProfileIconItemModel,
+            iconView: app.profile.models.SocialProfileIconView,
+            view: android.view.View,
+            position: Int
+        ) {
+            val profile = model.socialProfile
+            if (profile.isConnected) {
+                controller.onConnectedSocialProfileClick(profile)
+            } else {
+                controller.onUnconnectedSocialProfileClick(profile)
+            }
+        }
+    }
 }

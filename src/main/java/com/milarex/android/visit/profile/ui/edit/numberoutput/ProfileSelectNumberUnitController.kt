@@ -38,4 +38,18 @@ class ProfileSelectNumberUnitController(
             // its own branch here.
             else -> ""
         }
+
+    companion object {
+        /** The unit row tap as a plain function (the adapter's other kind): hands the model's unit on. */
+        @JvmStatic
+        fun onUnitItemClick(
+            controller: ProfileSelectNumberUnitController,
+            model: app.profile.models.ProfileSelectableNumberUnitItemModel,
+            itemView: app.profile.models.UnitItemView,
+            view: android.view.View,
+            position: Int
+        ) {
+            model.unit_NumberOutputUnit?.let { unit -> controller.onUnitItemClick(unit) }
+        }
+    }
 }
