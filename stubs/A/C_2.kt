@@ -12,4 +12,8 @@ object C_2 {
         composer.updateRememberedValue(source)
         return source
     }
+
+    /** Outlined from a loop over option values of an unexpected kind: the error for the next one. */
+    @JvmStatic
+    fun f(iterator: Iterator<*>): Throwable = ClassCastException(iterator.next()?.javaClass?.name)
 }

@@ -76,7 +76,7 @@ class MembershipFetchStep(val repository: MembershipRepository, val visitId : Lo
                     // or more use the sections as they are.
                     if (i < 8) {
                         DebugLog.tree.debug("Membership section has data but not enough members.")
-                        val fetched = repo.fetchMembers(t, MemberQuery())
+                        val fetched = repo.observeMemberships(t, MembersPageKey(1))
                         val mapper = MemberMapper(26)
                         val mapperAdapter = FunctionAdapter(mapper, 19)
                         val mapped = SingleMapOperator(fetched, mapperAdapter, 1)
@@ -92,7 +92,7 @@ class MembershipFetchStep(val repository: MembershipRepository, val visitId : Lo
                     val cacheStore = repo.cacheStore as CacheStore;
                     CacheWriter.put(cacheStore, MembershipRepository.cacheKey(meta, t), CacheStates.EMPTY)
                     DebugLog.tree.debug("Membership section is empty, fetching members.")
-                    val fetched = repo.fetchMembers(t, MemberQuery())
+                    val fetched = repo.observeMemberships(t, MembersPageKey(1))
                     val mapper = MemberMapper(25)
                     val mapperAdapter = FunctionAdapter(mapper, 18)
                     result = SingleMapOperator(fetched, mapperAdapter, 1)

@@ -30,7 +30,7 @@ import app.ui.util2.getCoordinatorTagMap
 import app.time.Timestamp
 import app.executor.showError
 import app.view.util.ViewUtils
-import app.visit.db.ProfileDatabase
+import com.milarex.android.visit.profile.databinding.FragmentFlowStatementBinding
 import com.milarex.android.visit.profile.ui.flow.occupation.FlowOccupationTypeController
 import com.milarex.android.visit.profile.ui.flow.occupation.FlowOccupationTypeFragment
 import com.milarex.android.visit.profile.ui.flow.statement.FlowStatementFragment
@@ -317,7 +317,7 @@ class BindingLambda(
                 when (val event = input as LoadResult) {
                     // Only StatementEventNone and Error are handled. Any other result throws.
                     StatementEventNone -> (owner as FlowStatementFragment).navigateBack()
-                    is Error -> (argument as ProfileDatabase).root.showError(event.error, null, 14)
+                    is Error -> (argument as FragmentFlowStatementBinding).root.showError(event.error, null, 14)
                     else -> throw NoWhenBranchMatchedException()
                 }
                 return Unit
