@@ -34,7 +34,7 @@ import messagedb.ConversationRecord
 import messagedb.ConversationState
 import messagedb.MessageRecord
 import messagedb.MessageWithSuggestion
-import messagedb.QueryMapper
+import app.data.queries.BindingLambda as QueryMapper
 import messagedb.SuggestionMapper
 import messagedb.SuggestionOptionMapper
 import app.data.queries.VisitSuggestion
