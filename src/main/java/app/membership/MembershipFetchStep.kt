@@ -2,12 +2,13 @@ package app.membership
 
 import cachekeys.CacheStates
 import cachestore.CacheWriter
-import combine.ListMerger
+import app.click.CallbackDispatcher as ListMerger
 import com.milarex.android.visit.data.api.entity.v2.MembershipSectionApiEntity
 import com.milarex.android.visit.data.database.VisitDatabase
 import app.logging.Logger as DebugLog
 import app.fields.MemberFieldSets as MembershipFields
-import mappers.MemberMapper
+import app.search.error.ApiLambdas as MemberMapper
+import app.membership.MultiplexFunction as SectionPairing
 import app.visit.db.CacheStore
 import app.visit.db.MembershipRepository
 import app.membership.PageKey as SectionMeta
@@ -38,7 +39,7 @@ class MembershipFetchStep(val repository: MembershipRepository, val visitId : Lo
 
                 // When input is false, the step completes at once without a request.
                 if (needsFetch) {
-                    val state = FetchState()
+                    val state = MembershipSectionPageKey(1)
                     val repo = repository
                     val sectionFields = MembershipFields.basicFields as Set<String>
                     val memberFields = MembershipFields.detailFields as Set<String>
@@ -75,7 +76,7 @@ class MembershipFetchStep(val repository: MembershipRepository, val visitId : Lo
                     // or more use the sections as they are.
                     if (i < 8) {
                         DebugLog.tree.debug("Membership section has data but not enough members.")
-                        val fetched = repo.fetchMembers(t, MemberQuery())
+                        val fetched = repo.observeMemberships(t, MembersPageKey(1))
                         val mapper = MemberMapper(26)
                         val mapperAdapter = FunctionAdapter(mapper, 19)
                         val mapped = SingleMapOperator(fetched, mapperAdapter, 1)
@@ -91,7 +92,7 @@ class MembershipFetchStep(val repository: MembershipRepository, val visitId : Lo
                     val cacheStore = repo.cacheStore as CacheStore;
                     CacheWriter.put(cacheStore, MembershipRepository.cacheKey(meta, t), CacheStates.EMPTY)
                     DebugLog.tree.debug("Membership section is empty, fetching members.")
-                    val fetched = repo.fetchMembers(t, MemberQuery())
+                    val fetched = repo.observeMemberships(t, MembersPageKey(1))
                     val mapper = MemberMapper(25)
                     val mapperAdapter = FunctionAdapter(mapper, 18)
                     result = SingleMapOperator(fetched, mapperAdapter, 1)
