@@ -21,7 +21,8 @@ import item.ItemState
 import kotlinx.serialization.json.JsonBuilder
 import app.logging.Logger2
 import com.milarex.android.visit.data.api.entity.v2.OccupationTypeApiEntity
-import com.milarex.android.visit.data.api.entity.v2.PostFractionApiEntity
+import app.model2.Post
+import model.ProjectModel
 import java.util.LinkedList
 
 /**
@@ -83,8 +84,8 @@ class SwitchFunction(public val __id: Int) : Function1<Any?, Any?> {
                 22->return ((p1 as Int).toString())
                 23->{(p1 as JsonBuilder).ignoreUnknownKeys = true
                 return (Unit)}
-                24->{ return (SetProjectsAction(p1 as List<Any>))}
-                25->{ return (SetPostsAction(p1 as List<PostFractionApiEntity>))}
+                24->{ return (SetProjectsAction(p1 as List<ProjectModel>))}
+                25->{ return (SetPostsAction(p1 as List<Post>))}
                 // This SetCompanyAction is from app.company.store, unlike the companydetail one in
                 // id 13.
                 26->{ return (app.company.store.SetCompanyAction(p1 as Company))}

@@ -3,13 +3,13 @@ package app.richtext
 import android.view.View
 import animation.AnimationVector
 import animation.VectorizedAnimationSpec
-import blocks.EmbedCard
 import app.richtext2.EmbedIframe2
 import app.richtext2.EmbedOther2
 import app.richtext2.EmbedProject2
 import app.richtext2.ImageEmbed
 import app.richtext2.Link
-import blocks.QuoteText
+import app.richtext2.QuoteBlock
+import app.richtext2.HorizontalRule
 import app.richtext2.Range
 import app.richtext2.SpanBlockMapper
 import app.richtext2.SpanTextFlatMapper
@@ -23,8 +23,8 @@ import retrofit2.Callback
 import calls.HttpException
 import calls.Response
 import content.inlineChildren
-import content.resolveEmbedUrl
-import embeds.EmbedConfig
+import app.util.ContentHelpers.resolveEmbedUrl
+import config.AppConfig
 import flows.AbortException
 import flows.CollectorState
 import app.meetup.apply.StepFlowCollector as MappedFlow
@@ -38,8 +38,8 @@ import insets.WindowInsetsCompat
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import lexical.CodeNode
-import lexical.ContentNode
-import lexical.ElementContainer
+import lexical.DecoratorNode as ContentNode
+import lexical.Node as ElementContainer
 import lexical.EmbedCardNode
 import lexical.EmbedIframeNode
 import lexical.EmbedImageNode
@@ -47,14 +47,14 @@ import lexical.EmbedProjectNode
 import lexical.EmojiNodeObject
 import lexical.HeadingNode
 import lexical.ImageNode
-import lexical.LexicalDocument
+import lexical.Content as LexicalDocument
 import lexical.LexicalNode
 import lexical.LexicalParseException
 import lexical.LineBreakNode
 import lexical.LinkNode
 import lexical.ListItemNode
 import lexical.ListNode
-import lexical.NodeSerializers
+import lexical.json
 import lexical.ParagraphNode
 import lexical.QuoteNode
 import lexical.RootNode
@@ -68,9 +68,11 @@ import menu.SubMenuBuilder
 import physics.FlingCalculator
 import scroll.FlingConstants
 import scroll.FlingFriction
-import serialization.SerialArgumentException
+import kotlinx.serialization.SerializationException as SerialArgumentException
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import sheet.EdgeToEdgeCallback
+import sheet.bottomSheet
+import sheet.edgeToEdgeCallback
 import sizes.SizeFactory
 import storage.PreferenceStore
 import units.Density
@@ -126,7 +128,7 @@ public class RichTextWrapper :
     public fun convertInline(nodes: List<ContentNode>, offset: Int = 0): TextFragment {
         var fragment = TextFragment("", 0)
         for (node in nodes) {
-            val length = fragment.length
+            val length = fragment.codePointCount
             // Adding offset makes the ranges of nested link content absolute within the enclosing
             // fragment.
             val start = length + offset
@@ -136,7 +138,7 @@ public class RichTextWrapper :
                         for (format in TextFormat.entries) {
                             // The format is a bitmask; each set bit adds one style, in
                             // TextFormat.entries order.
-                            if ((format.mask and node.format) > 0) {
+                            if ((format.mask and node.format()) > 0) {
                                 add(format)
                             }
                         }
@@ -152,7 +154,7 @@ public class RichTextWrapper :
                     }
 
                     // Null text counts as empty, and its styles still get a zero-length range.
-                    val text = node.text ?: ""
+                    val text = node.text() ?: ""
                     // Lengths are code points, so "a😀" counts as 2, not its 3 UTF-16 chars.
                     val count = text.codePointCount(0, text.length)
 
@@ -171,9 +173,9 @@ public class RichTextWrapper :
                     // Passing start as the offset keeps child ranges relative to the whole text.
                     val inner = convertInline(inlineChildren(node), start)
                     // The link range replaces any link ranges produced by the children.
-                    inner.copy(linkRanges = listOf(Link(start, inner.length, node.url)))
+                    inner.copy(links = listOf(Link(node.url, start, inner.codePointCount)))
                 }
-                is UnknownNode -> {
+                else -> {
                     // Unknown inline nodes add nothing and do not shift later offsets.
                     TextFragment("", 0)
                 }
@@ -186,9 +188,9 @@ public class RichTextWrapper :
             }
             fragment = TextFragment(
                 fragment.text + part.text,
-                length + part.length,
+                length + part.codePointCount,
                 styleMap,
-                fragment.linkRanges + part.linkRanges,
+                fragment.links + part.links,
             )
         }
         return fragment
@@ -199,8 +201,8 @@ public class RichTextWrapper :
      */
     public fun groupNodes(
         nodes: List<LexicalNode>,
-        inline: (List<ContentNode>) -> Collection<Any>,
-        block: (ElementContainer) -> Collection<Any>,
+        inline: (Any) -> Any,
+        block: (Any) -> Any,
     ): ArrayList<Any> {
         val result = ArrayList<Any>()
         val pending = ArrayList<ContentNode>()
@@ -211,17 +213,17 @@ public class RichTextWrapper :
                     // Flushing pending inline nodes before the block keeps the output in document
                     // order.
                     if (pending.isNotEmpty()) {
-                        result.addAll(inline(pending))
+                        result.addAll(inline(pending) as Collection<Any>)
                         pending.clear()
                     }
-                    result.addAll(block(node))
+                    result.addAll(block(node) as Collection<Any>)
                 }
                 is RootNode,
                 is ListItemNode -> Unit
             }
         }
         // inline is called even when nothing is pending, so it must accept an empty list.
-        result.addAll(inline(pending))
+        result.addAll(inline(pending) as Collection<Any>)
         pending.clear()
         return result
     }
@@ -243,7 +245,7 @@ public class RichTextWrapper :
 
     override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
         if (menu is SubMenuBuilder) {
-            menu.parentMenu.rootMenu.close(false)
+            menu.rootMenu.close(false)
         }
         val callback = (delegate as ActionMenuPresenter).callback
         // A missing callback is skipped.
@@ -309,13 +311,13 @@ public class RichTextWrapper :
     override suspend fun load(): Any? {
         val store = delegate as PreferenceStore
         // Only the first emitted value is read.
-        return MappedFlow(store.data, 1).first()
+        return MappedFlow(Ig.of(store.data), 1).first()
     }
 
     @Throws(LexicalParseException::class)
     public fun parseBlocks(from: String): ArrayList<Any> {
         val document = try {
-            NodeSerializers.json.decodeFromString(LexicalDocument.serializer(), from)
+            json.decodeFromString(LexicalDocument.serializer(), from)
         } catch (error: SerialArgumentException) {
             throw LexicalParseException("Lexical parse failed.", error)
         }
@@ -388,26 +390,26 @@ public class RichTextWrapper :
     public fun convertBlock(node: ElementContainer, ids: Iterator<String>): List<Any> {
         return when (node) {
             is ParagraphNode -> {
-                groupNodes(node.children, SpanTextMapper(this, ids, 0), SpanTextMapper(this, ids, 1))
+                groupNodes(node.children, SpanTextFlatMapper(this, ids, 0), SpanTextFlatMapper(this, ids, 1))
             }
             is CodeNode -> {
-                groupNodes(node.children, SpanTextMapper(this, ids, 2), SpanTextMapper(this, ids, 3))
+                groupNodes(node.children, SpanTextFlatMapper(this, ids, 2), SpanTextFlatMapper(this, ids, 3))
             }
             is EmbedCardNode -> {
                 val id = ids.next()
                 val data = node.data
-                listOf(EmbedCard(id, data.title, data.description, data.image, data.url))
+                listOf(EmbedOther2(id, data.thumbnail, data.title, data.description, data.url))
             }
             is EmbedIframeNode -> {
                 val id = ids.next()
-                val src = node.data.src
-                // Iframe blocks require delegate to be an EmbedConfig.
-                val url = resolveEmbedUrl(delegate as EmbedConfig, src)
+                val src = node.data.iframeLink
+                // Iframe blocks require delegate to be an AppConfig.
+                val url = resolveEmbedUrl(delegate as AppConfig, src)
                 listOf(EmbedIframe2(id, null, null, url))
             }
             is EmbedImageNode -> {
                 val id = ids.next()
-                listOf(ImageEmbed(id, null, null, node.data.src))
+                listOf(ImageEmbed(id, null, null, node.data.url))
             }
             is EmbedProjectNode -> {
                 val id = ids.next()
@@ -416,20 +418,20 @@ public class RichTextWrapper :
                 listOf(
                     EmbedProject2(
                         id,
-                        data.shortTitle,
-                        project?.created,
-                        project?.updated,
-                        data.statusKey ?: "",
-                        project?.statusDescription ?: "",
-                        project?.abbreviation ?: "",
+                        data.thumbnail,
+                        project?.title,
+                        project?.whatDescription,
+                        data.url ?: "",
+                        project?.occupationType ?: "",
+                        project?.companyName ?: "",
                     ),
                 )
             }
             is HeadingNode -> {
-                groupNodes(node.children, NodeMapper(this, node, ids, 25), SpanTextMapper(this, ids, 4))
+                groupNodes(node.children, NodeMapper(this, node, ids, 25), SpanTextFlatMapper(this, ids, 4))
             }
-            EmojiNodeObject -> {
-                listOf(EmbedOther2(ids.next()))
+            is EmojiNodeObject -> {
+                listOf(HorizontalRule(ids.next()))
             }
             is ImageNode -> {
                 val id = ids.next()
@@ -441,27 +443,27 @@ public class RichTextWrapper :
                 // get ids of their own.
                 val fragment = convertInline(inlineChildren(node), 0)
                 val id = ids.next()
-                listOf(QuoteText(id, fragment.text, fragment.styleRanges(), fragment.linkRanges))
+                listOf(QuoteBlock(id, fragment.text, fragment.mergeStyleRanges, fragment.links))
             }
-            is UnknownNode -> {
+            else -> {
                 val id = ids.next()
                 // Unknown blocks become a placeholder instead of failing the parse.
-                listOf(UnsupportedBlock(id, "", "<unknown: ${node.type}> is not supported"))
+                listOf(UnsupportedBlock(id, "", "<unknown: ${(node as UnknownNode).type}> is not supported"))
             }
         }
     }
 
     public fun convertList(node: ListNode, ids: Iterator<String>, depth: Int): List<Any> {
-        val listType = node.listType
-        val items = node.items
+        val listType = node.tag
+        val items = node.children
         // Only "ol" and "ul" are converted; any other type yields a single placeholder block.
         return when (listType) {
             "ol" -> {
                 items.flatMap { item ->
                     groupNodes(
                         item.children,
-                        SpanTextFlatMapper(this, ids, depth, item),
-                        SpanBlockMapper(this, ids, depth, 2),
+                        SpanBlockMapper(this, ids, depth, item),
+                        SpanTextMapper(this, ids, depth, 2),
                     )
                 }
             }
@@ -469,8 +471,8 @@ public class RichTextWrapper :
                 items.flatMap { item ->
                     groupNodes(
                         item.children,
-                        SpanBlockMapper(this, ids, depth, 0),
-                        SpanBlockMapper(this, ids, depth, 1),
+                        SpanTextMapper(this, ids, depth, 0),
+                        SpanTextMapper(this, ids, depth, 1),
                     )
                 }
             }
@@ -479,7 +481,7 @@ public class RichTextWrapper :
                     UnsupportedBlock(
                         ids.next(),
                         "",
-                        "<list: ${node.listType}> is not supported",
+                        "<list: ${node.tag}> is not supported",
                     ),
                 )
             }

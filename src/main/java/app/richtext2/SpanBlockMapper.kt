@@ -2,6 +2,7 @@ package app.richtext2
 
 import app.richtext.RichTextWrapper
 import lexical.DecoratorNode
+import lexical.ListItemNode as ListItemNodeStyle
 
 class SpanBlockMapper(
     private val owner: RichTextWrapper,

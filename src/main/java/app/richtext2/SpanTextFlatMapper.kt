@@ -2,7 +2,7 @@ package app.richtext2
 
 import app.richtext.RichTextWrapper
 import lexical.DecoratorNode
-import lexical.ElementContainer
+import lexical.Node as ElementContainer
 
 class SpanTextFlatMapper(
     private val owner: RichTextWrapper,

@@ -41,7 +41,7 @@ class SpanTextMapper(
                 if (block is ListNode) {
                     owner.convertList(block, texts, index + 1)
                 } else {
-                    owner.convertBlock(block as ElementContainer, texts)
+                    owner.convertBlock(block, texts)
                 }
             }
         }

@@ -1,0 +1,6 @@
+package loading
+
+/** Loads one value when asked. */
+interface ValueLoader {
+    suspend fun load(): Any?
+}
