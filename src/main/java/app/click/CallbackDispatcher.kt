@@ -37,7 +37,7 @@ import app.model2.Company
 import app.model2.Project
 import app.navigation.ListenersKt
 import app.accounts.AppInfo
-import app.notifications2.ComposeHelpersKt
+import app.notifications2.execute
 import app.profile.detail.ProfileItemVideoView
 import app.profile.form2.SelectedExperience
 import app.profile2.ProjectIndexPageOrderFragment
@@ -207,20 +207,20 @@ class CallbackDispatcher(val kind: Int, val captured: Any?) : (Any?) -> Any? {
             // Each table is cleared and then notified with the same identifier passed to execute,
             // so listeners of that query re-run and see the empty table. The three tables are
             // handled one after another with no shared transaction.
-            ComposeHelpersKt.execute(
+            execute(
                 db.driver as t3.f_2, 1839856276, "DELETE\n" +
                     "FROM PostDiscoverSection",
             )
             db.notifyQueries(1839856276, TableNameEmitter(23))
             val delegate2 = holder.database as Database
             val cacheDatabase = delegate2.projectDiscoverSectionQueries
-            ComposeHelpersKt.execute(
+            execute(
                 cacheDatabase.driver as t3.f_2, 1965438077, "DELETE\n" +
                     "FROM ProjectDiscoverSection",
             )
             cacheDatabase.notifyQueries(1965438077, TableListEmitter(15))
             val discoverDatabase = delegate2.discoverSectionQueries
-            ComposeHelpersKt.execute(
+            execute(
                 discoverDatabase.driver as t3.f_2, -585907756, "DELETE\n" +
                     "FROM DiscoverSection",
             )

@@ -68,4 +68,9 @@ public final class FragmentComponentImpl
     public VisitModule getVisitModule() {
         return parent;
     }
+
+    /** The host activity's component, as the fragments that read it under this name see it. */
+    public ActivityModule getActivityComponent() {
+        return componentBinding;
+    }
 }

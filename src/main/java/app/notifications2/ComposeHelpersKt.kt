@@ -630,3 +630,8 @@ fun applyAnimatedValue(
         )
     }
 }
+
+/** Runs one SQL statement that takes no parameters on [driver], as SQLDelight's generated queries do. */
+fun execute(driver: t3.f_2, identifier: Int, sql: String) {
+    driver.execute(identifier, sql, 0, null)
+}
