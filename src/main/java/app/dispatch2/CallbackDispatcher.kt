@@ -36,6 +36,7 @@ import app.posts.VisualOutput
 import app.posts.WritingOutput
 import app.profile.edit3.ProfileItemScreenState
 import app.profile.models.ProfileEmploymentTypeItemModel
+import app.profile.models.ProfileEmploymentTypeItemModel_
 import app.profile.models.ProfileSelectableItemView2
 import app.profile.search.SupportJobPost
 import app.reactive.BiMapper
@@ -167,7 +168,7 @@ public class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: A
         clickedView: View,
         position: Int
     ) {
-        ProfileEmploymentTypeController.handleItemClick(target as ProfileEmploymentTypeController, model, parentView, clickedView, position)
+        (target as ProfileEmploymentTypeController).handleItemClick(model as ProfileEmploymentTypeItemModel_, parentView, clickedView, position)
     }
 
     public override fun then(task: ByteChannelBuilder?): Any? {

@@ -37,7 +37,7 @@ class ProfileEmploymentTypeController(
         }
     }
 
-    private fun handleItemClick(
+    fun handleItemClick(
         model: ProfileEmploymentTypeItemModel_,
         itemView: ProfileSelectableItemView2?,
         clickedView: View?,
