@@ -2,6 +2,12 @@ package app.profile.detail;
 
 import app.flow.StateHolder;
 import app.graphql.internal.ReactorViewModel;
+import app.profile.edit3.ProfileItemScreenState;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class ProfileItemDetailHolder extends ReactorViewModel {
 
@@ -10,6 +16,31 @@ public final class ProfileItemDetailHolder extends ReactorViewModel {
    */
   public ProfileItemDetailHolder(StateHolder stateHolder) {
     super(stateHolder);
+  }
+
+  /** The screen's own url navigations, merged into the reactor's effects by events(). */
+  private final MutableSharedFlow<UIEvents> uiEvents = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+
+  /** True while the state holds no own user id (see ItemSuspendLambda). */
+  public Flow<Boolean> getIsAnonymized() {
+    return FlowKt.mapLatest(getState(), new ItemSuspendLambda(2, null));
+  }
+
+  public Flow<ProfileItemScreenState> getScreenState() {
+    return getState();
+  }
+
+  @Override
+  public Flow events() {
+    return FlowKt.merge(getEffect(), uiEvents);
+  }
+
+  public void onDetailButtonClick(String url) {
+    uiEvents.tryEmit(new UIEvents.UrlNavigateTo(url));
+  }
+
+  public void onVideoClick(String url) {
+    uiEvents.tryEmit(new UIEvents.UrlNavigateTo(url));
   }
 
   /** The one-off events the detail screen acts on: opening a URL in the app's navigation. */
