@@ -1,32 +1,36 @@
 package app.profile.action
 
-import app.binding.ScreenViewHolder
-import app.ui.util.Logger
+import app.binding2.rootTagMap
+import com.milarex.android.visit.profile.R
+import com.milarex.android.visit.profile.databinding.FragmentFlowWorkingHistoryBinding
+import logging.Logger
+import runnables.BindRunnable
 import com.milarex.android.visit.profile.ui.flow.workinghistory.FlowWorkingHistoryFragment
 
 class FlowWorkingHistoryObserver(
-    private val binding: ScreenViewHolder,
+    private val binding: FragmentFlowWorkingHistoryBinding,
     private val fragment: FlowWorkingHistoryFragment,
-) : (EditState) -> Unit {
+) : (Any?) -> Unit {
 
-    override fun invoke(value: EditState) {
+    override fun invoke(state: Any?) {
+        val value = state as EditState
         // The new state is stored on the binding before the bind is queued.
-        bindingTags(binding)["state"] = value
-        val tags = bindingTags(binding)
+        rootTagMap(binding.root)["state"] = value
+        val tags = rootTagMap(binding.root)
         // The runnable is stored on the binding, so only one bind is ever pending on the root view
         val bindRunnable = tags.getOrPut("bindRunnable") { BindRunnable(2, binding) } as Runnable
         // Removing before posting collapses rapid state changes into one pending bind instead of
         // stacking several.
-        binding.topLeftCorner.removeCallbacks(bindRunnable)
-        binding.topLeftCorner.post(bindRunnable)
-        binding.topLeftEdge.setErrorMessage(value.companyNameValue?.errorText(fragment.requireContext()))
-        binding.topRightEdge.setErrorMessage(value.positionValue?.errorText(fragment.requireContext()))
+        binding.root.removeCallbacks(bindRunnable)
+        binding.root.post(bindRunnable)
+        binding.qualifiedPositionInputField.setError(value.companyNameValue?.errorText(fragment.requireContext()))
+        binding.hiringStartPeriodInputField.setError(value.positionValue?.errorText(fragment.requireContext()))
 
         val input = value.form
-        binding.bottomLeftEdge.setText(input.startedOn.formatDate())
+        binding.hiringEndPeriodInputField.setText(input.startedOn.formatDate())
         // While currently working, the end field shows a fixed label, whatever endedOn still
         // holds.
-        binding.bottomRightEdge.setText(
+        binding.activityPeriodInputField.setText(
             if (input.isCurrentlyWorking) fragment.getString(R.string.currently_working_example)
             else input.endedOn.formatDate()
         )
@@ -37,13 +41,13 @@ class FlowWorkingHistoryObserver(
 
 class FlowWorkingHistoryEventObserver(
     private val fragment: FlowWorkingHistoryFragment,
-    private val binding: ScreenViewHolder,
-) : (EditEvent) -> Unit {
+    private val binding: FragmentFlowWorkingHistoryBinding,
+) : (Any?) -> Unit {
 
-    override fun invoke(event: EditEvent) {
+    override fun invoke(event: Any?) {
         when (event) {
             CloseEvent -> ButtonFactory.close(fragment)
-            is MessageEvent -> binding.topLeftCorner.showMessage(event.message)
+            is MessageEvent -> com.google.android.material.snackbar.Snackbar.make(binding.root, event.message, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show()
         }
     }
 }

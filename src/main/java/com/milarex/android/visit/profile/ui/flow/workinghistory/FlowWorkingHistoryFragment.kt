@@ -12,6 +12,7 @@ import app.profile.action.FlowWorkingHistoryClickListener
 import app.profile.action.ProfileActionFragmentInjector as FlowWorkingHistoryComponent
 import app.profile.action.FlowWorkingHistoryFocusListener
 import app.profile.action.FlowWorkingHistoryObserver
+import app.profile.action.FlowWorkingHistoryEventObserver
 import app.profile.action.FlowWorkingHistoryTextWatcher
 import fixes.GetContextFix
 import texts.FlowTextUtils as FlowHeaderTexts
@@ -156,7 +157,7 @@ class FlowWorkingHistoryFragment : Fragment(), FlowScreen, TrackableEvent,
         workingHistoryViewModel.ensureInitialized()
         workingHistoryViewModel.eventRelay.observe(
             viewLifecycleOwner,
-            FunctionObserver(10, FlowWorkingHistoryObserver(this, binding))
+            FunctionObserver(10, FlowWorkingHistoryEventObserver(this, binding))
         )
 
         return binding.root
