@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import account.AccountProvider
 import auth2.AuthPreferences
-import app.comment.CommentRepository
+import c7.d_2 as CommentRepository
 import app.di2.DependencyContainer
 import app.di3.FragmentComponentImpl
 import app.di3.VisitModule
@@ -40,7 +40,7 @@ import com.milarex.android.visit.profile.ui.ProfileFragment
 import com.milarex.android.visit.profile.ui.tabs.ProfileAppendixCategoryFragment
 import com.milarex.android.visit.profile.ui.tabs.ProfileLinksFragment
 import com.milarex.android.visit.project.ui.ProjectFragment
-import V4.WebViewClient
+import webview.ProjectWebViewClient as WebViewClient
 
 // componentId selects the fragment this shared base serves and its content layout (5 has none).
 abstract class BaseHiltFragment(val componentId: Int) : Fragment(

@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import common.MeetupSortType
 import common.CompanyTab as Tab
 import app.dragdrop.DragTargetUtils
-import app.fields.PlaceholderFields
+import app.fields.StringId
 import app.company.store.CompanyHomeFragment
 import app.fragment.HiltInjectableFragment
 import app.events.MeetupsListFragment
@@ -28,7 +28,7 @@ class MeetupsPagerAdapter : FragmentStateAdapter {
     constructor(
         fragmentManager: FragmentManager,
         lifecycle: Lifecycle,
-        identifier: PlaceholderFields
+        identifier: StringId
     ) : super(fragmentManager, lifecycle) {
         index = 1
         source = identifier
@@ -65,7 +65,7 @@ class MeetupsPagerAdapter : FragmentStateAdapter {
             }
             else -> {
                 val tab = Tab.entries[i]
-                val placeholderFields = source as PlaceholderFields
+                val placeholderFields = source as StringId
                 // Ordinals 0 to 3 are handled. A Tab with a fifth entry would raise the item
                 // count, and its page would throw NoWhenBranchMatchedException.
                 when (tab.ordinal) {

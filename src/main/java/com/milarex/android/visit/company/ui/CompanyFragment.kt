@@ -112,7 +112,7 @@ class CompanyFragment : BaseHiltFragment(7), CompanyDetailScreen, CompanyTabHost
         binding.followButton.isEnabled = false
 
         viewModel.stateHolder.observe(viewLifecycleOwner) { surface ->
-            subscribeViewModel(binding, fragmentReference, surface)
+            subscribeViewModel(binding, fragmentReference, surface.surface)
         }
 
         viewModel.eventRelay.observe(viewLifecycleOwner) { event ->
@@ -155,7 +155,7 @@ class CompanyFragment : BaseHiltFragment(7), CompanyDetailScreen, CompanyTabHost
         }
     }
 
-    private fun handleOneShotEvent(binding: CompanyScreenLayoutBinding, event: CompanyDetailEventSurface) {
+    private fun handleOneShotEvent(binding: CompanyScreenLayoutBinding, event: Any?) {
         when (event) {
             is CompanyDetailEventSurface.DisplaySubmitButtonLoading -> {
                 binding.followButton.submitButtonTitle = event.buttonTypeIdentifier
