@@ -8,7 +8,7 @@ import app.meetup.apply.ApplicationLimitExceeded
 import app.meetup.apply.ErrorResult
 import app.meetup.apply.LoadState
 import app.meetup.apply.ProjectApplyViewModel
-import app.binding.ViewTags
+import app.binding.BindingTags as ViewTags
 import app.binding2.Action as DataBindingTask
 import app.cache.ListenerWrapper
 import app.collections.ListUtils
@@ -35,7 +35,7 @@ import app.membership.RepositoryException
 import app.membership.VisitRequest
 import app.model2.Company
 import app.model2.Project
-import app.navigation.ListenersKt
+import androidx.navigation.fragment.NavHostFragment as ListenersKt
 import app.accounts.AppInfo
 import app.notifications2.execute
 import app.profile.detail.ProfileItemVideoView
