@@ -20,6 +20,11 @@ object q_2 {
     @Suppress("UNCHECKED_CAST")
     fun h(block: Function2<*, *, *>): j_2<Any?> = of(channelFlow { (block as suspend ProducerScope<Any?>.() -> Unit)(this) })
 
+    /** h for a suspend function of the ProducerScope (a continuation class such as CollectPageContinuation). */
+    @JvmStatic
+    @JvmName("hSuspend")
+    fun h(block: suspend (ProducerScope<Any>) -> Unit): j_2<Any?> = h(block as Function2<*, *, *>)
+
     @JvmStatic
     suspend fun <T> s(flow: Flow<T>, predicate: suspend (T) -> Boolean): T? = flow.firstOrNull(predicate)
 }

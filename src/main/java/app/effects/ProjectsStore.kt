@@ -135,7 +135,7 @@ class ProjectsStore private constructor(
     @Suppress("UNCHECKED_CAST")
     override fun createFlow(action: Any): Flow2<Any> = when (this.kind) {
         0 -> FlowSource(EffectHandlerCoroutine(action as PostEvent, this))
-        1 -> FlowSource(MapOutputTypeCoroutine(action as EditModeBase, this))
+        1 -> FlowSource(MapOutputTypeCoroutine(action as EditModeBase, this)::invoke)
         else -> FlowSource(ActionHandler(action as Intent2, this))
     } as Flow2<Any>
 

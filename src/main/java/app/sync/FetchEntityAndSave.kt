@@ -2,11 +2,11 @@ package app.sync
 
 import app.api.fetch.VisitApiClient
 import app.data.queries.UserId
-import app.data.queries.DatabaseQueries
+import app.data.database.Database
 import app.gate.GateAwareComponent
-import app.session.Session
+import session.UserSession as Session
 import app.store.EntityStatus
-import app.util.userIdValue
+import H4.j_2.N as userIdValue
 import kotlinx.coroutines.CoroutineScope
 
 class FetchEntityAndSave(
@@ -18,7 +18,7 @@ class FetchEntityAndSave(
             // Session, db and api are cast to concrete types; a mismatch throws ClassCastException
             // before any request is made.
             val userId = UserId(userIdValue(component.session as Session))
-            val db = component.db as DatabaseQueries
+            val db = component.db as Database
             val api = component.api as VisitApiClient
             db.save(api.getSubscriptionStatus(userId))
         }

@@ -26,6 +26,11 @@ class FlowSource(val kind: Int, val source: Any?) : Flow<Any?> {
         function: Function2<*, *, *>,
     ) : this(4, function)
 
+    companion object {
+        /** A suspend function of the collector (the stores' effect coroutines) as the flow builder's body. */
+        operator fun invoke(block: suspend (FlowCollector<Any?>) -> Unit): FlowSource = FlowSource(4, block)
+    }
+
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // Any kind outside 0..5 falls through to the last branch. A source of the wrong type fails
         // with ClassCastException only when collected.

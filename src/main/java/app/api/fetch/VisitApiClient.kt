@@ -1,6 +1,10 @@
 package app.api.fetch
 
+import app.api.entity.PostDetailApiEntity
+import app.api.entity.PremiumUserSubscriptionStatusApiEntity
 import app.api.entity.ServiceMaintenanceStatusApiEntity
+import app.data.queries.PostId
+import app.data.queries.UserId
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
@@ -27,6 +31,12 @@ class VisitApiClient(
         // Only the request runs inside runWithErrorHandling; body decoding happens outside it.
         return response.body<ServiceMaintenanceStatusApiEntity>()
     }
+
+    suspend fun getSubscriptionStatus(user: UserId): PremiumUserSubscriptionStatusApiEntity =
+        httpClient.runWithErrorHandling { PremiumSubscriptionStatusFetcher(this@VisitApiClient, user).fetch(this) }
+
+    suspend fun getPost(post: PostId): PostDetailApiEntity =
+        httpClient.runWithErrorHandling { FetchPostDetail(this@VisitApiClient).fetch(this, post) }
 
     fun buildUrl(relativePath: String): String {
         // Paths must be relative: base h/ and path api/x give h/api/x, never a double slash.
