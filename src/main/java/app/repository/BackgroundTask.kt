@@ -48,7 +48,7 @@ import app.room.QueryFactory
 import app.sdk.SdkException
 import app.sdk.ServiceException
 import app.support.LoadHelper
-import app.tasks.CompletionSource
+import completion.CompletionSource
 import app.transition.AnimationEffect
 import app.transition.Operation
 import app.transition.SharedElements

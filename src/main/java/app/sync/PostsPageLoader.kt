@@ -44,26 +44,26 @@ internal class PostsPageLoader(
         val callLaterJobActive = Flag(false)
 
         val callLater =
-            PageFetchJob(
+            PageLoadTask(
                 cacheDuration.inWholeMilliseconds,
                 repository,
                 dispatcher,
                 callLaterJobActive,
-                companyInfo,
                 pageKey,
+                companyInfo,
                 screenModel
             )
-        val fetchPageCallingScreenModel = PageLoadFallback(
+        val fetchPageCallingScreenModel = PageLoadFallbackAlt(
             cacheDuration.inWholeMilliseconds, repository, dispatcher,
             callLaterJobActive,
-            companyInfo,
             pageKey,
+            companyInfo,
             screenModel
         )
 
         // The initial fetch finishes before the database flow is collected.
         if (firstTime) {
-            callLater()
+            callLater.run()
         }
 
         // distinctUntilChanged drops repeated identical query results before they reach the
