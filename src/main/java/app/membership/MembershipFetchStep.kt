@@ -79,10 +79,10 @@ class MembershipFetchStep(val repository: MembershipRepository, val visitId : Lo
                         val fetched = repo.observeMemberships(t, MembersPageKey(1))
                         val mapper = MemberMapper(26)
                         val mapperAdapter = FunctionAdapter(mapper, 19)
-                        val mapped = SingleMapOperator(fetched, mapperAdapter, 1)
+                        val mapped = SingleMapOperator(fetched as AsyncResult<Any>, mapperAdapter, 1)
                         val merger = ListMerger(29, sections)
                         val mergerAdapter = FunctionAdapter(merger, 20)
-                        result = SingleMapOperator(mapped, mergerAdapter, 1)
+                        result = SingleMapOperator(mapped as AsyncResult<Any>, mergerAdapter, 1)
                     } else {
                         result = AsyncResult.c(sections)
                     }
@@ -95,7 +95,7 @@ class MembershipFetchStep(val repository: MembershipRepository, val visitId : Lo
                     val fetched = repo.observeMemberships(t, MembersPageKey(1))
                     val mapper = MemberMapper(25)
                     val mapperAdapter = FunctionAdapter(mapper, 18)
-                    result = SingleMapOperator(fetched, mapperAdapter, 1)
+                    result = SingleMapOperator(fetched as AsyncResult<Any>, mapperAdapter, 1)
                 }
                 FromSourceCompletable(3, result)
             }

@@ -22,7 +22,7 @@ import app.choice.EitherBase as ChoiceItem
 import app.choice.TwoLineDialog
 import app.visit.db.DelegateHolder
 import app.visit.db.ProfileSaver
-import app.dao.QueryCallable
+import app.visit.db.DatabaseQueryTask as QueryCallable
 import app.db.migration.ScreenModel as VisitAppDb
 import app.profile.ProfileRepository
 import app.sync.ResultChannel
@@ -347,7 +347,7 @@ open class TaggedHolder : l6.g_2, Ff.r_2<Any>, K1.o_2, com.google.android.gms.in
             userQuery.L(longValue, 1)
             val userTables = arrayOf("users", "profiles")
             val userCallable = QueryCallable(userDao, 9, userQuery)
-            val userFlowable = D2.E_2.b(userDao.db as VisitDatabase_Impl, true, userTables, userCallable)
+            val userFlowable = D2.E_2.b(userDao.database as VisitDatabase_Impl, true, userTables, userCallable)
             val userSingle = Sf.m(userFlowable, 0)
             val workingHistoryDao = repository.workingHistoryDao
             val workingHistoryQuery = D2.E_2.a(
@@ -357,7 +357,7 @@ open class TaggedHolder : l6.g_2, Ff.r_2<Any>, K1.o_2, com.google.android.gms.in
             workingHistoryQuery.L(longValue, 1)
             val workingHistoryTables = arrayOf("working_histories")
             val workingHistoryCallable = QueryCallable(workingHistoryDao, 10, workingHistoryQuery)
-            val workingHistoryFlowable = D2.E_2.b(workingHistoryDao.db as VisitDatabase_Impl, false, workingHistoryTables, workingHistoryCallable)
+            val workingHistoryFlowable = D2.E_2.b(workingHistoryDao.reader as VisitDatabase_Impl, false, workingHistoryTables, workingHistoryCallable)
             val workingHistorySingle = Sf.m(workingHistoryFlowable, 0)
             val academicRecordDao = repository.academicRecordDao
             val academicRecordQuery = D2.E_2.a(
@@ -367,7 +367,7 @@ open class TaggedHolder : l6.g_2, Ff.r_2<Any>, K1.o_2, com.google.android.gms.in
             academicRecordQuery.L(longValue, 1)
             val academicRecordTables = arrayOf("academic_records")
             val academicRecordCallable = QueryCallable(academicRecordDao, 0, academicRecordQuery)
-            val academicRecordFlowable = D2.E_2.b(academicRecordDao.db as VisitDatabase_Impl, false, academicRecordTables, academicRecordCallable)
+            val academicRecordFlowable = D2.E_2.b(academicRecordDao.database as VisitDatabase_Impl, false, academicRecordTables, academicRecordCallable)
             val academicRecordSingle = Sf.m(academicRecordFlowable, 0)
             val mapper = I7.a_2(7)
             val combiner = C5.i(20, mapper)

@@ -122,8 +122,8 @@ class BindingLambda(
                         input.getString(1)!!, input.getString(2),
                         input.getString(3)?.let { Codec.imageKind.decode(it) as Image },
                         input.getBoolean(4)!!, input.getBoolean(5)!!,
-                        input.getString(6)?.let { feedAdapters.kindAdapter.decode(it) as ItemKind },
-                        OwnerId(input.getLong(7)!!), input.getString(8)!!,
+                        input.getString(6)?.let { feedAdapters.kindAdapter.decode(it) as ProjectKind },
+                        CompanyId(input.getLong(7)!!), input.getString(8)!!,
                         input.getString(9)?.let { Codec.imageKind.decode(it) as Image },
                         input.getString(10)!!,
                         input.getLong(11)?.let { Timestamp(Instant.ofEpochMilli(it)) },
@@ -154,8 +154,8 @@ class BindingLambda(
                         input.getString(1)!!, input.getString(2),
                         input.getString(3)?.let { Codec.imageKind.decode(it) as Image },
                         input.getBoolean(4)!!, input.getBoolean(5)!!,
-                        input.getString(6)?.let { feedAdapters.kindAdapter.decode(it) as ItemKind },
-                        OwnerId(input.getLong(7)!!), input.getString(8)!!,
+                        input.getString(6)?.let { feedAdapters.kindAdapter.decode(it) as ProjectKind },
+                        CompanyId(input.getLong(7)!!), input.getString(8)!!,
                         input.getString(9)?.let { Codec.imageKind.decode(it) as Image },
                         input.getString(10)!!,
                         input.getLong(11)?.let { Timestamp(Instant.ofEpochMilli(it)) },
@@ -166,7 +166,7 @@ class BindingLambda(
                 return (owner as (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?).invoke(ProjectId(input.getLong(0)!!),
                         input.getString(1)!!, input.getString(2),
                         input.getString(3)?.let { Codec.imageKind.decode(it) as Image },
-                        input.getBoolean(4)!!, OwnerId(input.getLong(5)!!))
+                        input.getBoolean(4)!!, CompanyId(input.getLong(5)!!))
             }
             15 -> {
                 input as SqlStatement
@@ -199,10 +199,10 @@ class BindingLambda(
             19 -> {
                 input as SqlResultRow
                 val adapters = (argument as DatabaseQueries).adapters as SuggestionAdapters
-                return (owner as (Any?, Any?, Any?, Any?) -> Any?).invoke(VisitTimeslotId(input.getLong(0)!!),
-                        PositionValueHolder(input.getString(1)!!),
-                        input.getString(2)?.let { adapters.kindAdapter.decode(it) as SuggestionKind },
-                        input.getLong(3)?.let { VisitRecordId(it) })
+                return (owner as (Any?, Any?, Any?, Any?) -> Any?).invoke(VisitSuggestionId(input.getLong(0)!!),
+                        MessageId(input.getString(1)!!),
+                        input.getString(2)?.let { adapters.kindAdapter.decode(it) as VisitSuggestionState },
+                        input.getLong(3)?.let { VisitTimeslotId(it) })
             }
             20 -> {
                 input as SqlStatement
@@ -226,9 +226,9 @@ class BindingLambda(
                 input as SqlResultRow
                 // Both timestamps are non-null epoch-millisecond columns. A NULL in either throws
                 // instead of yielding a missing time.
-                return (owner as (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?).invoke(VisitRecordId(input.getLong(0)!!),
-                        VisitTimeslotId(input.getLong(1)!!),
-                        PositionValueHolder(input.getString(2)!!),
+                return (owner as (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?).invoke(VisitTimeslotId(input.getLong(0)!!),
+                        VisitSuggestionId(input.getLong(1)!!),
+                        MessageId(input.getString(2)!!),
                         input.getBoolean(3)!!,
                         Timestamp(Instant.ofEpochMilli(input.getLong(4)!!)),
                         Timestamp(Instant.ofEpochMilli(input.getLong(5)!!)))

@@ -17,6 +17,8 @@ class CacheStore {
     @JvmField val first: Any?
     @JvmField val second: Any?
     @JvmField val kind: Int
+    /** As the membership cache store: the load state recorded under each cache key. */
+    @JvmField val loadStates = LoadStateMap()
 
     constructor(database: D2.v_2) {
         this.database = database
