@@ -32,14 +32,15 @@ import messagebindingvars.MessagesBindingVariables
 import app.data.queries.ProjectId as ConversationId
 import messagedb.ConversationRecord
 import messagedb.ConversationState
-import messagedb.MessageRecord
+import app.data.queries.Message as MessageRecord
 import messagedb.MessageWithSuggestion
 import app.data.queries.BindingLambda as QueryMapper
 import messagedb.SuggestionMapper
 import messagedb.SuggestionOptionMapper
 import app.data.queries.VisitSuggestion
-import messagedb.VisitSuggestionOptionsQuery
-import messagedb.VisitSuggestionQuery
+import app.data.queries.VisitTimeslot
+import app.data.queries.TimeslotQuery as VisitSuggestionOptionsQuery
+import app.data.queries.BoundQuery as VisitSuggestionQuery
 import app.messages.ui.LayoutChangeListener as LayoutChangeHandler
 import messagerepository.LoadMoreMessages
 import app.sync.CandidacyFetchCollector as MessageLoader
@@ -346,7 +347,7 @@ class CaseDispatcher(
 
                         val visitSuggestionId0 = message0.visitSuggestionId
 
-                        val messageId0 = message0.id
+                        val messageId0 = message0.messageId
 
                         // The suggestion is looked up by message id, and only for messages with a
                         // visitSuggestionId. Options are queried only when a suggestion was found,
@@ -354,14 +355,14 @@ class CaseDispatcher(
                         val suggestion0 = if (visitSuggestionId0 != null) {
                             val suggestionQueries0 = database0.visitSuggestionQueries
                             val mapper0 = QueryMapper(SuggestionMapper(1), 19, suggestionQueries0)
-                            VisitSuggestionQuery(suggestionQueries0, messageId0, mapper0).d() as VisitSuggestion?
+                            VisitSuggestionQuery(suggestionQueries0, messageId0, mapper0).executeAsOneOrNull() as VisitSuggestion?
                         } else null
 
                         val options0 = if (suggestion0 != null) {
-                            val optionQueries0 = database0.visitSuggestionOptionQueries
-                            val suggestionId0 = suggestion0.id
+                            val optionQueries0 = database0.visitTimeslotQueries
+                            val suggestionId0 = suggestion0.visitSuggestionId
                             val mapper1 = QueryMapper(SuggestionOptionMapper(2), 22, optionQueries0)
-                            VisitSuggestionOptionsQuery(optionQueries0, suggestionId0, messageId0, mapper1).c()
+                            VisitSuggestionOptionsQuery(optionQueries0, suggestionId0, messageId0, mapper1).executeAsList() as List<VisitTimeslot>
                         } else null
 
                         MessageWithSuggestion(message0, suggestion0, options0)

@@ -9,8 +9,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.api.InterestApi
 import app.auth2.AuthApiClient as AuthApi
 import app.core.BirthdayBinding
-import app.core.InterestDao
-import app.core.QueryCallable
+import app.visit.db.ProfileDatabase as InterestDao
+import app.visit.db.ItemListQuery as QueryCallable
 import app.data.queries.CompanyId
 import app.database.CreativeType
 import app.database.DecodingAdapter

@@ -357,7 +357,7 @@ open class TaggedHolder : l6.g_2, Ff.r_2<Any>, K1.o_2, com.google.android.gms.in
             workingHistoryQuery.L(longValue, 1)
             val workingHistoryTables = arrayOf("working_histories")
             val workingHistoryCallable = QueryCallable(workingHistoryDao, 10, workingHistoryQuery)
-            val workingHistoryFlowable = D2.E_2.b(workingHistoryDao.reader as VisitDatabase_Impl, false, workingHistoryTables, workingHistoryCallable)
+            val workingHistoryFlowable = D2.E_2.b(workingHistoryDao.db as VisitDatabase_Impl, false, workingHistoryTables, workingHistoryCallable)
             val workingHistorySingle = Sf.m(workingHistoryFlowable, 0)
             val academicRecordDao = repository.academicRecordDao
             val academicRecordQuery = D2.E_2.a(
