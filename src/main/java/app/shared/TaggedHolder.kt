@@ -101,7 +101,7 @@ open class TaggedHolder : l6.g_2, Ff.r_2<Any>, K1.o_2, com.google.android.gms.in
         this.second = repository
     }
 
-    constructor(contextModule: Id.c_2, appModule: Id.a_2, requestContext: RequestContext) {
+    constructor(contextModule: O5.b_2, appModule: Id.a_2, requestContext: RequestContext) {
         kind = 8
         this.first = requestContext
         val context = contextModule.a
