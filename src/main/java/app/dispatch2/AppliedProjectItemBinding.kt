@@ -28,6 +28,7 @@ open class AppliedProjectItemBinding(
 
     // The profile item card (ProfileItemCardView3) names the same slots by its views
     val card: View get() = root
+    val coordinator: View get() = root
     val image: View get() = first
     val duration: View get() = second
     val firstSmallImage: View get() = third

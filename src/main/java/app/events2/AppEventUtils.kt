@@ -578,7 +578,7 @@ abstract class AppEventUtils {
             // Bottom padding is the safe-drawing bottom inset plus 16 plus extra. With a 24 inset
             // and no extra that gives 24 + 16 + 0 = 40.
             val l1 = androidx.compose.foundation.layout.a_2.b(
-                0.0f, padding, LayoutHelpers.asPaddingValues(insets.safeDrawing, composer).calculateBottomPadding() + padding + extra, 5)
+                0.0f, padding, 0.0f, LayoutHelpers.asPaddingValues(insets.safeDrawing, composer).calculateBottomPadding() + padding + extra, 5)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -593,7 +593,7 @@ abstract class AppEventUtils {
             // A helper is reused only while it wraps an equal database; a different database
             // replaces it in refHolder.
             var h = refHolder.target as DatabaseHelper?
-            if (h == null || !h.database.equals(database)) {
+            if (h == null || h.database != database) {
                 h = DatabaseHelper(database)
                 refHolder.target = h
             }

@@ -7,4 +7,9 @@ import android.net.Uri;
  */
 public abstract class ImageSource {
     public abstract Uri getUri();
+
+    /** The source's cache key: its Uri as text. */
+    public String key() {
+        return String.valueOf(getUri());
+    }
 }
