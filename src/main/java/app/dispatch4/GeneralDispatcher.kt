@@ -260,6 +260,8 @@ class GeneralDispatcher(val state : Int) : ComponentCreator, FloatConverter, Tas
         }
     }
 
+    override fun then(settings: Any?): l6.o_2<*> = onSuccess(settings) as l6.o_2<*>
+
     override fun onSuccess(value: Any?): ByteChannelBuilder {
 
         // Both branches only cast value, failing on a wrong type, and return a completed result
