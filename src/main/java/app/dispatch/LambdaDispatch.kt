@@ -165,7 +165,7 @@ class LambdaDispatch(val caseId: Int, val captured: Any?) : Function2<Any?, Any?
                 val suggestedItem = a as History
                 val index = b as Int
                 val captured = captured as SearchStateViewModel
-                captured.setValue(SelectSuggestedItemHistory(suggestedItem))
+                captured.dispatch(SelectSuggestedItemHistory(suggestedItem))
                 // The tapped position is sent as a string, for example "3".
                 trackEvent(SearchTapSuggestItem("history", index.toString()))
                 Unit

@@ -221,7 +221,7 @@ public class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: A
             R.id.menu_item_share -> {
                 // profileItem may be null, and types other than the six below match no branch;
                 // either way nothing navigates, yet the click still counts as handled.
-                val profileItem: AbstractInfo? = (fragment.viewModel.state.value as ProfileItemScreenState).profileItem
+                val profileItem: AbstractInfo? = (fragment.viewModel.value as ProfileItemScreenState).profileItem
                 when (profileItem) {
                     is VisualOutput -> {
                         val navController: NavRouter = NavigationUtils.findNavController(fragment)
