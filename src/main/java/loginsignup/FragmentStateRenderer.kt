@@ -1,0 +1,67 @@
+package loginsignup
+
+import android.net.Uri
+import androidx.core.text.HtmlCompat
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import app.logging.Logger2
+import app.network.NetworkException
+import app.ui.util2.ErrorState
+import app.ui.util2.LoggedIn
+import app.ui.util2.SignupStep
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.material.textfield.TextInputLayout
+import com.milarex.android.visit.R
+import com.milarex.android.visit.onboarding.ui.initial.LoginSignupDialogFragment
+import kotlinx.coroutines.launch
+import onboarding.OnboardingViewBindings
+
+/**
+ * Renders the state slices that need the dialog itself: 0 the password error, 1 the terms and
+ * privacy links, 2 the authenticating flag (no cancel meanwhile), 3 the store's events (a login
+ * saves the credential and closes the dialog, an error shows its message), 4 the form step,
+ * 5 the email error.
+ */
+class FragmentStateRenderer(
+    val binding: OnboardingViewBindings,
+    val fragment: LoginSignupDialogFragment,
+    val kind: Int,
+) : (Any?) -> Unit {
+    constructor(fragment: LoginSignupDialogFragment, binding: OnboardingViewBindings, kind: Int) :
+        this(binding, fragment, kind)
+
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> (binding.optionsContainer as TextInputLayout).error = (value as Throwable?)?.localizedMessage
+            1 -> {
+                val links = value as Pair<*, *>
+                binding.hintText.text = HtmlCompat.fromHtml(
+                    fragment.getString(R.string.login_signup_terms_links, links.first as Uri, links.second as Uri),
+                    HtmlCompat.FROM_HTML_MODE_LEGACY,
+                )
+            }
+            2 -> fragment.isCancelable = !(value as Boolean)
+            3 -> when (value) {
+                is LoggedIn -> fragment.lifecycleScope.launch {
+                    try {
+                        fragment.apiClient.storeCredential(value.email, value.password)
+                    } catch (e: NetworkException) {
+                        Logger2.instance.logThrowable(e)
+                    }
+                    fragment.dismiss()
+                }
+                is ErrorState -> Snackbar.make(
+                    binding.coordinatorLayout, value.throwable.localizedMessage ?: "", Snackbar.LENGTH_LONG
+                ).show()
+            }
+            4 -> {
+                val step = value as SignupStep
+                binding.groupView.isVisible = step == SignupStep.LOGIN
+                binding.nameField.isVisible = step == SignupStep.SIGNUP
+                binding.progressView.isVisible = step == SignupStep.SIGNUP
+                binding.primaryButton.isVisible = step != SignupStep.SIGNUP
+            }
+            5 -> binding.emailLayout.error = (value as Throwable?)?.localizedMessage
+        }
+    }
+}
