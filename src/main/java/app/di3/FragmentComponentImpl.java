@@ -46,7 +46,7 @@ public final class FragmentComponentImpl
         privacysettingsui.ComponentInterface, deleteaccountui.ComponentInterface, changeemailui.ComponentInterface,
         projects.AppliedProjectsFragmentInjector,
         app.profile4.FragmentComponent, app.profile.skills.AddSkillDialogFragmentInjector, app.profile.statement.ProfileStatementEditInjector, app.profile.occupation.ProfileOccupationTypeEditDialogBase_GeneratedInjector,
-        birthday.BirthdayFragmentInjector,
+        birthday.BirthdayFragmentInjector, login.InitialFragmentInjector,
         Se.b_2, Ve.a_2 {
     public final VisitModule parent;
     public final ActivityModule componentBinding;

@@ -1,6 +1,6 @@
 package app.ui.util2
 
-import app.membership.ApiHolder2
+import app.membership.Holder2 as ApiHolder2
 import app.membership.CountryRepository
 import app.membership.InterestQuery
 import app.membership.ProviderAuthRequest

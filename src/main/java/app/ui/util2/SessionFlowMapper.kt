@@ -43,7 +43,7 @@ internal class SessionFlowMapper(
                     // The request asks only for the fields in RegistrationFields, using the
                     // credential's token.
                     val request: Ff.q_2<RegistrationStatusApiEntity> =
-                        signupUseCase.api.requestToken(token, fieldNames)
+                        signupUseCase.api.getRegistrationStatus(token, fieldNames)
                     // The three stages chain in order, each taking the previous output. The last
                     // one also carries the token status along.
                     val mapped = Tf.d_2(
