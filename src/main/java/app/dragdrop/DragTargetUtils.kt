@@ -14,7 +14,7 @@ import app.binding2.Action as DataBindingTask
 import databinding.ViewHolderBinding
 import form.EducationFormState
 import form.EducationType
-import form.EmptyStates
+import app.profile.form2.RequestingCompanyNames as EmptyStates
 import form.ExperienceFormState
 import app.profile.form2.ExperienceSharedState
 import form.ExperienceType
@@ -28,7 +28,7 @@ import bindings.SocialProfileBinding as ImageBinding
 import lists.ListSnapshots
 import companydetail.FragmentFactory
 import api.graphql.schema.EmploymentType
-import schema.EmptyStateType
+import api.graphql.schema.WorkHistoryStatus as EmptyStateType
 import api.graphql.schema.PrivacyStatus
 import androidx.viewbinding.ViewBinding as SimpleViewBinding
 

@@ -11,6 +11,9 @@ import app.profile.graphql.ProfileApiClient
 
 /** The profile API's data source: the GraphQL client its queries and mutations go through. */
 class ProfileDataSource(val graphqlClient: ProfileApiClient) {
+    /** The watched profile header of [userIdentifier], as ApiHolder watches it. */
+    fun watchUser(userIdentifier: app.data.queries.NamedValue) = ApiHolder(graphqlClient, 1).watchUser(userIdentifier)
+
     /** Deletes the profile item of [type] whose uuid is [id], through that type's delete mutation. */
     suspend fun deleteItem(type: ProfileItemType, id: String) {
         graphqlClient.executeMutation(

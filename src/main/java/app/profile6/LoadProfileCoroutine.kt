@@ -1,6 +1,9 @@
 package app.profile6
 
 import app.flow5.MessagesStore
+import app.data.queries.NamedValue
+import app.flow5.TransformingCollector
+import app.posts.ProfileDataSource
 import app.sync.EmitCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
@@ -11,10 +14,10 @@ private suspend fun loadProfileCoroutine(
     dependencies: MessagesStore,
 ) {
     // Suspends until the watched flow completes, forwarding each value into scope.
-    dependencies
-        .subscriptionRepository
-        .watchUser(dependencies.repository)
-        .collect(GotActionListCollector(EmitCollector(scope)))
+    (dependencies
+        .subscriptionRepository as ProfileDataSource)
+        .watchUser(dependencies.repository as NamedValue)
+        .collect(TransformingCollector(EmitCollector(scope, 7), 17))
 }
 
 /** The collection of the watched user flow into [scope], as a block to launch. */

@@ -61,6 +61,7 @@ class ProfileStore(
                         is ProjectHeaderTitleSkeletonView -> SecondaryItemType.SCOUT_SETTING_UPDATE
                         is SkillAssessment -> SecondaryItemType.SKILL_ASSESSMENT
                         is PersonalityAssessment -> SecondaryItemType.PERSONALITY_ASSESSMENT
+                        IntroductionItem, ExperienceItem, EducationItem -> return@channelFlow
                     }
                     val dao = analytics.target as AddNewSkillBinding
                     val time = Timestamp(Clock.systemUTC().instant())

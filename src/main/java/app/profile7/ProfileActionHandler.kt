@@ -16,7 +16,6 @@ import com.google.android.material.navigation.NavigationBarView.OnItemSelectedLi
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.NavController as NavRouter
 import app.navutil.NavMenuUtils
-import app.payload.ResultPayload
 import errors.ErrorMapper as ProfileEventMapper
 import app.profile.models.ProfilePrivacyStatusItemModel
 import app.profile.models.SelectableItemView
@@ -157,7 +156,7 @@ class ProfileActionHandler(
     /**
      * result is ignored; the task always completes with target.
      */
-    override fun then(result: Any?): PendingTask = TaskUtils.forResult(target as ResultPayload)
+    override fun then(result: Any?): PendingTask = TaskUtils.forResult(target)
 
     /**
      * Unknown ids return false, so the click stays unconsumed and can reach other handlers.

@@ -141,6 +141,9 @@ class TaggedHolder(
 
     constructor(root: FrameLayout, list: EpoxyRecyclerView, toolbar: Toolbar) : this(3, root)
 
+    /** Tag 3: the binding's root view. */
+    val root: android.view.View get() = value as android.view.View
+
     /**
      * Tag 14: value is the shared preferences. The no-backup directory is never restored from
      * backup, so a missing marker file next to non-empty preferences means the preferences came

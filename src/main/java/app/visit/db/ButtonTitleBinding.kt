@@ -48,6 +48,7 @@ class ButtonTitleBinding {
 
     // As a profile item card (ProfileViewBinder's default kind): the card is the root, then the lock text and the receive time
     val card: Any? get() = root
+    val coordinatorLayout: android.view.View get() = root as android.view.View
     val lockText: Any? get() = firstInsertionAdapter
     val receiveTimeText: Any? get() = secondInsertionAdapter
 
