@@ -9,7 +9,7 @@ import app.profile.ui2.AddSkillsBinding as ConstraintCardBinding
 import app.dispatch2.AppliedProjectItemBinding as ConstraintRowBinding
 import app.binding2.ScoutStatusItemBinding as LinearRowBinding
 import bundles.BundleUtils
-import companies.CompanyIdentifier
+import app.data.queries.CompanyIdentifier
 import app.binding2.Action as DataBindingTask
 import databinding.ViewHolderBinding
 import form.EducationFormState
