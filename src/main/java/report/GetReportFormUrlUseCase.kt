@@ -14,4 +14,6 @@ class GetReportFormUrlUseCase(private val webConfig: WebConfig, private val user
         ObjectHolder(webConfig, 0, userSession).buildReportFormUrl(object : ReportTarget {
             override fun resourceName(): String = route.path()
         })
+
+    fun execute(route: Route): String = buildExternalLinkUrl(route)
 }

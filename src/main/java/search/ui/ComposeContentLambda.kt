@@ -61,7 +61,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any> {
                     if (T.d_2.L()) {
                         T.d_2.c0("com.example.android.visit.search.ui.Item.<anonymous> (SearchFilterPopup.kt:225)")
                     }
-                    val modifier: h0.o_2 = FilterPopupScrim.itemModifier
+                    val modifier: h0.o_2 = h0.o_2.of(rowModifier)
                     val measurePolicy: F.Y_2 = F.W_2.a(F.j_2.g(8f), h0.b_2.B, composer, 54)
                     val compositeKeyHash: Int = T.d_2.H(composer)
                     val localMap: T.g0 = composer.m()
@@ -95,11 +95,11 @@ class ComposeContentLambda : Function2<Any?, Any?, Any> {
                     if (T.d_2.L()) {
                         T.d_2.b0()
                     }
-                    val style: P0.K_2 = typography.body
+                    val style: P0.K_2 = P0.K_2.of(typography.body)
                     // A non-null U0.x_2.t is passed only while selected, so selection changes this
                     // argument as well as the text.
                     d2_2.b(text, textModifier, 0L, 0L, if (selected) U0.x_2.t else null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 55260)
-                    u0_2.b(AppUtils.expandIcon(), null, null, WdsColors.iconDefault, composer, 48, 4)
+                    u0_2.b(AppUtils.triangleDownIcon(), null, null, WdsColors.iconDefault, composer, 48, 4)
                     composer.p(true)
                     if (T.d_2.L()) {
                         T.d_2.b0()
@@ -143,7 +143,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any> {
                     // label, even blank spaces, shows as is in contentPrimary.
                     d2_2.b(if (value.length == 0) placeholder as String else value, F.Z_2.a(rowScope), if (value.length > 0) WdsColors.contentPrimary else WdsColors.contentSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, content as P0.K_2, composer, 0, 0, 65528)
                     val expanded: Boolean = this.expanded
-                    val icon: u0.e_2?
+                    val icon: Any?
                     if (expanded) {
                         // The upward triangle is built once and cached
                         var cached: u0.e_2? = android.support.v4.media.session.a_2.f
@@ -168,7 +168,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any> {
                         }
                         icon = cached
                     } else {
-                        icon = AppUtils.expandIcon()
+                        icon = AppUtils.triangleDownIcon()
                     }
                     // The text follows expanded the same way as the icon, so "collapse" always
                     // goes with the triangle and "expand" with the AppUtils icon.

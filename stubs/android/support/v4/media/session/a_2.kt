@@ -42,6 +42,9 @@ import app.datepicker.yearField
 open class a_2 : com.google.android.material.shape.CornerTreatment() {
     @OptIn(ExperimentalMaterial3Api::class)
     companion object {
+        /** f: the search filter popup's upward triangle (collapse) icon, built once and cached here. */
+        @JvmField var f: u0.e_2? = null
+
         /** Shows content in a modal bottom sheet in sheetState; the mask leaves the other sheet arguments at their defaults. */
         @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
         @JvmStatic fun g(

@@ -72,6 +72,8 @@ class MessagesFragment : BaseHiltFragment(1), TrackableEvent {
 
     lateinit var secondaryHolder: ObjectHolder
 
+    lateinit var getReportFormUrlUseCase: report.GetReportFormUrlUseCase
+
     private val tag = "MessagesFragment"
 
     override val name: String
