@@ -11,7 +11,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -94,7 +96,7 @@ class MessagesFragment : BaseHiltFragment(1), TrackableEvent {
 
     private var isMessageSent by ButtonTitleBinding(this, false)
 
-    internal val messageSentState = mutableStateOf(false)
+    internal var messageSentState by mutableStateOf(false)
 
     @Composable
     fun QuickReplyLayoutContent(state: ChatState, visible: Boolean, showTabs: Boolean) {
