@@ -5,7 +5,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
-import apiclient.ApiClient
+import app.api.ApiClient
+import actionlist.isDescriptionExpanded as isDescriptionItemExpanded
 import app.analytics.event.ViewTagExtensions
 import app.analytics.event.getConstraintViewTagMap
 import app.analytics.event.isDescriptionExpanded
@@ -15,12 +16,12 @@ import app.posts.CompanyInfoHolder
 import app.richtext.FetchCompanyContinuation
 import app.tasks.TaskUtils
 import app.ui.util2.ConnectionActionUtilsKt
-import app.ui.util2.UiUtilsKt
+import app.ui.util2.getOrCreateConstraintTagMap
+import app.ui.util2.isDescriptionExpanded as isCardDescriptionExpanded
 import app.ui.util2.ViewUtilsKt
 import app.visit.db.CompanyEntityStore
 import app.visit.db.ProjectDao
 import app.visit.db.SubmitButtonHolder
-import bindingutils.DescriptionBindingUtils
 import bottomsheet.SettlingTracker
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.perf.metrics.AppStartTrace
@@ -133,10 +134,10 @@ public class ViewUpdateTask : Runnable {
             }
             8->{
                 val state = data as CompanyEntityStore
-                (state.viewMore as TextView).visibility = if (!UiUtilsKt.isDescriptionExpanded(state)
+                (state.viewMore as TextView).visibility = if (!state.isCardDescriptionExpanded()
                     && (state.description as TextView).isEllipsized()) 0 else 8
                 (state.viewMore as TextView).setOnClickListener(
-                    UiUtilsKt.getOrCreateConstraintTagMap(state).get("onExpandDescription") as? View.OnClickListener)
+                    state.getOrCreateConstraintTagMap().get("onExpandDescription") as? View.OnClickListener)
             }
             9->{
                 val state = data as SubmitButtonHolder
@@ -152,13 +153,13 @@ public class ViewUpdateTask : Runnable {
             }
             10->{
                 val state = data as ProjectDao
-                (state.viewMore as TextView).visibility = if (ConnectionActionUtilsKt.isDescriptionExpanded(state) == false
-                    && (state.description as TextView).isEllipsized()) 0 else 8
+                (state.expandButton as TextView).visibility = if (ConnectionActionUtilsKt.isDescriptionExpanded(state) == false
+                    && (state.descriptionText as TextView).isEllipsized()) 0 else 8
             }
             else->{
                 val state = data as ApiClient
-                (state.viewMore as TextView).visibility = if (DescriptionBindingUtils.isDescriptionExpanded(state) == false
-                    && (state.description as TextView).isEllipsized()) 0 else 8
+                (state.tertiaryText as TextView).visibility = if (state.isDescriptionItemExpanded() == false
+                    && (state.secondaryText as TextView).isEllipsized()) 0 else 8
             }
         }
         }
