@@ -53,6 +53,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
@@ -97,7 +98,7 @@ class MessagesStore : BaseStore<Any, Any, Any> {
     pageLoader: ProfileDataSource,
     statusSource: UserRepository,
     analytics: CompanyGraphqlRepository,
-  ) : super(ProfileState(repository, null, accountGate.getAccountId(), config.apiBaseUrl, Idle)) {
+  ) : super(ProfileState(repository, null, accountGate.accountId.value, config.apiBaseUrl, Idle)) {
     kind = 1
     this.dispatcher = backgroundDispatcher
     this.repository = repository
@@ -113,7 +114,7 @@ class MessagesStore : BaseStore<Any, Any, Any> {
     this.analytics = analytics
     // Only the profile store starts this job. It is launched after every field is assigned, so the
     // job never sees an unset slot.
-    scope.launch(block = SettingsCollectJob(this, null))
+    scope.launch { SettingsCollectJob(this@MessagesStore).run() }
   }
 
   /**
@@ -135,7 +136,7 @@ class MessagesStore : BaseStore<Any, Any, Any> {
     statusSource: ProxyHolder,
     analytics: ComponentHolder,
   ) : super(ChatState(projectId, TimestampProvider.DEFAULT.now(), null, "", false, null, null, null, null, false)) {
-    accountGate.countryProvider.countryCode().code == "JP"
+    accountGate.countryProvider.getCountry().code == "JP"
     kind = 0
     this.dispatcher = projectId
     this.repository = repository
@@ -160,9 +161,7 @@ class MessagesStore : BaseStore<Any, Any, Any> {
       0 -> Ig.q_2.h(
         InterestPresenter(action as SyncAction, this, null),
       )
-      else -> Ig.q_2.h(
-        RefetchSilentlyContinuation(this, null, action as ProfileAction),
-      )
+      else -> channelFlow { RefetchSilentlyContinuation(this@MessagesStore, action as ProfileAction).invokeSuspend(this) }
     }
 
   /**
