@@ -120,7 +120,7 @@ class MessagesStore : BaseStore<Any, Any, Any> {
   /**
    * Chat store: the initial ChatState carries projectId and the current timestamp.
    */
-  constructor(
+  internal constructor(
     projectId: ProjectId,
     accountGate: AccountGate,
     notificationContinuation: BuildNotificationContinuation,
