@@ -1,7 +1,6 @@
 // Stands in for Firebase Analytics' measurement service, its trigger URI registration part (renamed; not served here): n0 the URIs waiting to be registered, A whether one is in flight, B the retry backoff in seconds and C its delayed retry, E whether the last failure came from the background, s the scion, c its log and Q its preference store.
 package app.consent;
 
-import android.os.Looper;
 import java.util.ArrayDeque;
 import java.util.Collection;
 
@@ -22,9 +21,7 @@ public final class w0_2 {
 
     /** Insists on being called off the main thread, where the service does its work. */
     public void S() {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            throw new IllegalStateException("Call expected from worker thread");
-        }
+        H5.y_2.h("Call expected from worker thread");
     }
 
     /** Takes the next waiting trigger URI as the one in flight, when none is. */
