@@ -3,8 +3,8 @@ package geometry
 
 object Offsets {
     @JvmStatic
-    fun getX(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+    fun getX(packed: Long): Float = app.geometry.OffsetMath.x(packed)
 
     @JvmStatic
-    fun getY(packed: Long): Float = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
+    fun getY(packed: Long): Float = app.geometry.OffsetMath.y(packed)
 }

@@ -25,7 +25,7 @@ class b_2(@JvmField val a: Context) {
 
         fun d(container: w8.d_2): o_2<Any?> {
             this.container = container
-            return o_2<Any?>().apply { o(container) }
+            return k.a_2.l(container)
         }
     }
 }

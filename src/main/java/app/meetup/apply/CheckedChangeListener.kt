@@ -35,10 +35,13 @@ class CheckedChangeListener(private val type : Int,private val target : Any) : C
                 picker.isEnabled = !isChecked
             }
             else ->{
-                // The chip's own listener is private in the served Chip, so it is read by reflection.
-                (Chip::class.java.getDeclaredField("onCheckedChangeListener").apply { isAccessible = true }
-                    .get(target as Chip) as CompoundButton.OnCheckedChangeListener?)?.onCheckedChanged(buttonView,isChecked)
+                (chipListenerField.get(target as Chip) as CompoundButton.OnCheckedChangeListener?)?.onCheckedChanged(buttonView,isChecked)
             }
         }
+    }
+
+    private companion object {
+        /** The chip's own listener is private in the served Chip, so it is read by reflection, looked up once. */
+        val chipListenerField = Chip::class.java.getDeclaredField("onCheckedChangeListener").apply { isAccessible = true }
     }
 }
