@@ -30,6 +30,9 @@ class m0_2 : AccessibilityViewCommand {
     /** The enum constant stored under this name. */
     fun i(databaseValue: Any): Any = values.first { it.name == databaseValue }
 
+    /** decode, as EnumColumnAdapter names it. */
+    fun decode(databaseValue: Any): Any = i(databaseValue)
+
     /** The name an enum constant is stored under. */
     fun n(value: Any): Any = (value as Enum<*>).name
 

@@ -12,6 +12,8 @@ class k_2(parameters: Int) : SqlPreparedStatement {
 
     fun h(index: Int, value: Long?) = bindLong(index, value)
 
+    fun h(index: Int, value: Boolean?) = bindBoolean(index, value)
+
     override fun bindBytes(index: Int, bytes: ByteArray?) {
         args[index] = bytes
     }

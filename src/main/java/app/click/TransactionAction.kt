@@ -22,7 +22,7 @@ import app.api.entity.UserMiniApiEntity
 import app.api.entity.VisitSuggestionMessageApiEntity as VisitSuggestionContent
 import app.api.response.CandidaciesResponse
 import app.coroutines.MainHandlerContext
-import app.data.binder.RowBinder
+import app.profile.SwitchCallback as RowBinder
 import app.data.database.Database
 import app.data.generated.GeneratedTableEmitter
 import app.data.generated.ValueBinder
@@ -37,7 +37,7 @@ import app.data.mapping.toDbImage
 import app.data.queries.Candidacy
 import app.data.queries.CandidacyId
 import app.data.queries.CandidacyKind
-import app.data.queries.CandidacyStatus
+import app.data.queries.CandidacyKind as CandidacyStatus
 import app.data.queries.Company3 as Company
 import app.data.queries.CompanyId
 import app.data.queries.CurrentUserPremiumUserSubscriptionStatus
@@ -77,7 +77,7 @@ import app.data.queries.ProjectSummaryUpsert
 import app.data.queries.ProjectUpsert
 import app.data.queries.QueryTableEmitter
 import app.data.queries.RowParameterBinder
-import app.data.queries.SendingMessageUpsert
+import app.data.queries.MessageUpsertBlock
 import app.data.queries.SingleStringBinder
 import app.data.queries.StatementBinder
 import app.data.queries.TableNameEmitter
@@ -118,6 +118,7 @@ import com.milarex.android.visit.project.ui.ProjectFragment
 import com.milarex.android.visit.project.ui.limit.ProjectApplicationLimitDialogFragment
 import app.data.queries.notifyQueries
 import app.data.queries.driver
+import app.data.queries.execute
 
 /**
  * Callback that runs one of several UI updates or database writes, selected by [kind].
@@ -555,7 +556,7 @@ class TransactionAction(
                 // it, creation time, project and id.
                 runTransaction(
                     messageQueries,
-                    SendingMessageUpsert(messageQueries, body, message.isFromCandidate, createdAt, input.projectId, messageId),
+                    MessageUpsertBlock(messageQueries, body, message.isFromCandidate, createdAt, input.projectId, messageId),
                 )
                 messageQueries.notifyQueries(-838773229, TableNameEmitter(12))
             }

@@ -5,8 +5,9 @@ import app.click.CallbackDispatcher
 import app.util.DurationUtils
 
 import app.visit.db.CompanyDao
-import app.visit.db.LoginFormActionImpl
-import app.visit.db.RegistrationSession
+import app.visit.db.RoomSettingsStore
+import app.auth.AuthRepository
+import app.auth.AuthRequest
 
 import app.api.fetch.VisitApiPlugin
 
@@ -39,7 +40,7 @@ import app.data.queries.CandidacyQueries
 import app.data.queries.CandidacyState
 import app.data.queries.Codec
 import app.data.queries.Company3
-import app.data.queries.CompanyCategory
+import app.data.queries.VisitSuggestionRow as CompanyCategory
 import app.data.queries.CompanyId
 import app.data.queries.DatabaseQueries
 import app.data.queries.DiscoverItemType
@@ -51,7 +52,6 @@ import app.data.queries.DiscoverSection
 import app.data.queries.DiscoverSectionId
 import app.data.queries.Image
 import app.data.queries.JsonCodec
-import app.data.queries.ModelFactory
 import app.data.queries.ModelFactory2
 import app.data.queries.PageKey
 import app.data.queries.ProjectId
@@ -72,7 +72,7 @@ import app.ui.util2.ViewUtils
 
 import app.executor.showError
 
-import app.kotlin.callable.ComposeHelpers
+import alnovik.AlnoVikEvent
 
 import app.push.CategorySettingsRepository
 
@@ -84,10 +84,10 @@ import app.coroutines2.Flag
 
 import app.profile.form2.SelectedExperience
 
-import app.profile.ui2.CandidacyAdapter
+import app.profile.ui2.AddNewSkillBinding as CandidacyAdapter
 import app.profile.ui2.CompanyDetailsHolder
-import app.profile.ui2.DiscoverPollAdapter
-import app.profile.ui2.DiscoverSectionAdapter
+import app.profile.ui2.AddSkillsBinding as DiscoverPollAdapter
+import app.profile.ui2.CompanyHomeMemberBinding as DiscoverSectionAdapter
 import app.profile.ui2.StateHolder
 
 import app.unsent.RecordFactory
@@ -114,8 +114,8 @@ import u6.e_2
 
 import Ch.c_2
 
-import app.link.Slug
-import app.link.Url
+import app.data.queries.common.CountryCode
+import app.data.queries.common.LanguageCode
 
 import client.ApiClientConfig as g_2
 
@@ -155,7 +155,7 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
             }
             2 -> {
                 val type = p1 as EmploymentType
-                ProfileEmploymentTypeDropdownView.selectEmploymentType(primary as ProfileEmploymentTypeDropdownView, secondary as e_2, type)
+                (primary as ProfileEmploymentTypeDropdownView).selectEmploymentType(type, secondary as e_2)
                 return Unit
             }
             3 -> {
@@ -170,7 +170,7 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
             }
             4 -> {
                 val response = p1 as AuthResponse
-                ((primary as CompanyDao).authStore as AuthPreferences).saveAuthentication(AccessToken(response.accessToken), (secondary as DurationUtils).getLocalSource())
+                (primary as AuthRepository).authStore.saveAuthentication(AccessToken(response.accessToken), (secondary as AuthRequest).type)
                 return Unit
             }
             5 -> {
@@ -184,13 +184,13 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
                 // Going through Number accepts either an Int or a Long id.
                 val userId = (pair.first as Number).toLong()
                 val response = pair.second as AuthResponse
-                val session = primary as RegistrationSession
-                (session.authStore as AuthPreferences).saveAuthentication(AccessToken(response.accessToken), (secondary as RegistrationBase).getAuthenticationType())
+                val session = primary as AuthRepository
+                (session.authStore as AuthPreferences).saveAuthentication(AccessToken(response.accessToken), (secondary as RegistrationBase).authenticationType)
                 (session.authStore as AuthPreferences).saveUserId(userId)
                 return Unit
             }
             7 -> {
-                val dao = (primary as CategorySettingsRepository).settingsStore as LoginFormActionImpl
+                val dao = (primary as CategorySettingsRepository).settingsStore as RoomSettingsStore
                 // The !! throws before the database is touched, so a null setting leaves no
                 // transaction open.
                 val setting = (secondary as PushPreferenceSetting?)!!
@@ -200,7 +200,7 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
                 database.c()
                 // b() and c() run outside the try, so if either throws, l() is never reached.
                 try {
-                    dao.insertionAdapter.k(setting)
+                    dao.insertAdapter.k(setting)
                     // q() runs only when k(setting) returned without throwing. l() in the finally
                     // runs in both cases.
                     database.q()
@@ -230,7 +230,7 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
                 when (result) {
                     SubmitSuccess -> {
                         // Reading the lateinit toaster fails fast when it was never injected.
-                        fragment.toaster
+                        fragment.companyTracker
                         val context = root.context
                         Toast.makeText(context, 2132018199, Toast.LENGTH_SHORT).show()
                         // This runs after the toast is shown, so the toast uses the context taken
@@ -250,7 +250,7 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
                 return Unit
             }
             11 -> {
-                (primary as Flag).setValue(null)
+                (primary as Flag).unlock(null)
                 return Unit
             }
             12 -> {
@@ -263,7 +263,7 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
                 val state = p1 as BirthdayState
                 when (state) {
                     // Any BirthdayState other than Finished and ShowError is ignored.
-                    Finished -> ComposeHelpers.finishFlow(primary as FlowBirthdayFragment)
+                    Finished -> (primary as FlowBirthdayFragment).flowViewModel.dispatch(AlnoVikEvent.Finish)
                     is ShowError -> {
                         val root = (secondary as CompanyDao).root as FrameLayout
                         root.showError(state.error, null, 14)
@@ -312,25 +312,25 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
                 val adapter = queries.candidacyAdapter as CandidacyAdapter
                 // Thirteen parameters, 0 to 12, are bound in column order. Nullable fields bind
                 // SQL null instead of an encoded value.
-                statement.f(0, Codec.candidacyIdKind.encode(candidacy.id) as Long)
+                statement.f(0, Codec.candidacyIdKind.encode(candidacy.candidacyId) as Long)
                 statement.f(1, Codec.timestampKind.encode(candidacy.createdAt) as Long)
-                statement.b(2, candidacy.title)
-                val state = candidacy.state
+                statement.b(2, candidacy.comment)
+                val state = candidacy.statusCode
                 statement.b(3, if (state != null) (adapter.stateAdapter as m0_2).n(state) as String else null)
                 statement.f(4, Codec.projectIdKind.encode(candidacy.projectId) as Long)
-                statement.f(5, q3.a_2.a.a(candidacy.unreadCount) as Long)
+                statement.f(5, q3.a_2.a.a(candidacy.unreadMessageCount) as Long)
                 val kind = candidacy.kind
                 statement.b(6, if (kind != null) (adapter.kindAdapter as m0_2).n(kind) as String else null)
                 val latestMessageId = candidacy.latestMessageId
                 statement.b(7, if (latestMessageId != null) Codec.messageIdKind.encode(latestMessageId) as String else null)
-                statement.f(8, Codec.timestampKind.encode(candidacy.updatedAt) as Long)
-                val referenceId = candidacy.referenceId
+                statement.f(8, Codec.timestampKind.encode(candidacy.premiumEntryDeadlineAt) as Long)
+                val referenceId = candidacy.premiumEntryId
                 // The encoded reference id is widened through Number, so either an Int or a Long
                 // encoding binds as a Long.
-                statement.f(9, if (referenceId != null) (Codec.REFERENCE_ID.encode(referenceId) as Number).toLong() else null)
-                statement.f(10, q3.a_2.a.a(candidacy.messageCount) as Long)
-                statement.f(11, q3.a_2.a.a(candidacy.position) as Long)
-                statement.h(12, candidacy.isArchived)
+                statement.f(9, if (referenceId != null) referenceId.value else null)
+                statement.f(10, q3.a_2.a.a(candidacy.userSentMessageCount) as Long)
+                statement.f(11, q3.a_2.a.a(candidacy.projectSentMessageCount) as Long)
+                statement.h(12, candidacy.shouldReply)
                 return Unit
             }
             19 -> {
@@ -385,23 +385,23 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
                 val summary = cursor.c(3)!!
                 val address = cursor.c(4)!!
                 // Columns 1, 3 and 4 must be non-null. Only the image column may be null.
-                return (primary as RecordFactory).readFrom(companyId, name, image, summary, address)
+                return (primary as (Any?, Any?, Any?, Any?, Any?) -> Any?).invoke(companyId, name, image, summary, address)
             }
             22 -> {
                 val statement = p1 as k_2
                 val company = secondary as Company3
-                statement.f(0, Codec.companyIdKind.encode(company.id) as Long)
+                statement.f(0, Codec.companyIdKind.encode(company.companyId) as Long)
                 statement.b(1, company.name)
-                val image = company.image
+                val image = company.avatar
                 // A null image binds SQL null, and case 21 reads that back as a null image.
                 statement.b(2, if (image != null) Codec.imageKind.encode(image) as String else null)
-                statement.b(3, company.summary)
-                statement.b(4, company.address)
+                statement.b(3, company.fontColorCode)
+                statement.b(4, company.slug)
                 return Unit
             }
             23 -> {
                 val cursor = p1 as a_2
-                val adapter = (secondary as DatabaseQueries).adapter as DiscoverPollAdapter
+                val adapter = (secondary as DatabaseQueries).adapters as DiscoverPollAdapter
                 val pollId = DiscoverPollId(cursor.b(0)!!.toLong())
                 val title = cursor.c(1)!!
                 // Column order 0 to 5 mirrors the binding order in case 24, so a change to one
@@ -413,25 +413,25 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
                 // called.
                 val optionLeft = (adapter.optionLeftAdapter as JsonCodec).decode(cursor.c(4)!!)
                 val optionRight = (adapter.optionRightAdapter as JsonCodec).decode(cursor.c(5)!!)
-                return (primary as ModelFactory).mapValues(pollId, title, isVoted, votedOptionId, optionLeft, optionRight)
+                return (primary as (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?).invoke(pollId, title, isVoted, votedOptionId, optionLeft, optionRight)
             }
             24 -> {
                 val statement = p1 as k_2
                 val poll = secondary as DiscoverPoll
-                val adapter = (primary as DatabaseQueries).adapter as DiscoverPollAdapter
-                statement.f(0, Codec.discoverPollIdKind.encode(poll.id) as Long)
+                val adapter = (primary as DatabaseQueries).adapters as DiscoverPollAdapter
+                statement.f(0, Codec.discoverPollIdKind.encode(poll.discoverPollId) as Long)
                 statement.b(1, poll.title)
                 statement.h(2, poll.isVoted)
                 val votedOptionId = poll.votedOptionId
                 // A null votedOptionId binds SQL null, which case 23 decodes back to null.
-                statement.f(3, if (votedOptionId != null) (Codec.DISCOVER_POLL_OPTION_ID.encode(votedOptionId) as Number).toLong() else null)
+                statement.f(3, if (votedOptionId != null) votedOptionId.value else null)
                 statement.b(4, (adapter.optionLeftAdapter as JsonCodec).encode(poll.optionLeft) as String)
                 statement.b(5, (adapter.optionRightAdapter as JsonCodec).encode(poll.optionRight) as String)
                 return Unit
             }
             25 -> {
                 val cursor = p1 as a_2
-                val adapter = (secondary as DatabaseQueries).adapter as DiscoverSectionAdapter
+                val adapter = (secondary as DatabaseQueries).adapters as DiscoverSectionAdapter
                 // Cases 25, 26 and 27 decode the same nine columns the same way. Any change to the
                 // section layout has to be repeated in all three and in case 28.
                 val sectionId = DiscoverSectionId(cursor.c(0)!!)
@@ -445,13 +445,13 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
                 val itemType = if (itemTypeValue != null) (adapter.itemTypeAdapter as m0_2).i(itemTypeValue) as DiscoverKind else null
                 val componentTypeValue = cursor.c(6)
                 val componentType = if (componentTypeValue != null) (adapter.componentTypeAdapter as m0_2).i(componentTypeValue) as DiscoverItemType else null
-                val url = Url(cursor.c(7)!!)
-                val slug = Slug(cursor.c(8)!!)
+                val url = CountryCode(cursor.c(7)!!)
+                val slug = LanguageCode(cursor.c(8)!!)
                 return (primary as ModelFactory2).create(sectionId, updatedAt, title, subtitle, description, itemType, componentType, url, slug)
             }
             26 -> {
                 val cursor = p1 as a_2
-                val adapter = (secondary as DatabaseQueries).adapter as DiscoverSectionAdapter
+                val adapter = (secondary as DatabaseQueries).adapters as DiscoverSectionAdapter
                 val sectionId = DiscoverSectionId(cursor.c(0)!!)
                 val updatedAt = u_2(Instant.ofEpochMilli(cursor.b(1)!!.toLong()))
                 val title = cursor.c(2)!!
@@ -461,13 +461,13 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
                 val itemType = if (itemTypeValue != null) (adapter.itemTypeAdapter as m0_2).i(itemTypeValue) as DiscoverKind else null
                 val componentTypeValue = cursor.c(6)
                 val componentType = if (componentTypeValue != null) (adapter.componentTypeAdapter as m0_2).i(componentTypeValue) as DiscoverItemType else null
-                val url = Url(cursor.c(7)!!)
-                val slug = Slug(cursor.c(8)!!)
+                val url = CountryCode(cursor.c(7)!!)
+                val slug = LanguageCode(cursor.c(8)!!)
                 return (primary as ModelFactory2).create(sectionId, updatedAt, title, subtitle, description, itemType, componentType, url, slug)
             }
             27 -> {
                 val cursor = p1 as a_2
-                val adapter = (secondary as DatabaseQueries).adapter as DiscoverSectionAdapter
+                val adapter = (secondary as DatabaseQueries).adapters as DiscoverSectionAdapter
                 val sectionId = DiscoverSectionId(cursor.c(0)!!)
                 val updatedAt = u_2(Instant.ofEpochMilli(cursor.b(1)!!.toLong()))
                 val title = cursor.c(2)!!
@@ -477,29 +477,29 @@ class SwitchCallback(val primary: Any?, val caseIndex: Int, val secondary: Any?)
                 val itemType = if (itemTypeValue != null) (adapter.itemTypeAdapter as m0_2).i(itemTypeValue) as DiscoverKind else null
                 val componentTypeValue = cursor.c(6)
                 val componentType = if (componentTypeValue != null) (adapter.componentTypeAdapter as m0_2).i(componentTypeValue) as DiscoverItemType else null
-                val url = Url(cursor.c(7)!!)
-                val slug = Slug(cursor.c(8)!!)
+                val url = CountryCode(cursor.c(7)!!)
+                val slug = LanguageCode(cursor.c(8)!!)
                 return (primary as ModelFactory2).create(sectionId, updatedAt, title, subtitle, description, itemType, componentType, url, slug)
             }
             28 -> {
                 val statement = p1 as k_2
                 val section = secondary as DiscoverSection
-                val adapter = (primary as DatabaseQueries).adapter as DiscoverSectionAdapter
-                statement.b(0, Codec.discoverSectionIdKind.encode(section.id) as String)
-                statement.f(1, Codec.timestampKind.encode(section.updatedAt) as Long)
+                val adapter = (primary as DatabaseQueries).adapters as DiscoverSectionAdapter
+                statement.b(0, Codec.discoverSectionIdKind.encode(section.sectionId) as String)
+                statement.f(1, Codec.timestampKind.encode(section.expiresAt) as Long)
                 statement.b(2, section.title)
-                statement.b(3, section.subtitle)
+                statement.b(3, section.type)
                 // Description is bound as it stands and may be null. Title and subtitle are read
                 // back with !! in cases 25 to 27, so a null bound here fails on read.
-                statement.b(4, section.description)
+                statement.b(4, section.params)
                 val itemType = section.itemType
                 statement.b(5, if (itemType != null) (adapter.itemTypeAdapter as m0_2).n(itemType) as String else null)
                 val componentType = section.componentType
                 statement.b(6, if (componentType != null) (adapter.componentTypeAdapter as m0_2).n(componentType) as String else null)
                 // URL and slug are encoded to text, and cases 25 to 27 wrap them back into Url and
                 // Slug from columns 7 and 8.
-                statement.b(7, Codec.URL.encode(section.url) as String)
-                statement.b(8, Codec.SLUG.encode(section.slug) as String)
+                statement.b(7, Codec.countryCodeKind.encode(section.countryCode) as String)
+                statement.b(8, Codec.languageCodeKind.encode(section.languageCode) as String)
                 return Unit
             }
             else -> {

@@ -13,7 +13,7 @@ import app.unsent.UnsentQueries
  * all on one driver, under the names the transactions read them by.
  */
 interface Database : Transacter {
-  val candidacyQueries: ProjectPageInfoQueries
+  val candidacyQueries: app.data.queries.CandidacyQueries
   val candidacyPageInfoQueries: DatabaseQueries
   val companyQueries: DatabaseQueries
   val currentUserPremiumUserSubscriptionStatusQueries: UnsentQueries

@@ -63,6 +63,9 @@ final public class PostPageInfoQueries extends SqlDatabase {
         this.notifyQueries(-1267933851, new EventTracker(27));
     }
 
+    /** The Project column adapters (kind, category, hiring types) the feed rows are read through. */
+    public AppHolder getFeedAdapters() { return (AppHolder) data; }
+
     // The names the page-writing transactions call these by.
     public void deletePageInfo(final PageKey key) { deleteByKey(key); }
 

@@ -58,6 +58,9 @@ final public class ProjectPageInfoQueries extends SqlDatabase {
         this.notifyQueries(-16956836, new TableNameEmitter(16));
     }
 
+    /** The Project column adapters (kind, category, hiring types) the feed rows are read through. */
+    public AppHolder getFeedAdapters() { return key; }
+
     // The names the page-writing transactions call these by.
     public void deletePageInfo(final PageKey key) { deleteByKey(key); }
 

@@ -8,6 +8,7 @@ import app.membership.NotificationParams;
 import app.membership.ReusableHolder;
 import app.membership.TaggedHolder;
 
+import app.data.queries.CandidacyQueries;
 import app.data.queries.Codec;
 import app.data.queries.DatabaseQueries;
 import app.data.queries.EmptyValue;
@@ -62,6 +63,7 @@ public final class ScreenModel extends SqlDatabase implements Database {
    public final DatabaseQueries sidebar;
    public final DatabaseQueries legend;
    public final ProjectPageInfoQueries footer;
+   public final CandidacyQueries candidacy;
    public final PostPageInfoQueries snackbar;
    public final DatabaseQueries badge;
 
@@ -78,6 +80,7 @@ public final class ScreenModel extends SqlDatabase implements Database {
       // legend, stepper and canvas, so changing it affects all of them.
       this.footer = new ProjectPageInfoQueries(driver, objectHolder, appHolder, sharedCodec, footerValue, companyHomeMemberBinding);
       this.list = new DatabaseQueries(driver, listCodec, 1);
+      this.candidacy = new CandidacyQueries(driver, addNewSkillBinding, appHolder);
       this.grid = new DatabaseQueries(driver, sharedCodec, 2);
       // gesture and toolbar are two separate UnsentQueries instances on the same driver, not one
       // shared object.
@@ -126,7 +129,7 @@ public final class ScreenModel extends SqlDatabase implements Database {
    }
 
    // Database's named queries objects: each .sq file's queries, by the tables their statements use.
-   public ProjectPageInfoQueries getCandidacyQueries() { return footer; }
+   public CandidacyQueries getCandidacyQueries() { return candidacy; }
    public DatabaseQueries getCandidacyPageInfoQueries() { return list; }
    public DatabaseQueries getCompanyQueries() { return grid; }
    public UnsentQueries getCurrentUserPremiumUserSubscriptionStatusQueries() { return toolbar; }

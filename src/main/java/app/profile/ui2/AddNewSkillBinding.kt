@@ -23,6 +23,10 @@ class AddNewSkillBinding(@JvmField val first: Any?, @JvmField val kind: Int, @Jv
     val context: Any? get() = first
     val accountManager: Any? get() = second
 
+    // The Candidacy table's column adapters: its kind, then its state
+    val kindAdapter: Any? get() = first
+    val stateAdapter: Any? get() = second
+
     // A dao: the dispatcher its work runs on and the database it writes
     val dispatcher: CoroutineContext get() = first as CoroutineContext
     val dao: Any? get() = second

@@ -30,6 +30,10 @@ class AddSkillsBinding {
         third = null
     }
 
+    /** The DiscoverPoll table's column adapters of its left and right options. */
+    val optionLeftAdapter: Any? get() = first
+    val optionRightAdapter: Any? get() = second
+
     /** The binding's root view. */
     val root: View get() = first as View
 

@@ -20,6 +20,10 @@ class CompanyHomeMemberBinding(@JvmField val first: Any?, @JvmField val kind: In
     val draftAdapter: Any? get() = first
     val richTextWrapper: Any? get() = second
 
+    // The DiscoverSection table's column adapters: its item type, then its component type
+    val itemTypeAdapter: Any? get() = first
+    val componentTypeAdapter: Any? get() = second
+
     // A store over one source: its preferences or its database
     val preferencesHolder: Any? get() = first
     val database: Any? get() = first

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.milarex.android.visit.data.database.VisitDatabase_Impl
 import converter.EntityConverters
+import app.data.queries.JsonCodec2
 
 /**
  * The profiles DAO and the item bindings of several small layouts in one class: the constructor
@@ -58,6 +59,11 @@ class AppHolder {
     }
 
     val root: ConstraintLayout get() = database as ConstraintLayout
+
+    /** As the Project column set (kind 11): the kind adapter, the category adapter and the hiring-types codec. */
+    val kindAdapter: T.m0_2 get() = database as T.m0_2
+    val categoryAdapter: Any? get() = tertiary
+    val listAdapter: JsonCodec2<*> get() = insertionAdapter as JsonCodec2<*>
     val rootView: ConstraintLayout get() = root
     val primary: View get() = root
 

@@ -64,9 +64,9 @@ class ProfileEmploymentTypeDropdownView @JvmOverloads constructor(
      * The callback runs before the field updates, so inside it currentEmploymentType still holds
      * the previous type.
      */
-    private fun selectEmploymentType(
+    internal fun selectEmploymentType(
         selectedEmploymentType: EmploymentType,
-        bottomSheet: SelectionBottomSheetDialog,
+        bottomSheet: com.google.android.material.bottomsheet.BottomSheetDialog,
     ) {
         onEmploymentTypeSelected?.invoke(selectedEmploymentType)
         updateCurrentEmploymentType(selectedEmploymentType)
