@@ -14,7 +14,7 @@ import app.api.entity.PostDetailApiEntity
 import app.api.entity.PostFractionApiEntity
 import app.api.entity.PremiumEntryApiEntity
 import app.api.entity.PremiumUserSubscriptionStatusApiEntity
-import app.api.entity.ProjectApiEntity
+import app.api.entity.ProjectMiniApiEntity
 import app.api.entity.ProjectSummaryApiEntity
 import app.api.entity.StatusMessageApiEntity
 import app.api.entity.TextMessageApiEntity
@@ -63,18 +63,18 @@ import app.data.queries.PostConversionType
 import app.data.queries.PostId
 import app.data.queries.PostSpace
 import app.data.queries.PostSpaceId
-import app.data.queries.PostSpaceUpsert
-import app.data.queries.PostSummaryUpsert
+import app.data.queries.UpdatePostSpaceTitle
+import app.data.queries.PostUpsert
 import app.data.queries.PostTaggedUser
 import app.data.queries.PremiumEntry
 import app.data.queries.PremiumEntryId
 import app.data.queries.ProjectId
 import app.data.queries.ProjectKind
 import app.data.queries.ProjectLocation
-import app.data.queries.ProjectMiniUpsert
-import app.data.queries.ProjectStatus
+import app.data.queries.ProjectUpdateBlock
+import app.data.queries.VisitSuggestionRow as ProjectStatus
 import app.data.queries.ProjectSummaryUpsert
-import app.data.queries.ProjectUpsert
+import app.data.queries.ProjectLocationUpsert
 import app.data.queries.QueryTableEmitter
 import app.data.queries.RowParameterBinder
 import app.data.queries.MessageUpsertBlock
@@ -104,8 +104,8 @@ import app.messages.quickreply.QuickReply
 import app.reply.model.QuickReplyMessage
 import app.reply.tracking.trackingId
 import app.reply.tracking.trackingLabel
-import app.repository.CandidacyRepository
-import app.repository.DiscoverRepository
+import app.sync.CandidacyRepository
+import app.sync.Repository as DiscoverRepository
 import androidx.compose.runtime.MutableState as StateHolder
 import app.time.Birthday
 import app.tracking.QuickReplySelectedEvent
@@ -225,13 +225,13 @@ class TransactionAction(
                 // Each candidacy is written in its own runTransaction call, not one call for the
                 // whole list. An empty list writes nothing.
                 for (candidacy in (thisRef as CandidaciesResponse).candidacies) {
-                    val database = (value as CandidacyRepository).database
+                    val database = (value as CandidacyRepository).db
                     runTransaction(database, TransactionAction(database, 11, candidacy))
                 }
             }
 
             9 -> {
-                val database = (thisRef as DiscoverRepository).database
+                val database = (thisRef as DiscoverRepository).db
                 val discoverPollQueries = database.discoverPollQueries
                 // Clearing the table first leaves at most one poll in it afterwards: the first
                 // entry of the list. Later entries are dropped, and an empty list leaves the table
@@ -333,7 +333,7 @@ class TransactionAction(
                 val company = value as CompanyMiniApiEntity
                 val companyId = CompanyId(company.id)
                 val avatar = company.avatar?.toDbImage()
-                val row = Company(companyId, company.name, avatar, company.fontColorCode, company.slug)
+                val row = Company(companyId, company.companyName, avatar, company.fontColorCode, company.name)
                 companyQueries.driver.execute(
                     2033545365,
                     "INSERT OR REPLACE INTO Company (companyId, name, avatar, fontColorCode, slug) VALUES (?, ?, ?, ?, ?)",
@@ -480,22 +480,26 @@ class TransactionAction(
                     is TextMessageApiEntity -> MessageContentType.TEXT
                     is VisitSuggestionContent -> MessageContentType.VISIT_SUGGESTION
                 }
-                val isContentExpired: Boolean = when (content) {
+                val isSentByMe: Boolean = when (content) {
                     is StatusMessageApiEntity -> false
-                    is TextMessageApiEntity -> content.isContentExpired
-                    is VisitSuggestionContent -> content.isContentExpired
+                    is TextMessageApiEntity -> content.sentByMe
+                    is VisitSuggestionContent -> content.sentByMe
                 }
-                val sender = content.sender
+                val name: String = when (content) {
+                    is StatusMessageApiEntity -> ""
+                    is TextMessageApiEntity -> content.name
+                    is VisitSuggestionContent -> content.name
+                }
                 // Status messages have no text and are stored with an empty string.
                 val text: String = when (content) {
                     is StatusMessageApiEntity -> ""
                     is TextMessageApiEntity -> content.body
                     is VisitSuggestionContent -> content.body
                 }
-                val label: String? = when (content) {
+                val avatar: String? = when (content) {
                     is StatusMessageApiEntity -> null
-                    is TextMessageApiEntity -> content.label?.name
-                    is VisitSuggestionContent -> content.label?.name
+                    is TextMessageApiEntity -> content.avatar?.original
+                    is VisitSuggestionContent -> content.avatar?.original
                 }
                 val userId: UserId? = when (content) {
                     is StatusMessageApiEntity -> null
@@ -514,8 +518,8 @@ class TransactionAction(
                 }
                 // Only text messages carry these two flags. Status and visit suggestion messages
                 // store false for both.
-                val isReadableStatusMessage = (content as? TextMessageApiEntity)?.isReadableStatusMessage ?: false
-                val isRead = (content as? TextMessageApiEntity)?.isRead ?: false
+                val isEdited = (content as? TextMessageApiEntity)?.edited ?: false
+                val isDeleted = (content as? TextMessageApiEntity)?.deleted ?: false
 
                 val message = Message(
                     input.messageId,
@@ -523,16 +527,16 @@ class TransactionAction(
                     clientUuid,
                     input.status,
                     contentType,
-                    isContentExpired,
-                    sender,
+                    isSentByMe,
                     text,
-                    label,
+                    name,
+                    avatar,
                     userId,
                     companyId,
                     visitSuggestionId,
                     input.createdAt,
-                    isReadableStatusMessage,
-                    isRead,
+                    isEdited,
+                    isDeleted,
                 )
                 database.messageQueries.insertMessage(message)
 
@@ -617,14 +621,14 @@ class TransactionAction(
                     val projectQueries = database.projectQueries
                     runTransaction(
                         projectQueries,
-                        ProjectMiniUpsert(
+                        ProjectUpdateBlock(
                             projectQueries,
                             targetProject.title,
                             image,
                             targetProject.bookmarked,
                             companyId,
-                            targetProject.isClosed,
-                            targetProject.isHidden,
+                            targetProject.canApply,
+                            targetProject.applied,
                             projectId,
                         ),
                     )
@@ -656,7 +660,7 @@ class TransactionAction(
                     post.title,
                     post.canonicalUrl,
                     content,
-                    publishedAt,
+                    publishedAt?.let { Sg.u_2(it.instant) },
                     writerUserId,
                     companyId,
                     image,
@@ -736,8 +740,9 @@ class TransactionAction(
                 val postSpaceId = if (postSpace != null) PostSpaceId(postSpace.id) else null
                 runTransaction(
                     postQueries,
-                    PostSummaryUpsert(
+                    PostUpsert(
                         postQueries,
+                        postId,
                         post.title,
                         publishedAt,
                         image,
@@ -745,7 +750,6 @@ class TransactionAction(
                         isLiked,
                         post.tagNames,
                         postSpaceId,
-                        postId,
                     ),
                 )
                 postQueries.notifyQueries(1078019879, TableNameEmitter(29))
@@ -761,7 +765,7 @@ class TransactionAction(
                     val postSpaceQueries = database.postSpaceQueries
                     runTransaction(
                         postSpaceQueries,
-                        PostSpaceUpsert(postSpaceQueries, postSpace.title, spaceId, postSpace.spaceName),
+                        UpdatePostSpaceTitle(postSpaceQueries, postSpace.title, spaceId, postSpace.spaceName),
                     )
                     postSpaceQueries.notifyQueries(-679319022, QueryTableEmitter(6))
                 }
@@ -870,8 +874,8 @@ class TransactionAction(
                     input.visitSuggestionId,
                     input.messageId,
                     timeslot.userAccepted,
-                    startedAt,
-                    endedAt,
+                    Sg.u_2(startedAt.instant),
+                    Sg.u_2(endedAt.instant),
                 )
                 visitTimeslotQueries.driver.execute(
                     -1109066308,
@@ -887,30 +891,30 @@ class TransactionAction(
     private fun insertProject() {
         val database = thisRef as Database
         val projectQueries = database.projectQueries
-        val project = value as ProjectApiEntity
+        val project = value as ProjectMiniApiEntity
         val projectId = ProjectId(project.id)
         val image = project.image?.toDbImage()
         val company = project.company
         val companyId = CompanyId(company.id)
-        val statusRawValue = project.status
+        val statusRawValue = project.category
         // A status raw value that matches no ProjectStatus entry is stored as null.
         val status = ProjectStatus.entries.firstOrNull { entry -> entry.rawValue == statusRawValue }
-        val post = project.post
+        val post = project.directlyApplicablePost
         val postId = if (post != null) PostId(post.id) else null
         runTransaction(
             projectQueries,
-            ProjectUpsert(
+            ProjectLocationUpsert(
                 projectQueries,
                 project.title,
-                project.description,
+                project.localizedLookingFor,
                 image,
-                project.isBookmarked,
+                project.bookmarked,
                 companyId,
-                project.area,
-                project.address,
+                project.location,
+                project.locationSuffix,
                 project.latitude,
                 project.longitude,
-                project.isClosed,
+                project.isOnlineMeetup,
                 status,
                 postId,
                 projectId,

@@ -30,4 +30,11 @@ data class ChatState(
 
     /** Older messages remain and the last page load did not fail: a placeholder row at the end loads them when bound. */
     val showLoadingMore: Boolean get() = messages?.nextPage != null && fetchNextPageError == null
+
+    /** The toolbar's send item shows while no message is being sent, its loading item while one is. */
+    val isFirstMenuVisible: Boolean get() = !isSending
+    val isSecondMenuVisible: Boolean get() = isSending
+
+    /** Nothing can be typed or sent until the candidacy this chat belongs to has loaded. */
+    val isInputDisabled: Boolean get() = candidacy == null
 }

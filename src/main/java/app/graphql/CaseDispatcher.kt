@@ -14,14 +14,14 @@ import endperiodtext.EndPeriodText
 import app.profile.NameImageAdapter as CompanyAdapter
 import app.profile.NameOnlyAdapter as SchoolAdapter
 import experiencebindings.FragmentProfileExperienceEditBinding as ExperienceEditBinding
-import experienceeditstate.ExperienceEditState
+import app.profile.edit3.FormState3 as ExperienceEditState
 import app.ui.util2.AppUtils as FormBindings
-import seldaren.YearMonthMapper
+import app.drawing.formatYearMonth
+import app.ui.util2.toPair
 import app.profile.form2.Education as EducationExperience
 import app.profile.form2.SeldaRenField as ExperienceField
 import app.profile.form2.WorkExperience
 import formatting.FormErrorText
-import formatting.YearMonthText
 import kotlin.jvm.internal.Ref
 import app.messages.binding.TermsContainer as MessagesBinding
 import app.messages.binding.messageInput
@@ -337,7 +337,7 @@ class CaseDispatcher(
 
                     // A conversation with no record falls back to DEFAULT state and a null partner
                     // state.
-                    val record0 = database0.conversationQueries.selectConversation(thirdArg as ConversationId).d() as ConversationRecord?
+                    val record0 = database0.conversationQueries.selectConversation(thirdArg as ConversationId).executeAsOneOrNull()
 
                     val state0 = if (record0 != null) record0.state else ConversationState.DEFAULT
 
@@ -406,7 +406,7 @@ class CaseDispatcher(
                 8 -> {
                     val editState0 = value as ExperienceEditState
 
-                    val experience0 = editState0.experience
+                    val experience0 = editState0.form
 
                     val binding0 = firstArg as ExperienceEditBinding
 
@@ -449,7 +449,7 @@ class CaseDispatcher(
                         FormBindings.variables(binding0).put("descriptionHint", labelText2)
                         FormBindings.notifyVariablesChanged(binding0)
 
-                        val startYearMonth0 = experience0.startYearMonth?.let { yearMonth -> YearMonthText.of(YearMonthMapper.toYearMonth(yearMonth)) }
+                        val startYearMonth0 = experience0.startYearMonth?.let { yearMonth -> yearMonth.toPair().formatYearMonth() }
                         // A missing start is bound as an empty string, while a missing end is
                         // bound as null.
                         FormBindings.variables(binding0).put("startYearMonth", startYearMonth0 ?: "")
@@ -479,7 +479,7 @@ class CaseDispatcher(
                         // Work entries are always fully editable. Education entries take each flag
                         // from the experience.
                         if (experience0 is WorkExperience) {
-                            binding0.employmentTypeView.bind(experience0.id, experience0.employmentType)
+                            binding0.employmentTypeView.bind(experience0.employmentTypes, experience0.employmentType)
 
                             val occupationTypes0 = experience0.options.occupationTypes
                             val occupationTypeId0 = experience0.occupationTypeId
@@ -495,28 +495,28 @@ class CaseDispatcher(
                             FormBindings.variables(binding0).put("isDurationEditable", true)
                             FormBindings.notifyVariablesChanged(binding0)
                         } else if (experience0 is EducationExperience) {
-                            FormBindings.variables(binding0).put("isNameEditable", experience0.isNameEditable)
+                            FormBindings.variables(binding0).put("isNameEditable", experience0.isSchoolNameEditable)
                             FormBindings.notifyVariablesChanged(binding0)
-                            FormBindings.variables(binding0).put("isPositionOrMajorEditable", experience0.isPositionOrMajorEditable)
+                            FormBindings.variables(binding0).put("isPositionOrMajorEditable", experience0.isMajorEditable)
                             FormBindings.notifyVariablesChanged(binding0)
                             FormBindings.variables(binding0).put("isDurationEditable", experience0.isDurationEditable)
                             FormBindings.notifyVariablesChanged(binding0)
                         }
 
                         val companyNames0 = when (experience0) {
-                            is WorkExperience -> experience0.options.companyOptions.names
-                            is EducationExperience -> experience0.options.schoolOptions.names
+                            is WorkExperience -> experience0.experienceSharedState.requestingCompanyNames.workExperienceValues
+                            is EducationExperience -> experience0.experienceSharedState.requestingCompanyNames.educationValues
                         }
-                        binding0.companyNameInput.setCompanyNames(companyNames0)
+                        binding0.companyRequestModal.companyNames = companyNames0
 
                         val categories0 = when (experience0) {
-                            is WorkExperience -> experience0.options.categoryOptions.items
-                            is EducationExperience -> experience0.options.categoryOptions.items
+                            is WorkExperience -> experience0.experienceSharedState.privacyControls.workExperienceAllowedValues
+                            is EducationExperience -> experience0.experienceSharedState.privacyControls.educationAllowedValues
                         }
-                        binding0.categoryView.bind(categories0, experience0.selectedCategory)
+                        binding0.privacyStatusDropdown.bind(categories0, experience0.privacyStatus)
                     }
 
-                    val experience1 = editState0.experience
+                    val experience1 = editState0.form
                     // Only work entries show the occupation type dropdown.
                     val isWorkMode = experience1 is WorkExperience
 
@@ -524,7 +524,7 @@ class CaseDispatcher(
 
                     val organizationAdapter0 = secondArg as CompanyAdapter
 
-                    val organizationInput0 = binding0.organizationInput
+                    val organizationInput0 = binding0.nameInput
                     // A null experience leaves the current adapter in place.
                     when (experience1) {
                         is WorkExperience -> organizationInput0.setAdapter(organizationAdapter0)
@@ -532,7 +532,7 @@ class CaseDispatcher(
                         null -> Unit
                     }
 
-                    val companies0 = editState0.companies
+                    val companies0 = editState0.suggestedCompanies
                     val companyItems0 = organizationAdapter0.items
                     // Items are replaced only when the lists differ, so an unchanged list causes
                     // no notifyDataSetChanged. The check also covers both being the same list,
@@ -543,7 +543,7 @@ class CaseDispatcher(
                         organizationAdapter0.notifyDataSetChanged()
                     }
 
-                    val schools0 = editState0.schools
+                    val schools0 = editState0.suggestedSchools
                     val schoolItems0 = schoolAdapter0.items
                     if (schoolItems0 != schools0) {
                         schoolItems0.clear()
@@ -551,13 +551,13 @@ class CaseDispatcher(
                         schoolAdapter0.notifyDataSetChanged()
                     }
 
-                    FormBindings.variables(binding0).put("isSubmitEnabled", editState0.isSubmitEnabled)
+                    FormBindings.variables(binding0).put("isSubmitEnabled", editState0.isEmptyState)
                     FormBindings.notifyVariablesChanged(binding0)
 
-                    FormBindings.variables(binding0).put("isDeleteEnabled", editState0.isDeleteEnabled)
+                    FormBindings.variables(binding0).put("isDeleteEnabled", editState0.hasSchoolForm)
                     FormBindings.notifyVariablesChanged(binding0)
 
-                    FormBindings.variables(binding0).put("isExperienceToggleEnabled", editState0.isExperienceToggleEnabled)
+                    FormBindings.variables(binding0).put("isExperienceToggleEnabled", editState0.hasEmployerForm)
                     FormBindings.notifyVariablesChanged(binding0)
 
                     val isEducationMode = experience1 is EducationExperience
@@ -567,7 +567,7 @@ class CaseDispatcher(
                     FormBindings.variables(binding0).put("isOccupationTypeVisible", isWorkMode)
                     FormBindings.notifyVariablesChanged(binding0)
 
-                    val errorMap0 = editState0.errors
+                    val errorMap0 = editState0.visibleErrors
 
                     val companyNameError0 = errorMap0[ExperienceField.NAME]
                     binding0.nameLayout.setError(
@@ -580,9 +580,8 @@ class CaseDispatcher(
                     )
 
                     val occupationError0 = errorMap0[ExperienceField.OCCUPATION_TYPE]
-                    occupationTypeDropdown0.setError(
+                    occupationTypeDropdown0.error =
                         occupationError0?.let { FormErrorText.of(it, dynamicFormFragment0.requireContext()) }
-                    )
 
                     val descriptionError0 = errorMap0[ExperienceField.DESCRIPTION]
                     binding0.descriptionLayout.setError(
@@ -591,12 +590,12 @@ class CaseDispatcher(
 
                     // a period error is shown on both ends when no specific one is set
                     val startError1 = errorMap0[ExperienceField.START] ?: errorMap0[ExperienceField.PERIOD]
-                    binding0.startYearMonthLayout.setError(
+                    binding0.startDateLayout.setError(
                         startError1?.let { FormErrorText.of(it, dynamicFormFragment0.requireContext()) }
                     )
 
                     val endError1 = errorMap0[ExperienceField.END] ?: errorMap0[ExperienceField.PERIOD]
-                    binding0.endYearMonthLayout.setError(
+                    binding0.endDateLayout.setError(
                         endError1?.let { FormErrorText.of(it, dynamicFormFragment0.requireContext()) }
                     )
 

@@ -10,7 +10,7 @@ import app.time.Timestamp
 class PostUpsert(
     private val database: DatabaseQueries,
     private val postId: PostId,
-    private val title: String,
+    private val title: String?,
     private val publishedAt: Timestamp?,
     private val image: Image?,
     private val companyId: CompanyId?,

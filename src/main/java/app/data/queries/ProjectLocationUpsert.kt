@@ -3,6 +3,10 @@ package app.data.queries
 import app.cash.sqldelight.TransactionWithoutReturn
 import app.cash.sqldelight.db.SqlPreparedStatement
 import app.data.models.ProjectAdapter
+import app.data.queries.Codec.Companion.imageKind
+import app.data.queries.ColumnAdapters.COMPANY_ID as companyIdKind
+import app.data.queries.ColumnAdapters.POST_ID as candidacyKind
+import app.data.queries.ColumnAdapters.PROJECT_ID as locationKind
 
 /**
  * Updates the project row with its location data and inserts it when it does not exist yet.
@@ -10,11 +14,11 @@ import app.data.models.ProjectAdapter
 public class ProjectLocationUpsert(
   private val queries: DatabaseQueries,
   private val title: String,
-  private val lookingFor: String,
+  private val lookingFor: String?,
   private val image: Image?,
   private val isBookmarked: Boolean,
   private val companyId: CompanyId,
-  private val location: String,
+  private val location: String?,
   private val locationSuffix: String?,
   private val latitude: Double?,
   private val longitude: Double?,
@@ -66,12 +70,12 @@ public class ProjectLocationUpsert(
  */
 public class ProjectLocationUpdateBinder(
   private val title: String,
-  private val lookingFor: String,
+  private val lookingFor: String?,
   private val image: Image?,
   private val isBookmarked: Boolean,
   private val queries: DatabaseQueries,
   private val companyId: CompanyId,
-  private val location: String,
+  private val location: String?,
   private val locationSuffix: String?,
   private val latitude: Double?,
   private val longitude: Double?,
@@ -83,7 +87,7 @@ public class ProjectLocationUpdateBinder(
   public override fun invoke(statement: SqlPreparedStatement): Unit {
     statement.bindString(0, title)
     statement.bindString(1, lookingFor)
-    statement.bindString(2, image?.let { value -> imageKind.encode(value) })
+    statement.bindString(2, image?.let { value -> imageKind.encode(value) as String })
     statement.bindBoolean(3, isBookmarked)
     statement.bindLong(4, companyIdKind.encode(companyId))
     statement.bindString(5, location)
@@ -110,11 +114,11 @@ public class ProjectLocationInsertBinder(
   private val queries: DatabaseQueries,
   private val projectId: ProjectId,
   private val title: String,
-  private val lookingFor: String,
+  private val lookingFor: String?,
   private val image: Image?,
   private val isBookmarked: Boolean,
   private val companyId: CompanyId,
-  private val location: String,
+  private val location: String?,
   private val locationSuffix: String?,
   private val latitude: Double?,
   private val longitude: Double?,
@@ -126,7 +130,7 @@ public class ProjectLocationInsertBinder(
     statement.bindLong(0, locationKind.encode(projectId))
     statement.bindString(1, title)
     statement.bindString(2, lookingFor)
-    statement.bindString(3, image?.let { value -> imageKind.encode(value) })
+    statement.bindString(3, image?.let { value -> imageKind.encode(value) as String })
     statement.bindBoolean(4, isBookmarked)
     statement.bindLong(5, companyIdKind.encode(companyId))
     statement.bindString(6, location)

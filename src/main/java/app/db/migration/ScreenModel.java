@@ -9,6 +9,7 @@ import app.membership.ReusableHolder;
 import app.membership.TaggedHolder;
 
 import app.data.queries.CandidacyQueries;
+import app.data.queries.ConversationQueries;
 import app.data.queries.Codec;
 import app.data.queries.DatabaseQueries;
 import app.data.queries.EmptyValue;
@@ -64,6 +65,7 @@ public final class ScreenModel extends SqlDatabase implements Database {
    public final DatabaseQueries legend;
    public final ProjectPageInfoQueries footer;
    public final CandidacyQueries candidacy;
+   public final ConversationQueries conversation;
    public final PostPageInfoQueries snackbar;
    public final DatabaseQueries badge;
 
@@ -81,6 +83,7 @@ public final class ScreenModel extends SqlDatabase implements Database {
       this.footer = new ProjectPageInfoQueries(driver, objectHolder, appHolder, sharedCodec, footerValue, companyHomeMemberBinding);
       this.list = new DatabaseQueries(driver, listCodec, 1);
       this.candidacy = new CandidacyQueries(driver, addNewSkillBinding, appHolder);
+      this.conversation = new ConversationQueries(driver);
       this.grid = new DatabaseQueries(driver, sharedCodec, 2);
       // gesture and toolbar are two separate UnsentQueries instances on the same driver, not one
       // shared object.
@@ -132,6 +135,7 @@ public final class ScreenModel extends SqlDatabase implements Database {
    public CandidacyQueries getCandidacyQueries() { return candidacy; }
    public DatabaseQueries getCandidacyPageInfoQueries() { return list; }
    public DatabaseQueries getCompanyQueries() { return grid; }
+   public ConversationQueries getConversationQueries() { return conversation; }
    public UnsentQueries getCurrentUserPremiumUserSubscriptionStatusQueries() { return toolbar; }
    public DatabaseQueries getDiscoverPollQueries() { return banner; }
    public DatabaseQueries getDiscoverSectionQueries() { return sidebar; }
