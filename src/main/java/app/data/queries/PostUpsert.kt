@@ -36,27 +36,27 @@ class PostUpsert(
             // at 7 to match the WHERE.
             bindString(0, title)
             // Null fields bind SQL NULL, which clears the stored column.
-            bindLong(1, publishedAt?.let { database.adapters.timestampKind.encode(it) })
-            bindString(2, image?.let { database.adapters.imageKind.encode(it) })
-            bindLong(3, companyId?.let { database.adapters.companyIdKind.encode(it) })
+            bindLong(1, publishedAt?.let { ColumnAdapters.TIMESTAMP.encode(it) })
+            bindString(2, image?.let { Codec.imageKind.encode(it) as String })
+            bindLong(3, companyId?.let { ColumnAdapters.COMPANY_ID.encode(it) })
             bindBoolean(4, isLiked)
             bindString(5, tagNames?.let { database.adapters.tagNames.encode(it) })
-            bindLong(6, postSpaceId?.let { database.adapters.postSpaceIdKind.encode(it) })
-            bindLong(7, database.adapters.postIdKind.encode(postId))
+            bindLong(6, postSpaceId?.let { Codec.postSpaceIdKind.encode(it) as Long })
+            bindLong(7, ColumnAdapters.POST_ID.encode(postId))
         }
         database.driver.execute(
             889988377, """INSERT OR IGNORE INTO Post (postId, title, publishedAt, image, companyId, isLiked, tagNames, postSpaceId)
     VALUES (?, ?, ?, ?, ?, ?, ?, ?)""", 8
         ) {
             // postId binds first here because the insert column list starts with it.
-            bindLong(0, database.adapters.postIdKind.encode(postId))
+            bindLong(0, ColumnAdapters.POST_ID.encode(postId))
             bindString(1, title)
-            bindLong(2, publishedAt?.let { database.adapters.timestampKind.encode(it) })
-            bindString(3, image?.let { database.adapters.imageKind.encode(it) })
-            bindLong(4, companyId?.let { database.adapters.companyIdKind.encode(it) })
+            bindLong(2, publishedAt?.let { ColumnAdapters.TIMESTAMP.encode(it) })
+            bindString(3, image?.let { Codec.imageKind.encode(it) as String })
+            bindLong(4, companyId?.let { ColumnAdapters.COMPANY_ID.encode(it) })
             bindBoolean(5, isLiked)
             bindString(6, tagNames?.let { database.adapters.tagNames.encode(it) })
-            bindLong(7, postSpaceId?.let { database.adapters.postSpaceIdKind.encode(it) })
+            bindLong(7, postSpaceId?.let { Codec.postSpaceIdKind.encode(it) as Long })
         }
     }
 }
