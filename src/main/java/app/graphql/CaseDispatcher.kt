@@ -318,7 +318,7 @@ class CaseDispatcher(
 
                 4 -> {
                     (firstArg as w0.b_2).a(0)
-                    (fourthArg as T.W_2<Boolean>).setValue(false)
+                    (fourthArg as T.W_2<Boolean>).value = false
 
                     val scrollState0 = secondArg as G.C_2
                     // Exactly one of two things happens per value: the callback runs when both
