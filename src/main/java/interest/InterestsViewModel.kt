@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Date
-import app.membership.ApiHolder2
+import app.membership.Holder2 as ApiHolder2
 import app.membership.InterestPage
 import repository.InterestRepository
 import repository.InterestSearchUseCase

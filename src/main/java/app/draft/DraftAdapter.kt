@@ -68,6 +68,9 @@ class DraftAdapter : q.c0, of.B_2, p.j_2, v2.O_2, I3.b_2, yh.f_2, yh.k_2, z.t_2,
 
     constructor()
 
+    /** As the membership section's load holder (progress bar, list): the progress bar. */
+    val progress: android.view.View get() = rawList as android.view.View
+
     override fun a(drawable: Drawable?) {
         val painter = rawList as w3.l_2
         // A null drawable is passed on as null without conversion.

@@ -30,6 +30,15 @@ class PostQueries(
         )
     )
 
+    /** Searches [parameters] from [cursor] on (from the first page when null); without parameters there is nothing to search. */
+    suspend fun load(parameters: JobPostSearchParameters?, cursor: String?) {
+        if (parameters != null) queryPosts(parameters, cursor)
+    }
+
+    /** The autocomplete keywords for [keyword]. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun search(keyword: String): List<String> = fetchTags(keyword).keywords as List<String>
+
     /**
      * Fetches the profile header of user [key]
      */

@@ -1,16 +1,17 @@
 package app.profile.search;
 
-import app.http2.PostSpaceUiKt;
+import app.errors.ExceptionWrapper;
 
 /**
  * Wraps an initialization failure. The exception must not be null, because equals, hashCode and
  * toString all read it.
  */
-public final class InitializeError extends PostSpaceUiKt {
+public final class InitializeError extends ExceptionWrapper {
 
     public final Exception error;
 
     public InitializeError(Exception exc) {
+        super(exc);
         this.error = exc;
     }
 

@@ -1,16 +1,17 @@
 package app.profile.search;
 
-import app.http2.PostSpaceUiKt;
+import app.errors.ExceptionWrapper;
 
 /**
  * Wraps a search failure. The exception must not be null, because equality, hashing and toString
  * read it.
  */
-public final class SearchResultError extends PostSpaceUiKt {
+public final class SearchResultError extends ExceptionWrapper {
 
     public final Exception error;
 
     public SearchResultError(Exception exc) {
+        super(exc);
         this.error = exc;
     }
 

@@ -26,7 +26,7 @@ data class SearchState(
     val firstSearchResultError: AppError?,
     val presentedVeldeRelInputDemand: WillingnessInputDemand?,
     val didPresentedVeldeRelInputDemand: Boolean,
-    val jobPostPages: Map<String, JobPostPage>,
+    val jobPostPages: Map<String?, JobPostPage>,
     val willingnessEntryDemandType: WillingnessEntryDemandType?,
     val needsDemandWillingnessOnNext: Boolean,
     val toasts: List<ProgressEffect>,

@@ -1,15 +1,11 @@
 package app.profile.search
 
 import app.graphql.internal.AccountGate
-import api.SearchQuery
-import domain.FavoriteRepository
-import domain.FilterRepository
-import domain.Navigator
-import domain.SearchConfig
-import domain.SearchDataSource
+import app.profile.graphql.ProjectIndexForInitializeQuery as SearchQuery
+import app.navigation.Navigator
+import app.posts.PostQueries as SearchDataSource
 import domain.SearchParameters
 import domain.SearchRepository
-import domain.SessionManager
 import keywords.splitKeywords
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -26,14 +22,16 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logging.Logger
-import mvi.BaseViewModel
+import app.flow.BaseStore as BaseViewModel
 import mviflow.ActionFlow
-import network.NetworkMonitor
-import resource.ResourceProvider
-import settings.UserSettings
-import toast.ToastController
+import domain.SearchRepository as UserSettings
 import tracking.Analytics
 import app.events2.AppEventUtils.Companion.getUserIdLong
+import app.connections.ProgressEffect
+import app.profile.graphql.ProfileQueryData
+import app.profile2.ProjectIndexCompanyFragment
+import app.profile2.ProjectIndexPageKeywordFragment
+import app.profile2.ProjectIndexSearchHistoryItem
 
 /**
  * MVI view model: each SearchIntent becomes a flow of SearchMutation, and handle folds those into
@@ -43,17 +41,10 @@ class SearchViewModel(
     private val searchRepository: SearchRepository,
     private val userSettings: UserSettings,
     private val recentSearches: SearchDataSource,
-    private val filters: FilterRepository,
     private val suggestions: SearchDataSource,
     private val trending: SearchDataSource,
-    private val favorites: FavoriteRepository,
     private val navigator: Navigator,
     private val resultsCache: SearchDataSource,
-    private val config: SearchConfig,
-    private val resources: ResourceProvider,
-    private val toastController: ToastController,
-    private val networkMonitor: NetworkMonitor,
-    private val sessionManager: SessionManager,
     private val accountProvider: AccountGate,
     private val logger: Logger,
     private val analytics: Analytics,
@@ -136,7 +127,7 @@ class SearchViewModel(
             } catch (error: Exception) {
                 // A failed load is stored as the search error, and the loading flags below are
                 // still cleared.
-                mainChannel.emit(SetFirstSearchResultError(InitializeError(error)))
+                mainChannel.emit(SetFirstSearchResultError(SearchResultError(error)))
             }
             // Both flags are cleared because either a first-page or a next-page load may have
             // started this search.
@@ -149,7 +140,7 @@ class SearchViewModel(
     override fun createFlow(action: SearchIntent): Flow<SearchMutation> {
         return ActionFlow { collector ->
             when (action) {
-                is SearchIntent.UpdateKeyword -> updateQuery(collector, action.query)
+                is UpdateEditingKeyword -> updateQuery(collector, action.keyword)
                 is SearchIntent.SubmitKeyword ->
                     if (action.pinned) submitQueryPinned(action.request) else submitQuery(action.request)
                 is SearchIntent.RefreshPage -> fetchSearchResults(collector)
@@ -164,18 +155,18 @@ class SearchViewModel(
             is SetMode -> state.copy(mode = mutation.mode)
             is SetIsLoading -> state.copy(isLoading = mutation.isLoading)
             is SetAvailableData -> state.copy(
-                fixedFilterItems = mutation.fixedFilterItems,
-                recommendedJobsGroup = state.recommendedJobsGroup ?: mutation.recommendedJobsGroup,
-                jobAgeItems = mutation.jobAgeItems,
-                cachedSearchItems = mutation.cachedSearchItems,
-                recommendedOccupationTypes = mutation.recommendedOccupationTypes,
+                availableSearchItems = mutation.availableSearchItems,
+                availableRecommendedKeywords = mutation.availableRecommendedKeywords as List<ProjectIndexPageKeywordFragment>,
+                searchHistoryItems = mutation.searchHistoryItems as List<ProjectIndexSearchHistoryItem>,
+                willingnessEntryDemandType = state.willingnessEntryDemandType ?: mutation.willingnessEntryDemandType,
+                recommendedOccupationTypeItems = mutation.recommendedOccupationTypeItems as List<RecommendedOccupationTypeItem>,
             )
             is SetAutocompleteItems -> state.copy(
-                searchSuggestions = mutation.searchSuggestions,
-                hiddenSuggestions = mutation.hiddenSuggestions,
+                autocompleteKeywords = mutation.keywords as List<String>,
+                autocompleteCompanies = mutation.companies as List<ProjectIndexCompanyFragment>,
             )
-            is SetIsFirstSearchResultLoading -> state.copy(isFirstSearchResultLoading = mutation.isLoading)
-            is SetIsNextSearchResultLoading -> state.copy(isNextSearchResultLoading = mutation.isLoading)
+            is SetIsFirstSearchResultLoading -> state.copy(isFirstSearchResultLoading = mutation.isFirstSearchResultLoading)
+            is SetIsNextSearchResultLoading -> state.copy(isNextSearchResultLoading = mutation.isNextSearchResultLoading)
             is SetEditingKeyword -> state.copy(editingKeyword = mutation.keyword)
             is AppendToEditingFixedKeyword -> {
                 val existing = state.editingFixedKeywords
@@ -197,7 +188,7 @@ class SearchViewModel(
                 val keywords = state.searchParameters?.keywords ?: emptyList()
                 state.copy(
                     editingKeyword = "",
-                    editingFixedKeywords = keywords.map { it.name },
+                    editingFixedKeywords = keywords.map { it.key },
                 )
             }
 
@@ -206,11 +197,11 @@ class SearchViewModel(
             }
 
             is SetFirstSearchResultError -> {
-                state.copy(searchError = mutation.error)
+                state.copy(firstSearchResultError = mutation.error)
             }
 
             is SetRecommendedOccupationTypes -> {
-                state.copy(recommendedOccupationTypes = mutation.types)
+                state.copy(recommendedOccupationTypeItems = mutation.types as List<RecommendedOccupationTypeItem>)
             }
 
             is SetToast -> {
@@ -220,7 +211,7 @@ class SearchViewModel(
 
             is DismissToast -> {
                 // The remaining toasts keep their order.
-                val remaining = ArrayList<Any>()
+                val remaining = ArrayList<ProgressEffect>()
                 for (toast in state.toasts) {
                     if (!mutation.checkToast(toast)) {
                         remaining.add(toast)
@@ -250,7 +241,7 @@ class SearchViewModel(
                 state.copy(
                     searchParameters = parameters,
                     editingKeyword = "",
-                    editingFixedKeywords = keywords.map { it.name },
+                    editingFixedKeywords = keywords.map { it.key },
                 )
             }
 
@@ -258,14 +249,16 @@ class SearchViewModel(
                 val demand = mutation.demand
                 // The empty flag is derived here, so it always agrees with the demand.
                 state.copy(
-                    presentVeldeRelInputDemand = demand,
-                    isPresentVeldeRelInputDemandEmpty = demand == null,
+                    presentedVeldeRelInputDemand = demand,
+                    didPresentedVeldeRelInputDemand = demand == null,
                 )
             }
 
             is SetNeedsDemandWillingnessOnNext -> {
-                state.copy(isNeedsDemandWillingnessOnNext = mutation.isNeeded)
+                state.copy(needsDemandWillingnessOnNext = true)
             }
+
+            else -> state
         }
     }
 
@@ -306,7 +299,7 @@ class SearchViewModel(
                 // A search starts only after the query succeeds, and it cancels any search still
                 // running.
                 this.launchSearch(null, null, true)
-                analytics.add(SearchMapper.fromSearchData(result, accountProvider.isBeforeStarted()))
+                analytics.add(SearchResultMapper.fromSearchData(result as ProfileQueryData, AccountGate.isBeforeStarted()))
             } catch (error: Exception) {
                 owner.emit(SetInitializeError(InitializeError(error)))
                 // No search was launched, so first-page loading must be cleared here.

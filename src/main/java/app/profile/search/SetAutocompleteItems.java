@@ -11,7 +11,7 @@ public final class SetAutocompleteItems extends SearchAction {
     public final Object keywords;
     public final Object companies;
 
-    public SetAutocompleteItems(List<AutocompleteItem> list, List<AutocompleteCompany> list2) {
+    public SetAutocompleteItems(List<String> list, List<app.profile2.ProjectIndexCompanyFragment> list2) {
         this.keywords = list;
         this.companies = list2;
     }

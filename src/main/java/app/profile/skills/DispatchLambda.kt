@@ -6,6 +6,8 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.M_2
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
 import androidx.navigation.fragment.findNavController
 import app.auth2.AuthScreenState
 import app.auth2.CountryState
@@ -49,7 +51,7 @@ import app.resource.ResourceError
 import app.resource.ResourceLoading
 import app.ui.dispatch.ViewUpdateTask
 import workimpl.AppUtils
-import app.visit.db.ButtonTitleBinding
+import bindings.SkillsV2AddSkillDialogContainerBinding
 import app.visit.db.ProjectDao
 import app.visit.db.VisitCompanyRepository
 import app.visit.db.sView
@@ -87,7 +89,7 @@ class DispatchLambda(val caseIndex: Int, val receiver: Any?) :
             0 -> {
                 val skill = p as String
                 // Place the caret at the end of the inserted skill name.
-                (this.receiver as ButtonTitleBinding).skillInput.let {
+                (this.receiver as SkillsV2AddSkillDialogContainerBinding).addSkillTextInput.let {
                     // The text must be set before the caret, because setSelection rejects an index
                     // beyond the current text length.
                     it.setText(skill)
@@ -142,8 +144,8 @@ class DispatchLambda(val caseIndex: Int, val receiver: Any?) :
                     // title only while the flag is true and is cleared otherwise.
                     setToolbarTheme(!(p as Boolean))
                     binding?.apply {
-                        val name = (this@run.companyViewModel.state as CompanyState).company?.name
-                        toolbar.title =
+                        val name = (this@run.viewModel.state as CompanyState).company?.name
+                        toolBar.title =
                             if (!p) null else name
                     }
                 }
@@ -239,7 +241,7 @@ class DispatchLambda(val caseIndex: Int, val receiver: Any?) :
             13 -> {
                 (this.receiver as DraftAdapter).progress
                     .visibility =
-                    if ((p as v2.y_2).a is v2.S_2) View.VISIBLE else View.GONE
+                    if ((p as CombinedLoadStates).refresh is LoadState.Loading) View.VISIBLE else View.GONE
                 Unit
             }
 
@@ -371,18 +373,18 @@ class DispatchLambda(val caseIndex: Int, val receiver: Any?) :
             // wrapping. Any other value is passed on as a Throwable, and a value that is not a
             // Throwable fails the cast.
             28 -> when (p) {
-                is yh.o_2 ->
-                    if (p.r == 401) {
+                is calls.HttpException ->
+                    if (p.code() == 401) {
                         ((this.receiver as CompanyHomeMemberBinding).preferencesHolder as PreferencesHolder)
                             .run {
                                 sharedPreferences.edit().putString("token", null).apply()
                                 sharedPreferences.edit().putLong("expiry_at", 0L).apply()
                             }
-                        Ff.q_2.b(WrappedException(p))
+                        Ff.q_2.b<Any?>(WrappedException(p))
                     } else
-                        Ff.q_2.b(p as Throwable)
+                        Ff.q_2.b<Any?>(p as Throwable)
 
-                else -> Ff.q_2.b(p as Throwable)
+                else -> Ff.q_2.b<Any?>(p as Throwable)
             }
 
             else -> {

@@ -26,6 +26,7 @@ import com.milarex.android.visit.onboarding.databinding.FragmentInterestSelectio
 import dagger.hilt.android.AndroidEntryPoint
 import app.onboarding.OnboardingFlow
 import functions.OnboardingFunction
+import analytics.SwitchFunction
 import j2.EasingInterpolator
 import androidx.recyclerview.widget.DefaultItemAnimator as InterestsItemAnimator
 import interest.InterestsViewModel
@@ -120,7 +121,7 @@ class InterestSelectionFragment : Fragment(R.layout.fragment_interest_selection)
             viewModel.ensureInitialized()
             // distinctUntilChanged keeps this binder from running again when uiState emits but the
             // mapped slice has not changed.
-            viewModel.stateHolder.map(OnboardingFunction(3)).distinctUntilChanged().observe(
+            viewModel.stateHolder.map(SwitchFunction(3)).distinctUntilChanged().observe(
                 viewLifecycleOwner,
                 FunctionObserver(14, ProgressStateBinder(binding, bindingUpdater, this@InterestSelectionFragment, 20))
             )
@@ -132,7 +133,7 @@ class InterestSelectionFragment : Fragment(R.layout.fragment_interest_selection)
                 scaleY = 0f
             }
             viewModel.ensureInitialized()
-            viewModel.stateHolder.map(OnboardingFunction(4)).distinctUntilChanged().observe(
+            viewModel.stateHolder.map(SwitchFunction(4)).distinctUntilChanged().observe(
                 viewLifecycleOwner,
                 FunctionObserver(14, ViewStateBinder(binding, 5, this@InterestSelectionFragment))
             )
@@ -180,7 +181,7 @@ class InterestSelectionFragment : Fragment(R.layout.fragment_interest_selection)
             )
 
             viewModel.ensureInitialized()
-            viewModel.stateHolder.map(OnboardingFunction(5)).distinctUntilChanged().observe(
+            viewModel.stateHolder.map(SwitchFunction(5)).distinctUntilChanged().observe(
                 viewLifecycleOwner,
                 FunctionObserver(14, ViewStateBinder(binding, 6, selectedBehavior))
             )
