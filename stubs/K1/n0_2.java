@@ -20,4 +20,10 @@ public final class n0_2 {
     public int c() { return real.getSystemWindowInsetRight(); }
 
     public int d() { return real.getSystemWindowInsetTop(); }
+
+    /** replaceSystemWindowInsets: a copy whose system window insets are the given sides. */
+    public n0_2 f(int left, int top, int right, int bottom) {
+        return new n0_2(new WindowInsetsCompat.Builder(real)
+                .setSystemWindowInsets(androidx.core.graphics.Insets.of(left, top, right, bottom)).build());
+    }
 }

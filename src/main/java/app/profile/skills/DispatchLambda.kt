@@ -40,8 +40,8 @@ import app.occupation.ActionDispatcher
 import onboarding.OnboardingViewBindings
 import app.onboarding.tags.onboardingTags
 import app.prefs.PreferencesHolder
-import app.profile.search.AlnoVikBannerToast
-import app.profile.banner.ProfileBannerItem
+import app.connections.ProgressEffect as AlnoVikBannerToast
+import app.connections.ProgressEffect as ProfileBannerItem
 import app.profile.ui2.AddSkillsBinding
 import app.profile.ui2.CompanyHomeMemberBinding
 import app.profile6.LinkItem
@@ -247,7 +247,7 @@ class DispatchLambda(val caseIndex: Int, val receiver: Any?) :
 
             14 -> {
                 val id = p as Long
-                (this.receiver as InterestViewModel).events.let { repository ->
+                (this.receiver as InterestViewModel).repository.let { repository ->
                     val factory = VisitPagingFactory(repository, id)
                     val config = M7.b_2()
                     val mediator = VisitPagingMediator(
