@@ -21,10 +21,10 @@ import app.choice.ActionListener
 import app.choice.EitherBase as ChoiceItem
 import app.choice.TwoLineDialog
 import app.visit.db.DelegateHolder
-import app.visit.db.ProfileSaver
 import app.visit.db.DatabaseQueryTask as QueryCallable
 import app.db.migration.ScreenModel as VisitAppDb
 import app.profile.ProfileRepository
+import app.profile.graphql.ProfileApiClient
 import app.sync.ResultChannel
 import app.auth2.UpdateCountry
 import com.google.android.gms.common.api.Status
@@ -101,7 +101,7 @@ open class TaggedHolder : l6.g_2, Ff.r_2<Any>, K1.o_2, com.google.android.gms.in
         this.second = repository
     }
 
-    constructor(contextModule: O5.b_2, appModule: Id.a_2, requestContext: RequestContext) {
+    constructor(contextModule: O5.b_2, appModule: app.di2.Config, requestContext: RequestContext) {
         kind = 8
         this.first = requestContext
         val context = contextModule.a
@@ -119,13 +119,13 @@ open class TaggedHolder : l6.g_2, Ff.r_2<Any>, K1.o_2, com.google.android.gms.in
         this.second = visitAppDb
     }
 
-    constructor(requestContext: RequestContext, graphqlClient: Nd.I2_2) {
+    constructor(requestContext: RequestContext, graphqlClient: ProfileApiClient) {
         kind = 11
         this.first = requestContext
         this.second = graphqlClient
     }
 
-    constructor(graphqlClient: Nd.I2_2, profileUpdateResultRepository: ResultChannel) {
+    constructor(graphqlClient: ProfileApiClient, profileUpdateResultRepository: ResultChannel) {
         kind = 10
         this.first = graphqlClient
         this.second = profileUpdateResultRepository
@@ -223,8 +223,8 @@ open class TaggedHolder : l6.g_2, Ff.r_2<Any>, K1.o_2, com.google.android.gms.in
     /**
      * name is set on the copy and also recorded as true in the copy's flags map.
      */
-    override fun d(value: com.google.android.gms.internal.measurement.o_2): ProfileSaver {
-        val copy = (first as ProfileSaver).copy()
+    override fun d(value: com.google.android.gms.internal.measurement.o_2): H9.K_2 {
+        val copy = (first as H9.K_2).copy()
         val name = second as String
         copy.set(name, value)
         (copy.flags as HashMap<String?, Boolean>).put(name, true)

@@ -253,8 +253,8 @@ class DispatchLambda(val caseIndex: Int, val receiver: Any?) :
                     val mediator = VisitPagingMediator(
                         id,
                         repository.database,
-                        repository.service,
-                        repository.store
+                        repository.visitApi,
+                        repository.cacheStore
                     )
                     O5.a_2.i(v2.s0_2(v2.R0_2(factory, null), config, mediator).e)
                 }

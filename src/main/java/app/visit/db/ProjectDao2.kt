@@ -57,6 +57,9 @@ class ProjectDao {
     val expandButton: Any get() = followingStatement
     val positionText: Any get() = deleteStatement
 
+    // As the company screen's binding (app bar, cover image, ...): the cover image
+    val imageView: View get() = projectMiniInsertAdapter as View
+
     constructor(
         root: ConstraintLayout,
         textView: TextView,
