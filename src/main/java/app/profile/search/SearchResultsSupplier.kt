@@ -1,5 +1,7 @@
 package app.profile.search
 
+import app.profile2.Keyword2
+
 /**
  * caseIndex 0 gives recommendations; any other value gives suggestions.
  */
@@ -16,7 +18,7 @@ class SearchResultsSupplier(
                 val visibleKeywords = state.visibleFixedKeywords
                     .toSet()
                 // Exclusion compares value only, so color is ignored.
-                state.recommendedKeywords
+                state.availableRecommendedKeywords
                     .filter { it.value !in visibleKeywords }
             }
 
@@ -27,15 +29,15 @@ class SearchResultsSupplier(
                 val items = state.searchHistoryItems
                     .filter { history ->
                         text.isEmpty() ||
-                            history.keywords.any { it.projectIndexPageKeywordFragment.keyword.startsWith(text, false) }
+                            (history.keywords as List<Keyword2>).any { it.projectIndexPageKeywordFragment.key.startsWith(text, false) }
                     }
                 // At most three history items; Search always comes last, e.g. fixed keywords a, b
                 // give "a b".
                 items
                     .take(3)
                     .map { History(it) }
-                    .plus(state.suggestedKeywords.map { Keyword(it) })
-                    .plus(state.suggestedCompanies.map { Company(it) })
+                    .plus(state.autocompleteKeywords.map { Keyword(it) })
+                    .plus(state.autocompleteCompanies.map { Company(it) })
                     .plus(listOf(Search(state.visibleFixedKeywords.joinToString(" "))))
             }
         }

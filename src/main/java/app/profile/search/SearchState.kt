@@ -6,7 +6,6 @@ import app.posts.JobPostSearchParameters
 import app.connections.ProgressEffect
 import app.profile2.ProjectIndexAvailableSearchItems
 import app.profile2.ProjectIndexCompanyFragment
-import app.profile2.ProjectIndexPageKeywordFragment
 import app.profile2.ProjectIndexSearchHistoryItem
 
 /**
@@ -30,7 +29,7 @@ data class SearchState(
     val willingnessEntryDemandType: WillingnessEntryDemandType?,
     val needsDemandWillingnessOnNext: Boolean,
     val toasts: List<ProgressEffect>,
-    val availableRecommendedKeywords: List<ProjectIndexPageKeywordFragment>,
+    val availableRecommendedKeywords: List<RecommendedKeyword>,
     val searchHistoryItems: List<ProjectIndexSearchHistoryItem>,
     val autocompleteKeywords: List<String>,
     val autocompleteCompanies: List<ProjectIndexCompanyFragment>,

@@ -30,7 +30,6 @@ import app.events2.AppEventUtils.Companion.getUserIdLong
 import app.connections.ProgressEffect
 import app.profile.graphql.ProfileQueryData
 import app.profile2.ProjectIndexCompanyFragment
-import app.profile2.ProjectIndexPageKeywordFragment
 import app.profile2.ProjectIndexSearchHistoryItem
 
 /**
@@ -156,7 +155,7 @@ class SearchViewModel(
             is SetIsLoading -> state.copy(isLoading = mutation.isLoading)
             is SetAvailableData -> state.copy(
                 availableSearchItems = mutation.availableSearchItems,
-                availableRecommendedKeywords = mutation.availableRecommendedKeywords as List<ProjectIndexPageKeywordFragment>,
+                availableRecommendedKeywords = mutation.availableRecommendedKeywords as List<RecommendedKeyword>,
                 searchHistoryItems = mutation.searchHistoryItems as List<ProjectIndexSearchHistoryItem>,
                 willingnessEntryDemandType = state.willingnessEntryDemandType ?: mutation.willingnessEntryDemandType,
                 recommendedOccupationTypeItems = mutation.recommendedOccupationTypeItems as List<RecommendedOccupationTypeItem>,
