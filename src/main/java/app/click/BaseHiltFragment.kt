@@ -19,7 +19,8 @@ import app.discover2.DiscoverFragmentInjector as DiscoverPostsComponent
 import app.messages.ui.MessagesUiMarker
 import app.net.retry.CompanyTracker
 import app.post.detail.PostDetailFragmentInjector as PostComponent
-import app.post.detail.PostModule
+import locale.LanguageProvider
+import imageloading.ImageLoader
 import preferences.UserPreferences
 import app.profile.tabs.ProfileAppendixComponent
 import app.profile.tabs.ProfileFetcher
@@ -682,7 +683,7 @@ abstract class BaseHiltFragment(val componentId: Int) : Fragment(
                     val parentImpl = componentImpl.parent
                     // The web view client is built from parentImpl.createDebugOverrideStore();
                     // visitConstants is the module's web URL factory.
-                    projectsFragment.webViewClient = WebViewClient(parentImpl.createDebugOverrideStore())
+                    projectsFragment.webViewClient = WebViewClient(parentImpl.webUrlFactory())
                     val dispatcher = Fg.O_2.a
                     c5.a_2.t(dispatcher)
                     // The same Fg.O_2.a value that was just passed to c5.a_2.t is what gets
@@ -703,11 +704,10 @@ abstract class BaseHiltFragment(val componentId: Int) : Fragment(
                     // The provider results are cast directly, so a binding of another type throws
                     // ClassCastException here, during attach.
                     messagesFragment.inAppReview = ObjectHolder(
-                        parentImpl.dataStore.get() as UserPreferences,
-                        parentImpl.commentRepository.get() as CommentRepository,
-                        AppBridge(15)
+                        parentImpl.userPreferencesProvider.get() as UserPreferences,
+                        parentImpl.binding31Provider.get() as CommentRepository,
+                        null
                     )
-                    messagesFragment.savedBinding2 = VisitModule.createPostEventObserver(parentImpl)
                 }
                 return
             }
@@ -720,8 +720,8 @@ abstract class BaseHiltFragment(val componentId: Int) : Fragment(
                     val postFragment = this as PostFragment
                     val parentImpl = (postComponent as FragmentComponentImpl).parent
                     postFragment.constants = parentImpl.createDebugOverrideStore()
-                    postFragment.postModule = PostModule(0)
-                    postFragment.postEventObserver = VisitModule.createPostEventObserver(parentImpl)
+                    postFragment.localeProvider = LanguageProvider()
+                    postFragment.imageLoader = ImageLoader
                 }
                 return
             }

@@ -3,7 +3,7 @@ package app.click
 import android.view.View
 import android.widget.LinearLayout
 import app.analytics.event.BooleanEvent
-import app.data.queries.EventTracker
+import app.analytics.event.EventTracker
 import app.meetup.apply.ApplicationLimitExceeded
 import app.meetup.apply.ErrorResult
 import app.meetup.apply.LoadState
@@ -12,8 +12,7 @@ import app.binding.BindingTags as ViewTags
 import app.binding2.Action as DataBindingTask
 import app.cache.ListenerWrapper
 import app.collections.ListUtils
-import app.common.DaoHolder
-import app.profile.ui2.ObjectHolder
+import app.profile.ui2.CompanyDetailsHolder
 import app.common.StateHolder
 import app.connections.UnitEvent
 import app.connections.UpdateConnectionsPrivacyStatus
@@ -26,10 +25,10 @@ import app.errors.IllegalStateError
 import app.event.ListenerRegistry
 import app.analytics.event.AppExtensionsKt
 import app.profile6.PrivacyReducer
-import app.geometry.Size2
+import androidx.compose.ui.unit.IntSize
 import app.handler.FailureHandler
-import app.http.RequestHeaders
-import app.image.ImageLoaderBuilder
+import okhttp3.Request
+import coil.request.ImageRequest
 import app.logging.Logger2
 import app.membership.RepositoryException
 import app.membership.VisitRequest
@@ -50,7 +49,7 @@ import app.resource.ResourceError
 import app.search.compose.FilterModal
 import app.search.compose.SortOrderModal
 import app.tracking.Callback
-import app.common.Route
+import app.common.CandidacyMessagesRoute
 import app.ui.compose.ComposeHelpers
 import workimpl.AppUtils
 import app.ui.lambda.Effect
@@ -94,8 +93,8 @@ import app.data.queries.driver
 class CallbackDispatcher(val kind: Int, val captured: Any?) : (Any?) -> Any? {
     override fun invoke(param: Any?): Any? = when (kind) {
         0 -> {
-            val b = param as ImageLoaderBuilder
-            (captured as ImageApiEntity?)?.let { e -> b.data = AppExtensionsKt.createPlaceholderKey(e) }
+            val b = param as ImageRequest.Builder
+            (captured as ImageApiEntity?)?.let { e -> b.placeholderMemoryCacheKey(AppExtensionsKt.createPlaceholderKey(e).key) }
             Unit
         }
         1 -> {
@@ -126,7 +125,7 @@ class CallbackDispatcher(val kind: Int, val captured: Any?) : (Any?) -> Any? {
         }
         4 -> {
             val cursor = param as u3.a_2
-            (captured as RecordFactory).create(
+            (captured as RecordFactory).invoke(
                 cursor.b(0)!!,
                 cursor.c(1)!!,
                 cursor.c(2)!!,
@@ -144,7 +143,7 @@ class CallbackDispatcher(val kind: Int, val captured: Any?) : (Any?) -> Any? {
             Unit
         }
         6 -> {
-            (captured as CropImageActivity).A()
+            (captured as CropImageActivity).setResultCancel()
             Unit
         }
         7 -> {
@@ -171,7 +170,7 @@ class CallbackDispatcher(val kind: Int, val captured: Any?) : (Any?) -> Any? {
             Unit
         }
         10 -> {
-            val headers = param as RequestHeaders
+            val headers = param as Request.Builder
             val info = captured as AppInfo
             headers.addHeader("X-Milarex-App-Name", info.appName)
             headers.addHeader("X-Milarex-App-Version", info.appVersion)
@@ -183,14 +182,14 @@ class CallbackDispatcher(val kind: Int, val captured: Any?) : (Any?) -> Any? {
             Unit
         }
         11 -> {
-            val b = param as ImageLoaderBuilder
+            val b = param as ImageRequest.Builder
             b.placeholder(2131100485)
             b.target = ListenerWrapper(captured as ProfileItemVideoView)
             Unit
         }
         12 -> {
-            val b = param as ImageLoaderBuilder
-            b.data = AppExtensionsKt.createPlaceholderKey(captured as CaptionedImageApiEntity)
+            val b = param as ImageRequest.Builder
+            b.placeholderMemoryCacheKey(AppExtensionsKt.createPlaceholderKey(captured as CaptionedImageApiEntity).key)
             Unit
         }
         13 -> {
@@ -201,7 +200,7 @@ class CallbackDispatcher(val kind: Int, val captured: Any?) : (Any?) -> Any? {
         }
         14 -> {
             // clears the discover tables and notifies their listeners
-            val holder = captured as ObjectHolder
+            val holder = captured as CompanyDetailsHolder
             val delegate = holder.database as Database
             val db = delegate.postDiscoverSectionQueries
             // Each table is cleared and then notified with the same identifier passed to execute,
@@ -231,26 +230,24 @@ class CallbackDispatcher(val kind: Int, val captured: Any?) : (Any?) -> Any? {
             val candidacy = param as CandidacyForCandidacies
             Logger2.instance.debug("onCandidacyClick() called with: candidacy = [$candidacy]")
             val fragment = captured as MessageListFragment
-            AppUtils.navigate(
-                ListenersKt.findNavController(fragment), Route(candidacy.id.value), null, null,
-            )
+            ListenersKt.findNavController(fragment).navigate(CandidacyMessagesRoute(candidacy.projectId.value).uri)
             Unit
         }
         16 -> {
             val view = captured as ProfileExperienceDropdownView
-            ProfileExperienceDropdownView.selectExperience(view, param as SelectedExperience)
+            ProfileExperienceDropdownView.notifyExperienceSelected(view, param as SelectedExperience)
             Unit
         }
         17 -> {
-            // Only the low 32 bits of the packed value are kept; for example, 0x00000064000000C8
-            // gives 0xC8, which is 200.
-            val v = (param as Size2).packedValue.toInt() and 0xFFFFFFFF.toInt()
-            (captured as FilterModal).contentHeight.setIntValue(v)
+            // Only the low 32 bits of the packed value (the height) are kept; for example,
+            // 0x00000064000000C8 gives 0xC8, which is 200.
+            val v = (param as IntSize).height
+            (captured as FilterModal).contentHeight.intValue = v
             Unit
         }
         18 -> {
             val option = param as ProjectIndexPageOrderFragment
-            (captured as SortOrderModal).onOptionSelected.invoke(option)
+            (captured as SortOrderModal).onSortOrderSelected?.invoke(option)
             Unit
         }
         19 -> {
@@ -300,15 +297,14 @@ class CallbackDispatcher(val kind: Int, val captured: Any?) : (Any?) -> Any? {
         }
         25 -> {
             val detail = param as List<ProjectDetailApiEntity>
-            val holder = captured as DaoHolder
-            val dao = holder.dao as ProjectDao
+            val dao = captured as ProjectDao
             val db = dao.database as VisitDatabase_Impl
             // All inserts share one transaction, and it is marked successful only after the last
             // insert. An exception in any insert therefore rolls back the whole list, and the
             // finally block always ends the transaction. An empty list commits nothing.
             db.beginTransaction()
             try {
-                detail.forEach { dao.insert(it) }
+                detail.forEach { ProjectDao.saveProjectDetail(dao, it) }
                 db.setTransactionSuccessful()
             } finally {
                 db.endTransaction()

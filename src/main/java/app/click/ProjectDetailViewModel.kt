@@ -28,10 +28,9 @@ import com.milarex.android.visit.data.api.entity.v2.ProjectMiniApiEntity
 import com.milarex.android.visit.data.api.entity.v2.RelatedProjectSectionApiEntity
 import com.milarex.android.visit.data.api.entity.v2.SummaryTagApiEntity
 import com.milarex.android.visit.data.database.VisitDatabase_Impl
-import io.reactivex.Completable
-import io.reactivex.Observable
-import io.reactivex.Single
-import kotlinx.coroutines.rx2.rxCompletable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * The starting state has no project loaded, empty lists, both request flags off, the first
@@ -81,48 +80,28 @@ class ProjectDetailViewModel(
             ?: throw IllegalArgumentException("Argument \"projectId\" of type long does not support null values")
     }
 
-    override fun actionToObservable(action: ProjectAction): Observable<ProjectResult> = when (action) {
-        is ProjectAction.FetchOverall -> {
-            // Both fetches run at once. The merge completes when both complete and fails as soon
-            // as either fails.
-            val fetch = Completable.mergeArray(projectSource.fetch(projectId), tagSource.fetch(projectId))
-            withRequestingState(fetch).map<ProjectResult> { ProjectResult.SetIsFetchRequesting(it) }
-        }
-        is ProjectAction.CallProjectApi -> {
-            val project = state.project
-            if (project != null) {
-                // A null isBookmarked counts as not bookmarked, so this action bookmarks.
-                // Otherwise it flips the current value.
-                val bookmark = project.isBookmarked != true
-                val projectId = projectId
-                withRequestingState(
-                    rxCompletable {
-                        if (bookmark) {
-                            bookmarkRepository.bookmark(projectId)
-                        } else {
-                            bookmarkRepository.unbookmark(projectId)
-                        }
-                    },
-                ).map<ProjectResult> { ProjectResult.SetIsBookmarkRequesting(it) }
-            } else {
-                // With no project loaded nothing is emitted, so isBookmarkRequesting is left as it
-                // was.
-                Observable.empty()
+    override fun actionToObservable(action: ProjectAction): Ff.i<Any?> = Ff.i.of(
+        when (action) {
+            // The screen's opening, its reload and the return from either apply screen fetch the
+            // project and its recommendations again.
+            projectui.ProjectAction.ScreenOpened, projectui.ProjectAction.ReloadClicked,
+            projectui.ProjectAction.Applied, projectui.ProjectAction.MeetupApplied -> {
+                // Both fetches run at once. The merge completes when both complete and fails as soon
+                // as either fails.
+                val fetch = Completable.mergeArray(projectSource.getProjectDetail(projectId), tagSource.getRecommendations(projectId))
+                withRequestingState(fetch).map<ProjectResult> { ProjectResult.SetIsFetchRequesting(it) }
             }
-        }
-        is ProjectAction.SelectStaffing ->
-            Observable.just<ProjectResult>(ProjectResult.SetSelectedStaffingIndex(action.index))
-        is ProjectAction.ExpandStaffingText ->
-            Observable.just<ProjectResult>(ProjectResult.SetIsStaffingTextExpanded())
-        is ProjectAction.ExpandContent ->
-            Observable.just<ProjectResult>(
-                ProjectResult.SetExpandedContents(ContentSection.entries.drop(action.content.ordinal).toSet()),
-            )
-        is ProjectAction.ShowLoading ->
-            rxCompletable { projectRepository.refresh(projectId) }
-                .andThen(Completable.fromAction { dispatch(ProjectAction.FetchOverall) })
-                .toObservable<ProjectResult>()
-    }
+            // A staff member's tap selects that member's staffing; an unknown id selects nothing.
+            is projectui.ProjectAction.StaffClicked -> {
+                val index = state.projectStaffing.indexOfFirst { it?.userId == action.staffId }
+                if (index >= 0) Observable.just<ProjectResult>(ProjectResult.SetSelectedStaffingIndex(index)) else Observable.empty()
+            }
+            projectui.ProjectAction.ReadMoreClicked ->
+                Observable.just<ProjectResult>(ProjectResult.SetIsStaffingTextExpanded())
+            // The other taps open other screens from the fragment and change no state here.
+            else -> Observable.empty<ProjectResult>()
+        },
+    )
 
     override fun reduce(currentState: ProjectState, result: ProjectResult): ProjectState = when (result) {
         is ProjectResult.SetProject -> currentState.copy(
@@ -147,7 +126,7 @@ class ProjectDetailViewModel(
      * Room-backed streams re-emit whenever any of their listed tables change. The API requests
      * emit at most once. All of them are merged with the action results.
      */
-    override fun transformResults(results: Observable<ProjectResult>): Observable<ProjectResult> {
+    override fun transformResults(results: Sf.d_2<ProjectResult>): Ff.i<*> {
         val projectId = projectId
         val project = staffingDao.observeProject(projectId).map<ProjectResult> { ProjectResult.SetProject(it) }
 
@@ -230,9 +209,9 @@ class ProjectDetailViewModel(
             DaoQueryCallable(candidateStore, 2, candidateQuery),
         ).map<ProjectResult> { ProjectResult.SetMeetupExposedCandidates(it) }
 
-        return Observable.merge(
+        return Ff.i.of<ProjectResult>(Observable.merge(
             listOf(
-                results,
+                Ff.i.rx(results),
                 project,
                 staffing,
                 summaryTags,
@@ -241,8 +220,11 @@ class ProjectDetailViewModel(
                 relatedSections,
                 candidates,
             ),
-        )
+        ))
     }
+
+    // A failed request is told to the screen as the message its snackbar shows.
+    private fun handleError(error: Throwable) = sendEvent(com.milarex.android.visit.R.string.network_error_message_text)
 
     // Emits true right away, then false once the request completes or fails.
     fun withRequestingState(request: Completable): Observable<Boolean> {

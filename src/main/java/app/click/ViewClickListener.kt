@@ -195,8 +195,8 @@ class ViewClickListener(target: Any?, kind: Int, argument: Any?) : View.OnClickL
                 DurationUtils.hideKeyboard(dropdown)
                 val dialog = ProfileExperienceEditDialog(dropdown.getContext())
                 val currentExperience = dropdown.currentExperience
-                // ExperienceFunction is called with the constant 16 and the dropdown.
-                val onSelect = ExperienceFunction(16, dropdown)
+                // CallbackDispatcher is called with the constant 16 and the dropdown.
+                val onSelect = CallbackDispatcher(16, dropdown)
                 val experiences = argument as List<SelectedExperience>
                 val controller = ProfileSelectExperienceController(
                     currentExperience,

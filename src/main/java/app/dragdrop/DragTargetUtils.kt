@@ -258,10 +258,10 @@ object DragTargetUtils {
     }
   }
 
-  fun createCompanyFragment(factory: FragmentFactory, companyIdentifier: CompanyIdentifier): Fragment {
+  fun createCompanyFragment(factory: FragmentFactory, companyIdentifier: app.fields.StringId): Fragment {
     val fragment = factory.createFragment()
-    // Only companyIdentifier.id is stored, under the key "identifier".
-    fragment.arguments = BundleUtils.fromPair(Pair("identifier", companyIdentifier.id))
+    // Only companyIdentifier.text is stored, under the key "identifier", as the company screens read it.
+    fragment.arguments = BundleUtils.fromPair(Pair("identifier", companyIdentifier.text))
     return fragment
   }
 

@@ -33,7 +33,7 @@ import com.milarex.android.visit.project.ui.gallery.GalleryPagerFragment
 import com.milarex.android.visit.settings.ui.changeemail.ChangeEmailDialogFragment
 import com.milarex.android.visit.ui.main.MainActivity
 import dialog.AppDialog
-import email.ChangeEmailAction
+import app.ui.events.SubmitAction
 import app.analytics.event.AppUpdateCompletion as CompleteAppUpdateEvent
 import app.analytics.event.EventTracker
 import app.analytics.event.Willingness as JobWillingnessEditEvent
@@ -47,12 +47,12 @@ import profileedit.LinkCollectionEditAction
 import profileedit.OccupationTypeEditAction
 import profileedit.StatementEditAction
 import profileedit.TaglineAndIntroductionEditAction
-import scoutstatus.ScoutStatusSelection
-import sheet.BottomSheetUtils
+import app.profile4.ProfileScoutStatusItems
+import app.notifications2.setupBottomSheet
 import timber.log.Timber
 import toolbar.ToolbarFragment
 import app.onboarding.layout.TooltipController
-import tracking.TrackedScreen
+import app.event.TrackableEvent
 import app.ui.util2.ViewUtils
 import web.WebPageErrorFragment
 
@@ -109,8 +109,8 @@ class ViewClickListener(
                 // Cancel is dispatched whether or not the event was tracked.
                 fragment.viewModel.dispatch(JobWillingnessEditAction.CancelClicked)
             }
-            7 -> (target as ChangeEmailDialogFragment).viewModelDelegate.value
-                .dispatch(ChangeEmailAction.CancelClicked)
+            // The change-email sheet's save button sends the typed address.
+            7 -> (target as ChangeEmailDialogFragment).viewModel.dispatch(SubmitAction)
             8 -> {
                 val externalLinkInputView = target as ExternalLinkInputView
                 val link = externalLinkInputView.link
@@ -171,7 +171,7 @@ class ViewClickListener(
             21 -> {
                 val fragment = target as ProfileOccupationTypeEditDialogFragment
                 // Cancel is dispatched before the dialog is dismissed.
-                fragment.viewModelLazy.value.dispatch(OccupationTypeEditAction.CancelClicked)
+                fragment.viewModel.dispatch(OccupationTypeEditAction.CancelClicked)
                 fragment.dismiss()
             }
             22 -> (target as ProfileAppendixCategoryFragment).findNavController().navigateUp()
@@ -194,14 +194,14 @@ class ViewClickListener(
                 ViewUtils.hideKeyboard(profileScoutStatusDropdownView)
                 val context = profileScoutStatusDropdownView.context
                 val dialog = BottomSheetDialog(context, 2132083541)
-                BottomSheetUtils.setUp(dialog, false)
+                setupBottomSheet(dialog, false)
                 val layoutInflater = dialog.layoutInflater
                 val binding = I1_2.q(layoutInflater)
                 // On selection, the view's current status is updated before the callback runs, and
                 // the sheet closes last.
                 val profileScoutStatusController = ProfileScoutStatusController { viewScoutStatusCriteria ->
                     profileScoutStatusDropdownView.currentScoutStatus = viewScoutStatusCriteria
-                    val onScoutStatusSelected = profileScoutStatusDropdownView.onScoutStatusSelected
+                    val onScoutStatusSelected = profileScoutStatusDropdownView.onScoutStatusSelectCompleted
                     if (onScoutStatusSelected != null) {
                         onScoutStatusSelected.invoke(viewScoutStatusCriteria)
                     }
@@ -209,7 +209,7 @@ class ViewClickListener(
                 }
                 // The controller gets both the options and the current status, so the current
                 // choice can be shown in the sheet.
-                profileScoutStatusController.setData(ScoutStatusSelection(profileScoutStatusDropdownView.scoutStatusOptions, profileScoutStatusDropdownView.currentScoutStatus))
+                profileScoutStatusController.setData(ProfileScoutStatusItems(profileScoutStatusDropdownView.scoutStatusOptions, profileScoutStatusDropdownView.currentScoutStatus))
                 (binding.t as EpoxyRecyclerView).setController(profileScoutStatusController)
                 dialog.setContentView(binding.s as LinearLayout)
                 dialog.show()
@@ -217,8 +217,8 @@ class ViewClickListener(
                 // Fragment. Only the open event is skipped; the sheet is already showing.
                 try {
                     val findFragment = FragmentManager.findFragment<Fragment>(profileScoutStatusDropdownView)
-                    if (findFragment is TrackedScreen) {
-                        EventTracker.trackEvent(ScoutStatusDropdownOpenEvent(findFragment.getName()))
+                    if (findFragment is TrackableEvent) {
+                        EventTracker.trackEvent(ScoutStatusDropdownOpenEvent(findFragment.name))
                     }
                 } catch (illegalStateException: IllegalStateException) {
                     Timber.d(illegalStateException, "ProfileScoutStatusDropdownView does not have a Fragment.")

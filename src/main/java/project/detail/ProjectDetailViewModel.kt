@@ -10,7 +10,7 @@ import app.repository.ProjectFetcher
 import app.repository.ProjectWithCompanyFetcher
 import app.resource.ResourceLoading
 import app.resource.UpdateStatus
-import app.ui.update.ExperienceFunction
+import app.click.CallbackDispatcher
 import app.usecase.ProjectDetailUseCases
 
 /**
@@ -60,7 +60,7 @@ class ProjectDetailViewModel(
                 val bookmarkThenFetch = Of.c_2(2, fetcher).e(bookmark)
                 val withCompanyFetcher = ProjectWithCompanyFetcher(id, repository)
                 val completable = bookmarkThenFetch.h(FunctionAdapter(withCompanyFetcher, 1)).k(dg.f_2.c)
-                val onResult = ExperienceFunction(9, this)
+                val onResult = CallbackDispatcher(9, this)
                 // Each status of the request is mapped through kind 1 to IsBookmarking.
                 val statuses = kg.f_2.e(completable.h(FunctionWrapper(28, onResult)))
                 val toIsBookmarking = ProjectContentLambda(1)
@@ -72,10 +72,11 @@ class ProjectDetailViewModel(
     }
 
     override fun reduce(currentState: State, action: DialogArgsBase): State {
-        // This when has no else branch, so each new DialogArgsBase subtype needs a branch here.
+        // Each DialogArgsBase subtype needs a branch here; any other one throws.
         val newState = when (action) {
             is SetProject -> currentState.copy(project = action.project)
             is IsBookmarking -> currentState.copy(isBookmarking = action.isBookmarking)
+            else -> throw NoWhenBranchMatchedException()
         }
         return newState
     }

@@ -56,6 +56,9 @@ class FilterModal(
      */
     val scrollPosition = d_2.O(0)
 
+    /** The measured height of the modal's content, set as its size changes. */
+    val contentHeight = androidx.compose.runtime.mutableIntStateOf(0)
+
     @Composable
     override fun drawContent() {
         // The kind checked here must agree with the kind that chose items and selectedItems.

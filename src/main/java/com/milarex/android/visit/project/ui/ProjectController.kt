@@ -13,6 +13,8 @@ import com.milarex.android.visit.R
 import com.milarex.android.visit.data.api.entity.v1.ProjectFilterItemApiEntity
 import com.milarex.android.visit.data.api.entity.v2.PostFractionApiEntity
 import com.milarex.android.visit.data.api.entity.v2.ProjectMiniApiEntity
+import com.milarex.android.visit.data.api.entity.v2.ProjectFractionApiEntity
+import com.milarex.android.visit.data.api.entity.v2.SummaryTagApiEntity
 import common.CompanyTab
 import app.ui.util2.AppUtils
 import linkify.UrlPatterns
@@ -52,7 +54,8 @@ import projectitems.ProjectWebViewItemModel_
 import projectitems.StaffingSkeletonModel_
 import projectitems.TagsDividerBottomModel_
 import app.model2.Company
-import projectmodel.User
+import app.model2.User
+import app.model2.Project
 import app.click.ContentSection
 import app.click.InfoViewType
 import projectui.ProjectContentDescriptionCollapsedItemModel_
@@ -65,24 +68,53 @@ class ProjectController(
     private val context: Context,
     private val visitConstants: VisitConstants,
     private val webViewClient: WebViewClient,
-    private val onCompanyClick: (Company, CompanyTab?) -> Unit,
-    onSummaryTagClick: (ProjectFilterItemApiEntity) -> Unit,
-    onStaffingClick: (StaffingAndUser, Int, Boolean) -> Unit,
-    private val onStaffingDescriptionViewMoreClick: () -> Unit,
-    private val onStaffingCoverPostClick: (PostFractionApiEntity) -> Unit,
-    private val onContentDescriptionViewMoreClick: (ContentSection) -> Unit,
-    private val onImageClick: (String, Int) -> Unit,
-    onUserClick: (User) -> Unit,
-    private val onProjectClick: (Any) -> Unit,
-    private val onUrlClick: (Uri) -> Unit,
-    private val onCompanyLocationClick: (Company) -> Unit,
-    private val onMeetupLocationClick: () -> Unit,
-    private val onRecommendButtonClick: () -> Unit
+    onUrlClicked: (String) -> Unit,
+    private val onShareClick: () -> Unit,
+    onImageClicked: (Int) -> Unit,
+    onUserClicked: (Long) -> Unit,
+    onCompanyClicked: () -> Unit,
+    private val onScoutButtonClick: () -> Unit,
+    private val onCollapseAppBar: () -> Unit,
+    private val onRecommendButtonClick: () -> Unit,
+    onReadMoreClicked: () -> Unit,
+    onShowSlideClicked: () -> Unit,
+    private val onReloadClick: () -> Unit,
+    onRelatedProjectClicked: (Long) -> Unit,
+    onStaffClicked: (Long) -> Unit
 ) : TypedEpoxyController<ProjectState>() {
     /**
      * The child controllers are created once and fed new data on each build. Separate avatar
      * controllers are kept so that each nested list has its own instance.
      */
+    // The screen's callbacks, in the shapes the rows call them with: a company row opens the
+    // company, location rows open the place on a map, more-text rows and the staffing cover post
+    // go to read-more and the slides, a summary tag scrolls the page to the content (the app bar
+    // collapses), and a staff row opens the staff member.
+    private val onCompanyClick: (Company, CompanyTab?) -> Unit = { _, _ -> onCompanyClicked() }
+    private val onStaffingDescriptionViewMoreClick: () -> Unit = onReadMoreClicked
+    private val onStaffingCoverPostClick: (PostFractionApiEntity) -> Unit = { onShowSlideClicked() }
+    private val onContentDescriptionViewMoreClick: (ContentSection) -> Unit = { onReadMoreClicked() }
+    private val onImageClick: (String, Int) -> Unit = { _, position -> onImageClicked(position) }
+    private val onUserClick: (User) -> Unit = { onUserClicked(it.id) }
+    private val onProjectClick: (Any) -> Unit = { project ->
+        onRelatedProjectClicked(
+            when (project) {
+                is ProjectMiniApiEntity -> project.id
+                is ProjectFractionApiEntity -> project.id
+                else -> (project as Project).id
+            },
+        )
+    }
+    private val onUrlClick: (Uri) -> Unit = { onUrlClicked(it.toString()) }
+    private val onCompanyLocationClick: (Company) -> Unit = { company -> onUrlClicked(mapUrl(company.location.orEmpty())) }
+    private val onMeetupLocationClick: () -> Unit = {
+        currentData?.project?.let { onUrlClicked(mapUrl((it.location.orEmpty() + " " + it.locationSuffix.orEmpty()).trim())) }
+    }
+    private val onSummaryTagClick: (SummaryTagApiEntity) -> Unit = { onCollapseAppBar() }
+    private val onStaffingClick: (StaffingAndUser, Int, Boolean) -> Unit = { staffing, _, _ -> onStaffClicked(staffing.staff.id) }
+
+    private fun mapUrl(address: String): String = "https://maps.google.com/?q=" + Uri.encode(address)
+
     private val summaryTagsController = ProjectSummaryTagsController(onSummaryTagClick)
     private val staffingController = ProjectStaffingController(onStaffingClick)
     private val exposedCandidatesController = ProjectUserAvatarController(onUserClick)

@@ -212,7 +212,7 @@ class ProjectFragment :
                 }
 
             detailViewModel.eventRelay.observe(viewLifecycleOwner) { messageResId ->
-                Snackbar.make(root, messageResId, Snackbar.LENGTH_SHORT).show()
+                Snackbar.make(root, messageResId as Int, Snackbar.LENGTH_SHORT).show()
             }
 
             // These keys must match the ones the apply screens send their results under.
