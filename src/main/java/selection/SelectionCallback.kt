@@ -15,8 +15,9 @@ class SelectionCallback(val dropdown: Any, val kind: Int, val dialog: BottomShee
         when (kind) {
             12 -> {
                 val view = dropdown as ProfileGenderDropdownView
-                view.onGenderSelect?.invoke(choice as Gender2?)
-                view.setCurrentValue(choice)
+                val gender = choice as Gender2?
+                view.onGenderSelect?.invoke(gender)
+                view.setCurrentValue(gender)
                 dialog.dismiss()
             }
             else -> ProfilePrivacyStatusDropdownView.selectPrivacyStatus(

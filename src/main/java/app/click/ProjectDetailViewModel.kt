@@ -2,24 +2,24 @@ package app.click
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.RoomSQLiteQuery
-import androidx.room.RxRoom
+import query.QueryHelper
 import app.api.ProjectApi
-import app.dao.DaoQueryCallable
-import app.dao.ExposedCandidateDao_Impl
-import app.dao.ProjectRecommendationDao_Impl
-import app.dao.StaffingDao_Impl
-import app.dispatch.CallbackDispatcher
+import app.visit.db.DatabaseQueryTask as DaoQueryCallable
+import app.visit.db.VisitCompanyRepository as ExposedCandidateDao_Impl
+import app.visit.db.CacheStore as ProjectRecommendationDao_Impl
+import app.visit.db.CompanyDao as StaffingDao_Impl
+import app.adapter.DelegatingHandler
 import app.posts.BookmarkRepository
 import app.posts.PostQueries
-import app.domain.ProjectRepository
-import app.holder.ListenerHolder
 import app.observers.BaseViewModel
-import app.params.ProjectMiniFields
-import app.params.RelatedProjectSectionFields
-import app.params.SummaryTagFields
-import app.related.RelatedProjectSource
-import app.report.GetReportFormUrlUseCase
-import app.store.CandidateStore
+import app.model2.Project
+import app.model2.ProjectRecommendation
+import app.model2.Staffing
+import app.model2.User
+import app.repository.ProjectWithCompany
+import app.fields.IconFields as SummaryTagFields
+import app.fields.JobSummaryFields as ProjectMiniFields
+import app.fields.ProjectFields as RelatedProjectSectionFields
 import app.membership.ApiHolder
 import app.membership.ProjectDetailRepository
 import app.membership.RecommendationRepository
@@ -40,16 +40,13 @@ class ProjectDetailViewModel(
     savedStateHandle: SavedStateHandle,
     val projectSource: ProjectDetailRepository,
     val tagSource: RecommendationRepository,
-    val staffingDao: CallbackDispatcher,
-    val database: ApiHolder,
+    val projectLoader: DelegatingHandler,
+    val database: VisitDatabase_Impl,
     val candidateSource: TaggedHolder,
-    val summaryTagSource: ListenerHolder,
     val recommendationSource: RecommendationRepository,
-    val miniProjectSource: ListenerHolder,
     val postSpaceRepository: TaggedHolder,
     val bookmarkRepository: BookmarkRepository,
     val postQueries: PostQueries,
-    val projectRepository: ProjectRepository,
 ) : BaseViewModel<ProjectState, ProjectAction, ProjectResult>(
     ProjectState(
         project = null,
@@ -128,9 +125,9 @@ class ProjectDetailViewModel(
      */
     override fun transformResults(results: Sf.d_2<ProjectResult>): Ff.i<*> {
         val projectId = projectId
-        val project = staffingDao.observeProject(projectId).map<ProjectResult> { ProjectResult.SetProject(it) }
+        val project = Ff.i.rx(projectLoader.loadProject(projectId)).map<ProjectResult> { ProjectResult.SetProject(it as ProjectWithCompany) }
 
-        val staffingStore = database.source.staffingDao as StaffingDao_Impl
+        val staffingStore: StaffingDao_Impl = database.staffingDao
         val staffingQuery = RoomSQLiteQuery.acquire(
             "\n            SELECT *\n            FROM staffing\n            LEFT JOIN users\n            ON staffing.userId = users.id\n            WHERE projectId = ?\n        ",
             1,
@@ -140,17 +137,20 @@ class ProjectDetailViewModel(
         staffingQuery.bindLong(1, projectId)
         // The table list must match the tables the query reads, or changes to an unlisted table
         // will not re-run it. The LEFT JOIN keeps staffing rows that have no matching user.
-        val staffing = RxRoom.createObservable(
+        val staffing = Ff.i.rx(QueryHelper.createSource<Any?>(
             staffingStore.database as VisitDatabase_Impl,
             false,
             arrayOf("staffing", "users"),
             DaoQueryCallable(staffingStore, 7, staffingQuery),
-        ).map<ProjectResult> { ProjectResult.SetProjectStaffing(it) }
+        )).map<ProjectResult> { ProjectResult.SetProjectStaffing(it as List<Staffing?>) }
 
-        // These casts throw ClassCastException if the holders contain any other type.
-        val summaryTagApi = (summaryTagSource.value as ListenerHolder).value as ProjectApi
+        // The project API the detail fetch uses also serves the summary tags, the other
+        // positions and the related sections.
+        val projectApi = projectSource.api.projectApi as ProjectApi
+        val summaryTagApi = projectApi
         val summaryTagsRequest: Single<List<SummaryTagApiEntity>> =
-            summaryTagApi.getProjectSummaryTags(projectId, SummaryTagFields.fields, SummaryTagFields.extraFields)
+            summaryTagApi.getSummaryTags(projectId, SummaryTagFields.fieldNames, SummaryTagFields.nestedFieldNames)
+                .map { it as List<SummaryTagApiEntity> }
         // doOnError only reports the failure. The error itself still propagates into the merged
         // stream.
         val summaryTags = summaryTagsRequest
@@ -158,7 +158,7 @@ class ProjectDetailViewModel(
             .toObservable()
             .map<ProjectResult> { ProjectResult.SetProjectSummaryTags(it) }
 
-        val recommendationStore = recommendationSource.local.recommendationDao as ProjectRecommendationDao_Impl
+        val recommendationStore: ProjectRecommendationDao_Impl = database.recommendationDao
         // "index" is quoted because it is an SQL keyword. User columns are aliased with a user_
         // prefix, and the INNER JOIN drops recommendations whose user row is absent.
         val recommendationQuery = RoomSQLiteQuery.acquire(
@@ -166,48 +166,47 @@ class ProjectDetailViewModel(
             1,
         )
         recommendationQuery.bindLong(1, projectId)
-        val recommendations = RxRoom.createObservable(
+        val recommendations = Ff.i.rx(QueryHelper.createSource<Any?>(
             recommendationStore.database as VisitDatabase_Impl,
             false,
             arrayOf("project_recommendations", "users"),
             DaoQueryCallable(recommendationStore, 5, recommendationQuery),
-        ).map<ProjectResult> { ProjectResult.SetProjectRecommendations(it) }
+        )).map<ProjectResult> { ProjectResult.SetProjectRecommendations(it as List<ProjectRecommendation?>) }
 
-        val otherPositionSource = miniProjectSource.value as GetReportFormUrlUseCase
         val otherPositionsRequest: Single<List<ProjectMiniApiEntity>> =
-            (otherPositionSource.api as ProjectApi)
-                .getProjectOtherPositions(projectId, ProjectMiniFields.fields, ProjectMiniFields.extraFields)
+            projectApi
+                .getRelatedCompanyProjects(projectId, ProjectMiniFields.fieldNames, ProjectMiniFields.nestedFieldNames)
+                .map { it as List<ProjectMiniApiEntity> }
         val otherPositions = otherPositionsRequest
-            .map { otherPositionSource.toProjects(it) }
+            .map { toProjects(it) }
             .doOnError { handleError(it) }
             .toObservable()
             .map<ProjectResult> { ProjectResult.SetProjectOtherPositions(it) }
 
-        val relatedSource = postSpaceRepository.value as RelatedProjectSource
         val relatedSectionsRequest: Single<List<RelatedProjectSectionApiEntity>> =
-            (relatedSource.api as ProjectApi).getRelatedProjectSections(
+            projectApi.getRelatedProjectSections(
                 projectId,
-                RelatedProjectSectionFields.fields,
-                RelatedProjectSectionFields.extraFields,
-            )
+                RelatedProjectSectionFields.fieldNames,
+                RelatedProjectSectionFields.nestedFieldNames,
+            ).map { it as List<RelatedProjectSectionApiEntity> }
         val relatedSections = relatedSectionsRequest
             .doOnError { handleError(it) }
             .toObservable()
             .map<ProjectResult> { ProjectResult.SetProjectRelatedSections(it) }
 
-        val candidateStore = (candidateSource.value as CandidateStore).exposedCandidateDao as ExposedCandidateDao_Impl
+        val candidateStore: ExposedCandidateDao_Impl = database.exposedCandidateDao
         // Only user columns are selected, and candidates without a matching user row are dropped.
         val candidateQuery = RoomSQLiteQuery.acquire(
             "\n            SELECT users.*\n            FROM exposed_candidates\n            INNER JOIN users\n            ON exposed_candidates.userId = users.id\n            WHERE exposed_candidates.projectId = ?\n        ",
             1,
         )
         candidateQuery.bindLong(1, projectId)
-        val candidates = RxRoom.createObservable(
+        val candidates = Ff.i.rx(QueryHelper.createSource<Any?>(
             candidateStore.database as VisitDatabase_Impl,
             false,
             arrayOf("exposed_candidates", "users"),
             DaoQueryCallable(candidateStore, 2, candidateQuery),
-        ).map<ProjectResult> { ProjectResult.SetMeetupExposedCandidates(it) }
+        )).map<ProjectResult> { ProjectResult.SetMeetupExposedCandidates(it as List<User?>) }
 
         return Ff.i.of<ProjectResult>(Observable.merge(
             listOf(
@@ -221,6 +220,14 @@ class ProjectDetailViewModel(
                 candidates,
             ),
         ))
+    }
+
+    // An other position carries only the mini fields of its project; the rest stays unknown.
+    private fun toProjects(minis: List<ProjectMiniApiEntity>): List<Project?> = minis.map {
+        Project(
+            it.id, it.title, it.looking_for, null, it.is_new, it.image, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null,
+        )
     }
 
     // A failed request is told to the screen as the message its snackbar shows.

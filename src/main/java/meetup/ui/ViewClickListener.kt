@@ -32,7 +32,7 @@ import com.milarex.android.visit.profile.ui.view.scoutstatus.ProfileScoutStatusD
 import com.milarex.android.visit.project.ui.gallery.GalleryPagerFragment
 import com.milarex.android.visit.settings.ui.changeemail.ChangeEmailDialogFragment
 import com.milarex.android.visit.ui.main.MainActivity
-import dialog.AppDialog
+import android.app.Dialog as AppDialog
 import app.ui.events.SubmitAction
 import app.analytics.event.AppUpdateCompletion as CompleteAppUpdateEvent
 import app.analytics.event.EventTracker
@@ -82,8 +82,9 @@ class ViewClickListener(
             }
             2 -> (target as GalleryPagerFragment).navigateBack()
             3 -> {
-                val text = (target as TooltipController).text
-                text?.invoke(target)
+                // The tooltip's tap runs the controller's helper with the controller.
+                val helper = (target as TooltipController).helper
+                helper?.invoke(target)
             }
             4 -> (target as ProfileWebViewFragment).findNavController().navigateUp()
             5 -> (target as ProfileItemDetailFragment).findNavController().navigateUp()
