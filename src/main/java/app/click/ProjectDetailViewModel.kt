@@ -147,9 +147,8 @@ class ProjectDetailViewModel(
         // The project API the detail fetch uses also serves the summary tags, the other
         // positions and the related sections.
         val projectApi = projectSource.api.projectApi as ProjectApi
-        val summaryTagApi = projectApi
         val summaryTagsRequest: Single<List<SummaryTagApiEntity>> =
-            summaryTagApi.getSummaryTags(projectId, SummaryTagFields.fieldNames, SummaryTagFields.nestedFieldNames)
+            projectApi.getSummaryTags(projectId, SummaryTagFields.fieldNames, SummaryTagFields.nestedFieldNames)
                 .map { it as List<SummaryTagApiEntity> }
         // doOnError only reports the failure. The error itself still propagates into the merged
         // stream.

@@ -82,10 +82,6 @@ class ProjectController(
     onRelatedProjectClicked: (Long) -> Unit,
     onStaffClicked: (Long) -> Unit
 ) : TypedEpoxyController<ProjectState>() {
-    /**
-     * The child controllers are created once and fed new data on each build. Separate avatar
-     * controllers are kept so that each nested list has its own instance.
-     */
     // The screen's callbacks, in the shapes the rows call them with: a company row opens the
     // company, location rows open the place on a map, more-text rows and the staffing cover post
     // go to read-more and the slides, a summary tag scrolls the page to the content (the app bar
@@ -115,6 +111,10 @@ class ProjectController(
 
     private fun mapUrl(address: String): String = "https://maps.google.com/?q=" + Uri.encode(address)
 
+    /**
+     * The child controllers are created once and fed new data on each build. Separate avatar
+     * controllers are kept so that each nested list has its own instance.
+     */
     private val summaryTagsController = ProjectSummaryTagsController(onSummaryTagClick)
     private val staffingController = ProjectStaffingController(onStaffingClick)
     private val exposedCandidatesController = ProjectUserAvatarController(onUserClick)
