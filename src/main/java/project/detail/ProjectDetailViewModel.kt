@@ -2,7 +2,7 @@ package project.detail
 
 import androidx.lifecycle.SavedStateHandle
 import app.onboarding.FunctionAdapter as FunctionWrapper
-import app.data.ProjectRepository
+import app.adapter.DelegatingHandler as ProjectRepository
 import app.model2.Project
 import app.observers.BaseViewModel
 import app.repository.FunctionAdapter
@@ -37,10 +37,10 @@ class ProjectDetailViewModel(
     override fun transformResults(source: Sf.d_2<DialogArgsBase>): Ff.i<DialogArgsBase> {
         // Each emission for this project is mapped through kind 0 to SetProject and joined with
         // the incoming action stream.
-        val projectUpdates = projectRepository.observeProject(projectId)
+        val projectUpdates = projectRepository.loadProject(projectId)
         val toSetProject = ProjectContentLambda(0)
         val mapper = FunctionWrapper(27, toSetProject)
-        return Ff.i.m(source, Sf.E_2(projectUpdates, mapper, 0))
+        return Ff.i.m(source, Sf.E_2(projectUpdates, mapper, 0) as Ff.i<DialogArgsBase>)
     }
 
     override fun actionToObservable(action: BookmarkClickEvent): Ff.i<DialogArgsBase> {
@@ -65,7 +65,7 @@ class ProjectDetailViewModel(
                 val statuses = kg.f_2.e(completable.h(FunctionWrapper(28, onResult)))
                 val toIsBookmarking = ProjectContentLambda(1)
                 val mapper = FunctionWrapper(29, toIsBookmarking)
-                return Sf.E_2(statuses, mapper, 0)
+                return Sf.E_2(statuses, mapper, 0) as Ff.i<DialogArgsBase>
             }
         }
         return Sf.s_2.r

@@ -70,8 +70,11 @@ class ProjectApplyViewModel(savedStateHandle: SavedStateHandle,
                 // displays pass through unchanged.
                 val displays = Sf.E_2(
                     Ff.i.h(applyDisplay, apply, changeDisplay),
-                    { display: LoadState -> if (display == LoadState.CHECK_MARK) eventSender.getProjectDetail(projectId).blockingAwait() },
-                    2
+                    { display: LoadState ->
+                        if (display == LoadState.CHECK_MARK) eventSender.getProjectDetail(projectId).blockingAwait()
+                        display
+                    },
+                    0
                 )
                 Sf.E_2(displays, { display: LoadState -> SetDisplayAction(display) }, 0)
             }
