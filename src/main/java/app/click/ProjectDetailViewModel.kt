@@ -2,24 +2,24 @@ package app.click
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.RoomSQLiteQuery
-import query.QueryHelper
+import androidx.room.RxRoom
 import app.api.ProjectApi
-import app.visit.db.DatabaseQueryTask as DaoQueryCallable
-import app.visit.db.VisitCompanyRepository as ExposedCandidateDao_Impl
-import app.visit.db.CacheStore as ProjectRecommendationDao_Impl
-import app.visit.db.CompanyDao as StaffingDao_Impl
-import app.adapter.DelegatingHandler
+import app.dao.DaoQueryCallable
+import app.dao.ExposedCandidateDao_Impl
+import app.dao.ProjectRecommendationDao_Impl
+import app.dao.StaffingDao_Impl
+import app.dispatch.CallbackDispatcher
 import app.posts.BookmarkRepository
 import app.posts.PostQueries
+import app.domain.ProjectRepository
+import app.holder.ListenerHolder
 import app.observers.BaseViewModel
-import app.model2.Project
-import app.model2.ProjectRecommendation
-import app.model2.Staffing
-import app.model2.User
-import app.repository.ProjectWithCompany
-import app.fields.IconFields as SummaryTagFields
-import app.fields.JobSummaryFields as ProjectMiniFields
-import app.fields.ProjectFields as RelatedProjectSectionFields
+import app.params.ProjectMiniFields
+import app.params.RelatedProjectSectionFields
+import app.params.SummaryTagFields
+import app.related.RelatedProjectSource
+import app.report.GetReportFormUrlUseCase
+import app.store.CandidateStore
 import app.membership.ApiHolder
 import app.membership.ProjectDetailRepository
 import app.membership.RecommendationRepository
@@ -28,9 +28,10 @@ import com.milarex.android.visit.data.api.entity.v2.ProjectMiniApiEntity
 import com.milarex.android.visit.data.api.entity.v2.RelatedProjectSectionApiEntity
 import com.milarex.android.visit.data.api.entity.v2.SummaryTagApiEntity
 import com.milarex.android.visit.data.database.VisitDatabase_Impl
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxCompletable
 
 /**
  * The starting state has no project loaded, empty lists, both request flags off, the first
@@ -40,13 +41,16 @@ class ProjectDetailViewModel(
     savedStateHandle: SavedStateHandle,
     val projectSource: ProjectDetailRepository,
     val tagSource: RecommendationRepository,
-    val projectLoader: DelegatingHandler,
-    val database: VisitDatabase_Impl,
+    val staffingDao: CallbackDispatcher,
+    val database: ApiHolder,
     val candidateSource: TaggedHolder,
+    val summaryTagSource: ListenerHolder,
     val recommendationSource: RecommendationRepository,
+    val miniProjectSource: ListenerHolder,
     val postSpaceRepository: TaggedHolder,
     val bookmarkRepository: BookmarkRepository,
     val postQueries: PostQueries,
+    val projectRepository: ProjectRepository,
 ) : BaseViewModel<ProjectState, ProjectAction, ProjectResult>(
     ProjectState(
         project = null,
@@ -77,28 +81,48 @@ class ProjectDetailViewModel(
             ?: throw IllegalArgumentException("Argument \"projectId\" of type long does not support null values")
     }
 
-    override fun actionToObservable(action: ProjectAction): Ff.i<Any?> = Ff.i.of(
-        when (action) {
-            // The screen's opening, its reload and the return from either apply screen fetch the
-            // project and its recommendations again.
-            projectui.ProjectAction.ScreenOpened, projectui.ProjectAction.ReloadClicked,
-            projectui.ProjectAction.Applied, projectui.ProjectAction.MeetupApplied -> {
-                // Both fetches run at once. The merge completes when both complete and fails as soon
-                // as either fails.
-                val fetch = Completable.mergeArray(projectSource.getProjectDetail(projectId), tagSource.getRecommendations(projectId))
-                withRequestingState(fetch).map<ProjectResult> { ProjectResult.SetIsFetchRequesting(it) }
+    override fun actionToObservable(action: ProjectAction): Observable<ProjectResult> = when (action) {
+        is ProjectAction.FetchOverall -> {
+            // Both fetches run at once. The merge completes when both complete and fails as soon
+            // as either fails.
+            val fetch = Completable.mergeArray(projectSource.fetch(projectId), tagSource.fetch(projectId))
+            withRequestingState(fetch).map<ProjectResult> { ProjectResult.SetIsFetchRequesting(it) }
+        }
+        is ProjectAction.CallProjectApi -> {
+            val project = state.project
+            if (project != null) {
+                // A null isBookmarked counts as not bookmarked, so this action bookmarks.
+                // Otherwise it flips the current value.
+                val bookmark = project.isBookmarked != true
+                val projectId = projectId
+                withRequestingState(
+                    rxCompletable {
+                        if (bookmark) {
+                            bookmarkRepository.bookmark(projectId)
+                        } else {
+                            bookmarkRepository.unbookmark(projectId)
+                        }
+                    },
+                ).map<ProjectResult> { ProjectResult.SetIsBookmarkRequesting(it) }
+            } else {
+                // With no project loaded nothing is emitted, so isBookmarkRequesting is left as it
+                // was.
+                Observable.empty()
             }
-            // A staff member's tap selects that member's staffing; an unknown id selects nothing.
-            is projectui.ProjectAction.StaffClicked -> {
-                val index = state.projectStaffing.indexOfFirst { it?.userId == action.staffId }
-                if (index >= 0) Observable.just<ProjectResult>(ProjectResult.SetSelectedStaffingIndex(index)) else Observable.empty()
-            }
-            projectui.ProjectAction.ReadMoreClicked ->
-                Observable.just<ProjectResult>(ProjectResult.SetIsStaffingTextExpanded())
-            // The other taps open other screens from the fragment and change no state here.
-            else -> Observable.empty<ProjectResult>()
-        },
-    )
+        }
+        is ProjectAction.SelectStaffing ->
+            Observable.just<ProjectResult>(ProjectResult.SetSelectedStaffingIndex(action.index))
+        is ProjectAction.ExpandStaffingText ->
+            Observable.just<ProjectResult>(ProjectResult.SetIsStaffingTextExpanded())
+        is ProjectAction.ExpandContent ->
+            Observable.just<ProjectResult>(
+                ProjectResult.SetExpandedContents(ContentSection.entries.drop(action.content.ordinal).toSet()),
+            )
+        is ProjectAction.ShowLoading ->
+            rxCompletable { projectRepository.refresh(projectId) }
+                .andThen(Completable.fromAction { dispatch(ProjectAction.FetchOverall) })
+                .toObservable<ProjectResult>()
+    }
 
     override fun reduce(currentState: ProjectState, result: ProjectResult): ProjectState = when (result) {
         is ProjectResult.SetProject -> currentState.copy(
@@ -123,11 +147,11 @@ class ProjectDetailViewModel(
      * Room-backed streams re-emit whenever any of their listed tables change. The API requests
      * emit at most once. All of them are merged with the action results.
      */
-    override fun transformResults(results: Sf.d_2<ProjectResult>): Ff.i<*> {
+    override fun transformResults(results: Observable<ProjectResult>): Observable<ProjectResult> {
         val projectId = projectId
-        val project = Ff.i.rx(projectLoader.loadProject(projectId)).map<ProjectResult> { ProjectResult.SetProject(it as ProjectWithCompany) }
+        val project = staffingDao.observeProject(projectId).map<ProjectResult> { ProjectResult.SetProject(it) }
 
-        val staffingStore: StaffingDao_Impl = database.staffingDao
+        val staffingStore = database.source.staffingDao as StaffingDao_Impl
         val staffingQuery = RoomSQLiteQuery.acquire(
             "\n            SELECT *\n            FROM staffing\n            LEFT JOIN users\n            ON staffing.userId = users.id\n            WHERE projectId = ?\n        ",
             1,
@@ -137,19 +161,17 @@ class ProjectDetailViewModel(
         staffingQuery.bindLong(1, projectId)
         // The table list must match the tables the query reads, or changes to an unlisted table
         // will not re-run it. The LEFT JOIN keeps staffing rows that have no matching user.
-        val staffing = Ff.i.rx(QueryHelper.createSource<Any?>(
+        val staffing = RxRoom.createObservable(
             staffingStore.database as VisitDatabase_Impl,
             false,
             arrayOf("staffing", "users"),
             DaoQueryCallable(staffingStore, 7, staffingQuery),
-        )).map<ProjectResult> { ProjectResult.SetProjectStaffing(it as List<Staffing?>) }
+        ).map<ProjectResult> { ProjectResult.SetProjectStaffing(it) }
 
-        // The project API the detail fetch uses also serves the summary tags, the other
-        // positions and the related sections.
-        val projectApi = projectSource.api.projectApi as ProjectApi
+        // These casts throw ClassCastException if the holders contain any other type.
+        val summaryTagApi = (summaryTagSource.value as ListenerHolder).value as ProjectApi
         val summaryTagsRequest: Single<List<SummaryTagApiEntity>> =
-            projectApi.getSummaryTags(projectId, SummaryTagFields.fieldNames, SummaryTagFields.nestedFieldNames)
-                .map { it as List<SummaryTagApiEntity> }
+            summaryTagApi.getProjectSummaryTags(projectId, SummaryTagFields.fields, SummaryTagFields.extraFields)
         // doOnError only reports the failure. The error itself still propagates into the merged
         // stream.
         val summaryTags = summaryTagsRequest
@@ -157,7 +179,7 @@ class ProjectDetailViewModel(
             .toObservable()
             .map<ProjectResult> { ProjectResult.SetProjectSummaryTags(it) }
 
-        val recommendationStore: ProjectRecommendationDao_Impl = database.recommendationDao
+        val recommendationStore = recommendationSource.local.recommendationDao as ProjectRecommendationDao_Impl
         // "index" is quoted because it is an SQL keyword. User columns are aliased with a user_
         // prefix, and the INNER JOIN drops recommendations whose user row is absent.
         val recommendationQuery = RoomSQLiteQuery.acquire(
@@ -165,51 +187,52 @@ class ProjectDetailViewModel(
             1,
         )
         recommendationQuery.bindLong(1, projectId)
-        val recommendations = Ff.i.rx(QueryHelper.createSource<Any?>(
+        val recommendations = RxRoom.createObservable(
             recommendationStore.database as VisitDatabase_Impl,
             false,
             arrayOf("project_recommendations", "users"),
             DaoQueryCallable(recommendationStore, 5, recommendationQuery),
-        )).map<ProjectResult> { ProjectResult.SetProjectRecommendations(it as List<ProjectRecommendation?>) }
+        ).map<ProjectResult> { ProjectResult.SetProjectRecommendations(it) }
 
+        val otherPositionSource = miniProjectSource.value as GetReportFormUrlUseCase
         val otherPositionsRequest: Single<List<ProjectMiniApiEntity>> =
-            projectApi
-                .getRelatedCompanyProjects(projectId, ProjectMiniFields.fieldNames, ProjectMiniFields.nestedFieldNames)
-                .map { it as List<ProjectMiniApiEntity> }
+            (otherPositionSource.api as ProjectApi)
+                .getProjectOtherPositions(projectId, ProjectMiniFields.fields, ProjectMiniFields.extraFields)
         val otherPositions = otherPositionsRequest
-            .map { toProjects(it) }
+            .map { otherPositionSource.toProjects(it) }
             .doOnError { handleError(it) }
             .toObservable()
             .map<ProjectResult> { ProjectResult.SetProjectOtherPositions(it) }
 
+        val relatedSource = postSpaceRepository.value as RelatedProjectSource
         val relatedSectionsRequest: Single<List<RelatedProjectSectionApiEntity>> =
-            projectApi.getRelatedProjectSections(
+            (relatedSource.api as ProjectApi).getRelatedProjectSections(
                 projectId,
-                RelatedProjectSectionFields.fieldNames,
-                RelatedProjectSectionFields.nestedFieldNames,
-            ).map { it as List<RelatedProjectSectionApiEntity> }
+                RelatedProjectSectionFields.fields,
+                RelatedProjectSectionFields.extraFields,
+            )
         val relatedSections = relatedSectionsRequest
             .doOnError { handleError(it) }
             .toObservable()
             .map<ProjectResult> { ProjectResult.SetProjectRelatedSections(it) }
 
-        val candidateStore: ExposedCandidateDao_Impl = database.exposedCandidateDao
+        val candidateStore = (candidateSource.value as CandidateStore).exposedCandidateDao as ExposedCandidateDao_Impl
         // Only user columns are selected, and candidates without a matching user row are dropped.
         val candidateQuery = RoomSQLiteQuery.acquire(
             "\n            SELECT users.*\n            FROM exposed_candidates\n            INNER JOIN users\n            ON exposed_candidates.userId = users.id\n            WHERE exposed_candidates.projectId = ?\n        ",
             1,
         )
         candidateQuery.bindLong(1, projectId)
-        val candidates = Ff.i.rx(QueryHelper.createSource<Any?>(
+        val candidates = RxRoom.createObservable(
             candidateStore.database as VisitDatabase_Impl,
             false,
             arrayOf("exposed_candidates", "users"),
             DaoQueryCallable(candidateStore, 2, candidateQuery),
-        )).map<ProjectResult> { ProjectResult.SetMeetupExposedCandidates(it as List<User?>) }
+        ).map<ProjectResult> { ProjectResult.SetMeetupExposedCandidates(it) }
 
-        return Ff.i.of<ProjectResult>(Observable.merge(
+        return Observable.merge(
             listOf(
-                Ff.i.rx(results),
+                results,
                 project,
                 staffing,
                 summaryTags,
@@ -218,19 +241,8 @@ class ProjectDetailViewModel(
                 relatedSections,
                 candidates,
             ),
-        ))
-    }
-
-    // An other position carries only the mini fields of its project; the rest stays unknown.
-    private fun toProjects(minis: List<ProjectMiniApiEntity>): List<Project?> = minis.map {
-        Project(
-            it.id, it.title, it.looking_for, null, it.is_new, it.image, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null,
         )
     }
-
-    // A failed request is told to the screen as the message its snackbar shows.
-    private fun handleError(error: Throwable) = sendEvent(com.milarex.android.visit.R.string.network_error_message_text)
 
     // Emits true right away, then false once the request completes or fails.
     fun withRequestingState(request: Completable): Observable<Boolean> {
