@@ -1,11 +1,13 @@
 package app.profile6
 
 import app.di2.Config
-import errors.AppException
+import app.exception.AppException
 import app.profile.graphql.ProfileImpressionQuery
+import app.profile.graphql.ViewerData3
 import app.adapter.DelegatingHandler
-import app.connections.AnonymousBundleItem
-import app.connections.AppendFailedPage
+import app.connections.RecruitersBundleItem
+import app.profile2.Company3
+import impression.AppendFailedPage
 import impression.AppendLoadingItem
 import impression.ConnectionItem
 import impression.ConnectionsState
@@ -13,19 +15,19 @@ import impression.EmailAction
 import impression.EmailReduction
 import impression.EmptyState
 import impression.FailedPageItem
-import app.connections.FailedState
+import impression.FailedState
 import impression.ImpressionCounts
 import app.connections.ItemMapper
 import impression.LoadError
 import impression.LoadPages
-import app.connections.LoadedState
+import impression.LoadedState
 import impression.LoadingItem
 import app.connections.NetworkException
 import impression.NextPageLoaded
 import impression.PageItem
 import app.connections.ParseException
 import impression.ReadyAction
-import app.connections.SetOrUpdateFirstPage
+import impression.SetOrUpdateFirstPage
 import impression.StateChanged
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.SendChannel
@@ -38,7 +40,7 @@ import app.posts.ProfileRepository
 import app.posts.UserRepository
 import app.flow.BaseStore
 import app.analytics.event.EventTracker
-import types.CountryCode
+import api.graphql.schema.Country as CountryCode
 
 /**
  * Store that turns EmailAction into EmailReduction values and folds them into ConnectionsState,
@@ -74,7 +76,7 @@ class PrivacyReducer(
                 val loadedState = state as? LoadedState
                 val data = mutation.data
                 val isSamePlan = loadedState != null &&
-                    loadedState.subscriptionStatus.status == data.premiumMembership.subscriptionStatus.status
+                    loadedState.subscriptionStatus.isPremiumMembership == data.premiumMembershipSubscriptionStatus.premiumMembershipUserPlanSubscriptionStatusFragment.isPremiumMembership
                 // Jobs started for another plan are no longer valid
                 if (!isSamePlan) {
                     cancelJobs()
@@ -82,33 +84,33 @@ class PrivacyReducer(
                 val viewer = data.viewer
                 // A missing address counts as not Japan, so the anonymous bundle is never shown
                 // then.
-                val isJapan = viewer.address?.countryCode == CountryCode.JP
-                val profile = viewer.profile
-                val impressions = profile.impressions
+                val isJapan = viewer.preference?.country == CountryCode.JP
+                val profile = viewer.civicProfile
+                val impressions = profile.profilePageImpressionPage
                 val items = if (impressions != null) {
-                    buildList<ConnectionItem> {
+                    buildList<Any?> {
                         if (isJapan) {
-                            val anonymous = impressions.anonymous
+                            val anonymous = impressions.recruitersBundle
                             if (anonymous != null) {
-                                val bundle = anonymous.bundle
-                                val count = bundle.count.toInt()
+                                val bundle = anonymous.profilePageImpressionPageRecruitersBundleFragment
+                                val count = bundle.totalUserCount.toInt()
                                 // A zero or negative count adds no bundle item rather than an
                                 // empty one.
                                 val item = if (count <= 0) {
                                     null
                                 } else {
-                                    AnonymousBundleItem(count, bundle.users.map { it.image })
+                                    RecruitersBundleItem(count, bundle.companies.mapTo(ArrayList()) { (it as Company3).avatarUrl })
                                 }
                                 if (item != null) {
                                     add(item)
                                 }
                             }
                         }
-                        val users = impressions.users
+                        val users = impressions.impressionUsers
                         if (users != null) {
                             // When the mapper returns null for the connection, no user items are
                             // added.
-                            val userItems = ItemMapper.toItems(users.connection)
+                            val userItems = ItemMapper.toItems(users.profilePageImpressionUserConnectionFragment)
                             if (userItems != null) {
                                 addAll(userItems)
                             }
@@ -118,18 +120,18 @@ class PrivacyReducer(
                     null
                 }
                 val counts = if (impressions != null) {
-                    val recruiters = impressions.recruiters
+                    val recruiters = impressions.anonymousBundle
                     if (recruiters != null) {
-                        val bundle = recruiters.bundle
-                        val total = bundle.total.toInt()
+                        val bundle = recruiters.graphql
+                        val total = bundle.anonymousCount.toInt()
                         // Counts exist only when the total is positive; a zero total gives null,
                         // the same as missing recruiters.
                         if (total > 0) {
                             ImpressionCounts(
                                 total,
-                                bundle.fromCompanies.toInt(),
-                                bundle.fromSearch.toInt(),
-                                bundle.fromScout.toInt()
+                                bundle.twitterCount.toInt(),
+                                bundle.facebookCount.toInt(),
+                                bundle.searchEngineCount.toInt()
                             )
                         } else {
                             null
@@ -143,9 +145,9 @@ class PrivacyReducer(
                 // && binds tighter than ||, so this is loaded when there are non-empty items or
                 // when counts exist; otherwise the state is EmptyState.
                 if (items != null && items.isNotEmpty() || counts != null) {
-                    val subscriptionStatus = data.premiumMembership.subscriptionStatus
-                    val connection = impressions?.users?.connection
-                    val callout = profile.page.callout
+                    val subscriptionStatus = data.premiumMembershipSubscriptionStatus.premiumMembershipUserPlanSubscriptionStatusFragment
+                    val connection = impressions?.impressionUsers?.profilePageImpressionUserConnectionFragment
+                    val callout = profile.profilePageImpressionCallout
                     val hasNextPage = if (connection != null) connection.pageInfo.hasNextPage else false
                     val endCursor = if (connection != null) connection.pageInfo.endCursor else null
                     // A missing end cursor is stored as an empty string, and missing items as an
@@ -168,9 +170,9 @@ class PrivacyReducer(
                         pages,
                         counts,
                         mutation.isUpdate,
-                        config.baseUrl + "/user/preference/privacy",
+                        config.apiBaseUrl + "/user/preference/privacy",
                         isJapan,
-                        impressions?.totalCount?.toInt() ?: 0
+                        impressions?.remainUserCount?.toInt() ?: 0
                     )
                 } else {
                     EmptyState
@@ -185,7 +187,7 @@ class PrivacyReducer(
             is NextPageLoaded -> {
                 val loadedState = state as? LoadedState
                 if (loadedState != null) {
-                    val connection = mutation.data.viewer.profile.impressions?.users?.connection
+                    val connection = mutation.data.viewer.civicProfile.profilePageImpressionPage?.impressionUsers?.profilePageImpressionUserConnectionFragment
                     // Only pages are kept, so a trailing loading or failed item is dropped before
                     // the new page goes in.
                     val pageItems = loadedState.items.filterIsInstance<PageItem>()
@@ -254,7 +256,7 @@ class PrivacyReducer(
         // becomes a parse error.
         try {
             val repository = companyGraphqlRepository
-            repository.client.execute(ProfileImpressionQuery())
+            channel.send(SetOrUpdateFirstPage(repository.graphqlClient.executeQuery(ProfileImpressionQuery()) as ViewerData3, false))
         } catch (exception: AppException) {
             channel.send(StateChanged(FailedState(NetworkException(exception))))
         } catch (ex: Exception) {

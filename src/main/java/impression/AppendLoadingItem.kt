@@ -1,0 +1,4 @@
+package impression
+
+/** Marks the next page as loading. */
+object AppendLoadingItem : EmailReduction()

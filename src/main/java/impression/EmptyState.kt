@@ -1,0 +1,4 @@
+package impression
+
+/** The first page came back without impressions or counts. */
+object EmptyState : ConnectionsState()

@@ -1,0 +1,6 @@
+package impression
+
+import app.connections.FeedException
+
+/** Loading the first page failed with [error]. */
+data class FailedState(val error: FeedException) : ConnectionsState()

@@ -1,0 +1,4 @@
+package impression
+
+/** Why loading a page failed: a network or a parse failure. */
+typealias LoadError = app.connections.FeedException

@@ -1,0 +1,4 @@
+package impression
+
+/** Loads the first page of the impressions. */
+object LoadPages : EmailAction()

@@ -1,0 +1,4 @@
+package impression
+
+/** The next page is loading. */
+object LoadingItem : ConnectionItem

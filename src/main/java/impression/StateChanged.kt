@@ -1,0 +1,4 @@
+package impression
+
+/** Replaces the whole state. */
+data class StateChanged(val state: ConnectionsState) : EmailReduction()
