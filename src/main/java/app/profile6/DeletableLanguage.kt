@@ -11,6 +11,12 @@ sealed class DeletableLanguage {
 
     abstract fun isValid(): Boolean
 
+    /** The row's key, the same as [getId]. */
+    fun id(): String = getId()
+
+    /** A saved skill or a draft with a name or level picked can be deleted; the blank new row cannot. */
+    fun isDeletable(): Boolean = isValid()
+
     /** The picked language, or null while a draft has none. */
     fun unwrapKind(): LanguageSkillName? = when (this) {
         is Skill -> languageSkill.name

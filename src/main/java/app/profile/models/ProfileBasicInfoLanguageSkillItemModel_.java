@@ -8,8 +8,11 @@ import app.click.MultiListener;
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
- * Epoxy model for a full-width LanguageSkillEditView2 built in code. Equality and hash cover the
+ * Epoxy model for a full-width LanguageSkillEditView built in code. Equality and hash cover the
  * base state, whether a listener is set, and the three attribute fields.
  */
 public final class ProfileBasicInfoLanguageSkillItemModel_ extends B_2 implements N_2 {
@@ -18,13 +21,44 @@ public final class ProfileBasicInfoLanguageSkillItemModel_ extends B_2 implement
   public boolean isDeletable_Boolean;
   public boolean isVisibleBottomSpace_Boolean;
 
+  /** Called after each bind with this model, its view and the position (the controller's onBind). */
+  public Function3<ProfileBasicInfoLanguageSkillItemModel_, LanguageSkillEditView, Integer, Unit> onBind;
+
+  public ProfileBasicInfoLanguageSkillItemModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public ProfileBasicInfoLanguageSkillItemModel_ hash(int hash) {
+    this.hash_Int = hash;
+    return this;
+  }
+
+  public ProfileBasicInfoLanguageSkillItemModel_ isDeletable(boolean isDeletable) {
+    this.isDeletable_Boolean = isDeletable;
+    return this;
+  }
+
+  public ProfileBasicInfoLanguageSkillItemModel_ isVisibleBottomSpace(boolean isVisibleBottomSpace) {
+    this.isVisibleBottomSpace_Boolean = isVisibleBottomSpace;
+    return this;
+  }
+
+  public ProfileBasicInfoLanguageSkillItemModel_ onBind(Function3<ProfileBasicInfoLanguageSkillItemModel_, LanguageSkillEditView, Integer, Unit> onBind) {
+    this.onBind = onBind;
+    return this;
+  }
+
   @Override
   public void a(int position, Object object) {
-    LanguageSkillEditView2 view = (LanguageSkillEditView2) object;
+    LanguageSkillEditView view = (LanguageSkillEditView) object;
     // Read once into a local so the null check and the call see the same reference.
     MultiListener listener = this.listener;
     if (listener != null) {
       listener.onModelBound(position, this, view);
+    }
+    if (onBind != null) {
+      onBind.invoke(this, view, position);
     }
   }
 
@@ -34,7 +68,7 @@ public final class ProfileBasicInfoLanguageSkillItemModel_ extends B_2 implement
 
   @Override
   public void d(Object object) {
-    LanguageSkillEditView2 view = (LanguageSkillEditView2) object;
+    LanguageSkillEditView view = (LanguageSkillEditView) object;
     // Sets all three attributes every time, with no diffing.
     view.setIsVisibleBottomSpace(isVisibleBottomSpace_Boolean);
     view.setHash(hash_Int);
@@ -43,7 +77,7 @@ public final class ProfileBasicInfoLanguageSkillItemModel_ extends B_2 implement
 
   @Override
   public void bind(Object object, B_2 previousModel) {
-    LanguageSkillEditView2 holder = (LanguageSkillEditView2) object;
+    LanguageSkillEditView holder = (LanguageSkillEditView) object;
     // A previous model of another type gives nothing to diff against, so every attribute is set
     // through d.
     if (!(previousModel instanceof ProfileBasicInfoLanguageSkillItemModel_)) {
@@ -80,7 +114,7 @@ public final class ProfileBasicInfoLanguageSkillItemModel_ extends B_2 implement
 
   @Override
   public View g(ViewGroup parent) {
-    View view = new LanguageSkillEditView2(parent.getContext());
+    View view = new LanguageSkillEditView(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return view;
   }

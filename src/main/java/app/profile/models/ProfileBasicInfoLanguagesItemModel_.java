@@ -8,12 +8,28 @@ import app.click.MultiListener;
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Model with no attributes of its own. Equality rests on the base state and whether a listener is
  * set.
  */
 public final class ProfileBasicInfoLanguagesItemModel_ extends B_2 implements N_2 {
   public MultiListener listener;
+
+  /** Called after each bind with this model, its view and the position (the controller's onBind). */
+  public Function3<ProfileBasicInfoLanguagesItemModel_, ProfilePrivacyStatusView2, Integer, Unit> onBind;
+
+  public ProfileBasicInfoLanguagesItemModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public ProfileBasicInfoLanguagesItemModel_ onBind(Function3<ProfileBasicInfoLanguagesItemModel_, ProfilePrivacyStatusView2, Integer, Unit> onBind) {
+    this.onBind = onBind;
+    return this;
+  }
 
   @Override
   public void a(int position, Object object) {
@@ -22,6 +38,9 @@ public final class ProfileBasicInfoLanguagesItemModel_ extends B_2 implements N_
     MultiListener listener = this.listener;
     if (listener != null) {
       listener.onModelBound(position, this, view);
+    }
+    if (onBind != null) {
+      onBind.invoke(this, view, position);
     }
   }
 

@@ -8,6 +8,7 @@ import api.graphql.schema.Gender2;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.N_2;
+import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.d0_2;
 
 /**
@@ -20,6 +21,9 @@ public final class ProfileBasicInfoModel extends EpoxyModel<ProfileGenderEditVie
   public BasicInfoModelCallback listener;
 
   public d0_2 birthday;
+
+  /** Called after each bind with this model, its view and the position (the controller's onBind). */
+  public OnModelBoundListener<ProfileBasicInfoModel, ProfileGenderEditView> onBind;
 
   public ProfileBasicInfoModel() {
   }
@@ -47,6 +51,9 @@ public final class ProfileBasicInfoModel extends EpoxyModel<ProfileGenderEditVie
     BasicInfoModelCallback listener = this.listener;
     if (listener != null) {
       listener.bindItem(position, this, view);
+    }
+    if (onBind != null) {
+      onBind.onModelBound(this, view, position);
     }
   }
 
@@ -105,6 +112,27 @@ public final class ProfileBasicInfoModel extends EpoxyModel<ProfileGenderEditVie
   @Override
   public EpoxyModel<ProfileGenderEditView> id(long id) {
     super.id(id);
+    return this;
+  }
+
+  @Override
+  public ProfileBasicInfoModel id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public ProfileBasicInfoModel birthday(CharSequence birthday) {
+    this.birthday = new d0_2(birthday);
+    return this;
+  }
+
+  public ProfileBasicInfoModel gender(Gender2 gender) {
+    this.gender = gender;
+    return this;
+  }
+
+  public ProfileBasicInfoModel onBind(OnModelBoundListener<ProfileBasicInfoModel, ProfileGenderEditView> onBind) {
+    this.onBind = onBind;
     return this;
   }
 

@@ -6,7 +6,11 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
+import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.k0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Binds a UrlDescriptionView built in code. description, displayUrl and url are compared by value,
@@ -17,6 +21,37 @@ public final class ProfileDetailFooterItemModel extends B_2 implements N_2 {
     public String url_String;
     public String displayUrl_String;
     public k0_2 onDetailButtonClick_OnClickListener;
+
+    public ProfileDetailFooterItemModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public ProfileDetailFooterItemModel description(String description) {
+        this.description_String = description;
+        return this;
+    }
+
+    public ProfileDetailFooterItemModel displayUrl(String displayUrl) {
+        this.displayUrl_String = displayUrl;
+        return this;
+    }
+
+    public ProfileDetailFooterItemModel url(String url) {
+        this.url_String = url;
+        return this;
+    }
+
+    public String url() {
+        return this.url_String;
+    }
+
+    /** The detail button's click, handed this model, the row view, the clicked view and the position. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public ProfileDetailFooterItemModel onDetailButtonClick(Function4<ProfileDetailFooterItemModel, Object, View, Integer, Unit> listener) {
+        this.onDetailButtonClick_OnClickListener = listener == null ? null : new k0_2((OnModelClickListener) (model, parentView, clickedView, position) -> listener.invoke((ProfileDetailFooterItemModel) model, parentView, clickedView, position));
+        return this;
+    }
 
     public final void bindToView(UrlDescriptionView urlDescriptionView) {
         urlDescriptionView.setOnDetailButtonClick(this.onDetailButtonClick_OnClickListener);

@@ -21,6 +21,41 @@ public final class ProfileDetailHeaderItemModel extends B_2<AvatarTitleView> imp
     public d0_2 title;
     public d0_2 period;
 
+    public ProfileDetailHeaderItemModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public ProfileDetailHeaderItemModel avatarImageUrl(ImageUrl avatarImageUrl) {
+        this.avatarImageUrl = avatarImageUrl;
+        return this;
+    }
+
+    public ProfileDetailHeaderItemModel name(CharSequence name) {
+        this.name = new d0_2(name);
+        return this;
+    }
+
+    public ProfileDetailHeaderItemModel shortDescriptionSlashed(CharSequence shortDescriptionSlashed) {
+        this.shortDescriptionSlashed = new d0_2(shortDescriptionSlashed);
+        return this;
+    }
+
+    public ProfileDetailHeaderItemModel label(CharSequence label) {
+        this.label = new d0_2(label);
+        return this;
+    }
+
+    public ProfileDetailHeaderItemModel title(CharSequence title) {
+        this.title = new d0_2(title);
+        return this;
+    }
+
+    public ProfileDetailHeaderItemModel period(CharSequence period) {
+        this.period = new d0_2(period);
+        return this;
+    }
+
     @Override
     public final int i(int i, int i2, int i3) {
         return i;

@@ -13,6 +13,16 @@ import com.airbnb.epoxy.d0_2;
 public final class ProfileDetailNumberItemModel extends B_2<NumberView> implements N_2<NumberView> {
     public d0_2 number;
 
+    public ProfileDetailNumberItemModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public ProfileDetailNumberItemModel number(CharSequence number) {
+        this.number = new d0_2(number);
+        return this;
+    }
+
     @Override
     public final int i(int i, int i2, int i3) {
         return i;

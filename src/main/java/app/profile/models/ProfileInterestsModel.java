@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.N_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.d0_2;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
@@ -41,6 +43,9 @@ public final class ProfileInterestsModel extends EpoxyModel<BasicInfoEditView> i
 
   public BasicInfoModelCallback listener;
 
+  /** Called after each bind with this model, its view and the position (the controller's onBind). */
+  public OnModelBoundListener<ProfileInterestsModel, BasicInfoEditView> onBind;
+
   public ProfileInterestsModel() {
   }
 
@@ -63,6 +68,9 @@ public final class ProfileInterestsModel extends EpoxyModel<BasicInfoEditView> i
     BasicInfoModelCallback listener = this.listener;
     if (listener != null) {
       listener.bindItem(position, this, view);
+    }
+    if (onBind != null) {
+      onBind.onModelBound(this, view, position);
     }
   }
 
@@ -149,6 +157,57 @@ public final class ProfileInterestsModel extends EpoxyModel<BasicInfoEditView> i
   @Override
   public EpoxyModel<BasicInfoEditView> id(long id) {
     super.id(id);
+    return this;
+  }
+
+  @Override
+  public ProfileInterestsModel id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public ProfileInterestsModel occupationType(OccupationType occupationType) {
+    this.occupationType = occupationType;
+    return this;
+  }
+
+  public ProfileInterestsModel opportunities(ArrayList opportunities) {
+    this.opportunities = opportunities;
+    return this;
+  }
+
+  public ProfileInterestsModel scoutStatus(ScoutStatus scoutStatus) {
+    this.scoutStatus = scoutStatus;
+    return this;
+  }
+
+  public ProfileInterestsModel scoutStatusMismatchSuggestVisible(boolean visible) {
+    this.isScoutStatusMismatchSuggestVisible = visible;
+    return this;
+  }
+
+  public ProfileInterestsModel veldeRelText(CharSequence veldeRelText) {
+    this.veldeRelText.setValue(veldeRelText);
+    return this;
+  }
+
+  public ProfileInterestsModel onOccupationTypeClickListener(OnModelClickListener<ProfileInterestsModel, BasicInfoEditView> listener) {
+    this.onOccupationTypeClickListener = listener == null ? null : new WrappedEpoxyModelClickListener(listener);
+    return this;
+  }
+
+  public ProfileInterestsModel onVeldeRelClickListener(OnModelClickListener<ProfileInterestsModel, BasicInfoEditView> listener) {
+    this.onVeldeRelClickListener = listener == null ? null : new WrappedEpoxyModelClickListener(listener);
+    return this;
+  }
+
+  public ProfileInterestsModel onScoutStatusClickListener(OnModelClickListener<ProfileInterestsModel, BasicInfoEditView> listener) {
+    this.onScoutStatusClickListener = listener == null ? null : new WrappedEpoxyModelClickListener(listener);
+    return this;
+  }
+
+  public ProfileInterestsModel onBind(OnModelBoundListener<ProfileInterestsModel, BasicInfoEditView> onBind) {
+    this.onBind = onBind;
     return this;
   }
 

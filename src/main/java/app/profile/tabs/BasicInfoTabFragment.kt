@@ -16,6 +16,7 @@ import app.profile6.UpdateLanguageSkillName
 import app.profile6.UpdateLanguageSkillPrivacyStatus
 import app.profile6.UpdateOpportunities
 import com.airbnb.epoxy.EpoxyRecyclerView
+import com.milarex.android.visit.R
 import com.milarex.android.visit.profile.ui.tabs.BasicInfoTabController
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch

@@ -8,7 +8,7 @@ import android.text.style.TextAppearanceSpan
 import com.airbnb.epoxy.TypedEpoxyController
 import com.milarex.android.visit.R
 import app.drawing.toDisplayDate
-import graphql.VisualOutputEnum
+import api.graphql.schema.VisualType as VisualOutputEnum
 import app.posts.AbstractInfo
 import app.posts.AwardItem
 import app.posts.CertificationItem
@@ -103,9 +103,9 @@ class ProfileItemDetailController(
      * span.
      */
     private fun showNumberOutput(numberOutputItem: NumberOutputItem) {
-        val prefix = numberOutputItem.numberOutput.displayFigurePrefix ?: ""
-        val suffix = numberOutputItem.numberOutput.displayFigureSuffix ?: ""
-        val figure = numberOutputItem.numberOutput.displayFigure
+        val prefix = numberOutputItem.numberOutputFragment.displayFigurePrefix ?: ""
+        val suffix = numberOutputItem.numberOutputFragment.displayFigureSuffix ?: ""
+        val figure = numberOutputItem.numberOutputFragment.displayFigure
         val text = "$prefix$figure$suffix"
         val prefixLength = prefix.length
         val suffixStart = figure.length + prefixLength
@@ -133,7 +133,7 @@ class ProfileItemDetailController(
         // Each visual item's own id keys its row, so rows stay stable across rebuilds. Items of
         // undefined type add no row at all.
         visualOutput.visualOutputFragment.items.forEach {
-            val fragment = it.visualOutputItem
+            val fragment = it.visualOutputItemFragment
             val imageUrl = fragment.image.url
             val id = fragment.id
             when (fragment.visualType) {
@@ -160,7 +160,7 @@ class ProfileItemDetailController(
                         .addTo(this)
                 }
 
-                VisualOutputEnum.APP_NATIVE_FIELD_UNDEFINED -> { // Do nothing
+                VisualOutputEnum.UNKNOWN__ -> { // Do nothing
                 }
             }
         }

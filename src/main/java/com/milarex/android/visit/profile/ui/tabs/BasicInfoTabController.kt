@@ -14,8 +14,8 @@ import app.profile6.ScreenState
 import com.airbnb.epoxy.TypedEpoxyController
 import java.time.format.DateTimeFormatter
 import velderel.toStringResId
-import app.profile.models.ProfileBasicInfoLanguageSkillItemModel
-import app.profile.models.ProfileBasicInfoLanguagesItemModel
+import app.profile.models.ProfileBasicInfoLanguageSkillItemModel_ as ProfileBasicInfoLanguageSkillItemModel
+import app.profile.models.ProfileBasicInfoLanguagesItemModel_ as ProfileBasicInfoLanguagesItemModel
 import app.profile.models.ProfileBasicInfoModel
 import app.profile.models.ProfileBasicInfoSkeletonItemModel
 import app.profile.models.ProfileInterestsModel
@@ -24,25 +24,38 @@ import api.graphql.schema.Gender2 as Gender
 import api.graphql.schema.VeldeRelStatus as JobWillingnessStatus
 import api.graphql.schema.LanguageSkillLevel
 import api.graphql.schema.LanguageSkillName
-import schema.Opportunity
+import app.profile2.UserPreferenceOpportunityFragment as Opportunity
 import api.graphql.schema.PrivacyStatus
 import api.graphql.schema.ScoutStatus
 
 class BasicInfoTabController(
     private val context: Context,
-    private val onBirthdayClick: () -> Unit,
-    private val onGenderSelect: (Gender) -> Unit,
-    private val onLanguagePrivacyStatusSelect: (PrivacyStatus) -> Unit,
-    private val onLanguageSkillNameSelect: (currentSelectedNameItem: DeletableLanguage, selectedName: LanguageSkillName) -> Unit,
-    private val onLanguageSkillLevelSelect: (currentSelectedLevelItem: DeletableLanguage, selectedLevel: LanguageSkillLevel) -> Unit,
-    private val onLanguageDeleteClick: (skillItem: DeletableLanguage) -> Unit,
-    private val onOccupationTypeClick: () -> Unit,
-    private val onOpportunitiesSelected: (Set<Opportunity>) -> Unit,
-    private val onVeldeRelClick: () -> Unit,
-    private val onScoutStatusClick: () -> Unit,
-    private val onRetryButtonClick: () -> Unit,
+    onEditGender: () -> Unit,
+    onChangeGenderPrivacyStatus: (Gender?) -> Unit,
+    onChangeLanguagePrivacyStatus: (PrivacyStatus) -> Unit,
+    onPickLanguageName: (currentSelectedNameItem: DeletableLanguage, selectedName: LanguageSkillName) -> Unit,
+    onPickLanguageLevel: (currentSelectedLevelItem: DeletableLanguage, selectedLevel: LanguageSkillLevel) -> Unit,
+    onDeleteLanguage: (skillItem: DeletableLanguage) -> Unit,
+    onBasicInfoClick: () -> Unit,
+    onUpdateOpportunity: (List<Opportunity>) -> Unit,
+    onGeneralOutputClick: () -> Unit,
+    onWorkHistoryClick: () -> Unit,
+    onSchoolHistoryClick: () -> Unit,
     private val dateTimeFormatter: DateTimeFormatter
 ) : TypedEpoxyController<ScreenState>() {
+
+    // The fragment's callbacks under the rows they serve, in the order it passes them.
+    private val onBirthdayClick = onEditGender
+    private val onGenderSelect = onChangeGenderPrivacyStatus
+    private val onLanguagePrivacyStatusSelect = onChangeLanguagePrivacyStatus
+    private val onLanguageSkillNameSelect = onPickLanguageName
+    private val onLanguageSkillLevelSelect = onPickLanguageLevel
+    private val onLanguageDeleteClick = onDeleteLanguage
+    private val onOccupationTypeClick = onBasicInfoClick
+    private val onOpportunitiesSelected = onUpdateOpportunity
+    private val onVeldeRelClick = onGeneralOutputClick
+    private val onScoutStatusClick = onWorkHistoryClick
+    private val onRetryButtonClick = onSchoolHistoryClick
 
     /**
      * Exactly one state renders per build: loading wins over an error, and an error wins over the
@@ -108,10 +121,10 @@ class BasicInfoTabController(
     private fun basicInfoTabSectionBasicInfo(basicInfo: BasicInfo) =
         ProfileBasicInfoModel()
             .id("profile_basic_info_item_basic_info")
-            .birthday(basicInfo.birthday?.date?.format(dateTimeFormatter))
+            .birthday(basicInfo.birthday?.localDate?.format(dateTimeFormatter))
             .gender(basicInfo.gender)
             .onBind { _, view, _ ->
-                view.genderDropdown.setOnGenderSelect(onGenderSelect)
+                view.genderDropdown.onGenderSelect = onGenderSelect
                 view.setOnBirthdayClick { onBirthdayClick() }
             }
             .addTo(this)
@@ -178,7 +191,7 @@ class BasicInfoTabController(
                     options = languages.allowedPrivacyStatuses,
                     selectedOption = languages.privacyStatus
                 )
-                view.privacyStatusDropdown.setOnPrivacyStatusSelected(onLanguagePrivacyStatusSelect)
+                view.privacyStatusDropdown.onPrivacyStatusSelected = onLanguagePrivacyStatusSelect
             }
             .addTo(this)
 
