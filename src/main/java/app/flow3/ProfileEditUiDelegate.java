@@ -1,14 +1,68 @@
 package app.flow3;
 
+import android.net.Uri;
+
 import app.flow.StateHolder;
 import app.graphql.internal.ReactorViewModel;
+import app.profile.edit3.EditProfileState;
+import app.profile.edit3.SelectionAction;
+import app.profile.edit3.SetFirstNameAction;
+import app.profile.edit3.UpdateFirstNameEn;
+import app.profile.edit3.UpdateFirstNamePhonetic;
+import app.profile.edit3.UpdateLastName;
+import app.profile.edit3.UpdateLastNameEn;
+import app.profile.edit3.UpdateLastNamePhonetic;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Declares no members of its own and only passes the StateHolder to ReactorViewModel.
+ * The profile header edit's view model over its store: each edit is sent to the store as its
+ * intent, and the screen reads the submit state and the avatar from the store's state.
  */
 public final class ProfileEditUiDelegate extends ReactorViewModel {
 
     public ProfileEditUiDelegate(StateHolder stateHolder) {
         super(stateHolder);
+    }
+
+    /** Whether the form can be sent now (loaded, names valid, nothing being sent). */
+    public Flow<Boolean> getIsSubmitEnabled() {
+        return FlowKt.map(getState(), (state, continuation) -> ((EditProfileState) state).getCanSubmit());
+    }
+
+    /** The avatar as the store holds it, or null while there is none. */
+    public Flow<Uri> getAvatarImage() {
+        return FlowKt.map(getState(), (state, continuation) -> {
+            String url = ((EditProfileState) state).getAvatarUrl();
+            return url == null ? null : Uri.parse(url);
+        });
+    }
+
+    public void onClickSubmit() {
+        dispatch(SelectionAction.second);
+    }
+
+    public void onLastNameChanged(String lastName) {
+        dispatch(new UpdateLastName(lastName));
+    }
+
+    public void onFirstNameChanged(String firstName) {
+        dispatch(new SetFirstNameAction(firstName));
+    }
+
+    public void onLastNamePhoneticChanged(String lastNamePhonetic) {
+        dispatch(new UpdateLastNamePhonetic(lastNamePhonetic));
+    }
+
+    public void onFirstNamePhoneticChanged(String firstNamePhonetic) {
+        dispatch(new UpdateFirstNamePhonetic(firstNamePhonetic));
+    }
+
+    public void onLastNameEnChanged(String lastNameEn) {
+        dispatch(new UpdateLastNameEn(lastNameEn));
+    }
+
+    public void onFirstNameEnChanged(String firstNameEn) {
+        dispatch(new UpdateFirstNameEn(firstNameEn));
     }
 }

@@ -59,7 +59,7 @@ class ProfileBasicInfoEditFragment : ProfileEditFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        return ProfileEditBasicinfoBinding.inflate(inflater, container, false).run {
+        return ProfileEditBasicinfoBinding.inflate(inflater, container, false).apply {
             // This call must run before any nameParts access below, because it is what initialises
             // the lateinit name groups.
             nameInputLayout.setSystemLanguageJapanese(
