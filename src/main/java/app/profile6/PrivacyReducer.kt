@@ -34,7 +34,7 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
-import repository.AccountRepository
+import app.graphql.internal.AccountGate as AccountRepository
 import app.posts.CompanyGraphqlRepository
 import app.posts.ProfileRepository
 import app.posts.UserRepository

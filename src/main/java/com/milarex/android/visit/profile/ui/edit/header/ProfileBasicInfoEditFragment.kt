@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import common.ProfileEditBasicinfoBinding
+import app.flow3.ProfileEditClickListener
 import app.flow3.ProfileEditFragmentBase
 import app.flow3.ProfileEditUiDelegate
 import headervariables.bindingVariables
@@ -66,10 +67,10 @@ class ProfileBasicInfoEditFragment : ProfileEditFragmentBase() {
                 localeProvider.getLanguageCode() == Locale.JAPANESE.language
             )
 
-            bindingVariables(this).put("onClickAvatarImage", View.OnClickListener { viewModel.onClickAvatarImage() })
+            bindingVariables(this).put("onClickAvatarImage", ProfileEditClickListener(this@ProfileBasicInfoEditFragment, 0))
             notifyBindingVariablesChanged(this)
 
-            bindingVariables(this).put("onClickCoverImage", View.OnClickListener { viewModel.onClickCoverImage() })
+            bindingVariables(this).put("onClickCoverImage", ProfileEditClickListener(this@ProfileBasicInfoEditFragment, 1))
             notifyBindingVariablesChanged(this)
 
             bindingVariables(this).put("onClickSubmit", View.OnClickListener { viewModel.onClickSubmit() })

@@ -7,8 +7,9 @@ import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.doAfterTextChanged
 import com.google.android.material.textfield.TextInputLayout
-import app.visit.db.DelegateHolder
+import app.flow3.NamePartInput as DelegateHolder
 import app.flow3.NameParts
+import com.milarex.android.visit.R
 
 /**
  * Holds three rows of two name inputs each and exposes them by role (native, phonetic, English) as
