@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.milarex.android.visit.R
 import com.milarex.android.visit.profile.ui.edit.header.ProfileNameInputLayout
 
-/** View binding of the profile header's basic info edit (profile_edit_basicinfo): cover, avatar, name rows, bio and submit. */
+/** View binding of the profile header's basic info edit (profile_edit_basicinfo): cover, avatar, name rows, location (the bio input) and submit. */
 class ProfileEditBasicinfoBinding(
     private val rootView: LinearLayout,
     @JvmField val coverImage: ImageView,
@@ -32,7 +32,7 @@ class ProfileEditBasicinfoBinding(
                 find(root, R.id.profile_edit_basicinfo_cover_image),
                 find(root, R.id.profile_edit_basicinfo_avatar_image),
                 find(root, R.id.profile_edit_basicinfo_name_input_layout),
-                find(root, R.id.profile_edit_basicinfo_bio_input),
+                find(root, R.id.profile_edit_basicinfo_location_input),
                 find(root, R.id.profile_edit_basicinfo_submit_button),
             )
         }

@@ -12,6 +12,7 @@ import app.profile.edit3.UpdateFirstNamePhonetic;
 import app.profile.edit3.UpdateLastName;
 import app.profile.edit3.UpdateLastNameEn;
 import app.profile.edit3.UpdateLastNamePhonetic;
+import app.profile.edit3.UpdateLocation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -64,5 +65,10 @@ public final class ProfileEditUiDelegate extends ReactorViewModel {
 
     public void onFirstNameEnChanged(String firstNameEn) {
         dispatch(new UpdateFirstNameEn(firstNameEn));
+    }
+
+    /** The text under the name rows is the form's location. */
+    public void onBioChanged(String location) {
+        dispatch(new UpdateLocation(location));
     }
 }
