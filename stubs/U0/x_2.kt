@@ -4,6 +4,8 @@ package U0
 /** A font weight from 1 to 1000; two weights are equal when their numbers are. */
 data class x_2(@JvmField val r: Int) {
     companion object {
+        /** The emphasis weight (Medium) of a selected filter label and an unread message line. */
+        @JvmField val t = x_2(500)
         @JvmField val x = x_2(300)
         @JvmField val y = x_2(400)
         @JvmField val z = x_2(500)

@@ -1,6 +1,6 @@
 package app.effects
 
-import app.account.AccountManager
+import android.accounts.AccountManager
 import app.cache.CompanyUpdates
 import app.profile.form2.Company
 import app.data.queries.CompanyIdentifier
@@ -65,13 +65,13 @@ import app.query.QueryTransform
 import app.repository.CompanyFlowBlock
 import app.repository.CompanyRepository
 import app.repository.ConnectionsRepository
-import app.repository.EventLogger
+import events.EventLogger
 import app.repository.MemberRepository
-import app.repository.PreferencesRepository
+import preferences.UserPreferences as PreferencesRepository
 import app.posts.ProfileRepository
 import app.repository.SearchHistory
 import app.repository.SearchRepository
-import app.repository.SettingStore
+import settings.SettingsStore as SettingStore
 import app.request.RequestAction
 import app.request.RequestActionBlock
 import app.request.RequestError
@@ -88,7 +88,7 @@ import app.search.SetSearching
 import app.service.CompanyService
 import app.storage.DraftStorage
 import app.store.CatchBlock
-import app.tracking.Tracker
+import analytics.Tracker
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.exception.ApolloException
 import kotlinx.coroutines.ExperimentalCoroutinesApi

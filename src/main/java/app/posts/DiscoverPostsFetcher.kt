@@ -8,6 +8,9 @@ import kotlinx.coroutines.withContext
 
 class DiscoverPostsFetcher(private val source: CompanyDetailsHolder) {
 
+    /** The section list, fetched through the same holder as the posts. */
+    val sectionsSource: DiscoverSectionsSource get() = DiscoverSectionsSource(source)
+
     @Throws(ValidationException::class)
     suspend fun fetchPosts(section: DiscoverSectionId) {
         // Only ApiException is wrapped. Other exceptions from the refresh propagate unchanged.

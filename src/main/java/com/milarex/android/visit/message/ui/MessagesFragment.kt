@@ -98,6 +98,9 @@ class MessagesFragment : BaseHiltFragment(1), TrackableEvent {
 
     internal var messageSentState by mutableStateOf(false)
 
+    /** Whether the quick reply layout is shown, as the visibility updater and the state sync set it. */
+    @JvmField val composeState = mutableStateOf(false)
+
     @Composable
     fun QuickReplyLayoutContent(state: ChatState, visible: Boolean, showTabs: Boolean) {
         AnimatedVisibility(
