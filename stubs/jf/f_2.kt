@@ -1,12 +1,18 @@
-// Stands in for a renamed helper class that the shrinker merged from several libraries; x is Ktor's DefaultRequestBuilder.headers { }.
+// Stands in for a renamed helper class that the shrinker merged from several libraries; x is Ktor's DefaultRequestBuilder.headers { }, z kotlinx.coroutines' flowOn.
 package jf
 
 import app.net.retry.f_2 as DefaultRequestConfig
 import of.q_2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
 
 object f_2 {
     /** Applies block to the default request's headers. */
     @JvmStatic fun x(config: DefaultRequestConfig, block: Function1<q_2, *>) {
         block.invoke(config.a())
     }
+
+    /** The flow run on [context]. */
+    @JvmStatic fun <T> z(flow: Flow<T>, context: CoroutineContext): Flow<T> = flow.flowOn(context)
 }

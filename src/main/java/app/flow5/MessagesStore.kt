@@ -6,11 +6,13 @@ import app.cache.ListenerWrapper
 import app.cache.ProxyHolder
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.coroutines.asFlow
+import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
 import app.core.ComponentHolder
 import app.data.queries.BoundQuery
 import app.data.queries.CallbackDispatcher
 import app.data.queries.MarkerImpl
+import app.data.queries.MessageData
 import app.data.queries.NamedValue
 import app.data.queries.ProjectId
 import app.notification.work.BuildNotificationContinuation
@@ -46,9 +48,10 @@ import app.profile6.SettingsCollectJob
 import app.profile6.UpdateMutatingStatus
 import app.sync.CleanupExpiredCandidacy
 import app.sync.FlowSource
+import app.sync.PagedList
 import timestamp.TimestampProvider
 import app.data.database.Database
-import dispatch.ActionDispatcher
+import app.profile.ui2.CompanyDetailsHolder as ActionDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
@@ -160,7 +163,7 @@ class MessagesStore : BaseStore<Any, Any, Any> {
     when (this.kind) {
       0 -> Ig.q_2.h(
         InterestPresenter(action as SyncAction, this, null),
-      )
+      ) as Flow<Any>
       else -> channelFlow { RefetchSilentlyContinuation(this@MessagesStore, action as ProfileAction).invokeSuspend(this) }
     }
 
@@ -175,7 +178,7 @@ class MessagesStore : BaseStore<Any, Any, Any> {
         // DismissAction only ever sets the experiment flag to true. No mutation here sets it back
         // to false.
         when (val mutation2 = mutation as Dimens) {
-          is SetMessages -> state2.copy(messages = mutation2.messages)
+          is SetMessages -> state2.copy(messages = mutation2.messages as PagedList<MessageData>)
           is SetEditingMessage -> state2.copy(draftMessage = mutation2.draftMessage)
           is SetIsSending -> state2.copy(isSending = mutation2.isSending)
           is SetCandidacyDetail -> state2.copy(candidacy = mutation2.candidacy)
@@ -183,13 +186,15 @@ class MessagesStore : BaseStore<Any, Any, Any> {
           is SetFetchRecentMessagesError -> state2.copy(fetchRecentMessagesError = mutation2.error)
           is SetFetchNextPageError -> state2.copy(fetchNextPageError = mutation2.error)
           is DismissAction -> state2.copy(profileExternalGroupNewbieExperimentEnabled = true)
+          else -> throw NoWhenBranchMatchedException()
         }
       }
       else -> {
         val state3 = state as ProfileState
         when (val mutation3 = mutation as ProfileAction2) {
-          is SetProfilePage -> state3.copy(profile = mutation3.profile)
+          is SetProfilePage -> state3.copy(profileHeader = mutation3.profile)
           is UpdateMutatingStatus -> state3.copy(mutatingStatus = mutation3.mutatingStatus)
+          else -> throw NoWhenBranchMatchedException()
         }
       }
     }
@@ -217,7 +222,7 @@ class MessagesStore : BaseStore<Any, Any, Any> {
             ButtonFactory(
               Ig.v_2(
                 Ig.q_2.h(
-                  CleanupExpiredCandidacy(candidacyRepository, projectId, null),
+                  CleanupExpiredCandidacy(candidacyRepository, projectId),
                 ).flowOn(candidacyRepository.backgroundDispatcher),
                 DefaultRequestHandler(projectId, null, 2),
               ),
@@ -249,14 +254,14 @@ class MessagesStore : BaseStore<Any, Any, Any> {
                   "CurrentUserPremiumUserSubscriptionStatus.sq",
                   "findSingle",
                   "SELECT CurrentUserPremiumUserSubscriptionStatus.isPremium, CurrentUserPremiumUserSubscriptionStatus.isEnablePremiumEntry FROM CurrentUserPremiumUserSubscriptionStatus",
-                  MultiplexFunction(21, CallbackDispatcher(1)),
+                  MultiplexFunction(21, CallbackDispatcher(1)) as (SqlCursor) -> Any,
                 ).asFlow(),
                 actionDispatcher.dispatcher as CoroutineDispatcher,
               ),
             ),
             14,
           ),
-        )
+        ) as Flow<Any>
       }
       else -> flow
     }

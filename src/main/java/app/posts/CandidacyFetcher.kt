@@ -12,6 +12,9 @@ import kotlinx.coroutines.withContext
 internal class CandidacyFetcher(
   private val dependencies: RepositoryDependencies,
 ) {
+  /** The repository the candidacy is reloaded through (its dispatcher and database). */
+  val service: RepositoryDependencies get() = dependencies
+
   @Throws(
       CandidacyException::class
   )

@@ -9,8 +9,8 @@ import app.time.Timestamp
 import java.time.Clock
 import kotlinx.coroutines.launch
 
-class CleanupExpiredCandidacy(private val repository: CandidacyRepository, private val projectId: ProjectId) {
-    suspend operator fun invoke(postCommit: ActionSink) {
+class CleanupExpiredCandidacy(private val repository: CandidacyRepository, private val projectId: ProjectId) : suspend (ActionSink) -> Unit {
+    override suspend operator fun invoke(postCommit: ActionSink) {
         val database = repository.db
         val messageQueries = database.messagePageInfoQueries
 

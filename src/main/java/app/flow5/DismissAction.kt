@@ -1,0 +1,4 @@
+package app.flow5
+
+/** Turns on the chat's newbie-experiment flag (ChatState.profileExternalGroupNewbieExperimentEnabled). */
+object DismissAction : Dimens()
