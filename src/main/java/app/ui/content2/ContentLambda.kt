@@ -21,7 +21,7 @@ import app.lambdas.CallbackAction
 import app.posts.PostList
 import app.posts2.State as PostsState
 import app.profile.events.IntStateUpdater
-import app.profile.events.InterestEvent
+import app.profile6.PrimarySection as InterestEvent
 import app.profile.search.SearchState
 import app.profile2.OccupationSubtype
 import app.profile2.OccupationTypeFragment
