@@ -50,8 +50,8 @@ import app.editor.TitleChanged
 import app.flow.BaseStore
 import app.sync.FlowSource as LambdaFlow
 import app.form.TextInput
-import app.graphql.ConnectionsPageQuery
-import app.graphql.ConnectionsQuery
+import app.profile.graphql.ProfilePageConnectionsLoadMoreQuery as ConnectionsPageQuery
+import app.profile.graphql.ProfilePageConnectionsRequestsQuery as ConnectionsQuery
 import app.graphql.ResultFlow
 import app.mapping.MappedMutationFlow
 import app.navigation.Navigator
@@ -411,7 +411,7 @@ class StoreEffect private constructor(
             try {
                 val repository = store.primary as ConnectionsRepository
                 val data = repository.client.query(ConnectionsQuery())
-                val fragment = data.viewer.user.profile?.connections?.connectionsFragment
+                val fragment = data.viewer.civicProfile.profilePageConnectionRequests?.pendingReceivedConnectionRequests?.profilePageConnectionRequestConnectionFragment
                 scope.send(ShowFirstPage(fragment))
             } catch (e: ApolloException) {
                 scope.send(SetConnectionsState(ConnectionsFailed(NetworkFailure(e))))
@@ -426,7 +426,7 @@ class StoreEffect private constructor(
             try {
                 val repository = store.secondary as CompanyRepository
                 val data = repository.client.query(ConnectionsPageQuery(Optional.Present(cursor)))
-                val fragment = data.viewer.user.profile?.connections?.connectionsFragment
+                val fragment = data.viewer.civicProfile.profilePageConnectionRequests?.pendingReceivedConnectionRequests?.profilePageConnectionRequestConnectionFragment
                 scope.send(AppendPage(fragment))
             } catch (e: ApolloException) {
                 // The error is set before the placeholder is hidden. Both changes apply only to a
@@ -506,7 +506,7 @@ class StoreEffect private constructor(
             try {
                 val repository = store.primary as ConnectionsRepository
                 val data = repository.client.query(ConnectionsQuery())
-                val fragment = data.viewer.user.profile?.connections?.connectionsFragment
+                val fragment = data.viewer.civicProfile.profilePageConnectionRequests?.pendingReceivedConnectionRequests?.profilePageConnectionRequestConnectionFragment
                 val isLastPage = ConnectionsPaging.isLastPage(store.value as ConnectionsState, 0, fragment)
                 scope.send(ReplacePage(0, fragment, isLastPage))
                 if (isLastPage) {
@@ -522,7 +522,7 @@ class StoreEffect private constructor(
                     val cursor = previous?.endCursor ?: return
                     val pageRepository = store.secondary as CompanyRepository
                     val pageData = pageRepository.client.query(ConnectionsPageQuery(Optional.Present(cursor)))
-                    val pageFragment = pageData.viewer.user.profile?.connections?.connectionsFragment
+                    val pageFragment = pageData.viewer.civicProfile.profilePageConnectionRequests?.pendingReceivedConnectionRequests?.profilePageConnectionRequestConnectionFragment
                     val pageIsLast = ConnectionsPaging.isLastPage(loaded, index, pageFragment)
                     scope.send(ReplacePage(index, pageFragment, pageIsLast))
                     // Once a page counts as the last one, the ReplacePage just sent truncates

@@ -2,7 +2,12 @@ package app.repository
 
 import app.data.queries.CompanyIdentifier
 
-/** The company requests that the request store (StoreEffect kind 3) sends: one request for a company, failing by throwing. */
+/**
+ * What the request store (StoreEffect kind 3) sends a company's request through (failing by
+ * throwing), and where the connections store (kind 4) reads the pages after the first.
+ */
 interface CompanyRepository {
+    val client: ConnectionRequestsClient
+
     suspend fun sendRequest(companyIdentifier: CompanyIdentifier)
 }

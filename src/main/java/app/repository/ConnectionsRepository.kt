@@ -1,4 +1,4 @@
 package app.repository
 
 /** Where the connections store (StoreEffect kind 4) reads its first page and refreshes from. */
-interface ConnectionsRepository
+class ConnectionsRepository(val client: ConnectionRequestsClient)
