@@ -114,8 +114,8 @@ class ComposeScreenLambda(
                         modifier = Modifier
                             .padding(horizontal = 12.dp)
                             .size(170.dp, 48.dp),
-                        variant = WdsButtonVariants.brand.filled,
-                        size = WdsButtonSize.medium,
+                        variant = WdsButtonVariants.DEFAULT.primary,
+                        size = WdsButtonSize.MEDIUM,
                         content = ImpressionCoachContents.buttonLabel,
                     )
                     Spacer(Modifier.height(10.dp))
@@ -232,8 +232,8 @@ class ComposeScreenLambda(
                     WdsButton(
                         onClick = onClick,
                         modifier = Modifier.padding(top = 12.dp),
-                        variant = WdsButtonVariants.brand.filled,
-                        size = WdsButtonSize.small.copy(),
+                        variant = WdsButtonVariants.DEFAULT.primary,
+                        size = WdsButtonSize.SMALL.copy(),
                         content = PersonalityTendencyContents.detailButtonLabel,
                     )
                 }
@@ -315,17 +315,17 @@ class ComposeScreenLambda(
                         val lookingFor: String?
                         if (project != null) {
                             var text = project.lookingFor
-                            val hiringTypes = project.hiringTypes
+                            val hiringTypes = project.hiringTypeAndLabels
                             // A single hiring type other than mid-career is shown next to the text.
                             if (hiringTypes != null && hiringTypes.size == 1) {
                                 // A sole "mid_career" type yields null here, so the text is left
                                 // unchanged.
-                                val hiringType = hiringTypes.firstOrNull { it.hiringType != "mid_career" }
+                                val hiringType = hiringTypes.firstOrNull { it.value != "mid_career" }
                                 if (hiringType != null) {
                                     // Null parts are dropped before joining. "Engineer" and the
                                     // label "Intern" give "Engineer・Intern"; a null lookingFor
                                     // leaves the label alone.
-                                    text = listOfNotNull(text, hiringType.label).joinToString("\u30fb")
+                                    text = listOfNotNull(text, hiringType.localizedLabel).joinToString("\u30fb")
                                 }
                             }
                             lookingFor = text
@@ -340,7 +340,7 @@ class ComposeScreenLambda(
                             val color = runCatching {
                                 // A null themeColor also lands in the fallback, because the
                                 // exception is caught.
-                                Color(android.graphics.Color.parseColor(project?.themeColor))
+                                Color(android.graphics.Color.parseColor(project?.companyFontColorCode))
                             }.getOrNull()
                             StyledText(
                                 text = lookingFor,
@@ -411,7 +411,7 @@ class ComposeScreenLambda(
             // The caller supplies the base modifier through subject; the aspect ratio is added to
             // it. A 390dp-wide image is 90dp tall.
             NetworkImage(
-                model = post.image?.url,
+                model = post.coverImage?.url,
                 contentDescription = "",
                 modifier = (subject as Modifier).aspectRatio(4.3333335f),
                 placeholder = ColorPainter(WdsColorTokens.placeholder),
@@ -427,7 +427,7 @@ class ComposeScreenLambda(
                     color = WdsColorTokens.textPrimary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = WdsTheme.typography.subheading,
+                    style = WdsTheme.typography.subtitle,
                 )
                 // minLines and maxLines are both 3, so every card's description takes the same
                 // height whatever its length.
@@ -494,7 +494,7 @@ class ComposeScreenLambda(
                             border = WdsBorder(WdsColorTokens.surfaceMuted),
                         )
                     ),
-                    size = WdsButtonSize.medium,
+                    size = WdsButtonSize.MEDIUM,
                     content = CompanyMemberItemContents.postButtonLabel,
                 )
             }
