@@ -2,7 +2,7 @@ package search.ui
 
 import actions.TaggedAction
 import app.collections.ListUtils
-import errors.ComposeErrors
+import app.ui.error.ComposeErrors
 import kotlin.jvm.internal.Lambda
 import lambdas.ItemLambda
 import lazylist.ItemScope

@@ -12,7 +12,7 @@ import app.profile6.StoryListItem
 import app.profile.search.BookmarkErrorToast
 import app.profile.search.FetchSearchResultErrorToast
 import app.profile.search.AlnoVikBannerToast
-import app.profile.search.ProfileStatusToast
+import app.connections.ProgressEffect as ProfileStatusToast
 import actionlist.ActionListUtilsKt
 import search.ui.RecommendedKeywordsKt
 import app.search.suggest.ConnectionsComposables
@@ -24,7 +24,7 @@ import app.space.state.CompanyPostSpaceUiState
 import app.space.ui.CompanyPostSpaceAppBarSingletons
 import app.space.ui.Dimens
 import app.ui.action.BooleanStateAction
-import app.ui.callback.CallbackAction
+import app.lambdas.CallbackAction
 import t8.r_2 as KeyParams
 import app.ui.error.ComposeErrors
 import app.ui.helpers2.UiHelpers
@@ -143,7 +143,7 @@ class ComposeContentLambda(
                                 )
                             dispatcher.b0(resource)
                         }
-                        val backCallback = resource as Function0<*>
+                        val backCallback = resource as () -> Unit
                         dispatcher.p(false)
                         android.support.v4.media.session.a_2.g(
                             backCallback,

@@ -1,5 +1,8 @@
 package app.ui.helpers2
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+
 /** What a chat is about (flow5 Project, Company or Post); the companion holds the list helpers. */
 abstract class UiHelpers {
     companion object {
@@ -12,6 +15,25 @@ abstract class UiHelpers {
         /** The string resource's text (Compose's stringResource). */
         @JvmStatic
         fun stringResource(id: Int, composer: androidx.compose.runtime.Composer): String = y0.c_2.W(id, T.p_2.of(composer))
+
+        /** A toast with [message] and, when given, its action's button, on the toast's dark rounded surface. */
+        @JvmStatic
+        fun messageToast(message: String, action: app.toast.ToastAction?, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val call: @androidx.compose.runtime.Composable () -> Unit = {
+                designsystem.WdsSurface(modifier, shape = designsystem.WdsShapes.medium, background = designsystem.SolidBackground(designsystem.WdsColorTokens.textPrimary)) {
+                    androidx.compose.foundation.layout.Row(
+                        androidx.compose.ui.Modifier.padding(designsystem.FullWidthToastDefaults.padding),
+                        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(16.dp),
+                        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                    ) {
+                        androidx.compose.material3.Text(message, androidx.compose.ui.Modifier.weight(1f), color = designsystem.WdsColorTokens.textOnInverse)
+                        if (action != null) app.toast.ToastActionButton(action)
+                    }
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (call as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+        }
 
         /** The string resource formatted with the arguments. */
         @JvmStatic
