@@ -35,10 +35,6 @@ import app.ui.components.SelectableRow
 import app.ui.content.DispatchCallback
 import app.ui.util.SectionList
 import app.datepicker.SuggestionSelection
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 
 /**
  * Composable content lambdas of several screens; [variant] selects which one runs.
