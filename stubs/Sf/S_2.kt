@@ -12,6 +12,9 @@ class S_2<T>(@JvmField val kind: Int, source: Any) : Ff.q_2<T>() {
     @Suppress("UNCHECKED_CAST")
     private val upstream: Single<Any> = when (source) {
         is Callable<*> -> Single.fromCallable { source.call() as Any }
+        is rx.ResultSource -> Single.create { e ->
+            source.subscribe(object : rx.ResultEmitter { override fun emit(value: Any?) = e.onSuccess(value as Any) })
+        }
         is Ff.s_2<*> -> object : Maybe<Any>() {
             override fun subscribeActual(observer: MaybeObserver<in Any>) {
                 val emitter = Qf.a_2<Any>(Ff.h_2.of(observer))

@@ -3,7 +3,7 @@ package app.core
 import accessibility.NodeInfo
 import accessibility.NodeProvider
 import app.accounts.AccountsApi
-import actions.RefreshAction
+import rx.ResultSource as RefreshAction
 import android.content.ClipData
 import android.content.Context
 import android.content.Intent
@@ -32,7 +32,7 @@ import app.shared.TaggedHolder as CommonProvider
 import app.kotlin.callable.ComposeHelpers
 import concurrency.CoroutineRunner
 import concurrency.WorkContext
-import config.AuthSetup
+import app.accounts.AppClientInstaller as AuthSetup
 import app.di.CommonHeadersInstaller
 import content.ContentInfoHelper
 import contentinfo.ContentBuilder
@@ -85,7 +85,7 @@ import app.adapter.PagedDataController
 import app.api.ProjectApi
 import app.data.queries.BoundQuery
 import app.data.queries.EntityFactory
-import queries.KeyParams
+import app.data.queries.PostId as KeyParams
 import app.data.queries.QueryLambda
 import range.NearestRange
 import request.Extensions
@@ -93,13 +93,13 @@ import request.RequestBuilder
 import rx.ResultEmitter
 import sdk.SdkConfig
 import serialization.SerializationPlugin
-import session.SessionProvider
+import session.AccountTokenProvider as SessionProvider
 import setup.JsonSetup
 import signin.ApiClientRegistry
 import state.FloatState
 import app.util3.IntState
 import statement.PreparedCall
-import store.QueryStore
+import app.profile.ui2.AddNewSkillBinding as QueryStore
 import app.gate.GateAwareComponent
 import app.compose.util.toLocalDateTime
 import io.ktor.util.reflect.TypeInfo as TypeDescriptor
@@ -232,7 +232,7 @@ class ComponentHolder : RefreshAction, LoadCallbacks, ApproachAnimator, Dimens, 
                 // This is 0 for any non-zero extent and NaN when pageExtent is 0.
                 val fraction = 0f / pager.pageExtent()
                 val position = pager.position
-                (position.page as IntState).set(index)
+                (position.page as IntState).intValue = index
                 (position.nearestRange as NearestRange).update(index)
                 (position.offsetFraction as FloatState).set(fraction)
                 position.lastKey = null
@@ -468,7 +468,7 @@ class ComponentHolder : RefreshAction, LoadCallbacks, ApproachAnimator, Dimens, 
 
     fun firstVisibleItemIndex(): Int {
         when (kind) {
-            8 -> return ((target as ListScroller).position.index as IntState).get()
+            8 -> return ((target as ListScroller).position.index as IntState).intValue
             else -> return (target as PageScroller).firstVisiblePage
         }
     }
@@ -479,7 +479,7 @@ class ComponentHolder : RefreshAction, LoadCallbacks, ApproachAnimator, Dimens, 
 
     fun firstVisibleItemScrollOffset(): Int {
         when (kind) {
-            8 -> return ((target as ListScroller).position.offset as IntState).get()
+            8 -> return ((target as ListScroller).position.offset as IntState).intValue
             else -> return (target as PageScroller).firstVisibleOffset
         }
     }
@@ -507,7 +507,7 @@ class ComponentHolder : RefreshAction, LoadCallbacks, ApproachAnimator, Dimens, 
     fun observeEntity(key: KeyParams): DataFlow {
         val store = target as QueryStore
         val queries = (store.database as AppDatabase).notificationPageInfoQueries
-        val factory = EntityFactory(1)
+        val factory = EntityFactory<Any>(1)
         return FlowUtils.adapt(
             Extensions.mapToOneOrNull(
                 Extensions.toFlow(BoundQuery(queries, key, QueryLambda(factory, 3, queries))),
@@ -563,7 +563,7 @@ class ComponentHolder : RefreshAction, LoadCallbacks, ApproachAnimator, Dimens, 
 
     override fun stopFling() {
         val nestedscrollview: NestedScrollView = target as NestedScrollView
-        nestedscrollview.mScroller.abortAnimation()
+        (NestedScrollView::class.java.getDeclaredField("mScroller").apply { isAccessible = true }.get(nestedscrollview) as android.widget.OverScroller).abortAnimation()
     }
 
     fun logEvent(eventName: String?, bundle: Bundle?) {

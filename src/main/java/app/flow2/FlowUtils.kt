@@ -1,11 +1,16 @@
 package app.flow2
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 
 /** Flow helpers that the stores call. */
 object FlowUtils {
+    /** [flow] without consecutive repeats, as the query flows are observed. */
+    @JvmStatic
+    fun <T> adapt(flow: kotlinx.coroutines.flow.Flow<T>): kotlinx.coroutines.flow.Flow<T> = flow.distinctUntilChanged()
+
     /** The first value of [flow] that [predicate] accepts, or null when none does. */
     @JvmStatic
     suspend fun firstMatching(flow: kotlinx.coroutines.flow.Flow<*>, predicate: (Any?) -> Boolean): Any? =

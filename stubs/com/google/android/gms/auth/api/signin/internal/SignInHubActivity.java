@@ -5,6 +5,10 @@ import android.app.Activity;
 import android.os.Bundle;
 
 public class SignInHubActivity extends Activity {
+    /** The result code and data the hub finishes with. */
+    public int U = RESULT_CANCELED;
+    public android.content.Intent V;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

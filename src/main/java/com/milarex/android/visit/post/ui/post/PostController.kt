@@ -116,6 +116,18 @@ internal class PostController(
     private var lastIncrementedOlDepth: Int = -1
     private var continuingOrderedListItems: Int = 0
 
+    /** The last state PostFragment set, whose writer its author callback is handed. */
+    private var lastState: PostState? = null
+    /** PostFragment's toolbar title callback, handed the post's title with each state. */
+    private var onHeaderModelBinding: ((String?) -> Unit)? = null
+
+    /** PostFragment hands the post's state and its blocks' texts as one pair. */
+    fun setData(data: Pair<PostState, List<PostContentBlockSpannableText>>) {
+        lastState = data.first
+        onHeaderModelBinding?.invoke(data.first.post?.title)
+        setData(data.first, data.second)
+    }
+
     override fun buildModels(
         state: PostState,
         texts: List<PostContentBlockSpannableText>
@@ -459,6 +471,44 @@ internal class PostController(
     // CompanyPositionsListener, ViewClickListener, CompanyHomeCallbackDispatcher, DatePickerCallback,
     // ProfileActionHandler) call back, each with the controller the listener was made with.
     companion object {
+        /**
+         * The controller with PostFragment's callbacks: the writer and tagged users open the author,
+         * a post's like button sets its favorite, and the bound footer counts the impression. The
+         * fragment passes no handler for links, projects, companies or the tagged users' expansion.
+         */
+        operator fun invoke(
+            dateFormatter: DateTimeFormatter,
+            constants: Constants,
+            onAuthorSelected: (User) -> Unit,
+            onPostClicked: (PostFraction) -> Unit,
+            onPostHideButtonClicked: (PostFraction) -> Unit,
+            onPostReportButtonClicked: (PostFraction) -> Unit,
+            onWasFavoritedClicked: (PostFraction) -> Unit,
+            onShowFavoritesListClicked: (PostFraction) -> Unit,
+            onOptimizelyImpress: () -> Unit,
+            onFavoriteButtonClicked: (PostFraction, Boolean) -> Unit,
+            onShowPostFlagObserverButtonClicked: () -> Unit,
+            onHeaderModelBinding: (String?) -> Unit,
+        ): PostController {
+            lateinit var controller: PostController
+            controller = PostController(
+                dateFormatter = dateFormatter,
+                constants = constants,
+                onWriterClick = { controller.lastState?.writer?.let(onAuthorSelected) },
+                onLinkClick = {},
+                onUserClick = onAuthorSelected,
+                onExpandUserIntroductionClick = {},
+                onShowMoreTaggedUserClick = {},
+                onProjectClick = {},
+                onCompanyClick = { _, _ -> },
+                onPostClick = onPostClicked,
+                onPostLikeClick = { post, isLiked -> onFavoriteButtonClicked(post, isLiked != true) },
+                onFooterBound = onOptimizelyImpress,
+            )
+            controller.onHeaderModelBinding = onHeaderModelBinding
+            return controller
+        }
+
         @JvmStatic
         fun onBlockClick(controller: PostController, block: BlockNode, view: View) {
             controller.onLinkClick(Uri.parse((block as EmbedProject2).url))

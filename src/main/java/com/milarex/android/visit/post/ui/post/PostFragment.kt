@@ -22,7 +22,7 @@ import content.PostAction
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentPostBinding
 import delegate.ArgumentDelegate
-import entity.Post
+import app.data.queries.PostFraction as Post
 import imageloading.ImageLoader
 import java.lang.ref.WeakReference
 import java.time.format.DateTimeFormatter
@@ -184,10 +184,10 @@ class PostFragment : Fragment(R.layout.fragment_post), TrackableScreen {
      */
     fun setFavorited(post: Post, isFavorited: Boolean) {
         if (isFavorited) {
-            EventLogger.log(FavoritePostEvent(post.id))
+            EventLogger.log(FavoritePostEvent(post.postId.value))
             viewModel.dispatch(PostAction.Favorite(post))
         } else {
-            EventLogger.log(UnfavoritePostEvent(post.id))
+            EventLogger.log(UnfavoritePostEvent(post.postId.value))
             viewModel.dispatch(PostAction.Unfavorite(post))
         }
     }
