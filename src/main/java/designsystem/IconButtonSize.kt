@@ -21,7 +21,14 @@ data class IconButtonSize(
             ", contentSize=" + DpUnits.format(contentSize) +
             ", touchArea=" + touchArea + ")"
 
+    /** The surface and content sizes under the names the profile screen reads them by. */
+    val buttonSize: Float get() = surfaceSize
+    val iconSize: Float get() = contentSize
+
     companion object {
+        @JvmField
+        val Medium = IconButtonSize(48.0f, 20.0f)
+
         init {
             IconButtonSize(64.0f, 24.0f)
         }

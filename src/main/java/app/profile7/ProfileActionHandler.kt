@@ -25,7 +25,7 @@ import errors.ErrorMapper as ProfileStateReducer
 import app.richtext.MenuClickListener
 import app.rx.ErrorMapper
 import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy as TextSetter
-import app.source.AvatarHolder
+import app.binding2.AvatarHolder
 import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver as ButtonFactory
 import com.google.android.material.tabs.TabLayout.Tab as CompanyRequestSection
 import app.ui.update.Continuation2

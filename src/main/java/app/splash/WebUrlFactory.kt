@@ -32,6 +32,9 @@ class WebUrlFactory(linkConfig: LinkConfig) {
         return uriBuilder.build().toString()
     }
 
+    /** The site's address of [path] (a path from the site's root, such as "/settings"). */
+    fun buildUrl(path: String): String = "https://www.jobsite.example$path"
+
     fun buildProjectUrl(id: Long): String {
         return "https://www.jobsite.example/projects/$id"
     }

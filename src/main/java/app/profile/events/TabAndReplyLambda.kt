@@ -7,7 +7,7 @@ import designsystem.WdsTypography as AppTypography
 import designsystem.WdsThemeLocals as ThemeLocals
 import app.layout.ContainerViews
 import app.messages.QuickReplyContentLambda
-import app.messages.model.QuickReplyState
+import app.flow5.ChatState as QuickReplyState
 import com.milarex.android.visit.message.ui.MessagesFragment
 
 /**

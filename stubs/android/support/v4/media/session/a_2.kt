@@ -101,6 +101,19 @@ open class a_2 : com.google.android.material.shape.CornerTreatment() {
             }
         }
 
+        /** The profile screen's connection sheet: [content] in a bottom sheet of [sheetState]; [onDismissRequest] runs each time the shown sheet is hidden. */
+        @OptIn(ExperimentalMaterialApi::class)
+        @Composable @JvmStatic fun g(onDismissRequest: Function0<*>, content: @Composable () -> Unit, sheetState: androidx.compose.material.ModalBottomSheetState) {
+            val dismiss by rememberUpdatedState(onDismissRequest)
+            ModalBottomSheetLayout({ content() }, Modifier, sheetState) {}
+            LaunchedEffect(sheetState) {
+                var shown = false
+                snapshotFlow { sheetState.currentValue }.collect {
+                    if (it != ModalBottomSheetValue.Hidden) shown = true else if (shown) { shown = false; dismiss() }
+                }
+            }
+        }
+
         /** The modal's main button, shown while the sheet is up or coming up. */
         @OptIn(ExperimentalMaterialApi::class)
         @Composable @JvmStatic fun d(modal: R.Q0_2, button: @Composable () -> Unit, modifier: Modifier) {

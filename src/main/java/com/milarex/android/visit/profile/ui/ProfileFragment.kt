@@ -27,18 +27,18 @@ import androidx.core.view.doOnPreDraw
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import appbar.HeaderStateChangeListener
+import app.scrim.ScrimVisibilityListener as HeaderStateChangeListener
 import app.click.BaseHiltFragment
 import app.visit.db.ButtonTitleBinding
 import binding.ProfileBinding
 import browser.openUrlWithUniversalLinks
 import com.google.android.material.tabs.TabLayoutMediator
-import common.ProfileApi
-import common.ProfileLogger
+import app.profile.ui2.AddNewSkillBinding as ProfileApi
+import observer.PostEventObserver as ProfileLogger
 import components.VisitIconButton
 import app.profile.ui3.ActionResources
 import app.profile.ui3.ConnectionRequestState
-import constants.VisitConstants
+import app.splash.WebUrlFactory as VisitConstants
 import designsystem.EnterMotion as EnterEasing
 import designsystem.ExitMotion as ExitEasing
 import designsystem.IconButtonSize
@@ -67,19 +67,19 @@ import profile.profileMutation
 import profile.profileState
 import profile.profileTabs
 import profile.profileToolbar
-import provider.ProfileApiProvider
+import app.cache.ProxyHolder as ProfileApiProvider
 import app.dispatch.LambdaDispatch
 import app.di2.DependencyContainer as VisitSharedModule
 import status.ProfileUiStateEnum
 import app.profile6.ProfileState
 import app.profile6.ProfileStore
 import app.profile6.ProfileTab
-import tabs.ProfileTabFragmentFactory
-import tabs.ProfileTabsFactory
+import app.profile.tabs.ProfileFetcher as ProfileTabFragmentFactory
+import app.profile.tabs.ProfileTabsFactory
 import app.profile.tabs.ProfileTabsPagerAdapter
 import designsystem.WdsThemeContent
 import toast.Toaster
-import views.ConnectionActionAlertDialogCall
+import app.ui.util2.ConnectionActionAlertDialog as ConnectionActionAlertDialogCall
 import views.callbacks
 import views.notifyCallbacksChanged
 
@@ -231,9 +231,9 @@ class ProfileFragment :
                 ConnectionActionAlertDialogCall(
                     urlResources,
                     { connectedDialog.value = null },
-                    remember(onDispatchAction, urlResources, scope, sheetState) {
+                    (remember(onDispatchAction, urlResources, scope, sheetState) {
                         ActionRunner(urlResources, scope, onDispatchAction, connectedDialog, sheetState, 2)
-                    })
+                    })::invoke)
             }
         }
     }
@@ -260,7 +260,7 @@ class ProfileFragment :
         super.onCreate(savedInstanceState)
         // Registered in onCreate rather than onViewCreated, so it is added once per fragment
         // instance and survives view recreation. The key must match the one used by the sender.
-        setFragmentResultListener("HEADER_AVATAR", LambdaDispatch(19, this))
+        setFragmentResultListener("HEADER_AVATAR", LambdaDispatch(19, this)::invoke)
     }
 
     override fun onDestroyView() {

@@ -1,0 +1,21 @@
+package views
+
+import android.view.View
+import binding.ProfileBinding
+
+/** The profile screen's callbacks by name, kept in a map on the binding's root view tag. */
+@Suppress("UNCHECKED_CAST")
+fun callbacks(binding: ProfileBinding): MutableMap<String, Any?> {
+    val existing = binding.root.tag as? MutableMap<String, Any?>
+    if (existing != null) return existing
+    val map = android.util.ArrayMap<String, Any?>()
+    binding.root.tag = map
+    return map
+}
+
+/** Hands the callbacks on to the header: its title click to the toolbar, its icon click to the toolbar's navigation icon. */
+fun notifyCallbacksChanged(binding: ProfileBinding) {
+    val map = callbacks(binding)
+    binding.toolbar.setOnClickListener(map["onHeaderTitleClick"] as? View.OnClickListener)
+    binding.toolbar.setNavigationOnClickListener(map["onHeaderIconClick"] as? View.OnClickListener)
+}
