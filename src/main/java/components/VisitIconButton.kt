@@ -12,8 +12,8 @@ import designsystem.IconButtonSize
 
 /** An icon button of [size]: its surface, its content box and the touch area around it. */
 @Composable
-fun VisitIconButton(onClick: () -> Unit, size: IconButtonSize, content: @Composable () -> Unit) {
-    IconButton(onClick = onClick, modifier = Modifier.padding(size.touchArea).size(size.surfaceSize.dp)) {
+fun VisitIconButton(onClick: () -> Any?, size: IconButtonSize, content: @Composable () -> Unit) {
+    IconButton(onClick = { onClick() }, modifier = Modifier.padding(size.touchArea).size(size.surfaceSize.dp)) {
         Box(Modifier.size(size.contentSize.dp), contentAlignment = Alignment.Center) { content() }
     }
 }

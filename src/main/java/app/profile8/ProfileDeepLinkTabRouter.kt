@@ -1,7 +1,7 @@
 package app.profile8
 
 import android.content.Intent
-import app.visit.db.ProjectDao
+import binding.ProfileBinding as ProjectDao
 import com.milarex.android.visit.profile.ui.ProfileFragment
 import deeplink.ConnectionsDeepLink
 import deeplink.ConnectionsImpressionDeepLink
@@ -21,7 +21,7 @@ class ProfileDeepLinkTabRouter(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        val pager = binding.viewPager
+        val pager = binding.pager
         // Waits for the first state with visible sections, so the indexOf lookups below search a
         // populated list.
         val state: ProfileState = fragment.viewModel.store.state

@@ -2,7 +2,7 @@ package app.profile8
 
 import com.milarex.android.visit.profile.ui.ProfileFragment
 import kotlinx.coroutines.CoroutineScope
-import app.visit.db.ProjectDao
+import binding.ProfileBinding as ProjectDao
 
 class ProfileEventCollector(
     private val fragment: ProfileFragment,

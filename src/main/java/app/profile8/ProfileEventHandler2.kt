@@ -4,7 +4,7 @@ import app.sync.Failure
 import app.sync.Success
 import com.milarex.android.visit.profile.ui.ProfileFragment
 import app.net.retry.CompanyTracker
-import app.visit.db.ProjectDao
+import binding.ProfileBinding as ProjectDao
 import app.profile6.UpdateCompleted
 import profilestate.DeleteWritingOutput
 import app.profile6.Failed

@@ -3,7 +3,7 @@ package app.profile8
 import androidx.lifecycle.h0_2
 import androidx.lifecycle.u_2
 import app.profile3.WritingOutputCollector
-import app.visit.db.ProjectDao
+import binding.ProfileBinding as ProjectDao
 import com.milarex.android.visit.profile.ui.ProfileFragment
 
 suspend fun ProfileFragment.ProfileLifecycleLauncher(projectDao: ProjectDao)

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.milarex.android.visit.profile.ui.ProfileFragment
 import kotlinx.coroutines.CoroutineScope
-import app.visit.db.ProjectDao
+import binding.ProfileBinding as ProjectDao
 
 class ProfileMutationLifecycleStarter(
     private val fragment: ProfileFragment,

@@ -3,7 +3,7 @@ package app.profile8
 import com.milarex.android.visit.profile.ui.ProfileFragment
 import kotlinx.coroutines.CoroutineScope
 import app.profile.tabs.ProfileTabsPagerAdapter
-import app.visit.db.ProjectDao
+import binding.ProfileBinding as ProjectDao
 import app.post.detail.DelegatingCollector
 
 /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.milarex.android.visit.profile.ui.ProfileFragment
 import kotlinx.coroutines.CoroutineScope
 import app.profile.tabs.ProfileTabsPagerAdapter
-import app.visit.db.ProjectDao
+import binding.ProfileBinding as ProjectDao
 
 class ProfileStateLifecycleStarter(
     private val fragment: ProfileFragment,

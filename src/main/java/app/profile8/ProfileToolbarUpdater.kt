@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
-import app.visit.db.ProjectDao
+import binding.ProfileBinding as ProjectDao
 
 class ProfileToolbarUpdater(
     private val fragment: ProfileFragment,

@@ -12,7 +12,7 @@ import browser.UrlHandler
 import com.milarex.android.visit.R
 import databinding.ViewPostItemBlockEmbedIframeBinding
 import logging.Logger
-import post.EmbedIframeModel
+import app.post.detail.BlockModel2 as EmbedIframeModel
 import webview.VisitWebViewClient
 
 /**
@@ -54,10 +54,10 @@ class PostItemBlockEmbedIframe : FrameLayout {
         val size = (block.width?.takeIf { it > 0 } to block.height?.takeIf { it > 0 }).let { (w, h) ->
             if (w != null && h != null) {
                 Size(w, h).also {
-                    sizeCache.sizes[block.key()] = it
+                    sizeCache.blocks[block.id] = it
                 }
             } else {
-                sizeCache.sizes[block.id]
+                sizeCache.blocks[block.id] as Size?
             }
         }
         if (size != null) {
@@ -65,7 +65,7 @@ class PostItemBlockEmbedIframe : FrameLayout {
         }
 
         setVisitWebViewClient(urlHandler)
-        binding.webView.loadUrl(block.url)
+        binding.webView.loadUrl(block.iframeAbsoluteUrl)
     }
 
     private fun setAspectRatio(size: Size) {
@@ -90,7 +90,7 @@ class PostItemBlockEmbedIframe : FrameLayout {
                 // Stores the reported size so a later bind of the same block can size the view
                 // before the page reports again.
                 model?.let { model ->
-                    model.sizeCache.sizes[model.block.key()] = aspectRatio
+                    model.sizeCache.blocks[model.block.id] = aspectRatio
                 }
                 setAspectRatio(aspectRatio)
             }
