@@ -37,7 +37,7 @@ import app.profile.ui2.AddNewSkillBinding as ProfileApi
 import observer.PostEventObserver as ProfileLogger
 import components.VisitIconButton
 import app.profile.ui3.ActionResources
-import app.profile.ui3.ConnectionRequestState
+import profile.ConnectionRequestState
 import app.splash.WebUrlFactory as VisitConstants
 import designsystem.EnterMotion as EnterEasing
 import designsystem.ExitMotion as ExitEasing
