@@ -177,7 +177,7 @@ class ComponentHolder : RefreshAction, LoadCallbacks, ApproachAnimator, Dimens, 
         val config = ClientConfig()
         config.expectSuccess = true
         config.install(SerializationPlugin.KEY, JsonSetup(9))
-        config.install(AuthPlugin.KEY, AuthSetup(sessionProvider, 2))
+        config.install(AuthPlugin.KEY, AuthSetup(sessionProvider!!, 2))
         config.install(HeadersPlugin.KEY, CommonHeadersInstaller(commonHeaderProvider, 2))
         target = ApiClient(engine!!, config, false)
     }
