@@ -1,12 +1,17 @@
 package app.posts
 
+import app.cash.sqldelight.coroutines.asFlow
+import app.cash.sqldelight.coroutines.mapToOne
 import app.data.queries.NamedValue
 import app.data.queries.PageKey
+import app.data.queries.PostSpace
+import app.data.queries.PostSpaceIdentifier
 import app.flow2.TaggedFlow
 import app.sync.FlowSource
 import app.sync.ProjectSyncOrchestrator
 import app.sync.VisitDataSource
 import kotlin.time.DurationUnit
+import kotlinx.coroutines.flow.Flow
 import app.util.DurationUtils
 
 class PostSpacePostsSource(private val cache: VisitDataSource) {
@@ -29,4 +34,8 @@ class PostSpacePostsSource(private val cache: VisitDataSource) {
 		// emitted.
 		return TaggedFlow(flowSource, postSpaceFetchErrorHandler::handleFetchPosts)
 	}
+
+	/** The stored post space of [postSpaceIdentifier], again each time it changes. */
+	fun postSpace(postSpaceIdentifier: PostSpaceIdentifier): Flow<PostSpace> =
+		cache.visitAppDb.selectPostSpace(postSpaceIdentifier.id).asFlow().mapToOne(cache.backgroundDispatcher)
 }

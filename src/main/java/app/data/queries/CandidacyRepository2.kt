@@ -294,7 +294,7 @@ class CandidacyRepository2(
         }
         27 -> {
             val stmt = cur as SqlPreparedStatement
-            stmt.bindLong(0, Codec.pageKeyKind.encode((arg as BoundQuery).parameter as PageKey))
+            stmt.bindLong(0, Codec.postSpaceIdKind.encode((arg as BoundQuery).parameter as PostSpaceId))
         }
         28 -> {
             val stmt = cur as SqlPreparedStatement

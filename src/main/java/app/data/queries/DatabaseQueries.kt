@@ -120,6 +120,25 @@ public class DatabaseQueries(
     }, 7) as Query<PageInfo>
   }
 
+  /**
+   * The post space with [postSpaceId]. Columns 0-2 and 4 are read with !!; cover image, company and
+   * description may be NULL.
+   */
+  internal fun selectPostSpace(postSpaceId: PostSpaceId): Query<PostSpace> {
+    @Suppress("UNCHECKED_CAST")
+    return BoundQuery(this, postSpaceId, { cursor ->
+      PostSpace(
+        PostSpaceId(cursor.getLong(0)!!),
+        cursor.getString(1)!!,
+        cursor.getString(2)!!,
+        cursor.getString(3)?.let { Codec.imageKind.decode(it) as Image },
+        cursor.getBoolean(4)!!,
+        cursor.getLong(5)?.let(::CompanyId),
+        cursor.getString(6),
+      )
+    }, 15) as Query<PostSpace>
+  }
+
   internal fun insertCandidacyPageInfo(candidacyPageInfo: CandidacyPageInfo) {
     val binder: (SqlPreparedStatement) -> Unit = {
         statement ->
