@@ -6,4 +6,6 @@ import timing.TimeSource
 
 interface SettingsParser {
     fun parse(timeSource: TimeSource?, json: JSONObject?): SettingsSnapshot
+
+    fun buildFromJson(timeSource: TimeSource?, json: JSONObject?): SettingsSnapshot = parse(timeSource, json)
 }

@@ -26,7 +26,7 @@ import appearance.FontState
 import binder.BaseProxy as BinderProxy
 import breadcrumbs.BreadcrumbSource
 import callbacks.SendCallback
-import client.GraphCall
+import app.graphql.runtime.OperationRequest as GraphCall
 import com.milarex.android.visit.data.database.VisitDatabase_Impl
 import components.MessagingComponent
 import core.ContentInfoWrapper
@@ -43,18 +43,18 @@ import disposables.Subscription
 import errors.DiscoverPollException
 import errors.MessageRetryException
 import failures.GraphErrorException
-import fallback.DefaultSettingsTransform
+import app.tabindicator.TabIndicatorUtils as DefaultSettingsTransform
 import app.flow2.FlowUtils
 import fonts.FontCallback
 import functions.Combiner3
 import functions.Mapper
 import gestures.ScrollingScope
 import geometry.Offsets
-import graph.GraphError
-import graph.GraphResponse
-import graph.MutationData
-import graphql.MutationRequest
-import graphql.MutationService
+import com.apollographql.apollo3.api.Error as GraphError
+import app.graphql.runtime.OperationRequest.Response as GraphResponse
+import app.graphql.MutationData
+import i4.K_2 as MutationRequest
+import app.profile.graphql.ApiClient as MutationService
 import handles.HandleState
 import inject.InstanceProvider
 import kotlin.coroutines.CoroutineContext
@@ -62,11 +62,11 @@ import kotlinx.coroutines.withContext
 import layout.PositionedLayout
 import listing.ItemList
 import listing.ItemListUpdate
-import mappers.ProjectMapper
+import app.click.ProjectMapper
 import messaging.KeyFactory
-import messaging.Message
+import app.data.queries.Message
 import messaging.MessagePager
-import messaging.MessageQuery
+import app.data.queries.MessageQuery
 import messaging.SourceFactory
 import app.network.NetworkException
 import operators.SourceAdapter
@@ -79,21 +79,21 @@ import recycler.ItemLayoutParams
 import recycler.ListChangeCallback
 import recycler.ViewBoundsCallback
 import remotecall.RemoteCall as RemoteInvocation
-import repository.ProjectRepository
+import app.client.ApiClient as ProjectRepository
 import results.ResultMapper
 import runtime.DefaultTransportFactory
 import rx.CompletionObserver
 import rx.ResultObserver
 import rx.ResultStream
-import selection.SelectionManager
+import selection.TextFieldSelectionManager as SelectionManager
 import serializers.EventSerializer
 import binder.ServiceClient
 import binder.ServiceProxy
 import session.MessageStore
 import session.SessionStore
 import sessions.SessionEvent
-import settings.AppSettings
-import settings.SettingsTransform
+import settings.SettingsSnapshot as AppSettings
+import settings.SettingsParser as SettingsTransform
 import snapping.AnimationStep
 import snapping.ApproachAnimator
 import snapping.ApproachResult
@@ -105,7 +105,7 @@ import tasks.PendingTask
 import completion.CompletionSource as ResultSink
 import tasks.TaskContinuation
 import text.TextRanges
-import time.Clock
+import timing.TimeSource as Clock
 import transforms.MultiTransform
 import transport.EncodingType
 import transport.EventPriority
@@ -240,9 +240,9 @@ open class DelegatingHandler : ContentInfoWrapper, ViewBoundsCallback, Breadcrum
     }
 
     suspend fun sendMutation(mutation: MutationRequest): MutationData {
-        val client = (target as MutationService).client
+        val client = (target as MutationService).apolloClient
         val call = GraphCall(client, mutation)
-        val response = call.awaitSingle(call.responses()) as GraphResponse
+        val response = call.awaitResponse(call.toFlow()) as GraphResponse<*>
         val data = response.data
         if (data != null) {
             return data as MutationData

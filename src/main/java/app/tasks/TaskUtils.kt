@@ -111,6 +111,8 @@ object TaskUtils {
     return task
   }
 
+  fun <T> completed(value: T): l6.o_2<T> = forResult(value)
+
   fun <T> forResult(value: T): l6.o_2<T> {
     val task = l6.o_2<T>()
     task.o(value)

@@ -158,7 +158,7 @@ class CompanyHomeCallbackDispatcher(
     override fun create(container: AvatarHolder): Any {
         val context = container.get(Context::class.java) as Context
         val value: String
-        when ((second as GeneralDispatcher).kind) {
+        when ((second as GeneralDispatcher).state) {
             16 -> {
                 val applicationInfo = context.applicationInfo
                 value = if (applicationInfo != null) applicationInfo.targetSdkVersion.toString() else ""

@@ -32,5 +32,10 @@ class ProfileGenderController(
      * null comes first and is the "unset" choice, labelled with profile_gender_unset.
      */
     private val selectableGender = listOf(null, Gender2.MALE, Gender2.FEMALE, Gender2.OTHERS)
+
+    /** A gender row's click, as its model's click listener hands it on: the controller's callback gets the row's gender. */
+    @JvmStatic
+    fun onGenderClick(controller: ProfileGenderController, gender: Gender2?, model: app.profile.models.ProfileSelectableGenderItemModel, view: app.profile.models.SelectableGenderView, clickedView: android.view.View, position: Int) =
+      controller.onGenderClick(gender)
   }
 }

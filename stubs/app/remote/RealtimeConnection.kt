@@ -1,0 +1,58 @@
+// Stands in for Remote Config's ConfigRealtimeHttpClient (renamed; not served): the realtime stream's connection state, retries and backoff.
+package app.remote
+
+import app.remote.errors.ServerErrorException
+import java.io.InputStream
+import java.net.HttpURLConnection
+import java.util.Date
+
+class RealtimeConnection(@JvmField val metadata: ConfigMetadata, private val listener: (Exception) -> Unit, private val retry: (Long) -> Unit) {
+    @JvmField
+    var isConnectionRunning = false
+
+    @JvmField
+    var retriesRemaining = 8
+
+    private var failures = 0
+
+    /** The stream's update listener reads the opened connection's lines until it closes. */
+    class Stream(private val connection: HttpURLConnection) {
+        fun listen() {
+            connection.inputStream.bufferedReader().useLines { lines -> lines.forEach { _ -> } }
+        }
+    }
+
+    fun openStream(connection: HttpURLConnection): Stream = Stream(connection)
+
+    /** Each failure doubles the wait, from one minute, until the backoff ends. */
+    fun updateBackoffTime(now: Date) {
+        failures++
+        metadata.setRealtimeBackoff(failures, Date(now.time + (60_000L shl (failures - 1).coerceAtMost(10))))
+    }
+
+    fun notifyError() {
+        listener(ServerErrorException(0, 0, "Unable to connect to the server."))
+    }
+
+    @Synchronized
+    fun retryWhenBackoffEnds() {
+        if (retriesRemaining > 0) {
+            retriesRemaining--
+            retry(metadata.preferences.getLong("realtime_backoff_end_time_in_millis", 0L))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun closeConnection(connection: HttpURLConnection?) {
+            connection?.disconnect()
+        }
+
+        @JvmStatic
+        fun isRetryable(code: Int): Boolean = code == 408 || code == 429 || code == 502 || code == 503 || code == 504
+
+        @JvmStatic
+        fun parseErrorMessage(stream: InputStream?): String =
+            stream?.bufferedReader()?.use { it.readText() } ?: "Unable to connect to the server."
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for Remote Config's FirebaseRemoteConfigFetchThrottledException (renamed; not served).
+package app.remote.errors
+
+class ThrottledFetchException(message: String) : Exception(message)
