@@ -35,8 +35,8 @@ import crashlytics.BreadcrumbLogTask
 import crashlytics.CoreBreadcrumbHandler
 import crashlytics.CrashController
 import crashlytics.ReportSender
-import dao.ProjectDao
-import dao.QueryCallable
+import app.visit.db.CloseHolder as ProjectDao
+import app.visit.db.DatabaseQueryTask as QueryCallable
 import datasource.DiscoverPollDataSource
 import datasource.MessageDataSource
 import disposables.Subscription
@@ -62,7 +62,7 @@ import kotlinx.coroutines.withContext
 import layout.PositionedLayout
 import listing.ItemList
 import listing.ItemListUpdate
-import app.click.ProjectMapper
+import app.click.CallbackDispatcher as ProjectMapper
 import messaging.KeyFactory
 import app.data.queries.Message
 import messaging.MessagePager
