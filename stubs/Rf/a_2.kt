@@ -4,7 +4,7 @@ package Rf
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.core.SingleSource
 
-class a_2<T, R>(source: Ff.q_2<T>, @JvmField val kind: Int, mapper: Jf.e_2<in T, out ObservableSource<*>>) : Ff.i<R>() {
+class a_2<T, R>(source: Ff.q_2<T>, @JvmField val kind: Int, mapper: Jf.e_2<in T, *>) : Ff.i<R>() {
     @Suppress("UNCHECKED_CAST")
     private val upstream = Ff.q_2.rx(source).flatMapObservable { Ff.i.rx((mapper as Jf.e_2<Any, ObservableSource<*>>).apply(it)) }
 

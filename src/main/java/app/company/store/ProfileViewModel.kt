@@ -1,20 +1,20 @@
 package app.company.store
 
 import androidx.lifecycle.e0_2
-import company.CompanyFollowRepository
+import app.membership.SectionLoader as CompanyFollowRepository
 import company.CompanyRepository
 import app.net.retry.CompanyTracker
 import company.CompanyValueRepository
 import app.visit.db.MembershipRepository
 import di.Repositories
 import app.resource.ResourceIdle as NotLoaded
-import mapping.ActionMapper
-import model.ViewerContext
+import app.mappers.ActionMapper
+import app.graphql.internal.AccountGate as ViewerContext
 import app.observers.BaseViewModel
 import app.analytics.event.identifierFromSavedState as companyId
 import app.onboarding.FunctionAdapter
 import app.posts.PostRepository
-import repository.ProjectRepository
+import app.client.ApiClient as ProjectRepository
 
 /**
  * Membership starts as NotLoaded and the other fields empty, so the UI renders before any stream
