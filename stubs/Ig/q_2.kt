@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' flow operators facade (FlowKt, renamed): l distinctUntilChanged, x merge, h the channelFlow { } builder, s firstOrNull, handed on to the served operators.
+// Stands in for kotlinx.coroutines' flow operators facade (FlowKt, renamed): l distinctUntilChanged, x merge, h the channelFlow { } builder, s firstOrNull, j/a/b shareIn's configuration, shared flow and no-value marker, handed on to the served operators.
 package Ig
 
 import kotlinx.coroutines.channels.ProducerScope
@@ -27,4 +27,20 @@ object q_2 {
 
     @JvmStatic
     suspend fun <T> s(flow: Flow<T>, predicate: suspend (T) -> Boolean): T? = flow.firstOrNull(predicate)
+
+    /** configureSharing: what a shareIn with [replay] shares, the upstream (s), extra buffer (r), overflow (t) and context (u). */
+    class SharingConfig(@JvmField val s: Any, @JvmField val r: Int, @JvmField val t: Any, @JvmField val u: Any)
+
+    @JvmStatic
+    fun j(upstream: Flow<*>, replay: Int): SharingConfig =
+        SharingConfig(of(upstream), (64.coerceAtLeast(replay) - replay), Hg.a_2.SUSPEND, kotlin.coroutines.EmptyCoroutineContext)
+
+    /** MutableSharedFlow */
+    @JvmStatic
+    fun a(replay: Int, extraBufferCapacity: Int, onBufferOverflow: Hg.a_2): kotlinx.coroutines.flow.MutableSharedFlow<Any?> =
+        kotlinx.coroutines.flow.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow.r())
+
+    /** The shared flow's no-initial-value marker. */
+    @JvmField
+    val b = Any()
 }

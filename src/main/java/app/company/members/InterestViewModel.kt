@@ -59,7 +59,7 @@ class InterestViewModel(
         // repository for the same section.
         val membershipSection =
             repository.load(SavedStateArgs.identifierFromSavedState(savedStateHandle))
-        val pages = Rf.a_2(membershipSection, 1, MembersPagerFunction(14, this))
+        val pages = Rf.a_2<Long, Any?>(membershipSection, 1, MembersPagerFunction(14, this))
         val scope = viewModelScope
         val flow = Ig.e_2(pages.u(5), kg.i.r, -2, Hg.a_2.SUSPEND, 2)
         val cached = L_2.d(v2.K_2(flow, j_2(null, scope, 14), null))

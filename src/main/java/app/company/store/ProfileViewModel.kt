@@ -60,7 +60,7 @@ class ProfileViewModel(
             membershipRepository.getMembership(hasAccountId3),
             1,
             FunctionAdapter(7, Callback2(this, 3)),
-        ).l()
+        ).l<Any?>()
 
         val hasAccountId4 = companyId(savedStateHandle)
 

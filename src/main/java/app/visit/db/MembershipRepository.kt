@@ -153,6 +153,11 @@ class MembershipRepository {
         }
     }
 
+    /** Fetches the company's membership sections into the database (DatabaseTask kind 0), completing once they are stored; they are kept by company id. */
+    fun getMembership(identifier: app.fields.Identifier): Ff.a_2 =
+        if (identifier is app.fields.LongId) Of.c_2(2, app.membership.DatabaseTask(0, identifier.value, this))
+        else Ff.a_2.i(IllegalArgumentException("Membership sections are kept by company id, not $identifier"))
+
     fun deleteSection(id: Long) {
         val database = reader as VisitDatabase_Impl
         database.b()

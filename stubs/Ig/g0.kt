@@ -1,0 +1,8 @@
+// Stands in for kotlinx.coroutines' ReadonlySharedFlow (renamed): the shared flow as read-only, handed on to the served asSharedFlow.
+package Ig
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+fun g0(shared: MutableSharedFlow<Any?>): SharedFlow<Any?> = shared.asSharedFlow()
