@@ -74,7 +74,7 @@ public final class ProfileSelectableOpportunityItemModel extends B_2<SelectionIt
         // listener this does nothing.
         CompanyHomeCallbackDispatcher listener = this.onModelBoundListener;
         if (listener != null) {
-            listener.onBindItem(i, this, selectionItemView);
+            listener.onModelBound(i, this, selectionItemView);
         }
     }
 
