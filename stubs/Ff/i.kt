@@ -31,8 +31,8 @@ abstract class i<out T> : Observable<Any>() {
         return observer
     }
 
-    /** toFlowable with the backpressure strategy by ordinal. */
-    fun u(strategy: Int): e_2<@UnsafeVariance T> = e_2.of(toFlowable(BackpressureStrategy.entries[strategy]))
+    /** toFlowable with the backpressure strategy as the shrinker's unboxed enum passes it (ordinal + 1, so 5 is LATEST). */
+    fun u(strategy: Int): e_2<@UnsafeVariance T> = e_2.of(toFlowable(BackpressureStrategy.entries[strategy - 1]))
 
     /** ignoreElements */
     fun h(): a_2 = a_2.of(ignoreElements())

@@ -10,9 +10,11 @@ class EventStore(@JvmField val config: Config) {
 
     fun loadEvents(database: SQLiteDatabase, filter: EventFilter, limit: Int): MutableList<EventRow> {
         val rows = ArrayList<EventRow>()
-        val cursor = database.query(
-            "events", arrayOf("_id", "transport_name", "payload"), "backend_name = ? AND priority = ?",
-            arrayOf(filter.backendName, filter.priority.ordinal.toString()), null, null, null, limit.toString()
+        val cursor = database.rawQuery(
+            "SELECT events._id, events.transport_name, events.payload FROM events" +
+                " JOIN transport_contexts ON events.context_id = transport_contexts._id" +
+                " WHERE transport_contexts.backend_name = ? AND transport_contexts.priority = ? LIMIT ?",
+            arrayOf(filter.backendName, filter.priority.ordinal.toString(), limit.toString())
         )
         cursor.use {
             while (it.moveToNext()) {
