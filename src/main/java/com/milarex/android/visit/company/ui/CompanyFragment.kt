@@ -233,7 +233,7 @@ class CompanyFragment : BaseHiltFragment(7), CompanyDetailScreen, CompanyTabHost
         )
     }
 
-    companion object
+    companion object {}
 
     // region Analytics
     override val screenName: String
