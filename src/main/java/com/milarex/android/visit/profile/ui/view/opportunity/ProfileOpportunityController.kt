@@ -10,10 +10,10 @@ import com.airbnb.epoxy.TypedEpoxyController
 
 /** The opportunity sheet's list: one checkable row per opportunity, starting from [selected]. */
 class ProfileOpportunityController(
-    selected: List<UserPreferenceOpportunityFragment>,
+    selected: List<UserPreferenceOpportunityFragment>?,
 ) : TypedEpoxyController<List<UserPreferenceOpportunityFragment>>() {
 
-    private val selectedNames: MutableSet<String> = selected.map { it.name }.toMutableSet()
+    private val selectedNames: MutableSet<String> = selected.orEmpty().map { it.name }.toMutableSet()
 
     private var opportunities: List<UserPreferenceOpportunityFragment> = emptyList()
 
