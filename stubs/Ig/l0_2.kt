@@ -3,4 +3,7 @@ package Ig
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-open class l0_2<T>(@JvmField val real: MutableSharedFlow<T>) : MutableSharedFlow<T> by real
+open class l0_2<T>(@JvmField val real: MutableSharedFlow<T>) : MutableSharedFlow<T> by real {
+    /** emit */
+    suspend fun f(value: T) = real.emit(value)
+}

@@ -262,7 +262,7 @@ class ProxyHolder(
             ContentTypes.setContentType(builder, MediaTypes.json)
             // A null body sends an empty body. Both branches declare the body type as JsonElement.
             if (body == null) {
-                builder.body = EmptyBody.instance
+                builder.body = EmptyBody.INSTANCE
                 val kotlinType = typeOf<JsonElement>()
                 val javaType = TypeConversions.toJavaType(kotlinType, false)
                 val kotlinClass = JsonElement::class

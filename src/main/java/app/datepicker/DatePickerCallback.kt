@@ -3,12 +3,11 @@ package app.datepicker
 import E0.LayoutCoordinates
 import E0.LayoutCoordinatesUtils
 import com.milarex.android.visit.onboarding.databinding.FragmentInterestSelectionBinding as InterestSelectionBinding
-import Fa.CompanyFragmentBinding
-import Ff.Completion
+import databinding.CompanyScreenLayoutBinding as CompanyFragmentBinding
 import K1.ScaleAnimationListener
 import K4.ExperienceUiUtils
-import K9.AuthenticationException
-import K9.SignUpRequiredException
+import app.error.UnauthorizedException as AuthenticationException
+import app.error.RegistrationRequiredException as SignUpRequiredException
 import app.interest.EditInterestBinding as SheetListBinding
 import Of.SingleMapOperator
 import P9.ReferenceDelegate
@@ -34,10 +33,10 @@ import d1.Density
 import d1.Dp
 import d1.PixelOffset
 import d1.PixelSize
-import f8.GalteRoBinding
+import com.milarex.android.visit.onboarding.databinding.FragmentGalteRoBinding as GalteRoBinding
 import app.tracking.OccupationTypeSheet
 import app.fragment.transition.DispatchRunnable as SheetRunnable
-import auth.google.FunctionWrapper
+import lambdas.FunctionWrapper
 import j2.EasingInterpolator
 import app.personality.ConnectionsTab
 import app.util6.OffsetPacking
@@ -53,7 +52,7 @@ import app.ui.util2.ProviderAuthRequest
 import app.ui.util2.Snackbars
 import androidx.navigation.fragment.NavHostFragment as Navigation
 import app.drawing.ViewTags
-import app.profile.ui2.CompanyHomeViewHolder
+import app.profile.ui2.AddSkillsBinding as CompanyHomeViewHolder
 import app.geometry.Offset
 import galtero.UpdateError
 import galtero.UpdateSucceeded
@@ -62,14 +61,14 @@ import q0.StrokeStyle
 import companydetail.FollowMessage
 import companydetail.FollowUpdateError
 import companydetail.FollowUpdated
-import app.executor.SnackbarUtils
-import app.company.store.CompanyHomeState
+import app.company.store.State as CompanyHomeState
 import app.profile6.LoadedProfileUiState
 import app.profile6.ProfileUiState
 import u6.DropdownPopup
 import app.post.PostCompanyDetailOtherPostsModel
 import app.post.PostRelatedPostsItemModel
 import ui.compose.CommonUtils
+import ui.compose.ComposeHelpers
 import ui.ProgressViewSize
 
 /**
@@ -147,10 +146,10 @@ class DatePickerCallback(
                     val tracking = (target as OnboardingViewModel).analyticsTracker.track(identifier)
                     SingleMapOperator(tracking, 4, FunctionWrapper(18, ErrorSupplier(21, error)))
                 } else {
-                    Completion.error(error)
+                    Ff.q_2.b<Any?>(error)
                 }
             } else {
-                Completion.error(error)
+                Ff.q_2.b<Any?>(error)
             }
             completion
         }
@@ -235,7 +234,7 @@ class DatePickerCallback(
                     throw NoWhenBranchMatchedException()
                 }
                 val root = (target as GalteRoBinding).root
-                Snackbars.show(root, CommonUtils.errorMessage(it.error, fragment.requireContext()), null, 14)
+                Snackbars.show(root, ComposeHelpers.getErrorMessage(it.error, fragment.requireContext()), null, 14)
             }
             Unit
         }
@@ -252,7 +251,7 @@ class DatePickerCallback(
                 }
             } else if (it is FollowMessage) {
                 val root = (target as CompanyFragmentBinding).root
-                SnackbarUtils.showMessage(root, it.message, null, 14)
+                Snackbars.show(root, it.message, null, 14)
             } else {
                 if (it !is FollowUpdateError) {
                     throw NoWhenBranchMatchedException()
@@ -267,7 +266,7 @@ class DatePickerCallback(
                 if (root != null) {
                     val message = fragment.getString(
                         2132017299,
-                        CommonUtils.errorMessage(it.error, fragment.requireContext())
+                        ComposeHelpers.getErrorMessage(it.error, fragment.requireContext())
                     )
                     Snackbars.show(root, message, null, 14)
                 }
@@ -298,7 +297,7 @@ class DatePickerCallback(
                 tags.put("bindRunnable", bindRunnable)
             }
             val runnable = bindRunnable as Runnable
-            val container: View = holder.container
+            val container: View = holder.first as View
             container.removeCallbacks(runnable)
             container.post(runnable)
             (target as CompanyHomeController).setData(state)

@@ -8,33 +8,33 @@ import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.api.InterestApi
 import app.auth2.AuthApiClient as AuthApi
-import app.core.BirthdayBinding
+import views.BirthdayLayout as BirthdayBinding
 import app.visit.db.ProfileDatabase as InterestDao
 import app.visit.db.ItemListQuery as QueryCallable
-import app.data.queries.CompanyId
-import app.database.CreativeType
-import app.database.DecodingAdapter
-import app.database.JobId
+import app.data.queries.CandidacyId as CompanyId
+import app.data.queries.CandidacyKind as CreativeType
+import app.data.queries.Codec as DecodingAdapter
+import app.data.queries.ProjectId as JobId
 import app.data.queries.BoundQuery as KeyQuery
-import app.database.LocationType
+import app.data.queries.CandidacyState as LocationType
 import app.database.PostEntry
 import app.data.queries.PostId
-import app.data.queries.ProjectPageInfoQueries as PostQueries
-import app.database.PostRecord
+import app.data.queries.CandidacyQueries as PostQueries
+import app.data.queries.CandidacyDetail as PostRecord
 import settings.SettingsHandler as PostRecordMapper
-import app.database.Priority
-import app.database.RevisionId
-import app.database.Status
+import app.data.queries.VisitSuggestionRow as Priority
+import app.data.queries.CompanyId as RevisionId
+import app.data.queries.Image as Status
+import app.time.Timestamp
 import app.flow.Close
-import app.flow.AlnoVikEvent
+import alnovik.AlnoVikEvent
 import app.alnovik.AlnoVikViewModel
 import app.flow.ItemNavOptions
 import app.flow.OpenItem
 import app.flow.OpenToWork
-import app.flow.birthday.BirthdayChanged
-import app.flow.birthday.BirthdayError
-import flow.birthday.BirthdayState
-import app.flow.birthday.BirthdayStore
+import flow.birthday.Error as BirthdayError
+import flow.birthday.State as BirthdayState
+import flow.birthday.BirthdayViewModel as BirthdayStore
 import app.flow.directions.ToBirthday
 import app.flow.directions.ToGender
 import app.flow.directions.ToLocation
@@ -47,16 +47,12 @@ import app.navigation.NavigationHelper
 import app.post.Check
 import app.post.PostViewModel
 import app.post.Uncheck
-import app.profile.edit.StatementChanged
-import app.profile.edit.TaglineChanged
-import app.profile.input.TextValue
 import app.space.OpenPostDirections
 import app.ui.events.SubmitError as ScreenError
 import app.ui.events.State as ScreenState
 import app.ui.events.ChangeEmailViewModel as ScreenStore
 import app.profile.ui2.CompanyDetailsHolder as ScreenBinding
 import app.support.ServiceHolder
-import app.support.TypeAdapters
 import app.task.TaskRunnable
 import auth2.AccessToken
 import app.token.AccessTokenWithName as AccountToken
@@ -186,11 +182,11 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
             Of.e_2.r
         }
         9 -> {
-            (target as ProfileStatementEditDialogFragment).viewModel.dispatch(StatementChanged((p1 as TextValue)))
+            (target as ProfileStatementEditDialogFragment).viewModel.onStatementChanged(p1 as String)
             Unit
         }
         10 -> {
-            (target as ProfileTaglineAndIntroductionEditFragment).viewModel.dispatch(TaglineChanged((p1 as TextValue)))
+            (target as ProfileTaglineAndIntroductionEditFragment).viewModel.onTaglineChanged(p1 as String)
             Unit
         }
         11 -> {
@@ -254,7 +250,7 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
             Unit
         }
         14 -> {
-            (target as AlnoVikViewModel).send((p1 as AlnoVikEvent?)!!)
+            (target as AlnoVikViewModel).sendEvent((p1 as AlnoVikEvent?)!!)
             Unit
         }
         15 -> {
@@ -283,7 +279,7 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
             // The picker is only set when the state has a date, so a null date leaves the shown
             // value as it was. For example, 1990-07-15 becomes DateComponents(1990, 7, 15), with
             // month and day narrowed to Short.
-            action.birthday.date?.let {
+            action.form.birthday?.let {
                 (binding.datePicker as LocalDateComponentsPickerView).setLocalDateComponents(
                     DateComponents(it.year, it.monthValue.toShort(), it.dayOfMonth.toShort())
                 )
@@ -291,13 +287,13 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
             Unit
         }
         17 -> {
-            (target as FlowBirthdayFragment).viewModel.dispatch(BirthdayChanged((p1 as DateComponents).date))
+            (target as FlowBirthdayFragment).birthdayViewModel.onBirthdayChanged(p1 as DateComponents)
             Unit
         }
         18 -> {
             // A null throwable throws here instead of sending an error.
             val throwable = (p1 as Throwable?)!!
-            (target as BirthdayStore).send(BirthdayError(throwable))
+            (target as BirthdayStore).sendEvent(BirthdayError(throwable))
             Unit
         }
         19 -> {
@@ -305,17 +301,17 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
             // !! must be non-NULL, or mapping the row throws.
             val entity = p1 as u3.a_2
             val queries = target as PostQueries
-            val adapters = queries.typeAdapters as TypeAdapters
+            val adapters = queries.candidacyAdapter
             val company = CompanyId(entity.b(0)!!)
             val job = JobId(entity.b(1)!!)
             val salary = entity.c(2)
-            val creativeType = entity.c(3)?.let { (adapters.creativeTypeAdapter as m0_2).i(it) as CreativeType }
-            val location = DecodingAdapter.instant.decode(entity.b(4)!!) as Sg.u_2
-            val briefLocation = entity.c(5)?.let { (adapters.locationTypeAdapter as m0_2).i(it) as LocationType }
-            val minimumLocation = DecodingAdapter.instant.decode(entity.b(6)!!) as Sg.u_2
+            val creativeType = entity.c(3)?.let { (adapters.stateAdapter as m0_2).i(it) as CreativeType }
+            val location = DecodingAdapter.timestampKind.decode(entity.b(4)!!) as Timestamp
+            val briefLocation = entity.c(5)?.let { (adapters.kindAdapter as m0_2).i(it) as LocationType }
+            val minimumLocation = DecodingAdapter.timestampKind.decode(entity.b(6)!!) as Timestamp
             val position = entity.c(7)!!
             val applicationDueAt = entity.c(8)
-            val status = entity.c(9)?.let { DecodingAdapter.status.decode(it) as Status }
+            val status = entity.c(9)?.let { DecodingAdapter.imageKind.decode(it) as Status }
             val updatedAt = RevisionId(entity.b(10)!!)
             val appliedAt = entity.c(11)
             val eventAt = entity.c(12)
@@ -326,13 +322,13 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
             val long = if (cursor.isNull(14)) null else cursor.getDouble(14)
             val isRequired = entity.a(15)!!
             val candidatePriority = entity.c(16)?.let {
-                (queries.priorityAdapters.priorityAdapter as m0_2).i(it) as Priority
+                (queries.companyAdapter.categoryAdapter as m0_2).i(it) as Priority
             }
             val endAt = entity.b(17)?.let { PostId(it) }
             val name = entity.c(18)!!
-            val organization = entity.c(19)?.let { DecodingAdapter.status.decode(it) as Status }
+            val organization = entity.c(19)?.let { DecodingAdapter.imageKind.decode(it) as Status }
             val summary = entity.c(20)
-            val hasEntryField = entity.b(21)?.let { DecodingAdapter.instant.decode(it) as Sg.u_2 }
+            val hasEntryField = entity.b(21)?.let { DecodingAdapter.timestampKind.decode(it) as Timestamp }
             PostRecord(
                 company,
                 job,

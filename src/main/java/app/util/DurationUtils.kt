@@ -50,15 +50,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.widget.ConstraintLayout
 import api.graphql.schema.EmploymentType
-import app.click.CompanyPositionsListener
-import app.data.DataSource
+import datasource.DataSource
+import io.ktor.utils.io.z
 import app.events2.AppEventUtils
 import app.posts2.State
 import app.profile.ui2.AddNewSkillBinding
-import app.state.StateHolder
+import app.flow.StateHolder
 import app.ui.content.SwitchLambda
-import app.ui.lambda.FontUtil
-import app.util5.Task
+import app.ui.lambda.createFontFamily
 import app.view.util.ViewUtils
 import app.visit.db.ScreenUtils
 import designsystem.TextFieldColorPresets
@@ -242,7 +241,7 @@ abstract class DurationUtils {
             onEmploymentTypeChanged: ((EmploymentType?) -> Unit)?
         ) {
             val modalModifier = Modifier.fillMaxWidth(1.0f)
-            val modalPadding = AppEventUtils.getChildModalPaddingValues()
+            val modalPadding = AppEventUtils.getChildModalPaddingValues(0f, T.p_2.of(androidx.compose.runtime.currentComposer), 1)
             LazyColumn(
                 modifier = modalModifier,
                 contentPadding = modalPadding,
@@ -291,7 +290,7 @@ abstract class DurationUtils {
         @JvmStatic
         @Composable
         fun ListItemContent(label: String?, isSelected: Boolean, onClick: () -> Unit) {
-            l3.e_2.p(onClick, TextFieldColorPresets.defaultPreset(), null, null, false) {
+            designsystem.ClickableReactionSurface(onClick, TextFieldColorPresets.defaultColors()) {
                 Text(
                     text = label.orEmpty(),
                     fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal
@@ -309,7 +308,7 @@ abstract class DurationUtils {
             // The primary locale decides the font. Japanese uses Poppins with font padding turned
             // off; every other language uses the default family.
             val style: TextStyle = if (platformLanguage == "ja") {
-                val fontFamily = FontUtil.createFontFamily("Poppins")
+                val fontFamily = createFontFamily("Poppins").real
                 TextStyle(
                     color = textColor,
                     fontSize = fontSize,
@@ -443,7 +442,7 @@ abstract class DurationUtils {
         }
 
         @JvmStatic
-        fun collectValues(key: ig.b_2, node: Vg.k_2) {
+        fun collectValues(key: ig.b_2<Any?>, node: Vg.k_2) {
             // Values are added depth-first in child order. Recursion depth equals the nesting
             // depth of the tree.
             when (node) {
@@ -656,9 +655,9 @@ abstract class DurationUtils {
         }
 
         @JvmStatic
-        fun launchAsync(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Task {
+        fun launchAsync(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): h1.m {
             val start = CoroutineStart.DEFAULT
-            return ViewUtils.buildTracedValue(CompanyPositionsListener(context, start, block))
+            return ViewUtils.getFuture(h1.LaunchResolver(context, start, block))
         }
 
         @JvmStatic

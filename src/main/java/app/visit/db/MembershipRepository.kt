@@ -242,7 +242,7 @@ class MembershipRepository {
         if (keys.isEmpty()) {
             return
         }
-        (masterKeyName as l0_2).f(keys)
+        (masterKeyName as l0_2<Set<*>>).f(keys)
     }
 
     fun readFromCache(operation: Q_2, customScalarAdapters: i4.v_2, cacheHeaders: p4.a_2): P_2 {
@@ -529,15 +529,9 @@ class MembershipRepository {
             val sharedValues = ConstraintLayout.getSharedValues()
             val id = widget.u
             val listener = T_2(26)
-            val listeners = sharedValues.a
             // A listener set is created lazily for each widget id. Entries are weak references, so
             // this map alone does not keep a listener alive.
-            var set = listeners[id]
-            if (set == null) {
-                set = HashSet()
-                listeners[id] = set
-            }
-            set.add(WeakReference(listener))
+            sharedValues.addListener(id, listener)
         }
 
         @JvmStatic

@@ -1,0 +1,6 @@
+package companydetail
+
+/**
+ * A message about the follow request to show to the user.
+ */
+data class FollowMessage(val message: String) : CompanyAction()
