@@ -58,6 +58,9 @@ import galtero.UpdateError
 import galtero.UpdateSucceeded
 import q0.DrawingScope
 import q0.StrokeStyle
+import q0.drawArc
+import q0.drawCircle
+import q0.toPx
 import companydetail.FollowMessage
 import companydetail.FollowUpdateError
 import companydetail.FollowUpdated

@@ -17,7 +17,7 @@ import app.data.queries.Codec as DecodingAdapter
 import app.data.queries.ProjectId as JobId
 import app.data.queries.BoundQuery as KeyQuery
 import app.data.queries.CandidacyState as LocationType
-import app.database.PostEntry
+import app.data.queries.Post as PostEntry
 import app.data.queries.PostId
 import app.data.queries.CandidacyQueries as PostQueries
 import app.data.queries.CandidacyDetail as PostRecord
@@ -258,7 +258,7 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
             val viewModel = target as PostViewModel
             val profileId = action.postId
             // This toggles the post: a checked entry is unchecked, anything else is checked.
-            if (action.checked) {
+            if (action.isLiked) {
                 viewModel.dispatch(Uncheck(profileId))
             } else {
                 viewModel.dispatch(Check(profileId))
@@ -392,7 +392,7 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
             // the target's name, for example kotlinx.serialization.Polymorphic<Foo>.
             p1.element("type", r0_2.b)
             p1.element("value", H4.h_2.u(
-                "kotlinx.serialization.Polymorphic<${(target as Zg.c_2).a.g()}>",
+                "kotlinx.serialization.Polymorphic<${(target as Zg.c_2).a.simpleName}>",
                 bh.h_2.a,
                 *emptyArray<SerialDescriptor>(),
             ))
@@ -401,9 +401,9 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
         }
         28 -> {
             Ch.c_2.a.a("userId has changed and token sync is triggered.")
-            (target as VisitApplication).workManager.b(
+            androidx.work.WorkManager.getInstance(target as VisitApplication).enqueueUniqueWork(
                 "register-device-info",
-                3,
+                androidx.work.ExistingWorkPolicy.entries[3],
                 H9.o_2(RegisterDeviceInfoWorker::class.java).i()
             )
             Unit
