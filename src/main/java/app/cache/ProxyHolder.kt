@@ -19,7 +19,6 @@ import api.AuthInstaller
 import app.di.CommonHeadersInstaller
 import auth.TokenProvider
 import barcode.ProductCodeWriter
-import app.events2.ComposeUtils
 import buffer.GrowableBuffer
 import call.RequestStatement
 import app.posts.ChainedFailureA
@@ -182,7 +181,7 @@ class ProxyHolder(
         }
         // A null input becomes "0null", because a Kotlin string template renders null as "null".
         val padded = "0$s"
-        return (target as ProductCodeWriter).encode(padded, 8, map)
+        return (target as ProductCodeWriter).encode(padded, 8, map!!)
     }
 
     suspend fun publish(event: ProfileEvent) {
@@ -246,7 +245,7 @@ class ProxyHolder(
         if (child != null) {
             // The detach callback runs while the child is still attached. When there is no child
             // at this index, removeViewAt is still called.
-            recyclerView.dispatchChildDetached(child)
+            androidx.recyclerview.widget.RecyclerViewChildren.dispatchChildDetached(recyclerView, child)
             child.clearAnimation()
         }
         recyclerView.removeViewAt(index)
@@ -346,7 +345,7 @@ class ProxyHolder(
 
     override fun set(key: CacheKey, bitmap: Bitmap, extras: Map<*, *>?) {
         // The allocation size is computed here so the writer can account for the bitmap's memory.
-        val size: Int = ComposeUtils.allocationSize(bitmap)
+        val size: Int = H4.n_2.E(bitmap)
         (target as CacheWriter).put(key, bitmap, extras, size)
     }
 
@@ -420,7 +419,7 @@ class ProxyHolder(
             val selectListener = navigationView.selectListener
             // With no listener, or when the listener accepts the item, the result is false. It is
             // true only when the listener returns false.
-            if (selectListener == null || selectListener.onItemSelected(item)) {
+            if (selectListener == null || selectListener.onNavigationItemSelected(item)) {
                 selected = false
             }
             return selected

@@ -8,6 +8,10 @@ object FieldPaths {
     @JvmStatic
     fun concat(first: String?, second: String?, third: String?): String = first + second + third
 
+    /** A barcode format's name for its number (its place in ZXing's BarcodeFormat, counted from 1). */
+    @JvmStatic
+    fun formatName(format: Int): String = com.google.zxing.BarcodeFormat.values()[format - 1].name
+
     /** One step of a generated hashCode: the running value plus the list's hash, times the multiplier. */
     @JvmStatic
     fun combineList(list: List<*>, hash: Int, multiplier: Int): Int = (hash + list.hashCode()) * multiplier

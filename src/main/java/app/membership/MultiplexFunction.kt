@@ -52,7 +52,6 @@ import app.ui.events.SubmitError as ScreenError
 import app.ui.events.State as ScreenState
 import app.ui.events.ChangeEmailViewModel as ScreenStore
 import app.profile.ui2.CompanyDetailsHolder as ScreenBinding
-import app.support.ServiceHolder
 import app.task.TaskRunnable
 import auth2.AccessToken
 import app.token.AccessTokenWithName as AccountToken
@@ -136,7 +135,7 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
         4 -> {
             (p1 as ExchangeTokenApiEntity).token.let { token ->
                 Ch.c_2.a.a("Exchange token successful")
-                ((target as ServiceHolder).source as AuthApi).authorize(
+                ((target as H9.o_2).s as AuthApi).authorize(
                     MilarexAccessToken(
                         token,
                         client_id = "YOUR_CLIENT_ID",
