@@ -15,9 +15,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.api.fetch.ApiException as ApiClientException
-import api.AuthInstaller
+import app.accounts.AppClientInstaller as AuthInstaller
 import app.di.CommonHeadersInstaller
-import auth.TokenProvider
+import session.AccountTokenProvider as TokenProvider
 import barcode.ProductCodeWriter
 import buffer.GrowableBuffer
 import call.RequestStatement
@@ -84,7 +84,7 @@ import request.RequestParams
 import request.RequestUrls
 import search.ui.SearchRefreshSuspendLambda
 import settings.AppSettings
-import setup.ConfigLambda
+import setup.JsonSetup
 import shared.SettingsHolder
 import store.CacheWriter
 import sync.SyncLock
@@ -156,7 +156,7 @@ class ProxyHolder(
         // Setting expectSuccess on the client config also affects how postJson reports response
         // failures.
         config.expectSuccess = true
-        config.install(NegotiationFeature.key, ConfigLambda(15))
+        config.install(NegotiationFeature.key, JsonSetup(9))
         config.install(AuthFeature.key, AuthInstaller(tokenProvider, 0))
         config.install(DefaultRequestFeature.key, CommonHeadersInstaller(headerProvider, 0))
         target = ApiHttpClient(engine, config, false)
