@@ -65,8 +65,8 @@ import companydetail.FollowMessage
 import companydetail.FollowUpdateError
 import companydetail.FollowUpdated
 import app.company.store.State as CompanyHomeState
-import app.profile6.LoadedProfileUiState
-import app.profile6.ProfileUiState
+import app.profile6.MyAssessmentResult as LoadedProfileUiState
+import app.profile6.PersonalityAssessmentState as ProfileUiState
 import u6.DropdownPopup
 import app.post.PostCompanyDetailOtherPostsModel
 import app.post.PostRelatedPostsItemModel
@@ -133,10 +133,10 @@ class DatePickerCallback(
             // Only ordinals 0 to 3 map to a tab detail; any other ordinal throws, and a state that
             // is not LoadedProfileUiState fails the cast.
             when (ordinal) {
-                0 -> onSelected((state as LoadedProfileUiState).assessmentResult.firstTabDetail)
-                1 -> onSelected((state as LoadedProfileUiState).assessmentResult.secondTabDetail)
-                2 -> onSelected((state as LoadedProfileUiState).assessmentResult.thirdTabDetail)
-                3 -> onSelected((state as LoadedProfileUiState).assessmentResult.fourthTabDetail)
+                0 -> onSelected((state as LoadedProfileUiState).getPersonalityTendencyContent().getCommunicationDetailPageUrl())
+                1 -> onSelected((state as LoadedProfileUiState).getPersonalityTendencyContent().getIdealWorkStyleDetailPageUrl())
+                2 -> onSelected((state as LoadedProfileUiState).getPersonalityTendencyContent().getWorkStyleDetailPageUrl())
+                3 -> onSelected((state as LoadedProfileUiState).getPersonalityTendencyContent().getStressDetailPageUrl())
                 else -> throw NoWhenBranchMatchedException()
             }
             Unit

@@ -215,7 +215,7 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
             val fragment = target as AlnoVikFragment
             // Close pops the back stack. The other events navigate inside the nav_host_visit host.
             when (action) {
-                is Close -> l0.m.h(fragment.e0()).r()
+                is Close -> l0.m.h(fragment).r()
                 is OpenItem -> {
                     val navAction: r2.C_2 = when (action.item) {
                         Item.Name -> ToName(action.step, action.stepCount)
@@ -226,13 +226,13 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
                     }
                     // isBack is true only when the current destination is the occupation type
                     // screen. A null destination counts as not back.
-                    val current = l0.m.h(fragment.u().E(R.id.nav_host_visit)!!).g()
+                    val current = l0.m.h(fragment.childFragmentManager.findFragmentById(R.id.nav_host_visit)!!).g()
                     val isBack = current != null && current.y == R.id.flowOccupationTypeFragment
-                    val navController = l0.m.h(fragment.u().E(R.id.nav_host_visit)!!)
+                    val navController = l0.m.h(fragment.childFragmentManager.findFragmentById(R.id.nav_host_visit)!!)
                     navController.n(navAction.b(), navAction.a(), l1.d_2.A(ItemNavOptions(isBack)), null)
                 }
                 is OpenToWork -> {
-                    val navController = l0.m.h(fragment.u().E(R.id.nav_host_visit)!!)
+                    val navController = l0.m.h(fragment.childFragmentManager.findFragmentById(R.id.nav_host_visit)!!)
                     val bundle = Bundle()
                     val builder = r2.K_2()
                     builder.a(NavOptionsBlock(4))
