@@ -16,6 +16,10 @@ class CrashController(@JvmField val workers: Workers) {
     @JvmField
     val reportingCoordinator = ReportingCoordinator()
 
+    /** Settled once the reports cached at start-up were handed to the coordinator. */
+    @JvmField
+    val reportsSent = o_2<Any?>()
+
     val backgroundWorker: SerialWorker get() = workers.common
 
     /** Each handled crash: when, on which thread, and the throwable. */

@@ -33,7 +33,8 @@ import contenttype.ContentTypes
 import app.ui.update.Continuation2
 import tasks.PendingTask
 import coroutine.CoroutineBuilders
-import app.dispatch2.CrashReporter
+import crashlytics.CrashController as CrashReporter
+import crashlytics.ReportSender
 import concurrency.CoroutineDispatcherHolder
 import engine.HttpEngine
 import events.ProfileEvent
@@ -195,7 +196,7 @@ class ProxyHolder(
         try {
             val dependencies = target as RepositoryDependencies
             CoroutineBuilders.withContext(
-                dependencies.dispatcher,
+                dependencies.backgroundDispatcher,
                 RefreshAction(dependencies, null)
             )
         } catch (exception: ApiException) {
@@ -469,13 +470,13 @@ class ProxyHolder(
             )
             task = TaskResults.forResult(null)
         } else {
-            val holder = target as SettingsHolder
+            val holder = target as ReportSender
             // Reports are marked ready before they are sent, and reportsSent is completed only
             // after sendReports has been called.
-            CrashReporter.markReportsReady(holder.controller as CrashReporter)
+            CrashReporter.submitPendingEvents(holder.controller as CrashReporter)
             val reporter = holder.controller as CrashReporter
-            reporter.reportSender.sendReports(null, reporter.executors.common)
-            reporter.reportsSent.trySetResult(null)
+            reporter.reportingCoordinator.sendReports(null, reporter.backgroundWorker.executor)
+            reporter.reportsSent.setResult(null)
             task = TaskResults.forResult(null)
         }
         return task
