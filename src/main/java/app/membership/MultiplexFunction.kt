@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import app.api.InterestApi
+import app.api.ProjectApi as InterestApi
 import app.auth2.AuthApiClient as AuthApi
 import views.BirthdayLayout as BirthdayBinding
 import app.visit.db.ProfileDatabase as InterestDao
@@ -42,7 +42,7 @@ import app.flow.directions.ToName
 import app.flow.directions.ToOccupationType
 import app.interest.IndexedCallback
 import app.fields.LocalDateComponents as DateComponents
-import app.model.InterestDefaults
+import app.fields.TagFields as InterestDefaults
 import app.navigation.NavigationHelper
 import app.post.Check
 import app.post.PostViewModel
@@ -115,7 +115,7 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
                 val loader = target as InterestLoader
                 val repository = loader.repository
                 val remote: Ff.q_2<List<InterestApiEntity>> =
-                    (repository.api as InterestApi).getInterests(InterestDefaults.filters, InterestDefaults.includes)
+                    (repository.api as InterestApi).getInterestOptions(InterestDefaults.keys, InterestDefaults.nestedKeys)
                 val saved = Of.a_2(remote, 4, E7.D_2(25, IndexedCallback(24, repository)))
                 val dao = loader.repository.source as InterestDao
                 // The LEFT JOIN with parentUniqueId IS NULL keeps only interests that have no
