@@ -2,7 +2,7 @@ package project.detail
 
 import androidx.lifecycle.SavedStateHandle
 import app.onboarding.FunctionAdapter as FunctionWrapper
-import app.data.ProjectRepository
+import app.adapter.DelegatingHandler as ProjectRepository
 import app.model2.Project
 import app.observers.BaseViewModel
 import app.repository.FunctionAdapter
@@ -10,7 +10,7 @@ import app.repository.ProjectFetcher
 import app.repository.ProjectWithCompanyFetcher
 import app.resource.ResourceLoading
 import app.resource.UpdateStatus
-import app.ui.update.ExperienceFunction
+import app.click.CallbackDispatcher
 import app.usecase.ProjectDetailUseCases
 
 /**
@@ -37,10 +37,10 @@ class ProjectDetailViewModel(
     override fun transformResults(source: Sf.d_2<DialogArgsBase>): Ff.i<DialogArgsBase> {
         // Each emission for this project is mapped through kind 0 to SetProject and joined with
         // the incoming action stream.
-        val projectUpdates = projectRepository.observeProject(projectId)
+        val projectUpdates = projectRepository.loadProject(projectId)
         val toSetProject = ProjectContentLambda(0)
         val mapper = FunctionWrapper(27, toSetProject)
-        return Ff.i.m(source, Sf.E_2(projectUpdates, mapper, 0))
+        return Ff.i.m(source, Sf.E_2(projectUpdates, mapper, 0) as Ff.i<DialogArgsBase>)
     }
 
     override fun actionToObservable(action: BookmarkClickEvent): Ff.i<DialogArgsBase> {
@@ -60,22 +60,23 @@ class ProjectDetailViewModel(
                 val bookmarkThenFetch = Of.c_2(2, fetcher).e(bookmark)
                 val withCompanyFetcher = ProjectWithCompanyFetcher(id, repository)
                 val completable = bookmarkThenFetch.h(FunctionAdapter(withCompanyFetcher, 1)).k(dg.f_2.c)
-                val onResult = ExperienceFunction(9, this)
+                val onResult = CallbackDispatcher(9, this)
                 // Each status of the request is mapped through kind 1 to IsBookmarking.
                 val statuses = kg.f_2.e(completable.h(FunctionWrapper(28, onResult)))
                 val toIsBookmarking = ProjectContentLambda(1)
                 val mapper = FunctionWrapper(29, toIsBookmarking)
-                return Sf.E_2(statuses, mapper, 0)
+                return Sf.E_2(statuses, mapper, 0) as Ff.i<DialogArgsBase>
             }
         }
         return Sf.s_2.r
     }
 
     override fun reduce(currentState: State, action: DialogArgsBase): State {
-        // This when has no else branch, so each new DialogArgsBase subtype needs a branch here.
+        // Each DialogArgsBase subtype needs a branch here; any other one throws.
         val newState = when (action) {
             is SetProject -> currentState.copy(project = action.project)
             is IsBookmarking -> currentState.copy(isBookmarking = action.isBookmarking)
+            else -> throw NoWhenBranchMatchedException()
         }
         return newState
     }

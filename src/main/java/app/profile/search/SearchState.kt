@@ -6,7 +6,6 @@ import app.posts.JobPostSearchParameters
 import app.connections.ProgressEffect
 import app.profile2.ProjectIndexAvailableSearchItems
 import app.profile2.ProjectIndexCompanyFragment
-import app.profile2.ProjectIndexPageKeywordFragment
 import app.profile2.ProjectIndexSearchHistoryItem
 
 /**
@@ -26,11 +25,11 @@ data class SearchState(
     val firstSearchResultError: AppError?,
     val presentedVeldeRelInputDemand: WillingnessInputDemand?,
     val didPresentedVeldeRelInputDemand: Boolean,
-    val jobPostPages: Map<String, JobPostPage>,
+    val jobPostPages: Map<String?, JobPostPage>,
     val willingnessEntryDemandType: WillingnessEntryDemandType?,
     val needsDemandWillingnessOnNext: Boolean,
     val toasts: List<ProgressEffect>,
-    val availableRecommendedKeywords: List<ProjectIndexPageKeywordFragment>,
+    val availableRecommendedKeywords: List<RecommendedKeyword>,
     val searchHistoryItems: List<ProjectIndexSearchHistoryItem>,
     val autocompleteKeywords: List<String>,
     val autocompleteCompanies: List<ProjectIndexCompanyFragment>,

@@ -21,7 +21,7 @@ import app.lambdas.CallbackAction
 import app.posts.PostList
 import app.posts2.State as PostsState
 import app.profile.events.IntStateUpdater
-import app.profile.events.InterestEvent
+import app.profile6.PrimarySection as InterestEvent
 import app.profile.search.SearchState
 import app.profile2.OccupationSubtype
 import app.profile2.OccupationTypeFragment
@@ -35,10 +35,6 @@ import app.ui.components.SelectableRow
 import app.ui.content.DispatchCallback
 import app.ui.util.SectionList
 import app.datepicker.SuggestionSelection
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 
 /**
  * Composable content lambdas of several screens; [variant] selects which one runs.

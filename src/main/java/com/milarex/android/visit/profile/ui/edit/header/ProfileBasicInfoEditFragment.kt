@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import common.ProfileEditBasicinfoBinding
+import app.flow3.ProfileEditClickListener
 import app.flow3.ProfileEditFragmentBase
 import app.flow3.ProfileEditUiDelegate
 import headervariables.bindingVariables
@@ -59,17 +60,17 @@ class ProfileBasicInfoEditFragment : ProfileEditFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        return ProfileEditBasicinfoBinding.inflate(inflater, container, false).run {
+        return ProfileEditBasicinfoBinding.inflate(inflater, container, false).apply {
             // This call must run before any nameParts access below, because it is what initialises
             // the lateinit name groups.
             nameInputLayout.setSystemLanguageJapanese(
                 localeProvider.getLanguageCode() == Locale.JAPANESE.language
             )
 
-            bindingVariables(this).put("onClickAvatarImage", View.OnClickListener { viewModel.onClickAvatarImage() })
+            bindingVariables(this).put("onClickAvatarImage", ProfileEditClickListener(this@ProfileBasicInfoEditFragment, 0))
             notifyBindingVariablesChanged(this)
 
-            bindingVariables(this).put("onClickCoverImage", View.OnClickListener { viewModel.onClickCoverImage() })
+            bindingVariables(this).put("onClickCoverImage", ProfileEditClickListener(this@ProfileBasicInfoEditFragment, 1))
             notifyBindingVariablesChanged(this)
 
             bindingVariables(this).put("onClickSubmit", View.OnClickListener { viewModel.onClickSubmit() })
