@@ -17,7 +17,7 @@ import app.data.queries.Codec as DecodingAdapter
 import app.data.queries.ProjectId as JobId
 import app.data.queries.BoundQuery as KeyQuery
 import app.data.queries.CandidacyState as LocationType
-import app.data.queries.Post as PostEntry
+import app.data.queries.PostFraction as PostEntry
 import app.data.queries.PostId
 import app.data.queries.CandidacyQueries as PostQueries
 import app.data.queries.CandidacyDetail as PostRecord
@@ -44,9 +44,9 @@ import app.interest.IndexedCallback
 import app.fields.LocalDateComponents as DateComponents
 import app.fields.TagFields as InterestDefaults
 import app.navigation.NavigationHelper
-import app.post.Check
-import app.post.PostViewModel
-import app.post.Uncheck
+import content.PostAction.Favorite as Check
+import post.PostViewModel
+import content.PostAction.Unfavorite as Uncheck
 import app.space.OpenPostDirections
 import app.ui.events.SubmitError as ScreenError
 import app.ui.events.State as ScreenState
@@ -255,12 +255,11 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
         15 -> {
             val action = p1 as PostEntry
             val viewModel = target as PostViewModel
-            val profileId = action.postId
             // This toggles the post: a checked entry is unchecked, anything else is checked.
             if (action.isLiked) {
-                viewModel.dispatch(Uncheck(profileId))
+                viewModel.dispatch(Uncheck(action))
             } else {
-                viewModel.dispatch(Check(profileId))
+                viewModel.dispatch(Check(action))
             }
             Unit
         }
