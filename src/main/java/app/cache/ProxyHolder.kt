@@ -15,11 +15,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.api.fetch.ApiException as ApiClientException
-import api.AuthInstaller
+import app.accounts.AppClientInstaller as AuthInstaller
 import app.di.CommonHeadersInstaller
-import auth.TokenProvider
+import session.AccountTokenProvider as TokenProvider
 import barcode.ProductCodeWriter
-import app.events2.ComposeUtils
 import buffer.GrowableBuffer
 import call.RequestStatement
 import app.posts.ChainedFailureA
@@ -34,7 +33,8 @@ import contenttype.ContentTypes
 import app.ui.update.Continuation2
 import tasks.PendingTask
 import coroutine.CoroutineBuilders
-import app.dispatch2.CrashReporter
+import crashlytics.CrashController as CrashReporter
+import crashlytics.ReportSender
 import concurrency.CoroutineDispatcherHolder
 import engine.HttpEngine
 import events.ProfileEvent
@@ -85,7 +85,7 @@ import request.RequestParams
 import request.RequestUrls
 import search.ui.SearchRefreshSuspendLambda
 import settings.AppSettings
-import setup.ConfigLambda
+import setup.JsonSetup
 import shared.SettingsHolder
 import store.CacheWriter
 import sync.SyncLock
@@ -157,7 +157,7 @@ class ProxyHolder(
         // Setting expectSuccess on the client config also affects how postJson reports response
         // failures.
         config.expectSuccess = true
-        config.install(NegotiationFeature.key, ConfigLambda(15))
+        config.install(NegotiationFeature.key, JsonSetup(9))
         config.install(AuthFeature.key, AuthInstaller(tokenProvider, 0))
         config.install(DefaultRequestFeature.key, CommonHeadersInstaller(headerProvider, 0))
         target = ApiHttpClient(engine, config, false)
@@ -182,7 +182,7 @@ class ProxyHolder(
         }
         // A null input becomes "0null", because a Kotlin string template renders null as "null".
         val padded = "0$s"
-        return (target as ProductCodeWriter).encode(padded, 8, map)
+        return (target as ProductCodeWriter).encode(padded, 8, map!!)
     }
 
     suspend fun publish(event: ProfileEvent) {
@@ -196,7 +196,7 @@ class ProxyHolder(
         try {
             val dependencies = target as RepositoryDependencies
             CoroutineBuilders.withContext(
-                dependencies.dispatcher,
+                dependencies.backgroundDispatcher,
                 RefreshAction(dependencies, null)
             )
         } catch (exception: ApiException) {
@@ -246,7 +246,7 @@ class ProxyHolder(
         if (child != null) {
             // The detach callback runs while the child is still attached. When there is no child
             // at this index, removeViewAt is still called.
-            recyclerView.dispatchChildDetached(child)
+            androidx.recyclerview.widget.RecyclerViewChildren.dispatchChildDetached(recyclerView, child)
             child.clearAnimation()
         }
         recyclerView.removeViewAt(index)
@@ -262,7 +262,7 @@ class ProxyHolder(
             ContentTypes.setContentType(builder, MediaTypes.json)
             // A null body sends an empty body. Both branches declare the body type as JsonElement.
             if (body == null) {
-                builder.body = EmptyBody.instance
+                builder.body = EmptyBody.INSTANCE
                 val kotlinType = typeOf<JsonElement>()
                 val javaType = TypeConversions.toJavaType(kotlinType, false)
                 val kotlinClass = JsonElement::class
@@ -346,7 +346,7 @@ class ProxyHolder(
 
     override fun set(key: CacheKey, bitmap: Bitmap, extras: Map<*, *>?) {
         // The allocation size is computed here so the writer can account for the bitmap's memory.
-        val size: Int = ComposeUtils.allocationSize(bitmap)
+        val size: Int = H4.n_2.E(bitmap)
         (target as CacheWriter).put(key, bitmap, extras, size)
     }
 
@@ -420,7 +420,7 @@ class ProxyHolder(
             val selectListener = navigationView.selectListener
             // With no listener, or when the listener accepts the item, the result is false. It is
             // true only when the listener returns false.
-            if (selectListener == null || selectListener.onItemSelected(item)) {
+            if (selectListener == null || selectListener.onNavigationItemSelected(item)) {
                 selected = false
             }
             return selected
@@ -470,13 +470,13 @@ class ProxyHolder(
             )
             task = TaskResults.forResult(null)
         } else {
-            val holder = target as SettingsHolder
+            val holder = target as ReportSender
             // Reports are marked ready before they are sent, and reportsSent is completed only
             // after sendReports has been called.
-            CrashReporter.markReportsReady(holder.controller as CrashReporter)
+            CrashReporter.submitPendingEvents(holder.controller as CrashReporter)
             val reporter = holder.controller as CrashReporter
-            reporter.reportSender.sendReports(null, reporter.executors.common)
-            reporter.reportsSent.trySetResult(null)
+            reporter.reportingCoordinator.sendReports(null, reporter.backgroundWorker.executor)
+            reporter.reportsSent.setResult(null)
             task = TaskResults.forResult(null)
         }
         return task
