@@ -145,7 +145,7 @@ import vector.PathLineTo
 import vector.PathMoveTo
 import vector.VectorBuilder
 import app.binding.TextViewPair
-import app.view.util.ViewUtils
+import viewutils.RootViews
 import app.profile.ui2.StateHolder
 import widgets.Widgets
 import yearmonth.YearMonthDialogContent
@@ -252,7 +252,7 @@ abstract class AppUtils {
                             // getAndSet lets only the false-to-true transition register the
                             // listener, so repeated attaches do not add it twice.
                             if (!observer.isTracking.getAndSet(true)) {
-                                val view = ViewUtils.getRootView(observer.activityReference.get() as Activity?)
+                                val view = RootViews.rootViewOf(observer.activityReference.get() as Activity?)
                                 if (view != null) {
                                     val treeObserver = view.viewTreeObserver
                                     // Adding a listener to a dead ViewTreeObserver throws, so a
@@ -294,7 +294,7 @@ abstract class AppUtils {
                     if (!CrashShield.isObjectCrashing(observer)) {
                         try {
                             if (observer.isTracking.getAndSet(false)) {
-                                val view = ViewUtils.getRootView(observer.activityReference.get() as Activity?)
+                                val view = RootViews.rootViewOf(observer.activityReference.get() as Activity?)
                                 if (view != null) {
                                     val treeObserver = view.viewTreeObserver
                                     if (treeObserver.isAlive) {
@@ -1233,21 +1233,21 @@ abstract class AppUtils {
             val records = academicRecords.mapIndexed { i2, item ->
                 (item as AcademicRecordApiEntity).let {
                     AcademicRecord(
-                        academicRecordId = it.id,
-                        projectId = projectId,
-                        project = it.project,
-                        degree = it.degree,
-                        start = it.start,
-                        end = it.end,
-                        sort = i2
+                        id = it.id,
+                        userId = projectId,
+                        school = it.school,
+                        major = it.major,
+                        description = it.description,
+                        graduatedOn = it.graduated_on,
+                        index = i2
                     )
                 }
             }
-            val database: RoomDatabaseBase = dao.database as VisitDatabase_Impl
+            val database: D2.v_2 = dao.owner as VisitDatabase_Impl
             database.assertNotMainThread()
             database.beginTransaction()
             try {
-                val ids = (dao.insertionAdapter as InsertionAdapters).insertAndReturnIds(records)
+                val ids = (dao.state as InsertionAdapters).o(records).toLongArray()
                 // This must come before endTransaction. If the insert throws, endTransaction in
                 // finally rolls back every row.
                 database.setTransactionSuccessful()
@@ -1260,7 +1260,7 @@ abstract class AppUtils {
         @JvmStatic
         fun hasStarted(section: DiscoverSection, now: Timestamp): Boolean {
             // Also true at the exact start time, where compareTo returns 0.
-            return section.startTime.compareTo(now) <= 0
+            return section.expiresAt.compareTo(now) <= 0
         }
 
         @JvmStatic

@@ -6,6 +6,13 @@ import app.fields.JobDetailFields;
 import app.search.error.ApiLambdas;
 import app.repository.FunctionAdapter;
 import app.repository.ProjectDetailCacheWriter;
+import app.visit.db.CloseHolder;
+import app.visit.db.CompanyEntityStore;
+import app.visit.db.ProjectDao;
+import app.visit.db.ProjectMemberDao;
+import app.visit.db.StaffingDao;
+import app.visit.db.SubmitButtonHolder;
+import com.milarex.android.visit.data.database.VisitDatabase_Impl;
 import com.milarex.android.visit.data.api.entity.v2.ProjectDetailApiEntity;
 
 import java.util.Set;
@@ -16,6 +23,21 @@ public final class ProjectDetailRepository {
     public ProjectDetailRepository(ApiClient api) {
         this.api = api;
     }
+
+    /** The DAOs of the database that the client's project DAO stores in, which a fetched project detail is saved through. */
+    private VisitDatabase_Impl database() {
+        return (VisitDatabase_Impl) ((CloseHolder) api.projectDao).database;
+    }
+
+    public final CompanyEntityStore getCompanyDao() { return database().getMembershipDao(); }
+
+    public final ProjectDao getProjectDao() { return database().getCompanyDao(); }
+
+    public final SubmitButtonHolder getUserDao() { return database().getUserDao(); }
+
+    public final ProjectMemberDao getMemberDao() { return new ProjectMemberDao(database()); }
+
+    public final StaffingDao getStaffingDao() { return new StaffingDao(database()); }
 
     /**
      * Fetches one project using the JobDetailFields sets. The response passes first through

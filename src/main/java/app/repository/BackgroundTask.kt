@@ -65,6 +65,7 @@ import app.work.WorkProcessor
 import app.work.WorkRunner
 import app.worklog.WorkLogger
 import app.workutil.WorkSpecs
+import workruntime.x
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.gms.internal.measurement.I1_2
 import com.google.android.material.textview.MaterialTextView

@@ -7,26 +7,26 @@ import app.loadstate.MembersFirstPageEmpty
 import app.loadstate.MembershipSectionLoaded
 import app.logging.Logger2
 import app.membership.PageKey as CompanyMembershipPage
-import app.members.CompanyMembershipRepository
+import app.visit.db.MembershipRepository as CompanyMembershipRepository
 import app.membership.PageKey as MembershipPage
 import app.model2.ExposedCandidate
 import app.model2.MembershipSectionMemberJoin
 import app.model2.ProjectRecommendation
 import app.model2.Staffing
-import app.project.ProjectDetailRepository
+import app.membership.ProjectDetailRepository
 import app.util.Utils
-import app.visit.db.CompanyDao
+import app.visit.db.CompanyEntityStore as CompanyDao
 import app.visit.db.DeleteUpdateStatements as DeleteStatement
 import app.visit.db.InsertionAdapters
 import app.visit.db.LoadStateMap
 import app.visit.db.MembershipRepository as MembershipStore
-import app.visit.db.ProfileDao
+import dao.ProfileDaoImpl as ProfileDao
 import app.visit.db.ProjectDao
 import app.visit.db.ProjectMemberDao
 import app.visit.db.ProjectMemberInsertionAdapter
 import app.visit.db.CloseHolder as ProjectRecommendationStore
 import app.visit.db.StaffingDao
-import app.visit.db.UserDao
+import app.visit.db.SubmitButtonHolder as UserDao
 import com.milarex.android.visit.data.api.entity.v2.MembershipSectionApiEntity
 import com.milarex.android.visit.data.api.entity.v2.ProjectDetailApiEntity
 import com.milarex.android.visit.data.api.entity.v2.ProjectRecommendationApiEntity
@@ -163,7 +163,7 @@ import kotlin.Pair
                 val searchSection = added.userDao as UserDao
                 // A null members list leaves the member rows untouched; an empty one still deletes
                 // the old rows and inserts nothing.
-                val list = context.members
+                val list = context.exposed_candidates
                 if (list != null) {
                     for (x in list) {
                         searchSection.save(x)
@@ -187,7 +187,7 @@ import kotlin.Pair
                     }
                     // Old rows for this id are deleted before the new ones are inserted, so the
                     // stored set matches the response.
-                    val rows = list.map { a -> ExposedCandidate(companyId = companyId, profileId = a.id) }
+                    val rows = list.map { a -> ExposedCandidate(companyId, a.id) }
                     db.b()
                     db.c()
                     try {
@@ -203,7 +203,7 @@ import kotlin.Pair
                     // Staffings with no user are skipped when saving users but still get a
                     // Staffing row with a null user id.
                     for (x in list1) {
-                        x.user?.let {
+                        x.staff?.let {
                             list2.add(it)
                         }
                     }
@@ -232,10 +232,10 @@ import kotlin.Pair
                         rows.add(Staffing(
                             s.id,
                             companyId,
-                            s.user?.id,
-                            s.roleName,
-                            s.invitation,
-                            s.post))
+                            s.staff?.id,
+                            s.description,
+                            s.employee_invitation,
+                            s.cover_post))
                     }
                     db.b()
                     db.c()

@@ -5,7 +5,7 @@ import app.data.queries.BoundQuery
 import app.data.queries.CompanyId
 import app.data.queries.ConstructorFunction
 import app.data.queries.NamedValue
-import app.data.queries.QuerySwitchCallback
+import app.data.queries.QueryLambda as QuerySwitchCallback
 import app.flow2.distinctUpdates
 import app.http2.createFlow
 import app.http2.flowOnContext

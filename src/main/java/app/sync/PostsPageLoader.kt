@@ -5,7 +5,7 @@ import app.data.queries.CompanyId
 import app.data.queries.PageKey
 import app.db.migration.ScreenModel
 import app.cash.sqldelight.coroutines.asFlow
-import kotlinx.coroutines.flow.flowOn as flowOnContext
+import app.http2.flowOnContext
 import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.FlowCollector

@@ -142,6 +142,9 @@ class CompanyEntityStore {
         )
     }
 
+    /** Stores the company fraction, updating its stored row or inserting one. */
+    fun save(entity: CompanyFractionApiEntity) = insertCompanyFraction(this, entity)
+
     fun saveCompany(entity: CompanyApiEntity) {
         val db = this.database as VisitDatabase_Impl
         // q is reached only when the insert returns normally, while l in finally runs on every

@@ -113,6 +113,15 @@ class MembershipRepository {
         membershipDao = cacheStore
     }
 
+    /** As the company membership repository: the load state of each page, the membership DAO, and the users and profiles DAOs of its database. */
+    val loadStates: LoadStateMap get() = cacheStore!!.loadStates
+    val membershipStore: MembershipRepository get() = database!!.workingHistoryDao
+    val userDao: SubmitButtonHolder get() = database!!.userDao
+    val profileDao: dao.ProfileDaoImpl get() = database!!.profileDao
+
+    /** The company membership repository's membership DAO; the DAO's own database. */
+    val source: Any? get() = if (visitApi != null) membershipStore else reader
+
     /**
      * Synchronized so two callers cannot both find no keyset and each generate and store a
      * different one. The master key is looked up only when a name was given; otherwise aead keeps

@@ -275,6 +275,9 @@ class ProjectDao {
         }
     }
 
+    /** Stores the project detail, updating its stored row or inserting one. */
+    fun save(project: ProjectDetailApiEntity) = saveProjectDetail(this, project)
+
     fun save(project: ProjectApiEntity) {
         val db: v_2 = database as VisitDatabase_Impl
         // This adds one more bracket around saveProject. If anything throws, every q() is skipped,

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
+import com.milarex.android.visit.data.api.entity.v2.UserMiniApiEntity
 import kotlin.reflect.KClass
 
 /**
@@ -38,4 +39,23 @@ class SubmitButtonHolder {
     }
 
     val value: ViewModel get() = (database as ViewModelLazy<*>).value
+
+    /** As the DAO: stores the user's row (id, name, position, avatar, Facebook uid), replacing the stored one. */
+    fun save(user: UserMiniApiEntity) {
+        val db = database as D2.v_2
+        db.b()
+        val stmt = db.e("INSERT OR REPLACE INTO `users` (`id`,`name`,`position`,`avatar`,`facebookUid`) VALUES (?,?,?,?,?)")
+        stmt.L(user.id, 1)
+        stmt.b(2, user.name)
+        user.position?.let { stmt.b(3, it) } ?: stmt.B(3)
+        user.avatar?.let { stmt.b(4, it.url.toString()) } ?: stmt.B(4)
+        user.facebook_uid?.let { stmt.b(5, it.toString()) } ?: stmt.B(5)
+        db.c()
+        try {
+            stmt.executeInsert()
+            db.q()
+        } finally {
+            db.l()
+        }
+    }
 }
