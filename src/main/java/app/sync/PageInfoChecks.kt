@@ -8,12 +8,15 @@ import app.data.queries.ParamBinder
 import app.db.migration.ScreenModel
 import timestamp.TimestampProvider
 
-/** Whether the page info stored under the key has expired; null when none is stored. */
-internal fun isCall(screenModel: ScreenModel, pageKey: PageKey): Boolean? {
+/** The page info stored under the key, or null. */
+internal fun storedPageInfo(screenModel: ScreenModel, pageKey: PageKey): PageInfo? {
     val queries = screenModel.pageInfoQueries
-    val info = BoundQuery(queries, pageKey, ParamBinder(PageInfoFactory<PageInfo>(0), 27, queries)).executeAsOneOrNull() as PageInfo?
-    return info?.let { it.expiresAt <= TimestampProvider.DEFAULT.now() }
+    return BoundQuery(queries, pageKey, ParamBinder(PageInfoFactory<PageInfo>(0), 27, queries)).executeAsOneOrNull() as PageInfo?
 }
 
-/** Drops the page info stored under the key, so that paging starts again from the first page. */
-internal fun ScreenModel.refreshCall(pageKey: PageKey) = pageInfoQueries.deletePageInfo(pageKey)
+/** Whether the page info stored under the key has expired; null when none is stored. */
+internal fun isCall(screenModel: ScreenModel, pageKey: PageKey): Boolean? =
+    storedPageInfo(screenModel, pageKey)?.let { it.expiresAt <= TimestampProvider.DEFAULT.now() }
+
+/** Drops the page info and post positions stored under the key in one transaction, so that paging starts again from the first page. */
+internal fun ScreenModel.refreshCall(pageKey: PageKey) = transaction(body = DeleteAction(this, pageKey, 1))

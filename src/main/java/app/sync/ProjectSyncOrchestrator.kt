@@ -21,12 +21,12 @@ internal class ProjectSyncOrchestrator(
     private val request: NamedValue,
     private val repository: VisitDataSource,
 ) {
-    suspend fun run(collector: FlowCollector<ProjectSyncInfo?>) {
+    suspend fun run(collector: FlowCollector<Any?>) {
         // Null when no flag is stored for this key.
-        val pending = withContext(dispatcher, SyncRequiredQuery(database, settings))
+        val pending = withContext(dispatcher) { isCall(database, settings) }
         if (pending == true) {
             // The flag is cleared before syncing so it triggers only one sync.
-            withContext(dispatcher, SyncRequiredReset(database, settings))
+            withContext(dispatcher) { database.refreshCall(settings) }
         }
         // Without a stored flag the project is synced right away.
         val shouldSync = pending ?: true
@@ -47,6 +47,6 @@ internal class ProjectSyncOrchestrator(
         // Stops here if cancelled during the initial sync instead of starting collection.
         currentCoroutineContext().ensureActive()
         // The collector gets both steps so it can start further syncs.
-        flow.collect(ProjectSyncInfoCollector(collector, dispatcher, database, settings, initialSync, forcedSync))
+        flow.collect(TaskDispatcher(collector, dispatcher, database, settings, initialSync, forcedSync, 1))
     }
 }

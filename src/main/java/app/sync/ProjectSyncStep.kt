@@ -1,13 +1,14 @@
 package app.sync
 
-import app.api.fetch.VisitApiProjectEntity
+import app.api.fetch.ProjectPage
 import app.data.queries.NamedValue
 import app.data.queries.PageKey
 import app.data.queries.PostSpaceId
-import app.data.queries.ProjectFetchMode
+import app.data.queries.Page
 import app.data.queries.Slug
 import app.db.migration.ScreenModel
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import timestamp.TimestampProvider
@@ -36,17 +37,17 @@ internal class ProjectSyncStep(
 
             val apiClient = repository.visitApi
 
-            val added: VisitApiProjectEntity = when (request) {
+            val added: ProjectPage<*> = when (request) {
                 is PostSpaceId -> {
-                    apiClient.fetchPostSpace(request.value, ProjectFetchMode.DEFAULT)
+                    apiClient.fetchPostSpace(request.value, Page.firstPage)
                 }
                 is Slug -> {
-                    apiClient.fetchPostSpaceBySlug(request.slug, ProjectFetchMode.DEFAULT)
+                    apiClient.fetchPostSpaceBySlug(request.slug, Page.firstPage)
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
 
-            withContext(dispatcher, ProjectSyncStepStage(database, settings, timestamp, added))
+            withContext(dispatcher, ApplyCoroutine(database, settings, timestamp, added, null) as suspend CoroutineScope.() -> Unit)
 
         } finally {
             // Reached only after tryLock succeeded, so the lock is released even when the fetch

@@ -3,7 +3,10 @@ package app.api.fetch
 import app.api.entity.PostDetailApiEntity
 import app.api.entity.PremiumUserSubscriptionStatusApiEntity
 import app.api.entity.ServiceMaintenanceStatusApiEntity
+import app.api.entity.PostFractionApiEntity
+import app.data.queries.Page
 import app.data.queries.PostId
+import app.data.queries.PostSpaceId
 import app.data.queries.UserId
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -37,6 +40,14 @@ class VisitApiClient(
 
     suspend fun getPost(post: PostId): PostDetailApiEntity =
         httpClient.runWithErrorHandling { FetchPostDetail(this@VisitApiClient).fetch(this, post) }
+
+    /** One page of the post space's posts, by the space's id. */
+    suspend fun fetchPostSpace(postSpaceId: Long, page: Page): ProjectPage<PostFractionApiEntity> =
+        httpClient.runWithErrorHandling { PostSpacePostsPageFetcher(this@VisitApiClient, PostSpaceId(postSpaceId), page).fetch(this) }
+
+    /** One page of the post space's posts, by the space's slug. */
+    suspend fun fetchPostSpaceBySlug(slug: String, page: Page): ProjectPage<PostFractionApiEntity> =
+        httpClient.runWithErrorHandling { PostSpacePostsByIdFetcher(this@VisitApiClient, slug, page).fetch(this) }
 
     fun buildUrl(relativePath: String): String {
         // Paths must be relative: base h/ and path api/x give h/api/x, never a double slash.

@@ -14,6 +14,25 @@ class RoomSettingsStore(@JvmField val database: D2.v_2) : SettingsStore {
 
     @JvmField val updateIsEnabledQuery: DeleteUpdateStatements = DeleteUpdateStatements(database, 13)
 
+    /** Switches the stored setting of the category on or off. */
+    fun updateIsEnabled(category: String, isEnabled: Boolean) {
+        database.b()
+        val stmt = updateIsEnabledQuery.a()
+        stmt.L(if (isEnabled) 1L else 0L, 1)
+        stmt.b(2, category)
+        try {
+            database.c()
+            try {
+                stmt.e()
+                database.q()
+            } finally {
+                database.l()
+            }
+        } finally {
+            updateIsEnabledQuery.h(stmt)
+        }
+    }
+
     fun delete(setting: PushPreferences.Setting) {
         database.b()
         database.c()
