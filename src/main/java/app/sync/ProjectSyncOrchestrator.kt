@@ -41,8 +41,8 @@ internal class ProjectSyncOrchestrator(
             initialSync.run()
         }
 
-        val query = database.projectSyncInfoQueries
-        val flow = query.selectByKey(settings).asFlow().mapToList(dispatcher).distinctUntilChanged()
+        val query = database.postQueries
+        val flow = query.observeCaller(settings).asFlow().mapToList(dispatcher).distinctUntilChanged()
 
         // Stops here if cancelled during the initial sync instead of starting collection.
         currentCoroutineContext().ensureActive()
