@@ -932,7 +932,7 @@ abstract class AppUtils {
             val callback = ProjectSharedElementCallback(projectItemBinding, fragment)
             fragment.setExitSharedElementCallback(callback)
 
-            val imagePairs = buildGalleryPairs(projectItemBinding, fragment.viewModel)
+            val imagePairs = buildGalleryPairs(projectItemBinding, fragment.detailViewModel)
             // The order follows buildGalleryPairs, cover first, so the index below refers to this
             // combined list.
             val images = imagePairs.map { (apiEntity, _) -> GalleryImage(apiEntity.url, apiEntity.caption) }
@@ -1217,10 +1217,10 @@ abstract class AppUtils {
         fun getOrCreateTagMap(pair: TextViewPair): Map<Any?, Any?> {
             // The view's tag is used as the map. If it holds anything other than a MutableMap, it
             // is replaced by a new ArrayMap and the old tag is lost.
-            @Suppress("UNCHECKED_CAST") var map = pair.view.tag as? MutableMap<Any?, Any?>
+            @Suppress("UNCHECKED_CAST") var map = pair.root.tag as? MutableMap<Any?, Any?>
             if (map == null) {
                 map = ArrayMap()
-                pair.view.tag = map
+                pair.root.tag = map
             }
             return map
         }

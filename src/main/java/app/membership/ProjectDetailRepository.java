@@ -26,7 +26,7 @@ public final class ProjectDetailRepository {
 
     /** The DAOs of the database that the client's project DAO stores in, which a fetched project detail is saved through. */
     private VisitDatabase_Impl database() {
-        return (VisitDatabase_Impl) ((CloseHolder) api.projectDao).database;
+        return (VisitDatabase_Impl) ((CloseHolder) api.projectDao).getDatabase();
     }
 
     public final CompanyEntityStore getCompanyDao() { return database().getMembershipDao(); }
