@@ -1,10 +1,13 @@
 package app.data.queries
 
+import app.time.Timestamp
+import app.ui.content.MessageFactory
+
 /**
- * The row constructors that the query mappers call by kind; kind 1 builds a PostSpace from its
- * seven columns.
+ * The row constructors that the query mappers call by kind: kind 0 builds a Message (as the
+ * message factory), kind 1 a PostSpace from its seven columns.
  */
-class ConstructorFunction(@JvmField val kind: Int) {
+class ConstructorFunction(@JvmField val kind: Int) : MessageFactory<Any> {
     fun create(
         postSpaceId: Any,
         slug: String,
@@ -14,4 +17,23 @@ class ConstructorFunction(@JvmField val kind: Int) {
         companyId: CompanyId?,
         description: String?,
     ): Any = PostSpace(postSpaceId as PostSpaceId, slug, title, coverImage as Image?, isIsolated, companyId, description)
+
+    override fun createMessage(
+        messageId: MessageId,
+        projectId: ProjectId,
+        clientUuid: String?,
+        state: MessageStatus,
+        contentType: ContentType,
+        isSentByMe: Boolean,
+        body: String,
+        name: String,
+        avatar: String?,
+        userId: UserId?,
+        companyId: CompanyId?,
+        visitSuggestionId: VisitSuggestionId?,
+        createdAt: Timestamp,
+        isEdited: Boolean,
+        isDeleted: Boolean,
+    ): Any = Message(messageId, projectId, clientUuid, state, contentType, isSentByMe, body, name, avatar, userId, companyId,
+        visitSuggestionId, createdAt, isEdited, isDeleted)
 }
