@@ -26,7 +26,10 @@ internal class InitialProjectSync(
     private val request: NamedValue,
     private val settings: PageKey,
     private val database: ScreenModel,
-) {
+) : suspend () -> Unit {
+    /** As the page collector's load callback: one run. */
+    override suspend fun invoke() = run()
+
     suspend fun run() {
         if (!transaction.tryLock()) return
         try {

@@ -25,7 +25,10 @@ internal class ProjectSyncStep(
     private val request: NamedValue,
     private val settings: PageKey,
     private val database: ScreenModel,
-) {
+) : suspend () -> Unit {
+    /** As the page collector's load callback: one run. */
+    override suspend fun invoke() = run()
+
 
     suspend fun run() {
         // A sync that is already running holds the lock; skip instead of waiting for it.
