@@ -3,7 +3,7 @@ package actionlist
 /**
  * An item of the action list's basic-info category; isCompleted marks it done.
  */
-sealed class BasicInfoItem {
+sealed class BasicInfoItem : profile.ui.actionlist.ActionListItem.BasicInfoItem {
     abstract val isCompleted: Boolean
 }
 

@@ -4,7 +4,7 @@ package actionlist
  * An item of the action list's experience category: work history or education. The count variants
  * also carry how many entries the profile holds.
  */
-sealed class ExperienceItem {
+sealed class ExperienceItem : profile.ui.actionlist.ActionListItem.ExperienceItem {
     abstract val isCompleted: Boolean
 }
 

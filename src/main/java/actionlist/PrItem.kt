@@ -3,7 +3,7 @@ package actionlist
 /**
  * An item of the action list's PR category: statement, portfolio or skills.
  */
-sealed class PrItem {
+sealed class PrItem : profile.ui.actionlist.ActionListItem.PrItem {
     abstract val isCompleted: Boolean
 }
 

@@ -21,13 +21,12 @@ class PostSpacePostsSource(private val cache: VisitDataSource) {
 		val flowSource = FlowSource(
 			ProjectSyncOrchestrator(
 				dispatcher = cache.backgroundDispatcher,
-				visitAppDb = cache.visitAppDb,
-				pageKey = PageKey("PostSpacePosts;${postSpaceIdentifier.value}"),
-				strategy = DurationUtils.durationOfInt(1, DurationUnit.HOURS),
-				cachePolicy = null,
-				postId = postSpaceIdentifier,
-				cache = cache,
-			)
+				database = cache.visitAppDb,
+				settings = PageKey("PostSpacePosts;${postSpaceIdentifier.name}"),
+				delayMillis = DurationUtils.durationOfInt(1, DurationUnit.HOURS),
+				request = postSpaceIdentifier,
+				repository = cache,
+			)::run
 		)
 		val postSpaceFetchErrorHandler = PostSpaceFetchErrorHandler(postSpaceIdentifier)
 		// Fetch failures go to handleFetchPosts, which always throws, so no fallback value is

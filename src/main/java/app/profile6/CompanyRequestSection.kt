@@ -9,7 +9,7 @@ data class CompanyRequestSection(
 )
 
 /** A kind of request that companies sent to the user. */
-sealed class CompanyRequestItem
+sealed class CompanyRequestItem : profile.ui.actionlist.ActionListItem.CompanyRequestSectionItem
 
 object ScoutRequestItem : CompanyRequestItem()
 

@@ -3,7 +3,7 @@ package app.profile6
 /**
  * An item of the action list's secondary section; assessments link to their page.
  */
-sealed class LinkItem {
+sealed class LinkItem : profile.ui.actionlist.ActionListItem.SecondarySectionItemCta, profile.ui.actionlist.ActionListItem.SecondarySectionItemCancel {
     open val pageUrl: String? get() = null
 }
 

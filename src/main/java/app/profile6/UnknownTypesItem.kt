@@ -5,4 +5,4 @@ package app.profile6
  */
 data class UnknownTypesItem(
     val profilePageUrl: String
-)
+) : profile.ui.actionlist.ActionListItem.UnknownTypesItem

@@ -171,7 +171,7 @@ class ProfileFragment :
                 ::onActionListPrItemClick,
                 ::onActionListCompanyRequestSectionItemClick,
                 ::onActionListSecondarySectionItemCtaClick,
-                remember(viewModelProfileStore) { DispatchLambda(29, viewModelProfileStore) },
+                (remember(viewModelProfileStore) { DispatchLambda(29, viewModelProfileStore) })::invoke,
                 ::onActionListUnknownTypesItemClick)
         }
     }
@@ -278,7 +278,7 @@ class ProfileFragment :
             ProfileTabsPagerAdapter(
                 childFragmentManager,
                 viewLifecycleOwner.lifecycle,
-                viewModel.state.value.userList,
+                (viewModel.currentState as ProfileState).visibleSections,
                 profileTabFragmentFactory)
         val binding = ProfileBinding.bind(view)
         val onUpdateProfileClick = ProfileFragmentAction(this, 0)
@@ -327,7 +327,7 @@ class ProfileFragment :
         binding.headerAppBarLayout.addOnOffsetChangedListener(headerStateChangeListener)
         val lifecycleOwner = viewLifecycleOwner
         lifecycleOwner.lifecycle.addObserver(
-            DiscoverLifecycleObserver(lifecycleOwner, binding, headerStateChangeListener, 2))
+            DiscoverLifecycleObserver(app.fragment.transition.LifecycleOwner(lifecycleOwner), binding, headerStateChangeListener, 2))
 
         val viewPager = binding.pager
         viewPager.adapter = pagerAdapter

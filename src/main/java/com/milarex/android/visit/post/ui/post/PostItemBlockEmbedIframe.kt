@@ -8,7 +8,7 @@ import android.webkit.JavascriptInterface
 import android.widget.FrameLayout
 import androidx.annotation.Keep
 import androidx.constraintlayout.widget.ConstraintLayout
-import browser.UrlHandler
+import config.Constants as UrlHandler
 import com.milarex.android.visit.R
 import databinding.ViewPostItemBlockEmbedIframeBinding
 import logging.Logger
