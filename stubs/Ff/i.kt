@@ -23,6 +23,11 @@ abstract class i<out T> : Observable<Any>() {
     fun <R> s(mapper: Jf.e_2<in @UnsafeVariance T, out ObservableSource<*>>): i<R> =
         of(switchMap { rx(mapper.apply(cast(it))) })
 
+    /** switchMap with a loosely typed function, each of whose results is an ObservableSource. */
+    @JvmName("sAny")
+    fun <R> s(mapper: Jf.e_2<in @UnsafeVariance T, *>): i<R> =
+        of(switchMap { rx(mapper.apply(cast(it)) as ObservableSource<*>) })
+
     /** subscribe(onNext, onError, onComplete) */
     @Suppress("UNCHECKED_CAST")
     fun p(onNext: Jf.c_2<in @UnsafeVariance T>, onError: Jf.c_2<in Throwable>, onComplete: Jf.a_2): Nf.h_2 {

@@ -46,6 +46,9 @@ class PasswordDialogViewModel(
 
     fun signInWithEmail() = dispatch(SignIn)
 
+    /** A forgotten password is reset on the accounts site: the dialog tells the user so. */
+    fun resetPassword() = signInResult.postValue(State.ResetPasswordRequired)
+
     override fun actionToObservable(action: Any): Ff.i<Any?> = when (action) {
         is SetPassword -> Ff.i.l(action)
         SignIn -> if (!state.canSubmit) Sf.s_2.r else {

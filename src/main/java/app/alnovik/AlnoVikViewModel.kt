@@ -7,6 +7,8 @@ import app.observers.BaseViewModel
 import app.posts.UserRepository
 import app.rx.RxFunctionAdapter
 import app.visit.db.DelegateHolder
+import alnovik.AlnoVikEvent
+import flow.birthday.Finished
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import com.milarex.android.visit.navigation.VisitDestination.AlnoVik.Item
@@ -71,7 +73,27 @@ class AlnoVikViewModel(
                 sendEvent(CloseEvent)
                 Sf.s_2.r
             }
+            AlnoVikEvent.Load -> {
+                sendEvent(ShowItem(state.items[0], 1, state.items.size))
+                Sf.s_2.r
+            }
+            // Skipping or finishing the step shown moves the flow on from it.
+            else -> (eventRelay.value as? ShowItem)?.let { actionToObservable(ItemAction(it.item)) } ?: Sf.s_2.r
         }
+    }
+
+    /** Hands a stream's event to the flow's screens. */
+    fun send(event: Any?) = sendEvent(event)
+
+    /** Shows the item before the one shown; before the first one the flow closes. */
+    fun navigateBack() {
+        val index = state.items.indexOf((eventRelay.value as? ShowItem)?.item)
+        sendEvent(if (index > 0) ShowItem(state.items[index - 1], index, state.items.size) else CloseEvent)
+    }
+
+    /** A step's event: a finished step moves the flow on from [item]. */
+    fun onItemEvent(item: Item, event: Any?) {
+        if (event == Finished) dispatch(ItemAction(item))
     }
 
     // Results are Void, so the state, and with it the item list, never changes after construction.

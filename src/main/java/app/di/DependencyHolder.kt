@@ -14,4 +14,12 @@ class DependencyHolder(
      * first reads share one instance.
      */
     val lazyComponent: Lazy<Any?> = lazy(SwitchInvoker(0, this))
+
+    /** Opens where a signed-in user goes, as a new task, and closes the sign-in screens. */
+    fun navigateToAfterAuthentication(activity: android.app.Activity, destination: Class<out android.app.Activity>, displayWelcomeScreen: Boolean) {
+        activity.startActivity(android.content.Intent(activity, destination)
+            .putExtra("displayWelcomeScreen", displayWelcomeScreen)
+            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        activity.finish()
+    }
 }

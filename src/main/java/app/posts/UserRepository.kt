@@ -9,6 +9,7 @@ import app.graphql.compiled.GqlObjectValue
 import app.profile.graphql.AutocompleteEducationSchoolsData
 import app.profile.graphql.AutocompleteEducationSchoolsQuery
 import app.profile.graphql.ProfileApiClient
+import app.profile.graphql.MyProfileAvatarQuery
 import app.profile.graphql.ProfileImpressionLoadMoreImpressionUsersQuery
 import app.profile.graphql.ProfileTabByUserIdQuery
 import app.profile.graphql.ProfileTabBySlugQuery
@@ -34,6 +35,11 @@ class UserRepository(val graphqlClient: ProfileApiClient) {
 		} catch (e: NoSuchObjectFieldException) {
 			return emptyList<Any?>()
 		}
+	}
+
+	/** Fetches the signed-in user's profile from the network, so the cache holds it fresh. */
+	suspend fun refresh() {
+		graphqlClient.executeQuery(MyProfileAvatarQuery())
 	}
 
 	suspend fun submitText(text: String) {

@@ -53,6 +53,15 @@ class BirthdayViewModel(
             } ?: (Sf.s_2.r as Ff.i<Action>)
         }
 
+    /** The step's header shows where the flow stands, from the state. */
+    val header: State get() = state
+
+    val stateLiveData: androidx.lifecycle.LiveData<State> get() = stateHolder
+
+    fun submit() = dispatch(FlowBirthdayEvent)
+
+    fun onBirthdayChanged(components: app.fields.LocalDateComponents) = dispatch(UpdateBirthday(components.date))
+
     /**
      * Each action replaces one part of the state through copy; nothing else changes.
      */

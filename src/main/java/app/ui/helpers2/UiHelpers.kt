@@ -18,6 +18,10 @@ abstract class UiHelpers {
         fun stringResourceWithArgs(id: Int, formatArgs: Array<Any>, composer: androidx.compose.runtime.Composer): String =
             y0.c_2.X(id, formatArgs, T.p_2.of(composer))
 
+        /** Shows where the flow step stands (texts.FlowTextUtils). */
+        @JvmStatic
+        fun setFlowChildText(view: android.widget.TextView, state: app.alnovik.UiState) = texts.FlowTextUtils.setFlowChildText(view, state)
+
         /** The project carousel card's values, kept in its root view's tag. */
         @JvmStatic
         fun getOrCreateTagMap(binding: app.profile.ui2.AddSkillsBinding): MutableMap<String, Any?> = app.binding2.rootTagMap(binding.root)

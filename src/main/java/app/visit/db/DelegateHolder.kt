@@ -275,6 +275,9 @@ class DelegateHolder : E3.g_2, l6.c_2<Any?>, Ff.r_2<Any?>, c0, ActionListener {
     /**
      * With no stored user id this returns at once and makes no network call.
      */
+    /** Sends what the profile flow collected by syncing the signed-in user from the server into the database. */
+    fun submit(): Ff.a_2 = loadCurrentUser()
+
     fun loadCurrentUser(): Ff.a_2 {
         val userId = (target as AuthPreferences).getUserId()
         if (userId == null) {
