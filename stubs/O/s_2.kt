@@ -5,6 +5,10 @@ import android.content.Context
 import android.preference.PreferenceManager
 
 class s_2(@JvmField var s: Any?, @JvmField var t: Any?) {
+    /** As Compose's input method manager of a view (s the view): the system input method manager. */
+    fun l(): android.view.inputmethod.InputMethodManager =
+        (s as android.view.View).context.getSystemService(android.view.inputmethod.InputMethodManager::class.java)
+
     /** As the keyset writer: the editor of the named preference file (the default one when null). */
     constructor(context: Context, keysetName: String, prefFileName: String?) : this(
         (if (prefFileName == null) PreferenceManager.getDefaultSharedPreferences(context.applicationContext)

@@ -37,8 +37,8 @@ import java.util.UUID
 
 import kotlin.jvm.internal.Ref
 
-import app.drawing.b_2
-import app.drawing.c_2
+import app.drawing.DrawModifierNode
+import app.drawing.DrawResultHolder
 import m0.j_2
 import m0.r_2
 import r2.o_2
@@ -79,7 +79,7 @@ class ViewModelStoreLambda(
         }
         // Side-effect case: the result of invoke on H is dropped and Unit is returned.
         3 -> {
-            (target as b_2).H.invoke(arg as c_2)
+            (target as DrawModifierNode).onDraw.invoke(arg as DrawResultHolder)
             Unit
         }
         4 -> {

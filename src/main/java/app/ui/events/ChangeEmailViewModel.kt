@@ -49,7 +49,7 @@ class ChangeEmailViewModel(
                     val request = visitRepository.visitApi.changeEmail(body)
                     val submit = Of.a_2(request, 1, ApiLambdas(TaskRunner(23), 12))
                             .g(TaskRunner(3, this))
-                    val result = Of.a_2(submit, 1, FunctionAdapter(23, MultiplexFunction(8, this))).l()
+                    val result = Of.a_2(submit, 1, FunctionAdapter(23, MultiplexFunction(8, this))).l<UiEvent>()
                     // Mark as submitting, emit the request's outcome, then clear the flag.
                     Ff.i.g(Ff.i.h(Ff.i.l(SetSubmitting(true)), result), Ff.i.l(SetSubmitting(false)))
                 } else {
