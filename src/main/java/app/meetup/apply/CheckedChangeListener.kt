@@ -25,7 +25,7 @@ class CheckedChangeListener(private val type : Int,private val target : Any) : C
                     if (isChecked) View.VISIBLE else View.GONE
             }
             1 -> (target as ProfileExperienceEditFragment).viewModel.dispatch(UpdateIsCurrent(isChecked))
-            2 -> (target as FlowWorkingHistoryFragment).viewModel.dispatch(UpdateIsInternship(isChecked))
+            2 -> (target as FlowWorkingHistoryFragment).workingHistoryViewModel.dispatch(UpdateIsInternship(isChecked))
             3 -> {
                 // The picker is a lateinit local captured by reference
                 val picker = (target as Ref.ObjectRef<LocalDateComponentsPickerView?>).element
