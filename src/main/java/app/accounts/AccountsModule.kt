@@ -1,7 +1,7 @@
 package app.accounts
 
 import app.di2.ContextHolder as Platform
-import app.state.StateProvider
+import app.graphql.internal.AccountGate
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 
@@ -13,7 +13,7 @@ import io.ktor.client.engine.okhttp.OkHttp
 class AccountsModule(
     val platform: Platform,
     val config: AccountsConfig,
-    val session: StateProvider,
+    val session: AccountGate,
     val settings: Any,
 ) {
     val api: Lazy<AccountsApi> = lazy { AccountsApi(HttpClient(OkHttp), config.baseUrl) }

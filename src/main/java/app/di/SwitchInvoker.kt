@@ -138,7 +138,7 @@ class SwitchInvoker(
             val self = receiver as AccountGate
             // The language is read on every call, so a changed language shows up in the next
             // header map.
-            mapOf("X-Milarex-App-Language" to self.languageProvider.language())
+            mapOf("X-Milarex-App-Language" to self.languageProvider.getLanguageCode())
         }
 
         8 -> {

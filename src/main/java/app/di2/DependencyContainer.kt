@@ -32,7 +32,6 @@ import app.profile.ui2.StateHolder
 import app.network.upload.ApiHolder as SettingsHolder
 import app.shared.TaggedHolder
 import app.shared.factory.SwitchFactory
-import app.store.StoreFactory
 import app.sync.CandidacyRepository
 import app.sync.ScopeKeyRegistry as ProfileDraftRepository
 import app.sync.Repository
@@ -67,10 +66,10 @@ public class DependencyContainer(
      * Built eagerly and shared by graphqlService, graphqlClient, accountService,
      * notificationService and sessionStore.
      */
-    private val headerProvider = TaggedHolder(apiClient, config, authProvider)
+    private val headerProvider = TaggedHolder(O5.b_2(apiClient.context), config, authProvider)
 
     private val graphqlService = lazy {
-        val pagingSource = ColumnAdapters.create(SwitchLambda(apiClient, authProvider, headerProvider))
+        val pagingSource = ColumnAdapters.create(SwitchLambda(apiClient, authProvider, headerProvider::buildHeaders, 27))
         VisitApiClient(pagingSource, config.apiBaseUrl, userSession)
     }
 
@@ -81,8 +80,8 @@ public class DependencyContainer(
      */
     private val cache: Lazy<SharedDbRepository> = lazy {
         SharedDbRepository(
-            store = StoreFactory(apiClient),
-            backgroundDispatcher = backgroundDispatcher,
+            context = app.util3.TaggedHolder(17, apiClient),
+            backgroundDispatcher = Og.e_2(backgroundDispatcher),
         )
     }
 
@@ -138,7 +137,7 @@ public class DependencyContainer(
      */
     private val sessionStore = lazy {
         FilterHolder(
-            pagingSource = ColumnAdapters.create(SwitchCallback(headerProvider, apiClient)),
+            pagingSource = ColumnAdapters.create(SwitchLambda(apiClient, null, headerProvider::buildHeaders, 27)),
             filterState = CoroutineBuilders.scopeOf(backgroundDispatcher)
         )
     }
@@ -185,7 +184,7 @@ public class DependencyContainer(
     /**
      * The first call creates the shared cache.
      */
-    public fun getRequestScope(): ScreenModel = cache.value.dbHandle.header as ScreenModel
+    public fun getRequestScope(): ScreenModel = cache.value.db.payload as ScreenModel
 
     public fun createDraftMapper(): ListenerWrapper =
         ListenerWrapper(draftRepository = profileDraftStore.value as ProfileDraftRepository)

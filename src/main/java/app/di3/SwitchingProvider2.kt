@@ -27,7 +27,7 @@ import app.fields.LocalDateComponents
 import timestamp.TimestampProvider as IdGenerator
 import app.json.AppJsonAdapterFactory
 import app.json.ScalarJsonAdapter
-import app.navigation.AppNavigator
+import navigation.AppNavigator
 import app.notification.NotificationManagerHolder
 import app.notification.usecase.BuildNotificationUseCase
 import app.notification.usecase.RegisterDeviceInfoUseCase
@@ -48,7 +48,8 @@ import app.di2.Config as SharedConfig
 import app.di2.DependencyContainer as VisitSharedModule
 import app.state.Analytics
 import app.graphql.internal.CountryProvider
-import app.state.StateProvider
+import app.graphql.internal.AccountGate
+import locale.LanguageProvider
 import preference.PreferenceStore
 import app.system.TimeSource
 import app.time.Clock
@@ -476,7 +477,7 @@ class SwitchingProvider2(
             16 -> {
                 val platform = dependencyDagbok.platformProvider.get() as Platform
                 val config = dependencyDagbok.sharedConfigProvider.get() as SharedConfig
-                val stateProvider = dependencyDagbok.stateProviderProvider.get() as StateProvider
+                val stateProvider = dependencyDagbok.stateProviderProvider.get() as AccountGate
                 val featureFlag = dependencyDagbok.featureFlagProvider.get() as FeatureFlag
                 val analytics = dependencyDagbok.analyticsProvider.get() as Analytics
                 ae.b_2.a = false
@@ -500,10 +501,10 @@ class SwitchingProvider2(
             }
             19 -> {
                 val component: VisitModule = dependencyDagbok
-                return StateProvider(
+                return AccountGate(
                     component.accountProviderProvider.get() as AccountProvider,
-                    component.environment(),
-                    Clock(0),
+                    component.webUrlFactory(),
+                    LanguageProvider(),
                     component.countryProviderProvider.get() as CountryProvider
                 )
             }
@@ -713,7 +714,7 @@ class SwitchingProvider2(
             39 -> {
                 val platform = dependencyDagbok.platformProvider.get() as Platform
                 val accountsConfig = dependencyDagbok.accountsConfigProvider.get() as AccountsConfig
-                val stateProvider = dependencyDagbok.stateProviderProvider.get() as StateProvider
+                val stateProvider = dependencyDagbok.stateProviderProvider.get() as AccountGate
                 val component: VisitModule = dependencyDagbok
                 val application: Application = r7.b_2.o(component.applicationContextModule.applicationContext)
                 c5.a_2.t(application)

@@ -188,6 +188,10 @@ class VisitModule(
     fun getVisitDao(): VisitDao = visitDatabaseProvider.get() as VisitDatabase
 
     companion object {
+        /** What the app navigator is built with: the graph's web URL factory. */
+        @JvmStatic
+        fun navigatorDependencies(module: VisitModule): app.splash.WebUrlFactory = module.webUrlFactory()
+
         /** The observer that keeps the cached posts' likes in step, on the IO dispatcher. */
         @JvmStatic
         fun createPostEventObserver(module: VisitModule): PostEventObserver =
@@ -381,6 +385,12 @@ class VisitModule(
         c5.a_2.t(messageDao)
         return DatabaseCleaner(transactionRunner, database, projectDao, companyDao, userDao, postDao, messageDao)
     }
+
+    /** The project detail source that the push notification's project prefetch goes through. */
+    fun projectStatusDataSource(): app.membership.ProjectDetailRepository =
+        app.membership.ProjectDetailRepository(
+            app.client.ApiClient(projectApiProvider.get() as TransactionRunner, (visitDatabaseProvider.get() as VisitDatabase).getProjectDao())
+        )
 
     fun historyDao(): HistoryDao {
         val database = visitDatabaseProvider.get() as VisitDatabase

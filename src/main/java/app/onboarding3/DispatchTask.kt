@@ -7,6 +7,8 @@ import android.view.View
 import androidx.compose.runtime.MutableState
 import app.anim.ViewAnimationAction
 import app.company.store.CompanyValueSection
+import app.connections.ProfileEvent
+import app.sections.ButtonFactory
 import app.profile.edit3.SetTitleAction
 import app.profile.ui3.ConnectionRequest
 import app.profile6.BirthItem

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings
 import androidx.viewpager.widget.ViewPager
 import account.AccountProvider
 import auth2.AuthPreferences as DefaultAccountProvider
-import app.api.RequestContext
+import app.graphql.internal.AccountGate as RequestContext
 import app.choice.ActionListener
 import app.choice.EitherBase as ChoiceItem
 import app.choice.TwoLineDialog

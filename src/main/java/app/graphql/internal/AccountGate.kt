@@ -22,7 +22,14 @@ class AccountGate(
         @JvmStatic
         fun isBeforeStarted() =
             !ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+
+        /** The background-fetch request header's value: the same check. */
+        @JvmStatic
+        fun isBackgroundFetch() = isBeforeStarted()
     }
+
+    /** The app language the request headers carry. */
+    val languageProvider: LanguageProvider get() = loginStatus
 
     /**
      * Read from accountProvider on every access and never cached.

@@ -3,10 +3,12 @@ package app.ui.content
 import com.milarex.android.visit.interest.ui.InterestSelectionController
 import com.milarex.android.visit.interest.ui.SelectedInterestController
 import interest.State
+import io.ktor.client.plugins.defaultRequest
 
 /**
  * A state callback picked by kind. Kind 23 (EditInterestFragment) hands each interest view
- * state to the interest list controller and the selected-interest controller.
+ * state to the interest list controller and the selected-interest controller. Kind 27 configures
+ * an HTTP client of the shared module with the common request headers that the function in third builds.
  */
 class SwitchLambda(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -15,6 +17,12 @@ class SwitchLambda(val first: Any?, val second: Any?, val third: Any?, val kind:
                 val state = value as State
                 (second as InterestSelectionController).setData(state.buildItems())
                 (third as SelectedInterestController).setData(state.items)
+            }
+            27 -> {
+                // An HTTP client of the shared module: every request carries the app's common headers.
+                (value as io.ktor.client.HttpClientConfig<*>).defaultRequest {
+                    @Suppress("UNCHECKED_CAST") (third as () -> Map<String, String>)().forEach { (name, header) -> headers.append(name, header) }
+                }
             }
         }
     }

@@ -57,4 +57,13 @@ public abstract class VisitDatabase extends v_2 {
     public abstract AppHolder getParentInterestDao();
 
     public abstract NotificationBinding getPostDao();
+
+    private volatile app.visit.db.MessageDao _messageDao;
+
+    public app.visit.db.MessageDao messageDao() {
+        if (_messageDao == null) {
+            _messageDao = new app.visit.db.MessageDao(this);
+        }
+        return _messageDao;
+    }
 }
