@@ -78,6 +78,9 @@ internal class GalteRoViewModel(
         }
     }
 
+    /** The occupation screen's actions, as GalteRoFragment sends them. */
+    fun accept(action: ChangeInfo) = dispatch(action)
+
     /**
      * Each event overwrites exactly one field, and the other two are copied unchanged.
      */

@@ -161,6 +161,10 @@ class VisitModule(
     override val appServiceProvider: We.c_2<*> get() = notificationManagerProvider
     override val apiProvider: We.c_2<*> get() = projectApiProvider
     override val googleAuthClientProvider: We.c_2<*> = We.a_2.a(We.c_2<Any> { googleSignInClient(this) })
+    /** The sign-in managers InitialFragment takes from its singleton component: Facebook's, LinkedIn's (33) and Google's. */
+    val facebookManagerProvider: We.c_2<*> = We.a_2.a(We.c_2<Any> { theme.ResourceHolder() })
+    val linkedInManagerProvider: We.c_2<*> get() = binding33Provider
+    val googleManagerProvider: We.c_2<*> = We.a_2.a(We.c_2<Any> { google.GoogleAuthManager(googleSignInClient(this)) })
     /** ServiceMaintenanceActivity's maintenance check, on the shared module's API client. */
     override val profileByIdUseCaseProvider: We.c_2<*> = We.a_2.a(We.c_2<Any> {
         val shared = visitSharedModuleProvider.get() as VisitSharedModule

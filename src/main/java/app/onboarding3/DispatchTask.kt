@@ -149,7 +149,7 @@ class DispatchTask(
                 val button: View = (argument as ButtonTitleBinding).button
                 // Only a hidden button is animated, so a visible one is not restarted.
                 if (button.visibility != View.VISIBLE) {
-                    applyButtonVisibility = false
+                    isInvisibleApplyButton = false
                     // The button starts two heights below its resting place and fully transparent,
                     // then slides in after 300 ms.
                     button.translationY = (button.height * 2).toFloat()

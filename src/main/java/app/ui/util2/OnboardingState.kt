@@ -11,6 +11,9 @@ internal data class OnboardingState(
     /** An authentication is under way. */
     val isLoading: Boolean get() = authenticatingState is ResourceLoading
 
+    /** The sign-in buttons show once a language start was chosen (not before, nor while offering a stored account). */
+    val showsLoginButtons: Boolean get() = displayMode == DisplayMode.ENGLISH || displayMode == DisplayMode.JAPANESE
+
     /**
      * toString labels the value "State" rather than the class name, listing all three fields.
      */

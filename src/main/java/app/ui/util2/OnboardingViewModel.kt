@@ -2,7 +2,7 @@ package app.ui.util2
 
 import app.membership.Holder2 as ApiHolder2
 import app.membership.CountryRepository
-import app.membership.InterestQuery
+import usecase.GetCountriesUseCase as InterestQuery
 import app.membership.ProviderAuthRequest
 import app.membership.ReusableHolder
 import app.membership.TaggedHolder
@@ -15,6 +15,10 @@ import app.auth.AuthRepository
 import app.visit.db.VisitCompanyRepository
 import com.milarex.android.visit.account.provider.AuthProvider
 import java.util.concurrent.TimeUnit
+import login.AgreementClicked
+import login.EmailLoginClicked
+import login.EmailSignupClicked
+import login.LoginClicked
 
 internal class OnboardingViewModel(
     private val accountRepository: VisitCompanyRepository,
@@ -79,6 +83,11 @@ internal class OnboardingViewModel(
                 } else {
                     Sf.s_2.r
                 }
+            }
+            // The start screen's taps go to its navigator as events.
+            is LoginClicked, EmailLoginClicked, EmailSignupClicked, AgreementClicked -> {
+                sendEvent(action)
+                Sf.s_2.r
             }
             is AuthError -> {
                 // Errors only reach the view as a side effect; the state is left as it is.

@@ -19,11 +19,11 @@ import app.onboarding.OnboardingFlow
 import app.onboarding.OnboardingFlow2 as OnboardingFlowImpl
 import javax.inject.Inject
 import galtero.Actions
-import galtero.Load
+import galtero.LoadOccupationTypes as Load
 import galtero.GalteRoViewModel
-import galtero.SelectionChanged
+import galtero.SelectOccupationType as SelectionChanged
 import galtero.StartSearch
-import galtero.Submit
+import galtero.RefreshAction as Submit
 import app.event.TrackableEvent
 
 @AndroidEntryPoint

@@ -72,7 +72,7 @@ class PostFragment : Fragment(R.layout.fragment_post), TrackableScreen {
     /**
      * Defaults to true, so the apply button is hidden unless this is set otherwise.
      */
-    private var isInvisibleApplyButton: Boolean by ArgumentDelegate(this, true)
+    internal var isInvisibleApplyButton: Boolean by ArgumentDelegate(this, true)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

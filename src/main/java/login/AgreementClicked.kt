@@ -1,0 +1,6 @@
+package login
+
+import app.ui.util2.LoginAction
+
+/** The start screen's terms agreement text was tapped. */
+object AgreementClicked : LoginAction()
