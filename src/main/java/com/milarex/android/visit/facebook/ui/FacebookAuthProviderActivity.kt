@@ -14,6 +14,13 @@ import app.activity.AuthViewModel
 
 @AndroidEntryPoint
 class FacebookAuthProviderActivity : AppCompatActivity() {
+  /** Set once ActivityMembersInjector has injected this activity, so a second context callback injects nothing. */
+  var authComponent = false
+  private val componentManager by lazy { dagger.hilt.android.internal.managers.ActivityComponentManager(this) }
+
+  /** The activity's Hilt component. */
+  fun generatedComponent(): Any = componentManager.generatedComponent()
+
   private val viewModel: AuthViewModel by viewModels()
   private val loginManager = LoginManager.getInstance()
   private lateinit var callbackManager: CallbackManagerImpl

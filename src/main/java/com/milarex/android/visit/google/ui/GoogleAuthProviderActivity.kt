@@ -16,6 +16,13 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class GoogleAuthProviderActivity : AppCompatActivity(R.layout.activity_auth) {
+  /** Set once ActivityMembersInjector has injected this activity, so a second context callback injects nothing. */
+  var injected = false
+  private val componentManager by lazy { dagger.hilt.android.internal.managers.ActivityComponentManager(this) }
+
+  /** The activity's Hilt component. */
+  fun generatedComponent(): Any = componentManager.generatedComponent()
+
   @Inject
   lateinit var googleSignInClient: GoogleSignInClient
 

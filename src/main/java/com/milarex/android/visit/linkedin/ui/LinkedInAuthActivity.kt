@@ -20,6 +20,13 @@ import app.splash.WebUrlFactory
 
 @AndroidEntryPoint
 class LinkedInAuthActivity : AppCompatActivity(R.layout.linked_in_auth_layout) {
+  /** Set once ActivityMembersInjector has injected this activity, so a second context callback injects nothing. */
+  var injected = false
+  private val componentManager by lazy { dagger.hilt.android.internal.managers.ActivityComponentManager(this) }
+
+  /** The activity's Hilt component. */
+  fun generatedComponent(): Any = componentManager.generatedComponent()
+
 
   @Inject
   lateinit var authActivityHandler: WebUrlFactory

@@ -19,6 +19,13 @@ import support.CustomerSupport
 
 @AndroidEntryPoint
 class ServiceMaintenanceActivity : ComponentActivity() {
+    /** Set once ActivityMembersInjector has injected this activity, so a second context callback injects nothing. */
+    var injected = false
+    private val componentManager by lazy { dagger.hilt.android.internal.managers.ActivityComponentManager(this) }
+
+    /** The activity's Hilt component. */
+    fun generatedComponent(): Any = componentManager.generatedComponent()
+
 
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker

@@ -30,6 +30,13 @@ import tokenexchange.TokenExchangeParams
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
 class SplashActivity : AppCompatActivity() {
+    /** Set once ActivityMembersInjector has injected this activity, so a second context callback injects nothing. */
+    var injected = false
+    private val componentManager by lazy { dagger.hilt.android.internal.managers.ActivityComponentManager(this) }
+
+    /** The activity's Hilt component. */
+    fun generatedComponent(): Any = componentManager.generatedComponent()
+
 
     @Inject
     lateinit var getUserCountryUseCase: GetUserCountryUseCase
