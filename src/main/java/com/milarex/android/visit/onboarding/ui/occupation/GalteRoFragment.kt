@@ -63,7 +63,7 @@ class GalteRoFragment : Hilt_GalteRoFragment(), TrackableEvent {
         // This cast throws ClassCastException if the injected OnboardingFlow is any other
         // implementation than OnboardingFlowImpl.
         val stepsText = (onboardingFlow as OnboardingFlowImpl).progress()
-        title.setStepsText(stepsText.format(title.context))
+        title.stepsText = stepsText.format(title.context)
         title.title = getString(R.string.register_title_occupation_selection)
         title.titleWithGradient = getString(R.string.register_title_occupation_selection_with_gradient)
         val adapter = ChoiceAdapter { viewModel.accept(SelectionChanged(it)) }
