@@ -2,7 +2,7 @@ package app.injection.activity
 
 import android.content.Context as ComponentHostActivity
 import app.api.ProjectApi as Api
-import app.auth.AuthService
+import account.AccountProvider as AuthService
 import app.common.ActivateAbTestUseCase
 import app.common.ButtonVariantSet
 import androidx.activity.ComponentActivity as CompatActivity
@@ -22,11 +22,10 @@ import preferences.UserPreferences
 import maintenance.ServiceStatusRepository as ProfileByIdUseCase
 import app.remoteconfig.RemoteConfig
 import app.remoteconfig.debug.UserStore
-import app.savedstate.SavedStateStore
 import androidx.core.app.NotificationManagerCompat as AppService
 import app.di2.DependencyContainer as VisitSharedModule
 import app.splash.WebUrlFactory
-import app.support.MigrateLegacyAccessTokenUseCase
+import migration.MigrateLegacyAccessTokenUseCase
 import app.tasks.MainExecutors
 import app.tracking.PerformanceTracker
 import app.ui.ext.ViewExtensions
@@ -189,7 +188,7 @@ class ActivityMembersInjector (
                     val funnelTracker = PerformanceTracker(analyticsClient)
                     activity.analyticsTracker = funnelTracker
                     // The navigator is a new instance made here, not one supplied by the graph.
-                    val navigator = WebUrlFactory(0)
+                    val navigator = splash.Navigator()
                     activity.navigator = navigator
                 }
             }
@@ -206,16 +205,15 @@ class ActivityMembersInjector (
                 }
             }
 
-            // This branch casts nothing and has no guard flag, so any CompatActivity runs it each
-            // time the context becomes available.
+            // This branch has no guard flag, so any AppCompatActivity runs it each time the
+            // context becomes available.
             6 -> {
-                val activity = value2
-                val provider = activity.getCompatDelegate()
+                val activity = value2 as androidx.appcompat.app.AppCompatActivity
+                val provider = activity.delegate
                 // The view factory is installed and the restored "androidx:appcompat" entry is
                 // consumed before the delegate's onCreate runs.
                 provider.installViewFactory()
-                (activity.savedStateController.registry as SavedStateStore).consumeRestoredState("androidx:appcompat")
-                provider.onCreate()
+                provider.onCreate(activity.savedStateRegistry.consumeRestoredStateForKey("androidx:appcompat"))
             }
 
             else -> {
