@@ -42,7 +42,7 @@ import app.ui.button.ButtonHolder
 import app.unsent.UnsentQueries
 import app.unsent.schema.UnsentSchema
 import app.util3.Lazy2Factory
-import com.milarex.android.visit.navigation.VisitDestination
+import common.MeetupSortType
 import com.milarex.android.visit.profile.ui.detail.ProfileItemDetailFragment
 import com.milarex.android.visit.profile.ui.edit.award.ProfileSyviLiaDialogFragment
 import com.milarex.android.visit.profile.ui.edit.certification.ProfileBeltaZaDialogFragment
@@ -118,7 +118,7 @@ class SwitchInvoker(
         5 -> {
             val fragment = receiver as MeetupsListFragment
             // Throws if "sortType" is absent or holds another type.
-            fragment.requireArguments().getSerializable("sortType") as VisitDestination.MeetupIndex.SortType
+            fragment.requireArguments().getSerializable("sortType") as MeetupSortType
         }
 
         6 -> {
