@@ -6,7 +6,7 @@ package p4
 import com.apollographql.apollo3.cache.normalized.api.Record
 import java.util.UUID
 
-class g_2(@JvmField val r: String, @JvmField val s: Map<String, Any?>, @JvmField val t: UUID?, @JvmField val date: Map<String, Long?>? = null) {
+class g_2(@JvmField val r: String, @JvmField val s: Map<String, Any?>, @JvmField val t: UUID? = null, @JvmField val date: Map<String, Long?>? = null) {
     fun toRecord(): Record = if (date == null) Record(r, s, t) else Record(r, s, t, date)
 
     fun a(): Set<String> = toRecord().fieldKeys()

@@ -161,6 +161,10 @@ class VisitModule(
     override val appServiceProvider: We.c_2<*> get() = notificationManagerProvider
     override val apiProvider: We.c_2<*> get() = projectApiProvider
     override val googleAuthClientProvider: We.c_2<*> = We.a_2.a(We.c_2<Any> { googleSignInClient(this) })
+    /** The sign-in managers InitialFragment takes from its singleton component: Facebook's, LinkedIn's (33) and Google's. */
+    val facebookManagerProvider: We.c_2<*> = We.a_2.a(We.c_2<Any> { theme.ResourceHolder() })
+    val linkedInManagerProvider: We.c_2<*> get() = binding33Provider
+    val googleManagerProvider: We.c_2<*> = We.a_2.a(We.c_2<Any> { google.GoogleAuthManager(googleSignInClient(this)) })
     /** ServiceMaintenanceActivity's maintenance check, on the shared module's API client. */
     override val profileByIdUseCaseProvider: We.c_2<*> = We.a_2.a(We.c_2<Any> {
         val shared = visitSharedModuleProvider.get() as VisitSharedModule
@@ -188,6 +192,10 @@ class VisitModule(
     fun getVisitDao(): VisitDao = visitDatabaseProvider.get() as VisitDatabase
 
     companion object {
+        /** What the app navigator is built with: the graph's web URL factory. */
+        @JvmStatic
+        fun navigatorDependencies(module: VisitModule): app.splash.WebUrlFactory = module.webUrlFactory()
+
         /** The observer that keeps the cached posts' likes in step, on the IO dispatcher. */
         @JvmStatic
         fun createPostEventObserver(module: VisitModule): PostEventObserver =
@@ -381,6 +389,12 @@ class VisitModule(
         c5.a_2.t(messageDao)
         return DatabaseCleaner(transactionRunner, database, projectDao, companyDao, userDao, postDao, messageDao)
     }
+
+    /** The project detail source that the push notification's project prefetch goes through. */
+    fun projectStatusDataSource(): app.membership.ProjectDetailRepository =
+        app.membership.ProjectDetailRepository(
+            app.client.ApiClient(projectApiProvider.get() as TransactionRunner, (visitDatabaseProvider.get() as VisitDatabase).getProjectDao())
+        )
 
     fun historyDao(): HistoryDao {
         val database = visitDatabaseProvider.get() as VisitDatabase
