@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flowOn as onContext
 
 /** Flow helpers that the stores call. */
 object FlowUtils {
@@ -37,4 +38,12 @@ object FlowUtils {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun merge(vararg flows: Flow2<*>): Flow2<Any> = kotlinx.coroutines.flow.merge(*flows) as Flow2<Any>
+
+    /** [flow] run on [context] (kotlinx.coroutines' flowOn). */
+    @JvmStatic
+    fun <T> flowOn(flow: Flow2<T>, context: kotlin.coroutines.CoroutineContext): Flow2<T> = flow.onContext(context)
+
+    /** The pages of [pager] as a flow (Paging's Pager.flow). */
+    @JvmStatic
+    fun <K : Any, V : Any> toFlow(pager: androidx.paging.Pager<K, V>): Flow2<androidx.paging.PagingData<V>> = pager.flow
 }

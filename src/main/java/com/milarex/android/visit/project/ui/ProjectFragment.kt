@@ -225,6 +225,9 @@ class ProjectFragment :
         }
     }
 
+    /** The main button's label text for [labelRes]. */
+    fun getStatusLabel(labelRes: Int): String = getString(labelRes)
+
     /**
      * Does nothing until a project has loaded.
      */
