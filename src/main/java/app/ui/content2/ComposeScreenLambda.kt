@@ -43,9 +43,9 @@ import api.graphql.schema.EmploymentType
 import app.icons.closeIcon
 import app.image.NetworkImage
 import app.onboarding.field.SelectedEmploymentType
-import app.profile.action.ConnectionAction
+import app.profile.ui3.ActionResources as ConnectionAction
 import app.profile.dialog.ConnectionActionAlertContent
-import app.profile.dialog.ConnectionActionDialog
+import app.ui.util2.ConnectionActionButton as ConnectionActionDialog
 import app.profile.illustration.TendencyIllustration
 import app.profile.listener.ConnectionsTabListener
 import app.profile.personality.PersonalityTypeUiModel
@@ -177,7 +177,7 @@ class ComposeScreenLambda(
                 val size = argument as IconButtonSize
                 val content = subject as @Composable () -> Unit
                 // The icon size from the button size is provided to everything inside content.
-                ProvideIconSize(size.iconSize, content)
+                ProvideIconSize(size.contentSize.dp, content)
             }
 
             6 -> Row(

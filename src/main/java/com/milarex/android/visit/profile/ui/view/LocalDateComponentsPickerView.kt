@@ -176,6 +176,15 @@ class LocalDateComponentsPickerView(
             }
         }
 
+    /** The picked date as ISO-8601 (e.g. 2001-04-02), or null while a component is blank. */
+    val formattedDate: String? get() = localDateComponents.date?.toString()
+
+    /** Lays the dropdowns out again in the order the locale's date pattern shows them. */
+    fun updateOrder() {
+        removeAllViews()
+        components.values.forEach { addView(it.layout) }
+    }
+
     /** The setter under the call form its users write. */
     @JvmName("applyLocalDateComponents")
     fun setLocalDateComponents(value: LocalDateComponents) {
