@@ -20,9 +20,9 @@ import app.ui.lambda.ResultMapper
 import app.settings.ui.SettingsState
 import app.ui.lambda.SettingsViewModel
 import app.settings.view.SettingsComposables
-import app.space.state.CompanyPostSpaceUiState
+import app.posts2.State as CompanyPostSpaceUiState
 import app.space.ui.CompanyPostSpaceAppBarSingletons
-import app.space.ui.Dimens
+import app.dimens.Dimens
 import app.ui.action.BooleanStateAction
 import app.lambdas.CallbackAction
 import t8.r_2 as KeyParams
@@ -417,7 +417,7 @@ class ComposeContentLambda(
                     dispatcher.p(true)
                     F.c_2.b(dispatcher, androidx.compose.foundation.layout.c_2.m(baseModifier, Dimens.appBarSpacing))
                     val persistentSet = androidx.compose.ui.platform.a_2.a(baseModifier, "SpaceTitle")
-                    val postSpaceResponse = (first as CompanyPostSpaceUiState).space
+                    val postSpaceResponse = (first as CompanyPostSpaceUiState).postSpace
                     // A null space or a null title both fall back to "", so the text call always
                     // gets a non-null string.
                     val step = postSpaceResponse?.title ?: ""

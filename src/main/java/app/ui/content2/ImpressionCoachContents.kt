@@ -10,8 +10,3 @@ import com.milarex.android.visit.R
 object ImpressionCoachContents {
     val buttonLabel: @Composable RowScope.() -> Unit = { Text(text = stringResource(R.string.impression_coach_button)) }
 }
-
-/** The personality tendency card's detail button label. */
-object PersonalityTendencyContents {
-    val detailButtonLabel: @Composable RowScope.() -> Unit = { Text(text = stringResource(R.string.personality_tendency_detail_button)) }
-}
