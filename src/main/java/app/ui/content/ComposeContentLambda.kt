@@ -1,7 +1,7 @@
 package app.ui.content
 
-import app.company.posts.SyroRenState
-import app.obnelin.SyroRenScreenKt
+import app.effects.PostsScreenState as SyroRenState
+import app.obnelin.contentPadding
 import app.http2.PostSpaceUiKt
 import designsystem.WdsColorTokens
 import app.profile8.ProfileFragmentAction
@@ -462,7 +462,7 @@ class ComposeContentLambda(
                     // A null posts list is shown as an empty list instead of failing.
                     val members =
                         (first as SyroRenState).posts ?: emptyList()
-                    val padding = SyroRenScreenKt.horizontalPadding
+                    val padding = contentPadding.value
                     // The list spacing is half the horizontal padding. For example, 16 gives 8.
                     PostSpaceUiKt.postList(
                         members,

@@ -1,0 +1,47 @@
+package app.http2
+
+import T.p_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.data.queries.PostFraction
+import app.image.NetworkImage
+
+/** The post space's post list, in the compiled call form (..., modifier, composer, changed flags). */
+@Suppress("UNCHECKED_CAST")
+object PostSpaceUiKt {
+    /** The posts one under another, [spacing] dp apart; a tap on a post hands it to [onPostClick]. */
+    @JvmStatic
+    fun postList(posts: List<*>, onPostClick: Function1<*, *>, contentPadding: PaddingValues, spacing: Float, modifier: Modifier?, composer: p_2, changed: Int) {
+        val onClick = onPostClick as (Any?) -> Any?
+        val call: @Composable () -> Unit = {
+            LazyColumn(modifier ?: Modifier, contentPadding = contentPadding, verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
+                items(posts) { item ->
+                    val post = item as PostFraction
+                    Column(Modifier.fillMaxWidth().clickable { onClick(post) }) {
+                        NetworkImage(
+                            model = post.image?.url,
+                            contentDescription = "",
+                            modifier = Modifier.fillMaxWidth().aspectRatio(1.5f),
+                            contentScale = ContentScale.Crop,
+                        )
+                        Text(text = post.title.orEmpty(), maxLines = 2, overflow = TextOverflow.Ellipsis)
+                    }
+                }
+            }
+        }
+        (call as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+}
