@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import app.profile.nav.ExperienceEditDirections
 import app.profile.tabs.DividerDecoration
 import profiletab.ProfileTabActions
-import app.profile.tabs.ProfileTabCallbacks
+import app.profile.tabs.ProfileTabCallback as ProfileTabCallbacks
 import app.profile.tabs.ProfileTabViewModel
 
 class ProfileLinksFragment : BaseTabFragment() {
