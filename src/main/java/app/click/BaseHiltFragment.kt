@@ -25,7 +25,7 @@ import preferences.UserPreferences
 import app.profile.tabs.ProfileAppendixComponent
 import app.profile.tabs.ProfileFetcher
 import app.profile.tabs.ProfileLinksComponent
-import app.profile.tabs.ProfileTabsFactory
+import tabs.ProfileTabsFactory
 import app.profile.ui2.ObjectHolder
 import app.profile2.AppBridge
 import app.profile8.ProfileFragmentArgs

@@ -79,6 +79,8 @@ class ActivityModule(
     internal val credentialRepositoryProvider: We.c_2<app.network.CredentialRepository> = We.c_2 {
         app.network.CredentialRepository(provider, provider as FragmentActivity)
     }
+    /** The profile screen's tab factory, one per get. */
+    val profileTabsFactoryProvider: We.c_2<tabs.ProfileTabsFactory> = We.c_2 { tabs.ProfileTabsFactory() }
     override fun preferenceStore(): PreferenceStore = moduleImpl.binding3Provider.get() as PreferenceStore
     val activityBinding1Provider: We.c_2<*>
     val activityBinding0Provider: ActivitySwitchingProvider<*>

@@ -47,6 +47,7 @@ class FunctionAdapter(@JvmField val f: gg.e_2, @JvmField val kind: Int) : Jf.c_2
      */
     override fun apply(p0: Any): Any? {
         return when (kind) {
+            1-> (f as ProjectWithCompanyFetcher).invoke(p0 as Throwable)
             2-> (f as CallbackDispatcher).invoke(p0)
             3-> (f as CallbackDispatcher).invoke(p0)
             7-> (f as MappingFunction).invoke(p0)
