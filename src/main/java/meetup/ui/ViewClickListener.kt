@@ -114,14 +114,14 @@ class ViewClickListener(
             7 -> (target as ChangeEmailDialogFragment).viewModel.dispatch(SubmitAction)
             8 -> {
                 val externalLinkInputView = target as ExternalLinkInputView
-                val link = externalLinkInputView.link
+                val link = externalLinkInputView.externalLink
                 // The URL callback runs only when both the link and the callback are set. It gets
                 // the edit text and the link's value.
                 if (link != null) {
                     val onUrlTextChanged = externalLinkInputView.onUrlTextChanged
                     if (onUrlTextChanged != null) {
                         val textInputEditText = externalLinkInputView.binding.externalLinkEditText
-                        onUrlTextChanged.invoke(textInputEditText, link.value)
+                        onUrlTextChanged.invoke(textInputEditText, link.id, link.value)
                     }
                 }
             }

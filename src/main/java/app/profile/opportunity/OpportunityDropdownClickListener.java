@@ -5,7 +5,7 @@ import android.view.View;
 import com.milarex.android.visit.profile.ui.view.opportunity.ProfileOpportunityController;
 import com.milarex.android.visit.profile.ui.view.opportunity.ProfileOpportunityDropdownView;
 
-import u6.e_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Forwards its three stored values unchanged to
@@ -15,9 +15,9 @@ import u6.e_2;
 public final class OpportunityDropdownClickListener implements View.OnClickListener {
     public final ProfileOpportunityController controller;
     public final ProfileOpportunityDropdownView dropdownView;
-    public final e_2 selection;
+    public final BottomSheetDialog selection;
 
-    public OpportunityDropdownClickListener(ProfileOpportunityController controller, ProfileOpportunityDropdownView dropdownView, e_2 selection) {
+    public OpportunityDropdownClickListener(ProfileOpportunityController controller, ProfileOpportunityDropdownView dropdownView, BottomSheetDialog selection) {
         this.controller = controller;
         this.dropdownView = dropdownView;
         this.selection = selection;
@@ -27,7 +27,7 @@ public final class OpportunityDropdownClickListener implements View.OnClickListe
     public final void onClick(View v) {
         ProfileOpportunityController controller = this.controller;
         ProfileOpportunityDropdownView dropdownView = this.dropdownView;
-        e_2 selection = this.selection;
+        BottomSheetDialog selection = this.selection;
 
         ProfileOpportunityDropdownView.onOpportunitiesSelected(controller, dropdownView, selection);
     }

@@ -228,4 +228,12 @@ class BasicInfoTabController(
                 .addTo(this)
         }
     }
+
+    companion object {
+        /** A language row's delete button: hands the row's language to the delete callback. */
+        @JvmStatic
+        fun onLanguageDeleteClicked(controller: BasicInfoTabController, language: DeletableLanguage?, view: View?) {
+            controller.onLanguageDeleteClick(language!!)
+        }
+    }
 }

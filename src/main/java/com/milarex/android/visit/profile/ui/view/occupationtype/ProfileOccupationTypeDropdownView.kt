@@ -113,4 +113,22 @@ class ProfileOccupationTypeDropdownView @JvmOverloads constructor(
     dialog.setContentView(binding.root)
     dialog.show()
   }
+
+  companion object {
+    /** The field's click: opens the selector sheet with [controller]. */
+    @JvmStatic
+    fun refreshOccupations(view: ProfileOccupationTypeDropdownView, controller: ProfileOccupationTypeController) =
+      view.showOccupationTypeDialog(controller)
+
+    /** The sheet's done button: confirms the pending pick, if any, and closes [dialog]. */
+    @JvmStatic
+    fun dismissDialog(view: ProfileOccupationTypeDropdownView, dialog: SheetDialog) {
+      val s = view.dialogSelection
+      if (s != null) {
+        view.currentOccupationType = s
+        view.onOccupationTypeSelectCompleted?.invoke(s)
+      }
+      dialog.dismiss()
+    }
+  }
 }
