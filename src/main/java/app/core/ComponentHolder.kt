@@ -126,6 +126,9 @@ class ComponentHolder : RefreshAction, LoadCallbacks, ApproachAnimator, Dimens, 
         this.target = target
     }
 
+    /** The apply screen's service, held as target. */
+    val service: app.meetup.apply.ApplyService get() = target as app.meetup.apply.ApplyService
+
     constructor(api: ProjectApi) {
         kind = 24
         target = api
