@@ -56,5 +56,13 @@ class D_2 private constructor() {
             val run = body(block)
             return runBlocking { run(Kg.c_2(coroutineContext)) }
         }
+
+        /** COMPLETING_WAITING_CHILDREN: the marker a completing job answers while its children still run. */
+        @JvmField
+        val e: Any = Any()
+
+        /** unboxState: the state a completed job holds, as its result. */
+        @JvmStatic
+        fun J(state: Any?): Any? = state
     }
 }

@@ -38,7 +38,7 @@ import app.tracking.OccupationTypeSheet
 import app.fragment.transition.DispatchRunnable as SheetRunnable
 import lambdas.FunctionWrapper
 import j2.EasingInterpolator
-import app.personality.ConnectionsTab
+import app.profile6.TendencyCategory as ConnectionsTab
 import app.util6.OffsetPacking
 import app.analytics.event.EventTracker
 import app.analytics.event.PersonalityAssessmentTapMoreTendency

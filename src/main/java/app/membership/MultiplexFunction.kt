@@ -84,6 +84,7 @@ import java.time.Instant
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
 import app.membership.PageKey as ListSource
+import app.membership.PageIndex as ListGroup
 
 /**
  * Shared callback: [kind] selects the behaviour, [target] is the captured value it works on.

@@ -20,6 +20,7 @@ import profiletabs.ProfileAppendixCategoryViewModel
 class ProfileAppendixCategoryFragment : BaseHiltFragment(5) {
     internal val viewModel: ProfileAppendixCategoryViewModel by viewModels()
     private val args: ProfileAppendixCategoryFragmentArgs by navArgs()
+    val userArgs: Lazy<ProfileAppendixCategoryFragmentArgs> get() = lazyOf(args)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -50,5 +51,12 @@ class ProfileAppendixCategoryFragment : BaseHiltFragment(5) {
             }
         }
         return binding.root
+    }
+
+    companion object {
+        /** The fragment's delegated properties, in declaration order, as their delegates are asked for them. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> =
+            arrayOf(ProfileAppendixCategoryFragment::viewModel, ProfileAppendixCategoryFragment::args)
     }
 }
