@@ -19,11 +19,11 @@ import app.onboarding.OnboardingFlow
 import app.onboarding.OnboardingFlow2 as OnboardingFlowImpl
 import javax.inject.Inject
 import galtero.Actions
-import galtero.Load
+import galtero.LoadOccupationTypes as Load
 import galtero.GalteRoViewModel
-import galtero.SelectionChanged
+import galtero.SelectOccupationType as SelectionChanged
 import galtero.StartSearch
-import galtero.Submit
+import galtero.RefreshAction as Submit
 import app.event.TrackableEvent
 
 @AndroidEntryPoint
@@ -63,7 +63,7 @@ class GalteRoFragment : Hilt_GalteRoFragment(), TrackableEvent {
         // This cast throws ClassCastException if the injected OnboardingFlow is any other
         // implementation than OnboardingFlowImpl.
         val stepsText = (onboardingFlow as OnboardingFlowImpl).progress()
-        title.setStepsText(stepsText.format(title.context))
+        title.stepsText = stepsText.format(title.context)
         title.title = getString(R.string.register_title_occupation_selection)
         title.titleWithGradient = getString(R.string.register_title_occupation_selection_with_gradient)
         val adapter = ChoiceAdapter { viewModel.accept(SelectionChanged(it)) }
