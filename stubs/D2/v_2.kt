@@ -25,6 +25,8 @@ abstract class v_2 {
     /** Empties every table. */
     abstract fun d()
 
+    fun clearAllTables() = d()
+
     abstract fun k(): Map<Class<*>, List<Class<*>>>
 
     abstract fun j(): Set<*>

@@ -15,6 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.icons.closeIcon
+import app.settings.ui.SettingsState
+import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity
 import com.milarex.android.visit.R
 import designsystem.SolidBackground
 import designsystem.WdsColorTokens
@@ -40,6 +42,22 @@ object ScreenComposables {
                     }
                     IconButton(onClick = { onClose.invoke() }) {
                         Icon(closeIcon, contentDescription = "close", tint = WdsColorTokens.textOnInverse)
+                    }
+                }
+            }
+        }
+        (call as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    /** The settings screen's country choice: each country of CountryApiEntity.ALL, the state's one marked; a tap hands the country to [onAction]. */
+    @JvmStatic
+    fun settingsContent(state: SettingsState, onAction: Function1<*, *>, composer: p_2, changed: Int) {
+        val call: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column {
+                Text(stringResource(R.string.settings_country), Modifier.padding(16.dp))
+                CountryApiEntity.ALL.forEach { country ->
+                    TextButton(onClick = { (onAction as (CountryApiEntity) -> Any?).invoke(country) }) {
+                        Text(if (country == state.country) "✓ ${country.code}" else country.code)
                     }
                 }
             }

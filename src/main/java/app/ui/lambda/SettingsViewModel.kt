@@ -1,0 +1,63 @@
+package app.ui.lambda
+
+import android.net.Uri
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import account.AccountProvider
+import app.model2.User
+import kotlinx.coroutines.flow.MutableStateFlow
+import cleanup.DatabaseCleaner
+import com.milarex.android.visit.data.api.entity.v2.UpdatePreferenceCountryRequestBody
+import settings.SettingsEffect
+import settings.SettingsUiState
+
+/**
+ * The settings screen's view model: load() fetches the signed-in user, dispatch applies a chosen
+ * country, and the screen's taps come out as [effect] for the fragment to act on.
+ */
+class SettingsViewModel(
+    val storage: DatabaseCleaner,
+    private val accountProvider: AccountProvider,
+) : ViewModel() {
+    var state: SettingsUiState = SettingsUiState(termsOfUseUrl = Uri.parse(TERMS_OF_USE_URL))
+        private set
+    val stateHolder = MutableStateFlow(state)
+    val effect = MutableLiveData<SettingsEffect>()
+    val error = MutableLiveData<Effect>()
+
+    /** Fetches the signed-in user into the state; a failure is sent as FetchCurrentUserError. */
+    fun load() {
+        val userId = accountProvider.currentUserId() ?: return
+        storage.projectApi.getUser(userId, emptySet(), emptySet()).subscribe(
+            { entity ->
+                val user = entity as com.milarex.android.visit.data.api.entity.v2.UserApiEntity
+                setState(state.copy(me = SettingsUiState.Me(User(user.id, user.name, user.position, user.avatar, user.follower_count, user.wanted_score, user.facebook_uid, user.email))))
+            },
+            { ResultMapper(this, 4).invoke(it) },
+        )
+    }
+
+    /** A chosen country is shown at once and sent to the server; a failure is sent as UpdateCountryError. */
+    fun dispatch(entry: SettingsEntry) {
+        when (entry) {
+            is UpdateUserCountry -> {
+                setState(state.copy(country = entry.newCountry))
+                storage.projectApi.updatePreferenceCountry(UpdatePreferenceCountryRequestBody(entry.newCountry.code))
+                    .subscribe({}, { ResultMapper(this, 1).invoke(it) })
+            }
+        }
+    }
+
+    fun sendEffect(effect: SettingsEffect) = this.effect.postValue(effect)
+
+    fun sendEffect(effect: Effect) = error.postValue(effect)
+
+    private fun setState(newState: SettingsUiState) {
+        state = newState
+        stateHolder.value = newState
+    }
+
+    companion object {
+        const val TERMS_OF_USE_URL = "https://help.example/hc/terms"
+    }
+}
