@@ -1,4 +1,4 @@
 package app.settings.ui
 
-/** The settings screen's state: one class with settings.SettingsUiState. */
-typealias SettingsState = settings.SettingsUiState
+/** The settings screen's state: one class with app.ui.lambda.State (SettingsLazyContent hands that to the list items). */
+typealias SettingsState = app.ui.lambda.State

@@ -22,8 +22,8 @@ object SettingsComposables {
     fun settingsItem(state: SettingsState, onClick: Function0<*>, composer: p_2, changed: Int) {
         val call: @Composable () -> Unit = {
             Column(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 12.dp)) {
-                Text(state.me?.user?.name ?: stringResource(R.string.settings_account))
-                state.me?.user?.email?.let { Text(it) }
+                Text(state.currentUser?.name ?: stringResource(R.string.settings_account))
+                state.currentUser?.email?.let { Text(it) }
             }
         }
         (call as (Composer, Int) -> Unit).invoke(composer, changed)

@@ -7,6 +7,9 @@ import account.AccountProvider
 import app.model2.User
 import kotlinx.coroutines.flow.MutableStateFlow
 import cleanup.DatabaseCleaner
+import app.resource.ResourceSuccess
+import app.resource.UpdateStatus
+import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity
 import com.milarex.android.visit.data.api.entity.v2.UpdatePreferenceCountryRequestBody
 import settings.SettingsEffect
 import settings.SettingsUiState
@@ -19,7 +22,18 @@ class SettingsViewModel(
     val storage: DatabaseCleaner,
     private val accountProvider: AccountProvider,
 ) : ViewModel() {
-    var state: SettingsUiState = SettingsUiState(termsOfUseUrl = Uri.parse(TERMS_OF_USE_URL))
+    var state: SettingsUiState = SettingsUiState(
+        appVersion = "",
+        userCountry = UpdateStatus.Empty,
+        availableCountries = CountryApiEntity.ALL,
+        pushPreferencesSettings = emptyList(),
+        pushPreferencesSettingsSyncState = UpdateStatus.Empty,
+        currentUser = null,
+        tosLink = Uri.parse(TERMS_OF_USE_URL),
+        privacyLink = Uri.EMPTY,
+        regardingExternalTransmissionLink = Uri.EMPTY,
+        changePasswordLink = Uri.EMPTY,
+    )
         private set
     val stateHolder = MutableStateFlow(state)
     val effect = MutableLiveData<SettingsEffect>()
@@ -31,7 +45,7 @@ class SettingsViewModel(
         storage.projectApi.getUser(userId, emptySet(), emptySet()).subscribe(
             { entity ->
                 val user = entity as com.milarex.android.visit.data.api.entity.v2.UserApiEntity
-                setState(state.copy(me = SettingsUiState.Me(User(user.id, user.name, user.position, user.avatar, user.follower_count, user.wanted_score, user.facebook_uid, user.email))))
+                reduce(SetCurrentUser(User(user.id, user.name, user.position, user.avatar, user.follower_count, user.wanted_score, user.facebook_uid, user.email)))
             },
             { ResultMapper(this, 4).invoke(it) },
         )
@@ -41,7 +55,7 @@ class SettingsViewModel(
     fun dispatch(entry: SettingsEntry) {
         when (entry) {
             is UpdateUserCountry -> {
-                setState(state.copy(country = entry.newCountry))
+                reduce(SetUserCountry(ResourceSuccess(entry.newCountry)))
                 storage.projectApi.updatePreferenceCountry(UpdatePreferenceCountryRequestBody(entry.newCountry.code))
                     .subscribe({}, { ResultMapper(this, 1).invoke(it) })
             }
@@ -52,9 +66,16 @@ class SettingsViewModel(
 
     fun sendEffect(effect: Effect) = error.postValue(effect)
 
-    private fun setState(newState: SettingsUiState) {
-        state = newState
-        stateHolder.value = newState
+    /** Applies one change to a copy of the state and publishes it. */
+    private fun reduce(change: SettingsHolder) {
+        state = when (change) {
+            is SetCurrentUser -> state.copy(currentUser = change.currentUser)
+            is SetUserCountry -> state.copy(userCountry = change.country)
+            is SetAvailableCountries -> state.copy(availableCountries = change.countries)
+            is SetPushPreferenceSettings -> state.copy(pushPreferencesSettings = change.pushPreferencesSettings)
+            is SetPushPreferenceSettingsSyncState -> state.copy(pushPreferencesSettingsSyncState = change.state)
+        }
+        stateHolder.value = state
     }
 
     companion object {

@@ -20,4 +20,10 @@ data class State(
     val privacyLink: Uri,
     val regardingExternalTransmissionLink: Uri,
     val changePasswordLink: Uri,
-)
+) {
+    /** The settings fragment's names: the signed-in user as me.user, and tosLink. */
+    val me: Me? get() = currentUser?.let(::Me)
+    val termsOfUseUrl: Uri get() = tosLink
+
+    data class Me(val user: User)
+}

@@ -49,15 +49,15 @@ object ScreenComposables {
         (call as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 
-    /** The settings screen's country choice: each country of CountryApiEntity.ALL, the state's one marked; a tap hands the country to [onAction]. */
+    /** The settings screen's country choice: each of the state's available countries, the user's one marked; a tap hands the country to [onAction]. */
     @JvmStatic
     fun settingsContent(state: SettingsState, onAction: Function1<*, *>, composer: p_2, changed: Int) {
         val call: @Composable () -> Unit = {
             androidx.compose.foundation.layout.Column {
                 Text(stringResource(R.string.settings_country), Modifier.padding(16.dp))
-                CountryApiEntity.ALL.forEach { country ->
+                state.availableCountries.forEach { country ->
                     TextButton(onClick = { (onAction as (CountryApiEntity) -> Any?).invoke(country) }) {
-                        Text(if (country == state.country) "✓ ${country.code}" else country.code)
+                        Text(if (country == state.userCountry.valueOrNull()) "✓ ${country.code}" else country.code)
                     }
                 }
             }
