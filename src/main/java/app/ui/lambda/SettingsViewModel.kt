@@ -1,0 +1,84 @@
+package app.ui.lambda
+
+import android.net.Uri
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import account.AccountProvider
+import app.model2.User
+import kotlinx.coroutines.flow.MutableStateFlow
+import cleanup.DatabaseCleaner
+import app.resource.ResourceSuccess
+import app.resource.UpdateStatus
+import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity
+import com.milarex.android.visit.data.api.entity.v2.UpdatePreferenceCountryRequestBody
+import settings.SettingsEffect
+import settings.SettingsUiState
+
+/**
+ * The settings screen's view model: load() fetches the signed-in user, dispatch applies a chosen
+ * country, and the screen's taps come out as [effect] for the fragment to act on.
+ */
+class SettingsViewModel(
+    val storage: DatabaseCleaner,
+    private val accountProvider: AccountProvider,
+) : ViewModel() {
+    var state: SettingsUiState = SettingsUiState(
+        appVersion = "",
+        userCountry = UpdateStatus.Empty,
+        availableCountries = CountryApiEntity.ALL,
+        pushPreferencesSettings = emptyList(),
+        pushPreferencesSettingsSyncState = UpdateStatus.Empty,
+        currentUser = null,
+        tosLink = Uri.parse(TERMS_OF_USE_URL),
+        privacyLink = Uri.EMPTY,
+        regardingExternalTransmissionLink = Uri.EMPTY,
+        changePasswordLink = Uri.EMPTY,
+    )
+        private set
+    val stateHolder = MutableStateFlow(state)
+    val effect = MutableLiveData<SettingsEffect>()
+    val error = MutableLiveData<Effect>()
+
+    /** Fetches the signed-in user into the state; a failure is sent as FetchCurrentUserError. */
+    fun load() {
+        val userId = accountProvider.currentUserId() ?: return
+        storage.projectApi.getUser(userId, emptySet(), emptySet()).subscribe(
+            { entity ->
+                val user = entity as com.milarex.android.visit.data.api.entity.v2.UserApiEntity
+                reduce(SetCurrentUser(User(user.id, user.name, user.position, user.avatar, user.follower_count, user.wanted_score, user.facebook_uid, user.email)))
+            },
+            { ResultMapper(this, 4).invoke(it) },
+        )
+    }
+
+    /** A chosen country is shown at once and sent to the server; a failure is sent as UpdateCountryError. */
+    fun dispatch(entry: SettingsEntry) {
+        when (entry) {
+            is UpdateUserCountry -> {
+                reduce(SetUserCountry(ResourceSuccess(entry.newCountry)))
+                storage.projectApi.updatePreferenceCountry(UpdatePreferenceCountryRequestBody(entry.newCountry.code))
+                    .subscribe({}, { ResultMapper(this, 1).invoke(it) })
+            }
+        }
+    }
+
+    fun sendEffect(effect: SettingsEffect) = this.effect.postValue(effect)
+
+    fun sendEffect(effect: Effect) = error.postValue(effect)
+
+    /** Applies one change to a copy of the state and publishes it. */
+    private fun reduce(change: SettingsHolder) {
+        state = when (change) {
+            is SetCurrentUser -> state.copy(currentUser = change.currentUser)
+            is SetUserCountry -> state.copy(userCountry = change.country)
+            is SetAvailableCountries -> state.copy(availableCountries = change.countries)
+            is SetPushPreferenceSettings -> state.copy(pushPreferencesSettings = change.pushPreferencesSettings)
+            is SetPushPreferenceSettingsSyncState -> state.copy(pushPreferencesSettingsSyncState = change.state)
+        }
+        stateHolder.value = state
+    }
+
+    companion object {
+        const val TERMS_OF_USE_URL = "https://help.example/hc/terms"
+    }
+}
