@@ -29,7 +29,7 @@ class SettingsViewModel(
         pushPreferencesSettings = emptyList(),
         pushPreferencesSettingsSyncState = UpdateStatus.Empty,
         currentUser = null,
-        tosLink = Uri.parse(TERMS_OF_USE_URL),
+        tosLink = Uri.EMPTY,
         privacyLink = Uri.EMPTY,
         regardingExternalTransmissionLink = Uri.EMPTY,
         changePasswordLink = Uri.EMPTY,
@@ -76,9 +76,5 @@ class SettingsViewModel(
             is SetPushPreferenceSettingsSyncState -> state.copy(pushPreferencesSettingsSyncState = change.state)
         }
         stateHolder.value = state
-    }
-
-    companion object {
-        const val TERMS_OF_USE_URL = "https://help.example/hc/terms"
     }
 }
