@@ -4,8 +4,8 @@ import app.time.Timestamp
 import app.ui.content.MessageFactory
 
 /**
- * The row constructors that the query mappers call by kind: kind 0 builds a Message (as the
- * message factory), kind 1 a PostSpace from its seven columns.
+ * The row constructors that the query mappers call by kind: kind 0 builds a Message (handing on
+ * to MessageCreator), kind 1 a PostSpace from its seven columns.
  */
 class ConstructorFunction(@JvmField val kind: Int) : MessageFactory<Any> {
     fun create(
@@ -34,6 +34,6 @@ class ConstructorFunction(@JvmField val kind: Int) : MessageFactory<Any> {
         createdAt: Timestamp,
         isEdited: Boolean,
         isDeleted: Boolean,
-    ): Any = Message(messageId, projectId, clientUuid, state, contentType, isSentByMe, body, name, avatar, userId, companyId,
-        visitSuggestionId, createdAt, isEdited, isDeleted)
+    ): Any = MessageCreator(kind).createMessage(messageId, projectId, clientUuid, state, contentType, isSentByMe, body, name,
+        avatar, userId, companyId, visitSuggestionId, createdAt, isEdited, isDeleted)
 }
