@@ -35,6 +35,22 @@ open class o_2<T> : app.ui.update.ByteChannelBuilder() {
 
     fun h(executor: Executor, continuation: TaskContinuation): o_2<Any?> = continueInto(executor, continuation, o_2<Any?>())
 
+    /** continueWithTask: the task that [continuation] makes of this settled one, settled as that task settles. */
+    fun continueWithTask(executor: Executor, continuation: TaskContinuation): o_2<Any?> {
+        val next = o_2<Any?>()
+        chain(executor, continuation).addOnComplete(l6.i.b) { made ->
+            when {
+                made.cancelled -> next.setCancelled()
+                made.exception() != null -> next.setException(made.exception())
+                else -> next.setResult(made.result())
+            }
+        }
+        return next
+    }
+
+    /** addOnCompleteListener with a continuation step: [step] hears this task once it settles. */
+    fun register(executor: Executor, step: app.tasks.CompletionStep): o_2<T> = apply { addOnComplete(executor) { step.onComplete(this) } }
+
     /** onSuccessTask: the task that [continuation] makes of this one's result, settled as that task settles. */
     fun m(executor: Executor, continuation: g_2): o_2<Any?> {
         val next = o_2<Any?>()

@@ -15,6 +15,14 @@ class ConfigMetadata(@JvmField val preferences: SharedPreferences) {
         }
     }
 
+    /** The realtime stream's failures so far and the end of its backoff. */
+    class RealtimeBackoff(@JvmField val failures: Int, @JvmField val endTime: Date)
+
+    fun getBackoff(): RealtimeBackoff = synchronized(lock) {
+        RealtimeBackoff(preferences.getInt("num_failed_realtime_streams", 0),
+            Date(preferences.getLong("realtime_backoff_end_time_in_millis", NO_BACKOFF_TIME.time)))
+    }
+
     companion object {
         @JvmField
         val NO_BACKOFF_TIME = Date(-1L)

@@ -15,6 +15,18 @@ class RealtimeConnection(@JvmField val metadata: ConfigMetadata, private val lis
 
     private var failures = 0
 
+    /** The installations client whose id and token open a stream, and the executor the stream's steps run on. */
+    @JvmField
+    var installations: Any? = null
+
+    lateinit var executor: java.util.concurrent.Executor
+
+    /** A stream may open while none is running and retries remain. */
+    @Synchronized
+    fun canConnect(): Boolean = !isConnectionRunning && retriesRemaining > 0
+
+    fun retryLater() = retryWhenBackoffEnds()
+
     /** The stream's update listener reads the opened connection's lines until it closes. */
     class Stream(private val connection: HttpURLConnection) {
         fun listen() {

@@ -6,12 +6,13 @@ import androidx.viewbinding.ViewBinding
 import com.google.android.material.textfield.TextInputEditText
 import com.milarex.design.widget.TextInputLayout
 
-/** View binding of the introduction text with the placeholder input shown when it is empty. */
+/** View binding of the introduction text, its view-more button, and the placeholder input shown when it is empty. */
 class IntroductionBinding(
     private val rootView: View,
     @JvmField val introduction: TextView,
     @JvmField val placeholderLayout: TextInputLayout,
     @JvmField val placeholderInput: TextInputEditText,
+    @JvmField val viewMore: TextView,
 ) : ViewBinding {
     override fun getRoot(): View = rootView
 }

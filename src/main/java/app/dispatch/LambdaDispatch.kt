@@ -104,7 +104,7 @@ class LambdaDispatch(val caseId: Int, val captured: Any?) : Function2<Any?, Any?
                 val jobPostTitle = b as String
                 val captured = captured as SearchFragment
                 // This throws NumberFormatException when jobPostId is not numeric.
-                val url = captured.visitConstants.buildProjectUrl(jobPostId.toLong())
+                val url = captured.tracker.buildProjectUrl(jobPostId.toLong())
                 val text = Helpers.concatThree(jobPostTitle, "\n", url)
                 val context = captured.requireContext()
                 val shareIntent = Intent().setAction("android.intent.action.SEND")

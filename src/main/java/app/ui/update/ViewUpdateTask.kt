@@ -21,7 +21,7 @@ import app.ui.util2.isDescriptionExpanded as isCardDescriptionExpanded
 import app.ui.util2.ViewUtilsKt
 import app.visit.db.CompanyEntityStore
 import app.visit.db.ProjectDao
-import app.visit.db.SubmitButtonHolder
+import bindings.IntroductionBinding as SubmitButtonHolder
 import bottomsheet.SettlingTracker
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.perf.metrics.AppStartTrace

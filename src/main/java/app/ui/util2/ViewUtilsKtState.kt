@@ -21,5 +21,11 @@ abstract class ViewUtilsKt {
         @JvmStatic
         fun getFrameTagMap(binding: SubmitButtonHolder): MutableMap<String, Any?> =
             app.ui.util2.getFrameTagMap(binding)
+
+        @JvmStatic
+        fun isIntroductionExpanded(binding: bindings.IntroductionBinding): Boolean = ProfileFormViews.isIntroductionExpanded(binding)
+
+        @JvmStatic
+        fun getFrameTagMap(binding: bindings.IntroductionBinding): MutableMap<String, Any?> = ProfileFormViews.getIntroductionTags(binding)
     }
 }

@@ -47,6 +47,10 @@ class CloseHolder : ItemViewBinding {
     val iconView: View get() = api as View
     val labelText: View get() = statement as View
 
+    /** As the dialog header's binding (Action kind 6): its close button and privacy dropdown. */
+    val closeButton: Any? get() = state
+    val privacyStatusDropdown: Any? get() = api
+
     /** As the discover section's binding (item type, navigate button, title): applies what its setters left in the root's tag map. */
     override fun bind() {
         val tags = AppHelpers.getOrCreateTagMap(this)

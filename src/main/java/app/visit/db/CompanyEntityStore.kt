@@ -70,6 +70,17 @@ class CompanyEntityStore {
 
     constructor()
 
+    // The ten-view rows by the names their binders read: the experience row (description, viewMore),
+    // the link card and the apply card (image, miniDao, secondSmallImage, publishTime, layout, lockTitle).
+    val description: Any? get() = companyDao
+    val image: Any? get() = converters
+    val miniDao: Any? get() = companyUpdater
+    val secondSmallImage: Any? get() = fractionUpdater
+    val publishTime: Any? get() = detailUpdater
+    val layout: Any? get() = firstStatement
+    val lockTitle: Any? get() = secondStatement
+    val viewMore: Any? get() = secondStatement
+
     /**
      * This requires companyUpdater to hold a HashMap, which buildEvent also demands. Putting an
      * existing key overwrites its previous value.

@@ -59,6 +59,9 @@ class VisitCompanyRepository {
     /** As the posts DAO: the converters the insertion adapter reads. */
     val cache: Any? get() = visitEntityDao
 
+    /** As the company's "looking for" card (Action case 15): the text of the roles it wants. */
+    val listener: Any? get() = companyDao
+
     /** As the posts DAO: inserts the post, or updates the stored row when its id is already there. */
     fun upsert(post: app.model2.Post) {
         try {
