@@ -115,6 +115,11 @@ class ProfileOccupationTypeDropdownView @JvmOverloads constructor(
   }
 
   companion object {
+    /** The sheet's row click: makes [occupationType] the pending pick and redraws the list. */
+    @JvmStatic
+    fun selectOccupation(view: ProfileOccupationTypeDropdownView, controller: ProfileOccupationTypeController, occupationType: OccupationType) =
+      view.applyOccupationType(controller, occupationType)
+
     /** The field's click: opens the selector sheet with [controller]. */
     @JvmStatic
     fun refreshOccupations(view: ProfileOccupationTypeDropdownView, controller: ProfileOccupationTypeController) =
