@@ -27,6 +27,10 @@ class RealtimeConnection(@JvmField val metadata: ConfigMetadata, private val lis
 
     fun retryLater() = retryWhenBackoffEnds()
 
+    /** The realtime stream for this installation: Firebase is not served here, so no stream opens. */
+    fun openConnection(installationId: String, token: Any?): HttpURLConnection =
+        throw java.io.IOException("Remote Config realtime updates are not available")
+
     /** The stream's update listener reads the opened connection's lines until it closes. */
     class Stream(private val connection: HttpURLConnection) {
         fun listen() {

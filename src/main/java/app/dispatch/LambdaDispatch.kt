@@ -96,7 +96,7 @@ class LambdaDispatch(val caseId: Int, val captured: Any?) : Function2<Any?, Any?
                 val force = b as Int
                 val captured = captured as PostSpaceId
                 // force is never read. The flags passed are always updateChangedFlags(1).
-                acceptButtonIcon(captured, r, updateChangedFlags(1))
+                acceptButtonIcon(captured, T.p_2.of(r), updateChangedFlags(1))
                 Unit
             }
             2 -> {

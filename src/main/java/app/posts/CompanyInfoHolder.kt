@@ -62,6 +62,15 @@ class CompanyInfoHolder(
     val skillContainerView: View get() = fifth
     val skillLinkView: View get() = sixth
 
+    // The applied project sheet (Action case 16, also named CoordinatorViewHolder): its views in name order
+    val companyNameText: View get() = first
+    val container: View get() = second
+    val coordinator: View get() = third
+    val detailText: View get() = fourth
+    val logoImage: View get() = fifth
+    val subtitleText: View get() = sixth
+    val titleText: View get() = seventh
+
     companion object {
         /** Inflates the meetup apply dialog, its views passed in the dialog role's slot order. */
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): CompanyInfoHolder {
