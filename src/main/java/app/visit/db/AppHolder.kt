@@ -67,6 +67,9 @@ class AppHolder {
     val rootView: ConstraintLayout get() = root
     val primary: View get() = root
 
+    /** As the two-view card that Action case 8 binds (name first, image second): the image. */
+    val secondary: Any? get() = insertionAdapter
+
     /**
      * Applies the values kept in the root's tag map to the views. Kind 20 is the company mission
      * card: the statement in its first text view and the origin in its second; a missing value
