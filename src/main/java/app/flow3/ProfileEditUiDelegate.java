@@ -3,9 +3,12 @@ package app.flow3;
 import android.net.Uri;
 
 import app.flow.StateHolder;
+import app.search.error.ApiLambdas;
 import app.graphql.internal.ReactorViewModel;
 import app.profile.edit3.EditProfileState;
 import app.profile.edit3.SelectionAction;
+import app.profile.edit3.UpdateAvatarAction;
+import app.profile.edit3.UpdateCoverImageAction;
 import app.profile.edit3.SetFirstNameAction;
 import app.profile.edit3.UpdateFirstNameEn;
 import app.profile.edit3.UpdateFirstNamePhonetic;
@@ -37,6 +40,22 @@ public final class ProfileEditUiDelegate extends ReactorViewModel {
             String url = ((EditProfileState) state).getAvatarUrl();
             return url == null ? null : Uri.parse(url);
         });
+    }
+
+    /** The store's one-off effects, after which the screen closes. */
+    public Flow<Object> getCloseEvent() {
+        return events();
+    }
+
+    /**
+     * A picked header image: the avatar for HEADER_EDIT_AVATAR, the cover otherwise, read from the
+     * picked file (ApiLambdas kind 13) when the store takes it. A result without an image is dropped.
+     */
+    public void onImageResult(String requestKey, Uri image) {
+        if (image == null || image.getPath() == null) return;
+        ByteArrayProvider provider = new ByteArrayProvider(new ApiLambdas(13), image.getPath(), 0);
+        if ("HEADER_EDIT_AVATAR".equals(requestKey)) dispatch(new UpdateAvatarAction(provider));
+        else dispatch(new UpdateCoverImageAction(provider));
     }
 
     public void onClickSubmit() {

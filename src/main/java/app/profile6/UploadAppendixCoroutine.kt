@@ -1,7 +1,9 @@
 package app.profile6
 
+import app.flow5.MessagesStore
 import app.profile.form2.FormState
 import app.profile.ui2.FileUploadClient
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /** Reads [item], uploads it and stores the returned URL. */
@@ -21,4 +23,15 @@ private suspend fun uploadAppendixCoroutine(
     // Step 3: Save the returned URL
     dependencies.settings
         .send(FormState(webUrl = webUrl))
+}
+
+/** The profile action that uploads [file] as an appendix. */
+data class LifeStoryAdapter(val file: AppendixFile) : ProfileAction()
+
+/** The upload of [action]'s file, as the block the store runs on its IO context. */
+class UploadAppendixCoroutine(
+    private val dependencies: MessagesStore,
+    private val action: LifeStoryAdapter,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = uploadAppendixCoroutine(dependencies, action.file)
 }

@@ -43,6 +43,11 @@ public final class ProfileItemDetailHolder extends ReactorViewModel {
     uiEvents.tryEmit(new UIEvents.UrlNavigateTo(url));
   }
 
+  /** A toolbar menu item was picked; the screen acts on the item's id. */
+  public void onMenuItemClick(int itemId) {
+    uiEvents.tryEmit(new UIEvents.MenuItemClick(itemId));
+  }
+
   /** The one-off events the detail screen acts on: opening a URL in the app's navigation. */
   public abstract static class UIEvents {
     private UIEvents() {
@@ -57,6 +62,18 @@ public final class ProfileItemDetailHolder extends ReactorViewModel {
 
       public String getUrl() {
         return url;
+      }
+    }
+
+    public static final class MenuItemClick extends UIEvents {
+      private final int itemId;
+
+      public MenuItemClick(int itemId) {
+        this.itemId = itemId;
+      }
+
+      public int getItemId() {
+        return itemId;
       }
     }
   }

@@ -37,7 +37,7 @@ class ProfileViewModel(
     private val tracker: ProfileSaver,
     private val navigator: AppHolder,
     private val session: VisitSession,
-) : BaseStore<ScoutEvent, ValidationBase, ReferenceFormState>(
+) : BaseStore<ReferenceFormState, Any, ValidationBase>(
     initialState = ReferenceFormState(
         form = null,
         requestingCompanyNames = emptyMap(),
@@ -45,7 +45,7 @@ class ProfileViewModel(
         isValidationErrorVisible = !profileId.isNullOrEmpty(),
     )
 ) {
-    override fun createFlow(action: ScoutEvent): Flow<ValidationBase> {
+    override fun createFlow(action: Any): Flow<ValidationBase> {
         return flow {
             when (action) {
                 SpecialAction.Load -> {

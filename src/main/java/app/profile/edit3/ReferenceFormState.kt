@@ -5,6 +5,7 @@ import app.profile.form2.VisualOutputForm
 import app.profile.form2.VisualOutputFormField
 import app.ui.util2.compareVersions
 import app.validation.ValidationResult
+import api.graphql.schema.PrivacyStatus
 import java.util.regex.Pattern
 
 data class ReferenceFormState(
@@ -40,6 +41,12 @@ data class ReferenceFormState(
     val visibleErrors = if (isValidationErrorVisible) fieldErrors else emptyMap()
 
     val isEmptyState = form != null && !isSubmitting && visibleErrors.isEmpty()
+
+    /** Whether the form can be sent now, under the name the edit dialog reads it by. */
+    val canSubmit: Boolean get() = isEmptyState
+
+    /** The form's privacy status, or null before the form is loaded. */
+    val privacyStatus: PrivacyStatus? get() = form?.privacyStatus
 
     override fun toString(): String =
         "State(form=$form, requestingCompanyNames=$requestingCompanyNames, isSubmitting=$isSubmitting, " +

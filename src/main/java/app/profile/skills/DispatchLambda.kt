@@ -36,7 +36,7 @@ import app.fragment.CompanyProjectsState
 import app.fragment.HiltInjectableFragment
 import app.imageloading.CardClickHolder
 import app.company.members.InterestViewModel
-import app.occupation.ActionDispatcher
+import com.milarex.android.visit.onboarding.databinding.FragmentGalteRoBinding as ActionDispatcher
 import onboarding.OnboardingViewBindings
 import app.onboarding.tags.onboardingTags
 import app.prefs.PreferencesHolder
@@ -122,7 +122,7 @@ class DispatchLambda(val caseIndex: Int, val receiver: Any?) :
                         // pending post only if the same instance is reused.
                         val runnable =
                             it.sView.getOrPut("bindRunnable") { ViewUpdateTask(21, it) } as Runnable
-                        (it.head as CoordinatorLayout).run {
+                        (it.root as CoordinatorLayout).run {
                             removeCallbacks(runnable)
                             post(runnable)
                         }

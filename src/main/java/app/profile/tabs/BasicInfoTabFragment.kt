@@ -10,6 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.analytics.event.applyBottomInsetPadding
 import app.event.TrackableEvent
 import app.profile6.DeleteLanguageSkill
+import app.profile6.ScreenState
 import app.profile6.UpdateGender
 import app.profile6.UpdateLanguageSkillLevel
 import app.profile6.UpdateLanguageSkillName
@@ -109,7 +110,7 @@ class BasicInfoTabFragment :
             // return. A stopped screen does not rebuild its models.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.store.state.collect { uiState ->
-                    controller.setData(uiState)
+                    controller.setData(uiState as ScreenState)
                 }
             }
         }

@@ -8,9 +8,9 @@ import app.fields.LongId
 import app.fields.Name
 import workimpl.AppUtils
 import app.util4.VisitUtils
-import com.milarex.android.visit.profile.ui.edit.experience.EditArgs
-import com.milarex.android.visit.profile.ui.edit.experience.EducationArgs
-import com.milarex.android.visit.profile.ui.edit.experience.WorkExperienceArgs
+import com.milarex.android.visit.profile.ui.edit.experience.Edit as EditArgs
+import com.milarex.android.visit.profile.ui.edit.experience.Education as EducationArgs
+import com.milarex.android.visit.profile.ui.edit.experience.WorkExperience as WorkExperienceArgs
 import com.milarex.android.visit.profile.ui.tabs.ProfileLinksFragment
 
 /**
@@ -32,7 +32,7 @@ class ProfileTabCallback(val owner: ProfileLinksFragment, val callbackId: Int) :
                 val numericId = Cg.u_2.f0(companyUuid)
                 // A non-null result becomes a LongId; otherwise the raw string is used as a Name.
                 val companyId = numericId?.let { LongId(it.toLong()) } ?: Name(companyUuid)
-                AppUtils.navigate(navController, CompanyDestination(companyId.text, null), null, null)
+                AppUtils.navigateToDeepLinkDestination(navController.controller, CompanyDestination(companyId.text, null), null, null)
             }
             EDIT_EXPERIENCE_CALLBACK_CLICK -> {
                 val experienceUuid = p1 as String

@@ -92,6 +92,7 @@ class ProfileItemDetailController(
                 is GeneralOutputItem -> R.string.profile_item_label_general_output
                 is AwardItem -> R.string.profile_item_label_award
                 is CertificationItem -> R.string.profile_item_label_certification
+                else -> throw NoWhenBranchMatchedException()
             }
         )
     }

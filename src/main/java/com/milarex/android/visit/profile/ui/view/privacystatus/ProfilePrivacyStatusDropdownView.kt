@@ -31,6 +31,11 @@ class ProfilePrivacyStatusDropdownView(
             textInput.setText(value?.toPrivacyOption()?.titleStrId?.let { context.getString(it) })
         }
 
+    /** The shown status, under the name the edit dialogs set it by. */
+    var privacyStatus: PrivacyStatus?
+        get() = currentPrivacyStatus
+        set(value) { currentPrivacyStatus = value }
+
     init {
         inflate(context, R.layout.appui_dropdown_input_with_label, this)
         textInput = findViewById(R.id.mdc_text_input)
