@@ -1,8 +1,8 @@
 package app.profile6
 
-import errors.UnexpectedActionException
+import F3.e_2 as UnexpectedActionException
 import app.exception.FlowError
-import exception.FlowFailure
+import app.errors.ApiError as FlowFailure
 import kotlinx.coroutines.flow.FlowCollector
 import store.BookmarksStore
 

@@ -38,9 +38,9 @@ class ProfileViewModel(
     private val navigator: AppHolder,
     private val session: VisitSession,
 ) : BaseStore<ReferenceFormState, Any, ValidationBase>(
-    initialState = ReferenceFormState(
+    initial = ReferenceFormState(
         form = null,
-        requestingCompanyNames = emptyMap(),
+        requestingCompanyNames = emptyList(),
         isSubmitting = false,
         isValidationErrorVisible = !profileId.isNullOrEmpty(),
     )
@@ -120,12 +120,12 @@ class ProfileViewModel(
             is ImageAdded -> {
                 val item = Item(
                     id = imageSource.newId(),
-                    url = mutation.url,
-                    type = VisualType.IMAGE,
+                    imageUrl = mutation.url,
+                    visualType = VisualType.IMAGE,
                 )
                 // Each added image gets a fresh id from the timestamp provider and is appended,
                 // even if the URL is repeated.
-                state.copy(form = form?.copy(items = form.items + item))
+                state.copy(form = form?.copy(itemsToCreate = form.itemsToCreate + item))
             }
             is ItemRemoved -> {
                 // Removal only records the URL in itemsToDelete. The item stays in items.

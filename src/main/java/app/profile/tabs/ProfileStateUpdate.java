@@ -3,7 +3,7 @@ package app.profile.tabs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import profile.LoginViewModelState;
+import app.profile6.LoginViewModelState;
 
 /**
  * Kind 0 sets LOAD and any other kind sets RELOAD. The view model must be a CandidacyRepository,

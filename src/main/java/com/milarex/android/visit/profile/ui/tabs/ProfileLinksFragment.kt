@@ -7,18 +7,18 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import api.visitApi
+import app.ui.util2.wrapWeak as visitApi
 import callbacks.ChangeInfo
-import callbacks.VisitApiCallback
+import app.events.EventDispatcher as VisitApiCallback
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.milarex.android.visit.profile.ui.edit.experience.ProfileExperienceEditFragment
 import common.BaseTabFragment
-import common.VisitApiFragmentCallback
+import app.click.ProjectActions as VisitApiFragmentCallback
 import app.analytics.event.applyBottomInsetPadding
 import kotlinx.coroutines.launch
 import app.profile.nav.ExperienceEditDirections
 import app.profile.tabs.DividerDecoration
-import profiletab.ProfileTabActions
+import app.profile.tabs.ProfileEditTabAction as ProfileTabActions
 import app.profile.tabs.ProfileTabCallback as ProfileTabCallbacks
 import app.profile.tabs.ProfileTabViewModel
 
