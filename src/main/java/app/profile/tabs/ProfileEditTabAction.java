@@ -16,7 +16,7 @@ import com.milarex.android.visit.profile.ui.tabs.ProfileLinksFragment;
  * One Function0 serves several ProfileLinksFragment callbacks. caseIndex picks the branch, and
  * every branch returns Unit.
  */
-public final class ProfileEditTabAction implements Function0 {
+public final class ProfileEditTabAction implements Function0<Unit> {
     public final int caseIndex;
     public final ProfileLinksFragment fragment;
 
@@ -26,7 +26,7 @@ public final class ProfileEditTabAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         final Unit $result = Unit.INSTANCE;
         final ProfileLinksFragment $fragment = this.fragment;
         // Cases 0 and 1, 4 and 5, and 6 and 7 are identical pairs, so editing one case without its

@@ -46,7 +46,7 @@ class ProfileLinksFragment : BaseTabFragment() {
             ProfileTabActions(this, 0),
             ProfileTabActions(this, 1),
             VisitApiCallback(visitApi, 19),
-            VisitApiFragmentCallback(this, 29, visitApi),
+            VisitApiFragmentCallback(this, 29, visitApi) as () -> Unit,
         )
     // Arguments are positional and several share a type, so swapping two of them still compiles
     // but wires the wrong action; the links controller is handed over here, not set on a view.
