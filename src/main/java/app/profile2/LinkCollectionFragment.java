@@ -11,8 +11,8 @@ public final class LinkCollectionFragment implements Fragment.Data {
    public final boolean externalLinksDisplayed;
    public final ArrayList<ExternalLink> externalLinks;
    public final ArrayList displayedSocialProviders;
-   public final ArrayList socialProfiles;
-   public LinkCollectionFragment(boolean externalLinksDisplayed, ArrayList<ExternalLink> externalLinks, ArrayList displayedSocialProviders, ArrayList socialProfiles){
+   public final ArrayList<SocialProfile> socialProfiles;
+   public LinkCollectionFragment(boolean externalLinksDisplayed, ArrayList<ExternalLink> externalLinks, ArrayList displayedSocialProviders, ArrayList<SocialProfile> socialProfiles){
       this.externalLinksDisplayed = externalLinksDisplayed;
       this.externalLinks = externalLinks;
       this.displayedSocialProviders = displayedSocialProviders;

@@ -7,7 +7,7 @@ import app.profile2.Chapter
 import app.profile2.LifeStorySection
 import app.profile2.ProfileTabFragment
 
-internal data class ProfileState2(
+data class ProfileState2(
     val userIdentifier: NamedValue,
     val profileTab: ProfileTabFragment?,
     val isIntroductionExpanded: Boolean,
@@ -80,8 +80,8 @@ internal data class ProfileState2(
         profileTab.introduction.isEmpty() &&
         profileTab.statement.isEmpty() &&
         sections.isEmpty() &&
-        profileTab.profilePageLinkCollection.linkCollection.displayedSocialProviders.isEmpty() &&
-        !profileTab.profilePageLinkCollection.linkCollection.externalLinksDisplayed &&
+        profileTab.profilePageLinkCollection.linkCollectionFragment.displayedSocialProviders.isEmpty() &&
+        !profileTab.profilePageLinkCollection.linkCollectionFragment.externalLinksDisplayed &&
         profileTab.profilePageIndividualProfileItemCards.isEmpty() &&
         profileTab.profilePageAppendix.items.isEmpty()
 

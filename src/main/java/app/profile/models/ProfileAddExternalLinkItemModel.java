@@ -14,6 +14,13 @@ public final class ProfileAddExternalLinkItemModel extends B_2
     implements N_2 {
   public k0_2 onAddLinksClick_epoxyGeneratedModel;
 
+  /** Sets the add-links click callback; a null listener clears it. Returns this for chaining. */
+  public ProfileAddExternalLinkItemModel onAddLinksClick(com.airbnb.epoxy.OnModelClickListener<ProfileAddExternalLinkItemModel, AddLinksView> listener) {
+    onMutation();
+    onAddLinksClick_epoxyGeneratedModel = listener == null ? null : new k0_2(listener);
+    return this;
+  }
+
   @Override
   public final void a(int position, Object o) {
   }

@@ -105,6 +105,29 @@ public final class ProfileExternalLinkModel extends EpoxyModel<ExternalLinkLabel
     return this;
   }
 
+  public ProfileExternalLinkModel text(CharSequence text) {
+    onMutation();
+    this.text.setValue(text);
+    return this;
+  }
+
+  public ProfileExternalLinkModel url(Uri url) {
+    onMutation();
+    this.url = url;
+    return this;
+  }
+
+  public Uri url() {
+    return url;
+  }
+
+  /** How many links there are beyond the one whose label shows. */
+  public ProfileExternalLinkModel extraCount(int extraCount) {
+    onMutation();
+    this.extraCount = extraCount;
+    return this;
+  }
+
   /**
    * Wraps the listener so a click is reported with this model and its view. Returns this for
    * chaining.

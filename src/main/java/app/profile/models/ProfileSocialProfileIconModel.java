@@ -22,6 +22,33 @@ public final class ProfileSocialProfileIconModel extends EpoxyModel<SocialProfil
   public ProfileSocialProfileIconModel() {
   }
 
+  public ProfileSocialProfileIconModel isMyProfile(boolean isMyProfile) {
+    onMutation();
+    this.isMyProfile = isMyProfile;
+    return this;
+  }
+
+  public boolean isMyProfile() {
+    return isMyProfile;
+  }
+
+  public ProfileSocialProfileIconModel socialProfile(SocialProfileFragment socialProfile) {
+    onMutation();
+    this.socialProfile = socialProfile;
+    return this;
+  }
+
+  public SocialProfileFragment socialProfile() {
+    return socialProfile;
+  }
+
+  /** Wraps the listener so a click is reported with this model and its view. */
+  public ProfileSocialProfileIconModel onSocialProfileIconClickListener(com.airbnb.epoxy.OnModelClickListener<ProfileSocialProfileIconModel, SocialProfileIconView2> listener) {
+    onMutation();
+    onSocialProfileIconClickListener = listener == null ? null : new WrappedEpoxyModelClickListener(listener);
+    return this;
+  }
+
   @Override
   public int getDefaultLayout() {
     // Views come only from buildView, so this always throws.

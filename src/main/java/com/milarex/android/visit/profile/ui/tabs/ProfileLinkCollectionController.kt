@@ -32,7 +32,7 @@ class ProfileLinkCollectionController(
           // The displayed flag is checked before emptiness, so a hidden collection with no links
           // gives HIDDEN and shows no add prompt.
           when {
-            !collection.isExternalLinksDisplayed -> NoLinks.HIDDEN
+            !collection.externalLinksDisplayed -> NoLinks.HIDDEN
             collection.externalLinks.isEmpty() -> NoLinks.EMPTY
             collection.externalLinks.size == 1 ->
                 SingleExternalLink(collection.externalLinks.first().externalLinkFragment)
