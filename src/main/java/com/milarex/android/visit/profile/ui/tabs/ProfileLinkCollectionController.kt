@@ -104,14 +104,14 @@ class ProfileLinkCollectionController(
             ?: return
     socialProfiles.forEach { socialProfile ->
       profileSocialProfileIcon {
-        id(socialProfile.provider.iconColor)
+        id(socialProfile.provider.rawValue)
         isMyProfile(state.isMyProfile)
         socialProfile(socialProfile)
         onSocialProfileIconClickListener { model, _, _, _ ->
           if (model.isMyProfile()) {
             onMySocialProfileClick()
           } else {
-            model.socialProfile()?.url?.let { Uri.parse(it) }?.let { onLinkClick(it) }
+            model.socialProfile()?.profileUrl?.let { Uri.parse(it) }?.let { onLinkClick(it) }
           }
         }
       }
