@@ -1,6 +1,7 @@
 package app.flow3
 
 import android.os.Bundle
+import app.flow3.ByteArrayProvider as ErrorMapper
 import app.profile.edit3.UpdateAvatarAction
 import app.profile.edit3.UpdateCoverImageAction
 import com.milarex.android.visit.profile.ui.edit.header.ProfileBasicInfoEditFragment
@@ -20,13 +21,13 @@ internal class FileResultListener(
             0 -> {
                 // If the result has no path, an empty string is passed on instead of null.
                 val filePath = result.getString("RESULT_KEY_FILE_PATH").orEmpty()
-                fragment.viewModel.f(
+                fragment.viewModel.dispatch(
                     UpdateAvatarAction(ErrorMapper(owner, filePath, 0)),
                 )
             }
             else -> {
                 val filePath = result.getString("RESULT_KEY_FILE_PATH").orEmpty()
-                fragment.viewModel.f(
+                fragment.viewModel.dispatch(
                     UpdateCoverImageAction(ErrorMapper(owner, filePath, 1)),
                 )
             }
