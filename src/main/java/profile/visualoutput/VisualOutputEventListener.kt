@@ -1,15 +1,15 @@
 package profile.visualoutput
 
 import com.milarex.android.visit.profile.ui.edit.visualoutput.ProfileVisualOutputEditDialogFragment
-import app.profile.edit3.DeleteItem
-import events.UpdateEndYearMonth
-import events.UpdateExperience
-import events.UpdatePrivacyStatus
-import events.UpdateStartYearMonth
-import form.EndYearMonthValue
+import app.profile.edit3.RemoveItemAction as DeleteItem
+import app.profile.edit3.SetEndYearMonth4 as UpdateEndYearMonth
+import app.profile.edit3.SetSelectedExperience as UpdateExperience
+import app.profile.edit3.SetPrivacyStatus as UpdatePrivacyStatus
+import app.profile.edit3.ChangeStartYearMonth as UpdateStartYearMonth
+import app.profile.form2.EndYearMonthValue2 as EndYearMonthValue
 import app.profile.form2.Item
 import app.profile.form2.SelectedExperience
-import form.StartYearMonthValue
+import app.profile.form2.ProfileFormYearMonthInput as StartYearMonthValue
 import api.graphql.schema.PrivacyStatus
 
 /**
