@@ -2,7 +2,7 @@ package profile.visualoutput
 
 import app.binding2.VisualOutputEditBinding
 import com.milarex.android.visit.profile.ui.edit.visualoutput.ProfileVisualOutputEditDialogFragment
-import keyboard.showKeyboard
+import app.events2.ComposeUtils.showKeyboard
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -25,12 +25,12 @@ internal suspend fun ProfileVisualOutputEditDialogFragment.bindForm(vb: VisualOu
     }
     vb.descriptionInput.setText(form.description)
     vb.urlInput.setText(form.url)
-    vb.experienceSelector.setExperiences(
+    vb.experienceSelector.bind(
         form.experiencesForSelect,
         form.selectedExperience,
     )
-    vb.companyNamesView.setCompanyNames(form.requestingCompanyNames)
-    vb.privacyStatusView.setPrivacyStatus(
+    vb.companyNamesView.companyNames = form.requestingCompanyNames
+    vb.privacyStatusView.bindValues(
         form.privacyStatusAllowedValues,
         form.privacyStatus
     )

@@ -6,7 +6,7 @@ import com.milarex.android.visit.profile.ui.edit.visualoutput.ProfileVisualOutpu
  * Forwards each store event to the dispatcher in arrival order.
  */
 internal suspend fun ProfileVisualOutputEditDialogFragment.collectEvents() {
-    viewModel.store.events
+    viewModel.store.events()
         .collect { event ->
             eventDispatcher.dispatch(event)
         }
