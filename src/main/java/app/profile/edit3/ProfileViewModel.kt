@@ -37,15 +37,15 @@ class ProfileViewModel(
     private val tracker: ProfileSaver,
     private val navigator: AppHolder,
     private val session: VisitSession,
-) : BaseStore<ScoutEvent, ValidationBase, ReferenceFormState>(
-    initialState = ReferenceFormState(
+) : BaseStore<ReferenceFormState, Any, ValidationBase>(
+    initial = ReferenceFormState(
         form = null,
-        requestingCompanyNames = emptyMap(),
+        requestingCompanyNames = emptyList(),
         isSubmitting = false,
         isValidationErrorVisible = !profileId.isNullOrEmpty(),
     )
 ) {
-    override fun createFlow(action: ScoutEvent): Flow<ValidationBase> {
+    override fun createFlow(action: Any): Flow<ValidationBase> {
         return flow {
             when (action) {
                 SpecialAction.Load -> {
@@ -120,12 +120,12 @@ class ProfileViewModel(
             is ImageAdded -> {
                 val item = Item(
                     id = imageSource.newId(),
-                    url = mutation.url,
-                    type = VisualType.IMAGE,
+                    imageUrl = mutation.url,
+                    visualType = VisualType.IMAGE,
                 )
                 // Each added image gets a fresh id from the timestamp provider and is appended,
                 // even if the URL is repeated.
-                state.copy(form = form?.copy(items = form.items + item))
+                state.copy(form = form?.copy(itemsToCreate = form.itemsToCreate + item))
             }
             is ItemRemoved -> {
                 // Removal only records the URL in itemsToDelete. The item stays in items.

@@ -32,7 +32,7 @@ class ProfileLinkCollectionController(
           // The displayed flag is checked before emptiness, so a hidden collection with no links
           // gives HIDDEN and shows no add prompt.
           when {
-            !collection.isExternalLinksDisplayed -> NoLinks.HIDDEN
+            !collection.externalLinksDisplayed -> NoLinks.HIDDEN
             collection.externalLinks.isEmpty() -> NoLinks.EMPTY
             collection.externalLinks.size == 1 ->
                 SingleExternalLink(collection.externalLinks.first().externalLinkFragment)
@@ -104,14 +104,14 @@ class ProfileLinkCollectionController(
             ?: return
     socialProfiles.forEach { socialProfile ->
       profileSocialProfileIcon {
-        id(socialProfile.provider.iconColor)
+        id(socialProfile.provider.rawValue)
         isMyProfile(state.isMyProfile)
         socialProfile(socialProfile)
         onSocialProfileIconClickListener { model, _, _, _ ->
           if (model.isMyProfile()) {
             onMySocialProfileClick()
           } else {
-            model.socialProfile()?.url?.let { Uri.parse(it) }?.let { onLinkClick(it) }
+            model.socialProfile()?.profileUrl?.let { Uri.parse(it) }?.let { onLinkClick(it) }
           }
         }
       }
