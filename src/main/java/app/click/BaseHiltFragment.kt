@@ -768,7 +768,7 @@ abstract class BaseHiltFragment(val componentId: Int) : Fragment(
                     profileFragment.toaster = CompanyTracker(21)
                     profileFragment.profileLogger = VisitModule.createPostEventObserver(parentImpl)
                     profileFragment.visitSharedModule = parentImpl.visitSharedModuleProvider.get() as DependencyContainer
-                    profileFragment.visitConstants = parentImpl.createDebugOverrideStore()
+                    profileFragment.visitConstants = parentImpl.webUrlFactory()
                     // Taken from the fragment-level componentBinding rather than from the parent
                     // like the other members.
                     profileFragment.profileTabsFactory = componentImpl.componentBinding.profileTabsFactoryProvider.get() as ProfileTabsFactory

@@ -18,6 +18,7 @@ import app.params.ProjectMiniFields
 import app.params.RelatedProjectSectionFields
 import app.params.SummaryTagFields
 import app.related.RelatedProjectSource
+import com.milarex.android.visit.R
 import app.report.GetReportFormUrlUseCase
 import app.store.CandidateStore
 import app.membership.ApiHolder
@@ -122,6 +123,9 @@ class ProjectDetailViewModel(
             rxCompletable { projectRepository.refresh(projectId) }
                 .andThen(Completable.fromAction { dispatch(ProjectAction.FetchOverall) })
                 .toObservable<ProjectResult>()
+        // The screen's own actions (projectui.ProjectAction) run the detail action they stand for;
+        // taps that only navigate change nothing here.
+        else -> detailActionOf(action)?.let { actionToObservable(it) } ?: Observable.empty()
     }
 
     override fun reduce(currentState: ProjectState, result: ProjectResult): ProjectState = when (result) {
@@ -243,6 +247,10 @@ class ProjectDetailViewModel(
             ),
         )
     }
+
+    // A failure reaches the screen as the message its snackbar shows: a connection failure or any other.
+    fun handleError(error: Throwable) =
+        sendEvent(if (error is java.io.IOException) R.string.network_error_message_text else R.string.internal_error_message_text)
 
     // Emits true right away, then false once the request completes or fails.
     fun withRequestingState(request: Completable): Observable<Boolean> {

@@ -2,10 +2,10 @@ package app.click
 
 import com.milarex.android.visit.data.api.entity.v2.SummaryTagApiEntity
 import app.model2.Project
-import app.model2.ProjectRecommendation
-import app.model2.Staffing
 import app.model2.User
 import app.repository.ProjectWithCompany
+import model.MembershipMember
+import model.StaffingProjectModel
 import com.milarex.android.visit.data.api.entity.v2.RelatedProjectSectionApiEntity
 
 /**
@@ -13,8 +13,8 @@ import com.milarex.android.visit.data.api.entity.v2.RelatedProjectSectionApiEnti
  */
 sealed class ProjectResult {
     data class SetProject(val project: ProjectWithCompany) : ProjectResult()
-    data class SetProjectStaffing(val projectStaffing: List<Staffing?>) : ProjectResult()
-    data class SetProjectRecommendations(val projectRecommendations: List<ProjectRecommendation?>) : ProjectResult()
+    data class SetProjectStaffing(val projectStaffing: List<StaffingProjectModel>) : ProjectResult()
+    data class SetProjectRecommendations(val projectRecommendations: List<MembershipMember>) : ProjectResult()
     data class SetProjectSummaryTags(val projectSummaryTags: List<SummaryTagApiEntity?>) : ProjectResult()
     data class SetProjectOtherPositions(val projectOtherPositions: List<Project?>) : ProjectResult()
     data class SetProjectRelatedSections(val projectRelatedSections: List<RelatedProjectSectionApiEntity>) : ProjectResult()

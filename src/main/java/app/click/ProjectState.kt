@@ -3,9 +3,9 @@ package app.click
 import com.milarex.android.visit.data.api.entity.v2.SummaryTagApiEntity
 import app.model2.Company
 import app.model2.Project
-import app.model2.ProjectRecommendation
-import app.model2.Staffing
 import app.model2.User
+import model.MembershipMember
+import model.StaffingProjectModel
 import app.status.ProjectStatus
 import app.ui.util2.AppUtils
 import com.milarex.android.visit.data.api.entity.v2.ProjectFractionApiEntity
@@ -13,8 +13,8 @@ import com.milarex.android.visit.data.api.entity.v2.ProjectFractionApiEntity
 data class ProjectState(
     val project: Project?,
     val company: Company?,
-    val projectStaffing: List<Staffing?>,
-    val projectRecommendations: List<ProjectRecommendation?>,
+    val projectStaffing: List<StaffingProjectModel>,
+    val projectRecommendations: List<MembershipMember>,
     val projectSummaryTags: List<SummaryTagApiEntity?>,
     val projectOtherPositions: List<Project?>,
     val projectRelatedSections: List<ProjectFractionApiEntity?>,

@@ -108,7 +108,7 @@ import app.sync.CandidacyRepository
 import app.sync.Repository as DiscoverRepository
 import androidx.compose.runtime.MutableState as StateHolder
 import app.time.Birthday
-import app.tracking.QuickReplySelectedEvent
+import app.analytics.event.TapQuickReply as QuickReplySelectedEvent
 import app.analytics.event.track
 
 import com.milarex.android.visit.profile.ui.connections.sections.impression.ProfileWebViewFragment

@@ -70,14 +70,17 @@ abstract class BaseViewModel<State, Action, Result>(val initialState: State): m0
      *
      * @param action the dispatched action
      */
-    abstract fun actionToObservable(action: Action): i<Any?>
+    abstract fun actionToObservable(action: Action): Any
 
     /**
      * Identity by default; subclasses may override to reshape the action stream.
      */
     open fun transformActions(action: i<Action>): i<Action> = action
 
-    open fun transformResults(results: d_2<Result>): i<*> = results
+    open fun transformResults(results: d_2<Result>): i<*> = i.of<Any?>(RxBridge.toRx3<Any>(transformResults(RxBridge.toRx2<Any>(results) as io.reactivex.Observable<Result>)))
+
+    /** The same step for view models written against RxJava 2's Observable: the identity unless overridden. */
+    open fun transformResults(results: io.reactivex.Observable<Result>): io.reactivex.Observable<Result> = results
 
     abstract fun reduce(state: State, action: Result): State
 

@@ -7,7 +7,7 @@ class ViewModelAction<State, Action, Result>(val viewModel: BaseViewModel<State,
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(action: Any): Any = when (mode) {
-        0 -> viewModel.actionToObservable(action as Action)
+        0 -> RxBridge.results(viewModel.actionToObservable(action as Action))
         else -> {
             // The lock makes reduce-then-publish atomic, so concurrent results don't lose updates.
             synchronized(viewModel) {

@@ -52,6 +52,12 @@ class BookmarkRepository(
         }
     }
 
+    /** Bookmarks a project by its id, as PostSpaceRepository (the same client under its other name) does. */
+    suspend fun bookmark(projectId: Long) = PostSpaceRepository(dispatcher, graphqlClient).bookmarkProject(ProjectId(projectId))
+
+    /** Unbookmarks a project by its id. */
+    suspend fun unbookmark(projectId: Long) = unbookmark(ProjectId(projectId))
+
     /**
      * Unbookmarks a project.
      *

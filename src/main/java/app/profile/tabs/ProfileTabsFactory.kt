@@ -1,4 +1,4 @@
 package app.profile.tabs
 
-/** The profile screen's tab factory, provided by its component; the tabs themselves come from the view model's state. */
-class ProfileTabsFactory
+/** The profile screen's tab factory is tabs.ProfileTabsFactory, the one its component provides. */
+typealias ProfileTabsFactory = tabs.ProfileTabsFactory

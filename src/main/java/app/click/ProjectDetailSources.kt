@@ -1,0 +1,40 @@
+package app.click
+
+import app.api.ProjectApi
+import app.membership.ApiHolder
+import app.membership.ProjectDetailRepository
+import app.membership.RecommendationRepository
+import app.observers.RxBridge
+import app.visit.db.CloseHolder
+import com.milarex.android.visit.data.api.entity.v2.ProjectMiniApiEntity
+import com.milarex.android.visit.data.api.entity.v2.SummaryTagApiEntity
+import com.milarex.android.visit.data.database.VisitDatabase_Impl
+import io.reactivex.Completable
+import io.reactivex.Single
+
+/*
+ * What ProjectDetailViewModel reads through its constructor's holders and repositories, in the
+ * RxJava 2 types it merges.
+ */
+
+/** The database of the API client's project DAO, the one a fetched project detail is saved to. */
+val ApiHolder.source: VisitDatabase_Impl
+    get() = (api.projectDao as CloseHolder).database as VisitDatabase_Impl
+
+/** The database the recommendations' store writes to. */
+val RecommendationRepository.local: VisitDatabase_Impl
+    get() = store.database as VisitDatabase_Impl
+
+/** Fetches the project's detail and saves it (getProjectDetail). */
+fun ProjectDetailRepository.fetch(projectId: Long): Completable = RxBridge.completableToRx2(getProjectDetail(projectId))
+
+/** Fetches the project's recommendations and saves them (getRecommendations). */
+fun RecommendationRepository.fetch(projectId: Long): Completable = RxBridge.completableToRx2(getRecommendations(projectId))
+
+/** The project's summary tags. */
+fun ProjectApi.getProjectSummaryTags(projectId: Long, fields: Set<String>, include: Set<String>): Single<List<SummaryTagApiEntity>> =
+    RxBridge.singleToRx2(getSummaryTags(projectId, fields, include))
+
+/** The company's other positions beside the project. */
+fun ProjectApi.getProjectOtherPositions(projectId: Long, fields: Set<String>, include: Set<String>): Single<List<ProjectMiniApiEntity>> =
+    RxBridge.singleToRx2(getRelatedCompanyProjects(projectId, fields, include))
