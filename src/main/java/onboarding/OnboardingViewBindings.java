@@ -143,4 +143,10 @@ public final class OnboardingViewBindings {
   public CoordinatorLayout getRoot() {
     return coordinatorLayout;
   }
+
+  /** The content view, which the welcome form's submit moves focus to before hiding the keyboard. */
+  @NonNull
+  public View getContainer() {
+    return contentView;
+  }
 }

@@ -58,7 +58,7 @@ import app.ui.lambda.GenericError
 import app.ui.lambda.LogoutError
 import app.ui.lambda.SyncPushPreferenceError
 import app.ui.lambda.UpdateCountryError
-import app.ui.util.ApiClient
+import app.client.ApiClient
 import app.unsent.RecordFactory
 import app.unsent.UnsentSelectPageQuery
 import app.util3.Flow2

@@ -1,11 +1,13 @@
 package app.click
 
 import app.api.ProjectApi
+import app.client.ApiClient
 import app.membership.ApiHolder
 import app.membership.ProjectDetailRepository
 import app.membership.RecommendationRepository
 import app.observers.RxBridge
 import app.visit.db.CloseHolder
+import app.visit.db.CompanyEntityStore
 import com.milarex.android.visit.data.api.entity.v2.ProjectMiniApiEntity
 import com.milarex.android.visit.data.api.entity.v2.SummaryTagApiEntity
 import com.milarex.android.visit.data.database.VisitDatabase_Impl
@@ -20,6 +22,10 @@ import io.reactivex.Single
 /** The database of the API client's project DAO, the one a fetched project detail is saved to. */
 val ApiHolder.source: VisitDatabase_Impl
     get() = (api.projectDao as CloseHolder).database as VisitDatabase_Impl
+
+/** The company DAO of the database the client's project DAO belongs to. */
+val ApiClient.companyStore: CompanyEntityStore
+    get() = ((projectDao as CloseHolder).database as VisitDatabase_Impl).membershipDao
 
 /** The database the recommendations' store writes to. */
 val RecommendationRepository.local: VisitDatabase_Impl

@@ -6,9 +6,11 @@ import app.model2.Project
 import app.model2.User
 import model.MembershipMember
 import model.StaffingProjectModel
+import app.staffing.StaffingAndUser
 import app.status.ProjectStatus
 import app.ui.util2.AppUtils
 import com.milarex.android.visit.data.api.entity.v2.ProjectFractionApiEntity
+import com.milarex.android.visit.data.api.entity.v2.ProjectMiniApiEntity
 
 data class ProjectState(
     val project: Project?,
@@ -25,6 +27,16 @@ data class ProjectState(
     val isStaffingTextExpanded: Boolean,
     val expandedContents: Set<ContentSection?>,
 ) {
+    /** The lists and flags under the names ProjectController builds the page from. */
+    val summaryTags: List<SummaryTagApiEntity> get() = projectSummaryTags.filterNotNull()
+    val staffingItems: List<StaffingAndUser> get() = projectStaffing.mapNotNull { row -> row.user?.let { StaffingAndUser(row.staffing, it) } }
+    val isShownStaffingDescriptionExpanded: Boolean get() = isStaffingTextExpanded
+    val recommendations: List<MembershipMember> get() = projectRecommendations
+    val companyProjects: List<ProjectMiniApiEntity>
+        get() = projectOtherPositions.filterNotNull().map { ProjectMiniApiEntity(it.id, it.title, it.lookingFor, it.isNew, it.image) }
+    val relatedProjects: List<ProjectFractionApiEntity> get() = projectRelatedSections.filterNotNull()
+    val expandedContentSections: Set<ContentSection?> get() = expandedContents
+
     /** The first fetch is running and no project has loaded yet (the page shows its shimmer). */
     val isLoading: Boolean get() = isFetchRequesting && project == null
 

@@ -1,6 +1,6 @@
 package app.click
 
-import actions.ActionDispatcher
+import snackbar.ActionDispatcher
 import app.analytics.event.ApplyProject
 import app.analytics.event.FollowEvent
 import app.analytics.event.MessageDraftEvent

@@ -26,6 +26,9 @@ open class AppliedProjectItemBinding(
     val bodyView: View get() = sixth
     val toggleView: View get() = seventh
 
+    // The project screen (fragment_project: app bar, header image, toolbar, list, shimmer, apply and meetup buttons) names its header image
+    val imageView: View get() = second
+
     // The profile item card (ProfileItemCardView3) names the same slots by its views
     val card: View get() = root
     val coordinator: View get() = root
