@@ -50,7 +50,7 @@ import app.search.compose.FilterModal
 import app.search.compose.SortOrderModal
 import app.tracking.Callback
 import app.common.CandidacyMessagesRoute
-import app.ui.compose.ComposeHelpers
+import ui.compose.ComposeHelpers
 import workimpl.AppUtils
 import app.ui.lambda.Effect
 import app.ui.lambda.FetchCurrentUserError
@@ -262,15 +262,15 @@ class CallbackDispatcher(val kind: Int, val captured: Any?) : (Any?) -> Any? {
             // shows the error state without an error value.
             when (effect) {
                 is UpdateCountryError ->
-                    fragment.uiState.setValue(ComposeHelpers.errorState(effect.error, fragment.d0()))
+                    fragment.uiState.value = ComposeHelpers.errorState(effect.error, fragment.d0())
                 is SyncPushPreferenceError ->
-                    fragment.uiState.setValue(ComposeHelpers.errorState(null, fragment.d0()))
+                    fragment.uiState.value = ComposeHelpers.errorState(null, fragment.d0())
                 is LogoutError ->
-                    fragment.uiState.setValue(ComposeHelpers.errorState(effect.error, fragment.d0()))
+                    fragment.uiState.value = ComposeHelpers.errorState(effect.error, fragment.d0())
                 is FetchCurrentUserError ->
-                    fragment.uiState.setValue(ComposeHelpers.errorState(effect.error, fragment.d0()))
+                    fragment.uiState.value = ComposeHelpers.errorState(effect.error, fragment.d0())
                 is GenericError ->
-                    fragment.uiState.setValue(ComposeHelpers.errorState(effect.error, fragment.d0()))
+                    fragment.uiState.value = ComposeHelpers.errorState(effect.error, fragment.d0())
                 else -> throw IllegalStateError(false, 20)
             }
             Unit

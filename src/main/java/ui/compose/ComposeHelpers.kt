@@ -12,6 +12,10 @@ object ComposeHelpers {
     @JvmStatic
     fun getErrorMessage(error: Throwable?, context: Context): String = app.error.getErrorMessage(error, context)
 
+    /** What a screen's error state shows for [error]: its text (without an error, the unknown one's). */
+    @JvmStatic
+    fun errorState(error: Throwable?, context: Context): String = getErrorMessage(error, context)
+
     /** The post card's values, kept in its root view's tag. */
     @JvmStatic
     fun getOrCreateTagMap(binding: app.api.ApiClient): MutableMap<String, Any?> = app.binding2.rootTagMap(binding.root)
