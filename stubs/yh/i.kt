@@ -1,4 +1,4 @@
-// Stands in for Retrofit's RxJava call adapter factory (renamed): calls returning the Ff Single or Completable stand-in run when subscribed, each subscription on a fresh copy of the call; an answer outside 2xx fails with retrofit2.HttpException.
+// Stands in for Retrofit's RxJava call adapter factory (renamed): calls returning the Ff Single or Completable stand-in (or RxJava 2's Single) run when subscribed, each subscription on a fresh copy of the call; an answer outside 2xx fails with retrofit2.HttpException.
 package yh
 
 import io.reactivex.rxjava3.core.Completable
@@ -25,6 +25,16 @@ class i(private val kind: Int) : CallAdapter.Factory() {
 
                     override fun adapt(call: Call<Any?>): Any =
                         Ff.q_2.of<Any>(Single.fromCallable { execute(call) ?: throw NullPointerException("Response body was null") })
+                }
+            }
+            io.reactivex.Single::class.java -> {
+                // RxJava 2's Single, as the project detail's related sections are declared
+                val bodyType = getParameterUpperBound(0, returnType as ParameterizedType)
+                object : CallAdapter<Any?, Any> {
+                    override fun responseType(): Type = bodyType
+
+                    override fun adapt(call: Call<Any?>): Any =
+                        io.reactivex.Single.fromCallable { execute(call) ?: throw NullPointerException("Response body was null") }
                 }
             }
             else -> null

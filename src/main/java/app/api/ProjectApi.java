@@ -97,7 +97,7 @@ public interface ProjectApi {
     q_2<List<ProjectMiniApiEntity>> getRelatedCompanyProjects(@Path("id") long projectId, @Query("fields[]") Set<String> fields, @Query("include[]") Set<String> include);
 
     @GET("/api/v2/projects/{id}/related_projects_sections")
-    q_2<List<RelatedProjectSectionApiEntity>> getRelatedProjectSections(@Path("id") long projectId, @Query("fields[]") Set<String> fields, @Query("include[]") Set<String> include);
+    io.reactivex.Single<List<RelatedProjectSectionApiEntity>> getRelatedProjectSections(@Path("id") long projectId, @Query("fields[]") Set<String> fields, @Query("include[]") Set<String> include);
 
     @GET("/api/v2/projects/{id}/recommendations")
     q_2<List<ProjectRecommendationApiEntity>> getProjectRecommendations(@Path("id") long projectId, @Query("fields[]") Set<String> fields, @Query("include[]") Set<String> include);
