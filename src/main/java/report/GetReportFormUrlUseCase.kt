@@ -16,4 +16,6 @@ class GetReportFormUrlUseCase(private val webConfig: WebConfig, private val user
         })
 
     fun execute(route: Route): String = buildExternalLinkUrl(route)
+
+    fun getUrl(route: Route): String = buildExternalLinkUrl(route)
 }

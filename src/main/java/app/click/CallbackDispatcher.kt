@@ -262,15 +262,15 @@ class CallbackDispatcher(val kind: Int, val captured: Any?) : (Any?) -> Any? {
             // shows the error state without an error value.
             when (effect) {
                 is UpdateCountryError ->
-                    fragment.uiState.value = ComposeHelpers.errorState(effect.error, fragment.d0())
+                    fragment.uiState.value = ComposeHelpers.errorState(effect.error, fragment.requireContext())
                 is SyncPushPreferenceError ->
-                    fragment.uiState.value = ComposeHelpers.errorState(null, fragment.d0())
+                    fragment.uiState.value = ComposeHelpers.errorState(null, fragment.requireContext())
                 is LogoutError ->
-                    fragment.uiState.value = ComposeHelpers.errorState(effect.error, fragment.d0())
+                    fragment.uiState.value = ComposeHelpers.errorState(effect.error, fragment.requireContext())
                 is FetchCurrentUserError ->
-                    fragment.uiState.value = ComposeHelpers.errorState(effect.error, fragment.d0())
+                    fragment.uiState.value = ComposeHelpers.errorState(effect.error, fragment.requireContext())
                 is GenericError ->
-                    fragment.uiState.value = ComposeHelpers.errorState(effect.error, fragment.d0())
+                    fragment.uiState.value = ComposeHelpers.errorState(effect.error, fragment.requireContext())
                 else -> throw IllegalStateError(false, 20)
             }
             Unit

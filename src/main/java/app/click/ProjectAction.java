@@ -13,7 +13,11 @@ public abstract class ProjectAction {
     }
 
     /** Bookmarks the loaded project, or removes its bookmark. */
+    public static final CallProjectApi CallProjectApi = new CallProjectApi();
+
     public static final class CallProjectApi extends ProjectAction {
+        private CallProjectApi() {
+        }
     }
 
     /** Selects the staffing entry at index. */
@@ -26,7 +30,11 @@ public abstract class ProjectAction {
     }
 
     /** Expands the selected staffing entry's text. */
+    public static final ExpandStaffingText ExpandStaffingText = new ExpandStaffingText();
+
     public static final class ExpandStaffingText extends ProjectAction {
+        private ExpandStaffingText() {
+        }
     }
 
     /** Expands the description sections from content on. */
@@ -39,6 +47,10 @@ public abstract class ProjectAction {
     }
 
     /** Reloads the project, then fetches everything again. */
+    public static final ShowLoading ShowLoading = new ShowLoading();
+
     public static final class ShowLoading extends ProjectAction {
+        private ShowLoading() {
+        }
     }
 }

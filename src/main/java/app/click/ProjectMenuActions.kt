@@ -21,7 +21,7 @@ import app.analytics.event.Project as ProjectType
 import app.analytics.event.NavigateToUserEvent as SearchSelected
 import app.analytics.event.UnbookmarkProject as UnbookmarkedProject
 import app.navigation.NavigationUtils
-import app.common.CommonUtils
+import app.ui.util2.AppUtils as CommonUtils
 import com.milarex.android.visit.R
 import com.milarex.android.visit.project.ui.ProjectFragment
 import app.richtext.V0_2
@@ -39,7 +39,7 @@ class ProjectMenuActions(val fragment: ProjectFragment) :
             ShareMenuItem -> {
                 val project = fragment.viewModel.state.project ?: return
                 val text = CommonUtils.buildShareText(project, fragment.visitConstants.projectUrl(project.id))
-                var context: Context = fragment.b0()
+                var context: Context = fragment.requireContext()
                 val intent = Intent().setAction("android.intent.action.SEND")
                 // Both the androidx and the support key are set, so a receiver reading either key
                 // finds the calling package.
@@ -124,7 +124,7 @@ class ProjectMenuActions(val fragment: ProjectFragment) :
             }
             MoreMenuItem -> {
                 // A new listener instance is created for the dialog. It reads the same fragment.
-                val dialog = MenuActionDialog(fragment.d0(), null, null, ProjectMenuActions(fragment))
+                val dialog = MenuActionDialog(fragment.requireContext(), null, null, ProjectMenuActions(fragment))
                 // Before the project loads, the labels fall back to the non-meetup strings.
                 val isMeetup = fragment.viewModel.state.project?.isMeetup ?: false
                 val actions = listOf(

@@ -2,6 +2,7 @@ package app.click
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
+import com.milarex.android.visit.R
 import com.milarex.android.visit.project.ui.ProjectFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
@@ -9,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun CoroutineScope.ProjectNavigationCoroutine(fragment: ProjectFragment) {
     // The wait runs on the fragment's default dispatcher.
-    withContext(fragment.defaultDispatcher) {
+    withContext(fragment.viewModelFactory) {
         ProjectDelayCoroutine()
     }
     // Navigate only if this scope was not cancelled while waiting.

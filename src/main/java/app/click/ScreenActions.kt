@@ -7,7 +7,7 @@ package app.click
  */
 internal fun detailActionOf(action: ProjectAction): ProjectAction? = when (action) {
     projectui.ProjectAction.ScreenOpened, projectui.ProjectAction.ReloadClicked -> ProjectAction.FetchOverall
-    projectui.ProjectAction.Applied, projectui.ProjectAction.MeetupApplied -> ProjectAction.ShowLoading()
-    projectui.ProjectAction.ReadMoreClicked -> ProjectAction.ExpandStaffingText()
+    projectui.ProjectAction.Applied, projectui.ProjectAction.MeetupApplied -> ProjectAction.ShowLoading
+    projectui.ProjectAction.ReadMoreClicked -> ProjectAction.ExpandStaffingText
     else -> null
 }

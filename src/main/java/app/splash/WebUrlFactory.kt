@@ -35,6 +35,9 @@ class WebUrlFactory(linkConfig: LinkConfig) {
     /** The site's address of [path] (a path from the site's root, such as "/settings"). */
     fun buildUrl(path: String): String = "https://www.jobsite.example$path"
 
+    /** [buildProjectUrl] under the name the share and apply actions call it by. */
+    fun projectUrl(id: Long): String = buildProjectUrl(id)
+
     fun buildProjectUrl(id: Long): String {
         return "https://www.jobsite.example/projects/$id"
     }

@@ -62,9 +62,6 @@ class SettingsFragment : Fragment(), AnalyticsScreen, GeneratedComponentManager<
   /** The screen's error state, set from the view model's error effects (CallbackDispatcher kind 20). */
   val uiState get() = composeState
 
-  /** The context the error texts are read in. */
-  fun d0(): Context = requireContext()
-
   override val defaultViewModelProviderFactory: ViewModelProvider.Factory
     get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
