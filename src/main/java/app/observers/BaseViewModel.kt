@@ -77,7 +77,13 @@ abstract class BaseViewModel<State, Action, Result>(val initialState: State): m0
      */
     open fun transformActions(action: i<Action>): i<Action> = action
 
-    open fun transformResults(results: d_2<Result>): i<*> = i.of<Any?>(RxBridge.toRx3<Any>(transformResults(RxBridge.toRx2<Any>(results) as io.reactivex.Observable<Result>)))
+    @Suppress("UNCHECKED_CAST")
+    open fun transformResults(results: d_2<Result>): i<*> = i.of<Any?>(transformResults(results as io.reactivex.rxjava3.core.Observable<Result & Any>))
+
+    /** The same step for view models written against RxJava 3's Observable: the RxJava 2 form's unless overridden. */
+    @Suppress("UNCHECKED_CAST")
+    open fun transformResults(results: io.reactivex.rxjava3.core.Observable<Result & Any>): io.reactivex.rxjava3.core.Observable<Result & Any> =
+        RxBridge.toRx3<Any>(transformResults(RxBridge.toRx2<Any>(results) as io.reactivex.Observable<Result>)) as io.reactivex.rxjava3.core.Observable<Result & Any>
 
     /** The same step for view models written against RxJava 2's Observable: the identity unless overridden. */
     open fun transformResults(results: io.reactivex.Observable<Result>): io.reactivex.Observable<Result> = results
