@@ -27,9 +27,13 @@ val ApiHolder.source: VisitDatabase_Impl
 val ApiClient.companyStore: CompanyEntityStore
     get() = ((projectDao as CloseHolder).database as VisitDatabase_Impl).membershipDao
 
-/** The database the recommendations' store writes to. */
-val RecommendationRepository.local: VisitDatabase_Impl
-    get() = store.database as VisitDatabase_Impl
+/** The local side of the recommendations: the repository's own store. */
+val RecommendationRepository.local: RecommendationRepository
+    get() = this
+
+/** The recommendations DAO that fetched recommendations are saved through. */
+val RecommendationRepository.recommendationDao: CloseHolder
+    get() = store
 
 /** Fetches the project's detail and saves it (getProjectDetail). */
 fun ProjectDetailRepository.fetch(projectId: Long): Completable = RxBridge.completableToRx2(getProjectDetail(projectId))

@@ -1,4 +1,4 @@
 package app.dao
 
-/** The project recommendation DAO that VisitDatabase_Impl.getRecommendationDao() builds (its database slot holds the database). */
-typealias ProjectRecommendationDao_Impl = app.visit.db.CacheStore
+/** The project recommendations DAO (CloseHolder as the DAO: the database, converters, insertion adapter and delete by project), the one DatabaseQueryTask's recommendation reader reads through. */
+typealias ProjectRecommendationDao_Impl = app.visit.db.CloseHolder
