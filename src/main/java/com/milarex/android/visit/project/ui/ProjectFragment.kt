@@ -47,7 +47,7 @@ class ProjectFragment :
     internal val args: ProjectFragmentArgs by navArgs()
     internal val detailViewModel: ProjectDetailViewModel by viewModels()
     /** The view model under the name the menu actions read it by. */
-    internal val viewModel: ProjectDetailViewModel get() = detailViewModel
+    val viewModel: ProjectDetailViewModel get() = detailViewModel
     private val sharedViewModel: GalleryPageViewModel by navGraphViewModels(R.id.project_nav_main)
     /**
      * This is registered while the fragment is constructed. Any return from the share chooser
