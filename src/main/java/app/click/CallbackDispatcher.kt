@@ -50,7 +50,7 @@ import app.search.compose.FilterModal
 import app.search.compose.SortOrderModal
 import app.tracking.Callback
 import app.common.CandidacyMessagesRoute
-import app.ui.compose.ComposeHelpers
+import ui.compose.ComposeHelpers
 import workimpl.AppUtils
 import app.ui.lambda.Effect
 import app.ui.lambda.FetchCurrentUserError
@@ -58,7 +58,7 @@ import app.ui.lambda.GenericError
 import app.ui.lambda.LogoutError
 import app.ui.lambda.SyncPushPreferenceError
 import app.ui.lambda.UpdateCountryError
-import app.ui.util.ApiClient
+import app.client.ApiClient
 import app.unsent.RecordFactory
 import app.unsent.UnsentSelectPageQuery
 import app.util3.Flow2
@@ -262,15 +262,15 @@ class CallbackDispatcher(val kind: Int, val captured: Any?) : (Any?) -> Any? {
             // shows the error state without an error value.
             when (effect) {
                 is UpdateCountryError ->
-                    fragment.uiState.setValue(ComposeHelpers.errorState(effect.error, fragment.d0()))
+                    fragment.uiState.value = ComposeHelpers.errorState(effect.error, fragment.requireContext())
                 is SyncPushPreferenceError ->
-                    fragment.uiState.setValue(ComposeHelpers.errorState(null, fragment.d0()))
+                    fragment.uiState.value = ComposeHelpers.errorState(null, fragment.requireContext())
                 is LogoutError ->
-                    fragment.uiState.setValue(ComposeHelpers.errorState(effect.error, fragment.d0()))
+                    fragment.uiState.value = ComposeHelpers.errorState(effect.error, fragment.requireContext())
                 is FetchCurrentUserError ->
-                    fragment.uiState.setValue(ComposeHelpers.errorState(effect.error, fragment.d0()))
+                    fragment.uiState.value = ComposeHelpers.errorState(effect.error, fragment.requireContext())
                 is GenericError ->
-                    fragment.uiState.setValue(ComposeHelpers.errorState(effect.error, fragment.d0()))
+                    fragment.uiState.value = ComposeHelpers.errorState(effect.error, fragment.requireContext())
                 else -> throw IllegalStateError(false, 20)
             }
             Unit
