@@ -14,6 +14,7 @@ import repository.InterestSearchUseCase
 import app.membership.NotificationParams
 import app.resource.ResourceIdle as ResourceEmpty
 import app.resource.toResource as buildStateFlow
+import app.resource.UpdateStatus
 import time.TimeUtil as Clock2
 import app.observers.BaseViewModel
 
@@ -31,7 +32,9 @@ internal class InterestsViewModel(
      */
     val analyticsEvents = mutableListOf<InterestEvent>()
 
-    override fun actionToObservable(action: InterestAction): Observable<InterestResult> = when (action) {
+    override fun actionToObservable(action: InterestAction): Ff.i<Any?> = Ff.i.of(resultsOf(action))
+
+    fun resultsOf(action: InterestAction): Observable<InterestResult> = when (action) {
 
         is ToggleInterest -> {
             val item = action.interest
@@ -106,7 +109,7 @@ internal class InterestsViewModel(
                         .doOnComplete { trackEvents(true) }
                         .toSingle { sendEvent(Finish) }
                         .buildStateFlow()
-                        .map<InterestResult>(::SetSubmitState)
+                        .map<InterestResult> { SetSubmitState(it as UpdateStatus) }
                 }
 
                 else -> Observable.empty()
@@ -130,7 +133,7 @@ internal class InterestsViewModel(
      * Errors are printed and replaced by empty results so the initial load never fails the merged
      * stream.
      */
-    override fun transformResults(actions: Observable<InterestResult>): Observable<InterestResult> {
+    override fun transformResults(actions: Sf.d_2<InterestResult>): Ff.i<*> {
         // Top-level interests, i.e. those without a parent, ordered by score
         val query = localStore.database.interestDao.getParentInterests()
             .flatMap(localStore::attachChildren)
@@ -148,7 +151,7 @@ internal class InterestsViewModel(
             .map<InterestResult> { AddMoreInterests(it.hasMore, state.interests + it.interests) }
             .toObservable()
 
-        return Observable.merge(actions, Observable.concat(query, data))
+        return Ff.i.of<Any?>(Observable.merge(actions, Observable.concat(query, data)))
     }
 
     fun trackEvents(completed: Boolean) {

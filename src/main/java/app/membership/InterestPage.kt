@@ -1,6 +1,6 @@
 package app.membership
 
-class InterestPage(val interests: List<Any>, val hasMore: Boolean) {
+class InterestPage(val interests: List<app.model2.Interest>, val hasMore: Boolean) {
     /**
      * Two pages are equal when hasMore matches and the interests lists hold equal elements in the
      * same order.

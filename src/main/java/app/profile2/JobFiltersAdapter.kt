@@ -73,7 +73,7 @@ abstract class JobFiltersAdapter : Adapter2<ProjectIndexAvailableSearchItems> {
 
           2 -> {
             featureTags1 = Helpers.newEmptyList(reader)
-            val adapter = Adapters.obj(NodeAdapter5, true)
+            val adapter = Adapters.obj(ContentAdapter, true)
             while (reader.hasNext()) {
               featureTags1.add(adapter.fromJson(reader, customScalarAdapters))
             }
@@ -142,7 +142,7 @@ abstract class JobFiltersAdapter : Adapter2<ProjectIndexAvailableSearchItems> {
       writer.name("hiringTypes")
       Adapters.list(Adapters.obj(TypedFragmentAdapter3, true)).toJson(writer, customScalarAdapters, value.hiringTypes as List<HiringType2>)
       writer.name("featureTags")
-      Adapters.list(Adapters.obj(NodeAdapter5, true)).toJson(writer, customScalarAdapters, value.featureTags as List<NodeItem>)
+      Adapters.list(Adapters.obj(ContentAdapter, true)).toJson(writer, customScalarAdapters, value.featureTags)
       writer.name("areas")
       Adapters.list(Adapters.obj(PlatformCourseAdapter2, true)).toJson(writer, customScalarAdapters, value.areas as List<AreaFragment>)
       writer.name("orders")

@@ -14,11 +14,11 @@ import app.util5.Helpers;
  */
 public final class ProjectIndexAvailableSearchItems
 implements FragmentData {
-    public final ArrayList areas;
-    public final ArrayList featureTags;
-    public final ArrayList hiringTypes;
-    public final ArrayList occupationTypeTrees;
-    public final ArrayList orders;
+    public final ArrayList<AreaFragment> areas;
+    public final ArrayList<FeatureTag2> featureTags;
+    public final ArrayList<HiringType2> hiringTypes;
+    public final ArrayList<OccupationTypeTree> occupationTypeTrees;
+    public final ArrayList<Order> orders;
 
     public ProjectIndexAvailableSearchItems(ArrayList occupationTypeTrees, ArrayList hiringTypes, ArrayList featureTags, ArrayList areas, ArrayList orders) {
         this.occupationTypeTrees = occupationTypeTrees;
@@ -32,7 +32,7 @@ implements FragmentData {
      * Returns the stored list itself, typed as List. Changes made through it alter this object's
      * equals and hashCode.
      */
-    public final List getOccupationTypeTrees() {
+    public final List<OccupationTypeTree> getOccupationTypeTrees() {
         return this.occupationTypeTrees;
     }
 

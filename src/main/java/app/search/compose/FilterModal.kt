@@ -27,10 +27,10 @@ class FilterModal(
      */
     val items: List<Any?> =
         when(kind) {
-            0 -> state.availableSearchItems?.areas?.map { it.fragment }
-            1 -> state.availableSearchItems?.featureTags?.map { it.fragment }
-            2 -> state.availableSearchItems?.hiringTypes?.map { it.fragment }
-            else -> state.availableSearchItems?.occupationTypeTrees?.map { it.fragment }
+            0 -> state.availableSearchItems?.areas?.map { it.projectIndexPageWorkAreaFragment }
+            1 -> state.availableSearchItems?.featureTags?.map { it.projectIndexPageJobPostFeatureTagFragment }
+            2 -> state.availableSearchItems?.hiringTypes?.map { it.hiringTypeFragment }
+            else -> state.availableSearchItems?.occupationTypeTrees?.map { it.subtypeFragment }
         } ?: emptyList()
 
     /**
@@ -44,8 +44,8 @@ class FilterModal(
             1 -> state.searchParameters?.featureTags?.map { it.key }
             2 -> state.searchParameters?.hiringTypes?.map { it.key }
             else -> state.searchParameters?.occupationTypeTrees?.flatMap { tree ->
-                if (tree.subtypes.isNotEmpty()) tree.subtypes.map { it.fragment }
-                else listOf(tree.root.fragment)
+                if (tree.subtypes.isNotEmpty()) tree.subtypes.map { it.projectIndexPageOccupationTypeFragment }
+                else listOf(tree.root.projectIndexPageOccupationTypeFragment)
             }?.map { it.key }
         }.orEmpty().let { keys -> o_2<Any?>().apply { addAll(keys) } }
 
@@ -74,7 +74,7 @@ class FilterModal(
             1 -> FeatureFilterModalContent(
                 items = items,
                 selectedItems = selectedItems,
-                onToggle = FeatureFilterCallback(this, 1),
+                onToggle = FilterCallbacks(this, 1),
                 scrollPosition = scrollPosition.f()
             )
             2 -> ArrowIcons.HiringTypeFilterModalContent(

@@ -455,6 +455,28 @@ class SessionBundleStore : t0_2 {
         this.queue = bundle
     }
 
+    /** As the interest DAO: the top-level interests (those without a parent join row), highest score first. */
+    fun getParentInterests(): io.reactivex.rxjava3.core.Single<List<app.model2.Interest>> = queryInterests(
+        D2.E_2.a(0, "SELECT interests.* FROM interests LEFT JOIN parent_interest_join ON interests.uniqueId = parent_interest_join.uniqueId WHERE parentUniqueId IS NULL ORDER BY interests.score DESC")
+    )
+
+    /** As the interest DAO: up to limit children of the parent interest, leaving out excludedIds, highest score first. */
+    fun getChildInterests(parentUniqueId: String, excludedIds: List<String>, limit: Int): io.reactivex.rxjava3.core.Single<List<app.model2.Interest>> {
+        val statement = D2.E_2.a(
+            excludedIds.size + 2,
+            "SELECT interests.* FROM interests JOIN parent_interest_join ON interests.uniqueId = parent_interest_join.uniqueId WHERE parentUniqueId = ? AND interests.uniqueId NOT IN (" + excludedIds.joinToString(",") { "?" } + ") ORDER BY interests.score DESC LIMIT ?"
+        )
+        statement.b(1, parentUniqueId)
+        excludedIds.forEachIndexed { index, id -> statement.b(index + 2, id) }
+        statement.L(limit, excludedIds.size + 2)
+        return queryInterests(statement)
+    }
+
+    /** Runs an interest query on the database this DAO belongs to, each row read as an Interest. */
+    @Suppress("UNCHECKED_CAST")
+    fun queryInterests(statement: D2.C_2): io.reactivex.rxjava3.core.Single<List<app.model2.Interest>> =
+        io.reactivex.rxjava3.core.Single.fromCallable { ItemListQuery(ProfileDatabase(owner as VisitDatabase_Impl), statement, 0).call() as List<app.model2.Interest> }
+
     companion object {
         // Returns the message of the given type that was sent last, or null when there is none.
         @JvmStatic
