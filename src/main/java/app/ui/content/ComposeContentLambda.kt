@@ -7,7 +7,7 @@ import designsystem.WdsColorTokens
 import app.profile8.ProfileFragmentAction
 import app.profile.actionlist.ActionListContent
 import app.profile.connections.ConnectionsContent
-import app.profile.item.ActionListItem
+import profile.ui.actionlist.ActionListItem
 import app.profile6.StoryListItem
 import app.profile.search.BookmarkErrorToast
 import app.profile.search.FetchSearchResultErrorToast

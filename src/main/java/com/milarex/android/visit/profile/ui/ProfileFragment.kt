@@ -249,6 +249,11 @@ class ProfileFragment :
             content = { UpdateProfileButtonIcon() })
     }
 
+    /** UpdateProfileButton in the compiled call form (composer and changed flags last) that the floating view's content lambda calls. */
+    @Suppress("UNCHECKED_CAST")
+    fun updateProfileButton(onUpdateProfileClick: ProfileFragmentAction, composer: T.p_2, changed: Int) =
+        (@Composable { UpdateProfileButton(onUpdateProfileClick) } as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+
     fun openUrl(url: String) {
         // Throws if the fragment is not attached to a context.
         val context = requireContext()
