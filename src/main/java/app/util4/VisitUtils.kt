@@ -693,7 +693,7 @@ fun PositionEmploymentTypeField(
 @Composable
 fun SortOrderModalContent(
     sortOrders: List<ProjectIndexPageOrderFragment>,
-    selectedSortOrder: ProjectIndexPageOrderFragment,
+    selectedSortOrder: ProjectIndexPageOrderFragment?,
     onSortOrderSelected: (ProjectIndexPageOrderFragment) -> Unit,
 ) {
     LazyColumn(

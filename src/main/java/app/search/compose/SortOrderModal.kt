@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import app.profile.search.SearchState
 import app.profile2.ProjectIndexPageOrderFragment
 import app.ui.content.SwitchLambda
+import app.util4.SortOrderModalContent
 import d1.b_2
 
 class SortOrderModal(
@@ -23,9 +24,9 @@ class SortOrderModal(
     @Composable
     override fun drawContent() {
         SortOrderModalContent(
-            options = state.availableSearchItems?.orders?.map { it.fragment } ?: emptyList(),
-            selectedOption = state.searchParameters?.order,
-            onSelect = { item -> onSortOrderSelected?.invoke(item as ProjectIndexPageOrderFragment) }
+            sortOrders = state.availableSearchItems?.orders?.map { it.fragment } ?: emptyList(),
+            selectedSortOrder = state.searchParameters?.order,
+            onSortOrderSelected = { item -> onSortOrderSelected?.invoke(item as ProjectIndexPageOrderFragment) }
         )
     }
 }
