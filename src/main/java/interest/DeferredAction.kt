@@ -32,7 +32,7 @@ class DeferredAction(
                     // The event fires only when before is set, after is positive and they differ.
                     // For example, 2 to 3 sends, while 3 to 3 or -1 to 3 does not.
                     before >= 0 && after > 0 && before != after -> {
-                        presenter.sendEvent(SetLoginState(before, after))
+                        presenter.sendEvent(ScrollToInterests(before, after))
                     }
                 }
             }
@@ -43,7 +43,7 @@ class DeferredAction(
 
                 // This applies the same rule as kind 0.
                 if (before >= 0 && after > 0 && before != after) {
-                    presenter.sendEvent(SetLoginState(before, after))
+                    presenter.sendEvent(ScrollToInterests(before, after))
                 }
             }
             else -> {
@@ -55,7 +55,7 @@ class DeferredAction(
                 val locale = LocaleHolder.current()
 
                 val name = this.payload as FullName
-                val order = getNameOrder(locale)
+                val order = locale.getNameOrder()
 
                 val firstName = name.firstName
                 val lastName = name.lastName

@@ -17,9 +17,9 @@ class WebViewHeaderSupplier(val fragment: ProfileWebViewFragment, val variant: I
     override operator fun invoke(): Any {
         when (variant) {
             0 -> {
-                fragment.getVisitConstants()
-                fragment.getVisitConstants()
-                fragment.getVisitConstants()
+                fragment.visitConstants
+                fragment.visitConstants
+                fragment.visitConstants
                 val sdkInt: Int = Build.VERSION.SDK_INT
                 val device: String = Build.DEVICE
                 val model: String = Build.MODEL
@@ -31,8 +31,8 @@ class WebViewHeaderSupplier(val fragment: ProfileWebViewFragment, val variant: I
             else -> {
                 // The map holds a single Authorization entry with the Bearer scheme followed by
                 // the token.
-                val accessToken = (fragment.accountProvider as AuthPreferences).accessToken()
-                val authorization = Helpers.concat("Bearer ", accessToken?.token)
+                val accessToken = (fragment.accountProvider as AuthPreferences).getAccessToken()
+                val authorization = Helpers.concat("Bearer ", accessToken?.value)
                 return mapOf(Pair("Authorization", authorization))
             }
         }

@@ -25,6 +25,10 @@ class ProfileWebViewFragment : Fragment(R.layout.fragment_profile_webview) {
     @Inject
     lateinit var webConfig: WebConfig
 
+    /** The signed-in account, whose access token the web view's authorization header carries. */
+    @Inject
+    lateinit var accountProvider: account.AccountProvider
+
     /**
      * Read lazily so the injected webConfig is accessed only once it is used, after Hilt has
      * injected the fragment and before onViewCreated runs.
