@@ -26,9 +26,9 @@ public final class SearchModalLambda implements Function2 {
      * Must be a FilterModal when kind is 0. The cast below throws ClassCastException for any other
      * provider.
      */
-    public final ModalContentProvider modal;
+    public final InvalidInputError modal;
 
-    public SearchModalLambda(ModalContentProvider modal, int kind) {
+    public SearchModalLambda(InvalidInputError modal, int kind) {
         this.kind = kind;
         this.modal = modal;
     }
@@ -50,7 +50,7 @@ public final class SearchModalLambda implements Function2 {
                     // Each variant opens a replaceable group with its own key, so a variant change
                     // replaces the group's slots instead of reusing another variant's. Values 0 to
                     // 2 are matched, and every other variant falls to the default branch.
-                    switch (filterModal.variant) {
+                    switch (filterModal.getKind()) {
                         case 0: {
                             composer.startReplaceGroup(-1240628781);
                             if (ComposerKt.isTraceInProgress()) {
@@ -209,8 +209,8 @@ public final class SearchModalLambda implements Function2 {
                         ComposerKt.traceEventStart("com.example.android.app.search.ui.modal.SearchModalLayout.<anonymous>.<anonymous> (SearchModalLayout.kt:28)");
                     }
                     // For every non-zero kind, drawing is delegated fully, and any
-                    // ModalContentProvider is accepted.
-                    this.modal.drawContent(composer2);
+                    // modal of the search screen is accepted.
+                    this.modal.drawContent(composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
