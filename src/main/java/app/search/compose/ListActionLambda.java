@@ -1,8 +1,6 @@
 package app.search.compose;
 
-import app.events3.ComposeUtils;
-import app.icons.ArrowIcons;
-import app.onboarding.ui.ExperienceUiUtils;
+import icons.ArrowIcons;
 import app.util3.Composer;
 import app.util3.ComposerKt;
 
@@ -14,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 
 public final class ListActionLambda implements Function2 {
     /**
-     * Picks the content: 0 gives the area list, 1 the feature list, other values the generic
-     * selection list. All receive the same four captured values.
+     * Picks the content: 0 gives the area list, 1 the feature list, other values the hiring
+     * type list. All receive the same four captured values.
      */
     public final int kind;
     public final Object list;
@@ -40,17 +38,17 @@ public final class ListActionLambda implements Function2 {
                 // is not read.
                 int changed = ComposerKt.updateChangedFlags(1);
                 // The constructor accepts only a List, so this cast holds.
-                ComposeUtils.AreaFilterModalContent((List) this.list, this.items, this.transform, this.index, composer, changed);
+                FilterModalContentsKt.AreaFilterModalContent((List) this.list, this.items, this.transform, this.index, composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int changed2 = ComposerKt.updateChangedFlags(1);
-                ExperienceUiUtils.FeatureFilterModalContent((List) this.list, this.items, this.transform, this.index, composer2, changed2);
+                FilterModalContentsKt.FeatureFilterModalContent((List) this.list, this.items, this.transform, this.index, composer2, changed2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 int changed3 = ComposerKt.updateChangedFlags(1);
-                ArrowIcons.SelectionList((List) this.list, this.items, this.transform, this.index, composer3, changed3);
+                ArrowIcons.HiringTypeFilterModalContent((List) this.list, this.items, this.transform, this.index, composer3, changed3);
                 return Unit.INSTANCE;
         }
     }
