@@ -1,6 +1,6 @@
 package app.search.compose;
 
-import app.runtime.ComposableLambda;
+import app.composable.ComposableLambda;
 
 // composableLambda instance holders
 public abstract class AreaFilterLambdaHolder {

@@ -1,6 +1,6 @@
 package app.search.compose;
 
-import app.runtime.ComposableLambda;
+import app.composable.ComposableLambda;
 
 public abstract class FeatureFilterLambdaHolder {
     public static final ComposableLambda featureFilterLambda;

@@ -26,11 +26,11 @@ public final class ResetSelectionAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        String firstKey = this.first.key;
+        String firstKey = this.first.getKey();
         boolean checked = false;
         // first is always reported as unchecked, and this happens before second.
         this.onChange.invoke(firstKey, Boolean.FALSE);
-        String secondKey = this.second.key;
+        String secondKey = this.second.getKey();
         // second receives the negation of flagState: a true flag reports false, and a false flag
         // reports true.
         if (!((Boolean) this.flagState.getValue()).booleanValue()) {

@@ -2,7 +2,7 @@ package app.search.compose;
 
 import app.cache.CacheHelper;
 import app.layout.ListState;
-import app.runtime.ComposableLambda;
+import app.composable.ComposableLambda;
 import app.util3.Composer;
 import app.util3.ComposerKt;
 

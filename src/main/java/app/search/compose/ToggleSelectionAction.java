@@ -34,7 +34,7 @@ public final class ToggleSelectionAction implements Function0 {
         // onChange fires only while this count is zero or below. With a positive count, the set is
         // toggled without notifying anyone.
         int intValue = ((Number) this.countState.getValue()).intValue();
-        String key = this.option.key;
+        String key = this.option.getKey();
         if (intValue <= 0) {
             // Reports the opposite of inverted: inverted false reports true.
             this.onChange.invoke(key, Boolean.valueOf(!this.inverted));
