@@ -76,6 +76,10 @@ abstract class UiHelpers : Q_2 {
         @JvmField
         var connectionIcon: u0.e_2? = null
 
+        /** The connection icon under the name the impression and connection rows call it by. */
+        @JvmStatic
+        fun getConnectionIcon(): u0.e_2 = buildConnectionIcon()
+
         @JvmStatic
         fun buildConnectionIcon(): u0.e_2 {
             // The first call builds the icon and later calls return the same instance. Setting

@@ -49,7 +49,7 @@ public final class ComposeArgsDispatcher implements Function2 {
                 ComposeUtils.searchSuggestItem((String) this.firstArg, (Function0) this.secondArg, (T.p_2) composer, T.d_2.d0(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
-                TitleHeader2.gradientTitle((String) this.firstArg, (String) this.secondArg, (T.p_2) composer, T.d_2.d0(this.changedFlags | 1));
+                TitleHeader2.INSTANCE.gradientTitle((String) this.firstArg, (String) this.secondArg, (T.p_2) composer, T.d_2.d0(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
                 ConnectionsComposables.ConnectionsContent((ConnectionsUiState) this.firstArg, (Function1) this.secondArg, (T.p_2) composer, T.d_2.d0(this.changedFlags | 1));

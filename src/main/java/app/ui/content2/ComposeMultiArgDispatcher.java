@@ -50,7 +50,7 @@ public final class ComposeMultiArgDispatcher implements Function2 {
                 ChipComposables.ActionChip((Function0) this.firstArg, (b0.a_2) this.secondArg, (b0.a_2) this.thirdArg, (Q0_2) this.fourthArg, (T.p_2) composer, T.d_2.d0(this.changedFlags | 1), this.flags);
                 return Unit.INSTANCE;
             case 2:
-                TitleHeader2.stepsTitleHeader((String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (String) this.fourthArg, (T.p_2) composer, T.d_2.d0(this.changedFlags | 1), this.flags);
+                TitleHeader2.INSTANCE.stepsTitleHeader((String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (String) this.fourthArg, (T.p_2) composer, T.d_2.d0(this.changedFlags | 1), this.flags);
                 return Unit.INSTANCE;
             default:
                 ProfileComposeUtils.ActionListSecondarySection((SecondarySection) this.firstArg, (Function1) this.secondArg, (Function1) this.thirdArg, (h0.o_2) this.fourthArg, (T.p_2) composer, T.d_2.d0(this.changedFlags | 1), this.flags);

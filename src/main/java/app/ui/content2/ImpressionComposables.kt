@@ -98,7 +98,7 @@ class ImpressionComposables(val i:Int) : (Any?, T.p_2, Int) -> Unit {
                     T.d_2.c0("com.milarex.android.visit.profile.ui.connections.sections.impression.ComposableSingletons${'$'}ImpressionSectionScreenKt.lambda-2.<anonymous> (ImpressionSectionScreen.kt:59)")
                 }
 
-                AppUtils.ImpressionEmptyContent(null, p, 0)
+                (@androidx.compose.runtime.Composable { AppUtils.ImpressionEmptyContent() } as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(p, 0)
 
                 if (T.d_2.L()) {
                     T.d_2.b0()
@@ -146,10 +146,10 @@ class ImpressionComposables(val i:Int) : (Any?, T.p_2, Int) -> Unit {
     }
 
     companion object {
-        val SECTION_SCREEN: ImpressionComposables
-        val SECTION_SCREEN_WITH_TEXT: ImpressionComposables
-        val SETTINGS_COACH: ImpressionComposables
-        val USER_SCREEN: ImpressionComposables
+        @JvmField val SECTION_SCREEN: ImpressionComposables
+        @JvmField val SECTION_SCREEN_WITH_TEXT: ImpressionComposables
+        @JvmField val SETTINGS_COACH: ImpressionComposables
+        @JvmField val USER_SCREEN: ImpressionComposables
 
         /**
          * The index given here decides what each singleton renders; changing one swaps its branch
