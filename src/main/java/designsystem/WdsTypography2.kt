@@ -52,6 +52,9 @@ internal data class WdsTypography(
     val itemText: TextStyle get() = body
     val suggestText: TextStyle get() = body
     val supportingText: TextStyle get() = caption
+    val bodyM: TextStyle get() = body
+    val bodyS: TextStyle get() = bodySmall
+    val labelM: TextStyle get() = btnText
 }
 
 // Downloadable font provider; the last argument is the certificate array resource.

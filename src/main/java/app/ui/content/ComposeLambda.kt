@@ -280,7 +280,7 @@ class ComposeLambda(
                     T.d_2.X(composer, rowMaterialized, setModifier)
                     val rowScope = Z_2.a
                     val item = payload as PrivacyStatusData
-                    u0_2.b(item.icon, "privacy status icon", null, WdsColors.borderOnElevationDisable, composer, 48, 4)
+                    u0_2.b(item.imageVector, "privacy status icon", null, WdsColors.borderOnElevationDisable, composer, 48, 4)
                     val columnModifier = Z_2.a(rowScope)
                     // Built like the column in case 0, but with arrangement F.j_2.c instead of a
                     // fixed gap.
@@ -320,7 +320,7 @@ class ComposeLambda(
                     }
                     val descriptionStyle = descriptionTypography.bodyS
                     val descriptionColor = WdsColors.onSurfaceVariant
-                    d2_2.b(item.description, null, descriptionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65530)
+                    d2_2.b(item.subtitle, null, descriptionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65530)
                     composer.p(true)
                     // As in case 0, the group is opened regardless of selection so the surrounding
                     // structure is stable.
