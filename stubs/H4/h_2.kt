@@ -1,4 +1,4 @@
-// Stands in for Play in-app review's coroutine helpers (T requestReview, M launchReview; with no Play Store here the flow shows nothing) and kotlinx.serialization's buildSerialDescriptor (u), renamed into one class.
+// Stands in for Play in-app review's coroutine helpers (T requestReview, M launchReview; with no Play Store here the flow shows nothing) and kotlinx.serialization's buildSerialDescriptor (u, t with a builder), renamed into one class.
 package H4
 
 import android.app.Activity
@@ -24,4 +24,10 @@ object h_2 {
     @OptIn(InternalSerializationApi::class)
     fun u(serialName: String, kind: SerialKind, vararg typeParameters: SerialDescriptor): SerialDescriptor =
         buildSerialDescriptor(serialName, kind, *typeParameters)
+
+    /** A descriptor of [kind] named [serialName], its elements added by [builder]. */
+    @JvmStatic
+    @OptIn(InternalSerializationApi::class)
+    fun t(serialName: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>, builder: (Any?) -> Any?): SerialDescriptor =
+        buildSerialDescriptor(serialName, kind, *typeParameters) { builder(this) }
 }

@@ -17,6 +17,9 @@ class b_2(@JvmField val a: Context) {
     @Volatile
     var settings: Ug.b_2? = null
 
+    /** Nothing is fetched, so no fetched values are activated: false, as Firebase answers when none are new. */
+    fun fetchAndActivate(): Boolean = false
+
     /** The default values' container: d puts one and gives the task that settles with it. */
     class Defaults {
         @Volatile

@@ -98,7 +98,7 @@ import measurepolicy.ContentMeasurePolicy
 import app.membership.MembershipCallbacks
 import app.search.compose.ModalLambdaHolderTwo
 import modifier.EmptyModifier
-import modifier.HorizontalAlignment
+import app.lambdas.HorizontalAlignment
 import app.lambdas.Modifier
 import ui.ModifierMaterializer
 import app.lambdas.VerticalAlignment

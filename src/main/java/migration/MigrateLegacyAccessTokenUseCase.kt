@@ -12,6 +12,10 @@ class MigrateLegacyAccessTokenUseCase(
     val authApi: ProjectApi,
     private val authPreferences: AuthPreferences,
 ) {
+    /** As the activity injector builds it: the auth service is the auth preferences, whose plain store may hold the old token. */
+    constructor(accountProvider: account.AccountProvider, authApi: ProjectApi, authService: account.AccountProvider, webUrlFactory: app.splash.WebUrlFactory) :
+        this(LegacyTokenStore((authService as AuthPreferences).defaultPreferences), authApi, authService)
+
     fun toAccessToken(entity: ExchangeTokenApiEntity): AccessToken = AccessToken(entity.token)
 
     /** The sign-in type is kept when it is known; saving the token drops the old one. */

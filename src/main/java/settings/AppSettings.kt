@@ -1,6 +1,4 @@
 package settings
 
-import locale.LanguageProvider
-
-/** The app's settings that content requests read: the language they ask for. */
-class AppSettings(val languageProvider: LanguageProvider)
+/** The app's settings that content requests read (the language they ask for): the account gate, which holds them. */
+typealias AppSettings = app.graphql.internal.AccountGate

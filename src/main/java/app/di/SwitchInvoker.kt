@@ -34,7 +34,7 @@ import app.gallery.GalleryImageFragment
 import config.ProjectStateHolder
 import app.refresh.RefreshTask
 import app.search.compose.FilterModal
-import app.serialization.PolymorphicElementsBuilder
+import app.membership.MultiplexFunction as PolymorphicElementsBuilder
 import app.space.CompanyPostSpaceStore
 import app.sync2.ConfigBlock
 import app.sync2.SyncConfig
@@ -80,8 +80,8 @@ class SwitchInvoker(
             }
             UnsentEventSender(
                 remote = ProxyHolder(
-                    appEnvironment = self.appEnvironment,
-                    oldConfig = newConfig,
+                    tokenProvider = self.appEnvironment,
+                    engine = newConfig,
                     headerProvider = self.milarexCommonHeaderProvider,
                 ),
                 store = UnsentQueries(
@@ -146,14 +146,14 @@ class SwitchInvoker(
             Wrapper(
                 subResultProvider = SubResultProvider(
                     apiProvider = ComponentHolder(
-                        folder = self.apiConfig,
-                        oldConfig = SyncConfig {
+                        sessionProvider = self.apiConfig,
+                        engine = SyncConfig {
                             // Must match the config built in case 0 if both are meant to behave
                             // alike.
                             sync = ConfigBlock.DEFAULT
                             async = 10
                         },
-                        serviceProvider = self.headerProvider,
+                        commonHeaderProvider = self.headerProvider,
                     ),
                 ),
                 holderProvider = self.accountGate,

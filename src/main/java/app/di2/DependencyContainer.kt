@@ -155,6 +155,19 @@ public class DependencyContainer(
     /** The analytics client that stores events not yet sent and sends them, built once by the account service. */
     public val unsentEventSender: UnsentEventSender get() = accountService.value.lazyComponent.value as UnsentEventSender
 
+    /** The toaster the screens show their messages with. */
+    public val toaster: app.net.retry.CompanyTracker = app.net.retry.CompanyTracker(21)
+
+    /** The analytics client the activities' trackers send through. */
+    public fun analyticsClient(): UnsentEventSender = unsentEventSender
+
+    /** The mobilink module: this container, which records mobilink opens on the API's HTTP client. */
+    public val mobilinkModule: DependencyContainer get() = this
+
+    public val mobilink: deeplinks.Mobilink by lazy {
+        deeplinks.Mobilink(CoroutineBuilders.scopeOf(backgroundDispatcher), client(), app.time.Clock(0))
+    }
+
     /** The HTTP client the API service sends with. */
     public fun client(): io.ktor.client.HttpClient = getGraphqlService().httpClient
 
@@ -176,9 +189,9 @@ public class DependencyContainer(
     internal fun getGraphqlClient(): ApiClient = graphqlClient.value
 
     public fun createProfileStore(): StateHolder = StateHolder(
-        profileApiClient = getGraphqlClient().repository,
-        draftScope = profileDraftStore.value as ProfileDraftRepository,
-        authProvider = authProvider,
+        getGraphqlClient().repository,
+        profileDraftStore.value as ProfileDraftRepository,
+        authProvider,
     )
 
     /**
@@ -202,7 +215,7 @@ public class DependencyContainer(
      */
     public fun createLoginUseCase(input: LoginInput): StoreEffect = StoreEffect(
         input = input,
-        graphqlClient = PostQueries(getGraphqlClient().repository, 8),
+        graphqlClient = PostQueries(getGraphqlClient().repository),
         profileStore = createProfileStore(),
         profileFormRepository = createProfileFormRepository(),
     )

@@ -103,7 +103,7 @@ class ActivityMembersInjector (
                             val appDimens = Dimens(context, 2)
                             ViewUtils.sDefaultInterpolator = ButtonVariantSet(appDimens)
                         }
-                        ViewUtils.sDefaultInterpolator
+                        ViewUtils.sDefaultInterpolator!!
                     }
                     // The update component comes from the shared holder, so every activity
                     // injected here gets it from the same holder.

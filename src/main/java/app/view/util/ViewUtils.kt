@@ -139,6 +139,10 @@ abstract class ViewUtils : R0.e_2 {
         @JvmField
         var sharedInstance: W_2? = null
 
+        /** The in-app update component, made once for the whole app. */
+        @JvmField
+        var sDefaultInterpolator: app.common.ButtonVariantSet? = null
+
         @JvmField
         var tryHiddenTransitionAlpha = true
 

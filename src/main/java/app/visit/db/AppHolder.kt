@@ -30,6 +30,16 @@ class AppHolder {
         kind = -1
     }
 
+    /** As the company repository: the API it reads, the company details source and the account gate of its requests. */
+    constructor(visitApiService: app.profile.graphql.ProfileApiClient, companyDetailsDataSource: app.profile.ui2.AddNewSkillBinding, authProvider: app.graphql.internal.AccountGate) {
+        database = visitApiService
+        tertiary = companyDetailsDataSource
+        insertionAdapter = authProvider
+        fourth = null
+        fifth = null
+        kind = -2
+    }
+
     /** As a column adapter: the two enum adapters and the list codec of one column set, by kind. */
     constructor(first: Any, second: Any?, codec: Any?, kind: Int) {
         database = first

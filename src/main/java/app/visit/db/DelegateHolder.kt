@@ -95,6 +95,10 @@ class DelegateHolder : E3.g_2, l6.c_2<Any?>, Ff.r_2<Any?>, c0, ActionListener {
     @JvmField
     var payload: Any? = null
 
+    /** As the custom-tabs binding: the bound service (target) and its component name (payload). */
+    val service: Any? get() = target
+    val token: Any? get() = payload
+
     constructor(kind: Int, payload: Any?, target: Any?, marker: Boolean) : super() {
         this.kind = kind
         this.payload = payload

@@ -24,6 +24,19 @@ class ProfileSaver {
         deleteStatement = DeleteUpdateStatements(database, 17)
     }
 
+    /** As the profile editor: the API, the draft store, the store of update results and the account gate. */
+    constructor(
+        graphqlClient: app.profile.graphql.ProfileApiClient,
+        profileDraftRepository: app.sync.ScopeKeyRegistry,
+        profileUpdateResultRepository: app.sync.ResultChannel,
+        authProvider: app.graphql.internal.AccountGate,
+    ) {
+        database = graphqlClient
+        draft = profileDraftRepository
+        insertionAdapter = profileUpdateResultRepository
+        deleteStatement = authProvider
+    }
+
     constructor(root: View, first: View, second: View, third: View) {
         database = root
         draft = first
