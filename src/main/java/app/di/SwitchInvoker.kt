@@ -274,7 +274,7 @@ class SwitchInvoker(
 
         23 -> {
             val fragment = receiver as ProfileNumberOutputEditDialogFragment
-            fragment.editViewModel.send(EditModeAction.edit)
+            fragment.viewModel.send(EditModeAction.edit)
             Unit
         }
 
