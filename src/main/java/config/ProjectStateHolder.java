@@ -1,27 +1,28 @@
 package config;
 
-import app.data.ProjectRepository;
+import app.accounts.AccountsConfig;
 import app.di.SwitchInvoker;
-import app.di2.ErrorMapper;
+import app.di2.ContextHolder;
+import app.graphql.internal.AccountGate;
 import app.profile.ui2.AddNewSkillBinding;
 
 import cache.CacheHelper;
 
-import core.Lazy2;
+import kotlin.Lazy;
 
 public final class ProjectStateHolder {
     public static final ProjectStateHolderCompanion Companion = new ProjectStateHolderCompanion();
-    public final Lazy2 lazyItems;
-    public final ProjectRepository repository;
-    public final ErrorMapper session;
-    public final ProjectSettings settings;
+    public final Lazy lazyItems;
+    public final AccountGate repository;
+    public final ContextHolder session;
+    public final AccountsConfig settings;
     public final AddNewSkillBinding tracker;
 
     /**
      * lazyItems is assigned last. Every field the factory can reach through this is already set
      * when this escapes.
      */
-    public ProjectStateHolder(ErrorMapper session, ProjectSettings settings, ProjectRepository repository, AddNewSkillBinding tracker) {
+    public ProjectStateHolder(ContextHolder session, AccountsConfig settings, AccountGate repository, AddNewSkillBinding tracker) {
         this.settings = settings;
         this.repository = repository;
         this.tracker = tracker;

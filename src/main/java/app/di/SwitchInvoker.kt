@@ -125,10 +125,10 @@ class SwitchInvoker(
             val self = receiver as ProjectStateHolder
             // The base URL is read once here and passed both to the API and, through the endpoint,
             // to the initializer.
-            val baseUrlString = self.endpoint.baseUrl
+            val baseUrlString = self.settings.baseUrl
             AccountsApi(
                 Lazy2Factory.create(
-                    ApiClientInitializer(self.accountGate, self.apiConfig, self.endpoint, 1),
+                    ApiClientInitializer(self.repository, self.session, self.settings, 1),
                 ),
                 baseUrlString,
             )
