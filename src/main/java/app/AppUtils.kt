@@ -1187,6 +1187,13 @@ abstract class AppUtils {
             return layoutResult.bidiRunDirection(position)
         }
 
+        /** The two icons under the getter names their callers use. */
+        @JvmStatic
+        fun getChevronUpIcon(): FlowCache = chevronUpIcon()
+
+        @JvmStatic
+        fun getTriangleDownIcon(): FlowCache = triangleDownIcon()
+
         @JvmField
         var triangleDownVector: FlowCache? = null
 
