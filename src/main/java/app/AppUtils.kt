@@ -565,7 +565,7 @@ abstract class AppUtils {
                     WdsButtonSize.regular,
                     false,
                     null,
-                    ModalLambdaHolderTwo.content,
+                    ModalLambdaHolderTwo.modalLambdaTwo,
                     composer,
                     (dirty and 0xe) or 0xc00000 or (dirty and 0x70),
                     100

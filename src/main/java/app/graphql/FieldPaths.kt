@@ -4,6 +4,11 @@ import spread.FieldListBuilder
 
 /** Text helpers of the generated GraphQL and model classes. */
 object FieldPaths {
+    /** A new interaction source, remembered in [composer]'s current slot (what remember { MutableInteractionSource() } stores). */
+    @JvmStatic
+    fun create(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.interaction.MutableInteractionSource =
+        androidx.compose.foundation.interaction.MutableInteractionSource().also { composer.updateRememberedValue(it) }
+
     /** The three parts joined in order, null printed as "null". */
     @JvmStatic
     fun concat(first: String?, second: String?, third: String?): String = first + second + third
