@@ -25,6 +25,13 @@ data class IconButtonSize(
     val buttonSize: Float get() = surfaceSize
     val iconSize: Float get() = contentSize
 
+    /** The icon button's container edge: its surface size. */
+    val containerSize: Float get() = surfaceSize
+
+    /** The icon button's pressed ripple: unbounded, reaching the surface's edge. */
+    val indication: androidx.compose.foundation.Indication
+        get() = androidx.compose.material3.ripple(bounded = false, radius = androidx.compose.ui.unit.Dp(surfaceSize / 2))
+
     companion object {
         @JvmField
         val Medium = IconButtonSize(48.0f, 20.0f)
