@@ -41,7 +41,7 @@ import app.sync2.SyncConfig
 import app.ui.button.ButtonHolder
 import app.unsent.UnsentQueries
 import app.unsent.schema.UnsentSchema
-import app.util3.Lazy2Factory
+import app.data.columns.ColumnAdapters as Lazy2Factory
 import common.MeetupSortType
 import com.milarex.android.visit.profile.ui.detail.ProfileItemDetailFragment
 import com.milarex.android.visit.profile.ui.edit.award.ProfileSyviLiaDialogFragment
