@@ -98,7 +98,7 @@ import measurepolicy.ContentMeasurePolicy
 import app.membership.MembershipCallbacks
 import app.search.compose.ModalLambdaHolderTwo
 import modifier.EmptyModifier
-import modifier.HorizontalAlignment
+import app.lambdas.HorizontalAlignment
 import app.lambdas.Modifier
 import ui.ModifierMaterializer
 import app.lambdas.VerticalAlignment
@@ -565,7 +565,7 @@ abstract class AppUtils {
                     WdsButtonSize.regular,
                     false,
                     null,
-                    ModalLambdaHolderTwo.content,
+                    ModalLambdaHolderTwo.modalLambdaTwo,
                     composer,
                     (dirty and 0xe) or 0xc00000 or (dirty and 0x70),
                     100
@@ -1186,6 +1186,13 @@ abstract class AppUtils {
             }
             return layoutResult.bidiRunDirection(position)
         }
+
+        /** The two icons under the getter names their callers use. */
+        @JvmStatic
+        fun getChevronUpIcon(): FlowCache = chevronUpIcon()
+
+        @JvmStatic
+        fun getTriangleDownIcon(): FlowCache = triangleDownIcon()
 
         @JvmField
         var triangleDownVector: FlowCache? = null

@@ -34,14 +34,14 @@ import app.gallery.GalleryImageFragment
 import config.ProjectStateHolder
 import app.refresh.RefreshTask
 import app.search.compose.FilterModal
-import app.serialization.PolymorphicElementsBuilder
+import app.membership.MultiplexFunction as PolymorphicElementsBuilder
 import app.space.CompanyPostSpaceStore
 import app.sync2.ConfigBlock
 import app.sync2.SyncConfig
 import app.ui.button.ButtonHolder
 import app.unsent.UnsentQueries
 import app.unsent.schema.UnsentSchema
-import app.util3.Lazy2Factory
+import app.data.columns.ColumnAdapters as Lazy2Factory
 import common.MeetupSortType
 import com.milarex.android.visit.profile.ui.detail.ProfileItemDetailFragment
 import com.milarex.android.visit.profile.ui.edit.award.ProfileSyviLiaDialogFragment
@@ -80,8 +80,8 @@ class SwitchInvoker(
             }
             UnsentEventSender(
                 remote = ProxyHolder(
-                    appEnvironment = self.appEnvironment,
-                    oldConfig = newConfig,
+                    tokenProvider = self.appEnvironment,
+                    engine = newConfig,
                     headerProvider = self.milarexCommonHeaderProvider,
                 ),
                 store = UnsentQueries(
@@ -125,10 +125,10 @@ class SwitchInvoker(
             val self = receiver as ProjectStateHolder
             // The base URL is read once here and passed both to the API and, through the endpoint,
             // to the initializer.
-            val baseUrlString = self.endpoint.baseUrl
+            val baseUrlString = self.settings.baseUrl
             AccountsApi(
                 Lazy2Factory.create(
-                    ApiClientInitializer(self.accountGate, self.apiConfig, self.endpoint, 1),
+                    ApiClientInitializer(self.repository, self.session, self.settings, 1),
                 ),
                 baseUrlString,
             )
@@ -146,14 +146,14 @@ class SwitchInvoker(
             Wrapper(
                 subResultProvider = SubResultProvider(
                     apiProvider = ComponentHolder(
-                        folder = self.apiConfig,
-                        oldConfig = SyncConfig {
+                        sessionProvider = self.apiConfig,
+                        engine = SyncConfig {
                             // Must match the config built in case 0 if both are meant to behave
                             // alike.
                             sync = ConfigBlock.DEFAULT
                             async = 10
                         },
-                        serviceProvider = self.headerProvider,
+                        commonHeaderProvider = self.headerProvider,
                     ),
                 ),
                 holderProvider = self.accountGate,
@@ -274,7 +274,7 @@ class SwitchInvoker(
 
         23 -> {
             val fragment = receiver as ProfileNumberOutputEditDialogFragment
-            fragment.editViewModel.send(EditModeAction.edit)
+            fragment.viewModel.send(EditModeAction.edit)
             Unit
         }
 
