@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's TextFieldSelectionManager (renamed): j() the text value, h() whether it is enabled, d its layout state, i its focus requester, l the drag start, q the last drag offset, f enters selection mode.
+// Stands in for Compose foundation's TextFieldSelectionManager (renamed): j() the text value, h() whether it is enabled, d its layout state, i its focus requester, l the drag start, q the last drag offset, f enters selection mode, b its offset mapping.
 package Q
 
 class J_2(@JvmField var value: W0.x_2) {
@@ -10,6 +10,7 @@ class J_2(@JvmField var value: W0.x_2) {
     @JvmField var selectionMode = false
     @JvmField var adjustment: n_2 = n_2.d
     @JvmField var dragPosition: Long = 0L
+    @JvmField var b: androidx.compose.ui.text.input.OffsetMapping = androidx.compose.ui.text.input.OffsetMapping.Identity
 
     fun h(): Boolean = enabled
 

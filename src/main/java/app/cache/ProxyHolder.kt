@@ -37,7 +37,7 @@ import crashlytics.CrashController as CrashReporter
 import crashlytics.ReportSender
 import concurrency.CoroutineDispatcherHolder
 import engine.HttpEngine
-import events.ProfileEvent
+import app.data.queries.ProjectId as ProfileEvent
 import com.facebook.FacebookSdk
 import app.network.ApiException
 import fonts.FontCallback

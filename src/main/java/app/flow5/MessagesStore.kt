@@ -236,7 +236,7 @@ class MessagesStore : BaseStore<Any, Any, Any> {
                 BoundQuery(
                   dependencies.db.projectPageInfoQueries,
                   projectId,
-                  MultiplexFunction(MarkerImpl(), dependencies.db.projectPageInfoQueries),
+                  MultiplexFunction(MarkerImpl(), dependencies.db.candidacyQueries),
                 ).asFlow(),
                 dependencies.backgroundDispatcher,
               ),

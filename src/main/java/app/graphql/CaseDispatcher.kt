@@ -49,7 +49,8 @@ import messagerepository.MessagesPage
 import messagerepository.NoopAction
 import app.flow5.ChatState as MessagesState
 import messagetasks.BindTask
-import occupationlookup.OccupationTypeLookup
+import app.analytics.event.buildAuthorGroups
+import app.analytics.event.findEntryByName
 
 /**
  * Collector shared by several flows; [caseId] selects what is done with each emitted value.
@@ -140,7 +141,7 @@ class CaseDispatcher(
 
 
                 1 -> {
-                    val request0 = value as i4.e_2
+                    val request0 = value as i4.e_2<*>
                     val requestUuid0 = (thirdArg as i4.d_2).b
 
                     val requestBuilder0 = request0.a()
@@ -254,9 +255,9 @@ class CaseDispatcher(
                     // A later value without "incremental" sets f to true, and then nothing is
                     // emitted for it.
                     val query0 = if (accumulator0.element!!.f) null else {
-                        val map0 = m4.g_2(responseData0)
+                        val map0 = json.MapValueReader(responseData0)
 
-                        val requestBuilder0 = W6.b_2.b0(thirdArg as i4.v_2, secondArg as i4.Q_2, identifiers0, null, map0).a()
+                        val requestBuilder0 = jg.b_2.w(thirdArg as i4.v_2, secondArg as i4.Q_2, identifiers0, null, map0).a()
                         requestBuilder0.a = isLast0
                         requestBuilder0.b()
                     }
@@ -481,11 +482,11 @@ class CaseDispatcher(
                         if (experience0 is WorkExperience) {
                             binding0.employmentTypeView.bind(experience0.employmentTypes, experience0.employmentType)
 
-                            val occupationTypes0 = experience0.options.occupationTypes
-                            val occupationTypeId0 = experience0.occupationTypeId
+                            val occupationTypes0 = buildAuthorGroups(ArrayList(experience0.experienceSharedState.occupationTypeTrees))
+                            val occupationTypeId0 = experience0.occupationType
                             occupationTypeDropdown0.setOccupationTypes(
                                 occupationTypes0,
-                                if (occupationTypeId0 != null) OccupationTypeLookup.find(experience0.options.occupationTypes, occupationTypeId0) else null
+                                if (occupationTypeId0 != null) occupationTypes0.findEntryByName(occupationTypeId0) else null
                             )
 
                             FormBindings.variables(binding0).put("isNameEditable", true)

@@ -36,5 +36,5 @@ class PostSpacePostsSource(private val cache: VisitDataSource) {
 
 	/** The stored post space of [postSpaceIdentifier], again each time it changes. */
 	fun postSpace(postSpaceIdentifier: PostSpaceIdentifier): Flow<PostSpace> =
-		cache.visitAppDb.selectPostSpace(postSpaceIdentifier.id).asFlow().mapToOne(cache.backgroundDispatcher)
+		cache.visitAppDb.postSpaceQueries.selectPostSpace(postSpaceIdentifier.id).asFlow().mapToOne(cache.backgroundDispatcher)
 }

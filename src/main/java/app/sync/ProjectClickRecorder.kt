@@ -9,13 +9,21 @@ import app.data.queries.execute
 import app.data.queries.notifyQueries
 import app.db.migration.ScreenModel
 import app.host.ProjectInfoHost
+import app.profile.ui2.ObjectHolder
+import kotlinx.coroutines.CoroutineScope
 import java.time.Clock
 import kotlinx.datetime.toKotlinInstant
 
 class ProjectClickRecorder(
     private val host: ProjectInfoHost,
     private val projectId: ProjectId,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the search's click recorder: the holder's database (its second value) records the click. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(holder: ObjectHolder, projectId: ProjectId, continuation: Any?) : this(ProjectInfoHost(holder.second!!), projectId)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val storage = (host.instance as ScreenModel).storage
         // The click time comes from the UTC system clock at the moment of the call.

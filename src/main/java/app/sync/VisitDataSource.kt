@@ -1,13 +1,13 @@
 package app.sync
 
 import app.api.fetch.VisitApiClient
-import app.data.queries.DatabaseQueries
+import app.db.migration.ScreenModel
 import kotlinx.coroutines.CoroutineDispatcher
 
 // Every kind assigns the same fields.
 class VisitDataSource(
     val backgroundDispatcher: CoroutineDispatcher,
     val visitApi: VisitApiClient,
-    val visitAppDb: DatabaseQueries,
+    val visitAppDb: ScreenModel,
     kind: Int
 )

@@ -112,27 +112,27 @@ public class MessageUpsertBlock : (Any) -> Unit {
         it_.bindString(0, body)
         it_.bindBoolean(1, isSentByMe)
         // Timestamps are stored as integers through the codec.
-        it_.bindLong(2, Codec.timestampKind.encode(createdAt))
-        it_.bindLong(3, Codec.locationKind.encode(projectId))
+        it_.bindLong(2, Codec.timestampKind.encode(createdAt) as Long)
+        it_.bindLong(3, Codec.projectIdKind.encode(projectId) as Long)
         // contentType and state are always written as TEXT and SENT, so an update overwrites
         // whatever values the row held.
-        it_.bindString(4, database.adapters.contentTypes.encode(ContentType.TEXT))
-        it_.bindString(5, database.adapters.statuses.encode(MessageStatus.SENT))
+        it_.bindString(4, ContentType.TEXT.name)
+        it_.bindString(5, MessageStatus.SENT.name)
         // messageId goes last, at index 6, to fill the WHERE placeholder.
-        it_.bindString(6, Codec.pollKind.encode(messageId))
+        it_.bindString(6, Codec.messageIdKind.encode(messageId) as String)
         Unit
       }
       else -> {
         // Binds the parameters of the INSERT statement
         val it_ = it as SqlStatement
         // Order follows the INSERT column list, with messageId first rather than last.
-        it_.bindString(0, Codec.pollKind.encode(messageId))
+        it_.bindString(0, Codec.messageIdKind.encode(messageId) as String)
         it_.bindString(1, body)
         it_.bindBoolean(2, isSentByMe)
-        it_.bindLong(3, Codec.timestampKind.encode(createdAt))
-        it_.bindLong(4, Codec.locationKind.encode(projectId))
-        it_.bindString(5, database.adapters.contentTypes.encode(ContentType.TEXT))
-        it_.bindString(6, database.adapters.statuses.encode(MessageStatus.SENT))
+        it_.bindLong(3, Codec.timestampKind.encode(createdAt) as Long)
+        it_.bindLong(4, Codec.projectIdKind.encode(projectId) as Long)
+        it_.bindString(5, ContentType.TEXT.name)
+        it_.bindString(6, MessageStatus.SENT.name)
         Unit
       }
     }

@@ -2,6 +2,8 @@ package app.data.queries
 
 import app.sql.SqlTransaction
 import app.time.Timestamp
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Writes one Post row for postId inside the given transaction, creating it when absent and
@@ -40,7 +42,7 @@ class PostUpsert(
             bindString(2, image?.let { Codec.imageKind.encode(it) as String })
             bindLong(3, companyId?.let { ColumnAdapters.COMPANY_ID.encode(it) })
             bindBoolean(4, isLiked)
-            bindString(5, tagNames?.let { database.adapters.tagNames.encode(it) })
+            bindString(5, tagNames?.let { JsonCodec2(ListSerializer(String.serializer())).encode(it) })
             bindLong(6, postSpaceId?.let { Codec.postSpaceIdKind.encode(it) as Long })
             bindLong(7, ColumnAdapters.POST_ID.encode(postId))
         }
@@ -55,7 +57,7 @@ class PostUpsert(
             bindString(3, image?.let { Codec.imageKind.encode(it) as String })
             bindLong(4, companyId?.let { ColumnAdapters.COMPANY_ID.encode(it) })
             bindBoolean(5, isLiked)
-            bindString(6, tagNames?.let { database.adapters.tagNames.encode(it) })
+            bindString(6, tagNames?.let { JsonCodec2(ListSerializer(String.serializer())).encode(it) })
             bindLong(7, postSpaceId?.let { Codec.postSpaceIdKind.encode(it) as Long })
         }
     }

@@ -104,14 +104,14 @@ public class ProjectUpdateBlock : (Any) -> Unit {
         val it_ = it as SqlStatement
         it_.bindString(0, title)
         // A missing image is passed as null rather than encoded.
-        it_.bindString(1, image?.let { Codec.imageKind.encode(it) })
+        it_.bindString(1, image?.let { Codec.imageKind.encode(it) as String })
         it_.bindBoolean(2, isBookmarked)
-        it_.bindLong(3, Codec.parseSectionType.encode(companyId))
+        it_.bindLong(3, Codec.companyIdKind.encode(companyId) as Long)
         it_.bindBoolean(4, canApply)
         it_.bindBoolean(5, isApplied)
         // projectId goes last, at index 6, because it fills the WHERE placeholder after the six
         // SET values.
-        it_.bindLong(6, Codec.locationKind.encode(projectId))
+        it_.bindLong(6, Codec.projectIdKind.encode(projectId) as Long)
         Unit
       }
       1 -> {
@@ -149,11 +149,11 @@ public class ProjectUpdateBlock : (Any) -> Unit {
         val it_ = it as SqlStatement
         // Index order follows the INSERT column list, so projectId is first here but last in the
         // UPDATE.
-        it_.bindLong(0, Codec.locationKind.encode(projectId))
+        it_.bindLong(0, Codec.projectIdKind.encode(projectId) as Long)
         it_.bindString(1, title)
-        it_.bindString(2, image?.let { Codec.imageKind.encode(it) })
+        it_.bindString(2, image?.let { Codec.imageKind.encode(it) as String })
         it_.bindBoolean(3, isBookmarked)
-        it_.bindLong(4, Codec.parseSectionType.encode(companyId))
+        it_.bindLong(4, Codec.companyIdKind.encode(companyId) as Long)
         it_.bindBoolean(5, canApply)
         it_.bindBoolean(6, isApplied)
         Unit

@@ -72,7 +72,7 @@ class UpdatePostSpaceTitle private constructor(
             else -> (p1 as SqlPreparedStatement).apply {
                 // Indexes start at zero and follow the VALUES column order. The adapter encodes
                 // postSpaceId to a long.
-                bindLong(0, this@UpdatePostSpaceTitle.holder.postSpaceAdapter.postSpaceIdAdapter.encode(this@UpdatePostSpaceTitle.postSpaceId))
+                bindLong(0, Codec.postSpaceIdKind.encode(this@UpdatePostSpaceTitle.postSpaceId) as Long)
                 bindString(1, this@UpdatePostSpaceTitle.slug)
                 bindString(2, this@UpdatePostSpaceTitle.title)
             }

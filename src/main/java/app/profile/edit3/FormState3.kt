@@ -18,7 +18,7 @@ import app.validation.ValidationResult
  */
 data class FormState3(
     val form: Experience?,
-    val suggestedCompanies: List<String>,
+    val suggestedCompanies: List<ProfileAction2>,
     val suggestedSchools: List<SuggestedSchool>,
     val requestingCompanyNames: List<String>,
     val isSubmitting: Boolean,

@@ -102,6 +102,9 @@ open class ObjectHolder : Ff.j_2<Any>, Ff.r_2<Any>, C_2, l6.c_2<Any>, RetryListe
         this.second = reviewManager
     }
 
+    /** As the click-history holder (kind 7): the background dispatcher its writes run on. */
+    val dispatcher: Any? get() = first
+
     constructor(backgroundDispatcher: Og.e_2, visitAppDb: AppDatabase) {
         this.kind = 7
         this.first = backgroundDispatcher
