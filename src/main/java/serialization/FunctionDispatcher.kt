@@ -41,6 +41,7 @@ import mainnav.MainNavigator
 import app.visit.db.MembershipRepository
 import app.tracking.OccupationTypeSheet as OccupationTypePicker
 import app.profile2.OccupationTypeTreeFragment
+import app.profile2.Subtype
 import app.onboarding.OnboardingFlow2
 import org.json.JSONException
 import org.json.JSONObject
@@ -242,14 +243,14 @@ public class FunctionDispatcher public constructor(public val kind: Int, public 
                         // Every subtype of every tree is searched, and the first id match wins. No
                         // match gives null.
                         occupationTypeTreesFragments
-                            .flatMap { it.subtypes }
-                            .firstOrNull { it.fragment.occupationType.id == type2Id }
-                            ?.fragment
+                            .flatMap { it.subtypes.filterIsInstance<Subtype>() }
+                            .firstOrNull { it.occupationTypeFragment.name.rawValue == type2Id }
+                            ?.occupationTypeFragment
                     } else if (skillId != null) {
                         occupationTypeTreesFragments
-                            .firstOrNull { it.parent.fragment.occupationType.id == skillId }
-                            ?.parent
-                            ?.fragment
+                            .firstOrNull { it.occupationType.occupationTypeFragment.name.rawValue == skillId }
+                            ?.occupationType
+                            ?.occupationTypeFragment
                     } else null
                 // The callback is invoked with null when nothing is selected or the selected id is
                 // not found.

@@ -1,6 +1,7 @@
 package app.tracking
 
 import app.profile2.OccupationTypeFragment
+import app.profile2.OccupationTypeFragment2
 import app.profile2.OccupationTypeTreeFragment
 import app.visit.db.ScreenUtils
 import app.unit.Dp
@@ -17,7 +18,7 @@ import app.util3.SortType
 class OccupationTypeSheet(
     occupationType: OccupationTypeFragment?,
     val occupationTypeTrees: List<OccupationTypeTreeFragment>,
-    val onCompleteClick: Function1<OccupationTypeFragment, Unit>
+    val onCompleteClick: Function1<OccupationTypeFragment2?, Unit>
 ) : ComposeCallback {
     // The tree whose root or one of whose subtypes matches the given occupation type.
     val selectedParentName: MutableStateFlow<String?> = ComposerKt.mutableStateOf(

@@ -7,7 +7,7 @@ import android.view.View
  * a second view, then the bound child), a pair of API services, or a single wrapped value. Each
  * form keeps what it is handed, in order.
  */
-class AddSkillsBinding {
+class AddSkillsBinding : app.model.RelayOwner {
     @JvmField val first: Any?
     @JvmField val second: Any?
     @JvmField val third: Any?
@@ -42,4 +42,7 @@ class AddSkillsBinding {
 
     /** The API service of the two-service form. */
     val api: Any? get() = first
+
+    /** The relays of the two-service form (an app.relay.Relays), which take what the API answers. */
+    override val relays: Any? get() = second
 }
