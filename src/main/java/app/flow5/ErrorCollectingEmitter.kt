@@ -9,12 +9,12 @@ import app.posts.RecentMessagesFetcher
  * Fetch the recent messages of the store's project. Errors are reported to the store and emitted
  * as a [SetFetchRecentMessagesError] action, so that the state can be updated accordingly.
  */
-private suspend fun ErrorCollectingEmitter(collector: s_2, source: MessagesStore) {
+private suspend fun ErrorCollectingEmitter(collector: s_2<Any>, source: MessagesStore) {
     // Only DownloadException is caught; any other exception propagates without an error action
     // being emitted.
     try {
         // Clear any previous error.
-        collector.k(SetFetchRecentMessagesError(null))
+        collector.send(SetFetchRecentMessagesError(null))
 
         (source.messageRepository as RecentMessagesFetcher).fetchRecentMessages(
             source.dispatcher as ProjectId
@@ -24,6 +24,6 @@ private suspend fun ErrorCollectingEmitter(collector: s_2, source: MessagesStore
         source.onError(MessageError(error))
 
         // Notify the reducer that the fetch failed.
-        collector.k(SetFetchRecentMessagesError(error))
+        collector.send(SetFetchRecentMessagesError(error))
     }
 }

@@ -8,13 +8,13 @@ import app.sync.SyncFailureException
  *
  * Catch errors and transform them into a [SetFetchNextPageError] action.
  */
-private suspend fun NullCheckingEmitter(collector: s_2, provider: MessagesStore) {
+private suspend fun NullCheckingEmitter(collector: s_2<Any>, provider: MessagesStore) {
     try {
         // Clear any previous error.
-        collector.k(SetFetchNextPageError(null))
+        collector.send(SetFetchNextPageError(null))
 
         // With no paged list, nothing is fetched and the error stays cleared.
-        val pagedList = (provider.getValue() as ChatState).messages
+        val pagedList = (provider.value as ChatState).messages
         pagedList?.fetchNext()
     } catch (error: SyncFailureException) {
         // Only SyncFailureException is caught; anything else propagates after the error was
@@ -22,6 +22,6 @@ private suspend fun NullCheckingEmitter(collector: s_2, provider: MessagesStore)
         provider.onError(MessageError(error))
 
         // Notify the reducer that it failed, so that it can properly update the state.
-        collector.k(SetFetchNextPageError(error))
+        collector.send(SetFetchNextPageError(error))
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 private suspend fun StringLoadingTask(
     source: MessagesStore,
     key: String,
-    collector: s_2,
+    collector: s_2<Any>,
 ) {
     // Send the message, then delete the project's draft and clear the editing message.
     (source.draftSource as MessageSender).sendMessage(
@@ -31,5 +31,5 @@ private suspend fun StringLoadingTask(
     ))
 
     // The editing message is emptied only once the draft deletion has finished.
-    collector.k(SetEditingMessage(""))
+    collector.send(SetEditingMessage(""))
 }

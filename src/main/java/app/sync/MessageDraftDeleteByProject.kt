@@ -7,7 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 class MessageDraftDeleteByProject(
     private val repository: MessageDraftRepository,
     private val projectId: ProjectId,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = delete(scope)
+
     suspend fun delete(scope: CoroutineScope) {
         val db = repository.db
         val draftQueries = db.messageDraftQueries

@@ -223,6 +223,9 @@ class DelegateHolder : E3.g_2, l6.c_2<Any?>, Ff.r_2<Any?>, c0, ActionListener {
         }
     }
 
+    /** As the message drafts' store (kind 7): the app database the drafts are kept in. */
+    val db: VisitAppDb get() = payload as VisitAppDb
+
     constructor(backgroundDispatcher: Og.e_2, visitAppDb: VisitAppDb) : super() {
         kind = 7
         target = backgroundDispatcher
