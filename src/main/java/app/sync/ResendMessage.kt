@@ -14,7 +14,7 @@ class ResendMessage(private val repository: CandidacyRepository, private val mes
         if (message?.contentType != null) {
             // The state becomes SENDING before the send call; a message with a null content type
             // is left unchanged.
-            database.messageQueries.updateMessageState(MessageStatus.SENDING, message.id)
+            database.messageQueries.updateMessageState(MessageStatus.SENDING, message.messageId)
             CandidacyRepository.sendMessage(repository, messageId, message.projectId, message.body, message.contentType)
         }
     }

@@ -2,6 +2,7 @@ package app.data.queries
 
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlPreparedStatement
 import app.membership.TaggedHolder
@@ -224,26 +225,33 @@ public class DatabaseQueries(
     // Indexes here must follow the insertMessage column order. valueOf throws
     // IllegalArgumentException for a name no longer in the enum.
     @Suppress("UNCHECKED_CAST")
-    return BoundQuery(this, projectId, { cursor ->
-      Message(
-        MessageId(cursor.getString(0)!!),
-        locationKind.decode(cursor.getLong(1)!!),
-        cursor.getString(2)!!,
-        MessageStatus.valueOf(cursor.getString(3)!!),
-        ContentType.valueOf(cursor.getString(4)!!),
-        cursor.getBoolean(5)!!,
-        cursor.getString(6)!!,
-        cursor.getString(7)!!,
-        cursor.getString(8),
-        cursor.getLong(9)?.let { userIdKind.decode(it) },
-        cursor.getLong(10)?.let { companyIdKind.decode(it) },
-        cursor.getLong(11)?.let { visitSuggestionIdKind.decode(it) },
-        appTimestampKind.decode(cursor.getLong(12)!!),
-        cursor.getBoolean(13)!!,
-        cursor.getBoolean(14)!!,
-      )
-    }, 24) as Query<Message>
+    return BoundQuery(this, projectId, ::messageRow, 24) as Query<Message>
   }
+
+  /** The message with [messageId] (getMessageById, query 5), its row read as selectMessagesByProjectId reads one. */
+  public fun getMessageById(messageId: MessageId): Query<Message> {
+    @Suppress("UNCHECKED_CAST")
+    return BoundQuery(this, messageId, ::messageRow, 5) as Query<Message>
+  }
+
+  private fun messageRow(cursor: SqlCursor): Message =
+    Message(
+      MessageId(cursor.getString(0)!!),
+      locationKind.decode(cursor.getLong(1)!!),
+      cursor.getString(2)!!,
+      MessageStatus.valueOf(cursor.getString(3)!!),
+      ContentType.valueOf(cursor.getString(4)!!),
+      cursor.getBoolean(5)!!,
+      cursor.getString(6)!!,
+      cursor.getString(7)!!,
+      cursor.getString(8),
+      cursor.getLong(9)?.let { userIdKind.decode(it) },
+      cursor.getLong(10)?.let { companyIdKind.decode(it) },
+      cursor.getLong(11)?.let { visitSuggestionIdKind.decode(it) },
+      appTimestampKind.decode(cursor.getLong(12)!!),
+      cursor.getBoolean(13)!!,
+      cursor.getBoolean(14)!!,
+    )
 
   /**
    * Always writes true; nothing here clears the flag.
