@@ -9,7 +9,7 @@ import app.posts.StorageException
  *
  * In case of error, report it to the store as a message error.
  */
-private suspend fun CatchingFetcher(source: MessagesStore) {
+suspend fun CatchingFetcher(source: MessagesStore) {
     // Only StorageException is caught; any other failure propagates to the caller unreported.
     try {
         (source.pageLoader as CandidacyFetcher).fetchCandidacy(

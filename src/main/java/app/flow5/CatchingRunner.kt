@@ -8,7 +8,7 @@ import app.posts.ServerException
  *
  * In case of error, report it to the store as a message error.
  */
-private suspend fun CatchingRunner(source: MessagesStore) {
+suspend fun CatchingRunner(source: MessagesStore) {
     // Only ServerException is reported; any other exception propagates to the caller.
     try {
         (source.analytics as ComponentHolder).fetchSubscriptionStatus()

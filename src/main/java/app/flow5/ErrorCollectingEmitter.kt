@@ -9,7 +9,7 @@ import app.posts.RecentMessagesFetcher
  * Fetch the recent messages of the store's project. Errors are reported to the store and emitted
  * as a [SetFetchRecentMessagesError] action, so that the state can be updated accordingly.
  */
-private suspend fun ErrorCollectingEmitter(collector: s_2<Any>, source: MessagesStore) {
+suspend fun ErrorCollectingEmitter(collector: s_2<Any>, source: MessagesStore) {
     // Only DownloadException is caught; any other exception propagates without an error action
     // being emitted.
     try {

@@ -86,6 +86,9 @@ class MessagesStore : BaseStore<Any, Any, Any> {
   internal val statusSource: Any?
   internal val analytics: Any?
 
+  /** The chat store's project (kind 0 keeps it in [dispatcher]). */
+  internal val projectId: ProjectId get() = dispatcher as ProjectId
+
   constructor(
     backgroundDispatcher: CoroutineDispatcher,
     repository: NamedValue,

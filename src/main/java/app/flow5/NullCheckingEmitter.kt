@@ -8,7 +8,7 @@ import app.sync.SyncFailureException
  *
  * Catch errors and transform them into a [SetFetchNextPageError] action.
  */
-private suspend fun NullCheckingEmitter(collector: s_2<Any>, provider: MessagesStore) {
+suspend fun NullCheckingEmitter(collector: s_2<Any>, provider: MessagesStore) {
     try {
         // Clear any previous error.
         collector.send(SetFetchNextPageError(null))

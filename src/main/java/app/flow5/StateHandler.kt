@@ -24,19 +24,19 @@ class StateHandler(
                 }
             }
             is ErrorWithMessage -> {
-                val state = store.getValue()
+                val state = store.value as ChatState
                 val repository = store.insertMessageDraft.repository
-                withContext(repository.dispatcher) { repository.insert(store.projectId, state.message) }
+                withContext(repository.dispatcher) { repository.insert(store.projectId, state.draftMessage) }
             }
             is SetEditingMessage -> {
-                val message = store.getValue().message
+                val message = (store.value as ChatState).draftMessage
                 // Blank messages are not sent and never toggle the sending flag.
                 if (message.isNotBlank()) {
                     send(SetIsSending(true))
                     try {
                         // NonCancellable lets fetchRetry finish even if the producer is cancelled,
                         // so a started send is not cut off halfway.
-                        withContext(NonCancellable) { fetchRetry(store, message, this@handle) }
+                        withContext(NonCancellable) { StringLoadingTask(store, message, this@handle) }
                         // Runs only when fetchRetry returned without throwing.
                         store.dispatch(SyncAction)
                     } catch (e: PostFailureException) {
@@ -51,31 +51,31 @@ class StateHandler(
             }
             StateObjects.first -> {
                 // These three fetches run concurrently as children of the producer scope.
-                launch { fetchFirst(this@handle, store) }
-                launch { fetchSecond(store) }
-                launch { fetchThird(store) }
+                launch { ErrorCollectingEmitter(this@handle, store) }
+                launch { CatchingFetcher(store) }
+                launch { CatchingRunner(store) }
             }
             StateObjects.third -> {
                 // Each source is read separately, so either fetch may start alone.
-                if (store.getValue().firstSource != null) launch { fetchFourth(this@handle, store) }
-                if (store.getValue().secondSource != null) launch { fetchFifth(this@handle, store) }
+                if ((store.value as ChatState).fetchRecentMessagesError != null) launch { ErrorRecoveringEmitter(this@handle, store) }
+                if ((store.value as ChatState).fetchNextPageError != null) launch { NullCheckingEmitter(this@handle, store) }
             }
             StateObjects.second -> {
                 try {
                     // The earlier next-page error is cleared before each attempt, so a stale error
                     // never outlives a retry. A null pagedList fetches nothing.
                     send(SetFetchNextPageError(null))
-                    store.getValue().pagedList?.fetchNext()
+                    (store.value as ChatState).messages?.fetchNext()
                 } catch (e: SyncFailureException) {
                     store.publish(WrappedThrowableError(e))
                     send(SetFetchNextPageError(e))
                 }
             }
             is UpdateEditingMessage -> {
-                send(FlowStatementEvent(action.text))
+                send(FlowStatementEvent(action.body))
             }
-            is RefreshAction -> {
-                send(ClearAction)
+            ClearAction -> {
+                send(DismissAction)
             }
         }
     }

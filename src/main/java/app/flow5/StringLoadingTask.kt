@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 /**
  * Sends [key] as a message for the store's project.
  */
-private suspend fun StringLoadingTask(
+suspend fun StringLoadingTask(
     source: MessagesStore,
     key: String,
     collector: s_2<Any>,
