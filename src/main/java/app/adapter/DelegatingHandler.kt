@@ -126,6 +126,9 @@ open class DelegatingHandler : ContentInfoWrapper, ViewBoundsCallback, Breadcrum
     @JvmField
     var target: Any? = null
 
+    /** As the chat store's drafts holder: the drafts repository kept in [target]. */
+    val repository: app.drafts.MessageDraftRepository get() = target as app.drafts.MessageDraftRepository
+
     /**
      * Each method casts target to the type it expects for kind. A mismatched target throws
      * ClassCastException, and a null target throws on any non-nullable cast.

@@ -89,6 +89,13 @@ class MessagesStore : BaseStore<Any, Any, Any> {
   /** The chat store's project (kind 0 keeps it in [dispatcher]). */
   internal val projectId: ProjectId get() = dispatcher as ProjectId
 
+  /** The chat store's message resender: its candidacy fetcher, over the messages' repository. */
+  internal val messageResender: CandidacyFetcher get() = recentSource as CandidacyFetcher
+
+  /** The chat store's drafts holder (kept in [settings]), as the draft loader and the draft writer reach it. */
+  internal val messageDraftSelectByProject: DelegatingHandler get() = settings as DelegatingHandler
+  internal val insertMessageDraft: DelegatingHandler get() = settings as DelegatingHandler
+
   constructor(
     backgroundDispatcher: CoroutineDispatcher,
     repository: NamedValue,

@@ -2,7 +2,9 @@ package app.posts
 
 import app.network.ApiException
 import app.data.queries.ProjectId
+import app.data.queries.MessageId
 import app.sync.EntityReloadAndNotify
+import app.sync.ResendMessage
 import app.sync.RepositoryDependencies
 import kotlinx.coroutines.withContext
 
@@ -14,6 +16,9 @@ internal class CandidacyFetcher(
 ) {
   /** The repository the candidacy is reloaded through (its dispatcher and database). */
   val service: RepositoryDependencies get() = dependencies
+
+  /** Sends a failed message again (ResendMessage over the same repository). */
+  suspend fun resend(messageId: MessageId) = ResendMessage(dependencies, messageId)()
 
   @Throws(
       CandidacyException::class

@@ -223,8 +223,18 @@ class DelegateHolder : E3.g_2, l6.c_2<Any?>, Ff.r_2<Any?>, c0, ActionListener {
         }
     }
 
-    /** As the message drafts' store (kind 7): the app database the drafts are kept in. */
+    /** As the message drafts' store (kind 7): the app database the drafts are kept in, and the dispatcher they are read and written on. */
     val db: VisitAppDb get() = payload as VisitAppDb
+    val dispatcher: kotlinx.coroutines.CoroutineDispatcher get() = target as kotlinx.coroutines.CoroutineDispatcher
+
+    /** Keeps [text] as the draft of [projectId] (InsertMessageDraft). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun insert(projectId: app.data.queries.ProjectId, text: String) =
+        kotlinx.coroutines.coroutineScope { (app.sync.InsertMessageDraft(this@DelegateHolder, projectId, text, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this) }
+
+    /** The draft kept for [projectId], or null (MessageDraftSelectByProject). */
+    suspend fun selectTitleByProject(projectId: app.data.queries.ProjectId): String? =
+        kotlinx.coroutines.coroutineScope { app.sync.MessageDraftSelectByProject(this@DelegateHolder, projectId).select(this) }
 
     constructor(backgroundDispatcher: Og.e_2, visitAppDb: VisitAppDb) : super() {
         kind = 7
