@@ -15,7 +15,7 @@ class CandidacyFetcher(
         // used.
         val page = candidacy ?:
             with(repository.db) {
-                (counter.selectMessagesByProjectId(projectId).executeAsOneOrNull() as MessagePageInfo?)?.nextPage
+                (messagePageInfoQueries.selectMessagesByProjectId(projectId).executeAsOneOrNull() as MessagePageInfo?)?.nextPage
             }
 
         // With no stored row or no next page, there is nothing left to fetch.

@@ -221,12 +221,22 @@ public class DatabaseQueries(
     notifyQueries(-653447643) { emit -> emit("PageInfo") }
   }
 
-  public fun selectMessagesByProjectId(projectId: ProjectId): Query<Message> {
+  public fun selectMessagesByProjectId(projectId: ProjectId): Query<Any> {
     // Indexes here must follow the insertMessage column order. valueOf throws
     // IllegalArgumentException for a name no longer in the enum.
+    // Kind 8 (the MessagePageInfo queries) reads the project's message page info (query 4) instead.
     @Suppress("UNCHECKED_CAST")
-    return BoundQuery(this, projectId, ::messageRow, 24) as Query<Message>
+    return (if (kind == 8) BoundQuery(this, projectId, ::messagePageInfoRow, 4) else BoundQuery(this, projectId, ::messageRow, 24)) as Query<Any>
   }
+
+  private fun messagePageInfoRow(cursor: SqlCursor): MessagePageInfo =
+    MessagePageInfo(
+      locationKind.decode(cursor.getLong(0)!!),
+      Page(cursor.getLong(1)!!.toInt()),
+      cursor.getLong(2)?.let { Page(it.toInt()) },
+      cursor.getLong(3)!!.toInt(),
+      appTimestampKind.decode(cursor.getLong(4)!!),
+    )
 
   /** The message with [messageId] (getMessageById, query 5), its row read as selectMessagesByProjectId reads one. */
   public fun getMessageById(messageId: MessageId): Query<Message> {
