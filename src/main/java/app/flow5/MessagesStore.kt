@@ -86,6 +86,16 @@ class MessagesStore : BaseStore<Any, Any, Any> {
   internal val statusSource: Any?
   internal val analytics: Any?
 
+  /** The chat store's project (kind 0 keeps it in [dispatcher]). */
+  internal val projectId: ProjectId get() = dispatcher as ProjectId
+
+  /** The chat store's message resender: its candidacy fetcher, over the messages' repository. */
+  internal val messageResender: CandidacyFetcher get() = recentSource as CandidacyFetcher
+
+  /** The chat store's drafts holder (kept in [settings]), as the draft loader and the draft writer reach it. */
+  internal val messageDraftSelectByProject: DelegatingHandler get() = settings as DelegatingHandler
+  internal val insertMessageDraft: DelegatingHandler get() = settings as DelegatingHandler
+
   constructor(
     backgroundDispatcher: CoroutineDispatcher,
     repository: NamedValue,
@@ -236,7 +246,7 @@ class MessagesStore : BaseStore<Any, Any, Any> {
                 BoundQuery(
                   dependencies.db.projectPageInfoQueries,
                   projectId,
-                  MultiplexFunction(MarkerImpl(), dependencies.db.projectPageInfoQueries),
+                  MultiplexFunction(MarkerImpl(), dependencies.db.candidacyQueries),
                 ).asFlow(),
                 dependencies.backgroundDispatcher,
               ),

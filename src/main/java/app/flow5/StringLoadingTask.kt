@@ -12,10 +12,10 @@ import kotlinx.coroutines.withContext
 /**
  * Sends [key] as a message for the store's project.
  */
-private suspend fun StringLoadingTask(
+suspend fun StringLoadingTask(
     source: MessagesStore,
     key: String,
-    collector: s_2,
+    collector: s_2<Any>,
 ) {
     // Send the message, then delete the project's draft and clear the editing message.
     (source.draftSource as MessageSender).sendMessage(
@@ -31,5 +31,5 @@ private suspend fun StringLoadingTask(
     ))
 
     // The editing message is emptied only once the draft deletion has finished.
-    collector.k(SetEditingMessage(""))
+    collector.send(SetEditingMessage(""))
 }

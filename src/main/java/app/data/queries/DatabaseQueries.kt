@@ -2,6 +2,7 @@ package app.data.queries
 
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlPreparedStatement
 import app.membership.TaggedHolder
@@ -120,6 +121,22 @@ public class DatabaseQueries(
     }, 7) as Query<PageInfo>
   }
 
+  /** The draft kept for [projectId] (MessageDraft.sq findByProjectId, query 3). */
+  internal fun selectByProjectId(projectId: ProjectId): Query<MessageDraft> {
+    @Suppress("UNCHECKED_CAST")
+    return BoundQuery(this, projectId, { cursor ->
+      MessageDraft(locationKind.decode(cursor.getLong(0)!!), cursor.getString(1)!!)
+    }, 3) as Query<MessageDraft>
+  }
+
+  /** Removes the draft kept for [projectId]. */
+  internal fun deleteByProjectId(projectId: ProjectId) {
+    driver.execute(identifier = -1274979213, sql = "DELETE FROM MessageDraft WHERE projectId = ?", parameters = 1) {
+      bindLong(0, locationKind.encode(projectId))
+    }
+    notifyQueries(-1274979213) { emit -> emit("MessageDraft") }
+  }
+
   /**
    * The post space with [postSpaceId]. Columns 0-2 and 4 are read with !!; cover image, company and
    * description may be NULL.
@@ -204,30 +221,47 @@ public class DatabaseQueries(
     notifyQueries(-653447643) { emit -> emit("PageInfo") }
   }
 
-  public fun selectMessagesByProjectId(projectId: ProjectId): Query<Message> {
+  public fun selectMessagesByProjectId(projectId: ProjectId): Query<Any> {
     // Indexes here must follow the insertMessage column order. valueOf throws
     // IllegalArgumentException for a name no longer in the enum.
+    // Kind 8 (the MessagePageInfo queries) reads the project's message page info (query 4) instead.
     @Suppress("UNCHECKED_CAST")
-    return BoundQuery(this, projectId, { cursor ->
-      Message(
-        MessageId(cursor.getString(0)!!),
-        locationKind.decode(cursor.getLong(1)!!),
-        cursor.getString(2)!!,
-        MessageStatus.valueOf(cursor.getString(3)!!),
-        ContentType.valueOf(cursor.getString(4)!!),
-        cursor.getBoolean(5)!!,
-        cursor.getString(6)!!,
-        cursor.getString(7)!!,
-        cursor.getString(8),
-        cursor.getLong(9)?.let { userIdKind.decode(it) },
-        cursor.getLong(10)?.let { companyIdKind.decode(it) },
-        cursor.getLong(11)?.let { visitSuggestionIdKind.decode(it) },
-        appTimestampKind.decode(cursor.getLong(12)!!),
-        cursor.getBoolean(13)!!,
-        cursor.getBoolean(14)!!,
-      )
-    }, 24) as Query<Message>
+    return (if (kind == 8) BoundQuery(this, projectId, ::messagePageInfoRow, 4) else BoundQuery(this, projectId, ::messageRow, 24)) as Query<Any>
   }
+
+  private fun messagePageInfoRow(cursor: SqlCursor): MessagePageInfo =
+    MessagePageInfo(
+      locationKind.decode(cursor.getLong(0)!!),
+      Page(cursor.getLong(1)!!.toInt()),
+      cursor.getLong(2)?.let { Page(it.toInt()) },
+      cursor.getLong(3)!!.toInt(),
+      appTimestampKind.decode(cursor.getLong(4)!!),
+    )
+
+  /** The message with [messageId] (getMessageById, query 5), its row read as selectMessagesByProjectId reads one. */
+  public fun getMessageById(messageId: MessageId): Query<Message> {
+    @Suppress("UNCHECKED_CAST")
+    return BoundQuery(this, messageId, ::messageRow, 5) as Query<Message>
+  }
+
+  private fun messageRow(cursor: SqlCursor): Message =
+    Message(
+      MessageId(cursor.getString(0)!!),
+      locationKind.decode(cursor.getLong(1)!!),
+      cursor.getString(2)!!,
+      MessageStatus.valueOf(cursor.getString(3)!!),
+      ContentType.valueOf(cursor.getString(4)!!),
+      cursor.getBoolean(5)!!,
+      cursor.getString(6)!!,
+      cursor.getString(7)!!,
+      cursor.getString(8),
+      cursor.getLong(9)?.let { userIdKind.decode(it) },
+      cursor.getLong(10)?.let { companyIdKind.decode(it) },
+      cursor.getLong(11)?.let { visitSuggestionIdKind.decode(it) },
+      appTimestampKind.decode(cursor.getLong(12)!!),
+      cursor.getBoolean(13)!!,
+      cursor.getBoolean(14)!!,
+    )
 
   /**
    * Always writes true; nothing here clears the flag.
