@@ -38,6 +38,9 @@ class PostViewModel internal constructor(internal val reactor: EditorViewModel) 
 
     val store = Store()
 
+    /** The post store's current state (PostFragment reads its postConversion). */
+    internal val state: StateFlow<app.richtext2.PostState> get() = reactor.stateFlow
+
     private val mutableEvents = MutableSharedFlow<PostAction>(extraBufferCapacity = 16)
 
     /** Actions the view model does not carry out itself (navigation, copying, reporting). */

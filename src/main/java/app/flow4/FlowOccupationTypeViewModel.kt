@@ -44,7 +44,7 @@ class FlowOccupationTypeViewModel(
     val occupationTypeActions = Sf.E_2(occupationTypes, SetOccupationTypesFactory, 0)
     // The initial form is built from the profile's current occupation type id.
     val initialForm = Sf.m(
-        Sf.E_2(router.createProfileFlow(), { FlowOccupationTypeForm(it.occupation_type.id) }, 0),
+        Sf.E_2(router.loadProfile() as Ff.i<profile.ProfileAction2.Holder>, { FlowOccupationTypeForm(it.details.occupationType.orEmpty()) }, 0),
         0
     )
     return Ff.i.n(
@@ -68,10 +68,10 @@ class FlowOccupationTypeViewModel(
           Analytics.trackEvent(CompanyFlowTag.OCCUPATION_TYPE)
           val type = UpdateProfileItem.OccupationType(form.occupationType)
           val update = tracker.updateProfile(type)
-              .g { error: Throwable -> sendEvent(Error(error)) }
-              .h { state.form }
+              .doOnError { error: Throwable -> sendEvent(Error(error)) }
+              .toSingle { state.form }
           // Update progress is reduced into updatingState, and Loading disables further submits.
-          Sf.E_2(update.toResource(), SetUpdatingStateFactory, 0)
+          Sf.E_2(update.toObservable().toResource(), SetUpdatingStateFactory, 0)
         } else Sf.s_2.r
       }
     }

@@ -41,6 +41,7 @@ import app.flow.directions.ToLocation
 import app.flow.directions.ToName
 import app.flow.directions.ToOccupationType
 import app.interest.IndexedCallback
+import app.domain.InterestsViewModel as InterestLoader
 import app.fields.LocalDateComponents as DateComponents
 import app.fields.TagFields as InterestDefaults
 import app.navigation.NavigationHelper
@@ -71,7 +72,7 @@ import com.milarex.android.visit.data.api.entity.v1.ProjectFilterItemsStateApiEn
 import com.milarex.android.visit.data.api.entity.v2.ExchangeTokenApiEntity
 import com.milarex.android.visit.data.api.entity.v2.InterestApiEntity
 import com.milarex.android.visit.data.api.entity.v2.OccupationTypeApiEntity
-import com.milarex.android.visit.navigation.VisitDestination.AlnoVik.Item
+import app.flow.Item
 import com.milarex.android.visit.notification.work.RegisterDeviceInfoWorker
 import com.milarex.android.visit.profile.ui.edit.statement.ProfileStatementEditDialogFragment
 import com.milarex.android.visit.profile.ui.edit.taglineandintroduction.ProfileTaglineAndIntroductionEditFragment
@@ -126,7 +127,7 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
                     "\n            SELECT\n              interests.*\n            FROM interests\n            LEFT JOIN parent_interest_join ON interests.uniqueId = parent_interest_join.uniqueId\n            WHERE \n              parentUniqueId IS NULL \n            ORDER BY interests.score DESC\n        ",
                 )
                 // The local query result is combined with the API refresh built above.
-                Of.m(Sf.S_2(1, u8.c_2(5, QueryCallable(dao, query, 0))), saved)
+                Of.m<Any>(Sf.S_2<Any>(1, u8.c_2(5, QueryCallable(dao, query, 0))), saved)
             } else {
                 // A non-empty list is emitted unchanged and nothing is loaded.
                 Ff.q_2.c(list)

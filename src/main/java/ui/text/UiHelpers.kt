@@ -232,7 +232,7 @@ internal fun AddNewSkillBinding.getTextViewTags() = with(textView as TextView) {
 /**
  * Returns a new instance fed from this one through SkipInitialObserver.
  */
-fun <T> M_2<T>.mediatorOf(): J_2<T> =
+fun <T> androidx.lifecycle.LiveData<T>.mediatorOf(): M_2<T> =
       M_2<T>(0).apply {
           m(this@mediatorOf, SkipInitialObserver(this))
       }

@@ -42,4 +42,7 @@ class AddSkillsBinding {
 
     /** The API service of the two-service form. */
     val api: Any? get() = first
+
+    /** The DAO of the single-value form. */
+    val dao: Any? get() = first
 }

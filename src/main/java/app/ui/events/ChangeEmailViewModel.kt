@@ -47,7 +47,7 @@ class ChangeEmailViewModel(
                     val visitRepository = repository.value as VisitRepository
                     val body = ChangeEmailRequestBody(state.email)
                     val request = visitRepository.visitApi.changeEmail(body)
-                    val submit = Of.a_2(request, 1, ApiLambdas(TaskRunner(23), 12))
+                    val submit = Of.a_2(request, 1, FunctionAdapter(12, ApiLambdas(23)))
                             .g(TaskRunner(3, this))
                     val result = Of.a_2(submit, 1, FunctionAdapter(23, MultiplexFunction(8, this))).l<UiEvent>()
                     // Mark as submitting, emit the request's outcome, then clear the flag.

@@ -6,11 +6,11 @@ import app.token.AccessTokenWithName
 import auth2.AccessToken
 import app.auth.TokenStatus
 import app.core.ComponentHolder
-import app.data.DaoQueryCallable
-import app.data.InterestDao
+import app.visit.db.ItemListQuery as DaoQueryCallable
+import app.visit.db.ProfileDatabase as InterestDao
 import app.activity.DispatchLambda
 import app.domain.InterestsViewModel
-import app.domain.MappedFunction
+import app.onboarding.FunctionAdapter as MappedFunction
 import app.membership.MultiplexFunction
 import app.onboarding.FunctionAdapter
 import app.tracking.MultiMapper
@@ -63,7 +63,7 @@ internal class SessionFlowMapper(
                         2
                     )
                     q = Tf.d_2(
-                        filtered,
+                        filtered as Ff.q_2<Any>,
                         MultiAdapter(
                             17,
                             DispatchLambda(20, tokenStatus)
@@ -96,7 +96,7 @@ internal class SessionFlowMapper(
                         "\n            SELECT\n              interests.*\n            FROM interests\n            LEFT JOIN parent_interest_join ON interests.uniqueId = parent_interest_join.uniqueId\n            WHERE \n              parentUniqueId IS NULL \n            ORDER BY interests.score DESC\n        "
                     )
                     val callable = DaoQueryCallable(dao, query, 0)
-                    val source = Sf.S_2(1, ComponentHolder(5, callable))
+                    val source = Sf.S_2<Any>(1, ComponentHolder(5, callable))
                     val scheduled = Tf.d_2(
                         source,
                         MappedFunction(
@@ -109,7 +109,7 @@ internal class SessionFlowMapper(
                         0
                     ).g(dg.f_2.c)
                     val mapNotNull = Tf.d_2(
-                        scheduled,
+                        scheduled as Ff.q_2<Any>,
                         MultiAdapter(
                             15,
                             MultiMapper(12)
@@ -117,8 +117,8 @@ internal class SessionFlowMapper(
                         2
                     )
                     val list: MultiMapper = MultiMapper(13)
-                    Rf.a_2(
-                        mapNotNull,
+                    Rf.a_2<Any, Any?>(
+                        mapNotNull as Ff.q_2<Any>,
                         1,
                         MultiAdapter(
                             16,
