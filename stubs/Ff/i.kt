@@ -87,6 +87,10 @@ abstract class i<out T> : Observable<Any>() {
         @JvmStatic
         fun <T> o(vararg sources: i<T>): i<T> = of(Observable.merge(sources.map { rx(it) }))
 
+        /** merge, under the name the country screen's view model calls it */
+        @JvmStatic
+        fun <T> combine(vararg sources: i<T>): i<T> = o(*sources)
+
         /** concat of two */
         @JvmStatic
         fun <T> g(first: i<T>, second: i<T>): i<T> = of(Observable.concat(rx(first), rx(second)))

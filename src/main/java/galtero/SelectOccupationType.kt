@@ -7,4 +7,7 @@ import com.milarex.android.visit.data.api.entity.v2.OccupationTypeApiEntity
  */
 internal data class SelectOccupationType(
     val occupationType: OccupationTypeApiEntity
-) : ChangeInfo()
+) : ChangeInfo() {
+    /** The pick of a tapped occupation item. */
+    constructor(item: OccupationItem) : this(item.entity)
+}

@@ -13,6 +13,7 @@ import app.rx.ResultStream
 import app.cache.ListenerWrapper
 import app.resource.EmailState
 import app.resource.toResource
+import app.viewmodel.bind
 import app.splash.WebUrlFactory
 import app.errors.IllegalStateError
 import app.flavor.AppFlavors
@@ -47,12 +48,12 @@ class CountryViewModel(
      * StateMapper(0)).
      */
     override fun transformResults(
-        results: ResultStream<CountryState, NeedsCollectResult<OnboardingCommand>>
+        results: ResultStream<CountryState, OnboardingCommand>
     ): FlowFactory = FlowFactory.combine(
         results,
         userRepository.observeCountry()
             .appLifecycleBinding()
-            .map(CompanyHomeCallbackAdapter(10) { country ->
+            .map(CompanyHomeCallbackAdapter(10) { country: CountryApiEntity ->
                 SetCountryAction(country)
             }),
         settingsRepository.observe()
@@ -100,6 +101,9 @@ class CountryViewModel(
             throw IllegalStateError(false, 20)
         }
     }
+
+    /** The live data's values as a stream that follows this view model's lifecycle. */
+    private fun <T : Any> androidx.lifecycle.LiveData<T?>.appLifecycleBinding(): Ff.i<T> = bind(this)
 
     private companion object {
         fun requireUserName(savedStateHandle: SavedStateHandle): String {

@@ -36,6 +36,14 @@ class ChoiceAdapter(
     this.mode = 1
   }
 
+  /** Occupation items, each tap handed to [listener]. */
+  constructor(
+    listener: (OccupationItem) -> Unit
+  ) : this(User(4)) {
+    this.listener = listener
+    this.mode = 1
+  }
+
   constructor(
     listener: DispatchLambda
   ) : this(User(2)) {

@@ -28,6 +28,7 @@ internal class OnboardingViewModel(
     val analyticsTracker: TaggedHolder,
     private val authProviderUseCase: ReusableHolder,
     val countryUseCase: InterestQuery,
+    val interestQuery: app.domain.InterestsViewModel,
 ) : BaseViewModel<OnboardingState, LoginAction, OnboardingResult>(
     initialState = OnboardingState(
         isTextMessageVisible = false,

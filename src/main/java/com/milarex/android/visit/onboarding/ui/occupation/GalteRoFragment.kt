@@ -81,7 +81,7 @@ class GalteRoFragment : Hilt_GalteRoFragment(), TrackableEvent {
             binding.loadingProgressBar.isVisible = it.loading
         }
 
-        viewModel.actions.observe(viewLifecycleOwner) {
+        viewModel.eventRelay.observe(viewLifecycleOwner) {
             when (it) {
                 is Actions.Navigate -> findNavController().navigate(it.directions)
                 is Actions.ShowError -> Snackbar.make(binding.root, it.message, Snackbar.LENGTH_SHORT).show()
