@@ -16,7 +16,7 @@ internal class OccupationClickListener(private val fragment: GalteRoFragment, pr
             fragment.viewModel.dispatch(RefreshAction)
         } else {
             trackEvent(ErrorEffect)
-            (fragment.onboardingFlow as OnboardingFlow2).nextStep()
+            (fragment.onboardingFlow as OnboardingFlow2).goToNextStep()
         }
     }
 }

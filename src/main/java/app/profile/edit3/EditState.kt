@@ -13,6 +13,9 @@ data class EditState(
    */
   val canSubmit = form != null && !isSubmitting
 
+  /** The loaded form's statement privacy status. */
+  val privacyStatus get() = form?.statementPrivacyStatus
+
   override fun toString(): String =
     "State(form=$form, requestingCompanyNames=$requestingCompanyNames, isSubmitting=$isSubmitting)"
 

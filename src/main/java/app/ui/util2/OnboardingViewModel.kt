@@ -144,7 +144,7 @@ internal class OnboardingViewModel(
         val signedIn = bind(authUseCase.observeCountry())
         // On each signedIn emission, the status read is the one in state at that moment, not the
         // emitted value.
-        val authenticating = Rf.a_2(
+        val authenticating = Rf.a_2<UpdateStatus, OnboardingResult>(
             Tf.d_2(Sf.r_2(signedIn), { _: Any -> state.authenticatingState }, 0),
             1,
             { status: UpdateStatus -> Ff.i.l(SetAuthenticatingState(status)) },

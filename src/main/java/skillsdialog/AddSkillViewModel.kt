@@ -1,0 +1,48 @@
+package skillsdialog
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.profile.edit3.State
+import app.profile.edit3.UpdateSkillName
+import app.profile.form2.SkillForm
+import app.profile.graphql.ProfileApiClient
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** The add-skill dialog's state: the typed skill name, and whether it is being added; adding sends the skill through [client]. */
+class AddSkillViewModel(private val client: ProfileApiClient) : ViewModel() {
+    private val mutableState = MutableStateFlow(State(SkillForm(""), emptyList(), false))
+    val state: StateFlow<State> = mutableState.asStateFlow()
+    val isAddEnabled: Flow<Boolean> = state.map { it.isSubmitEnabled }.distinctUntilChanged()
+    private val added = Channel<Unit>(Channel.UNLIMITED)
+
+    /** One value for each skill that was added. */
+    val skillAdded: Flow<Unit> = added.receiveAsFlow()
+
+    fun onSkillNameTextUpdate(skillName: String) = mutableState.update { it.copy(form = SkillForm(skillName)) }
+
+    fun dispatch(action: UpdateSkillName) = onSkillNameTextUpdate(action.skillName)
+
+    /** Adds the typed skill, unless the name is blank or an add is running. */
+    fun onAddSkillClicked() {
+        val current = mutableState.value
+        if (!current.isSubmitEnabled) return
+        viewModelScope.launch {
+            mutableState.update { it.copy(isSubmitting = true) }
+            try {
+                client.executeMutation(current.form.buildRequest(), null)
+            } finally {
+                mutableState.update { it.copy(isSubmitting = false) }
+            }
+            added.send(Unit)
+        }
+    }
+}
