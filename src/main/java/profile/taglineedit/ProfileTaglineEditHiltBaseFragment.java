@@ -16,7 +16,7 @@ import sheet.BaseFragment;
 
 import components.ComponentManager;
 import components.HiltContextWrapper;
-import componentmanager.GeneratedComponentManager;
+import components.GeneratedComponentManager;
 
 import xh.ConnectionsComposables;
 

@@ -273,6 +273,10 @@ class VisitCompanyRepository {
         }
     }
 
+    /** The stored account's token to continue as (what resolveVisitLogin finds); fails when there is none. */
+    fun fetch(): Ff.q_2<app.token.AccessTokenWithName> =
+        Ff.q_2.of(Ff.q_2.rx(resolveVisitLogin()).map { it as app.token.AccessTokenWithName })
+
     // Waits until every source delivered a first value, then emits the latest pair under the lock.
     suspend fun onNext(index: Int, value: Any?) {
         val initialDispatched = companyDao as CompletableDeferred<Unit>
