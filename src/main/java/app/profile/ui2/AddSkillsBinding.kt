@@ -34,6 +34,9 @@ class AddSkillsBinding {
     val optionLeftAdapter: Any? get() = first
     val optionRightAdapter: Any? get() = second
 
+    /** The DAO of the single-value form. */
+    val dao: Any? get() = first
+
     /** The binding's root view. */
     val root: View get() = first as View
 
@@ -42,7 +45,4 @@ class AddSkillsBinding {
 
     /** The API service of the two-service form. */
     val api: Any? get() = first
-
-    /** The DAO of the single-value form. */
-    val dao: Any? get() = first
 }
