@@ -30,11 +30,11 @@ class InitialClickListener(
             }
 
             1 -> {
-                fragment.getViewModel().dispatch(ComponentBuilder)
+                fragment.viewModel.dispatch(ComponentBuilder)
             }
 
             2 -> {
-                fragment.getViewModel().dispatch(ActionListModal)
+                fragment.viewModel.dispatch(ActionListModal)
             }
 
             3 -> {
