@@ -7,18 +7,18 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import api.visitApi
+import app.ui.util2.wrapWeak as visitApi
 import callbacks.ChangeInfo
-import callbacks.VisitApiCallback
+import app.events.EventDispatcher as VisitApiCallback
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.milarex.android.visit.profile.ui.edit.experience.ProfileExperienceEditFragment
 import common.BaseTabFragment
-import common.VisitApiFragmentCallback
+import app.click.ProjectActions as VisitApiFragmentCallback
 import app.analytics.event.applyBottomInsetPadding
 import kotlinx.coroutines.launch
 import app.profile.nav.ExperienceEditDirections
 import app.profile.tabs.DividerDecoration
-import profiletab.ProfileTabActions
+import app.profile.tabs.ProfileEditTabAction as ProfileTabActions
 import app.profile.tabs.ProfileTabCallback as ProfileTabCallbacks
 import app.profile.tabs.ProfileTabViewModel
 
@@ -46,7 +46,7 @@ class ProfileLinksFragment : BaseTabFragment() {
             ProfileTabActions(this, 0),
             ProfileTabActions(this, 1),
             VisitApiCallback(visitApi, 19),
-            VisitApiFragmentCallback(this, 29, visitApi),
+            VisitApiFragmentCallback(this, 29, visitApi) as () -> Unit,
         )
     // Arguments are positional and several share a type, so swapping two of them still compiles
     // but wires the wrong action; the links controller is handed over here, not set on a view.
