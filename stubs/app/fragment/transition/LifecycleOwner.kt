@@ -3,7 +3,7 @@ package app.fragment.transition
 
 import androidx.lifecycle.Lifecycle
 
-class LifecycleOwner(private val owner: androidx.lifecycle.LifecycleOwner) {
+open class LifecycleOwner(private val owner: androidx.lifecycle.LifecycleOwner) {
     /** The view's lifecycle, there once [release] has run. */
     @JvmField var lifecycle: Lifecycle? = null
 

@@ -160,7 +160,7 @@ class InitialFragment : Fragment(2131558613), TrackableEvent, GeneratedComponent
                                                         setFragmentViewVisible(false)
 
                                                         val lifecycleOwner = viewLifecycleOwner
-                                                        lifecycleOwner.lifecycle.addObserver(InitialFragmentLifecycleObserver(lifecycleOwner, this))
+                                                        lifecycleOwner.lifecycle.addObserver(InitialFragmentLifecycleObserver(app.fragment.transition.ViewLifecycleHolder(lifecycleOwner), this))
                                                         // Pads the root by the system bar insets at top and
                                                         // bottom. The insets are returned unconsumed so
                                                         // children still receive them.
