@@ -34,6 +34,9 @@ class AddSkillsBinding : app.model.RelayOwner {
     val optionLeftAdapter: Any? get() = first
     val optionRightAdapter: Any? get() = second
 
+    /** The DAO of the single-value form. */
+    val dao: Any? get() = first
+
     /** The binding's root view. */
     val root: View get() = first as View
 
