@@ -16,5 +16,7 @@ class F_2(@JvmField val I: d1.k_2, @JvmField val H: d1.b_2) {
 
     class Chain {
         @JvmField var f: h0.n_2? = null
+        /** The node's outer coordinator (a u_2), when known. */
+        @JvmField var c: Any? = null
     }
 }

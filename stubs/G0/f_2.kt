@@ -30,7 +30,7 @@ object f_2 {
     /** The layout node of [node]: its layout direction and density. */
     @JvmStatic
     fun t(node: DelegatableNode): F_2 =
-        F_2(d1.k_2.of(node.requireLayoutDirection()), d1.b_2.of(node.requireDensity()))
+        F_2(d1.k_2.of(node.requireLayoutDirection()), d1.b_2.of(node.requireDensity())).also { it.M.c = u_2(node) }
 
     /** Takes the last node off the stack, or null when there is none. */
     @JvmStatic

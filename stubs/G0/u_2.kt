@@ -1,4 +1,25 @@
-// Stands in for Compose UI's NodeCoordinator (renamed), as read from outside: t is its measured size, packed as IntSize packs it
+// Stands in for Compose UI's NodeCoordinator (renamed), as read from outside: t is its measured size, packed as IntSize packs it; b0.D whether it is attached, L(offset) localToRoot on packed offsets
 package G0
 
-class u_2(@JvmField val t: Long)
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.requireLayoutCoordinates
+
+class u_2(@JvmField val t: Long) {
+    private var node: DelegatableNode? = null
+
+    /** The coordinator of [node]: its size, attachment and position in the root. */
+    constructor(node: DelegatableNode) : this(
+        if (node.node.isAttached) node.requireLayoutCoordinates().size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) } else 0L
+    ) { this.node = node }
+
+    /** The coordinator's tail node (itself here), D telling whether it is attached. */
+    val b0: u_2 get() = this
+    val D: Boolean get() = node?.let { it.node.isAttached && it.requireLayoutCoordinates().isAttached } == true
+
+    /** Maps a packed local offset to the root. */
+    fun L(offset: Long): Long {
+        val root = node!!.requireLayoutCoordinates().localToRoot(Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())))
+        return (root.x.toRawBits().toLong() shl 32) or (root.y.toRawBits().toLong() and 0xffffffffL)
+    }
+}

@@ -10,6 +10,13 @@ object b_2 {
     fun g(a: Long, b: Long): Long =
         (x(a) - x(b)).toRawBits().toLong().shl(32) or ((y(a) - y(b)).toRawBits().toLong() and 0xffffffffL)
 
+    /** An offset's x (d) and y (e). */
+    @JvmStatic
+    fun d(offset: Long): Float = x(offset)
+
+    @JvmStatic
+    fun e(offset: Long): Float = y(offset)
+
     @JvmStatic
     fun c(offset: Long): Float = kotlin.math.sqrt(x(offset) * x(offset) + y(offset) * y(offset))
 }

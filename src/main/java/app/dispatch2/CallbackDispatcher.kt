@@ -23,7 +23,7 @@ import app.disposal.DisposableSlot
 import app.flow2.Flow2
 import app.launcher.LaunchResult
 import app.launcher.LaunchResultCallback
-import app.menu.DeferredAction
+import app.di.SwitchInvoker as DeferredAction
 import androidx.navigation.NavController as NavRouter
 import navlookup.NavigationLookup as NavigationUtils
 import results.EmptyResult
@@ -144,7 +144,7 @@ public class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: A
             return
         }
         val fragment = target as SearchFragment
-        val selectedId: String? = fragment.viewModel.pendingProjectId
+        val selectedId: String? = fragment.viewModel.query
         if (selectedId != null) {
             // toLong() throws NumberFormatException if the stored id is not a decimal number;
             // nothing here catches it.

@@ -63,7 +63,7 @@ import java.util.ArrayList
 class GeneralDispatcher(val state : Int) : ComponentCreator, FloatConverter, TaskCallback, ErrorListener, ValueSelector, DoubleConverter, ResultFactory, ValueMapper, ButtonFactory, Converter, Continuation2, ConsumerAction, ButtonSizes {
 
     override fun bind(section : CompanyRequestSection, position : Int) {
-        val tracker: CompanyTracker = CompanyFragment.Companion
+        val tracker: CompanyFragment.Companion = CompanyFragment.Companion
         // A position outside the enum entries throws IndexOutOfBoundsException before the when
         // runs.
         val companyTabStatus = CompanyTabStatus.entries[position]

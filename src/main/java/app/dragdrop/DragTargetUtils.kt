@@ -12,18 +12,19 @@ import bundles.BundleUtils
 import app.data.queries.CompanyIdentifier
 import app.binding2.Action as DataBindingTask
 import databinding.ViewHolderBinding
-import form.EducationFormState
-import form.EducationType
+import app.profile.form2.Education as EducationFormState
+import com.milarex.android.visit.profile.ui.edit.experience.Education as EducationType
 import app.profile.form2.RequestingCompanyNames as EmptyStates
-import form.ExperienceFormState
+import app.profile.form2.Experience as ExperienceFormState
 import app.profile.form2.ExperienceSharedState
-import form.ExperienceType
+import com.milarex.android.visit.profile.ui.edit.experience.ExperienceArgs as ExperienceType
 import app.profile.form2.PrivacyControls
-import form.WorkExperienceFormState
-import form.WorkExperienceType
+import app.profile.form2.EmptyHistoryStatus
+import app.profile.form2.WorkExperience as WorkExperienceFormState
+import com.milarex.android.visit.profile.ui.edit.experience.WorkExperience as WorkExperienceType
 import graphql.CompanyDetails
-import graphql.PrivacyStatusControls
-import graphql.ProfilePageActionList
+import app.profile2.ProfilePagePrivacyStatusControls3 as PrivacyStatusControls
+import app.profile2.ProfilePageActionListFragment as ProfilePageActionList
 import bindings.SocialProfileBinding as ImageBinding
 import lists.ListSnapshots
 import companydetail.FragmentFactory
@@ -92,7 +93,7 @@ object DragTargetUtils {
         val employmentType = type.employmentType ?: EmploymentType.FULL_TIME
         // Missing privacy gives UNKNOWN here, while privacyControls(null) gives EVERYONE. These
         // are two different defaults.
-        val status = if (privacy != null) privacy.workExperience.status else PrivacyStatus.UNKNOWN
+        val status = if (privacy != null) privacy.workExperiencePrivacyStatusControl.defaultValue else PrivacyStatus.UNKNOWN
         val sharedState = ExperienceSharedState(
           ListSnapshots.from(items),
           privacyControls(privacy),
@@ -102,13 +103,13 @@ object DragTargetUtils {
           ),
         )
         WorkExperienceFormState(
-          type, companyId, companyName, "", null, null, "", employmentType, occupationType, status, sharedState,
+          EmptyHistoryStatus, companyId, companyName, "", null, null, "", employmentType, occupationType, status, sharedState,
         )
       }
       EducationType -> EducationFormState(
-        type, null, null, null, null, null,
-        if (privacy != null) privacy.education.status else PrivacyStatus.UNKNOWN,
-        ExperienceSharedState(
+        EmptyHistoryStatus, privacyStatus =
+        if (privacy != null) privacy.educationPrivacyStatusControl.defaultValue else PrivacyStatus.UNKNOWN,
+        experienceSharedState = ExperienceSharedState(
           ListSnapshots.from(items),
           privacyControls(privacy),
           EmptyStates(
@@ -116,7 +117,6 @@ object DragTargetUtils {
             emptyStateValues(actionList, EmptyStateType.EDUCATIONS_EMPTY),
           ),
         ),
-        1918,
       )
     }
     return state
@@ -163,11 +163,11 @@ object DragTargetUtils {
 
   // Values of the first section of the given type, or an empty list when there is none.
   fun emptyStateValues(actionList: ProfilePageActionList, type: EmptyStateType) =
-    actionList.content.primarySection
+    actionList.profilePageActionList.primarySection
       ?.items
       ?.firstOrNull { it.type == type }
-      ?.entries
-      ?.map { it.value }
+      ?.companies
+      ?.map { it.name }
       ?: emptyList()
 
   fun firebasePerformanceUrl(projectId: String, appId: String): String =
@@ -271,10 +271,10 @@ object DragTargetUtils {
       PrivacyControls(PrivacyStatus.EVERYONE, emptyList(), PrivacyStatus.EVERYONE, emptyList())
     } else {
       PrivacyControls(
-        privacy.workExperience.status,
-        privacy.workExperience.companyNames,
-        privacy.education.status,
-        privacy.education.companyNames,
+        privacy.workExperiencePrivacyStatusControl.defaultValue,
+        privacy.workExperiencePrivacyStatusControl.allowedValues,
+        privacy.educationPrivacyStatusControl.defaultValue,
+        privacy.educationPrivacyStatusControl.allowedValues as List<PrivacyStatus>,
       )
     }
 

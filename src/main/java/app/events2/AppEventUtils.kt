@@ -65,7 +65,7 @@ import app.util3.Composer
 import app.util3.ComposerKt
 import runtime.Composers
 import safety.SafeUtils
-import searchsemantics.SemanticsLambda
+import project.detail.ProjectContentLambda as SemanticsLambda
 import searchui.EmptyContentRestart
 import semantics.SemanticsModifiers
 import settingsui.SettingsRestart
@@ -268,7 +268,7 @@ abstract class AppEventUtils {
                 val k = EventPersistence.readStore()
                 val t = eventsToPersist.keys() as Set<EventName>
                 for (x in t) {
-                    val y = eventsToPersist.eventsFor(x) ?: throw IllegalStateException("Required value was null.")
+                    val y = eventsToPersist.eventsFor(x) as EventParams? ?: throw IllegalStateException("Required value was null.")
                     k.addEvents(x, y.persistedEvents())
                 }
                 EventPersistence.writeStore(k)
@@ -506,7 +506,7 @@ abstract class AppEventUtils {
         fun getFirstLongId(s: ChatState): Long {
             val t = s.candidacy
             if (t != null) {
-                val y = t.id
+                val y = t.candidacyId
                 if (y != null) {
                     val z = y.value
                     return z
@@ -729,11 +729,11 @@ abstract class AppEventUtils {
         fun getLastStringValue(f: ChatState): String {
             // Looks for the last message that is not hidden. Returns "" when there is none, or
             // when its body or text is null.
-            val x = f.messages?.lastOrNull { !it.message.hidden }
+            val x = f.messages?.lastOrNull { !it.message.isDeleted }
             if (x != null) {
                 val y1 = x.message?.body
                 if (y1 != null) {
-                    val text = y1.text
+                    val text: String? = y1
                     if (text != null) {
                         return text
                     }
