@@ -3,7 +3,7 @@ package backhandling
 
 import androidx.activity.OnBackPressedCallback
 
-class OnBackCallback(enabled: Int, private val onBackPressed: (Any?) -> Unit) : OnBackPressedCallback(enabled != 0) {
+class OnBackCallback(enabled: Int, private val onBackPressed: (Any?) -> Any?) : OnBackPressedCallback(enabled != 0) {
     override fun handleOnBackPressed() {
         onBackPressed(this)
     }

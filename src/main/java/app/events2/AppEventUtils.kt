@@ -300,6 +300,13 @@ abstract class AppEventUtils {
             return number.toLong()
         }
 
+        /** The signed-in user's id, under the names the form and skill fetchers call it by. */
+        @JvmStatic
+        fun userIdLong(f: AccountGate): Long = getUserIdLong(f)
+
+        @JvmStatic
+        fun userIdOf(f: AccountGate): Long = getUserIdLong(f)
+
         @JvmField
         var arrowLeftIcon: FlowCache? = null
 
@@ -448,7 +455,7 @@ abstract class AppEventUtils {
         fun addRequestCallback(
             t: OnBackPressedDispatcher,
             g: LifecycleOwner?,
-            function: (Any?) -> Unit,
+            function: (Any?) -> Any?,
             defaults: Int
         ) {
             var owner = g
