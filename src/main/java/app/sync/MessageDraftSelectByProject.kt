@@ -1,7 +1,7 @@
 package app.sync
 
 import app.data.queries.ProjectId
-import app.drafts.MessageDraftRepository
+import app.visit.db.DelegateHolder as MessageDraftRepository
 import kotlinx.coroutines.CoroutineScope
 
 class MessageDraftSelectByProject(

@@ -283,4 +283,32 @@ public class DatabaseQueries(
         """.trimMargin(), parameters = 2, binders = binder)
     notifyQueries(-215000325) { emit -> emit("Message") }
   }
+
+  /** Records one AlnoVik prompt impression at [impressionAt]. */
+  public fun insertImpression(impressionAt: app.time.Timestamp) {
+    driver.execute(identifier = 1645404417, sql =
+        """
+        |INSERT INTO AlnoVikPromptImpression (impressionAt) VALUES (?)
+        """.trimMargin(), parameters = 1) { bindLong(0, appTimestampKind.encode(impressionAt)) }
+    notifyQueries(1645404417) { emit -> emit("AlnoVikPromptImpression") }
+  }
+
+  /** Kind 7 (MessageDraft): the project's draft; query 3 of BoundQuery. */
+  public fun selectByProjectId(projectId: ProjectId): Query<MessageDraft> {
+    @Suppress("UNCHECKED_CAST")
+    return BoundQuery(this, projectId, { cursor ->
+      MessageDraft(locationKind.decode(cursor.getLong(0)!!), cursor.getString(1)!!)
+    }, 3) as Query<MessageDraft>
+  }
+
+  /** Kind 7 deletes the project's MessageDraft rows; the others as deleteMessagesByProject. */
+  public fun deleteByProjectId(projectId: ProjectId) {
+    if (kind != 7) return deleteMessagesByProject(projectId)
+    driver.execute(identifier = -1274979213, sql =
+        """
+        |DELETE FROM MessageDraft
+        |WHERE projectId = ?
+        """.trimMargin(), parameters = 1) { bindLong(0, locationKind.encode(projectId)) }
+    notifyQueries(-1274979213) { emit -> emit("MessageDraft") }
+  }
 }
