@@ -15,14 +15,14 @@ class CandidacyFetcher(
         // used.
         val page = candidacy ?:
             with(repository.db) {
-                (counter.selectMessagesByProjectId(projectId).executeAsOneOrNull() as MessagePageInfo?)?.nextPage
+                (messagePageInfoQueries.selectMessagesByProjectId(projectId).executeAsOneOrNull() as MessagePageInfo?)?.nextPage
             }
 
         // With no stored row or no next page, there is nothing left to fetch.
         if (page == null) return
 
         Logger2.verbose("CandidacyRepository", "Fetching: $page")
-        repository.fetchAndStore(projectId, page)
+        repository.loadProjectMessages(projectId, page)
 
         Logger2.verbose("CandidacyRepository", "Fetched and stored: $page")
     }

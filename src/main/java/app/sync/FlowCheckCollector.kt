@@ -3,7 +3,7 @@ package app.sync
 import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToOneOrNull
 import app.data.queries.PageKey
-import app.db.ProjectQueries
+import app.db.migration.ScreenModel as ProjectQueries
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -25,10 +25,10 @@ class FlowCheckCollector(
      * cancelled.
      */
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
-        val shouldRefetch = withContext(scope, ShouldRefetchLookup(queries, key))
+        val shouldRefetch = withContext(scope) { isCall(queries, key) }
         // A null answer skips the preparation but still triggers a load below.
         if (shouldRefetch == true) {
-            withContext(scope, RefetchPreparation(queries, key))
+            withContext(scope) { queries.refreshCall(key) }
         }
 
         // Refetch unless explicitly told not to

@@ -3,17 +3,16 @@ package app.sync
 import app.api.fetch.FetchProjectMessages
 import app.data.queries.Page
 import app.data.queries.ProjectId
-import app.common.ui.UiHelpers.Companion.runWithErrorHandling
-import app.profile.ui.updateState
+import app.api.fetch.runWithErrorHandling
 
-private suspend fun CandidacyRepository.loadProjectMessages(
+internal suspend fun CandidacyRepository.loadProjectMessages(
   projectId: ProjectId,
   mode: Page,
 ) {
     val api = this.api
-  val result = runWithErrorHandling(api.client, FetchProjectMessages(api, projectId, mode, null))
+  val result = api.httpClient.runWithErrorHandling { FetchProjectMessages(api).fetch(this, projectId, mode) }
   // The network call finishes before the database update begins, so the fetch runs outside it.
-  db.updateState(
-    SocialWelcomeStep(result, this, projectId, mode, 1)
+  db.transaction(
+    body = DispatchLambda(result, this, projectId, mode, 1)
   )
 }

@@ -2,13 +2,18 @@ package app.sync
 
 import app.data.queries.Page
 import app.data.queries.ProjectId
-import app.profile.ui.updateState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Marks messages that have remained sending for the deadline period as failed.
  */
 private suspend fun CandidacyRepository.markFailedMessages(projectId: ProjectId) {
-    setStatus(projectId, Page.LATEST)
+    loadProjectMessages(projectId, Page.firstPage)
     // The status for the latest page is set before old messages are marked failed.
-    db.updateState(MarkFailedAction(this, projectId, 0))
+    db.transaction(body = MarkFailedAction(this, projectId, 0))
+}
+
+/** The recent-messages fetch run on the repository's background dispatcher: markFailedMessages for the project. */
+class MarkFailedCoroutine(private val repository: CandidacyRepository, private val projectId: ProjectId) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = repository.markFailedMessages(projectId)
 }

@@ -3,9 +3,10 @@ package app.sync
 import app.data.queries.Page
 import app.data.queries.PageKey
 import app.data.queries.ProjectId
-import app.db.ProjectQueries
+import app.db.migration.ScreenModel as ProjectQueries
 import timestamp.TimestampProvider
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
@@ -27,7 +28,7 @@ class PageFetchJob(
         // acquired.
         try {
             // Fetch page information
-            val info = withContext(scope, PageInfoLookup(queries, key))
+            val info = withContext(scope) { storedPageInfo(queries, key) }
             // Without stored info start at the first page, else stop when there is no next page
             val page = if (info == null) Page.firstPage else info.nextPage
             // Returning here still passes through finally and releases the lock.
@@ -40,7 +41,7 @@ class PageFetchJob(
             val projectPage = repository.api.fetchProjectPosts(projectId, page)
 
             // Store page data with expiration
-            withContext(scope, Save(queries, key, expiresAt, projectPage))
+            withContext(scope, MergeCoroutine(queries, key, expiresAt, projectPage, null) as suspend CoroutineScope.() -> Unit)
         } finally {
             // Release the lock to allow future jobs
             flag.unlock()

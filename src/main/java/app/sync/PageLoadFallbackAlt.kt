@@ -3,9 +3,10 @@ package app.sync
 import app.data.queries.CompanyId
 import app.data.queries.Page
 import app.data.queries.PageKey
-import app.db.ProjectQueries
+import app.db.migration.ScreenModel as ProjectQueries
 import timestamp.TimestampProvider
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
@@ -35,7 +36,7 @@ class PageLoadFallbackAlt(
             val response = repository.api.fetchSyroRen(Page.firstPage, companyId)
 
             // Store page data
-            withContext(scope, FallbackAltStore(queries, key, expiresAt, response))
+            withContext(scope, ApplyCoroutine(queries, key, expiresAt, response, null) as suspend CoroutineScope.() -> Unit)
         } finally {
             // Release the lock to allow future jobs
             this.guard.unlock()

@@ -3,9 +3,10 @@ package app.sync
 import app.data.queries.CompanyId
 import app.data.queries.Page
 import app.data.queries.PageKey
-import app.db.ProjectQueries
+import app.db.migration.ScreenModel as ProjectQueries
 import timestamp.TimestampProvider
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
@@ -28,7 +29,7 @@ class PageLoadTask(
         // another task holds.
         try {
             // Fetch the page info from the database
-            val info = withContext(scope, PageLoadLookup(queries, key))
+            val info = withContext(scope) { storedPageInfo(queries, key) }
 
             // Is there another page to fetch?
             val page = if (info == null) Page.firstPage else info.nextPage
@@ -42,7 +43,7 @@ class PageLoadTask(
             val response = repository.api.fetchSyroRen(page, request)
 
             // Report the data update
-            withContext(scope, ProjectLoad(queries, key, expiresAt, response))
+            withContext(scope, MergeCoroutine(queries, key, expiresAt, response, null) as suspend CoroutineScope.() -> Unit)
         } finally {
             // Runs on success, early return and any exception, including cancellation raised by
             // withContext or the fetch.

@@ -18,7 +18,7 @@ class SetBookmarkedAndRefresh(
         val queries = repository.db.projectQueries
         queries.driver.execute(-1411171338, "UPDATE Project SET isBookmarked = ? WHERE projectId = ?", 2) {
             bindBoolean(0, isBookmarked)
-            bindString(1, projectId.value)
+            bindLong(1, projectId.value)
         }
         // Uses the same identifier as the UPDATE above, so listeners on the Project table re-query
         // after the write.

@@ -49,6 +49,10 @@ class VisitApiClient(
     suspend fun fetchPostSpaceBySlug(slug: String, page: Page): ProjectPage<PostFractionApiEntity> =
         httpClient.runWithErrorHandling { PostSpacePostsByIdFetcher(this@VisitApiClient, slug, page).fetch(this) }
 
+    /** One page of the company's posts. */
+    suspend fun fetchSyroRen(page: Page, company: app.data.queries.CompanyId): ProjectPage<PostFractionApiEntity> =
+        httpClient.runWithErrorHandling { syroRen(this, company, page) }
+
     fun buildUrl(relativePath: String): String {
         // Paths must be relative: base h/ and path api/x give h/api/x, never a double slash.
         check(!relativePath.startsWith('/')) {
