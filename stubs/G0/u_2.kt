@@ -10,12 +10,12 @@ class u_2(@JvmField val t: Long) {
 
     /** The coordinator of [node]: its size, attachment and position in the root. */
     constructor(node: DelegatableNode) : this(
-        if (node.node.isAttached) node.requireLayoutCoordinates().size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) } else 0L
+        runCatching { node.requireLayoutCoordinates().size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) } }.getOrDefault(0L)
     ) { this.node = node }
 
     /** The coordinator's tail node (itself here), D telling whether it is attached. */
     val b0: u_2 get() = this
-    val D: Boolean get() = node?.let { it.node.isAttached && it.requireLayoutCoordinates().isAttached } == true
+    val D: Boolean get() = node?.let { n -> runCatching { n.requireLayoutCoordinates().isAttached }.getOrDefault(false) } == true
 
     /** Maps a packed local offset to the root. */
     fun L(offset: Long): Long {
