@@ -10,7 +10,7 @@ class u_2(@JvmField val t: Long) {
 
     /** The coordinator of [node]: its size, attachment and position in the root. */
     constructor(node: DelegatableNode) : this(
-        runCatching { node.requireLayoutCoordinates().size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) } }.getOrDefault(0L)
+        kotlin.runCatching { node.requireLayoutCoordinates().size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) } }.getOrDefault(0L)
     ) { this.node = node }
 
     /** The coordinator's tail node (itself here), D telling whether it is attached. */
