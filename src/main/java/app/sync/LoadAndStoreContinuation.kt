@@ -10,12 +10,14 @@ import app.data.queries.PageKey
 import app.db.migration.ScreenModel
 import app.time.Timestamp
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import app.api.fetch.runWithErrorHandling
 import timestamp.TimestampProvider
 import kotlin.coroutines.CoroutineContext
 
 suspend fun loadAndStore(
     pageId: Long,
-    loader: CandidacyRepository2,
+    loader: CandidacyRepository,
     dispatcher: CoroutineContext,
     guard: Flag,
     cacheStore: PageKey,
@@ -30,13 +32,13 @@ suspend fun loadAndStore(
 
         val api: VisitApiClient = loader.api
         val client = api.httpClient
-        val call: FetchNotifications = FetchNotifications(api, Page.firstPage)
+        val call: FetchNotifications = FetchNotifications(api)
 
-        val result: Any? = UiHelpers.runWithErrorHandling(client, call)
+        val result: Any? = client.runWithErrorHandling { call.fetch(this, Page.firstPage) }
 
         // Nullable cast, so a null result goes to RefreshCoroutine2. Only a non-page value throws.
-        val pageResult: ProjectPage? = result as ProjectPage?
-        withContext(dispatcher, RefreshCoroutine2(pageStore, cacheStore, timestamp, pageResult))
+        val pageResult: ProjectPage<*>? = result as ProjectPage<*>?
+        withContext(dispatcher, RefreshCoroutine2(pageStore, cacheStore, timestamp, pageResult, null) as suspend CoroutineScope.() -> Unit)
     } finally {
         guard.unlock(null)
     }

@@ -8,7 +8,9 @@ import app.coroutines2.Flag
 import app.data.queries.Page
 import app.data.queries.PageKey
 import app.db.migration.ScreenModel
-import app.storage.SqlDatabase
+import app.data.filter.ProjectFilters as SqlDatabase
+import app.api.fetch.runWithErrorHandling
+import kotlinx.coroutines.CoroutineScope
 import app.time.Timestamp
 import kotlinx.coroutines.withContext
 import timestamp.TimestampProvider
@@ -35,11 +37,11 @@ suspend fun loadPage(
         val client = api.httpClient
         val call: FetchProjectsPageCall = FetchProjectsPageCall(api, firstPage, session)
 
-        val result: Any? = UiHelpers.runWithErrorHandling(client, call)
+        val result: Any? = client.runWithErrorHandling { call(this) }
 
         // Non-null cast, so a null or non-page result throws here.
-        val pageResult: ProjectPage = result as ProjectPage
-        withContext(dispatcher, RunGroupCoroutineD(pageStore, cacheStore, timestamp, pageResult))
+        val pageResult: ProjectPage<*> = result as ProjectPage<*>
+        withContext(dispatcher, RunGroupCoroutineD(pageStore, cacheStore, timestamp, pageResult, null) as suspend CoroutineScope.() -> Unit)
     } finally {
         guard.unlock(null)
     }

@@ -11,12 +11,14 @@ import app.data.queries.PageKey
 import app.db.migration.ScreenModel
 import app.time.Timestamp
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import app.api.fetch.runWithErrorHandling
 import timestamp.TimestampProvider
 import kotlin.coroutines.CoroutineContext
 
 suspend fun retryPageLoad(
     pageId: Long,
-    loader: CandidacyRepository2,
+    loader: CandidacyRepository,
     dispatcher: CoroutineContext,
     guard: Flag,
     cacheStore: PageKey,
@@ -26,7 +28,7 @@ suspend fun retryPageLoad(
     // it on every exit.
     if (!guard.tryLock()) return
     try {
-        val errorInfo: PageInfo? = withContext(dispatcher, ErrorEffect(pageStore, cacheStore))
+        val errorInfo: PageInfo? = withContext(dispatcher) { storedPageInfo(pageStore, cacheStore) }
         // With no stored info, loading starts from the first page. Stored info without a next page
         // ends here with no fetch.
         val nextPage: Page = if (errorInfo == null) Page.firstPage else errorInfo.nextPage ?: return
@@ -35,12 +37,12 @@ suspend fun retryPageLoad(
 
         val api: VisitApiClient = loader.api
         val client = api.httpClient
-        val call: FetchNotifications = FetchNotifications(api, nextPage)
+        val call: FetchNotifications = FetchNotifications(api)
 
-        val result: Any? = UiHelpers.runWithErrorHandling(client, call)
+        val result: Any? = client.runWithErrorHandling { call.fetch(this, nextPage) }
 
-        val pageResult: ProjectPage = result as ProjectPage
-        withContext(dispatcher, CountryEffect(pageStore, cacheStore, timestamp, pageResult))
+        val pageResult: ProjectPage<*> = result as ProjectPage<*>
+        withContext(dispatcher, ProcessCoroutine(pageStore, cacheStore, timestamp, pageResult, null) as suspend CoroutineScope.() -> Unit)
     } finally {
         guard.unlock(null)
     }
