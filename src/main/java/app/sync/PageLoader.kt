@@ -7,6 +7,8 @@ import app.data.queries.Page
 import app.data.queries.PageKey
 import app.db.migration.ScreenModel
 import timestamp.TimestampProvider
+import app.api.fetch.candidacyList
+import app.api.fetch.runWithErrorHandling
 
 /**
  * Loads the next page for the key, if there is one, and stores it. The flag is always finished
@@ -20,7 +22,7 @@ suspend fun loadPage(
     pageKey: PageKey?,
     model: ScreenModel
 ) {
-    if (!flag.isActive()) {
+    if (!flag.tryLock()) {
         return
     }
 
@@ -29,7 +31,7 @@ suspend fun loadPage(
         // yet.
         val nextPageInfo = CoroutineBuilders.withContext(
             coroutineContext = coroutineDispatcherHolder,
-            block = QueryCoroutine(model, pageKey)
+            block = { storedPageInfo(model, pageKey!!) }
         )
 
         // Without stored page info loading starts at the first page; a missing next page ends the list
@@ -42,18 +44,15 @@ suspend fun loadPage(
         // e.g. 60000 gives one minute.
         val expiresAt = nextPageInfo?.expiresAt ?: TimestampProvider.DEFAULT.now().plusMillis(lifetimeMillis)
         val api = dependencies.api
-        val page = app.common.ui.UiHelpers.runWithErrorHandling(
-            api.httpClient,
-            app.api.fetch.CandidacyUrl(api, nextPage)
-        ) as ProjectPage
+        val page = api.httpClient.runWithErrorHandling { api.candidacyList(this, nextPage) }
 
         // The fetched page is written with the same key and expiry.
-        CoroutineBuilders.withContext(
+        CoroutineBuilders.withContext<Unit>(
             coroutineContext = coroutineDispatcherHolder,
-            block = RunGroupCoroutine(model, pageKey, expiresAt, page)
+            block = RunGroupCoroutine(model, pageKey, expiresAt, page, null)
         )
     } finally {
         // Runs on every path past the check, including the end of the list and a failed fetch.
-        flag.finish(null)
+        flag.unlock(null)
     }
 }
