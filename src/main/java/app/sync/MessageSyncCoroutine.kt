@@ -10,19 +10,20 @@ import app.db.migration.ScreenModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
-import kotlinx.datetime.Instant
+import app.time.Timestamp
+import kotlinx.coroutines.CoroutineScope
 import timestamp.TimestampProvider
 
 class MessageSyncCoroutine(
   private val accountId: Long,
-  private val repository: SortType,
+  private val repository: Repository,
   private val dispatcher: CoroutineDispatcher,
   private val mutex: Mutex,
   private val action: NamedValue,
   private val request: PageKey,
   private val database: ScreenModel,
 ) {
-  private var syncTime: Instant? = null
+  private var syncTime: Timestamp? = null
 
   /**
    * tryLock makes a concurrent call return at once instead of waiting, so one sync runs at a time
@@ -34,10 +35,10 @@ class MessageSyncCoroutine(
     try {
       // Determine page to load
       val currentPageInfo: StoredPageInfo? =
-        withContext(dispatcher, PageInfoLoader(database, request, null))
+        withContext(dispatcher) { storedPageInfo(database, request) }
       // Without stored page info nothing has been loaded yet, so the first page is fetched. A
       // stored nextPage of null means every page is already loaded.
-      val pageToLoad = if (currentPageInfo == null) Page.FIRST else currentPageInfo.nextPage
+      val pageToLoad = if (currentPageInfo == null) Page.firstPage else currentPageInfo.nextPage
 
       // Do nothing if next page is null
       if (pageToLoad == null) return
@@ -50,13 +51,13 @@ class MessageSyncCoroutine(
       // Fetch page
       val page =
         when (action) {
-          is PostSpaceIdentifier -> repository.api.fetchPosts(action.id, pageToLoad)
-          is MessageMissing -> repository.api.fetchPostsById(action.key, pageToLoad)
+          is PostSpaceIdentifier -> repository.api.fetchPostSpace(action.id.value, pageToLoad)
+          is MessageMissing -> repository.api.fetchPostSpaceBySlug(action.key, pageToLoad)
           else -> throw NoWhenBranchMatchedException()
         }
 
       // Insert page to database
-      withContext(dispatcher, ProjectListAction(database, request, syncTime, page, null))
+      withContext(dispatcher, MergeCoroutine(database, request, syncTime, page, null) as suspend CoroutineScope.() -> Unit)
     } finally {
       // This also runs on the early return when there is no next page, so the lock is always
       // released.
