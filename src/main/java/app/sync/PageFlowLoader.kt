@@ -1,11 +1,11 @@
 package app.sync
 
 import app.coroutines2.Flag
-import app.data.queries.Options
+import app.data.queries.CompanyId as Options
 import app.data.queries.PageKey
 import app.db.migration.ScreenModel
-import app.flow2.asFlow
-import app.flow2.flowOnContext
+import app.cash.sqldelight.coroutines.asFlow
+import app.http2.flowOnContext
 import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,10 +17,10 @@ internal class PageFlowLoader(
     private val screenModel: ScreenModel,
     private val pageKey: PageKey,
     private val cacheDuration: Duration,
-    private val repository: TreeRepository,
+    private val repository: Repository,
     private val options: Options
 ) {
-    suspend operator fun invoke(collector: FlowCollector<List<Tree>>) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>) {
         val firstDbVal = withContext(dispatcher) { isCall(screenModel, pageKey) }
 
         if (firstDbVal == true) {
@@ -34,14 +34,14 @@ internal class PageFlowLoader(
         val fetching = Flag(false)
 
         val fetchNewVal = PageLoadTask(
-            cacheDuration, repository, dispatcher,
+            cacheDuration.inWholeMilliseconds, repository, dispatcher,
             fetching,
             pageKey,
             options,
             screenModel
         )
         val fetchNewDbVal = PageLoadFallbackAlt(
-            cacheDuration, repository, dispatcher,
+            cacheDuration.inWholeMilliseconds, repository, dispatcher,
             fetching,
             pageKey,
             options,
@@ -50,11 +50,11 @@ internal class PageFlowLoader(
 
         // This fetch completes before observation of the query begins.
         if (isStale) {
-            fetchNewVal()
+            fetchNewVal.run()
         }
 
         // Repeated identical results are dropped, so the dispatcher only sees changes.
-        val flow = screenModel.apex.query(pageKey)
+        val flow = screenModel.postQueries.observeCaller(pageKey)
             .asFlow()
             .flowOnContext(dispatcher)
             .distinctUntilChanged()
