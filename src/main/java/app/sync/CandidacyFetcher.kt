@@ -22,7 +22,7 @@ class CandidacyFetcher(
         if (page == null) return
 
         Logger2.verbose("CandidacyRepository", "Fetching: $page")
-        repository.fetchAndStore(projectId, page)
+        repository.loadProjectMessages(projectId, page)
 
         Logger2.verbose("CandidacyRepository", "Fetched and stored: $page")
     }
