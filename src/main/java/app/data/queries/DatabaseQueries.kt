@@ -121,22 +121,6 @@ public class DatabaseQueries(
     }, 7) as Query<PageInfo>
   }
 
-  /** The draft kept for [projectId] (MessageDraft.sq findByProjectId, query 3). */
-  internal fun selectByProjectId(projectId: ProjectId): Query<MessageDraft> {
-    @Suppress("UNCHECKED_CAST")
-    return BoundQuery(this, projectId, { cursor ->
-      MessageDraft(locationKind.decode(cursor.getLong(0)!!), cursor.getString(1)!!)
-    }, 3) as Query<MessageDraft>
-  }
-
-  /** Removes the draft kept for [projectId]. */
-  internal fun deleteByProjectId(projectId: ProjectId) {
-    driver.execute(identifier = -1274979213, sql = "DELETE FROM MessageDraft WHERE projectId = ?", parameters = 1) {
-      bindLong(0, locationKind.encode(projectId))
-    }
-    notifyQueries(-1274979213) { emit -> emit("MessageDraft") }
-  }
-
   /**
    * The post space with [postSpaceId]. Columns 0-2 and 4 are read with !!; cover image, company and
    * description may be NULL.

@@ -246,9 +246,6 @@ class DelegateHolder : E3.g_2, l6.c_2<Any?>, Ff.r_2<Any?>, c0, ActionListener {
         payload = visitAppDb
     }
 
-    /** Kind 7 (the message draft repository): its database. */
-    val db: VisitAppDb get() = payload as VisitAppDb
-
     fun getWorkSpec(id: l3.h_2): d3.j_2? {
         val lock = payload!!
         synchronized(lock) { return (target as P9.F_2).t(id) }
