@@ -7,7 +7,6 @@ abstract class ExperienceConnectionAdapter : i4.a_2<ProfilePageConnection2> {
 
     companion object {
 
-        @JvmStatic
         fun read(reader: m4.e_2, customScalarAdapters: i4.v_2): ProfilePageConnection2 {
             var edges: List<UserEdge?>? = null
             var pageInfo: PageInfo2? = null
@@ -33,7 +32,6 @@ abstract class ExperienceConnectionAdapter : i4.a_2<ProfilePageConnection2> {
             return ProfilePageConnection2(edges = edges, pageInfo = pageInfo, totalCount = totalCount)
         }
 
-        @JvmStatic
         fun write(writer: m4.f_2, customScalarAdapters: i4.v_2, value: ProfilePageConnection2) {
             // The keys are written in the same order as fieldNames, and edges is written even when
             // it is null.

@@ -9,7 +9,6 @@ abstract class ExperienceTypeAdapter2 : i4.a_2<ExperienceTypeHolder> {
 
     companion object {
 
-        @JvmStatic
         fun read(reader: m4.e_2, customScalarAdapters: i4.v_2): ExperienceTypeHolder {
             var experienceType: ExperienceType? = null
 
@@ -29,7 +28,6 @@ abstract class ExperienceTypeAdapter2 : i4.a_2<ExperienceTypeHolder> {
             return ExperienceTypeHolder(experienceType = experienceType)
         }
 
-        @JvmStatic
         fun write(writer: m4.f_2, customScalarAdapters: i4.v_2, value: ExperienceTypeHolder) {
             writer.j0("experienceType")
             // The enum goes out as its rawValue string, the form read matches.
