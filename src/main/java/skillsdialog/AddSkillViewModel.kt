@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.profile.edit3.State
 import app.profile.edit3.UpdateSkillName
+import app.profile.edit3.AddSkillAction
 import app.profile.form2.SkillForm
 import app.profile.graphql.ProfileApiClient
 import kotlinx.coroutines.channels.Channel
@@ -30,6 +31,9 @@ class AddSkillViewModel(private val client: ProfileApiClient) : ViewModel() {
     fun onSkillNameTextUpdate(skillName: String) = mutableState.update { it.copy(form = SkillForm(skillName)) }
 
     fun dispatch(action: UpdateSkillName) = onSkillNameTextUpdate(action.skillName)
+
+    /** Cancel closes the dialog as an added skill does, adding nothing. */
+    fun dispatch(action: AddSkillAction.CancelClicked) { added.trySend(Unit) }
 
     /** Adds the typed skill, unless the name is blank or an add is running. */
     fun onAddSkillClicked() {

@@ -13,7 +13,8 @@ import app.binding2.Action as DataBindingTask
 import app.cache.ListenerWrapper
 import app.collections.ListUtils
 import app.profile.ui2.CompanyDetailsHolder
-import app.common.StateHolder
+import app.domain.InterestsViewModel as StateHolder
+import app.interest.IndexedCallback
 import app.connections.UnitEvent
 import app.connections.UpdateConnectionsPrivacyStatus
 import app.data.database.Database
@@ -61,7 +62,6 @@ import app.ui.lambda.UpdateCountryError
 import app.client.ApiClient
 import app.unsent.RecordFactory
 import app.unsent.UnsentSelectPageQuery
-import app.util3.Flow2
 import api.graphql.schema.EnumOptionValue
 import app.error3.ViewPair
 import com.milarex.android.visit.data.api.entity.v2.ProjectDetailApiEntity
@@ -293,7 +293,8 @@ class CallbackDispatcher(val kind: Int, val captured: Any?) : (Any?) -> Any? {
         24 -> {
             val interests = param as List<*>
             val holder = captured as StateHolder
-            Flow2(2, FunctionAdapter(holder, 1, interests))
+            // Saves the interests into the holder's tables, as IndexedCallback kind 24 does.
+            IndexedCallback(24, holder).invoke(interests)
         }
         25 -> {
             val detail = param as List<ProjectDetailApiEntity>

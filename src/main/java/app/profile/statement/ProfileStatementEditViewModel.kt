@@ -13,6 +13,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.channels.Channel
+import profileedit.StatementEditAction
 
 /**
  * The statement edit dialog's view model: the statement store ([statementState], ProfileEditStore of variant 0)
@@ -21,8 +25,10 @@ import kotlinx.coroutines.flow.map
 class ProfileStatementEditViewModel(val statementState: ProfileEditStore) : ViewModel() {
     val uiState: Flow<EditState> = statementState.state.map { it as EditState }
 
-    /** A save that has finished (submitting went back off). */
-    val event: Flow<Boolean> = uiState.map { it.isSubmitting }.distinctUntilChanged().drop(1).filter { !it }
+    private val cancelled = Channel<Boolean>(Channel.UNLIMITED)
+
+    /** A save that has finished (submitting went back off), or a cancel. */
+    val event: Flow<Boolean> = merge(uiState.map { it.isSubmitting }.distinctUntilChanged().drop(1).filter { !it }, cancelled.receiveAsFlow())
 
     init {
         statementState.send(OpenCloseAction.open)
@@ -35,4 +41,7 @@ class ProfileStatementEditViewModel(val statementState: ProfileEditStore) : View
     fun onSubmitClick() = statementState.send(OpenCloseAction.close)
 
     fun dispatch(action: UpdateProfileStatement) = onStatementChanged(action.statement)
+
+    /** Cancel closes the dialog without saving. */
+    fun dispatch(action: StatementEditAction) { cancelled.trySend(false) }
 }

@@ -1,0 +1,3 @@
+package app.connections
+
+typealias UnitEvent = impression.UnitEvent
