@@ -5,9 +5,14 @@ package app.cache
  * repository, a company cache's registry, an image target's view, or the pending app events keyed
  * by their event name.
  */
-class ListenerWrapper(@JvmField val draftRepository: Any?) {
+class ListenerWrapper(@JvmField val draftRepository: Any?) : coil.target.Target {
     val registry: Any? get() = draftRepository
     val target: Any? get() = draftRepository
+
+    // As an image target: the image request's states are handed on to the wrapped target.
+    override fun onStart(placeholder: android.graphics.drawable.Drawable?) = (draftRepository as coil.target.Target).onStart(placeholder)
+    override fun onSuccess(result: android.graphics.drawable.Drawable) = (draftRepository as coil.target.Target).onSuccess(result)
+    override fun onError(error: android.graphics.drawable.Drawable?) = (draftRepository as coil.target.Target).onError(error)
 
     /** The event names that have pending events. */
     fun keys(): Set<Any?> = (draftRepository as Map<*, *>).keys

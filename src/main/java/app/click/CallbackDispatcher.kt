@@ -184,7 +184,7 @@ class CallbackDispatcher(val kind: Int, val captured: Any?) : (Any?) -> Any? {
         11 -> {
             val b = param as ImageRequest.Builder
             b.placeholder(2131100485)
-            b.target = ListenerWrapper(captured as ProfileItemVideoView)
+            b.target(ListenerWrapper(captured as ProfileItemVideoView))
             Unit
         }
         12 -> {

@@ -181,7 +181,7 @@ class ViewClickListener(target: Any?, kind: Int, argument: Any?) : View.OnClickL
                         )
                         TapSendManualReply(
                             senderUserId,
-                            fragment.viewModel.uiState.current().chat.id,
+                            fragment.viewModel.uiState.current().projectId.value,
                             conversationId
                         )
                     } else {

@@ -90,7 +90,7 @@ class ViewClickListener(
             5 -> (target as ProfileItemDetailFragment).findNavController().navigateUp()
             6 -> {
                 val fragment = target as ProfileVeldeRelEditFragment
-                val initialVeldeRel = fragment.initialVeldeRel
+                val initialVeldeRel = fragment.presenter
                 // uiState.value must be non-null. The edit event is tracked only when both the
                 // initial and the current value exist.
                 val veldeRel = fragment.viewModel.uiState.value!!.veldeRel

@@ -11,6 +11,9 @@ public enum class VeldeRelStatus(
   UNKNOWN__("UNKNOWN__"),
   ;
 
+  /** The raw value, under the name the analytics events read it. */
+  public val value: String get() = rawValue
+
   public companion object {
     @JvmField
     public val type: EnumType = EnumType("VeldeRelStatus", listOf("NOTHING", "FLEXIBLE", "IMMEDIATELY"))

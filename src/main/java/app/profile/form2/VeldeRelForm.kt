@@ -13,6 +13,9 @@ data class VeldeRelForm(
     val sideVeldeRel: VeldeRelStatus,
     val privacyStatus: PrivacyStatus2,
 ) : Company {
+    /** The two statuses under the names the job-willingness sheet reads them. */
+    val primary: VeldeRelStatus get() = careerChangeWillingness
+    val secondary: VeldeRelStatus get() = sideVeldeRel
 
     /**
      * The two-argument form defaults privacyStatus to ONLY_HR.
