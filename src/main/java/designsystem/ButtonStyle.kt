@@ -39,6 +39,27 @@ data class ButtonStyle(
         if (defaults and 32 != 0) -1f else elevation,
     )
 
+    /**
+     * The Java form as the Kotlin skip button writes it: the content colour as a Color and the
+     * border in the fifth place (bit 16), the background in the first (bit 1).
+     */
+    constructor(
+        background: ColorValue2?,
+        shape: Shape?,
+        contentColor: Color,
+        overlayColor: Long,
+        border: BorderStroke?,
+        elevation: Float,
+        defaults: Int,
+    ) : this(
+        if (defaults and 16 != 0) null else border,
+        if (defaults and 2 != 0) null else shape,
+        if (defaults and 4 != 0) Color.Unspecified else contentColor,
+        if (defaults and 8 != 0) Color.Unspecified else Color(overlayColor.toULong()),
+        if (defaults and 1 != 0) null else background,
+        if (defaults and 32 != 0) -1f else elevation,
+    )
+
     /** This style with every value that [style] sets taken from it. */
     fun merge(style: ButtonStyle): ButtonStyle =
         ButtonStyle(
@@ -86,6 +107,16 @@ data class ButtonStyle(
                 if (defaults and 16 != 0) style.background else background,
                 if (defaults and 32 != 0) style.elevation else elevation,
             )
+
+        /** The same with the content colour as a Color, as the Kotlin skip button passes it. */
+        fun copy(
+            style: ButtonStyle,
+            contentColor: Color,
+            overlayColor: Long,
+            background: ColorValue2?,
+            elevation: Float,
+            defaults: Int,
+        ): ButtonStyle = copy(style, contentColor.value.toLong(), overlayColor, background, elevation, defaults)
     }
 }
 

@@ -53,5 +53,9 @@ data class IconButtonSize(
 
         @JvmField
         val SMALL = IconButtonSize(36.0f, 20.0f)
+
+        /** The size an icon button takes when none is given. */
+        @JvmField
+        val DEFAULT = Medium
     }
 }

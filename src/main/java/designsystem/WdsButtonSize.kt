@@ -79,5 +79,9 @@ data class WdsButtonSize(
                 height = 28.dp,
                 textSize = 12.textSizeSp,
             )
+
+        /** The regular and compact sizes under the names the modal and onboarding buttons use. */
+        val regular: WdsButtonSize get() = MEDIUM
+        val compact: WdsButtonSize get() = SMALL
     }
 }

@@ -13,7 +13,13 @@ data class WdsButtonVariants(
     val secondary: ButtonVariantSet,
     val clear: ButtonVariantSet,
 ) {
+    /** The state styles a button takes when none is given: the primary role's. */
+    val reaction: ButtonVariantSet get() = primary
+
     companion object {
+        /** The default variants under the name the Java-form button callers read. */
+        val INSTANCE: WdsButtonVariants get() = DEFAULT
+
         /**
          * Primary and secondary derive their state configs from one base config through
          * ButtonFactory.create. Clear lists its five state configs explicitly.

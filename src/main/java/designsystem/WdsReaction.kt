@@ -25,4 +25,9 @@ data class WdsReaction(
 
     /** How values move between these states: Compose's default spring. */
     fun <T> animationSpec(): FiniteAnimationSpec<T> = spring()
+
+    companion object {
+        /** The default button variants, read through this name (ButtonVariantSet) by the modal buttons. */
+        val INSTANCE: WdsButtonVariants get() = WdsButtonVariants.DEFAULT
+    }
 }

@@ -55,6 +55,11 @@ internal data class WdsTypography(
     val bodyM: TextStyle get() = body
     val bodyS: TextStyle get() = bodySmall
     val labelM: TextStyle get() = btnText
+
+    companion object {
+        /** The label style of the regular typography, for callers outside a composition. */
+        val label: TextStyle get() = regularTypographySet.label
+    }
 }
 
 // Downloadable font provider; the last argument is the certificate array resource.

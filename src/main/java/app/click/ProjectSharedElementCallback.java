@@ -3,7 +3,8 @@ package app.click;
 import android.widget.ImageView;
 
 import app.gallery.GalleryPageViewModel;
-import app.transition.SharedElementImages;
+import app.AppUtils;
+import app.dispatch2.AppliedProjectItemBinding;
 
 import com.milarex.android.visit.project.ui.ProjectFragment;
 
@@ -12,10 +13,10 @@ import java.util.ArrayList;
 import kotlin.Pair;
 
 public final class ProjectSharedElementCallback extends y1.v_2 {
-    public final E7.a_2 sharedElementTransition;
+    public final AppliedProjectItemBinding sharedElementTransition;
     public final ProjectFragment fragment;
 
-    public ProjectSharedElementCallback(E7.a_2 sharedElementTransition, ProjectFragment projectFragment) {
+    public ProjectSharedElementCallback(AppliedProjectItemBinding sharedElementTransition, ProjectFragment projectFragment) {
         this.sharedElementTransition = sharedElementTransition;
         this.fragment = projectFragment;
     }
@@ -25,7 +26,7 @@ public final class ProjectSharedElementCallback extends y1.v_2 {
     public final void a(ArrayList names, w.e_2 sharedElements) {
         ProjectFragment projectFragment = this.fragment;
         ProjectDetailViewModel detailViewModel = projectFragment.getDetailViewModel();
-        Pair pair = (Pair) hg.k_2.D0(SharedElementImages.pairs(this.sharedElementTransition, detailViewModel), ((GalleryPageViewModel) projectFragment.sharedViewModelDelegate.getValue()).selectedIndex);
+        Pair pair = (Pair) hg.k_2.D0(AppUtils.buildGalleryPairs(this.sharedElementTransition, detailViewModel), ((GalleryPageViewModel) projectFragment.sharedViewModelDelegate.getValue()).selectedIndex);
         // If nothing is found for the selected index, or the pair has no image, sharedElements is
         // left unchanged.
         if (pair != null) {

@@ -19,8 +19,8 @@ import app.noop.NoOpHolder
 import app.posts2.InitialAction
 import app.profile.edit3.ChoiceAction
 import app.profile.edit3.EditModeAction
-import app.profile.edit3.EditModeBase
-import app.profile.edit3.SettingsAction
+import app.profile.edit3.WritingOutputDelete
+import app.profile.edit3.GeneralOutputDelete
 import app.profile.edit3.SortOption
 import app.profile.edit3.SpecialAction
 import app.profile.edit3.VisualOutputEditAction
@@ -169,7 +169,7 @@ class SwitchInvoker(
 
         10 -> {
             val fragment = receiver as ProfileSyviLiaDialogFragment
-            fragment.viewModel.send(SpecialAction)
+            fragment.viewModel.send(SpecialAction.Delete)
             Unit
         }
 
@@ -247,7 +247,7 @@ class SwitchInvoker(
 
         20 -> {
             val fragment = receiver as ProfileGeneralOutputEditDialogFragment
-            fragment.viewModel.send(SettingsAction)
+            fragment.viewModel.send(GeneralOutputDelete)
             Unit
         }
 
@@ -286,7 +286,7 @@ class SwitchInvoker(
 
         25 -> {
             val fragment = receiver as ProfileWritingOutputEditDialogFragment
-            fragment.viewModel.send(EditModeBase)
+            fragment.viewModel.send(WritingOutputDelete)
             Unit
         }
 

@@ -28,6 +28,8 @@ open class AppliedProjectItemBinding(
 
     // The project screen (fragment_project: app bar, header image, toolbar, list, shimmer, apply and meetup buttons) names its header image
     val imageView: View get() = second
+    val coverImage: View get() = second
+    open val recyclerView: View get() = fourth
 
     // The profile item card (ProfileItemCardView3) names the same slots by its views
     val card: View get() = root

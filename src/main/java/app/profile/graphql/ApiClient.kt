@@ -62,6 +62,10 @@ internal class ApiClient(
      */
     val refreshHandler = SwitchInvoker(21, this)
 
+    /** The token state refreshHandler clears and the refresher it then runs: both the auth interceptor. */
+    val uiState: AuthInterceptor get() = authInterceptor
+    val refresher: AuthInterceptor get() = authInterceptor
+
     /**
      * authInterceptor runs first in the list. The other interceptors therefore see the
      * Authorization header and also run again on the 401 retry. Only this client uses the store.

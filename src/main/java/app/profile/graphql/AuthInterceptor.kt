@@ -25,6 +25,22 @@ internal class AuthInterceptor(
     private val refreshMutex: Mutex = Mutex()
     private val cachedToken: MutableStateFlow<String?> = MutableStateFlow(null)
 
+    /** The cached token under the name the client's refresh handler clears it by. */
+    val selection: MutableStateFlow<String?> get() = cachedToken
+
+    /** Where the refresh handler's token refresh runs. */
+    val scheduler = app.refresh.RefreshScheduler()
+
+    /** Fetches a new token into the cache, one fetch at a time. */
+    suspend fun refresh() {
+        refreshMutex.lock()
+        try {
+            refreshBearerToken()
+        } finally {
+            refreshMutex.unlock()
+        }
+    }
+
     override suspend fun intercept(request: HttpRequest, chain: HttpInterceptorChain): HttpResponse {
         // Unlocking in finally keeps the mutex usable when a token fetch throws.
         refreshMutex.lock()

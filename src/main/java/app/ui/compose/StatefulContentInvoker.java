@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StatefulContentInvoker implements Function2 {
 
+    /** The skip button's label, the content SkipButton hands WdsButton. */
+    public static final Object content = app.SkipButtonLabel.content;
+
     public final Function0 $action;
     public final o_2 $style;
     public final boolean $visible;

@@ -35,7 +35,7 @@ class FragmentInterestSelectionBinding(
     rootView, interestRecycler, hintText, selectedInterestRecycler, selectedListTitle, footerSection,
     loadingBar, fab, 0,
 ) {
-    @JvmField val recyclerView: EpoxyRecyclerView = interestRecycler
+    override val recyclerView: EpoxyRecyclerView = interestRecycler
     @JvmField val coordinatorLayout: CoordinatorLayout = rootView
     @JvmField val selectedCountText: TextView = selectedListTitle
 
