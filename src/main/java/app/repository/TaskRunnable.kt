@@ -1,7 +1,7 @@
 package app.repository
 
 import app.analytics.Analytics
-import app.analytics.ClickEvent
+import app.analytics.event.ClickEvent
 import app.common.Dismissed
 import app.common.EventSink
 import app.common.ScreenItem

@@ -287,6 +287,13 @@ fun AnalyticsEvent.toAnalyticsEvent() = when (this) {
         entries = mapOf(),
         postSpaceId = this,
     )
+    is ClickEvent -> EventData(
+        eventName = "click_event",
+        entries = mapOf(
+            "value" to value
+        ),
+        postSpaceId = this,
+    )
     is AppUpdateCompletion -> EventData(
         eventName = "app_update_completion",
         entries = mapOf(),
