@@ -138,6 +138,9 @@ class MembershipRepository {
         return manager
     }
 
+    /** The database's invalidation tracker, whose refresh tells its observers which tables were written. */
+    fun session(): D2.q_2 = (reader as D2.v_2).e
+
     fun deleteSectionMembers(sectionIds: ArrayList<Long>) {
         val database = reader as VisitDatabase_Impl
         database.b()
