@@ -33,7 +33,7 @@ internal class GalteRoViewModel(
 ) {
     override fun actionToObservable(action: ChangeInfo): i<ProfileEvent> {
         return when (action) {
-            LoadOccupationTypes -> {
+            LoadOccupationTypes, StartSearch -> {
                 // Occupation types come from the filter items state, and the repository's s is
                 // cast to ProjectApi.
                 val filterItemsState: q_2<ProjectFilterItemsStateApiEntity> =
