@@ -161,6 +161,15 @@ object DragTargetUtils {
     }
   }
 
+  fun scheduleBindRunnable(binding: ViewHolderBinding) {
+    val tagMap = getTagMap(binding)
+    val runnable = tagMap.getOrPut("bindRunnable") { DataBindingTask(7, binding) } as Runnable
+    binding.root.let {
+      it.removeCallbacks(runnable)
+      it.post(runnable)
+    }
+  }
+
   // Values of the first section of the given type, or an empty list when there is none.
   fun emptyStateValues(actionList: ProfilePageActionList, type: EmptyStateType) =
     actionList.content.primarySection

@@ -51,7 +51,7 @@ import app.util4.VisitUtils
 import app.visit.db.ProjectDao
 import app.visit.db.ProjectDao as ProjectFollowDao
 import app.visit.db.DeleteUpdateStatements as ProjectFollowUpdateStatement
-import app.visit.db.SubmitButtonHolder
+import databinding.ViewHolderBinding as SubmitButtonHolder
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.milarex.android.visit.data.database.VisitDatabase_Impl
 import com.milarex.android.visit.discover.DiscoverController

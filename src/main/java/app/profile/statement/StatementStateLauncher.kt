@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.session.EventCollector
 import com.milarex.android.visit.profile.ui.edit.statement.ProfileStatementEditDialogFragment
-import app.visit.db.SubmitButtonHolder
+import databinding.ViewHolderBinding as SubmitButtonHolder
 
 /**
  * Suspends until the view is destroyed. Collection is cancelled whenever the view drops below

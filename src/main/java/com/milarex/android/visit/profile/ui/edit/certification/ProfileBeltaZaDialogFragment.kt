@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import databinding.CertificationEditBinding as FragmentSedCertificationEditBinding
 import bindingsupport.BindingVariables
-import beltaza.CertificationBaseFragment
+import ui.profile.HiltInjectedFragment as CertificationBaseFragment
 import beltaza.CertificationClickForwarder
 import beltaza.ProfileBeltaZaDialogFragmentArgs as BeltaZaDialogFragmentArgs
 import beltaza.bindFormState

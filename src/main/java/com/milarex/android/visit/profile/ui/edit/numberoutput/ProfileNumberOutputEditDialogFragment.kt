@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import databinding.ProfileNumberOutputEditBinding
 import kotlinx.coroutines.launch
 import locale.LanguageProvider
-import numberoutputedit.BaseProfileNumberOutputEditDialogFragment
+import app.pipeline.InjectableFragment as BaseProfileNumberOutputEditDialogFragment
 import numberoutputedit.ProfileNumberOutputEditDialogFragmentArgs
 import numberoutputedit.ProfileNumberOutputEditViewModel
 
