@@ -14,4 +14,11 @@ class ListenerWrapper(@JvmField val draftRepository: Any?) {
 
     /** The pending events of one event name, or null when it has none. */
     fun eventsFor(name: Any?): Any? = (draftRepository as Map<*, *>)[name]
+
+    /** As the settings repository: the countries each fetched environment makes available (the held EnvironmentRepository's). */
+    fun observe(): Sf.E_2<*, *> = Sf.E_2(
+        (draftRepository as app.repository.EnvironmentRepository).environmentSubject,
+        app.membership.LoginFormAction(3, app.search.error.ApiLambdas(24)),
+        0,
+    )
 }
