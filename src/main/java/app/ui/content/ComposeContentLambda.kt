@@ -28,6 +28,7 @@ import app.lambdas.CallbackAction
 import t8.r_2 as KeyParams
 import app.ui.error.ComposeErrors
 import app.ui.helpers2.UiHelpers
+import app.ui.content.ComposeLambda2 as SheetContentLambda
 import app.ui.screen.ScreenComposables
 import com.milarex.android.visit.profile.ui.ProfileFragment
 
