@@ -25,6 +25,9 @@ class UrgencyModel @Inject constructor(
 
     fun submit(action: JobWillingnessAction) = state.send(action)
 
+    /** Hands [action] to the store, as the willingness screen's collector sends ClearError. */
+    fun setValue(action: JobWillingnessAction) = state.send(action)
+
     override fun onCleared() {
         state.cancel()
     }
@@ -47,6 +50,7 @@ class JobWillingnessStore(
                     emit(JobWillingnessMutation.SetError(e.message))
                 }
             }
+            JobWillingnessAction.ClearError -> emit(JobWillingnessMutation.SetError(null))
             is JobWillingnessAction.UpdateCareerChangeWillingness -> emit(JobWillingnessMutation.SetCareerChangeWillingness(action.status))
             is JobWillingnessAction.UpdateSideVeldeRel -> emit(JobWillingnessMutation.SetSideVeldeRel(action.status))
             JobWillingnessAction.Submit -> {

@@ -1420,7 +1420,7 @@ abstract class UiHelpers : Q_2 {
 
         @JvmStatic
         fun PersonalityAssessmentScreenRoot(
-            viewModel: jc.i,
+            viewModel: app.personality.SubscriptionWrapper,
             navigateToUrl: Function1<*, *>,
             modifier: h0.l_2?,
             composer: T.p_2,

@@ -55,8 +55,7 @@ import bindings.SkillsV2AddSkillDialogContainerBinding
 import app.visit.db.ProjectDao
 import app.visit.db.VisitCompanyRepository
 import app.visit.db.sView
-import app.visit.paging.VisitPagingFactory
-import app.visit.paging.VisitPagingMediator
+import app.company.paging.MembersPagerFunction
 import app.welcome.welcomeTags
 import com.milarex.android.visit.R
 import com.milarex.android.visit.company.ui.CompanyFragment
@@ -245,20 +244,8 @@ class DispatchLambda(val caseIndex: Int, val receiver: Any?) :
                 Unit
             }
 
-            14 -> {
-                val id = p as Long
-                (this.receiver as InterestViewModel).repository.let { repository ->
-                    val factory = VisitPagingFactory(repository, id)
-                    val config = M7.b_2()
-                    val mediator = VisitPagingMediator(
-                        id,
-                        repository.database,
-                        repository.visitApi,
-                        repository.cacheStore
-                    )
-                    O5.a_2.i(v2.s0_2(v2.R0_2(factory, null), config, mediator).e)
-                }
-            }
+            // The same paging step as the members screen's MembersPagerFunction kind 14.
+            14 -> MembersPagerFunction(14, this.receiver!!).apply(p)
 
             15 -> Ff.i.l(ResourceError(p as Throwable, this.receiver))
             16 -> {

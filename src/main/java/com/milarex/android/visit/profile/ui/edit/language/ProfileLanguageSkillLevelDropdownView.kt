@@ -17,7 +17,7 @@ class ProfileLanguageSkillLevelDropdownView(context: Context, attrs: AttributeSe
 
     private val textField: TextInputEditText
 
-    var onLanguageSkillLevelSelect: ((DeletableLanguage?) -> Unit)? = null
+    var onLanguageSkillLevelSelect: ((LanguageSkillLevel) -> Unit)? = null
     var currentLanguageSkillLevel: LanguageSkillLevel? = null
         /**
          * The setter is private, so the value only changes through setCurrentValue.
@@ -45,8 +45,7 @@ class ProfileLanguageSkillLevelDropdownView(context: Context, attrs: AttributeSe
     fun setCurrentValue(currentDeletableLanguage: DeletableLanguage?) {
         val currentLanguageSkillLevel = currentDeletableLanguage?.unwrapSkillLevel()
         this.currentLanguageSkillLevel = currentLanguageSkillLevel
-        textField.setOnClickListener {
-            onLanguageSkillLevelSelect?.invoke(currentDeletableLanguage)
-        }
+        // The tap goes to this view's own click listener, the picker whose pick goes to onLanguageSkillLevelSelect.
+        textField.setOnClickListener { performClick() }
     }
 }

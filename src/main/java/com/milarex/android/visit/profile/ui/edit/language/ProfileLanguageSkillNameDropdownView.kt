@@ -17,7 +17,7 @@ class ProfileLanguageSkillNameDropdownView(context: Context, attrs: AttributeSet
 
     private val textField: TextInputEditText
 
-    var onLanguageSkillNameSelect: ((DeletableLanguage?) -> Unit)? = null
+    var onLanguageSkillNameSelect: ((LanguageSkillName) -> Unit)? = null
     var currentLanguageSkillName: LanguageSkillName? = null
         /**
          * Only setCurrentValue can change the value.
@@ -45,8 +45,7 @@ class ProfileLanguageSkillNameDropdownView(context: Context, attrs: AttributeSet
     fun setCurrentValue(currentDeletableLanguage: DeletableLanguage?) {
         val currentLanguageSkillName = currentDeletableLanguage?.unwrapKind()
         this.currentLanguageSkillName = currentLanguageSkillName
-        textField.setOnClickListener {
-            onLanguageSkillNameSelect?.invoke(currentDeletableLanguage)
-        }
+        // The tap goes to this view's own click listener, the picker whose pick goes to onLanguageSkillNameSelect.
+        textField.setOnClickListener { performClick() }
     }
 }

@@ -1,0 +1,4 @@
+package app.submission
+
+/** The willingness step's clear-error action, under the name its collector imports. */
+typealias ClearError = willingness.JobWillingnessAction.ClearError
