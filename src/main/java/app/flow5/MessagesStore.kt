@@ -77,7 +77,7 @@ class MessagesStore : BaseStore<Any, Any, Any> {
   internal val repository: Any?
   internal val messageRepository: Any?
   internal val subscriptionRepository: Any?
-  private val remoteSource: Any?
+  internal val remoteSource: Any?
   internal val settings: Any?
   internal val draftSource: Any?
   internal val pageSource: Any?

@@ -11,4 +11,7 @@ public final class SubscriptionWrapper extends ReactorViewModel {
     public SubscriptionWrapper(final StateHolder flow) {
         super(flow);
     }
+
+    /** The reactor, under the name the assessment screen root reads it by. */
+    public final app.flow.Reactor getS() { return getStore(); }
 }

@@ -3,7 +3,9 @@ package app.profile6
 import app.flow5.MessagesStore
 import app.profile.form2.FormState
 import app.profile.ui2.FileUploadClient
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.withContext
 
 /** Reads [item], uploads it and stores the returned URL. */
@@ -12,16 +14,16 @@ private suspend fun uploadAppendixCoroutine(
     item: AppendixFile,
 ) {
     // Step 1: Read the file on the dispatcher
-    val data = withContext(dependencies.dispatcher) {
+    val data = withContext(dependencies.dispatcher as CoroutineContext) {
         // Only the file read moves to the dispatcher; upload and send stay in the caller's
         // context.
         loadAppendixBytes(item)
     }
     // Step 2: Upload
-    val webUrl = (dependencies.remoteSource.value as FileUploadClient)
+    val webUrl = ((dependencies.remoteSource as Lazy<*>).value as FileUploadClient)
         .upload(data)
     // Step 3: Save the returned URL
-    dependencies.settings
+    (dependencies.settings as SendChannel<FormState>)
         .send(FormState(webUrl = webUrl))
 }
 
