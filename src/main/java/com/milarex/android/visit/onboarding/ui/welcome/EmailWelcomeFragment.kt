@@ -26,7 +26,7 @@ class EmailWelcomeFragment : Fragment(), AnalyticsScreen {
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker
 
-    private lateinit var binding: FragmentEmailWelcomeBinding
+    lateinit var binding: FragmentEmailWelcomeBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
