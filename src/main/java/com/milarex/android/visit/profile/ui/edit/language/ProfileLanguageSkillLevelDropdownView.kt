@@ -42,10 +42,15 @@ class ProfileLanguageSkillLevelDropdownView(context: Context, attrs: AttributeSe
      * Each call replaces the click listener. A tap passes the language from the latest call, even
      * when it is null.
      */
+    /** The language last bound, the one the picker opens on. */
+    var boundLanguage: DeletableLanguage? = null
+        private set
+
     fun setCurrentValue(currentDeletableLanguage: DeletableLanguage?) {
         val currentLanguageSkillLevel = currentDeletableLanguage?.unwrapSkillLevel()
         this.currentLanguageSkillLevel = currentLanguageSkillLevel
         // The tap goes to this view's own click listener, the picker whose pick goes to onLanguageSkillLevelSelect.
+        boundLanguage = currentDeletableLanguage
         textField.setOnClickListener { performClick() }
     }
 }

@@ -42,10 +42,15 @@ class ProfileLanguageSkillNameDropdownView(context: Context, attrs: AttributeSet
      * Rebinding swaps the listener, so a tap reports the most recently bound language, which may
      * be null.
      */
+    /** The language last bound, the one the picker opens on. */
+    var boundLanguage: DeletableLanguage? = null
+        private set
+
     fun setCurrentValue(currentDeletableLanguage: DeletableLanguage?) {
         val currentLanguageSkillName = currentDeletableLanguage?.unwrapKind()
         this.currentLanguageSkillName = currentLanguageSkillName
         // The tap goes to this view's own click listener, the picker whose pick goes to onLanguageSkillNameSelect.
+        boundLanguage = currentDeletableLanguage
         textField.setOnClickListener { performClick() }
     }
 }
