@@ -17,7 +17,7 @@ class ProfileLanguageSkillLevelDropdownView(context: Context, attrs: AttributeSe
 
     private val textField: TextInputEditText
 
-    var onLanguageSkillLevelSelect: ((DeletableLanguage?) -> Unit)? = null
+    var onLanguageSkillLevelSelect: ((LanguageSkillLevel) -> Unit)? = null
     var currentLanguageSkillLevel: LanguageSkillLevel? = null
         /**
          * The setter is private, so the value only changes through setCurrentValue.
@@ -42,11 +42,15 @@ class ProfileLanguageSkillLevelDropdownView(context: Context, attrs: AttributeSe
      * Each call replaces the click listener. A tap passes the language from the latest call, even
      * when it is null.
      */
+    /** The language last bound, the one the picker opens on. */
+    var boundLanguage: DeletableLanguage? = null
+        private set
+
     fun setCurrentValue(currentDeletableLanguage: DeletableLanguage?) {
         val currentLanguageSkillLevel = currentDeletableLanguage?.unwrapSkillLevel()
         this.currentLanguageSkillLevel = currentLanguageSkillLevel
-        textField.setOnClickListener {
-            onLanguageSkillLevelSelect?.invoke(currentDeletableLanguage)
-        }
+        // The tap goes to this view's own click listener, the picker whose pick goes to onLanguageSkillLevelSelect.
+        boundLanguage = currentDeletableLanguage
+        textField.setOnClickListener { performClick() }
     }
 }

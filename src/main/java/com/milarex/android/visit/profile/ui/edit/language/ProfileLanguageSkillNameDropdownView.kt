@@ -17,7 +17,7 @@ class ProfileLanguageSkillNameDropdownView(context: Context, attrs: AttributeSet
 
     private val textField: TextInputEditText
 
-    var onLanguageSkillNameSelect: ((DeletableLanguage?) -> Unit)? = null
+    var onLanguageSkillNameSelect: ((LanguageSkillName) -> Unit)? = null
     var currentLanguageSkillName: LanguageSkillName? = null
         /**
          * Only setCurrentValue can change the value.
@@ -42,11 +42,15 @@ class ProfileLanguageSkillNameDropdownView(context: Context, attrs: AttributeSet
      * Rebinding swaps the listener, so a tap reports the most recently bound language, which may
      * be null.
      */
+    /** The language last bound, the one the picker opens on. */
+    var boundLanguage: DeletableLanguage? = null
+        private set
+
     fun setCurrentValue(currentDeletableLanguage: DeletableLanguage?) {
         val currentLanguageSkillName = currentDeletableLanguage?.unwrapKind()
         this.currentLanguageSkillName = currentLanguageSkillName
-        textField.setOnClickListener {
-            onLanguageSkillNameSelect?.invoke(currentDeletableLanguage)
-        }
+        // The tap goes to this view's own click listener, the picker whose pick goes to onLanguageSkillNameSelect.
+        boundLanguage = currentDeletableLanguage
+        textField.setOnClickListener { performClick() }
     }
 }
