@@ -106,13 +106,13 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
 
     private fun bindIconAndTag() {
         val s1 = target as CardHolder
-        val iconResId = getCardTagMap(s1)["iconResId"]
+        val iconResId = s1.getCardTagMap()["iconResId"]
         // When iconResId is absent or not an Int, the icon keeps its current image.
         if (iconResId is Int) {
             val c = s1.icon as ImageView
             c.setImageResource(iconResId)
         }
-        val tagText = getCardTagMap(s1)["tagText"]
+        val tagText = s1.getCardTagMap()["tagText"]
         val d = s1.tagText as TextView
         d.setText(tagText as? CharSequence)
         return
@@ -218,19 +218,19 @@ class Action(val caseIndex: Int, val target: Any) : Runnable {
         when (caseIndex) {
             0 -> {
                 val s1 = target as SessionBundleStore
-                val onCardClick = getCardTagMap(s1)["onCardClick"]
+                val onCardClick = s1.getCardTagMap()["onCardClick"]
                 val card = s1.owner as MaterialCardView
                 card.setOnClickListener(onCardClick as? View.OnClickListener)
-                val title = getCardTagMap(s1)["title"] as? CharSequence
+                val title = s1.getCardTagMap()["title"] as? CharSequence
                 val u = s1.holder as ProfileItemCardLockIconTextView
                 u.setText(title)
-                val needsShowLockIcon = getCardTagMap(s1)["needsShowLockIcon"] as? Boolean
+                val needsShowLockIcon = s1.getCardTagMap()["needsShowLockIcon"] as? Boolean
                 // Only an explicit true shows the lock icon. Null or a missing key hides it.
                 u.drawableVisible = needsShowLockIcon == true
-                val description = getCardTagMap(s1)["description"] as? CharSequence
+                val description = s1.getCardTagMap()["description"] as? CharSequence
                 val state = s1.state as TextView
                 state.setText(description)
-                val duration = getCardTagMap(s1)["duration"] as? CharSequence
+                val duration = s1.getCardTagMap()["duration"] as? CharSequence
                 val queue = s1.queue as TextView
                 queue.setText(duration)
                 return

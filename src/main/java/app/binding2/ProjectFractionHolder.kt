@@ -20,4 +20,5 @@ class ProjectFractionHolder(
     val lookingFor: TextView get() = title
     val projectThumbnail: ImageView get() = image
     val projectName: TextView get() = subtitle
+    val view: ConstraintLayout get() = root
 }

@@ -41,4 +41,6 @@ class VisualOutputEditBinding(
     @JvmField val experienceSelector: ProfileExperienceDropdownView = experienceDropdown
     @JvmField val privacyStatusView: ProfilePrivacyStatusDropdownView = privacyStatusDropdown
     @JvmField val companyNamesView: CompanyRequestOnEditModalForLegacy = companyRequest
+    /** The visual outputs list, where the image is picked (onSelectImageClick). */
+    @JvmField val selectImageView: EpoxyRecyclerView = visualOutputsRecyclerView
 }

@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import api.graphql.schema.ConnectionsSummary
-import app.analytics.event.PostSpaceId
+import app.analytics.event.ButtonAction as PostSpaceId
 import app.analytics.event.SearchTapSuggestItem
 import app.analytics.event.trackEvent
 import app.obnelin.ImageRequestTask
@@ -33,6 +33,7 @@ import app.profile.search.History
 import app.profile.search.SelectSuggestedItemHistory
 import app.profile.skills.SkillsDialogAction
 import app.profile.ui.OccupationHelper
+import app.profile.ui.occupationStatus
 import app.profile6.ImageSelected
 import app.profile6.PrimaryState
 import app.search.compose.FilterModal

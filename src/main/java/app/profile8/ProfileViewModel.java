@@ -24,4 +24,9 @@ public final class ProfileViewModel extends ReactorViewModel {
         // Dispatched in the constructor, so loading starts as soon as the view model is created.
         dispatch(ProfileLoadAction.LOAD);
     }
+
+    /** Hands the screen's event to the reactor. */
+    public void onEvent(Object event) {
+        dispatch(event);
+    }
 }

@@ -58,6 +58,9 @@ class VisualOutputEditViewModel(store: ProfileViewModel) :
         send(ImageAction(ByteArrayProvider(ApiLambdas(13), path, 0)))
     }
 
+    /** An action handed to the form store as it is (LambdaDispatch kind 10's picked image). */
+    fun onEvent(action: Any) = send(action)
+
     fun onDeleteVisualOutput(item: Item) = send(RemoveItemAction(item))
 
     fun onSubmitClick() = send(SpecialAction.Save)

@@ -10,4 +10,9 @@ public final class ProfileLinkCollectionBinder extends ReactorViewModel {
     public ProfileLinkCollectionBinder(StateHolder stateHolder) {
         super(stateHolder);
     }
+
+    /** Hands the screen's event to the reactor. */
+    public void onEvent(Object event) {
+        dispatch(event);
+    }
 }

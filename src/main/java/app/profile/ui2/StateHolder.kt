@@ -120,6 +120,8 @@ class StateHolder : ModalSheet, ResponseCallback {
     var value: Any? = null
     var primary: Any? = null
     var secondary: Any? = null
+    /** A fourth slot: the company card's name view (Action case 26). */
+    var tertiary: Any? = null
 
     /** A custom-tabs session's service and its callback (kind 21). */
     val service: Any? get() = value

@@ -2,10 +2,23 @@ package app.ui.helpers2
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.filled.Refresh
 
 /** What a chat is about (flow5 Project, Company or Post); the companion holds the list helpers. */
 abstract class UiHelpers {
     companion object {
+        /** A refresh icon button; a tap runs [onRefresh] (LambdaDispatch kind 4). */
+        @JvmStatic
+        fun refreshButton(onRefresh: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val call: @androidx.compose.runtime.Composable () -> Unit = {
+                androidx.compose.material3.IconButton(onClick = { onRefresh() }) {
+                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Refresh, contentDescription = null)
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (call as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+        }
+
         @JvmStatic
         fun <T> singletonListOf(element: T): List<T> = java.util.Collections.singletonList(element)
 

@@ -59,8 +59,11 @@ class SettingsViewModel(
                 storage.projectApi.updatePreferenceCountry(UpdatePreferenceCountryRequestBody(entry.newCountry.code))
                     .subscribe({}, { ResultMapper(this, 1).invoke(it) })
             }
+            ButtonColors -> sendEffect(SettingsEffect.OpenDeleteAccountForm)
         }
     }
+
+    fun onEvent(entry: SettingsEntry) = dispatch(entry)
 
     fun sendEffect(effect: SettingsEffect) = this.effect.postValue(effect)
 

@@ -20,7 +20,8 @@ import app.profile.occupation.ProfileOccupationTypeEditDialogBase
 @AndroidEntryPoint
 class ProfileOccupationTypeEditDialogFragment : ProfileOccupationTypeEditDialogBase() {
 
-    val viewModel: OccupationTypeViewModel by viewModels()
+    val viewModelLazy = viewModels<OccupationTypeViewModel>()
+    val viewModel: OccupationTypeViewModel by viewModelLazy
 
     init {
         // Full-screen dialog theme

@@ -22,7 +22,8 @@ import touch.SkillDragCallbacks
 
 class SkillsDialogFragment : SkillsDialogFragmentBase() {
 
-    val viewModel: SkillsState by viewModels()
+    val viewModelDelegate = viewModels<SkillsState>()
+    val viewModel: SkillsState by viewModelDelegate
 
     init {
         // Dialog theme style
