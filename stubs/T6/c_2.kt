@@ -1,4 +1,4 @@
-// Stands in for Material's ClearTextEndIconDelegate (renamed): i the field's EditText, q refreshIconState, t animateIcon, u shouldBeVisible
+// Stands in for Material's ClearTextEndIconDelegate (renamed): i the field's EditText, q refreshIconState, t animateIcon (update in its posted step), u shouldBeVisible
 package T6
 
 import android.widget.EditText
@@ -10,6 +10,8 @@ class c_2(@JvmField val layout: TextInputLayout) {
     fun q() = layout.refreshEndIconDrawableState()
 
     fun t(visible: Boolean) = layout.setEndIconVisible(visible)
+
+    fun update(visible: Boolean) = t(visible)
 
     fun u(): Boolean = i != null && (i.hasFocus() || layout.hasFocus()) && !i.text.isNullOrEmpty()
 }

@@ -10,6 +10,13 @@ class i(@JvmField val layout: TextInputLayout, @JvmField val d: View) {
     @JvmField var l: Boolean = false
     @JvmField var m: Boolean = false
 
+    /** The field, the popup-dirty flag and setEndIconChecked under the names its posted popup-state step reads them by. */
+    val textView: AutoCompleteTextView get() = layout.editText as AutoCompleteTextView
+    var popupDirty: Boolean
+        get() = m
+        set(value) { m = value }
+    fun setChecked(checked: Boolean) = t(checked)
+
     fun q() = layout.refreshEndIconDrawableState()
 
     fun t(checked: Boolean) {

@@ -49,7 +49,7 @@ class CompanyHomeValuesView @kotlin.jvm.JvmOverloads constructor(context: androi
                     as? com.milarex.android.visit.company.ui.home.CompanyHomeValueController
                 // Nothing is bound if the stored value is absent or has another type.
                 if (controller != null) {
-                    binding.recyclerView.setController(controller)
+                    (binding.addSkills as com.airbnb.epoxy.EpoxyRecyclerView).setController(controller)
                 }
             }
             map["bindRunnable"] = bindRunnable

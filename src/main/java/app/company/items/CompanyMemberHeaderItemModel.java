@@ -15,6 +15,12 @@ import app.model2.MembershipSection;
 public final class CompanyMemberHeaderItemModel extends B_2 implements N_2 {
     public MembershipSection membershipSection;
 
+    public CompanyMemberHeaderItemModel membershipSection(MembershipSection membershipSection) {
+        onMutation();
+        this.membershipSection = membershipSection;
+        return this;
+    }
+
     /**
      * Only casts; a view of any other type throws ClassCastException.
      */

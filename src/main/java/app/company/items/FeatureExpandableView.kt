@@ -52,8 +52,8 @@ class FeatureExpandableView @kotlin.jvm.JvmOverloads constructor(context: androi
         // updating views directly.
         app.ui.util2.getOrCreateConstraintTagMap(binding)["description"] = value
         app.ui.util2.scheduleConstraintBind(binding)
-        // Attached to binding.secondary so that its layout changes trigger another layout pass.
-        binding.secondary.addOnLayoutChangeListener(layoutChangeListener)
+        // Attached to the description (binding.labelText) so that its layout changes trigger another layout pass.
+        binding.labelText.addOnLayoutChangeListener(layoutChangeListener)
     }
 
     @com.airbnb.epoxy.ModelProp

@@ -22,23 +22,24 @@ import androidx.lifecycle.T_2
 import appbar.AppBarSupport
 import app.resource.ResourceSuccess as Completed
 import app.resource.ResourceLoading as Loading
-import authflow.AuthMode
-import app.auth2.AuthScreenState
-import authflow.ChoosingStep
-import authflow.ExpandedStep
-import authflow.LoginState
-import authflow.OverlayStep
-import authflow.ProviderStep
+import app.ui.util2.SignupStep as AuthMode
+import app.auth2.AuthScreenState as AuthState
+import app.ui.util2.DisplayMode.ENGLISH as ChoosingStep
+import app.ui.util2.DisplayMode.JAPANESE as ExpandedStep
+import app.ui.util2.SignupFormState as LoginState
+import app.ui.util2.OnboardingState
+import app.ui.util2.DisplayMode.INITIAL as OverlayStep
+import app.ui.util2.ContinueAs as ProviderStep
 import authui.AuthBindings
 import onboarding.OnboardingViewBindings
 import badge.BadgeBinding
 import badgeui.BadgeAttributes
-import bindings.AuthMethodsBinding
+import common.FragmentInitialBinding as AuthMethodsBinding
 import bindings.LoadingBindings
 import bindings.PostCardBinding
 import bindings.ProfileFormBinding
 import bindings.SectionHeaderBinding
-import career.CareerType
+import app.flavor.AppFlavor as CareerType
 import cards.CardBinding
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.gms.internal.measurement.I1_2
@@ -56,10 +57,11 @@ import common.EmojiMetadata
 import common.PostCardBindings
 import common.ProjectListItemHolder
 import common.CrashShield as CrashGuard
-import dropdown.DropdownIcon
-import dropdown.IconToggle
+import T6.i as DropdownIcon
+import T6.c_2 as IconToggle
+import T6.u
 import emoji.FontMetadataLoader
-import emojiload.LoaderCallback
+import app.binding2.rootTagMap
 import failures.UnhandledCaseException as UnexpectedStateError
 import helpers.BindingHelpers
 import imageloading.ImageLoader as ImageLoading
@@ -70,25 +72,22 @@ import keyboard.KeyboardControllerImpl
 import layouts.LoadingLayoutBinding
 import listui.ListItemBindings
 import loadstate.LoadState
-import loginform.LoginFormBindings
 import app.tracking.MultiMapper
 import meetupui.MeetupCardBindings
 import metadata.MetadataReader
 import app.data.queries.ProjectFraction as Project
-import onboarding.AuthState
 import app.auth2.CountryState
-import onboarding.PasswordState
-import onboarding.RegistrationStatus
-import passwordui.PasswordBindings
+import app.auth2.LoginFormState as PasswordState
+import app.auth2.SocialWelcomeStep as RegistrationStatus
 import postui.PostBindings
 import privacy.SensitiveViews
-import profilestate.ProfileState
+import app.submission.State as ProfileState
 import projectcard.ProjectCardBinding
 import projectlist.ProjectItemBindings
 import projectui.ProjectTileBindings
 import projectui.SectionHeaderBindings
 import app.dispatch2.AppliedProjectItemBinding
-import selection.SelectionState
+import interest.State as SelectionState
 import app.ui.ext.ViewExtensions as ViewStyling
 import sync.RefreshJob
 import sync.StatusCheck
@@ -99,8 +98,6 @@ import textinput.TextInputController
 import textjoin.TextJoiner
 import typeface.TypefaceSupport
 import utilities.FileSupport
-import utilities.ProfileBindings
-import utilities.SelectionBindings
 import viewutils.RootViews
 
 /**
@@ -199,11 +196,11 @@ class ViewUpdateTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Run
                 val post = PostCardBindings.post(binding)
                 ImageLoading.loadImage(ownerIcon, post?.image?.url, MultiMapper(7))
                 // A post that is not liked, or missing, gets the empty heart.
-                val isLikedIcon = if (PostCardBindings.post(binding)?.isLiked == true) R.drawable.ic_heart_filled else R.drawable.ic_heart_border
+                val isLikedIcon = if (PostCardBindings.post(binding)?.isLiked == true) R.drawable.ic_action_favorite_filled else R.drawable.ic_favorite_border_black_24
                 val likeButton = binding.likeButton as AppCompatImageButton
                 likeButton.setOnClickListener(PostCardBindings.attributes(binding)["onToggleIsLikedClick"] as? View.OnClickListener)
                 likeButton.setImageResource(isLikedIcon)
-                (binding.subtitleView as TextView).text = PostCardBindings.post(binding)?.subtitle
+                (binding.subtitleView as TextView).text = PostCardBindings.post(binding)?.companyName
                 (binding.titleView as TextView).text = PostCardBindings.post(binding)?.title
             }
             9 -> {
@@ -255,7 +252,7 @@ class ViewUpdateTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Run
                 ViewStyling.clipToRoundedOutline(ownerIcon, ownerIcon.resources.getDimension(R.dimen.project_card_corner_radius))
                 val projectThumbnail = binding.overlayView as ImageView
                 ViewStyling.clipToRoundedOutline(projectThumbnail, projectThumbnail.resources.getDimension(R.dimen.project_card_corner_radius))
-                (binding.detailView as MeetupHeldAtView).setHeldAt(MeetupCardBindings.attributes(binding)["heldAt"] as? Date)
+                (binding.detailView as MeetupHeldAtView).heldAt = MeetupCardBindings.attributes(binding)["heldAt"] as? Date
                 val isBookmarkedIcon = if (MeetupCardBindings.project(binding)?.isBookmarked == true) R.drawable.ic_bookmark_filled else R.drawable.ic_bookmark_border
                 val bookmarkButton = binding.actionView as AppCompatImageButton
                 bookmarkButton.setOnClickListener(MeetupCardBindings.attributes(binding)["onBookmarkClick"] as? View.OnClickListener)
@@ -278,11 +275,11 @@ class ViewUpdateTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Run
                 ViewStyling.clipToRoundedOutline(binding2, binding2.resources.getDimension(R.dimen.project_card_corner_radius))
                 val binding3 = binding.titleView as ImageView
                 ViewStyling.clipToRoundedOutline(binding3, binding3.resources.getDimension(R.dimen.project_card_corner_radius))
-                val likeIcon = if (PostBindings.post(binding)?.isLiked == true) R.drawable.ic_heart_filled else R.drawable.ic_heart_border
+                val likeIcon = if (PostBindings.post(binding)?.isLiked == true) R.drawable.ic_action_favorite_filled else R.drawable.ic_favorite_border_black_24
                 val likeButton = binding.mediaView as AppCompatImageButton
                 likeButton.setOnClickListener(PostBindings.attributes(binding)["onLikeClick"] as? View.OnClickListener)
                 likeButton.setImageResource(likeIcon)
-                (binding.detailView as TextView).text = PostBindings.post(binding)?.subtitle
+                (binding.detailView as TextView).text = PostBindings.post(binding)?.companyName
                 (binding.overlayView as TextView).text = PostBindings.post(binding)?.title
             }
             13 -> {
@@ -383,69 +380,69 @@ class ViewUpdateTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Run
             }
             17 -> {
                 val binding = payload as AuthMethodsBinding
-                val state = FileSupport.attributes(binding)["state"] as? AuthScreenState
-                val step = state?.step
-                val overlayBackground = binding.overlayBackground as View
+                val state = rootTagMap(binding.root)["state"] as? OnboardingState
+                val step = state?.displayMode
+                val overlayBackground = binding.overlay as View
                 overlayBackground.visibility = if (step is OverlayStep) View.VISIBLE else View.GONE
-                val primaryButton = binding.primaryButton as Button
+                val primaryButton = binding.facebookButton as Button
                 // Every control is disabled while the request is loading or when there is no
                 // state. Visibility depends only on the current step.
-                primaryButton.isEnabled = state != null && state.request !is Loading
+                primaryButton.isEnabled = state != null && state.authenticatingState !is Loading
                 primaryButton.visibility = if (step is ChoosingStep || step is ExpandedStep || step is OverlayStep) View.VISIBLE else View.GONE
-                val secondaryButton = binding.secondaryButton as Button
-                secondaryButton.isEnabled = state != null && state.request !is Loading
+                val secondaryButton = binding.googleButton as Button
+                secondaryButton.isEnabled = state != null && state.authenticatingState !is Loading
                 secondaryButton.visibility = if (step is ExpandedStep || step is OverlayStep) View.VISIBLE else View.GONE
-                val tertiaryButton = binding.tertiaryButton as Button
-                tertiaryButton.isEnabled = state != null && state.request !is Loading
+                val tertiaryButton = binding.linkedInButton as Button
+                tertiaryButton.isEnabled = state != null && state.authenticatingState !is Loading
                 tertiaryButton.visibility = if (step is ChoosingStep || step is OverlayStep) View.VISIBLE else View.GONE
-                val extraButton = binding.extraButton as Button
-                extraButton.isEnabled = state != null && state.request !is Loading
+                val extraButton = binding.emailSignupButton as Button
+                extraButton.isEnabled = state != null && state.authenticatingState !is Loading
                 extraButton.visibility = if (step is ChoosingStep || step is OverlayStep) View.VISIBLE else View.GONE
-                val optionToggle = binding.optionToggle as CheckedTextView
+                val optionToggle = binding.agreementCheck as CheckedTextView
                 optionToggle.isChecked = step is OverlayStep
-                optionToggle.isEnabled = state != null && state.request !is Loading
+                optionToggle.isEnabled = state != null && state.authenticatingState !is Loading
                 optionToggle.visibility = if (step is ExpandedStep || step is OverlayStep) View.VISIBLE else View.GONE
-                val continueButton = binding.continueButton as Button
-                continueButton.isEnabled = state != null && state.request !is Loading
+                val continueButton = binding.emailLoginButton as Button
+                continueButton.isEnabled = state != null && state.authenticatingState !is Loading
                 continueButton.visibility = if (step is ProviderStep) View.VISIBLE else View.GONE
                 // The text is empty without state. Outside a provider step the format gets an
                 // empty name, but the button is hidden then.
                 continueButton.text = if (state != null) {
                     val context = continueButton.context
-                    val providerName = (step as? ProviderStep)?.provider?.displayName
+                    val providerName = (step as? ProviderStep)?.tokenStatus?.name
                     context.getString(R.string.auth_continue_with, providerName ?: "")
                 } else {
                     ""
                 }
-                val authenticationProgress = binding.authenticationProgress as ProgressBar
+                val authenticationProgress = binding.progressBar as ProgressBar
                 // Progress shows only while the request is loading.
-                authenticationProgress.visibility = if (state?.request is Loading) View.VISIBLE else View.GONE
+                authenticationProgress.visibility = if (state?.authenticatingState is Loading) View.VISIBLE else View.GONE
             }
             18 -> {
                 val binding = payload as AppliedProjectItemBinding
-                val uiState = SelectionBindings.attributes(binding)["state"] as? SelectionState
-                (binding.actionButton as EpoxyRecyclerView).isEnabled = uiState != null && !uiState.isLoading()
-                (binding.headerView as TextView).visibility = if (uiState?.showHint == true) View.VISIBLE else View.GONE
-                (binding.bodyView as ContentLoadingProgressBar).visibility = if (uiState?.isLoading() == true) View.VISIBLE else View.GONE
-                (binding.toggleView as OnboardingFabForLegacy).isEnabled = uiState != null && uiState.selectedItems.size >= 3
-                (binding.statusView as ProgressBar).visibility = if (uiState?.isSubmitting() == true) View.VISIBLE else View.GONE
+                val uiState = rootTagMap(binding.root)["state"] as? SelectionState
+                (binding.actionButton as EpoxyRecyclerView).isEnabled = uiState != null && !uiState.canSubmit()
+                (binding.headerView as TextView).visibility = if (uiState?.selected?.isEmpty() == true) View.VISIBLE else View.GONE
+                (binding.bodyView as ContentLoadingProgressBar).visibility = if (uiState?.canSubmit() == true) View.VISIBLE else View.GONE
+                (binding.toggleView as OnboardingFabForLegacy).isEnabled = uiState != null && uiState.selected.size >= 3
+                (binding.statusView as ProgressBar).visibility = if (uiState?.submitState is Loading) View.VISIBLE else View.GONE
             }
             19 -> {
                 val binding = payload as ProfileFormBinding
-                val uiState = ProfileBindings.attributes(binding)["state"] as? ProfileState
+                val uiState = rootTagMap(binding.root)["state"] as? ProfileState
                 // The app bar is disabled while loading. The FAB follows the separate busy flag.
                 AppBarSupport.setContentEnabled(
                     binding.appBar as I1_2,
-                    uiState != null && !uiState.loading,
+                    uiState != null && !uiState.isFormMissing,
                 )
-                (binding.progress as ProgressBar).visibility = if (uiState?.loading == true) View.VISIBLE else View.GONE
-                (binding.fab as OnboardingFabForLegacy).isEnabled = uiState != null && !uiState.busy
+                (binding.progress as ProgressBar).visibility = if (uiState?.isFormMissing == true) View.VISIBLE else View.GONE
+                (binding.fab as OnboardingFabForLegacy).isEnabled = uiState != null && !uiState.isSubmitting
             }
             20 -> {
                 val binding = payload as OnboardingViewBindings
-                val uiState = LoginFormBindings.attributes(binding)["state"] as? LoginState
-                val passwordField = binding.inputView as TextInputEditText
-                val passwordVisible = uiState?.passwordVisible ?: false
+                val uiState = AuthBindings.attributes(binding)["state"] as? LoginState
+                val passwordField = binding.fabView as TextInputEditText
+                val passwordVisible = uiState?.isPasswordVisible ?: false
                 // The cursor end is saved before the transformation method is swapped and restored
                 // afterwards, so toggling visibility keeps the cursor position.
                 val selectionEnd = passwordField.selectionEnd
@@ -458,33 +455,33 @@ class ViewUpdateTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Run
                 // changed here.
                 passwordField.setSelection(selectionEnd)
                 // Hidden unless showStartButton is true.
-                binding.startButton.visibility = if (uiState?.showStartButton == true) View.VISIBLE else View.GONE
-                val toggle = binding.toggleView as CheckedTextView
-                toggle.isChecked = uiState?.passwordVisible ?: false
-                toggle.setText(if (uiState != null && uiState.passwordVisible) R.string.password_input_hide else R.string.password_input_show)
+                binding.primaryButton.visibility = if (uiState?.isCreateProfileButtonVisible == true) View.VISIBLE else View.GONE
+                val toggle = binding.errorText as CheckedTextView
+                toggle.isChecked = uiState?.isPasswordVisible ?: false
+                toggle.setText(if (uiState != null && uiState.isPasswordVisible) R.string.password_input_hide else R.string.password_input_show)
                 // The secondary button shows only in SIGNUP mode.
-                binding.secondaryButton.visibility = if (uiState != null && uiState.mode() == AuthMode.SIGNUP) View.VISIBLE else View.GONE
+                binding.nameField.visibility = if (uiState != null && uiState.screenType == AuthMode.SIGNUP) View.VISIBLE else View.GONE
                 // Submit stays disabled while a request is loading or submitting, or when the
                 // mode's input is incomplete.
                 var submitEnabled = false
                 if (uiState != null) {
-                    if (uiState.request !is Loading && !uiState.submitting) {
+                    if (uiState.tokenStatus !is Loading && !uiState.isAuthenticating) {
                         // Mode ordinal 0 needs a well-formed email address, and a null email is
                         // tested as an empty string, which fails. Ordinal 1 needs a non-blank
                         // code. Ordinal 2 needs both credential fields non-blank. Any other
                         // ordinal throws.
-                        val inputComplete = when (uiState.mode().ordinal) {
+                        val inputComplete = when (uiState.screenType.ordinal) {
                             0 -> {
                                 val pattern = Patterns.EMAIL_ADDRESS
                                 pattern.matcher(uiState.email ?: "").matches()
                             }
                             1 -> {
-                                val code = uiState.code
+                                val code = uiState.password
                                 !(code == null || TextChecks.isBlank(code) || code.length < 1)
                             }
                             2 -> {
-                                val credentials = uiState.credentials
-                                !(TextChecks.isBlank(credentials.primary) || TextChecks.isBlank(credentials.secondary))
+                                val credentials = uiState.name
+                                !(TextChecks.isBlank(credentials.firstName) || TextChecks.isBlank(credentials.lastName))
                             }
                             else -> throw UnexpectedStateError(false, 20)
                         }
@@ -493,7 +490,7 @@ class ViewUpdateTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Run
                         }
                     }
                 }
-                (binding.loadingView as OnboardingFabForLegacy).isEnabled = submitEnabled
+                (binding.progressView as OnboardingFabForLegacy).isEnabled = submitEnabled
             }
             21 -> {
                 val binding = payload as LoadingLayoutBinding
@@ -545,58 +542,58 @@ class ViewUpdateTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Run
     private fun bindAuthState() {
         val binding = payload as OnboardingViewBindings
         val authState = AuthBindings.attributes(binding)["state"] as? AuthState
-        binding.startButton.isEnabled = authState != null && !authState.isLoading()
-        val header = binding.headerView as TextView
-        val providerName = (authState?.providerResult?.value() as AuthProviderResult?)?.name
+        binding.primaryButton.isEnabled = authState != null && !authState.isLoading()
+        val header = binding.titleText as TextView
+        val providerName = (authState?.authProviderResultState?.valueOrNull() as AuthProviderResult?)?.name
         // The header is cleared when there is no provider name.
         header.text = if (providerName != null) header.context.getString(R.string.onboarding_nav_sub_header, providerName) else null
-        binding.noticeView.visibility = if (authState?.showNotice == true) View.VISIBLE else View.GONE
-        binding.editButton.isEnabled = authState != null && authState.registration !is Loading
-        val nextButton = binding.inputView as FloatingActionButton
+        binding.groupView.visibility = if (authState?.isEmailFieldVisible == true) View.VISIBLE else View.GONE
+        binding.emailLayout.isEnabled = authState != null && authState.isEmailRegistered !is Loading
+        val nextButton = binding.fabView as FloatingActionButton
         // Next needs canProceed and no registration in flight.
-        nextButton.isEnabled = authState != null && authState.canProceed && authState.registration !is Loading
-        nextButton.visibility = if (authState?.showNextButton == true) View.VISIBLE else View.GONE
+        nextButton.isEnabled = authState != null && authState.isEmailValid && authState.isEmailRegistered !is Loading
+        nextButton.visibility = if (authState?.isEmailNextButtonVisible == true) View.VISIBLE else View.GONE
         // The registered notice and the login button show for an already-registered status unless
         // registration holds false, so a null value still shows them. The retry button shows only
         // when it is false, so the two never show together.
-        binding.registeredNotice.visibility = if (authState != null && authState.registrationStatus == RegistrationStatus.ALREADY_REGISTERED && authState.registration.value() != false) View.VISIBLE else View.GONE
-        (binding.loginButton as Button).visibility = if (authState != null && authState.registrationStatus == RegistrationStatus.ALREADY_REGISTERED && authState.registration.value() != false) View.VISIBLE else View.GONE
-        val retryButton = binding.retryButton as Button
+        binding.errorText.visibility = if (authState != null && authState.condition == RegistrationStatus.ALREADY_REGISTERED && authState.isEmailRegistered.valueOrNull() != false) View.VISIBLE else View.GONE
+        (binding.loadingView as Button).visibility = if (authState != null && authState.condition == RegistrationStatus.ALREADY_REGISTERED && authState.isEmailRegistered.valueOrNull() != false) View.VISIBLE else View.GONE
+        val retryButton = binding.nameField as Button
         retryButton.isEnabled = authState != null && !authState.isLoading()
-        retryButton.visibility = if (authState != null && authState.registration.value() == false) View.VISIBLE else View.GONE
-        binding.secondaryButton.isEnabled = authState != null && !authState.isLoading()
+        retryButton.visibility = if (authState != null && authState.isEmailRegistered.valueOrNull() == false) View.VISIBLE else View.GONE
+        binding.emailInput.isEnabled = authState != null && !authState.isLoading()
         // The country label and selector show together whenever a country is needed.
-        binding.countryLabel.visibility = if (authState?.needsCountry() == true) View.VISIBLE else View.GONE
-        val countryView = binding.countryView as CountrySelectionView
-        countryView.setCountry(authState?.country)
+        binding.subtitleText.visibility = if (authState?.shouldShowCountries() == true) View.VISIBLE else View.GONE
+        val countryView = binding.optionsContainer as CountrySelectionView
+        countryView.country = authState?.country
         countryView.isEnabled = authState != null && !authState.isLoading()
-        countryView.visibility = if (authState?.needsCountry() == true) View.VISIBLE else View.GONE
-        (binding.loadingView as ContentLoadingProgressBar).visibility = if (authState?.isLoading() == true) View.VISIBLE else View.GONE
+        countryView.visibility = if (authState?.shouldShowCountries() == true) View.VISIBLE else View.GONE
+        (binding.progressView as ContentLoadingProgressBar).visibility = if (authState?.isLoading() == true) View.VISIBLE else View.GONE
     }
 
     private fun bindCountryState() {
         val viewModel = payload as AppliedProjectItemBinding
-        val uiState = LoaderCallback.attributesOf(viewModel)["state"] as? CountryState
+        val uiState = rootTagMap(viewModel.root)["state"] as? CountryState
         val header = viewModel.titleView as TextView
         header.text = if (uiState != null) header.context.getString(R.string.onboarding_nav_sub_header, uiState.userName) else null
-        (viewModel.statusView as Button).isEnabled = uiState != null && uiState.submitRequest !is Loading
-        (viewModel.bodyView as TextView).visibility = if (uiState != null && uiState.profileRequest is Completed && uiState.careerType != CareerType.INTERN) View.VISIBLE else View.GONE
+        (viewModel.statusView as Button).isEnabled = uiState != null && uiState.updatingCountryState !is Loading
+        (viewModel.bodyView as TextView).visibility = if (uiState != null && uiState.availableCountries is Completed && uiState.appFlavor != CareerType.INTERN) View.VISIBLE else View.GONE
         val countrySelection = viewModel.headerView as CountrySelectionView
-        countrySelection.setCountry(uiState?.country)
-        countrySelection.isEnabled = uiState != null && uiState.submitRequest !is Loading
+        countrySelection.country = uiState?.country
+        countrySelection.isEnabled = uiState != null && uiState.updatingCountryState !is Loading
         // Shown only for interns once the profile request has completed.
-        countrySelection.visibility = if (uiState != null && uiState.profileRequest is Completed && uiState.careerType == CareerType.INTERN) View.VISIBLE else View.GONE
-        (viewModel.fieldView as ProgressBar).visibility = if (uiState?.submitRequest is Loading) View.VISIBLE else View.GONE
+        countrySelection.visibility = if (uiState != null && uiState.availableCountries is Completed && uiState.appFlavor == CareerType.INTERN) View.VISIBLE else View.GONE
+        (viewModel.fieldView as ProgressBar).visibility = if (uiState?.updatingCountryState is Loading) View.VISIBLE else View.GONE
     }
 
     private fun bindPasswordState() {
         val viewModel = payload as AppliedProjectItemBinding
-        val uiState = PasswordBindings.attributes(viewModel)["state"] as? PasswordState
-        (viewModel.headerView as TextView).text = uiState?.message
+        val uiState = rootTagMap(viewModel.root)["state"] as? PasswordState
+        (viewModel.headerView as TextView).text = uiState?.email
         val passwordField = viewModel.fieldView as TextInputEditText
         val selection = passwordField.selectionEnd
         passwordField.setTransformationMethod(
-            if (uiState?.passwordVisible ?: false) {
+            if (uiState?.isPasswordVisible ?: false) {
                 HideReturnsTransformationMethod.getInstance()
             } else {
                 PasswordTransformationMethod.getInstance()
@@ -604,12 +601,12 @@ class ViewUpdateTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Run
         )
         passwordField.setSelection(selection)
         (viewModel.titleView as FloatingActionButton).isEnabled =
-            uiState != null && uiState.inputValid && uiState.request !is Loading && uiState.request !is Completed
-        (viewModel.actionButton as Button).visibility = if (uiState?.canCreateProfile == true) View.VISIBLE else View.GONE
+            uiState != null && uiState.isPasswordValid && uiState.loginState !is Loading && uiState.loginState !is Completed
+        (viewModel.actionButton as Button).visibility = if (uiState?.isCreateProfileButtonVisible == true) View.VISIBLE else View.GONE
         val toggle = viewModel.toggleView as CheckedTextView
-        toggle.isChecked = uiState?.passwordVisible ?: false
-        toggle.setText(if (uiState != null && uiState.passwordVisible) R.string.password_input_hide else R.string.password_input_show)
-        (viewModel.statusView as ProgressBar).visibility = if (uiState?.request is Loading) View.VISIBLE else View.GONE
+        toggle.isChecked = uiState?.isPasswordVisible ?: false
+        toggle.setText(if (uiState != null && uiState.isPasswordVisible) R.string.password_input_hide else R.string.password_input_show)
+        (viewModel.statusView as ProgressBar).visibility = if (uiState?.loginState is Loading) View.VISIBLE else View.GONE
     }
 
     private fun loadEmojiMetadata() {

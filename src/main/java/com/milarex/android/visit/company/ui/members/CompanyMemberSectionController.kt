@@ -7,7 +7,7 @@ import app.company.items.CompanyDividerItemModel
 import app.company.items.CompanyMemberHeaderItemModel
 import app.company.items.MemberSectionHolder
 import app.model2.MembershipSection
-import model.MemberModel
+import model.MembershipMember as MemberModel
 import model.MembershipSectionAndMemberModel
 
 class CompanyMemberSectionController (
