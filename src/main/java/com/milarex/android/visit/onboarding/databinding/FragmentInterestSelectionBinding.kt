@@ -17,7 +17,8 @@ import com.milarex.android.visit.onboarding.ui.view.TitleHeaderForLegacy
  * View binding of the onboarding interest step (fragment_interest_selection): the header, the
  * interest list, the bottom sheet footer with the selected interests, the skip and next buttons
  * and the progress bars. The binders that take it as an AppliedProjectItemBinding read the list,
- * the hint, the loading bar and the next button by slot (first, second, sixth, seventh).
+ * the hint, the submit progress, the loading bar and the next button by slot (first, second, third,
+ * sixth, seventh).
  */
 class FragmentInterestSelectionBinding(
     private val rootView: CoordinatorLayout,
@@ -32,7 +33,7 @@ class FragmentInterestSelectionBinding(
     @JvmField val junkProgress: ProgressBar,
     @JvmField val loadingBar: ContentLoadingProgressBar,
 ) : AppliedProjectItemBinding(
-    rootView, interestRecycler, hintText, selectedInterestRecycler, selectedListTitle, footerSection,
+    rootView, interestRecycler, hintText, junkProgress, selectedListTitle, footerSection,
     loadingBar, fab, 0,
 ) {
     override val recyclerView: EpoxyRecyclerView = interestRecycler
