@@ -8,3 +8,5 @@ fun okio.Buffer.W(): Byte = readByte()
 fun okio.Buffer.a0(byteCount: Long): okio.ByteString = readByteString(byteCount)
 
 val okio.Buffer.s: Long get() = size
+
+fun okio.ByteString.d(): Int = size

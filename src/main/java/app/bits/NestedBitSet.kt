@@ -6,6 +6,7 @@ import M5.a_2
 import sh.i
 import sh.k_2
 import sh.A_2
+import sh.d
 import fh.n_2
 import T.h0_2
 import app.consent.CallbackHolder

@@ -14,8 +14,8 @@ import app.components.ContentSection
 import app.components.FooterSection
 import app.components.HeaderSection
 import app.context.CombinedRequestContext
-import app.coroutines3.ContextElement
-import app.coroutines3.EmptyContext
+import kotlin.coroutines.CoroutineContext.Element as ContextElement
+import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
 import app.context.RequestContext
 import app.encoding.StringBytes
 import app.home.InWhatDayActivity
@@ -23,7 +23,7 @@ import app.keyrecords.RecordForKey
 import app.keyrecords.RecordsForKeys
 import app.lookup.ClassifierProvider
 import app.modules.SerialModules
-import app.padding.Padding
+import com.apollographql.apollo3.cache.normalized.api.Record as Padding
 import app.posts.JobPostSearchParameters
 import app.profile.ProjectContent
 import app.time.Timestamp
@@ -137,7 +137,7 @@ public class CallbackDispatcher : (Any?, Any?) -> Any? {
         // absent. For example, "ab" with no padding gives 2.
         val key = first as String
         val padding = second as Padding?
-        StringBytes.encodeUtf8(key).size + (padding?.size ?: 0)
+        StringBytes.encodeUtf8(key).size + (padding?.sizeInBytes ?: 0)
       }
       12 -> {
         val composer = first as Composer

@@ -1,7 +1,10 @@
 package app.data.queries
 
-import app.locale.CountryCode
-import app.locale.LanguageCode
+import app.data.queries.common.CountryCode
+import app.data.queries.common.LanguageCode
+import app.data.queries.PostConversionDetail as CompanyCard
+import app.data.queries.PostConversionId as CompanyCardId
+import app.data.queries.ProjectId as CompanyCardType
 import app.mapping.ModelFactory
 import app.time.Timestamp
 
@@ -27,10 +30,10 @@ class ModelFactory2(val kind: Int) : ModelFactory {
             first as DiscoverSectionId,
             second as Timestamp,
             third as String,
-            fourth,
-            fifth as String,
-            sixth as DiscoverKind,
-            seventh as DiscoverItemType,
+            fourth!!,
+            fifth as String?,
+            sixth as DiscoverKind?,
+            seventh as DiscoverItemType?,
             eighth as CountryCode,
             ninth as LanguageCode,
         )
@@ -38,10 +41,10 @@ class ModelFactory2(val kind: Int) : ModelFactory {
             first as DiscoverSectionId,
             second as Timestamp,
             third as String,
-            fourth,
-            fifth as String,
-            sixth as DiscoverKind,
-            seventh as DiscoverItemType,
+            fourth!!,
+            fifth as String?,
+            sixth as DiscoverKind?,
+            seventh as DiscoverItemType?,
             eighth as CountryCode,
             ninth as LanguageCode,
         )
@@ -49,10 +52,10 @@ class ModelFactory2(val kind: Int) : ModelFactory {
             first as DiscoverSectionId,
             second as Timestamp,
             third as String,
-            fourth,
-            fifth as String,
-            sixth as DiscoverKind,
-            seventh as DiscoverItemType,
+            fourth!!,
+            fifth as String?,
+            sixth as DiscoverKind?,
+            seventh as DiscoverItemType?,
             eighth as CountryCode,
             ninth as LanguageCode,
         )
@@ -60,7 +63,7 @@ class ModelFactory2(val kind: Int) : ModelFactory {
             first as CompanyCardId,
             second as Boolean,
             third as CompanyCardType,
-            fourth,
+            fourth!!,
             fifth as Boolean,
             sixth as Boolean,
             seventh as Boolean,

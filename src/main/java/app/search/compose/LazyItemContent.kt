@@ -81,7 +81,7 @@ class LazyItemContent : Lambda<Any?>, tg.f_2 {
                     val selectedList = list
                     val listChanged = currentComposer.f(selectedList)
                     var titleComposer = currentComposer.G()
-                    val empty: T.P_2 = T.l_2.a
+                    val empty: Any = T.l_2.a
                     val keySelector = target as (Any?) -> Any?
                     if (listChanged || titleComposer === empty) {
                         titleComposer = T.d_2.F(ItemStateLambda(selectedList, keySelector, listItem))
