@@ -6,9 +6,8 @@ import animation.Measurer
 import animation.Provider2
 import app.auth2.StateMapper
 import app.drawing.ProfileUiUtils
-import app.onboarding.ui.ExperienceUiUtils
 import app.tracking.MultiMapper
-import app.util5.Callback
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as Callback
 import app.visit.db.AppHolder
 import content.Collection2
 import content.EmptyState
@@ -20,12 +19,11 @@ import content.KeyPair
 import content.ListItemState
 import content.ResultFactory
 import content.ResultState
-import coroutine.AwaitableResult
+import kotlinx.coroutines.Deferred as AwaitableResult
 import coroutine.CoroutineBuilders
-import coroutine.Dispatcher
+import kotlinx.coroutines.CoroutineStart as Dispatcher
 import effects.StateChange
 import app.errors.IllegalStateError
-import geometry.DpSize
 import geometry.Size2
 import layout.DrawScope
 import layout.Placeable
@@ -44,7 +42,7 @@ import paging.PagerConfig
 import paging.PagingState
 import paging.RemoteMediatorState
 import paging.ViewportHint
-import app.util3.MutableStateRef
+import app.util3.MutableState as MutableStateRef
 import app.util3.ScopeReceiver
 import scopes.LaunchScope
 import scroll.ScrollOptions
@@ -69,28 +67,27 @@ class Dimens(
                 val scope = p as DrawScope
                 val density = (argument as DensityHolder).density
                 val drawn = holder as Placeable
-                scope.prepare(drawn)
-                // Places the child at the packed (0, 0) origin with its own size.
-                drawn.placeWithLayer(DpSize.of(ExperienceUiUtils.packTwoInts(0, 0), drawn.size), density, null)
+                // Places the child at the (0, 0) origin.
+                with(scope) { drawn.place(0, 0, density) }
                 return Unit
             }
             // p is an index into argument. An index out of range throws IndexOutOfBoundsException.
             1 -> return (holder as MultiMapper).invoke((argument as List<Any>)[(p as Number).toInt()])
             2 -> {
                 val scope = p as DrawScope
-                scope.drawCached(holder as Placeable, 0, 0, (argument as ScrollOptions).callback)
+                with(scope) { (holder as Placeable).placeWithLayer(0, 0, layerBlock = (argument as ScrollOptions).callback) }
                 return Unit
             }
             3 -> {
                 val scope = p as DrawScope
-                scope.drawCached(holder as Placeable, 0, 0, (argument as ScrollState).offsetSource)
+                with(scope) { (holder as Placeable).placeWithLayer(0, 0, layerBlock = (argument as ScrollState).offsetSource) }
                 return Unit
             }
             4 -> {
                 val builder = p as NavOptionsBuilder
                 // SINGLE_TOP is set before the hierarchy check, so it applies even when the early
                 // return skips the pop.
-                builder.configure(NavRoutes.SINGLE_TOP)
+                builder.launchSingleTop = NavRoutes.SINGLE_TOP
                 val navGraph = holder as NavDestination
                 if (navGraph is NavGraph) {
                     val controller = argument as NavController
@@ -104,7 +101,7 @@ class Dimens(
                         // the current destination already belongs to this graph: nothing to pop
                         if (cand == cur?.destination) return Unit
                     }
-                    builder.popUpTo(ProfileUiUtils.toBottomSheetConfig(controller.graph()).id, NavRoutes.START_ID)
+                    builder.popUpTo(with(ProfileUiUtils) { controller.graph().toBottomSheetConfig() }.y, NavRoutes.START_ID)
                 }
                 return Unit
             }
@@ -194,24 +191,17 @@ class Dimens(
             }
             11 -> {
                 val t = p as Throwable?
-                val cb = holder as Callback
+                val cb = holder as Callback<Any?>
                 // A null throwable means success and the resolved result is delivered.
                 // Cancellation only marks the callback. Any other throwable goes to fail.
                 if (t == null) {
-                    cb.deliver((argument as AwaitableResult).resolve())
+                    cb.set((argument as AwaitableResult<*>).getCompleted())
                 } else if (t is CancellationException) {
-                    cb.cancelled = true
-                    val task = cb.task
-                    // Future.cancel(true) may interrupt a running task and returns false if the
-                    // task already finished. Only a successful cancel drops result, task and
-                    // value.
-                    if (task != null && task.future.cancel(true)) {
-                        cb.result = null
-                        cb.task = null
-                        cb.value = null
-                    }
+                    // Cancels the future if it has not finished; only a successful cancel drops
+                    // the completer's references.
+                    cb.setCancelled()
                 } else {
-                    cb.fail(t)
+                    cb.setException(t)
                 }
                 return Unit
             }
@@ -219,8 +209,7 @@ class Dimens(
                 val scope = p as DrawScope
                 val density = (argument as Measurer).provider.get()
                 val drawn = holder as Placeable
-                scope.prepare(drawn)
-                drawn.placeWithLayer(DpSize.of(ExperienceUiUtils.packTwoInts(0, 0), drawn.size), density, null)
+                with(scope) { drawn.place(0, 0, density) }
                 return Unit
             }
             13 -> {

@@ -94,4 +94,14 @@ class AppHolder {
             }
         }
     }
+
+    /** As the paging load states' holder (app.lambdas.Dimens kind 6): the combined states made from new source and mediator states, the mediator's winning where there is one. */
+    class Dimens {
+        fun buildPageEvent(previous: paging.ViewportHint?, source: androidx.paging.LoadStates, mediator: androidx.paging.LoadStates?): paging.ViewportHint =
+            paging.ViewportHint(
+                androidx.paging.CombinedLoadStates(
+                    mediator?.refresh ?: source.refresh, mediator?.prepend ?: source.prepend, mediator?.append ?: source.append, source, mediator
+                )
+            )
+    }
 }
