@@ -10,4 +10,19 @@ abstract class N_2(@JvmField val customScalarAdapters: v_2) {
     fun c(typename: String) {
         b["__typename"] = typename
     }
+
+    /** The custom scalar adapters, which a nested builder is made with. */
+    val source: v_2 get() = customScalarAdapters
+
+    /** The custom scalar adapters, as a nested builder's argument. */
+    fun toValueMap(): v_2 = customScalarAdapters
+
+    /** The fields collected so far (what build wraps). */
+    val value: Map<String, Any?> get() = b
+
+    /** The fields map under the names the payload steps store into. */
+    val orderedFields: MutableMap<String, Any?> get() = b
+    val sortedFields: MutableMap<String, Any?> get() = b
+    val valueMap: MutableMap<String, Any?> get() = b
+    val fieldMap: MutableMap<String, Any?> get() = b
 }

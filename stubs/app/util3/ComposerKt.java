@@ -37,7 +37,7 @@ public final class ComposerKt {
     public static void setNodeValue(Composer composer, Object value, Function2 block) { set(composer, value, block); }
     public static void updateNode(Composer composer, Object value, Function2 block) { set(composer, value, block); }
 
-    public static MutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) {
+    public static <T> MutableState<T> mutableStateOf(T value, SnapshotMutationPolicy policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);
     }
     public static MutableIntState mutableIntStateOf(int value) { return SnapshotIntStateKt.mutableIntStateOf(value); }

@@ -17,4 +17,6 @@ class TaglineItemBinding(
     @JvmField val taglineText: TextView = second
     @JvmField val description: TextView = first
     @JvmField val viewMore: TextView = second
+    /** The root, under the name the row's tag helpers read it by. */
+    @JvmField val rootView: FrameLayout = root
 }

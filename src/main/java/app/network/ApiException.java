@@ -1,9 +1,14 @@
 package app.network;
 
-public final class ApiException extends Exception {
+public class ApiException extends Exception {
 
     public final Throwable cause;
     public final String message;
+
+    /** The failure with only its cause (message left null). */
+    public ApiException(Throwable error) {
+        this(null, error, 1);
+    }
 
     public ApiException(String message, Throwable error, int mask) {
         // Bits of the mask mark the arguments left at their default of null.

@@ -65,14 +65,14 @@ class PayloadBuilder(
                 model.fieldMap[MeetupPostType.properties[0].name] = this.projectRef.value.toString()
                 // Cases 4 and 5 set bookmarked true, and cases 10 and 11 set it false. Apart from
                 // that, the leaf steps are identical.
-                val inner = ProjectUserActionFlagAdapter(model.toValueMap()).apply { setBookmarked(true) }
+                val inner = ProjectUserActionFlagAdapter(model.toValueMap()).apply { bookmarked = true }
                 model.orderedFields[MeetupPostType.properties[6].name] = ObjectValue(inner.value, 8)
             }
 
             5 -> {
                 val model = target as JobPostType
                 model.fieldMap[JobPostType.properties[0].name] = this.projectRef.value.toString()
-                val inner = ProjectUserActionFlagAdapter(model.toValueMap()).apply { setBookmarked(true) }
+                val inner = ProjectUserActionFlagAdapter(model.toValueMap()).apply { bookmarked = true }
                 model.orderedFields[JobPostType.properties[7].name] = ObjectValue(inner.value, 8)
             }
 
@@ -113,14 +113,14 @@ class PayloadBuilder(
             10 -> {
                 val model = target as MeetupPostType
                 model.fieldMap[MeetupPostType.properties[0].name] = this.projectRef.value.toString()
-                val inner = ProjectUserActionFlagAdapter(model.toValueMap()).apply { setBookmarked(false) }
+                val inner = ProjectUserActionFlagAdapter(model.toValueMap()).apply { bookmarked = false }
                 model.orderedFields[MeetupPostType.properties[6].name] = ObjectValue(inner.value, 8)
             }
 
             else -> {
                 val model = target as JobPostType
                 model.fieldMap[JobPostType.properties[0].name] = this.projectRef.value.toString()
-                val inner = ProjectUserActionFlagAdapter(model.toValueMap()).apply { setBookmarked(false) }
+                val inner = ProjectUserActionFlagAdapter(model.toValueMap()).apply { bookmarked = false }
                 model.orderedFields[JobPostType.properties[7].name] = ObjectValue(inner.value, 8)
             }
         }

@@ -1,6 +1,9 @@
 package app.sync
 
+import app.api.fetch.SendProjectMessageCall
 import app.api.fetch.VisitApiClient
+import app.api.fetch.runWithErrorHandling
+import app.data.queries.ProjectId
 import app.data.queries.CompanyId
 import app.data.queries.Id
 import app.data.queries.NamedValue
@@ -9,6 +12,7 @@ import app.errors.IllegalStateError
 import app.data.database.Database
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import java.util.UUID
 
 // Every kind assigns the same fields.
 class Repository(
@@ -29,4 +33,8 @@ class Repository(
             else -> throw IllegalStateError()
         }
     }
+
+    /** Sends a message to the project through the API, under a new client message UUID. */
+    suspend fun postMessage(projectId: ProjectId, text: String) =
+        api.httpClient.runWithErrorHandling { SendProjectMessageCall(api, projectId, text, UUID.randomUUID().toString())(this) }
 }

@@ -3,6 +3,7 @@ package app.tracking
 import app.profile2.OccupationTypeFragment
 import app.profile2.OccupationTypeFragment2
 import app.profile2.OccupationTypeTreeFragment
+import app.profile2.Subtype
 import app.visit.db.ScreenUtils
 import app.unit.Dp
 import app.util3.Composer
@@ -23,9 +24,9 @@ class OccupationTypeSheet(
     // The tree whose root or one of whose subtypes matches the given occupation type.
     val selectedParentName: MutableStateFlow<String?> = ComposerKt.mutableStateOf(
         occupationTypeTrees.find { tree ->
-            tree.occupationType.rootOccupationType.__marker.deeplink == occupationType?.__marker?.deeplink ||
-                tree.subtypes.any { it.occupationTypeFragment.__marker.deeplink == occupationType?.__marker?.deeplink }
-        }?.occupationType?.rootOccupationType?.__marker?.deeplink,
+            tree.occupationType.occupationTypeFragment.name.rawValue == occupationType?.key ||
+                tree.subtypes.any { (it as Subtype).occupationTypeFragment.name.rawValue == occupationType?.key }
+        }?.occupationType?.occupationTypeFragment?.name?.rawValue,
         SortType.structuralEquality
     )
 
@@ -35,8 +36,8 @@ class OccupationTypeSheet(
      */
     val selectedOccupationName: MutableStateFlow<String?> = ComposerKt.mutableStateOf(
         occupationTypeTrees.flatMap { it.subtypes }
-            .find { it.occupationTypeFragment.__marker.deeplink == occupationType?.__marker?.deeplink }
-            ?.occupationTypeFragment?.__marker?.deeplink,
+            .find { (it as Subtype).occupationTypeFragment.name.rawValue == occupationType?.key }
+            ?.let { (it as Subtype).occupationTypeFragment.name.rawValue },
         SortType.structuralEquality
     )
 
@@ -61,7 +62,7 @@ class OccupationTypeSheet(
         // The handler is rebuilt when this sheet instance changes or when nothing is stored yet.
         // Otherwise a recomposition reuses the same handler object.
         if (parentChanged || parentClickHandler === empty) {
-            parentClickHandler = OccupationTypeSheetCallback(this, 0)
+            parentClickHandler = StringValueSetter(this, 0)
             composer.updateRememberedValue(parentClickHandler)
         }
         @Suppress("UNCHECKED_CAST")
@@ -72,7 +73,7 @@ class OccupationTypeSheet(
         val occupationChanged = composer.changed(this)
         var occupationClickHandler = composer.rememberedValue()
         if (occupationChanged || occupationClickHandler === empty) {
-            occupationClickHandler = OccupationTypeSheetCallback(this, 1)
+            occupationClickHandler = StringValueSetter(this, 1)
             composer.updateRememberedValue(occupationClickHandler)
         }
         @Suppress("UNCHECKED_CAST")

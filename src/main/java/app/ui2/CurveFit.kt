@@ -28,6 +28,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -38,7 +39,7 @@ import androidx.navigation.NavOptionsBuilder
 import binding.CardBindRunnable
 import binding.DataBindRunnable
 import binding.SelectableBindRunnable
-import binding.ViewItemBinding
+import app.binding2.TaglineItemBinding as ViewItemBinding
 import cardbinding.CardItemBinding
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -60,7 +61,7 @@ import ui.ProgressViewSize
 import progress.drawProgress
 import storylist.storyItems
 import tracking.EventTracker
-import viewbinding.ViewBindRunnable
+import app.binding3.ViewBindingTask as ViewBindRunnable
 import viewmodel.StoryViewModel
 import wds.FieldBorder
 import wds.FieldStyle
@@ -68,7 +69,7 @@ import wds.FieldStyles
 import designsystem.WdsColors
 import wds.WdsDuration
 import wds.WdsEasing
-import wds.WdsShapes
+import designsystem.WdsShapes
 import java.time.Year
 import java.time.YearMonth
 import kotlin.jvm.internal.Ref
@@ -174,16 +175,16 @@ abstract class CurveFit {
                     // variant.
                     withStyle(
                         SpanStyle(
-                            fontSize = with(density) { sizeVariant.numberTextSize.toSp() },
-                            fontWeight = sizeVariant.numberFontWeight
+                            fontSize = with(density) { sizeVariant.fontSize.a.dp.toSp() },
+                            fontWeight = FontWeight(sizeVariant.fontWeight.r)
                         )
                     ) {
                         append(percentage.toString())
                     }
                     withStyle(
                         SpanStyle(
-                            fontSize = with(density) { sizeVariant.percentTextSize.toSp() },
-                            fontWeight = sizeVariant.percentFontWeight
+                            fontSize = with(density) { sizeVariant.percentFontSize.a.dp.toSp() },
+                            fontWeight = FontWeight(sizeVariant.percentFontWeight.r)
                         )
                     ) {
                         append("%")
@@ -210,12 +211,12 @@ abstract class CurveFit {
                 label = "percentage"
             )
             Box(
-                modifier = modifier.size(sizeVariant.size),
+                modifier = modifier.size(sizeVariant.size.a.dp),
                 contentAlignment = Alignment.Center
             ) {
                 Canvas(
                     modifier = Modifier
-                        .padding(sizeVariant.strokeWidth / 2)
+                        .padding(sizeVariant.strokeWidth.a.dp / 2)
                         .fillMaxSize()
                 ) {
                     drawProgress(sizeVariant, animatedPercentage.value)

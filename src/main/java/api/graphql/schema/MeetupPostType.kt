@@ -38,4 +38,14 @@ public class MeetupPostType(
   }
 
   override fun b(): Map<String, Any?> = TypeFieldMap(b, 2)
+
+  companion object {
+    /** The fields' properties in declaration order, as the builder's field keys are read by index. */
+    @JvmField
+    val properties: List<kotlin.reflect.KProperty1<MeetupPostType, *>> = listOf(
+      MeetupPostType::id, MeetupPostType::coverImageUrl, MeetupPostType::title, MeetupPostType::occupationName,
+      MeetupPostType::requestedProfileContentTypes, MeetupPostType::country, MeetupPostType::userActionFlag, MeetupPostType::members,
+      MeetupPostType::company, MeetupPostType::supportingUsers,
+    )
+  }
 }

@@ -128,4 +128,23 @@ public class MutationType(
    * Each class passes its own number to TypeFieldMap: 3 here, 2 in MeetupPostType.
    */
   override fun b(): Map<String, Any?> = TypeFieldMap(b, 3)
+
+  companion object {
+    /** The fields' properties in declaration order, as the builder's field keys are read by index. */
+    @JvmField
+    val properties: List<kotlin.reflect.KProperty1<MutationType, *>> = listOf(
+      MutationType::createS3UploadPolicyForUserTempFile, MutationType::createAuthTokenFromAccountsToken, MutationType::partialUpdateProfile, MutationType::partialUpdateUserPreference,
+      MutationType::createWorkExperience, MutationType::deleteWorkExperience, MutationType::partialUpdateWorkExperience, MutationType::createEducation,
+      MutationType::deleteEducation, MutationType::partialUpdateEducation, MutationType::createGeneralOutput, MutationType::deleteGeneralOutput,
+      MutationType::partialUpdateGeneralOutput, MutationType::createNumberOutput, MutationType::deleteNumberOutput, MutationType::partialUpdateNumberOutput,
+      MutationType::createVisualOutput, MutationType::deleteVisualOutput, MutationType::partialUpdateVisualOutput, MutationType::createWritingOutput,
+      MutationType::deleteWritingOutput, MutationType::partialUpdateWritingOutput, MutationType::createAward, MutationType::deleteAward,
+      MutationType::partialUpdateAward, MutationType::createCertification, MutationType::deleteCertification, MutationType::partialUpdateCertification,
+      MutationType::batchProcessProfileExternalLinks, MutationType::deleteSocialProfile, MutationType::generateSocialProfileAuthUrl, MutationType::batchProcessSkills,
+      MutationType::createLanguageSkill, MutationType::deleteLanguageSkill, MutationType::partialUpdateLanguageSkill, MutationType::createConnectionRequest,
+      MutationType::acceptConnectionRequest, MutationType::rejectConnectionRequest, MutationType::connectUser, MutationType::disconnectUser,
+      MutationType::applyToJobPost, MutationType::bookmarkProject, MutationType::unbookmarkProject, MutationType::supportProject,
+      MutationType::updateProjectIndexPageJobPostSearchHistory, MutationType::postWillingnessEntryDisplayLog, MutationType::followFeedUser, MutationType::unfollowFeedUser,
+    )
+  }
 }

@@ -11,4 +11,12 @@ public class UnbookmarkProjectPayloadType2(
   }
 
   override fun b(): Map<String, Any?> = TypeFieldMap(b, 9)
+
+  companion object {
+    /** The fields' properties in declaration order, as the builder's field keys are read by index. */
+    @JvmField
+    val properties: List<kotlin.reflect.KProperty1<UnbookmarkProjectPayloadType2, *>> = listOf(
+      UnbookmarkProjectPayloadType2::project,
+    )
+  }
 }

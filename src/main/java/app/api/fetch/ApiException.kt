@@ -1,6 +1,4 @@
 package app.api.fetch
 
-/**
- * A failed API call; the underlying failure is the cause.
- */
-open class ApiException(cause: Throwable) : Exception(cause)
+/** A failed API call: the one ApiException of the app (app.network), under the name this package uses. */
+typealias ApiException = app.network.ApiException

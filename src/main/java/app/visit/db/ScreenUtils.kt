@@ -86,6 +86,48 @@ object ScreenUtils {
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 
+    /**
+     * The occupation type modal's list: each tree's root as a parent row (selected when its name is selectedParent),
+     * and under the selected parent its subtypes (selected when their name is selectedOccupation); a row's click hands
+     * its name to onParentClick or onOccupationClick. bottomPadding (dp) keeps the last rows clear of the sheet's footer.
+     */
+    @JvmStatic
+    fun OccupationTypeModalContent(
+        trees: List<app.profile2.OccupationTypeTreeFragment>,
+        selectedParent: String?,
+        selectedOccupation: String?,
+        onParentClick: Function1<Any?, Unit>,
+        onOccupationClick: Function1<Any?, Unit>,
+        bottomPadding: Float,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.foundation.lazy.LazyColumn(
+                contentPadding = androidx.compose.foundation.layout.PaddingValues(bottom = bottomPadding.dp),
+            ) {
+                for (tree in trees) {
+                    val parent = tree.occupationType.occupationTypeFragment
+                    val subtypes = tree.subtypes.map { (it as app.profile2.Subtype).occupationTypeFragment }
+                    val parentName = parent.name.rawValue
+                    item {
+                        ParentItem(parent.label, parentName == selectedParent, subtypes.isNotEmpty(), { onParentClick(parentName) },
+                            androidx.compose.runtime.currentComposer, 0)
+                    }
+                    if (parentName == selectedParent) {
+                        items(subtypes.size) { index ->
+                            val name = subtypes[index].name.rawValue
+                            ParentItem(subtypes[index].label, name == selectedOccupation, false, { onOccupationClick(name) },
+                                androidx.compose.runtime.currentComposer, 0)
+                        }
+                    }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** The screen's back arrow in the top bar; onClick runs when it is tapped. */
     @JvmStatic
     fun NavigationIcon(onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {

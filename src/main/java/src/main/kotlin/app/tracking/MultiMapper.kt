@@ -9,7 +9,7 @@ import app.seldaren.CompanyOption
 import app.resource.ResourceLoading
 import app.resource.UpdateStatus
 import app.ui.util2.SignUpAction as EmailAction
-import app.ui.util2.LoginFormAction
+import app.auth2.LoginFormAction
 import app.ui.util2.OnboardingState
 import app.ui.util2.SetAccessTokenStatus
 import app.ui.util2.SetAuthenticatingState
@@ -20,7 +20,7 @@ import app.ui.util2.UpdateEmail
 import auth.google.SetAuthenticatingState as GoogleSetAuthenticatingState
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import reactive.SingleFactory
 import result.ResultHolder
 
@@ -41,13 +41,13 @@ internal class MultiMapper(
             val googleSignInAccount = o as GoogleSignInAccount
             // Each !! throws if that account field is null, so a Success is never built from
             // partial data.
-            val idToken = googleSignInAccount.u!!
+            val email = googleSignInAccount.u!!
             val displayName = googleSignInAccount.v!!
-            val email = googleSignInAccount.x!!
-            GoogleAuthResult.Success(
-                idToken,
+            val serverAuthCode = googleSignInAccount.x!!
+            GoogleAuthResult(
+                email,
                 displayName,
-                email
+                serverAuthCode
             )
         }
         5 -> {
@@ -89,7 +89,7 @@ internal class MultiMapper(
             val signupFormState = o as SignupFormState
             // Either a loading request or a running authentication alone is enough to make this
             // true.
-            signupFormState.requestStatus is ResourceLoading ||
+            signupFormState.isEmailRegistered is ResourceLoading ||
                 signupFormState.isAuthenticating
         }
         20 -> (o as SignupFormState).screenType
@@ -100,7 +100,7 @@ internal class MultiMapper(
         25 -> (o as EmailAction) is UpdateEmail
         26 -> SetIsEmailRegistered(o as UpdateStatus)
         27 -> (o as EmailAction) is UpdateEmail
-        28 -> JsonObject.b(o as Map.Entry<String, JsonElement>)
+        28 -> (o as Map.Entry<String, JsonElement>).let { JsonPrimitive(it.key).toString() + ":" + it.value }
         else -> {
             // Every kind not matched above lands here, including negative ones, so o must be a
             // Long or null.
