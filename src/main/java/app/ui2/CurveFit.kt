@@ -46,7 +46,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import components.ClickableField
 import components.ComponentItemBinding
 import dialog.DialogConfirmListener
-import ktor.util.StringValues
+import io.ktor.util.StringValues
 import itembinding.DataItemBinding
 import itembinding.SelectableItemBinding
 import motion.Tweens
@@ -202,7 +202,7 @@ abstract class CurveFit {
             sizeVariant: ProgressViewSize,
             modifier: Modifier = Modifier
         ) {
-            val animationSpec = Tweens.tween(WdsDuration.medium, WdsEasing.standard)
+            val animationSpec = Tweens.tween<Int>(WdsDuration.medium, WdsEasing.standard)
             // On first composition the value starts at percentage itself, with no animation; later
             // changes animate from the current value.
             val animatedPercentage = animateIntAsState(
