@@ -36,6 +36,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
+import app.cash.sqldelight.db.SqlDriver
+import app.profile.form2.EndYearMonthValue2
+import app.profile.form2.ProfileFormYearMonthInput
+import app.profile.form2.YearMonthInput
 import binding.CardBindRunnable
 import binding.DataBindRunnable
 import binding.SelectableBindRunnable
@@ -138,6 +142,35 @@ abstract class CurveFit {
             dialog.setOnShowListener(PickerShowListener(pickerRef, dialog, selectedYear, initialValue, 1))
             dialog.show()
         }
+
+        /**
+         * The edit dialogs' start year-month picker (the year-month dialog above), opened at start; the pick comes back
+         * as the form's start value. bound and mask are the compiled call's defaults and are not read.
+         */
+        @JvmStatic
+        fun showYearDialog(context: Context, start: ProfileFormYearMonthInput?, bound: Any?, onSelected: (ProfileFormYearMonthInput?) -> Unit, mask: Int) =
+            showYearMonthPickerDialog(context, YearMonthField(start?.let { YearMonth.of(it.year, it.month ?: 1) })) {
+                onSelected(ProfileFormYearMonthInput(it.year, it.monthValue))
+            }
+
+        @JvmStatic
+        fun showStartPicker(context: Context, start: ProfileFormYearMonthInput?, bound: Any?, onSelected: (ProfileFormYearMonthInput?) -> Unit, mask: Int) =
+            showYearDialog(context, start, bound, onSelected, mask)
+
+        /** The edit dialogs' end year-month picker, opened at end (a dated end); the pick comes back as the form's end value. */
+        @JvmStatic
+        fun showInputDialog(context: Context, end: EndYearMonthValue2?, onSelected: (EndYearMonthValue2?) -> Unit) =
+            showYearMonthPickerDialog(context, YearMonthField((end as? YearMonthInput)?.let { YearMonth.of(it.year, it.month ?: 1) })) {
+                onSelected(YearMonthInput(it.year, it.monthValue))
+            }
+
+        @JvmStatic
+        fun showEndPicker(context: Context, end: EndYearMonthValue2?, onSelected: (EndYearMonthValue2?) -> Unit) =
+            showInputDialog(context, end, onSelected)
+
+        /** Runs sql, which takes no parameters, on driver under the statement identifier. */
+        @JvmStatic
+        fun sendMessage(driver: SqlDriver, identifier: Int, sql: String) = driver.execute(identifier, sql, 0)
 
         @Composable
         @JvmStatic
