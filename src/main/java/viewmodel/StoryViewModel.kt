@@ -1,27 +1,4 @@
 package viewmodel
 
-import androidx.compose.runtime.MutableState
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
-import app.posts.PostQueries
-
-/** The profile's story tab: its store over the user the tab was opened for ("userIdentifier"). */
-class StoryViewModel(savedStateHandle: SavedStateHandle, posts: PostQueries) : ViewModel() {
-    @JvmField
-    val store = StoryStore(posts, savedStateHandle.get<String>("userIdentifier")!!)
-
-    /** The first resume loads the stories; later ones (coming back to the tab) refresh them. */
-    fun onResume(isFirstResume: MutableState<Boolean>) {
-        if (isFirstResume.value) {
-            isFirstResume.value = false
-            store.load()
-        } else {
-            store.refresh()
-        }
-    }
-
-    /** Loads the stories again after a failure. */
-    fun retry() = store.load()
-
-    override fun onCleared() = store.cancel()
-}
+/** The story tab's view model, under the name the tab and its screen use (the class is story.StoryUiState, as the tab's Java content names it). */
+typealias StoryViewModel = story.StoryUiState

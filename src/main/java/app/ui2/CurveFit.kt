@@ -199,7 +199,7 @@ abstract class CurveFit {
         fun PercentageText(
             percentage: Int,
             sizeVariant: ProgressViewSize,
-            modifier: Modifier = Modifier
+            modifier: Modifier
         ) {
             val density = LocalDensity.current
             Text(
@@ -256,7 +256,7 @@ abstract class CurveFit {
                 }
                 // The drawing and the label read the same animated value, so the number moves in
                 // step with the drawing.
-                PercentageText(animatedPercentage.value, sizeVariant)
+                PercentageText(animatedPercentage.value, sizeVariant, Modifier)
             }
         }
 
