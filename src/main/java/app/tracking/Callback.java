@@ -7,4 +7,9 @@ import androidx.compose.runtime.Composer;
  */
 public interface Callback {
     void apply(Composer composer);
+
+    /** Draws the content: apply, under the name the child modal calls. */
+    default void Content(Composer composer) {
+        apply(composer);
+    }
 }
