@@ -8,6 +8,7 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -16,6 +17,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -191,6 +193,16 @@ abstract class CurveFit {
             ) {
                 // Only null falls back to the hint; an empty location shows as blank text.
                 Text(text = location ?: hintText)
+            }
+        }
+
+        /** A line of text with an action at its end (actionText, a text button running onAction). */
+        @Composable
+        @JvmStatic
+        fun TextAction(text: String, actionText: String, onAction: () -> Unit, modifier: Modifier) {
+            Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+                Text(text = text, modifier = Modifier.weight(1f), color = WdsColors.textPrimary)
+                TextButton(onClick = onAction) { Text(text = actionText) }
             }
         }
 
