@@ -1,4 +1,4 @@
-// Stands in for Material's CornerTreatment (renamed into this package by the shrinker): how one corner of a shape is drawn; its companion holds the renamed modal bottom sheet call (g), handed on to androidx.compose.material3.ModalBottomSheet; y and q, the message avatar row's tag map and bind, hand on to avatars.AvatarHolder; t the clock icon, E a layout's visible bounds, h the year and month pickers, b, c and d the design system modal's container, sheet and main button.
+// Stands in for Material's CornerTreatment (renamed into this package by the shrinker): how one corner of a shape is drawn; its companion holds the renamed modal bottom sheet call (g), handed on to androidx.compose.material3.ModalBottomSheet; y and q, the message avatar row's tag map and bind, hand on to avatars.AvatarHolder; t the clock icon, E a layout's visible bounds, h the year and month pickers, b, c and d the design system modal's container, sheet and main button; x a country's name string.
 package android.support.v4.media.session
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -63,6 +63,13 @@ open class a_2 : com.google.android.material.shape.CornerTreatment() {
 
         /** Posts the message avatar row's bind. */
         @JvmStatic fun q(binding: avatars.AvatarHolder) = binding.scheduleBind()
+
+        /** The string resource of the country's name (the welcome screen's country field and dialog). */
+        @JvmStatic fun x(country: com.milarex.android.visit.data.api.entity.v2.CountryApiEntity): Int = when (country.code) {
+            "JP" -> com.milarex.android.visit.R.string.country_name_jp
+            "SG" -> com.milarex.android.visit.R.string.country_name_sg
+            else -> throw IllegalArgumentException("No name for country " + country.code)
+        }
 
         /**
          * The year and month pickers side by side: a year from [yearsAhead] years ahead down to a hundred years back, a

@@ -53,6 +53,8 @@ class ConfettiView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         }
     }
 
+    fun start() = startAnimation()
+
     fun startAnimation() {
         // Ending a running set fires its end listener, which hides every child. That is why
         // visibility is restored right after.

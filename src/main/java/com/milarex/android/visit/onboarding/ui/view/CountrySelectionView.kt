@@ -36,6 +36,12 @@ internal class CountrySelectionView(
             }
         }
 
+    /** Shows the country's name as given, without a flag. */
+    fun setCountry(name: String) {
+        flagView.setImageDrawable(null)
+        nameView.text = name
+    }
+
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER

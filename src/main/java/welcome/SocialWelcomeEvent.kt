@@ -1,0 +1,15 @@
+package welcome
+
+import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity
+
+/** One-off events of the social welcome screen: the dialog and focus it shows, and where it goes next. */
+sealed class SocialWelcomeEvent {
+    object ShowCountryConfirmDialog : SocialWelcomeEvent()
+    object FocusEmailInput : SocialWelcomeEvent()
+    object OpenLanguageSetting : SocialWelcomeEvent()
+    object OpenLogin : SocialWelcomeEvent()
+    object OpenCountrySelection : SocialWelcomeEvent()
+    object ContinueWithoutLogin : SocialWelcomeEvent()
+    object NavigateBack : SocialWelcomeEvent()
+    data class SignUpWithEmail(val email: String, val country: CountryApiEntity) : SocialWelcomeEvent()
+}
