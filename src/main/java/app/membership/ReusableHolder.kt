@@ -3,4 +3,7 @@ package app.membership
 /**
  * One value held for reuse: the enum adapter of a database column, or the scope a layout is built in.
  */
-class ReusableHolder(@JvmField val value: Any?)
+class ReusableHolder(@JvmField var value: Any?) {
+    /** Keeps [item] as the held value when the returned Completable runs (the sign-in's provider). */
+    fun save(item: Any?): Ff.a_2 = Ff.a_2.of(io.reactivex.rxjava3.core.Completable.fromAction { value = item })
+}

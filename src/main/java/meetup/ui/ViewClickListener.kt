@@ -34,6 +34,7 @@ import com.milarex.android.visit.settings.ui.changeemail.ChangeEmailDialogFragme
 import com.milarex.android.visit.ui.main.MainActivity
 import android.app.Dialog as AppDialog
 import app.ui.events.SubmitAction
+import app.profile.edit.uiState
 import app.analytics.event.AppUpdateCompletion as CompleteAppUpdateEvent
 import app.analytics.event.EventTracker
 import app.analytics.event.Willingness as JobWillingnessEditEvent

@@ -394,6 +394,11 @@ fun AnalyticsEvent.toAnalyticsEvent() = when (this) {
         entries = mapOf(),
         postSpaceId = this,
     )
+    is EmailWelcomeTapSignIn -> EventData(
+        eventName = "email_welcome_tap_sign_in",
+        entries = mapOf(),
+        postSpaceId = this,
+    )
     is OnboardingLocationViewTapDone -> EventData(
         eventName = "onboarding_location_view_tap_done",
         entries = mapOf(),

@@ -85,4 +85,10 @@ object AppUtils {
         onProjectClick: (Project) -> Unit,
         onToggleBookmarkClick: (Project) -> Unit,
     ) = CompanyProjectsScreen(state, onLoadNextPage, onProjectClick, onToggleBookmarkClick)
+
+    /** The project's why, what and how images in that order, for its gallery (the lists hold captioned images). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun mergeLists(project: Project): List<com.milarex.android.visit.data.api.entity.v2.CaptionedImageApiEntity> =
+        project.mergeLists() as List<com.milarex.android.visit.data.api.entity.v2.CaptionedImageApiEntity>
 }

@@ -1,5 +1,6 @@
 package com.milarex.android.visit.project.ui
 
+import android.widget.ImageView
 import android.content.Context
 import android.graphics.Color
 import android.net.Uri
@@ -90,7 +91,7 @@ class ProjectController(
     private val onStaffingDescriptionViewMoreClick: () -> Unit = onReadMoreClicked
     private val onStaffingCoverPostClick: (PostFractionApiEntity) -> Unit = { onShowSlideClicked() }
     private val onContentDescriptionViewMoreClick: (ContentSection) -> Unit = { onReadMoreClicked() }
-    private val onImageClick: (String, Int) -> Unit = { _, position -> onImageClicked(position) }
+    private val onImageClick: (Int, ImageView) -> Unit = { position, _ -> onImageClicked(position) }
     private val onUserClick: (User) -> Unit = { onUserClicked(it.id) }
     private val onProjectClick: (Any) -> Unit = { project ->
         onRelatedProjectClicked(
@@ -147,7 +148,8 @@ class ProjectController(
                 .addTo(this)
 
             else -> {
-                val hiringTypeAndLabels = project.hiringTypeAndLabels
+                @Suppress("UNCHECKED_CAST")
+                val hiringTypeAndLabels = project.hiringTypeAndLabels as List<app.data.queries.HiringTypeAndLabel>?
                 var lookingForText = project.lookingFor
                 val filters = mutableListOf<ProjectFilterItemApiEntity>()
 
@@ -586,7 +588,7 @@ class ProjectController(
                 ProjectCompanyDetailTagItemModel_()
                     .id("companyDetailMiscTags")
                     .iconResId(R.drawable.ic_company_detail_facebook)
-                    .text(miscTags.joinToString(separator = context.getString(R.string.misc_tag_separator), transform = { it.label }))
+                    .text(miscTags.joinToString(separator = context.getString(R.string.misc_tag_separator), transform = { it }))
                     .addTo(this)
             }
 

@@ -18,6 +18,7 @@ import databinding.FragmentEmailWelcomeBinding
 import javax.inject.Inject
 import tracking.AnalyticsTracker
 import welcome.EmailWelcomeViewModel
+import com.milarex.android.visit.ui.main.MainActivity
 
 @AndroidEntryPoint
 class EmailWelcomeFragment : Fragment(), AnalyticsScreen {

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.posts.CompanyInfoHolder
-import navigation.Navigator
+import app.navigation.Navigator
 import app.meetup.apply.MeetupDialogArgs
 import projectapply.ProjectApplyMeetupViewModel
 import projectapply.bindState

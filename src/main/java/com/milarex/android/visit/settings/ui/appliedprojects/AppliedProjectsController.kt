@@ -44,7 +44,7 @@ class AppliedProjectsController(
         } else {
           appliedProjects.forEachIndexed { index, presentation ->
             appliedProject {
-              id(presentation.id)
+              id(presentation.projectId)
               project(presentation)
               onCompanyClick {
                 model, _, _, _ ->
@@ -55,11 +55,11 @@ class AppliedProjectsController(
               onBookmarkClick {
                 model, _, _, _ ->
                 val project = model.project()
-                val projectId = project.id.toLongOrNull()?.let(::ProjectId)
+                val projectId = project.projectId.toLongOrNull()?.let(::ProjectId)
                 if (projectId != null) {
                   // The bookmark state is read from the bound model at click time, so it reflects
                   // the last data set.
-                  if (project.bookmark.isBookmarked) {
+                  if (project.userActionFlag.bookmarked) {
                     this@AppliedProjectsController.onUnbookmarkClick(projectId)
                   } else {
                     this@AppliedProjectsController.onBookmarkClick(projectId)
@@ -68,7 +68,7 @@ class AppliedProjectsController(
               }
               onProjectClick {
                 model, _, _, _ ->
-                val projectId = model.project().id.toLongOrNull()
+                val projectId = model.project().projectId.toLongOrNull()
                 projectId?.let(::ProjectId)?.let(this@AppliedProjectsController.onProjectClick)
               }
               // Only the last row triggers paging. It fires on every bind of that row, so

@@ -1,0 +1,3 @@
+package app.analytics.event
+
+data object EmailWelcomeTapSignIn : ViewTagExtensions()
