@@ -59,6 +59,9 @@ class SocialWelcomeViewModel(private val accountApi: AccountApi) : ViewModel() {
         }
     }
 
+    /** The text watcher's name for [dispatch]. */
+    fun setValue(action: Any) = dispatch(action)
+
     /** A valid address is checked at the account service; a free one leads to the country confirmation. */
     private fun submit(email: String) {
         val error = emailErrorOf(email)
