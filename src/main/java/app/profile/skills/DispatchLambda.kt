@@ -210,7 +210,7 @@ class DispatchLambda(val caseIndex: Int, val receiver: Any?) :
                     p as OnBackPressedCallback
                     // While the screen state is loading, back presses are ignored and no confirm
                     // dialog appears.
-                    if ((viewModel.state as AuthScreenState).isLoading()) return@run
+                    if (viewModel.currentState.isLoading) return@run
                     showConfirmDialog()
                 }
                 Unit
