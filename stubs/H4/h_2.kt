@@ -1,7 +1,8 @@
-// Stands in for Play in-app review's coroutine helpers (T requestReview, M launchReview; with no Play Store here the flow shows nothing) and kotlinx.serialization's buildSerialDescriptor (u, t with a builder), renamed into one class.
+// Stands in for Compose foundation's BorderStroke factory (a), Play in-app review's coroutine helpers (T requestReview, M launchReview; with no Play Store here the flow shows nothing) and kotlinx.serialization's buildSerialDescriptor (u, t with a builder), renamed into one class.
 package H4
 
 import android.app.Activity
+import androidx.compose.ui.unit.dp
 import c7.a_2
 import c7.d_2
 import kotlinx.serialization.InternalSerializationApi
@@ -10,6 +11,11 @@ import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 object h_2 {
+    /** A border of [width] dp in [color] (Compose foundation's BorderStroke, renamed into this class). */
+    @JvmStatic
+    fun a(width: Int, color: Long): androidx.compose.foundation.BorderStroke =
+        androidx.compose.foundation.BorderStroke(width.dp, androidx.compose.ui.graphics.Color(color.toULong()))
+
     /** A review token for [manager]'s app. */
     @JvmStatic
     suspend fun T(manager: d_2): a_2 = a_2()

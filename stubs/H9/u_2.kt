@@ -1,4 +1,4 @@
-// Stands in for Compose Material's MaterialTheme (renamed e): hands on to the served MaterialTheme; the defaults mask marks the colours (1), typography (2) and shapes (4) taken from the theme around it.
+// Stands in for Compose Material's MaterialTheme (renamed e) and TextOverflow's equality (v): hands on to the served MaterialTheme; the defaults mask marks the colours (1), typography (2) and shapes (4) taken from the theme around it.
 package H9
 
 import androidx.compose.material.MaterialTheme
@@ -19,4 +19,8 @@ object u_2 {
         }
         (block as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
     }
+
+    /** Whether two text overflow values are the same (TextOverflow's equality, 2 being Ellipsis). */
+    @JvmStatic
+    fun v(first: Int, second: Int): Boolean = first == second
 }

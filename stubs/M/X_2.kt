@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's CoreTextField input-session helpers (renamed, private there): m starts the focused field's input session on the served TextInputService, i ends it.
+// Stands in for Compose foundation's CoreTextField input-session helpers (renamed, private there): m starts the focused field's input session on the served TextInputService, i ends it; o rounds a text width up to whole pixels.
 package M
 
 import androidx.compose.ui.text.input.ImeOptions
@@ -30,4 +30,8 @@ object X_2 {
         }
         state.inputSession = null
     }
+
+    /** A text width rounded up to whole pixels (Compose text's ceilToIntPx). */
+    @JvmStatic
+    fun o(value: Float): Int = kotlin.math.ceil(value).toInt()
 }

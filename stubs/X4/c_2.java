@@ -5,6 +5,8 @@ public final class c_2 {
     /** File name. */
     public String a;
     public a_2 b;
+    /** Feature names, a JSON array. */
+    public org.json.JSONArray c;
     /** App version. */
     public String d;
     /** Reason. */

@@ -1,10 +1,28 @@
-// Stands in for kotlinx.serialization's builtin serializers (renamed): h is ListSerializer, handed on to the served one.
+// Stands in for kotlinx.serialization's builtin serializers (renamed): h is ListSerializer, handed on to the served one; m, a compiled composable merged into the same renamed class, is the search suggestion row, handed on to suggest.SuggestItem.
 package vg
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 
 object a_2 {
     @JvmStatic
     fun <T> h(element: KSerializer<T>): KSerializer<List<T>> = ListSerializer(element)
+
+    /** The suggestion row: the leading icon, the trailing icon (none when null) and the content, each a compiled composable block. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun m(onClick: () -> Unit, leadingIcon: Any?, trailingIcon: Any?, content: Any?, composer: T.p_2, changed: Int) {
+        val row: @Composable () -> Unit = {
+            suggest.SuggestItem(
+                onClick,
+                { (leadingIcon as? Function2<Any?, Any?, Any?>)?.invoke(T.p_2.of(currentComposer), 0) },
+                { (trailingIcon as? Function2<Any?, Any?, Any?>)?.invoke(T.p_2.of(currentComposer), 0) },
+                { (content as? Function2<Any?, Any?, Any?>)?.invoke(T.p_2.of(currentComposer), 0) },
+            )
+        }
+        (row as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

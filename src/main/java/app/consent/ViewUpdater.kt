@@ -6,7 +6,7 @@ import android.view.View.OnClickListener
 import android.view.View.VISIBLE
 import app.ui.util2.getIntroTagMap
 import app.ui.util2.getIntroductionExpandedOrNull
-import databinding.BlinktTextView
+import app.visit.db.NotificationBinding as BlinktTextView
 import databinding.ProfileStatementBinding as Changeable
 import app.drawing.isEllipsized
 
@@ -80,7 +80,7 @@ class ViewUpdater : Runnable {
         val textView = target as BlinktTextView
         // A null expanded state hides view more, just like an expanded one.
         val isEllipsized_getViewMoreVisibility =
-          status && getIntroductionExpandedOrNull(textView) == false && isEllipsized(textView.introduction)
+          status && textView.getIntroductionExpandedOrNull() == false && isEllipsized(textView.introduction)
         textView.viewMoreIntroduction.visibility =
             (if (isEllipsized_getViewMoreVisibility) VISIBLE else GONE)
         if (isEllipsized_getViewMoreVisibility) {

@@ -7,7 +7,8 @@ import d1.PixelOffset
 
 /**
  * Keeps where the date field was placed for its popup. kind 0: the position (packed as a size),
- * the anchor and the width go into the three cells in that order.
+ * the anchor and the width go into the three cells in that order; kind 1 the same with the
+ * position as an offset (d1.h_2), as the month field reads it.
  */
 class FieldPlacementCallback(
     private val position: W_2<Any?>,
@@ -19,6 +20,11 @@ class FieldPlacementCallback(
         when (kind) {
             0 -> {
                 position.value = SizeBox((placed as PixelOffset).packedValue)
+                anchor.intValue = second as Int
+                width.intValue = third as Int
+            }
+            1 -> {
+                position.value = d1.h_2((placed as PixelOffset).packedValue)
                 anchor.intValue = second as Int
                 width.intValue = third as Int
             }

@@ -20,6 +20,9 @@ interface Reactor<S, C, E> {
 
     val currentState: S get() = value
 
+    /** The current state, as the compiled screens read it for collectAsState's initial value. */
+    fun d(): S = value
+
     fun send(action: C)
 
     /** The name the screens call [send] by. */

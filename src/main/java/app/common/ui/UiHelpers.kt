@@ -16,16 +16,15 @@ import Q.T_2
 import R.d2_2
 import T.P_2
 import T.R0_2
-import Ud.x0_2
+import api.graphql.schema.LanguageSkillLevel as x0_2
 import W0.E_2
-import Y8.W_2
-import Y8.f0_2
-import Y8.h0_2
-import Y8.i0_2
+import designsystem.WdsReaction as W_2
+import designsystem.WdsReactionStyle as f0_2
+import designsystem.ModalContentInvoker as h0_2
+import designsystem.TextFieldInvoker as i0_2
 import Y8.k0_2
-import Y8.m0_2
-import Y8.o0_2
-import Y8.y_2
+import designsystem.TextFieldContent as m0_2
+import designsystem.OutlinedTextFieldContent as o0_2
 import app.data.queries.ProjectFraction as W0_2
 import Z3.p_2
 import android.content.Context
@@ -42,7 +41,8 @@ import android.os.Parcelable
 import android.util.ArrayMap
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.net.retry.d0_2
+import ef.d0_2
+import io.ktor.client.statement.bodyAsText
 import java.io.File
 import java.io.IOException
 import java.util.Arrays
@@ -60,8 +60,8 @@ import app.profile6.n1_2
 import app.profile6.p1_2
 import app.profile6.q1_2
 import app.profile6.r1_2
-import app.profile6.v0_2
-import app.profile6.w0_2
+import app.profile6.Draft as v0_2
+import app.profile6.Skill as w0_2
 
 abstract class UiHelpers : Q_2 {
 
@@ -134,11 +134,11 @@ abstract class UiHelpers : Q_2 {
         }
 
         @JvmStatic
-        fun getFormState(state: re.x0_2): x0_2 {
+        fun getFormState(state: app.profile6.DeletableLanguage): x0_2? {
             // Only w0_2 and v0_2 carry a form state. Any other subtype throws.
             return when (state) {
-                is w0_2 -> state.a.d
-                is v0_2 -> state.c
+                is w0_2 -> state.languageSkill.level
+                is v0_2 -> state.level
                 else -> throw F3.e_2(false, 20)
             }
         }
@@ -202,8 +202,8 @@ abstract class UiHelpers : Q_2 {
             } else {
                 X4.a_2.Unknown
             }
-            // When l_2.A returns null, only the name and the type are set.
-            val json = l_2.A(name)
+            // When readFile returns null, only the name and the type are set.
+            val json = com.facebook.internal.instrument.InstrumentUtility.readFile(name, true)
             if (json != null) {
                 // A missing timestamp reads as 0. Missing strings stay null, because null is the
                 // fallback.
@@ -373,29 +373,29 @@ abstract class UiHelpers : Q_2 {
 
         @JvmStatic
         suspend fun <R> runWithErrorHandling(
-            client: Ye.d_2,
-            block: suspend (Ye.d_2) -> R
+            client: io.ktor.client.HttpClient,
+            block: suspend (io.ktor.client.HttpClient) -> R
         ): R {
             try {
-                // Every failure leaves this block as a Kd type, except cancellation.
+                // Every failure leaves this block as an ApiException, except cancellation.
                 return block(client)
             } catch (e: CancellationException) {
                 // Cancellation is rethrown unchanged, and it must stay the first catch. Otherwise
                 // the Throwable catch would wrap it.
                 throw e
             } catch (e: IOException) {
-                throw Kd.d_2(e)
+                throw app.api.fetch.ApiException(e)
             } catch (e: d0_2) {
-                // For d0_2, the status and the decoded body are read from its response before
+                // For a response error, the status and the decoded body are read from its response before
                 // wrapping, so the caller can inspect them.
-                val response = e.r
-                val status = response.g().r
-                val body = a0_2.f(response, Cg.a_2.a)
-                throw Kd.c_2(e, status, body)
+                val response = e.response
+                val status = response.status.value
+                val body = response.bodyAsText(Cg.a_2.a)
+                throw app.api.fetch.HttpStatusException(e, status, body)
             } catch (e: sf.a_2) {
-                throw Kd.d_2(e)
+                throw app.api.fetch.ApiException(e)
             } catch (e: Throwable) {
-                throw Kd.d_2(e)
+                throw app.api.fetch.ApiException(e)
             }
         }
 
@@ -662,7 +662,7 @@ abstract class UiHelpers : Q_2 {
                 // f0_2 built with designsystem.WdsTextFieldDefaults.errorColor. The restart lambda still receives the original
                 // wdsTextFieldStyle.
                 if (isError) {
-                    textStyle = wdsTextFieldStyle.b(f0_2(H4.h_2.a(1, designsystem.WdsTextFieldDefaults.errorColor), null, 0L, 0L, null, 0.0f, 62))
+                    textStyle = wdsTextFieldStyle.merge(f0_2(H4.h_2.a(1, designsystem.WdsTextFieldDefaults.errorColor), null, 0L, 0L, null, 0.0f, 62))
                 }
                 l3.e_2.n(
                     textStyle,
@@ -721,7 +721,7 @@ abstract class UiHelpers : Q_2 {
                 scope.d = h0_2(
                     innerTextField, wdsTextFieldStyle, contentPadding, label, isError, leadingContent,
                     trailingContent, innerContent, enabled, isFocused, interactionSource, changed
-                )
+                ) as (T.p_2, Int) -> Unit
             }
         }
 
@@ -757,7 +757,7 @@ abstract class UiHelpers : Q_2 {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = Lc.a_2(title, subtitle, onClick, changed, 1)
+                scope.d = app.search.suggest.ComposeSwitchLambda(title, subtitle, onClick, changed, 1) as (T.p_2, Int) -> Unit
             }
         }
 
@@ -835,7 +835,7 @@ abstract class UiHelpers : Q_2 {
                     t8.r_2.j(titleHash, composer, titleHash, setHash)
                 }
                 T.d_2.X(composer, titleMaterialized, setModifier)
-                i1.b_2.m(androidx.compose.foundation.layout.c_2.j(base, 84f, 42f), 0L, null, false, composer, 6, 14)
+                app.ui.util.UiParcelUtils.shimmer(androidx.compose.foundation.layout.c_2.j(base, 84f, 42f), 0L, null, false, composer, 6, 14)
                 // This closes the 56-tall title box, which holds one 84 by 42 placeholder.
                 composer.p(true)
                 val subtitleRow = androidx.compose.foundation.layout.c_2.d(base, 22f)
@@ -855,7 +855,7 @@ abstract class UiHelpers : Q_2 {
                     t8.r_2.j(subtitleHash, composer, subtitleHash, setHash)
                 }
                 T.d_2.X(composer, subtitleMaterialized, setModifier)
-                i1.b_2.m(
+                app.ui.util.UiParcelUtils.shimmer(
                     androidx.compose.foundation.layout.c_2.d(
                         androidx.compose.foundation.layout.c_2.c(
                             androidx.compose.foundation.layout.c_2.l(base, 0.0f, 0.0f, 316f, 11),
@@ -868,7 +868,7 @@ abstract class UiHelpers : Q_2 {
                 // This closes the 22-tall subtitle box, which holds one full-width placeholder 14
                 // tall.
                 composer.p(true)
-                F.o_2.a(
+                app.layout.BoxLayout.box(
                     androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.c_2.d(
                             androidx.compose.foundation.layout.a_2.m(
@@ -877,8 +877,8 @@ abstract class UiHelpers : Q_2 {
                             ),
                             1f
                         ),
-                        y_2.F,
-                        o_2.a
+                        designsystem.WdsColorTokens.border,
+                        app.graphics.GraphicsDefaults.rectangleShape
                     ),
                     composer,
                     0
@@ -897,7 +897,7 @@ abstract class UiHelpers : Q_2 {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = Eb.g_2(changed, 1, finalModifier)
+                scope.d = app.ui.content2.ComposeStateDispatcher(changed, 1, finalModifier) as (T.p_2, Int) -> Unit
             }
         }
 
@@ -1209,7 +1209,7 @@ abstract class UiHelpers : Q_2 {
                     rememberedExpanded = T.d_2.Q(false, policy)
                     composer.b0(rememberedExpanded)
                 }
-                val expanded = rememberedExpanded as T.W_2<*>
+                val expanded = rememberedExpanded as T.W_2<Any?>
                 // Four states are remembered once each: expanded starts false, the offset starts
                 // at d1.h_2(0L), and the width and height start at 0.
                 var rememberedOffset = N8.a_2.g(510472834, composer, false)
@@ -1217,7 +1217,7 @@ abstract class UiHelpers : Q_2 {
                     rememberedOffset = T.d_2.Q(d1.h_2(0L), policy)
                     composer.b0(rememberedOffset)
                 }
-                val offset = rememberedOffset as T.W_2<*>
+                val offset = rememberedOffset as T.W_2<Any?>
                 var rememberedWidth = N8.a_2.g(510475224, composer, false)
                 if (rememberedWidth === empty) {
                     rememberedWidth = T.d_2.O(0)
@@ -1258,7 +1258,7 @@ abstract class UiHelpers : Q_2 {
                 val monthText: String? = if (value == null) {
                     null
                 } else {
-                    O5.a_2.n(value, composer)
+                    dateformat.formatMonth(value)
                 }
                 val text = monthText ?: ""
                 val label = y0.c_2.W(2132017552, composer)
@@ -1269,21 +1269,21 @@ abstract class UiHelpers : Q_2 {
                 if (rememberedPlaced === empty) {
                     // The placement callback records the offset and size, which the menu below is
                     // positioned and sized from.
-                    rememberedPlaced = db.c_2(offset, fieldWidth, fieldHeight, 1)
+                    rememberedPlaced = app.datepicker.FieldPlacementCallback(offset, fieldWidth, fieldHeight, 1)
                     composer.b0(rememberedPlaced)
                 }
                 val onPlaced = rememberedPlaced as Function3<*, *, *, *>
                 composer.p(false)
-                val fieldModifier = db.i.b(fillWidth, onPlaced, composer)
+                val fieldModifier = app.datepicker.FieldPlacement.onFieldPlaced(fillWidth, onPlaced, composer)
                 composer.R(-1632325036)
                 var rememberedClick = composer.G()
                 if (rememberedClick === empty) {
-                    rememberedClick = Ab.e_2(expanded, 17)
+                    rememberedClick = app.lambdas.StateToggle(expanded, 15)
                     composer.b0(rememberedClick)
                 }
                 val onClick = rememberedClick as () -> Unit
                 composer.p(false)
-                Q4.f_2.a(
+                app.fields.FieldKit.dropdownField(
                     text, label, "", isExpanded, onClick, fieldModifier, null, false, null, isEnabled, composer,
                     ((dirty shl 15) and 0x70000000) or 0x6180, 448
                 )
@@ -1295,14 +1295,14 @@ abstract class UiHelpers : Q_2 {
                     composer.R(-1632309163)
                     var rememberedDismiss = composer.G()
                     if (rememberedDismiss === empty) {
-                        rememberedDismiss = Ab.e_2(expanded, 18)
+                        rememberedDismiss = app.lambdas.StateToggle(expanded, 16)
                         composer.b0(rememberedDismiss)
                     }
                     val onDismiss = rememberedDismiss as () -> Unit
                     composer.p(false)
-                    g1.k_2.b(
-                        null, position, onDismiss, g1.x_2(14),
-                        b0.f_2.b(-354663031, db.l_2(onSelect, length, expanded, fieldWidth, fieldHeight), composer),
+                    app.popup.PopupKit.show(
+                        null, position, onDismiss, app.popup.PopupOptions(14),
+                        b0.f_2.b(-354663031, app.datepicker.MonthField(onSelect, length, expanded, fieldWidth, fieldHeight), composer),
                         composer, 28032
                     )
                 }
@@ -1312,7 +1312,7 @@ abstract class UiHelpers : Q_2 {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = db.j_2(value, length, onSelect, currentModifier, isEnabled, changed, defaults)
+                scope.d = app.datepicker.SelectorWrapper(value, length, onSelect, currentModifier, isEnabled, changed, defaults) as (T.p_2, Int) -> Unit
             }
         }
 
@@ -1405,7 +1405,7 @@ abstract class UiHelpers : Q_2 {
                     }
                 } else {
                     composer.R(1068025874)
-                    i1.b_2.h(null, composer, 0)
+                    app.ui.util.UiParcelUtils.PersonalityAssessmentLoadingView(null, composer, 0)
                     composer.p(false)
                 }
                 if (T.d_2.L()) {
@@ -1630,12 +1630,12 @@ abstract class UiHelpers : Q_2 {
             if (scope != null) {
                 // The restart lambda receives the resolved values, so a recomposition starts from
                 // the defaults chosen above rather than from the original arguments.
-                scope.d = Y8.j0_2(
+                scope.d = designsystem.BasicTextFieldInvoker(
                     value, onValueChange, style, modifier, finalContentPadding, enabled, textStyle, label,
                     supportingText, isError, finalVisualTransformation, finalKeyboardOptions, finalKeyboardActions,
                     singleLine, currentMaxLines, currentMinLines, finalInteractionSource, finalCursorBrush,
                     finalSelectionColors, changed
-                )
+                ) as (T.p_2, Int) -> Unit
             }
         }
 
@@ -1837,7 +1837,7 @@ abstract class UiHelpers : Q_2 {
                     finalSupporting, currentTrailing, currentIsError, finalVisualTransformation, finalKeyboardOptions,
                     finalKeyboardActions, currentSingleLine, currentMaxLines, currentMinLines, finalInteractionSource,
                     finalCursorBrush, finalSelectionColors, changed, changed1, defaults
-                )
+                ) as (T.p_2, Int) -> Unit
             }
         }
 
@@ -1867,10 +1867,10 @@ abstract class UiHelpers : Q_2 {
                 // createReactor runs only while the slot is empty. After that the same reactor is
                 // reused, even if a different createReactor is passed.
                 if (rememberedReactor === empty) {
-                    rememberedReactor = createReactor.invoke() as Ge.i
+                    rememberedReactor = createReactor.invoke() as app.flow.Reactor<*, *, *>
                     composer.b0(rememberedReactor)
                 }
-                val reactor = rememberedReactor as Ge.i
+                val reactor = rememberedReactor as app.flow.Reactor<*, *, *>
                 composer.p(false)
                 val viewState = T.d_2.v(reactor.state, reactor.d(), null, composer, 0, 2)
                 composer.R(176745893)
@@ -1892,7 +1892,7 @@ abstract class UiHelpers : Q_2 {
                     rememberedDerived = T.d_2.F(gb.i(viewState, 11))
                     composer.b0(rememberedDerived)
                 }
-                val derivedVisible = rememberedDerived as R0_2
+                val derivedVisible = rememberedDerived as R0_2<*>
                 composer.p(false)
                 val visible = derivedVisible.value as Boolean
                 composer.R(176756618)
@@ -1937,7 +1937,7 @@ abstract class UiHelpers : Q_2 {
                     } else if (end < 0 || end > size) {
                         formatCheckMessage(end, size, "end index")
                     } else {
-                        l_2.x(
+                        AppHelpers.lenientFormat(
                             "end index (%s) must not be less than start index (%s)",
                             end,
                             start
@@ -1952,7 +1952,7 @@ abstract class UiHelpers : Q_2 {
             // A negative index is reported before size is checked. A negative size throws
             // IllegalArgumentException, not IndexOutOfBoundsException.
             if (index < 0) {
-                return l_2.x("%s (%s) must not be negative", description, index)
+                return AppHelpers.lenientFormat("%s (%s) must not be negative", description, index)
             }
             if (size < 0) {
                 throw IllegalArgumentException(
@@ -1961,7 +1961,7 @@ abstract class UiHelpers : Q_2 {
                     ).append("negative size: ").append(size).toString()
                 )
             }
-            return l_2.x(
+            return AppHelpers.lenientFormat(
                 "%s (%s) must not be greater than size (%s)",
                 description,
                 index,
@@ -1992,13 +1992,13 @@ abstract class UiHelpers : Q_2 {
             // pass.
             if (index < 0 || index >= size) {
                 val message = if (index < 0) {
-                    l_2.x("%s (%s) must not be negative", "index", index)
+                    AppHelpers.lenientFormat("%s (%s) must not be negative", "index", index)
                 } else {
                     if (size < 0) {
                         val sizeMessage = StringBuilder(26).append("negative size: ").append(size).toString()
                         throw IllegalArgumentException(sizeMessage)
                     }
-                    l_2.x("%s (%s) must be less than size (%s)", "index", index, size)
+                    AppHelpers.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
                 }
                 throw IndexOutOfBoundsException(message)
             }

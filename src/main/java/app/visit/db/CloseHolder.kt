@@ -46,6 +46,7 @@ class CloseHolder : ItemViewBinding {
     val auxView: View get() = state as View
     val iconView: View get() = api as View
     val labelText: View get() = statement as View
+    val descriptionText: View get() = statement as View
 
     /** As the dialog header's binding (Action kind 6): its close button and privacy dropdown. */
     val closeButton: Any? get() = state

@@ -1,6 +1,7 @@
 package app.visit.db
 
 import android.view.View
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.milarex.android.visit.data.database.VisitDatabase_Impl
 import converter.EntityConverters
@@ -41,6 +42,8 @@ class NotificationBinding {
 
     val root: ConstraintLayout get() = database as ConstraintLayout
     val view: View get() = root
+    val introduction: TextView get() = queryAdapter as TextView
+    val viewMoreIntroduction: View get() = sixth as View
 
     /** As the DAO: the insert of a search's project results. */
     val resultAdapter: Any? get() = sixth

@@ -37,9 +37,9 @@ class ConfettiView(context: Context, attrs: AttributeSet?) : FrameLayout(context
     /**
      * 96dp of the width is left out of the horizontal spread.
      */
-    private val sideMargin: Int = (context.resources.displayMetrics.density * 96).toInt()
+    val sideMargin: Int = (context.resources.displayMetrics.density * 96).toInt()
 
-    private var animatorSet: AnimatorSet? = null
+    var animatorSet: AnimatorSet? = null
 
     init {
         for (i in 0 until 20) {
