@@ -1,4 +1,4 @@
-// Stands in for a renamed class that merges Hilt's Preconditions.checkState, Coil's bitmap allocation size and Ktor's ByteReadChannel(bytes): each hands on to its library.
+// Stands in for a renamed class that merges Hilt's Preconditions.checkState, Coil's bitmap allocation size, Ktor's ByteReadChannel(bytes) and Compose's packed constraints (f, p): each hands on to its library.
 package H4
 
 import android.graphics.Bitmap
@@ -16,4 +16,13 @@ object n_2 {
     /** A channel that reads the given bytes. */
     @JvmStatic
     fun a(content: ByteArray): ByteReadChannel = ByteReadChannel(content)
+
+    /** The largest height Compose's packed constraints can hold next to this width. */
+    @JvmStatic
+    fun p(size: Int): Int = ConstraintsPacking.maxAllowedForSize(size)
+
+    /** Packed constraints from the four bounds. */
+    @JvmStatic
+    fun f(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        ConstraintsPacking.pack(minWidth, maxWidth, minHeight, maxHeight)
 }

@@ -11,14 +11,14 @@ object a_2 {
     @JvmStatic
     fun <T> h(element: KSerializer<T>): KSerializer<List<T>> = ListSerializer(element)
 
-    /** The suggestion row: the leading icon, the trailing icon (none when null) and the content, each a compiled composable block. */
+    /** The suggestion row: the leading icon (a row-scoped block), the trailing icon (none when null) and the content, each a compiled composable block. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun m(onClick: () -> Unit, leadingIcon: Any?, trailingIcon: Any?, content: Any?, composer: T.p_2, changed: Int) {
         val row: @Composable () -> Unit = {
             suggest.SuggestItem(
                 onClick,
-                { (leadingIcon as? Function2<Any?, Any?, Any?>)?.invoke(T.p_2.of(currentComposer), 0) },
+                { (leadingIcon as? Function3<Any?, Any?, Any?, Any?>)?.invoke(this, T.p_2.of(currentComposer), 0) },
                 { (trailingIcon as? Function2<Any?, Any?, Any?>)?.invoke(T.p_2.of(currentComposer), 0) },
                 { (content as? Function2<Any?, Any?, Any?>)?.invoke(T.p_2.of(currentComposer), 0) },
             )

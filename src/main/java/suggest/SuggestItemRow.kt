@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -15,7 +16,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun SuggestItem(
     onClick: () -> Unit,
-    leadingIcon: @Composable () -> Unit,
+    leadingIcon: @Composable RowScope.() -> Unit,
     trailingIcon: @Composable () -> Unit,
     content: @Composable () -> Unit,
 ) {

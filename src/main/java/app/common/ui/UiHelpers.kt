@@ -747,7 +747,7 @@ abstract class UiHelpers : Q_2 {
                     onClick,
                     b0.f_2.b(-2122007576, Lc.b_2(subtitle, 1), composer),
                     null,
-                    b0.f_2.b(1943705294, Lc.i(title, 0, subtitle), composer),
+                    b0.f_2.b(1943705294, app.search.suggest.VisitInputContent(title, 0, subtitle), composer),
                     composer,
                     ((dirty shr 6) and 0xe) or 0xdb0
                 )
@@ -889,7 +889,7 @@ abstract class UiHelpers : Q_2 {
                 composer.R(1724986762)
                 // The loading state always shows exactly five placeholder rows.
                 for (i in 0 until 5) {
-                    l_2.d(null, composer, 0)
+                    app.ui.content2.ComposeStateDispatcher(0, 2, h0.l_2.r).invoke(composer, 0)
                 }
                 if (t8.r_2.k(composer, false, true)) {
                     T.d_2.b0()
