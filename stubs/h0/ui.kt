@@ -10,6 +10,9 @@ import androidx.compose.ui.materialize
 
 /** A modifier. */
 interface o_2 : Modifier {
+    /** This modifier followed by [other] (Modifier.then under its renamed name). */
+    fun e(other: Modifier): o_2 = of(then(other))
+
     companion object {
         @JvmStatic fun of(modifier: Modifier): o_2 = modifier as? o_2 ?: WrappedModifier(modifier)
     }
