@@ -1867,10 +1867,10 @@ abstract class UiHelpers : Q_2 {
                 // createReactor runs only while the slot is empty. After that the same reactor is
                 // reused, even if a different createReactor is passed.
                 if (rememberedReactor === empty) {
-                    rememberedReactor = createReactor.invoke() as app.flow.Reactor<*, *, *>
+                    rememberedReactor = createReactor.invoke() as app.flow.StateHolder
                     composer.b0(rememberedReactor)
                 }
-                val reactor = rememberedReactor as app.flow.Reactor<*, *, *>
+                val reactor = rememberedReactor as app.flow.StateHolder
                 composer.p(false)
                 val viewState = T.d_2.v(reactor.state, reactor.d(), null, composer, 0, 2)
                 composer.R(176745893)
@@ -1909,8 +1909,8 @@ abstract class UiHelpers : Q_2 {
                 T.d_2.f(composer, visible, sheetEffect)
                 android.support.v4.media.session.a_2.g(
                     onDismissRequest,
-                    b0.f_2.b(-1688204057, gb.q_2(reactor, viewState, 2), composer),
-                    b0.f_2.b(-1403068154, gb.q_2(viewState, reactor, 3), composer),
+                    b0.f_2.b(-1688204057, app.ui.compose2.ExperienceModalLambda(reactor, viewState, 2), composer),
+                    b0.f_2.b(-1403068154, app.ui.compose2.ExperienceModalLambda(viewState, reactor, 3), composer),
                     sheetState,
                     composer,
                     ((dirty shr 3) and 0xe) or 0x11b0,

@@ -21,14 +21,14 @@ import app.onboarding.workexperience.WorkExperienceModalSingletons
  */
 class ExperienceModalLambda(
     val info: StateHolder,
-    val state: MutableState<*>,
+    val state: androidx.compose.runtime.State<*>,
     val kind: Int
 ) : @Composable () -> Unit {
 
     /**
      * Same arguments in a different order, so callers can pass the state first.
      */
-    constructor(state: MutableState<*>, info: StateHolder, kind: Int) : this(info, state, kind)
+    constructor(state: androidx.compose.runtime.State<*>, info: StateHolder, kind: Int) : this(info, state, kind)
 
     @Composable
     override fun invoke() {
