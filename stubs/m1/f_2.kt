@@ -1,4 +1,4 @@
-// Stands in for ConstraintLayout core's CLObject (renamed; G puts a named element), handed on to the served parser class.
+// Stands in for ConstraintLayout core's CLObject (renamed; G puts a named element, H a named string), handed on to the served parser class.
 package m1
 
 import androidx.constraintlayout.core.parser.CLElement
@@ -6,4 +6,6 @@ import androidx.constraintlayout.core.parser.CLObject
 
 open class f_2(content: CharArray) : CLObject(content) {
     fun G(name: String, element: CLElement) = put(name, element)
+
+    fun H(name: String, value: String) = put(name, h_2.s(value))
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /** An edge of a reference: a vertical line (start, or end when far) or a horizontal one (top, or bottom when far). */
-class VerticalAnchor(@JvmField val id: Any, @JvmField val far: Boolean)
+open class VerticalAnchor(@JvmField val id: Any, @JvmField val far: Boolean)
 class HorizontalAnchor(@JvmField val id: Any, @JvmField val far: Boolean)
 
 /** A link from one edge of a child to an edge of a reference (or the parent). */

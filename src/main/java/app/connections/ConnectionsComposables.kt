@@ -1,6 +1,13 @@
 package app.connections
 
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.viewmodel.compose.viewModel
+import api.graphql.schema.ConnectionsSummary
 import app.profile.edit2.State
+import app.profile.screen.ConnectionsScreenRoot
+import app.section.ConnectionSection
 
 /** Helpers that the connection and profile-edit screens share. */
 object ConnectionsComposables {
@@ -16,4 +23,36 @@ object ConnectionsComposables {
     @JvmStatic
     fun postBindRunnable(binding: projectcard.ProjectCardBinding) =
         app.discover3.postRootBind(binding.root) { app.discover3.bindProjectCard(binding) }
+
+    /** The connections tab's screen over the tab's view model: users open through onNavigateToUser, the follow settings url through onNavigateToFollowSettings. */
+    @Composable
+    fun ConnectionTabScreen(onNavigateToFollowSettings: (Any?) -> Unit, onNavigateToUser: (Any?) -> Unit) {
+        val viewModel: CollapsedCardViewModel = viewModel()
+        val state = viewModel.uiState.value
+        ConnectionsScreenRoot(
+            state, state.connections, state.impressions, state.personality, viewModel.sectionSwitcher,
+            viewModel, onNavigateToUser, onNavigateToFollowSettings, null,
+        )
+    }
+
+    /** A section's tab label (LambdaDispatch kind 12). */
+    @JvmStatic
+    fun connectionsSearch(section: ConnectionSection, composer: Composer, changed: Int) =
+        compose(composer, changed) { Text(section.name) }
+
+    /** The connected-user count line (LambdaDispatch kind 13). */
+    @JvmStatic
+    fun connectionsSummary(summary: ConnectionsSummary, composer: Composer, changed: Int) =
+        compose(composer, changed) { Text(summary.totalCount.toString()) }
+
+    /** A section tab's content label (LambdaDispatch kind 14). */
+    @JvmStatic
+    fun connectionsTabContent(tab: ConnectionSection, composer: Composer, changed: Int) =
+        compose(composer, changed) { Text(tab.name) }
+
+    /** Runs a composable body on a composer handed over by compiled callers. */
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
 }

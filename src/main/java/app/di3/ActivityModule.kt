@@ -81,6 +81,7 @@ class ActivityModule(
     }
     /** The profile screen's tab factory, one per get. */
     val profileTabsFactoryProvider: We.c_2<tabs.ProfileTabsFactory> = We.c_2 { tabs.ProfileTabsFactory() }
+    val profileCardVisualOutputViewProvider: We.c_2<tabs.ProfileCardVisualOutputView> = We.c_2 { tabs.ProfileCardVisualOutputView() }
     override fun preferenceStore(): PreferenceStore = moduleImpl.binding3Provider.get() as PreferenceStore
     val activityBinding1Provider: We.c_2<*>
     val activityBinding0Provider: ActivitySwitchingProvider<*>

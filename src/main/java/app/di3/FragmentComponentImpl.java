@@ -73,4 +73,9 @@ public final class FragmentComponentImpl
     public ActivityModule getActivityComponent() {
         return componentBinding;
     }
+
+    /** The host activity's component, under the name the connections tab reads it by. */
+    public ActivityModule getHostComponent() {
+        return componentBinding;
+    }
 }

@@ -21,7 +21,7 @@ import app.coroutines3.IconComposables
 import app.drawing.ProfileStoryUtilsKt
 import app.executor.acceptButtonIcon
 import app.flow.DisplayMode
-import app.personality.ConnectionsTab
+import app.profile.events.ButtonSizes as ConnectionsTab
 import app.profile.edit3.ImageAction
 import app.profile.edit3.MoveAction
 import app.profile.edit3.UpdateOccupationType

@@ -7,7 +7,7 @@ import app.connections.ImpressionUserItem
 import app.connections.RecruitersBundleItem
 import app.connections.SkeletonItem
 import app.fields.DateComponent
-import app.profile.search.ErrorEffectWrapper
+import app.profile.search.RecommendedOccupationTypeItem as ErrorEffectWrapper
 import app.profile.search.RecommendedKeyword
 import app.repository.ProjectWithCompany
 import app.resource.UpdateStatus
@@ -333,7 +333,7 @@ class ProjectContentLambda(private val kind: Int) : (Any?) -> Any? {
             26 -> {
                 val wrapper = o as ErrorEffectWrapper
                 // Unwraps the current value held by the wrapper.
-                wrapper.wrapped.value
+                wrapper.type.key
             }
 
             else -> {

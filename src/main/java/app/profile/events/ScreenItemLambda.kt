@@ -1,6 +1,6 @@
 package app.profile.events
 
-import app.actionlist.ActionListViews
+import app.drawing.ActionListViews
 import app.actions.ActionLambda
 import app.assessment.AssessmentViews
 import app.assessment.model.AssessmentNavigator
@@ -11,22 +11,22 @@ import app.components.LoadingViews
 import app.components.NoticeViews
 import app.components.SectionTabs
 import app.composables.SharedViews
-import app.connections.model.ConnectionsLoaded
-import app.connections.model.ConnectionsState
-import app.connections.model.ContentScreenView
-import app.connections.model.ImpressionState
-import app.connections.model.RequestsLoaded
-import app.connections.model.RequestsState
+import app.connections.Content as ConnectionsLoaded
+import app.connections.ConnectionState as ConnectionsState
+import app.connections.ContentState as ContentScreenView
+import app.connections.InterestPresenter as ImpressionState
+import app.connections.ToastContentState as RequestsLoaded
+import app.connections.FeedState as RequestsState
 import app.dimens.Dimens
-import app.impression.ImpressionSectionEffect
+import app.ui.content2.ProfileStatusCollector as ImpressionSectionEffect
 import app.onboarding3.ActionButton
 import app.onboarding3.ButtonStyle
-import app.occupation.OccupationTypeFragment2Holder
+import app.profile2.Subtype as OccupationTypeFragment2Holder
 import app.onboarding.OccupationViews
 import app.data.queries.PostFraction
 import app.profile6.ProfileState3
 import app.profile6.SecondarySection
-import app.requests.RequestsSectionEffect
+import app.connectionrequests.ui.ForwardResultCoroutine as RequestsSectionEffect
 import app.search.ErrorViews
 import app.profile.search.SearchState
 import kotlin.enums.EnumEntries
@@ -125,7 +125,7 @@ class ScreenItemLambda(
                     // formerOwner is the loaded content only when the state is a
                     // ConnectionsLoaded. For any other state, or for null, null is passed to
                     // T.d_2.f.
-                    val formerOwner = loaded?.content
+                    val formerOwner = loaded?.toast
                     composer.R(183125084)
                     // The two change checks are joined with a non-short-circuit or, so both f and
                     // h run on every call even when the first one already reports a change.
@@ -175,7 +175,7 @@ class ScreenItemLambda(
                     val loaded = former as? RequestsLoaded
                     // formerOwner is non-null only for a RequestsLoaded state, as in the
                     // connections case.
-                    val formerOwner = loaded?.content
+                    val formerOwner = loaded?.toast
                     composer.R(1125086964)
                     val formerChanged = composer.h(former)
                     val lambda = tertiary as ScreenItemForm?
@@ -221,7 +221,7 @@ class ScreenItemLambda(
                     val loaded = former as? ContentScreenView
                     // Here the content comes from calling content() on a ContentScreenView, and
                     // any other ImpressionState gives null.
-                    val formerOwner = loaded?.content()
+                    val formerOwner = loaded?.lastError
                     composer.R(416933202)
                     val formerChanged = composer.h(former)
                     val lambda = tertiary as ScreenItemForm?
@@ -314,7 +314,7 @@ class ScreenItemLambda(
                 }
                 // primary must be an OccupationTypeFragment2Holder. Its fragment supplies both the
                 // label (name) and the value captured by both callbacks.
-                val scope = (primary as OccupationTypeFragment2Holder).fragment
+                val scope = (primary as OccupationTypeFragment2Holder).occupationTypeFragment
                 composer.R(1836561360)
                 val selectedId = secondary as String?
                 val idChanged = composer.f(selectedId)
@@ -453,7 +453,7 @@ class ScreenItemLambda(
                     if (T.d_2.L()) {
                         T.d_2.c0("com.milarex.android.visit.profile.ui.actionlist.ActionListModalContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ActionListModal.kt:177)")
                     }
-                    val modifier = G.b_2.b(scope)
+                    val modifier = G.b.b(scope)
                     ActionListViews.actionListSection(
                         primary as SecondarySection?,
                         secondary as Function1<*, *>?,

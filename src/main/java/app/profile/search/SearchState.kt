@@ -42,6 +42,15 @@ data class SearchState(
     val hasNextPage = jobPostPages.values.lastOrNull()?.let { it.hasNext } ?: false
     val nextPageToken = jobPostPages.values.lastOrNull()?.let { it.endCursor }
 
+    /** The first search's failure, shown in place of the results (the search screen reads it under this name). */
+    val error: AppError? get() = firstSearchResultError
+
+    /** The keywords chosen so far (at most three may be chosen). */
+    val selectedKeywords: List<String> get() = visibleFixedKeywords
+
+    /** The recommended keywords, leaving out those already chosen; evaluated on first access. */
+    val recommendedKeywords = lazy { availableRecommendedKeywords.filter { it.value !in visibleFixedKeywords } }
+
     // With at least ten results and no occupation type selected, recommended occupation types go after the tenth item.
     val searchResultItems: List<SearchResultItem> = jobPostPages.values
         .filterIsInstance<JobPostPage>()

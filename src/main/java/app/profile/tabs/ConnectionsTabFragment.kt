@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.connections.CollapsedCardViewModel
+import app.connections.ConnectionsComposables
 import app.di3.FragmentComponentImpl
 import app.event.TrackableEvent
 import app.events2.ComposeUtils
@@ -20,6 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
+import tabs.ProfileCardVisualOutputView
 
 /**
  * Hilt fragment that shows the connections tab in Compose, wiring user and url navigation through
@@ -38,6 +40,8 @@ class ConnectionsTabFragment : Fragment(), TrackableEvent, GeneratedComponentMan
     override val properties: Map<String, Any>? = null
 
     private val viewModel: CollapsedCardViewModel by viewModels()
+    val uiState get() = viewModel.uiState
+    val sectionSwitcher get() = viewModel.sectionSwitcher
 
     @JvmField
     public var presenter: ProfileCardVisualOutputView? = null

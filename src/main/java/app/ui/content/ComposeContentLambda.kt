@@ -6,7 +6,7 @@ import app.http2.PostSpaceUiKt
 import designsystem.WdsColorTokens
 import app.profile8.ProfileFragmentAction
 import app.profile.actionlist.ActionListContent
-import app.profile.connections.ConnectionsContent
+import app.connections.Content as ConnectionsContent
 import profile.ui.actionlist.ActionListItem
 import app.profile6.StoryListItem
 import app.profile.search.BookmarkErrorToast
@@ -102,7 +102,7 @@ class ComposeContentLambda(
                     val connectionsViewModel = cachedState as T.W_2<*>
                     dispatcher.p(false)
                     val spaceMembersViewModel = first as ConnectionsContent
-                    val postSpaceMembersViewModel = spaceMembersViewModel.connections
+                    val postSpaceMembersViewModel = spaceMembersViewModel.getAllListItems()
                     dispatcher.R(1994844774)
                     var cachedAction = dispatcher.G()
                     // This action takes argument 1 and the one under the later key takes 2. They
@@ -118,7 +118,7 @@ class ComposeContentLambda(
                     dispatcher.p(false)
                     UiHelpers.connectionsList(
                         postSpaceMembersViewModel,
-                        spaceMembersViewModel.loadState,
+                        spaceMembersViewModel.hasMorePages,
                         onClick,
                         dispatcher,
                         0x180,
@@ -514,7 +514,7 @@ class ComposeContentLambda(
                     ActionListContent.actionItem(
                         first as ActionListItem,
                         second as Function1<*, *>,
-                        G.b_2.b(receiver),
+                        G.b.b(receiver),
                         dispatcher,
                         0,
                         0,
@@ -545,7 +545,7 @@ class ComposeContentLambda(
                     ActionListUtilsKt.storyItem(
                         first as StoryListItem,
                         second as Function1<*, *>,
-                        G.b_2.b(receiver),
+                        G.b.b(receiver),
                         dispatcher,
                         0,
                     )

@@ -14,7 +14,7 @@ import app.lambdas.SelectFilterLambda
 import app.posts.JobPostSearchParameters
 import app.profile2.ProjectIndexJobPostFragment
 import app.profile2.JobPostFragment
-import app.state.FilterState
+import kotlinx.coroutines.CoroutineScope as FilterState
 import app.text.LabelTransform
 import app.ui.jobpost.JobPostContentLambda
 import designsystem.LocalWdsTypography
@@ -75,7 +75,7 @@ class ComposeLambda2(
                                 "com.example.app.profile.ui.connections.sections.connections.connectionsLoadedContent.<anonymous>.<anonymous>.<anonymous> (ConnectionsLoadedContent.kt:56)",
                             )
                         }
-                        val status = (first as ProjectIndexJobPostFragment).connectionPrivacyStatus
+                        val status = (first as app.connections.Content).connectionPrivacyStatus
                         // This R call is closed by the p(false) after the cached callback is read.
                         composer.R(-2032830467)
                         val refreshLambda = second as Function1<*, *>
@@ -149,7 +149,7 @@ class ComposeLambda2(
                             contentSlot = T.d_2.Q(result, P_2.t)
                             composer.b0(contentSlot)
                         }
-                        val contentTracker = contentSlot as W_2
+                        val contentTracker = contentSlot as W_2<*>
                         val density = composer.k(n0_2.f) as d1.b_2
                         var measurerSlot = composer.G()
                         if (measurerSlot === empty) {
@@ -309,10 +309,10 @@ class ComposeLambda2(
                                     val mapped = ArrayList<Any?>(hg.m.m0(subtypes, 10))
                                     entries = mapped
                                     for (subtype in subtypes) {
-                                        mapped.add(subtype.occupationType)
+                                        mapped.add(subtype.projectIndexPageOccupationTypeFragment)
                                     }
                                 } else {
-                                    entries = y0.c_2.O(tree.root.occupationType)
+                                    entries = y0.c_2.O(tree.root.projectIndexPageOccupationTypeFragment)
                                 }
                                 hg.q_2.p0(occupationTypes, entries)
                             }

@@ -14,7 +14,7 @@ import app.profile.item.EntityRef
 import app.profile.search.RecommendedOccupationTypes
 import app.profile.search.SearchEntry
 import app.search.keyword.UserExperienceRepository
-import app.search.query.SearchQuery
+import app.model2.SearchQuery
 import project.detail.ProjectContentLambda
 import java.io.IOException
 
@@ -69,8 +69,8 @@ class DispatchCallback : () -> Any {
                 val item = value as RecommendedOccupationTypes
                 // The key joins the types with the default ", " separator. The same types in a
                 // different order give a different key.
-                val key = item.types.joinToString(
-                    transform = ProjectContentLambda(26),
+                val key = item.items.joinToString(
+                    transform = ProjectContentLambda(26) as (Any?) -> CharSequence,
                 )
                 val cache = repository.experienceSuggestionCache
                 // Each distinct set of recommended types is tracked only once
@@ -83,7 +83,7 @@ class DispatchCallback : () -> Any {
 
             4 -> {
                 // True only when the fragment's id is present in the list held in `handler`.
-                return (handler as List<*>).contains((value as ProjectIndexPageOrderFragment).id)
+                return (handler as List<*>).contains((value as ProjectIndexPageOrderFragment).key)
             }
 
             5 -> {

@@ -7,14 +7,15 @@ import app.resource.ResourceLoading
 import app.resource.ResourceSuccess
 import app.resource.UpdateStatus
 import app.search.content.SearchEmptyContentKt
-import search.ui.SearchLoadingContentKt
-import app.search.suggest.GroupedSuggestItem
-import app.search.suggest.SingleSuggestItem
-import app.search.suggest.SuggestItem
+import search.ui.SearchLoadingContents as SearchLoadingContentKt
+import app.profile.search.RecommendedOccupationTypes as GroupedSuggestItem
+import app.profile.search.JobPost as SingleSuggestItem
+import app.profile.search.SearchResultItem as SuggestItem
 import app.ui.common.ComposeHelpers2
 import app.ui.connections.ConnectionsComposables
 import app.ui.helpers2.ComposeHelpers
-import app.ui.mapping.MappingLambda
+import project.detail.ProjectContentLambda as MappingLambda
+import Fg.z0
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -111,7 +112,7 @@ class DispatchLambda(@JvmField val caseId: Int) : Function2<Any?, Any?, Any?> {
                 // item joins its items with the default ", " separator. Any other subtype throws.
                 val item = second as SuggestItem
                 when (item) {
-                    is SingleSuggestItem -> item.item.name
+                    is SingleSuggestItem -> item.jobPost.id
                     is GroupedSuggestItem -> (item.items as Iterable<*>).joinToString(
                         transform = MappingLambda(26) as (Any?) -> CharSequence
                     )
@@ -184,7 +185,7 @@ class DispatchLambda(@JvmField val caseId: Int) : Function2<Any?, Any?, Any?> {
             }
             28 -> {
                 val list = first as List<*>
-                val networkState = second as UpdateStatus<*>
+                val networkState = second as UpdateStatus
                 // The list is wrapped in the same status kind as networkState, and an error keeps
                 // its error alongside the list. Any other status, not only success, yields
                 // ResourceSuccess.

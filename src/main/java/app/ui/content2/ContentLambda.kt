@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalDensity
 import app.connections.InterestPresenter as ImpressionState
 import app.connections.PrivacySettingCoach
 import app.drawing.ActionListViews
-import app.editform.SchoolFormState
+import app.editform.State as SchoolFormState
 import app.editform.SchoolSuggestions
 import app.seldaren.CompanySuggestions
 import app.seldaren.State as SeldaRenState
@@ -25,7 +25,7 @@ import app.profile6.PrimarySection as InterestEvent
 import app.profile.search.SearchState
 import app.profile2.OccupationSubtype
 import app.profile2.OccupationTypeFragment
-import app.profile2.UseCase
+import app.posts.JobPostSearchParameters as UseCase
 import app.search.modal.OccupationToggleAction
 import app.search.selection.SelectionCheck
 import search.ui.OffsetLambda2
@@ -314,7 +314,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 if ((dirty and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = LazyItemScope.b(scope)
+                    val modifier = G.b.b(scope)
                     val onClick = callback as Function1<*, *>
                     ActionListViews.ActionListItem(target as InterestEvent, onClick, action as Function1<*, *>, extra as Function1<*, *>, modifier, composer, 0)
                 }

@@ -19,6 +19,27 @@ abstract class UiHelpers {
             (call as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
         }
 
+        /**
+         * The loaded connections: a privacy-status button (a tap runs [onPrivacyStatusClick]) over one row per
+         * connection, with a progress row at the end while more pages follow (ComposeContentLambda kind 0).
+         */
+        @JvmStatic
+        fun connectionsList(items: List<Any>, hasMorePages: Boolean, onPrivacyStatusClick: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val call: @androidx.compose.runtime.Composable () -> Unit = {
+                androidx.compose.foundation.lazy.LazyColumn {
+                    item {
+                        androidx.compose.material3.TextButton(onClick = { onPrivacyStatusClick() }) {
+                            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.milarex.android.visit.R.string.profile_privacy_status_dialog_title))
+                        }
+                    }
+                    items(items.size) { index -> androidx.compose.material3.Text(items[index].toString(), androidx.compose.ui.Modifier.padding(16.dp)) }
+                    if (hasMorePages) item { androidx.compose.material3.CircularProgressIndicator(androidx.compose.ui.Modifier.padding(16.dp)) }
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (call as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+        }
+
         @JvmStatic
         fun <T> singletonListOf(element: T): List<T> = java.util.Collections.singletonList(element)
 
