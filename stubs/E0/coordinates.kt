@@ -17,7 +17,15 @@ interface r_2 : RealCoordinates {
 
 private class WrappedCoordinates(val real: RealCoordinates) : r_2, RealCoordinates by real
 
-/** Coordinate helpers: e gives the bounds in the window. */
+/** Coordinate helpers: e gives the bounds in the window; a is the Layout composable (modifier, content, measure policy) in the compiled call form. */
 object b0_2 {
     @JvmStatic fun e(coordinates: RealCoordinates): n0.c_2 = n0.c_2(coordinates.boundsInWindow())
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(modifier: androidx.compose.ui.Modifier, content: Any, policy: androidx.compose.ui.layout.MeasurePolicy, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val call: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.ui.layout.Layout(content as @androidx.compose.runtime.Composable () -> Unit, modifier, policy)
+        }
+        (call as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
 }

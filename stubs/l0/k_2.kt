@@ -1,6 +1,7 @@
-// Stands in for AndroidX Navigation's NavGraph.findStartDestination (renamed into a static-helper class), handing on to androidx.navigation.
+// Stands in for AndroidX Navigation's NavGraph.findStartDestination (renamed into a static-helper class), handing on to androidx.navigation; r is Compose's Modifier.scale under the same renamed name.
 package l0
 
+import androidx.compose.ui.draw.scale
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import r2.B_2
 import r2.E_2
@@ -9,4 +10,8 @@ object k_2 {
     /** The destination the graph starts at, following nested graphs' own start destinations. */
     @JvmStatic
     fun g(graph: E_2): B_2 = B_2.of(graph.graph.findStartDestination())
+
+    /** The modifier scaled by [scale] on both axes (Compose's Modifier.scale). */
+    @JvmStatic
+    fun r(modifier: androidx.compose.ui.Modifier, scale: Float): h0.o_2 = h0.o_2.of(modifier.scale(scale))
 }

@@ -51,6 +51,10 @@ data class SearchState(
     /** The recommended keywords, leaving out those already chosen; evaluated on first access. */
     val recommendedKeywords = lazy { availableRecommendedKeywords.filter { it.value !in visibleFixedKeywords } }
 
+    /** The empty-results notice: the search parameters that found nothing, null while results show or a search is loading. */
+    val notice: JobPostSearchParameters?
+        get() = searchParameters.takeIf { searchResultItems.isEmpty() && !isFirstSearchResultLoading && !isNextSearchResultLoading }
+
     // With at least ten results and no occupation type selected, recommended occupation types go after the tenth item.
     val searchResultItems: List<SearchResultItem> = jobPostPages.values
         .filterIsInstance<JobPostPage>()

@@ -102,6 +102,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
      * The composable lambda protocol is kept: p1 is the receiver scope or padding, p2 the Composer
      * and p3 the change flags as an Int. The result is always Unit.
      */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (variant) {
             0 -> {
@@ -156,7 +157,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     // it is false.
                     val canSelectMore = state.selectedKeywords.size < 3
                     val keywords = state.recommendedKeywords.value as List<*>
-                    val contentPadding = androidx.compose.foundation.layout.a_2.b(0.0f, 0.0f, 8, 7)
+                    val contentPadding = androidx.compose.foundation.layout.a_2.b(0.0f, 0.0f, 0.0f, 8, 7)
                     val layoutModifier = androidx.compose.ui.layout.a_2.e(Modifier, extra as Function1<*, *>)
                     composer.startReplaceGroup(-1594261248)
                     val onOffset = action as Function0<*>
