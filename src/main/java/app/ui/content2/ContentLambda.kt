@@ -66,7 +66,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Callers choose the variant here, so it must match the field types that branch casts to.
      */
-    constructor(callback: Any?, target: Any?, action: DispatchCallback, extra: Any?, variant: Int) {
+    constructor(callback: Any?, target: Any?, action: Function2<*, *, *>, extra: Any?, variant: Int) {
         this.variant = variant
         this.callback = callback
         this.target = target
@@ -180,7 +180,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
-                val subtype = (callback as OccupationTypeFragment).subtype
+                val subtype = (callback as OccupationSubtype).projectIndexPageOccupationTypeFragment
                 composer.startReplaceGroup(1887502225)
                 val selectedSubtypes = target as List<*>
                 val selectionChanged = composer.changed(selectedSubtypes)
@@ -194,11 +194,11 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 }
                 val isSelected = cachedState as State<*>
                 composer.endReplaceGroup()
-                val name = subtype.name
+                val name = subtype.label
                 val checked = isSelected.value as Boolean
                 composer.startReplaceGroup(1887512065)
                 val onToggle = action as Function2<*, *, *>
-                val parent = extra as OccupationSubtype
+                val parent = extra as OccupationTypeFragment
                 // The click handler captures the isSelected state object, so it is rebuilt when
                 // that object or any other captured input changes.
                 val invalid = composer.changed(onToggle) or composer.changed(parent) or composer.changed(subtype) or composer.changed(isSelected)
