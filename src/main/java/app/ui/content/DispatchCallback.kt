@@ -12,7 +12,7 @@ import app.profile.fragment.ProjectPageFragment
 import app.profile.fragment.SelectableOccupation
 import app.profile.item.EntityRef
 import app.profile.search.RecommendedOccupationTypes
-import app.profile.search.SearchEntry
+import app.profile.search.History as SearchEntry
 import app.search.keyword.UserExperienceRepository
 import app.model2.SearchQuery
 import project.detail.ProjectContentLambda
