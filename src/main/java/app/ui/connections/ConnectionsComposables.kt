@@ -4,11 +4,14 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.milarex.android.visit.R
 
 /** The connections list's placeholder rows in the compiled call form (changed flags, then the composer). */
 object ConnectionsComposables {
@@ -18,6 +21,12 @@ object ConnectionsComposables {
         Box(Modifier.fillMaxWidth().padding(vertical = 24.dp), contentAlignment = Alignment.Center) {
             CircularProgressIndicator()
         }
+    }
+
+    /** The message shown while the user has no connections. */
+    @JvmStatic
+    fun EmptyContent(changed: Int, composer: Composer) = compose(composer, changed) {
+        Text(stringResource(R.string.connections_empty_message), Modifier.fillMaxWidth().padding(16.dp))
     }
 
     @Suppress("UNCHECKED_CAST")
