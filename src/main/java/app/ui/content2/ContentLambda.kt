@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalDensity
 import app.connections.InterestPresenter as ImpressionState
 import app.connections.PrivacySettingCoach
 import app.drawing.ActionListViews
-import app.editform.SchoolFormState
+import app.editform.State as SchoolFormState
 import app.editform.SchoolSuggestions
 import app.seldaren.CompanySuggestions
 import app.seldaren.State as SeldaRenState
@@ -25,7 +25,7 @@ import app.profile6.PrimarySection as InterestEvent
 import app.profile.search.SearchState
 import app.profile2.OccupationSubtype
 import app.profile2.OccupationTypeFragment
-import app.profile2.UseCase
+import app.posts.JobPostSearchParameters as UseCase
 import app.search.modal.OccupationToggleAction
 import app.search.selection.SelectionCheck
 import search.ui.OffsetLambda2
@@ -66,7 +66,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Callers choose the variant here, so it must match the field types that branch casts to.
      */
-    constructor(callback: Any?, target: Any?, action: DispatchCallback, extra: Any?, variant: Int) {
+    constructor(callback: Any?, target: Any?, action: Function2<*, *, *>, extra: Any?, variant: Int) {
         this.variant = variant
         this.callback = callback
         this.target = target
@@ -102,6 +102,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
      * The composable lambda protocol is kept: p1 is the receiver scope or padding, p2 the Composer
      * and p3 the change flags as an Int. The result is always Unit.
      */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (variant) {
             0 -> {
@@ -156,7 +157,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     // it is false.
                     val canSelectMore = state.selectedKeywords.size < 3
                     val keywords = state.recommendedKeywords.value as List<*>
-                    val contentPadding = androidx.compose.foundation.layout.a_2.b(0.0f, 0.0f, 8, 7)
+                    val contentPadding = androidx.compose.foundation.layout.a_2.b(0.0f, 0.0f, 0.0f, 8, 7)
                     val layoutModifier = androidx.compose.ui.layout.a_2.e(Modifier, extra as Function1<*, *>)
                     composer.startReplaceGroup(-1594261248)
                     val onOffset = action as Function0<*>
@@ -179,7 +180,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
-                val subtype = (callback as OccupationTypeFragment).subtype
+                val subtype = (callback as OccupationSubtype).projectIndexPageOccupationTypeFragment
                 composer.startReplaceGroup(1887502225)
                 val selectedSubtypes = target as List<*>
                 val selectionChanged = composer.changed(selectedSubtypes)
@@ -193,11 +194,11 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 }
                 val isSelected = cachedState as State<*>
                 composer.endReplaceGroup()
-                val name = subtype.name
+                val name = subtype.label
                 val checked = isSelected.value as Boolean
                 composer.startReplaceGroup(1887512065)
                 val onToggle = action as Function2<*, *, *>
-                val parent = extra as OccupationSubtype
+                val parent = extra as OccupationTypeFragment
                 // The click handler captures the isSelected state object, so it is rebuilt when
                 // that object or any other captured input changes.
                 val invalid = composer.changed(onToggle) or composer.changed(parent) or composer.changed(subtype) or composer.changed(isSelected)
@@ -314,7 +315,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 if ((dirty and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = LazyItemScope.b(scope)
+                    val modifier = G.b.b(scope)
                     val onClick = callback as Function1<*, *>
                     ActionListViews.ActionListItem(target as InterestEvent, onClick, action as Function1<*, *>, extra as Function1<*, *>, modifier, composer, 0)
                 }
