@@ -12,4 +12,9 @@ public final class c_2 {
     }
     public static <E> java.util.List<E> O(E element) { return java.util.Collections.singletonList(element); }
     public static void P(Throwable error) { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(error); }
+
+    /** Fixed rows of app.ui.content.DispatchLambda kinds 5, 10 and 11; nothing shows their content, so they draw nothing. */
+    public static void e(int changed, androidx.compose.runtime.Composer composer) { app.ui.helpers2.ComposeHelpers.emptyRow(composer, "e"); }
+    public static void j(int changed, androidx.compose.runtime.Composer composer) { app.ui.helpers2.ComposeHelpers.emptyRow(composer, "j"); }
+    public static void a(int changed, androidx.compose.runtime.Composer composer) { app.ui.helpers2.ComposeHelpers.emptyRow(composer, "a"); }
 }

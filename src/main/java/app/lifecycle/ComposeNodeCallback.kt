@@ -38,6 +38,10 @@ object ComposeNodeCallback {
     fun Error(changed: Int, composer: Composer) = compose(composer, changed) {
         Text(stringResource(R.string.internal_error_message_text), Modifier.fillMaxWidth().padding(16.dp))
     }
+
+    /** The empty list: nothing is drawn. */
+    @JvmStatic
+    fun Empty(changed: Int, composer: Composer) = app.ui.helpers2.ComposeHelpers.emptyRow(composer, "Empty")
 }
 
 /** A loading placeholder row in the compiled call form. */
