@@ -11,4 +11,7 @@ open class h_2 {
 
     /** setResult, as the remote calls name c. */
     fun setResult(result: Any?): Boolean = c(result)
+
+    /** setException, as the task runners name b. */
+    fun setException(e: Exception): Boolean = b(e)
 }

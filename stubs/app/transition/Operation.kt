@@ -5,6 +5,12 @@ import androidx.fragment.app.Fragment
 
 class Operation(val fragment: Fragment) {
     val effects = ArrayList<Any>()
+
+    /** The state the fragment's view ends in: 1 removed, 2 visible, 3 gone, 4 invisible. */
+    var finalState = 2
+
+    /** Whether the operation is driven by a predictive back gesture. */
+    var isSeeking = false
     var isComplete = false
         private set
 

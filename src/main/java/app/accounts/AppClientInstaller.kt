@@ -2,7 +2,7 @@ package app.accounts
 
 import auth.TokenProviderFunction
 import di.ClientFactory
-import io.ktor.client.plugins.auth.AuthConfig
+import io.ktor.client.plugins.auth.Auth as AuthConfig
 import providers.ValueProvider
 import session.AccountTokenProvider
 

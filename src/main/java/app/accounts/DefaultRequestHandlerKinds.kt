@@ -1,9 +1,10 @@
 package app.accounts
 
-import app.data.queries.ProjectId
+import app.api.fetch.VisitApiPlugin
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.util.pipeline.PipelineContext
 import app.network.ApiException
 import app.posts.DownloadException
-import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
 /**
@@ -12,15 +13,24 @@ import kotlin.coroutines.Continuation
  * on unchanged.
  */
 class DefaultRequestHandler(
-    private val projectId: ProjectId,
+    private val projectId: Any,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val kind: Int,
-) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>, cause: Throwable) {
+) : suspend (Any?, Any?) -> Unit {
+    override suspend fun invoke(collector: Any?, cause: Any?) {
+        if (kind == 1) {
+            // VisitApiPlugin's request step (projectId holds the plugin): its config's header maps go on every request.
+            val config = (projectId as VisitApiPlugin).config
+            val request = (collector as PipelineContext<*, *>).context as HttpRequestBuilder
+            for (headers in listOf(config.accountStorage(), config.headerProvider())) {
+                (headers as Map<*, *>).forEach { (name, value) -> request.headers.append(name.toString(), value.toString()) }
+            }
+            return
+        }
         check(kind == 2) { "No request handler of kind $kind" }
         if (cause is ApiException) {
             throw DownloadException("Failed to fetch recent messages for projectId: $projectId", cause)
         }
-        throw cause
+        throw cause as Throwable
     }
 }

@@ -47,6 +47,7 @@ public final class FragmentComponentImpl
         projects.AppliedProjectsFragmentInjector,
         app.profile4.FragmentComponent, app.profile.skills.AddSkillDialogFragmentInjector, app.profile.statement.ProfileStatementEditInjector, app.profile.occupation.ProfileOccupationTypeEditDialogBase_GeneratedInjector,
         birthday.BirthdayFragmentInjector, login.InitialFragmentInjector,
+        app.fragment.Hilt_HiltComponents_FragmentC_BaseFragmentE_GeneratedInjector,
         Se.b_2, Ve.a_2 {
     public final VisitModule parent;
     public final ActivityModule componentBinding;

@@ -9,7 +9,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.shared.ComposeViews
+import app.fragment.CompanyProjectsContent as ScreenContent
+import app.fragment.CompanyProjectsState as ScreenViewModel
+import composehost.ComposeHost
 
 /**
  * Injects only once per instance: whichever onAttach overload runs first sets injected, so the
@@ -54,7 +56,7 @@ public class HiltInjectableFragment : Fragment(), Na.e_2, Ve.b_2 {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val content = ScreenContent(this, 1)
-        return ComposeViews.composeView(this, b0.a_2(content, true, 1613631882))
+        return ComposeHost.createView(this, b0.a_2(content, true, 1613631882))
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {

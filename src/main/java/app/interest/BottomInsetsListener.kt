@@ -47,7 +47,7 @@ class BottomInsetsListener(
         }
 
         // bottomSheetBehavior
-        behavior.K(marginBottom)
+        behavior.setPeekHeight(marginBottom)
 
         // Consumed here, so child views do not apply the system window insets a second time.
         return insets.consumeSystemWindowInsets()

@@ -5,7 +5,6 @@ import app.fields.IdFields
 import preferences.UserPreferences
 import app.visit.db.CompanyDao
 import auth2.AuthPreferences
-import auth2.AuthPreferencesImpl
 import com.milarex.android.visit.account.api.entity.AuthResponse
 import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity
 import com.milarex.android.visit.data.api.entity.v2.EnvironmentApiEntity
@@ -23,8 +22,8 @@ class EntityMapper(
     0 -> {
       val entity = input as EnvironmentApiEntity
       // A null user country falls back to the preferred country.
-      val userCountry = entity.userCountry ?: entity.preferredCountry
-      (owner.preferences as UserPreferences).countryCache.update(CountryApiEntity(userCountry))
+      val userCountry = entity.user_country ?: entity.preferred_country
+      (owner.preferences as UserPreferences).countryCache.set(CountryApiEntity(userCountry))
       Unit
     }
     1 -> {
@@ -34,7 +33,7 @@ class EntityMapper(
     else -> {
       val entity = input as UserIdApiEntity
       val preferences = owner.authStore as AuthPreferences
-      (preferences as AuthPreferencesImpl).userId = entity.userId
+      preferences.saveUserId(entity.userId)
       Unit
     }
   }

@@ -1,8 +1,8 @@
 package app.membership
 
-import eventbus.EventSink
+import app.common.EventSink
 import events.RefreshEvent
-import rxcompletable.FromSourceCompletable
+import Of.c_2 as FromSourceCompletable
 import tasks.ErrorAction
 import kotlin.Unit
 import kotlin.jvm.functions.Function1

@@ -17,6 +17,9 @@ class PostActionRunner(
    * Every kind runs on the repository's background dispatcher, and any failure is rethrown
    * wrapped, with the post id in its message.
    */
+  /** Acts on the post of this id, as the push notification worker prefetches a linked post (kind 0). */
+  suspend operator fun invoke(postId: Long) = act(PostId(postId))
+
   override suspend fun act(id: PostId) {
     when (kind) {
       0 -> {

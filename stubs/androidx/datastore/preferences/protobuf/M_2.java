@@ -24,4 +24,16 @@ public final class M_2 {
     public static String l(int capacity, String text) {
         return new StringBuilder(capacity).append(text).toString();
     }
+
+    /** AndroidX Fragment's Operation.State.applyState (merged here): puts [view] in the final state (1 removed, 2 visible, 3 gone, 4 invisible). */
+    public static void a(int state, android.view.View view, android.view.ViewGroup container) {
+        if (state == 1) {
+            if (view.getParent() instanceof android.view.ViewGroup) ((android.view.ViewGroup) view.getParent()).removeView(view);
+        } else if (state == 2) {
+            if (view.getParent() == null) container.addView(view);
+            view.setVisibility(android.view.View.VISIBLE);
+        } else {
+            view.setVisibility(state == 3 ? android.view.View.GONE : android.view.View.INVISIBLE);
+        }
+    }
 }

@@ -4,6 +4,7 @@ import app.accounts.DefaultRequestHandler
 import app.shared.factory.SwitchFactory
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.HttpClientPlugin
+import io.ktor.client.request.HttpRequestPipeline
 import io.ktor.util.AttributeKey
 
 class VisitApiPlugin private constructor(val config: VisitApiPluginConfig) {
@@ -21,7 +22,7 @@ class VisitApiPlugin private constructor(val config: VisitApiPluginConfig) {
         override fun install(plugin: VisitApiPlugin, scope: HttpClient) {
             // Every request passes through DefaultRequestHandler, which is handed this plugin and
             // thus its config.
-            scope.v.intercept(jf.g_2.h, DefaultRequestHandler(plugin, null, 1))
+            scope.requestPipeline.intercept(HttpRequestPipeline.State, DefaultRequestHandler(plugin, null, 1))
         }
     }
 }

@@ -146,7 +146,7 @@ class DispatchRunnable : Runnable {
                 // The list must have an item animator, or this throws. The runnable gets 0 here
                 // and 1 in type 10.
                 val animator = ((target as AppliedProjectItemBinding).recyclerView as EpoxyRecyclerView).itemAnimator!!
-                animator.h(
+                animator.isRunning(
                     SheetExpandRunnable(
                         0,
                         (payload as BottomSheetBehavior<*>)
@@ -166,7 +166,7 @@ class DispatchRunnable : Runnable {
             }
             10 -> {
                 val animator = ((target as CompanyInfoHolder).recyclerView as EpoxyRecyclerView).itemAnimator!!
-                animator.h(
+                animator.isRunning(
                     SheetExpandRunnable(
                         1,
                         (payload as BottomSheetBehavior<*>)

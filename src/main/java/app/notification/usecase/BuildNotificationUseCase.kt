@@ -3,6 +3,7 @@ package app.notification.usecase
 import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
+import app.api.ProjectApi
 import app.membership.ProjectDetailRepository
 import app.notification.NotificationManagerHolder
 import app.posts.PostActionRunner
@@ -12,6 +13,9 @@ import app.push.PushPreferenceQuery
 import app.push.PushPreferenceRepository
 import com.milarex.android.visit.notification.work.BuildNotificationWorker
 import timestamp.TimestampProvider
+import push.GetPushPreferenceSettingsUseCase
+import push.SyncPushPreferenceSettingsUseCase
+import usecase.FetchUpdatesStatusUseCase
 import worker.BuildNotificationContinuation
 
 /**
@@ -37,9 +41,9 @@ internal class BuildNotificationUseCase(
             workerParameters,
             moshi.moshi,
             messagingHolder,
-            projectDetailRepository,
-            pushPreferenceQuery,
-            pushPreferenceRepository,
+            FetchUpdatesStatusUseCase(projectDetailRepository.api.projectApi as ProjectApi),
+            GetPushPreferenceSettingsUseCase(pushPreferenceQuery),
+            SyncPushPreferenceSettingsUseCase(pushPreferenceRepository),
             notificationManagerHolder,
             notificationManager,
             instantProvider,

@@ -3,6 +3,10 @@ package app.ui.util2
 import app.error.ChainedExceptionA
 import app.error.ChainedExceptionB
 import app.error.ChainedExceptionC
+import app.ui.util2.NetworkException as CandidacyRepository2
+import app.ui.util2.SetCreateProfileButtonVisibility as TextStyle2
+import app.ui.util2.SetPasswordError as ConfirmChangedEffect
+import app.ui.util2.ValidationException as ChainedException
 
 class ErrorRouter(
     val store: SignUpStore,

@@ -25,15 +25,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.logging.Logger2.logger
 import app.model2.PushPreferenceSetting
-import app.notification.NotificationBuilder
+import app.notification.NotificationManagerHolder as VisitNotificationChannelManager
+import app.notification.buildNotification
+import app.notification.defaultUri
 import app.notification.NotificationGroupSummary
-import notification.VisitNotificationChannelManager
-import post.FetchPostUseCase
+import app.posts.PostActionRunner as FetchPostUseCase
 import app.push.MessagingHolder as GetCurrentFirebaseTokenUseCase
 import push.GetPushPreferenceSettingsUseCase
 import push.SyncPushPreferenceSettingsUseCase
 import timestamp.TimestampProvider as InstantProvider
-import usecase.FetchProjectUseCase
+import app.project.ProjectStatusRepository as FetchProjectUseCase
 import usecase.FetchUpdatesStatusUseCase
 
 class BuildNotificationWorker(
@@ -110,10 +111,10 @@ class BuildNotificationWorker(
         // Prefetches the linked project or post
         when (linkedId) {
             is ProjectId -> withContext(Dispatchers.IO) {
-                fetchProjectUseCase(linkedId.value)
+                fetchProjectUseCase(linkedId.projectId)
             }
             is PostId -> withContext(Dispatchers.IO) {
-                fetchPostUseCase(linkedId.value)
+                fetchPostUseCase(linkedId.postId)
             }
             else -> null
         }
@@ -186,7 +187,7 @@ class BuildNotificationWorker(
         )
 
         val platformNotification =
-            NotificationBuilder.buildNotification(payload, applicationContext, notificationChannelId)
+            buildNotification(payload, applicationContext, notificationChannelId)
         logger.info("Built notification: $platformNotification")
 
         // This check runs after the event is tracked, so receipt is recorded even when nothing can
@@ -214,7 +215,7 @@ class BuildNotificationWorker(
         notificationCompat.setOnlyAlertOnce(true)
         notificationCompat.setAutoCancel(true)
         notificationCompat.setGroupAlertBehavior(NotificationCompat.GROUP_ALERT_CHILDREN)
-        val intent = Intent(Intent.ACTION_VIEW, NotificationBuilder.defaultUri)
+        val intent = Intent(Intent.ACTION_VIEW, defaultUri)
             .setPackage(applicationContext.packageName)
             .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
 
