@@ -1,4 +1,8 @@
-// Stands in for a Facebook SDK callback interface (renamed) that the app's helpers implement; it has no members that they call.
+// Stands in for the Facebook SDK's access-token refresh info (renamed): o the grant type, d the graph path of the refresh request.
 package G4;
 
-public interface f_2 {}
+public interface f_2 {
+    String o();
+
+    String d();
+}

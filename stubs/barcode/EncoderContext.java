@@ -25,6 +25,10 @@ public class EncoderContext {
         return pos < message.length() - skipAtEnd;
     }
 
+    public void writeCodeword(char codeword) {
+        codewords.append(codeword);
+    }
+
     public void updateSymbolInfo(int len) {
         if (symbolInfo == null || len > symbolInfo.getDataCapacity()) {
             symbolInfo = SymbolInfo.lookup(len, SymbolShapeHint.FORCE_NONE, null, null, true);

@@ -1,9 +1,12 @@
 package app.profile2
 
 import V4.FacebookRequestErrorClassification
+import barcode.CharEncoder
+import barcode.EncoderContext
+import barcodeutil.EncodingRules
 import android.graphics.Typeface
-import app.selections.OperationSelections
-import app.type.RootType
+import api.graphql.schema.DataRootType
+import app.graphql2.BookmarkFlagFields
 import i4.CustomScalarAdapters
 import i4.obj
 import java.util.Collections
@@ -15,7 +18,7 @@ import org.json.JSONObject
 open class SdkHelper(
   // Selects how equals and hashCode behave; 0 compares by class only.
   @JvmField val kind: Int,
-) : i4.H_2, kg.h_2, F3.f_2, G4.f_2, K8.b_2, Jf.e_2, S3.b_2, com.airbnb.epoxy.C_2 {
+) : i4.H_2, kg.h_2, F3.f_2, G4.f_2, CharEncoder, Jf.e_2<Any?, Any?>, S3.b_2, com.airbnb.epoxy.C_2 {
 
   override fun g(f: Float): Boolean {
     throw IllegalStateException("not implemented")
@@ -50,14 +53,14 @@ open class SdkHelper(
   override fun b(): Boolean = true
 
   override fun a(): i4.m {
-    return i4.m("data", RootType.type, null, emptyList(), emptyList(), OperationSelections.root)
+    return i4.m("data", DataRootType.type, null, emptyList(), emptyList(), BookmarkFlagFields.userActionFields)
   }
 
   override fun f(): i4.M_2 {
-    return DataAdapter.obj()
+    return UserActionAdapter.obj()
   }
 
-  override fun j(): c4.a_2 {
+  override fun j(): c4.a_2<*> {
     throw IllegalStateException("not implemented")
   }
 
@@ -96,25 +99,25 @@ open class SdkHelper(
   override fun shutdown() {
   }
 
-  override fun h(c: K8.c_2) {
+  override fun encode(c: EncoderContext) {
     val temp = StringBuilder()
-    while (c.b()) {
-      val c1 = c.a()
-      ++c.d
+    while (c.hasMoreCharacters()) {
+      val c1 = c.currentChar()
+      ++c.pos
       var ee = encodeCharacter(c1, temp)
       // Every three values pack into two characters, so 7 buffered values count as 4.
       val shiftp = temp.length / 3 shl 1
-      val encodedCharCount = c.c.length + shiftp
-      c.c(encodedCharCount)
-      var symbolInfo = c.f
-      val minSize = symbolInfo.b - encodedCharCount
-      if (c.b()) {
+      val encodedCharCount = c.codewords.length + shiftp
+      c.updateSymbolInfo(encodedCharCount)
+      var symbolInfo = c.symbolInfo
+      val minSize = symbolInfo.dataCapacity - encodedCharCount
+      if (c.hasMoreCharacters()) {
         // The mode is rechecked only on a whole-triplet boundary, so a switch leaves rest 0 for
         // finishEncoding.
         if (temp.length % 3 == 0) {
-          val newMode = H4.h_2.N(c.a, c.d, encodingMode())
+          val newMode = EncodingRules.lookAheadTest(c.message, c.pos, encodingMode())
           if (newMode != encodingMode()) {
-            c.e = 0
+            c.newEncoding = 0
             break
           }
         }
@@ -199,29 +202,29 @@ open class SdkHelper(
   }
 
   /**
-   * Removes the last character's values from buffer, steps c.d back, and returns the encoded size
-   * of c.a(). The removed builder only receives that re-encoding.
+   * Removes the last character's values from buffer, steps c.pos back, and returns the encoded size
+   * of c.currentChar(). The removed builder only receives that re-encoding.
    */
   private fun backtrackOneCharacter(
-    c: K8.c_2,
+    c: EncoderContext,
     buffer: StringBuilder,
     removed: StringBuilder,
     lastCharSize: Int
   ): Int {
     val count = buffer.length
     buffer.delete(count - lastCharSize, count)
-    --c.d
-    val newLastCharSize = encodeCharacter(c.a(), removed)
-    c.f = null
+    --c.pos
+    val newLastCharSize = encodeCharacter(c.currentChar(), removed)
+    c.symbolInfo = null
     return newLastCharSize
   }
 
-  open fun finishEncoding(c: K8.c_2, buffer: StringBuilder) {
+  open fun finishEncoding(c: EncoderContext, buffer: StringBuilder) {
     val byteCount = buffer.length / 3 shl 1
     val rest = buffer.length % 3
-    val encodedCharCount = c.c.length + byteCount
-    c.c(encodedCharCount)
-    val available = c.f.b - encodedCharCount
+    val encodedCharCount = c.codewords.length + byteCount
+    c.updateSymbolInfo(encodedCharCount)
+    val available = c.symbolInfo.dataCapacity - encodedCharCount
 
     // A leftover pair gets one zero value to complete a triplet.
     if (rest == 2) {
@@ -229,28 +232,28 @@ open class SdkHelper(
       while (buffer.length >= 3) {
         writeEncodedTriplet(c, buffer)
       }
-      if (c.b()) {
-        c.d('\u00fe')
+      if (c.hasMoreCharacters()) {
+        c.writeCodeword('\u00fe')
       }
     } else if (available == 1 && rest == 1) {
       while (buffer.length >= 3) {
         writeEncodedTriplet(c, buffer)
       }
-      if (c.b()) {
-        c.d('\u00fe')
+      if (c.hasMoreCharacters()) {
+        c.writeCodeword('\u00fe')
       }
-      --c.d
+      --c.pos
     } else if (rest == 0) {
       while (buffer.length >= 3) {
         writeEncodedTriplet(c, buffer)
       }
-      if (available > 0 || c.b()) {
-        c.d('\u00fe')
+      if (available > 0 || c.hasMoreCharacters()) {
+        c.writeCodeword('\u00fe')
       }
     } else {
       throw IllegalStateException("Unexpected case. Please report!")
     }
-    c.e = 0
+    c.newEncoding = 0
   }
 
   @Synchronized
@@ -373,7 +376,7 @@ open class SdkHelper(
 
     // Packs the first three encoded values of sb into two characters.
     @JvmStatic
-    fun writeEncodedTriplet(c: K8.c_2, sb: StringBuilder) {
+    fun writeEncodedTriplet(c: EncoderContext, sb: StringBuilder) {
       // Inputs below 40 keep value within 1..64000, so both halves fit below 256. For example,
       // 3,3,3 gives 4924, written as 19 and 60.
       val encodedChar1 = sb[0].code
@@ -382,7 +385,7 @@ open class SdkHelper(
       val value = encodedChar1 * 1600 + encodedChar2 * 40 + 1 + encodedChar3
       val first = (value / 256).toChar()
       val second = (value % 256).toChar()
-      c.c.append(String(charArrayOf(first, second)))
+      c.codewords.append(String(charArrayOf(first, second)))
       sb.delete(0, 3)
     }
   }

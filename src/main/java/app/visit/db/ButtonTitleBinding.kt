@@ -19,6 +19,8 @@ class ButtonTitleBinding {
     @JvmField var firstStatement: Any? = null
     @JvmField var secondStatement: Any? = null
     @JvmField var value: Any? = null
+    /** As an animated title, the height animator still running (cleared when it ends, unless a newer one took over). */
+    @JvmField var valueAnimator: android.animation.Animator? = null
     @JvmField val kind: Int
 
     constructor(kind: Int) {
