@@ -2,6 +2,9 @@ package app.visit.db
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.api.ProjectApi
+import auth2.AuthPreferences
+import preferences.UserPreferences
 
 /**
  * A DAO that VisitDatabase_Impl builds and a five-view item binding in one class: the
@@ -30,6 +33,19 @@ class CompanyDao {
         this.third = third
         this.fourth = fourth
     }
+
+    /** As the account store that EntityMapper saves through: the user preferences, the Visit API and the auth preferences in the first three slots. */
+    constructor(preferences: UserPreferences, api: ProjectApi, authStore: AuthPreferences) {
+        database = preferences
+        first = api
+        second = authStore
+        third = null
+        fourth = null
+    }
+
+    val preferences: Any get() = database
+    val api: Any? get() = first
+    val authStore: Any? get() = second
 
     val root: ConstraintLayout get() = database as ConstraintLayout
 }
