@@ -1,4 +1,6 @@
-// Stands in for AndroidX Fragment's SpecialEffectsInfo/TransitionInfo (renamed; internal there): the operation an effect belongs to.
+// Stands in for AndroidX Fragment's DefaultSpecialEffectsController.TransitionInfo (renamed; internal there): a transition effect's info on its operation.
 package app.fragment.transition
 
-class EffectInfo(@JvmField val operation: EntityRepository)
+import app.effects.SqlDatabase
+
+class EffectInfo(operation: EntityRepository) : SqlDatabase(operation)

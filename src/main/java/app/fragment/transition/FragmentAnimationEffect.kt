@@ -43,7 +43,7 @@ class FragmentAnimationEffect(
 
         val container = fragment.Z
         if (container != null && container.getTag(2131363142) != null) {
-            fragment.Z.setTag(2131363142, null)
+            container.setTag(2131363142, null)
         }
 
         val container2 = fragment.Z

@@ -3,7 +3,6 @@ package app.fragment.transition
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.collection.SharedElementMap
-import app.gallery.GalleryPagerSharedElementCallback
 import app.transition.TransitionSupport
 
 object FragmentTransitionUtils {
@@ -34,7 +33,7 @@ object FragmentTransitionUtils {
         // On a pop the outgoing fragment supplies the callback, otherwise the incoming one does. A
         // null d0 means there is no callback and nothing is collected.
         val host = if (isPop) outFragment.d0 else inFragment.d0
-        val callback: GalleryPagerSharedElementCallback? = host?.sharedElementCallback
+        val callback: androidx.core.app.SharedElementCallback? = host?.sharedElementCallback
 
         if (callback == null) {
             return
