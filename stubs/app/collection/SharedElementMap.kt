@@ -1,4 +1,4 @@
-// Stands in for the renamed map of shared-element views by transition name: androidx.collection's ArrayMap, as the fragment transition code keeps it.
+// Stands in for the renamed maps of the fragment transition code keyed by transition name (to views or to other names): androidx.collection's ArrayMap.
 package app.collection
 
-typealias SharedElementMap = androidx.collection.ArrayMap<String, android.view.View>
+typealias SharedElementMap = androidx.collection.ArrayMap<String, *>
