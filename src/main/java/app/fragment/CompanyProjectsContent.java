@@ -49,7 +49,7 @@ public final class CompanyProjectsContent implements Function2 {
 
                         // The state is read again on every invocation and is not kept between
                         // calls.
-                        CompanyProjectsState state = (CompanyProjectsState) this.owner.viewModel.getValue();
+                        CompanyProjectsState state = this.owner.getViewModel();
                         // This opens the block that p(false) below closes. Keep both calls around
                         // the lookup.
                         composer.R(1008854278);
