@@ -8,6 +8,7 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -16,6 +17,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -28,6 +30,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -35,17 +38,21 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
+import app.cash.sqldelight.db.SqlDriver
+import app.profile.form2.EndYearMonthValue2
+import app.profile.form2.ProfileFormYearMonthInput
+import app.profile.form2.YearMonthInput
 import binding.CardBindRunnable
 import binding.DataBindRunnable
 import binding.SelectableBindRunnable
-import binding.ViewItemBinding
+import app.binding2.TaglineItemBinding as ViewItemBinding
 import cardbinding.CardItemBinding
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import components.ClickableField
 import components.ComponentItemBinding
 import dialog.DialogConfirmListener
-import ktor.util.StringValues
+import io.ktor.util.StringValues
 import itembinding.DataItemBinding
 import itembinding.SelectableItemBinding
 import motion.Tweens
@@ -60,7 +67,7 @@ import ui.ProgressViewSize
 import progress.drawProgress
 import storylist.storyItems
 import tracking.EventTracker
-import viewbinding.ViewBindRunnable
+import app.binding3.ViewBindingTask as ViewBindRunnable
 import viewmodel.StoryViewModel
 import wds.FieldBorder
 import wds.FieldStyle
@@ -68,7 +75,7 @@ import wds.FieldStyles
 import designsystem.WdsColors
 import wds.WdsDuration
 import wds.WdsEasing
-import wds.WdsShapes
+import designsystem.WdsShapes
 import java.time.Year
 import java.time.YearMonth
 import kotlin.jvm.internal.Ref
@@ -138,6 +145,35 @@ abstract class CurveFit {
             dialog.show()
         }
 
+        /**
+         * The edit dialogs' start year-month picker (the year-month dialog above), opened at start; the pick comes back
+         * as the form's start value. bound and mask are the compiled call's defaults and are not read.
+         */
+        @JvmStatic
+        fun showYearDialog(context: Context, start: ProfileFormYearMonthInput?, bound: Any?, onSelected: (ProfileFormYearMonthInput?) -> Unit, mask: Int) =
+            showYearMonthPickerDialog(context, YearMonthField(start?.let { YearMonth.of(it.year, it.month ?: 1) })) {
+                onSelected(ProfileFormYearMonthInput(it.year, it.monthValue))
+            }
+
+        @JvmStatic
+        fun showStartPicker(context: Context, start: ProfileFormYearMonthInput?, bound: Any?, onSelected: (ProfileFormYearMonthInput?) -> Unit, mask: Int) =
+            showYearDialog(context, start, bound, onSelected, mask)
+
+        /** The edit dialogs' end year-month picker, opened at end (a dated end); the pick comes back as the form's end value. */
+        @JvmStatic
+        fun showInputDialog(context: Context, end: EndYearMonthValue2?, onSelected: (EndYearMonthValue2?) -> Unit) =
+            showYearMonthPickerDialog(context, YearMonthField((end as? YearMonthInput)?.let { YearMonth.of(it.year, it.month ?: 1) })) {
+                onSelected(YearMonthInput(it.year, it.monthValue))
+            }
+
+        @JvmStatic
+        fun showEndPicker(context: Context, end: EndYearMonthValue2?, onSelected: (EndYearMonthValue2?) -> Unit) =
+            showInputDialog(context, end, onSelected)
+
+        /** Runs sql, which takes no parameters, on driver under the statement identifier. */
+        @JvmStatic
+        fun sendMessage(driver: SqlDriver, identifier: Int, sql: String) = driver.execute(identifier, sql, 0)
+
         @Composable
         @JvmStatic
         fun LocationInputField(
@@ -160,12 +196,22 @@ abstract class CurveFit {
             }
         }
 
+        /** A line of text with an action at its end (actionText, a text button running onAction). */
+        @Composable
+        @JvmStatic
+        fun TextAction(text: String, actionText: String, onAction: () -> Unit, modifier: Modifier) {
+            Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+                Text(text = text, modifier = Modifier.weight(1f), color = WdsColors.textPrimary)
+                TextButton(onClick = onAction) { Text(text = actionText) }
+            }
+        }
+
         @Composable
         @JvmStatic
         fun PercentageText(
             percentage: Int,
             sizeVariant: ProgressViewSize,
-            modifier: Modifier = Modifier
+            modifier: Modifier
         ) {
             val density = LocalDensity.current
             Text(
@@ -174,16 +220,16 @@ abstract class CurveFit {
                     // variant.
                     withStyle(
                         SpanStyle(
-                            fontSize = with(density) { sizeVariant.numberTextSize.toSp() },
-                            fontWeight = sizeVariant.numberFontWeight
+                            fontSize = with(density) { sizeVariant.fontSize.a.dp.toSp() },
+                            fontWeight = FontWeight(sizeVariant.fontWeight.r)
                         )
                     ) {
                         append(percentage.toString())
                     }
                     withStyle(
                         SpanStyle(
-                            fontSize = with(density) { sizeVariant.percentTextSize.toSp() },
-                            fontWeight = sizeVariant.percentFontWeight
+                            fontSize = with(density) { sizeVariant.percentFontSize.a.dp.toSp() },
+                            fontWeight = FontWeight(sizeVariant.percentFontWeight.r)
                         )
                     ) {
                         append("%")
@@ -201,7 +247,7 @@ abstract class CurveFit {
             sizeVariant: ProgressViewSize,
             modifier: Modifier = Modifier
         ) {
-            val animationSpec = Tweens.tween(WdsDuration.medium, WdsEasing.standard)
+            val animationSpec = Tweens.tween<Int>(WdsDuration.medium, WdsEasing.standard)
             // On first composition the value starts at percentage itself, with no animation; later
             // changes animate from the current value.
             val animatedPercentage = animateIntAsState(
@@ -210,19 +256,19 @@ abstract class CurveFit {
                 label = "percentage"
             )
             Box(
-                modifier = modifier.size(sizeVariant.size),
+                modifier = modifier.size(sizeVariant.size.a.dp),
                 contentAlignment = Alignment.Center
             ) {
                 Canvas(
                     modifier = Modifier
-                        .padding(sizeVariant.strokeWidth / 2)
+                        .padding(sizeVariant.strokeWidth.a.dp / 2)
                         .fillMaxSize()
                 ) {
                     drawProgress(sizeVariant, animatedPercentage.value)
                 }
                 // The drawing and the label read the same animated value, so the number moves in
                 // step with the drawing.
-                PercentageText(animatedPercentage.value, sizeVariant)
+                PercentageText(animatedPercentage.value, sizeVariant, Modifier)
             }
         }
 
