@@ -3,13 +3,13 @@ package notification;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.notifications.NotificationClickHandler;
-import queries.Notification;
+import app.data.queries.Notification2;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.N_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.k0_2;
-import com.milarex.android.visit.notifications.ui.notifications.NotificationsController;
 
 import java.util.BitSet;
 
@@ -17,17 +17,59 @@ import java.util.BitSet;
  * Epoxy model for one notification row. It builds a NotificationView in code, so no layout
  * resource is involved.
  */
-public final class NotificationItemModel extends EpoxyModel implements N_2 {
+public final class NotificationItemModel extends EpoxyModel<NotificationView> implements N_2<NotificationView> {
     public final BitSet setAttributes = new BitSet(5);
     public boolean firstItem = false;
     public boolean lastItem = false;
     public k0_2 onNotificationClick = null;
-    public NotificationClickHandler callbacks;
+    public OnModelBoundListener<NotificationItemModel, NotificationView> callbacks;
     public k0_2 onNotificationAvatarClick = null;
-    public Notification notification;
+    public Notification2 notification;
 
     public final NotificationItemModel setId(long l) {
         super.id(l);
+        return this;
+    }
+
+    public final NotificationItemModel notification(Notification2 notification) {
+        this.notification = notification;
+        return this;
+    }
+
+    public final Notification2 notification() {
+        return notification;
+    }
+
+    public final NotificationItemModel firstItem(boolean firstItem) {
+        this.firstItem = firstItem;
+        return this;
+    }
+
+    public final boolean firstItem() {
+        return firstItem;
+    }
+
+    public final NotificationItemModel lastItem(boolean lastItem) {
+        this.lastItem = lastItem;
+        return this;
+    }
+
+    public final boolean lastItem() {
+        return lastItem;
+    }
+
+    public final NotificationItemModel onNotificationClick(OnModelClickListener<NotificationItemModel, NotificationView> onNotificationClick) {
+        this.onNotificationClick = onNotificationClick == null ? null : new k0_2(onNotificationClick);
+        return this;
+    }
+
+    public final NotificationItemModel onNotificationAvatarClick(OnModelClickListener<NotificationItemModel, NotificationView> onNotificationAvatarClick) {
+        this.onNotificationAvatarClick = onNotificationAvatarClick == null ? null : new k0_2(onNotificationAvatarClick);
+        return this;
+    }
+
+    public final NotificationItemModel callbacks(OnModelBoundListener<NotificationItemModel, NotificationView> callbacks) {
+        this.callbacks = callbacks;
         return this;
     }
 
@@ -41,7 +83,7 @@ public final class NotificationItemModel extends EpoxyModel implements N_2 {
     }
 
     @Override
-    public final void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, NotificationView obj) {
         NotificationView notificationView = (NotificationView) obj;
     }
 
@@ -50,31 +92,30 @@ public final class NotificationItemModel extends EpoxyModel implements N_2 {
      * callbacks null, nothing happens.
      */
     @Override
-    public final void a(int i, Object obj) {
+    public final void a(int i, NotificationView obj) {
         NotificationView notificationView = (NotificationView) obj;
-        NotificationClickHandler notificationClickHandler = this.callbacks;
-        if (notificationClickHandler != null) {
-            NotificationsController notificationsController = notificationClickHandler.controller;
-            NotificationsController.onNotificationModelBound(notificationsController, this, notificationView, i);
+        OnModelBoundListener<NotificationItemModel, NotificationView> boundListener = this.callbacks;
+        if (boundListener != null) {
+            boundListener.onModelBound(this, notificationView, i);
         }
     }
 
     @Override
-    public final void b(int i, Object obj) {
+    public final void b(int i, NotificationView obj) {
         NotificationView notificationView = (NotificationView) obj;
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, Object obj) {
+    public final void onVisibilityStateChanged(int i, NotificationView obj) {
         NotificationView notificationView = (NotificationView) obj;
     }
 
     @Override
-    public final void bind(Object obj) {
+    public final void bind(NotificationView obj) {
         NotificationView notificationView = (NotificationView) obj;
         k0_2 avatarClickListener = this.onNotificationAvatarClick;
         boolean isFirstItem = this.firstItem;
-        Notification notification = this.notification;
+        Notification2 notification = this.notification;
         k0_2 notificationClickListener = this.onNotificationClick;
         boolean isLastItem = this.lastItem;
         notificationView.setOnAvatarClickListener(avatarClickListener);
@@ -89,12 +130,12 @@ public final class NotificationItemModel extends EpoxyModel implements N_2 {
      * only if it differs from the previous model's value.
      */
     @Override
-    public final void bind(Object obj, EpoxyModel epoxyModel) {
+    public final void bind(NotificationView obj, EpoxyModel<?> epoxyModel) {
         NotificationView notificationView = (NotificationView) obj;
         if (!(epoxyModel instanceof NotificationItemModel)) {
             k0_2 avatarClickListener = this.onNotificationAvatarClick;
             boolean isFirstItem = this.firstItem;
-            Notification notification = this.notification;
+            Notification2 notification = this.notification;
             k0_2 notificationClickListener = this.onNotificationClick;
             boolean isLastItem = this.lastItem;
             notificationView.setOnAvatarClickListener(avatarClickListener);
@@ -115,7 +156,7 @@ public final class NotificationItemModel extends EpoxyModel implements N_2 {
         if (isFirstItem != notificationItemModel.firstItem) {
             notificationView.setIsFirstItem(isFirstItem);
         }
-        Notification notification = this.notification;
+        Notification2 notification = this.notification;
         // This is a null-safe comparison. Two null notifications count as equal and skip the
         // setter.
         if (notification != null ? !notification.equals(notificationItemModel.notification) : notificationItemModel.notification != null) {
@@ -136,7 +177,7 @@ public final class NotificationItemModel extends EpoxyModel implements N_2 {
      * The first, last and notification values stay until the next bind overwrites them.
      */
     @Override
-    public final void unbind(Object obj) {
+    public final void unbind(NotificationView obj) {
         NotificationView notificationView = (NotificationView) obj;
         notificationView.setOnNotificationClickListener(null);
         notificationView.setOnAvatarClickListener(null);
@@ -159,7 +200,7 @@ public final class NotificationItemModel extends EpoxyModel implements N_2 {
     }
 
     @Override
-    public final EpoxyModel id(long j) {
+    public final NotificationItemModel id(long j) {
         super.id(j);
         return this;
     }

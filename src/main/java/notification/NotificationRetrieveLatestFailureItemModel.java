@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.N_2;
+import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.k0_2;
 
 /**
@@ -17,6 +18,17 @@ public final class NotificationRetrieveLatestFailureItemModel extends EpoxyModel
     @Override
     public final EpoxyModel id(long j) {
         super.id(j);
+        return this;
+    }
+
+    @Override
+    public final NotificationRetrieveLatestFailureItemModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final NotificationRetrieveLatestFailureItemModel onRefreshClick(OnModelClickListener<EpoxyModel<?>, RefreshButtonView> onRefreshClick) {
+        this.onRefreshClick = onRefreshClick == null ? null : new k0_2(onRefreshClick);
         return this;
     }
 

@@ -18,8 +18,13 @@ public final class NotificationSectionHeaderItemModel extends EpoxyModel impleme
     public NotificationPeriod notificationPeriod;
 
     @Override
-    public final EpoxyModel id(long j) {
+    public final NotificationSectionHeaderItemModel id(long j) {
         super.id(j);
+        return this;
+    }
+
+    public final NotificationSectionHeaderItemModel notificationPeriod(NotificationPeriod notificationPeriod) {
+        this.notificationPeriod = notificationPeriod;
         return this;
     }
 

@@ -86,6 +86,11 @@ class StoreHolder : BaseStore<Any, Any, Any> {
     val second: Any?
     val third: Any?
 
+    /** The constructor arguments under the names the stores' handlers read them by. */
+    val dependency: Any? get() = first
+    val helper: Any? get() = second
+    val payload: Any? get() = third
+
     constructor(
         appliedProjectsRepository: AppliedProjectsRepository,
         postRepository: PostRepository,

@@ -30,7 +30,7 @@ class ProfileUpdater2(
 
             profileUpdateResults.send(Success(ActionType.UPDATE))
         } catch (e: FlowError) {
-            profileUpdateResults.send(Failure(ActionType.UPDATE, e) { invoke(name, type) })
+            profileUpdateResults.send(Failure(ActionType.UPDATE, e, suspend { invoke(name, type) } as (Any?) -> Any?))
             throw e
         }
     }

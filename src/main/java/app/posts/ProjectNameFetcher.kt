@@ -3,6 +3,7 @@ package app.posts
 import app.events2.getUserIdLong
 import app.graphql.internal.AccountGate
 import app.profile.graphql.ProfileApiClient
+import app.profile.graphql.ProfileUserByIdData
 import app.profile.graphql.SuggestedSkillNamesByUserIdQuery
 
 // Fetches the user's suggested skill names
@@ -19,8 +20,8 @@ class ProjectNameFetcher(
             SuggestedSkillNamesByUserIdQuery(userIdStr)
         )
         // Extract the skill names from the response
-        val extensionFilter = dir.userById.skills
+        val extensionFilter = (dir as ProfileUserByIdData).userById.profile
         // Names keep response order, and the list is empty when the user has no suggested skills.
-        return extensionFilter.names.map { it.name }
+        return extensionFilter.suggestedSkillNames.map { it.name }
     }
 }

@@ -2,9 +2,12 @@ package com.milarex.android.visit.notifications.ui.notifications
 
 import app.data.queries.Notification2
 import app.notifications2.NotificationSection
+import android.view.View
 import app.notifications2.State
 import com.airbnb.epoxy.TypedEpoxyController
 import notification.NotificationItemModel
+import notification.NotificationView
+import notification.RefreshButtonView
 import notification.NotificationRetrieveLatestFailureItemModel
 import notification.NotificationSectionHeaderItemModel
 import notification.NotificationSkeletonModel
@@ -97,5 +100,20 @@ class NotificationsController(
         isLast = isLast && (index == section.items.lastIndex),
       )
     }
+  }
+
+  /** The row callbacks under the names the models' shared click listener (NotificationClickHandler) calls. */
+  companion object {
+    @JvmStatic
+    fun onRefreshButtonClick(controller: NotificationsController, model: NotificationRetrieveLatestFailureItemModel, view: RefreshButtonView, clickedView: View, position: Int) =
+      controller.onRefreshClick()
+
+    @JvmStatic
+    fun onNotificationClick(controller: NotificationsController, model: NotificationItemModel, view: NotificationView, clickedView: View, position: Int) =
+      controller.onNotificationClick(model.notification())
+
+    @JvmStatic
+    fun onNotificationItemClick(controller: NotificationsController, model: NotificationItemModel, view: NotificationView, clickedView: View, position: Int) =
+      controller.onNotificationAvatarClick(model.notification())
   }
 }
