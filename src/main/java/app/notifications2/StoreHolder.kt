@@ -181,16 +181,16 @@ class StoreHolder : BaseStore<Any, Any, Any> {
      * ClassCastException. Type 5 lands in else, as does any value outside 0 to 4.
      */
     override fun createFlow(action: Any): Flow<Any> {
-        return when (type) {
-            0 -> LambdaFlow(HandleUiEvent(action as UiEvent, this, null))
-            1 -> LambdaFlow(HandleProfileActionLambda(action as ProfileAction, this, null))
+        return (when (type) {
+            0 -> LambdaFlow(EffectHandler(action as UiEvent, this)::invoke)
+            1 -> LambdaFlow(HandleProfileActionLambda(action as ProfileAction, this))
             2 -> LambdaFlow(SubmitActionCoroutine(action as SubmissionAction, this, null))
             3 -> LambdaFlow(
                 HandleProfileItemAppendixAction(action as ProfileItemAppendixAction, this, null)
             )
             4 -> LambdaFlow(HandlePostListAction(action as PostListAction, this, null))
             else -> Ig.q_2.h(HandleMeetupListAction(action as MeetupListAction, this, null))
-        }
+        }) as Flow<Any>
     }
 
     /**
@@ -337,6 +337,6 @@ class StoreHolder : BaseStore<Any, Any, Any> {
                 Ig.q_2.x(flow, StepFlowCollector(handled, 5))
             }
             else -> flow
-        }
+        } as Flow<Any>
     }
 }

@@ -38,7 +38,7 @@ class ProfileCompletenessChecker(
         return buildSet {
             // 1. 職種名が未設定または空の場合
             val userOccupationType = profile.occupationTypeV2Object?.occupationTypeFragment
-            if (userOccupationType == null || userOccupationType.name.isNullOrEmpty()) {
+            if (userOccupationType == null || userOccupationType.name.rawValue.isNullOrEmpty()) {
                 add(CountryEffect.OCCUPATION_TYPE)
             }
 

@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.emitAll
 internal class HandleProfileActionLambda(
     private val action: ProfileAction,
     private val profileViewModel: StoreHolder,
-) : suspend (FlowCollector<ProfileAction>) -> Unit {
-    override suspend operator fun invoke(flowCollector: FlowCollector<ProfileAction>) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend operator fun invoke(flowCollector: FlowCollector<Any?>) {
         when (this.action) {
             LoadProfileAction -> {
                 // Watching goes through helper, while fetching goes through dependency. Both must
@@ -30,8 +30,8 @@ internal class HandleProfileActionLambda(
                     when (option) {
                         is UserIdKey ->
                             Ig.q_2.l(MappedFlow(helper.watchQuery(ProfileTabByUserIdQuery(option.userId.value.toString())), 19))
-                        is Slug2 ->
-                            Ig.q_2.l(MappedFlow(helper.watchQuery(ProfileTabBySlugQuery(option.slug)), 20))
+                        else ->
+                            Ig.q_2.l(MappedFlow(helper.watchQuery(ProfileTabBySlugQuery((option as Slug2).slug)), 20))
                     }
                 // Runs the fetch lambda together with the watched query. It keeps emitting until
                 // that combined flow completes.

@@ -8,6 +8,9 @@ data class Experience(
     val onWorkExperience: OnWorkExperience?,
     val onEducation: EducationUuid?
 ) {
+    /** The experience's own fields, whichever kind it is; null for a kind the query does not select. */
+    val details: Any? get() = onWorkExperience ?: onEducation
+
     override fun toString(): String =
         "Experience(__typename=$typename, onWorkExperience=$onWorkExperience, onEducation=$onEducation)"
 }
