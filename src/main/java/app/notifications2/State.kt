@@ -16,6 +16,8 @@ data class State(
   val isLoading: Boolean,
   val isNextPageLoading: Boolean,
   val now: Instant,
+  val showSpinner: Boolean = false,
+  val error2: Throwable? = null,
 ) {
   val today = now.toLocalDateTime(TimeZone.currentSystemDefault())
 

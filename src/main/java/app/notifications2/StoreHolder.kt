@@ -62,7 +62,7 @@ import app.submission.SubmissionMutation
 import app.submission.SubmitActionCoroutine
 import kotlinx.datetime.Clock.System as CurrentTime
 import timestamp.TimestampProvider
-import app.tracking.ActionDispatcher
+import app.dispatch.ActionDispatcher
 import app.util.WrappedFlow
 import kotlinx.coroutines.flow.Flow
 
