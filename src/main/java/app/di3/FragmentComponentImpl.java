@@ -14,7 +14,7 @@ public final class FragmentComponentImpl
         discover.project.internal.DiscoverProjectFragmentInjector, interest.InterestFragmentInjector,
         completion.CompletionFragmentInjector, meetup.ui.MeetupFragmentInjector, app.events.EventsFragmentInjector,
         app.messages.ui.MessagesUiMarker, app.messagelist.MessageListFragmentMarker,
-        app.notifications.NotificationsMarker, app.onboarding2.OnboardingFragmentInjector,
+        app.notifications.NotificationsMarker, app.onboarding2.OnboardingFragmentInjector, experience.ExperienceFragmentInjector,
         app.entry.EntryFragmentInjector, app.ui.util2.ListFragmentInjector, app.ui.util2.SheetFragmentInjector,
         app.interest.InterestSelectFragmentInjector, onboarding.velderel.VeldeRelFragmentInjector,
         app.onboarding3.OnboardingStepFragmentInjector, galtero.GalteRoFragmentInjector,
