@@ -10,4 +10,19 @@ class C_2(@JvmField val state: LazyListState) {
 
     /** Moves the list to the item at [index] on the next layout. */
     fun f(index: Int) = state.requestScrollToItem(index)
+
+    /** The remeasurement (l) and await-layout (m) modifiers, and the item animator's modifier (n.k): the served list that the compiled lazy list hands on to (H.K_2.a) attaches its own, so these add nothing. */
+    @JvmField val l: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+    @JvmField val m: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+    @JvmField val n: ItemAnimator = ItemAnimator(androidx.compose.ui.Modifier)
+
+    /** The beyond-bounds info (o) and prefetch state (p), which the served state keeps itself: the served state. */
+    val o: LazyListState get() = state
+    val p: LazyListState get() = state
+
+    /** The interaction source that scrolling reports to. */
+    val g: androidx.compose.foundation.interaction.InteractionSource get() = state.interactionSource
+
+    /** The item animator, holding the modifier k that the list chains. */
+    class ItemAnimator(@JvmField val k: androidx.compose.ui.Modifier)
 }

@@ -21,6 +21,7 @@ object n0_2 {
         { if (it == k_2.Rtl) LayoutDirection.Rtl else LayoutDirection.Ltr },
     )
     @JvmField val t: j0_2<Boolean> = j0_2(LocalInspectionMode as ProvidableCompositionLocal<Any?>)
+    @JvmField val e: j0_2<o0.z_2> = j0_2(androidx.compose.ui.platform.LocalGraphicsContext as ProvidableCompositionLocal<Any?>, { o0.z_2(it as androidx.compose.ui.graphics.GraphicsContext) })
 }
 
 object CompositionLocals {
