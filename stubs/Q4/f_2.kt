@@ -13,6 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.apollographql.apollo3.api.Executable
 import com.apollographql.apollo3.api.json.MapJsonWriter
@@ -44,6 +46,22 @@ abstract class f_2 {
         /** Icons.Filled.Check */
         @JvmStatic
         fun x(): ImageVector = Icons.Filled.Check
+
+        /** The reload view of a screen whose load failed: a refresh button, centred, that runs [reload]. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun c(reload: () -> Unit, modifier: androidx.compose.ui.Modifier?, composer: T.p_2, changed: Int) {
+            val block: @Composable () -> Unit = {
+                androidx.compose.foundation.layout.Box(
+                    (modifier ?: androidx.compose.ui.Modifier).fillMaxSize(), Alignment.Center,
+                ) {
+                    androidx.compose.material3.IconButton(reload) {
+                        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Refresh, null)
+                    }
+                }
+            }
+            (block as (Composer, Int) -> Unit).invoke(composer, 0)
+        }
 
         /** The class initialiser that callers run first; nothing is left to set up. */
         @JvmStatic

@@ -16,8 +16,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.interaction.collectIsHoveredAsState
+import androidx.compose.ui.graphics.isSpecified
 import designsystem.ClickableReactionSurface
 import designsystem.WdsReaction
+import designsystem.styleFor
 
 object e_2 {
     /** A clickable surface drawn in colors; modifier (4), interaction source (8) and enabled (16) may be left to their defaults. */
@@ -37,6 +43,68 @@ object e_2 {
             ) {
                 if (content is b0.a_2) content.real.invoke(currentComposer, 0)
                 else (content as Function2<Any?, Any?, Any?>).invoke(T.p_2.of(currentComposer), 0)
+            }
+        }
+        (block as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** A surface drawn in colors for the focus and hover state of interactionSource, not clickable (a text field's container); modifier (2), interaction source (4) and enabled (8) may be left to their defaults. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun n(
+        colors: WdsReaction, modifier: Modifier?, interactionSource: MutableInteractionSource?, enabled: Boolean,
+        content: Any, composer: T.p_2, changed: Int, defaults: Int,
+    ) {
+        val block: @Composable () -> Unit = {
+            val source = if ((defaults and 4) != 0 || interactionSource == null) remember { MutableInteractionSource() } else interactionSource
+            val focused = source.collectIsFocusedAsState().value
+            val hovered = source.collectIsHoveredAsState().value
+            val style = colors.styleFor((defaults and 8) != 0 || enabled, false, focused, hovered)
+            designsystem.WdsSurface(
+                if ((defaults and 2) != 0 || modifier == null) Modifier else modifier, style.border,
+                style.shape ?: androidx.compose.ui.graphics.RectangleShape, style.background,
+                if (style.elevation >= 0f) style.elevation.dp else 0.dp,
+            ) {
+                val inner: @Composable () -> Unit = {
+                    if (content is b0.a_2) content.real.invoke(currentComposer, 0)
+                    else (content as Function2<Any?, Any?, Any?>).invoke(T.p_2.of(currentComposer), 0)
+                }
+                if (style.contentColor.isSpecified) {
+                    androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalContentColor provides style.contentColor) { inner() }
+                } else {
+                    inner()
+                }
+            }
+        }
+        (block as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** A personality assessment question: its number of the count, its text, one radio row per answer (choosing hands the index to answer), and the back and next buttons. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun k(
+        question: app.profile6.n1_2, next: () -> Unit, answer: Function1<*, *>, back: () -> Unit, modifier: Modifier?,
+        composer: T.p_2, changed: Int,
+    ) {
+        val choose = answer as (Int) -> Any?
+        val block: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column(modifier ?: Modifier) {
+                androidx.compose.material3.Text("${question.number}/${question.count}")
+                androidx.compose.material3.Text(question.question)
+                question.answers.forEachIndexed { index, text ->
+                    androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically) {
+                        androidx.compose.material3.RadioButton(question.selected == index, { choose(index) })
+                        androidx.compose.material3.Text(text)
+                    }
+                }
+                androidx.compose.foundation.layout.Row {
+                    androidx.compose.material3.IconButton(back) {
+                        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+                    }
+                    androidx.compose.material3.IconButton(next, enabled = question.selected != null) {
+                        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowForward, null)
+                    }
+                }
             }
         }
         (block as (Composer, Int) -> Unit).invoke(composer, 0)
