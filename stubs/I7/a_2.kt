@@ -5,7 +5,10 @@ import app.model2.WorkingHistory
 import model.UserProfileModel
 import profile.ProfileAction2
 
-class a_2(@JvmField val kind: Int) : Jf.e_2<Any?, Any?> {
+class a_2(@JvmField val kind: Int) : Jf.e_2<Any?, Any?>, androidx.compose.ui.text.input.VisualTransformation {
+    /** As a text field's visual transformation: the text unchanged (VisualTransformation.None). */
+    override fun filter(text: androidx.compose.ui.text.AnnotatedString) = androidx.compose.ui.text.input.VisualTransformation.None.filter(text)
+
     /** Kind 7: the user with their profile, their working histories and academic records; the profile and working histories make the stored profile. */
     @Suppress("UNCHECKED_CAST")
     fun apply(first: Any?, second: Any?, third: Any?): Any? = when (kind) {

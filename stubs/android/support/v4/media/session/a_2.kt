@@ -58,6 +58,17 @@ open class a_2 : com.google.android.material.shape.CornerTreatment() {
             (sheet as Function2<Composer, Int, Unit>).invoke(composer, 1)
         }
 
+        /** The same sheet with a second block (the modal's buttons) drawn under content. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun g(
+            onDismissRequest: () -> Unit, content: Any, buttons: b0.a_2, sheetState: Any,
+            composer: Composer, changed: Int, mask: Int,
+        ) {
+            val body = content as Function2<Any?, Any?, Any?>
+            val both = { _: Any?, c: Any?, f: Any? -> body.invoke(c, f); buttons.invoke(c, f) }
+            g(onDismissRequest, b0.a_2(both, true, 1688204057), null, sheetState, composer, changed, mask)
+        }
+
         /** The message avatar row's tag map (helpers the shrinker moved here): its setters store their values in it. */
         @JvmStatic fun y(binding: avatars.AvatarHolder): MutableMap<String, Any?> = binding.tagMap()
 
