@@ -1,5 +1,6 @@
 package app.profile6
 
+import app.profile2.Card
 import app.profile2.LifeStorySection
 
 data class ExperienceSection(
@@ -16,13 +17,13 @@ data class ExperienceSection(
      * A null details or null description counts as empty.
      */
     val hasDescription: Boolean =
-        section.experience.content.details?.description.orEmpty().isNotEmpty()
+        section.experience.experienceFragment.let { it.onWorkExperience?.description ?: it.onEducation?.description }.orEmpty().isNotEmpty()
 
     val hasAttachedFiles: Boolean =
         section
             .cards
-            .any { card: Card ->
-                card.attachment != null
+            .any { card ->
+                (card as Card).profileItemCardFragment != null
             }
 
     /**

@@ -3,6 +3,7 @@ package app.profile6
 import app.data.queries.NamedValue
 import app.data.queries.UserId
 import app.data.queries.UserIdKey
+import app.profile2.Card
 import app.profile2.Chapter
 import app.profile2.LifeStorySection
 import app.profile2.ProfileTabFragment
@@ -32,7 +33,7 @@ data class ProfileState2(
     val isMyProfile: Boolean = myUserId != null && userId?.value == myUserId
 
     private val chapters: List<Chapter> =
-        profileTab?.profilePageLifeStory?.lifeStory?.chapters.orEmpty()
+        (profileTab?.profilePageLifeStory?.lifeStoryFragment?.chapters as List<Chapter>?).orEmpty()
 
     val sections: List<ProfileSection> = run {
         val result = mutableListOf<ProfileSection>()
@@ -43,7 +44,7 @@ data class ProfileState2(
             // Only the earliest chapter with an experience list gets true. After that the index is
             // 1 and every later chapter gets false.
             val isFirstExperienceChapter =
-                experienceChapterIndex == 0 && chapter.experienceList != null
+                experienceChapterIndex == 0 && chapter.lifeStoryExperiencesChapterFragment != null
             if (experienceChapterIndex == 0 && isFirstExperienceChapter) {
                 experienceChapterIndex = 1
             }
@@ -51,13 +52,13 @@ data class ProfileState2(
             // An experience list wins over a placeholder, which wins over add-new. A chapter with
             // none of these adds no section.
             val section: ProfileSection? = when {
-                chapter.experienceList != null ->
+                chapter.lifeStoryExperiencesChapterFragment != null ->
                     ProjectIndexOrder(
-                        buildExperienceSections(chapter.experienceList.sections, isFirstExperienceChapter),
+                        buildExperienceSections(chapter.lifeStoryExperiencesChapterFragment.sections as List<LifeStorySection>, isFirstExperienceChapter),
                     )
-                chapter.experiencePlaceholder != null ->
-                    LifeStoryExperiencePlaceholderSection(chapter.experiencePlaceholder.experienceType)
-                chapter.addNewExperience != null -> AddNewExperienceSection
+                chapter.lifeStoryExperiencePlaceholderFragment != null ->
+                    LifeStoryExperiencePlaceholderSection(chapter.lifeStoryExperiencePlaceholderFragment.experienceType)
+                chapter.lifeStoryAddNewExperienceButtonFragment != null -> AddNewExperienceSection
                 else -> null
             }
 
@@ -68,7 +69,7 @@ data class ProfileState2(
     }
 
     val hasDescriptions: Boolean =
-        isMyProfile && chapters.any { it.description != null }
+        isMyProfile && chapters.any { it.lifeStoryAmbitionPlaceholderFragment != null }
 
     /**
      * Never true for the viewer's own profile or before the tab has loaded.
@@ -83,7 +84,7 @@ data class ProfileState2(
         profileTab.profilePageLinkCollection.linkCollectionFragment.displayedSocialProviders.isEmpty() &&
         !profileTab.profilePageLinkCollection.linkCollectionFragment.externalLinksDisplayed &&
         profileTab.profilePageIndividualProfileItemCards.isEmpty() &&
-        profileTab.profilePageAppendix.items.isEmpty()
+        profileTab.profilePageAppendix.categories.isEmpty()
 
     private fun buildExperienceSections(
         lifeStorySections: List<LifeStorySection>,
@@ -91,16 +92,16 @@ data class ProfileState2(
     ): List<ExperienceSection> {
         // Checks every chapter, not just this list, so all sections share one hasCards value.
         val hasCards = chapters.any { chapter ->
-            chapter.experienceList?.sections?.any { it.cards.any { card -> card.profileItemCardFragment != null } }
+            (chapter.lifeStoryExperiencesChapterFragment?.sections as List<LifeStorySection>?)?.any { (it.cards as List<Card>).any { card -> card.profileItemCardFragment != null } }
                 ?: false
         }
         // The index restarts for each chapter, so each chapter's list has its own first section.
         return lifeStorySections.mapIndexed { index, section ->
             ExperienceSection(
-                lifeStorySection = section,
+                section = section,
                 isDescriptionExpanded = expandedExperienceDescriptionIds.contains(section.experienceUuid),
                 isFirstSection = index == 0,
-                hasCards = hasCards,
+                hasLifeStoryExperienceCards = hasCards,
                 isFirstExperienceChapter = isFirstExperienceChapter,
                 isMyProfile = isMyProfile,
             )

@@ -610,7 +610,7 @@ open class TaggedHolder : l6.g_2, Ff.r_2<Any>, K1.o_2, com.google.android.gms.in
         val cardView = second as CardView
         cardView.u_3.set(left, top, right, bottom)
         val contentPadding = cardView.t
-        CardView.a(cardView, left + contentPadding.left, top + contentPadding.top, right + contentPadding.right, bottom + contentPadding.bottom)
+        cardViewSetPadding(cardView, left + contentPadding.left, top + contentPadding.top, right + contentPadding.right, bottom + contentPadding.bottom)
     }
 
     fun stopWork(workSpecId: d3.j_2, reason: Int) {

@@ -4,6 +4,7 @@ import app.api.fetch.FetchDiscoverPosts
 import app.api.fetch.VisitApiClient
 import app.api.fetch.runWithErrorHandling
 import app.data.queries.DiscoverSectionId
+import app.data.queries.selectBySectionId
 import app.data.database.Database
 import app.profile.ui2.CompanyDetailsHolder
 import app.time.isFresh
@@ -21,7 +22,7 @@ class RefreshSectionIfStale(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val entityDb = entityHolder.db as Database
-        val section = entityDb.discoverSectionQueries.selectById(sectionId).executeAsOneOrNull()
+        val section = entityDb.discoverSectionQueries.selectBySectionId(sectionId).executeAsOneOrNull()
         // A section with no stored row counts as not fresh.
         val fresh = if (section != null) {
             isFresh(section, Clock.System.now())

@@ -1,6 +1,14 @@
 package app.sync
 
+import app.api.fetch.SendProjectMessageCall
 import app.api.fetch.VisitApiClient
+import app.api.fetch.runWithErrorHandling
+import app.data.queries.ContentType
+import app.data.queries.MessageId
+import app.data.queries.MessageStatus
+import app.data.queries.ProjectId
+import app.api.fetch.ApiException
+import java.util.UUID
 import app.data.queries.CompanyId
 import app.data.queries.Id
 import app.data.queries.NamedValue
@@ -27,6 +35,27 @@ class Repository(
             is Id -> value.id
             is Slug3 -> withContext(backgroundDispatcher, ResolvePendingValue(this, value))
             else -> throw IllegalStateError()
+        }
+    }
+
+    companion object {
+        /**
+         * Sends the stored message [messageId] to [projectId] again (the Visit API's project message
+         * call, under the message's client UUID) and records the outcome: SENT, or FAILED when the
+         * send fails. Only text bodies are sent, whatever [contentType].
+         */
+        suspend fun sendMessage(repository: Repository, messageId: MessageId, projectId: ProjectId, body: String, contentType: ContentType) {
+            val queries = repository.db.messageQueries
+            val clientUuid = queries.getMessageById(messageId).executeAsOneOrNull()?.clientUuid ?: UUID.randomUUID().toString()
+            val state = try {
+                withContext(repository.backgroundDispatcher) {
+                    repository.api.httpClient.runWithErrorHandling { SendProjectMessageCall(repository.api, projectId, body, clientUuid)(this) }
+                }
+                MessageStatus.SENT
+            } catch (e: ApiException) {
+                MessageStatus.FAILED
+            }
+            queries.updateMessageState(state, messageId)
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.sync
 
 import android.view.ViewTreeObserver
-import app.api.entity.PostListApiEntity
-import app.api.entity.ProjectListApiEntity
+import app.api.entity.PostFractionApiEntity
+import app.api.entity.ProjectFractionApiEntity
 import app.data.queries.DiscoverSectionId
 import app.data.queries.PostDiscoverSection
 import app.data.queries.PostId
@@ -33,7 +33,7 @@ class SectionWriter(
         when (kind) {
             0 -> {
                 (first as List<*>).forEachIndexed { index, item ->
-                    val post = item as PostListApiEntity
+                    val post = item as PostFractionApiEntity
                     val postId = PostId(post.id)
                     val db = (second as CompanyDetailsHolder).db as Database
                     db.savePost(post)
@@ -45,7 +45,7 @@ class SectionWriter(
                     // failing.
                     queries.driver.execute(1919465654, "INSERT OR REPLACE INTO PostDiscoverSection (sectionId, postId, ordinal) VALUES (?, ?, ?)", 3) {
                         bindString(0, section.sectionId.value)
-                        bindString(1, section.postId.value)
+                        bindLong(1, section.postId.value)
                         bindLong(2, section.ordinal.toLong())
                     }
                     // Same identifier as the insert; observers of PostDiscoverSection are notified
@@ -57,7 +57,7 @@ class SectionWriter(
             }
             1 -> {
                 (first as List<*>).forEachIndexed { index, item ->
-                    val project = item as ProjectListApiEntity
+                    val project = item as ProjectFractionApiEntity
                     val projectId = ProjectId(project.id)
                     val db = (second as CompanyDetailsHolder).db as Database
                     db.saveProject(project)
@@ -66,7 +66,7 @@ class SectionWriter(
                     val queries = db.projectDiscoverSectionQueries
                     queries.driver.execute(1436688351, "INSERT OR REPLACE INTO ProjectDiscoverSection (sectionId, projectId, ordinal) VALUES (?, ?, ?)", 3) {
                         bindString(0, section.sectionId.value)
-                        bindString(1, section.projectId.value)
+                        bindLong(1, section.projectId.value)
                         bindLong(2, section.ordinal.toLong())
                     }
                     // Notifies ProjectDiscoverSection observers once per stored project.
@@ -78,7 +78,7 @@ class SectionWriter(
             else -> {
                 val listener = third as H3.j_2
                 val observer = second as ViewTreeObserver
-                val resolver = first as H3.f_2
+                val resolver = first as H3.f_2<*>
                 // A dead observer can no longer be used, so the view's current one is taken instead.
                 if (observer.isAlive) {
                     observer.removeOnPreDrawListener(listener)

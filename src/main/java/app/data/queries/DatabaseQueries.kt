@@ -140,6 +140,28 @@ public class DatabaseQueries(
     }, 15) as Query<PostSpace>
   }
 
+  /**
+   * The discover section [sectionId] (BoundQuery id 2), its nine columns read as TransactionAction
+   * kind 15 writes them.
+   */
+  public fun selectBySectionId(sectionId: DiscoverSectionId): Query<DiscoverSection> {
+    val adapter = adapters as app.profile.ui2.CompanyHomeMemberBinding
+    @Suppress("UNCHECKED_CAST")
+    return BoundQuery(this, sectionId, { cursor ->
+      DiscoverSection(
+        DiscoverSectionId(cursor.getString(0)!!),
+        appTimestampKind.decode(cursor.getLong(1)!!),
+        cursor.getString(2)!!,
+        cursor.getString(3)!!,
+        cursor.getString(4),
+        cursor.getString(5)?.let { (adapter.itemTypeAdapter as T.m0_2).i(it) as DiscoverKind },
+        cursor.getString(6)?.let { (adapter.componentTypeAdapter as T.m0_2).i(it) as DiscoverItemType },
+        app.data.queries.common.CountryCode(cursor.getString(7)!!),
+        app.data.queries.common.LanguageCode(cursor.getString(8)!!),
+      )
+    }, 2) as Query<DiscoverSection>
+  }
+
   internal fun insertCandidacyPageInfo(candidacyPageInfo: CandidacyPageInfo) {
     val binder: (SqlPreparedStatement) -> Unit = {
         statement ->

@@ -23,6 +23,27 @@ public final class ProfileSelectableGenderItemModel extends B_2<SelectableGender
     public CompanyHomeCallbackAdapter presenter;
     public boolean isSelected = false;
     public k0_2 onItemClickListener = null;
+    /** The source form's bound listener (onBind), run after the row is bound. */
+    public com.airbnb.epoxy.OnModelBoundListener<ProfileSelectableGenderItemModel, SelectableGenderView> onBind = null;
+
+    /** Sets the row's click listener; a null listener clears it. */
+    public ProfileSelectableGenderItemModel onItemClickListener(com.airbnb.epoxy.OnModelClickListener<ProfileSelectableGenderItemModel, SelectableGenderView> listener) {
+        onMutation();
+        this.onItemClickListener = listener == null ? null : new k0_2(listener);
+        return this;
+    }
+
+    public ProfileSelectableGenderItemModel isSelected(boolean isSelected) {
+        onMutation();
+        this.isSelected = isSelected;
+        return this;
+    }
+
+    public ProfileSelectableGenderItemModel onBind(com.airbnb.epoxy.OnModelBoundListener<ProfileSelectableGenderItemModel, SelectableGenderView> listener) {
+        onMutation();
+        this.onBind = listener;
+        return this;
+    }
 
     /**
      * Does nothing when presenter is null.
@@ -34,6 +55,9 @@ public final class ProfileSelectableGenderItemModel extends B_2<SelectableGender
             CompanyHomeCallbackAdapter companyHomeCallbackAdapter = this.presenter;
             Gender2 itemModel = (Gender2) companyHomeCallbackAdapter.target;
             ProfileGenderController.onGenderItemBound(itemModel, this, object, position);
+        }
+        if (this.onBind != null) {
+            this.onBind.onModelBound(this, object, position);
         }
     }
 

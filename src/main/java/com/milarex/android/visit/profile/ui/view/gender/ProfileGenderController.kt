@@ -37,5 +37,11 @@ class ProfileGenderController(
     @JvmStatic
     fun onGenderClick(controller: ProfileGenderController, gender: Gender2?, model: app.profile.models.ProfileSelectableGenderItemModel, view: app.profile.models.SelectableGenderView, clickedView: android.view.View, position: Int) =
       controller.onGenderClick(gender)
+
+    /** A gender row's bind, as its model's presenter hands it on: the row shows the gender's label. */
+    @JvmStatic
+    fun onGenderItemBound(gender: Gender2?, model: app.profile.models.ProfileSelectableGenderItemModel, view: app.profile.models.SelectableGenderView, position: Int) {
+      view.selectableGender.text = view.context.getString(gender?.label() ?: R.string.profile_gender_unset)
+    }
   }
 }

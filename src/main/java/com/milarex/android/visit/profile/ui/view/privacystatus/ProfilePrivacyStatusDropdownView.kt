@@ -50,6 +50,12 @@ class ProfilePrivacyStatusDropdownView(
         textInput.setOnClickListener(ViewClickListener(this, 22, allowedValues))
     }
 
+    /** Sets [onPrivacyStatusSelected], in the call form the edit screens use. */
+    @JvmName("setOnPrivacyStatusSelectedListener")
+    fun setOnPrivacyStatusSelected(listener: (PrivacyStatus) -> Unit) {
+        onPrivacyStatusSelected = listener
+    }
+
     fun bindVisitValues(allowedValues: List<PrivacyStatus>, selectedValue: PrivacyStatus) =
         bindValues(allowedValues, selectedValue)
 
