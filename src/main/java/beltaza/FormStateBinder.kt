@@ -1,6 +1,6 @@
 package beltaza
 
-import bindingstate.BindingVariables
+import bindingsupport.BindingVariables
 import com.google.android.material.textfield.TextInputEditText
 import com.milarex.android.visit.profile.ui.edit.certification.ProfileBeltaZaDialogFragment
 import com.milarex.android.visit.profile.ui.view.privacystatus.ProfilePrivacyStatusDropdownView

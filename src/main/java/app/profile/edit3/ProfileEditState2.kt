@@ -1,5 +1,6 @@
 package app.profile.edit3
 
+import api.graphql.schema.PrivacyStatus
 import app.profile.form2.ProfileFieldKey
 import app.profile.form2.TaglineAndIntroductionForm
 import app.validation.ValidationResult
@@ -18,6 +19,12 @@ internal data class ProfileEditState2(
         form?.let { validate(it) } ?: emptyMap()
 
     val isValid: Boolean = form != null && !isSubmitting && validationErrors.isEmpty()
+
+    /** The introduction's privacy status, as the tagline dialog shows it. */
+    val privacyStatus: PrivacyStatus? get() = form?.introductionPrivacyStatus
+
+    /** Whether the tagline dialog's submit button is enabled. */
+    val canSubmit: Boolean get() = isValid
 
     private fun validate(form: TaglineAndIntroductionForm): Map<ProfileFieldKey, ValidationResult> {
         return buildMap {

@@ -21,6 +21,7 @@ import app.profile.tabs.DividerDecoration
 import app.profile.tabs.ProfileEditTabAction as ProfileTabActions
 import app.profile.tabs.ProfileTabCallback as ProfileTabCallbacks
 import app.profile.tabs.ProfileTabViewModel
+import app.profile6.ProfileState2
 
 class ProfileLinksFragment : BaseTabFragment() {
 
@@ -82,7 +83,7 @@ class ProfileLinksFragment : BaseTabFragment() {
     // The collector lives in the view lifecycle scope, so it is cancelled when the view is
     // destroyed and a recreated view starts a new one; each emitted state rebuilds all models.
     viewLifecycleOwner.lifecycleScope.launch {
-      viewModel.state.collect { controller.setData(it) }
+      viewModel.state.collect { controller.setData(it as ProfileState2) }
     }
   }
 }

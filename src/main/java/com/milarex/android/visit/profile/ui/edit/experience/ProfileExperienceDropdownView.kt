@@ -45,6 +45,12 @@ class ProfileExperienceDropdownView : ConstraintLayout {
 
     var onExperienceSelected: ((SelectedExperience) -> Unit)? = null
 
+    /** Sets [onExperienceSelected], in the call form the edit dialogs use. */
+    @JvmName("setOnExperienceSelectedListener")
+    fun setOnExperienceSelected(listener: (SelectedExperience) -> Unit) {
+        onExperienceSelected = listener
+    }
+
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         View.inflate(context, 2131558668, this)
         textView = findViewById(2131362782)

@@ -8,6 +8,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
+import com.milarex.android.visit.R
 import databinding.ProfileNumberOutputEditBinding
 import kotlinx.coroutines.launch
 import locale.LanguageProvider
@@ -37,7 +38,7 @@ class ProfileNumberOutputEditDialogFragment : BaseProfileNumberOutputEditDialogF
             binding.onSubmitClick = View.OnClickListener { viewModel.onSubmitClick() }
             binding.onUnitClick = View.OnClickListener { viewModel.onUnitClick() }
             // Without an existing number output the dialog creates a new one
-            binding.isNew = args.numberOutput == null
+            binding.isNew = args.numberOutputUuid == null
 
             // Collectors run in the view's lifecycle scope, so they stop when the view is
             // destroyed and never write to a stale binding.

@@ -3,6 +3,11 @@ package com.milarex.android.visit.profile.ui.edit.taglineandintroduction
 import app.dispatch2.AppliedProjectItemBinding
 import profile.taglineedit.ProfileTaglineEditHiltBaseFragment
 import profile.taglineedit.ProfileTaglineEditViewModel
+import profile.taglineedit.event
+import profile.taglineedit.onSubmitClick
+import profile.taglineedit.privacyStatusDropdown
+import profile.taglineedit.submitButton
+import profile.taglineedit.uiState
 
 import android.os.Bundle
 import android.view.LayoutInflater
