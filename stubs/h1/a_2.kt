@@ -5,6 +5,10 @@ object a_2 {
     @JvmStatic
     fun e(first: String, second: String): String = first + second
 
+    /** [prefix] followed by [value] (the compiler's concatenation helper for a string and an int). */
+    @JvmStatic
+    fun d(value: Int, prefix: String): String = prefix + value
+
     /** A builder holding the two strings, for the caller to append to (the compiler's concatenation helper). */
     @JvmStatic
     fun m(first: String?, second: String?): StringBuilder = StringBuilder().append(first).append(second)
