@@ -1,0 +1,59 @@
+package app.session
+
+import app.binding2.ProfileSyviLiaBinding
+import app.notifications2.State as NotificationsState
+import app.profile.edit3.FormState
+import app.profile.edit3.FormState2
+import app.profile.edit3.FormState4
+import app.profile.edit3.FormState5
+import app.profile.edit3.State as AddSkillState
+import app.profile.ui2.ProfileGeneralOutputEditDialogFragmentBinding
+import app.profile6.ActionList
+import app.profile6.ProfileStore
+import app.profile6.SetActionList
+import app.sync.EmitCollector
+import com.milarex.android.visit.notifications.ui.notifications.NotificationsController
+import com.milarex.android.visit.profile.ui.tabs.skills.AddSkillController
+import databinding.CertificationEditBinding
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Shows each state a screen's store emits; [kind] picks the screen. The output edit forms enable
+ * their submit button while the form can be sent (5 award, 11 certification, 15 general output,
+ * 23 writing output); 21 and 26 hand the state to the notifications and add-skill controllers.
+ * Built with ProfileStore, each action list goes on to the store's mutations as SetActionList.
+ */
+class UiStateCollector : FlowCollector<Any?> {
+    private val kind: Int
+    private val binding: Any
+    private val target: Any
+
+    constructor(binding: Any, kind: Int, target: Any) {
+        this.binding = binding
+        this.kind = kind
+        this.target = target
+    }
+
+    constructor(collector: EmitCollector, store: ProfileStore) {
+        binding = collector
+        kind = ACTION_LIST
+        target = store
+    }
+
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            ACTION_LIST -> (binding as EmitCollector).emit(SetActionList(value as ActionList?))
+            5 -> (binding as ProfileSyviLiaBinding).submitButton.isEnabled = (value as FormState2).isReadyToSubmit
+            11 -> (binding as CertificationEditBinding).submitButton.isEnabled = (value as FormState4).isValid
+            15 -> (binding as ProfileGeneralOutputEditDialogFragmentBinding).submitButton.isEnabled = (value as FormState).canSubmit
+            23 -> (binding as ProfileSyviLiaBinding).submitButton.isEnabled = (value as FormState5).canSubmit
+            21 -> (target as NotificationsController).setData(value as NotificationsState)
+            26 -> (target as AddSkillController).setData(value as AddSkillState)
+            else -> throw IllegalArgumentException("Unknown state kind $kind")
+        }
+    }
+
+    private companion object {
+        const val ACTION_LIST = -1
+    }
+}
