@@ -7,6 +7,11 @@ import api.graphql.schema.PrivacyStatus
 import app.profile.models.ProfileAddNewExperienceButtonItemModel
 import app.profile.models.ProfileAddNewItemCardItemModel
 import app.profile.models.ProfileBookmarkEmptyModel
+import app.profile.models.ProfileCardAwardOutputItemModel
+import app.profile.models.ProfileCardGeneralOutputItemModel
+import app.profile.models.ProfileCardNumberOutputItemModel
+import app.profile.models.ProfileCardVisualOutputItemModel
+import app.profile.models.ProfileCardWritingOutputItemModel
 import app.profile.models.ProfileEducationItemModel
 import app.profile.models.ProfileEducationPlaceholderItemModel
 import app.profile.models.ProfileIntroductionItemModel_
@@ -19,7 +24,11 @@ import app.profile.models.ProfileTaglineItemModel
 import app.profile.models.ProfileWorkExperienceDescriptionPlaceholderItemModel
 import app.profile.models.ProfileWorkExperienceItemModel
 import app.profile.models.ProfileWorkExperiencePlaceholderItemModel
+import app.drawing.formatDateRange
+import app.drawing.formatYearMonth
 import app.profile.tabs.ProfileTaglineClickListener
+import app.profile2.Card
+import app.profile2.ProfileItemCardFragment
 import app.profile6.AddNewExperienceSection
 import app.profile6.ExperienceSection
 import app.profile6.FlowFetchError
@@ -31,6 +40,7 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.OnModelClickListener
 import com.airbnb.epoxy.StringAttributeData
 import com.airbnb.epoxy.TypedEpoxyController
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener
 import com.airbnb.epoxy.d0_2
 import com.airbnb.epoxy.k0_2
 import com.milarex.android.visit.R
@@ -185,7 +195,73 @@ class ProfileTabController(
             ProfileWorkExperienceDescriptionPlaceholderItemModel().apply {
                 id("profile_tab_add_description", experienceUuid)
                 this.experienceUuid = experienceUuid
-                onClick = click { onEditExperienceClick(experienceUuid) }
+                onClick = click { onEditCardClick(experienceUuid) }
+            }.addTo(this)
+        }
+        (section.section.cards as List<Card>).forEach { card ->
+            card.profileItemCardFragment?.let { addCard(it, isMyProfile) }
+        }
+    }
+
+    /** One profile item card of the life story; a tap opens the item, a writing output's link opens its page. */
+    private fun addCard(card: ProfileItemCardFragment, isMyProfile: Boolean) {
+        val uuid = card.profileItemUuid
+        val item = card.profileItem
+        val onCardClick = click { onLifeStoryCardClick(uuid) }
+        fun locked(status: PrivacyStatus) = isMyProfile && status != PrivacyStatus.EVERYONE
+        item.visualOutputFragment?.let { output ->
+            ProfileCardVisualOutputItemModel().apply {
+                id("profile_tab_card", uuid)
+                needsShowLockIcon = locked(output.privacyStatus)
+                backgroundImageUrl = output.image.url
+                title = d0_2(output.title)
+                duration = d0_2(output.duration?.yearMonthDurationFragment?.let(::formatDateRange).orEmpty())
+                this.onCardClick = onCardClick
+            }.addTo(this)
+        }
+        item.numberOutputFragment?.let { output ->
+            ProfileCardNumberOutputItemModel().apply {
+                id("profile_tab_card", uuid)
+                needsShowLockIcon = locked(output.privacyStatus)
+                title = d0_2(output.title)
+                duration = d0_2(formatDateRange(output.numberOutputDuration.yearMonthDurationFragment).orEmpty())
+                displayFigurePrefix = d0_2(output.displayFigurePrefix.orEmpty())
+                displayFigure = d0_2(output.displayFigure)
+                displayFigureSuffix = d0_2(output.displayFigureSuffix.orEmpty())
+                this.onCardClick = onCardClick
+            }.addTo(this)
+        }
+        item.writingOutputFragment?.let { output ->
+            ProfileCardWritingOutputItemModel().apply {
+                id("profile_tab_card", uuid)
+                needsShowLockIcon = locked(output.privacyStatus)
+                title = d0_2(output.title)
+                displayUrl = d0_2(output.displayUrl)
+                faviconUrl = d0_2(output.faviconUrl.orEmpty())
+                publishTime = d0_2(output.publishTime?.yearMonthFragment?.formatYearMonth().orEmpty())
+                ogpImageUrl = d0_2(output.imageUrl.orEmpty())
+                backgroundImageUrl = d0_2(output.cardBackgroundImageUrl)
+                onCardUrlClick = click { onUrlClick(output.url) }
+                this.onCardClick = onCardClick
+            }.addTo(this)
+        }
+        item.generalOutputFragment?.let { output ->
+            ProfileCardGeneralOutputItemModel().apply {
+                id("profile_tab_card", uuid)
+                needsShowLockIcon = locked(output.privacyStatus)
+                title = d0_2(output.title)
+                description = d0_2(output.description)
+                duration = d0_2(output.duration?.yearMonthDurationFragment?.let(::formatDateRange).orEmpty())
+                this.onCardClick = WrappedEpoxyModelClickListener(OnModelClickListener<EpoxyModel<*>, Any?> { _, _, _, _ -> onLifeStoryCardClick(uuid) })
+            }.addTo(this)
+        }
+        item.awardFragment?.let { output ->
+            ProfileCardAwardOutputItemModel().apply {
+                id("profile_tab_card", uuid)
+                needsShowLockIcon = locked(output.privacyStatus)
+                title = d0_2(output.title)
+                receiveTime = d0_2(output.receiveTime?.yearMonthFragment?.formatYearMonth().orEmpty())
+                this.onCardClick = WrappedEpoxyModelClickListener(OnModelClickListener<EpoxyModel<*>, Any?> { _, _, _, _ -> onLifeStoryCardClick(uuid) })
             }.addTo(this)
         }
     }
