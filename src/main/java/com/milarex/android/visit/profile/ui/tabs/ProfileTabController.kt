@@ -6,6 +6,7 @@ import api.graphql.schema.ExperienceType
 import api.graphql.schema.PrivacyStatus
 import app.profile.models.ProfileAddNewExperienceButtonItemModel
 import app.profile.models.ProfileAddNewItemCardItemModel
+import app.profile.models.ProfileAppendixTitleItemModel_
 import app.profile.models.ProfileBookmarkEmptyModel
 import app.profile.models.ProfileCardAwardOutputItemModel
 import app.profile.models.ProfileCardGeneralOutputItemModel
@@ -28,6 +29,7 @@ import app.drawing.formatDateRange
 import app.drawing.formatYearMonth
 import app.profile.tabs.ProfileTaglineClickListener
 import app.profile2.Card
+import app.profile2.CategoryFragment
 import app.profile2.ProfileItemCardFragment
 import app.profile6.AddNewExperienceSection
 import app.profile6.ExperienceSection
@@ -146,6 +148,17 @@ class ProfileTabController(
             }
         }
         addStatement(state, isMyProfile)
+        (profileTab.profilePageAppendix.categories as List<CategoryFragment>).forEach { category ->
+            val appendix = category.profileItemAppendixFragment ?: return@forEach
+            ProfileAppendixTitleItemModel_()
+                .title(appendix.title)
+                .apply {
+                    id("profile_tab_appendix", appendix.id)
+                    isShownPencil = isMyProfile
+                    onAppendixTitleClick = click { onAppendixItemClick(appendix.id) }
+                }
+                .addTo(this)
+        }
     }
 
     private fun addExperience(section: ExperienceSection, isMyProfile: Boolean) {
