@@ -106,7 +106,7 @@ object ProfileUiUtils {
                 T.d_2.c0("com.example.android.app.profile.ui.actionlist.ActionListUnknownTypesItem (ActionListUnknownTypesItem.kt:36)")
             }
             val paddedModifier: o_2 = androidx.compose.foundation.layout.a_2.i(
-                androidx.compose.foundation.layout.c_2.c(currentModifier, 1.0f), 16
+                androidx.compose.foundation.layout.c_2.c(currentModifier ?: h0.l_2.r, 1.0f), 16
             )
             val boxPolicy: J_2 = F.o_2.e(h0.b_2.r, false)
             val boxHash = T.d_2.H(composer)
