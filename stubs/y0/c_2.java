@@ -6,6 +6,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 public final class c_2 {
     private c_2() {}
 
+    /** The "Jump" vector icon, built once by its first user and kept here (the compiled icon's lazy field). */
+    public static u0.e_2 a;
+
     public static String W(int id, T.p_2 composer) { return StringResources_androidKt.stringResource(id, composer, 0); }
     public static String X(int id, Object[] formatArgs, T.p_2 composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
