@@ -3,7 +3,12 @@ package app.sync
 import app.api.fetch.SendProjectMessageCall
 import app.api.fetch.VisitApiClient
 import app.api.fetch.runWithErrorHandling
+import app.data.queries.ContentType
+import app.data.queries.MessageId
+import app.data.queries.MessageStatus
 import app.data.queries.ProjectId
+import app.api.fetch.ApiException
+import java.util.UUID
 import app.data.queries.CompanyId
 import app.data.queries.Id
 import app.data.queries.NamedValue
@@ -12,7 +17,6 @@ import app.errors.IllegalStateError
 import app.data.database.Database
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import java.util.UUID
 
 // Every kind assigns the same fields.
 class Repository(
@@ -37,4 +41,25 @@ class Repository(
     /** Sends a message to the project through the API, under a new client message UUID. */
     suspend fun postMessage(projectId: ProjectId, text: String) =
         api.httpClient.runWithErrorHandling { SendProjectMessageCall(api, projectId, text, UUID.randomUUID().toString())(this) }
+
+    companion object {
+        /**
+         * Sends the stored message [messageId] to [projectId] again (the Visit API's project message
+         * call, under the message's client UUID) and records the outcome: SENT, or FAILED when the
+         * send fails. Only text bodies are sent, whatever [contentType].
+         */
+        suspend fun sendMessage(repository: Repository, messageId: MessageId, projectId: ProjectId, body: String, contentType: ContentType) {
+            val queries = repository.db.messageQueries
+            val clientUuid = queries.getMessageById(messageId).executeAsOneOrNull()?.clientUuid ?: UUID.randomUUID().toString()
+            val state = try {
+                withContext(repository.backgroundDispatcher) {
+                    repository.api.httpClient.runWithErrorHandling { SendProjectMessageCall(repository.api, projectId, body, clientUuid)(this) }
+                }
+                MessageStatus.SENT
+            } catch (e: ApiException) {
+                MessageStatus.FAILED
+            }
+            queries.updateMessageState(state, messageId)
+        }
+    }
 }
