@@ -8,6 +8,7 @@ import app.util3.traceEventStart
 import app.util3.traceInProgress
 import kotlin.enums.EnumEntries
 import lazylist.LazyItemScope
+import app.messages.quickreply.QuickReply as ListenerSpec
 
 class LazyItemContent(
     private val entries: EnumEntries<ListenerSpec>,

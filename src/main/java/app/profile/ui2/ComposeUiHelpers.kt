@@ -31,4 +31,14 @@ object ComposeUiHelpers {
     /** Posts the discover post row's bind, replacing one that has not run yet. */
     @JvmStatic
     fun postBindRunnable(binding: app.visit.db.CompanyDao) = app.discover3.postRootBind(binding.root) { app.discover3.bindDiscoverPost(binding) }
+
+    /** The quick reply's chip: its label, enabled while a reply can be picked, onClick reporting the tap. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun QuickReplyButton(entry: app.messages.quickreply.QuickReply, isSelectable: Boolean, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val chip: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.AssistChip(onClick, { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(entry.labelRes)) }, enabled = isSelectable)
+        }
+        (chip as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
 }
