@@ -41,4 +41,21 @@ open class AppliedProjectItemBinding(
     val secondSmallImage: View get() = fifth
     val countText: View get() = sixth
     val lockTitle: View get() = seventh
+
+    companion object {
+        /** Inflates the candidacy row (view_candidacy_item: company avatar, kind icon, company name, project title, message, timestamp, unread badge), kind 30. */
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, parent: android.view.ViewGroup?, attachToParent: Boolean): AppliedProjectItemBinding {
+            val view = inflater.inflate(com.milarex.android.visit.R.layout.view_candidacy_item, parent, attachToParent)
+            val ids = intArrayOf(com.milarex.android.visit.R.id.candidacy_company_avatar, com.milarex.android.visit.R.id.candidacy_kind_icon,
+                com.milarex.android.visit.R.id.candidacy_company_name, com.milarex.android.visit.R.id.candidacy_project_title,
+                com.milarex.android.visit.R.id.candidacy_message, com.milarex.android.visit.R.id.candidacy_timestamp,
+                com.milarex.android.visit.R.id.candidacy_unread_badge)
+            val views = ids.map { id ->
+                androidx.viewbinding.ViewBindings.findChildViewById<View>(view, id)
+                    ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+            }
+            return AppliedProjectItemBinding(view, views[0], views[1], views[2], views[3], views[4], views[5], views[6], 30)
+        }
+    }
 }
