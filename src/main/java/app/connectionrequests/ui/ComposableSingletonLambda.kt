@@ -99,9 +99,9 @@ class ComposableSingletonLambda(val variant: Int) : Function3<Any, Any, Any, Uni
      * identity comparisons on these lambdas hold between compositions.
      */
     companion object {
-        val mutualConnectionInstance = ComposableSingletonLambda(0)
-        val loadedContentInstance = ComposableSingletonLambda(1)
-        val requestsSectionInstance = ComposableSingletonLambda(2)
-        val requestsSectionScreenInstance = ComposableSingletonLambda(3)
+        @JvmField val mutualConnectionInstance = ComposableSingletonLambda(0)
+        @JvmField val loadedContentInstance = ComposableSingletonLambda(1)
+        @JvmField val requestsSectionInstance = ComposableSingletonLambda(2)
+        @JvmField val requestsSectionScreenInstance = ComposableSingletonLambda(3)
     }
 }
