@@ -192,11 +192,11 @@ fun ProfileBookmarkViews.getOrCreateSectionTagMap(): MutableMap<Any, Any?> = lay
     newMap
   }
 
-fun TaglineItemBinding.getOrCreateViewTagMap(): MutableMap<Any, Any> = root
+fun TaglineItemBinding.getOrCreateViewTagMap(): MutableMap<Any, Any?> = root
   .run {
-    val map = tag as? MutableMap<Any, Any>
+    val map = tag as? MutableMap<Any, Any?>
     if (map != null) return@run map
-    val newMap = ArrayMap<Any, Any>()
+    val newMap = ArrayMap<Any, Any?>()
     tag = newMap
     newMap
   }
