@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import app.profile.detail.OrderedMapHolder
+import app.profile.detail.ThumbnailSizes
 import com.google.android.material.imageview.ShapeableImageView
 import app.visit.db.CloseHolder
 import images.loadImageWithCallback
@@ -48,7 +49,7 @@ class ImageItemView(context: Context) : FrameLayout(context) {
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         // The default ratio holds until a real image size is known.
-        setAspectRatio(ItemAspectRatio.DEFAULT)
+        setAspectRatio(ThumbnailSizes.ASPECT_RATIO_16_9)
     }
 
     /**
@@ -71,7 +72,7 @@ class ImageItemView(context: Context) : FrameLayout(context) {
     fun reset() {
         binding.getExpandTagMap()["onDeleteClick"] = null
         binding.scheduleExpandBind()
-        setAspectRatio(ItemAspectRatio.DEFAULT)
+        setAspectRatio(ThumbnailSizes.ASPECT_RATIO_16_9)
     }
 
     fun setIsVideo(isVideo: Boolean) {
@@ -82,7 +83,7 @@ class ImageItemView(context: Context) : FrameLayout(context) {
     fun setModel(model: ImageModel) {
         val (imageUrl, hasAspectRatioMap) = model
         // A size cached by an earlier load is applied at once, before the image arrives.
-        hasAspectRatioMap.entries[imageUrl]?.let { size ->
+        (hasAspectRatioMap.entries[imageUrl] as Size?)?.let { size ->
             setAspectRatio(size)
         }
 

@@ -46,6 +46,8 @@ class CloseHolder : ItemViewBinding {
     val auxView: View get() = state as View
     val iconView: View get() = api as View
     val labelText: View get() = statement as View
+    /** As the visual output image row (ImageItemView): its image, the third child. */
+    val image: android.widget.ImageView get() = statement as android.widget.ImageView
 
     /** As the dialog header's binding (Action kind 6): its close button and privacy dropdown. */
     val closeButton: Any? get() = state
