@@ -83,8 +83,8 @@ class LazyItemsLambda(
                 onPrimaryClick,
                 onSecondaryClick,
                 onTertiaryClick,
-                LazyItemScope.a(scope),
-                composer,
+                h0.o_2.of(with(scope) { androidx.compose.ui.Modifier.animateItem() }),
+                T.p_2.of(composer),
                 0
             )
             composer.endReplaceGroup()
