@@ -1,12 +1,10 @@
 package app.posts;
 
-import app.network.ApiException;
-
 /**
- * The message is fixed; the ApiException is kept as the cause.
+ * The message is fixed; the failure (an API or decoding error) is kept as the cause.
  */
 public final class ApplyProjectException extends Throwable {
-    public ApplyProjectException(ApiException apiException) {
-        super("Failed to apply project", apiException);
+    public ApplyProjectException(Throwable cause) {
+        super("Failed to apply project", cause);
     }
 }

@@ -1,7 +1,7 @@
 package app.posts
 
-import app.api.entity.ErrorResponse
-import app.network.ApiException
+import app.api.entity.ApiV1ErrorApiEntity as ErrorResponse
+import app.api.fetch.ApiException
 import app.api.fetch.HttpStatusException
 import app.api.fetch.ResponseDecodeException
 import app.data.queries.PostId
@@ -27,24 +27,22 @@ class RemoteCall(
         // id. Both run on the repository's background dispatcher.
         try {
             if (remoteId == null) {
-                withContext(
-                    service.backgroundDispatcher,
+                withContext(service.backgroundDispatcher) {
                     CandidacyStoreTask(
                         repository = service,
                         projectId = projectId,
-                        payloadJson = jsonOverride
-                    )
-                )
+                        query = jsonOverride
+                    )()
+                }
             } else {
-                withContext(
-                    service.backgroundDispatcher,
+                withContext(service.backgroundDispatcher) {
                     SendMessageAction(
                         repository = service,
                         projectId = projectId,
-                        sourceMessageId = remoteId,
-                        payloadJson = jsonOverride
-                    )
-                )
+                        postId = remoteId,
+                        address = jsonOverride
+                    )()
+                }
             }
         } catch (e: HttpStatusException) {
             // runCatching keeps a body that is not an ErrorResponse from escaping. That failure is
@@ -55,23 +53,22 @@ class RemoteCall(
 
             val rootCause = if (errorEnvelope.isFailure) {
                 ApplyProjectException(
-                    cause =
-                        ResponseDecodeException(errorEnvelope.exceptionOrNull())
+                    ResponseDecodeException(errorEnvelope.exceptionOrNull())
                 )
             } else {
                 // Destructuring takes the first component of ErrorResponse.
                 val (errorDto) = errorEnvelope.getOrThrow()
                 val userMessage = errorDto.message
-                val errorCode = errorDto.code
+                val errorCode = errorDto.subcode
 
                 // Pattern match on structured error code
                 if (e.statusCode == 422 && errorCode == 471) {
                     SyncException(
-                        userMessage = userMessage,
-                        cause = e,
+                        userMessage,
+                        e,
                     )
                 } else {
-                    ApplyProjectException(cause = e)
+                    ApplyProjectException(e)
                 }
             }
 
@@ -80,7 +77,7 @@ class RemoteCall(
             throw rootCause
         } catch (e: ApiException) {
             // Any other API failure
-            throw ApplyProjectException(cause = e)
+            throw ApplyProjectException(e)
         }
     }
 }
