@@ -42,7 +42,7 @@ class PostRelatedFetcher(private val repository: Repository, private val useList
         try {
             withContext(repository.backgroundDispatcher) {
                 // The fetch and store run on the repository's background dispatcher.
-                FetchListAndStore(repository, postId).run()
+                FetchListAndStore(repository, postId)(this)
             }
         } catch (e: Throwable) {
             // Every failure, whatever its type, is rethrown as DecodeException with the post id

@@ -45,7 +45,7 @@ class OccupationItemContent(
             composer.end(false)
 
             val fragment = occupationTrees
-            val name = fragment.name
+            val name = fragment.label
             // isActive is read from the derived state each time this item composes.
             val isActive = isActiveState.value as Boolean
 
