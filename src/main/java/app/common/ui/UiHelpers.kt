@@ -81,6 +81,18 @@ abstract class UiHelpers : Q_2 {
         @JvmStatic
         fun buildConnectionIcon(): u0.e_2 = ConnectionIcons.mutualConnection()
 
+        /** The discover project card's values (ViewUpdateTask kind 9 reads them), kept in its root view's tag. */
+        @JvmStatic
+        fun getTagMap(binding: app.dispatch2.AppliedProjectItemBinding): MutableMap<String, Any?> = projectui.ProjectTileBindings.attributes(binding)
+
+        /** Posts the discover project card's bind (ViewUpdateTask kind 9), replacing one that has not run yet. */
+        @JvmStatic
+        fun scheduleBind(binding: app.dispatch2.AppliedProjectItemBinding) {
+            val runnable = getTagMap(binding).getOrPut("bindRunnable") { app.ui.dispatch.ViewUpdateTask(9, binding) } as Runnable
+            binding.root.removeCallbacks(runnable)
+            binding.root.post(runnable)
+        }
+
         @JvmStatic
         fun projectFromTag(binding: E7.a_2): W0_2? {
             // Returns null both when "project" is absent and when it holds some other type.
