@@ -727,6 +727,36 @@ object CommonUtils {
         root.post(runnable)
     }
 
+    /** The applied project card's values (isLastItem, project, its click listeners), kept in its root view's tag. */
+    fun getOrCreateTagMap(binding: app.dispatch2.AppliedProjectItemBinding): MutableMap<String, Any?> = app.binding2.rootTagMap(binding.root)
+
+    /** Posts the applied project card's bind, replacing one that has not run yet. */
+    fun scheduleBind(binding: app.dispatch2.AppliedProjectItemBinding) {
+        val runnable = getOrCreateTagMap(binding).getOrPut("bindRunnable") { Runnable { bindAppliedProject(binding) } } as Runnable
+        binding.root.removeCallbacks(runnable)
+        binding.root.post(runnable)
+    }
+
+    /** Shows the stored applied project in the card: bookmark button, company name and logo, its line, cover image and title. */
+    fun bindAppliedProject(binding: app.dispatch2.AppliedProjectItemBinding) {
+        val tags = getOrCreateTagMap(binding)
+        val project = tags["project"] as? app.posts.PostItem
+        val onCompanyClick = tags["onCompanyClick"] as? android.view.View.OnClickListener
+        binding.root.setOnClickListener(tags["onProjectClick"] as? android.view.View.OnClickListener)
+        val bookmarkButton = binding.first as android.widget.ImageButton
+        bookmarkButton.setOnClickListener(tags["onBookmarkClick"] as? android.view.View.OnClickListener)
+        bookmarkButton.setImageResource(if (project?.userActionFlag?.bookmarked == true) com.milarex.android.visit.R.drawable.ic_bookmark_filled else com.milarex.android.visit.R.drawable.ic_bookmark_border)
+        val companyName = binding.second as android.widget.TextView
+        companyName.text = project?.company?.name
+        companyName.setOnClickListener(onCompanyClick)
+        val companyLogo = binding.fourth as android.widget.ImageView
+        app.view.util.ViewUtils.loadImage(companyLogo, project?.company?.avatarUrl)
+        companyLogo.setOnClickListener(onCompanyClick)
+        (binding.fifth as android.widget.TextView).text = project?.displayName
+        app.view.util.ViewUtils.loadImage(binding.sixth as android.widget.ImageView, project?.coverImageUrl)
+        (binding.seventh as android.widget.TextView).text = project?.title
+    }
+
     fun progressArgsFromSavedStateHandle(savedStateHandle: SavedStateHandle): ProgressArgs {
         // A missing key and a stored null are reported with separate messages.
         if (!savedStateHandle.contains("progress")) {
