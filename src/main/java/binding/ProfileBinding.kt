@@ -24,6 +24,8 @@ class ProfileBinding private constructor(
 ) : ViewBinding {
     override fun getRoot(): CoordinatorLayout = rootView
 
+    val coordinatorLayout: CoordinatorLayout get() = rootView
+
     companion object {
         /** Throws NullPointerException naming the first view the layout lacks. */
         @JvmStatic

@@ -9,6 +9,9 @@ class TimestampProvider {
   fun now(): Timestamp =
     Timestamp(instant = Clock.systemUTC().instant())
 
+  /** A fresh id made from the current instant, for items created on this device. */
+  fun newId(): String = now().instant.toString()
+
   companion object {
     @JvmField
     val DEFAULT: TimestampProvider = TimestampProvider()

@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.components.MessageFooter
 import app.profile.personality.PersonalityTypeUiModel
 import app.profile6.Empty
+import app.profile6.LoadingState
 import app.profile6.MyAssessmentResult
 import app.profile6.PersonalityAssessmentState
 import app.profile6.PersonalityTypeContent
@@ -34,7 +35,7 @@ object AssessmentViews {
         val open = { url: String -> (onOpenUrl as ((String) -> Any?)?)?.invoke(url); Unit }
         val content: @Composable () -> Unit = {
             when (state) {
-                null -> CircularProgressIndicator(Modifier.padding(16.dp))
+                null, LoadingState -> CircularProgressIndicator(Modifier.padding(16.dp))
                 is Empty -> Column(
                     Modifier.fillMaxWidth().padding(vertical = 40.dp),
                     verticalArrangement = Arrangement.spacedBy(16.dp),

@@ -11,8 +11,8 @@ import com.milarex.android.visit.navigation.VisitDestination.AlnoVik.Item as Cou
  * 何が怪しいかをEnum Setの形で返す
  */
 class ProfileCompletenessChecker(
-    private val graphqlClient: ProfileApiClient,
-    private val userSession: AccountGate,
+    val graphqlClient: ProfileApiClient,
+    val userSession: AccountGate,
 ) {
     /**
      * Same as the primary constructor with the arguments swapped.

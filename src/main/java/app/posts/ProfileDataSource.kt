@@ -14,6 +14,9 @@ class ProfileDataSource(val graphqlClient: ProfileApiClient) {
     /** The watched profile header of [userIdentifier], as ApiHolder watches it. */
     fun watchUser(userIdentifier: app.data.queries.NamedValue) = ApiHolder(graphqlClient, 1).watchUser(userIdentifier)
 
+    /** Fetches the personality assessment tab of [userIdentifier] again, as ApiHolder does. */
+    suspend fun updateUser(userIdentifier: app.data.queries.NamedValue) = ApiHolder(graphqlClient, 1).updateUser(userIdentifier)
+
     /** Deletes the profile item of [type] whose uuid is [id], through that type's delete mutation. */
     suspend fun deleteItem(type: ProfileItemType, id: String) {
         graphqlClient.executeMutation(

@@ -8,7 +8,7 @@ data class Empty private constructor(
     private val personalityAssessmentPageUrl: String,
     private val numberOfQuestions: Int,
     private val estimatedTimeInMinutes: Int
-) : PersonalityAssessmentState() {
+) : LoadedState() {
     // The assessment always has a fixed number of questions.
     constructor(personalityAssessmentPageUrl: String, estimatedTimeInMinutes: Int) :
             this(personalityAssessmentPageUrl, 134, estimatedTimeInMinutes)

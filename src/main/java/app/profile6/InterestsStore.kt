@@ -8,6 +8,12 @@ import app.flow.BaseStore
 import app.graphql.internal.AccountGate
 import app.posts.CompanyGraphqlRepository
 import app.posts.ProfileDataSource
+import app.profile6.EditAction as InterestsAction
+import app.profile6.Failed2 as InterestsError
+import app.profile6.LoadingState as InterestsLoading
+import app.profile6.OccupationTypeFragment as UnexpectedFailure
+import app.profile6.PersonalityAssessmentState as InterestsUiState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 
@@ -17,7 +23,7 @@ class InterestsStore constructor(
 
     private val config: Config,
 
-    private val repository: ProfileDataSource,
+    val repository: ProfileDataSource,
 
     val handler: CompanyGraphqlRepository,
 
@@ -28,6 +34,11 @@ class InterestsStore constructor(
     initial = InterestsLoading
 
 ) {
+
+    /** The running occupation sync, cancelled when the next one starts. */
+    var _fallback: Job? = null
+
+    fun getState(): InterestsUiState = value
 
     /**
      * Each mutation carries the whole next state, so the previous state is dropped.

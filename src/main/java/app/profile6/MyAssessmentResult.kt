@@ -7,7 +7,7 @@ data class MyAssessmentResult(
     private val personalityTypeContent: PersonalityTypeContent,
     private val personalityTendencyContent: PersonalityTendencyContent,
     private val personalityAssessmentPageUrl: String
-) : PersonalityAssessmentState() {
+) : LoadedState() {
     fun getPersonalityTypeContent() = personalityTypeContent
     fun getPersonalityTendencyContent() = personalityTendencyContent
     fun getPersonalityAssessmentPageUrl() = personalityAssessmentPageUrl

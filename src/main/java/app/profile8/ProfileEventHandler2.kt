@@ -6,10 +6,10 @@ import com.milarex.android.visit.profile.ui.ProfileFragment
 import app.net.retry.CompanyTracker
 import binding.ProfileBinding as ProjectDao
 import app.profile6.UpdateCompleted
-import profilestate.DeleteWritingOutput
+import app.profile6.DeleteWritingOutput
 import app.profile6.Failed
-import profilestate.FollowUpdateError
-import profilestate.ProfileUpdateError
+import app.profile6.OccupationTypeFragment as FollowUpdateError
+import app.profile6.ServiceFailure as ProfileUpdateError
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger2
 import app.errors.IllegalStateError
@@ -41,7 +41,7 @@ class ProfileEventHandler2(
                 val result = event.result
                 val root = this.binding.root
                 if (result is Success) {
-                    this.fragment.prepareSnackbar()
+                    this.fragment.dismissSnackbar()
                     // String resource ids of the follow result messages
                     val stringResId = when (result.what.ordinal) {
                         0 -> 2132018060
@@ -50,25 +50,25 @@ class ProfileEventHandler2(
                         3 -> 2132018056
                         else -> throw IllegalStateError(false, 20)
                     }
-                    val fragmentBinding = this.fragment.fragmentBinding
+                    val fragmentBinding = this.fragment.binding
                     CompanyTracker.showSnackbar(
                         root,
                         stringResId,
                         ContentColor.Colored,
-                        fragmentBinding?.composeView,
+                        fragmentBinding?.floatingView,
                     )
                 } else {
                     // Only Success and Failure results are handled; any other result throws.
                     if (result !is Failure) {
                         throw IllegalStateError(false, 20)
                     }
-                    this.fragment.prepareSnackbar()
-                    val fragmentBinding = this.fragment.fragmentBinding
+                    this.fragment.dismissSnackbar()
+                    val fragmentBinding = this.fragment.binding
                     CompanyTracker.showSnackbar(
                         root,
                         2132018059,
                         ContentColor.Error,
-                        fragmentBinding?.composeView,
+                        fragmentBinding?.floatingView,
                     )
                 }
             }
@@ -79,7 +79,7 @@ class ProfileEventHandler2(
                 if (event is Failed) {
                     val root = this.binding.root
                     val error = event.error
-                    this.fragment.prepareSnackbar()
+                    this.fragment.dismissSnackbar()
                     // String resource ids of the failure messages
                     val stringResId = if (error is ProfileUpdateError) {
                         2132017975
@@ -91,12 +91,12 @@ class ProfileEventHandler2(
                         }
                         2132017911
                     }
-                    val fragmentBinding = this.fragment.fragmentBinding
+                    val fragmentBinding = this.fragment.binding
                     CompanyTracker.showSnackbar(
                         root,
                         stringResId,
                         ContentColor.Error,
-                        fragmentBinding?.composeView,
+                        fragmentBinding?.floatingView,
                     )
                 }
             }

@@ -18,6 +18,7 @@ class CompanyTracker(val kind: Int) : Toaster() {
                 snackbar.setTextColor(MaterialColors.getColor(view, com.google.android.material.R.attr.colorOnError))
             }
             snackbar.show()
+            app.ui.util2.Snackbars.current = snackbar
         }
     }
 }

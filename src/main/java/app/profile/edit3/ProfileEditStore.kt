@@ -60,7 +60,7 @@ class ProfileEditStore(
           is UpdateStatementPrivacyStatus -> emit(SetStatementPrivacyStatus(statementAction.privacyStatus))
           // Saves only when a form has been loaded; with a null form, close emits nothing.
           OpenCloseAction.close -> {
-            (getValue() as EditState).form?.let {
+            (value as EditState).form?.let {
               form ->
               emit(SetSubmittingOffAction(true))
               // The submitting flag is always reset, even when `save` throws; the exception still
@@ -113,7 +113,7 @@ class ProfileEditStore(
     }
   }
 
-  override fun reduce(state: Any, mutation: Any): Any {
+  override fun handle(state: Any, mutation: Any): Any {
     return when (variant) {
       0 -> {
         val from2 = state as EditState
@@ -132,9 +132,9 @@ class ProfileEditStore(
         val event2 = mutation as TaglineMutation
         when (event2) {
           is SetForm3 -> from2.copy(form = event2.form)
-          is SetIntroduction -> from2.copy(form = from2.form?.copy(introduction = event2.statement))
+          is SetIntroduction -> from2.copy(form = from2.form?.copy(introduction = event2.introduction))
           is SetIntroductionPrivacyState -> from2.copy(form = from2.form?.copy(introductionPrivacyStatus = event2.privacyStatus))
-          is SetTagline -> from2.copy(form = from2.form?.copy(tagline = event2.statement))
+          is SetTagline -> from2.copy(form = from2.form?.copy(tagline = event2.tagline))
           is SetStatementRequestingCompanyNames3 -> from2.copy(requestingCompanyNames = event2.requestingCompanyNames)
           is SetSubmittingState -> from2.copy(isSubmitting = event2.isSubmitting)
         }

@@ -35,20 +35,20 @@ import kotlinx.coroutines.withContext
 class ProfileEditStore2(
     private val profileId: TaskUtils,
     private val userSession: StateHolder,
-    private val scope: ListenerWrapper,
+    private val saveEvents: ListenerWrapper,
     private val repository: ActionDispatcher,
     private val dispatcher: ProfileSaver,
-    private val profileSource: ProfileDataSource,
+    val profileSource: ProfileDataSource,
     private val experienceSource: UserRepository,
     private val formSource: PostRepository,
     private val effectSource: AppHolder
-) : BaseStore<ProfileDetailAction, ProfileAction, FormState3>(
-    initialValue = FormState3(
+) : BaseStore<FormState3, ProfileDetailAction, ProfileAction>(
+    initial = FormState3(
         form = null,
         suggestedCompanies = listOf(),
         suggestedSchools = listOf(),
         requestingCompanyNames = listOf(),
-        isLoading = false,
+        isSubmitting = false,
         isValidationErrorVisible = false,
     )
 ) {
@@ -233,7 +233,7 @@ class ProfileEditStore2(
 
             is SetIsLoadingAction -> {
                 state.copy(
-                    isLoading = action.isLoading
+                    isSubmitting = action.isLoading
                 )
             }
 
@@ -303,7 +303,7 @@ class ProfileEditStore2(
      */
     override fun wrapFlow(flow: ProfileFlowInput): Flow<ProfileAction> {
         return flow.withSaveProfileForm(
-            scope = scope,
+            scope = saveEvents,
             transformer = { SetSeldaRen(form = null) }
         )
     }

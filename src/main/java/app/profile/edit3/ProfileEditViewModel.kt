@@ -15,7 +15,7 @@ import app.posts.PostRepository
 import app.posts.ProfileCompletenessChecker
 import app.posts.ProfileRepository
 import app.posts.ProjectNameFetcher
-import state.StateHolder
+import app.profile.ui2.StateHolder
 import app.flow.BaseStore
 
 /**
@@ -31,7 +31,7 @@ class ProfileEditViewModel(
     val postRepository: PostRepository,
     val appHolder: AppHolder,
 ) : BaseStore<ProfileEditState3, ProfileFieldAction, ProfileEditMutation>(
-    initialState = ProfileEditState3(
+    initial = ProfileEditState3(
         socialProfiles = emptyList(),
         form = null,
         requestingCompanyNames = emptyList(),
@@ -115,7 +115,7 @@ class ProfileEditViewModel(
             )
         }
         is SetStatementRequestingCompanyNames4 -> state.copy(
-            requestingCompanyNames = mutation.companyNames,
+            requestingCompanyNames = mutation.requestingCompanyNames,
         )
         is SetIsSubmitting -> state.copy(
             isSubmitting = mutation.isSubmitting,

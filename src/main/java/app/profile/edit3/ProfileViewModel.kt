@@ -5,8 +5,8 @@ import app.cache.ListenerWrapper
 import app.cache.ProxyHolder
 import concurrency.CoroutineDispatcherHolder
 import datasource.MediaUploader
-import datasource.StateHolder
-import events.ActionDispatcher
+import app.profile.ui2.StateHolder
+import app.dispatch.ActionDispatcher
 import app.session.ProfileFlowInput
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll

@@ -22,8 +22,8 @@ class SectionStore(
   private val source: ActionDispatcher,
   private val mapper: ProfileSaver,
   private val kind: Int
-) : BaseStore<Any?>(
-  initialState = when (kind) {
+) : BaseStore<Any?, Any?, Any>(
+  initial = when (kind) {
     /**
      * Non-empty text starts the form with hasValidationError set, while null or empty text starts
      * it clear. The form always starts null and stays so until a set-form intent arrives.
@@ -31,27 +31,27 @@ class SectionStore(
     1 -> FormState4(
       form = null,
       isSubmitting = false,
-      hasValidationError = text.isNullOrEmpty().not()
+      isValidationErrorVisible = text.isNullOrEmpty().not()
     )
     2 -> FormState(
       form = null,
       isSubmitting = false,
-      hasValidationError = text.isNullOrEmpty().not()
+      isValidationErrorVisible = text.isNullOrEmpty().not()
     )
     3 -> ProfileFormState(
       form = null,
       isSubmitting = false,
-      hasValidationError = text.isNullOrEmpty().not()
+      isValidationErrorVisible = text.isNullOrEmpty().not()
     )
     4 -> FormState5(
       form = null,
       isSubmitting = false,
-      hasValidationError = text.isNullOrEmpty().not()
+      isValidationErrorVisible = text.isNullOrEmpty().not()
     )
     else -> FormState2(
       form = null,
       isSubmitting = false,
-      hasValidationError = text.isNullOrEmpty().not()
+      isValidationErrorVisible = text.isNullOrEmpty().not()
     )
   }
 ) {
@@ -68,7 +68,7 @@ class SectionStore(
 
   // input is cast to the action type for this kind. Any other type throws ClassCastException
   // instead of building a flow.
-  override fun createFlow(input: Any?): Flow2 = when (kind) {
+  override fun createFlow(input: Any?): Flow2<Any> = when (kind) {
     1 -> FlowSource { repository.createAchievementFlow(input as SortBase) }
     2 -> FlowSource { repository.editProfileFormFlow(input as ProfileDetailsAction) }
     3 -> FlowSource { repository.profileFormFlow(input as SettingsAction) }
@@ -79,7 +79,7 @@ class SectionStore(
   // Each branch casts state and intent to its kind's types, so a state or intent from another kind
   // throws ClassCastException.
   @Suppress("UNCHECKED_CAST")
-  override fun handle(state: Any?, intent: Any?): Any? {
+  override fun handle(state: Any?, intent: Any): Any? {
     return when (kind) {
       1 -> {
         val state1 = state as FormState4
@@ -105,7 +105,7 @@ class SectionStore(
               privacyStatus = intent1.privacyStatus
             )
           )
-          is SetValidationErrorShown -> state1.copy(hasValidationError = false)
+          is SetValidationErrorShown -> state1.copy(isValidationErrorVisible = false)
           is SetSubmitting -> state1.copy(isSubmitting = intent1.isSubmitting)
         }
       }
@@ -140,7 +140,7 @@ class SectionStore(
               privacyStatus = intent1.privacyStatus
             )
           )
-          is SetValidationErrorShown2 -> state2.copy(hasValidationError = false)
+          is SetValidationErrorShown2 -> state2.copy(isValidationErrorVisible = false)
           is SetSubmittingAction -> state2.copy(isSubmitting = intent1.isSubmitting)
         }
       }
@@ -181,7 +181,7 @@ class SectionStore(
           is SetUnitEvent -> state3.copy(form = state3.form?.copy(unit = intent1.unit))
           is SetCustomUnit -> state3.copy(form = state3.form?.copy(customUnit = intent1.customUnit))
           is SetCurrencyAction -> state3.copy(form = state3.form?.copy(currency = intent1.currency))
-          is ExperienceConnection -> state3.copy(hasValidationError = false)
+          is ExperienceConnection -> state3.copy(isValidationErrorVisible = false)
           is SetSubmittingStateAction -> state3.copy(isSubmitting = intent1.isSubmitting)
         }
       }
@@ -212,7 +212,7 @@ class SectionStore(
               privacyStatus = intent1.privacyStatus
             )
           )
-          is SetValidationErrorShown3 -> state4.copy(hasValidationError = false)
+          is SetValidationErrorShown3 -> state4.copy(isValidationErrorVisible = false)
           is SetSubmittingAction2 -> state4.copy(isSubmitting = intent1.isSubmitting)
         }
       }
@@ -243,7 +243,7 @@ class SectionStore(
               privacyStatus = intent1.privacyStatus
             )
           )
-          is SetValidationErrorShownAction -> state5.copy(hasValidationError = false)
+          is SetValidationErrorShownAction -> state5.copy(isValidationErrorVisible = false)
           is SetSubmittingEvent -> state5.copy(isSubmitting = intent1.isSubmitting)
         }
       }

@@ -5,4 +5,4 @@ import app.profile.form2.IdValue
 /**
  * Data class, so actions compare equal when their id values are equal.
  */
-internal data class SetErrorToVisible(val id: IdValue) : ProfileFieldAction()
+internal data class SetErrorToVisible(val id: IdValue) : ProfileFieldAction(), ProfileEditMutation

@@ -5,4 +5,4 @@ import api.graphql.schema.PrivacyStatus
 /**
  * Carries the privacy status picked for the introduction as a message.
  */
-internal data class SetIntroductionPrivacyState(val privacyStatus: PrivacyStatus) : IntroductionMessage()
+internal data class SetIntroductionPrivacyState(val privacyStatus: PrivacyStatus) : IntroductionMessage(), TaglineMutation

@@ -7,7 +7,7 @@ import api.graphql.schema.PrivacyStatus
  */
 data class SetPrivacyStatus4(
     val privacyStatus: PrivacyStatus,
-) : ProfileFieldAction() {
+) : ProfileFieldAction(), ProfileEditMutation {
     /**
      * Logs under the unsuffixed name so log lines read the same across versions.
      */

@@ -5,4 +5,4 @@ package app.profile.edit3
  */
 data class SetSocialProfiles(
     val socialProfiles: List<Nothing?>,
-) : ProfileFieldAction()
+) : ProfileFieldAction(), ProfileEditMutation

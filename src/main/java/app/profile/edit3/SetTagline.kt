@@ -3,4 +3,4 @@ package app.profile.edit3
 /**
  * Internal to the module. The tagline is carried as given, unvalidated.
  */
-internal data class SetTagline(val tagline: String) : StatementAction()
+internal data class SetTagline(val tagline: String) : StatementAction(), TaglineMutation

@@ -15,8 +15,8 @@ import app.connections.ImpressionsErrorEvent
 import app.connections.ImpressionsEvent
 import app.connections.ImpressionsNetworkErrorEvent
 import app.profile.host.ProfileHost
-import app.ui.snackbar.Snackbars
-import app.ui.util.SnackbarStyle
+import app.ui.util2.Snackbars
+import theme.ContentColor as SnackbarStyle
 import com.milarex.android.visit.profile.ui.ProfileFragment
 
 /**
@@ -62,7 +62,7 @@ class ProfileResultHandler(
             is ConnectionsSuccessEvent -> {
                 // Each branch dismisses the current snackbar first, so at most one is visible.
                 dismissSnackbar()
-                Snackbars.show(coordinatorLayout, 2132017830, SnackbarStyle.Colored, binding?.composeView)
+                Snackbars.show(coordinatorLayout, 2132017830, SnackbarStyle.Colored, binding?.floatingView)
             }
 
             is ConnectionsRetryableErrorEvent -> {
@@ -75,7 +75,7 @@ class ProfileResultHandler(
                 }
                 // Retryable errors get a retry action. Non-retryable ones below use the error
                 // style with no action.
-                Snackbars.showWithRetry(coordinatorLayout, textResId, onRetryClick, binding?.composeView)
+                Snackbars.showWithRetry(coordinatorLayout, textResId, onRetryClick, binding?.floatingView)
             }
 
             is ConnectionsErrorEvent -> {
@@ -84,7 +84,7 @@ class ProfileResultHandler(
                     is ConnectionsNetworkError -> 2132017975
                     is ConnectionsOtherError -> 2132017911
                 }
-                Snackbars.show(coordinatorLayout, textResId, SnackbarStyle.Error, binding?.composeView)
+                Snackbars.show(coordinatorLayout, textResId, SnackbarStyle.Error, binding?.floatingView)
             }
         }
     }
@@ -104,7 +104,7 @@ class ProfileResultHandler(
                     is ConnectionRequestsNetworkError -> 2132017975
                     is ConnectionRequestsOtherError -> 2132017911
                 }
-                Snackbars.showWithRetry(coordinatorLayout, textResId, onRetryClick, binding?.composeView)
+                Snackbars.showWithRetry(coordinatorLayout, textResId, onRetryClick, binding?.floatingView)
             }
 
             is ConnectionRequestsErrorEvent -> {
@@ -113,7 +113,7 @@ class ProfileResultHandler(
                     is ConnectionRequestsNetworkError -> 2132017975
                     is ConnectionRequestsOtherError -> 2132017911
                 }
-                Snackbars.show(coordinatorLayout, textResId, SnackbarStyle.Error, binding?.composeView)
+                Snackbars.show(coordinatorLayout, textResId, SnackbarStyle.Error, binding?.floatingView)
             }
         }
     }
@@ -130,6 +130,6 @@ class ProfileResultHandler(
             is ImpressionsNetworkErrorEvent -> 2132017975
             is ImpressionsErrorEvent -> 2132017911
         }
-        Snackbars.showWithRetry(coordinatorLayout, textResId, onRetryClick, binding?.composeView)
+        Snackbars.showWithRetry(coordinatorLayout, textResId, onRetryClick, binding?.floatingView)
     }
 }

@@ -2,6 +2,9 @@ package app.ui.util2
 
 import android.view.View
 import com.google.android.material.snackbar.Snackbar
+import app.net.retry.CompanyTracker
+import com.milarex.android.visit.R
+import theme.ContentColor
 
 /** Short messages shown at the bottom of a screen. */
 object Snackbars {
@@ -12,5 +15,23 @@ object Snackbars {
             snackbar.anchorView = anchor
         }
         snackbar.show()
+    }
+
+    /** The snackbar shown last, so a screen can dismiss it before showing the next. */
+    var current: Snackbar? = null
+
+    /** Shows [textResId] over [view] above [anchor] in [style]'s colours. */
+    fun show(view: View, textResId: Int, style: ContentColor, anchor: View?) = CompanyTracker.showSnackbar(view, textResId, style, anchor)
+
+    /** Shows [textResId] over [view] above [anchor] with a retry action that runs [onRetryClick]. */
+    fun showWithRetry(view: View, textResId: Int, onRetryClick: () -> Unit, anchor: View?) {
+        current = Snackbar.make(view, textResId, Snackbar.LENGTH_LONG).setAnchorView(anchor)
+            .setAction(R.string.epoxy_error_action) { onRetryClick() }.also { it.show() }
+    }
+
+    /** Dismisses the snackbar shown last, if any. */
+    fun dismissCurrent() {
+        current?.dismiss()
+        current = null
     }
 }

@@ -101,7 +101,10 @@ class ProfileFragment :
     /**
      * Null before onViewCreated finishes and after onDestroyView.
      */
-    private var binding: ProfileBinding? = null
+    var binding: ProfileBinding? = null
+
+    /** Dismisses the snackbar shown last, so at most one is visible. */
+    fun dismissSnackbar() = app.ui.util2.Snackbars.dismissCurrent()
 
     val viewModel by viewModels<ProfileViewModel>()
 
