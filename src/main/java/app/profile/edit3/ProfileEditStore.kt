@@ -51,7 +51,7 @@ class ProfileEditStore(
         when (statementAction) {
           OpenCloseAction.open -> {
             val form2 = api.load(StatementForm.saver)
-            emit(SetForm2(form2))
+            emit(SetForm(form2))
             // `emitAll` suspends until the observed names flow completes, so this branch keeps
             // emitting after the form is set.
             emitAll(loadRequestingCompanyNames())
@@ -120,9 +120,9 @@ class ProfileEditStore(
         val event2 = mutation as SubmittingBase
         // Edits that arrive before a form is set leave `form` null and are dropped.
         when (event2) {
-          is SetForm2 -> from2.copy(form = event2.form)
+          is SetForm -> from2.copy(form = event2.form)
           is SetStatement -> from2.copy(form = from2.form?.copy(statement = event2.statement))
-          is SetStatementPrivacyStatus -> from2.copy(form = from2.form?.copy(privacyStatus = event2.privacyStatus))
+          is SetStatementPrivacyStatus -> from2.copy(form = from2.form?.copy(statementPrivacyStatus = event2.privacyStatus))
           is SetStatementRequestingCompanyNames2 -> from2.copy(requestingCompanyNames = event2.requestingCompanyNames)
           is SetSubmittingOffAction -> from2.copy(isSubmitting = event2.isSubmitting)
         }
