@@ -29,4 +29,9 @@ object u0_2 {
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** The same icon, drawn through a composer handed over unwrapped. */
+    @JvmStatic
+    fun b(icon: Any?, contentDescription: String?, modifier: Modifier?, tint: Any?, composer: Composer, changed: Int, defaults: Int) =
+        b(icon, contentDescription, modifier, tint, p_2.of(composer), changed, defaults)
 }

@@ -11,13 +11,13 @@ import com.milarex.android.visit.profile.ui.velderel.update.ProfileVeldeRelUpdat
 /**
  * Id 0 handles state values and toggles the scout prompt; any other id handles navigation events.
  */
-class VeldeRelStatusCollector(private val binding: StateHolder, private val fragment: ProfileVeldeRelUpdateInputFragment, private val id: Int) : FlowCollector {
+class VeldeRelStatusCollector(private val binding: StateHolder, private val fragment: ProfileVeldeRelUpdateInputFragment, private val id: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (id) {
-            0 -> ViewUtils.updateGroupVisibility(binding, (value as State).shouldShowScoutPrompt(), fragment)
+            0 -> ViewUtils.updateGroupVisibility(binding, (value as State).shouldShowScoutPrompt, fragment)
             else -> {
                 val event = value as VeldeRelNavigation
-                if (event == VeldeRelNavigation.Submitted) {
+                if (event == VeldeRelNavigation) {
                     ViewUtils.showSubmitAccepted(binding, fragment)
                 } else {
                     // Any navigation event other than Submitted throws.

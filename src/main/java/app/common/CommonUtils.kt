@@ -76,6 +76,10 @@ object CommonUtils {
     @JvmField
     var secondCache: u0.e_2? = null
 
+    /** The search icon vector, built on first use by the suggest list. */
+    @JvmField
+    var searchIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     const val INITIAL_VALUE = 0
 
     fun launchCustomTab(

@@ -2,7 +2,7 @@ package app.gallery
 
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import app.ui.util.UiParcelUtils
+import androidx.customview.widget.ViewDragHelper
 import app.visit.db.ProfileSaver
 import com.google.android.gms.internal.measurement.I1_2
 import com.milarex.android.visit.project.ui.gallery.GalleryPagerFragment
@@ -15,7 +15,7 @@ import kotlin.math.roundToInt
  * Drag callback for the dismiss layout's drag helper: only the pager is dragged vertically, and it
  * either snaps back or closes the gallery.
  */
-class SwipeDismissCallback(val dismissLayout: VerticalSwipeDismissLayout) : UiParcelUtils() {
+class SwipeDismissCallback(val dismissLayout: VerticalSwipeDismissLayout) : ViewDragHelper.Callback() {
     var startTop = 0
     val layoutChangeListener = LayoutBoundsSyncListener()
 

@@ -34,7 +34,7 @@ class RequestTask(val id: Int, val number: Long, val arg: Any) : Runnable {
                     val instant = TimeUtil.now().minus(1, ChronoUnit.HOURS)
                     val theSecond = Date(instant.toEpochMilli())
                     if (theSecond.after(membershipSection.date)) {
-                        Logger.instance.log("Data for $targetId is outdated, deleting data from DB.")
+                        Logger.log("Data for $targetId is outdated, deleting data from DB.")
 
                         val cacheKey = "Members;$targetId"
                         val cacheStore = owner.aead as CacheStore
@@ -48,15 +48,15 @@ class RequestTask(val id: Int, val number: Long, val arg: Any) : Runnable {
                         // The ids come from every section returned, not just the first.
                         val membershipSectionIds =
                             membershipSections.map { section -> section.id }
-                        repository.deleteSectionMembers(membershipSectionIds)
+                        repository.deleteSectionMembers(ArrayList(membershipSectionIds))
                         repository.deleteSection(targetId)
                     }
                 }
 
             }
             1 -> {
-                val fetchCandidacyContinuation = arg as FetchCandidacyContinuation
-                val repository = fetchCandidacyContinuation.repository
+                val fetchCandidacyContinuation = arg as MembershipRepository
+                val repository = fetchCandidacyContinuation.membershipStore
                 val targetId = number
                 val membershipSections = repository.getSections(targetId)
                 val membershipSection = membershipSections.getOrNull(0)
@@ -64,10 +64,10 @@ class RequestTask(val id: Int, val number: Long, val arg: Any) : Runnable {
                     val instant = TimeUtil.now().minus(1, ChronoUnit.HOURS)
                     val theSecond = Date(instant.toEpochMilli())
                     if (theSecond.after(membershipSection.date)) {
-                        Logger.instance.log("Data for $targetId is outdated, deleting data from DB.")
+                        Logger.log("Data for $targetId is outdated, deleting data from DB.")
 
                         val cacheKey = "Members;$targetId"
-                        val cacheStore = fetchCandidacyContinuation.cacheStore
+                        val cacheStore = fetchCandidacyContinuation.cacheStore!!
                         CacheHelper.consumeEach(cacheStore, cacheKey, CachePolicy.REMOVE)
 
                         val cacheKeyMembershipSection = "MembershipSection;$targetId"
@@ -75,7 +75,7 @@ class RequestTask(val id: Int, val number: Long, val arg: Any) : Runnable {
 
                         val membershipSectionIds =
                             membershipSections.map { section -> section.id }
-                        repository.deleteSectionMembers(membershipSectionIds)
+                        repository.deleteSectionMembers(ArrayList(membershipSectionIds))
                         repository.deleteSection(targetId)
                     }
                 }

@@ -2,10 +2,12 @@ package app.posts
 
 import api.graphql.schema.PrivacyStatus
 import app.exception.FlowError
+import app.profile.graphql.ProfileApiClient
 import app.profile.graphql.UpdateSkillPrivacyStatusMutation
 import app.shared.TaggedHolder
 import app.sync.ActionType
 import app.sync.Failure
+import app.sync.ResultChannel
 import app.sync.Success
 
 class UpdateProfileResultSuspend(
@@ -19,11 +21,11 @@ class UpdateProfileResultSuspend(
 
             // first runs the mutation and second receives the result; no refetch follows, so
             // nothing is returned.
-            repository.first.executeMutation(
-                UpdateSkillPrivacyStatusMutation(update)
+            (repository.first as ProfileApiClient).executeMutation(
+                UpdateSkillPrivacyStatusMutation(update), null
             )
 
-            repository.second.send(
+            (repository.second as ResultChannel).send(
                 Success(
                     ActionType.UPDATE
                 )
@@ -32,14 +34,14 @@ class UpdateProfileResultSuspend(
         } catch (error: FlowError) {
 
             // A failure carries a retry with the same update before the error is rethrown.
-            repository.second.send(
+            (repository.second as ResultChannel).send(
                 Failure(
-                    actionType = ActionType.UPDATE,
-                    errorException = error,
-                    retry = UpdateProjectsSuspend(
+                    ActionType.UPDATE,
+                    error,
+                    suspend { UpdateProjectsSuspend(
                         repository,
                         update
-                    )
+                    )() } as Function1<*, *>
                 )
             )
 

@@ -26,7 +26,7 @@ class SuggestItemPreviewIcons(private val iconType: Int) {
       0 -> {
         // The vector is cached in MiscUtils.tagOlIcon. It is built on first use and reused
         // afterwards.
-        var icon = MiscUtils.tagOlIcon
+        var icon = MiscUtils.unusedIcon
         if (icon == null) {
           icon = ImageVector.Builder(
             name = "TagOL",
@@ -71,7 +71,7 @@ class SuggestItemPreviewIcons(private val iconType: Int) {
               close()
             }
           }.build()
-          MiscUtils.tagOlIcon = icon
+          MiscUtils.unusedIcon = icon
         }
         Icon(
           imageVector = icon,

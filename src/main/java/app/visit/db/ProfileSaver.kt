@@ -48,6 +48,9 @@ class ProfileSaver {
     val iconView: View get() = draft as View
     val secondaryView: View get() = insertionAdapter as View
     val primaryView: View get() = deleteStatement as View
+    /** As the gallery binding: the dismiss layout and its pager. */
+    val swipeLayout: View get() = root
+    val viewPager: View get() = iconView
 
     /** As the DAO: its database, and itself as the working history DAO. */
     val db: D2.v_2 get() = database as D2.v_2

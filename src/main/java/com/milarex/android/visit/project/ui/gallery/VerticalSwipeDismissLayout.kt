@@ -12,12 +12,11 @@ import kotlin.math.abs
 class VerticalSwipeDismissLayout
 constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0, 0)
 {
-    private val dragHelper = DragHelper(this.context, this, SwipeDismissCallback(this))
+    val dragHelper = DragHelper(this.context, this, SwipeDismissCallback(this))
     private var lastDownEvent: MotionEvent? = null
-    private var activePointerId = -1
+    var activePointerId = -1
     var dismissListener: DismissListener? = null
     var dragState = 0
-        private set
     private var isDragging: Boolean = false
 
     override fun computeScroll()

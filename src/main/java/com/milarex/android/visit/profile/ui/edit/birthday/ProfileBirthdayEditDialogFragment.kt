@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ProfileBirthdayEditDialogFragment : DialogFragment() {
   private var pickerView: LocalDateComponentsPickerView? = null
+  internal val picker: LocalDateComponentsPickerView get() = pickerView!!
 
   internal val viewModel by viewModels<ProfileBirthdayEditViewModel>()
 
