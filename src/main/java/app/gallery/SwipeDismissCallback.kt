@@ -97,7 +97,7 @@ class SwipeDismissCallback(val dismissLayout: VerticalSwipeDismissLayout) : View
         capturedChild.parent?.requestDisallowInterceptTouchEvent(true)
     }
 
-    override fun onViewPositionChanged(changedView: View, left: Int, top: Int) {
+    override fun onViewPositionChanged(changedView: View, left: Int, top: Int, dx: Int, dy: Int) {
         dismissLayout.dismissListener?.let  { listener ->
             val fragment = (listener as I1_2).s as GalleryPagerFragment
             val backgroundColor = fragment.backgroundColor
