@@ -36,4 +36,8 @@ object Logger2 {
     fun verbose(tag: String, message: String) {
         log(LogLevel.VERBOSE, tag, message, null)
     }
+
+    fun debug(tag: String, message: String) {
+        log(LogLevel.DEBUG, tag, message, null)
+    }
 }

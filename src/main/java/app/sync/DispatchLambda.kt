@@ -1,6 +1,29 @@
 package app.sync
 
 import app.profile.ui2.CompanyDetailsHolder
+import R.ChipState
+import app.api.entity.DiscoverSectionApiEntity
+import app.api.entity.MessageResponseApiEntity
+import app.api.entity.StatusMessageApiEntity
+import app.api.entity.TextMessageApiEntity
+import app.auth2.StateMapper
+import app.composable.ComposableLambda
+import app.data.queries.Message2
+import app.effects.PostsScreenState
+import app.log.AppLogger
+import app.obnelin.PostsComposeCache
+import app.post.detail.BlockImageView
+import app.post.detail.ImageItemView
+import app.post.detail.ImageSizeCache
+import app.profile.ui3.ConnectionRequest
+import app.profile8.ProfileSuspendCollector
+import app.richtext2.ImageEmbed
+import app.search.compose.ItemListLambda
+import app.search.compose.LazyItemsContent
+import app.search.compose.ModalLambdaHolderOne
+import app.search.error.ApiLambdas
+import app.time.DateUnits
+import search.ui.ListIndexAction
 import android.util.Size
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
@@ -50,8 +73,8 @@ class DispatchLambda(
         p1 as SyncMarkLater
         val response = payload as MessageResponseApiEntity
         val pagination = response.pagination
-        val repository = owner as CandidacyRepository2
-        val database = repository.database
+        val repository = owner as CandidacyRepository
+        val database = repository.db
         val targetProjectId = extra as ProjectId
         val messages =
           database.messageQueries
@@ -74,7 +97,7 @@ class DispatchLambda(
           database.messageQueries.deleteByProjectId(targetProjectId)
           database.messagePageInfoQueries.deleteByProjectId(targetProjectId)
         }
-        val storeDatabase = repository.database
+        val storeDatabase = repository.db
         // Each message is stored in its own transaction, so a failure part-way keeps the earlier
         // ones.
         response.messages.forEachIndexed { i, it ->
@@ -244,8 +267,8 @@ class DispatchLambda(
         } else {
           (payload as Function1<ConnectionRequest, Unit>).invoke(request)
           val chipState = handler as ChipState
-          val target = ProfileSuspendCollector(chipState, null)
-          (owner as CoroutineScope).launch(block = target)
+          val target = ProfileSuspendCollector(chipState)
+          (owner as CoroutineScope).launch { target(this) }
         }
       }
     }

@@ -80,4 +80,15 @@ class BlockImageView(context: Context) : ConstraintLayout(context) {
       }
     }, {})
   }
+
+  companion object {
+    /** setModel's loaded-size step: a size loaded while none was known is cached and applied. */
+    @JvmStatic
+    fun applyBoxSize(resolvedSize: Size?, sizeCache: ImageSizeCache, block: ImageEmbed, view: BlockImageView, loadedSize: Size?) {
+      if (resolvedSize == null && loadedSize != null) {
+        sizeCache.cacheSize(block.src, loadedSize)
+        view.setAspectRatio(loadedSize)
+      }
+    }
+  }
 }

@@ -72,4 +72,15 @@ class ImageItemView(context: Context) : ConstraintLayout(context) {
       }
     }, {})
   }
+
+  companion object {
+    /** setModel's loaded-size step: a size loaded while none was known is cached and applied. */
+    @JvmStatic
+    fun applyBoxSize(resolvedSize: Size?, sizeCache: ImageSizeCache, image: Image, view: ImageItemView, loadedSize: Size?) {
+      if (resolvedSize == null && loadedSize != null) {
+        sizeCache.cacheSize(image.url, loadedSize)
+        view.setAspectRatio(loadedSize)
+      }
+    }
+  }
 }
