@@ -6,6 +6,7 @@ import app.api.entity.DiscoverSectionApiEntity
 import app.api.entity.MessageResponseApiEntity
 import app.api.entity.StatusMessageApiEntity
 import app.api.entity.TextMessageApiEntity
+import app.api.entity.VisitSuggestionMessageApiEntity as VisitSuggestionContent
 import app.auth2.StateMapper
 import app.composable.ComposableLambda
 import app.data.queries.Message2
@@ -72,7 +73,7 @@ class DispatchLambda(
       1 -> {
         p1 as SyncMarkLater
         val response = payload as MessageResponseApiEntity
-        val pagination = response.pagination
+        val pagination = response.metadata
         val repository = owner as CandidacyRepository
         val database = repository.db
         val targetProjectId = extra as ProjectId
@@ -91,7 +92,7 @@ class DispatchLambda(
         if (
           page == Page.FIRST &&
             lastModifiedMessageId != null &&
-            response.messages.all { CacheHelper.messageIdOf(it) != lastModifiedMessageId }
+            response.data.all { CacheHelper.messageIdOf(it) != lastModifiedMessageId }
         ) {
           AppLogger.debug("CandidacyRepository", "No overlapping message with the current data. Clearing database...")
           database.messageQueries.deleteByProjectId(targetProjectId)
@@ -100,7 +101,7 @@ class DispatchLambda(
         val storeDatabase = repository.db
         // Each message is stored in its own transaction, so a failure part-way keeps the earlier
         // ones.
-        response.messages.forEachIndexed { i, it ->
+        response.data.forEachIndexed { i, it ->
           val id = CacheHelper.messageIdOf(it)
           val timestamp =
             when (it) {
@@ -108,7 +109,7 @@ class DispatchLambda(
                 // A status message orders by its neighbour's time. At index 0 it uses the next
                 // item plus one step so it sorts first. Otherwise it uses the previous item minus
                 // one step. With no neighbour time it falls back to now.
-                val previousItem = if (i == 0) response.messages.getOrNull(1) else response.messages[i - 1]
+                val previousItem = if (i == 0) response.data.getOrNull(1) else response.data[i - 1]
                 val ts = previousItem?.let { it2 -> CacheHelper.timestampOf(it2) } ?: Clock.System.now()
 
                 if (i == 0) ts.plus(1, DateUnits.messageStep) else ts.minus(1, DateUnits.messageStep)
@@ -139,7 +140,7 @@ class DispatchLambda(
         val currentPageNumber = (totalMessages + perPage - 1) / perPage
         val currentPage = Page(currentPageNumber)
         val nextPage =
-          if (totalMessages < pagination.total) {
+          if (totalMessages < pagination.totalObjects) {
             if (totalMessages % perPage != 0) currentPage else Page(currentPageNumber + 1)
           } else {
             null
