@@ -26,7 +26,9 @@ import app.search.error.ApiLambdas
 import app.time.DateUnits
 import search.ui.ListIndexAction
 import android.util.Size
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
@@ -162,7 +164,7 @@ class DispatchLambda(
 
       2 -> {
         val scope = p1 as LazyListScope
-        scope.item(content = ModalLambdaHolderOne.modalLambdaOne)
+        scope.item(content = ModalLambdaHolderOne.modalLambdaOne as (@Composable LazyItemScope.() -> Unit))
         for (content in (payload as Iterable<SuggestSectionContent>)) {
           val menu = content.section.menu
           val menuId = menu.id
@@ -171,7 +173,7 @@ class DispatchLambda(
           val list = extra as List<*>
           val function = handler as Function2<*, *, *>
           val header = PostsFragment(list, menu, contains, function, expandedIds, content)
-          scope.item(key = menuId, content = ComposableLambda(header, true, -984390818))
+          scope.item(key = menuId, content = ComposableLambda(header, true, -984390818) as (@Composable LazyItemScope.() -> Unit))
           val items = content.items
           scope.items(
             count = items.size,
@@ -182,7 +184,7 @@ class DispatchLambda(
                 LazyItemsContent(items, contains, list, function, menu),
                 true,
                 -632812321,
-              ),
+              ) as (@Composable LazyItemScope.(Int) -> Unit),
           )
         }
       }
@@ -201,8 +203,8 @@ class DispatchLambda(
         val scope = p1 as LazyListScope
         val state = payload as PostsScreenState
         val posts = state.posts
-        val function = owner as Function1<*, *>
-        val function1 = extra as Function1<*, *>
+        val function = owner as (Any?) -> Unit
+        val function1 = extra as (Any?) -> Unit
 
         // Only the first post gets the filter header item. The rest come from drop(1) below.
         if (posts != null) {
@@ -213,7 +215,7 @@ class DispatchLambda(
                   FilterContentLambda2(it, function, function1, 8),
                   true,
                   1208777804,
-                ),
+                ) as (@Composable LazyItemScope.() -> Unit),
             )
           }
         }
@@ -221,7 +223,7 @@ class DispatchLambda(
         if ((state.entries as Collection<*>?)?.isEmpty() == false) {
           scope.item(content = PostsComposeCache.firstItem)
           scope.item(content = PostsComposeCache.secondItem)
-          scope.item(content = ComposableLambda(ComposeContentLambda(state, 7, handler as Function1<*, *>), true, -1092597814))
+          scope.item(content = ComposableLambda(ComposeContentLambda(state, 7, handler as Function1<*, *>), true, -1092597814) as (@Composable LazyItemScope.() -> Unit))
           scope.item(content = PostsComposeCache.lastItem)
         }
 
@@ -230,7 +232,7 @@ class DispatchLambda(
             count = items.size,
             key = DispatchLambda2(StateMapper(22), 5, items),
             contentType = ListIndexAction(items, 10),
-            itemContent = ComposableLambda(ItemListLambda(items, function, function1), true, -632812321),
+            itemContent = ComposableLambda(ItemListLambda(items, function, function1), true, -632812321) as (@Composable LazyItemScope.(Int) -> Unit),
           )
         }
       }
