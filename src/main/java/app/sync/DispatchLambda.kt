@@ -1,8 +1,34 @@
 package app.sync
 
 import app.profile.ui2.CompanyDetailsHolder
+import R.ChipState
+import app.api.entity.DiscoverSectionApiEntity
+import app.api.entity.MessageResponseApiEntity
+import app.api.entity.StatusMessageApiEntity
+import app.api.entity.TextMessageApiEntity
+import app.api.entity.VisitSuggestionMessageApiEntity as VisitSuggestionContent
+import app.auth2.StateMapper
+import app.composable.ComposableLambda
+import app.data.queries.Message2
+import app.effects.PostsScreenState
+import app.log.AppLogger
+import app.obnelin.PostsComposeCache
+import app.post.detail.BlockImageView
+import app.post.detail.ImageItemView
+import app.post.detail.ImageSizeCache
+import app.profile.ui3.ConnectionRequest
+import app.profile8.ProfileSuspendCollector
+import app.richtext2.ImageEmbed
+import app.search.compose.ItemListLambda
+import app.search.compose.LazyItemsContent
+import app.search.compose.ModalLambdaHolderOne
+import app.search.error.ApiLambdas
+import app.time.DateUnits
+import search.ui.ListIndexAction
 import android.util.Size
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
@@ -49,9 +75,9 @@ class DispatchLambda(
       1 -> {
         p1 as SyncMarkLater
         val response = payload as MessageResponseApiEntity
-        val pagination = response.pagination
-        val repository = owner as CandidacyRepository2
-        val database = repository.database
+        val pagination = response.metadata
+        val repository = owner as CandidacyRepository
+        val database = repository.db
         val targetProjectId = extra as ProjectId
         val messages =
           database.messageQueries
@@ -68,16 +94,16 @@ class DispatchLambda(
         if (
           page == Page.FIRST &&
             lastModifiedMessageId != null &&
-            response.messages.all { CacheHelper.messageIdOf(it) != lastModifiedMessageId }
+            response.data.all { CacheHelper.messageIdOf(it) != lastModifiedMessageId }
         ) {
           AppLogger.debug("CandidacyRepository", "No overlapping message with the current data. Clearing database...")
           database.messageQueries.deleteByProjectId(targetProjectId)
           database.messagePageInfoQueries.deleteByProjectId(targetProjectId)
         }
-        val storeDatabase = repository.database
+        val storeDatabase = repository.db
         // Each message is stored in its own transaction, so a failure part-way keeps the earlier
         // ones.
-        response.messages.forEachIndexed { i, it ->
+        response.data.forEachIndexed { i, it ->
           val id = CacheHelper.messageIdOf(it)
           val timestamp =
             when (it) {
@@ -85,7 +111,7 @@ class DispatchLambda(
                 // A status message orders by its neighbour's time. At index 0 it uses the next
                 // item plus one step so it sorts first. Otherwise it uses the previous item minus
                 // one step. With no neighbour time it falls back to now.
-                val previousItem = if (i == 0) response.messages.getOrNull(1) else response.messages[i - 1]
+                val previousItem = if (i == 0) response.data.getOrNull(1) else response.data[i - 1]
                 val ts = previousItem?.let { it2 -> CacheHelper.timestampOf(it2) } ?: Clock.System.now()
 
                 if (i == 0) ts.plus(1, DateUnits.messageStep) else ts.minus(1, DateUnits.messageStep)
@@ -116,7 +142,7 @@ class DispatchLambda(
         val currentPageNumber = (totalMessages + perPage - 1) / perPage
         val currentPage = Page(currentPageNumber)
         val nextPage =
-          if (totalMessages < pagination.total) {
+          if (totalMessages < pagination.totalObjects) {
             if (totalMessages % perPage != 0) currentPage else Page(currentPageNumber + 1)
           } else {
             null
@@ -138,7 +164,7 @@ class DispatchLambda(
 
       2 -> {
         val scope = p1 as LazyListScope
-        scope.item(content = ModalLambdaHolderOne.modalLambdaOne)
+        scope.item(content = ModalLambdaHolderOne.modalLambdaOne as (@Composable LazyItemScope.() -> Unit))
         for (content in (payload as Iterable<SuggestSectionContent>)) {
           val menu = content.section.menu
           val menuId = menu.id
@@ -147,7 +173,7 @@ class DispatchLambda(
           val list = extra as List<*>
           val function = handler as Function2<*, *, *>
           val header = PostsFragment(list, menu, contains, function, expandedIds, content)
-          scope.item(key = menuId, content = ComposableLambda(header, true, -984390818))
+          scope.item(key = menuId, content = ComposableLambda(header, true, -984390818) as (@Composable LazyItemScope.() -> Unit))
           val items = content.items
           scope.items(
             count = items.size,
@@ -158,7 +184,7 @@ class DispatchLambda(
                 LazyItemsContent(items, contains, list, function, menu),
                 true,
                 -632812321,
-              ),
+              ) as (@Composable LazyItemScope.(Int) -> Unit),
           )
         }
       }
@@ -177,8 +203,8 @@ class DispatchLambda(
         val scope = p1 as LazyListScope
         val state = payload as PostsScreenState
         val posts = state.posts
-        val function = owner as Function1<*, *>
-        val function1 = extra as Function1<*, *>
+        val function = owner as (Any?) -> Unit
+        val function1 = extra as (Any?) -> Unit
 
         // Only the first post gets the filter header item. The rest come from drop(1) below.
         if (posts != null) {
@@ -189,7 +215,7 @@ class DispatchLambda(
                   FilterContentLambda2(it, function, function1, 8),
                   true,
                   1208777804,
-                ),
+                ) as (@Composable LazyItemScope.() -> Unit),
             )
           }
         }
@@ -197,7 +223,7 @@ class DispatchLambda(
         if ((state.entries as Collection<*>?)?.isEmpty() == false) {
           scope.item(content = PostsComposeCache.firstItem)
           scope.item(content = PostsComposeCache.secondItem)
-          scope.item(content = ComposableLambda(ComposeContentLambda(state, 7, handler as Function1<*, *>), true, -1092597814))
+          scope.item(content = ComposableLambda(ComposeContentLambda(state, 7, handler as Function1<*, *>), true, -1092597814) as (@Composable LazyItemScope.() -> Unit))
           scope.item(content = PostsComposeCache.lastItem)
         }
 
@@ -206,7 +232,7 @@ class DispatchLambda(
             count = items.size,
             key = DispatchLambda2(StateMapper(22), 5, items),
             contentType = ListIndexAction(items, 10),
-            itemContent = ComposableLambda(ItemListLambda(items, function, function1), true, -632812321),
+            itemContent = ComposableLambda(ItemListLambda(items, function, function1), true, -632812321) as (@Composable LazyItemScope.(Int) -> Unit),
           )
         }
       }
@@ -244,8 +270,8 @@ class DispatchLambda(
         } else {
           (payload as Function1<ConnectionRequest, Unit>).invoke(request)
           val chipState = handler as ChipState
-          val target = ProfileSuspendCollector(chipState, null)
-          (owner as CoroutineScope).launch(block = target)
+          val target = ProfileSuspendCollector(chipState)
+          (owner as CoroutineScope).launch { target(this) }
         }
       }
     }
