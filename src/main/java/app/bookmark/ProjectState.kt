@@ -12,4 +12,10 @@ data class ProjectState(
      * Prints as State, not ProjectState; info and error may show null.
      */
     override fun toString(): String = "State(projectId=$projectId, step=$step, info=$info, error=$error)"
+
+    /** The step, under the name the apply dialog reads it by. */
+    val displayMode: ProjectStep get() = step
+
+    /** The dialog may be dismissed except while it loads. */
+    val isCancelable: Boolean get() = step != ProjectStep.LOADING
 }

@@ -182,6 +182,10 @@ class VisitModule(
     /** The client and scope that record tracked link clicks and mobilink opens, shared by every screen. */
     val linkHttpClientProvider: We.c_2<*> = We.a_2.a(We.c_2<Any> { HttpClient(OkHttp) })
     val linkScopeProvider: We.c_2<*> = We.a_2.a(We.c_2<Any> { CoroutineScope(SupervisorJob() + Dispatchers.IO) })
+    /** The onboarding experience step's data source, on the shared module's GraphQL client. */
+    val experienceDataSourceProvider: We.c_2<*> = We.a_2.a(We.c_2<Any> {
+        datasource.ExperienceDataSource((visitSharedModuleProvider.get() as VisitSharedModule).getGraphqlClient().repository)
+    })
 
     fun environment(): AppEnvironment = debugOverridesProvider.get() as AppEnvironment
 
