@@ -31,9 +31,9 @@ import utils.observeFragmentResult
 @AndroidEntryPoint
 class ProjectApplyDialogFragment : f_2() {
 
-    private val args: ProjectApplyDialogFragmentArgs by navArgs()
+    internal val args: ProjectApplyDialogFragmentArgs by navArgs()
 
-    private val viewModel: ApplyStateHolder by viewModels()
+    internal val viewModel: ApplyStateHolder by viewModels()
 
     init {
         s0(2132083536)
