@@ -12,6 +12,10 @@ object FlowUtils {
     @JvmStatic
     fun <T> adapt(flow: kotlinx.coroutines.flow.Flow<T>): kotlinx.coroutines.flow.Flow<T> = flow.distinctUntilChanged()
 
+    /** A watched query's flow as the profile header is observed: without consecutive repeats, as [adapt] gives it. */
+    @JvmStatic
+    fun <T> framed2(flow: kotlinx.coroutines.flow.Flow<T>): Flow2<T> = adapt(flow)
+
     /** The first value of [flow] that [predicate] accepts, or null when none does. */
     @JvmStatic
     suspend fun firstMatching(flow: kotlinx.coroutines.flow.Flow<*>, predicate: (Any?) -> Boolean): Any? =

@@ -18,6 +18,12 @@ import app.profile.graphql.UserIdBySlugQuery
 import app.profile.graphql.AppliedProjectsQuery
 import app.profile.graphql.AutocompleteWorkExperienceCompaniesQuery
 import app.exception.NoSuchObjectFieldException
+import app.errors.IllegalStateError
+import app.profile.graphql.UserBySlugData3
+import app.profile.graphql.AutocompleteCompaniesData
+import app.profile.graphql.ViewerData6
+import app.profile2.HiringTypeFragment
+import app.profile2.JobPostHiringType
 
 /**
  * kind selects what fetchProfile queries: 1 loads applied projects, any other value runs company
@@ -33,18 +39,19 @@ class ApiHolder(val graphqlClient: ProfileApiClient, private val kind: Int) {
         return when (userIdentifier) {
             is UserIdKey -> FlowUtils.framed2(
                 MappedFlow(
-                    graphqlClient
-                        .watchQuery(ProfileHeaderByUserIdQuery(userIdentifier.userId.value.toString())),
+                    Ig.of(graphqlClient
+                        .watchQuery(ProfileHeaderByUserIdQuery(userIdentifier.userId.value.toString()))),
                     13,
                 )
             )
             is Slug2 -> FlowUtils.framed2(
                 MappedFlow(
-                    graphqlClient
-                        .watchQuery(ProfileHeaderBySlugQuery(userIdentifier.slug)),
+                    Ig.of(graphqlClient
+                        .watchQuery(ProfileHeaderBySlugQuery(userIdentifier.slug))),
                     14,
                 )
             )
+            else -> throw IllegalStateError(false, 20)
         }
     }
 
@@ -57,8 +64,9 @@ class ApiHolder(val graphqlClient: ProfileApiClient, private val kind: Int) {
             is Slug2 -> {
                 // This extra round trip happens only for slugs; a UserIdKey already carries the
                 // id.
-                graphqlClient.executeQueryOnce(UserIdBySlugQuery(userIdentifier.slug)).userBySlug.id
+                (graphqlClient.executeQueryOnce(UserIdBySlugQuery(userIdentifier.slug)) as UserBySlugData3).userBySlug.id
             }
+            else -> throw IllegalStateError(false, 20)
         }
 
         // The result is not returned; callers get nothing back from this call.
@@ -91,10 +99,10 @@ class ApiHolder(val graphqlClient: ProfileApiClient, private val kind: Int) {
                     val query = AppliedProjectsQuery(GqlObjectValue(input))
                     // appliedProjects may be null. Then the page has a null cursor, no posts and
                     // hasNextPage false.
-                    val data = graphqlClient.executeQuery(query).viewer.appliedProjects
+                    val data = (graphqlClient.executeQuery(query) as ViewerData6).viewer.allAppliedProjects
                     return AppliedProjectsPage(
-                        cursor = data?.pageInfo?.endCursor,
-                        posts = data?.edges?.mapNotNull {
+                        endCursor = data?.pageInfo?.endCursor,
+                        appliedProjects = data?.edges?.mapNotNull {
                             // Edges with a null node, or a node that is neither a job nor a meetup
                             // post, are dropped by mapNotNull.
                             val projectFragment = it?.node?.projectFragment
@@ -109,9 +117,9 @@ class ApiHolder(val graphqlClient: ProfileApiClient, private val kind: Int) {
                                         jobPostFragment.title,
                                         jobPostFragment.coverImageUrl,
                                         jobPostFragment.occupationName,
-                                        jobPostFragment.hiringTypes.map { it.fragment },
+                                        jobPostFragment.hiringTypes.map { (it as JobPostHiringType).jobPostHiringTypeFragment.let { type -> HiringTypeFragment(type.type.rawValue, type.label) } },
                                         jobPostFragment.company.companyFragment,
-                                        jobPostFragment.userActionFlag.fragment,
+                                        jobPostFragment.userActionFlag.projectUserActionFlagFragment,
                                     )
                                 }
                                 meetupPostFragment != null -> {
@@ -121,7 +129,7 @@ class ApiHolder(val graphqlClient: ProfileApiClient, private val kind: Int) {
                                         meetupPostFragment.coverImageUrl,
                                         meetupPostFragment.occupationName,
                                         meetupPostFragment.company.companyFragment,
-                                        meetupPostFragment.userActionFlag.fragment,
+                                        meetupPostFragment.userActionFlag.userActionFlagFragment,
                                     )
                                 }
                                 else -> null
@@ -134,9 +142,9 @@ class ApiHolder(val graphqlClient: ProfileApiClient, private val kind: Int) {
                     // A missing companies field yields an empty list instead of an error. Other
                     // failures propagate.
                     try {
-                        return graphqlClient
-                            .executeQueryOnce(AutocompleteWorkExperienceCompaniesQuery(input))
-                            .companies
+                        return (graphqlClient
+                            .executeQueryOnce(AutocompleteWorkExperienceCompaniesQuery(input)) as AutocompleteCompaniesData)
+                            .autocompleteWorkExperienceCompanies
                     } catch (e: NoSuchObjectFieldException) {
                         return emptyList<Any>()
                     }

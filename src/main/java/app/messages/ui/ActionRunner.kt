@@ -62,8 +62,8 @@ class ActionRunner(
                 val state = third as ChatState
                 val label = state.trackingLabel()
                 val id = state.trackingId()
-                val chatId = state.chat.id
-                track(TapSendQuickReply(id, chatId, quickReplyName, label))
+                val chatId = state.projectId.value
+                track(TapSendQuickReply(candidacyId = id, projectId = chatId, option = quickReplyName, scoutMessageId = label))
                 return Unit
             }
 
