@@ -110,11 +110,11 @@ class DispatchLambda(val data: Any?, val caseIndex: Int, val extra: Any?) : (Any
         13 -> {
             // stores each context element at the next index of the array
             val element = second as kg.g_2
-            val counter = extra as kotlin.jvm.internal.w_2
+            val counter = extra as kotlin.jvm.internal.Ref.IntRef
             // Postfix increment: the first call writes index 0 and leaves the counter at 1. The
             // array must have room for every element, or this throws
             // ArrayIndexOutOfBoundsException.
-            val index = counter.r++
+            val index = counter.element++
             (data as Array<CoroutineContext>)[index] = element
             Unit
         }

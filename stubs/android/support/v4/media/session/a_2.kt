@@ -95,6 +95,13 @@ open class a_2 : com.google.android.material.shape.CornerTreatment() {
             Box(modifier) { content() }
         }
 
+        /** [b] as the compiled-form callers call it: the content a composable lambda, the composer passed by hand. */
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        @JvmStatic fun b(modifier: Modifier, content: b0.a_2, composer: Composer, changed: Int) {
+            val call: @Composable () -> Unit = { b(modifier) { content.invoke(currentComposer, 0) } }
+            (call as (Composer, Int) -> Unit).invoke(composer, 1)
+        }
+
         /** The modal's window as a bottom sheet in [modal]'s state; [onDismissRequest] runs each time the shown sheet is hidden. */
         @OptIn(ExperimentalMaterialApi::class)
         @Composable @JvmStatic fun c(modal: R.Q0_2, onDismissRequest: () -> Unit, window: @Composable () -> Unit, modifier: Modifier?) {
