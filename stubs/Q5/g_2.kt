@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's PagerDefaults.flingBehavior (renamed y), handing on to the served one; the snap distance left at its default. A is the Material expand arrow (KeyboardArrowDown).
+// Stands in for Compose foundation's PagerDefaults.flingBehavior (renamed y), handing on to the served one; the snap distance left at its default. A is the Material expand arrow (KeyboardArrowDown); U is ktor-io's writeFully into the builder stand-in Cf.c_2.
 package Q5
 
 import androidx.compose.foundation.gestures.TargetedFlingBehavior
@@ -10,6 +10,14 @@ import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object g_2 {
+    /** ktor-io's writeFully (renamed U): [bytes] appended to [builder] as one written chunk. */
+    @JvmStatic fun U(builder: Cf.c_2, bytes: ByteArray) {
+        val chunk = Df.b_2(java.nio.ByteBuffer.wrap(bytes.copyOf()))
+        chunk.f(bytes.size)
+        chunk.a(bytes.size)
+        builder.chunks.add(chunk)
+    }
+
     @JvmStatic fun A(): ImageVector = Icons.Filled.KeyboardArrowDown
 
     @JvmStatic

@@ -123,7 +123,7 @@ class DelegatingSupplier(
         }
         10 -> target as ProfileVeldeRelRegularInputFragment
         11 -> (target as DelegatingSupplier).invoke() as ViewModelStoreOwner
-        12 -> arrayOfNulls<h3.c_2>((target as Array<Ig.j_2>).size)
+        12 -> arrayOfNulls<h3.c_2>((target as Array<Ig.j_2<*>>).size)
         13 -> V2.c_2(1, target as h5.a_2)
         14 -> target as ProfileVeldeRelUpdateInputFragment
         15 -> (target as DelegatingSupplier).invoke() as ViewModelStoreOwner
