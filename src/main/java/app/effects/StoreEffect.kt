@@ -197,6 +197,17 @@ class StoreEffect private constructor(
         navigator: Navigator
     ) : this(6, EditorState(null, null, false, false), accountManager, companyRepository, draftStorage, navigator)
 
+    /**
+     * Kind 7, the login use case: signing in with [input] goes through the form repository's
+     * account gate; with no signed-in user the request state becomes a NotSignedInException failure.
+     */
+    constructor(
+        input: api.graphql.schema.LoginInput,
+        graphqlClient: app.posts.PostQueries,
+        profileStore: app.profile.ui2.StateHolder,
+        profileFormRepository: app.dispatch.ActionDispatcher
+    ) : this(7, RequestIdle, input, graphqlClient, profileStore, profileFormRepository)
+
     @Suppress("UNCHECKED_CAST")
     override fun createFlow(action: Any): Flow<Any> = (when (kind) {
         0 -> {
@@ -210,6 +221,10 @@ class StoreEffect private constructor(
         5 -> {
             val block = SearchActionBlock(action as SearchAction, this, null)
             LambdaFlow(block)
+        }
+        7 -> kotlinx.coroutines.flow.flow {
+            val signedIn = (extra as app.dispatch.ActionDispatcher).loginSession.userId() != null
+            emit(SetRequestState(if (signedIn) RequestIdle else RequestFailed(RequestError(auth.NotSignedInException()))))
         }
         else -> {
             val block = EditorActionBlock(action as EditorAction, this, null)
@@ -239,7 +254,7 @@ class StoreEffect private constructor(
         }
         // The request state is replaced wholesale. Any mutation that is not SetRequestState fails
         // the cast.
-        3 -> (mutation as SetRequestState).state
+        3, 7 -> (mutation as SetRequestState).state
         4 -> {
             val current = state as ConnectionsState
             when (val change = mutation as ConnectionsMutation) {

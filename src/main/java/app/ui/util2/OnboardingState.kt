@@ -7,7 +7,12 @@ internal data class OnboardingState(
     val isTextMessageVisible: Boolean,
     val displayMode: DisplayMode,
     val authenticatingState: UpdateStatus,
+    /** The login form's last action, kept by copy; none until the form sends one. */
+    val form: app.auth2.LoginFormAction? = null,
 ) {
+    /** The screen shown: the display mode. */
+    val screen: DisplayMode get() = displayMode
+
     /** An authentication is under way. */
     val isLoading: Boolean get() = authenticatingState is ResourceLoading
 
