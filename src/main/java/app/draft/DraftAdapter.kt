@@ -3,6 +3,10 @@ package app.draft
 import android.graphics.drawable.Drawable
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
+import androidx.appcompat.widget.K
+import androidx.appcompat.widget.a0
+import androidx.appcompat.widget.f
+import androidx.appcompat.widget.r
 import config.AppConfig
 import app.jaldavan.DraftContent
 import app.jaldavan.JaldaVanException
