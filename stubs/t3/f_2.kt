@@ -102,4 +102,15 @@ open class f_2(schema: SqlSchema<QueryResult.Value<Unit>>, context: Context, nam
     }
 
     override fun close() = helper.close()
+
+    /** addListener, as the generated queries call it (C): the table names as an array. */
+    fun C(queryKeys: Array<String>, listener: Query.Listener) = addListener(*queryKeys, listener = listener)
+
+    /** removeListener, as the generated queries call it (O). */
+    fun O(queryKeys: Array<String>, listener: Query.Listener) = removeListener(*queryKeys, listener = listener)
+
+    /** executeQuery with the generated queries' untyped cursor mapper and statement binder (N). */
+    @Suppress("UNCHECKED_CAST")
+    fun N(identifier: Int?, sql: String, mapper: Function1<Any?, Any?>, parameters: Int, binders: Function1<Any?, Any?>?): QueryResult<Any?> =
+        executeQuery(identifier, sql, { cursor -> mapper(cursor) as QueryResult<Any?> }, parameters, binders?.let { binder -> { binder(this) } })
 }

@@ -10,4 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 class ProjectImagesHolder(
     @JvmField val view: ConstraintLayout,
     @JvmField val projectImages: View,
-)
+) {
+    /** The row's root view. */
+    val root: ConstraintLayout get() = view
+}

@@ -38,7 +38,7 @@ class StateHandler(
                         // so a started send is not cut off halfway.
                         withContext(NonCancellable) { StringLoadingTask(store, message, this@handle) }
                         // Runs only when fetchRetry returned without throwing.
-                        store.dispatch(SyncAction)
+                        store.dispatch(ClearAction)
                     } catch (e: PostFailureException) {
                         store.publish(WrappedThrowableError(e))
                     } catch (e: PostRejectedException) {

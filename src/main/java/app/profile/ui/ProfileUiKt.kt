@@ -426,8 +426,8 @@ internal fun ExperienceItemBinding.getOrCreateViewTagMap(): MutableMap<Any, Any>
 
 @PublishedApi
 @Suppress("UNCHECKED_CAST")
-internal fun ExtraBinding.getOrCreateHolderTagMap(): MutableMap<Any, Any> {
-    return root.tag as? MutableMap<Any, Any> ?: ArrayMap<Any, Any>().also {
+internal fun ExtraBinding.getOrCreateHolderTagMap(): MutableMap<Any, Any?> {
+    return root.tag as? MutableMap<Any, Any?> ?: ArrayMap<Any, Any?>().also {
         root.tag = it
     }
 }

@@ -147,11 +147,11 @@ fun h_2.parseCharset(): Charset? {
  * Reuses a map already held in the tag; any other tag value is replaced by a new ArrayMap. The
  * tag-map functions below follow the same rule.
  */
-fun TextViewPair.getOrCreateTagMap(): MutableMap<Any, Any> = primaryText
+fun TextViewPair.getOrCreateTagMap(): MutableMap<Any, Any?> = primaryText
   .run {
-    val map = tag as? MutableMap<Any, Any>
+    val map = tag as? MutableMap<Any, Any?>
     if (map != null) return@run map
-    val newMap = ArrayMap<Any, Any>()
+    val newMap = ArrayMap<Any, Any?>()
     tag = newMap
     newMap
   }
