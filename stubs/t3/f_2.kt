@@ -111,6 +111,6 @@ open class f_2(schema: SqlSchema<QueryResult.Value<Unit>>, context: Context, nam
 
     /** executeQuery with the generated queries' untyped cursor mapper and statement binder (N). */
     @Suppress("UNCHECKED_CAST")
-    fun N(identifier: Int?, sql: String, mapper: Function1<Any?, Any?>, parameters: Int, binders: Function1<Any?, Any?>?): QueryResult<Any?> =
-        executeQuery(identifier, sql, { cursor -> mapper(cursor) as QueryResult<Any?> }, parameters, binders?.let { binder -> { binder(this) } })
+    fun N(identifier: Int?, sql: String, mapper: kotlin.jvm.functions.Function1<Any?, Any?>, parameters: Int, binders: Function1<Any?, Any?>?): QueryResult<Any?> =
+        executeQuery(identifier, sql, { cursor -> mapper.invoke(cursor) as QueryResult<Any?> }, parameters, binders?.let { binder -> { binder(this) } })
 }

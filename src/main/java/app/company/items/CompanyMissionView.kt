@@ -35,13 +35,13 @@ class CompanyMissionView @kotlin.jvm.JvmOverloads constructor(context: android.c
     fun setMissionStatement(value: kotlin.CharSequence?) {
         // The value goes into the binding's tag map instead of onto the TextView; scheduleBind is
         // then asked to apply it.
-        app.analytics.event.getOrCreateTagMap(binding)["missionStatement"] = value
+        app.util6.getOrCreateTagMap(binding)["missionStatement"] = value
         app.analytics.event.scheduleBind(binding)
     }
 
     @com.airbnb.epoxy.ModelProp
     fun setOrigin(value: kotlin.CharSequence?) {
-        app.analytics.event.getOrCreateTagMap(binding)["origin"] = value
+        app.util6.getOrCreateTagMap(binding)["origin"] = value
         app.analytics.event.scheduleBind(binding)
     }
 

@@ -1,6 +1,7 @@
 package app.project.items
 
 import android.content.Context
+import com.milarex.android.visit.R
 import android.view.LayoutInflater
 import android.widget.Button
 import android.widget.FrameLayout
