@@ -7,8 +7,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.model2.User
-import app.ui.binders.linearLayoutTags
-import app.ui.binders.postBindRunnableLinearLayout
+import ui.text.getLinearLayoutTags
+import ui.text.postBindRunnableLinearLayout
 import app.ui.util.UiParcelUtils
 import app.visit.db.SessionBundleStore
 import com.milarex.android.visit.project.ui.ProjectUserAvatarController
@@ -35,7 +35,7 @@ class ProjectMembersView(context: Context) : FrameLayout(context) {
         val holder = binding
         // Setters store their value in the tag map and then call postBindRunnableLinearLayout;
         // none of them changes a child view directly.
-        linearLayoutTags(holder).put("deadlineAt", value)
+        holder.getLinearLayoutTags().put("deadlineAt", value)
         holder.postBindRunnableLinearLayout()
     }
 
@@ -44,7 +44,7 @@ class ProjectMembersView(context: Context) : FrameLayout(context) {
      */
     fun setExposedCandidatesController(value: ProjectUserAvatarController?) {
         val holder = binding
-        linearLayoutTags(holder).put("exposedCandidatesController", value)
+        holder.getLinearLayoutTags().put("exposedCandidatesController", value)
         holder.postBindRunnableLinearLayout()
     }
 
@@ -53,13 +53,13 @@ class ProjectMembersView(context: Context) : FrameLayout(context) {
      */
     fun setMeetupExposedCandidates(meetupExposedCandidates: List<User>) {
         val holder = binding
-        linearLayoutTags(holder).put("meetupExposedCandidates", meetupExposedCandidates)
+        holder.getLinearLayoutTags().put("meetupExposedCandidates", meetupExposedCandidates)
         holder.postBindRunnableLinearLayout()
     }
 
     fun setTitle(value: CharSequence?) {
         val holder = binding
-        linearLayoutTags(holder).put("title", value)
+        holder.getLinearLayoutTags().put("title", value)
         holder.postBindRunnableLinearLayout()
     }
 
