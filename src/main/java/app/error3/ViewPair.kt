@@ -12,6 +12,9 @@ class ViewPair
 	val first: Any
 	val second: Any
 
+	/** As a view row's binding: its root view. */
+	val root: Any get() = first
+
 	constructor(photoLoader: LinHomeWebViewClient, api: Source, linkedInAccessTokenProvider: UrlUtilsKt)
 	{
 		first = photoLoader
