@@ -46,6 +46,7 @@ class ProjectsStore private constructor(
     override val repository: CastingMessageRepository.Repository
         get() = CastingMessageRepository.Repository { type, id -> (first as ProfileDataSource).deleteItem(type, id) }
     override suspend fun emitEffect(effect: Any) = publish(effect)
+    override fun currentState() = stateFlow.value as ProfileItemScreenState
 
     /** Kind 0: the news feed source gives the posts, the company source the post spaces. */
     val postsSource: CompanyDataSource get() = extra as CompanyDataSource

@@ -7,4 +7,9 @@ public final class EditModeAction extends EditModeBase {
     public static final EditModeAction view = new EditModeAction();
 
     public static final EditModeAction edit = new EditModeAction();
+
+    /** Update writes the item; Delete removes the shown item. */
+    public static final EditModeAction Update = new EditModeAction();
+
+    public static final EditModeAction Delete = new EditModeAction();
 }

@@ -22,6 +22,8 @@ data class ProfileItemScreenState internal constructor(
         else -> null
     }
 
+    val item: AbstractInfo? get() = profileItem
+
     override fun toString(): String =
         "State(userIdentifier=$userIdentifier, myUserId=$myUserId, profileItem=$profileItem, " +
             "profileMiniFragment=$profileMiniFragment)"

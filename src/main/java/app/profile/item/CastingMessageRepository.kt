@@ -13,6 +13,9 @@ interface CastingMessageRepository {
 
     suspend fun emitEffect(effect: Any)
 
+    /** The store's state now, with the shown item. */
+    fun currentState(): app.profile.edit3.ProfileItemScreenState
+
     fun interface Repository {
         suspend fun deleteItem(type: ProfileItemType, id: String)
     }

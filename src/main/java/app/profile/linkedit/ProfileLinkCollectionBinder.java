@@ -15,4 +15,9 @@ public final class ProfileLinkCollectionBinder extends ReactorViewModel {
     public void onEvent(Object event) {
         dispatch(event);
     }
+
+    /** Cancels the work the reactor started. */
+    public void onDestroy() {
+        getReactor().cancel();
+    }
 }
