@@ -13,4 +13,9 @@ object S0_2 {
     @Suppress("UNCHECKED_CAST")
     operator fun <T : Any> invoke(flow: He.j0_2, uiReceiver: Any, hintReceiver: Any, cachedPageEvent: Any): PagingData<T> =
         PagingData.from(((flow.value ?: (cachedPageEvent as () -> Any?)()) as d0_2).data as List<T>)
+
+    /** The PagingData of any page-event flow: its cached event's items. */
+    @Suppress("UNCHECKED_CAST")
+    operator fun invoke(flow: kotlinx.coroutines.flow.Flow<Any?>, uiReceiver: Any, hintReceiver: Any, cachedPageEvent: Any): PagingData<Any> =
+        PagingData.from(((cachedPageEvent as () -> Any?)() as d0_2).data as List<Any>)
 }
