@@ -30,6 +30,11 @@ object u0_2 {
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
+    /** The painter form of the icon, drawn as b draws it. */
+    @JvmStatic
+    fun a(icon: Any?, contentDescription: String?, modifier: Modifier?, tint: Any?, composer: p_2, changed: Int, defaults: Int) =
+        b(icon, contentDescription, modifier, tint, composer, changed, defaults)
+
     /** The same icon, drawn through a composer handed over unwrapped. */
     @JvmStatic
     fun b(icon: Any?, contentDescription: String?, modifier: Modifier?, tint: Any?, composer: Composer, changed: Int, defaults: Int) =

@@ -20,6 +20,7 @@ import T.l0_2
 import T.p_2
 
 import U2.A_2
+import U2.a
 
 import Y8.f0_2
 import Y8.q_2
