@@ -45,6 +45,8 @@ class ProjectsStore private constructor(
     override val itemId: String get() = payload as String
     override val repository: CastingMessageRepository.Repository
         get() = CastingMessageRepository.Repository { type, id -> (first as ProfileDataSource).deleteItem(type, id) }
+    override val dataSource: CastingMessageRepository.DataSource
+        get() = CastingMessageRepository.DataSource { user, id -> (first as ProfileDataSource).update(user, id) }
     override suspend fun emitEffect(effect: Any) = publish(effect)
     override fun currentState() = stateFlow.value as ProfileItemScreenState
 

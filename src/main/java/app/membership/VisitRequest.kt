@@ -4,8 +4,8 @@ import repo.KeysetSource
 import app.api.ProjectApi as VisitApi
 
 /**
- * Keeps the api and the keyset source as passed, without copying or checking them.
+ * Keeps the api, the keyset source and the updates status store as passed, without copying or checking them.
  */
-class VisitRequest(visitApi: VisitApi, val source: KeysetSource) {
+class VisitRequest(visitApi: VisitApi, val source: KeysetSource, val repository: UpdatesStatusRepository) {
     val visitApi = visitApi
 }

@@ -17,6 +17,9 @@ class ProfileDataSource(val graphqlClient: ProfileApiClient) {
     /** Fetches the personality assessment tab of [userIdentifier] again, as ApiHolder does. */
     suspend fun updateUser(userIdentifier: app.data.queries.NamedValue) = ApiHolder(graphqlClient, 1).updateUser(userIdentifier)
 
+    /** Fetches the item [itemId] of [userIdentifier] again, as ApiHolder.syncUser does. */
+    suspend fun update(userIdentifier: app.data.queries.NamedValue, itemId: String) = ApiHolder(graphqlClient, 1).syncUser(userIdentifier, itemId)
+
     /** Deletes the profile item of [type] whose uuid is [id], through that type's delete mutation. */
     suspend fun deleteItem(type: ProfileItemType, id: String) {
         graphqlClient.executeMutation(

@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composer;
 public interface Callback {
     void apply(Composer composer);
 
+    /** The listener the callback hands its result to (CallbackDispatcher kind 19 invokes it). */
+    Object getListener();
+
     /** Draws the content: apply, under the name the child modal calls. */
     default void Content(Composer composer) {
         apply(composer);

@@ -21,6 +21,8 @@ class OccupationTypeSheet(
     val occupationTypeTrees: List<OccupationTypeTreeFragment>,
     val onCompleteClick: Function1<OccupationTypeFragment2?, Unit>
 ) : ComposeCallback {
+    override val listener: Any get() = onCompleteClick
+
     // The tree whose root or one of whose subtypes matches the given occupation type.
     val selectedParentName: MutableStateFlow<String?> = ComposerKt.mutableStateOf(
         occupationTypeTrees.find { tree ->

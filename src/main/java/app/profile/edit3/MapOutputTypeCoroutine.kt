@@ -29,8 +29,8 @@ class MapOutputTypeCoroutine(
                 // Without a current item there is nothing to delete, so the event is dropped.
                 val post = castingMessageRepository.currentState().item ?: return
 
-                // There is no else branch, so the compiler requires every item subtype here; a new
-                // subtype needs its own type.
+                // AbstractInfo is a Java class, so it can't be sealed: an item of another subtype
+                // fails here.
                 val outputType = when (post) {
                     is VisualOutput -> ProfileItemType.VISUAL_OUTPUT
                     is NumberOutputItem -> ProfileItemType.NUMBER_OUTPUT
@@ -38,6 +38,7 @@ class MapOutputTypeCoroutine(
                     is GeneralOutputItem -> ProfileItemType.GENERAL_OUTPUT
                     is AwardItem -> ProfileItemType.AWARD
                     is CertificationItem -> ProfileItemType.CERTIFICATION
+                    else -> throw IllegalStateException()
                 }
 
                 withContext(s0_2.s) {

@@ -294,6 +294,16 @@ class ProjectDao {
         }
     }
 
+    /** Stores [status] as the updates_status row of its id, replacing the row there. */
+    fun insert(status: com.milarex.android.visit.data.api.entity.v2.UpdatesStatus) {
+        (database as VisitDatabase_Impl).compileStatement("INSERT OR REPLACE INTO `updates_status` (`dummy_primary_id`,`candidacy_not_open_count`,`notification_unread_count`) VALUES (?,?,?)").use {
+            it.L(status.dummy_primary_id.toLong(), 1)
+            it.L(status.candidacy_not_open_count.toLong(), 2)
+            it.L(status.notification_unread_count.toLong(), 3)
+            it.executeInsert()
+        }
+    }
+
     fun deleteProject(id: Long) {
         val db: v_2 = database as VisitDatabase_Impl
         db.b()
