@@ -21,7 +21,7 @@ class OccupationTypeSheet(
     val occupationTypeTrees: List<OccupationTypeTreeFragment>,
     val onCompleteClick: Function1<OccupationTypeFragment2?, Unit>
 ) : ComposeCallback {
-    override val listener: Any get() = onCompleteClick
+    override fun getListener(): Any = onCompleteClick
 
     // The tree whose root or one of whose subtypes matches the given occupation type.
     val selectedParentName: MutableStateFlow<String?> = ComposerKt.mutableStateOf(
