@@ -12,6 +12,12 @@ interface Reactor<S, C, E> {
 
     val error: Flow<Throwable>
 
+    /** The errors, under the name the screens' view models collect them by. */
+    val result: Flow<Throwable> get() = error
+
+    /** The one-off effects, under the name the screens' view models collect them by. */
+    val flow: Flow<E> get() = effect
+
     /** The current state. */
     val value: S
 

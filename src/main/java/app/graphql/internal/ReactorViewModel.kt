@@ -13,6 +13,9 @@ abstract class ReactorViewModel<
     /** The wrapped reactor, under the name the screens reach it by. */
     val store: Reactor<S, C, E> get() = reactor
 
+    /** The wrapped reactor, under the name the screens' observers reach it by. */
+    val stateHolder: Reactor<S, C, E> get() = reactor
+
     // Cancels the delegated reactor when the ViewModel is cleared, so its work does not outlive
     // it.
     override fun onCleared() {

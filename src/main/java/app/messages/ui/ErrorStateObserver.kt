@@ -10,7 +10,7 @@ private class QuickReplyEventCollector(
   override suspend fun emit(value: ConnectedState) {
     when (value) {
       // Every ConnectedState emission sets messageSentState; nothing here resets it.
-      ConnectedState -> fragment.messageSentState = true
+      is ConnectedState -> fragment.messageSentState = true
     }
   }
 }
