@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.withContext
 import app.data.database.Database
+import app.api.fetch.VisitApiClient
 
 internal class DiscoverSectionRefresh(private val holder: CompanyDetailsHolder) {
 
@@ -40,7 +41,7 @@ internal class DiscoverSectionRefresh(private val holder: CompanyDetailsHolder) 
                 withContext(dispatcher, RefreshPrevious(holder))
             }
 
-            val api = holder.api
+            val api = holder.api as VisitApiClient
             val response = api.fetchDiscoverSections()
             // Sections whose type string has no DiscoverSectionType are dropped.
             val sections = response.list.filter { DiscoverSectionType.fromValue(it.type) != null }

@@ -3,6 +3,7 @@ package app.sync
 import app.profile.ui2.CompanyDetailsHolder
 import app.api.fetch.VisitApiClient
 import app.data.queries.DiscoverSectionId
+import app.data.queries.selectBySectionId
 import app.db.migration.ScreenModel
 import kotlinx.datetime.Clock
 

@@ -8,4 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class DiscoverApiEntity(
     val sections: List<DiscoverSectionApiEntity>,
-)
+) {
+    /** The sections, under the name the discover refresh reads them by. */
+    val list: List<DiscoverSectionApiEntity> get() = sections
+}

@@ -1,9 +1,12 @@
 package app.api.fetch
 
+import app.api.entity.DiscoverApiEntity
 import app.api.entity.PostDetailApiEntity
+import app.api.entity.ProjectFractionApiEntity
 import app.api.entity.PremiumUserSubscriptionStatusApiEntity
 import app.api.entity.ServiceMaintenanceStatusApiEntity
 import app.api.entity.PostFractionApiEntity
+import app.data.queries.DiscoverSectionId
 import app.data.queries.Page
 import app.data.queries.PostId
 import app.data.queries.PostSpaceId
@@ -52,6 +55,14 @@ class VisitApiClient(
     /** One page of the company's posts. */
     suspend fun fetchSyroRen(page: Page, company: app.data.queries.CompanyId): ProjectPage<PostFractionApiEntity> =
         httpClient.runWithErrorHandling { syroRen(this, company, page) }
+
+    /** The discover screen's sections. */
+    suspend fun fetchDiscoverSections(): DiscoverApiEntity =
+        httpClient.runWithErrorHandling { FetchDiscover(this@VisitApiClient).fetch(this) }
+
+    /** The projects of one discover section. */
+    suspend fun fetchDiscoverProjects(section: DiscoverSectionId): List<ProjectFractionApiEntity> =
+        httpClient.runWithErrorHandling { FetchDiscoverProjects(this@VisitApiClient, section).fetch(this) }
 
     fun buildUrl(relativePath: String): String {
         // Paths must be relative: base h/ and path api/x give h/api/x, never a double slash.
