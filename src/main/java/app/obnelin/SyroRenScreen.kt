@@ -33,7 +33,6 @@ import designsystem.WdsTheme
 /**
  * Shared spacing: the title's horizontal padding and the top gap above each divider.
  */
-@JvmField
 val contentPadding: Dp = 16.dp
 
 @Composable
