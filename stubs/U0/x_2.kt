@@ -6,6 +6,8 @@ data class x_2(@JvmField val r: Int) {
     companion object {
         /** The emphasis weight (Medium) of a selected filter label and an unread message line. */
         @JvmField val t = x_2(500)
+        /** The weight after t (W600), of a post card's company name. */
+        @JvmField val u = x_2(600)
         @JvmField val x = x_2(300)
         @JvmField val y = x_2(400)
         @JvmField val z = x_2(500)

@@ -22,6 +22,7 @@ class S_2(color: Long) {
 data class t_2(@JvmField val a: Long) {
     companion object {
         @JvmField val b: Long = Color.Black.value.toLong()
+        @JvmField val e: Long = Color.White.value.toLong()
         /** The unspecified colour, which leaves the colour to the style or the surrounding content. */
         @JvmField val i: Long = Color.Unspecified.value.toLong()
         /** Compose's stability marker of the class. */

@@ -1,13 +1,19 @@
-// Stands in for kotlinx.serialization's builtin serializers (renamed): h is ListSerializer, handed on to the served one; m, a compiled composable merged into the same renamed class, is the search suggestion row, handed on to suggest.SuggestItem.
+// Stands in for kotlinx.serialization's builtin serializers (renamed): h is ListSerializer, handed on to the served one; m, a compiled composable merged into the same renamed class, is the search suggestion row, handed on to suggest.SuggestItem; J is Material's filled heart icon (Icons.Filled.Favorite).
 package vg
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import kotlinx.serialization.KSerializer
+import androidx.compose.ui.graphics.vector.ImageVector
 import kotlinx.serialization.builtins.ListSerializer
 
 object a_2 {
+    @JvmStatic
+    fun J(): ImageVector = Icons.Filled.Favorite
+
     @JvmStatic
     fun <T> h(element: KSerializer<T>): KSerializer<List<T>> = ListSerializer(element)
 

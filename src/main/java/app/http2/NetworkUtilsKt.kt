@@ -6,10 +6,10 @@ import android.util.ArrayMap
 import androidx.datastore.preferences.protobuf.GridBinding
 import app.enums.EnumOrdinals
 import app.errors.IllegalStateError
-import app.navigation.NavigatorName
+import androidx.navigation.Navigator.Name as NavigatorName
 import app.navigation.NavigatorRegistry
-import app.network.NetworkRequestCompat
-import app.networkrequests.buildNetworkRequest
+import m3.c_2 as NetworkRequestCompat
+import actionlist.buildNetworkRequest
 import app.profile.ui2.AddNewSkillBinding
 import app.ui.avatars.AvatarItemBinding
 import app.ui.binding.LinearItemBinding

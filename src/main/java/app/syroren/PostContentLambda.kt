@@ -51,7 +51,7 @@ class PostContentLambda(private val post: PostFraction, private val variant: Int
             // Only the image depends on isBookmarked. The content description stays the same in
             // both states.
             1 -> Icon(
-                imageVector = if (post.isBookmarked) vg.a_2.J() else xh.f_2.I(),
+                imageVector = if (post.isLiked) vg.a_2.J() else xh.f_2.I(),
                 contentDescription = "Like this story",
                 tint = WdsColors.iconTint
             )
@@ -78,7 +78,7 @@ class PostContentLambda(private val post: PostFraction, private val variant: Int
                 )
             }
             else -> Icon(
-                imageVector = if (post.isBookmarked) vg.a_2.J() else xh.f_2.I(),
+                imageVector = if (post.isLiked) vg.a_2.J() else xh.f_2.I(),
                 contentDescription = "Like this story",
                 tint = WdsColors.iconTint
             )

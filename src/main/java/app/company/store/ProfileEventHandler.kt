@@ -69,7 +69,7 @@ class ProfileEventHandler(
                 val url = location.url
                 // Without a URL the event does nothing.
                 if (url != null) {
-                    openUri(fragment.d0(), url, false)
+                    openUri(fragment.requireContext(), url, false)
                 }
             }
 
@@ -135,14 +135,14 @@ class ProfileEventHandler(
                         l0.m.h(fragment).q(ExperienceEditDirections(args))
                     }
                     is OpenJobPreference -> l0.m.h(fragment).q(r2.a_2(2131363067))
-                    is OpenExternalLink -> fragment.openLink(careerEvent.link)
-                    is OpenAttachmentLink -> fragment.openLink(careerEvent.link)
+                    is OpenExternalLink -> fragment.openUrl(careerEvent.link)
+                    is OpenAttachmentLink -> fragment.openUrl(careerEvent.link)
                 }
             }
 
             else -> {
                 val fragment = receiver as ProfileFragment
-                fragment.openLink((event as LinkClickEvent).link)
+                fragment.openUrl((event as LinkClickEvent).link)
             }
         }
     }
