@@ -6,8 +6,8 @@ data class x_2(@JvmField val r: Int) {
     companion object {
         /** The emphasis weight (Medium) of a selected filter label and an unread message line. */
         @JvmField val t = x_2(500)
-        /** The weight after t (W600), of a post card's company name. */
-        @JvmField val u = x_2(600)
+        /** The weight after t (W600) as the served FontWeight, which a post card's company name is set in. */
+        @JvmField val u: androidx.compose.ui.text.font.FontWeight = androidx.compose.ui.text.font.FontWeight.W600
         @JvmField val x = x_2(300)
         @JvmField val y = x_2(400)
         @JvmField val z = x_2(500)
