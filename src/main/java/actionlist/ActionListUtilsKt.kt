@@ -3,19 +3,19 @@
 package actionlist
 
 import Ab.DesignIcons
-import De.DecoratorNode
-import De.ElementContainer
-import De.ElementNode
-import De.LexicalNode
-import De.TextNode
-import F4.AvatarHolder
-import H9.CompanyDao
-import H9.MembershipRepository
-import Id.ServerConfig
+import lexical.DecoratorNode
+import lexical.ElementContainer
+import lexical.ElementNode
+import lexical.LexicalNode
+import lexical.TextNode
+import app.ui.views.AvatarHolder
+import app.visit.db.CompanyDao
+import app.visit.db.MembershipRepository
+import config.WebConfig as ServerConfig
 import app.api.ApiClient
 import N4.DesignIcon
 import Na.ObserverAdapter
-import Y8.DesignColors
+import designsystem.DesignColors
 import app.data.queries.Company3
 import app.data.queries.User
 import Zg.g_2
@@ -38,11 +38,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.activity.DispatchLambda
-import work.v_2
+import work.Logger2 as v_2
 import designsystem.WdsTheme
 import com.milarex.android.visit.R
 import com.milarex.android.visit.data.api.entity.v2.MeetupConfiguration
 import app.profile.ui.ActionListItem
+import kotlin.reflect.KClass
 import kotlin.reflect.javaType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
@@ -91,7 +92,7 @@ fun ActionListCompanyRequestSection(
             }
             ActionListItem(
                 text = text,
-                isEnabled = true,
+                enabled = true,
                 onClick = { onItemClick(item) },
             )
         }
@@ -120,8 +121,8 @@ fun Title(modifier: Modifier) {
 fun List<LexicalNode>.flattenItems(): ArrayList<LexicalNode> = flatMapTo(ArrayList()) { item ->
     when (item) {
         is DecoratorNode -> listOf(item)
-        is ElementNode -> item.children() + listOf(TextNode())
-        is ElementContainer -> item.children().flattenItems()
+        is ElementNode -> item.children() as List<LexicalNode> + listOf(TextNode())
+        is ElementContainer -> (item.children() as List<LexicalNode>).flattenItems()
         else -> listOf(item)
     }
 }
@@ -131,14 +132,14 @@ fun List<LexicalNode>.flattenItems(): ArrayList<LexicalNode> = flatMapTo(ArrayLi
  * dropped.
  */
 fun ElementContainer.filterTypedItems(): ArrayList<DecoratorNode> =
-    children().flattenItems().filterIsInstanceTo(ArrayList())
+    (children() as List<LexicalNode>).flattenItems().filterIsInstanceTo(ArrayList())
 
 @OptIn(ExperimentalStdlibApi::class)
 fun a_2.resolveRootItem(): a_2 {
     // Throws if c is null, if it has no type arguments, or if its first argument is a star
     // projection, whose type is null.
-    val element = c!!.arguments[0].type!!
-    return a_2(element.classifier, element.javaType, element)
+    val element = kotlinType!!.arguments[0].type!!
+    return a_2(element.classifier as KClass<*>, element.javaType, element)
 }
 
 /**
@@ -151,9 +152,9 @@ fun buildNetworkRequest(capabilities: IntArray, transports: IntArray): c_2 {
         try {
             builder.addCapability(capability)
         } catch (e: IllegalArgumentException) {
-            val logger = v_2.d()
+            val logger = v_2.getInstance()
             val message = "Ignoring adding capability '$capability'"
-            if (logger.a <= Log.WARN) {
+            if (logger.level <= Log.WARN) {
                 Log.w(c_2.b, message, e)
             }
         }

@@ -73,6 +73,7 @@ import app.ui.content.ComposeLambda
 import app.visit.db.SessionBundleStore
 import app.cards.RowNotificationCardBinding as CardClickHolder
 import com.google.android.material.card.MaterialCardView
+import com.milarex.android.visit.R
 import designsystem.ClickableColorDefaults
 import designsystem.LocalWdsTypography
 import designsystem.SolidBackground

@@ -22,10 +22,10 @@ class EffectHandler(val action: UiEvent, val stateHolder: StoreHolder) {
       }
       is LoadMore -> {
         // With no nextPage there is nothing to fetch, and the loading flag stays unset.
-        if (!stateHolder.value.hasMore) return
+        if (!(stateHolder.value as State).hasMore) return
         emit.emit(SetIsNextPageLoading(true))
         try {
-          stateHolder.value.notifications?.fetchNext()
+          (stateHolder.value as State).notifications?.fetchNext()
         } catch (e: Exception) {
           // Only the failure path resets the next-page flag here.
           stateHolder.handleError(e)
@@ -33,7 +33,7 @@ class EffectHandler(val action: UiEvent, val stateHolder: StoreHolder) {
         }
       }
       is Refresh -> {
-        stateHolder.value.notifications?.refresh()
+        (stateHolder.value as State).notifications?.refresh()
       }
       is MarkAsRead -> {
         try {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
 internal suspend fun ProfileWritingOutputEditDialogFragment.bindFormState(b: ProfileSyviLiaBinding) {
   // Binds once from the first emitted value; a value that is not a WritingOutputForm throws
   // ClassCastException.
-  val form = StepFlowCollector(IndexedCollector(Ig.of(viewModel.state), 5), 6).first() as WritingOutputForm
+  val form = StepFlowCollector(IndexedCollector(Ig.of(viewModel.state), 5), 6).first<Any?>() as WritingOutputForm
   val titleInput: TextInputEditText = b.titleInput
   // Bring up the keyboard only while the title is still empty.
   if (form.title.isEmpty() && titleInput.requestFocus()) {

@@ -29,6 +29,9 @@ class ComposeLambda(
      */
     constructor(selected: Boolean, payload: Any?, caseId: Int) : this(payload, selected, caseId)
 
+    /** The prefecture row (caseId 3) of [prefecture], highlighted when [isSelected]. */
+    constructor(prefecture: ActionButton, isSelected: Boolean) : this(prefecture, isSelected, 3)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         // caseId 0 is the privacy status row, 1 the decoration box, 2 the privacy list item. Every

@@ -17,4 +17,7 @@ class AvatarHolder(
     @JvmField val writerAvatar: ShapeableImageView,
     @JvmField val writerName: TextView,
     @JvmField val kind: Int,
-)
+) {
+    /** The row's root view, under the name the bind helpers read it by. */
+    val view: ConstraintLayout get() = root
+}

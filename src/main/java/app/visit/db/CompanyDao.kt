@@ -48,4 +48,7 @@ class CompanyDao {
     val authStore: Any? get() = second
 
     val root: ConstraintLayout get() = database as ConstraintLayout
+
+    /** The binding's root view, under the name the bind helpers read it by. */
+    val view: ConstraintLayout get() = root
 }
