@@ -66,7 +66,7 @@ internal suspend fun pageLoadCoroutine(
 				// A LoadingItem means a fetch is already pending; also stop when no pages remain.
 				if (content.pages.contains(
 						LoadingItem
-					) || !content.hasMorePages()
+					) || !content.hasMorePages
 				) return
 				// Paging resumes only from a loaded page's cursor; a failed last page blocks it.
 				val lastPage = content.pages.last() as? LoadedPage

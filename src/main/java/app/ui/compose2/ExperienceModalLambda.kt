@@ -8,12 +8,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.editform.SchoolFormState
+import app.editform.State as SchoolFormState
 import app.seldaren.State
 import app.flow.StateHolder
 import app.onboarding.education.EducationModalContent
 import app.onboarding.workexperience.WorkExperienceModalContent
 import app.onboarding.workexperience.WorkExperienceModalSingletons
+import app.ui.compose2.CallbackInvoker as ClickAction
+import app.ui.compose2.ProfileEditHandler as Action
 
 /**
  * Content of the education (kinds 0 and 1) and work experience (kinds 2 and 3) modals:
@@ -69,7 +71,7 @@ class ExperienceModalLambda(
                         android.support.v4.media.session.a_2.f(
                             remember(info) { ClickAction(info, 1) },
                             F.c_2.i(Modifier.align(h0.b_2.z)).padding(16.dp),
-                            (state.value as SchoolFormState).idle,
+                            (state.value as SchoolFormState).isIdle,
                             EducationModalSingletons.buttonContent
                         )
                     }

@@ -53,25 +53,25 @@ internal fun ConnectionActionModalContent(
     // the report action.
     when (state) {
       ActionType.ACCEPT_REQUEST -> {
-        ActionItem(action = AcceptRequest, onActionClick = onActionClick)
-        ActionItem(action = DeleteRequest, onActionClick = onActionClick)
+        ActionItem(action = AcceptRequest.INSTANCE, onActionClick = onActionClick)
+        ActionItem(action = DeleteRequest.INSTANCE, onActionClick = onActionClick)
         Divider()
-        ActionItem(action = ReportProfile, onActionClick = onActionClick)
+        ActionItem(action = ReportProfile.INSTANCE, onActionClick = onActionClick)
       }
 
       ActionType.SEND_REQUEST -> {
-        ActionItem(action = AddConnection, onActionClick = onActionClick)
+        ActionItem(action = AddConnection.INSTANCE, onActionClick = onActionClick)
         Divider()
-        ActionItem(action = ReportProfile, onActionClick = onActionClick)
+        ActionItem(action = ReportProfile.INSTANCE, onActionClick = onActionClick)
       }
 
       ActionType.REMOVE_CONNECTION -> {
-        ActionItem(action = RemoveConnection, onActionClick = onActionClick)
-        ActionItem(action = ReportProfile, onActionClick = onActionClick)
+        ActionItem(action = RemoveConnection.INSTANCE, onActionClick = onActionClick)
+        ActionItem(action = ReportProfile.INSTANCE, onActionClick = onActionClick)
       }
 
       else -> {
-        ActionItem(action = ReportProfile, onActionClick = onActionClick)
+        ActionItem(action = ReportProfile.INSTANCE, onActionClick = onActionClick)
       }
     }
   }

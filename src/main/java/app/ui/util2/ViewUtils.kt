@@ -39,7 +39,7 @@ import designsystem.ButtonStyle
 import designsystem.ColorTokens
 import designsystem.DsButton
 import designsystem.DsButtonSize
-import designsystem.SolidBorder
+import designsystem.WdsBorder as SolidBorder
 import designsystem.reactionOf
 import http.HeaderMap
 import http.HttpUrl
@@ -123,7 +123,7 @@ fun ConnectionCtaButton(
         onClick = onClick,
         modifier = modifier,
         reaction = buttonReaction,
-        size = DsButtonSize.Medium,
+        size = DsButtonSize.MEDIUM,
         enabled = connectionRequestState != ConnectionRequestState.NONE_HAVE_REQUESTED &&
                   isActionVisible
                  ) {

@@ -1,7 +1,9 @@
-// Stands in for Material's CornerTreatment (renamed into this package by the shrinker): how one corner of a shape is drawn; its companion holds the renamed modal bottom sheet call (g), handed on to androidx.compose.material3.ModalBottomSheet; y and q, the message avatar row's tag map and bind, hand on to avatars.AvatarHolder; t the clock icon, E a layout's visible bounds, h the year and month pickers, b, c and d the design system modal's container, sheet and main button; x a country's name string.
+// Stands in for Material's CornerTreatment (renamed into this package by the shrinker): how one corner of a shape is drawn; its companion holds the renamed modal bottom sheet call (g), handed on to androidx.compose.material3.ModalBottomSheet; y and q, the message avatar row's tag map and bind, hand on to avatars.AvatarHolder; t the clock icon, E a layout's visible bounds, h the year and month pickers, b, c and d the design system modal's container, sheet and main button; x a country's name string.; f (called with arguments) the modal's bottom main button.
 package android.support.v4.media.session
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
@@ -104,6 +106,11 @@ open class a_2 : com.google.android.material.shape.CornerTreatment() {
         /** The modal's container: [content] in a box with [modifier]. */
         @Composable @JvmStatic fun b(modifier: Modifier, content: @Composable () -> Unit) {
             Box(modifier) { content() }
+        }
+
+        /** The modal's bottom main button: [content] in a Material 3 button that runs [onClick] while [enabled]. */
+        @Composable @JvmStatic fun f(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: @Composable RowScope.() -> Unit) {
+            Button(onClick = onClick, modifier = modifier, enabled = enabled, content = content)
         }
 
         /** [b] as the compiled-form callers call it: the content a composable lambda, the composer passed by hand. */
