@@ -5,8 +5,8 @@ import com.google.android.material.textfield.TextInputEditText
 import com.milarex.android.visit.profile.ui.edit.certification.ProfileBeltaZaDialogFragment
 import com.milarex.android.visit.profile.ui.view.privacystatus.ProfilePrivacyStatusDropdownView
 import databinding.CertificationEditBinding
-import flows.FlowTransform
-import keyboard.KeyboardUtils
+import app.meetup.apply.StepFlowCollector as FlowTransform
+import app.ui.util2.showKeyboard
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import app.profile.form2.CertificationForm
@@ -43,6 +43,6 @@ suspend fun ProfileBeltaZaDialogFragment.bindFormState(binding: CertificationEdi
     }
     // The keyboard opens only if the field actually took focus.
     if (textInputEditText.requestFocus()) {
-        KeyboardUtils.showSoftKeyboard(textInputEditText)
+        textInputEditText.showKeyboard()
     }
 }

@@ -11,7 +11,7 @@ import app.posts.ServerException
 suspend fun CatchingRunner(source: MessagesStore) {
     // Only ServerException is reported; any other exception propagates to the caller.
     try {
-        (source.analytics as ComponentHolder).fetchSubscriptionStatus()
+        (source.analytics as ComponentHolder).execute()
     } catch (error: ServerException) {
         source.onError(MessageError(error))
     }

@@ -26,8 +26,8 @@ internal class CharsetConverter(
         // delegate receives null.
         if (currentCharset == Cg.a_2.a && typeInfo.type == Flow2::class) {
             // The serializer is resolved for the root item type, not for Flow2 itself.
-            val elementType: TypeDescription = resolveRootItem(typeInfo)
-            val serializer = serializerForTypeInfo(extension.json.serializersModule, elementType)
+            val elementType: TypeDescription = typeInfo.resolveRootItem()
+            val serializer = extension.json.serializersModule.serializerForTypeInfo(elementType)
             result = StreamBodyContent(
                 ValueWriter(
                     extension,

@@ -13,7 +13,7 @@ public class LazyItemsContent(
     @JvmField val selectedChildren: List<OccupationSubtype>,
     @JvmField val makeInputStream: Function2<*, *, *>,
     @JvmField val itemHandler: OccupationTypeFragment
-) : Lambda<Unit>(4), f_2 {
+) : Lambda<Any?>(4), f_2 {
     /**
      * The arguments are cast to G.b_2, Number, p_2 and Number. index must lie within items,
      * because items[index] throws IndexOutOfBoundsException otherwise.

@@ -23,7 +23,7 @@ import app.icons.LocationPinCache
 import app.AppUtils
 import R.Card
 import designsystem.WdsColors
-import designsystem.WdsTypography
+import designsystem.WdsTypography2 as WdsTypography
 
 /**
  * Composable that picks its layout by kind: 0 is a history suggestion row, 1 is the bare location
@@ -54,7 +54,7 @@ private fun HistorySuggestItemContent(text: String, placeholder: String) {
             color = if (text.isNotEmpty()) WdsColors.TextPrimary else WdsColors.TextTertiary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = WdsTypography.typographyLocal.current.bodyStyle,
+            style = WdsTypography.typographyLocal.current.body,
         )
         // With an empty placeholder the subtitle is dropped entirely and the item is a single
         // line.
@@ -64,7 +64,7 @@ private fun HistorySuggestItemContent(text: String, placeholder: String) {
                 color = WdsColors.TextSecondary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = WdsTypography.typographyLocal.current.captionStyle,
+                style = WdsTypography.typographyLocal.current.caption,
             )
         }
     }
@@ -126,7 +126,7 @@ private fun LocationInputFieldContent(text: String, placeholder: String) {
             text = text.ifEmpty { placeholder },
             modifier = Modifier.weight(1f),
             color = if (text.isNotEmpty()) WdsColors.TextPrimary else WdsColors.TextTertiary,
-            style = WdsTypography.typographyLocal.current.bodyStyle,
+            style = WdsTypography.typographyLocal.current.body,
         )
         Icon(imageVector = AppUtils.getTriangleDownIcon(), contentDescription = "expand", tint = WdsColors.TextTertiary)
     }
