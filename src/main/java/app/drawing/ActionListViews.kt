@@ -37,7 +37,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.widget.ConstraintLayout
-import binding.ConstraintItemBinding
+import app.ui.binding.ConstraintItemBinding
 import app.ui.binding.LinearItemBinding
 import card.CardBindRunnable
 import com.milarex.android.visit.data.api.entity.v2.ProjectFractionApiEntity
@@ -50,6 +50,7 @@ import holder.ProjectCardHolder
 import holder.RebindRunnable
 import holder.UnitItemHolder
 import image.ColorBackgroundTarget
+import io.ktor.utils.io.q
 import java.io.FileInputStream
 import java.io.IOException
 import java.io.OutputStream

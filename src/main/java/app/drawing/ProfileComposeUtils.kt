@@ -1,3 +1,5 @@
+@file:OptIn(com.apollographql.apollo3.annotations.ApolloInternal::class)
+
 package app.drawing
 
 import app.profile6.EducationItem
@@ -83,7 +85,7 @@ public fun getOrCreateCoordinatorTagMap(viewHolder: ScreenViewHolder): MutableMa
 }
 
 public fun getOrCreateLinearTagMap(binding: ProfileSaver): MutableMap<String, Any?> {
-    val view: LinearLayout = binding.root
+    val view: LinearLayout = binding.root as LinearLayout
     var tagMap: Any? = view.tag
     if (tagMap !is MutableMap<*, *>) {
         tagMap = ArrayMap<String, Any?>()
@@ -93,7 +95,7 @@ public fun getOrCreateLinearTagMap(binding: ProfileSaver): MutableMap<String, An
 }
 
 public fun getOrCreateTextViewTagMap(viewHolder: ObjectHolder): MutableMap<String, Any?> {
-    val view: TextView = viewHolder.second
+    val view: TextView = viewHolder.second as TextView
     var tagMap: Any? = view.tag
     if (tagMap !is MutableMap<*, *>) {
         tagMap = ArrayMap<String, Any?>()
@@ -420,13 +422,13 @@ fun Buttons(
         // Cancel is placed before the primary call-to-action, and both pass the same item back.
         WdsButton(
             onClick = { onCancel(item) },
-            variant = WdsButtonVariants.clear
+            variant = WdsButtonVariants.DEFAULT.clear
         ) {
             Text(text = stringResource(android.R.string.cancel))
         }
         WdsButton(
             onClick = { onClick(item) },
-            variant = WdsButtonVariants.primary
+            variant = WdsButtonVariants.DEFAULT.primary
         ) {
             Text(text = stringResource(item.ctaTextRes))
         }

@@ -80,10 +80,10 @@ fun Fragment.findNavController(): G_2 {
     var parent: Fragment? = this
     while (parent != null) {
         when (parent) {
-            is NavHostFragment -> return parent.o0()
+            is NavHostFragment -> return G_2(parent.navController)
             else -> {
-                parent.x().A_3.let { primary ->
-                    if (primary is NavHostFragment) return primary.o0()
+                parent.childFragmentManager.primaryNavigationFragment.let { primary ->
+                    if (primary is NavHostFragment) return G_2(primary.navController)
                 }
 
                 parent = parent.parentFragment

@@ -48,6 +48,8 @@ object a_2 {
     @JvmStatic fun j(modifier: Modifier, horizontal: Number, vertical: Number): o_2 = o_2.of(modifier.padding(horizontal.toFloat().dp, vertical.toFloat().dp))
     @JvmStatic fun k(modifier: Modifier, horizontal: Number, vertical: Number, mask: Int): o_2 =
         o_2.of(modifier.padding(dpOr(mask, 1, horizontal, 0.dp), dpOr(mask, 2, vertical, 0.dp)))
+    @JvmStatic fun k(modifier: Modifier, horizontal: Dp, vertical: Number, mask: Int): o_2 =
+        o_2.of(modifier.padding(if ((mask and 1) != 0) 0.dp else horizontal, dpOr(mask, 2, vertical, 0.dp)))
     @JvmStatic fun l(modifier: Modifier, start: Number, top: Number, end: Number, bottom: Number): o_2 =
         o_2.of(modifier.padding(start.toFloat().dp, top.toFloat().dp, end.toFloat().dp, bottom.toFloat().dp))
     @JvmStatic fun m(modifier: Modifier, start: Number, top: Number, end: Number, bottom: Number, mask: Int): o_2 = o_2.of(

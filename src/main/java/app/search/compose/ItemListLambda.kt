@@ -3,11 +3,12 @@ package app.search.compose
 import G.b_2
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.common.CommonUtils
 import app.obnelin.contentPadding
 import app.compose.util.MiscUtils
 import app.events3.ComposeUtils
-import app.notifications2.PostItem
+import app.notifications2.SyroRenPost as PostItem
 import app.profile.ui2.ComposeUiHelpers
 import app.profile2.ProjectIndexPageOrderFragment
 import app.ui.util.UiParcelUtils
@@ -15,7 +16,10 @@ import api.graphql.schema.EmploymentType
 import api.graphql.schema.PrivacyStatus
 import app.data.queries.PostFraction
 import h0.l_2
-import tg.f_2
+import tg.ComposableItemContent as f_2
+import androidx.compose.ui.Modifier
+import app.profile.ui.toPrivacyOption
+import app.util.DurationUtils.Companion.ListItemContent
 
 class ItemListLambda(
     val items: List<Any?>,
@@ -40,8 +44,8 @@ class ItemListLambda(
         when (this.kind) {
             0 -> {
                 val item = items[index] as ProjectIndexPageOrderFragment
-                CommonUtils.flatListItem(
-                    text = item.name,
+                ListItemContent(
+                    label = item.label,
                     isSelected = item.key == (selectedValue as ProjectIndexPageOrderFragment?)?.key
                 ) { onClick(item) }
             }
@@ -49,12 +53,12 @@ class ItemListLambda(
                 // For kind 1, selectedValue is a composable function that turns each Int into its
                 // label.
                 val kind = items[index] as Int
-                MiscUtils.ListItem(text = (selectedValue as @Composable (Int) -> String)(kind), { onClick(kind) }, null)
+                MiscUtils.ListItem(text = (selectedValue as @Composable (Int) -> String)(kind), { onClick(kind) }, Modifier)
             }
             2 -> {
                 val employmentType = items[index] as EmploymentType
                 ListItemContent(
-                    label = UiParcelUtils.getEmploymentTypeTitle(employmentType),
+                    label = UiParcelUtils.getEmploymentTypeTitle(employmentType, T.p_2.of(currentComposer)),
                     isSelected = employmentType.rawValue == (selectedValue as EmploymentType).rawValue
                 ) { onClick(employmentType) }
             }
@@ -62,10 +66,10 @@ class ItemListLambda(
                 val status = items[index] as PrivacyStatus
                 // A status with no UI data renders no row. selectedValue must be non-null here
                 // too.
-                ComposeUiHelpers.toPrivacyStatusUiData(status)?.let {
+                status.toPrivacyOption()?.let {
                     ComposeUtils.ListItem(
-                        privacyStatusUiData = it,
-                        isSelected = status.rawValue == (selectedValue as PrivacyStatus).rawValue,
+                        item = it,
+                        selected = status.rawValue == (selectedValue as PrivacyStatus).rawValue,
                         onClick = { onClick(status) }
                     )
                 }
@@ -73,9 +77,9 @@ class ItemListLambda(
             else -> {
                 // Any kind other than 0 to 3 treats items as posts.
                 PostItem(
-                    item = items[index] as PostFraction,
-                    onSharePost = onClick,
-                    onSaveClick = selectedValue as (Any?) -> Unit,
+                    post = items[index] as PostFraction,
+                    onPostClick = onClick,
+                    onLikeClick = selectedValue as (Any?) -> Unit,
                     modifier = a_2.k(l_2.r, contentPadding, 0.0f, 2)
                 )
             }

@@ -6,6 +6,7 @@ import app.ui.content2.ContentLambda
 import app.profile2.OccupationSubtype
 import app.profile2.OccupationTypeFragment
 import tg.f_2
+import y.a
 
 public class LazyItemsContent(
     @JvmField val items: List<OccupationSubtype>,

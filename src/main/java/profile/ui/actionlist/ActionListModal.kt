@@ -4,7 +4,7 @@ import app.onboarding.FunctionAdapter
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
-import android.support.v4.media.session.ModalSheet
+import android.support.v4.media.session.a_2.Companion.g as ModalSheet
 import android.text.Spanned
 import android.util.ArrayMap
 import android.view.View
