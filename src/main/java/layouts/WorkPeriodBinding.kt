@@ -15,4 +15,7 @@ class WorkPeriodBinding(
     @JvmField val submit: IconButton,
 ) : ViewBinding {
     override fun getRoot(): View = rootView
+
+    /** The row's root view, which holds the bound values in its tag. */
+    val view: View get() = rootView
 }

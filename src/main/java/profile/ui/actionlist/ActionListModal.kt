@@ -40,7 +40,7 @@ import app.profile.ui2.CompanyDetailsHolder
 import app.profile.ui2.ObjectHolder
 import app.profile.ui2.StateHolder
 import designsystem.WdsSurface
-import app.profile.ui2.WorkSpecDao
+import layouts.WorkPeriodBinding as WorkSpecDao
 import designsystem.WdsBackgroundColor
 import designsystem.WdsColors
 import app.profile.skills.DispatchLambda
@@ -63,7 +63,7 @@ import navigation.LaunchOptions
 import observable.CombinedObservable
 import outline.RoundedOutlineProvider
 import reader.CacheBatchReader
-import resources.LoginViewModelState
+import androidx.appcompat.widget.ResourceManagerInternal as LoginViewModelState
 import single.SingleOperator
 import stream.EventStream
 import stream.SingleStream
