@@ -6,6 +6,7 @@ import app.ui.content2.ContentLambda
 import app.profile2.OccupationSubtype
 import app.profile2.OccupationTypeFragment
 import tg.f_2
+import y.a
 
 public class LazyItemsContent(
     @JvmField val items: List<OccupationSubtype>,
@@ -13,7 +14,7 @@ public class LazyItemsContent(
     @JvmField val selectedChildren: List<OccupationSubtype>,
     @JvmField val makeInputStream: Function2<*, *, *>,
     @JvmField val itemHandler: OccupationTypeFragment
-) : Lambda<Unit>(4), f_2 {
+) : Lambda<Any?>(4), f_2 {
     /**
      * The arguments are cast to G.b_2, Number, p_2 and Number. index must lie within items,
      * because items[index] throws IndexOutOfBoundsException otherwise.
