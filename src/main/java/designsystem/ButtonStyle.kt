@@ -60,6 +60,12 @@ data class ButtonStyle(
         if (defaults and 32 != 0) -1f else elevation,
     )
 
+    /** A solid [backgroundColor]; a null [contentColor] leaves the content colour unset. */
+    constructor(backgroundColor: Color, contentColor: Color?) : this(
+        contentColor = contentColor ?: Color.Unspecified,
+        background = SolidBackground(backgroundColor),
+    )
+
     /** This style with every value that [style] sets taken from it. */
     fun merge(style: ButtonStyle): ButtonStyle =
         ButtonStyle(

@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.milarex.android.visit.R
 import app.profile6.AppendixItemData
 import app.ui.util.UiParcelUtils
 import app.visit.db.VisitCompanyRepository

@@ -23,7 +23,7 @@ import app.R
 import app.binding2.BindRunnable
 import app.binding2.ExperienceItemBinding
 import app.binding2.ExtraBinding
-import app.binding.ViewBindRunnable
+import binders.ViewBindRunnable
 import app.seldaren.EndYearMonth
 import app.seldaren.Form
 import app.seldaren.NoSelection
@@ -33,13 +33,14 @@ import app.format.format
 import api.graphql.schema.ImageUrl
 import app.posts.CompanyInfoHolder
 import app.profile6.AppendixItemData
-import app.profile.appendix.Duration
+import app.profile6.Duration
 import app.profile6.Time
 import app.profile.date.toPairOrNull
 import app.profile2.ProfileItem
-import app.profile.fragment.SkillFragment
-import app.profile.fragment.YearMonth
-import app.profile.fragment.YearMonthDurationFragment
+import app.profile2.Edge5
+import app.profile2.SkillFragment
+import app.profile2.YearMonthFragment as YearMonth
+import app.profile2.YearMonthDurationFragment
 import app.profile.graphql.ExperienceByUuidData
 import app.profile.graphql.OccupationTypeTreesData
 import app.profile.period.PeriodHidden
@@ -138,7 +139,7 @@ fun OccupationTypeTreesData.toSummaryModel(): Form {
     }
     return Form(occupationTypeTrees = options,
         privacyStatus = privacy,
-        allowedPrivacyOptions = allowedPrivacy)
+        privacyStatusAllowedValues = allowedPrivacy)
 
 }
 
@@ -176,7 +177,7 @@ fun ExperienceByUuidData.toDetailedModel(): Form {
         endYearMonth = endSelection,
         description = description,
         privacyStatus = privacyStatus,
-        allowedPrivacyOptions = allowedPrivacy)
+        privacyStatusAllowedValues = allowedPrivacy)
 }
 
 fun Form.toViewData(): AppliedProjectItemBinding {
@@ -193,7 +194,7 @@ fun Form.toViewData(): AppliedProjectItemBinding {
         privacyStatus = privacyStatus)
 }
 
-fun Sf.E_2.withRetryPolicy(): Sf.E_2 {
+fun Sf.E_2<*, *>.withRetryPolicy(): Sf.E_2<*, *> {
     val mapped = Sf.E_2(this, FunctionAdapter(0, ResourceLambdas(19)), 0)
     val withLoading = Ff.i.h(Ff.i.l(ResourceLoading(null)), mapped)
     return Sf.E_2(withLoading, FunctionAdapter(1, ResourceLambdas(20)), 1)
@@ -335,7 +336,7 @@ fun AppliedProjectItemBinding.scheduleBind() {
         ViewBindRunnable(25, this)
     } as Runnable
 
-    val root = b as ConstraintLayout
+    val root = this.root as ConstraintLayout
     root.removeCallbacks(bindAction)
     root.post(bindAction)
 }
@@ -348,7 +349,7 @@ fun ExperienceItemBinding.scheduleBind() {
         BindRunnable(29, this)
     } as Runnable
 
-    val root = a
+    val root = this.root
     root.removeCallbacks(bindAction)
     root.post(bindAction)
 }
@@ -386,12 +387,12 @@ fun PrivacyStatus.toPrivacyOption(): PrivacyStatusData? {
 }
 
 val SkillFragment.images: List<ImageUrl>
-    get() = endorsement.endorsers?.edges?.mapNotNull {
-        it?.node?.user?.avatar?.imageUrl
+    get() = endorsement.users?.edges?.mapNotNull {
+        (it as Edge5?)?.node?.profile?.avatar?.url
     }.orEmpty()
 val SkillFragment.names: List<String>
-    get() = endorsement.endorsers?.edges?.mapNotNull {
-        it?.node?.user?.name
+    get() = endorsement.users?.edges?.mapNotNull {
+        (it as Edge5?)?.node?.profile?.name
     }.orEmpty()
 val ExperienceItemBinding.positionOrMajor: String?
     get() = getOrCreateViewTagMap()["positionOrMajor"] as? String
@@ -401,18 +402,18 @@ val ExperienceItemBinding.positionOrMajor: String?
 internal fun AppliedProjectItemBinding.getOrCreateTagMap(): MutableMap<Any, Any> {
     // The view tag holds the map; a tag that is not a MutableMap is replaced by a new empty
     // ArrayMap.
-    return (b as ConstraintLayout).tag as? MutableMap<Any, Any>
+    return (root as ConstraintLayout).tag as? MutableMap<Any, Any>
         ?: ArrayMap<Any, Any>().also {
-            (b as ConstraintLayout).tag = it
+            (root as ConstraintLayout).tag = it
         }
 }
 
 @PublishedApi
 @Suppress("UNCHECKED_CAST")
 internal fun ScreenViewHolder.getOrCreateFrameTagMap(): MutableMap<Any, Any> {
-    return (a as FrameLayout).tag as? MutableMap<Any, Any>
+    return (topLeftCorner as FrameLayout).tag as? MutableMap<Any, Any>
         ?: ArrayMap<Any, Any>().also {
-            (a as FrameLayout).tag = it
+            (topLeftCorner as FrameLayout).tag = it
         }
 }
 
