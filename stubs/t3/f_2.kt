@@ -1,4 +1,4 @@
-// Stands in for SQLDelight's AndroidSqliteDriver (renamed, not served): opens the named database with an android.database.sqlite SQLiteOpenHelper that creates the schema, and runs the statements on it; H executes one statement.
+// Stands in for SQLDelight's AndroidSqliteDriver (renamed, not served): opens the named database with an android.database.sqlite SQLiteOpenHelper that creates the schema, and runs the statements on it; H executes one statement and u0 opens a transaction.
 package t3
 
 import android.content.Context
@@ -78,7 +78,10 @@ open class f_2(schema: SqlSchema<QueryResult.Value<Unit>>, context: Context, nam
 
     override fun currentTransaction(): Transacter.Transaction? = transactions.get()
 
-    private inner class SqliteTransaction(override val enclosingTransaction: Transacter.Transaction?) : Transacter.Transaction() {
+    /** newTransaction, as the transaction helpers call it (u0). */
+    fun u0(): QueryResult<Transacter.Transaction> = newTransaction()
+
+    private inner class SqliteTransaction(override val enclosingTransaction: Transacter.Transaction?) : u3.e_2() {
         override fun endTransaction(successful: Boolean): QueryResult<Unit> {
             if (successful) database.setTransactionSuccessful()
             database.endTransaction()

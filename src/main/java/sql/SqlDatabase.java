@@ -1,13 +1,12 @@
 package sql;
 
-import app.cash.sqldelight.TransacterImpl;
 import app.cash.sqldelight.db.SqlDriver;
 
 /**
  * Base of the generated query classes: a transacter over one driver, on which the subclasses run
  * their statements.
  */
-public abstract class SqlDatabase extends TransacterImpl {
+public abstract class SqlDatabase extends V3.f_2 {
     protected final SqlDriver driver;
 
     protected SqlDatabase(SqlDriver driver) {

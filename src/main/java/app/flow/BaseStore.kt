@@ -2,6 +2,7 @@ package app.flow
 
 import app.log.LogLevel
 import app.log.Logger2
+import app.session.ProfileFlowInput
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -120,6 +121,14 @@ abstract class BaseStore<State, Action, Mutation : Any>(initial: State) : Reacto
      */
     open fun wrapState(mutations: Flow<Mutation>): Flow<Mutation> {
         return mutations
+    }
+
+    /**
+     * Subclass hook over a flow of mutations, as the form stores merge their save events into it;
+     * the default passes the flow on unchanged.
+     */
+    open fun wrapFlow(input: ProfileFlowInput): Flow<*> {
+        return input
     }
 
     open fun transformStates(states: Flow<State>): Flow<State> {

@@ -35,7 +35,7 @@ class ProfileEditStore(
 ) {
 
   // The variant only picks which `SaveTrigger` the shared save form uses.
-  override fun mux(inputs: ProfileFlowInput): Flow<Any> {
+  override fun wrapFlow(inputs: ProfileFlowInput): Flow<Any> {
     return when (variant) {
       0 -> withSaveProfileForm(inputs, context, SaveTrigger(3))
       else -> withSaveProfileForm(inputs, context, SaveTrigger(4))

@@ -7,6 +7,7 @@ import i4.U_2
  */
 data class JobPostIndexData(
     public val projectIndexPageJobPostIndex: ProjectIndexPageJobPostIndex,
+    public val index: JobPostIndex = JobPostIndex(null),
 ) : U_2 {
     // Printed under the operation's "Data" name
     override fun toString() = "Data(projectIndexPageJobPostIndex=$projectIndexPageJobPostIndex)"
