@@ -19,7 +19,7 @@ internal suspend fun formSubmitCoroutine(dispatcher: ActionDispatcher, form: Com
     // submit that threw.
     var failure: FlowError? = null
     try {
-        dispatcher.query.executeMutation(form.toFormRequest(), null)
+        dispatcher.query.executeMutation(form.buildRequest(), null)
         dispatcher.resultHolder.send(Success(actionTypeOf(form)))
     } catch (error: FlowError) {
         failure = error
@@ -33,8 +33,8 @@ internal suspend fun formSubmitCoroutine(dispatcher: ActionDispatcher, form: Com
     }
     // This is reached only after a successful mutation, so a failed submit never registers its
     // key.
-    val nonce = form.toSyncNonce()
-    dispatcher.sharedDraft.applyTokenKey(nonce)
+    val nonce = form.toRoute()
+    dispatcher.sharedDraft.remove(nonce)
     if (form is LinkForm) {
         val query = form.toQuery(
             AppEventUtils.userIdLong(dispatcher.loginSession).toString(),

@@ -18,7 +18,7 @@ internal class SocialWelcomeEvent(
         val userId = AppEventUtils.getUserIdLong(accountGate).toString()
         val data = graphqlClient.queryData(BirthdayByUserIdQuery(userId))
         // Returns null when the profile has no birthday.
-        return data.userById.profile.birthday
+        return data.userById.profile.birthday?.toString()
     }
 
     /** Profile page action list for the signed-in user. The result is not used here. */

@@ -57,6 +57,8 @@ class ProfileApiClient(val apolloClient: ApolloClient) {
         ?: requireNotNull(response.exception))
   }
 
+  suspend fun executeMutation(mutation: i4.K_2): MutationData = executeMutation(mutation, null)
+
   suspend fun executeQueryOnce(query: i4.V_2): OperationData {
     val request = OperationRequest(apolloClient, query)
     // No fetch policy is set, so whatever default the request carries applies.
