@@ -37,14 +37,14 @@ class ApiHolder(val graphqlClient: ProfileApiClient, private val kind: Int) {
      */
     fun watchUser(userIdentifier: NamedValue): Flow2<*> {
         return when (userIdentifier) {
-            is UserIdKey -> FlowUtils.framed2(
+            is UserIdKey -> FlowUtils.framed2<Any?>(
                 MappedFlow(
                     Ig.of(graphqlClient
                         .watchQuery(ProfileHeaderByUserIdQuery(userIdentifier.userId.value.toString()))),
                     13,
                 )
             )
-            is Slug2 -> FlowUtils.framed2(
+            is Slug2 -> FlowUtils.framed2<Any?>(
                 MappedFlow(
                     Ig.of(graphqlClient
                         .watchQuery(ProfileHeaderBySlugQuery(userIdentifier.slug))),

@@ -20,7 +20,7 @@ import callbacks.BindingCallback
 import com.google.android.gms.internal.measurement.I1_2
 import com.milarex.android.visit.R
 import app.ui.helpers.o_2
-import app.datepicker.ClickableLayoutBinding
+import app.visit.db.ProfileSaver as ClickableLayoutBinding
 import app.visit.db.CompanyDao
 import app.visit.db.SessionBundleStore
 import D2.E_2
@@ -173,7 +173,7 @@ fun toMultimap(parameters: B_2): A_2 = C_2(10)
                 val values = parameters.e(name).orEmpty()
                 h(
                         c_2.e(name, 0, 0, 15),
-                        values.map { c_2.e(it, 0, 0, 11) }
+                        values.map { c_2.e(it as String, 0, 0, 11) }
                 )
             }
         }.s
@@ -213,7 +213,7 @@ internal inline val CompanyDao.getFrameLayoutTags: MutableMap<String, Any?>
         tag as? MutableMap<String, Any?> ?: ArrayMap<String, Any?>().also { tag = it }
     }
 
-internal fun ClickableLayoutBinding.getConstraintLayoutTags() = with(constraintLayout as ConstraintLayout) {
+internal fun ClickableLayoutBinding.getConstraintLayoutTags() = with(root as ConstraintLayout) {
     tag as? MutableMap<String, Any?> ?: ArrayMap<String, Any?>().also { tag = it }
 }
 

@@ -29,7 +29,7 @@ class CandidacyRepository2(
             // Parameter indices are zero-based and must follow the placeholder order of the
             // statement paired with this kind.
             val stmt = cur as SqlPreparedStatement
-            stmt.bindLong(0, Codec.candidacyKind.encode((arg as BoundQuery).parameter as PostId))
+            stmt.bindLong(0, Codec.candidacyKind.encode((arg as BoundQuery).argument as PostId))
         }
         1 -> {
             val stmt = cur as SqlPreparedStatement
@@ -76,7 +76,7 @@ class CandidacyRepository2(
         }
         4 -> {
             val stmt = cur as SqlPreparedStatement
-            stmt.bindString(0, Codec.externalIdKind.encode((arg as BoundQuery).parameter as ExternalId))
+            stmt.bindString(0, Codec.externalIdKind.encode((arg as BoundQuery).argument as ExternalId))
         }
         5 -> {
             val stmt = cur as SqlPreparedStatement
@@ -113,7 +113,7 @@ class CandidacyRepository2(
         }
         9 -> {
             val stmt = cur as SqlPreparedStatement
-            stmt.bindString(0, Codec.itemKeyKind.encode((arg as BoundQuery).parameter as ItemKey))
+            stmt.bindString(0, Codec.itemKeyKind.encode((arg as BoundQuery).argument as ItemKey))
         }
         10 -> {
             // Every column except 8 is required. A NULL in any other column throws at its !!.
@@ -132,7 +132,7 @@ class CandidacyRepository2(
         }
         11 -> {
             val stmt = cur as SqlPreparedStatement
-            stmt.bindLong(0, Codec.candidacyKind.encode((arg as BoundQuery).parameter as PostId))
+            stmt.bindLong(0, Codec.candidacyKind.encode((arg as BoundQuery).argument as PostId))
         }
         12 -> {
             // Kinds 12, 24, 25 and 26 map the same seven-column page row with identical code.
@@ -150,7 +150,7 @@ class CandidacyRepository2(
         }
         13 -> {
             val stmt = cur as SqlPreparedStatement
-            stmt.bindLong(0, Codec.candidacyKind.encode((arg as BoundQuery).parameter as PostId))
+            stmt.bindLong(0, Codec.candidacyKind.encode((arg as BoundQuery).argument as PostId))
         }
         14 -> {
             // Column 4 holds epoch milliseconds, so 1000 maps to one second past the Unix epoch.
@@ -198,7 +198,7 @@ class CandidacyRepository2(
         }
         16 -> {
             val stmt = cur as SqlPreparedStatement
-            stmt.bindLong(0, Codec.candidacyKind.encode((arg as BoundQuery).parameter as PostId))
+            stmt.bindLong(0, Codec.candidacyKind.encode((arg as BoundQuery).argument as PostId))
         }
         17 -> {
             val cursor = cur as SqlCursor
@@ -232,7 +232,7 @@ class CandidacyRepository2(
         }
         20 -> {
             val stmt = cur as SqlPreparedStatement
-            stmt.bindLong(0, Codec.candidacyKind.encode((arg as BoundQuery).parameter as PostId))
+            stmt.bindLong(0, Codec.candidacyKind.encode((arg as BoundQuery).argument as PostId))
         }
         21 -> {
             val stmt = cur as SqlPreparedStatement
@@ -294,14 +294,14 @@ class CandidacyRepository2(
         }
         27 -> {
             val stmt = cur as SqlPreparedStatement
-            stmt.bindLong(0, Codec.postSpaceIdKind.encode((arg as BoundQuery).parameter as PostSpaceId))
+            stmt.bindLong(0, Codec.postSpaceIdKind.encode((arg as BoundQuery).argument as PostSpaceId))
         }
         28 -> {
             val stmt = cur as SqlPreparedStatement
             // This branch reads its BoundQuery from owner, not arg. The parameter is cast to a
             // nullable CompanyId, so a null parameter binds SQL NULL instead of reaching the
             // encoder.
-            stmt.bindLong(0, ((owner as BoundQuery).parameter as CompanyId?)?.let { Codec.companyIdKind.encode(it) })
+            stmt.bindLong(0, ((owner as BoundQuery).argument as CompanyId?)?.let { Codec.companyIdKind.encode(it) })
         }
         else -> {
             // Columns 0 and 1 must be non-null, or the !! throws. The remaining three may be NULL.
