@@ -4,8 +4,18 @@ import adapters.PostAdapters
 import adapters.SpaceAdapters
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlPreparedStatement
-import columns.DateColumnAdapter
-import kotlinx.datetime.Instant
+import app.cash.sqldelight.adapter.primitive.IntColumnAdapter as DateColumnAdapter
+import Sg.u_2 as Instant
+import app.data.queries.ConstructorFunction as PageFactory
+import app.data.queries.DatabaseQueries as EntityQueries
+import app.data.queries.DiscoverSectionId as ExternalId
+import app.data.queries.ModelFactory2 as FeedItemFactory
+import app.data.queries.NotificationPageInfoQueries as NotificationFeedQueries
+import app.data.queries.PageKey as ItemKey
+import app.data.queries.PostConversion as EmailChangedEffect
+import app.data.queries.PostLikeButtonCoachMarkShowCount as ButtonShape
+import app.data.queries.PostPageInfo as CreateConnectionRequest
+import app.data.queries.PostPageInfoQueries as PostIsPostedEmailConstructorFunctionFinder
 import profile.ProfileEvent
 
 /**
@@ -39,19 +49,19 @@ class CandidacyRepository2(
             // on the cast.
             val adapters = queries.adapters as SpaceAdapters
             val entity = arg as EmailChangedEffect
-            stmt.bindLong(0, Codec.cursorKind.encode(entity.spaceId))
+            stmt.bindLong(0, Codec.postConversionIdKind.encode(entity.postConversionId) as Long)
             // Nullable fields go through ?.let so that null is bound as SQL NULL rather than
             // passed to an encoder.
-            stmt.bindString(1, entity.label?.let { adapters.labelEncoder.encode(it) })
-            stmt.bindBoolean(2, entity.enabled)
-            stmt.bindLong(3, entity.projectId?.let { Codec.projectIdKind.encode(it) })
+            stmt.bindString(1, entity.type?.let { adapters.labelEncoder.encode(it) })
+            stmt.bindBoolean(2, entity.isVisible)
+            stmt.bindLong(3, entity.targetProjectId?.let { Codec.projectIdKind.encode(it) as Long })
         }
         2 -> {
             val stmt = cur as SqlPreparedStatement
-            val entity = arg as EmailEffect
-            stmt.bindString(0, Codec.externalIdKind.encode(entity.externalId))
+            val entity = arg as PostDiscoverSection
+            stmt.bindString(0, Codec.externalIdKind.encode(entity.sectionId))
             stmt.bindLong(1, Codec.candidacyKind.encode(entity.postId))
-            stmt.bindLong(2, DateColumnAdapter.encode(entity.position))
+            stmt.bindLong(2, DateColumnAdapter.encode(entity.ordinal))
         }
         3 -> {
             // Column indices follow the SELECT order. Kinds 3, 8 and 17 map this same ten-column
@@ -80,7 +90,7 @@ class CandidacyRepository2(
         }
         5 -> {
             val stmt = cur as SqlPreparedStatement
-            stmt.bindLong(0, Codec.timestampKind.encode((arg as ButtonShape).createdAt))
+            stmt.bindLong(0, Codec.timestampKind.encode((arg as ButtonShape).shownAt) as Long)
         }
         6 -> {
             val stmt = cur as SqlPreparedStatement
@@ -89,10 +99,10 @@ class CandidacyRepository2(
         7 -> {
             val stmt = cur as SqlPreparedStatement
             val entity = arg as CreateConnectionRequest
-            stmt.bindString(0, Codec.itemKeyKind.encode(entity.itemKey))
+            stmt.bindString(0, Codec.itemKeyKind.encode(entity.key))
             stmt.bindLong(1, Codec.candidacyKind.encode(entity.postId))
-            stmt.bindLong(2, DateColumnAdapter.encode(entity.position))
-            stmt.bindLong(3, DateColumnAdapter.encode(entity.count))
+            stmt.bindLong(2, DateColumnAdapter.encode(entity.page))
+            stmt.bindLong(3, DateColumnAdapter.encode(entity.ordinalInPage))
         }
         8 -> {
             val cursor = cur as SqlCursor
@@ -119,7 +129,7 @@ class CandidacyRepository2(
             // Every column except 8 is required. A NULL in any other column throws at its !!.
             val cursor = cur as SqlCursor
             (owner as FeedItemFactory).create(
-                cursor.getLong(0)!!.let(::PostSpaceId),
+                cursor.getLong(0)!!.let(::PostConversionId),
                 cursor.getBoolean(1)!!,
                 cursor.getLong(2)!!.let(::ProjectId),
                 cursor.getString(3)!!,
@@ -139,7 +149,7 @@ class CandidacyRepository2(
             // Columns 0, 1, 2 and 4 must be non-null or the !! throws.
             val cursor = cur as SqlCursor
             (owner as PageFactory).create(
-                cursor.getLong(0)!!.let(::PageKey),
+                cursor.getLong(0)!!.let(::PostSpaceId),
                 cursor.getString(1)!!,
                 cursor.getString(2)!!,
                 cursor.getString(3)?.let(Codec.imageKind::decode),
@@ -168,8 +178,8 @@ class CandidacyRepository2(
                 cursor.getLong(6)?.let(::CompanyId),
                 cursor.getString(7)?.let(Codec.imageKind::decode),
                 cursor.getBoolean(8)!!,
-                cursor.getLong(9)?.let(::PageKey),
-                cursor.getLong(10)?.let(::PostSpaceId),
+                cursor.getLong(9)?.let(::PostSpaceId),
+                cursor.getLong(10)?.let(::PostConversionId),
                 cursor.getString(11)?.let(adapters.listAdapter::decode),
                 cursor.getString(12)!!,
             )
@@ -182,19 +192,19 @@ class CandidacyRepository2(
             // These thirteen parameters follow the same column order that kind 14 reads back, from
             // id at 0 to type at 12. Reordering one side without the other misplaces values of the
             // same SQL type.
-            stmt.bindLong(0, Codec.candidacyKind.encode(entity.id))
+            stmt.bindLong(0, Codec.candidacyKind.encode(entity.postId))
             stmt.bindString(1, entity.title)
-            stmt.bindString(2, entity.summary)
-            stmt.bindString(3, entity.body)
-            stmt.bindLong(4, entity.createdAt?.let { Codec.timestampKind.encode(it) })
-            stmt.bindLong(5, entity.authorId?.let { Codec.userIdKind.encode(it) })
-            stmt.bindLong(6, entity.companyId?.let { Codec.companyIdKind.encode(it) })
-            stmt.bindString(7, entity.image?.let(Codec.imageKind::encode))
-            stmt.bindBoolean(8, entity.pinned)
-            stmt.bindLong(9, entity.pageKey?.let { Codec.pageKeyKind.encode(it) })
-            stmt.bindLong(10, entity.spaceId?.let { Codec.cursorKind.encode(it) })
-            stmt.bindString(11, entity.tags?.let(adapters.listAdapter::encode))
-            stmt.bindString(12, entity.type)
+            stmt.bindString(2, entity.canonicalUrl)
+            stmt.bindString(3, entity.content)
+            stmt.bindLong(4, entity.publishedAt?.let { it.toEpochMilliseconds() })
+            stmt.bindLong(5, entity.writerUserId?.let { Codec.userIdKind.encode(it) as Long })
+            stmt.bindLong(6, entity.companyId?.let { Codec.companyIdKind.encode(it) as Long })
+            stmt.bindString(7, entity.image?.let(Codec.imageKind::encode) as String?)
+            stmt.bindBoolean(8, entity.isLiked)
+            stmt.bindLong(9, entity.postSpaceId?.let { Codec.postSpaceIdKind.encode(it) as Long })
+            stmt.bindLong(10, entity.postConversionId?.let { Codec.postConversionIdKind.encode(it) as Long })
+            stmt.bindString(11, entity.tagNames?.let(adapters.listAdapter::encode))
+            stmt.bindString(12, entity.contentFormat)
         }
         16 -> {
             val stmt = cur as SqlPreparedStatement
@@ -222,7 +232,7 @@ class CandidacyRepository2(
             val entity = arg as PostRelatedPost
             stmt.bindLong(0, Codec.candidacyKind.encode(entity.postId))
             stmt.bindLong(1, Codec.candidacyKind.encode(entity.relatedPostId))
-            stmt.bindLong(2, DateColumnAdapter.encode(entity.position))
+            stmt.bindLong(2, DateColumnAdapter.encode(entity.ordinal))
         }
         19 -> {
             val stmt = cur as SqlPreparedStatement
@@ -236,30 +246,30 @@ class CandidacyRepository2(
         }
         21 -> {
             val stmt = cur as SqlPreparedStatement
-            stmt.bindLong(0, Codec.companyIdKind.encode(arg as CompanyId))
+            stmt.bindLong(0, Codec.companyIdKind.encode(arg as CompanyId) as Long)
         }
         22 -> {
             val stmt = cur as SqlPreparedStatement
             val entity = arg as PostSpaceOrdinalInCompany
-            stmt.bindLong(0, Codec.pageKeyKind.encode(entity.pageKey))
-            stmt.bindLong(1, Codec.companyIdKind.encode(entity.companyId))
-            stmt.bindLong(2, DateColumnAdapter.encode(entity.ordinal))
+            stmt.bindLong(0, Codec.postSpaceIdKind.encode(entity.postSpaceId) as Long)
+            stmt.bindLong(1, Codec.companyIdKind.encode(entity.companyId) as Long)
+            stmt.bindLong(2, DateColumnAdapter.encode(entity.ordinalInCompany))
         }
         23 -> {
             val stmt = cur as SqlPreparedStatement
             val entity = arg as PostSpace
-            stmt.bindLong(0, Codec.pageKeyKind.encode(entity.pageKey))
-            stmt.bindString(1, entity.name)
-            stmt.bindString(2, entity.description)
-            stmt.bindString(3, entity.image?.let(Codec.imageKind::encode))
-            stmt.bindBoolean(4, entity.archived)
-            stmt.bindLong(5, entity.companyId?.let { Codec.companyIdKind.encode(it) })
-            stmt.bindString(6, entity.type)
+            stmt.bindLong(0, Codec.postSpaceIdKind.encode(entity.postSpaceId) as Long)
+            stmt.bindString(1, entity.slug)
+            stmt.bindString(2, entity.title)
+            stmt.bindString(3, entity.coverImage?.let(Codec.imageKind::encode) as String?)
+            stmt.bindBoolean(4, entity.isIsolated)
+            stmt.bindLong(5, entity.companyId?.let { Codec.companyIdKind.encode(it) as Long })
+            stmt.bindString(6, entity.description)
         }
         24 -> {
             val cursor = cur as SqlCursor
             (owner as PageFactory).create(
-                cursor.getLong(0)!!.let(::PageKey),
+                cursor.getLong(0)!!.let(::PostSpaceId),
                 cursor.getString(1)!!,
                 cursor.getString(2)!!,
                 cursor.getString(3)?.let(Codec.imageKind::decode),
@@ -271,7 +281,7 @@ class CandidacyRepository2(
         25 -> {
             val cursor = cur as SqlCursor
             (owner as PageFactory).create(
-                cursor.getLong(0)!!.let(::PageKey),
+                cursor.getLong(0)!!.let(::PostSpaceId),
                 cursor.getString(1)!!,
                 cursor.getString(2)!!,
                 cursor.getString(3)?.let(Codec.imageKind::decode),
@@ -283,7 +293,7 @@ class CandidacyRepository2(
         26 -> {
             val cursor = cur as SqlCursor
             (owner as PageFactory).create(
-                cursor.getLong(0)!!.let(::PageKey),
+                cursor.getLong(0)!!.let(::PostSpaceId),
                 cursor.getString(1)!!,
                 cursor.getString(2)!!,
                 cursor.getString(3)?.let(Codec.imageKind::decode),
@@ -294,14 +304,14 @@ class CandidacyRepository2(
         }
         27 -> {
             val stmt = cur as SqlPreparedStatement
-            stmt.bindLong(0, Codec.postSpaceIdKind.encode((arg as BoundQuery).argument as PostSpaceId))
+            stmt.bindLong(0, Codec.postSpaceIdKind.encode((arg as BoundQuery).argument as PostSpaceId) as Long)
         }
         28 -> {
             val stmt = cur as SqlPreparedStatement
             // This branch reads its BoundQuery from owner, not arg. The parameter is cast to a
             // nullable CompanyId, so a null parameter binds SQL NULL instead of reaching the
             // encoder.
-            stmt.bindLong(0, ((owner as BoundQuery).argument as CompanyId?)?.let { Codec.companyIdKind.encode(it) })
+            stmt.bindLong(0, ((owner as BoundQuery).argument as CompanyId?)?.let { Codec.companyIdKind.encode(it) as Long })
         }
         else -> {
             // Columns 0 and 1 must be non-null, or the !! throws. The remaining three may be NULL.

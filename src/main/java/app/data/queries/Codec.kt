@@ -112,6 +112,11 @@ internal class Codec(
         @JvmField val visitSuggestionIdKind = Codec(VISIT_SUGGESTION_ID)
         @JvmField val visitTimeslotIdKind = Codec(VISIT_TIMESLOT_ID)
 
+        /** Typed column adapters for the row binders that bind an encoded key straight into its column. */
+        @JvmField val candidacyKind = ColumnAdapters.POST_ID
+        @JvmField val itemKeyKind = ColumnAdapters.PAGE_KEY
+        @JvmField val externalIdKind = ColumnAdapters.DISCOVER_SECTION_ID
+
         /**
          * An unknown section name returns null rather than throwing.
          */

@@ -18,6 +18,21 @@ class ConstructorFunction(@JvmField val kind: Int) : MessageFactory<Any> {
         description: String?,
     ): Any = PostSpace(postSpaceId as PostSpaceId, slug, title, coverImage as Image?, isIsolated, companyId, description)
 
+    /** A PostFraction from the ten columns the post list queries select. */
+    fun create(
+        postId: PostId,
+        title: String?,
+        isLiked: Boolean,
+        image: Any?,
+        tagNames: List<String>?,
+        companyId: CompanyId?,
+        companyName: String?,
+        companyAvatar: Any?,
+        companyFontColorCode: String?,
+        postSpaceTitle: String?,
+    ): Any = PostFraction(postId, title, isLiked, image as Image?, tagNames, companyId, companyName, companyAvatar as Image?,
+        companyFontColorCode, postSpaceTitle)
+
     override fun createMessage(
         messageId: MessageId,
         projectId: ProjectId,
