@@ -6,6 +6,7 @@ import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlPreparedStatement
 import app.cash.sqldelight.adapter.primitive.IntColumnAdapter as DateColumnAdapter
 import Sg.u_2 as Instant
+import app.data.queries.ConstructorFunction
 import app.data.queries.ConstructorFunction as PageFactory
 import app.data.queries.DatabaseQueries as EntityQueries
 import app.data.queries.DiscoverSectionId as ExternalId
