@@ -1,6 +1,6 @@
 package app.richtext2;
 
-import com.milarex.visit.app.shared.feature.post.EmbedIframe$$serializer;
+import app.richtext2.EmbedIframe;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class EmbedIframeSerializerHolder {
     public final KSerializer serializer() {
-        return EmbedIframe$$serializer.INSTANCE;
+        return EmbedIframe.Companion.serializer();
     }
 }

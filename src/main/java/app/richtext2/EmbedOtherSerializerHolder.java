@@ -1,6 +1,6 @@
 package app.richtext2;
 
-import com.milarex.visit.app.shared.feature.post.EmbedOther$$serializer;
+import app.richtext2.EmbedOther;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class EmbedOtherSerializerHolder {
     public final KSerializer serializer() {
-        return EmbedOther$$serializer.INSTANCE;
+        return EmbedOther.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package app.richtext2;
 
-import com.milarex.visit.app.shared.feature.post.EmbedProject$Project$$serializer;
+import app.richtext2.EmbedProject;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class EmbedProjectProjectSerializerHolder {
     public final KSerializer serializer() {
-        return EmbedProject$Project$$serializer.INSTANCE;
+        return EmbedProject.Project.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package app.richtext2;
 
-import com.milarex.visit.app.shared.feature.post.EmbedProject$$serializer;
+import app.richtext2.EmbedProject;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class EmbedProjectSerializerHolder {
     public final KSerializer serializer() {
-        return EmbedProject$$serializer.INSTANCE;
+        return EmbedProject.Companion.serializer();
     }
 }

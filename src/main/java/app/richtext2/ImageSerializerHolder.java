@@ -1,6 +1,6 @@
 package app.richtext2;
 
-import com.milarex.visit.app.shared.feature.post.Image$$serializer;
+import com.milarex.visit.app.shared.feature.post.Image;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ImageSerializerHolder {
     public final KSerializer serializer() {
-        return Image$$serializer.INSTANCE;
+        return Image.Companion.serializer();
     }
 }

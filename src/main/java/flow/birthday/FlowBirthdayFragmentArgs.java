@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
-import bundles.BundleHelpers;
+import app.util5.Helpers;
 import app.helpers.HashCombiner;
 
 /**
@@ -25,7 +25,7 @@ public final class FlowBirthdayFragmentArgs implements NavArgs {
     int progress;
     int size;
     // A missing progress or size throws IllegalArgumentException, never a fallback value.
-    if (BundleHelpers.hasArgument(bundle, "bundle", FlowBirthdayFragmentArgs.class, "progress")) {
+    if (Helpers.hasArgument(bundle, "bundle", FlowBirthdayFragmentArgs.class, "progress")) {
       progress = bundle.getInt("progress");
     } else {
       throw new IllegalArgumentException("Required argument \"progress\" is missing and does not have an android:defaultValue");

@@ -1,7 +1,7 @@
 package search.ui;
 
 import app.common.CommonUtils;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that invokes the given block once and finishes without suspending.
  */
-public final class InvokeOnceContinuation extends SuspendLambda implements Function2 {
+public final class InvokeOnceContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 block;
 
     public InvokeOnceContinuation(Function0 block, Continuation continuation) {
