@@ -1,6 +1,7 @@
 package com.milarex.android.visit.profile.ui.tabs
 
 import android.content.Context
+import android.view.View
 import com.airbnb.epoxy.TypedEpoxyController
 import models.profileUpdateBigIconItem
 import models.profileUpdateDialogDividerItem
@@ -8,6 +9,9 @@ import models.profileUpdateSmallIconItem
 import models.profileUpdateTitleItem
 import app.profile.tabs.ProfileUpdateItemType
 import app.profile.models.ProfileUpdateItemView
+import app.profile.models.ProfileUpdateBigIconItemModel
+import app.profile.models.ProfileUpdateSmallIconItemModel
+import app.profile.models.UpdateItemView
 
 class ProfileUpdateDialogController(
     val context: Context,
@@ -41,6 +45,20 @@ class ProfileUpdateDialogController(
           }
         }
       }
+    }
+  }
+
+  companion object {
+    /** A big-icon item's click: its update type, when set, goes to the controller's onItemClick. */
+    @JvmStatic
+    fun onPrimaryItemClicked(controller: ProfileUpdateDialogController, model: ProfileUpdateBigIconItemModel, view: UpdateItemView, clickedView: View, position: Int) {
+      model.profileUpdateItemType()?.let { controller.onItemClick(it) }
+    }
+
+    /** A small-icon item's click: its update type, when set, goes to the controller's onItemClick. */
+    @JvmStatic
+    fun onSecondaryItemClicked(controller: ProfileUpdateDialogController, model: ProfileUpdateSmallIconItemModel, view: ProfileUpdateItemView, clickedView: View, position: Int) {
+      model.profileUpdateItemType()?.let { controller.onItemClick(it) }
     }
   }
 }
