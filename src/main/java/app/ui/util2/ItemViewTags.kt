@@ -46,14 +46,17 @@ fun postBindItem(binding: LinearItemBinding) {
 /** The portfolio card's values (image url, title, click), kept in its root view's tag. */
 fun getOrCreateCardTagMap(binding: ConstraintItemBinding): MutableMap<String, Any?> = rootTagMap(binding.root)
 
-/** Loads the stored image, shows the title and sets the card's click. */
+/** Posts the card's bind, replacing one not yet run. */
 fun postCardRebind(binding: ConstraintItemBinding) {
-    val map = getOrCreateCardTagMap(binding)
-    postOnce(binding.root, map) {
-        binding.image.load(map["imageUrl"]?.toString())
-        binding.text.text = map["title"] as CharSequence?
-        binding.root.setOnClickListener(map["onPortfolioClick"] as View.OnClickListener?)
-    }
+    postOnce(binding.root, getOrCreateCardTagMap(binding)) { binding.rebind() }
+}
+
+/** Loads the stored image, shows the title and sets the card's click. */
+fun ConstraintItemBinding.rebind() {
+    val map = getOrCreateCardTagMap(this)
+    image.load(map["imageUrl"]?.toString())
+    text.text = map["title"] as CharSequence?
+    root.setOnClickListener(map["onPortfolioClick"] as View.OnClickListener?)
 }
 
 /** The project header's company card values (company, click), kept in its root view's tag. */

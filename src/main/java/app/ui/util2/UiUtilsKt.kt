@@ -30,6 +30,7 @@ import r2.J_2
 import android.util.ArrayMap
 import android.util.Log
 import android.view.MenuItem
+import android.view.View
 import androidx.annotation.IdRes
 import java.nio.charset.Charset
 import java.util.Locale
@@ -156,7 +157,7 @@ fun TextViewPair.getOrCreateTagMap(): MutableMap<Any, Any?> = primaryText
     newMap
   }
 
-fun CompanyEntityStore.getOrCreateConstraintTagMap(): MutableMap<Any, Any?> = database
+fun CompanyEntityStore.getOrCreateConstraintTagMap(): MutableMap<Any, Any?> = (database as View)
   .run {
     val map = tag as? MutableMap<Any, Any?>
     if (map != null) return@run map
@@ -165,7 +166,7 @@ fun CompanyEntityStore.getOrCreateConstraintTagMap(): MutableMap<Any, Any?> = da
     newMap
   }
 
-fun DelegateHolder.getOrCreateSwipeTagMap(): MutableMap<Any, Any> = target
+fun DelegateHolder.getOrCreateSwipeTagMap(): MutableMap<Any, Any> = (target as View)
   .run {
     val map = tag as? MutableMap<Any, Any>
     if (map != null) return@run map
@@ -249,7 +250,7 @@ fun CompanyEntityStore.postConstraintRebind() {
     Runnable { this.rebind() }
   } as Runnable
 
-  database
+  (database as View)
     .apply { removeCallbacks(runnable) }
     .post(runnable)
 }
