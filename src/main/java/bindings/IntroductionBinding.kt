@@ -15,4 +15,7 @@ class IntroductionBinding(
     @JvmField val viewMore: TextView,
 ) : ViewBinding {
     override fun getRoot(): View = rootView
+
+    /** The root, under the name the tag-map helpers read. */
+    val view: View get() = rootView
 }

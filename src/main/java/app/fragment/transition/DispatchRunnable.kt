@@ -32,7 +32,7 @@ import app.interest.EditInterestBinding as CompanyInfoHolder
 import app.scheduler.SchedulePair
 import app.scheduler.WorkScheduler
 import app.tracing.ViewTimingTracker
-import app.ui.helpers.WorkManagerImpl
+import androidx.work.impl.WorkManagerImpl
 import app.ui.util2.ViewUtils
 import onboarding.OnboardingViewBindings
 import com.airbnb.epoxy.EpoxyRecyclerView

@@ -130,6 +130,10 @@ class StateHolder : ModalSheet, ResponseCallback {
     /** As the input prompt's host binding (ProfileViewBinder type 24): value is the root, primary the included prompt. */
     val inputView: Any? get() = primary
 
+    /** As a view binding: value is the root view. */
+    val view: Any? get() = value
+    val root: android.view.View get() = value as android.view.View
+
     constructor(value: Int, unused: Boolean) {
         this.kind = value
     }

@@ -26,7 +26,14 @@ import app.tracking.Callback
 import app.ui.binding.TwoTextViews
 import app.ui.binding.ViewBindingTask
 import app.ui.helpers.ResourceManager
-import app.ui.helpers.WorkManagerImpl
+import app.ui.helpers.cancelStatement
+import app.ui.helpers.cancelled
+import app.ui.helpers.database
+import app.ui.helpers.detach
+import app.ui.helpers.executionListeners
+import app.ui.helpers.lock
+import app.ui.helpers.onExecuted
+import androidx.work.impl.WorkManagerImpl
 import app.ui.update.ActionDispatcher
 import app.di2.Config
 import borders.brushBorder
@@ -200,7 +207,7 @@ fun cancelWorkChain(workManagerImpl: WorkManagerImpl, id: String)
     while (ids.isNotEmpty())
     {
         val current = ids.removeFirst()
-        val state = workSpecDao.getState(current)
+        val state = workSpecDao.getState(current)?.ordinal
         // Work in state 3 or 4 is left as it is
         if (state != 3 && state != 4)
         {
@@ -339,10 +346,10 @@ fun CompanyInfoHolder.getCoordinatorTagMap(): MutableMap<String, Any>
  */
 fun TaggedHolder.getConstraintTagMap(): MutableMap<String, Any>
 {
-    var map = first.tag as? MutableMap<String, Any>
+    var map = (first as View).tag as? MutableMap<String, Any>
     if (map == null) {
         map = ArrayMap()
-        first.tag = map
+        (first as View).tag = map
     }
 
     return map

@@ -24,7 +24,7 @@ import app.ui.content2.ComposeScreenLambda
 import app.visit.db.ButtonTitleBinding
 import app.visit.db.CloseHolder
 import app.visit.db.NotificationBinding
-import app.visit.db.SubmitButtonHolder
+import bindings.IntroductionBinding as SubmitButtonHolder
 import designsystem.DesignButton
 import designsystem.DesignButtonSize
 import designsystem.DesignButtonVariants

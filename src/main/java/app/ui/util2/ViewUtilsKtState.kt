@@ -1,7 +1,6 @@
 package app.ui.util2
 
 import io.ktor.client.statement.HttpResponse as HttpResponseHolder
-import app.visit.db.SubmitButtonHolder
 import java.nio.charset.Charset
 
 /**
@@ -14,13 +13,6 @@ abstract class ViewUtilsKt {
         @JvmStatic
         suspend fun readBodyText(response: HttpResponseHolder, fallbackCharset: Charset): String =
             response.readBodyText(fallbackCharset)
-
-        @JvmStatic
-        fun isIntroductionExpanded(binding: SubmitButtonHolder): Boolean = binding.isIntroductionExpanded()
-
-        @JvmStatic
-        fun getFrameTagMap(binding: SubmitButtonHolder): MutableMap<String, Any?> =
-            app.ui.util2.getFrameTagMap(binding)
 
         @JvmStatic
         fun isIntroductionExpanded(binding: bindings.IntroductionBinding): Boolean = ProfileFormViews.isIntroductionExpanded(binding)

@@ -3,7 +3,7 @@ package app.ui.util2
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.ui.binding.TwoTextViews
-import app.ui.helpers.WorkManagerImpl
+import androidx.work.impl.WorkManagerImpl
 
 /** The view helpers that callers reach by the object's name. */
 object ViewUtils {

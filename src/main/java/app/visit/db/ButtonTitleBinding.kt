@@ -48,6 +48,9 @@ class ButtonTitleBinding {
     val fab: View get() = firstInsertionAdapter as View
     val button: View get() = secondInsertionAdapter as View
 
+    // As the profile form's app bar binding: the app bar is the root
+    val view: Any? get() = root
+
     // As a profile item card (ProfileViewBinder's default kind): the card is the root, then the lock text and the receive time
     val card: Any? get() = root
     val coordinatorLayout: android.view.View get() = root as android.view.View

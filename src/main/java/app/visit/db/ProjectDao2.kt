@@ -46,6 +46,9 @@ class ProjectDao {
 
     // As the experience card's binding (view_experience_item_v2, ProfileViewBinder type 19): its views in the binding constructor's order
     val root: View get() = database as View
+
+    // As the project screen's binding (coordinator layout, progress bar, buttons, ...): the coordinator layout
+    val coordinator: View get() = database as View
     val companyNameText: Any get() = projectMiniInsertAdapter
     val descriptionText: Any get() = converters
     val durationView: Any get() = projectFractionInsertAdapter
