@@ -5,6 +5,7 @@ import app.draft.DraftAdapter
 import io.ktor.http.URLBuilder
 import io.ktor.http.URLProtocol
 import io.ktor.http.encodedPath
+import io.ktor.util.appendAll
 
 class HttpUrlBuilder(val builder: URLBuilder = URLBuilder()) {
     var scheme: URLProtocol
