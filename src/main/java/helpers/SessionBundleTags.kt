@@ -16,13 +16,17 @@ fun getOrCreateTagMap(store: SessionBundleStore): MutableMap<String, Any?> = roo
 fun postBindRunnable(store: SessionBundleStore) {
     val map = getOrCreateTagMap(store)
     val bind = map.getOrPut("bindRunnable") {
-        Runnable {
-            ViewUtils.loadImageInto(store.state as ImageView, map["avatarUrl"]?.toString())
-            (store.queue as TextView).text = map["companyNameText"] as CharSequence?
-            (map["homeInformationController"] as EpoxyController?)?.let { (store.holder as EpoxyRecyclerView).setController(it) }
-        }
+        Runnable { bindHomeInformation(store) }
     } as Runnable
     val root = store.owner as View
     root.removeCallbacks(bind)
     root.post(bind)
+}
+
+/** The stored values applied: the avatar loaded, the name shown, the controller set on the list. */
+fun bindHomeInformation(store: SessionBundleStore) {
+    val map = getOrCreateTagMap(store)
+    ViewUtils.loadImageInto(store.state as ImageView, map["avatarUrl"]?.toString())
+    (store.queue as TextView).text = map["companyNameText"] as CharSequence?
+    (map["homeInformationController"] as EpoxyController?)?.let { (store.holder as EpoxyRecyclerView).setController(it) }
 }

@@ -15,6 +15,12 @@ object ConnectionsComposables {
     @JvmStatic
     fun hasErrors(state: State): Boolean = state.formValues.isNotEmpty()
 
+    /** Shows the view, or hides it while it keeps its place in the layout. */
+    @JvmStatic
+    fun setViewVisible(view: android.view.View, visible: Boolean) {
+        view.visibility = if (visible) android.view.View.VISIBLE else android.view.View.INVISIBLE
+    }
+
     /** The project card's values, kept in its root view's tag. */
     @JvmStatic
     fun getTagMap(binding: projectcard.ProjectCardBinding): MutableMap<String, Any?> = app.binding2.rootTagMap(binding.root)

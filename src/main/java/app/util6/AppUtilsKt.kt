@@ -50,17 +50,17 @@ fun ProfileDatabase.getOrCreateTagMap(): MutableMap<Any?, Any?> {
     return (view.tag as? MutableMap<Any?, Any?>) ?: ArrayMap<Any?, Any?>().also { view.tag = it }
 }
 
-fun getState(binding: ButtonTitleBinding): PostState? {
+internal fun getState(binding: ButtonTitleBinding): PostState? {
     return binding.getOrCreateTagMap()["state"] as? PostState
 }
 
 fun ButtonTitleBinding.getOrCreateTagMap(): MutableMap<Any?, Any?> {
-    val view = (this.coordinator as View)
+    val view = (this.coordinatorLayout as View)
     return (view.tag as? MutableMap<Any?, Any?>) ?: ArrayMap<Any?, Any?>().also { view.tag = it }
 }
 
 fun DelegateHolder.getOrCreateTagMap(): MutableMap<Any?, Any?> {
-    return (this.target.tag as? MutableMap<Any?, Any?>) ?: ArrayMap<Any?, Any?>().also { this.target.tag = it }
+    return ((this.target as View).tag as? MutableMap<Any?, Any?>) ?: ArrayMap<Any?, Any?>().also { (this.target as View).tag = it }
 }
 
 fun AppHolder.getOrCreateTagMap(): MutableMap<Any?, Any?> {
@@ -255,7 +255,7 @@ fun logWorkExperienceResponse(response: ProfileData3): List<Any> {
                 section.experience.let { experience ->
                     experience.onWorkExperience?.let { work ->
                         ExperienceForSelect(
-                            work.uuid, work.companyName, work.displayPosition, work.displayNameAndPosition)
+                            work.uuid, work.companyName, work.displayPosition, work.displayNameAndPositionSlashed)
                     } ?: experience.onEducation?.let { education ->
                         ExperienceForSelect(
                             education.uuid, education.schoolName, education.major, education.displayNameAndPositionSlashed)
@@ -360,5 +360,5 @@ fun sortDependencies(components: ArrayList<a_2>) {
 }
 
 fun Fragment.setFragmentViewVisible(visible: Boolean) {
-    ConnectionsComposables.setViewVisible(this.b0(), visible)
+    ConnectionsComposables.setViewVisible(this.requireView(), visible)
 }

@@ -43,6 +43,10 @@ class SessionBundleStore : t0_2 {
     @JvmField var queue: Any? = null
     @JvmField var holder: Any? = null
 
+    /** As a binding whose root is a ConstraintLayout: that root. */
+    val constraintLayout: androidx.constraintlayout.widget.ConstraintLayout
+        get() = owner as androidx.constraintlayout.widget.ConstraintLayout
+
     constructor(owner: Any?, state: Any?, queue: Any?, holder: Any?) : super() {
         this.owner = owner
         this.state = state

@@ -1,0 +1,25 @@
+package app.util6
+
+import android.view.View
+import app.profile2.SocialProfileFragment
+import app.visit.db.DelegateHolder
+import app.visit.db.SessionBundleStore
+import coil.load
+import com.google.android.material.imageview.ShapeableImageView
+import helpers.bindHomeInformation
+
+/** The binds that the bindings' queued runnables run, each reading the values kept in its root's tag map. */
+object AppUtilsJava {
+    /** The company home information row: avatar, name and the list's controller. */
+    @JvmStatic
+    fun bindDataToUI(store: SessionBundleStore) = bindHomeInformation(store)
+
+    /** The social profile icon: the provider's icon loaded into the image, and its click listener. */
+    @JvmStatic
+    fun bindVoteButtonToUI(holder: DelegateHolder) {
+        val map = holder.getOrCreateTagMap()
+        val image = holder.target as ShapeableImageView
+        (map["socialProfile"] as SocialProfileFragment?)?.let { image.load(it.iconUrl) }
+        image.setOnClickListener(map["onSocialProfileIconClick"] as View.OnClickListener?)
+    }
+}
