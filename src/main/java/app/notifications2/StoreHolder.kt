@@ -222,7 +222,7 @@ class StoreHolder : BaseStore<Any, Any, Any> {
                         profile = current.profile?.copy(educations = change.educations)
                     )
                     is SetExperienceDescriptionExpanded -> current.copy(
-                        isExperienceDescriptionExpanded = change.expanded
+                        isExperienceDescriptionExpanded = change.isExpanded
                     )
                     is SetProfileTab -> current.copy(tab = change.tab)
                 }
@@ -257,7 +257,7 @@ class StoreHolder : BaseStore<Any, Any, Any> {
                         current.copy(
                             posts = (current.posts ?: emptyList())
                                 .plus(page.posts)
-                                .distinctBy { it.id },
+                                .distinctBy { it.projectId },
                             cursor = page.cursor,
                             hasNextPage = page.hasNextPage,
                         )
@@ -269,18 +269,18 @@ class StoreHolder : BaseStore<Any, Any, Any> {
                         // and a null list stays null. Post ids are strings, so the target id is
                         // compared through toString().
                         val posts = (currentState() as PostListState).posts?.map { post ->
-                            if (post.id == change.target.id.toString()) {
+                            if (post.projectId == change.target.projectId.toString()) {
                                 // Only userActionFlag.isBookmarked changes; every other field of
                                 // the post is copied as is.
                                 when (post) {
                                     is JobPost -> post.copy(
                                         userActionFlag = post.userActionFlag.copy(
-                                            isBookmarked = change.isBookmarked
+                                            bookmarked = change.isBookmarked
                                         )
                                     )
                                     is MeetupPost -> post.copy(
                                         userActionFlag = post.userActionFlag.copy(
-                                            isBookmarked = change.isBookmarked
+                                            bookmarked = change.isBookmarked
                                         )
                                     )
                                 }

@@ -6,6 +6,12 @@ class AppliedProjectsPage(
     val hasNextPage: Boolean,
 ) {
 
+    /** The page's posts, without the entries the query returned empty. */
+    val posts: List<PostItem> get() = appliedProjects.filterNotNull()
+
+    /** The cursor of the page after this one. */
+    val cursor: String? get() = endCursor
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is AppliedProjectsPage) return false
