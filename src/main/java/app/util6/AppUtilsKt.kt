@@ -163,7 +163,7 @@ fun h_2.applyTabTextColorFraction(progress: Float) {
         // The animator only interpolates ARGB at the given fraction and is never started; 0 gives
         // the default color and 1 the selected one.
         val animator = ValueAnimator.ofArgb(defaultColor, selectedColor).apply {
-            currentFraction = progress
+            setCurrentFraction(progress)
         }
         val blendedColor = animator.animatedValue as Int
         val spannableText = a?.let { SpannableString.valueOf(it) }
