@@ -3,11 +3,12 @@ package com.airbnb.epoxy;
 
 import android.view.View;
 
-public interface b0_2<T extends EpoxyModel<?>, V> extends OnModelClickListener<T, V> {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public interface b0_2<T, V> extends OnModelClickListener {
     void k(T model, V parentView, View clickedView, int position);
 
     @Override
-    default void onClick(T model, V parentView, View clickedView, int position) {
-        k(model, parentView, clickedView, position);
+    default void onClick(EpoxyModel model, Object parentView, View clickedView, int position) {
+        k((T) model, (V) parentView, clickedView, position);
     }
 }

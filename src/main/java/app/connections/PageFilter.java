@@ -38,7 +38,7 @@ public final class PageFilter extends SuspendLambda implements Function3<Object,
         ViewerData3 currentPage = this.page;
         boolean currentHasNext = this.hasNext;
         // Returns its result directly and never suspends.
-        return new Dimens(currentPage, currentHasNext);
+        return new SetOrUpdateFirstPage(currentPage, currentHasNext);
     }
 
     public PageFilter(int arity, Continuation continuation) {

@@ -5,6 +5,9 @@ import app.discover.items.DiscoverPostItemModel_
 import app.discover.items.DiscoverPostSkeletonItemModel_
 import app.state.posts.DiscoverPostsState
 import com.airbnb.epoxy.TypedEpoxyController
+import android.view.View
+import app.discover3.DiscoverPostItemModel
+import app.discover3.DiscoverPostView
 
 class DiscoverPostsController(
     private val onPostClick: (PostFraction) -> Unit,
@@ -29,6 +32,20 @@ class DiscoverPostsController(
                         .onToggleIsLikedClick { model, _, _, _ -> model.post?.let { onLikeButtonClick(it) } }
                 )
             }
+        }
+    }
+
+    companion object {
+        /** The post row's tap, as its click listener calls it: the row's post is opened. */
+        @JvmStatic
+        fun onPostClick(controller: DiscoverPostsController, model: DiscoverPostItemModel, view: DiscoverPostView?, clickView: View?, position: Int) {
+            model.post?.let { controller.onPostClick(it) }
+        }
+
+        /** The post row's like toggle, as its click listener calls it. */
+        @JvmStatic
+        fun onPostActionClick(controller: DiscoverPostsController, model: DiscoverPostItemModel, view: DiscoverPostView?, clickView: View?, position: Int) {
+            model.post?.let { controller.onLikeButtonClick(it) }
         }
     }
 }

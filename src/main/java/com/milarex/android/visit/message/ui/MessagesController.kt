@@ -218,4 +218,18 @@ class MessagesController(
             }
         }
     }
+
+    companion object {
+        /** The theirs-message row's avatar tap, as its click listener calls it. */
+        @JvmStatic
+        fun onTheirsMessageClick(controller: MessagesController, model: MessageTheirsItemModel_, view: MessageAvatarView?, clickView: View?, position: Int) {
+            controller.onTheirAvatarClick(model, view, clickView, position)
+        }
+
+        /** The mine-message row's retry tap, as its click listener calls it. */
+        @JvmStatic
+        fun onMineMessageClick(controller: MessagesController, model: MessageMineItemModel_, view: MessageErrorView?, clickView: View?, position: Int) {
+            controller.onMyMessageClick(model, view, clickView, position)
+        }
+    }
 }

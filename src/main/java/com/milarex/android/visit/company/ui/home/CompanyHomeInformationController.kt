@@ -6,6 +6,8 @@ import app.company.items.CompanyInformationFounderItemModel
 import app.company.items.CompanyTagClickableItemModel
 import app.model2.Company
 import com.milarex.android.visit.company.R
+import android.view.View
+import app.company.items.IconTextRowView
 
 /**
  * Builds one row per company detail that is present. A null company produces no rows. Every click
@@ -71,5 +73,25 @@ class CompanyHomeInformationController(
                     }
                 }.addTo(this)
             }
+    }
+
+    companion object {
+        /** The URL row's tap, as its click listener calls it. */
+        @JvmStatic
+        fun onUrlItemClick(controller: CompanyHomeInformationController, company: Company, model: CompanyTagClickableItemModel, view: IconTextRowView?, clickView: View?, position: Int) {
+            controller.onUrlClick(company)
+        }
+
+        /** The location row's tap, as its click listener calls it. */
+        @JvmStatic
+        fun onLocationItemClick(controller: CompanyHomeInformationController, company: Company, model: CompanyTagClickableItemModel, view: IconTextRowView?, clickView: View?, position: Int) {
+            controller.onLocationClick(company)
+        }
+
+        /** The Twitter row's tap, as its click listener calls it. */
+        @JvmStatic
+        fun onTwitterItemClick(controller: CompanyHomeInformationController, company: Company, model: CompanyTagClickableItemModel, view: IconTextRowView?, clickView: View?, position: Int) {
+            controller.onTwitterClick(company)
+        }
     }
 }

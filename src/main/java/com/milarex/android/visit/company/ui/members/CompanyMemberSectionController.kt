@@ -9,6 +9,8 @@ import app.company.items.MemberSectionHolder
 import app.model2.MembershipSection
 import model.MembershipMember as MemberModel
 import model.MembershipSectionAndMemberModel
+import android.view.View
+import app.company.items.CompanyMemberItemView
 
 class CompanyMemberSectionController (
     private val onUserClick: (MemberModel) -> Unit,
@@ -72,5 +74,19 @@ class CompanyMemberSectionController (
     private fun footer(section: MembershipSection): EpoxyModel<*> {
         return CompanyDividerItemModel()
             .id("footer-${section.id}")
+    }
+
+    companion object {
+        /** The member row's tap, as its click listener calls it: the row's member is opened. */
+        @JvmStatic
+        fun onUserItemClick(controller: CompanyMemberSectionController, model: MemberSectionHolder, view: CompanyMemberItemView?, clickView: View?, position: Int) {
+            model.membershipSectionAndMember()?.member?.let { controller.onUserClick(it) }
+        }
+
+        /** The member row's cover post tap, as its click listener calls it. */
+        @JvmStatic
+        fun onCoverPostItemClick(controller: CompanyMemberSectionController, model: MemberSectionHolder, view: CompanyMemberItemView?, clickView: View?, position: Int) {
+            model.membershipSectionAndMember()?.member?.coverPost?.post?.let { controller.onCoverPostClick(it) }
+        }
     }
 }
