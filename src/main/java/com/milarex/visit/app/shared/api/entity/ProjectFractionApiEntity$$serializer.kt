@@ -49,22 +49,22 @@ object `ProjectFractionApiEntity$$serializer` : GeneratedSerializer<ProjectFract
         compositeEncoder.encodeStringElement(descriptor, 1, value.title)
         // A null value here is written only when the format asks for defaults; a non-null value is
         // always written.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.localizedLookingFor != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.localizedLookingFor)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.localized_looking_for != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.localized_looking_for)
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.hiringTypeAndLabels != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.hiring_type_and_labels != null) {
             // The list serializer comes from the entity's own childSerializers at index 3, and the
             // cast to KSerializer<Any> is unchecked.
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, ProjectFractionApiEntity.childSerializers[3] as KSerializer<Any>, value.hiringTypeAndLabels)
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, ProjectFractionApiEntity.childSerializers[3] as KSerializer<Any>, value.hiring_type_and_labels)
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.image != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, `ImageApiEntity$$serializer`, value.image)
         }
         compositeEncoder.encodeBooleanElement(descriptor, 5, value.bookmarked)
-        compositeEncoder.encodeBooleanElement(descriptor, 6, value.isNew)
-        compositeEncoder.encodeBooleanElement(descriptor, 7, value.isMeetup)
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || value.meetupConfiguration != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 8, `MeetupConfigurationMiniApiEntity$$serializer`, value.meetupConfiguration)
+        compositeEncoder.encodeBooleanElement(descriptor, 6, value.is_new)
+        compositeEncoder.encodeBooleanElement(descriptor, 7, value.is_meetup)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || value.meetup_configuration != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 8, `MeetupConfigurationMiniApiEntity$$serializer`, value.meetup_configuration)
         }
         compositeEncoder.encodeSerializableElement(descriptor, 9, `CompanyMiniApiEntity$$serializer`, value.company)
         compositeEncoder.endStructure(descriptor)
