@@ -31,6 +31,9 @@ open class AppliedProjectItemBinding(
     val coverImage: View get() = second
     open val recyclerView: View get() = fourth
 
+    // The interest selection screen (kind 0) holds its submit progress bar in the third slot
+    @JvmField val progressBar: View = third
+
     // The profile item card (ProfileItemCardView3) names the same slots by its views
     val card: View get() = root
     val coordinator: View get() = root

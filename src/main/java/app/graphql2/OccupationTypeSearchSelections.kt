@@ -5,6 +5,8 @@ import api.graphql.schema.ProjectIndexPageOccupationType
 import api.graphql.schema.ProjectIndexPageOccupationTypeConnection
 import api.graphql.schema.ProjectIndexPageOccupationTypeEdge
 import api.graphql.schema.ScalarTypes
+import app.graphql.compiled.GqlField
+import app.graphql.compiled.GqlSelection
 import app.helpers.HashCombiner
 
 object OccupationTypeSearchSelections {
@@ -64,4 +66,13 @@ object OccupationTypeSearchSelections {
             occupationTypeEdgesFields,
         ),
     )
+
+    /**
+     * The recommendedOccupationTypes root field above as the selection list that the job post
+     * index query's fragment takes.
+     */
+    @JvmField
+    val fields: List<GqlSelection> = recommendedOccupationTypesFields.map {
+        GqlField(it.name, it.type, it.alias, it.condition, it.arguments, it.selections)
+    }
 }
