@@ -95,6 +95,10 @@ abstract class i<out T> : Observable<Any>() {
         @JvmStatic
         fun <T> g(first: i<T>, second: i<T>): i<T> = of(Observable.concat(rx(first), rx(second)))
 
+        /** [g] under the name the action list's initial-value stream calls it by. */
+        @JvmStatic
+        fun <T> concat(first: i<T>, second: i<T>): i<T> = g(first, second)
+
         /** concat of several */
         @JvmStatic
         fun <T> h(vararg sources: i<T>): i<T> = of(Observable.concat(sources.map { rx(it) }))

@@ -15,6 +15,9 @@ abstract class q_2<out T> : Single<Any>() {
     /** toObservable */
     fun h(): i<T> = i.of(toObservable())
 
+    /** [h] under the name the action list's initial-value stream calls it by. */
+    fun toEventStream(): i<T> = h()
+
     /** map, with the item's own type */
     @Suppress("UNCHECKED_CAST")
     fun <R : Any> map(mapper: (T) -> R): Single<R> = super.map { mapper(it as T) }

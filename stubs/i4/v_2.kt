@@ -16,6 +16,10 @@ open class v_2(
     val variables: Set<String>? get() = a
     val deferredFragmentIds: Set<x_2>? get() = b
     val fragmentVariables: Set<x_2>? get() = b
+    val adapterContext: Set<x_2>? get() = b
+
+    /** The custom scalar adapters by GraphQL type name. */
+    val adapterMap: Map<String, a_2<*>> get() = adapters
 
     @Suppress("UNCHECKED_CAST")
     fun <T> adapterFor(name: String): a_2<T> =

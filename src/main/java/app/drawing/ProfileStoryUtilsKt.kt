@@ -4,7 +4,7 @@ import android.text.format.DateFormat
 import android.util.ArrayMap
 import android.util.TypedValue
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement
+import h0.ShadowGraphicsLayerElement
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.profile.ui2.AddSkillsBinding
@@ -16,13 +16,14 @@ import app.profile2.YearMonthDuration
 import app.profile2.YearMonthFragment
 import app.profile6.Duration
 import app.profile6.Time
-import app.story.compose.StoryComposables
+import app.story.compose.StoryLoadingItemComposable as StoryComposables
 import app.visit.db.ButtonTitleBinding
 import app.visit.db.CloseHolder
 import app.visit.db.SessionBundleStore
 import Fg.D_2
 import Fg.O_2
 import Fg.c0
+import Fg.z
 import com.google.android.material.card.MaterialCardView
 import com.milarex.android.visit.data.api.entity.v2.PostFractionApiEntity
 import app.fragment.transition.v_2
@@ -43,7 +44,6 @@ import o0.P_2
 import org.xmlpull.v1.XmlPullParserException
 import r2.G_2
 import r2.T_2
-import profile.ui.actionlist.ActionListModalKt
 import ktor.util.b_2
 import ktor.util.c_2
 

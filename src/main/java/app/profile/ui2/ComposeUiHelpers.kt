@@ -1,5 +1,6 @@
 package app.profile.ui2
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import java.text.BreakIterator
 import java.util.Locale
 
@@ -31,6 +32,16 @@ object ComposeUiHelpers {
     /** Posts the discover post row's bind, replacing one that has not run yet. */
     @JvmStatic
     fun postBindRunnable(binding: app.visit.db.CompanyDao) = app.discover3.postRootBind(binding.root) { app.discover3.bindDiscoverPost(binding) }
+
+    /** [body] on a full-width surface of the content background. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun AppSurface(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, body: @androidx.compose.runtime.Composable () -> Unit) =
+        designsystem.WdsSurface(
+            modifier = modifier.fillMaxWidth(),
+            background = designsystem.WdsBackgroundColor(designsystem.WdsColors.contentBackground),
+            content = body,
+        )
 
     /** The quick reply's chip: its label, enabled while a reply can be picked, onClick reporting the tap. */
     @JvmStatic

@@ -130,6 +130,9 @@ class StateHolder : ModalSheet, ResponseCallback {
     /** As the input prompt's host binding (ProfileViewBinder type 24): value is the root, primary the included prompt. */
     val inputView: Any? get() = primary
 
+    /** The records that buildRecord collected (kind 19). */
+    val records: Any? get() = secondary
+
     constructor(value: Int, unused: Boolean) {
         this.kind = value
     }

@@ -46,4 +46,7 @@ object StoryLoadingItemComposable {
             Skeleton(modifier = Modifier.width(43.dp).height(12.dp))
         }
     }
+
+    /** [instance] under the name the story list's loading item reads it by. */
+    val loadingBody: @Composable () -> Unit get() = instance
 }

@@ -26,14 +26,15 @@ import androidx.compose.ui.unit.dp
 import arguments.validateArguments
 import batch.CacheData
 import batch.PendingReference
-import batch.ReadOnlyCache
+import com.apollographql.apollo3.cache.normalized.api.ReadOnlyNormalizedCache as ReadOnlyCache
 import app.binding2.BindRunnable
 import app.binding2.ProfileViewBinder
 import cache.CacheHeaders
 import cache.CacheKey
-import cache.ChangeInfo
-import cache.FieldResolver
-import cachekey.KeyGenerator
+import cache.ROOT
+import com.apollographql.apollo3.cache.normalized.api.Record as ChangeInfo
+import com.apollographql.apollo3.cache.normalized.api.CacheResolver as FieldResolver
+import graphql.RecordKeyGenerator as KeyGenerator
 import app.binding3.CardHolder
 import app.binding3.ViewBindingTask
 import app.profile.ui2.CompanyDetailsHolder
@@ -45,30 +46,30 @@ import designsystem.WdsBackgroundColor
 import designsystem.WdsColors
 import app.profile.skills.DispatchLambda
 import effects.ProfileFlowMapping
-import exceptions.CacheMissException
+import com.apollographql.apollo3.exception.CacheMissException
 import execution.resolveVariables
 import fragment.PR
-import graphql.Adapter
+import i4.Adapter
 import app.graphql.runtime.CustomScalarAdapters
-import graphql.Executable
-import graphql.ExecutableData
-import graphql.Operation
-import graphql.OperationData
-import holder.ValueHolder
-import json.MapJsonReader
-import json.MapJsonWriter
-import lambdas.MappingLambda
+import app.graphql.runtime.ServedExecutable as Executable
+import i4.G_2 as ExecutableData
+import app.graphql.Operation
+import i4.P_2 as OperationData
+import app.resource.ResourceLoading as ValueHolder
+import json.MapValueReader as MapJsonReader
+import json.MapValueWriter as MapJsonWriter
+import app.auth2.StateMapper as MappingLambda
 import app.profile6.ActionList
 import navigation.LaunchOptions
 import observable.CombinedObservable
 import outline.RoundedOutlineProvider
 import reader.CacheBatchReader
 import androidx.appcompat.widget.ResourceManagerInternal as LoginViewModelState
-import single.SingleOperator
-import stream.EventStream
+import Tf.d_2 as SingleOperator
+import Ff.i as EventStream
 import stream.SingleStream
 import summary.prNames
-import variables.Variables
+import com.apollographql.apollo3.api.Executable.Variables
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -204,7 +205,7 @@ fun postLayoutBind(holder: ObjectHolder) {
         tagMap.put("bindRunnable", runnableTask)
     }
     val runnable = runnableTask as Runnable
-    val views = holder.first
+    val views = holder.first as View
     views.removeCallbacks(runnable)
     views.post(runnable)
 }
@@ -256,13 +257,13 @@ fun loadDrawable(context: Context, resId: Int): Drawable? {
 }
 
 fun getLayoutTagMap(holder: ObjectHolder): MutableMap<Any?, Any?> {
-    val tag = holder.first.tag
+    val tag = (holder.first as View).tag
     // A tag that is already a map is reused and shared by every caller that uses this view. Any
     // other tag is replaced and lost.
     var map: MutableMap<Any?, Any?>? = tag as? MutableMap<Any?, Any?>
     if (map == null) {
         map = ArrayMap<Any?, Any?>()
-        holder.first.tag = map
+        (holder.first as View).tag = map
     }
     return map
 }
@@ -306,7 +307,7 @@ fun Operation.normalize(
     val jsonWriter = MapJsonWriter()
     // The data is first written into an in-memory map tree so the normalizer can walk it from the
     // root key.
-    adapter().toJson(jsonWriter, customScalarAdapters, data)
+    (adapter() as Adapter<OperationData>).toJson(jsonWriter, customScalarAdapters, data)
     val operationVariables = resolveVariables(customScalarAdapters)
     val normalizer = StateHolder(operationVariables, rootKey, keyGenerator)
     val root = jsonWriter.root() as Map<String, Any?>
@@ -314,7 +315,7 @@ fun Operation.normalize(
     val typename = rootField().type.rawType().name
     // Records are built starting from the root field's selections, with the root type's raw name
     // as the parent type.
-    normalizer.buildRecords(root, rootKey, rootField.selections, typename)
+    normalizer.buildRecord(root, rootKey, rootField.selections, typename)
     return normalizer.records as LinkedHashMap<*, *>
 }
 
@@ -379,10 +380,10 @@ fun readFromCache(
             for (field in fields) {
                 validateArguments(field, readerVariables.valueMap)
                 val value = reader.resolver.resolveField(field, readerVariables, record, record.key)
-                val fieldPath = path + field.responseName()
+                val fieldPath = path + field.responseName
                 val fieldTypename = field.type.rawType().name
                 reader.collect(value, fieldPath, field.selections, fieldTypename)
-                values.add(field.responseName() to value)
+                values.add(field.responseName to value)
             }
             // Each reference's field values are stored under its path, replacing any earlier entry
             // for that path.
@@ -407,5 +408,5 @@ fun <D : ExecutableData> CacheData.toData(
     // passed on.
     val falseVariables = variables.valueMap.filter { it.value == false }
     val keys = falseVariables.keys
-    return adapter.fromJson(jsonReader, CustomScalarAdapters(adapters, keys, customScalarAdapters.adapterContext, null, false))
+    return adapter.fromJson(jsonReader, CustomScalarAdapters(adapters as Map<String, Adapter<*>>, keys, customScalarAdapters.adapterContext, null, false))
 }
