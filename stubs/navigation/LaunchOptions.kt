@@ -1,16 +1,20 @@
-// Stands in for AndroidX Navigation's ActivityNavigator.Extras (renamed; its constructor is internal there), built through the served Extras.Builder
+// Stands in for AndroidX Navigation's ActivityNavigator.Extras (renamed; its constructor is internal there): the served Extras, built through Extras.Builder
 package navigation
 
 import androidx.core.app.ActivityOptionsCompat
 import androidx.navigation.ActivityNavigator
-
-typealias LaunchOptions = ActivityNavigator.Extras
+import androidx.navigation.Navigator
 
 /** Extras that start the activity with the intent [flags] and, when given, [activityOptions]. */
-fun LaunchOptions(flags: Int, activityOptions: ActivityOptionsCompat?): LaunchOptions {
-    val builder = ActivityNavigator.Extras.Builder().addFlags(flags)
-    if (activityOptions != null) {
-        builder.setActivityOptions(activityOptions)
-    }
-    return builder.build()
+class LaunchOptions(flags: Int, activityOptions: ActivityOptionsCompat?) : Navigator.Extras {
+    /** The served extras, as ActivityNavigator reads them. */
+    val extras: ActivityNavigator.Extras = ActivityNavigator.Extras.Builder().addFlags(flags).apply {
+        if (activityOptions != null) {
+            setActivityOptions(activityOptions)
+        }
+    }.build()
+
+    val flags: Int get() = extras.flags
+
+    val activityOptions: ActivityOptionsCompat? get() = extras.activityOptions
 }

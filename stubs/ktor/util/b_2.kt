@@ -6,17 +6,26 @@ import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.cancel
 import io.ktor.utils.io.close
 import io.ktor.utils.io.core.use
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class b_2(
     private val source: ByteReadChannel,
     first: ByteReadChannel,
     second: ByteReadChannel,
     private val continuation: Any?,
-) : suspend (Any?) -> Unit {
+) : Function2<Any?, Any?, Any?> {
     private val first = first as ByteWriteChannel
     private val second = second as ByteWriteChannel
 
-    override suspend fun invoke(scope: Any?) {
+    /** Runs the copy in the caller's coroutine: [continuation] is resumed when it ends. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val copy: suspend () -> Unit = { copyAll() }
+        return copy.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+    private suspend fun copyAll() {
         try {
             while (!source.isClosedForRead && (!first.isClosedForWrite || !second.isClosedForWrite)) {
                 source.readRemaining(CHUNK_SIZE).use { chunk ->
