@@ -133,6 +133,7 @@ class StateHolder : ModalSheet, ResponseCallback {
     /** As a view binding: value is the root view. */
     val view: Any? get() = value
     val root: android.view.View get() = value as android.view.View
+
     /** The records that buildRecord collected (kind 19). */
     val records: Any? get() = secondary
 
