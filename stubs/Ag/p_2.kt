@@ -1,4 +1,4 @@
-// Stands in for Compose Material's AlertDialog (renamed a), handing on to androidx.compose.material.AlertDialog; the defaults mask marks the modifier (4), dismiss button (8), title (16), text (32), shape (64), colours (128, 256) and properties (512) left at their defaults.
+// Stands in for Compose Material's AlertDialog (renamed a), handing on to androidx.compose.material.AlertDialog; the defaults mask marks the modifier (4), dismiss button (8), title (16), text (32), shape (64), colours (128, 256) and properties (512) left at their defaults.; M, merged into the same renamed class, is Compose ui's loadVectorResourceInner, handed on to the served one.
 package Ag
 
 import androidx.compose.material.AlertDialog
@@ -38,4 +38,11 @@ object p_2 {
         }
         (block as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
     }
+
+    /** The vector drawable that parser reads, parsed into a cache entry (Compose ui's loadVectorResourceInner). */
+    @JvmStatic
+    fun M(
+        theme: android.content.res.Resources.Theme?, res: android.content.res.Resources,
+        parser: android.content.res.XmlResourceParser, changingConfigurations: Int,
+    ): L0.b_2 = VectorResourceLoader.load(theme, res, parser, changingConfigurations)
 }

@@ -7,7 +7,7 @@ class n_2 {
         fun N0(text: CharSequence): CharSequence = text.trim()
 
         @JvmStatic
-        fun k0(text: String, suffix: String): Boolean = text.endsWith(suffix)
+        fun k0(text: CharSequence, suffix: String): Boolean = text.endsWith(suffix)
 
         @JvmStatic
         fun z0(text: String, suffix: CharSequence): String = text.removeSuffix(suffix)

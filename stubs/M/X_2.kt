@@ -1,12 +1,19 @@
-// Stands in for Compose foundation's CoreTextField input-session helpers (renamed, private there): m starts the focused field's input session on the served TextInputService, i ends it; o rounds a text width up to whole pixels.
+// Stands in for Compose foundation's CoreTextField input-session helpers (renamed, private there): m starts the focused field's input session on the served TextInputService, i ends it; o rounds a text width up to whole pixels; n, merged into the same renamed class, appends the "imageId" inline content to an annotated string builder (appendInlineContent).
 package M
 
+import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextInputService
 import androidx.compose.ui.text.input.TextInputSession
 
 object X_2 {
+    /** Marks the place of the inline content "imageId" in the text being built. */
+    @JvmStatic
+    fun n(builder: P0.c_2) {
+        builder.real.appendInlineContent("imageId")
+    }
+
     /** Edits from the keyboard go through the state's processor to its onValueChange; the offset mapping is kept for the caller's layout. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -20,6 +20,10 @@ object a_2 {
     @JvmStatic
     fun n(exception: Throwable): Any = gg.l_2(exception)
 
+    /** Compose's IntSize(width, height) in its packed form: the width in the high 32 bits, the height in the low. */
+    @JvmStatic
+    fun h(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
+
     /** Compose's IntSize.toSize on packed values: the float size (packed as Size packs it) of a packed int size. */
     @JvmStatic
     fun I(intSize: Long): Long =

@@ -82,6 +82,6 @@ fun BasicTextContent(
         maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
         minLines = if (given(14)) minLines else 1,
         onTextLayout = if (given(15)) onTextLayout as ((TextLayoutResult) -> Unit)? else null,
-        style = if (given(16)) (style as? TextStyle ?: LocalTextStyle.current) else LocalTextStyle.current,
+        style = if (given(16)) (style as? TextStyle ?: (style as? P0.K_2)?.real ?: LocalTextStyle.current) else LocalTextStyle.current,
     )
 }

@@ -1,4 +1,4 @@
-// Stands in for the renamed Compose Material Text (LocalTextStyle and Text): hands on to androidx.compose.material, the compiled Text through R.BasicTextContent.
+// Stands in for the renamed Compose Material Text (LocalTextStyle and Text): hands on to androidx.compose.material, the compiled Text through R.BasicTextContent; c is the annotated Text with inline content.
 package R
 
 import T.j0_2
@@ -35,6 +35,37 @@ object d2_2 {
             BasicTextContent(
                 text.orEmpty(), modifier as? Modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, onTextLayout as? Function1<*, *>, style, defaults,
+            )
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * An annotated text in the compiled form, its inline contents (M.T_2) by id: colour as a packed long, overflow as
+     * its int (2 ellipsis, 3 visible), and the style as a Compose style or its stand-in.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(
+        text: P0.f_2, modifier: Any?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: Any?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Map<String, *>, onTextLayout: Any?,
+        style: Any?, composer: p_2, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            Text(
+                text.real,
+                modifier as? Modifier ?: Modifier,
+                color = androidx.compose.ui.graphics.Color(color.toULong()),
+                overflow = when (overflow) {
+                    2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis
+                    3 -> androidx.compose.ui.text.style.TextOverflow.Visible
+                    else -> androidx.compose.ui.text.style.TextOverflow.Clip
+                },
+                softWrap = softWrap,
+                maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
+                minLines = maxOf(1, minLines),
+                inlineContent = inlineContent.mapValues { (it.value as M.T_2).real },
+                style = P0.K_2.of(style).real,
             )
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)

@@ -1,8 +1,4 @@
-// Stands in for the design system's renamed border helper (q_2): a 1dp border of the colour, handed on to designsystem.WdsBorder.
+// Stands in for the design system's renamed solid background (q_2): a background of one packed colour, designsystem.WdsBackgroundColor.
 package Y8
 
-import androidx.compose.foundation.BorderStroke
-import androidx.compose.ui.graphics.Color
-import designsystem.WdsBorder
-
-fun q_2(color: Color): BorderStroke = WdsBorder(color)
+typealias q_2 = designsystem.WdsBackgroundColor

@@ -1,4 +1,4 @@
-// Stands in for the design system's renamed composables in compiled form: p (the clickable surface, handed on to designsystem.ClickableReactionSurface) and f (the lazy column, handed on to Compose's LazyColumn); the defaults mask marks each parameter left at its default.
+// Stands in for the design system's renamed composables in compiled form: p (the clickable surface, handed on to designsystem.ClickableReactionSurface), q (the plain surface, handed on to designsystem.WdsSurface) and f (the lazy column, handed on to Compose's LazyColumn); the defaults mask marks each parameter left at its default.
 package l3
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -71,6 +71,38 @@ object e_2 {
                 }
                 if (style.contentColor.isSpecified) {
                     androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalContentColor provides style.contentColor) { inner() }
+                } else {
+                    inner()
+                }
+            }
+        }
+        (block as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * A surface of a border, shape and background holding content; content colour (8), overlay (16), background (32)
+     * and elevation (64) may be left to their defaults.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun q(
+        modifier: Modifier?, border: androidx.compose.foundation.BorderStroke?, shape: androidx.compose.ui.graphics.Shape,
+        contentColor: Long, overlayColor: Long, background: designsystem.ColorValue2?, elevation: Float, content: Any,
+        composer: T.p_2, changed: Int, defaults: Int,
+    ) {
+        val block: @Composable () -> Unit = {
+            designsystem.WdsSurface(
+                modifier ?: Modifier, border, shape, if ((defaults and 32) != 0) null else background,
+                if ((defaults and 64) != 0) 0.dp else elevation.dp,
+            ) {
+                val inner: @Composable () -> Unit = {
+                    if (content is b0.a_2) content.real.invoke(currentComposer, 0)
+                    else (content as Function2<Any?, Any?, Any?>).invoke(T.p_2.of(currentComposer), 0)
+                }
+                if ((defaults and 8) == 0) {
+                    androidx.compose.runtime.CompositionLocalProvider(
+                        androidx.compose.material3.LocalContentColor provides androidx.compose.ui.graphics.Color(contentColor.toULong()),
+                    ) { inner() }
                 } else {
                     inner()
                 }

@@ -1,6 +1,10 @@
-// Stands in for the tables of Compose's renamed fast float parser (the path parser's number reading): exact float powers of ten and the Eisel-Lemire 64-bit powers.
+// Stands in for the tables of Compose's renamed fast float parser (the path parser's number reading): exact float powers of ten and the Eisel-Lemire 64-bit powers; c, merged into the same renamed class, is rememberVectorPainter, handed on to the served one.
 package u0
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import java.math.BigInteger
 
 object a_2 {
@@ -22,5 +26,13 @@ object a_2 {
             while (c >= two128) c = c.shiftRight(1)
         }
         c.shiftRight(64).toLong()
+    }
+
+    /** The painter of a vector, remembered in the composition. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(vector: e_2, composer: T.p_2): Painter {
+        val read: @Composable () -> Painter = { rememberVectorPainter(vector.real) }
+        return (read as (Composer, Int) -> Painter).invoke(composer.real, 0)
     }
 }

@@ -20,6 +20,7 @@ import Y8.m
 import Y8.q_2
 import Y8.t0_2
 import Y8.y_2
+import a.e
 import app.data.queries.ProjectFraction as W0_2
 import android.app.Application
 import android.content.Context
@@ -32,7 +33,7 @@ import android.os.Looper
 import android.util.ArrayMap
 import android.util.TypedValue
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import H0.AndroidCompositionLocals_androidKt
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.SavedStateHandle
 import com.google.android.material.textfield.TextInputLayout
@@ -710,8 +711,8 @@ fun avatarImage(avatarImageUrl: String, contentScale: E0.j_2, modifier: o_2, com
 fun B_2.findSundayOfWeek(): B_2 {
     // Offset 0 is checked first, so a date that is already a Sunday is returned as is.
     for (dayOffset in 0 until 7) {
-        val today = this.a()
-        val date: LocalDate = Sg.y_2.a(today, dayOffset, Sg.p_2.d).r
+        val today = this.date
+        val date: LocalDate = Sg.y_2.a(today, dayOffset, Sg.p_2.d).value
         val dayOfWeek = date.dayOfWeek
         if (dayOfWeek == DayOfWeek.SUNDAY) {
             val time = try {
