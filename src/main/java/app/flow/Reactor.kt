@@ -15,6 +15,9 @@ interface Reactor<S, C, E> {
     /** The errors, under the name the screens' view models collect them by. */
     val result: Flow<Throwable> get() = error
 
+    /** The errors, under the name the profile screen's lifecycle launcher collects them by. */
+    val pager: Flow<Throwable> get() = error
+
     /** The one-off effects, under the name the screens' view models collect them by. */
     val flow: Flow<E> get() = effect
 

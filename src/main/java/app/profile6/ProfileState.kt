@@ -30,6 +30,9 @@ data class ProfileState(
   val isOwnProfile =
     myUserId != null && userId?.value == myUserId
 
+  /** [isOwnProfile], under the name the toolbar reads it by. */
+  val isMyProfile get() = isOwnProfile
+
   /**
    * A null or empty description counts as no text.
    */

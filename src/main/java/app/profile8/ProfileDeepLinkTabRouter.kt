@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.yield
 import app.profile6.ProfileState
-import profilestate.ProfileTab
+import app.profile6.ProfileTab
 
 /** Jumps to the deep-linked profile tab while the profile is shown for the first time. */
 class ProfileDeepLinkTabRouter(

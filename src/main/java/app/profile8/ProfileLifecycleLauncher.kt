@@ -9,6 +9,6 @@ import com.milarex.android.visit.profile.ui.ProfileFragment
 suspend fun ProfileFragment.ProfileLifecycleLauncher(projectDao: ProjectDao)
 {
 	h0_2.o(viewLifecycleOwner, u_2.STARTED) {
-		viewModel.store.pager.a(WritingOutputCollector(17, projectDao))
+		viewModel.store.pager.collect(WritingOutputCollector(17, projectDao))
 	}
 }

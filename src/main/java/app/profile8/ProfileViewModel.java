@@ -8,19 +8,20 @@ import app.flow5.MessagesStore;
 import app.graphql.internal.ReactorViewModel;
 import app.profile6.ProfileFlowKey;
 import app.profile6.ProfileLoadAction;
+import app.profile6.ProfileState;
 import app.profile6.ProfileTab;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class ProfileViewModel extends ReactorViewModel {
+public final class ProfileViewModel extends ReactorViewModel<ProfileState, Object, Object> {
     public final y0_2 mutableProfileState = FlowUtils.newStateFlow(ProfileFlowKey.PROFILE);
     public final PasswordAction profileStateHolder = new PasswordAction(mutableProfileState);
     /** The tab of the page the pager shows. */
     public final MutableStateFlow<ProfileTab> selectedTab = StateFlowKt.MutableStateFlow(ProfileTab.DEFAULT);
 
     public ProfileViewModel(MessagesStore messagesStore) {
-        super(messagesStore);
+        super((app.flow.Reactor) messagesStore);
         // Dispatched in the constructor, so loading starts as soon as the view model is created.
         dispatch(ProfileLoadAction.LOAD);
     }

@@ -79,6 +79,9 @@ import app.profile.tabs.ProfileTabsFactory
 import app.profile.tabs.ProfileTabsPagerAdapter
 import designsystem.WdsThemeContent
 import toast.Toaster
+import report.GetReportFormUrlUseCase
+import deeplink.ConnectionsTabSectionSwitcher
+import androidx.navigation.fragment.findNavController
 import app.ui.util2.ConnectionActionAlertDialog as ConnectionActionAlertDialogCall
 import views.callbacks
 import views.notifyCallbacksChanged
@@ -98,6 +101,8 @@ class ProfileFragment :
 
     @Inject lateinit var profileTabsFactory: ProfileTabsFactory
 
+    @Inject lateinit var getReportFormUrlUseCase: GetReportFormUrlUseCase
+
     /**
      * Null before onViewCreated finishes and after onDestroyView.
      */
@@ -108,9 +113,17 @@ class ProfileFragment :
 
     val viewModel by viewModels<ProfileViewModel>()
 
-    val isFirstViewDestination: Boolean by ButtonTitleBinding(this, true)
+    var isFirstViewDestination: Boolean by ButtonTitleBinding(this, true)
 
     val dialogVisible = mutableStateOf(false)
+
+    /** Where a connections deep link's section goes, for the connections tab to pick up. */
+    val connectionsTabSectionSwitcher = ConnectionsTabSectionSwitcher()
+
+    /** Leaves the profile, back to the screen it was opened from. */
+    fun onClickQuitProfile() {
+        findNavController().popBackStack()
+    }
 
     @Composable
     fun FloatingViewContent(onUpdateProfileClick: ProfileFragmentAction) {

@@ -1,0 +1,4 @@
+package deeplink
+
+/** /id/{id}/story-list: the profile's story tab. */
+object StoryListDeepLink
