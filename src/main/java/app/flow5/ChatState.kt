@@ -37,4 +37,19 @@ data class ChatState(
 
     /** Nothing can be typed or sent until the candidacy this chat belongs to has loaded. */
     val isInputDisabled: Boolean get() = candidacy == null
+
+    /** The quick reply was closed: the store's DismissAction (sent for ClearAction) turned the flag on. */
+    val isDismissed: Boolean get() = profileExternalGroupNewbieExperimentEnabled
+
+    /**
+     * While the candidacy is loaded, nothing of the user's is in the chat yet and the quick reply
+     * has not been closed, the quick reply takes the text form's place.
+     */
+    @JvmField
+    val textFormState: TextFormState =
+        if (!isDismissed && candidacy != null && messages != null && messages.list.none { it.message.isSentByMe }) {
+            TextFormState.TEXT_FORM_HIDDEN_WITH_QUICK_REPLY
+        } else {
+            TextFormState.TEXT_FORM_SHOWN
+        }
 }

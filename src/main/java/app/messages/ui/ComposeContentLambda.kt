@@ -98,7 +98,7 @@ fun actionListItemContent(
     ) {
         Text(
             text = title,
-            style = WdsTheme.typography.subTitle
+            style = WdsTheme.typography.subtitle
         )
         // With a count, its text takes the free width; without one a spacer does, so the icon
         // always sits at the row's end.

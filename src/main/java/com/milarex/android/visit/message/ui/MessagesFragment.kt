@@ -27,6 +27,7 @@ import app.profile.ui2.AddNewSkillBinding
 import app.profile.ui2.ObjectHolder
 import app.data.queries.CandidacyKind
 import app.flow5.ChatState
+import app.flow5.ClearAction
 import app.flow5.IdleState
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.material.appbar.AppBarLayout
@@ -100,6 +101,11 @@ class MessagesFragment : BaseHiltFragment(1), TrackableEvent {
 
     /** Whether the quick reply layout is shown, as the visibility updater and the state sync set it. */
     @JvmField val composeState = mutableStateOf(false)
+
+    /** Closes the quick reply of [state]'s chat, giving the text form back. */
+    fun onQuickReplyClose(state: ChatState) {
+        viewModel.dispatch(ClearAction)
+    }
 
     @Composable
     fun QuickReplyLayoutContent(state: ChatState, visible: Boolean, showTabs: Boolean) {

@@ -1,0 +1,16 @@
+package app.messages.quickreply
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.ui.util.UiParcelUtils
+
+/** Asks before [quickReply] is sent: the quick reply preview modal with its send and cancel buttons. */
+@Composable
+fun QuickReplyConfirmDialog(
+    quickReply: QuickReply,
+    onDismissRequest: () -> Unit,
+    onConfirm: () -> Unit,
+    onCancel: () -> Unit,
+) {
+    UiParcelUtils.QuickReplyPreviewModal(quickReply, onDismissRequest, onConfirm, onCancel, currentComposer, 0)
+}
