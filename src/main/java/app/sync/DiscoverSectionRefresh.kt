@@ -46,7 +46,7 @@ internal class DiscoverSectionRefresh(private val holder: CompanyDetailsHolder) 
             // Sections whose type string has no DiscoverSectionType are dropped.
             val sections = response.list.filter { DiscoverSectionType.fromValue(it.type) != null }
             // Stores the locale read above, so the next check compares against it.
-            database.transaction(body = StoreDiscoverSections(sections, holder, previous, key))
+            database.transaction(body = DispatchLambda(sections, holder, previous, key, 0))
         }
 
         // Emits the stored table whether or not a refresh happened; identical lists are not

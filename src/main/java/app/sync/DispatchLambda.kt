@@ -8,7 +8,12 @@ import app.api.entity.StatusMessageApiEntity
 import app.api.entity.TextMessageApiEntity
 import app.api.entity.VisitSuggestionMessageApiEntity as VisitSuggestionContent
 import app.auth2.StateMapper
+import app.click.TransactionAction as EventHandler19
 import app.composable.ComposableLambda
+import app.data.input.DiscoverSectionInput as DiscoverSectionEvent
+import app.data.queries.common.CountryCode as SectionConfig
+import app.data.queries.common.LanguageCode as SectionContext
+import app.db.migration.ScreenModel
 import app.data.queries.Message2
 import app.effects.PostsScreenState
 import app.log.AppLogger

@@ -12,5 +12,5 @@ fun QuickReplyConfirmDialog(
     onConfirm: () -> Unit,
     onCancel: () -> Unit,
 ) {
-    UiParcelUtils.QuickReplyPreviewModal(quickReply, onDismissRequest, onConfirm, onCancel, currentComposer, 0)
+    UiParcelUtils.QuickReplyPreviewModal(quickReply, onDismissRequest, onConfirm, onCancel, T.p_2.of(currentComposer), 0)
 }
