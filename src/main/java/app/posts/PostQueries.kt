@@ -22,6 +22,9 @@ import kotlinx.coroutines.withContext
 class PostQueries(
     internal val graphqlClient: ProfileApiClient,
 ) {
+    /** The client's queries as flows. */
+    val client: QueryRunner get() = QueryRunner(graphqlClient)
+
     /** Searches job posts for [request]; a null [cursor] leaves the cursor absent. */
     suspend fun queryPosts(request: UseCase, cursor: String?) = graphqlClient.executeQuery(
         query = ProjectIndexSearchedJobPostsQuery(

@@ -20,6 +20,9 @@ class ProfileDataSource(val graphqlClient: ProfileApiClient) {
     /** Fetches the item [itemId] of [userIdentifier] again, as ApiHolder.syncUser does. */
     suspend fun update(userIdentifier: app.data.queries.NamedValue, itemId: String) = ApiHolder(graphqlClient, 1).syncUser(userIdentifier, itemId)
 
+    /** Fetches the page of connected users after [endCursor], as ApiHolder.submitText does. */
+    suspend fun submitText(endCursor: String) = ApiHolder(graphqlClient, 1).submitText(endCursor)
+
     /** Deletes the profile item of [type] whose uuid is [id], through that type's delete mutation. */
     suspend fun deleteItem(type: ProfileItemType, id: String) {
         graphqlClient.executeMutation(

@@ -1,7 +1,7 @@
 package app.profile.events;
 
-import connections.JobPostFragmentAdapter;
-import connections.ScreenTracker;
+import app.connections.JobPostFragmentAdapter;
+import app.connections.ScreenTracker;
 import app.editform.StateStore;
 
 import kotlin.Unit;
