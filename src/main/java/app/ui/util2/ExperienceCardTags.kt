@@ -1,5 +1,6 @@
 package app.ui.util2
 
+import app.binding2.ProfileViewBinder
 import app.visit.db.ProjectDao
 
 /** The experience card's bound values (see CardBindUtils), read by the names ProfileViewBinder reads them. */
@@ -13,3 +14,6 @@ fun ProjectDao.getPositionText(): CharSequence? = getExperienceTagMap()["positio
 fun ProjectDao.getDescriptionText(): String? = getExperienceTagMap()["descriptionText"] as? String
 
 fun ProjectDao.isDescriptionExpanded(): Boolean? = getExperienceTagMap()["isDescriptionExpanded"] as? Boolean
+
+/** Binds the card's stored values now (ProfileViewBinder type 19). */
+fun ProjectDao.bindExperience() = ProfileViewBinder(19, this).run()
