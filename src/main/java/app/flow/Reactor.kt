@@ -26,6 +26,9 @@ interface Reactor<S, C, E> {
 
     val currentState: S get() = value
 
+    /** The current state, under the name the screens read for collectAsState's initial value. */
+    val currentValue: S get() = value
+
     /** The current state, as the compiled screens read it for collectAsState's initial value. */
     fun d(): S = value
 

@@ -17,6 +17,10 @@ public final class IsLastStepChecker implements Function0 {
         this.owner = owner;
     }
 
+    public IsLastStepChecker(androidx.compose.foundation.lazy.LazyListState state, int i) {
+        this(new C_2(state), i);
+    }
+
     @Override
     public final Object invoke() {
         // Every kind, including unknown ones, evaluates the same check against owner.h().

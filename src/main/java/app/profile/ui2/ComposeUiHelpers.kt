@@ -5,6 +5,30 @@ import java.util.Locale
 
 /** Helpers shared by the profile screens. */
 object ComposeUiHelpers {
+    /** A LazyColumn over [state] whose items [content] adds; a null padding, arrangement, alignment or fling takes LazyColumn's default. */
+    @androidx.compose.runtime.Composable
+    fun ScrollableLazyColumn(
+        modifier: androidx.compose.ui.Modifier,
+        state: androidx.compose.foundation.lazy.LazyListState,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?,
+        horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?,
+        flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?,
+        reverseLayout: Boolean,
+        content: (androidx.compose.foundation.lazy.LazyListScope) -> Unit,
+    ) {
+        androidx.compose.foundation.lazy.LazyColumn(
+            modifier = modifier,
+            state = state,
+            contentPadding = contentPadding ?: androidx.compose.foundation.layout.PaddingValues(),
+            reverseLayout = reverseLayout,
+            verticalArrangement = verticalArrangement
+                ?: if (reverseLayout) androidx.compose.foundation.layout.Arrangement.Bottom else androidx.compose.foundation.layout.Arrangement.Top,
+            horizontalAlignment = horizontalAlignment ?: androidx.compose.ui.Alignment.Start,
+            flingBehavior = flingBehavior ?: androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(),
+        ) { content(this) }
+    }
+
     /** The company outline icon, built on first use by the suggest items and kept. */
     @JvmStatic var companyOlIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 

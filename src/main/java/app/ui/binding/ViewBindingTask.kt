@@ -1,9 +1,12 @@
 package app.ui.binding
 
+import android.view.View
 import android.widget.Button
 import app.analytics.event.getOrCreateTagMap
+import app.binding2.rootTagMap
 import app.data.queries.Company3
 import app.visit.db.SessionBundleStore
+import experiencebindings.FragmentProfileExperienceEditBinding
 import profile.ui.actionlist.setColorFromHex
 
 /**
@@ -19,6 +22,20 @@ class ViewBindingTask(@JvmField val kind: Int, @JvmField val binding: Any) : Run
                 for (button in listOf(b.state, b.queue, b.holder)) {
                     setColorFromHex(button as Button, company?.fontColorCode)
                 }
+            }
+            24 -> {
+                // The experience form: which inputs can be edited, and the clicks of its dates, close and submit buttons.
+                val b = binding as FragmentProfileExperienceEditBinding
+                val variables = rootTagMap(b.root)
+                b.nameInput.isEnabled = variables["isNameEditable"] as? Boolean ?: false
+                b.positionOrMajorInput.isEnabled = variables["isPositionOrMajorEditable"] as? Boolean ?: false
+                val isDurationEditable = variables["isDurationEditable"] as? Boolean ?: false
+                b.startDateInput.isEnabled = isDurationEditable
+                b.endDateInput.isEnabled = isDurationEditable
+                b.startDateInput.setOnClickListener(variables["onStartClick"] as? View.OnClickListener)
+                b.endDateInput.setOnClickListener(variables["onEndClick"] as? View.OnClickListener)
+                b.closeButton.setOnClickListener(variables["onDeleteClick"] as? View.OnClickListener)
+                b.submitButton.setOnClickListener(variables["onSubmitClick"] as? View.OnClickListener)
             }
             else -> throw IllegalStateException("No bind of kind $kind")
         }

@@ -33,7 +33,7 @@ import app.binding2.BindRunnable
 import app.binding2.ExperienceItemBinding
 import app.binding2.ProfileViewBinder as ItemBindRunnable
 import app.binding2.ProfileBinding
-import app.bookmark.AlnoVikItemType
+import com.milarex.android.visit.navigation.VisitDestination.AlnoVik.Item as AlnoVikItemType
 import app.obnelin.ImageRequestTask
 import app.data.queries.PostFraction
 import app.effects.ProjectsScreenState
@@ -42,7 +42,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import app.lambda.KeyedLambda
 import app.membership.NotificationParams
 import app.model2.Project
-import app.profile.compose.DispatchLambda
+import app.profile.skills.DispatchLambda
 import app.profile.events.IsLastStepChecker
 import app.profile.graphql.ProjectViewerData
 import app.profile.tabs.ProfileUpdateItemType
@@ -90,7 +90,7 @@ fun CompanyProjectsScreen(
     val listState: LazyListState = rememberLazyListState()
     // Remembered so the derived state is built once and not on every recomposition.
     val shouldFetchNextPageRef: State<Boolean> = remember {
-        derivedStateOf(IsLastStepChecker(listState, 3))
+        derivedStateOf(IsLastStepChecker(listState, 3) as () -> Boolean)
     }
     // The effect never restarts, so it reads the newest callback through this state instead of the
     // one captured at first composition.
@@ -129,16 +129,16 @@ fun CompanyProjectsScreen(
 
 @Composable
 fun CompanyProjectsScreenRoot(state: CompanyProjectsState, onProjectClick: (Project) -> Unit) {
-    val flow: Flow<ProjectsScreenState> = state.stateHolder.state
+    val flow: Flow<ProjectsScreenState> = state.stateHolder.state as Flow<ProjectsScreenState>
     // The current value is shown until the flow emits, so the first frame has a state.
-    val observeAsState = flow.collectAsState(state.stateHolder.currentValue)
+    val observeAsState = flow.collectAsState(state.stateHolder.currentValue as ProjectsScreenState)
     val stateValue: ProjectsScreenState = observeAsState.value
     // Keyed on state so the callbacks keep their identity across recompositions and are rebuilt
     // only for a new state.
     val onLoadNextPage: () -> Unit =
-        remember(state) { ImageRequestTask(3, state) }
+        remember(state) { ImageRequestTask(3, state) as () -> Unit }
     val onToggleBookmark: (Project) -> Unit =
-        remember(state) { DispatchLambda(22, state) }
+        remember(state) { DispatchLambda(22, state) as (Project) -> Unit }
     CompanyProjectsScreen(
         stateValue,
         onLoadNextPage,
@@ -154,7 +154,7 @@ fun getVisualOutputUrls(galleries: ProfilePageActionListFragment): List<String> 
         ?: emptyList<String>()
 }
 
-fun preferenceDate(context: SharedPreferences, key: String, defaultValue: LocalDate): SharedPreferenceLiveData {
+fun preferenceDate(context: SharedPreferences, key: String, defaultValue: LocalDate): SharedPreferenceLiveData<LocalDate> {
     return SharedPreferenceLiveData(
         context, key, PreferenceWriter(key, 0),
         KeyedLambda(key, 17, defaultValue)
@@ -213,7 +213,7 @@ fun ExperienceItemBinding.postBindProfile() {
 fun Project.getApplicationStatus(): ProjectStatus {
     val israpplied: Boolean? = this.isApplied
     val isMeetup: Boolean? = this.isMeetup
-    val isNonDefaultCountry: Boolean? = this.isNonDefaultCountry()
+    val isNonDefaultCountry: Boolean? = this.isNonDefaultCountry
     // Order matters: an applied status wins over scouted and closed. Nulls count as not true. For
     // example, applied with an unknown country matches none of the applied branches and falls
     // through to the checks below.
@@ -261,7 +261,7 @@ fun Project.mergeLists(): List<Any> {
         this.whyImages ?: emptyList(),
         this.whatImages ?: emptyList(),
         this.howImages ?: emptyList()
-    ).flatten()
+    ).flatten() as List<Any>
 }
 
 fun ArgsReader.getNameOrder(): NameOrder {
