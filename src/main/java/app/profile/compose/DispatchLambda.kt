@@ -63,7 +63,7 @@ class DispatchLambda(val data: Any?, val caseIndex: Int, val extra: Any?) : (Any
             // The fragment is held weakly, so no image is loaded once it has been collected.
             val fragment = (data as WeakReference<ProjectFragment>).get()
             if (fragment != null) {
-                ImageLoaders.loadImage(fragment, extra as E7.a_2, view, image.uri)
+                ImageLoaders.loadImage(fragment, extra as E7.a_2, view, image.url)
             }
             Unit
         }

@@ -1,0 +1,4 @@
+package banners
+
+/** A banner's message. */
+data class BannerState(val message: String)

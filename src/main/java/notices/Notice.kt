@@ -1,0 +1,4 @@
+package notices
+
+/** A notice's message. */
+data class Notice(val message: String)
