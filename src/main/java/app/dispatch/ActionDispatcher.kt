@@ -22,7 +22,13 @@ class ActionDispatcher(
     val sharedDraft = profileDraftRepository
     val resultHolder = profileUpdateResultRepository
 
+    /** Submits the form; the draft store reports a save as running until the submit ends, also when it fails. */
     suspend fun dispatch(form: Company) {
-        formSubmitCoroutine(this, form)
+        sharedDraft.saving.value = true
+        try {
+            formSubmitCoroutine(this, form)
+        } finally {
+            sharedDraft.saving.value = false
+        }
     }
 }

@@ -8,6 +8,9 @@ public class ScopeKeyRegistry {
 
   public val drafts: MutableStateFlow<Map<ScopeKey, Any?>> get() = state
 
+  /** Whether a profile form is being submitted now; the form stores that share this repository show it as submitting. */
+  public val saving: MutableStateFlow<Boolean> = FlowUtils.mutableStateFlow(false)
+
   public fun remove(key: ScopeKey) {
       // Retries until the map without the key is stored atomically.
       do {

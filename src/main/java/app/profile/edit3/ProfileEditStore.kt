@@ -19,8 +19,8 @@ import kotlinx.coroutines.withContext
 class ProfileEditStore(
   private val api: StateHolder,
   private val context: ListenerWrapper,
-  private val analytics: ActionDispatcher,
-  private val navigator: AppHolder,
+  internal val analytics: ActionDispatcher,
+  internal val navigator: AppHolder,
   private val authRepository: PostRepository,
   private val variant: Int
 ) : BaseStore<Any, Any, Any>(
@@ -30,7 +30,7 @@ class ProfileEditStore(
      * variant.
      */
     1 -> ProfileEditState2(null, emptyList(), false)
-    else -> EditState(null, emptyList(), false)
+    else -> EditState(null, emptyList<String>(), false)
   }
 ) {
 
@@ -50,8 +50,8 @@ class ProfileEditStore(
       flow<Any> {
         when (statementAction) {
           OpenCloseAction.open -> {
-            val form2 = api.load(StatementForm.saver)
-            emit(SetForm(form2))
+            val form2 = api.load(StatementForm.statementFormSaver)
+            emit(SetForm2(form2 as StatementForm))
             // `emitAll` suspends until the observed names flow completes, so this branch keeps
             // emitting after the form is set.
             emitAll(loadRequestingCompanyNames())
@@ -120,11 +120,12 @@ class ProfileEditStore(
         val event2 = mutation as SubmittingBase
         // Edits that arrive before a form is set leave `form` null and are dropped.
         when (event2) {
-          is SetForm -> from2.copy(form = event2.form)
+          is SetForm2 -> from2.copy(form = event2.form)
           is SetStatement -> from2.copy(form = from2.form?.copy(statement = event2.statement))
           is SetStatementPrivacyStatus -> from2.copy(form = from2.form?.copy(statementPrivacyStatus = event2.privacyStatus))
           is SetStatementRequestingCompanyNames2 -> from2.copy(requestingCompanyNames = event2.requestingCompanyNames)
           is SetSubmittingOffAction -> from2.copy(isSubmitting = event2.isSubmitting)
+          else -> throw NoWhenBranchMatchedException()
         }
       }
       else -> {

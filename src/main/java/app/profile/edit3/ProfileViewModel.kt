@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import app.profile.form2.Item
 import app.profile.form2.PageQueryKind
+import app.profile.form2.VisualOutputForm
 import app.visit.db.AppHolder
 import request.SettingsFetcher
 import api.graphql.schema.VisualType
@@ -57,7 +58,7 @@ class ProfileViewModel(
                     }
                     // The form is emitted before the company-name loading starts, so its results
                     // land on a loaded form.
-                    emit(SetForm(form))
+                    emit(SetForm(form as VisualOutputForm))
                     emitAll(flow(LoadCompanyNamesCoroutine(this@ProfileViewModel)))
                 }
                 is ChangeTitle -> emit(TitleChanged(action.title))
@@ -134,6 +135,7 @@ class ProfileViewModel(
             is ReloadRequest -> state.copy(isValidationErrorVisible = false)
             is CompanyNamesChanged -> state.copy(requestingCompanyNames = mutation.companies)
             is SubmittingChanged -> state.copy(isSubmitting = mutation.isSubmitting)
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -8,10 +8,12 @@ import i4.V_2
  * A form whose saved state is read back with a query for the user after a successful submit.
  * The forms name its parts toRoute (the key the saved form is registered under), buildRequest
  * (the mutation that saves it) and buildUserRequest (the read-back query); the submit flow asks
- * for the read-back as toQuery.
+ * for the read-back as toQuery. As a draft its key is its route.
  */
-interface LinkForm {
+interface LinkForm : ConfirmAction {
     fun toRoute(): ScopeKey
+
+    override fun toFormState(): ScopeKey = toRoute()
 
     fun buildRequest(): K_2
 

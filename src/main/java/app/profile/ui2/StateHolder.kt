@@ -108,6 +108,7 @@ import java.nio.ByteBuffer
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.update
 import javax.net.ssl.HttpsURLConnection
 
 /**
@@ -711,6 +712,12 @@ class StateHolder : ModalSheet, ResponseCallback {
             return loadFresh(loader, value as GraphqlClient)
         }
         return entry
+    }
+
+    /** Keeps the form as the draft of its key, so the next load returns it instead of fetching the saved one. */
+    fun save(form: DraftEntry) {
+        val drafts = (primary as ProfileDraftRepository).drafts
+        drafts.update { it + (form.toFormState() to form) }
     }
 
     suspend fun loadFresh(loader: DraftLoader, client: GraphqlClient): DraftEntry {

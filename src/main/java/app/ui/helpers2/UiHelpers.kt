@@ -86,6 +86,14 @@ abstract class UiHelpers {
         @JvmStatic
         fun postBindRunnable(binding: app.profile.ui2.AddSkillsBinding) =
             app.discover3.postRootBind(binding.root) { app.discover3.bindProjectCarouselCard(binding) }
+
+        /** The store's mutations merged with the draft repository's saves, as [app.store.withSaveProfileForm]. */
+        @JvmStatic
+        fun <T> withSaveProfileForm(
+            mutations: kotlinx.coroutines.flow.Flow<*>,
+            drafts: app.cache.ListenerWrapper,
+            trigger: (Boolean) -> Any?,
+        ): kotlinx.coroutines.flow.Flow<T> = app.store.withSaveProfileForm(mutations, drafts, trigger)
     }
 }
 
