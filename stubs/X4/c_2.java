@@ -15,4 +15,48 @@ public final class c_2 {
     public String f;
     /** Timestamp in seconds. */
     public Long g;
+
+    /** Writes the report as JSON under its file name, unless a field its type needs is missing. */
+    public void submit() {
+        boolean valid;
+        if (b == null) {
+            valid = false;
+        } else {
+            switch (b) {
+                case Analysis:
+                    valid = c != null && g != null;
+                    break;
+                case AnrReport:
+                case CrashReport:
+                case CrashShield:
+                case ThreadCheck:
+                    valid = f != null && g != null;
+                    break;
+                default:
+                    valid = false;
+                    break;
+            }
+        }
+        if (!valid || a == null) {
+            return;
+        }
+        org.json.JSONObject json = new org.json.JSONObject();
+        try {
+            if (d != null) {
+                json.put("app_version", d);
+            }
+            json.put("timestamp", g);
+            if (b == a_2.Analysis) {
+                json.put("feature_names", c);
+            } else {
+                if (e != null) {
+                    json.put("reason", e);
+                }
+                json.put("callstack", f);
+            }
+        } catch (org.json.JSONException ignored) {
+            return;
+        }
+        com.facebook.internal.instrument.InstrumentUtility.writeFile(a, json.toString());
+    }
 }
