@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
-import androidx.compose.ui.platform.AbstractComposeView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.milarex.android.visit.R
+import com.milarex.android.visit.profile.ui.common.CompanyRequestOnEditModalForLegacy
 import com.milarex.android.visit.profile.ui.view.privacystatus.ProfilePrivacyStatusDropdownView
 import com.milarex.design.widget.IconButton
 
@@ -19,8 +19,7 @@ import com.milarex.design.widget.IconButton
 class ProfileViewCompanyDetailsBinding private constructor(
     private val rootView: ScrollView,
     val submitButton: IconButton,
-    /** The layout's CompanyRequestOnEditModalForLegacy, a compose view. */
-    val companyRequestOnEditModal: AbstractComposeView,
+    val companyRequestOnEditModal: CompanyRequestOnEditModalForLegacy,
     val profileItemEditSocialProfileIconRecyclerView: EpoxyRecyclerView,
     val profileExternalLinkInputRecyclerView: EpoxyRecyclerView,
     val privacyStatusDropdownView: ProfilePrivacyStatusDropdownView,

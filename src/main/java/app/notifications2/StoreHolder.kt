@@ -90,6 +90,7 @@ class StoreHolder : BaseStore<Any, Any, Any> {
     val dependency: Any? get() = first
     val helper: Any? get() = second
     val payload: Any? get() = third
+    val inputModeRepository: Any? get() = first
 
     constructor(
         appliedProjectsRepository: AppliedProjectsRepository,

@@ -1,5 +1,6 @@
 package app.profile2;
 
+import api.graphql.schema.PersonalityPrivacyStatus;
 import api.graphql.schema.PrivacyStatus;
 
 /**
@@ -10,6 +11,11 @@ public final class PreferencePrivacyStatus {
    public PreferencePrivacyStatus(PrivacyStatus privacyStatus){
       this.privacyStatus = privacyStatus;
    }
+   /** The status as the personality results hold it, matched by its raw value. */
+   public final PersonalityPrivacyStatus getValue(){
+      return PersonalityPrivacyStatus.Companion.safeValueOf(this.privacyStatus.getRawValue());
+   }
+
    @Override
    public final boolean equals(Object o){
 

@@ -3,7 +3,12 @@ package app.profile6
 /**
  * State of a running profile mutation: idle, in flight, done, or failed.
  */
-sealed class LoadingStatus
+sealed class LoadingStatus {
+    companion object {
+        /** The idle status, under the constant name the profile screens compare with. */
+        val IDLE: LoadingStatus get() = Idle
+    }
+}
 
 object Idle : LoadingStatus() {
     override fun toString() = "Idle"

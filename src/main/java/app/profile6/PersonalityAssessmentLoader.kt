@@ -50,7 +50,7 @@ class PersonalityAssessmentLoader(
             // The empty state still links the assessment page and reports 12 questions.
             Empty(
                 personalityAssessmentPageUrl = personalityAssessmentPageUrl,
-                numberOfQuestions = 12
+                estimatedTimeInMinutes = 12
             )
         }
         // Exactly one SetState goes upstream for each emitted tab.

@@ -10,3 +10,6 @@ object Initialize : FlowStatementEvent()
 
 /** Saves the form. */
 object Submit : FlowStatementEvent()
+
+/** Clears the result of the last submission. */
+object Reset : FlowStatementEvent()

@@ -22,10 +22,10 @@ internal suspend fun collectLinkCollectionLifecycle(
                 val linkCollectionForm = form as LinkCollectionForm
                 socialProfileIconController.update()
                 externalLinkInputController.update()
-                binding.companyRequestOnEditModal.setCompanyNames(linkCollectionForm.requestingCompanyNames)
+                binding.companyRequestOnEditModal.companyNames = linkCollectionForm.requestingCompanyNames
                 binding.privacyStatusDropdownView.bindValues(
-                    statuses = linkCollectionForm.linkCollectionPrivacyStatusAllowedValues,
-                    status = linkCollectionForm.linkCollectionPrivacyStatus,
+                    allowedValues = linkCollectionForm.linkCollectionPrivacyStatusAllowedValues,
+                    selectedValue = linkCollectionForm.linkCollectionPrivacyStatus,
                 )
             }
     }

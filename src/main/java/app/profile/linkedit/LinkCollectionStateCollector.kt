@@ -17,9 +17,9 @@ internal suspend fun collectLinkCollectionState(
         .filterNotNull()
         .filterIsInstance<LinkCollectionForm>()
         .first()
-    binding.companyRequestOnEditModal.setCompanyNames(form.requestingCompanyNames)
+    binding.companyRequestOnEditModal.companyNames = form.requestingCompanyNames
     binding.privacyStatusDropdownView.bindValues(
-        statuses = form.linkCollectionPrivacyStatusAllowedValues,
-        status = form.linkCollectionPrivacyStatus,
+        allowedValues = form.linkCollectionPrivacyStatusAllowedValues,
+        selectedValue = form.linkCollectionPrivacyStatus,
     )
 }

@@ -1,5 +1,6 @@
 package app.profile.ui
 
+import app.profile6.TendencyCategory
 import m4.f_2
 
 /**
@@ -26,5 +27,10 @@ abstract class OccupationHelper {
 
         @JvmStatic
         fun writeUrl(writer: f_2, value: String) = writeString(writer, value)
+
+        /** The detail page of one tendency category under [base]: base/ideal-work-style for IDEAL_WORK_STYLE. */
+        @JvmStatic
+        fun pageUrlFor(base: String, category: TendencyCategory): String =
+            "$base/" + category.name.lowercase().replace('_', '-')
     }
 }

@@ -3,7 +3,7 @@ package app.ui.lambda
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import api.graphql.schema.ProfileUiState
-import app.common.ui.showAboutList
+import app.common.ui.AppHelpers
 import app.profile.ui3.ConnectionRequestState
 import app.profile6.LoadingStatus
 import app.profile6.ProfileState
@@ -62,7 +62,7 @@ class SettingsActionItem private constructor(
         // The unchecked casts hold only because the primary constructor is private. Each public
         // constructor fixes kind together with matching field types.
         when (kind) {
-            0 -> showAboutList(
+            0 -> AppHelpers.AboutList(
                 state as State,
                 onButtonClick as () -> Unit,
                 onConnectClick,
@@ -91,9 +91,9 @@ class SettingsActionItem private constructor(
                 }
 
                 ConnectionCtaButton(
-                    connectionState = state as ConnectionRequestState,
-                    onConnectClick = signature,
-                    enabled = uiActionHandler.mutatingStatus != LoadingStatus.IDLE,
+                    connectionRequestState = state as ConnectionRequestState,
+                    onClick = signature,
+                    isActionVisible = uiActionHandler.mutatingStatus != LoadingStatus.IDLE,
                 )
             }
         }

@@ -25,6 +25,11 @@ class ProfileEditSocialProfileIconController(
         }
     }
 
+    /** Rebuilds the models from the data last set; does nothing before the first setData. */
+    fun update() {
+        currentData?.let { setData(it) }
+    }
+
     private fun showProfileItemEditSocialProfileIcon(data: List<SocialProfileFragment>) {
         data.forEach { socialProfile ->
             ProfileEditSocialProfileIconItemModel_()

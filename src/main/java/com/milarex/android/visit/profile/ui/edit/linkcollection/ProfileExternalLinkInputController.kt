@@ -27,6 +27,11 @@ internal class ProfileExternalLinkInputController(
         }
     }
 
+    /** Rebuilds the models from the data last set; does nothing before the first setData. */
+    fun update() {
+        currentData?.let { setData(it) }
+    }
+
     private fun showProfileItemExternalLinkInputSkeleton() {
         repeat(2) {
             ProfileExternalLinkInputSkeletonModel_()
