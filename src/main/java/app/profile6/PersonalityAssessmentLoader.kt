@@ -47,7 +47,7 @@ class PersonalityAssessmentLoader(
                 personalityAssessmentPageUrl = personalityAssessmentPageUrl
             )
         } else {
-            // The empty state still links the assessment page and reports 12 questions.
+            // The empty state still links the assessment page, with an estimated 12 minutes.
             Empty(
                 personalityAssessmentPageUrl = personalityAssessmentPageUrl,
                 estimatedTimeInMinutes = 12
