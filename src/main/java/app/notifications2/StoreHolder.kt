@@ -243,7 +243,7 @@ class StoreHolder : BaseStore<Any, Any, Any> {
                 // the new fragment.
                 state as ProfileItemAppendixState
                 val change = mutation as SetProfileItemAppendixFragment
-                return ProfileItemAppendixState(change.fragment)
+                return ProfileItemAppendixState(change.profileItemAppendixFragment)
             }
             4 -> {
                 val current = state as PostListState

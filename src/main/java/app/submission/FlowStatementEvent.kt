@@ -3,7 +3,7 @@ package app.submission
 /**
  * What the submission step asks of submitAction.
  */
-abstract class FlowStatementEvent
+abstract class FlowStatementEvent : SubmissionAction()
 
 /** Loads the form. */
 object Initialize : FlowStatementEvent()

@@ -20,6 +20,7 @@ import app.graphql.runtime.fetchPolicy
 import app.graphql.runtime.interceptors.CacheInterceptor
 import app.sync.FlowSource
 import app.visit.db.MembershipRepository
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 /**
@@ -67,6 +68,9 @@ class ProfileApiClient(val apolloClient: ApolloClient) {
       ?: throw (response.errors?.firstOrNull()?.let { error -> FlowError(error = error) }
         ?: requireNotNull(response.exception))
   }
+
+  /** The query's data, fetched from the server once each time the flow is collected. */
+  fun query(query: i4.V_2): Ig.j_2<OperationData> = Ig.of(flow { emit(executeQueryOnce(query)) })
 
   /**
    * Returns null when the requested data is not in the cache.
