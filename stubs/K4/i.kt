@@ -40,6 +40,10 @@ object i {
     @JvmStatic
     fun D(database: androidx.room.RoomDatabase, query: D2.C_2): Cursor = database.query(query)
 
+    /** The same on WorkManager's database store. */
+    @JvmStatic
+    fun D(database: workruntime.WorkStore, query: D2.C_2): Cursor = database.database.query(query)
+
     /** Ktor's writer coroutine: the block writes to r; the reader side is s. */
     @JvmStatic
     fun K(scope: CoroutineScope, context: CoroutineContext, autoFlush: Boolean, block: suspend Writer.() -> Unit): Job {

@@ -6,6 +6,9 @@ abstract class N_2(@JvmField val customScalarAdapters: v_2) {
 
     abstract fun b(): Map<String, Any?>
 
+    /** The built object, as b() builds it. */
+    open fun build(): Map<String, Any?> = b()
+
     /** Sets the object's __typename. */
     fun c(typename: String) {
         b["__typename"] = typename

@@ -35,6 +35,12 @@ class WorkStore(@JvmField val database: WorkDatabase) {
     fun setTransactionSuccessful() = database.setTransactionSuccessful()
     fun endTransaction() = database.endTransaction()
     fun workSpecDao(): WorkSpecs = WorkSpecs(database)
+
+    /** The database the work-spec queries run on, as the DAO holds it. */
+    val a: WorkStore get() = this
+
+    /** Room's check before a query: no suspending transaction is open on this thread. */
+    fun b() = database.assertNotSuspendingTransaction()
 }
 
 /** The work-spec table's reset of scheduled state, as one shared statement. */

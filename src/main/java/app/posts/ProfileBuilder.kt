@@ -8,7 +8,7 @@ import app.events2.AppEventUtils
 
 // kind 0 fills the mutation data, any other kind fills the profile itself
 class ProfileBuilder(
-    private val source: ErrorEffectWrapper,
+    private val source: MutationExecutor,
     private val updater: EnumOptionValue,
     private val kind: Int,
 ) : (Any?) -> Unit {
@@ -31,9 +31,9 @@ class ProfileBuilder(
             else -> {
                 builder as ProfileAdapter
 
-                builder.profileId = AppEventUtils.getUserIdLong(source.account).toString()
+                builder.userId = AppEventUtils.getUserIdLong(source.account).toString()
 
-                builder.degrees = updater
+                builder.connectionPrivacyStatus = updater
             }
         }
 

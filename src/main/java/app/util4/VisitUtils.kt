@@ -488,7 +488,7 @@ fun BirthdayScreen(
                 .fillMaxSize()
                 .padding(vertical = 80.dp),
             verticalArrangement = Arrangement.spacedBy(32.dp),
-            horizontalAlignment = Alignment.E,
+            horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             OnboardingHeader(
                 userProfileState,
@@ -505,7 +505,7 @@ fun BirthdayScreen(
                     DateFormat.getBestDateTimePattern(locale, "yyyyMMMd"),
                     locale
                 )
-                birthday.r.format(formatter)
+                birthday.value.format(formatter)
             }
 
             ClickableTextField(
@@ -523,14 +523,14 @@ fun BirthdayScreen(
         SkipButton(
             onSkipClick,
             Modifier
-                .align(Alignment.t)
+                .align(Alignment.TopEnd)
                 .padding(top = 6.dp, end = 12.dp),
         )
 
         android.support.v4.media.session.a_2.f(
             onDoneClick,
             Modifier
-                .align(Alignment.z)
+                .align(Alignment.BottomEnd)
                 .padding(12.dp),
             state.isLoading,
             BirthdaySingletons.submitButtonContent,
@@ -587,7 +587,7 @@ fun Dropdown(
         style = WdsButtonStyles.from(
             WdsButtonStyle(
                 shape = WdsShapes.small,
-                color = FixedColor(Color.h),
+                color = FixedColor(Color.Transparent),
                 elevation = -1.0f,
             )
         ),
@@ -605,7 +605,7 @@ fun ImpressionAvatarImage(
         modifier = modifier,
         border = BorderStroke(1.dp, WdsColors.avatarBorder),
         shape = WdsShapes.circle,
-        backgroundColor = FixedColor(Color.e),
+        backgroundColor = FixedColor(Color.White),
     ) {
         ImpressionAvatarContent(avatarImageUrl)
     }
@@ -620,8 +620,8 @@ fun OnGoingField(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 24.dp),
-        horizontalArrangement = Arrangement.f,
-        verticalAlignment = Alignment.B,
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         androidx.compose.material.Text(
             text = stringResource(2132017565),
@@ -633,11 +633,11 @@ fun OnGoingField(
             checked = checked,
             onCheckedChange = onCheckedChange,
             colors = SwitchDefaults.colors(
-                checkedThumbColor = Color.e,
+                checkedThumbColor = Color.White,
                 checkedTrackColor = WdsColors.accent,
                 checkedTrackAlpha = 1.0f,
-                uncheckedThumbColor = Color.e,
-                uncheckedTrackColor = Color.b,
+                uncheckedThumbColor = Color.White,
+                uncheckedTrackColor = Color.Black,
                 uncheckedTrackAlpha = 0.24f,
             ),
         )

@@ -16,6 +16,7 @@ import androidx.work.impl.WorkDatabase
 import app.binding2.BindRunnable
 import app.binding2.Action as DataBindingTask
 import work.a_2
+import workruntime.x
 import callbacks.BindingCallback
 import com.google.android.gms.internal.measurement.I1_2
 import com.milarex.android.visit.R

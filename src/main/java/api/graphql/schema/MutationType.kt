@@ -129,7 +129,10 @@ public class MutationType(
    */
   override fun b(): Map<String, Any?> = TypeFieldMap(b, 3)
 
-  companion object {
+  companion object : app.graphql.ResponseBuilderFactory {
+    /** A new, empty builder of the Mutation root. */
+    override fun newBuilder(customScalarAdapters: i4.v_2): i4.N_2 = MutationType(customScalarAdapters)
+
     /** The fields' properties in declaration order, as the builder's field keys are read by index. */
     @JvmField
     val properties: List<kotlin.reflect.KProperty1<MutationType, *>> = listOf(

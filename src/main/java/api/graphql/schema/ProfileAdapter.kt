@@ -91,4 +91,7 @@ class ProfileAdapter(customScalarAdapters: v_2) : N_2(customScalarAdapters) {
      * Passes 5 to ObjectFieldMap.
      */
     override fun b(): Map<String, Any?> = ObjectFieldMap(b, 5)
+
+    /** The built profile, as the payload's profile field takes it. */
+    override fun build(): ProfileMap = b() as ProfileMap
 }

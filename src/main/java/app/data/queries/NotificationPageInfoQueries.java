@@ -36,6 +36,9 @@ final public class NotificationPageInfoQueries extends SqlDatabase {
         this.notifyQueries(-410411462, new EventTracker(17));
     }
 
+    /** The Post row's column adapters, which the post rows this queries object selects are read through. */
+    public Object getAdapters() { return notificationId; }
+
     // The names the page-writing transactions call these by.
     public void deletePageInfo(final PageKey key) { deleteByKey(key); }
 

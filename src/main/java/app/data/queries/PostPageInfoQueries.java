@@ -66,6 +66,9 @@ final public class PostPageInfoQueries extends SqlDatabase {
     /** The Project column adapters (kind, category, hiring types) the feed rows are read through. */
     public AppHolder getFeedAdapters() { return (AppHolder) data; }
 
+    /** The Post row's column adapters (the same holder the post queries are built with), for the post rows read here. */
+    public Object getAdapters() { return page; }
+
     // The names the page-writing transactions call these by.
     public void deletePageInfo(final PageKey key) { deleteByKey(key); }
 

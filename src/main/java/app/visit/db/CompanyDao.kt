@@ -51,4 +51,7 @@ class CompanyDao {
 
     /** The binding's root view, under the name the bind helpers read it by. */
     val view: ConstraintLayout get() = root
+
+    /** The binding's root view, under the name the frame-layout tag helper reads it by. */
+    val frameLayout: Any get() = database
 }
