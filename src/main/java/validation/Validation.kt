@@ -1,22 +1,35 @@
 package validation
 
-/** The outcome of checking one value: the value that passed, or the error it failed with. */
-sealed class ValidationResult<out T> {
-    class Success<out T>(val value: T) : ValidationResult<T>()
+/** Why a value does not pass its check; the profile form states map each failing field to one of these. */
+sealed class ValidationResult<out T>
 
-    open class Failure(val error: app.validation.ValidationResult) : ValidationResult<Nothing>()
+/** A required value is missing. */
+sealed class NameValidation : ValidationResult<Nothing>() {
+    object Failure : NameValidation()
+
+    companion object {
+        /** The check itself, for maps that list which fields need it. */
+        @JvmField
+        val REQUIRED: NameValidation = Failure
+    }
 }
 
-/** The check that a required value is given; it fails with [app.validation.NameValidation]. */
-object NameValidation {
-    /** The check itself, for maps that list which fields need it. */
-    @JvmField
-    val REQUIRED: NameValidation = this
+/** A period longer than allowed; [count] is the number of days still allowed. */
+data class PeriodValidation(val count: Int) : ValidationResult<Nothing>()
 
-    object Failure : ValidationResult.Failure(app.validation.NameValidation)
-}
+/** The text is longer than its field allows. */
+object ValidationWarning : ValidationResult<Nothing>()
 
-/** The check that a link is an http or https URL; it fails with [app.validation.UrlValidation]. */
+/** The text is not in the form its field takes. */
+object TextStyle2 : ValidationResult<Nothing>()
+
+/** The value is not one of those its field allows. */
+object ButtonShape : ValidationResult<Nothing>()
+
+/** Any other invalid value, such as a link that is not an http or https URL. */
+sealed class OtherValidation : ValidationResult<Nothing>()
+
+/** The check that a link is an http or https URL. */
 object UrlValidation {
-    object Failure : ValidationResult.Failure(app.validation.UrlValidation)
+    object Failure : OtherValidation()
 }

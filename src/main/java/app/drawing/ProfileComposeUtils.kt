@@ -4,9 +4,12 @@ package app.drawing
 
 import app.profile6.EducationItem
 import app.profile6.ExperienceItem
+import app.profile6.FieldKey
+import app.profile6.InterestPresenter
 import app.profile6.IntroductionItem
 import app.profile6.LinkItem
 import app.profile6.PersonalityAssessment
+import app.profile6.ProjectHeaderTitleSkeletonView
 import app.profile6.SecondarySection
 import app.profile6.SkillAssessment
 import android.animation.Animator
@@ -197,7 +200,7 @@ public fun resourceIdToName(context: Context, resourceId: Int): String {
 /**
  * Returns the display text for the given [state].
  */
-public fun stateToString(state: ValidationResult, context: Context): String {
+public fun stateToString(state: ValidationResult<*>, context: Context): String {
     return when (state) {
         is NameValidation -> context.getString(R.string.wds_loading)
         is PeriodValidation -> context.resources.getQuantityString(R.plurals.days_left, state.count, state.count)
@@ -380,6 +383,9 @@ fun SecondarySectionItem(
             EducationItem -> 2132017768
             is SkillAssessment -> 2132017775
             is PersonalityAssessment -> 2132017771
+            FieldKey -> R.string.action_list_secondary_intern_title
+            InterestPresenter -> R.string.action_list_secondary_job_willingness_title
+            ProjectHeaderTitleSkeletonView -> R.string.action_list_secondary_scout_setting_title
         }
         Text(
             text = stringResource(titleRes),
@@ -393,6 +399,9 @@ fun SecondarySectionItem(
             EducationItem -> 2132017769
             is SkillAssessment -> 2132017776
             is PersonalityAssessment -> 2132017772
+            FieldKey -> R.string.action_list_secondary_intern_description
+            InterestPresenter -> R.string.action_list_secondary_job_willingness_description
+            ProjectHeaderTitleSkeletonView -> R.string.action_list_secondary_scout_setting_description
         }
         Text(
             text = stringResource(descriptionRes),
