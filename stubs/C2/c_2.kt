@@ -24,3 +24,6 @@ abstract class c_2 {
         })
     }
 }
+
+/** DiffResult.dispatchUpdatesTo under its renamed name. */
+fun DiffUtil.DiffResult.b(callback: androidx.recyclerview.widget.ListUpdateCallback) = dispatchUpdatesTo(callback)

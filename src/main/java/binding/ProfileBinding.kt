@@ -11,6 +11,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.tabs.TabLayout
 import com.milarex.android.visit.R
+import common.StateOwner
 
 /** View binding of fragment_profile: the collapsing profile header, its tabs and pager, and the floating buttons. */
 class ProfileBinding private constructor(
@@ -21,8 +22,13 @@ class ProfileBinding private constructor(
     val tabs: TabLayout,
     val pager: ViewPager2,
     val floatingView: ComposeView,
-) : ViewBinding {
+) : ViewBinding, StateOwner {
     override fun getRoot(): CoordinatorLayout = rootView
+
+    /** The values kept on the root view's tag, beside the screen's callbacks. */
+    override val values: MutableMap<String, Any?> get() = views.callbacks(this)
+
+    override fun bindValues() = views.notifyCallbacksChanged(this)
 
     val coordinatorLayout: CoordinatorLayout get() = rootView
 

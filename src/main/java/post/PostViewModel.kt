@@ -11,6 +11,8 @@ import app.richtext2.LikeAction
 import app.richtext2.PostState
 import app.richtext2.ScreenContent
 import content.PostAction
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -55,6 +57,13 @@ class PostViewModel internal constructor(internal val reactor: EditorViewModel) 
 
     /** Whether the shown post is favorited. */
     val hasReacted: Flow<Boolean> = reactor.state.map { it.post?.isLiked == true }.distinctUntilChanged()
+
+    /** The dispatcher the block texts are made on, off the main thread. */
+    internal val dispatcher: CoroutineDispatcher = Dispatchers.Default
+
+    /** One text per block of [state], in block order. */
+    internal fun textsOf(state: PostState): List<PostContentBlockSpannableText> =
+        synchronized(texts) { state.blocks.map { block -> textOf(block) } }
 
     private fun textOf(block: app.richtext2.BlockNode): PostContentBlockSpannableText =
         texts.getOrPut(block) {

@@ -13,6 +13,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
+import tracking.ImpressionTracker
+import common.StateOwner
 
 /**
  * The connections screen's store: each action (a connections intent) runs pageLoadCoroutine, and every
@@ -27,7 +29,16 @@ class StateStore(
     @JvmField val middleware: Any?,
     @JvmField val scope2: Any?,
     initialState: Any?,
-) : BaseStore<Any?, Any, Any>(initialState) {
+) : BaseStore<Any?, Any, Any>(initialState), ImpressionTracker {
+    /** The slots the user has seen, such as the privacy coach's badge (slot 0). */
+    private val seenSlots = java.util.concurrent.ConcurrentHashMap.newKeySet<Int>()
+
+    override fun isSeen(index: Int): Boolean = index in seenSlots
+
+    override fun markSeen(index: Int) {
+        seenSlots.add(index)
+    }
+
     /** The running connections query collection, reused by later intents. */
     var connectionsJob: Job? = null
 
@@ -54,5 +65,15 @@ class StateStore(
     fun launchTask(scope: ActionSink, endCursor: String) {
         val page = (value as? Content)?.pages?.size ?: 0
         scope.launch { loadNextPageCoroutine(this@StateStore, endCursor, page, scope) }
+    }
+
+    companion object {
+        /** The values [owner] keeps for its views. */
+        @JvmStatic
+        fun values(owner: StateOwner): MutableMap<String, Any?> = owner.values
+
+        /** Binds the values [owner] keeps to its views. */
+        @JvmStatic
+        fun save(owner: StateOwner) = owner.bindValues()
     }
 }

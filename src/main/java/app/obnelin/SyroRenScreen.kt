@@ -45,7 +45,7 @@ fun SyroRenScreenRoot(
 	// shown on the first frame.
 	val state by viewModel.store.state.collectAsState(viewModel.store.initialState)
 	SyroRenScreen(
-		state = state,
+		state = state as PostsScreenState,
 		onBack = { viewModel.onBack() },
 		onPostClick = onPostClick,
 		onPostSpaceClick = onPostSpaceClick,

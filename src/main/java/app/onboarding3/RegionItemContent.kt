@@ -18,7 +18,7 @@ import designsystem.WdsTheme
 import designsystem.WdsColors
 
 class RegionItemContent(
-    val region: ProfileEvent,
+    val region: RegionGroup,
     val selected: Boolean,
     val hasChildren: Boolean,
     val checked: Boolean,

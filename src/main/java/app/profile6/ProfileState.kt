@@ -5,6 +5,7 @@ import app.data.queries.NamedValue
 import app.data.queries.UserId
 import app.data.queries.UserIdKey
 import app.profile6.ProfileTab as ProfileSection
+import state.ListState
 
 data class ProfileState(
   val userIdentifier: NamedValue,
@@ -12,7 +13,7 @@ data class ProfileState(
   val myUserId: Long?,
   val baseShareUrl: String,
   val mutatingStatus: DeleteWritingOutput,
-) {
+) : ListState {
   // 識別子にユーザーIDがなければプロフィールヘッダーのIDを使う
   val userId: UserId? = when (val userIdentifier = userIdentifier) {
     is UserIdKey -> userIdentifier.userId
@@ -57,6 +58,9 @@ data class ProfileState(
       ProfileSection.STORY
     )
   }
+
+  /** The sections the pager shows, as its items. */
+  override val items: List<Any?> get() = visibleSections
 
   /**
    * Null until the header is present; base "B" with slug "abc" gives "B/id/abc".

@@ -17,7 +17,8 @@ import lists.ListBuilder
 import model.ListSource
 import model.Selection
 import app.richtext2.PostState
-import screen.ScreenItem
+import post.PostViewModel
+import app.common.ScreenItem
 import screen.ScreenViewModel
 import screen.SelectAction
 import screen.SubmitAction
@@ -26,6 +27,7 @@ import app.editform.StateStore
 import tracking.ImpressionTracker
 import transform.ValueTransform
 import updates.IndexedUpdateCallback
+import C2.b
 
 /* One collector class serving several flows; kind selects the behaviour */
 class DelegatingCollector(

@@ -2,6 +2,7 @@ package app.profile.tabs
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import adapters.ItemsAdapter
 import app.profile6.ProfileTab
 import com.milarex.android.visit.profile.ui.tabs.ProfileLinksFragment
 
@@ -10,7 +11,15 @@ class ProfileTabsPagerAdapter(
     lifecycle: Lifecycle,
     var tabs: List<ProfileTab>,
     val profileTabFragmentFactory: ProfileFetcher,
-) : a3.e_2(fragmentManager, lifecycle) {
+) : a3.e_2(fragmentManager, lifecycle), ItemsAdapter {
+    /** The shown tabs, as the state collector replaces them. */
+    @Suppress("UNCHECKED_CAST")
+    override var items: List<Any?>
+        get() = tabs
+        set(value) {
+            tabs = value as List<ProfileTab>
+        }
+
     override fun s(position: Int): Fragment {
         val selectedTab = tabs[position]
         val uuid = profileTabFragmentFactory.uuid

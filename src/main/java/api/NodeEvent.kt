@@ -1,0 +1,4 @@
+package api
+
+/** An event about one node of a tree, as the node flows emit them. */
+interface NodeEvent
