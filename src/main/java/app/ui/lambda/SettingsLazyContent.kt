@@ -1,6 +1,7 @@
 package app.ui.lambda
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
 import app.executor.accountList
 import app.ui.helpers2.feedbackList
 import app.ui.settings.connectionRow
@@ -45,7 +46,7 @@ class SettingsLazyContent(
                 state,
                 4,
                 aboutContent,
-            ).invoke(this)
+            ).invoke(this, T.p_2.of(currentComposer), 0)
         }
         scope.item {
             feedbackList(
