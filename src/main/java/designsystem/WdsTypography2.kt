@@ -55,6 +55,8 @@ internal data class WdsTypography(
     val bodyM: TextStyle get() = body
     val bodyS: TextStyle get() = bodySmall
     val labelM: TextStyle get() = btnText
+    val bodyMedium: TextStyle get() = body
+    val bodyLarge: TextStyle get() = body
 
     companion object {
         /** The label style of the regular typography, for callers outside a composition. */

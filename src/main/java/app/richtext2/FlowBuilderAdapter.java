@@ -2,8 +2,6 @@ package app.richtext2;
 
 import app.flow5.TransformingCollector;
 
-import Jg.q_2;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +13,7 @@ public final class FlowBuilderAdapter implements Flow {
 
     public final int mode;
 
-    public final q_2 flowBlock;
+    public final Flow flowBlock;
 
 
 
@@ -31,9 +29,9 @@ public final class FlowBuilderAdapter implements Flow {
 
                 TransformingCollector wrapped = new TransformingCollector(collector, 12);
 
-                q_2 flowBlock = this.flowBlock;
+                Flow flowBlock = this.flowBlock;
 
-                Object result = flowBlock.a(wrapped, continuation);
+                Object result = flowBlock.collect(wrapped, continuation);
 
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
@@ -45,9 +43,9 @@ public final class FlowBuilderAdapter implements Flow {
 
                 TransformingCollector wrapped2 = new TransformingCollector(collector, 14);
 
-                q_2 flowBlock2 = this.flowBlock;
+                Flow flowBlock2 = this.flowBlock;
 
-                Object result2 = flowBlock2.a(wrapped2, continuation);
+                Object result2 = flowBlock2.collect(wrapped2, continuation);
 
                 CoroutineSingletons coroutineSuspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
 
@@ -63,7 +61,7 @@ public final class FlowBuilderAdapter implements Flow {
     /**
      * The mode is not validated, so every nonzero value behaves alike.
      */
-    public FlowBuilderAdapter(q_2 flowBlock, int mode) {
+    public FlowBuilderAdapter(Flow flowBlock, int mode) {
 
         this.mode = mode;
 
