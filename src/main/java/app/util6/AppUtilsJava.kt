@@ -1,11 +1,13 @@
 package app.util6
 
 import android.view.View
+import app.binding2.ProfileViewBinder
 import app.profile2.SocialProfileFragment
 import app.visit.db.DelegateHolder
 import app.visit.db.SessionBundleStore
 import coil.load
 import com.google.android.material.imageview.ShapeableImageView
+import databinding.ProfileStatementBinding
 import helpers.bindHomeInformation
 
 /** The binds that the bindings' queued runnables run, each reading the values kept in its root's tag map. */
@@ -22,4 +24,8 @@ object AppUtilsJava {
         (map["socialProfile"] as SocialProfileFragment?)?.let { image.load(it.iconUrl) }
         image.setOnClickListener(map["onSocialProfileIconClick"] as View.OnClickListener?)
     }
+
+    /** The profile statement card: avatar, pencil icon, statement text and its expand text, as ProfileViewBinder kind 12 binds them. */
+    @JvmStatic
+    fun bindProfileDataToUI(binding: ProfileStatementBinding) = ProfileViewBinder(12, binding).run()
 }

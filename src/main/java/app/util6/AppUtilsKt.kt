@@ -15,7 +15,7 @@ import app.visit.db.AppHolder
 import app.visit.db.ButtonTitleBinding
 import app.visit.db.CacheStore
 import app.visit.db.DelegateHolder
-import app.visit.db.ProfileDatabase
+import databinding.ProfileStatementBinding as ProfileDatabase
 import app.visit.db.SessionBundleStore
 import S6.h_2
 import y7.a_2
