@@ -1,7 +1,7 @@
-// Stands in for Dagger's and Guava's map-building checks (renamed): k checks a size is not negative, j checks an entry has no null.
+// Stands in for Dagger's and Guava's map-building checks (renamed): k checks a size is not negative, j checks an entry has no null; the same renamed class is androidx.core's font request callback, handed on to the served FontsContractCompat.FontRequestCallback.
 package nh
 
-open class l_2 {
+open class l_2 : androidx.core.provider.FontsContractCompat.FontRequestCallback() {
     companion object {
         @JvmStatic
         fun k(value: Int, name: String): Int {

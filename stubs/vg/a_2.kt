@@ -1,6 +1,7 @@
-// Stands in for kotlinx.serialization's builtin serializers (renamed): h is ListSerializer, handed on to the served one; m, a compiled composable merged into the same renamed class, is the search suggestion row, handed on to suggest.SuggestItem; J is Material's filled heart icon (Icons.Filled.Favorite).
+// Stands in for kotlinx.serialization's builtin serializers (renamed): h is ListSerializer, handed on to the served one; m, a compiled composable merged into the same renamed class, is the search suggestion row, handed on to suggest.SuggestItem; J is Material's filled heart icon (Icons.Filled.Favorite); K, the app's error text, is handed on to app.error.getErrorMessage.
 package vg
 
+import android.content.Context
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.runtime.Composable
@@ -13,6 +14,10 @@ import kotlinx.serialization.builtins.ListSerializer
 object a_2 {
     @JvmStatic
     fun J(): ImageVector = Icons.Filled.Favorite
+
+    /** The text shown to the user for [error]. */
+    @JvmStatic
+    fun K(error: Throwable, context: Context): String = app.error.getErrorMessage(error, context)
 
     @JvmStatic
     fun <T> h(element: KSerializer<T>): KSerializer<List<T>> = ListSerializer(element)

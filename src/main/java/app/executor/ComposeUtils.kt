@@ -4,7 +4,7 @@ import Cg.v_2
 import Eb.k_2
 import M.T_2
 import M.X_2
-import Nc.U_2
+import app.ui.lambda.State as U_2
 import R.d2_2
 import R.s0_2
 import R.u0_2
@@ -52,11 +52,11 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import app.analytics.event.K0_2
-import app.ui.util2.L0_2
+import app.ui.util2.Snackbars as L0_2
 import o0.S_2
 import o0.t_2
 import org.xmlpull.v1.XmlPullParserException
-import r4.n_2
+import app.ui.action.SnackbarAction as n_2
 import t8.r_2
 import app.connections.o0_2
 import app.connections.q0_2
@@ -79,7 +79,7 @@ fun View.showError(error: Throwable, action: n_2? = null, mask: Int = 0) {
     val resolvedAction = if ((mask and 8) != 0) null else action
     Ch.c_2.a.c(error)
     val viewContext = context
-    L0_2.q(this, vg.a_2.K(error, viewContext), null, resolvedAction)
+    L0_2.show(this, vg.a_2.K(error, viewContext), null, resolvedAction)
 }
 
 // Murmur3-style scrambling of a hash code.
@@ -128,11 +128,11 @@ fun u_2.connectionPrivacyTitle(composer: p_2): String {
 }
 
 fun Ze.c_2.buildResponse(content: s_2): hf.a_2 {
-    val client = r
+    val client = client
     val call = hf.a_2(client)
-    val request = d()
+    val request = request
     call.s = Ze.g_2(call, request)
-    val response = e()
+    val response = response
     call.t = hf.b_2(call, content, response)
     return call
 }
@@ -756,10 +756,10 @@ fun accountList(state: U_2, onEmailClick: () -> Unit, onPasswordClick: () -> Uni
         val emailModifier = androidx.compose.ui.platform.a_2.a(r, "ChangeEmail")
         val emailTitle = y0.c_2.W(2132018209, composer)
         val emptyText = ""
-        val account = state.f
+        val account = state.me
         // With no account the email shows as an empty string. account == null is the fourth
         // argument of every row except the country row.
-        val email = if (account == null) "" else account.a.h ?: ""
+        val email = if (account == null) "" else account.user.email ?: ""
         // Each callback's three bits are shifted into bits 13-15 (0xe000), the slot of the fifth
         // argument, which is where the callback is passed. The shifts are: email shl 9, password
         // shl 6, country shl 3, applied projects unshifted, locale shr 3 and privacy shr 6.
@@ -772,10 +772,10 @@ fun accountList(state: U_2, onEmailClick: () -> Unit, onPasswordClick: () -> Uni
         val countryTitle = y0.c_2.W(2132018207, composer)
         // For the country row, the fourth argument is true while the result is an md.b_2 or
         // state.c is empty. A null country shows as empty text.
-        val countryResult = state.b
-        val country = countryResult.a() as CountryApiEntity?
+        val countryResult = state.userCountry
+        val country = countryResult.valueOrNull() as CountryApiEntity?
         H4.n_2.m(countryTitle, countryModifier, if (country != null) Q4.f_2.A(country) else emptyText,
-            countryResult is md.b_2 || state.c.isEmpty(), onCountryClick, composer,
+            countryResult is app.resource.ResourceLoading || state.availableCountries.isEmpty(), onCountryClick, composer,
             ((dirty shl 3) and 0xe000) or 0x30, 0)
         val appliedProjectsModifier = androidx.compose.ui.platform.a_2.a(r, "AppliedProjects")
         H4.n_2.m(y0.c_2.W(2132018206, composer), appliedProjectsModifier, null, account == null, onAppliedProjectsClick, composer,
@@ -835,16 +835,16 @@ fun clearIcon(onClick: () -> Unit, modifier: o_2, composer: p_2, changed: Int) {
 fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): app.profile.action.FlowWorkingHistoryFragmentArgs {
     // Both keys must be present and non-null. progress is checked first, so when both are missing
     // the message names progress.
-    val regular = savedStateHandle.a
-    if (!regular.containsKey("progress")) {
+    val regular = savedStateHandle.keys()
+    if (!regular.contains("progress")) {
         throw IllegalArgumentException("Required argument \"progress\" is missing and does not have an android:defaultValue")
     }
-    val progress = savedStateHandle.b("progress") as Int?
+    val progress = savedStateHandle.get<Int>("progress") as Int?
         ?: throw IllegalArgumentException("Argument \"progress\" of type integer does not support null values")
-    if (!regular.containsKey("size")) {
+    if (!regular.contains("size")) {
         throw IllegalArgumentException("Required argument \"size\" is missing and does not have an android:defaultValue")
     }
-    val size = savedStateHandle.b("size") as Int?
+    val size = savedStateHandle.get<Int>("size") as Int?
         ?: throw IllegalArgumentException("Argument \"size\" of type integer does not support null values")
     return app.profile.action.FlowWorkingHistoryFragmentArgs(progress, size)
 }
@@ -1080,10 +1080,10 @@ fun loadFontTypeface(context: Context, fonts: List<G1.d_2>, style: Int, isBlocki
 }
 
 suspend fun Ze.c_2.fetchResponse(): Ze.f_2 {
-    val content = e().d()
+    val content = response.content
     val packet = H7.u0_2.x(content)
     val bytes = W6.b_2.V(packet)
-    return Ze.f_2(r, d(), e(), bytes)
+    return Ze.f_2(client, request, response, bytes)
 }
 
 fun TextInputLayout.setErrorMessage(message: CharSequence?) {

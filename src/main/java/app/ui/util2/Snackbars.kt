@@ -3,6 +3,7 @@ package app.ui.util2
 import android.view.View
 import com.google.android.material.snackbar.Snackbar
 import app.net.retry.CompanyTracker
+import app.ui.action.SnackbarAction
 import com.milarex.android.visit.R
 import theme.ContentColor
 
@@ -13,6 +14,18 @@ object Snackbars {
         val snackbar = Snackbar.make(view, text, Snackbar.LENGTH_LONG)
         if (anchor != null) {
             snackbar.anchorView = anchor
+        }
+        snackbar.show()
+    }
+
+    /** Shows [text] over [view], above [anchor] when one is given, with [action]'s button when one is given. */
+    fun show(view: View, text: CharSequence, anchor: View?, action: SnackbarAction?) {
+        val snackbar = Snackbar.make(view, text, Snackbar.LENGTH_LONG)
+        if (anchor != null) {
+            snackbar.anchorView = anchor
+        }
+        if (action != null) {
+            snackbar.setAction(android.R.string.ok, action.onClick)
         }
         snackbar.show()
     }
