@@ -7,4 +7,5 @@ data class ProfilePageActionList(
     val primarySection: PrimarySection?,
     val secondarySection: SecondarySection?,
     val companyRequestSection: CompanyRequestSection?,
+    val companyRequest: CompanyRequest? = null,
 )

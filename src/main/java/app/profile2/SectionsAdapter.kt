@@ -11,6 +11,7 @@ object SectionsAdapter: a_2<ProfilePageActionList> {
         var primarySection: PrimarySection? = null
         var secondarySection: SecondarySection? = null
         var companyRequestSection: CompanyRequestSection? = null
+        var companyRequest: CompanyRequest? = null
         loop@ while (true) {
             // fieldNames is declared below but initialised with the object, before a or b can run.
             when (reader.T(fieldNames)) {
@@ -27,6 +28,10 @@ object SectionsAdapter: a_2<ProfilePageActionList> {
                     c_2.b(ItemListAdapter, false)
                 )
                     .a(reader, customScalarAdapters)
+                3 -> companyRequest = c_2.a(
+                    c_2.b(CompanyRequestAdapter, false)
+                )
+                    .a(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -35,7 +40,8 @@ object SectionsAdapter: a_2<ProfilePageActionList> {
         return ProfilePageActionList(
             primarySection = primarySection,
             secondarySection = secondarySection,
-            companyRequestSection = companyRequestSection
+            companyRequestSection = companyRequestSection,
+            companyRequest = companyRequest
         )
     }
 
@@ -55,9 +61,14 @@ object SectionsAdapter: a_2<ProfilePageActionList> {
         c_2.a(
             c_2.b(ItemListAdapter, false)
         )
-            .b(writer, customScalarAdapters, value.companyRequestSection)}
+            .b(writer, customScalarAdapters, value.companyRequestSection)
+        writer.j0("companyRequest")
+        c_2.a(
+            c_2.b(CompanyRequestAdapter, false)
+        )
+            .b(writer, customScalarAdapters, value.companyRequest)}
 
     val fieldNames = listOf(
-        "primarySection", "secondarySection", "companyRequestSection"
+        "primarySection", "secondarySection", "companyRequestSection", "companyRequest"
     )
 }

@@ -3,6 +3,7 @@ package app.profile6
 import Ig.h
 import app.di2.Config
 import app.data.queries.NamedValue
+import app.data.queries.UserIdentifier
 import app.network.ApiException
 import app.flow.BaseStore
 import app.graphql.internal.AccountGate
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
 
 class InterestsStore constructor(
 
-    val action: NamedValue,
+    val action: UserIdentifier,
 
     private val config: Config,
 
@@ -53,7 +54,7 @@ class InterestsStore constructor(
 
         try {
 
-            this.repository.updateUser(this.action)
+            this.repository.updateUser(this.action as NamedValue)
         } catch (e: ApiException) {
 
             // This clause must stay before the general Exception one, or API failures would be

@@ -1,7 +1,7 @@
 package app.profile6
 
 import Ig.l
-import app.common.getUserIdLong
+import app.events2.getUserIdLong
 import app.data.queries.Slug2
 import app.data.queries.UserIdKey
 import app.meetup.apply.StepFlowCollector as MappedFlow
@@ -52,7 +52,7 @@ class OccupationSyncContinuation(
         }
         // Suspends until the watched flow ends; the loader logs through this same producer scope.
         flow.collect(
-            PersonalityAssessmentLoader(logEventCollector = EmitCollector(collector, 6), store = store, userId = userId)
+            PersonalityAssessmentLoader(upstream = EmitCollector(collector, 6), viewModel = store, currentUserId = userId)
         )
     }
 }

@@ -5,6 +5,6 @@ package app.data.queries
  */
 data class Slug2(
     val slug: String
-) : NamedValue(slug) {
+) : NamedValue(slug), UserIdentifier {
     override fun toString(): String = "Slug(slug=$slug)"
 }

@@ -5,6 +5,6 @@ package app.data.queries
  */
 internal data class UserIdKey(
     val userId: UserId,
-) : NamedValue(userId.value.toString()) {
+) : NamedValue(userId.value.toString()), UserIdentifier {
     override fun toString(): String = "Id(id=$userId)"
 }

@@ -6,11 +6,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.flow5.ChatState
 import app.messages.ui.QuickReplyVisibilityUpdater
+import app.profile.dialog.ConnectionActionAlertTitle
+import app.profile.ui3.ActionResources
 import com.milarex.android.visit.message.ui.MessagesFragment
 
-/** The content of a screen's ComposeView, chosen by kind: 6 is the messages screen's quick reply area. */
+/** The content of a screen's ComposeView, chosen by kind: 6 is the messages screen's quick reply area, 20 a connection action alert's title. */
 fun ScreenContentLambda(kind: Int, host: Any?): @Composable () -> Unit = when (kind) {
     6 -> { { MessagesQuickReply(host as MessagesFragment) } }
+    20 -> { { ConnectionActionAlertTitle(host as ActionResources) } }
     else -> throw IllegalArgumentException("No screen content of kind $kind")
 }
 

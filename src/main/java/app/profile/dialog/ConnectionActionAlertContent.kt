@@ -10,3 +10,9 @@ import app.profile.ui3.ActionResources
 fun ConnectionActionAlertContent(action: ActionResources) {
     Text(text = stringResource(action.titleRes))
 }
+
+/** The connection action alert's title: the action's description. */
+@Composable
+fun ConnectionActionAlertTitle(action: ActionResources) {
+    Text(text = stringResource(action.descriptionRes))
+}

@@ -295,7 +295,7 @@ fun ProjectViewerData.getMissingProfileFields(): Set<AlnoVikItemType> {
         }
         // With no job post, nothing is requested, so only occupation and birthday can be missing.
         val requestedContentTypes: List<ModeOption> =
-            viewer.projectById.project.jobPost?.requestedProfileContentTypes ?: emptyList()
+            viewer.projectById.projectFragment.jobPostFragment?.requestedProfileContentTypes as List<ModeOption>? ?: emptyList()
         if (requestedContentTypes.contains(ModeOption.INTRODUCTION) &&
             profile.introduction.isBlank()
         ) {

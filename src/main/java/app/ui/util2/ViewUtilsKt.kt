@@ -28,6 +28,7 @@ import bindings.IntroductionBinding as SubmitButtonHolder
 import designsystem.DesignButton
 import designsystem.DesignButtonSize
 import designsystem.DesignButtonVariants
+import designsystem.withMinWidth
 import dialog.showAlertDialog
 import app.profile7.ProfileActionHandler
 import http.HeaderMap
