@@ -1,4 +1,4 @@
-// Stands in for the renamed Compose graphics colour pieces (Color from a long, the boxed Color with its equality and text, SolidColor): hands on to androidx.compose.ui.graphics.
+// Stands in for the renamed Compose graphics colour pieces (Color from a long, the boxed Color with its equality and text, SolidColor), the blend mode equality (q) and the Paint() and Path() factories (g, h): hands on to androidx.compose.ui.graphics.
 package o0
 
 import androidx.compose.ui.graphics.Brush
@@ -11,6 +11,12 @@ object o_2 {
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
     /** The relative luminance (0 to 1) of a packed colour. */
     @JvmStatic fun w(color: Long): Float = Color(color.toULong()).luminance()
+    /** Whether two blend mode numbers are the same mode. */
+    @JvmStatic fun q(blendMode: Int, other: Int): Boolean = blendMode == other
+    /** A new paint. */
+    @JvmStatic fun g(): LayerPaint = LayerPaint(androidx.compose.ui.graphics.Paint())
+    /** A new empty path. */
+    @JvmStatic fun h(): LayerPath = LayerPath(androidx.compose.ui.graphics.Path())
 }
 
 /** A brush of one packed colour. */

@@ -1,8 +1,11 @@
 package app.dispatch
 
+import app.events2.AppEventUtils
 import app.graphql.internal.AccountGate
+import app.posts.CompanyRequests
 import app.posts.formSubmitCoroutine
 import app.profile.form2.Company
+import app.profile.form2.OutputForm
 import app.profile.graphql.ProfileApiClient
 import app.sync.ScopeKeyRegistry as ProfileDraftRepository
 import app.sync.ResultChannel
@@ -31,4 +34,25 @@ class ActionDispatcher(
             sharedDraft.saving.value = false
         }
     }
+
+    /**
+     * Saves an output form with its save mutation, drops its draft and reads the signed-in user's
+     * profile back so the saved item shows; a save is reported as running until this ends.
+     */
+    suspend fun dispatch(form: OutputForm) {
+        sharedDraft.saving.value = true
+        try {
+            query.executeMutation(form.toRequest(), null)
+            sharedDraft.remove(form.toFormState())
+            query.executeQuery(form.getUserInfoRequest(AppEventUtils.userIdLong(loginSession).toString()))
+        } finally {
+            sharedDraft.saving.value = false
+        }
+    }
+
+    /** Runs the signed-in user's action list query, so the cached company requests are current. */
+    suspend fun refresh() = CompanyRequests.fetch(query, loginSession)
+
+    /** The same refresh of the company requests, under the name the company-name job calls. */
+    suspend fun deletePost() = refresh()
 }

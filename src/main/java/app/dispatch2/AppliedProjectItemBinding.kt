@@ -1,22 +1,80 @@
 package app.dispatch2
 
 import android.view.View
+import api.graphql.schema.EmploymentType
+import api.graphql.schema.NamedValue
+import api.graphql.schema.PrivacyStatus
+import api.graphql.schema.YearMonthDurationInput
 
 /**
  * The view binding of several item and screen layouts that share one shape: the layout root and
- * its seven named children in layout order, with [kind] naming the layout.
+ * its seven named children in layout order, with [kind] naming the layout. Built from a work
+ * experience's fields instead, it is the input that creates that experience (toViewData) and holds
+ * no views.
  */
-open class AppliedProjectItemBinding(
-    @JvmField val root: View,
-    @JvmField val first: View,
-    @JvmField val second: View,
-    @JvmField val third: View,
-    @JvmField val fourth: View,
-    @JvmField val fifth: View,
-    @JvmField val sixth: View,
-    @JvmField val seventh: View,
+open class AppliedProjectItemBinding {
+    lateinit var root: View
+    lateinit var first: View
+    lateinit var second: View
+    lateinit var third: View
+    lateinit var fourth: View
+    lateinit var fifth: View
+    lateinit var sixth: View
+    lateinit var seventh: View
     @JvmField val kind: Int
-) {
+
+    // The new work experience's input: null in a binding
+    val autocompletionResultId: String?
+    val companyName: String?
+    val position: String?
+    val employmentType: EmploymentType?
+    val occupationType: NamedValue?
+    val period: YearMonthDurationInput?
+    val description: String?
+    val privacyStatus: PrivacyStatus?
+
+    constructor(root: View, first: View, second: View, third: View, fourth: View, fifth: View, sixth: View, seventh: View, kind: Int) {
+        this.root = root
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+        this.fifth = fifth
+        this.sixth = sixth
+        this.seventh = seventh
+        this.kind = kind
+        progressBar = third
+        autocompletionResultId = null
+        companyName = null
+        position = null
+        employmentType = null
+        occupationType = null
+        period = null
+        description = null
+        privacyStatus = null
+    }
+
+    constructor(
+        id: String?,
+        company: String,
+        position: String,
+        employmentType: EmploymentType,
+        occupation: NamedValue?,
+        period: YearMonthDurationInput,
+        description: String,
+        privacyStatus: PrivacyStatus,
+    ) {
+        kind = -1
+        autocompletionResultId = id
+        companyName = company
+        this.position = position
+        this.employmentType = employmentType
+        occupationType = occupation
+        this.period = period
+        this.description = description
+        this.privacyStatus = privacyStatus
+    }
+
     // The binders name the seven children by slot: first to seventh.
     val actionButton: View get() = first
     val headerView: View get() = second
@@ -32,7 +90,7 @@ open class AppliedProjectItemBinding(
     open val recyclerView: View get() = fourth
 
     // The interest selection screen (kind 0) holds its submit progress bar in the third slot
-    @JvmField val progressBar: View = third
+    lateinit var progressBar: View
 
     // The profile item card (ProfileItemCardView3) names the same slots by its views
     val card: View get() = root

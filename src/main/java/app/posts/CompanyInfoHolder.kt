@@ -9,6 +9,10 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.doOnPreDraw
+import api.graphql.schema.EmploymentType
+import api.graphql.schema.NamedValue
+import api.graphql.schema.PrivacyStatus
+import api.graphql.schema.YearMonthDurationPartialInput
 import app.analytics.event.getConstraintViewTagMap
 import app.analytics.event.isDescriptionExpanded
 import app.analytics.event.major
@@ -18,19 +22,69 @@ import com.milarex.android.visit.R
 /**
  * The binding of a ConstraintLayout row with eight children, shared by the education row, the
  * editable skill row and the meetup apply dialog; each name reads its slot in the order the rows
- * pass their views.
+ * pass their views. Built from a work experience's fields instead, it is the update of that saved
+ * experience (toEditableProfile) and holds no views.
  */
-class CompanyInfoHolder(
-    @JvmField val root: ConstraintLayout,
-    @JvmField val first: View,
-    @JvmField val second: View,
-    @JvmField val third: View,
-    @JvmField val fourth: View,
-    @JvmField val fifth: View,
-    @JvmField val sixth: View,
-    @JvmField val seventh: View,
-    @JvmField val eighth: View
-) {
+class CompanyInfoHolder {
+    private val views: List<View>
+
+    // The saved work experience update: null in a binding
+    val uuid: String?
+    val autocompletionResultId: String?
+    val companyName: String?
+    val positionName: String?
+    val employmentType: EmploymentType?
+    val occupationType: NamedValue?
+    val period: YearMonthDurationPartialInput?
+    val descriptionValue: String?
+    val privacyStatus: PrivacyStatus?
+
+    constructor(root: ConstraintLayout, first: View, second: View, third: View, fourth: View, fifth: View, sixth: View, seventh: View, eighth: View) {
+        views = listOf(root, first, second, third, fourth, fifth, sixth, seventh, eighth)
+        uuid = null
+        autocompletionResultId = null
+        companyName = null
+        positionName = null
+        employmentType = null
+        occupationType = null
+        period = null
+        descriptionValue = null
+        privacyStatus = null
+    }
+
+    constructor(
+        uuid: String,
+        autocompletionResultId: String?,
+        companyName: String,
+        position: String,
+        employmentType: EmploymentType,
+        occupationType: NamedValue?,
+        period: YearMonthDurationPartialInput,
+        description: String,
+        privacyStatus: PrivacyStatus,
+    ) {
+        views = emptyList()
+        this.uuid = uuid
+        this.autocompletionResultId = autocompletionResultId
+        this.companyName = companyName
+        positionName = position
+        this.employmentType = employmentType
+        this.occupationType = occupationType
+        this.period = period
+        descriptionValue = description
+        this.privacyStatus = privacyStatus
+    }
+
+    val root: ConstraintLayout get() = views[0] as ConstraintLayout
+    val first: View get() = views[1]
+    val second: View get() = views[2]
+    val third: View get() = views[3]
+    val fourth: View get() = views[4]
+    val fifth: View get() = views[5]
+    val sixth: View get() = views[6]
+    val seventh: View get() = views[7]
+    val eighth: View get() = views[8]
+
     val containerView: ConstraintLayout get() = root
 
     // The education row

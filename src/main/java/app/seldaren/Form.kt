@@ -3,6 +3,7 @@ package app.seldaren
 import api.graphql.schema.EmploymentType
 import api.graphql.schema.PrivacyStatus
 import app.profile2.OccupationTypeFragment2
+import app.profile2.OccupationTypeTreeFragment
 
 /**
  * occupationTypeTrees, privacyStatus and privacyStatusAllowedValues have no defaults and must be
@@ -21,7 +22,7 @@ data class Form(
         EmploymentType.OTHERS
     ),
     val occupationType: OccupationTypeFragment2? = null,
-    val occupationTypeTrees: List<OccupationTypeFragment2>,
+    val occupationTypeTrees: List<OccupationTypeTreeFragment>,
     val startYearMonth: YearMonthInput? = null,
     val endYearMonth: EndYearMonth? = null,
     val description: String = "",

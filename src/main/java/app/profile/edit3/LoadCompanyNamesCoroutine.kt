@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
  */
 internal fun ProfileViewModel.loadCompanyNames(): Flow<Any> = flow {
   try {
-    fetchRequestingCompanyNames.fetchRequestingCompanyNames()
+    navigator.fetchRequestingCompanyNames()
     emitAll(
         session.observe()
             .filterNotNull()

@@ -34,10 +34,10 @@ class ProfileViewModel(
     private val repository: StateHolder,
     private val dataStore: ListenerWrapper,
     private val imageUploader: ProxyHolder,
-    private val eventSender: ActionDispatcher,
+    internal val eventSender: ActionDispatcher,
     private val tracker: ProfileSaver,
-    private val navigator: AppHolder,
-    private val session: VisitSession,
+    internal val navigator: AppHolder,
+    internal val session: VisitSession,
 ) : BaseStore<ReferenceFormState, Any, ValidationBase>(
     initial = ReferenceFormState(
         form = null,
@@ -72,7 +72,7 @@ class ProfileViewModel(
                     // Image bytes are read on the background dispatcher. Only the cache write and
                     // the emit happen back in this flow.
                     val imageBytes = withContext(backgroundDispatcher, ImageActionCoroutine(action))
-                    val imageUrl = (imageUploader.proxy as MediaUploader).writeToCache(imageBytes)
+                    val imageUrl = (imageUploader.target as MediaUploader).writeToCache(imageBytes)
                     emit(ImageAdded(imageUrl))
                 }
                 is RemoveItemAction -> emit(ItemRemoved(action.itemUrl))

@@ -6,6 +6,6 @@ import app.profile.form2.VisualOutputForm
  * `SUBMIT` is dispatched before the form is sent to `eventSender`.
  */
 internal suspend fun ProfileViewModel.submitProfile(form: VisualOutputForm) {
-	dispatch(ProfileCommand.SUBMIT)
+	publish(ProfileCommand.SUBMIT)
 	eventSender.dispatch(form)
 }

@@ -42,7 +42,7 @@ import app.profile2.SkillFragment
 import app.profile2.YearMonthFragment as YearMonth
 import app.profile2.YearMonthDurationFragment
 import app.profile.graphql.ExperienceByUuidData
-import app.profile.graphql.OccupationTypeTreesData
+import app.profile.graphql.OccupationTypeTreesData2
 import app.profile.period.PeriodHidden
 import app.profile.period.PeriodVisibility
 import app.profile.period.PeriodVisible
@@ -129,10 +129,10 @@ fun Form.toEditableProfile(id: String): CompanyInfoHolder {
         privacyStatus = privacyStatus)
 }
 
-fun OccupationTypeTreesData.toSummaryModel(): Form {
-    val privacySetting = viewer?.profile?.privacySettings?.workExperience?.privacySettingFragment
+fun OccupationTypeTreesData2.toSummaryModel(): Form {
+    val privacySetting = viewer?.profile?.experiencePrivacyControlsFragment?.profilePagePrivacyStatusControls?.workExperiencePrivacyStatusControl
     // With no privacy setting the form defaults to EVERYONE and offers no allowed options.
-    val privacy = privacySetting?.privacyStatus ?: PrivacyStatus.EVERYONE
+    val privacy = privacySetting?.defaultValue ?: PrivacyStatus.EVERYONE
     val allowedPrivacy = privacySetting?.allowedValues.orEmpty()
     val options = occupationTypeTrees.map {
         it.occupationTypeTreeFragment
@@ -144,20 +144,20 @@ fun OccupationTypeTreesData.toSummaryModel(): Form {
 }
 
 fun ExperienceByUuidData.toDetailedModel(): Form {
-    val privacySetting = viewer?.profile?.privacySettings?.workExperience?.privacySettingFragment
+    val privacySetting = viewer?.profile?.experiencePrivacyControlsFragment?.profilePagePrivacyStatusControls?.workExperiencePrivacyStatusControl
     val allowedPrivacy = privacySetting?.allowedValues.orEmpty()
     val options = occupationTypeTrees.map { it.occupationTypeTreeFragment }
     val i = experienceByUuid?.workExperienceFragment
-    val duration = i?.duration?.yearMonthDuration
+    val duration = i?.duration?.yearMonthDurationFragment
     val start = duration?.start
     val end = duration?.end
     val editableProfileId = i?.autocompletionResultId
     // Missing text fields become empty strings so the form never holds null for them.
     val company = i?.companyName.orEmpty()
     val position = i?.position.orEmpty()
-    val occupationType = i?.occupationTypeV2Object?.occupationType
-    val startYearMonth = start?.yearMonth?.let { StartYearMonth(it.year, it.month) }
-    val endYearMonth = end?.yearMonth
+    val occupationType = i?.occupationTypeV2Object?.occupationTypeFragment
+    val startYearMonth = start?.yearMonthFragment?.let { StartYearMonth(it.year, it.month) }
+    val endYearMonth = end?.yearMonthFragment
     // A missing end month becomes NoSelection rather than a date.
     val endSelection = if (endYearMonth == null) {
         NoSelection
@@ -167,7 +167,7 @@ fun ExperienceByUuidData.toDetailedModel(): Form {
     val description = i?.description.orEmpty()
     // Privacy falls back from the item's own status to the work-experience default, then to
     // EVERYONE.
-    val privacyStatus = i?.privacyStatus ?: privacySetting?.privacyStatus ?: PrivacyStatus.EVERYONE
+    val privacyStatus = i?.privacyStatus ?: privacySetting?.defaultValue ?: PrivacyStatus.EVERYONE
     return Form(autocompletionResultId = editableProfileId,
         companyName = company,
         position = position,

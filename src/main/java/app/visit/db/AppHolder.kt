@@ -95,6 +95,14 @@ class AppHolder {
         }
     }
 
+    /** As the company repository (kind -2): runs the signed-in user's action list query, refreshing the cached company requests. */
+    suspend fun fetchRequestingCompanyNames() =
+        app.posts.CompanyRequests.fetch(database as app.profile.graphql.ProfileApiClient, insertionAdapter as app.graphql.internal.AccountGate)
+
+    /** As the company repository (kind -2): the company requests of the cached action list, as it changes. */
+    fun observeRequests() =
+        app.posts.CompanyRequests.observe(database as app.profile.graphql.ProfileApiClient, insertionAdapter as app.graphql.internal.AccountGate)
+
     /** As the paging load states' holder (app.lambdas.Dimens kind 6): the combined states made from new source and mediator states, the mediator's winning where there is one. */
     class Dimens {
         fun buildPageEvent(previous: paging.ViewportHint?, source: androidx.paging.LoadStates, mediator: androidx.paging.LoadStates?): paging.ViewportHint =

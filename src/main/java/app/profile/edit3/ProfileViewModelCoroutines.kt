@@ -1,0 +1,39 @@
+package app.profile.edit3
+
+import app.profile.form2.VisualOutputForm
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
+
+/** The effects the visual output store publishes: SUBMIT once the form goes out, CANCEL before a profile update. */
+enum class ProfileCommand {
+    SUBMIT,
+    CANCEL,
+}
+
+/** Emits the requesting company names of [viewModel]'s loadCompanyNames into the collecting flow. */
+class LoadCompanyNamesCoroutine(private val viewModel: ProfileViewModel) : suspend (FlowCollector<ValidationBase>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ValidationBase>) {
+        collector.emitAll(viewModel.loadCompanyNames().map { it as ValidationBase })
+    }
+}
+
+/** Sends [form] through [viewModel]'s submitProfile; the Save action runs it with the submitting flag raised. */
+class SaveProfileCoroutine(private val viewModel: ProfileViewModel, private val form: VisualOutputForm) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.submitProfile(form)
+    }
+}
+
+/** Sends [form] through [viewModel]'s submitProfile, for the Submit action. */
+class SubmitProfileCoroutine(private val viewModel: ProfileViewModel, private val form: VisualOutputForm) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.submitProfile(form)
+    }
+}
+
+/** Reads the picked image's bytes through the action's provider. */
+class ImageActionCoroutine(private val action: ImageAction) : suspend (CoroutineScope) -> ByteArray {
+    override suspend fun invoke(scope: CoroutineScope): ByteArray = action.provider.invoke() as ByteArray
+}
