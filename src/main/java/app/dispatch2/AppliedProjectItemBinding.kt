@@ -23,15 +23,15 @@ open class AppliedProjectItemBinding {
     lateinit var seventh: View
     @JvmField val kind: Int
 
-    // The new work experience's input: null in a binding
+    // The new work experience's input: not set in a binding
+    lateinit var companyName: String
+    lateinit var position: String
+    lateinit var employmentType: EmploymentType
+    lateinit var period: YearMonthDurationInput
+    lateinit var description: String
+    lateinit var privacyStatus: PrivacyStatus
     val autocompletionResultId: String?
-    val companyName: String?
-    val position: String?
-    val employmentType: EmploymentType?
-    val occupationType: NamedValue?
-    val period: YearMonthDurationInput?
-    val description: String?
-    val privacyStatus: PrivacyStatus?
+    val category: NamedValue?
 
     constructor(root: View, first: View, second: View, third: View, fourth: View, fifth: View, sixth: View, seventh: View, kind: Int) {
         this.root = root
@@ -45,13 +45,7 @@ open class AppliedProjectItemBinding {
         this.kind = kind
         progressBar = third
         autocompletionResultId = null
-        companyName = null
-        position = null
-        employmentType = null
-        occupationType = null
-        period = null
-        description = null
-        privacyStatus = null
+        category = null
     }
 
     constructor(
@@ -69,7 +63,7 @@ open class AppliedProjectItemBinding {
         companyName = company
         this.position = position
         this.employmentType = employmentType
-        occupationType = occupation
+        category = occupation
         this.period = period
         this.description = description
         this.privacyStatus = privacyStatus

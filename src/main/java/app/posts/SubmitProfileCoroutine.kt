@@ -12,7 +12,7 @@ suspend fun submitProfileCoroutine(api: PostQueries, input: AppliedProjectItemBi
             GqlObjectValue(input.autocompletionResultId),
             input.companyName,
             input.position,
-            input.duration,
+            input.period,
             input.description,
             input.employmentType,
             GqlObjectValue(input.category),

@@ -19,7 +19,7 @@ object EdgesAdapter : Adapter<RecommendedOccupationTypes> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): RecommendedOccupationTypes {
-        var edges: List<Any?>? = null
+        var edges: List<Edge2?>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -4,5 +4,5 @@ package app.profile2
  * edges may itself be null, which is distinct from an empty list, and its elements are untyped.
  */
 data class RecommendedOccupationTypes(
-  val edges: List<Any?>?,
+  val edges: List<Edge2?>?,
 )

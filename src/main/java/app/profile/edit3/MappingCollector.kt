@@ -128,23 +128,23 @@ class MappingCollector(
             11 -> delegate.emit((value as SearchState).willingnessEntryDemandType)
             12 -> {
                 val profileQueryData = value as ProfileQueryData
-                val page = profileQueryData.availableData
-                val userId = page.user.id
+                val page = profileQueryData.projectIndexPageJobPostIndex
+                val userId = page.availableSearchItems.projectIndexAvailableSearchItems
 
-                val keywords = page.keywords?.let { keywordData ->
+                val keywords = page.recommendedKeywords?.let { keywordData ->
                     // colours are shuffled with a seed taken from the keyword data
                     val colors = KeywordColor.entries.shuffled(Random(keywordData.hashCode()))
-                    (keywordData.items ?: emptyList()).mapNotNull { it?.keyword?.name }.mapIndexed { index, keyword ->
+                    (keywordData.edges ?: emptyList()).mapNotNull { it?.node?.key }.mapIndexed { index, keyword ->
                         RecommendedKeyword(keyword, colors[index % colors.size])
                     }
                 } ?: emptyList()
 
-                val keywordCategories = page.keywordCategories.connection?.edges?.mapNotNull { it?.node?.category } ?: emptyList()
+                val keywordCategories = page.projectIndexSearchHistory.searchHistory?.edges?.mapNotNull { it?.node?.projectIndexSearchHistoryItem } ?: emptyList()
 
-                val jobPostType = profileQueryData.jobPostSettings?.jobPostType
+                val jobPostType = profileQueryData.willingnessEntryDemand?.type
 
-                val productTypes = page.occupationTypes.connection?.edges?.mapNotNull { it?.node }?.map { keywordType ->
-                    RecommendedOccupationTypeItem(keywordType.occupation, keywordType.parent?.occupation)
+                val productTypes = page.projectIndexPageRecommendedOccupationTypes.recommendedOccupationTypes?.edges?.mapNotNull { it?.node }?.map { keywordType ->
+                    RecommendedOccupationTypeItem(keywordType.projectIndexPageOccupationTypeFragment, keywordType.root?.projectIndexPageOccupationTypeFragment)
                 } ?: emptyList()
 
                 delegate.emit(SetAvailableData(userId, keywords, keywordCategories, jobPostType, productTypes))

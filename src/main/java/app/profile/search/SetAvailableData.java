@@ -28,6 +28,14 @@ public final class SetAvailableData extends SearchAction {
         this.recommendedOccupationTypeItems = arrayList2;
     }
 
+    public SetAvailableData(ProjectIndexAvailableSearchItems projectIndexAvailableSearchItems, List<RecommendedKeyword> list, List<?> searchHistoryItems, WillingnessEntryDemandType willingnessEntryDemandType, List<?> recommendedOccupationTypeItems) {
+        this.availableSearchItems = projectIndexAvailableSearchItems;
+        this.availableRecommendedKeywords = list;
+        this.searchHistoryItems = new ArrayList<Object>(searchHistoryItems);
+        this.willingnessEntryDemandType = willingnessEntryDemandType;
+        this.recommendedOccupationTypeItems = new ArrayList<Object>(recommendedOccupationTypeItems);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
