@@ -2,7 +2,7 @@ package app.sync
 
 import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToList
-import app.data.queries.DiscoverItemType
+import app.data.queries.common.LanguageCode as DiscoverItemType
 import app.data.queries.DiscoverSection
 import app.data.queries.DiscoverSectionType
 import app.discover.isExpired
@@ -24,7 +24,7 @@ internal class DiscoverSectionRefresh(private val holder: CompanyDetailsHolder) 
 
         // The row with the earliest expiry decides whether the whole cache is still usable.
         val cached = queries.selectMinByExpiresAt().executeAsOneOrNull()
-        val gate = holder.localeSettings
+        val gate = holder.localeSettings as app.graphql.internal.AccountGate
         val previous = gate.country.get()
         val stage = gate.language.get()
         val key = DiscoverItemType(stage)

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.api.entity.PostSpaceList
+import app.api.entity.CompanyForPostSpacesApiEntity as PostSpaceList
 import app.api.fetch.CompanyPostSpaces
 import app.api.fetch.VisitApiClient
 import app.common.ui.UiHelpers
@@ -16,5 +16,5 @@ suspend fun observePage(repository: Repository, companyId: CompanyId) {
     // throw.
     val postSpaces: PostSpaceList? = UiHelpers.runWithErrorHandling(client, call) as PostSpaceList?
     val block = SwitchLambda(repository, companyId, postSpaces, 5)
-    updateState(repository.db, block)
+    repository.db.updateState(block)
 }

@@ -162,6 +162,39 @@ public class DatabaseQueries(
     }, 2) as Query<DiscoverSection>
   }
 
+  /**
+   * The discover section that expires first, or no row when the table is empty. Its expiry and
+   * locale decide whether the stored sections may be reused.
+   */
+  public fun selectMinByExpiresAt(): Query<DiscoverSection> = Query(-1744484188, arrayOf("DiscoverSection"), driver, "DiscoverSection.sq", "selectMinByExpiresAt", """
+      |SELECT DiscoverSection.sectionId, DiscoverSection.expiresAt, DiscoverSection.title, DiscoverSection.type, DiscoverSection.params, DiscoverSection.itemType, DiscoverSection.componentType, DiscoverSection.countryCode, DiscoverSection.languageCode
+      |FROM DiscoverSection
+      |ORDER BY expiresAt ASC
+      |LIMIT 1
+      """.trimMargin(), ::discoverSectionRow)
+
+  /** Every stored discover section, in table order. */
+  public fun selectAll(): Query<DiscoverSection> = Query(-428071173, arrayOf("DiscoverSection"), driver, "DiscoverSection.sq", "selectAll", """
+      |SELECT DiscoverSection.sectionId, DiscoverSection.expiresAt, DiscoverSection.title, DiscoverSection.type, DiscoverSection.params, DiscoverSection.itemType, DiscoverSection.componentType, DiscoverSection.countryCode, DiscoverSection.languageCode
+      |FROM DiscoverSection
+      """.trimMargin(), ::discoverSectionRow)
+
+  /** One DiscoverSection row, its nine columns read as selectBySectionId reads them. */
+  private fun discoverSectionRow(cursor: SqlCursor): DiscoverSection {
+    val adapter = adapters as app.profile.ui2.CompanyHomeMemberBinding
+    return DiscoverSection(
+      DiscoverSectionId(cursor.getString(0)!!),
+      appTimestampKind.decode(cursor.getLong(1)!!),
+      cursor.getString(2)!!,
+      cursor.getString(3)!!,
+      cursor.getString(4),
+      cursor.getString(5)?.let { (adapter.itemTypeAdapter as T.m0_2).i(it) as DiscoverKind },
+      cursor.getString(6)?.let { (adapter.componentTypeAdapter as T.m0_2).i(it) as DiscoverItemType },
+      app.data.queries.common.CountryCode(cursor.getString(7)!!),
+      app.data.queries.common.LanguageCode(cursor.getString(8)!!),
+    )
+  }
+
   internal fun insertCandidacyPageInfo(candidacyPageInfo: CandidacyPageInfo) {
     val binder: (SqlPreparedStatement) -> Unit = {
         statement ->

@@ -5,6 +5,8 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.splash.WebUrlFactory
 import account.AccountProvider
 import locale.LanguageProvider
+import app.data.queries.common.CountryCode
+import java.util.function.Supplier
 
 class AccountGate(
     val accountProvider: AccountProvider,
@@ -35,6 +37,12 @@ class AccountGate(
      * Read from accountProvider on every access and never cached.
      */
     val accountId get() = accountProvider.userId
+
+    /** The user's country code, read from countryProvider on every get(). */
+    val country: Supplier<CountryCode> get() = Supplier { CountryCode(countryProvider.getCountry().code) }
+
+    /** The app language code, read from languageProvider on every get(). */
+    val language: Supplier<String> get() = Supplier { languageProvider.getLanguageCode() }
 
     /** The signed-in user's id now, or null when no one is signed in. */
     fun userId(): Long? = accountProvider.currentUserId()

@@ -2,17 +2,31 @@ package app.ui.content
 
 import com.milarex.android.visit.interest.ui.InterestSelectionController
 import com.milarex.android.visit.interest.ui.SelectedInterestController
+import app.api.entity.CompanyForPostSpacesApiEntity
+import app.click.TransactionAction
+import app.data.input.PostSpaceInput
+import app.data.queries.CompanyId
+import app.sync.Repository
 import interest.State
 import io.ktor.client.plugins.defaultRequest
 
 /**
- * A state callback picked by kind. Kind 23 (EditInterestFragment) hands each interest view
- * state to the interest list controller and the selected-interest controller. Kind 27 configures
- * an HTTP client of the shared module with the common request headers that the function in third builds.
+ * A state callback picked by kind. Kind 5 is a transaction body that stores a company's
+ * published post spaces (third, absent when the fetch gave nothing) in the repository's database.
+ * Kind 23 (EditInterestFragment) hands each interest view state to the interest list controller
+ * and the selected-interest controller. Kind 27 configures an HTTP client of the shared module
+ * with the common request headers that the function in third builds.
  */
 class SwitchLambda(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
+            5 -> {
+                val database = (first as Repository).db
+                val companyId = second as CompanyId
+                (third as CompanyForPostSpacesApiEntity?)?.publishedPostSpaces?.forEach { postSpace ->
+                    database.transaction(body = TransactionAction(PostSpaceInput(postSpace, companyId), 23, database))
+                }
+            }
             23 -> {
                 val state = value as State
                 (second as InterestSelectionController).setData(state.buildItems())
