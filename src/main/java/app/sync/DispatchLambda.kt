@@ -14,14 +14,19 @@ import app.data.input.DiscoverSectionInput as DiscoverSectionEvent
 import app.data.queries.common.CountryCode as SectionConfig
 import app.data.queries.common.LanguageCode as SectionContext
 import app.db.migration.ScreenModel
-import app.data.queries.Message2
+import app.data.input.MessageInput as Message2
 import app.effects.PostsScreenState
+import app.ui.content.ComposeContentLambda
+import common.FragmentInitialBinding as ProjectDao
 import app.log.AppLogger
 import app.obnelin.PostsComposeCache
 import app.post.detail.BlockImageView
 import app.post.detail.ImageItemView
 import app.post.detail.ImageSizeCache
+import app.profile2.OccupationSubtype
+import app.profile2.ProjectIndexPageOccupationTypeTree as SuggestSectionContent
 import app.profile.ui3.ConnectionRequest
+import app.profile.ui3.RemoveConnection as RessourceState
 import app.profile8.ProfileSuspendCollector
 import app.richtext2.ImageEmbed
 import app.search.compose.ItemListLambda
@@ -39,9 +44,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.transition.TransitionManager
 import app.data.queries.Image
+import app.data.queries.Message
 import app.data.queries.MessageStatus
 import app.data.queries.Page
-import app.data.queries.PageInfo
+import app.data.queries.MessagePageInfo as PageInfo
 import app.data.queries.PostPage
 import app.data.queries.ProjectId
 import com.milarex.android.visit.onboarding.ui.initial.InitialFragment
@@ -86,18 +92,18 @@ class DispatchLambda(
         val targetProjectId = extra as ProjectId
         val messages =
           database.messageQueries
-            .selectByProjectId(targetProjectId)
+            .selectMessagesByProjectId(targetProjectId)
             .executeAsList()
-            .filter { it.status == MessageStatus.SENT }
+            .filter { (it as Message).state == MessageStatus.SENT }
         // First sent message stored for the project
-        val mostRecentMessage = messages.firstOrNull()
-        val lastModifiedMessageId = mostRecentMessage?.id
+        val mostRecentMessage = messages.firstOrNull() as Message?
+        val lastModifiedMessageId = mostRecentMessage?.messageId
         val page = handler as Page
-        AppLogger.debug("CandidacyRepository", "Fetched page: ${page.number}")
+        AppLogger.debug("CandidacyRepository", "Fetched page: ${page.value}")
 
         // Clear all tables if there are no overlapping messages
         if (
-          page == Page.FIRST &&
+          page == Page.firstPage &&
             lastModifiedMessageId != null &&
             response.data.all { CacheHelper.messageIdOf(it) != lastModifiedMessageId }
         ) {
@@ -134,9 +140,9 @@ class DispatchLambda(
         // Insert page info
         val sentMessages =
           storeDatabase.messageQueries
-            .selectByProjectId(targetProjectId)
+            .selectMessagesByProjectId(targetProjectId)
             .executeAsList()
-            .filter { it.status == MessageStatus.SENT }
+            .filter { (it as Message).state == MessageStatus.SENT }
 
         val totalMessages = sentMessages.size
         val perPage = pagination.perPage
@@ -159,7 +165,7 @@ class DispatchLambda(
             projectId = targetProjectId,
             currentPage = currentPage,
             nextPage = nextPage,
-            total = pagination.total,
+            total = pagination.totalObjects,
             expiresAt = expiresAt,
           )
         AppLogger.debug("CandidacyRepository", "Insert page info: $pageInfo")
@@ -171,15 +177,15 @@ class DispatchLambda(
         val scope = p1 as LazyListScope
         scope.item(content = ModalLambdaHolderOne.modalLambdaOne as (@Composable LazyItemScope.() -> Unit))
         for (content in (payload as Iterable<SuggestSectionContent>)) {
-          val menu = content.section.menu
-          val menuId = menu.id
+          val menu = content.root.projectIndexPageOccupationTypeFragment
+          val menuId = menu.key
           val expandedIds = owner as MutableSet<String>
           val contains = expandedIds.contains(menuId)
-          val list = extra as List<*>
+          val list = extra as List<OccupationSubtype>
           val function = handler as Function2<*, *, *>
           val header = PostsFragment(list, menu, contains, function, expandedIds, content)
           scope.item(key = menuId, content = ComposableLambda(header, true, -984390818) as (@Composable LazyItemScope.() -> Unit))
-          val items = content.items
+          val items = content.subtypes
           scope.items(
             count = items.size,
             key = ApiLambdas2(ApiLambdas(9), 24, items),
@@ -199,7 +205,7 @@ class DispatchLambda(
         val fragment = payload as InitialFragment
         // The expanding transition runs 300 ms and the collapsing one 250 ms.
         fragment.transitionSet.setDuration(if (expanded) 300L else 250L)
-        val layout = (owner as ProjectDao).layout as ConstraintLayout
+        val layout = (owner as ProjectDao).buttonsLayout as ConstraintLayout
         TransitionManager.beginDelayedTransition(layout, fragment.transitionSet)
         (if (expanded) extra as ConstraintSet else handler as ConstraintSet).applyTo(layout)
       }
@@ -225,11 +231,11 @@ class DispatchLambda(
           }
         }
         // The entries block is skipped when entries are null or empty.
-        if ((state.entries as Collection<*>?)?.isEmpty() == false) {
-          scope.item(content = PostsComposeCache.firstItem)
-          scope.item(content = PostsComposeCache.secondItem)
+        if ((state.postSpaces as Collection<*>?)?.isEmpty() == false) {
+          scope.item(content = PostsComposeCache.postsHeaderLambda as (@Composable LazyItemScope.() -> Unit))
+          scope.item(content = PostsComposeCache.postsFooterLambda as (@Composable LazyItemScope.() -> Unit))
           scope.item(content = ComposableLambda(ComposeContentLambda(state, 7, handler as Function1<*, *>), true, -1092597814) as (@Composable LazyItemScope.() -> Unit))
-          scope.item(content = PostsComposeCache.lastItem)
+          scope.item(content = PostsComposeCache.postsEmptyLambda as (@Composable LazyItemScope.() -> Unit))
         }
 
         (state.posts ?: emptyList<PostPage?>()).drop(1).let { items ->

@@ -5,6 +5,7 @@ import app.data.queries.MessageId
 import app.data.queries.MessageStatus
 import app.data.queries.ProjectId
 import app.time.Timestamp
+import kotlinx.datetime.toJavaInstant
 
 /** A message as the API returned it, with its id, project, sending state and time. */
 data class MessageInput(
@@ -13,4 +14,12 @@ data class MessageInput(
     val projectId: ProjectId,
     val status: MessageStatus,
     val createdAt: Timestamp,
-)
+) {
+    /** A message fetched from the server, so already SENT, created at [createdAt] of the kotlinx clock. */
+    constructor(
+        messageId: MessageId,
+        projectId: ProjectId,
+        content: MessageContent,
+        createdAt: kotlinx.datetime.Instant,
+    ) : this(content, messageId, projectId, MessageStatus.SENT, Timestamp(createdAt.toJavaInstant()))
+}

@@ -212,6 +212,24 @@ public class DatabaseQueries(
     notifyQueries(-598848883) { emit -> emit("CandidacyPageInfo") }
   }
 
+  /** Writes the project's message page info, replacing an earlier row for the same project. */
+  public fun insertOrReplace(pageInfo: MessagePageInfo) {
+    val binder: (SqlPreparedStatement) -> Unit = {
+        statement ->
+      var parameterIndex = 0
+      statement.bindLong(parameterIndex++, locationKind.encode(pageInfo.projectId))
+      statement.bindLong(parameterIndex++, pageInfo.currentPage.value.toLong())
+      statement.bindLong(parameterIndex++, pageInfo.nextPage?.value?.toLong())
+      statement.bindLong(parameterIndex++, pageInfo.total.toLong())
+      statement.bindLong(parameterIndex++, appTimestampKind.encode(pageInfo.expiresAt))
+    }
+    driver.execute(identifier = 1446215063, sql =
+        """
+        |INSERT OR REPLACE INTO MessagePageInfo (projectId, currentPage, nextPage, total, expiresAt) VALUES (?, ?, ?, ?, ?)
+        """.trimMargin(), parameters = 5, binders = binder)
+    notifyQueries(1446215063) { emit -> emit("MessagePageInfo") }
+  }
+
   /**
    * State and content type are stored by enum name. Renaming a constant makes valueOf fail when
    * older rows are read back.

@@ -1,6 +1,7 @@
 package app.data.queries
 
 import app.time.Timestamp
+import kotlinx.datetime.toJavaInstant
 
 /**
  * Equality and hashing cover all five fields, so two page infos that differ only in expiresAt are
@@ -13,6 +14,15 @@ public class MessagePageInfo(
   public val total: Int,
   public val expiresAt: Timestamp,
 ) {
+  /** The page info expiring at [expiresAt], a moment of the kotlinx clock. */
+  public constructor(
+    projectId: ProjectId,
+    currentPage: Page,
+    nextPage: Page?,
+    total: Int,
+    expiresAt: kotlinx.datetime.Instant,
+  ) : this(projectId, currentPage, nextPage, total, Timestamp(expiresAt.toJavaInstant()))
+
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is MessagePageInfo) return false
