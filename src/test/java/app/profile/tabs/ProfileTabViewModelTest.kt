@@ -25,7 +25,7 @@ class ProfileTabViewModelTest {
     private class Holder : StateHolder {
         val values = MutableStateFlow<Any?>("loading")
         var cancelled = false
-        override fun getFlow(): Flow<*> = values
+        override val flow: Flow<Any?> get() = values
         override val value: Any? get() = values.value
         override fun setValue(obj: Any?) { values.value = obj }
         override fun cancel() { cancelled = true }
