@@ -43,6 +43,22 @@ public abstract class WdsTextFieldDefaults {
     }
 
     /**
+     * The plain field's five styles, built on every call: the same outlines as translucent (OutlineWds first and
+     * last, OutlineFocusedWds in the middle three), with the content colour left to the text style, except the last
+     * (disabled) one, which draws it in DisabledWds.
+     */
+    public static WdsReaction colors() {
+        androidx.compose.ui.graphics.Shape shape = WdsShapes.INSTANCE.getField();
+        return new WdsReaction(
+                new ButtonStyle(null, shape, 0L, 0L, new WdsBackgroundColor(WdsColors.OutlineWds), -1.0F, 13),
+                new ButtonStyle(null, shape, 0L, 0L, new WdsBackgroundColor(WdsColors.OutlineFocusedWds), -1.0F, 13),
+                new ButtonStyle(null, shape, 0L, 0L, new WdsBackgroundColor(WdsColors.OutlineFocusedWds), -1.0F, 13),
+                new ButtonStyle(null, shape, 0L, 0L, new WdsBackgroundColor(WdsColors.OutlineFocusedWds), -1.0F, 13),
+                new ButtonStyle(null, shape, WdsColors.DisabledWds, 0L, new WdsBackgroundColor(WdsColors.OutlineWds), -1.0F, 9)
+        );
+    }
+
+    /**
      * Builds five styles on every call. The first and last use OutlineWds and the middle three use
      * OutlineFocusedWds. All five use the same shape and OnTranslucentWds.
      */

@@ -70,7 +70,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.milarex.android.visit.data.database.VisitDatabase_Impl
 import components.ClickableTextField
 import components.sheetContentPadding
-import dao.VisitDao_Impl
+import app.visit.db.NotificationBinding
 import datepicker.BirthdayDatePickerDialog
 import designsystem.EmphasizedMotion
 import designsystem.EnterMotion
@@ -872,7 +872,7 @@ fun cornerTreatmentFor(cornerFamily: Int): android.support.v4.media.session.a_2 
 }
 
 /** Runs both prepared statements for [id], each in its own transaction, and returns the second row count. */
-fun runDeleteStatements(dao: VisitDao_Impl, id: Long): Int {
+fun runDeleteStatements(dao: NotificationBinding, id: Long): Int {
     val db: VisitDatabase_Impl = dao.db
     db.b()
     val relatedDeleteStatement = dao.relatedDeleteStatement

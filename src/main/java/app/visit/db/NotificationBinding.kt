@@ -48,6 +48,11 @@ class NotificationBinding {
     /** As the DAO: the insert of a search's project results. */
     val resultAdapter: Any? get() = sixth
 
+    /** As the DAO: its database, the delete of a search's results and the delete of the search itself. */
+    val db: VisitDatabase_Impl get() = database as VisitDatabase_Impl
+    val relatedDeleteStatement: D2.G_2 get() = deleteResultsStatement as D2.G_2
+    val deleteStatement: D2.G_2 get() = deleteQueryStatement as D2.G_2
+
     /** As the DAO: the stored search of this keyword, or null when there is none. */
     fun findByQuery(query: String): SearchQuery? {
         val statement = D2.E_2.a(1, "SELECT * FROM search_queries WHERE `query` = ?")
