@@ -3,7 +3,7 @@ package app.profile.search;
 import Dg.DurationUnit;
 import Jd.SearchState;
 import app.profile.graphql.CursorEdge;
-import app.profile.graphql.Edge4;
+import app.profile.graphql.Edge3;
 import app.profile.graphql.JobPostIndexData;
 import app.profile.graphql.ProfileQueryData;
 import app.profile2.FeatureTag3;
@@ -41,31 +41,31 @@ public abstract class SearchResultMapper {
     public static final SearchState fromSearchData(ProfileQueryData data, boolean includesNextRecommended) {
         ProjectIndexSearchParameters projectIndexParameters = null;
         List<? extends CursorEdge> indexEdges =
-                data.projectIndexPageJobPostIndex.searchedJobPosts == null
+                data.getProjectIndexPageJobPostIndex().getSearchedJobPosts() == null
                         ? null
-                        : data.projectIndexPageJobPostIndex.searchedJobPosts.edges;
+                        : data.getProjectIndexPageJobPostIndex().getSearchedJobPosts().getEdges();
         ArrayList<String> jobPostIds = new ArrayList<>();
         // A missing edge list gives no ids. Null edges and edges with null nodes are skipped, and
         // duplicates keep their order.
         for (CursorEdge edge : (Iterable<CursorEdge>) (Iterable) (indexEdges == null ? EmptyList.INSTANCE : indexEdges)) {
             String jobPostId =
-                    edge == null || edge.node == null
+                    edge == null || edge.getNode() == null
                             ? null
-                            : edge.node.jobPost.id;
+                            : edge.getNode().getJobPost().getId();
             if (jobPostId != null) {
                 jobPostIds.add(jobPostId);
             }
         }
-        if (data.projectIndexPageJobPostIndex.searchedJobPosts != null) {
+        if (data.getProjectIndexPageJobPostIndex().getSearchedJobPosts() != null) {
             // executedSearchParameters is assumed present whenever searchedJobPosts is.
             projectIndexParameters =
-                    data.projectIndexPageJobPostIndex.searchedJobPosts.executedSearchParameters.parameters;
+                    data.getProjectIndexPageJobPostIndex().getSearchedJobPosts().getExecutedSearchParameters().getProjectIndexSearchParameters();
         }
         // Without searchedJobPosts this stays "". It then becomes buildState's third argument,
         // named recommendedJobPostIds.
         String logParams = "";
-        if (data.projectIndexPageJobPostIndex.searchedJobPosts != null) {
-            logParams = data.projectIndexPageJobPostIndex.searchedJobPosts.logParams;
+        if (data.getProjectIndexPageJobPostIndex().getSearchedJobPosts() != null) {
+            logParams = data.getProjectIndexPageJobPostIndex().getSearchedJobPosts().getLogParams();
         }
         return buildState(projectIndexParameters, jobPostIds, logParams, includesNextRecommended);
     }
@@ -76,28 +76,28 @@ public abstract class SearchResultMapper {
     public static final SearchState fromRecommendationData(
             JobPostIndexData data, boolean includesNextRecommended) {
         ProjectIndexSearchParameters projectIndexParameters = null;
-        List<? extends Edge4> indexEdges =
-                data.jobPostIndex.searchedJobPosts == null
+        List<? extends Edge3> indexEdges =
+                data.getProjectIndexPageJobPostIndex().getSearchedJobPosts() == null
                         ? null
-                        : data.jobPostIndex.searchedJobPosts.edges;
+                        : data.getProjectIndexPageJobPostIndex().getSearchedJobPosts().getEdges();
         ArrayList<String> jobPostIds = new ArrayList<>();
         // Null edges or nodes are dropped. For example, edges [a, null, b] give ids [a, b].
-        for (Edge4 edge : (Iterable<Edge4>) (Iterable) (indexEdges == null ? EmptyList.INSTANCE : indexEdges)) {
+        for (Edge3 edge : (Iterable<Edge3>) (Iterable) (indexEdges == null ? EmptyList.INSTANCE : indexEdges)) {
             String jobPostId =
-                    edge == null || edge.node == null
+                    edge == null || edge.getNode() == null || edge.getNode().getProjectFragment().getJobPostFragment() == null
                             ? null
-                            : edge.node.jobPost.id;
+                            : edge.getNode().getProjectFragment().getJobPostFragment().getId();
             if (jobPostId != null) {
                 jobPostIds.add(jobPostId);
             }
         }
-        if (data.jobPostIndex.searchedJobPosts != null) {
+        if (data.getProjectIndexPageJobPostIndex().getSearchedJobPosts() != null) {
             projectIndexParameters =
-                    data.jobPostIndex.searchedJobPosts.executedSearchParameters.parameters;
+                    data.getProjectIndexPageJobPostIndex().getSearchedJobPosts().getExecutedSearchParameters().getProjectIndexSearchParameters();
         }
         String logParams = "";
-        if (data.jobPostIndex.searchedJobPosts != null) {
-            logParams = data.jobPostIndex.searchedJobPosts.logParams;
+        if (data.getProjectIndexPageJobPostIndex().getSearchedJobPosts() != null) {
+            logParams = data.getProjectIndexPageJobPostIndex().getSearchedJobPosts().getLogParams();
         }
         return buildState(projectIndexParameters, jobPostIds, logParams, includesNextRecommended);
     }
@@ -120,14 +120,14 @@ public abstract class SearchResultMapper {
         for (Keyword2 edge : keywordItems) {
             // Elements are dereferenced without checks, so a null keyword or a null fragment
             // throws NullPointerException.
-            keywords.add(edge.projectIndexPageKeywordFragment.text);
+            keywords.add(edge.projectIndexPageKeywordFragment.getLabel());
         }
         List<? extends HiringType3> hiringTypeList = params == null ? null : params.hiringTypes;
         Iterable<HiringType3> hiringTypeItems =
                 (Iterable<HiringType3>) (Iterable) (hiringTypeList == null ? EmptyList.INSTANCE : hiringTypeList);
         List<String> hiringTypes = new ArrayList<>(hg.m.m0(hiringTypeItems, 10));
         for (HiringType3 edge2 : hiringTypeItems) {
-            hiringTypes.add(edge2.hiringTypeFragment.name);
+            hiringTypes.add(edge2.hiringTypeFragment.getLabel());
         }
         List<? extends OccupationTypeTree3> occupationTrees =
                 params == null ? null : params.occupationTypeTrees;
@@ -135,7 +135,7 @@ public abstract class SearchResultMapper {
                 (Iterable<OccupationTypeTree3>) (Iterable) (occupationTrees == null ? EmptyList.INSTANCE : occupationTrees);
         List<String> occupationTypes = new ArrayList<>(hg.m.m0(occupationTreeItems, 10));
         for (OccupationTypeTree3 edge3 : occupationTreeItems) {
-            occupationTypes.add(edge3.occupationTypeTreeFragment.occupationType.projectIndexPageOccupationTypeFragment.name);
+            occupationTypes.add(edge3.getOccupationTypeTreeFragment().getRoot().getProjectIndexPageOccupationTypeFragment().getLabel());
         }
         List<? extends OccupationTypeTree3> subtypeSource =
                 params == null ? null : params.occupationTypeTrees;
@@ -143,25 +143,25 @@ public abstract class SearchResultMapper {
         // Subtypes from every tree are concatenated in order. For example, trees with [a, b] and
         // [c] give [a, b, c].
         for (OccupationTypeTree3 edge4 : (Iterable<OccupationTypeTree3>) (Iterable) (subtypeSource == null ? EmptyList.INSTANCE : subtypeSource)) {
-            hg.q_2.p0(subtypesFlat, edge4.occupationTypeTreeFragment.subtypes);
+            hg.q_2.p0(subtypesFlat, edge4.getOccupationTypeTreeFragment().getSubtypes());
         }
         List<String> occupationSubtypes = new ArrayList<>(hg.m.m0(subtypesFlat, 10));
         for (OccupationSubtype edge5 : subtypesFlat) {
-            occupationSubtypes.add(edge5.projectIndexPageOccupationTypeFragment.name);
+            occupationSubtypes.add(edge5.getProjectIndexPageOccupationTypeFragment().getLabel());
         }
         List<? extends WorkAreaWrapper> areas = params == null ? null : params.areas;
         Iterable<WorkAreaWrapper> areaItems =
                 (Iterable<WorkAreaWrapper>) (Iterable) (areas == null ? EmptyList.INSTANCE : areas);
         List<String> areaNames = new ArrayList<>(hg.m.m0(areaItems, 10));
         for (WorkAreaWrapper edge6 : areaItems) {
-            areaNames.add(edge6.projectIndexPageWorkAreaFragment.name);
+            areaNames.add(edge6.getProjectIndexPageWorkAreaFragment().getLabel());
         }
         List<? extends FeatureTag3> featureTags = params == null ? null : params.featureTags;
         Iterable<FeatureTag3> featureTagItems =
                 (Iterable<FeatureTag3>) (Iterable) (featureTags == null ? EmptyList.INSTANCE : featureTags);
         List<String> featureTagNames = new ArrayList<>(hg.m.m0(featureTagItems, 10));
         for (FeatureTag3 edge7 : featureTagItems) {
-            featureTagNames.add(edge7.projectIndexPageJobPostFeatureTagFragment.name);
+            featureTagNames.add(edge7.getProjectIndexPageJobPostFeatureTagFragment().getLabel());
         }
         return new SearchState(
                 keywords,
@@ -170,8 +170,9 @@ public abstract class SearchResultMapper {
                 occupationSubtypes,
                 areaNames,
                 featureTagNames,
-                params != null && params.flagEnabled,
-                params == null ? null : params.location.locationFragment.name,
+                params != null && params.workingConnectedUsersFilter,
+                // ProjectIndexSearchParameters carries no location, so none is reported.
+                null,
                 jobPostIds,
                 recommendedJobPostIds,
                 includesNextRecommended);
