@@ -29,6 +29,9 @@ open class BaseFragment : BottomSheetDialogFragment() {
 
     fun setDialogTheme(theme: Int) = setTheme(theme)
 
+    /** requireContext under its short name. */
+    fun d0(): Context = requireContext()
+
     /** The dialog, once created. */
     val E0: Dialog? get() = dialog
 

@@ -52,7 +52,7 @@ public final class WeakFragmentAction implements Function0<Unit> {
             case 0:
                 ProjectFragment projectFragment = (ProjectFragment) weakReference.get();
                 if (projectFragment != null) {
-                    projectFragment.getViewModel().dispatch(ProjectAction.INSTANCE);
+                    projectFragment.getViewModel().dispatch(ProjectAction.FetchOverall);
                 }
                 return unit;
             case 1:
@@ -61,7 +61,7 @@ public final class WeakFragmentAction implements Function0<Unit> {
                     // Nothing opens when the state has no project or the project has no location.
                     Project project = ((ProjectState) projectFragment2.getViewModel().state).project;
                     if (project != null) {
-                        String location = project.location;
+                        String location = project.getLocation();
                         if (location != null) {
                             // The location text is appended as is to a geo query with zero
                             // coordinates. For example, "Tokyo" becomes geo:0,0?q=Tokyo.
@@ -93,19 +93,19 @@ public final class WeakFragmentAction implements Function0<Unit> {
                 KCallableAdapter[] delegatedProperties = PostFragment.propertyDelegates;
                 PostFragment postFragment = (PostFragment) weakReference.get();
                 if (postFragment != null) {
-                    Company3 company3 = ((PostState) postFragment.getViewModel().state.d()).company;
-                    User user = ((PostState) postFragment.getViewModel().state.d()).writer;
+                    Company3 company3 = ((PostState) postFragment.getViewModel().state.d()).getCompany();
+                    User user = ((PostState) postFragment.getViewModel().state.d()).getWriter();
                     ig.b_2 items = y0.c_2.z();
                     // The company entry goes first, then the writer. A null company or writer adds
                     // nothing, but a missing avatar or avatar url still adds an entry with a null
                     // Uri.
                     if (company3 != null) {
-                        Image image = company3.avatar;
-                        items.add(new CompanyAvatarItem(image != null && image.url != null ? Uri.parse(image.url) : null, company3.name));
+                        Image image = company3.getAvatar();
+                        items.add(new CompanyAvatarItem(image != null && image.getUrl() != null ? Uri.parse(image.getUrl()) : null, company3.getName()));
                     }
                     if (user != null) {
-                        Image image2 = user.avatar;
-                        items.add(new UserAvatarItem(image2 != null && image2.url != null ? Uri.parse(image2.url) : null, user.name));
+                        Image image2 = user.getAvatar();
+                        items.add(new UserAvatarItem(image2 != null && image2.getUrl() != null ? Uri.parse(image2.getUrl()) : null, user.getName()));
                     }
                     ig.b_2 builtItems = y0.c_2.w(items);
                     // No dialog is shown when neither a company nor a writer is known.

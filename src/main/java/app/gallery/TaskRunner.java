@@ -103,7 +103,7 @@ public final class TaskRunner implements Jf.a_2 {
                 // The NotificationParams target must be a UserPreferences. The flag set here is
                 // reset to FALSE by the logout branch.
                 UserPreferences userPreferences = (UserPreferences) ((NotificationParams) this.owner).target;
-                userPreferences.editInterestToastShown.set(Boolean.TRUE);
+                userPreferences.getEditInterestToastShown().set(Boolean.TRUE);
                 return;
             case 3:
                 ((ChangeEmailViewModel) this.owner).sendEvent(ChangeEmailEvent.INSTANCE);
@@ -125,10 +125,10 @@ public final class TaskRunner implements Jf.a_2 {
                 UserPreferences userPreferences2 = (UserPreferences) this$02.userPreferences;
                 // These resets return each preference to its starting state. A last impression
                 // date of LocalDate.MIN is earlier than any real date.
-                userPreferences2.countryCache.set(null);
-                userPreferences2.alnoVikToastCount.set(0);
-                userPreferences2.alnoVikToastLastImpressionDate.set(LocalDate.MIN);
-                userPreferences2.editInterestToastShown.set(Boolean.FALSE);
+                userPreferences2.getCountryCache().set(null);
+                userPreferences2.getAlnoVikToastCount().set(0);
+                userPreferences2.getAlnoVikToastLastImpressionDate().set(LocalDate.MIN);
+                userPreferences2.getEditInterestToastShown().set(Boolean.FALSE);
                 ((VisitDatabase) this$02.database).d();
                 D_2.F(new ProfileSaveCoroutine(this$02, null));
                 AuthPreferences preferences = (AuthPreferences) this$02.authPreferences;

@@ -12,7 +12,7 @@ import app.viewbinding.ProfileExperienceEditBinding;
  * Bottom sheet whose whole content is one EpoxyRecyclerView; the binding holds it as both root and
  * list.
  */
-public final class ProfileExperienceEditDialog extends u6.e_2 {
+public final class ProfileExperienceEditDialog extends com.google.android.material.bottomsheet.BottomSheetDialog {
 
     public final ProfileExperienceEditBinding binding;
 

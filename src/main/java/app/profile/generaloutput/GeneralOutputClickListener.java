@@ -38,22 +38,22 @@ public final class GeneralOutputClickListener implements View.OnClickListener {
                 ProfileGeneralOutputEditDialogFragment profileGeneralOutputEditDialogFragment = this.fragment;
                 Context context = profileGeneralOutputEditDialogFragment.d0();
                 // The form can be null. The dialog then opens with no preset start value.
-                GeneralOutputForm generalOutputForm = ((FormState) profileGeneralOutputEditDialogFragment.getViewModel().reactor.getValue()).form;
+                GeneralOutputForm generalOutputForm = ((FormState) profileGeneralOutputEditDialogFragment.getViewModel().reactor.getValue()).getForm();
                 // The picked value comes back through the forwarder as event 2.
-                CurveFit.showYearDialog(context, generalOutputForm != null ? generalOutputForm.startYearMonth : null, null, new GeneralOutputEventForwarder(profileGeneralOutputEditDialogFragment, 2), 12);
+                CurveFit.showYearDialog(context, generalOutputForm != null ? generalOutputForm.getStartYearMonth() : null, null, new GeneralOutputEventForwarder(profileGeneralOutputEditDialogFragment, 2), 12);
                 return;
             case 1:
                 ProfileGeneralOutputEditDialogFragment profileGeneralOutputEditDialogFragment2 = this.fragment;
                 Context context2 = profileGeneralOutputEditDialogFragment2.d0();
                 // A null form means no preset end value.
-                GeneralOutputForm generalOutputForm2 = ((FormState) profileGeneralOutputEditDialogFragment2.getViewModel().reactor.getValue()).form;
+                GeneralOutputForm generalOutputForm2 = ((FormState) profileGeneralOutputEditDialogFragment2.getViewModel().reactor.getValue()).getForm();
                 // The picked value comes back through the forwarder as event 3, distinct from the
                 // start month.
-                CurveFit.showInputDialog(context2, generalOutputForm2 != null ? generalOutputForm2.endYearMonth : null, new GeneralOutputEventForwarder(profileGeneralOutputEditDialogFragment2, 3));
+                CurveFit.showInputDialog(context2, generalOutputForm2 != null ? generalOutputForm2.getEndYearMonth() : null, new GeneralOutputEventForwarder(profileGeneralOutputEditDialogFragment2, 3));
                 return;
             case 2:
                 Fragment fragment = this.fragment;
-                ScreenUtils.showConfirmDialog(fragment.d0(), new SwitchInvoker(20, fragment));
+                ScreenUtils.showConfirmDialog(fragment.requireContext(), new SwitchInvoker(20, fragment));
                 return;
             // Every type other than 0, 1 and 2 lands here and submits the form.
             default:

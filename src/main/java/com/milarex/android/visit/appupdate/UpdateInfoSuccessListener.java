@@ -54,7 +54,7 @@ public final class UpdateInfoSuccessListener implements SuccessListener {
         // stored version code is left unchanged.
         if (installStatus == 11) {
             ArrayList listeners = AppExtensionsKt.listeners;
-            ListenerRegistry.trackEvent(AppUpdateDownloaded.INSTANCE);
+            AppExtensionsKt.trackEvent(AppUpdateDownloaded.INSTANCE);
             this.onComplete.invoke();
         } else {
             try {
@@ -66,7 +66,7 @@ public final class UpdateInfoSuccessListener implements SuccessListener {
                         // success that qualifies.
                         this.launcher.startUpdate(mainActivity, appUpdateInfo, InAppUpdate$UpdateType.IMMEDIATE);
                     } else if (appUpdateInfo.updateIntent(AppUpdateType.of(0)) != null) {
-                        Integer lastChecked = (Integer) userPreferences.lastCheckedVersionCode.get();
+                        Integer lastChecked = (Integer) userPreferences.getLastCheckedVersionCode().get();
                         // A missing stored value counts as -1, so the first version seen always
                         // passes.
                         if (versionCode > (lastChecked != null ? lastChecked.intValue() : -1)) {
@@ -79,9 +79,9 @@ public final class UpdateInfoSuccessListener implements SuccessListener {
             }
             // This runs even after a launch failure or when no update was offered, so a flexible
             // prompt is not repeated for the same version.
-            Integer lastChecked = (Integer) userPreferences.lastCheckedVersionCode.get();
+            Integer lastChecked = (Integer) userPreferences.getLastCheckedVersionCode().get();
             if (versionCode > (lastChecked != null ? lastChecked.intValue() : -1)) {
-                userPreferences.lastCheckedVersionCode.set(versionCode);
+                userPreferences.getLastCheckedVersionCode().set(versionCode);
             }
         }
     }

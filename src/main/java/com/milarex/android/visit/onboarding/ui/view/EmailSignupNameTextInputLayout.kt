@@ -81,7 +81,7 @@ internal class EmailSignupNameTextInputLayout(context: Context, attrs: Attribute
     }
 
     companion object {
-        private const val FIRST_ORDER_INDEX = 0
+        const val FIRST_ORDER_INDEX = 0
         private const val LAST_ORDER_INDEX = 1
     }
 }
