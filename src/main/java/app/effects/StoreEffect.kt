@@ -208,6 +208,10 @@ class StoreEffect private constructor(
         profileFormRepository: app.dispatch.ActionDispatcher
     ) : this(7, RequestIdle, input, graphqlClient, profileStore, profileFormRepository)
 
+    /** The secondary and tertiary slots under the names the company-name search reads them by. */
+    val dependency: Any get() = secondary
+    val handler: Any get() = tertiary
+
     @Suppress("UNCHECKED_CAST")
     override fun createFlow(action: Any): Flow<Any> = (when (kind) {
         0 -> {

@@ -3,10 +3,10 @@ package app.profile.edit3
 import app.cache.ListenerWrapper
 import app.dispatch.ActionDispatcher
 import app.flow.BaseStore
-import app.flow.withSaveProfileForm
 import app.flow2.Flow2
 import app.profile.ui2.StateHolder
 import app.session.ProfileFlowInput
+import app.store.withSaveProfileForm
 import app.sync.FlowSource
 import app.visit.db.ProfileSaver
 
@@ -16,11 +16,11 @@ import app.visit.db.ProfileSaver
  * handle, because each of them casts to that variant's own types.
  */
 class SectionStore(
-  private val text: String?,
-  private val repository: StateHolder,
+  internal val text: String?,
+  internal val repository: StateHolder,
   private val service: ListenerWrapper,
-  private val source: ActionDispatcher,
-  private val mapper: ProfileSaver,
+  internal val source: ActionDispatcher,
+  internal val mapper: ProfileSaver,
   private val kind: Int
 ) : BaseStore<Any?, Any?, Any>(
   initial = when (kind) {
@@ -58,8 +58,8 @@ class SectionStore(
 
   // Each kind wraps the save with its own submitting intent. handle must match that intent for the
   // same kind to update isSubmitting, so an intent from another kind fails its cast there.
-  override fun wrapFlow(input: ProfileFlowInput): Flow2 = when (kind) {
-    1 -> withSaveProfileForm(input, service) { SetSubmitting(it) }
+  override fun wrapFlow(input: ProfileFlowInput): Flow2<Any> = when (kind) {
+    1 -> withSaveProfileForm(input, service) { SetSubmittingDirectAction(it) }
     2 -> withSaveProfileForm(input, service) { SetSubmittingAction(it) }
     3 -> withSaveProfileForm(input, service) { SetSubmittingStateAction(it) }
     4 -> withSaveProfileForm(input, service) { SetSubmittingAction2(it) }
@@ -73,8 +73,8 @@ class SectionStore(
     2 -> FlowSource { repository.editProfileFormFlow(input as ProfileDetailsAction) }
     3 -> FlowSource { repository.profileFormFlow(input as SettingsAction) }
     4 -> FlowSource { repository.saveProfileFormFlow(input as ProfileTextAction) }
-    else -> FlowSource { repository.saveProjectFormFlow(input as WdsColorTokens) }
-  }
+    else -> invoke(input as WdsColorTokens)
+  } as Flow2<Any>
 
   // Each branch casts state and intent to its kind's types, so a state or intent from another kind
   // throws ClassCastException.
@@ -86,27 +86,28 @@ class SectionStore(
         // This when has no else branch, so every new FormMutation subtype needs a case here. Field
         // intents go through form?.copy, which leaves form null while it is null; only SetForm
         // fills it. hasValidationError is only ever cleared here, never set back to true.
-        when (val intent1 = intent as FormMutation) {
-          is SetForm -> state1.copy(form = intent1.form)
+        when (val intent1 = intent as UrlIntent) {
+          is SetFormStateAction -> state1.copy(form = intent1.form)
           is SetTitle3 -> state1.copy(form = state1.form?.copy(title = intent1.title))
-          is SetDescription -> state1.copy(
+          is SetDescriptionAction2 -> state1.copy(
             form = state1.form?.copy(
               description = intent1.description
             )
           )
-          is SetSelectedExperience2 -> state1.copy(
+          is SetAcquireTimeAction -> state1.copy(
             form = state1.form?.copy(
-              selectedExperience = intent1.selectedExperience
+              acquireTime = intent1.acquireTime
             )
           )
           is SetUrl3 -> state1.copy(form = state1.form?.copy(url = intent1.url))
-          is SetPrivacyStatus -> state1.copy(
+          is SetPrivacyStatus3 -> state1.copy(
             form = state1.form?.copy(
               privacyStatus = intent1.privacyStatus
             )
           )
           is SetValidationErrorShown -> state1.copy(isValidationErrorVisible = false)
-          is SetSubmitting -> state1.copy(isSubmitting = intent1.isSubmitting)
+          is SetSubmittingDirectAction -> state1.copy(isSubmitting = intent1.isSubmitting)
+          else -> throw NoWhenBranchMatchedException()
         }
       }
       2 -> {
@@ -142,6 +143,7 @@ class SectionStore(
           )
           is SetValidationErrorShown2 -> state2.copy(isValidationErrorVisible = false)
           is SetSubmittingAction -> state2.copy(isSubmitting = intent1.isSubmitting)
+          else -> throw NoWhenBranchMatchedException()
         }
       }
       3 -> {
@@ -183,6 +185,7 @@ class SectionStore(
           is SetCurrencyAction -> state3.copy(form = state3.form?.copy(currency = intent1.currency))
           is ExperienceConnection -> state3.copy(isValidationErrorVisible = false)
           is SetSubmittingStateAction -> state3.copy(isSubmitting = intent1.isSubmitting)
+          else -> throw NoWhenBranchMatchedException()
         }
       }
       // Only kind 4 edits publishTime; the other fields follow the same null-form rule.
@@ -214,6 +217,7 @@ class SectionStore(
           )
           is SetValidationErrorShown3 -> state4.copy(isValidationErrorVisible = false)
           is SetSubmittingAction2 -> state4.copy(isSubmitting = intent1.isSubmitting)
+          else -> throw NoWhenBranchMatchedException()
         }
       }
       else -> {
@@ -245,6 +249,7 @@ class SectionStore(
           )
           is SetValidationErrorShownAction -> state5.copy(isValidationErrorVisible = false)
           is SetSubmittingEvent -> state5.copy(isSubmitting = intent1.isSubmitting)
+          else -> throw NoWhenBranchMatchedException()
         }
       }
     }

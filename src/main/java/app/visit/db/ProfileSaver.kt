@@ -58,4 +58,16 @@ class ProfileSaver {
 
     /** Inserts the working histories, returning their row ids in order. */
     fun insert(histories: List<WorkingHistory>): LongArray = (insertionAdapter as D2.i).o(histories).toLongArray()
+
+    /**
+     * As the profile editor: deletes the output form's item with its delete mutation, drops its
+     * draft and reads the signed-in user's profile back so the item is gone there too.
+     */
+    suspend fun save(form: app.profile.form2.OutputForm) {
+        val client = database as app.profile.graphql.ProfileApiClient
+        client.executeMutation(form.toDeleteRequest(), null)
+        (draft as app.sync.ScopeKeyRegistry).remove(form.toFormState())
+        val userId = app.events2.AppEventUtils.userIdLong(deleteStatement as app.graphql.internal.AccountGate)
+        client.executeQuery(form.getUserInfoRequest(userId.toString()))
+    }
 }
