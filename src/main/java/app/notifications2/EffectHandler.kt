@@ -28,12 +28,12 @@ class EffectHandler(val action: UiEvent, val stateHolder: StoreHolder) {
           (stateHolder.value as State).notifications?.fetchNext()
         } catch (e: Exception) {
           // Only the failure path resets the next-page flag here.
-          stateHolder.handleError(e)
+          stateHolder.onError(e)
           emit.emit(SetIsNextPageLoading(false))
         }
       }
       is Refresh -> {
-        (stateHolder.value as State).notifications?.refresh()
+        (stateHolder.value as State).notifications?.fetchPrevious()
       }
       is MarkAsRead -> {
         try {

@@ -1,33 +1,35 @@
 package app.notifications2
 
-import app.cache.ProxyHolder
+import app.data.queries.NamedValue
+import app.data.queries.NotificationId
 import app.data.queries.MeetupFilter
 import app.data.queries.MeetupSort
 import app.data.queries.Posting
 import app.flow.BaseStore
-import app.flow.StoreLambda
-import app.sync.FlowSource
+import app.flow.ErrorMapper as StoreLambda
 import app.sync.FlowSource as LambdaFlow
+import app.sync.PagedList
 import app.graphql.MeetupRepository
 import app.meetup.MeetupQueryLambda
 import app.meetup.apply.StepFlowCollector
 import app.post.detail.MappedFlowCollector
-import app.posts.AppliedProjectsRepository
-import app.posts.BookmarkRepository
+import app.posts.ApiHolder as AppliedProjectsRepository
+import app.posts.UserRepository
 import app.posts.CompanyGraphqlRepository
 import app.posts.JobPost
 import app.posts.MeetupPost
 import app.posts.PostRepository
 import app.posts.PostSpaceRepository
-import app.posts.PostStateHolder
+import app.posts.StateHolder as PostStateHolder
 import app.posts.ProfileItemRepository
 import app.posts.list.AppendPage
 import app.posts.list.HandleMeetupListAction
 import app.posts.list.HandlePostListAction
 import app.posts.list.MeetupListAction
-import app.posts.list.MeetupListMutation
-import app.posts.list.MeetupListState
-import app.posts.list.MeetupTab
+import app.bookmark.SetProjectsAction as MeetupListMutation
+import app.bookmark.ProjectsScreenState as MeetupListState
+import app.bookmark.SectionType as MeetupTab
+import app.data.queries.ProjectFraction
 import app.posts.list.PostListAction
 import app.posts.list.PostListMutation
 import app.posts.list.PostListState
@@ -42,13 +44,12 @@ import app.profile.edit3.SetProfileItemAppendixFragment
 import app.profile.graphql.ProfileItemAppendixByIdQuery
 import app.profile6.HandleProfileActionLambda
 import app.profile6.ProfileAction
-import app.profile6.ProfileMutation
+import app.profile6.IntroductionToggled
 import app.profile6.ProfileState2
-import app.profile6.ProfileTab
-import app.profile6.SetEducations
+import app.profile6.SetLoadError
+import app.profile6.SetLoading
 import app.profile6.SetExperienceDescriptionExpanded
-import app.profile6.SetExperiences
-import app.profile6.SetProfile
+import app.profile6.StatementToggled
 import app.profile6.SetProfileTab
 import app.submission.PutAnswer
 import app.submission.SetCareerChangeWillingness
@@ -62,7 +63,7 @@ import app.submission.SubmissionMutation
 import app.submission.SubmitActionCoroutine
 import kotlinx.datetime.Clock.System as CurrentTime
 import timestamp.TimestampProvider
-import app.dispatch.ActionDispatcher
+import app.graphql.internal.AccountGate
 import app.util.WrappedFlow
 import kotlinx.coroutines.flow.Flow
 
@@ -92,6 +93,11 @@ class StoreHolder : BaseStore<Any, Any, Any> {
     val payload: Any? get() = third
     val inputModeRepository: Any? get() = first
 
+    /** The notifications store's (type 0) calls, handed on to its repository in first. */
+    fun getNotifications() = (first as NotificationRepository).getNotifications()
+    suspend fun markNotificationsRead() = (first as NotificationRepository).markNotificationsRead()
+    suspend fun clickNotification(id: NotificationId) = (first as NotificationRepository).clickNotification(id)
+
     constructor(
         appliedProjectsRepository: AppliedProjectsRepository,
         postRepository: PostRepository,
@@ -119,14 +125,17 @@ class StoreHolder : BaseStore<Any, Any, Any> {
     }
 
     constructor(
-        bookmarkRepository: BookmarkRepository,
-        proxyHolder: ProxyHolder,
-        actionDispatcher: ActionDispatcher,
-    ) : super(ProfileState2(null, false, ProfileTab.DEFAULT)) {
+        userRepository: UserRepository,
+        graphqlRepository: UserRepository,
+        userIdentifier: NamedValue,
+        accountGate: AccountGate,
+    ) : super(ProfileState2(userIdentifier, null, false, false, false, null, emptySet(), accountGate.accountId.value)) {
+        // The profile tab store: HandleProfileActionLambda fetches through first, watches through
+        // second and reads the viewed user from third.
         type = 1
-        first = bookmarkRepository
-        second = proxyHolder
-        third = actionDispatcher
+        first = userRepository
+        second = graphqlRepository
+        third = userIdentifier
     }
 
     constructor(
@@ -167,7 +176,7 @@ class StoreHolder : BaseStore<Any, Any, Any> {
     }
 
     constructor(
-        repository: PostSpaceRepository,
+        repository: NotificationRepository,
         destinationRepository: PostSpaceRepository,
         otherRepository: PostSpaceRepository,
     ) : super(State(null, null, false, false, CurrentTime.now())) {
@@ -214,18 +223,21 @@ class StoreHolder : BaseStore<Any, Any, Any> {
             }
             1 -> {
                 val current = state as ProfileState2
-                return when (val change = mutation as ProfileMutation) {
-                    is SetProfile -> current.copy(profile = change.profile)
-                    is SetExperiences -> current.copy(
-                        profile = current.profile?.copy(experiences = change.experiences)
-                    )
-                    is SetEducations -> current.copy(
-                        profile = current.profile?.copy(educations = change.educations)
-                    )
+                return when (val change = mutation as ProfileAction) {
+                    is SetProfileTab -> current.copy(profileTab = change.profileTab)
+                    is SetLoading -> current.copy(isLoading = change.isLoading)
+                    is SetLoadError -> current.copy(loadError = change.error)
+                    is IntroductionToggled -> current.copy(isIntroductionExpanded = !current.isIntroductionExpanded)
+                    is StatementToggled -> current.copy(isStatementExpanded = !current.isStatementExpanded)
+                    // The experience's uuid joins the expanded ids, or leaves them when collapsed
                     is SetExperienceDescriptionExpanded -> current.copy(
-                        isExperienceDescriptionExpanded = change.isExpanded
+                        expandedExperienceDescriptionIds = if (change.isExpanded) {
+                            current.expandedExperienceDescriptionIds + change.experienceUuid
+                        } else {
+                            current.expandedExperienceDescriptionIds - change.experienceUuid
+                        }
                     )
-                    is SetProfileTab -> current.copy(tab = change.tab)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             2 -> {
@@ -299,7 +311,7 @@ class StoreHolder : BaseStore<Any, Any, Any> {
                 // The tab is never changed after construction.
                 val current = state as MeetupListState
                 val change = mutation as MeetupListMutation
-                return MeetupListState(current.tab, change.result)
+                return MeetupListState(current.type, change.projects as PagedList<ProjectFraction>)
             }
         }
     }
@@ -323,7 +335,7 @@ class StoreHolder : BaseStore<Any, Any, Any> {
                 // The sort is mapped from the tab ordinal: 0 is POPULAR, 1 is RECENT and 2 is
                 // MEETUP_DATE. Reordering or adding MeetupTab entries changes this mapping, and
                 // any ordinal above 2 throws.
-                val sort = when ((currentState() as MeetupListState).tab.ordinal) {
+                val sort = when ((currentState() as MeetupListState).type.ordinal) {
                     0 -> MeetupSort.POPULAR
                     1 -> MeetupSort.RECENT
                     2 -> MeetupSort.MEETUP_DATE
@@ -331,11 +343,10 @@ class StoreHolder : BaseStore<Any, Any, Any> {
                 }
                 val filter = MeetupFilter(sort)
                 val repository = dependency as MeetupRepository
-                // The cast throws if repository.source is not a FlowSource.
-                val results = (repository.source as FlowSource).watch(filter)
+                val results = repository.watch(filter)
                 val started = Ig.v_2(results, MeetupQueryLambda(filter, null, 4))
-                val handled = Ig.v_2(started, StoreLambda(null, this, 14))
-                Ig.q_2.x(flow, StepFlowCollector(handled, 5))
+                val handled = Ig.v_2(started, StoreLambda(this, null, 14))
+                Ig.q_2.x(flow, StepFlowCollector(Ig.of(handled), 5))
             }
             else -> flow
         } as Flow<Any>

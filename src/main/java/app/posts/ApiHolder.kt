@@ -93,7 +93,7 @@ class ApiHolder(val graphqlClient: ProfileApiClient, private val kind: Int) {
      * The return type depends on kind: an AppliedProjectsPage for 1, otherwise a list of
      * companies. Callers must cast.
      */
-    suspend fun fetchProfile(input: String): Any? {
+    suspend fun fetchProfile(input: String?): Any? {
             when (kind) {
                 1 -> {
                     val query = AppliedProjectsQuery(GqlObjectValue(input))
@@ -143,7 +143,7 @@ class ApiHolder(val graphqlClient: ProfileApiClient, private val kind: Int) {
                     // failures propagate.
                     try {
                         return (graphqlClient
-                            .executeQueryOnce(AutocompleteWorkExperienceCompaniesQuery(input)) as AutocompleteCompaniesData)
+                            .executeQueryOnce(AutocompleteWorkExperienceCompaniesQuery(input.orEmpty())) as AutocompleteCompaniesData)
                             .autocompleteWorkExperienceCompanies
                     } catch (e: NoSuchObjectFieldException) {
                         return emptyList<Any>()
