@@ -249,6 +249,7 @@ class StoreHolder : BaseStore<Any, Any, Any> {
                     is SetSideVeldeRel -> current.copy(isSideJobWilling = true)
                     is PutAnswer -> current.copy(answers = current.answers + change.answer)
                     is SetSubmissionState -> current.copy(submissionState = change.submissionState)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             3 -> {
