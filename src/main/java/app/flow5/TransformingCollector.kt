@@ -68,7 +68,7 @@ class TransformingCollector(val downstream: FlowCollector<Any?>, val kind: Int) 
                 // profile or empty list still emits, with null in that slot.
                 downstream.emit(EducationAndWorkExperience(viewer?.profile?.educations?.firstOrNull()?.educationFragment, viewer?.profile?.workExperiences?.firstOrNull()?.workExperienceFragment))
             }
-            5 -> downstream.emit(SetRelatedPosts(value as List<PostBase>))
+            5 -> downstream.emit(SetRelatedPosts(value as List<PostFraction>))
             6 -> downstream.emit(SetPostConversion(value as PostConversionDetail))
             7 -> downstream.emit(SetWriter(value as User))
             8 -> downstream.emit(SetCompany(value as Company3?))

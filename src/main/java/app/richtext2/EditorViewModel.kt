@@ -8,13 +8,18 @@ import app.cash.sqldelight.coroutines.mapToOneOrNull
 import app.core.ComponentHolder
 import app.data.queries.BindingLambda
 import app.data.queries.BoundQuery
+import app.data.queries.CompanyId
 import app.data.queries.ConstructorFunction
 import app.data.queries.EntityFactory
+import app.data.queries.Id
 import app.data.queries.ParamBinder
 import app.data.queries.PostId
+import app.data.queries.PostSpaceId
+import app.data.queries.PostSpaceIdentifier
+import app.data.queries.ProjectMini
 import app.data.queries.QueryLambda
-import app.database.DatabaseProvider
 import app.flow.BaseStore
+import app.mapping.MappedMutationFlow
 import app.mapping.RowMapper
 import app.richtext2.FlowBuilderAdapter
 import app.posts.CacheException
@@ -26,7 +31,8 @@ import app.posts.PostRelatedFetcher
 import app.posts.PostSpacePostsSource
 import app.profile.ui2.CompanyHomeMemberBinding
 import app.session.ProfileFlowInput
-import app.transform.TransformingFlow
+import app.sync.Repository
+import app.transform.TransformedFlow
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.ProducerScope
@@ -122,8 +128,8 @@ internal class EditorViewModel(
             is SetWriter -> state.copy(writer = mutation.writer)
             is SetCompany -> state.copy(company = mutation.company)
             is SetPostSpace -> state.copy(postSpace = mutation.postSpace)
-            is SetTaggedUsers -> state.copy(_taggedUsers = mutation.taggedUsers)
-            is SetCompanyProjects -> state.copy(companyProjects = mutation.projects)
+            is SetTaggedUsers -> state.copy(_taggedUsers = mutation.taggedUsers.map { it.user })
+            is SetCompanyProjects -> state.copy(companyProjects = mutation.projects as List<ProjectMini>)
             is SetSyroRen -> state.copy(_syroRen = mutation.posts)
             is SetRelatedPosts -> state.copy(_relatedPosts = mutation.posts)
             is SetPostConversion -> state.copy(postConversion = mutation.postConversion)
@@ -143,6 +149,7 @@ internal class EditorViewModel(
             is SetIsLikeButtonCoachMarkWithinDuration -> state.copy(
                 isLikeButtonCoachMarkWithinDuration = mutation.isWithinDuration
             )
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -155,44 +162,44 @@ internal class EditorViewModel(
         val postMutations = ProfileFlowInput(postRepository.relatedPostsFlow(postId), this, 8)
 
         val draftProvider = draftStore.repository
-        val draftQueries = draftProvider.database.draftQueries
+        val draftQueries = draftProvider.db.meetupConfigurationQueries
         // mapToOneOrNull emits null while no row exists for postId; distinctUntilChanged drops
         // re-emissions of an unchanged row when the query reruns on table changes.
         val draftMutations = FlowBuilderAdapter(
             BoundQuery(draftQueries, postId, BindingLambda(RowMapper(5), 3, draftQueries))
                 .asFlow()
-                .mapToOneOrNull(draftProvider.queryContext)
+                .mapToOneOrNull(draftProvider.backgroundDispatcher)
                 .distinctUntilChanged(),
             21
         )
 
         val cacheProvider = draftCache.cause
-        val cacheQueries = cacheProvider.database.draftCacheQueries
+        val cacheQueries = cacheProvider.db.meetupConfigurationQueries
         val cacheMutations = FlowBuilderAdapter(
-            BoundQuery(cacheQueries, postId, QueryLambda(RowMapper(3), 29, cacheQueries))
+            BoundQuery(cacheQueries, postId, ParamBinder(RowMapper(3), 29, cacheQueries))
                 .asFlow()
-                .mapToOneOrNull(cacheProvider.queryContext)
+                .mapToOneOrNull(cacheProvider.backgroundDispatcher)
                 .distinctUntilChanged(),
             22
         )
 
         val commentProvider = commentStore.repository
-        val commentQueries = commentProvider.database.commentQueries
+        val commentQueries = commentProvider.db.meetupConfigurationQueries
         val commentMutations = FlowBuilderAdapter(
-            BoundQuery(commentQueries, postId, ParamBinder(ConstructorFunction(0), 12, commentQueries))
+            BoundQuery(commentQueries, postId, QueryLambda(ConstructorFunction(0), 12, commentQueries))
                 .asFlow()
-                .mapToOneOrNull(commentProvider.queryContext)
+                .mapToOneOrNull(commentProvider.backgroundDispatcher)
                 .distinctUntilChanged(),
             23
         )
 
         val lexicalProvider = lexicalStore.cause
-        val lexicalQueries = lexicalProvider.database.lexicalQueries
+        val lexicalQueries = lexicalProvider.db.notificationPageInfoQueries
         // mapToList emits an empty list when no rows match, rather than null.
         val lexicalMutations = FlowBuilderAdapter(
-            BoundQuery(lexicalQueries, postId, ParamBinder(RowMapper(4), 29, lexicalQueries), 0.toByte())
+            BoundQuery(lexicalQueries, postId, QueryLambda(RowMapper(4), 29, lexicalQueries), 0.toByte())
                 .asFlow()
-                .mapToList(lexicalProvider.queryContext)
+                .mapToList(lexicalProvider.backgroundDispatcher)
                 .distinctUntilChanged(),
             24
         )
@@ -200,29 +207,29 @@ internal class EditorViewModel(
         // transformLatest cancels observing the previous company when a new id arrives, so only
         // the current company reaches the state; distinctUntilChanged keeps an unchanged id from
         // restarting it.
-        val companyMutations = MutationMappingFlow(
-            TransformingFlow(FlowBuilderAdapter(postRepository.relatedPostsFlow(postId), 25), 6)
+        val companyMutations = MappedMutationFlow(
+            TransformedFlow(FlowBuilderAdapter(postRepository.relatedPostsFlow(postId), 25), 6)
                 .distinctUntilChanged()
-                .transformLatest { companyId -> emitAll(linkStore.observe(companyId)) },
+                .transformLatest { companyId -> emitAll(linkStore.createFlow(Id(companyId as CompanyId))) },
             0
         )
 
         // Same pattern as the company flow: a new post space id cancels the previous observation.
-        val postSpaceMutations = MutationMappingFlow(
+        val postSpaceMutations = MappedMutationFlow(
             FlowBuilderAdapter(postRepository.relatedPostsFlow(postId), 26)
                 .distinctUntilChanged()
-                .transformLatest { postSpaceId -> emitAll(retryPolicy.observe(postSpaceId)) },
+                .transformLatest { postSpaceId -> emitAll(retryPolicy.postSpace(PostSpaceIdentifier(postSpaceId as PostSpaceId))) },
             1
         )
 
-        // The cast throws ClassCastException if target is not a DatabaseProvider, which fails
+        // The cast throws ClassCastException if target is not a Repository, which fails
         // while wrapState builds its flows.
-        val sessionProvider = sessionHolder.target as DatabaseProvider
-        val sessionQueries = sessionProvider.database.sessionQueries
+        val sessionProvider = sessionHolder.target as Repository
+        val sessionQueries = sessionProvider.db.notificationPageInfoQueries
         val sessionMutations = FlowBuilderAdapter(
-            BoundQuery(sessionQueries, postId, ParamBinder(EntityFactory(3), 17, sessionQueries))
+            BoundQuery(sessionQueries, postId, QueryLambda(EntityFactory(3), 17, sessionQueries))
                 .asFlow()
-                .mapToList(sessionProvider.queryContext)
+                .mapToList(sessionProvider.backgroundDispatcher)
                 .distinctUntilChanged(),
             19
         )
@@ -239,6 +246,6 @@ internal class EditorViewModel(
             postSpaceMutations,
             sessionMutations,
             FlowBuilderAdapter(profileFlow, 20)
-        )
+        ) as Flow<Action>
     }
 }
