@@ -13,6 +13,7 @@ import app.data.queries.ConstructorFunction
 import app.data.queries.EntityFactory
 import app.data.queries.Id
 import app.data.queries.ParamBinder
+import app.data.queries.PostFraction
 import app.data.queries.PostId
 import app.data.queries.PostSpaceId
 import app.data.queries.PostSpaceIdentifier
@@ -227,7 +228,7 @@ internal class EditorViewModel(
         val sessionProvider = sessionHolder.target as Repository
         val sessionQueries = sessionProvider.db.notificationPageInfoQueries
         val sessionMutations = FlowBuilderAdapter(
-            BoundQuery(sessionQueries, postId, QueryLambda(EntityFactory(3), 17, sessionQueries))
+            BoundQuery(sessionQueries, postId, QueryLambda(EntityFactory<PostFraction>(3), 17, sessionQueries))
                 .asFlow()
                 .mapToList(sessionProvider.backgroundDispatcher)
                 .distinctUntilChanged(),
