@@ -1,8 +1,10 @@
-// Stands in for a renamed helper class that the shrinker merged from several libraries; x is Ktor's DefaultRequestBuilder.headers { }, z kotlinx.coroutines' flowOn.
+// Stands in for a renamed helper class that the shrinker merged from several libraries; x is Ktor's DefaultRequestBuilder.headers { }, z kotlinx.coroutines' flowOn, o WorkManager's generationalId of a work spec.
 package jf
 
 import app.net.retry.f_2 as DefaultRequestConfig
 import of.q_2
+import androidx.work.impl.model.generationalId
+import app.profile.ui2.ResourceHandle
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -15,4 +17,7 @@ object f_2 {
 
     /** The flow run on [context]. */
     @JvmStatic fun <T> z(flow: Flow<T>, context: CoroutineContext): Flow<T> = flow.flowOn(context)
+
+    /** The work spec's id and generation. */
+    @JvmStatic fun o(handle: ResourceHandle): l3.h_2 = handle.spec.generationalId().let { l3.h_2(it.workSpecId, it.generation) }
 }

@@ -36,4 +36,9 @@ public final class M_2 {
             view.setVisibility(state == 3 ? android.view.View.GONE : android.view.View.INVISIBLE);
         }
     }
+
+    /** WorkManager's WorkInfo.State.isFinished (merged here): whether the work is done for good. */
+    public static boolean b(androidx.work.WorkInfo.State state) {
+        return state.isFinished();
+    }
 }

@@ -890,4 +890,6 @@ fun AnalyticsEvent.toAnalyticsEvent() = when (this) {
         ),
         postSpaceId = this,
     )
+    // The connection request states share the sealed base but are button states, not events.
+    ConnectionRequestPending, ConnectionRequestAccepted -> throw NoWhenBranchMatchedException()
 }

@@ -95,7 +95,7 @@ class ActionRunner(
                 // The wrapper moves between the processor's maps under its lock; a wake lock is
                 // created and acquired only when none is held.
                 synchronized(processor.k) {
-                    c3.v_2.d().e(d3.e_2.l, "Moving WorkSpec ($workSpecId) to the foreground")
+                    c3.v_2.d().e(app.ui.helpers.ResourceManager.TAG, "Moving WorkSpec ($workSpecId) to the foreground")
                     val workerWrapper = processor.g.remove(workSpecId) as app.ui.helpers.E_2?
                     if (workerWrapper != null) {
                         if (processor.a == null) {
@@ -132,7 +132,7 @@ class ActionRunner(
                 val changed = ArrayList<Any?>()
                 for (record in records) {
                     val oldRecord = existingRecords[record.r]
-                    val queries: V3.f_2 = cache.t.r as Be.g_2
+                    val queries: V3.f_2 = cache.t.r as app.unsent.UnsentQueries
                     val date = fourth as Long?
                     val keys: Set<*>
                     if (oldRecord == null) {
@@ -149,9 +149,9 @@ class ActionRunner(
                             1943613296,
                             "INSERT INTO records (key, record) VALUES (?,?)",
                             2,
-                            Be.c_2(key, 1, serialized)
+                            app.unsent.KeyRecordBinder(key, serialized)
                         )
-                        queries.H(1943613296, rb.c_2(24))
+                        queries.H(1943613296, app.auth2.StateMapper(24))
                         keys = record.a()
                     } else {
                         val merged = oldRecord.b(record, date)
@@ -166,9 +166,9 @@ class ActionRunner(
                                 -2006407808,
                                 "UPDATE records SET record=? WHERE key=?",
                                 2,
-                                Be.c_2(serialized, 2, key)
+                                app.unsent.RecordKeyBinder(serialized, key)
                             )
-                            queries.H(-2006407808, rb.c_2(26))
+                            queries.H(-2006407808, app.auth2.StateMapper(26))
                         }
                     }
                     changed.addAll(keys)

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 
-class CenterContentMeasurePolicy : MeasurePolicy {
+class CenterContentMeasurePolicy : E0.J_2 {
 
     override fun MeasureScope.measure(
         measurables: List<Measurable>,

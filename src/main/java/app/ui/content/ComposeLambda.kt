@@ -6,8 +6,8 @@ import F.Z_2
 import R.d2_2
 import R.u0_2
 import api.graphql.schema.EnumOptionValue
-import app.search.textfield.DecorationBoxMeasurePolicy
-import app.ui.privacy.PrivacyStatusText
+import app.search.suggest.CenterContentMeasurePolicy as DecorationBoxMeasurePolicy
+import app.executor.connectionPrivacyTitle
 import app.onboarding3.ActionButton
 import designsystem.WdsColors
 import designsystem.WdsTypography
@@ -102,7 +102,7 @@ class ComposeLambda(
                     }
                     T.d_2.X(composer, columnMaterialized, setModifier)
                     val status = payload as EnumOptionValue
-                    val label = PrivacyStatusText.statusLabel(status, composer)
+                    val label = status.connectionPrivacyTitle(composer)
                     val labelColor = WdsColors.onSurfaceDefault
                     if (T.d_2.L()) {
                         T.d_2.c0("com.milarex.android.designsystem.WdsTheme.<get-typography> (WdsTheme.kt:47)")
