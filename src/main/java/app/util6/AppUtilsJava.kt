@@ -1,8 +1,10 @@
 package app.util6
 
 import android.view.View
+import app.binding2.Action
 import app.binding2.ProfileViewBinder
 import app.profile2.SocialProfileFragment
+import app.visit.db.AppHolder
 import app.visit.db.DelegateHolder
 import app.visit.db.SessionBundleStore
 import coil.load
@@ -28,4 +30,8 @@ object AppUtilsJava {
     /** The profile statement card: avatar, pencil icon, statement text and its expand text, as ProfileViewBinder kind 12 binds them. */
     @JvmStatic
     fun bindProfileDataToUI(binding: ProfileStatementBinding) = ProfileViewBinder(12, binding).run()
+
+    /** The name and image row: the image loaded from its URL and the name, as Action kind 8 binds them. */
+    @JvmStatic
+    fun bindCommentsListToUI(holder: AppHolder) = Action(8, holder).run()
 }
