@@ -694,6 +694,7 @@ object ComposeUtils {
         return ProjectApplyDialogFragmentArgs(projectId, requestKey, postId)
     }
 
+    @JvmStatic
     fun getColumnIndexOrThrow(c: Cursor, name: String): Int {
         var columnIndex = c.getColumnIndex(name)
         if (columnIndex < 0) {

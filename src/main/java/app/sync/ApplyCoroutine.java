@@ -4,7 +4,7 @@ import app.db.migration.ScreenModel;
 import app.data.queries.PageKey;
 import app.time.Timestamp;
 import app.api.fetch.ProjectPage;
-import app.profile.ui.ProfileUiKt;
+import app.profile.ui.ProfileUiKtKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class ApplyCoroutine extends SuspendLambda implements Function2<Obj
         // This constructor takes the screen model first, unlike MergeCoroutine and
         // ReloadCoroutine, which put the query first. Mode 3 is the only difference from
         // CommitCoroutine.
-        ProfileUiKt.updateState(screenModel, new TransactionBlock(screenModel, p, timestamp, projectPage, 3));
+        ProfileUiKtKt.updateState(screenModel, new TransactionBlock(screenModel, p, timestamp, projectPage, 3));
         return Unit.INSTANCE;
     }
 }

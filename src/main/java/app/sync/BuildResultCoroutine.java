@@ -54,10 +54,10 @@ public final class BuildResultCoroutine extends SuspendLambda implements Functio
 
         // Only the current page falls back to Page.firstPage. It does so both when no page info is
         // stored and when its currentPage is null.
-        Page current = ((Page) (pageInfo != null ? pageInfo.currentPage : null)) == null ? Page.firstPage : (Page) (pageInfo != null ? pageInfo.currentPage : null);
+        Page current = ((Page) (pageInfo != null ? pageInfo.getCurrentPage() : null)) == null ? Page.firstPage : (Page) (pageInfo != null ? pageInfo.getCurrentPage() : null);
         // The next page has no fallback and stays null when it is missing. For example, stored
         // info with currentPage null and nextPage P yields PagedList(firstPage, P, ...).
-        Page nextPage = (Page) (pageInfo != null ? pageInfo.nextPage : null);
+        Page nextPage = (Page) (pageInfo != null ? pageInfo.getNextPage() : null);
         // Both callbacks are wrapped in fresh runners on every run, and items is passed through as
         // captured.
         return new PagedList((Page) current, nextPage, (List) items, new SuspendCallRunner(onSuccess, null), new SuspendCallRunnerCopy(onError, null));

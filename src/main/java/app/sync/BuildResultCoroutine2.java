@@ -54,12 +54,12 @@ public final class BuildResultCoroutine2 extends SuspendLambda implements Functi
         CommonUtils.throwOnFailure(obj);
         // The page info can be null when nothing is recorded for this query.
         PageInfo pageInfo = (PageInfo) this.repo.chips.pageInfoFor(this.query).getValue();
-        Page page = pageInfo == null ? null : pageInfo.currentPage;
+        Page page = pageInfo == null ? null : pageInfo.getCurrentPage();
         // With no page info, or no current page, the list starts at Page.firstPage. When the page
         // info is missing, nextPage is also null.
         if (page == null) {
             page = Page.firstPage;
         }
-        return new PagedList(page, pageInfo == null ? null : pageInfo.nextPage, this.items, new InvokeBlockContinuation(this.onSuccess, null), new RunBlockContinuation(this.onError, null));
+        return new PagedList(page, pageInfo == null ? null : pageInfo.getNextPage(), this.items, new InvokeBlockContinuation(this.onSuccess, null), new RunBlockContinuation(this.onError, null));
     }
 }

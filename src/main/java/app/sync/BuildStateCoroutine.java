@@ -47,7 +47,7 @@ public final class BuildStateCoroutine extends SuspendLambda implements Function
       CommonUtils.throwOnFailure(result);
       PageInfo pageInfo = (PageInfo)this.database.chips.query(this.query).execute();
       if(pageInfo != null) {
-         result = pageInfo.currentPage;
+         result = pageInfo.getCurrentPage();
       } else {
          result = null;
       }
@@ -64,7 +64,7 @@ public final class BuildStateCoroutine extends SuspendLambda implements Function
       // nextPage is null when no row exists. Otherwise the row's value, null included, is passed
       // through unchanged.
       if(pageInfo != null) {
-         nextPage = pageInfo.nextPage;
+         nextPage = pageInfo.getNextPage();
       } else {
          nextPage = null;
       }

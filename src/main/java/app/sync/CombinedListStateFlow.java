@@ -47,13 +47,13 @@ public final class CombinedListStateFlow extends mg.h_2 implements Function2<Obj
         lg.a_2 suspended = lg.a_2.COROUTINE_SUSPENDED;
         Na.a_2.H(obj);
         PageInfo pageInfo = (PageInfo) this.repository.chips.selectByKey(this.key).d();
-        Page page = pageInfo != null ? pageInfo.currentPage : null;
+        Page page = pageInfo != null ? pageInfo.getCurrentPage() : null;
         // If no row is stored, or the row has no current page, the list starts at Page.firstPage.
         if (page == null) {
             page = Page.firstPage;
         }
         // nextPage stays null when no row exists for the key.
-        PagedList pagedList = new PagedList(page, pageInfo != null ? pageInfo.nextPage : null, this.items, new SuspendCallRunnerB(this.onLoaded, null), new SuspendCall(this.onFailed, null));
+        PagedList pagedList = new PagedList(page, pageInfo != null ? pageInfo.getNextPage() : null, this.items, new SuspendCallRunnerB(this.onLoaded, null), new SuspendCall(this.onFailed, null));
         return pagedList;
     }
 }

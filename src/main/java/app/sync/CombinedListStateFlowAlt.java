@@ -45,14 +45,14 @@ public final class CombinedListStateFlowAlt extends mg.h_2 implements Function2<
         lg.a_2 suspended = lg.a_2.COROUTINE_SUSPENDED;
         Na.a_2.H(obj);
         PageInfo pageInfo = (PageInfo) this.repository.chips.selectByKey(this.key).d();
-        Page page = pageInfo != null ? pageInfo.currentPage : null;
+        Page page = pageInfo != null ? pageInfo.getCurrentPage() : null;
         // If no row is stored, or the row has no current page, the list falls back to
         // Page.firstPage.
         if (page == null) {
             page = Page.firstPage;
         }
         // nextPage is null when no PageInfo row exists for the key.
-        PagedList pagedList = new PagedList(page, pageInfo != null ? pageInfo.nextPage : null, this.items, new SuspendCallOnce(this.onLoaded, null), new SuspendCallLater(this.onFailed, null));
+        PagedList pagedList = new PagedList(page, pageInfo != null ? pageInfo.getNextPage() : null, this.items, new SuspendCallOnce(this.onLoaded, null), new SuspendCallLater(this.onFailed, null));
         return pagedList;
     }
 }

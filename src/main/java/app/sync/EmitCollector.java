@@ -100,7 +100,7 @@ public final class EmitCollector implements FlowCollector {
                 // The story list becomes exactly one SetState2: loaded items when the list has
                 // entries, otherwise an empty state.
                 ProfilePageStoryListData storyListData = (ProfilePageStoryListData) obj;
-                ProfilePageStoryListFragment profilePageStoryListFragment = storyListData.fragment;
+                ProfilePageStoryListFragment profilePageStoryListFragment = storyListData.getFragment();
                 ArrayList list = profilePageStoryListFragment != null ? profilePageStoryListFragment.profilePageStoryList : null;
                 ProfileStoryState storyState;
                 // A null fragment, a null list and an empty list all end in StoryListEmpty, which
@@ -114,7 +114,7 @@ public final class EmitCollector implements FlowCollector {
                         Integer position = StringsKt.toIntOrNull(story.position);
                         // Items keep the source order. Positions are copied, never sorted or
                         // checked for duplicates, so "3" gives 3 and "x" gives 0.
-                        items.add(new StoryListItem(position != null ? position.intValue() : 0, story.id, story.url, story.title, story.subtitle));
+                        items.add(new StoryListItem(position != null ? position.intValue() : 0, story.getId(), story.url, story.getTitle(), story.subtitle));
                     }
                     storyState = new StoryListLoaded(items);
                 } else {

@@ -9,7 +9,7 @@ import app.profile.SwitchCallback;
 import app.profile.ui2.AddNewSkillBinding;
 import app.db.migration.ScreenModel;
 import app.time.Timestamp;
-import database.SqlDatabase;
+import app.data.queries.DatabaseQueries;
 
 public final class InsertActionListMarkLater extends mg.h_2 implements Function2<Object, Object, Object> {
     public final Timestamp model;
@@ -41,7 +41,7 @@ public final class InsertActionListMarkLater extends mg.h_2 implements Function2
     public final Object invokeSuspend(Object obj) {
         lg.a_2 suspended = lg.a_2.COROUTINE_SUSPENDED;
         Na.a_2.H(obj);
-        SqlDatabase header = ((ScreenModel) state.database).header;
+        DatabaseQueries header = ((ScreenModel) state.getDatabase()).base;
         SecondaryItemMark mark = new SecondaryItemMark(this.type, this.model);
         // INSERT OR REPLACE deletes any row that clashes on a unique or primary key and inserts
         // this one. The 2 matches the two placeholders. The identifier must equal the one in the

@@ -9,7 +9,7 @@ import app.data.queries.QueryLambda;
 import app.db.migration.ScreenModel;
 import app.shared.TaggedHolder;
 import app.time.Timestamp;
-import database.SqlDatabase;
+import app.data.queries.DatabaseQueries;
 
 /**
  * Records one showing of the coach mark at the given Timestamp.
@@ -38,7 +38,7 @@ public final class InsertCoachMarkShown extends mg.h_2 implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         lg.a_2 suspended = lg.a_2.COROUTINE_SUSPENDED;
         Na.a_2.H(obj);
-        SqlDatabase progress = ((ScreenModel) dependencies.second).progress;
+        DatabaseQueries progress = ((ScreenModel) dependencies.second).progress;
         PostLikeButtonCoachMarkShowCount coachMarkShowCount = new PostLikeButtonCoachMarkShowCount(this.model);
         progress.getClass();
         // The same identifier is passed to both calls below, so change them together. The 1

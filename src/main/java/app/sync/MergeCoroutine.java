@@ -4,7 +4,7 @@ import app.db.migration.ScreenModel;
 import app.data.queries.PageKey;
 import app.time.Timestamp;
 import app.api.fetch.ProjectPage;
-import app.profile.ui.ProfileUiKt;
+import app.profile.ui.ProfileUiKtKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class MergeCoroutine extends SuspendLambda implements Function2<Obj
         // This TransactionBlock constructor takes the query first and the screen model fourth.
         // ApplyCoroutine and CommitCoroutine put the screen model first. Mode 2 is the only
         // difference from ReloadCoroutine.
-        ProfileUiKt.updateState(screenModel, new TransactionBlock(p, timestamp, projectPage, screenModel, 2));
+        ProfileUiKtKt.updateState(screenModel, new TransactionBlock(p, timestamp, projectPage, screenModel, 2));
         return Unit.INSTANCE;
     }
 }

@@ -45,14 +45,14 @@ public final class ObserveListStateFlow extends mg.h_2 implements Function2<Obje
         lg.a_2 suspended = lg.a_2.COROUTINE_SUSPENDED;
         Na.a_2.H(obj);
         PageInfo pageInfo = (PageInfo) this.repository.chips.selectByKey(this.key).d();
-        Page page = pageInfo != null ? pageInfo.currentPage : null;
+        Page page = pageInfo != null ? pageInfo.getCurrentPage() : null;
         // If no row is stored, or the row has no current page, the list falls back to
         // Page.firstPage.
         if (page == null) {
             page = Page.firstPage;
         }
         // If there is no row, there is no next page, so null is passed on.
-        Page nextPage = pageInfo != null ? pageInfo.nextPage : null;
+        Page nextPage = pageInfo != null ? pageInfo.getNextPage() : null;
         Function1 function1 = this.onLoaded;
         SuspendBlockRunner suspendBlockRunner = new SuspendBlockRunner(function1, null);
         SuspendBlockRunnerAlt suspendBlockRunnerAlt = new SuspendBlockRunnerAlt(this.onFailed, null);

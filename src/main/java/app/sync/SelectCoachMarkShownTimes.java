@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import app.db.migration.ScreenModel;
 import app.membership.MultiplexFunction;
 import app.shared.TaggedHolder;
-import database.SqlDatabase;
+import app.data.queries.DatabaseQueries;
 
 /**
  * Reads every stored shownAt value. The SQL has no ORDER BY, so rows come back in whatever order
@@ -34,7 +34,7 @@ public final class SelectCoachMarkShownTimes extends mg.h_2 implements Function2
     public final Object invokeSuspend(Object obj) {
         lg.a_2 suspended = lg.a_2.COROUTINE_SUSPENDED;
         Na.a_2.H(obj);
-        SqlDatabase progress = ((ScreenModel) dependencies.second).progress;
+        DatabaseQueries progress = ((ScreenModel) dependencies.second).progress;
         progress.getClass();
         // The table list names the only table in the FROM clause. Keep it in step with the SQL if
         // the query changes.

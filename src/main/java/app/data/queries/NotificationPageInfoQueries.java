@@ -1,6 +1,6 @@
 package app.data.queries;
 
-import database.DatabaseDriver;
+import kotlin.jvm.functions.Function1;
 import sql.SqlDatabase;
 
 final public class NotificationPageInfoQueries extends SqlDatabase {
@@ -23,8 +23,8 @@ final public class NotificationPageInfoQueries extends SqlDatabase {
      * the delete runs.
      */
     public void deleteByKey(final PageKey key) {
-        ((DatabaseDriver)this.driver).execute(-1669235137, "DELETE FROM NotificationPageInfo WHERE key = ?", 1, new ParamBinder(this, 20,key));
-        this.notifyQueries(-1669235137, new EventTracker(16));
+        ((SafeDatabaseDriver)this.driver).execute(-1669235137, "DELETE FROM NotificationPageInfo WHERE key = ?", 1, (Function1) new ParamBinder(this, 20,key));
+        this.H(-1669235137, new EventTracker(16));
     }
 
     /**
@@ -32,8 +32,8 @@ final public class NotificationPageInfoQueries extends SqlDatabase {
      * overwrites it instead of failing.
      */
     public void upsertPage(final NotificationPageInfo value_) {
-        ((DatabaseDriver)this.driver).execute(-410411462, "INSERT OR REPLACE INTO NotificationPageInfo (key, notificationId, page, ordinalInPage) VALUES (?, ?, ?, ?)", 4, new ParamBinder(this, 21,value_));
-        this.notifyQueries(-410411462, new EventTracker(17));
+        ((SafeDatabaseDriver)this.driver).execute(-410411462, "INSERT OR REPLACE INTO NotificationPageInfo (key, notificationId, page, ordinalInPage) VALUES (?, ?, ?, ?)", 4, (Function1) new ParamBinder(this, 21,value_));
+        this.H(-410411462, new EventTracker(17));
     }
 
     /** The Post row's column adapters, which the post rows this queries object selects are read through. */

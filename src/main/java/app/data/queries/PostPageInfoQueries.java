@@ -1,6 +1,6 @@
 package app.data.queries;
 
-import database.DatabaseDriver;
+import kotlin.jvm.functions.Function1;
 import app.membership.ReusableHolder;
 import app.membership.TaggedHolder;
 import sql.SqlDatabase;
@@ -50,8 +50,8 @@ final public class PostPageInfoQueries extends SqlDatabase {
      * them.
      */
     public void deleteByKey(final PageKey key) {
-        ((DatabaseDriver)this.driver).execute(-761197846, "DELETE FROM PostPageInfo WHERE key = ?", 1, new QueryLambda(this,6,key));
-        this.notifyQueries(-761197846, new EventTracker(26));
+        ((SafeDatabaseDriver)this.driver).execute(-761197846, "DELETE FROM PostPageInfo WHERE key = ?", 1, (Function1) new QueryLambda(this,6,key));
+        this.H(-761197846, new EventTracker(26));
     }
 
     /**
@@ -59,8 +59,8 @@ final public class PostPageInfoQueries extends SqlDatabase {
      * Writing the same page twice is therefore harmless.
      */
     public void upsertPage(final PostPageInfo value_) {
-        ((DatabaseDriver)this.driver).execute(-1267933851, "INSERT OR REPLACE INTO PostPageInfo (key, postId, page, ordinalInPage) VALUES (?, ?, ?, ?)", 4, new QueryLambda(this,7,value_));
-        this.notifyQueries(-1267933851, new EventTracker(27));
+        ((SafeDatabaseDriver)this.driver).execute(-1267933851, "INSERT OR REPLACE INTO PostPageInfo (key, postId, page, ordinalInPage) VALUES (?, ?, ?, ?)", 4, (Function1) new QueryLambda(this,7,value_));
+        this.H(-1267933851, new EventTracker(27));
     }
 
     /** The Project column adapters (kind, category, hiring types) the feed rows are read through. */

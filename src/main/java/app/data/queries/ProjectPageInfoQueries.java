@@ -1,6 +1,6 @@
 package app.data.queries;
 
-import database.DatabaseDriver;
+import kotlin.jvm.functions.Function1;
 import app.profile.ui2.CompanyHomeMemberBinding;
 import app.profile.ui2.ObjectHolder;
 import sql.SqlDatabase;
@@ -45,8 +45,8 @@ final public class ProjectPageInfoQueries extends SqlDatabase {
      * readers see the rows already gone.
      */
     public void deleteByKey(final PageKey value_) {
-        ((DatabaseDriver)this.driver).execute(-752843935, "DELETE FROM ProjectPageInfo WHERE key = ?", 1, new BindingLambda(this, 12,value_));
-        this.notifyQueries(-752843935, new TableNameEmitter(17));
+        ((SafeDatabaseDriver)this.driver).execute(-752843935, "DELETE FROM ProjectPageInfo WHERE key = ?", 1, (Function1) new BindingLambda(this, 12,value_));
+        this.H(-752843935, new TableNameEmitter(17));
     }
 
     /**
@@ -54,8 +54,8 @@ final public class ProjectPageInfoQueries extends SqlDatabase {
      * one page idempotent.
      */
     public void upsertPage(final ProjectPageInfo value_) {
-        ((DatabaseDriver)this.driver).execute(-16956836, "INSERT OR REPLACE INTO ProjectPageInfo (key, projectId, page, ordinalInPage) VALUES (?, ?, ?, ?)", 4, new BindingLambda(this, 11,value_));
-        this.notifyQueries(-16956836, new TableNameEmitter(16));
+        ((SafeDatabaseDriver)this.driver).execute(-16956836, "INSERT OR REPLACE INTO ProjectPageInfo (key, projectId, page, ordinalInPage) VALUES (?, ?, ?, ?)", 4, (Function1) new BindingLambda(this, 11,value_));
+        this.H(-16956836, new TableNameEmitter(16));
     }
 
     /** The Project column adapters (kind, category, hiring types) the feed rows are read through. */

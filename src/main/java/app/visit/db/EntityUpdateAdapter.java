@@ -52,58 +52,58 @@ public final class EntityUpdateAdapter extends D2.i {
         if (type != 0) {
             if (type != 1) {
                 final UserMiniApiEntity userMiniApiEntity = (UserMiniApiEntity) o;
-                sqLiteStatement.L(userMiniApiEntity.id, 1);
+                sqLiteStatement.L(userMiniApiEntity.getId(), 1);
                 // name is bound without a null check, unlike position and facebookUid.
-                sqLiteStatement.b(2, userMiniApiEntity.name);
-                final String position = userMiniApiEntity.position;
+                sqLiteStatement.b(2, userMiniApiEntity.getName());
+                final String position = userMiniApiEntity.getPosition();
                 if (position == null) {
                     sqLiteStatement.B(3);
                 } else {
                     sqLiteStatement.b(3, position);
                 }
                 final Object converters = ((SearchSection) this.dao).converters;
-                final String avatarString = ImageConverters.avatarToString(userMiniApiEntity.avatar);
+                final String avatarString = ImageConverters.avatarToString(userMiniApiEntity.getAvatar());
                 if (avatarString == null) {
                     sqLiteStatement.B(4);
                 } else {
                     sqLiteStatement.b(4, avatarString);
                 }
-                final Long facebookUid = userMiniApiEntity.facebookUid;
+                final Long facebookUid = userMiniApiEntity.getFacebook_uid();
                 if (facebookUid == null) {
                     sqLiteStatement.B(5);
                 } else {
                     sqLiteStatement.L(facebookUid, 5);
                 }
-                sqLiteStatement.L(userMiniApiEntity.id, 6);
+                sqLiteStatement.L(userMiniApiEntity.getId(), 6);
             } else {
                 final Post post = (Post) o;
-                sqLiteStatement.L(post.id, 1);
-                final String title = post.title;
+                sqLiteStatement.L(post.getId(), 1);
+                final String title = post.getTitle();
                 if (title == null) {
                     sqLiteStatement.B(2);
                 } else {
                     sqLiteStatement.b(2, title);
                 }
                 final Object converters = ((Dimens) this.dao).converters;
-                final String canonicalUrlString = AppBridge.uriToString(post.canonicalUrl);
+                final String canonicalUrlString = AppBridge.uriToString(post.getCanonicalUrl());
                 if (canonicalUrlString == null) {
                     sqLiteStatement.B(3);
                 } else {
                     sqLiteStatement.b(3, canonicalUrlString);
                 }
-                final String imageString = ImageConverters.imageToString(post.image);
+                final String imageString = ImageConverters.imageToString(post.getImage());
                 if (imageString == null) {
                     sqLiteStatement.B(4);
                 } else {
                     sqLiteStatement.b(4, imageString);
                 }
-                final Long companyId = post.companyId;
+                final Long companyId = post.getCompanyId();
                 if (companyId == null) {
                     sqLiteStatement.B(5);
                 } else {
                     sqLiteStatement.L(companyId, 5);
                 }
-                final String spaceTitle = post.spaceTitle;
+                final String spaceTitle = post.getSpaceTitle();
                 if (spaceTitle == null) {
                     sqLiteStatement.B(6);
                 } else {
@@ -111,31 +111,31 @@ public final class EntityUpdateAdapter extends D2.i {
                 }
                 // isLiked is stored as 1 or 0. publishedAt is stored as epoch milliseconds, with a
                 // null result taking the B(8) branch.
-                sqLiteStatement.L(post.isLiked ? 1L : 0L, 7);
-                final Long epochMillis = TabIndicatorUtils.toEpochMillis(post.publishedAt);
+                sqLiteStatement.L(post.isLiked() ? 1L : 0L, 7);
+                final Long epochMillis = TabIndicatorUtils.toEpochMillis(post.getPublishedAt());
                 if (epochMillis == null) {
                     sqLiteStatement.B(8);
                 } else {
                     sqLiteStatement.L(epochMillis, 8);
                 }
-                sqLiteStatement.L(post.id, 9);
+                sqLiteStatement.L(post.getId(), 9);
             }
         } else {
             final MembershipSection membershipSection = (MembershipSection) o;
-            sqLiteStatement.L(membershipSection.id, 1);
+            sqLiteStatement.L(membershipSection.getId(), 1);
             // companyId, name and nanoTimeForSorting are bound directly. Only the date conversion
             // can take the B(4) branch.
-            sqLiteStatement.L(membershipSection.companyId, 2);
-            sqLiteStatement.b(3, membershipSection.name);
+            sqLiteStatement.L(membershipSection.getCompanyId(), 2);
+            sqLiteStatement.b(3, membershipSection.getName());
             final Object eventTag = ((ProfileEvent) this.dao).eventTag;
-            final Long epochMillis2 = TabIndicatorUtils.toEpochMillis(membershipSection.date);
+            final Long epochMillis2 = TabIndicatorUtils.toEpochMillis(membershipSection.getDate());
             if (epochMillis2 == null) {
                 sqLiteStatement.B(4);
             } else {
                 sqLiteStatement.L(epochMillis2, 4);
             }
-            sqLiteStatement.L(membershipSection.nanoTimeForSorting, 5);
-            sqLiteStatement.L(membershipSection.id, 6);
+            sqLiteStatement.L(membershipSection.getNanoTimeForSorting(), 5);
+            sqLiteStatement.L(membershipSection.getId(), 6);
         }
     }
 }

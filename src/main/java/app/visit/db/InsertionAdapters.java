@@ -55,84 +55,84 @@ public final class InsertionAdapters extends D2.i {
                 // Kind 0: id, userId and school are written with no null check. major and
                 // description may be null.
                 AcademicRecord academicRecord = (AcademicRecord) obj;
-                sqliteStatement.L(academicRecord.id, 1);
-                sqliteStatement.L(academicRecord.userId, 2);
-                sqliteStatement.b(3, academicRecord.school);
-                if (academicRecord.major == null) {
+                sqliteStatement.L(academicRecord.getId(), 1);
+                sqliteStatement.L(academicRecord.getUserId(), 2);
+                sqliteStatement.b(3, academicRecord.getSchool());
+                if (academicRecord.getMajor() == null) {
                     sqliteStatement.B(4);
                 } else {
-                    sqliteStatement.b(4, academicRecord.major);
+                    sqliteStatement.b(4, academicRecord.getMajor());
                 }
-                if (academicRecord.description == null) {
+                if (academicRecord.getDescription() == null) {
                     sqliteStatement.B(5);
                 } else {
-                    sqliteStatement.b(5, academicRecord.description);
+                    sqliteStatement.b(5, academicRecord.getDescription());
                 }
                 Object converters = ((SessionBundleStore) obj2).queue;
-                String str13 = academicRecord.graduatedOn.toString();
+                String str13 = academicRecord.getGraduatedOn().toString();
                 if (str13 == null) {
                     sqliteStatement.B(6);
                 } else {
                     sqliteStatement.b(6, str13);
                 }
                 // index takes the last position, 7, matching the trailing `index` column.
-                sqliteStatement.L(academicRecord.index, 7);
+                sqliteStatement.L(academicRecord.getIndex(), 7);
                 return;
             case 1:
                 // Kind 1 uses INSERT OR ABORT, so a key conflict fails the insert instead of
                 // replacing the stored row.
                 MembershipSection membershipSection = (MembershipSection) obj;
-                sqliteStatement.L(membershipSection.id, 1);
-                sqliteStatement.L(membershipSection.companyId, 2);
-                sqliteStatement.b(3, membershipSection.name);
+                sqliteStatement.L(membershipSection.getId(), 1);
+                sqliteStatement.L(membershipSection.getCompanyId(), 2);
+                sqliteStatement.b(3, membershipSection.getName());
                 Object membershipConverters = ((MembershipRepository) obj2).aead;
                 // The date is stored as the Long from TimeConverters. A null result takes the null
                 // branch.
-                Long dateValue = TimeConverters.toEpochLong(membershipSection.date);
+                Long dateValue = TimeConverters.toEpochLong(membershipSection.getDate());
                 if (dateValue == null) {
                     sqliteStatement.B(4);
                 } else {
                     sqliteStatement.L(dateValue, 4);
                 }
-                sqliteStatement.L(membershipSection.nanoTimeForSorting, 5);
+                sqliteStatement.L(membershipSection.getNanoTimeForSorting(), 5);
                 return;
             case 2:
                 // Kind 2 also uses INSERT OR ABORT, unlike the OR REPLACE tables.
                 Post post = (Post) obj;
-                sqliteStatement.L(post.id, 1);
-                if (post.title == null) {
+                sqliteStatement.L(post.getId(), 1);
+                if (post.getTitle() == null) {
                     sqliteStatement.B(2);
                 } else {
-                    sqliteStatement.b(2, post.title);
+                    sqliteStatement.b(2, post.getTitle());
                 }
                 Object postConverters = ((VisitCompanyRepository) obj2).cache;
                 // canonicalUrl and image are stored as the strings returned by AppBridge and
                 // ImageConverters. A null from either takes the null branch.
-                String uriToString = AppBridge.uriToString(post.canonicalUrl);
+                String uriToString = AppBridge.uriToString(post.getCanonicalUrl());
                 if (uriToString == null) {
                     sqliteStatement.B(3);
                 } else {
                     sqliteStatement.b(3, uriToString);
                 }
-                String str14 = ImageConverters.imageToString(post.image);
+                String str14 = ImageConverters.imageToString(post.getImage());
                 if (str14 == null) {
                     sqliteStatement.B(4);
                 } else {
                     sqliteStatement.b(4, str14);
                 }
-                if (post.companyId == null) {
+                if (post.getCompanyId() == null) {
                     sqliteStatement.B(5);
                 } else {
-                    sqliteStatement.L(post.companyId, 5);
+                    sqliteStatement.L(post.getCompanyId(), 5);
                 }
-                if (post.spaceTitle == null) {
+                if (post.getSpaceTitle() == null) {
                     sqliteStatement.B(6);
                 } else {
-                    sqliteStatement.b(6, post.spaceTitle);
+                    sqliteStatement.b(6, post.getSpaceTitle());
                 }
                 // Booleans are stored as 1 or 0, because SQLite has no boolean column type.
-                sqliteStatement.L(post.isLiked ? 1L : 0L, 7);
-                Long publishedAtValue = TimeConverters.toEpochLong(post.publishedAt);
+                sqliteStatement.L(post.isLiked() ? 1L : 0L, 7);
+                Long publishedAtValue = TimeConverters.toEpochLong(post.getPublishedAt());
                 if (publishedAtValue == null) {
                     sqliteStatement.B(8);
                     return;
@@ -144,14 +144,14 @@ public final class InsertionAdapters extends D2.i {
                 // Kind 3: userId is the first column, and the row is written with INSERT OR
                 // REPLACE.
                 Profile profile = (Profile) obj;
-                sqliteStatement.L(profile.userId, 1);
-                if (profile.introduction == null) {
+                sqliteStatement.L(profile.getUserId(), 1);
+                if (profile.getIntroduction() == null) {
                     sqliteStatement.B(2);
                 } else {
-                    sqliteStatement.b(2, profile.introduction);
+                    sqliteStatement.b(2, profile.getIntroduction());
                 }
                 Object profileConverters = ((AppHolder) obj2).tertiary;
-                LocalDate localDate2 = profile.birthday;
+                LocalDate localDate2 = profile.getBirthday();
                 // birthday is optional. LocalDate.toString() writes ISO-8601 yyyy-MM-dd text.
                 String str12 = localDate2 != null ? localDate2.toString() : null;
                 if (str12 == null) {
@@ -161,49 +161,49 @@ public final class InsertionAdapters extends D2.i {
                 }
                 // gender is stored by enum constant name, so renaming a constant changes the text
                 // written for it.
-                String str15 = profile.gender != null ? profile.gender.name() : null;
+                String str15 = profile.getGender() != null ? profile.getGender().name() : null;
                 if (str15 == null) {
                     sqliteStatement.B(4);
                 } else {
                     sqliteStatement.b(4, str15);
                 }
-                String uriToString2 = AppBridge.uriToString(profile.facebookUrl);
+                String uriToString2 = AppBridge.uriToString(profile.getFacebookUrl());
                 if (uriToString2 == null) {
                     sqliteStatement.B(5);
                 } else {
                     sqliteStatement.b(5, uriToString2);
                 }
-                if (profile.position == null) {
+                if (profile.getPosition() == null) {
                     sqliteStatement.B(6);
                 } else {
-                    sqliteStatement.b(6, profile.position);
+                    sqliteStatement.b(6, profile.getPosition());
                 }
-                if (profile.tagline == null) {
+                if (profile.getTagline() == null) {
                     sqliteStatement.B(7);
                 } else {
-                    sqliteStatement.b(7, profile.tagline);
+                    sqliteStatement.b(7, profile.getTagline());
                 }
-                if (profile.location == null) {
+                if (profile.getLocation() == null) {
                     sqliteStatement.B(8);
                 } else {
-                    sqliteStatement.b(8, profile.location);
+                    sqliteStatement.b(8, profile.getLocation());
                 }
-                if (profile.statement == null) {
+                if (profile.getStatement() == null) {
                     sqliteStatement.B(9);
                 } else {
-                    sqliteStatement.b(9, profile.statement);
+                    sqliteStatement.b(9, profile.getStatement());
                 }
-                if (profile.occupationType == null) {
+                if (profile.getOccupationType() == null) {
                     sqliteStatement.B(10);
                 } else {
-                    sqliteStatement.b(10, profile.occupationType);
+                    sqliteStatement.b(10, profile.getOccupationType());
                 }
                 // The embedded cover post flattens into cover_post_id and
                 // cover_post_canonical_url. Without a cover post, both positions take the null
                 // branch together.
-                if (profile.coverPost != null) {
-                    sqliteStatement.L(profile.coverPost.id, 11);
-                    String uriToString3 = AppBridge.uriToString(profile.coverPost.canonicalUrl);
+                if (profile.getCoverPost() != null) {
+                    sqliteStatement.L(profile.getCoverPost().id, 11);
+                    String uriToString3 = AppBridge.uriToString(profile.getCoverPost().canonicalUrl);
                     if (uriToString3 == null) {
                         sqliteStatement.B(12);
                         return;
@@ -219,34 +219,34 @@ public final class InsertionAdapters extends D2.i {
                 // Kind 4 has eight positions, in the order of the project_recommendations column
                 // list.
                 ProjectRecommendation projectRecommendation = (ProjectRecommendation) obj;
-                sqliteStatement.L(projectRecommendation.id, 1);
-                sqliteStatement.L(projectRecommendation.projectId, 2);
-                sqliteStatement.L(projectRecommendation.userId, 3);
+                sqliteStatement.L(projectRecommendation.getId(), 1);
+                sqliteStatement.L(projectRecommendation.getProjectId(), 2);
+                sqliteStatement.L(projectRecommendation.getUserId(), 3);
                 Object recommendationConverters = ((CloseHolder) obj2).state;
-                Long createdAtValue = TimeConverters.toEpochLong(projectRecommendation.createdAt);
+                Long createdAtValue = TimeConverters.toEpochLong(projectRecommendation.getCreatedAt());
                 if (createdAtValue == null) {
                     sqliteStatement.B(4);
                 } else {
                     sqliteStatement.L(createdAtValue, 4);
                 }
-                if (projectRecommendation.message == null) {
+                if (projectRecommendation.getMessage() == null) {
                     sqliteStatement.B(5);
                 } else {
-                    sqliteStatement.b(5, projectRecommendation.message);
+                    sqliteStatement.b(5, projectRecommendation.getMessage());
                 }
                 // isBest and isDisplayedMessage are stored as 1 or 0.
-                sqliteStatement.L(projectRecommendation.isBest ? 1L : 0L, 6);
-                sqliteStatement.L(projectRecommendation.isDisplayedMessage ? 1L : 0L, 7);
-                sqliteStatement.L(projectRecommendation.index, 8);
+                sqliteStatement.L(projectRecommendation.isBest() ? 1L : 0L, 6);
+                sqliteStatement.L(projectRecommendation.isDisplayedMessage() ? 1L : 0L, 7);
+                sqliteStatement.L(projectRecommendation.getIndex(), 8);
                 return;
             case 5:
                 // Kind 5: the SQL wraps the id placeholder in nullif(?, 0), so an id of 0 is
                 // inserted as NULL.
                 SearchQuery searchQuery = (SearchQuery) obj;
-                sqliteStatement.L(searchQuery.id, 1);
-                sqliteStatement.b(2, searchQuery.query);
+                sqliteStatement.L(searchQuery.getId(), 1);
+                sqliteStatement.b(2, searchQuery.getQuery());
                 Object searchConverters = ((NotificationBinding) obj2).listener;
-                Long expiredAtValue = TimeConverters.toEpochLong(searchQuery.expiredAt);
+                Long expiredAtValue = TimeConverters.toEpochLong(searchQuery.getExpiredAt());
                 if (expiredAtValue == null) {
                     sqliteStatement.B(3);
                     return;
@@ -258,34 +258,34 @@ public final class InsertionAdapters extends D2.i {
                 // Kind 6 fills 18 positions. 1 to 4 are the staffing fields, 5 to 8 the employee
                 // invitation, and 9 to 18 the cover post, whose post space sits in 15 to 17.
                 Staffing staffing = (Staffing) obj;
-                sqliteStatement.L(staffing.id, 1);
-                sqliteStatement.L(staffing.projectId, 2);
-                if (staffing.userId == null) {
+                sqliteStatement.L(staffing.getId(), 1);
+                sqliteStatement.L(staffing.getProjectId(), 2);
+                if (staffing.getUserId() == null) {
                     sqliteStatement.B(3);
                 } else {
-                    sqliteStatement.L(staffing.userId, 3);
+                    sqliteStatement.L(staffing.getUserId(), 3);
                 }
-                if (staffing.description == null) {
+                if (staffing.getDescription() == null) {
                     sqliteStatement.B(4);
                 } else {
-                    sqliteStatement.b(4, staffing.description);
+                    sqliteStatement.b(4, staffing.getDescription());
                 }
                 SubmitButtonHolder submitButtonHolder = (SubmitButtonHolder) obj2;
                 // Without an invitation, all four invitation positions take the null branch.
-                if (staffing.employeeInvitation != null) {
-                    sqliteStatement.L(staffing.employeeInvitation.id, 5);
-                    if (staffing.employeeInvitation.name == null) {
+                if (staffing.getEmployeeInvitation() != null) {
+                    sqliteStatement.L(staffing.getEmployeeInvitation().id, 5);
+                    if (staffing.getEmployeeInvitation().name == null) {
                         sqliteStatement.B(6);
                     } else {
-                        sqliteStatement.b(6, staffing.employeeInvitation.name);
+                        sqliteStatement.b(6, staffing.getEmployeeInvitation().name);
                     }
-                    if (staffing.employeeInvitation.position == null) {
+                    if (staffing.getEmployeeInvitation().position == null) {
                         sqliteStatement.B(7);
                     } else {
-                        sqliteStatement.b(7, staffing.employeeInvitation.position);
+                        sqliteStatement.b(7, staffing.getEmployeeInvitation().position);
                     }
                     Object invitationConverters = submitButtonHolder.config;
-                    String avatar = ImageConverters.avatarToString(staffing.employeeInvitation.avatar);
+                    String avatar = ImageConverters.avatarToString(staffing.getEmployeeInvitation().avatar);
                     if (avatar == null) {
                         sqliteStatement.B(8);
                     } else {
@@ -297,32 +297,32 @@ public final class InsertionAdapters extends D2.i {
                     sqliteStatement.B(7);
                     sqliteStatement.B(8);
                 }
-                if (staffing.coverPost != null) {
-                    sqliteStatement.L(staffing.coverPost.id, 9);
-                    if (staffing.coverPost.title == null) {
+                if (staffing.getCoverPost() != null) {
+                    sqliteStatement.L(staffing.getCoverPost().id, 9);
+                    if (staffing.getCoverPost().title == null) {
                         sqliteStatement.B(10);
                     } else {
-                        sqliteStatement.b(10, staffing.coverPost.title);
+                        sqliteStatement.b(10, staffing.getCoverPost().title);
                     }
                     Object coverPostConverters = submitButtonHolder.extra;
-                    String uriToString5 = AppBridge.uriToString(staffing.coverPost.canonicalUrl);
+                    String uriToString5 = AppBridge.uriToString(staffing.getCoverPost().canonicalUrl);
                     if (uriToString5 == null) {
                         sqliteStatement.B(11);
                     } else {
                         sqliteStatement.b(11, uriToString5);
                     }
-                    if (staffing.coverPost.descriptionHead == null) {
+                    if (staffing.getCoverPost().descriptionHead == null) {
                         sqliteStatement.B(12);
                     } else {
-                        sqliteStatement.b(12, staffing.coverPost.descriptionHead);
+                        sqliteStatement.b(12, staffing.getCoverPost().descriptionHead);
                     }
-                    String str16 = ImageConverters.imageToString(staffing.coverPost.image);
+                    String str16 = ImageConverters.imageToString(staffing.getCoverPost().image);
                     if (str16 == null) {
                         sqliteStatement.B(13);
                     } else {
                         sqliteStatement.b(13, str16);
                     }
-                    Long coverPublishedAtValue = TimeConverters.toEpochLong(staffing.coverPost.publishedAt);
+                    Long coverPublishedAtValue = TimeConverters.toEpochLong(staffing.getCoverPost().publishedAt);
                     if (coverPublishedAtValue == null) {
                         sqliteStatement.B(14);
                     } else {
@@ -330,10 +330,10 @@ public final class InsertionAdapters extends D2.i {
                     }
                     // The post space title is written with no null check. With no post space,
                     // positions 15 to 17 take the null branch.
-                    if (staffing.coverPost.postSpace != null) {
-                        sqliteStatement.L(staffing.coverPost.postSpace.id, 15);
-                        sqliteStatement.b(16, staffing.coverPost.postSpace.title);
-                        String str17 = ImageConverters.imageToString(staffing.coverPost.postSpace.coverImage);
+                    if (staffing.getCoverPost().postSpace != null) {
+                        sqliteStatement.L(staffing.getCoverPost().postSpace.id, 15);
+                        sqliteStatement.b(16, staffing.getCoverPost().postSpace.title);
+                        String str17 = ImageConverters.imageToString(staffing.getCoverPost().postSpace.coverImage);
                         if (str17 == null) {
                             sqliteStatement.B(17);
                         } else {
@@ -346,7 +346,7 @@ public final class InsertionAdapters extends D2.i {
                     }
                     // likedStatus is dereferenced unchecked, so it must be non-null whenever
                     // coverPost is present.
-                    sqliteStatement.L(staffing.coverPost.likedStatus.state ? 1L : 0L, 18);
+                    sqliteStatement.L(staffing.getCoverPost().likedStatus.state ? 1L : 0L, 18);
                     return;
                 }
                 // Without a cover post, positions 9 to 18 take the null branch, post space and
@@ -365,34 +365,34 @@ public final class InsertionAdapters extends D2.i {
             default:
                 // Reached for any kind outside 0 to 6.
                 WorkingHistory workingHistory = (WorkingHistory) obj;
-                sqliteStatement.L(workingHistory.id, 1);
-                sqliteStatement.L(workingHistory.userId, 2);
-                sqliteStatement.b(3, workingHistory.companyName);
-                if (workingHistory.position == null) {
+                sqliteStatement.L(workingHistory.getId(), 1);
+                sqliteStatement.L(workingHistory.getUserId(), 2);
+                sqliteStatement.b(3, workingHistory.getCompanyName());
+                if (workingHistory.getPosition() == null) {
                     sqliteStatement.B(4);
                 } else {
-                    sqliteStatement.b(4, workingHistory.position);
+                    sqliteStatement.b(4, workingHistory.getPosition());
                 }
-                if (workingHistory.description == null) {
+                if (workingHistory.getDescription() == null) {
                     sqliteStatement.B(5);
                 } else {
-                    sqliteStatement.b(5, workingHistory.description);
+                    sqliteStatement.b(5, workingHistory.getDescription());
                 }
-                if (workingHistory.location == null) {
+                if (workingHistory.getLocation() == null) {
                     sqliteStatement.B(6);
                 } else {
-                    sqliteStatement.b(6, workingHistory.location);
+                    sqliteStatement.b(6, workingHistory.getLocation());
                 }
                 Object historyConverters = ((ProfileSaver) obj2).draft;
                 // startedOn and endedOn are dereferenced unconditionally, so both must be
                 // non-null. They are stored as their toString() text.
-                String startedOn = workingHistory.startedOn.toString();
+                String startedOn = workingHistory.getStartedOn().toString();
                 if (startedOn == null) {
                     sqliteStatement.B(7);
                 } else {
                     sqliteStatement.b(7, startedOn);
                 }
-                String endedOn = workingHistory.endedOn.toString();
+                String endedOn = workingHistory.getEndedOn().toString();
                 if (endedOn == null) {
                     sqliteStatement.B(8);
                 } else {
@@ -400,9 +400,9 @@ public final class InsertionAdapters extends D2.i {
                 }
                 // isCurrentWorking and isInternship are stored as 1 or 0. index takes the last
                 // position, 11.
-                sqliteStatement.L(workingHistory.isCurrentWorking ? 1L : 0L, 9);
-                sqliteStatement.L(workingHistory.isInternship ? 1L : 0L, 10);
-                sqliteStatement.L(workingHistory.index, 11);
+                sqliteStatement.L(workingHistory.isCurrentWorking() ? 1L : 0L, 9);
+                sqliteStatement.L(workingHistory.isInternship() ? 1L : 0L, 10);
+                sqliteStatement.L(workingHistory.getIndex(), 11);
                 return;
         }
     }

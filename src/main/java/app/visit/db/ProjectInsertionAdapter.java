@@ -67,9 +67,9 @@ public final class ProjectInsertionAdapter extends D2.i {
       switch(this.kind) {
       case 0:
          ProjectMiniApiEntity mini = (ProjectMiniApiEntity)entity;
-         stmt.L(mini.id, 1);
-         stmt.b(2, mini.title);
-         String miniValue = mini.lookingFor;
+         stmt.L(mini.getId(), 1);
+         stmt.b(2, mini.getTitle());
+         String miniValue = mini.getLooking_for();
          if (miniValue == null) {
             stmt.B(3);
          } else {
@@ -77,8 +77,8 @@ public final class ProjectInsertionAdapter extends D2.i {
          }
 
          // Flags are stored as integers: true gives 1, false gives 0.
-         stmt.L((long)(mini.isNew?1:0), 4);
-         miniValue = RoomHelper.fromImage(mini.images);
+         stmt.L((long)(mini.is_new()?1:0), 4);
+         miniValue = RoomHelper.fromImage(mini.getImage());
          if (miniValue == null) {
             stmt.B(5);
          } else {
@@ -87,17 +87,17 @@ public final class ProjectInsertionAdapter extends D2.i {
          break;
       case 1:
          ProjectFractionApiEntity fraction = (ProjectFractionApiEntity)entity;
-         stmt.L(fraction.id, 1);
-         stmt.b(2, fraction.title);
-         String fractionValue = fraction.lookingFor;
+         stmt.L(fraction.getId(), 1);
+         stmt.b(2, fraction.getTitle());
+         String fractionValue = fraction.getLooking_for();
          if (fractionValue == null) {
             stmt.B(3);
          } else {
             stmt.b(3, fractionValue);
          }
 
-         stmt.L((long)(fraction.isNew?1:0), 4);
-         fractionValue = RoomHelper.fromImage(fraction.images);
+         stmt.L((long)(fraction.is_new()?1:0), 4);
+         fractionValue = RoomHelper.fromImage(fraction.getImage());
          if (fractionValue == null) {
             stmt.B(5);
          } else {
@@ -106,14 +106,14 @@ public final class ProjectInsertionAdapter extends D2.i {
 
          // The hiring types and labels go through a converter first. A null result takes the B
          // branch just like a null field.
-         fractionValue = RoomHelper.fromHiringTypeAndLabels(fraction.hiringTypeAndLabels);
+         fractionValue = RoomHelper.fromHiringTypeAndLabels(fraction.getHiring_type_and_labels());
          if (fractionValue == null) {
             stmt.B(6);
          } else {
             stmt.b(6, fractionValue);
          }
 
-         fractionValue = fraction.location;
+         fractionValue = fraction.getLocation();
          if (fractionValue == null) {
             stmt.B(7);
          } else {
@@ -122,139 +122,139 @@ public final class ProjectInsertionAdapter extends D2.i {
 
          // companyId goes in as a plain long with no null branch, unlike the nullable Long in the
          // Project case.
-         stmt.L(fraction.companyId.toLong(), 8);
-         stmt.L((long)(fraction.isBookmarked?1:0), 9);
-         stmt.L((long)(fraction.isSupported?1:0), 10);
-         stmt.L(fraction.candidateCount, 11);
+         stmt.L(fraction.getCompany().getId(), 8);
+         stmt.L((long)(fraction.getBookmarked()?1:0), 9);
+         stmt.L((long)(fraction.getSupported()?1:0), 10);
+         stmt.L(fraction.getCandidate_count(), 11);
          break;
       case 2:
          ProjectDetailApiEntity detail = (ProjectDetailApiEntity)entity;
-         stmt.L(detail.id, 1);
+         stmt.L(detail.getId(), 1);
          // title has no null branch on any path.
-         stmt.b(2, detail.title);
-         String detailValue = detail.lookingFor;
+         stmt.b(2, detail.getTitle());
+         String detailValue = detail.getLooking_for();
          if (detailValue == null) {
             stmt.B(3);
          } else {
             stmt.b(3, detailValue);
          }
 
-         stmt.L((long)(detail.isNew?1:0), 4);
-         detailValue = RoomHelper.fromImage(detail.images);
+         stmt.L((long)(detail.is_new()?1:0), 4);
+         detailValue = RoomHelper.fromImage(detail.getImage());
          if (detailValue == null) {
             stmt.B(5);
          } else {
             stmt.b(5, detailValue);
          }
 
-         detailValue = RoomHelper.fromHiringTypeAndLabels(detail.hiringTypeAndLabels);
+         detailValue = RoomHelper.fromHiringTypeAndLabels(detail.getHiring_type_and_labels());
          if (detailValue == null) {
             stmt.B(6);
          } else {
             stmt.b(6, detailValue);
          }
 
-         detailValue = detail.location;
+         detailValue = detail.getLocation();
          if (detailValue == null) {
             stmt.B(7);
          } else {
             stmt.b(7, detailValue);
          }
 
-         detailValue = detail.plainDescription;
+         detailValue = detail.getPlain_description();
          if (detailValue == null) {
             stmt.B(8);
          } else {
             stmt.b(8, detailValue);
          }
 
-         detailValue = detail.whyPlainDescription;
+         detailValue = detail.getWhy_plain_description();
          if (detailValue == null) {
             stmt.B(9);
          } else {
             stmt.b(9, detailValue);
          }
 
-         detailValue = detail.whatPlainDescription;
+         detailValue = detail.getWhat_plain_description();
          if (detailValue == null) {
             stmt.B(10);
          } else {
             stmt.b(10, detailValue);
          }
 
-         detailValue = detail.howPlainDescription;
+         detailValue = detail.getHow_plain_description();
          if (detailValue == null) {
             stmt.B(11);
          } else {
             stmt.b(11, detailValue);
          }
 
-         detailValue = ImageListConverter.fromImages(detail.whyImages);
+         detailValue = ImageListConverter.fromImages(detail.getWhy_images());
          if (detailValue == null) {
             stmt.B(12);
          } else {
             stmt.b(12, detailValue);
          }
 
-         detailValue = ImageListConverter.fromImages(detail.whatImages);
+         detailValue = ImageListConverter.fromImages(detail.getWhat_images());
          if (detailValue == null) {
             stmt.B(13);
          } else {
             stmt.b(13, detailValue);
          }
 
-         detailValue = ImageListConverter.fromImages(detail.howImages);
+         detailValue = ImageListConverter.fromImages(detail.getHow_images());
          if (detailValue == null) {
             stmt.B(14);
          } else {
             stmt.b(14, detailValue);
          }
 
-         stmt.L((long)(detail.isUsingWebView?1:0), 15);
-         stmt.L((long)(detail.canApply?1:0), 16);
-         stmt.L((long)(detail.isApplied?1:0), 17);
-         stmt.L((long)(detail.isScouted?1:0), 18);
-         stmt.L((long)(detail.isPublished?1:0), 19);
-         stmt.L(detail.companyId.toLong(), 20);
-         stmt.L((long)(detail.isBookmarked?1:0), 21);
-         stmt.L((long)(detail.isSupported?1:0), 22);
-         stmt.L(detail.candidateCount, 23);
-         detailValue = detail.locationSuffix;
+         stmt.L((long)(detail.getUse_webview()?1:0), 15);
+         stmt.L((long)(detail.getCan_apply()?1:0), 16);
+         stmt.L((long)(detail.getApplied()?1:0), 17);
+         stmt.L((long)(detail.getScouted()?1:0), 18);
+         stmt.L((long)(detail.getPublished()?1:0), 19);
+         stmt.L(detail.getCompany().getId(), 20);
+         stmt.L((long)(detail.getBookmarked()?1:0), 21);
+         stmt.L((long)(detail.getSupported()?1:0), 22);
+         stmt.L(detail.getCandidate_count(), 23);
+         detailValue = detail.getLocation_suffix();
          if (detailValue == null) {
             stmt.B(24);
          } else {
             stmt.b(24, detailValue);
          }
 
-         stmt.L((long)(detail.isMeetup?1:0), 25);
+         stmt.L((long)(detail.is_meetup()?1:0), 25);
          // country is bound as it stands with no null branch. The Project case stores country.code
          // instead and leaves the column null when there is no country.
-         stmt.b(26, detail.country);
-         MeetupConfiguration detailMeetup = detail.meetup;
+         stmt.b(26, detail.getCountry_cd());
+         MeetupConfiguration detailMeetup = detail.getMeetup_configuration();
          // With a meetup, positions 27 to 32 are filled and the break leaves the case. The B calls
          // below run only when meetup is null. Dropping the break would overwrite the values just
          // bound with nulls.
          if (detailMeetup != null) {
-            stmt.L(detailMeetup.id, 27);
+            stmt.L(detailMeetup.getId(), 27);
             // heldAt and deadlineAt are stored as epoch milliseconds. A null conversion result
             // leaves that column null instead of failing.
-            Long detailTime = TabIndicatorUtils.toEpochMillis(detailMeetup.heldAt);
+            Long detailTime = TabIndicatorUtils.toEpochMillis(detailMeetup.getHeldAt());
             if (detailTime == null) {
                stmt.B(28);
             } else {
                stmt.L(detailTime, 28);
             }
 
-            stmt.L(detailMeetup.capacity, 29);
-            detailTime = TabIndicatorUtils.toEpochMillis(detailMeetup.deadlineAt);
+            stmt.L(detailMeetup.getCapacity(), 29);
+            detailTime = TabIndicatorUtils.toEpochMillis(detailMeetup.getDeadlineAt());
             if (detailTime == null) {
                stmt.B(30);
             } else {
                stmt.L(detailTime, 30);
             }
 
-            stmt.L((long)(detailMeetup.afterDeadline?1:0), 31);
-            stmt.L((long)(detailMeetup.onlineEnabled?1:0), 32);
+            stmt.L((long)(detailMeetup.getAfterDeadline()?1:0), 31);
+            stmt.L((long)(detailMeetup.getOnlineEnabled()?1:0), 32);
             break;
          }
 
@@ -270,31 +270,31 @@ public final class ProjectInsertionAdapter extends D2.i {
          // Every field of Project is nullable, so even numbers and flags have a null branch.
          // Positions follow the default statement's column order, not kind 2's.
          Project project = (Project)entity;
-         stmt.L(project.id, 1);
-         stmt.b(2, project.title);
-         String projectValue = project.lookingFor;
+         stmt.L(project.getId(), 1);
+         stmt.b(2, project.getTitle());
+         String projectValue = project.getLookingFor();
          if (projectValue == null) {
             stmt.B(3);
          } else {
             stmt.b(3, projectValue);
          }
 
-         projectValue = RoomHelper.fromHiringTypeAndLabels(project.hiringTypeAndLabels);
+         projectValue = RoomHelper.fromHiringTypeAndLabels(project.getHiringTypeAndLabels());
          if (projectValue == null) {
             stmt.B(4);
          } else {
             stmt.b(4, projectValue);
          }
 
-         stmt.L((long)(project.isNew?1:0), 5);
-         projectValue = RoomHelper.fromImage(project.images);
+         stmt.L((long)(project.isNew()?1:0), 5);
+         projectValue = RoomHelper.fromImage(project.getImage());
          if (projectValue == null) {
             stmt.B(6);
          } else {
             stmt.b(6, projectValue);
          }
 
-         Long companyId = project.companyId;
+         Long companyId = project.getCompanyId();
          if (companyId == null) {
             stmt.B(7);
          } else {
@@ -303,7 +303,7 @@ public final class ProjectInsertionAdapter extends D2.i {
 
          // A nullable Boolean becomes a nullable 0/1: null stays null, true gives 1, false gives
          // 0. A missing flag is therefore not stored as false.
-         Boolean flag = project.isBookmarked;
+         Boolean flag = project.isBookmarked();
          Integer number;
          if (flag == null) {
             number = null;
@@ -317,7 +317,7 @@ public final class ProjectInsertionAdapter extends D2.i {
             stmt.L(number, 8);
          }
 
-         flag = project.isSupported;
+         flag = project.isSupported();
          if (flag == null) {
             number = null;
          } else {
@@ -330,70 +330,70 @@ public final class ProjectInsertionAdapter extends D2.i {
             stmt.L(number, 9);
          }
 
-         projectValue = project.location;
+         projectValue = project.getLocation();
          if (projectValue == null) {
             stmt.B(10);
          } else {
             stmt.b(10, projectValue);
          }
 
-         number = project.candidateCount;
+         number = project.getCandidateCount();
          if (number == null) {
             stmt.B(11);
          } else {
             stmt.L(number, 11);
          }
 
-         projectValue = project.plainDescription;
+         projectValue = project.getPlainDescription();
          if (projectValue == null) {
             stmt.B(12);
          } else {
             stmt.b(12, projectValue);
          }
 
-         projectValue = project.whyPlainDescription;
+         projectValue = project.getWhyPlainDescription();
          if (projectValue == null) {
             stmt.B(13);
          } else {
             stmt.b(13, projectValue);
          }
 
-         projectValue = project.whatPlainDescription;
+         projectValue = project.getWhatPlainDescription();
          if (projectValue == null) {
             stmt.B(14);
          } else {
             stmt.b(14, projectValue);
          }
 
-         projectValue = project.howPlainDescription;
+         projectValue = project.getHowPlainDescription();
          if (projectValue == null) {
             stmt.B(15);
          } else {
             stmt.b(15, projectValue);
          }
 
-         projectValue = ImageListConverter.fromImages(project.whyImages);
+         projectValue = ImageListConverter.fromImages(project.getWhyImages());
          if (projectValue == null) {
             stmt.B(16);
          } else {
             stmt.b(16, projectValue);
          }
 
-         projectValue = ImageListConverter.fromImages(project.whatImages);
+         projectValue = ImageListConverter.fromImages(project.getWhatImages());
          if (projectValue == null) {
             stmt.B(17);
          } else {
             stmt.b(17, projectValue);
          }
 
-         projectValue = ImageListConverter.fromImages(project.howImages);
+         projectValue = ImageListConverter.fromImages(project.getHowImages());
          if (projectValue == null) {
             stmt.B(18);
          } else {
             stmt.b(18, projectValue);
          }
 
-         flag = project.isUsingWebView;
+         flag = project.isUsingWebView();
          if (flag == null) {
             number = null;
          } else {
@@ -406,7 +406,7 @@ public final class ProjectInsertionAdapter extends D2.i {
             stmt.L(number, 19);
          }
 
-         flag = project.canApply;
+         flag = project.getCanApply();
          if (flag == null) {
             number = null;
          } else {
@@ -419,7 +419,7 @@ public final class ProjectInsertionAdapter extends D2.i {
             stmt.L(number, 20);
          }
 
-         flag = project.isApplied;
+         flag = project.isApplied();
          if (flag == null) {
             number = null;
          } else {
@@ -432,7 +432,7 @@ public final class ProjectInsertionAdapter extends D2.i {
             stmt.L(number, 21);
          }
 
-         flag = project.isScouted;
+         flag = project.isScouted();
          if (flag == null) {
             number = null;
          } else {
@@ -445,7 +445,7 @@ public final class ProjectInsertionAdapter extends D2.i {
             stmt.L(number, 22);
          }
 
-         flag = project.isPublished;
+         flag = project.isPublished();
          if (flag == null) {
             number = null;
          } else {
@@ -458,14 +458,14 @@ public final class ProjectInsertionAdapter extends D2.i {
             stmt.L(number, 23);
          }
 
-         projectValue = project.locationSuffix;
+         projectValue = project.getLocationSuffix();
          if (projectValue == null) {
             stmt.B(24);
          } else {
             stmt.b(24, projectValue);
          }
 
-         flag = project.isMeetup;
+         flag = project.isMeetup();
          if (flag == null) {
             number = null;
          } else {
@@ -479,10 +479,10 @@ public final class ProjectInsertionAdapter extends D2.i {
          }
 
          // Only the country code is stored. An absent country leaves column 26 null.
-         CountryApiEntity country = project.country;
+         CountryApiEntity country = project.getCountry();
          String countryCode;
          if (country != null) {
-            countryCode = country.code;
+            countryCode = country.getCode();
          } else {
             countryCode = null;
          }
@@ -493,27 +493,27 @@ public final class ProjectInsertionAdapter extends D2.i {
             stmt.b(26, countryCode);
          }
 
-         MeetupConfiguration projectMeetup = project.meetup;
+         MeetupConfiguration projectMeetup = project.getMeetupConfiguration();
          // Same break pattern as kind 2: the B calls below are reached only when meetup is null.
          if (projectMeetup != null) {
-            stmt.L(projectMeetup.id, 27);
-            Long projectTime = TabIndicatorUtils.toEpochMillis(projectMeetup.heldAt);
+            stmt.L(projectMeetup.getId(), 27);
+            Long projectTime = TabIndicatorUtils.toEpochMillis(projectMeetup.getHeldAt());
             if (projectTime == null) {
                stmt.B(28);
             } else {
                stmt.L(projectTime, 28);
             }
 
-            stmt.L(projectMeetup.capacity, 29);
-            projectTime = TabIndicatorUtils.toEpochMillis(projectMeetup.deadlineAt);
+            stmt.L(projectMeetup.getCapacity(), 29);
+            projectTime = TabIndicatorUtils.toEpochMillis(projectMeetup.getDeadlineAt());
             if (projectTime == null) {
                stmt.B(30);
             } else {
                stmt.L(projectTime, 30);
             }
 
-            stmt.L((long)(projectMeetup.afterDeadline?1:0), 31);
-            stmt.L((long)(projectMeetup.onlineEnabled?1:0), 32);
+            stmt.L((long)(projectMeetup.getAfterDeadline()?1:0), 31);
+            stmt.L((long)(projectMeetup.getOnlineEnabled()?1:0), 32);
             break;
          }
 

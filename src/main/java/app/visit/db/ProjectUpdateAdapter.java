@@ -53,17 +53,17 @@ public final class ProjectUpdateAdapter extends D2.i {
       switch(this.kind) {
       case 0:
          ProjectMiniApiEntity mini = (ProjectMiniApiEntity)entity;
-         stmt.L(mini.id, 1);
-         stmt.b(2, mini.title);
-         String miniValue = mini.lookingFor;
+         stmt.L(mini.getId(), 1);
+         stmt.b(2, mini.getTitle());
+         String miniValue = mini.getLooking_for();
          if (miniValue == null) {
             stmt.B(3);
          } else {
             stmt.b(3, miniValue);
          }
 
-         stmt.L((long)(mini.isNew?1:0), 4);
-         miniValue = RoomHelper.fromImage(mini.images);
+         stmt.L((long)(mini.is_new()?1:0), 4);
+         miniValue = RoomHelper.fromImage(mini.getImage());
          if (miniValue == null) {
             stmt.B(5);
          } else {
@@ -72,171 +72,171 @@ public final class ProjectUpdateAdapter extends D2.i {
 
          // The WHERE id uses the same value as position 1, so the row keeps its id and an id with
          // no matching row changes nothing.
-         stmt.L(mini.id, 6);
+         stmt.L(mini.getId(), 6);
          break;
       case 1:
          ProjectFractionApiEntity fraction = (ProjectFractionApiEntity)entity;
-         stmt.L(fraction.id, 1);
-         stmt.b(2, fraction.title);
-         String fractionValue = fraction.lookingFor;
+         stmt.L(fraction.getId(), 1);
+         stmt.b(2, fraction.getTitle());
+         String fractionValue = fraction.getLooking_for();
          if (fractionValue == null) {
             stmt.B(3);
          } else {
             stmt.b(3, fractionValue);
          }
 
-         stmt.L((long)(fraction.isNew?1:0), 4);
-         fractionValue = RoomHelper.fromImage(fraction.images);
+         stmt.L((long)(fraction.is_new()?1:0), 4);
+         fractionValue = RoomHelper.fromImage(fraction.getImage());
          if (fractionValue == null) {
             stmt.B(5);
          } else {
             stmt.b(5, fractionValue);
          }
 
-         fractionValue = RoomHelper.fromHiringTypeAndLabels(fraction.hiringTypeAndLabels);
+         fractionValue = RoomHelper.fromHiringTypeAndLabels(fraction.getHiring_type_and_labels());
          if (fractionValue == null) {
             stmt.B(6);
          } else {
             stmt.b(6, fractionValue);
          }
 
-         fractionValue = fraction.location;
+         fractionValue = fraction.getLocation();
          if (fractionValue == null) {
             stmt.B(7);
          } else {
             stmt.b(7, fractionValue);
          }
 
-         stmt.L(fraction.companyId.toLong(), 8);
-         stmt.L((long)(fraction.isBookmarked?1:0), 9);
-         stmt.L((long)(fraction.isSupported?1:0), 10);
-         stmt.L(fraction.candidateCount, 11);
+         stmt.L(fraction.getCompany().getId(), 8);
+         stmt.L((long)(fraction.getBookmarked()?1:0), 9);
+         stmt.L((long)(fraction.getSupported()?1:0), 10);
+         stmt.L(fraction.getCandidate_count(), 11);
          // Trailing WHERE placeholder, one past the 11 SET columns.
-         stmt.L(fraction.id, 12);
+         stmt.L(fraction.getId(), 12);
          break;
       default:
          ProjectDetailApiEntity detail = (ProjectDetailApiEntity)entity;
-         stmt.L(detail.id, 1);
-         stmt.b(2, detail.title);
-         String detailValue = detail.lookingFor;
+         stmt.L(detail.getId(), 1);
+         stmt.b(2, detail.getTitle());
+         String detailValue = detail.getLooking_for();
          if (detailValue == null) {
             stmt.B(3);
          } else {
             stmt.b(3, detailValue);
          }
 
-         stmt.L((long)(detail.isNew?1:0), 4);
-         detailValue = RoomHelper.fromImage(detail.images);
+         stmt.L((long)(detail.is_new()?1:0), 4);
+         detailValue = RoomHelper.fromImage(detail.getImage());
          if (detailValue == null) {
             stmt.B(5);
          } else {
             stmt.b(5, detailValue);
          }
 
-         detailValue = RoomHelper.fromHiringTypeAndLabels(detail.hiringTypeAndLabels);
+         detailValue = RoomHelper.fromHiringTypeAndLabels(detail.getHiring_type_and_labels());
          if (detailValue == null) {
             stmt.B(6);
          } else {
             stmt.b(6, detailValue);
          }
 
-         detailValue = detail.location;
+         detailValue = detail.getLocation();
          if (detailValue == null) {
             stmt.B(7);
          } else {
             stmt.b(7, detailValue);
          }
 
-         detailValue = detail.plainDescription;
+         detailValue = detail.getPlain_description();
          if (detailValue == null) {
             stmt.B(8);
          } else {
             stmt.b(8, detailValue);
          }
 
-         detailValue = detail.whyPlainDescription;
+         detailValue = detail.getWhy_plain_description();
          if (detailValue == null) {
             stmt.B(9);
          } else {
             stmt.b(9, detailValue);
          }
 
-         detailValue = detail.whatPlainDescription;
+         detailValue = detail.getWhat_plain_description();
          if (detailValue == null) {
             stmt.B(10);
          } else {
             stmt.b(10, detailValue);
          }
 
-         detailValue = detail.howPlainDescription;
+         detailValue = detail.getHow_plain_description();
          if (detailValue == null) {
             stmt.B(11);
          } else {
             stmt.b(11, detailValue);
          }
 
-         detailValue = ImageListConverter.fromImages(detail.whyImages);
+         detailValue = ImageListConverter.fromImages(detail.getWhy_images());
          if (detailValue == null) {
             stmt.B(12);
          } else {
             stmt.b(12, detailValue);
          }
 
-         detailValue = ImageListConverter.fromImages(detail.whatImages);
+         detailValue = ImageListConverter.fromImages(detail.getWhat_images());
          if (detailValue == null) {
             stmt.B(13);
          } else {
             stmt.b(13, detailValue);
          }
 
-         detailValue = ImageListConverter.fromImages(detail.howImages);
+         detailValue = ImageListConverter.fromImages(detail.getHow_images());
          if (detailValue == null) {
             stmt.B(14);
          } else {
             stmt.b(14, detailValue);
          }
 
-         stmt.L((long)(detail.isUsingWebView?1:0), 15);
-         stmt.L((long)(detail.canApply?1:0), 16);
-         stmt.L((long)(detail.isApplied?1:0), 17);
-         stmt.L((long)(detail.isScouted?1:0), 18);
-         stmt.L((long)(detail.isPublished?1:0), 19);
-         stmt.L(detail.companyId.toLong(), 20);
-         stmt.L((long)(detail.isBookmarked?1:0), 21);
-         stmt.L((long)(detail.isSupported?1:0), 22);
-         stmt.L(detail.candidateCount, 23);
-         detailValue = detail.locationSuffix;
+         stmt.L((long)(detail.getUse_webview()?1:0), 15);
+         stmt.L((long)(detail.getCan_apply()?1:0), 16);
+         stmt.L((long)(detail.getApplied()?1:0), 17);
+         stmt.L((long)(detail.getScouted()?1:0), 18);
+         stmt.L((long)(detail.getPublished()?1:0), 19);
+         stmt.L(detail.getCompany().getId(), 20);
+         stmt.L((long)(detail.getBookmarked()?1:0), 21);
+         stmt.L((long)(detail.getSupported()?1:0), 22);
+         stmt.L(detail.getCandidate_count(), 23);
+         detailValue = detail.getLocation_suffix();
          if (detailValue == null) {
             stmt.B(24);
          } else {
             stmt.b(24, detailValue);
          }
 
-         stmt.L((long)(detail.isMeetup?1:0), 25);
-         stmt.b(26, detail.country);
-         MeetupConfiguration meetup = detail.meetup;
+         stmt.L((long)(detail.is_meetup()?1:0), 25);
+         stmt.b(26, detail.getCountry_cd());
+         MeetupConfiguration meetup = detail.getMeetup_configuration();
          // An if/else is used here rather than the insert adapter's break, because position 33
          // below must be bound whether or not a meetup exists. A break in this branch would leave
          // the WHERE placeholder unbound.
          if (meetup != null) {
-            stmt.L(meetup.id, 27);
-            Long time = TabIndicatorUtils.toEpochMillis(meetup.heldAt);
+            stmt.L(meetup.getId(), 27);
+            Long time = TabIndicatorUtils.toEpochMillis(meetup.getHeldAt());
             if (time == null) {
                stmt.B(28);
             } else {
                stmt.L(time, 28);
             }
 
-            stmt.L(meetup.capacity, 29);
-            time = TabIndicatorUtils.toEpochMillis(meetup.deadlineAt);
+            stmt.L(meetup.getCapacity(), 29);
+            time = TabIndicatorUtils.toEpochMillis(meetup.getDeadlineAt());
             if (time == null) {
                stmt.B(30);
             } else {
                stmt.L(time, 30);
             }
 
-            stmt.L((long)(meetup.afterDeadline?1:0), 31);
-            stmt.L((long)(meetup.onlineEnabled?1:0), 32);
+            stmt.L((long)(meetup.getAfterDeadline()?1:0), 31);
+            stmt.L((long)(meetup.getOnlineEnabled()?1:0), 32);
          } else {
             // No meetup: the meetup_* columns of an existing row are cleared, not kept.
             stmt.B(27);
@@ -249,7 +249,7 @@ public final class ProjectUpdateAdapter extends D2.i {
 
          // Bound after the meetup branch so both paths reach it. 33 is one past the 32 SET
          // columns.
-         stmt.L(detail.id, 33);
+         stmt.L(detail.getId(), 33);
       }
 
    }
