@@ -5,10 +5,10 @@ import app.connections.AppendOrUpdateLoadedPage;
 import app.connections.SetOrUpdateFirstPage;
 import app.feed.SectionMutation;
 import app.posts.ProfilePageStoryListData;
-import app.profile.graphql.ViewerData9;
+import app.profile.graphql.ViewerData;
 import app.profile2.ProfilePageStoryList;
 import app.profile2.ProfilePageStoryListFragment;
-import app.profile6.ProfileStoryState;
+import app.profile6.LoadState;
 import app.profile6.SetActionList;
 import app.profile6.SetProfilePage;
 import app.profile6.SetState;
@@ -102,7 +102,7 @@ public final class EmitCollector implements FlowCollector {
                 ProfilePageStoryListData storyListData = (ProfilePageStoryListData) obj;
                 ProfilePageStoryListFragment profilePageStoryListFragment = storyListData.getFragment();
                 ArrayList list = profilePageStoryListFragment != null ? profilePageStoryListFragment.profilePageStoryList : null;
-                ProfileStoryState storyState;
+                LoadState storyState;
                 // A null fragment, a null list and an empty list all end in StoryListEmpty, which
                 // carries the data's loading flag.
                 if (list != null && !list.isEmpty()) {
@@ -111,14 +111,14 @@ public final class EmitCollector implements FlowCollector {
                     ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (ProfilePageStoryList story : (ArrayList<ProfilePageStoryList>) list) {
                         // A missing or non-numeric position falls back to 0
-                        Integer position = StringsKt.toIntOrNull(story.position);
+                        Integer position = StringsKt.toIntOrNull(story.getLikeCount());
                         // Items keep the source order. Positions are copied, never sorted or
                         // checked for duplicates, so "3" gives 3 and "x" gives 0.
-                        items.add(new StoryListItem(position != null ? position.intValue() : 0, story.getId(), story.url, story.getTitle(), story.subtitle));
+                        items.add(new StoryListItem(story.getId(), story.getCoverImageUrl(), story.getTitle(), story.getTruncatedBody(), position != null ? position.intValue() : 0));
                     }
                     storyState = new StoryListLoaded(items);
                 } else {
-                    storyState = new StoryListEmpty(storyListData.loading);
+                    storyState = new StoryListEmpty(storyListData.isMyProfile());
                 }
                 objSend = this.sink.send(new SetState2(storyState), continuation);
                 if (objSend == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -127,7 +127,7 @@ public final class EmitCollector implements FlowCollector {
                 break;
             case 9:
                 // Viewer data is wrapped in UpdateState here rather than sent as it is.
-                objSend = this.sink.send(new UpdateState((ViewerData9) obj), continuation);
+                objSend = this.sink.send(new UpdateState((ViewerData) obj), continuation);
                 if (objSend == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return objSend;
                 }

@@ -202,8 +202,8 @@ public final class InsertionAdapters extends D2.i {
                 // cover_post_canonical_url. Without a cover post, both positions take the null
                 // branch together.
                 if (profile.getCoverPost() != null) {
-                    sqliteStatement.L(profile.getCoverPost().id, 11);
-                    String uriToString3 = AppBridge.uriToString(profile.getCoverPost().canonicalUrl);
+                    sqliteStatement.L(profile.getCoverPost().getId(), 11);
+                    String uriToString3 = AppBridge.uriToString(profile.getCoverPost().getCanonical_url());
                     if (uriToString3 == null) {
                         sqliteStatement.B(12);
                         return;
@@ -273,19 +273,19 @@ public final class InsertionAdapters extends D2.i {
                 SubmitButtonHolder submitButtonHolder = (SubmitButtonHolder) obj2;
                 // Without an invitation, all four invitation positions take the null branch.
                 if (staffing.getEmployeeInvitation() != null) {
-                    sqliteStatement.L(staffing.getEmployeeInvitation().id, 5);
-                    if (staffing.getEmployeeInvitation().name == null) {
+                    sqliteStatement.L(staffing.getEmployeeInvitation().getId(), 5);
+                    if (staffing.getEmployeeInvitation().getName() == null) {
                         sqliteStatement.B(6);
                     } else {
-                        sqliteStatement.b(6, staffing.getEmployeeInvitation().name);
+                        sqliteStatement.b(6, staffing.getEmployeeInvitation().getName());
                     }
-                    if (staffing.getEmployeeInvitation().position == null) {
+                    if (staffing.getEmployeeInvitation().getPosition() == null) {
                         sqliteStatement.B(7);
                     } else {
-                        sqliteStatement.b(7, staffing.getEmployeeInvitation().position);
+                        sqliteStatement.b(7, staffing.getEmployeeInvitation().getPosition());
                     }
                     Object invitationConverters = submitButtonHolder.config;
-                    String avatar = ImageConverters.avatarToString(staffing.getEmployeeInvitation().avatar);
+                    String avatar = ImageConverters.avatarToString(staffing.getEmployeeInvitation().getAvatar());
                     if (avatar == null) {
                         sqliteStatement.B(8);
                     } else {
@@ -298,31 +298,31 @@ public final class InsertionAdapters extends D2.i {
                     sqliteStatement.B(8);
                 }
                 if (staffing.getCoverPost() != null) {
-                    sqliteStatement.L(staffing.getCoverPost().id, 9);
-                    if (staffing.getCoverPost().title == null) {
+                    sqliteStatement.L(staffing.getCoverPost().getId(), 9);
+                    if (staffing.getCoverPost().getTitle() == null) {
                         sqliteStatement.B(10);
                     } else {
-                        sqliteStatement.b(10, staffing.getCoverPost().title);
+                        sqliteStatement.b(10, staffing.getCoverPost().getTitle());
                     }
                     Object coverPostConverters = submitButtonHolder.extra;
-                    String uriToString5 = AppBridge.uriToString(staffing.getCoverPost().canonicalUrl);
+                    String uriToString5 = AppBridge.uriToString(staffing.getCoverPost().getCanonical_url());
                     if (uriToString5 == null) {
                         sqliteStatement.B(11);
                     } else {
                         sqliteStatement.b(11, uriToString5);
                     }
-                    if (staffing.getCoverPost().descriptionHead == null) {
+                    if (staffing.getCoverPost().getDescription_head() == null) {
                         sqliteStatement.B(12);
                     } else {
-                        sqliteStatement.b(12, staffing.getCoverPost().descriptionHead);
+                        sqliteStatement.b(12, staffing.getCoverPost().getDescription_head());
                     }
-                    String str16 = ImageConverters.imageToString(staffing.getCoverPost().image);
+                    String str16 = ImageConverters.imageToString(staffing.getCoverPost().getImage());
                     if (str16 == null) {
                         sqliteStatement.B(13);
                     } else {
                         sqliteStatement.b(13, str16);
                     }
-                    Long coverPublishedAtValue = TimeConverters.toEpochLong(staffing.getCoverPost().publishedAt);
+                    Long coverPublishedAtValue = TimeConverters.toEpochLong(staffing.getCoverPost().getPublished_at());
                     if (coverPublishedAtValue == null) {
                         sqliteStatement.B(14);
                     } else {
@@ -330,10 +330,10 @@ public final class InsertionAdapters extends D2.i {
                     }
                     // The post space title is written with no null check. With no post space,
                     // positions 15 to 17 take the null branch.
-                    if (staffing.getCoverPost().postSpace != null) {
-                        sqliteStatement.L(staffing.getCoverPost().postSpace.id, 15);
-                        sqliteStatement.b(16, staffing.getCoverPost().postSpace.title);
-                        String str17 = ImageConverters.imageToString(staffing.getCoverPost().postSpace.coverImage);
+                    if (staffing.getCoverPost().getPost_space() != null) {
+                        sqliteStatement.L(staffing.getCoverPost().getPost_space().getId(), 15);
+                        sqliteStatement.b(16, staffing.getCoverPost().getPost_space().getTitle());
+                        String str17 = ImageConverters.imageToString(staffing.getCoverPost().getPost_space().getCover_image());
                         if (str17 == null) {
                             sqliteStatement.B(17);
                         } else {
@@ -346,7 +346,7 @@ public final class InsertionAdapters extends D2.i {
                     }
                     // likedStatus is dereferenced unchecked, so it must be non-null whenever
                     // coverPost is present.
-                    sqliteStatement.L(staffing.getCoverPost().likedStatus.state ? 1L : 0L, 18);
+                    sqliteStatement.L(staffing.getCoverPost().getLiked_status().state ? 1L : 0L, 18);
                     return;
                 }
                 // Without a cover post, positions 9 to 18 take the null branch, post space and
