@@ -60,6 +60,6 @@ public final class BuildResultCoroutine extends SuspendLambda implements Functio
         Page nextPage = (Page) (pageInfo != null ? pageInfo.getNextPage() : null);
         // Both callbacks are wrapped in fresh runners on every run, and items is passed through as
         // captured.
-        return new PagedList((Page) current, nextPage, (List) items, new SuspendCallRunner(onSuccess, null), new SuspendCallRunnerCopy(onError, null));
+        return new PagedList((Page) current, nextPage, (List) items, onSuccess, onError);
     }
 }

@@ -60,6 +60,6 @@ public final class BuildResultCoroutine2 extends SuspendLambda implements Functi
         if (page == null) {
             page = Page.firstPage;
         }
-        return new PagedList(page, pageInfo == null ? null : pageInfo.getNextPage(), this.items, new InvokeBlockContinuation(this.onSuccess, null), new RunBlockContinuation(this.onError, null));
+        return new PagedList(page, pageInfo == null ? null : pageInfo.getNextPage(), this.items, this.onSuccess, this.onError);
     }
 }

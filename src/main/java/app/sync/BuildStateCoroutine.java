@@ -71,6 +71,6 @@ public final class BuildStateCoroutine extends SuspendLambda implements Function
 
       // items is passed on as given. onSuccess is wrapped in BlockRunner and onFailure in
       // RunSuspendingBlock, both created without a continuation.
-      return new PagedList(currentPage, nextPage, this.items, new BlockRunner(this.onSuccess, (Continuation)null), new RunSuspendingBlock(this.onFailure, (Continuation)null));
+      return new PagedList(currentPage, nextPage, this.items, this.onSuccess, this.onFailure);
    }
 }

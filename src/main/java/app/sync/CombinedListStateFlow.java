@@ -53,7 +53,7 @@ public final class CombinedListStateFlow extends mg.h_2 implements Function2<Obj
             page = Page.firstPage;
         }
         // nextPage stays null when no row exists for the key.
-        PagedList pagedList = new PagedList(page, pageInfo != null ? pageInfo.getNextPage() : null, this.items, new SuspendCallRunnerB(this.onLoaded, null), new SuspendCall(this.onFailed, null));
+        PagedList pagedList = new PagedList(page, pageInfo != null ? pageInfo.getNextPage() : null, this.items, this.onLoaded, this.onFailed);
         return pagedList;
     }
 }

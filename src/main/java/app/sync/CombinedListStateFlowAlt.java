@@ -52,7 +52,7 @@ public final class CombinedListStateFlowAlt extends mg.h_2 implements Function2<
             page = Page.firstPage;
         }
         // nextPage is null when no PageInfo row exists for the key.
-        PagedList pagedList = new PagedList(page, pageInfo != null ? pageInfo.getNextPage() : null, this.items, new SuspendCallOnce(this.onLoaded, null), new SuspendCallLater(this.onFailed, null));
+        PagedList pagedList = new PagedList(page, pageInfo != null ? pageInfo.getNextPage() : null, this.items, this.onLoaded, this.onFailed);
         return pagedList;
     }
 }

@@ -54,8 +54,8 @@ public final class ObserveListStateFlow extends mg.h_2 implements Function2<Obje
         // If there is no row, there is no next page, so null is passed on.
         Page nextPage = pageInfo != null ? pageInfo.getNextPage() : null;
         Function1 function1 = this.onLoaded;
-        SuspendBlockRunner suspendBlockRunner = new SuspendBlockRunner(function1, null);
-        SuspendBlockRunnerAlt suspendBlockRunnerAlt = new SuspendBlockRunnerAlt(this.onFailed, null);
+        Function1 suspendBlockRunner = function1;
+        Function1 suspendBlockRunnerAlt = this.onFailed;
         return new PagedList(page, nextPage, this.items, suspendBlockRunner, suspendBlockRunnerAlt);
     }
 }

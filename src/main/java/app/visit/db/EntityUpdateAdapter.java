@@ -19,9 +19,9 @@ public final class EntityUpdateAdapter extends D2.i {
     public final int type;
 
     public EntityUpdateAdapter(final Object dao, final VisitDatabase_Impl visitDatabase, final int type) {
+        super(visitDatabase);
         this.type = type;
         this.dao = dao;
-        super(visitDatabase);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class EntityUpdateAdapter extends D2.i {
                 } else {
                     sqLiteStatement.b(3, position);
                 }
-                final Object converters = ((SearchSection) this.dao).converters;
+                final Object converters = ((SubmitButtonHolder) this.dao).converters;
                 final String avatarString = ImageConverters.avatarToString(userMiniApiEntity.getAvatar());
                 if (avatarString == null) {
                     sqLiteStatement.B(4);
@@ -84,7 +84,7 @@ public final class EntityUpdateAdapter extends D2.i {
                 } else {
                     sqLiteStatement.b(2, title);
                 }
-                final Object converters = ((Dimens) this.dao).converters;
+                final Object converters = ((VisitCompanyRepository) this.dao).getCache();
                 final String canonicalUrlString = AppBridge.uriToString(post.getCanonicalUrl());
                 if (canonicalUrlString == null) {
                     sqLiteStatement.B(3);
@@ -127,7 +127,7 @@ public final class EntityUpdateAdapter extends D2.i {
             // can take the B(4) branch.
             sqLiteStatement.L(membershipSection.getCompanyId(), 2);
             sqLiteStatement.b(3, membershipSection.getName());
-            final Object eventTag = ((ProfileEvent) this.dao).eventTag;
+            final Object eventTag = ((MembershipRepository) this.dao).aead;
             final Long epochMillis2 = TabIndicatorUtils.toEpochMillis(membershipSection.getDate());
             if (epochMillis2 == null) {
                 sqLiteStatement.B(4);

@@ -13,7 +13,7 @@ import app.profile2.AppBridge;
 import com.milarex.android.visit.data.database.VisitDatabase_Impl;
 
 import datetime.TimeConverters;
-import media.ImageConverters;
+import images.ImageConverters;
 
 import java.time.LocalDate;
 
@@ -105,7 +105,7 @@ public final class InsertionAdapters extends D2.i {
                 } else {
                     sqliteStatement.b(2, post.getTitle());
                 }
-                Object postConverters = ((VisitCompanyRepository) obj2).cache;
+                Object postConverters = ((VisitCompanyRepository) obj2).getCache();
                 // canonicalUrl and image are stored as the strings returned by AppBridge and
                 // ImageConverters. A null from either takes the null branch.
                 String uriToString = AppBridge.uriToString(post.getCanonicalUrl());

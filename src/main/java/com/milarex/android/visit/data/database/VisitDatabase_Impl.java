@@ -13,7 +13,7 @@ import app.visit.db.CacheStore;
 import app.visit.db.CloseHolder;
 import app.visit.db.CompanyDao;
 import app.visit.db.CompanyEntityStore;
-import dao.DaoAdapters;
+import app.visit.db.EntityUpdateAdapter;
 import app.visit.db.DeleteUpdateStatements;
 import app.visit.db.DelegateHolder;
 import app.visit.db.InsertionAdapters;
@@ -258,7 +258,7 @@ public final class VisitDatabase_Impl extends VisitDatabase {
           SubmitButtonHolder userDao = new SubmitButtonHolder();
           userDao.converters = new EntityConverters(7);
           userDao.database = this;
-          userDao.adapter = new DaoAdapters(userDao, this, 7);
+          userDao.adapter = new EntityUpdateAdapter(userDao, this, 7);
           userDao.statement = new DeleteUpdateStatements(this, 17);
           _userDao = userDao;
         }
@@ -362,8 +362,8 @@ public final class VisitDatabase_Impl extends VisitDatabase {
         if(_academicDao == null) {
           ButtonTitleBinding academicDao = new ButtonTitleBinding(0);
           academicDao.database = this;
-          academicDao.firstInsertionAdapter = new InsertionAdapters(this, 2);
-          academicDao.secondInsertionAdapter = new InsertionAdapters(this, 3);
+          academicDao.firstInsertionAdapter = new InsertionAdapters(academicDao, this, 2);
+          academicDao.secondInsertionAdapter = new InsertionAdapters(academicDao, this, 3);
           academicDao.firstStatement = new DeleteUpdateStatements(this, 5);
           academicDao.secondStatement = new DeleteUpdateStatements(this, 6);
           _academicDao = academicDao;
