@@ -47,7 +47,7 @@ public final class BuildStateCoroutine extends SuspendLambda implements Function
       CommonUtils.throwOnFailure(result);
       PageInfo pageInfo = (PageInfo)this.database.chips.query(this.query).execute();
       if(pageInfo != null) {
-         result = pageInfo.currentPage;
+         result = pageInfo.getCurrentPage();
       } else {
          result = null;
       }
@@ -64,13 +64,13 @@ public final class BuildStateCoroutine extends SuspendLambda implements Function
       // nextPage is null when no row exists. Otherwise the row's value, null included, is passed
       // through unchanged.
       if(pageInfo != null) {
-         nextPage = pageInfo.nextPage;
+         nextPage = pageInfo.getNextPage();
       } else {
          nextPage = null;
       }
 
       // items is passed on as given. onSuccess is wrapped in BlockRunner and onFailure in
       // RunSuspendingBlock, both created without a continuation.
-      return new PagedList(currentPage, nextPage, this.items, new BlockRunner(this.onSuccess, (Continuation)null), new RunSuspendingBlock(this.onFailure, (Continuation)null));
+      return new PagedList(currentPage, nextPage, this.items, this.onSuccess, this.onFailure);
    }
 }
