@@ -23,6 +23,14 @@ class C_2(@JvmField val state: LazyListState) {
     /** The interaction source that scrolling reports to. */
     val g: androidx.compose.foundation.interaction.InteractionSource get() = state.interactionSource
 
+    /** The served state's layout info (renamed): j the visible items, m the total item count. */
+    fun h(): LayoutInfo = LayoutInfo(state.layoutInfo)
+
+    class LayoutInfo(info: androidx.compose.foundation.lazy.LazyListLayoutInfo) {
+        @JvmField val j: List<u_2> = info.visibleItemsInfo.map { u_2(it) }
+        @JvmField val m: Int = info.totalItemsCount
+    }
+
     /** The item animator, holding the modifier k that the list chains. */
     class ItemAnimator(@JvmField val k: androidx.compose.ui.Modifier)
 }

@@ -44,7 +44,7 @@ public abstract class ItemMapper {
      * are skipped.
      */
     public static final ArrayList toItems(ProfilePageImpressionUserConnectionFragment connection) {
-        List edges = connection.edges;
+        List edges = connection.getEdges();
         ArrayList items = null;
         if (edges != null) {
             Iterable edgeList = edges;
@@ -52,20 +52,20 @@ public abstract class ItemMapper {
             for (Object element : edgeList) {
                 Edge3 edge = (Edge3) element;
                 ImpressionUserItem item = null;
-                ProfileNode profileNode = edge != null ? edge.node : null;
+                ProfileNode profileNode = edge != null ? edge.getNode() : null;
                 if (profileNode != null) {
-                    ProfilePageImpressionUserFragment frag = profileNode.impressionUserFragment;
+                    ProfilePageImpressionUserFragment frag = profileNode.getProfilePageImpressionUserFragment();
                     // Whenever a node is present, frag and frag.user must be non-null. Nothing
                     // guards these reads.
-                    UserFragment userFragment = frag.user;
+                    UserFragment userFragment = frag.getUser();
                     
                     // The id must be a decimal int string. For example, "42" gives 42, and
                     // non-numeric text throws NumberFormatException.
-                    int distance = Integer.parseInt(userFragment.id);
-                    CivicProfile2 localAvatar = userFragment.civicProfile;
+                    int distance = Integer.parseInt(userFragment.getId());
+                    CivicProfile2 localAvatar = userFragment.getCivicProfile();
                     // If civicProfile exists, avatar and avatar.image must be non-null. A missing
                     // url, name or description becomes an empty string.
-                    String avatarUrl = localAvatar != null ? localAvatar.avatar.image.url : null;
+                    String avatarUrl = localAvatar != null ? localAvatar.avatar.getUrl().getUrl() : null;
                     avatarUrl = avatarUrl != null ? avatarUrl : "";
                     
                     String displayName = localAvatar != null ? localAvatar.name : null;
@@ -74,23 +74,23 @@ public abstract class ItemMapper {
                     String subtitle = localAvatar != null ? localAvatar.shortDescription : null;
                     subtitle = subtitle != null ? subtitle : "";
                     
-                    ImpressionMeta impressionMeta = frag.impressionMeta;
+                    ImpressionMeta impressionMeta = frag.getImpressionMeta();
                     // daysSinceImpression must also parse as an int, or NumberFormatException is
                     // thrown.
-                    int daysAgo = Integer.parseInt(impressionMeta.daysSinceImpression);
+                    int daysAgo = Integer.parseInt(impressionMeta.getDaysSinceImpression());
                     
-                    MutualConnectedUsers2 mutualConnections = userFragment.mutualConnectedUsers;
+                    MutualConnectedUsers2 mutualConnections = userFragment.getMutualConnectedUsers();
                     // Only the first mutual connection's name is used. A null anywhere along
                     // edges, node or civicProfile leaves it null.
                     String secondaryName = null;
                     if (mutualConnections != null) {
-                        List edges3 = mutualConnections.edges;
+                        List edges3 = mutualConnections.getEdges();
                         if (edges3 != null) {
                             EdgeData edge4 = (EdgeData) ListUtils.firstOrNull(edges3);
                             if (edge4 != null) {
-                                ProfileNode2 node4 = edge4.node;
+                                ProfileNode2 node4 = edge4.getNode();
                                 if (node4 != null) {
-                                    CivicProfileName civic4 = node4.civicProfile;
+                                    CivicProfileName civic4 = node4.getCivicProfile();
                                     if (civic4 != null) {
                                         secondaryName = civic4.name;
                                     }
@@ -100,14 +100,14 @@ public abstract class ItemMapper {
                     }
                     // totalCount 4 gives 3, and totalCount 0 gives -1. Without mutual data the
                     // count is 0.
-                    int connectionCount = mutualConnections != null ? mutualConnections.totalCount - 1 : 0;
+                    int connectionCount = mutualConnections != null ? mutualConnections.getTotalCount() - 1 : 0;
                     item = new ImpressionUserItem(
                         distance,
                         avatarUrl,
                         displayName,
                         subtitle,
                         daysAgo,
-                        impressionMeta.sourceLabel,
+                        impressionMeta.getSourceLabel(),
                         secondaryName,
                         connectionCount
                     );

@@ -1,10 +1,10 @@
 package api.graphql.schema
 
-import com.apollographql.apollo3.api.ObjectType
+import app.graphql.types.CompiledType
 
 public abstract class ProfilePageActionListCompanyRequestItemType {
   public companion object {
     @JvmField
-    public val INSTANCE: ObjectType = ObjectType.Builder("ProfilePageActionListCompanyRequestItem").build()
+    public val type: CompiledType = CompiledType("ProfilePageActionListCompanyRequestItem", emptyList())
   }
 }

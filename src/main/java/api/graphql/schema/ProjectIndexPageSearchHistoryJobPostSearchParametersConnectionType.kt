@@ -1,10 +1,10 @@
 package api.graphql.schema
 
-import com.apollographql.apollo3.api.ObjectType
+import app.graphql.types.CompiledType
 
 public abstract class ProjectIndexPageSearchHistoryJobPostSearchParametersConnectionType {
   public companion object {
     @JvmField
-    public val INSTANCE: ObjectType = ObjectType.Builder("ProjectIndexPageSearchHistoryJobPostSearchParametersConnection").build()
+    public val type: CompiledType = CompiledType("ProjectIndexPageSearchHistoryJobPostSearchParametersConnection", emptyList())
   }
 }
