@@ -12,12 +12,12 @@ import app.analytics.event.TapOnboardingProfileSubmitButton;
 
 import app.event.ListenerRegistry;
 
-import interest.ColorValue2;
-import interest.ContentColor;
+import interest.CloseInterests;
+import interest.SubmitInterests;
 
 /**
  * One class serves two clicks. A switching_field of 0 tracks ErrorEffect and dispatches
- * ColorValue2. Any other value tracks CountryEffect and dispatches ContentColor.
+ * CloseInterests. Any other value tracks CountryEffect and dispatches SubmitInterests.
  */
 public final class InterestClickListener implements View.OnClickListener {
     public final int switching_field;
@@ -36,13 +36,13 @@ public final class InterestClickListener implements View.OnClickListener {
                 ArrayList listeners = ListenerRegistry.listeners;
                 // Tracking runs before dispatch, so the event is recorded even if dispatch throws.
                 AppExtensionsKt.track(TapOnboardingProfileSkipButton.INSTANCE);
-                interestSelectionFragment.getViewModel().dispatch(ColorValue2.INSTANCE);
+                interestSelectionFragment.getViewModel().dispatch(CloseInterests.INSTANCE);
                 return;
             }
             default: {
                 ArrayList listeners = ListenerRegistry.listeners;
                 AppExtensionsKt.track(TapOnboardingProfileSubmitButton.INSTANCE);
-                interestSelectionFragment.getViewModel().dispatch(ContentColor.INSTANCE);
+                interestSelectionFragment.getViewModel().dispatch(SubmitInterests.INSTANCE);
                 return;
             }
         }

@@ -5,9 +5,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.o0_2;
 
 import com.milarex.android.visit.profile.ui.edit.experience.ProfileExperienceEditFragment;
+
+import app.profile4.FragmentComponent;
 
 import sheet.BaseFragment;
 
@@ -79,7 +81,7 @@ public abstract class ProfileExperienceEditFragmentBase extends BaseFragment imp
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public final o0_2 getDefaultViewModelProviderFactory() {
         return K4.i.u(this, super.getDefaultViewModelProviderFactory());
     }
 

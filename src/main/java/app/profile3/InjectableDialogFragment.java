@@ -13,7 +13,7 @@ import sheet.BaseFragment;
 
 /**
  * The casts in K and J require every subclass to be a ProfileWritingOutputEditDialogFragment, and
- * each component to be a WritingOutputEditInjector.
+ * each component to be a ProfileSectionFragmentInjector.
  */
 public abstract class InjectableDialogFragment extends BaseFragment implements Ve.b_2 {
     public Te.j_2 contextWrapper;
@@ -64,7 +64,7 @@ public abstract class InjectableDialogFragment extends BaseFragment implements V
         if (!this.injected) {
             this.injected = true;
             // Resolve the injector; this fragment has nothing to inject.
-            WritingOutputEditInjector injector = (WritingOutputEditInjector) e();
+            ProfileSectionFragmentInjector injector = (ProfileSectionFragmentInjector) e();
             ProfileWritingOutputEditDialogFragment fragment = (ProfileWritingOutputEditDialogFragment) this;
             injector.getClass();
         }
@@ -79,7 +79,7 @@ public abstract class InjectableDialogFragment extends BaseFragment implements V
         if (!this.injected) {
             this.injected = true;
             // Resolve the injector; this fragment has nothing to inject.
-            WritingOutputEditInjector injector = (WritingOutputEditInjector) e();
+            ProfileSectionFragmentInjector injector = (ProfileSectionFragmentInjector) e();
             ProfileWritingOutputEditDialogFragment fragment = (ProfileWritingOutputEditDialogFragment) this;
             injector.getClass();
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.o0_2;
 
 import com.milarex.android.visit.profile.ui.edit.award.ProfileSyviLiaDialogFragment;
 
@@ -23,10 +23,10 @@ public abstract class HiltDialogFragment extends BaseFragment implements Ve.b_2 
     public boolean injected = false;
 
     @Override // androidx.fragment.app.Fragment
-    public final void onAttach(Activity activity) {
+    public final void J(Activity activity) {
         // Sets mCalled directly instead of calling super, which satisfies Fragment's check that
         // onAttach chained up.
-        this.mCalled = true;
+        Y = true;
         Te.j_2 hiltContextWrapper = this.injectedContext;
         // Passes when no context wrapper exists yet or Te.f_2.b of it is this same activity. A
         // different activity fails the check.
@@ -37,7 +37,7 @@ public abstract class HiltDialogFragment extends BaseFragment implements Ve.b_2 
         // reach it.
         if (!this.injected) {
             this.injected = true;
-            SyviLiaInjector injector = (SyviLiaInjector) e();
+            SyviLiaFragmentInjector injector = (SyviLiaFragmentInjector) e();
             ProfileSyviLiaDialogFragment fragment = (ProfileSyviLiaDialogFragment) this;
             injector.getClass();
         }
@@ -66,7 +66,7 @@ public abstract class HiltDialogFragment extends BaseFragment implements Ve.b_2 
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public final o0_2 getDefaultViewModelProviderFactory() {
         return K4.i.u(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -97,7 +97,7 @@ public abstract class HiltDialogFragment extends BaseFragment implements Ve.b_2 
         initInjector();
         if (!this.injected) {
             this.injected = true;
-            SyviLiaInjector injector = (SyviLiaInjector) e();
+            SyviLiaFragmentInjector injector = (SyviLiaFragmentInjector) e();
             ProfileSyviLiaDialogFragment fragment = (ProfileSyviLiaDialogFragment) this;
             injector.getClass();
         }

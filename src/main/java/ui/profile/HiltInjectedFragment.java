@@ -5,12 +5,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.o0_2;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import Te.HiltContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -20,7 +19,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextReady;
-    public FragmentContextWrapper componentContext;
+    public HiltContextWrapper componentContext;
     public boolean injected = false;
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
@@ -40,7 +39,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
     public final void ensureContext() {
         if (this.componentContext == null) {
             // Built once; later calls keep the first wrapper.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new HiltContextWrapper(super.getContext(), this);
             // Records Hilt's flag so getContext knows whether to keep returning the wrapper after
             // detach.
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -49,9 +48,9 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public final o0_2 getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt can supply view models.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return K4.i.u(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -59,21 +58,21 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater with the component context so inflated views can reach Hilt
         // bindings.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
     }
 
     @Override
-    public final void onAttach(Activity activity) {
+    public final void J(Activity activity) {
         // Set directly because super.onAttach is not called here, and Fragment requires this flag.
-        this.mCalled = true;
-        FragmentContextWrapper contextWrapper = this.componentContext;
+        Y = true;
+        HiltContextWrapper contextWrapper = this.componentContext;
         // Throws IllegalStateException if reattached to a different activity.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // Shared flag with the Context overload, so injection runs at most once.
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            ProfileUiFragmentInjector injector = (ProfileUiFragmentInjector) generatedComponent();
             injector.getClass();
         }
     }
@@ -84,7 +83,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            ProfileUiFragmentInjector injector = (ProfileUiFragmentInjector) generatedComponent();
             injector.getClass();
         }
     }

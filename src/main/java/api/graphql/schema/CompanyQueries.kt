@@ -1,10 +1,10 @@
 package api.graphql.schema
 
-import com.apollographql.apollo3.api.ObjectType
+import app.graphql.types.CompiledType
 
 public abstract class CompanyQueries {
   public companion object {
     @JvmField
-    public val type: ObjectType = ObjectType.Builder("Company").build()
+    public val type: CompiledType = CompiledType("Company", emptyList())
   }
 }

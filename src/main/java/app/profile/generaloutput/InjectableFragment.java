@@ -82,7 +82,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
         HiltContextWrapper hiltContextWrapper = this.componentContext;
         // The first attach passes because no wrapper exists yet. A later attach fails if the
         // existing wrapper unwraps to another activity.
-        ComposeUtils.require(hiltContextWrapper == null || ComponentManager.unwrap(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ComposeUtils.require(hiltContextWrapper == null || ComponentManager.unwrapActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (this.injected) {
             return;

@@ -43,7 +43,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Ve.b_2 {
         if (!injected) {
             injected = true;
             // The injection itself is a no-op; only the casts of the component and the fragment remain.
-            LinkCollectionEditFragmentInjector injector = (LinkCollectionEditFragmentInjector) e();
+            LinkEditFragmentInjector injector = (LinkEditFragmentInjector) e();
             ProfileLinkCollectionEditFragment fragment = (ProfileLinkCollectionEditFragment) this;
             injector.getClass();
         }
@@ -55,7 +55,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Ve.b_2 {
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            LinkCollectionEditFragmentInjector injector = (LinkCollectionEditFragmentInjector) e();
+            LinkEditFragmentInjector injector = (LinkEditFragmentInjector) e();
             ProfileLinkCollectionEditFragment fragment = (ProfileLinkCollectionEditFragment) this;
             injector.getClass();
         }
