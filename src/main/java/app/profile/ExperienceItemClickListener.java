@@ -29,7 +29,7 @@ public final class ExperienceItemClickListener implements AdapterView.OnItemClic
         // Any other adapter type is ignored; position indexes the items list directly, so it must
         // lie within that list.
         if (adapter instanceof NameImageAdapter) {
-            ProfileAction2 item = ((NameImageAdapter) adapter).items.get(position);
+            ProfileAction2 item = ((NameImageAdapter) adapter).getItems().get(position);
             fragment.getViewModel().dispatch(new SelectSuggestedCompany(item));
         } else if (adapter instanceof NameOnlyAdapter) {
             SuggestedSchool item = ((NameOnlyAdapter) adapter).items.get(position);

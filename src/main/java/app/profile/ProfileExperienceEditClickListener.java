@@ -37,20 +37,20 @@ public final class ProfileExperienceEditClickListener implements View.OnClickLis
             case 0: {
                 ProfileExperienceEditFragment fragment = this.fragment;
                 Context context = fragment.requireContext();
-                Experience form = ((FormState3) fragment.getViewModel().state.d()).form;
+                Experience form = ((FormState3) fragment.getViewModel().state.d()).getForm();
                 // A null form opens the picker with no preset start month.
                 l1.d_2.C(context, form != null ? form.getStartYearMonth() : null, null, new ExperienceChangeHandler(fragment, 5), 12);
                 break;
             }
             case 1: {
                 ProfileExperienceEditFragment fragment = this.fragment;
-                Experience form = ((FormState3) fragment.getViewModel().state.d()).form;
+                Experience form = ((FormState3) fragment.getViewModel().state.d()).getForm();
                 if (form instanceof WorkExperience) {
                     // Work and education end dates use different pickers; the education picker's
                     // upper bound is six years past the current year.
                     l1.d_2.B(fragment.requireContext(), ((WorkExperience) form).getEndYearMonth(), new ExperienceChangeHandler(fragment, 0));
                 } else if (form instanceof Education) {
-                    l1.d_2.C(fragment.requireContext(), ((Education) form).educationEndYearMonth, Year.now().plusYears(6L), new ExperienceChangeHandler(fragment, 1), 8);
+                    l1.d_2.C(fragment.requireContext(), ((Education) form).getEducationEndYearMonth(), Year.now().plusYears(6L), new ExperienceChangeHandler(fragment, 1), 8);
                 } else if (form != null) {
                     // A form of any other Experience type throws; a null form does nothing.
                     throw new F3.e_2(false, 20);

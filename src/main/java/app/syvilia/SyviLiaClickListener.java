@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import app.profile.edit3.FormState2;
 import app.profile.edit3.UpdateAction;
 
-import app.profile.form2.PageInfoResult;
+import app.profile.form2.AwardForm;
 
 import app.ui2.CurveFit;
 
@@ -37,8 +37,8 @@ public final class SyviLiaClickListener implements View.OnClickListener {
                 ProfileSyviLiaDialogFragment dialog = this.dialog;
                 Context context = dialog.requireContext();
                 // form may be null. In that case the picker opens with no preset time.
-                PageInfoResult pageInfo = ((FormState2) dialog.getViewModel().state.getValue()).form;
-                CurveFit.showYearDialog(context, pageInfo != null ? pageInfo.receiveTime : null, null, new ErrorMapper(dialog, 2), 12);
+                AwardForm pageInfo = ((FormState2) dialog.getViewModel().state.getValue()).getForm();
+                CurveFit.showYearDialog(context, pageInfo != null ? pageInfo.getReceiveTime() : null, null, new ErrorMapper(dialog, 2), 12);
                 break;
             case 1:
                 Fragment dialog2 = this.dialog;

@@ -24,7 +24,7 @@ import com.milarex.android.visit.post.ui.post.PostController;
  * and view types to cast to. A kind used with the wrong listener or model throws
  * ClassCastException.
  */
-public final class PostControllerCallbacks implements com.airbnb.epoxy.b0_2 {
+public final class PostControllerCallbacks implements com.airbnb.epoxy.b0_2<com.airbnb.epoxy.EpoxyModel, Object> {
    public final int kind;
    public final PostController controller;
 

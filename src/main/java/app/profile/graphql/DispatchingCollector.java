@@ -1,6 +1,6 @@
 package app.profile.graphql;
 
-import Ig.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
 import app.flow5.TransformingCollector;
 import app.flow3.SwitchingFlowCollector;
@@ -23,7 +23,7 @@ public final class DispatchingCollector implements Flow {
    }
 
    @Override
-   public Object collect(k_2 collector, Continuation continuation) {
+   public Object collect(FlowCollector collector, Continuation continuation) {
       Unit unit;
       Object outcome;
       Object result;

@@ -76,7 +76,7 @@ public final class ProfileBasicInfoLanguageSkillItemModel_ extends B_2 implement
   }
 
   @Override
-  public void bind(Object object, B_2 previousModel) {
+  public void e(Object object, B_2 previousModel) {
     LanguageSkillEditView holder = (LanguageSkillEditView) object;
     // A previous model of another type gives nothing to diff against, so every attribute is set
     // through d.

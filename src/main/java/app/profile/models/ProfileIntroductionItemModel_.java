@@ -35,7 +35,7 @@ public final class ProfileIntroductionItemModel_ extends B_2 implements N_2 {
   }
 
   @Override
-  public void bind(Object object, B_2 previousModel) {
+  public void e(Object object, B_2 previousModel) {
     ProfileIntroductionView2 holder = (ProfileIntroductionView2) object;
     if (!(previousModel instanceof ProfileIntroductionItemModel_)) {
       bindAll(holder);
@@ -79,7 +79,7 @@ public final class ProfileIntroductionItemModel_ extends B_2 implements N_2 {
   }
 
   @Override
-  public View buildView(ViewGroup parent) {
+  public View g(ViewGroup parent) {
     View view = new ProfileIntroductionView2(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return view;
@@ -106,7 +106,7 @@ public final class ProfileIntroductionItemModel_ extends B_2 implements N_2 {
   }
 
   @Override
-  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
+  public int i(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
 
@@ -122,7 +122,7 @@ public final class ProfileIntroductionItemModel_ extends B_2 implements N_2 {
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+  public void r(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, Object object) {
   }
 

@@ -210,7 +210,7 @@ public final class ProfileStatementModel extends B_2<ProfileStatementView>
     public int hashCode() {
         int result = super.hashCode();
         // 28629151 is 31^5
-        result = 28629151 * result + (avatarImageUrl != null ? avatarImageUrl.url.hashCode() : 0);
+        result = 28629151 * result + (avatarImageUrl != null ? avatarImageUrl.getUrl().hashCode() : 0);
         result = 31 * result + (isStatementExpanded ? 1 : 0);
         result = 31 * result + (isMyProfile ? 1 : 0);
         result = 31 * result + (isLastLifeStoryItem ? 1 : 0);

@@ -9,7 +9,7 @@ import app.common.ProjectSearchRoute;
 import profile.ProfileLinksLoadState;
 import workimpl.AppUtils;
 
-import com.milarex.android.visit.profile.ui.edit.experience.WorkExperienceArgs;
+import com.milarex.android.visit.profile.ui.edit.experience.WorkExperience;
 import com.milarex.android.visit.profile.ui.tabs.ProfileLinksFragment;
 
 /**
@@ -81,7 +81,7 @@ public final class ProfileEditTabAction implements Function0<Unit> {
                 final Ag.h_2[] delegatedProperties = ProfileLinksFragment.delegatedProperties;
                 // Case 8 goes through the fragment's own method rather than the navigation
                 // controller.
-                $fragment.navigateToExperienceEdit(new WorkExperienceArgs(null));
+                $fragment.navigateToExperienceEdit(new WorkExperience(null));
                 return $result;
             }
             default: {

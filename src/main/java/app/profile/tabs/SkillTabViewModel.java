@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import profile.ProfileInitialState;
+import impression.LoadPages;
 
 public final class SkillTabViewModel extends ReactorViewModel {
     public SkillTabViewModel(final PrivacyReducer privacyReducer) {
         super(privacyReducer);
-        // ProfileInitialState is set as soon as the base class is built from the reducer.
-        this.setValue(ProfileInitialState.INSTANCE);
+        // LoadPages is set as soon as the base class is built from the reducer.
+        this.setValue(LoadPages.INSTANCE);
     }
 
     /** The tab's own row clicks, merged into the reactor's effects by events(). */
