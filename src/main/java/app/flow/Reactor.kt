@@ -40,9 +40,6 @@ interface Reactor<S, C, E> {
     /** The name the screens call [send] by. */
     fun dispatch(action: C) = send(action)
 
-    /** The name the Java screens call [send] by. */
-    fun setValue(action: C) = send(action)
-
     /** The one-off effects, under the name the screens collect them by. */
     fun events(): Flow<E> = effect
 

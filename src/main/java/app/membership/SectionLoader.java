@@ -22,7 +22,7 @@ public final class SectionLoader {
     public Ff.q_2 load(StringId key) {
         Ff.q_2 responseSource;
         if (key instanceof LongId) {
-            responseSource = Ff.q_2.c(((LongId) key).id);
+            responseSource = Ff.q_2.c(((LongId) key).value);
         } else if (key instanceof Name) {
             Sf.p_2 onDatabase = store.findCompany(key);
             Sf.r_2 wrapped = new Sf.r_2(onDatabase);

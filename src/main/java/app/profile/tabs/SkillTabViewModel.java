@@ -13,7 +13,7 @@ public final class SkillTabViewModel extends ReactorViewModel {
     public SkillTabViewModel(final PrivacyReducer privacyReducer) {
         super(privacyReducer);
         // LoadPages is set as soon as the base class is built from the reducer.
-        this.setValue(LoadPages.INSTANCE);
+        this.dispatch(LoadPages.INSTANCE);
     }
 
     /** The tab's own row clicks, merged into the reactor's effects by events(). */
