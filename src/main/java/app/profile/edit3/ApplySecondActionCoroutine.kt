@@ -9,7 +9,7 @@ class ApplySecondActionCoroutine(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Published before the source call, so it happens even if handle throws.
-        sectionStore.publish(SectionKind.Second)
-        sectionStore.source.handle(request)
+        sectionStore.publish(PendingAction.ExitFlow)
+        sectionStore.source.dispatch(request)
     }
 }

@@ -9,7 +9,7 @@ class ApplyThirdActionCoroutine(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Publishing comes first, so it happens even when the save throws.
-        sectionStore.publish(SectionKind.First)
+        sectionStore.publish(PendingAction.Dismiss)
         sectionStore.mapper.save(request)
     }
 }

@@ -3,9 +3,9 @@ package app.profile.edit3
 import app.profile.form2.CertificationForm
 
 /**
- * SelectOption is published before the save, so it goes out even if the save throws.
+ * SelectOption.ExitFlow is published before the save, so it goes out even if the save throws.
  */
 internal suspend fun loadProfileLambda(self: SectionStore, action: CertificationForm) {
-    self.publish2(SelectOption)
-    self.source.saveCertification(action)
+    self.publish(SelectOption.ExitFlow)
+    self.source.dispatch(action)
 }

@@ -4,39 +4,40 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
+import app.profile.form2.GeneralOutputForm
 import app.profile.form2.PageQueryKind
-import query.PageQuery
+import app.profile.tabs.ProfileFetcher as PageQuery
 
 internal fun SectionStore.processAction(action: ProfileDetailsAction): Flow<Any> = flow {
     when (action) {
         ProfileFormAction.Load -> {
             // A null type loads the links page; any other type loads a PageQuery for that type
             // with 3.
-            val form = if (type == null) repository.load(PageQueryKind.LINKS) else repository.load(PageQuery(type, 3))
-            emit(SetForm(form = form))
+            val form = if (text == null) repository.load(PageQueryKind.LINKS) else repository.load(PageQuery(text, 3))
+            emit(SetForm6(form = form as GeneralOutputForm))
         }
-        is UpdateTitle -> emit(SetTitle(title = action.title))
-        is UpdateExperience -> emit(SetSelectedExperience(selectedExperience = action.selectedExperience))
-        is UpdateStartYearMonth -> emit(SetStartYearMonth(startYearMonth = action.startYearMonth))
-        is ChangeEndYearMonth -> emit(SetEndYearMonth(endYearMonth = action.endYearMonth))
-        is ChangeDescription -> emit(SetDescription(description = action.description))
-        is UpdateUrl -> emit(SetUrl(url = action.url))
-        is UpdatePrivacyStatus -> emit(SetFormPrivacyStatus(privacyStatus = action.privacyStatus))
+        is UpdateTitle4 -> emit(SetTitle6(title = action.title))
+        is UpdateExperience3 -> emit(SetSelectedExperience5(selectedExperience = action.selectedExperience))
+        is UpdateStartYearMonth2 -> emit(SetStartYearMonth4(startYearMonth = action.startYearMonth))
+        is UpdateEndYearMonth2 -> emit(SetEndYearMonth2(endYearMonth = action.endYearMonth))
+        is UpdateDescription3 -> emit(SetDescription3(description = action.description))
+        is UpdateUrl3 -> emit(SetUrl6(url = action.url))
+        is UpdatePrivacyStatus4 -> emit(SetPrivacyStatus5(privacyStatus = action.privacyStatus))
         // Submit emits nothing, and with no form it does nothing at all.
-        ProfileFormAction.Submit -> state.form?. let { form -> withContext(Dispatchers.IO) { submit(form) } }
+        GeneralOutputDelete -> (value as FormState).form?. let { form -> withContext(Dispatchers.IO) { publish(ExperienceByUuid.Dismiss); mapper.save(form) } }
         ProfileFormAction.Save -> {
             // Any validation error blocks saving: only ShowValidationErrors is emitted and save
             // never runs.
-            if (state.errors.isNotEmpty()) {
-                emit(ShowValidationErrors())
+            if ((value as FormState).errors.isNotEmpty()) {
+                emit(SetValidationErrorShown2)
                 return@flow
             }
-            state.form?. let { form ->
-                emit(SetValidationErrorVisible(isValidationErrorVisible = true))
+            (value as FormState).form?. let { form ->
+                emit(SetSubmittingAction(true))
                 try {
-                    withContext(Dispatchers.IO) { save(form) }
+                    withContext(Dispatchers.IO) { publish(ExperienceByUuid.ExitFlow); source.dispatch(form) }
                 } finally {
-                    emit(SetValidationErrorVisible(isValidationErrorVisible = false))
+                    emit(SetSubmittingAction(false))
                 }
             }
         }

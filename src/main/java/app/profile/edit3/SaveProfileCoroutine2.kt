@@ -3,66 +3,69 @@ package app.profile.edit3
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import app.profile.form2.ImagesResult
+import app.profile.form2.PageQueryKind
+import query.IdQuery
 
 /**
  * Maps each incoming action to the actions it emits. An action not listed here throws
  * NoWhenBranchMatchedException.
  */
-internal suspend fun FlowCollector<EditProfileAction3>.saveProfileCoroutine2(action: EditProfileAction3, viewModel: EditProfileViewModel2) {
+internal suspend fun FlowCollector<Any>.saveProfileCoroutine2(action: SettingsAction, viewModel: SectionStore) {
     when {
-        action == SaveProfile2 -> {
-            val firstName = viewModel.firstName
+        action == ChoiceAction.first -> {
+            val firstName = viewModel.text
             val repository = viewModel.repository
             // With no first name, the plain query is loaded and no mutation runs.
             val images = if (firstName == null) {
-                repository.load(EditProfileQuery2)
+                repository.load(PageQueryKind.IMAGES)
             } else {
-                repository.load(SaveProfileMutation2(firstName = firstName))
+                repository.load(IdQuery(firstName, 3))
             }
 
-            emit(SetImages2(images))
+            emit(SetSchoolFormAction(images as ImagesResult))
         }
 
-        action is UpdateTitle2 -> emit(SetTitle3(action.title))
-        action is UpdateExperience3 -> emit(SetExperience2(action.selectedExperience))
-        action is UpdateStartYearMonth2 -> emit(SetStartYearMonth2(action.startYearMonth))
-        action is UpdateEndYearMonth2 -> emit(SetEndYearMonth2(action.endYearMonth))
-        action is UpdateDescription2 -> emit(SetDescription2(action.description))
-        action is UpdateUrl2 -> emit(SetUrl3(action.url))
-        action is UpdatePrivacyStatus4 -> emit(SetPrivacyStatus2(action.privacyStatus))
-        action is UpdateFigure2 -> emit(SetFigure2(action.figure))
-        action is UpdateUnit3 -> emit(SetUnit2(action.unit))
-        action is UpdateCustomUnit2 -> emit(SetCustomUnit3(action.customUnit))
+        action is UpdateTitle -> emit(SetTitle4(action.title))
+        action is UpdateExperience -> emit(SetSelectedExperience3(action.selectedExperience))
+        action is UpdateStartYearMonth -> emit(SetStartYearMonth3(action.startYearMonth))
+        action is UpdateEndYearMonth2 -> emit(SetEndYearMonthAction(action.endYearMonth))
+        action is UpdateDescription -> emit(SetJobDescriptionAction(action.description))
+        action is UpdateUrl -> emit(SetUrl4(action.url))
+        action is UpdatePrivacyStatus -> emit(SetPrivacyStatusAction(action.privacyStatus))
+        action is UpdateFigure -> emit(SetFigureAction(action.figure))
+        action is UpdateUnit -> emit(SetUnitEvent(action.unit))
+        action is UpdateCustomUnit -> emit(SetCustomUnit(action.customUnit))
         // Currency changes are dropped without any emit while the value is not enabled.
-        action is UpdateCurrency2 -> if (viewModel.value.isEnabled) emit(SetCurrency2(action.currency))
-        action == DeleteProfile2 -> {
+        action is UpdateCurrencyAction -> if ((viewModel.value as ProfileFormState).isEnabled) emit(SetCurrencyAction(action.currency))
+        action == ChoiceAction.second -> {
             // Without a deleteProfile value, nothing is published or saved.
-            val deleteProfile = viewModel.value.deleteProfile ?: return
+            val deleteProfile = (viewModel.value as ProfileFormState).form ?: return
 
             withContext(Dispatchers.IO) {
                 // Publishing comes first, so the analytics event is sent even if the save then
                 // throws.
-                viewModel.publish(analyticsDeleteProfile2)
+                viewModel.publish(SelectAction.Dismiss)
                 viewModel.mapper.save(deleteProfile)
             }
         }
-        action == SubmitDeleteProfileConfirmation2 -> {
+        action == ChoiceAction.third -> {
             // Any previous experiences send the user to the replacement screen instead of
             // deleting.
-            if(viewModel.value.previousExperiences.isNotEmpty())
-                emit(NavigateToDeleteProfileReplacement2())
+            if((viewModel.value as ProfileFormState).rules.isNotEmpty())
+                emit(ExperienceConnection)
             else {
-                val submitDeleteProfile = viewModel.value.deleteProfile ?: return
+                val submitDeleteProfile = (viewModel.value as ProfileFormState).form ?: return
                 // The submitting flag is raised before the IO work and cleared in finally, even
                 // when handle throws.
-                emit(SetIsSubmitting3(true))
+                emit(SetSubmittingStateAction(true))
                 try {
                     withContext(Dispatchers.IO) {
-                        viewModel.publish(analyticsConfirmDeleteProfile2)
-                        viewModel.source.handle(submitDeleteProfile)
+                        viewModel.publish(SelectAction.ExitFlow)
+                        viewModel.source.dispatch(submitDeleteProfile)
                     }
                 } finally {
-                    emit(SetIsSubmitting3(false))
+                    emit(SetSubmittingStateAction(false))
                 }
             }
         }

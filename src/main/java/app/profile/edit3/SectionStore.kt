@@ -69,10 +69,10 @@ class SectionStore(
   // input is cast to the action type for this kind. Any other type throws ClassCastException
   // instead of building a flow.
   override fun createFlow(input: Any?): Flow2<Any> = when (kind) {
-    1 -> FlowSource { repository.createAchievementFlow(input as SortBase) }
-    2 -> FlowSource { repository.editProfileFormFlow(input as ProfileDetailsAction) }
-    3 -> FlowSource { repository.profileFormFlow(input as SettingsAction) }
-    4 -> FlowSource { repository.saveProfileFormFlow(input as ProfileTextAction) }
+    1 -> FlowSource { updateEffectHandler(it, input as SortBase, this) }
+    2 -> processAction(input as ProfileDetailsAction)
+    3 -> FlowSource { it.saveProfileCoroutine2(input as SettingsAction, this) }
+    4 -> saveProfileFormFlow(input as ProfileTextAction)
     else -> invoke(input as WdsColorTokens)
   } as Flow2<Any>
 

@@ -3,6 +3,7 @@ package app.profile.edit3
 import Fg.s0_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import app.profile.form2.CertificationForm
 import app.profile.form2.PageQueryKind
 import query.IdQuery
 
@@ -12,12 +13,12 @@ import query.IdQuery
  */
 internal suspend fun updateEffectHandler(
     collector: FlowCollector<Any>,
-    action: UpdateAction,
-    viewModel: ProfileFormViewModel,
+    action: SortBase,
+    viewModel: SectionStore,
 ) {
     when (action) {
-        LoadMyProfile -> {
-            val profileFormId = viewModel.profileFormId
+        SortOption.byRelevance -> {
+            val profileFormId = viewModel.text
             // Without a form id the profile is loaded by PageQueryKind.EXTRACT, otherwise by that
             // id.
             val profileMaybe = if (profileFormId == null) {
@@ -25,11 +26,11 @@ internal suspend fun updateEffectHandler(
             } else {
                 viewModel.repository.load(IdQuery(profileFormId, 4))
             }
-            collector.emit(SetFormStateAction(profileMaybe))
+            collector.emit(SetFormStateAction(profileMaybe as CertificationForm))
         }
 
         is UpdateTitle -> {
-            collector.emit(SetTitleAction(action.title))
+            collector.emit(SetTitle3(action.title))
         }
 
         is UpdateAcquireTime -> {
@@ -37,43 +38,43 @@ internal suspend fun updateEffectHandler(
         }
 
         is InputDescription -> {
-            collector.emit(SetDescriptionAction(action.description))
+            collector.emit(SetDescriptionAction2(action.description))
         }
 
         is UpdateWebsiteUrl -> {
-            collector.emit(SetUrlAction(action.url))
+            collector.emit(SetUrl3(action.url))
         }
 
-        is UpdatePrivacyStatus -> {
-            collector.emit(SetPrivacyStatusAction(action.privacyStatus))
+        is UpdatePrivacyStatus2 -> {
+            collector.emit(SetPrivacyStatus3(action.privacyStatus))
         }
 
-        Save -> {
+        SortOption.byDate -> {
             // With no item in the state nothing is saved and nothing is emitted.
-            val item = viewModel.currentState().item ?: return
+            val item = (viewModel.currentState() as FormState4).form ?: return
             // save and submit run inside withContext(s0_2.s); the handler resumes on the caller's
             // context afterwards.
             withContext(s0_2.s) {
-                viewModel.save(item)
+                SubmitFormCoroutine2(viewModel, item)()
             }
         }
 
-        CancelLogin -> {
+        SortOption.byName -> {
             // Pending validation errors are shown instead of submitting.
-            if (viewModel.currentState().errors.isNotEmpty()) {
-                collector.emit(ShowValidationError())
+            if ((viewModel.currentState() as FormState4).errors.isNotEmpty()) {
+                collector.emit(SetValidationErrorShown)
                 return
             }
-            val item = viewModel.currentState().item ?: return
-            collector.emit(SetSubmitting(true))
+            val item = (viewModel.currentState() as FormState4).form ?: return
+            collector.emit(SetSubmittingDirectAction(true))
             // The finally resets the submitting flag even when submit throws or is cancelled, so
             // it never stays true.
             try {
                 withContext(s0_2.s) {
-                    viewModel.submit(item)
+                    loadProfileLambda(viewModel, item)
                 }
             } finally {
-                collector.emit(SetSubmitting(false))
+                collector.emit(SetSubmittingDirectAction(false))
             }
         }
     }
