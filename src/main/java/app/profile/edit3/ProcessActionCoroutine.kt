@@ -11,7 +11,7 @@ import app.profile.tabs.ProfileFetcher as PageQuery
 internal fun SectionStore.processAction(action: ProfileDetailsAction): Flow<Any> = flow {
     when (action) {
         ProfileFormAction.Load -> {
-            // A null type loads the links page; any other type loads a PageQuery for that type
+            // A null text loads the links page; any other text loads a PageQuery for that uuid
             // with 3.
             val form = if (text == null) repository.load(PageQueryKind.LINKS) else repository.load(PageQuery(text, 3))
             emit(SetForm6(form = form as GeneralOutputForm))
@@ -23,11 +23,11 @@ internal fun SectionStore.processAction(action: ProfileDetailsAction): Flow<Any>
         is UpdateDescription3 -> emit(SetDescription3(description = action.description))
         is UpdateUrl3 -> emit(SetUrl6(url = action.url))
         is UpdatePrivacyStatus4 -> emit(SetPrivacyStatus5(privacyStatus = action.privacyStatus))
-        // Submit emits nothing, and with no form it does nothing at all.
+        // Deleting emits nothing, and with no form it does nothing at all.
         GeneralOutputDelete -> (value as FormState).form?. let { form -> withContext(Dispatchers.IO) { publish(ExperienceByUuid.Dismiss); mapper.save(form) } }
         ProfileFormAction.Save -> {
-            // Any validation error blocks saving: only ShowValidationErrors is emitted and save
-            // never runs.
+            // Any validation error blocks submitting: only SetValidationErrorShown2 is emitted and
+            // the submit never runs.
             if ((value as FormState).errors.isNotEmpty()) {
                 emit(SetValidationErrorShown2)
                 return@flow
