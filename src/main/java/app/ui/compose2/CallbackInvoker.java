@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * Ids 0 and 1 drive the school form, and id 2 and every other id drive the experience form. Only
  * the submit ids record an analytics event.
  */
-public final class CallbackInvoker implements Function0 {
+public final class CallbackInvoker implements Function0<Unit> {
     public final StateHolder stateHolder;
     public final int id;
 
@@ -27,7 +27,7 @@ public final class CallbackInvoker implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         StateHolder stateHolder = this.stateHolder;
         switch (id) {
             case 0:
