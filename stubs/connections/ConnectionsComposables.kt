@@ -1,4 +1,4 @@
-// Stands in for androidx.activity's EdgeToEdge.enable under the renamed merged-helper name, handed on to androidx.activity.
+// Stands in for androidx.activity's EdgeToEdge.enable under the renamed merged-helper name (setUpWindow, setUp), handed on to androidx.activity.
 package connections
 
 import androidx.activity.ComponentActivity
@@ -6,4 +6,5 @@ import androidx.activity.enableEdgeToEdge
 
 object ConnectionsComposables {
     @JvmStatic fun setUpWindow(activity: ComponentActivity) = activity.enableEdgeToEdge()
+    @JvmStatic fun setUp(activity: ComponentActivity) = setUpWindow(activity)
 }

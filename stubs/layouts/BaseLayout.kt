@@ -1,4 +1,4 @@
-// Stands in for ConstraintLayout under its renamed name, joined to the served one
+// Stands in for MotionLayout (a ConstraintLayout with setInterpolatedProgress) under its renamed name, joined to the served one
 package layouts
 
-typealias BaseLayout = androidx.constraintlayout.widget.ConstraintLayout
+typealias BaseLayout = androidx.constraintlayout.motion.widget.MotionLayout

@@ -1,12 +1,9 @@
 package app.profile8;
 
-import Ig.y0_2;
-
 import app.flow2.FlowUtils;
 import app.flow2.PasswordAction;
 import app.flow5.MessagesStore;
 import app.graphql.internal.ReactorViewModel;
-import app.profile6.ProfileFlowKey;
 import app.profile6.ProfileLoadAction;
 import app.profile6.ProfileState;
 import app.profile6.ProfileTab;
@@ -15,8 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ProfileViewModel extends ReactorViewModel<ProfileState, Object, Object> {
-    public final y0_2 mutableProfileState = FlowUtils.newStateFlow(ProfileFlowKey.PROFILE);
-    public final PasswordAction profileStateHolder = new PasswordAction(mutableProfileState);
+    public final MutableStateFlow<ProfileTab> mutableProfileState = FlowUtils.mutableStateFlow(ProfileTab.PROFILE);
+    public final PasswordAction<ProfileTab> profileStateHolder = new PasswordAction<>(mutableProfileState);
     /** The tab of the page the pager shows. */
     public final MutableStateFlow<ProfileTab> selectedTab = StateFlowKt.MutableStateFlow(ProfileTab.DEFAULT);
 

@@ -4,7 +4,8 @@ import app.search.error.ApiLambdas;
 
 import T.m0_2;
 
-import Ye.i;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ApiHolder {
     public final ApiLambdas api;
@@ -14,7 +15,7 @@ public final class ApiHolder {
         this.api = api;
         // this is passed before store is assigned, so store reads null until the constructor
         // returns.
-        Ye.d_2 lazyValue = i.a(new BuildNotificationContinuation(this, 0));
+        Lazy lazyValue = LazyKt.lazy(new BuildNotificationContinuation(this, 0));
         this.store = new m0_2(7, lazyValue);
     }
 }

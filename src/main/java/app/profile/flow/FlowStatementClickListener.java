@@ -8,7 +8,7 @@ import com.milarex.android.visit.profile.ui.flow.statement.FlowStatementFragment
 
 /**
  * One listener class serves three buttons. With classId 0 it calls goBack, with 1 goNext, and any
- * other value dispatches FlowStatementEvent to the statement view model.
+ * other value dispatches FormAction.LoadingStatement to the statement view model.
  */
 public final class FlowStatementClickListener implements View.OnClickListener {
 
@@ -30,7 +30,7 @@ public final class FlowStatementClickListener implements View.OnClickListener {
                 ComposeHelpers.goNext(this.fragment);
                 return;
             default:
-                this.fragment.getStatementViewModel().dispatch(FlowStatementEvent.INSTANCE);
+                this.fragment.getStatementViewModel().dispatch(FormAction.LoadingStatement.INSTANCE);
                 return;
         }
 

@@ -6,7 +6,7 @@ import Ve.b_2;
 
 import app.injection.activity.ActivityMembersInjector;
 
-import compose.ConnectionsComposables;
+import connections.ConnectionsComposables;
 
 import android.os.Bundle;
 
