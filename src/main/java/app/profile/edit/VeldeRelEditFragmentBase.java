@@ -64,7 +64,7 @@ implements b_2 {
         if (!this.injected) {
             this.injected = true;
             // Only the component and fragment types are checked; nothing is injected.
-            ProfileVeldeRelEditFragment_GeneratedInjector injector = (ProfileVeldeRelEditFragment_GeneratedInjector)this.e();
+            ProfileEditFragmentInjector injector = (ProfileEditFragmentInjector)this.e();
             ProfileVeldeRelEditFragment fragment = (ProfileVeldeRelEditFragment)this;
             injector.getClass();
         }
@@ -77,7 +77,7 @@ implements b_2 {
         if (!this.injected) {
             this.injected = true;
             // Only the component and fragment types are checked; nothing is injected.
-            ProfileVeldeRelEditFragment_GeneratedInjector injector = (ProfileVeldeRelEditFragment_GeneratedInjector)this.e();
+            ProfileEditFragmentInjector injector = (ProfileEditFragmentInjector)this.e();
             ProfileVeldeRelEditFragment fragment = (ProfileVeldeRelEditFragment)this;
             injector.getClass();
         }

@@ -36,7 +36,7 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                 if (link != null) {
                     Function2 listener = ((ExternalLinkInputView) targetRef).urlEditTextFocusChangeListener;
                     if (listener != null) {
-                        listener.invoke(link.id, (Boolean) hasFocus);
+                        listener.invoke(link.getId(), (Boolean) hasFocus);
                     }
                 }
                 return;
@@ -59,7 +59,7 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                 if (!hasFocus) {
                     BaseViewModel viewModel = ((FlowIntroductionFragment) targetRef).getIntroductionViewModel();
                     IntroductionPropertyRefAlt introduction = IntroductionPropertyRefAlt.introduction;
-                    viewModel.dispatch(new AddVisibleValidationPropObject());
+                    viewModel.dispatch(AddVisibleValidationPropObject.INSTANCE);
                 }
                 return;
             // Every kind above 3 lands here.

@@ -34,7 +34,7 @@ public abstract class SkillsDialogFragmentBase extends BaseFragment implements G
             return;
         }
         this.injectionDone = true;
-        SkillsDialogFragmentInjector injector = (SkillsDialogFragmentInjector) generatedComponent();
+        SkillsFragmentInjector injector = (SkillsFragmentInjector) generatedComponent();
         SkillsDialogFragment skillsDialogFragment = (SkillsDialogFragment) this;
         // getClass throws NullPointerException if the component is null. The cast above requires
         // this object to be a SkillsDialogFragment.
@@ -49,7 +49,7 @@ public abstract class SkillsDialogFragmentBase extends BaseFragment implements G
             return;
         }
         this.injectionDone = true;
-        SkillsDialogFragmentInjector injector = (SkillsDialogFragmentInjector) generatedComponent();
+        SkillsFragmentInjector injector = (SkillsFragmentInjector) generatedComponent();
         SkillsDialogFragment skillsDialogFragment = (SkillsDialogFragment) this;
         injector.getClass();
     }

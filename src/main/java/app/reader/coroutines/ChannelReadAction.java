@@ -8,9 +8,9 @@ import app.sync.CandidacyFetchCollector;
 import app.sync.CandidacyRepository;
 import app.sync.FlowSource;
 
-import app.types.ValueType;
+import io.ktor.util.reflect.TypeInfo;
 
-import io.ktor.utils.io.s_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import java.nio.charset.Charset;
 
@@ -47,14 +47,14 @@ public final class ChannelReadAction implements Flow {
         // collect rather than in the constructor.
         switch (classId) {
             case 0: {
-                PipelineStage stage = new PipelineStage(collector, (Charset) this.firstArg, (ValueType) this.secondArg, (s_2) this.thirdArg, 0);
+                PipelineStage stage = new PipelineStage(collector, (Charset) this.firstArg, (TypeInfo) this.secondArg, (ByteReadChannel) this.thirdArg, 0);
                 // delegate must be a FlowSource, or the cast throws.
                 Object result = ((FlowSource) this.delegate).collect(stage, continuation);
                 // Passes the suspension marker through unchanged. Any other return becomes Unit.
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 1: {
-                PipelineStage stage = new PipelineStage(collector, (Charset) this.firstArg, (ValueType) this.secondArg, (s_2) this.thirdArg, 1);
+                PipelineStage stage = new PipelineStage(collector, (Charset) this.firstArg, (TypeInfo) this.secondArg, (ByteReadChannel) this.thirdArg, 1);
                 Object result = ((FlowSource) this.delegate).collect(stage, continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
