@@ -20,7 +20,7 @@ import Te.HiltContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import injection.FragmentDependency;
+import locale.LanguageProvider;
 
 import sheet.BaseFragment;
 
@@ -49,13 +49,13 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
         // injectedFlag keeps injection to a single run even when both J and K are called.
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            FragmentComponent component = (FragmentComponent) generatedComponent();
+            PipelineFragmentInjector component = (PipelineFragmentInjector) generatedComponent();
             // Only a ProfileNumberOutputEditDialogFragment subclass works here; any other subclass
             // fails this cast.
             ProfileNumberOutputEditDialogFragment fragment = (ProfileNumberOutputEditDialogFragment) this;
             // Null check on the component.
             ((FragmentComponentImpl) component).getClass();
-            fragment.dependency = new FragmentDependency(0);
+            fragment.languageProvider = new LanguageProvider(0);
         }
     }
 
@@ -65,11 +65,11 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
         ensureComponentManager();
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            FragmentComponent component = (FragmentComponent) generatedComponent();
+            PipelineFragmentInjector component = (PipelineFragmentInjector) generatedComponent();
             ProfileNumberOutputEditDialogFragment fragment = (ProfileNumberOutputEditDialogFragment) this;
             // Null check on the component.
             ((FragmentComponentImpl) component).getClass();
-            fragment.dependency = new FragmentDependency(0);
+            fragment.languageProvider = new LanguageProvider(0);
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
 
     @Override
     public final o0_2 g() {
-        return ExperienceUiUtils.wrapFactory(this, super.g());
+        return ExperienceUiUtils.createViewModelFromFragment(this, super.g());
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.o0_2;
 
 import app.events2.ComposeUtils;
 import app.onboarding.ui.ExperienceUiUtils;
@@ -14,8 +14,8 @@ import com.milarex.android.visit.profile.ui.edit.taglineandintroduction.ProfileT
 
 import sheet.BaseFragment;
 
-import components.ComponentManager;
-import components.HiltContextWrapper;
+import Te.ComponentManager;
+import Te.HiltContextWrapper;
 import components.GeneratedComponentManager;
 
 import xh.ConnectionsComposables;
@@ -84,7 +84,7 @@ public abstract class ProfileTaglineEditHiltBaseFragment extends BaseFragment im
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public final o0_2 getDefaultViewModelProviderFactory() {
         return ExperienceUiUtils.createViewModelFromFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
