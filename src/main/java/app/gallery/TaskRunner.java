@@ -15,15 +15,15 @@ import app.flow4.FlowOccupationTypeViewModel;
 import app.flow4.ViewEventNone;
 import app.mainscreen.CallbackAdapter;
 import app.membership.NotificationParams;
-import app.profile.action.DisplayMode;
+import app.profile.action.CloseEvent;
 import app.profile.action.EditViewModel;
 import app.profile.edit2.ProfileEditViewModel;
-import app.profile.edit2.ProfileEvent;
+import app.profile.edit2.NoneAction;
 import app.profile.flow.FlowStatementViewModel;
 import app.profile.flow.StatementEventNone;
 import app.profile.save.ProfileSaveCoroutine;
 import app.profile.views.ProfileAvatarViews;
-import app.receiver.ResourceReceiver;
+import rx.ResultEmitter;
 import app.registration.RegisteredDataRepository;
 import app.resource.ResourceSuccess;
 import app.result.NavigationHolder;
@@ -38,11 +38,11 @@ import auth2.AuthPreferences;
 import auth.session.LinkedInAuthContext;
 import auth2.ApiHolder;
 import app.auth2.EmailPasswordViewModel;
-import flow.birthday.BirthdayEvent;
+import flow.birthday.Finished;
 import flow.birthday.BirthdayViewModel;
 import interest.InterestsViewModel;
-import interest.LoginFormAction;
-import galtero.GalteRoEvent;
+import interest.Finish;
+import galtero.UpdateSucceeded;
 import galtero.GalteRoViewModel;
 import preferences.UserPreferences;
 
@@ -97,7 +97,7 @@ public final class TaskRunner implements Jf.a_2 {
                 }
                 return;
             case 1:
-                ((ResourceReceiver) this.owner).emit(new ResourceSuccess(Unit.INSTANCE));
+                ((ResultEmitter) this.owner).emit(new ResourceSuccess(Unit.INSTANCE));
                 return;
             case 2:
                 // The NotificationParams target must be a UserPreferences. The flag set here is
@@ -141,10 +141,10 @@ public final class TaskRunner implements Jf.a_2 {
                 preferencesEditor.apply();
                 return;
             case 5:
-                ((BirthdayViewModel) this.owner).sendEvent(BirthdayEvent.INSTANCE);
+                ((BirthdayViewModel) this.owner).sendEvent(Finished.INSTANCE);
                 return;
             case 6:
-                ((ProfileEditViewModel) this.owner).sendEvent(ProfileEvent.INSTANCE);
+                ((ProfileEditViewModel) this.owner).sendEvent(NoneAction.INSTANCE);
                 return;
             case 7:
                 ((FlowOccupationTypeViewModel) this.owner).sendEvent(ViewEventNone.INSTANCE);
@@ -153,7 +153,7 @@ public final class TaskRunner implements Jf.a_2 {
                 ((FlowStatementViewModel) this.owner).sendEvent(StatementEventNone.INSTANCE);
                 return;
             case 9:
-                ((EditViewModel) this.owner).sendEvent(DisplayMode.INSTANCE);
+                ((EditViewModel) this.owner).sendEvent(CloseEvent.INSTANCE);
                 return;
             case 10:
                 ((GoogleAuthViewModel) this.owner).sendEvent(new AuthenticationError(SingletonException.INSTANCE));
@@ -166,11 +166,11 @@ public final class TaskRunner implements Jf.a_2 {
                 ((OnboardingViewModel) this.owner).sendEvent(OnboardingEvent.INSTANCE);
                 return;
             case 12:
-                ((GalteRoViewModel) this.owner).sendEvent(GalteRoEvent.INSTANCE);
+                ((GalteRoViewModel) this.owner).sendEvent(UpdateSucceeded.INSTANCE);
                 return;
             case 13:
                 InterestsViewModel interestsViewModel = (InterestsViewModel) this.owner;
-                interestsViewModel.sendEvent(LoginFormAction.INSTANCE);
+                interestsViewModel.sendEvent(Finish.INSTANCE);
                 // The event is sent before trackEvents(false) is called, so observers see it
                 // first.
                 interestsViewModel.trackEvents(false);
