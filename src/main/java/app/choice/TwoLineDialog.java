@@ -15,7 +15,7 @@ import app.notifications2.ComposeHelpersKt;
 import hg.s_2;
 
 public final class TwoLineDialog
-    extends u6.e_2 {
+    extends com.google.android.material.bottomsheet.BottomSheetDialog {
     public final s_2 placeholder;
     public final ChoiceAdapter adapter;
     public final ActionListener listener;

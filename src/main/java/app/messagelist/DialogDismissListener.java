@@ -8,9 +8,9 @@ import android.view.View;
 public final class DialogDismissListener implements View.OnClickListener {
 
     public final int variant;
-    public final u6.e_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public DialogDismissListener(u6.e_2 dialog, int variant) {
+    public DialogDismissListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog, int variant) {
         this.variant = variant;
         this.dialog = dialog;
     }

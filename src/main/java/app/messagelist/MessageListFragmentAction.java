@@ -52,7 +52,7 @@ public final class MessageListFragmentAction implements Function0<Unit> {
                 Fragment fragment = this.fragment;
                 // A new sheet is built on every invoke, so repeated calls can stack sheets; case 6
                 // uses the same style.
-                u6.e_2 dialog = new u6.e_2(fragment.requireContext(), 2132083541);
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(fragment.requireContext(), 2132083541);
                 ComposeHelpersKt.setupBottomSheet(dialog, false);
                 View view = dialog.getLayoutInflater().inflate(2131558552, null, false);
                 // id of the first required child that is missing
@@ -91,7 +91,7 @@ public final class MessageListFragmentAction implements Function0<Unit> {
             }
             case 6: {
                 Fragment fragment = this.fragment;
-                u6.e_2 dialog = new u6.e_2(fragment.requireContext(), 2132083541);
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(fragment.requireContext(), 2132083541);
                 ComposeHelpersKt.setupBottomSheet(dialog, false);
                 // Different layout from case 4, with nine required children instead of four.
                 View view = dialog.getLayoutInflater().inflate(2131558554, null, false);

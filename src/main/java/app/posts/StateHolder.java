@@ -1,14 +1,14 @@
 package app.posts;
 
-import app.sync.RepositoryDependencies;
+import app.sync.Repository;
 
 public final class StateHolder {
     /**
      * This reference is fixed at construction and is whatever the caller passed, including null.
      */
-    public final RepositoryDependencies state;
+    public final Repository state;
 
-    public StateHolder(RepositoryDependencies locationRepository) {
+    public StateHolder(Repository locationRepository) {
         this.state = locationRepository;
     }
 }

@@ -5,7 +5,7 @@ import app.data.queries.ProjectId;
 import app.graphql.CaseDispatcher;
 
 import app.sync.CandidacyFetchCollector;
-import app.sync.CandidacyRepository;
+import app.sync.Repository;
 import app.sync.FlowSource;
 
 import io.ktor.util.reflect.TypeInfo;
@@ -61,7 +61,7 @@ public final class ChannelReadAction implements Flow {
             default: {
                 // Every classId other than 0 and 1, negatives included, lands here. The dispatcher
                 // always gets 5.
-                CaseDispatcher dispatcher = new CaseDispatcher(collector, (CandidacyRepository) this.firstArg, (ProjectId) this.secondArg, (CandidacyFetchCollector) this.thirdArg, 5);
+                CaseDispatcher dispatcher = new CaseDispatcher(collector, (Repository) this.firstArg, (ProjectId) this.secondArg, (CandidacyFetchCollector) this.thirdArg, 5);
                 Object result = ((FlowSource) this.delegate).collect(dispatcher, continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
