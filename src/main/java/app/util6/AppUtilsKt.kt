@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package app.util6
 
 import app.actions.ActionDispatcher
