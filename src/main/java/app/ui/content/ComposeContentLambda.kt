@@ -13,7 +13,7 @@ import app.profile.search.BookmarkErrorToast
 import app.profile.search.FetchSearchResultErrorToast
 import app.profile.search.AlnoVikBannerToast
 import app.connections.ProgressEffect as ProfileStatusToast
-import actionlist.ActionListUtilsKt
+import actionlist.storyItem
 import search.ui.RecommendedKeywordsKt
 import app.search.suggest.ConnectionsComposables
 import app.ui.lambda.ResultMapper
@@ -542,7 +542,7 @@ class ComposeContentLambda(
                             "com.example.android.app.profile.ui.actionlist.ActionListModalContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ActionListModal.kt:160)",
                         )
                     }
-                    ActionListUtilsKt.storyItem(
+                    storyItem(
                         first as StoryListItem,
                         second as Function1<*, *>,
                         G.b.b(receiver),
