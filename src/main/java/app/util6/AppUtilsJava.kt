@@ -5,6 +5,7 @@ import app.binding2.Action
 import app.binding2.ProfileViewBinder
 import app.profile2.SocialProfileFragment
 import app.visit.db.AppHolder
+import app.visit.db.CacheStore
 import app.visit.db.DelegateHolder
 import app.visit.db.SessionBundleStore
 import coil.load
@@ -34,4 +35,8 @@ object AppUtilsJava {
     /** The name and image row: the image loaded from its URL and the name, as Action kind 8 binds them. */
     @JvmStatic
     fun bindCommentsListToUI(holder: AppHolder) = Action(8, holder).run()
+
+    /** The ConstraintLayout row kept as a CacheStore: its click and its text, as ProfileViewBinder kind 7 binds them from the root's tag map. */
+    @JvmStatic
+    fun bindEmptyFieldWarningDataToUI(store: CacheStore) = ProfileViewBinder(7, store).run()
 }

@@ -11,7 +11,10 @@ open class GqlField(
     condition: List<Any?> = emptyList(),
     arguments: List<Any?> = emptyList(),
     selections: List<Any?> = emptyList(),
-) : i4.m(name, type, alias, condition, arguments, selections), GqlSelection
+) : i4.m(name, type, alias, condition, arguments, selections), GqlSelection {
+    /** The field's path in the response, from the object that selects it: its response name. */
+    val path: List<Any> get() = listOf(responseName)
+}
 
 /** An inline fragment: the type it applies to, that type's possible types and its selections. */
 open class GqlInlineFragment(
