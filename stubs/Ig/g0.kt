@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
-fun g0(shared: MutableSharedFlow<Any?>): SharedFlow<Any?> = shared.asSharedFlow()
+class g0(shared: MutableSharedFlow<Any?>) : SharedFlow<Any?> by shared.asSharedFlow()

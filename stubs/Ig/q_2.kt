@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' flow operators facade (FlowKt, renamed): l distinctUntilChanged, x merge, h the channelFlow { } builder, s firstOrNull, j/a/b shareIn's configuration, shared flow and no-value marker, handed on to the served operators.
+// Stands in for kotlinx.coroutines' flow operators facade (FlowKt, renamed): l distinctUntilChanged, x merge, h the channelFlow { } builder, s firstOrNull, j/a/b shareIn's configuration, shared flow and no-value marker, b also the MutableSharedFlow with defaults, handed on to the served operators.
 package Ig
 
 import kotlinx.coroutines.channels.ProducerScope
@@ -39,6 +39,15 @@ object q_2 {
     @JvmStatic
     fun a(replay: Int, extraBufferCapacity: Int, onBufferOverflow: Hg.a_2): kotlinx.coroutines.flow.MutableSharedFlow<Any?> =
         kotlinx.coroutines.flow.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow.r())
+
+    /** MutableSharedFlow with its defaults (the compiled call's mask: 1 replay, 2 extra buffer, 4 overflow take the default). */
+    @JvmStatic
+    fun b(replay: Int, extraBufferCapacity: Int, onBufferOverflow: Hg.a_2?, mask: Int): l0_2<Any?> =
+        l0_2(kotlinx.coroutines.flow.MutableSharedFlow(
+            if (mask and 1 != 0) 0 else replay,
+            if (mask and 2 != 0) 0 else extraBufferCapacity,
+            if (mask and 4 != 0 || onBufferOverflow == null) kotlinx.coroutines.channels.BufferOverflow.SUSPEND else onBufferOverflow.r()
+        ))
 
     /** The shared flow's no-initial-value marker. */
     @JvmField

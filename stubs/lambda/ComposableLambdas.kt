@@ -1,4 +1,4 @@
-// Stands in for the renamed Compose composable-lambda factory under the name rememberLambda: hands on to the b0 stand-in.
+// Stands in for the renamed Compose composable-lambda factory under the names rememberLambda and composableLambda: hands on to the b0 stand-in.
 package lambda
 
 import T.p_2
@@ -7,4 +7,7 @@ import androidx.compose.runtime.Composer
 object ComposableLambdas {
     /** A composable lambda remembered under key in the current composition. */
     @JvmStatic fun rememberLambda(key: Int, block: Any, composer: Composer): b0.a_2 = b0.f_2.b(key, block, p_2.of(composer))
+
+    /** [rememberLambda] under the name composableLambda. */
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): b0.a_2 = rememberLambda(key, block, composer)
 }

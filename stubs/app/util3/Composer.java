@@ -1,4 +1,4 @@
-// Stands in for the renamed Compose Composer under the names its callers use (isSkipping, skipping, startGroup, changedInt, endGroup, end, endNode, currentLocalMap, currentLocals, currentStateHolder, nextSlot, consume, endRestartGroup with its restart scope): T.p_2 implements it and hands every call on to the real composer.
+// Stands in for the renamed Compose Composer under the names its callers use (isSkipping, skipping, startGroup, changedInt, endGroup, end, endNode, endReplaceableGroup(isNode), currentLocalMap, currentLocals, currentStateHolder, nextSlot, consume, endRestartGroup with its restart scope): T.p_2 implements it and hands every call on to the real composer.
 package app.util3;
 
 public interface Composer extends androidx.compose.runtime.Composer {
@@ -24,6 +24,8 @@ public interface Composer extends androidx.compose.runtime.Composer {
     default void end(boolean isNode) {
         if (isNode) endNode(); else endReplaceGroup();
     }
+    /** endReplaceableGroup under the compiled form that passes whether a node ends: ends the current node when isNode, else the current replace group. */
+    default void endReplaceableGroup(boolean isNode) { end(isNode); }
     default boolean changedInt(int value) { return changed(value); }
     default androidx.compose.runtime.CompositionLocalMap currentStateHolder() { return getCurrentCompositionLocalMap(); }
     /** The value remembered in the next slot. */

@@ -53,8 +53,8 @@ public final class DateFieldContent implements Function2 {
             // The handler is rebuilt only when onSelect changed or the slot is still empty.
             // Otherwise the remembered instance is reused.
             if (changed || remembered == l_2.a) {
-                // Tag 0 is used here; MonthField builds the same type with tag 1.
-                remembered = new StateUpdater(onSelect, this.monthState, 0);
+                // Passes the pick on, then closes the dropdown; MonthField builds the same handler.
+                remembered = StateUpdaterKt.selectAndDismiss(onSelect, this.monthState);
                 composer.b0(remembered);
             }
             final Function1 selectHandler = (Function1) remembered;

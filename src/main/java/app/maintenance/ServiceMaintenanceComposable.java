@@ -75,7 +75,7 @@ public final class ServiceMaintenanceComposable implements Function2 {
                         }
                         // The inner instance gets this.activity, so both bodies act on the same
                         // activity.
-                        ScreenUtils.MaterialThemeWrapper(null, null, null, f_2.b(172164261, new ServiceMaintenanceComposable(this.activity, 0), composer), composer, 3072, 7);
+                        ScreenUtils.MaterialThemeWrapper(null, null, null, (Function2) f_2.b(172164261, new ServiceMaintenanceComposable(this.activity, 0), composer), composer, 3072, 7);
                         if (d_2.L()) {
                             d_2.b0();
                         }

@@ -11,11 +11,13 @@ import app.visit.db.ScreenUtils;
 import app.di.SwitchInvoker;
 import app.profile.edit3.EditAction;
 import app.profile.edit3.FormState5;
+import app.profile.form2.ProfileFormYearMonthInput;
 import app.profile.form2.WritingOutputForm;
+import app.ui2.CurveFit;
 
 /**
- * clickKind picks the action: 0 hands publishTime to l1.d_2.C, 1 shows the confirm dialog, and any
- * other value dispatches BUTTON_CLICKED.
+ * clickKind picks the action: 0 hands publishTime to CurveFit.showYearDialog, 1 shows the confirm
+ * dialog, and any other value dispatches BUTTON_CLICKED.
  */
 public final class ProfileWritingOutputClickListener implements View.OnClickListener {
     public final int clickKind;
@@ -33,16 +35,16 @@ public final class ProfileWritingOutputClickListener implements View.OnClickList
         switch (i) {
             case 0:
                 Context requireContext = dialogFragment.d0();
-                FormState5 formState5 = (FormState5) dialogFragment.getViewModel().reactor.getValue();
-                WritingOutputForm formValue = formState5.form;
-                ErrorMapper clickHandler = new ErrorMapper(dialogFragment, 2);
+                FormState5 formState5 = (FormState5) dialogFragment.getViewModel().getReactor().getValue();
+                WritingOutputForm formValue = formState5.getForm();
+                WritingOutputEventHandler clickHandler = new WritingOutputEventHandler(dialogFragment, 2);
                 // Before a form is loaded, null is passed instead of a publishTime.
-                String str = formValue != null ? formValue.publishTime : null;
-                l1.d_2.C(requireContext, str, null, clickHandler, 12);
+                ProfileFormYearMonthInput str = formValue != null ? formValue.getPublishTime() : null;
+                CurveFit.showYearDialog(requireContext, str, null, clickHandler, 12);
                 return;
             case 1:
                 Fragment hostFragment = dialogFragment;
-                ScreenUtils.showConfirmDialog(hostFragment.d0(), new SwitchInvoker(25, hostFragment));
+                ScreenUtils.showConfirmDialog(hostFragment.requireContext(), new SwitchInvoker(25, hostFragment));
                 return;
             default:
                 dialogFragment.getViewModel().dispatch(EditAction.BUTTON_CLICKED);

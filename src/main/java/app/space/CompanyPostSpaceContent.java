@@ -4,7 +4,6 @@ import app.visit.db.ScreenUtils;
 
 import app.membership.MultiplexFunction;
 
-import T.P_2;
 import T.l_2;
 import T.p_2;
 
@@ -53,7 +52,7 @@ public final class CompanyPostSpaceContent implements Function2 {
                     composer.R(2042094625);
                     boolean fragmentChanged = composer.h(companyPostSpaceFragment);
                     Object rememberedFunction1 = composer.G();
-                    P_2 empty = l_2.a;
+                    Object empty = l_2.a;
                     // The lambda is rebuilt only when the fragment changed or the slot still holds
                     // the empty marker. Otherwise recomposition reuses the stored one.
                     if (fragmentChanged || rememberedFunction1 == empty) {
@@ -87,7 +86,7 @@ public final class CompanyPostSpaceContent implements Function2 {
                     if (T.d_2.L()) {
                         T.d_2.c0("com.milarex.android.visit.space.ui.CompanyPostSpaceFragment.onCreateView.<anonymous> (CompanyPostSpaceFragment.kt:27)");
                     }
-                    ScreenUtils.MaterialThemeWrapper(null, null, null, f_2.b(-827409391, new CompanyPostSpaceContent(fragment, 0), composer), composer, 3072, 7);
+                    ScreenUtils.MaterialThemeWrapper(null, null, null, (Function2) f_2.b(-827409391, new CompanyPostSpaceContent(fragment, 0), composer), composer, 3072, 7);
                     if (T.d_2.L()) {
                         T.d_2.b0();
                         return unit;

@@ -2,7 +2,7 @@ package search.ui;
 
 import androidx.lifecycle.N_2;
 import com.milarex.android.visit.search.ui.SearchFragment;
-import composable.ComposableLambdas;
+import lambda.ComposableLambdas;
 import app.dispatch.LambdaDispatch;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 import reference.BoundFunctionReference;
-import app.util3.ComposeEmptyMarker;
 import app.util3.Composer;
 import app.util3.ComposerEmpty;
 import app.util3.ComposerKt;
@@ -52,7 +51,7 @@ public final class SearchFragmentContent implements Function2 {
                         composer.startReplaceableGroup(-213429860);
                         boolean invalid = composer.changed(loadingState);
                         Object remembered = composer.rememberedValue();
-                        ComposeEmptyMarker empty = ComposerEmpty.EMPTY;
+                        Object empty = ComposerEmpty.EMPTY;
                         // A new setter is built only when loadingState changed or nothing was
                         // stored yet. Otherwise the stored reference is reused.
                         if (invalid || remembered == empty) {
@@ -156,7 +155,7 @@ public final class SearchFragmentContent implements Function2 {
                         // The inner lambda is built with id 0. Building it with any other id would
                         // land back in the default case and nest the theme again.
                         ComposeHelpers.WdsThemeContent(null, null,
-                                ComposableLambdas.composableLambda(1935658163, new SearchFragmentContent(this.fragment, 0), composer),
+                                (Function2) ComposableLambdas.composableLambda(1935658163, new SearchFragmentContent(this.fragment, 0), composer),
                                 composer, 384, 3);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

@@ -1,7 +1,7 @@
 package search.ui;
 
 import app.graphql.internal.ReactorViewModel;
-import app.profile.search.InitEvent;
+import app.profile.search.SearchIntent;
 import app.profile.search.SearchViewModel;
 
 public final class SearchStateViewModel extends ReactorViewModel {
@@ -16,6 +16,6 @@ public final class SearchStateViewModel extends ReactorViewModel {
         this.eventFlow = new Ig.g0(sharedFlow);
         // Init is dispatched last, after events and eventFlow are assigned. Moving it earlier
         // would run it before those fields are set.
-        dispatch(InitEvent.INSTANCE);
+        dispatch(SearchIntent.StartRealtimeUpdates.INSTANCE);
     }
 }

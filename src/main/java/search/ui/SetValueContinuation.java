@@ -1,7 +1,7 @@
 package search.ui;
 
 import app.common.CommonUtils;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class SetValueContinuation extends SuspendLambda implements Functio
         CommonUtils.throwOnFailure(result);
         InvalidInputError value = this.value;
         // Writes the captured value even if the state already holds an equal one.
-        this.controller.state.setValue(value);
+        this.controller.getState().setValue(value);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,18 @@ object ComposeHelpers {
     @JvmStatic
     fun postBindRunnable(binding: app.api.ApiClient) = app.discover3.postRootBind(binding.root) { app.discover3.bindPostCard(binding) }
 
-    /** Lays [content] in the app's theme (designsystem.WdsThemeContent). */
+    /**
+     * Lays [content] in the app's theme (designsystem.WdsThemeContent), in [colors] (the light ones when left out) and,
+     * when given, the material [typography].
+     */
     @androidx.compose.runtime.Composable
-    fun WdsThemeContent(content: @androidx.compose.runtime.Composable () -> Unit) = designsystem.WdsThemeContent(content = content)
+    @JvmStatic
+    fun WdsThemeContent(
+        colors: androidx.compose.material.Colors? = null,
+        typography: androidx.compose.material.Typography? = null,
+        content: @androidx.compose.runtime.Composable () -> Unit,
+    ) = designsystem.WdsThemeContent(colors ?: androidx.compose.material.lightColors()) {
+        if (typography == null) content()
+        else androidx.compose.material.MaterialTheme(typography = typography, content = content)
+    }
 }

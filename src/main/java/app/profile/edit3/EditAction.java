@@ -1,6 +1,8 @@
 package app.profile.edit3;
 
 /**
- * Empty base class that declares no members of its own.
+ * Base class of the edit actions; BUTTON_CLICKED is the edit dialogs' submit button press.
  */
-public abstract class EditAction {}
+public abstract class EditAction {
+    public static final EditAction BUTTON_CLICKED = new EditAction() {};
+}

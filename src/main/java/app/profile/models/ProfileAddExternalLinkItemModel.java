@@ -10,7 +10,7 @@ import com.airbnb.epoxy.k0_2;
 /**
  * Model for a view whose only bound property is its add-links click callback.
  */
-public final class ProfileAddExternalLinkItemModel extends B_2
+public final class ProfileAddExternalLinkItemModel extends B_2<Object>
     implements N_2 {
   public k0_2 onAddLinksClick_epoxyGeneratedModel;
 

@@ -53,7 +53,7 @@ public final class ProfileBasicInfoLanguagesItemModel_ extends B_2 implements N_
   }
 
   @Override
-  public void bind(Object holder, B_2 previousModel) {
+  public void e(Object holder, B_2 previousModel) {
     // d is empty, so this branch sets nothing. There are no fields to diff either way.
     if (!(previousModel instanceof ProfileBasicInfoLanguagesItemModel_)) {
       d(holder);

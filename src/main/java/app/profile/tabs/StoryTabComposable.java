@@ -71,7 +71,7 @@ public final class StoryTabComposable implements Function2 {
                     }
                     // A StoryTabComposable with kind 0 is passed as the themed content, so the
                     // outer lambda must never use kind 0 itself.
-                    ComposeHelpers.AppThemeContent(null, null, b0.f_2.b(380295130, new StoryTabComposable(this.owner, 0), composer), composer, 384, 3);
+                    ComposeHelpers.WdsThemeContent(null, null, (Function2) b0.f_2.b(380295130, new StoryTabComposable(this.owner, 0), composer), composer, 384, 3);
                     if (T.d_2.L()) {
                         T.d_2.b0();
                     }

@@ -8,8 +8,6 @@ import com.milarex.android.visit.onboarding.ui.view.EmailSignupNameTextInputLayo
 import com.milarex.android.visit.onboarding.ui.welcome.PasswordDialogFragment;
 import com.milarex.android.visit.settings.ui.changeemail.ChangeEmailDialogFragment;
 
-import app.onboarding.PasswordAction;
-
 public final class EditorActionHandler implements TextView.OnEditorActionListener {
   // 0: change e-mail dialog, 1: sign-up name layout, otherwise: password dialog
   public final int type;
@@ -50,7 +48,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
       // Any type other than 0 or 1 lands here and expects a PasswordDialogFragment.
       default:
         if (actionId == EditorInfo.IME_ACTION_GO) {
-          ((PasswordDialogFragment)thisObject).getViewModel().dispatch(PasswordAction.INSTANCE);
+          ((PasswordDialogFragment)thisObject).getViewModel$visit().signInWithEmail();
           handled = true;
         }
         break;
