@@ -3,7 +3,7 @@ package app.click;
 import app.analytics.event.AppExtensionsKt;
 import app.analytics.event.TapManualReply;
 
-import animation.ListItemAnimator;
+import androidx.recyclerview.widget.RecyclerView;
 
 import builders.ElementsBuilder;
 
@@ -21,7 +21,7 @@ import connections.ImpressionsFirstOpen;
 import connections.ImpressionsSeen;
 import app.connections.PrivacySettingCoach;
 import connections.ProfileAction3;
-import connections.ProfileSelectableExperienceView;
+import app.connections.ProfileSelectableExperienceView;
 
 import coroutine.CoroutineBuilders;
 
@@ -61,9 +61,9 @@ import app.drawing.ProfileStoryUtilsKt;
 import app.membership.NotificationParams;
 
 import app.flow.BaseStore;
-import profilestate.ChatParams;
+import app.profile6.ChatParams;
 import profilestate.ExperienceByUuid;
-import profilestate.ParamsWrapper;
+import app.profile6.ParamsWrapper;
 import app.profile6.ProfileState2;
 import profilestate.ShareContentAdapter;
 
@@ -73,7 +73,6 @@ import api.graphql.schema.EnumOptionValue;
 
 import app.scrim.ScrimVisibilityListener;
 
-import app.profile.search.ConnectionKey;
 import app.profile.search.AlnoVikBannerToast;
 import app.profile.search.RecommendedOccupationTypeItem;
 
@@ -92,7 +91,7 @@ import sheet.ParamsWithText;
 
 import snackbar.ActionDispatcher;
 
-import app.util3.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.personality.ConnectionsTab;
 import app.personality.SubscriptionWrapper;
@@ -168,10 +167,10 @@ public final class ProjectActions implements Function0 {
          case 0:
             return ProjectController.onContentSectionClicked((ProjectController) first, (ContentSection) second);
          case 1:
-            ((EpoxyRecyclerView) ((AppliedProjectItemBinding) first).recyclerView).setItemAnimator((ListItemAnimator) second);
+            ((EpoxyRecyclerView) ((AppliedProjectItemBinding) first).getRecyclerView()).setItemAnimator((RecyclerView.ItemAnimator) second);
             return unit;
          case 2:
-            ((AppBarLayout) ((AppliedProjectItemBinding) first).appBarLayout).a((ScrimVisibilityListener) second);
+            ((AppBarLayout) ((AppliedProjectItemBinding) first).getAppBarLayout()).addOnOffsetChangedListener((ScrimVisibilityListener) second);
             return unit;
          case 3: {
             MutableState shown = (MutableState) second;
@@ -213,12 +212,12 @@ public final class ProjectActions implements Function0 {
             ((Function1) first).invoke((EnumOptionValue) second);
             return unit;
          case 7: {
-            String url = ((PrivacySettingCoach) second).privacySettingUrl;
+            String url = ((PrivacySettingCoach) second).getPrivacySettingUrl();
             ((Function1) first).invoke(url);
             return unit;
          }
          case 8: {
-            Integer userId = ((ImpressionUserItem) second).userId;
+            Integer userId = ((ImpressionUserItem) second).getUserId();
             ((Function1) first).invoke(userId);
             return unit;
          }
@@ -248,14 +247,14 @@ public final class ProjectActions implements Function0 {
             return unit;
          }
          case 13: {
-            Set fields = ((AlnoVikBannerToast) (ConnectionKey) second).requestedFields;
+            Set fields = ((AlnoVikBannerToast) second).getRequestedFields();
             ((Function1) first).invoke(fields);
             return unit;
          }
          case 14:
             return ViewUtils.filterOccupationTypes((ProjectIndexPageOccupationTypeTree) first, (List) second);
          case 15: {
-            String key = ((OccupationTypeFragment) second).key;
+            String key = ((OccupationTypeFragment) second).getKey();
             // Returns a Boolean: whether the fragment's key is in the list.
             return ((List) first).contains(key);
          }
@@ -365,15 +364,15 @@ public final class ProjectActions implements Function0 {
                Iterable links = profileTab.profilePageLinkCollection.links.nodes;
                ArrayList linkFragments = new ArrayList<>(CollectionsUtils.sizeOrDefault(links, 10));
                for (ExternalLink link : (Iterable<ExternalLink>) links) {
-                  linkFragments.add(link.externalLinkFragment);
+                  linkFragments.add(link.getExternalLinkFragment());
                }
 
                ArrayList<ProfileLinkItem> items = new ArrayList<>(CollectionsUtils.sizeOrDefault(linkFragments, 10));
                for (ExternalLinkFragment linkFragment : (ArrayList<ExternalLinkFragment>) linkFragments) {
-                  String id = linkFragment.id;
-                  String displayLabel = linkFragment.displayLabel;
-                  String url = linkFragment.url;
-                  String faviconUrl = linkFragment.faviconUrl;
+                  String id = linkFragment.getId();
+                  String displayLabel = linkFragment.getDisplayLabel();
+                  String url = linkFragment.getUrl();
+                  String faviconUrl = linkFragment.getFaviconUrl();
                   // The constructor order is id, favicon, url, label, which differs from the order
                   // the fields are read.
                   items.add(new ProfileLinkItem(id, faviconUrl, url, displayLabel));

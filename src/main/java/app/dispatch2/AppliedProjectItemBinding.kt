@@ -79,6 +79,7 @@ open class AppliedProjectItemBinding {
     val toggleView: View get() = seventh
 
     // The project screen (fragment_project: app bar, header image, toolbar, list, shimmer, apply and meetup buttons) names its header image
+    val appBarLayout: View get() = first
     val imageView: View get() = second
     val coverImage: View get() = second
     open val recyclerView: View get() = fourth

@@ -13,7 +13,7 @@ import app.search.compose.InvalidInputError;
 /**
  * Coroutine body that stores the given sort order modal into the controller's state once.
  */
-public final class SetValueContinuation extends SuspendLambda implements Function2 {
+public final class SetValueContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ModalStateHolder controller;
     public final InvalidInputError value;
 
