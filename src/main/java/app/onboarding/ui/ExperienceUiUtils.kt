@@ -25,6 +25,10 @@ object ExperienceUiUtils {
     @JvmStatic
     fun rawQuery(database: RoomDatabase, query: SupportSQLiteQuery): Cursor = database.query(query, null)
 
+    /** Runs [query] on the app's [database] (the Room database stand-in) and returns its rows. */
+    @JvmStatic
+    fun rawQuery(database: D2.v_2, query: D2.C_2): Cursor = database.query(query)
+
     /** The plus sign shown on add buttons. */
     @JvmStatic
     fun getPlusIcon(): ImageVector = Icons.Filled.Add

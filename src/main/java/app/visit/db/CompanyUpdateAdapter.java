@@ -8,7 +8,7 @@ import com.milarex.android.visit.data.database.VisitDatabase_Impl;
 import companyjson.CompanyJsonConverters;
 import app.profile2.AppBridge;
 import app.tabindicator.TabIndicatorUtils;
-import converters.ListConverters;
+import listjson.ListConverters;
 import images.ImageConverters;
 
 /**
@@ -27,9 +27,9 @@ public final class CompanyUpdateAdapter extends D2.i {
      */
     public CompanyUpdateAdapter(
             final CompanyEntityStore dao, final VisitDatabase_Impl database, final int type) {
+        super(database);
         this.type = type;
         this.dao = dao;
-        super(database);
     }
 
     /**

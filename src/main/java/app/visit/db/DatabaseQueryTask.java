@@ -20,28 +20,26 @@ import com.milarex.android.visit.data.database.VisitDatabase_Impl;
 
 import app.consent.AppMetadata;
 import app.consent.ConsentSettings;
-import app.consent.ConsentType;
 import app.consent.MeasurementManager;
-import app.consent.MeasurementService;
 import app.consent.MeasurementStore;
 import app.consent.SettingsResult;
 
-import checks.Assertions;
+import common.Assertions;
 import converters.HttpRequestBuilder;
 import app.events3.ComposeUtils;
 import app.tabindicator.TabIndicatorUtils;
 import app.compose.util.MiscUtils;
 import app.fields.LocalDateComponents;
 import app.onboarding.ui.ExperienceUiUtils;
-import entity.AcademicHistory;
+import app.model2.AcademicRecord;
 import entity.ActivityEntry;
 import app.model2.Post;
 import app.model2.Profile;
-import entity.ProjectDetail;
+import app.model2.Project;
 import app.model2.Staffing;
 import app.model2.User;
 import app.model2.WorkingHistory;
-import imageconvert.ImageListConverter;
+import converter.ImageListConverter;
 import model.ActivityAuthor;
 import model.ActivityRelations;
 import model.ActivityTarget;
@@ -51,10 +49,12 @@ import model.MembershipMember;
 import model.ProjectModel;
 import model.StaffingProjectModel;
 import model.UserProfileModel;
-import storage.Database;
-import storage.Query;
+import D2.C_2;
 import app.profile2.AppBridge;
-import app.profile.ui2.WorkSpecDao;
+import androidx.work.impl.model.WorkSpecDao;
+import app.ui.helpers.ResourceManagerKt;
+import measurement.ConsentType;
+import measurement.MeasurementService;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -90,7 +90,7 @@ public final class DatabaseQueryTask implements Callable {
      */
     private Object queryRecentUsers() {
         Cursor cursor = ExperienceUiUtils
-                .rawQuery((VisitDatabase_Impl) ((CloseHolder) source).kind, (Query) query);
+                .rawQuery((VisitDatabase_Impl) ((CloseHolder) source).kind, (C_2) query);
         try {
             // The list is presized to the row count, so adding rows never grows it.
             final ArrayList<MembershipMember> result = new ArrayList<>(cursor.getCount());
@@ -174,7 +174,7 @@ public final class DatabaseQueryTask implements Callable {
      */
     private Object queryJobSummaries() {
         Cursor cursor = ExperienceUiUtils
-                .rawQuery((VisitDatabase_Impl) ((FieldKey) source).database, (Query) query);
+                .rawQuery((VisitDatabase_Impl) ((ProjectDao) source).getDatabase(), (C_2) query);
         try {
             final ArrayList<ProjectModel> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -280,7 +280,7 @@ public final class DatabaseQueryTask implements Callable {
      */
     private Object queryStaffingProjects() {
         Cursor cursor = ExperienceUiUtils
-                .rawQuery((VisitDatabase_Impl) ((InterestPresenter) source).database, (Query) query);
+                .rawQuery((VisitDatabase_Impl) ((CompanyDao) source).database, (C_2) query);
         try {
             // Indexes are looked up once per query, not once per row.
             final int _cursorIndexOfId = ComposeUtils.getColumnIndexOrThrow(cursor, "staffing_id");
@@ -503,13 +503,13 @@ public final class DatabaseQueryTask implements Callable {
      * Profile, and 18 to 19 the pinned post.
      */
     private Object queryUserProfile() {
-        final Database _db = (VisitDatabase_Impl) ((CompanyDao) source).database;
+        final D2.v_2 _db = (VisitDatabase_Impl) ((SubmitButtonHolder) source).database;
         // The profile read runs inside a transaction. setTransactionSuccessful is reached only
         // when every column has mapped without throwing, so a parse failure or a NULL-check
         // exception below ends the transaction unsuccessfully.
         _db.beginTransaction();
         try {
-            final Cursor cursor = ExperienceUiUtils.rawQuery(_db, (Query) query);
+            final Cursor cursor = ExperienceUiUtils.rawQuery(_db, (C_2) query);
             try {
                 final UserProfileModel _result;
                 // Only the first row is used. When there is no row, the result is null.
@@ -637,7 +637,7 @@ public final class DatabaseQueryTask implements Callable {
      */
     private Object queryWorkExperiences() {
         final Cursor cursor = ExperienceUiUtils
-                .rawQuery((VisitDatabase_Impl) ((FetchCompanyContinuation) source).database, (Query) query);
+                .rawQuery((VisitDatabase_Impl) ((ProfileSaver) source).database, (C_2) query);
         try {
             final int _cursorIndexOfId = ComposeUtils.getColumnIndexOrThrow(cursor, "id");
             final int _cursorIndexOfUserId = ComposeUtils.getColumnIndexOrThrow(cursor, "userId");
@@ -734,7 +734,7 @@ public final class DatabaseQueryTask implements Callable {
         // analytics storage.
         if (!manager.getConsentSettings(appId).isGranted(ConsentType.ANALYTICS_STORAGE) || !ConsentSettings.create(100, ((AppMetadata) this.query).consentSetting).isGranted(ConsentType.ANALYTICS_STORAGE))
             {
-                manager.logger().debug.log("Analytics storage consent denied. Returning null app instance id");
+                manager.logger().debugLog.log("Analytics storage consent denied. Returning null app instance id");
                 return null;
             } else
             {
@@ -753,7 +753,7 @@ public final class DatabaseQueryTask implements Callable {
                 // Academic history rows are read by column name. graduatedOn is mandatory, and a
                 // NULL or unparsable value aborts the whole list.
                 Cursor cursor = ExperienceUiUtils
-                        .rawQuery((VisitDatabase_Impl) ((AcademicHistoryDao) this.source).database, (Query) query);
+                        .rawQuery((VisitDatabase_Impl) ((ButtonTitleBinding) this.source).database, (C_2) query);
                 try {
                     final int _cursorIndexOfId = ComposeUtils.getColumnIndexOrThrow(cursor, "id");
                     final int _cursorIndexOfUserId = ComposeUtils.getColumnIndexOrThrow(cursor, "userId");
@@ -762,9 +762,9 @@ public final class DatabaseQueryTask implements Callable {
                     final int _cursorIndexOfDescription = ComposeUtils.getColumnIndexOrThrow(cursor, "description");
                     final int _cursorIndexOfGraduatedOn = ComposeUtils.getColumnIndexOrThrow(cursor, "graduatedOn");
                     final int _cursorIndexOfIndex = ComposeUtils.getColumnIndexOrThrow(cursor, "index");
-                    final ArrayList<AcademicHistory> result = new ArrayList<>(cursor.getCount());
+                    final ArrayList<AcademicRecord> result = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        final AcademicHistory _item;
+                        final AcademicRecord _item;
                         final long _tmpId;
                         _tmpId = cursor.getLong(_cursorIndexOfId);
                         final long _tmpUserId;
@@ -796,7 +796,7 @@ public final class DatabaseQueryTask implements Callable {
                         } else {
                             final int _tmpIndex;
                             _tmpIndex = cursor.getInt(_cursorIndexOfIndex);
-                            _item = new AcademicHistory(_tmpId, _tmpUserId, _tmpSchool, _tmpMajor, _tmpDescription, _tmpGraduatedOn, _tmpIndex);
+                            _item = new AcademicRecord(_tmpId, _tmpUserId, _tmpSchool, _tmpMajor, _tmpDescription, _tmpGraduatedOn, _tmpIndex);
                             result.add(_item);
                         }
                     }
@@ -811,7 +811,7 @@ public final class DatabaseQueryTask implements Callable {
                 // Activity rows are read by fixed position. Positions 0 to 4 build the entry, 5 to
                 // 9 the author, and 10 to 12 the target and its post.
                 Cursor cursor = ExperienceUiUtils
-                        .rawQuery((VisitDatabase_Impl) ((ActivityDao) this.source).database, (Query) query);
+                        .rawQuery((VisitDatabase_Impl) ((MembershipRepository) this.source).reader, (C_2) query);
                 try {
                     final ArrayList<ActivityWithRelations> result = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -910,7 +910,7 @@ public final class DatabaseQueryTask implements Callable {
                 // User rows are read by name. The id and name are read without null checks, and
                 // nullable fields keep NULL as null.
                 Cursor cursor = ExperienceUiUtils
-                        .rawQuery((VisitDatabase_Impl) ((Action) this.source).database, (Query) query);
+                        .rawQuery((VisitDatabase_Impl) ((VisitCompanyRepository) this.source).getDatabase(), (C_2) query);
                 try {
                     final int _cursorIndexOfId = ComposeUtils.getColumnIndexOrThrow(cursor, "id");
                     final int _cursorIndexOfName = ComposeUtils.getColumnIndexOrThrow(cursor, "name");
@@ -971,7 +971,7 @@ public final class DatabaseQueryTask implements Callable {
                 // Post rows. The canonical URL has no non-null check in this kind, so a NULL or
                 // unconvertible value is passed on as null. Only publishedAt is mandatory.
                 Cursor cursor = ExperienceUiUtils
-                        .rawQuery((VisitDatabase_Impl) ((VisitCompanyRepository) this.source).database, (Query) query);
+                        .rawQuery((VisitDatabase_Impl) ((VisitCompanyRepository) this.source).getDatabase(), (C_2) query);
                 try {
                     final int _cursorIndexOfId = ComposeUtils.getColumnIndexOrThrow(cursor, "id");
                     final int _cursorIndexOfTitle = ComposeUtils.getColumnIndexOrThrow(cursor, "title");
@@ -1047,7 +1047,7 @@ public final class DatabaseQueryTask implements Callable {
                 {
                 // A single project detail. Only the first row is used, and no row gives null.
                 Cursor cursor = ExperienceUiUtils
-                        .rawQuery((VisitDatabase_Impl) ((ExperienceFunction) this.source).database, (Query) query);
+                        .rawQuery((VisitDatabase_Impl) ((CloseHolder) this.source).getDatabase(), (C_2) query);
                 try {
                     final int _cursorIndexOfId = ComposeUtils.getColumnIndexOrThrow(cursor, "id");
                     final int _cursorIndexOfTitle = ComposeUtils.getColumnIndexOrThrow(cursor, "title");
@@ -1081,7 +1081,7 @@ public final class DatabaseQueryTask implements Callable {
                     final int _cursorIndexOfDeadlineAt = ComposeUtils.getColumnIndexOrThrow(cursor, "meetup_deadline_at");
                     final int _cursorIndexOfAfterDeadline = ComposeUtils.getColumnIndexOrThrow(cursor, "meetup_after_deadline");
                     final int _cursorIndexOfOnlineEnabled = ComposeUtils.getColumnIndexOrThrow(cursor, "meetup_online_enabled");
-                    final ProjectDetail _result;
+                    final Project _result;
                     if (cursor.moveToFirst()) {
                         final long _tmpId;
                         _tmpId = cursor.getLong(_cursorIndexOfId);
@@ -1336,7 +1336,7 @@ public final class DatabaseQueryTask implements Callable {
                         } else {
                             _tmpMeetup = null;
                         }
-                        _result = new ProjectDetail(_tmpId, _tmpTitle, _tmpLookingFor, _tmpHiringTypeAndLabels, _tmpIsNew, _tmpImage, _tmpCompanyId, _tmpIsBookmarked, _tmpIsSupported, _tmpLocation, _tmpCandidateCount, _tmpPlainDescription, _tmpWhyPlainDescription, _tmpWhatPlainDescription, _tmpHowPlainDescription, _tmpWhyImages, _tmpWhatImages, _tmpHowImages, _tmpIsUsingWebView, _tmpCanApply, _tmpIsApplied, _tmpIsScouted, _tmpIsPublished, _tmpLocationSuffix, _tmpIsMeetup, _tmpCountry, _tmpMeetup);
+                        _result = new Project(_tmpId, _tmpTitle, _tmpLookingFor, _tmpHiringTypeAndLabels, _tmpIsNew, _tmpImage, _tmpCompanyId, _tmpIsBookmarked, _tmpIsSupported, _tmpLocation, _tmpCandidateCount, _tmpPlainDescription, _tmpWhyPlainDescription, _tmpWhatPlainDescription, _tmpHowPlainDescription, _tmpWhyImages, _tmpWhatImages, _tmpHowImages, _tmpIsUsingWebView, _tmpCanApply, _tmpIsApplied, _tmpIsScouted, _tmpIsPublished, _tmpLocationSuffix, _tmpIsMeetup, _tmpCountry, _tmpMeetup);
                     } else {
                         _result = null;
                     }
@@ -1358,7 +1358,7 @@ public final class DatabaseQueryTask implements Callable {
                 // One status row holding a dummy id and two counters. The column names differ from
                 // the field names: candidacy_not_open_count feeds the candidacy activation number.
                 Cursor cursor = ExperienceUiUtils
-                        .rawQuery((VisitDatabase_Impl) ((KeyParams) this.source).database, (Query) query);
+                        .rawQuery((VisitDatabase_Impl) ((ProjectDao) this.source).getDatabase(), (C_2) query);
                 try {
                     final int _cursorIndexOfDummyPrimaryId = ComposeUtils.getColumnIndexOrThrow(cursor, "dummy_primary_id");
                     final int _cursorIndexOfCandidacyActivationNumber = ComposeUtils.getColumnIndexOrThrow(cursor, "candidacy_not_open_count");
@@ -1411,7 +1411,7 @@ public final class DatabaseQueryTask implements Callable {
             // Any kind outside 0 to 13 runs this work-database query and reads the first column of
             // the first row.
             Cursor cursor = ExperienceUiUtils
-                    .rawQuery((WorkDatabase_Impl) ((WorkSpecDao) this.source).database, (Query) query);
+                    .rawQuery((WorkDatabase_Impl) ResourceManagerKt.getDatabase((WorkSpecDao) this.source), (C_2) query);
             try {
                 final Boolean _result;
                 if (cursor.moveToFirst()) {
@@ -1454,41 +1454,41 @@ public final class DatabaseQueryTask implements Callable {
         // stays usable for as long as the task is reachable.
         switch (kind) {
             case 0:
-                ((Query)query).release();
+                ((C_2)query).n();
                 break;
             case 1:
-                ((Query)query).release();
+                ((C_2)query).n();
                 break;
             case 2:
-                ((Query)query).release();
+                ((C_2)query).n();
                 break;
             case 3:
-                ((Query)query).release();
+                ((C_2)query).n();
                 break;
             case 4:
-                ((Query)query).release();
+                ((C_2)query).n();
                 break;
             case 5:
-                ((Query)query).release();
+                ((C_2)query).n();
                 break;
             case 6:
-                ((Query)query).release();
+                ((C_2)query).n();
                 break;
             case 7:
-                ((Query)query).release();
+                ((C_2)query).n();
                 break;
             case 8:
-                ((Query)query).release();
+                ((C_2)query).n();
                 break;
             case 9:
-                ((Query)query).release();
+                ((C_2)query).n();
                 break;
             case 10:
-                ((Query)query).release();
+                ((C_2)query).n();
                 break;
             // Kind 14 reaches call()'s default branch, which also runs a Query.
             case 14:
-                ((Query)query).release();
+                ((C_2)query).n();
                 break;
             default:
                 // Kinds without a Query only defer to the superclass finalizer.

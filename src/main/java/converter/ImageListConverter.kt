@@ -1,0 +1,33 @@
+package converter
+
+import android.net.Uri
+import app.json.ScalarJsonAdapter
+import com.milarex.android.visit.data.api.entity.v2.CaptionedImageApiEntity
+import com.milarex.android.visit.data.api.entity.v2.CaptionedImageApiEntityJsonAdapter
+import com.milarex.android.visit.data.api.entity.v2.ImageApiEntity
+import com.milarex.android.visit.data.api.entity.v2.ImageApiEntityJsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+
+/**
+ * The Room columns of image lists (the why, what and how images): written from the captioned images as a JSON
+ * array of their url and caption, read back as the images (the caption is skipped). A null list is stored as NULL.
+ */
+object ImageListConverter {
+    private val moshi: Moshi = Moshi.Builder().add(Uri::class.java, ScalarJsonAdapter(2).c()).build()
+    private val captionedImages: JsonAdapter<List<CaptionedImageApiEntity>> = moshi.newBuilder()
+        .add(CaptionedImageApiEntity::class.java, CaptionedImageApiEntityJsonAdapter(moshi))
+        .build()
+        .adapter(Types.newParameterizedType(List::class.java, CaptionedImageApiEntity::class.java))
+    private val images: JsonAdapter<List<ImageApiEntity>> = moshi.newBuilder()
+        .add(ImageApiEntity::class.java, ImageApiEntityJsonAdapter(moshi))
+        .build()
+        .adapter(Types.newParameterizedType(List::class.java, ImageApiEntity::class.java))
+
+    @JvmStatic
+    fun fromImages(value: List<CaptionedImageApiEntity>?): String? = value?.let { captionedImages.toJson(it) }
+
+    @JvmStatic
+    fun toImageList(json: String?): List<ImageApiEntity>? = json?.let { images.fromJson(it) }
+}
