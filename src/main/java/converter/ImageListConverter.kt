@@ -25,8 +25,11 @@ object ImageListConverter {
         .build()
         .adapter(Types.newParameterizedType(List::class.java, ImageApiEntity::class.java))
 
+    /** Takes captioned images, or images read back by toImageList (stored with no caption). */
     @JvmStatic
-    fun fromImages(value: List<CaptionedImageApiEntity>?): String? = value?.let { captionedImages.toJson(it) }
+    fun fromImages(value: List<*>?): String? = value?.let { list ->
+        captionedImages.toJson(list.map { if (it is ImageApiEntity) CaptionedImageApiEntity(it.url, null) else it as CaptionedImageApiEntity })
+    }
 
     @JvmStatic
     fun toImageList(json: String?): List<ImageApiEntity>? = json?.let { images.fromJson(it) }

@@ -13,7 +13,8 @@ object RoomHelper {
     @JvmStatic
     fun fromImage(image: ImageApiEntity?): String? = ImageConverters.imageToString(image)
 
+    /** Takes the API's hiring types, or the labels read back by HttpRequestBuilder.toList. */
     @JvmStatic
-    fun fromHiringTypeAndLabels(value: List<HiringTypeAndLabelApiEntity>?): String? =
-        HttpRequestBuilder.fromList(value?.map { it.localized_label })
+    fun fromHiringTypeAndLabels(value: List<*>?): String? =
+        HttpRequestBuilder.fromList(value?.map { if (it is HiringTypeAndLabelApiEntity) it.localized_label else it as String })
 }
