@@ -1,5 +1,7 @@
 package companyjson
 
+import android.net.Uri
+import app.json.ScalarJsonAdapter
 import com.milarex.android.visit.data.api.entity.v2.FollowingStatusApiEntity
 import com.milarex.android.visit.data.api.entity.v2.FollowingStatusApiEntityJsonAdapter
 import com.milarex.android.visit.data.api.entity.v2.PortfolioProjectApiEntity
@@ -13,7 +15,7 @@ import com.squareup.moshi.Types
  * read through their Moshi adapters. A null value is stored as NULL and read back as null.
  */
 object CompanyJsonConverters {
-    private val moshi: Moshi = Moshi.Builder().build()
+    private val moshi: Moshi = Moshi.Builder().add(Uri::class.java, ScalarJsonAdapter(2).c()).build()
     private val followingStatus = FollowingStatusApiEntityJsonAdapter(moshi)
     private val portfolioProjects: JsonAdapter<List<PortfolioProjectApiEntity>> = moshi.newBuilder()
         .add(PortfolioProjectApiEntity::class.java, PortfolioProjectApiEntityJsonAdapter(moshi))
