@@ -1,14 +1,20 @@
 package app.profile8
 
-import R.ChipState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class ProfileSuspendWaiter(private val source: ChipState) {
+@OptIn(ExperimentalMaterialApi::class)
+class ProfileSuspendWaiter(
+    private val source: ModalBottomSheetState,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Ignores the scope argument; invoking just suspends on the source's perform call.
+     * Ignores the scope argument; invoking just suspends on hiding the source sheet.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
-        this.source.perform()
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        this.source.hide()
     }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.profile.edit3.FormState2;
-import app.profile.edit3.UpdateAction;
+import app.profile.edit3.ButtonShape;
 
 import app.profile.form2.AwardForm;
 
@@ -38,7 +38,7 @@ public final class SyviLiaClickListener implements View.OnClickListener {
                 Context context = dialog.requireContext();
                 // form may be null. In that case the picker opens with no preset time.
                 AwardForm pageInfo = ((FormState2) dialog.getViewModel().state.getValue()).getForm();
-                CurveFit.showYearDialog(context, pageInfo != null ? pageInfo.getReceiveTime() : null, null, new ErrorMapper(dialog, 2), 12);
+                CurveFit.showYearDialog(context, pageInfo != null ? pageInfo.getReceiveTime() : null, null, new SyviLiaCallbacks(dialog, 2), 12);
                 break;
             case 1:
                 Fragment dialog2 = this.dialog;
@@ -47,7 +47,7 @@ public final class SyviLiaClickListener implements View.OnClickListener {
                 ScreenUtils.showConfirmDialog(dialog2.requireContext(), new SwitchInvoker(10, dialog2));
                 break;
             default:
-                this.dialog.getViewModel().dispatch(UpdateAction.SUBMIT);
+                this.dialog.getViewModel().dispatch(ButtonShape.SUBMIT.INSTANCE);
                 break;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.milarex.android.visit.message.ui.MessagesFragment;
 
 import app.drawing.ProfileStoryUtilsKt;
-import app.flow5.ChatActions;
+import app.flow5.StateObjects;
 import app.kotlin.callable.KCallableAdapter;
 import app.visit.db.ScreenUtils;
 
@@ -26,7 +26,7 @@ public final class MessagesClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 KCallableAdapter[] delegatedProperties = MessagesFragment.delegatedProperties;
-                fragment.getViewModel().setValue(ChatActions.VIEW_CLICKED);
+                fragment.getViewModel().dispatch(StateObjects.third);
                 return;
             }
             default: {

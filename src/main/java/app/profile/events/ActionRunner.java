@@ -1,22 +1,22 @@
 package app.profile.events;
 
-import R.Q0_2;
+import androidx.compose.material.ModalBottomSheetState;
 
 import T.W_2;
 import T.a0_2;
 
 import app.analytics.event.AppExtensionsKt;
-import analytics.ProjectViewState;
+import app.analytics.event.SearchTapSortOrder;
 import app.ui.content.SwitchLambda;
-import errors.UnexpectedBranchException;
-import jobs.JobsListUiState;
+import app.errors.IllegalStateError;
+import app.profile.search.SearchState;
 import app.search.compose.ModalStateHolder;
 import app.search.compose.SortOrderModal;
 import app.profile.ui3.ActionResources;
 import app.profile.ui3.ConnectionRequest;
 import search.ui.SetValueContinuation;
 import app.profile8.ProfileSuspendWaiter;
-import tracking.EventLog;
+import app.event.ListenerRegistry;
 
 import com.milarex.android.visit.profile.ui.ProfileFragment;
 
@@ -63,7 +63,7 @@ public final class ActionRunner implements Function0 {
                 // throws from get.
                 int page = ((a0_2) state).f();
                 // Ordinals 0, 1 and 2 map to onFirst, onSecond and onThird. Any further tab
-                // ordinal throws UnexpectedBranchException.
+                // ordinal throws IllegalStateError.
                 switch (((ConnectionsTab) ((EnumEntries) actions).get(page)).ordinal()) {
                     case 0:
                         ((Function0) onFirst).invoke();
@@ -78,24 +78,24 @@ public final class ActionRunner implements Function0 {
                         break;
 
                     default:
-                        throw new UnexpectedBranchException(false, 20);
+                        throw new IllegalStateError(false, 20);
                 }
 
                 return result;
             }
 
             case 1: {
-                ArrayList trackedEvents = EventLog.entries;
+                ArrayList trackedEvents = ListenerRegistry.listeners;
                 // Tracking happens on every invoke of this kind, before the modal content is
                 // built.
-                AppExtensionsKt.track(ProjectViewState.SORT_MODAL);
+                AppExtensionsKt.track(SearchTapSortOrder.INSTANCE);
                 Kg.c_2 scope = (Kg.c_2) this.onSecond;
                 Function1 onSelect = (Function1) onThird;
                 ModalStateHolder modalState = (ModalStateHolder) this.state;
                 // The sort content receives the same scope and modal state that are later handed
                 // to the continuation.
                 SwitchLambda sortContent = new SwitchLambda(onSelect, scope, modalState, 4);
-                JobsListUiState jobsListUiState = (JobsListUiState) this.actions;
+                SearchState jobsListUiState = (SearchState) this.actions;
                 d1.b_2 density = (d1.b_2) this.onFirst;
                 SortOrderModal sortOrderModal = new SortOrderModal(jobsListUiState, sortContent, density);
                 // The continuation holds modalState and the new SortOrderModal. It is passed to
@@ -126,7 +126,7 @@ public final class ActionRunner implements Function0 {
 
                 // onThird has already been set to null at this point, even when nothing was
                 // forwarded. The waiter then goes to Fg.D_2.A with onFirst's scope.
-                Q0_2 hostState = (Q0_2) state;
+                ModalBottomSheetState hostState = (ModalBottomSheetState) state;
                 ProfileSuspendWaiter waiter = new ProfileSuspendWaiter(hostState, null);
                 Fg.D_2.A((Kg.c_2) this.onFirst, null, null, waiter, 3);
 

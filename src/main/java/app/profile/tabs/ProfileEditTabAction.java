@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.common.ProjectSearchRoute;
-import profile.ProfileLinksLoadState;
+import app.profile6.SaveProfileAction;
 import workimpl.AppUtils;
 
 import com.milarex.android.visit.profile.ui.edit.experience.WorkExperience;
@@ -45,9 +45,9 @@ public final class ProfileEditTabAction implements Function0<Unit> {
             }
             case 2: {
                 final Ag.h_2[] delegatedProperties = ProfileLinksFragment.delegatedProperties;
-                // Case 2 only pushes ProfileLinksLoadState into the view model and navigates
+                // Case 2 only dispatches SaveProfileAction to the view model and navigates
                 // nowhere.
-                $fragment.getViewModel().setValue(ProfileLinksLoadState.INSTANCE);
+                $fragment.getViewModel().dispatch(SaveProfileAction.INSTANCE);
                 return $result;
             }
             case 3: {
