@@ -43,6 +43,12 @@ class C_2 private constructor(private val capacity: Int) : SupportSQLiteQuery {
         }
     }
 
+    /** RoomSQLiteQuery.copyArgumentsFrom: binds the other query's arguments here, at the same indexes. */
+    fun copyArgumentsFrom(other: C_2) {
+        System.arraycopy(other.types, 0, types, 0, other.count + 1)
+        System.arraycopy(other.values, 0, values, 0, other.count + 1)
+    }
+
     /** Gives the query back to the pool; it must not be used after. */
     fun n() {
         synchronized(z) {

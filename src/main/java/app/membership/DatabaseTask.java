@@ -2,11 +2,10 @@ package app.membership;
 
 import app.visit.db.MembershipRepository;
 
-import app.visit.db.MembershipCache;
 import com.milarex.android.visit.data.database.VisitDatabase;
 
 /**
- * The kind picks the target's type. With 0, target is a MembershipCache and the id is a company
+ * The kind picks the target's type. With 0, target is the company MembershipRepository and the id is a company
  * id. With any other kind, target is a MembershipRepository and the id is a preset id.
  */
 public final class DatabaseTask implements Jf.a_2 {
@@ -25,9 +24,9 @@ public final class DatabaseTask implements Jf.a_2 {
         switch (this.kind) {
             case 0:
             {
-                MembershipCache cache = (MembershipCache) this.target;
+                MembershipRepository cache = (MembershipRepository) this.target;
                 long companyId = this.sectionId;
-                VisitDatabase database = (VisitDatabase) cache.cacheLazy;
+                VisitDatabase database = (VisitDatabase) cache.database;
                 // Both branches pass the same kind on to RequestTask and hand it to the database's
                 // p.
                 RequestTask task = new RequestTask(0, companyId, cache);

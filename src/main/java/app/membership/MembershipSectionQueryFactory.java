@@ -2,7 +2,6 @@ package app.membership;
 
 import app.visit.db.MembershipRepository;
 
-import app.visit.db.MembershipCache;
 import app.visit.db.MembershipSectionQuery;
 import app.visit.db.ProfileSaver;
 import com.milarex.android.visit.data.database.VisitDatabase_Impl;
@@ -27,7 +26,7 @@ public final class MembershipSectionQueryFactory implements Function0 {
     @Override
     public final Object invoke() {
         ProfileSaver saver = this.factory;
-        MembershipCache repository = (MembershipCache) saver.repository;
+        MembershipRepository repository = ((VisitDatabase_Impl) saver.database).getWorkingHistoryDao();
         long companyId = this.companyId;
         TreeMap queries = D2.C_2.z;
         // Inner joins give one row per section member, so a section with no member rows is left
@@ -39,7 +38,7 @@ public final class MembershipSectionQueryFactory implements Function0 {
         // Lists every table the SQL reads, including the join table; keep this in step with the
         // FROM and JOIN clauses.
         String[] tables = {"membership_sections", "membership_section_member_join", "UserProfileMini"};
-        MembershipSectionQuery membershipSectionQuery = new MembershipSectionQuery(repository, query, (VisitDatabase_Impl) repository.database, tables);
+        MembershipSectionQuery membershipSectionQuery = new MembershipSectionQuery(repository, query, (VisitDatabase_Impl) repository.reader, tables);
         return membershipSectionQuery;
     }
 }

@@ -3,13 +3,13 @@ package app.sync;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import app.data.queries.DatabaseQueries;
 import app.data.queries.EventTracker;
 import app.data.queries.MessageDraft;
 import app.data.queries.ParamBinder;
 import app.data.queries.ProjectId;
 import app.db.migration.ScreenModel;
 import app.visit.db.DelegateHolder;
-import database.SqlDatabase;
 
 /**
  * Stores the text as the draft for one ProjectId.
@@ -40,7 +40,7 @@ public final class InsertMessageDraft extends mg.h_2 implements Function2<Object
     public final Object invokeSuspend(Object obj) {
         lg.a_2 suspended = lg.a_2.COROUTINE_SUSPENDED;
         Na.a_2.H(obj);
-        SqlDatabase badge = ((ScreenModel) database.payload).badge;
+        DatabaseQueries badge = ((ScreenModel) database.payload).badge;
         MessageDraft draft = new MessageDraft(this.draftRecord, this.text);
         badge.getClass();
         // INSERT OR REPLACE overwrites any row that clashes on a unique or primary key. The 2
@@ -48,7 +48,7 @@ public final class InsertMessageDraft extends mg.h_2 implements Function2<Object
         ParamBinder paramBinder = new ParamBinder(badge, 2, draft);
         ((t3.f_2) badge.s).H(1717114120,
                 "INSERT OR REPLACE INTO MessageDraft (projectId, draft) VALUES (?, ?)", 2,
-                paramBinder);
+                (kotlin.jvm.functions.Function1) paramBinder);
 
         // Uses the same identifier as the insert above, so change both together.
         EventTracker eventTracker = new EventTracker(7);

@@ -20,4 +20,26 @@ object W2_2 {
     val A: MeasurementFlag = MeasurementFlag("")
     @JvmField
     val u: MeasurementFlag = MeasurementFlag(0L)
+    @JvmField
+    val p: MeasurementFlag = MeasurementFlag(0L)
+    @JvmField
+    val b: MeasurementFlag = MeasurementFlag(0L)
+    @JvmField
+    val F: MeasurementFlag = MeasurementFlag(0L)
+    @JvmField
+    val y: MeasurementFlag = MeasurementFlag(0L)
+    @JvmField
+    val e: MeasurementFlag = MeasurementFlag(0L)
+    @JvmField
+    val L: MeasurementFlag = MeasurementFlag(0L)
+    @JvmField
+    val R: MeasurementFlag = MeasurementFlag(0L)
+    @JvmField
+    val Z: MeasurementFlag = MeasurementFlag(0L)
+    @JvmField
+    val g: MeasurementFlag = MeasurementFlag("")
+    @JvmField
+    val j: MeasurementFlag = MeasurementFlag("")
+    @JvmField
+    val f: MeasurementFlag = MeasurementFlag("")
 }

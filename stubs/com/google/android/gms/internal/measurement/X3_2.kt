@@ -4,4 +4,6 @@ package com.google.android.gms.internal.measurement
 object X3_2 {
     @JvmField
     val b: MeasurementFlag = MeasurementFlag(0L)
+    @JvmField
+    val a: MeasurementFlag = MeasurementFlag(false)
 }

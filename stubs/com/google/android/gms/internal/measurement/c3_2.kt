@@ -4,4 +4,6 @@ package com.google.android.gms.internal.measurement
 object c3_2 {
     @JvmField
     val c: MeasurementFlag = MeasurementFlag(false)
+    @JvmField
+    val a: MeasurementFlag = MeasurementFlag(false)
 }

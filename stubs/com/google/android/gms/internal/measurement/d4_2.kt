@@ -6,4 +6,8 @@ object d4_2 {
     val j: MeasurementFlag = MeasurementFlag(false)
     @JvmField
     val k: MeasurementFlag = MeasurementFlag(false)
+    @JvmField
+    val e: MeasurementFlag = MeasurementFlag(false)
+    @JvmField
+    val b: MeasurementFlag = MeasurementFlag(false)
 }

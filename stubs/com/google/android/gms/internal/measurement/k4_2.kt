@@ -6,4 +6,6 @@ object k4_2 {
     val d: MeasurementFlag = MeasurementFlag(false)
     @JvmField
     val a: MeasurementFlag = MeasurementFlag(false)
+    @JvmField
+    val b: MeasurementFlag = MeasurementFlag(false)
 }

@@ -1,0 +1,7 @@
+// Stands in for the Measurement SDK's renamed flag group (not served): each flag answers its default, nothing is fetched.
+package com.google.android.gms.internal.measurement
+
+object L3_2 {
+    @JvmField
+    val b: MeasurementFlag = MeasurementFlag(false)
+}

@@ -1,0 +1,9 @@
+// Stands in for the Measurement SDK's renamed flag-group supplier (not served): get() answers its flag group h3_2.
+package com.google.android.gms.internal.measurement
+
+import java.util.function.Supplier
+
+object f3_2 {
+    @JvmField
+    val s: Supplier<Any> = Supplier { h3_2 }
+}
