@@ -1,11 +1,8 @@
 package app.discover;
 
-import app.discover.view.EpoxyHolder;
+import app.binding.discover.FragmentDiscoverBinding;
 import app.fragment.transition.LifecycleOwner;
-import app.kotlin.callable.KCallableAdapter;
 import app.scrim.ScrimVisibilityListener;
-import app.visit.db.ButtonTitleBinding;
-import app.visit.db.SavedBundleDelegate;
 
 import android.os.Bundle;
 
@@ -13,13 +10,12 @@ import androidx.lifecycle.B_2;
 import androidx.lifecycle.e_2;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.airbnb.epoxy.L_2;
 import com.airbnb.epoxy.M_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.milarex.android.visit.discover.DiscoverController;
 import com.milarex.android.visit.discover.DiscoverFragment;
 
-import java.util.ArrayList;
+import binding.ProfileBinding;
 
 /**
  * One-shot lifecycle cleanup. The tag picks the task, and target and extra carry the objects that
@@ -49,50 +45,33 @@ public final class DiscoverLifecycleObserver implements e_2 {
                 DiscoverFragment fragment = (DiscoverFragment) target;
                 // Reuses the bundle the delegate already holds so its other entries survive. A new
                 // bundle is made only when none is stored.
-                KCallableAdapter[] properties = DiscoverFragment.delegatedProperties;
-                KCallableAdapter property = properties[0];
-                SavedBundleDelegate stateDelegate = fragment.controllerStateDelegate;
-                Bundle bundle = (Bundle) stateDelegate.get(property, fragment);
+                Bundle bundle = fragment.getControllerSavedState();
                 if (bundle == null) {
                     bundle = new Bundle();
                 }
                 ((DiscoverController) extra).onSaveInstanceState(bundle);
                 // Written back so the delegate holds the bundle even when it was newly created.
-                stateDelegate.set(properties[0], bundle);
+                fragment.setControllerSavedState(bundle);
                 owner.release();
                 owner.lifecycle.removeObserver(this);
                 break;
             }
             case 1: {
                 // Detaches the listener from the recycler view and clears its tag.
-                EpoxyRecyclerView recyclerView = ((EpoxyHolder) extra).recyclerView;
+                EpoxyRecyclerView recyclerView = ((FragmentDiscoverBinding) extra).getEpoxyRecyclerView();
                 M_2 watcher = (M_2) target;
                 // The listener may sit in two lists and also be a layout change listener. All
-                // three are cleared, and either list may be null.
-                ArrayList listeners = recyclerView.A0;
-                L_2 listener = watcher.d;
-                if (listeners != null) {
-                    listeners.remove(listener);
-                }
-                recyclerView.removeOnLayoutChangeListener(listener);
-                ArrayList otherListeners = recyclerView.T;
-                if (otherListeners != null) {
-                    otherListeners.remove(listener);
-                }
-                recyclerView.setTag(2131362206, null);
-                watcher.f = null;
+                // three are cleared by the tracker's detach, which also clears the tag.
+                watcher.tracker.detach(recyclerView);
                 owner.release();
                 owner.lifecycle.removeObserver(this);
                 break;
             }
             default: {
                 // Only the scrim listener is removed, and the app bar's listener list may be null.
-                AppBarLayout appBarLayout = (AppBarLayout) ((ButtonTitleBinding) target).root;
+                AppBarLayout appBarLayout = ((ProfileBinding) target).getHeaderAppBarLayout();
                 ScrimVisibilityListener scrimVisibilityListener = (ScrimVisibilityListener) extra;
-                ArrayList listeners = appBarLayout.y;
-                if (listeners != null) {
-                    listeners.remove(scrimVisibilityListener);
-                }
+                appBarLayout.removeOnOffsetChangedListener(scrimVisibilityListener);
                 owner.release();
                 owner.lifecycle.removeObserver(this);
                 break;

@@ -7,7 +7,7 @@ import app.graphql.internal.ReactorViewModel;
 public final class CompanyProjectsState extends ReactorViewModel {
   public CompanyProjectsState(StoreEffect effect) {
     super(effect);
-    // Sets ApiHolder.INITIAL right after the super constructor, so the first read sees it.
-    setValue(ApiHolder.INITIAL);
+    // Sends ApiHolder right after the super constructor, so the first load starts with the view model.
+    dispatch(ApiHolder.INSTANCE);
   }
 }

@@ -33,7 +33,7 @@ class DiscoverFragment : BaseHiltFragment(2), TrackableEvent {
     }
 
     // Epoxy controller state kept across recreations of the fragment's view
-    private var controllerSavedState: Bundle? by ControllerSavedStateDelegate(this, null)
+    var controllerSavedState: Bundle? by ControllerSavedStateDelegate(this, null)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = FragmentDiscoverBinding.bind(view)
