@@ -5,14 +5,14 @@ import android.content.SharedPreferences
 import prefs.FeedExclusionsRepository
 
 class AuthPreferences(
-    private val encryptedPreference: SharedPreferences,
+    val encryptedPreference: SharedPreferences,
     val defaultPreferences: SharedPreferences,
 ) : AccountProvider {
     /**
      * The contains check lets a stored 0 read back as 0 while a missing key reads as null; null
      * removes the key.
      */
-    private val userIdStore =
+    val userIdStore =
         FeedExclusionsRepository(
             encryptedPreference,
             "userId",

@@ -8,7 +8,7 @@ import Fg.D_2;
 
 import app.analytics.event.AppExtensionsKt;
 import app.analytics.event.Login;
-import app.api.ApiClient;
+import api.ApiClient;
 import app.error2.SingletonException;
 import app.event.ListenerRegistry;
 import app.flow4.FlowOccupationTypeViewModel;
@@ -27,7 +27,7 @@ import rx.ResultEmitter;
 import app.registration.RegisteredDataRepository;
 import app.resource.ResourceSuccess;
 import app.result.NavigationHolder;
-import app.task.Flow2;
+import Of.c_2;
 import app.ui.events.ChangeEmailEvent;
 import app.ui.events.ChangeEmailViewModel;
 import app.ui.util2.OnboardingEvent;
@@ -112,7 +112,7 @@ public final class TaskRunner implements Jf.a_2 {
                 // Clears the stored session, cached preferences and local data on logout.
                 ApiClient this$02 = (ApiClient) this.owner;
                 ((RegisteredDataRepository) this$02.registeredData).storage.clear();
-                SharedPreferences sharedPreferences = ((LinkedInAuthContext) this$02.authContext).linkedInAccessTokenProvider.preferences;
+                SharedPreferences sharedPreferences = ((LinkedInAuthContext) this$02.authContext).getLinkedInAccessTokenProvider().getSharedPreferences();
                 // Under the SharedPreferences contract, putString with a null value removes the
                 // key. The expiry is kept but set to 0. Each apply() is a separate asynchronous
                 // write.
@@ -120,8 +120,8 @@ public final class TaskRunner implements Jf.a_2 {
                 sharedPreferences.edit().putLong("expiry_at", 0L).apply();
                 NavigationHolder navigationHolder = (NavigationHolder) this$02.navigation;
                 CallbackAdapter callbackAdapter = new CallbackAdapter(26, navigationHolder);
-                Flow2 flow2 = new Flow2(0, callbackAdapter);
-                flow2.execute();
+                c_2 flow2 = new c_2(0, callbackAdapter);
+                flow2.subscribe();
                 UserPreferences userPreferences2 = (UserPreferences) this$02.userPreferences;
                 // These resets return each preference to its starting state. A last impression
                 // date of LocalDate.MIN is earlier than any real date.
@@ -133,8 +133,8 @@ public final class TaskRunner implements Jf.a_2 {
                 D_2.F(new ProfileSaveCoroutine(this$02, null));
                 AuthPreferences preferences = (AuthPreferences) this$02.authPreferences;
                 preferences.saveAccessToken(null);
-                preferences.userIdStore.set(null);
-                SharedPreferences.Editor preferencesEditor = preferences.encryptedPreferences.edit();
+                preferences.getUserIdStore().set(null);
+                SharedPreferences.Editor preferencesEditor = preferences.getEncryptedPreference().edit();
                 // The authentication type is removed from the encrypted store, and the removal is
                 // written asynchronously by apply().
                 preferencesEditor.remove("authenticationType");
