@@ -2,7 +2,7 @@ package arc;
 
 import app.ui.util2.UiUtilsKt;
 import app.util6.AppUtilsKt;
-import geometry.Offset;
+import app.geometry.Offset;
 import geometry.Rect2;
 import geometry.Size2;
 

@@ -11,12 +11,12 @@ import drawing.CoroutineHelpers;
 
 import app.util6.AppUtilsKt;
 
-import hashing.HashMixer;
+import app.mix.HashMixer;
 
 import support.KeyParams;
 import support.FloatState;
 import support.FloatStates;
-import support.HashUtils;
+import app.hash.HashUtils;
 
 /**
  * Bundles the stroke inputs with the paints, matrix and offset state it creates itself.

@@ -57,15 +57,15 @@ public final class MonthField implements Function2 {
             final Function1 onSelect = this.onSelect;
             final boolean changed = composer.f(onSelect);
             Object remembered = composer.G();
-            // Rebuilt only when onSelect changed or the slot is empty; tag 1 is used here.
+            // Rebuilt only when onSelect changed or the slot is empty; passes the pick on, then closes the dropdown.
             if (changed || remembered == l_2.a) {
-                remembered = new StateUpdater(onSelect, this.state, 1);
+                remembered = StateUpdaterKt.selectAndDismiss(onSelect, this.state);
                 composer.b0(remembered);
             }
             final Function1 selectHandler = (Function1) remembered;
             composer.p(false);
             // The layout reads the current day and year values, so it follows their state.
-            MiscUtils.DropdownNumberList(options, monthField, selectHandler, DatePickerModifierKt.layoutDropdownList(dayState.f(), yearState.f(), flags, composer), composer, 0);
+            MiscUtils.DropdownNumberList(options, monthField, selectHandler, DatePickerModifierKt.layoutDropdownList(dayState.f(), yearState.f(), flags, composer, 0), composer, 0);
             if (d_2.L()) {
                 d_2.b0();
             }

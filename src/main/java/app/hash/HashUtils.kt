@@ -9,4 +9,8 @@ object HashUtils {
 
     @JvmStatic
     fun mixBoolean(hash: Int, multiplier: Int, value: Boolean): Int = combine(hash, multiplier, value)
+
+    /** The same step for an Int field (value first): mixInt(6, 31, 31) gives 1147. */
+    @JvmStatic
+    fun mixInt(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
 }

@@ -39,7 +39,7 @@ public final class BookmarkToggleAction implements Function2 {
                     boolean isBookmarked = bookmarked;
                     // The description names what a tap will do, so an item that is already
                     // bookmarked reads "unbookmark this".
-                    R.u0_2.b(isBookmarked ? ScreenUtils.getBookmarkIcon() : ComposeUtils.getBookmarkIcon(), isBookmarked ? "unbookmark this" : "bookmark this", null, ThemeColors.primary, $this$Card, 0, 4);
+                    R.u0_2.b(isBookmarked ? ScreenUtils.getBookmarkIcon() : ComposeUtils.INSTANCE.getBookmarkIcon(), isBookmarked ? "unbookmark this" : "bookmark this", null, ThemeColors.primary, $this$Card, 0, 4);
                     if (T.d_2.L()) {
                         T.d_2.b0();
                     }
@@ -56,7 +56,7 @@ public final class BookmarkToggleAction implements Function2 {
                     // Here bookmarked means expanded: true shows the up chevron labelled collapse,
                     // and false shows the down chevron labelled expand.
                     Pair pair = this.bookmarked ? new Pair(AppUtils.getChevronUpIcon(), "collapse") : new Pair(MiscUtils.chevronDownIcon(), "expand");
-                    u0.e_2 icon = (u0.e_2) pair.getFirst();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) pair.getFirst();
                     String description = (String) pair.getSecond();
                     R.u0_2.b(icon, description, null, 0L, $this$IconButton, 0, 12);
                     if (T.d_2.L()) {

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -14,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.profile.search.RecommendedKeyword
 import com.milarex.android.visit.R
+import placeholder.Skeleton
 
 /** The search screen's recommended keywords, in the compiled call form (modifier, composer, changed flags). */
 @Suppress("UNCHECKED_CAST")
@@ -43,6 +46,24 @@ object RecommendedKeywordsKt {
                         text = (keyword as RecommendedKeyword).value,
                         modifier = Modifier.clickable { onKeywordClick(keyword) }.padding(horizontal = 12.dp, vertical = 6.dp),
                     )
+                }
+            }
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** Grey chips standing where the recommended keywords will appear once they have loaded. */
+    @OptIn(ExperimentalLayoutApi::class)
+    @JvmStatic
+    fun RecommendedKeywordsLoadingContent(modifier: Modifier?, composer: p_2, changed: Int) {
+        val content: @Composable () -> Unit = {
+            FlowRow(
+                modifier = (modifier ?: Modifier).padding(16.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                listOf(72, 96, 64, 88, 80).forEach { width ->
+                    Skeleton(Modifier.size(width.dp, 30.dp), RoundedCornerShape(50))
                 }
             }
         }

@@ -1,6 +1,12 @@
 package app.profile.ui2
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import java.text.BreakIterator
 import java.util.Locale
 
@@ -75,5 +81,24 @@ object ComposeUiHelpers {
             androidx.compose.material3.AssistChip(onClick, { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(entry.labelRes)) }, enabled = isSelectable)
         }
         (chip as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    /** The personality assessment's header: its logo over its title in the accent colour, centred in [modifier]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun PersonalityAssessmentHeader(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val header: @androidx.compose.runtime.Composable () -> Unit = {
+            Column((modifier ?: androidx.compose.ui.Modifier).padding(horizontal = 16.dp), horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
+                imageloading.RemoteImage("https://assets.example/static/personality-assessment/Logo.svg", "", androidx.compose.ui.Modifier.height(12.dp))
+                Spacer(androidx.compose.ui.Modifier.height(2.dp))
+                androidx.compose.material3.Text(
+                    text = androidx.compose.ui.res.stringResource(com.milarex.android.visit.R.string.personalityassessment_empty_header),
+                    color = designsystem.WdsColors.contentAccent,
+                    fontWeight = FontWeight.Medium,
+                    style = designsystem.WdsTheme.typography.body,
+                )
+            }
+        }
+        (header as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
     }
 }

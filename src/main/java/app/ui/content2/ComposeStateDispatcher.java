@@ -3,7 +3,7 @@ package app.ui.content2;
 import search.ui.RecommendedKeywordsKt;
 
 import workimpl.AppUtils;
-import app.common.ui.LoadingContentHelpers;
+import app.common.ui.UiHelpers;
 import app.common.ui.AppHelpers;
 import app.ui.util.UiParcelUtils;
 import app.profile.ui2.ComposeUiHelpers;
@@ -31,10 +31,10 @@ public final class ComposeStateDispatcher implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.caseIndex) {
             case 0:
-                AppUtils.ImpressionEmptyContent(this.state, (T.p_2) composer, T.d_2.d0(1));
+                AppUtils.ImpressionEmptyContent(this.state, (T.p_2) composer, T.d_2.d0(1), 0);
                 return Unit.INSTANCE;
             case 1:
-                LoadingContentHelpers.ImpressionLoadingContent(this.state, (T.p_2) composer, T.d_2.d0(1));
+                UiHelpers.ImpressionLoadingContent(this.state, (T.p_2) composer, T.d_2.d0(1));
                 return Unit.INSTANCE;
             case 2:
                 AppHelpers.showImpressionLoadingItem(this.state, (T.p_2) composer, T.d_2.d0(1));
@@ -43,7 +43,7 @@ public final class ComposeStateDispatcher implements Function2 {
                 RecommendedKeywordsKt.RecommendedKeywordsLoadingContent(this.state, (T.p_2) composer, T.d_2.d0(1));
                 return Unit.INSTANCE;
             case 4:
-                AppUtils.PersonalityAssessmentEmptyHeader(this.state, (T.p_2) composer, T.d_2.d0(1));
+                AppUtils.PersonalityAssessmentEmptyHeader(this.state, (T.p_2) composer, T.d_2.d0(1), 0);
                 return Unit.INSTANCE;
             case 5:
                 UiParcelUtils.PersonalityAssessmentLoadingView(this.state, (T.p_2) composer, T.d_2.d0(1));
