@@ -16,6 +16,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class MonthField implements Function2 {
     public final W_2 state;
@@ -52,7 +53,7 @@ public final class MonthField implements Function2 {
             }
             // Leading entries come first, then the twelve month numbers.
             final ArrayList options = hg.k_2.N0(leading, monthValues);
-            final DatePickerComposables monthField = DatePickerComposables.monthField;
+            final Function3 monthField = DatePickerComposables.monthField;
             composer.R(1709315173);
             final Function1 onSelect = this.onSelect;
             final boolean changed = composer.f(onSelect);
