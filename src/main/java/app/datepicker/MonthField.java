@@ -16,6 +16,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class MonthField implements Function2 {
     public final W_2 state;
@@ -52,20 +53,20 @@ public final class MonthField implements Function2 {
             }
             // Leading entries come first, then the twelve month numbers.
             final ArrayList options = hg.k_2.N0(leading, monthValues);
-            final DatePickerComposables monthField = DatePickerComposables.monthField;
+            final Function3 monthField = DatePickerComposables.monthField;
             composer.R(1709315173);
             final Function1 onSelect = this.onSelect;
             final boolean changed = composer.f(onSelect);
             Object remembered = composer.G();
-            // Rebuilt only when onSelect changed or the slot is empty; tag 1 is used here.
+            // Rebuilt only when onSelect changed or the slot is empty; passes the pick on, then closes the dropdown.
             if (changed || remembered == l_2.a) {
-                remembered = new StateUpdater(onSelect, this.state, 1);
+                remembered = StateUpdaterKt.selectAndDismiss(onSelect, this.state);
                 composer.b0(remembered);
             }
             final Function1 selectHandler = (Function1) remembered;
             composer.p(false);
             // The layout reads the current day and year values, so it follows their state.
-            MiscUtils.DropdownNumberList(options, monthField, selectHandler, DatePickerModifierKt.layoutDropdownList(dayState.f(), yearState.f(), flags, composer), composer, 0);
+            MiscUtils.DropdownNumberList(options, monthField, selectHandler, DatePickerModifierKt.layoutDropdownList(dayState.f(), yearState.f(), flags, composer, 0), composer, 0);
             if (d_2.L()) {
                 d_2.b0();
             }
