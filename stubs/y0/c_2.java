@@ -1,4 +1,4 @@
-// Stands in for the renamed Compose string resources (stringResource with and without format arguments): hands on to androidx.compose.ui.res; O is the Kotlin runtime's one-element listOf, P RxJavaPlugins.onError.
+// Stands in for the renamed Compose string resources (stringResource with and without format arguments): hands on to androidx.compose.ui.res; O is the Kotlin runtime's one-element listOf, z/w its createListBuilder/build, P RxJavaPlugins.onError.
 package y0;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -14,6 +14,10 @@ public final class c_2 {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
     public static <E> java.util.List<E> O(E element) { return java.util.Collections.singletonList(element); }
+    /** createListBuilder: an empty list builder for buildList. */
+    public static <E> ig.b_2<E> z() { return new ig.b_2<>(); }
+    /** ListBuilder.build: the filled builder, as the built list. */
+    public static <E> ig.b_2<E> w(ig.b_2<E> builder) { return builder; }
     public static void P(Throwable error) { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(error); }
 
     /** Fixed rows of app.ui.content.DispatchLambda kinds 5, 10 and 11; nothing shows their content, so they draw nothing. */

@@ -27,14 +27,14 @@ import coroutine.CoroutineBuilders;
 
 import app.visit.db.DelegateHolder;
 
-import calvivan.EnumKind;
-import calvivan.StructureKind;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.StructureKind;
 
 import app.profile.nav.ExternalLinksDirections;
 
 import experience.ExperienceViewModel;
 
-import filter.FilterState;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.profile2.ExternalLink;
 import app.profile2.ExternalLinkFragment;
@@ -44,7 +44,7 @@ import app.profile2.ProjectIndexPageOccupationTypeTree;
 
 import handles.Releasable;
 
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import lifecycle.LifecycleOwnerImpl;
 
 import meetup.ui.ViewClickListener;
@@ -78,16 +78,16 @@ import app.profile.search.RecommendedOccupationTypeItem;
 
 import search.ui.FlowCollectorContinuation;
 
-import serialization.EnumDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
 import serialization.EnumSerializer;
-import serialization.ObjectSerializer;
-import serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import serialization.SealedDescriptorBuilder;
-import serializers.SealedSerializer;
+import serialization.SealedSerializer;
 
 import R.ChipState;
-import sheet.ParamsWithText;
+import androidx.compose.material3.SheetValue;
 
 import snackbar.ActionDispatcher;
 
@@ -104,7 +104,7 @@ import upload.CreateS3UploadPolicy;
 import upload.CreateS3UploadPolicyImpl;
 
 import app.events2.AppEventUtils;
-import util.SerialDescriptors;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import app.dispatch2.AppliedProjectItemBinding;
 
@@ -165,7 +165,8 @@ public final class ProjectActions implements Function0 {
       Object first = this.first;
       switch (this.kind) {
          case 0:
-            return ProjectController.onContentSectionClicked((ProjectController) first, (ContentSection) second);
+            ProjectController.onContentSectionClicked((ProjectController) first, (ContentSection) second);
+            return unit;
          case 1:
             ((EpoxyRecyclerView) ((AppliedProjectItemBinding) first).getRecyclerView()).setItemAnimator((RecyclerView.ItemAnimator) second);
             return unit;
@@ -222,14 +223,13 @@ public final class ProjectActions implements Function0 {
             return unit;
          }
          case 9: {
-            KCallableAdapter[] properties = MessagesFragment.delegatedProperties;
-            ((MessagesFragment) first).getViewModel().dispatch(ErrorState.INSTANCE);
+            ((MessagesFragment) first).getViewModel().dispatch(ErrorState.instance);
             ArrayList listeners = ListenerRegistry.listeners;
             ChatState chat = (ChatState) second;
             String text = AppEventUtils.getLastStringValue(chat);
             long firstId = AppEventUtils.getFirstLongId(chat);
-            long userId = chat.user.id;
-            AppExtensionsKt.trackEvent(new TapManualReply(firstId, userId, text));
+            long projectId = chat.getProjectId().value;
+            AppExtensionsKt.trackEvent(new TapManualReply(firstId, projectId, text));
             return unit;
          }
          case 10:
@@ -242,7 +242,7 @@ public final class ProjectActions implements Function0 {
          case 12: {
             ModalStateHolder holder = (ModalStateHolder) second;
             CoroutineBuilders.launch(
-               (FilterState) first, null, null, new FlowCollectorContinuation(holder, null), 3
+               (CoroutineScope) first, null, null, new FlowCollectorContinuation(holder), 3
             );
             return unit;
          }
@@ -281,15 +281,15 @@ public final class ProjectActions implements Function0 {
             // Returns true only when the flag is true and both the current and target drag values
             // are Hidden. Any other combination gives false.
             if (!((Boolean) ((MutableState) second).getValue()).booleanValue()
-               || ((ParamsWithText) ((ChipState) first).draggableState.currentValue.getValue()) != ParamsWithText.Hidden
-               || (ParamsWithText) ((ChipState) first).draggableState.targetValue.getValue() != ParamsWithText.Hidden) {
+               || ((ChipState) first).sheetState.getCurrentValue() != SheetValue.Hidden
+               || ((ChipState) first).sheetState.getTargetValue() != SheetValue.Hidden) {
                result = false;
             }
 
             return result;
          case 20: {
             // Builds a sealed descriptor with no type parameters, named by first.
-            SerialDescriptor descriptor = SerialDescriptors.buildSerialDescriptor((String) first, StructureKind.INSTANCE, new SerialDescriptor[0], new SealedDescriptorBuilder((SealedSerializer) second, 0));
+            SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor((String) first, PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], new SealedDescriptorBuilder(0, (SealedSerializer) second));
             return descriptor;
          }
          case 21: {
@@ -322,7 +322,7 @@ public final class ProjectActions implements Function0 {
             return descriptor;
          }
          case 23: {
-            SerialDescriptor descriptor = SerialDescriptors.buildSerialDescriptor((String) first, EnumKind.INSTANCE, new SerialDescriptor[0], new ElementsBuilder(9, (ObjectSerializer) second));
+            SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor((String) first, StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new ElementsBuilder(9, (ObjectSerializer) second));
             return descriptor;
          }
          case 24: {
@@ -342,9 +342,17 @@ public final class ProjectActions implements Function0 {
             ((Function1) first).invoke((ConnectionsTab) second);
             return unit;
          case 26:
-            return JsonNamesMapKt.a((SerialDescriptor) first, (Json) second);
-         case 27:
-            return JsonNamesMapKt.b((SerialDescriptor) first, (JsonNamingStrategy) second);
+            return JsonNamesMapKt.deserializationNamesMap((Json) second, (SerialDescriptor) first);
+         case 27: {
+            // Each element's name as the naming strategy writes it, in element order.
+            SerialDescriptor descriptor = (SerialDescriptor) first;
+            String[] names = new String[descriptor.getElementsCount()];
+            for (int index = 0; index < names.length; ++index) {
+               names[index] = ((JsonNamingStrategy) second).serialNameForJson(descriptor, index, descriptor.getElementName(index));
+            }
+
+            return names;
+         }
          case 28: {
             MutableState expanded = (MutableState) second;
             if (((Boolean) expanded.getValue()).booleanValue()) {
@@ -357,11 +365,10 @@ public final class ProjectActions implements Function0 {
             return unit;
          }
          default: {
-            KCallableAdapter[] properties = ProfileLinksFragment.delegatedProperties;
-            ProfileTabFragment profileTab = ((ProfileState2) ((ProfileLinksFragment) first).getViewModel().state.getValue()).profileTab;
+            ProfileTabFragment profileTab = ((ProfileState2) ((ProfileLinksFragment) first).getViewModel().getValue()).getProfileTab();
             // With no profile tab, nothing happens and Unit is returned.
             if (profileTab != null) {
-               Iterable links = profileTab.profilePageLinkCollection.links.nodes;
+               Iterable links = profileTab.profilePageLinkCollection.getLinkCollectionFragment().externalLinks;
                ArrayList linkFragments = new ArrayList<>(CollectionsUtils.sizeOrDefault(links, 10));
                for (ExternalLink link : (Iterable<ExternalLink>) links) {
                   linkFragments.add(link.getExternalLinkFragment());
@@ -379,13 +386,13 @@ public final class ProjectActions implements Function0 {
                }
 
                ProfileExternalLinksDialogFragment.Arg arg = new ProfileExternalLinksDialogFragment.Arg(items);
-               ProfileLinksFragment target = ProfileLinksFragment.fromScope((NotificationParams) second);
+               ProfileLinksFragment target = ProfileLinksFragment.Companion.fromReference((NotificationParams) second);
                // Navigation happens only when both the target fragment and its nav controller are
                // found; otherwise the click is dropped.
                if (target != null) {
-                  NavController navController = ProfileStoryUtilsKt.findNavController(target);
+                  NavController navController = ProfileStoryUtilsKt.findNavController(target).controller;
                   if (navController != null) {
-                     navController.navigateTo(new ExternalLinksDirections(arg));
+                     navController.navigate(new ExternalLinksDirections(arg));
                   }
                }
             }

@@ -25,8 +25,8 @@ public final class ProjectSharedElementCallback extends y1.v_2 {
     @Override
     public final void a(ArrayList names, w.e_2 sharedElements) {
         ProjectFragment projectFragment = this.fragment;
-        ProjectDetailViewModel detailViewModel = projectFragment.getDetailViewModel();
-        Pair pair = (Pair) hg.k_2.D0(AppUtils.buildGalleryPairs(this.sharedElementTransition, detailViewModel), ((GalleryPageViewModel) projectFragment.sharedViewModelDelegate.getValue()).selectedIndex);
+        ProjectDetailViewModel detailViewModel = projectFragment.getViewModel();
+        Pair pair = (Pair) hg.k_2.D0(AppUtils.buildGalleryPairs(this.sharedElementTransition, detailViewModel), ((GalleryPageViewModel) projectFragment.getSharedViewModel()).currentPage);
         // If nothing is found for the selected index, or the pair has no image, sharedElements is
         // left unchanged.
         if (pair != null) {
@@ -35,7 +35,7 @@ public final class ProjectSharedElementCallback extends y1.v_2 {
                 // Only the first name is mapped, so names must hold at least one entry here.
                 sharedElements.put(names.get(0), imageView);
                 // This field is cleared only after a successful mapping.
-                projectFragment.s().j = null;
+                projectFragment.setExitSharedElementCallback(null);
             }
         }
     }

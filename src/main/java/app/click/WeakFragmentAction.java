@@ -20,7 +20,7 @@ import com.milarex.android.visit.project.ui.ProjectFragment;
 
 import java.lang.ref.WeakReference;
 
-import interest.Action;
+import interest.LoadInterests;
 import interest.InterestsViewModel;
 
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class WeakFragmentAction implements Function0<Unit> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        Action action = Action.INSTANCE;
+        LoadInterests action = LoadInterests.INSTANCE;
         Unit unit = Unit.INSTANCE;
         WeakReference weakReference = this.ref;
         // Kinds 0 to 2 expect a ProjectFragment, 3 and 4 an InterestsViewModel, and 5 and any
@@ -59,14 +59,14 @@ public final class WeakFragmentAction implements Function0<Unit> {
                 ProjectFragment projectFragment2 = (ProjectFragment) weakReference.get();
                 if (projectFragment2 != null) {
                     // Nothing opens when the state has no project or the project has no location.
-                    Project project = ((ProjectState) projectFragment2.getViewModel().state).project;
+                    Project project = ((ProjectState) projectFragment2.getViewModel().getState()).getProject();
                     if (project != null) {
                         String location = project.getLocation();
                         if (location != null) {
                             // The location text is appended as is to a geo query with zero
                             // coordinates. For example, "Tokyo" becomes geo:0,0?q=Tokyo.
                             Uri uri = Uri.parse("geo:0,0?q=".concat(location));
-                            projectFragment2.m0(new Intent("android.intent.action.VIEW", uri));
+                            projectFragment2.startActivity(new Intent("android.intent.action.VIEW", uri));
                         }
                     }
                 }
@@ -90,11 +90,10 @@ public final class WeakFragmentAction implements Function0<Unit> {
                 }
                 return unit;
             case 5:
-                KCallableAdapter[] delegatedProperties = PostFragment.propertyDelegates;
                 PostFragment postFragment = (PostFragment) weakReference.get();
                 if (postFragment != null) {
-                    Company3 company3 = ((PostState) postFragment.getViewModel().state.d()).getCompany();
-                    User user = ((PostState) postFragment.getViewModel().state.d()).getWriter();
+                    Company3 company3 = ((PostState) postFragment.getViewModel().getState$visit().getValue()).getCompany();
+                    User user = ((PostState) postFragment.getViewModel().getState$visit().getValue()).getWriter();
                     ig.b_2 items = y0.c_2.z();
                     // The company entry goes first, then the writer. A null company or writer adds
                     // nothing, but a missing avatar or avatar url still adds an entry with a null
@@ -110,18 +109,17 @@ public final class WeakFragmentAction implements Function0<Unit> {
                     ig.b_2 builtItems = y0.c_2.w(items);
                     // No dialog is shown when neither a company nor a writer is known.
                     if (!builtItems.isEmpty()) {
-                        TwoLineDialog twoLineDialog = new TwoLineDialog(postFragment.b0(), null, null, new CompanyPositionsListener(company3, user, postFragment, 10));
-                        twoLineDialog.adapter.q(builtItems);
+                        TwoLineDialog twoLineDialog = new TwoLineDialog(postFragment.requireContext(), null, null, new CompanyPositionsListener(company3, user, postFragment, 10));
+                        twoLineDialog.adapter.submitList(builtItems);
                         twoLineDialog.show();
                     }
                 }
                 return unit;
             default:
                 // Every kind other than 0 to 5 ends up here.
-                KCallableAdapter[] delegatedProperties2 = PostFragment.propertyDelegates;
                 PostFragment postFragment2 = (PostFragment) weakReference.get();
                 if (postFragment2 != null) {
-                    postFragment2.getViewModel().dispatch(ReadyStatus.Loading);
+                    postFragment2.getViewModel().getReactor$visit().send(ReadyStatus.Loading);
                 }
                 return unit;
         }

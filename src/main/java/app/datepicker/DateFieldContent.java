@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class DateFieldContent implements Function2 {
     public final W_2 monthState;
@@ -59,8 +60,8 @@ public final class DateFieldContent implements Function2 {
             }
             final Function1 selectHandler = (Function1) remembered;
             composer.p(false);
-            final o_2 layoutDropdownList = DatePickerModifierKt.layoutDropdownList(dayState.f(), yearState.f(), flags, composer);
-            MiscUtils.DropdownNumberList(options, dayField, selectHandler, layoutDropdownList, composer, 0);
+            final o_2 layoutDropdownList = o_2.of(DatePickerModifierKt.layoutDropdownList(dayState.f(), yearState.f(), flags, composer, 0));
+            MiscUtils.DropdownNumberList(options, (Function3) dayField, selectHandler, layoutDropdownList, composer, 0);
             if (d_2.L()) {
                 d_2.b0();
             }

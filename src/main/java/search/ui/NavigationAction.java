@@ -29,15 +29,15 @@ public final class NavigationAction implements Function0 {
             case 0:
                 // The nav controller is looked up from the fragment on every call rather than
                 // stored. Both trailing arguments are always null.
-                AppUtils.navigateToDeepLinkDestination(ProfileStoryUtilsKt.findNavController(this.fragment), ProfileVeldeRelInitialInputRoute.INSTANCE, null, null);
+                AppUtils.navigateToDeepLinkDestination(ProfileStoryUtilsKt.findNavController(this.fragment).controller, ProfileVeldeRelInitialInputRoute.INSTANCE, null, null);
                 return Unit.INSTANCE;
 
             case 1:
-                AppUtils.navigateToDeepLinkDestination(ProfileStoryUtilsKt.findNavController(this.fragment), ProfileVeldeRelUpdateInputRoute.INSTANCE, null, null);
+                AppUtils.navigateToDeepLinkDestination(ProfileStoryUtilsKt.findNavController(this.fragment).controller, ProfileVeldeRelUpdateInputRoute.INSTANCE, null, null);
                 return Unit.INSTANCE;
 
             default:
-                AppUtils.navigateToDeepLinkDestination(ProfileStoryUtilsKt.findNavController(this.fragment), ProfileVeldeRelRegularInputRoute.INSTANCE, null, null);
+                AppUtils.navigateToDeepLinkDestination(ProfileStoryUtilsKt.findNavController(this.fragment).controller, ProfileVeldeRelRegularInputRoute.INSTANCE, null, null);
                 return Unit.INSTANCE;
         }
     }

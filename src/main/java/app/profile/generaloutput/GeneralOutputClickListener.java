@@ -38,7 +38,7 @@ public final class GeneralOutputClickListener implements View.OnClickListener {
                 ProfileGeneralOutputEditDialogFragment profileGeneralOutputEditDialogFragment = this.fragment;
                 Context context = profileGeneralOutputEditDialogFragment.d0();
                 // The form can be null. The dialog then opens with no preset start value.
-                GeneralOutputForm generalOutputForm = ((FormState) profileGeneralOutputEditDialogFragment.getViewModel().reactor.getValue()).getForm();
+                GeneralOutputForm generalOutputForm = ((FormState) profileGeneralOutputEditDialogFragment.getViewModel().getReactor().getValue()).getForm();
                 // The picked value comes back through the forwarder as event 2.
                 CurveFit.showYearDialog(context, generalOutputForm != null ? generalOutputForm.getStartYearMonth() : null, null, new GeneralOutputEventForwarder(profileGeneralOutputEditDialogFragment, 2), 12);
                 return;
@@ -46,7 +46,7 @@ public final class GeneralOutputClickListener implements View.OnClickListener {
                 ProfileGeneralOutputEditDialogFragment profileGeneralOutputEditDialogFragment2 = this.fragment;
                 Context context2 = profileGeneralOutputEditDialogFragment2.d0();
                 // A null form means no preset end value.
-                GeneralOutputForm generalOutputForm2 = ((FormState) profileGeneralOutputEditDialogFragment2.getViewModel().reactor.getValue()).getForm();
+                GeneralOutputForm generalOutputForm2 = ((FormState) profileGeneralOutputEditDialogFragment2.getViewModel().getReactor().getValue()).getForm();
                 // The picked value comes back through the forwarder as event 3, distinct from the
                 // start month.
                 CurveFit.showInputDialog(context2, generalOutputForm2 != null ? generalOutputForm2.getEndYearMonth() : null, new GeneralOutputEventForwarder(profileGeneralOutputEditDialogFragment2, 3));

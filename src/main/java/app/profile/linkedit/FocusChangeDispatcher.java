@@ -31,10 +31,10 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
         Object targetRef = this.target;
         switch (this.kind) {
             case 0:
-                ExternalLink link = ((ExternalLinkInputView) targetRef).externalLink;
+                ExternalLink link = ((ExternalLinkInputView) targetRef).getExternalLink();
                 // With no bound link or no listener set, the focus change is dropped.
                 if (link != null) {
-                    Function2 listener = ((ExternalLinkInputView) targetRef).urlEditTextFocusChangeListener;
+                    Function2 listener = ((ExternalLinkInputView) targetRef).getUrlEditTextFocusChangeListener();
                     if (listener != null) {
                         listener.invoke(link.getId(), (Boolean) hasFocus);
                     }

@@ -58,6 +58,15 @@ import app.model2.Company
 import app.model2.User
 import app.model2.Project
 import app.click.ContentSection
+import app.project.items.ProjectCompanyDetailItemModel
+import app.project.items.ProjectCompanyDetailTagClickableItemModel
+import app.project.items.ProjectHeaderCompanyItemModel
+import app.project.items.ProjectMeetupInfoItemModel
+import app.project.items.ProjectMeetupLocationItemModel
+import app.project.items.ProjectRecommendationsItemModel
+import app.project.items.ProjectRelatedProjectItemModel
+import app.project.items.ProjectStaffingCoverPostItemModel
+import app.project.items.ProjectStaffingDescriptionCollapsedItemModel
 import app.click.InfoViewType
 import projectui.ProjectContentDescriptionCollapsedItemModel_
 import app.click.ProjectState
@@ -127,6 +136,64 @@ class ProjectController(
 
         fun onCompanyClick(controller: ProjectController, company: Company, view: View?) =
             controller.onCompanyClick(company, CompanyTab.PROJECTS)
+
+        // The rows' click listeners as ProjectControllerClickListener kinds 1 to 10 and
+        // ProjectActions kind 0 call them; each runs the same callback as the row's click in
+        // buildModels.
+        @JvmStatic
+        fun onCompanyTagClicked(controller: ProjectController, model: ProjectCompanyDetailTagClickableItemModel, parent: Any?, view: View?, position: Int) {
+            model.company?.let { controller.onCompanyLocationClick(it) }
+        }
+
+        @JvmStatic
+        fun onCompanyTagRowClicked(controller: ProjectController, model: ProjectCompanyDetailTagClickableItemModel, parent: Any?, view: View?, position: Int) {
+            model.company?.url?.let { controller.onUrlClick(it) }
+        }
+
+        @JvmStatic
+        fun onCompanyTagItemClicked(controller: ProjectController, model: ProjectCompanyDetailTagClickableItemModel, parent: Any?, view: View?, position: Int) {
+            model.company?.let { controller.onCompanyClick(it, CompanyTab.MEMBERS) }
+        }
+
+        @JvmStatic
+        fun onHeaderCompanyClicked(controller: ProjectController, model: ProjectHeaderCompanyItemModel, parent: Any?, view: View?, position: Int) {
+            model.company_Company?.let { controller.onCompanyClick(it, null) }
+        }
+
+        @JvmStatic
+        fun onMeetupInfoClicked(controller: ProjectController, model: ProjectMeetupInfoItemModel, parent: Any?, view: View?, position: Int) =
+            controller.onMeetupLocationClick()
+
+        @JvmStatic
+        fun onStaffingDescriptionClicked(controller: ProjectController, model: ProjectStaffingDescriptionCollapsedItemModel, parent: Any?, view: View?, position: Int) =
+            controller.onStaffingDescriptionViewMoreClick()
+
+        @JvmStatic
+        fun onStaffingCoverPostClicked(controller: ProjectController, model: ProjectStaffingCoverPostItemModel, parent: Any?, view: View?, position: Int) {
+            model.coverPost?.let { controller.onStaffingCoverPostClick(it) }
+        }
+
+        @JvmStatic
+        fun onRecommendationsClicked(controller: ProjectController, model: ProjectRecommendationsItemModel, parent: Any?, view: View?, position: Int) =
+            controller.onRecommendButtonClick()
+
+        @JvmStatic
+        fun onMeetupLocationClicked(controller: ProjectController, model: ProjectMeetupLocationItemModel, parent: Any?, view: View?, position: Int) =
+            controller.onMeetupLocationClick()
+
+        @JvmStatic
+        fun onRelatedProjectClicked(controller: ProjectController, model: ProjectRelatedProjectItemModel, parent: Any?, view: View?, position: Int) {
+            model.project?.let { controller.onProjectClick(it) }
+        }
+
+        @JvmStatic
+        fun onCompanyDetailClicked(controller: ProjectController, model: ProjectCompanyDetailItemModel, parent: Any?, view: View?, position: Int) {
+            model.company?.let { controller.onCompanyClick(it, null) }
+        }
+
+        @JvmStatic
+        fun onContentSectionClicked(controller: ProjectController, section: ContentSection) =
+            controller.onContentDescriptionViewMoreClick(section)
     }
 
     override fun buildModels(data: ProjectState) {

@@ -48,7 +48,7 @@ class ProjectFragment :
     internal val detailViewModel: ProjectDetailViewModel by viewModels()
     /** The view model under the name the menu actions read it by. */
     val viewModel: ProjectDetailViewModel get() = detailViewModel
-    private val sharedViewModel: GalleryPageViewModel by navGraphViewModels(R.id.project_nav_main)
+    val sharedViewModel: GalleryPageViewModel by navGraphViewModels(R.id.project_nav_main)
     /**
      * This is registered while the fragment is constructed. Any return from the share chooser
      * dispatches ProjectShared, whatever the result code.
@@ -236,7 +236,7 @@ class ProjectFragment :
     /**
      * Does nothing until a project has loaded.
      */
-    private fun launchProjectUrl() {
+    fun launchProjectUrl() {
         detailViewModel.state.project?.let {
             val shareUrl = visitConstants.buildProjectUrl(it.id)
             val shareText = AppUtils.buildShareText(it, shareUrl)
