@@ -252,7 +252,7 @@ public final class ProjectActions implements Function0 {
             return unit;
          }
          case 14:
-            return ViewUtils.filterOccupationTypes((ProjectIndexPageOccupationTypeTree) first, (List) second);
+            return ViewUtils.Companion.countMatchingItems((ProjectIndexPageOccupationTypeTree) first, (List) second);
          case 15: {
             String key = ((OccupationTypeFragment) second).getKey();
             // Returns a Boolean: whether the fragment's key is in the list.
