@@ -2,13 +2,14 @@ package app.flow4;
 
 import android.view.View;
 
+import alnovik.AlnoVikEvent;
 import app.kotlin.callable.ComposeHelpers;
 
 import com.milarex.android.visit.profile.ui.flow.occupation.FlowOccupationTypeFragment;
 
 /**
- * One listener class for three buttons. Mode 0 navigates back, mode 1 closes the flow, and any
- * other mode sets the occupation value to ColumnAdapters.INSTANCE.
+ * One listener class for three buttons. Mode 0 navigates back, mode 1 skips the flow's step, and any
+ * other mode submits the occupation type (Submit).
  */
 public final class OccupationClickListener
     implements View.OnClickListener {
@@ -24,11 +25,11 @@ public final class OccupationClickListener
     public final void onClick(View view) {
         switch (this.mode) {
             default: {
-                this.fragment.getOccupationViewModel().setValue(ColumnAdapters.INSTANCE);
+                this.fragment.getOccupationViewModel().dispatch(Submit.INSTANCE);
                 break;
             }
             case 1: {
-                ComposeHelpers.closeFlow(this.fragment);
+                this.fragment.getFlowViewModel().dispatch(AlnoVikEvent.Skip.INSTANCE);
                 break;
             }
             // This is the last case, so it needs no break.

@@ -8,6 +8,7 @@ import app.posts.DownloadException
 import app.sync.PagedList
 import app.sync.SyncFailureException
 import app.time.Timestamp
+import app.ui.helpers2.UiHelpers
 
 /**
  * The chat screen's state. The store starts it with the project and the time it was opened; each
@@ -34,6 +35,10 @@ data class ChatState(
     /** The toolbar's send item shows while no message is being sent, its loading item while one is. */
     val isFirstMenuVisible: Boolean get() = !isSending
     val isSecondMenuVisible: Boolean get() = isSending
+
+    /** What the chat is about: the project it was opened for, which the header's text taps open. */
+    @JvmField
+    val target: UiHelpers = Project(projectId)
 
     /** Nothing can be typed or sent until the candidacy this chat belongs to has loaded. */
     val isInputDisabled: Boolean get() = candidacy == null

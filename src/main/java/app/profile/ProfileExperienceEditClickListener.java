@@ -11,6 +11,7 @@ import app.profile.edit3.FormState3;
 import app.profile.form2.Education;
 import app.profile.form2.Experience;
 import app.profile.form2.WorkExperience;
+import app.ui2.CurveFit;
 import app.visit.db.ScreenUtils;
 
 import com.milarex.android.visit.profile.ui.edit.experience.ProfileExperienceEditFragment;
@@ -37,20 +38,20 @@ public final class ProfileExperienceEditClickListener implements View.OnClickLis
             case 0: {
                 ProfileExperienceEditFragment fragment = this.fragment;
                 Context context = fragment.requireContext();
-                Experience form = ((FormState3) fragment.getViewModel().state.d()).getForm();
+                Experience form = ((FormState3) fragment.getViewModel().d()).getForm();
                 // A null form opens the picker with no preset start month.
-                l1.d_2.C(context, form != null ? form.getStartYearMonth() : null, null, new ExperienceChangeHandler(fragment, 5), 12);
+                CurveFit.showYearDialog(context, form != null ? form.getStartYearMonth() : null, null, new ExperienceChangeHandler(fragment, 5), 12);
                 break;
             }
             case 1: {
                 ProfileExperienceEditFragment fragment = this.fragment;
-                Experience form = ((FormState3) fragment.getViewModel().state.d()).getForm();
+                Experience form = ((FormState3) fragment.getViewModel().d()).getForm();
                 if (form instanceof WorkExperience) {
                     // Work and education end dates use different pickers; the education picker's
                     // upper bound is six years past the current year.
-                    l1.d_2.B(fragment.requireContext(), ((WorkExperience) form).getEndYearMonth(), new ExperienceChangeHandler(fragment, 0));
+                    CurveFit.showInputDialog(fragment.requireContext(), ((WorkExperience) form).getEndYearMonth(), new ExperienceChangeHandler(fragment, 0));
                 } else if (form instanceof Education) {
-                    l1.d_2.C(fragment.requireContext(), ((Education) form).getEducationEndYearMonth(), Year.now().plusYears(6L), new ExperienceChangeHandler(fragment, 1), 8);
+                    CurveFit.showYearDialog(fragment.requireContext(), ((Education) form).getEducationEndYearMonth(), Year.now().plusYears(6L), new ExperienceChangeHandler(fragment, 1), 8);
                 } else if (form != null) {
                     // A form of any other Experience type throws; a null form does nothing.
                     throw new F3.e_2(false, 20);

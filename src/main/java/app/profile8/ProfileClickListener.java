@@ -6,7 +6,6 @@ import com.milarex.android.visit.profile.ui.ProfileFragment;
 import com.milarex.android.visit.profile.ui.edit.image.ProfileCropImageActivity;
 
 import app.drawing.ProfileStoryUtilsKt;
-import app.kotlin.callable.KCallableAdapter;
 import androidx.navigation.ActionOnlyNavDirections;
 import app.profile.nav.GetImageDirections;
 
@@ -32,11 +31,9 @@ public final class ProfileClickListener implements View.OnClickListener {
         ProfileFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                KCallableAdapter[] kPropertyArr = ProfileFragment.propertyDelegates;
                 ProfileStoryUtilsKt.findNavController(fragment).q(new ActionOnlyNavDirections(2131363059));
                 return;
             case 1:
-                KCallableAdapter[] kPropertyArr2 = ProfileFragment.propertyDelegates;
                 G_2 navController = ProfileStoryUtilsKt.findNavController(fragment);
                 // A 1:1 ratio keeps the picked header avatar square.
                 ProfileCropImageActivity.AspectRatio backgroundAspectRatio = new ProfileCropImageActivity.AspectRatio(1, 1);

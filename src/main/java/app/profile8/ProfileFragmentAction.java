@@ -3,7 +3,6 @@ package app.profile8;
 import com.milarex.android.visit.profile.ui.ProfileFragment;
 
 import app.drawing.ProfileStoryUtilsKt;
-import app.kotlin.callable.KCallableAdapter;
 import androidx.navigation.ActionOnlyNavDirections;
 import app.profile6.ProfileItemCardAdapter;
 
@@ -30,11 +29,9 @@ public final class ProfileFragmentAction implements Function0 {
         ProfileFragment profileFragment = fragment;
         switch (kind) {
             case 0:
-                KCallableAdapter[] kPropertyArr = ProfileFragment.propertyDelegates;
                 ProfileStoryUtilsKt.findNavController(profileFragment).q(new ActionOnlyNavDirections(2131363075));
                 return unit;
             default:
-                KCallableAdapter[] kPropertyArr2 = ProfileFragment.propertyDelegates;
                 profileFragment.getViewModel().dispatch(ProfileItemCardAdapter.REFRESH);
                 return unit;
         }

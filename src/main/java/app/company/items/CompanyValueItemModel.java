@@ -340,7 +340,7 @@ public final class CompanyValueItemModel extends com.airbnb.epoxy.B_2 implements
       FeatureExpandableView view = (FeatureExpandableView)object;
       view.toggleListener = null;
       view.setOnToggleClick((k0_2)null);
-      ((TextView)view.binding.titleView).removeOnLayoutChangeListener(view.layoutChangeListener);
+      ((TextView)view.binding.getLabelText()).removeOnLayoutChangeListener(view.layoutChangeListener);
    }
 
    /**

@@ -3,6 +3,7 @@ package app.company.items
 @com.airbnb.epoxy.ModelView(autoLayout = com.airbnb.epoxy.ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 class FeatureExpandableView @kotlin.jvm.JvmOverloads constructor(context: android.content.Context) : android.widget.FrameLayout(context) {
 
+    @JvmField
     val binding: app.visit.db.CloseHolder
 
     init {
@@ -45,6 +46,7 @@ class FeatureExpandableView @kotlin.jvm.JvmOverloads constructor(context: androi
      * One listener instance per view, shared by every setDescription call; on any layout change it
      * calls requestLayout on the view that changed.
      */
+    @JvmField
     val layoutChangeListener = android.view.View.OnLayoutChangeListener { view, _, _, _, _, _, _, _, _ -> view.requestLayout() }
     @com.airbnb.epoxy.ModelProp
     fun setDescription(value: kotlin.CharSequence?) {
@@ -74,6 +76,7 @@ class FeatureExpandableView @kotlin.jvm.JvmOverloads constructor(context: androi
         app.ui.util2.scheduleConstraintBind(binding)
     }
 
+    @JvmField
     var toggleListener: app.onboarding3.DispatchTask? = null
 
     @com.airbnb.epoxy.ModelProp

@@ -15,8 +15,7 @@ import app.binding.ScreenViewHolder;
 import app.dispatch.StringUtils;
 import app.flow5.ChatState;
 import app.flow5.UpdateEditingMessage;
-import app.kotlin.callable.KCallableAdapter;
-import icons.ArrowIcons;
+import messagebindingvars.MessagesBindingVariables;
 import onboarding.OnboardingViewBindings;
 
 public final class MessagesTextWatcher implements TextWatcher {
@@ -41,7 +40,7 @@ public final class MessagesTextWatcher implements TextWatcher {
                 // visibility below.
                 String text = editable != null ? editable.toString() : null;
                 if (text != null) {
-                    Object tagValue = ArrowIcons.getTagMap((ScreenViewHolder) this.target).get("state");
+                    Object tagValue = MessagesBindingVariables.of((ScreenViewHolder) this.target).get("state");
                     // Anything stored under the tag that is not a ChatState counts as no state, so
                     // any text then counts as changed.
                     if (tagValue instanceof ChatState) {
@@ -52,8 +51,7 @@ public final class MessagesTextWatcher implements TextWatcher {
                     // Dispatches only when the text differs from the stored draft, so writing the
                     // draft back into the field sends no new action.
                     if (!text.equals(chatState != null ? chatState.getDraftMessage() : null)) {
-                        KCallableAdapter[] delegatedProperties = MessagesFragment.delegatedProperties;
-                        ((MessagesFragment) this.fragment).getViewModel().setValue(new UpdateEditingMessage(text));
+                        ((MessagesFragment) this.fragment).getViewModel().dispatch(new UpdateEditingMessage(text));
                     }
                 }
                 View view = (IconButton) ((ScreenViewHolder) this.target).bottomRightEdge;

@@ -30,6 +30,8 @@ import projectitems.ProjectCompanyDetailTagItemModel_
 import projectitems.ProjectContentDescriptionExpandedItemModel_
 import projectitems.ProjectContentHeaderItemModel_
 import projectitems.ProjectGalleryItemModel_
+import app.project.items.ImageGalleryView
+import app.project.items.ProjectGalleryItemModel
 import projectitems.ProjectHeaderCompanyItemModel_
 import projectitems.ProjectHeaderCompanySkeletonItemModel_
 import projectitems.ProjectHeaderLabelsItemModel_
@@ -127,6 +129,18 @@ class ProjectController(
 
         fun onCompanyClick(controller: ProjectController, company: Company, view: View?) =
             controller.onCompanyClick(company, CompanyTab.PROJECTS)
+
+        /** The gallery row's bind: the gallery's image taps go to the controller's image click callback. */
+        @JvmStatic
+        fun onGalleryModelBound(controller: ProjectController, model: ProjectGalleryItemModel, view: ImageGalleryView, position: Int) {
+            view.projectImages.onImageClick = controller.onImageClick
+        }
+
+        /** The gallery row's unbind: the recycled gallery keeps no image click callback. */
+        @JvmStatic
+        fun onGalleryModelUnbound(model: ProjectGalleryItemModel, view: ImageGalleryView) {
+            view.projectImages.onImageClick = null
+        }
     }
 
     override fun buildModels(data: ProjectState) {
@@ -613,8 +627,8 @@ class ProjectController(
                 ProjectGalleryItemModel_()
                     .id("gallery")
                     .images(images)
-                    .onBind { _, view, _ -> view.projectImages.onImageClick = onImageClick }
-                    .onUnbind { _, view -> view.projectImages.onImageClick = null }
+                    .onBind { model, view, position -> onGalleryModelBound(this, model, view, position) }
+                    .onUnbind { model, view -> onGalleryModelUnbound(model, view) }
                     .addTo(this)
             }
 

@@ -47,6 +47,7 @@ class InterestSelectionFragment : Fragment(R.layout.fragment_interest_selection)
 
     @Inject
     lateinit var onboardingFlow: OnboardingFlow
+    @get:JvmName("getViewModel")
     internal val viewModel: InterestsViewModel by viewModels()
     val choiceHolder = EasingInterpolator(2)
     val coordinates = IntArray(2)

@@ -16,7 +16,9 @@ import java.time.format.DateTimeFormatter
 import velderel.toStringResId
 import app.profile.models.ProfileBasicInfoLanguageSkillItemModel_ as ProfileBasicInfoLanguageSkillItemModel
 import app.profile.models.ProfileBasicInfoLanguagesItemModel_ as ProfileBasicInfoLanguagesItemModel
+import app.profile.models.BasicInfoEditView
 import app.profile.models.ProfileBasicInfoModel
+import app.profile.models.ProfileGenderEditView
 import app.profile.models.ProfileBasicInfoSkeletonItemModel
 import app.profile.models.ProfileInterestsModel
 import app.profile.models.ProfileLoadErrorModel_
@@ -123,10 +125,7 @@ class BasicInfoTabController(
             .id("profile_basic_info_item_basic_info")
             .birthday(basicInfo.birthday?.localDate?.format(dateTimeFormatter))
             .gender(basicInfo.gender)
-            .onBind { _, view, _ ->
-                view.genderDropdown.onGenderSelect = onGenderSelect
-                view.setOnBirthdayClick { onBirthdayClick() }
-            }
+            .onBind { model, view, position -> onGenderSelected(this, model, view, position) }
             .addTo(this)
 
     private fun basicInfoTabSectionInterests(
@@ -173,9 +172,7 @@ class BasicInfoTabController(
             .scoutStatus(interests.scoutStatus)
             .onScoutStatusClickListener { _, _, _, _ -> onScoutStatusClick.invoke() }
             .scoutStatusMismatchSuggestVisible(shouldShowScoutStatusMismatchSuggest)
-            .onBind { _, view, _ ->
-                view.opportunityDropdown.setOnOpportunitiesSelectCompleted(onOpportunitiesSelected)
-            }
+            .onBind { model, view, position -> onOpportunitiesSelectCompleted(this, model, view, position) }
             .addTo(this)
     }
 
@@ -230,6 +227,19 @@ class BasicInfoTabController(
     }
 
     companion object {
+        /** The basic info row's bind: rewires its gender dropdown and birthday row to the controller's callbacks. */
+        @JvmStatic
+        fun onGenderSelected(controller: BasicInfoTabController, model: ProfileBasicInfoModel, view: ProfileGenderEditView, position: Int) {
+            view.genderDropdown.onGenderSelect = controller.onGenderSelect
+            view.setOnBirthdayClick { controller.onBirthdayClick() }
+        }
+
+        /** The interests row's bind: rewires its opportunity dropdown to the controller's callback. */
+        @JvmStatic
+        fun onOpportunitiesSelectCompleted(controller: BasicInfoTabController, model: ProfileInterestsModel, view: BasicInfoEditView, position: Int) {
+            view.opportunityDropdown.setOnOpportunitiesSelectCompleted(controller.onOpportunitiesSelected)
+        }
+
         /** A language row's delete button: hands the row's language to the delete callback. */
         @JvmStatic
         fun onLanguageDeleteClicked(controller: BasicInfoTabController, language: DeletableLanguage?, view: View?) {
