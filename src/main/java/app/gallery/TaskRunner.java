@@ -74,12 +74,12 @@ public final class TaskRunner implements Jf.a_2 {
         switch (this.kind) {
             case 0:
                 GalleryImageFragment this$0 = (GalleryImageFragment) this.owner;
-                ProfileAvatarViews profileAvatarViews = this$0.binding;
+                ProfileAvatarViews profileAvatarViews = this$0.getBinding();
                 // A null binding means there is no view to load into, so the image load is
                 // skipped.
                 if (profileAvatarViews != null) {
                     ImageView imageView = profileAvatarViews.avatar;
-                    Uri uri = ((GalleryImage) this$0.galleryImage$delegate.getValue()).getUri();
+                    Uri uri = ((GalleryImage) this$0.getGalleryImage().getValue()).getUri();
                     v3.l_2 imageLoader = v3.a_2.a(imageView.getContext());
                     G3.h_2 imageLoaderBuilder = new G3.h_2(imageView.getContext());
                     imageLoaderBuilder.c = uri;

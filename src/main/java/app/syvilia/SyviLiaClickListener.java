@@ -37,7 +37,7 @@ public final class SyviLiaClickListener implements View.OnClickListener {
                 ProfileSyviLiaDialogFragment dialog = this.dialog;
                 Context context = dialog.requireContext();
                 // form may be null. In that case the picker opens with no preset time.
-                AwardForm pageInfo = ((FormState2) dialog.getViewModel().state.getValue()).getForm();
+                AwardForm pageInfo = ((FormState2) dialog.getViewModel().getValue()).getForm();
                 CurveFit.showYearDialog(context, pageInfo != null ? pageInfo.getReceiveTime() : null, null, new SyviLiaCallbacks(dialog, 2), 12);
                 break;
             case 1:

@@ -6,7 +6,6 @@ import com.milarex.android.visit.message.ui.MessagesFragment;
 
 import app.drawing.ProfileStoryUtilsKt;
 import app.flow5.StateObjects;
-import app.kotlin.callable.KCallableAdapter;
 import app.visit.db.ScreenUtils;
 
 public final class MessagesClickListener implements View.OnClickListener {
@@ -25,16 +24,14 @@ public final class MessagesClickListener implements View.OnClickListener {
         // path.
         switch (this.type) {
             case 0: {
-                KCallableAdapter[] delegatedProperties = MessagesFragment.delegatedProperties;
                 fragment.getViewModel().dispatch(StateObjects.third);
                 return;
             }
             default: {
-                KCallableAdapter[] delegatedProperties = MessagesFragment.delegatedProperties;
                 // Keyboard hiding and prepareNavigateUp run first, before the nav controller is
                 // called.
                 ScreenUtils.hideKeyboard(fragment);
-                fragment.prepareNavigateUp();
+                fragment.launchIfMessageSent();
                 ProfileStoryUtilsKt.findNavController(fragment).r();
                 return;
             }

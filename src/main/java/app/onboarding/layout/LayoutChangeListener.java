@@ -85,9 +85,9 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 }
                 TooltipController tooltipController = (TooltipController) this.config;
                 float x = width;
-                tooltipView.setX(x + tooltipController.xOffset);
+                tooltipView.setX(x + tooltipController.getXOffset());
                 // For example, top 500, height 120, yOffset 8 and content bottom 10 give y 398.
-                tooltipView.setY(height + tooltipController.yOffset + i9);
+                tooltipView.setY(height + tooltipController.getYOffset() + i9);
                 return;
             default:
                 // Shows the name field and animates the container to its new measured height.
@@ -101,7 +101,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 ((EmailSignupNameTextInputLayout) onboardingViewBindings.nameField).setVisibility(0);
                 // The hint is visible only on the SIGNUP screen type. Otherwise it is 8,
                 // View.GONE.
-                onboardingViewBindings.hintText.setVisibility(((SignupFormState) ((LoginSignupDialogFragment) this.anchorMode).getViewModel().signupState).getScreenType() == SignupStep.SIGNUP ? 0 : 8);
+                onboardingViewBindings.hintText.setVisibility(((SignupFormState) ((LoginSignupDialogFragment) this.anchorMode).getViewModel().getState()).getScreenType() == SignupStep.SIGNUP ? 0 : 8);
                 ((Space) onboardingViewBindings.spaceView).setVisibility(8);
                 // This uses an EXACTLY spec on the current width and an UNSPECIFIED height, so the
                 // measured height is the content's natural height.
@@ -118,7 +118,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 // layoutParams on each frame.
                 ValueAnimator valueAnimator = ValueAnimator.ofInt(height2, measuredHeight);
                 valueAnimator.setInterpolator(new j2.a_2(1));
-                valueAnimator.setDuration(LoginSignupDialogFragment.getFragmentId((LoginSignupDialogFragment) this.subject));
+                valueAnimator.setDuration(((LoginSignupDialogFragment) this.subject).getFragmentId());
                 valueAnimator.addListener(new SocialWelcomeStep(layoutParams, viewGroup, onboardingViewBindings2, 5));
                 valueAnimator.addUpdateListener(new HeightAnimatorListener(layoutParams, viewGroup, 3));
                 valueAnimator.start();

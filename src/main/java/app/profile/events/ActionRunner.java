@@ -18,7 +18,6 @@ import search.ui.SetValueContinuation;
 import app.profile8.ProfileSuspendWaiter;
 import app.event.ListenerRegistry;
 
-import com.milarex.android.visit.profile.ui.ProfileFragment;
 
 import java.util.ArrayList;
 
@@ -64,7 +63,7 @@ public final class ActionRunner implements Function0 {
                 int page = ((a0_2) state).f();
                 // Ordinals 0, 1 and 2 map to onFirst, onSecond and onThird. Any further tab
                 // ordinal throws IllegalStateError.
-                switch (((ConnectionsTab) ((EnumEntries) actions).get(page)).ordinal()) {
+                switch (((ButtonSizes) ((EnumEntries) actions).get(page)).ordinal()) {
                     case 0:
                         ((Function0) onFirst).invoke();
                         break;
@@ -107,7 +106,6 @@ public final class ActionRunner implements Function0 {
 
             // Any kind other than 0 and 1 lands here.
             default: {
-                Ag.h_2[] delegatedProperties = ProfileFragment.delegatedProperties;
                 ActionResources actionResult = (ActionResources) actions;
                 ConnectionRequest connectionRequest;
                 // Only a ConnectionRequest is forwarded to onSecond. Any other ActionResources, or

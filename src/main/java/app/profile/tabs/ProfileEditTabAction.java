@@ -34,58 +34,48 @@ public final class ProfileEditTabAction implements Function0<Unit> {
         // negatives, takes the default branch.
         switch (this.caseIndex) {
             case 0: {
-                final Ag.h_2[] delegatedProperties = ProfileLinksFragment.delegatedProperties;
                 l0.m.h($fragment).n(2131363068, new Bundle(), null, null);
                 return $result;
             }
             case 1: {
-                final Ag.h_2[] delegatedProperties = ProfileLinksFragment.delegatedProperties;
                 l0.m.h($fragment).n(2131363068, new Bundle(), null, null);
                 return $result;
             }
             case 2: {
-                final Ag.h_2[] delegatedProperties = ProfileLinksFragment.delegatedProperties;
                 // Case 2 only dispatches SaveProfileAction to the view model and navigates
                 // nowhere.
                 $fragment.getViewModel().dispatch(SaveProfileAction.INSTANCE);
                 return $result;
             }
             case 3: {
-                final Ag.h_2[] delegatedProperties = ProfileLinksFragment.delegatedProperties;
                 // Case 3 routes through the deep-link helper with ProjectSearchRoute instead of a
                 // destination id.
-                AppUtils.navigateToDeepLinkDestination(l0.m.h($fragment), ProjectSearchRoute.INSTANCE, null, null);
+                AppUtils.navigateToDeepLinkDestination(l0.m.h($fragment).controller, ProjectSearchRoute.INSTANCE, null, null);
                 return $result;
             }
             case 4: {
-                final Ag.h_2[] delegatedProperties = ProfileLinksFragment.delegatedProperties;
                 l0.m.h($fragment).n(2131363074, new Bundle(), null, null);
                 return $result;
             }
             case 5: {
-                final Ag.h_2[] delegatedProperties = ProfileLinksFragment.delegatedProperties;
                 l0.m.h($fragment).n(2131363074, new Bundle(), null, null);
                 return $result;
             }
             case 6: {
-                final Ag.h_2[] delegatedProperties = ProfileLinksFragment.delegatedProperties;
                 l0.m.h($fragment).n(2131363073, new Bundle(), null, null);
                 return $result;
             }
             case 7: {
-                final Ag.h_2[] delegatedProperties = ProfileLinksFragment.delegatedProperties;
                 l0.m.h($fragment).n(2131363073, new Bundle(), null, null);
                 return $result;
             }
             case 8: {
-                final Ag.h_2[] delegatedProperties = ProfileLinksFragment.delegatedProperties;
                 // Case 8 goes through the fragment's own method rather than the navigation
                 // controller.
                 $fragment.navigateToExperienceEdit(new WorkExperience(null));
                 return $result;
             }
             default: {
-                final Ag.h_2[] delegatedProperties = ProfileLinksFragment.delegatedProperties;
                 l0.m.h($fragment).q(new r2.a_2(2131363075));
                 return $result;
             }

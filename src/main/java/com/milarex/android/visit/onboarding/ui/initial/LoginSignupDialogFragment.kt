@@ -60,7 +60,7 @@ import app.splash.WebUrlFactory
  */
 class LoginSignupDialogFragment : DialogFragment(), GeneratedComponentManager<Any> {
 
-    internal val viewModel by viewModels<SignUpStore>()
+    val viewModel by viewModels<SignUpStore>()
     lateinit var analyticsTracker: WebUrlFactory
     lateinit var localeProvider: LanguageProvider
     internal lateinit var apiClient: CredentialRepository
