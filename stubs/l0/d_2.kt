@@ -1,4 +1,4 @@
-// Stands in for datatransport's Logging (renamed, not served): l logs an error, j a debug line with one argument, both to android.util.Log.
+// Stands in for datatransport's Logging (renamed, not served): l logs an error, j a debug line with one argument, both to android.util.Log; m is the Kotlin stdlib's enumEntries, which shares the renamed class.
 package l0
 
 import android.util.Log
@@ -13,4 +13,7 @@ object d_2 {
     fun j(tag: String, format: String, arg: Any?) {
         Log.d("TRuntime.$tag", String.format(format, arg))
     }
+
+    @JvmStatic
+    fun <E : Enum<E>> m(entries: Array<E>): ng.a_2<E> = ng.a_2(entries)
 }

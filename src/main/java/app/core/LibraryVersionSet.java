@@ -31,10 +31,10 @@ public final class LibraryVersionSet {
 
   public String getUserAgent() {
     Set<LibraryVersion> libraries;
-    // The casts require registry.libraryVersions to be a HashSet at runtime. The lock is taken on
+    // The casts require registry.target to be a HashSet at runtime. The lock is taken on
     // that same set instance.
-    synchronized ((HashSet) this.registry.libraryVersions) {
-      libraries = Collections.unmodifiableSet((HashSet) this.registry.libraryVersions);
+    synchronized ((HashSet) this.registry.target) {
+      libraries = Collections.unmodifiableSet((HashSet) this.registry.target);
     }
     // With no registered libraries, the constructor's string is returned alone, with no trailing
     // space.
@@ -42,8 +42,8 @@ public final class LibraryVersionSet {
       return this.versions;
     }
     Set<LibraryVersion> registered;
-    synchronized ((HashSet) this.registry.libraryVersions) {
-      registered = Collections.unmodifiableSet((HashSet) this.registry.libraryVersions);
+    synchronized ((HashSet) this.registry.target) {
+      registered = Collections.unmodifiableSet((HashSet) this.registry.target);
     }
     return this.versions + ' ' + joinLibraryVersions(registered);
   }

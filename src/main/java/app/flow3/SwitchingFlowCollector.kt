@@ -33,9 +33,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each emitted value to what [delegate] receives; [kind] selects the mapping.
  */
-class SwitchingFlowCollector(@JvmField val delegate: FlowCollector<Any?>, @JvmField val kind: Int) : FlowCollector<Any?> {
+class SwitchingFlowCollector(@JvmField val delegate: FlowCollector<Any?>, @JvmField val kind: Int) : Ig.k_2<Any?> {
 
-    override suspend fun emit(value: Any?) {
+    override suspend fun f(value: Any?) {
         // Each branch casts value to the type its kind expects, and the wrong type throws
         // ClassCastException. Type arguments such as List<ServerError> are not checked at runtime,
         // so a mismatched list only fails later, when an element is used.

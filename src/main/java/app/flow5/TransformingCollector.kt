@@ -49,12 +49,12 @@ import ui.text.listForType
 /**
  * Transforms each collected value according to [kind] and passes the result on to [downstream].
  */
-class TransformingCollector(val downstream: FlowCollector<Any?>, val kind: Int) : FlowCollector<Any?> {
+class TransformingCollector(val downstream: FlowCollector<Any?>, val kind: Int) : Ig.k_2<Any?> {
     /**
      * The cast for each kind must match what the upstream emits, or emit throws; casts without `?`
      * also throw on null. Casts to List or PagedList check only the outer type, not the elements.
      */
-    override suspend fun emit(value: Any?) {
+    override suspend fun f(value: Any?) {
         when (kind) {
             0 -> downstream.emit(SetCurrentUserPremiumUserSubscriptionStatus(value as CurrentUserPremiumUserSubscriptionStatus?))
             1 -> downstream.emit((value as State).form)

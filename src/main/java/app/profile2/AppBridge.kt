@@ -20,7 +20,7 @@ import org.json.JSONObject
  * The behaviour of equals, hashCode and g depends on kind, so each instance behaves according to
  * the kind it was built with.
  */
-class AppBridge(@JvmField val kind: Int) : i4.H_2, A2.d_2, V4.J_2, CharEncoder, Jf.f_2<Any?>, N7.a_2, U0.B_2, i4.i, V8.a_2, kg.h_2, com.airbnb.epoxy.C_2 {
+class AppBridge(@JvmField val kind: Int) : i4.H_2, A2.d_2, V4.J_2, CharEncoder, Jf.f_2<Any?>, N7.a_2, U0.B_2, i4.i, V8.a_2, kg.h_2, com.airbnb.epoxy.C_2, app.graphql.ResponseBuilderFactory {
     override fun i(error: G4.q_2?) {
         Log.e("M", "Got unexpected exception: $error")
     }
@@ -180,6 +180,8 @@ class AppBridge(@JvmField val kind: Int) : i4.H_2, A2.d_2, V4.J_2, CharEncoder, 
             builder
         }
     }
+
+    override fun newBuilder(customScalarAdapters: i4.v_2): i4.N_2 = g(customScalarAdapters) as i4.N_2
 
     override fun hashCode(): Int {
         return when (kind) {

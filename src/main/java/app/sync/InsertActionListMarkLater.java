@@ -48,7 +48,7 @@ public final class InsertActionListMarkLater extends mg.h_2 implements Function2
         // call below.
         header.getClass();
 
-        ((t3.f_2) header.s).H(
+        app.data.queries.QueryDriversKt.execute(app.data.queries.QueryDriversKt.getDriver(header),
                 -440585290,
                 "INSERT OR REPLACE INTO ActionListSecondaryItemMarkLater (type, markedAt) VALUES (?, ?)",
                 2,
@@ -59,7 +59,7 @@ public final class InsertActionListMarkLater extends mg.h_2 implements Function2
         );
         // Follows the insert, using the same identifier.
         MembershipCallbacks membershipCallbacks = new MembershipCallbacks(23);
-        header.H(-440585290, membershipCallbacks);
+        app.data.queries.QueryDriversKt.notifyQueries(header, -440585290, membershipCallbacks);
         return Unit.INSTANCE;
     }
 }

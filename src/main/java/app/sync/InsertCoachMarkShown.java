@@ -44,12 +44,12 @@ public final class InsertCoachMarkShown extends mg.h_2 implements Function2<Obje
         // The same identifier is passed to both calls below, so change them together. The 1
         // matches the single placeholder in the INSERT.
         Integer identifier = 905796410;
-        ((t3.f_2) progress.s).H(identifier,
+        app.data.queries.QueryDriversKt.execute(app.data.queries.QueryDriversKt.getDriver(progress), identifier,
                 "INSERT INTO PostLikeButtonCoachMarkShowCount (shownAt) VALUES (?)", 1,
                 new QueryLambda(progress, 5, coachMarkShowCount));
         // Runs only after the insert call, using the identifier from that call.
         EventTracker eventTracker = new EventTracker(25);
-        progress.H(905796410, eventTracker);
+        app.data.queries.QueryDriversKt.notifyQueries(progress, 905796410, eventTracker);
         return Unit.INSTANCE;
     }
 }

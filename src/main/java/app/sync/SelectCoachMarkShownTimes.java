@@ -40,9 +40,9 @@ public final class SelectCoachMarkShownTimes extends mg.h_2 implements Function2
         // the query changes.
         return kh.e_2.c(140537851,
                 new String[]{"PostLikeButtonCoachMarkShowCount"},
-                (t3.f_2) progress.s, "PostLikeButtonCoachMarkShowCount.sq", "selectAll",
+                app.data.queries.QueryDriversKt.getDriver(progress), "PostLikeButtonCoachMarkShowCount.sq", "selectAll",
                 "SELECT PostLikeButtonCoachMarkShowCount.shownAt FROM PostLikeButtonCoachMarkShowCount",
                 new MultiplexFunction(24, progress)
-        ).c();
+        ).executeAsList();
     }
 }

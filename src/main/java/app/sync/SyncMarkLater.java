@@ -39,7 +39,7 @@ public final class SyncMarkLater extends mg.h_2 implements Function2<Object, Obj
         // In this call, TransactionBlock takes the key first and the repository fourth, with 6.
         // SyncMarkLaterAlt passes the repository first, with 7. The two calls are not
         // interchangeable, so keep each argument order as it stands.
-        kh.g_2.x(this.repository, new TransactionBlock(this.key, this.model, this.marker, this.repository, 6));
+        app.profile.ui.ProfileUiKtKt.updateState(this.repository, new TransactionBlock(this.key, this.model, this.marker, this.repository, 6));
         return Unit.INSTANCE;
     }
 }

@@ -142,8 +142,8 @@ class QuickReplyPreviewComposables(private val variant: Int) : Function3<ButtonS
      * instances per call.
      */
     companion object {
-        val PREVIEW_ONE: QuickReplyPreviewComposables = QuickReplyPreviewComposables(0)
-        val PREVIEW_TWO: QuickReplyPreviewComposables = QuickReplyPreviewComposables(1)
+        @JvmField val PREVIEW_ONE: QuickReplyPreviewComposables = QuickReplyPreviewComposables(0)
+        @JvmField val PREVIEW_TWO: QuickReplyPreviewComposables = QuickReplyPreviewComposables(1)
         val MANUAL_REPLY_PREVIEW: QuickReplyPreviewComposables = QuickReplyPreviewComposables(2)
     }
 }

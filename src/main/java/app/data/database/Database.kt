@@ -28,7 +28,7 @@ interface Database : Transacter {
   val notificationPageInfoQueries: NotificationPageInfoQueries
   val pageInfoQueries: DatabaseQueries
   val postQueries: DatabaseQueries
-  val postConversionQueries: DatabaseQueries
+  val postConversionQueries: NotificationPageInfoQueries
   val postDiscoverSectionQueries: PostPageInfoQueries
   val postPageInfoQueries: PostPageInfoQueries
   val postSpaceQueries: DatabaseQueries

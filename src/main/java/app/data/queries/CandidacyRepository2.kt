@@ -44,7 +44,7 @@ class CandidacyRepository2(
         }
         1 -> {
             val stmt = cur as SqlPreparedStatement
-            val queries = owner as EntityQueries
+            val queries = owner as NotificationFeedQueries
             // Binder kinds 1 and 15 take their queries object, and so their adapters, from owner.
             // Mapper kinds 3, 14 and 17 take it from arg. Swapping the two slots for a kind fails
             // on the cast.

@@ -56,13 +56,13 @@ class ProfileStateMapper(
     /** Transform type discriminator */
     val kind: Int
 
-) : FlowCollector<Any?> {
+) : Ig.k_2<Any?> {
 
     suspend fun collect(flow: Flow<*>) {
         this.delegate.emitAll(flow)
     }
 
-    override suspend fun emit(value: Any?) {
+    override suspend fun f(value: Any?) {
         // Each kind casts the value to one fixed type without checking, so a value of the wrong
         // type throws ClassCastException. Any kind not listed falls to the else branch and is read
         // as FormState.

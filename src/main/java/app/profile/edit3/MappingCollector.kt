@@ -37,8 +37,8 @@ private typealias Posts = PagedList<Post>
 class MappingCollector(
     val delegate: FlowCollector<Any?>,
     val mapFunction: Int
-) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
+) : Ig.k_2<Any?> {
+    override suspend fun f(value: Any?) {
         when (mapFunction) {
             0 -> delegate.emit((value as CareerChangeData).actions.listForType(WorkHistoryStatus.INTRODUCTION))
             1 -> delegate.emit(SetStatementRequestingCompanyNames3(value as List<String>))

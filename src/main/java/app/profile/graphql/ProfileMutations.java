@@ -20,7 +20,7 @@ public final class ProfileMutations {
     */
    public static final BookmarkProjectData executeMutation(Function1 function) {
       I1_2 services = new I1_2(ServiceRegistry.services);
-      return (BookmarkProjectData)MiscUtils.executeOperation(MutationSchema.paginationLimit, function, BookmarkProjectAdapter.INSTANCE, BookmarkProject.bookmarkProjectField, "Mutation", services, CustomScalarAdapters.adapters);
+      return (BookmarkProjectData)MiscUtils.buildData(MutationSchema.paginationLimit, function, (i4.a_2) BookmarkProjectAdapter.INSTANCE, BookmarkProject.bookmarkProjectField, "Mutation", services, CustomScalarAdapters.adapters);
    }
 
    /**
@@ -28,6 +28,6 @@ public final class ProfileMutations {
     */
    public static final UnbookmarkProjectData executeMutationAlt(Function1 function) {
       I1_2 services = new I1_2(ServiceRegistry.services);
-      return (UnbookmarkProjectData)MiscUtils.executeOperation(MutationSchema.paginationLimit, function, UnbookmarkProjectAdapter.INSTANCE, UnbookmarkProjectMutation.selections, "Mutation", services, CustomScalarAdapters.adapters);
+      return (UnbookmarkProjectData)MiscUtils.buildData(MutationSchema.paginationLimit, function, (i4.a_2) UnbookmarkProjectAdapter.INSTANCE, UnbookmarkProjectMutation.selections, "Mutation", services, CustomScalarAdapters.adapters);
    }
 }
