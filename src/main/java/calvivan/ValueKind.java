@@ -1,6 +1,5 @@
 package calvivan;
 
-import kotlinx.serialization.descriptors.SerialKind;
-
-public abstract class ValueKind extends SerialKind {
+// kotlinx.serialization's SerialKind is sealed, so Java cannot extend it; callers use the served kinds.
+public abstract class ValueKind {
 }

@@ -28,7 +28,7 @@ public final class IntroductionClickListener implements View.OnClickListener {
                 ComposeHelpers.goBack(this.fragment);
                 return;
             case 1:
-                ComposeHelpers.goNext(this.fragment);
+                this.fragment.getFlowViewModel().dispatch(alnovik.AlnoVikEvent.Skip.INSTANCE);
                 return;
             default:
                 this.fragment.getIntroductionViewModel().dispatch(ComponentBuilder.INSTANCE);

@@ -43,7 +43,7 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                 navController2.q(new GetImageDirections("HEADER_EDIT_COVER", new ProfileCropImageActivity.AspectRatio(16, 9)));
                 break;
             default:
-                this.fragment.getViewModel().setValue(SelectionAction.second);
+                this.fragment.getViewModel$visit().dispatch(SelectionAction.second);
                 break;
         }
     }

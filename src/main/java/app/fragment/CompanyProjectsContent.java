@@ -88,7 +88,7 @@ public final class CompanyProjectsContent implements Function2 {
                         ComposeHelpers.WdsThemeContent(
                             null,
                             null,
-                            b0.f_2.b(484786968, new CompanyProjectsContent(this.owner, 0), composer),
+                            (Function2) b0.f_2.b(484786968, new CompanyProjectsContent(this.owner, 0), composer),
                             composer,
                             384,
                             3

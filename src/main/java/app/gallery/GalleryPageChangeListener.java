@@ -16,7 +16,7 @@ public final class GalleryPageChangeListener implements Y2.e_2 {
     public final void b(int i) {
         GalleryPagerFragment this$0 = this.fragment;
         this$0.showPage(i);
-        ((GalleryPageViewModel) this$0.viewModel$delegate.getValue()).currentPage = i;
+        ((GalleryPageViewModel) this$0.getViewModel()).currentPage = i;
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ExperienceItemClickListener implements AdapterView.OnItemClic
             ProfileAction2 item = ((NameImageAdapter) adapter).getItems().get(position);
             fragment.getViewModel().dispatch(new SelectSuggestedCompany(item));
         } else if (adapter instanceof NameOnlyAdapter) {
-            SuggestedSchool item = ((NameOnlyAdapter) adapter).items.get(position);
+            SuggestedSchool item = ((NameOnlyAdapter) adapter).getItems().get(position);
             fragment.getViewModel().dispatch(new SelectSuggestedSchool(item));
         }
     }

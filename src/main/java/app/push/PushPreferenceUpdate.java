@@ -22,7 +22,7 @@ public final class PushPreferenceUpdate implements Jf.a_2 {
   @Override
   public final void run() {
     // Throws ClassCastException unless settingsStore is a RoomSettingsStore.
-    RoomSettingsStore settingsDatabaseImpl = (RoomSettingsStore) owner.settingsStore;
+    RoomSettingsStore settingsDatabaseImpl = (RoomSettingsStore) owner.getSettingsStore();
     v_2 database = settingsDatabaseImpl.database;
     database.b();
     G_2 workStatementCache = settingsDatabaseImpl.updateIsEnabledQuery;

@@ -20,10 +20,10 @@ public final class StringValueSetter implements Function1 {
         // Index 0 sets the parent name; every other index, not just 1, sets the occupation name.
         switch (fieldIndex) {
             case 0:
-                this.holder.selectedParentName.setValue(value);
+                this.holder.getSelectedParentName().setValue(value);
                 return Unit.INSTANCE;
             default:
-                this.holder.selectedOccupationName.setValue(value);
+                this.holder.getSelectedOccupationName().setValue(value);
                 return Unit.INSTANCE;
         }
     }

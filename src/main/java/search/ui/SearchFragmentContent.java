@@ -45,7 +45,7 @@ public final class SearchFragmentContent implements Function2 {
                         }
                         SearchFragment fragment = this.fragment;
                         SearchStateViewModel viewModel = fragment.getViewModel();
-                        N_2 loadingState = fragment.loadingState;
+                        N_2 loadingState = fragment.getLoadingState();
                         // Each callback gets its own group. Every start is closed by an end before
                         // the next one opens, and that pairing and order must be kept.
                         composer.startReplaceableGroup(-213429860);

@@ -18,7 +18,6 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
 
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
-        KCallableAdapter[] delegatedProperties = MessagesFragment.delegatedProperties;
         // AppBarLayout reports offsets as zero or negative while collapsing, so abs gives the
         // distance scrolled.
         float abs = Math.abs((float) offset);

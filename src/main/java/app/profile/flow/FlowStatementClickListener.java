@@ -27,7 +27,7 @@ public final class FlowStatementClickListener implements View.OnClickListener {
                 ComposeHelpers.goBack(this.fragment);
                 return;
             case 1:
-                ComposeHelpers.goNext(this.fragment);
+                this.fragment.getViewModel().dispatch(alnovik.AlnoVikEvent.Skip.INSTANCE);
                 return;
             default:
                 this.fragment.getStatementViewModel().dispatch(FormAction.LoadingStatement.INSTANCE);

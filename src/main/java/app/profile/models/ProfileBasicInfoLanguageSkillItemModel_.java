@@ -3,7 +3,7 @@ package app.profile.models;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.click.MultiListener;
+import com.airbnb.epoxy.OnModelBoundListener;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * base state, whether a listener is set, and the three attribute fields.
  */
 public final class ProfileBasicInfoLanguageSkillItemModel_ extends B_2 implements N_2 {
-  public MultiListener listener;
+  public OnModelBoundListener listener;
   public int hash_Int;
   public boolean isDeletable_Boolean;
   public boolean isVisibleBottomSpace_Boolean;
@@ -53,9 +53,9 @@ public final class ProfileBasicInfoLanguageSkillItemModel_ extends B_2 implement
   public void a(int position, Object object) {
     LanguageSkillEditView view = (LanguageSkillEditView) object;
     // Read once into a local so the null check and the call see the same reference.
-    MultiListener listener = this.listener;
+    OnModelBoundListener listener = this.listener;
     if (listener != null) {
-      listener.onModelBound(position, this, view);
+      listener.onModelBound(this, view, position);
     }
     if (onBind != null) {
       onBind.invoke(this, view, position);

@@ -3,7 +3,7 @@ package app.profile.models;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.click.MultiListener;
+import com.airbnb.epoxy.OnModelBoundListener;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * set.
  */
 public final class ProfileBasicInfoLanguagesItemModel_ extends B_2 implements N_2 {
-  public MultiListener listener;
+  public OnModelBoundListener listener;
 
   /** Called after each bind with this model, its view and the position (the controller's onBind). */
   public Function3<ProfileBasicInfoLanguagesItemModel_, ProfilePrivacyStatusView2, Integer, Unit> onBind;
@@ -35,9 +35,9 @@ public final class ProfileBasicInfoLanguagesItemModel_ extends B_2 implements N_
   public void a(int position, Object object) {
     // Throws ClassCastException if the bound view is not a ProfilePrivacyStatusView2.
     ProfilePrivacyStatusView2 view = (ProfilePrivacyStatusView2) object;
-    MultiListener listener = this.listener;
+    OnModelBoundListener listener = this.listener;
     if (listener != null) {
-      listener.onModelBound(position, this, view);
+      listener.onModelBound(this, view, position);
     }
     if (onBind != null) {
       onBind.invoke(this, view, position);

@@ -42,7 +42,7 @@ public final class ProfileCardVisualOutputItemModel extends B_2<ProfileItemCardV
 
     @Override
     public final void d(ProfileItemCardView3 object) {
-        bind(object);
+        bindProperties(object);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class ProfileCardVisualOutputItemModel extends B_2<ProfileItemCardV
     @Override
     public final void e(ProfileItemCardView3 object, B_2 previousModel) {
         if (!(previousModel instanceof ProfileCardVisualOutputItemModel)) {
-            bind(object);
+            bindProperties(object);
             return;
         }
         ProfileCardVisualOutputItemModel that = (ProfileCardVisualOutputItemModel) previousModel;
@@ -226,7 +226,7 @@ public final class ProfileCardVisualOutputItemModel extends B_2<ProfileItemCardV
      * Called from d() and from e() when the previous model is another type. It sets every
      * property, so title and duration must both be non-null.
      */
-    public final void d(ProfileItemCardView3 object) {
+    public final void bindProperties(ProfileItemCardView3 object) {
         object.setBackgroundImageUrl(this.backgroundImageUrl);
         object.setSecondSmallImageUrl(this.secondSmallImageUrl);
         object.getContext();

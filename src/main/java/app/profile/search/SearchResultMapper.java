@@ -30,7 +30,7 @@ public abstract class SearchResultMapper {
      * Ten seconds, stored in DurationUtils' own long encoding rather than as plain milliseconds.
      */
     public static final long TIMEOUT_DURATION =
-            DurationUtils.toDuration(10, DurationUnit.SECONDS);
+            DurationUtils.durationOfInt(10, DurationUnit.SECONDS);
 
     public static final int DEFAULT_INDEX = 0;
 

@@ -3,7 +3,7 @@ package app.project.items;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.click.CompanyPositionsListener;
+import com.airbnb.epoxy.OnModelBoundListener;
 import app.model2.Company;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -19,16 +19,16 @@ public class ProjectCompanyDetailOtherPositionsItemModel extends EpoxyModel<Obje
      * Never handed to the view. It is only invoked from a(), and equals and hashCode look only at
      * whether it is null.
      */
-    public CompanyPositionsListener clickHandler;
+    public OnModelBoundListener clickHandler;
 
     @Override
     public final void a(int position, Object view) {
         // Passes the position, this model and the bound view to the handler. Nothing happens when
         // the handler is null.
         CompanyView2 companyView = (CompanyView2) view;
-        CompanyPositionsListener clickHandler = this.clickHandler;
+        OnModelBoundListener clickHandler = this.clickHandler;
         if (clickHandler != null) {
-            clickHandler.onClick(position, this, companyView);
+            clickHandler.onModelBound(this, companyView, position);
         }
     }
 

@@ -3,7 +3,7 @@ package app.project.items;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.click.MultiListener;
+import com.airbnb.epoxy.OnModelBoundListener;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
@@ -14,16 +14,16 @@ import com.airbnb.epoxy.N_2;
  */
 public class ProjectWebViewItemModel extends B_2<Object> implements N_2 {
 
-    public MultiListener clickListener;
+    public OnModelBoundListener clickListener;
 
     @Override
     public void a(int position, Object object) {
         // Passes the position, this model and the view to the click listener. Does nothing when no
         // listener is set.
         WebViewContainer view = (WebViewContainer) object;
-        MultiListener clickListener = this.clickListener;
+        OnModelBoundListener clickListener = this.clickListener;
         if (clickListener != null) {
-            clickListener.dispatchModelEvent(position, this, view);
+            clickListener.onModelBound(this, view, position);
         }
     }
 

@@ -30,7 +30,6 @@ public final class FileUriProvider implements Function0 {
             case 1:
                 return rg.c_2.t(new File(path != null ? path : fallback));
             default: {
-                Ag.h_2[] properties = ProfileFragment.delegatedProperties;
                 return rg.c_2.t(new File(path != null ? path : fallback));
             }
         }

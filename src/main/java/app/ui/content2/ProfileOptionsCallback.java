@@ -47,8 +47,7 @@ public final class ProfileOptionsCallback implements Function0 {
                 return unit;
             default:
                 // Reading the static table makes sure ProfileFragment is initialized.
-                Ag.h_2[] delegatedProperties = ProfileFragment.delegatedProperties;
-                // Sends false like case 1, after the static read above.
+                // Sends false like case 1.
                 callback.invoke(Boolean.FALSE);
                 return unit;
         }

@@ -33,7 +33,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
     switch (type) {
       case 0:
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-          ((ChangeEmailViewModel)((ChangeEmailDialogFragment)thisObject).viewModelDelegate.getValue()).dispatch(SubmitAction.INSTANCE);
+          ((ChangeEmailViewModel)((ChangeEmailDialogFragment)thisObject).getViewModel()).dispatch(SubmitAction.INSTANCE);
           handled = true;
         }
         break;

@@ -47,7 +47,7 @@ class GalleryPagerFragment :
     private var currentAnimator: AnimatorSet? = null
     private var transitionStarted = false
     val callbacks = CallbackList()
-    private val viewModel: GalleryPageViewModel by viewModels()
+    val viewModel: GalleryPageViewModel by viewModels()
     @ColorInt internal var backgroundColor: Int = 0
     lateinit var galleryPagerAdapter: GalleryPagerAdapter
 
