@@ -50,7 +50,7 @@ public final class BuildResultCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         PageKey p = query;
         ScreenModel screenModel = source;
-        PageInfo pageInfo = (PageInfo) screenModel.chips.selectPageInfo(p).executeAsOneOrNull();
+        PageInfo pageInfo = (PageInfo) screenModel.chips.selectPageInfo$visit(p).executeAsOneOrNull();
 
         // Only the current page falls back to Page.firstPage. It does so both when no page info is
         // stored and when its currentPage is null.

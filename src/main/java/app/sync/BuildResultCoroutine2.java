@@ -53,7 +53,7 @@ public final class BuildResultCoroutine2 extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
         // The page info can be null when nothing is recorded for this query.
-        PageInfo pageInfo = (PageInfo) this.repo.chips.selectPageInfo(this.query).executeAsOneOrNull();
+        PageInfo pageInfo = (PageInfo) this.repo.chips.selectPageInfo$visit(this.query).executeAsOneOrNull();
         Page page = pageInfo == null ? null : pageInfo.getCurrentPage();
         // With no page info, or no current page, the list starts at Page.firstPage. When the page
         // info is missing, nextPage is also null.

@@ -45,7 +45,7 @@ public final class BuildStateCoroutine extends SuspendLambda implements Function
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       CommonUtils.throwOnFailure(result);
-      PageInfo pageInfo = (PageInfo)this.database.chips.selectPageInfo(this.query).executeAsOneOrNull();
+      PageInfo pageInfo = (PageInfo)this.database.chips.selectPageInfo$visit(this.query).executeAsOneOrNull();
       if(pageInfo != null) {
          result = pageInfo.getCurrentPage();
       } else {

@@ -46,7 +46,7 @@ public final class CombinedListStateFlow extends mg.h_2 implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         lg.a_2 suspended = lg.a_2.COROUTINE_SUSPENDED;
         Na.a_2.H(obj);
-        PageInfo pageInfo = (PageInfo) this.repository.chips.selectPageInfo(this.key).executeAsOneOrNull();
+        PageInfo pageInfo = (PageInfo) this.repository.chips.selectPageInfo$visit(this.key).executeAsOneOrNull();
         Page page = pageInfo != null ? pageInfo.getCurrentPage() : null;
         // If no row is stored, or the row has no current page, the list starts at Page.firstPage.
         if (page == null) {

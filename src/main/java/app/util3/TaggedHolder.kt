@@ -1,5 +1,9 @@
 package app.util3
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.ui.unit.dp
 import accessibility.ViewCommand
 import android.content.Context
 import android.graphics.Rect
@@ -538,6 +542,30 @@ class TaggedHolder(
     }
 
     companion object {
+        /**
+         * The company request mark in the compiled form its Java callers use: a circle of [size]'s size in the
+         * theme's primary colour with the mail icon at its icon size; bit 2 of [defaults] leaves [modifier] out.
+         */
+        @JvmStatic
+        fun CompanyRequestIcon(size: app.profile.compose.CompanyRequestIconSize, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            val base = if (defaults and 2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier
+            val call: @androidx.compose.runtime.Composable () -> Unit = {
+                androidx.compose.foundation.layout.Box(
+                    base.size(size.size.dp).background(androidx.compose.material3.MaterialTheme.colorScheme.primary, androidx.compose.foundation.shape.CircleShape),
+                    contentAlignment = androidx.compose.ui.Alignment.Center,
+                ) {
+                    androidx.compose.material3.Icon(
+                        androidx.compose.material.icons.Icons.Filled.Email,
+                        contentDescription = null,
+                        modifier = androidx.compose.ui.Modifier.size(size.iconSize.dp),
+                        tint = androidx.compose.material3.MaterialTheme.colorScheme.onPrimary,
+                    )
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (call as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+        }
+
         @JvmStatic
         fun createKeyTemplate(keyType: String, keyValue: ByteArray): TaggedHolder {
             val builder = KeyTemplateProto.newBuilder()

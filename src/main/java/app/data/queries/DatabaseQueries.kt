@@ -109,7 +109,7 @@ public class DatabaseQueries(
    * Columns 0–2 are read with !!, so a NULL there throws. Column 3 (nextPage) may be NULL and
    * passes through as null.
    */
-  public fun selectPageInfo(key: PageKey): Query<PageInfo> {
+  internal fun selectPageInfo(key: PageKey): Query<PageInfo> {
     @Suppress("UNCHECKED_CAST")
     return BoundQuery(this, key, { cursor ->
       PageInfo(

@@ -28,6 +28,6 @@ public final class ProfileMutations {
     */
    public static final UnbookmarkProjectData executeMutationAlt(Function1 function) {
       I1_2 services = new I1_2(ServiceRegistry.services);
-      return (UnbookmarkProjectData)MiscUtils.buildData(MutationSchema.paginationLimit, function, (i4.a_2) UnbookmarkProjectAdapter.INSTANCE, UnbookmarkProjectMutation.selections, "Mutation", services, CustomScalarAdapters.adapters);
+      return (UnbookmarkProjectData)MiscUtils.buildData(MutationSchema.paginationLimit, function, (i4.a_2) i4.Apollo4Kt.asClient(UnbookmarkProjectAdapter.INSTANCE), UnbookmarkProjectMutation.selections, "Mutation", services, CustomScalarAdapters.adapters);
    }
 }

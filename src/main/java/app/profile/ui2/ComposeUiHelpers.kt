@@ -67,6 +67,24 @@ object ComposeUiHelpers {
             content = body,
         )
 
+    /**
+     * A company suggestion row in the compiled form its Java callers use: the company's logo ([logoUrl]) before its
+     * [name] and the fixed second line (ItemContent's company avatar and company suggest text); a tap runs [onClick].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun CompanySuggestItem(name: String, logoUrl: String, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val item: @androidx.compose.runtime.Composable () -> Unit = {
+            suggest.SuggestItem(
+                onClick,
+                { app.ui.content.ItemContent(logoUrl, 7).invoke(T.p_2.of(androidx.compose.runtime.currentComposer), 0) },
+                {},
+                { app.ui.content.ItemContent(name, 3).invoke(T.p_2.of(androidx.compose.runtime.currentComposer), 0) },
+            )
+        }
+        (item as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
     /** The quick reply's chip: its label, enabled while a reply can be picked, onClick reporting the tap. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

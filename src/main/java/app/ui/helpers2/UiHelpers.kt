@@ -1,5 +1,6 @@
 package app.ui.helpers2
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.filled.Refresh
@@ -34,6 +35,28 @@ abstract class UiHelpers {
                     }
                     items(items.size) { index -> androidx.compose.material3.Text(items[index].toString(), androidx.compose.ui.Modifier.padding(16.dp)) }
                     if (hasMorePages) item { androidx.compose.material3.CircularProgressIndicator(androidx.compose.ui.Modifier.padding(16.dp)) }
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (call as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+        }
+
+        /**
+         * The service maintenance screen: that the server cannot be reached now, and the inquiry button, which
+         * runs [onInquiry] (the activity's customer support).
+         */
+        @JvmStatic
+        fun serviceMaintenanceScreenRoot(onInquiry: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val call: @androidx.compose.runtime.Composable () -> Unit = {
+                androidx.compose.foundation.layout.Column(
+                    androidx.compose.ui.Modifier.fillMaxSize().padding(24.dp),
+                    verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(16.dp, androidx.compose.ui.Alignment.CenterVertically),
+                    horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+                ) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.milarex.android.visit.R.string.something_went_wrong_failed_to_connect_server))
+                    androidx.compose.material3.TextButton(onClick = { onInquiry() }) {
+                        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.milarex.android.visit.R.string.settings_inquiry))
+                    }
                 }
             }
             @Suppress("UNCHECKED_CAST")

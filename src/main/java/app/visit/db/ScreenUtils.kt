@@ -12,7 +12,11 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Shapes
 import androidx.compose.material.Typography
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -27,6 +31,47 @@ import kotlin.time.toTimeUnit
 
 /** Helpers the screens share: keyboard, confirmation dialog, composed fragment views, theme and duration units. */
 object ScreenUtils {
+
+    /**
+     * The company's post space screen in the compiled form its Java callers use: a bar with the space's title and
+     * the back button (which runs [onBack]) over the space's posts by title, a tap handing [onPostClick] the post's
+     * row; [store] is the screen's store (CompanyPostSpaceStore), whose state is an app.posts2.State.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun CompanyPostSpaceScreenRoot(
+        store: app.graphql.internal.ReactorViewModel<*, *, *>,
+        onPostClick: (Any?) -> Any?,
+        onBack: () -> Any?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val screen: @Composable () -> Unit = {
+            val reactor = store.store as app.flow.Reactor<Any?, Any?, Any?>
+            val state = reactor.state.collectAsState(reactor.currentValue).value as app.posts2.State
+            androidx.compose.foundation.layout.Column {
+                androidx.compose.material.TopAppBar(
+                    title = { androidx.compose.material.Text(state.postSpace?.title.orEmpty()) },
+                    navigationIcon = {
+                        IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+                    },
+                )
+                androidx.compose.foundation.lazy.LazyColumn {
+                    val posts = state.posts.orEmpty()
+                    items(posts.size) { index ->
+                        val post = posts[index]
+                        androidx.compose.material.Text(
+                            post.title.orEmpty(),
+                            androidx.compose.ui.Modifier.fillMaxWidth().clickable {
+                                onPostClick(app.data.queries.PostFraction(post.postId, post.title, post.isLiked, post.image, post.tagNames, post.companyId, null, null, null, state.postSpace?.title))
+                            }.padding(16.dp),
+                        )
+                    }
+                }
+            }
+        }
+        (screen as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
 
     /** Hides the soft keyboard from the fragment's window; a fragment without a view has none to hide. */
     @JvmStatic
