@@ -23,8 +23,11 @@ internal class CompanyPositionsListener(
     private val second: Any?,
     private val third: Any?,
     private val kind: Int,
-) : TaskContinuation {
+) : TaskContinuation, app.choice.ActionListener {
     constructor(controller: PostController, projects: List<ProjectMini>, company: Company3) : this(controller, projects, company, -1)
+
+    /** Kind 10, the post's company and writer dialog: its rows only show them, so any action closes the dialog. */
+    override fun onAction(dialog: app.choice.TwoLineDialog, item: app.choice.EitherBase) = dialog.dismiss()
 
     @Suppress("UNCHECKED_CAST")
     fun onModelBound(position: Int, model: PostCompanyDetailOtherPositionsItemModel, view: PostButtonsView) =

@@ -50,4 +50,38 @@ object ComposeUtils {
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+    /**
+     * The search screen in the compiled form SearchFragmentContent calls: the query field, whose search action
+     * loads the page again.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun SearchScreenRoot(
+        viewModel: app.graphql.internal.ReactorViewModel<*, *, *>,
+        setLoadingState: Function1<*, *>,
+        onRequestFirst: Function1<*, *>,
+        onRequestSecond: Function1<*, *>,
+        onFilter: Function2<*, *, *>,
+        onRequestThird: Function1<*, *>,
+        onNavigateFirst: Function0<*>,
+        onNavigateSecond: Function0<*>,
+        onNavigateThird: Function0<*>,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            val query = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+            androidx.compose.material.TextField(
+                value = query.value,
+                onValueChange = { query.value = it },
+                modifier = Modifier.padding(16.dp),
+                singleLine = true,
+                keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Search),
+                keyboardActions = androidx.compose.foundation.text.KeyboardActions(onSearch = {
+                    (viewModel as app.flow.Reactor<Any?, Any?, Any?>).dispatch(app.profile.search.SearchIntent.RefreshPage.INSTANCE)
+                }),
+            )
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
 }

@@ -46,13 +46,13 @@ public final class InsertMessageDraft extends mg.h_2 implements Function2<Object
         // INSERT OR REPLACE overwrites any row that clashes on a unique or primary key. The 2
         // matches the projectId and draft placeholders.
         ParamBinder paramBinder = new ParamBinder(badge, 2, draft);
-        ((t3.f_2) badge.s).H(1717114120,
+        app.data.queries.QueryDriversKt.execute(app.data.queries.QueryDriversKt.getDriver(badge), 1717114120,
                 "INSERT OR REPLACE INTO MessageDraft (projectId, draft) VALUES (?, ?)", 2,
                 (kotlin.jvm.functions.Function1) paramBinder);
 
         // Uses the same identifier as the insert above, so change both together.
         EventTracker eventTracker = new EventTracker(7);
-        badge.H(1717114120, eventTracker);
+        app.data.queries.QueryDriversKt.notifyQueries(badge, 1717114120, eventTracker);
         return Unit.INSTANCE;
     }
 }
