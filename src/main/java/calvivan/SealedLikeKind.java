@@ -1,5 +1,6 @@
 package calvivan;
 
-// kotlinx.serialization's SerialKind is sealed, so Java cannot extend it; callers use the served kinds.
-public abstract class SealedLikeKind {
+import kotlinx.serialization.descriptors.SerialKind;
+
+public abstract class SealedLikeKind extends SerialKind {
 }

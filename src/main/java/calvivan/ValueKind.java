@@ -1,5 +1,6 @@
 package calvivan;
 
-// kotlinx.serialization's SerialKind is sealed, so Java cannot extend it; callers use the served kinds.
-public abstract class ValueKind {
+import kotlinx.serialization.descriptors.SerialKind;
+
+public abstract class ValueKind extends SerialKind {
 }
