@@ -71,8 +71,8 @@ internal class ModuleLambda(
             Unit
         }
         5 -> {
-            val e = context as CountryApiEntity
-            e.code
+            val e = context as CountryApiEntity?
+            e?.code
         }
         6 -> {
             val action = context as UpdateStatus

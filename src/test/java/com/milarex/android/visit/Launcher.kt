@@ -21,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * Starts the app as Android would, with Robolectric as the host and nothing else: the manifest's application
@@ -31,13 +30,13 @@ import org.robolectric.annotation.GraphicsMode
 object Launcher {
     @JvmStatic
     fun main(args: Array<String>) {
+        HostKeyStore.install()
         val result = JUnitCore().run(Run::class.java)
         result.failures.forEach { println(it.trace) }
         exitProcess(if (result.wasSuccessful()) 0 else 1)
     }
 
     @RunWith(RobolectricTestRunner::class)
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     class Run {
         @Test
         fun start() {
