@@ -1,7 +1,8 @@
 package app.events3
 
-import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
@@ -11,20 +12,22 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import android.view.View
-import android.view.ViewGroup
+import com.milarex.android.visit.HostKeyStore
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-// VisitApplication is not in the build yet: the plain Application hosts this test until it is.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ExperienceItemTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun installKeyStore() = HostKeyStore.install()
+    }
 
     /** Composes content in an activity and returns the root of its semantics tree. */
     private fun compose(content: @Composable () -> Unit): SemanticsNode {

@@ -1,25 +1,29 @@
 package app.profile.tabs
 
-import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import app.flow.StateHolder
+import com.milarex.android.visit.HostKeyStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-// VisitApplication is not in the build yet: the plain Application hosts this test until it is.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ProfileTabViewModelTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun installKeyStore() = HostKeyStore.install()
+    }
+
 
     /** The screen's state holder, seen from outside: what it holds and whether its work was cancelled. */
     private class Holder : StateHolder {

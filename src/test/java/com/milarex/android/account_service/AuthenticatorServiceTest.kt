@@ -3,21 +3,25 @@ package com.milarex.android.account_service
 import android.accounts.Account
 import android.accounts.AccountAuthenticatorResponse
 import android.accounts.AccountManager
-import android.app.Application
 import android.os.Bundle
 import android.os.Parcel
 import com.milarex.android.account_service.data.MilarexAccount
+import com.milarex.android.visit.HostKeyStore
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-// VisitApplication is not in the build yet: the plain Application hosts this test until it is.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AuthenticatorServiceTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun installKeyStore() = HostKeyStore.install()
+    }
+
 
     @Test
     fun handsOutTheStoredTokenAndUserDataOfTheAccount() {

@@ -1,19 +1,23 @@
 package com.milarex.android.account_service.data
 
 import android.accounts.Account
-import android.app.Application
 import android.os.Parcel
+import com.milarex.android.visit.HostKeyStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-// VisitApplication is not in the build yet: the plain Application hosts this test until it is.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MilarexAccountTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun installKeyStore() = HostKeyStore.install()
+    }
+
 
     private val account = MilarexAccount(
         Account("ana@example.com", "com.milarex.android.visit"),
