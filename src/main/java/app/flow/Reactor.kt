@@ -43,5 +43,11 @@ interface Reactor<S, C, E> {
     /** The one-off effects, under the name the screens collect them by. */
     fun events(): Flow<E> = effect
 
+    /** The one-off effects, under the name the discover posts screen collects them by. */
+    fun effects(): Flow<E> = effect
+
+    /** The states, under the name the discover projects screen collects them by. */
+    val viewState: Flow<S> get() = state
+
     fun cancel()
 }

@@ -33,7 +33,7 @@ import app.shared.TaggedHolder
 import signin.GetCredentialCallback
 import sqlite.DatabaseOpenHelper
 import sqlite.OpenHelperConfig
-import state.Idle
+import app.profile6.Idle
 import state.StateHolder
 import toggle.ToggleNode
 import values.CapturedValue
@@ -100,11 +100,11 @@ class ProfileProviderLambda(@JvmField val tag: Int, @JvmField val target: Any?) 
                 PackedSize(Packing.pack(size.width, size.height))
             }
             16 -> {
-                (target as PagedListEpoxyController).requestModelBuild()
+                (target as PagedListEpoxyController<*>).requestModelBuild()
                 Unit
             }
             17 -> {
-                (target as PagingDataEpoxyController).requestModelBuild()
+                (target as PagingDataEpoxyController<*>).requestModelBuild()
                 Unit
             }
             18 -> (target as BasicInfoOwnerLambda).invoke() as ViewModelStoreOwner

@@ -35,7 +35,7 @@ class SuggestTextFieldContent(
     fun LazyItemScope.Content() {
         // Text selection inside the body uses the design-system text field colours instead of the
         // theme default.
-        CompositionLocalProvider(LocalTextSelectionColors provides WdsTextFieldDefaults.textFieldColors) {
+        CompositionLocalProvider(LocalTextSelectionColors provides WdsTextFieldDefaults.textFieldColors.colors) {
             SuggestTextFieldBody(
                 focusRequester,
                 onSearchAction,

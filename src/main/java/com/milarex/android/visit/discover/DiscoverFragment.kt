@@ -27,6 +27,9 @@ class DiscoverFragment : BaseHiltFragment(2), TrackableEvent {
 
     val viewModel by viewModels<DiscoverFunctionWrapper>()
 
+    /** The view model, under the name the lifecycle launchers reach it by. */
+    val discoverViewModel: DiscoverFunctionWrapper get() = viewModel
+
     companion object {
         /** The fragment that [host] holds, or null once it is gone. */
         fun fromReference(host: WeakReferenceDelegate): DiscoverFragment? = host.get() as DiscoverFragment?

@@ -35,6 +35,9 @@ class DiscoverProjectsFragment : BaseHiltFragment(4), TrackableEvent {
     private val navArgs by navArgs<DiscoverProjectsFragmentArgs>()
     val viewModel by viewModels<DiscoverProjectsFunctionWrapper>()
 
+    /** The view model, under the name the lifecycle launchers reach it by. */
+    val discoverProjectViewModel: DiscoverProjectsFunctionWrapper get() = viewModel
+
     companion object {
         /** The reference that item callbacks read this fragment through. */
         @JvmField

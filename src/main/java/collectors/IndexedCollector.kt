@@ -1,0 +1,21 @@
+package collectors
+
+import app.feed.State
+import com.milarex.android.visit.discover.DiscoverController
+import handlers.DiscoverEventHandler
+import kotlinx.coroutines.flow.FlowCollector
+
+/** One collector class serving several screens' flows; [kind] selects what each value is handed to. */
+class IndexedCollector(val firstArg: Any?, val kind: Int, val target: Any?) : FlowCollector<Any?> {
+
+    constructor(kind: Int, target: Any?) : this(null, kind, target)
+
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            // The discover screen's state goes to its epoxy controller.
+            22 -> (target as DiscoverController).setData(value as State)
+            // The discover screen's events open its bottom sheet.
+            23 -> (target as DiscoverEventHandler).showBottomSheet(value)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package credential
+
+/** A failed credential request. */
+class GetCredentialError(message: String?) : Exception(message)

@@ -1,0 +1,6 @@
+package widgets
+
+/** Gives its current value on each read. */
+fun interface ValueSource {
+    fun current(): Any?
+}
