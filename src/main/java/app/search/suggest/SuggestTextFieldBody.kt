@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
  * changes are written to [isFocused], and the keyboard's search action runs [onSearchAction].
  */
 @Composable
-internal fun SuggestTextFieldBody(
+fun SuggestTextFieldBody(
     focusRequester: FocusRequester,
     onSearchAction: () -> Unit,
     onClearClick: () -> Unit,
