@@ -13,6 +13,10 @@ class G_2(@JvmField val controller: NavController) {
     @JvmField
     val a: android.content.Context = controller.context
 
+    /** The navigator provider. */
+    val u: androidx.navigation.NavigatorProvider
+        get() = controller.navigatorProvider
+
     fun g(): B_2? = controller.currentDestination?.let(B_2::of)
 
     /** The navigation graph. */

@@ -1,9 +1,10 @@
-// Stands in for the Kotlin stdlib's computeJavaType (KType.javaType) under the renamed merged-helper name, handing on to kotlin.reflect.javaType.
+// Stands in for the Kotlin stdlib's computeJavaType (KType.javaType) under the renamed merged-helper name, handing on to kotlin.reflect.javaType; loadImageVector is Compose's ImageVector.vectorResource in its compiled call form.
 package app.kotlin.callable
 
 import java.lang.reflect.Type
 import kotlin.reflect.KType
 import kotlin.reflect.javaType
+import androidx.compose.ui.res.vectorResource
 
 object ComposeHelpers {
     @OptIn(ExperimentalStdlibApi::class)
@@ -21,6 +22,14 @@ object ComposeHelpers {
     /** A flow step's back button: returns to the previous step of the flow's navigation host. */
     @JvmStatic fun goBack(fragment: androidx.fragment.app.Fragment) {
         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp()
+    }
+
+    /** Compose's ImageVector.vectorResource in its compiled call form: the vector drawable [id], loaded through [composer]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun loadImageVector(id: Int, composer: T.p_2): u0.e_2 {
+        val block: @androidx.compose.runtime.Composable () -> androidx.compose.ui.graphics.vector.ImageVector =
+            { androidx.compose.ui.graphics.vector.ImageVector.vectorResource(id) }
+        return u0.e_2((block as (androidx.compose.runtime.Composer, Int) -> androidx.compose.ui.graphics.vector.ImageVector).invoke(composer, 0))
     }
 
     @JvmStatic fun navigateBack(fragment: androidx.fragment.app.Fragment) = goBack(fragment)

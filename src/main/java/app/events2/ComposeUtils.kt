@@ -20,6 +20,10 @@ import profileitem.ProfileItemViews
  * right arrow of the submit buttons.
  */
 object ComposeUtils {
+    /** The profile screen's "PencilPlus" icon, built on first use. */
+    @JvmField
+    var cachedIcon: u0.e_2? = null
+
     /** Throws IllegalStateException with [message] when [condition] is false. */
     @JvmStatic
     fun require(condition: Boolean, message: String) {

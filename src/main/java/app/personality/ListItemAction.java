@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.profile6.Empty;
 import app.profile6.MyAssessmentResult;
-import app.profile6.ProfileState3;
+import app.profile6.PersonalityAssessmentState;
 
 /**
  * Type 0 needs state to be Empty; every other type needs MyAssessmentResult, or the cast throws
@@ -27,9 +27,9 @@ public final class ListItemAction implements Function0 {
 
     public final Function1 onClick;
 
-    public final ProfileState3 state;
+    public final PersonalityAssessmentState state;
 
-    public ListItemAction(Function1 onClick, ProfileState3 state, int type) {
+    public ListItemAction(Function1 onClick, PersonalityAssessmentState state, int type) {
         this.type = type;
         this.onClick = onClick;
         this.state = state;

@@ -4,7 +4,6 @@ import app.util.DurationUtils;
 
 import T.p_2;
 
-import app.cache.CacheHelper;
 
 import app.kotlin.callable.ComposeHelpers;
 
@@ -117,8 +116,8 @@ public final class PersonalityTendencyLambda implements Function2 {
                 if (T.d_2.L()) {
                     T.d_2.c0("com.milarex.android.visit.profile.ui.personalityassessment.PersonalityTendency.<anonymous> (PersonalityTendency.kt:38)");
                 }
-                // Same lazy pattern, but stored in CacheHelper.iconCache, separate from cacheA.
-                u0.e_2 flowCache = CacheHelper.iconCache;
+                // Same lazy pattern, but stored in DurationUtils.cacheB, separate from cacheA.
+                u0.e_2 flowCache = DurationUtils.cacheB;
                 if (flowCache == null) {
                     u0.d_2 builder = new u0.d_2("BusinessBag", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                     S_2 action = new S_2(o0.o_2.d(4278190080L));
@@ -160,7 +159,7 @@ public final class PersonalityTendencyLambda implements Function2 {
                     pathBuilder.e();
                     u0.d_2.b(builder, pathBuilder.b, 1, action);
                     flowCache = builder.c();
-                    CacheHelper.iconCache = flowCache;
+                    DurationUtils.cacheB = flowCache;
                 }
                 if (T.d_2.L()) {
                     T.d_2.b0();

@@ -21,6 +21,6 @@ public final class LoadStepContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so invoke continues from this frame and does not
         // treat null as new input.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.f(null, this);
     }
 }

@@ -2,9 +2,7 @@ package app.profile8;
 
 import java.util.ArrayList;
 
-import app.brush.BytesProvider;
-import app.cache.FlowCache;
-import app.cache.IconBuilder;
+import app.vector.VectorIconBuilder;
 import app.events2.ComposeUtils;
 
 import kotlin.Unit;
@@ -28,12 +26,12 @@ public final class AddProfileContent implements Function2 {
             }
             // The icon is kept in ComposeUtils.cachedIcon after it is first built, and later calls
             // reuse it without rebuilding the paths.
-            FlowCache halfIB = ComposeUtils.cachedIcon;
+            u0.e_2 halfIB = ComposeUtils.cachedIcon;
             if (halfIB == null) {
                 // The size and viewport are both 24 by 24, so path coordinates are in 0–24 units.
-                IconBuilder halfIB2 = new IconBuilder("PencilPlus", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                VectorIconBuilder halfIB2 = new VectorIconBuilder("PencilPlus", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 // All three paths are filled with the same color value.
-                BytesProvider BytesProvider = new BytesProvider(o0.o_2.d(4278190080L));
+                o0.S_2 BytesProvider = new o0.S_2(o0.o_2.d(4278190080L));
                 ArrayList arrayList = new ArrayList(32);
                 arrayList.add(new u0.m(12.0842f, 5.7421f));
                 arrayList.add(new u0.l_2(13.629f, 4.1973f));
@@ -43,8 +41,8 @@ public final class AddProfileContent implements Function2 {
                 arrayList.add(new u0.l_2(14.7789f, 8.4368f));
                 arrayList.add(new u0.l_2(12.0842f, 5.7421f));
                 arrayList.add(u0.i.c);
-                IconBuilder.addPath(halfIB2, arrayList, 0, BytesProvider);
-                BytesProvider BytesProvider2 = new BytesProvider(o0.o_2.d(4278190080L));
+                VectorIconBuilder.addPath(halfIB2, arrayList, 0, BytesProvider);
+                o0.S_2 BytesProvider2 = new o0.S_2(o0.o_2.d(4278190080L));
                 ArrayList arrayList2 = new ArrayList(32);
                 arrayList2.add(new u0.m(4.0f, 13.8265f));
                 arrayList2.add(new u0.z_2(16.5213f));
@@ -53,8 +51,8 @@ public final class AddProfileContent implements Function2 {
                 arrayList2.add(new u0.l_2(11.4105f, 6.4153f));
                 arrayList2.add(new u0.l_2(4.0f, 13.8265f));
                 arrayList2.add(u0.i.c);
-                IconBuilder.addPath(halfIB2, arrayList2, 0, BytesProvider2);
-                BytesProvider BytesProvider3 = new BytesProvider(o0.o_2.d(4278190080L));
+                VectorIconBuilder.addPath(halfIB2, arrayList2, 0, BytesProvider2);
+                o0.S_2 BytesProvider3 = new o0.S_2(o0.o_2.d(4278190080L));
                 // The third sub-path comes from a step builder rather than a node list. Its node
                 // list b is added just like the others.
                 F4.m pathBuilder = new F4.m(5);
@@ -72,7 +70,7 @@ public final class AddProfileContent implements Function2 {
                 pathBuilder.g(15.2f);
                 pathBuilder.k(12.0f);
                 pathBuilder.e();
-                IconBuilder.addPath(halfIB2, pathBuilder.b, 0, BytesProvider3);
+                VectorIconBuilder.addPath(halfIB2, pathBuilder.b, 0, BytesProvider3);
                 // Assigned before caching, so the cache only ever holds a fully built icon.
                 halfIB = halfIB2.build();
                 ComposeUtils.cachedIcon = halfIB;

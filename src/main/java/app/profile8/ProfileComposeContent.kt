@@ -1,8 +1,8 @@
 package app.profile8
 
-import app.compose.ComposeOutlines
+import app.compose.ComposerHelpers as ComposeOutlines
 import app.profile.ui3.ConnectionRequest
-import app.profile6.FloatingViewState
+import app.profile6.ProfileTab as FloatingViewState
 import app.profile6.ProfileState
 import com.milarex.android.visit.profile.ui.ProfileFragment
 
@@ -51,7 +51,7 @@ class ProfileComposeContent(private val fragment: ProfileFragment,
 					}
 					T.d_2.X(composer, materializedModifier, G0.i.c)
 					val data = T.d_2.v(fragment.viewModel.store.state, fragment.viewModel.store.currentState(), null, composer, 0, 2)
-					val floatingState = T.d_2.w(fragment.viewModel.floatingViewState, composer)
+					val floatingState = T.d_2.w(fragment.viewModel.selectedTab, composer)
 					fragment.myProfileFloatingView(
 						(data.value as ProfileState).isOwnProfile, floatingState.value as FloatingViewState,
 						actions, composer, 0
@@ -90,7 +90,7 @@ class ProfileComposeContent(private val fragment: ProfileFragment,
 						requestHandler = ProfileEventHandler(fragment, 1)
 						composer.b0(requestHandler)
 					}
-					val onConnectionRequest = requestHandler as (ConnectionRequest) -> Unit
+					val onConnectionRequest = requestHandler as (Any) -> Unit
 					composer.p(false)
 
 					fragment.otherProfileFloatingView(
@@ -121,7 +121,7 @@ class ProfileComposeContent(private val fragment: ProfileFragment,
 					{
 						T.d_2.c0("com.milarex.android.visit.profile.ui.ProfileFragment.setupFloatingView.<anonymous>.<anonymous> (ProfileFragment.kt:400)")
 					}
-					fragment.FloatingViewContent(actions, composer, 0)
+					fragment.floatingViewContent(actions, composer, 0)
 					if (T.d_2.L())
 					{
 						T.d_2.b0()

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes fragment.profileContent with the values captured at construction, so each
+ * Re-invokes fragment.otherProfileFloatingView with the values captured at construction, so each
  * recomposition sees the same state and callbacks.
  */
 public final class ProfileContentRenderer implements Function2 {
@@ -36,9 +36,8 @@ public final class ProfileContentRenderer implements Function2 {
         T.p_2 composer2 = (T.p_2) composer;
         ((Integer) obj2).intValue();
         ProfileFragment fragment = this.fragment;
-        KCallableAdapter[] kPropertyArr = ProfileFragment.propertyDelegates;
         // Passes T.d_2.d0(1) instead of the incoming int.
-        fragment.profileContent(state, enabled, onSelect, onEdit, onDismiss, composer2, T.d_2.d0(1));
+        fragment.otherProfileFloatingView(state, enabled, onSelect, onEdit, onDismiss, composer2, T.d_2.d0(1));
         return Unit.INSTANCE;
     }
 

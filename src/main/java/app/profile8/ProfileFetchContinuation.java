@@ -21,7 +21,7 @@ public final class ProfileFetchContinuation extends ContinuationImpl {
         // Sets the sign bit so that fetchProperty treats this continuation as resumed and reads
         // the stored result.
         this.label |= Integer.MIN_VALUE;
-        return repository.fetchProperty(null, this);
+        return repository.f(null, this);
     }
 
 }

@@ -30,7 +30,6 @@ public final class ProfileFragmentDispatch implements Function2 {
         int kind = this.kind;
         T.p_2 composer = (T.p_2) obj;
         ((Integer) obj2).intValue();
-        KCallableAdapter[] kPropertyArr = ProfileFragment.propertyDelegates;
         switch (kind) {
             case 0:
                 fragment.updateProfileButton(profileFragmentAction, composer, T.d_2.d0(1));

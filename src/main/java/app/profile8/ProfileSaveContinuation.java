@@ -21,7 +21,7 @@ public final class ProfileSaveContinuation extends ContinuationImpl {
         // Marks this continuation as resumed, then re-enters fetchProperty with a null first
         // argument and this continuation.
         this.label |= Integer.MIN_VALUE;
-        return repository.fetchProperty(null, this);
+        return repository.f(null, this);
     }
 
 }

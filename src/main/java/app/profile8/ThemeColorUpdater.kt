@@ -20,8 +20,8 @@ class ThemeColorUpdater(private val fragment: ProfileFragment,
 				.getColor(2131100485, fragment.requireContext().theme)
 		)
 
-		fragment.viewBinding?.toolbar?.applyTint(currentColors)
-		fragment.viewBinding?.tabLayout?.setTabTextColors(currentColors)
+		fragment.binding?.toolbar?.applyTint(currentColors)
+		fragment.binding?.tabs?.setTabTextColors(currentColors)
 		fragment.systemBarsColor(darkTheme)
 	}
 }

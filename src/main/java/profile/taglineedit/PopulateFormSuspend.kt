@@ -1,6 +1,7 @@
 package profile.taglineedit
 
 import app.dispatch2.AppliedProjectItemBinding
+import app.ui.util2.showKeyboard
 import com.milarex.android.visit.profile.ui.edit.taglineandintroduction.ProfileTaglineAndIntroductionEditFragment
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.map
  * are not written back into the views.
  */
 suspend fun ProfileTaglineAndIntroductionEditFragment.populateForm(binding: AppliedProjectItemBinding) {
-    val form = viewModel.state.map {
+    val form = viewModel.uiState.map {
         it.form ?: return@map null
     }.filterNotNull().first()
     with(binding) {
@@ -21,10 +22,10 @@ suspend fun ProfileTaglineAndIntroductionEditFragment.populateForm(binding: Appl
         val introduction = form.introduction
         introductionET.setText(introduction)
 
-        companyRequest.setCompanyNames(form.requestingCompanyNames)
-        privacyStatus.bindValues(
-            choices = form.introductionPrivacyStatusAllowedValues,
-            selected = form.introductionPrivacyStatus
+        companyRequest.companyNames = form.requestingCompanyNames
+        privacyStatusDropdown.bindValues(
+            allowedValues = form.introductionPrivacyStatusAllowedValues,
+            selectedValue = form.introductionPrivacyStatus
         )
 
         // Focus goes to the tagline when it is null or empty, otherwise to an empty introduction.

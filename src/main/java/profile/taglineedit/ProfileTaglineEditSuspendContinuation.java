@@ -4,7 +4,7 @@ import app.flow3.SwitchingFlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume value and a state label for suspended calls into the collector.
@@ -25,6 +25,6 @@ public final class ProfileTaglineEditSuspendContinuation extends ContinuationImp
         // Sets the sign bit and keeps the low bits, so the stored state survives alongside the
         // flag.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.invoke(null, this);
+        return this.repository.f(null, this);
     }
 }

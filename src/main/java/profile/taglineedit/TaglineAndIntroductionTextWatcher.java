@@ -75,7 +75,7 @@ public final class TaglineAndIntroductionTextWatcher implements TextWatcher {
                 if (obj != null) {
                     str = obj;
                 }
-                profileTaglineAndIntroductionEditFragment.getViewModel().setValue(new UpdateIntroduction(str));
+                profileTaglineAndIntroductionEditFragment.getViewModel().dispatch(new UpdateIntroduction(str));
                 return;
             default:
                 profileTaglineAndIntroductionEditFragment = this.fragment;
@@ -84,7 +84,7 @@ public final class TaglineAndIntroductionTextWatcher implements TextWatcher {
                 if (obj2 != null) {
                     str2 = obj2;
                 }
-                profileTaglineAndIntroductionEditFragment.getViewModel().setValue(new UpdateTagline(str2));
+                profileTaglineAndIntroductionEditFragment.getViewModel().dispatch(new UpdateTagline(str2));
                 return;
         }
     }

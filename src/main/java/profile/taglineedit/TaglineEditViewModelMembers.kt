@@ -3,6 +3,8 @@ package profile.taglineedit
 import app.dispatch2.AppliedProjectItemBinding
 import app.profile.edit3.ProfileEditState2
 import app.profile.edit3.SaveProfile
+import com.google.android.material.textfield.TextInputEditText
+import com.milarex.android.visit.profile.ui.common.CompanyRequestOnEditModalForLegacy
 import com.milarex.android.visit.profile.ui.view.privacystatus.ProfilePrivacyStatusDropdownView
 import com.milarex.design.widget.IconButton
 import kotlinx.coroutines.flow.Flow
@@ -28,3 +30,15 @@ val AppliedProjectItemBinding.privacyStatusDropdown: ProfilePrivacyStatusDropdow
 /** The dialog binding's submit button (its fifth view). */
 val AppliedProjectItemBinding.submitButton: IconButton
     get() = fifth as IconButton
+
+/** The dialog binding's company request modal (its first view). */
+val AppliedProjectItemBinding.companyRequest: CompanyRequestOnEditModalForLegacy
+    get() = first as CompanyRequestOnEditModalForLegacy
+
+/** The dialog binding's introduction field (its second view). */
+val AppliedProjectItemBinding.introductionET: TextInputEditText
+    get() = second as TextInputEditText
+
+/** The dialog binding's tagline field (its sixth view). */
+val AppliedProjectItemBinding.taglineET: TextInputEditText
+    get() = sixth as TextInputEditText

@@ -3,11 +3,11 @@ package profile.visualoutput
 import com.milarex.android.visit.profile.ui.edit.visualoutput.ProfileVisualOutputEditDialogFragment
 
 /**
- * Forwards each store event to the dispatcher in arrival order.
+ * Any store event closes the dialog.
  */
 internal suspend fun ProfileVisualOutputEditDialogFragment.collectEvents() {
     viewModel.store.events()
-        .collect { event ->
-            eventDispatcher.dispatch(event)
+        .collect {
+            dismiss()
         }
 }

@@ -270,6 +270,36 @@ class ProfileFragment :
     fun updateProfileButton(onUpdateProfileClick: ProfileFragmentAction, composer: T.p_2, changed: Int) =
         (@Composable { UpdateProfileButton(onUpdateProfileClick) } as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
 
+    /** FloatingViewContent in the compiled call form (composer and changed flags last) that the floating view's host lambda calls. */
+    @Suppress("UNCHECKED_CAST")
+    fun floatingViewContent(onUpdateProfileClick: ProfileFragmentAction, composer: T.p_2, changed: Int) =
+        (@Composable { FloatingViewContent(onUpdateProfileClick) } as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+
+    /** MyProfileFloatingView in the compiled call form that the floating view's content lambda calls. */
+    @Suppress("UNCHECKED_CAST")
+    fun myProfileFloatingView(
+        isProfileFloatingViewVisible: Boolean,
+        selectedTab: ProfileTab,
+        onUpdateProfileClick: ProfileFragmentAction,
+        composer: T.p_2,
+        changed: Int
+    ) = (@Composable { MyProfileFloatingView(isProfileFloatingViewVisible, selectedTab, onUpdateProfileClick) }
+        as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+
+    /** OtherProfileFloatingView in the compiled call form that the floating view's content lambda calls. */
+    @Suppress("UNCHECKED_CAST")
+    fun otherProfileFloatingView(
+        profileState: ProfileState,
+        isProfileFloatingViewVisible: Boolean,
+        onSheetVisibilityChange: (Boolean) -> Unit,
+        onConnectionRequestClick: () -> Unit,
+        onDispatchAction: (Any) -> Unit,
+        composer: T.p_2,
+        changed: Int
+    ) = (@Composable {
+        OtherProfileFloatingView(profileState, isProfileFloatingViewVisible, onSheetVisibilityChange, onConnectionRequestClick, onDispatchAction)
+    } as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+
     fun openUrl(url: String) {
         // Throws if the fragment is not attached to a context.
         val context = requireContext()
