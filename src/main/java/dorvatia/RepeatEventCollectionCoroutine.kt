@@ -8,7 +8,7 @@ import com.milarex.android.visit.profile.ui.velderel.update.ProfileVeldeRelUpdat
 suspend fun repeatEventCollection(fragment: ProfileVeldeRelUpdateInputFragment, binding: StateHolder) {
     // Events are collected only while STARTED, so events arriving outside that window are not
     // handled here.
-    fragment.B().repeatOnLifecycle(Lifecycle.State.STARTED) {
+    fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         fragment.getViewModel().store.events.collect(VeldeRelStatusCollector(binding, fragment, 1))
     }
 }

@@ -8,7 +8,7 @@ import com.milarex.android.visit.profile.ui.velderel.update.ProfileVeldeRelUpdat
 suspend fun repeatStateCollection(fragment: ProfileVeldeRelUpdateInputFragment, binding: StateHolder) {
     // Collection restarts whenever the lifecycle reaches STARTED and is cancelled when it drops
     // below.
-    fragment.B().repeatOnLifecycle(Lifecycle.State.STARTED) {
+    fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         fragment.getViewModel().store.state.collect(VeldeRelStatusCollector(binding, fragment, 0))
     }
 }

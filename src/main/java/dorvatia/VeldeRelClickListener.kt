@@ -4,9 +4,8 @@ import android.view.View
 import app.analytics.event.Willingness
 import app.analytics.event.trackEvent
 import app.navigation.findNavController
-import app.scout.state.FormSingletonState
-import app.scout.state.State
 import com.milarex.android.visit.profile.ui.velderel.update.ProfileVeldeRelUpdateInputFragment
+import initialinput.JobWillingnessOutput
 
 /**
  * Id 0 pops the back stack; any other id tracks the willingness change, then dispatches the ready
@@ -21,24 +20,24 @@ class VeldeRelClickListener(private val fragment: ProfileVeldeRelUpdateInputFrag
                 // viewModelFactory holds the form stored on first load; while it is null no
                 // analytics event is sent.
                 val previous = fragment.viewModelFactory
-                val current = (fragment.getViewModel().store.currentState as State).form
+                val current = fragment.viewModel.state.value.form
                 // Only tracked once both the initial and the edited form are known
                 if (previous != null && current != null) {
                     trackEvent(
                         Willingness(
-                            screenName = screenName,
+                            from = screenName,
                             prevSideVeldeRel = previous.sideVeldeRel.rawValue,
-                            newSideVeldeRel = current.sideVeldeRel.rawValue,
+                            sideVeldeRel = current.sideVeldeRel.rawValue,
                             prevCareerChangeWillingness = previous.careerChangeWillingness.rawValue,
-                            newCareerChangeWillingness = current.careerChangeWillingness.rawValue,
+                            careerChangeWillingness = current.careerChangeWillingness.rawValue,
                             prevScoutStatus = previous.scoutStatus.rawValue,
-                            newScoutStatus = current.scoutStatus.rawValue
+                            scoutStatus = current.scoutStatus.rawValue
                         )
                     )
                 }
                 // Dispatched even when tracking was skipped, so submitting never depends on the
                 // event being sent.
-                fragment.getViewModel().dispatch(FormSingletonState.readyState)
+                fragment.viewModel.output(JobWillingnessOutput.CompleteButtonClick)
             }
         }
     }

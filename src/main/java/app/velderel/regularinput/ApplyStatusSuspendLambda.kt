@@ -1,6 +1,6 @@
 package app.velderel.regularinput
 
-import app.databinding.ProfileVeldeRelRegularInputBinding
+import inputbinding.StateHolder as ProfileVeldeRelRegularInputBinding
 import com.milarex.android.visit.profile.ui.velderel.input.regular.ProfileVeldeRelRegularInputFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterNotNull
@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.map
 suspend fun CoroutineScope.applyStatus(fragment: ProfileVeldeRelRegularInputFragment, binding: ProfileVeldeRelRegularInputBinding) {
     // Suspends until the first non-null form and then stops collecting. Later forms never reach
     // these views.
-    val demandForm = fragment.viewModel.formState.state.map { it.form }.filterNotNull().first()
-    binding.content.careerChangeView.setVeldeRelStatus(demandForm.careerChangeWillingness)
-    binding.content.sideJobView.setVeldeRelStatus(demandForm.sideVeldeRel)
-    binding.content.scoutStatusView.setCurrentValue(demandForm.scoutStatus)
+    val demandForm = fragment.viewModel.state.map { it.form }.filterNotNull().first()
+    binding.content.statusSelect.setVeldeRelStatus(demandForm.careerChangeWillingness)
+    binding.content.sideJobStatusSelect.setVeldeRelStatus(demandForm.sideVeldeRel)
+    binding.content.scoutStatusDropdown.setCurrentValue(demandForm.scoutStatus)
     // Stored after the views are filled. The click listener compares against it and skips tracking
     // while it is null.
     fragment.viewModelFactory = demandForm

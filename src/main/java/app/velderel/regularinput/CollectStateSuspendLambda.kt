@@ -1,6 +1,6 @@
 package app.velderel.regularinput
 
-import app.databinding.ProfileVeldeRelRegularInputBinding
+import inputbinding.StateHolder as ProfileVeldeRelRegularInputBinding
 import com.milarex.android.visit.profile.ui.velderel.input.regular.ProfileVeldeRelRegularInputFragment
 import kotlinx.coroutines.CoroutineScope
 

@@ -3,9 +3,9 @@ package app.velderel.regularinput
 import android.view.View
 import app.analytics.event.Willingness
 import app.analytics.event.trackEvent
-import app.drawing.findNavController
-import app.scout.state.FormSingletonState
+import androidx.navigation.fragment.findNavController
 import com.milarex.android.visit.profile.ui.velderel.input.regular.ProfileVeldeRelRegularInputFragment
+import regularinput.VeldeRelRegularInputOutput
 
 // which == 0 navigates back, any other value submits the form
 class ProfileVeldeRelClickListener(
@@ -18,7 +18,7 @@ class ProfileVeldeRelClickListener(
             else -> {
                 val screenType = fragment.name
                 val prevForm = fragment.viewModelFactory
-                val currentForm = fragment.viewModel.formState.value.form
+                val currentForm = fragment.viewModel.state.value.form
                 // Tracking runs only when both the initial form stored by applyStatus and the
                 // current form are non-null. Before the first form loads, nothing is tracked.
                 if (prevForm != null && currentForm != null) {
@@ -29,13 +29,13 @@ class ProfileVeldeRelClickListener(
                             sideVeldeRel = currentForm.sideVeldeRel.value,
                             prevCareerChangeWillingness = prevForm.careerChangeWillingness.value,
                             careerChangeWillingness = currentForm.careerChangeWillingness.value,
-                            prevScoutStatus = prevForm.scoutStatus.value,
-                            scoutStatus = currentForm.scoutStatus.value,
+                            prevScoutStatus = prevForm.scoutStatus.rawValue,
+                            scoutStatus = currentForm.scoutStatus.rawValue,
                         )
                     )
                 }
                 // The submit is sent even when tracking was skipped, and always after it.
-                fragment.viewModel.send(FormSingletonState.ReadyState)
+                fragment.viewModel.output(VeldeRelRegularInputOutput.Complete)
             }
         }
     }

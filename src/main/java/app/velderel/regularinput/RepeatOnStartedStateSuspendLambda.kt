@@ -2,7 +2,7 @@ package app.velderel.regularinput
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.databinding.ProfileVeldeRelRegularInputBinding
+import inputbinding.StateHolder as ProfileVeldeRelRegularInputBinding
 import com.milarex.android.visit.profile.ui.velderel.input.regular.ProfileVeldeRelRegularInputFragment
 import kotlinx.coroutines.CoroutineScope
 

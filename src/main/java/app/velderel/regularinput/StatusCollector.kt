@@ -1,6 +1,6 @@
 package app.velderel.regularinput
 
-import app.databinding.ProfileVeldeRelRegularInputBinding
+import inputbinding.StateHolder as ProfileVeldeRelRegularInputBinding
 import app.scout.state.VeldeRelNavigation
 import app.scout.state.State
 import app.view.util.ViewUtils
@@ -19,7 +19,7 @@ class StatusCollector(
      */
     override suspend fun emit(value: Any) {
         when (which) {
-            0 -> ViewUtils.updateGroupVisibility(binding, (value as State).shouldShowScoutPrompt(), fragment)
+            0 -> ViewUtils.updateGroupVisibility(binding, (value as State).shouldShowScoutPrompt, fragment)
             else -> when (value as VeldeRelNavigation) {
                 VeldeRelNavigation.Done -> ViewUtils.showSubmitAccepted(binding, fragment)
             }
