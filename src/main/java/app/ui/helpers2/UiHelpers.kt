@@ -8,6 +8,41 @@ import androidx.compose.material.icons.filled.Refresh
 /** What a chat is about (flow5 Project, Company or Post); the companion holds the list helpers. */
 abstract class UiHelpers {
     companion object {
+        /** The personality type card's header: the sub type name over the catchphrase (ThemeLambda index 0). */
+        @JvmStatic
+        fun personalityHeader(content: app.profile6.PersonalityTypeContent, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val call: @androidx.compose.runtime.Composable () -> Unit = {
+                androidx.compose.foundation.layout.Column {
+                    androidx.compose.material3.Text(content.getSubTypeName())
+                    androidx.compose.material3.Text(content.getCatchphrase())
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (call as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+        }
+
+        /** The personality type's rarity, as a percentage of all users (ThemeLambda index 1). */
+        @JvmStatic
+        fun personalityRarity(content: app.profile6.PersonalityTypeContent, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val call: @androidx.compose.runtime.Composable () -> Unit = {
+                androidx.compose.material3.Text(
+                    androidx.compose.ui.res.stringResource(com.milarex.android.visit.R.string.personality_type_rarity, content.getRarityPercentage())
+                )
+            }
+            @Suppress("UNCHECKED_CAST")
+            (call as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+        }
+
+        /** The personality type's name (ThemeLambda's other indexes). */
+        @JvmStatic
+        fun typeNameWithSymbol(content: app.profile6.PersonalityTypeContent, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val call: @androidx.compose.runtime.Composable () -> Unit = {
+                androidx.compose.material3.Text(content.getTypeNameKana())
+            }
+            @Suppress("UNCHECKED_CAST")
+            (call as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+        }
+
         /** A refresh icon button; a tap runs [onRefresh] (LambdaDispatch kind 4). */
         @JvmStatic
         fun refreshButton(onRefresh: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
