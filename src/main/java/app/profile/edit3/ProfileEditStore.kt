@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 class ProfileEditStore(
-  private val api: StateHolder,
+  internal val api: StateHolder,
   private val context: ListenerWrapper,
   internal val analytics: ActionDispatcher,
   internal val navigator: AppHolder,

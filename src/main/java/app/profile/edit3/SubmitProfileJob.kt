@@ -13,7 +13,7 @@ class SubmitProfileJob(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Publishes the SUBMIT label first, so it goes out even if handle then throws.
-        repository.publish2(SourceLabel.SUBMIT)
-        repository.api.handle(request)
+        repository.publish(SourceLabel.SUBMIT)
+        repository.api.save(request)
     }
 }

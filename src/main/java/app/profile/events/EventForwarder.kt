@@ -10,15 +10,15 @@ import app.analytics.event.ProfileTapLaterActionListSecondary
 import app.analytics.event.RequestedFieldsEvent
 import app.analytics.event.SearchTapSuggestItem
 import app.analytics.event.trackEvent
-import app.event.ListenerRegistry
-import app.profile.search.CompanyItem
+import app.analytics.event.EventTracker as ListenerRegistry
+import app.profile.search.Company as CompanyItem
 import app.profile2.ProjectIndexCompanyFragment
 import app.profile6.BirthDate
 import app.profile6.BirthItem
 import app.profile6.EducationsEmpty
 import app.profile6.EducationsInsufficient
 import app.profile6.ExternalLinks
-import app.profile6.InsufficientStatus
+import app.profile6.WorkExperienceItem as InsufficientStatus
 import app.profile6.Introduction
 import app.profile6.LinkItem
 import app.profile6.Location

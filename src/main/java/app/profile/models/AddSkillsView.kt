@@ -33,9 +33,9 @@ class AddSkillsView(context: Context) : FrameLayout(context) {
     fun setOnAddSkillsClick(l: View.OnClickListener?) {
         // The listener is only stored in the binding's tag map; applying it to views is left to
         // the posted runnable.
-        getItemTagMap(binding).put("onAddSkillsClick", l)
+        binding.getItemTagMap().put("onAddSkillsClick", l)
         // Re-post a single shared bind runnable so several setters coalesce into one bind pass.
-        val map = getItemTagMap(binding)
+        val map = binding.getItemTagMap()
         // One runnable is cached per binding under "bindRunnable", so later calls remove the exact
         // pending instance.
         var bindRunnable = map.get("bindRunnable")

@@ -2,6 +2,7 @@ package app.profile.tabs
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import app.profile6.ProfileState2
 import com.milarex.android.visit.profile.ui.tabs.ProfileLinksFragment
 import com.milarex.android.visit.profile.ui.tabs.ProfileTabController
 
@@ -19,6 +20,6 @@ suspend fun collectProfileTabState(
         fragment.viewModel
             .store
             .state
-            .collect { controller.setData(it) }
+            .collect { controller.setData(it as ProfileState2) }
     }
 }
