@@ -35,6 +35,9 @@ import designsystem.WdsTheme
  */
 val contentPadding: Dp = 16.dp
 
+/** [contentPadding] in dp, as the compiled Java lambdas read it. */
+@JvmField val contentPaddingDp: Float = contentPadding.value
+
 @Composable
 fun SyroRenScreenRoot(
 	viewModel: SyroRenViewModel,

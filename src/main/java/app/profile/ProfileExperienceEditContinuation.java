@@ -25,6 +25,6 @@ public final class ProfileExperienceEditContinuation extends ContinuationImpl {
         this.result = result;
         // sets the resume flag before re-entering the suspending call
         label |= Integer.MIN_VALUE;
-        return owner.transform(null, this);
+        return owner.f(null, this);
     }
 }

@@ -25,7 +25,7 @@ public final class CompanyRequestIconLambda implements Function2 {
             if (T.d_2.L()) {
                 T.d_2.c0("com.milarex.android.visit.profile.ui.common.ComposableSingletons$CompanyRequestIconKt.lambda-1.<anonymous> (CompanyRequestIcon.kt:57)");
             }
-            R.u0_2.b(UiParcelUtils.createCompanyIcon(), "", null, WdsColors.iconTint, composer, 48, 4);
+            R.u0_2.b(UiParcelUtils.createCompanyIcon(), "", null, WdsColors.IconTintWds, composer, 48, 4);
             if (T.d_2.L()) {
                 T.d_2.b0();
             }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
+import com.milarex.android.visit.profile.ui.detail.ProfileItemImageData;
 
 import java.util.BitSet;
 

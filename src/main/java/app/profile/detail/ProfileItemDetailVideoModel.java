@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.B_2;
 import com.airbnb.epoxy.N_2;
+import com.milarex.android.visit.profile.ui.detail.ProfileItemVideoData;
 import com.airbnb.epoxy.k0_2;
 import com.google.android.material.card.MaterialCardView;
 

@@ -24,6 +24,6 @@ public final class SourceContinuation extends ContinuationImpl {
   public final Object invokeSuspend(Object obj) {
     this.result = obj;
     this.label |= Integer.MIN_VALUE;
-    return this.source.transform(null, this);
+    return this.source.f(null, this);
   }
 }

@@ -22,6 +22,6 @@ extends mg.c_2 {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.f(null, this);
     }
 }

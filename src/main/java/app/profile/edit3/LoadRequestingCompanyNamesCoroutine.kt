@@ -10,15 +10,15 @@ class LoadRequestingCompanyNamesCoroutine(
     suspend operator fun invoke(flowCollector: FlowCollector<Any>) {
         // If this step throws, the failure is logged and nothing is emitted.
         try {
-            viewModel.privacyRepository.deletePost()
+            viewModel.appHolder.fetchRequestingCompanyNames()
         } catch (e: Exception) {
             viewModel.log("Load Requesting company names failed.", e)
             return
         }
         // Collection errors are logged, not rethrown; documents emitted earlier stay emitted.
         try {
-            flowCollector.emitAll(viewModel.analytics.flowOfCompanyNames()
-                .map { it.documents })
+            flowCollector.emitAll(viewModel.postRepository.observe()
+                .map { SetStatementRequestingCompanyNames4(it) })
         } catch (e: Exception) {
             viewModel.log("Load Requesting company names failed.", e)
         }

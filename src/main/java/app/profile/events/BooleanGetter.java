@@ -35,7 +35,7 @@ public final class BooleanGetter implements Function0 {
                 return value;
             }
             case 2: {
-                float padding = SyroRenScreenKt.contentPadding;
+                float padding = SyroRenScreenKt.contentPaddingDp;
                 Boolean value = (Boolean) state.getValue();
                 value.booleanValue();
                 return value;

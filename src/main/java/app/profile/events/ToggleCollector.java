@@ -39,7 +39,7 @@ public final class ToggleCollector implements Ig.k_2 {
                 return unit;
             case 2:
                 if (((Boolean) p1).booleanValue()) {
-                    float padding = SyroRenScreenKt.contentPadding;
+                    float padding = SyroRenScreenKt.contentPaddingDp;
                     ((Function0) flag.getValue()).invoke();
                 }
                 return unit;

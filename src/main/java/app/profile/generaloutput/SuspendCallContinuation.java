@@ -2,7 +2,7 @@ package app.profile.generaloutput;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.meetup.apply.ProfileStateMapper;
 
@@ -25,6 +25,6 @@ public final class SuspendCallContinuation extends ContinuationImpl {
         this.result = result;
         // Mark as resumed before re-entering the suspend call.
         this.label |= Integer.MIN_VALUE;
-        return this.mapper.transform(null, this);
+        return this.mapper.f(null, this);
     }
 }

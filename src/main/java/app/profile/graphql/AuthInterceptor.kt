@@ -77,7 +77,7 @@ internal class AuthInterceptor(
         )
     }
 
-    private suspend fun fetchBearerToken(): String? {
+    suspend fun fetchBearerToken(): String? {
         // accountProvider must be an AuthPreferences, or this cast throws.
         val accessToken = (tokenStore.accountProvider as AuthPreferences).getAccessToken()
         // Without an account token, null is returned with no mutation sent.
@@ -93,14 +93,14 @@ internal class AuthInterceptor(
         }
     }
 
-    private suspend fun getBearerToken(): String {
+    suspend fun getBearerToken(): String {
         // A failed fetch is not cached, so the next request tries again.
         return cachedToken.value ?: fetchBearerToken()?.also { newToken ->
             cachedToken.update { newToken }
         }.orEmpty()
     }
 
-    private suspend fun refreshBearerToken(): String {
+    suspend fun refreshBearerToken(): String {
         // On failure the previous cached token stays and an empty token is returned.
         val newToken = fetchBearerToken() ?: return ""
         cachedToken.update { newToken }

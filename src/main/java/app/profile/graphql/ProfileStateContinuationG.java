@@ -21,6 +21,6 @@ public final class ProfileStateContinuationG extends c_2 {
       this.label |= Integer.MIN_VALUE;
       // Re-enters the collector's invoke with a null value and this object as continuation; result
       // holds the resumed value.
-      return this.collector.invoke(null, this);
+      return this.collector.f(null, this);
    }
 }

@@ -1,10 +1,9 @@
 package app.profile.graphql;
 
-import app.coroutines2.CoroutineType;
 import mg.c_2;
 
 public final class ProfileStateContinuationH extends c_2 {
-   public CoroutineType type;
+   public Object type;
    public Object firstValue;
    public Object secondValue;
    public Object thirdValue;

@@ -22,6 +22,6 @@ public final class LinkContinuation extends c_2 {
         // The top bit of label marks a resumption before invoke is re-entered with the stored
         // result.
         this.label |= 0x80000000;
-        return this.owner.invoke(null, this);
+        return this.owner.f(null, this);
     }
 }

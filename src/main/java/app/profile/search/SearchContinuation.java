@@ -25,7 +25,7 @@ public final class SearchContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The return value of observeSession is discarded; this method always reports suspension
         // to its caller.
-        SearchViewModel.observeSession(this.owner, null, this);
+        this.owner.observeSession(null, this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -25,6 +25,6 @@ public final class SearchPageContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The sign bit marks a resumption, so fetchSearchResults reuses this frame.
-        return SearchViewModel.fetchSearchResults(this.source, null, this);
+        return this.source.fetchSearchResults(null, this);
     }
 }

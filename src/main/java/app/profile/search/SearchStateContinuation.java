@@ -25,6 +25,6 @@ public final class SearchStateContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Null arguments on resume; what is needed comes from this frame's saved fields.
-        return SearchViewModel.updateQuery(this.source, null, null, this);
+        return this.source.updateQuery(null, null, this);
     }
 }

@@ -88,12 +88,12 @@ class SearchViewModel(
     /**
      * The editor text is updated before the autocomplete lookup is triggered.
      */
-    private suspend fun updateQuery(owner: FlowCollector<SearchMutation>, query: String) {
+    suspend fun updateQuery(owner: FlowCollector<SearchMutation>, query: String) {
         owner.emit(SetEditingKeyword(query))
         queryInput.emit(query)
     }
 
-    private suspend fun observeSession(owner: FlowCollector<SearchMutation>) {
+    suspend fun observeSession(owner: FlowCollector<SearchMutation>) {
         val key = getUserIdLong(userSettings.projectId).toString()
         userSettings.graphqlClient.watchQuery(SearchQuery(key))
             .map { data -> SearchMapper.toAvailableData(data) }
@@ -283,7 +283,7 @@ class SearchViewModel(
         )
     }
 
-    private suspend fun fetchSearchResults(owner: FlowCollector<SearchMutation>) {
+    suspend fun fetchSearchResults(owner: FlowCollector<SearchMutation>) {
         // This skips a refresh while another one is still marked as loading.
         if (currentState().isLoading) {
             return

@@ -12,7 +12,7 @@ import com.milarex.android.visit.profile.ui.tabs.skills.SkillsDialogController;
 /**
  * Epoxy click callback shared by two controller handlers, chosen by kind.
  */
-public final class SkillsDialogClickListener implements b0_2 {
+public final class SkillsDialogClickListener implements b0_2<com.airbnb.epoxy.EpoxyModel, Object> {
     public final SkillsDialogController controller;
     public final int kind;
 

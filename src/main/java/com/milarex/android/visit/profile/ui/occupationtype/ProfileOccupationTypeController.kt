@@ -1,6 +1,9 @@
 package com.milarex.android.visit.profile.ui.occupationtype
 
+import android.view.View
 import com.airbnb.epoxy.TypedEpoxyController
+import app.profile.models.OccupationItemView
+import app.profile.models.OccupationItemView2
 import app.profile.occupation.ProfileOccupationTypeItems
 import app.profile.models.ProfileSelectableChildOccupationTypeItemModel_ as ProfileSelectableChildOccupationTypeItemModel
 import app.profile.models.ProfileSelectableParentOccupationTypeItemModel_ as ProfileSelectableParentOccupationTypeItemModel
@@ -45,6 +48,20 @@ class ProfileOccupationTypeController(
                     )
                 }
             }
+        }
+    }
+
+    companion object {
+        /** A parent row's click, as the compiled listeners call it: the row's occupation type goes to the click callback. */
+        @JvmStatic
+        fun handleOccupationClick(controller: ProfileOccupationTypeController, model: app.profile.models.ProfileSelectableParentOccupationTypeItemModel, view: OccupationItemView2, clicked: View?, position: Int) {
+            model.occupationType?.let { controller.onOccupationTypeItemClick(controller, it) }
+        }
+
+        /** A child row's click, as the compiled listeners call it. */
+        @JvmStatic
+        fun handleSubOccupationClick(controller: ProfileOccupationTypeController, model: app.profile.models.ProfileSelectableChildOccupationTypeItemModel, view: OccupationItemView, clicked: View?, position: Int) {
+            model.occupationType?.let { controller.onOccupationTypeItemClick(controller, it) }
         }
     }
 }

@@ -245,5 +245,35 @@ class BasicInfoTabController(
         fun onLanguageDeleteClicked(controller: BasicInfoTabController, language: DeletableLanguage?, view: View?) {
             controller.onLanguageDeleteClick(language!!)
         }
+
+        /** The birthday row's click: the birthday callback. */
+        @JvmStatic
+        fun onBirthdayClicked(controller: BasicInfoTabController, view: View?) = controller.onBirthdayClick()
+
+        /** The error row's retry click. */
+        @JvmStatic
+        fun onRetryButtonClicked(controller: BasicInfoTabController, view: View?) = controller.onRetryButtonClick()
+
+        /** A language row's name pick: the row's language as bound and the picked name; returns Unit. */
+        @JvmStatic
+        fun onLanguageSkillNameSelected(controller: BasicInfoTabController, language: DeletableLanguage, name: LanguageSkillName): Any =
+            controller.onLanguageSkillNameSelect(language, name)
+
+        /** A language row's level pick: the row's language as bound and the picked level; returns Unit. */
+        @JvmStatic
+        fun onLanguageSkillLevelSelected(controller: BasicInfoTabController, language: DeletableLanguage, level: LanguageSkillLevel): Any =
+            controller.onLanguageSkillLevelSelect(language, level)
+
+        /** The interests row's occupation type click. */
+        @JvmStatic
+        fun invokeInterestsOccupationClick(action: () -> Unit, model: ProfileInterestsModel, view: BasicInfoEditView, clicked: View?, position: Int) = action()
+
+        /** The interests row's scout status click. */
+        @JvmStatic
+        fun invokeInterestsScoutStatusClick(action: () -> Unit, model: ProfileInterestsModel, view: BasicInfoEditView, clicked: View?, position: Int) = action()
+
+        /** The interests row's job willingness click. */
+        @JvmStatic
+        fun invokeInterestsVeldeRelClick(action: () -> Unit, model: ProfileInterestsModel, view: BasicInfoEditView, clicked: View?, position: Int) = action()
     }
 }

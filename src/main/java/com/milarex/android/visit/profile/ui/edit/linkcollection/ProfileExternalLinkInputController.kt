@@ -1,6 +1,7 @@
 package com.milarex.android.visit.profile.ui.edit.linkcollection
 
 import android.view.KeyEvent
+import android.widget.EditText
 import com.airbnb.epoxy.TypedEpoxyController
 import linkedit.ExternalLinkInputModel_
 import app.profile.linkedit.ExternalLinksState
@@ -57,20 +58,31 @@ internal class ProfileExternalLinkInputController(
                         // Every change is forwarded, including the empty string.
                         onUrlTextChanged(id, s)
                     }
-                    .onDeleteClick { externalLinkInputEditText, id ->
-                        // Send an Enter key press to the edit text
-                        externalLinkInputEditText.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
-                        // The Enter press reaches the edit text before the delete event is sent.
-                        externalLinkInputEditText.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
-                        onDeleteClick(id)
-                    }
-                    .urlEditTextFocusChangeListener { id, b ->
-                        if (!b) {
-                            // Fires only when focus is lost, not when it is gained.
-                            onUrlEditTextFocusMoved(id)
-                        }
-                    }
+                    .onDeleteClick { externalLinkInputEditText, id -> onDeleteLinkClick(this, externalLinkInputEditText, id) }
+                    .urlEditTextFocusChangeListener { id, b -> onUrlFocusLost(this, id, b) }
                     .addTo(this)
+        }
+    }
+
+    companion object {
+        /** A row's delete click, as the compiled listeners call it; returns Unit. */
+        @JvmStatic
+        fun onDeleteLinkClick(controller: ProfileExternalLinkInputController, externalLinkInputEditText: EditText, id: IdValue): Any {
+            // Send an Enter key press to the edit text
+            externalLinkInputEditText.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+            // The Enter press reaches the edit text before the delete event is sent.
+            externalLinkInputEditText.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+            return controller.onDeleteClick(id)
+        }
+
+        /** A row's URL focus change, as the compiled listeners call it; returns Unit. */
+        @JvmStatic
+        fun onUrlFocusLost(controller: ProfileExternalLinkInputController, id: IdValue, b: Boolean): Any {
+            if (!b) {
+                // Fires only when focus is lost, not when it is gained.
+                controller.onUrlEditTextFocusMoved(id)
+            }
+            return Unit
         }
     }
 }

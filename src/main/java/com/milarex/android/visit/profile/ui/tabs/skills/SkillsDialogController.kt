@@ -1,6 +1,9 @@
 package com.milarex.android.visit.profile.ui.tabs.skills
 
 import android.content.Context
+import android.view.View
+import app.profile.models.AddNewSkillView
+import app.profile.models.ProfileSkillView
 import com.airbnb.epoxy.TypedEpoxyController
 import app.profile.models.ProfileAppendixTitleItemModel_ as ProfileAppendixTitleItemModel
 import app.profile.models.ProfileAppendixTitleSkeletonModel
@@ -76,6 +79,19 @@ class SkillsDialogController(
                 .onDeleteSkillClick { clickedModel, _, _, _ ->
                     clickedModel.skill()?.let { onDeleteSkillClick(it.id) }
                 }.addTo(this)
+        }
+    }
+
+    companion object {
+        /** The add row's click, as the compiled listeners call it. */
+        @JvmStatic
+        fun handleAddSkillClick(controller: SkillsDialogController, model: app.profile.models.ProfileSkillsDialogAddSkillsItemModel, view: AddNewSkillView, clicked: View?, position: Int) =
+            controller.onAddSkillClick()
+
+        /** A skill row's delete click, as the compiled listeners call it: the row's skill id goes to the delete callback. */
+        @JvmStatic
+        fun handleSkillDeleteClick(controller: SkillsDialogController, model: app.profile.models.ProfileSkillsDialogItemModel, view: ProfileSkillView, clicked: View?, position: Int) {
+            model.skill?.let { controller.onDeleteSkillClick(it.id) }
         }
     }
 
