@@ -31,7 +31,7 @@ import visit.VisitSession
 class ProfileViewModel(
     private val backgroundDispatcher: CoroutineDispatcherHolder,
     private val profileId: String?,
-    internal val repository: StateHolder,
+    private val repository: StateHolder,
     private val dataStore: ListenerWrapper,
     private val imageUploader: ProxyHolder,
     internal val eventSender: ActionDispatcher,

@@ -8,5 +8,5 @@ import app.profile.form2.VisualOutputForm
  */
 internal suspend fun ProfileViewModel.refreshProfile(form: VisualOutputForm) {
 	dispatch(ProfileCommand.CANCEL)
-	repository.save(form)
+	eventSender.dispatch(form)
 }
