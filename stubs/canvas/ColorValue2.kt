@@ -8,6 +8,14 @@ class ColorValue2(private val paint: Paint) {
     /** The Android paint that draws. */
     @JvmField val internalPaint: android.graphics.Paint = paint.asFrameworkPaint()
 
+    /** The Compose paint under this one. */
+    fun composePaint(): Paint = paint
+
+    /** The shader that fills what this paint draws; null for the plain colour. */
+    fun setShader(shader: androidx.compose.ui.graphics.Shader?) {
+        paint.shader = shader
+    }
+
     /** The painting style: 0 fills, 1 strokes. */
     fun setCap(style: Int) {
         paint.style = if (style == 0) PaintingStyle.Fill else PaintingStyle.Stroke

@@ -12,5 +12,8 @@ data class Rect2(@JvmField val x: Float, @JvmField val y: Float, @JvmField val r
 
     companion object {
         @JvmField val ZERO = Rect2(0f, 0f, 0f, 0f)
+
+        /** The empty rectangle: the same as ZERO. */
+        @JvmField val EMPTY = ZERO
     }
 }

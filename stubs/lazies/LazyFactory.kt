@@ -4,4 +4,7 @@ package lazies
 object LazyFactory {
     @JvmStatic
     fun <T> create(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = lazy(mode, initializer)
+
+    @JvmStatic
+    fun <T> create(initializer: () -> T): Lazy<T> = lazy(initializer)
 }

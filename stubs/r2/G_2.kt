@@ -27,5 +27,7 @@ class G_2(@JvmField val controller: NavController) {
 
     fun r(): Boolean = controller.popBackStack()
 
+    fun popBackStack(): Boolean = controller.popBackStack()
+
     fun s(destinationId: Int, inclusive: Boolean): Boolean = controller.popBackStack(destinationId, inclusive)
 }

@@ -41,7 +41,7 @@ class ShimmerDrawNode(val area: AngleTracker, val effect: StrokeConfig) : DrawHa
 
             // Offset 0 to 1 sweeps one camera width across the center: camera 200, center x 100
             // gives shift 0 at offset 0 and 200 at offset 1.
-            val shift = (config.offset.currentValue() as Number).toFloat() * tracker.camera + (-tracker.camera / 2) + Offset.x(tracker.cachedCenter)
+            val shift = (config.offset.currentValue() as Number).toFloat() * tracker.rotation + (-tracker.rotation / 2) + Offset.x(tracker.cachedCenter)
             val matrix = config.matrix
 
             MatrixOps.reset(matrix)
@@ -53,7 +53,7 @@ class ShimmerDrawNode(val area: AngleTracker, val effect: StrokeConfig) : DrawHa
 
             // gradient
 
-            val linearGradient = Gradients.linear(MatrixOps.map(config.startPoint, matrix), MatrixOps.map(config.inverseKey, matrix), config.points, config.segments)
+            val linearGradient = Gradients.linear(MatrixOps.map(config.sizeKey, matrix), MatrixOps.map(config.inverseKey, matrix), config.points, config.segments)
 
             // paint
 

@@ -19,7 +19,7 @@ class ShadowDrawer(
         val shadowPaint1 = Paints.create().apply {
             setColor(Colors.transparent)
             (nativePaint as Paint).setShadowLayer(
-                1 * drawCache.getDensity(),
+                1 * drawCache.b(),
                 0f,
                 0f,
                 ShadowColors.glow
@@ -40,20 +40,20 @@ class ShadowDrawer(
         val shadowPaint2 = Paints.create().apply {
             setColor(Colors.transparent)
             (nativePaint as Paint).setShadowLayer(
-                ambientRadius * drawCache.getDensity(),
+                ambientRadius * drawCache.b(),
                 0f,
-                radius * 0.5f * drawCache.getDensity(),
+                radius * 0.5f * drawCache.b(),
                 ShadowColors.drop
             )
         }
 
         val brush = color.createOutline(
-            drawCache.cacheParams.size(),
-            drawCache.cacheParams.getLayoutDirection(),
+            drawCache.delegate.getSize(),
+            drawCache.delegate.getLayoutDirection(),
             drawCache
         )
 
-        return drawCache.onDraw(
+        return drawCache.createDrawResult(
             DrawLambda(
                 25,
                 ShadowPainter(brush, shadowPaint1, shadowPaint2, 13)

@@ -1,7 +1,7 @@
 package app.onboarding3;
 
 import app.analytics.event.AppExtensionsKt;
-import app.analytics.event.ButtonShape;
+import app.analytics.event.OnboardingLocationViewTapDone;
 import app.event.ListenerRegistry;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class OnboardingClickAction implements Function0 {
             case 0:
                 onboardingEffect.dispatch(SubmitEvent.INSTANCE);
                 ArrayList eventListeners = ListenerRegistry.listeners;
-                AppExtensionsKt.trackEvent(ButtonShape.SUBMIT);
+                AppExtensionsKt.trackEvent(OnboardingLocationViewTapDone.INSTANCE);
                 return unit;
             default:
                 onboardingEffect.dispatch(DismissEvent.INSTANCE);

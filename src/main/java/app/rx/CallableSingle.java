@@ -34,7 +34,7 @@ public final class CallableSingle extends g_2 implements Callable {
                     observer.onError(ex);
                 } else {
                     // An error raised after disposal is reported here rather than dropped.
-                    UiHelpers.reportError(ex);
+                    y0.c_2.P(ex);
                 }
                 return;
             }

@@ -56,7 +56,7 @@ public final class CreateSingle extends g_2 {
                     }
                     // Reached when the emitter was already disposed, so the error never reaches
                     // downstream.
-                    UiHelpers.reportError(ex);
+                    y0.c_2.P(ex);
                 }
                 return;
             }

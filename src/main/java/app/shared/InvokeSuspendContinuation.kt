@@ -2,20 +2,22 @@ package app.shared
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.ui.platform.PlatformTextInputModifierNode as PurchaseViewModel
+import androidx.compose.ui.platform.PlatformTextInputSessionScope
 
 /**
  * Coroutine frame whose label records whether the call has already been made.
  */
 class InvokeSuspendContinuation(
     @JvmField val viewModel: PurchaseViewModel,
-    @JvmField val trigger: CancellationTrigger,
+    @JvmField val trigger: suspend PlatformTextInputSessionScope.() -> Nothing,
     completion: Continuation<*>
 ) : mg.h_2(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val currentTrigger = trigger
         return InvokeSuspendContinuation(viewModel, currentTrigger, completion)
     }
@@ -24,22 +26,22 @@ class InvokeSuspendContinuation(
      * Starts a fresh frame for each call, so label always begins at 0.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        (create(scope as Fg.A_2, completion as Continuation<*>) as InvokeSuspendContinuation).invokeSuspend(Unit)
+        (create(scope as Fg.A_2, completion as Continuation<*>) as InvokeSuspendContinuation).invokeSuspend(Result.success(Unit))
         return COROUTINE_SUSPENDED
     }
 
     // The called function never returns normally, so a second resume is an error.
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         val currentLabel = this.label
         if (currentLabel != 0) {
             if (currentLabel != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            Na.a_2.H(result)
+            result.getOrThrow()
             throw F3.e_2(false, 19)
         }
-        Na.a_2.H(result)
+        result.getOrThrow()
         // The label is set before the call, so a later resume takes the label 1 branch and does
         // not call again.
         this.label = 1

@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.drawing.findNavController
-import dialog.DialogScreen
+import androidx.fragment.app.DialogFragment as DialogScreen
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import sheet.BaseFragment

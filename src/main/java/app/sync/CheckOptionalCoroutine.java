@@ -36,7 +36,7 @@ public final class CheckOptionalCoroutine extends SuspendLambda implements Funct
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       CommonUtils.throwOnFailure(result);
-      PageInfo pageInfo = (PageInfo)this.database.chips.query(this.query).execute();
+      PageInfo pageInfo = (PageInfo)this.database.chips.selectPageInfo$visit(this.query).executeAsOneOrNull();
       if(pageInfo != null) {
          // The current time is read on every run, so the same row can give different answers at
          // different moments.

@@ -4,7 +4,7 @@ import app.db.migration.ScreenModel;
 import app.data.queries.PageKey;
 import app.time.Timestamp;
 import app.api.fetch.ProjectPage;
-import app.profile.ui.ProfileUiKt;
+import app.profile.ui.ProfileUiKtKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class CommitCoroutine extends SuspendLambda implements Function2<Ob
         // This constructor takes the screen model first, unlike MergeCoroutine and
         // ReloadCoroutine, which put the query first. Mode 11 is the only difference from
         // ApplyCoroutine.
-        ProfileUiKt.updateState(screenModel, new TransactionBlock(screenModel, p, timestamp, projectPage, 11));
+        ProfileUiKtKt.updateState(screenModel, new TransactionBlock(screenModel, p, timestamp, projectPage, 11));
         return Unit.INSTANCE;
     }
 }

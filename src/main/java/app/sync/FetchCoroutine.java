@@ -42,6 +42,6 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
         PageKey p = query;
         // The result may be null: LoadStatusCoroutine and BuildResultCoroutine make the same call
         // and allow for a missing page info.
-        return screenModel.chips.queryPage(p).get();
+        return screenModel.chips.selectPageInfo$visit(p).executeAsOneOrNull();
     }
 }

@@ -35,7 +35,7 @@ public final class HasPendingDraftCheck extends mg.h_2 implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         lg.a_2 suspended = lg.a_2.COROUTINE_SUSPENDED;
         Na.a_2.H(obj);
-        PageInfo pageInfo = (PageInfo) this.repository.chips.selectByKey(this.key).d();
+        PageInfo pageInfo = (PageInfo) this.repository.chips.selectPageInfo$visit(this.key).executeAsOneOrNull();
         // Returns null, not false, when no PageInfo is stored, so callers must handle three
         // outcomes. The time is read from TimestampProvider.DEFAULT once per run.
         return pageInfo != null ? Boolean.valueOf(android.support.v4.media.session.a_2.B(pageInfo, TimestampProvider.DEFAULT.now())) : null;

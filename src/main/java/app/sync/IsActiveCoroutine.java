@@ -43,7 +43,7 @@ public final class IsActiveCoroutine extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
-        PageInfo pageInfo = (PageInfo) this.repo.chips.pageInfoFor(this.query).getValue();
+        PageInfo pageInfo = (PageInfo) this.repo.chips.selectPageInfo$visit(this.query).executeAsOneOrNull();
         if (pageInfo != null) {
             // The time comes from TimestampProvider.DEFAULT and is read once per run.
             return Boolean.valueOf(android.support.v4.media.session.a_2.B(pageInfo, TimestampProvider.DEFAULT.now()));

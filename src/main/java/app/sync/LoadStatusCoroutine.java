@@ -42,7 +42,7 @@ public final class LoadStatusCoroutine extends SuspendLambda implements Function
         PageKey p = query;
         // A null page info gives null, not false, so callers must handle three outcomes: true,
         // false or none.
-        PageInfo pageInfo = (PageInfo) screenModel.chips.queryPage(p).get();
+        PageInfo pageInfo = (PageInfo) screenModel.chips.selectPageInfo$visit(p).executeAsOneOrNull();
         // The time is read when the coroutine runs, not when it is created, so a delayed start is
         // checked against the later time.
         return pageInfo != null ? Boolean.valueOf(android.support.v4.media.session.a_2.B(pageInfo, TimestampProvider.DEFAULT.now())) : null;

@@ -41,6 +41,6 @@ public final class ObserveCoroutine extends SuspendLambda implements Function2<O
         ScreenModel screenModel = source;
         PageKey p = query;
         // The result may be null, as in FetchCoroutine, which this body matches exactly.
-        return screenModel.chips.queryPage(p).get();
+        return screenModel.chips.selectPageInfo$visit(p).executeAsOneOrNull();
     }
 }

@@ -2,7 +2,7 @@ package app.sync;
 
 import app.db.migration.ScreenModel;
 import app.data.queries.PageKey;
-import app.profile.ui.ProfileUiKt;
+import app.profile.ui.ProfileUiKtKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class PrefetchCoroutine extends SuspendLambda implements Function2<
         ScreenModel screenModel = source;
         // This differs from RefreshCoroutine only in mode 5. The action gets the same screen model
         // that is being updated.
-        ProfileUiKt.updateState(screenModel, new DeleteAction(screenModel, p, 5));
+        ProfileUiKtKt.updateState(screenModel, new DeleteAction(screenModel, p, 5));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.api.fetch.ProjectPage;
 import app.common.CommonUtils;
 import app.data.queries.PageKey;
 import app.db.migration.ScreenModel;
-import app.profile.ui.ProfileUiKt;
+import app.profile.ui.ProfileUiKtKt;
 import app.time.Timestamp;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -55,7 +55,7 @@ public final class ProcessCoroutine extends SuspendLambda implements Function2<O
         // This TransactionBlock constructor takes the query first and the screen model fourth. The
         // trailing 4 selects the block variant. RefreshCoroutine2 passes 5 with the screen model
         // first, so keep the order and the kind together when editing either class.
-        ProfileUiKt.updateState(screenModel, new TransactionBlock(this.query, this.session, this.callback, screenModel, 4));
+        ProfileUiKtKt.updateState(screenModel, new TransactionBlock(this.query, this.session, this.callback, screenModel, 4));
         return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class QueryCoroutineC extends SuspendLambda implements Function2<Ob
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       CommonUtils.throwOnFailure(result);
-      return this.database.chips.query(this.query).execute();
+      return this.database.chips.selectPageInfo$visit(this.query).executeAsOneOrNull();
    }
 }

@@ -32,6 +32,6 @@ public final class QueryDraftResult extends mg.h_2 implements Function2<Object, 
         Na.a_2.H(obj);
         // The result is returned uncast. Sibling blocks that read this same query treat null as
         // "no stored row", so callers should expect null here too.
-        return this.repository.chips.selectByKey(this.key).d();
+        return this.repository.chips.selectPageInfo$visit(this.key).executeAsOneOrNull();
     }
 }

@@ -4,7 +4,7 @@ import app.api.fetch.ProjectPage;
 import app.common.CommonUtils;
 import app.data.queries.PageKey;
 import app.db.migration.ScreenModel;
-import app.profile.ui.ProfileUiKt;
+import app.profile.ui.ProfileUiKtKt;
 import app.time.Timestamp;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -55,7 +55,7 @@ public final class RefreshCoroutine2 extends SuspendLambda implements Function2<
         ScreenModel screenModel = this.repo;
         // Argument order and the kind 5 go together. Swapping to ProcessCoroutine's order would
         // pick a different constructor.
-        ProfileUiKt.updateState(screenModel, new TransactionBlock(screenModel, pageKey, this.session, this.callback, 5));
+        ProfileUiKtKt.updateState(screenModel, new TransactionBlock(screenModel, pageKey, this.session, this.callback, 5));
         return Unit.INSTANCE;
     }
 }

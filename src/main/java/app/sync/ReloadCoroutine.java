@@ -4,7 +4,7 @@ import app.db.migration.ScreenModel;
 import app.data.queries.PageKey;
 import app.time.Timestamp;
 import app.api.fetch.ProjectPage;
-import app.profile.ui.ProfileUiKt;
+import app.profile.ui.ProfileUiKtKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2<Ob
         // This TransactionBlock constructor takes the query first and the screen model fourth.
         // ApplyCoroutine and CommitCoroutine put the screen model first. Mode 10 is the only
         // difference from MergeCoroutine.
-        ProfileUiKt.updateState(screenModel, new TransactionBlock(p, timestamp, projectPage, screenModel, 10));
+        ProfileUiKtKt.updateState(screenModel, new TransactionBlock(p, timestamp, projectPage, screenModel, 10));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.sync;
 import app.common.CommonUtils;
 import app.data.queries.PageKey;
 import app.db.migration.ScreenModel;
-import app.profile.ui.ProfileUiKt;
+import app.profile.ui.ProfileUiKtKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -41,7 +41,7 @@ public final class RunDeferredCoroutine extends SuspendLambda implements Functio
       CommonUtils.throwOnFailure(result);
       ScreenModel model = this.database;
       PageKey key = this.query;
-      ProfileUiKt.updateState(model, new DeleteAction(model, key, 4));
+      ProfileUiKtKt.updateState(model, new DeleteAction(model, key, 4));
       return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import app.api.fetch.ProjectPage;
 import app.common.CommonUtils;
 import app.data.queries.PageKey;
 import app.db.migration.ScreenModel;
-import app.profile.ui.ProfileUiKt;
+import app.profile.ui.ProfileUiKtKt;
 import app.time.Timestamp;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,7 +51,7 @@ public final class RunGroupCoroutineC extends SuspendLambda implements Function2
       ProjectPage page = this.options;
       // The model goes last here, as in the tag 0 call. The tag 1 and 9 calls put it first
       // instead.
-      ProfileUiKt.updateState(model, new TransactionBlock(key, timestamp, page, model, 8));
+      ProfileUiKtKt.updateState(model, new TransactionBlock(key, timestamp, page, model, 8));
       return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import app.api.fetch.ProjectPage;
 import app.common.CommonUtils;
 import app.data.queries.PageKey;
 import app.db.migration.ScreenModel;
-import app.profile.ui.ProfileUiKt;
+import app.profile.ui.ProfileUiKtKt;
 import app.time.Timestamp;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,7 +51,7 @@ public final class RunGroupCoroutineD extends SuspendLambda implements Function2
       ProjectPage page = this.options;
       // The model goes first here, as in the tag 1 call. The tag 0 and 8 calls put it last
       // instead.
-      ProfileUiKt.updateState(model, new TransactionBlock(model, key, timestamp, page, 9));
+      ProfileUiKtKt.updateState(model, new TransactionBlock(model, key, timestamp, page, 9));
       return Unit.INSTANCE;
    }
 }

@@ -52,6 +52,10 @@ class VisitApiClient(
     suspend fun fetchPostSpaceBySlug(slug: String, page: Page): ProjectPage<PostFractionApiEntity> =
         httpClient.runWithErrorHandling { PostSpacePostsByIdFetcher(this@VisitApiClient, slug, page).fetch(this) }
 
+    /** One page of the project's posts. */
+    suspend fun fetchProjectPosts(project: app.data.queries.ProjectId, page: Page): ProjectPage<PostFractionApiEntity> =
+        httpClient.runWithErrorHandling { ProjectPostsPageFetcher(this@VisitApiClient, project, page).fetch(this) }
+
     /** One page of the company's posts. */
     suspend fun fetchSyroRen(page: Page, company: app.data.queries.CompanyId): ProjectPage<PostFractionApiEntity> =
         httpClient.runWithErrorHandling { syroRen(this, company, page) }

@@ -1,6 +1,6 @@
 package app.onboarding.workexperience;
 
-import composable.ComposableLambda;
+import app.composable.ComposableLambda;
 
 public abstract class LambdaHolderTwo {
 

@@ -1,8 +1,8 @@
 package app.shared.factory
 
-import app.common.LazyFactory
-import app.header.HttpHeader
-import app.http.HeaderList
+import lazies.LazyFactory
+import com.apollographql.apollo.api.http.HttpHeader
+import okhttp3.Headers as HeaderList
 import app.compose.util.MiscUtils
 
 import java.util.ArrayList
@@ -26,15 +26,15 @@ object HeaderConverter {
             val value = header.value
 
             // Validate the header; only the value has its surrounding whitespace trimmed.
-            MiscUtils.checkName(name)
+            MiscUtils.checkHeaderName(name)
             // The value is checked before trimming.
-            MiscUtils.checkValue(value, name)
+            MiscUtils.checkHeaderValue(value, name)
 
             // Names sit at even indices and values at odd ones. The name is stored untrimmed.
             headerStrings.add(name)
             headerStrings.add(value.trim())
         }
 
-        return HeaderList(headerStrings.toTypedArray<String>())
+        return HeaderList.headersOf(*headerStrings.toTypedArray<String>())
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Material's CornerTreatment (renamed into this package by the shrinker): how one corner of a shape is drawn; its companion holds the renamed modal bottom sheet call (g), handed on to androidx.compose.material3.ModalBottomSheet; y and q, the message avatar row's tag map and bind, hand on to avatars.AvatarHolder; t the clock icon, E a layout's visible bounds, h the year and month pickers, b, c and d the design system modal's container, sheet and main button; x a country's name string.; f (called with arguments) the modal's bottom main button; a a section header.
+// Stands in for Material's CornerTreatment (renamed into this package by the shrinker): how one corner of a shape is drawn; its companion holds the renamed modal bottom sheet call (g), handed on to androidx.compose.material3.ModalBottomSheet; y and q, the message avatar row's tag map and bind, hand on to avatars.AvatarHolder; t the clock icon, E a layout's visible bounds, h the year and month pickers, b, c and d the design system modal's container, sheet and main button; x a country's name string.; B whether a stored sync page info has expired; f (called with arguments) the modal's bottom main button; a a section header.
 package android.support.v4.media.session
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -70,6 +70,10 @@ open class a_2 : com.google.android.material.shape.CornerTreatment() {
             val both = { _: Any?, c: Any?, f: Any? -> body.invoke(c, f); buttons.invoke(c, f) }
             g(onDismissRequest, b0.a_2(both, true, 1688204057), null, sheetState, composer, changed, mask)
         }
+
+        /** Whether the stored page info has expired at [now] (its expiry is not after now), as the sync's isCall decides. */
+        @JvmStatic @JvmName("B")
+        internal fun B(pageInfo: app.data.queries.PageInfo, now: app.time.Timestamp): Boolean = pageInfo.expiresAt <= now
 
         /** The message avatar row's tag map (helpers the shrinker moved here): its setters store their values in it. */
         @JvmStatic fun y(binding: avatars.AvatarHolder): MutableMap<String, Any?> = binding.tagMap()

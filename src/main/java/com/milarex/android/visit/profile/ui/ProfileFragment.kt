@@ -86,7 +86,7 @@ import app.ui.util2.ConnectionActionAlertDialog as ConnectionActionAlertDialogCa
 import views.callbacks
 import views.notifyCallbacksChanged
 
-class ProfileFragment :
+open class ProfileFragment :
     BaseHiltFragment(9),
     ProfileFragmentContract {
     @Inject lateinit var profileTabFragmentFactory: ProfileTabFragmentFactory

@@ -41,7 +41,7 @@ public class FlowCompleteFragment : Fragment() {
         // Applies the span to the text in place.
         ViewUtils.applySpanToText(
                 spannableString, textView.getText().toString(),
-                ViewUtils.readColorAttributes(textView.getContext())
+                ViewUtils.createHighlightSpan(textView.getContext())
         );
         // Setting the text again is what makes the spans visible when valueOf made a copy.
         textView.setText(spannableString);
