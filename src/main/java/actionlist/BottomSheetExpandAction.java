@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import bottomsheet.BottomSheetFragment;
+import u6.f_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -22,11 +22,11 @@ import app.logging.Logger2;
 /**
  * Coroutine body that sets state 3 on the fragment's bottom sheet and installs a show listener.
  */
-public final class BottomSheetExpandAction extends SuspendLambda implements Function2 {
+public final class BottomSheetExpandAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final BottomSheetFragment fragment;
+    public final f_2 fragment;
 
-    public BottomSheetExpandAction(BottomSheetFragment fragment, Continuation continuation) {
+    public BottomSheetExpandAction(f_2 fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
@@ -46,7 +46,7 @@ public final class BottomSheetExpandAction extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
-        Dialog dialog = this.fragment.dialog;
+        Dialog dialog = this.fragment.getDialog();
         BottomSheetDialog bottomSheetDialog = null;
         // A null dialog or any other dialog type only logs and changes nothing.
         if (dialog instanceof BottomSheetDialog) {

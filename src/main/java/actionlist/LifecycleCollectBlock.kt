@@ -12,6 +12,6 @@ class LifecycleCollectBlock(
 ) : suspend (A_2) -> Unit {
     override suspend fun invoke(scope: A_2) {
         // Reruns the block each time the owner reaches CREATED; a null owner throws here.
-        lifecycleOwner!!.repeatOnLifecycle(Lifecycle.State.CREATED, CreatedStateBlock(fragment))
+        lifecycleOwner!!.repeatOnLifecycle(Lifecycle.State.CREATED, BottomSheetExpandAction(fragment, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }

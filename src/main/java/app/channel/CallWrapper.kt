@@ -6,6 +6,11 @@ import qf.c_2
 import qf.d_2
 import qf.e_2
 import qf.f_2
+import qf.a
+import qf.b
+import qf.c
+import qf.d
+import qf.e
 
 internal class CallWrapper(
     private val delegate: f_2,
@@ -28,6 +33,7 @@ internal class CallWrapper(
                     delegate.e(r)
                 }.s
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -8,5 +8,5 @@ import com.milarex.android.visit.profile.ui.edit.header.ProfileBasicInfoEditFrag
  */
 internal suspend fun ProfileBasicInfoEditFragment.collectEvents() {
     val listener = EventCollector(13, this)
-    viewModel.s.e().collect(listener)
+    viewModel.store.events().collect(listener)
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * STARTED, and suspends until then.
  */
 internal suspend fun ProfileBasicInfoEditFragment.bindNameFields(binding: NotificationBinding) {
-    val form = MappedFlow(viewModel.s.getState(), 24).q() as ProfileForm
+    val form = MappedFlow(viewModel.store.state, 24).q() as ProfileForm
     val lc = lifecycle
     val dispatcher = Dispatchers.Main.immediate
     // If no dispatch is needed, this already runs on the main thread, so the lifecycle state can

@@ -8,5 +8,5 @@ import com.milarex.android.visit.profile.ui.edit.header.ProfileBasicInfoEditFrag
  * Suspends while the state flow is being collected and hands each state to the collector.
  */
 internal suspend fun ProfileBasicInfoEditFragment.collectProfileState(binding: NotificationBinding) {
-    viewModel.s.getState().collect(UiStateCollector(binding, 16, this))
+    viewModel.store.state.collect(UiStateCollector(binding, 16, this))
 }

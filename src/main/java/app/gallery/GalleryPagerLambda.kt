@@ -12,7 +12,7 @@ class GalleryPagerLambda(
         when (mode) {
             // Missing arguments throw IllegalStateException naming the fragment, instead of
             // returning null.
-            0 -> host.x ?: error("Fragment $host has null arguments")
+            0 -> host.arguments ?: error("Fragment $host has null arguments")
             else -> l0.m.h(host).f(2131362734)
         }
 }

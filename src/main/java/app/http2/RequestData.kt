@@ -35,13 +35,13 @@ class HttpRequestData(
      * Read once at construction. It is empty when no capability map is stored under the logger
      * key, otherwise it holds that map's keys.
      */
-    val requiredCapabilities = attributes.getOrNull(EngineCapabilities.logger)?.keys ?: emptySet()
+    val requiredCapabilities = (attributes.getOrNull(EngineCapabilities.capabilitiesKey) as Map<*, *>?)?.keys ?: emptySet()
 
     /**
      * Recomputed on each access. It is null when either the capability map or its UploadContext
      * entry is absent.
      */
-    val executionContextValue: Any? get() = attributes.getOrNull(EngineCapabilities.logger)?.get(UploadContext.capability)
+    val executionContextValue: Any? get() = (attributes.getOrNull(EngineCapabilities.capabilitiesKey) as Map<*, *>?)?.get(UploadContext.capability)
 
     /**
      * Creates a representation of this class in the form: "HttpRequestData(url=`url`, method=`method`)".

@@ -1,6 +1,6 @@
 package app.settings.projects
 
-import app.bookmark.ProjectListState
+import projectstate.AppliedProjectsState as ProjectListState
 import com.milarex.android.visit.settings.ui.appliedprojects.AppliedProjectsController
 
 /**
