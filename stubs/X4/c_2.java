@@ -16,6 +16,11 @@ public final class c_2 {
     /** Timestamp in seconds. */
     public Long g;
 
+    /** The name the crash handler saves the report by: the same as submit. */
+    public void save() {
+        submit();
+    }
+
     /** Writes the report as JSON under its file name, unless a field its type needs is missing. */
     public void submit() {
         boolean valid;

@@ -39,7 +39,7 @@ public final class SocialWelcomeClickListener implements View.OnClickListener {
                 r2.G_2 navController = l0.m.h(this.fragment);
                 // The email is read from the initial state, not the current one. A null email is
                 // sent as an empty string, so the argument is always present.
-                String str = ((AuthScreenState) this.fragment.getViewModel().initialState).email;
+                String str = ((AuthScreenState) this.fragment.getViewModel().initialState).getEmail();
                 if (str == null) {
                     str = "";
                 }

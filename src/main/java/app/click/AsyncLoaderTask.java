@@ -40,8 +40,8 @@ public final class AsyncLoaderTask implements Callable {
                 // Modes 0 and 1 differ only in the view model type. Both combine the repository
                 // and apply-service detail flows for the same projectId.
                 ProjectDetailViewModel detailViewModel = (ProjectDetailViewModel) this.source;
-                ProjectDetailRepository projectRepository = detailViewModel.projectRepository;
-                long j = detailViewModel.projectId;
+                ProjectDetailRepository projectRepository = detailViewModel.getProjectRepository();
+                long j = detailViewModel.getProjectId();
                 Ff.d_2[] flowArr = {projectRepository.getProjectDetail(j), detailViewModel.applyService.getProjectDetail(j)};
                 return new Of.c_2(4, flowArr);
             case 1:

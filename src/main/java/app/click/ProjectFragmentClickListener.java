@@ -40,7 +40,7 @@ public final class ProjectFragmentClickListener implements View.OnClickListener 
          case 1:
             // Applying needs a loaded project with a known isMeetup. Otherwise the click is
             // ignored.
-            Project project = ((ProjectState) fragment.getDetailViewModel().state).project;
+            Project project = ((ProjectState) fragment.getDetailViewModel().state).getProject();
             if (project != null) {
                Boolean isMeetup = project.isMeetup();
                if (isMeetup != null) {

@@ -83,8 +83,8 @@ public final class ProjectViewBinder implements Function1 {
                throw new IllegalStateError(false, 20);
             }
 
-            Logger2.INSTANCE.log(error.error);
-            ComposeUtils.showError((Button) this.holder.actionButton, error.error, null, 14);
+            Logger2.INSTANCE.log(error.getError());
+            ComposeUtils.showError((Button) this.holder.actionButton, error.getError(), null, 14);
             return Unit.INSTANCE;
          }
       }

@@ -62,7 +62,7 @@ public final class DeferredAction implements Runnable {
             // Needs a measure pass first; an unmeasured width of 0 leaves just argument. Width 400
             // and argument 120 give -200 + 120 = -80. Integer division truncates, so width 401
             // also gives -200.
-            float i2 = (float) (((-((ConstraintLayout) closeDetailView.binding.root).getMeasuredWidth()) / 2) + this.argument);
+            float i2 = (float) (((-((ConstraintLayout) closeDetailView.getBinding().getRoot()).getMeasuredWidth()) / 2) + this.argument);
             float dimension = closeDetailView.getContext().getResources().getDimension(2131166106) + i2;
             O6.h_2 arrowEdge = new O6.h_2((ArrowEdgeTreatment) this.payload, dimension);
             O6.j_2 topLeftCorner = new O6.j_2();
@@ -88,11 +88,11 @@ public final class DeferredAction implements Runnable {
             shape.l = leftEdge;
             o.c_2 themedContext = new o.c_2(closeDetailView.getContext(), 2132083074);
             ShadowGradientDrawable gradientDrawable = new ShadowGradientDrawable(themedContext, shape);
-            ((ConstraintLayout) closeDetailView.binding.root).setBackground(gradientDrawable);
+            ((ConstraintLayout) closeDetailView.getBinding().getRoot()).setBackground(gradientDrawable);
         } else if (i == 1) {
             DetailView detailView = (DetailView) this.target;
             // Same offset rule as kind 0, but with a different dimension and theme.
-            float i3 = (float) (((-((ConstraintLayout) detailView.binding.root).getMeasuredWidth()) / 2) + this.argument);
+            float i3 = (float) (((-((ConstraintLayout) detailView.getBinding().getRoot()).getMeasuredWidth()) / 2) + this.argument);
             float dimension2 = detailView.getContext().getResources().getDimension(2131166109) + i3;
             O6.h_2 arrowEdge = new O6.h_2((ArrowEdgeTreatment) this.payload, dimension2);
             O6.j_2 topLeftCorner = new O6.j_2();
@@ -118,7 +118,7 @@ public final class DeferredAction implements Runnable {
             shape.l = leftEdge;
             o.c_2 themedContext = new o.c_2(detailView.getContext(), 2132083075);
             ShadowGradientDrawable gradientDrawable2 = new ShadowGradientDrawable(themedContext, shape);
-            ((ConstraintLayout) detailView.binding.root).setBackground(gradientDrawable2);
+            ((ConstraintLayout) detailView.getBinding().getRoot()).setBackground(gradientDrawable2);
         } else if (i == 2) {
             ((IntentLauncher) this.target).launch((Intent) this.payload, this.argument);
         } else if (i == 3) {

@@ -3,7 +3,7 @@ package app.crash
 import app.common.ui.AppHelpers
 import app.common.ui.UiHelpers
 import app.http.HttpRequestBuilder
-import app.report.ReportType
+import X4.a_2 as ReportType
 import app.support.ThrowableProcessor
 
 class CrashReportHandler(val previousHandler: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {

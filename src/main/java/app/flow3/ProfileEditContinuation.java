@@ -22,6 +22,6 @@ public final class ProfileEditContinuation extends ContinuationImpl {
         // Flags the continuation as resumed before re-entering the collector.
         this.label |= Integer.MIN_VALUE;
         // Re-enters the collector with this object as the continuation.
-        return collector.invoke(null, this);
+        return collector.f(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class SendContinuation extends mg.c_2 {
 
         this.label |= Integer.MIN_VALUE;
 
-        return this.collector.invoke(null, this);
+        return this.collector.f(null, this);
     }
 }

@@ -60,7 +60,7 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
     public final void onAnimationEnd(final Animator animator) {
         switch (this.kind) {
             case 0:
-                ((GalleryPagerFragment) this.owner).currentAnimator = null;
+                ((GalleryPagerFragment) this.owner).setCurrentAnimator(null);
                 return;
             case 1:
                 ((ValueAnimator) this.owner).removeAllUpdateListeners();
@@ -68,7 +68,7 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
             default:
                 // Hides every child of the confetti view once the animation is over.
                 ConfettiView this$0 = (ConfettiView) this.owner;
-                this$0.animatorSet = null;
+                this$0.setAnimatorSet(null);
                 Iterator it = new M_2(this$0, 0);
                 while (it.hasNext()) {
                     ((View) it.next()).setVisibility(8);

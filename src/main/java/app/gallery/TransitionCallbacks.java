@@ -54,8 +54,8 @@ public final class TransitionCallbacks implements Transition.TransitionListener 
                 GalleryPagerFragment this$0 = (GalleryPagerFragment) obj;
                 // callbacks.b() is invoked only while transitionStarted is false. If the flag is
                 // already set, the end of the transition does nothing.
-                if (!this$0.transitionStarted) {
-                    this$0.callbacks.b();
+                if (!this$0.getTransitionStarted()) {
+                    this$0.getCallbacks().b();
                     return;
                 }
                 return;

@@ -2,10 +2,11 @@ package app.lifecycle2
 
 import Fg.A_2
 import Fg.D_2
+import Fg.j
 import androidx.lifecycle.B_2
 import androidx.lifecycle.e_2
 import app.disposable.DispatchChecker
-import app.visit.db.SqlDatabase
+import androidx.lifecycle.Lifecycle as SqlDatabase
 import kotlin.coroutines.CoroutineContext
 
 class LifecycleCoroutineScope(private val lifecycle: SqlDatabase,

@@ -25,6 +25,6 @@ public final class MessageListFragmentContinuation extends ContinuationImpl {
         this.result = result;
         // sets the resume flag before re-entering the suspending call
         label |= 0x80000000;
-        return owner.transform(null, this);
+        return owner.f(null, this);
     }
 }

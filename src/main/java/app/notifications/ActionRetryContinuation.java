@@ -24,6 +24,6 @@ public final class ActionRetryContinuation extends mg.c_2 {
         // Marks the frame as resumed for the suspend function's state machine
         this.signState |= Integer.MIN_VALUE;
         SwitchingFlowCollector switchingFlowCollector = this.owner;
-        return switchingFlowCollector.invoke(null, this);
+        return switchingFlowCollector.f(null, this);
     }
 }

@@ -1,9 +1,8 @@
 package app.result
 
-import app.error2.GoogleAuthResult
-import app.payload.ResultPayload
+import app.error2.GoogleAuthResult as ResultPayload
 
 /**
  * The success case of GoogleAuthResult, carrying the returned payload.
  */
-data class Success(val result: ResultPayload) : GoogleAuthResult()
+data class Success(val result: ResultPayload)

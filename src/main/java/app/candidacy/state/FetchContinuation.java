@@ -22,6 +22,6 @@ public final class FetchContinuation extends c_2 {
         // Forces the sign bit on and keeps the lower bits. For example, label 1 becomes 1 |
         // Integer.MIN_VALUE.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.f(null, this);
     }
 }

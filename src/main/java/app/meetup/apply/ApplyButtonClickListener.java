@@ -40,7 +40,7 @@ public final class ApplyButtonClickListener implements View.OnClickListener {
                 return;
             default:
                 ProjectApplyDialogFragment ctx = fragment;
-                if (((ProjectState) ctx.getViewModel().reactor.d()).info != null) {
+                if (((ProjectState) ctx.getViewModel().reactor.d()).getInfo() != null) {
                     ProjectApplyDialogFragment.submitChoice(owner, ctx);
                 } else {
                     ctx.getViewModel().dispatch(RequestInfoAction.INSTANCE);

@@ -4,7 +4,7 @@ import android.view.View
 import app.analytics.event.ApplyProject
 import app.analytics.event.Project as ApplyType
 import app.analytics.event.trackEvent
-import app.bookmark.SubmitApplication
+import app.bookmark.ApplyAction as SubmitApplication
 import app.common.AlnoVikDestination
 import workimpl.AppUtils.Companion.navigateToDeepLinkDestination as navigate
 import com.milarex.android.visit.data.api.entity.v2.AlnoVikItem
@@ -40,7 +40,7 @@ class ProjectApplyClickListener(private val fragment: ProjectApplyDialogFragment
                         else -> throw NoWhenBranchMatchedException()
                     }
                 } ?: emptyList()
-                val navController = l0.m.h(fragment)
+                val navController = l0.m.h(fragment).controller
                 val destinationItems = profileItems.map { item ->
                     when (item) {
                         AlnoVikItem.OCCUPATION_TYPE -> VisitDestination.AlnoVik.Item.OCCUPATION_TYPE

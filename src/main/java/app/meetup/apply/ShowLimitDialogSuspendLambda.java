@@ -41,7 +41,7 @@ public final class ShowLimitDialogSuspendLambda extends mg.h_2 implements Functi
         final lg.a_2 ctx = lg.a_2.COROUTINE_SUSPENDED;
         Na.a_2.H(result);
         final ProjectApplyDialogFragment owner = this.fragment;
-        final String key = ((ProjectApplyDialogFragmentArgs) owner.viewModelDelegate.getValue()).requestKey;
+        final String key = ((ProjectApplyDialogFragmentArgs) owner.viewModelDelegate.getValue()).getRequestKey();
         // With a null requestKey no result is set, but the final call below still runs.
         if (key != null) {
             final Pair[] pairs = new Pair[1];

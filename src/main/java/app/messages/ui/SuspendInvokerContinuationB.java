@@ -20,6 +20,6 @@ public final class SuspendInvokerContinuationB extends ContinuationImpl {
         // Setting the sign bit tells transform that this object is a resumed continuation, not a
         // fresh call.
         this.resumeState |= Integer.MIN_VALUE;
-        return this.mapper.transform(null, this);
+        return this.mapper.f(null, this);
     }
 }

@@ -67,7 +67,7 @@ public final class FetchUpdatesStatusLambda extends SuspendLambda implements Fun
                     fetchUpdatesStatusUseCase.getClass();
                     final Set fieldNames = DummyFields.fieldNames;
                     final EmptyFieldSpec defaultSpec = DummyFields.defaultSpec;
-                    final SingleTask<UpdatesStatus> updatesStatus = fetchUpdatesStatusUseCase.visitApi.getUpdatesStatus(fieldNames, defaultSpec);
+                    final SingleTask<UpdatesStatus> updatesStatus = fetchUpdatesStatusUseCase.getVisitApi().getUpdatesStatus(fieldNames, defaultSpec);
                     final CallbackDispatcher callbackDispatcher = new CallbackDispatcher(28, fetchUpdatesStatusUseCase);
                     final FunctionAdapter mapper = new FunctionAdapter(callbackDispatcher, 13);
                     updatesStatus.getClass();

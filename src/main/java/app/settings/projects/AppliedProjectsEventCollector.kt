@@ -1,9 +1,9 @@
 package app.settings.projects
 
 import app.bookmark.FetchError
-import app.settings.databinding.AppliedProjectsListFragmentBinding
+import databinding.FragmentAppliedProjectsBinding as AppliedProjectsListFragmentBinding
 import app.ui.action.SnackbarAction
-import app.ui.snackbar.showError
+import app.executor.showError
 import com.milarex.android.visit.settings.ui.appliedprojects.AppliedProjectsFragment
 
 /**

@@ -44,8 +44,8 @@ class GalleryPagerFragment :
     private val enterInterpolator = CurveInterpolator(2)
     private val exitInterpolator = CurveInterpolator(0)
     var initialPosition: Int = 0
-    private var currentAnimator: AnimatorSet? = null
-    private var transitionStarted = false
+    var currentAnimator: AnimatorSet? = null
+    var transitionStarted = false
     val callbacks = CallbackList()
     val viewModel: GalleryPageViewModel by viewModels()
     @ColorInt internal var backgroundColor: Int = 0
