@@ -7,6 +7,10 @@ object L_2 {
     @JvmField
     val a = Any()
 
+    /** shouldPrioritizeOver: whether the current hint takes over from the previous one for loadType. */
+    @JvmStatic
+    fun c(current: Any, previous: Any, loadType: W_2): Boolean = R1_2.prioritizes(current, previous, loadType)
+
     /** simpleMapLatest over the multicasting lambda: the PagingData flow cached in the lambda's scope, handed on to the served cachedIn. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,11 @@
 package app.bookmark
 
 import app.notifications2.StoreHolder
+import app.posts.ApiHolder
+import app.posts.AppliedProjectsPage
+import app.posts.BookmarkRepository
 import app.posts.ChainedFailureD
+import app.posts.PostSpaceRepository
 import app.posts.UploadException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -14,7 +18,7 @@ class BookmarkActionHandler(
     suspend operator fun invoke(fc: FlowCollector<BookmarkMessage>) {
         when (val p = action) {
             FetchProjects -> {
-                val state = holder.getValue()
+                val state = (holder.value as ProjectListState)
 
                 // A fetch that is already running makes this a no-op.
                 if (state.isLoading) return
@@ -25,8 +29,8 @@ class BookmarkActionHandler(
 
                 try {
                     // Passes a null cursor, unlike LoadNextPage, which passes prevEndCursor.
-                    val projects = holder.payload.fetchProfile(null)
-                    fc.emit(SetAppliedProjectsAction(projects))
+                    val projects = (holder.payload as ApiHolder).fetchProfile(null)
+                    fc.emit(SetAppliedProjectsAction(projects as AppliedProjectsPage))
                 } catch (e: Exception) {
                     fc.emit(SetFetchProjectErrorAction(FetchError(e)))
                 }
@@ -37,7 +41,7 @@ class BookmarkActionHandler(
             }
 
             is LoadNextPage -> {
-                val state = holder.getValue()
+                val state = (holder.value as ProjectListState)
 
                 // No-op when there is no further page or a load is in progress.
                 if (!state.hasNextPage || state.isLoading) return
@@ -47,8 +51,8 @@ class BookmarkActionHandler(
 
                 try {
                     // Reads the cursor from fresh state, after the emits above.
-                    val projects = holder.payload.fetchProfile(holder.getValue().prevEndCursor)
-                    fc.emit(SetAppliedProjectsAction(projects))
+                    val projects = (holder.payload as ApiHolder).fetchProfile((holder.value as ProjectListState).prevEndCursor)
+                    fc.emit(SetAppliedProjectsAction(projects as AppliedProjectsPage))
                 } catch (e: Exception) {
                     fc.emit(SetFetchProjectErrorAction(FetchError(e)))
                 }
@@ -60,7 +64,7 @@ class BookmarkActionHandler(
                 // Only UploadException becomes a bookmark error; other exceptions propagate to the
                 // collector.
                 try {
-                    holder.dependency.bookmarkProject(p.projectId)
+                    (holder.dependency as PostSpaceRepository).bookmarkProject(p.projectId)
                     fc.emit(UpdateBookmark(p.projectId, true))
                 } catch (e: UploadException) {
                     fc.emit(SetBookmarkErrorAction(BookmarkError(e)))
@@ -70,7 +74,7 @@ class BookmarkActionHandler(
             is UnbookmarkProjectAction -> {
                 // Only ChainedFailureD becomes a bookmark error; other exceptions propagate.
                 try {
-                    holder.helper.unbookmark(p.projectId)
+                    (holder.helper as BookmarkRepository).unbookmark(p.projectId)
                     fc.emit(UpdateBookmark(p.projectId, false))
                 } catch (e: ChainedFailureD) {
                     fc.emit(SetBookmarkErrorAction(BookmarkError(e)))

@@ -1,7 +1,9 @@
 package app.bookmark
 
 import app.notifications2.StoreHolder
+import app.posts.BookmarkRepository
 import app.posts.ChainedFailureD
+import app.posts.PostSpaceRepository
 import app.posts.UploadException
 import app.sync.SyncFailureException
 
@@ -17,28 +19,28 @@ class BookmarkEffectHandler(
         when (val p = action) {
             is Bookmark -> {
                 try {
-                    holder.dependency.bookmarkProject(p.projectId)
+                    (holder.dependency as PostSpaceRepository).bookmarkProject(p.projectId)
                 } catch (e: UploadException) {
-                    holder.dispatch(InvalidInputError(e))
+                    holder.onError(InvalidInputError(e))
                 }
             }
             is Unbookmark -> {
                 try {
-                    holder.helper.unbookmark(p.projectId)
+                    (holder.helper as BookmarkRepository).unbookmark(p.projectId)
                 } catch (e: ChainedFailureD) {
-                    holder.dispatch(InvalidInputError(e))
+                    holder.onError(InvalidInputError(e))
                 }
             }
             ProjectAction2.GetFollowingProjects -> {
 
                 try {
-                    val state = holder.getValue()
+                    val state = holder.value as ProjectsScreenState
 
                     // Does nothing when no projects have been loaded yet.
                     state.projects?.fetchNext()
 
                 } catch (e: SyncFailureException) {
-                    holder.dispatch(InterestEvent(e))
+                    holder.onError(InterestEvent(e))
                 }
             }
         }

@@ -4,7 +4,7 @@ import app.data.queries.ProjectId
 
 public class BookmarkProjectAction(
   public val projectId: ProjectId
-) : ProjectAction() {
+) : BookmarkAction() {
   /**
    * Two actions are equal exactly when their projectId values are equal.
    */

@@ -1,5 +1,7 @@
 package app.cache
 
+import app.feed.fetchSection
+
 /**
  * One holder of a single value, shared by the small wrappers that hand on one thing: a draft
  * repository, a company cache's registry, an image target's view, or the pending app events keyed
@@ -13,6 +15,9 @@ class ListenerWrapper(@JvmField val draftRepository: Any?) : coil.target.Target 
     override fun onStart(placeholder: android.graphics.drawable.Drawable?) = (draftRepository as coil.target.Target).onStart(placeholder)
     override fun onSuccess(result: android.graphics.drawable.Drawable) = (draftRepository as coil.target.Target).onSuccess(result)
     override fun onError(error: android.graphics.drawable.Drawable?) = (draftRepository as coil.target.Target).onError(error)
+
+    /** As a discover section's project source: fetches that section's projects ([app.feed.fetchSection]). */
+    suspend fun loadSection(section: app.data.queries.DiscoverSectionId) = fetchSection(section)
 
     /** The event names that have pending events. */
     fun keys(): Set<Any?> = (draftRepository as Map<*, *>).keys

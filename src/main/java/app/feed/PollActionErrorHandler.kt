@@ -14,8 +14,8 @@ class PollActionErrorHandler(
         // Refresh and section loads write to sink; bookmark and like actions emit nothing and
         // report failures through repo.onError instead of throwing.
         when (action) {
-            is RefreshAction -> repo.initialize(sink)
-            is LoadSectionData -> repo.loadSection(sink, action)
+            is LoadSectionsRequest -> SectionStore.initialize(repo, sink)
+            is LoadSectionData -> SectionStore.loadSection(repo, sink, action)
             is BookmarkProject -> {
                 // Each call catches only its listed exception type; any other failure propagates
                 // out of invoke.

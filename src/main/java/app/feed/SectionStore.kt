@@ -32,13 +32,13 @@ class SectionStore(
     private val dataSource: DiscoverPostsFetcher,
     httpRequestBuilder: HttpRequestBuilder,
     private val sectionFetcher: ListenerWrapper,
-    private val scheduler: DelegatingHandler,
+    val scheduler: DelegatingHandler,
     private val pageLoader: DiscoverPostsFetcher,
-    private val cache: ComponentHolder,
-    private val analytics: PostSpaceRepository,
-    private val errorHandler: BookmarkRepository,
-    private val retryPolicy: PostActionRunner,
-    private val fallback: PostActionRunner,
+    val cache: ComponentHolder,
+    val analytics: PostSpaceRepository,
+    val errorHandler: BookmarkRepository,
+    val retryPolicy: PostActionRunner,
+    val fallback: PostActionRunner,
     private val sectionSaver: ListenerWrapper,
     private val sectionNotifier: DelegatingHandler,
     appBridge: AppBridge,
@@ -170,5 +170,17 @@ class SectionStore(
             }
             else -> Unit
         }
+    }
+
+    companion object {
+        /** Runs [initialize] and [loadSection] of [store] for a caller outside it, sending into [sink]. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        suspend fun initialize(store: SectionStore, sink: ProducerScope<*>?) = with(store) { (sink as ProducerScope<SectionMutation>).initialize() }
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        suspend fun loadSection(store: SectionStore, sink: ProducerScope<*>?, action: LoadSectionData?) =
+            with(store) { (sink as ProducerScope<SectionMutation>).loadSection(action!!) }
     }
 }

@@ -19,6 +19,7 @@ class BookmarkRepository(
         /**
          * Builds the unbookmark data from whichever cached post fragment is present, or returns null.
          */
+        @JvmStatic
         suspend fun checkBookmarkAllowed(graphqlClient: BookmarkRepository, projectId: ProjectId): Any? {
             val postsFromCache = graphqlClient.graphqlClient.readFromCache(
                 AppBridge(0),

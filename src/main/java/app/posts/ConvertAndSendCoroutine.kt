@@ -23,10 +23,10 @@ internal suspend fun convertAndSendCoroutine(api: PostQueries, source: JobPostSe
     // occupation type fragments.
     val occupationTypeTrees = source.occupationTypeTrees.map { tree ->
         ProjectIndexPageOccupationTypeTreeInput(
-            root = ProjectIndexPageOccupationTypeInput(key = tree.root.projectIndexPageOccupationTypeFragment.key),
-            subtypes = tree.subtypes.map { subtype ->
+            ProjectIndexPageOccupationTypeInput(key = tree.root.projectIndexPageOccupationTypeFragment.key),
+            ArrayList(tree.subtypes.map { subtype ->
                 ProjectIndexPageOccupationTypeInput(key = subtype.projectIndexPageOccupationTypeFragment.key)
-            },
+            }),
         )
     }
     val hiringTypes = source.hiringTypes.map { type ->
@@ -42,16 +42,16 @@ internal suspend fun convertAndSendCoroutine(api: PostQueries, source: JobPostSe
     val workingConnectedUsersFilter = source.workingConnectedUsersFilter
     // An empty selection maps to an empty list, so every field is always present in the input.
     val updateInput = UpdateProjectIndexPageJobPostSearchHistoryInput(
-        keywords = keywords,
-        occupationTypeTrees = occupationTypeTrees,
-        hiringTypes = hiringTypes,
-        featureTags = featureTags,
-        areas = areas,
-        workingConnectedUsersFilter = workingConnectedUsersFilter,
+        ArrayList(keywords),
+        ArrayList(occupationTypeTrees),
+        ArrayList(hiringTypes),
+        ArrayList(featureTags),
+        ArrayList(areas),
+        workingConnectedUsersFilter,
     )
 
     // Save the search history.
-    val updateMutation = UpdateSearchHistoryMutation(updateInput = updateInput)
+    val updateMutation = UpdateSearchHistoryMutation(input = updateInput)
     // The mutation's result is ignored. If it throws, the refetch never runs.
     api.graphqlClient.executeMutation(updateMutation, null)
 

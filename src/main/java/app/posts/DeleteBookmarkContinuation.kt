@@ -2,7 +2,7 @@ package app.posts
 
 import app.events2.AppEventUtils
 import app.exception.FlowError
-import app.profile.form2.ProfileForm
+import app.profile.form2.OutputForm as ProfileForm
 import app.sync.ActionType
 import app.sync.Failure
 import app.sync.Success
@@ -18,7 +18,7 @@ internal class DeleteBookmarkContinuation(
         // Failure is reported.
         var error: FlowError? = null
         try {
-            repository.apiClient.executeMutation(profileForm.mutation(), null)
+            repository.apiClient.executeMutation(profileForm.toDeleteRequest(), null)
         } catch (e: FlowError) {
             error = e
         }
@@ -35,17 +35,17 @@ internal class DeleteBookmarkContinuation(
         // below.
         if (error != null) {
             repository.results.send(
-                Failure(ActionType.DELETE, error, RemoveBookmarkContinuation(repository, profileForm)),
+                Failure(ActionType.DELETE, error, suspend { RemoveBookmarkContinuation(repository, profileForm)() } as Function1<*, *>),
             )
             throw error
         }
 
         // Reached only after the delete has succeeded.
-        repository.scopeKeys.state(profileForm.key())
+        repository.scopeKeys.remove(profileForm.toFormState())
 
         // Refetches the data for the current user's id.
         return repository.apiClient.executeQuery(
-            profileForm.forUser(
+            profileForm.getUserInfoRequest(
                 AppEventUtils.getUserIdLong(repository.accountGate).toString(),
             ),
         )

@@ -64,6 +64,7 @@ internal class DeleteBookmarkRemoteContinuation(
                 ProfileItemType.ROLE -> {
 
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
             // Sent inside the try, so a FlowError from sending it is also reported as a Failure.
             dao.results.send(Success(ActionType.DELETE))
@@ -77,7 +78,7 @@ internal class DeleteBookmarkRemoteContinuation(
                 Failure(
                     ActionType.DELETE,
                     it,
-                    DeleteBookmarkAndRefreshContinuation(itemType, itemId, dao),
+                    suspend { DeleteBookmarkAndRefreshContinuation(itemType, itemId, dao)() } as Function1<*, *>,
                 ),
             )
             throw it

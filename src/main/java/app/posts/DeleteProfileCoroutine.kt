@@ -9,14 +9,14 @@ import app.sync.Success
 
 suspend fun deleteProfileCoroutine(repo: ProfileUpdater, profileId: String) {
     try {
-        repo.graphqlClient.executeMutation(DeleteLanguageSkillMutation(profileId = profileId), responseMapper = null)
+        repo.graphqlClient.executeMutation(DeleteLanguageSkillMutation(id = profileId), null)
         // The refetch runs only after the delete succeeds, and Success is sent only after both.
         repo.graphqlClient.executeQuery(BasicInfoTabQuery())
-        repo.profileUpdateResultRepository.send(Success(type = ActionType.DELETE))
+        repo.profileUpdateResultRepository.send(Success(ActionType.DELETE))
     } catch (e: FlowError) {
         // 失敗を通知し、再試行用のアクションを渡す
         repo.profileUpdateResultRepository.send(
-            Failure(type = ActionType.DELETE, throwable = e, retryAction = { deleteProfileLaunch(repo, profileId) })
+            Failure(ActionType.DELETE, e, suspend { deleteProfileLaunch(repo, profileId) } as Function1<*, *>)
         )
         // Rethrown after Failure is sent; other exception types send nothing.
         throw e

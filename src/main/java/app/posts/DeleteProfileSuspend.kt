@@ -32,12 +32,12 @@ class DeleteProfileSuspend(
             // rethrowing.
             deps.resultChannel.send(
                 Failure(
-                    actionType = ActionType.DELETE,
-                    errorException = error,
-                    retry = ClearBookmarksContinuation(
+                    ActionType.DELETE,
+                    error,
+                    suspend { ClearBookmarksContinuation(
                         deps,
                         profileId
-                    )
+                    )() } as Function1<*, *>
                 )
             )
 

@@ -14,11 +14,11 @@ internal class ExecuteRequestCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope): Any {
         // Mutation failures propagate; only the follow-up query's failures are caught.
-        owner.api
+        owner.graphqlClient
             .executeMutation(CreateEducationMutation(T_2(params.autocompletionResultId),params.schoolName,params.major,params.duration,params.description,params.privacyStatus), null)
 
         return try {
-            owner.api
+            owner.graphqlClient
                 .executeQuery(ViewerExperiencesQuery())
         } catch (e: CancellationException) {
             // Rethrown so that cancellation is not turned into a normal result.

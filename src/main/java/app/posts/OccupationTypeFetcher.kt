@@ -18,9 +18,9 @@ class OccupationTypeFetcher(
         val userIdStr = projectId.getUserIdLong().toString()
         val projectUser = graphqlClient.executeQueryOnce(
             OccupationTypeByUserIdQuery(userIdStr)
-        )
+        ) as app.profile.graphql.UserByIdOccupationTrees
         // Each entry pairs a parent type with its subtypes.
-        val projectFilter = projectUser.occupationTypesV2.map { it.occupationTypeV2ObjectInfo }
+        val projectFilter = projectUser.occupationTypeTrees.map { it.occupationTypeTreeFragment }
 
         val alertOption = mutableListOf<OccupationTypeFragment2>()
         val choiceLists = mutableMapOf<NamedValue, MutableList<OccupationType>>()
@@ -29,7 +29,7 @@ class OccupationTypeFetcher(
         // parents get that list.
         projectFilter.forEach { type ->
             val parent = type.occupationType.occupationTypeFragment
-            val subtypes = type.subtypes.map { it.occupationTypeFragment }
+            val subtypes = (type.subtypes as List<app.profile2.Subtype>).map { it.occupationTypeFragment }
             alertOption.add(parent)
             subtypes.forEach {
                 val alertLabel = OccupationType(
@@ -50,7 +50,7 @@ class OccupationTypeFetcher(
             )
         }
         // The user's current occupation type, if any
-        val d = projectUser.userById.profile.occupationTypeV2
+        val d = projectUser.userById.profile.occupationTypeV2Object
 
         // Find the user's occupation type among all types and their children
         val projectName = d?.occupationTypeFragment
@@ -65,8 +65,8 @@ class OccupationTypeFetcher(
         }
 
         return OccupationData(
-            occupation = occupationType,
-            projectMore = optionsByName
+            occupationType = occupationType,
+            occupationTypeTrees = ArrayList(optionsByName)
         )
     }
 

@@ -20,6 +20,9 @@ class PostActionRunner(
   /** Acts on the post of this id, as the push notification worker prefetches a linked post (kind 0). */
   suspend operator fun invoke(postId: Long) = act(PostId(postId))
 
+  /** [act] under the name the section store's handlers and its resumed frames call it by. */
+  suspend fun perform(id: PostId) = act(id)
+
   override suspend fun act(id: PostId) {
     when (kind) {
       0 -> {

@@ -36,4 +36,10 @@ class PostSpaceRepository(val dispatcher: CandidacyRepository, val graphqlClient
 			throw UploadException("Failed to bookmark project: ${project.value}", e)
 		}
 	}
+
+	companion object {
+		/** [checkBookmarkState] of [repository], as its resumed frames call it. */
+		@JvmStatic
+		suspend fun checkBookmarkState(repository: PostSpaceRepository, project: ProjectId): Any? = repository.checkBookmarkState(project)
+	}
 }

@@ -14,15 +14,15 @@ class PostSubmitContinuation(
   suspend fun submit(): Any? {
     return repository.graphqlClient.executeMutation(
       UpdateWorkExperienceMutation(
-        request.input,
+        request.uuid!!,
+        i4.T_2(request.autocompletionResultId),
         i4.T_2(request.companyName),
-        i4.T_2(request.companyCountryCode),
-        i4.T_2(request.companyTechnologies),
-        i4.T_2(request.englishLevel),
-        i4.T_2(request.companyRegisteredOn),
-        i4.T_2(request.description),
-        i4.T_2(request.position),
-        i4.T_2(request.occupationTypesV2)
+        i4.T_2(request.positionName),
+        i4.T_2(request.period),
+        i4.T_2(request.descriptionValue),
+        i4.T_2(request.employmentType),
+        i4.T_2(request.occupationType),
+        i4.T_2(request.privacyStatus)
       ),
       null
     )

@@ -35,12 +35,12 @@ class ProfileDeleteSuspend(
             // the refetch.
             repository.profileUpdateResultRepository.send(
                 Failure(
-                    actionType = ActionType.DELETE,
-                    errorException = error,
-                    retry = DeleteProfileResultSuspend(
+                    ActionType.DELETE,
+                    error,
+                    suspend { DeleteProfileResultSuspend(
                         repository,
                         request
-                    )
+                    )() } as Function1<*, *>
                 )
             )
 

@@ -13,8 +13,8 @@ import app.sync.Success
 import kotlinx.coroutines.withContext
 
 class ProfileUpdater2(
-    private val graphqlClient: ProfileApiClient,
-    private val profileUpdateResults: ResultChannel,
+    val graphqlClient: ProfileApiClient,
+    val profileUpdateResults: ResultChannel,
 ) {
 
     /**

@@ -8,8 +8,8 @@ import app.profile.graphql.SuggestedSkillNamesByUserIdQuery
 
 // Fetches the user's suggested skill names
 class ProjectNameFetcher(
-    private val graphqlClient: ProfileApiClient,
-    private val projectId: AccountGate,
+    val graphqlClient: ProfileApiClient,
+    val projectId: AccountGate,
 ) {
 
     // Fetch suggested skill names from the GraphQL API

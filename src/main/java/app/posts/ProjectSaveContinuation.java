@@ -20,7 +20,7 @@ public final class ProjectSaveContinuation extends c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws MappingException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumed call, so loadSection continues from this label.
         this.label |= Integer.MIN_VALUE;

@@ -13,7 +13,7 @@ class ProjectUpdateJob(
     suspend fun run() {
         // Bookmark state is read first, and its data is sent along with the mutation. The project
         // id goes to the mutation as the decimal string of its value.
-        val data: BookmarkProjectData = repository.checkBookmarkState(input)
+        val data: BookmarkProjectData = repository.checkBookmarkState(input) as BookmarkProjectData
         repository.graphqlClient.executeMutation(
             BookmarkProjectMutation(input.value.toString()),
             data

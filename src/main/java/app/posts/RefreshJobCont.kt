@@ -23,11 +23,11 @@ internal suspend fun AddSkillsBinding.refreshJob(it: Gender2) {
     // context.
     resultRepository.send(
         Failure(
-            actionType = ActionType.UPDATE,
-            cause = cause,
-            restartAction = {
+            ActionType.UPDATE,
+            cause,
+            suspend {
               refreshProject(it)
-            }
+            } as Function1<*, *>
         )
     )
     // The error is rethrown after reporting, so the caller still sees it.

@@ -1,6 +1,6 @@
 package app.posts
 
-import app.profile.form2.ProfileForm
+import app.profile.form2.OutputForm as ProfileForm
 import app.visit.db.ProfileSaver
 
 /**

@@ -21,11 +21,11 @@ internal suspend fun AddNewSkillBinding.saveJob(it: NamedValue) {
     // Retrying goes through saveProject with the same value.
     resultRepository.send(
         Failure(
-            actionType = ActionType.UPDATE,
-            cause = cause,
-            restartAction = {
+            ActionType.UPDATE,
+            cause,
+            suspend {
               saveProject(it)
-            }
+            } as Function1<*, *>
         )
     )
     // The error is rethrown after reporting, so the caller still sees it.

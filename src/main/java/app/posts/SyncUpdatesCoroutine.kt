@@ -5,28 +5,30 @@ import app.profile.graphql.BasicInfoTabQuery
 import app.profile.graphql.UpdateUserPreferenceOpportunityMutation
 import app.sync.ActionType
 import app.sync.Failure
+import app.sync.ResultChannel
 import app.sync.Success
+import app.profile.graphql.ProfileApiClient
 import app.visit.db.DelegateHolder
 
 internal suspend fun syncUpdatesCoroutine(self: DelegateHolder, idsInUploadOrder: ArrayList<Any>) {
     var failure: FlowError? = null
     try {
-        val mutation = UpdateUserPreferenceOpportunityMutation(items = idsInUploadOrder)
-        self.target.executeMutation(mutation, null)
+        val mutation = UpdateUserPreferenceOpportunityMutation(opportunities = idsInUploadOrder)
+        (self.target as ProfileApiClient).executeMutation(mutation, null)
         val query = BasicInfoTabQuery()
-        self.target.executeQuery(query)
-        self.payload.send(Success(ActionType.UPDATE))
+        (self.target as ProfileApiClient).executeQuery(query)
+        (self.payload as ResultChannel).send(Success(ActionType.UPDATE))
     } catch (e: FlowError) {
         failure = e
     }
     // Success is sent only after both the mutation and the refetch succeed. A failure in either
     // sends a Failure whose continuation reruns the whole sync, and then rethrows.
     if (failure == null) return
-    self.payload.send(
+    (self.payload as ResultChannel).send(
         Failure(
             ActionType.UPDATE,
             failure,
-            continuation = { runInBackgroundCoroutine(self, idsInUploadOrder) },
+            suspend { runInBackgroundCoroutine(self, idsInUploadOrder) } as Function1<*, *>,
         ),
     )
     throw failure

@@ -22,10 +22,10 @@ internal class UpdateProjectsWithResultSuspend(
             // Only FlowError is caught; any other exception escapes without a result being sent.
             service.graphqlClient.executeMutation(
                 UpdateLanguageSkillMutation(
-                    profileId = profileId,
-                    projects = projects,
-                    cursor = cursor
-                )
+                    id = profileId,
+                    name = projects,
+                    level = cursor
+                ), null
             )
 
             service.profileUpdateResults.send(
@@ -40,14 +40,14 @@ internal class UpdateProjectsWithResultSuspend(
             // same update.
             service.profileUpdateResults.send(
                 Failure(
-                    actionType = ActionType.UPDATE,
-                    errorException = error,
-                    retry = UpdateAppliedProjectsSuspend(
+                    ActionType.UPDATE,
+                    error,
+                    suspend { UpdateAppliedProjectsSuspend(
                         service,
                         profileId,
                         projects,
                         cursor
-                    )
+                    )() } as Function1<*, *>
                 )
             )
 

@@ -1,6 +1,6 @@
 package app.posts
 
-import app.api.graphql.schema.ScoutStatus
+import api.graphql.schema.ScoutStatus
 import app.events2.AppEventUtils
 import app.exception.FlowError
 import app.profile.graphql.ProfilePageActionListByUserIdQuery
@@ -17,7 +17,7 @@ internal class UpdateRetryWithFallback(
 ) {
     suspend fun update() {
         val apolloClient = profileRepository.graphqlClient
-        val repositoryImpl = profileRepository.resultRepository
+        val repositoryImpl = profileRepository.profileUpdateResultRepository
         try {
             apolloClient.executeMutation(
                 mutation = UpdateUserPreferenceScoutStatusMutation(newScoutStatus),
@@ -26,20 +26,20 @@ internal class UpdateRetryWithFallback(
             // The action list is queried again only after the mutation returns without throwing.
             apolloClient.executeQuery(
                 query = ProfilePageActionListByUserIdQuery(
-                    userId = AppEventUtils.getUserIdLong(profileRepository.accountGate).toString()
+                    userId = AppEventUtils.getUserIdLong(profileRepository.profile).toString()
                 )
             )
             // Success is sent only when both calls have completed.
             Success(
-                action = ActionType.UPDATE
+                ActionType.UPDATE
             ).also {
                 repositoryImpl.send(it)
             }
         } catch (e: FlowError) {
             Failure(
-                action = ActionType.UPDATE,
-                cause = e,
-                retry = { withContext(Dispatchers.IO) { update() } }
+                ActionType.UPDATE,
+                e,
+                suspend { withContext(Dispatchers.IO) { update() } } as Function1<*, *>
             ).also { repositoryImpl.send(it) }
             // The error is rethrown after the Failure is sent, so callers see it too.
             throw e

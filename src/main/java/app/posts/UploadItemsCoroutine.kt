@@ -13,9 +13,9 @@ import i4.T_2
 internal suspend fun uploadItemsCoroutine(self: ProjectNameFetcher, idsInUploadOrder: List<StringPair>): Any? {
     // map keeps the list order, so the payload follows the upload order.
     val mutation = UpdateSkillsIndexMutation(
-        mapped = idsInUploadOrder.map { pair ->
+        skills = ArrayList(idsInUploadOrder.map { pair ->
             MutationPayloadInput(T_2(UpdateSkillInput(pair.key, pair.value)))
-        },
+        }),
     )
     self.graphqlClient.executeMutation(mutation, null)
     // This runs only if the mutation did not throw. The query result is returned.

@@ -49,6 +49,9 @@ class DelegatingCollector(
         (secondArg as ScreenViewModel).actions.emit(SubmitAction(item, firstArg as String?))
     }
 
+    /** [emit] under its renamed name (f), as the resumed collect frames call it. */
+    suspend fun f(value: Any?) = emit(value)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         // Each kind fixes the types of firstArg, secondArg and value. A mismatch throws

@@ -27,6 +27,10 @@ class AddNewSkillBinding(@JvmField val first: Any?, @JvmField val kind: Int, @Jv
     val kindAdapter: Any? get() = first
     val stateAdapter: Any? get() = second
 
+    // The profile editor form: the GraphQL client and the store of update results
+    val graphqlClient: app.profile.graphql.ProfileApiClient get() = first as app.profile.graphql.ProfileApiClient
+    val resultRepository: app.sync.ResultChannel get() = second as app.sync.ResultChannel
+
     // A dao: the dispatcher its work runs on and the database it writes
     val dispatcher: CoroutineContext get() = first as CoroutineContext
     val dao: Any? get() = second

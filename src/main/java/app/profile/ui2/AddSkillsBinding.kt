@@ -46,6 +46,10 @@ class AddSkillsBinding : app.model.RelayOwner {
     /** The API service of the two-service form. */
     val api: Any? get() = first
 
+    /** The profile editor form: the GraphQL client and the store of update results. */
+    val graphqlClient: app.profile.graphql.ProfileApiClient get() = first as app.profile.graphql.ProfileApiClient
+    val resultRepository: app.sync.ResultChannel get() = second as app.sync.ResultChannel
+
     /** The relays of the two-service form (an app.relay.Relays), which take what the API answers. */
     override val relays: Any? get() = second
 }

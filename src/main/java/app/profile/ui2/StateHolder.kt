@@ -72,7 +72,7 @@ import api.graphql.schema.PrivacyStatus
 import privacyui.PrivacyStatusSheet
 import app.sync.ScopeKey as DraftKey
 import app.sync.ScopeKeyRegistry as ProfileDraftRepository
-import profile.ProfileUpdateResultRepository
+import app.sync.ResultChannel as ProfileUpdateResultRepository
 import providers.ValueProvider
 import records.CacheRecord
 import records.RecordKey
@@ -134,6 +134,11 @@ class StateHolder : ModalSheet, ResponseCallback {
     /** As a view binding: value is the root view. */
     val view: Any? get() = value
     val root: android.view.View get() = value as android.view.View
+
+    /** The profile item deleter (kind 4): its API, account gate and store of update results. */
+    val apiClient: GraphqlClient get() = value as GraphqlClient
+    val accountGate: AppSettings get() = primary as AppSettings
+    val results: ProfileUpdateResultRepository get() = secondary as ProfileUpdateResultRepository
 
     /** The records that buildRecord collected (kind 19). */
     val records: Any? get() = secondary

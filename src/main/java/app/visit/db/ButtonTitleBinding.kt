@@ -57,6 +57,11 @@ class ButtonTitleBinding {
     val lockText: Any? get() = firstInsertionAdapter
     val receiveTimeText: Any? get() = secondInsertionAdapter
 
+    // As the skill deleter: the API in database, then the store of update results and the account gate
+    val apiClient: app.profile.graphql.ProfileApiClient get() = database as app.profile.graphql.ProfileApiClient
+    val resultChannel: app.sync.ResultChannel get() = firstStatement as app.sync.ResultChannel
+    val accountGate: app.graphql.internal.AccountGate get() = secondStatement as app.graphql.internal.AccountGate
+
     operator fun getValue(thisRef: Any?, property: KProperty<*>): Boolean = value as Boolean
 
     operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Boolean) {

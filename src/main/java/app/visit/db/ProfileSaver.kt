@@ -52,6 +52,12 @@ class ProfileSaver {
     val swipeLayout: View get() = root
     val viewPager: View get() = iconView
 
+    /** As the profile editor: the API, the store of update results, the draft store and the account gate. */
+    val apiClient: app.profile.graphql.ProfileApiClient get() = database as app.profile.graphql.ProfileApiClient
+    val results: app.sync.ResultChannel get() = insertionAdapter as app.sync.ResultChannel
+    val scopeKeys: app.sync.ScopeKeyRegistry get() = draft as app.sync.ScopeKeyRegistry
+    val accountGate: app.graphql.internal.AccountGate get() = deleteStatement as app.graphql.internal.AccountGate
+
     /** As the DAO: its database, and itself as the working history DAO. */
     val db: D2.v_2 get() = database as D2.v_2
     val dao: ProfileSaver get() = this
