@@ -20,6 +20,12 @@ class ProfileDataSource(val graphqlClient: ProfileApiClient) {
     /** Fetches the item [itemId] of [userIdentifier] again, as ApiHolder.syncUser does. */
     suspend fun update(userIdentifier: app.data.queries.NamedValue, itemId: String) = ApiHolder(graphqlClient, 1).syncUser(userIdentifier, itemId)
 
+    /** [update] under the name its resumed frames call it by. */
+    suspend fun syncUser(userIdentifier: app.data.queries.NamedValue, itemId: String) = update(userIdentifier, itemId)
+
+    /** The applied projects page after [endCursor], as ApiHolder.fetchProfile loads it. */
+    suspend fun fetchProfile(endCursor: String?) = ApiHolder(graphqlClient, 1).fetchProfile(endCursor)
+
     /** Fetches the page of connected users after [endCursor], as ApiHolder.submitText does. */
     suspend fun submitText(endCursor: String) = ApiHolder(graphqlClient, 1).submitText(endCursor)
 

@@ -51,7 +51,7 @@ public final class SpannedTextLambda extends mg.h_2 implements Function2<Object,
     public final Object invokeSuspend(Object result) {
         lg.a_2 suspended = lg.a_2.COROUTINE_SUSPENDED;
         Na.a_2.H(result);
-        Iterable blocks = (Iterable)this.content.blocks;
+        Iterable blocks = (Iterable)this.content.getBlocks();
         ArrayList list = new ArrayList(hg.m.m0(blocks, 10));
 
         for (BlockNode block : (Iterable<BlockNode>)blocks) {
@@ -71,10 +71,10 @@ public final class SpannedTextLambda extends mg.h_2 implements Function2<Object,
                     for (InlineStyleRange range : (List<InlineStyleRange>)screenContent.getReplies()) {
                         String title = screenContent.getTitle();
                         // Offsets are given in code points; an end past the text is clamped to its length.
-                        int start = title.offsetByCodePoints(0, range.offset);
+                        int start = title.offsetByCodePoints(0, range.getOffset());
                         int end;
                         try {
-                            end = title.offsetByCodePoints(start, range.length);
+                            end = title.offsetByCodePoints(start, range.getLength());
                         } catch (IndexOutOfBoundsException e) {
                             end = title.length();
                         }
@@ -82,7 +82,7 @@ public final class SpannedTextLambda extends mg.h_2 implements Function2<Object,
                         // This switches on the ordinal, so reordering the style enum changes which
                         // span is used. 0 is bold (StyleSpan 1), 1 monospace, 2 italic (StyleSpan
                         // 2), 3 strikethrough, 4 underline; any other ordinal throws.
-                        switch (range.style.ordinal()) {
+                        switch (range.getStyle().ordinal()) {
                             case 0:
                                 style = new StyleSpan(1);
                                 break;
@@ -108,16 +108,16 @@ public final class SpannedTextLambda extends mg.h_2 implements Function2<Object,
 
                     for (Link link : (List<Link>)screenContent.getItems()) {
                         String title = screenContent.getTitle();
-                        int start = title.offsetByCodePoints(0, link.offset);
+                        int start = title.offsetByCodePoints(0, link.getOffset());
                         int end;
                         try {
-                            end = title.offsetByCodePoints(start, link.length);
+                            end = title.offsetByCodePoints(start, link.getLength());
                         } catch (IndexOutOfBoundsException e) {
                             end = title.length();
                         }
                         // Links are applied over the same code-point range rules, with the link's
                         // URL.
-                        spannable.setSpan(new LinkSpan(link.url), start, end, 17);
+                        spannable.setSpan(new LinkSpan(link.getUrl()), start, end, 17);
                     }
                 } else {
                     // A block that is not ScreenContent still gets an entry and is cached, with

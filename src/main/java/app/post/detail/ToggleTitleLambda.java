@@ -42,8 +42,8 @@ public final class ToggleTitleLambda extends mg.h_2 implements Function2<Object,
       Na.a_2.H(result);
       boolean flag = this.flag;
       // true picks the first string resource and false the second.
-      String text = this.fragment.d0().getString(flag ? 2132017731 : 2132017732);
-      this.presenter.text = text;
+      String text = this.fragment.requireContext().getString(flag ? 2132017731 : 2132017732);
+      this.presenter.setText(text);
       return Unit.INSTANCE;
    }
 }

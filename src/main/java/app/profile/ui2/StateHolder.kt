@@ -732,6 +732,9 @@ class StateHolder : ModalSheet, ResponseCallback {
         drafts.update { it + (form.toFormState() to form) }
     }
 
+    /** [loadFresh] under the name its resumed frames call it by. */
+    suspend fun fetchAndVerify(loader: DraftLoader, client: GraphqlClient) = loadFresh(loader, client)
+
     suspend fun loadFresh(loader: DraftLoader, client: GraphqlClient): DraftEntry {
         val locale = LocaleReader.read(secondary as AppSettings).toString()
         val loaded = loader.fetch(client, locale) as DraftEntry
