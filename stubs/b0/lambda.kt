@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 /** A composable lambda: the composer comes second to last, the changed flags last. */
 @Suppress("UNCHECKED_CAST")
-class a_2(@JvmField val real: ComposableLambda) :
+open class a_2(@JvmField val real: ComposableLambda) :
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>,
     Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
     /** A composable lambda held outside any composition (a singleton): the block, whether it is tracked, its key. */

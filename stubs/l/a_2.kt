@@ -1,4 +1,4 @@
-// Stands in for several renamed library helpers merged under one name; m loads a drawable, handed on to androidx.appcompat.content.res.AppCompatResources; t, x and r are Apollo's normalized-cache reads and normalize, handed on to the served apollo3 cache
+// Stands in for several renamed library helpers merged under one name; c is navigation-fragment's FragmentNavigatorExtras with no shared elements; m loads a drawable, handed on to androidx.appcompat.content.res.AppCompatResources; t, x and r are Apollo's normalized-cache reads and normalize, handed on to the served apollo3 cache
 package l
 
 import android.content.Context
@@ -13,6 +13,9 @@ import com.apollographql.apollo3.cache.normalized.api.CacheKeyGenerator
 import com.apollographql.apollo3.cache.normalized.api.normalize
 
 object a_2 {
+    @JvmStatic
+    fun c(): androidx.navigation.Navigator.Extras = androidx.navigation.fragment.FragmentNavigatorExtras()
+
     @JvmStatic
     fun m(context: Context, resId: Int): Drawable? = AppCompatResources.getDrawable(context, resId)
 

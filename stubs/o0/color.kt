@@ -29,6 +29,7 @@ data class t_2(@JvmField val a: Long) {
     companion object {
         @JvmField val b: Long = Color.Black.value.toLong()
         @JvmField val e: Long = Color.White.value.toLong()
+        @JvmField val h: Long = Color.Transparent.value.toLong()
         /** The unspecified colour, which leaves the colour to the style or the surrounding content. */
         @JvmField val i: Long = Color.Unspecified.value.toLong()
         /** Compose's stability marker of the class. */

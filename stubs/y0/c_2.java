@@ -1,4 +1,4 @@
-// Stands in for the renamed Compose string resources (stringResource with and without format arguments): hands on to androidx.compose.ui.res; O is the Kotlin runtime's one-element listOf, z/w its createListBuilder/build, P RxJavaPlugins.onError.
+// Stands in for the renamed Compose string resources (stringResource with and without format arguments): hands on to androidx.compose.ui.res; O is the Kotlin runtime's one-element listOf, z/w its createListBuilder/build, P RxJavaPlugins.onError; L is Compose UI's key event type.
 package y0;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -8,6 +8,15 @@ public final class c_2 {
 
     /** The "Jump" vector icon, built once by its first user and kept here (the compiled icon's lazy field). */
     public static u0.e_2 a;
+
+    /** The Compose key event type of a platform key event: 2 down, 1 up, 0 otherwise (androidx.compose.ui.input.key's type). */
+    public static int L(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN: return 2;
+            case android.view.KeyEvent.ACTION_UP: return 1;
+            default: return 0;
+        }
+    }
 
     public static String W(int id, T.p_2 composer) { return StringResources_androidKt.stringResource(id, composer, 0); }
     public static String X(int id, Object[] formatArgs, T.p_2 composer) {

@@ -25,6 +25,15 @@ class AuthPreferences(
         )
     override val userId = userIdStore
 
+    /** The stored user id, as the sign-in error handler clears it. */
+    val userCache get() = userIdStore
+
+    /** The encrypted preferences that hold the token and the authentication type. */
+    val preferences: SharedPreferences get() = encryptedPreference
+
+    /** Stores [accessToken]; null clears it. */
+    fun setToken(accessToken: AccessToken?) = saveAccessToken(accessToken)
+
     fun getAccessToken(): AccessToken? {
         // Falls back to the token stored under "authorizationToken".
         return encryptedPreference.getString("accessToken", null)?.let { return@let AccessToken(value = it) }

@@ -26,4 +26,10 @@ class FragmentInitialBinding(
     val footer: ComposeView,
 ) : ViewBinding {
     override fun getRoot(): CoordinatorLayout = rootView
+
+    /** The login buttons' container, faded in once loading shows (AuthStateHandler mode 0). */
+    val container: LinearLayout get() = buttonContainer
+
+    /** The progress bar that error snackbars are shown on (AuthStateHandler mode 1). */
+    val isoCode: ProgressBar get() = progressBar
 }

@@ -101,6 +101,7 @@ object WdsColors {
     @JvmField val ErrorWds: Long = Danger.packed()
     @JvmField val DisabledWds: Long = InkDisabled.packed()
     @JvmField val HelperTextWds: Long = InkSecondary.packed()
+    @JvmField val IconTintWds: Long = InkSecondary.packed()
     @JvmField val OnTranslucentWds: Long = Paper.packed()
     @JvmField val MutedWds: Long = PaperMuted.packed()
     @JvmField val cursorColor: Long = Brand.packed()

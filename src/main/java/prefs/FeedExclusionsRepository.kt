@@ -29,6 +29,9 @@ class FeedExclusionsRepository<T>(
         postOrSet(value)
     }
 
+    /** The same as [set]. */
+    fun update(value: T) = set(value)
+
     override fun getValue(): T? = if (hasActiveObservers()) super.getValue() else get()
 
     override fun onActive() {

@@ -1,12 +1,13 @@
 package ui
 
 import F.Z_2
+import G.b
 import G.b_2
 import R.d2_2
 import T.d_2
 import T.p_2
 import profile.ui.actionlist.a_2
-import app.ui.helpers2.c_2
+import y0.c_2
 
 /**
  * Arguments are cast per variant: 0 and 1 expect b_2, others Z_2. p3 must be a Number. A mismatch
@@ -30,7 +31,7 @@ class ComposableSlot(val variant: Int) : Function3<Any?, Any?, Any?, Unit> {
                     if (d_2.L()) {
                         d_2.c0("com.example.android.app.profile.ui.actionlist.ComposableSingletons\$ActionListModalKt.lambda-1.<anonymous> (ActionListModal.kt:155)")
                     }
-                    a_2.d(b_2.b(scope), iterator, 0)
+                    a_2.d(b.b(scope), iterator, 0)
                     if (d_2.L()) {
                         d_2.b0()
                     }
@@ -49,7 +50,7 @@ class ComposableSlot(val variant: Int) : Function3<Any?, Any?, Any?, Unit> {
                     if (d_2.L()) {
                         d_2.c0("com.example.android.app.profile.ui.actionlist.ComposableSingletons\$ActionListModalKt.lambda-2.<anonymous> (ActionListModal.kt:172)")
                     }
-                    a_2.d(b_2.b(scope), iterator, 0)
+                    a_2.d(b.b(scope), iterator, 0)
                     if (d_2.L()) {
                         d_2.b0()
                     }

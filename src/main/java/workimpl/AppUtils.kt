@@ -622,6 +622,14 @@ abstract class AppUtils : Coder {
             }
         }
 
+        /** [PersonalityAssessmentEmptyBody] in its compiled form (app.compose.ui.ArgumentBoundFunction selector 3). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun PersonalityAssessmentEmptyBody(estimatedMinutes: Int, modifier: Modifier, composer: androidx.compose.runtime.Composer?, changed: Int) {
+            val content: @Composable () -> Unit = { PersonalityAssessmentEmptyBody(estimatedMinutes, modifier) }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer!!, 0)
+        }
+
         @JvmStatic
         @Composable
         fun PersonalityAssessmentEmptyBody(
@@ -1372,6 +1380,10 @@ abstract class AppUtils : Coder {
          * Built on first access and stored in closeIconCache, so later reads return the same
          * instance. The even-odd fill draws an X inside 5..19 of a 24 by 24 viewport.
          */
+        /** The close icon ([_Close]). */
+        @JvmStatic
+        fun getCloseIcon(): ImageVector = _Close
+
         @JvmStatic
         val _Close: ImageVector
             get() {

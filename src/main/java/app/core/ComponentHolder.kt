@@ -564,6 +564,9 @@ class ComponentHolder : RefreshAction, LoadCallbacks, ApproachAnimator, Dimens, 
         }
     }
 
+    /** Whether the like button's coach mark is to be shown now (the coach-mark kind of [execute]), recording the showing. */
+    suspend fun fetchSubscriptionStatus(): Boolean = execute() as Boolean
+
     override fun stopFling() {
         val nestedscrollview: NestedScrollView = target as NestedScrollView
         (NestedScrollView::class.java.getDeclaredField("mScroller").apply { isAccessible = true }.get(nestedscrollview) as android.widget.OverScroller).abortAnimation()

@@ -36,6 +36,11 @@ object ActionListViews {
         }
     }
 
+    /** A category's title (app.compose.ui.ArgumentBoundFunction's last selector). */
+    @JvmStatic
+    fun CategoryTitle(category: app.profile6.ItemCategory, composer: Composer?, changed: Int) =
+        compose(composer!!, changed) { app.drawing.CategoryTitle(category) }
+
     private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
         (content as (Composer, Int) -> Unit).invoke(composer, changed)
     }

@@ -13,4 +13,10 @@ object ComposeUtils {
     /** Posts the card's bind, replacing one that has not run yet. */
     @JvmStatic
     fun postBindRunnable(binding: ApiClient) = postRootBind(binding.root) { bindMeetupCard(binding) }
+
+    /** Shows [message] as the input layout's error (app.ui.util2.ExpandOnLayoutChangeListener). */
+    @JvmStatic
+    fun setErrorMessage(layout: com.google.android.material.textfield.TextInputLayout, message: String?) {
+        layout.error = message
+    }
 }

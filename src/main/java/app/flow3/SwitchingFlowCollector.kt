@@ -35,6 +35,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SwitchingFlowCollector(@JvmField val delegate: FlowCollector<Any?>, @JvmField val kind: Int) : Ig.k_2<Any?> {
 
+    /** The same as [f]: emits [value] (ui.profile.FetchProfileStateMachine resumes it). */
+    suspend fun invoke(value: Any?) = f(value)
+
     override suspend fun f(value: Any?) {
         // Each branch casts value to the type its kind expects, and the wrong type throws
         // ClassCastException. Type arguments such as List<ServerError> are not checked at runtime,

@@ -1,6 +1,8 @@
 package app.richtext2
 
 import app.data.queries.Post
+import app.draft.DraftAdapter
+import app.richtext.RichTextWrapper
 import app.jaldavan.JaldaVanException
 import app.profile.ui2.CompanyHomeMemberBinding
 import kotlin.time.DurationUnit
@@ -19,7 +21,7 @@ val refreshInterval = 5.toDuration(DurationUnit.SECONDS)
  * yields an empty list.
  */
 @Throws(ContentLoadException::class)
-fun parseContent(post: Post, binding: CompanyHomeMemberBinding): List<app.richtext2.EditorBlock?> {
+fun parseContent(post: Post, binding: CompanyHomeMemberBinding): List<Any> {
     val fmt = post.contentFormat
     val format = when (fmt) {
         "jaldavan" -> ContentFormat.JALDAVAN
@@ -32,12 +34,12 @@ fun parseContent(post: Post, binding: CompanyHomeMemberBinding): List<app.richte
     val blocks = if (content != null) {
         when (format) {
             ContentFormat.JALDAVAN -> try {
-                binding.draftAdapter.parseJaldaVan(content)
+                (binding.draftAdapter as DraftAdapter).parseJaldaVan(content)
             } catch (e: JaldaVanException) {
                 throw ContentLoadException(e)
             }
             ContentFormat.LEXICAL -> try {
-                binding.richTextWrapper.parseDocument(content)
+                (binding.richTextWrapper as RichTextWrapper).parseBlocks(content)
             } catch (e: LexicalParseException) {
                 throw ContentLoadException(e)
             }

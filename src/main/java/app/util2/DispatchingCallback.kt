@@ -8,7 +8,7 @@ import app.error.CivicProfileRequiredException
 import app.error.RegistrationRequiredException
 import app.error.UnauthorizedException
 import app.errors.IllegalStateError
-import app.http.HttpError
+import httperror.HttpError
 import app.membership.EmailAuthRequest
 import app.membership.ProviderAuthRequest
 import app.reactive.SourceMapper
@@ -18,6 +18,8 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 import java.io.IOException
+import jh.E
+import y0.a
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
@@ -73,7 +75,7 @@ internal class DispatchingCallback(
                 val rawEvent = keyWrapper.a
 
                 // Runs the action on key-up of the watched key, only while enabled
-                if ((this.descriptor as T.W_2<*>).getValue() as Boolean)
+                if ((this.descriptor as T.W_2<*>).value as Boolean)
                     // Returns true, marking the event consumed, only when the action actually ran.
                     return if (k.a_2.e(y0.c_2.L(rawEvent), 1) &&
                         y0.a_2.a(k0.e_2.a(rawEvent.keyCode), y0.a_2.j)) {

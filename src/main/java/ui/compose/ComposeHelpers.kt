@@ -38,4 +38,19 @@ object ComposeHelpers {
         if (typography == null) content()
         else androidx.compose.material.MaterialTheme(typography = typography, content = content)
     }
+
+    /**
+     * WdsThemeContent in its compiled form (app.ui.util2.TextComposable): [colors] (a Colors), or the light ones when bit 1
+     * of [defaults] is set; [content] is a compiled composable; the first argument is left at its default. Java callers
+     * passing nulls get the more specific compiled composable above.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun WdsThemeContent(unused: Any?, colors: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val body = content as (androidx.compose.runtime.Composer, Int) -> Unit
+        val call: @androidx.compose.runtime.Composable () -> Unit = {
+            WdsThemeContent(if ((defaults and 2) != 0) null else colors as androidx.compose.material.Colors?) { body(androidx.compose.runtime.currentComposer, 0) }
+        }
+        (call as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

@@ -8,7 +8,7 @@ import workimpl.AppUtils
 import app.ui.util.UiParcelUtils
 import app.messages.quickreply.QuickReply as ListenerSpec
 import app.view.util.ViewUtils
-import app.ui.util2.ViewUtilsKt
+import app.profile6.ViewUtilsKt
 import app.profile.ui.OccupationHelper
 import app.drawing.ActionListViews
 import app.profile6.ItemCategory
@@ -44,7 +44,7 @@ class ArgumentBoundFunction(
                 // Setting bit 1 before updateChangedFlags forces the re-invoked composable to
                 // recompose. For example, changedFlags 6 becomes 7.
                 val updatedFlags: Int = updateChangedFlags(changedFlags or 1)
-                UiParcelUtils.MessagePreview(content as ListenerSpec, composer, updatedFlags)
+                UiParcelUtils.MessagePreview(content as ListenerSpec, composer!!, updatedFlags)
                 return Unit
             }
             1 -> {

@@ -2,6 +2,8 @@ package app.compose.ui
 
 import b0.a_2
 import lazylist.LazyListScope
+import lazylist.items
+import app.messages.quickreply.QuickReply as ListenerSpec
 import tokens.WdsColorTokens
 
 class LazyRowContentBuilder(

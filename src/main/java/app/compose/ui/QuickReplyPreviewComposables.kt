@@ -144,6 +144,6 @@ class QuickReplyPreviewComposables(private val variant: Int) : Function3<ButtonS
     companion object {
         @JvmField val PREVIEW_ONE: QuickReplyPreviewComposables = QuickReplyPreviewComposables(0)
         @JvmField val PREVIEW_TWO: QuickReplyPreviewComposables = QuickReplyPreviewComposables(1)
-        val MANUAL_REPLY_PREVIEW: QuickReplyPreviewComposables = QuickReplyPreviewComposables(2)
+        @JvmField val MANUAL_REPLY_PREVIEW: QuickReplyPreviewComposables = QuickReplyPreviewComposables(2)
     }
 }

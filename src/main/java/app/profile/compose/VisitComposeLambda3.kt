@@ -28,7 +28,12 @@ class VisitComposeLambda3(private val kind: Int, private val value: Any?) : (Any
 /** The primary header shows how much of the list is done; the other header kinds show no progress. */
 @Composable
 private fun ActionListHeader(list: ActionList) {
-    val header = list.header
+    ActionListHeader(list.header)
+}
+
+/** The header itself: the primary one shows its progress, the others nothing. */
+@Composable
+internal fun ActionListHeader(header: app.profile6.ViewUtilsKt?) {
     if (header is PrimaryState) {
         val rate = header.getProgressRate().rate.toFloat()
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {

@@ -9,6 +9,14 @@ import m4.f_2
  */
 abstract class OccupationHelper {
     companion object {
+        /** The action list's header in the compiled form (app.compose.ui.ArgumentBoundFunction selector 5). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun show(header: app.profile6.ViewUtilsKt, composer: androidx.compose.runtime.Composer?, changed: Int) {
+            val content: @androidx.compose.runtime.Composable () -> Unit = { app.profile.compose.ActionListHeader(header) }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer!!, 0)
+        }
+
         @JvmStatic
         fun writeString(writer: f_2, value: String) {
             writer.value(value)

@@ -1,5 +1,6 @@
 package app.profile.ui2
 
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -7,6 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import designsystem.styleFor
 import java.text.BreakIterator
 import java.util.Locale
 
@@ -62,6 +64,28 @@ object ComposeUiHelpers {
     /** Posts the discover post row's bind, replacing one that has not run yet. */
     @JvmStatic
     fun postBindRunnable(binding: app.visit.db.CompanyDao) = app.discover3.postRootBind(binding.root) { app.discover3.bindDiscoverPost(binding) }
+
+    /**
+     * [content] on a surface drawn with the style of [colors] for the state [interactionSource] reports (focused or
+     * not; the surface itself takes no taps): its shape, border and background.
+     */
+    @androidx.compose.runtime.Composable
+    fun ReactionSurface(
+        colors: designsystem.WdsReaction,
+        modifier: androidx.compose.ui.Modifier,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
+        content: @androidx.compose.runtime.Composable () -> Unit,
+    ) {
+        val focused = interactionSource.collectIsFocusedAsState().value
+        val style = colors.styleFor(true, false, focused, false)
+        designsystem.WdsSurface(
+            modifier = modifier,
+            border = style.border,
+            shape = style.shape ?: androidx.compose.ui.graphics.RectangleShape,
+            background = style.background,
+            content = content,
+        )
+    }
 
     /** [body] on a full-width surface of the content background. */
     @JvmStatic

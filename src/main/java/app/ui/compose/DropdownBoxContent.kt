@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.profile.ui2.ComposeUiHelpers
@@ -32,13 +34,13 @@ internal class DropdownBoxContent(
             // With the hint shown, the field colors are mapped through a config with a 1dp border
             // in the disabled color. Otherwise the default field colors are used as they are.
             val reaction = if (showHint) {
-                WdsTextFieldDefaults.textFieldColors().map(
+                WdsTextFieldDefaults.colors().merge(
                     ButtonConfig(
-                        BorderStroke(1.dp, WdsTextFieldDefaults.disabledColor)
+                        BorderStroke(1.dp, Color(WdsTextFieldDefaults.disabledColor.toULong()))
                     )
                 )
             } else {
-                WdsTextFieldDefaults.textFieldColors()
+                WdsTextFieldDefaults.colors()
             }
             ComposeUiHelpers.ReactionSurface(
                 reaction,
@@ -58,8 +60,8 @@ internal class DropdownBoxContent(
             // showHint is set.
             if (showHint && hint.length > 0) {
                 val hitText = Modifier.padding(horizontal = 12.dp)
-                val hintColor = WdsTextFieldDefaults.disabledColor
-                val hintTextStyle = WdsTextFieldDefaults.helperTextStyle()
+                val hintColor = Color(WdsTextFieldDefaults.disabledColor.toULong())
+                val hintTextStyle = WdsTextFieldDefaults.helperTextStyle(T.p_2.of(currentComposer)).real
                 Text(
                     text = hint, modifier = hitText,
                     color =

@@ -1,11 +1,9 @@
 package app.ui.compose2;
 
-import app.editform.SchoolFormState;
 import app.seldaren.State;
-import app.kotlin.callable.KCallableAdapter;
 import app.onboarding.workexperience.PeriodBound;
 import app.onboarding.workexperience.ExperienceFieldType;
-import app.util3.MutableState;
+import androidx.compose.runtime.MutableState;
 import com.milarex.android.visit.profile.ui.ProfileFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +34,7 @@ public final class ProfileStateSetter implements Function0 {
                 state.setValue(false);
                 return Unit.INSTANCE;
             case 2:
-                return ((SchoolFormState)state.getValue()).submitSucceeded;
+                return ((app.editform.State)state.getValue()).getSubmitSucceeded();
             case 3:
                 state.setValue(ExperienceFieldType.EMPLOYMENT_TYPE);
                 return Unit.INSTANCE;
@@ -62,7 +60,7 @@ public final class ProfileStateSetter implements Function0 {
                 state.setValue(false);
                 return Unit.INSTANCE;
             case 11:
-                return ((State)state.getValue()).submitSucceeded;
+                return ((State)state.getValue()).getSubmitSucceeded();
             case 12:
                 state.setValue(true);
                 return Unit.INSTANCE;
@@ -71,18 +69,18 @@ public final class ProfileStateSetter implements Function0 {
                 return Unit.INSTANCE;
             case 14: {
                 // touches the fragment's delegated property table
-                KCallableAdapter[] properties = ProfileFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ProfileFragment.delegatedProperties;
                 state.setValue(null);
                 return Unit.INSTANCE;
             }
             case 15: {
-                KCallableAdapter[] properties = ProfileFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ProfileFragment.delegatedProperties;
                 state.setValue(false);
                 return Unit.INSTANCE;
             }
             // Every id of 16 or more, and any negative id, lands here and sets the state to true.
             default: {
-                KCallableAdapter[] properties = ProfileFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ProfileFragment.delegatedProperties;
                 state.setValue(true);
                 return Unit.INSTANCE;
             }

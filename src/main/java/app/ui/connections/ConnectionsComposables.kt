@@ -1,6 +1,8 @@
 package app.ui.connections
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
@@ -27,6 +29,12 @@ object ConnectionsComposables {
     @JvmStatic
     fun EmptyContent(changed: Int, composer: Composer) = compose(composer, changed) {
         Text(stringResource(R.string.connections_empty_message), Modifier.fillMaxWidth().padding(16.dp))
+    }
+
+    /** The gap that closes the connections section (app.ui.content.ConnectionLambda's last kind). */
+    @JvmStatic
+    fun SectionFooter(changed: Int, composer: Composer) = compose(composer, changed) {
+        Spacer(Modifier.height(16.dp))
     }
 
     @Suppress("UNCHECKED_CAST")

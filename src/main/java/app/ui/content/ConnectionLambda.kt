@@ -1,8 +1,8 @@
 package app.ui.content
 
 import app.common.ui.UiHelpers
-import app.ui.helpers.ComposeHelpers
-import connections.ConnectionsComposables
+import app.ui.helpers2.ComposeHelpers
+import app.ui.connections.ConnectionsComposables
 import designsystem.DesignColors
 
 /**

@@ -2,7 +2,7 @@ package app.ui.content2;
 
 import R.u0_2;
 
-import designsystem.DesignColors;
+import designsystem.WdsColors;
 
 import workimpl.AppUtils;
 
@@ -31,7 +31,7 @@ public final class ImpressionCoachLambda implements Function2<T.p_2, Integer, Un
             if (T.d_2.L()) {
                 T.d_2.c0("com.example.android.visit.profile.ui.connections.sections.impression.ComposableSingletons$ImpressionPrivacySettingCoachKt.lambda-2.<anonymous> (ImpressionPrivacySettingCoach.kt:98)");
             }
-            u0_2.b(AppUtils.getCloseIcon(), "clear", null, DesignColors.iconTint, composer, 48, 4);
+            u0_2.b(AppUtils.getCloseIcon(), "clear", null, WdsColors.IconTintWds, composer, 48, 4);
             if (T.d_2.L()) {
                 T.d_2.b0();
                 return;

@@ -9,6 +9,9 @@ public abstract class AuthProviderOrdinals
 {
     public static final int[] $SwitchMap$com$milarex$android$visit$account$provider$AuthProvider;
 
+    /** The same table under a short name. */
+    public static final int[] switchMap;
+
     static
     {
         // Ordinals not set below stay 0.
@@ -43,5 +46,6 @@ public abstract class AuthProviderOrdinals
         {
         }
         $SwitchMap$com$milarex$android$visit$account$provider$AuthProvider = ordinals;
+        switchMap = ordinals;
     }
 }

@@ -4,13 +4,15 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.ProgressBar
-import app.visit.db.ProjectDao
+import common.FragmentInitialBinding as ProjectDao
 import ui.compose.ComposeHelpers
-import app.ui.dialog.InterestCancelListener
+import interest.NegativeClickListener as InterestCancelListener
 import app.ui.listeners.ReauthListener
 import com.milarex.android.visit.account.provider.AuthProvider
 import com.milarex.android.visit.onboarding.data.AuthProviderResult
 import com.milarex.android.visit.onboarding.ui.initial.InitialFragment
+import app.ui.util2.LoginError as ButtonShape
+import app.ui.util2.OnboardingEvent as ProfileEvent
 
 /**
  * The two public constructors differ only in parameter order. That order alone selects mode 0

@@ -55,7 +55,7 @@ public final class ExpandOnLayoutChangeListener implements View.OnLayoutChangeLi
             if (height != measuredHeight) {
                 ValueAnimator animator = ValueAnimator.ofInt(height, measuredHeight);
                 animator.setInterpolator(new TypedInterpolator(1));
-                animator.setDuration(LoginSignupDialogFragment.getFragmentId(fragment));
+                animator.setDuration(fragment.getFragmentId());
                 animator.addListener(new LayoutParamsAnimatorListener(layoutParams, container, 3));
                 animator.addUpdateListener(new HeightAnimatorListener(layoutParams, container, 5));
                 animator.start();
@@ -73,7 +73,7 @@ public final class ExpandOnLayoutChangeListener implements View.OnLayoutChangeLi
             if (height2 != measuredHeight2) {
                 ValueAnimator animator2 = ValueAnimator.ofInt(height2, measuredHeight2);
                 animator2.setInterpolator(new TypedInterpolator(1));
-                animator2.setDuration(LoginSignupDialogFragment.getFragmentId(fragment));
+                animator2.setDuration(fragment.getFragmentId());
                 animator2.addListener(new LayoutParamsAnimatorListener(layoutParams2, container, 1));
                 animator2.addUpdateListener(new HeightAnimatorListener(layoutParams2, container, 4));
                 animator2.start();

@@ -30,11 +30,11 @@ class InitialClickListener(
             }
 
             1 -> {
-                fragment.viewModel.dispatch(ComponentBuilder)
+                fragment.viewModel.dispatch(NewUserStarted)
             }
 
             2 -> {
-                fragment.viewModel.dispatch(ActionListModal)
+                fragment.viewModel.dispatch(AuthenticationSuccessful())
             }
 
             3 -> {

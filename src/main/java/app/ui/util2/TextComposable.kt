@@ -44,7 +44,7 @@ class TextComposable(
                     if (T.d_2.L()) {
                         T.d_2.b0()
                     }
-                    val style: P0.K_2 = value.body
+                    val style: P0.K_2 = P0.K_2(value.body)
                     d2_2.b(
                         str,
                         null,

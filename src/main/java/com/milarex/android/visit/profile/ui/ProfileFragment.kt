@@ -115,6 +115,12 @@ class ProfileFragment :
 
     var isFirstViewDestination: Boolean by ButtonTitleBinding(this, true)
 
+    companion object {
+        /** The fragment's delegated properties (the viewModel and the first-view flag), as its compiled callers read them. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(ProfileFragment::viewModel, ProfileFragment::isFirstViewDestination)
+    }
+
     val dialogVisible = mutableStateOf(false)
 
     /** Where a connections deep link's section goes, for the connections tab to pick up. */

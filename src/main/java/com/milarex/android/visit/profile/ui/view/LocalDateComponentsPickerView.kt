@@ -73,7 +73,8 @@ class LocalDateComponentsPickerView(
         }
     }
 
-    private var yearOptions: List<Year?> = emptyList()
+    @JvmField
+    internal var yearOptions: List<Year?> = emptyList()
 
     internal var month: Month? = null
 
@@ -97,7 +98,8 @@ class LocalDateComponentsPickerView(
         }
     }
 
-    private var monthOptions: List<Month?> = emptyList()
+    @JvmField
+    internal var monthOptions: List<Month?> = emptyList()
 
     internal var dayOfMonth: Int? = null
 
@@ -127,7 +129,8 @@ class LocalDateComponentsPickerView(
         }
     }
 
-    private var dayOfMonthOptions: List<Int?> =
+    @JvmField
+    internal var dayOfMonthOptions: List<Int?> =
         emptyList()
 
     internal var year: Year? = null
@@ -452,4 +455,16 @@ class LocalDateComponentsPickerView(
 
     private val yearComponent: DropdownFieldViews?
         get() = components[DateComponent.YEAR]
+
+    /** A picked option (ui.datepicker.PickerItemClickListener): the year, month or day at the clicked position. */
+    companion object {
+        @JvmStatic
+        fun onYearSelected(picker: LocalDateComponentsPickerView, year: Year?) = picker.setYear(year)
+
+        @JvmStatic
+        fun onMonthSelected(picker: LocalDateComponentsPickerView, month: Month?) = picker.setMonth(month)
+
+        @JvmStatic
+        fun onDayOfMonthSelected(picker: LocalDateComponentsPickerView, dayOfMonth: Int?) = picker.setDayOfMonth(dayOfMonth)
+    }
 }
