@@ -75,5 +75,13 @@ class StateStore(
         /** Binds the values [owner] keeps to its views. */
         @JvmStatic
         fun save(owner: StateOwner) = owner.bindValues()
+
+        /** [owner]'s [collectEffect], as its continuation calls it. */
+        @JvmStatic
+        suspend fun collectEffect(owner: StateStore, scope: ActionSink) = owner.collectEffect(scope)
+
+        /** [owner]'s [sendDelayed], as its continuation calls it. */
+        @JvmStatic
+        suspend fun sendDelayed(owner: StateStore, scope: ActionSink, mutation: Any) = owner.sendDelayed(scope, mutation)
     }
 }

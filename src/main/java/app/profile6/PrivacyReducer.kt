@@ -263,4 +263,15 @@ class PrivacyReducer(
             channel.send(StateChanged(FailedState(ParseException(ex))))
         }
     }
+
+    companion object {
+        /** [owner]'s [emitAfterDelay], as its continuation calls it. */
+        @JvmStatic
+        suspend fun emitAfterDelay(owner: PrivacyReducer, channel: SendChannel<EmailReduction>, error: LoadError) =
+            owner.emitAfterDelay(channel, error)
+
+        /** [owner]'s [fetchAndEmit], as its continuation calls it. */
+        @JvmStatic
+        suspend fun fetchAndEmit(owner: PrivacyReducer, channel: SendChannel<EmailReduction>) = owner.fetchAndEmit(channel)
+    }
 }

@@ -1,5 +1,6 @@
 package app.unsent
 
+import app.cash.sqldelight.Query
 import app.cash.sqldelight.db.SqlDriver
 
 /**
@@ -17,6 +18,13 @@ class UnsentQueries(driver: SqlDriver) : V3.f_2(driver) {
     driver.execute(null, "UPDATE Unsent SET retryCount = retryCount + 1 WHERE rowid IN $marks", rowIds.size,
         RowIdsBinder(ArrayList(rowIds)))
     driver.notifyListeners("Unsent")
+  }
+
+  /** Whether the impression screen's privacy setting coach has been closed, from its one-row table. */
+  fun isClosed(): Query<Boolean> = Query(-1029451310, arrayOf("ProfileImpressionClosePrivacySettingCoach"), driver,
+      "ProfileImpressionClosePrivacySettingCoach.sq", "isClosed",
+      "SELECT isPrivacySettingCoachClosed FROM ProfileImpressionClosePrivacySettingCoach") { cursor ->
+    cursor.getLong(0) == 1L
   }
 }
 

@@ -2,12 +2,13 @@
 
 package search.ui
 
-import collectors.CollectionLambda
+import app.graphql.CaseDispatcher as CollectionLambda
 import errors.UnexpectedStateException
 import kotlinx.coroutines.CoroutineScope
 import app.flow2.SearchRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -43,7 +44,7 @@ class FlowCollectSuspendLambda(
                 // label is set before collecting, so a resumption lands in branch 1 instead of
                 // starting a second collection.
                 label = 1
-                if (source.flow.collect(collection, this) === coroutineSuspended) {
+                if ((suspend { source.flow.collect(collection) }).startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) {
                     return coroutineSuspended
                 }
             }

@@ -62,6 +62,9 @@ class ProfileStateMapper(
         this.delegate.emitAll(flow)
     }
 
+    /** [f] under the name its continuation calls it by. */
+    suspend fun transform(value: Any?) = f(value)
+
     override suspend fun f(value: Any?) {
         // Each kind casts the value to one fixed type without checking, so a value of the wrong
         // type throws ClassCastException. Any kind not listed falls to the else branch and is read

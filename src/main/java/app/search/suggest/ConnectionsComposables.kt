@@ -23,4 +23,9 @@ object ConnectionsComposables {
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** [decorationBox] under the name its restart lambda calls it by. */
+    @JvmStatic
+    fun conditionalContent(textEmpty: Boolean, keywordsEmpty: Boolean, innerTextField: Function2<*, *, *>, composer: p_2, changed: Int) =
+        decorationBox(textEmpty, keywordsEmpty, innerTextField, composer, changed)
 }

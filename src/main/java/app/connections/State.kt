@@ -1,0 +1,4 @@
+package app.connections
+
+/** The connections screen's state, under the name its loaders give it. */
+typealias State = ConnectionsState
