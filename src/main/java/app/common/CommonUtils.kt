@@ -535,6 +535,7 @@ object CommonUtils {
         }
     }
 
+    @JvmStatic
     @Composable
     fun flatListItem(title: String, lastItemy: Boolean, onClick: () -> Unit) {
         ClickableSurface(onClick, SurfaceDefaults.style()) {

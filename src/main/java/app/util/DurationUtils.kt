@@ -298,6 +298,14 @@ abstract class DurationUtils {
             }
         }
 
+        /** [SettingsHeaderContent] in the call form its restart lambda uses (title, changed flags, composer). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun SettingsHeaderContent(titleRes: Int, changed: Int, composer: androidx.compose.runtime.Composer) {
+            val content: @Composable () -> Unit = { SettingsHeaderContent(titleRes) }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+        }
+
         @JvmStatic
         @Composable
         fun SettingsHeaderContent(titleRes: Int) {

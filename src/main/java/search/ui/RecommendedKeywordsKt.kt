@@ -4,6 +4,7 @@ import T.p_2
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -29,6 +30,13 @@ object RecommendedKeywordsKt {
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** The recommended keywords' wrapping row ([RecommendedKeywords.KeywordFlowRow]) under the name its restart lambda calls. */
+    @JvmStatic
+    fun RecommendedKeywords(
+        canSelectMore: Boolean, keywords: List<*>, onClick: Function1<*, *>, contentPadding: PaddingValues,
+        modifier: Modifier, composer: Composer, changed: Int,
+    ) = search.ui.RecommendedKeywords.KeywordFlowRow(canSelectMore, keywords, onClick, contentPadding, modifier, composer, changed)
 
     /** The keywords as tappable chips; a tap hands the keyword to [onClick]. */
     @OptIn(ExperimentalLayoutApi::class)

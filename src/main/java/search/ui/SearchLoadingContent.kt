@@ -69,3 +69,10 @@ fun SearchLoadingContent(loadingContent: Modifier) {
         Footer()
     }
 }
+
+/** [SearchLoadingContent] in its compiled call form (modifier, composer, changed flags), as its restart lambda calls it. */
+@Suppress("UNCHECKED_CAST")
+fun searchLoadingContent(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val content: @Composable () -> Unit = { SearchLoadingContent(modifier) }
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+}

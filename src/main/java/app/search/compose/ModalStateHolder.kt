@@ -9,6 +9,9 @@ class ModalStateHolder {
      */
     val state = d_2.Q<InvalidInputError?>(null, P_2.w)
 
+    /** [state] as the field its Java callers read. */
+    @JvmField val modalState = state
+
     // Hides the sheet of the current modal, if any, and always clears the modal afterwards.
     suspend fun dismiss() {
         state.value?.sheetState?.b()

@@ -1,7 +1,5 @@
 package app.search.suggest;
 
-import app.connections.ConnectionsComposables;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

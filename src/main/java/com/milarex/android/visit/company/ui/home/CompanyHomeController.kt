@@ -51,6 +51,27 @@ class CompanyHomeController(
          * button instead.
          */
         private const val MAX_POST_COUNT = 4
+
+        /** The members header's detail button, as its click handler calls it: opens the members list. */
+        @JvmStatic
+        fun onMembersDetailClick(controller: CompanyHomeController, model: CompanyHomeHeaderItemModel, view: Any?, clickedView: android.view.View, position: Int) =
+            controller.onDetailButtonClick(DetailType.MEMBERS)
+
+        /** A post item, as its click handler calls it: opens the model's post. */
+        @JvmStatic
+        fun onPostItemClick(controller: CompanyHomeController, model: CompanyHomePostItemModel, view: Any?, clickedView: android.view.View, position: Int) {
+            model.post()?.let { post -> controller.onPostClick(post) }
+        }
+
+        /** The stories' show-more button, as its click handler calls it: opens the stories list. */
+        @JvmStatic
+        fun onStoriesDetailClick(controller: CompanyHomeController, model: CompanyHomePostShowMoreItemModel, view: Any?, clickedView: android.view.View, position: Int) =
+            controller.onDetailButtonClick(DetailType.STORIES)
+
+        /** The projects header's detail button, as its click handler calls it: opens the projects list. */
+        @JvmStatic
+        fun onProjectsDetailClick(controller: CompanyHomeController, model: CompanyHomeHeaderItemModel, view: Any?, clickedView: android.view.View, position: Int) =
+            controller.onDetailButtonClick(DetailType.PROJECTS)
     }
 
     /**
