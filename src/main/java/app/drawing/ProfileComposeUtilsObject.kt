@@ -33,4 +33,12 @@ object ProfileComposeUtils {
     @JvmStatic
     fun getOrCreateLinearTagMap(binding: ProfileSaver): MutableMap<String, Any?> =
         app.drawing.getOrCreateLinearTagMap(binding)
+
+    /** The empty story row (StoryEmptyItem) in its compiled call form, as its restart lambda calls it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun StoryEmptyItem(welcome: Boolean, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { app.drawing.StoryEmptyItem(welcome, modifier) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

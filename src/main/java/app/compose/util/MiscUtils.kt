@@ -479,6 +479,14 @@ abstract class MiscUtils {
             )
         }
 
+        /** [ListItem] in its compiled call form (..., composer, changed flags), as its restart lambda calls it. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun ListItem(text: String?, onClick: () -> Unit, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val content: @Composable () -> Unit = { ListItem(text, onClick, modifier) }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+        }
+
         @Composable
         @JvmStatic
         fun ListItem(text: String?, onClick: () -> Unit, modifier: Modifier = Modifier) {
