@@ -17,4 +17,9 @@ public final class ListenerRegistry {
         }
 
     }
+
+    /** Tracks an analytics event: it is turned into event data and dispatched to the listeners, as trackEvent does. */
+    public static final void emit(app.analytics.event.ViewTagExtensions event) {
+        app.analytics.event.AppExtensionsKtKt.trackEvent(event);
+    }
 }

@@ -62,7 +62,7 @@ class ProfileStateMapper(
         this.delegate.emitAll(flow)
     }
 
-    /** [f] under the name its continuation calls it by. */
+    /** [f] under the name the resumed collect frames call it by. */
     suspend fun transform(value: Any?) = f(value)
 
     override suspend fun f(value: Any?) {
