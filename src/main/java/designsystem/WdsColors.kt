@@ -105,7 +105,6 @@ object WdsColors {
     @JvmField val OnTranslucentWds: Long = Paper.packed()
     @JvmField val MutedWds: Long = PaperMuted.packed()
     @JvmField val cursorColor: Long = Brand.packed()
-    @JvmField val IconTintWds: Long = InkSecondary.packed()
 }
 
 /** Colour tokens of the buttons and the surfaces around them. */
