@@ -1,10 +1,10 @@
 package engine;
 
-import attributes.AttributeKey;
+import io.ktor.util.AttributeKey;
 
-import coroutine.ContextName;
+import kotlinx.coroutines.CoroutineName;
 
 public abstract class ClientKeys {
-    public static final ContextName callContextKey = new ContextName("call-context");
+    public static final CoroutineName callContextKey = new CoroutineName("call-context");
     public static final AttributeKey clientConfigKey = new AttributeKey("client-config");
 }

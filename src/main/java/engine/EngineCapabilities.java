@@ -1,6 +1,6 @@
 package engine;
 
-import attributes.AttributeKey;
+import io.ktor.util.AttributeKey;
 
 import capability.Capabilities;
 

@@ -41,10 +41,10 @@ public final class OnboardingFabContent implements Function2 {
                     if (d_2.L()) {
                         d_2.c0("com.milarex.android.visit.onboarding.ui.view.OnboardingFabForLegacy.Content.<anonymous>.<anonymous> (OnboardingFabForLegacy.kt:55)");
                     }
-                    RefreshAction refreshAction = this.fab.variant;
+                    widget.FabVariant refreshAction = this.fab.getVariant();
                     // Icon and label come from the variant read on this run, not from a value
                     // captured when this object was built.
-                    u0_2.b(refreshAction.icon, refreshAction.label, null, 0L, composer, 0, 12);
+                    u0_2.b(refreshAction.getIcon(), refreshAction.getLabel(), null, 0L, composer, 0, 12);
                     if (d_2.L()) {
                         d_2.b0();
                     }
@@ -73,7 +73,7 @@ public final class OnboardingFabContent implements Function2 {
                     composer2.p(false);
                     // The enabled flag is read from the fab on every run rather than stored in
                     // this object.
-                    android.support.v4.media.session.a_2.f(function0, null, OnboardingFabForLegacy.access$isEnabled(onboardingFabForLegacy), f_2.b(442675134, new OnboardingFabContent(onboardingFabForLegacy, 0), composer2), composer2, 3072, 2);
+                    android.support.v4.media.session.a_2.f(function0, null, onboardingFabForLegacy.get_enabled(), f_2.b(442675134, new OnboardingFabContent(onboardingFabForLegacy, 0), composer2), composer2, 3072, 2);
                     if (d_2.L()) {
                         d_2.b0();
                     }

@@ -25,6 +25,6 @@ public final class DetailContinuation extends ContinuationImpl {
         // Setting the sign bit marks this frame as resumed, so collectEffect can reuse this object
         // instead of allocating a new continuation.
         this.label |= Integer.MIN_VALUE;
-        return StateStore.collectEffect(owner, null, this);
+        return owner.collectEffect(null, this);
     }
 }

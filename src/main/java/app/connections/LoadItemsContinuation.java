@@ -26,6 +26,6 @@ public final class LoadItemsContinuation extends ContinuationImpl {
         // Setting the sign bit marks this frame as resumed, so loadState can reuse this object
         // instead of allocating a new continuation.
         label |= Integer.MIN_VALUE;
-        return StoreEffect.loadState(owner, null, this);
+        return StoreEffect.loadFirstPage(owner, null, this);
     }
 }

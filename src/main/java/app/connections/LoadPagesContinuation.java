@@ -24,6 +24,6 @@ public final class LoadPagesContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return StoreEffect.loadSearch(owner, null, null, this);
+        return StoreEffect.loadNextPage(owner, null, null, this);
     }
 }

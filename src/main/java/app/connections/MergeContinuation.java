@@ -34,6 +34,6 @@ public final class MergeContinuation extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit marks this frame as resumed, so retryLoad can reuse this object.
         label |= Integer.MIN_VALUE;
-        return StoreEffect.retryLoad(owner, null, null, null, this);
+        return StoreEffect.runMemberAction(owner, null, null, null, this);
     }
 }

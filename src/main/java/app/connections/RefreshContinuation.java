@@ -25,6 +25,6 @@ public final class RefreshContinuation extends ContinuationImpl {
         // Setting the sign bit marks this frame as resumed, so emitAfterDelay can reuse this
         // object rather than allocate a new continuation.
         this.label |= Integer.MIN_VALUE;
-        return PrivacyReducer.emitAfterDelay(owner, null, null, this);
+        return owner.emitAfterDelay(null, null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class ReloadContinuation extends ContinuationImpl {
         // Setting the sign bit marks this frame as resumed, so fetchAndEmit can reuse this object
         // instead of allocating a new continuation.
         label |= Integer.MIN_VALUE;
-        return PrivacyReducer.fetchAndEmit(owner, null, this);
+        return owner.fetchAndEmit(null, this);
     }
 }

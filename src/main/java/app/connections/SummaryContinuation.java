@@ -25,6 +25,6 @@ public final class SummaryContinuation extends ContinuationImpl {
         // Setting the sign bit marks this frame as resumed, so sendDelayed can reuse this object
         // instead of allocating a new continuation.
         this.label |= Integer.MIN_VALUE;
-        return StateStore.sendDelayed(owner, null, null, this);
+        return owner.sendDelayed(null, null, this);
     }
 }

@@ -12,5 +12,8 @@ abstract class ProfileStoryUtilsKt {
     companion object {
         @JvmStatic
         fun findNavController(fragment: Fragment): G_2 = fragment.findNavController()
+
+        @JvmStatic
+        suspend fun await(channel: io.ktor.utils.io.s_2): ByteArray = channel.await()
     }
 }

@@ -45,7 +45,7 @@ public final class ArticleContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
 
         // The null and false arguments are ignored on resume; the saved fields are used.
-        return EditorViewModel.loadArticle(this.interactor, null, null, false, this);
+        return this.interactor.toggleLike(null, null, false, this);
 
     }
 

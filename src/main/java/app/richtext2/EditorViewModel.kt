@@ -78,7 +78,7 @@ internal class EditorViewModel(
     /**
      * Marks the post as requesting while the like or unlike call runs; failures are reported as events.
      */
-    internal suspend fun toggleLike(
+    suspend fun toggleLike(
         scope: ProducerScope<Action>,
         postId: PostId,
         isLike: Boolean,

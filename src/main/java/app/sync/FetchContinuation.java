@@ -19,6 +19,6 @@ public final class FetchContinuation extends mg.c_2 {
         this.flags |= 0x80000000;
         // Stores the resumed value and sets the top bit of flags. It then re-enters owner.f with
         // this object as the continuation.
-        return owner.f(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -34,7 +34,7 @@ public final class RefreshProjectCache extends mg.h_2 implements Function2<Objec
         Na.a_2.H(obj);
         // state.database must be a ScreenModel. Any other type makes this cast throw
         // ClassCastException.
-        kh.g_2.x((ScreenModel) this.state.database, new CallbackDispatcher(14, this.state));
+        kh.g_2.x((ScreenModel) this.state.getDatabase(), new CallbackDispatcher(14, this.state));
         return Unit.INSTANCE;
     }
 }

@@ -105,7 +105,7 @@ object TaskUtils {
     return task
   }
 
-  fun <T> forException(e: Exception): l6.o_2<T> {
+  @JvmStatic fun <T> forException(e: Exception): l6.o_2<T> {
     val task = l6.o_2<T>()
     task.n(e)
     return task
@@ -113,7 +113,7 @@ object TaskUtils {
 
   fun <T> completed(value: T): l6.o_2<T> = forResult(value)
 
-  fun <T> forResult(value: T): l6.o_2<T> {
+  @JvmStatic fun <T> forResult(value: T): l6.o_2<T> {
     val task = l6.o_2<T>()
     task.o(value)
     return task

@@ -21,6 +21,6 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return ProfileStoryUtilsKt.awaitResult(null, this);
+        return ProfileStoryUtilsKt.await(null, this);
     }
 }

@@ -42,7 +42,7 @@ public final class SetStateCoroutine extends SuspendLambda implements Function2<
         FilterModal p = value;
         ModalStateHolder modalStateHolder = state;
         // There is no suspension point, so the modal is set in one step and Unit is returned.
-        modalStateHolder.modalState.setValue(p);
+        modalStateHolder.getState().setValue(p);
         return Unit.INSTANCE;
     }
 }

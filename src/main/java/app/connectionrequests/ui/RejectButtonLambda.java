@@ -35,7 +35,7 @@ public final class RejectButtonLambda implements Function2 {
             }
 
             // This icon is the reject control, so the "reject" label goes with it.
-            Card.Icon(AppUtils.getCloseIcon(), "reject", null, 0L, composer, 48, 12);
+            Card.button(AppUtils.getCloseIcon(), "reject", null, 0L, composer, 48, 12);
             if (ComposerKt.isTracing()) {
                 ComposerKt.traceEventEnd();
             }

@@ -52,7 +52,7 @@ public final class ConversationStateSuspend extends SuspendLambda implements Fun
             ArrayList listeners = ListenerRegistry.listeners;
             MutableState stateFlow = this.stateFlow;
             // The event carries the state's first long id and the first component of its objects.
-            AppExtensionsKt.trackEvent(new CanShowQuickReplyUi(AppEventUtils.getFirstLongId((ChatState) stateFlow.getValue()), ((ChatState) stateFlow.getValue()).objects.first));
+            AppExtensionsKt.trackEvent(new CanShowQuickReplyUi(AppEventUtils.getFirstLongId((ChatState) stateFlow.getValue()), ((ChatState) stateFlow.getValue()).getProjectId().value));
         }
         return Unit.INSTANCE;
     }

@@ -50,7 +50,7 @@ public final class MessagesStateSyncSuspend extends SuspendLambda implements Fun
         CommonUtils.throwOnFailure(result);
         // While loading, both the quick-reply flag and the fragment's composeState keep their
         // previous values.
-        if (!((ChatState) this.stateFlow.getValue()).loading) {
+        if (!((ChatState) this.stateFlow.getValue()).getShowSkeleton()) {
             MutableState quickReplyFlow = this.quickReplyFlow;
             // True only for TEXT_FORM_HIDDEN_WITH_QUICK_REPLY; every other form state writes
             // false.

@@ -1,6 +1,5 @@
 package app.search.suggest;
 
-import app.connections.ConnectionsComposables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +25,7 @@ public final class ForwardingLambda implements Function2 {
         ((Integer) changed).intValue();
         // The stored flags are combined with 1 before d0 on every call, so the caller's original
         // bits are kept.
-        ConnectionsComposables.conditionalContent(this.enabled, this.visible, this.content, (T.p_2) composer, T.d_2.d0(this.flags | 1));
+        ConnectionsComposables.decorationBox(this.enabled, this.visible, this.content, (T.p_2) composer, T.d_2.d0(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public abstract class SuggestLambdaHolder {
     public static final b0.a_2 plusIconLambda;
 
     static {
-        SuggestItemPreviewIcons suggestItemPreviewIcons = SuggestItemPreviewIcons.iconOne;
+        SuggestItemPreviewIcons suggestItemPreviewIcons = SuggestItemPreviewIcons.Search;
         iconOneLambda = new b0.a_2(suggestItemPreviewIcons, false, -1077385713);
         ComposableSingletons keywordSuggestItemLambda = ComposableSingletons.keywordSuggestItemLambda;
         plusIconLambda = new b0.a_2(keywordSuggestItemLambda, false, 1264238376);

@@ -34,7 +34,7 @@ class MessageListFragment :
     override val name: String = "MessageListFragment"
 
     private val routeViewModel: MessageListFragmentArgs by navArgs()
-    private val viewModel: MessageListFragmentCoroutine by viewModels()
+    val viewModel: MessageListFragmentCoroutine by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

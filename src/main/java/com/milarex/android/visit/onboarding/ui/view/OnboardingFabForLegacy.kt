@@ -17,7 +17,7 @@ import widget.FabVariant
  * recomposes the fab.
  */
 class OnboardingFabForLegacy(context: Context, attrs: AttributeSet?) : AbstractComposeView(context, attrs) {
-    private val variant: FabVariant
+    val variant: FabVariant
     private val onClickListenerState = mutableStateOf<View.OnClickListener?>(null)
     private val enabledState = mutableStateOf(true)
 
@@ -26,7 +26,7 @@ class OnboardingFabForLegacy(context: Context, attrs: AttributeSet?) : AbstractC
         set(value) {
             onClickListenerState.value = value
         }
-    private var _enabled: Boolean
+    var _enabled: Boolean
         get() = enabledState.value
         set(value) {
             enabledState.value = value
