@@ -1,6 +1,6 @@
 package app.di;
 
-import app.coroutines2.Cursor;
+import kotlinx.coroutines.sync.Mutex;
 
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * iterator, so the loop resumes where it stopped.
  */
 public final class IteratingContinuation extends mg.c_2 {
-    public Cursor cursor;
+    public Mutex cursor;
     public long index;
     public List items;
     public Iterator iterator;
@@ -31,6 +31,6 @@ public final class IteratingContinuation extends mg.c_2 {
         // The sign bit marks a resumption, so drainUnsent reuses these fields instead of
         // allocating new ones.
         this.label |= Integer.MIN_VALUE;
-        return UnsentEventSender.drainUnsent(this.owner, this);
+        return this.owner.drainUnsent(this);
     }
 }

@@ -1,7 +1,7 @@
 package app.search.compose;
 
 import app.profile2.OccupationTypeFragment;
-import app.util3.MutableStateRef;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,13 +11,13 @@ public final class ResetSelectionAction implements Function0 {
     public final Function2 onChange;
     public final OccupationTypeFragment first;
     public final OccupationTypeFragment second;
-    public final MutableStateRef flagState;
+    public final State flagState;
 
     public ResetSelectionAction(
             Function2 function2,
             OccupationTypeFragment occupationTypeFragment,
             OccupationTypeFragment occupationTypeFragment2,
-            MutableStateRef mutableStateRef) {
+            State mutableStateRef) {
         this.onChange = function2;
         this.first = occupationTypeFragment;
         this.second = occupationTypeFragment2;
