@@ -67,7 +67,7 @@ public final class ProfileSkillItemModel extends EpoxyModel<SkillEndorsersView> 
       object.setOnSkillItemClick(onSkillItemClick);
     }
     if (avatarImageUrls != null ? !avatarImageUrls.equals(that.avatarImageUrls) : that.avatarImageUrls != null) {
-      object.setAvatarImageUrls((List<String>) avatarImageUrls);
+      object.setAvatarImageUrls((List) avatarImageUrls);
     }
     if (skillName != null ? !skillName.equals(that.skillName)
         : that.skillName != null) {
@@ -172,7 +172,7 @@ public final class ProfileSkillItemModel extends EpoxyModel<SkillEndorsersView> 
   public void bindToView(final SkillEndorsersView object) {
     object.setOnSkillItemClick(onSkillItemClick);
     // The cast checks only that this is a List; the String element type is not checked.
-    object.setAvatarImageUrls((List<String>) avatarImageUrls);
+    object.setAvatarImageUrls((List) avatarImageUrls);
     object.setSkillName(skillName.toString(object.getContext()));
     object.setEndorsers(endorsers);
     object.setSkill(skill);

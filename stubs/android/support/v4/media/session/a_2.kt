@@ -1,4 +1,4 @@
-// Stands in for Material's CornerTreatment (renamed into this package by the shrinker): how one corner of a shape is drawn; its companion holds the renamed modal bottom sheet call (g), handed on to androidx.compose.material3.ModalBottomSheet; y and q, the message avatar row's tag map and bind, hand on to avatars.AvatarHolder; t the clock icon, E a layout's visible bounds, h the year and month pickers, b, c and d the design system modal's container, sheet and main button; x a country's name string.; B whether a stored sync page info has expired; f (called with arguments) the modal's bottom main button; a a section header.
+// Stands in for Material's CornerTreatment (renamed into this package by the shrinker): how one corner of a shape is drawn; its companion holds the renamed modal bottom sheet call (g), handed on to androidx.compose.material3.ModalBottomSheet; y and q, the message avatar row's tag map and bind, hand on to avatars.AvatarHolder; t the clock icon, E a layout's visible bounds, h the year and month pickers, b, c and d the design system modal's container, sheet and main button; x a country's name string.; B whether a stored sync page info has expired; f (called with arguments, or in the compiled form) the modal's bottom main button; a a section header.
 package android.support.v4.media.session
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -115,6 +115,15 @@ open class a_2 : com.google.android.material.shape.CornerTreatment() {
         /** The modal's bottom main button: [content] in a Material 3 button that runs [onClick] while [enabled]. */
         @Composable @JvmStatic fun f(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: @Composable RowScope.() -> Unit) {
             Button(onClick = onClick, modifier = modifier, enabled = enabled, content = content)
+        }
+
+        /** The same button in the compiled call form: the defaults mask marks the modifier (2) left at its default. */
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        @JvmStatic fun f(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+            val body: @Composable () -> Unit = {
+                f(onClick, if ((defaults and 2) != 0 || modifier == null) Modifier else modifier, enabled, content as @Composable RowScope.() -> Unit)
+            }
+            (body as (Composer, Int) -> Unit).invoke(composer, 0)
         }
 
         /** A section header: the header's title with [modifier], in the theme's title style (the composer passed by hand). */

@@ -41,14 +41,14 @@ class BuildNotificationWorker(
     private val context: Context,
     workerParameters: WorkerParameters,
     private val moshi: Moshi,
-    private val getCurrentFirebaseTokenUseCase: GetCurrentFirebaseTokenUseCase,
-    private val fetchUpdatesStatusUseCase: FetchUpdatesStatusUseCase,
+    @JvmField val getCurrentFirebaseTokenUseCase: GetCurrentFirebaseTokenUseCase,
+    @JvmField val fetchUpdatesStatusUseCase: FetchUpdatesStatusUseCase,
     private val getPushPreferenceSettingsUseCase: GetPushPreferenceSettingsUseCase,
     private val syncPushPreferenceSettingsUseCase: SyncPushPreferenceSettingsUseCase,
     private val visitNotificationChannelManager: VisitNotificationChannelManager,
     private val notificationManagerCompat: NotificationManagerCompat,
     private val instantProvider: InstantProvider,
-    private val fetchProjectUseCase: FetchProjectUseCase,
+    @JvmField val fetchProjectUseCase: FetchProjectUseCase,
     private val fetchPostUseCase: FetchPostUseCase
 ) : CoroutineWorker(context, workerParameters) {
 
