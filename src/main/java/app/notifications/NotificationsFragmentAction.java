@@ -33,7 +33,7 @@ public final class NotificationsFragmentAction implements Function0<Unit> {
                 NotificationsFragment notificationsFragment = this.fragment;
                 // Load-more is sent only while the current state reports more pages. The default
                 // branch sends it without checking.
-                if (((State) notificationsFragment.getViewModel().reactor.getValue()).getHasMore()) {
+                if (((State) notificationsFragment.getViewModel().getReactor().getValue()).getHasMore()) {
                     notificationsFragment.getViewModel().setValue(LoadMoreAction.INSTANCE);
                 }
                 return Unit.INSTANCE;
