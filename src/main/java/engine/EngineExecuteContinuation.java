@@ -4,7 +4,7 @@ import client.EngineExecution;
 
 import io.ktor.client.request.HttpRequestData;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

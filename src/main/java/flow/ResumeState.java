@@ -2,7 +2,7 @@ package flow;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.executor.ComposeUtils;
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * PostFragment's view model: favorites go to the post store ([reactor]), the screen's badge count is
  * kept in [store], and every other action is published on [events] for the screen to carry out.
  */
-class PostViewModel internal constructor(val reactor: EditorViewModel) : ViewModel() {
+class PostViewModel internal constructor(internal val reactor: EditorViewModel) : ViewModel() {
 
     /** The screen's own state, read by the favorite button's badge. */
     class Store {

@@ -535,7 +535,7 @@ object CommonUtils {
         }
     }
 
-    @Composable
+    @Composable @JvmStatic
     fun flatListItem(title: String, lastItemy: Boolean, onClick: () -> Unit) {
         ClickableSurface(onClick, SurfaceDefaults.style()) {
             FlatListItemContent(title, lastItemy)

@@ -2,7 +2,7 @@ package app.pipeline;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow3.SwitchingFlowCollector;
 

@@ -48,7 +48,7 @@ public final class NumberOutputClickListener implements View.OnClickListener {
             case 0:
                 Context context = profileNumberOutputEditDialogFragment.d0();
                 // The form may be null; the picker then opens with no initial value.
-                ImagesResult imagesResult = ((ProfileFormState) profileNumberOutputEditDialogFragment.getEditViewModel().state.d()).form;
+                ImagesResult imagesResult = ((ProfileFormState) profileNumberOutputEditDialogFragment.getViewModel().state.d()).form;
                 // The code passed to NumberOutputSelectListener decides which field receives the
                 // picked value, so each picker must keep its own code.
                 NumberOutputSelectListener listener = new NumberOutputSelectListener(profileNumberOutputEditDialogFragment, 2);
@@ -56,7 +56,7 @@ public final class NumberOutputClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Context context2 = profileNumberOutputEditDialogFragment.d0();
-                ImagesResult imagesResult2 = ((ProfileFormState) profileNumberOutputEditDialogFragment.getEditViewModel().state.d()).form;
+                ImagesResult imagesResult2 = ((ProfileFormState) profileNumberOutputEditDialogFragment.getViewModel().state.d()).form;
                 NumberOutputSelectListener listener2 = new NumberOutputSelectListener(profileNumberOutputEditDialogFragment, 4);
                 CurveFit.showEndPicker(context2, imagesResult2 != null ? imagesResult2.endYearMonth : null, listener2);
                 return;
@@ -64,12 +64,12 @@ public final class NumberOutputClickListener implements View.OnClickListener {
                 ScreenUtils.showConfirmDialog(profileNumberOutputEditDialogFragment.d0(), new SwitchInvoker(23, profileNumberOutputEditDialogFragment));
                 return;
             case 3:
-                profileNumberOutputEditDialogFragment.getEditViewModel().dispatch(ChoiceAction.third);
+                profileNumberOutputEditDialogFragment.getViewModel().dispatch(ChoiceAction.third);
                 return;
             default:
                 ScreenUtils.hideKeyboard(profileNumberOutputEditDialogFragment);
                 Context context3 = profileNumberOutputEditDialogFragment.d0();
-                ImagesResult imagesResult3 = ((ProfileFormState) profileNumberOutputEditDialogFragment.getEditViewModel().state.d()).form;
+                ImagesResult imagesResult3 = ((ProfileFormState) profileNumberOutputEditDialogFragment.getViewModel().state.d()).form;
                 NumberOutputUnit numberOutputUnit = imagesResult3 != null ? imagesResult3.unit : null;
                 NumberOutputSelectListener listener3 = new NumberOutputSelectListener(profileNumberOutputEditDialogFragment, 3);
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context3, 2132083541);

@@ -68,31 +68,31 @@ public final class NumberOutputTextWatcher implements TextWatcher {
                 if (editable == null || (title = editable.toString()) == null) {
                     title = "";
                 }
-                this.fragment.getEditViewModel().dispatch(new UpdateTitle(title));
+                this.fragment.getViewModel().dispatch(new UpdateTitle(title));
                 return;
             case 1:
                 if (editable == null || (figure = editable.toString()) == null) {
                     figure = "";
                 }
-                this.fragment.getEditViewModel().dispatch(new UpdateFigure(figure));
+                this.fragment.getViewModel().dispatch(new UpdateFigure(figure));
                 return;
             case 2:
                 if (editable == null || (customUnit = editable.toString()) == null) {
                     customUnit = "";
                 }
-                this.fragment.getEditViewModel().dispatch(new UpdateCustomUnit(customUnit));
+                this.fragment.getViewModel().dispatch(new UpdateCustomUnit(customUnit));
                 return;
             case 3:
                 if (editable == null || (description = editable.toString()) == null) {
                     description = "";
                 }
-                this.fragment.getEditViewModel().dispatch(new UpdateDescription(description));
+                this.fragment.getViewModel().dispatch(new UpdateDescription(description));
                 return;
             default:
                 if (editable == null || (url = editable.toString()) == null) {
                     url = "";
                 }
-                this.fragment.getEditViewModel().dispatch(new UpdateUrl(url));
+                this.fragment.getViewModel().dispatch(new UpdateUrl(url));
                 return;
         }
     }

@@ -4,7 +4,7 @@ import io.ktor.utils.io.ByteReadChannel;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame that keeps the state of the read call between suspensions.

@@ -4,7 +4,7 @@ import io.ktor.utils.io.ByteReadChannel;
 
 import java.util.Iterator;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame that keeps the state of owner.handle between suspensions.

@@ -250,7 +250,7 @@ object TaskUtils {
 
   // Returns the map kept in the view's tag, storing a new one when none is there.
   @Suppress("UNCHECKED_CAST")
-  fun getTagMap(binding: AppliedProjectItemBinding): MutableMap<String, Any?> {
+  @JvmStatic fun getTagMap(binding: AppliedProjectItemBinding): MutableMap<String, Any?> {
     binding.root.run {
       val tag = getTag()
       // A tag that is not a map fails this cast and is overwritten by the new map below, so its

@@ -43,10 +43,10 @@ public final class PostFragmentClickListener implements View.OnClickListener {
                Ag.h_2[] properties = PostFragment.delegatedProperties;
                // State is read from the reactor at click time. If the post has not loaded, the
                // click does nothing.
-               post = ((PostState)fragment.getViewModel().getReactor().getValue()).getPost();
+               post = ((PostState)fragment.getViewModel().reactor.getValue()).getPost();
                if (post != null) {
                    PostId postId = post.getPostId();
-                   PostConversionDetail conversion = ((PostState)fragment.getViewModel().getReactor().getValue()).getPostConversion();
+                   PostConversionDetail conversion = ((PostState)fragment.getViewModel().reactor.getValue()).getPostConversion();
                    // Applying needs both the post and its conversion detail. The click event is
                    // tracked before navigating, and if either is missing neither happens.
                    if (conversion != null) {
@@ -60,7 +60,7 @@ public final class PostFragmentClickListener implements View.OnClickListener {
            }
            default: {
                Ag.h_2[] properties = PostFragment.delegatedProperties;
-               post = ((PostState)fragment.getViewModel().getReactor().getValue()).getPost();
+               post = ((PostState)fragment.getViewModel().reactor.getValue()).getPost();
                if (post != null) {
                    // The current isLiked value is passed, not the toggled one.
                    fragment.setFavorited(post.getPostId(), post.isLiked());

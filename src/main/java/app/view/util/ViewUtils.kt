@@ -562,7 +562,7 @@ abstract class ViewUtils : R0.e_2 {
             }
         }
 
-        fun occupationChildItem(title: String, selected: Boolean, onClick: () -> Unit, composer: p_2, changed: Int) {
+        @JvmStatic fun occupationChildItem(title: String, selected: Boolean, onClick: () -> Unit, composer: p_2, changed: Int) {
             composer.T(1372663198)
             val dirty = (if (composer.f(title)) 4 else 2) or changed or
                 (if (composer.g(selected)) 32 else 16) or
@@ -1381,7 +1381,7 @@ abstract class ViewUtils : R0.e_2 {
         /**
          * The icon is built on first use and cached in the companion.
          */
-        fun getChevronRight(): u0.e_2 {
+        @JvmStatic fun getChevronRight(): u0.e_2 {
             val cached = chevronRightIcon
             if (cached != null) {
                 return cached
