@@ -32,7 +32,7 @@ public final void onClick(View view) {
             return;
           default:
             FlowBirthdayFragment flowBirthdayFragment = this.fragment;
-            flowBirthdayFragment.getBirthdayViewModel().onEvent(FlowBirthdayEvent.INSTANCE);
+            flowBirthdayFragment.getBirthdayViewModel().dispatch(FlowBirthdayEvent.INSTANCE);
             return;
         }
     }

@@ -30,7 +30,7 @@ public final class ScreenActionLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int changed1 = T.d_2.d0(1);
-                DurationUtils.SettingsHeaderContent(index, changed1, (Composer) $noName_0);
+                DurationUtils.SettingsHeaderContent(index, (Composer) $noName_0, changed1);
                 return Unit.INSTANCE;
         }
     }
