@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.profile.ui.ProfileUiKt;
+import app.profile.ui.ProfileUiKtKt;
 import app.ui.util.UiParcelUtils;
 
 import T.p_2;
@@ -82,7 +82,7 @@ public final class LambdaAdapter implements Function2 {
             // Constructors only set 0, 1 or 2, so this branch runs only for classId 2.
             default:
                 p_2 composer3 = (p_2) obj;
-                ProfileUiKt.ActionListItem((String) this.modifierOrText, this.enabled, (Function0) this.callbackOrValue, (Integer) this.contentOrExtra, composer3, T.d_2.d0(this.changedFlags | 1), this.defaultFlags);
+                ProfileUiKtKt.ActionListItem((String) this.modifierOrText, this.enabled, (Function0) this.callbackOrValue, (Integer) this.contentOrExtra, composer3, T.d_2.d0(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
         }
     }
