@@ -1,13 +1,13 @@
 package search.ui;
 
-import composable.ComposableLambda;
+import composables.ComposableLambda;
 
 public abstract class SearchBarMotionDefaults {
     public static final ComposableLambda motionSpec;
 
     static {
         // Built once at class load from the shared bannerButtonContent lambda.
-        SearchComposableLambda searchComposableLambda = SearchComposableLambda.bannerButtonContent;
+        Object searchComposableLambda = SearchComposableLambda.INSTANCE.getBannerButtonContent();
         motionSpec = new ComposableLambda(searchComposableLambda, false, -635873376);
     }
 }

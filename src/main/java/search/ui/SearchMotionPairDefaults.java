@@ -1,6 +1,6 @@
 package search.ui;
 
-import composable.ComposableLambda;
+import composables.ComposableLambda;
 
 public abstract class SearchMotionPairDefaults {
     public static final ComposableLambda enterSpec;

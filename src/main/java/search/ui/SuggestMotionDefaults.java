@@ -1,6 +1,6 @@
 package search.ui;
 
-import composable.ComposableLambda;
+import composables.ComposableLambda;
 
 public abstract class SuggestMotionDefaults {
     public static final ComposableLambda motionSpec;
