@@ -105,7 +105,7 @@ object TaskUtils {
     return task
   }
 
-  fun <T> forException(e: Exception): l6.o_2<T> {
+  @JvmStatic fun <T> forException(e: Exception): l6.o_2<T> {
     val task = l6.o_2<T>()
     task.n(e)
     return task
@@ -113,7 +113,7 @@ object TaskUtils {
 
   fun <T> completed(value: T): l6.o_2<T> = forResult(value)
 
-  fun <T> forResult(value: T): l6.o_2<T> {
+  @JvmStatic fun <T> forResult(value: T): l6.o_2<T> {
     val task = l6.o_2<T>()
     task.o(value)
     return task
@@ -250,7 +250,7 @@ object TaskUtils {
 
   // Returns the map kept in the view's tag, storing a new one when none is there.
   @Suppress("UNCHECKED_CAST")
-  fun getTagMap(binding: AppliedProjectItemBinding): MutableMap<String, Any?> {
+  @JvmStatic fun getTagMap(binding: AppliedProjectItemBinding): MutableMap<String, Any?> {
     binding.root.run {
       val tag = getTag()
       // A tag that is not a map fails this cast and is overwritten by the new map below, so its

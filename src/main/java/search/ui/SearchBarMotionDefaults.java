@@ -7,7 +7,7 @@ public abstract class SearchBarMotionDefaults {
 
     static {
         // Built once at class load from the shared bannerButtonContent lambda.
-        SearchComposableLambda searchComposableLambda = SearchComposableLambda.bannerButtonContent;
+        Object searchComposableLambda = SearchComposableLambda.INSTANCE.getBannerButtonContent();
         motionSpec = new ComposableLambda(searchComposableLambda, false, -635873376);
     }
 }
