@@ -27,6 +27,9 @@ final class LayoutInternals {
     static MeasurePolicy box(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+    static void box(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
     static RowScope rowScope() { return RowScopeInstance.INSTANCE; }
     static ColumnScope columnScope() { return ColumnScopeInstance.INSTANCE; }
     static BoxScope boxScope() { return BoxScopeInstance.INSTANCE; }

@@ -82,6 +82,9 @@ object u_2 {
 object o_2 {
     @JvmStatic fun e(alignment: Alignment, propagateMinConstraints: Boolean): E0.J_2 =
         MeasurePolicyOf(LayoutInternals.box(unwrap(alignment), propagateMinConstraints))
+
+    /** A Box with no content: draws only [modifier]. */
+    @JvmStatic fun a(modifier: Modifier, composer: p_2, changed: Int) = LayoutInternals.box(modifier, composer, changed)
 }
 
 /** The row scope; a gives a modifier that takes an equal share of the space left. */

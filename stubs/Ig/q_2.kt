@@ -29,7 +29,7 @@ object q_2 {
     suspend fun <T> s(flow: Flow<T>, predicate: suspend (T) -> Boolean): T? = flow.firstOrNull(predicate)
 
     /** configureSharing: what a shareIn with [replay] shares, the upstream (s), extra buffer (r), overflow (t) and context (u). */
-    class SharingConfig(@JvmField val s: Any, @JvmField val r: Int, @JvmField val t: Any, @JvmField val u: Any)
+    class SharingConfig(s: Any, r: Int, t: Any, u: Any) : D5.p_2(s, r, t, u)
 
     @JvmStatic
     fun j(upstream: Flow<*>, replay: Int): SharingConfig =
@@ -37,8 +37,8 @@ object q_2 {
 
     /** MutableSharedFlow */
     @JvmStatic
-    fun a(replay: Int, extraBufferCapacity: Int, onBufferOverflow: Hg.a_2): kotlinx.coroutines.flow.MutableSharedFlow<Any?> =
-        kotlinx.coroutines.flow.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow.r())
+    fun a(replay: Int, extraBufferCapacity: Int, onBufferOverflow: Hg.a_2): l0_2<Any?> =
+        l0_2(kotlinx.coroutines.flow.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow.r()))
 
     /** MutableSharedFlow with its defaults (the compiled call's mask: 1 replay, 2 extra buffer, 4 overflow take the default). */
     @JvmStatic
@@ -51,5 +51,5 @@ object q_2 {
 
     /** The shared flow's no-initial-value marker. */
     @JvmField
-    val b = Any()
+    val b = Kg.s_2("NO_VALUE")
 }

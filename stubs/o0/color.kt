@@ -1,4 +1,4 @@
-// Stands in for the renamed Compose graphics colour pieces (Color from a long, the boxed Color with its equality and text, SolidColor), the blend mode equality (q) and the Paint() and Path() factories (g, h): hands on to androidx.compose.ui.graphics.
+// Stands in for the renamed Compose graphics colour pieces (RectangleShape a, Color from a long, the boxed Color with its equality and text, SolidColor), the blend mode equality (q) and the Paint() and Path() factories (g, h): hands on to androidx.compose.ui.graphics.
 package o0
 
 import androidx.compose.ui.graphics.Brush
@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.luminance
 
 object o_2 {
+    /** The rectangle shape. */
+    @JvmField val a: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
     /** The packed colour for an ARGB long such as 0xFF000000. */
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
     /** The relative luminance (0 to 1) of a packed colour. */

@@ -4,8 +4,8 @@ import app.http3.HttpResponseHolder
 import flow.RequestData
 import io.ktor.utils.io.ByteReadChannel
 import kotlin.coroutines.CoroutineContext
-import of.LoginFormAction
-import of.MediaTypes
+import httpmodel.ResponseHeaders as LoginFormAction
+import httpmodel.ResponseStatus as MediaTypes
 import of.WdsColorTokens
 import io.ktor.util.date.GMTDate as TimeStamp
 

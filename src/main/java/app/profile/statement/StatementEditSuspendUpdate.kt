@@ -9,7 +9,7 @@ import app.meetup.apply.StepFlowCollector as MappedFlow
 import app.profile.form2.StatementForm
 import kotlinx.coroutines.flow.first
 import app.visit.db.SubmitButtonHolder
-import ui.showKeyboard
+import app.ui.util2.showKeyboard
 
 /**
  * Suspends until the first statement form arrives, then fills the input, the company names and the
