@@ -17,7 +17,7 @@ class MeasurementApi(context: Context) {
      * Kotlin null-checks this platform call, so construction throws NullPointerException when the
      * service is unavailable.
      */
-    val manager: MeasurementManager = context.getSystemService(MeasurementManager::class.java)
+    val manager: MeasurementManager = context.getSystemService(MeasurementManager::class.java)!!
 
     /**
      * Gets the status of the Measurement API.

@@ -3,6 +3,7 @@ package app.membership
 import app.api.ApiErrorCode
 import app.api.ApiErrorResponse
 import app.error.ChainedException
+import yh.s
 
 val alreadyRegisteredErrorMapper = { error: Throwable ->
     if (error !is yh.o_2) {

@@ -39,7 +39,7 @@ public final class SearchBarContent2 implements Function2 {
         int iUpdateChangedFlags = T.d_2.d0(1575937);
         // Arguments must stay in this order. Three of them are Function0, so a swap among the
         // back, search and clear callbacks would still compile.
-        SearchFilterPopupKt.SearchFilterPopup(this.$originalPostReady, this.$config, this.$state, this.$onBack, this.$onQueryChange, this.$onSearch, this.$onClear, this.$modifier, composer, iUpdateChangedFlags);
+        SearchFilterPopupKt.SearchFilterPopup(this.$originalPostReady, this.$config, this.$state, this.$onBack, this.$onQueryChange, this.$onSearch, this.$onClear, this.$modifier, composer, iUpdateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }
