@@ -64,7 +64,7 @@ public final class Ripple implements m0_2 {
         // earlier results.
         boolean changed = composer.f(interactionSource) | composer.f(this) | composer.f(findRippleHost);
         Object rememberedValue = composer.G();
-        P_2 empty = T.l_2.a;
+        Object empty = T.l_2.a;
         // A new instance is built when the source, this indication or the host changes, or when
         // nothing is remembered yet.
         if (changed || rememberedValue == empty) {
