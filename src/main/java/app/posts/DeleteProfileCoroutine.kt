@@ -6,6 +6,8 @@ import app.profile.graphql.DeleteLanguageSkillMutation
 import app.sync.ActionType
 import app.sync.Failure
 import app.sync.Success
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun deleteProfileCoroutine(repo: ProfileUpdater, profileId: String) {
     try {
@@ -21,4 +23,13 @@ suspend fun deleteProfileCoroutine(repo: ProfileUpdater, profileId: String) {
         // Rethrown after Failure is sent; other exception types send nothing.
         throw e
     }
+}
+
+/** The block that deletes the skill [profileId] through [repo], as handed to withContext. */
+class DeleteProfileCoroutine(
+    private val repo: ProfileUpdater,
+    private val profileId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = deleteProfileCoroutine(repo, profileId)
 }

@@ -8,6 +8,8 @@ import app.profile.ui2.AddSkillsBinding
 import app.sync.ActionType
 import app.sync.Failure
 import app.sync.Success
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun AddSkillsBinding.refreshJob(it: Gender2) {
   try {
@@ -33,4 +35,13 @@ internal suspend fun AddSkillsBinding.refreshJob(it: Gender2) {
     // The error is rethrown after reporting, so the caller still sees it.
     throw cause
   }
+}
+
+/** The block that saves [gender] through [binding], as handed to withContext. */
+class RefreshJobCont(
+    private val binding: AddSkillsBinding,
+    private val gender: Gender2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = binding.refreshJob(gender)
 }

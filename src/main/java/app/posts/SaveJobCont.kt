@@ -7,6 +7,8 @@ import app.profile.ui2.AddNewSkillBinding
 import app.sync.ActionType
 import app.sync.Failure
 import app.sync.Success
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun AddNewSkillBinding.saveJob(it: NamedValue) {
   try {
@@ -31,4 +33,13 @@ internal suspend fun AddNewSkillBinding.saveJob(it: NamedValue) {
     // The error is rethrown after reporting, so the caller still sees it.
     throw cause
   }
+}
+
+/** The block that saves [value] through [binding], as handed to withContext. */
+class SaveJobCont(
+    private val binding: AddNewSkillBinding,
+    private val value: NamedValue,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = binding.saveJob(value)
 }

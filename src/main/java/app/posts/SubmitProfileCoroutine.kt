@@ -5,6 +5,8 @@ import app.graphql.compiled.GqlObjectValue
 import app.profile.graphql.CreateWorkExperienceMutation
 import app.profile.graphql.ViewerExperiencesQuery
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun submitProfileCoroutine(api: PostQueries, input: AppliedProjectItemBinding): Any? {
     api.graphqlClient.executeMutation(
@@ -30,4 +32,13 @@ suspend fun submitProfileCoroutine(api: PostQueries, input: AppliedProjectItemBi
         // Other errors are printed and Unit is returned instead of the query result.
         throwable.printStackTrace()
     }
+}
+
+/** The block that creates the experience [input] through [api], as handed to withContext. */
+class SubmitProfileCoroutine(
+    private val api: PostQueries,
+    private val input: AppliedProjectItemBinding,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = submitProfileCoroutine(api, input)
 }

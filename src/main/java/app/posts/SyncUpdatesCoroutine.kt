@@ -9,6 +9,8 @@ import app.sync.ResultChannel
 import app.sync.Success
 import app.profile.graphql.ProfileApiClient
 import app.visit.db.DelegateHolder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun syncUpdatesCoroutine(self: DelegateHolder, idsInUploadOrder: ArrayList<Any>) {
     var failure: FlowError? = null
@@ -32,4 +34,13 @@ internal suspend fun syncUpdatesCoroutine(self: DelegateHolder, idsInUploadOrder
         ),
     )
     throw failure
+}
+
+/** The block that uploads [opportunities] in their order through [self], as handed to withContext. */
+class SyncUpdatesCoroutine(
+    private val self: DelegateHolder,
+    private val opportunities: List<Any>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = syncUpdatesCoroutine(self, ArrayList(opportunities))
 }

@@ -15,8 +15,6 @@ class LoadOccupationTypesFlow(
         val binding = repository.binding as AddNewSkillBinding
         val name = occupation.name
         // Runs on the given dispatcher; invoke suspends until it finishes.
-        withContext(Fg.s0_2.s) {
-            app.posts.SaveJobCont(name)
-        }
+        withContext(Fg.s0_2.s, SaveJobCont(binding, name, null))
     }
 }
