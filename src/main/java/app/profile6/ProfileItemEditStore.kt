@@ -10,7 +10,7 @@ import app.graphql.internal.AccountGate
 import app.meetup.apply.StepFlowCollector as MappedFlow
 import app.navigation.Navigator
 import app.posts.ProfileDataSource
-import app.posts.SkillRepository
+import app.posts.ProjectNameFetcher as SkillRepository
 import app.posts.UserRepository
 import app.profile.edit3.ProfileFlowCoroutine
 import app.profile.edit3.ProfileItemEditAction

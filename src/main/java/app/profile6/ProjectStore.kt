@@ -12,9 +12,9 @@ import app.data.queries.ProjectKey
 import app.data.queries.ProjectSource
 import app.flow.BaseStore
 import app.posts.BookmarkRepository
-import app.posts.CompanyRepository
-import app.posts.HistoryRepository
-import app.posts.ProjectRepository
+import app.sync.CompanyRepository
+import app.sync.Repository as HistoryRepository
+import app.sync.ProjectRepository
 import app.sync.FlowSource
 import kotlinx.coroutines.flow.Flow
 

@@ -1,8 +1,8 @@
 package app.connection.state
 
 import app.candidacy.state.CandidaciesStore
-import app.posts.QueryRepository
-import app.posts.WatchRepository
+import app.posts.UserRepository as QueryRepository
+import app.posts.UserRepository as WatchRepository
 import app.profile.graphql.ViewerQuery
 import app.channels.ActionSink
 import app.sync.EmitCollector
