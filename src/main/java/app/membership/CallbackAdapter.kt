@@ -54,7 +54,7 @@ import app.menu.MenuTree
 import app.menu.PresenterCallback
 import app.perf.PerfCounter
 import app.perf.proto.TraceRecord
-import app.perf.session.PerfSession
+import app.perf.SessionInfo as PerfSession
 import preferences.UserPreferences
 import app.profile.ui2.AddSkillsBinding
 import app.profile.ui2.ResourceLoader

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.os.Bundle;
 
-import app.perf.StatusSerializer;
+import companyjson.CompanyJsonConverters;
 
 import com.google.android.gms.internal.measurement.b4_2;
 import com.milarex.android.visit.data.api.entity.v2.FollowingStatusApiEntity;
@@ -54,7 +54,7 @@ public final class DatabaseCallables implements Callable {
                 // Position 1 gets the serialized status, taking the null branch when the
                 // serializer returns null. Position 2 gets the string key, matching "SET
                 // followingStatus = ? WHERE ... = ?".
-                String serialize = StatusSerializer.serialize((FollowingStatusApiEntity) this.firstArg);
+                String serialize = CompanyJsonConverters.followingStatusToJson((FollowingStatusApiEntity) this.firstArg);
                 if (serialize == null) {
                     stmt.B(1);
                 } else {
