@@ -478,7 +478,7 @@ class MultiLambda(val kind: Int, val target: Any?) : (Any?, Any?) -> Any? {
                 val delayMillis = target as MultiLambda
                 // Retry-After is taken as whole seconds, and a missing or non-numeric value counts
                 // as 0. A value of 5 gives 5000.
-                val retryAfterMillis = context.response?.headers()?.get("Retry-After")?.toLongOrNull()?.let { it * 1000 }
+                val retryAfterMillis = context.response?.headers?.get("Retry-After")?.toLongOrNull()?.let { it * 1000 }
                 // The longer delay wins. A computed 2000 against a Retry-After of 5 gives 5000.
                 maxOf((delayMillis.invoke(context, attempt) as Number).toLong(), retryAfterMillis ?: 0L)
             }

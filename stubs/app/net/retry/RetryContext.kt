@@ -1,0 +1,4 @@
+// Stands in for Ktor's HttpRequestRetry.DelayContext (renamed), joined to the served one.
+package app.net.retry
+
+typealias RetryContext = io.ktor.client.plugins.HttpRequestRetry.DelayContext
