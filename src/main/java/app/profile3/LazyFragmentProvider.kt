@@ -6,7 +6,7 @@ import app.compose.PositionTracker
 import app.flow.DefaultFlowSource
 import app.geometry.PackedOffset
 import app.holder.LazyValueHolder
-import app.navigation.NavOwners
+import fragmentowner.FragmentOwners as NavOwners
 import app.parsing.ParseInput
 import app.parsing.StringInput
 import app.profile.flow.FlowFragmentHolder
