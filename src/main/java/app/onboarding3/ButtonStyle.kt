@@ -1,7 +1,9 @@
 package app.onboarding3
 
-/** A choice in the location picker: a region that groups prefectures, or one prefecture. */
-sealed interface ButtonStyle
+/** A choice in the location picker: a region that groups prefectures, or one prefecture; each is shown by its string resource. */
+sealed interface ButtonStyle {
+    val labelRes: Int
+}
 
 /** A region: the prefectures it holds, in the order they are listed. */
 interface ButtonGroup : ButtonStyle {
@@ -9,6 +11,4 @@ interface ButtonGroup : ButtonStyle {
 }
 
 /** One prefecture, shown by its string resource. */
-interface ActionButton : ButtonStyle {
-    val labelRes: Int
-}
+interface ActionButton : ButtonStyle

@@ -54,7 +54,7 @@ enum class Prefecture(override val labelRes: Int) : ActionButton {
 }
 
 /** A region of Japan and the prefectures it holds, in the order the location picker lists them. */
-enum class RegionGroup(val labelRes: Int, val children: List<Prefecture>) : ButtonGroup {
+enum class RegionGroup(override val labelRes: Int, val children: List<Prefecture>) : ButtonGroup {
     HOKKAIDO(R.string.region_hokkaido, listOf(Prefecture.HOKKAIDO)),
     TOHOKU(R.string.region_tohoku, listOf(Prefecture.AOMORI, Prefecture.IWATE, Prefecture.MIYAGI, Prefecture.AKITA, Prefecture.YAMAGATA, Prefecture.FUKUSHIMA)),
     KANTO(R.string.region_kanto, listOf(Prefecture.IBARAKI, Prefecture.TOCHIGI, Prefecture.GUNMA, Prefecture.SAITAMA, Prefecture.CHIBA, Prefecture.TOKYO, Prefecture.KANAGAWA)),

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import serialization.ModuleLambda
-import app.onboarding3.OptionItem
+import app.onboarding3.ButtonStyle as OptionItem
 import app.onboarding3.PresentationCoroutine
 import app.profile2.OccupationTypeTreeFragment
 import app.search.compose.LazyItemContent
@@ -109,7 +109,7 @@ public class SuggestListLambda private constructor(
                 // launched.
                 val item = p1 as OptionItem
                 (target as MutableState<Any?>).value = item
-                val labelResId = item.labelResId
+                val labelResId = item.labelRes
                 val label = (source as Context).getString(labelResId)
                 (onSelect as (String) -> Any?).invoke(label)
                 val primarySpacing = query as SheetState
