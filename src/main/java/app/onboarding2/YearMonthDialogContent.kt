@@ -6,7 +6,7 @@ import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import app.layout.DatePickerScope
-import app.picker.YearMonthDayPicker
+import workimpl.AppUtils.Companion.YearMonthDateField as YearMonthDayPicker
 import app.util4.OnGoingField
 import designsystem.StateSetter
 
