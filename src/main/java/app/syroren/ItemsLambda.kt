@@ -4,7 +4,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import app.data.queries.PostFraction
 import app.data.queries.SpacePostFraction
-import app.postitem.ComposeComposables
+import androidx.compose.ui.Modifier
+import app.notifications2.SyroRenPost
 import app.spacepost.SpacePostItem
 
 // Item content of a lazy list: variant 0 renders posts, the rest renders space posts
@@ -22,7 +23,7 @@ class ItemsLambda(
             0 -> {
                 // index must be in bounds, and an item of another type throws ClassCastException.
                 val post = items[index] as PostFraction
-                ComposeComposables.postItem(post, onItemClick, onItemAction)
+                SyroRenPost(post, onItemClick, onItemAction, Modifier)
             }
             else -> {
                 val post = items[index] as SpacePostFraction

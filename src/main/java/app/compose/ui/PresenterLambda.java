@@ -135,7 +135,7 @@ public final class PresenterLambda implements Function2 {
                 return Unit.INSTANCE;
             case 9:
                 ((Integer) obj2).getClass();
-                ComposeHelpersKt.PostItem((PostFraction) this.first, (Function1) this.second, (Function1) this.third, (o_2) this.fourth, (p_2) obj, T.d_2.d0(3073));
+                ComposeHelpersKt.SyroRenPost((PostFraction) this.first, (Function1) this.second, (Function1) this.third, (o_2) this.fourth, (p_2) obj, T.d_2.d0(3073));
                 return Unit.INSTANCE;
             case 10:
                 ((Integer) obj2).getClass();
