@@ -2,9 +2,10 @@ package app.network.upload
 
 import app.membership.MembershipCallbacks
 import app.membership.TaggedHolder
-import app.network.plugins.ContentPlugin
-import app.network.plugins.InstallablePlugin
-import app.network.plugins.InstallablePluginConfig
+import app.http.HttpLogSettings as InstallablePluginConfig
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.plugins.logging.Logging as InstallablePlugin
+import serialization.SerializationPlugin as ContentPlugin
 import io.ktor.client.HttpClientConfig
 
 /** Configures the upload HTTP client (mode 0) or its installed plugin (other modes). */
@@ -16,17 +17,17 @@ class HttpClientConfigurer(val client: UploadClient, val mode: Int) : (Any?) -> 
                 val config = arg as HttpClientConfig<*>
                 // Ktor then throws on non-2xx responses instead of returning them.
                 config.expectSuccess = true
-                config.install(ContentPlugin.plugin, MembershipCallbacks(3))
+                config.install(ContentPlugin.KEY, MembershipCallbacks(3))
                 // Mode 1 sends the nested invoke to the else branch, which fills in the plugin
                 // config.
-                config.install(InstallablePlugin.plugin, HttpClientConfigurer(client, 1))
+                config.install(InstallablePlugin, HttpClientConfigurer(client, 1))
             }
             else -> {
                 // Any mode other than 0 expects this config type; another argument throws
                 // ClassCastException.
                 val config = arg as InstallablePluginConfig
-                config.callback = TaggedHolder(12, client)
-                config.mode = 1
+                config.logger = TaggedHolder(12, client)
+                config.level = LogLevel.HEADERS
             }
         }
     }
