@@ -5,7 +5,7 @@ import app.api.fetch.ProjectPage
 import app.data.queries.Page
 import app.data.queries.ProjectsFetch
 import app.db.migration.ScreenModel
-import app.net.runApiCall
+import app.common.ui.UiHelpers.Companion.runWithErrorHandling as runApiCall
 import timestamp.TimestampProvider
 import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineDispatcher
