@@ -12,7 +12,7 @@ import app.membership.DatabaseTask
 import app.membership.FetchCompletionLogger
 import app.membership.MembershipFetchStep
 import app.membership.MembershipSectionSubscriber
-import app.membership.ProcessorUpdater
+import app.membership.ResultMapper as ProcessorUpdater
 import app.repository.DisposeCallback
 import app.repository.FunctionAdapter
 import app.repository.ProjectRemoteSource
@@ -49,14 +49,14 @@ class CompanyStoreFunction(
                 isFinished.r.lazySet(ResourceSuccess(Unit))
 
                 val fetchMembershipSections = Of.c_2(2, DatabaseTask(0, companyId, membershipRepository)).k(dg.f_2.c)
-                val markStarted = FunctionAdapter(ProcessorUpdater(isFinished, 0), 23)
+                val markStarted = FunctionAdapter(ProcessorUpdater(isFinished::onNext, 0), 23)
                 val fetchWithStart = Of.h_2(fetchMembershipSections, markStarted, Lf.c_2.d, Lf.c_2.c)
                 val membershipSource = Sf.S_2(1, MembershipSectionSubscriber(membershipRepository, companyId))
                 val saveMembers = FunctionAdapter(MembershipFetchStep(membershipRepository, companyId, 0), 16)
                 val fetchCompletable = fetchWithStart
                     .e(Of.a_2(membershipSource, 4, saveMembers))
                     .g(ProcessorCallback(1, isFinished))
-                val resumeFunction = FunctionAdapter(ProcessorUpdater(isFinished, 1), 26)
+                val resumeFunction = FunctionAdapter(ProcessorUpdater(isFinished::onNext, 1), 26)
                 val completionLogger = FetchCompletionLogger()
                 val callbackObserver = Nf.f_2(FunctionAdapter(ApiLambdas(27), 27), 0, completionLogger)
                 // Subscribes the fetch inline; failures other than NullPointerException are reported and wrapped.
