@@ -5,8 +5,8 @@ import app.actionitem.ui.ActionItemScreen;
 import app.career.CareerScreen;
 import app.connections.ConnectionRequestedUser;
 import androidx.compose.ui.Modifier;
-import app.postlist.ProfileListScreenComposable;
-import app.postlist.state.PostListState;
+import app.posts2.State;
+import app.util.DurationUtils;
 import app.profile.ProfileUtils;
 import app.profile6.PrimarySection;
 import app.userprofile.UserProfileState;
@@ -88,7 +88,7 @@ public final class SwitchingLambda2 implements Function2 {
                 int updateChangedFlags = ComposerKt.updateChangedFlags(1);
                 Function1 third = (Function1) this.thirdArgument;
                 Modifier modifier = (Modifier) this.lastArgument;
-                ProfileListScreenComposable.PostListContent((PostListState) this.model, (Function0) this.firstHandler, (Function1) this.secondHandler, third, modifier, composer, updateChangedFlags);
+                DurationUtils.PostListContent((State) this.model, (Function0) this.firstHandler, (Function1) this.secondHandler, third, modifier, composer, updateChangedFlags, 0);
                 return Unit.INSTANCE;
             }
             // Kind 3 uses the handler fields in the order first, second, after the text and the
