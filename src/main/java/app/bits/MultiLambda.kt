@@ -16,13 +16,13 @@ import app.graphics.layer.DrawLayer
 import app.http.rules.HttpHeaderRules
 import app.lambdas.BoxAlignment
 import app.lambdas.ComposedElement
-import app.lambdas.EmptyUiModifier
+import app.lambdas.ModifierCompanion as EmptyUiModifier
 import app.lambdas.HorizontalAlignment
-import app.lambdas.ModifierMaterializer
-import app.lambdas.UiModifier
-import app.lambdas.UiModifierElement
+import ui.ModifierMaterializer
+import app.lambdas.Modifier as UiModifier
+import androidx.compose.ui.Modifier.Element as UiModifierElement
 import app.lambdas.VerticalAlignment
-import app.layout.LayoutBoxes
+import app.layout.BoxLayout as LayoutBoxes
 import app.lazy.LazyScrollState
 import app.material.DragHandler
 import app.material.MaterialComposables

@@ -3,7 +3,7 @@ package app.lifecycle2;
 import android.text.Editable;
 import android.text.Selection;
 
-import app.input.BatchEditConnection;
+import android.view.inputmethod.InputConnection;
 import app.text.ApiHolder;
 
 public final class SelectionSpans {
@@ -14,7 +14,7 @@ public final class SelectionSpans {
      * With isSelectionStart set, the lengths count code points (a surrogate pair counts once) and a
      * broken surrogate pair cancels the deletion; otherwise they count UTF-16 code units.
      */
-    public static boolean deleteSpansAroundSelection(BatchEditConnection c, Editable editable, int beforeLength, int afterLength, boolean isSelectionStart) {
+    public static boolean deleteSpansAroundSelection(InputConnection c, Editable editable, int beforeLength, int afterLength, boolean isSelectionStart) {
 
         // A null editable or a negative length deletes nothing and returns false.
         if (editable == null || beforeLength < 0 || afterLength < 0) return false;

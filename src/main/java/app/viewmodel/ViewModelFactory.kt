@@ -16,7 +16,7 @@ import app.di3.ComponentImpl
 import app.di3.VisitModule
 import app.di3.VisitViewModelFactory
 import app.feature.FeatureModule
-import app.inject.InstanceProvider
+import provider.ValueProvider
 import app.maps.ProviderMapBuilder
 import app.membership.TaggedHolder
 import app.retained.ApplicationEntryPoint
@@ -133,7 +133,7 @@ class ViewModelFactory(
                 allViewModels.put("mc.e", elements.mcEProvider)
                 // Keys are compared against modelClass.name, which is the binary class name. A
                 // class with no entry gives null rather than an exception.
-                val create = allViewModels.build()[modelClass.name] as InstanceProvider?
+                val create = allViewModels.build()[modelClass.name] as ValueProvider?
                 val creationCallback = extras[ViewModelKeys.CREATION_CALLBACK_KEY] as Function1<Any?, Any?>?
                 CommonUtils.unwrapComponent(ViewModelEntryPoint::class.java, component)
                 // This lookup is keyed by Class, not by name.

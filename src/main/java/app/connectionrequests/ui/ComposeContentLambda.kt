@@ -25,7 +25,7 @@ import app.composehelpers.NodeUpdates
 import app.connections.ConnectionRequestedUser
 import app.connections.RequestStateValues
 import app.lambdakit.ComposableLambdas
-import app.layout.Spacers
+import app.layout.SpacerKit
 import app.lists.ItemColumn
 import app.messages.quickreply.QuickReply
 import app.quickreplypreview.QuickReplyPreviewContent
@@ -238,7 +238,7 @@ class ComposeContentLambda(
                             NodeUpdates.setCompositeKeyHash(trailingKeyHash, composer, trailingKeyHash, setKeyHash)
                         }
                         ComposeRuntime.setNodeValue(composer, trailingMaterialized, setModifier)
-                        Spacers.spacer(composer, Modifier.width(12.dp))
+                        SpacerKit.spacer(composer, Modifier.width(12.dp))
                         trailing.invoke(composer, 0)
                         composer.endNode()
                     }

@@ -1,7 +1,7 @@
 package app.search.compose;
 
 import app.cache.CacheHelper;
-import app.layout.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.composable.ComposableLambda;
 import app.util3.Composer;
 import app.util3.ComposerKt;
@@ -23,7 +23,7 @@ public final class SectionListLambda implements Function2 {
     public final Function1 onDismiss;
     public final Function1 onChange;
     public final ComposableLambda lambda;
-    public final ListState style;
+    public final LazyListState style;
     public final int changed;
 
     public SectionListLambda(
@@ -33,7 +33,7 @@ public final class SectionListLambda implements Function2 {
             Function1 function12,
             Function1 function13,
             ComposableLambda composableLambda,
-            ListState listState,
+            LazyListState listState,
             int i) {
         this.items = list;
         this.options = list2;
