@@ -46,7 +46,7 @@ import app.connections.ui.ConnectionsHeader
 import app.connections.ui.ConnectionsLoadingContent
 import app.connections.ui.ConnectionsLoadingMoreItem
 import app.impressions.coach.privacySettingCoach
-import app.impressions.ui.ImpressionEmptyContent
+import workimpl.AppUtils.Companion.ImpressionEmptyContent
 import app.impressions.ui.ImpressionErrorView
 import app.impressions.ui.ImpressionHeader
 import app.impressions.ui.ImpressionItem
