@@ -15,7 +15,7 @@ import android.widget.ListView
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import app.account.AuthApiClient
+import app.auth2.AuthApiClient
 import app.activity.result.ActivityResultData
 import app.activity.result.ResultCallback
 import app.appcompat.ListTasks

@@ -13,7 +13,7 @@ import app.posts.ProfileDataSource
 import app.posts.SkillRepository
 import app.posts.UserRepository
 import app.profile.edit3.ProfileFlowCoroutine
-import app.profile.edit3.ProfileItemEditAction
+import app.profile.edit3.PositionAction as ProfileItemEditAction
 import app.profile.edit3.ProfileItemEditMutation
 import app.profile.edit3.ProfileItemEditState
 import app.profile.edit3.SetLoadingFalseAction
@@ -53,6 +53,7 @@ class ProfileItemEditStore(
                     skills = result.skills,
                 )
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -1,6 +1,6 @@
 package search.ui;
 
-import app.profile.search.JobPostItem;
+import app.profile.search.JobPost;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class DeferredInvokeAction implements Function0 {
     public final int kind;
     public final Function1 callback;
-    public final JobPostItem holder;
+    public final JobPost holder;
 
-    public DeferredInvokeAction(Function1 callback, JobPostItem holder, int kind) {
+    public DeferredInvokeAction(Function1 callback, JobPost holder, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.holder = holder;
@@ -25,13 +25,13 @@ public final class DeferredInvokeAction implements Function0 {
         // is null.
         switch (this.kind) {
             case 0:
-                callback.invoke((holder.jobPost).company.asProjectIndexCompanyFragment);
+                callback.invoke((holder.getJobPost()).getCompany().getProjectIndexCompanyFragment());
                 return Unit.INSTANCE;
             case 1:
-                callback.invoke(holder.jobPost);
+                callback.invoke(holder.getJobPost());
                 return Unit.INSTANCE;
             default:
-                callback.invoke(holder.jobPost);
+                callback.invoke(holder.getJobPost());
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package app.connection.state
 import app.candidacy.state.CandidaciesStore
 import app.posts.QueryRepository
 import app.posts.WatchRepository
-import app.profile.graphql.ViewerQuery
+import app.profile.graphql.RefetchProfileAfterAlnoVikQuery as ViewerQuery
 import app.channels.ActionSink
 import app.sync.EmitCollector
 

@@ -1,7 +1,7 @@
 package app.connectionrequests.ui;
 
 import app.analytics.event.ViewTagExtensions;
-import app.profile.ProfileUtils;
+import app.executor.ComposeUtilsKt;
 import app.util3.Composer;
 import app.util3.ComposerKt;
 
@@ -36,12 +36,12 @@ public final class KindedLambda implements Function2 {
         switch (kind) {
             case 0: {
                 int updateChangedFlags = ComposerKt.updateChangedFlags(1);
-                ProfileUtils.rejectButton(model, onClick, composer, updateChangedFlags);
+                ComposeUtilsKt.rejectButton(model, onClick, T.p_2.of(composer), updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int updateChangedFlags = ComposerKt.updateChangedFlags(1);
-                ProfileUtils.acceptButton(model, onClick, composer, updateChangedFlags);
+                ComposeUtilsKt.acceptButton(model, onClick, T.p_2.of(composer), updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

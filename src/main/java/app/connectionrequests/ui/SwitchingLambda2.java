@@ -7,7 +7,7 @@ import app.connections.ConnectionRequestedUser;
 import androidx.compose.ui.Modifier;
 import app.postlist.ProfileListScreenComposable;
 import app.postlist.state.PostListState;
-import app.profile.ProfileUtils;
+import app.executor.ComposeUtilsKt;
 import app.profile6.PrimarySection;
 import app.userprofile.UserProfileState;
 import app.util3.Composer;
@@ -70,7 +70,7 @@ public final class SwitchingLambda2 implements Function2 {
                 int updateChangedFlags = ComposerKt.updateChangedFlags(1);
                 Function0 third = (Function0) this.thirdArgument;
                 Modifier modifier = (Modifier) this.lastArgument;
-                ProfileUtils.ConnectionRequestedUserItem((ConnectionRequestedUser) this.model, (Function0) this.firstHandler, (Function0) this.secondHandler, third, modifier, composer, updateChangedFlags);
+                ComposeUtilsKt.connectionRequestedUserItem((ConnectionRequestedUser) this.model, (Function0) this.firstHandler, (Function0) this.secondHandler, third, h0.o_2.of(modifier), T.p_2.of(composer), updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {

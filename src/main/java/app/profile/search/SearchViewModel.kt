@@ -144,6 +144,7 @@ class SearchViewModel(
                     if (action.pinned) submitQueryPinned(action.request) else submitQuery(action.request)
                 is SearchIntent.RefreshPage -> fetchSearchResults(collector)
                 is SearchIntent.StartRealtimeUpdates -> observeSession(collector)
+                is ResetEvent -> collector.emit(SetPresentVeldeRelInputDemand(null))
                 else -> Unit
             }
         }

@@ -1,0 +1,4 @@
+package api
+
+/** Asks for one section, by its id. */
+data class SectionQuery(val sectionId: String)
