@@ -69,6 +69,6 @@ class ProfileItemEditStore(
         ).l()
         // Skill results pass through SkillsFlowHandler before reaching handle together with the
         // action mutations.
-        return x(mutations, MappedFlow(v_2(skills, SkillsFlowHandler(), 4), 5))
+        return x(mutations, MappedFlow(v_2(skills, SkillsFlowHandler()), 5))
     }
 }
