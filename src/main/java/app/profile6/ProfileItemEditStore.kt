@@ -13,7 +13,7 @@ import app.posts.ProfileDataSource
 import app.posts.ProjectNameFetcher as SkillRepository
 import app.posts.UserRepository
 import app.profile.edit3.ProfileFlowCoroutine
-import app.profile.edit3.ProfileItemEditAction
+import app.profile.edit3.PositionAction as ProfileItemEditAction
 import app.profile.edit3.ProfileItemEditMutation
 import app.profile.edit3.ProfileItemEditState
 import app.profile.edit3.SetLoadingFalseAction
@@ -53,6 +53,7 @@ class ProfileItemEditStore(
                     skills = result.skills,
                 )
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -68,6 +69,6 @@ class ProfileItemEditStore(
         ).l()
         // Skill results pass through SkillsFlowHandler before reaching handle together with the
         // action mutations.
-        return x(mutations, MappedFlow(v_2(skills, SkillsFlowHandler(), 4), 5))
+        return x(mutations, MappedFlow(v_2(skills, SkillsFlowHandler()), 5))
     }
 }
