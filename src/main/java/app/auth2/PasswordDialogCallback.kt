@@ -46,7 +46,7 @@ class PasswordDialogCallback(
             }
             2 -> {
                 val status: UpdateStatus? = value as UpdateStatus?
-                val passwordLayout: TextInputLayout = this.fragment.binding.password
+                val passwordLayout: TextInputLayout = this.fragment.binding.passwordTextField
                 // Any status other than ResourceError leaves this null, which clears an earlier
                 // error.
                 var message: String? = null

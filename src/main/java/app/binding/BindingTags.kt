@@ -12,3 +12,6 @@ object BindingTags {
     /** The same map on a view pair's root view (its first view). */
     fun tagsOf(holder: ViewPair): MutableMap<String, Any?> = rootTagMap(holder.first as View)
 }
+
+/** The values bound to [binding]'s views, kept as a map in the tag of its root view. */
+fun bindingTags(binding: androidx.viewbinding.ViewBinding): MutableMap<String, Any?> = rootTagMap(binding.root)

@@ -18,9 +18,9 @@ import androidx.fragment.app.Fragment
 import app.account.AuthApiClient
 import app.activity.result.ActivityResultData
 import app.activity.result.ResultCallback
-import app.appcompat.ListTasks
+import app.tasks.TaskUtils as ListTasks
 import app.appcompat.PanelState
-import app.appcompat.WindowDelegate
+import compat.WindowDelegate
 import app.crypto.WorkStatementCache
 import app.crypto.proto.StoredKeyData
 import app.delegate.ValueDelegate
@@ -494,7 +494,7 @@ class CallbackAdapter :
     override fun then(task: TaskResult): Any? {
         val list = ArrayList<Any?>()
         list.addAll(target as List<*>)
-        return ListTasks.whenAll(list)
+        return ListTasks.whenAll(list as List<l6.o_2<*>?>)
     }
 
     /**

@@ -4,12 +4,12 @@ import app.visit.db.MembershipRepository;
 
 import app.cache.CacheHelper;
 import app.cache.state.CacheAbsent;
-import app.cache.state.CachePolicy;
-import app.cache.state.CachedPage;
 import app.errors.IllegalStateError;
-import app.onboarding.ui.ExperienceUiUtils;
+import app.loadstate.MembersFirstPageEmpty;
+import app.loadstate.MembershipSectionLoaded;
 import app.visit.db.CacheStore;
 import app.visit.db.MembershipCache;
+import cachekeys.CacheStates;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
@@ -43,21 +43,21 @@ public final class MembershipSectionSubscriber implements Ff.s_2, s5.e_2 {
         long sectionId = nextRequestMs;
         // For example, section 42 reads the entry "MembershipSection;42".
         String key = "MembershipSection;" + sectionId;
-        ExperienceUiUtils value = CacheHelper.readEntry(dao, key);
+        Object value = CacheHelper.readEntry(dao, key);
         PageKey next;
-        // Section pages take priority: EMPTY starts at page 1, and a CachedPage at page 3 yields
+        // Section pages take priority: EMPTY starts at page 1, and a loaded page 3 yields
         // page 4. Only an ABSENT section entry falls back to the Members cache.
-        if (value.equals(CachePolicy.EMPTY)) {
+        if (value.equals(CacheStates.EMPTY)) {
             next = new MembershipSectionPageKey(1);
-        } else if (value instanceof CachedPage) {
-            next = new MembershipSectionPageKey(((CachedPage) value).page + 1);
+        } else if (value instanceof MembershipSectionLoaded) {
+            next = new MembershipSectionPageKey(((MembershipSectionLoaded) value).getPage() + 1);
         } else if (value.equals(CacheAbsent.ABSENT)) {
             String membersKey = androidx.datastore.preferences.protobuf.M_2.m("Members;", sectionId);
-            ExperienceUiUtils membersValue = CacheHelper.readEntry(repository.membershipDao, membersKey);
-            if (membersValue.equals(CachePolicy.EMPTY)) {
+            Object membersValue = CacheHelper.readEntry(repository.membershipDao, membersKey);
+            if (membersValue.equals(CacheStates.EMPTY)) {
                 next = new MembersPageKey(1);
-            } else if (membersValue instanceof CachedPage) {
-                next = new MembersPageKey(((CachedPage) membersValue).page + 1);
+            } else if (membersValue instanceof MembershipSectionLoaded) {
+                next = new MembersPageKey(((MembershipSectionLoaded) membersValue).getPage() + 1);
             } else if (membersValue.equals(CacheAbsent.ABSENT)) {
                 // Both caches absent means there is no next key, so the emitter completes instead
                 // of emitting.
@@ -135,8 +135,8 @@ public final class MembershipSectionSubscriber implements Ff.s_2, s5.e_2 {
         CacheStore dao = (CacheStore) cache.cacheStore;
         long sectionId = this.nextRequestMs;
         String key = "MembershipSection;" + sectionId;
-        ExperienceUiUtils value = CacheHelper.readEntry(dao, key);
-        // Emits true only when the section's cached entry is a CachePolicy.
-        emitter.b(value instanceof CachePolicy);
+        Object value = CacheHelper.readEntry(dao, key);
+        // Emits true only when the section's cached entry is the EMPTY state.
+        emitter.b(value instanceof MembersFirstPageEmpty);
     }
 }

@@ -2,7 +2,7 @@ package app.profile6
 
 import app.bookmark.BookmarkViewFlow
 import app.bookmark.ProjectEvent
-import app.bookmark.ProjectMutation
+import app.bookmark.ProjectEvent as ProjectMutation
 import app.bookmark.ProjectState
 import app.bookmark.ProjectStep
 import app.bookmark.SetError
@@ -38,9 +38,10 @@ class ProjectStore(
         // Each mutation replaces one field and keeps the rest, so an error leaves the step and
         // project info unchanged.
         return when (mutation) {
-            is SetProjectInfo -> state.copy(projectInfo = mutation.projectInfo)
+            is SetProjectInfo -> state.copy(info = mutation.info)
             is SetProjectStep -> state.copy(step = mutation.step)
             is SetError -> state.copy(error = mutation.error)
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

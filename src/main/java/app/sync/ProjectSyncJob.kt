@@ -27,11 +27,11 @@ class ProjectSyncJob(
         try {
             // The timestamp is computed before the fetch and handed to the writer.
             val timestamp = TimestampProvider.now().b(ttl)
-            val apiClient = repository.apiClient
+            val apiClient = repository.api
             val pageResponse = runApiCall(
                 apiClient.httpClient,
-                FetchPageCall(apiClient, Page.DEFAULT, null),
-            ) as ProjectPage
+                FetchPageCall(apiClient, Page.firstPage, null),
+            ) as ProjectPage<*>
             withContext(
                 dispatcher,
                 ProjectPageWriter(database, projectUpdate, timestamp, pageResponse, null),

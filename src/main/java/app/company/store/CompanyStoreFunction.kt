@@ -1,7 +1,7 @@
 package app.company.store
 
 import app.adapters.ConsumerAdapter
-import app.api.CompanyApi
+import app.api.ProjectApi as CompanyApi
 import app.callbacks.ProcessorCallback
 import app.fields.FullPostFieldSets
 import app.fields.SelectionFields
@@ -127,7 +127,7 @@ class CompanyStoreFunction(
                 val postIncludes = FullPostFieldSets.includes
                 // The leading minus sorts newest first, matching the local posts query's
                 // publishedAt DESC.
-                val postsSingle = (postRemote.s as CompanyApi).getPosts(companyId, postFields, postIncludes, "-published_at")
+                val postsSingle = (postRemote.s as CompanyApi).getSyroRen(companyId, postFields, postIncludes, "-published_at")
                 val savePosts = ConsumerAdapter(26, SyncFunction(0, companyId, postRemote))
                 val savedPosts = Tf.b_2(postsSingle, savePosts, 1)
                 val refreshPosts = Of.c_2(3, savedPosts).l()

@@ -2,7 +2,7 @@ package app.connectionrequests.ui;
 
 import app.actionitem.ActionItemState;
 import app.actionitem.ui.ActionItemScreen;
-import app.career.CareerScreen;
+import app.drawing.ActionListViewsKt;
 import app.connections.ConnectionRequestedUser;
 import androidx.compose.ui.Modifier;
 import app.postlist.ProfileListScreenComposable;
@@ -111,7 +111,7 @@ public final class SwitchingLambda2 implements Function2 {
                 int updateChangedFlags = ComposerKt.updateChangedFlags(1);
                 Function1 third = (Function1) this.thirdArgument;
                 Modifier modifier = (Modifier) this.lastArgument;
-                CareerScreen.PrimarySection((PrimarySection) this.model, (Function1) this.firstHandler, (Function1) this.secondHandler, third, modifier, composer, updateChangedFlags);
+                ActionListViewsKt.ActionListPrimarySection((PrimarySection) this.model, (Function1) this.firstHandler, (Function1) this.secondHandler, third, modifier, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -3,7 +3,7 @@ package app.meetup.apply;
 import android.view.View;
 
 import app.bookmark.ProjectState;
-import app.bookmark.RequestInfoAction;
+import app.bookmark.ApplyAction;
 import app.visit.db.CompanyEntityStore;
 
 import com.milarex.android.visit.project.ui.apply.ProjectApplyDialogFragment;
@@ -33,7 +33,7 @@ public final class ApplyButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Kind 0 always submits. Any other kind submits only when the current ProjectState has
-        // non-null info, and otherwise dispatches RequestInfoAction.
+        // non-null info, and otherwise dispatches Init, which loads the info.
         switch (kind) {
             case 0:
                 ProjectApplyDialogFragment.submitChoice(owner, fragment);
@@ -43,7 +43,7 @@ public final class ApplyButtonClickListener implements View.OnClickListener {
                 if (((ProjectState) ctx.getViewModel().reactor.d()).getInfo() != null) {
                     ProjectApplyDialogFragment.submitChoice(owner, ctx);
                 } else {
-                    ctx.getViewModel().dispatch(RequestInfoAction.INSTANCE);
+                    ctx.getViewModel().dispatch(ApplyAction.DisplayMode.Init.INSTANCE);
                 }
                 return;
         }

@@ -1,6 +1,5 @@
 package app.meetup.apply;
 
-import app.bookmark.LimitExceededEvent;
 import app.profile.ui2.ComposeUiHelpers;
 
 import com.milarex.android.visit.project.ui.apply.ProjectApplyDialogFragment;
@@ -11,8 +10,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Reacts to a LimitExceededEvent by optionally setting a fragment result and then always calling
- * r() on l0.m.h(owner).
+ * Reacts to an ApplicationLimitExceeded event by optionally setting a fragment result and then
+ * always calling r() on l0.m.h(owner).
  */
 public final class ShowLimitDialogSuspendLambda extends mg.h_2 implements Function2<Object, Object, Object> {
     public final ProjectApplyDialogFragment fragment;
@@ -30,7 +29,7 @@ public final class ShowLimitDialogSuspendLambda extends mg.h_2 implements Functi
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        final ShowLimitDialogSuspendLambda lambda = (ShowLimitDialogSuspendLambda) create((LimitExceededEvent) value, (Continuation) continuation);
+        final ShowLimitDialogSuspendLambda lambda = (ShowLimitDialogSuspendLambda) create((ApplicationLimitExceeded) value, (Continuation) continuation);
         final Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
