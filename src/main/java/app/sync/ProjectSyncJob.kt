@@ -26,7 +26,7 @@ class ProjectSyncJob(
         if (!mutex.tryLock()) return
         try {
             // The timestamp is computed before the fetch and handed to the writer.
-            val timestamp = TimestampProvider.now().b(ttl)
+            val timestamp = TimestampProvider.DEFAULT.now().plus(ttl)
             val apiClient = repository.api
             val pageResponse = runApiCall(
                 apiClient.httpClient,
