@@ -1,4 +1,4 @@
-// Stands in for the renamed Compose composable-lambda factory under the names rememberLambda and composableLambda: hands on to the b0 stand-in.
+// Stands in for the renamed Compose composable-lambda factory under the names rememberLambda, composableLambda and rememberComposableLambda: hands on to the b0 stand-in.
 package lambda
 
 import T.p_2
@@ -10,4 +10,7 @@ object ComposableLambdas {
 
     /** [rememberLambda] under the name composableLambda. */
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): b0.a_2 = rememberLambda(key, block, composer)
+
+    /** [rememberLambda] under the name rememberComposableLambda. */
+    @JvmStatic fun rememberComposableLambda(key: Int, block: Any, composer: Composer): b0.a_2 = rememberLambda(key, block, composer)
 }

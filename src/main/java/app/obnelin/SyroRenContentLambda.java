@@ -1,6 +1,6 @@
 package app.obnelin;
 
-import app.compose.lambdas.ComposableLambdas;
+import app.lambdakit.ComposableLambdas;
 import app.util3.ComposeEmptyMarker;
 import app.util3.Composer;
 import app.util3.ComposerEmpty;

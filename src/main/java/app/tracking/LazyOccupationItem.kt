@@ -1,12 +1,12 @@
 package app.tracking
 
-import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.a_2 as AnimatedVisibilityKt
 import app.compose.animation.AnimationSpecs
-import app.compose.animation.EnterTransition
-import app.compose.animation.ExitTransition
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.lazy.LazyItemScope
-import app.compose.runtime.ComposableLambda
-import app.compose.runtime.ComposableLambdas
+import b0.a_2 as ComposableLambda
+import lambda.ComposableLambdas
 import app.profile.events.ScreenItemLambda
 import app.profile2.Subtype
 import app.ui.content.ItemContentFunction
@@ -56,7 +56,7 @@ class LazyOccupationItem(
                 composer
             )
             // expanded sets the visibility of every row alike.
-            AnimatedVisibility(expanded, null, enter, exit, null, content, composer, 200064, 18)
+            AnimatedVisibilityKt.c(expanded, null, enter, exit, null, content, composer, 200064, 18)
             composer.end(false)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
