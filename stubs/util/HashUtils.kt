@@ -10,6 +10,9 @@ object HashUtils {
     @JvmStatic fun updateCompositeKeyHash(keyHash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
         NodeUpdates.applyKeyHash(keyHash, composer, value, setter)
 
+    @JvmStatic fun setCompositeKeyHash(keyHash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
+        NodeUpdates.applyKeyHash(keyHash, composer, value, setter)
+
     @JvmStatic fun updateCompositeKey(keyHash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
         NodeUpdates.applyKeyHash(keyHash, composer, value, setter)
 

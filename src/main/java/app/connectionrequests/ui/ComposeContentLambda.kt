@@ -21,7 +21,7 @@ import app.executor.connectionAvatarImage
 import app.executor.userDetail
 import app.executor.acceptButton
 import app.executor.rejectButton
-import app.composehelpers.NodeUpdates
+import util.HashUtils as NodeUpdates
 import app.connections.ConnectionRequestedUser
 import app.connections.RequestStateValues
 import app.lambdakit.ComposableLambdas
