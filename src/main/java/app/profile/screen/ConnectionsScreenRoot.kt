@@ -13,8 +13,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.connections.ConnectionsEmpty
 import app.connections.ConnectionsFailed
+import app.connections.ConnectionsIdle
 import app.connections.ConnectionsLoaded
 import app.connections.ConnectionsLoading
 import app.connections.ConnectionsState
@@ -26,6 +29,7 @@ import app.profile.personality.PersonalityTypeUiModel
 import app.profile.tabs.ConnectionsTabUiState
 import app.profile6.PersonalityTypeContent
 import app.section.ConnectionSection
+import com.milarex.android.visit.R
 
 /**
  * The connections tab: a row of the sections (connections, requests, impressions) over the one that
@@ -65,7 +69,8 @@ fun ConnectionsScreenRoot(
                 }
             }
             else -> when (connections) {
-                is ConnectionsLoading -> CircularProgressIndicator(Modifier.padding(16.dp))
+                is ConnectionsIdle, is ConnectionsLoading -> CircularProgressIndicator(Modifier.padding(16.dp))
+                is ConnectionsEmpty -> Text(stringResource(R.string.connections_empty_message), Modifier.padding(16.dp))
                 is ConnectionsFailed -> Text(connections.error.toString(), Modifier.padding(16.dp))
                 is ConnectionsLoaded -> LazyColumn {
                     items(connections.pages.filterIsInstance<LoadedPage>().flatMap { it.members }) { member ->
