@@ -21,7 +21,7 @@ public abstract class TaskCombiner {
 
   public static ByteChannelBuilder whenBothComplete(ByteChannelBuilder task1, ByteChannelBuilder task2) {
     DraftAdapter helper = new DraftAdapter(3);
-    ResultHolder holder = new ResultHolder((DraftAdapter) helper.deferred);
+    ResultHolder holder = new ResultHolder((DraftAdapter) helper.rawList);
     AtomicBoolean completed = new AtomicBoolean(false);
     CompanyPositionsListener callback = new CompanyPositionsListener(holder, completed, helper, 1);
     CompanyRequestSection executor = DEFAULT_EXECUTOR;
