@@ -1,10 +1,7 @@
 package app.connectionrequests.ui
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -16,12 +13,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.connections.RequestStateValues
 import app.connections.RequestType
-import app.executor.acceptButton
-import app.executor.rejectButton
+import app.executor.connectionRequestedUserItem
 import com.milarex.android.visit.R
 import designsystem.WdsColors
 
@@ -36,8 +30,8 @@ fun ConnectionRequestsTitleItem() {
 }
 
 /**
- * A requested user: a tap on the row opens the user, then the accept button and, unless the
- * request is already accepted, the reject button.
+ * A requested user's row (the compiled ConnectionRequestedUserItem): a tap on the row opens the
+ * user; the accept and reject buttons act on the request.
  */
 @Composable
 fun ConnectionRequestItem(
@@ -46,25 +40,15 @@ fun ConnectionRequestItem(
     onAcceptClick: (RequestType) -> Unit,
     onRejectClick: (RequestType) -> Unit,
 ) {
-    val profile = request.user.civicProfile
-    Row(
-        Modifier.fillMaxWidth().clickable { onUserClick(request) }.padding(horizontal = 16.dp, vertical = 8.dp),
-        horizontalArrangement = Arrangement.spacedBy(8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Column(Modifier.weight(1f)) {
-            Text(profile?.name.orEmpty(), color = WdsColors.textPrimary, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            val description = profile?.shortDescription.orEmpty()
-            if (description.isNotEmpty()) {
-                Text(description, color = WdsColors.textSecondary, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            }
-        }
-        val state = request.actionState
-        acceptButton(state, { onAcceptClick(request) }, T.p_2.of(currentComposer), 0)
-        if (state != RequestStateValues.withoutSecondaryAction) {
-            rejectButton(state, { onRejectClick(request) }, T.p_2.of(currentComposer), 0)
-        }
-    }
+    connectionRequestedUserItem(
+        request,
+        { onUserClick(request) },
+        { onAcceptClick(request) },
+        { onRejectClick(request) },
+        h0.o_2.of(Modifier),
+        T.p_2.of(currentComposer),
+        0,
+    )
 }
 
 /** Shown while the first page of connection requests loads. */
