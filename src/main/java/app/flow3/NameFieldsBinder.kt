@@ -4,10 +4,10 @@ import DisposeHandler
 import Ig.q
 import android.widget.EditText
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleDestroyedException
 import androidx.lifecycle.u0_2
 import androidx.lifecycle.v0_2
 import app.meetup.apply.StepFlowCollector as MappedFlow
-import app.graphql.LifecycleDestroyedException
 import app.graphql.SocialWelcomeEvent
 import app.profile.form2.ProfileForm
 import app.visit.db.NotificationBinding
@@ -36,7 +36,7 @@ internal suspend fun ProfileBasicInfoEditFragment.bindNameFields(binding: Notifi
         // A destroyed lifecycle never reaches STARTED, so this throws instead of suspending
         // forever.
         if (state == Lifecycle.State.DESTROYED) {
-            throw LifecycleDestroyedException(null, 3)
+            throw LifecycleDestroyedException()
         }
         if (state >= Lifecycle.State.STARTED) {
             val layout = binding.nameLayout as ProfileNameInputLayout

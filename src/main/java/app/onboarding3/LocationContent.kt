@@ -15,8 +15,8 @@ internal class LocationContent(val fragment: LocationFragment, val kind: Int) : 
         // nesting stops after one level.
         0 -> LocationScreenRoot(
             fragment.viewModel,
-            fragment.onboardingFlow.progress[LocalContext.current],
-            remember(fragment) { FunctionDispatcher(22, fragment) },
+            fragment.onboardingFlow.progress().format(LocalContext.current),
+            remember(fragment) { FunctionDispatcher(22, fragment) } as () -> Unit,
         )
         else -> WdsThemeContent(content = LocationContent(fragment, 0))
     }

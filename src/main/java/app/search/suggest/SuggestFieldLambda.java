@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.connections.ConnectionsComposables;
-import app.editform.SchoolFormState;
+import app.editform.State;
 
 /**
  * Restart lambda for one of two form composables: kind 0 is suggestField and kind 1 is
@@ -51,7 +51,7 @@ public final class SuggestFieldLambda implements Function2 {
      * Kind 1 layout. Value is a SchoolFormState and state a W0.x_2. Extra, extraTwo and extraThree
      * are all Function1.
      */
-    public SuggestFieldLambda(SchoolFormState value, W0.x_2 state, Function1 onChange, Function1 onSubmit, Function1 extra, Function1 extraTwo, Function1 extraThree, Function0 onFocus, Function0 onDismiss, Function0 onClear, int flags) {
+    public SuggestFieldLambda(State value, W0.x_2 state, Function1 onChange, Function1 onSubmit, Function1 extra, Function1 extraTwo, Function1 extraThree, Function0 onFocus, Function0 onDismiss, Function0 onClear, int flags) {
         this.kind = 1;
         this.value = value;
         this.state = state;
@@ -86,7 +86,7 @@ public final class SuggestFieldLambda implements Function2 {
                 int updatedFlags = T.d_2.d0(this.flags | 1);
                 // In this call onSubmit follows onChange directly, matching the kind 1 constructor
                 // rather than the field declaration order.
-                ConnectionsComposables.schoolFormFields((SchoolFormState) this.value, (W0.x_2) this.state, this.onChange, this.onSubmit, (Function1) this.extra, (Function1) this.extraTwo, (Function1) this.extraThree, this.onFocus, this.onDismiss, this.onClear, composer, updatedFlags);
+                ConnectionsComposables.schoolFormFields((State) this.value, (W0.x_2) this.state, this.onChange, this.onSubmit, (Function1) this.extra, (Function1) this.extraTwo, (Function1) this.extraThree, this.onFocus, this.onDismiss, this.onClear, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import app.editform.SchoolFormState;
+import app.editform.State;
 import app.util3.Composer;
 import app.util3.ComposerKt;
 import connections.ConnectionsComposables;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ModalInvoker implements Function2 {
-    public final SchoolFormState state;
+    public final State state;
     public final Function1 onModeChange;
     public final Function1 onLoadErrorChange;
     public final Function1 onFormChange;
@@ -21,7 +21,7 @@ public final class ModalInvoker implements Function2 {
     public final Function0 onDismiss;
     public final int id;
 
-    public ModalInvoker(SchoolFormState state, Function1 onModeChange,
+    public ModalInvoker(State state, Function1 onModeChange,
                  Function1 onLoadErrorChange, Function1 onFormChange,
                  Function1 onSuggestionChange, Function1 onSubmittingChange,
                  Function1 onSucceededChange, Function1 onValidationChange,
@@ -63,7 +63,7 @@ public final class ModalInvoker implements Function2 {
                  onSucceededChange = this.onSucceededChange;
                 final Function1 onValidationChange = this.onValidationChange;
                 final Function0 onDismiss = this.onDismiss;
-                final SchoolFormState state = this.state;
+                final State state = this.state;
                 // The callbacks are passed in the same order as the fields. onModeChange is read
                 // directly from the field.
                 ConnectionsComposables.schoolFormScreen(state, onModeChange, onLoadErrorChange, onFormChange,
@@ -87,7 +87,7 @@ public final class ModalInvoker implements Function2 {
                 onSucceededChange = this.onSucceededChange;
                 final Function1 onValidationChange = this.onValidationChange;
                 final Function0 onDismiss = this.onDismiss;
-                final SchoolFormState state = this.state;
+                final State state = this.state;
                 ConnectionsComposables.schoolFormScreen(state, onModeChange, onLoadErrorChange, onFormChange,
                         onSuggestionChange, onSubmittingChange, onSucceededChange,
                         onValidationChange, onDismiss, composer, changedFlagsStripped);

@@ -1,6 +1,5 @@
 package app.ui.content2;
 
-import app.events3.TitleHeaderHelpers;
 import app.executor.ComposeUtils;
 import app.ui.ButtonHelpers;
 
@@ -33,7 +32,7 @@ public final class ComposeActionDispatcher implements Function2 {
                 ComposeUtils.clearIcon(this.callback, this.state, composer, T.d_2.d0(1));
                 return Unit.INSTANCE;
             case 1:
-                TitleHeaderHelpers.TitleHeader(this.callback, this.state, composer, T.d_2.d0(1));
+                app.events3.ComposeUtils.INSTANCE.TitleHeader(this.callback, this.state, composer, T.d_2.d0(1));
                 return Unit.INSTANCE;
             case 2:
                 ButtonHelpers.OkButton(this.callback, this.state, composer, T.d_2.d0(1));
