@@ -26,4 +26,13 @@ open class BaseProxy(@JvmField val remote: IBinder, @JvmField val descriptor: St
             reply.recycle()
         }
     }
+
+    /** A one-way call: the remote side answers through a callback binder, not a reply. */
+    fun transactAsync(data: Parcel, code: Int) {
+        try {
+            remote.transact(code, data, null, IBinder.FLAG_ONEWAY)
+        } finally {
+            data.recycle()
+        }
+    }
 }

@@ -7,6 +7,9 @@ import android.os.RemoteException
 import completion.CompletionSource
 
 class ResultBinder(private val callback: CompletionSource, private val code: Int) : Binder() {
+    /** The status callback's onResult, transaction 1. */
+    constructor(callback: CompletionSource) : this(callback, 1)
+
     override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
         if (code != this.code) return super.onTransact(code, data, reply, flags)
         val status = if (data.readInt() != 0) data.readInt() else 0

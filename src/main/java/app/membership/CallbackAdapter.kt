@@ -308,12 +308,12 @@ class CallbackAdapter :
     override fun onActivityResult(result: Any?) {
         val activityResult = result as ActivityResultData
         val registry = target as FragmentRegistry
-        val info = registry.launchedFragments.pollLast() as LaunchRecord?
+        val info = registry.launchedIntentSenders.pollLast() as LaunchRecord?
         if (info == null) {
             Log.w("FragmentManager", "No Activities were started for result for " + this)
         } else {
             val who = info.who
-            val fragment: Fragment? = registry.fragmentStore.findFragmentByWho(who)
+            val fragment: Fragment? = registry.store.findByWho(who)
             if (fragment == null) {
                 Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who)
             } else {
@@ -393,7 +393,7 @@ class CallbackAdapter :
     }
 
     @Throws(RemoteException::class)
-    override fun execute(client: ApiClient, source: CompletionSource) {
+    override fun accept(client: ApiClient, source: CompletionSource) {
         when (kind) {
             2 -> {
                 val serviceClient: ServiceClient = client as IdentityClient
