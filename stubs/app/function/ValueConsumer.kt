@@ -1,6 +1,6 @@
 // Stands in for a renamed Consumer (its accept takes one value): what the callback adapter is handed values through.
 package app.function
 
-fun interface ValueConsumer {
+interface ValueConsumer {
     fun accept(value: Any?)
 }
