@@ -15,7 +15,7 @@ import android.widget.ListView
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import app.account.AuthApiClient
+import app.auth2.AuthApiClient
 import app.activity.result.ActivityResultData
 import app.activity.result.ResultCallback
 import app.appcompat.ListTasks
@@ -54,7 +54,7 @@ import app.menu.MenuTree
 import app.menu.PresenterCallback
 import app.perf.PerfCounter
 import app.perf.proto.TraceRecord
-import app.perf.session.PerfSession
+import app.perf.SessionInfo as PerfSession
 import preferences.UserPreferences
 import app.profile.ui2.AddSkillsBinding
 import app.profile.ui2.ResourceLoader
