@@ -22,7 +22,7 @@ import app.appcompat.ListTasks
 import app.appcompat.PanelState
 import app.appcompat.WindowDelegate
 import app.crypto.WorkStatementCache
-import app.crypto.proto.StoredKeyData
+import tinkproto.KeyData as StoredKeyData
 import app.delegate.ValueDelegate
 import app.emoji.EmojiLoader
 import app.errors.Failures

@@ -29,6 +29,7 @@ open class v_2(@JvmField var s: kotlin.Any?) {
         private fun copy(message: kotlin.Any?): kotlin.Any? = when (message) {
             is proto.keyformat.W_2 -> proto.keyformat.W_2(message.proto)
             is proto.keyformat.F_2 -> proto.keyformat.F_2(message.proto)
+            is tinkproto.KeyData -> tinkproto.KeyData(message.proto)
             else -> message
         }
     }
