@@ -4,8 +4,8 @@ import app.cash.sqldelight.Query
 import app.cash.sqldelight.coroutines.asFlow
 import app.data.queries.DiscoverSection
 import app.data.queries.RowMapper
-import app.data.queries.SectionType
-import app.db.CursorMapper
+import app.data.queries.DiscoverKind as SectionType
+import app.profile.SwitchCallback as CursorMapper
 import app.session.ProfileFlowInput
 import app.mapping.ItemListFlow
 import app.polls.PollModelFlow
@@ -26,10 +26,10 @@ class PollItemFlowBuilder(
         collector.emit(SetSections(items))
         // One content flow per section; sections of unknown type contribute nothing.
         val flows = items.map { section ->
-            val flow: Flow<Any?> = when (section.type) {
+            val flow: Flow<Any?> = when (section.itemType) {
                 SectionType.PROJECT -> ProfileFlowInput(ItemListFlow(repo.scheduler.observeProjects(section.sectionId), 7), section, 5)
                 SectionType.POST -> ProfileFlowInput(ItemListFlow(repo.cache.observePosts(section.sectionId), 8), section, 6)
-                SectionType.VOTE -> ProfileFlowInput(pollFlow(), section, 7)
+                SectionType.POLL -> ProfileFlowInput(pollFlow(), section, 7)
                 else -> emptyFlow()
             }
             flow
