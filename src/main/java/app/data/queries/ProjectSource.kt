@@ -1,0 +1,6 @@
+package app.data.queries
+
+/**
+ * Where a project screen's project comes from; ProjectStore only holds it.
+ */
+interface ProjectSource
