@@ -2,6 +2,7 @@ package app.feed
 
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.coroutines.asFlow
+import app.cash.sqldelight.db.SqlCursor
 import app.data.queries.DiscoverSection
 import app.data.queries.RowMapper
 import app.data.queries.DiscoverKind as SectionType
@@ -51,7 +52,7 @@ class PollItemFlowBuilder(
             fileName = "DiscoverPoll.sq",
             label = "findSingle",
             query = "SELECT DiscoverPoll.discoverPollId, DiscoverPoll.title, DiscoverPoll.isVoted, DiscoverPoll.votedOptionId, DiscoverPoll.optionLeft, DiscoverPoll.optionRight\nFROM DiscoverPoll",
-            mapper = CursorMapper(RowMapper(0), 23, queries),
+            mapper = CursorMapper(RowMapper(0), 23, queries) as (SqlCursor) -> Any,
         )
         return Ig.q_2.l(PollModelFlow(s3.k_2(query.asFlow(), visitAppDb.context, 1), 6))
     }
