@@ -15,14 +15,14 @@ import android.widget.ListView
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import app.account.AuthApiClient
+import app.auth2.AuthApiClient
 import app.activity.result.ActivityResultData
 import app.activity.result.ResultCallback
-import app.appcompat.ListTasks
+import app.tasks.TaskUtils as ListTasks
 import app.appcompat.PanelState
-import app.appcompat.WindowDelegate
+import compat.WindowDelegate
 import app.crypto.WorkStatementCache
-import app.crypto.proto.StoredKeyData
+import tinkproto.KeyData as StoredKeyData
 import app.delegate.ValueDelegate
 import app.emoji.EmojiLoader
 import app.errors.Failures
@@ -54,7 +54,7 @@ import app.menu.MenuTree
 import app.menu.PresenterCallback
 import app.perf.PerfCounter
 import app.perf.proto.TraceRecord
-import app.perf.session.PerfSession
+import app.perf.SessionInfo as PerfSession
 import preferences.UserPreferences
 import app.profile.ui2.AddSkillsBinding
 import app.profile.ui2.ResourceLoader
@@ -308,12 +308,12 @@ class CallbackAdapter :
     override fun onActivityResult(result: Any?) {
         val activityResult = result as ActivityResultData
         val registry = target as FragmentRegistry
-        val info = registry.launchedFragments.pollLast() as LaunchRecord?
+        val info = registry.launchedIntentSenders.pollLast() as LaunchRecord?
         if (info == null) {
             Log.w("FragmentManager", "No Activities were started for result for " + this)
         } else {
             val who = info.who
-            val fragment: Fragment? = registry.fragmentStore.findFragmentByWho(who)
+            val fragment: Fragment? = registry.store.findByWho(who)
             if (fragment == null) {
                 Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who)
             } else {
@@ -393,7 +393,7 @@ class CallbackAdapter :
     }
 
     @Throws(RemoteException::class)
-    override fun execute(client: ApiClient, source: CompletionSource) {
+    override fun accept(client: ApiClient, source: CompletionSource) {
         when (kind) {
             2 -> {
                 val serviceClient: ServiceClient = client as IdentityClient
@@ -494,7 +494,7 @@ class CallbackAdapter :
     override fun then(task: TaskResult): Any? {
         val list = ArrayList<Any?>()
         list.addAll(target as List<*>)
-        return ListTasks.whenAll(list)
+        return ListTasks.whenAll(list as List<l6.o_2<*>?>)
     }
 
     /**

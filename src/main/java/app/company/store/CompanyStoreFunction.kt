@@ -1,7 +1,7 @@
 package app.company.store
 
 import app.adapters.ConsumerAdapter
-import app.api.CompanyApi
+import app.api.ProjectApi as CompanyApi
 import app.callbacks.ProcessorCallback
 import app.fields.FullPostFieldSets
 import app.fields.SelectionFields
@@ -12,7 +12,7 @@ import app.membership.DatabaseTask
 import app.membership.FetchCompletionLogger
 import app.membership.MembershipFetchStep
 import app.membership.MembershipSectionSubscriber
-import app.membership.ProcessorUpdater
+import app.membership.ResultMapper as ProcessorUpdater
 import app.repository.DisposeCallback
 import app.repository.FunctionAdapter
 import app.repository.ProjectRemoteSource
@@ -49,14 +49,14 @@ class CompanyStoreFunction(
                 isFinished.r.lazySet(ResourceSuccess(Unit))
 
                 val fetchMembershipSections = Of.c_2(2, DatabaseTask(0, companyId, membershipRepository)).k(dg.f_2.c)
-                val markStarted = FunctionAdapter(ProcessorUpdater(isFinished, 0), 23)
+                val markStarted = FunctionAdapter(ProcessorUpdater(isFinished::onNext, 0), 23)
                 val fetchWithStart = Of.h_2(fetchMembershipSections, markStarted, Lf.c_2.d, Lf.c_2.c)
                 val membershipSource = Sf.S_2(1, MembershipSectionSubscriber(membershipRepository, companyId))
                 val saveMembers = FunctionAdapter(MembershipFetchStep(membershipRepository, companyId, 0), 16)
                 val fetchCompletable = fetchWithStart
                     .e(Of.a_2(membershipSource, 4, saveMembers))
                     .g(ProcessorCallback(1, isFinished))
-                val resumeFunction = FunctionAdapter(ProcessorUpdater(isFinished, 1), 26)
+                val resumeFunction = FunctionAdapter(ProcessorUpdater(isFinished::onNext, 1), 26)
                 val completionLogger = FetchCompletionLogger()
                 val callbackObserver = Nf.f_2(FunctionAdapter(ApiLambdas(27), 27), 0, completionLogger)
                 // Subscribes the fetch inline; failures other than NullPointerException are reported and wrapped.
@@ -127,7 +127,7 @@ class CompanyStoreFunction(
                 val postIncludes = FullPostFieldSets.includes
                 // The leading minus sorts newest first, matching the local posts query's
                 // publishedAt DESC.
-                val postsSingle = (postRemote.s as CompanyApi).getPosts(companyId, postFields, postIncludes, "-published_at")
+                val postsSingle = (postRemote.s as CompanyApi).getSyroRen(companyId, postFields, postIncludes, "-published_at")
                 val savePosts = ConsumerAdapter(26, SyncFunction(0, companyId, postRemote))
                 val savedPosts = Tf.b_2(postsSingle, savePosts, 1)
                 val refreshPosts = Of.c_2(3, savedPosts).l()
