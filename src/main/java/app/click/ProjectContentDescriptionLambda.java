@@ -1,6 +1,6 @@
 package app.click;
 
-import app.design.DesignComponents;
+import app.visit.db.ScreenUtils;
 import app.project.description.ProjectDescriptionText;
 
 import kotlin.Unit;
@@ -57,7 +57,7 @@ public final class ProjectContentDescriptionLambda implements Function2 {
                     ProjectInfoView projectInfoView2 = this.item;
                     // The nested lambda holds the same item, so the Section shows this item's
                     // description.
-                    DesignComponents.Section(null, null, null, b0.f_2.b(1505997442, new ProjectContentDescriptionLambda(projectInfoView2, 0), composer2), composer2, 3072, 7);
+                    ScreenUtils.MaterialThemeWrapper(null, null, null, (Function2) b0.f_2.b(1505997442, new ProjectContentDescriptionLambda(projectInfoView2, 0), composer2), composer2, 3072, 7);
                     if (T.d_2.L()) {
                         T.d_2.b0();
                     }

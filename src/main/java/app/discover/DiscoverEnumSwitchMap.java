@@ -1,7 +1,6 @@
 package app.discover;
 
-import app.data.queries.SectionType;
-import app.data.queries.SectionTypeCompanion;
+import app.data.queries.DiscoverItemType;
 
 public abstract class DiscoverEnumSwitchMap {
     /**
@@ -13,19 +12,19 @@ public abstract class DiscoverEnumSwitchMap {
     static {
         // Ordinals 2, 1 and 4 map to cases 1, 2 and 3. Each store is guarded so a NoSuchFieldError
         // cannot stop class initialisation.
-        int[] iArr = new int[SectionType.values().length];
+        int[] iArr = new int[DiscoverItemType.values().length];
         try {
-            SectionTypeCompanion companion = SectionType.Companion;
+            DiscoverItemType.Companion companion = DiscoverItemType.Companion;
             iArr[2] = 1;
         } catch (NoSuchFieldError noSuchFieldError) {
         }
         try {
-            SectionTypeCompanion companion = SectionType.Companion;
+            DiscoverItemType.Companion companion = DiscoverItemType.Companion;
             iArr[1] = 2;
         } catch (NoSuchFieldError noSuchFieldError) {
         }
         try {
-            SectionTypeCompanion companion = SectionType.Companion;
+            DiscoverItemType.Companion companion = DiscoverItemType.Companion;
             iArr[4] = 3;
         } catch (NoSuchFieldError noSuchFieldError) {
         }

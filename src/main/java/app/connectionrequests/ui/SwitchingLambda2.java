@@ -1,7 +1,6 @@
 package app.connectionrequests.ui;
 
-import app.actionitem.ActionItemState;
-import app.actionitem.ui.ActionItemScreen;
+import app.common.ui.AppHelpers;
 import app.drawing.ActionListViewsKt;
 import app.connections.ConnectionRequestedUser;
 import androidx.compose.ui.Modifier;
@@ -79,7 +78,7 @@ public final class SwitchingLambda2 implements Function2 {
                 int updateChangedFlags = ComposerKt.updateChangedFlags(1);
                 Function0 third = (Function0) this.thirdArgument;
                 Function0 last = (Function0) this.lastArgument;
-                ActionItemScreen.ActionItem((ActionItemState) this.model, (Function0) this.firstHandler, (Function0) this.secondHandler, third, last, composer, updateChangedFlags);
+                AppHelpers.AboutList((app.ui.lambda.State) this.model, (Function0) this.firstHandler, (Function0) this.secondHandler, third, last, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
