@@ -66,7 +66,7 @@ import app.state.Policies
 import app.state.States
 import app.state.TaggedHolder
 import app.tasks.CompletionListener
-import app.tasks.CompletionSource
+import completion.CompletionSource
 import app.tasks.TaskContinuation
 import app.tasks.TaskResult
 import app.text.FixedFlag
