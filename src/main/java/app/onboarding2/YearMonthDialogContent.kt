@@ -1,6 +1,6 @@
 package app.onboarding2
 
-import android.support.v4.media.session.h
+import android.support.v4.media.session.a_2.Companion.h
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState

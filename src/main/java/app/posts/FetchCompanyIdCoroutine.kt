@@ -18,7 +18,7 @@ internal class FetchCompanyIdCoroutine(
     override suspend fun invoke(flow: FlowCollector<Any?>) {
         // Any failure while resolving the id is rethrown with its cause, and nothing is emitted.
         val companyId = try {
-            (owner.second as Repository).resolveToCompanyId(identifier)
+            (owner.second as Repository).resolve(identifier)
         } catch (t: Throwable) {
             throw StorageSpaceException("Failed to fetch $identifier's CompanyId.", t)
         }

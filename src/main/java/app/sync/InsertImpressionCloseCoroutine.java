@@ -2,9 +2,9 @@ package app.sync;
 
 import app.common.CommonUtils;
 import app.data.queries.TableNameEmitter;
-import app.db.SqlDatabase;
 import app.db.migration.ScreenModel;
 import app.ui2.CurveFit;
+import app.unsent.UnsentQueries;
 import app.cash.sqldelight.db.SqlDriver;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,11 +35,11 @@ public final class InsertImpressionCloseCoroutine extends SuspendLambda implemen
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       CommonUtils.throwOnFailure(result);
-      SqlDatabase database = ((ScreenModel)this.owner.t).gesture;
+      UnsentQueries database = ((ScreenModel)this.owner.t).gesture;
       // INSERT OR REPLACE makes a repeated run replace a conflicting row instead of failing. The
       // same number is passed to execute below, so keep the two equal.
-      CurveFit.sendMessage((SqlDriver)database.driver, 1549543723, "INSERT OR REPLACE INTO ProfileImpressionClosePrivacySettingCoach VALUES (1)");
-      database.execute(1549543723, new TableNameEmitter(10));
+      CurveFit.sendMessage((SqlDriver)database.s, 1549543723, "INSERT OR REPLACE INTO ProfileImpressionClosePrivacySettingCoach VALUES (1)");
+      database.H(1549543723, new TableNameEmitter(10));
       return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.flow2.ProfileCollector
 import app.visit.db.CloseHolder
-import popup.DefaultPopBuilder
+import androidx.recyclerview.widget.ItemTouchHelper as DefaultPopBuilder
 import com.milarex.android.visit.profile.ui.tabs.skills.SkillsDialogController
 import com.milarex.android.visit.profile.ui.tabs.skills.SkillsDialogFragment
 
