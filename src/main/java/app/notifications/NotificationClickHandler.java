@@ -15,7 +15,7 @@ import notification.RefreshButtonView;
  * One listener class serves three click callbacks. The kind value, fixed at construction, selects
  * which controller handler runs.
  */
-public final class NotificationClickHandler implements b0_2 {
+public final class NotificationClickHandler implements b0_2<com.airbnb.epoxy.EpoxyModel, Object> {
     public final int kind;
     public final NotificationsController controller;
 
