@@ -22,7 +22,7 @@ public final class ReleaseHandler implements Function3 {
         Flag owner = this.owner;
         // owner is cleared before release(null) runs.
         Flag.updater.set(owner, null);
-        owner.release(null);
+        owner.unlock(null);
         return Unit.INSTANCE;
     }
 }
