@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
 import app.di3.FragmentComponentImpl
-import di.SingletonComponentImpl
+import app.di3.VisitModule as SingletonComponentImpl
 import app.event.TrackableEvent
 import providers.IndexedProvider
 import report.GetReportFormUrlUseCase
