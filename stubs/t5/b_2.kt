@@ -1,6 +1,6 @@
 // Stands in for the event transport's SynchronizationGuard.CriticalSection (renamed; Firebase's transport runtime is not served): a runs the section.
 package t5
 
-fun interface b_2 {
+interface b_2 {
     fun a(): Any?
 }
