@@ -39,7 +39,7 @@ import app.geometry.Offset
 import geometryutil.OffsetPacking
 import material.Key
 import R.ResetCallback
-import R.ScopeRef
+import R.w1_2 as ScopeRef
 import R.ValueAnimatable
 import network.NetworkCallbackImpl
 import network.NetworkMonitor
