@@ -30,7 +30,7 @@ class AnimationUpdateListener : ValueAnimator.AnimatorUpdateListener {
       this.target = target
   }
 
-  override fun onAnimationUpdate(animator: ValueAnimator?): Unit {
+  override fun onAnimationUpdate(animator: ValueAnimator): Unit {
     when (kind) {
       0 -> {
         // Kinds 0, 3 and 5 and up need a non-null animator with a Float value; otherwise the cast
