@@ -1,20 +1,17 @@
 package app.connectionrequests.ui
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.connections.RequestType
+import app.connections.ui.ConnectionsErrorView
+import app.connections.ui.ConnectionsLoadingContent
+import app.connections.ui.ConnectionsLoadingMoreItem
 import app.executor.connectionRequestedUserItem
 import com.milarex.android.visit.R
 import designsystem.WdsColors
@@ -54,17 +51,13 @@ fun ConnectionRequestItem(
 /** Shown while the first page of connection requests loads. */
 @Composable
 fun ConnectionRequestsLoadingContent() {
-    Box(Modifier.fillMaxWidth().padding(vertical = 24.dp), contentAlignment = Alignment.Center) {
-        CircularProgressIndicator()
-    }
+    ConnectionsLoadingContent()
 }
 
 /** Shown after the loaded requests while the next page loads. */
 @Composable
 fun ConnectionRequestsLoadingMoreItem() {
-    Box(Modifier.fillMaxWidth().padding(vertical = 12.dp), contentAlignment = Alignment.Center) {
-        CircularProgressIndicator(Modifier.size(24.dp))
-    }
+    ConnectionsLoadingMoreItem()
 }
 
 /** Shown when there are no connection requests. */
@@ -80,13 +73,5 @@ fun ConnectionRequestsEmptyContent() {
 /** Shown when the first page failed: the error message and a retry button that runs onRetryClick. */
 @Composable
 fun ConnectionRequestsErrorView(onRetryClick: () -> Unit) {
-    Column(
-        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 24.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Text(stringResource(R.string.internal_error_message_text), color = WdsColors.textSecondary)
-        TextButton(onClick = onRetryClick) {
-            Text(stringResource(R.string.epoxy_error_action))
-        }
-    }
+    ConnectionsErrorView(onRetryClick)
 }
