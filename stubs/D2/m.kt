@@ -1,4 +1,4 @@
-// Stands in for androidx.browser's CustomTabsIntent.Builder (renamed; kind 6 of a merged class): intent b, color scheme c, start animation d; a builds through the served builder.
+// Stands in for androidx.browser's CustomTabsIntent.Builder (renamed; kind 6 of a merged class): intent b, color scheme c, start animation d; a builds through the served builder. The same renamed class is Coil's DiskLruCache.Editor: b its entry (y3.b_2), d its cache (y3.f_2), b(success) completes the edit, publishing the entry on success.
 package D2
 
 import android.app.ActivityOptions
@@ -23,5 +23,13 @@ class m(@JvmField val kind: Int, @JvmField val flag: Boolean) {
         val intent = b as Intent
         intent.putExtras(served.intent)
         return l3.q_2(intent, (d as ActivityOptions?)?.toBundle())
+    }
+
+    fun b(success: Boolean) {
+        val entry = b as y3.b_2
+        if (success) {
+            entry.readable = true
+            (d as y3.f_2).entries[entry.a] = entry
+        }
     }
 }

@@ -3,5 +3,5 @@ package fh
 
 class u_2 {
     @JvmField
-    val d: MutableList<q_2> = ArrayList()
+    val d: MutableList<okhttp3.Interceptor> = ArrayList()
 }

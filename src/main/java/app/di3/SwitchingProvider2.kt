@@ -372,7 +372,7 @@ class SwitchingProvider2(
                 // listOf keeps this order and addAll appends in it, so the header interceptor is
                 // added first, the auth one second and ResponseInterceptor last. Reordering this
                 // list changes the order they are added in.
-                val interceptors: List<fh.q_2> = listOf(
+                val interceptors: List<okhttp3.Interceptor> = listOf(
                     RequestHeaderInterceptor(component.environment(), Clock(0)),
                     AuthInterceptor(component.accountProviderProvider.get() as AccountProvider),
                     ResponseInterceptor()

@@ -15,11 +15,11 @@ import sh.j_2;
 import yh.k_2;
 
 public final class BomSkippingJsonAdapter implements k_2 {
-    public static final sh.k_2 UTF8_BOM;
+    public static final okio.ByteString UTF8_BOM;
     public final q_2 delegate;
 
     static {
-        sh.k_2 byteString = sh.k_2.u;
+        okio.ByteString byteString = okio.ByteString.EMPTY;
         UTF8_BOM = f_2.b("EFBBBF");
     }
 
@@ -34,7 +34,7 @@ public final class BomSkippingJsonAdapter implements k_2 {
         try {
             // Skip a leading UTF-8 byte order mark before parsing.
             if (peek.m(0L, UTF8_BOM)) {
-                peek.skip(UTF8_BOM.r.length);
+                peek.skip(UTF8_BOM.size());
             }
             w_2 jsonReader = new w_2(peek);
             Object apply = this.delegate.a(jsonReader);
