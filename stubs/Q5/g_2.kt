@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's PagerDefaults.flingBehavior (renamed y), handing on to the served one; the snap distance left at its default. A is the Material expand arrow (KeyboardArrowDown); U is ktor-io's writeFully into the builder stand-in Cf.c_2.
+// Stands in for Compose foundation's PagerDefaults.flingBehavior (renamed y), handing on to the served one; the snap distance left at its default. A is the Material expand arrow (KeyboardArrowDown); U is ktor-io's writeFully into the builder stand-in Cf.c_2. M and O are Material's MaterialAttributes.resolve and resolveTypedValueOrThrow, handed on to the served ones.
 package Q5
 
 import androidx.compose.foundation.gestures.TargetedFlingBehavior
@@ -10,6 +10,14 @@ import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object g_2 {
+    /** The theme's value of [attr], or null when the theme does not set it. */
+    @JvmStatic fun M(context: android.content.Context, attr: Int): android.util.TypedValue? =
+        com.google.android.material.resources.MaterialAttributes.resolve(context, attr)
+
+    /** The theme's value of [attr]; throws naming [component] when the theme does not set it. */
+    @JvmStatic fun O(attr: Int, context: android.content.Context, component: String?): android.util.TypedValue =
+        com.google.android.material.resources.MaterialAttributes.resolveTypedValueOrThrow(context, attr, component ?: "")
+
     /** ktor-io's writeFully (renamed U): [bytes] appended to [builder] as one written chunk. */
     @JvmStatic fun U(builder: Cf.c_2, bytes: ByteArray) {
         val chunk = Df.b_2(java.nio.ByteBuffer.wrap(bytes.copyOf()))

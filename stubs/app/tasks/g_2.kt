@@ -8,7 +8,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.o0_2
 import androidx.lifecycle.viewmodel.CreationExtras
 
-abstract class g_2 : AppCompatActivity() {
+abstract class g_2(contentLayoutId: Int) : AppCompatActivity(contentLayoutId) {
+    constructor() : this(0)
+
     fun m(listener: OnContextAvailableListener) = addOnContextAvailableListener(listener)
 
     open fun g(): o0_2 {
