@@ -1,4 +1,4 @@
-// Stands in for the GraphQL client's response parser (renamed), and the Kotlin stdlib's compareValues under the same name (g): w reads a JSON response (the adapters carry the deferred fragment ids) ("data" through the operation's adapter, "errors", "extensions") into a response.
+// Stands in for the GraphQL client's response parser (renamed), the Kotlin stdlib's compareValues under the same name (g) and the app's binding tag map (t, helpers.AddNewSkillHelper.getTagMap): w reads a JSON response (the adapters carry the deferred fragment ids) ("data" through the operation's adapter, "errors", "extensions") into a response.
 package jg
 
 import com.apollographql.apollo3.api.json.readAny
@@ -9,6 +9,10 @@ object b_2 {
     /** Compares two values, null first (kotlin.comparisons.compareValues). */
     @JvmStatic
     fun g(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
+
+    /** The values kept in the binding's root view tag (helpers.AddNewSkillHelper.getTagMap). */
+    @JvmStatic
+    fun t(binding: app.visit.db.CompanyEntityStore): MutableMap<String, Any?> = helpers.AddNewSkillHelper.getTagMap(binding)
 
     @JvmStatic
     fun w(adapters: i4.v_2, operation: i4.Q_2, deferredFragmentIds: Set<*>?, requestUuid: UUID?, reader: m4.e_2): i4.e_2<Any?> {

@@ -1,4 +1,4 @@
-// Stands in for SQLDelight's Query under its renamed name (a addListener, e removeListener, b execute), handing on to app.cash.sqldelight.Query.
+// Stands in for SQLDelight's Query under its renamed name (a addListener, e removeListener, b execute, d executeAsOneOrNull), handing on to app.cash.sqldelight.Query.
 package p3
 
 import app.cash.sqldelight.Query
@@ -11,6 +11,8 @@ abstract class b_2(mapper: (Any?) -> Any?) : Query<Any>({ cursor: SqlCursor -> m
     abstract fun e(listener: s3.a_2)
 
     abstract fun b(mapper: kotlin.jvm.functions.Function1<Any?, Any?>): t3.e_2
+
+    fun d(): Any? = executeAsOneOrNull()
 
     override fun addListener(listener: Query.Listener) = a(listener)
 
