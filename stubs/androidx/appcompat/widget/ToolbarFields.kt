@@ -12,10 +12,13 @@ val ActionMenuView.K: ActionMenuView? get() = this
 /** Whether an overflow menu show is pending. */
 fun ActionMenuView.f(): Boolean = isOverflowMenuShowPending
 
-/** The toolbar's menu host helper, its providers (t) as one entry that prepares the toolbar's menu. */
+/** The toolbar's menu host helper, its providers (t) as one entry that prepares the toolbar's menu and answers its selected items. */
 val Toolbar.a0: ToolbarMenuHost get() = ToolbarMenuHost(this)
 
 class ToolbarMenuHost(private val toolbar: Toolbar) {
     val t: CopyOnWriteArrayList<app.fragment.transition.L_2>
-        get() = CopyOnWriteArrayList(listOf(app.fragment.transition.L_2 { toolbar.mMenuHostHelper.onPrepareMenu(toolbar.menu) }))
+        get() = CopyOnWriteArrayList(listOf(app.fragment.transition.L_2(
+            { toolbar.mMenuHostHelper.onPrepareMenu(toolbar.menu) },
+            { item -> toolbar.mMenuHostHelper.onMenuItemSelected(item) },
+        )))
 }

@@ -16,13 +16,14 @@ data class ImpressionsError(val error: Throwable) : ImpressionsState()
 object ImpressionsEmpty : ImpressionsState()
 
 /**
- * The impression pages shown, the row shown after them while more impressions remain, and where
- * the privacy setting coach goes.
+ * The impression pages shown, the row shown after them while more impressions remain, where
+ * the privacy setting coach goes, and the callout (how many users saw the profile) the header shows.
  */
 data class ImpressionsLoaded(
     val impressions: List<DisplayMode>,
     val trailingItem: ImpressionType?,
     val privacySettingCoach: Coach,
+    val callout: app.profile2.ProfilePageImpressionCallout,
 ) : ImpressionsState() {
     /** True unless the last loaded page has a next page. */
     fun hasAllItems(): Boolean = (impressions.lastOrNull { it is LoadedState } as? LoadedState)?.hasNextPage != true

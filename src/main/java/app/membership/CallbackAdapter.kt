@@ -516,7 +516,7 @@ class CallbackAdapter :
                     consumedByProvider = false
                     break
                 }
-                if ((iterator.next() as MenuProviderEntry).owner.handleMenuItem()) {
+                if ((iterator.next() as MenuProviderEntry).owner.handleMenuItem(item)) {
                     consumedByProvider = true
                     break
                 }
