@@ -4,12 +4,12 @@ import android.app.Dialog;
 
 import app.auth.j_2;
 
-import app.fragment.transition.G_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class AuthDialog extends Dialog {
     public final j_2 owner;
 
-    public AuthDialog(j_2 owner, G_2 context) {
+    public AuthDialog(j_2 owner, FragmentActivity context) {
         super(context, 2132084207);
         this.owner = owner;
     }
