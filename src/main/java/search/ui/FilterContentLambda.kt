@@ -17,7 +17,7 @@ import app.profile6.ProfileStore
 import profile.ProfileTab
 import app.profile8.ProfileFragmentAction
 import profileui.ComposeContentLambda2
-import app.coroutines3.UiHelpers
+import app.ui.helpers2.UiHelpers
 import sections.SectionList
 import app.profile.edit3.FieldSelector
 import statelambdas.StateUpdateLambda

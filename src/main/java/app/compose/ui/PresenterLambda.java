@@ -14,7 +14,7 @@ import app.ui2.CurveFit;
 
 import app.notifications2.ComposeHelpersKt;
 
-import app.coroutines3.UiHelpers;
+import app.ui.helpers2.UiHelpers;
 
 import app.profile.ui.OccupationHelper;
 

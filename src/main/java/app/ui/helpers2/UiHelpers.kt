@@ -1,9 +1,14 @@
 package app.ui.helpers2
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 
 /** What a chat is about (flow5 Project, Company or Post); the companion holds the list helpers. */
 abstract class UiHelpers {
@@ -91,6 +96,46 @@ abstract class UiHelpers {
                     androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.milarex.android.visit.R.string.something_went_wrong_failed_to_connect_server))
                     androidx.compose.material3.TextButton(onClick = { onInquiry() }) {
                         androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.milarex.android.visit.R.string.settings_inquiry))
+                    }
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (call as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+        }
+
+        /**
+         * A company member row (PresenterLambda kind 10): the member's avatar, name and position, a tap on which runs
+         * [onUserClick], and, when the member has a cover post, a button that runs [onCoverPostClick].
+         */
+        @JvmStatic
+        fun MembershipSection(
+            model: model.MembershipSectionAndMemberModel,
+            onUserClick: () -> Any?,
+            onCoverPostClick: () -> Any?,
+            modifier: androidx.compose.ui.Modifier,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+        ) {
+            val call: @androidx.compose.runtime.Composable () -> Unit = {
+                val user = model.member.user
+                androidx.compose.foundation.layout.Row(
+                    modifier.fillMaxWidth().clickable { onUserClick() }.padding(horizontal = 16.dp, vertical = 8.dp),
+                    horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp),
+                    verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                ) {
+                    coil.compose.AsyncImage(
+                        model = user.avatar?.url,
+                        contentDescription = null,
+                        modifier = androidx.compose.ui.Modifier.size(48.dp).clip(androidx.compose.foundation.shape.CircleShape),
+                    )
+                    androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.weight(1f)) {
+                        androidx.compose.material3.Text(user.name)
+                        user.position?.let { androidx.compose.material3.Text(it) }
+                    }
+                    if (model.member.coverPost?.post != null) {
+                        androidx.compose.material3.IconButton(onClick = { onCoverPostClick() }) {
+                            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
+                        }
                     }
                 }
             }
