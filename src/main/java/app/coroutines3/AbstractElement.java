@@ -20,7 +20,7 @@ public abstract class AbstractElement implements ContextElement {
     }
 
     @Override
-    public CoroutineContext minusKey(ContextKey otherKey) {
+    public CoroutineContext minusKey(CoroutineContext.Key<?> otherKey) {
         return UiHelpers.minusElementKey(this, otherKey);
     }
 
@@ -36,7 +36,7 @@ public abstract class AbstractElement implements ContextElement {
     }
 
     @Override
-    public ContextElement get(ContextKey otherKey) {
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> otherKey) {
         // Returns this element only when the key matches.
         return UiHelpers.getElementIfKeyMatches(this, otherKey);
     }

@@ -5,6 +5,6 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * One context entry that can report its own key.
  */
-public interface ContextElement extends CoroutineContext {
+public interface ContextElement extends CoroutineContext.Element {
     ContextKey getKey();
 }
