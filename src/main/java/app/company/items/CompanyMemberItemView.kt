@@ -33,6 +33,10 @@ constructor(context: android.content.Context) : androidx.compose.ui.platform.Abs
     @androidx.compose.runtime.Composable
     override fun Content() {
         ui.compose.ComposeHelpers.WdsThemeContent {
+            membershipSectionAndMember?.let {
+                app.ui.helpers2.UiHelpers.MembershipSection(it, { onUserClick?.onClick(this) }, { onCoverPostClick?.onClick(this) },
+                    androidx.compose.ui.Modifier, androidx.compose.runtime.currentComposer, 0)
+            }
         }
     }
 }
