@@ -1,12 +1,10 @@
-// Stands in for kotlinx.coroutines' SharingStarted constants (renamed): a Eagerly, b Lazily.
+// Stands in for kotlinx.coroutines' SharingStarted constants (renamed): a Eagerly, b Lazily, each equal to the served one.
 package Ig
-
-import kotlinx.coroutines.flow.SharingStarted
 
 object o0_2 {
     @JvmField
-    val a: SharingStarted = SharingStarted.Eagerly
+    val a: q0_2 = StartedEagerly
 
     @JvmField
-    val b: SharingStarted = SharingStarted.Lazily
+    val b: q0_2 = v0_2()
 }

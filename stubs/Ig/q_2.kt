@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' flow operators facade (FlowKt, renamed): l distinctUntilChanged, x merge, h the channelFlow { } builder, s firstOrNull, j/a/b shareIn's configuration, shared flow and no-value marker, b also the MutableSharedFlow with defaults, handed on to the served operators.
+// Stands in for kotlinx.coroutines' flow operators facade (FlowKt, renamed): l distinctUntilChanged, x merge, h the channelFlow { } builder, s firstOrNull, j/a/b shareIn's configuration, shared flow and no-value marker, b also the MutableSharedFlow with defaults, c the MutableStateFlow, handed on to the served operators.
 package Ig
 
 import kotlinx.coroutines.channels.ProducerScope
@@ -48,6 +48,10 @@ object q_2 {
             if (mask and 2 != 0) 0 else extraBufferCapacity,
             if (mask and 4 != 0 || onBufferOverflow == null) kotlinx.coroutines.channels.BufferOverflow.SUSPEND else onBufferOverflow.r()
         ))
+
+    /** MutableStateFlow */
+    @JvmStatic
+    fun <T> c(value: T): y0_2<T> = y0_2(kotlinx.coroutines.flow.MutableStateFlow(value))
 
     /** The shared flow's no-initial-value marker. */
     @JvmField

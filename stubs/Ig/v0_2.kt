@@ -3,7 +3,7 @@ package Ig
 
 import kotlinx.coroutines.flow.SharingStarted
 
-class v0_2 : SharingStarted by SharingStarted.Lazily {
+class v0_2 : q0_2, SharingStarted by SharingStarted.Lazily {
     override fun equals(other: Any?): Boolean = other is v0_2 || other === SharingStarted.Lazily
     override fun hashCode(): Int = SharingStarted.Lazily.hashCode()
     override fun toString(): String = "SharingStarted.Lazily"

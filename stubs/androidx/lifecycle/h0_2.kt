@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 object h0_2 {
     @JvmStatic
-    fun l(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+    fun l(viewModel: ViewModel): n2.a_2 = n2.a_2(viewModel.viewModelScope)
 
     @JvmStatic
     fun j(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope

@@ -16,6 +16,9 @@ abstract class ReactorViewModel<
     /** The wrapped reactor, under the name the screens' observers reach it by. */
     val stateHolder: Reactor<S, C, E> get() = reactor
 
+    /** Sends [action] to the wrapped reactor, under the name the post blocks' view model marks its status by. */
+    fun setStatus(action: C) = reactor.send(action)
+
     // Cancels the delegated reactor when the ViewModel is cleared, so its work does not outlive
     // it.
     override fun onCleared() {

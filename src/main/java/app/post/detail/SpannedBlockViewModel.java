@@ -25,7 +25,7 @@ public final class SpannedBlockViewModel extends ReactorViewModel {
         // The cache is keyed by block and keeps insertion order. Nothing here synchronizes access
         // to it.
         this.cache = new LinkedHashMap();
-        Ig.j_2 state = this.getReactor().getState();
+        kotlinx.coroutines.flow.Flow state = this.getReactor().getState();
         ProfileFlowInput flow = new ProfileFlowInput(state, this, 10);
         n2.a_2 scope = androidx.lifecycle.h0_2.l(this);
         Ig.q0_2 started = Ig.o0_2.a;
