@@ -13,7 +13,7 @@ class CandidacyRepository(private val stateHolder: StateHolder) {
     fun loadInterests(
         limit: Int,
         excluding: Collection<Interest>
-    ): Tf.d_2 {
+    ): Tf.d_2<*, *> {
         val excludedValues = excluding.map { it.value }
         val interestDao = stateHolder.interestDao
 
@@ -41,7 +41,7 @@ class CandidacyRepository(private val stateHolder: StateHolder) {
         statement.L(limit + 1, argCount)
 
         val query = Callable { interestDao.query(statement) }
-        val interests = Sf.S_2(1, u8.c_2(5, query)).g(dg.f_2.c)
+        val interests = Sf.S_2<List<Interest>>(1, u8.c_2(5, query)).g(dg.f_2.c)
 
         return Tf.d_2(
             interests,

@@ -23,9 +23,9 @@ public final class ComposableWrapper
     public final Object second;
     public final Object third;
     public final int flags;
-    public final gg.e_2 callback;
+    public final kotlin.Function callback;
     public final Object content;
-    public final gg.e_2 style;
+    public final kotlin.Function style;
 
     /**
      * Kind 0 takes three nullable Integers and three Function1 callbacks. The stored flags field

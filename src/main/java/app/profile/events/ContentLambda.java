@@ -45,7 +45,7 @@ public final class ContentLambda implements Function2 {
      * This is the only constructor that takes kind from the caller. invoke expects kind 2 or 4
      * here; any other kind meets casts that assume different field types.
      */
-    public ContentLambda(Object first, gg.e_2 third, gg.e_2 fourth, gg.e_2 second, int flags, int kind) {
+    public ContentLambda(Object first, kotlin.Function third, kotlin.Function fourth, kotlin.Function second, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;

@@ -56,7 +56,7 @@ public final class ScreenLambda implements Function2 {
      * kind comes from i2 and must agree with the field types invoke casts to. For example, kind 1
      * casts theme and holder to Function0.
      */
-    public ScreenLambda(Object obj, Function1 function1, Function1 function12, Function1 function13, gg.e_2 slot, Function1 function14, gg.e_2 slot2, gg.e_2 slot3, Object obj2, int i, int i2) {
+    public ScreenLambda(Object obj, Function1 function1, Function1 function12, Function1 function13, kotlin.Function slot, Function1 function14, kotlin.Function slot2, kotlin.Function slot3, Object obj2, int i, int i2) {
         this.kind = i2;
         this.screen = obj;
         this.onBack = function1;

@@ -117,7 +117,7 @@ public final class ToggleLambda implements Function2 {
             default: {
                 T.p_2 composer = (T.p_2) p0;
                 ((Integer) flags).intValue();
-                Ag.h_2[] delegatedProperties = ProfileFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = ProfileFragment.delegatedProperties;
                 int changed = T.d_2.d0(1);
                 ProfileFragmentAction action = (ProfileFragmentAction) this.onClick;
                 ((ProfileFragment) holder).ProfileContent(this.enabled, (ProfileUiState) label, action, composer, changed);

@@ -16,22 +16,22 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentLambda implements Function2 {
     public final int kind;
     public final Object source;
-    public final gg.e_2 callbackFive;
-    public final gg.e_2 callbackOne;
+    public final kotlin.Function callbackFive;
+    public final kotlin.Function callbackOne;
     public final Function0 onBack;
     public final Function0 onRetry;
     public final Function0 onRefresh;
     public final Function0 onOpen;
     public final Function0 onClose;
-    public final gg.e_2 callbackTwo;
+    public final kotlin.Function callbackTwo;
     public final Function0 onSearch;
     public final Function0 onClear;
     public final Function0 onSelect;
-    public final gg.e_2 callbackThree;
+    public final kotlin.Function callbackThree;
     public final Object extra;
-    public final gg.e_2 callbackFour;
-    public final gg.e_2 callbackSix;
-    public final gg.e_2 callbackSeven;
+    public final kotlin.Function callbackFour;
+    public final kotlin.Function callbackSix;
+    public final kotlin.Function callbackSeven;
 
     /**
      * Settings variant. Every callback is a Function0 and state is kept in extra.
@@ -59,7 +59,7 @@ public final class ScreenContentLambda implements Function2 {
 
     /**
      * Search variant. It mixes Function1 and Function0 callbacks and keeps the content lambda in
-     * extra. The fields typed gg.e_2 hold either shape.
+     * extra. The fields typed kotlin.Function hold either shape.
      */
     public ScreenContentLambda(SearchState searchState, Function1 callbackOne, Function0 onBack, Function0 onRetry, Function0 onRefresh, Function0 onOpen, Function1 callbackTwo, Function0 onClose, Function1 callbackThree, Function2 content, Function1 callbackFour, Function1 callbackFive, Function0 onSearch, Function1 callbackSix, Function0 onClear, Function1 callbackSeven, Function0 onSelect, int flags) {
         this.kind = 0;

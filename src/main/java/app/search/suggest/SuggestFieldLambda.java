@@ -22,9 +22,9 @@ public final class SuggestFieldLambda implements Function2 {
     public final Function0 onFocus;
     public final Function0 onDismiss;
     public final Function0 onClear;
-    public final gg.e_2 extra;
+    public final kotlin.Function extra;
     public final Function1 onSubmit;
-    public final gg.e_2 extraTwo;
+    public final kotlin.Function extraTwo;
     public final Object extraThree;
     public final int flags;
 

@@ -39,7 +39,7 @@ public final class ComposeParamsDispatcher implements Function2 {
      * into secondArg. Case 0 casts the handler to Function0 and the default case to Function1, so
      * it must match its index.
      */
-    public ComposeParamsDispatcher(Object first, gg.e_2 handler, h0.o_2 modifier, int changed, int defaults, int caseIndex) {
+    public ComposeParamsDispatcher(Object first, kotlin.Function handler, h0.o_2 modifier, int changed, int defaults, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstArg = first;
         this.thirdArg = handler;
