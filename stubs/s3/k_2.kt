@@ -1,4 +1,4 @@
-// Stands in for SQLDelight's coroutines mapping flows (renamed, one class by kind), handing on to the served app.cash.sqldelight.coroutines extensions: kind 1 is mapToOneOrNull(context), each query's single row (or null) read on context.
+// Stands in for SQLDelight coroutines' query mapping flow (renamed; one class for several, by kind): 1 maps each query to its one row or null (mapToOneOrNull) on the given context, handed on to the served mapToOneOrNull.
 package s3
 
 import app.cash.sqldelight.Query
@@ -6,7 +6,8 @@ import app.cash.sqldelight.coroutines.mapToOneOrNull
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 
+@Suppress("UNCHECKED_CAST")
 class k_2(upstream: Flow<Query<*>>, context: CoroutineContext, kind: Int) : Flow<Any?> by when (kind) {
-    1 -> @Suppress("UNCHECKED_CAST") (upstream as Flow<Query<Any>>).mapToOneOrNull(context)
+    1 -> (upstream as Flow<Query<Any>>).mapToOneOrNull(context)
     else -> throw IllegalArgumentException("No query flow $kind")
 }
