@@ -102,8 +102,15 @@ class x_2 private constructor(scope: ColumnScope) : ColumnScope by scope {
     }
 }
 
-/** The box scope; a aligns a child within the box, b sizes it to the box once the other children are measured. */
-class t_2 private constructor(scope: BoxScope) : BoxScope by scope {
+/** The box scope (and BoxWithConstraints' scope); a aligns a child within the box, b sizes it to the box once the other children are measured. */
+class t_2 private constructor(scope: BoxScope, private val density: d1.b_2?, @JvmField val b: Long) : BoxScope by scope {
+    private constructor(scope: BoxScope) : this(scope, null, 0L)
+
+    /** BoxWithConstraints' scope: its density (a) and packed constraints (b), a box scope besides. */
+    constructor(density: d1.b_2, constraints: Long) : this(LayoutInternals.boxScope(), density, constraints)
+
+    val a: d1.b_2 get() = density!!
+
     fun a(modifier: Modifier, alignment: Alignment): o_2 = o_2.of(with(this) { modifier.align(unwrap(alignment)) })
     fun b(): o_2 = o_2.of(with(this) { Modifier.matchParentSize() })
 

@@ -1,8 +1,9 @@
-// Stands in for Compose foundation's PagerDefaults.flingBehavior (renamed y), handing on to the served one; the snap distance left at its default. A is the Material expand arrow (KeyboardArrowDown); U is ktor-io's writeFully into the builder stand-in Cf.c_2.
+// Stands in for Compose foundation's PagerDefaults.flingBehavior (renamed y), handing on to the served one; in the compiled form the snap distance left at its default, in the source form the given one. A is the Material expand arrow (KeyboardArrowDown); U is ktor-io's writeFully into the builder stand-in Cf.c_2.
 package Q5
 
 import androidx.compose.foundation.gestures.TargetedFlingBehavior
 import androidx.compose.foundation.pager.PagerDefaults
+import androidx.compose.foundation.pager.PagerSnapDistance
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.material.icons.Icons
@@ -26,4 +27,9 @@ object g_2 {
         val block: @Composable () -> TargetedFlingBehavior = { PagerDefaults.flingBehavior(state.state) }
         return D.h_2((block as (Composer, Int) -> TargetedFlingBehavior).invoke(composer, 0))
     }
+
+    /** The pager's fling behaviour with [snapDistance], in source form. */
+    @Composable
+    @JvmStatic
+    fun y(state: I.e_2, snapDistance: PagerSnapDistance): D.h_2 = D.h_2(PagerDefaults.flingBehavior(state.state, snapDistance))
 }

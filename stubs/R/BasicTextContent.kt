@@ -72,7 +72,7 @@ fun BasicTextContent(
         color = if (given(2)) color(color) else Color.Unspecified,
         fontSize = if (given(3)) unit(fontSize) else TextUnit.Unspecified,
         fontStyle = font as? FontStyle,
-        fontWeight = font as? FontWeight,
+        fontWeight = font as? FontWeight ?: (font as? U0.x_2)?.let { FontWeight(it.r) },
         fontFamily = font as? FontFamily,
         letterSpacing = if (given(7)) unit(letterSpacing) else TextUnit.Unspecified,
         textAlign = if (given(9)) align(textAlign) else null,

@@ -1,8 +1,9 @@
-// Stands in for AndroidX Navigation's NavGraph.findStartDestination (renamed into a static-helper class), handing on to androidx.navigation; r is Compose's Modifier.scale under the same renamed name.
+// Stands in for AndroidX Navigation's NavGraph.findStartDestination (renamed into a static-helper class), handing on to androidx.navigation; r is Compose's Modifier.scale and d the app's ProfileUiUtils.setDialogTransition (with its defaults mask) under the same renamed name.
 package l0
 
 import androidx.compose.ui.draw.scale
 import androidx.navigation.NavGraph.Companion.findStartDestination
+import app.drawing.ProfileUiUtils
 import r2.B_2
 import r2.E_2
 
@@ -14,4 +15,15 @@ object k_2 {
     /** The modifier scaled by [scale] on both axes (Compose's Modifier.scale). */
     @JvmStatic
     fun r(modifier: androidx.compose.ui.Modifier, scale: Float): h0.o_2 = h0.o_2.of(modifier.scale(scale))
+
+    /** ProfileUiUtils.setDialogTransition: bit 1 of [mask] leaves the transition at its default, bit 2 the animator. */
+    @JvmStatic
+    fun d(fragment: sheet.BaseFragment, transition: U2.A_2?, animator: Any?, mask: Int) = with(ProfileUiUtils) {
+        when (mask and 3) {
+            3 -> fragment.setDialogTransition()
+            1 -> fragment.setDialogTransition(externalCompositeAnimator = animator!!)
+            2 -> fragment.setDialogTransition(transition!!)
+            else -> fragment.setDialogTransition(transition!!, animator!!)
+        }
+    }
 }

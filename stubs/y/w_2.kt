@@ -1,4 +1,4 @@
-// Stands in for Compose animation's EnterExitTransitionKt in its compiled form (renamed): a expandVertically, b fadeIn, c fadeOut, d shrinkVertically with their defaults (the animation spec, when given, is used); handed on to the served transitions.
+// Stands in for Compose animation's EnterExitTransitionKt in its compiled form (renamed): a expandVertically, b fadeIn, c fadeOut, d shrinkVertically with their defaults (the animation spec, when given, is used), e slideIn and f slideOut by an offset function; handed on to the served transitions.
 package y
 
 import androidx.compose.animation.EnterTransition
@@ -8,6 +8,9 @@ import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
+import androidx.compose.animation.slideIn
+import androidx.compose.animation.slideOut
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
 @Suppress("UNCHECKED_CAST")
@@ -27,6 +30,16 @@ object w_2 {
     @JvmStatic
     fun d(spec: Any?, mask: Int): ExitTransition =
         if (spec == null) shrinkVertically() else shrinkVertically(spec as FiniteAnimationSpec<IntSize>)
+
+    /** Slides in from the offset that [initialOffset] gives for the full size, over [spec]. */
+    @JvmStatic
+    fun e(initialOffset: Function1<IntSize, IntOffset>, spec: Any?): EnterTransition =
+        slideIn(spec as FiniteAnimationSpec<IntOffset>, initialOffset)
+
+    /** Slides out to the offset that [targetOffset] gives for the full size, over [spec]. */
+    @JvmStatic
+    fun f(targetOffset: Function1<IntSize, IntOffset>, spec: Any?): ExitTransition =
+        slideOut(spec as FiniteAnimationSpec<IntOffset>, targetOffset)
 }
 
 /** EnterTransition.plus */
