@@ -15,7 +15,7 @@ object u_2 {
     fun e(colors: R.J_2?, typography: R.e2_2?, shapes: R.n1_2?, content: b0.a_2?, composer: T.p_2?, changed: Int, defaults: Int) {
         val block: @Composable () -> Unit = {
             MaterialTheme(
-                if ((defaults and 1) != 0 || colors == null) MaterialTheme.colors else colors,
+                if ((defaults and 1) != 0 || colors == null) MaterialTheme.colors else colors.real,
                 if ((defaults and 2) != 0 || typography == null) MaterialTheme.typography else typography,
                 if ((defaults and 4) != 0 || shapes == null) MaterialTheme.shapes else shapes,
             ) { content?.invoke(currentComposer, 0) }

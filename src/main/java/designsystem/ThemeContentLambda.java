@@ -1,5 +1,7 @@
 package designsystem;
 
+import R.J_2;
+import R.L_2;
 import app.profile.ui2.ComposeUiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +48,7 @@ public final class ThemeContentLambda implements Function2 {
                     if (T.d_2.L())
                         T.d_2.c0("androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");
                     // Throws ClassCastException if the provided value is not an R.J_2.
-                    R.J_2 colors = (R.J_2) outerComposer.k(R.L_2.a);
+                    J_2 colors = (J_2) outerComposer.k(L_2.a);
                     if (T.d_2.L())
                         T.d_2.b0();
                     long background = colors.a();
