@@ -1,4 +1,4 @@
-// Stands in for the renamed Compose LayoutCoordinates (parent n, packed size I) and its bounds helper: hands on to androidx.compose.ui.layout.
+// Stands in for the renamed Compose LayoutCoordinates (parent n, packed size I, v isAttached) and its bounds helper: hands on to androidx.compose.ui.layout.
 package E0
 
 import androidx.compose.ui.layout.boundsInWindow
@@ -9,6 +9,8 @@ interface r_2 : RealCoordinates {
     fun n(): r_2? = parentLayoutCoordinates?.let { of(it) }
 
     fun I(): Long = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
+
+    fun v(): Boolean = isAttached
 
     companion object {
         @JvmStatic fun of(coordinates: RealCoordinates): r_2 = coordinates as? r_2 ?: WrappedCoordinates(coordinates)

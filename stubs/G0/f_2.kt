@@ -1,4 +1,4 @@
-// Stands in for Compose UI's renamed DelegatableNode helpers (m = invalidateDraw), handing on to androidx.compose.ui.node.
+// Stands in for Compose UI's renamed DelegatableNode helpers (m = invalidateDraw, u = requireOwner as H0.v_2), handing on to androidx.compose.ui.node.
 package G0
 
 import androidx.compose.ui.node.DrawModifierNode
@@ -39,4 +39,8 @@ object f_2 {
     /** Visits [node]'s descendants of the same traverse key until [block] cancels. */
     @JvmStatic
     fun <T : TraversableNode> x(node: T, block: (T) -> TraversableNode.Companion.TraverseDescendantsAction) = node.traverseDescendants(block)
+
+    /** The owner (the hosting compose view) that [node] is attached to. */
+    @JvmStatic
+    fun u(node: DelegatableNode): H0.v_2 = H0.v_2(node)
 }
