@@ -96,7 +96,7 @@ class FilterContentLambda : Function3<Any?, Any?, Any?, Any> {
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
         val modifierCompanion: h0.l_2 = h0.l_2.r
         val handler: Any? = this.handler
-        val empty: T.P_2 = T.l_2.a
+        val empty = T.l_2.a
         val target: Any? = this.target
         val dataSource: Any? = this.dataSource
         val visible: Boolean = this.visible
