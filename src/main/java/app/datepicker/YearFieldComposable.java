@@ -56,7 +56,7 @@ public final class YearFieldComposable implements Function2 {
             // keep these pairs balanced.
             composer.R(-1588681882);
             Object rememberedValue = composer.G();
-            P_2 emptyMarker = l_2.a;
+            Object emptyMarker = l_2.a;
             // Years are computed only when composer.G() returns the l_2.a marker, so Year.now() is
             // not read again while another value comes back.
             if (rememberedValue == emptyMarker) {

@@ -88,7 +88,7 @@ public final class ScreenContentLambda implements Function2 {
                     Object objRememberedValue = composer.G();
                     // A stored value is tested against this marker by identity to tell an empty
                     // slot from a stored handler.
-                    T.P_2 composeEmptyMarker = T.l_2.a;
+                    Object composeEmptyMarker = T.l_2.a;
                     if (zChanged || objRememberedValue == composeEmptyMarker) {
                         objRememberedValue = new SearchEventHandler(searchStateViewModel, 11);
                         composer.b0(objRememberedValue);
