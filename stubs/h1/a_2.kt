@@ -5,6 +5,10 @@ object a_2 {
     @JvmStatic
     fun e(first: String, second: String): String = first + second
 
+    /** The two strings joined (the compiler's concatenation helper, as e). */
+    @JvmStatic
+    fun x(first: String?, second: String?): String = first + second
+
     /** The prefix followed by the number, as the compiler's concatenation helper builds "Unknown visibility 3". */
     @JvmStatic
     fun d(value: Int, prefix: String): String = prefix + value

@@ -1,4 +1,4 @@
-// Stands in for renamed outlined Compose helpers (the Updater step that writes the composite key hash, closing a node's groups) and ConstraintLayout's attribute-type switch map.
+// Stands in for renamed outlined Compose helpers (the Updater step that writes the composite key hash, closing a node's groups), ConstraintLayout's attribute-type switch map and the ordinal of protobuf's unboxed MethodToInvoke.
 package util
 
 import androidx.compose.runtime.Composer
@@ -25,4 +25,7 @@ object HashUtils {
 
     /** The position of a ConstraintLayout attribute type: int, float, colour, colour drawable, string, boolean, dimension. */
     @JvmStatic fun valueKind(type: Any?): Int = (type as Enum<*>).ordinal
+
+    /** The ordinal of an unboxed enum value (values are numbered from 1): protobuf's MethodToInvoke in a message's f. */
+    @JvmStatic fun ordinal(value: Int): Int = value - 1
 }

@@ -12,7 +12,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.HashMap;
 
-import app.ui.update.o_2;
+import l6.o_2;
 
 import r5.i;
 

@@ -25,7 +25,7 @@ public final class KeyFormat extends com.google.crypto.tink.shaded.protobuf.x_2 
       case 3:
         return new KeyFormat();
       case 4:
-        return new ErrorMapper(DEFAULT_INSTANCE);
+        return new KeyFormatBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6: {
@@ -55,7 +55,7 @@ public final class KeyFormat extends com.google.crypto.tink.shaded.protobuf.x_2 
   private static volatile com.google.crypto.tink.shaded.protobuf.W_2 PARSER;
 
   public static KeyFormat parseFrom(com.google.crypto.tink.shaded.protobuf.i data, com.google.crypto.tink.shaded.protobuf.p_2 extensionRegistry)
-      throws com.google.crypto.tink.shaded.protobuf.D_2 {
+      throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException {
     return (KeyFormat) com.google.crypto.tink.shaded.protobuf.x_2.j(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
