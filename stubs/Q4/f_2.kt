@@ -1,11 +1,6 @@
 // Stands in for a renamed class that merges Coil's Dimension (the base of H3.a_2 and H3.b_2) with static helpers: Apollo's variables, the country name, the check icon and HorizontalPager (b).
 package Q4
 
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.gestures.snapping.SnapPosition
-import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.PageSize
-import androidx.compose.foundation.pager.PagerDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -71,7 +66,7 @@ abstract class f_2 {
         @JvmStatic
         fun N(bottom: Float, composer: T.p_2, changed: Int): F.S_2 = F.S_2(androidx.compose.foundation.layout.PaddingValues(bottom = bottom.dp))
 
-        /** Compose foundation's HorizontalPager (renamed b), handed on to the served one; the flags are the caller's. */
+        /** Compose foundation's HorizontalPager (renamed b), handed on to W6.b_2.e; the flags are the caller's. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun b(
@@ -80,20 +75,11 @@ abstract class f_2 {
             composer: T.p_2, pageContent: b0.a_2, verticalAlignment: h0.f_2?, modifier: h0.o_2, userScrollEnabled: Boolean,
         ) {
             val block: @Composable () -> Unit = {
-                HorizontalPager(
-                    state = state.state,
-                    modifier = modifier,
-                    contentPadding = contentPadding.real,
-                    pageSize = pageSize?.real ?: PageSize.Fill,
-                    beyondViewportPageCount = beyondViewportPageCount,
-                    pageSpacing = pageSpacing.dp,
-                    verticalAlignment = verticalAlignment?.real ?: Alignment.CenterVertically,
-                    flingBehavior = flingBehavior?.real ?: PagerDefaults.flingBehavior(state.state),
-                    userScrollEnabled = userScrollEnabled,
-                    pageNestedScrollConnection = pageNestedScrollConnection
-                        ?: PagerDefaults.pageNestedScrollConnection(state.state, Orientation.Horizontal),
-                    snapPosition = snapPosition?.real ?: SnapPosition.Start,
-                ) { page -> (pageContent.real as (Any?, Any?, Composer, Int) -> Unit).invoke(this, page, currentComposer, 0) }
+                W6.b_2.e(
+                    pageSpacing, beyondViewportPageCount, flingBehavior, snapPosition, contentPadding, pageNestedScrollConnection, state,
+                    pageSize, { page -> (pageContent.real as (Any?, Any?, Composer, Int) -> Unit).invoke(this, page, currentComposer, 0) },
+                    verticalAlignment, modifier, userScrollEnabled,
+                )
             }
             (block as (Composer, Int) -> Unit).invoke(composer, 0)
         }
