@@ -8,7 +8,7 @@ import app.posts.UserRepository
 
 class ErrorHandlingCollectJob(private val owner: PrivacyReducer) {
     suspend fun FlowCollector<Any>.run() {
-        emit(LoadingEffect(isLoading = true))
+        emit(SetLoading(isLoading = true))
         try {
             try {
                 // Clears any earlier error first, so a successful query leaves none behind.
@@ -21,7 +21,7 @@ class ErrorHandlingCollectJob(private val owner: PrivacyReducer) {
             }
         } finally {
             // Runs on success, on a caught error and on any other exception.
-            emit(LoadingEffect(isLoading = false))
+            emit(SetLoading(isLoading = false))
         }
     }
 }

@@ -47,7 +47,7 @@ import api.graphql.schema.Country as CountryCode
  * starting from ConnectionsState.Initial.
  */
 class PrivacyReducer(
-    private val config: Config,
+    val config: Config,
     private val companyGraphqlRepository: CompanyGraphqlRepository,
     private val profileRepository: ProfileRepository,
     private val userRepository: UserRepository,
