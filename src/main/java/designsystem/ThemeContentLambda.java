@@ -2,7 +2,7 @@ package designsystem;
 
 import R.J_2;
 import R.L_2;
-import app.profile.ui2.ComposeUiHelpers;
+import app.surface.WdsSurfaceKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -52,7 +52,7 @@ public final class ThemeContentLambda implements Function2 {
                     if (T.d_2.L())
                         T.d_2.b0();
                     long background = colors.a();
-                    ComposeUiHelpers.WdsSurface(null, null, null, 0L, 0L, new WdsBackgroundColor(background), 0.0F, b0.f_2.b(1746638313, new ThemeContentLambda(composableLambda, innerIndex), outerComposer), outerComposer, 12582912, 95);
+                    WdsSurfaceKt.WdsSurface(null, null, null, 0L, 0L, new WdsBackgroundColor(background), 0.0F, b0.f_2.b(1746638313, new ThemeContentLambda(composableLambda, innerIndex), outerComposer), outerComposer, 12582912, 95);
                     if (T.d_2.L())
                         T.d_2.b0();
                 } else {
