@@ -1,8 +1,11 @@
 package app.onboarding.ui
 
 import android.database.Cursor
+import androidx.compose.material.IconButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -32,4 +35,11 @@ object ExperienceUiUtils {
     /** The plus sign shown on add buttons. */
     @JvmStatic
     fun getPlusIcon(): ImageVector = Icons.Filled.Add
+
+    /** The chevron button that expands or collapses an experience entry: up with "collapse" while [expanded], down with "expand" otherwise. */
+    @Composable
+    @JvmStatic
+    fun ToggleButton(expanded: Boolean, onClick: () -> Unit) {
+        IconButton(onClick = onClick) { search.ui.BookmarkToggleAction(expanded, 1).invoke(currentComposer, 0) }
+    }
 }
