@@ -28,7 +28,7 @@ public final void onClick(View view) {
             ComposeHelpers.onBackClick(this.fragment);
             return;
           case 1:
-            ComposeHelpers.onSkipClick(this.fragment);
+            this.fragment.getFlowViewModel().dispatch(alnovik.AlnoVikEvent.Skip.INSTANCE);
             return;
           default:
             FlowBirthdayFragment flowBirthdayFragment = this.fragment;
