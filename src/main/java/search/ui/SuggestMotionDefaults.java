@@ -7,7 +7,7 @@ public abstract class SuggestMotionDefaults {
 
     static {
         // Built once at class load from the shared searchFilterPopupLambda.
-        ComposableLambda2 composableLambda2 = ComposableLambda2.searchFilterPopupLambda;
+        Object composableLambda2 = ComposableLambda2.INSTANCE.getFilterPopupLabel();
         motionSpec = new ComposableLambda(composableLambda2, false, -416361461);
     }
 }
