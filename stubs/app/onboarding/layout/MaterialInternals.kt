@@ -1,4 +1,4 @@
-// Stands in for the renamed package-private members of the served Material and AppCompat behaviours that the animator listeners reset (setStateInternal, viewRef, currentAnimator, currentAnimation, mCurrentActionBarTopAnimator, mAnimatingForFling), reached by reflection.
+// Stands in for the renamed package-private members of the served Material and AppCompat behaviours that the animator listeners reset (setStateInternal, startSettling, viewRef, currentAnimator, currentAnimation, mCurrentActionBarTopAnimator, mAnimatingForFling), reached by reflection.
 package app.onboarding.layout
 
 import android.animation.AnimatorSet
@@ -32,6 +32,12 @@ fun BottomSheetBehavior<*>.M(state: Int) = setStateInternal(BottomSheetBehavior:
 
 /** BottomSheetBehavior.viewRef (an empty reference before the sheet is laid out) */
 val BottomSheetBehavior<*>.U: WeakReference<View> get() = viewRef(BottomSheetBehavior::class.java, this)
+
+/** BottomSheetBehavior.startSettling */
+fun BottomSheetBehavior<*>.O(child: View, state: Int, isReleasingView: Boolean) {
+    BottomSheetBehavior::class.java.getDeclaredMethod("startSettling", View::class.java, Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType)
+        .apply { isAccessible = true }.invoke(this, child, state, isReleasingView)
+}
 
 /** HideBottomViewOnScrollBehavior.currentAnimator */
 var HideBottomViewOnScrollBehavior<*>.h: ViewPropertyAnimator?

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.launcher.IntentLauncher;
 import app.onboarding.layout.ArrowEdgeTreatment;
+import app.onboarding.layout.MaterialInternalsKt;
 import app.ui.drawable.ShadowGradientDrawable;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -124,7 +125,7 @@ public final class DeferredAction implements Runnable {
         } else if (i == 3) {
             ((TextView) this.target).setTypeface((Typeface) this.payload, this.argument);
         } else {
-            ((BottomSheetBehavior<?>) this.payload).O((View) this.target, this.argument, false);
+            MaterialInternalsKt.O((BottomSheetBehavior<?>) this.payload, (View) this.target, this.argument, false);
         }
     }
 }

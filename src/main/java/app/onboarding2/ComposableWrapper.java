@@ -69,7 +69,7 @@ public final class ComposableWrapper
                 Function0 function0 = (Function0)this.callback;
                 o_2 modifier = (o_2)this.content;
                 b0.a_2 composableLambda = (b0.a_2)this.style;
-                ComposeUtils.ExperienceItem(string2, string3, string4, function0, modifier, composableLambda, composer, n3);
+                ComposeUtils.INSTANCE.ExperienceItem(string2, string3, string4, function0, modifier, (Function2) composableLambda, composer, n3);
                 return Unit.INSTANCE;
             }
             case 0:
