@@ -4,8 +4,8 @@ import app.data.queries.QueryKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
 
 /** Query results kept by key, each with the time it was stored; observers see every new result. */
@@ -29,8 +29,7 @@ class QueryCache {
     /** The result stored under [key], then each one stored after it; nothing until one is stored. */
     fun observe(key: QueryKey): Flow<Any?> =
         entries
-            .map { it[key] }
-            .filter { it != null }
+            .mapNotNull { it[key] }
             .distinctUntilChanged()
-            .map { it!!.value }
+            .map { it.value }
 }
