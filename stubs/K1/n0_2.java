@@ -21,6 +21,15 @@ public final class n0_2 {
 
     public int d() { return real.getSystemWindowInsetTop(); }
 
+    /** Equal when the served insets are (WindowInsetsCompat's equals). */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof n0_2 && real.equals(((n0_2) other).real);
+    }
+
+    @Override
+    public int hashCode() { return real.hashCode(); }
+
     /** replaceSystemWindowInsets: a copy whose system window insets are the given sides. */
     public n0_2 f(int left, int top, int right, int bottom) {
         return new n0_2(new WindowInsetsCompat.Builder(real)

@@ -3,6 +3,7 @@ package app.click;
 import android.util.Log;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
 
 import app.membership.ProjectDetailRepository;
 import app.observers.BaseViewModel;
@@ -107,10 +108,10 @@ public final class AsyncLoaderTask implements Callable {
                 // A missing id counts as 0. The call returns the current id and stores the next,
                 // wrapping after Integer.MAX_VALUE: stored 5 returns 5 and stores 6, and stored
                 // 2147483647 returns that and stores 0.
-                Long storedId = workDatabase.t().F("next_alarm_manager_id");
+                Long storedId = workDatabase.preferenceDao().getLongValue("next_alarm_manager_id");
                 // The stored long is cast to int, so a value outside int range is truncated.
                 int currentId = storedId != null ? (int) storedId.longValue() : 0;
-                workDatabase.t().H(new l3.c_2("next_alarm_manager_id", (long) (currentId != Integer.MAX_VALUE ? currentId + 1 : 0)));
+                workDatabase.preferenceDao().insertPreference(new Preference("next_alarm_manager_id", (long) (currentId != Integer.MAX_VALUE ? currentId + 1 : 0)));
                 return Integer.valueOf(currentId);
             case 6:
                 return ((v8.j_2) this.source).a("firebase");

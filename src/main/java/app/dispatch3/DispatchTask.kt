@@ -108,16 +108,16 @@ class ExecutorRunnable(
                val context = second as Context
                val value = first as String?
                val response: R2.a_2 = when (intent.action) {
-                  "androidx.tracing.perfetto.action.ENABLE_TRACING" -> TracingReceiver.c(context, value)
-                  "androidx.tracing.perfetto.action.ENABLE_TRACING_COLD_START" -> TracingReceiver.b(
+                  "androidx.tracing.perfetto.action.ENABLE_TRACING" -> TracingReceiverSteps.c(context, value)
+                  "androidx.tracing.perfetto.action.ENABLE_TRACING_COLD_START" -> TracingReceiverSteps.b(
                      context,
                      value,
                      intent.extras?.getString("persistent").toBoolean(),
                   )
-                  "androidx.tracing.perfetto.action.DISABLE_TRACING_COLD_START" -> TracingReceiver.a(context)
+                  "androidx.tracing.perfetto.action.DISABLE_TRACING_COLD_START" -> TracingReceiverSteps.a(context)
                   else -> throw IllegalStateException()
                }
-               result.setResult(response.a, TracingReceiver.d(response), null)
+               result.setResult(response.a, TracingReceiverSteps.d(response), null)
             } finally {
                result.finish()
             }

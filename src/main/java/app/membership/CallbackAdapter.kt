@@ -13,6 +13,8 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ListView
 import androidx.appcompat.widget.ActionMenuView
+import androidx.appcompat.widget.L
+import androidx.appcompat.widget.Q
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import app.auth2.AuthApiClient
