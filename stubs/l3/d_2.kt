@@ -1,4 +1,4 @@
-// Stands in for a renamed view binding whose s is its root view (a FrameLayout); its users only read that root.
+// Stands in for a renamed class that holds one or two things (one class for several): a view binding whose s is its root view (a FrameLayout), which its users only read; material-ripple's ripple host map, s the instance-to-host-view map and t the host-view-to-instance map (LinkedHashMaps).
 package l3
 
-class d_2(@JvmField val s: Any?)
+class d_2 @JvmOverloads constructor(@JvmField val s: Any?, @JvmField val t: Any? = null)

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's builtin serializers (renamed): h is ListSerializer, handed on to the served one; m, a compiled composable merged into the same renamed class, is the search suggestion row, handed on to suggest.SuggestItem; J is Material's filled heart icon (Icons.Filled.Favorite); K, the app's error text, is handed on to app.error.getErrorMessage.
+// Stands in for kotlinx.serialization's builtin serializers (renamed): h is ListSerializer, handed on to the served one; m, a compiled composable merged into the same renamed class, is the search suggestion row, handed on to suggest.SuggestItem; J is Material's filled heart icon (Icons.Filled.Favorite); K, the app's error text, is handed on to app.error.getErrorMessage; T is the Kotlin runtime's Float.roundToInt.
 package vg
 
 import android.content.Context
@@ -10,6 +10,7 @@ import androidx.compose.runtime.currentComposer
 import kotlinx.serialization.KSerializer
 import androidx.compose.ui.graphics.vector.ImageVector
 import kotlinx.serialization.builtins.ListSerializer
+import kotlin.math.roundToInt
 
 object a_2 {
     @JvmStatic
@@ -18,6 +19,9 @@ object a_2 {
     /** The text shown to the user for [error]. */
     @JvmStatic
     fun K(error: Throwable, context: Context): String = app.error.getErrorMessage(error, context)
+
+    @JvmStatic
+    fun T(x: Float): Int = x.roundToInt()
 
     @JvmStatic
     fun <T> h(element: KSerializer<T>): KSerializer<List<T>> = ListSerializer(element)

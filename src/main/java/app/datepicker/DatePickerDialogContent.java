@@ -49,7 +49,7 @@ public final class DatePickerDialogContent implements Function2 {
             if (d_2.L()) {
                 d_2.c0("com.milarex.android.visit.onboarding.ui.common.datepicker.DatePickerDialog.<anonymous> (DatePickerDialog.kt:38)");
             }
-            final L.d_2 shape = ButtonTokens.shape;
+            final androidx.compose.ui.graphics.Shape shape = ButtonTokens.shape;
             if (d_2.L()) {
                 d_2.c0("androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");
             }

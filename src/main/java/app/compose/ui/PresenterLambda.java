@@ -109,7 +109,7 @@ public final class PresenterLambda implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
-                n_2.c((PostFraction) this.first, (Function1) this.second, (Function1) this.third, (l_2) this.fourth, (p_2) obj, T.d_2.d0(1));
+                app.composables.SharedViews.postItem((PostFraction) this.first, (Function1) this.second, (Function1) this.third, (l_2) this.fourth, (p_2) obj, T.d_2.d0(1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).getClass();

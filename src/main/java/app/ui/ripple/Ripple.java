@@ -10,7 +10,7 @@ import T.W_2;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import H0.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function2;
 

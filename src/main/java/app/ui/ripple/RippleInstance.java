@@ -112,7 +112,7 @@ public final class RippleInstance implements u0_2, RippleClearable, n0_2 {
         }
         indicator.d(contentDrawScope, layerRadius, rippleColor);
 
-        o0.q_2 canvas = drawScope.s.l();
+        o0.LayerCanvas canvas = drawScope.s.l();
         ((Boolean) showing.getValue()).booleanValue();
         RippleHostView hostView = (RippleHostView) animation.getValue();
         // Only an assigned host view is drawn; its size, color and pressed alpha are refreshed
