@@ -433,7 +433,7 @@ class MultiLambda(val kind: Int, val target: Any?) : (Any?, Any?) -> Any? {
                 val value = state.value
                 val saved = ((target as SaverHolder).save as (Any?, Any?) -> Any?).invoke(scope, value)
                 if (saved != null) {
-                    val policy = state.policy() as MutationPolicy<Any?>
+                    val policy = state.policy as MutationPolicy<Any?>
                     // The restored state keeps the original mutation policy. A null save result
                     // yields null instead of a state.
                     ComposeRuntime.mutableStateOf(saved, policy)

@@ -83,7 +83,7 @@ class ConstraintContentLambda private constructor(
                         reusableHolder = ReusableHolder(constraintScope)
                         constraintScope.refHolder = reusableHolder
                     }
-                    val constrainedConstraintSetBlock = reusableHolder.scope as ConstraintScope
+                    val constrainedConstraintSetBlock = reusableHolder.value as ConstraintScope
                     // The three refs are created in a fixed order for title, subtitle and
                     // indicator. The same order on each pass gives each child the same ref.
                     val f = constrainedConstraintSetBlock.createRef()

@@ -1,0 +1,24 @@
+// Stands in for Compose's SnapshotStateObserver as its apply observer reads it (renamed): pendingChanges, onChangedExecutor and drainChanges; hands on to the served observer's own.
+package app.snapshot
+
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import java.util.concurrent.atomic.AtomicReference
+
+class StateObserver(@JvmField val observer: SnapshotStateObserver) {
+    /** The change sets applied and not yet drained: null, one set or a list of sets. */
+    @Suppress("UNCHECKED_CAST")
+    val pendingChanges: AtomicReference<Any?> get() = member("pendingChanges") as AtomicReference<Any?>
+
+    /** Runs the callback that sends the drained changes on to the observed scopes. */
+    val onChangedExecutor: Function1<*, *> get() = member("onChangedExecutor") as Function1<*, *>
+
+    private fun member(name: String): Any? =
+        SnapshotStateObserver::class.java.getDeclaredField(name).apply { isAccessible = true }.get(observer)
+
+    companion object {
+        /** Takes the pending changes and tells whether any observed scope was invalidated. */
+        @JvmStatic fun drainChanges(observer: StateObserver): Boolean =
+            SnapshotStateObserver::class.java.getDeclaredMethod("drainChanges").apply { isAccessible = true }
+                .invoke(observer.observer) as Boolean
+    }
+}
