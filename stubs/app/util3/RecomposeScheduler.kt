@@ -13,7 +13,7 @@ class RecomposeScheduler(@JvmField val recomposer: Recomposer) {
 
     /** The changed state objects that the next recomposition looks at; call under [stateLock]. */
     @Suppress("UNCHECKED_CAST")
-    val snapshotInvalidations: MutableScatterSet<Any> get() = member("snapshotInvalidations") as MutableScatterSet<Any>
+    val snapshotInvalidations: MutableScatterSet<Any?> get() = member("snapshotInvalidations") as MutableScatterSet<Any?>
 
     /** The continuation of the work loop to resume now that there is work, or null; call under [stateLock]. */
     @Suppress("UNCHECKED_CAST")
