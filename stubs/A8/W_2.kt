@@ -1,24 +1,14 @@
-// Stands in for Firebase Sessions' client update handler (renamed; not served here): on the main looper, keeps the session id the sessions service last reported.
+// Stands in for the renamed service connections of Firebase Sessions' lifecycle client (kind 0) and Play Core's review service (b the connection manager; neither is served here): no service runs on the device, so the system never connects or disconnects them.
 package A8
 
-import android.os.Handler
-import android.os.Looper
-import android.os.Message
+import android.content.ComponentName
+import android.content.ServiceConnection
+import android.os.IBinder
 
-class W_2(@JvmField val kind: Int, @JvmField val client: Any?) : Handler(Looper.getMainLooper()) {
-    @JvmField
-    var sessionId: String? = null
-
-    override fun handleMessage(msg: Message) {
-        if (msg.what == SESSION_UPDATED) {
-            sessionId = msg.data?.getString(SESSION_UPDATE_EXTRA)
-        } else {
-            super.handleMessage(msg)
-        }
+class W_2(@JvmField val kind: Int, @JvmField val b: Any?) : ServiceConnection {
+    override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
     }
 
-    companion object {
-        const val SESSION_UPDATED = 3
-        const val SESSION_UPDATE_EXTRA = "SessionUpdateExtra"
+    override fun onServiceDisconnected(name: ComponentName?) {
     }
 }

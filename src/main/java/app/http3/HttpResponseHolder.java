@@ -8,12 +8,12 @@ import httpmodel.ResponseHeaders;
 import httpmodel.ResponseMessage;
 import httpmodel.ResponseStatus;
 
-import io.ktor.utils.io.s_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import io.ktor.util.date.GMTDate;
 
 public abstract class HttpResponseHolder implements ResponseMessage, ScopeProvider {
-    public abstract s_2 getContent();
+    public abstract ByteReadChannel getContent();
 
     public abstract ResponseHeaders getHeaders();
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.MotionEvent
 import app.ui.scroll.ViewPagerTouchHandler
 import com.airbnb.epoxy.Carousel
+import com.airbnb.epoxy.m
 
 abstract class NestedScrollableEpoxyRecyclerView(context: Context) : Carousel(context) {
 

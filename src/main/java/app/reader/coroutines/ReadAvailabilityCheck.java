@@ -2,8 +2,7 @@ package app.reader.coroutines;
 
 import app.common.CommonUtils;
 
-import io.ktor.utils.io.o_2;
-import io.ktor.utils.io.s_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,9 +16,9 @@ import kotlin.jvm.functions.Function2;
 public final class ReadAvailabilityCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object argument;
-    public final s_2 channel;
+    public final ByteReadChannel channel;
 
-    public ReadAvailabilityCheck(s_2 channel, Continuation continuation) {
+    public ReadAvailabilityCheck(ByteReadChannel channel, Continuation continuation) {
         super(2, continuation);
         this.channel = channel;
     }
@@ -44,7 +43,7 @@ public final class ReadAvailabilityCheck extends SuspendLambda implements Functi
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the result is rethrown before any check runs.
         CommonUtils.throwOnFailure(result);
-        // True whenever an argument was supplied. q is consulted only when argument is null.
-        return this.argument != null || ((o_2) this.channel).q();
+        // True whenever an argument was supplied. isClosedForRead is consulted only when argument is null.
+        return this.argument != null || this.channel.isClosedForRead();
     }
 }

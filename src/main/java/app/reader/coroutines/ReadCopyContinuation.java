@@ -4,7 +4,7 @@ import app.drawing.ActionListViews;
 
 import app.types.ValueType;
 
-import io.ktor.utils.io.s_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ReadCopyContinuation extends ContinuationImpl {
 
-    public s_2 channel;
+    public ByteReadChannel channel;
     public ValueType encoder;
     public Object result;
     public int label;
