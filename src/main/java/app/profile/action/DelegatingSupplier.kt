@@ -1,6 +1,7 @@
 package app.profile.action
 
 import androidx.lifecycle.ViewModelStoreOwner
+import ef.c
 import com.milarex.android.visit.onboarding.ui.experience.ExperienceFragment
 import com.milarex.android.visit.onboarding.ui.initial.InitialFragment
 import com.milarex.android.visit.onboarding.ui.initial.LoginSignupDialogFragment
