@@ -212,11 +212,11 @@ class MultiLambda(val kind: Int, val target: Any?) : (Any?, Any?) -> Any? {
                     9 -> rect.overlaps(other)
                     else -> {
                         // The center of the first rect lies inside the second one
-                        val center = rect.center()
+                        val center = rect.center
                         // Left and top are inclusive and right and bottom exclusive. A center at x
                         // 5 lies in 5..20 but not in 0..5.
-                        PackedOffset.x(center) >= other.left && PackedOffset.x(center) < other.right &&
-                            PackedOffset.y(center) >= other.top && PackedOffset.y(center) < other.bottom
+                        center.x >= other.left && center.x < other.right &&
+                            center.y >= other.top && center.y < other.bottom
                     }
                 }
             }

@@ -1,8 +1,8 @@
 package app.search.compose;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.profile2.OccupationTypeFragment;
-import app.snapshot.MutableSet;
-import app.util3.MutableStateRef;
 import app.util4.VisitUtils;
 
 import kotlin.Unit;
@@ -13,15 +13,15 @@ public final class ToggleSelectionAction implements Function0 {
     public final Function2 onChange;
     public final OccupationTypeFragment option;
     public final boolean inverted;
-    public final MutableSet state;
-    public final MutableStateRef countState;
+    public final SnapshotStateList state;
+    public final State countState;
 
     public ToggleSelectionAction(
             Function2 function2,
             OccupationTypeFragment occupationTypeFragment,
             boolean z,
-            MutableSet mutableSet,
-            MutableStateRef mutableStateRef) {
+            SnapshotStateList mutableSet,
+            State mutableStateRef) {
         this.onChange = function2;
         this.option = occupationTypeFragment;
         this.inverted = z;
