@@ -1,3 +1,4 @@
+// Stands in for material-ripple's ripple invalidate callback (renamed; kind 12): it flips the ripple instance's showing state, which its draw reads, so that it draws again.
 package P
 
 import app.ui.ripple.RippleInstance

@@ -1,3 +1,4 @@
+// Stands in for material-ripple's ripple effect under an app name (the interaction collector of rememberUpdatedInstance with the Android instance's addRipple and removeRipple).
 package app.ui.ripple
 
 import androidx.compose.foundation.interaction.PressInteraction

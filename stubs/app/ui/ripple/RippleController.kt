@@ -1,3 +1,4 @@
+// Stands in for material-ripple's RippleAnimation under an app name: the fade-in steps (alpha, radius, center) and the fade-out that the ripple's setup and update coroutines run.
 package app.ui.ripple
 
 import androidx.compose.animation.core.Animatable
