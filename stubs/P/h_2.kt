@@ -3,7 +3,6 @@ package P
 
 import app.ui.ripple.RippleInstance
 
-/** The ripple instance's invalidate callback (kind 12): flips its showing state, which its draw reads, so it draws again. */
 class h_2(private val kind: Int, private val owner: Any?) : () -> Unit {
     override fun invoke() {
         val showing = (owner as RippleInstance).showing

@@ -8,7 +8,7 @@ class b_2(private val scope: DrawScope) {
     @JvmField val s: DrawingContext = DrawingContext(scope.drawContext)
 
     /** The size, width in the high and height in the low 32 bits. */
-    fun d(): Long = scope.size.let { (it.width.toRawBits().toLong() shl 32) or (it.height.toRawBits().toLong() and 0xffffffffL) }
+    fun d(): Long = scope.size.let { k4.a_2.a(it.width, it.height) }
 
     fun R(dp: Float): Int = with(scope) { Dp(dp).roundToPx() }
 }

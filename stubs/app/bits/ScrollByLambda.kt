@@ -12,9 +12,11 @@ class ScrollByLambda(
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         // The offset packed as Compose packs it: x in the high and y in the low 32 bits.
-        val offset = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+        return scrollBy.invoke(null, owner.scrollingLogic, k4.a_2.a(x, y), continuation)
+    }
+
+    private companion object {
         val scrollBy = Class.forName("androidx.compose.foundation.gestures.ScrollableKt").declaredMethods
             .first { it.name.startsWith("semanticsScrollBy") }.apply { isAccessible = true }
-        return scrollBy.invoke(null, owner.scrollingLogic, offset, continuation)
     }
 }

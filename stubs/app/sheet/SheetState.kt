@@ -13,11 +13,11 @@ import androidx.compose.runtime.derivedStateOf
 class SheetState(@JvmField val state: ModalBottomSheetState) {
     val isSkipHalfExpanded: Boolean get() = state.isSkipHalfExpanded
 
-    val anchoredState: AnchoredState get() = AnchoredState(state.anchoredDraggableState)
+    val anchoredState: AnchoredState = AnchoredState(state.anchoredDraggableState)
 
     class AnchoredState internal constructor(private val state: AnchoredDraggableState<ModalBottomSheetValue>) {
-        val currentValue: State<ModalBottomSheetValue> get() = derivedStateOf { state.currentValue }
-        val targetValue: State<ModalBottomSheetValue> get() = derivedStateOf { state.targetValue }
+        val currentValue: State<ModalBottomSheetValue> = derivedStateOf { state.currentValue }
+        val targetValue: State<ModalBottomSheetValue> = derivedStateOf { state.targetValue }
 
         fun anchors(): Anchors = Anchors(state.anchors)
     }

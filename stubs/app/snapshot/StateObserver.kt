@@ -12,13 +12,15 @@ class StateObserver(@JvmField val observer: SnapshotStateObserver) {
     /** Runs the callback that sends the drained changes on to the observed scopes. */
     val onChangedExecutor: Function1<*, *> get() = member("onChangedExecutor") as Function1<*, *>
 
-    private fun member(name: String): Any? =
-        SnapshotStateObserver::class.java.getDeclaredField(name).apply { isAccessible = true }.get(observer)
+    private fun member(name: String): Any? = fields.getValue(name).get(observer)
 
     companion object {
+        private val fields = listOf("pendingChanges", "onChangedExecutor").associateWith {
+            SnapshotStateObserver::class.java.getDeclaredField(it).apply { isAccessible = true }
+        }
+        private val drain = SnapshotStateObserver::class.java.getDeclaredMethod("drainChanges").apply { isAccessible = true }
+
         /** Takes the pending changes and tells whether any observed scope was invalidated. */
-        @JvmStatic fun drainChanges(observer: StateObserver): Boolean =
-            SnapshotStateObserver::class.java.getDeclaredMethod("drainChanges").apply { isAccessible = true }
-                .invoke(observer.observer) as Boolean
+        @JvmStatic fun drainChanges(observer: StateObserver): Boolean = drain.invoke(observer.observer) as Boolean
     }
 }

@@ -17,10 +17,14 @@ class RecomposeScheduler(@JvmField val recomposer: Recomposer) {
 
     /** The continuation of the work loop to resume now that there is work, or null; call under [stateLock]. */
     @Suppress("UNCHECKED_CAST")
-    fun nextWorkContinuation(): CancellableContinuation<Unit>? =
-        Recomposer::class.java.getDeclaredMethod("deriveStateLocked").apply { isAccessible = true }
-            .invoke(recomposer) as CancellableContinuation<Unit>?
+    fun nextWorkContinuation(): CancellableContinuation<Unit>? = deriveStateLocked.invoke(recomposer) as CancellableContinuation<Unit>?
 
-    private fun member(name: String): Any? =
-        Recomposer::class.java.getDeclaredField(name).apply { isAccessible = true }.get(recomposer)
+    private fun member(name: String): Any? = fields.getValue(name).get(recomposer)
+
+    private companion object {
+        val fields = listOf("stateLock", "snapshotInvalidations").associateWith {
+            Recomposer::class.java.getDeclaredField(it).apply { isAccessible = true }
+        }
+        val deriveStateLocked = Recomposer::class.java.getDeclaredMethod("deriveStateLocked").apply { isAccessible = true }
+    }
 }

@@ -26,5 +26,5 @@ class RippleHostView(context: Context) {
 
     fun draw(canvas: Canvas) = view.draw(canvas)
 
-    private fun size(packed: Long) = Size(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+    private fun size(packed: Long) = Size(n0.e_2.d(packed), n0.e_2.b(packed))
 }

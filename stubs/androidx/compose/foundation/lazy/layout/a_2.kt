@@ -23,6 +23,11 @@ class a_2(@JvmField val animator: LazyLayoutItemAnimator<*> = LazyLayoutItemAnim
 
     fun e() = animator.reset()
 
-    private fun member(name: String) =
-        LazyLayoutItemAnimator::class.java.getDeclaredField(name).apply { isAccessible = true }
+    private fun member(name: String) = fields.getValue(name)
+
+    private companion object {
+        val fields = listOf("disappearingItems", "displayingNode").associateWith {
+            LazyLayoutItemAnimator::class.java.getDeclaredField(it).apply { isAccessible = true }
+        }
+    }
 }
