@@ -14,7 +14,7 @@ class f_2(@JvmField val state: o_2, @JvmField val continuation: Any?) : suspend 
                 val change = event.changes.first()
                 change.consume()
                 val p = change.position
-                state.open((p.x.toRawBits().toLong() shl 32) or (p.y.toRawBits().toLong() and 0xFFFFFFFFL))
+                state.open(k4.a_2.a(p.x, p.y))
             }
         }
     }

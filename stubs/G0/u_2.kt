@@ -19,7 +19,7 @@ class u_2(@JvmField val t: Long) {
 
     /** Maps a packed local offset to the root. */
     fun L(offset: Long): Long {
-        val root = node!!.requireLayoutCoordinates().localToRoot(Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())))
-        return (root.x.toRawBits().toLong() shl 32) or (root.y.toRawBits().toLong() and 0xffffffffL)
+        val root = node!!.requireLayoutCoordinates().localToRoot(Offset(app.geometry.OffsetMath.x(offset), app.geometry.OffsetMath.y(offset)))
+        return k4.a_2.a(root.x, root.y)
     }
 }

@@ -8,5 +8,5 @@ import androidx.compose.ui.graphics.Color
 class C_2(colors: List<t_2>, start: Long, end: Long) {
     @JvmField val real: Brush = Brush.linearGradient(colors.map { Color(it.a.toULong()) }, offset(start), offset(end))
 
-    private fun offset(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+    private fun offset(packed: Long) = Offset(app.geometry.OffsetMath.x(packed), app.geometry.OffsetMath.y(packed))
 }

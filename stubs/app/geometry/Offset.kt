@@ -11,7 +11,7 @@ class Offset(@JvmField val packedValue: Long) {
         @JvmStatic fun plus(first: Long, second: Long): Long {
             val sum = androidx.compose.ui.geometry.Offset(OffsetMath.x(first), OffsetMath.y(first)) +
                 androidx.compose.ui.geometry.Offset(OffsetMath.x(second), OffsetMath.y(second))
-            return (sum.x.toRawBits().toLong() shl 32) or (sum.y.toRawBits().toLong() and 0xFFFFFFFFL)
+            return k4.a_2.a(sum.x, sum.y)
         }
     }
 }

@@ -9,8 +9,8 @@ import androidx.compose.ui.graphics.Shader
 object Gradients {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun linear(from: Long, to: Long, colors: List<*>, stops: List<*>?): Shader = LinearGradientShader(
-        Offset(Float.fromBits((from ushr 32).toInt()), Float.fromBits(from.toInt())),
-        Offset(Float.fromBits((to ushr 32).toInt()), Float.fromBits(to.toInt())),
+        Offset(app.geometry.OffsetMath.x(from), app.geometry.OffsetMath.y(from)),
+        Offset(app.geometry.OffsetMath.x(to), app.geometry.OffsetMath.y(to)),
         colors as List<Color>,
         stops as List<Float>?
     )

@@ -13,7 +13,7 @@ object MatrixOps {
 
     /** [point] (packed floats: x high, y low) mapped through the matrix, packed the same way. */
     @JvmStatic fun map(point: Long, values: FloatArray): Long {
-        val mapped = Matrix(values).map(Offset(Float.fromBits((point ushr 32).toInt()), Float.fromBits(point.toInt())))
-        return (mapped.x.toRawBits().toLong() shl 32) or (mapped.y.toRawBits().toLong() and 0xffffffffL)
+        val mapped = Matrix(values).map(Offset(app.geometry.OffsetMath.x(point), app.geometry.OffsetMath.y(point)))
+        return k4.a_2.a(mapped.x, mapped.y)
     }
 }

@@ -15,8 +15,8 @@ class Coordinates(@JvmField val real: LayoutCoordinates) {
 
     /** [offset] (packed floats) from these coordinates to the root's, packed the same way. */
     fun localToRoot(offset: Long): Long {
-        val root = real.localToRoot(Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt())))
-        return (root.x.toRawBits().toLong() shl 32) or (root.y.toRawBits().toLong() and 0xffffffffL)
+        val root = real.localToRoot(Offset(app.geometry.OffsetMath.x(offset), app.geometry.OffsetMath.y(offset)))
+        return k4.a_2.a(root.x, root.y)
     }
 }
 
@@ -29,7 +29,7 @@ class DrawContext(@JvmField val real: ContentDrawScope) {
 
 class CanvasScope(@JvmField val real: DrawScope) {
     /** The drawing area's size as packed floats: width high, height low. */
-    fun size(): Long = (real.size.width.toRawBits().toLong() shl 32) or (real.size.height.toRawBits().toLong() and 0xffffffffL)
+    fun size(): Long = k4.a_2.a(real.size.width, real.size.height)
 
     val drawContext: CanvasContext get() = CanvasContext(real.drawContext)
 }

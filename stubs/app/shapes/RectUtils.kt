@@ -7,7 +7,7 @@ import androidx.compose.ui.geometry.Size
 
 object RectUtils {
     @JvmStatic fun fromOffsetAndSize(offset: Long, size: Long): Rect = Rect(
-        Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt())),
-        Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))
+        Offset(app.geometry.OffsetMath.x(offset), app.geometry.OffsetMath.y(offset)),
+        Size(n0.e_2.d(size), n0.e_2.b(size))
     )
 }
