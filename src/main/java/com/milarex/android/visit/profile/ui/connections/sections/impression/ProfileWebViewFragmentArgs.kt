@@ -14,11 +14,11 @@ data class ProfileWebViewFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): ProfileWebViewFragmentArgs {
             bundle.setClassLoader(ProfileWebViewFragmentArgs::class.java.classLoader)
-            val shareLink = if (bundle.containsKey("shareLink")) {
-                bundle.getString("shareLink")
-            } else throw IllegalArgumentException("Required argument \"shareLink\" is missing and does not have an android:defaultValue")
+            val shareLink = if (bundle.containsKey("url")) {
+                bundle.getString("url")
+            } else throw IllegalArgumentException("Required argument \"url\" is missing and does not have an android:defaultValue")
             return ProfileWebViewFragmentArgs(
-                shareLink ?: throw IllegalArgumentException("Argument \"shareLink\" is marked as non-null but was passed a null value.")
+                shareLink ?: throw IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value.")
             )
         }
     }
