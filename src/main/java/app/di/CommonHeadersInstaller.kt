@@ -14,7 +14,7 @@ class CommonHeadersInstaller(
     when (kind) {
       0 -> {
         val config = value as f_2
-        G_2.b(config.b, "https://log.service.example")
+        G_2.b(config.b, System.getProperty("visit.server") ?: "https://log.service.example")
         // Sets the log host, then registers kind 1 to add headers to each request.
         jf.f_2.x(config, CommonHeadersInstaller(headerProvider, 1))
       }
@@ -30,7 +30,7 @@ class CommonHeadersInstaller(
       }
       2 -> {
         val config = value as f_2
-        G_2.b(config.b, "https://link.service.example")
+        G_2.b(config.b, System.getProperty("visit.server") ?: "https://link.service.example")
         // Adds the provider's headers once to the config's headers, without Origin.
         val requestHeaders = config.a()
         val headers = headerProvider.buildHeaders()

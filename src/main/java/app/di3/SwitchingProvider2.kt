@@ -167,7 +167,7 @@ class SwitchingProvider2(
                 builder.a = client
                 builder.a(yh.i(1))
                 builder.b(Ah.a_2(moshi))
-                builder.d("https://www.jobsite.example")
+                builder.d(System.getProperty("visit.server") ?: "https://www.jobsite.example")
                 val projectApi: ProjectApi = builder.e().g(ProjectApi::class.java)
                 return projectApi
             }
@@ -497,7 +497,7 @@ class SwitchingProvider2(
             }
             18 -> {
                 dependencyDagbok.environment()
-                return SharedConfig("https://www.jobsite.example")
+                return SharedConfig(System.getProperty("visit.server") ?: "https://www.jobsite.example")
             }
             19 -> {
                 val component: VisitModule = dependencyDagbok
@@ -668,7 +668,7 @@ class SwitchingProvider2(
                 builder.a = client
                 builder.a(yh.i(1))
                 builder.b(Ah.a_2(moshi))
-                builder.d("https://accounts.jobsite.example")
+                builder.d(System.getProperty("visit.server") ?: "https://accounts.jobsite.example")
                 val authApiClient: AuthApiClient = builder.e().g(AuthApiClient::class.java)
                 return authApiClient
             }
@@ -730,7 +730,7 @@ class SwitchingProvider2(
             }
             40 -> {
                 dependencyDagbok.environment()
-                return AccountsConfig("https://accounts.jobsite.example")
+                return AccountsConfig(System.getProperty("visit.server") ?: "https://accounts.jobsite.example")
             }
             else -> throw AssertionError(switchId)
         }

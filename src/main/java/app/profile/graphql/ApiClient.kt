@@ -35,7 +35,7 @@ internal class ApiClient(
     val apolloClient: ApolloClient = ApolloClient.Builder()
         .networkTransport(
             HttpNetworkTransport.Builder()
-                .serverUrl("https://graphql-gateway.example/graphql")
+                .serverUrl(System.getProperty("visit.server")?.plus("/graphql") ?: "https://graphql-gateway.example/graphql")
                 .interceptors(interceptors)
                 .build()
         )
@@ -74,7 +74,7 @@ internal class ApiClient(
         apolloClient = ApolloClient.Builder()
             .networkTransport(
                 HttpNetworkTransport.Builder()
-                    .serverUrl("https://graphql-gateway.example/graphql")
+                    .serverUrl(System.getProperty("visit.server")?.plus("/graphql") ?: "https://graphql-gateway.example/graphql")
                     .interceptors(listOf(authInterceptor) + interceptors)
                     .build()
             )

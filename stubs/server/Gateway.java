@@ -1,0 +1,436 @@
+// Stands in for the app's GraphQL gateway (the graphqlGatewayUrlString host, app.profile.graphql.ApiClient): runs the
+// operations that the app's generated operation classes send with graphql-java, over schema.graphqls (written from those
+// documents) and the Store. Plain fields read the store's records; root fields and mutations look up, page and change it.
+package server;
+
+import graphql.ExecutionInput;
+import graphql.ExecutionResult;
+import graphql.GraphQL;
+import graphql.GraphQLError;
+import graphql.GraphqlErrorBuilder;
+import graphql.execution.DataFetcherResult;
+import graphql.language.ArrayValue;
+import graphql.language.BooleanValue;
+import graphql.language.EnumValue;
+import graphql.language.FloatValue;
+import graphql.language.IntValue;
+import graphql.language.NullValue;
+import graphql.language.ObjectValue;
+import graphql.language.StringValue;
+import graphql.language.Value;
+import graphql.language.VariableReference;
+import graphql.schema.Coercing;
+import graphql.schema.DataFetcher;
+import graphql.schema.DataFetchingEnvironment;
+import graphql.schema.GraphQLFieldDefinition;
+import graphql.schema.GraphQLObjectType;
+import graphql.schema.GraphQLScalarType;
+import graphql.schema.TypeResolver;
+import graphql.schema.idl.FieldWiringEnvironment;
+import graphql.schema.idl.InterfaceWiringEnvironment;
+import graphql.schema.idl.RuntimeWiring;
+import graphql.schema.idl.ScalarInfo;
+import graphql.schema.idl.SchemaGenerator;
+import graphql.schema.idl.SchemaParser;
+import graphql.schema.idl.TypeDefinitionRegistry;
+import graphql.schema.idl.UnionWiringEnvironment;
+import graphql.schema.idl.WiringFactory;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+final class Gateway {
+    private final Store store;
+    private final GraphQL graphQL;
+
+    Gateway(Store store, Path schemaFile) throws IOException {
+        this.store = store;
+        TypeDefinitionRegistry registry = new SchemaParser().parse(Files.readString(schemaFile));
+        RuntimeWiring.Builder wiring = RuntimeWiring.newRuntimeWiring();
+        for (String name : registry.scalars().keySet()) {
+            if (!ScalarInfo.isGraphqlSpecifiedScalar(name)) wiring.scalar(passThrough(name));
+        }
+        wiring.wiringFactory(new WiringFactory() {
+            @Override public boolean providesTypeResolver(InterfaceWiringEnvironment environment) { return true; }
+            @Override public TypeResolver getTypeResolver(InterfaceWiringEnvironment environment) { return Gateway::typeOf; }
+            @Override public boolean providesTypeResolver(UnionWiringEnvironment environment) { return true; }
+            @Override public TypeResolver getTypeResolver(UnionWiringEnvironment environment) { return Gateway::typeOf; }
+            @Override public DataFetcher<?> getDefaultDataFetcher(FieldWiringEnvironment environment) {
+                String parent = environment.getParentType().getName();
+                if (parent.equals("Query")) return Gateway.this::query;
+                if (parent.equals("Mutation")) return Gateway.this::mutation;
+                return Gateway.this::field;
+            }
+        });
+        graphQL = GraphQL.newGraphQL(new SchemaGenerator().makeExecutableSchema(registry, wiring.build())).build();
+    }
+
+    /** Runs one request of the app ({"query", "operationName", "variables"}) for the viewer of the given user id. */
+    @SuppressWarnings("unchecked")
+    Map<String, Object> execute(Map<String, Object> request, Object viewerId) {
+        Map<String, Object> variables = (Map<String, Object>) request.get("variables");
+        ExecutionInput input = ExecutionInput.newExecutionInput()
+                .query((String) request.get("query"))
+                .operationName((String) request.get("operationName"))
+                .variables(variables == null ? Map.of() : variables)
+                .graphQLContext(Map.of("viewer", viewerId == null ? "" : viewerId))
+                .build();
+        synchronized (store) {
+            ExecutionResult result = graphQL.execute(input);
+            return result.toSpecification();
+        }
+    }
+
+    /** The object type of a record: the __typename that the store gives it. */
+    private static GraphQLObjectType typeOf(graphql.TypeResolutionEnvironment environment) {
+        Object source = environment.getObject();
+        Object name = source instanceof Map<?, ?> map ? map.get("__typename") : null;
+        return name == null ? null : environment.getSchema().getObjectType(name.toString());
+    }
+
+    /** A custom scalar or an enum kept as text: the value as the store or the app gives it. */
+    private static GraphQLScalarType passThrough(String name) {
+        return GraphQLScalarType.newScalar().name(name).coercing(new Coercing<Object, Object>() {
+            @Override public Object serialize(Object value) { return value; }
+            @Override public Object parseValue(Object value) { return value; }
+            @Override public Object parseLiteral(Object input) { return literal((Value<?>) input, Map.of()); }
+            @Override public Object parseLiteral(Value<?> input, graphql.execution.CoercedVariables variables,
+                                                 graphql.GraphQLContext context, Locale locale) {
+                return literal(input, variables.toMap());
+            }
+        }).build();
+    }
+
+    private static Object literal(Value<?> value, Map<String, Object> variables) {
+        if (value instanceof VariableReference v) return variables.get(v.getName());
+        if (value instanceof StringValue v) return v.getValue();
+        if (value instanceof IntValue v) return v.getValue().longValue();
+        if (value instanceof FloatValue v) return v.getValue().doubleValue();
+        if (value instanceof BooleanValue v) return v.isValue();
+        if (value instanceof EnumValue v) return v.getName();
+        if (value instanceof NullValue) return null;
+        if (value instanceof ArrayValue v) {
+            List<Object> list = new ArrayList<>();
+            for (Value<?> item : v.getValues()) list.add(literal(item, variables));
+            return list;
+        }
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (var field : ((ObjectValue) value).getObjectFields()) map.put(field.getName(), literal(field.getValue(), variables));
+        return map;
+    }
+
+    // ---- plain fields
+
+    /** A field of a record: its value in the store, references resolved, lists paged where the field takes first/after. */
+    private Object field(DataFetchingEnvironment env) {
+        Object source = env.getSource();
+        if (!(source instanceof Map<?, ?> map)) return null;
+        Object value = resolve(map.get(env.getField().getName()));
+        GraphQLFieldDefinition definition = env.getFieldDefinition();
+        if (definition.getArgument("first") != null || definition.getArgument("after") != null) {
+            return page(value, env.getArgument("first"), env.getArgument("after"));
+        }
+        return value;
+    }
+
+    /** A reference {"ref": "collection/id"} stands for the record of that id in that collection. */
+    Object resolve(Object value) {
+        if (value instanceof Map<?, ?> map && map.size() == 1 && map.get("ref") instanceof String ref) {
+            int slash = ref.indexOf('/');
+            return store.find(ref.substring(0, slash), "id", ref.substring(slash + 1));
+        }
+        if (value instanceof List<?> list) {
+            List<Object> resolved = new ArrayList<>();
+            for (Object item : list) resolved.add(resolve(item));
+            return resolved;
+        }
+        return value;
+    }
+
+    /** A connection over a stored list (or a stored {"nodes": [...], ...}): edges from after, first of them, pageInfo. */
+    @SuppressWarnings("unchecked")
+    Map<String, Object> page(Object value, Object first, Object after) {
+        Map<String, Object> connection = new LinkedHashMap<>();
+        List<Object> nodes;
+        if (value instanceof Map<?, ?> map) {
+            connection.putAll((Map<String, Object>) map);
+            nodes = (List<Object>) resolve(map.get("nodes"));
+        } else {
+            nodes = (List<Object>) value;
+        }
+        if (nodes == null) nodes = List.of();
+        int start = after == null ? 0 : Integer.parseInt(after.toString());
+        int end = first == null ? nodes.size() : Math.min(nodes.size(), start + ((Number) first).intValue());
+        List<Map<String, Object>> edges = new ArrayList<>();
+        for (int i = start; i < end; i++) {
+            edges.add(new LinkedHashMap<>(Map.of("cursor", String.valueOf(i + 1), "node", nodes.get(i))));
+        }
+        Map<String, Object> pageInfo = new LinkedHashMap<>();
+        pageInfo.put("hasNextPage", end < nodes.size());
+        pageInfo.put("hasPreviousPage", start > 0);
+        pageInfo.put("startCursor", edges.isEmpty() ? null : edges.get(0).get("cursor"));
+        pageInfo.put("endCursor", edges.isEmpty() ? null : edges.get(edges.size() - 1).get("cursor"));
+        connection.put("edges", edges);
+        connection.put("nodes", nodes.subList(start, Math.max(start, end)));
+        connection.put("pageInfo", pageInfo);
+        connection.putIfAbsent("totalCount", nodes.size());
+        return connection;
+    }
+
+    // ---- root fields
+
+    private Map<String, Object> viewer(DataFetchingEnvironment env) {
+        return store.find("users", "id", env.getGraphQlContext().get("viewer"));
+    }
+
+    private Object query(DataFetchingEnvironment env) {
+        String name = env.getField().getName();
+        switch (name) {
+            case "viewer": return viewer(env);
+            case "userById": return store.find("users", "id", env.getArgument("userId"));
+            case "userBySlug":
+                for (Map<String, Object> user : store.list("users")) {
+                    if (user.get("profile") instanceof Map<?, ?> profile && Store.same(profile.get("slug"), env.getArgument("slug"))) return user;
+                }
+                return null;
+            case "projectById": return store.find("projects", "id", env.getArgument("projectId"));
+            case "projectPage": return store.find("projectPages", "projectId", env.getArgument("projectId"));
+            case "willingnessEntryDemand": return store.find("willingnessEntryDemands", "userId", env.getArgument("userId"));
+            case "experienceByUuid":
+            case "profileItemByUuid": return store.findAnywhere("uuid", env.getArgument("uuid"));
+            case "profilePageProfileItemAppendixById": return store.findAnywhere("id", env.getArgument("id"));
+            case "autocompleteEducationSchools": return named("educationSchools", env.getArgument("query"));
+            case "autocompleteSkills": return named("skills", env.getArgument("query"));
+            case "autocompleteWorkExperienceCompanies": return named("companies", env.getArgument("query"));
+            default: return resolve(store.root.get(name)); // a single stored record or list of that name
+        }
+    }
+
+    /** The records of a collection whose name holds the query text. */
+    private List<Map<String, Object>> named(String collection, Object query) {
+        String text = query == null ? "" : query.toString().toLowerCase(Locale.ROOT);
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> record : store.list(collection)) {
+            if (String.valueOf(record.get("name")).toLowerCase(Locale.ROOT).contains(text)) found.add(record);
+        }
+        return found;
+    }
+
+    // ---- mutations
+
+    @SuppressWarnings("unchecked")
+    private Object mutation(DataFetchingEnvironment env) {
+        String name = env.getField().getName();
+        Object argument = env.getArgument("input");
+        Map<String, Object> input = new LinkedHashMap<>();
+        if (argument instanceof Map<?, ?> map) input.putAll((Map<String, Object>) map);
+        else if (argument != null) input.put("input", argument);
+        Map<String, Object> viewer = viewer(env);
+        if (name.equals("createAuthTokenFromAccountsToken")) {
+            Object userId = store.userIdOf((String) input.get("accountsToken"));
+            if (userId == null) return error("The accounts token is not known");
+            return Map.of("token", store.issueToken(userId));
+        }
+        if (viewer == null) return error("Sign in first");
+        Map<String, Object> profile = (Map<String, Object>) viewer.computeIfAbsent("profile", k -> new LinkedHashMap<>());
+        switch (name) {
+            case "bookmarkProject":
+            case "unbookmarkProject": {
+                Map<String, Object> ref = Map.of("ref", "projects/" + input.get("projectId"));
+                bookmark(viewer, input.get("projectId"), name.equals("bookmarkProject"));
+                return Map.of("project", resolve(ref));
+            }
+            case "connectUser":
+            case "disconnectUser": {
+                Map<String, Object> other = store.find("users", "id", input.get("userId"));
+                if (other == null) return error("No such user");
+                connect(viewer, other, name.equals("connectUser"));
+                return Map.of("user", other);
+            }
+            case "createConnectionRequest": {
+                Map<String, Object> other = store.find("users", "id", input.get("userId"));
+                if (other == null) return error("No such user");
+                Map<String, Object> request = new LinkedHashMap<>();
+                request.put("id", Store.newId());
+                request.put("user", Map.of("ref", "users/" + viewer.get("id")));
+                request.put("targetUser", Map.of("ref", "users/" + other.get("id")));
+                store.append("connectionRequests", request);
+                Map<String, Object> otherProfile = (Map<String, Object>) other.computeIfAbsent("profile", k -> new LinkedHashMap<>());
+                Map<String, Object> requests = (Map<String, Object>) otherProfile.computeIfAbsent("profilePageConnectionRequests", k -> new LinkedHashMap<>());
+                ((List<Object>) requests.computeIfAbsent("pendingReceivedConnectionRequests", k -> new ArrayList<>())).add(request);
+                return Map.of("connectionRequest", resolveRequest(request));
+            }
+            case "acceptConnectionRequest":
+            case "rejectConnectionRequest": {
+                Map<String, Object> requests = (Map<String, Object>) profile.getOrDefault("profilePageConnectionRequests", new LinkedHashMap<>());
+                List<Map<String, Object>> pending = (List<Map<String, Object>>) requests.getOrDefault("pendingReceivedConnectionRequests", new ArrayList<>());
+                for (Map<String, Object> request : pending) {
+                    if (Store.same(((Map<?, ?>) resolve(request.get("user"))).get("id"), input.get("userId"))) {
+                        pending.remove(request);
+                        if (name.equals("acceptConnectionRequest")) connect(viewer, (Map<String, Object>) resolve(request.get("user")), true);
+                        return Map.of("connectionRequest", resolveRequest(request));
+                    }
+                }
+                return error("No pending request from this user");
+            }
+            case "batchProcessSkills": return batch(env.getGraphQLSchema(), profile, "skills", "Skill", input);
+            case "batchProcessProfileExternalLinks": return batch(env.getGraphQLSchema(), profile, "externalLinks", "ProfileExternalLink", input);
+            case "postWillingnessEntryDisplayLog":
+                store.append("willingnessEntryDisplayLogs", input);
+                return Map.of("ok", true);
+            case "supportProject":
+            case "updateProjectIndexPageJobPostSearchHistory":
+                input.put("userId", viewer.get("id"));
+                store.append(name, input);
+                return Map.of();
+            case "generateSocialProfileAuthUrl":
+            case "createS3UploadPolicyForUserTempFile":
+                // A social provider's sign-in and the file upload host are outside services, not stood in for here.
+                return error("Not available on this server");
+            default:
+        }
+        input.remove("forceUpdateCurrentExperiencePrivacyStatus");
+        if (name.startsWith("create")) {
+            String type = name.substring("create".length());
+            Map<String, Object> record = new LinkedHashMap<>(input);
+            record.put("__typename", type);
+            record.putIfAbsent("uuid", Store.newId());
+            record.putIfAbsent("id", record.get("uuid"));
+            fillDefaults(record, env.getGraphQLSchema().getObjectType(type));
+            ((List<Object>) profile.computeIfAbsent(lower(type) + "s", k -> new ArrayList<>())).add(record);
+            return Map.of(lower(type), record);
+        }
+        if (name.startsWith("partialUpdate")) {
+            String type = name.substring("partialUpdate".length());
+            Map<String, Object> record;
+            if (type.equals("Profile")) record = profile;
+            else if (type.equals("UserPreference")) record = (Map<String, Object>) viewer.computeIfAbsent("preference", k -> new LinkedHashMap<>());
+            else record = input.containsKey("uuid") ? store.findAnywhere("uuid", input.get("uuid")) : store.findAnywhere("id", input.get("id"));
+            if (record == null) return error("No such record");
+            merge(record, input);
+            return Map.of(lower(type), record);
+        }
+        if (name.startsWith("delete")) {
+            String key = input.keySet().iterator().next(); // uuid, id or provider
+            if (!store.removeAnywhere(key, input.get(key))) return error("No such record");
+            return Map.of(key, input.get(key));
+        }
+        return error("Unknown mutation " + name);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void merge(Map<String, Object> record, Map<String, Object> changes) {
+        changes.forEach((key, value) -> {
+            if (value instanceof Map<?, ?> inner && record.get(key) instanceof Map<?, ?> old) merge((Map<String, Object>) old, (Map<String, Object>) inner);
+            else record.put(key, value);
+        });
+    }
+
+    /** Adds the project to (or takes it from) the viewer's bookmarks, newest first, and sets its bookmarked flag. */
+    @SuppressWarnings("unchecked")
+    void bookmark(Map<String, Object> viewer, Object projectId, boolean on) {
+        Map<String, Object> ref = Map.of("ref", "projects/" + projectId);
+        List<Object> bookmarks = (List<Object>) viewer.computeIfAbsent("profilePageBookmarkedProjects", k -> new ArrayList<>());
+        bookmarks.remove(ref);
+        if (on) bookmarks.add(0, ref);
+        if (resolve(ref) instanceof Map<?, ?> project && project.get("userActionFlag") instanceof Map<?, ?> flag) ((Map<String, Object>) flag).put("bookmarked", on);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void connect(Map<String, Object> a, Map<String, Object> b, boolean connected) {
+        for (Map<String, Object>[] pair : new Map[][]{{a, b}, {b, a}}) {
+            Map<String, Object> profile = (Map<String, Object>) pair[0].computeIfAbsent("profile", k -> new LinkedHashMap<>());
+            List<Object> users = (List<Object>) profile.computeIfAbsent("profilePageConnectedUsers", k -> new ArrayList<>());
+            Map<String, Object> ref = Map.of("ref", "users/" + pair[1].get("id"));
+            users.remove(ref);
+            if (connected) users.add(ref);
+        }
+    }
+
+    private Map<String, Object> resolveRequest(Map<String, Object> request) {
+        Map<String, Object> resolved = new LinkedHashMap<>(request);
+        resolved.replaceAll((k, v) -> resolve(v));
+        return resolved;
+    }
+
+    /** Applies create/update/delete operations to a list of the profile, answering one payload per operation. */
+    @SuppressWarnings("unchecked")
+    private Object batch(graphql.schema.GraphQLSchema schema, Map<String, Object> profile, String listName, String type, Map<String, Object> input) {
+        List<Map<String, Object>> items = (List<Map<String, Object>>) profile.computeIfAbsent(listName, k -> new ArrayList<>());
+        List<Map<String, Object>> payloads = new ArrayList<>();
+        Object operations = input.get("operations");
+        for (Object each : operations instanceof List<?> list ? list : List.of(operations)) {
+            Map<String, Object> operation = (Map<String, Object>) each;
+            for (Map.Entry<String, Object> entry : operation.entrySet()) {
+                if (entry.getValue() == null) continue;
+                Map<String, Object> values = new LinkedHashMap<>((Map<String, Object>) entry.getValue());
+                String kind = entry.getKey().replace("Input", ""); // create, update, delete
+                Map<String, Object> payload = new LinkedHashMap<>();
+                payload.put("__typename", Character.toUpperCase(kind.charAt(0)) + kind.substring(1) + type + "Payload");
+                if (kind.equals("create")) {
+                    values.put("__typename", type);
+                    values.putIfAbsent("id", Store.newId());
+                    fillDefaults(values, schema.getObjectType(type));
+                    items.add(values);
+                    payload.put(lower(type), values);
+                } else {
+                    Map<String, Object> item = items.stream().filter(i -> Store.same(i.get("id"), values.get("id"))).findFirst().orElse(null);
+                    if (item == null) return error("No such " + type);
+                    if (kind.equals("delete")) items.remove(item); else item.putAll(values);
+                    payload.put(lower(type), item);
+                }
+                payload.put("id", values.get("id"));
+                payloads.add(payload);
+            }
+        }
+        if (input.get("reorder") == Boolean.TRUE) {
+            List<Object> order = payloads.stream().map(p -> p.get("id")).toList();
+            items.sort((x, y) -> Integer.compare(order.indexOf(x.get("id")), order.indexOf(y.get("id"))));
+        }
+        return Map.of("payloads", payloads, "operations", payloads);
+    }
+
+    /**
+     * A new record holds what the app sent; each required field that it lacks starts empty (an empty list, an empty
+     * nested record, false, 0 or empty text), as a record that nothing has been added to yet.
+     */
+    private static void fillDefaults(Map<String, Object> record, GraphQLObjectType type) {
+        if (type == null) return;
+        for (GraphQLFieldDefinition field : type.getFieldDefinitions()) {
+            if (record.get(field.getName()) != null || !(field.getType() instanceof graphql.schema.GraphQLNonNull nonNull)) continue;
+            graphql.schema.GraphQLType inner = nonNull.getWrappedType();
+            Object value;
+            if (inner instanceof graphql.schema.GraphQLList) value = new ArrayList<>();
+            else if (inner instanceof GraphQLObjectType object) {
+                Map<String, Object> nested = new LinkedHashMap<>();
+                fillDefaults(nested, object);
+                value = nested;
+            } else if (inner instanceof graphql.schema.GraphQLUnionType union && union.getTypes().get(0) instanceof GraphQLObjectType object) {
+                Map<String, Object> nested = new LinkedHashMap<>();
+                nested.put("__typename", object.getName());
+                fillDefaults(nested, object);
+                value = nested;
+            } else if (inner instanceof graphql.schema.GraphQLEnumType enumType) value = enumType.getValues().get(0).getName();
+            else if (inner == graphql.Scalars.GraphQLBoolean) value = false;
+            else if (inner == graphql.Scalars.GraphQLInt) value = 0;
+            else value = "";
+            record.put(field.getName(), value);
+        }
+    }
+
+    private static String lower(String type) {
+        return Character.toLowerCase(type.charAt(0)) + type.substring(1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T error(String message) {
+        GraphQLError error = GraphqlErrorBuilder.newError().message(message).build();
+        return (T) DataFetcherResult.newResult().error(error).build();
+    }
+}

@@ -1,0 +1,205 @@
+// Stands in for the app's REST API host (the Retrofit interface app.api.ProjectApi, base URL www.jobsite.example) and
+// its accounts host (app.auth2.AuthApiClient's POST /oauth/token): only the endpoints that the app calls, answering
+// records of the Store in the JSON that the app's Moshi entities read.
+package server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class RestApi {
+    /** An answer: HTTP status and JSON body (null for none). */
+    record Answer(int status, Object body) {
+        static Answer ok(Object body) { return new Answer(body == null ? 404 : 200, body == null ? error("not_found", "Not found") : body); }
+        static Answer empty() { return new Answer(204, null); }
+    }
+
+    private final Store store;
+    private final Gateway gateway;
+
+    RestApi(Store store, Gateway gateway) {
+        this.store = store;
+        this.gateway = gateway;
+    }
+
+    static Map<String, Object> error(String code, String message) {
+        return Map.of("error", Map.of("code", code, "message", message));
+    }
+
+    /** POST /oauth/token: the email grant checks the password; a known access token is exchanged; other grants are refused. */
+    Answer token(Map<String, Object> body) {
+        if (body.containsKey("username")) {
+            Map<String, Object> account = store.account(String.valueOf(body.get("username")));
+            if (account == null || !Store.same(account.get("password"), body.get("password"))) {
+                return new Answer(401, Map.of("error", "invalid_grant", "error_description", "The email or the password is wrong",
+                        "message", "The email or the password is wrong", "account_status", String.valueOf(account == null ? "" : account.getOrDefault("status", ""))));
+            }
+            return new Answer(200, Map.of("access_token", store.issueToken(account.get("userId")), "token_type", "Bearer"));
+        }
+        Object userId = store.userIdOf((String) body.get("exchange_token"));
+        if (userId != null) return new Answer(200, Map.of("access_token", store.issueToken(userId), "token_type", "Bearer"));
+        // Authorization codes and provider assertions come from sign-in services that are not stood in for.
+        return new Answer(400, Map.of("error", "invalid_grant", "error_description", "This grant is not accepted here"));
+    }
+
+    /** One ProjectApi call: method, path (without query), query parameters, JSON or form body, and the viewer's user id. */
+    @SuppressWarnings("unchecked")
+    Answer call(String method, String path, Map<String, List<String>> query, Map<String, Object> body, Object viewerId) {
+        String[] p = path.substring(1).split("/");
+        Map<String, Object> viewer = viewerId == null ? null : store.find("apiUsers", "id", viewerId);
+        String route = method + " " + path.replaceAll("/\\d+(?=/|$)", "/{id}");
+        switch (route) {
+            case "GET /api/v2/user":
+                return viewerId == null ? new Answer(401, error("unauthorized", "Sign in first")) : Answer.ok(Map.of("userId", viewerId, "user_id", viewerId));
+            case "GET /api/v2/users/{id}":
+                return Answer.ok(store.find("apiUsers", "id", p[3]));
+            case "PATCH /api/v2/users/{id}": {
+                Map<String, Object> user = store.find("apiUsers", "id", p[3]);
+                if (user == null) return Answer.ok(null);
+                synchronized (store) { mergeInto(user, body); }
+                return Answer.ok(user);
+            }
+            case "POST /api/v2/users/change_email":
+                if (viewer == null) return new Answer(401, error("unauthorized", "Sign in first"));
+                synchronized (store) {
+                    viewer.put("email", body.get("email"));
+                    Map<String, Object> account = store.find("accounts", "userId", viewerId);
+                    if (account != null) account.put("email", body.get("email"));
+                }
+                return Answer.empty();
+            case "GET /api/v2/project_filter_conditions":
+                return Answer.ok(store.list("projectFilterConditions"));
+            case "GET /api/v1/project_filter_contents/initial_state":
+                return Answer.ok(store.record("projectFilterInitialState"));
+            case "GET /api/v2/projects/{id}":
+                return Answer.ok(project(p[3]));
+            case "GET /api/v2/projects/{id}/summary_tags":
+            case "GET /api/v2/projects/{id}/related_projects_sections":
+            case "GET /api/v2/projects/{id}/recommendations":
+            case "GET /api/v2/projects/{id}/company_projects": {
+                Map<String, Object> project = project(p[3]);
+                return Answer.ok(project == null ? null : gateway.resolve(project.getOrDefault(p[4], List.of())));
+            }
+            case "GET /api/v2/companies/{id}/projects": {
+                Map<String, Object> company = store.find("apiCompanies", "id", p[3]);
+                if (company == null) return Answer.ok(null);
+                List<Object> projects = new ArrayList<>();
+                String type = first(query, "type");
+                for (Object each : (List<Object>) gateway.resolve(company.getOrDefault("projects", List.of()))) {
+                    if (type == null || !(each instanceof Map<?, ?> m) || m.get("type") == null || Store.same(m.get("type"), type)) projects.add(each);
+                }
+                return Answer.ok(projects);
+            }
+            case "GET /api/v2/companies/{id}/posts":
+            case "GET /api/v2/companies/{id}/membership_sections":
+            case "GET /api/v2/companies/{id}/memberships": {
+                Map<String, Object> company = store.find("apiCompanies", "id", p[3]);
+                if (company == null) return Answer.ok(null);
+                List<Object> all = (List<Object>) gateway.resolve(company.getOrDefault(p[4], List.of()));
+                if (query.containsKey("page")) { // page numbers start at 1
+                    int perPage = Integer.parseInt(first(query, "per_page"));
+                    int from = Math.min(all.size(), (Integer.parseInt(first(query, "page")) - 1) * perPage);
+                    all = all.subList(from, Math.min(all.size(), from + perPage));
+                }
+                return Answer.ok(all);
+            }
+            case "GET /api/v2/companies/{id}":
+                return Answer.ok(store.find("apiCompanies", "id", p[3]));
+            case "PATCH /api/v2/preference":
+                return keep("preferences", viewerId, body);
+            case "GET /api/v1/push_preference": {
+                Object mine = viewerId == null ? null : store.record("pushPreferences").get(String.valueOf(viewerId));
+                return Answer.ok(mine != null ? mine : store.record("pushPreference"));
+            }
+            case "PATCH /api/v1/push_preference": {
+                Map<String, Object> mine;
+                synchronized (store) {
+                    mine = (Map<String, Object>) store.record("pushPreferences").computeIfAbsent(String.valueOf(viewerId),
+                            k -> new LinkedHashMap<>((Map<String, Object>) Store.wholeNumbers(Store.JSON.fromJsonValue(store.record("pushPreference")))));
+                    mergeInto(mine, body);
+                }
+                return Answer.empty();
+            }
+            case "POST /api/v2/company_followings":
+            case "DELETE /api/v2/company_followings": {
+                synchronized (store) {
+                    List<Object> followings = (List<Object>) store.record("companyFollowings").computeIfAbsent(String.valueOf(viewerId), k -> new ArrayList<>());
+                    followings.remove(body);
+                    if (method.equals("POST")) followings.add(body);
+                }
+                return Answer.empty();
+            }
+            case "GET /api/v2/user_onboarding/interests/options":
+                return Answer.ok(store.list("interestOptions"));
+            case "POST /api/v2/user_onboarding/interests/set":
+                return keep("interests", viewerId, body);
+            case "GET /api/v2/registration_status": {
+                boolean registered = store.userIdOf(first(query, "wtd_access_token")) != null;
+                return Answer.ok(Map.of("is_registered", registered));
+            }
+            case "GET /api/v2/updates_status":
+                return Answer.ok(store.record("updatesStatus"));
+            case "POST /api/v2/exchange_token":
+                return viewerId == null ? new Answer(401, error("unauthorized", "Sign in first")) : Answer.ok(Map.of("token", store.issueToken(viewerId)));
+            case "POST /api/v1/installations":
+                return keep("installations", viewerId, body);
+            case "POST /api/v1/projects/{id}/bookmark": {
+                Map<String, Object> project = project(p[3]);
+                if (project == null || viewerId == null) return Answer.ok(null);
+                synchronized (store) {
+                    project.put("bookmarked", true);
+                    Map<String, Object> user = store.find("users", "id", viewerId);
+                    if (user != null) gateway.bookmark(user, p[3], true);
+                }
+                return Answer.empty();
+            }
+            case "POST /api/v1/projects/{id}/candidacies": {
+                Map<String, Object> project = project(p[3]);
+                if (project == null) return Answer.ok(null);
+                synchronized (store) {
+                    project.put("applied", true);
+                    Map<String, Object> candidacy = new LinkedHashMap<>(body);
+                    candidacy.put("project_id", p[3]);
+                    candidacy.put("user_id", viewerId);
+                    store.append("candidacies", candidacy);
+                    Map<String, Object> user = store.find("users", "id", viewerId);
+                    if (user != null) ((List<Object>) user.computeIfAbsent("allAppliedProjects", k -> new ArrayList<>())).add(0, Map.of("ref", "projects/" + p[3]));
+                }
+                return Answer.empty();
+            }
+            case "GET /api/v2/environment":
+                return Answer.ok(store.record("environment"));
+            default:
+                return new Answer(404, error("not_found", "No such endpoint: " + method + " " + path));
+        }
+    }
+
+    private Map<String, Object> project(String id) {
+        return store.find("apiProjects", "id", id);
+    }
+
+    /** Keeps what the viewer sent under its user id. */
+    @SuppressWarnings("unchecked")
+    private Answer keep(String name, Object viewerId, Map<String, Object> body) {
+        synchronized (store) {
+            Object old = store.record(name).get(String.valueOf(viewerId));
+            if (old instanceof Map<?, ?> map) mergeInto((Map<String, Object>) map, body);
+            else store.record(name).put(String.valueOf(viewerId), new LinkedHashMap<>(body));
+        }
+        return Answer.empty();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void mergeInto(Map<String, Object> record, Map<String, Object> changes) {
+        changes.forEach((key, value) -> {
+            if (value instanceof Map<?, ?> inner && record.get(key) instanceof Map<?, ?> old) mergeInto((Map<String, Object>) old, (Map<String, Object>) inner);
+            else record.put(key, value);
+        });
+    }
+
+    private static String first(Map<String, List<String>> query, String name) {
+        List<String> values = query.get(name);
+        return values == null || values.isEmpty() ? null : values.get(0);
+    }
+}

@@ -1,0 +1,144 @@
+// Stands in for the app's servers on this machine: the REST API and accounts hosts, the GraphQL gateway, and the log and
+// link hosts, all on one port (the app points at it through the system property visit.server=http://127.0.0.1:PORT).
+// Start: java -cp CLASSPATH server.VisitServer PORT DATA_FILE [SCHEMA_FILE]; tests: VisitServer.start(0, dataFile).
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class VisitServer {
+    /** The schema that the gateway serves, beside the sample data. */
+    public static final Path SCHEMA = Path.of("stubs/server/schema.graphqls");
+
+    public final Store store;
+    private final Gateway gateway;
+    private final RestApi rest;
+    private final HttpServer http;
+
+    private VisitServer(Store store, Path schema, int port) throws IOException {
+        this.store = store;
+        this.gateway = new Gateway(store, schema);
+        this.rest = new RestApi(store, gateway);
+        this.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    /** Starts a server on the port (0: a free one) over the records of the data file. */
+    public static VisitServer start(int port, Path dataFile) throws IOException {
+        return new VisitServer(Store.load(dataFile), SCHEMA, port);
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** The address that the setting visit.server takes. */
+    public String address() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        if (args.length < 2) {
+            System.err.println("usage: server.VisitServer PORT DATA_FILE [SCHEMA_FILE]");
+            System.exit(2);
+        }
+        VisitServer server = new VisitServer(Store.load(Path.of(args[1])), args.length > 2 ? Path.of(args[2]) : SCHEMA, Integer.parseInt(args[0]));
+        System.out.println("Serving " + args[1] + " at " + server.address() + " (run the app with -Dvisit.server=" + server.address() + ")");
+    }
+
+    @SuppressWarnings("unchecked")
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String method = exchange.getRequestMethod();
+            String path = exchange.getRequestURI().getPath();
+            Map<String, List<String>> query = params(exchange.getRequestURI().getRawQuery());
+            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            Object body = body(text, exchange.getRequestHeaders().getFirst("Content-Type"));
+            Map<String, Object> fields = body instanceof Map<?, ?> map ? (Map<String, Object>) map : new LinkedHashMap<>();
+            Object viewer = store.userIdOf(bearer(exchange.getRequestHeaders().getFirst("Authorization")));
+            RestApi.Answer answer;
+            if (path.equals("/oauth/token")) {
+                answer = rest.token(fields);
+            } else if (path.equals("/graphql")) {
+                if (method.equals("GET")) {
+                    fields.put("query", first(query, "query"));
+                    fields.put("operationName", first(query, "operationName"));
+                    String variables = first(query, "variables");
+                    if (variables != null) fields.put("variables", Store.parse(variables));
+                }
+                answer = new RestApi.Answer(200, gateway.execute(fields, viewer));
+            } else if (path.startsWith("/api/")) {
+                answer = rest.call(method, path, query, fields, viewer);
+            } else {
+                // The log and link hosts: keep what is sent.
+                Map<String, Object> entry = new LinkedHashMap<>();
+                entry.put("method", method);
+                entry.put("path", path);
+                entry.put("query", query);
+                entry.put("body", body);
+                store.append("received", entry);
+                answer = new RestApi.Answer(200, Map.of());
+            }
+            send(exchange, answer.status(), answer.body() == null ? null : Store.toJson(answer.body()));
+        } catch (RuntimeException e) {
+            send(exchange, 500, Store.toJson(RestApi.error("server_error", String.valueOf(e))));
+        }
+    }
+
+    private static void send(HttpExchange exchange, int status, String json) throws IOException {
+        byte[] bytes = json == null ? new byte[0] : json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static String bearer(String header) {
+        return header != null && header.startsWith("Bearer ") ? header.substring("Bearer ".length()).trim() : null;
+    }
+
+    /** A JSON body, or a form's fields. */
+    private static Object body(String text, String contentType) throws IOException {
+        if (text.isBlank()) return null;
+        if (contentType != null && contentType.contains("form-urlencoded")) {
+            Map<String, Object> form = new LinkedHashMap<>();
+            params(text).forEach((k, v) -> form.put(k, v.get(0)));
+            return form;
+        }
+        return Store.parse(text);
+    }
+
+    private static Map<String, List<String>> params(String raw) {
+        Map<String, List<String>> params = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return params;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            params.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
+        }
+        return params;
+    }
+
+    private static String first(Map<String, List<String>> query, String name) {
+        List<String> values = query.get(name);
+        return values == null || values.isEmpty() ? null : values.get(0);
+    }
+}
