@@ -53,6 +53,11 @@ public final class DraggableState {
         this.lastTime = UNSPECIFIED;
     }
 
+    /** The same item animation over a plain coroutine scope and graphics context (the item animator's call). */
+    public DraggableState(kotlinx.coroutines.CoroutineScope scope, androidx.compose.ui.graphics.GraphicsContext context, AnimatorCore animator) {
+        this(new Kg.c_2(scope.getCoroutineContext()), new o0.z_2(context), animator);
+    }
+
     public final void start() {
         r0.c_2 tracker = this.velocityTracker;
         z.V_2 spec = this.targetSpec;
@@ -149,5 +154,42 @@ public final class DraggableState {
     public final void setOffset(long newValue) {
         d1.h_2 value = new d1.h_2(newValue);
         this.position.setValue(value);
+    }
+
+    /** Whether the placement animation runs (flagH). */
+    public final boolean isAnimating() {
+        return (Boolean) this.flagH.getValue();
+    }
+
+    /** Cancels the animations and gives the layer back: reset() under the item animator's name. */
+    public final void release() {
+        reset();
+    }
+
+    /** The appearance (fade-in) spec that start() runs. */
+    public final z.V_2 getEnterSpec() {
+        return this.targetSpec;
+    }
+
+    public final void setEnterSpec(z.V_2 spec) {
+        this.targetSpec = spec;
+    }
+
+    /** The placement spec. */
+    public final z.V_2 getMoveSpec() {
+        return this.currentSpec;
+    }
+
+    public final void setMoveSpec(z.V_2 spec) {
+        this.currentSpec = spec;
+    }
+
+    /** The disappearance (fade-out) spec. */
+    public final z.D_2 getExitSpec() {
+        return this.decaySpec;
+    }
+
+    public final void setExitSpec(z.D_2 spec) {
+        this.decaySpec = spec;
     }
 }

@@ -19,4 +19,8 @@ object ComposeUtils {
     fun setErrorMessage(layout: com.google.android.material.textfield.TextInputLayout, message: String?) {
         layout.error = message
     }
+
+    /** Spreads a hash code's bits before it indexes an open-addressed table (murmur3's mixing step). */
+    @JvmStatic
+    fun hashStep(hashCode: Int): Int = 461845907 * Integer.rotateLeft(hashCode * -862048943, 15)
 }

@@ -4,12 +4,12 @@ import android.text.Editable;
 import android.text.Selection;
 
 import android.view.inputmethod.InputConnection;
-import app.text.ApiHolder;
+import androidx.emoji2.text.EmojiSpan;
 
 public final class SelectionSpans {
 
     /**
-     * Deletes the text around a collapsed selection when app.text.ApiHolder spans lie in the range
+     * Deletes the text around a collapsed selection when emoji spans (EmojiSpan) lie in the range
      * before and after the caret; the deleted range is widened to cover those spans whole.
      * With isSelectionStart set, the lengths count code points (a surrogate pair counts once) and a
      * broken surrogate pair cancels the deletion; otherwise they count UTF-16 code units.
@@ -111,15 +111,15 @@ public final class SelectionSpans {
             selEnd = Math.min(selEnd + afterLength, editable.length());
         }
 
-        // Now collect ApiHolder spans overlapping [selStart, selEnd]
-        ApiHolder[] spans = editable.getSpans(selStart, selEnd, ApiHolder.class);
-        // Text is deleted only when at least one ApiHolder span touches the range. Without one,
+        // Now collect EmojiSpan spans overlapping [selStart, selEnd]
+        EmojiSpan[] spans = editable.getSpans(selStart, selEnd, EmojiSpan.class);
+        // Text is deleted only when at least one EmojiSpan touches the range. Without one,
         // the method returns false.
         if (spans != null && spans.length > 0) {
             int minStart = selStart;
             int maxEnd = selEnd;
 
-            for (ApiHolder s : spans) {
+            for (EmojiSpan s : spans) {
                 int ss = editable.getSpanStart(s);
                 int se = editable.getSpanEnd(s);
                 // Spans that only partly overlap still stretch the range, so they are removed

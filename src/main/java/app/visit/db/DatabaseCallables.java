@@ -49,7 +49,7 @@ public final class DatabaseCallables implements Callable {
             case 0:
                 CompanyEntityStore companyEntityStore = (CompanyEntityStore) obj2;
                 VisitDatabase_Impl visitDatabase_Impl = (VisitDatabase_Impl) companyEntityStore.database;
-                D2.G_2 workStatementCache = (DeleteUpdateStatements) companyEntityStore.deleteStatements;
+                D2.G_2 workStatementCache = (DeleteUpdateStatements) companyEntityStore.secondStatement;
                 L2.h_2 stmt = workStatementCache.a();
                 // Position 1 gets the serialized status, taking the null branch when the
                 // serializer returns null. Position 2 gets the string key, matching "SET
