@@ -20,4 +20,9 @@ public final class NotificationsFactory extends ReactorViewModel<State, UiEvent,
     public StateFlow<State> getState() {
         return (StateFlow<State>) super.getState();
     }
+
+    /** Sends action to the store, under the name the fragment's actions send it by. */
+    public final void setValue(UiEvent action) {
+        getReactor().send(action);
+    }
 }
