@@ -1,6 +1,10 @@
 package initialinput
 
 import app.profile.graphql.ProfileApiClient
+import app.scout.state.UpdateAction
+import app.scout.state.UpdateCareerChangeWillingness
+import app.scout.state.UpdateScoutStatus
+import app.scout.state.UpdateSideVeldeRel
 import com.milarex.android.visit.profile.ui.velderel.input.initial.ProfileVeldeRelInitialInputFragment
 import inputbinding.StateHolder
 import inputdialog.VeldeRelDemandInputViewModel
@@ -12,6 +16,14 @@ class InitialInputViewModel @Inject constructor(client: ProfileApiClient) : Veld
     fun outputPrimaryChanged(output: JobWillingnessOutput) = output(output)
 
     fun outputPrimaryButtonEnabled() = updatePrimaryButtonEnabled()
+
+    /** A status picked in one of the dialog's selects (ui.profile.VeldeRelStatusHandler) changes that field of the form. */
+    internal fun dispatch(action: UpdateAction) = when (action) {
+        is UpdateCareerChangeWillingness -> output(JobWillingnessOutput.PrimaryVeldeRelStatusChanged(action.veldeRelStatus))
+        is UpdateSideVeldeRel -> output(JobWillingnessOutput.SecondaryVeldeRelStatusChanged(action.veldeRelStatus))
+        is UpdateScoutStatus -> output(JobWillingnessOutput.ScoutStatusChanged(action.scoutStatus))
+        else -> Unit
+    }
 
     /** Shows the loaded form and keeps it on the fragment as the form before any change. */
     suspend fun bind(fragment: ProfileVeldeRelInitialInputFragment, binding: StateHolder) {

@@ -5,10 +5,13 @@ import androidx.lifecycle.viewModelScope
 import app.profile.edit3.State
 import app.profile.edit3.UpdateSkillName
 import app.profile.edit3.AddSkillAction
+import app.flow.Reactor
 import app.profile.form2.SkillForm
 import app.profile.graphql.ProfileApiClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -28,6 +31,22 @@ class AddSkillViewModel(private val client: ProfileApiClient) : ViewModel() {
     /** One value for each skill that was added. */
     val skillAdded: Flow<Unit> = added.receiveAsFlow()
 
+    private val errors = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
+
+    /** The dialog's states, its Done once a skill is added, and the errors of an add, as the skill collectors (app.profile.skills) read them. */
+    val stateHolder: Reactor<State, Any?, AddSkillAction> = object : Reactor<State, Any?, AddSkillAction> {
+        override val state: Flow<State> get() = this@AddSkillViewModel.state
+        override val effect: Flow<AddSkillAction> = skillAdded.map { AddSkillAction.Done }
+        override val error: Flow<Throwable> = errors
+        override val value: State get() = mutableState.value
+        override fun send(action: Any?) = when (action) {
+            is UpdateSkillName -> dispatch(action)
+            is AddSkillAction.CancelClicked -> dispatch(action)
+            else -> Unit
+        }
+        override fun cancel() = Unit
+    }
+
     fun onSkillNameTextUpdate(skillName: String) = mutableState.update { it.copy(form = SkillForm(skillName)) }
 
     fun dispatch(action: UpdateSkillName) = onSkillNameTextUpdate(action.skillName)
@@ -43,6 +62,10 @@ class AddSkillViewModel(private val client: ProfileApiClient) : ViewModel() {
             mutableState.update { it.copy(isSubmitting = true) }
             try {
                 client.executeMutation(current.form.buildRequest(), null)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                errors.emit(e)
+                return@launch
             } finally {
                 mutableState.update { it.copy(isSubmitting = false) }
             }
