@@ -2,6 +2,7 @@
 package app.layout
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
@@ -29,6 +30,9 @@ object BoxLayout {
 
     /** An empty box laid out with modifier. */
     @JvmStatic fun box(modifier: Modifier, composer: Composer, changed: Int) = LayoutCalls.box(modifier, composer, changed)
+
+    /** modifier filling the whole space the box is given (fillMaxSize). */
+    @JvmStatic fun fill(modifier: Modifier): Modifier = modifier.fillMaxSize()
 }
 
 object SpacerKit {

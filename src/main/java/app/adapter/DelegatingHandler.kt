@@ -214,7 +214,7 @@ open class DelegatingHandler : ContentInfoWrapper, ViewBoundsCallback, Breadcrum
     /**
      * Only NetworkException is wrapped. Other failures propagate unchanged.
      */
-    @Throws(DiscoverPollException::class)
+    // Not declared for Java: its resumption frame (PostLoadContinuation) may throw no checked exception.
     suspend fun fetchDiscoverPoll() {
         try {
             val dataSource = target as DiscoverPollDataSource

@@ -191,7 +191,7 @@ class ProxyHolder(
         CoroutineBuilders.withContext(holder.dispatcher as CoroutineDispatcherHolder, block)
     }
 
-    @Throws(ChainedFailureA::class)
+    // Not declared for Java: its resumption frame (StateContinuationL) may throw no checked exception.
     suspend fun fetchCandidacies() {
         try {
             val dependencies = target as RepositoryDependencies

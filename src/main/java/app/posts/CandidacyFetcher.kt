@@ -20,9 +20,7 @@ internal class CandidacyFetcher(
   /** Sends a failed message again (ResendMessage over the same repository). */
   suspend fun resend(messageId: MessageId) = ResendMessage(dependencies, messageId)()
 
-  @Throws(
-      CandidacyException::class
-  )
+  // Not declared for Java: its resumption frame (ApplyContinuation) may throw no checked exception.
   suspend fun fetchCandidacy(projectFullSlug: ProjectId) {
     try {
       // The reload runs on the dispatcher given in dependencies.

@@ -11,7 +11,7 @@ class DiscoverPostsFetcher(private val source: CompanyDetailsHolder) {
     /** The section list, fetched through the same holder as the posts. */
     val sectionsSource: DiscoverSectionsSource get() = DiscoverSectionsSource(source)
 
-    @Throws(ValidationException::class)
+    // Not declared for Java: its resumption frame (ProjectFetchContinuation) may throw no checked exception.
     suspend fun fetchPosts(section: DiscoverSectionId) {
         // Only ApiException is wrapped. Other exceptions from the refresh propagate unchanged.
         try {

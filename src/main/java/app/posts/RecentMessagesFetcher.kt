@@ -15,7 +15,7 @@ class RecentMessagesFetcher(
     /**
      * Kotlin has no checked exceptions, so this declares DownloadException for Java callers.
      */
-    @Throws(DownloadException::class)
+    // Not declared for Java: its resumption frame (StateContinuationC) may throw no checked exception.
     suspend fun fetchRecentMessages(projectId: ProjectId) {
         try {
             withContext(

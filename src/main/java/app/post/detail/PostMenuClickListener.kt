@@ -9,6 +9,7 @@ import app.choice.ActionListener
 import choice.DialogItem
 import app.choice.GenericsItem
 import app.choice.TwoLineDialog
+import com.milarex.android.visit.R
 import com.milarex.android.visit.post.ui.post.PostFragment
 import app.event.ListenerRegistry
 import app.data.queries.PostId

@@ -1,6 +1,7 @@
 package app.post.detail
 
 import app.onboarding.layout.TooltipController
+import com.milarex.android.visit.R
 import com.milarex.android.visit.post.ui.post.PostFragment
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged

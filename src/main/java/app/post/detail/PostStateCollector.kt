@@ -2,6 +2,7 @@ package app.post.detail
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.milarex.android.visit.R
 import com.milarex.android.visit.post.ui.post.PostController
 import com.milarex.android.visit.post.ui.post.PostFragment
 import holder.ReorderStateHolder

@@ -20,6 +20,7 @@ import androidx.viewbinding.ViewBindings
 import auth.AuthEventTracker
 import clicks.IndexedClickListener
 import com.google.android.material.appbar.AppBarLayout
+import com.milarex.android.visit.R
 import common.FragmentPostBinding
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories

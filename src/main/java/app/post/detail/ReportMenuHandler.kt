@@ -9,6 +9,7 @@ import app.choice.TwoLineDialog
 import app.posts.PostRoute
 import app.richtext.MenuClickListener
 import app.util4.navigateFromFragment
+import com.milarex.android.visit.R
 
 class ReportMenuHandler(
   val host: PostFragment2

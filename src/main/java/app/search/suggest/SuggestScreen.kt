@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.common.ui.HistorySuggestItem
 import app.profile.search.Keyword
+import com.milarex.android.visit.R
 import designsystem.WdsColors
 import model.ListItem
 import model.SuggestUiState
