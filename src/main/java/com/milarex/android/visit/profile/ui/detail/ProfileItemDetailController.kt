@@ -1,6 +1,10 @@
 package com.milarex.android.visit.profile.ui.detail
 
 import app.profile.detail.OrderedMapHolder
+import app.profile.detail.ProfileItemDetailVideoModel
+import app.profile.detail.ProfileItemVideoView
+import app.profile.models.UrlDescriptionView
+import android.view.View
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString
@@ -177,5 +181,19 @@ class ProfileItemDetailController(
                 )
             )
             .addTo(this)
+    }
+
+    companion object {
+        /** A video row's click opens its embedded media, as the row's own click does (ProfileItemClickBinder kind 0). */
+        @JvmStatic
+        fun handleVideoClick(controller: ProfileItemDetailController, model: ProfileItemDetailVideoModel, view: ProfileItemVideoView, clickedView: View, position: Int) {
+            model.model.embeddedMediaUrl?.run(controller.onVideoClick)
+        }
+
+        /** The footer's button opens the item's url, as the footer's own click does (ProfileItemClickBinder's other kinds). */
+        @JvmStatic
+        fun handleDetailButtonClick(controller: ProfileItemDetailController, model: ProfileDetailFooterItemModel_, view: UrlDescriptionView, clickedView: View, position: Int) {
+            model.url()?.run(controller.onDetailButtonClick)
+        }
     }
 }
