@@ -5,4 +5,4 @@ import app.errors.ExceptionWrapper as LoadError
 /**
  * Feed state holding only the LoadError; no partial content is kept.
  */
-data class Failed(val error: LoadError) : FeedState()
+data class Failed2(val error: LoadError) : FeedState()

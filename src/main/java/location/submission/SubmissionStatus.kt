@@ -5,8 +5,11 @@ package location.submission
  */
 sealed class SubmissionStatus
 
+/** A submission in progress; the onboarding screen's collector (OnboardingStateCollector) checks for it. */
+sealed class Submitting : SubmissionStatus()
+
 /** The request is running. */
-object IdleStatus : SubmissionStatus()
+object IdleStatus : Submitting()
 
 /** The location was saved. */
 object SubmittedStatus : SubmissionStatus()

@@ -28,6 +28,13 @@ class GoogleAuthProviderActivity : AppCompatActivity(R.layout.activity_auth) {
 
   private val viewModel: GoogleAuthViewModel by viewModels()
 
+  /** What GoogleAuthActivityCall hands out by kind: the view model, the sign-in client and the activity_auth view. */
+  fun createViewModel(): GoogleAuthViewModel = viewModel
+
+  fun createSignInClient(): GoogleSignInClient = googleSignInClient
+
+  fun createBinding(): android.view.View = findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
+
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
     // A different request code, any non-OK result, or missing data is treated as a cancel, so the
