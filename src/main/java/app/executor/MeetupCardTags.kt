@@ -14,6 +14,10 @@ object ComposeUtils {
     @JvmStatic
     fun postBindRunnable(binding: ApiClient) = postRootBind(binding.root) { bindMeetupCard(binding) }
 
+    /** Reads [call]'s response body whole (the top-level fetchResponse), under the name Java callers use. */
+    @JvmStatic
+    suspend fun fetchResponse(call: Ze.c_2): Ze.f_2 = call.fetchResponse()
+
     /** Shows [message] as the input layout's error (app.ui.util2.ExpandOnLayoutChangeListener). */
     @JvmStatic
     fun setErrorMessage(layout: com.google.android.material.textfield.TextInputLayout, message: String?) {
