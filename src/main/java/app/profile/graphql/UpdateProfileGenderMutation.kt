@@ -23,7 +23,7 @@ data class UpdateProfileGenderMutation(
 ) : Mutation<UpdateProfileGenderMutation.Data> {
    override fun id(): String = "08850fc227f6bf140698919d5e08e60369309656c6eb464fe566cd6e21b49107"
 
-   override fun document(): String = "mutation UpdateProfileGender($gender: ProfileGender) { partialUpdateProfile(input: { gender: $gender } ) { profile { __typename userId gender } } }"
+   override fun document(): String = "mutation UpdateProfileGender(\$gender: ProfileGender) { partialUpdateProfile(input: { gender: \$gender } ) { profile { __typename userId gender } } }"
 
    override fun name(): String = "UpdateProfileGender"
 
