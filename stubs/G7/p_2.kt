@@ -6,22 +6,24 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Type
 
 class p_2(@JvmField val kind: Int) {
-    private val builder = Moshi.Builder()
+    private val steps = ArrayList<(Moshi.Builder) -> Unit>()
     private var assignments: List<Any?> = emptyList()
 
     /** Adds an adapter factory. */
     fun a(factory: JsonAdapter.Factory): p_2 {
-        builder.add(factory)
+        steps.add { it.add(factory) }
         return this
     }
 
     /** Adds the adapter for one type. */
     fun b(type: Type, adapter: JsonAdapter<*>): p_2 {
-        builder.add(type, adapter)
+        steps.add { it.add(type, adapter) }
         return this
     }
 
-    fun build(): Moshi = builder.build()
+    /** Builds the served Moshi with what was added, after [first] when one is given. */
+    fun build(first: JsonAdapter.Factory? = null): Moshi =
+        Moshi.Builder().apply { first?.let { add(it) }; steps.forEach { it(this) } }.build()
 
     /** Replaces the rollout assignments; answers whether they changed. */
     @Synchronized

@@ -288,7 +288,7 @@ final class Gateway {
             case "updateProjectIndexPageJobPostSearchHistory":
                 input.put("userId", viewer.get("id"));
                 store.append(name, input);
-                return Map.of();
+                return Map.of("_", true); // the payload's one field: done
             case "generateSocialProfileAuthUrl":
             case "createS3UploadPolicyForUserTempFile":
                 // A social provider's sign-in and the file upload host are outside services, not stood in for here.

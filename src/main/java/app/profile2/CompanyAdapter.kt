@@ -25,7 +25,7 @@ object CompanyAdapter : Adapter2<Company2> {
                 else -> break
             }
         }
-        reader.skipValue()
+        reader.rewind()
         val company = CompanyAdapter2.readCompany(reader, customScalarAdapters)
         // Both checks run only after readCompany, so a missing __typename or id surfaces after the
         // nested read.

@@ -21,7 +21,7 @@ object NodeWrapperAdapter : Adapter2<IndividualProfileItemCard> {
                 else -> break
             }
         }
-        reader.skipValue()
+        reader.rewind()
         val profileItemCardFragment = ProfileItemAdapter.read(i4.toApollo4(reader), i4.toApollo4(customScalarAdapters))
         // Checked after the nested read, so a missing __typename is reported only once
         // ProfileItemAdapter has returned.

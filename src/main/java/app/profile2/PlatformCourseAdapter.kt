@@ -24,7 +24,7 @@ object PlatformCourseAdapter : Adapter2<PlatformCourse> {
                 else -> break
             }
         }
-        reader.skipValue()
+        reader.rewind()
         val platformCourse = IdAdapter.read(reader, customScalarAdapters)
         // Checked after the nested read, so a missing __typename is reported only once IdAdapter
         // has returned.

@@ -19,7 +19,7 @@ object ProfileDetailsAdapter {
   fun readFrom(reader: e_2, customScalarAdapters: v_2): ProfilePageActionListFragment {
     var profilePageActionList: ProfilePageActionList? = null
     var workExperiences: ArrayList<WorkExperience>? = null
-    var educations: ArrayList<EducationFragment>? = null
+    var educations: ArrayList<Education>? = null
     var userId: String? = null
     var typename: String? = null
     loop@while (true) {
@@ -36,7 +36,7 @@ object ProfileDetailsAdapter {
           reader.i()
         }
         2 -> {
-          val adapter = c_2.b(EducationAdapter, false)
+          val adapter = c_2.b(EducationItemAdapter, false)
           educations = h1.a_2.o(reader)
           while (reader.hasNext()) {
             educations.add(adapter.a(reader, customScalarAdapters))
@@ -77,10 +77,10 @@ object ProfileDetailsAdapter {
     }
 
     writer.j0("educations")
-    c_2.b(EducationAdapter, false).run {
+    c_2.b(EducationItemAdapter, false).run {
       writer.k()
       for (it in value.educations) {
-        b(writer, customScalarAdapters, it as EducationFragment)
+        b(writer, customScalarAdapters, it as Education)
       }
       writer.i()
     }

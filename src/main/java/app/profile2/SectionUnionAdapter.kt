@@ -41,7 +41,7 @@ object SectionUnionAdapter : Adapter2<ProfileItem> {
                 customScalarAdapters.deferredFragmentIdentifiers
             )
         ) {
-            reader.skipValue()
+            reader.rewind()
             writingOutputFragment = ExperienceCardAdapter.readCard(reader, customScalarAdapters.apollo)
         }
 
@@ -53,7 +53,7 @@ object SectionUnionAdapter : Adapter2<ProfileItem> {
                 customScalarAdapters.deferredFragmentIdentifiers
             )
         ) {
-            reader.skipValue()
+            reader.rewind()
             visualOutputFragment = ProjectAdapter.read(reader, customScalarAdapters)
         }
 
@@ -65,7 +65,7 @@ object SectionUnionAdapter : Adapter2<ProfileItem> {
                 customScalarAdapters.deferredFragmentIdentifiers
             )
         ) {
-            reader.skipValue()
+            reader.rewind()
             numberOutputFragment = ProjectFragmentAdapter.read(reader, customScalarAdapters)
         }
 
@@ -77,7 +77,7 @@ object SectionUnionAdapter : Adapter2<ProfileItem> {
                 customScalarAdapters.deferredFragmentIdentifiers
             )
         ) {
-            reader.skipValue()
+            reader.rewind()
             generalOutputFragment = ExperienceAdapter.fromJson(reader, customScalarAdapters)
         }
 
@@ -89,7 +89,7 @@ object SectionUnionAdapter : Adapter2<ProfileItem> {
                 customScalarAdapters.deferredFragmentIdentifiers
             )
         ) {
-            reader.skipValue()
+            reader.rewind()
             awardFragment = WritingOutputAdapter.fromJson(reader, customScalarAdapters)
         }
 
@@ -101,7 +101,7 @@ object SectionUnionAdapter : Adapter2<ProfileItem> {
                 customScalarAdapters.deferredFragmentIdentifiers
             )
         ) {
-            reader.skipValue()
+            reader.rewind()
             certificationFragment = CertificationAdapter.read(reader, customScalarAdapters)
         }
 

@@ -35,9 +35,9 @@ object TypedIdAdapter : Adapter2<ExternalLink> {
             }
         }
 
-        // Once the loop stops, one value is skipped and LinkFragmentAdapter reads from that point.
-        // It sees only what the loop did not consume.
-        reader.skipValue()
+        // Once the loop stops, the reader goes back to the object's start and LinkFragmentAdapter
+        // reads the whole object again.
+        reader.rewind()
         externalLinkFragment = LinkFragmentAdapter.read(reader, customScalarAdapters)
 
         return ExternalLink(

@@ -30,9 +30,9 @@ object TypenameAdapter3 : Adapter2<UserActionFlag2> {
                 else -> break
             }
         }
-        // One value is skipped after the loop stops. The flags fragment is then read from the
-        // remaining input.
-        reader.skipValue()
+        // The reader goes back to the object's start after the loop stops. The flags fragment then
+        // reads the whole object again.
+        reader.rewind()
         projectUserActionFlagFragment = ResponseFlagsAdapter.fromJson(reader, customScalarAdapters)
 
         return UserActionFlag2(

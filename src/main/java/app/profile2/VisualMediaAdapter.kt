@@ -25,7 +25,7 @@ object VisualMediaAdapter : Adapter2<Item> {
                 else -> break
             }
         }
-        reader.skipValue()
+        reader.rewind()
         val visualOutputItem = VisualBlockAdapter.read(i4.toApollo4(reader), i4.toApollo4(customScalarAdapters))
         if (typename == null) {
             throwMissingField(reader, "__typename")

@@ -26,7 +26,7 @@ object FragmentedTypeAdapter : Adapter2<NamePartsPhonetic>
         }
         // Must stay between the typename loop and the fragment read, since NamePartsAdapter.read
         // works on this same reader.
-        reader.skipValue()
+        reader.rewind()
         val namePartsFragment = NamePartsAdapter.read(reader, customScalarAdapters)
         return NamePartsPhonetic(
             typename = typename ?: ComposeUtils.throwMissingField(reader, "__typename"),

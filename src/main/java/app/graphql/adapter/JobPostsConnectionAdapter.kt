@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.profile.graphql.Edge3
+import app.profile.graphql.CursorEdge
 import app.profile.graphql.PageInfo
 import app.profile.graphql.ExecutedSearchParameters2
 import app.profile.graphql.SearchedJobPosts
@@ -32,7 +32,7 @@ object JobPostsConnectionAdapter : Adapter<SearchedJobPosts> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchedJobPosts {
         var pageInfo: PageInfo? = null
-        var edges: List<Edge3?>? = null
+        var edges: List<CursorEdge?>? = null
         var executedSearchParameters: ExecutedSearchParameters2? = null
         var logParams: String? = null
         loop@ while (true) {
@@ -41,7 +41,7 @@ object JobPostsConnectionAdapter : Adapter<SearchedJobPosts> {
                 1 -> {
                     // Both the list and each element may be null. For example, [edge, null] keeps
                     // its null entry, and a null list stays null instead of becoming empty.
-                    edges = EdgeAdapter4.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    edges = EdgeAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 }
                 // Read buffered so the nested adapter can rewind the object.
                 2 -> executedSearchParameters = TypenameFragmentAdapter2.obj(true).fromJson(reader, customScalarAdapters)
@@ -65,7 +65,7 @@ object JobPostsConnectionAdapter : Adapter<SearchedJobPosts> {
         writer.name("edges")
         // The adapter chain mirrors the read side, so a null list or null element is written back
         // as JSON null.
-        EdgeAdapter4.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.edges)
+        EdgeAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.edges)
         writer.name("executedSearchParameters")
         TypenameFragmentAdapter2.obj(true).toJson(writer, customScalarAdapters, value.executedSearchParameters)
         writer.name("logParams")

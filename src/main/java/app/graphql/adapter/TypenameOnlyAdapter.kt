@@ -21,9 +21,9 @@ object TypenameOnlyAdapter : Adapter2<ExecutedSearchParameters>{
                 else -> break
             }
         }
-        // Order matters: skipValue runs first, then SearchFilterAdapter.read continues on the same
-        // reader.
-        reader.skipValue(); val projectIndexSearchParameters = SearchFilterAdapter.read(reader, customScalarAdapters)
+        // Order matters: the rewind runs first, then SearchFilterAdapter.read reads the same object
+        // again from its start.
+        reader.rewind(); val projectIndexSearchParameters = SearchFilterAdapter.read(reader, customScalarAdapters)
         // The __typename check runs only after the fragment has been read.
         return ExecutedSearchParameters(
             typename = typename ?: ComposeUtils.throwMissingField(reader, "__typename"),

@@ -25,7 +25,7 @@ object TypenameUserIdAdapter : Adapter2<ProfileExperiencePrivacyData> {
         }
         // Kept before the fragment read, because PrivacyStatusControlsAdapter.fromJson reads from
         // this same reader.
-        reader.skipValue()
+        reader.rewind()
         val experiencePrivacyControlsFragment = PrivacyStatusControlsAdapter.fromJson(reader, customScalarAdapters)
         // Both scalars are required, but their throwMissingField checks run only after the
         // fragment has already been read.

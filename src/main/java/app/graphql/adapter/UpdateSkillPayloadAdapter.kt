@@ -33,9 +33,9 @@ object UpdateSkillPayloadAdapter : Adapter2<UpdateSkillPayload>{
         // carried by customScalarAdapters.
         if (evaluate(possibleTypes("UpdateSkillPayload"), customScalarAdapters.variables, __typename, customScalarAdapters.deferredFragmentIds))
         {
-            // skipValue must come before SkillContainerAdapter.read, which continues on the same
-            // reader.
-            reader.skipValue()
+            // The rewind must come before SkillContainerAdapter.read, which reads the same object
+            // again from its start.
+            reader.rewind()
             onUpdateSkillPayload = SkillContainerAdapter.read(reader, customScalarAdapters)
         }
         return UpdateSkillPayload(

@@ -24,7 +24,7 @@ object UserRefAdapter : Adapter2<Preference2> {
             }
         }
         // Must precede ScoutInfoAdapter.read, which reads the fragment from this same reader.
-        reader.skipValue()
+        reader.rewind()
         val userPreferenceScoutStatusFragment = ScoutInfoAdapter.read(reader, customScalarAdapters)
         // userPreferenceScoutStatusFragment has no null check; the two scalars do.
         return Preference2(

@@ -26,15 +26,15 @@ object EmbeddedMediaAdapters {
             throw IllegalStateException("Input type used in output position")
 
         override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) =
-            write(writer, customScalarAdapters, value)
+            this.write.invoke(writer, customScalarAdapters, value)
     }
 
-    /** Writes [name] and the value an optional field holds, only when it is present. */
+    /** Writes [name] and the value an optional field holds, only when it is present: an input object in braces, the Int as it is. */
     private fun writeIfPresent(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, name: String,
                                value: Any?, adapter: Adapter<Any>) {
         if (value is T_2) {
             writer.j0(name)
-            if (value.value == null) writer.nullValue() else Adapters.b(adapter, false).b(writer, customScalarAdapters, value.value!!)
+            if (value.value == null) writer.nullValue() else (if (adapter === Adapters.b) adapter else Adapters.b(adapter, false) as Adapter<Any>).b(writer, customScalarAdapters, value.value!!)
         }
     }
 

@@ -5,7 +5,7 @@ package app.profile.graphql
  */
 data class SearchedJobPosts(
     val pageInfo: PageInfo,
-    val edges: List<Edge3?>?,
+    val edges: List<CursorEdge?>?,
     val executedSearchParameters: ExecutedSearchParameters2,
     val logParams: String,
 )

@@ -3,7 +3,6 @@ package app.profile.search;
 import Dg.DurationUnit;
 import Jd.SearchState;
 import app.profile.graphql.CursorEdge;
-import app.profile.graphql.Edge3;
 import app.profile.graphql.JobPostIndexData;
 import app.profile.graphql.ProfileQueryData;
 import app.profile2.FeatureTag3;
@@ -76,17 +75,17 @@ public abstract class SearchResultMapper {
     public static final SearchState fromRecommendationData(
             JobPostIndexData data, boolean includesNextRecommended) {
         ProjectIndexSearchParameters projectIndexParameters = null;
-        List<? extends Edge3> indexEdges =
+        List<? extends CursorEdge> indexEdges =
                 data.getProjectIndexPageJobPostIndex().getSearchedJobPosts() == null
                         ? null
                         : data.getProjectIndexPageJobPostIndex().getSearchedJobPosts().getEdges();
         ArrayList<String> jobPostIds = new ArrayList<>();
         // Null edges or nodes are dropped. For example, edges [a, null, b] give ids [a, b].
-        for (Edge3 edge : (Iterable<Edge3>) (Iterable) (indexEdges == null ? EmptyList.INSTANCE : indexEdges)) {
+        for (CursorEdge edge : (Iterable<CursorEdge>) (Iterable) (indexEdges == null ? EmptyList.INSTANCE : indexEdges)) {
             String jobPostId =
-                    edge == null || edge.getNode() == null || edge.getNode().getProjectFragment().getJobPostFragment() == null
+                    edge == null || edge.getNode() == null
                             ? null
-                            : edge.getNode().getProjectFragment().getJobPostFragment().getId();
+                            : edge.getNode().getJobPost().getId();
             if (jobPostId != null) {
                 jobPostIds.add(jobPostId);
             }
