@@ -138,6 +138,11 @@ final class RestApi {
                 boolean registered = store.userIdOf(first(query, "wtd_access_token")) != null;
                 return Answer.ok(Map.of("is_registered", registered));
             }
+            case "GET /api/service_maintenance/status": {
+                // The record's status says whether the service is under maintenance, which the app reads as 503.
+                Map<String, Object> status = store.record("serviceMaintenanceStatus");
+                return new Answer("maintenance".equals(status.get("status")) ? 503 : 200, status);
+            }
             case "GET /api/v2/updates_status":
                 return Answer.ok(store.record("updatesStatus"));
             case "POST /api/v2/exchange_token":

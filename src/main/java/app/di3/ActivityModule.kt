@@ -41,6 +41,8 @@ import android.content.SharedPreferences
 import app.api.ProjectApi
 import auth2.AuthPreferences
 import domain.AbTestTracker
+import maintenance.IsInServiceMaintenanceUseCase
+import maintenance.ServiceStatusRepository
 import migration.LegacyTokenStore
 import migration.MigrateLegacyAccessTokenUseCase
 import preference.PreferenceStore
@@ -236,10 +238,7 @@ class ActivityModule(
         mainActivity.mobilink = Mobilink(scope, httpClient, Clock(0))
     }
 
-    /**
-     * Fills SplashActivity's fields. isInServiceMaintenanceUseCase is left unset: its
-     * ServiceStatusRepository needs app.api.fetch.VisitApiClient, which does not compile yet.
-     */
+    /** Fills SplashActivity's fields; the maintenance check asks the app graph's ServiceStatusRepository. */
     override fun injectSplashActivity(splashActivity: SplashActivity) {
         splashActivity.getUserCountryUseCase = moduleImpl.createSyncManager()
         splashActivity.preferenceStore = moduleImpl.binding3Provider.get() as PreferenceStore
@@ -254,16 +253,16 @@ class ActivityModule(
         )
         splashActivity.analyticsTracker = AnalyticsTracker
         splashActivity.navigator = Navigator()
+        splashActivity.isInServiceMaintenanceUseCase =
+            IsInServiceMaintenanceUseCase(moduleImpl.profileByIdUseCaseProvider.get() as ServiceStatusRepository)
     }
 
-    /**
-     * Fills ServiceMaintenanceActivity's fields. serviceStatusRepository is left unset for the same
-     * reason as SplashActivity's maintenance check.
-     */
+    /** Fills ServiceMaintenanceActivity's fields. */
     override fun injectServiceMaintenanceActivity(serviceMaintenanceActivity: ServiceMaintenanceActivity) {
         serviceMaintenanceActivity.analyticsTracker = AnalyticsTracker
         serviceMaintenanceActivity.preferenceStore = moduleImpl.binding3Provider.get() as PreferenceStore
         serviceMaintenanceActivity.customerSupport = moduleImpl.customerSupportProvider.get() as CustomerSupport
+        serviceMaintenanceActivity.serviceStatusRepository = moduleImpl.profileByIdUseCaseProvider.get() as ServiceStatusRepository
     }
 
     /**
