@@ -3,9 +3,9 @@ package data
 import app.di3.ComponentImpl
 import app.di3.VisitModule
 
-/** Builds the view model component from the singleton component and the activity-retained one. */
+/** Builds the view model component from the singleton component ([target]) and the activity-retained one ([payload]). */
 class ViewModelComponentBuilder(
-    val singletonComponent: VisitModule,
+    val target: VisitModule,
     val kind: Int,
-    val retainedComponent: ComponentImpl
+    val payload: ComponentImpl
 )

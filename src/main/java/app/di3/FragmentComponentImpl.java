@@ -61,6 +61,12 @@ public final class FragmentComponentImpl
         this.fragment = fragment;
     }
 
+    /** The host activity's view-model factory source, which Hilt's fragment factory asks for. */
+    @Override
+    public Object a() {
+        return componentBinding.a();
+    }
+
     /** The singleton component, as the fragments that read it under this name see it. */
     public VisitModule getSingletonComponent() {
         return parent;
