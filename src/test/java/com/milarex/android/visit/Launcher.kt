@@ -7,11 +7,18 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import kotlin.system.exitProcess
 import org.junit.Test
@@ -25,11 +32,17 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Starts the app as Android would, with Robolectric as the host and nothing else: the manifest's application
  * (VisitApplication) is created, then its launcher activity and each activity that one starts in turn. For each
- * it prints the texts on screen and saves target/launch-ACTIVITY.png. Run it with the README's command.
+ * it prints the fragments and texts on screen and saves target/launch-ACTIVITY.png. Run it with the README's command.
+ * Arguments are steps, run in turn on the screen in front, each followed by what it shows: tap:TEXT clicks the view,
+ * menu item or Compose node whose text or content description is TEXT; type:TEXT types into the focused or first
+ * empty text field; back presses back; wait lets the app's background work hand its results back.
  */
 object Launcher {
+    private var steps = emptyList<String>()
+
     @JvmStatic
     fun main(args: Array<String>) {
+        steps = args.toList()
         HostKeyStore.install()
         val result = JUnitCore().run(Run::class.java)
         result.failures.forEach { println(it.trace) }
@@ -44,27 +57,93 @@ object Launcher {
             println("Application: ${app.javaClass.name}")
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("The manifest names no launcher activity")
+            var activity: Activity? = null
             var shown = 0
             while (intent != null && shown++ < 5) {
                 val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-                val activity = Robolectric.buildActivity(type, intent).setup().get()
-                intent = null
-                // The app's own threads (RxJava, coroutines) hand their results back to the main looper.
-                for (i in 0 until 50) {
-                    shadowOf(Looper.getMainLooper()).idle()
-                    intent = shadowOf(activity).nextStartedActivity
-                    if (intent != null || activity.isFinishing) break
-                    Thread.sleep(100)
-                }
+                activity = Robolectric.buildActivity(type, intent).setup().get()
+                intent = settle(activity)
                 show(activity)
             }
+            for (step in steps) {
+                println("> $step")
+                val front = activity ?: break
+                when {
+                    step.startsWith("tap:") -> if (!tap(front, step.removePrefix("tap:"))) println("  (nothing to tap)")
+                    step.startsWith("type:") -> type(front.window.decorView, step.removePrefix("type:"))
+                    step == "back" -> front.onBackPressed()
+                    step == "wait" -> repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+                    else -> error("Unknown step $step")
+                }
+                val next = settle(front)
+                if (next != null) activity = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get().also { settle(it) }
+                show(activity!!)
+            }
         }
+
+        /** Lets the app's own threads (RxJava, coroutines) hand their results back to the main looper; gives the next activity started. */
+        private fun settle(activity: Activity): Intent? {
+            for (i in 0 until 50) {
+                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(activity).nextStartedActivity?.let { return it }
+                if (activity.isFinishing) break
+                Thread.sleep(100)
+            }
+            return null
+        }
+
+        private fun tap(activity: Activity, text: String): Boolean {
+            val roots = listOf(activity.window.decorView) + dialogs(activity)
+            roots.forEach { root -> find(root) { (it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text }?.let { view ->
+                var v: View? = view
+                while (v != null && !v.isClickable) v = v.parent as? View
+                return (v ?: view).performClick()
+            } }
+            roots.forEach { root -> find(root) { it is ViewRootForTest }?.let { compose ->
+                node((compose as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode) {
+                    it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true ||
+                        it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+                }?.let { found ->
+                    var n: SemanticsNode? = found
+                    while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+                    return n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
+                }
+            } }
+            val item = shadowOf(activity).optionsMenu?.let { menu -> (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.title?.toString() == text } }
+            return item != null && shadowOf(activity).clickMenuItem(item.itemId)
+        }
+
+        private fun type(root: View, text: String) {
+            val field = (root.findFocus() as? EditText) ?: find(root) { it is EditText && it.text.isEmpty() } as EditText?
+            if (field != null) return field.setText(text)
+            val compose = find(root) { it is ViewRootForTest } as ViewRootForTest? ?: error("No text field")
+            val node = node(compose.semanticsOwner.unmergedRootSemanticsNode) { it.config.getOrNull(SemanticsActions.SetText) != null }
+            node?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) ?: error("No text field")
+        }
+
+        private fun find(view: View, match: (View) -> Boolean): View? {
+            if (view.visibility != View.VISIBLE) return null
+            if (match(view)) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+            return null
+        }
+
+        private fun node(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+            if (match(node)) node else node.children.firstNotNullOfOrNull { node(it, match) }
+
+        private fun dialogs(activity: Activity): List<View> =
+            fragments((activity as? FragmentActivity)?.supportFragmentManager).mapNotNull { (it as? DialogFragment)?.dialog?.window?.decorView }
+
+        private fun fragments(manager: FragmentManager?): List<Fragment> =
+            manager?.fragments.orEmpty().filter { it.isAdded }.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
         private fun show(activity: Activity) {
             val name = activity.javaClass.simpleName
             println("== $name")
+            fragments((activity as? FragmentActivity)?.supportFragmentManager).filter { it.isVisible }.forEach { println("  [${it.javaClass.simpleName}]") }
             val root = activity.window.decorView
             texts(root)
+            dialogs(activity).forEach { texts(it) }
             if (root.width > 0 && root.height > 0) {
                 val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
                 root.draw(Canvas(bitmap))

@@ -1,0 +1,47 @@
+package com.milarex.android.visit.ui.main
+
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import app.discover.DiscoverFunctionWrapper
+import com.milarex.android.visit.HostKeyStore
+import com.milarex.android.visit.R
+import com.milarex.android.visit.discover.DiscoverFragment
+import com.milarex.android.visit.ui.splash.SplashActivity
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTabTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun installKeyStore() = HostKeyStore.install()
+    }
+
+    @Test
+    fun theSplashHandsOnToTheHomeTabWithItsViewModel() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var next: Intent? = null
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(splash).nextStartedActivity
+            if (next != null) break
+            Thread.sleep(100)
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment as DiscoverFragment
+        assertTrue(home.isVisible)
+        // The view model comes from the app's view-model component and stays in the fragment's store.
+        assertSame(home.viewModel, ViewModelProvider(home)[DiscoverFunctionWrapper::class.java])
+    }
+}
