@@ -55,6 +55,8 @@ object Launcher {
         fun start() {
             val app = RuntimeEnvironment.getApplication()
             println("Application: ${app.javaClass.name}")
+            // The host has no browser whose Custom Tabs service could be bound.
+            shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("The manifest names no launcher activity")
             var activity: Activity? = null
