@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * A coroutine body that sets the held state to SeldaRenEmpty.instance. It returns Unit and
  * never suspends.
  */
-public final class EmitPositionSuspendLambda extends SuspendLambda implements Function2 {
+public final class EmitPositionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StateHolder flow;
 
     public EmitPositionSuspendLambda(StateHolder stateHolder, Continuation continuation) {

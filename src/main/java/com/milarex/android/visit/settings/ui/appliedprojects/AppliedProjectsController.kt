@@ -83,4 +83,17 @@ class AppliedProjectsController(
       }
     }
   }
+
+  companion object {
+    /** AppliedProjectItemModel's bound listener: binding the last row asks for the next page. */
+    @JvmStatic
+    fun onLastItemBound(
+      controller: AppliedProjectsController,
+      model: app.settings.appliedprojects.AppliedProjectItemModel,
+      view: app.settings.appliedprojects.AppliedProjectItemView,
+      position: Int,
+    ) {
+      if (model.isLastItem) controller.onLastItemBound()
+    }
+  }
 }
