@@ -131,7 +131,9 @@ final class Gateway {
     private Object field(DataFetchingEnvironment env) {
         Object source = env.getSource();
         if (!(source instanceof Map<?, ?> map)) return null;
-        Object value = resolve(map.get(env.getField().getName()));
+        // A user's civicProfile is the same profile record as its profile.
+        String name = env.getField().getName().equals("civicProfile") ? "profile" : env.getField().getName();
+        Object value = resolve(map.get(name));
         GraphQLFieldDefinition definition = env.getFieldDefinition();
         if (definition.getArgument("first") != null || definition.getArgument("after") != null) {
             return page(value, env.getArgument("first"), env.getArgument("after"));

@@ -1,7 +1,7 @@
 package app.profile.graphql
 
 import api.graphql.schema.QueryDefinition
-import app.graphql.adapter.ViewerAdapter2
+import app.graphql.adapter.ViewerDataWrapperAdapter
 import app.graphql.selections.ConnectedUsersSelections
 
 /**
@@ -24,7 +24,7 @@ data class ProfilePageConnectionsLoadMoreConnectedUsersQuery(
     i4.c_2.c(i4.c_2.i).c(writer, customScalarAdapters, value_prevEndCursor)
   }
 
-  override fun f(): i4.M_2 = i4.c_2.b(ViewerAdapter2, false)
+  override fun f(): i4.M_2 = i4.c_2.b(ViewerDataWrapperAdapter, false)
 
   override fun k(): String = "218f5af79a2c2973a945f1812426f92661e7298171387c76d20cbe0f8e3890de"
 

@@ -1,7 +1,7 @@
 package app.profile.graphql
 
 import api.graphql.schema.MutationSchema
-import app.graphql.adapter.PartialUpdateProfileDataAdapter
+import app.graphql.adapter.PartialUpdateProfileData4Adapter
 import app.graphql.selections.UpdateAvatarMutation
 import app.graphql.FormRequest
 import i4.M_2
@@ -22,7 +22,7 @@ data class UpdateProfileAvatarMutation(
 
   override fun name(): String = "UpdateProfileAvatar"
 
-  override fun f(): M_2 = c_2.b(PartialUpdateProfileDataAdapter, false)
+  override fun f(): M_2 = c_2.b(PartialUpdateProfileData4Adapter, false)
 
   override fun a(): m = m(
   	"data",

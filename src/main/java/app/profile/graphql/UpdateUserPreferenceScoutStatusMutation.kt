@@ -2,7 +2,7 @@ package app.profile.graphql
 
 import api.graphql.schema.MutationSchema
 import api.graphql.schema.ScoutStatus
-import app.graphql.adapter.PartialUpdateUserPreferenceAdapter
+import app.graphql.adapter.PartialUpdateUserPreferenceAdapter2
 import app.graphql.selections.UserPreferenceStatusOperations
 import i4.K_2
 import i4.M_2
@@ -44,5 +44,5 @@ data class UpdateUserPreferenceScoutStatusMutation(
   override fun l(): String =
       "mutation UpdateUserPreferenceScoutStatus(${'$'}status: UserPreferenceScoutStatus!) { partialUpdateUserPreference(input: { scoutStatus: ${'$'}status } ) { __typename userPreference { __typename ...UserPreferenceScoutStatusFragment userId } } }  fragment UserPreferenceScoutStatusFragment on UserPreference { __typename userId scoutStatus }"
 
-  override fun f(): M_2 = c_2.b(PartialUpdateUserPreferenceAdapter, false)
+  override fun f(): M_2 = c_2.b(PartialUpdateUserPreferenceAdapter2, false)
 }
