@@ -1,6 +1,8 @@
 package app.di3;
 
+import androidx.work.WorkManager;
 import app.notification.NotificationServiceInjector;
+import com.milarex.android.visit.notification.VisitFirebaseMessagingService;
 
 /**
  * Keeps only the VisitModule passed at construction and declares no state of its own.
@@ -12,5 +14,11 @@ public final class ServiceComponentImpl
 
     public ServiceComponentImpl(VisitModule visitModule) {
         this.parent = visitModule;
+    }
+
+    /** Hands the messaging service the WorkManager that VisitModule initializes with its worker factory. */
+    @Override
+    public void injectVisitFirebaseMessagingService(VisitFirebaseMessagingService service) {
+        service.setWorkManager((WorkManager) parent.getBinding11Provider().get());
     }
 }

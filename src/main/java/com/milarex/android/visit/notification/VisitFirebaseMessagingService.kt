@@ -11,6 +11,8 @@ import com.google.firebase.messaging.RemoteMessage
 import com.milarex.android.visit.notification.work.BuildNotificationWorker
 import com.milarex.android.visit.notification.work.RegisterDeviceInfoWorker
 import app.notification.NotificationException
+import app.notification.NotificationServiceInjector
+import dagger.hilt.android.internal.managers.ServiceComponentManager
 import dagger.hilt.android.AndroidEntryPoint
 import messaging.pushNotificationId
 import timber.log.Timber
@@ -20,6 +22,13 @@ import javax.inject.Inject
 internal class VisitFirebaseMessagingService : FirebaseMessagingService() {
     @Inject
     lateinit var workManager: WorkManager
+
+    // What Hilt's generated base class does for an @AndroidEntryPoint service: inject before onCreate.
+    override fun onCreate() {
+        (ServiceComponentManager(this).generatedComponent() as NotificationServiceInjector)
+            .injectVisitFirebaseMessagingService(this)
+        super.onCreate()
+    }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         try {

@@ -1,0 +1,80 @@
+package com.milarex.android.visit.notification
+
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.RemoteMessage
+import com.milarex.android.visit.HostKeyStore
+import java.nio.file.Files
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.VisitServer
+
+@RunWith(RobolectricTestRunner::class)
+class PushTest {
+    companion object {
+        lateinit var server: VisitServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            HostKeyStore.install()
+            val data = Files.createTempFile("push", ".json")
+            Files.writeString(data, """{"updatesStatus": {"unread_messages_count": 0}}""")
+            server = VisitServer.start(0, data)
+            System.setProperty("visit.server", server.address())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    /** Idles the main thread while WorkManager's threads run, until the condition holds or ten seconds pass. */
+    private fun waitFor(condition: () -> Boolean) {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(100)
+        }
+    }
+
+    @Test
+    fun aDeliveredMessageShowsItsNotificationAndANewTokenReachesTheServer() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // Firebase's part: it issues the token and starts the service to deliver to.
+        FirebaseMessaging.getInstance().token = "token-42"
+        val service = Robolectric.buildService(VisitFirebaseMessagingService::class.java).create().get()
+
+        service.onNewToken("token-42")
+        service.onMessageReceived(
+            RemoteMessage(
+                "m-1",
+                mapOf(
+                    "push_notification_id" to "7",
+                    "data" to """{"alert": "Ana sent you a message", "url": "wtd://notifications", "title": "New message"}""",
+                ),
+            ),
+        )
+
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        waitFor { notifications.allNotifications.size >= 2 && server.store.record("installations").isNotEmpty() }
+        val shown = notifications.allNotifications.first { !it.extras.getCharSequence(Notification.EXTRA_TEXT).isNullOrEmpty() }
+        assertEquals("New message", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("Ana sent you a message", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals("default", shown.channelId)
+        val installation = server.store.record("installations").values.single() as Map<*, *>
+        assertEquals("token-42", (installation["installation"] as Map<*, *>)["device_token"])
+    }
+}
