@@ -61,7 +61,7 @@ object Launcher {
                 ?: error("The manifest names no launcher activity")
             var activity: Activity? = null
             var shown = 0
-            while (intent != null && shown++ < 5) {
+            while (intent?.component != null && shown++ < 5) {
                 val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
                 activity = Robolectric.buildActivity(type, intent).setup().get()
                 intent = settle(activity)
@@ -78,7 +78,7 @@ object Launcher {
                     else -> error("Unknown step $step")
                 }
                 val next = settle(front)
-                if (next != null) activity = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get().also { settle(it) }
+                if (next?.component != null) activity = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get().also { settle(it) }
                 show(activity!!)
             }
         }
