@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
  * it prints the fragments and texts on screen and saves target/launch-ACTIVITY.png. Run it with the README's command.
  * Arguments are steps, run in turn on the screen in front, each followed by what it shows: tap:TEXT clicks the view,
  * menu item or Compose node whose text or content description is TEXT; type:TEXT types into the focused or first
- * empty text field; back presses back; wait lets the app's background work hand its results back.
+ * empty text field (of the dialog in front, if one is open); back presses back; wait lets the app's background work hand its results back.
  */
 object Launcher {
     private var steps = emptyList<String>()
@@ -72,7 +72,7 @@ object Launcher {
                 val front = activity ?: break
                 when {
                     step.startsWith("tap:") -> if (!tap(front, step.removePrefix("tap:"))) println("  (nothing to tap)")
-                    step.startsWith("type:") -> type(front.window.decorView, step.removePrefix("type:"))
+                    step.startsWith("type:") -> type(dialogs(front).lastOrNull() ?: front.window.decorView, step.removePrefix("type:"))
                     step == "back" -> front.onBackPressed()
                     step == "wait" -> repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
                     else -> error("Unknown step $step")
