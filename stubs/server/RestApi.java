@@ -104,6 +104,13 @@ final class RestApi {
                 }
                 return Answer.ok(all);
             }
+            case "GET /api/v2/discover":
+                return Answer.ok(Map.of("sections", store.list("discoverSections")));
+            case "GET /api/v2/discover/sections/{id}/projects":
+            case "GET /api/v2/discover/sections/{id}/posts": {
+                Map<String, Object> section = store.find("discoverSections", "id", p[4]);
+                return Answer.ok(section == null ? null : gateway.resolve(section.getOrDefault(p[5], List.of())));
+            }
             case "GET /api/v2/companies/{id}":
                 return Answer.ok(store.find("apiCompanies", "id", p[3]));
             case "PATCH /api/v2/preference":
