@@ -15,7 +15,7 @@ import io.ktor.client.plugins.defaultRequest
  * published post spaces (third, absent when the fetch gave nothing) in the repository's database.
  * Kind 23 (EditInterestFragment) hands each interest view state to the interest list controller
  * and the selected-interest controller. Kind 27 configures an HTTP client of the shared module
- * with the common request headers that the function in third builds.
+ * to read JSON bodies and send the common request headers that the function in third builds.
  */
 class SwitchLambda(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -33,8 +33,9 @@ class SwitchLambda(val first: Any?, val second: Any?, val third: Any?, val kind:
                 (third as SelectedInterestController).setData(state.items)
             }
             27 -> {
-                // An HTTP client of the shared module: every request carries the app's common headers.
-                (value as io.ktor.client.HttpClientConfig<*>).defaultRequest {
+                // An HTTP client of the shared module: it reads JSON bodies, and every request carries the app's common headers.
+                (value as io.ktor.client.HttpClientConfig<*>).install(io.ktor.client.plugins.contentnegotiation.ContentNegotiation, setup.JsonSetup(9))
+                value.defaultRequest {
                     @Suppress("UNCHECKED_CAST") (third as () -> Map<String, String>)().forEach { (name, header) -> headers.append(name, header) }
                 }
             }
