@@ -105,7 +105,15 @@ final class RestApi {
                 return Answer.ok(all);
             }
             case "GET /api/v2/discover":
-                return Answer.ok(Map.of("sections", store.list("discoverSections")));
+            { // the sections' own fields; their projects and posts are served by the two routes below
+                List<Object> sections = new ArrayList<>();
+                for (Map<String, Object> section : store.list("discoverSections")) {
+                    Map<String, Object> fields = new LinkedHashMap<>(section);
+                    fields.keySet().removeAll(List.of("projects", "posts"));
+                    sections.add(fields);
+                }
+                return Answer.ok(Map.of("sections", sections));
+            }
             case "GET /api/v2/discover/sections/{id}/projects":
             case "GET /api/v2/discover/sections/{id}/posts": {
                 Map<String, Object> section = store.find("discoverSections", "id", p[4]);
