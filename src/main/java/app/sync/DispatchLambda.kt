@@ -72,7 +72,6 @@ class DispatchLambda(
   override fun invoke(p1: Any?) {
     when (kind) {
       0 -> {
-        p1 as SyncMarkLater
         for (entity in payload as ArrayList<DiscoverSectionApiEntity>) {
           val holder = owner as CompanyDetailsHolder
           // Expiry is counted from the time each section is written, not from the fetch.
