@@ -9,6 +9,8 @@ import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
 import com.milarex.android.visit.discover.DiscoverFragment
 import com.milarex.android.visit.ui.splash.SplashActivity
+import java.nio.file.Files
+import org.junit.AfterClass
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -18,13 +20,29 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.VisitServer
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
     companion object {
+        private lateinit var server: VisitServer
+
         @BeforeClass
         @JvmStatic
-        fun installKeyStore() = HostKeyStore.install()
+        fun startServer() {
+            HostKeyStore.install()
+            val data = Files.createTempFile("home", ".json")
+            Files.writeString(data, """{"serviceMaintenanceStatus": {"status": "available"}}""")
+            server = VisitServer.start(0, data)
+            System.setProperty("visit.server", server.address())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty("visit.server")
+            server.stop()
+        }
     }
 
     @Test
