@@ -11,7 +11,7 @@ import android.os.Looper
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.milarex.android.visit.HostKeyStore
-import java.nio.file.Files
+import com.milarex.android.visit.TestServer
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -34,15 +34,12 @@ class PushTest {
         @JvmStatic
         fun startServer() {
             HostKeyStore.install()
-            val data = Files.createTempFile("push", ".json")
-            Files.writeString(data, """{"updatesStatus": {"unread_messages_count": 0}}""")
-            server = VisitServer.start(0, data)
-            System.setProperty("visit.server", server.address())
+            server = TestServer.start("""{"updatesStatus": {"unread_messages_count": 0}}""")
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() = server.stop()
+        fun stopServer() = TestServer.stop(server)
     }
 
     /** WorkManager keeps its instance in statics that outlive the test's application: dropped after each test. */

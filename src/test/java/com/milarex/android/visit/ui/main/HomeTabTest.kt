@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.discover.DiscoverFunctionWrapper
 import com.milarex.android.visit.HostKeyStore
+import com.milarex.android.visit.TestServer
 import com.milarex.android.visit.R
 import com.milarex.android.visit.discover.DiscoverFragment
 import com.milarex.android.visit.ui.splash.SplashActivity
-import java.nio.file.Files
 import org.junit.AfterClass
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -31,17 +31,13 @@ class HomeTabTest {
         @JvmStatic
         fun startServer() {
             HostKeyStore.install()
-            val data = Files.createTempFile("home", ".json")
-            Files.writeString(data, """{"serviceMaintenanceStatus": {"status": "available"}}""")
-            server = VisitServer.start(0, data)
-            System.setProperty("visit.server", server.address())
+            server = TestServer.start("""{"serviceMaintenanceStatus": {"status": "available"}}""")
         }
 
         @AfterClass
         @JvmStatic
         fun stopServer() {
-            System.clearProperty("visit.server")
-            server.stop()
+            TestServer.stop(server)
         }
     }
 

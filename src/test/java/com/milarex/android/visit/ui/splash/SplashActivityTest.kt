@@ -10,10 +10,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.milarex.android.visit.HostKeyStore
+import com.milarex.android.visit.TestServer
 import com.milarex.android.visit.VisitApplication
 import com.milarex.android.visit.ui.main.MainActivity
 import com.milarex.android.visit.ui.servicemaintenance.ServiceMaintenanceActivity
-import java.nio.file.Files
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,17 +35,13 @@ class SplashActivityTest {
         @JvmStatic
         fun startServer() {
             HostKeyStore.install()
-            val data = Files.createTempFile("splash", ".json")
-            Files.writeString(data, """{"serviceMaintenanceStatus": {"status": "available"}}""")
-            server = VisitServer.start(0, data)
-            System.setProperty("visit.server", server.address())
+            server = TestServer.start("""{"serviceMaintenanceStatus": {"status": "available"}}""")
         }
 
         @AfterClass
         @JvmStatic
         fun stopServer() {
-            System.clearProperty("visit.server")
-            server.stop()
+            TestServer.stop(server)
         }
     }
 
