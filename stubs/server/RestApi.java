@@ -149,6 +149,8 @@ final class RestApi {
                 return Answer.ok(store.list("interestOptions"));
             case "POST /api/v2/user_onboarding/interests/set":
                 return keep("interests", viewerId, body);
+            case "GET /api/v1/email_availability": // the accounts host: free (204) unless an account holds the address (422)
+                return store.account(first(query, "email")) == null ? Answer.empty() : new Answer(422, error("email_taken", "An account uses this email"));
             case "GET /api/v2/registration_status": {
                 boolean registered = store.userIdOf(first(query, "wtd_access_token")) != null;
                 return Answer.ok(Map.of("is_registered", registered));

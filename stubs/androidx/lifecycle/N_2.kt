@@ -1,4 +1,5 @@
-// Stands in for AndroidX Lifecycle's MutableLiveData, handing on to androidx.lifecycle.MutableLiveData (d getValue, l setValue).
+// Stands in for AndroidX Lifecycle's MutableLiveData, handing on to androidx.lifecycle.MutableLiveData (d getValue, l setValue,
+// j postValue: off the main thread, as view models' reducers run on their streams' threads; on it, set at once).
 package androidx.lifecycle
 
 open class N_2<T> : MutableLiveData<T>, J_2<T> {
@@ -6,7 +7,7 @@ open class N_2<T> : MutableLiveData<T>, J_2<T> {
 
     constructor(value: T) : super(value)
 
-    fun j(value: T) = setValue(value)
+    fun j(value: T) = if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) setValue(value) else postValue(value)
 
     override fun f(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
 

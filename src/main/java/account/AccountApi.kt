@@ -1,8 +1,10 @@
 package account
 
-import io.reactivex.rxjava3.core.Completable
+import retrofit2.http.GET
+import retrofit2.http.Query
 
-/** The account service: checkEmail completes when the address is free to use and fails otherwise. */
+/** The accounts service, created by Retrofit from this interface: checkEmail completes when the address is free to use and fails otherwise. */
 interface AccountApi {
-    fun checkEmail(email: String): Completable
+    @GET("/api/v1/email_availability")
+    fun checkEmail(@Query("email") email: String): Ff.a_2
 }

@@ -1,5 +1,6 @@
 package loginsignup
 
+import android.content.Intent
 import android.net.Uri
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
@@ -13,13 +14,15 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
 import com.milarex.android.visit.R
 import com.milarex.android.visit.onboarding.ui.initial.LoginSignupDialogFragment
+import com.milarex.android.visit.ui.main.MainActivity
 import kotlinx.coroutines.launch
 import onboarding.OnboardingViewBindings
+import retrofit2.HttpException
 
 /**
  * Renders the state slices that need the dialog itself: 0 the password error, 1 the terms and
  * privacy links, 2 the authenticating flag (no cancel meanwhile), 3 the store's events (a login
- * saves the credential and closes the dialog, an error shows its message), 4 the form step,
+ * saves the credential and goes on to the main screen, an error shows its message), 4 the form step,
  * 5 the email error.
  */
 class FragmentStateRenderer(
@@ -48,11 +51,13 @@ class FragmentStateRenderer(
                     } catch (e: NetworkException) {
                         Logger2.instance.logThrowable(e)
                     }
+                    // The signed-in user goes on to the main screen, and the start screen closes.
+                    val activity = fragment.requireActivity()
                     fragment.dismiss()
+                    activity.startActivity(Intent(activity, MainActivity::class.java))
+                    activity.finish()
                 }
-                is ErrorState -> Snackbar.make(
-                    binding.coordinatorLayout, value.throwable.localizedMessage ?: "", Snackbar.LENGTH_LONG
-                ).show()
+                is ErrorState -> Snackbar.make(binding.coordinatorLayout, messageOf(value.throwable), Snackbar.LENGTH_LONG).show()
             }
             4 -> {
                 val step = value as SignupStep
@@ -64,4 +69,9 @@ class FragmentStateRenderer(
             5 -> binding.emailLayout.error = (value as Throwable?)?.localizedMessage
         }
     }
+
+    /** The accounts server refuses a wrong email or password with 400 or 401: the app says so in its own words. */
+    private fun messageOf(error: Throwable): String =
+        if (error is HttpException && (error.code() == 400 || error.code() == 401)) fragment.getString(R.string.something_went_wrong_wrong_password)
+        else error.localizedMessage ?: ""
 }

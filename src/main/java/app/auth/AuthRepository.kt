@@ -1,26 +1,51 @@
 package app.auth
 
+import android.accounts.Account
+import android.accounts.AccountManager
 import app.auth2.AuthApiClient
-import auth2.AccessToken
+import app.membership.EmailAuthRequest
+import app.membership.EntityMapper
+import app.profile.SwitchCallback
+import app.visit.db.CompanyDao
 import auth2.AuthPreferences
+import com.milarex.android.account_service.data.MilarexAccount
 import com.milarex.android.visit.account.api.entity.AuthResponse
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.CompletableSource
+import com.milarex.android.visit.data.api.entity.v2.UserIdApiEntity
+import io.reactivex.rxjava3.core.SingleSource
 
 /**
- * Signs in at the accounts server: the token is stored only from the server's answer; a failed
- * request fails the Completable and stores nothing.
+ * Signs in at the accounts server: the token is stored only from the server's answer, then the signed-in user's id
+ * (EntityMapper over [userStore]: the user preferences, the Visit API and [authStore]), and the user is listed on the
+ * device as the app's account ([accountType], AuthenticatorService's). A failed request fails the Completable and
+ * stores nothing.
  */
 class AuthRepository(
     private val authApi: AuthApiClient,
     @JvmField val authStore: AuthPreferences,
+    private val userStore: CompanyDao,
+    private val accountManager: AccountManager,
+    private val accountType: String,
 ) {
     fun login(request: AuthRequest): Ff.a_2 = authenticate(request)
 
-    fun authenticate(request: AuthRequest): Ff.a_2 =
-        Of.a_2(authApi.authorize(request.stateHolder), 4, Jf.e_2<Any, CompletableSource> { response ->
-            Completable.fromAction {
-                authStore.saveAuthentication(AccessToken((response as AuthResponse).access_token), request.type)
+    fun authenticate(request: AuthRequest): Ff.a_2 = Ff.a_2.of(
+        Ff.q_2.rx(authApi.authorize(request.stateHolder))
+            .doOnSuccess { SwitchCallback(this, 4, request).invoke(it) }
+            .flatMap { response ->
+                Ff.q_2.rx(EntityMapper(userStore, 1).invoke(response) as SingleSource<*>)
+                    .doOnSuccess { EntityMapper(userStore, 2).invoke(it) }
+                    .doOnSuccess { saveAccount((it as UserIdApiEntity).userId, (request as? EmailAuthRequest)?.email, (response as AuthResponse).accessToken) }
             }
-        })
+            .ignoreElement()
+    )
+
+    /** Lists the user as the device's account of this app, with its token for the account's authenticator to hand out. */
+    private fun saveAccount(userId: Long, email: String?, token: String) {
+        val account = Account(email ?: userId.toString(), accountType)
+        val data = MilarexAccount(account, userId.toString(), email, null, System.currentTimeMillis().toString())
+        if (!accountManager.addAccountExplicitly(account, null, data.toUserDataBundle())) {
+            data.toUserDataPairs().forEach { (key, value) -> accountManager.setUserData(account, key, value) }
+        }
+        accountManager.setAuthToken(account, accountType, token)
+    }
 }

@@ -51,6 +51,23 @@ import story.StoryUiState
 import updateinput.JobWillingnessViewModel
 import welcome.PasswordDialogViewModel
 import willingness.UrgencyModel
+import android.accounts.AccountManager
+import android.telephony.TelephonyManager
+import app.account.config.AccountConfig
+import app.device.DeviceInfo
+import app.membership.CountryRepository
+import app.membership.Holder2
+import app.membership.ReusableHolder
+import app.repository.EnvironmentRepository
+import app.ui.util2.OnboardingViewModel
+import app.visit.db.VisitCompanyRepository
+import com.milarex.android.visit.R
+import com.milarex.android.visit.VisitApplication
+import locale.LanguageProvider
+import preferences.UserPreferences
+import account.AccountApi
+import app.accounts.AccountsConfig
+import app.visit.db.CompanyDao
 
 /**
  * The view-model component: one per created view model, over the singleton component, the activity-retained
@@ -167,8 +184,24 @@ class VisitViewModelFactory(
         )
     }
 
-    fun authRepository(): AuthRepository =
-        AuthRepository(visitModule.binding29Provider.get() as AuthApiClient, visitModule.accountProviderProvider.get() as AuthPreferences)
+    fun authRepository(): AuthRepository {
+        val application = r7.b_2.o(visitModule.applicationContextModule.applicationContext)
+        val authStore = visitModule.accountProviderProvider.get() as AuthPreferences
+        val userStore = CompanyDao(visitModule.userPreferencesProvider.get() as UserPreferences, visitModule.projectApiProvider.get() as ProjectApi, authStore)
+        return AuthRepository(
+            visitModule.binding29Provider.get() as AuthApiClient, authStore, userStore, AccountManager.get(application), application.getString(R.string.account_type)
+        )
+    }
+
+    /** The accounts service, on the accounts host (AccountsConfig) as the sign-in's token endpoint is. */
+    fun accountApi(): AccountApi {
+        val builder = l3.g_2(10)
+        builder.a = visitModule.okHttpClientProvider.get() as fh.v_2
+        builder.a(yh.i(1))
+        builder.b(Ah.a_2(visitModule.accountsMoshiProvider.get() as R8.F_2))
+        builder.d((visitModule.accountsConfigProvider.get() as AccountsConfig).baseUrl)
+        return builder.e().g(AccountApi::class.java)
+    }
 
     fun searchViewModel(): SearchViewModel {
         val gate = visitModule.stateProviderProvider.get() as AccountGate
@@ -176,6 +209,30 @@ class VisitViewModelFactory(
             SearchRepository(profileApiClient(), gate), SearchRepository(profileApiClient(), gate),
             PostQueries(profileApiClient()), PostQueries(profileApiClient()), PostQueries(profileApiClient()),
             visitModule.binding36Provider.get() as AppNavigator, PostQueries(profileApiClient()), gate, logging.Logger, Analytics()
+        )
+    }
+
+    /** The country that the user preferences keep, else the one that the server's environment gives. */
+    fun countryRepository(): CountryRepository {
+        val context = visitModule.applicationContextModule.applicationContext
+        val deviceInfo = DeviceInfo(context.getSystemService(TelephonyManager::class.java))
+        return CountryRepository(
+            visitModule.userPreferencesProvider.get() as UserPreferences, visitModule.accountProviderProvider.get() as AccountProvider,
+            EnvironmentRepository(visitModule.projectApiProvider.get() as ProjectApi, LanguageProvider(), deviceInfo)
+        )
+    }
+
+    /** The start screen's view model: the device's accounts to continue as, sign-in and sign-up, country and interests. */
+    internal fun onboardingViewModel(): OnboardingViewModel {
+        val application = r7.b_2.o(visitModule.applicationContextModule.applicationContext)
+        val api = visitModule.projectApiProvider.get() as ProjectApi
+        val accounts = VisitCompanyRepository(
+            visitModule.accountProviderProvider.get() as AccountProvider, AccountConfig(application.getString(R.string.account_type)),
+            application, AccountManager.get(application)
+        )
+        return OnboardingViewModel(
+            accounts, Holder2(api, 0), countryRepository(), authRepository(), app.membership.TaggedHolder(application), ReusableHolder(null),
+            (application as VisitApplication).getCountriesUseCase, app.domain.InterestsViewModel(visitModule.historyDao(), api)
         )
     }
 
@@ -189,7 +246,8 @@ class VisitViewModelFactory(
             15 -> UpdatesStatusViewModel(c.visitModule.projectApiProvider.get() as ProjectApi)
             37 -> app.profile8.ProfileViewModel(c.profileStore())
             41 -> SettingsViewModel(c.visitModule.databaseCleaner(), c.visitModule.accountProviderProvider.get() as AccountProvider)
-            43 -> SignUpStore(c.authRepository())
+            42 -> c.onboardingViewModel()
+            43 -> SignUpStore(c.authRepository(), app.membership.TaggedHolder(c.accountApi()))
             49 -> ExperienceViewModel()
             52 -> InitialInputViewModel(c.profileApiClient())
             63 -> AppliedProjectsViewModel(c.profileApiClient())

@@ -132,7 +132,7 @@ internal class OnboardingViewModel(
         val continueAs = Tf.d_2(
             accountRepository.fetch(),
             { tokenStatus: AccessTokenWithName -> ContinueAs(tokenStatus) },
-            0,
+            1,
         ).h()
         // The value observed from authUseCase is dropped; only the ContinueAs mode reaches
         // SetDisplayMode.

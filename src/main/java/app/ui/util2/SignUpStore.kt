@@ -7,19 +7,23 @@ import app.auth2.SetPasswordVisibility
 import app.auth2.TogglePasswordVisibility
 import app.membership.EmailAuthRequest
 import app.observers.BaseViewModel
+import app.resource.ResourceSuccess
 import app.resource.UpdateStatus
 import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import profile.FullName
+import retrofit2.HttpException
 
 /**
  * The login/signup form behind LoginSignupDialogFragment: the edits set the form's fields, the
- * visibility toggle flips the password's visibility, and the submit on the login step signs in
+ * visibility toggle flips the password's visibility, the submit of the email asks whether an account holds it
+ * (login step) or not (sign-up step), and the submit on the login step signs in
  * through the accounts server (LoggedIn event on success, ErrorState event on failure).
  */
 class SignUpStore(
     private val authRepository: AuthRepository,
+    private val emailCheck: app.membership.TaggedHolder,
 ) : BaseViewModel<SignupFormState, Any, Any>(
     initialState = SignupFormState(
         tokenStatus = UpdateStatus.Empty,
@@ -49,7 +53,15 @@ class SignUpStore(
         is ClickLogin -> {
             val email = state.email
             val password = state.password
-            if (state.screenType != SignupStep.LOGIN || email == null || password == null) {
+            if (state.screenType == SignupStep.INPUT_EMAIL && email != null) {
+                // The accounts server tells a free address (sign-up step) from one that an account holds (422: login step).
+                val check = Ff.q_2.rx(emailCheck.verifyEmail(email)).map<Any> { SetIsEmailRegistered(ResourceSuccess(it != true)) }
+                    .onErrorReturn { error ->
+                        if (error is HttpException && error.code() == 422) SetIsEmailRegistered(ResourceSuccess(true))
+                        else { ErrorRouter(this, 0).invoke(error); SetIsEmailRegistered(UpdateStatus.Empty) }
+                    }
+                Ff.i.h(Ff.i.l(SetIsAuthenticating(true)), Ff.i.of<Any?>(check.toObservable()), Ff.i.l(SetIsAuthenticating(false)))
+            } else if (state.screenType != SignupStep.LOGIN || email == null || password == null) {
                 Sf.s_2.r
             } else {
                 // The LoggedIn event follows the server's answer only; a failure becomes an ErrorState event.

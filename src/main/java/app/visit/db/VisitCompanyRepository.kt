@@ -276,9 +276,9 @@ class VisitCompanyRepository {
         }
     }
 
-    /** The stored account's token to continue as (what resolveVisitLogin finds); fails when there is none. */
+    /** The stored account's token to continue as (what resolveVisitLogin finds); gives nothing when there is none. */
     fun fetch(): Ff.q_2<app.token.AccessTokenWithName> =
-        Ff.q_2.of(Ff.q_2.rx(resolveVisitLogin()).map { it as app.token.AccessTokenWithName })
+        Ff.q_2.of(Ff.q_2.rx(resolveVisitLogin()).flatMap { if (it is app.token.AccessTokenWithName) io.reactivex.rxjava3.core.Single.just(it) else io.reactivex.rxjava3.core.Single.never() })
 
     // Waits until every source delivered a first value, then emits the latest pair under the lock.
     suspend fun onNext(index: Int, value: Any?) {
