@@ -334,7 +334,7 @@ final class Gateway {
         });
     }
 
-    /** Adds the project to (or takes it from) the viewer's bookmarks, newest first, and sets its bookmarked flag. */
+    /** Adds the project to (or takes it from) the viewer's bookmarks, newest first, and sets its bookmarked flags. */
     @SuppressWarnings("unchecked")
     void bookmark(Map<String, Object> viewer, Object projectId, boolean on) {
         Map<String, Object> ref = Map.of("ref", "projects/" + projectId);
@@ -342,6 +342,9 @@ final class Gateway {
         bookmarks.remove(ref);
         if (on) bookmarks.add(0, ref);
         if (resolve(ref) instanceof Map<?, ?> project && project.get("userActionFlag") instanceof Map<?, ?> flag) ((Map<String, Object>) flag).put("bookmarked", on);
+        // The REST API's record of the project (its lists' bookmarked field) too.
+        Map<String, Object> listed = store.find("apiProjects", "id", projectId);
+        if (listed != null) listed.put("bookmarked", on);
     }
 
     @SuppressWarnings("unchecked")

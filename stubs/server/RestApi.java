@@ -4,16 +4,21 @@
 package server;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 final class RestApi {
-    /** An answer: HTTP status and JSON body (null for none). */
-    record Answer(int status, Object body) {
+    /** An answer: HTTP status, JSON body (null for none) and headers. */
+    record Answer(int status, Object body, Map<String, String> headers) {
+        Answer(int status, Object body) { this(status, body, Map.of()); }
         static Answer ok(Object body) { return new Answer(body == null ? 404 : 200, body == null ? error("not_found", "Not found") : body); }
         static Answer empty() { return new Answer(204, null); }
     }
+
+    /** The projects that one page of a project list holds. */
+    static final int PER_PAGE = 20;
 
     private final Store store;
     private final Gateway gateway;
@@ -72,6 +77,29 @@ final class RestApi {
                 return Answer.ok(store.list("projectFilterConditions"));
             case "GET /api/v1/project_filter_contents/initial_state":
                 return Answer.ok(store.record("projectFilterInitialState"));
+            case "GET /api/v2/projects": {
+                // The list that the filters select (category, company_id), in the order that type names, one page of
+                // PER_PAGE; the page numbers go in the x-list headers, and each project carries the fields asked for.
+                List<Map<String, Object>> selected = new ArrayList<>();
+                for (Map<String, Object> project : store.list("apiProjects")) {
+                    Object company = project.get("company") instanceof Map<?, ?> c ? c.get("id") : null;
+                    if (query.containsKey("category") && !Boolean.valueOf("meetup".equals(first(query, "category"))).equals(project.get("is_meetup"))) continue;
+                    if (query.containsKey("company_id") && !Store.same(company, first(query, "company_id"))) continue;
+                    selected.add(project);
+                }
+                String type = String.valueOf(first(query, "type"));
+                selected.sort(switch (type) {
+                    case "popular" -> Comparator.comparing((Map<String, Object> m) -> ((Number) m.getOrDefault("candidate_count", 0)).intValue()).reversed();
+                    case "meetup_date" -> Comparator.comparing((Map<String, Object> m) -> m.get("meetup_configuration") instanceof Map<?, ?> c ? String.valueOf(c.get("held_at")) : "~");
+                    default -> Comparator.comparing((Map<String, Object> m) -> ((Number) m.get("id")).longValue()).reversed();
+                });
+                int page = query.containsKey("page") ? Integer.parseInt(first(query, "page")) : 1;
+                int from = Math.min(selected.size(), (page - 1) * PER_PAGE), to = Math.min(selected.size(), from + PER_PAGE);
+                List<String> fields = query.containsKey("fields") ? List.of(first(query, "fields").split(",")) : null;
+                List<Object> answered = new ArrayList<>();
+                for (Map<String, Object> project : selected.subList(from, to)) answered.add(fields == null ? project : only(project, fields));
+                return new Answer(200, answered, Map.of("x-list-currentpage", String.valueOf(page), "x-list-nextpage", to < selected.size() ? String.valueOf(page + 1) : ""));
+            }
             case "GET /api/v2/projects/{id}":
                 return Answer.ok(project(p[3]));
             case "GET /api/v2/projects/{id}/summary_tags":
@@ -119,8 +147,16 @@ final class RestApi {
                 Map<String, Object> section = store.find("discoverSections", "id", p[4]);
                 return Answer.ok(section == null ? null : gateway.resolve(section.getOrDefault(p[5], List.of())));
             }
-            case "GET /api/v2/companies/{id}":
-                return Answer.ok(store.find("apiCompanies", "id", p[3]));
+            case "GET /api/v2/companies/{id}": {
+                // following_status is the viewer's: whether its company_followings hold the company.
+                Map<String, Object> company = store.find("apiCompanies", "id", p[3]);
+                if (company == null || viewerId == null) return Answer.ok(company);
+                Object followings = store.record("companyFollowings").get(String.valueOf(viewerId));
+                boolean following = followings instanceof List<?> list && list.stream().anyMatch(f -> f instanceof Map<?, ?> m && Store.same(m.get("company_id"), company.get("id")));
+                Map<String, Object> answered = new LinkedHashMap<>(company);
+                answered.put("following_status", Map.of("state", following));
+                return Answer.ok(answered);
+            }
             case "PATCH /api/v2/preference":
                 return keep("preferences", viewerId, body);
             case "GET /api/v1/push_preference": {
@@ -193,6 +229,23 @@ final class RestApi {
             default:
                 return new Answer(404, error("not_found", "No such endpoint: " + method + " " + path));
         }
+    }
+
+    /** The value with only the fields named (dotted paths: company.avatar.url), in lists each element's. */
+    @SuppressWarnings("unchecked")
+    private static Object only(Object value, List<String> fields) {
+        if (value instanceof List<?> list) return list.stream().map(each -> only(each, fields)).toList();
+        if (!(value instanceof Map<?, ?> map)) return value;
+        Map<String, Object> kept = new LinkedHashMap<>();
+        ((Map<String, Object>) map).forEach((key, inner) -> {
+            List<String> below = new ArrayList<>();
+            for (String field : fields) {
+                if (field.equals(key)) below.add("");
+                else if (field.startsWith(key + ".")) below.add(field.substring(key.length() + 1));
+            }
+            if (!below.isEmpty()) kept.put(key, below.contains("") ? inner : only(inner, below));
+        });
+        return kept;
     }
 
     private Map<String, Object> project(String id) {

@@ -12,7 +12,7 @@ public final class FragmentComponentImpl
         app.company.members.CompanyMembersFragmentInjector, app.obnelin.SyroRenFragmentInjector,
         app.fragment.HostFragmentInjector, app.discover.DiscoverMarker, app.discover2.DiscoverFragmentInjector,
         discover.project.internal.DiscoverProjectFragmentInjector, interest.InterestFragmentInjector,
-        completion.CompletionFragmentInjector, meetup.ui.MeetupFragmentInjector, app.events.EventsFragmentInjector,
+        completion.CompletionFragmentInjector, meetup.ui.MeetupFragmentInjector, app.events.EventsFragmentInjector, app.events.MeetupsFragment_GeneratedInjector,
         app.messages.ui.MessagesUiMarker, app.messagelist.MessageListFragmentMarker,
         app.notifications.NotificationsMarker, app.onboarding2.OnboardingFragmentInjector, experience.ExperienceFragmentInjector,
         app.entry.EntryFragmentInjector, app.ui.util2.ListFragmentInjector, app.ui.util2.SheetFragmentInjector,
@@ -70,6 +70,11 @@ public final class FragmentComponentImpl
     /** The singleton component, as the fragments that read it under this name see it. */
     public VisitModule getSingletonComponent() {
         return parent;
+    }
+
+    /** The meetup list has no injected fields. */
+    @Override
+    public void injectMeetupsFragment(app.events.MeetupsListFragment meetupsFragment) {
     }
 
     public VisitModule getVisitModule() {

@@ -51,6 +51,12 @@ import story.StoryUiState
 import updateinput.JobWillingnessViewModel
 import welcome.PasswordDialogViewModel
 import willingness.UrgencyModel
+import app.events.MeetupsViewModel
+import app.notifications2.StoreHolder
+import app.membership.SectionLoader
+import app.visit.db.VisitCompanyRepository
+import com.milarex.android.visit.data.database.VisitDatabase
+import companydetail.CompanyViewModel
 
 /**
  * The view-model component: one per created view model, over the singleton component, the activity-retained
@@ -179,17 +185,47 @@ class VisitViewModelFactory(
         )
     }
 
+    /** The meetup list's store (StoreHolder type 5) for the sort order that the screen's sortType names. */
+    fun meetupStore(): StoreHolder {
+        val shared = shared()
+        val sortType: app.data.queries.SortType = checkNotNull(savedStateHandle["sortType"]) { "No sortType" }
+        return StoreHolder(sortType, shared.createDraftUseCase(), shared.createUploadRepository(), app.posts.StateHolder(shared.createSessionRepository()))
+    }
+
+    /** The company screens' repository: the app database's company, membership, post and project tables and the REST API. */
+    fun companyRepository(): VisitCompanyRepository {
+        val database = visitModule.visitDatabaseProvider.get() as VisitDatabase
+        return VisitCompanyRepository(
+            database, database.membershipDao, database.postDao, database.companyDao, visitModule.projectApiProvider.get() as ProjectApi, dao.VisitCache()
+        )
+    }
+
+    /** The company home tab's view model over the company repository, its stored memberships and posts. */
+    fun companyHomeViewModel(): app.company.store.ProfileViewModel {
+        val repository = companyRepository()
+        val database = visitModule.visitDatabaseProvider.get() as VisitDatabase
+        return app.company.store.ProfileViewModel(
+            savedStateHandle, company.CompanyRepository(ListenerWrapper(repository), repository), company.CompanyRepository(ListenerWrapper(repository), repository),
+            app.client.ApiClient(visitModule.projectApiProvider.get(), database.companyDao), shared().createUploadRepository(), app.net.retry.CompanyTracker(21),
+            SectionLoader(repository), SectionLoader(repository), visitModule.stateProviderProvider.get() as AccountGate, database.workingHistoryDao,
+            di.Repositories(di.Repositories.PageRepository(database.exposedCandidateDao))
+        )
+    }
+
     /** Creates the view model selected by [id]; an id without a case has no construction written yet. */
     private class SwitchingProvider(@JvmField val c: VisitViewModelFactory, @JvmField val id: Int) : We.c_2<Any> {
         override fun get(): Any = when (id) {
             0 -> AuthViewModel()
+            5 -> c.companyHomeViewModel()
             6 -> CollapsedCardViewModel()
             7 -> DiscoverFunctionWrapper(c.sectionStore())
+            10 -> @Suppress("UNCHECKED_CAST") MeetupsViewModel(c.meetupStore() as app.flow.Reactor<app.bookmark.ProjectsScreenState, Any, Any>)
             14 -> LinkedInLoginHandler(r7.b_2.o(c.visitModule.applicationContextModule.applicationContext))
             15 -> UpdatesStatusViewModel(c.visitModule.projectApiProvider.get() as ProjectApi)
             37 -> app.profile8.ProfileViewModel(c.profileStore())
             41 -> SettingsViewModel(c.visitModule.databaseCleaner(), c.visitModule.accountProviderProvider.get() as AccountProvider)
             43 -> SignUpStore(c.authRepository())
+            48 -> c.companyRepository().let { CompanyViewModel(c.savedStateHandle, ListenerWrapper(it), DelegatingHandler(0, it), SectionLoader(it), SectionLoader(it)) }
             49 -> ExperienceViewModel()
             52 -> InitialInputViewModel(c.profileApiClient())
             63 -> AppliedProjectsViewModel(c.profileApiClient())

@@ -9,11 +9,23 @@ import app.profile2.BookmarkMutationJobPost
 import app.profile2.SdkHelper
 import app.sync.CandidacyRepository
 import kotlinx.coroutines.withContext
+import app.data.queries.MeetupFilter
+import app.data.queries.ProjectFraction
+import app.graphql.MeetupRepository
+import app.sync.PagedList
+import kotlinx.coroutines.flow.Flow
 
 class BookmarkRepository(
     val dispatcher: CandidacyRepository,
     val graphqlClient: ProfileApiClient,
-) {
+) : MeetupRepository {
+
+    /** The meetups that [filter] selects, from the repository's stored project pages; the bookmarks as bookmark and unbookmark make them. */
+    override fun watch(filter: MeetupFilter): Flow<PagedList<ProjectFraction>> = dispatcher.observeCandidacies(filter)
+
+    override suspend fun bookmarkProject(projectId: ProjectId) = PostSpaceRepository(dispatcher, graphqlClient).bookmarkProject(projectId)
+
+    override suspend fun unbookmarkProject(projectId: ProjectId) = unbookmark(projectId)
 
     companion object {
         /**

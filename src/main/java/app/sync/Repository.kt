@@ -17,6 +17,12 @@ import app.errors.IllegalStateError
 import app.data.database.Database
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import app.data.filter.ProjectFilters
+import app.data.queries.PageKey
+import app.data.queries.ProjectFraction
+import app.db.migration.ScreenModel
+import kotlin.time.Duration.Companion.hours
+import kotlinx.coroutines.flow.Flow
 
 // Every kind assigns the same fields.
 class Repository(
@@ -36,6 +42,16 @@ class Repository(
             is Slug3 -> withContext(backgroundDispatcher, ResolvePendingValue(this, value))
             else -> throw IllegalStateError()
         }
+    }
+
+    /**
+     * The projects that [filters] select (the meetups, a company's projects) as a paged list, again whenever they
+     * change; stored for an hour under a key that names the filters.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun observeCandidacies(filters: ProjectFilters): Flow<PagedList<ProjectFraction>> {
+        val key = PageKey("Projects;" + filters.filters.joinToString("&") { it.key + "=" + it.value })
+        return FlowSource(ProjectsPageLoader(backgroundDispatcher, db as ScreenModel, key, 1.hours, this, filters)) as Flow<PagedList<ProjectFraction>>
     }
 
     /** Sends a message to the project through the API, under a new client message UUID. */

@@ -1,7 +1,7 @@
 package app.sync
 
 import app.api.entity.CandidacyEntity
-import app.api.entity.ProjectSummaryApiEntity
+import app.api.entity.ProjectFractionApiEntity
 import app.api.entity.NotificationApiEntity
 import app.api.entity.PostFractionApiEntity as PostFractionApiEntity2
 import app.api.entity.ProjectMiniApiEntity as ProjectMiniApiEntity2
@@ -17,6 +17,7 @@ import app.db.migration.ScreenModel
 import app.data.statement.executeStatement
 import app.data.queries.notifyQueries
 import app.data.queries.driver
+import app.db.saveProject
 
 /**
  * Writes one fetched page into the local store inside the given SQL transaction. Even kinds append
@@ -278,9 +279,10 @@ class TransactionBlock(
                 )
                 database.pageInfoQueries.insertPageInfo(pageInfo)
                 for ((index, item) in page.entities.withIndex()) {
-                    val project = item as ProjectSummaryApiEntity
+                    // FetchProjectsPageCall's page: project fractions, stored as the discover sections store theirs.
+                    val project = item as ProjectFractionApiEntity
                     val projectId = ProjectId(project.id)
-                    database.transaction(body = TransactionAction(database, 25, project))
+                    database.saveProject(project)
                     val projectInfo = app.data.queries.ProjectPageInfo(
                         transaction,
                         projectId,
@@ -306,9 +308,10 @@ class TransactionBlock(
                 )
                 database.pageInfoQueries.insertPageInfo(pageInfo)
                 for ((index, item) in page.entities.withIndex()) {
-                    val project = item as ProjectSummaryApiEntity
+                    // FetchProjectsPageCall's page: project fractions, stored as the discover sections store theirs.
+                    val project = item as ProjectFractionApiEntity
                     val projectId = ProjectId(project.id)
-                    database.transaction(body = TransactionAction(database, 25, project))
+                    database.saveProject(project)
                     val projectInfo = app.data.queries.ProjectPageInfo(
                         transaction,
                         projectId,

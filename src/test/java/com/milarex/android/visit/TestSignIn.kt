@@ -1,0 +1,70 @@
+package com.milarex.android.visit
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.di3.VisitModule
+import auth2.AccessToken
+import auth2.AuthPreferences
+import auth2.AuthenticationType
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import org.json.JSONObject
+import com.milarex.android.visit.ui.main.MainActivity
+import com.milarex.android.visit.ui.splash.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.VisitServer
+
+/** The jobs' start: signed in as the app's sign-in leaves it, then the app started from its splash. */
+object TestSignIn {
+    /** Signs in at the server stand-in's login endpoint and keeps the answer as the app's sign-in does: token and user id in its account preferences; gives the token. */
+    fun signIn(server: VisitServer, email: String, password: String, userId: Long): String {
+        val request = HttpRequest.newBuilder(URI.create(server.address() + "/oauth/token")).header("Content-Type", "application/json")
+            .POST(HttpRequest.BodyPublishers.ofString(JSONObject(mapOf("username" to email, "password" to password)).toString())).build()
+        val answer = JSONObject(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body())
+        val module = (RuntimeEnvironment.getApplication() as VisitApplication).e() as VisitModule
+        val preferences = module.accountProviderProvider.get() as AuthPreferences
+        preferences.saveAuthentication(AccessToken(answer.getString("access_token")), AuthenticationType.EMAIL)
+        preferences.saveUserId(userId)
+        return answer.getString("access_token")
+    }
+
+    /** Starts the app as a person does: the splash, then the main activity that it hands on to. */
+    fun startMain(): MainActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var next: Intent? = null
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(splash).nextStartedActivity
+            if (next != null) break
+            Thread.sleep(100)
+        }
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    }
+
+    /** The texts on screen under [view], once [done] holds for them (or after five seconds). */
+    fun textsWhen(view: View, done: (List<String>) -> Boolean): List<String> {
+        var texts = emptyList<String>()
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            texts = texts(view)
+            if (done(texts)) break
+            Thread.sleep(100)
+        }
+        return texts
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,58 @@
+package com.milarex.android.visit.meetup
+
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.milarex.android.visit.HostKeyStore
+import com.milarex.android.visit.R
+import com.milarex.android.visit.TestServer
+import com.milarex.android.visit.TestSignIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.VisitServer
+
+/** The favourites tab lists the server's meetups in its sort order, and a bookmark tap reaches the server. */
+@RunWith(RobolectricTestRunner::class)
+class MeetupsTabTest {
+    companion object {
+        private lateinit var server: VisitServer
+
+        private fun meetup(id: Int, title: String, candidates: Int, bookmarked: Boolean) = """{"id": $id, "title": "$title",
+        "is_new": false, "is_meetup": true, "bookmarked": $bookmarked, "candidate_count": $candidates, "image": null,
+        "meetup_configuration": {"held_at": "2025-07-0${id % 10}T19:00:00+09:00"},
+        "company": {"id": 201, "name": "Northwind Labs", "company_name": "Northwind Labs Inc.", "avatar": null, "font_color_code": "#1f6feb"}}"""
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            HostKeyStore.install()
+            server = TestServer.start("""{"serviceMaintenanceStatus": {"status": "available"},
+            "accounts": [{"email": "aiko@example.com", "password": "visit-pass-1", "userId": "1"}],
+            "users": [{"id": "1", "name": "Aiko"}],
+            "apiProjects": [${meetup(301, "Design night", 2, false)}, ${meetup(302, "Open data walk", 9, false)},
+              {"id": 101, "title": "Not a meetup", "is_new": false, "is_meetup": false, "bookmarked": false, "candidate_count": 50,
+               "company": {"id": 201, "name": "Northwind Labs", "company_name": "Northwind Labs Inc.", "avatar": null, "font_color_code": "#1f6feb"}}]}""")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = TestServer.stop(server)
+    }
+
+    @Before
+    fun signIn() {
+        TestSignIn.signIn(server, "aiko@example.com", "visit-pass-1", 1)
+    }
+
+    @Test
+    fun theFavouritesTabListsTheMeetupsMostPopularFirst() {
+        val main = TestSignIn.startMain()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_favorite
+        val meetups = setOf("Design night", "Open data walk", "Not a meetup")
+        val titles = TestSignIn.textsWhen(main.window.decorView) { texts -> texts.count { it in meetups } == 2 }.filter { it in meetups }
+        assertEquals(listOf("Open data walk", "Design night"), titles)
+    }
+}
