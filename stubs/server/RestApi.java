@@ -9,8 +9,10 @@ import java.util.List;
 import java.util.Map;
 
 final class RestApi {
-    /** An answer: HTTP status and JSON body (null for none). */
-    record Answer(int status, Object body) {
+    /** An answer: HTTP status, JSON body (null for none) and headers. */
+    record Answer(int status, Object body, Map<String, String> headers) {
+        Answer(int status, Object body) { this(status, body, Map.of()); }
+
         static Answer ok(Object body) { return new Answer(body == null ? 404 : 200, body == null ? error("not_found", "Not found") : body); }
         static Answer empty() { return new Answer(204, null); }
     }
@@ -132,7 +134,13 @@ final class RestApi {
                 synchronized (store) {
                     mine = (Map<String, Object>) store.record("pushPreferences").computeIfAbsent(String.valueOf(viewerId),
                             k -> new LinkedHashMap<>((Map<String, Object>) Store.wholeNumbers(Store.JSON.fromJsonValue(store.record("pushPreference")))));
-                    mergeInto(mine, body);
+                    // The request names each changed category under push_preference; the viewer's settings keep the rest.
+                    List<Map<String, Object>> settings = (List<Map<String, Object>>) ((Map<String, Object>) mine.get("data")).get("settings");
+                    for (Map<String, Object> change : (List<Map<String, Object>>) ((Map<String, Object>) body.get("push_preference")).get("settings")) {
+                        for (Map<String, Object> setting : settings) {
+                            if (setting.get("category").equals(change.get("category"))) setting.put("enabled", change.get("enabled"));
+                        }
+                    }
                 }
                 return Answer.empty();
             }
@@ -162,6 +170,32 @@ final class RestApi {
                 return Answer.ok(store.record("updatesStatus"));
             case "POST /api/v2/exchange_token":
                 return viewerId == null ? new Answer(401, error("unauthorized", "Sign in first")) : Answer.ok(Map.of("token", store.issueToken(viewerId)));
+            case "GET /api/v2/candidacies":
+                return page(mine("candidacies", viewerId, Map.of()), query);
+            case "GET /api/v1/projects/{id}/messages": {
+                // The messages of the viewer's conversation about this project, paged as _metadata tells.
+                List<Object> all = mine("messages", viewerId, Map.of("projectId", p[3]));
+                int perPage = query.containsKey("per_page") ? Integer.parseInt(first(query, "per_page")) : PER_PAGE;
+                Answer page = page(all, query);
+                return Answer.ok(Map.of("data", page.body(), "_metadata",
+                        Map.of("total_objects", all.size(), "per_page", perPage, "total_pages", (all.size() + perPage - 1) / perPage)));
+            }
+            case "GET /api/v2/notifications": {
+                if ("true".equals(first(query, "mark_as_read"))) {
+                    synchronized (store) {
+                        for (Map<String, Object> notification : store.list("notifications")) {
+                            if (Store.same(notification.get("userId"), viewerId)) notification.put("is_read", true);
+                        }
+                    }
+                }
+                return page(mine("notifications", viewerId, Map.of()), query);
+            }
+            case "PUT /api/v1/notifications/{id}/click": {
+                Map<String, Object> notification = store.find("notifications", "id", p[3]);
+                if (notification == null || !Store.same(notification.get("userId"), viewerId)) return Answer.ok(null);
+                synchronized (store) { notification.put("clicked", true); }
+                return Answer.empty();
+            }
             case "POST /api/v1/installations":
                 return keep("installations", viewerId, body);
             case "POST /api/v1/projects/{id}/bookmark": {
@@ -208,6 +242,30 @@ final class RestApi {
             else store.record(name).put(String.valueOf(viewerId), new LinkedHashMap<>(body));
         }
         return Answer.empty();
+    }
+
+    private static final int PER_PAGE = 20;
+
+    /** Copies of the viewer's records of a collection whose fields equal the given values, without the owner and those fields. */
+    private List<Object> mine(String collection, Object viewerId, Map<String, Object> where) {
+        List<Object> records = new ArrayList<>();
+        for (Map<String, Object> record : store.list(collection)) {
+            if (!Store.same(record.get("userId"), viewerId)) continue;
+            if (where.entrySet().stream().anyMatch(e -> !Store.same(record.get(e.getKey()), e.getValue()))) continue;
+            Map<String, Object> copy = new LinkedHashMap<>(record);
+            copy.keySet().removeAll(where.keySet());
+            copy.keySet().removeAll(List.of("userId", "clicked"));
+            records.add(copy);
+        }
+        return records;
+    }
+
+    /** One page (numbers start at 1, per_page or 20 a page) with the x-list-currentpage and x-list-nextpage headers. */
+    private static Answer page(List<Object> all, Map<String, List<String>> query) {
+        int perPage = query.containsKey("per_page") ? Integer.parseInt(first(query, "per_page")) : PER_PAGE;
+        int page = query.containsKey("page") ? Integer.parseInt(first(query, "page")) : 1;
+        int from = Math.min(all.size(), (page - 1) * perPage), to = Math.min(all.size(), from + perPage);
+        return new Answer(200, all.subList(from, to), Map.of("x-list-currentpage", String.valueOf(page), "x-list-nextpage", to < all.size() ? String.valueOf(page + 1) : ""));
     }
 
     @SuppressWarnings("unchecked")

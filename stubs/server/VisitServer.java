@@ -96,6 +96,7 @@ public final class VisitServer {
                 answer = new RestApi.Answer(200, Map.of());
             }
             System.out.println(method + " " + path + " -> " + answer.status());
+            answer.headers().forEach(exchange.getResponseHeaders()::set);
             send(exchange, answer.status(), answer.body() == null ? null : Store.toJson(answer.body()));
         } catch (RuntimeException e) {
             send(exchange, 500, Store.toJson(RestApi.error("server_error", String.valueOf(e))));

@@ -123,6 +123,8 @@ open class VisitApplication : Application(), Ve.b_2 {
         customerSupport = appComponent.customerSupportProvider.get() as CustomerSupport;
         postEventObserver = VisitModule.createPostEventObserver(appComponent);
         projectEventObserver = VisitModule.createProjectEventObserver(appComponent);
+        // Initializes WorkManager with the app's worker factory before a receiver or worker asks for it.
+        appComponent.binding11Provider.get()
         initApplication();
     }
 

@@ -1,9 +1,13 @@
 package com.milarex.android.visit
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +23,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.RemoteMessage
+import com.milarex.android.visit.notification.VisitFirebaseMessagingService
 import java.io.File
 import kotlin.system.exitProcess
 import org.junit.Test
@@ -28,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Starts the app as Android would, with Robolectric as the host and nothing else: the manifest's application
@@ -36,6 +44,10 @@ import org.robolectric.Shadows.shadowOf
  * Arguments are steps, run in turn on the screen in front, each followed by what it shows: tap:TEXT clicks the view,
  * menu item or Compose node whose text or content description is TEXT; type:TEXT types into the focused or first
  * empty text field (of the dialog in front, if one is open); back presses back; wait lets the app's background work hand its results back.
+ * The host's part: signin:EMAIL:PASSWORD (before the start) signs in at the server as an earlier session did (TestSignIn);
+ * token:TOKEN and push:DATA are Firebase issuing a token and delivering a message whose "data" is DATA (the device
+ * online); open:TITLE taps the posted notification of that title; block:CHANNEL is the system telling that the user
+ * blocked a notification channel. Posted notifications print.
  */
 object Launcher {
     private var steps = emptyList<String>()
@@ -59,6 +71,7 @@ object Launcher {
             shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("The manifest names no launcher activity")
+            steps.filter { it.startsWith("signin:") }.forEach { it.removePrefix("signin:").split(":", limit = 2).let { (email, password) -> TestSignIn.signIn(email, password) } }
             var activity: Activity? = null
             var shown = 0
             while (intent?.component != null && shown++ < 5) {
@@ -74,6 +87,13 @@ object Launcher {
                     step.startsWith("tap:") -> if (!tap(front, step.removePrefix("tap:"))) println("  (nothing to tap)")
                     step.startsWith("type:") -> type(dialogs(front).lastOrNull() ?: front.window.decorView, step.removePrefix("type:"))
                     step == "back" -> front.onBackPressed()
+                    step.startsWith("signin:") -> Unit
+                    step.startsWith("token:") -> step.removePrefix("token:").let { FirebaseMessaging.getInstance().token = it; messaging().onNewToken(it) }
+                    step.startsWith("push:") -> messaging().onMessageReceived(RemoteMessage("m-${++pushes}", mapOf("push_notification_id" to "$pushes", "data" to step.removePrefix("push:"))))
+                    step.startsWith("open:") -> shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+                        .first { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == step.removePrefix("open:") }.contentIntent.send()
+                    step.startsWith("block:") -> app.sendBroadcast(Intent("android.app.action.NOTIFICATION_CHANNEL_BLOCK_STATE_CHANGED")
+                        .putExtra("android.app.extra.NOTIFICATION_CHANNEL_ID", step.removePrefix("block:")).putExtra("android.app.extra.BLOCKED_STATE", true))
                     step == "wait" -> repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
                     else -> error("Unknown step $step")
                 }
@@ -81,6 +101,19 @@ object Launcher {
                 if (next?.component != null) activity = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get().also { settle(it) }
                 show(activity!!)
             }
+        }
+
+        private var service: VisitFirebaseMessagingService? = null
+        private var pushes = 0
+
+        /** The messaging service that Firebase starts to deliver to, on a device with a validated network. */
+        private fun messaging(): VisitFirebaseMessagingService = service ?: run {
+            val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+            Robolectric.buildService(VisitFirebaseMessagingService::class.java).create().get().also { service = it }
         }
 
         /** Lets the app's own threads (RxJava, coroutines) hand their results back to the main looper; gives the next activity started. */
@@ -146,6 +179,9 @@ object Launcher {
             val root = activity.window.decorView
             texts(root)
             dialogs(activity).forEach { texts(it) }
+            shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.forEach {
+                println("  (notification ${it.channelId}) ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}")
+            }
             if (root.width > 0 && root.height > 0) {
                 val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
                 root.draw(Canvas(bitmap))

@@ -4,15 +4,15 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.work.impl.WorkManagerImpl
 import android.os.Looper
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.TestServer
-import org.junit.After
+import com.milarex.android.visit.TestSignIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -34,20 +34,15 @@ class PushTest {
         @JvmStatic
         fun startServer() {
             HostKeyStore.install()
-            server = TestServer.start("""{"updatesStatus": {"unread_messages_count": 0}}""")
+            server = TestServer.start(
+                """{"updatesStatus": {"unread_messages_count": 0}, "accounts": [{"email": "aiko@example.com", "password": "visit-pass-1", "userId": "1"}],
+                "pushPreference": {"data": {"settings": [{"category": "messages", "enabled": true, "title": "Messages", "description": "When someone writes"}]}}}""",
+            )
         }
 
         @AfterClass
         @JvmStatic
         fun stopServer() = TestServer.stop(server)
-    }
-
-    /** WorkManager keeps its instance in statics that outlive the test's application: dropped after each test. */
-    @After
-    fun dropWorkManager() {
-        for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
     }
 
     /** The system's part: the device is on a validated network, the constraint that building a notification waits for. */
@@ -89,5 +84,31 @@ class PushTest {
         assertEquals("default", shown.channelId)
         val installation = server.store.record("installations").values.single() as Map<*, *>
         assertEquals("token-42", (installation["installation"] as Map<*, *>)["device_token"])
+    }
+
+    @Test
+    fun blockingAChannelSendsItsPushPreference() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        online()
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        FirebaseMessaging.getInstance().token = "token-42"
+        // A delivered message makes the app keep the server's push preferences and make a channel for its category.
+        val service = Robolectric.buildService(VisitFirebaseMessagingService::class.java).create().get()
+        val data = """{"alert": "Ana sent you a message", "url": "wtd://notifications", "preference_category": "messages"}"""
+        service.onMessageReceived(RemoteMessage("m-2", mapOf("push_notification_id" to "8", "data" to data)))
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        waitFor { notifications.allNotifications.any { it.channelId == "messages" } }
+        assertEquals("messages", notifications.allNotifications.first { it.channelId != null && it.extras.getCharSequence(Notification.EXTRA_TEXT) != null }.channelId)
+
+        // The system's part: the user blocks the channel in the system settings.
+        app.sendBroadcast(
+            Intent("android.app.action.NOTIFICATION_CHANNEL_BLOCK_STATE_CHANGED")
+                .putExtra("android.app.extra.NOTIFICATION_CHANNEL_ID", "messages")
+                .putExtra("android.app.extra.BLOCKED_STATE", true),
+        )
+        val enabled = { ((((server.store.record("pushPreferences")["1"] as Map<*, *>?)?.get("data") as Map<*, *>?)?.get("settings") as List<*>?)?.single() as Map<*, *>?)?.get("enabled") }
+        waitFor { enabled() == false }
+        assertEquals(false, enabled())
     }
 }

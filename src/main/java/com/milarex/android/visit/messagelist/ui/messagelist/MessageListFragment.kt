@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class MessageListFragment :
-    Fragment(),
+    Hilt_MessageListFragment(),
     TrackableEvent {
     @Inject
     lateinit var navigator: Navigator

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NotificationsFragment : Fragment(), TrackableScreen {
+class NotificationsFragment : Hilt_NotificationsFragment(), TrackableScreen {
 
   @Inject
   lateinit var navigator: NotificationNavigator
