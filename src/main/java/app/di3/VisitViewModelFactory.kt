@@ -138,17 +138,34 @@ class VisitViewModelFactory(
     /** The GraphQL client's repository, from the shared module. */
     fun profileApiClient(): ProfileApiClient = shared().getGraphqlClient().repository
 
+    /**
+     * The user that the screen's "userIdentifier" argument names (a user id or a slug); without one, the signed-in
+     * user, as the profile fragment's injection (BaseHiltFragment kind 9) falls back to the account's user id.
+     */
+    fun userIdentifier(): NamedValue {
+        val userIdentifier: String = savedStateHandle["userIdentifier"]
+            ?: checkNotNull((visitModule.accountProviderProvider.get() as AuthPreferences).getUserId()) { "UserIdentifier is not found" }.toString()
+        return userIdentifier.toLongOrNull()?.let { UserIdKey(UserId(it)) } ?: Slug2(userIdentifier)
+    }
+
     /** The profile screen's store (MessagesStore's profile form) for the user that the screen's userIdentifier names. */
     fun profileStore(): MessagesStore {
         val shared = shared()
         val pac = profileApiClient()
-        val userIdentifier: String = checkNotNull(savedStateHandle["userIdentifier"]) { "No userIdentifier" }
-        val user: NamedValue = userIdentifier.toLongOrNull()?.let { UserIdKey(UserId(it)) } ?: Slug2(userIdentifier)
         return MessagesStore(
-            shared.backgroundDispatcher, user, visitModule.sharedConfigProvider.get() as Config,
+            shared.backgroundDispatcher, userIdentifier(), visitModule.sharedConfigProvider.get() as Config,
             visitModule.stateProviderProvider.get() as AccountGate, PostQueries(pac), ProfileDataSource(pac), shared.createPagingSource(),
             shared.createProfileDataSource(), shared.createPagingSource(), CompanyGraphqlRepository(pac), PostQueries(pac),
             ProfileDataSource(pac), UserRepository(pac), CompanyGraphqlRepository(pac)
+        )
+    }
+
+    /** The statement (variant 0) or tagline and introduction (variant 1) edit store, over the shared module's form repositories. */
+    fun profileEditStore(variant: Int): app.profile.edit3.ProfileEditStore {
+        val shared = shared()
+        return app.profile.edit3.ProfileEditStore(
+            shared.createProfileStore(), shared.createDraftMapper(), shared.createProfileFormRepository(),
+            shared.createCompanyRepository(), shared.createUploadRepository(), variant
         )
     }
 
@@ -187,11 +204,21 @@ class VisitViewModelFactory(
             7 -> DiscoverFunctionWrapper(c.sectionStore())
             14 -> LinkedInLoginHandler(r7.b_2.o(c.visitModule.applicationContextModule.applicationContext))
             15 -> UpdatesStatusViewModel(c.visitModule.projectApiProvider.get() as ProjectApi)
+            21 -> app.personality.SubscriptionWrapper(app.flow.StoreStateHolder(app.profile6.InterestsStore(
+                c.userIdentifier() as app.data.queries.UserIdentifier, c.visitModule.sharedConfigProvider.get() as Config,
+                ProfileDataSource(c.profileApiClient()), CompanyGraphqlRepository(c.profileApiClient()),
+                c.visitModule.stateProviderProvider.get() as AccountGate)))
+            31 -> app.profile.statement.ProfileStatementEditViewModel(c.profileEditStore(0))
+            32 -> app.profile.tabs.CandidacyRepository(CompanyGraphqlRepository(c.profileApiClient()))
+            33 -> app.profile.tabs.ProfileTabViewModel(app.flow.StoreStateHolder(app.notifications2.StoreHolder(
+                UserRepository(c.profileApiClient()), UserRepository(c.profileApiClient()), c.userIdentifier(),
+                c.visitModule.stateProviderProvider.get() as AccountGate)))
             37 -> app.profile8.ProfileViewModel(c.profileStore())
             41 -> SettingsViewModel(c.visitModule.databaseCleaner(), c.visitModule.accountProviderProvider.get() as AccountProvider)
             43 -> SignUpStore(c.authRepository())
             49 -> ExperienceViewModel()
             52 -> InitialInputViewModel(c.profileApiClient())
+            58 -> profile.taglineedit.ProfileTaglineEditViewModel(app.flow.StoreStateHolder(c.profileEditStore(1)))
             63 -> AppliedProjectsViewModel(c.profileApiClient())
             64 -> RegularInputViewModel(c.profileApiClient())
             65 -> SearchStateViewModel(c.searchViewModel())

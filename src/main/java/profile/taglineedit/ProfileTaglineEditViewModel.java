@@ -6,6 +6,7 @@ import api.graphql.schema.PrivacyStatus;
 import app.profile.edit3.UpdateIntroduction;
 import app.profile.edit3.UpdateIntroductionPrivacyStatus;
 import app.profile.edit3.UpdateTagline;
+import app.profile.edit3.TaglineIntent;
 
 /**
  * Passes the StateHolder on to ReactorViewModel and hands the dialog's edits to it.
@@ -13,6 +14,8 @@ import app.profile.edit3.UpdateTagline;
 public final class ProfileTaglineEditViewModel extends ReactorViewModel {
     public ProfileTaglineEditViewModel(StateHolder stateHolder) {
         super(stateHolder);
+        // The form loads as soon as the view model is created.
+        getReactor().send(TaglineIntent.LOAD);
     }
 
     /** The edited tagline, handed to the tagline store. */

@@ -6,6 +6,7 @@ import app.flow.BaseStore
 import app.session.ProfileFlowInput
 import app.posts.PostRepository
 import app.profile.form2.StatementForm
+import app.profile.form2.TaglineAndIntroductionForm
 import app.profile.ui2.StateHolder
 import app.store.withSaveProfileForm
 import app.visit.db.AppHolder
@@ -68,7 +69,7 @@ class ProfileEditStore(
               try {
                 // Runs the blocking save on the IO dispatcher instead of the collector's context.
                 withContext(Dispatchers.IO) {
-                  api.save(form)
+                  analytics.dispatch(form)
                 }
               } finally {
                 emit(SetSubmittingOffAction(false))
@@ -82,12 +83,18 @@ class ProfileEditStore(
       val intent = action as TaglineIntent
       flow<Any> {
         when (intent) {
+          TaglineIntent.LOAD -> {
+            emit(SetForm3(api.load(TaglineAndIntroductionForm.taglineAndIntroductionFormSaver) as TaglineAndIntroductionForm))
+            emitAll(loadRequestingCompanyNames().map { SetStatementRequestingCompanyNames3((it as SetStatementRequestingCompanyNames2).requestingCompanyNames.map(Any::toString)) })
+          }
           is SaveProfile -> {
             // Same pattern: the flag is raised before the save and cleared in `finally`.
             emit(SetSubmittingState(true))
             try {
               withContext(Dispatchers.IO) {
-                api.save(intent.profile)
+                // The SUBMIT label goes out first (the dialog closes on it), then the form is sent.
+                publish(SourceLabel.SUBMIT)
+                analytics.dispatch(intent.profile)
               }
             } finally {
               emit(SetSubmittingState(false))

@@ -1,6 +1,8 @@
 package app.profile.edit3;
 
 /**
- * Empty base class that declares no members of its own.
+ * The tagline and introduction store's intents (ProfileEditStore variant 1); LOAD loads the form.
  */
-public abstract class TaglineIntent {}
+public abstract class TaglineIntent {
+    public static final TaglineIntent LOAD = new TaglineIntent() {};
+}

@@ -38,11 +38,12 @@ import org.robolectric.Shadows.shadowOf
  * empty text field (of the dialog in front, if one is open); back presses back; wait lets the app's background work hand its results back.
  */
 object Launcher {
-    private var steps = emptyList<String>()
+    // Robolectric loads this class again in its sandbox, so the steps travel in a system property, which both copies see.
+    private val steps: List<String> get() = System.getProperty("launcher.steps").orEmpty().split('\n').filter { it.isNotEmpty() }
 
     @JvmStatic
     fun main(args: Array<String>) {
-        steps = args.toList()
+        System.setProperty("launcher.steps", args.joinToString("\n"))
         HostKeyStore.install()
         val result = JUnitCore().run(Run::class.java)
         result.failures.forEach { println(it.trace) }
@@ -57,6 +58,8 @@ object Launcher {
             println("Application: ${app.javaClass.name}")
             // The host has no browser whose Custom Tabs service could be bound.
             shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+            // -Dvisit.signin=EMAIL:PASSWORD signs in with an account of the server stand-in before the start.
+            System.getProperty("visit.signin")?.split(":", limit = 2)?.let { com.milarex.android.visit.profile.SignIn.email(it[0], it[1]) }
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("The manifest names no launcher activity")
             var activity: Activity? = null

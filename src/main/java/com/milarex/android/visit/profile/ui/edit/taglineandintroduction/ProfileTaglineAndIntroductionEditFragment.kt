@@ -5,6 +5,7 @@ import profile.taglineedit.ProfileTaglineEditHiltBaseFragment
 import profile.taglineedit.ProfileTaglineEditViewModel
 import profile.taglineedit.event
 import profile.taglineedit.onSubmitClick
+import profile.taglineedit.populateForm
 import profile.taglineedit.privacyStatusDropdown
 import profile.taglineedit.submitButton
 import profile.taglineedit.uiState
@@ -88,6 +89,10 @@ class ProfileTaglineAndIntroductionEditFragment : ProfileTaglineEditHiltBaseFrag
                 taglineLayout,
                 13
             )
+            // The fields are filled once, when the form has loaded.
+            viewLifecycleOwner.lifecycleScope.launch {
+                populateForm(binding)
+            }
             // Collectors are tied to the view lifecycle and stop when the view is destroyed. Each
             // one receives every uiState separately.
             viewLifecycleOwner.lifecycleScope.launch {
