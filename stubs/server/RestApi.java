@@ -13,7 +13,6 @@ final class RestApi {
     /** An answer: HTTP status, JSON body (null for none) and headers. */
     record Answer(int status, Object body, Map<String, String> headers) {
         Answer(int status, Object body) { this(status, body, Map.of()); }
-
         static Answer ok(Object body) { return new Answer(body == null ? 404 : 200, body == null ? error("not_found", "Not found") : body); }
         static Answer empty() { return new Answer(204, null); }
     }
@@ -298,7 +297,6 @@ final class RestApi {
         return Answer.empty();
     }
 
-    private static final int PER_PAGE = 20;
 
     /** Copies of the viewer's records of a collection whose fields equal the given values, without the owner and those fields. */
     private List<Object> mine(String collection, Object viewerId, Map<String, Object> where) {

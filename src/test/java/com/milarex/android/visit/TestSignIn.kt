@@ -5,10 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.di3.VisitModule
-import auth2.AccessToken
-import auth2.AuthPreferences
-import auth2.AuthenticationType
 import app.api.ProjectApi
 import app.di3.VisitModule
 import app.fields.IdFields
@@ -16,30 +12,35 @@ import auth2.AccessToken
 import auth2.AuthPreferences
 import auth2.AuthenticationType
 import com.milarex.android.visit.data.api.entity.v2.UserIdApiEntity
+import com.milarex.android.visit.ui.main.MainActivity
+import com.milarex.android.visit.ui.splash.SplashActivity
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
-import org.json.JSONObject
-import com.milarex.android.visit.ui.main.MainActivity
-import com.milarex.android.visit.ui.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.VisitServer
 
 /** The jobs' start: signed in as the app's sign-in leaves it, then the app started from its splash. */
 object TestSignIn {
-    /** Signs in at the server stand-in's login endpoint and keeps the answer as the app's sign-in does: token and user id in its account preferences; gives the token. */
-    fun signIn(server: VisitServer, email: String, password: String, userId: Long): String {
-        val request = HttpRequest.newBuilder(URI.create(server.address() + "/oauth/token")).header("Content-Type", "application/json")
-            .POST(HttpRequest.BodyPublishers.ofString(JSONObject(mapOf("username" to email, "password" to password)).toString())).build()
-        val answer = JSONObject(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body())
+    /**
+     * Signs in at the server stand-in's login endpoint (POST /oauth/token, the e-mail grant) and stores the answer as the
+     * app's sign-in does, through its own classes: the token in AuthPreferences (as AuthRepository saves it), then the user
+     * id that the app's API answers (GET /api/v2/user). Gives the token.
+     */
+    fun signIn(email: String, password: String): String {
         val module = (RuntimeEnvironment.getApplication() as VisitApplication).e() as VisitModule
         val preferences = module.accountProviderProvider.get() as AuthPreferences
-        preferences.saveAuthentication(AccessToken(answer.getString("access_token")), AuthenticationType.EMAIL)
-        preferences.saveUserId(userId)
-        return answer.getString("access_token")
+        val request = HttpRequest.newBuilder(URI.create(System.getProperty("visit.server") + "/oauth/token"))
+            .header("Content-Type", "application/json")
+            .POST(HttpRequest.BodyPublishers.ofString("""{"grant_type": "password", "username": "$email", "password": "$password"}""")).build()
+        val answer = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()
+        val token = Regex("\"access_token\"\\s*:\\s*\"([^\"]+)\"").find(answer)?.groupValues?.get(1) ?: error("Not signed in: $answer")
+        preferences.saveAuthentication(AccessToken(token), AuthenticationType.EMAIL)
+        val user = (module.projectApiProvider.get() as ProjectApi).getUserId(IdFields.fieldNames, IdFields.defaultSpec).blockingGet()
+        preferences.saveUserId((user as UserIdApiEntity).userId)
+        return token
     }
 
     /** Starts the app as a person does: the splash, then the main activity that it hands on to. */
@@ -73,24 +74,5 @@ object TestSignIn {
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-import org.robolectric.RuntimeEnvironment
-
-/**
- * Signs in at the server stand-in's login endpoint (POST /oauth/token, the e-mail grant) and stores the answer as the
- * app's sign-in does, through its own classes: the token in AuthPreferences (as AuthRepository saves it), then the user
- * id that the app's API answers (GET /api/v2/user).
- */
-object TestSignIn {
-    fun signIn(email: String, password: String) {
-        val module = (RuntimeEnvironment.getApplication() as VisitApplication).e() as VisitModule
-        val preferences = module.accountProviderProvider.get() as AuthPreferences
-        val request = HttpRequest.newBuilder(URI.create(System.getProperty("visit.server") + "/oauth/token"))
-            .header("Content-Type", "application/json")
-            .POST(HttpRequest.BodyPublishers.ofString("""{"grant_type": "password", "username": "$email", "password": "$password"}""")).build()
-        val answer = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()
-        val token = Regex("\"access_token\"\\s*:\\s*\"([^\"]+)\"").find(answer)?.groupValues?.get(1) ?: error("Not signed in: $answer")
-        preferences.saveAuthentication(AccessToken(token), AuthenticationType.EMAIL)
-        val user = (module.projectApiProvider.get() as ProjectApi).getUserId(IdFields.fieldNames, IdFields.defaultSpec).blockingGet()
-        preferences.saveUserId((user as UserIdApiEntity).userId)
     }
 }

@@ -42,7 +42,7 @@ class CompanyPageTest {
 
     @Test
     fun theCompanyPageShowsTheCompanyAndFollowsIt() {
-        val token = TestSignIn.signIn(server, "aiko@example.com", "visit-pass-1", 1)
+        val token = TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         val main = TestSignIn.startMain()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         AppUtils.navigateToDeepLinkDestination(host.navController, CompanyDestination("201", null), null, null)

@@ -44,7 +44,7 @@ class MeetupsTabTest {
 
     @Before
     fun signIn() {
-        TestSignIn.signIn(server, "aiko@example.com", "visit-pass-1", 1)
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
     }
 
     @Test
