@@ -297,7 +297,6 @@ final class RestApi {
         return Answer.empty();
     }
 
-
     /** Copies of the viewer's records of a collection whose fields equal the given values, without the owner and those fields. */
     private List<Object> mine(String collection, Object viewerId, Map<String, Object> where) {
         List<Object> records = new ArrayList<>();
