@@ -71,7 +71,6 @@ import app.visit.db.CompanyDao
 import app.events.MeetupsViewModel
 import app.notifications2.StoreHolder
 import app.membership.SectionLoader
-import app.visit.db.VisitCompanyRepository
 import com.milarex.android.visit.data.database.VisitDatabase
 import companydetail.CompanyViewModel
 
@@ -256,6 +255,9 @@ class VisitViewModelFactory(
         return OnboardingViewModel(
             accounts, Holder2(api, 0), countryRepository(), authRepository(), app.membership.TaggedHolder(application), ReusableHolder(null),
             (application as VisitApplication).getCountriesUseCase, app.domain.InterestsViewModel(visitModule.historyDao(), api)
+        )
+    }
+
     /** The meetup list's store (StoreHolder type 5) for the sort order that the screen's sortType names. */
     fun meetupStore(): StoreHolder {
         val shared = shared()
@@ -306,7 +308,6 @@ class VisitViewModelFactory(
             41 -> SettingsViewModel(c.visitModule.databaseCleaner(), c.visitModule.accountProviderProvider.get() as AccountProvider)
             42 -> c.onboardingViewModel()
             43 -> SignUpStore(c.authRepository(), app.membership.TaggedHolder(c.accountApi()))
-            43 -> SignUpStore(c.authRepository())
             48 -> c.companyRepository().let { CompanyViewModel(c.savedStateHandle, ListenerWrapper(it), DelegatingHandler(0, it), SectionLoader(it), SectionLoader(it)) }
             49 -> ExperienceViewModel()
             52 -> InitialInputViewModel(c.profileApiClient())
