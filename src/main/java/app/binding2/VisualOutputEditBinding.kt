@@ -41,6 +41,9 @@ class VisualOutputEditBinding(
     @JvmField val experienceSelector: ProfileExperienceDropdownView = experienceDropdown
     @JvmField val privacyStatusView: ProfilePrivacyStatusDropdownView = privacyStatusDropdown
     @JvmField val companyNamesView: CompanyRequestOnEditModalForLegacy = companyRequest
+    /** The binding's variables that the dialog's state collector sets: the loading flag and the visible field errors. */
+    @JvmField var isLoading: Boolean = false
+    @JvmField var errors: Map<app.profile.form2.VisualOutputFormField, app.validation.ValidationResult> = emptyMap()
     /** The visual outputs list, where the image is picked (onSelectImageClick). */
     @JvmField val selectImageView: EpoxyRecyclerView = visualOutputsRecyclerView
 }

@@ -11,7 +11,7 @@ import app.events3.ComposeUtils
 /**
  * Adapter for [AcquireTime.Node]
  */
-object NodeAdapter : Adapter<AcquireTime.Node> {
+object NodeAdapter2 : Adapter<AcquireTime.Node> {
   val RESPONSE_NAMES = UiHelpers.singletonListOf("__typename")
   @Suppress("UNUSED_PARAMETER")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AcquireTime.Node {

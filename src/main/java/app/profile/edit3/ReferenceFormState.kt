@@ -45,6 +45,10 @@ data class ReferenceFormState(
     /** Whether the form can be sent now, under the name the edit dialog reads it by. */
     val canSubmit: Boolean get() = isEmptyState
 
+    /** [isSubmitting] and [visibleErrors], under the names the dialog's state collector sets on its binding. */
+    val isLoading: Boolean get() = isSubmitting
+    val errors get() = visibleErrors
+
     /** The form's privacy status, or null before the form is loaded. */
     val privacyStatus: PrivacyStatus? get() = form?.privacyStatus
 

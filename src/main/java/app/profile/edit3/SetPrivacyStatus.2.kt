@@ -1,8 +1,0 @@
-package app.profile.edit3
-
-import api.graphql.schema.PrivacyStatus
-
-/**
- * The status is non-null; this action sets a status and never clears it.
- */
-data class SetPrivacyStatus(val privacyStatus: PrivacyStatus) : ValidationBase()

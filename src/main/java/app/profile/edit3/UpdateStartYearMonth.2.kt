@@ -1,8 +1,0 @@
-package app.profile.edit3
-
-import app.profile.form2.ProfileFormYearMonthInput
-
-/**
- * startYearMonth is nullable, so handlers must accept an absent start month.
- */
-data class UpdateStartYearMonth(val startYearMonth: ProfileFormYearMonthInput?) : ProfileDetailsAction()
