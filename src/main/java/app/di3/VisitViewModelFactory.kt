@@ -161,8 +161,8 @@ class VisitViewModelFactory(
         val polls = DelegatingHandler(0, DiscoverPollDataSource(shared.backgroundDispatcher, shared.getGraphqlService()))
         val posts = shared.createMediaRepository()
         return SectionStore(
-            DiscoverPostsFetcher(details), HttpRequestBuilder(), ListenerWrapper(details), polls, DiscoverPostsFetcher(details),
-            ComponentHolder(0), shared.createDraftSync(), shared.createDraftUseCase(), PostActionRunner(posts, 3),
+            DiscoverPostsFetcher(details), HttpRequestBuilder(), ListenerWrapper(details), DelegatingHandler(0, details), DiscoverPostsFetcher(details),
+            ComponentHolder(0, details), shared.createDraftSync(), shared.createDraftUseCase(), PostActionRunner(posts, 3),
             PostActionRunner(posts, 1), ListenerWrapper(details), polls, AppBridge(0)
         )
     }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.merge
 import app.data.queries.driver
+import app.data.database.Database
 
 class PollItemFlowBuilder(
     private val items: List<DiscoverSection>,
@@ -42,7 +43,7 @@ class PollItemFlowBuilder(
 
     private fun pollFlow(): Flow<Any?> {
         val visitAppDb = repo.visitSource.visitAppDb
-        val queries = visitAppDb.database.discoverPollQueries
+        val queries = (visitAppDb.database as Database).discoverPollQueries
         // Reads the whole DiscoverPoll table; queryKeys lets asFlow re-run the query whenever that
         // table changes.
         val query = Query(
@@ -54,6 +55,6 @@ class PollItemFlowBuilder(
             query = "SELECT DiscoverPoll.discoverPollId, DiscoverPoll.title, DiscoverPoll.isVoted, DiscoverPoll.votedOptionId, DiscoverPoll.optionLeft, DiscoverPoll.optionRight\nFROM DiscoverPoll",
             mapper = CursorMapper(RowMapper(0), 23, queries) as (SqlCursor) -> Any,
         )
-        return Ig.q_2.l(PollModelFlow(s3.k_2(query.asFlow(), visitAppDb.context, 1), 6))
+        return Ig.q_2.l(PollModelFlow(s3.k_2(query.asFlow(), visitAppDb.dispatcher, 1), 6))
     }
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.flatMapLatest
 
 /**
  * Turns section actions into mutations, and mutations into a new State. It fetches the section
@@ -49,6 +49,9 @@ class SectionStore(
         sectionData = emptyMap(),
     ),
 ) {
+    /** The discover holder that the section fetches store into, as the poll section reads it. */
+    val visitSource: DiscoverPostsFetcher get() = dataSource
+
     /**
      * Only Initialize and LoadSectionData send mutations. Like, unlike and bookmark actions call
      * their runner or repository without changing State here.
@@ -113,8 +116,8 @@ class SectionStore(
             .flowOn(sectionsSource.dispatcher)
             .map { response -> response.sections }
             .filter { value._sections == null }
-            .mapLatest { sections -> SetSections(sections = sections) }
-            .collect { send(it) }
+            .flatMapLatest { sections -> flow { PollItemFlowBuilder(sections, this@SectionStore)(this) } }
+            .collect { send(it as SectionMutation) }
     }
 
     /**

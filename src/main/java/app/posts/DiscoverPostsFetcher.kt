@@ -11,6 +11,9 @@ class DiscoverPostsFetcher(private val source: CompanyDetailsHolder) {
     /** The section list, fetched through the same holder as the posts. */
     val sectionsSource: DiscoverSectionsSource get() = DiscoverSectionsSource(source)
 
+    /** The holder of the discover tables' database and dispatcher. */
+    val visitAppDb: CompanyDetailsHolder get() = source
+
     // Not declared for Java: its resumption frame (ProjectFetchContinuation) may throw no checked exception.
     suspend fun fetchPosts(section: DiscoverSectionId) {
         // Only ApiException is wrapped. Other exceptions from the refresh propagate unchanged.

@@ -39,7 +39,7 @@ internal class PostsOfPageQuery(private val driver: SqlDriver, private val key: 
 
 private val tagNamesCodec = JsonCodec2(ListSerializer(String.serializer()))
 
-private fun postFractionRow(cursor: SqlCursor) = PostFraction(
+internal fun postFractionRow(cursor: SqlCursor) = PostFraction(
     PostId(cursor.getLong(0)!!),
     cursor.getString(1),
     cursor.getBoolean(2)!!,

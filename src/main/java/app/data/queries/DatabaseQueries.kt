@@ -7,6 +7,7 @@ import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlPreparedStatement
 import app.membership.TaggedHolder
 import app.visit.db.AppHolder
+import app.data.models.ProjectAdapter
 import app.data.queries.ColumnAdapters.CANDIDACY_ID as postKind
 import app.data.queries.ColumnAdapters.COMPANY_ID as companyIdKind
 import app.data.queries.ColumnAdapters.POST_ID as candidacyKind
@@ -41,7 +42,7 @@ public class DatabaseQueries(
     firstKind: Codec,
     secondKind: Codec,
     rowAdapter: EmptyValue,
-  ) : this(driver, adapters, 19)
+  ) : this(driver, ProjectAdapter.of(adapters), 19)
 
   // Lets the upsert transactions run their statements on this database's driver.
   internal val sqlDriver: SqlDriver

@@ -138,7 +138,7 @@ public final class ScreenModel extends SqlDatabase implements Database {
    public ConversationQueries getConversationQueries() { return conversation; }
    public UnsentQueries getCurrentUserPremiumUserSubscriptionStatusQueries() { return toolbar; }
    public DatabaseQueries getDiscoverPollQueries() { return banner; }
-   public DatabaseQueries getDiscoverSectionQueries() { return sidebar; }
+   public DatabaseQueries getDiscoverSectionQueries() { return counter; }
    public PageQueries getMeetupConfigurationQueries() { return menu; }
    public DatabaseQueries getMessageQueries() { return subtitle; }
    public DatabaseQueries getMessageDraftQueries() { return badge; }
