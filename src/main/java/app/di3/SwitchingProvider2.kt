@@ -362,6 +362,10 @@ class SwitchingProvider2(
                     ).c()
                 )
 
+                // A profile update's item (UpdateProfileRequestBody's profile) is written with its subtype's adapter.
+                builder.a(com.squareup.moshi.JsonAdapter.Factory { type, _, moshi ->
+                    if (type == app.fields.PlaceholderFields::class.java) profile.json.UpdateProfileItemJsonAdapter(moshi, 0) else null
+                })
                 builder.a(AppJsonAdapterFactory(1))
                 builder.a(AppJsonAdapterFactory(2))
                 builder.a(AppJsonAdapterFactory(0))
