@@ -155,7 +155,7 @@ class VisitViewModelFactory(
         return MessagesStore(
             shared.backgroundDispatcher, userIdentifier(), visitModule.sharedConfigProvider.get() as Config,
             visitModule.stateProviderProvider.get() as AccountGate, PostQueries(pac), ProfileDataSource(pac), shared.createPagingSource(),
-            shared.createProfileDataSource(), shared.createPagingSource(), CompanyGraphqlRepository(pac), PostQueries(pac),
+            shared.createProfileDataSource(), app.cache.ProxyHolder(shared.getProfileUpdateResultStore()), CompanyGraphqlRepository(pac), PostQueries(pac),
             ProfileDataSource(pac), UserRepository(pac), CompanyGraphqlRepository(pac)
         )
     }
