@@ -24,12 +24,14 @@ public final class VisitServer {
     public final Store store;
     private final Gateway gateway;
     private final RestApi rest;
+    private final WebPages web;
     private final HttpServer http;
 
     private VisitServer(Store store, Path schema, int port) throws IOException {
         this.store = store;
         this.gateway = new Gateway(store, schema);
         this.rest = new RestApi(store, gateway);
+        this.web = new WebPages(store);
         this.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -73,7 +75,24 @@ public final class VisitServer {
             Map<String, Object> fields = body instanceof Map<?, ?> map ? (Map<String, Object>) map : new LinkedHashMap<>();
             Object viewer = store.userIdOf(bearer(exchange.getRequestHeaders().getFirst("Authorization")));
             RestApi.Answer answer;
-            if (path.equals("/oauth/token")) {
+            if (path.equals("/api/mobile_logins") || path.startsWith("/user/preference/")) {
+                // The settings' web pages: the WebView sends the app's token to the sign-in, then the session cookie.
+                String session = cookie(exchange.getRequestHeaders().getFirst("Cookie"), "session");
+                Object webViewer = viewer != null ? viewer : store.userIdOf(session);
+                WebPages.Page page = path.equals("/api/mobile_logins") ? web.mobileLogin(bearer(exchange.getRequestHeaders().getFirst("Authorization")), first(query, "redirect_url"))
+                        : path.equals("/user/preference/privacy") ? web.privacy(method, webViewer, fields)
+                        : path.equals("/user/preference/others") ? web.others(method, webViewer)
+                        : new WebPages.Page(404, null, Map.of());
+                System.out.println(method + " " + path + " -> " + page.status());
+                page.headers().forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
+                byte[] html = page.html() == null ? new byte[0] : page.html().getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                exchange.sendResponseHeaders(page.status(), html.length == 0 ? -1 : html.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(html);
+                }
+                return;
+            } else if (path.equals("/oauth/token")) {
                 answer = rest.token(fields);
             } else if (path.equals("/graphql")) {
                 if (method.equals("GET")) {
@@ -109,6 +128,15 @@ public final class VisitServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    private static String cookie(String header, String name) {
+        if (header == null) return null;
+        for (String part : header.split(";")) {
+            String[] pair = part.trim().split("=", 2);
+            if (pair.length == 2 && pair[0].equals(name)) return pair[1];
+        }
+        return null;
     }
 
     private static String bearer(String header) {

@@ -1,12 +1,17 @@
 package app.capi
 
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
 import app.binding.TextViewPair
+import com.milarex.android.visit.settings.ui.deleteaccount.DeleteAccountFragment
 import app.data.queries.Message2
 import texttags.TextViewPairTags
 
 /**
  * Applies the values stored in a binding's tag map to its views; [kind] tells which binding
- * [target] is. Kind 5 is a message's text.
+ * [target] is. Kind 5 is a message's text. Kind 27 reports the account deletion that the delete-account page
+ * completed back to the settings screen (REQUEST_KEY_DELETE_ACCOUNT) and leaves the page.
  */
 class CapiTransformerTask(
     @JvmField val kind: Int,
@@ -15,6 +20,11 @@ class CapiTransformerTask(
     override fun run() {
         when (kind) {
             5 -> bindMessageText(target as TextViewPair)
+            27 -> {
+                val fragment = target as DeleteAccountFragment
+                fragment.setFragmentResult("REQUEST_KEY_DELETE_ACCOUNT", bundleOf("RESULT_KEY_DELETE_ACCOUNT" to true))
+                fragment.findNavController().navigateUp()
+            }
             else -> throw IllegalArgumentException("Unknown task kind $kind")
         }
     }

@@ -419,6 +419,20 @@ class VisitModule(
         RoomSettingsStore(visitDatabaseProvider.get() as VisitDatabase)
 
     /**
+     * The logout use case (app.gallery.TaskRunner kind 4): the registration data, the LinkedIn sign-in, the Google
+     * sign-in, the user's preferences, the database and the stored authentication; it keeps no other work of its own.
+     */
+    fun logoutUseCase(): api.ApiClient = api.ApiClient(
+        shared.DispatcherHolder(Og.e_2()) { Unit },
+        app.registration.RegisteredDataRepository(mutableMapOf()),
+        binding33Provider.get(),
+        app.result.NavigationHolder(null),
+        userPreferencesProvider.get() as preferences.UserPreferences,
+        visitDatabaseProvider.get() as com.milarex.android.visit.data.database.VisitDatabase,
+        accountProviderProvider.get() as auth2.AuthPreferences,
+    )
+
+    /**
      * A new DebugConfig wrapping the provider's overrides is built on every call.
      */
     fun debugConfig(): DebugConfig {

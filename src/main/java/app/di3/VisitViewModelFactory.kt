@@ -51,6 +51,7 @@ import story.StoryUiState
 import updateinput.JobWillingnessViewModel
 import welcome.PasswordDialogViewModel
 import willingness.UrgencyModel
+import app.ui.events.ChangeEmailViewModel
 
 /**
  * The view-model component: one per created view model, over the singleton component, the activity-retained
@@ -179,6 +180,14 @@ class VisitViewModelFactory(
         )
     }
 
+    /** The change-email form's repository, held as the view model reads it (repository.value). */
+    fun visitRepository(): app.membership.TaggedHolder {
+        val database = visitModule.visitDatabaseProvider.get() as com.milarex.android.visit.data.database.VisitDatabase
+        val api = visitModule.projectApiProvider.get() as ProjectApi
+        return app.membership.TaggedHolder(0, app.repository.VisitRepository(database, app.visit.db.CompanyDao(database), app.visit.db.AppHolder(database),
+            app.visit.db.ProfileSaver(database), app.visit.db.SessionBundleStore(api, null, null, null), api))
+    }
+
     /** Creates the view model selected by [id]; an id without a case has no construction written yet. */
     private class SwitchingProvider(@JvmField val c: VisitViewModelFactory, @JvmField val id: Int) : We.c_2<Any> {
         override fun get(): Any = when (id) {
@@ -188,7 +197,8 @@ class VisitViewModelFactory(
             14 -> LinkedInLoginHandler(r7.b_2.o(c.visitModule.applicationContextModule.applicationContext))
             15 -> UpdatesStatusViewModel(c.visitModule.projectApiProvider.get() as ProjectApi)
             37 -> app.profile8.ProfileViewModel(c.profileStore())
-            41 -> SettingsViewModel(c.visitModule.databaseCleaner(), c.visitModule.accountProviderProvider.get() as AccountProvider)
+            40 -> ChangeEmailViewModel(c.savedStateHandle, c.visitRepository())
+            41 -> SettingsViewModel(c.visitModule.databaseCleaner(), c.visitModule.accountProviderProvider.get() as AccountProvider, c.visitModule.logoutUseCase())
             43 -> SignUpStore(c.authRepository())
             49 -> ExperienceViewModel()
             52 -> InitialInputViewModel(c.profileApiClient())

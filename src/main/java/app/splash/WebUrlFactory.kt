@@ -14,7 +14,7 @@ class WebUrlFactory(linkConfig: LinkConfig) {
     fun buildSignInUrl(redirectUrl: String): String {
         // Form encoding makes the redirect one query value: "a b&c" becomes "a+b%26c".
         return Helpers.concatTwo(
-            "https://accounts.jobsite.example/api/mobile_logins?redirect_url=",
+            (System.getProperty("visit.server") ?: "https://accounts.jobsite.example") + "/api/mobile_logins?redirect_url=",
             URLEncoder.encode(redirectUrl, "UTF8")
         )
     }

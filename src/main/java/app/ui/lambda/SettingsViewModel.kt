@@ -3,6 +3,11 @@ package app.ui.lambda
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.gallery.TaskRunner
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import account.AccountProvider
 import app.model2.User
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,6 +26,7 @@ import settings.SettingsUiState
 class SettingsViewModel(
     val storage: DatabaseCleaner,
     private val accountProvider: AccountProvider,
+    private val logoutUseCase: api.ApiClient,
 ) : ViewModel() {
     var state: SettingsUiState = SettingsUiState(
         appVersion = "",
@@ -65,6 +71,18 @@ class SettingsViewModel(
 
     fun onEvent(entry: SettingsEntry) = dispatch(entry)
 
+    /** Signs out through the logout use case off the main thread, then runs [onSignedOut]; a failure is sent as LogoutError. */
+    fun logout(onSignedOut: () -> Unit) {
+        viewModelScope.launch {
+            try {
+                withContext(Dispatchers.IO) { TaskRunner(4, logoutUseCase).run() }
+                onSignedOut()
+            } catch (e: Exception) {
+                ResultMapper(this@SettingsViewModel, 3).invoke(e)
+            }
+        }
+    }
+
     fun sendEffect(effect: SettingsEffect) = this.effect.postValue(effect)
 
     fun sendEffect(effect: Effect) = error.postValue(effect)
@@ -81,3 +99,4 @@ class SettingsViewModel(
         stateHolder.value = state
     }
 }
+

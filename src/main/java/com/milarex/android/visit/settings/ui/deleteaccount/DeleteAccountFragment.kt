@@ -95,7 +95,7 @@ class DeleteAccountFragment : Fragment(R.layout.fragment_delete_account), Genera
         webView.apply {
             this.settings.apply {
                 // The cast throws if the supplier yields anything other than a String.
-                userAgentString = userAgent as String
+                userAgentString = this@DeleteAccountFragment.userAgent as String
                 javaScriptEnabled = true
                 useWideViewPort = true
                 loadWithOverviewMode = true

@@ -84,7 +84,7 @@ class PrivacySettingsFragment : Fragment(R.layout.fragment_privacy_settings), Ge
         webView.apply {
             this.settings.apply {
                 // The cast throws if the supplier yields anything other than a String.
-                userAgentString = userAgent as String
+                userAgentString = this@PrivacySettingsFragment.userAgent as String
                 javaScriptEnabled = true
                 useWideViewPort = true
                 loadWithOverviewMode = true
