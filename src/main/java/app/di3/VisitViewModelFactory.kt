@@ -73,6 +73,7 @@ import app.notifications2.StoreHolder
 import app.membership.SectionLoader
 import com.milarex.android.visit.data.database.VisitDatabase
 import companydetail.CompanyViewModel
+import app.ui.events.ChangeEmailViewModel
 
 /**
  * The view-model component: one per created view model, over the singleton component, the activity-retained
@@ -285,6 +286,14 @@ class VisitViewModelFactory(
         )
     }
 
+    /** The change-email form's repository, held as the view model reads it (repository.value). */
+    fun visitRepository(): app.membership.TaggedHolder {
+        val database = visitModule.visitDatabaseProvider.get() as com.milarex.android.visit.data.database.VisitDatabase
+        val api = visitModule.projectApiProvider.get() as ProjectApi
+        return app.membership.TaggedHolder(0, app.repository.VisitRepository(database, app.visit.db.CompanyDao(database), app.visit.db.AppHolder(database),
+            app.visit.db.ProfileSaver(database), app.visit.db.SessionBundleStore(api, null, null, null), api))
+    }
+
     /** Creates the view model selected by [id]; an id without a case has no construction written yet. */
     private class SwitchingProvider(@JvmField val c: VisitViewModelFactory, @JvmField val id: Int) : We.c_2<Any> {
         override fun get(): Any = when (id) {
@@ -305,7 +314,8 @@ class VisitViewModelFactory(
                 UserRepository(c.profileApiClient()), UserRepository(c.profileApiClient()), c.userIdentifier(),
                 c.visitModule.stateProviderProvider.get() as AccountGate)))
             37 -> app.profile8.ProfileViewModel(c.profileStore())
-            41 -> SettingsViewModel(c.visitModule.databaseCleaner(), c.visitModule.accountProviderProvider.get() as AccountProvider)
+            40 -> ChangeEmailViewModel(c.savedStateHandle, c.visitRepository())
+            41 -> SettingsViewModel(c.visitModule.databaseCleaner(), c.visitModule.accountProviderProvider.get() as AccountProvider, c.visitModule.logoutUseCase())
             42 -> c.onboardingViewModel()
             43 -> SignUpStore(c.authRepository(), app.membership.TaggedHolder(c.accountApi()))
             48 -> c.companyRepository().let { CompanyViewModel(c.savedStateHandle, ListenerWrapper(it), DelegatingHandler(0, it), SectionLoader(it), SectionLoader(it)) }
