@@ -216,6 +216,10 @@ class VisitViewModelFactory(
     private class SwitchingProvider(@JvmField val c: VisitViewModelFactory, @JvmField val id: Int) : We.c_2<Any> {
         override fun get(): Any = when (id) {
             0 -> AuthViewModel()
+            4 -> app.company.members.InterestViewModel(
+                c.savedStateHandle, app.company.data.MembershipRepository(c.companyRepository(), (c.visitModule.visitDatabaseProvider.get() as VisitDatabase).searchDao),
+                app.analytics.event.EventTracker
+            )
             5 -> c.companyHomeViewModel()
             6 -> CollapsedCardViewModel()
             7 -> DiscoverFunctionWrapper(c.sectionStore())

@@ -111,6 +111,8 @@ class CompanyFragment : BaseHiltFragment(7), CompanyDetailScreen, CompanyTabHost
         // The button stays disabled until a ContentSurface enables it in updateViews.
         binding.followButton.isEnabled = false
 
+        // The view model's pipeline (the company's load) starts before its state is observed.
+        viewModel.ensureInitialized()
         viewModel.stateHolder.observe(viewLifecycleOwner) { surface ->
             subscribeViewModel(binding, fragmentReference, surface.surface)
         }
