@@ -38,6 +38,11 @@ object ButtonShapes {
     val rounded: Shape = WdsShapes.buttonShape
 }
 
+/** The button tokens under the name the date picker's dialog card reads its shape from. */
+object ButtonTokens {
+    @JvmField val shape: Shape = ButtonShapes.standard
+}
+
 /** Elevation steps of a button's states. */
 object ButtonMetrics {
     /** The unset elevation (WdsElevation's "Null"). */

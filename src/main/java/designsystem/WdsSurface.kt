@@ -61,3 +61,6 @@ fun WdsSurface(
     else if (background != null) surface = surface.background(background.fillColor(), shape)
     Box(surface.clip(shape), propagateMinConstraints = true) { content() }
 }
+
+/** What a surface lays over its background colour: a background of its own (a gradient draws over the colour). */
+typealias SurfaceDecoration = ColorValue2

@@ -252,6 +252,9 @@ class ProxyHolder(
         recyclerView.removeViewAt(index)
     }
 
+    /** The JSON post under the name its retry frame calls. */
+    suspend fun sendRequest(namespace: String, name: String, body: JsonArray?) = postJson(namespace, name, body)
+
     suspend fun postJson(namespace: String, name: String, body: JsonArray?) {
         try {
             val client = target as ApiHttpClient

@@ -93,6 +93,9 @@ class CaseDispatcher(
             Fg.D_2.A(scope0, null, null, Jg.h_2(inner, collector0, semaphore0, null), 3)
         }
 
+        /** The collect step under the name its resumption frame calls. */
+        suspend fun transform(value: Any?) = f(value)
+
         override suspend fun f(value: Any?) {
             // Each caseId expects its own types in value and in the four fields. A mismatch fails
             // with ClassCastException at the first cast. Any caseId outside 0 to 8 is handled as

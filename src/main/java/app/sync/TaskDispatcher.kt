@@ -32,6 +32,9 @@ class TaskDispatcher(
     private val kind: Int
 ) : FlowCollector<Any?> {
 
+    /** The emit step under the name its resumption frames call. */
+    suspend fun transform(value: Any?) = emit(value)
+
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {

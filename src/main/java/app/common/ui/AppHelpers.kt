@@ -754,6 +754,17 @@ abstract class AppHelpers {
             )
         }
 
+        /** DesignText for the callers that hold the style in its renamed form (designsystem.TextLayoutInvoker). */
+        @Composable
+        @JvmStatic
+        @JvmName("showWdsText")
+        fun showWdsText(
+            text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
+            letterSpacing: TextUnit = TextUnit.Unspecified, lineHeight: TextUnit = TextUnit.Unspecified, overflow: TextOverflow = TextOverflow.Clip,
+            softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: (TextLayoutResult) -> Unit = {},
+            style: P0.K_2 = P0.K_2(LocalTextStyle.current)
+        ) = DesignText(text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style.real)
+
         @Composable
         @JvmStatic
         @JvmName("showYearField")

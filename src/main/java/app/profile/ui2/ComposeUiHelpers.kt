@@ -87,6 +87,46 @@ object ComposeUiHelpers {
         )
     }
 
+    /** [content] on a surface drawn with [style]: its shape, border, background and elevation. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ReactionSurfaceProps(
+        style: designsystem.ButtonStyle,
+        modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+        content: b0.a_2,
+    ) = designsystem.WdsSurface(
+        modifier = modifier,
+        border = style.border,
+        shape = style.shape ?: androidx.compose.ui.graphics.RectangleShape,
+        background = style.background,
+        elevation = if (style.elevation >= 0f) style.elevation.dp else 0.dp,
+    ) {
+        content.invoke(androidx.compose.runtime.currentComposer, 0)
+    }
+
+    /**
+     * The date picker dialog: while [visible], a dialog whose card (app.datepicker.DatePickerDialogContent) holds
+     * [content] with the cancel ([onDismiss]) and OK ([onConfirm], enabled by [enabled]) actions; dismissing the
+     * dialog itself calls [onNavigate].
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun DatePickerDialog(
+        onConfirm: () -> Unit,
+        onDismiss: () -> Unit,
+        onNavigate: () -> Unit,
+        modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+        enabled: Boolean = true,
+        visible: Boolean = true,
+        content: b0.a_2,
+    ) {
+        if (!visible) return
+        androidx.compose.ui.window.Dialog(onDismissRequest = onNavigate) {
+            app.datepicker.DatePickerDialogContent(h0.o_2.of(modifier), content, onConfirm, onDismiss, enabled)
+                .invoke(T.p_2.of(androidx.compose.runtime.currentComposer), 0)
+        }
+    }
+
     /** [body] on a full-width surface of the content background. */
     @JvmStatic
     @androidx.compose.runtime.Composable

@@ -362,6 +362,9 @@ open class ObjectHolder : Ff.j_2<Any>, Ff.r_2<Any>, C_2, l6.c_2<Any>, RetryListe
         }
     }
 
+    /** The review request under the name its resumption frame calls. */
+    suspend fun requestReview(activity: Activity) = requestReviewFlow(activity)
+
     suspend fun requestReviewFlow(activity: Activity) {
         val now = LocalDate.now()
         // With no stored date, LocalDate.MIN makes the gap large enough that the first request

@@ -18,6 +18,9 @@ class PipelineStage(
     private val kind: Int,
 ) : ValueCollector<Any?> {
 
+    /** The stage under the name its resumption frame calls: converts [value] and hands it on. */
+    suspend fun runStage(value: Any?) = emit(value)
+
     /**
      * Kind 0 casts the value to JsonContentConverter and deserializes; every other kind casts to
      * ContentSerializer and serializes. A value of the wrong type throws ClassCastException before
