@@ -50,11 +50,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * blocked a notification channel. Posted notifications print.
  */
 object Launcher {
-    private var steps = emptyList<String>()
+    /** The steps reach the test, which runs in Robolectric's sandbox class loader (its own copy of this object), as a system property. */
+    private val steps get() = System.getProperty("visit.launcher.steps").orEmpty().split("\n").filter { it.isNotEmpty() }
 
     @JvmStatic
     fun main(args: Array<String>) {
-        steps = args.toList()
+        System.setProperty("visit.launcher.steps", args.joinToString("\n"))
         HostKeyStore.install()
         val result = JUnitCore().run(Run::class.java)
         result.failures.forEach { println(it.trace) }
@@ -106,8 +107,9 @@ object Launcher {
         private var service: VisitFirebaseMessagingService? = null
         private var pushes = 0
 
-        /** The messaging service that Firebase starts to deliver to, on a device with a validated network. */
+        /** The messaging service that Firebase starts to deliver to, on a device with a validated network that lets the app notify. */
         private fun messaging(): VisitFirebaseMessagingService = service ?: run {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
             val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
             val capabilities = ShadowNetworkCapabilities.newInstance()
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
