@@ -109,8 +109,9 @@ object Launcher {
         private var service: VisitFirebaseMessagingService? = null
         private var pushes = 0
 
-        /** The messaging service that Firebase starts to deliver to, on a device with a validated network. */
+        /** The messaging service that Firebase starts to deliver to, on a device with a validated network that lets the app notify. */
         private fun messaging(): VisitFirebaseMessagingService = service ?: run {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
             val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
             val capabilities = ShadowNetworkCapabilities.newInstance()
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
