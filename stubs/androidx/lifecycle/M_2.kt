@@ -13,9 +13,10 @@ open class M_2<T>(@JvmField val kind: Int) : MediatorLiveData<T>(), J_2<T> {
 
     fun l(value: T) = setValue(value)
 
+    /** postValue: off the main thread (events sent from a stream's thread); on it, set at once. */
     fun j(value: T) {
         (m as AtomicBoolean).set(true)
-        setValue(value)
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) setValue(value) else postValue(value)
     }
 
     override fun f(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)

@@ -9,7 +9,7 @@ import app.ui.util2.SignupFormState
 import onboarding.OnboardingViewBindings
 
 /**
- * Renders one slice of the login/signup form state into the dialog's views: 0 the loading flag,
+ * Renders one slice of the login/signup form state into the dialog's views: 0 the loading flag (the next button waits),
  * 1 the email, 2 the whole state (password visibility), 3 the password.
  */
 class BindingStateRenderer(val binding: OnboardingViewBindings, val kind: Int) : (Any?) -> Unit {
@@ -18,7 +18,7 @@ class BindingStateRenderer(val binding: OnboardingViewBindings, val kind: Int) :
             0 -> {
                 val loading = value as Boolean
                 binding.loadingView.isVisible = loading
-                binding.primaryButton.isEnabled = !loading
+                binding.progressView.isEnabled = !loading
             }
             1 -> if (binding.emailInput.text.toString() != (value ?: "")) binding.emailInput.setText(value as String?)
             2 -> {

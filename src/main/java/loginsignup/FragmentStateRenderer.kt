@@ -60,11 +60,11 @@ class FragmentStateRenderer(
                 is ErrorState -> Snackbar.make(binding.coordinatorLayout, messageOf(value.throwable), Snackbar.LENGTH_LONG).show()
             }
             4 -> {
+                // The next button (progressView) submits every step; the password shows on the login step and takes the cursor.
                 val step = value as SignupStep
                 binding.groupView.isVisible = step == SignupStep.LOGIN
                 binding.nameField.isVisible = step == SignupStep.SIGNUP
-                binding.progressView.isVisible = step == SignupStep.SIGNUP
-                binding.primaryButton.isVisible = step != SignupStep.SIGNUP
+                if (step == SignupStep.LOGIN) binding.fabView.requestFocus()
             }
             5 -> binding.emailLayout.error = (value as Throwable?)?.localizedMessage
         }

@@ -43,9 +43,9 @@ class AuthRepository(
     private fun saveAccount(userId: Long, email: String?, token: String) {
         val account = Account(email ?: userId.toString(), accountType)
         val data = MilarexAccount(account, userId.toString(), email, null, System.currentTimeMillis().toString())
-        if (!accountManager.addAccountExplicitly(account, null, data.toUserDataBundle())) {
-            data.toUserDataPairs().forEach { (key, value) -> accountManager.setUserData(account, key, value) }
-        }
+        // Added bare (it may be there already), then its data set one by one: a missing email or avatar stays unset.
+        accountManager.addAccountExplicitly(account, null, null)
+        data.toUserDataPairs().forEach { (key, value) -> accountManager.setUserData(account, key, value) }
         accountManager.setAuthToken(account, accountType, token)
     }
 }

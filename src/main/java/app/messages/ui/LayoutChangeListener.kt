@@ -60,7 +60,7 @@ class LayoutChangeListener(val kind: Int, val textValue: Any?) : View.OnLayoutCh
             view.removeOnLayoutChangeListener(this)
             val binding = textValue as InsetsBinding
             binding.contentView.layoutParams.height =
-               ((binding.optionsContainer as OnboardingFabForLegacy).measuredHeight - binding.emailLayout.measuredHeight) / 2
+               ((binding.progressView as OnboardingFabForLegacy).measuredHeight - binding.emailLayout.measuredHeight) / 2
             binding.contentView.requestLayout()
          }
          3 -> {

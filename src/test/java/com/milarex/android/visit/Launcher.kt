@@ -1,6 +1,7 @@
 package com.milarex.android.visit
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -28,6 +29,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
 
 /**
  * Starts the app as Android would, with Robolectric as the host and nothing else: the manifest's application
@@ -58,6 +61,8 @@ object Launcher {
             println("Application: ${app.javaClass.name}")
             // The host has no browser whose Custom Tabs service could be bound.
             shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+            // Nor a credential provider: without the service, the password store answers at once that it has none.
+            Shadow.extract<ShadowContextImpl>(app.baseContext).removeSystemService(Context.CREDENTIAL_SERVICE)
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("The manifest names no launcher activity")
             var activity: Activity? = null
