@@ -68,6 +68,11 @@ import preferences.UserPreferences
 import account.AccountApi
 import app.accounts.AccountsConfig
 import app.visit.db.CompanyDao
+import app.events.MeetupsViewModel
+import app.notifications2.StoreHolder
+import app.membership.SectionLoader
+import com.milarex.android.visit.data.database.VisitDatabase
+import companydetail.CompanyViewModel
 
 /**
  * The view-model component: one per created view model, over the singleton component, the activity-retained
@@ -155,17 +160,34 @@ class VisitViewModelFactory(
     /** The GraphQL client's repository, from the shared module. */
     fun profileApiClient(): ProfileApiClient = shared().getGraphqlClient().repository
 
+    /**
+     * The user that the screen's "userIdentifier" argument names (a user id or a slug); without one, the signed-in
+     * user, as the profile fragment's injection (BaseHiltFragment kind 9) falls back to the account's user id.
+     */
+    fun userIdentifier(): NamedValue {
+        val userIdentifier: String = savedStateHandle["userIdentifier"]
+            ?: checkNotNull((visitModule.accountProviderProvider.get() as AuthPreferences).getUserId()) { "UserIdentifier is not found" }.toString()
+        return userIdentifier.toLongOrNull()?.let { UserIdKey(UserId(it)) } ?: Slug2(userIdentifier)
+    }
+
     /** The profile screen's store (MessagesStore's profile form) for the user that the screen's userIdentifier names. */
     fun profileStore(): MessagesStore {
         val shared = shared()
         val pac = profileApiClient()
-        val userIdentifier: String = checkNotNull(savedStateHandle["userIdentifier"]) { "No userIdentifier" }
-        val user: NamedValue = userIdentifier.toLongOrNull()?.let { UserIdKey(UserId(it)) } ?: Slug2(userIdentifier)
         return MessagesStore(
-            shared.backgroundDispatcher, user, visitModule.sharedConfigProvider.get() as Config,
+            shared.backgroundDispatcher, userIdentifier(), visitModule.sharedConfigProvider.get() as Config,
             visitModule.stateProviderProvider.get() as AccountGate, PostQueries(pac), ProfileDataSource(pac), shared.createPagingSource(),
             shared.createProfileDataSource(), shared.createPagingSource(), CompanyGraphqlRepository(pac), PostQueries(pac),
             ProfileDataSource(pac), UserRepository(pac), CompanyGraphqlRepository(pac)
+        )
+    }
+
+    /** The statement (variant 0) or tagline and introduction (variant 1) edit store, over the shared module's form repositories. */
+    fun profileEditStore(variant: Int): app.profile.edit3.ProfileEditStore {
+        val shared = shared()
+        return app.profile.edit3.ProfileEditStore(
+            shared.createProfileStore(), shared.createDraftMapper(), shared.createProfileFormRepository(),
+            shared.createCompanyRepository(), shared.createUploadRepository(), variant
         )
     }
 
@@ -236,20 +258,60 @@ class VisitViewModelFactory(
         )
     }
 
+    /** The meetup list's store (StoreHolder type 5) for the sort order that the screen's sortType names. */
+    fun meetupStore(): StoreHolder {
+        val shared = shared()
+        val sortType: app.data.queries.SortType = checkNotNull(savedStateHandle["sortType"]) { "No sortType" }
+        return StoreHolder(sortType, shared.createDraftUseCase(), shared.createUploadRepository(), app.posts.StateHolder(shared.createSessionRepository()))
+    }
+
+    /** The company screens' repository: the app database's company, membership, post and project tables and the REST API. */
+    fun companyRepository(): VisitCompanyRepository {
+        val database = visitModule.visitDatabaseProvider.get() as VisitDatabase
+        return VisitCompanyRepository(
+            database, database.membershipDao, database.postDao, database.companyDao, visitModule.projectApiProvider.get() as ProjectApi, dao.VisitCache()
+        )
+    }
+
+    /** The company home tab's view model over the company repository, its stored memberships and posts. */
+    fun companyHomeViewModel(): app.company.store.ProfileViewModel {
+        val repository = companyRepository()
+        val database = visitModule.visitDatabaseProvider.get() as VisitDatabase
+        return app.company.store.ProfileViewModel(
+            savedStateHandle, company.CompanyRepository(ListenerWrapper(repository), repository), company.CompanyRepository(ListenerWrapper(repository), repository),
+            app.client.ApiClient(visitModule.projectApiProvider.get(), database.companyDao), shared().createUploadRepository(), app.net.retry.CompanyTracker(21),
+            SectionLoader(repository), SectionLoader(repository), visitModule.stateProviderProvider.get() as AccountGate, database.workingHistoryDao,
+            di.Repositories(di.Repositories.PageRepository(database.exposedCandidateDao))
+        )
+    }
+
     /** Creates the view model selected by [id]; an id without a case has no construction written yet. */
     private class SwitchingProvider(@JvmField val c: VisitViewModelFactory, @JvmField val id: Int) : We.c_2<Any> {
         override fun get(): Any = when (id) {
             0 -> AuthViewModel()
+            5 -> c.companyHomeViewModel()
             6 -> CollapsedCardViewModel()
             7 -> DiscoverFunctionWrapper(c.sectionStore())
+            10 -> @Suppress("UNCHECKED_CAST") MeetupsViewModel(c.meetupStore() as app.flow.Reactor<app.bookmark.ProjectsScreenState, Any, Any>)
             14 -> LinkedInLoginHandler(r7.b_2.o(c.visitModule.applicationContextModule.applicationContext))
             15 -> UpdatesStatusViewModel(c.visitModule.projectApiProvider.get() as ProjectApi)
+            21 -> app.personality.SubscriptionWrapper(app.flow.StoreStateHolder(app.profile6.InterestsStore(
+                c.userIdentifier() as app.data.queries.UserIdentifier, c.visitModule.sharedConfigProvider.get() as Config,
+                ProfileDataSource(c.profileApiClient()), CompanyGraphqlRepository(c.profileApiClient()),
+                c.visitModule.stateProviderProvider.get() as AccountGate)))
+            31 -> app.profile.statement.ProfileStatementEditViewModel(c.profileEditStore(0))
+            32 -> app.profile.tabs.CandidacyRepository(CompanyGraphqlRepository(c.profileApiClient()))
+            33 -> app.profile.tabs.ProfileTabViewModel(app.flow.StoreStateHolder(app.notifications2.StoreHolder(
+                UserRepository(c.profileApiClient()), UserRepository(c.profileApiClient()), c.userIdentifier(),
+                c.visitModule.stateProviderProvider.get() as AccountGate)))
             37 -> app.profile8.ProfileViewModel(c.profileStore())
             41 -> SettingsViewModel(c.visitModule.databaseCleaner(), c.visitModule.accountProviderProvider.get() as AccountProvider)
             42 -> c.onboardingViewModel()
             43 -> SignUpStore(c.authRepository(), app.membership.TaggedHolder(c.accountApi()))
+            48 -> c.companyRepository().let { CompanyViewModel(c.savedStateHandle, ListenerWrapper(it), DelegatingHandler(0, it), SectionLoader(it), SectionLoader(it)) }
             49 -> ExperienceViewModel()
             52 -> InitialInputViewModel(c.profileApiClient())
+            58 -> profile.taglineedit.ProfileTaglineEditViewModel(app.flow.StoreStateHolder(c.profileEditStore(1)))
             63 -> AppliedProjectsViewModel(c.profileApiClient())
             64 -> RegularInputViewModel(c.profileApiClient())
             65 -> SearchStateViewModel(c.searchViewModel())
