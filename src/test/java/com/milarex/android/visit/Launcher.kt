@@ -3,6 +3,7 @@ package com.milarex.android.visit
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -35,6 +36,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -70,6 +73,8 @@ object Launcher {
             println("Application: ${app.javaClass.name}")
             // The host has no browser whose Custom Tabs service could be bound.
             shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+            // Nor a credential provider: without the service, the password store answers at once that it has none.
+            Shadow.extract<ShadowContextImpl>(app.baseContext).removeSystemService(Context.CREDENTIAL_SERVICE)
             // -Dvisit.signin=EMAIL:PASSWORD signs in with an account of the server stand-in before the start.
             System.getProperty("visit.signin")?.split(":", limit = 2)?.let { com.milarex.android.visit.profile.SignIn.email(it[0], it[1]) }
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
