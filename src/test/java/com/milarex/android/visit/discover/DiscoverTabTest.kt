@@ -1,0 +1,106 @@
+package com.milarex.android.visit.discover
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.di3.VisitModule
+import auth2.AccessToken
+import auth2.AuthPreferences
+import auth2.AuthenticationType
+import com.milarex.android.visit.HostKeyStore
+import com.milarex.android.visit.TestServer
+import com.milarex.android.visit.VisitApplication
+import com.milarex.android.visit.ui.main.MainActivity
+import com.milarex.android.visit.ui.splash.SplashActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import server.VisitServer
+
+@RunWith(RobolectricTestRunner::class)
+class DiscoverTabTest {
+    companion object {
+        private lateinit var server: VisitServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            HostKeyStore.install()
+            val company = """"company": {"id": 201, "name": "northwind", "company_name": "Northwind Labs", "avatar": null, "font_color_code": "#1f6feb"}"""
+            server = TestServer.start("""{"serviceMaintenanceStatus": {"status": "available"},
+                "accounts": [{"email": "aiko@example.com", "password": "visit-pass-1", "userId": "1"}],
+                "apiProjects": [
+                  {"id": 11, "title": "Count the river birds", "bookmarked": false, "is_new": true, "is_meetup": false, $company},
+                  {"id": 12, "title": "Paint the school fence", "bookmarked": false, "is_new": false, "is_meetup": false, $company}],
+                "discoverSections": [
+                  {"id": "1", "type": "project_carousel", "item_type": "project", "title": "New projects",
+                   "component_type": "project_carousel", "projects": [{"ref": "apiProjects/11"}, {"ref": "apiProjects/12"}]},
+                  {"id": "2", "type": "post_grid", "item_type": "post", "title": "Posts", "component_type": "post_grid",
+                   "posts": [{"id": 31, "title": "Notes from the bird count", "liked_status": {"state": false}, $company}]}]}""")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            TestServer.stop(server)
+        }
+    }
+
+    private fun texts(view: View, into: MutableList<String>): List<String> {
+        if (view is TextView) into += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
+        return into
+    }
+
+    @Test
+    fun theHomeTabListsTheServersSections() {
+        val app = RuntimeEnvironment.getApplication()
+        // The host has no browser whose Custom Tabs service could be bound.
+        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        // Signed in at the server stand-in (its email grant), stored as the app's sign-in stores it.
+        val token = URL(server.address() + "/oauth/token").openConnection().run {
+            this as HttpURLConnection
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.write("""{"username": "aiko@example.com", "password": "visit-pass-1"}""".toByteArray())
+            Regex("\"access_token\":\"([^\"]+)").find(inputStream.reader().readText())!!.groupValues[1]
+        }
+        val preferences = ((app as VisitApplication).e() as VisitModule).accountProviderProvider.get() as AuthPreferences
+        preferences.saveAuthentication(AccessToken(token), AuthenticationType.EMAIL)
+        preferences.saveUserId(1)
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var next: Intent? = null
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(splash).nextStartedActivity
+            if (next != null) break
+            Thread.sleep(100)
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        var shown = emptyList<String>()
+        for (i in 0 until 100) {
+            // Advances the main looper's clock too, so the layout passes that show the loaded sections run.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shown = texts(main.window.decorView, mutableListOf())
+            if ("New projects" in shown && "Posts" in shown) break
+            Thread.sleep(100)
+        }
+        // The server's sections, stored by the section refresh, head the home tab's list. (Their projects and posts
+        // are loaded once a section's header is reported visible; under Robolectric no visibility change reaches the
+        // section headers yet, so the items are not asserted here.)
+        assertTrue(shown.toString(), "New projects" in shown)
+        assertTrue(shown.toString(), "Posts" in shown)
+    }
+}
