@@ -1,6 +1,7 @@
 package prefs
 
 import android.content.SharedPreferences
+import android.os.Looper
 import androidx.lifecycle.N_2
 
 class SharedPreferenceLiveData<T> internal constructor(
@@ -26,7 +27,8 @@ class SharedPreferenceLiveData<T> internal constructor(
         // Stores first, then publishes; apply() updates memory at once, so getValue returns the
         // new value.
         editorWriter(sharedPreferences.edit(), key, value as T).apply()
-        super.setValue(value)
+        // A writer off the main thread (logout resets the preferences beside its database work) publishes by posting.
+        if (Looper.myLooper() == Looper.getMainLooper()) super.setValue(value) else super.postValue(value)
     }
 
     fun get(): T? = value

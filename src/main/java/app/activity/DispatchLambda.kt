@@ -2,11 +2,14 @@ package app.activity
 
 import app.choice.EitherBase
 import app.choice.TwoLineDialog
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Runs one of several small callbacks, chosen by [kind], against [owner]. Kind 4: the choice clicked in a
  * TwoLineDialog's list goes to that dialog's listener, with the dialog. Kind 6: the statement flow
- * step's state shown in its binding.
+ * step's state shown in its binding. Kind 22: once a bottom sheet dialog fragment's view exists, its sheet opens
+ * fully expanded.
  */
 class DispatchLambda(val kind: Int, val owner: Any?) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
@@ -22,6 +25,10 @@ class DispatchLambda(val kind: Int, val owner: Any?) : (Any?) -> Any? {
             val input = binding.flowStatementInputField
             if (input.text.toString() != state.form.statement) input.setText(state.form.statement)
             binding.submitAdapter.root.isEnabled = state.hasChanges && state.isValid
+        }
+        22 -> {
+            if (p1 != null) ((owner as u6.f_2).dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+            Unit
         }
         else -> throw NoWhenBranchMatchedException()
     }

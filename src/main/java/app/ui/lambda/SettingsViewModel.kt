@@ -2,7 +2,10 @@ package app.ui.lambda
 
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import java.util.concurrent.atomic.AtomicBoolean
 import androidx.lifecycle.viewModelScope
 import app.gallery.TaskRunner
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +45,7 @@ class SettingsViewModel(
     )
         private set
     val stateHolder = MutableStateFlow(state)
-    val effect = MutableLiveData<SettingsEffect>()
+    val effect = OneShot<SettingsEffect>()
     val error = MutableLiveData<Effect>()
 
     /** Fetches the signed-in user into the state; a failure is sent as FetchCurrentUserError. */
@@ -100,3 +103,15 @@ class SettingsViewModel(
     }
 }
 
+/** A one-off step is handed to the observer once: a view observing again (back from the page it opened) gets no repeat. */
+class OneShot<T> : MutableLiveData<T>() {
+    private val pending = AtomicBoolean(false)
+
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) =
+        super.observe(owner) { value -> if (pending.compareAndSet(true, false)) observer.onChanged(value) }
+
+    override fun setValue(value: T) {
+        pending.set(true)
+        super.setValue(value)
+    }
+}
