@@ -75,8 +75,6 @@ object Launcher {
             shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
             // Nor a credential provider: without the service, the password store answers at once that it has none.
             Shadow.extract<ShadowContextImpl>(app.baseContext).removeSystemService(Context.CREDENTIAL_SERVICE)
-            // -Dvisit.signin=EMAIL:PASSWORD signs in with an account of the server stand-in before the start.
-            System.getProperty("visit.signin")?.split(":", limit = 2)?.let { com.milarex.android.visit.profile.SignIn.email(it[0], it[1]) }
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("The manifest names no launcher activity")
             steps.filter { it.startsWith("signin:") }.forEach { it.removePrefix("signin:").split(":", limit = 2).let { (email, password) -> TestSignIn.signIn(email, password) } }

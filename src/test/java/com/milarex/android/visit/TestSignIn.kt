@@ -27,9 +27,9 @@ object TestSignIn {
     /**
      * Signs in at the server stand-in's login endpoint (POST /oauth/token, the e-mail grant) and stores the answer as the
      * app's sign-in does, through its own classes: the token in AuthPreferences (as AuthRepository saves it), then the user
-     * id that the app's API answers (GET /api/v2/user). Gives the token.
+     * id that the app's API answers (GET /api/v2/user). Gives the preferences that keep them.
      */
-    fun signIn(email: String, password: String): String {
+    fun signIn(email: String, password: String): AuthPreferences {
         val module = (RuntimeEnvironment.getApplication() as VisitApplication).e() as VisitModule
         val preferences = module.accountProviderProvider.get() as AuthPreferences
         val request = HttpRequest.newBuilder(URI.create(System.getProperty("visit.server") + "/oauth/token"))
@@ -40,7 +40,7 @@ object TestSignIn {
         preferences.saveAuthentication(AccessToken(token), AuthenticationType.EMAIL)
         val user = (module.projectApiProvider.get() as ProjectApi).getUserId(IdFields.fieldNames, IdFields.defaultSpec).blockingGet()
         preferences.saveUserId((user as UserIdApiEntity).userId)
-        return token
+        return preferences
     }
 
     /** Starts the app as a person does: the splash, then the main activity that it hands on to. */

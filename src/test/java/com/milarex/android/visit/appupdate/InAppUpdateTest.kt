@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.TestServer
-import com.milarex.android.visit.settings.SignIn
+import com.milarex.android.visit.TestSignIn
 import com.milarex.android.visit.ui.main.MainActivity
 import com.milarex.android.visit.ui.splash.SplashActivity
 import org.junit.AfterClass
@@ -42,7 +42,7 @@ class InAppUpdateTest {
     @Test
     fun withNoUpdateTheMainScreenStaysAndRemembersTheVersionItChecked() {
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
-        SignIn.withEmail("aiko@example.com", "visit-pass-1")
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         var next: Intent? = null
         for (i in 0 until 50) {

@@ -1,30 +1,19 @@
 package com.milarex.android.visit.discover
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.di3.VisitModule
-import auth2.AccessToken
-import auth2.AuthPreferences
-import auth2.AuthenticationType
 import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.TestServer
-import com.milarex.android.visit.VisitApplication
-import com.milarex.android.visit.ui.main.MainActivity
-import com.milarex.android.visit.ui.splash.SplashActivity
+import com.milarex.android.visit.TestSignIn
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import server.VisitServer
 
@@ -65,30 +54,8 @@ class DiscoverTabTest {
 
     @Test
     fun theHomeTabListsTheServersSections() {
-        val app = RuntimeEnvironment.getApplication()
-        // The host has no browser whose Custom Tabs service could be bound.
-        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
-        // Signed in at the server stand-in (its email grant), stored as the app's sign-in stores it.
-        val token = URL(server.address() + "/oauth/token").openConnection().run {
-            this as HttpURLConnection
-            doOutput = true
-            setRequestProperty("Content-Type", "application/json")
-            outputStream.write("""{"username": "aiko@example.com", "password": "visit-pass-1"}""".toByteArray())
-            Regex("\"access_token\":\"([^\"]+)").find(inputStream.reader().readText())!!.groupValues[1]
-        }
-        val preferences = ((app as VisitApplication).e() as VisitModule).accountProviderProvider.get() as AuthPreferences
-        preferences.saveAuthentication(AccessToken(token), AuthenticationType.EMAIL)
-        preferences.saveUserId(1)
-
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        var next: Intent? = null
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            next = shadowOf(splash).nextStartedActivity
-            if (next != null) break
-            Thread.sleep(100)
-        }
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val main = TestSignIn.startMain()
         var shown = emptyList<String>()
         for (i in 0 until 100) {
             // Advances the main looper's clock too, so the layout passes that show the loaded sections run.

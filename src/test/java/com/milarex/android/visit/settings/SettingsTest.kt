@@ -14,6 +14,7 @@ import app.common.SettingsRoute
 import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
 import com.milarex.android.visit.TestServer
+import com.milarex.android.visit.TestSignIn
 import com.milarex.android.visit.onboarding.ui.OnboardingActivity
 import com.milarex.android.visit.ui.main.MainActivity
 import com.milarex.android.visit.ui.splash.SplashActivity
@@ -98,7 +99,7 @@ class SettingsTest {
 
     @Test
     fun signingOutFromSettingsGoesBackToOnboardingWithTheAccountAndTokenGone() {
-        val account = SignIn.withEmail("aiko@example.com", "visit-pass-1")
+        val account = TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         val main = openSettings()
         val shown = texts(main)
         assertTrue(shown.toString(), "aiko@example.com" in shown && "Applied projects" in shown && "Privacy settings" in shown)
