@@ -481,21 +481,11 @@ fun EndYearMonth.toRangeOrNull(): YearMonth? {
     }
 }
 
+/**
+ * Runs [onComplete] in one transaction of this database: committed when it returns, rolled back when it throws (the
+ * database's own Transacter.transaction, whatever driver the database runs on).
+ */
+@Suppress("UNCHECKED_CAST")
 fun p3.d_2.updateState(onComplete: p3.e_2.() -> Any?) {
-    val transacter = this as V3.f_2
-    val transaction = (transacter.s as t3.f_2).u0().value as u3.e_2
-    val enclosing = transaction.h
-    var thrown: Throwable? = null
-    var result: Any? = null
-    try {
-        result = p3.e_2().onComplete()
-        // The flag is set only when the block returns normally; a throw is captured here and
-        // passed to J along with the enclosing transaction.
-        transaction.f = true
-    } catch (e: Throwable) {
-        thrown = e
-    }
-    // a() runs whether or not the block threw, before J is called.
-    transaction.a()
-    transacter.J(transaction, enclosing, thrown, result)
+    transaction { (onComplete as (app.cash.sqldelight.TransactionWithoutReturn) -> Any?)(this) }
 }

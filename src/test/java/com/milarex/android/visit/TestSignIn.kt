@@ -37,6 +37,9 @@ object TestSignIn {
 
     /** Starts the app as a person does: the splash, then the main activity that it hands on to. */
     fun startMain(): MainActivity {
+        timber.log.Timber.plant(object : timber.log.Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { println("TIMBER $message"); t?.printStackTrace(System.out) }
+        })
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         var next: Intent? = null
@@ -53,7 +56,8 @@ object TestSignIn {
     fun textsWhen(view: View, done: (List<String>) -> Boolean): List<String> {
         var texts = emptyList<String>()
         for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // Lets the clock on too, so that frames lay out what arrived.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             texts = texts(view)
             if (done(texts)) break
             Thread.sleep(100)
