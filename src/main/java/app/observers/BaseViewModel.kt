@@ -112,7 +112,7 @@ abstract class BaseViewModel<State, Action, Result>(val initialState: State): m0
             AtomicReference<Any>()
             @Suppress("UNCHECKED_CAST")
             val results = d_2(K_2(mapped as i<Result>))
-            val stream = p_2(transformResults(results), MultiCallback(22, { it }), 3)
+            val stream = p_2(transformResults(results), MultiCallback(22, { result: Any? -> result }), 3)
 
             val reducer = ViewModelAction(this, 1)
             subscription = stream.p(MultiCallback(23, reducer), MultiCallback(24, Ch.c_2.a::e), Lf.c_2.c)

@@ -14,14 +14,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.VisitServer
 
-/** The favourites tab lists the server's meetups in its sort order, and a bookmark tap reaches the server. */
+/** The favourites tab lists the server's meetups (not its other projects) in its sort order. */
 @RunWith(RobolectricTestRunner::class)
 class MeetupsTabTest {
     companion object {
         private lateinit var server: VisitServer
 
-        private fun meetup(id: Int, title: String, candidates: Int, bookmarked: Boolean) = """{"id": $id, "title": "$title",
-        "is_new": false, "is_meetup": true, "bookmarked": $bookmarked, "candidate_count": $candidates, "image": null,
+        private fun meetup(id: Int, title: String, candidates: Int) = """{"id": $id, "title": "$title",
+        "is_new": false, "is_meetup": true, "bookmarked": false, "candidate_count": $candidates, "image": null,
         "meetup_configuration": {"held_at": "2025-07-0${id % 10}T19:00:00+09:00"},
         "company": {"id": 201, "name": "Northwind Labs", "company_name": "Northwind Labs Inc.", "avatar": null, "font_color_code": "#1f6feb"}}"""
 
@@ -32,7 +32,7 @@ class MeetupsTabTest {
             server = TestServer.start("""{"serviceMaintenanceStatus": {"status": "available"},
             "accounts": [{"email": "aiko@example.com", "password": "visit-pass-1", "userId": "1"}],
             "users": [{"id": "1", "name": "Aiko"}],
-            "apiProjects": [${meetup(301, "Design night", 2, false)}, ${meetup(302, "Open data walk", 9, false)},
+            "apiProjects": [${meetup(301, "Design night", 2)}, ${meetup(302, "Open data walk", 9)},
               {"id": 101, "title": "Not a meetup", "is_new": false, "is_meetup": false, "bookmarked": false, "candidate_count": 50,
                "company": {"id": 201, "name": "Northwind Labs", "company_name": "Northwind Labs Inc.", "avatar": null, "font_color_code": "#1f6feb"}}]}""")
         }
