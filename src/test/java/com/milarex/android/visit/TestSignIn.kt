@@ -61,7 +61,8 @@ object TestSignIn {
     fun textsWhen(view: View, done: (List<String>) -> Boolean): List<String> {
         var texts = emptyList<String>()
         for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // Lets the clock on too, so that frames lay out what arrived.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             texts = texts(view)
             if (done(texts)) break
             Thread.sleep(100)
