@@ -78,8 +78,8 @@ final class RestApi {
             case "GET /api/v1/project_filter_contents/initial_state":
                 return Answer.ok(store.record("projectFilterInitialState"));
             case "GET /api/v2/projects": {
-                // The list that the filters select (category, company_id), in the order that type names, one page of
-                // PER_PAGE; the page numbers go in the x-list headers, and each project carries the fields asked for.
+                // The list that the filters select (category, company_id), in the order that type names, each project with the
+                // fields asked for, one page of them.
                 List<Map<String, Object>> selected = new ArrayList<>();
                 for (Map<String, Object> project : store.list("apiProjects")) {
                     Object company = project.get("company") instanceof Map<?, ?> c ? c.get("id") : null;
@@ -93,12 +93,10 @@ final class RestApi {
                     case "meetup_date" -> Comparator.comparing((Map<String, Object> m) -> m.get("meetup_configuration") instanceof Map<?, ?> c ? String.valueOf(c.get("held_at")) : "~");
                     default -> Comparator.comparing((Map<String, Object> m) -> ((Number) m.get("id")).longValue()).reversed();
                 });
-                int page = query.containsKey("page") ? Integer.parseInt(first(query, "page")) : 1;
-                int from = Math.min(selected.size(), (page - 1) * PER_PAGE), to = Math.min(selected.size(), from + PER_PAGE);
                 List<String> fields = query.containsKey("fields") ? List.of(first(query, "fields").split(",")) : null;
                 List<Object> answered = new ArrayList<>();
-                for (Map<String, Object> project : selected.subList(from, to)) answered.add(fields == null ? project : only(project, fields));
-                return new Answer(200, answered, Map.of("x-list-currentpage", String.valueOf(page), "x-list-nextpage", to < selected.size() ? String.valueOf(page + 1) : ""));
+                for (Map<String, Object> project : selected) answered.add(fields == null ? project : only(project, fields));
+                return page(answered, query);
             }
             case "GET /api/v2/projects/{id}":
                 return Answer.ok(project(p[3]));

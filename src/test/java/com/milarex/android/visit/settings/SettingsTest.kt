@@ -17,7 +17,6 @@ import com.milarex.android.visit.TestServer
 import com.milarex.android.visit.TestSignIn
 import com.milarex.android.visit.onboarding.ui.OnboardingActivity
 import com.milarex.android.visit.ui.main.MainActivity
-import com.milarex.android.visit.ui.splash.SplashActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,9 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.VisitServer
 import workimpl.AppUtils
@@ -66,16 +63,7 @@ class SettingsTest {
 
     /** Signed in, from the splash to the main screen, then to settings as the profile tab's settings action goes. */
     private fun openSettings(): MainActivity {
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        var next: Intent? = null
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            next = shadowOf(splash).nextStartedActivity
-            if (next != null) break
-            Thread.sleep(100)
-        }
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val main = TestSignIn.startMain()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         AppUtils.navigateToDeepLinkDestination(host.navController, SettingsRoute.INSTANCE, null, null)
         settle(main)
