@@ -44,7 +44,10 @@ final class RestApi {
         }
         Object userId = store.userIdOf((String) body.get("exchange_token"));
         if (userId != null) return new Answer(200, Map.of("access_token", store.issueToken(userId), "token_type", "Bearer"));
-        // Authorization codes and provider assertions come from sign-in services that are not stood in for.
+        // An authorization code that a sign-up issued (POST /api/v1/users) is good once.
+        Object coded = body.get("code") == null ? null : store.record("authCodes").remove(String.valueOf(body.get("code")));
+        if (coded != null) return new Answer(200, Map.of("access_token", store.issueToken(coded), "token_type", "Bearer"));
+        // Other codes and provider assertions come from sign-in services that are not stood in for.
         return new Answer(400, Map.of("error", "invalid_grant", "error_description", "This grant is not accepted here"));
     }
 
@@ -191,6 +194,8 @@ final class RestApi {
                 return Answer.ok(store.list("interestOptions"));
             case "POST /api/v2/user_onboarding/interests/set":
                 return keep("interests", viewerId, body);
+            case "POST /api/v1/users": // the accounts host: an email sign-up makes the account and its user, and a code to sign in with
+                return signUp((Map<String, Object>) body.get("user"));
             case "GET /api/v1/email_availability": // the accounts host: free (204) unless an account holds the address (422)
                 return store.account(first(query, "email")) == null ? Answer.empty() : new Answer(422, error("email_taken", "An account uses this email"));
             case "GET /api/v2/registration_status": {
@@ -295,6 +300,27 @@ final class RestApi {
             else store.record(name).put(String.valueOf(viewerId), new LinkedHashMap<>(body));
         }
         return Answer.empty();
+    }
+
+    /** A new account for the sign-up's email (none if taken: 422), its user named as given, and a one-time code for its first token. */
+    private Answer signUp(Map<String, Object> user) {
+        synchronized (store) {
+            if (user == null || user.get("email") == null) return new Answer(400, error("invalid", "No user"));
+            if (store.account(String.valueOf(user.get("email"))) != null) return new Answer(422, error("email_taken", "An account uses this email"));
+            long id = store.list("apiUsers").stream().mapToLong(u -> Long.parseLong(String.valueOf(u.get("id")))).max().orElse(0) + 1;
+            Map<String, Object> account = new LinkedHashMap<>(user);
+            account.put("userId", String.valueOf(id));
+            store.append("accounts", account);
+            Map<String, Object> apiUser = new LinkedHashMap<>();
+            apiUser.put("id", id);
+            apiUser.put("name", (user.getOrDefault("first_name", "") + " " + user.getOrDefault("last_name", "")).trim());
+            apiUser.put("email", user.get("email"));
+            apiUser.put("profile", new LinkedHashMap<>(Map.of("id", id, "working_histories", new ArrayList<>(), "academic_records", new ArrayList<>())));
+            store.append("apiUsers", apiUser);
+            String code = Store.newId();
+            store.record("authCodes").put(code, String.valueOf(id));
+            return Answer.ok(Map.of("id", id, "auth_code", code));
+        }
     }
 
     /** Copies of the viewer's records of a collection whose fields equal the given values, without the owner and those fields. */

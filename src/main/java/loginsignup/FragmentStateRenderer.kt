@@ -46,7 +46,8 @@ class FragmentStateRenderer(
             2 -> fragment.isCancelable = !(value as Boolean)
             3 -> when (value) {
                 is LoggedIn -> fragment.lifecycleScope.launch {
-                    try {
+                    // A sign-up sends no password, so there is none to keep.
+                    if (value.password.isNotEmpty()) try {
                         fragment.apiClient.storeCredential(value.email, value.password)
                     } catch (e: NetworkException) {
                         Logger2.instance.logThrowable(e)

@@ -5,6 +5,8 @@ import android.accounts.AccountManager
 import app.auth2.AuthApiClient
 import app.membership.EmailAuthRequest
 import app.membership.EntityMapper
+import app.membership.MultiplexFunction
+import app.membership.RegistrationBase
 import app.profile.SwitchCallback
 import app.visit.db.CompanyDao
 import auth2.AuthPreferences
@@ -36,6 +38,19 @@ class AuthRepository(
                     .doOnSuccess { EntityMapper(userStore, 2).invoke(it) }
                     .doOnSuccess { saveAccount((it as UserIdApiEntity).userId, (request as? EmailAuthRequest)?.email, (response as AuthResponse).accessToken) }
             }
+            .ignoreElement()
+    )
+
+    /**
+     * Signs a new user up at the accounts server: the answer's code is exchanged for a token (MultiplexFunction kind 5,
+     * over a holder of the accounts API), the token and the new user's id are kept (SwitchCallback kind 6) and the user is
+     * listed on the device as a sign-in lists it. A failed request fails the Completable and stores nothing.
+     */
+    fun register(registration: RegistrationBase, email: String?): Ff.a_2 = Ff.a_2.of(
+        Ff.q_2.rx(authApi.register(registration.createRequestBody()))
+            .flatMap { Ff.q_2.rx(MultiplexFunction(5, H9.o_2(null).also { holder -> holder.s = authApi }).invoke(it) as SingleSource<*>) }
+            .doOnSuccess { SwitchCallback(this, 6, registration).invoke(it) }
+            .doOnSuccess { saveAccount(((it as Pair<*, *>).first as Number).toLong(), email, (it.second as AuthResponse).accessToken) }
             .ignoreElement()
     )
 

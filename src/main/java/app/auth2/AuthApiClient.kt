@@ -1,6 +1,8 @@
 package app.auth2
 
 import com.milarex.android.visit.account.api.entity.AuthResponse
+import com.milarex.android.visit.account.api.entity.RegisterRequestBody
+import com.milarex.android.visit.account.api.entity.RegisterResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -12,4 +14,8 @@ interface AuthApiClient {
      */
     @POST("/oauth/token")
     fun authorize(@Body body: Any): Ff.q_2<AuthResponse>
+
+    /** Signs a new user up (a RegisterRequestBody of one sign-up method): the new user's id and a code to authorize with. */
+    @POST("/api/v1/users")
+    fun register(@Body body: RegisterRequestBody): Ff.q_2<RegisterResponse>
 }

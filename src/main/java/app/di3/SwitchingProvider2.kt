@@ -678,6 +678,7 @@ class SwitchingProvider2(
             }
             30 -> {
                 val builder = G7.p_2(1)
+                builder.a(app.membership.SignUpUserAdapterFactory)
                 builder.a(AppJsonAdapterFactory(10))
                 builder.a(AppJsonAdapterFactory(9))
                 return R8.F_2(builder)

@@ -418,12 +418,23 @@ class VisitModule(
     fun pushPreferenceDataSource(): SettingsStore =
         RoomSettingsStore(visitDatabaseProvider.get() as VisitDatabase)
 
+    /** Removes the account that sign-in listed for the signed-in user (AuthRepository: the app's account type, its user id). */
+    private fun removeDeviceAccount() {
+        val application = r7.b_2.o(applicationContextModule.applicationContext)
+        val accountManager = android.accounts.AccountManager.get(application)
+        val userId = (accountProviderProvider.get() as auth2.AuthPreferences).getUserId()?.toString()
+        accountManager.getAccountsByType(application.getString(com.milarex.android.visit.R.string.account_type))
+            .filter { accountManager.getUserData(it, com.milarex.android.account_service.data.MilarexAccount.KEY_USER_ID) == userId }
+            .forEach { accountManager.removeAccountExplicitly(it) }
+    }
+
     /**
      * The logout use case (app.gallery.TaskRunner kind 4): the registration data, the LinkedIn sign-in, the Google
-     * sign-in, the user's preferences, the database and the stored authentication; it keeps no other work of its own.
+     * sign-in, the user's preferences, the database and the stored authentication; its own work, run off the main
+     * thread before the stored authentication is cleared, removes the signed-in user's device account.
      */
     fun logoutUseCase(): api.ApiClient = api.ApiClient(
-        shared.DispatcherHolder(Og.e_2()) { Unit },
+        shared.DispatcherHolder(Og.e_2()) { removeDeviceAccount() },
         app.registration.RegisteredDataRepository(mutableMapOf()),
         binding33Provider.get(),
         app.result.NavigationHolder(null),

@@ -322,6 +322,8 @@ class VisitViewModelFactory(
             41 -> SettingsViewModel(c.visitModule.databaseCleaner(), c.visitModule.accountProviderProvider.get() as AccountProvider, c.visitModule.logoutUseCase())
             42 -> c.onboardingViewModel()
             43 -> SignUpStore(c.authRepository(), app.membership.TaggedHolder(c.accountApi()))
+            // The Google sign-in screen's: its repository is the provider of the sign-in's Play services configuration.
+            44 -> auth.google.GoogleAuthViewModel(app.util3.TaggedHolder(6, javax.inject.Provider<Any?> { provided.ProvidedConfig() }))
             48 -> c.companyRepository().let { CompanyViewModel(c.savedStateHandle, ListenerWrapper(it), DelegatingHandler(0, it), SectionLoader(it), SectionLoader(it)) }
             49 -> ExperienceViewModel()
             52 -> InitialInputViewModel(c.profileApiClient())

@@ -6,20 +6,22 @@ import app.auth2.ClickLogin
 import app.auth2.SetPasswordVisibility
 import app.auth2.TogglePasswordVisibility
 import app.membership.EmailAuthRequest
+import app.membership.EmailRegistration
 import app.observers.BaseViewModel
 import app.resource.ResourceSuccess
 import app.resource.UpdateStatus
 import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
+import locale.LanguageProvider
 import profile.FullName
 import retrofit2.HttpException
 
 /**
  * The login/signup form behind LoginSignupDialogFragment: the edits set the form's fields, the
  * visibility toggle flips the password's visibility, the submit of the email asks whether an account holds it
- * (login step) or not (sign-up step), and the submit on the login step signs in
- * through the accounts server (LoggedIn event on success, ErrorState event on failure).
+ * (login step) or not (sign-up step), the submit on the login step signs in and the one on the sign-up step signs the
+ * email and name up, through the accounts server (LoggedIn event on success, ErrorState event on failure).
  */
 class SignUpStore(
     private val authRepository: AuthRepository,
@@ -61,6 +63,15 @@ class SignUpStore(
                         else { ErrorRouter(this, 0).invoke(error); SetIsEmailRegistered(UpdateStatus.Empty) }
                     }
                 Ff.i.h(Ff.i.l(SetIsAuthenticating(true)), Ff.i.of<Any?>(check.toObservable()), Ff.i.l(SetIsAuthenticating(false)))
+            } else if (state.screenType == SignupStep.SIGNUP && email != null) {
+                // A new account: the email and the name are registered, and the new user is signed in (LoggedIn, no password).
+                val registration = EmailRegistration(email, state.name, state.country, state.languageCode ?: LanguageProvider().getLanguageCode(), null)
+                val signUp = Of.a_2(
+                    authRepository.register(registration, email).g { AuthSubmitRunnable(this, email, "", true).run() },
+                    1,
+                    Jf.e_2<Throwable, CompletableSource> { ErrorRouter(this, 0).invoke(it); Completable.complete() },
+                )
+                Ff.i.h(Ff.i.l(SetIsAuthenticating(true)), signUp.l<Any?>(), Ff.i.l(SetIsAuthenticating(false)))
             } else if (state.screenType != SignupStep.LOGIN || email == null || password == null) {
                 Sf.s_2.r
             } else {

@@ -103,9 +103,32 @@ object Launcher {
                     step == "wait" -> repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
                     else -> error("Unknown step $step")
                 }
+                activity = follow(front)
+                show(activity)
+            }
+        }
+
+        /** The activities behind the one in front, each with the intent by which it started the next. */
+        private val callers = ArrayList<Pair<Activity, Intent>>()
+
+        /**
+         * Follows what [activity] does: an activity that it starts comes in front; one that finishes hands its result back
+         * to the activity that started it, which is in front again. Gives the activity in front.
+         */
+        private fun follow(activity: Activity): Activity {
+            var front = activity
+            while (true) {
                 val next = settle(front)
-                if (next?.component != null) activity = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get().also { settle(it) }
-                show(activity!!)
+                if (next?.component != null) {
+                    callers += front to next
+                    front = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
+                    show(front)
+                } else if (front.isFinishing && callers.isNotEmpty() && !callers.last().first.isFinishing) {
+                    val (caller, request) = callers.removeAt(callers.size - 1)
+                    // Only an activity started for a result has one to hand back.
+                    runCatching { shadowOf(caller).receiveResult(request, shadowOf(front).resultCode, shadowOf(front).resultIntent) }
+                    front = caller
+                } else return front
             }
         }
 
@@ -136,7 +159,10 @@ object Launcher {
 
         private fun tap(activity: Activity, text: String): Boolean {
             val roots = listOf(activity.window.decorView) + dialogs(activity)
-            roots.forEach { root -> find(root) { (it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text }?.let { view ->
+            roots.forEach { root -> find(root) { (it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text ||
+                (it is EditText && it.text.isEmpty() && it.hint?.toString() == text) }?.let { view ->
+                // A tap on an empty text field (found by its hint) puts the cursor there.
+                if (view is EditText) return view.requestFocus()
                 var v: View? = view
                 while (v != null && !v.isClickable) v = v.parent as? View
                 return (v ?: view).performClick()
@@ -189,6 +215,7 @@ object Launcher {
             shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.forEach {
                 println("  (notification ${it.channelId}) ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}")
             }
+            android.accounts.AccountManager.get(activity).accounts.forEach { println("  (device account ${it.type}) ${it.name}") }
             if (root.width > 0 && root.height > 0) {
                 val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
                 root.draw(Canvas(bitmap))

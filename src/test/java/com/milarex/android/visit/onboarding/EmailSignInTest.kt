@@ -8,6 +8,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import app.di3.VisitModule
+import app.gallery.TaskRunner
 import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
 import com.milarex.android.visit.TestServer
@@ -102,10 +104,37 @@ class EmailSignInTest {
     }
 
     @Test
-    fun theSignedInUserIsListedAsTheDevicesAccount() {
+    fun theSignedInUserIsTheDevicesAccountUntilSigningOut() {
         signIn("pass-7")
-        val accounts = AccountManager.get(RuntimeEnvironment.getApplication()).getAccountsByType(RuntimeEnvironment.getApplication().getString(R.string.account_type))
-        assertEquals(listOf("mia@example.com"), accounts.map { it.name })
+        val app = RuntimeEnvironment.getApplication()
+        val accounts = AccountManager.get(app)
+        assertEquals(listOf("mia@example.com"), accounts.getAccountsByType(app.getString(R.string.account_type)).map { it.name })
+        // What settings' "Sign out" runs (SettingsViewModel.logout, off the main thread).
+        val logout = TaskRunner(4, ((app as VisitApplication).e() as VisitModule).logoutUseCase())
+        Thread(logout::run).apply { start(); join() }
+        assertEquals(emptyList<String>(), accounts.getAccountsByType(app.getString(R.string.account_type)).map { it.name })
+    }
+
+    @Test
+    fun signingUpByEmailSendsTheNameAndOpensTheMainScreenAsTheNewUser() {
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        Shadow.extract<ShadowContextImpl>(RuntimeEnvironment.getApplication().baseContext).removeSystemService(Context.CREDENTIAL_SERVICE)
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        activity.findViewById<TextView>(R.id.email).performClick()
+        settle(activity)
+        val dialog = activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.single() as LoginSignupDialogFragment
+        val view = dialog.requireView()
+        view.findViewById<EditText>(R.id.email_input).setText("kai@example.com")
+        view.findViewById<View>(R.id.login_signup_next).performClick()
+        settle(activity)
+        // No account has the address: the form asks for the name.
+        view.findViewById<EditText>(R.id.email_signup_name_first).setText("Kai")
+        view.findViewById<EditText>(R.id.email_signup_name_last).setText("Mori")
+        view.findViewById<View>(R.id.login_signup_next).performClick()
+        assertEquals(MainActivity::class.java.name, settle(activity)?.component?.className)
+        val user = server.store.find("apiUsers", "email", "kai@example.com")
+        assertEquals("Kai Mori", user["name"])
+        assertEquals(user["id"], (RuntimeEnvironment.getApplication() as VisitApplication).accountProvider.currentUserId())
     }
 
     private fun texts(view: View): List<String> = when (view) {

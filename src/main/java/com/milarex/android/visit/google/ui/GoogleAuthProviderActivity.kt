@@ -15,13 +15,22 @@ import auth.google.SetGoogleSignInAccount
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GoogleAuthProviderActivity : AppCompatActivity(R.layout.activity_auth) {
+class GoogleAuthProviderActivity : AppCompatActivity(R.layout.activity_auth), dagger.hilt.internal.GeneratedComponentManager<Any> {
   /** Set once ActivityMembersInjector has injected this activity, so a second context callback injects nothing. */
   var injected = false
   private val componentManager by lazy { dagger.hilt.android.internal.managers.ActivityComponentManager(this) }
 
   /** The activity's Hilt component. */
-  fun generatedComponent(): Any = componentManager.generatedComponent()
+  override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+  init {
+    // As Hilt's generated base does: the members are injected once the context is available (ActivityMembersInjector kind 5).
+    addOnContextAvailableListener(app.injection.activity.ActivityMembersInjector(this, 5))
+  }
+
+  /** The view model comes from the app's Hilt view-model factory (VisitViewModelFactory). */
+  override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+    get() = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
   @Inject
   lateinit var googleSignInClient: GoogleSignInClient
