@@ -4,7 +4,7 @@ import api.graphql.schema.EmbeddedMedia
 import api.graphql.schema.UpdateProjectIndexPageJobPostSearchHistoryInput
 import api.graphql.schema.UserPreferenceOpportunityInput
 import api.graphql.schema.VisualOutputItemOperationInput
-import api.graphql.schema.WorkExperienceEmploymentType
+import api.graphql.schema.EmploymentType
 import api.graphql.schema.YearMonthDurationInput
 import api.graphql.schema.YearMonthDurationPartialInput
 import api.graphql.schema.YearMonthInput
@@ -50,8 +50,9 @@ object EmbeddedMediaAdapters {
         EnumAdapter(EmbeddedMedia.entries, { it.rawValue }, EmbeddedMedia.UNKNOWN__)
     @JvmField val embeddedMediaType = embeddedMediaAdapter
 
-    @JvmField val workExperienceEmploymentTypeAdapter: Adapter<WorkExperienceEmploymentType> =
-        EnumAdapter(WorkExperienceEmploymentType.entries, { it.rawValue }, WorkExperienceEmploymentType.UNKNOWN__)
+    /** The schema's WorkExperienceEmploymentType, written from the experience form's EmploymentType (its raw values). */
+    @JvmField val workExperienceEmploymentTypeAdapter: Adapter<EmploymentType> =
+        EnumAdapter(EmploymentType.entries, { it.rawValue }, EmploymentType.UNKNOWN__)
 
     @JvmField val YEAR_MONTH_INPUT: Adapter<Any> = InputAdapter { writer, customScalarAdapters, value ->
         value as YearMonthInput

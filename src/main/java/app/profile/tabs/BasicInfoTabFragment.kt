@@ -25,7 +25,7 @@ import java.time.format.DateTimeFormatter
 
 @AndroidEntryPoint
 class BasicInfoTabFragment :
-    Fragment(R.layout.fragment_basic_info_tab),
+    common.BaseTabFragment(R.layout.fragment_basic_info_tab),
     TrackableEvent {
     override val name: String = "BasicInfoTabFragment"
 

@@ -26,7 +26,7 @@ import workimpl.AppUtils.Companion.navigateToDeepLinkDestination
 
 /** The profile's bookmark tab: the viewer's bookmarked projects, a page more each time the last one shows. */
 @AndroidEntryPoint
-class BookmarkTabFragment : Fragment(R.layout.fragment_bookmark_tab) {
+class BookmarkTabFragment : common.BaseTabFragment(R.layout.fragment_bookmark_tab) {
     @Inject
     lateinit var toaster: Toaster
 

@@ -13,7 +13,7 @@ import viewmodel.StoryViewModel
 
 /** The profile's story tab: the story screen in the app theme (StoryTabComposable), over this tab's story view model. */
 @AndroidEntryPoint
-class StoryTabFragment : Fragment() {
+class StoryTabFragment : common.BaseTabFragment() {
     @JvmField val viewModelLazy: Lazy<StoryViewModel> = viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
