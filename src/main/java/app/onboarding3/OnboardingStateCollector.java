@@ -1,6 +1,6 @@
 package app.onboarding3;
 
-import app.util3.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import location.submission.State;
 import location.submission.Submitting;
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that reads the shared state once and calls the success callback when a submission
  * is in progress.
  */
-public final class OnboardingStateCollector extends SuspendLambda implements Function2 {
+public final class OnboardingStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $onSuccess;
     public final MutableState $stateFlow;
 
