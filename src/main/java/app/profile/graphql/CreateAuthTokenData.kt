@@ -2,7 +2,7 @@ package app.profile.graphql
 
 data class CreateAuthTokenData(
   val createAuthTokenFromAccountsToken: CreateAuthTokenFromAccountsToken,
-) : i4.J_2 {
+) : app.graphql.MutationData {
   /**
    * Prints as Data(...), the root response name, not the class name.
    */

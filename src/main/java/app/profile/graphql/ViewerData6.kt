@@ -1,8 +1,8 @@
 package app.profile.graphql
 
-import com.apollographql.apollo3.api.Query
+import app.graphql.OperationData
 
-data class ViewerData6(val viewer: Viewer8) : Query.Data {
+data class ViewerData6(val viewer: Viewer8) : OperationData {
     /**
      * Prints as Data, the GraphQL root name, not the Kotlin class name.
      */
