@@ -144,8 +144,10 @@ final class RestApi {
             }
             case "GET /api/v2/discover/sections/{id}/projects":
             case "GET /api/v2/discover/sections/{id}/posts": {
+                // Each item carries the fields asked for, as on the projects list.
                 Map<String, Object> section = store.find("discoverSections", "id", p[4]);
-                return Answer.ok(section == null ? null : gateway.resolve(section.getOrDefault(p[5], List.of())));
+                Object items = section == null ? null : gateway.resolve(section.getOrDefault(p[5], List.of()));
+                return Answer.ok(items == null || !query.containsKey("fields") ? items : only(items, List.of(first(query, "fields").split(","))));
             }
             case "GET /api/v2/companies/{id}": {
                 // following_status is the viewer's: whether its company_followings hold the company.

@@ -31,9 +31,9 @@ val ApiClient.companyStore: CompanyEntityStore
 val RecommendationRepository.local: RecommendationRepository
     get() = this
 
-/** The recommendations DAO that fetched recommendations are saved through. */
+/** The recommendations DAO that fetched recommendations are saved through: the one the repository's store holds. */
 val RecommendationRepository.recommendationDao: CloseHolder
-    get() = store
+    get() = store.dao as CloseHolder
 
 /** Fetches the project's detail and saves it (getProjectDetail). */
 fun ProjectDetailRepository.fetch(projectId: Long): Completable = RxBridge.completableToRx2(getProjectDetail(projectId))

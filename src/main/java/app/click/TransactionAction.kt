@@ -80,7 +80,7 @@ import app.data.queries.RowParameterBinder
 import app.data.queries.MessageUpsertBlock
 import app.data.queries.SingleStringBinder
 import app.data.queries.StatementBinder
-import app.data.queries.TableNameEmitter
+import app.data.queries.EventTracker as TableNameEmitter
 import app.data.queries.User
 import app.data.queries.UserId
 import app.data.queries.VisitSuggestion

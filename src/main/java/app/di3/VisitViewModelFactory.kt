@@ -294,10 +294,30 @@ class VisitViewModelFactory(
             app.visit.db.ProfileSaver(database), app.visit.db.SessionBundleStore(api, null, null, null), api))
     }
 
+    /**
+     * The project page's view model over the app database and the REST API: the project row and its company, staffing,
+     * recommendations (fetched and saved through the recommendations store), candidates, summary tags, other positions,
+     * related sections and the bookmarks.
+     */
+    fun projectDetailViewModel(): app.click.ProjectDetailViewModel {
+        val database = visitModule.visitDatabaseProvider.get() as com.milarex.android.visit.data.database.VisitDatabase_Impl
+        val api = visitModule.projectApiProvider.get() as ProjectApi
+        val client = app.client.ApiClient(api, database.projectDao)
+        val recommendations = app.membership.RecommendationRepository(app.visit.db.CloseHolder(database, database.projectDao, api, database.userDao))
+        val detail = app.membership.ProjectDetailRepository(client)
+        return app.click.ProjectDetailViewModel(
+            savedStateHandle, detail, recommendations, app.dispatch.CallbackDispatcher(DelegatingHandler(0, client)), app.membership.ApiHolder(client),
+            app.membership.TaggedHolder(0, app.store.CandidateStore(database)), app.holder.ListenerHolder(app.holder.ListenerHolder(api)), recommendations,
+            app.holder.ListenerHolder(app.report.GetReportFormUrlUseCase(api)), app.membership.TaggedHolder(0, app.related.RelatedProjectSource(api)),
+            shared().createDraftUseCase(), PostQueries(profileApiClient()), app.domain.ProjectRepository(detail)
+        )
+    }
+
     /** Creates the view model selected by [id]; an id without a case has no construction written yet. */
     private class SwitchingProvider(@JvmField val c: VisitViewModelFactory, @JvmField val id: Int) : We.c_2<Any> {
         override fun get(): Any = when (id) {
             0 -> AuthViewModel()
+            3 -> c.projectDetailViewModel()
             4 -> app.company.members.InterestViewModel(
                 c.savedStateHandle, app.company.data.MembershipRepository(c.companyRepository(), (c.visitModule.visitDatabaseProvider.get() as VisitDatabase).searchDao),
                 app.analytics.event.EventTracker

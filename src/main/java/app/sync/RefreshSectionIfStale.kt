@@ -29,9 +29,9 @@ class RefreshSectionIfStale(
         } else {
             false
         }
-        // Fetch only when the section is not fresh and no posts are stored for it.
-        var shouldFetch = false
-        if (!fresh) {
+        // Fetch when the section is not fresh or no posts are stored for it.
+        var shouldFetch = !fresh
+        if (fresh) {
             // Stored posts are looked up in holder's database, while the section row came from
             // entityHolder's.
             val queries = (holder.db as Database).postDiscoverSectionQueries

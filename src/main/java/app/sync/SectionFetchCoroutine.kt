@@ -7,7 +7,7 @@ import app.data.queries.selectBySectionId
 import app.db.migration.ScreenModel
 import kotlinx.datetime.Clock
 
-/** Fetches the discover projects when the section is not up to date and has no stored entries. */
+/** Fetches the discover projects when the section is not up to date or has no stored entries. */
 class SectionFetchCoroutine(
   private val syncContext: CompanyDetailsHolder,
   private val sectionId: DiscoverSectionId,
@@ -26,16 +26,15 @@ class SectionFetchCoroutine(
     // A missing section row counts as stale.
     val isUpToDate = existingSection != null && existingSection.isUpToDate(Clock.System.now())
 
-    // The entry query runs only when the section is stale. An up-to-date section never fetches,
-    // even with no entries.
-    val isEmpty =
-      !isUpToDate &&
+    // A stale section fetches again; an up-to-date one fetches while none of its entries is stored
+    // (the sections refresh stores every section fresh, with no entries).
+    val shouldFetch =
+      !isUpToDate ||
         (chatContext.database as ScreenModel)
           .stepper
           .selectBySectionId(progressSectionId)
           .executeAsList()
           .isEmpty()
-    val shouldFetch = isEmpty
 
     if (shouldFetch) {
       val discoveredProjects =

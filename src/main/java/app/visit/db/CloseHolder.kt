@@ -27,6 +27,18 @@ class CloseHolder : ItemViewBinding {
         statement = DeleteUpdateStatements(database, 12)
     }
 
+    /**
+     * As the project recommendations' repository store (RecommendationRepository.store, SyncFunction kind 1, SyncTask
+     * kind 0): the database that the save runs in, the recommendations DAO, the REST API that fetches them and the users
+     * DAO that the recommenders are saved through.
+     */
+    constructor(database: VisitDatabase_Impl, dao: CloseHolder, api: app.api.ProjectApi, userDao: SubmitButtonHolder) {
+        kind = database
+        state = dao
+        this.api = api
+        statement = userDao
+    }
+
     constructor(root: ConstraintLayout, first: View, second: View, third: View) {
         kind = root
         state = first

@@ -1,9 +1,5 @@
 package com.milarex.android.visit.discover
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.TestServer
 import com.milarex.android.visit.TestSignIn
@@ -13,8 +9,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import server.VisitServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,28 +40,13 @@ class DiscoverTabTest {
         }
     }
 
-    private fun texts(view: View, into: MutableList<String>): List<String> {
-        if (view is TextView) into += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
-        return into
-    }
-
     @Test
-    fun theHomeTabListsTheServersSections() {
+    fun theHomeTabListsTheServersSectionsWithTheirProjects() {
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         val main = TestSignIn.startMain()
-        var shown = emptyList<String>()
-        for (i in 0 until 100) {
-            // Advances the main looper's clock too, so the layout passes that show the loaded sections run.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            shown = texts(main.window.decorView, mutableListOf())
-            if ("New projects" in shown && "Posts" in shown) break
-            Thread.sleep(100)
-        }
-        // The server's sections, stored by the section refresh, head the home tab's list. (Their projects and posts
-        // are loaded once a section's header is reported visible; under Robolectric no visibility change reaches the
-        // section headers yet, so the items are not asserted here.)
-        assertTrue(shown.toString(), "New projects" in shown)
-        assertTrue(shown.toString(), "Posts" in shown)
+        // A section's items are fetched once its header is reported visible.
+        val shown = TestSignIn.textsWhen(main.window.decorView) { "Count the river birds" in it }
+        assertTrue(shown.toString(), "New projects" in shown && "Posts" in shown)
+        assertTrue(shown.toString(), "Count the river birds" in shown)
     }
 }

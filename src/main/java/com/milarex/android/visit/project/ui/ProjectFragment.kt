@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
-import androidx.fragment.app.Fragment
+import app.click.BaseHiltFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.distinctUntilChanged
@@ -40,7 +40,7 @@ import webview.ProjectWebViewClient
 
 @AndroidEntryPoint
 class ProjectFragment :
-    Fragment(R.layout.fragment_project),
+    BaseHiltFragment(0),
     TrackableEvent,
     ScreenTrackable {
 
