@@ -308,6 +308,14 @@ class VisitViewModelFactory(
             10 -> @Suppress("UNCHECKED_CAST") MeetupsViewModel(c.meetupStore() as app.flow.Reactor<app.bookmark.ProjectsScreenState, Any, Any>)
             14 -> LinkedInLoginHandler(r7.b_2.o(c.visitModule.applicationContextModule.applicationContext))
             15 -> UpdatesStatusViewModel(c.visitModule.projectApiProvider.get() as ProjectApi)
+            17 -> c.shared().createCandidateRepository().let { dependencies ->
+                app.messagelist.MessageListFragmentCoroutine(
+                    app.flow.StoreStateHolder(app.candidacy.state.CandidacyListStore(dependencies, app.cache.ProxyHolder(0, dependencies))),
+                    c.visitModule.sharedPreferencesProvider.get() as android.content.SharedPreferences
+                )
+            }
+            19 -> app.notifications.NotificationsFactory(app.flow.StoreStateHolder(StoreHolder(
+                app.notifications2.StoredNotifications(c.shared().createSessionRepository()), c.shared().createDraftSync(), c.shared().createDraftSync())))
             21 -> app.personality.SubscriptionWrapper(app.flow.StoreStateHolder(app.profile6.InterestsStore(
                 c.userIdentifier() as app.data.queries.UserIdentifier, c.visitModule.sharedConfigProvider.get() as Config,
                 ProfileDataSource(c.profileApiClient()), CompanyGraphqlRepository(c.profileApiClient()),

@@ -214,7 +214,8 @@ class StoreHolder : BaseStore<Any, Any, Any> {
                 return when (val change = mutation as StateChange) {
                     is SetIsLoading -> current.copy(isLoading = change.isLoading)
                     is SetIsNextPageLoading -> current.copy(isNextPageLoading = change.isNextPageLoading)
-                    is SetNotifications -> current.copy(notifications = change.notifications)
+                    // A loaded page ends the first-page and next-page loading alike.
+                    is SetNotifications -> current.copy(notifications = change.notifications, isLoading = false, isNextPageLoading = false)
                     is SetShowSpinner -> current.copy(showSpinner = change.showSpinner)
                     // An error also stops the spinner
                     is SetError -> current.copy(error = change.error, showSpinner = false)

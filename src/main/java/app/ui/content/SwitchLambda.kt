@@ -37,6 +37,10 @@ class SwitchLambda(val first: Any?, val second: Any?, val third: Any?, val kind:
                 (value as io.ktor.client.HttpClientConfig<*>).install(io.ktor.client.plugins.contentnegotiation.ContentNegotiation, setup.JsonSetup(9))
                 value.defaultRequest {
                     @Suppress("UNCHECKED_CAST") (third as () -> Map<String, String>)().forEach { (name, header) -> headers.append(name, header) }
+                    // The API client's requests carry the signed-in user's token (second: its account gate; the session
+                    // store's client has none).
+                    ((second as app.graphql.internal.AccountGate?)?.accountProvider as? auth2.AuthPreferences)?.getAccessToken()
+                        ?.let { headers.append("Authorization", "Bearer " + it.value) }
                 }
             }
         }

@@ -31,7 +31,7 @@ abstract class Hilt_NotificationsFragment : Fragment(), GeneratedComponentManage
         if (!injected) {
             injected = true
             generatedComponent() as NotificationsMarker
-            (this as NotificationsFragment).navigator = NotificationNavigator()
+            (this as NotificationsFragment).navigator = NotificationNavigator(this)
             (this as NotificationsFragment).toaster = Toaster()
         }
     }
