@@ -22,11 +22,15 @@ open class a_2(@JvmField val real: ComposableLambda) :
         real.invoke(p1, p2, p3, c as Composer, changed as Int)
 }
 
-/** The block that the runtime calls, handing the project's block the wrapped composer. */
+/**
+ * The block that the runtime calls, handing the project's block the wrapped composer. It tells the runtime's checked
+ * casts the block's own arity (a function answering to several arities counts as its lowest one).
+ */
 @Suppress("UNCHECKED_CAST")
 private class Adapted(private val block: Any) :
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>,
-    Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
+    Function5<Any?, Any?, Any?, Any?, Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
+    override val arity: Int = (2..5).firstOrNull { kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(block, it) } ?: 2
     override fun invoke(c: Any?, changed: Any?): Any? =
         (block as Function2<Any?, Any?, Any?>).invoke(p_2.of(c as Composer), changed)
     override fun invoke(p1: Any?, c: Any?, changed: Any?): Any? =
