@@ -17,9 +17,16 @@ interface R0_2<T> : State<T>
 
 interface W_2<T> : R0_2<T>, MutableState<T>
 
-/** A read-only state over a real one. */
-class ValueState<T>(@JvmField val state: State<T>) : R0_2<T> {
-    override val value: T get() = state.value
+/**
+ * A state over one that the runtime made (derived, collected or remembered). Code that the runtime's collected states
+ * reach as W_2 reads it as one; only a snapshot state underneath takes a new value.
+ */
+class ValueState<T>(@JvmField val state: State<T>) : W_2<T> {
+    override var value: T
+        get() = state.value
+        set(v) { (state as MutableState<T>).value = v }
+    override fun component1(): T = value
+    override fun component2(): (T) -> Unit = { value = it }
 }
 
 /** A snapshot mutable state. */
