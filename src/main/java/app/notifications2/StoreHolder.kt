@@ -66,6 +66,8 @@ import timestamp.TimestampProvider
 import app.graphql.internal.AccountGate
 import app.util.WrappedFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 
 /**
  * Several stores sharing one implementation; [type] selects which store's
@@ -344,7 +346,8 @@ class StoreHolder : BaseStore<Any, Any, Any> {
                 }
                 val filter = MeetupFilter(sort)
                 val repository = dependency as MeetupRepository
-                val results = repository.watch(filter)
+                // Each list that the repository gives comes as its own flow of the one mutation, as the flattening below reads it.
+                val results = repository.watch(filter).map { flowOf(MeetupListMutation(it)) }
                 val started = Ig.v_2(results, MeetupQueryLambda(filter, null, 4))
                 val handled = Ig.v_2(started, StoreLambda(this, null, 14))
                 Ig.q_2.x(flow, StepFlowCollector(Ig.of(handled), 5))
