@@ -77,12 +77,19 @@ import app.onboarding.layout.TooltipDirection
 import app.net.retry.CompanyTracker
 import urls.hostOf
 import windows.setDecorFitsSystemWindows
+import app.company.host.CompanyHomeListener
+import app.model2.Post
+import com.milarex.android.visit.company.ui.CompanyFragment
+import common.CompanyTab
+import common.DetailType
+import model.MembershipMember
+import model.ProjectModel
 
 /**
  * Bottom-navigation host. It implements GeneratedComponentManager so Hilt injection and the
  * ViewModel factory resolve through componentManager().
  */
-class MainActivity : AppCompatActivity(2131558428), GeneratedComponentManager<Any> {
+class MainActivity : AppCompatActivity(2131558428), GeneratedComponentManager<Any>, CompanyHomeListener {
 
     /**
      * Set only when the application is a GeneratedComponentManager. Otherwise it stays null, which
@@ -406,6 +413,23 @@ class MainActivity : AppCompatActivity(2131558428), GeneratedComponentManager<An
      * Dagger Lazy returns the same NavController on every get().
      */
     fun getNavController(): NavController = lazyNavController.get()
+
+    // The company home tab's clicks (CompanyHomeListener): a project, person or post opens by its link; a detail
+    // button turns the company screen to the tab that lists them in full.
+    override fun onProjectClick(project: ProjectModel) = getNavController().navigate(Uri.parse("wtd://projects/${project.id}"))
+
+    override fun onUserClick(member: MembershipMember) = getNavController().navigate(Uri.parse("wtd://users/${member.user.id}"))
+
+    override fun onPostClick(post: Post) = getNavController().navigate(Uri.parse("wtd://posts/${post.id}"))
+
+    override fun onDetailButtonClick(detailType: DetailType) {
+        val company = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment as? CompanyFragment
+        company?.binding?.pager?.currentItem = when (detailType) {
+            DetailType.MEMBERS -> CompanyTab.MEMBERS
+            DetailType.STORIES -> CompanyTab.POSTS
+            DetailType.PROJECTS -> CompanyTab.PROJECTS
+        }.ordinal
+    }
 
     companion object {
 
