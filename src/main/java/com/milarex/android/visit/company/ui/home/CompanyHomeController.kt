@@ -140,7 +140,7 @@ class CompanyHomeController(
 
             CompanyHomeMemberSectionItemModel().apply {
                 id("members-body")
-                homeMemberController(homeMemberController)
+                homeMemberController(this@CompanyHomeController.homeMemberController)
                 membershipSectionAndMembers(membersAndModels)
             }.addTo(this)
 
@@ -224,7 +224,7 @@ class CompanyHomeController(
 
             CompanyHomeProjectSectionItemModel().apply {
                 id("projects-body")
-                homeProjectController(homeProjectController.apply {
+                homeProjectController(this@CompanyHomeController.homeProjectController.apply {
                     setData(projects)
                 })
             }.addTo(this)
@@ -239,7 +239,7 @@ class CompanyHomeController(
                 id("${company.id}-company-information")
                 avatarUrl(company.avatar?.url?.toString())
                 companyName(company.name)
-                homeInformationController(homeInformationController.apply {
+                homeInformationController(this@CompanyHomeController.homeInformationController.apply {
                     setData(company)
                 })
             }.addTo(this)
