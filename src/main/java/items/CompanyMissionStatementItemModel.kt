@@ -14,6 +14,9 @@ class CompanyMissionStatementItemModel : EpoxyModel<CompanyMissionView>() {
 
     fun origin(origin: CharSequence?) = apply { onMutation(); originText = origin }
 
+    // Built in code, so its view type is its class's (as the generated models' 0 tells Epoxy), not a layout's.
+    override fun getViewType(): Int = 0
+
     override fun getDefaultLayout(): Int = throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
 
     override fun buildView(parent: ViewGroup): View = CompanyMissionView(parent.context).apply {

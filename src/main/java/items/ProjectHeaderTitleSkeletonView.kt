@@ -13,6 +13,9 @@ class ProjectHeaderTitleSkeletonView : EpoxyModel<CompanyHomePortfolioView>() {
     fun homePortfolioController(homePortfolioController: CompanyHomePortfolioController) =
         apply { onMutation(); portfolioController = homePortfolioController }
 
+    // Built in code, so its view type is its class's (as the generated models' 0 tells Epoxy), not a layout's.
+    override fun getViewType(): Int = 0
+
     override fun getDefaultLayout(): Int = throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
 
     override fun buildView(parent: ViewGroup): View = CompanyHomePortfolioView(parent.context).apply {
