@@ -46,7 +46,8 @@ class DiscoverTabTest {
         val main = TestSignIn.startMain()
         // A section's items are fetched once its header is reported visible.
         val shown = TestSignIn.textsWhen(main.window.decorView) { "Count the river birds" in it }
-        assertTrue(shown.toString(), "New projects" in shown && "Posts" in shown)
+        // Each header names its section's kind over its title.
+        assertTrue(shown.toString(), "Project" in shown && "New projects" in shown && "Post" in shown && "Posts" in shown)
         assertTrue(shown.toString(), "Count the river birds" in shown)
     }
 }
