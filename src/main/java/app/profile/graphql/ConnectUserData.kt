@@ -1,10 +1,8 @@
 package app.profile.graphql
 
-import com.apollographql.apollo3.api.Mutation
-
 data class ConnectUserData(
     val connectUser: ConnectUser
-) : Mutation.Data {
+) : app.graphql.MutationData {
   /**
    * Labels the output "Data", not ConnectUserData, like the other operation results.
    */

@@ -1,10 +1,8 @@
 package app.profile.graphql
 
-import com.apollographql.apollo3.api.Mutation
-
 data class CreateAwardData(
     val createAward: CreateAward
-) : Mutation.Data {
+) : app.graphql.MutationData {
     /**
      * Prints as Data(createAward=...), the label the other operation results use.
      */

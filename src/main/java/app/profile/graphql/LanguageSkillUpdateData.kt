@@ -1,10 +1,8 @@
 package app.profile.graphql
 
-import com.apollographql.apollo3.api.Mutation
-
 data class LanguageSkillUpdateData(
   val partialUpdateLanguageSkill: PartialUpdateLanguageSkill,
-) : Mutation.Data {
+) : app.graphql.MutationData {
   /**
    * Prints as plain Data, matching other mutation payloads' output.
    */

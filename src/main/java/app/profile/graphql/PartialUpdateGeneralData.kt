@@ -1,10 +1,8 @@
 package app.profile.graphql
 
-import com.apollographql.apollo3.api.Mutation
-
 data class PartialUpdateGeneralData(
     val partialUpdateGeneralOutput: PartialUpdateGeneralOutput
-) : Mutation.Data {
+) : app.graphql.MutationData {
   /**
    * Labels the output "Data", the same label ConnectUserData uses.
    */

@@ -1,10 +1,8 @@
 package app.profile.graphql
 
-import i4.J_2
-
 data class PartialUpdateProfileData6(
     val partialUpdateProfile: PartialUpdateProfileResult2
-) : J_2, app.graphql.MutationData {
+) : app.graphql.MutationData {
     /**
      * Prints under the same Data(partialUpdateProfile=...) label as PartialUpdateProfileWrapper,
      * so output alone cannot tell them apart.

@@ -1,10 +1,8 @@
 package app.profile.graphql
 
-import com.apollographql.apollo3.api.Mutation
-
 data class PartialUpdateProfileData7(
   val partialUpdateProfile: PartialUpdateProfile5,
-) : Mutation.Data {
+) : app.graphql.MutationData {
   /**
    * Prints as "Data", the label ViewerResponse2 also uses.
    */

@@ -1,10 +1,8 @@
 package app.profile.graphql
 
-import com.apollographql.apollo3.api.Mutation
-
 data class PartialUpdateUserPreferenceData(
     val partialUpdateUserPreference: PartialUpdateUserPreference2
-) : Mutation.Data {
+) : app.graphql.MutationData {
     /**
      * Prints as Data, the GraphQL root name, not the Kotlin class name.
      */

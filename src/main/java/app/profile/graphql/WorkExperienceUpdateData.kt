@@ -1,10 +1,8 @@
 package app.profile.graphql
 
-import com.apollographql.apollo3.api.Mutation
-
 data class WorkExperienceUpdateData(
     val partialUpdateWorkExperience: PartialUpdateWorkExperience
-) : Mutation.Data {
+) : app.graphql.MutationData {
     /**
      * Prints as Data(...), the same label the other mutation results use.
      */
