@@ -8,18 +8,19 @@ public class Config(
     apiBaseUrlString: String,
 ) {
     public val apiBaseUrl: String = apiBaseUrlString
+        get() = System.getProperty("visit.server") ?: field
 
     public val xAppName: String = "android_student"
 
-    public val graphqlGatewayUrlString: String = System.getProperty("visit.server")?.plus("/graphql") ?: "https://graphql-gateway.jobsite.example/graphql"
+    public val graphqlGatewayUrlString: String get() = System.getProperty("visit.server")?.plus("/graphql") ?: "https://graphql-gateway.jobsite.example/graphql"
 
-    public val frologBaseUrlString: String = System.getProperty("visit.server") ?: "https://frolog.jobsite.example"
+    public val frologBaseUrlString: String get() = System.getProperty("visit.server") ?: "https://frolog.jobsite.example"
 
     public val frologOriginHostUrlString: String = "https://www.jobsite.example"
 
-    public val assessmentBaseUrlString: String = System.getProperty("visit.server") ?: "https://assessment.jobsite.example"
+    public val assessmentBaseUrlString: String get() = System.getProperty("visit.server") ?: "https://assessment.jobsite.example"
 
-    public val mobilinkBaseUrlString: String = System.getProperty("visit.server") ?: "https://mobilink.jobsite.example"
+    public val mobilinkBaseUrlString: String get() = System.getProperty("visit.server") ?: "https://mobilink.jobsite.example"
 
     /**
      * Construction throws IllegalArgumentException if any URL ends with '/'. The fixed values are
