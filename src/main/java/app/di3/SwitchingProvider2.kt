@@ -362,9 +362,15 @@ class SwitchingProvider2(
                     ).c()
                 )
 
-                // A profile update's item (UpdateProfileRequestBody's profile) is written with its subtype's adapter.
+                // A profile update's item (UpdateProfileRequestBody's profile) is written with its subtype's adapter, and an
+                // entry of its working histories or academic records (Add, Edit or Delete) with its own class's.
                 builder.a(com.squareup.moshi.JsonAdapter.Factory { type, _, moshi ->
-                    if (type == app.fields.PlaceholderFields::class.java) profile.json.UpdateProfileItemJsonAdapter(moshi, 0) else null
+                    when (type) {
+                        app.fields.PlaceholderFields::class.java -> profile.json.UpdateProfileItemJsonAdapter(moshi, 0)
+                        app.fields.PlaceholderMarker::class.java, com.milarex.android.visit.data.api.entity.v2.AcademicRecordRequestBody::class.java ->
+                            profile.json.UpdateProfileItemJsonAdapter(moshi, 1)
+                        else -> null
+                    }
                 })
                 builder.a(AppJsonAdapterFactory(1))
                 builder.a(AppJsonAdapterFactory(2))
@@ -501,7 +507,7 @@ class SwitchingProvider2(
             }
             18 -> {
                 dependencyDagbok.environment()
-                return SharedConfig(System.getProperty("visit.server") ?: "https://www.jobsite.example")
+                return SharedConfig("https://www.jobsite.example")
             }
             19 -> {
                 val component: VisitModule = dependencyDagbok
