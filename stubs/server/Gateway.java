@@ -319,8 +319,8 @@ final class Gateway {
             return Map.of(lower(type), record);
         }
         if (name.startsWith("delete")) {
-            String key = input.keySet().iterator().next(); // uuid, id or provider
-            if (!store.removeAnywhere(key, input.get(key))) return error("No such record");
+            String key = input.keySet().iterator().next(); // uuid, id or provider: of the viewer's own records
+            if (!Store.removeIn(viewer, key, input.get(key))) return error("No such record");
             return Map.of(key, input.get(key));
         }
         return error("Unknown mutation " + name);

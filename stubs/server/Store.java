@@ -94,12 +94,8 @@ public final class Store {
         return null;
     }
 
-    /** Removes every record anywhere in the store whose key field equals the value; true when one was removed. */
-    synchronized boolean removeAnywhere(String key, Object value) {
-        return removeIn(root, key, value);
-    }
-
-    private static boolean removeIn(Object node, String key, Object value) {
+    /** Removes every record under the node (a record, or a list of them) whose key field equals the value; true when one was removed. */
+    static boolean removeIn(Object node, String key, Object value) {
         boolean removed = false;
         if (node instanceof List<?> list) {
             removed = list.removeIf(child -> child instanceof Map<?, ?> m && same(m.get(key), value));
