@@ -221,6 +221,24 @@ final class RestApi {
                 return Answer.ok(Map.of("data", page.body(), "_metadata",
                         Map.of("total_objects", all.size(), "per_page", perPage, "total_pages", (all.size() + perPage - 1) / perPage)));
             }
+            case "GET /api/v2/projects/{id}/candidacy":
+                // The viewer's candidacy for this project (the conversation's header).
+                return Answer.ok(mine("candidacies", viewerId, Map.of()).stream()
+                        .filter(c -> Store.same(((Map<String, Object>) ((Map<String, Object>) c).get("project")).get("id"), p[3])).findFirst().orElse(null));
+            case "POST /api/v1/projects/{id}/messages": {
+                // A message of the viewer to this project's conversation, kept after the others with the next id.
+                if (viewer == null) return new Answer(401, error("unauthorized", "Sign in first"));
+                synchronized (store) {
+                    long id = store.list("messages").stream().mapToLong(m -> Long.parseLong(String.valueOf(m.get("id")))).max().orElse(0) + 1;
+                    Map<String, Object> message = new LinkedHashMap<>(Map.of("userId", viewerId, "projectId", Long.parseLong(p[3]), "id", id,
+                            "body", body.get("body"), "client_message_uuid", body.get("client_message_uuid"), "name", viewer.getOrDefault("name", ""),
+                            "sent_by_me", true, "created_at", java.time.OffsetDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")), "edited", false, "deleted", false));
+                    message.put("avatar", null);
+                    message.put("content_type", "text");
+                    store.append("messages", message);
+                }
+                return Answer.empty();
+            }
             case "GET /api/v2/notifications": {
                 if ("true".equals(first(query, "mark_as_read"))) {
                     synchronized (store) {

@@ -313,6 +313,25 @@ class VisitViewModelFactory(
         )
     }
 
+    /**
+     * The conversation screen's store (MessagesStore's chat form) for the project that the screen's projectId names: the
+     * recent messages, the candidacy and sending over the candidacy repository, the drafts in its database, the premium
+     * status through the profile data source's database and the signed-in user's subscription fetch.
+     */
+    fun messagesStore(): MessagesStore {
+        val shared = shared()
+        val projectId = app.data.queries.ProjectId(checkNotNull(savedStateHandle.get<Long>("projectId")) { "No projectId" })
+        val repository = shared.createCandidateRepository()
+        val drafts = app.visit.db.DelegateHolder(Og.e_2(repository.backgroundDispatcher), repository.db as app.db.migration.ScreenModel)
+        val subscription = app.gate.GateAwareComponent(visitModule.accountProviderProvider.get(), repository.db, repository.api, repository.backgroundDispatcher)
+        return MessagesStore(
+            projectId, visitModule.stateProviderProvider.get() as AccountGate, app.notification.work.BuildNotificationContinuation(null, null),
+            app.posts.RecentMessagesFetcher(repository), app.posts.RecentMessagesFetcher(repository), ListenerWrapper(null), app.cache.ProxyHolder(0, null),
+            DelegatingHandler(0, drafts), app.posts.MessageSender(repository), DelegatingHandler(0, null), app.posts.CandidacyFetcher(repository),
+            app.posts.CandidacyFetcher(repository), app.cache.ProxyHolder(0, shared.createProfileDataSource()), ComponentHolder(16, subscription)
+        )
+    }
+
     /** Creates the view model selected by [id]; an id without a case has no construction written yet. */
     private class SwitchingProvider(@JvmField val c: VisitViewModelFactory, @JvmField val id: Int) : We.c_2<Any> {
         override fun get(): Any = when (id) {
@@ -334,6 +353,7 @@ class VisitViewModelFactory(
                     c.visitModule.sharedPreferencesProvider.get() as android.content.SharedPreferences
                 )
             }
+            18 -> app.messages.ui.MessagesUiModel(app.flow.StoreStateHolder(c.messagesStore()))
             19 -> app.notifications.NotificationsFactory(app.flow.StoreStateHolder(StoreHolder(
                 app.notifications2.StoredNotifications(c.shared().createSessionRepository()), c.shared().createDraftSync(), c.shared().createDraftSync())))
             21 -> app.personality.SubscriptionWrapper(app.flow.StoreStateHolder(app.profile6.InterestsStore(

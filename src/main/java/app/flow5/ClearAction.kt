@@ -1,4 +1,7 @@
 package app.flow5
 
-/** Dismisses the quick reply, as the chat screen asks once a quick reply has been sent. */
+/** Sends the message being edited, as the send button and a quick reply ask (StateHandler's send). */
 object ClearAction : SyncAction()
+
+/** Closes the quick reply: the store's DismissAction turns the chat's flag on. */
+object CloseQuickReply : SyncAction()

@@ -28,7 +28,7 @@ class StateHandler(
                 val repository = store.insertMessageDraft.repository
                 withContext(repository.dispatcher) { repository.insert(store.projectId, state.draftMessage) }
             }
-            is SetEditingMessage -> {
+            ClearAction -> {
                 val message = (store.value as ChatState).draftMessage
                 // Blank messages are not sent and never toggle the sending flag.
                 if (message.isNotBlank()) {
@@ -37,8 +37,10 @@ class StateHandler(
                         // NonCancellable lets fetchRetry finish even if the producer is cancelled,
                         // so a started send is not cut off halfway.
                         withContext(NonCancellable) { StringLoadingTask(store, message, this@handle) }
-                        // Runs only when fetchRetry returned without throwing.
-                        store.dispatch(ClearAction)
+                        // Runs only when fetchRetry returned without throwing: the screen hears that a message was sent,
+                        // and the recent messages are fetched again, the sent one with them.
+                        store.publish(ConnectedState.instance)
+                        store.dispatch(StateObjects.first)
                     } catch (e: PostFailureException) {
                         store.publish(WrappedThrowableError(e))
                     } catch (e: PostRejectedException) {
@@ -49,7 +51,8 @@ class StateHandler(
                     }
                 }
             }
-            StateObjects.first -> {
+            // The screen's start (MessagesFragment.onStart sends IdleState) and a sent message load the chat.
+            StateObjects.first, IdleState.instance -> {
                 // These three fetches run concurrently as children of the producer scope.
                 launch { ErrorCollectingEmitter(this@handle, store) }
                 launch { CatchingFetcher(store) }
@@ -74,7 +77,7 @@ class StateHandler(
             is UpdateEditingMessage -> {
                 send(FlowStatementEvent(action.body))
             }
-            ClearAction -> {
+            CloseQuickReply -> {
                 send(DismissAction)
             }
         }

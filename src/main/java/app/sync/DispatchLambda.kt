@@ -83,7 +83,6 @@ class DispatchLambda(
       }
 
       1 -> {
-        p1 as SyncMarkLater
         val response = payload as MessageResponseApiEntity
         val pagination = response.metadata
         val repository = owner as CandidacyRepository

@@ -9,8 +9,8 @@ private class QuickReplyEventCollector(
 ) : FlowCollector<ConnectedState> {
   override suspend fun emit(value: ConnectedState) {
     when (value) {
-      // Every ConnectedState emission sets messageSentState; nothing here resets it.
-      is ConnectedState -> fragment.messageSentState = true
+      // Every ConnectedState emission (a message was sent) marks it sent; nothing here resets it.
+      is ConnectedState -> fragment.isMessageSent = true
     }
   }
 }

@@ -39,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Starts the app as Android would, with Robolectric as the host and nothing else: the manifest's application
@@ -78,6 +79,8 @@ object Launcher {
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("The manifest names no launcher activity")
             steps.filter { it.startsWith("signin:") }.forEach { it.removePrefix("signin:").split(":", limit = 2).let { (email, password) -> TestSignIn.signIn(email, password) } }
+            // A device that Firebase delivers to is online from the start, before the app's network-bound work is first tracked.
+            if (steps.any { it.startsWith("push:") || it.startsWith("token:") }) messaging()
             var activity: Activity? = null
             var shown = 0
             while (intent?.component != null && shown++ < 5) {
@@ -96,8 +99,15 @@ object Launcher {
                     step.startsWith("signin:") -> Unit
                     step.startsWith("token:") -> step.removePrefix("token:").let { FirebaseMessaging.getInstance().token = it; messaging().onNewToken(it) }
                     step.startsWith("push:") -> messaging().onMessageReceived(RemoteMessage("m-${++pushes}", mapOf("push_notification_id" to "$pushes", "data" to step.removePrefix("push:"))))
-                    step.startsWith("open:") -> shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-                        .first { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == step.removePrefix("open:") }.contentIntent.send()
+                    step.startsWith("open:") -> {
+                        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+                            .first { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == step.removePrefix("open:") }.contentIntent.send()
+                        // The system hands the notification's single-top intent to the activity that takes it, when that one is in front.
+                        val sent = shadowOf(app).nextStartedActivity
+                        if (app.packageManager.resolveActivity(sent, 0)?.activityInfo?.name == front.javaClass.name) {
+                            ReflectionHelpers.callInstanceMethod<Any>(front, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent::class.java, sent))
+                        }
+                    }
                     step.startsWith("block:") -> app.sendBroadcast(Intent("android.app.action.NOTIFICATION_CHANNEL_BLOCK_STATE_CHANGED")
                         .putExtra("android.app.extra.NOTIFICATION_CHANNEL_ID", step.removePrefix("block:")).putExtra("android.app.extra.BLOCKED_STATE", true))
                     step == "wait" -> repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }

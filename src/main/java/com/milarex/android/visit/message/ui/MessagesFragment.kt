@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -27,7 +28,6 @@ import app.profile.ui2.AddNewSkillBinding
 import app.profile.ui2.ObjectHolder
 import app.data.queries.CandidacyKind
 import app.flow5.ChatState
-import app.flow5.ClearAction
 import app.flow5.IdleState
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.material.appbar.AppBarLayout
@@ -95,7 +95,7 @@ class MessagesFragment : BaseHiltFragment(1), TrackableEvent {
     /** Taps navigate only while the screen is resumed, so a tap during a transition does not navigate twice. */
     fun canNavigate(): Boolean = lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)
 
-    private var isMessageSent by ButtonTitleBinding(this, false)
+    internal var isMessageSent by ButtonTitleBinding(this, false)
 
     internal var messageSentState by mutableStateOf(false)
 
@@ -104,7 +104,7 @@ class MessagesFragment : BaseHiltFragment(1), TrackableEvent {
 
     /** Closes the quick reply of [state]'s chat, giving the text form back. */
     fun onQuickReplyClose(state: ChatState) {
-        viewModel.dispatch(ClearAction)
+        viewModel.dispatch(app.flow5.CloseQuickReply)
     }
 
     @Composable
@@ -113,7 +113,8 @@ class MessagesFragment : BaseHiltFragment(1), TrackableEvent {
             visible = visible,
             enter = fadeIn() + expandIn(),
             exit = fadeOut(VisitUtils.animationSpec(MotionEasing, MotionDirection, 300)),
-            content = TabAndReplyLambda(showTabs, state, this) as @Composable AnimatedVisibilityScope.() -> Unit,
+            // The quick reply's lambda takes the renamed composer that wraps the runtime's.
+            content = { TabAndReplyLambda(showTabs, state, this@MessagesFragment).invoke(this, T.p_2.of(currentComposer), 0) },
         )
     }
 

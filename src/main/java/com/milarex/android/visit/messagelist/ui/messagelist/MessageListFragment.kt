@@ -53,8 +53,7 @@ class MessageListFragment :
         val binding = FragmentMessagelistBinding.inflate(inflater, container, false)
         val controller =
             MessageListController(
-                onCandidacyClick = {
-                    },
+                onCandidacyClick = app.click.CallbackDispatcher(15, this) as (app.data.queries.CandidacyForCandidacies) -> Unit,
                 onInitialLoadFailureCoachMarkRefreshClick = {
                     },
                 onRefetchFailureCoachMarkRefreshClick = {
