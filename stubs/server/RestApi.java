@@ -65,7 +65,8 @@ final class RestApi {
             case "PATCH /api/v2/users/{id}": {
                 Map<String, Object> user = store.find("apiUsers", "id", p[3]);
                 if (user == null) return Answer.ok(null);
-                synchronized (store) { mergeInto(user, body); }
+                // The profile updates send the changes as {"user": {"profile": {...}}}.
+                synchronized (store) { mergeInto(user, body.get("user") instanceof Map<?, ?> changes ? (Map<String, Object>) changes : body); }
                 return Answer.ok(user);
             }
             case "POST /api/v2/users/change_email":
@@ -317,6 +318,8 @@ final class RestApi {
             apiUser.put("email", user.get("email"));
             apiUser.put("profile", new LinkedHashMap<>(Map.of("id", id, "working_histories", new ArrayList<>(), "academic_records", new ArrayList<>())));
             store.append("apiUsers", apiUser);
+            // The same user as the GraphQL API knows it, whose profile the onboarding steps fill in.
+            store.append("users", new LinkedHashMap<>(Map.of("id", String.valueOf(id), "profile", new LinkedHashMap<>(Map.of("name", apiUser.get("name"))))));
             String code = Store.newId();
             store.record("authCodes").put(code, String.valueOf(id));
             return Answer.ok(Map.of("id", id, "auth_code", code));

@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.event.OnboardingLocationViewTapDone
 import app.analytics.event.OnboardingLocationViewTapSkip
 import app.analytics.event.trackEvent
-import app.onboarding.OnboardingFlow
 import app.posts.ProfileDataSource
 import app.posts.fetchQuery
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,8 +12,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** The onboarding location step: what the person types, and whether it is being saved. */
-data class LocationScreenState(val location: String, val isSubmitting: Boolean) {
+/** The onboarding location step: what the person types, whether it is being saved, and whether the step is done (saved or skipped). */
+data class LocationScreenState(val location: String, val isSubmitting: Boolean, val isDone: Boolean = false) {
     val canSubmit: Boolean get() = location.isNotBlank() && !isSubmitting
 }
 
@@ -27,11 +26,10 @@ interface LocationActions {
 
 /**
  * The onboarding location step: Done saves the typed location to the profile (UpdateLocation) and
- * moves the onboarding on; Skip moves on without saving.
+ * ends the step; Skip ends it without saving. The screen moves the onboarding on once the step is done.
  */
 class LocationViewModel(
     private val profileDataSource: ProfileDataSource,
-    private val onboardingFlow: OnboardingFlow,
 ) : ViewModel(), LocationActions {
     private val mutableState = MutableStateFlow(LocationScreenState(location = "", isSubmitting = false))
     val screenState: StateFlow<LocationScreenState> = mutableState
@@ -46,7 +44,7 @@ class LocationViewModel(
         viewModelScope.launch {
             try {
                 profileDataSource.fetchQuery(state.location.trim())
-                onboardingFlow.goToNextStep()
+                mutableState.update { it.copy(isDone = true) }
             } finally {
                 mutableState.update { it.copy(isSubmitting = false) }
             }
@@ -55,6 +53,6 @@ class LocationViewModel(
 
     override fun onSkipClick() {
         trackEvent(OnboardingLocationViewTapSkip)
-        onboardingFlow.goToNextStep()
+        mutableState.update { it.copy(isDone = true) }
     }
 }

@@ -5,7 +5,9 @@ import android.net.Uri
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import app.di3.FragmentComponentImpl
 import app.logging.Logger2
+import app.onboarding.OnboardingFlow
 import app.network.NetworkException
 import app.ui.util2.ErrorState
 import app.ui.util2.LoggedIn
@@ -22,7 +24,7 @@ import retrofit2.HttpException
 /**
  * Renders the state slices that need the dialog itself: 0 the password error, 1 the terms and
  * privacy links, 2 the authenticating flag (no cancel meanwhile), 3 the store's events (a login
- * saves the credential and goes on to the main screen, an error shows its message), 4 the form step,
+ * saves the credential and goes on to the main screen, a sign-up to the onboarding steps, an error shows its message), 4 the form step,
  * 5 the email error.
  */
 class FragmentStateRenderer(
@@ -52,11 +54,18 @@ class FragmentStateRenderer(
                     } catch (e: NetworkException) {
                         Logger2.instance.logThrowable(e)
                     }
-                    // The signed-in user goes on to the main screen, and the start screen closes.
                     val activity = fragment.requireActivity()
-                    fragment.dismiss()
-                    activity.startActivity(Intent(activity, MainActivity::class.java))
-                    activity.finish()
+                    if (value.isCredentialUsed) {
+                        // A new user (the sign-up's LoggedIn) goes through the onboarding steps, which end on the main screen.
+                        val flow = (fragment.generatedComponent() as FragmentComponentImpl).activityComponent.onboardingFlowProvider.get()
+                        fragment.dismiss()
+                        (flow as OnboardingFlow).start()
+                    } else {
+                        // The signed-in user goes on to the main screen, and the start screen closes.
+                        fragment.dismiss()
+                        activity.startActivity(Intent(activity, MainActivity::class.java))
+                        activity.finish()
+                    }
                 }
                 is ErrorState -> Snackbar.make(binding.coordinatorLayout, messageOf(value.throwable), Snackbar.LENGTH_LONG).show()
             }

@@ -7,12 +7,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Runs one of several small callbacks, chosen by [kind], against [owner]. Kind 4: the choice clicked in a
- * TwoLineDialog's list goes to that dialog's listener, with the dialog. Kind 6: the statement flow
+ * TwoLineDialog's list goes to that dialog's listener, with the dialog. Kind 1: the onboarding birthday step saved
+ * its date (the date given), and the onboarding moves on. Kind 6: the statement flow
  * step's state shown in its binding. Kind 22: once a bottom sheet dialog fragment's view exists, its sheet opens
  * fully expanded.
  */
 class DispatchLambda(val kind: Int, val owner: Any?) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
+        1 -> ((owner as com.milarex.android.visit.onboarding.ui.birthday.BirthdayFragment).router as app.onboarding.OnboardingFlow2).goToNextStep()
         4 -> {
             val dialog = owner as TwoLineDialog
             dialog.listener.onAction(dialog, p1 as EitherBase)

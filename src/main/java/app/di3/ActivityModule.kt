@@ -90,8 +90,8 @@ class ActivityModule(
     val activityBinding2Provider: We.c_2<*>
     val activityBinding3Provider: We.c_2<*>
     val activityBinding4Provider: We.c_2<*>
-    /** The onboarding steps' router (OnboardingFlow), which the onboarding fragments inject; switch id 5. */
-    val onboardingFlowProvider: We.c_2<*> = ActivitySwitchingProvider<Any?>(moduleImpl, this, 5, 0)
+    /** The onboarding steps' router (OnboardingFlow), which the onboarding fragments inject; switch id 5, one per activity. */
+    val onboardingFlowProvider: We.c_2<*> = We.a_2.a(ActivitySwitchingProvider<Any?>(moduleImpl, this, 5, 0))
 
     init {
         // Every provider below receives this while the constructor is still running. Fields

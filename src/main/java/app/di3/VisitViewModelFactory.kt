@@ -313,6 +313,10 @@ class VisitViewModelFactory(
         )
     }
 
+    /** The signed-in user's profile updates (PATCH of the user, the answer stored), as the onboarding steps save their answers. */
+    fun profileUpdater(): app.profile.ui2.ObjectHolder =
+        app.profile.ui2.ObjectHolder(visitRepository().value as app.repository.VisitRepository, visitModule.accountProviderProvider.get() as AccountProvider)
+
     /** Creates the view model selected by [id]; an id without a case has no construction written yet. */
     private class SwitchingProvider(@JvmField val c: VisitViewModelFactory, @JvmField val id: Int) : We.c_2<Any> {
         override fun get(): Any = when (id) {
@@ -359,9 +363,22 @@ class VisitViewModelFactory(
             43 -> SignUpStore(c.authRepository(), app.membership.TaggedHolder(c.accountApi()))
             // The Google sign-in screen's: its repository is the provider of the sign-in's Play services configuration.
             44 -> auth.google.GoogleAuthViewModel(app.util3.TaggedHolder(6, javax.inject.Provider<Any?> { provided.ProvidedConfig() }))
+            46 -> birthday.BirthdayViewModel(c.profileUpdater())
             48 -> c.companyRepository().let { CompanyViewModel(c.savedStateHandle, ListenerWrapper(it), DelegatingHandler(0, it), SectionLoader(it), SectionLoader(it)) }
             49 -> ExperienceViewModel()
+            // The interest step: the interests that the API offers, kept in the app database; the choice is sent to the API.
+            53 -> (c.visitModule.visitDatabaseProvider.get() as VisitDatabase).let { database ->
+                val api = c.visitModule.projectApiProvider.get() as ProjectApi
+                interest.InterestsViewModel(
+                    repository.InterestSearchUseCase(database, api), repository.InterestRepository(database), app.membership.Holder2(api, 0),
+                    repository.InterestSearchUseCase(database, api), time.TimeUtil, app.membership.NotificationParams(0, c.visitModule.sharedPreferencesProvider.get())
+                )
+            }
+            // The occupation step: the options are the project filters' occupation types.
+            51 -> galtero.GalteRoViewModel(
+                com.google.android.gms.internal.measurement.I1_2(c.visitModule.projectApiProvider.get(), setOf("occupation_types"), null), c.profileUpdater())
             52 -> InitialInputViewModel(c.profileApiClient())
+            54 -> location.LocationViewModel(ProfileDataSource(c.profileApiClient()))
             58 -> profile.taglineedit.ProfileTaglineEditViewModel(app.flow.StoreStateHolder(c.profileEditStore(1)))
             63 -> AppliedProjectsViewModel(c.profileApiClient())
             64 -> RegularInputViewModel(c.profileApiClient())

@@ -83,7 +83,7 @@ object Launcher {
             while (intent?.component != null && shown++ < 5) {
                 val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
                 activity = Robolectric.buildActivity(type, intent).setup().get()
-                intent = settle(activity)
+                intent = StartedActivities.settle(activity)
                 show(activity)
             }
             for (step in steps) {
@@ -103,34 +103,13 @@ object Launcher {
                     step == "wait" -> repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
                     else -> error("Unknown step $step")
                 }
-                activity = follow(front)
+                activity = started.follow(front)
                 show(activity)
             }
         }
 
-        /** The activities behind the one in front, each with the intent by which it started the next. */
-        private val callers = ArrayList<Pair<Activity, Intent>>()
-
-        /**
-         * Follows what [activity] does: an activity that it starts comes in front; one that finishes hands its result back
-         * to the activity that started it, which is in front again. Gives the activity in front.
-         */
-        private fun follow(activity: Activity): Activity {
-            var front = activity
-            while (true) {
-                val next = settle(front)
-                if (next?.component != null) {
-                    callers += front to next
-                    front = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
-                    show(front)
-                } else if (front.isFinishing && callers.isNotEmpty() && !callers.last().first.isFinishing) {
-                    val (caller, request) = callers.removeAt(callers.size - 1)
-                    // Only an activity started for a result has one to hand back.
-                    runCatching { shadowOf(caller).receiveResult(request, shadowOf(front).resultCode, shadowOf(front).resultIntent) }
-                    front = caller
-                } else return front
-            }
-        }
+        /** The activities that the app starts one from another, each printed as it comes in front. */
+        private val started = StartedActivities(::show)
 
         private var service: VisitFirebaseMessagingService? = null
         private var pushes = 0
@@ -144,17 +123,6 @@ object Launcher {
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
             Robolectric.buildService(VisitFirebaseMessagingService::class.java).create().get().also { service = it }
-        }
-
-        /** Lets the app's own threads (RxJava, coroutines) hand their results back to the main looper; gives the next activity started. */
-        private fun settle(activity: Activity): Intent? {
-            for (i in 0 until 50) {
-                shadowOf(Looper.getMainLooper()).idle()
-                shadowOf(activity).nextStartedActivity?.let { return it }
-                if (activity.isFinishing) break
-                Thread.sleep(100)
-            }
-            return null
         }
 
         private fun tap(activity: Activity, text: String): Boolean {

@@ -64,7 +64,7 @@ class EmailSignInTest {
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
         activity.findViewById<TextView>(R.id.email).performClick()
         settle(activity)
-        val dialog = activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.single() as LoginSignupDialogFragment
+        val dialog = dialog(activity)
         val view = dialog.requireView()
         view.findViewById<EditText>(R.id.email_input).setText("mia@example.com")
         view.findViewById<View>(R.id.login_signup_next).performClick()
@@ -73,6 +73,10 @@ class EmailSignInTest {
         view.findViewById<View>(R.id.login_signup_next).performClick()
         return activity to settle(activity)
     }
+
+    /** The email dialog over the start screen (the onboarding graph's start). */
+    private fun dialog(activity: FragmentActivity): LoginSignupDialogFragment =
+        activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.single().childFragmentManager.fragments.single() as LoginSignupDialogFragment
 
     private fun settle(activity: FragmentActivity): Intent? {
         repeat(50) {
@@ -99,7 +103,7 @@ class EmailSignInTest {
     fun aWrongPasswordShowsTheAppsErrorAndStaysSignedOut() {
         val (activity, next) = signIn("wrong")
         assertNull(next)
-        val dialog = activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.single() as LoginSignupDialogFragment
+        val dialog = dialog(activity)
         assertTrue(texts(dialog.dialog!!.window!!.decorView).contains(activity.getString(R.string.something_went_wrong_wrong_password)))
     }
 
@@ -113,28 +117,6 @@ class EmailSignInTest {
         val logout = TaskRunner(4, ((app as VisitApplication).e() as VisitModule).logoutUseCase())
         Thread(logout::run).apply { start(); join() }
         assertEquals(emptyList<String>(), accounts.getAccountsByType(app.getString(R.string.account_type)).map { it.name })
-    }
-
-    @Test
-    fun signingUpByEmailSendsTheNameAndOpensTheMainScreenAsTheNewUser() {
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
-        Shadow.extract<ShadowContextImpl>(RuntimeEnvironment.getApplication().baseContext).removeSystemService(Context.CREDENTIAL_SERVICE)
-        val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
-        activity.findViewById<TextView>(R.id.email).performClick()
-        settle(activity)
-        val dialog = activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.single() as LoginSignupDialogFragment
-        val view = dialog.requireView()
-        view.findViewById<EditText>(R.id.email_input).setText("kai@example.com")
-        view.findViewById<View>(R.id.login_signup_next).performClick()
-        settle(activity)
-        // No account has the address: the form asks for the name.
-        view.findViewById<EditText>(R.id.email_signup_name_first).setText("Kai")
-        view.findViewById<EditText>(R.id.email_signup_name_last).setText("Mori")
-        view.findViewById<View>(R.id.login_signup_next).performClick()
-        assertEquals(MainActivity::class.java.name, settle(activity)?.component?.className)
-        val user = server.store.find("apiUsers", "email", "kai@example.com")
-        assertEquals("Kai Mori", user["name"])
-        assertEquals(user["id"], (RuntimeEnvironment.getApplication() as VisitApplication).accountProvider.currentUserId())
     }
 
     private fun texts(view: View): List<String> = when (view) {

@@ -1,13 +1,11 @@
 package com.milarex.android.visit.onboarding
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
+import com.milarex.android.visit.StartedActivities
 import com.milarex.android.visit.TestServer
 import com.milarex.android.visit.VisitApplication
 import com.milarex.android.visit.linkedin.ui.LinkedInAuthActivity
@@ -16,7 +14,7 @@ import com.milarex.android.visit.onboarding.ui.initial.InitialFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -49,27 +47,6 @@ class SocialSignInTest {
         }
     }
 
-    /** Lets the app's threads hand back; gives the next activity that [activity] starts, or none once it finishes. */
-    private fun settle(activity: Activity): Intent? {
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            if (activity.isFinishing) return null
-            Thread.sleep(100)
-        }
-        return null
-    }
-
-    /** Runs the screen that [caller] started (and each that it starts in turn) until it ends, then hands its result back. */
-    private fun runStarted(caller: Activity, person: (Activity) -> Unit) {
-        val request = settle(caller)!!
-        val started = Robolectric.buildActivity(Class.forName(request.component!!.className).asSubclass(Activity::class.java), request).setup().get()
-        if (shadowOf(started).peekNextStartedActivity() != null) runStarted(started, person) else person(started)
-        settle(started)
-        assertTrue(started.isFinishing)
-        shadowOf(caller).receiveResult(request, shadowOf(started).resultCode, shadowOf(started).resultIntent)
-    }
-
     @Test
     fun eachProvidersCancelledSignInComesBackToTheStartScreenSignedOut() {
         val app = RuntimeEnvironment.getApplication()
@@ -78,16 +55,17 @@ class SocialSignInTest {
         for (button in listOf(R.id.google_button, R.id.facebook_button, R.id.linkedin_button)) {
             val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
             onboarding.findViewById<View>(button).performClick()
-            runStarted(onboarding) { screen ->
-                // LinkedIn's sign-in is its page in the web view: the person leaves it.
-                if (screen is LinkedInAuthActivity) {
-                    assertTrue(shadowOf(screen.findViewById<WebView>(R.id.web_view)).lastLoadedUrl.startsWith("https://www.linkedin.com/oauth/v2/authorization"))
-                    screen.onBackPressed()
-                }
+            val started = StartedActivities()
+            var front = started.follow(onboarding)
+            // LinkedIn's sign-in is its page in the web view: the person leaves it.
+            if (front is LinkedInAuthActivity) {
+                assertTrue(shadowOf(front.findViewById<WebView>(R.id.web_view)).lastLoadedUrl.startsWith("https://www.linkedin.com/oauth/v2/authorization"))
+                front.onBackPressed()
+                front = started.follow(front)
             }
-            assertNull(settle(onboarding))
+            assertSame(onboarding, front)
             assertFalse(onboarding.isFinishing)
-            assertEquals(InitialFragment::class.java, onboarding.supportFragmentManager.fragments.single().javaClass)
+            assertEquals(InitialFragment::class.java, onboarding.supportFragmentManager.fragments.single().childFragmentManager.fragments.single().javaClass)
             assertTrue(onboarding.findViewById<View>(R.id.email).isShown)
             assertFalse((app as VisitApplication).accountProvider.isLoggedIn())
         }

@@ -42,7 +42,7 @@ import app.event.TrackableEvent
 import update.BindingUpdater
 
 @AndroidEntryPoint
-class InterestSelectionFragment : Fragment(R.layout.fragment_interest_selection), TrackableEvent {
+class InterestSelectionFragment : Hilt_InterestSelectionFragment(R.layout.fragment_interest_selection), TrackableEvent {
     private val screenName = "InterestSelectionFragment"
 
     @Inject

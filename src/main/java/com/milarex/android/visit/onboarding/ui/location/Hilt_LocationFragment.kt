@@ -12,16 +12,22 @@ import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * The base Hilt generates for LocationFragment (no Hilt processor runs in this build): the fragment's views and
- * view models reach its component through Hilt's context wrapper and view model factory.
+ * view models reach its component through Hilt's context wrapper and view model factory, and it is injected once
+ * when attached (the onboarding steps' router).
  */
 internal abstract class Hilt_LocationFragment : Fragment(), GeneratedComponentManager<Any> {
     private var componentContext: ContextWrapper? = null
     private val componentManager by lazy { FragmentComponentManager(this) }
+    private var injected = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+        }
+        if (!injected) {
+            injected = true
+            (this as LocationFragment).onboardingFlow = (generatedComponent() as app.di3.FragmentComponentImpl).activityComponent.onboardingFlowProvider.get() as app.onboarding.OnboardingFlow
         }
     }
 

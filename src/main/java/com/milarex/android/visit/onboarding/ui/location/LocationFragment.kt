@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -12,6 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.onboarding.OnboardingFlow
 import javax.inject.Inject
 import location.LocationViewModel
+import serialization.FunctionDispatcher
 import app.event.TrackableEvent
 
 @AndroidEntryPoint
@@ -32,6 +34,8 @@ internal class LocationFragment : Hilt_LocationFragment(), TrackableEvent {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = createComposeView {
         val state = viewModel.screenState.collectAsState()
+        // A done step (saved or skipped) moves the onboarding on.
+        if (state.value.isDone) LaunchedEffect(Unit) { FunctionDispatcher(22, this@LocationFragment).invoke() }
 
         ProvideNavigationAction(findNavController()) {
             LocationPage(state = state.value, actions = viewModel)

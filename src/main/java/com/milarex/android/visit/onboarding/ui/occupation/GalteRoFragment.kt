@@ -85,6 +85,9 @@ class GalteRoFragment : Hilt_GalteRoFragment(), TrackableEvent {
             when (it) {
                 is Actions.Navigate -> findNavController().navigate(it.directions)
                 is Actions.ShowError -> Snackbar.make(binding.root, it.message, Snackbar.LENGTH_SHORT).show()
+                // The view model's own events: the occupation is saved (the onboarding moves on), or saving failed.
+                galtero.UpdateSucceeded -> (onboardingFlow as OnboardingFlowImpl).goToNextStep()
+                is galtero.UpdateError -> Snackbar.make(binding.root, it.error.localizedMessage ?: it.error.toString(), Snackbar.LENGTH_SHORT).show()
             }
         }
 

@@ -14,7 +14,7 @@ import galtero.GalteRoFragmentInjector
 /**
  * The base Hilt generates for GalteRoFragment (no Hilt processor runs in this build): the fragment's views and
  * view models reach its component through Hilt's context wrapper and view model factory, and it is injected once
- * when attached.
+ * when attached (the onboarding steps' router).
  */
 abstract class Hilt_GalteRoFragment : Fragment(), GeneratedComponentManager<Any> {
     private var componentContext: ContextWrapper? = null
@@ -28,7 +28,9 @@ abstract class Hilt_GalteRoFragment : Fragment(), GeneratedComponentManager<Any>
         }
         if (!injected) {
             injected = true
-            generatedComponent() as GalteRoFragmentInjector
+            val component = generatedComponent() as GalteRoFragmentInjector
+            (this as GalteRoFragment).onboardingFlow =
+                (component as app.di3.FragmentComponentImpl).activityComponent.onboardingFlowProvider.get() as app.onboarding.OnboardingFlow
         }
     }
 

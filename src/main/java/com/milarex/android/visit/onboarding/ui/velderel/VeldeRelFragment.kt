@@ -24,7 +24,7 @@ import onboarding.velderel.syncVeldeRelStatus
 import willingness.UrgencyModel
 
 @AndroidEntryPoint
-class VeldeRelFragment : Fragment(), TrackableEvent {
+class VeldeRelFragment : Hilt_VeldeRelFragment(), TrackableEvent {
     private val screenName = "VeldeRelFragment"
 
     val viewModel: UrgencyModel by viewModels()
