@@ -4,6 +4,8 @@ import app.api.ApiClient
 import app.binding2.rootTagMap
 import app.discover3.bindMeetupCard
 import app.discover3.postRootBind
+import app.executor.clearIcon as clearIconContent
+import app.executor.impressionPrivacySettingCoach as privacySettingCoachContent
 
 /** The meetup card's values, kept in its root view's tag, and its bind. */
 object ComposeUtils {
@@ -27,4 +29,14 @@ object ComposeUtils {
     /** Spreads a hash code's bits before it indexes an open-addressed table (murmur3's mixing step). */
     @JvmStatic
     fun hashStep(hashCode: Int): Int = 461845907 * Integer.rotateLeft(hashCode * -862048943, 15)
+
+    /** The text field's clear button (the top-level clearIcon), under the name Java callers use. */
+    @JvmStatic
+    fun clearIcon(onClick: () -> Unit, modifier: h0.o_2, composer: T.p_2, changed: Int) =
+        clearIconContent(onClick, modifier, composer, changed)
+
+    /** The impressions' privacy setting coach (the top-level impressionPrivacySettingCoach), under the name Java callers use. */
+    @JvmStatic
+    fun impressionPrivacySettingCoach(onPrivacySettingClick: () -> Unit, onCloseClick: () -> Unit, modifier: h0.o_2, composer: T.p_2, changed: Int, defaults: Int) =
+        privacySettingCoachContent(onPrivacySettingClick, onCloseClick, modifier, composer, changed, defaults)
 }

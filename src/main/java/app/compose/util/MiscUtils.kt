@@ -566,6 +566,16 @@ abstract class MiscUtils {
             )
         }
 
+        /** SuggestedItem in the compiled call form that ComposeParamsDispatcher uses: [icon] as a composable lambda, no modifier. */
+        @JvmStatic
+        fun SuggestedItem(text: String?, onClick: () -> Unit, icon: b0.a_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            val call: @Composable () -> Unit = {
+                SuggestedItem(text, onClick, Modifier, icon?.let { lambda -> { lambda.invoke(androidx.compose.runtime.currentComposer, 0) } })
+            }
+            @Suppress("UNCHECKED_CAST")
+            (call as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+        }
+
         @Composable
         @JvmStatic
         fun SuggestedItem(

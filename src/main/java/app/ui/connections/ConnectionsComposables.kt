@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -35,6 +36,12 @@ object ConnectionsComposables {
     @JvmStatic
     fun SectionFooter(changed: Int, composer: Composer) = compose(composer, changed) {
         Spacer(Modifier.height(16.dp))
+    }
+
+    /** The connections section's footer (ComposeActionDispatcher's last kind): a "Show more" button that runs [onClick]. */
+    @JvmStatic
+    fun ConnectionsFooter(onClick: () -> Unit, modifier: h0.o_2, composer: Composer, changed: Int) = compose(composer, changed) {
+        TextButton(onClick = onClick, modifier = modifier.fillMaxWidth()) { Text(stringResource(R.string.show_more)) }
     }
 
     @Suppress("UNCHECKED_CAST")

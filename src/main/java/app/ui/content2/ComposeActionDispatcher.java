@@ -1,7 +1,7 @@
 package app.ui.content2;
 
 import app.executor.ComposeUtils;
-import app.ui.ButtonHelpers;
+import app.AppUtils;
 
 import app.ui.connections.ConnectionsComposables;
 
@@ -35,7 +35,7 @@ public final class ComposeActionDispatcher implements Function2 {
                 app.events3.ComposeUtils.INSTANCE.TitleHeader(this.callback, this.state, composer, T.d_2.d0(1));
                 return Unit.INSTANCE;
             case 2:
-                ButtonHelpers.OkButton(this.callback, this.state, composer, T.d_2.d0(1));
+                AppUtils.OkButton(this.callback, this.state, composer, T.d_2.d0(1));
                 return Unit.INSTANCE;
             // Handles index 3 and any higher value.
             default:

@@ -13,6 +13,14 @@ import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 /** What a chat is about (flow5 Project, Company or Post); the companion holds the list helpers. */
 abstract class UiHelpers {
     companion object {
+        /** Two actions side by side (IntLambda kind 1), as ActionPanels.ActionPair draws them: [onFirst], then [onSecond]. */
+        @JvmStatic
+        fun ButtonPair(onFirst: () -> Any?, onSecond: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val call: @androidx.compose.runtime.Composable () -> Unit = { actions.ActionPanels.ActionPair({ onFirst() }, { onSecond() }) }
+            @Suppress("UNCHECKED_CAST")
+            (call as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+        }
+
         /** The personality type card's header: the sub type name over the catchphrase (ThemeLambda index 0). */
         @JvmStatic
         fun personalityHeader(content: app.profile6.PersonalityTypeContent, composer: androidx.compose.runtime.Composer, changed: Int) {

@@ -162,6 +162,14 @@ abstract class UiParcelUtils {
 
     companion object {
         const val NO_FLAGS: Int = 0
+
+        /** The two callback buttons (IntLambda kind 0), as ActionPanels.ActionPair draws them: [onFirst], then [onSecond]. */
+        @JvmStatic
+        fun CallbackButtons(onFirst: () -> Any?, onSecond: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val call: @androidx.compose.runtime.Composable () -> Unit = { actions.ActionPanels.ActionPair({ onFirst() }, { onSecond() }) }
+            @Suppress("UNCHECKED_CAST")
+            (call as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+        }
         const val DEFAULT_FLAGS: Int = 0
 
         @JvmField
