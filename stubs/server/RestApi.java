@@ -65,7 +65,7 @@ final class RestApi {
             case "PATCH /api/v2/users/{id}": {
                 Map<String, Object> user = store.find("apiUsers", "id", p[3]);
                 if (user == null) return Answer.ok(null);
-                synchronized (store) { mergeInto(user, (Map<String, Object>) body.get("user")); } // {"user": {"profile": {...}}}
+                synchronized (store) { patch(user, (Map<String, Object>) body.get("user")); } // {"user": {"profile": {...}}}
                 return Answer.ok(user);
             }
             case "POST /api/v2/users/change_email":
@@ -345,15 +345,23 @@ final class RestApi {
         return new Answer(200, all.subList(from, to), Map.of("x-list-currentpage", String.valueOf(page), "x-list-nextpage", to < all.size() ? String.valueOf(page + 1) : ""));
     }
 
-    /**
-     * Changes a record by what was sent. A stored list of records takes nested entries (a profile's working_histories,
-     * academic_records): an entry with an id changes the record of that id, or removes it with _destroy; one without an
-     * id is added under a new id.
-     */
     @SuppressWarnings("unchecked")
     private static void mergeInto(Map<String, Object> record, Map<String, Object> changes) {
         changes.forEach((key, value) -> {
             if (value instanceof Map<?, ?> inner && record.get(key) instanceof Map<?, ?> old) mergeInto((Map<String, Object>) old, (Map<String, Object>) inner);
+            else record.put(key, value);
+        });
+    }
+
+    /**
+     * A PATCH of a user: as mergeInto, but a stored list of records takes nested entries (a profile's working_histories,
+     * academic_records): an entry with an id changes the record of that id, or removes it with _destroy; one without an
+     * id is added under a new id.
+     */
+    @SuppressWarnings("unchecked")
+    private static void patch(Map<String, Object> record, Map<String, Object> changes) {
+        changes.forEach((key, value) -> {
+            if (value instanceof Map<?, ?> inner && record.get(key) instanceof Map<?, ?> old) patch((Map<String, Object>) old, (Map<String, Object>) inner);
             else if (value instanceof List<?> entries && record.get(key) instanceof List<?> old && entries.stream().allMatch(e -> e instanceof Map)) {
                 List<Map<String, Object>> kept = new ArrayList<>((List<Map<String, Object>>) old);
                 for (Map<String, Object> entry : (List<Map<String, Object>>) entries) {

@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import app.fields.PlaceholderFields
 import com.milarex.android.visit.data.api.entity.v2.UpdateProfileItem
 import java.io.IOException
 
@@ -91,7 +92,7 @@ class UpdateProfileItemJsonAdapter(
     when (index) {
       0 -> {
         // A null item writes JSON null. A subtype not listed here throws.
-        when (val item = value as UpdateProfileItem?) {
+        when (val item = value as PlaceholderFields?) {
           null -> jsonWriter.nullValue()
           is UpdateProfileItem.OccupationType -> listOrOccupationTypeAdapter.toJson(jsonWriter, item)
           is UpdateProfileItem.Statement -> mapOrStatementAdapter.toJson(jsonWriter, item)
