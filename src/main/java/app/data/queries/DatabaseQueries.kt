@@ -306,7 +306,7 @@ public class DatabaseQueries(
     Message(
       MessageId(cursor.getString(0)!!),
       locationKind.decode(cursor.getLong(1)!!),
-      cursor.getString(2)!!,
+      cursor.getString(2),
       MessageStatus.valueOf(cursor.getString(3)!!),
       ContentType.valueOf(cursor.getString(4)!!),
       cursor.getBoolean(5)!!,

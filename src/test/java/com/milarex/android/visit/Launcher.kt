@@ -228,7 +228,8 @@ object Launcher {
             android.accounts.AccountManager.get(activity).accounts.forEach { println("  (device account ${it.type}) ${it.name}") }
             if (root.width > 0 && root.height > 0) {
                 val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-                root.draw(Canvas(bitmap))
+                // Legacy graphics makes no bitmap for a Compose vector's cache: such a screen's canvas stays blank.
+                runCatching { root.draw(Canvas(bitmap)) }
                 val file = File("target/launch-$name.png")
                 file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 println("Saved ${file.path}")
