@@ -38,7 +38,7 @@ import app.meetups.UnbookmarkMeetup
 import app.flow5.RetryMessage
 import workimpl.AppUtils.Companion.navigateToDeepLinkDestination
 import app.profile6.ExpandExperienceDescription
-import app.profile6.ProfileState
+import app.profile6.ProfileState2
 import app.events2.AppEventUtils.Companion.getCompanyDestination as createCompanyKey
 import app.events2.AppEventUtils.Companion.createPostKey
 import app.events2.AppEventUtils.Companion.createProjectKey
@@ -286,8 +286,8 @@ class EventDispatcher(@JvmField val host: WeakReferenceDelegate, @JvmField val c
       val item = it0 as String
     val view = ProfileLinksFragment.fromReference(host)
     if (view != null) {
-      // The state is cast to a nullable ProfileState. Without a loaded profile the tap is ignored.
-      val profile = view.viewModel.value as ProfileState?
+      // The state is cast to a nullable ProfileState2. Without a loaded profile the tap is ignored.
+      val profile = view.viewModel.value as ProfileState2?
       if (profile != null) {
         val userIdentifier = profile.userIdentifier
         val fragment = ProfileLinksFragment.fromReference(host)
@@ -309,7 +309,7 @@ class EventDispatcher(@JvmField val host: WeakReferenceDelegate, @JvmField val c
       val item = it0 as String
     val view = ProfileLinksFragment.fromReference(host)
     if (view != null) {
-      val profile = view.viewModel.value as ProfileState?
+      val profile = view.viewModel.value as ProfileState2?
       if (profile != null) {
         val userId = profile.userId
         // userId is nullable; this destination needs it, so the tap is ignored when it is absent.
@@ -350,7 +350,7 @@ class EventDispatcher(@JvmField val host: WeakReferenceDelegate, @JvmField val c
       val item = it0 as String
     val view = ProfileLinksFragment.fromReference(host)
     if (view != null) {
-      val profile = view.viewModel.value as ProfileState?
+      val profile = view.viewModel.value as ProfileState2?
       if (profile != null) {
         val userIdentifier = profile.userIdentifier
         val fragment = ProfileLinksFragment.fromReference(host)

@@ -13,7 +13,7 @@ import app.flow5.MessagesStore
 import app.visit.db.ButtonTitleBinding
 import app.visit.db.MembershipRepository
 import app.visit.db.ProfileDatabase
-import app.visit.db.ProjectDao
+import binding.ProfileBinding
 import app.sync.Outcome
 import app.util3.TaggedHolder
 import app.ui.dispatch.ViewUpdateTask
@@ -198,7 +198,7 @@ internal class WritingOutputCollector (
         // Every kind not listed, including negatives and anything above 16, lands here.
         val error = value as Throwable
         c_2.a.d(error, "Error.")
-        (fragment as ProjectDao).root.showError(error)
+        (fragment as ProfileBinding).root.showError(error)
       }
     }
   }

@@ -1,6 +1,5 @@
 package app.profile.graphql
 
-import i4.U_2
 
 /**
  * Response root holding only the projectIndexPageJobPostIndex result.
@@ -8,7 +7,7 @@ import i4.U_2
 data class JobPostIndexData(
     public val projectIndexPageJobPostIndex: ProjectIndexPageJobPostIndex,
     public val index: JobPostIndex = JobPostIndex(null),
-) : U_2 {
+) : app.graphql.OperationData {
     // Printed under the operation's "Data" name
     override fun toString() = "Data(projectIndexPageJobPostIndex=$projectIndexPageJobPostIndex)"
 }

@@ -1,6 +1,5 @@
 package app.profile.graphql
 
-import com.apollographql.apollo3.api.Query
 
 /**
  * occupationTypeTrees is a mutable ArrayList and never null, while viewer may be null.
@@ -8,6 +7,6 @@ import com.apollographql.apollo3.api.Query
 data class OccupationTypeTreesData2(
     val viewer: Viewer7?,
     val occupationTypeTrees: ArrayList<OccupationTypeTree>
-) : Query.Data {
+) : app.graphql.OperationData {
     override fun toString(): String = "Data(viewer=$viewer, occupationTypeTrees=$occupationTypeTrees)"
 }

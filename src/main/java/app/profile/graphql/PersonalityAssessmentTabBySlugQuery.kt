@@ -48,5 +48,5 @@ data class PersonalityAssessmentTabBySlugQuery(
     */
    data class Data(
       val userBySlug: UserBySlug?,
-   ) : i4.U_2
+   ) : app.graphql.OperationData
 }

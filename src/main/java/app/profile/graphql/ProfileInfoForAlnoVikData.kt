@@ -1,7 +1,7 @@
 package app.profile.graphql
 
 /** ProfileInfoForAlnoVikQuery's data: the viewer's profile fields that the AlnoVik flow checks. */
-data class ProfileInfoForAlnoVikData(val viewer: AlnoVikViewer) : i4.U_2 {
+data class ProfileInfoForAlnoVikData(val viewer: AlnoVikViewer) : app.graphql.OperationData {
     override fun toString(): String = "Data(viewer=$viewer)"
 }
 

@@ -1,13 +1,12 @@
 package app.profile.graphql
 
-import i4.U_2
 
 /**
  * The appendix is nullable, so callers must handle a Data that holds no appendix.
  */
 data class ProfileItemAppendixByIdData(
   val profilePageProfileItemAppendixById: ProfilePageProfileItemAppendixById?
-) : U_2 {
+) : app.graphql.OperationData {
   override fun toString(): String =
       "Data(profilePageProfileItemAppendixById=$profilePageProfileItemAppendixById)"
 }

@@ -59,5 +59,5 @@ data class ProfileItemAppendixByIdQuery(
     */
    data class Data(
       val profilePageProfileItemAppendixById: ProfilePageProfileItemAppendixById,
-   ) : i4.U_2
+   ) : app.graphql.OperationData
 }

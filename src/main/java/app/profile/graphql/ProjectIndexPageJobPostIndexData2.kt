@@ -2,7 +2,7 @@ package app.profile.graphql
 
 data class ProjectIndexPageJobPostIndexData2(
   val projectIndexPageJobPostIndex: ProjectIndexPageJobPostIndex3,
-) : i4.U_2 {
+) : app.graphql.OperationData {
   /**
    * Prints as Data(...), like the other root response types here.
    */

@@ -2,7 +2,7 @@ package app.profile.graphql
 
 data class ProjectIndexPageJobPostIndexData3(
     val projectIndexPageJobPostIndex: ProjectIndexPageJobPostIndex4,
-) : i4.U_2 {
+) : app.graphql.OperationData {
     /**
      * Prints as Data(...), the response root, not this class's numbered name.
      */

@@ -1,12 +1,11 @@
 package app.profile.graphql
 
-import com.apollographql.apollo3.api.Query
 
 data class ProjectViewerData(
     val typename: String,
     val projectById: ProjectById,
     val viewer: Viewer11
-) : Query.Data {
+) : app.graphql.OperationData {
     /**
      * Prints as Data(...), like the other operation results, not ProjectViewerData.
      */

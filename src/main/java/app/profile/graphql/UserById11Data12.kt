@@ -2,7 +2,7 @@ package app.profile.graphql
 
 data class UserByIdData12(
     val userById: UserById11,
-) : i4.U_2 {
+) : app.graphql.OperationData {
     /**
      * Prints as Data(...), the response root, not this class's numbered name.
      */

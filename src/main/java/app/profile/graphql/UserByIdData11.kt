@@ -1,10 +1,9 @@
 package app.profile.graphql
 
-import i4.U_2
 
 data class UserByIdData11(
   val userById: UserById10
-) : U_2 {
+) : app.graphql.OperationData {
   /**
    * Prints the generic name Data, not UserByIdData11, around userById.
    */

@@ -1,10 +1,9 @@
 package app.profile.graphql
 
-import com.apollographql.apollo3.api.Query
 
 data class UserByIdData2(
     val userById: UserById4,
-) : Query.Data {
+) : app.graphql.OperationData {
     /**
      * Prints Data rather than the class name.
      */

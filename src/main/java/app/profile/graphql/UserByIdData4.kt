@@ -1,10 +1,9 @@
 package app.profile.graphql
 
-import i4.U_2
 
 data class UserByIdData4(
   val userById: UserByIdData5
-) : U_2 {
+) : app.graphql.OperationData {
   /**
    * Printed as Data, and userById is required, never null here.
    */

@@ -2,7 +2,7 @@ package app.profile.graphql
 
 data class UserByIdData6(
     val userById: UserByIdWithPreference
-) : i4.U_2 {
+) : app.graphql.OperationData {
     /**
      * Prints under the response root name "Data", not the Kotlin class name.
      */

@@ -1,8 +1,7 @@
 package app.profile.graphql
 
-import com.apollographql.apollo3.api.Query
 
-data class UserByIdData7(val userById: UserByIdData9) : Query.Data {
+data class UserByIdData7(val userById: UserByIdData9) : app.graphql.OperationData {
     /**
      * Prints as Data, the GraphQL root name, not the Kotlin class name.
      */

@@ -1,10 +1,10 @@
 package app.profile.graphql
 
-import com.apollographql.apollo3.api.Query
+import app.graphql.OperationData
 
 data class UserByIdDataAlt(
     val userById: UserByIdResult,
-) : Query.Data {
+) : OperationData {
     /**
      * Same Data format as UserByIdData2; only the userById type differs.
      */

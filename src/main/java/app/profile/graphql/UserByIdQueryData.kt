@@ -1,6 +1,5 @@
 package app.profile.graphql
 
-import i4.U_2
 
 /**
  * Response data for a userById query. userById is non-null here, so a response without it does not
@@ -8,6 +7,6 @@ import i4.U_2
  */
 data class UserByIdQueryData(
     val userById: UserById3
-) : U_2 {
+) : app.graphql.OperationData {
     override fun toString() = "Data(userById=$userById)"
 }

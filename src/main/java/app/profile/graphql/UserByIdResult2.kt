@@ -1,10 +1,9 @@
 package app.profile.graphql
 
-import com.apollographql.apollo3.api.Query
 
 data class UserByIdResult2(
     val userById: UserById9
-) : Query.Data {
+) : app.graphql.OperationData {
     /**
      * Prints as Data(userById=...), matching the other operation result classes.
      */

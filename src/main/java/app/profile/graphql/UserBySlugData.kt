@@ -3,7 +3,7 @@ package app.profile.graphql
 /**
  * Single-field wrapper; equality and hash delegate wholly to userBySlug.
  */
-class UserBySlugData(val userBySlug: UserBySlug2) : i4.U_2 {
+class UserBySlugData(val userBySlug: UserBySlug2) : app.graphql.OperationData {
 
 
     override fun hashCode(): Int {

@@ -1,10 +1,9 @@
 package app.profile.graphql
 
-import i4.U_2
 
 data class UserBySlugData2(
   val userBySlug: UserBySlug3
-) : U_2 {
+) : app.graphql.OperationData {
   /**
    * Printed as Data, the same label the other data wrappers here use.
    */

@@ -3,7 +3,7 @@ package app.profile.graphql
 /**
  * Single-field wrapper whose equality and hash delegate wholly to viewer.
  */
-class ViewerData(val viewer: Viewer2) : i4.U_2 {
+class ViewerData(val viewer: Viewer2) : app.graphql.OperationData {
 
 
     override fun hashCode(): Int {

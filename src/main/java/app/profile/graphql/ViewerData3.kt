@@ -6,7 +6,7 @@ package app.profile.graphql
 data class ViewerData3(
   val viewer: ViewerCivicProfile,
   val premiumMembershipSubscriptionStatus: PremiumMembershipSubscriptionStatus
-) : i4.U_2 {
+) : app.graphql.OperationData {
   // Printed under the schema's model name
   override fun toString() =
     "Data(viewer=$viewer, premiumMembershipSubscriptionStatus=$premiumMembershipSubscriptionStatus)"

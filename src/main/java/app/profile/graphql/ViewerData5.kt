@@ -1,10 +1,9 @@
 package app.profile.graphql
 
-import i4.U_2
 
 data class ViewerData5(
     val viewer: ViewerWithPreference
-) : U_2 {
+) : app.graphql.OperationData {
     /**
      * Output reads Data(viewer=...), using the field name, not this class name.
      */

@@ -1,10 +1,9 @@
 package app.profile.graphql
 
-import i4.U_2
 
 data class ViewerData8(
   val viewer: CivicViewer
-) : U_2 {
+) : app.graphql.OperationData {
   /**
    * Prints the generic name Data, not ViewerData8, around the viewer value.
    */

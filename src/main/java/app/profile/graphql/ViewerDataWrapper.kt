@@ -1,8 +1,7 @@
 package app.profile.graphql
 
-import i4.U_2
 
-data class ViewerDataWrapper(val viewer: Viewer6) : U_2 {
+data class ViewerDataWrapper(val viewer: Viewer6) : app.graphql.OperationData {
     /**
      * Shares the Data(viewer=...) label with ViewerResponse; only the viewer type differs.
      */

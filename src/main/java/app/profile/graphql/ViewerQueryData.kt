@@ -1,10 +1,9 @@
 package app.profile.graphql
 
-import i4.U_2
 
 data class ViewerQueryData(
   val viewer: ViewerProfile
-) : U_2 {
+) : app.graphql.OperationData {
   /**
    * Printed as Data, with viewer as the only and required field.
    */

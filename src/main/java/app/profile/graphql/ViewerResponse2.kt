@@ -1,10 +1,9 @@
 package app.profile.graphql
 
-import com.apollographql.apollo3.api.Query
 
 data class ViewerResponse2(
   val viewer: ViewerCivicProfile2,
-) : Query.Data {
+) : app.graphql.OperationData {
   /**
    * Prints as "Data", the same label PartialUpdateProfileData7 uses.
    */

@@ -6,6 +6,6 @@ package app.profile.graphql
 data class ViewerUserByIdData(
     val viewer: Viewer,
     val userById: UserByIdCivicProfile,
-) : i4.U_2 {
+) : app.graphql.OperationData {
     override fun toString(): String = "Data(viewer=$viewer, userById=$userById)"
 }
