@@ -48,8 +48,14 @@ open class BaseFragment : BottomSheetDialogFragment() {
 
     override fun onAttach(context: Context) = K(context)
 
-    /** onAttach(Context). */
-    open fun K(context: Context) = super.onAttach(context)
+    /**
+     * onAttach(Context). A subclass whose onAttach(Activity) only marks [Y] (the fragment's "called" flag) has handled the
+     * callback: the fragment is told so through the base onAttach(Activity), which only marks it.
+     */
+    open fun K(context: Context) {
+        super.onAttach(context)
+        if (Y) super.onAttach(requireActivity())
+    }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater = Q(savedInstanceState)
 

@@ -1,10 +1,10 @@
 package locale
 
+import app.events2.AppEventUtils
 import settings.AppSettings
-import java.util.Locale
 
-/** Reads the locale that requests are made in from the app's settings. */
+/** Reads the signed-in user's id from the app's settings (the account gate): the user whose forms are loaded. */
 object LocaleReader {
     @JvmStatic
-    fun read(settings: AppSettings): Locale = Locale(settings.languageProvider.getLanguageCode())
+    fun read(settings: AppSettings): Long = AppEventUtils.getUserIdLong(settings)
 }

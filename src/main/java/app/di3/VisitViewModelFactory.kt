@@ -313,6 +313,18 @@ class VisitViewModelFactory(
         )
     }
 
+    /**
+     * The profile's output edit store ([kind] picks the form: 2 general, 3 number output), for the item that the screen's
+     * [argument] names (none: a new one).
+     */
+    fun profileSectionStore(argument: String?, kind: Int): app.profile.edit3.SectionStore {
+        val shared = shared()
+        return app.profile.edit3.SectionStore(
+            argument?.let { savedStateHandle.get<String>(it) }, shared.createProfileStore(), shared.createDraftMapper(),
+            shared.createProfileFormRepository(), shared.createProfileEditor(), kind
+        )
+    }
+
     /** Creates the view model selected by [id]; an id without a case has no construction written yet. */
     private class SwitchingProvider(@JvmField val c: VisitViewModelFactory, @JvmField val id: Int) : We.c_2<Any> {
         override fun get(): Any = when (id) {
@@ -340,6 +352,8 @@ class VisitViewModelFactory(
                 c.userIdentifier() as app.data.queries.UserIdentifier, c.visitModule.sharedConfigProvider.get() as Config,
                 ProfileDataSource(c.profileApiClient()), CompanyGraphqlRepository(c.profileApiClient()),
                 c.visitModule.stateProviderProvider.get() as AccountGate)))
+            28 -> app.profile.generaloutput.ViewModelFactory(app.flow.StoreStateHolder(c.profileSectionStore("generalOutputUuid", 2)))
+                .also { it.dispatch(app.profile.edit3.ProfileFormAction.Load) }
             31 -> app.profile.statement.ProfileStatementEditViewModel(c.profileEditStore(0))
             32 -> app.profile.tabs.CandidacyRepository(CompanyGraphqlRepository(c.profileApiClient()))
             33 -> app.profile.tabs.ProfileTabViewModel(app.flow.StoreStateHolder(app.notifications2.StoreHolder(
@@ -359,9 +373,12 @@ class VisitViewModelFactory(
             43 -> SignUpStore(c.authRepository(), app.membership.TaggedHolder(c.accountApi()))
             // The Google sign-in screen's: its repository is the provider of the sign-in's Play services configuration.
             44 -> auth.google.GoogleAuthViewModel(app.util3.TaggedHolder(6, javax.inject.Provider<Any?> { provided.ProvidedConfig() }))
+            47 -> birthday.ProfileBirthdayEditViewModel(app.posts.ProfileUpdater(c.profileApiClient(), c.shared().getProfileUpdateResultStore()))
             48 -> c.companyRepository().let { CompanyViewModel(c.savedStateHandle, ListenerWrapper(it), DelegatingHandler(0, it), SectionLoader(it), SectionLoader(it)) }
             49 -> ExperienceViewModel()
             52 -> InitialInputViewModel(c.profileApiClient())
+            55 -> numberoutputedit.ProfileNumberOutputEditViewModel(app.flow.StoreStateHolder(c.profileSectionStore("numberOutputUuid", 3)))
+                .also { it.dispatch(app.profile.edit3.ChoiceAction.first) }
             58 -> profile.taglineedit.ProfileTaglineEditViewModel(app.flow.StoreStateHolder(c.profileEditStore(1)))
             63 -> AppliedProjectsViewModel(c.profileApiClient())
             64 -> RegularInputViewModel(c.profileApiClient())

@@ -215,7 +215,7 @@ object TaskUtils {
   fun scheduleBindRunnable(binding: ProfileSyviLiaBinding) {
     // This overload stores its map through getTagMap2 on binding.root.
     val tagMap = getTagMap2(binding)
-    val runnable = tagMap.getOrPut("bindRunnable") { DataBindingTask(17, binding) } as Runnable
+    val runnable = tagMap.getOrPut("bindRunnable") { DataBindingTask(12, binding) } as Runnable
     binding.root.let {
       it.removeCallbacks(runnable)
       it.post(runnable)

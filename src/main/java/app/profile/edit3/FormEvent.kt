@@ -1,8 +1,9 @@
 package app.profile.edit3
 
 /**
- * Actions of the general output editor's submit button.
+ * The general output editor's submit button: the form store's save request (SectionStore kind 2).
  */
-enum class FormEvent {
-    SUBMIT,
+object FormEvent {
+    @JvmField
+    val SUBMIT: ProfileFormAction = ProfileFormAction.Save
 }

@@ -80,7 +80,8 @@ class ProfileEditStore(
       }
     }
     else -> {
-      val intent = action as TaglineIntent
+      // Tagline edits are TaglineIntents; the introduction and its privacy status come as ProfileStateActions.
+      val intent = action
       flow<Any> {
         when (intent) {
           TaglineIntent.LOAD -> {

@@ -5,7 +5,7 @@ data class UserByIdData10(
    * Get a specific user by id
    */
   val userById: UserByIdResponse,
-) : i4.U_2 {
+) : app.graphql.OperationData {
   /**
    * Prints as Data(...), the root response name, not the class name.
    */
