@@ -8,7 +8,8 @@ import app.profile.form2.GeneralOutputForm
 import app.profile.form2.PageQueryKind
 import app.profile.tabs.ProfileFetcher as PageQuery
 
-internal fun SectionStore.processAction(action: ProfileDetailsAction): Flow<Any> = flow {
+// The general output edits come as ProfileDetailsActions, UpdateProfileActions and SortBases alike.
+internal fun SectionStore.processAction(action: Any?): Flow<Any> = flow {
     when (action) {
         ProfileFormAction.Load -> {
             // A null text loads the links page; any other text loads a PageQuery for that uuid

@@ -70,7 +70,7 @@ class SectionStore(
   // instead of building a flow.
   override fun createFlow(input: Any?): Flow2<Any> = when (kind) {
     1 -> FlowSource { updateEffectHandler(it, input as SortBase, this) }
-    2 -> processAction(input as ProfileDetailsAction)
+    2 -> processAction(input)
     3 -> FlowSource { it.saveProfileCoroutine2(input as SettingsAction, this) }
     4 -> saveProfileFormFlow(input as ProfileTextAction)
     else -> invoke(input as WdsColorTokens)
@@ -112,7 +112,8 @@ class SectionStore(
       }
       2 -> {
         val state2 = state as FormState
-        when (val intent1 = intent as FormAction) {
+        // The form edits are FormActions; the submitting flag comes as SetSubmittingAction (an EffectBase).
+        when (val intent1 = intent) {
           is SetForm6 -> state2.copy(form = intent1.form)
           is SetTitle6 -> state2.copy(form = state2.form?.copy(title = intent1.title))
           is SetSelectedExperience5 -> state2.copy(

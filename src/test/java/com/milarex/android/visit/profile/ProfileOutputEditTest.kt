@@ -1,0 +1,62 @@
+package com.milarex.android.visit.profile
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import com.milarex.android.visit.HostKeyStore
+import com.milarex.android.visit.R
+import com.milarex.android.visit.TestServer
+import com.milarex.android.visit.TestSignIn
+import java.nio.file.Files
+import java.nio.file.Path
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.VisitServer
+
+/** The general output form refuses a new output without a title: the dialog stays open and nothing reaches the server. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileOutputEditTest {
+    private lateinit var server: VisitServer
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun installKeyStore() = HostKeyStore.install()
+    }
+
+    @Before
+    fun startServer() {
+        server = TestServer.start(Files.readString(Path.of("stubs/server/data.json")))
+        server.store.list("discoverSections").clear()
+    }
+
+    @After
+    fun stopServer() = TestServer.stop(server)
+
+    @Test
+    fun anEmptyTitleIsRefusedAndNothingIsSent() {
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val main = TestSignIn.startMain()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.action_to_ProfileGeneralOutputEdit)
+        TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView()
+        val submit = dialog.findViewById<View>(R.id.general_output_submit_button)
+        TestSignIn.textsWhen(dialog) { submit.isEnabled }
+        assertTrue("the form loads", submit.isEnabled)
+        dialog.findViewById<EditText>(R.id.general_output_url_input).setText("https://example.com/talk")
+        submit.performClick()
+        TestSignIn.textsWhen(dialog) { false }
+        @Suppress("UNCHECKED_CAST")
+        val profile = server.store.find("users", "id", "1")["profile"] as Map<String, Any?>
+        assertEquals(null, profile["generalOutputs"])
+        assertEquals(1, host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().size)
+    }
+}
