@@ -18,6 +18,9 @@ class C_2 private constructor(private val capacity: Int) : SupportSQLiteQuery {
 
     fun L(value: Int, index: Int) = put(index, LONG, value.toLong())
 
+    /** RoomSQLiteQuery.bindLong: the served name, index first. */
+    fun bindLong(index: Int, value: Long) = L(value, index)
+
     /** Binds a number at index, as L does, under the name some callers use. */
     fun bind(value: Long, index: Int) = L(value, index)
 
@@ -69,6 +72,10 @@ class C_2 private constructor(private val capacity: Int) : SupportSQLiteQuery {
         /** Released queries, by how many arguments they can hold. */
         @JvmField
         val z = TreeMap<Int, C_2>()
+
+        /** RoomSQLiteQuery.acquire: the served name, SQL first. */
+        @JvmStatic
+        fun acquire(sql: String, argCount: Int): C_2 = acquire(argCount, sql)
 
         /** Takes a query from the pool (or makes one) for this SQL with argCount arguments. */
         @JvmStatic

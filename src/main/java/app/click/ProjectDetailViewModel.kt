@@ -1,7 +1,7 @@
 package app.click
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.RoomSQLiteQuery
+import D2.C_2 as RoomSQLiteQuery
 import androidx.room.RxRoom
 import app.api.ProjectApi
 import app.dao.DaoQueryCallable

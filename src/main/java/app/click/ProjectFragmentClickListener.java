@@ -40,12 +40,12 @@ public final class ProjectFragmentClickListener implements View.OnClickListener 
          case 1:
             // Applying needs a loaded project with a known isMeetup. Otherwise the click is
             // ignored.
-            Project project = ((ProjectState) fragment.getDetailViewModel().state).getProject();
+            Project project = fragment.getViewModel().getState().getProject();
             if (project != null) {
                Boolean isMeetup = project.isMeetup();
                if (isMeetup != null) {
                   boolean meetup = isMeetup;
-                  NavController navController = ProfileStoryUtilsKt.findNavController(fragment);
+                  NavController navController = ProfileStoryUtilsKt.findNavController(fragment).controller;
                   NavDestination destination = navController.getCurrentDestination();
                   // Acts only from one specific destination, so a tap after navigation has moved
                   // on does nothing.
@@ -53,16 +53,16 @@ public final class ProjectFragmentClickListener implements View.OnClickListener 
                      ArrayList listeners = ListenerRegistry.listeners;
                      // The apply tap is tracked before branching, for both meetup and regular
                      // projects.
-                     AppExtensionsKt.trackEvent(new TapApply(fragment.getProjectViewModel().projectId));
+                     AppExtensionsKt.trackEvent(new TapApply(fragment.getViewModel().getProjectId()));
                      // Regular projects go through a deep link. Meetups navigate directly with the
                      // project id and the "projectApplyMeetup" request key.
                      if (!meetup) {
-                        long projectId = fragment.getProjectViewModel().projectId;
+                        long projectId = fragment.getViewModel().getProjectId();
                         AppUtils.navigateToDeepLinkDestination(
                            navController, new ApplyProjectDestination(projectId, "projectApply", null), null, null
                         );
                      } else {
-                        long projectId = fragment.getProjectViewModel().projectId;
+                        long projectId = fragment.getViewModel().getProjectId();
                         Bundle arguments = new Bundle();
                         arguments.putLong("projectId", projectId);
                         arguments.putString("requestKey", "projectApplyMeetup");

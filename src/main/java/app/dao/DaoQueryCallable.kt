@@ -1,6 +1,5 @@
 package app.dao
 
-import androidx.room.RoomSQLiteQuery
 import app.model2.User
 import app.visit.db.DatabaseQueryTask
 import java.util.concurrent.Callable
@@ -13,17 +12,17 @@ import model.StaffingProjectModel
  * users of its exposed candidates), typed by the DAO they read through.
  */
 
-fun DaoQueryCallable(dao: StaffingDao_Impl, kind: Int, query: RoomSQLiteQuery): Callable<List<StaffingProjectModel>> =
+fun DaoQueryCallable(dao: StaffingDao_Impl, kind: Int, query: D2.C_2): Callable<List<StaffingProjectModel>> =
     typedTask(dao, kind, query)
 
-fun DaoQueryCallable(dao: ProjectRecommendationDao_Impl, kind: Int, query: RoomSQLiteQuery): Callable<List<MembershipMember>> =
+fun DaoQueryCallable(dao: ProjectRecommendationDao_Impl, kind: Int, query: D2.C_2): Callable<List<MembershipMember>> =
     typedTask(dao, kind, query)
 
-fun DaoQueryCallable(dao: ExposedCandidateDao_Impl, kind: Int, query: RoomSQLiteQuery): Callable<List<User>> =
+fun DaoQueryCallable(dao: ExposedCandidateDao_Impl, kind: Int, query: D2.C_2): Callable<List<User>> =
     typedTask(dao, kind, query)
 
 @Suppress("UNCHECKED_CAST")
-private fun <T> typedTask(dao: Any, kind: Int, query: RoomSQLiteQuery): Callable<T> {
+private fun <T> typedTask(dao: Any, kind: Int, query: D2.C_2): Callable<T> {
     val task = DatabaseQueryTask(dao, kind, query)
     return Callable { task.call() as T }
 }

@@ -313,6 +313,22 @@ class VisitViewModelFactory(
         )
     }
 
+    /** The meetup apply dialog's view model: the project apply view model over the project page's client and stores. */
+    fun projectApplyMeetupViewModel(): projectapply.ProjectApplyMeetupViewModel {
+        val database = visitModule.visitDatabaseProvider.get() as com.milarex.android.visit.data.database.VisitDatabase_Impl
+        val api = visitModule.projectApiProvider.get() as ProjectApi
+        val client = app.client.ApiClient(api, database.projectDao)
+        val detail = app.membership.ProjectDetailRepository(client)
+        return projectapply.ProjectApplyMeetupViewModel(
+            r7.b_2.o(visitModule.applicationContextModule.applicationContext),
+            app.meetup.apply.ProjectApplyViewModel(
+                savedStateHandle, DelegatingHandler(0, client), app.core.ComponentHolder(0, app.meetup.apply.ApplyService(api, detail.projectDao)),
+                PostQueries(profileApiClient()), detail,
+                app.membership.RecommendationRepository(app.visit.db.CloseHolder(database, database.projectDao, api, database.userDao)),
+            ),
+        )
+    }
+
     /** Creates the view model selected by [id]; an id without a case has no construction written yet. */
     private class SwitchingProvider(@JvmField val c: VisitViewModelFactory, @JvmField val id: Int) : We.c_2<Any> {
         override fun get(): Any = when (id) {
@@ -363,6 +379,7 @@ class VisitViewModelFactory(
             49 -> ExperienceViewModel()
             52 -> InitialInputViewModel(c.profileApiClient())
             58 -> profile.taglineedit.ProfileTaglineEditViewModel(app.flow.StoreStateHolder(c.profileEditStore(1)))
+            62 -> c.projectApplyMeetupViewModel()
             63 -> AppliedProjectsViewModel(c.profileApiClient())
             64 -> RegularInputViewModel(c.profileApiClient())
             65 -> SearchStateViewModel(c.searchViewModel())

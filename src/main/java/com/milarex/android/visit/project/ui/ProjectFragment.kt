@@ -86,9 +86,10 @@ class ProjectFragment :
             toolbar.setOnMenuItemClickListener { item ->
                 when (item.itemId) {
                     R.id.action_share -> launchProjectUrl()
-                    else -> return@setOnMenuItemClickListener false
+                    // The bookmark and more items are the menu actions' (ProjectMenuActions).
+                    else -> return@setOnMenuItemClickListener app.click.ProjectMenuActions(this@ProjectFragment).onMenuItemClick(item)
                 }
-                // Returning true marks the share item as handled. Other items return false above.
+                // Returning true marks the share item as handled. Other items return what the menu actions answer above.
                 return@setOnMenuItemClickListener true
             }
             toolbar.setNavigationOnClickListener {
@@ -118,14 +119,16 @@ class ProjectFragment :
             // Tapping the header goes back to the top: it expands the app bar and scrolls the list
             // to the first item.
             headerImage.setOnClickListener {
-                appBar.setExpanded(true)
-                recyclerView.smoothScrollToPosition(0)
+                onHeaderActionClicked()
             }
+            // The apply taps open the apply dialog (the meetup one for a meetup) through the apply listener.
             applyButton.setOnClickListener {
                 detailViewModel.dispatch(ProjectAction.ApplyButtonClicked)
+                app.click.ProjectFragmentClickListener(this@ProjectFragment, 1).onClick(it)
             }
             meetupButton.setOnClickListener {
                 detailViewModel.dispatch(ProjectAction.MeetupButtonClicked)
+                app.click.ProjectFragmentClickListener(this@ProjectFragment, 1).onClick(it)
             }
 
             // The controller only holds the fragment weakly
@@ -228,6 +231,13 @@ class ProjectFragment :
                 detailViewModel.dispatch(ProjectAction.MeetupApplied)
             }
         }
+    }
+
+    /** The header's tap (the apply listener's other kinds): back to the top, the app bar expanded and the list at its first item. */
+    fun onHeaderActionClicked() {
+        val binding = FragmentProjectBinding.bind(requireView())
+        binding.appBar.setExpanded(true)
+        binding.recyclerView.smoothScrollToPosition(0)
     }
 
     /** The main button's label text for [labelRes]. */
