@@ -25,8 +25,9 @@ class CompanyViewModel(
 
     /**
      * The API call is chained with a store update of the following flag (true for follow, false
-     * for unfollow) and with CompanyRequestSection in mode 0 or 1. Failures reach the error
-     * handler in the same mode, which sends FollowUpdateError.
+     * for unfollow) and with CompanyRequestSection in mode 0 or 1, on the io scheduler (the company
+     * table refuses the main thread). Failures reach the error handler in the same mode, which
+     * sends FollowUpdateError.
      */
     override fun actionToObservable(action: CompanyFollowAction): Ff.i<SetCompanyAction> =
         when (action) {
@@ -37,7 +38,8 @@ class CompanyViewModel(
                     Of.a_2(
                         (store.api as ProjectApi).followCompany(body)
                             .e(store.setFollowing(action.companyIdentifier, true))
-                            .e(CompanyRequestSection(this@CompanyViewModel, 0)),
+                            .e(CompanyRequestSection(this@CompanyViewModel, 0))
+                            .k(dg.f_2.c),
                         1,
                         Mapper2<Any>(8, CompanyFetchErrorHandler(this@CompanyViewModel, 0))
                     ).l()
@@ -48,7 +50,8 @@ class CompanyViewModel(
                     Of.a_2(
                         (store.api as ProjectApi).unfollowCompany(body)
                             .e(store.setFollowing(action.companyIdentifier, false))
-                            .e(CompanyRequestSection(this@CompanyViewModel, 1)),
+                            .e(CompanyRequestSection(this@CompanyViewModel, 1))
+                            .k(dg.f_2.c),
                         1,
                         Mapper2<Any>(9, CompanyFetchErrorHandler(this@CompanyViewModel, 1))
                     ).l()

@@ -15,10 +15,13 @@ object ConnectionsComposables {
     @JvmStatic
     fun hasErrors(state: State): Boolean = state.formValues.isNotEmpty()
 
-    /** Shows the view, or hides it while it keeps its place in the layout. */
+    /** The status bar of the screen's activity: dark icons over a light bar when [visible], light icons otherwise. */
     @JvmStatic
-    fun setViewVisible(view: android.view.View, visible: Boolean) {
-        view.visibility = if (visible) android.view.View.VISIBLE else android.view.View.INVISIBLE
+    fun setViewVisible(context: android.content.Context, visible: Boolean) {
+        var base = context
+        while (base !is android.app.Activity) base = (base as android.content.ContextWrapper).baseContext
+        val window = base.window
+        androidx.core.view.WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = visible
     }
 
     /** The project card's values, kept in its root view's tag. */

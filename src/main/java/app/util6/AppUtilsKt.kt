@@ -362,5 +362,5 @@ fun sortDependencies(components: ArrayList<a_2>) {
 }
 
 fun Fragment.setFragmentViewVisible(visible: Boolean) {
-    ConnectionsComposables.setViewVisible(this.requireView(), visible)
+    ConnectionsComposables.setViewVisible(this.requireContext(), visible)
 }

@@ -203,7 +203,7 @@ class CompanyFragment : BaseHiltFragment(7), CompanyDetailScreen, CompanyTabHost
             tintToolbarIcons(toolbar, ColorStateList.valueOf(color))
         }
 
-        // The fragment view is shown only while the scrim is shown.
+        // The status bar's icons are dark only while the scrim is shown.
         setFragmentViewVisible(!scrimHidden)
     }
 
