@@ -111,4 +111,11 @@ object CollectionToArray {
                 }
             }
         }
+
+    /**
+     * The collection's elements in [array] when they fit (a null after the last one when there is room), else in a
+     * new array of its type, as Collection.toArray(T[]) gives them; the stdlib's collections call this.
+     */
+    @JvmStatic
+    fun toArray(collection: MutableCollection<*>, array: Array<Any?>?): Array<Any?> = java.util.ArrayList<Any?>(collection).toArray(array!!)
 }
