@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the year dropdown from a years list and a selection callback; each is built only when the
@@ -69,7 +70,7 @@ public final class YearFieldComposable implements Function2 {
             }
             List<Integer> years = (List) rememberedValue;
             composer.p(false);
-            DropdownItemContent itemContent = DropdownItemContent.ITEM_CONTENT;
+            Function3 itemContent = DatePickerComposablesKt.getYearField();
             composer.R(-1588664914);
             Function1 onYearSelected = this.onYearSelected;
             boolean changedInstance = composer.f(onYearSelected);
@@ -77,12 +78,12 @@ public final class YearFieldComposable implements Function2 {
             // The callback is rebuilt when composer.f reports a different onYearSelected, so a new
             // handler from the caller is not ignored.
             if (changedInstance || rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new StateUpdater(onYearSelected, this.currentYear, 2);
+                rememberedValue2 = StateUpdaterKt.selectAndDismiss(onYearSelected, this.currentYear);
                 composer.b0(rememberedValue2);
             }
             Function1<? super Integer, Unit> onItemSelected = (Function1) rememberedValue2;
             composer.p(false);
-            MiscUtils.DropdownNumberList(years, itemContent, onItemSelected, DatePickerModifierKt.layoutDropdownList(this.primaryText.f(), this.secondaryText.f(), this.flags, composer), composer, 0);
+            MiscUtils.DropdownNumberList(years, itemContent, onItemSelected, DatePickerModifierKt.layoutDropdownList(this.primaryText.f(), this.secondaryText.f(), this.flags, composer, 0), composer, 0);
             // Pairs with the d_2.c0 call above; both sit under the same d_2.L() check.
             if (d_2.L()) {
                 d_2.b0();
