@@ -6,7 +6,7 @@ package app.profile.graphql
 class UserAndProfileItemData(
     val userById: UserById2,
     val profileItemByUuid: ProfileItemByUuid?
-) : i4.U_2 {
+) : app.graphql.OperationData {
 
     override fun hashCode(): Int {
         // Example: a userById hash of 2 with a null item gives 62; with an item hash of 5 it gives

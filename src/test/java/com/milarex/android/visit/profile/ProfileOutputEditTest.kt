@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.VisitServer
 
-/** The general output form refuses a new output without a title: the dialog stays open and nothing reaches the server. */
+/** The general output form: an edited output is saved at the server; a new one without a title is refused and nothing is sent. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileOutputEditTest {
     private lateinit var server: VisitServer
@@ -58,5 +58,29 @@ class ProfileOutputEditTest {
         val profile = server.store.find("users", "id", "1")["profile"] as Map<String, Any?>
         assertEquals(null, profile["generalOutputs"])
         assertEquals(1, host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().size)
+    }
+
+    @Test
+    fun anEditedOutputIsSaved() {
+        @Suppress("UNCHECKED_CAST")
+        val profile = server.store.find("users", "id", "1")["profile"] as MutableMap<String, Any?>
+        val output = mutableMapOf<String, Any?>("__typename" to "GeneralOutput", "uuid" to "go-1", "title" to "Talk at the meetup", "description" to "",
+            "displayUrl" to "", "url" to "", "privacyStatus" to "EVERYONE",
+            "duration" to mapOf("start" to mapOf("year" to 2024, "month" to 5), "end" to mapOf("year" to 2024, "month" to 6)))
+        profile["generalOutputs"] = mutableListOf(output)
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val main = TestSignIn.startMain()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.action_to_ProfileGeneralOutputEdit, android.os.Bundle().apply { putString("generalOutputUuid", "go-1") })
+        TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView()
+        val title = dialog.findViewById<EditText>(R.id.general_output_title_input)
+        TestSignIn.textsWhen(dialog) { "Talk at the meetup" in it }
+        title.setText("Talk at the big meetup")
+        val submit = dialog.findViewById<View>(R.id.general_output_submit_button)
+        TestSignIn.textsWhen(dialog) { submit.isEnabled }
+        submit.performClick()
+        TestSignIn.textsWhen(main.window.decorView) { output["title"] == "Talk at the big meetup" }
+        assertEquals("Talk at the big meetup", output["title"])
     }
 }
