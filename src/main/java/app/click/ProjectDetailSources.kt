@@ -35,11 +35,13 @@ val RecommendationRepository.local: RecommendationRepository
 val RecommendationRepository.recommendationDao: CloseHolder
     get() = store.dao as CloseHolder
 
-/** Fetches the project's detail and saves it (getProjectDetail). */
-fun ProjectDetailRepository.fetch(projectId: Long): Completable = RxBridge.completableToRx2(getProjectDetail(projectId))
+/** Fetches the project's detail and saves it (getProjectDetail), on the IO scheduler: Room refuses writes on the main thread. */
+fun ProjectDetailRepository.fetch(projectId: Long): Completable =
+    RxBridge.completableToRx2(getProjectDetail(projectId)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
 
-/** Fetches the project's recommendations and saves them (getRecommendations). */
-fun RecommendationRepository.fetch(projectId: Long): Completable = RxBridge.completableToRx2(getRecommendations(projectId))
+/** Fetches the project's recommendations and saves them (getRecommendations), on the IO scheduler as the detail. */
+fun RecommendationRepository.fetch(projectId: Long): Completable =
+    RxBridge.completableToRx2(getRecommendations(projectId)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
 
 /** The project's summary tags. */
 fun ProjectApi.getProjectSummaryTags(projectId: Long, fields: Set<String>, include: Set<String>): Single<List<SummaryTagApiEntity>> =

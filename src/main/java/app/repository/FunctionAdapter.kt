@@ -26,7 +26,7 @@ class FunctionAdapter(@JvmField val f: gg.e_2, @JvmField val kind: Int) : Jf.c_2
         when (kind) {
          0-> (f as MappingFunction).invoke(p0)
         1-> (f as SwitchCallback).invoke(p0)
-        4-> (f as SwitchCallback).invoke(p0)
+        4-> (f as ProjectDetailCacheWriter).invoke(p0)
         5-> (f as ActionCallback).invoke(p0)
         6-> (f as ActionCallback).invoke(p0)
         8-> (f as EntityMapper).invoke(p0)

@@ -1,0 +1,76 @@
+package com.milarex.android.visit.project
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.milarex.android.visit.HostKeyStore
+import com.milarex.android.visit.TestServer
+import com.milarex.android.visit.TestSignIn
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.VisitServer
+
+/** A project opened from its discover card, bookmarked from its toolbar: the server keeps the bookmark. */
+@RunWith(RobolectricTestRunner::class)
+class ProjectPageTest {
+    companion object {
+        private lateinit var server: VisitServer
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            HostKeyStore.install()
+            val company = """{"id": 201, "name": "Northwind Labs", "company_name": "Northwind Labs Inc.", "avatar": null,
+                "font_color_code": "#1f6feb", "follower_count": 3, "belongs_to_team": false, "location": "Osaka", "url": null, "founded_on": null, "payroll_number": null, "misc_tags": []}"""
+            server = TestServer.start("""{"serviceMaintenanceStatus": {"status": "available"},
+                "accounts": [{"email": "aiko@example.com", "password": "visit-pass-1", "userId": "1"}],
+                "users": [{"id": "1", "profile": {}}], "projects": [{"__typename": "JobPost", "id": "11", "title": "Count the river birds"}],
+                "apiProjects": [
+                  {"id": 11, "title": "Count the river birds", "looking_for": "Bird counters", "is_new": false, "is_meetup": false,
+                   "bookmarked": false, "candidate_count": 0, "image": null, "hiring_type_and_labels": [], "can_apply": false, "use_webview": false,
+                   "applied": false, "scouted": false, "published": true, "supported": false, "country_cd": "JP",
+                   "plain_description": "We count birds each spring.", "what_plain_description": "Counting by the river.",
+                   "why_images": [], "what_images": [], "how_images": [], "company": $company,
+                   "summary_tags": [{"type": null, "label": "Weekends only", "icon": {"url": ""}}],
+                   "company_projects": [{"id": 12, "title": "Paint the school fence", "looking_for": "Painters", "is_new": false, "image": null}]},
+                  {"id": 12, "title": "Paint the school fence", "looking_for": "Painters", "is_new": false, "is_meetup": false,
+                   "bookmarked": false, "image": null, "company": $company}],
+                "discoverSections": [{"id": "1", "type": "project_carousel", "item_type": "project", "title": "New projects",
+                   "component_type": "project_carousel", "projects": [{"ref": "apiProjects/11"}]}]}""")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = TestServer.stop(server)
+
+        /** Taps the view showing [text] as a person does: its nearest clickable parent takes the click. */
+        fun tap(root: View, text: String) {
+            fun find(view: View): View? = if (view is TextView && view.text.toString() == text) view
+                else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+            var view: View? = find(root) ?: error("No \"$text\" on screen")
+            while (view != null && !view.isClickable) view = view.parent as? View
+            view!!.performClick()
+        }
+    }
+
+    @Test
+    fun bookmarkingFromTheProjectPageBookmarksItAtTheServer() {
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val main = TestSignIn.startMain()
+        val root = main.window.decorView
+        TestSignIn.textsWhen(root) { "Count the river birds" in it }
+        tap(root, "Count the river birds")
+        TestSignIn.textsWhen(root) { "Weekends only" in it }
+        tap(root, "Bookmark")
+        var project = ""
+        TestSignIn.textsWhen(root) {
+            project = java.net.URL(server.address() + "/api/v2/projects/11").readText()
+            "\"bookmarked\":true" in project
+        }
+        assertTrue(project, "\"bookmarked\":true" in project)
+    }
+}
