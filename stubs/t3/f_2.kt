@@ -1,4 +1,4 @@
-// Stands in for SQLDelight's AndroidSqliteDriver (renamed, not served): opens the named database with an android.database.sqlite SQLiteOpenHelper that creates the schema, and runs the statements on it; H executes one statement and u0 opens a transaction.
+// Stands in for SQLDelight's SqlDriver under its renamed name (f_2: H executes one statement, u0 opens a transaction, C/O/N the generated queries' listener and query calls), which the queries cast their drivers to, and AndroidSqliteDriver (renamed, not served): opens the named database with an android.database.sqlite SQLiteOpenHelper that creates the schema, and runs the statements on it.
 package t3
 
 import android.content.Context
@@ -14,14 +14,33 @@ import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlPreparedStatement
 import app.cash.sqldelight.db.SqlSchema
 
-open class f_2(schema: SqlSchema<QueryResult.Value<Unit>>, context: Context, name: String?) : SqlDriver {
+interface f_2 : SqlDriver {
+    fun H(identifier: Int?, sql: String, parameters: Int, binders: (SqlPreparedStatement.() -> Unit)?): QueryResult<Long> =
+        execute(identifier, sql, parameters, binders)
+
+    /** newTransaction, as the transaction helpers call it (u0). */
+    fun u0(): QueryResult<Transacter.Transaction> = newTransaction()
+
+    /** addListener, as the generated queries call it (C): the table names as an array. */
+    fun C(queryKeys: Array<String>, listener: Query.Listener) = addListener(*queryKeys, listener = listener)
+
+    /** removeListener, as the generated queries call it (O). */
+    fun O(queryKeys: Array<String>, listener: Query.Listener) = removeListener(*queryKeys, listener = listener)
+
+    /** executeQuery with the generated queries' untyped cursor mapper and statement binder (N). */
+    @Suppress("UNCHECKED_CAST")
+    fun N(identifier: Int?, sql: String, mapper: kotlin.jvm.functions.Function1<Any?, Any?>, parameters: Int, binders: Function1<Any?, Any?>?): QueryResult<Any?> =
+        executeQuery(identifier, sql, { cursor -> mapper.invoke(cursor) as QueryResult<Any?> }, parameters, binders?.let { binder -> { binder(this) } })
+}
+
+open class AndroidSqliteDriver(schema: SqlSchema<QueryResult.Value<Unit>>, context: Context, name: String?) : f_2 {
     /** The database handed to onCreate/onUpgrade while they run, as the helper can't be reopened from inside them. */
     private var openingDatabase: SQLiteDatabase? = null
     private val helper = object : SQLiteOpenHelper(context, name, null, schema.version.toInt()) {
-        override fun onCreate(db: SQLiteDatabase) = opening(db) { schema.create(this@f_2) }
+        override fun onCreate(db: SQLiteDatabase) = opening(db) { schema.create(this@AndroidSqliteDriver) }
 
         override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) =
-            opening(db) { schema.migrate(this@f_2, oldVersion.toLong(), newVersion.toLong()) }
+            opening(db) { schema.migrate(this@AndroidSqliteDriver, oldVersion.toLong(), newVersion.toLong()) }
     }
     private val database: SQLiteDatabase get() = openingDatabase ?: helper.writableDatabase
 
@@ -32,8 +51,6 @@ open class f_2(schema: SqlSchema<QueryResult.Value<Unit>>, context: Context, nam
     private val listeners = LinkedHashMap<String, MutableSet<Query.Listener>>()
     private val transactions = ThreadLocal<Transacter.Transaction?>()
 
-    fun H(identifier: Int?, sql: String, parameters: Int, binders: (SqlPreparedStatement.() -> Unit)?): QueryResult<Long> =
-        execute(identifier, sql, parameters, binders)
 
     private fun bind(program: SQLiteProgram, parameters: Int, binders: (SqlPreparedStatement.() -> Unit)?) {
         val statement = u3.k_2(parameters)
@@ -78,8 +95,6 @@ open class f_2(schema: SqlSchema<QueryResult.Value<Unit>>, context: Context, nam
 
     override fun currentTransaction(): Transacter.Transaction? = transactions.get()
 
-    /** newTransaction, as the transaction helpers call it (u0). */
-    fun u0(): QueryResult<Transacter.Transaction> = newTransaction()
 
     private inner class SqliteTransaction(override val enclosingTransaction: Transacter.Transaction?) : u3.e_2() {
         override fun endTransaction(successful: Boolean): QueryResult<Unit> {
@@ -105,15 +120,4 @@ open class f_2(schema: SqlSchema<QueryResult.Value<Unit>>, context: Context, nam
     }
 
     override fun close() = helper.close()
-
-    /** addListener, as the generated queries call it (C): the table names as an array. */
-    fun C(queryKeys: Array<String>, listener: Query.Listener) = addListener(*queryKeys, listener = listener)
-
-    /** removeListener, as the generated queries call it (O). */
-    fun O(queryKeys: Array<String>, listener: Query.Listener) = removeListener(*queryKeys, listener = listener)
-
-    /** executeQuery with the generated queries' untyped cursor mapper and statement binder (N). */
-    @Suppress("UNCHECKED_CAST")
-    fun N(identifier: Int?, sql: String, mapper: kotlin.jvm.functions.Function1<Any?, Any?>, parameters: Int, binders: Function1<Any?, Any?>?): QueryResult<Any?> =
-        executeQuery(identifier, sql, { cursor -> mapper.invoke(cursor) as QueryResult<Any?> }, parameters, binders?.let { binder -> { binder(this) } })
 }

@@ -12,4 +12,4 @@ class j_2(
     @Suppress("UNUSED_PARAMETER") factory: Any?,
     @Suppress("UNUSED_PARAMETER") callback: Any?,
     @Suppress("UNUSED_PARAMETER") mask: Int,
-) : t3.f_2(schema, context, name)
+) : t3.AndroidSqliteDriver(schema, context, name)

@@ -6,7 +6,7 @@ import app.appliedprojects.BookmarkAction
 import app.cache.ProxyHolder
 import app.common.HeaderProvider
 import app.core.ComponentHolder
-import t3.f_2 as DatabaseFactory
+import t3.AndroidSqliteDriver as DatabaseFactory
 import app.dialogs.Dialogs
 import app.events.MeetupsListFragment
 import app.feed.Holder

@@ -16,7 +16,7 @@ import app.logging.reportException
 public class SafeDatabaseDriver(
   public val driver: SqlDriver,
   public val kind: Int,
-) : SqlDriver {
+) : t3.f_2 {
   public override fun execute(
     identifier: Int?,
     sql: String,
