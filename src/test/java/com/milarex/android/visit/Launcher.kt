@@ -28,6 +28,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.milarex.android.visit.notification.VisitFirebaseMessagingService
 import java.io.File
+import java.time.Duration
 import kotlin.system.exitProcess
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -75,6 +77,8 @@ object Launcher {
             shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
             // Nor a credential provider: without the service, the password store answers at once that it has none.
             Shadow.extract<ShadowContextImpl>(app.baseContext).removeSystemService(Context.CREDENTIAL_SERVICE)
+            // Frames come as the clock moves on (steps of 100 ms), so an endless animation (a spinner) leaves the looper idle.
+            ShadowChoreographer.setPaused(true)
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("The manifest names no launcher activity")
             steps.filter { it.startsWith("signin:") }.forEach { it.removePrefix("signin:").split(":", limit = 2).let { (email, password) -> TestSignIn.signIn(email, password) } }
@@ -100,7 +104,7 @@ object Launcher {
                         .first { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == step.removePrefix("open:") }.contentIntent.send()
                     step.startsWith("block:") -> app.sendBroadcast(Intent("android.app.action.NOTIFICATION_CHANNEL_BLOCK_STATE_CHANGED")
                         .putExtra("android.app.extra.NOTIFICATION_CHANNEL_ID", step.removePrefix("block:")).putExtra("android.app.extra.BLOCKED_STATE", true))
-                    step == "wait" -> repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+                    step == "wait" -> repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
                     else -> error("Unknown step $step")
                 }
                 activity = follow(front)
@@ -149,7 +153,7 @@ object Launcher {
         /** Lets the app's own threads (RxJava, coroutines) hand their results back to the main looper; gives the next activity started. */
         private fun settle(activity: Activity): Intent? {
             for (i in 0 until 50) {
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 shadowOf(activity).nextStartedActivity?.let { return it }
                 if (activity.isFinishing) break
                 Thread.sleep(100)
@@ -218,10 +222,12 @@ object Launcher {
             android.accounts.AccountManager.get(activity).accounts.forEach { println("  (device account ${it.type}) ${it.name}") }
             if (root.width > 0 && root.height > 0) {
                 val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-                root.draw(Canvas(bitmap))
-                val file = File("target/launch-$name.png")
-                file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-                println("Saved ${file.path}")
+                // Legacy graphics give a Compose vector's draw cache no bitmap: such a screen is not saved.
+                if (runCatching { root.draw(Canvas(bitmap)) }.isSuccess) {
+                    val file = File("target/launch-$name.png")
+                    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                    println("Saved ${file.path}")
+                }
             }
         }
 
