@@ -3,6 +3,7 @@ package com.milarex.android.visit
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -37,7 +38,7 @@ class StartedActivities(private val shown: (Activity) -> Unit = {}) {
         /** Lets the app's own threads (RxJava, coroutines) hand their results back to the main looper; gives the next activity started. */
         fun settle(activity: Activity): Intent? {
             for (i in 0 until 50) {
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 shadowOf(activity).nextStartedActivity?.let { return it }
                 if (activity.isFinishing) break
                 Thread.sleep(100)
