@@ -319,7 +319,10 @@ final class RestApi {
             apiUser.put("profile", new LinkedHashMap<>(Map.of("id", id, "working_histories", new ArrayList<>(), "academic_records", new ArrayList<>())));
             store.append("apiUsers", apiUser);
             // The same user as the GraphQL API knows it, whose profile the onboarding steps fill in.
-            store.append("users", new LinkedHashMap<>(Map.of("id", String.valueOf(id), "profile", new LinkedHashMap<>(Map.of("name", apiUser.get("name"))))));
+            Map<String, Object> profile = new LinkedHashMap<>(Map.of("userId", String.valueOf(id), "name", apiUser.get("name"), "location", ""));
+            profile.put("educations", new ArrayList<>());
+            profile.put("workExperiences", new ArrayList<>());
+            store.append("users", new LinkedHashMap<>(Map.of("id", String.valueOf(id), "profile", profile)));
             String code = Store.newId();
             store.record("authCodes").put(code, String.valueOf(id));
             return Answer.ok(Map.of("id", id, "auth_code", code));

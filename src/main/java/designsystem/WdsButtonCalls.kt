@@ -42,9 +42,16 @@ object WdsButtonKt {
                 } else {
                     interactionSource
                 },
-                content = content as @Composable RowScope.() -> Unit,
+                content = rowContent(content),
             )
         }
         (call as (Composer, Int) -> Unit).invoke(composer, 1)
     }
+
+    /**
+     * The content as the row's composable. A composable lambda is a function of every arity, which Kotlin's cast to one
+     * function type refuses (it reads the lambda's first arity), so the cast is left to the JVM.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> rowContent(content: Any): T = content as T
 }

@@ -362,9 +362,13 @@ class SwitchingProvider2(
                     ).c()
                 )
 
-                // A profile update's item (UpdateProfileRequestBody's profile) is written with its subtype's adapter.
+                // A profile update's item (UpdateProfileRequestBody's profile) is written with its subtype's adapter, and each
+                // working-history or academic-record change (PlaceholderMarker, AcademicRecordRequestBody) with its own class's.
                 builder.a(com.squareup.moshi.JsonAdapter.Factory { type, _, moshi ->
-                    if (type == app.fields.PlaceholderFields::class.java) profile.json.UpdateProfileItemJsonAdapter(moshi, 0) else null
+                    if (type == app.fields.PlaceholderFields::class.java) profile.json.UpdateProfileItemJsonAdapter(moshi, 0)
+                    else if (type == app.fields.PlaceholderMarker::class.java ||
+                        type == com.milarex.android.visit.data.api.entity.v2.AcademicRecordRequestBody::class.java
+                    ) profile.json.UpdateProfileItemJsonAdapter(moshi, 1) else null
                 })
                 builder.a(AppJsonAdapterFactory(1))
                 builder.a(AppJsonAdapterFactory(2))

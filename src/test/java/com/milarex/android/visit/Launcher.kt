@@ -184,7 +184,8 @@ object Launcher {
                 println("  (notification ${it.channelId}) ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}")
             }
             android.accounts.AccountManager.get(activity).accounts.forEach { println("  (device account ${it.type}) ${it.name}") }
-            if (root.width > 0 && root.height > 0) {
+            // Legacy graphics can't draw every Compose painter (a vector icon's cache bitmap): then no picture is saved.
+            if (root.width > 0 && root.height > 0) runCatching {
                 val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
                 root.draw(Canvas(bitmap))
                 val file = File("target/launch-$name.png")
