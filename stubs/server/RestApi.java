@@ -272,10 +272,19 @@ final class RestApi {
                 Map<String, Object> project = project(p[3]);
                 if (project == null) return Answer.ok(null);
                 synchronized (store) {
+                    // The data's applicationLimit record ({"max": N}) caps the viewer's applications: past it, 422 subcode 471.
+                    Object max = store.record("applicationLimit").get("max");
+                    if (max instanceof Number limit && mine("candidacies", viewerId, Map.of()).size() >= limit.intValue()) {
+                        Map<String, Object> data = new LinkedHashMap<>(Map.of("message", "You have reached the limit of applications", "subcode", 471, "errors", List.of()));
+                        data.put("reason", null);
+                        return new Answer(422, Map.of("data", data));
+                    }
                     project.put("applied", true);
                     Map<String, Object> candidacy = new LinkedHashMap<>(body);
+                    // The comment and exposed flag come as the body's fields or as query parameters.
+                    query.forEach((name, values) -> candidacy.putIfAbsent(name, values.get(0)));
                     candidacy.put("project_id", p[3]);
-                    candidacy.put("user_id", viewerId);
+                    candidacy.put("userId", viewerId);
                     store.append("candidacies", candidacy);
                     Map<String, Object> user = store.find("users", "id", viewerId);
                     if (user != null) ((List<Object>) user.computeIfAbsent("allAppliedProjects", k -> new ArrayList<>())).add(0, Map.of("ref", "projects/" + p[3]));

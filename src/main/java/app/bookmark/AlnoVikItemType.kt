@@ -1,4 +1,7 @@
 package app.bookmark
 
-/** A kind of profile a project asks for; the project card shows a "looking for" label for the first one. */
+/**
+ * A part of the profile that the profile flow (AlnoVik) asks for, by ordinal: occupation type, birthday, work
+ * experience, introduction, statement. The apply dialog shows a label for the first one still missing.
+ */
 enum class AlnoVikItemType { DEVELOPER, NEW_GRADUATE, UIUX, EDUCATION, SALES }

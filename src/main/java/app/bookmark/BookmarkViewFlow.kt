@@ -6,6 +6,8 @@ import app.posts.ApplyProjectException
 import app.posts.EncodeException
 import app.posts.SyncException
 import app.profile.graphql.ApplyingProjectByProjectIdQuery
+import app.profile.graphql.ProjectViewerData
+import app.profile6.ProjectStore
 import app.ui.util2.getMissingProfileFields
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -16,46 +18,45 @@ import kotlinx.coroutines.flow.first
  * Cold flow: each collect reruns the whole sequence for the given source, emitting steps and
  * errors in order.
  */
-private class BookmarkViewFlow(
-  private val source: ApplyRequest,
-  private val args: StartFlow
+class BookmarkViewFlow(
+  private val source: ProjectAction,
+  private val args: ProjectStore
 ) : Flow<ProjectEvent> {
   override suspend fun collect(collector: FlowCollector<ProjectEvent>) {
     when (source) {
-      is DisplayMode -> {
+      is ApplyAction.DisplayMode.Init -> {
         // Show loading and clear any earlier error before work starts, so a retry never shows a
         // stale error.
-        collector.emit(SearchSection(ProjectStep.LOADING))
+        collector.emit(SetProjectStep(ProjectStep.LOADING))
         collector.emit(SetError(null))
         try {
-          val project = args.repository
-          // With no repository value, load the project by its id; otherwise build the info from
-          // the repository.
+          val project = args.projectSource
+          // Opened from no post, load the project by its id; otherwise build the info from the
+          // post's conversion.
           val projectInfo = if (project == null) {
             // Nothing cached yet: load the project by its id
-            val data = args.handler.client.query(
-              ApplyingProjectByProjectIdQuery(args.action.value.toString())
-            )
-            val post = data.applyingProjectByProjectId.fragments.jobPostFragment
+            val data = args.projectRepository.executeQueryOnce(
+              ApplyingProjectByProjectIdQuery(args.projectKey.value.toString())
+            ) as ProjectViewerData
+            val post = data.projectById.projectFragment.jobPostFragment
             ProjectInfo(
-              isInternational = post?.country6 != Country2.JP,
+              isInternational = post?.country != Country2.JP,
               title = post?.title,
-              companyName = post?.company2?.profile?.name,
-              companyAvatarUrl = post?.company2?.profile?.avatarUrl,
-              customMessage = post?.members?.firstOrNull()?.member?.customProfileMessage,
-              mediaProfiles = getMissingProfileFields(data)
+              companyName = post?.company?.companyFragment?.name,
+              companyAvatarUrl = post?.company?.companyFragment?.avatarUrl,
+              companyStaffAvatarUrl = (post?.members?.firstOrNull() as? app.profile2.MemberData)?.memberFragment?.avatarUrl,
+              requestedProfiles = getMissingProfileFields(data)
             )
           } else {
-            args.initial.fetch(project)
-            // Only the first emitted related post is used; the collector waits until one arrives.
-            val firstPost = args.postSource.relatedPostsFlow(project).first()
+            // The post's conversion names the project that it leads to.
+            val firstPost = args.companyRepository.api.getPost(project).conversion?.targetProject
             ProjectInfo(
               isInternational = false,
-              title = firstPost.projectTitle,
-              companyName = firstPost.companyName,
-              companyAvatarUrl = firstPost.companyAvatar?.url,
-              customMessage = null,
-              mediaProfiles = emptyList()
+              title = firstPost?.title,
+              companyName = firstPost?.company?.name,
+              companyAvatarUrl = firstPost?.company?.avatar?.url,
+              companyStaffAvatarUrl = null,
+              requestedProfiles = emptySet()
             )
           }
           collector.emit(SetProjectInfo(projectInfo))
@@ -63,10 +64,10 @@ private class BookmarkViewFlow(
           delay(1_000)
           if (projectInfo.isInternational) {
             collector.emit(
-              SearchSection(ProjectStep.START_INTERNATIONAL)
+              SetProjectStep(ProjectStep.START_INTERNATIONAL)
             )
           } else {
-            collector.emit(SearchSection(ProjectStep.START))
+            collector.emit(SetProjectStep(ProjectStep.START))
           }
         } catch (e: EncodeException) {
           collector.emit(SetError(ProjectErrorDetail(e)))
@@ -75,32 +76,32 @@ private class BookmarkViewFlow(
         }
       }
       is ApplyAction -> {
-        collector.emit(SearchSection(ProjectStep.LOADING))
+        collector.emit(SetProjectStep(ProjectStep.LOADING))
         collector.emit(SetError(null))
         try {
-          args.fallback.execute(
-            position = args.action,
-            profileMessage = source.comment,
-            projectInfo = args.repository
+          args.historyRepository.execute(
+            projectId = args.projectKey,
+            jsonOverride = source.comment,
+            remoteId = args.projectSource
           )
-          collector.emit(SearchSection(ProjectStep.CHECK_MARK))
+          collector.emit(SetProjectStep(ProjectStep.CHECK_MARK))
           delay(1_000)
           // The state is read after execute, so the profile prompt reflects what this run stored.
-          val hasRequiredProfiles = args.currentState().info?.mediaProfiles
+          val hasRequiredProfiles = args.currentState().info?.requestedProfiles
           if (!hasRequiredProfiles.isNullOrEmpty()) {
             collector.emit(
-              SearchSection(ProjectStep.FLOW_PROFILE_PROMPT)
+              SetProjectStep(ProjectStep.FLOW_PROFILE_PROMPT)
             )
           } else {
             collector.emit(
-              SearchSection(ProjectStep.PROFILE_PROMPT)
+              SetProjectStep(ProjectStep.PROFILE_PROMPT)
             )
           }
         } catch (e: ApplyProjectException) {
           collector.emit(SetError(ProjectErrorDetail(e)))
         } catch (e: SyncException) {
-          // Sync failures map to ButtonColors rather than FieldKey.
-          collector.emit(SetError(ButtonColors(e)))
+          // Sync failures (the server's application limit) map to ApplicationLimitError rather than ProjectErrorDetail.
+          collector.emit(SetError(ApplicationLimitError(e)))
         }
       }
     }

@@ -11,3 +11,8 @@ abstract class ProjectError {
  * A failure caught while loading the project or applying to it.
  */
 data class ProjectErrorDetail(override val cause: Throwable) : ProjectError()
+
+/**
+ * The server refused the application: the applicant is past the number of applications that it allows.
+ */
+data class ApplicationLimitError(override val cause: Throwable) : ProjectError()

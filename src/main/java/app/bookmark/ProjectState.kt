@@ -16,6 +16,9 @@ data class ProjectState(
     /** The step, under the name the apply dialog reads it by. */
     val displayMode: ProjectStep get() = step
 
+    /** The step, under the name the apply dialog's navigation (the result it sends once applied) reads it by. */
+    val navigation: ProjectStep get() = step
+
     /** The dialog may be dismissed except while it loads. */
     val isCancelable: Boolean get() = step != ProjectStep.LOADING
 }

@@ -302,9 +302,8 @@ class VisitViewModelFactory(
     fun projectDetailViewModel(): app.click.ProjectDetailViewModel {
         val database = visitModule.visitDatabaseProvider.get() as com.milarex.android.visit.data.database.VisitDatabase_Impl
         val api = visitModule.projectApiProvider.get() as ProjectApi
-        val client = app.client.ApiClient(api, database.projectDao)
-        val recommendations = app.membership.RecommendationRepository(app.visit.db.CloseHolder(database, database.projectDao, api, database.userDao))
-        val detail = app.membership.ProjectDetailRepository(client)
+        val (detail, recommendations) = projectRepositories(database, api)
+        val client = detail.api
         return app.click.ProjectDetailViewModel(
             savedStateHandle, detail, recommendations, app.dispatch.CallbackDispatcher(DelegatingHandler(0, client)), app.membership.ApiHolder(client),
             app.membership.TaggedHolder(0, app.store.CandidateStore(database)), app.holder.ListenerHolder(app.holder.ListenerHolder(api)), recommendations,
@@ -352,16 +351,33 @@ class VisitViewModelFactory(
     fun projectApplyMeetupViewModel(): projectapply.ProjectApplyMeetupViewModel {
         val database = visitModule.visitDatabaseProvider.get() as com.milarex.android.visit.data.database.VisitDatabase_Impl
         val api = visitModule.projectApiProvider.get() as ProjectApi
-        val client = app.client.ApiClient(api, database.projectDao)
-        val detail = app.membership.ProjectDetailRepository(client)
+        val (detail, recommendations) = projectRepositories(database, api)
+        val client = detail.api
         return projectapply.ProjectApplyMeetupViewModel(
             r7.b_2.o(visitModule.applicationContextModule.applicationContext),
             app.meetup.apply.ProjectApplyViewModel(
                 savedStateHandle, DelegatingHandler(0, client), app.core.ComponentHolder(0, app.meetup.apply.ApplyService(api, detail.projectDao)),
-                PostQueries(profileApiClient()), detail,
-                app.membership.RecommendationRepository(app.visit.db.CloseHolder(database, database.projectDao, api, database.userDao)),
+                PostQueries(profileApiClient()), detail, recommendations,
             ),
         )
+    }
+
+    /** The project client (the REST API over the app database's projects) as the project page's detail and recommendation repositories. */
+    fun projectRepositories(database: com.milarex.android.visit.data.database.VisitDatabase_Impl, api: ProjectApi) =
+        app.membership.ProjectDetailRepository(app.client.ApiClient(api, database.projectDao)) to
+            app.membership.RecommendationRepository(app.visit.db.CloseHolder(database, database.projectDao, api, database.userDao))
+
+    /**
+     * The project apply dialog's view model: the apply store for the project, and the post it was opened from (none:
+     * -1), that the screen's arguments name; the viewer's profile through the GraphQL client, the application through
+     * the candidacy repository.
+     */
+    fun projectApplyViewModel(): app.meetup.apply.ApplyStateHolder {
+        val projectId = app.data.queries.ProjectId(checkNotNull(savedStateHandle.get<Long>("projectId")) { "No projectId" })
+        val postId = savedStateHandle.get<Long>("postId")?.takeIf { it != -1L }?.let { app.data.queries.PostId(it) }
+        val repository = shared().createCandidateRepository()
+        return app.meetup.apply.ApplyStateHolder(app.flow.StoreStateHolder(app.profile6.ProjectStore(
+            projectId, postId, profileApiClient(), shared().createDraftUseCase(), repository, app.posts.RemoteCall(repository))))
     }
 
     /** Creates the view model selected by [id]; an id without a case has no construction written yet. */
@@ -379,6 +395,7 @@ class VisitViewModelFactory(
             10 -> @Suppress("UNCHECKED_CAST") MeetupsViewModel(c.meetupStore() as app.flow.Reactor<app.bookmark.ProjectsScreenState, Any, Any>)
             14 -> LinkedInLoginHandler(r7.b_2.o(c.visitModule.applicationContextModule.applicationContext))
             15 -> UpdatesStatusViewModel(c.visitModule.projectApiProvider.get() as ProjectApi)
+            16 -> c.projectApplyViewModel()
             17 -> c.shared().createCandidateRepository().let { dependencies ->
                 app.messagelist.MessageListFragmentCoroutine(
                     app.flow.StoreStateHolder(app.candidacy.state.CandidacyListStore(dependencies, app.cache.ProxyHolder(0, dependencies))),

@@ -1,7 +1,7 @@
 package app.profile6
 
 import app.bookmark.BookmarkViewFlow
-import app.bookmark.ProjectEvent
+import app.bookmark.ProjectAction as ProjectEvent
 import app.bookmark.ProjectEvent as ProjectMutation
 import app.bookmark.ProjectState
 import app.bookmark.ProjectStep
@@ -13,14 +13,13 @@ import app.data.queries.ProjectSource
 import app.flow.BaseStore
 import app.posts.BookmarkRepository
 import app.sync.CompanyRepository
-import app.sync.Repository as HistoryRepository
-import app.sync.ProjectRepository
-import app.sync.FlowSource
+import app.posts.RemoteCall as HistoryRepository
+import app.profile.graphql.ProfileApiClient as ProjectRepository
 import kotlinx.coroutines.flow.Flow
 
 class ProjectStore(
     val projectKey: ProjectKey,
-    val projectSource: ProjectSource,
+    val projectSource: ProjectSource?,
     val projectRepository: ProjectRepository,
     val bookmarkRepository: BookmarkRepository,
     val companyRepository: CompanyRepository,
@@ -31,7 +30,7 @@ class ProjectStore(
 
     override fun createFlow(action: ProjectEvent): Flow<ProjectMutation> {
         // Each event gets its own flow, built from the event and this store.
-        return FlowSource(BookmarkViewFlow(action, this))
+        return BookmarkViewFlow(action, this)
     }
 
     override fun handle(state: ProjectState, mutation: ProjectMutation): ProjectState {

@@ -1,6 +1,6 @@
 package app.data.queries
 
 /**
- * Where a project screen's project comes from; ProjectStore only holds it.
+ * The post that a project's apply dialog was opened from, if any; ProjectStore reads the project through it.
  */
-interface ProjectSource
+typealias ProjectSource = PostId
