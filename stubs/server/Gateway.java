@@ -40,6 +40,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -133,6 +134,7 @@ final class Gateway {
         if (!(source instanceof Map<?, ?> map)) return null;
         // A user's civicProfile is the same profile record as its profile.
         String name = env.getField().getName().equals("civicProfile") ? "profile" : env.getField().getName();
+        if (name.equals("searchedJobPosts")) return searchedJobPosts(map, env);
         Object value = resolve(map.get(name));
         GraphQLFieldDefinition definition = env.getFieldDefinition();
         if (definition.getArgument("first") != null || definition.getArgument("after") != null) {
@@ -183,6 +185,76 @@ final class Gateway {
         connection.put("pageInfo", pageInfo);
         connection.putIfAbsent("totalCount", nodes.size());
         return connection;
+    }
+
+    /**
+     * The job post search: the stored job posts that hold every keyword (in the title, occupation or company name) and, for
+     * each filter that the input selects, one of its options (the post's areaKey, featureTagKeys, hiringTypeKeys and
+     * occupationTypeKey); newest first where that order is asked for. The executed parameters are the selected options,
+     * with their labels from the index's option lists.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> searchedJobPosts(Map<?, ?> index, DataFetchingEnvironment env) {
+        Map<String, Object> input = env.getArgument("input") instanceof Map<?, ?> m ? (Map<String, Object>) m : Map.of();
+        Map<String, Object> parameters = input.get("searchParameters") instanceof Map<?, ?> m ? (Map<String, Object>) m : Map.of();
+        Map<String, Object> options = (Map<String, Object>) index.get("availableSearchItems");
+        List<String> keywords = keys(parameters.get("keywords"));
+        List<String> areas = keys(parameters.get("areas"));
+        List<String> featureTags = keys(parameters.get("featureTags"));
+        List<String> hiringTypes = keys(parameters.get("hiringTypes"));
+        List<String> occupationTypes = new ArrayList<>();
+        for (Object tree : parameters.get("occupationTypeTrees") instanceof List<?> l ? l : List.of()) {
+            List<String> subtypes = keys(((Map<?, ?>) tree).get("subtypes"));
+            if (subtypes.isEmpty()) occupationTypes.add(String.valueOf(((Map<?, ?>) ((Map<?, ?>) tree).get("root")).get("key")));
+            occupationTypes.addAll(subtypes);
+        }
+        List<Object> nodes = new ArrayList<>();
+        for (Map<String, Object> post : store.list("projects")) {
+            if (!"JobPost".equals(post.get("__typename"))) continue;
+            String text = (post.get("title") + " " + post.get("occupationName") + " " + ((Map<?, ?>) post.get("company")).get("name")).toLowerCase(Locale.ROOT);
+            if (!keywords.stream().allMatch(k -> text.contains(k.toLowerCase(Locale.ROOT)))) continue;
+            if (!areas.isEmpty() && !areas.contains(String.valueOf(post.get("areaKey")))) continue;
+            if (!featureTags.isEmpty() && keys(post.get("featureTagKeys")).stream().noneMatch(featureTags::contains)) continue;
+            if (!hiringTypes.isEmpty() && keys(post.get("hiringTypeKeys")).stream().noneMatch(hiringTypes::contains)) continue;
+            if (!occupationTypes.isEmpty() && !occupationTypes.contains(String.valueOf(post.get("occupationTypeKey")))) continue;
+            nodes.add(Map.of("jobPost", post));
+        }
+        Object order = parameters.get("order") instanceof Map<?, ?> o ? o.get("key") : null;
+        if ("newest".equals(order)) nodes.sort(Comparator.comparing((Object n) -> Long.parseLong(String.valueOf(((Map<?, ?>) ((Map<?, ?>) n).get("jobPost")).get("id")))).reversed());
+        Map<String, Object> executed = new LinkedHashMap<>();
+        executed.put("keywords", keywords.stream().map(k -> Map.of("key", k, "label", k)).toList());
+        executed.put("areas", chosen(options.get("areas"), areas));
+        executed.put("featureTags", chosen(options.get("featureTags"), featureTags));
+        executed.put("hiringTypes", chosen(options.get("hiringTypes"), hiringTypes));
+        List<Object> trees = new ArrayList<>();
+        for (Object tree : (List<Object>) options.get("occupationTypeTrees")) {
+            Map<?, ?> root = (Map<?, ?>) ((Map<?, ?>) tree).get("root");
+            List<Object> subtypes = chosen(((Map<?, ?>) tree).get("subtypes"), occupationTypes);
+            if (occupationTypes.contains(String.valueOf(root.get("key"))) || !subtypes.isEmpty()) trees.add(Map.of("root", root, "subtypes", subtypes));
+        }
+        executed.put("occupationTypeTrees", trees);
+        List<Object> orders = (List<Object>) options.get("orders");
+        Object chosenOrder = chosen(orders, order == null ? List.of() : List.of(order.toString())).stream().findFirst().orElse(orders.isEmpty() ? Map.of("key", "", "label", "") : orders.get(0));
+        executed.put("order", chosenOrder);
+        executed.put("workingConnectedUsersFilter", Boolean.TRUE.equals(parameters.get("workingConnectedUsersFilter")));
+        Map<String, Object> connection = page(nodes, env.getArgument("first"), env.getArgument("after"));
+        connection.put("executedSearchParameters", executed);
+        connection.put("logParams", "");
+        return connection;
+    }
+
+    /** The keys of a list of {"key": ...} records (or of plain texts). */
+    private static List<String> keys(Object list) {
+        List<String> keys = new ArrayList<>();
+        for (Object item : list instanceof List<?> l ? l : List.of()) keys.add(String.valueOf(item instanceof Map<?, ?> m ? m.get("key") : item));
+        return keys;
+    }
+
+    /** The options of a stored option list whose keys are among the given ones. */
+    private static List<Object> chosen(Object options, List<String> keys) {
+        List<Object> found = new ArrayList<>();
+        for (Object option : options instanceof List<?> l ? l : List.of()) if (keys.contains(String.valueOf(((Map<?, ?>) option).get("key")))) found.add(option);
+        return found;
     }
 
     // ---- root fields

@@ -54,10 +54,7 @@ object ComposeUtils {
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
-    /**
-     * The search screen in the compiled form SearchFragmentContent calls: the query field, whose search action
-     * loads the page again.
-     */
+    /** The search screen (search.ui.SearchScreen) over the fragment's view model, in the compiled form SearchFragmentContent calls. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun SearchScreenRoot(
@@ -74,17 +71,7 @@ object ComposeUtils {
         changed: Int,
     ) {
         val content: @Composable () -> Unit = {
-            val query = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
-            androidx.compose.material.TextField(
-                value = query.value,
-                onValueChange = { query.value = it },
-                modifier = Modifier.padding(16.dp),
-                singleLine = true,
-                keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Search),
-                keyboardActions = androidx.compose.foundation.text.KeyboardActions(onSearch = {
-                    (viewModel as app.flow.Reactor<Any?, Any?, Any?>).dispatch(app.profile.search.SearchIntent.RefreshPage.INSTANCE)
-                }),
-            )
+            search.ui.SearchScreen(viewModel as app.flow.Reactor<app.profile.search.SearchState, app.profile.search.SearchIntent, Any?>)
         }
         (content as (Composer, Int) -> Unit).invoke(composer, changed)
     }

@@ -7,7 +7,9 @@ import app.data.queries.Slug2
 import app.data.queries.UserIdKey
 import app.events2.toSearchInput
 import app.errors.IllegalStateError
+import app.profile.graphql.JobPostIndexData
 import app.profile.graphql.ProfileApiClient
+import app.profile.search.JobPostPage
 import app.profile.graphql.ProfileHeaderByUserIdQuery
 import app.profile.graphql.ProfileHeaderBySlugQuery
 import app.profile.graphql.ProfilePageStoryListByUserIdQuery
@@ -33,9 +35,18 @@ class PostQueries(
         )
     )
 
-    /** Searches [parameters] from [cursor] on (from the first page when null); without parameters there is nothing to search. */
-    suspend fun load(parameters: JobPostSearchParameters?, cursor: String?) {
-        if (parameters != null) queryPosts(parameters, cursor)
+    /**
+     * Searches [parameters] from [cursor] on (from the first page when null) and gives the page found; without parameters
+     * there is nothing to search.
+     */
+    suspend fun load(parameters: JobPostSearchParameters?, cursor: String?): JobPostPage? {
+        if (parameters == null) return null
+        val found = (queryPosts(parameters, cursor) as JobPostIndexData).projectIndexPageJobPostIndex.searchedJobPosts
+        return JobPostPage(
+            found?.pageInfo?.endCursor,
+            found?.edges.orEmpty().mapNotNull { it?.node?.jobPost?.projectIndexJobPostFragment },
+            found?.pageInfo?.hasNextPage ?: false,
+        )
     }
 
     /** The autocomplete keywords for [keyword]. */

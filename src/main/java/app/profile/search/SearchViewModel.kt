@@ -31,6 +31,12 @@ import app.connections.ProgressEffect
 import app.profile.graphql.ProfileQueryData
 import app.profile2.ProjectIndexCompanyFragment
 import app.profile2.ProjectIndexSearchHistoryItem
+import app.profile2.HiringTypeFragment
+import app.profile2.ProjectIndexPageKeywordFragment
+import app.profile2.ProjectIndexPageOccupationTypeTree
+import app.profile2.ProjectIndexPageOrderFragment
+import store.ClearInput
+import store.SubmitSearch
 
 /**
  * MVI view model: each SearchIntent becomes a flow of SearchMutation, and handle folds those into
@@ -121,7 +127,7 @@ class SearchViewModel(
             // this coroutine outlives the intent that started it.
             mainChannel.emit(SetIsNextSearchResultLoading(true))
             try {
-                resultsCache.load(sortLabel, sort)
+                resultsCache.load(sortLabel, sort)?.let { page -> mainChannel.emit(UpdateJobPostPages(page, sort)) }
                 mainChannel.emit(SetFirstSearchResultError(null))
             } catch (error: Exception) {
                 // A failed load is stored as the search error, and the loading flags below are
@@ -145,9 +151,25 @@ class SearchViewModel(
                 is SearchIntent.RefreshPage -> fetchSearchResults(collector)
                 is SearchIntent.StartRealtimeUpdates -> observeSession(collector)
                 is ResetEvent -> collector.emit(SetPresentVeldeRelInputDemand(null))
+                // The search bar's search and the filters' choices search again with the current parameters so changed.
+                is SubmitSearch -> submitQuery(parametersWith { it.copy(keywords = currentState().visibleFixedKeywords.map { key -> ProjectIndexPageKeywordFragment(key, key) }) })
+                is UpdateOccupationTypeTrees -> submitQuery(parametersWith { it.copy(occupationTypeTrees = action.occupationTypeTrees as List<ProjectIndexPageOccupationTypeTree>) })
+                is UpdateHiringTypes -> submitQuery(parametersWith { it.copy(hiringTypes = action.hiringTypes as List<HiringTypeFragment>) })
+                is UpdateAreas -> submitQuery(parametersWith { it.copy(areas = action.areas) })
+                is UpdateFeatureTags -> submitQuery(parametersWith { it.copy(featureTags = action.tags) })
+                is UpdateOrder -> submitQuery(parametersWith { it.copy(order = action.order) })
+                // The filter popup's clear: every keyword and filter reset, the order kept.
+                is ClearInput -> submitQuery(parametersWith { it.copy(keywords = emptyList(), occupationTypeTrees = emptyList(), hiringTypes = emptyList(), featureTags = emptyList(), areas = emptyList()) })
                 else -> Unit
             }
         }
+    }
+
+    /** The current search parameters (before the first search: none chosen, the first order offered) with [change] made. */
+    private fun parametersWith(change: (SearchParameters) -> SearchParameters): SearchParameters {
+        val state = currentState()
+        val order = state.availableSearchItems?.orders?.firstOrNull()?.fragment ?: ProjectIndexPageOrderFragment("", "")
+        return change(state.searchParameters ?: SearchParameters(emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), order, false))
     }
 
     override fun handle(state: SearchState, mutation: SearchMutation): SearchState {

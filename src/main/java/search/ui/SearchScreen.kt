@@ -1,0 +1,136 @@
+package search.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Text
+import androidx.compose.material.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.flow.Reactor
+import app.profile.search.JobPost
+import app.profile.search.SearchIntent
+import app.profile.search.SearchState
+import app.profile2.ProjectIndexPageOccupationTypeTree
+import app.search.content.SearchEmptyContentKt
+import com.milarex.android.visit.R
+import store.ClearInput
+import store.SubmitSearch
+
+/**
+ * The search tab: the keyword field (its "Search for" line submits the keywords), a row per filter section that the
+ * server offers options for (tapping one lists its options, each tap choosing or dropping one and searching again),
+ * the popup's clear, which resets keywords and filters, then the results, or the empty message when nothing matches.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun SearchScreen(viewModel: Reactor<SearchState, SearchIntent, Any?>) {
+    val state by viewModel.state.collectAsState(viewModel.currentState())
+    val sink = SearchIntentSink { viewModel.dispatch(it) }
+    val openSection = remember { mutableStateOf<SearchSection?>(null) }
+    val items = state.availableSearchItems
+    val parameters = state.searchParameters
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+        TextField(
+            value = state.editingKeyword,
+            onValueChange = { SearchEventHandler(sink, 11).invoke(it) },
+            placeholder = { Text(stringResource(R.string.search_suggest_hint)) },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth().padding(16.dp),
+        )
+        if (state.visibleFixedKeywords.isNotEmpty()) {
+            Text(
+                stringResource(R.string.search_suggest_keyword, state.visibleFixedKeywords.joinToString(" ")),
+                Modifier.fillMaxWidth().clickable { viewModel.dispatch(SubmitSearch) }.padding(16.dp),
+            )
+        }
+        if (items != null) {
+            val options: Map<SearchSection, List<Pair<String, String>>> = mapOf(
+                SearchSection.OccupationTypes to items.occupationTypeTrees.flatMap { tree ->
+                    val each = tree.subtypeFragment
+                    if (each.subtypes.isEmpty()) listOf(each.root.projectIndexPageOccupationTypeFragment.let { it.key to it.label })
+                    else each.subtypes.map { it.projectIndexPageOccupationTypeFragment.let { type -> type.key to type.label } }
+                },
+                SearchSection.HiringTypes to items.hiringTypes.map { it.hiringTypeFragment.key to it.hiringTypeFragment.label },
+                SearchSection.Areas to items.areas.map { it.projectIndexPageWorkAreaFragment.key to it.projectIndexPageWorkAreaFragment.label },
+                SearchSection.Features to items.featureTags.map { it.projectIndexPageJobPostFeatureTagFragment.key to it.projectIndexPageJobPostFeatureTagFragment.label },
+            ).filterValues { it.isNotEmpty() }
+            Row(Modifier.padding(horizontal = 8.dp)) {
+                options.keys.forEach { section ->
+                    val chosen = parameters?.let { section.subtitle(it) }.orEmpty()
+                    Text(
+                        if (chosen.isEmpty()) section.title else section.title + ": " + chosen,
+                        Modifier.clickable { openSection.value = if (openSection.value == section) null else section }.padding(8.dp),
+                    )
+                }
+            }
+            openSection.value?.let { section ->
+                val selected = selectedKeys(section, state)
+                options[section].orEmpty().forEach { (key, label) ->
+                    Text(
+                        (if (key in selected) "✓ " else "") + label,
+                        Modifier.fillMaxWidth().clickable { choose(section, key, state, sink) }.padding(horizontal = 24.dp, vertical = 12.dp),
+                    )
+                }
+            }
+            Clear(onClick = { openSection.value = null; viewModel.dispatch(ClearInput) })
+        }
+        if (state.notice != null) {
+            SearchEmptyContentKt.SearchEmptyContent(0, androidx.compose.runtime.currentComposer)
+        }
+        state.searchResultItems.filterIsInstance<JobPost>().forEach { item ->
+            JobPostItem(
+                jobPost = item.jobPost,
+                onClick = {},
+                onCompanyClick = {},
+                onBookmarkClick = { SearchEventHandler(sink, 7).invoke(item.jobPost) },
+                onSupportClick = {},
+                modifier = Modifier.fillMaxWidth().padding(16.dp),
+            )
+        }
+    }
+}
+
+/** The keys of [section]'s options that the current search has chosen. */
+private fun selectedKeys(section: SearchSection, state: SearchState): Set<String> {
+    val parameters = state.searchParameters ?: return emptySet()
+    return when (section) {
+        SearchSection.OccupationTypes -> parameters.occupationTypeTrees.flatMap { tree ->
+            if (tree.subtypes.isEmpty()) listOf(tree.root.projectIndexPageOccupationTypeFragment.key)
+            else tree.subtypes.map { it.projectIndexPageOccupationTypeFragment.key }
+        }
+        SearchSection.HiringTypes -> parameters.hiringTypes.map { it.key }
+        SearchSection.Areas -> parameters.areas.map { it.key }
+        SearchSection.Features -> parameters.featureTags.map { it.key }
+    }.toSet()
+}
+
+/** Chooses [key] in [section] (or drops it when chosen) and sends the section's new choice, as the filter modals do. */
+private fun choose(section: SearchSection, key: String, state: SearchState, sink: SearchIntentSink) {
+    val items = state.availableSearchItems ?: return
+    val selected = selectedKeys(section, state).let { if (key in it) it - key else it + key }
+    when (section) {
+        SearchSection.OccupationTypes -> SearchEventHandler(sink, 0).invoke(items.occupationTypeTrees.mapNotNull { tree ->
+            val each = tree.subtypeFragment
+            val subtypes = each.subtypes.filter { it.projectIndexPageOccupationTypeFragment.key in selected }
+            when {
+                each.subtypes.isEmpty() && each.root.projectIndexPageOccupationTypeFragment.key in selected -> ProjectIndexPageOccupationTypeTree(each.root, emptyList())
+                subtypes.isNotEmpty() -> ProjectIndexPageOccupationTypeTree(each.root, subtypes)
+                else -> null
+            }
+        })
+        SearchSection.HiringTypes -> SearchEventHandler(sink, 4).invoke(items.hiringTypes.map { it.hiringTypeFragment }.filter { it.key in selected })
+        SearchSection.Areas -> SearchEventHandler(sink, 5).invoke(items.areas.map { it.projectIndexPageWorkAreaFragment }.filter { it.key in selected })
+        SearchSection.Features -> SearchEventHandler(sink, 6).invoke(items.featureTags.map { it.projectIndexPageJobPostFeatureTagFragment }.filter { it.key in selected })
+    }
+}
