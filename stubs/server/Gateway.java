@@ -136,6 +136,11 @@ final class Gateway {
         String name = env.getField().getName().equals("civicProfile") ? "profile" : env.getField().getName();
         if (name.equals("searchedJobPosts")) return searchedJobPosts(map, env);
         Object value = resolve(map.get(name));
+        // The search bar's suggestions: the stored keywords and companies whose key or name holds the text typed.
+        if (name.startsWith("autocomplete") && env.getArgument("input") instanceof Map<?, ?> input && input.get("keyword") instanceof Map<?, ?> keyword && value instanceof List<?> list) {
+            String text = String.valueOf(keyword.get("key")).toLowerCase(Locale.ROOT);
+            value = list.stream().filter(item -> item instanceof Map<?, ?> m && (m.get("key") + " " + m.get("name")).toLowerCase(Locale.ROOT).contains(text)).toList();
+        }
         GraphQLFieldDefinition definition = env.getFieldDefinition();
         if (definition.getArgument("first") != null || definition.getArgument("after") != null) {
             return page(value, env.getArgument("first"), env.getArgument("after"));

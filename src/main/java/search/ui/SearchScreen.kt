@@ -10,6 +10,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -28,7 +29,7 @@ import store.ClearInput
 import store.SubmitSearch
 
 /**
- * The search tab: the keyword field (its "Search for" line submits the keywords), a row per filter section that the
+ * The search tab, its data loaded as it opens: the keyword field (its "Search for" line submits the keywords), a row per filter section that the
  * server offers options for (tapping one lists its options, each tap choosing or dropping one and searching again),
  * the popup's clear, which resets keywords and filters, then the results, or the empty message when nothing matches.
  */
@@ -36,6 +37,8 @@ import store.SubmitSearch
 @Composable
 fun SearchScreen(viewModel: Reactor<SearchState, SearchIntent, Any?>) {
     val state by viewModel.state.collectAsState(viewModel.currentState())
+    // The screen's data (the filters' options among it) is loaded as it opens; the view model watches it from then on.
+    LaunchedEffect(viewModel) { viewModel.dispatch(SearchIntent.RefreshPage.INSTANCE) }
     val sink = SearchIntentSink { viewModel.dispatch(it) }
     val openSection = remember { mutableStateOf<SearchSection?>(null) }
     val items = state.availableSearchItems

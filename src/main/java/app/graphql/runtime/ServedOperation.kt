@@ -48,11 +48,18 @@ open class ServedExecutable(private val operation: i4.H_2) : Executable<ServedDa
             .alias(field.alias)
             .arguments(field.arguments.filterIsInstance<i4.l_2>().filter { it.value is i4.T_2 }.map {
                 val value = (it.value as i4.T_2).value
-                CompiledArgument.Builder((it.definition as? Kg.s_2)?.b ?: it.definition.toString(),
-                    if (value is i4.t_2) CompiledVariable(value.name) else value).build()
+                CompiledArgument.Builder((it.definition as? Kg.s_2)?.b ?: it.definition.toString(), servedValue(value)).build()
             })
             .selections(field.selections.map(::served))
             .build()
+
+        /** An argument's value with its variables, also those inside an input object or a list, as the served runtime's. */
+        private fun servedValue(value: Any?): Any? = when (value) {
+            is i4.t_2 -> CompiledVariable(value.name)
+            is Map<*, *> -> value.mapValues { servedValue(it.value) }
+            is List<*> -> value.map { servedValue(it) }
+            else -> value
+        }
 
         private fun served(selection: i4.s_2): CompiledSelection =
             if (selection is i4.m) served(selection)
