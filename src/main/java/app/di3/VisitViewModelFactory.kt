@@ -399,13 +399,7 @@ class VisitViewModelFactory(
             33 -> app.profile.tabs.ProfileTabViewModel(app.flow.StoreStateHolder(app.notifications2.StoreHolder(
                 UserRepository(c.profileApiClient()), UserRepository(c.profileApiClient()), c.userIdentifier(),
                 c.visitModule.stateProviderProvider.get() as AccountGate))).also { it.dispatch(app.profile6.LoadProfileAction) }
-            34 -> c.profileApiClient().let { pac ->
-                app.profile.tabs.SkillTabViewModel(app.profile6.PrivacyReducer(
-                    c.visitModule.sharedConfigProvider.get() as Config, CompanyGraphqlRepository(pac),
-                    app.posts.ProfileRepository(pac, c.shared().getProfileUpdateResultStore(), c.visitModule.stateProviderProvider.get() as AccountGate),
-                    UserRepository(pac), c.visitModule.stateProviderProvider.get() as AccountGate, app.analytics.event.EventTracker,
-                    DelegatingHandler(0, CompanyGraphqlRepository(pac))))
-            }
+            34 -> app.profile.tabs.SkillTabViewModel(app.profile6.BasicInfoStore(UserRepository(c.profileApiClient())))
             37 -> app.profile8.ProfileViewModel(c.profileStore())
             40 -> ChangeEmailViewModel(c.savedStateHandle, c.visitRepository())
             41 -> SettingsViewModel(c.visitModule.databaseCleaner(), c.visitModule.accountProviderProvider.get() as AccountProvider, c.visitModule.logoutUseCase())

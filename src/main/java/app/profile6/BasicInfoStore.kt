@@ -1,136 +1,123 @@
 package app.profile6
 
-import app.visit.db.DelegateHolder
-import app.analytics.event.ViewTagExtensions
-import flows.SuspendFlow
-import app.shared.TaggedHolder
-import ids.IdGenerator
+import app.profile.form2.OccupationType
+import app.profile.graphql.BasicInfoTabQuery
+import app.profile.graphql.OccupationTypeTreesData
+import app.profile2.LanguageSkill
+import app.profile2.UserPreferenceOpportunityFragment
 import kotlinx.coroutines.flow.Flow
-import timestamp.TimestampProvider
-import repository.MasterDataRepository
-import repository.PreferenceRepository
-import app.posts.ProfileRepository
-import app.posts.ProfileUpdater
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import app.posts.UserRepository
-import resources.ResourceProvider
-import resources.StringProvider
 import app.flow.BaseStore
+import java.util.UUID
 
 /**
  * Store for the basic info tab: personal, language skill and career sections.
  */
 class BasicInfoStore(
-    private val userRepository: UserRepository,
-    private val profileRepository: ProfileRepository,
-    masterData: MasterDataRepository,
-    private val resourceProvider: ResourceProvider,
-    private val profileUpdater: ProfileUpdater,
-    private val basicInfoUpdater: ProfileUpdater,
-    private val masterDataRepository: MasterDataRepository,
-    private val taggedHolder: TaggedHolder,
-    stringProvider: StringProvider,
-    private var delegateHolder: DelegateHolder,
-    preferenceRepository: PreferenceRepository,
-) : BaseStore<BasicInfoState, BasicInfoAction, BasicInfoMutation>(BasicInfoState(emptyList(), false, null)) {
-
-    private val timestampProvider: TimestampProvider = TimestampProvider
+    val userRepository: UserRepository,
+) : BaseStore<ScreenState, SkillAction, Any>(ScreenState(emptyList(), false, null)) {
 
     /**
-     * No action emits a mutation here; state changes only come from mutations passed to handle.
+     * RefreshAction loads the tab: the query's load state and errors (ErrorHandlingCollectJob) and its data as
+     * SetBasicInfoTab. The tab's edits are not handled here.
      */
-    override fun createFlow(action: BasicInfoAction): Flow<BasicInfoMutation> = SuspendFlow { }
+    override fun createFlow(action: SkillAction): Flow<Any> = when (action) {
+        RefreshAction -> merge(
+            flow<Any> { with(ErrorHandlingCollectJob(this@BasicInfoStore)) { this@flow.run() } },
+            userRepository.graphqlClient.query(BasicInfoTabQuery()).map { SetBasicInfoTab(it as OccupationTypeTreesData) },
+        )
+        else -> emptyFlow()
+    }
 
-    override fun handle(state: BasicInfoState, mutation: BasicInfoMutation): BasicInfoState =
+    override fun handle(state: ScreenState, mutation: Any): ScreenState =
         when (mutation) {
             is SetLoading -> state.copy(isLoading = mutation.isLoading)
             is SetBasicInfoTab -> {
                 // Unsaved drafts are taken from the current state so a reload keeps what the user
                 // typed.
-                val drafts = state.sections.filterIsInstance<LanguageSkillsSection>().firstOrNull()
-                    ?.items?.filterIsInstance<Draft>() ?: emptyList()
-                val data = mutation.data
-                val tab = data.viewer.profile.basicInfoTab
-                val languageSkills = buildList<LanguageSkillItem> {
-                    val saved = tab.languageSkills.map { SavedLanguageSkill(it.fragment) }
+                val drafts = state.sections.filterIsInstance<Languages>().firstOrNull()
+                    ?.languages?.filterIsInstance<Draft>() ?: emptyList()
+                val data = mutation.basicInfoTabData
+                val tab = data.viewer.profile.basicInfoTabFragment
+                val languageSkills = buildList<DeletableLanguage> {
+                    val saved = tab.languageSkills.map { Skill((it as LanguageSkill).languageSkillFragment) }
                     addAll(saved)
                     // Drafts that are already saved with the same name and level are dropped
-                    val savedKeys = saved.map { Pair(it.fragment.name, it.fragment.level) }
+                    val savedKeys = saved.map { Pair(it.languageSkill.name, it.languageSkill.level) }
                     addAll(drafts.filter { !savedKeys.contains(Pair(it.name, it.level)) })
                 }
-                val occupationTypes = ViewTagExtensions.toOccupationTypes(data.occupationTypeTrees.map { it.tree })
-                val currentOccupationType = tab.occupation?.occupationType
-                val occupationType = if (currentOccupationType != null) {
-                    // The current occupation is looked up by id in the tree built above; no
-                    // current occupation gives null.
-                    ViewTagExtensions.findOccupationType(occupationTypes, currentOccupationType.id)
-                } else {
-                    null
+                val occupationTypeTrees = ArrayList(data.occupationTypeTrees.map { it.graphql })
+                // The current occupation as the tab shows it; no current occupation gives null.
+                val occupationType = tab.occupationTypeV2Object?.occupationTypeFragment?.let {
+                    OccupationType(it.name, it.label, emptyList())
                 }
-                val jobPreference = data.viewer.jobPreference
-                // A missing job preference gives no desired occupation types.
-                val desiredOccupationTypes = (jobPreference?.desiredOccupationTypes ?: emptyList()).map { it.tree }
-                val languageSkillOptions = tab.languageSkillMaster?.options
+                val preference = data.viewer.preference
+                // A missing preference gives no opportunities and no scout status.
+                val opportunities = ArrayList((preference?.opportunities ?: emptyList<Any>()).filterIsInstance<UserPreferenceOpportunityFragment>())
                 state.copy(
                     sections = listOf(
-                        PersonalSection(tab.birthday, tab.gender),
-                        LanguageSkillsSection(
+                        BasicInfo(tab.birthday, tab.gender),
+                        Languages(
                             ensureDefaultItem(languageSkills),
                             tab.languageSkillsPrivacyStatus,
-                            if (languageSkillOptions != null) languageSkillOptions.levels else emptyList()
+                            (tab.profilePagePrivacyStatusControls?.languageSkillsPrivacyStatusControl?.allowedValues ?: emptyList<Any>())
+                                .filterIsInstance<api.graphql.schema.PrivacyStatus>()
                         ),
-                        CareerSection(
+                        Interests(
                             occupationType,
-                            occupationTypes,
-                            desiredOccupationTypes,
-                            tab.veldeRel.fragment,
-                            jobPreference?.scoutStatus
+                            occupationTypeTrees,
+                            opportunities,
+                            tab.veldeRel.veldeRelFragment,
+                            preference?.scoutStatus
                         )
                     )
                 )
             }
-            is UpdateDraft -> state.copy(
+            is SetDraftLanguage -> state.copy(
                 sections = state.sections.map { section ->
-                    if (section is LanguageSkillsSection) {
-                        LanguageSkillsSection(
+                    if (section is Languages) {
+                        Languages(
                             ensureDefaultItem(
-                                section.items.map { item -> if (item.id == mutation.draft.id) mutation.draft else item }
+                                section.languages.map { item -> if (item.getId() == mutation.draft.getId()) mutation.draft else item }
                             ),
                             section.privacyStatus,
-                            section.levels
+                            section.allowedPrivacyStatuses
                         )
                     } else {
                         section
                     }
                 }
             )
-            is AddDraft -> {
-                val draft = mutation.draft
-                // check throws IllegalStateException for an incomplete draft, so only complete
-                // drafts are added.
-                check(draft.isComplete())
-                state.copy(
-                    sections = state.sections.map { section ->
-                        if (section is LanguageSkillsSection) {
-                            // The new draft goes first and ensureDefaultItem is not applied here.
-                            LanguageSkillsSection(listOf(draft) + section.items, section.privacyStatus, section.levels)
-                        } else {
-                            section
-                        }
+            is RemoveDraftLanguage -> state.copy(
+                sections = state.sections.map { section ->
+                    if (section is Languages) {
+                        Languages(
+                            ensureDefaultItem(section.languages.filter { it.getId() != mutation.draft.getId() }),
+                            section.privacyStatus,
+                            section.allowedPrivacyStatuses
+                        )
+                    } else {
+                        section
                     }
-                )
-            }
-            is SetError -> state.copy(error = mutation.error)
+                }
+            )
+            is SetLoadError2 -> state.copy(loadError = mutation.error)
+            else -> state
         }
 
     // Adds an empty draft unless the list already holds one
-    fun ensureDefaultItem(items: List<LanguageSkillItem>): List<LanguageSkillItem> {
+    fun ensureDefaultItem(items: List<DeletableLanguage>): List<DeletableLanguage> {
         // A draft counts as blank only when both its name and level are null.
         if (items.filterIsInstance<Draft>().any { it.name == null && it.level == null })
             return items
         else
             return items.toMutableList().apply {
-                // The fresh id lets a later UpdateDraft replace exactly this draft.
-                add(Draft(IdGenerator.newId(), null, null))
+                // The fresh id lets a later SetDraftLanguage replace exactly this draft.
+                add(Draft(UUID.randomUUID().toString(), null, null))
             }
     }
 }

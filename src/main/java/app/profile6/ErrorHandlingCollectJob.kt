@@ -6,14 +6,14 @@ import app.flow2.FlowCollector
 import app.profile.graphql.BasicInfoTabQuery
 import app.posts.UserRepository
 
-class ErrorHandlingCollectJob(private val owner: PrivacyReducer) {
+class ErrorHandlingCollectJob(private val owner: BasicInfoStore) {
     suspend fun FlowCollector<Any>.run() {
         emit(SetLoading(isLoading = true))
         try {
             try {
                 // Clears any earlier error first, so a successful query leaves none behind.
                 emit(SetLoadError2(null))
-                (owner.config as UserRepository).graphqlClient.executeQuery(BasicInfoTabQuery())
+                owner.userRepository.graphqlClient.executeQuery(BasicInfoTabQuery())
             } catch (e: ApiError) {
                 emit(SetLoadError2(Award2(e)))
             } catch (e: FlowError) {

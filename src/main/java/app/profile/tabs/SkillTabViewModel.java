@@ -1,19 +1,19 @@
 package app.profile.tabs;
 
 import app.graphql.internal.ReactorViewModel;
-import app.profile6.PrivacyReducer;
+import app.profile6.BasicInfoStore;
+import app.profile6.RefreshAction;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import impression.LoadPages;
 
 public final class SkillTabViewModel extends ReactorViewModel {
-    public SkillTabViewModel(final PrivacyReducer privacyReducer) {
-        super(privacyReducer);
-        // LoadPages is set as soon as the base class is built from the reducer.
-        this.dispatch(LoadPages.INSTANCE);
+    public SkillTabViewModel(final BasicInfoStore basicInfoStore) {
+        super(basicInfoStore);
+        // The tab loads as soon as the base class is built from the store.
+        this.dispatch(RefreshAction.INSTANCE);
     }
 
     /** The tab's own row clicks, merged into the reactor's effects by events(). */
