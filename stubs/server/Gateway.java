@@ -133,12 +133,35 @@ final class Gateway {
         if (!(source instanceof Map<?, ?> map)) return null;
         // A user's civicProfile is the same profile record as its profile.
         String name = env.getField().getName().equals("civicProfile") ? "profile" : env.getField().getName();
+        if (name.equals("profilePageCta") && map.get("userId") != null) return cta(env, map);
         Object value = resolve(map.get(name));
         GraphQLFieldDefinition definition = env.getFieldDefinition();
         if (definition.getArgument("first") != null || definition.getArgument("after") != null) {
             return page(value, env.getArgument("first"), env.getArgument("after"));
         }
         return value;
+    }
+
+    /**
+     * A profile's call to action for the viewer: their own profile's as stored, CONNECTED to a connected user,
+     * REQUEST_RECEIVED from a user whose request the viewer has pending, else SEND_REQUEST.
+     */
+    @SuppressWarnings("unchecked")
+    private Object cta(DataFetchingEnvironment env, Map<?, ?> profile) {
+        Map<String, Object> viewer = viewer(env);
+        Object userId = profile.get("userId");
+        if (viewer == null || Store.same(viewer.get("id"), userId)) return profile.get("profilePageCta");
+        Map<String, Object> own = (Map<String, Object>) viewer.getOrDefault("profile", Map.of());
+        String type = "SEND_REQUEST";
+        if (((List<Object>) own.getOrDefault("profilePageConnectedUsers", List.of())).contains(Map.of("ref", "users/" + userId))) {
+            type = "CONNECTED";
+        } else {
+            Map<String, Object> requests = (Map<String, Object>) own.getOrDefault("profilePageConnectionRequests", Map.of());
+            for (Object request : (List<Object>) requests.getOrDefault("pendingReceivedConnectionRequests", List.of())) {
+                if (Store.same(((Map<?, ?>) resolve(((Map<?, ?>) request).get("user"))).get("id"), userId)) type = "REQUEST_RECEIVED";
+            }
+        }
+        return Map.of("type", type);
     }
 
     /** A reference {"ref": "collection/id"} stands for the record of that id in that collection. */

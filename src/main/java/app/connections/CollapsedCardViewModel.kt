@@ -5,17 +5,30 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.flow.Reactor
 import app.profile.listener.ConnectionsTabListener
 import app.profile.tabs.ConnectionsTabUiState
+import kotlinx.coroutines.launch
 
 /**
  * View model scoped to the profile's connections tab: the tab's state (connections, impressions,
- * personality) and the index of the section shown, which survive the fragment's view.
+ * personality) and the index of the section shown, which survive the fragment's view. The connections
+ * come from [connections], the connections store (StoreEffect kind 4), which it starts loading.
  */
-class CollapsedCardViewModel : ViewModel(), ConnectionsTabListener {
+class CollapsedCardViewModel(private val connections: Reactor<Any, Any, Any>) : ViewModel(), ConnectionsTabListener {
     val uiState: MutableState<ConnectionsTabUiState> =
         mutableStateOf(ConnectionsTabUiState(ConnectionsLoading, emptyList(), null))
 
     /** The index of the shown section among ConnectionSection's entries. */
     val sectionSwitcher: MutableIntState = mutableIntStateOf(0)
+
+    init {
+        viewModelScope.launch {
+            connections.state.collect { uiState.value = uiState.value.copy(connections = it as ConnectionsState) }
+        }
+        connections.send(LoadConnections)
+    }
+
+    override fun onCleared() = connections.cancel()
 }

@@ -374,7 +374,11 @@ class VisitViewModelFactory(
                 app.analytics.event.EventTracker
             )
             5 -> c.companyHomeViewModel()
-            6 -> CollapsedCardViewModel()
+            6 -> c.profileApiClient().let { pac ->
+                CollapsedCardViewModel(app.effects.StoreEffect(app.repository.ConnectionsRepository(app.repository.ConnectionRequestsClient(pac)),
+                    app.repository.ConnectionPages(app.repository.ConnectionRequestsClient(pac)), app.repository.ConnectionPages(app.repository.ConnectionRequestsClient(pac)),
+                    app.repository.MemberRepository(pac)))
+            }
             7 -> DiscoverFunctionWrapper(c.sectionStore())
             10 -> @Suppress("UNCHECKED_CAST") MeetupsViewModel(c.meetupStore() as app.flow.Reactor<app.bookmark.ProjectsScreenState, Any, Any>)
             14 -> LinkedInLoginHandler(r7.b_2.o(c.visitModule.applicationContextModule.applicationContext))

@@ -1,7 +1,7 @@
 package app.profile.graphql;
 
 import app.util5.Helpers;
-import app.operation.OperationData;
+import app.graphql.OperationData;
 import java.util.List;
 
 /**
