@@ -3,7 +3,7 @@ package messagerepository
 import app.data.queries.Page
 import app.sync.CandidacyFetchCollector
 
-/** Asks the message loader for the next page (null: the page after the last one stored). */
-class LoadMoreMessages(val loader: CandidacyFetchCollector, val page: Page?) {
-    suspend operator fun invoke() = loader(page)
+/** The messages page's next-page load: asks the message loader for [page] (null: the page after the last one stored). */
+class LoadMoreMessages(val loader: CandidacyFetchCollector, val page: Page?) : suspend () -> Unit {
+    override suspend fun invoke() = loader(page)
 }

@@ -30,10 +30,10 @@ import app.messages.binding.rootLayout
 import app.messages.binding.sendButton
 import messagebindingvars.MessagesBindingVariables
 import app.data.queries.ProjectId as ConversationId
-import messagedb.ConversationRecord
-import messagedb.ConversationState
+import app.data.queries.MessagePageInfo as ConversationRecord
+import app.data.queries.Page as ConversationState
 import app.data.queries.Message as MessageRecord
-import messagedb.MessageWithSuggestion
+import app.data.queries.MessageData as MessageWithSuggestion
 import app.data.queries.BindingLambda as QueryMapper
 import messagedb.SuggestionMapper
 import messagedb.SuggestionOptionMapper
@@ -45,7 +45,7 @@ import app.messages.ui.LayoutChangeListener as LayoutChangeHandler
 import messagerepository.LoadMoreMessages
 import app.sync.CandidacyFetchCollector as MessageLoader
 import app.sync.CandidacyRepository as MessageRepository
-import messagerepository.MessagesPage
+import app.sync.PagedList as MessagesPage
 import messagerepository.NoopAction
 import app.flow5.ChatState as MessagesState
 import messagetasks.BindTask
@@ -339,13 +339,12 @@ class CaseDispatcher(
 
                     val database0 = (secondArg as MessageRepository).db
 
-                    // A conversation with no record falls back to DEFAULT state and a null partner
-                    // state.
-                    val record0 = database0.conversationQueries.selectConversation(thirdArg as ConversationId).executeAsOneOrNull()
+                    // With no page info stored for the project, the list is its first page with no next one.
+                    val record0 = database0.messagePageInfoQueries.selectMessagesByProjectId(thirdArg as ConversationId).executeAsOneOrNull() as ConversationRecord?
 
-                    val state0 = if (record0 != null) record0.state else ConversationState.DEFAULT
+                    val state0 = if (record0 != null) record0.currentPage else ConversationState.firstPage
 
-                    val partnerState0 = record0?.partnerState
+                    val partnerState0 = record0?.nextPage
 
                     val messageItems0 = messages0.map { message0 ->
 

@@ -10,6 +10,7 @@ import app.reader.coroutines.ChannelReadAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOf
 
 class CandidacyFetchStarter(
     private val repository: CandidacyRepository,
@@ -24,10 +25,10 @@ class CandidacyFetchStarter(
             .asFlow()
             .mapToList(repository.backgroundDispatcher)
 
-        // Each emission goes through a kind 0 source, then the read action. The results are
-        // forwarded into the producer's channel.
+        // The kind 0 source emits all of each flow that it is given, here the rows flow; each list
+        // then goes through the read action. The results are forwarded into the producer's channel.
         ChannelReadAction(
-            FlowSource(0, rows),
+            FlowSource(0, flowOf(rows)),
             repository,
             projectId,
             fetchCollector,

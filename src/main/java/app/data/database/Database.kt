@@ -16,7 +16,6 @@ interface Database : Transacter {
   val candidacyQueries: app.data.queries.CandidacyQueries
   val candidacyPageInfoQueries: DatabaseQueries
   val companyQueries: DatabaseQueries
-  val conversationQueries: app.data.queries.ConversationQueries
   val currentUserPremiumUserSubscriptionStatusQueries: UnsentQueries
   val discoverPollQueries: DatabaseQueries
   val discoverSectionQueries: DatabaseQueries

@@ -305,9 +305,9 @@ class ParamBinder(
                 stmt.bindString(2, ctx.clientUuid)
                 stmt.bindString(
                     3,
-                    (binding.editMessageNotificationsKind as TaggedHolder).encode(ctx.state) as String?
+                    (binding.editMessageNotificationsKind as TaggedHolder).nameOf(ctx.state) as String?
                 )
-                stmt.bindString(4, (binding.offerKind as TaggedHolder).encode(ctx.contentType) as String?)
+                stmt.bindString(4, (binding.offerKind as TaggedHolder).nameOf(ctx.contentType) as String?)
                 stmt.bindBoolean(5, ctx.isSentByMe)
                 stmt.bindString(6, ctx.body)
                 stmt.bindString(7, ctx.name)
@@ -348,7 +348,7 @@ class ParamBinder(
                 stmt.bindString(
                     1,
                     (binding.editMessageNotificationsKind as TaggedHolder)
-                        .encode(mi.secondArgument) as String?
+                        .nameOf(mi.secondArgument) as String?
                 )
                 return Unit
             }

@@ -106,7 +106,6 @@ object DatabaseMigrations : SqlSchema<QueryResult.Value<Unit>> {
         // This is a bare list of timestamps with no key, so duplicate impressionAt values are kept
         // as separate rows.
         db.execute(null, "CREATE TABLE AlnoVikPromptImpression(\n    impressionAt INTEGER NOT NULL\n)", 0)
-        db.execute(null, "CREATE TABLE Conversation (\n    conversationId INTEGER NOT NULL PRIMARY KEY,\n    state TEXT NOT NULL,\n    partnerState TEXT\n)", 0)
         db.execute(null, """
             CREATE TABLE MeetupConfiguration (
                 projectId INTEGER NOT NULL PRIMARY KEY,
@@ -1575,9 +1574,6 @@ object DatabaseMigrations : SqlSchema<QueryResult.Value<Unit>> {
             if (oldVersion <= 42 && newVersion > 42) { // 42->43
                 db.execute(null, "CREATE TABLE PostLikeButtonCoachMarkShowCount (\n    shownAt INTEGER NOT NULL\n)", 0)
             }
-            if (oldVersion <= 43 && newVersion > 43) { // 43->44
-                db.execute(null, "CREATE TABLE Conversation (\n    conversationId INTEGER NOT NULL PRIMARY KEY,\n    state TEXT NOT NULL,\n    partnerState TEXT\n)", 0)
-            }
         }
         // Returns the same unit result whether or not any step ran.
         return QueryResult.Unit
@@ -1588,5 +1584,5 @@ object DatabaseMigrations : SqlSchema<QueryResult.Value<Unit>> {
      * step, or the new block never runs on existing installs.
      */
     override val version: Long
-        get() = 44L
+        get() = 43L
 }

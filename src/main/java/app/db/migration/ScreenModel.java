@@ -9,7 +9,6 @@ import app.membership.ReusableHolder;
 import app.membership.TaggedHolder;
 
 import app.data.queries.CandidacyQueries;
-import app.data.queries.ConversationQueries;
 import app.data.queries.Codec;
 import app.data.queries.DatabaseQueries;
 import app.data.queries.EmptyValue;
@@ -65,7 +64,6 @@ public final class ScreenModel extends SqlDatabase implements Database {
    public final DatabaseQueries legend;
    public final ProjectPageInfoQueries footer;
    public final CandidacyQueries candidacy;
-   public final ConversationQueries conversation;
    public final PostPageInfoQueries snackbar;
    public final DatabaseQueries badge;
 
@@ -83,7 +81,6 @@ public final class ScreenModel extends SqlDatabase implements Database {
       this.footer = new ProjectPageInfoQueries(driver, objectHolder, appHolder, sharedCodec, footerValue, companyHomeMemberBinding);
       this.list = new DatabaseQueries(driver, listCodec, 1);
       this.candidacy = new CandidacyQueries(driver, addNewSkillBinding, appHolder);
-      this.conversation = new ConversationQueries(driver);
       this.grid = new DatabaseQueries(driver, sharedCodec, 2);
       // gesture and toolbar are two separate UnsentQueries instances on the same driver, not one
       // shared object.
@@ -91,7 +88,8 @@ public final class ScreenModel extends SqlDatabase implements Database {
       this.banner = new DatabaseQueries(driver, addSkillsBinding, 3);
       this.sidebar = new DatabaseQueries(driver, addNewSkillBinding, 4);
       this.title = new DatabaseQueries(driver, titleCodec, 5);
-      this.subtitle = new DatabaseQueries(driver, subtitleCodec, 6);
+      // The Message table's queries read and write its state and content type through the message adapters.
+      this.subtitle = new DatabaseQueries(driver, new CompanyHomeMemberBinding(objectHolder.second, 16, objectHolder.first), 6);
       // The numbers do not follow line order: counter takes 9, while badge and tooltip below take
       // 7 and 8.
       this.counter = new DatabaseQueries(driver, companyHomeMemberBinding, 9);
@@ -135,7 +133,6 @@ public final class ScreenModel extends SqlDatabase implements Database {
    public CandidacyQueries getCandidacyQueries() { return candidacy; }
    public DatabaseQueries getCandidacyPageInfoQueries() { return list; }
    public DatabaseQueries getCompanyQueries() { return grid; }
-   public ConversationQueries getConversationQueries() { return conversation; }
    public UnsentQueries getCurrentUserPremiumUserSubscriptionStatusQueries() { return toolbar; }
    public DatabaseQueries getDiscoverPollQueries() { return banner; }
    public DatabaseQueries getDiscoverSectionQueries() { return counter; }

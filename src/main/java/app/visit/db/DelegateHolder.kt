@@ -454,9 +454,9 @@ class DelegateHolder : E3.g_2, l6.c_2<Any?>, Ff.r_2<Any?>, c0, ActionListener {
         val sharedCodecPair = AddSkillsBinding(sharedCodec, sharedCodec)
 
         val contentTypeConverter = ObjectHolder(
-            T.m0_2(ContentType.values()),
+            app.util3.TaggedHolder(28, ContentType.values()),
             16,
-            T.m0_2(MessageStatus.values())
+            app.util3.TaggedHolder(28, MessageStatus.values())
         )
 
         val discoverItemTypes = T.m0_2(DiscoverItemType.values())

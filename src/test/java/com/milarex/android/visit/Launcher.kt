@@ -101,8 +101,12 @@ object Launcher {
                     step.startsWith("type:") -> type(dialogs(front).lastOrNull() ?: front.window.decorView, step.removePrefix("type:"))
                     step == "back" -> front.onBackPressed()
                     step.startsWith("signin:") -> Unit
-                    step.startsWith("token:") -> step.removePrefix("token:").let { FirebaseMessaging.getInstance().token = it; messaging().onNewToken(it) }
-                    step.startsWith("push:") -> messaging().onMessageReceived(RemoteMessage("m-${++pushes}", mapOf("push_notification_id" to "$pushes", "data" to step.removePrefix("push:"))))
+                    step.startsWith("token:") -> issueToken(step.removePrefix("token:"))
+                    step.startsWith("push:") -> {
+                        // Firebase delivers only to a device that it has issued a token to (the notification's worker reads it).
+                        if (FirebaseMessaging.getInstance().token == null) issueToken("launcher-token")
+                        messaging().onMessageReceived(RemoteMessage("m-${++pushes}", mapOf("push_notification_id" to "$pushes", "data" to step.removePrefix("push:"))))
+                    }
                     step.startsWith("open:") -> {
                         shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
                             .first { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == step.removePrefix("open:") }.contentIntent.send()
@@ -137,6 +141,12 @@ object Launcher {
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
             Robolectric.buildService(VisitFirebaseMessagingService::class.java).create().get().also { service = it }
+        }
+
+        /** Firebase issuing [token] to the device, which the messaging service hears of. */
+        private fun issueToken(token: String) {
+            FirebaseMessaging.getInstance().token = token
+            messaging().onNewToken(token)
         }
 
         private fun tap(activity: Activity, text: String): Boolean {
