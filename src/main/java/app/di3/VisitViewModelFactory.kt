@@ -364,10 +364,34 @@ class VisitViewModelFactory(
         )
     }
 
+    /** The signed-in user's profile as the app database keeps it (the flow steps' first answers). */
+    fun storedProfile(): app.shared.TaggedHolder {
+        val database = visitModule.visitDatabaseProvider.get() as VisitDatabase
+        return app.shared.TaggedHolder(
+            app.profile.ProfileRepository(database.userDao, database.searchDao, database.academicDao), visitModule.accountProviderProvider.get() as AccountProvider
+        )
+    }
+
+    /** The visual output edit store for the item that the screen's visualOutputUuid names (none: a new one); images are kept in the app's cache. */
+    fun visualOutputStore(): app.profile.edit3.ProfileViewModel {
+        val shared = shared()
+        val cache = java.io.File(visitModule.applicationContextModule.applicationContext.cacheDir, "visual_outputs")
+        return app.profile.edit3.ProfileViewModel(
+            shared.backgroundDispatcher, savedStateHandle.get<String>("visualOutputUuid"), shared.createProfileStore(), shared.createDraftMapper(),
+            app.cache.ProxyHolder(0, datasource.MediaUploader(cache)), shared.createProfileFormRepository(), shared.createProfileEditor(),
+            shared.createCompanyRepository(), shared.createUploadRepository()
+        )
+    }
+
     /** Creates the view model selected by [id]; an id without a case has no construction written yet. */
     private class SwitchingProvider(@JvmField val c: VisitViewModelFactory, @JvmField val id: Int) : We.c_2<Any> {
         override fun get(): Any = when (id) {
             0 -> AuthViewModel()
+            // The profile flow: the steps that the route's items name (AlnoVikDestination joins their names with commas).
+            1 -> app.alnovik.AlnoVikViewModel(
+                c.savedStateHandle.get<String>("items")?.split(",")?.map { com.milarex.android.visit.navigation.VisitDestination.AlnoVik.Item.valueOf(it) }.orEmpty(),
+                app.visit.db.DelegateHolder(c.visitModule.accountProviderProvider.get(), 0, c.visitRepository().value), UserRepository(c.profileApiClient())
+            )
             3 -> c.projectDetailViewModel()
             4 -> app.company.members.InterestViewModel(
                 c.savedStateHandle, app.company.data.MembershipRepository(c.companyRepository(), (c.visitModule.visitDatabaseProvider.get() as VisitDatabase).searchDao),
@@ -392,6 +416,8 @@ class VisitViewModelFactory(
                 c.userIdentifier() as app.data.queries.UserIdentifier, c.visitModule.sharedConfigProvider.get() as Config,
                 ProfileDataSource(c.profileApiClient()), CompanyGraphqlRepository(c.profileApiClient()),
                 c.visitModule.stateProviderProvider.get() as AccountGate)))
+            23 -> app.profile.action.EditViewModel(c.savedStateHandle, c.profileUpdater(), c.storedProfile())
+            27 -> app.profile.flow.FlowStatementViewModel(c.savedStateHandle, c.profileUpdater(), c.storedProfile())
             28 -> app.profile.generaloutput.ViewModelFactory(app.flow.StoreStateHolder(c.profileSectionStore("generalOutputUuid", 2)))
                 .also { it.dispatch(app.profile.edit3.ProfileFormAction.Load) }
             31 -> app.profile.statement.ProfileStatementEditViewModel(c.profileEditStore(0))
@@ -406,13 +432,19 @@ class VisitViewModelFactory(
                     UserRepository(pac), c.visitModule.stateProviderProvider.get() as AccountGate, app.analytics.event.EventTracker,
                     DelegatingHandler(0, CompanyGraphqlRepository(pac))))
             }
+            35 -> app.profile3.ProfileWritingOutputStore(app.flow.StoreStateHolder(c.profileSectionStore("writingOutputUuid", 4)))
+                .also { it.dispatch(app.profile.edit3.WritingOutputRequest.LOAD) }
             37 -> app.profile8.ProfileViewModel(c.profileStore())
+            39 -> app.syvilia.SyviLiaViewModelFactory(app.flow.StoreStateHolder(c.profileSectionStore("awardUuid", 5)))
+                .also { it.dispatch(app.profile.edit3.ButtonShape.LOAD) }
             40 -> ChangeEmailViewModel(c.savedStateHandle, c.visitRepository())
             41 -> SettingsViewModel(c.visitModule.databaseCleaner(), c.visitModule.accountProviderProvider.get() as AccountProvider, c.visitModule.logoutUseCase())
             42 -> c.onboardingViewModel()
             43 -> SignUpStore(c.authRepository(), app.membership.TaggedHolder(c.accountApi()))
             // The Google sign-in screen's: its repository is the provider of the sign-in's Play services configuration.
             44 -> auth.google.GoogleAuthViewModel(app.util3.TaggedHolder(6, javax.inject.Provider<Any?> { provided.ProvidedConfig() }))
+            45 -> beltaza.ProfileEvent(app.flow.StoreStateHolder(c.profileSectionStore("certificationUuid", 1)))
+                .also { it.dispatch(app.profile.edit3.SortOption.byRelevance) }
             46 -> birthday.BirthdayViewModel(c.profileUpdater())
             47 -> birthday.ProfileBirthdayEditViewModel(app.posts.ProfileUpdater(c.profileApiClient(), c.shared().getProfileUpdateResultStore()))
             48 -> c.companyRepository().let { CompanyViewModel(c.savedStateHandle, ListenerWrapper(it), DelegatingHandler(0, it), SectionLoader(it), SectionLoader(it)) }
@@ -426,6 +458,7 @@ class VisitViewModelFactory(
                 )
             }
             // The occupation step: the options are the project filters' occupation types.
+            50 -> flow.birthday.BirthdayViewModel(c.savedStateHandle, c.profileUpdater(), c.storedProfile())
             51 -> galtero.GalteRoViewModel(
                 com.google.android.gms.internal.measurement.I1_2(c.visitModule.projectApiProvider.get(), setOf("occupation_types"), null), c.profileUpdater())
             52 -> InitialInputViewModel(c.profileApiClient())
@@ -433,6 +466,7 @@ class VisitViewModelFactory(
             55 -> numberoutputedit.ProfileNumberOutputEditViewModel(app.flow.StoreStateHolder(c.profileSectionStore("numberOutputUuid", 3)))
                 .also { it.dispatch(app.profile.edit3.ChoiceAction.first) }
             58 -> profile.taglineedit.ProfileTaglineEditViewModel(app.flow.StoreStateHolder(c.profileEditStore(1)))
+            59 -> profile.visualoutput.VisualOutputEditViewModel(c.visualOutputStore()).also { it.dispatch(app.profile.edit3.SpecialAction.Load) }
             62 -> c.projectApplyMeetupViewModel()
             63 -> AppliedProjectsViewModel(c.profileApiClient())
             64 -> RegularInputViewModel(c.profileApiClient())

@@ -20,4 +20,7 @@ abstract class VisualOutputHiltBaseFragment : BaseFragment(), GeneratedComponent
         val inflater = super.Q(bundle)
         return inflater.cloneInContext(HiltContextWrapper(inflater, this))
     }
+
+    /** The view models come from the app's factory, as the other edit dialogs' bases give it. */
+    override fun g(): androidx.lifecycle.o0_2 = K4.i.u(this, super.g())
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import query.IdQuery
 
 /** The writing output form's actions (SectionStore kind 4) as the intents its handle reduces. */
-internal fun SectionStore.saveProfileFormFlow(action: ProfileTextAction): Flow<Any> = flow {
+internal fun SectionStore.saveProfileFormFlow(action: Any?): Flow<Any> = flow {
     when (action) {
         WritingOutputRequest.LOAD -> {
             // With no text the new form loads; otherwise the saved item with that uuid.
@@ -27,7 +27,7 @@ internal fun SectionStore.saveProfileFormFlow(action: ProfileTextAction): Flow<A
             val form = (value as FormState5).form ?: return@flow
             withContext(Dispatchers.IO) { ApplyThirdActionCoroutine(this@saveProfileFormFlow, form)(this) }
         }
-        WritingOutputRequest.SUBMIT -> {
+        WritingOutputRequest.SUBMIT, EditAction.BUTTON_CLICKED -> {
             // Pending validation errors are shown instead of submitting.
             if ((value as FormState5).errors.isNotEmpty()) {
                 emit(SetValidationErrorShown3)

@@ -72,7 +72,8 @@ class SectionStore(
     1 -> FlowSource { updateEffectHandler(it, input as SortBase, this) }
     2 -> processAction(input)
     3 -> FlowSource { it.saveProfileCoroutine2(input as SettingsAction, this) }
-    4 -> saveProfileFormFlow(input as ProfileTextAction)
+    // The writing output dialog sends its edits and its submit press under several action types.
+    4 -> saveProfileFormFlow(input)
     else -> invoke(input as WdsColorTokens)
   } as Flow2<Any>
 

@@ -29,7 +29,9 @@ class ProfileWritingOutputEditDialogFragment : InjectableDialogFragment() {
      * requireParentFragment throws if the dialog has no parent fragment.
      */
     val viewModel: ProfileWritingOutputStore by viewModels(
-        ownerProducer = { requireParentFragment() })
+        ownerProducer = { requireParentFragment() },
+        // The nav host has no view-model factory of the app's: this dialog's own factory and arguments make the store.
+        extrasProducer = { defaultViewModelCreationExtras }, factoryProducer = { defaultViewModelProviderFactory })
 
     private val args: ProfileWritingOutputEditDialogFragmentArgs by navArgs()
 

@@ -22,7 +22,12 @@ import app.ui.helpers2.UiHelpers
 import views.BirthdayLayout
 
 @AndroidEntryPoint
-class FlowBirthdayFragment : Fragment(), FlowItemHost, TrackableEvent {
+class FlowBirthdayFragment : Fragment(), FlowItemHost, TrackableEvent, dagger.hilt.internal.GeneratedComponentManager<Any?> {
+
+    private val componentManager by lazy { Te.ComponentManager(this) }
+
+    override fun generatedComponent(): Any? = componentManager.generatedComponent()
+
 
     override val name: String = "FlowBirthdayFragment"
 
@@ -101,6 +106,10 @@ class FlowBirthdayFragment : Fragment(), FlowItemHost, TrackableEvent {
 
         return binding.root
     }
+
+    /** The view models come from the app's factory, as for the flow's other steps. */
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = K4.i.u(this, super.defaultViewModelProviderFactory)
 
     override fun hasChanges(): Boolean {
         // Uses the same flag that enables the submit button.
