@@ -274,6 +274,12 @@ class VisitViewModelFactory(
         )
     }
 
+    /** The company membership repository: the REST API, the app database and its membership cache store. */
+    fun membershipRepository(): app.visit.db.MembershipRepository {
+        val database = visitModule.visitDatabaseProvider.get() as VisitDatabase
+        return app.visit.db.MembershipRepository(visitModule.projectApiProvider.get() as ProjectApi, database, database.recommendationDao)
+    }
+
     /** The company home tab's view model over the company repository, its stored memberships and posts. */
     fun companyHomeViewModel(): app.company.store.ProfileViewModel {
         val repository = companyRepository()
@@ -281,7 +287,7 @@ class VisitViewModelFactory(
         return app.company.store.ProfileViewModel(
             savedStateHandle, company.CompanyRepository(ListenerWrapper(repository), repository), company.CompanyRepository(ListenerWrapper(repository), repository),
             app.client.ApiClient(visitModule.projectApiProvider.get(), database.companyDao), shared().createUploadRepository(), app.net.retry.CompanyTracker(21),
-            SectionLoader(repository), SectionLoader(repository), visitModule.stateProviderProvider.get() as AccountGate, database.workingHistoryDao,
+            SectionLoader(repository), SectionLoader(repository), visitModule.stateProviderProvider.get() as AccountGate, membershipRepository(),
             di.Repositories(di.Repositories.PageRepository(database.exposedCandidateDao))
         )
     }
@@ -364,13 +370,28 @@ class VisitViewModelFactory(
         )
     }
 
+    /**
+     * The company posts tab's view model: the posts store (ProjectsStore kind 0) over the media repository for the
+     * company that the screen's "identifier" names (an id or a name), its posts, post spaces and the like (3) and
+     * un-like (1) runners, as the discover tab's sections take them.
+     */
+    fun companyPostsViewModel(): app.obnelin.SyroRenViewModel {
+        val posts = shared().createMediaRepository()
+        val identifier: String = checkNotNull(savedStateHandle["identifier"]) { "No identifier" }
+        val company = identifier.toLongOrNull()?.let { app.data.queries.Id(app.data.queries.CompanyId(it)) } ?: app.data.queries.Slug3(identifier)
+        return app.obnelin.SyroRenViewModel(app.effects.ProjectsStore(
+            company, app.posts.CompanyDataSource(posts, 0), app.posts.CompanyDataSource(posts, 1), PostActionRunner(posts, 3), PostActionRunner(posts, 1)
+        ))
+    }
+
     /** Creates the view model selected by [id]; an id without a case has no construction written yet. */
     private class SwitchingProvider(@JvmField val c: VisitViewModelFactory, @JvmField val id: Int) : We.c_2<Any> {
         override fun get(): Any = when (id) {
             0 -> AuthViewModel()
             3 -> c.projectDetailViewModel()
             4 -> app.company.members.InterestViewModel(
-                c.savedStateHandle, app.company.data.MembershipRepository(c.companyRepository(), (c.visitModule.visitDatabaseProvider.get() as VisitDatabase).searchDao),
+                c.savedStateHandle, app.company.data.MembershipRepository(c.companyRepository(), (c.visitModule.visitDatabaseProvider.get() as VisitDatabase).searchDao,
+                    c.membershipRepository()),
                 app.analytics.event.EventTracker
             )
             5 -> c.companyHomeViewModel()
@@ -388,6 +409,7 @@ class VisitViewModelFactory(
             18 -> app.messages.ui.MessagesUiModel(app.flow.StoreStateHolder(c.messagesStore()))
             19 -> app.notifications.NotificationsFactory(app.flow.StoreStateHolder(StoreHolder(
                 app.notifications2.StoredNotifications(c.shared().createSessionRepository()), c.shared().createDraftSync(), c.shared().createDraftSync())))
+            20 -> c.companyPostsViewModel()
             21 -> app.personality.SubscriptionWrapper(app.flow.StoreStateHolder(app.profile6.InterestsStore(
                 c.userIdentifier() as app.data.queries.UserIdentifier, c.visitModule.sharedConfigProvider.get() as Config,
                 ProfileDataSource(c.profileApiClient()), CompanyGraphqlRepository(c.profileApiClient()),

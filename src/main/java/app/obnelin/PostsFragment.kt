@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.visit.db.ScreenUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint class PostsFragment : Fragment() {
+@AndroidEntryPoint class PostsFragment : common.BaseTabFragment() {
   /**
    * Scoped to this fragment by viewModels.
    */

@@ -165,10 +165,16 @@ class MembershipRepository {
         }
     }
 
-    /** Fetches the company's membership sections into the database (DatabaseTask kind 0), completing once they are stored; they are kept by company id. */
-    fun getMembership(identifier: app.fields.Identifier): Ff.a_2 =
-        if (identifier is app.fields.LongId) Of.c_2(2, app.membership.DatabaseTask(0, identifier.value, this))
-        else Ff.a_2.i(IllegalArgumentException("Membership sections are kept by company id, not $identifier"))
+    /**
+     * As the company membership repository: drops the company's sections cached over an hour ago (DatabaseTask kind 1),
+     * then fetches its first sections and their members into the database (MembershipFetchStep kind 0), on the IO
+     * scheduler; it completes once they are stored. They are kept by company id.
+     */
+    fun getMembership(identifier: app.fields.Identifier): Ff.a_2 {
+        if (identifier !is app.fields.LongId) return Ff.a_2.i(IllegalArgumentException("Membership sections are kept by company id, not $identifier"))
+        val fetch = io.reactivex.rxjava3.core.Completable.defer { MembershipsSaver(this, identifier.value, 0).invoke(true) as io.reactivex.rxjava3.core.CompletableSource }
+        return Of.c_2(2, app.membership.DatabaseTask(1, identifier.value, this)).e(fetch).k(dg.f_2.c)
+    }
 
     fun deleteSection(id: Long) {
         val database = reader as VisitDatabase_Impl
