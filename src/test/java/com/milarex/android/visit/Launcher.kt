@@ -40,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowContextImpl
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
 
@@ -149,7 +150,7 @@ object Launcher {
                 while (v != null && !v.isClickable) v = v.parent as? View
                 return (v ?: view).performClick()
             } }
-            roots.forEach { root -> find(root) { it is ViewRootForTest }?.let { compose ->
+            roots.flatMap { root -> findAll(root) { it is ViewRootForTest } }.forEach { compose ->
                 node((compose as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode) {
                     it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true ||
                         it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
@@ -158,7 +159,7 @@ object Launcher {
                     while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
                     return n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
                 }
-            } }
+            }
             val item = shadowOf(activity).optionsMenu?.let { menu -> (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.title?.toString() == text } }
             return item != null && shadowOf(activity).clickMenuItem(item.itemId)
         }
@@ -178,11 +179,21 @@ object Launcher {
             return null
         }
 
+        /** Every view under [view] that [match] takes (each Compose view of a screen, say). */
+        private fun findAll(view: View, match: (View) -> Boolean): List<View> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            match(view) -> listOf(view)
+            view is ViewGroup -> (0 until view.childCount).flatMap { findAll(view.getChildAt(it), match) }
+            else -> emptyList()
+        }
+
         private fun node(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
             if (match(node)) node else node.children.firstNotNullOfOrNull { node(it, match) }
 
+        /** The dialogs up: the fragments' and the others shown (a Compose dialog's window), the latest last. */
         private fun dialogs(activity: Activity): List<View> =
-            fragments((activity as? FragmentActivity)?.supportFragmentManager).mapNotNull { (it as? DialogFragment)?.dialog?.window?.decorView }
+            (fragments((activity as? FragmentActivity)?.supportFragmentManager).mapNotNull { (it as? DialogFragment)?.dialog } +
+                ShadowDialog.getShownDialogs().filter { it.isShowing }).distinct().mapNotNull { it.window?.decorView }
 
         private fun fragments(manager: FragmentManager?): List<Fragment> =
             manager?.fragments.orEmpty().filter { it.isAdded }.flatMap { listOf(it) + fragments(it.childFragmentManager) }
