@@ -3,6 +3,7 @@ package beltaza
 import android.app.DatePickerDialog
 import android.view.View
 import app.dialog.DialogHelper
+import app.profile.edit3.SortOption
 import app.profile.edit3.SpecialAction
 import app.profile.form2.ProfileFormYearMonthInput
 import com.milarex.android.visit.profile.ui.edit.certification.ProfileBeltaZaDialogFragment
@@ -26,7 +27,8 @@ class CertificationClickForwarder(
                 }, now.year, now.monthValue - 1, 1).show()
             }
             1 -> DialogHelper.showConfirmDialog(fragment.requireContext()) { fragment.viewModel.dispatch(SpecialAction.Delete) }
-            else -> fragment.viewModel.dispatch(SpecialAction.Save)
+            // The submit: the certification store (SectionStore kind 1) sends the form on byName.
+            else -> fragment.viewModel.dispatch(SortOption.byName)
         }
     }
 }

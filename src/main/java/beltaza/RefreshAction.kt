@@ -3,7 +3,7 @@ package beltaza
 import android.text.Editable
 import android.text.TextWatcher
 import app.profile.edit3.InputDescription
-import app.profile.edit3.UpdateTitle
+import app.profile.edit3.UpdateTitle2
 import app.profile.edit3.UpdateWebsiteUrl
 import com.milarex.android.visit.profile.ui.edit.certification.ProfileBeltaZaDialogFragment
 
@@ -23,7 +23,7 @@ class RefreshAction(
         val text = s?.toString().orEmpty()
         fragment.viewModel.dispatch(
             when (kind) {
-                0 -> UpdateTitle(text)
+                0 -> UpdateTitle2(text)
                 1 -> InputDescription(text)
                 else -> UpdateWebsiteUrl(text)
             }

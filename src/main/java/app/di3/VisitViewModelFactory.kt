@@ -466,7 +466,7 @@ class VisitViewModelFactory(
             55 -> numberoutputedit.ProfileNumberOutputEditViewModel(app.flow.StoreStateHolder(c.profileSectionStore("numberOutputUuid", 3)))
                 .also { it.dispatch(app.profile.edit3.ChoiceAction.first) }
             58 -> profile.taglineedit.ProfileTaglineEditViewModel(app.flow.StoreStateHolder(c.profileEditStore(1)))
-            59 -> profile.visualoutput.VisualOutputEditViewModel(c.visualOutputStore()).also { it.dispatch(app.profile.edit3.SpecialAction.Load) }
+            59 -> profile.visualoutput.VisualOutputEditViewModel(c.visualOutputStore())
             62 -> c.projectApplyMeetupViewModel()
             63 -> AppliedProjectsViewModel(c.profileApiClient())
             64 -> RegularInputViewModel(c.profileApiClient())

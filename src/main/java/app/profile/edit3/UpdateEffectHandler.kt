@@ -29,7 +29,7 @@ internal suspend fun updateEffectHandler(
             collector.emit(SetFormStateAction(profileMaybe as CertificationForm))
         }
 
-        is UpdateTitle -> {
+        is UpdateTitle2 -> {
             collector.emit(SetTitle3(action.title))
         }
 
