@@ -11,8 +11,8 @@ object TestServer {
         return VisitServer.start(0, data).also { System.setProperty("visit.server", it.address()) }
     }
 
+    /** Keeps `visit.server` at the stopped server, so the app's late calls fail here instead of reaching the default hosts. */
     fun stop(server: VisitServer) {
-        System.clearProperty("visit.server")
         server.stop()
     }
 }
