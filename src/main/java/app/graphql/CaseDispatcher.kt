@@ -378,7 +378,7 @@ class CaseDispatcher(
                     val noop0 = NoopAction(1, null)
                     val page0 = MessagesPage(state0, partnerState0, messageItems0, loadMore0, noop0)
 
-                    (firstArg as Ig.k_2<Any?>).f(page0)
+                    (firstArg as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(page0)
 
                 }
 
