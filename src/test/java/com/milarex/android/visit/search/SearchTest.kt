@@ -1,0 +1,80 @@
+package com.milarex.android.visit.search
+
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.milarex.android.visit.HostKeyStore
+import com.milarex.android.visit.R
+import com.milarex.android.visit.TestServer
+import com.milarex.android.visit.TestSignIn
+import java.nio.file.Files
+import java.nio.file.Path
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.VisitServer
+
+/** The search tab on the sample data: a keyword that no job post holds shows the empty message. */
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun installKeyStore() = HostKeyStore.install()
+    }
+
+    private lateinit var server: VisitServer
+
+    @Before
+    fun startServer() {
+        server = TestServer.start(Files.readString(Path.of("stubs/server/data.json")))
+    }
+
+    @After
+    fun stopServer() = TestServer.stop(server)
+
+    private fun compose(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { compose(group.getChildAt(it)) } }
+
+    /** The first node under the search screen whose text is [text], or the text field. */
+    private fun node(root: View, text: String?): SemanticsNode = TestSignIn.nodes(compose(root)!!.semanticsOwner.unmergedRootSemanticsNode).first {
+        if (text == null) it.config.getOrNull(SemanticsActions.SetText) != null
+        else it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true
+    }
+
+    private fun tap(root: View, text: String) {
+        var node: SemanticsNode? = node(root, text)
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun search(keyword: String): View {
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val main = TestSignIn.startMain()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_search
+        val root = main.window.decorView
+        TestSignIn.textsWhen(root) { "Area" in it }
+        node(root, null).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(keyword))
+        TestSignIn.textsWhen(root) { "Search for “$keyword”" in it }
+        tap(root, "Search for “$keyword”")
+        return root
+    }
+
+    private val titles = listOf("Build our mobile app with us", "Map the city with open data")
+
+    @Test
+    fun aKeywordThatNothingHoldsShowsTheEmptyMessage() {
+        val root = search("violin")
+        assertEquals(listOf("No projects match these conditions"), TestSignIn.textsWhen(root) { "No projects match these conditions" in it }.filter { it.startsWith("No projects") || it in titles })
+    }
+}
