@@ -35,6 +35,9 @@ class MemberSectionHolder : EpoxyModel<CompanyMemberItemView>() {
     override fun getDefaultLayout(): Int =
         throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
 
+    /** Built in code, so its view type is the class's own rather than a layout's. */
+    override fun getViewType(): Int = MemberSectionHolder::class.java.name.hashCode()
+
     override fun buildView(parent: ViewGroup): View = CompanyMemberItemView(parent.context).apply {
         layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }

@@ -65,9 +65,27 @@ class MembershipSectionQuery(
         pageQuery.copyArgumentsFrom(query)
         try {
             @Suppress("UNCHECKED_CAST")
-            return DatabaseQueryTask(dao, 1, pageQuery).call() as List<Any>
+            return (DatabaseQueryTask(dao, 1, pageQuery).call() as List<model.ActivityWithRelations>).map(::memberRow)
         } finally {
             pageQuery.n()
         }
     }
+}
+
+/**
+ * A row of the membership query (DatabaseQueryTask kind 1 reads it as an activity row: the section's id, company id,
+ * name, date and sort time, the member's user columns and profile cover post) as the member list's row. The row holds
+ * no new, following or followed-at columns: the member is listed as not new, not followed, since the section's date.
+ */
+private fun memberRow(row: model.ActivityWithRelations): model.MembershipSectionAndMemberModel {
+    val section = row.entry
+    val user = row.relations.author
+    return model.MembershipSectionAndMemberModel(
+        app.model2.MembershipSection(section.id, section.ownerId, section.text, section.createdAt, section.userId),
+        model.MembershipMember(
+            null, false, false, section.createdAt,
+            app.model2.User(user.id, user.name, user.position, user.avatar, 0, 0, user.facebookUid, null),
+            row.relations.target?.let { model.MemberCoverPost(it.id, it.post) },
+        ),
+    )
 }
