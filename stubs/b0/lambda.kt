@@ -13,7 +13,7 @@ open class a_2(@JvmField val real: ComposableLambda) :
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>,
     Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
     /** A composable lambda held outside any composition (a singleton): the block, whether it is tracked, its key. */
-    constructor(block: Any, tracked: Boolean, key: Int) : this(composableOf(block) ?: composableLambdaInstance(key, tracked, Adapted(block)))
+    constructor(block: Any, tracked: Boolean, key: Int) : this(composableLambdaInstance(key, tracked, Adapted(block)))
 
     override fun invoke(c: Any?, changed: Any?): Any? = real.invoke(c as Composer, changed as Int)
     override fun invoke(p1: Any?, c: Any?, changed: Any?): Any? = real.invoke(p1, c as Composer, changed as Int)
@@ -21,12 +21,6 @@ open class a_2(@JvmField val real: ComposableLambda) :
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Any?, changed: Any?): Any? =
         real.invoke(p1, p2, p3, c as Composer, changed as Int)
 }
-
-/**
- * The block itself where it is a composable lambda already (a Kotlin composable lambda or one of these): it takes the
- * composer and answers to every arity, so it is called as it is, unadapted.
- */
-private fun composableOf(block: Any): ComposableLambda? = (block as? a_2)?.real ?: block as? ComposableLambda
 
 /**
  * The block that the runtime calls, handing the project's block the wrapped composer. It tells the runtime's checked
@@ -50,5 +44,5 @@ private class Adapted(private val block: Any) :
 object f_2 {
     /** A composable lambda remembered under key in the current composition. */
     @JvmStatic fun b(key: Int, block: Any, composer: p_2): a_2 =
-        a_2(composableOf(block) ?: composableLambda(composer, key, true, Adapted(block)))
+        a_2(composableLambda(composer, key, true, Adapted(block)))
 }
