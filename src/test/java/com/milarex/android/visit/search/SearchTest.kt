@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.VisitServer
 
-/** The search tab on the sample data: a keyword that no job post holds shows the empty message. */
+/** The search tab on the sample data: a keyword and a filter narrow the job posts, the popup's clear widens them again. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     companion object {
@@ -71,6 +71,21 @@ class SearchTest {
     }
 
     private val titles = listOf("Build our mobile app with us", "Map the city with open data")
+
+    private fun shown(root: View, expected: List<String>) =
+        assertEquals(expected, TestSignIn.textsWhen(root) { texts -> titles.filter { it in texts } == expected }.filter { it in titles })
+
+    @Test
+    fun aKeywordAndAnAreaNarrowTheListAndClearingWidensIt() {
+        val root = search("engineer")
+        shown(root, titles)
+        tap(root, "Area")
+        TestSignIn.textsWhen(root) { "Tokyo" in it }
+        tap(root, "Tokyo")
+        shown(root, titles.take(1))
+        tap(root, "クリア")
+        shown(root, titles)
+    }
 
     @Test
     fun aKeywordThatNothingHoldsShowsTheEmptyMessage() {
