@@ -334,6 +334,8 @@ final class RestApi {
             apiUser.put("id", id);
             apiUser.put("name", (user.getOrDefault("first_name", "") + " " + user.getOrDefault("last_name", "")).trim());
             apiUser.put("email", user.get("email"));
+            apiUser.put("follower_count", 0);
+            apiUser.put("wanted_score", 0);
             apiUser.put("profile", new LinkedHashMap<>(Map.of("id", id, "working_histories", new ArrayList<>(), "academic_records", new ArrayList<>())));
             store.append("apiUsers", apiUser);
             // The same user as the GraphQL API knows it, whose profile the onboarding steps fill in.

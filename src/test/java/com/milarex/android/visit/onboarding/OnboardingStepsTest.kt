@@ -3,17 +3,34 @@ package com.milarex.android.visit.onboarding
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.time.Birthday
+import birthday.BirthdayViewModel
 import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
+import com.milarex.android.visit.StartedActivities
 import com.milarex.android.visit.TestServer
+import com.milarex.android.visit.TestSignIn
 import com.milarex.android.visit.VisitApplication
 import com.milarex.android.visit.onboarding.ui.OnboardingActivity
 import com.milarex.android.visit.onboarding.ui.birthday.BirthdayFragment
+import com.milarex.android.visit.onboarding.ui.experience.ExperienceFragment
 import com.milarex.android.visit.onboarding.ui.initial.LoginSignupDialogFragment
+import com.milarex.android.visit.onboarding.ui.occupation.GalteRoFragment
+import com.milarex.android.visit.onboarding.ui.velderel.VeldeRelFragment
+import com.milarex.android.visit.ui.main.MainActivity
+import java.time.Duration
+import java.time.LocalDate
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -27,7 +44,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowContextImpl
 import server.VisitServer
 
-/** A new user signs up by email: the registration is sent, the user is signed in, and the onboarding steps begin. */
+/** A new user signs up by email, answers the onboarding steps that the app gives them, and reaches the tabs. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingStepsTest {
     companion object {
@@ -37,8 +54,11 @@ class OnboardingStepsTest {
         @JvmStatic
         fun startServer() {
             HostKeyStore.install()
+            // No interests on offer (the occupation step instead) and a country outside Japan (no location step).
             server = TestServer.start(
-                """{"serviceMaintenanceStatus": {"status": "available"},
+                """{"serviceMaintenanceStatus": {"status": "available"}, "interestOptions": [],
+                "projectFilterInitialState": {"selected": [], "selectors": [{"name": "occupation_types", "localized_label": "Occupation",
+                  "items": [{"query": "occupation_types[]", "value": "designer", "type": "array", "localized_label": "Designer", "show": true}]}]},
                 "environment": {"preferred_country": "US", "preferred_language": "en", "preferred_locale_version": "1", "user_country": "US",
                   "user_language": "en", "available_countries": [{"code": "US"}], "available_languages": [{"code": "en"}]}}"""
             )
@@ -51,14 +71,14 @@ class OnboardingStepsTest {
         }
     }
 
-    /** The step that the onboarding graph shows, once the app's threads have handed back. */
+    /** The step that the onboarding graph shows, once the app's threads have handed back (and frames have run). */
     private fun step(activity: FragmentActivity): Fragment {
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
         return activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
     }
 
     @Test
-    fun signingUpByEmailSendsTheNameSignsInAndOpensTheFirstStep() {
+    fun aNewUserAnswersEachStepAndEndsOnTheTabs() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
         Shadow.extract<ShadowContextImpl>(app.baseContext).removeSystemService(Context.CREDENTIAL_SERVICE)
@@ -72,10 +92,46 @@ class OnboardingStepsTest {
         form.findViewById<EditText>(R.id.email_signup_name_last).setText("Mori")
         form.findViewById<View>(R.id.login_signup_next).performClick()
 
-        // The sign-up is sent, the new user signed in, and the first step asks for the birthday.
-        step(activity) as BirthdayFragment
+        // The sign-up is sent, the new user signed in, and the first step asks for the birthday: the picker's date, then Done.
+        val birthdayStep = step(activity) as BirthdayFragment
         val user = server.store.find("apiUsers", "email", "kai@example.com")
         assertEquals("Kai Mori", user["name"])
         assertEquals(user["id"], (app as VisitApplication).accountProvider.currentUserId())
+        ViewModelProvider(birthdayStep)[BirthdayViewModel::class.java].onBirthdayChange(Birthday(LocalDate.of(1990, 5, 17)))
+        tap(birthdayStep.requireView(), "submit")
+
+        // The occupation step lists the server's occupation types: the person picks one and goes on.
+        val occupation = step(activity) as GalteRoFragment
+        assertEquals("1990-05-17", (user["profile"] as Map<*, *>)["birthday"])
+        TestSignIn.textsWhen(occupation.requireView()) { "Designer" in it }
+        var choice = find(occupation.requireView()) { it is TextView && it.text.toString() == "Designer" }
+        while (choice != null && !choice.isClickable) choice = choice.parent as? View
+        choice!!.performClick()
+        tap(occupation.requireView(), "Next")
+
+        // The experience and job willingness steps are skipped, and the tabs open.
+        tap((step(activity) as ExperienceFragment).requireView(), "Skip")
+        assertEquals("designer", (user["profile"] as Map<*, *>)["occupation_type"])
+        (step(activity) as VeldeRelFragment).requireView().findViewById<View>(R.id.job_willingness_next_btn).performClick()
+        assertEquals(MainActivity::class.java.name, StartedActivities.settle(activity)?.component?.className)
+    }
+
+    /** Taps the Compose node under [view] that shows [text] (as text or description), as a person's tap reaches its click. */
+    private fun tap(view: View, text: String) {
+        val found = find(view) { it is ViewRootForTest && node(it.semanticsOwner.unmergedRootSemanticsNode, text) != null } as ViewRootForTest
+        var node = node(found.semanticsOwner.unmergedRootSemanticsNode, text)
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun node(node: SemanticsNode, text: String): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true) node
+        else node.children.firstNotNullOfOrNull { node(it, text) }
+
+    private fun find(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
     }
 }
