@@ -22,7 +22,7 @@ data class State(val items: List<Item>)
 data class ShowItem(val item: Item, val position: Int, val size: Int)
 
 /** Event: the user changed, screens reload it. */
-object RefreshAction
+object RefreshAction : AlnoVikEvent()
 
 /** Event: the flow is over; the flow's fragment closes its activity on it. */
 val CloseEvent = AlnoVikEvent.Finish
