@@ -13,16 +13,14 @@ sealed class UpdateStatus {
     /** The same result, under the name some callers read it by. */
     fun dataOrNull(): Any? = valueOrNull()
 
+    // Read when asked: ResourceIdle, a subclass, may be initialised before this class, when a field would keep null.
     companion object {
         /** The status before any request was made. */
-        @JvmField
-        val Empty: UpdateStatus = ResourceIdle
+        val Empty: UpdateStatus get() = ResourceIdle
 
-        @JvmField
-        val NotStarted: UpdateStatus = ResourceIdle
+        val NotStarted: UpdateStatus get() = ResourceIdle
 
-        @JvmField
-        val Idle: UpdateStatus = ResourceIdle
+        val Idle: UpdateStatus get() = ResourceIdle
     }
 }
 
