@@ -12,6 +12,8 @@ import android.widget.RadioButton
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
@@ -31,7 +33,7 @@ import u6.f_2
 import utils.observeFragmentResult
 
 @AndroidEntryPoint
-class ProjectApplyDialogFragment : f_2() {
+class ProjectApplyDialogFragment : f_2(), GeneratedComponentManager<Any> {
 
     internal val args: ProjectApplyDialogFragmentArgs by navArgs()
 
@@ -42,7 +44,12 @@ class ProjectApplyDialogFragment : f_2() {
         observeFragmentResult(this)
     }
 
-    /** viewModels() resolves through Hilt's factory (what the entry point's generated base supplies), which wraps the default one. */
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    /** The fragment's Hilt component (what the entry point's generated base supplies), which Hilt's view-model factory reads. */
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    /** viewModels() resolves through Hilt's factory, which wraps the default one. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 

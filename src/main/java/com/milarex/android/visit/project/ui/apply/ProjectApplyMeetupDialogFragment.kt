@@ -8,6 +8,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -20,7 +22,7 @@ import projectapply.handleEvent
 import u6.f_2
 
 @AndroidEntryPoint
-class ProjectApplyMeetupDialogFragment : f_2() {
+class ProjectApplyMeetupDialogFragment : f_2(), GeneratedComponentManager<Any> {
 
     @Inject
     lateinit var navigator: Navigator
@@ -41,7 +43,12 @@ class ProjectApplyMeetupDialogFragment : f_2() {
         s0(2132083536)
     }
 
-    /** viewModels() resolves through Hilt's factory (what the entry point's generated base supplies), which wraps the default one. */
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    /** The fragment's Hilt component (what the entry point's generated base supplies), which Hilt's view-model factory reads. */
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    /** viewModels() resolves through Hilt's factory, which wraps the default one. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
