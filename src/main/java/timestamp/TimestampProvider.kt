@@ -13,6 +13,9 @@ class TimestampProvider {
   fun newId(): String = now().instant.toString()
 
   companion object {
+    /** The current instant, read as DEFAULT reads it. */
+    fun now(): Timestamp = DEFAULT.now()
+
     @JvmField
     val DEFAULT: TimestampProvider = TimestampProvider()
 

@@ -11,6 +11,8 @@ class MembershipCallbacks(@JvmField val kind: Int) : Function1<Any?, Any?> {
 
     override fun invoke(arg: Any?): Any? {
         when (kind) {
+            // The upload client's content negotiation: the default Json, as the API clients register it.
+            3 -> project.detail.ProjectContentLambda(9).invoke(arg)
             // Elevation to its animation vector, and back.
             12 -> return AnimationVector1D((arg as Dp).value)
             13 -> return Dp((arg as AnimationVector1D).value)

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import app.data.queries.EventTracker;
 import app.db.migration.ScreenModel;
 import app.profile.ui2.CompanyHomeMemberBinding;
-import database.SqlDatabase;
+import app.data.queries.DatabaseQueries;
 
 public final class CountProfilePromptImpressions extends mg.h_2 implements Function2<Object, Object, Object> {
     public final CompanyHomeMemberBinding state;
@@ -30,10 +30,10 @@ public final class CountProfilePromptImpressions extends mg.h_2 implements Funct
     public final Object invokeSuspend(Object obj) {
         lg.a_2 suspended = lg.a_2.COROUTINE_SUSPENDED;
         Na.a_2.H(obj);
-        SqlDatabase title = ((ScreenModel) state.database).title;
+        DatabaseQueries title = ((ScreenModel) state.getDatabase()).title;
         p3.b_2 query = kh.e_2.c(1645404416,
                 new String[]{"AlnoVikPromptImpression"},
-                (t3.f_2) title.s, "AlnoVikPromptImpression.sq", "countAll",
+                app.data.queries.QueryDriversKt.getDriver(title), "AlnoVikPromptImpression.sq", "countAll",
                 "SELECT COUNT(1)\nFROM AlnoVikPromptImpression",
                 new EventTracker(4)
         );

@@ -13,7 +13,7 @@ class ProjectClickHistoryReader(private val host: ProjectInfoHost) {
         val storage = (host.instance as ScreenModel).storage
         // The window starts one DateTimeUnit.c before now.
         val since = TimestampProvider.now().minus(1, DateTimeUnit.c)
-        val query = BoundQuery(storage, since, TableNameEmitter(13), 20)
+        val query = BoundQuery(storage, since, { cursor -> TableNameEmitter(13)(cursor)!! }, 20)
         // A missing row counts as an error. The exception message names the query.
         return query.executeAsOneOrNull()
             ?: throw NullPointerException("ResultSet returned null for $query")

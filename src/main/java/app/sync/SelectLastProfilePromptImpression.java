@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import app.db.migration.ScreenModel;
 import app.membership.MultiplexFunction;
 import app.profile.ui2.CompanyHomeMemberBinding;
-import database.SqlDatabase;
+import app.data.queries.DatabaseQueries;
 
 public final class SelectLastProfilePromptImpression extends mg.h_2 implements Function2<Object, Object, Object> {
     public final CompanyHomeMemberBinding state;
@@ -30,14 +30,14 @@ public final class SelectLastProfilePromptImpression extends mg.h_2 implements F
     public final Object invokeSuspend(Object obj) {
         lg.a_2 suspended = lg.a_2.COROUTINE_SUSPENDED;
         Na.a_2.H(obj);
-        SqlDatabase title = ((ScreenModel) state.database).title;
+        DatabaseQueries title = ((ScreenModel) state.getDatabase()).title;
         title.getClass();
 
         // Sorting DESC with LIMIT 1 picks the newest impressionAt, and tied rows share that value.
         // On an empty table the query matches no row.
         p3.b_2 query = kh.e_2.c(1145518428,
                 new String[]{"AlnoVikPromptImpression"},
-                (t3.f_2) title.s, "AlnoVikPromptImpression.sq", "selectLastImpressionAt",
+                app.data.queries.QueryDriversKt.getDriver(title), "AlnoVikPromptImpression.sq", "selectLastImpressionAt",
                 "SELECT fi.impressionAt\nFROM AlnoVikPromptImpression fi\nORDER BY fi.impressionAt DESC\nLIMIT 1",
                 new MultiplexFunction(23, title)
         );

@@ -30,6 +30,9 @@ data class Timestamp(val instant: Instant) : Comparable<Timestamp> {
 
     operator fun minus(duration: Duration): Timestamp = Timestamp(instant.minus(duration.toJavaDuration()))
 
+    /** This moment moved back by [value] of [unit]. */
+    fun minus(value: Int, unit: kotlinx.datetime.DateTimeUnit.TimeBased): Timestamp = Timestamp(instant.minusNanos(value * unit.nanoseconds))
+
     /** This moment as a local date-time in [timeZone] (notifications group by it). */
     fun toLocalDateTime(timeZone: kotlinx.datetime.TimeZone) = instant.toKotlinInstant().toLocalDateTime(timeZone)
 

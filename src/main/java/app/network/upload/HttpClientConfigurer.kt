@@ -17,7 +17,7 @@ class HttpClientConfigurer(val client: UploadClient, val mode: Int) : (Any?) -> 
                 val config = arg as HttpClientConfig<*>
                 // Ktor then throws on non-2xx responses instead of returning them.
                 config.expectSuccess = true
-                config.install(ContentPlugin.KEY, MembershipCallbacks(3))
+                config.install(ContentPlugin.KEY) { MembershipCallbacks(3)(this) }
                 // Mode 1 sends the nested invoke to the else branch, which fills in the plugin
                 // config.
                 config.install(InstallablePlugin, HttpClientConfigurer(client, 1))

@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext
  * things: a layout's root and its one bound child, an account manager with its context, a dao with
  * its dispatcher. Each name reads its slot in the order the callers pass them.
  */
-class AddNewSkillBinding(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val second: Any?) {
+class AddNewSkillBinding(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val second: Any?) : caching.EffectCodec {
     constructor(backgroundDispatcher: Any?, visitApiClient: Any?) : this(backgroundDispatcher, 0, visitApiClient)
     constructor(first: Any?) : this(first, 0, null)
 

@@ -7,7 +7,7 @@ import android.view.View
  * a second view, then the bound child), a pair of API services, or a single wrapped value. Each
  * form keeps what it is handed, in order.
  */
-class AddSkillsBinding : app.model.RelayOwner {
+class AddSkillsBinding : app.model.RelayOwner, caching.ErrorEffectWrapper {
     @JvmField val first: Any?
     @JvmField val second: Any?
     @JvmField val third: Any?

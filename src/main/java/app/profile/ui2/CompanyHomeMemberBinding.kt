@@ -5,7 +5,7 @@ package app.profile.ui2
  * things: a layout's root and its one bound view, a message row's two column adapters, a parser's
  * draft adapter and rich-text wrapper. Each name reads its slot in the order the callers pass them.
  */
-class CompanyHomeMemberBinding(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val second: Any?) {
+class CompanyHomeMemberBinding(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val second: Any?) : caching.ErrorEffectWrapper {
     constructor(first: Any?) : this(first, 0, null)
 
     // A layout binding: the root, then its one bound view

@@ -82,7 +82,7 @@ import kotlinx.serialization.KSerializer
 /**
  * Holds two values whose meaning depends on [kind]; each constructor sets one kind.
  */
-class DelegateHolder : E3.g_2, l6.c_2<Any?>, Ff.r_2<Any?>, c0, ActionListener {
+class DelegateHolder : E3.g_2, l6.c_2<Any?>, Ff.r_2<Any?>, c0, ActionListener, caching.EffectCodec {
 
     /**
      * Fixed by the constructor that was called. Each method casts target and payload to the types
