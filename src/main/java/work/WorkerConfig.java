@@ -4,11 +4,11 @@ import cache.CacheHelper;
 
 import custom.CustomCacheHelper;
 
-import coroutine.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import coroutine.Dispatchers;
 
-import holder.TaggedHolder;
+import app.util3.TaggedHolder;
 
 import queue.TaskQueue;
 
@@ -21,7 +21,7 @@ import java.util.concurrent.ExecutorService;
  */
 public final class WorkerConfig {
     public final ExecutorService blockingExecutor = ExecutorUtils.newExecutor(false);
-    public final Dispatcher dispatcher = Dispatchers.defaultDispatcher;
+    public final CoroutineDispatcher dispatcher = Dispatchers.defaultDispatcher;
     public final ExecutorService backgroundExecutor = ExecutorUtils.newExecutor(true);
     public final ResultTypes resultTypes = new ResultTypes();
     public final CacheHelper timeProvider;

@@ -13,6 +13,11 @@ import app.profile6.SecondarySection
 /** The action list modal's sections in the compiled call form (composer and changed flags last), handing on to their composables. */
 @Suppress("UNCHECKED_CAST")
 object ActionListViews {
+    /** The response body conversion under the name its resumption frame calls, handing on to the file's function. */
+    @JvmStatic
+    suspend fun convertResponseBody(input: ArrayList<*>, directive: io.ktor.utils.io.s_2, typeInfo: zf.a_2, charset: java.nio.charset.Charset): Any? =
+        app.drawing.convertResponseBody(input, directive, typeInfo, charset)
+
     /** The primary section (ContentLambda's primarySection item): experience, basic-info and PR item taps go to their callbacks. */
     @JvmStatic
     fun ActionListItem(

@@ -13,7 +13,7 @@ public final class StateContinuation extends SuspendFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) throws Throwable {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // The sign bit marks the frame as resumed, so state continues from the saved label with
         // the stored result.

@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ComposeContinuation extends ContinuationImpl {
    public int label;
    public Object result;
-   public final CandidacyRepository owner;
-   public CandidacyRepository repository;
+   public final Repository owner;
+   public Repository repository;
    public MessageId messageId;
    public ProjectId projectId;
 
-   public ComposeContinuation(CandidacyRepository owner, ContinuationImpl continuation) {
+   public ComposeContinuation(Repository owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }
@@ -22,6 +22,6 @@ public final class ComposeContinuation extends ContinuationImpl {
       // The sign bit marks a resumed call, so sendMessage takes its state from this object's
       // fields rather than the null arguments.
       this.label |= Integer.MIN_VALUE;
-      return CandidacyRepository.sendMessage(this.owner, null, null, null, null, this);
+      return Repository.sendMessage(this.owner, null, null, null, null, this);
    }
 }

@@ -64,6 +64,7 @@ class Repository(
          * call, under the message's client UUID) and records the outcome: SENT, or FAILED when the
          * send fails. Only text bodies are sent, whatever [contentType].
          */
+        @JvmStatic
         suspend fun sendMessage(repository: Repository, messageId: MessageId, projectId: ProjectId, body: String, contentType: ContentType) {
             val queries = repository.db.messageQueries
             val clientUuid = queries.getMessageById(messageId).executeAsOneOrNull()?.clientUuid ?: UUID.randomUUID().toString()

@@ -1,0 +1,41 @@
+// Stands in for RxJava's BlockingMultiObserver under a renamed name: waits for a Single's value or error.
+package app.reactive.observers
+
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.util.ExceptionHelper
+import java.util.concurrent.CountDownLatch
+
+class BlockingResultObserver(count: Int) : CountDownLatch(count), SingleObserver<Any> {
+    @Volatile private var value: Any? = null
+    @Volatile private var error: Throwable? = null
+    @Volatile private var upstream: Disposable? = null
+
+    override fun onSubscribe(d: Disposable) {
+        upstream = d
+    }
+
+    override fun onSuccess(t: Any) {
+        value = t
+        countDown()
+    }
+
+    override fun onError(e: Throwable) {
+        error = e
+        countDown()
+    }
+
+    /** The value, once it came; the error is thrown. Interrupted, the upstream is disposed. */
+    fun blockingGet(): Any? {
+        if (count != 0L) {
+            try {
+                await()
+            } catch (e: InterruptedException) {
+                upstream?.dispose()
+                throw ExceptionHelper.wrapOrThrow(e)
+            }
+        }
+        error?.let { throw ExceptionHelper.wrapOrThrow(it) }
+        return value
+    }
+}
