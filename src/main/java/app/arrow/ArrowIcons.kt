@@ -4,7 +4,12 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 
 /** The back arrow of the profile screens' bars. */
@@ -16,5 +21,12 @@ object ArrowIcons {
         IconButton(onClick = onClick, modifier = modifier) {
             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "back")
         }
+    }
+
+    /** [content] centred in a square box [size] dp wide. */
+    @Composable
+    @JvmStatic
+    fun IconBox(size: Float, modifier: Modifier, content: b0.a_2) {
+        Box(modifier.size(size.dp), contentAlignment = Alignment.Center) { content(currentComposer, 0) }
     }
 }

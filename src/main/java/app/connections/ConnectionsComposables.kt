@@ -59,6 +59,15 @@ object ConnectionsComposables {
     fun connectionsTabContent(tab: ConnectionSection, composer: Composer, changed: Int) =
         compose(composer, changed) { Text(tab.name) }
 
+    /** The connect button: runs [onClick]. */
+    @JvmStatic
+    fun ConnectionsButton(onClick: Function0<*>, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) =
+        compose(composer, changed) {
+            androidx.compose.material3.Button(onClick = { onClick() }, modifier = modifier) {
+                Text(androidx.compose.ui.res.stringResource(com.milarex.android.visit.R.string.profile_connection_send_request))
+            }
+        }
+
     /** Runs a composable body on a composer handed over by compiled callers. */
     @Suppress("UNCHECKED_CAST")
     private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {

@@ -45,6 +45,16 @@ object ComposeUtils {
     @JvmStatic
     fun getTagMapForLayout(binding: ProfileItemViews): MutableMap<String, Any?> = rootTagMap(binding.root)
 
+    /** One section tab of the connections screen (SectionRowsLambda): [title], marked when [selected]; a tap runs [onClick]. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun SectionTab(section: app.profile.events.ButtonSizes, title: String, selected: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.material3.Tab(selected = selected, onClick = { onClick() }, text = { Text(title) })
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** The title at the top of a child modal sheet (as modal.ModalTitles draws a modal's), in the compiled form (text, composer, changed flags). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

@@ -183,4 +183,14 @@ object ComposeUiHelpers {
         }
         (header as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
     }
+
+    /** A switch showing [checked]; a tap runs [onToggle]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun SwitchRow(checked: Boolean, onToggle: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Switch(checked = checked, onCheckedChange = { onToggle() })
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
 }
