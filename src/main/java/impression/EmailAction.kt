@@ -1,4 +1,4 @@
 package impression
 
 /** An action of the impressions store (PrivacyReducer). */
-sealed class EmailAction
+abstract class EmailAction

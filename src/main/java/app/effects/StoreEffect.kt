@@ -116,6 +116,8 @@ class StoreEffect private constructor(
     @JvmField val tertiary: Any,
     @JvmField var extra: Any?
 ) : BaseStore<Any, Any, Any>(initialState) {
+    /** Cancels this store's work (the owning view model's dispose). */
+    fun release() = cancel()
 
     /**
      * Kind 0. The state starts with no company and no flags set. loadCompany reads the identifier

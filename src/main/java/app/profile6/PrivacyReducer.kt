@@ -55,6 +55,8 @@ class PrivacyReducer(
     private val eventTracker: EventTracker,
     private val delegatingHandler: DelegatingHandler,
 ) : BaseStore<ConnectionsState, EmailAction, EmailReduction>(ConnectionsState.Initial) {
+    /** Cancels this store's work (the owning view model's dispose). */
+    fun release() = cancel()
 
     /**
      * Only LoadPages produces reductions; any other action gives a flow that completes without

@@ -19,9 +19,13 @@ abstract class ReactorViewModel<
     /** Sends [action] to the wrapped reactor, under the name the post blocks' view model marks its status by. */
     fun setStatus(action: C) = reactor.send(action)
 
-    // Cancels the delegated reactor when the ViewModel is cleared, so its work does not outlive
-    // it.
-    override fun onCleared() {
+    /** Cancels the delegated reactor; a view model that owns more stores releases them here too. */
+    open fun dispose() {
         reactor.cancel()
+    }
+
+    // Disposes when the ViewModel is cleared, so its work does not outlive it.
+    override fun onCleared() {
+        dispose()
     }
 }

@@ -8,7 +8,7 @@ import com.milarex.android.visit.profile.ui.view.LocalDateComponentsPickerView
 import kotlin.jvm.internal.Ref
 import ui.datepicker.DateType
 
-class PickerShowListener(
+class PickerShowListener2(
     val viewRef: Ref.ObjectRef<View?>,
     val host: FlowStatementEvent,
     val date: LocalDateComponents
