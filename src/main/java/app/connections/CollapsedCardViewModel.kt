@@ -30,5 +30,12 @@ class CollapsedCardViewModel(private val connections: Reactor<Any, Any, Any>) : 
         connections.send(LoadConnections)
     }
 
+    /** The requesting user's id, as the accept and reject mutations name the request. */
+    private fun MemberEntry.member() = app.company.Member((user.civicProfile?.userId ?: user.id).toLong())
+
+    override fun onAcceptClick(member: MemberEntry) = connections.send(AcceptMember(member.member()))
+
+    override fun onRejectClick(member: MemberEntry) = connections.send(RejectMember(member.member()))
+
     override fun onCleared() = connections.cancel()
 }

@@ -460,6 +460,12 @@ class VisitViewModelFactory(
                 ProfileDataSource(c.profileApiClient()), CompanyGraphqlRepository(c.profileApiClient()),
                 c.visitModule.stateProviderProvider.get() as AccountGate)))
             23 -> app.profile.action.EditViewModel(c.savedStateHandle, c.profileUpdater(), c.storedProfile())
+            // A profile item's detail: the item that the route's uuid names, of the user that its userIdentifier names (the viewer's own without one).
+            24 -> c.profileApiClient().let { pac ->
+                app.profile.detail.ProfileItemDetailHolder(app.flow.StoreStateHolder(app.effects.ProjectsStore(
+                    c.userIdentifier(), c.visitModule.stateProviderProvider.get() as AccountGate, checkNotNull(c.savedStateHandle.get<String>("uuid")),
+                    ProfileDataSource(pac), ProfileDataSource(pac), app.profile.ui2.StateHolder(0, false))))
+            }
             27 -> app.profile.flow.FlowStatementViewModel(c.savedStateHandle, c.profileUpdater(), c.storedProfile())
             28 -> app.profile.generaloutput.ViewModelFactory(app.flow.StoreStateHolder(c.profileSectionStore("generalOutputUuid", 2)))
                 .also { it.dispatch(app.profile.edit3.ProfileFormAction.Load) }
@@ -504,6 +510,11 @@ class VisitViewModelFactory(
                 .also { it.dispatch(app.profile.edit3.ChoiceAction.first) }
             58 -> profile.taglineedit.ProfileTaglineEditViewModel(app.flow.StoreStateHolder(c.profileEditStore(1)))
             59 -> profile.visualoutput.VisualOutputEditViewModel(c.visualOutputStore())
+            // An appendix category of a profile: the appendix that the route's id names.
+            60 -> c.profileApiClient().let { pac ->
+                profiletabs.ProfileAppendixCategoryViewModel(StoreHolder(checkNotNull(c.savedStateHandle.get<String>("id")),
+                    app.posts.ProfileItemRepository(pac), app.posts.ProfileItemRepository(pac)))
+            }
             62 -> c.projectApplyMeetupViewModel()
             63 -> AppliedProjectsViewModel(c.profileApiClient())
             64 -> RegularInputViewModel(c.profileApiClient())

@@ -1,4 +1,10 @@
 package app.profile.listener
 
-/** Receives the connections tab's screen events (the tab's view model; no event is sent through it yet). */
-interface ConnectionsTabListener
+import app.connections.MemberEntry
+
+/** Receives the connections tab's screen events (the tab's view model): a pending request accepted or rejected. */
+interface ConnectionsTabListener {
+    fun onAcceptClick(member: MemberEntry)
+
+    fun onRejectClick(member: MemberEntry)
+}

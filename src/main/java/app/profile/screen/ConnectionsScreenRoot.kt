@@ -2,6 +2,7 @@ package app.profile.screen
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -9,6 +10,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
@@ -77,6 +79,11 @@ fun ConnectionsScreenRoot(
                         val profile = member.user.civicProfile
                         UserRow(profile?.name.orEmpty(), profile?.shortDescription.orEmpty()) {
                             (profile?.userId ?: member.user.id).toLongOrNull()?.let(onNavigateToUser)
+                        }
+                        // A pending request is accepted or rejected from its row.
+                        Row(Modifier.padding(horizontal = 16.dp)) {
+                            TextButton(onClick = { listener.onAcceptClick(member) }) { Text(stringResource(R.string.connection_request_accept)) }
+                            TextButton(onClick = { listener.onRejectClick(member) }) { Text(stringResource(R.string.connection_request_reject)) }
                         }
                     }
                 }
