@@ -14,11 +14,18 @@ import kotlinx.coroutines.launch
 /**
  * View model scoped to the profile's connections tab: the tab's state (connections, impressions,
  * personality) and the index of the section shown, which survive the fragment's view. The connections
- * come from [connections], the connections store (StoreEffect kind 4), which it starts loading.
+ * come from [connections], the connections store (StoreEffect kind 4), and the impressions from [impressions], the
+ * impressions store (PrivacyReducer); it starts loading both.
  */
-class CollapsedCardViewModel(private val connections: Reactor<Any, Any, Any>) : ViewModel(), ConnectionsTabListener {
+class CollapsedCardViewModel(
+    private val connections: Reactor<Any, Any, Any>,
+    private val impressions: Reactor<Any, Any, Any>,
+) : ViewModel(), ConnectionsTabListener {
     val uiState: MutableState<ConnectionsTabUiState> =
         mutableStateOf(ConnectionsTabUiState(ConnectionsLoading, emptyList(), null))
+
+    /** The impressions' privacy setting page, once the impressions store (PrivacyReducer) has loaded. */
+    val privacySettingUrl: MutableState<String?> = mutableStateOf(null)
 
     /** The index of the shown section among ConnectionSection's entries. */
     val sectionSwitcher: MutableIntState = mutableIntStateOf(0)
@@ -28,6 +35,16 @@ class CollapsedCardViewModel(private val connections: Reactor<Any, Any, Any>) : 
             connections.state.collect { uiState.value = uiState.value.copy(connections = it as ConnectionsState) }
         }
         connections.send(LoadConnections)
+        viewModelScope.launch {
+            impressions.state.collect { state ->
+                val loaded = state as? impression.LoadedState ?: return@collect
+                privacySettingUrl.value = loaded.privacySettingUrl
+                uiState.value = uiState.value.copy(
+                    impressions = loaded.items.filterIsInstance<impression.PageItem>().flatMap { it.items }.filterIsInstance<ProfileEvent>(),
+                )
+            }
+        }
+        impressions.send(impression.LoadPages)
     }
 
     /** The requesting user's id, as the accept and reject mutations name the request. */
@@ -37,5 +54,8 @@ class CollapsedCardViewModel(private val connections: Reactor<Any, Any, Any>) : 
 
     override fun onRejectClick(member: MemberEntry) = connections.send(RejectMember(member.member()))
 
-    override fun onCleared() = connections.cancel()
+    override fun onCleared() {
+        connections.cancel()
+        impressions.cancel()
+    }
 }

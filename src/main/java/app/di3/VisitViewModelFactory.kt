@@ -438,7 +438,11 @@ class VisitViewModelFactory(
             6 -> c.profileApiClient().let { pac ->
                 CollapsedCardViewModel(app.effects.StoreEffect(app.repository.ConnectionsRepository(app.repository.ConnectionRequestsClient(pac)),
                     app.repository.ConnectionPages(app.repository.ConnectionRequestsClient(pac)), app.repository.ConnectionPages(app.repository.ConnectionRequestsClient(pac)),
-                    app.repository.MemberRepository(pac)))
+                    app.repository.MemberRepository(pac)),
+                    @Suppress("UNCHECKED_CAST") (app.profile6.PrivacyReducer(c.visitModule.sharedConfigProvider.get() as Config, CompanyGraphqlRepository(pac),
+                        app.posts.ProfileRepository(pac, c.shared().getProfileUpdateResultStore(), c.visitModule.stateProviderProvider.get() as AccountGate),
+                        UserRepository(pac), c.visitModule.stateProviderProvider.get() as AccountGate, app.analytics.event.EventTracker, DelegatingHandler(0, null))
+                        as app.flow.Reactor<Any, Any, Any>))
             }
             7 -> DiscoverFunctionWrapper(c.sectionStore())
             10 -> @Suppress("UNCHECKED_CAST") MeetupsViewModel(c.meetupStore() as app.flow.Reactor<app.bookmark.ProjectsScreenState, Any, Any>)

@@ -14,9 +14,11 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.connections.CollapsedCardViewModel
 import app.connections.ConnectionsEmpty
 import app.connections.ConnectionsFailed
 import app.connections.ConnectionsIdle
@@ -25,6 +27,7 @@ import app.connections.ConnectionsLoading
 import app.connections.ConnectionsState
 import app.connections.ImpressionUserItem
 import app.connections.LoadedPage
+import app.connections.PrivacySettingCoach
 import app.connections.ProfileEvent
 import app.profile.listener.ConnectionsTabListener
 import app.profile.personality.PersonalityTypeUiModel
@@ -63,6 +66,13 @@ fun ConnectionsScreenRoot(
         }
         when (sections[sectionSwitcher.intValue]) {
             ConnectionSection.IMPRESSIONS -> LazyColumn {
+                // The privacy setting coach opens the impressions' privacy setting page.
+                val privacySettingUrl = (listener as? CollapsedCardViewModel)?.privacySettingUrl?.value
+                if (privacySettingUrl != null) {
+                    item {
+                        PrivacySettingCoach.PrivacySettingCoach({ onNavigateToFollowSettings(privacySettingUrl) }, {}, Modifier, currentComposer, 0, 0)
+                    }
+                }
                 if (personality != null) {
                     item { PersonalityTypeContent(personality, true, {}, null) }
                 }

@@ -7,5 +7,5 @@ import bindings.TripleViewBinding
 object ExternalLinkTags {
     fun getTagMap(binding: TripleViewBinding): MutableMap<String, Any?> = rootTagMap(binding.root)
 
-    fun getHiddenCount(binding: TripleViewBinding): Int = getTagMap(binding)["hiddenCount"] as? Int ?: 0
+    fun getHiddenCount(binding: TripleViewBinding): Int = getTagMap(binding)["extraCount"] as? Int ?: 0
 }

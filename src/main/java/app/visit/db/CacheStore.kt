@@ -47,6 +47,9 @@ class CacheStore {
     val apiKey: Any? get() = second
 
     val root: View get() = database as View
+    /** As a two-child row's binding (bindings.TripleViewBinding): its children in layout order. */
+    val firstChild: View get() = first as View
+    val secondChild: View get() = second as View
     val view: View get() = root
     val otherSkillsText: View get() = second as View
 
