@@ -2,6 +2,7 @@ package app.profile.screen
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -9,12 +10,15 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.connections.CollapsedCardViewModel
 import app.connections.ConnectionsEmpty
 import app.connections.ConnectionsFailed
 import app.connections.ConnectionsIdle
@@ -23,6 +27,7 @@ import app.connections.ConnectionsLoading
 import app.connections.ConnectionsState
 import app.connections.ImpressionUserItem
 import app.connections.LoadedPage
+import app.connections.PrivacySettingCoach
 import app.connections.ProfileEvent
 import app.profile.listener.ConnectionsTabListener
 import app.profile.personality.PersonalityTypeUiModel
@@ -61,6 +66,13 @@ fun ConnectionsScreenRoot(
         }
         when (sections[sectionSwitcher.intValue]) {
             ConnectionSection.IMPRESSIONS -> LazyColumn {
+                // The privacy setting coach opens the impressions' privacy setting page.
+                val privacySettingUrl = (listener as? CollapsedCardViewModel)?.privacySettingUrl?.value
+                if (privacySettingUrl != null) {
+                    item {
+                        PrivacySettingCoach.PrivacySettingCoach({ onNavigateToFollowSettings(privacySettingUrl) }, {}, Modifier, currentComposer, 0, 0)
+                    }
+                }
                 if (personality != null) {
                     item { PersonalityTypeContent(personality, true, {}, null) }
                 }
@@ -77,6 +89,11 @@ fun ConnectionsScreenRoot(
                         val profile = member.user.civicProfile
                         UserRow(profile?.name.orEmpty(), profile?.shortDescription.orEmpty()) {
                             (profile?.userId ?: member.user.id).toLongOrNull()?.let(onNavigateToUser)
+                        }
+                        // A pending request is accepted or rejected from its row.
+                        Row(Modifier.padding(horizontal = 16.dp)) {
+                            TextButton(onClick = { listener.onAcceptClick(member) }) { Text(stringResource(R.string.connection_request_accept)) }
+                            TextButton(onClick = { listener.onRejectClick(member) }) { Text(stringResource(R.string.connection_request_reject)) }
                         }
                     }
                 }
