@@ -77,6 +77,13 @@ public final class FragmentComponentImpl
     public void injectMeetupsFragment(app.events.MeetupsListFragment meetupsFragment) {
     }
 
+    /** The visual output dialog's image size cache, a new one for each dialog. */
+    @Override
+    public void injectProfileVisualOutputEditDialogFragment(
+            com.milarex.android.visit.profile.ui.edit.visualoutput.ProfileVisualOutputEditDialogFragment fragment) {
+        fragment.sizeCache = new app.profile.detail.OrderedMapHolder();
+    }
+
     public VisitModule getVisitModule() {
         return parent;
     }

@@ -419,6 +419,13 @@ class VisitViewModelFactory(
         ))
     }
 
+    /** The velde-rel edit store: its form loaded from the profile store, a submitted form saved through the profile form repository. */
+    fun veldeRelEditStore(): app.candidacy.state.CandidaciesStore {
+        val forms = shared().createProfileStore()
+        val saver = shared().createProfileFormRepository()
+        return app.candidacy.state.CandidaciesStore({ loader -> forms.load(loader) as app.profile.form2.VeldeRelForm }, { form -> saver.dispatch(form) })
+    }
+
     /** Creates the view model selected by [id]; an id without a case has no construction written yet. */
     private class SwitchingProvider(@JvmField val c: VisitViewModelFactory, @JvmField val id: Int) : We.c_2<Any> {
         override fun get(): Any = when (id) {
@@ -460,6 +467,8 @@ class VisitViewModelFactory(
                 ProfileDataSource(c.profileApiClient()), CompanyGraphqlRepository(c.profileApiClient()),
                 c.visitModule.stateProviderProvider.get() as AccountGate)))
             23 -> app.profile.action.EditViewModel(c.savedStateHandle, c.profileUpdater(), c.storedProfile())
+            25 -> app.profile.edit.VeldeRelEditPresenter(app.flow.StoreStateHolder(c.veldeRelEditStore()))
+                .also { it.dispatch(app.profile.edit3.ListAction.first) }
             27 -> app.profile.flow.FlowStatementViewModel(c.savedStateHandle, c.profileUpdater(), c.storedProfile())
             28 -> app.profile.generaloutput.ViewModelFactory(app.flow.StoreStateHolder(c.profileSectionStore("generalOutputUuid", 2)))
                 .also { it.dispatch(app.profile.edit3.ProfileFormAction.Load) }

@@ -1,7 +1,9 @@
 package profile.visualoutput;
 
 /**
- * Has no members: the fragment component implements it so that it can serve as this fragment injector.
+ * The fragment component as the visual output dialog's injector: it sets the dialog's injected fields.
  */
 public interface VisualOutputFragmentInjector {
+    void injectProfileVisualOutputEditDialogFragment(
+            com.milarex.android.visit.profile.ui.edit.visualoutput.ProfileVisualOutputEditDialogFragment fragment);
 }

@@ -16,7 +16,15 @@ abstract class VisualOutputHiltBaseFragment : BaseFragment(), GeneratedComponent
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
+    private var injected = false
+
     override fun Q(bundle: Bundle?): LayoutInflater {
+        // Injected once, before the view is made, as Hilt's generated base does.
+        if (!injected) {
+            injected = true
+            (generatedComponent() as VisualOutputFragmentInjector)
+                .injectProfileVisualOutputEditDialogFragment(this as com.milarex.android.visit.profile.ui.edit.visualoutput.ProfileVisualOutputEditDialogFragment)
+        }
         val inflater = super.Q(bundle)
         return inflater.cloneInContext(HiltContextWrapper(inflater, this))
     }
