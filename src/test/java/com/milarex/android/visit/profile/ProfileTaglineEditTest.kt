@@ -19,7 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.VisitServer
 
-/** Profile editing: the tagline dialog, opened by the profile's action, loads the tagline and saves the edit at the server. */
+/**
+ * Profile editing: the tagline dialog, opened by the profile's action, loads the tagline and saves the edit at the server;
+ * the job willingness (velde-rel) sheet saves a status picked.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTaglineEditTest {
     private lateinit var server: VisitServer
@@ -56,5 +59,23 @@ class ProfileTaglineEditTest {
         @Suppress("UNCHECKED_CAST")
         val profile = server.store.find("users", "id", "1")["profile"] as Map<String, Any?>
         assertEquals("Builds apps for small shops" to "Hello, I am Aiko.", profile["tagline"] to profile["introduction"])
+    }
+
+    @Test
+    fun thePickedJobWillingnessIsSaved() {
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val main = TestSignIn.startMain()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.action_to_ProfileVeldeRelEdit)
+        TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView()
+        val careerChange = sheet.findViewById<View>(R.id.job_willingness_edit_career_change)
+        TestSignIn.textsWhen(sheet) { careerChange.findViewById<com.google.android.material.button.MaterialButton>(R.id.buttonFlexible).isChecked }
+        careerChange.findViewById<View>(R.id.buttonImmediately).performClick()
+        sheet.findViewById<View>(R.id.edit_interest_skip).performClick()
+        @Suppress("UNCHECKED_CAST")
+        val veldeRel = (server.store.find("users", "id", "1")["profile"] as Map<String, Any?>)["veldeRel"] as Map<String, Any?>
+        TestSignIn.textsWhen(main.window.decorView) { veldeRel["careerChangeWillingness"] == "IMMEDIATELY" }
+        assertEquals("IMMEDIATELY" to "FLEXIBLE", veldeRel["careerChangeWillingness"] to veldeRel["sideVeldeRel"])
     }
 }
