@@ -123,6 +123,11 @@ class ProjectDetailViewModel(
             rxCompletable { projectRepository.refresh(projectId) }
                 .andThen(Completable.fromAction { dispatch(ProjectAction.FetchOverall) })
                 .toObservable<ProjectResult>()
+        // A tap on the project's company opens the company's page: the screen navigates to the route it is sent.
+        projectui.ProjectAction.CompanyClicked -> {
+            state.company?.let { sendEvent(app.common.CompanyDestination(it.id.toString(), null)) }
+            Observable.empty()
+        }
         // The screen's own actions (projectui.ProjectAction) run the detail action they stand for;
         // taps that only navigate change nothing here.
         else -> detailActionOf(action)?.let { actionToObservable(it) } ?: Observable.empty()

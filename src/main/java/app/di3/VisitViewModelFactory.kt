@@ -419,6 +419,21 @@ class VisitViewModelFactory(
         ))
     }
 
+    /**
+     * The company projects tab's view model: the projects store (StoreEffect kind 8) for the company that the screen's
+     * "identifier" names (an id or a name), its projects from the stored project pages that the session repository
+     * keeps (FetchCompanyIdCoroutine over it), bookmarked and unbookmarked as the meetup list's are.
+     */
+    fun companyProjectsViewModel(): app.fragment.CompanyProjectsState {
+        val shared = shared()
+        val identifier: String = checkNotNull(savedStateHandle["identifier"]) { "No identifier" }
+        val company = identifier.toLongOrNull()?.let { app.data.queries.Id(app.data.queries.CompanyId(it)) } ?: app.data.queries.Slug3(identifier)
+        val repository = shared.createSessionRepository()
+        return app.fragment.CompanyProjectsState(app.effects.StoreEffect(
+            company, app.shared.TaggedHolder(repository, 1, repository), shared.createDraftSync(), shared.createDraftUseCase()
+        ))
+    }
+
     /** Creates the view model selected by [id]; an id without a case has no construction written yet. */
     private class SwitchingProvider(@JvmField val c: VisitViewModelFactory, @JvmField val id: Int) : We.c_2<Any> {
         override fun get(): Any = when (id) {
@@ -442,6 +457,7 @@ class VisitViewModelFactory(
             }
             7 -> DiscoverFunctionWrapper(c.sectionStore())
             10 -> @Suppress("UNCHECKED_CAST") MeetupsViewModel(c.meetupStore() as app.flow.Reactor<app.bookmark.ProjectsScreenState, Any, Any>)
+            13 -> c.companyProjectsViewModel()
             14 -> LinkedInLoginHandler(r7.b_2.o(c.visitModule.applicationContextModule.applicationContext))
             15 -> UpdatesStatusViewModel(c.visitModule.projectApiProvider.get() as ProjectApi)
             16 -> c.projectApplyViewModel()

@@ -1,6 +1,7 @@
 package app.effects
 
 import app.posts.ChainedFailureD
+import app.posts.PostSpaceRepository
 import app.posts.UploadException
 import app.sync.SyncFailureException
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,7 +18,7 @@ internal class HandleIntentCoroutine(
             InterestEvent -> fetchNextPage(collector)
             is Bookmark -> {
                 try {
-                    viewModel.handler.bookmarkProject(intent.projectId)
+                    (viewModel.handler as PostSpaceRepository).bookmarkProject(intent.projectId)
                 }
                 catch (t: UploadException) {
                     // Only UploadException becomes error state; any other exception propagates to
@@ -45,7 +46,7 @@ internal class HandleIntentCoroutine(
 
             // The cast throws if state is not ProjectsScreenState; null projects makes the fetch a
             // no-op.
-            val pagedProjects = (viewModel.state as ProjectsScreenState).projects
+            val pagedProjects = (viewModel.value as ProjectsScreenState).projects
             pagedProjects?.fetchNext()
         }
         catch (e: SyncFailureException) {

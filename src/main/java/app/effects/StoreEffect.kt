@@ -208,6 +208,29 @@ class StoreEffect private constructor(
         profileFormRepository: app.dispatch.ActionDispatcher
     ) : this(7, RequestIdle, input, graphqlClient, profileStore, profileFormRepository)
 
+    /**
+     * Kind 8, a company's projects (the company page's projects tab): the first load collects the projects that the
+     * use case in secondary gives for the company in primary; bookmarks go through tertiary, unbookmarks through extra.
+     * The first load shows its progress until a page or an error arrives.
+     */
+    constructor(
+        companyIdentifier: app.data.queries.NamedValue,
+        getCompanyProjectsUseCase: app.shared.TaggedHolder,
+        bookmarkUseCase: app.posts.PostSpaceRepository,
+        unbookmarkUseCase: app.posts.BookmarkRepository
+    ) : this(8, ProjectsScreenState(null, true, false, null), companyIdentifier, getCompanyProjectsUseCase, bookmarkUseCase, unbookmarkUseCase)
+
+    /** Kind 8's unbookmark use case, under the name the projects screen's intents read it by. */
+    val data: app.posts.BookmarkRepository get() = extra as app.posts.BookmarkRepository
+
+    /** Kind 8's first load: the company's projects as they change, each list as SetCompanyProjects; a failure shows as the error. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadInitialData(collector: FlowCollector<ProjectsEvent>) {
+        val source = LambdaFlow(app.posts.FetchCompanyIdCoroutine(secondary as app.shared.TaggedHolder, primary as app.data.queries.NamedValue))
+        val projects = app.profile.graphql.DispatchingCollector(source, 2) as Flow<ProjectsEvent>
+        collector.emitAll(projects.catch { emit(SetErrorState(ProjectsException(it))) })
+    }
+
     /** The secondary and tertiary slots under the names the company-name search reads them by. */
     val dependency: Any get() = secondary
     val handler: Any get() = tertiary
@@ -226,6 +249,7 @@ class StoreEffect private constructor(
             val block = SearchActionBlock(action as SearchAction, this, null)
             LambdaFlow(block)
         }
+        8 -> LambdaFlow(HandleIntentCoroutine(action as ExperienceFunction, this)::invoke)
         7 -> kotlinx.coroutines.flow.flow {
             val signedIn = (extra as app.dispatch.ActionDispatcher).loginSession.userId() != null
             emit(SetRequestState(if (signedIn) RequestIdle else RequestFailed(RequestError(auth.NotSignedInException()))))
@@ -368,6 +392,16 @@ class StoreEffect private constructor(
                 } else {
                     current
                 }
+            }
+        }
+        8 -> {
+            val current = state as ProjectsScreenState
+            // A page of projects ends both loads and clears the error; an error ends the first load.
+            when (val change = mutation as ProjectsEvent) {
+                is SetCompanyProjects -> current.copy(projects = change.projects, isInitialLoading = false, isNextPageLoading = false, error = null)
+                is DisplayMode -> current.copy(isNextPageLoading = change.isNextPageLoading)
+                is SetErrorState -> current.copy(error = change.error, isInitialLoading = false)
+                else -> throw NoWhenBranchMatchedException()
             }
         }
         5 -> {

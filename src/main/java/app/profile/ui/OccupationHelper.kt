@@ -1,6 +1,7 @@
 package app.profile.ui
 
 import app.profile6.TendencyCategory
+import androidx.compose.foundation.clickable
 import m4.f_2
 
 /**
@@ -15,6 +16,15 @@ abstract class OccupationHelper {
         fun show(header: app.profile6.ViewUtilsKt, composer: androidx.compose.runtime.Composer?, changed: Int) {
             val content: @androidx.compose.runtime.Composable () -> Unit = { app.profile.compose.ActionListHeader(header) }
             (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer!!, 0)
+        }
+
+        /** A company projects tab's row (app.compose.ui.PresenterLambda's last selector): the project's card, which opens it on a tap. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun ProjectItem(project: app.data.queries.ProjectFraction, onClick: () -> Unit, onBookmarkClick: () -> Unit, modifier: androidx.compose.ui.Modifier) {
+            androidx.compose.foundation.layout.Box(modifier.clickable(onClick = onClick)) {
+                app.ui.content2.ComposeScreenLambda(project, onBookmarkClick)()
+            }
         }
 
         @JvmStatic

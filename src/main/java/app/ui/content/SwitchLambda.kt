@@ -14,10 +14,11 @@ import io.ktor.client.plugins.defaultRequest
  * A state callback picked by kind. Kind 5 is a transaction body that stores a company's
  * published post spaces (third, absent when the fetch gave nothing) in the repository's database.
  * Kind 23 (EditInterestFragment) hands each interest view state to the interest list controller
- * and the selected-interest controller. Kind 27 configures an HTTP client of the shared module
+ * and the selected-interest controller. Kind 26 lists a company's projects (the projects tab's column). Kind 27 configures an HTTP client of the shared module
  * to read JSON bodies and send the common request headers that the function in third builds.
  */
 class SwitchLambda(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?) {
         when (kind) {
             5 -> {
@@ -31,6 +32,17 @@ class SwitchLambda(val first: Any?, val second: Any?, val third: Any?, val kind:
                 val state = value as State
                 (second as InterestSelectionController).setData(state.buildItems())
                 (third as SelectedInterestController).setData(state.items)
+            }
+            26 -> {
+                // The company projects list (CompanyProjectsScreen's column): a card for each project, which opens it
+                // (second) or bookmarks it from its icon (third).
+                val projects = (first as app.effects.ProjectsScreenState).projects.orEmpty()
+                (value as androidx.compose.foundation.lazy.LazyListScope).items(projects.size) { index ->
+                    val project = projects[index] as app.data.queries.ProjectFraction
+                    app.profile.ui.OccupationHelper.ProjectItem(
+                        project, { (second as (Any?) -> Unit)(project) }, { (third as (Any?) -> Unit)(project) }, androidx.compose.ui.Modifier
+                    )
+                }
             }
             27 -> {
                 // An HTTP client of the shared module: it reads JSON bodies, and every request carries the app's common headers.

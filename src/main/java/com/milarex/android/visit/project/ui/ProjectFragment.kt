@@ -220,7 +220,9 @@ class ProjectFragment :
                 }
 
             detailViewModel.eventRelay.observe(viewLifecycleOwner) { messageResId ->
-                Snackbar.make(root, messageResId as Int, Snackbar.LENGTH_SHORT).show()
+                // A route (the company tapped) opens its screen; any other event is the message the snackbar shows.
+                if (messageResId is app.common.Route) workimpl.AppUtils.navigateToDeepLinkDestination(findNavController(), messageResId, null, null)
+                else Snackbar.make(root, messageResId as Int, Snackbar.LENGTH_SHORT).show()
             }
 
             // These keys must match the ones the apply screens send their results under.
