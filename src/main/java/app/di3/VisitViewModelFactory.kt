@@ -419,6 +419,13 @@ class VisitViewModelFactory(
         ))
     }
 
+    /** The application limit dialog's view model: the project that its projectId argument names, bookmarked through the project client. */
+    fun projectLimitViewModel(): project.detail.ProjectDetailViewModel {
+        val database = visitModule.visitDatabaseProvider.get() as com.milarex.android.visit.data.database.VisitDatabase_Impl
+        val detail = projectRepositories(database, visitModule.projectApiProvider.get() as ProjectApi).first
+        return project.detail.ProjectDetailViewModel(savedStateHandle, DelegatingHandler(0, detail.api), app.usecase.ProjectDetailUseCases(detail))
+    }
+
     /** Creates the view model selected by [id]; an id without a case has no construction written yet. */
     private class SwitchingProvider(@JvmField val c: VisitViewModelFactory, @JvmField val id: Int) : We.c_2<Any> {
         override fun get(): Any = when (id) {
@@ -504,6 +511,7 @@ class VisitViewModelFactory(
                 .also { it.dispatch(app.profile.edit3.ChoiceAction.first) }
             58 -> profile.taglineedit.ProfileTaglineEditViewModel(app.flow.StoreStateHolder(c.profileEditStore(1)))
             59 -> profile.visualoutput.VisualOutputEditViewModel(c.visualOutputStore())
+            61 -> c.projectLimitViewModel()
             62 -> c.projectApplyMeetupViewModel()
             63 -> AppliedProjectsViewModel(c.profileApiClient())
             64 -> RegularInputViewModel(c.profileApiClient())

@@ -11,8 +11,7 @@ import app.collections.ListUtils;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Passes a clicked gallery image view and the image entry at its index to the gallery's
- * image click callback.
+ * Passes a clicked gallery image's index and its view to the gallery's image click callback.
  */
 public final class ImageGalleryClickListener implements View.OnClickListener {
     /**
@@ -36,7 +35,7 @@ public final class ImageGalleryClickListener implements View.OnClickListener {
         if (image != null) {
             Function2 onImageClick = gallery.getOnImageClick();
             if (onImageClick != null) {
-                onImageClick.invoke(imageView, image);
+                onImageClick.invoke(index, imageView);
             }
         }
     }

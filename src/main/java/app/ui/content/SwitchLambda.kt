@@ -33,8 +33,10 @@ class SwitchLambda(val first: Any?, val second: Any?, val third: Any?, val kind:
                 (third as SelectedInterestController).setData(state.items)
             }
             27 -> {
-                // An HTTP client of the shared module: it reads JSON bodies, and every request carries the app's common headers.
-                (value as io.ktor.client.HttpClientConfig<*>).install(io.ktor.client.plugins.contentnegotiation.ContentNegotiation, setup.JsonSetup(9))
+                // An HTTP client of the shared module: it reads JSON bodies, and every request carries the app's common headers;
+                // a non-success answer fails the call (as the API client of ComponentHolder kind 7), which runWithErrorHandling reads.
+                (value as io.ktor.client.HttpClientConfig<*>).expectSuccess = true
+                value.install(io.ktor.client.plugins.contentnegotiation.ContentNegotiation, setup.JsonSetup(9))
                 value.defaultRequest {
                     @Suppress("UNCHECKED_CAST") (third as () -> Map<String, String>)().forEach { (name, header) -> headers.append(name, header) }
                     // The API client's requests carry the signed-in user's token (second: its account gate; the session

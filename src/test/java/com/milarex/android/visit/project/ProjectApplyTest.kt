@@ -18,7 +18,8 @@ import server.VisitServer
 
 /**
  * Applying from a project's page: the apply dialog (or a meetup's) sends the application, and the server keeps it; past the
- * server's limit it keeps none. By name order the refused application to project 11 comes before the one that is kept.
+ * server's limit it keeps none and the limit dialog shows. By name order the refused application to project 11 comes before
+ * the one that is kept.
  */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -41,7 +42,8 @@ class ProjectApplyTest {
                    "workExperiences": [], "userId": "1"}, "preference": {"country": "JP", "opportunities": [], "scoutStatus": "ALWAYS", "userId": "1"}},
                   {"id": "2", "profile": {"birthday": null, "occupationTypeV2Object": null, "introduction": "", "statement": "",
                    "workExperiences": [], "userId": "2"}, "preference": {"country": "JP", "opportunities": [], "scoutStatus": "ALWAYS", "userId": "2"}}],
-                "applicationLimit": {"max": 1}, "candidacies": [{"userId": "2", "id": 5, "comment": "I would like to visit"}],
+                "applicationLimit": {"max": 2}, "candidacies": [{"userId": "2", "id": 5, "comment": "I would like to visit"},
+                  {"userId": "2", "id": 6, "comment": "I would like to hear more"}],
                 "projects": [${jobPost(11, "Count the river birds")}],
                 "apiProjects": [{"id": 11, "title": "Count the river birds", "looking_for": "Bird counters", "is_meetup": false,
                    "plain_description": "We count birds each spring.", "summary_tags": [{"type": null, "label": "Weekends only", "icon": {"url": ""}}], $project},
@@ -62,8 +64,12 @@ class ProjectApplyTest {
         @JvmStatic
         fun stop() = TestServer.stop(server)
 
-        /** Signed in as [email], opens project [id]'s page ([title]) from the home tab, taps [button] there and answers the dialog that opens by [choice]. */
-        fun applyFromPage(id: Int, title: String, button: String, choice: String, email: String = "aiko@example.com", password: String = "visit-pass-1"): String {
+        /**
+         * Signed in as [email], opens project [id]'s page ([title]) from the home tab, taps [button] there and answers the dialog that
+         * opens by [choice]; gives the server's project and the texts of the dialog in front once [until] holds for them.
+         */
+        fun applyFromPage(id: Int, title: String, button: String, choice: String, email: String = "aiko@example.com", password: String = "visit-pass-1",
+                          until: (String, List<String>) -> Boolean = { project, _ -> "\"applied\":true" in project }): String {
             TestSignIn.signIn(email, password)
             val root = TestSignIn.startMain().window.decorView
             TestSignIn.textsWhen(root) { title in it }
@@ -77,9 +83,11 @@ class ProjectApplyTest {
             ProjectPageTest.tap(dialog, choice)
             ProjectPageTest.tap(dialog, if (button == "Apply") "Send application" else "Apply")
             var project = ""
-            val shown = TestSignIn.textsWhen(dialog) {
+            var shown = emptyList<String>()
+            TestSignIn.textsWhen(root) {
                 project = java.net.URL(server.address() + "/api/v2/projects/" + id).readText()
-                "\"applied\":true" in project
+                shown = TestSignIn.textsWhen(ShadowDialog.getLatestDialog().window!!.decorView) { true }
+                until(project, shown)
             }
             return "$project $shown"
         }
@@ -89,5 +97,13 @@ class ProjectApplyTest {
     fun theApplyDialogSendsTheChosenApplication() {
         val project = applyFromPage(11, "Count the river birds", "Apply", "I would like to hear more")
         assertTrue(project, "\"applied\":true" in project)
+    }
+
+    @Test
+    fun pastTheServersApplicationLimitTheLimitDialogShowsAndNothingIsStored() {
+        val project = applyFromPage(11, "Count the river birds", "Apply", "I would like to hear more", "ben@example.com", "visit-pass-2") { _, shown ->
+            "Bookmark this project" in shown
+        }
+        assertTrue(project, "Bookmark this project" in project && "\"applied\":false" in project)
     }
 }

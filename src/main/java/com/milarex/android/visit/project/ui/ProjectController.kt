@@ -229,8 +229,8 @@ class ProjectController(
                 .addTo(this)
 
             else -> {
-                @Suppress("UNCHECKED_CAST")
-                val hiringTypeAndLabels = project.hiringTypeAndLabels as List<app.data.queries.HiringTypeAndLabel>?
+                // The app database keeps only the labels' text (HttpRequestBuilder.toList): those carry no hiring type.
+                val hiringTypeAndLabels = project.hiringTypeAndLabels?.filterIsInstance<app.data.queries.HiringTypeAndLabel>()
                 var lookingForText = project.lookingFor
                 val filters = mutableListOf<ProjectFilterItemApiEntity>()
 

@@ -10,6 +10,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import app.click.BaseHiltFragment
+import app.dispatch2.AppliedProjectItemBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.distinctUntilChanged
@@ -141,7 +142,7 @@ class ProjectFragment :
                 webViewClient,
                 { url: String -> fragmentRef.get()?.detailViewModel?.dispatch(ProjectAction.UrlClicked(url)) },
                 { fragmentRef.get()?.launchProjectUrl() },
-                { position: Int -> fragmentRef.get()?.detailViewModel?.dispatch(ProjectAction.ImageClicked(position)) },
+                { position: Int -> fragmentRef.get()?.run { detailViewModel.dispatch(ProjectAction.ImageClicked(position)); openGallery(position) } },
                 { userId: Long -> fragmentRef.get()?.detailViewModel?.dispatch(ProjectAction.UserClicked(userId)) },
                 { fragmentRef.get()?.detailViewModel?.dispatch(ProjectAction.CompanyClicked) },
                 { fragmentRef.get()?.detailViewModel?.dispatch(ProjectAction.ScoutButtonClicked) },
@@ -224,13 +225,35 @@ class ProjectFragment :
             }
 
             // These keys must match the ones the apply screens send their results under.
-            setFragmentResultListener("projectApply") { _, _ ->
-                detailViewModel.dispatch(ProjectAction.Applied)
+            setFragmentResultListener("projectApply") { _, result ->
+                onApplyResult(result, ProjectAction.Applied)
             }
-            setFragmentResultListener("projectApplyMeetup") { _, _ ->
-                detailViewModel.dispatch(ProjectAction.MeetupApplied)
+            setFragmentResultListener("projectApplyMeetup") { _, result ->
+                onApplyResult(result, ProjectAction.MeetupApplied)
             }
         }
+    }
+
+    /**
+     * An apply dialog's result: past the server's application limit (isLimitExceeded) the limit dialog opens once the
+     * apply dialog has closed, else the project reloads.
+     */
+    private fun onApplyResult(result: Bundle, action: ProjectAction) {
+        if (!result.getBoolean("isLimitExceeded")) return detailViewModel.dispatch(action)
+        requireView().post { findNavController().navigate(R.id.projectApplicationLimitDialog, Bundle().apply { putLong("projectId", args.projectId) }) }
+    }
+
+    /**
+     * A tap on the page's gallery image at [position]: the gallery opens at it, from its view (AppUtils.startGalleryTransition
+     * over the screen's views, the cover image first where the project has one).
+     */
+    fun openGallery(position: Int) {
+        val views = FragmentProjectBinding.bind(requireView())
+        val binding = AppliedProjectItemBinding(views.root, views.appBar, views.headerImage, views.toolbar, views.recyclerView,
+            views.shimmerLayout, views.applyButton, views.meetupButton, 0)
+        val cover = if (detailViewModel.state.project?.image != null) 1 else 0
+        val (image, view) = app.AppUtils.buildGalleryPairs(binding, detailViewModel).getOrNull(cover + position) ?: return
+        app.AppUtils.startGalleryTransition(this, binding, view ?: return, image.url)
     }
 
     /** The header's tap (the apply listener's other kinds): back to the top, the app bar expanded and the list at its first item. */

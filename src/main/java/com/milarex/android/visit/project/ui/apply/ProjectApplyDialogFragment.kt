@@ -10,10 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.internal.GeneratedComponentManager
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
@@ -29,11 +25,10 @@ import projectapply.bind
 import projectapply.displayModeUpdates
 import projectapply.errorViewUpdates
 import projectapply.navigationUpdates
-import u6.f_2
 import utils.observeFragmentResult
 
 @AndroidEntryPoint
-class ProjectApplyDialogFragment : f_2(), GeneratedComponentManager<Any> {
+class ProjectApplyDialogFragment : HiltBottomSheetDialogFragment() {
 
     internal val args: ProjectApplyDialogFragmentArgs by navArgs()
 
@@ -43,15 +38,6 @@ class ProjectApplyDialogFragment : f_2(), GeneratedComponentManager<Any> {
         s0(2132083536)
         observeFragmentResult(this)
     }
-
-    private val componentManager by lazy { FragmentComponentManager(this) }
-
-    /** The fragment's Hilt component (what the entry point's generated base supplies), which Hilt's view-model factory reads. */
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
-
-    /** viewModels() resolves through Hilt's factory, which wraps the default one. */
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,10 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.internal.GeneratedComponentManager
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -19,10 +15,9 @@ import app.meetup.apply.MeetupDialogArgs
 import projectapply.ProjectApplyMeetupViewModel
 import projectapply.bindState
 import projectapply.handleEvent
-import u6.f_2
 
 @AndroidEntryPoint
-class ProjectApplyMeetupDialogFragment : f_2(), GeneratedComponentManager<Any> {
+class ProjectApplyMeetupDialogFragment : HiltBottomSheetDialogFragment() {
 
     @Inject
     lateinit var navigator: Navigator
@@ -42,15 +37,6 @@ class ProjectApplyMeetupDialogFragment : f_2(), GeneratedComponentManager<Any> {
     init {
         s0(2132083536)
     }
-
-    private val componentManager by lazy { FragmentComponentManager(this) }
-
-    /** The fragment's Hilt component (what the entry point's generated base supplies), which Hilt's view-model factory reads. */
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
-
-    /** viewModels() resolves through Hilt's factory, which wraps the default one. */
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = CompanyInfoHolder.inflate(inflater, container, false)

@@ -27,11 +27,8 @@ import app.net.retry.CompanyTracker
 
 class ProjectApplicationLimitDialogFragment : v_2(), b_2 {
 
-    /**
-     * The owner is the activity, so this dialog gets the same ProjectDetailViewModel instance as
-     * anything else that asks for it with the activity as owner.
-     */
-    internal val viewModelLazy = viewModels<ProjectDetailViewModel>(ownerProducer = { requireActivity() })
+    /** The dialog's own view model: its saved state holds the dialog's projectId argument, which the view model reads. */
+    internal val viewModelLazy = viewModels<ProjectDetailViewModel>()
     private val viewModel by viewModelLazy
 
     /**
