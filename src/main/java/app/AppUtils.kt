@@ -1153,7 +1153,7 @@ abstract class AppUtils {
                 // findViewById returns null when the gallery item is not currently laid out in the
                 // recycler, which leaves every gallery view null.
                 val imageViews = (binding.recyclerView as EpoxyRecyclerView)
-                    .findViewById<ProjectImageGalleryView>(R.id.project_detail_body_image_gallery)?.imageViews
+                    .findViewById<ProjectImageGalleryView>(R.id.project_image_gallery)?.imageViews
                 val galleryItems = apiEntities.mapIndexed { i2, item ->
                     val view = imageViews?.getOrNull(i2)
                     Pair(item as CaptionedImageApiEntity, view)

@@ -8,6 +8,7 @@ import app.membership.RecommendationRepository
 import app.membership.RepositoryException
 import app.observers.BaseViewModel
 import app.posts.PostQueries
+import app.repository.ProjectWithCompany
 import java.util.concurrent.TimeUnit
 
 /**
@@ -47,7 +48,7 @@ class ProjectApplyViewModel(savedStateHandle: SavedStateHandle,
     override fun transformResults(results: Sf.d_2<Any>): Ff.i<Any> {
         // Each project emission from the repository becomes an action, so the state picks up the
         // project and company whenever they change.
-        val postChanges = Sf.E_2(projectRepository.loadProject(projectId), { SetProjectWithCompanyAction(it) }, 0)
+        val postChanges = Sf.E_2(projectRepository.loadProject(projectId), { project: ProjectWithCompany -> SetProjectWithCompanyAction(project) }, 0)
         return Ff.i.m(results, postChanges)
     }
 

@@ -106,4 +106,10 @@ class ProjectApplyTest {
         }
         assertTrue(project, "Bookmark this project" in project && "\"applied\":false" in project)
     }
+
+    @Test
+    fun theMeetupDialogSendsTheApplication() {
+        val project = applyFromPage(21, "Sketch night", "Casual meetup", "Online")
+        assertTrue(project, "\"applied\":true" in project)
+    }
 }

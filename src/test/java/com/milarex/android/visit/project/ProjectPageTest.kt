@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.milarex.android.visit.HostKeyStore
+import com.milarex.android.visit.R
 import com.milarex.android.visit.TestServer
 import com.milarex.android.visit.TestSignIn
 import org.junit.AfterClass
@@ -14,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.VisitServer
 
-/** A project opened from its discover card, bookmarked from its toolbar: the server keeps the bookmark. */
+/** A project opened from its discover card: bookmarked from its toolbar, the server keeps the bookmark; an image tapped opens the gallery at it. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectPageTest {
     companion object {
@@ -34,7 +35,8 @@ class ProjectPageTest {
                    "bookmarked": false, "candidate_count": 0, "image": null, "hiring_type_and_labels": [], "can_apply": false, "use_webview": false,
                    "applied": false, "scouted": false, "published": true, "supported": false, "country_cd": "JP",
                    "plain_description": "We count birds each spring.", "what_plain_description": "Counting by the river.",
-                   "why_images": [], "what_images": [], "how_images": [], "company": $company,
+                   "why_images": [], "how_images": [], "company": $company, "what_images": [{"url": "http://127.0.0.1:9/river.png",
+                     "caption": "The river at dawn"}, {"url": "http://127.0.0.1:9/team.png", "caption": "Our team"}],
                    "summary_tags": [{"type": null, "label": "Weekends only", "icon": {"url": ""}}],
                    "company_projects": [{"id": 12, "title": "Paint the school fence", "looking_for": "Painters", "is_new": false, "image": null}]},
                   {"id": 12, "title": "Paint the school fence", "looking_for": "Painters", "is_new": false, "is_meetup": false,
@@ -72,5 +74,20 @@ class ProjectPageTest {
             "\"bookmarked\":true" in project
         }
         assertTrue(project, "\"bookmarked\":true" in project)
+    }
+
+    @Test
+    fun tappingAnImageOfThePageOpensTheGalleryAtIt() {
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val root = TestSignIn.startMain().window.decorView
+        TestSignIn.textsWhen(root) { "Count the river birds" in it }
+        tap(root, "Count the river birds")
+        TestSignIn.textsWhen(root) { "Weekends only" in it }
+        // The gallery sits below the fold: the list scrolls until its second image shows.
+        val list = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        TestSignIn.textsWhen(root) { root.findViewById<View>(R.id.project_gallery_image_2)?.isShown == true || list.scrollBy(0, 300) != Unit }
+        root.findViewById<View>(R.id.project_gallery_image_2).performClick()
+        val texts = TestSignIn.textsWhen(root) { "2 / 2" in it }
+        assertTrue(texts.toString(), "2 / 2" in texts && "Our team" in texts)
     }
 }

@@ -39,6 +39,8 @@ class ProjectImageGalleryView(
             // past the sixth are skipped and unused views keep their old picture.
             setSize(value.size)
             (imageViews zip value).forEach { (imageView, image) ->
+                // The shared element's name is the image's URI, as the gallery page names its own image.
+                imageView.transitionName = image.url.toString()
                 imageView.setImageUrl(image.url, CapturingFunction(12, image))
             }
         }
