@@ -441,6 +441,13 @@ class VisitViewModelFactory(
         ))
     }
 
+    /** The application limit dialog's view model: the project that its projectId argument names, bookmarked through the project client. */
+    fun projectLimitViewModel(): project.detail.ProjectDetailViewModel {
+        val database = visitModule.visitDatabaseProvider.get() as com.milarex.android.visit.data.database.VisitDatabase_Impl
+        val detail = projectRepositories(database, visitModule.projectApiProvider.get() as ProjectApi).first
+        return project.detail.ProjectDetailViewModel(savedStateHandle, DelegatingHandler(0, detail.api), app.usecase.ProjectDetailUseCases(detail))
+    }
+
     /** Creates the view model selected by [id]; an id without a case has no construction written yet. */
     private class SwitchingProvider(@JvmField val c: VisitViewModelFactory, @JvmField val id: Int) : We.c_2<Any> {
         override fun get(): Any = when (id) {
@@ -544,6 +551,7 @@ class VisitViewModelFactory(
                 profiletabs.ProfileAppendixCategoryViewModel(StoreHolder(checkNotNull(c.savedStateHandle.get<String>("id")),
                     app.posts.ProfileItemRepository(pac), app.posts.ProfileItemRepository(pac)))
             }
+            61 -> c.projectLimitViewModel()
             62 -> c.projectApplyMeetupViewModel()
             63 -> AppliedProjectsViewModel(c.profileApiClient())
             64 -> RegularInputViewModel(c.profileApiClient())
