@@ -121,6 +121,13 @@ final class RestApi {
                 }
                 return Answer.ok(projects);
             }
+            case "GET /api/v2/posts/{id}": { // one post with its writer, company, tagged users, space and conversion
+                Map<String, Object> post = store.find("apiPosts", "id", p[3]);
+                if (post == null) return Answer.ok(null);
+                Map<String, Object> answered = new LinkedHashMap<>();
+                post.forEach((key, value) -> answered.put(key, gateway.resolve(value))); // a ref (or list of refs) stands for its records
+                return Answer.ok(answered);
+            }
             case "GET /api/v2/companies/{id}/posts":
             case "GET /api/v2/companies/{id}/membership_sections":
             case "GET /api/v2/companies/{id}/memberships": {

@@ -20,6 +20,11 @@ public final class TwoLineDialog
     public final ChoiceAdapter adapter;
     public final ActionListener listener;
 
+    /** The rows the dialog starts from (none), as the menus that add their own rows read them. */
+    public final java.util.List<EitherBase> getItems() {
+        return (java.util.List<EitherBase>) (java.util.List) placeholder;
+    }
+
     public TwoLineDialog(Context context, String title, String subtitle, ActionListener actionListener) {
         super(context, 2132083536);
         this.listener = actionListener;

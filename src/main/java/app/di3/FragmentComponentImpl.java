@@ -19,7 +19,7 @@ public final class FragmentComponentImpl
         app.interest.InterestSelectFragmentInjector, onboarding.velderel.VeldeRelFragmentInjector,
         app.onboarding3.OnboardingStepFragmentInjector, galtero.GalteRoFragmentInjector,
         app.auth2.AuthFragmentInjector, app.auth2.SignInFragmentInjector, app.auth2.SignUpFragmentInjector,
-        app.post.detail.PostDetailFragmentInjector, app.post.detail.PostBlockModelMarker, app.profile8.ProfileTag,
+        app.post.detail.PostDetailFragmentInjector, app.post.detail.PostBlockModelMarker, app.post.detail.PostWebViewFragmentEntryPoint, app.profile8.ProfileTag,
         app.ui.content2.ContentFragmentInjector, app.profile.detail.ProfileDetailFragmentInjector,
         app.syvilia.SyviLiaFragmentInjector, app.profile.birthday.ProfileBirthdayFragmentInjector,
         beltaza.BeltaZaFragmentInjector, app.profile.ProfileFragmentInjector,

@@ -189,6 +189,12 @@ class VisitModule(
 
     fun environment(): AppEnvironment = debugOverridesProvider.get() as AppEnvironment
 
+    /** The app's analytics event tracker, as the post web view screen takes it. */
+    val eventTrackerProvider: We.c_2<*> = We.a_2.a(We.c_2<Any> { app.analytics.event.EventTracker })
+
+    /** The site's URLs, under the name the post web view screen reads them by. */
+    fun visitConstants(): app.splash.WebUrlFactory = webUrlFactory()
+
     fun createSyncManager(): GetUserCountryUseCase = GetUserCountryUseCase(userPreferencesProvider.get() as UserPreferences)
 
     fun createDebugOverrideStore(): Constants = Constants(AppEnvironment.SOURCE_CD)
@@ -209,6 +215,13 @@ class VisitModule(
         @JvmStatic
         fun createProjectEventObserver(module: VisitModule): ProjectEventObserver =
             ProjectEventObserver(Og.e_2(), module.visitDatabaseProvider.get() as VisitDatabase)
+
+        /** The report form's address for the signed-in user, on the site (this machine's when visit.server is set). */
+        @JvmStatic
+        fun getReportFormUrlUseCase(module: VisitModule): report.GetReportFormUrlUseCase = report.GetReportFormUrlUseCase(
+            config.WebConfig(System.getProperty("visit.server") ?: "https://www.jobsite.example", System.getProperty("http.agent").orEmpty(), emptyMap()),
+            module.accountProviderProvider.get() as account.AccountProvider
+        )
 
         @JvmStatic
         fun accountProviderProviderOf(module: VisitModule): We.c_2<*> {

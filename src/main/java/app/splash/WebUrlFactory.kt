@@ -32,6 +32,13 @@ class WebUrlFactory(linkConfig: LinkConfig) {
         return uriBuilder.build().toString()
     }
 
+    /** [url] as the app opens it: on this machine's site when the setting visit.server names one (path and query kept), else as given. */
+    fun resolveUrl(url: String): String {
+        val server = System.getProperty("visit.server") ?: return url
+        val uri = Uri.parse(url)
+        return server + uri.encodedPath.orEmpty() + (uri.encodedQuery?.let { "?$it" } ?: "")
+    }
+
     /** The site's address of [path] (a path from the site's root, such as "/settings"). */
     fun buildUrl(path: String): String = "https://www.jobsite.example$path"
 

@@ -238,6 +238,10 @@ fun navigateToDeepLink(g: NavController, uri: Uri) {
     g.navigate(visitDirections, navigationOptions, null)
 }
 
+/** [navigateFromFragment] called on the fragment. */
+@JvmName("navigateFromThisFragment")
+fun Fragment.navigateFromFragment(url: Uri) = navigateFromFragment(this, url)
+
 fun navigateFromFragment(fragment: Fragment, url: Uri) {
     var navigated = false
     try {

@@ -7,7 +7,7 @@ public abstract class KeywordMotionDefaults {
 
     static {
         // Built once at class load from the shared titleHeaderLambda.
-        ComposableLambda2 composableLambda2 = ComposableLambda2.titleHeaderLambda;
+        Object composableLambda2 = ComposableLambda2.INSTANCE.getSortIcon();
         motionSpec = new ComposableLambda(composableLambda2, false, -114188539);
     }
 }

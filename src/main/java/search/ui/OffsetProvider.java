@@ -20,13 +20,13 @@ public final class OffsetProvider implements Function0 {
         // layout offsets.
         switch (id) {
             case 0:
-                return Integer.valueOf(((Number) this.source.search.searchBar.offsetState.getValue()).intValue());
+                return Integer.valueOf(((Number) this.source.getSearch().getSearchBarOffsetY().getValue()).intValue());
             case 1:
-                return Integer.valueOf(((Number) this.source.search.recommendedKeywords.offsetState.getValue()).intValue());
+                return Integer.valueOf(((Number) this.source.getSearch().getRecommendedKeywordsOffsetY().getValue()).intValue());
             case 2:
-                return Integer.valueOf(((Number) this.source.suggest.searchBarOffsetY.getValue()).intValue());
+                return Integer.valueOf(((Number) this.source.getSuggest().searchBarOffsetY.getValue()).intValue());
             default:
-                return Integer.valueOf(((Number) this.source.suggest.recommendedKeywordsOffsetY.getValue()).intValue());
+                return Integer.valueOf(((Number) this.source.getSuggest().recommendedKeywordsOffsetY.getValue()).intValue());
         }
     }
 }

@@ -9,9 +9,9 @@ public abstract class SearchMotionPairDefaults {
     static {
         // Enter and exit specs are built once at class load. They wrap two different shared
         // lambdas.
-        SearchComposableLambda searchComposableLambda = SearchComposableLambda.itemContent;
+        Object searchComposableLambda = SearchComposableLambda.INSTANCE.getLoadingItem();
         enterSpec = new ComposableLambda(searchComposableLambda, false, 1070015198);
-        SearchComposableLambda searchComposableLambda2 = SearchComposableLambda.sortItemContent;
+        Object searchComposableLambda2 = SearchComposableLambda.INSTANCE.getAppendLoadingItem();
         exitSpec = new ComposableLambda(searchComposableLambda2, false, 1590583839);
     }
 }

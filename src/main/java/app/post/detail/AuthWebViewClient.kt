@@ -5,8 +5,8 @@ import android.webkit.WebView
 import androidx.core.net.toUri
 import androidx.core.view.isVisible
 import app.view.util.ViewUtils
-import app.web.WebClientDelegate
-import app.webkit.FetchCandidacyContinuation
+import app.splash.WebUrlFactory as WebClientDelegate
+import app.web.BaseWebViewClient as FetchCandidacyContinuation
 
 class AuthWebViewClient(
   val webView: WebView,

@@ -43,24 +43,24 @@ public final class PostFragmentClickListener implements View.OnClickListener {
                Ag.h_2[] properties = PostFragment.delegatedProperties;
                // State is read from the reactor at click time. If the post has not loaded, the
                // click does nothing.
-               post = ((PostState)fragment.getViewModel().reactor.getValue()).getPost();
+               post = ((PostState)fragment.getViewModel().getReactor$visit().getValue()).getPost();
                if (post != null) {
                    PostId postId = post.getPostId();
-                   PostConversionDetail conversion = ((PostState)fragment.getViewModel().reactor.getValue()).getPostConversion();
+                   PostConversionDetail conversion = ((PostState)fragment.getViewModel().getReactor$visit().getValue()).getPostConversion();
                    // Applying needs both the post and its conversion detail. The click event is
                    // tracked before navigating, and if either is missing neither happens.
                    if (conversion != null) {
                        ProjectId projectId = conversion.getProjectId();
                        ArrayList trackers = Analytics.trackers;
                        AppExtensionsKt.trackEvent(new TapApply(projectId.value));
-                       AppUtils.navigateToDeepLinkDestination(l0.m.h(fragment), new ApplyProjectDestination(projectId.value, null, postId.value), null, null);
+                       AppUtils.navigateToDeepLinkDestination(l0.m.h(fragment).controller, new ApplyProjectDestination(projectId.value, null, postId.value), null, null);
                    }
                }
                break;
            }
            default: {
                Ag.h_2[] properties = PostFragment.delegatedProperties;
-               post = ((PostState)fragment.getViewModel().reactor.getValue()).getPost();
+               post = ((PostState)fragment.getViewModel().getReactor$visit().getValue()).getPost();
                if (post != null) {
                    // The current isLiked value is passed, not the toggled one.
                    fragment.setFavorited(post.getPostId(), post.isLiked());

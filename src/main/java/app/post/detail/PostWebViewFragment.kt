@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
-import auth.AuthEventTracker
+import app.analytics.event.EventTracker as AuthEventTracker
 import clicks.IndexedClickListener
 import com.google.android.material.appbar.AppBarLayout
 import com.milarex.android.visit.R
@@ -33,7 +33,7 @@ import app.di3.VisitModule as SingletonComponentImpl
 import app.event.TrackableEvent
 import providers.IndexedProvider
 import report.GetReportFormUrlUseCase
-import visit.VisitConstants
+import app.splash.WebUrlFactory as VisitConstants
 
 /**
  * Shows a post page in a WebView. The binding and the WebView's saved state outlive view
@@ -45,7 +45,7 @@ class PostWebViewFragment : Fragment(R.layout.fragment_post), TrackableEvent,
     /* WebView state kept across view recreation */
     private var savedState: Bundle? = null
 
-    private lateinit var binding: FragmentPostBinding
+    internal lateinit var binding: FragmentPostBinding
 
     lateinit var visitConstants: VisitConstants
 
@@ -53,7 +53,7 @@ class PostWebViewFragment : Fragment(R.layout.fragment_post), TrackableEvent,
 
     lateinit var getReportFormUrlUseCase: GetReportFormUrlUseCase
 
-    private val args: PostWebViewFragmentArgs by navArgs()
+    internal val args: PostWebViewFragmentArgs by navArgs()
 
     private val postParams: Map<String, String> by lazy(IndexedProvider(2, this))
 
@@ -146,9 +146,9 @@ class PostWebViewFragment : Fragment(R.layout.fragment_post), TrackableEvent,
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
-        // Views inflated here get a context wrapped by ViewComponentManager rather than the plain
+        // Views inflated here get a context wrapped by FragmentComponentManager rather than the plain
         // fragment context.
-        return inflater.cloneInContext(ViewComponentManager.createContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
@@ -205,7 +205,7 @@ class PostWebViewFragment : Fragment(R.layout.fragment_post), TrackableEvent,
     /* Ensure Hilt context */
     private fun ensureHiltContext() {
         if (hiltContext == null) {
-            hiltContext = ViewComponentManager.createContextWrapper(super.getContext(), this)
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // The wrapper and needsHiltContext are set together, once per fragment.
             needsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }

@@ -27,7 +27,7 @@ class ReportMenuHandler(
     return true
   }
 
-  override fun onAction(dialog: TwoLineDialog, item: EitherBase<*>) {
+  override fun onAction(dialog: TwoLineDialog, item: EitherBase) {
     // Only id 0, the entry from reportItem, does anything; other ids are ignored.
     when (item.id) {
       0L -> {

@@ -139,6 +139,9 @@ abstract class ViewUtils : R0.e_2 {
         @JvmField
         var sharedInstance: W_2? = null
 
+        /** Opens [uri] outside the app, in a custom tab over the context of [view]. */
+        fun openUrl(view: android.view.View, uri: android.net.Uri) = app.common.CommonUtils.launchCustomTab(view.context, uri, false)
+
         /** The in-app update component, made once for the whole app. */
         @JvmField
         var sDefaultInterpolator: app.common.ButtonVariantSet? = null

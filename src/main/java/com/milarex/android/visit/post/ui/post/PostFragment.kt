@@ -182,6 +182,17 @@ class PostFragment : Fragment(R.layout.fragment_post), TrackableScreen {
      * The analytics event is logged before the action is dispatched, on both the favorite and the
      * unfavorite path.
      */
+    /** The favorite button's toggle (PostFragmentClickListener kind 2): given whether the post is liked now, unlikes or likes it. */
+    fun setFavorited(postId: app.data.queries.PostId, isLiked: Boolean) {
+        viewModel.dispatch(PostAction.ToggleFavorite)
+    }
+
+    companion object {
+        /** The fragment's delegated properties as the click listeners read them (the Kotlin compiler's own array holds none of this type). */
+        @JvmField
+        val delegatedProperties: Array<Ag.h_2<*>> = emptyArray()
+    }
+
     fun setFavorited(post: Post, isFavorited: Boolean) {
         if (isFavorited) {
             EventLogger.log(FavoritePostEvent(post.postId.value))

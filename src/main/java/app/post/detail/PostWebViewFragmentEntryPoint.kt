@@ -1,0 +1,4 @@
+package app.post.detail
+
+/** The injector that PostWebViewFragment casts its component to; the fragment component implements it. */
+interface PostWebViewFragmentEntryPoint

@@ -1,0 +1,6 @@
+package resource
+
+/** A held resource that a flow's completion closes (closeOnCompletion). */
+interface ResourceHandle {
+    fun close()
+}
