@@ -28,7 +28,9 @@ class ProjectInfoView : FrameLayout {
     /**
      * Starts as a no-op, so a tap before setOnClick does nothing.
      */
-    private val onClick = MutableStateFlow<() -> Unit>({})
+    @JvmField
+    internal val onClick = MutableStateFlow<() -> Unit>({})
+    @JvmField
     internal val description = MutableStateFlow<CharSequence>("")
 
     constructor(context: Context) : super(context) {

@@ -27,6 +27,7 @@ abstract class BaseStore<State, Action, Mutation : Any>(initial: State) : Reacto
      * SupervisorJob keeps one failed child from cancelling the others; Main.immediate starts
      * launched work at once when already on the main thread.
      */
+    @JvmField
     internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate + EmptyCoroutineContext)
 
     /**
@@ -35,6 +36,7 @@ abstract class BaseStore<State, Action, Mutation : Any>(initial: State) : Reacto
      */
     internal val actionChannel = MutableSharedFlow<Action>(Int.MAX_VALUE, Int.MAX_VALUE)
 
+    @JvmField
     internal val stateFlow = MutableStateFlow(initial)
 
     override val state: Flow<State> by lazy { stateFlow.asStateFlow() }
@@ -44,6 +46,12 @@ abstract class BaseStore<State, Action, Mutation : Any>(initial: State) : Reacto
     override val effect: Flow<Any> by lazy { effects.receiveAsFlow() }
 
     internal val errors = Channel<Throwable>(Channel.UNLIMITED)
+
+    /** The channels that [publish] and [onError] send into, as DeferredInvoker shares them. */
+    @JvmField
+    internal val publishChannel: Channel<Any> = effects
+    @JvmField
+    internal val effectChannel: Channel<Throwable> = errors
 
     override val error: Flow<Throwable> by lazy { errors.receiveAsFlow() }
 
@@ -104,6 +112,7 @@ abstract class BaseStore<State, Action, Mutation : Any>(initial: State) : Reacto
 
     abstract fun handle(state: State, mutation: Mutation): State
 
+    @JvmName("flushActions")
     internal fun flushActions() {
         // Only the first caller gets the lock, so the actions are collected once.
         if (isActionFlushed.tryLock()) {

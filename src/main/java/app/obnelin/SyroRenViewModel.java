@@ -10,6 +10,6 @@ public final class SyroRenViewModel extends ReactorViewModel {
         super(projects);
         
         // State starts from PostsEmptyState.initial before any update is applied.
-        ((app.flow.BaseStore) getReactor()).getStateFlow$visit().setValue(PostsEmptyState.initial);
+        ((app.flow.BaseStore) getReactor()).stateFlow.setValue(PostsEmptyState.initial);
     }
 }

@@ -13,4 +13,7 @@ public final class MessageReplyAction extends CandidacyAction {
     public static final MessageReplyAction FOURTH = new MessageReplyAction();
 
     public static final MessageReplyAction FIFTH = new MessageReplyAction();
+
+    /** The message list's refresh: the store's Refetch of the first page. */
+    public static final MessageReplyAction REFRESH = FOURTH;
 }
