@@ -351,6 +351,9 @@ final class RestApi {
             Map<String, Object> profile = new LinkedHashMap<>(Map.of("userId", String.valueOf(id), "name", apiUser.get("name"), "location", ""));
             profile.put("educations", new ArrayList<>());
             profile.put("workExperiences", new ArrayList<>());
+            profile.put("veldeRel", new LinkedHashMap<>(Map.of("privacyStatus", "")));
+            profile.put("profilePageActionList", Map.of("primarySection", Map.of("items", List.of(), "progressRate", 0.0),
+                    "secondarySection", Map.of("items", List.of()), "companyRequestSection", Map.of("items", List.of())));
             store.append("users", new LinkedHashMap<>(Map.of("id", String.valueOf(id), "profile", profile)));
             String code = Store.newId();
             store.record("authCodes").put(code, String.valueOf(id));

@@ -109,11 +109,15 @@ class OnboardingStepsTest {
         choice!!.performClick()
         tap(occupation.requireView(), "Next")
 
-        // The experience and job willingness steps are skipped, and the tabs open.
+        // The experience step is skipped; the job willingness chosen is sent, and the tabs open.
         tap((step(activity) as ExperienceFragment).requireView(), "Skip")
         assertEquals("designer", (user["profile"] as Map<*, *>)["occupation_type"])
-        (step(activity) as VeldeRelFragment).requireView().findViewById<View>(R.id.job_willingness_next_btn).performClick()
+        val willingness = (step(activity) as VeldeRelFragment).requireView()
+        willingness.findViewById<View>(R.id.flexibleButton).performClick()
+        tap(willingness, "Next")
         assertEquals(MainActivity::class.java.name, StartedActivities.settle(activity)?.component?.className)
+        val profile = server.store.find("users", "id", user["id"])["profile"] as Map<*, *>
+        assertEquals("FLEXIBLE", (profile["veldeRel"] as Map<*, *>)["careerChangeWillingness"])
     }
 
     /** Taps the Compose node under [view] that shows [text] (as text or description), as a person's tap reaches its click. */

@@ -50,8 +50,9 @@ class OnboardingVeldeRelStatusSelectView(
             (checkable as? MaterialButton)?.let { button ->
                 if (!updatingChecked) {
                     // A user check goes through selectButton, which unchecks the other two
-                    // buttons.
+                    // buttons, and is reported to the screen.
                     selectButton(button.id)
+                    onVeldeRelStatusSelected?.invoke(currentVeldeRelStatus)
                 }
             }
         }
