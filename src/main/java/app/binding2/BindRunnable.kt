@@ -116,7 +116,8 @@ class BindRunnable(
             17 -> bindButton()
             18 -> bindExperience()
             19 -> bindScoutStatus()
-            20 -> bindExternalLinkLabel()
+            // CacheStore.postBindConstraint posts this kind for each row kept as a CacheStore: the birthday and gender row (its kind 23) or the external link label.
+            20 -> if ((binding as app.visit.db.CacheStore).kind == 23) bindBirthdayGender() else bindExternalLinkLabel()
             21 -> bindProfileLink()
             22 -> bindIntroduction()
             23 -> bindEpoxyRecyclerView()
@@ -446,6 +447,16 @@ class BindRunnable(
             // GONE here collapses the check mark's space. The checkable title and the experience
             // selection use INVISIBLE instead.
             icCheck.visibility = if (ScoutStatusTags.getTagMap(this)["selected"] as? Boolean == true) View.VISIBLE else View.GONE
+        }
+    }
+
+    /** The basic info tab's birthday and gender row (ProfileGenderEditView): the birthday text and its click, the gender chosen. */
+    private fun bindBirthdayGender() {
+        with(binding as app.visit.db.CacheStore) {
+            val tags = ExternalLinkTags.getTagMap(this)
+            (firstChild as TextView).text = tags["birthday"] as? CharSequence
+            firstChild.setOnClickListener(tags["onBirthdayClick"] as? View.OnClickListener)
+            (secondChild as com.milarex.android.visit.profile.ui.view.gender.ProfileGenderDropdownView).setCurrentValue(tags["gender"] as? api.graphql.schema.Gender2)
         }
     }
 
