@@ -30,6 +30,10 @@ data class ItemRemoved(val itemUrl: Item) : ValidationBase()
 /** Hides the validation errors again. */
 class ReloadRequest : ValidationBase()
 
-data class CompanyNamesChanged(val companies: List<String>) : ValidationBase()
+/** The requesting company names that loadCompanyNames sets, under the name ProfileViewModel reads them by. */
+typealias CompanyNamesChanged = SetRequestingCompanyNames
+
+@Suppress("UNCHECKED_CAST")
+val SetRequestingCompanyNames.companies: List<String> get() = requestingCompanyNames as List<String>
 
 data class SubmittingChanged(val isSubmitting: Boolean) : ValidationBase()

@@ -20,7 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.VisitServer
 
-/** The general output form: an edited output is saved at the server; a new one without a title is refused and nothing is sent. */
+/**
+ * The output forms: an edited general output is saved at the server, a new one without a title is refused and nothing is
+ * sent; the award, certification, writing and visual output forms save an edited title too.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfileOutputEditTest {
     private lateinit var server: VisitServer
@@ -82,5 +85,48 @@ class ProfileOutputEditTest {
         submit.performClick()
         TestSignIn.textsWhen(main.window.decorView) { output["title"] == "Talk at the big meetup" }
         assertEquals("Talk at the big meetup", output["title"])
+    }
+
+    @Test
+    fun theOtherFormsSaveAnEditedTitle() {
+        @Suppress("UNCHECKED_CAST")
+        val profile = server.store.find("users", "id", "1")["profile"] as MutableMap<String, Any?>
+        val month = mapOf("year" to 2023, "month" to 4)
+        fun item(type: String, uuid: String, vararg more: Pair<String, Any?>) = mutableMapOf<String, Any?>("__typename" to type, "uuid" to uuid,
+            "title" to "Old $type", "description" to "", "displayUrl" to "", "url" to "", "privacyStatus" to "EVERYONE", *more)
+        val forms = listOf(
+            Triple(R.id.action_to_ProfileSyviLia, "awardUuid", item("Award", "aw-1", "receiveTime" to month)),
+            Triple(R.id.action_to_ProfileBeltaZa, "certificationUuid", item("Certification", "ce-1", "acquireTime" to month,
+                "acquireTimeEditable" to true, "titleEditable" to true, "urlEditable" to true)),
+            Triple(R.id.action_to_ProfileWritingOutputEdit, "writingOutputUuid", item("WritingOutput", "wo-1", "publishTime" to month, "url" to "https://example.com/post",
+                "cardBackgroundImageUrl" to "")),
+            Triple(R.id.action_to_ProfileVisualOutputEdit, "visualOutputUuid", item("VisualOutput", "vo-1", "visualType" to "IMAGE",
+                "image" to mapOf("url" to ""),
+                "items" to listOf(mapOf("id" to "vi-1", "image" to mapOf("url" to "https://example.com/shot.png"), "visualType" to "IMAGE")), "duration" to mapOf("start" to month, "end" to month))),
+        )
+        profile["awards"] = mutableListOf(forms[0].third)
+        profile["certifications"] = mutableListOf(forms[1].third)
+        profile["writingOutputs"] = mutableListOf(forms[2].third)
+        profile["visualOutputs"] = mutableListOf(forms[3].third)
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val main = TestSignIn.startMain()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val saved = forms.map { (action, argument, record) ->
+            host.navController.navigate(action, android.os.Bundle().apply { putString(argument, record["uuid"] as String) })
+            TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
+            val dialog = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView()
+            val title = if (argument == "visualOutputUuid") R.id.url_input else R.id.title_input
+            TestSignIn.textsWhen(dialog) { "Old ${record["__typename"]}" in it }
+            dialog.findViewById<EditText>(title).setText("New ${record["__typename"]}")
+            val submit = dialog.findViewById<View>(R.id.submit_button)
+            TestSignIn.textsWhen(dialog) { submit.isEnabled }
+            submit.performClick()
+            TestSignIn.textsWhen(main.window.decorView) { record["title"] == "New ${record["__typename"]}" }
+            // A submit leaves the item's detail page (the page these forms open from), so the dialog is closed here.
+            if (host.childFragmentManager.fragments.any { it is DialogFragment }) host.navController.popBackStack()
+            TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.none { it is DialogFragment } }
+            record["title"]
+        }
+        assertEquals(listOf("New Award", "New Certification", "New WritingOutput", "New VisualOutput"), saved)
     }
 }
