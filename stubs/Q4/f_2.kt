@@ -1,4 +1,4 @@
-// Stands in for a renamed class that merges Coil's Dimension (the base of H3.a_2 and H3.b_2) with static helpers: Apollo's variables, the country name, the check icon and HorizontalPager (b).
+// Stands in for a renamed class that merges Coil's Dimension (the base of H3.a_2 and H3.b_2) with static helpers: Apollo's variables, the country name, the check icon, HorizontalPager (b) and a selectable option row (a).
 package Q4
 
 import androidx.compose.runtime.Composable
@@ -9,7 +9,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.apollographql.apollo3.api.Executable
 import com.apollographql.apollo3.api.json.MapJsonWriter
@@ -52,6 +55,40 @@ abstract class f_2 {
                 ) {
                     androidx.compose.material3.IconButton(reload) {
                         androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Refresh, null)
+                    }
+                }
+            }
+            (block as (Composer, Int) -> Unit).invoke(composer, 0)
+        }
+
+        /**
+         * A selectable option row (renamed a): its label, text and sub text, a check when selected and progress while
+         * loading; a tap runs [onClick] while it is enabled and not loading. The flags are the caller's.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun a(
+            text: String, subText: String?, label: String?, selected: Boolean, onClick: () -> Unit, modifier: h0.o_2?,
+            style: P0.K_2?, enabled: Boolean, interactionSource: E.i?, loading: Boolean, composer: T.p_2, changed: Int, defaults: Int,
+        ) {
+            val block: @Composable () -> Unit = {
+                val clickable = if (interactionSource != null) {
+                    androidx.compose.ui.Modifier.clickable(interactionSource, androidx.compose.foundation.LocalIndication.current, enabled && !loading, onClick = onClick)
+                } else {
+                    androidx.compose.ui.Modifier.clickable(enabled && !loading, onClick = onClick)
+                }
+                androidx.compose.foundation.layout.Row(
+                    (modifier ?: androidx.compose.ui.Modifier).then(clickable).padding(16.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.weight(1f)) {
+                        label?.let { androidx.compose.material3.Text(it, style = androidx.compose.material3.MaterialTheme.typography.labelSmall) }
+                        androidx.compose.material3.Text(text, style = style?.real ?: androidx.compose.material3.LocalTextStyle.current)
+                        subText?.let { androidx.compose.material3.Text(it, style = androidx.compose.material3.MaterialTheme.typography.bodySmall) }
+                    }
+                    when {
+                        loading -> androidx.compose.material3.CircularProgressIndicator(androidx.compose.ui.Modifier.size(20.dp))
+                        selected -> androidx.compose.material3.Icon(Icons.Filled.Check, null)
                     }
                 }
             }
