@@ -38,6 +38,15 @@ public final class MembershipSectionSubscriber implements Ff.s_2, s5.e_2 {
 
     
     public void a(Qf.a_2 emitter) {
+        next(emitter, emitter.r);
+    }
+
+    /** a() under the name that CreateSingle calls, with its emitter. */
+    public void subscribe(app.rx.CreateEmitter emitter) {
+        next(emitter, emitter.observer);
+    }
+
+    private void next(java.util.concurrent.atomic.AtomicReference emitter, Ff.h_2 observer) {
         MembershipRepository repository = (MembershipRepository) context;
         CacheStore dao = repository.membershipDao;
         long sectionId = nextRequestMs;
@@ -70,7 +79,6 @@ public final class MembershipSectionSubscriber implements Ff.s_2, s5.e_2 {
         }
 
         Kf.b_2 disposed = Kf.b_2.DISPOSED;
-        Ff.h_2 observer = emitter.r;
         if (next != null) {
             // Swapping in DISPOSED once means a key or completion is delivered at most once; the
             // value held before is passed to a() in finally, even if the observer throws.
@@ -129,7 +137,6 @@ public final class MembershipSectionSubscriber implements Ff.s_2, s5.e_2 {
     }
 
     
-    @Override
     public void c(Tf.a_2 emitter) {
         MembershipCache cache = (MembershipCache) this.context;
         CacheStore dao = (CacheStore) cache.cacheStore;
