@@ -20,12 +20,15 @@ import dagger.hilt.android.AndroidEntryPoint
     container: ViewGroup?,
     savedInstanceState: Bundle?,
   ): View = ScreenUtils.createComposeView(this) {
+    // In the app's theme, as the screen's compiled content (SyroRenContentLambda) lays it.
+    ui.compose.ComposeHelpers.WdsThemeContent {
     // Handler kind 0 sends posts to PostRoute; kind 1 sends spaces to SpaceDestination.
     SyroRenScreenRoot(
       viewModel = viewModel,
       onPostClick = PostClickHandler(this, 0),
       onPostSpaceClick = PostClickHandler(this, 1),
     )
+    }
   }
 
   companion object {
