@@ -103,7 +103,8 @@ public final class ScreenModel extends SqlDatabase implements Database {
       // navigation, picker and slider.
       this.avatar = new DatabaseQueries(driver, taggedHolder, 14);
       this.menu = new PageQueries(driver, taggedHolder, sharedCodec);
-      this.dialog = new DatabaseQueries(driver, reusableHolder, 12);
+      // The Post table's queries read and write the tag names through the string-list converter.
+      this.dialog = new DatabaseQueries(driver, adapters.PostAdapters.of(taggedHolder), 12);
       this.drawer = new NotificationPageInfoQueries(driver, drawerValue, taggedHolder, sharedCodec);
       this.progress = new DatabaseQueries(driver, progressValue, 13);
       this.snackbar = new PostPageInfoQueries(driver, chipsValue, snackbarValue, taggedHolder, sharedCodec);
