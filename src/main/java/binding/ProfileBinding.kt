@@ -1,6 +1,7 @@
 package binding
 
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewbinding.ViewBinding
@@ -13,7 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import com.milarex.android.visit.R
 import common.StateOwner
 
-/** View binding of fragment_profile: the collapsing profile header, its tabs and pager, and the floating buttons. */
+/** View binding of fragment_profile: the collapsing profile header (the user's name and description), its tabs and pager, and the floating buttons. */
 class ProfileBinding private constructor(
     private val rootView: CoordinatorLayout,
     val headerAppBarLayout: AppBarLayout,
@@ -22,6 +23,8 @@ class ProfileBinding private constructor(
     val tabs: TabLayout,
     val pager: ViewPager2,
     val floatingView: ComposeView,
+    val headerName: TextView,
+    val headerDescription: TextView,
 ) : ViewBinding, StateOwner {
     override fun getRoot(): CoordinatorLayout = rootView
 
@@ -46,6 +49,8 @@ class ProfileBinding private constructor(
                 find(R.id.tabs),
                 find(R.id.pager),
                 find(R.id.floating_view),
+                find(R.id.header_name),
+                find(R.id.header_description),
             )
         }
     }

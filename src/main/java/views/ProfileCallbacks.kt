@@ -13,9 +13,15 @@ fun callbacks(binding: ProfileBinding): MutableMap<String, Any?> {
     return map
 }
 
-/** Hands the callbacks on to the header: its title click to the toolbar, its icon click to the toolbar's navigation icon. */
+/**
+ * Hands the callbacks and the state on to the header: its title click to the toolbar, its icon click to the toolbar's
+ * navigation icon, the state's profile header (as the state collector keeps it under "state") to the name and description.
+ */
 fun notifyCallbacksChanged(binding: ProfileBinding) {
     val map = callbacks(binding)
     binding.toolbar.setOnClickListener(map["onHeaderTitleClick"] as? View.OnClickListener)
     binding.toolbar.setNavigationOnClickListener(map["onHeaderIconClick"] as? View.OnClickListener)
+    val header = (map["state"] as? app.profile6.ProfileState)?.profileHeader
+    binding.headerName.text = header?.name
+    binding.headerDescription.text = header?.shortDescriptionSlashed
 }
