@@ -1,4 +1,4 @@
-// Stands in for androidx.activity's EdgeToEdge.enable under the renamed merged-helper name (setUpWindow, setUp), handed on to androidx.activity; the same merged class holds the app's school form composables in compiled call form (schoolFormScreen, schoolFormContent), handed on to the education modal's own composables.
+// Stands in for androidx.activity's EdgeToEdge.enable under the renamed merged-helper name (setUpWindow, setUp), handed on to androidx.activity; the same merged class holds the app's school form composables in compiled call form (schoolFormScreen, schoolFormContent) and a section title (ConnectionsSection), handed on to the education modal's own composables.
 package connections
 
 import androidx.activity.ComponentActivity
@@ -65,6 +65,14 @@ object ConnectionsComposables {
                 Button(onSubmit, enabled = enabled) { Text(stringResource(android.R.string.ok)) }
             }
         }
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    /** A section's title from the string resource [titleRes] (search.ui.ScreenActionLambda kind 0). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ConnectionsSection(titleRes: Int, changed: Int, composer: Composer) {
+        val content: @Composable () -> Unit = { Text(stringResource(titleRes), Modifier.fillMaxWidth()) }
         (content as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 }

@@ -1,5 +1,6 @@
 package app.connections
 
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -67,6 +68,11 @@ object ConnectionsComposables {
                 Text(androidx.compose.ui.res.stringResource(com.milarex.android.visit.R.string.profile_connection_send_request))
             }
         }
+
+    /** A plain text item: [text] on [modifier]; a tap runs [onClick] (SwitchDelegateLambda kind 0). */
+    @JvmStatic
+    fun textItem(text: String, onClick: Function0<*>, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) =
+        compose(composer, changed) { Text(text, modifier.then(androidx.compose.ui.Modifier.clickable { onClick() })) }
 
     /** Runs a composable body on a composer handed over by compiled callers. */
     @Suppress("UNCHECKED_CAST")

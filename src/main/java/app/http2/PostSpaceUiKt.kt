@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -31,6 +33,29 @@ object PostSpaceUiKt {
                 items(posts) { item ->
                     val post = item as PostFraction
                     Column(Modifier.fillMaxWidth().clickable { onClick(post) }) {
+                        NetworkImage(
+                            model = post.image?.url,
+                            contentDescription = "",
+                            modifier = Modifier.fillMaxWidth().aspectRatio(1.5f),
+                            contentScale = ContentScale.Crop,
+                        )
+                        Text(text = post.title.orEmpty(), maxLines = 2, overflow = TextOverflow.Ellipsis)
+                    }
+                }
+            }
+        }
+        (call as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    /** The posts side by side in a row that scrolls with [listState], each [posterSize] dp wide; a tap on a post hands it to [onPostClick]. */
+    @JvmStatic
+    fun PostSpacesCarousel(posts: List<*>, onPostClick: Function1<*, *>, listState: app.state.ListState, posterSize: Float, modifier: Modifier?, composer: Composer, changed: Int) {
+        val onClick = onPostClick as (Any?) -> Any?
+        val call: @Composable () -> Unit = {
+            LazyRow(modifier ?: Modifier, state = listState.real, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(posts) { item ->
+                    val post = item as PostFraction
+                    Column(Modifier.width(posterSize.dp).clickable { onClick(post) }) {
                         NetworkImage(
                             model = post.image?.url,
                             contentDescription = "",

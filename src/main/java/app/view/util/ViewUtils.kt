@@ -565,6 +565,10 @@ abstract class ViewUtils : R0.e_2 {
             }
         }
 
+        /** [occupationChildItem] on a composer handed over under its interface (TextContentLambda kind 1). */
+        @JvmStatic fun occupationChildItem(title: String, selected: Boolean, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+            occupationChildItem(title, selected, onClick, p_2.of(composer), changed)
+
         @JvmStatic fun occupationChildItem(title: String, selected: Boolean, onClick: () -> Unit, composer: p_2, changed: Int) {
             composer.T(1372663198)
             val dirty = (if (composer.f(title)) 4 else 2) or changed or

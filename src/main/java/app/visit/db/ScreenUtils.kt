@@ -112,6 +112,12 @@ object ScreenUtils {
         )
     }
 
+    /** One child row of the occupation type modal (label, selected, click): the occupation child item of ViewUtils. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun ChildItem(label: String, selected: Boolean, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.view.util.ViewUtils.occupationChildItem(label, selected, onClick as () -> Unit, composer, changed)
+
     /**
      * One parent row of the occupation type modal (app.tracking.ParentItem: its label, and a check
      * mark when selected or an arrow when it has children) on a clickable surface, in the compiled
