@@ -12,10 +12,10 @@ class PostClickHandler(private val fragment: PostsFragment, private val kind: In
     // ClassCastException.
     when (kind) {
       0 -> fragment.findNavController().navigate(
-        PostRoute((post as PostFraction).postId.value),
+        PostRoute((post as PostFraction).postId.value).uri,
       )
       else -> fragment.findNavController().navigate(
-        SpaceDestination((post as PostSpace).postSpaceId.value.toString()),
+        SpaceDestination((post as PostSpace).postSpaceId.value.toString()).uri,
       )
     }
   }

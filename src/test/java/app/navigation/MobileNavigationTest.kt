@@ -116,8 +116,24 @@ class MobileNavigationTest {
         // SkillsDialogFragment's dismiss action only pops the sheet.
         assertEquals(R.id.skillsDialog, find(graph, R.id.skillsDialog)!!.getAction(R.id.action_dismissDialog)!!.navOptions!!.popUpToId)
 
-        // Destination ids given to navigate, popBackStack, getBackStackEntry and navGraphViewModels.
-        assertEquals("${PROFILE}detail.ProfileItemDetailFragment", className(find(graph, 2131362652)!!))
+        // Destination ids given to navigate, popBackStack and currentDestination checks; the tabs by the bottom navigation's items.
+        val destinations = listOf(
+            R.id.navigation_home to "${V}discover.DiscoverFragment",
+            R.id.navigation_search to "${V}search.ui.SearchFragment",
+            R.id.navigation_favorite to "app.events.MeetupsListFragment",
+            R.id.navigation_inbox to "${V}messagelist.ui.messagelist.MessageListFragment",
+            R.id.navigation_profile to "${PROFILE}MyProfileFragment",
+            2131362652 to "${PROFILE}detail.ProfileItemDetailFragment",
+            2131362711 to "${V}project.ui.ProjectFragment",
+            R.id.projectApplicationLimitDialog to "${V}project.ui.limit.ProjectApplicationLimitDialogFragment",
+            R.id.deleteAccountFragment to "${V}settings.ui.deleteaccount.DeleteAccountFragment",
+            R.id.deleteAccountSuccessFragment to "${V}settings.ui.deleteaccount.DeleteAccountSuccessFragment",
+            R.id.changeEmailDialog to "${V}settings.ui.changeemail.ChangeEmailDialogFragment",
+            R.id.appliedProjectsFragment to "${V}settings.ui.appliedprojects.AppliedProjectsFragment",
+            R.id.privacySettingsFragment to "${V}settings.ui.privacysettings.PrivacySettingsFragment",
+        )
+        for ((id, expected) in destinations) assertEquals("destination $id", expected, find(graph, id)?.let(::className))
+        // getBackStackEntry and navGraphViewModels name the project's nested graph.
         val projectGraph = find(graph, 2131362734) as NavGraph
         assertEquals(2131362711, projectGraph.startDestinationId)
         assertEquals("${V}project.ui.gallery.GalleryPagerFragment", className(projectGraph.findNode(R.id.galleryFragment)!!))
