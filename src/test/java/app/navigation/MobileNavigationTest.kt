@@ -159,10 +159,11 @@ class MobileNavigationTest {
             ProjectSearchRoute.INSTANCE.uri to "${V}search.ui.SearchFragment",
             ProfileRoute.INSTANCE.uri to "${PROFILE}MyProfileFragment",
             NotificationsRoute.INSTANCE.uri to "${V}notifications.ui.notifications.NotificationsFragment",
-            // ProfileAppendixCategoryFragment's link, BuildNotificationWorker's and ProfileDeepLinkTabRouter's links.
+            // ProfileAppendixCategoryFragment's link, BuildNotificationWorker's, navigateToDeepLink's and ProfileDeepLinkTabRouter's links.
             Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.deep_link_root_url) + "profile/appendix?uuid=u1") to "${PROFILE}detail.ProfileItemDetailFragment",
             Uri.parse("wtd://messages/new?project_id=7") to "${V}message.ui.MessagesFragment",
             Uri.parse("wtd://messages?message_reply_remind_available=true") to "${V}messagelist.ui.messagelist.MessageListFragment",
+            Uri.parse("https://www.milarex.com/messages") to "${V}messagelist.ui.messagelist.MessageListFragment",
             Uri.parse("https://www.milarex.com/post_articles/3") to "${V}post.ui.post.PostFragment",
             Uri.parse("https://www.milarex.com/id/abc/connections/requests") to "${PROFILE}ProfileFragment",
         )
