@@ -116,8 +116,24 @@ class MobileNavigationTest {
         // SkillsDialogFragment's dismiss action only pops the sheet.
         assertEquals(R.id.skillsDialog, find(graph, R.id.skillsDialog)!!.getAction(R.id.action_dismissDialog)!!.navOptions!!.popUpToId)
 
-        // Destination ids given to navigate, popBackStack, getBackStackEntry and navGraphViewModels.
-        assertEquals("${PROFILE}detail.ProfileItemDetailFragment", className(find(graph, 2131362652)!!))
+        // Destination ids given to navigate, popBackStack and currentDestination checks; the tabs by the bottom navigation's items.
+        val destinations = listOf(
+            R.id.navigation_home to "${V}discover.DiscoverFragment",
+            R.id.navigation_search to "${V}search.ui.SearchFragment",
+            R.id.navigation_favorite to "app.events.MeetupsListFragment",
+            R.id.navigation_inbox to "${V}messagelist.ui.messagelist.MessageListFragment",
+            R.id.navigation_profile to "${PROFILE}MyProfileFragment",
+            2131362652 to "${PROFILE}detail.ProfileItemDetailFragment",
+            2131362711 to "${V}project.ui.ProjectFragment",
+            R.id.projectApplicationLimitDialog to "${V}project.ui.limit.ProjectApplicationLimitDialogFragment",
+            R.id.deleteAccountFragment to "${V}settings.ui.deleteaccount.DeleteAccountFragment",
+            R.id.deleteAccountSuccessFragment to "${V}settings.ui.deleteaccount.DeleteAccountSuccessFragment",
+            R.id.changeEmailDialog to "${V}settings.ui.changeemail.ChangeEmailDialogFragment",
+            R.id.appliedProjectsFragment to "${V}settings.ui.appliedprojects.AppliedProjectsFragment",
+            R.id.privacySettingsFragment to "${V}settings.ui.privacysettings.PrivacySettingsFragment",
+        )
+        for ((id, expected) in destinations) assertEquals("destination $id", expected, find(graph, id)?.let(::className))
+        // getBackStackEntry and navGraphViewModels name the project's nested graph.
         val projectGraph = find(graph, 2131362734) as NavGraph
         assertEquals(2131362711, projectGraph.startDestinationId)
         assertEquals("${V}project.ui.gallery.GalleryPagerFragment", className(projectGraph.findNode(R.id.galleryFragment)!!))
@@ -143,10 +159,11 @@ class MobileNavigationTest {
             ProjectSearchRoute.INSTANCE.uri to "${V}search.ui.SearchFragment",
             ProfileRoute.INSTANCE.uri to "${PROFILE}MyProfileFragment",
             NotificationsRoute.INSTANCE.uri to "${V}notifications.ui.notifications.NotificationsFragment",
-            // ProfileAppendixCategoryFragment's link, BuildNotificationWorker's and ProfileDeepLinkTabRouter's links.
+            // ProfileAppendixCategoryFragment's link, BuildNotificationWorker's, navigateToDeepLink's and ProfileDeepLinkTabRouter's links.
             Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.deep_link_root_url) + "profile/appendix?uuid=u1") to "${PROFILE}detail.ProfileItemDetailFragment",
             Uri.parse("wtd://messages/new?project_id=7") to "${V}message.ui.MessagesFragment",
             Uri.parse("wtd://messages?message_reply_remind_available=true") to "${V}messagelist.ui.messagelist.MessageListFragment",
+            Uri.parse("https://www.milarex.com/messages") to "${V}messagelist.ui.messagelist.MessageListFragment",
             Uri.parse("https://www.milarex.com/post_articles/3") to "${V}post.ui.post.PostFragment",
             Uri.parse("https://www.milarex.com/id/abc/connections/requests") to "${PROFILE}ProfileFragment",
         )
