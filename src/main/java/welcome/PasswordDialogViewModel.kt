@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.auth.AuthRepository
+import app.auth2.PasswordDialogCommand
 import app.membership.EmailAuthRequest
 import app.observers.BaseViewModel
 import com.milarex.android.visit.ui.main.MainActivity
@@ -51,7 +52,7 @@ class PasswordDialogViewModel(
 
     override fun actionToObservable(action: Any): Ff.i<Any?> = when (action) {
         is SetPassword -> Ff.i.l(action)
-        SignIn -> if (!state.canSubmit) Sf.s_2.r else {
+        SignIn, PasswordDialogCommand.SUBMIT -> if (!state.canSubmit) Sf.s_2.r else {
             // Success is reported only from the server's answer; a failure is classified, and a
             // wrong password marks the form's password invalid until it is edited.
             val login = authRepository.login(EmailAuthRequest(state.email, state.password))
@@ -63,6 +64,10 @@ class PasswordDialogViewModel(
                     Observable.just(SetPasswordValid(failure != State.WrongPassword))
                 }
             Ff.i.h(Ff.i.l(SetInProgress(true)), Ff.i.of<Any?>(login), Ff.i.l(SetInProgress(false)))
+        }
+        PasswordDialogCommand.FORGOT_PASSWORD -> {
+            resetPassword()
+            Sf.s_2.r
         }
         else -> Sf.s_2.r
     }

@@ -18,6 +18,7 @@ import databinding.FragmentPasswordDialogBinding
 import app.di.DependencyHolder
 import dialog.setUpDialog
 import javax.inject.Inject
+import app.splash.WebUrlFactory as VisitConstants
 import welcome.PasswordDialogViewModel
 
 /**
@@ -29,6 +30,9 @@ class PasswordDialogFragment : BaseDialogFragment() {
 
     @Inject
     lateinit var dependencyHolder: DependencyHolder
+
+    @Inject
+    lateinit var visitConstants: VisitConstants
 
     internal lateinit var binding: FragmentPasswordDialogBinding
 
