@@ -128,6 +128,11 @@ final class RestApi {
                 post.forEach((key, value) -> answered.put(key, gateway.resolve(value))); // a ref (or list of refs) stands for its records
                 return Answer.ok(answered);
             }
+            case "GET /api/v2/posts/{id}/related_posts": { // the posts that the post's related_posts name, with the fields asked for
+                Map<String, Object> post = store.find("apiPosts", "id", p[3]);
+                Object related = post == null ? null : gateway.resolve(post.getOrDefault("related_posts", List.of()));
+                return Answer.ok(related == null || !query.containsKey("fields") ? related : only(related, List.of(first(query, "fields").split(","))));
+            }
             case "GET /api/v2/companies/{id}/posts":
             case "GET /api/v2/companies/{id}/membership_sections":
             case "GET /api/v2/companies/{id}/memberships": {

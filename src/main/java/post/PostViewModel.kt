@@ -40,6 +40,11 @@ class PostViewModel internal constructor(internal val reactor: EditorViewModel) 
 
     val store = Store()
 
+    init {
+        // The post and its related posts are fetched as the screen starts.
+        reactor.send(app.richtext2.ReadyStatus.Ready)
+    }
+
     /** The post store's current state (PostFragment reads its postConversion). */
     internal val state: StateFlow<app.richtext2.PostState> get() = reactor.stateFlow
 

@@ -448,6 +448,26 @@ class VisitViewModelFactory(
         return project.detail.ProjectDetailViewModel(savedStateHandle, DelegatingHandler(0, detail.api), app.usecase.ProjectDetailUseCases(detail))
     }
 
+    /**
+     * The post screen's view model: the post store (EditorViewModel) for the post that the screen's postId names, over the
+     * shared module's media repository (the post, its writer, company, space, tagged users and related posts), its fetch (0),
+     * like (3) and un-like (1) runners, the content parsers (Draft.js-style and lexical) and the like button's coach-mark times.
+     */
+    fun postViewModel(): post.PostViewModel {
+        val shared = shared()
+        val posts = shared.createMediaRepository()
+        val postId = app.data.queries.PostId(checkNotNull(savedStateHandle.get<Long>("postId")) { "No postId" })
+        return post.PostViewModel(app.richtext2.EditorViewModel(
+            shared.backgroundDispatcher, postId, app.profile.ui2.CompanyHomeMemberBinding(app.draft.DraftAdapter(), 0, app.richtext.RichTextWrapper()),
+            PostActionRunner(posts, 0), app.posts.PostRelatedFetcher(posts, false), PostActionRunner(posts, 0), app.posts.ErrorHolder(posts),
+            PostActionRunner(posts, 0), PostActionRunner(posts, 3), PostActionRunner(posts, 1), app.posts.ErrorHolder(posts), DelegatingHandler(0, posts),
+            app.posts.CompanyDataSource(posts, 1),
+            app.posts.PostSpacePostsSource(app.sync.VisitDataSource(shared.backgroundDispatcher, posts.api, posts.db as app.db.migration.ScreenModel, 0)),
+            app.posts.PostRelatedFetcher(posts, true), app.cache.ProxyHolder(0, posts), app.posts.PostRelatedFetcher(posts, false),
+            ComponentHolder(0, app.shared.TaggedHolder(shared.backgroundDispatcher, 7, posts.db))
+        ))
+    }
+
     /** Creates the view model selected by [id]; an id without a case has no construction written yet. */
     private class SwitchingProvider(@JvmField val c: VisitViewModelFactory, @JvmField val id: Int) : We.c_2<Any> {
         override fun get(): Any = when (id) {
@@ -544,6 +564,7 @@ class VisitViewModelFactory(
             54 -> location.LocationViewModel(ProfileDataSource(c.profileApiClient()))
             55 -> numberoutputedit.ProfileNumberOutputEditViewModel(app.flow.StoreStateHolder(c.profileSectionStore("numberOutputUuid", 3)))
                 .also { it.dispatch(app.profile.edit3.ChoiceAction.first) }
+            57 -> c.postViewModel()
             58 -> profile.taglineedit.ProfileTaglineEditViewModel(app.flow.StoreStateHolder(c.profileEditStore(1)))
             59 -> profile.visualoutput.VisualOutputEditViewModel(c.visualOutputStore())
             // An appendix category of a profile: the appendix that the route's id names.

@@ -70,7 +70,7 @@ class TransformingCollector(val downstream: FlowCollector<Any?>, val kind: Int) 
             }
             5 -> downstream.emit(SetRelatedPosts(value as List<PostFraction>))
             6 -> downstream.emit(SetPostConversion(value as PostConversionDetail))
-            7 -> downstream.emit(SetWriter(value as User))
+            7 -> downstream.emit(SetWriter(value as User?))
             8 -> downstream.emit(SetCompany(value as Company3?))
             9 -> downstream.emit(SetPostSpace(value as PostSpace?))
             10 -> downstream.emit(SetTaggedUsers(value as List<TaggedUser>))

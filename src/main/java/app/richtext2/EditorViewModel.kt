@@ -5,6 +5,14 @@ import app.cache.ProxyHolder
 import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToList
 import app.cash.sqldelight.coroutines.mapToOneOrNull
+import app.cash.sqldelight.coroutines.mapToOneNotNull
+import app.data.queries.Codec
+import app.data.queries.EventFactory
+import app.data.queries.Image
+import app.data.queries.PostConversionDetail
+import app.data.queries.PostConversionId
+import app.data.queries.ProjectId
+import kotlinx.coroutines.flow.map
 import app.core.ComponentHolder
 import app.data.queries.BindingLambda
 import app.data.queries.BoundQuery
@@ -43,6 +51,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
 
 /**
  * State store for one post: createFlow turns intents into actions, wrapState merges database and
@@ -116,6 +125,12 @@ internal class EditorViewModel(
             when (intent) {
                 is LikeAction -> toggleLike(this, intent.postId, true)
                 is ExpandUserIntroductionAction -> send(SetUserIntroductionExpanded(intent.userId))
+                // The screen's start: the post is fetched and stored beside its related posts, as dispatchAction's Ready does.
+                ReadyStatus.Ready -> {
+                    @Suppress("UNCHECKED_CAST") val sink = this as app.channels.ActionSink
+                    launch { PostSubmitSuspend(this@EditorViewModel, sink).run() }
+                    launch { PostRetrySuspend(this@EditorViewModel).run() }
+                }
                 else -> Unit
             }
         }
@@ -160,7 +175,13 @@ internal class EditorViewModel(
     ): Flow<Action> {
         // All sources built here run concurrently under merge, so their actions interleave in no
         // fixed order.
-        val postMutations = ProfileFlowInput(postRepository.relatedPostsFlow(postId), this, 8)
+        // The stored post (Post.sq:findByPostId), again each time it changes: the post and its blocks (8), its company (25)
+        // and its post space.
+        val postProvider = primaryFetcher.repository
+        val postFlow = BoundQuery(postProvider.db.postQueries, postId, QueryLambda(EventFactory(), 14, postProvider.db.postQueries))
+            .asFlow()
+            .mapToOneNotNull(postProvider.backgroundDispatcher)
+        val postMutations = ProfileFlowInput(postFlow, this, 8)
 
         val draftProvider = draftStore.repository
         val draftQueries = draftProvider.db.meetupConfigurationQueries
@@ -209,7 +230,7 @@ internal class EditorViewModel(
         // the current company reaches the state; distinctUntilChanged keeps an unchanged id from
         // restarting it.
         val companyMutations = MappedMutationFlow(
-            TransformedFlow(FlowBuilderAdapter(postRepository.relatedPostsFlow(postId), 25), 6)
+            TransformedFlow(FlowBuilderAdapter(postFlow, 25), 6)
                 .distinctUntilChanged()
                 .transformLatest { companyId -> emitAll(linkStore.createFlow(Id(companyId as CompanyId))) },
             0
@@ -217,7 +238,7 @@ internal class EditorViewModel(
 
         // Same pattern as the company flow: a new post space id cancels the previous observation.
         val postSpaceMutations = MappedMutationFlow(
-            FlowBuilderAdapter(postRepository.relatedPostsFlow(postId), 26)
+            TransformedFlow(postFlow.map { (it as app.data.queries.Post).postSpaceId }, 6)
                 .distinctUntilChanged()
                 .transformLatest { postSpaceId -> emitAll(retryPolicy.postSpace(PostSpaceIdentifier(postSpaceId as PostSpaceId))) },
             1
@@ -235,7 +256,15 @@ internal class EditorViewModel(
             19
         )
 
-        val profileFlow = profileSource.relatedPostsFlow(postId)
+        // The post's conversion (PostPostConversionDetail.sq:findByPostId), once the post names one.
+        val conversionQueries = postProvider.db.postPageInfoQueries
+        val profileFlow = BoundQuery(conversionQueries, postId, { cursor ->
+            PostConversionDetail(
+                PostConversionId(cursor.getLong(0)!!), cursor.getBoolean(1)!!, ProjectId(cursor.getLong(2)!!), cursor.getString(3)!!,
+                cursor.getBoolean(4)!!, cursor.getBoolean(5)!!, cursor.getBoolean(6)!!, cursor.getString(7)!!,
+                cursor.getString(8)?.let { Codec.imageKind.decode(it) as Image },
+            )
+        }, 11).asFlow().mapToOneNotNull(postProvider.backgroundDispatcher)
         return merge(
             mainFlow,
             postMutations,

@@ -22,7 +22,7 @@ public final class FlowBuilderAdapter implements Flow {
 
     public final Object collect(FlowCollector collector, Continuation continuation) {
 
-        // Only 0 selects variant 12; every other mode, including negatives, uses variant 14.
+        // Only 0 selects variant 12; the post store's modes select their own variant.
         switch (this.mode) {
 
             case 0:
@@ -41,7 +41,9 @@ public final class FlowBuilderAdapter implements Flow {
 
             default:
 
-                TransformingCollector wrapped2 = new TransformingCollector(collector, 14);
+                // Modes 19 to 25 are the post store's row steps, TransformingCollector's 5 to 11 (related posts, conversion,
+                // writer, company, post space, tagged users, company id), as IndexedCollector's indexes 19 to 25 give them.
+                TransformingCollector wrapped2 = new TransformingCollector(collector, this.mode - 14);
 
                 Flow flowBlock2 = this.flowBlock;
 

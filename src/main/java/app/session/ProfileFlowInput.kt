@@ -32,6 +32,13 @@ class ProfileFlowInput(
                 }
                 collector.emit(Pair(value, texts))
             }
+            // The post store's post (EditorViewModel): the post with its content's blocks.
+            8 -> FlowCollector<Any?> { value ->
+                val post = value as app.data.queries.Post
+                @Suppress("UNCHECKED_CAST")
+                val blocks = app.richtext2.fetchStyleRangeSuspend(post, owner as app.richtext2.EditorViewModel) as List<app.richtext2.BlockNode>
+                collector.emit(app.richtext2.SetPost(post, blocks))
+            }
             else -> throw IllegalArgumentException("No flow step $kind")
         }
         upstream.collect(step)

@@ -495,7 +495,8 @@ class ParamBinder(
             else -> {
                 // Every index not listed above, including negatives and values past 28, lands in
                 // this company mapper, so its context must then be a RecordFactory.
-                val rf = context as CompanyRowFactory
+                // The post store hands app.mapping.RowMapper(3), which builds the same Company3 from these columns.
+                @Suppress("UNCHECKED_CAST") val rf = context as (CompanyId, String, Image?, String, String) -> Any?
                 val cursor = input as SqlCursor
                 // Only the image column (2) may be NULL. The id and the other three text columns
                 // are read with !!.

@@ -35,11 +35,12 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import locale.LanguageProvider as LocaleProvider
 import app.post.detail.PostFragmentArgs
+import app.click.BaseHiltFragment
 import post.PostViewModel
 import tracking.TrackableScreen
 
 @AndroidEntryPoint
-class PostFragment : Fragment(R.layout.fragment_post), TrackableScreen {
+class PostFragment : BaseHiltFragment(8), TrackableScreen {
 
     @Inject
     lateinit var constants: Constants
