@@ -140,7 +140,7 @@ final class RestApi {
                 if (company == null) return Answer.ok(null);
                 List<Object> all = (List<Object>) gateway.resolve(company.getOrDefault(p[4], List.of()));
                 if (query.containsKey("page")) { // page numbers start at 1
-                    int perPage = Integer.parseInt(first(query, "per_page"));
+                    int perPage = query.containsKey("per_page") ? Integer.parseInt(first(query, "per_page")) : PER_PAGE;
                     int from = Math.min(all.size(), (Integer.parseInt(first(query, "page")) - 1) * perPage);
                     all = all.subList(from, Math.min(all.size(), from + perPage));
                 }
