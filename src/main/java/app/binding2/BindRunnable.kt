@@ -253,7 +253,7 @@ class BindRunnable(
     }
 
     private fun bindAppendix() {
-        with(binding as AppendixTitleBinding) {
+        with(AppendixTitleBinding(binding as app.visit.db.SessionBundleStore)) {
             (root as ConstraintLayout).setOnClickListener(AppendixTags.getTagMap(this)["onAppendixTitleClick"] as? View.OnClickListener)
             (title as TextView).text = AppendixTags.getTagMap(this)["title"] as? CharSequence
             (pencilIcon as ImageView).visibility = if ((AppendixTags.getTagMap(this)["isShownPencil"] as? Boolean) == true) View.VISIBLE else View.GONE

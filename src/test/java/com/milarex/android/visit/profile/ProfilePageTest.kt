@@ -1,0 +1,57 @@
+package com.milarex.android.visit.profile
+
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.milarex.android.visit.HostKeyStore
+import com.milarex.android.visit.R
+import com.milarex.android.visit.TestServer
+import com.milarex.android.visit.TestSignIn
+import com.milarex.android.visit.profile.ui.MyProfileFragment
+import java.nio.file.Files
+import java.nio.file.Path
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import server.VisitServer
+
+/** The profile tab: the signed-in user's profile page, its header with the user's name and its profile tab's tagline, introduction and appendix titles as the server holds them. */
+@RunWith(RobolectricTestRunner::class)
+class ProfilePageTest {
+    private lateinit var server: VisitServer
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun installKeyStore() = HostKeyStore.install()
+    }
+
+    @Before
+    fun startServer() {
+        // The connections tab's spinner turns without end: frames come only as the clock moves on.
+        ShadowChoreographer.setPaused(true)
+        server = TestServer.start(Files.readString(Path.of("stubs/server/data.json")))
+        @Suppress("UNCHECKED_CAST")
+        val profile = server.store.find("users", "id", "1")["profile"] as MutableMap<String, Any?>
+        profile["profilePageAppendix"] = mapOf("categories" to listOf(mapOf("__typename" to "ProfilePageProfileItemAppendix", "id" to "a-1", "title" to "Awards", "profileItems" to emptyList<Any>())))
+    }
+
+    @After
+    fun stopServer() = TestServer.stop(server)
+
+    @Test
+    fun theProfileTabShowsTheSignedInUsersNameTaglineIntroductionAndAppendix() {
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val main = TestSignIn.startMain()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        val expected = listOf("Aiko Tanaka", "Mobile engineer who likes small teams", "Hello, I am Aiko.", "Awards")
+        val shown = TestSignIn.textsWhen(main.window.decorView) { it.containsAll(expected) }
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is MyProfileFragment)
+        assertTrue(shown.toString(), shown.containsAll(expected))
+    }
+}
