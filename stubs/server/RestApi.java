@@ -287,6 +287,7 @@ final class RestApi {
                         return new Answer(422, Map.of("data", data));
                     }
                     project.put("applied", true);
+                    project.put("candidate_count", (project.get("candidate_count") instanceof Number count ? count.intValue() : 0) + 1);
                     Map<String, Object> candidacy = new LinkedHashMap<>(body);
                     // The comment and exposed flag come as the body's fields or as query parameters.
                     query.forEach((name, values) -> candidacy.putIfAbsent(name, values.get(0)));

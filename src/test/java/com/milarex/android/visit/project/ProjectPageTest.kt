@@ -15,7 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.VisitServer
 
-/** A project opened from its discover card: bookmarked from its toolbar, the server keeps the bookmark; an image tapped opens the gallery at it. */
+/**
+ * A project opened from its discover card: bookmarked from its toolbar, the server keeps the bookmark; the server's related projects
+ * show below it; an image tapped opens the gallery at it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProjectPageTest {
     companion object {
@@ -38,7 +41,10 @@ class ProjectPageTest {
                    "why_images": [], "how_images": [], "company": $company, "what_images": [{"url": "http://127.0.0.1:9/river.png",
                      "caption": "The river at dawn"}, {"url": "http://127.0.0.1:9/team.png", "caption": "Our team"}],
                    "summary_tags": [{"type": null, "label": "Weekends only", "icon": {"url": ""}}],
-                   "company_projects": [{"id": 12, "title": "Paint the school fence", "looking_for": "Painters", "is_new": false, "image": null}]},
+                   "company_projects": [{"id": 12, "title": "Paint the school fence", "looking_for": "Painters", "is_new": false, "image": null}],
+                   "related_projects_sections": [{"title": "Nearby", "projects": [{"id": 13, "title": "Clean the riverbank", "bookmarked": false,
+                     "supported": false, "candidate_count": 0, "is_new": false, "is_meetup": false, "company": {"id": 202, "name": "River Friends", "company_name": "River Friends", "avatar": null,
+                       "font_color_code": "#2da44e"}}]}]},
                   {"id": 12, "title": "Paint the school fence", "looking_for": "Painters", "is_new": false, "is_meetup": false,
                    "bookmarked": false, "image": null, "company": $company}],
                 "discoverSections": [{"id": "1", "type": "project_carousel", "item_type": "project", "title": "New projects",
@@ -74,6 +80,18 @@ class ProjectPageTest {
             "\"bookmarked\":true" in project
         }
         assertTrue(project, "\"bookmarked\":true" in project)
+    }
+
+    @Test
+    fun theServersRelatedProjectsShowBelowThePage() {
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val root = TestSignIn.startMain().window.decorView
+        TestSignIn.textsWhen(root) { "Count the river birds" in it }
+        tap(root, "Count the river birds")
+        TestSignIn.textsWhen(root) { "Weekends only" in it }
+        val list = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        val texts = TestSignIn.textsWhen(root) { "Clean the riverbank" in it || list.scrollBy(0, 300) != Unit }
+        assertTrue(texts.toString(), "Related projects" in texts && "Clean the riverbank" in texts)
     }
 
     @Test
