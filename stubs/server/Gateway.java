@@ -49,6 +49,8 @@ import java.util.Map;
 final class Gateway {
     private final Store store;
     private final GraphQL graphQL;
+    /** The upload host's policies, set by the server once its address is known. */
+    Uploads uploads;
 
     Gateway(Store store, Path schemaFile) throws IOException {
         this.store = store;
@@ -392,9 +394,11 @@ final class Gateway {
                 store.append(name, input);
                 return Map.of("_", true); // the payload's one field: done
             case "generateSocialProfileAuthUrl":
-            case "createS3UploadPolicyForUserTempFile":
-                // A social provider's sign-in and the file upload host are outside services, not stood in for here.
+                // A social provider's sign-in is an outside service, not stood in for here.
                 return error("Not available on this server");
+            case "createS3UploadPolicyForUserTempFile":
+                // A policy for one file of the viewer's under a new key, signed for the upload host (VisitServer's /uploads).
+                return Map.of("policy", uploads.policy(viewer.get("id")));
             default:
         }
         input.remove("forceUpdateCurrentExperiencePrivacyStatus");
@@ -416,6 +420,7 @@ final class Gateway {
             else record = input.containsKey("uuid") ? store.findAnywhere("uuid", input.get("uuid")) : store.findAnywhere("id", input.get("id"));
             if (record == null) return error("No such record");
             merge(record, input);
+            if (type.equals("Profile")) Uploads.showImages(record, input);
             return Map.of(lower(type), record);
         }
         if (name.startsWith("delete")) {

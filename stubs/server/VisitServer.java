@@ -33,6 +33,7 @@ public final class VisitServer {
         this.rest = new RestApi(store, gateway);
         this.web = new WebPages(store);
         this.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        gateway.uploads = new Uploads(store, "http://127.0.0.1:" + http.getAddress().getPort() + "/uploads");
         http.createContext("/", this::handle);
         http.start();
     }
@@ -70,7 +71,20 @@ public final class VisitServer {
             String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getPath();
             Map<String, List<String>> query = params(exchange.getRequestURI().getRawQuery());
-            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            if (path.startsWith("/uploads")) {
+                // The upload host: a form post of a file under a policy's key, and the stored file by its key.
+                Uploads.Answer upload = method.equals("POST") ? gateway.uploads.post(raw, exchange.getRequestHeaders().getFirst("Content-Type"))
+                        : gateway.uploads.get(path.substring("/uploads/".length()));
+                System.out.println(method + " " + path + " -> " + upload.status());
+                exchange.getResponseHeaders().set("Content-Type", upload.contentType());
+                exchange.sendResponseHeaders(upload.status(), upload.bytes().length == 0 ? -1 : upload.bytes().length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(upload.bytes());
+                }
+                return;
+            }
+            String text = new String(raw, StandardCharsets.UTF_8);
             Object body = body(text, exchange.getRequestHeaders().getFirst("Content-Type"));
             Map<String, Object> fields = body instanceof Map<?, ?> map ? (Map<String, Object>) map : new LinkedHashMap<>();
             Object viewer = store.userIdOf(bearer(exchange.getRequestHeaders().getFirst("Authorization")));

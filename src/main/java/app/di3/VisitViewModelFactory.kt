@@ -178,7 +178,7 @@ class VisitViewModelFactory(
         return MessagesStore(
             shared.backgroundDispatcher, userIdentifier(), visitModule.sharedConfigProvider.get() as Config,
             visitModule.stateProviderProvider.get() as AccountGate, PostQueries(pac), ProfileDataSource(pac), shared.createPagingSource(),
-            shared.createProfileDataSource(), app.cache.ProxyHolder(shared.getProfileUpdateResultStore()), CompanyGraphqlRepository(pac), PostQueries(pac),
+            shared.createProfileFormRepository(), app.cache.ProxyHolder(shared.getProfileUpdateResultStore()), CompanyGraphqlRepository(pac), PostQueries(pac),
             ProfileDataSource(pac), UserRepository(pac), CompanyGraphqlRepository(pac)
         )
     }

@@ -104,7 +104,7 @@ class MessagesStore : BaseStore<Any, Any, Any> {
     messageRepository: PostQueries,
     subscriptionRepository: ProfileDataSource,
     remoteSource: ProxyHolder,
-    settings: ActionDispatcher,
+    settings: app.dispatch.ActionDispatcher,
     draftSource: ProxyHolder,
     pageSource: CompanyGraphqlRepository,
     recentSource: PostQueries,

@@ -2,8 +2,8 @@ package app.profile6
 
 import java.io.File
 
-/** The picked appendix file, by its path on the device. */
-data class AppendixFile(val path: String)
+/** The picked file, by its path on the device (the crop screen's result, as ImageSelected carries it). */
+typealias AppendixFile = app.search.suggest.FileUriProvider
 
-/** The appendix file's bytes, read whole. */
+/** The picked file's bytes, read whole. */
 fun loadAppendixBytes(item: AppendixFile): ByteArray = File(item.path).readBytes()

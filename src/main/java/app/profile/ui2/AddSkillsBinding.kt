@@ -7,7 +7,7 @@ import android.view.View
  * a second view, then the bound child), a pair of API services, or a single wrapped value. Each
  * form keeps what it is handed, in order.
  */
-class AddSkillsBinding : app.model.RelayOwner, caching.ErrorEffectWrapper {
+class AddSkillsBinding : app.model.RelayOwner, caching.ErrorEffectWrapper, FileUploadClient {
     @JvmField val first: Any?
     @JvmField val second: Any?
     @JvmField val third: Any?
@@ -52,4 +52,17 @@ class AddSkillsBinding : app.model.RelayOwner, caching.ErrorEffectWrapper {
 
     /** The relays of the two-service form (an app.relay.Relays), which take what the API answers. */
     override val relays: Any? get() = second
+
+    /**
+     * The upload form (the GraphQL client and the S3 uploader that the shared module's paging source holds): asks the
+     * server for an upload policy, posts the bytes to the policy's host under its key, and answers the file's URL there.
+     */
+    override suspend fun upload(data: ByteArray): String {
+        val answer = graphqlClient.executeMutation(app.profile.graphql.CreateS3UploadPolicyMutation()) as app.profile.graphql.CreateS3UploadPolicyData
+        val policy = answer.createS3UploadPolicy.policy
+        (second as T.m0_2).q(app.network.upload.S3UploadFileRequestInput(
+            policy.key, policy.acl, policy.policy, policy.signature, policy.awsAccessKeyId, policy.host, policy.presignedUrl, data
+        ))
+        return policy.host.trimEnd('/') + "/" + policy.key
+    }
 }
