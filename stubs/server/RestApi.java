@@ -139,12 +139,8 @@ final class RestApi {
                 Map<String, Object> company = store.find("apiCompanies", "id", p[3]);
                 if (company == null) return Answer.ok(null);
                 List<Object> all = (List<Object>) gateway.resolve(company.getOrDefault(p[4], List.of()));
-                if (query.containsKey("page")) { // page numbers start at 1
-                    int perPage = query.containsKey("per_page") ? Integer.parseInt(first(query, "per_page")) : PER_PAGE;
-                    int from = Math.min(all.size(), (Integer.parseInt(first(query, "page")) - 1) * perPage);
-                    all = all.subList(from, Math.min(all.size(), from + perPage));
-                }
-                return Answer.ok(all);
+                // A page (numbers start at 1) carries the paging headers that the company's posts pages read.
+                return query.containsKey("page") ? page(all, query) : Answer.ok(all);
             }
             case "GET /api/v2/discover":
             { // the sections' own fields; their projects and posts are served by the two routes below
