@@ -128,6 +128,11 @@ class ProjectDetailViewModel(
             state.company?.let { sendEvent(app.common.CompanyDestination(it.id.toString(), null)) }
             Observable.empty()
         }
+        // A related or company project's tap opens that project's page (wtd://projects/{id}).
+        is projectui.ProjectAction.RelatedProjectClicked -> {
+            sendEvent(app.common.ProjectRoute(action.projectId))
+            Observable.empty()
+        }
         // The screen's own actions (projectui.ProjectAction) run the detail action they stand for;
         // taps that only navigate change nothing here.
         else -> detailActionOf(action)?.let { actionToObservable(it) } ?: Observable.empty()

@@ -17,7 +17,7 @@ import server.VisitServer
 
 /**
  * A project opened from its discover card: bookmarked from its toolbar, the server keeps the bookmark; the server's related projects
- * show below it; an image tapped opens the gallery at it.
+ * show below it and open their own pages; an image tapped opens the gallery at it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProjectPageTest {
@@ -45,6 +45,9 @@ class ProjectPageTest {
                    "related_projects_sections": [{"title": "Nearby", "projects": [{"id": 13, "title": "Clean the riverbank", "bookmarked": false,
                      "supported": false, "candidate_count": 0, "is_new": false, "is_meetup": false, "company": {"id": 202, "name": "River Friends", "company_name": "River Friends", "avatar": null,
                        "font_color_code": "#2da44e"}}]}]},
+                  {"id": 13, "title": "Clean the riverbank", "looking_for": "River helpers", "is_new": false, "is_meetup": false, "bookmarked": false,
+                   "image": null, "candidate_count": 0, "hiring_type_and_labels": [], "can_apply": false, "use_webview": false, "applied": false,
+                   "scouted": false, "published": true, "supported": false, "country_cd": "JP", "company": $company},
                   {"id": 12, "title": "Paint the school fence", "looking_for": "Painters", "is_new": false, "is_meetup": false,
                    "bookmarked": false, "image": null, "company": $company}],
                 "discoverSections": [{"id": "1", "type": "project_carousel", "item_type": "project", "title": "New projects",
@@ -83,7 +86,7 @@ class ProjectPageTest {
     }
 
     @Test
-    fun theServersRelatedProjectsShowBelowThePage() {
+    fun theServersRelatedProjectsShowBelowThePageAndOpenTheirPages() {
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         val root = TestSignIn.startMain().window.decorView
         TestSignIn.textsWhen(root) { "Count the river birds" in it }
@@ -92,6 +95,10 @@ class ProjectPageTest {
         val list = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
         val texts = TestSignIn.textsWhen(root) { "Clean the riverbank" in it || list.scrollBy(0, 300) != Unit }
         assertTrue(texts.toString(), "Related projects" in texts && "Clean the riverbank" in texts)
+        // Tapped, it opens its own page.
+        tap(root, "Clean the riverbank")
+        val page = TestSignIn.textsWhen(root) { "River helpers" in it }
+        assertTrue(page.toString(), "River helpers" in page)
     }
 
     @Test
