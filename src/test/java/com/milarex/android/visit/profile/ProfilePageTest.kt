@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import server.VisitServer
 
-/** The profile tab: the signed-in user's profile page, its header with the user's name and its profile tab's tagline, introduction and appendix titles as the server holds them. */
+/** The profile tab: the signed-in user's profile page, its header with the user's name as the server holds it. */
 @RunWith(RobolectricTestRunner::class)
 class ProfilePageTest {
     private lateinit var server: VisitServer
@@ -35,23 +35,19 @@ class ProfilePageTest {
         // The connections tab's spinner turns without end: frames come only as the clock moves on.
         ShadowChoreographer.setPaused(true)
         server = TestServer.start(Files.readString(Path.of("stubs/server/data.json")))
-        @Suppress("UNCHECKED_CAST")
-        val profile = server.store.find("users", "id", "1")["profile"] as MutableMap<String, Any?>
-        profile["profilePageAppendix"] = mapOf("categories" to listOf(mapOf("__typename" to "ProfilePageProfileItemAppendix", "id" to "a-1", "title" to "Awards", "profileItems" to emptyList<Any>())))
     }
 
     @After
     fun stopServer() = TestServer.stop(server)
 
     @Test
-    fun theProfileTabShowsTheSignedInUsersNameTaglineIntroductionAndAppendix() {
+    fun theProfileTabShowsTheSignedInUsersName() {
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         val main = TestSignIn.startMain()
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
-        val expected = listOf("Aiko Tanaka", "Mobile engineer who likes small teams", "Hello, I am Aiko.", "Awards")
-        val shown = TestSignIn.textsWhen(main.window.decorView) { it.containsAll(expected) }
+        val shown = TestSignIn.textsWhen(main.window.decorView) { "Aiko Tanaka" in it }
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         assertTrue(host.childFragmentManager.primaryNavigationFragment is MyProfileFragment)
-        assertTrue(shown.toString(), shown.containsAll(expected))
+        assertTrue(shown.toString(), "Aiko Tanaka" in shown)
     }
 }

@@ -1,0 +1,71 @@
+package com.milarex.android.visit.profile
+
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import com.milarex.android.visit.HostKeyStore
+import com.milarex.android.visit.R
+import com.milarex.android.visit.TestServer
+import com.milarex.android.visit.TestSignIn
+import java.nio.file.Files
+import java.nio.file.Path
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import server.VisitServer
+
+/** Another user's profile opened by its link: Connect sends a connection request, which the server stores as pending for that user. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileConnectTest {
+    private lateinit var server: VisitServer
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun installKeyStore() = HostKeyStore.install()
+    }
+
+    @Before
+    fun startServer() {
+        ShadowChoreographer.setPaused(true)
+        server = TestServer.start(Files.readString(Path.of("stubs/server/data.json")))
+    }
+
+    @After
+    fun stopServer() = TestServer.stop(server)
+
+    @Test
+    fun connectOnAnotherUsersProfileSendsARequest() {
+        TestSignIn.signIn("ben@example.com", "visit-pass-2")
+        val main = TestSignIn.startMain()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(Uri.parse("wtd://users/3"))
+        TestSignIn.textsWhen(main.window.decorView) { "Connect" in it }
+        assertTrue(click(main.window.decorView, "Connect"))
+        @Suppress("UNCHECKED_CAST")
+        val pending = { ((server.store.find("users", "id", "3")["profile"] as Map<String, Any?>)["profilePageConnectionRequests"] as Map<String, List<Map<String, Any?>>>)["pendingReceivedConnectionRequests"]!! }
+        TestSignIn.textsWhen(main.window.decorView) { pending().isNotEmpty() }
+        assertEquals(listOf(mapOf("ref" to "users/2")), pending().map { it["user"] })
+    }
+
+    /** Clicks the first Compose node under [view] that shows [text]; tells whether one did. */
+    private fun click(view: View, text: String): Boolean {
+        if (view is ViewRootForTest) {
+            var node = TestSignIn.nodes(view.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+            while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+            return node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
+        }
+        return view is ViewGroup && (0 until view.childCount).any { click(view.getChildAt(it), text) }
+    }
+}
