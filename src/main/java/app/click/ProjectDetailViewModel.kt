@@ -133,6 +133,11 @@ class ProjectDetailViewModel(
             sendEvent(app.common.ProjectRoute(action.projectId))
             Observable.empty()
         }
+        // A web link of the page (the company's site, a map of a location) opens: the screen launches the address it is sent.
+        is projectui.ProjectAction.UrlClicked -> {
+            sendEvent(android.net.Uri.parse(action.url))
+            Observable.empty()
+        }
         // The screen's own actions (projectui.ProjectAction) run the detail action they stand for;
         // taps that only navigate change nothing here.
         else -> detailActionOf(action)?.let { actionToObservable(it) } ?: Observable.empty()

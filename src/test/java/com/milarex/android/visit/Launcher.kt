@@ -152,8 +152,9 @@ object Launcher {
 
         private fun tap(activity: Activity, text: String): Boolean {
             val roots = listOf(activity.window.decorView) + dialogs(activity)
-            roots.forEach { root -> find(root) { (it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text ||
-                (it is EditText && it.text.isEmpty() && it.hint?.toString() == text) }?.let { view ->
+            // Among the views of that text (a label and the button under it), the one that takes a click first.
+            roots.forEach { root -> findAll(root) { (it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text ||
+                (it is EditText && it.text.isEmpty() && it.hint?.toString() == text) }.let { it.firstOrNull { v -> v.isClickable } ?: it.firstOrNull() }?.let { view ->
                 // A tap on an empty text field (found by its hint) puts the cursor there.
                 if (view is EditText) return view.requestFocus()
                 var v: View? = view

@@ -8,6 +8,7 @@ import com.milarex.android.visit.R
 import com.milarex.android.visit.TestServer
 import com.milarex.android.visit.TestSignIn
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,7 +18,7 @@ import server.VisitServer
 
 /**
  * A project opened from its discover card: bookmarked from its toolbar, the server keeps the bookmark; the server's related projects
- * show below it and open their own pages; an image tapped opens the gallery at it.
+ * show below it and open their own pages; an image tapped opens the gallery at it; the company's web link opens its site.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProjectPageTest {
@@ -29,7 +30,7 @@ class ProjectPageTest {
         fun start() {
             HostKeyStore.install()
             val company = """{"id": 201, "name": "Northwind Labs", "company_name": "Northwind Labs Inc.", "avatar": null,
-                "font_color_code": "#1f6feb", "follower_count": 3, "belongs_to_team": false, "location": "Osaka", "url": null, "founded_on": null, "payroll_number": null, "misc_tags": []}"""
+                "font_color_code": "#1f6feb", "follower_count": 3, "belongs_to_team": false, "location": "Osaka", "url": "https://northwind.example/about", "founded_on": null, "payroll_number": null, "misc_tags": []}"""
             server = TestServer.start("""{"serviceMaintenanceStatus": {"status": "available"},
                 "accounts": [{"email": "aiko@example.com", "password": "visit-pass-1", "userId": "1"}],
                 "users": [{"id": "1", "profile": {}}], "projects": [{"__typename": "JobPost", "id": "11", "title": "Count the river birds"}],
@@ -114,5 +115,20 @@ class ProjectPageTest {
         root.findViewById<View>(R.id.project_gallery_image_2).performClick()
         val texts = TestSignIn.textsWhen(root) { "2 / 2" in it }
         assertTrue(texts.toString(), "2 / 2" in texts && "Our team" in texts)
+    }
+
+    @Test
+    fun theCompanysWebLinkOpensItsSite() {
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val main = TestSignIn.startMain()
+        val root = main.window.decorView
+        TestSignIn.textsWhen(root) { "Count the river birds" in it }
+        tap(root, "Count the river birds")
+        TestSignIn.textsWhen(root) { "Weekends only" in it }
+        val list = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        TestSignIn.textsWhen(root) { "northwind.example" in it || list.scrollBy(0, 300) != Unit }
+        tap(root, "northwind.example")
+        TestSignIn.textsWhen(root) { org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(android.net.Uri.parse("https://northwind.example/about"), org.robolectric.Shadows.shadowOf(main).nextStartedActivity?.data)
     }
 }

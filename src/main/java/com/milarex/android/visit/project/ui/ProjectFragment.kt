@@ -38,6 +38,7 @@ import tracking.ScreenTrackable
 import app.ui.util2.AppUtils
 import app.ui.util2.createShareIntent
 import webview.ProjectWebViewClient
+import app.common.launchUrl
 
 @AndroidEntryPoint
 class ProjectFragment :
@@ -221,8 +222,10 @@ class ProjectFragment :
                 }
 
             detailViewModel.eventRelay.observe(viewLifecycleOwner) { messageResId ->
-                // A route (the company tapped) opens its screen; any other event is the message the snackbar shows.
+                // A route (the company tapped) opens its screen, an address (a web link tapped) its page; any other event is
+                // the message the snackbar shows.
                 if (messageResId is app.common.Route) workimpl.AppUtils.navigateToDeepLinkDestination(findNavController(), messageResId, null, null)
+                else if (messageResId is android.net.Uri) requireContext().launchUrl(messageResId)
                 else Snackbar.make(root, messageResId as Int, Snackbar.LENGTH_SHORT).show()
             }
 
