@@ -139,6 +139,7 @@ final class RestApi {
                 Map<String, Object> company = store.find("apiCompanies", "id", p[3]);
                 if (company == null) return Answer.ok(null);
                 List<Object> all = (List<Object>) gateway.resolve(company.getOrDefault(p[4], List.of()));
+                if (query.containsKey("fields")) all = (List<Object>) only(all, List.of(first(query, "fields").split(","))); // each with the fields asked for
                 // A page (numbers start at 1) carries the paging headers that the company's posts pages read.
                 return query.containsKey("page") ? page(all, query) : Answer.ok(all);
             }
@@ -162,6 +163,8 @@ final class RestApi {
             case "GET /api/v2/companies/{id}": {
                 // following_status is the viewer's: whether its company_followings hold the company.
                 Map<String, Object> company = store.find("apiCompanies", "id", p[3]);
+                // With fields (comma-separated, as the company's post spaces ask), only those.
+                if (company != null && query.containsKey("fields")) return Answer.ok(only(company, List.of(first(query, "fields").split(","))));
                 if (company == null || viewerId == null) return Answer.ok(company);
                 Object followings = store.record("companyFollowings").get(String.valueOf(viewerId));
                 boolean following = followings instanceof List<?> list && list.stream().anyMatch(f -> f instanceof Map<?, ?> m && Store.same(m.get("company_id"), company.get("id")));

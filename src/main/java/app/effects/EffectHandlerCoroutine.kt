@@ -63,16 +63,17 @@ internal class EffectHandlerCoroutine(private val event: PostEvent, private val 
 
     /**
      * Both sources are collected at once through merge. Each catch turns its own source's failure
-     * into an error action and ends only that source, so the other keeps emitting.
+     * into an error action, emitted into the merge from that source's own coroutine, and ends only
+     * that source, so the other keeps emitting.
      */
     private suspend fun emitMerged(collector: FlowCollector<ScreenAction>) {
         val identity = viewModel.user
         val posts = viewModel.postsSource.createFlow(identity)
-            .map { SetPostsAction(it as PagedList<*>) }
-            .catch { collector.emit(SetErrorAction(PostsException(it))) }
+            .map<_, ScreenAction> { SetPostsAction(it as PagedList<*>) }
+            .catch { emit(SetErrorAction(PostsException(it))) }
         val postSpaces = viewModel.postSpacesSource.createFlow(identity)
-            .map { SetPostSpacesAction(it as List<PostSpace>) }
-            .catch { collector.emit(SetErrorAction(PostsException(it))) }
+            .map<_, ScreenAction> { SetPostSpacesAction(it as List<PostSpace>) }
+            .catch { emit(SetErrorAction(PostsException(it))) }
         collector.emitAll(merge(posts, postSpaces))
     }
 

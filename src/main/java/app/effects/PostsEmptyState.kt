@@ -2,7 +2,7 @@ package app.effects
 
 /**
  * The posts screen's own events (load, clear the error and fetch the next page, refresh), and the
- * state the screen starts from.
+ * first of them that the screen sends.
  */
 internal sealed class PostsEmptyState : PostEvent() {
     object Loading : PostsEmptyState()
@@ -12,8 +12,8 @@ internal sealed class PostsEmptyState : PostEvent() {
     object Refresh : PostsEmptyState()
 
     companion object {
-        /** Initial loading, nothing received yet. */
+        /** The first load, which the posts screen's view model sends as it starts. */
         @JvmField
-        val initial = PostsScreenState()
+        val initial: PostsEmptyState = Loading
     }
 }

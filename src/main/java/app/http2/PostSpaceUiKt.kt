@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
@@ -19,28 +18,21 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.data.queries.PostFraction
+import app.data.queries.PostSpace
 import app.image.NetworkImage
 
-/** The post space's post list, in the compiled call form (..., modifier, composer, changed flags). */
+/** The posts screen's post space row, in the compiled call form (..., modifier, composer, changed flags). */
 @Suppress("UNCHECKED_CAST")
 object PostSpaceUiKt {
-    /** The posts one under another, [spacing] dp apart; a tap on a post hands it to [onPostClick]. */
+    /** The post spaces side by side, [spacing] dp apart; a tap on a space hands it to [onPostSpaceClick]. */
     @JvmStatic
-    fun postList(posts: List<*>, onPostClick: Function1<*, *>, contentPadding: PaddingValues, spacing: Float, modifier: Modifier?, composer: p_2, changed: Int) {
-        val onClick = onPostClick as (Any?) -> Any?
+    fun postList(postSpaces: List<*>, onPostSpaceClick: Function1<*, *>, contentPadding: PaddingValues, spacing: Float, modifier: Modifier?, composer: p_2, changed: Int) {
+        val onClick = onPostSpaceClick as (Any?) -> Any?
         val call: @Composable () -> Unit = {
-            LazyColumn(modifier ?: Modifier, contentPadding = contentPadding, verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
-                items(posts) { item ->
-                    val post = item as PostFraction
-                    Column(Modifier.fillMaxWidth().clickable { onClick(post) }) {
-                        NetworkImage(
-                            model = post.image?.url,
-                            contentDescription = "",
-                            modifier = Modifier.fillMaxWidth().aspectRatio(1.5f),
-                            contentScale = ContentScale.Crop,
-                        )
-                        Text(text = post.title.orEmpty(), maxLines = 2, overflow = TextOverflow.Ellipsis)
-                    }
+            LazyRow(modifier ?: Modifier, contentPadding = contentPadding, horizontalArrangement = Arrangement.spacedBy(spacing.dp)) {
+                items(postSpaces) { item ->
+                    val postSpace = item as PostSpace
+                    app.obnelin.PostSpace(Modifier.width(280.dp), postSpace) { onClick(postSpace) }
                 }
             }
         }

@@ -96,20 +96,9 @@ internal fun SyroRenScreen(
 		state = listState,
 		contentPadding = PaddingValues(vertical = 16.dp),
 		verticalArrangement = Arrangement.spacedBy(16.dp),
-	) {
-		item { PostSpaceDivider() }
-
-		item {
-			Text(
-				text = "Space",
-				modifier = Modifier.padding(horizontal = contentPadding),
-				color = WdsColors.Gray900,
-				style = WdsTheme.typography.title,
-			)
-		}
-
-		item { PostSpaceDivider() }
-	}
+		// The posts and, when the company has any, its post space section (divider, "Space" title, spaces, divider).
+		content = app.sync.DispatchLambda(state, onPostClick, onPostMenuClick, onPostSpaceClick, 4),
+	)
 }
 
 @Composable

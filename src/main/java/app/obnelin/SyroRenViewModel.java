@@ -9,7 +9,7 @@ public final class SyroRenViewModel extends ReactorViewModel {
     public SyroRenViewModel(ProjectsStore projects) {
         super(projects);
         
-        // State starts from PostsEmptyState.initial before any update is applied.
-        ((app.flow.BaseStore) getReactor()).stateFlow.setValue(PostsEmptyState.initial);
+        // Sends the first load right after the super constructor, so the posts load with the view model.
+        dispatch(PostsEmptyState.initial);
     }
 }

@@ -218,14 +218,7 @@ class DispatchLambda(
         // Only the first post gets the filter header item. The rest come from drop(1) below.
         if (posts != null) {
           (posts.firstOrNull() as PostPage?)?.let {
-            scope.item(
-              content =
-                ComposableLambda(
-                  FilterContentLambda2(it, function, function1, 8),
-                  true,
-                  1208777804,
-                ) as (@Composable LazyItemScope.() -> Unit),
-            )
+            scope.item(content = { ItemListLambda(listOf(it), function, function1).h(this, 0) })
           }
         }
         // The entries block is skipped when entries are null or empty.
@@ -241,7 +234,7 @@ class DispatchLambda(
             count = items.size,
             key = DispatchLambda2(StateMapper(22), 5, items),
             contentType = ListIndexAction(items, 10),
-            itemContent = ComposableLambda(ItemListLambda(items, function, function1), true, -632812321) as (@Composable LazyItemScope.(Int) -> Unit),
+            itemContent = { index -> ItemListLambda(items, function, function1).h(this, index) },
           )
         }
       }

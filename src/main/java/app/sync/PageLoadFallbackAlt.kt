@@ -18,7 +18,9 @@ class PageLoadFallbackAlt(
     private val key: PageKey,
     private val companyId: CompanyId,
     private val queries: ProjectQueries,
-) {
+) : suspend () -> Unit {
+    /** As the page collector's load callback: one run. */
+    override suspend fun invoke() = run()
 
     /**
      * Refetches the first page for companyId with a new expiry, ignoring any stored next page.

@@ -18,7 +18,10 @@ class PageLoadTask(
     private val key: PageKey,
     private val request: CompanyId,
     private val queries: ProjectQueries,
-) {
+) : suspend () -> Unit {
+    /** As the page collector's load callback: one run. */
+    override suspend fun invoke() = run()
+
     // Fetches the stored page info, then the posts for the next page;
     // if there is no next page to fetch, we stop, else we store the fetched page
     suspend fun run() {

@@ -460,9 +460,9 @@ class ComposeContentLambda(
                             "com.example.android.app.company.ui.posts.SyroRenScreen.<anonymous>.<anonymous>.<anonymous> (SyroRenScreen.kt:127)",
                         )
                     }
-                    // A null posts list is shown as an empty list instead of failing.
+                    // The company's post spaces (the section's row); a null list is shown as an empty one instead of failing.
                     val members =
-                        (first as SyroRenState).posts ?: emptyList()
+                        (first as SyroRenState).postSpaces ?: emptyList()
                     val padding = contentPadding.value
                     // The list spacing is half the horizontal padding. For example, 16 gives 8.
                     PostSpaceUiKt.postList(
