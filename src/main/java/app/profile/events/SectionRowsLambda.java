@@ -58,7 +58,7 @@ public final class SectionRowsLambda implements Function2 {
                 if (invalid || remembered == T.l_2.a) {
                     // The callback captures index, selectedIndex and onRowClick, so a new one is
                     // stored when any of the three differs from the last composition.
-                    remembered = new SectionRowClickLambda(index, selectedIndex, function1);
+                    remembered = new IndexChangeCallback(index, selectedIndex, function1);
                     composer.b0(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
