@@ -6,12 +6,8 @@ import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToList
 import app.cash.sqldelight.coroutines.mapToOneOrNull
 import app.cash.sqldelight.coroutines.mapToOneNotNull
-import app.data.queries.Codec
 import app.data.queries.EventFactory
-import app.data.queries.Image
-import app.data.queries.PostConversionDetail
-import app.data.queries.PostConversionId
-import app.data.queries.ProjectId
+import app.data.queries.ModelFactory2
 import kotlinx.coroutines.flow.map
 import app.core.ComponentHolder
 import app.data.queries.BindingLambda
@@ -258,13 +254,7 @@ internal class EditorViewModel(
 
         // The post's conversion (PostPostConversionDetail.sq:findByPostId), once the post names one.
         val conversionQueries = postProvider.db.postPageInfoQueries
-        val profileFlow = BoundQuery(conversionQueries, postId, { cursor ->
-            PostConversionDetail(
-                PostConversionId(cursor.getLong(0)!!), cursor.getBoolean(1)!!, ProjectId(cursor.getLong(2)!!), cursor.getString(3)!!,
-                cursor.getBoolean(4)!!, cursor.getBoolean(5)!!, cursor.getBoolean(6)!!, cursor.getString(7)!!,
-                cursor.getString(8)?.let { Codec.imageKind.decode(it) as Image },
-            )
-        }, 11).asFlow().mapToOneNotNull(postProvider.backgroundDispatcher)
+        val profileFlow = BoundQuery(conversionQueries, postId, QueryLambda(ModelFactory2(3), 10, null), 11).asFlow().mapToOneNotNull(postProvider.backgroundDispatcher)
         return merge(
             mainFlow,
             postMutations,
