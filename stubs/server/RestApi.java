@@ -131,7 +131,7 @@ final class RestApi {
             case "GET /api/v2/posts/{id}/related_posts": { // the posts that the post's related_posts name, with the fields asked for
                 Map<String, Object> post = store.find("apiPosts", "id", p[3]);
                 Object related = post == null ? null : gateway.resolve(post.getOrDefault("related_posts", List.of()));
-                return Answer.ok(related == null || !query.containsKey("fields") ? related : only(related, List.of(first(query, "fields").split(","))));
+                return Answer.ok(asked(related, query));
             }
             case "GET /api/v2/companies/{id}/posts":
             case "GET /api/v2/companies/{id}/membership_sections":
@@ -139,7 +139,7 @@ final class RestApi {
                 Map<String, Object> company = store.find("apiCompanies", "id", p[3]);
                 if (company == null) return Answer.ok(null);
                 List<Object> all = (List<Object>) gateway.resolve(company.getOrDefault(p[4], List.of()));
-                if (query.containsKey("fields")) all = (List<Object>) only(all, List.of(first(query, "fields").split(","))); // each with the fields asked for
+                all = (List<Object>) asked(all, query); // each with the fields asked for
                 // A page (numbers start at 1) carries the paging headers that the company's posts pages read.
                 return query.containsKey("page") ? page(all, query) : Answer.ok(all);
             }
@@ -158,13 +158,13 @@ final class RestApi {
                 // Each item carries the fields asked for, as on the projects list.
                 Map<String, Object> section = store.find("discoverSections", "id", p[4]);
                 Object items = section == null ? null : gateway.resolve(section.getOrDefault(p[5], List.of()));
-                return Answer.ok(items == null || !query.containsKey("fields") ? items : only(items, List.of(first(query, "fields").split(","))));
+                return Answer.ok(asked(items, query));
             }
             case "GET /api/v2/companies/{id}": {
                 // following_status is the viewer's: whether its company_followings hold the company.
                 Map<String, Object> company = store.find("apiCompanies", "id", p[3]);
                 // With fields (comma-separated, as the company's post spaces ask), only those.
-                if (company != null && query.containsKey("fields")) return Answer.ok(only(company, List.of(first(query, "fields").split(","))));
+                if (company != null && query.containsKey("fields")) return Answer.ok(asked(company, query));
                 if (company == null || viewerId == null) return Answer.ok(company);
                 Object followings = store.record("companyFollowings").get(String.valueOf(viewerId));
                 boolean following = followings instanceof List<?> list && list.stream().anyMatch(f -> f instanceof Map<?, ?> m && Store.same(m.get("company_id"), company.get("id")));
@@ -308,6 +308,11 @@ final class RestApi {
             default:
                 return new Answer(404, error("not_found", "No such endpoint: " + method + " " + path));
         }
+    }
+
+    /** The value with only the fields that the query's comma-separated `fields` names; without them (or no value), as it is. */
+    private static Object asked(Object value, Map<String, List<String>> query) {
+        return value == null || !query.containsKey("fields") ? value : only(value, List.of(first(query, "fields").split(",")));
     }
 
     /** The value with only the fields named (dotted paths: company.avatar.url), in lists each element's. */
