@@ -8,4 +8,7 @@ data class Profile(
     val name: String,
     val userId: String,
     val __typename: String,
-)
+) {
+    /** The profile's fragments (its avatar), as the search card's compiled lambdas read them. */
+    val fragments: Profile get() = this
+}

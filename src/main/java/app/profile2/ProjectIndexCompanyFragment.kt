@@ -11,6 +11,9 @@ data class ProjectIndexCompanyFragment(
     val avatarUrl: String,
     val keyColor: String
 ): i4.G_2 {
+    /** The company's name, as the search card's compiled lambdas read it. */
+    val companyName: String get() = name
+
     override fun toString(): String =
         "ProjectIndexCompanyFragment(__typename=$typename, id=$id, canonicalCompanyId=$canonicalCompanyId, name=$name, avatarUrl=$avatarUrl, keyColor=$keyColor)"
 }

@@ -9,4 +9,7 @@ data class ProjectIndexWorkingFriendUserFragment(
     val __typename: String,
     val id: String,
     val profile: Profile,
-) : G_2
+) : G_2 {
+    /** The friend's profile, as the search card's compiled lambdas read it. */
+    val user: Profile get() = profile
+}

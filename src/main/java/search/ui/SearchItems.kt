@@ -264,7 +264,7 @@ fun CompanyAndPeopleImages(
 }
 
 @Composable
-private fun message(connections: List<ProjectIndexWorkingFriendUserFragment>): String {
+fun message(connections: List<ProjectIndexWorkingFriendUserFragment>): String {
   // An empty list or a nameless first user yields an empty string.
   val firstFriendName = connections.firstOrNull()?.profile?.name
   return if (firstFriendName != null) {
