@@ -16,6 +16,11 @@ import app.profile.search.RecommendedKeyword
 /** The search screen's recommended keyword chips in the compiled call form (composer and changed flags last). */
 @Suppress("UNCHECKED_CAST")
 object RecommendedKeywords {
+    /** The keywords as the suggest screen lays them; a tap hands the keyword's value to [onClick]. */
+    @Composable
+    operator fun invoke(canSelectMore: Boolean, keywords: List<RecommendedKeyword>, onClick: (String) -> Unit, contentPadding: PaddingValues, modifier: Modifier) =
+        KeywordFlowRow(canSelectMore, keywords, { keyword: RecommendedKeyword -> onClick(keyword.value) }, contentPadding, modifier, androidx.compose.runtime.currentComposer, 0)
+
     /** The keywords in a wrapping row inside contentPadding; a tap hands a keyword to onClick while more may be selected. */
     @OptIn(ExperimentalLayoutApi::class)
     @JvmStatic

@@ -226,3 +226,22 @@ internal fun SuggestItem(
         }
     }
 }
+
+/** [SuggestAnimatedVisibility] in its compiled call form (composer and changed flags last), as the Java lambdas call it. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun suggestAnimatedVisibility(visible: Boolean, content: Function2<Any?, Any?, Any?>, composer: T.p_2, changed: Int) {
+    val call: @Composable () -> Unit = { SuggestAnimatedVisibility(visible) { content(androidx.compose.runtime.currentComposer, 0) } }
+    (call as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+/** One suggestion row in its compiled call form, over the search state's suggestion (SuggestItems.suggestItem). */
+fun suggestItem(
+    event: app.profile.search.SearchEvent,
+    index: Int,
+    onHistoryClick: (Any?, Any?) -> Any?,
+    onKeywordClick: (Any?) -> Any?,
+    onCompanyClick: (Any?) -> Any?,
+    onSearchClick: () -> Any?,
+    composer: T.p_2,
+    changed: Int,
+) = SuggestItems.suggestItem(event, index, onHistoryClick, onKeywordClick, onCompanyClick, onSearchClick, composer, changed)
