@@ -287,6 +287,11 @@ fun AnalyticsEvent.toAnalyticsEvent() = when (this) {
         entries = mapOf(),
         postSpaceId = this,
     )
+    is SearchInputEvent -> EventData(
+        eventName = eventName,
+        entries = mapOf(),
+        postSpaceId = this,
+    )
     is ClickEvent -> EventData(
         eventName = "click_event",
         entries = mapOf(
