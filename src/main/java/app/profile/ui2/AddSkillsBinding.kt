@@ -65,4 +65,7 @@ class AddSkillsBinding : app.model.RelayOwner, caching.ErrorEffectWrapper, FileU
         ))
         return policy.host.trimEnd('/') + "/" + policy.key
     }
+
+    /** [upload], under the name that its resumption frame (app.sync.RetryableSuspendCall) calls. */
+    suspend fun J(data: ByteArray): String = upload(data)
 }
