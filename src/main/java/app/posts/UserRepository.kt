@@ -6,6 +6,7 @@ import app.data.queries.Slug2
 import app.data.queries.UserIdKey
 import app.errors.IllegalStateError
 import app.graphql.compiled.GqlObjectValue
+import app.profile.graphql.AutocompleteEducationSchool
 import app.profile.graphql.AutocompleteEducationSchoolsData
 import app.profile.graphql.AutocompleteEducationSchoolsQuery
 import app.profile.graphql.ProfileApiClient
@@ -36,6 +37,11 @@ class UserRepository(val graphqlClient: ProfileApiClient) {
 			return emptyList<Any?>()
 		}
 	}
+
+	/** [queryByName]'s schools, under the name and type that the school form's autocomplete (app.editform.AutoCompleteSchoolsHandler) calls. */
+	@Suppress("UNCHECKED_CAST")
+	suspend fun queryAutoCompleteEducationSchools(schoolName: String): List<AutocompleteEducationSchool> =
+		queryByName(schoolName) as List<AutocompleteEducationSchool>
 
 	/** Fetches the signed-in user's profile from the network, so the cache holds it fresh. */
 	suspend fun refresh() {
