@@ -1,16 +1,26 @@
 package projectapply
 
+import android.os.Bundle
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
 import app.meetup.apply.LoadState
 import app.meetup.apply.ViewState
 import app.posts.CompanyInfoHolder
 import com.milarex.android.visit.profile.ui.tabs.skills.SkillsDialogFragment
 import com.milarex.android.visit.project.ui.apply.ProjectApplyMeetupDialogFragment
 
-/** Shows the apply state: no apply or cancel while the application is sent or just done. */
+/**
+ * Shows the apply state: no apply or cancel while the application is sent. Once it is sent (the check mark) the page hears
+ * of it under its request key (it reloads the project) and the dialog closes.
+ */
 fun CompanyInfoHolder.bindState(state: ViewState, fragment: ProjectApplyMeetupDialogFragment) {
     applyButton.isEnabled = state.project != null && state.display == LoadState.START
     cancelButton.isEnabled = state.isNotLoading
     fragment.isCancelable = state.isNotLoading
+    if (state.display == LoadState.CHECK_MARK) {
+        fragment.setFragmentResult(fragment.args.requestKey, Bundle.EMPTY)
+        fragment.findNavController().popBackStack()
+    }
 }
 
 /** Opens what the event asks for: the skills introduction is the profile's skills dialog. */

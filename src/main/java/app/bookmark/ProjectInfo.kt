@@ -10,4 +10,7 @@ data class ProjectInfo(
     val companyAvatarUrl: String?,
     val companyStaffAvatarUrl: String?,
     val requestedProfiles: Set<AlnoVikItemType>,
-)
+) {
+    /** The profile parts still missing (the viewer's missing parts that the project asks for), as the apply buttons read them. */
+    val missingProfileItems: Set<AlnoVikItemType> get() = requestedProfiles
+}

@@ -48,4 +48,10 @@ class WebUrlFactory(linkConfig: LinkConfig) {
     fun buildProjectUrl(id: Long): String {
         return "https://www.jobsite.example/projects/$id"
     }
+
+    companion object {
+        /** The text that shares [project]: its title and [projectUrl] (as the project page shares it). */
+        @JvmStatic
+        fun create(project: app.model2.Project, projectUrl: String): String = app.ui.util2.buildShareText(project, projectUrl)
+    }
 }

@@ -2,13 +2,20 @@ package app.graphql.internal
 
 import androidx.lifecycle.ViewModel
 import app.flow.Reactor
+import kotlinx.coroutines.flow.StateFlow
 
 abstract class ReactorViewModel<
         S,
         C,
         E
-        >(val reactor: Reactor<S, C, E>) : ViewModel(),
+        >(@JvmField val reactor: Reactor<S, C, E>) : ViewModel(),
         Reactor<S, C, E> by reactor {
+
+    /** The wrapped reactor, for the Java callers that ask for it by its getter (the field is read as such by others). */
+    fun getReactor(): Reactor<S, C, E> = reactor
+
+    /** The reactor's states with their current value, as the screens read it (every reactor's states are a StateFlow). */
+    override val state: StateFlow<S> get() = reactor.state as StateFlow<S>
 
     /** The wrapped reactor, under the name the screens reach it by. */
     val store: Reactor<S, C, E> get() = reactor

@@ -4,5 +4,8 @@ package app.meetup.apply
 enum class LoadState {
     LOADING,
     START,
-    CHECK_MARK,
+    CHECK_MARK;
+
+    /** The index of the dialog flipper's child that shows this display (the children follow this order). */
+    val layout: Int get() = ordinal
 }

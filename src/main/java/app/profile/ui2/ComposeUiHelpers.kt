@@ -184,6 +184,11 @@ object ComposeUiHelpers {
         (header as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
     }
 
+    /** Sets [result] as [fragment]'s result under [requestKey] (FragmentKt.setFragmentResult), as the apply dialog's limit handler calls it. */
+    @JvmStatic
+    fun setFragmentResult(result: android.os.Bundle, fragment: androidx.fragment.app.Fragment, requestKey: String) =
+        fragment.parentFragmentManager.setFragmentResult(requestKey, result)
+
     /** A switch showing [checked]; a tap runs [onToggle]. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -122,6 +122,10 @@ object Launcher {
                     step == "wait" -> repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
                     else -> error("Unknown step $step")
                 }
+                // An intent that no activity here takes (the share chooser, a web link) is printed: its address or the text it shares.
+                shadowOf(front).peekNextStartedActivity()?.takeIf { it.component == null }?.let { sent ->
+                    println("  (sent ${sent.action}) ${sent.data ?: (sent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: sent).getCharSequenceExtra(Intent.EXTRA_TEXT)}")
+                }
                 activity = started.follow(front)
                 show(activity)
             }

@@ -32,7 +32,11 @@ class ProjectApplyDialogFragment : HiltBottomSheetDialogFragment() {
 
     internal val args: ProjectApplyDialogFragmentArgs by navArgs()
 
-    internal val viewModel: ApplyStateHolder by viewModels()
+    val viewModel: ApplyStateHolder by viewModels()
+
+    /** The arguments, as the compiled limit handler reads them (the navArgs delegate). */
+    @JvmField
+    val viewModelDelegate: Lazy<ProjectApplyDialogFragmentArgs> = lazy { args }
 
     init {
         s0(2132083536)
@@ -113,6 +117,12 @@ class ProjectApplyDialogFragment : HiltBottomSheetDialogFragment() {
         }
 
         return binding.root
+    }
+
+    companion object {
+        /** [handleSubmit] under the name the compiled submit listener calls it by. */
+        @JvmStatic
+        fun submitChoice(binding: CompanyEntityStore, fragment: ProjectApplyDialogFragment) = fragment.handleSubmit(binding, fragment)
     }
 
     /**

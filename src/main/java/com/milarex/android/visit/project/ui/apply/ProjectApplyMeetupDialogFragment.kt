@@ -38,6 +38,13 @@ class ProjectApplyMeetupDialogFragment : HiltBottomSheetDialogFragment() {
         s0(2132083536)
     }
 
+    /** The launcher the share button starts its chooser with, under the name the button reads it by. */
+    internal val intentLauncher get() = activityResultLauncher
+
+    /** The site's addresses (the module's web URL factory), as the share button reads them. */
+    internal val visitConstants: app.splash.WebUrlFactory
+        get() = (generatedComponent() as app.di3.FragmentComponentImpl).parent.visitConstants()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = CompanyInfoHolder.inflate(inflater, container, false)
 
