@@ -121,6 +121,9 @@ class DelegateHolder : E3.g_2, l6.c_2<Any?>, Ff.r_2<Any?>, c0, ActionListener, c
         payload = VisitDatabaseTask(visitDatabase, 6)
     }
 
+    /** As Coil's strong memory cache (kind 3): the weak memory cache (target) that takes what the LRU evicts. */
+    val delegate: Any? get() = target
+
     constructor(maxEntries: Int, evictionListener: E3.c_2) : super() {
         kind = 3
         target = evictionListener
