@@ -39,6 +39,9 @@ abstract class VeldeRelDemandInputViewModel(private val client: ProfileApiClient
     val state: StateFlow<InputState> = mutableState.asStateFlow()
     private val closeEvents = Channel<Unit>(Channel.UNLIMITED)
 
+    /** One Unit for each save that the server accepted. */
+    protected val submitEvents = Channel<Unit>(Channel.UNLIMITED)
+
     init {
         viewModelScope.launch {
             // The demand form is the viewer's own; its query reads no user id.
@@ -68,6 +71,7 @@ abstract class VeldeRelDemandInputViewModel(private val client: ProfileApiClient
             mutableState.update { it.copy(isSubmitting = true) }
             try {
                 client.executeMutation(form.buildRequest(), null)
+                submitEvents.send(Unit)
             } finally {
                 mutableState.update { it.copy(isSubmitting = false) }
             }

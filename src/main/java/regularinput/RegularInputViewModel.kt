@@ -5,9 +5,13 @@ import com.milarex.android.visit.profile.ui.velderel.input.regular.ProfileVeldeR
 import inputbinding.StateHolder
 import inputdialog.VeldeRelDemandInputViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /** The regular willingness input dialog's view model; a change also re-evaluates the primary button. */
 class RegularInputViewModel @Inject constructor(client: ProfileApiClient) : VeldeRelDemandInputViewModel(client) {
+
+    /** The dialog's form as the velde-rel collectors (app.velderel.regularinput) read it. */
+    internal val formState = VeldeRelFormState(state, submitEvents.receiveAsFlow())
 
     fun output(output: VeldeRelRegularInputOutput) {
         when (output) {

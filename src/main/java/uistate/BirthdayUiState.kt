@@ -6,4 +6,4 @@ data class BirthdayUiState(
     val isLoading: Boolean = false,
     val error: Throwable? = null,
     val isSubmitted: Boolean = false,
-)
+) : app.userprofile.UserProfileState

@@ -53,6 +53,9 @@ class ChoiceAdapter(
     setHasStableIds(true)
   }
 
+  /** Shows [items] as the list, under the name the welcome screens' country picker fills it by. */
+  fun setItems(items: List<Any>) = submitList(items)
+
   override fun onCreateViewHolder(
     parent: ViewGroup,
     viewType: Int

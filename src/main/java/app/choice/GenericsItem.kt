@@ -30,6 +30,9 @@ data class GenericsItem(
     isEnabled = isEnabled
   )
 
+  /** A row whose id is its list position, as the country picker numbers its rows. */
+  constructor(id: Int, text: String, uri: Uri?, isEnabled: Boolean) : this(id.toLong(), text, uri, isEnabled)
+
   override fun toString(): String =
     "GenericsItem(id=$id, text=$right, icon=$left, isChecked=$isEnabled)"
 }

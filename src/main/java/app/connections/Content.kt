@@ -5,7 +5,7 @@ import api.graphql.schema.EnumOptionValue
 data class Content(
     val connectionPrivacyStatus: EnumOptionValue,
     val totalConnectedUsersCount: Int,
-    val pages: List<Any>,
+    @JvmField val pages: List<Any>,
     val toast: ToastState?,
 ) : ListState() {
     /**

@@ -7,4 +7,7 @@ data class Loaded(
     val listItems: List<Any>,
     val hasNextPage: Boolean,
     val endCursor: String?,
-) : ColorValue()
+) : ColorValue() {
+    /** The page in the order the page merger (ListUpdater) builds it: cursor, items, whether more follow. */
+    constructor(endCursor: String?, listItems: List<Any>, hasNextPage: Boolean) : this(listItems, hasNextPage, endCursor)
+}

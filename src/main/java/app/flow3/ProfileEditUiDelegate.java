@@ -62,6 +62,11 @@ public final class ProfileEditUiDelegate extends ReactorViewModel {
         dispatch(SelectionAction.second);
     }
 
+    /** Sends an edit to the store, under the name the basic info's text watchers (ProfileBasicInfoTextWatcher) call. */
+    public void setValue(Object action) {
+        dispatch(action);
+    }
+
     public void onLastNameChanged(String lastName) {
         dispatch(new UpdateLastName(lastName));
     }

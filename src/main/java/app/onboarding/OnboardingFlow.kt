@@ -10,5 +10,8 @@ interface OnboardingFlow {
 
     fun goToNextStep()
 
+    /** Moves on to the next step, under the name the welcome screens call. */
+    fun startNextStep() = goToNextStep()
+
     fun start()
 }

@@ -3,7 +3,7 @@ package app.profile2
 data class ConnectedUserNode(
     val typename: String,
     val id: String,
-    val profilePageConnectedUser: ProfilePageConnectedUserFragment,
+    @JvmField val profilePageConnectedUser: ProfilePageConnectedUserFragment,
 ) {
     /**
      * Prints as Node and labels the fragment field profilePageConnectedUserFragment.

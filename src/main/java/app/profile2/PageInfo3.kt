@@ -1,8 +1,8 @@
 package app.profile2
 
 data class PageInfo3(
-  val endCursor: String?,
-  val hasNextPage: Boolean,
+  @JvmField val endCursor: String?,
+  @JvmField val hasNextPage: Boolean,
 ) {
   /**
    * Output uses the name PageInfo rather than the class name.

@@ -4,8 +4,8 @@ import i4.G_2
 import app.helpers.HashCombiner
 
 data class ProfilePageConnection(
-    val edges: List<EdgeData2?>?,
-    val pageInfo: PageInfo3,
+    @JvmField val edges: List<EdgeData2?>?,
+    @JvmField val pageInfo: PageInfo3,
     val totalCount: Int
 ) : G_2 {
     override fun toString(): String {

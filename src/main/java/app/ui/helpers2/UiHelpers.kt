@@ -154,6 +154,16 @@ abstract class UiHelpers {
         @JvmStatic
         fun <T> singletonListOf(element: T): List<T> = java.util.Collections.singletonList(element)
 
+        /** A new list builder (the standard library's buildList buffer), as the connections' page merger fills it. */
+        @JvmStatic
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE")
+        fun createDefaultBuffer(): kotlin.collections.builders.ListBuilder<Any?> = kotlin.collections.builders.ListBuilder()
+
+        /** The filled [buffer] as a read-only list. */
+        @JvmStatic
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+        fun finishAndReturn(buffer: kotlin.collections.builders.ListBuilder<Any?>): List<Any?> = buffer.build()
+
         @JvmStatic
         fun <T> listOf(vararg elements: T): List<T> = elements.asList()
 

@@ -90,6 +90,10 @@ class MessagesFragment : BaseHiltFragment(1), TrackableEvent {
     companion object {
         /** The fragment that [host] holds, or null once it is gone. */
         fun fromReference(host: WeakReferenceDelegate): MessagesFragment? = host.get() as MessagesFragment?
+
+        /** The fragment's delegated properties as the compose lambdas read them (the Kotlin compiler's own array holds none of this type). */
+        @JvmField
+        val delegatedProperties: Array<app.kotlin.callable.KCallableAdapter> = emptyArray()
     }
 
     /** Taps navigate only while the screen is resumed, so a tap during a transition does not navigate twice. */
@@ -106,6 +110,10 @@ class MessagesFragment : BaseHiltFragment(1), TrackableEvent {
     fun onQuickReplyClose(state: ChatState) {
         viewModel.dispatch(app.flow5.CloseQuickReply)
     }
+
+    /** The quick reply layout's content, under the name the messages screen's compose lambda calls. */
+    @Composable
+    fun ScreenContent(state: ChatState, visible: Boolean, showTabs: Boolean) = QuickReplyLayoutContent(state, visible, showTabs)
 
     @Composable
     fun QuickReplyLayoutContent(state: ChatState, visible: Boolean, showTabs: Boolean) {

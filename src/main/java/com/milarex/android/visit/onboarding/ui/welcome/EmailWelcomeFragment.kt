@@ -12,6 +12,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import app.onboarding.OnboardingFlow
 import app.onboarding.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentEmailWelcomeBinding
@@ -26,6 +27,10 @@ class EmailWelcomeFragment : Fragment(), AnalyticsScreen {
     val countryViewModel: app.auth2.CountryViewModel by viewModels()
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker
+
+    /** The onboarding steps, as the other onboarding screens take them; the welcome's continue moves on. */
+    @Inject
+    lateinit var onboardingFlow: OnboardingFlow
 
     lateinit var binding: FragmentEmailWelcomeBinding
 

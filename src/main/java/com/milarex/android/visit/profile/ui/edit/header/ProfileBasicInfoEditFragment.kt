@@ -35,6 +35,9 @@ class ProfileBasicInfoEditFragment : ProfileEditFragmentBase() {
         ownerProducer = { requireParentFragment().requireParentFragment() }
     )
 
+    /** The view model, under the plain name that the basic info's text watchers (ProfileBasicInfoTextWatcher) call. */
+    fun getViewModel(): ProfileEditUiDelegate = viewModel
+
     init {
         setDialogTheme(2132083541)
     }
