@@ -18,7 +18,7 @@ import server.VisitServer
 
 /**
  * Applying from a project's page: the apply dialog (or a meetup's) sends the application, and the server keeps it; past the
- * server's limit it keeps none and the limit dialog shows; a meetup's page shows the new candidate once its dialog closes. By name order the refused application to project 11 comes before
+ * server's limit it keeps none and the limit dialog shows; a meetup's dialog closes once sent and its page shows the new candidate. By name order the refused application to project 11 comes before
  * the one that is kept.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -111,12 +111,11 @@ class ProjectApplyTest {
     fun theMeetupDialogSendsTheApplicationAndThePageShowsIt() {
         val project = applyFromPage(21, "Sketch night", "Casual meetup", "Online")
         assertTrue(project, "\"applied\":true" in project)
-        // Closed, the dialog leaves the meetup's page refreshed from the server: one more person wants to visit.
+        // Sent, the dialog closes by itself and leaves the meetup's page refreshed from the server: one more person wants to visit.
         val dialog = ShadowDialog.getLatestDialog()
         val root = dialog.ownerActivity!!.window.decorView
-        ProjectPageTest.tap(dialog.window!!.decorView, "Cancel")
         val list = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
-        val texts = TestSignIn.textsWhen(root) { "2 of 10 people want to visit" in it || list.scrollBy(0, 300) != Unit }
-        assertTrue(texts.toString(), "2 of 10 people want to visit" in texts)
+        val texts = TestSignIn.textsWhen(root) { !dialog.isShowing && "2 of 10 people want to visit" in it || list.scrollBy(0, 300) != Unit }
+        assertTrue(texts.toString(), !dialog.isShowing && "2 of 10 people want to visit" in texts)
     }
 }

@@ -18,7 +18,7 @@ import server.VisitServer
 
 /**
  * A project opened from its discover card: bookmarked from its toolbar, the server keeps the bookmark; the server's related projects
- * show below it and open their own pages; an image tapped opens the gallery at it; the company's web link opens its site.
+ * show below it and open their own pages; an image tapped opens the gallery at it, which pages; share sends its title and link through the chooser; the company's web link opens its site.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProjectPageTest {
@@ -115,6 +115,25 @@ class ProjectPageTest {
         root.findViewById<View>(R.id.project_gallery_image_2).performClick()
         val texts = TestSignIn.textsWhen(root) { "2 / 2" in it }
         assertTrue(texts.toString(), "2 / 2" in texts && "Our team" in texts)
+        // Paged back (as a swipe pages), it shows the first image's caption.
+        root.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager).currentItem = 0
+        val first = TestSignIn.textsWhen(root) { "1 / 2" in it }
+        assertTrue(first.toString(), "1 / 2" in first && "The river at dawn" in first)
+    }
+
+    @Test
+    fun sharingTheProjectSendsItsTitleAndLinkThroughTheChooser() {
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val main = TestSignIn.startMain()
+        val root = main.window.decorView
+        TestSignIn.textsWhen(root) { "Count the river birds" in it }
+        tap(root, "Count the river birds")
+        TestSignIn.textsWhen(root) { root.findViewById<View>(R.id.action_share)?.isShown == true }
+        root.findViewById<View>(R.id.action_share).performClick()
+        val sent = org.robolectric.Shadows.shadowOf(main).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, sent?.action)
+        val shared = sent.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)
+        assertEquals("Count the river birds\nhttps://www.jobsite.example/projects/11", shared?.getCharSequenceExtra(android.content.Intent.EXTRA_TEXT)?.toString())
     }
 
     @Test
