@@ -1,7 +1,7 @@
 package app.connections
 
 /** State of the connections store (StoreEffect kind 4). */
-sealed class ConnectionsState
+sealed class ConnectionsState : connections.ConnectionsState
 
 /** Nothing requested yet. */
 object ConnectionsIdle : ConnectionsState()

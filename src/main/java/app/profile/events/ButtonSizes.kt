@@ -1,4 +1,4 @@
 package app.profile.events
 
 /** The sections of the connections screen, in the order of its tabs. */
-enum class ButtonSizes { CONNECTIONS, REQUESTS, IMPRESSIONS }
+enum class ButtonSizes : ConnectionsTab { CONNECTIONS, REQUESTS, IMPRESSIONS }

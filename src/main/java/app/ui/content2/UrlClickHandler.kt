@@ -5,7 +5,10 @@ import app.analytics.event.trackEvent
 import app.event.ListenerRegistry
 import app.profile2.ProjectIndexJobPostFragment
 
-class UrlClickHandler(val callback:(Any, Any)->Unit, kind:Int): ((Any?) -> Unit) {
+@Suppress("UNCHECKED_CAST")
+class UrlClickHandler(callback: (Nothing, Nothing) -> Unit, kind:Int): ((Any?) -> Unit) {
+    /** The click callback, whatever its argument types (the privacy coach's hands it the url and its placement). */
+    val callback = callback as (Any, Any) -> Unit
     val kind:Int
     init {
         this.kind = kind

@@ -110,6 +110,21 @@ fun ActionListModal(
     )
 }
 
+/** The action list's content under the name its restart lambda (ScreenLambda) calls: ActionListModalContent. */
+@Composable
+fun ActionListContent(
+    actionList: ActionList,
+    onExperienceItemClick: (ActionListItem.ExperienceItem) -> Unit,
+    onBasicInfoItemClick: (ActionListItem.BasicInfoItem) -> Unit,
+    onPrItemClick: (ActionListItem.PrItem) -> Unit,
+    onCompanyRequestSectionItemClick: (ActionListItem.CompanyRequestSectionItem) -> Unit,
+    onSecondarySectionItemCtaClick: (ActionListItem.SecondarySectionItemCta) -> Unit,
+    onSecondarySectionItemCancelClick: (ActionListItem.SecondarySectionItemCancel) -> Unit,
+    onUnknownTypesItemClick: (ActionListItem.UnknownTypesItem) -> Unit,
+    modifier: Modifier
+) = ActionListModalContent(actionList, onExperienceItemClick, onBasicInfoItemClick, onPrItemClick, onCompanyRequestSectionItemClick,
+    onSecondarySectionItemCtaClick, onSecondarySectionItemCancelClick, onUnknownTypesItemClick, modifier)
+
 @Composable
 fun ActionListModalContent(
     actionList: ActionList,
