@@ -13,7 +13,7 @@ data class ProfileState(
   val myUserId: Long?,
   val baseShareUrl: String,
   val mutatingStatus: DeleteWritingOutput,
-) : ListState {
+) : ListState, profile.ProfileUiState {
   // 識別子にユーザーIDがなければプロフィールヘッダーのIDを使う
   val userId: UserId? = when (val userIdentifier = userIdentifier) {
     is UserIdKey -> userIdentifier.userId

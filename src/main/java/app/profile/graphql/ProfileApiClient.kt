@@ -28,6 +28,9 @@ import kotlinx.coroutines.flow.map
  * returned as null data.
  */
 class ProfileApiClient(val apolloClient: ApolloClient) {
+  /** Runs [query] once at the server (executeQuery, under the name the profile edit jobs call). */
+  suspend fun execute(query: i4.V_2): OperationData = executeQuery(query)
+
   suspend fun executeQuery(query: i4.V_2): OperationData {
     val request = OperationRequest(apolloClient, query)
     // NetworkOnly makes the request go to the server and not answer from the cache.

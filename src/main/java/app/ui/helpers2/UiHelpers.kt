@@ -34,6 +34,19 @@ abstract class UiHelpers {
             (call as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
         }
 
+        /** The personality type section (ToggleLambda kind 2): its header, taking [onClick] when [enabled]. */
+        @JvmStatic
+        fun PersonalityTypeSection(content: app.profile6.PersonalityTypeContent, enabled: Boolean, onClick: () -> Any?, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val call: @androidx.compose.runtime.Composable () -> Unit = {
+                androidx.compose.foundation.layout.Column(modifier.clickable(enabled = enabled) { onClick() }) {
+                    androidx.compose.material3.Text(content.getSubTypeName())
+                    androidx.compose.material3.Text(content.getCatchphrase())
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (call as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+        }
+
         /** The personality type's rarity, as a percentage of all users (ThemeLambda index 1). */
         @JvmStatic
         fun personalityRarity(content: app.profile6.PersonalityTypeContent, composer: androidx.compose.runtime.Composer, changed: Int) {

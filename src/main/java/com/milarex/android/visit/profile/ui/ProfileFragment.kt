@@ -281,6 +281,11 @@ open class ProfileFragment :
     fun floatingViewContent(onUpdateProfileClick: ProfileFragmentAction, composer: T.p_2, changed: Int) =
         (@Composable { FloatingViewContent(onUpdateProfileClick) } as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
 
+    /** The profile's content in the compiled call form (ToggleLambda kind 3): the floating view while [isProfileFloatingViewVisible]. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ProfileContent(isProfileFloatingViewVisible: Boolean, uiState: profile.ProfileUiState, onUpdateProfileClick: ProfileFragmentAction, composer: T.p_2, changed: Int) =
+        (@Composable { if (isProfileFloatingViewVisible) FloatingViewContent(onUpdateProfileClick) } as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+
     /** MyProfileFloatingView in the compiled call form that the floating view's content lambda calls. */
     @Suppress("UNCHECKED_CAST")
     fun myProfileFloatingView(
