@@ -109,8 +109,14 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.concurrent.Executor
 import privacy.status.PrivacyStatusData
+import app.executor.setErrorMessage as setFieldError
 
 object ComposeUtils {
+
+    /** Shows [message] as [layout]'s error; null clears it. */
+    fun setErrorMessage(layout: com.google.android.material.textfield.TextInputLayout, message: String?) {
+        layout.setFieldError(message)
+    }
 
     private var planetIcon: ImageVector? = null
 

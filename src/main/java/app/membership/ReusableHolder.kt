@@ -10,4 +10,7 @@ class ReusableHolder(@JvmField var value: Any?) {
     /** Keeps [country] as the held value when the returned Single runs; it answers whether the held country changed. */
     fun updateCountry(country: Any?): Ff.q_2<Boolean> =
         Ff.q_2.of(io.reactivex.rxjava3.core.Single.fromCallable { val changed = value != country; value = country; changed })
+
+    /** [updateCountry] under the name the sign-in view model calls on its repository. */
+    fun mapSource(country: Any?): Ff.q_2<Boolean> = updateCountry(country)
 }

@@ -8,6 +8,10 @@ import app.prefs.PreferencesHolder
 class LinkedInAuthContext : Any {
 	constructor(linkedInAccessTokenProvider: PreferencesHolder) {
 		this.linkedInAccessTokenProvider = linkedInAccessTokenProvider
+		this.storage = linkedInAccessTokenProvider
 	}
 	val linkedInAccessTokenProvider: PreferencesHolder
+
+	/** The same holder under the name the sign-in view model reads (its token storage). */
+	@JvmField val storage: PreferencesHolder
 }

@@ -16,4 +16,16 @@ public final class MessageReplyAction extends CandidacyAction {
 
     /** The message list's refresh: the store's Refetch of the first page. */
     public static final MessageReplyAction REFRESH = FOURTH;
+
+    /** The message list's next page: the store's NextPage. */
+    public static final MessageReplyAction LOAD_MORE = SECOND;
+
+    /** The message list's retry after an error: the store's Reload. */
+    public static final MessageReplyAction RETRY = THIRD;
+
+    /** The message list's filter sheet: the store's Initial load. */
+    public static final MessageReplyAction SHOW_FILTER = FIRST;
+
+    /** The message list's filter reset (before a REFRESH): the store's DisableRemind. */
+    public static final MessageReplyAction CLEAR_FILTER = FIFTH;
 }

@@ -143,6 +143,9 @@ class StateHolder : ModalSheet, ResponseCallback {
     /** The records that buildRecord collected (kind 19). */
     val records: Any? get() = secondary
 
+    /** As the candidacy repository's holder: value is the interest DAO. */
+    val interestDao: app.visit.db.SessionBundleStore get() = value as app.visit.db.SessionBundleStore
+
     constructor(value: Int, unused: Boolean) {
         this.kind = value
     }

@@ -481,6 +481,11 @@ class SessionBundleStore : t0_2 {
     fun queryInterests(statement: D2.C_2): io.reactivex.rxjava3.core.Single<List<app.model2.Interest>> =
         io.reactivex.rxjava3.core.Single.fromCallable { ItemListQuery(ProfileDatabase(owner as VisitDatabase_Impl), statement, 0).call() as List<app.model2.Interest> }
 
+    /** [queryInterests] run on the calling thread (the caller's Callable). */
+    @Suppress("UNCHECKED_CAST")
+    fun query(statement: D2.C_2): List<app.model2.Interest> =
+        ItemListQuery(ProfileDatabase(owner as VisitDatabase_Impl), statement, 0).call() as List<app.model2.Interest>
+
     companion object {
         // Returns the message of the given type that was sent last, or null when there is none.
         @JvmStatic

@@ -139,6 +139,9 @@ fun ActionListModalContent(
     }
 }
 
+/** Navigation extras with nothing in them (no shared elements), as the sign-in's navigations pass. */
+fun emptyTextStyle(): androidx.navigation.Navigator.Extras = l.a_2.c()
+
 // Same bits as Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK.
 fun clearTaskLaunchOptions(): LaunchOptions {
     return LaunchOptions(268468224, null)
