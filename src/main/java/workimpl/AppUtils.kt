@@ -857,6 +857,16 @@ abstract class AppUtils : Coder {
             }
         }
 
+        /** [SuggestedCompanyList] in the compiled call form that its restart lambda uses (changed flags, composer, then its arguments). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun SuggestedCompanyList(changed: Int, composer: T.p_2, modifier: Modifier, companies: List<*>, onCompanyClick: Function1<*, *>) {
+            val content: @Composable () -> Unit = {
+                SuggestedCompanyList(companies as List<SuggestedCompany>, onCompanyClick as (SuggestedCompany) -> Unit, modifier)
+            }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+        }
+
         @JvmStatic
         @Composable
         fun TextFieldSelectionHandle(

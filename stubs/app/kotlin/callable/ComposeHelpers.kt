@@ -34,5 +34,20 @@ object ComposeHelpers {
 
     @JvmStatic fun navigateBack(fragment: androidx.fragment.app.Fragment) = goBack(fragment)
 
+    /**
+     * A scrolling list of selectable items in its compiled call form (changed flags, composer, modifier, items, click
+     * callback), as search.ui.ParamLambda calls it: one row per item shows its text; tapping it hands the item to [onClick].
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun selectableList(changed: Int, composer: T.p_2, modifier: androidx.compose.ui.Modifier, items: List<*>, onClick: Function1<*, *>) {
+        val click = onClick as (Any?) -> Unit
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.lazy.LazyColumn(modifier) {
+                items(items.size) { index -> listitem.SuggestionListItem(items[index].toString(), { click(items[index]) }) {} }
+            }
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     @JvmStatic fun onBackClick(fragment: androidx.fragment.app.Fragment) = goBack(fragment)
 }
