@@ -14,6 +14,7 @@ import content.PostAction
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -56,9 +57,18 @@ class PostViewModel internal constructor(internal val reactor: EditorViewModel) 
     /** Texts already made for a block, so an unchanged block keeps its text across states. */
     private val texts = LinkedHashMap<Any, PostContentBlockSpannableText>()
 
-    /** The post's state with one text per block, in block order, as PostController takes them. */
-    internal val uiState: Flow<Pair<PostState, List<PostContentBlockSpannableText>>> =
-        reactor.state.map { state -> state to state.blocks.map { block -> textOf(block) } }
+    /**
+     * The post's state with one text per block, in block order, as PostController takes them; its value is the
+     * current state, as the toolbar menu (PostMenuClickListener) reads it.
+     */
+    internal val uiState = UiState()
+
+    internal inner class UiState : Flow<Pair<PostState, List<PostContentBlockSpannableText>>> {
+        val value: PostState get() = reactor.value
+
+        override suspend fun collect(collector: FlowCollector<Pair<PostState, List<PostContentBlockSpannableText>>>) =
+            reactor.state.map { state -> state to state.blocks.map { block -> textOf(block) } }.collect(collector)
+    }
 
     /** Whether the shown post is favorited. */
     val hasReacted: Flow<Boolean> = reactor.state.map { it.post?.isLiked == true }.distinctUntilChanged()

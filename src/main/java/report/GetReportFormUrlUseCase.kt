@@ -15,6 +15,8 @@ class GetReportFormUrlUseCase(private val webConfig: WebConfig, private val user
             override fun resourceName(): String = route.path()
         })
 
+    fun buildUrl(postId: app.data.queries.PostId): String = buildExternalLinkUrl(app.posts.PostRoute(postId.value))
+
     fun execute(route: Route): String = buildExternalLinkUrl(route)
 
     fun getUrl(route: Route): String = buildExternalLinkUrl(route)

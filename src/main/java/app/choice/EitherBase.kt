@@ -12,4 +12,7 @@ abstract class EitherBase(open val isEnabled: Boolean) {
     abstract val right: AppHelpers
 
     abstract val left: AppHelpers?
+
+    /** The row's id, as a menu's dialog listener reads it. */
+    fun itemId(): Long = id
 }

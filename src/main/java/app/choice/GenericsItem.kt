@@ -13,9 +13,9 @@ data class GenericsItem(
   /**
    * Rows built from a string resource never show an icon and are never checked.
    */
-  constructor(id: Long, @StringRes string: Int) : this(
+  constructor(id: Long, @StringRes textId: Int) : this(
     id = id,
-    right = EitherLeft(string),
+    right = EitherLeft(textId),
     left = null,
     isEnabled = false
   )

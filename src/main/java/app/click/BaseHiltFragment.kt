@@ -722,6 +722,7 @@ abstract class BaseHiltFragment(val componentId: Int) : Fragment(
                     postFragment.constants = parentImpl.createDebugOverrideStore()
                     postFragment.localeProvider = LanguageProvider()
                     postFragment.imageLoader = ImageLoader
+                    postFragment.getReportFormUrlUseCase = VisitModule.getReportFormUrlUseCase(parentImpl)
                 }
                 return
             }

@@ -73,7 +73,7 @@ class TransformingCollector(val downstream: FlowCollector<Any?>, val kind: Int) 
             7 -> downstream.emit(SetWriter(value as User?))
             8 -> downstream.emit(SetCompany(value as Company3?))
             9 -> downstream.emit(SetPostSpace(value as PostSpace?))
-            10 -> downstream.emit(SetTaggedUsers(value as List<TaggedUser>))
+            10 -> downstream.emit(SetTaggedUsers((value as List<User>).map { TaggedUser(it, false) }))
             11 -> downstream.emit((value as PostBase).companyId)
             12 -> downstream.emit(SetCompanyProjects(value as PagedList<*>))
             13 -> {

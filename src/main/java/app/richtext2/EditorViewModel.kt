@@ -243,7 +243,8 @@ internal class EditorViewModel(
         // The cast throws ClassCastException if target is not a Repository, which fails
         // while wrapState builds its flows.
         val sessionProvider = sessionHolder.target as Repository
-        val sessionQueries = sessionProvider.db.notificationPageInfoQueries
+        // Over the queries object that holds the database module's string-list converter, which the rows' tag names are read through.
+        val sessionQueries = sessionProvider.db.projectDiscoverSectionQueries
         val sessionMutations = FlowBuilderAdapter(
             BoundQuery(sessionQueries, postId, QueryLambda(EntityFactory<PostFraction>(3), 17, sessionQueries))
                 .asFlow()

@@ -36,8 +36,13 @@ final public class NotificationPageInfoQueries extends SqlDatabase {
         this.H(-410411462, new EventTracker(17));
     }
 
-    /** The Post row's column adapters, which the post rows this queries object selects are read through. */
-    public Object getAdapters() { return notificationId; }
+    /**
+     * The Post row's column adapters, which the post rows this queries object selects are read through: where it holds
+     * the database module's string-list converter, the Post adapters over it.
+     */
+    public Object getAdapters() {
+        return notificationId instanceof app.membership.TaggedHolder ? adapters.PostAdapters.of((app.membership.TaggedHolder) notificationId) : notificationId;
+    }
 
     // The names the page-writing transactions call these by.
     public void deletePageInfo(final PageKey key) { deleteByKey(key); }

@@ -17,4 +17,7 @@ data class Post(
     val postConversionId: PostConversionId?,
     val tagNames: List<String>?,
     val contentFormat: String
-)
+) {
+    /** The post's address on the site, as shared. */
+    val url: String? get() = canonicalUrl
+}

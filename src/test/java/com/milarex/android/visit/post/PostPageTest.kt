@@ -1,18 +1,25 @@
 package com.milarex.android.visit.post
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.IntentCompat
+import com.milarex.android.visit.R
 import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.TestServer
 import com.milarex.android.visit.TestSignIn
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import server.VisitServer
 
-/** A post of the home tab's posts section, tapped: the post page fetches it (GET /api/v2/posts/{id}) and shows its title and text. */
+/** A post of the home tab's posts section, tapped: the post page fetches it (GET /api/v2/posts/{id}) and shows its title and text; its menu shares it. */
 @RunWith(RobolectricTestRunner::class)
 class PostPageTest {
     companion object {
@@ -41,8 +48,8 @@ class PostPageTest {
         fun stop() = TestServer.stop(server)
     }
 
-    @Test
-    fun aPostTappedOnTheHomeTabShowsItsTitleAndText() {
+    /** Signs in, taps the post in the home tab's posts section and waits for its text; gives the activity and the texts. */
+    private fun openPost(): Pair<Activity, List<String>> {
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         val main = TestSignIn.startMain()
         TestSignIn.textsWhen(main.window.decorView) { "Notes from the bird count" in it }
@@ -50,7 +57,21 @@ class PostPageTest {
         var item: View? = found.first()
         while (item != null && !item.isClickable) item = item.parent as? View
         item!!.performClick()
-        val shown = TestSignIn.textsWhen(main.window.decorView) { "We counted 212 birds along the river." in it }
+        return main to TestSignIn.textsWhen(main.window.decorView) { "We counted 212 birds along the river." in it }
+    }
+
+    @Test
+    fun aPostTappedOnTheHomeTabShowsItsTitleAndText() {
+        val (_, shown) = openPost()
         assertTrue(shown.toString(), "Notes from the bird count" in shown && "We counted 212 birds along the river." in shown)
+    }
+
+    @Test
+    fun theShareMenuSharesThePostsTitleAndAddress() {
+        val (main, _) = openPost()
+        main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_share, 0)
+        val chooser = shadowOf(main).nextStartedActivity
+        val shared = IntentCompat.getParcelableExtra(chooser, Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("Notes from the bird count\nhttps://www.milarex.com/post_articles/31", shared.getStringExtra(Intent.EXTRA_TEXT))
     }
 }

@@ -35,6 +35,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import locale.LanguageProvider as LocaleProvider
 import app.post.detail.PostFragmentArgs
+import app.post.detail.PostMenuClickListener
+import app.common.PostRoute
+import app.common.UserRoute
+import report.GetReportFormUrlUseCase
 import app.click.BaseHiltFragment
 import post.PostViewModel
 import tracking.TrackableScreen
@@ -50,6 +54,10 @@ class PostFragment : BaseHiltFragment(8), TrackableScreen {
 
     @Inject
     lateinit var imageLoader: ImageLoader
+
+    /** The report form's address, which the menu's report entry opens (PostMenuClickListener). */
+    @Inject
+    lateinit var getReportFormUrlUseCase: GetReportFormUrlUseCase
 
     /**
      * Assigned in onCreate before onViewCreated passes it to the controller. Reading it earlier
@@ -92,7 +100,7 @@ class PostFragment : BaseHiltFragment(8), TrackableScreen {
                 viewModel.dispatch(PostAction.CopyLink)
                 return@setOnMenuItemClickListener true
             }
-            false
+            PostMenuClickListener(this).onMenuItemClick(it)
         }
         binding.toolbar.setNavigationOnClickListener {
             // Skipped once the fragment is no longer added, when there may be no NavController to
@@ -169,6 +177,15 @@ class PostFragment : BaseHiltFragment(8), TrackableScreen {
             .onEach { count -> finder.count = count }
             .onCompletion { finder.count = 0 }
             .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        // The taps the view model hands back: a post or a writer opens its page by its wtd:// link.
+        viewModel.events.onEach { action ->
+            when (action) {
+                is PostAction.OpenPost -> findNavController().navigate(PostRoute(action.post.postId.value).uri)
+                is PostAction.AuthorSelected -> findNavController().navigate(UserRoute(action.author.userId.value).uri)
+                else -> Unit
+            }
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.applyButton.setOnClickListener {
             viewModel.dispatch(PostAction.Apply)
