@@ -125,7 +125,8 @@ final class RestApi {
                 Map<String, Object> post = store.find("apiPosts", "id", p[3]);
                 if (post == null) return Answer.ok(null);
                 Map<String, Object> answered = new LinkedHashMap<>();
-                post.forEach((key, value) -> answered.put(key, gateway.resolve(value))); // a ref (or list of refs) stands for its records
+                // a ref (or list of refs) stands for its records; its related posts are served by the route below
+                post.forEach((key, value) -> { if (!key.equals("related_posts")) answered.put(key, gateway.resolve(value)); });
                 return Answer.ok(answered);
             }
             case "GET /api/v2/posts/{id}/related_posts": { // the posts that the post's related_posts name, with the fields asked for

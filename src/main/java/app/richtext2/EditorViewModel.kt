@@ -215,7 +215,7 @@ internal class EditorViewModel(
         val lexicalQueries = lexicalProvider.db.notificationPageInfoQueries
         // mapToList emits an empty list when no rows match, rather than null.
         val lexicalMutations = FlowBuilderAdapter(
-            BoundQuery(lexicalQueries, postId, QueryLambda(RowMapper(4), 29, lexicalQueries), 0.toByte())
+            BoundQuery(lexicalQueries, postId, QueryLambda(profile.ProfileEvent.Factory(), 29, lexicalQueries), 0.toByte())
                 .asFlow()
                 .mapToList(lexicalProvider.backgroundDispatcher)
                 .distinctUntilChanged(),
@@ -246,7 +246,7 @@ internal class EditorViewModel(
         // Over the queries object that holds the database module's string-list converter, which the rows' tag names are read through.
         val sessionQueries = sessionProvider.db.projectDiscoverSectionQueries
         val sessionMutations = FlowBuilderAdapter(
-            BoundQuery(sessionQueries, postId, QueryLambda(EntityFactory<PostFraction>(3), 17, sessionQueries))
+            BoundQuery(sessionQueries, postId, QueryLambda(ConstructorFunction(3), 17, sessionQueries))
                 .asFlow()
                 .mapToList(sessionProvider.backgroundDispatcher)
                 .distinctUntilChanged(),
