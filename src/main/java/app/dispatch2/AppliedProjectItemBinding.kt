@@ -44,6 +44,9 @@ open class AppliedProjectItemBinding {
         this.seventh = seventh
         this.kind = kind
         progressBar = third
+        actionButton = first
+        imageView = second
+        coordinatorLayout = root
         autocompletionResultId = null
         category = null
     }
@@ -70,7 +73,8 @@ open class AppliedProjectItemBinding {
     }
 
     // The binders name the seven children by slot: first to seventh.
-    val actionButton: View get() = first
+    // Set from the first slot at construction, read as fields by the Java binders as progressBar is
+    lateinit var actionButton: View
     val headerView: View get() = second
     val statusView: View get() = third
     val fieldView: View get() = fourth
@@ -78,9 +82,14 @@ open class AppliedProjectItemBinding {
     val bodyView: View get() = sixth
     val toggleView: View get() = seventh
 
+    // The velde-rel input screens name their three inputs in layout order
+    val careerChangeWillingnessView: View get() = first
+    val sideVeldeRelView: View get() = second
+    val scoutStatusView: View get() = third
+
     // The project screen (fragment_project: app bar, header image, toolbar, list, shimmer, apply and meetup buttons) names its header image
     val appBarLayout: View get() = first
-    val imageView: View get() = second
+    lateinit var imageView: View
     val coverImage: View get() = second
     open val recyclerView: View get() = fourth
 
@@ -90,6 +99,8 @@ open class AppliedProjectItemBinding {
     // The profile item card (ProfileItemCardView3) names the same slots by its views
     val card: View get() = root
     val coordinator: View get() = root
+    // The project screen's binder (ProjectViewBinder) posts to its root as a field
+    lateinit var coordinatorLayout: View
     val image: View get() = first
     val duration: View get() = second
     val firstSmallImage: View get() = third

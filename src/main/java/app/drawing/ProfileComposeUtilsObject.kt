@@ -41,4 +41,20 @@ object ProfileComposeUtils {
         val content: @androidx.compose.runtime.Composable () -> Unit = { app.drawing.StoryEmptyItem(welcome, modifier) }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** The action list's secondary section (ActionListSecondarySection) in its compiled call form; the defaults mask's bit 8 leaves the modifier at its default. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ActionListSecondarySection(
+        section: app.profile6.SecondarySection, onCtaClick: Function1<*, *>, onCancelClick: Function1<*, *>, modifier: h0.o_2?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            app.drawing.ActionListSecondarySection(
+                section, onCtaClick as (app.profile6.LinkItem) -> Unit, onCancelClick as (app.profile6.LinkItem) -> Unit,
+                if ((defaults and 8) != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+            )
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

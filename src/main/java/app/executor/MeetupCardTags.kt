@@ -9,6 +9,10 @@ import app.executor.impressionPrivacySettingCoach as privacySettingCoachContent
 
 /** The meetup card's values, kept in its root view's tag, and its bind. */
 object ComposeUtils {
+    /** View.showError (ComposeUtils.kt) as the Java binders call it. */
+    @JvmStatic
+    fun showError(view: android.view.View, error: Throwable, action: app.ui.action.SnackbarAction?, mask: Int) = view.showError(error, action, mask)
+
     @JvmStatic
     fun getTagMap(binding: ApiClient): MutableMap<String, Any?> = rootTagMap(binding.root)
 

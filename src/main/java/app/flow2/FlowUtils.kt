@@ -16,6 +16,10 @@ object FlowUtils {
     @JvmStatic
     fun <T> framed2(flow: kotlinx.coroutines.flow.Flow<T>): Flow2<T> = adapt(flow)
 
+    /** The first value of [flow], waiting for it. */
+    @JvmStatic
+    suspend fun first(flow: kotlinx.coroutines.flow.Flow<*>): Any? = flow.first()
+
     /** The first value of [flow] that [predicate] accepts, or null when none does. */
     @JvmStatic
     suspend fun firstMatching(flow: kotlinx.coroutines.flow.Flow<*>, predicate: (Any?) -> Boolean): Any? =

@@ -44,6 +44,27 @@ object ConnectionsComposables {
         TextButton(onClick = onClick, modifier = modifier.fillMaxWidth()) { Text(stringResource(R.string.show_more)) }
     }
 
+    /**
+     * One user who viewed the profile (an ImpressionUserItem's fields): name, description, how many days ago and
+     * from where (the source label: its text in brackets when brace is set, then its suffix), and a mutual
+     * connection's name with how many more there are.
+     */
+    @JvmStatic
+    fun ConnectionSourceItem(
+        name: String, description: String, daysSinceImpression: Int, sourceLabel: app.profile2.SourceLabel?,
+        connectedUserName: String?, connectedUserRemainingCount: Int, composer: Composer, changed: Int,
+    ) = compose(composer, changed) {
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(name)
+            Text(description)
+            val source = sourceLabel?.let { (if (it.brace) "「" + it.text.orEmpty() + "」" else it.text.orEmpty()) + it.suffix }
+            Text(listOfNotNull(daysSinceImpression.toString(), source).joinToString(" "))
+            if (connectedUserName != null) {
+                Text(if (connectedUserRemainingCount > 0) "$connectedUserName +$connectedUserRemainingCount" else connectedUserName)
+            }
+        }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
         (content as (Composer, Int) -> Unit).invoke(composer, changed)

@@ -351,6 +351,7 @@ abstract class ViewUtils : R0.e_2 {
             a.b(build)
         }
 
+        @JvmStatic
         fun loadImageWithConfig(
             view: ImageView,
             data: Any?,

@@ -37,7 +37,6 @@ class FragmentInterestSelectionBinding(
     loadingBar, fab, 0,
 ) {
     override val recyclerView: EpoxyRecyclerView = interestRecycler
-    @JvmField val coordinatorLayout: CoordinatorLayout = rootView
     @JvmField val selectedCountText: TextView = selectedListTitle
 
     companion object {
