@@ -40,9 +40,9 @@ class PostContentLambda(private val post: PostFraction, private val variant: Int
                     style = WdsTheme.typography.label
                 )
                 Spacer(Modifier.height(22.dp))
-                // This shows the string form of companyId, ellipsized after two lines.
+                // The post's title, ellipsized after two lines.
                 Text(
-                    text = post.companyId.toString(),
+                    text = post.title ?: "",
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                     style = WdsTheme.typography.body
@@ -71,7 +71,7 @@ class PostContentLambda(private val post: PostFraction, private val variant: Int
                 )
                 Spacer(Modifier.height(22.dp))
                 Text(
-                    text = post.companyId.toString(),
+                    text = post.title ?: "",
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                     style = WdsTheme.typography.body
