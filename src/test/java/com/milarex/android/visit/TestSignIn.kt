@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -72,6 +73,16 @@ object TestSignIn {
             Thread.sleep(100)
         }
         return texts
+    }
+
+    /**
+     * Measures and lays out the Compose screens under [view], as a device's draw pass does (the host draws none): rows that
+     * a lazy list gets after its first layout are composed only then.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
     }
 
     /** [node] and every node under it. */

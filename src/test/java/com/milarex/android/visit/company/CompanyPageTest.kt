@@ -1,11 +1,11 @@
 package com.milarex.android.visit.company
 
-import androidx.navigation.fragment.NavHostFragment
-import app.common.CompanyDestination
+import android.view.View
 import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
 import com.milarex.android.visit.TestServer
 import com.milarex.android.visit.TestSignIn
+import com.milarex.android.visit.project.ProjectPageTest
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,9 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.VisitServer
-import workimpl.AppUtils
 
-/** A company's page, opened by its route (CompanyDestination) as the app's company links open it: its details and tabs, and following it is stored and shows. */
+/** A project's company opens the company page: its details, following it is stored and shows, and its projects and posts tabs list the company's projects and posts. */
 @RunWith(RobolectricTestRunner::class)
 class CompanyPageTest {
     companion object {
@@ -26,11 +25,24 @@ class CompanyPageTest {
         @JvmStatic
         fun start() {
             HostKeyStore.install()
+            val company = """{"id": 201, "name": "Northwind Labs", "company_name": "Northwind Labs Inc.", "avatar": null, "font_color_code": "#1f6feb",
+                "follower_count": 12, "belongs_to_team": false, "location": "Osaka", "url": null, "founded_on": null, "payroll_number": null, "misc_tags": []}"""
+            fun project(id: Int, title: String) = """{"id": $id, "title": "$title", "looking_for": "Helpers", "is_new": false, "is_meetup": false,
+                "bookmarked": false, "candidate_count": 0, "image": null, "hiring_type_and_labels": [], "can_apply": false, "use_webview": false,
+                "applied": false, "scouted": false, "published": true, "supported": false, "country_cd": "JP",
+                "plain_description": "$title.", "why_images": [], "what_images": [], "how_images": [], "company": $company}"""
             server = TestServer.start("""{"serviceMaintenanceStatus": {"status": "available"},
             "accounts": [{"email": "aiko@example.com", "password": "visit-pass-1", "userId": "1"}],
+            "users": [{"id": "1", "profile": {}}], "projects": [{"__typename": "JobPost", "id": "11", "title": "Count the river birds"}],
             "apiCompanies": [{"id": 201, "name": "Northwind Labs", "company_name": "Northwind Labs Inc.", "avatar": null,
               "font_color_code": "#1f6feb", "mission_statement": "Make everyday tools.", "following_status": {"state": false},
-              "employee_count": 20, "project_count": 1, "follower_count": 12, "belongs_to_team": false}]}""")
+              "employee_count": 20, "project_count": 2, "follower_count": 12, "belongs_to_team": false, "published_post_spaces": [],
+              "posts": [{"id": 301, "title": "What we shipped this month", "canonical_url": "http://127.0.0.1/posts/301",
+                "description_head": "A short note from the team.", "image": null, "post_space": null,
+                "liked_status": {"state": false}, "published_at": "2024-04-01T09:00:00Z"}]}],
+            "apiProjects": [${project(11, "Count the river birds")}, ${project(12, "Paint the school fence")}],
+            "discoverSections": [{"id": "1", "type": "project_carousel", "item_type": "project", "title": "New projects",
+               "component_type": "project_carousel", "projects": [{"ref": "apiProjects/11"}]}]}""")
         }
 
         @AfterClass
@@ -39,16 +51,27 @@ class CompanyPageTest {
     }
 
     @Test
-    fun theCompanyPageShowsTheCompanyAndFollowingItIsStored() {
+    fun aProjectsCompanyOpensItsPageWhereFollowingIsStoredAndItsTabsListItsProjectsAndPosts() {
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         val main = TestSignIn.startMain()
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        AppUtils.navigateToDeepLinkDestination(host.navController, CompanyDestination("201", null), null, null)
-        val shown = TestSignIn.textsWhen(main.window.decorView) { "Follow" in it && "Make everyday tools." in it }
+        val root = main.window.decorView
+        TestSignIn.textsWhen(root) { "Count the river birds" in it }
+        ProjectPageTest.tap(root, "Count the river birds")
+        TestSignIn.textsWhen(root) { "Northwind Labs" in it }
+        ProjectPageTest.tap(root, "Northwind Labs")
+        val shown = TestSignIn.textsWhen(root) { "Follow" in it && "Make everyday tools." in it }
         assertTrue(shown.toString(), listOf("Follow", "Northwind Labs", "Make everyday tools.", "Members", "Projects").all { it in shown })
 
-        main.findViewById<android.view.View>(R.id.follow_button).performClick()
-        assertTrue(TestSignIn.textsWhen(main.window.decorView) { "Following" in it }.contains("Following"))
+        main.findViewById<View>(R.id.follow_button).performClick()
+        assertTrue(TestSignIn.textsWhen(root) { "Following" in it }.contains("Following"))
         assertEquals(listOf(mapOf("company_id" to "201")), server.store.record("companyFollowings")["1"])
+
+        ProjectPageTest.tap(root, "Projects")
+        val projects = TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "Paint the school fence" in it }
+        assertTrue(projects.toString(), listOf("Paint the school fence", "Count the river birds").all { it in projects })
+
+        ProjectPageTest.tap(root, "Posts")
+        val posts = TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "What we shipped this month" in it }
+        assertTrue(posts.toString(), listOf("Northwind Labs", "What we shipped this month").all { it in posts })
     }
 }
