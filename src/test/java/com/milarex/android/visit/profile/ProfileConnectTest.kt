@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
 import com.milarex.android.visit.TestServer
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import server.VisitServer
 
-/** Another user's profile opened by its link: Connect sends a connection request, which the server stores as pending for that user. */
+/** Connections: on another user's profile (opened by its link) Connect sends a request, which the server stores as pending for that user; on one's own profile a received request is accepted. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileConnectTest {
     private lateinit var server: VisitServer
@@ -57,6 +58,22 @@ class ProfileConnectTest {
         val pending = { ((server.store.find("users", "id", "3")["profile"] as Map<String, Any?>)["profilePageConnectionRequests"] as Map<String, List<Map<String, Any?>>>)["pendingReceivedConnectionRequests"]!! }
         TestSignIn.textsWhen(main.window.decorView) { pending().isNotEmpty() }
         assertEquals(listOf(mapOf("ref" to "users/2")), pending().map { it["user"] })
+    }
+
+    @Test
+    fun acceptingAReceivedRequestStoresTheConnectionAndDropsTheRequest() {
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val main = TestSignIn.startMain()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        val root = main.window.decorView
+        val shown = TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "Accept" in it }
+        assertTrue(shown.toString(), "Chika Mori" in shown && "Accept" in shown)
+        assertTrue(click(root, "Accept"))
+        @Suppress("UNCHECKED_CAST")
+        val profile = { server.store.find("users", "id", "1")["profile"] as Map<String, Any?> }
+        val after = TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "Accept" !in it && (profile()["profilePageConnectedUsers"] as List<*>).size == 2 }
+        assertEquals(listOf(mapOf("ref" to "users/2"), mapOf("ref" to "users/3")), profile()["profilePageConnectedUsers"])
+        assertTrue(after.toString(), "Accept" !in after)
     }
 
     /** Clicks the first Compose node under [view] that shows [text]; tells whether one did. */
