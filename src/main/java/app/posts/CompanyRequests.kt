@@ -11,7 +11,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /** One company's request that the signed-in user fill in [type] on the profile. */
-data class CompanyRequest(val requestingCompany: Company4, val type: ProfileAttribute)
+data class CompanyRequest(val requestingCompany: Company4, val type: ProfileAttribute) {
+    /** The requesting company as the company-name job reads a relation (company.companyById). */
+    val company: CompanyRef get() = CompanyRef(requestingCompany)
+}
+
+/** A reference to a company, holding the company it names. */
+data class CompanyRef(val companyById: Company4)
 
 /**
  * The company requests of the signed-in user's profile page action list. fetch runs the action

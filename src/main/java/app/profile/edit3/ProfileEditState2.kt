@@ -6,7 +6,7 @@ import app.profile.form2.TaglineAndIntroductionForm
 import app.validation.ValidationResult
 import app.validation.ValidationWarning
 
-internal data class ProfileEditState2(
+data class ProfileEditState2(
     val form: TaglineAndIntroductionForm?,
     val requestingCompanyNames: List<String>,
     val isSubmitting: Boolean,

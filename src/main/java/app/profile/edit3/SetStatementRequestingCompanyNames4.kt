@@ -5,7 +5,7 @@ package app.profile.edit3
  */
 data class SetStatementRequestingCompanyNames4(
     val requestingCompanyNames: List<String>,
-) : ProfileFieldAction(), ProfileEditMutation {
+) : ProfileFieldAction(), ProfileEditMutation, Action<Nothing, Nothing> {
     override fun toString(): String =
         "SetStatementRequestingCompanyNames(requestingCompanyNames=$requestingCompanyNames)"
 }

@@ -103,6 +103,9 @@ class AppHolder {
     fun observeRequests() =
         app.posts.CompanyRequests.observe(database as app.profile.graphql.ProfileApiClient, insertionAdapter as app.graphql.internal.AccountGate)
 
+    /** The same company requests under the name the company-name job (LoadRequestingCompanyNamesJob) streams them by. */
+    fun toFlow() = observeRequests()
+
     /** As the paging load states' holder (app.lambdas.Dimens kind 6): the combined states made from new source and mediator states, the mediator's winning where there is one. */
     class Dimens {
         fun buildPageEvent(previous: paging.ViewportHint?, source: androidx.paging.LoadStates, mediator: androidx.paging.LoadStates?): paging.ViewportHint =
