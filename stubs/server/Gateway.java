@@ -421,6 +421,7 @@ final class Gateway {
             if (record == null) return error("No such record");
             merge(record, input);
             if (type.equals("Profile")) Uploads.showImages(record, input);
+            if (input.containsKey("occupationTypeV2")) record.put("occupationTypeV2Object", occupationType(input.get("occupationTypeV2")));
             return Map.of(lower(type), record);
         }
         if (name.startsWith("delete")) {
@@ -429,6 +430,22 @@ final class Gateway {
             return Map.of(key, input.get(key));
         }
         return error("Unknown mutation " + name);
+    }
+
+    /** The offered occupation type (a tree's root or one of its subtypes, with its root) of that name; null for none. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> occupationType(Object name) {
+        for (Map<String, Object> tree : store.list("occupationTypeTrees")) {
+            Map<String, Object> root = (Map<String, Object>) tree.get("occupationType");
+            if (Store.same(root.get("name"), name)) return root;
+            for (Object subtype : (List<Object>) tree.getOrDefault("subtypes", List.of())) {
+                if (!Store.same(((Map<?, ?>) subtype).get("name"), name)) continue;
+                Map<String, Object> found = new LinkedHashMap<>((Map<String, Object>) subtype);
+                found.put("rootOccupationType", root);
+                return found;
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")

@@ -564,6 +564,11 @@ class VisitViewModelFactory(
             54 -> location.LocationViewModel(ProfileDataSource(c.profileApiClient()))
             55 -> numberoutputedit.ProfileNumberOutputEditViewModel(app.flow.StoreStateHolder(c.profileSectionStore("numberOutputUuid", 3)))
                 .also { it.dispatch(app.profile.edit3.ChoiceAction.first) }
+            // The occupation type dialog: the offered types and the user's own, a pick saved with its result sent to the profile's update results.
+            56 -> occupationtypeedit.OccupationTypeViewModel(occupationtypeedit.OccupationTypeStore(
+                app.posts.OccupationTypeFetcher(c.profileApiClient(), c.visitModule.stateProviderProvider.get() as AccountGate),
+                app.profile.ui2.AddNewSkillBinding(c.profileApiClient(), 0, c.shared().getProfileUpdateResultStore())))
+                .also { it.dispatch(occupationtypeedit.OccupationTypeStore.Load) }
             57 -> c.postViewModel()
             58 -> profile.taglineedit.ProfileTaglineEditViewModel(app.flow.StoreStateHolder(c.profileEditStore(1)))
             59 -> profile.visualoutput.VisualOutputEditViewModel(c.visualOutputStore())

@@ -46,6 +46,9 @@ interface Reactor<S, C, E> {
     /** The one-off effects, under the name the discover posts screen collects them by. */
     fun effects(): Flow<E> = effect
 
+    /** The one-off effects, under the name the link collection screen collects them by. */
+    fun asFlow(): Flow<E> = effect
+
     /** The states, under the name the discover projects screen collects them by. */
     val viewState: Flow<S> get() = state
 

@@ -168,7 +168,7 @@ internal class WritingOutputCollector (
       }
 
       12 -> {
-        (fragment as MessagesStore).dispatch(UpdateCompleted(value as Outcome))
+        (fragment as MessagesStore).publish(UpdateCompleted(value as Outcome))
       }
 
       13 -> {

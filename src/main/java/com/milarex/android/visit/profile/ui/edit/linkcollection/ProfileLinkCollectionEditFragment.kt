@@ -81,6 +81,9 @@ class ProfileLinkCollectionEditFragment : HiltBaseFragment() {
         return vb.root
     }
 
+    /** The store's one-off event: close, or open the social profile's sign-in page (EventCollector kind 17). */
+    suspend fun handleEvent(event: Any?) = app.session.EventCollector(17, this).emit(event)
+
     /**
      * Sent on every start, including a return from the background, not just the first display.
      */
