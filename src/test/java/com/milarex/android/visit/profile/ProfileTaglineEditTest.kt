@@ -8,6 +8,7 @@ import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
 import com.milarex.android.visit.TestServer
 import com.milarex.android.visit.TestSignIn
+import com.milarex.android.visit.profile.ui.occupationtype.ProfileOccupationTypeEditDialogFragment
 import java.nio.file.Files
 import java.nio.file.Path
 import org.junit.After
@@ -21,7 +22,7 @@ import server.VisitServer
 
 /**
  * Profile editing: the tagline dialog, opened by the profile's action, loads the tagline and saves the edit at the server;
- * the job willingness (velde-rel) sheet saves a status picked.
+ * the job willingness (velde-rel) sheet saves a status picked; the occupation type dialog saves a type picked.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTaglineEditTest {
@@ -77,5 +78,22 @@ class ProfileTaglineEditTest {
         val veldeRel = (server.store.find("users", "id", "1")["profile"] as Map<String, Any?>)["veldeRel"] as Map<String, Any?>
         TestSignIn.textsWhen(main.window.decorView) { veldeRel["careerChangeWillingness"] == "IMMEDIATELY" }
         assertEquals("IMMEDIATELY" to "FLEXIBLE", veldeRel["careerChangeWillingness"] to veldeRel["sideVeldeRel"])
+    }
+
+    @Test
+    fun thePickedOccupationTypeIsSaved() {
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val main = TestSignIn.startMain()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.action_to_ProfileOccupationTypeEdit)
+        TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<ProfileOccupationTypeEditDialogFragment>().single()
+        TestSignIn.textsWhen(main.window.decorView) { dialog.viewModel.value.occupationTypes.isNotEmpty() }
+        // The rows are an Epoxy RecyclerView's, which the dialog's window doesn't lay out here: a row's click hands its type on so.
+        dialog.viewModel.selectOccupationType(dialog.viewModel.value.occupationTypes.single { it.label == "Designer" })
+        @Suppress("UNCHECKED_CAST")
+        val profile = server.store.find("users", "id", "1")["profile"] as Map<String, Any?>
+        TestSignIn.textsWhen(main.window.decorView) { (profile["occupationTypeV2Object"] as Map<*, *>)["name"] == "DESIGNER" }
+        assertEquals("Designer", (profile["occupationTypeV2Object"] as Map<*, *>)["label"])
     }
 }
