@@ -1,13 +1,16 @@
 package com.milarex.android.visit.discover
 
 import com.milarex.android.visit.HostKeyStore
+import com.milarex.android.visit.R
 import com.milarex.android.visit.TestServer
 import com.milarex.android.visit.TestSignIn
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RobolectricTestRunner
 import server.VisitServer
 
@@ -20,17 +23,21 @@ class DiscoverTabTest {
         @JvmStatic
         fun startServer() {
             HostKeyStore.install()
+            // Sections enough to reach below the screen; the last one's projects are written on the server later.
+            val more = (3..10).joinToString("") { """, {"id": "$it", "type": "project_carousel", "item_type": "project", "title": "Nearby $it",
+                   "component_type": "project_carousel", "projects": [${if (it < 10) """{"ref": "apiProjects/12"}""" else ""}]}""" }
             val company = """"company": {"id": 201, "name": "northwind", "company_name": "Northwind Labs", "avatar": null, "font_color_code": "#1f6feb"}"""
             server = TestServer.start("""{"serviceMaintenanceStatus": {"status": "available"},
                 "accounts": [{"email": "aiko@example.com", "password": "visit-pass-1", "userId": "1"}],
                 "apiProjects": [
                   {"id": 11, "title": "Count the river birds", "bookmarked": false, "is_new": true, "is_meetup": false, $company},
-                  {"id": 12, "title": "Paint the school fence", "bookmarked": false, "is_new": false, "is_meetup": false, $company}],
+                  {"id": 12, "title": "Paint the school fence", "bookmarked": false, "is_new": false, "is_meetup": false, $company},
+                  {"id": 13, "title": "Sweep the harbour path", "bookmarked": false, "is_new": false, "is_meetup": false, $company}],
                 "discoverSections": [
                   {"id": "1", "type": "project_carousel", "item_type": "project", "title": "New projects",
                    "component_type": "project_carousel", "projects": [{"ref": "apiProjects/11"}, {"ref": "apiProjects/12"}]},
                   {"id": "2", "type": "post_grid", "item_type": "post", "title": "Posts", "component_type": "post_grid",
-                   "posts": [{"id": 31, "title": "Notes from the bird count", "liked_status": {"state": false}, $company}]}]}""")
+                   "posts": [{"id": 31, "title": "Notes from the bird count", "liked_status": {"state": false}, $company}]}$more]}""")
         }
 
         @AfterClass
@@ -49,5 +56,14 @@ class DiscoverTabTest {
         // Each header names its section's kind over its title.
         assertTrue(shown.toString(), "Project" in shown && "New projects" in shown && "Post" in shown && "Posts" in shown)
         assertTrue(shown.toString(), "Count the river birds" in shown)
+
+        // A section's projects are asked for only when it is scrolled to: the one written on the server now shows there.
+        val last = server.store.list("discoverSections").single { it["id"] == "10" }
+        last["projects"] = listOf(mapOf("ref" to "apiProjects/13"))
+        assertFalse(shown.toString(), "Nearby 10" in shown)
+        val list = main.findViewById<RecyclerView>(R.id.epoxy_recycler_view)
+        // Down to the list's end, as often as the sections shown meanwhile grow it.
+        val scrolled = TestSignIn.textsWhen(main.window.decorView) { list.scrollToPosition(list.adapter!!.itemCount - 1); "Sweep the harbour path" in it }
+        assertTrue(scrolled.toString(), "Nearby 10" in scrolled && "Sweep the harbour path" in scrolled)
     }
 }
