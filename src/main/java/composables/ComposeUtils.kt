@@ -105,7 +105,7 @@ object ComposeUtils {
         }
     }
 
-    /** The search screen (search.ui.SearchScreen) over the search view model (ScreenLambda kind 1). */
+    /** The search screen over the search view model (ScreenLambda kind 1): the fragment's SearchScreenRoot. */
     @JvmStatic
     fun SearchScreen(
         viewModel: SearchStateViewModel,
@@ -119,7 +119,6 @@ object ComposeUtils {
         onNavigateThird: Function0<*>,
         composer: Composer,
         changed: Int,
-    ) = compose(composer) {
-        search.ui.SearchScreen(viewModel as app.flow.Reactor<app.profile.search.SearchState, app.profile.search.SearchIntent, Any?>)
-    }
+    ) = app.events2.ComposeUtils.SearchScreenRoot(viewModel, setLoadingState, onRequestFirst, onRequestSecond, onFilter,
+        onRequestThird, onNavigateFirst, onNavigateSecond, onNavigateThird, composer, changed)
 }
