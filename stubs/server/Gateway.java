@@ -489,7 +489,13 @@ final class Gateway {
     /** Applies create/update/delete operations to a list of the profile, answering one payload per operation. */
     @SuppressWarnings("unchecked")
     private Object batch(graphql.schema.GraphQLSchema schema, Map<String, Object> profile, String listName, String type, Map<String, Object> input) {
-        List<Map<String, Object>> items = (List<Map<String, Object>>) profile.computeIfAbsent(listName, k -> new ArrayList<>());
+        // A profile's skills are those that its skill appendix (the profile page's skills section) lists, when it has one.
+        Map<String, Object> owner = profile;
+        Map<String, Object> appendix = (Map<String, Object>) profile.getOrDefault("profilePageAppendix", Map.of());
+        for (Object category : (List<Object>) appendix.getOrDefault("categories", List.of())) {
+            if (type.equals("Skill") && "ProfilePageSkillAppendix".equals(((Map<?, ?>) category).get("__typename"))) owner = (Map<String, Object>) category;
+        }
+        List<Map<String, Object>> items = (List<Map<String, Object>>) owner.computeIfAbsent(listName, k -> new ArrayList<>());
         List<Map<String, Object>> payloads = new ArrayList<>();
         Object operations = input.get("operations");
         for (Object each : operations instanceof List<?> list ? list : List.of(operations)) {

@@ -525,6 +525,13 @@ class VisitViewModelFactory(
             27 -> app.profile.flow.FlowStatementViewModel(c.savedStateHandle, c.profileUpdater(), c.storedProfile())
             28 -> app.profile.generaloutput.ViewModelFactory(app.flow.StoreStateHolder(c.profileSectionStore("generalOutputUuid", 2)))
                 .also { it.dispatch(app.profile.edit3.ProfileFormAction.Load) }
+            // The skills dialog: the user's skills (the screen's userIdentifier, else the signed-in user), deleted, reordered and their privacy saved at the server.
+            30 -> app.profile.skills.SkillsState(app.profile6.ProfileItemEditStore(
+                UserId(checkNotNull(c.savedStateHandle.get<String>("userIdentifier")?.toLongOrNull() ?: (c.visitModule.accountProviderProvider.get() as AuthPreferences).getUserId())),
+                c.visitModule.stateProviderProvider.get() as AccountGate, ProfileDataSource(c.profileApiClient()),
+                app.posts.ProjectNameFetcher(c.profileApiClient(), c.visitModule.stateProviderProvider.get() as AccountGate),
+                app.analytics.event.EventTracker, UserRepository(c.profileApiClient()), c.visitModule.binding36Provider.get() as AppNavigator))
+                .also { it.dispatch(app.profile.edit3.DismissAction.instance) }
             31 -> app.profile.statement.ProfileStatementEditViewModel(c.profileEditStore(0))
             32 -> app.profile.tabs.CandidacyRepository(CompanyGraphqlRepository(c.profileApiClient()))
             33 -> app.profile.tabs.ProfileTabViewModel(app.flow.StoreStateHolder(app.notifications2.StoreHolder(

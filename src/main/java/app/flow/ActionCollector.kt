@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.onEach
 /**
  * Turns every sent action into mutations, reduces them into new states and stores those states.
  */
-internal class ActionCollector<State, Action, Mutation : Any>(private val store: BaseStore<State, Action, Mutation>) {
+internal class ActionCollector<State, Action, Mutation>(private val store: BaseStore<State, Action, Mutation>) {
     @OptIn(ExperimentalCoroutinesApi::class)
     suspend fun collect() {
         store.run {

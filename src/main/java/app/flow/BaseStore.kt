@@ -21,7 +21,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  * Store that turns actions into mutations, reduces them into states and publishes effects and
  * errors through channels.
  */
-abstract class BaseStore<State, Action, Mutation : Any>(initial: State) : Reactor<State, Action, Any> {
+abstract class BaseStore<State, Action, Mutation>(initial: State) : Reactor<State, Action, Any> {
 
     /**
      * SupervisorJob keeps one failed child from cancelling the others; Main.immediate starts
@@ -129,6 +129,11 @@ abstract class BaseStore<State, Action, Mutation : Any>(initial: State) : Reacto
      * unchanged.
      */
     open fun wrapState(mutations: Flow<Mutation>): Flow<Mutation> {
+        return transformMutation(mutations)
+    }
+
+    /** The stores' hook under the name the skills edit store overrides: merges other sources into the mutations. */
+    open fun transformMutation(mutations: Flow<Mutation>): Flow<Mutation> {
         return mutations
     }
 

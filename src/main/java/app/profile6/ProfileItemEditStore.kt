@@ -22,6 +22,7 @@ import app.profile.edit3.SkillsFlowHandler
 import app.profile.graphql.SkillsByUserIdQuery
 import app.sync.FlowSource
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class ProfileItemEditStore(
     val userId: UserId,
@@ -66,7 +67,7 @@ class ProfileItemEditStore(
                 SkillsByUserIdQuery(userId.value.toString()),
             ),
             21,
-        ).l()
+        ).l().map(ProfileFlowCoroutine(2, null) as suspend (Any?) -> Any?) // each loaded value as its flow of mutations, which step 5 flattens
         // Skill results pass through SkillsFlowHandler before reaching handle together with the
         // action mutations.
         return x(mutations, MappedFlow(v_2(skills, SkillsFlowHandler()), 5))

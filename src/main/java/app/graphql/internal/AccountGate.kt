@@ -47,4 +47,7 @@ class AccountGate(
     /** The signed-in user's id now, or null when no one is signed in. */
     fun userId(): Long? = accountProvider.currentUserId()
 
+    /** The signed-in user's id, as the stores read the viewer for their first state. */
+    fun currentAccount(): Long? = userId()
+
 }

@@ -12,8 +12,19 @@ import kotlin.jvm.functions.Function2;
 public final class ProfileFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
+    /** The action mode's action and store: set, the coroutine is the skills edit store's flow of [action]. */
+    public PositionAction action;
+    public app.profile6.ProfileItemEditStore store;
+
     public ProfileFlowCoroutine(int i, Continuation continuation) {
         super(i, continuation);
+    }
+
+    /** The skills edit store's flow body for [action]: the collector is its receiver. */
+    public ProfileFlowCoroutine(PositionAction action, app.profile6.ProfileItemEditStore store) {
+        super(2, null);
+        this.action = action;
+        this.store = store;
     }
 
     @Override
@@ -27,6 +38,9 @@ public final class ProfileFlowCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object details, Object continuation) {
+        if (store != null) {
+            return SkillsEditActions.run(action, store, (Continuation) continuation);
+        }
         // A details argument that is not a ProfileDetails throws ClassCastException here.
         return ((ProfileFlowCoroutine) create((ProfileDetails) details, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }

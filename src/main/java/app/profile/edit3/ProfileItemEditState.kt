@@ -11,7 +11,8 @@ data class ProfileItemEditState constructor(
     val skills: List<SkillFragment>? = null,
     val isLoading: Boolean = false,
     val privacyStatus: PrivacyStatus? = null,
-    val allowedPrivacyStatuses: List<PrivacyStatus>? = null
+    val allowedPrivacyStatuses: List<PrivacyStatus>? = null,
+    val description: String? = null
 ) {
     /**
      * False while myUserId is null, so a state without a known viewer never counts as the user's

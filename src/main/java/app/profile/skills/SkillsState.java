@@ -19,6 +19,11 @@ public final class SkillsState extends ReactorViewModel<ProfileItemEditState, Po
         super((app.flow.Reactor) storeEffect);
     }
 
+    /** Over the skills edit store, the store that the dialog's actions and state are. */
+    public SkillsState(app.profile6.ProfileItemEditStore store) {
+        super(store);
+    }
+
     public void deleteSkill(String skillId) {
         dispatch(new SetTitleAction(skillId));
     }
