@@ -39,7 +39,8 @@ object WdsColors {
     val textPrimary = Ink
     val primaryText = Ink
     val contentPrimary = Ink
-    val textColor = Ink
+    /** Also read by Java code as its packed value (a plain long field). */
+    @Suppress("INAPPLICABLE_JVM_FIELD") @JvmField val textColor = Ink
     val bodyText = Ink
     val onSurfaceDefault = Ink
     val onSurfaceDefaultAlt = Ink

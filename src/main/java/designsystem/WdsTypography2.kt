@@ -57,6 +57,8 @@ internal data class WdsTypography(
     val labelM: TextStyle get() = btnText
     val bodyMedium: TextStyle get() = body
     val bodyLarge: TextStyle get() = body
+    /** A text field's input text, read by Java code as a field. */
+    @JvmField val inputText: TextStyle = body
 
     companion object {
         /** The label style of the regular typography, for callers outside a composition. */

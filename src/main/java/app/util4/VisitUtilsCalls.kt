@@ -36,8 +36,8 @@ object VisitUtils {
 
     /** [defaults] is the mask of the arguments left out: the delay always is, so it stays 0. */
     @JvmStatic
-    fun <T> createAnimationSpec(type: MotionType, direction: MotionDirection, durationMillis: Int, defaults: Int): TweenSpec<T> =
-        animExit(type, direction, durationMillis)
+    fun <T> createAnimationSpec(type: MotionType, direction: MotionDirection, durationMillis: Int, defaults: Int): motion.AnimationSpec<T> =
+        motion.AnimationSpec(animExit(type, direction, durationMillis))
 
     @JvmStatic
     @Composable

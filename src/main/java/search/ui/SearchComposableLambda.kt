@@ -64,6 +64,10 @@ object SearchComposableLambda {
         painterResource(if (selected) 2131231114 else 2131231115)
     }
 
+    /** The holder of the default search-mode transition spec ([searchModeTransitionSpec]), as Java callers name it. */
+    @JvmField
+    val transitionSpecDefault: SearchComposableLambda = this
+
     // Switching between search and suggest animates; any other change does not
     val searchModeTransitionSpec: @Composable Transition.Segment<SearchMode>.() -> Any = {
         if (SearchMode.SEARCH isTransitioningTo SearchMode.SUGGEST) {

@@ -38,6 +38,40 @@ object ComposeUiHelpers {
         ) { content(this) }
     }
 
+    /**
+     * A lazy row in the compiled call form (modifier, state, content padding, arrangement, alignment, fling behaviour,
+     * reverse layout, content, composer, flags, defaults mask): a null padding or fling behaviour takes LazyRow's own.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ScrollableLazyRow(
+        modifier: androidx.compose.ui.Modifier,
+        state: G.C_2,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal,
+        verticalAlignment: androidx.compose.ui.Alignment.Vertical,
+        flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?,
+        reverseLayout: Boolean,
+        content: Function1<*, *>,
+        composer: T.p_2,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val row: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.lazy.LazyRow(
+                modifier = modifier,
+                state = state.state,
+                contentPadding = contentPadding ?: androidx.compose.foundation.layout.PaddingValues(),
+                reverseLayout = reverseLayout,
+                horizontalArrangement = horizontalArrangement,
+                verticalAlignment = verticalAlignment,
+                flingBehavior = flingBehavior ?: androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(),
+                content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+            )
+        }
+        (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** The company outline icon, built on first use by the suggest items and kept. */
     @JvmStatic var companyOlIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 

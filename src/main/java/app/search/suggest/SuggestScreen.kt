@@ -245,3 +245,97 @@ fun suggestItem(
     composer: T.p_2,
     changed: Int,
 ) = SuggestItems.suggestItem(event, index, onHistoryClick, onKeywordClick, onCompanyClick, onSearchClick, composer, changed)
+
+/**
+ * [SuggestScreen] over the search screen's state, in its compiled call form (the callbacks in SuggestScreen's order,
+ * then the composer and changed flags), as the Java screen lambda calls it.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun suggestScreen(
+    state: app.profile.search.SearchState,
+    onTextFieldValueChange: Function1<*, *>,
+    onBackClick: Function0<*>,
+    onSearchClick: Function0<*>,
+    onDoneClick: Function0<*>,
+    onClearClick: Function0<*>,
+    onRemoveFixedKeywordClick: Function1<*, *>,
+    onRemoveTrailingFixedKeywordClick: Function0<*>,
+    onRecommendedKeywordClick: Function1<*, *>,
+    onHistorySuggestItemClick: Function2<*, *, *>,
+    onKeywordSuggestItemClick: Function1<*, *>,
+    onCompanySuggestItemClick: Function1<*, *>,
+    onSearchSuggestItemClick: Function0<*>,
+    onSearchBarPlaced: Function1<*, *>,
+    searchBarOffsetY: Function0<*>,
+    onRecommendedKeywordPlaced: Function1<*, *>,
+    recommendedKeywordsOffsetY: Function0<*>,
+    composer: T.p_2,
+    changed: Int,
+) {
+    val call: @Composable () -> Unit = {
+        SuggestScreen(
+            state.toSuggestUiState(),
+            onTextFieldValueChange as (TextFieldValue) -> Unit,
+            onBackClick as () -> Unit,
+            onSearchClick as () -> Unit,
+            onDoneClick as () -> Unit,
+            onClearClick as () -> Unit,
+            onRemoveFixedKeywordClick as (String) -> Unit,
+            onRemoveTrailingFixedKeywordClick as () -> Unit,
+            onRecommendedKeywordClick as (String) -> Unit,
+            onHistorySuggestItemClick as (ListItem.HistorySuggest, Int) -> Unit,
+            onKeywordSuggestItemClick as (ListItem.KeywordSuggest) -> Unit,
+            onCompanySuggestItemClick as (ListItem.CompanySuggest) -> Unit,
+            onSearchSuggestItemClick as () -> Unit,
+            onSearchBarPlaced as (LayoutCoordinates) -> Unit,
+            searchBarOffsetY as () -> Float,
+            onRecommendedKeywordPlaced as (LayoutCoordinates) -> Unit,
+            recommendedKeywordsOffsetY as () -> Float,
+        )
+    }
+    (call as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+/**
+ * What the suggest screen shows of the search state: the typed keyword, the fixed keywords, all chosen keywords,
+ * the recommended keywords not chosen yet, and the rows: the past searches while nothing is typed, else the keyword
+ * and company suggestions and the search for what was typed.
+ */
+internal fun app.profile.search.SearchState.toSuggestUiState(): SuggestUiState {
+    val typed = editingKeyword.trim()
+    val items: List<ListItem> = if (typed.isEmpty()) {
+        searchHistoryItems.map { ListItem.HistorySuggest(it.toHistoryEntry()) }
+    } else {
+        autocompleteKeywords.map { ListItem.KeywordSuggest(it) } +
+            autocompleteCompanies.map { ListItem.CompanySuggest(model.CompanySuggestion(it.avatarUrl, it.name)) } +
+            ListItem.SearchSuggest(typed)
+    }
+    return SuggestUiState(
+        TextFieldValue(editingKeyword, androidx.compose.ui.text.TextRange(editingKeyword.length)),
+        editingFixedKeywords,
+        visibleFixedKeywords,
+        recommendedKeywords.value,
+        items,
+    )
+}
+
+/** A past search by its labels: keywords, occupation type trees, hiring types, areas and feature tags. */
+@Suppress("UNCHECKED_CAST")
+private fun app.profile2.ProjectIndexSearchHistoryItem.toHistoryEntry(): model.SearchHistoryEntry {
+    val named = { label: String -> model.NamedValue(label) }
+    return model.SearchHistoryEntry(
+        (getKeywords() as List<app.profile2.Keyword>).map { named(it.projectIndexPageKeywordFragment.label) },
+        (getOccupationTypeTrees() as List<app.profile2.OccupationTypeTree2>).map { tree ->
+            val fragment = tree.projectIndexPageOccupationTypeTree
+            model.OccupationTypeEntry(
+                model.OccupationTypeGroup(
+                    model.OccupationTypeLabel(named(fragment.root.projectIndexPageOccupationTypeFragment.label)),
+                    fragment.subtypes.map { model.OccupationSubtypeEntry(named(it.projectIndexPageOccupationTypeFragment.label)) },
+                ),
+            )
+        },
+        (getHiringTypes() as List<app.profile2.ProjectIndexHiringType>).map { named(it.projectIndexPageJobPostHiringTypeFragment.label) },
+        (getAreas() as List<app.profile2.Area>).map { named(it.projectIndexPageWorkAreaFragment.label) },
+        (getFeatureTags() as List<app.profile2.FeatureTag2>).map { named(it.projectIndexPageJobPostFeatureTagFragment.label) },
+    )
+}

@@ -31,6 +31,60 @@ import kotlin.time.toTimeUnit
 
 /** Helpers the screens share: keyboard, confirmation dialog, composed fragment views, theme and duration units. */
 object ScreenUtils {
+    /**
+     * The settings screen's root in its compiled call form: the settings list over the state that [state] holds, its
+     * rows' fifteen callbacks in SettingsScreenContent2's order, then the country choice (ComposeContentLambda kind 5),
+     * whose pick goes to [viewModel].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun SettingsScreenRoot(
+        viewModel: app.ui.lambda.SettingsViewModel,
+        profileContent: Function0<*>,
+        emailContent: Function0<*>,
+        languageContent: Function0<*>,
+        privacyContent: Function0<*>,
+        logoutContent: Function0<*>,
+        deleteContent: Function0<*>,
+        aboutContent: Function0<*>,
+        supportContent: Function0<*>,
+        termsContent: Function0<*>,
+        licenseContent: Function0<*>,
+        versionContent: Function0<*>,
+        feedbackContent: Function0<*>,
+        rateContent: Function0<*>,
+        debugContent: Function0<*>,
+        footerContent: Function0<*>,
+        state: T.d0_2<*>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val root: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column {
+                app.ui.lambda.SettingsScreenContent2(
+                    state.value as app.ui.lambda.State,
+                    profileContent as () -> Unit,
+                    emailContent as () -> Unit,
+                    languageContent as () -> Unit,
+                    privacyContent as () -> Unit,
+                    logoutContent as () -> Unit,
+                    deleteContent as () -> Unit,
+                    aboutContent as () -> Unit,
+                    supportContent as () -> Unit,
+                    termsContent as () -> Unit,
+                    licenseContent as () -> Unit,
+                    versionContent as () -> Unit,
+                    feedbackContent as () -> Unit,
+                    rateContent as () -> Unit,
+                    debugContent as () -> Unit,
+                    footerContent as () -> Unit,
+                ).invoke(androidx.compose.foundation.layout.PaddingValues())
+                app.ui.content.ComposeContentLambda(viewModel, 5, state).invoke(null, T.p_2.of(androidx.compose.runtime.currentComposer), 0)
+            }
+        }
+        (root as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
 
     /**
      * The company's post space screen in the compiled form its Java callers use: a bar with the space's title and
