@@ -64,6 +64,68 @@ object ComposeUtils {
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+    /**
+     * The search screen over a given search state, each action handed to its callback (SearchScreenContent2's
+     * compiled form: the state, the repository whose values take the list back to its top, then the callbacks).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun SearchScreen(
+        state: app.profile.search.SearchState,
+        repository: app.flow2.SearchRepository,
+        onBack: Function0<*>,
+        onFocus: Function0<*>,
+        onOpen: Function0<*>,
+        onBookmark: Function1<*, *>,
+        onUnbookmark: Function1<*, *>,
+        onClear: Function0<*>,
+        onSearch: Function1<*, *>,
+        onQueryChange: Function1<*, *>,
+        onChipClick: Function1<*, *>,
+        onSuggestionClick: Function1<*, *>,
+        onClearKeywordHistory: Function1<*, *>,
+        onKeywordClick: Function1<*, *>,
+        onRetry: Function0<*>,
+        onFilterChange: Function2<*, *, *>,
+        onCompanyClick: Function1<*, *>,
+        onPostClick: Function1<*, *>,
+        onUserClick: Function1<*, *>,
+        onLoadMore: Function0<*>,
+        onRefresh: Function0<*>,
+        onTabSelect: Function1<*, *>,
+        onDismiss: Function0<*>,
+        onItemShown: Function1<*, *>,
+        onScrollToTop: Function0<*>,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            SearchScreenWithCallbacks(
+                state,
+                repository,
+                onBack as () -> Unit,
+                onFocus as () -> Unit,
+                onOpen as () -> Unit,
+                onBookmark as (Any?) -> Unit,
+                onUnbookmark as (Any?) -> Unit,
+                onClear as () -> Unit,
+                onSearch as (Any?) -> Unit,
+                onQueryChange as (Any?) -> Unit,
+                onChipClick as (Any?) -> Unit,
+                onSuggestionClick as (Any?) -> Unit,
+                onFilterChange as (Any?, Any?) -> Unit,
+                onCompanyClick as (Any?) -> Unit,
+                onPostClick as (Any?) -> Unit,
+                onRetry as () -> Unit,
+                onLoadMore as () -> Unit,
+                onRefresh as () -> Unit,
+                onItemShown as (Any?) -> Unit,
+                onScrollToTop as () -> Unit,
+            )
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** The search screen (search.ui.SearchScreen) over the fragment's view model, in the compiled form SearchFragmentContent calls. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

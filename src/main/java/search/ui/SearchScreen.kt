@@ -105,7 +105,7 @@ fun SearchScreen(viewModel: Reactor<SearchState, SearchIntent, Any?>) {
 }
 
 /** The keys of [section]'s options that the current search has chosen. */
-private fun selectedKeys(section: SearchSection, state: SearchState): Set<String> {
+internal fun selectedKeys(section: SearchSection, state: SearchState): Set<String> {
     val parameters = state.searchParameters ?: return emptySet()
     return when (section) {
         SearchSection.OccupationTypes -> parameters.occupationTypeTrees.flatMap { tree ->
@@ -120,10 +120,22 @@ private fun selectedKeys(section: SearchSection, state: SearchState): Set<String
 
 /** Chooses [key] in [section] (or drops it when chosen) and sends the section's new choice, as the filter modals do. */
 private fun choose(section: SearchSection, key: String, state: SearchState, sink: SearchIntentSink) {
-    val items = state.availableSearchItems ?: return
+    val choice = sectionChoice(section, key, state) ?: return
+    val kind = when (section) {
+        SearchSection.OccupationTypes -> 0
+        SearchSection.HiringTypes -> 4
+        SearchSection.Areas -> 5
+        SearchSection.Features -> 6
+    }
+    SearchEventHandler(sink, kind).invoke(choice)
+}
+
+/** [section]'s new choice once [key] is chosen (or dropped when chosen): the option fragments the search then takes. */
+internal fun sectionChoice(section: SearchSection, key: String, state: SearchState): List<Any>? {
+    val items = state.availableSearchItems ?: return null
     val selected = selectedKeys(section, state).let { if (key in it) it - key else it + key }
-    when (section) {
-        SearchSection.OccupationTypes -> SearchEventHandler(sink, 0).invoke(items.occupationTypeTrees.mapNotNull { tree ->
+    return when (section) {
+        SearchSection.OccupationTypes -> items.occupationTypeTrees.mapNotNull { tree ->
             val each = tree.subtypeFragment
             val subtypes = each.subtypes.filter { it.projectIndexPageOccupationTypeFragment.key in selected }
             when {
@@ -131,9 +143,9 @@ private fun choose(section: SearchSection, key: String, state: SearchState, sink
                 subtypes.isNotEmpty() -> ProjectIndexPageOccupationTypeTree(each.root, subtypes)
                 else -> null
             }
-        })
-        SearchSection.HiringTypes -> SearchEventHandler(sink, 4).invoke(items.hiringTypes.map { it.hiringTypeFragment }.filter { it.key in selected })
-        SearchSection.Areas -> SearchEventHandler(sink, 5).invoke(items.areas.map { it.projectIndexPageWorkAreaFragment }.filter { it.key in selected })
-        SearchSection.Features -> SearchEventHandler(sink, 6).invoke(items.featureTags.map { it.projectIndexPageJobPostFeatureTagFragment }.filter { it.key in selected })
+        }
+        SearchSection.HiringTypes -> items.hiringTypes.map { it.hiringTypeFragment }.filter { it.key in selected }
+        SearchSection.Areas -> items.areas.map { it.projectIndexPageWorkAreaFragment }.filter { it.key in selected }
+        SearchSection.Features -> items.featureTags.map { it.projectIndexPageJobPostFeatureTagFragment }.filter { it.key in selected }
     }
 }
