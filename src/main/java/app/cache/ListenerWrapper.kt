@@ -19,6 +19,9 @@ class ListenerWrapper(@JvmField val draftRepository: Any?) : coil.target.Target 
     /** As a discover section's project source: fetches that section's projects ([app.feed.fetchSection]). */
     suspend fun loadSection(section: app.data.queries.DiscoverSectionId) = fetchSection(section)
 
+    /** The same fetch under the name a section's projects store refreshes them by (bookmarks.syncProjects). */
+    suspend fun refresh(section: app.data.queries.DiscoverSectionId) = fetchSection(section)
+
     /** As a value loader: loads the wrapped loader's value (ResultContinuation is this call's frame). */
     suspend fun load(): Any? = (draftRepository as loading.ValueLoader).load()
 

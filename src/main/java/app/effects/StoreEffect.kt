@@ -237,6 +237,9 @@ class StoreEffect private constructor(
     val dependency: Any get() = secondary
     val handler: Any get() = tertiary
 
+    /** As a discover section's projects store (bookmarks.syncProjects): the section source in secondary that refreshes its projects. */
+    val source: app.cache.ListenerWrapper get() = secondary as app.cache.ListenerWrapper
+
     @Suppress("UNCHECKED_CAST")
     override fun createFlow(action: Any): Flow<Any> = (when (kind) {
         0 -> {

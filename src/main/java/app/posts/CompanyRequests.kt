@@ -8,6 +8,7 @@ import app.profile.graphql.ProfileApiClient
 import app.profile.graphql.ProfilePageActionListByUserIdQuery
 import app.profile2.Company4
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /** One company's request that the signed-in user fill in [type] on the profile. */
@@ -30,6 +31,10 @@ object CompanyRequests {
     suspend fun fetch(client: ProfileApiClient, accountGate: AccountGate) {
         client.executeQuery(query(accountGate))
     }
+
+    /** Whether the cache holds the signed-in user's action list, so that its company requests can be read without a fetch. */
+    suspend fun isCached(client: ProfileApiClient, accountGate: AccountGate): Boolean =
+        client.watchQuery(query(accountGate)).first() != null
 
     /** Each request in the cached company request section, one per company of each item; empty while nothing is cached. */
     fun observe(client: ProfileApiClient, accountGate: AccountGate): Flow<List<CompanyRequest>> =

@@ -10,4 +10,7 @@ class PostRepository(
     @JvmField val postApiService: Any?,
     @JvmField val authProvider: AccountGate,
     @JvmField val kind: Int,
-)
+) {
+    /** Runs the signed-in user's action list query again, as refetch does (SearchContinuation is this call's frame). */
+    suspend fun fetchPost() = SocialWelcomeEvent(postApiService as app.profile.graphql.ProfileApiClient, authProvider).fetchProfileActionList()
+}

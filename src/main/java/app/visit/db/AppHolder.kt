@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.milarex.android.visit.data.database.VisitDatabase_Impl
 import converter.EntityConverters
 import app.data.queries.JsonCodec2
+import kotlinx.coroutines.flow.first
 
 /**
  * The profiles DAO and the item bindings of several small layouts in one class: the constructor
@@ -102,6 +103,22 @@ class AppHolder {
     /** As the company repository (kind -2): the company requests of the cached action list, as it changes. */
     fun observeRequests() =
         app.posts.CompanyRequests.observe(database as app.profile.graphql.ProfileApiClient, insertionAdapter as app.graphql.internal.AccountGate)
+
+    /** As the company repository (kind -2): whether the action list is cached, so that its company requests are known (SourceCloseContinuation is this call's frame). */
+    suspend fun isRecentEnough(): Boolean =
+        app.posts.CompanyRequests.isCached(database as app.profile.graphql.ProfileApiClient, insertionAdapter as app.graphql.internal.AccountGate)
+
+    /** As the company repository (kind -2): the action list is to be fetched again when none is cached (SourceSyncContinuation). */
+    suspend fun isExpired(): Boolean = !isRecentEnough()
+
+    /** As the company repository (kind -2): the company requests cached now (SourceCountContinuation). */
+    suspend fun observeItems(): List<app.posts.CompanyRequest> = observeRequests().first()
+
+    /** As the company repository (kind -2): fetches the action list when none is cached, then tells whether any company requests the user's input (SourceUpdateContinuation). */
+    suspend fun checkEligible(): Boolean {
+        if (isExpired()) fetchRequestingCompanyNames()
+        return observeItems().isNotEmpty()
+    }
 
     /** The same company requests under the name the company-name job (LoadRequestingCompanyNamesJob) streams them by. */
     fun toFlow() = observeRequests()

@@ -62,6 +62,10 @@ class ButtonTitleBinding {
     val resultChannel: app.sync.ResultChannel get() = firstStatement as app.sync.ResultChannel
     val accountGate: app.graphql.internal.AccountGate get() = secondStatement as app.graphql.internal.AccountGate
 
+    // As a shared-database refresh (notifyRefresh): the repository in database, the callback run after its transaction in value
+    val repository: Any? get() = database
+    val onRefreshed: Any? get() = value
+
     operator fun getValue(thisRef: Any?, property: KProperty<*>): Boolean = value as Boolean
 
     operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Boolean) {
