@@ -16,6 +16,9 @@ class IndexedCollector(val firstArg: Any?, val kind: Int, val target: Any?) : Fl
             22 -> (target as DiscoverController).setData(value as State)
             // The discover screen's events open its bottom sheet.
             23 -> (target as DiscoverEventHandler).showBottomSheet(value)
+            // The post screen's states (the post state observer) go to its epoxy controller.
+            29 -> @Suppress("UNCHECKED_CAST") (target as com.milarex.android.visit.post.ui.post.PostController)
+                .setData(value as Pair<app.richtext2.PostState, List<app.post.detail.PostContentBlockSpannableText>>)
         }
     }
 }

@@ -70,6 +70,10 @@ class PostViewModel internal constructor(internal val reactor: EditorViewModel) 
             reactor.state.map { state -> state to state.blocks.map { block -> textOf(block) } }.collect(collector)
     }
 
+    /** The post screen's states in its second form (app.post.detail's collectors); postStates hands on the controller's states. */
+    internal val stateHolder = app.post.detail.PostDetailStateHolder(reactor, uiState)
+    internal val postStates get() = stateHolder
+
     /** Whether the shown post is favorited. */
     val hasReacted: Flow<Boolean> = reactor.state.map { it.post?.isLiked == true }.distinctUntilChanged()
 

@@ -125,6 +125,13 @@ class TooltipController(val anchorView: View) {
         }
     }
 
+    /** Shows, below the anchor unless a direction is set, that the post's project has been applied to. */
+    fun showPostSettledTooltip() {
+        text = context.getString(com.milarex.android.visit.R.string.post_settled_tooltip)
+        if (direction == null) direction = TooltipDirection.BOTTOM
+        showTooltip()
+    }
+
     fun hideTooltip() {
         // Fades out and lets the type 0 listener remove the view. The field is cleared at once, so
         // a new tooltip can be shown during the fade.

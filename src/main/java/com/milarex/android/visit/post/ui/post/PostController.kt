@@ -121,6 +121,22 @@ internal class PostController(
     /** PostFragment's toolbar title callback, handed the post's title with each state. */
     private var onHeaderModelBinding: ((String?) -> Unit)? = null
 
+    /** The post's tabs and whether its following button shows, as the post screen's second form hands them (app.post.detail.collectPostState). */
+    var postDetailTabs: List<String> = emptyList()
+        private set
+    var showsFollowingButton: Boolean = false
+        private set
+
+    fun showTabs(tabs: List<String>) {
+        postDetailTabs = tabs
+        requestModelBuild()
+    }
+
+    fun showFollowingButtonIfNeeded(hasFollowingButton: Boolean) {
+        showsFollowingButton = hasFollowingButton
+        requestModelBuild()
+    }
+
     /** PostFragment hands the post's state and its blocks' texts as one pair. */
     fun setData(data: Pair<PostState, List<PostContentBlockSpannableText>>) {
         lastState = data.first
