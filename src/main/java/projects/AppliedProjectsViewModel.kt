@@ -79,6 +79,7 @@ class AppliedProjectsViewModel(private val graphqlClient: ProfileApiClient) : Vi
         when (action) {
             is BookmarkProjectAction -> bookmarkProject(action.projectId)
             is UnbookmarkProjectAction -> unbookmarkProject(action.projectId)
+            is app.settings.projects.AppliedProjectsAction.CallRefreshButton -> loadNext()
         }
     }
 

@@ -13,4 +13,7 @@ data class ProjectListState(
      */
     override fun toString(): String =
         "State(projects=$projects, prevEndCursor=$prevEndCursor, hasNextPage=$hasNextPage, isLoading=$isLoading, fetchError=$fetchError, bookmarkError=$bookmarkError)"
+
+    /** A failure of the list's content, shown with a refresh action (app.settings.projects' collectState). */
+    class Content(cause: Throwable) : Exception(cause)
 }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import app.analytics.event.getLinearTagMap
 import app.data.queries.Company3
 import coil.load
+import com.milarex.mobile.shared.api.entity.ExchangeToken
 
 /**
  * A DAO that VisitDatabase_Impl builds and the three-view bindings of several small layouts in
@@ -42,6 +43,9 @@ class CacheStore {
         kind = -2
     }
 
+    /** As the membership cache store: the exchange token recorded among its load states, or null when none is. */
+    suspend fun loadToken(): ExchangeToken? = loadStates[EXCHANGE_TOKEN_KEY] as? ExchangeToken
+
     val url: Any get() = database
     val body: Any? get() = first
     val apiKey: Any? get() = second
@@ -73,5 +77,10 @@ class CacheStore {
             error(2131230941)
         }
         (second as TextView).text = company?.name
+    }
+
+    companion object {
+        /** The load-state key under which the exchange token is recorded. */
+        const val EXCHANGE_TOKEN_KEY = "ExchangeToken"
     }
 }

@@ -29,6 +29,7 @@ import app.net.retry.T_2
 import i4.P_2
 import i4.Q_2
 import java.io.FileNotFoundException
+import kotlinx.coroutines.rx3.await
 import java.io.IOException
 import java.lang.ref.WeakReference
 import java.security.GeneralSecurityException
@@ -174,6 +175,11 @@ class MembershipRepository {
         if (identifier !is app.fields.LongId) return Ff.a_2.i(IllegalArgumentException("Membership sections are kept by company id, not $identifier"))
         val fetch = io.reactivex.rxjava3.core.Completable.defer { MembershipsSaver(this, identifier.value, 0).invoke(true) as io.reactivex.rxjava3.core.CompletableSource }
         return Of.c_2(2, app.membership.DatabaseTask(1, identifier.value, this)).e(fetch).k(dg.f_2.c)
+    }
+
+    /** getMembership as one suspending call: returns once the membership's first sections and members are stored. */
+    suspend fun loadMembership(identifier: app.fields.Identifier) {
+        getMembership(identifier).await()
     }
 
     fun deleteSection(id: Long) {

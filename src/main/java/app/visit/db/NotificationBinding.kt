@@ -44,6 +44,9 @@ class NotificationBinding {
     val view: View get() = root
     val introduction: TextView get() = queryAdapter as TextView
     val viewMoreIntroduction: View get() = sixth as View
+    /** As the basic-info edit binding (app.flow3): the name input layout and the location field, its first two views. */
+    val nameLayout: View get() = listener as View
+    val locationInput: View get() = queryAdapter as View
 
     /** As the DAO: the insert of a search's project results. */
     val resultAdapter: Any? get() = sixth
