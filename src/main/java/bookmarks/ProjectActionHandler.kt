@@ -2,6 +2,7 @@ package bookmarks
 
 import app.effects.StoreEffect
 import app.posts.ChainedFailureD
+import app.posts.PostSpaceRepository
 import app.posts.UploadException
 
 /**
@@ -11,7 +12,7 @@ internal suspend fun handleProjectAction(action: ProjectAction, store: StoreEffe
   when (action) {
     is Bookmark ->
       try {
-        store.handler.bookmark(action.projectId)
+        (store.handler as PostSpaceRepository).bookmarkProject(action.projectId)
       } catch (e: UploadException) {
         store.dispatch(ErrorEvent(e))
       }

@@ -1,5 +1,6 @@
 package bookmarks
 
+import app.cache.ListenerWrapper
 import app.data.queries.DiscoverSectionId
 import app.effects.StoreEffect
 import app.posts.MappingException
@@ -9,7 +10,7 @@ import app.posts.MappingException
  */
 internal suspend fun syncProjects(store: StoreEffect, sectionId: DiscoverSectionId) {
   try {
-    store.source.refresh(sectionId)
+    (store.source as ListenerWrapper).loadSection(sectionId)
   } catch (x: MappingException) {
     store.dispatch(FlowStatementEvent(x))
   }

@@ -468,6 +468,29 @@ class VisitViewModelFactory(
         ))
     }
 
+    /** The discover section that the "see all" screen's sectionId argument names. */
+    fun discoverSectionId(): app.data.queries.DiscoverSectionId =
+        app.data.queries.DiscoverSectionId(checkNotNull(savedStateHandle.get<String>("sectionId")) { "No sectionId" })
+
+    /** A discover section's projects screen: the section's stored projects over the discover holder, bookmarked as on the tab. */
+    fun discoverProjectsStore(): app.effects.StoreEffect {
+        val shared = shared()
+        val details = shared.createProfileDataSource()
+        return app.effects.StoreEffect(
+            discoverSectionId(), ListenerWrapper(details), DelegatingHandler(0, details), shared.createDraftSync(), shared.createDraftUseCase()
+        )
+    }
+
+    /** A discover section's posts screen: the section's stored posts over the discover holder, liked (3) and un-liked (1) as on the tab. */
+    fun discoverPostsStore(): app.discover2.DiscoverPostsStore {
+        val shared = shared()
+        val details = shared.createProfileDataSource()
+        val posts = shared.createMediaRepository()
+        return app.discover2.DiscoverPostsStore(
+            discoverSectionId(), DiscoverPostsFetcher(details), ComponentHolder(0, details), PostActionRunner(posts, 3), PostActionRunner(posts, 1)
+        )
+    }
+
     /** Creates the view model selected by [id]; an id without a case has no construction written yet. */
     private class SwitchingProvider(@JvmField val c: VisitViewModelFactory, @JvmField val id: Int) : We.c_2<Any> {
         override fun get(): Any = when (id) {
@@ -494,6 +517,9 @@ class VisitViewModelFactory(
                         as app.flow.Reactor<Any, Any, Any>))
             }
             7 -> DiscoverFunctionWrapper(c.sectionStore())
+            8 -> @Suppress("UNCHECKED_CAST") app.discover.projects.DiscoverProjectsFunctionWrapper(
+                c.discoverProjectsStore() as app.flow.Reactor<bookmarks.State, Any, Any>)
+            9 -> app.discover2.DiscoverPostsModel(c.discoverPostsStore())
             10 -> @Suppress("UNCHECKED_CAST") MeetupsViewModel(c.meetupStore() as app.flow.Reactor<app.bookmark.ProjectsScreenState, Any, Any>)
             13 -> c.companyProjectsViewModel()
             14 -> LinkedInLoginHandler(r7.b_2.o(c.visitModule.applicationContextModule.applicationContext))

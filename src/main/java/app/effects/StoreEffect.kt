@@ -103,6 +103,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import app.feed.observeProjects
 
 /**
  * Store whose behaviour is selected by [kind]; each kind has its own state, mutations
@@ -222,6 +223,24 @@ class StoreEffect private constructor(
         unbookmarkUseCase: app.posts.BookmarkRepository
     ) : this(8, ProjectsScreenState(null, true, false, null), companyIdentifier, getCompanyProjectsUseCase, bookmarkUseCase, unbookmarkUseCase)
 
+    /**
+     * Kind 9, a discover section's projects (its "see all" screen): the state holds the section and its stored projects
+     * ([secondary] observes them); the section is fetched again through [primary] as the store starts, bookmarks go
+     * through tertiary, unbookmarks through extra (bookmarks.handleProjectAction), failures show as its errors.
+     */
+    constructor(
+        sectionId: app.data.queries.DiscoverSectionId,
+        source: app.cache.ListenerWrapper,
+        projects: app.adapter.DelegatingHandler,
+        bookmarkUseCase: app.posts.PostSpaceRepository,
+        unbookmarkUseCase: app.posts.BookmarkRepository
+    ) : this(9, bookmarks.State(sectionId, null), source, projects, bookmarkUseCase, unbookmarkUseCase) {
+        scope.launch { bookmarks.syncProjects(this@StoreEffect, sectionId) }
+    }
+
+    /** Kind 9's section source, under the name the section's refresh reads it by. */
+    val source: Any get() = primary
+
     /** Kind 8's unbookmark use case, under the name the projects screen's intents read it by. */
     val data: app.posts.BookmarkRepository get() = extra as app.posts.BookmarkRepository
 
@@ -252,6 +271,13 @@ class StoreEffect private constructor(
             LambdaFlow(block)
         }
         8 -> LambdaFlow(HandleIntentCoroutine(action as ExperienceFunction, this)::invoke)
+        9 -> kotlinx.coroutines.flow.flow<Any> {
+            when (action) {
+                is bookmarks.ProjectAction -> bookmarks.handleProjectAction(action, this@StoreEffect)
+                is bookmarks.ErrorEvent -> onError(action.error)
+                is bookmarks.FlowStatementEvent -> onError(action.error)
+            }
+        }
         7 -> kotlinx.coroutines.flow.flow {
             val signedIn = (extra as app.dispatch.ActionDispatcher).loginSession.userId() != null
             emit(SetRequestState(if (signedIn) RequestIdle else RequestFailed(RequestError(auth.NotSignedInException()))))
@@ -406,6 +432,7 @@ class StoreEffect private constructor(
                 else -> throw NoWhenBranchMatchedException()
             }
         }
+        9 -> bookmarks.State((state as bookmarks.State).sectionId, (mutation as bookmarks.SetProjects).projects)
         5 -> {
             val current = state as SearchState
             when (val change = mutation as SearchMutation) {
@@ -449,6 +476,9 @@ class StoreEffect private constructor(
                 // for the previous one. The flow starts with the empty query.
                 merge(mutations, (extra as MutableStateFlow<String>).transformLatest(transform))
             }
+            // The section's stored projects as they change, each list as SetProjects.
+            9 -> merge(mutations, app.pipeline.IndexedCollector(Ig.of((dependency as app.adapter.DelegatingHandler)
+                .observeProjects((value as bookmarks.State).sectionId)), 12) as Flow<Any>)
             else -> mutations
         }
     }
