@@ -2,7 +2,6 @@ package bookmarks
 
 import app.effects.StoreEffect
 import app.posts.ChainedFailureD
-import app.posts.PostSpaceRepository
 import app.posts.UploadException
 
 /**
@@ -12,7 +11,7 @@ internal suspend fun handleProjectAction(action: ProjectAction, store: StoreEffe
   when (action) {
     is Bookmark ->
       try {
-        (store.handler as PostSpaceRepository).bookmarkProject(action.projectId)
+        store.handler.bookmark(action.projectId)
       } catch (e: UploadException) {
         store.dispatch(ErrorEvent(e))
       }

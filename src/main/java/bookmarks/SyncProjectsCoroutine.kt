@@ -1,6 +1,5 @@
 package bookmarks
 
-import app.cache.ListenerWrapper
 import app.data.queries.DiscoverSectionId
 import app.effects.StoreEffect
 import app.posts.MappingException
@@ -10,7 +9,7 @@ import app.posts.MappingException
  */
 internal suspend fun syncProjects(store: StoreEffect, sectionId: DiscoverSectionId) {
   try {
-    (store.source as ListenerWrapper).loadSection(sectionId)
+    store.source.refresh(sectionId)
   } catch (x: MappingException) {
     store.dispatch(FlowStatementEvent(x))
   }

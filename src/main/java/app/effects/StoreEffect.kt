@@ -239,7 +239,7 @@ class StoreEffect private constructor(
     }
 
     /** Kind 9's section source, under the name the section's refresh reads it by. */
-    val source: Any get() = primary
+    val source: app.cache.ListenerWrapper get() = primary as app.cache.ListenerWrapper
 
     /** Kind 8's unbookmark use case, under the name the projects screen's intents read it by. */
     val data: app.posts.BookmarkRepository get() = extra as app.posts.BookmarkRepository
@@ -255,9 +255,6 @@ class StoreEffect private constructor(
     /** The secondary and tertiary slots under the names the company-name search reads them by. */
     val dependency: Any get() = secondary
     val handler: Any get() = tertiary
-
-    /** As a discover section's projects store (bookmarks.syncProjects): the section source in secondary that refreshes its projects. */
-    val source: app.cache.ListenerWrapper get() = secondary as app.cache.ListenerWrapper
 
     @Suppress("UNCHECKED_CAST")
     override fun createFlow(action: Any): Flow<Any> = (when (kind) {
