@@ -1,4 +1,4 @@
 package bookmarks
 
-/** A bookmark or unbookmark that failed (handleProjectAction), with its error. */
+/** A bookmark change that failed (handleProjectAction), sent back to the store to show. */
 data class ErrorEvent(val error: Throwable)
