@@ -1,4 +1,4 @@
 package bookmarks
 
-/** A section's projects that failed to sync (syncProjects), with its error. */
+/** A refresh of the section's projects that failed (syncProjects), sent back to the store to show. */
 data class FlowStatementEvent(val error: Throwable)
