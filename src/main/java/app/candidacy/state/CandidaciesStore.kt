@@ -28,6 +28,28 @@ class CandidaciesStore(
         suspend fun handle(form: VeldeRelForm)
     }
 
+    /**
+     * As the connection-state store (app.connection.state.UpdateStateCollector): the viewer query is fetched once
+     * through [queryRepository], then watched through [watchRepository]; this form loads and saves no form.
+     */
+    constructor(queryRepository: app.posts.UserRepository, watchRepository: app.posts.UserRepository) : this(
+        FormLoader { throw IllegalStateException("The connection-state store loads no form") },
+        FormHandler { throw IllegalStateException("The connection-state store saves no form") },
+    ) {
+        this.queryRepository = queryRepository
+        this.watchRepository = watchRepository
+    }
+
+    var queryRepository: app.posts.UserRepository? = null
+        private set
+    var watchRepository: app.posts.UserRepository? = null
+        private set
+
+    /** Logs a failure of the store's work. */
+    fun logError(message: String, error: Throwable) {
+        android.util.Log.e("CandidaciesStore", message, error)
+    }
+
     override fun createFlow(action: Any): Flow<Any> = flow { ExperienceEffectHandler(action, this@CandidaciesStore) }
 
     override fun handle(state: Any, mutation: Any): Any {

@@ -20,6 +20,7 @@ import app.graphql.runtime.fetchPolicy
 import app.graphql.runtime.interceptors.CacheInterceptor
 import app.sync.FlowSource
 import app.visit.db.MembershipRepository
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
@@ -90,6 +91,9 @@ class ProfileApiClient(val apolloClient: ApolloClient) {
       null
     }
   }
+
+  /** The query's data as the cache holds it, again on each change ([watchQuery]), leaving out the emissions with none. */
+  fun watch(query: i4.V_2): Flow2<OperationData> = watchQuery(query).filterNotNull()
 
   fun watchQuery(query: i4.V_2): Flow2<OperationData?> {
     val request = OperationRequest(apolloClient, query)
