@@ -19,6 +19,11 @@ open class M_2<T>(@JvmField val kind: Int) : MediatorLiveData<T>(), J_2<T> {
         if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) setValue(value) else postValue(value)
     }
 
+    /** Kind 1 hands a value on only while it is pending, so an observer that comes back (a screen shown again) doesn't take it twice. */
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) =
+        if (kind != 1) super.observe(owner, observer)
+        else super.observe(owner) { value -> if ((m as AtomicBoolean).compareAndSet(true, false)) observer.onChanged(value) }
+
     override fun f(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
 
     override fun k(observer: Observer<in T>) = removeObserver(observer)

@@ -235,6 +235,8 @@ class StoreEffect private constructor(
         bookmarkUseCase: app.posts.PostSpaceRepository,
         unbookmarkUseCase: app.posts.BookmarkRepository
     ) : this(9, bookmarks.State(sectionId, null), source, projects, bookmarkUseCase, unbookmarkUseCase) {
+        // The mutations' collection starts now, so that the stored projects show before any action is sent.
+        flushActions()
         scope.launch { bookmarks.syncProjects(this@StoreEffect, sectionId) }
     }
 

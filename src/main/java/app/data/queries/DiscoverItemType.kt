@@ -24,6 +24,9 @@ enum class DiscoverItemType {
 }
 
 /**
- * The section layout under the name the section refresh uses.
+ * The section types that the section refresh keeps: a layout's own name, or a type that the sections' routes read
+ * (a project ranking, which opens its whole list, and a meetup carousel's sort).
  */
-typealias DiscoverSectionType = DiscoverItemType
+object DiscoverSectionType {
+    fun fromValue(value: String): Any? = DiscoverItemType.fromValue(value) ?: SortType.from(value) ?: value.takeIf { it == "project_ranking" }
+}

@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RobolectricTestRunner
 import server.VisitServer
@@ -34,8 +35,8 @@ class DiscoverTabTest {
                   {"id": 12, "title": "Paint the school fence", "bookmarked": false, "is_new": false, "is_meetup": false, $company},
                   {"id": 13, "title": "Sweep the harbour path", "bookmarked": false, "is_new": false, "is_meetup": false, $company}],
                 "discoverSections": [
-                  {"id": "1", "type": "project_carousel", "item_type": "project", "title": "New projects",
-                   "component_type": "project_carousel", "projects": [{"ref": "apiProjects/11"}, {"ref": "apiProjects/12"}]},
+                  {"id": "1", "type": "project_ranking", "item_type": "project", "title": "New projects",
+                   "component_type": "project_grid", "projects": [{"ref": "apiProjects/11"}, {"ref": "apiProjects/12"}]},
                   {"id": "2", "type": "post_grid", "item_type": "post", "title": "Posts", "component_type": "post_grid",
                    "posts": [{"id": 31, "title": "Notes from the bird count", "liked_status": {"state": false}, $company}]}$more]}""")
         }
@@ -65,5 +66,22 @@ class DiscoverTabTest {
         // Down to the list's end, as often as the sections shown meanwhile grow it.
         val scrolled = TestSignIn.textsWhen(main.window.decorView) { list.scrollToPosition(list.adapter!!.itemCount - 1); "Sweep the harbour path" in it }
         assertTrue(scrolled.toString(), "Nearby 10" in scrolled && "Sweep the harbour path" in scrolled)
+    }
+
+    @Test
+    fun seeAllOpensASectionsWholeList() {
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val main = TestSignIn.startMain()
+        TestSignIn.textsWhen(main.window.decorView) { "Notes from the bird count" in it }
+        // The header's button of a section that has a list of its own (the ranking's projects, the posts grid's posts).
+        fun seeAll(index: Int) = ArrayList<View>().also { main.window.decorView.findViewsWithText(it, "See all", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }[index].performClick()
+        seeAll(0)
+        val projects = TestSignIn.textsWhen(main.window.decorView) { "Paint the school fence" in it && "Posts" !in it }
+        assertTrue(projects.toString(), "New projects" in projects && "Count the river birds" in projects && "Paint the school fence" in projects)
+        main.onBackPressed()
+        TestSignIn.textsWhen(main.window.decorView) { "Notes from the bird count" in it }
+        seeAll(1)
+        val posts = TestSignIn.textsWhen(main.window.decorView) { "Notes from the bird count" in it && "New projects" !in it }
+        assertTrue(posts.toString(), "Posts" in posts && "Notes from the bird count" in posts && "Count the river birds" !in posts)
     }
 }
