@@ -64,6 +64,22 @@ object ComposeUtils {
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** A row's title (ConstraintContentLambda), in the compiled form (text, modifier, composer, changed flags). */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun TitleText(text: String, modifier: Modifier, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Text(text, modifier, style = WdsThemeLocals.typography.current.body) }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** A row's subtitle under its title (ConstraintContentLambda), in the compiled form (text, modifier, composer, changed flags). */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun SubText(text: String, modifier: Modifier, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Text(text, modifier, style = WdsThemeLocals.typography.current.caption) }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
     /** The search screen (search.ui.SearchScreen) over the fragment's view model, in the compiled form SearchFragmentContent calls. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

@@ -124,6 +124,28 @@ fun FilterPopUpAnimatedVisibility(
     )
 }
 
+/** FilterPopUpAnimatedVisibility in the compiled form that Java callers use: the content as a composable lambda, then the composer and changed flags. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun AnimatedFilterPopup(visible: Boolean, modifier: h0.o_2, content: b0.a_2, composer: T.p_2, changed: Int) {
+    val body: @Composable () -> Unit = {
+        FilterPopUpAnimatedVisibility(visible, modifier) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+/** The popup's clear button (Clear), under the name that ProjectUiLambda calls it by. */
+@Composable
+fun SearchFilterPopup(onClearClick: () -> Unit) = Clear(onClearClick)
+
+/** One filter row (Item), under the name and in the compiled form that PresenterLambda calls it by. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun FilterItem(title: String, subtitle: String, icon: Function3<*, *, *, *>, onClick: Function0<*>, composer: T.p_2, changed: Int) {
+    val body: @Composable () -> Unit = {
+        Item(title, subtitle, icon as @Composable RowScope.() -> Unit) { onClick.invoke() }
+    }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+}
+
 // ポップアップ表示中に背景をタップできるようにするスクリム
 @Composable
 fun FilterPopupScrim(
@@ -158,6 +180,15 @@ fun FilterPopupScrim(
     ) {
         content()
     }
+}
+
+/** FilterPopupScrim in the compiled form that Java callers use: the content as a composable lambda, then the composer and changed flags. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun FilterPopupScrim(enabled: Boolean, onClick: () -> Unit, modifier: h0.o_2, content: b0.a_2, composer: T.p_2, changed: Int) {
+    val body: @Composable () -> Unit = {
+        FilterPopupScrim(enabled, onClick, modifier) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
 }
 
 // 行ごとのアイコン・テキストをまとめてクリック領域を作る

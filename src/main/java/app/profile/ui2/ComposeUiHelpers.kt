@@ -1,5 +1,6 @@
 package app.profile.ui2
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -195,6 +196,27 @@ object ComposeUiHelpers {
     fun SwitchRow(checked: Boolean, onToggle: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
         val content: @androidx.compose.runtime.Composable () -> Unit = {
             androidx.compose.material3.Switch(checked = checked, onCheckedChange = { onToggle() })
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
+    /** A row with a check box showing [checked] (a tap on the box runs [onCheckedChange]); a tap on the row runs [onClick]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun CheckRow(
+        checked: Boolean,
+        onCheckedChange: Function1<Boolean, *>,
+        onClick: Function0<*>,
+        modifier: androidx.compose.ui.Modifier,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(
+                modifier.fillMaxWidth().then(androidx.compose.ui.Modifier.clickable { onClick() }),
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            ) {
+                androidx.compose.material3.Checkbox(checked = checked, onCheckedChange = { onCheckedChange(it) })
+            }
         }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
     }

@@ -1,6 +1,10 @@
 package app.project.description
 
 import androidx.compose.foundation.clickable
+import androidx.compose.material.Icon
+import androidx.compose.material.TextButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -18,5 +22,12 @@ object ProjectDescriptionText {
             text = description.toString(),
             style = TextStyle(fontSize = 14.sp, lineHeight = 17.sp),
         )
+    }
+
+    /** The button under a collapsed description that shows the rest of it; a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun ExpandButton(onClick: () -> Unit) {
+        TextButton(onClick = onClick) { Icon(Icons.Filled.KeyboardArrowDown, contentDescription = null) }
     }
 }
