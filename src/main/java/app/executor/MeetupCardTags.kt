@@ -9,6 +9,11 @@ import app.executor.impressionPrivacySettingCoach as privacySettingCoachContent
 
 /** The meetup card's values, kept in its root view's tag, and its bind. */
 object ComposeUtils {
+    /** The search suggestion row (searchSuggestItem) as the Java dispatchers call it. */
+    @JvmStatic
+    fun searchSuggestItem(title: String, onClick: () -> Unit, composer: T.p_2, changed: Int) =
+        app.executor.searchSuggestItem(title, onClick, composer, changed)
+
     /** View.showError (ComposeUtils.kt) as the Java binders call it. */
     @JvmStatic
     fun showError(view: android.view.View, error: Throwable, action: app.ui.action.SnackbarAction?, mask: Int) = view.showError(error, action, mask)

@@ -5,7 +5,7 @@ package app.profile6
  * primary progress (PrimaryState), ColumnAdapters or ComponentBuilder. Sealed, so ProfileStore's
  * mapping of a header to the floating button state covers each.
  */
-sealed class ViewUtilsKt
+sealed class ViewUtilsKt : app.ui.util2.ViewUtilsKt()
 
 /** A header kind with no progress; its floating button state is ProfileCardVisualOutputView. */
 data object ColumnAdapters : ViewUtilsKt()

@@ -6,7 +6,7 @@ import app.profile.personality.PersonalityTypeUiModel
 
 /** What the connections tab shows: the connections list, the impression rows and the personality type, if known. */
 data class ConnectionsTabUiState(
-    val connections: ConnectionsState,
+    override val connections: ConnectionsState,
     val impressions: List<ProfileEvent>,
     val personality: PersonalityTypeUiModel?,
-)
+) : app.ui.state.ConnectionsUiState

@@ -18,6 +18,18 @@ abstract class OccupationHelper {
             (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer!!, 0)
         }
 
+        /** The action list's header (app.profile6.ViewUtilsKt) on [modifier], in the compiled form ComposeArgsDispatcher calls. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun OccupationSection(header: app.ui.util2.ViewUtilsKt, modifier: h0.o_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            val content: @androidx.compose.runtime.Composable () -> Unit = {
+                androidx.compose.foundation.layout.Box(modifier ?: androidx.compose.ui.Modifier) {
+                    app.profile.compose.ActionListHeader(header as app.profile6.ViewUtilsKt)
+                }
+            }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+        }
+
         /** A company projects tab's row (app.compose.ui.PresenterLambda's last selector): the project's card, which opens it on a tap. */
         @JvmStatic
         @androidx.compose.runtime.Composable

@@ -1,5 +1,6 @@
 package app.ui.connections
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -64,6 +65,36 @@ object ConnectionsComposables {
             }
         }
     }
+
+    /**
+     * A connections list (ComposeArgsDispatcher kind 3) as [state] holds it: a progress indicator until the first page,
+     * the empty message, the error, or a row per connection (name and description); a tap on a row runs [onUserClick]
+     * with that user's id.
+     */
+    @JvmStatic
+    fun ConnectionsContent(state: app.ui.state.ConnectionsUiState, onUserClick: (Any?) -> Unit, composer: Composer, changed: Int) =
+        compose(composer, 0) {
+            when (val connections = state.connections) {
+                is app.connections.ConnectionsLoaded -> androidx.compose.foundation.layout.Column {
+                    for (member in connections.items()) {
+                        val profile = member.user.civicProfile
+                        androidx.compose.foundation.layout.Column(
+                            Modifier.fillMaxWidth()
+                                .clickable { (profile?.userId ?: member.user.id).toLongOrNull()?.let(onUserClick) }
+                                .padding(horizontal = 16.dp, vertical = 8.dp),
+                        ) {
+                            Text(profile?.name.orEmpty())
+                            Text(profile?.shortDescription.orEmpty())
+                        }
+                    }
+                }
+                is app.connections.ConnectionsEmpty -> Text(stringResource(R.string.connections_empty_message), Modifier.fillMaxWidth().padding(16.dp))
+                is app.connections.ConnectionsFailed -> Text(connections.error.toString(), Modifier.fillMaxWidth().padding(16.dp))
+                else -> Box(Modifier.fillMaxWidth().padding(vertical = 24.dp), contentAlignment = Alignment.Center) {
+                    CircularProgressIndicator()
+                }
+            }
+        }
 
     @Suppress("UNCHECKED_CAST")
     private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {

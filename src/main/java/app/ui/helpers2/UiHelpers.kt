@@ -21,6 +21,16 @@ abstract class UiHelpers {
             (call as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
         }
 
+        /** The personality type card (app.profile6.PersonalityTypeContent); its detail link runs [onDetailClick]. */
+        @JvmStatic
+        fun personalityTypeCard(content: app.profile6.PersonalityTypeContent, onDetailClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val call: @androidx.compose.runtime.Composable () -> Unit = {
+                app.profile6.PersonalityTypeContent(app.profile.personality.PersonalityTypeUiModel(content), true, onDetailClick, null)
+            }
+            @Suppress("UNCHECKED_CAST")
+            (call as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+        }
+
         /** The personality type card's header: the sub type name over the catchphrase (ThemeLambda index 0). */
         @JvmStatic
         fun personalityHeader(content: app.profile6.PersonalityTypeContent, composer: androidx.compose.runtime.Composer, changed: Int) {
