@@ -20,7 +20,7 @@ typealias FetchPolicy = com.apollographql.apollo3.cache.normalized.FetchPolicy
  * client's transport, interceptors (the cache among them) and scalar adapters. [builder] is that call: its
  * execution context and fetch policy apply to the run.
  */
-class OperationRequest<D> internal constructor(client: ApolloClient, operation: ServedOperation) {
+class OperationRequest<D> internal constructor(val client: ApolloClient, operation: ServedOperation) {
     val builder: ApolloCall<ServedData> = com.apollographql.apollo3.ApolloClient.Builder()
         .networkTransport(client.serverUrl)
         .customScalarAdapters(client.customScalarAdapters)

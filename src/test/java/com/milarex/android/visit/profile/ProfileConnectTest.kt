@@ -26,7 +26,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import server.VisitServer
 
-/** Connections: on another user's profile (opened by its link) Connect sends a request, which the server stores as pending for that user; on one's own profile a received request is accepted. */
+/**
+ * Connections: on another user's profile (opened by its link) Connect sends a request, which the server stores as pending
+ * for that user; on one's own profile a received request is accepted, and the impressions section lists who viewed it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfileConnectTest {
     private lateinit var server: VisitServer
@@ -74,6 +77,21 @@ class ProfileConnectTest {
         val after = TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "Accept" !in it && (profile()["profilePageConnectedUsers"] as List<*>).size == 2 }
         assertEquals(listOf(mapOf("ref" to "users/2"), mapOf("ref" to "users/3")), profile()["profilePageConnectedUsers"])
         assertTrue(after.toString(), "Accept" !in after)
+    }
+
+    @Test
+    fun theImpressionsSectionListsWhoViewedTheProfile() {
+        @Suppress("UNCHECKED_CAST")
+        val page = (server.store.find("users", "id", "1")["profile"] as MutableMap<String, Any?>)["profilePageImpressionPage"] as MutableMap<String, Any?>
+        page["impressionUsers"] = listOf(mapOf("impressionMeta" to mapOf("daysSinceImpression" to "3"), "user" to mapOf("ref" to "users/2")))
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val main = TestSignIn.startMain()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        val root = main.window.decorView
+        TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "IMPRESSIONS" in it }
+        assertTrue(click(root, "IMPRESSIONS"))
+        val shown = TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "Ben Ito" in it }
+        assertTrue(shown.toString(), "Ben Ito" in shown)
     }
 
     /** Clicks the first Compose node under [view] that shows [text]; tells whether one did. */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import server.VisitServer
 
-/** The profile tab: the signed-in user's profile page, its header with the user's name as the server holds it. */
+/** The profile tab: the signed-in user's profile page, its header with the user's name and its Profile tab's tagline and introduction, as the server holds them. */
 @RunWith(RobolectricTestRunner::class)
 class ProfilePageTest {
     private lateinit var server: VisitServer
@@ -45,9 +45,10 @@ class ProfilePageTest {
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         val main = TestSignIn.startMain()
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
-        val shown = TestSignIn.textsWhen(main.window.decorView) { "Aiko Tanaka" in it }
+        // The Profile tab's list shows from the first load, without a tab switch.
+        val shown = TestSignIn.textsWhen(main.window.decorView) { "Aiko Tanaka" in it && "Hello, I am Aiko." in it }
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         assertTrue(host.childFragmentManager.primaryNavigationFragment is MyProfileFragment)
-        assertTrue(shown.toString(), "Aiko Tanaka" in shown)
+        assertTrue(shown.toString(), listOf("Aiko Tanaka", "Mobile engineer who likes small teams", "Hello, I am Aiko.").all { it in shown })
     }
 }
