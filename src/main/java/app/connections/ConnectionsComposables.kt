@@ -74,6 +74,68 @@ object ConnectionsComposables {
     fun textItem(text: String, onClick: Function0<*>, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) =
         compose(composer, changed) { Text(text, modifier.then(androidx.compose.ui.Modifier.clickable { onClick() })) }
 
+    /** The suggest search bar over a plain text value (SuggestField), in the compiled form SuggestFieldLambda calls. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun suggestField(
+        value: String,
+        fixedKeywords: List<*>,
+        onValueChange: Function1<*, *>,
+        onBackClick: Function0<*>,
+        onSearchClick: Function0<*>,
+        onDoneClick: Function0<*>,
+        onClearClick: Function0<*>,
+        onRemoveFixedKeywordClick: Function1<*, *>,
+        onRemoveTrailingFixedKeywordClick: Function0<*>,
+        modifier: androidx.compose.ui.Modifier,
+        composer: Composer,
+        changed: Int,
+    ) = compose(composer, 0) {
+        SuggestField(
+            value,
+            fixedKeywords as List<String>,
+            onValueChange as (String) -> Unit,
+            onBackClick as () -> Unit,
+            onSearchClick as () -> Unit,
+            onDoneClick as () -> Unit,
+            onClearClick as () -> Unit,
+            onRemoveFixedKeywordClick as (String) -> Unit,
+            onRemoveTrailingFixedKeywordClick as () -> Unit,
+            modifier,
+        )
+    }
+
+    /** The school form's fields (SchoolFormFields), in the compiled form SuggestFieldLambda calls. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun schoolFormFields(
+        state: app.editform.State,
+        description: W0.x_2,
+        onSchoolNameChange: Function1<*, *>,
+        onSchoolClick: Function1<*, *>,
+        onMajorChange: Function1<*, *>,
+        onStartChange: Function1<*, *>,
+        onEndChange: Function1<*, *>,
+        onDescriptionClick: Function0<*>,
+        onPrivacyStatusClick: Function0<*>,
+        onRetry: Function0<*>,
+        composer: Composer,
+        changed: Int,
+    ) = compose(composer, 0) {
+        SchoolFormFields(
+            state,
+            description,
+            onSchoolNameChange as (String) -> Unit,
+            onSchoolClick as (app.editform.SuggestedSchool) -> Unit,
+            onMajorChange as (String) -> Unit,
+            onStartChange as (app.editform.YearMonthInput?) -> Unit,
+            onEndChange as (app.editform.YearMonthInput?) -> Unit,
+            onDescriptionClick as () -> Unit,
+            onPrivacyStatusClick as () -> Unit,
+            onRetry as () -> Unit,
+        )
+    }
+
     /** Runs a composable body on a composer handed over by compiled callers. */
     @Suppress("UNCHECKED_CAST")
     private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
