@@ -49,6 +49,12 @@ class StateStore(
     /** Takes an action, as [dispatch] does. */
     fun handle(action: Any) = send(action)
 
+    /**
+     * The work-experience form's company autocomplete (app.seldaren.AutoCompleteCompaniesQuery): that form keeps
+     * its autocomplete client ([app.posts.ApiHolder] of the company kind) in [postQueries].
+     */
+    val holder: CompanyAutocomplete get() = CompanyAutocomplete(postQueries as app.posts.ApiHolder)
+
     /** Stops the store's work when the screen goes away. */
     fun release() = cancel()
 

@@ -2,6 +2,7 @@ package app.profile5
 
 import app.flow.BaseStore
 import app.flow2.Flow2
+import app.posts.ProfileDataSource
 import app.posts.ProfileUpdater
 import kotlinx.coroutines.flow.flow
 
@@ -10,6 +11,9 @@ class ProfileStore(
 ) : BaseStore<State, ProfileAction, ProfileMutation>(
     initial = State(birthday = null, isSubmitting = false, submitSucceeded = false, submitError = null),
 ) {
+    /** The data source that the location step's submission runs through, over the updater's client. */
+    val service: Any get() = ProfileDataSource(updater.graphqlClient)
+
     override fun createFlow(action: ProfileAction): Flow2<ProfileMutation> = flow {
         when (action) {
             // Emit a mutation that sets the new birthday in the state.

@@ -10,6 +10,8 @@ data class State(
     val isSubmitting: Boolean,
     val submitSucceeded: Boolean,
     val submitError: Exception?,
+    /** The location the location step submits (LocationEffectHandler); empty until one is entered. */
+    val location: String = "",
 ) {
     /** Derived: true when birthday is set and not currently submitting. */
     val canSubmit: Boolean = birthday != null && !isSubmitting

@@ -1,5 +1,6 @@
 package app.candidacy.state
 
+import app.cache.ProxyHolder
 import app.flow.BaseStore
 import app.profile.edit3.ExperienceEffectHandler
 import app.profile.edit3.ProfileEditState
@@ -9,6 +10,8 @@ import app.profile.edit3.SetSideVeldeRelAction
 import app.profile.edit3.SetSubmittingFlagAction
 import app.profile.form2.FormSaver
 import app.profile.form2.VeldeRelForm
+import app.sync.PagedList
+import app.sync.RepositoryDependencies
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -19,7 +22,8 @@ import kotlinx.coroutines.flow.flow
 class CandidaciesStore(
     val stateHolder: FormLoader,
     val dispatcher: FormHandler,
-) : BaseStore<Any, Any, Any>(ProfileEditState(null, null, false)) {
+    initial: Any = ProfileEditState(null, null, false),
+) : BaseStore<Any, Any, Any>(initial) {
     fun interface FormLoader {
         suspend fun load(saver: FormSaver): VeldeRelForm
     }
@@ -39,6 +43,30 @@ class CandidaciesStore(
         this.queryRepository = queryRepository
         this.watchRepository = watchRepository
     }
+
+    /** Hands the candidacy-list form the repositories' dependencies when it subscribes. */
+    fun interface DependencyHolder {
+        fun getDependencies(): RepositoryDependencies
+    }
+
+    /**
+     * The candidacy list's form (app.candidacy.state.HandleAction): its state is a [CandidaciesState], the list
+     * is loaded with [dependencyHolder]'s dependencies and its first page refetched through [cacheProxy]; this
+     * form loads and saves no form.
+     */
+    constructor(dependencyHolder: DependencyHolder, cacheProxy: ProxyHolder) : this(
+        FormLoader { throw IllegalStateException("The candidacy list store loads no form") },
+        FormHandler { throw IllegalStateException("The candidacy list store saves no form") },
+        CandidaciesState(false, null, null, false),
+    ) {
+        this.dependencyHolder = dependencyHolder
+        this.cacheProxy = cacheProxy
+    }
+
+    lateinit var dependencyHolder: DependencyHolder
+        private set
+    lateinit var cacheProxy: ProxyHolder
+        private set
 
     var queryRepository: app.posts.UserRepository? = null
         private set
@@ -63,3 +91,7 @@ class CandidaciesStore(
         }
     }
 }
+
+/** The candidacy list of the store's candidacy-list form (whose state is a [CandidaciesState]); null in its other forms. */
+internal val Any.candidacies: PagedList<*>?
+    get() = (this as? CandidaciesState)?.candidacies

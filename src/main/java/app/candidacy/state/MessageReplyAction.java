@@ -14,6 +14,21 @@ public final class MessageReplyAction extends CandidacyAction {
 
     public static final MessageReplyAction FIFTH = new MessageReplyAction();
 
+    /** The candidacy store's first load (HandleAction). */
+    public static final MessageReplyAction Initial = FIRST;
+
+    /** The candidacy store's next page. */
+    public static final MessageReplyAction NextPage = SECOND;
+
+    /** The candidacy store's reload of the earlier pages. */
+    public static final MessageReplyAction Reload = THIRD;
+
+    /** The candidacy store's refetch of the first page. */
+    public static final MessageReplyAction Refetch = FOURTH;
+
+    /** The candidacy store's end of the reply reminder. */
+    public static final MessageReplyAction DisableRemind = FIFTH;
+
     /** The message list's refresh: the store's Refetch of the first page. */
     public static final MessageReplyAction REFRESH = FOURTH;
 
