@@ -110,6 +110,7 @@ import java.util.HashMap
 import java.util.concurrent.Executor
 import privacy.status.PrivacyStatusData
 import app.executor.setErrorMessage as setFieldError
+import androidx.compose.foundation.clickable
 
 object ComposeUtils {
 
@@ -905,4 +906,22 @@ object ComposeUtils {
     }
 
 
+
+    /** The privacy status row ([app.ui.content.ComposeLambda] case 0) of [item], marked when [selected]; a tap runs [onClick]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun PrivacyStatusRow(
+        item: privacystatus.PrivacyStatusData,
+        selected: Boolean,
+        onClick: Function0<*>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            Box(Modifier.fillMaxWidth().clickable { onClick() }) {
+                app.ui.content.ComposeLambda(item, selected, 0).invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
 }

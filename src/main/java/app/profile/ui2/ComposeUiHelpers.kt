@@ -220,4 +220,37 @@ object ComposeUiHelpers {
         }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
     }
+
+    /** A switch for [action] showing [checked]; a tap runs [onToggle]. */
+    @JvmStatic
+    fun RefreshActionToggle(
+        action: app.compose.ui.RefreshAction,
+        checked: Boolean,
+        onToggle: Function0<*>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = SwitchRow(checked, onToggle, composer, changed)
+
+    /** A confirm and a cancel button side by side; the confirm one takes a tap only when [enabled]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ConfirmRow(
+        onConfirm: Function0<*>,
+        onCancel: Function0<*>,
+        enabled: Boolean,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(androidx.compose.ui.Modifier.fillMaxWidth().padding(16.dp)) {
+                androidx.compose.material3.TextButton(onClick = { onCancel() }) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.cancel))
+                }
+                androidx.compose.material3.Button(onClick = { onConfirm() }, enabled = enabled) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.ok))
+                }
+            }
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
 }

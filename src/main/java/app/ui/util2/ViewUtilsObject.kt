@@ -22,4 +22,18 @@ object ViewUtils {
         val imm = view.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.rootView.windowToken, 0)
     }
+
+    /** The group connection button ([ConnectionCtaButton]) in the compiled form Java callers use: [enabled] is its action's visibility. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ConnectionRequestButton(
+        state: app.profile.ui3.ConnectionRequestState?,
+        onClick: Function0<*>,
+        enabled: Boolean,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { ConnectionCtaButton(state, { onClick() }, enabled) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
 }
