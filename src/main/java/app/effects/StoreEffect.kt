@@ -555,6 +555,10 @@ class StoreEffect private constructor(
             }
         }
 
+        /** [refreshPages] under the name that its frame (app.connections.PrefetchContinuation) resumes it by. */
+        @JvmStatic
+        suspend fun processIndices(store: StoreEffect, scope: ProducerScope<Any>) = refreshPages(store, scope)
+
         /** Reloads the first page and then every following page that was already loaded. */
         @JvmStatic
         suspend fun refreshPages(store: StoreEffect, scope: ProducerScope<Any>) {
