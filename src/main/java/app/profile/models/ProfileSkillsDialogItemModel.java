@@ -36,8 +36,8 @@ public class ProfileSkillsDialogItemModel
 
   @Override
   public final void d(Object object) {
-    // Delegates to bind, which is also the fallback when the previous model has another type.
-    bind((ProfileSkillView) object);
+    // Delegates to the typed bind (d), which is also the fallback when the previous model has another type.
+    d((ProfileSkillView) object);
   }
 
   public final void d(ProfileSkillView view) {
@@ -55,7 +55,7 @@ public class ProfileSkillsDialogItemModel
   public final void e(Object object, B_2 previousModel) {
     ProfileSkillView view = (ProfileSkillView) object;
     if (!(previousModel instanceof ProfileSkillsDialogItemModel)) {
-      bind(view);
+      d(view);
       return;
     }
     ProfileSkillsDialogItemModel that = (ProfileSkillsDialogItemModel) previousModel;

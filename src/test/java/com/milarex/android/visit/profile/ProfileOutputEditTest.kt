@@ -8,6 +8,7 @@ import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
 import com.milarex.android.visit.TestServer
 import com.milarex.android.visit.TestSignIn
+import com.milarex.android.visit.profile.ui.tabs.skills.SkillsDialogFragment
 import java.nio.file.Files
 import java.nio.file.Path
 import org.junit.After
@@ -22,7 +23,8 @@ import server.VisitServer
 
 /**
  * The output forms: an edited general output is saved at the server, a new one without a title is refused and nothing is
- * sent; the award, certification, writing and visual output forms save an edited title too.
+ * sent; the award, certification, writing and visual output forms save an edited title too; a skill deleted in the skills
+ * dialog is removed at the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileOutputEditTest {
@@ -128,5 +130,27 @@ class ProfileOutputEditTest {
             record["title"]
         }
         assertEquals(listOf("New Award", "New Certification", "New WritingOutput", "New VisualOutput"), saved)
+    }
+
+    @Test
+    fun aDeletedSkillIsRemovedAtTheServer() {
+        @Suppress("UNCHECKED_CAST")
+        val appendix = (server.store.find("users", "id", "1")["profile"] as MutableMap<String, Any?>)["profilePageAppendix"] as MutableMap<String, Any?>
+        fun skill(id: String, name: String) = mutableMapOf<String, Any?>("__typename" to "Skill", "id" to id, "name" to name,
+            "endorsement" to mapOf("count" to 0, "users" to emptyList<Any>()), "platformCourse" to null)
+        val skills = mutableListOf(skill("sk-1", "Kotlin"), skill("sk-2", "SQL"))
+        appendix["categories"] = listOf(mapOf("__typename" to "ProfilePageSkillAppendix", "title" to "Skills", "skills" to skills))
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val main = TestSignIn.startMain()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.action_to_ProfileSkills)
+        TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<SkillsDialogFragment>().single()
+        TestSignIn.textsWhen(main.window.decorView) { dialog.viewModel.value.skills?.size == 2 }
+        // The rows are an Epoxy RecyclerView's, which the dialog's window doesn't lay out here: a row's delete calls this.
+        dialog.viewModel.deleteSkill("sk-1")
+        TestSignIn.textsWhen(main.window.decorView) { dialog.viewModel.value.skills?.size == 1 }
+        assertEquals(listOf("SQL"), skills.map { it["name"] })
+        assertEquals(listOf("SQL"), dialog.viewModel.value.skills?.map { it.name })
     }
 }
