@@ -73,5 +73,10 @@ class CompanyPageTest {
         ProjectPageTest.tap(root, "Posts")
         val posts = TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "What we shipped this month" in it }
         assertTrue(posts.toString(), listOf("Northwind Labs", "What we shipped this month").all { it in posts })
+
+        // Back leaves the company page for the project page it was opened from, which doesn't open it again.
+        main.onBackPressed()
+        val back = TestSignIn.textsWhen(root) { "Bookmark" in it && "Following" !in it }
+        assertTrue(back.toString(), "Bookmark" in back && "Helpers" in back && "Following" !in back)
     }
 }
