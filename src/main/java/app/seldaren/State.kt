@@ -16,7 +16,7 @@ internal data class State(
     val submitSucceeded: Boolean,
     val submitError: Exception?,
     val isValidationErrorVisible: Boolean,
-) {
+) : SeldaRenUiState, SeldaRenState {
     /**
      * A null form yields no errors; buildMap keeps one Validation per field.
      */

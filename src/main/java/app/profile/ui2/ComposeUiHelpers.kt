@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.dp
 import designsystem.styleFor
 import java.text.BreakIterator
 import java.util.Locale
+import extensions.getTitleRes
 
 /** Helpers shared by the profile screens. */
 object ComposeUiHelpers {
@@ -286,5 +287,102 @@ object ComposeUiHelpers {
             }
         }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    /**
+     * The work-experience form's section in the compiled form its Java callers use: the form of [state] with its nine
+     * field callbacks and the load's retry, in WorkExperienceModalContent's order.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun Section(
+        state: app.seldaren.SeldaRenUiState,
+        onCompanyNameChange: Function1<*, *>,
+        onSuggestedCompanyClick: Function1<*, *>,
+        onPositionChange: Function1<*, *>,
+        onEmploymentTypeChange: Function1<*, *>,
+        onOccupationTypeChange: Function1<*, *>,
+        onStartChange: Function1<*, *>,
+        onEndChange: Function1<*, *>,
+        onDescriptionChange: Function1<*, *>,
+        onPrivacyStatusChange: Function1<*, *>,
+        onRetry: Function0<*>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val section: @androidx.compose.runtime.Composable () -> Unit = {
+            app.onboarding.workexperience.WorkExperienceModalContent(
+                state as app.seldaren.State,
+                onCompanyNameChange as (String) -> Unit,
+                onSuggestedCompanyClick as (app.seldaren.CompanyOption) -> Unit,
+                onPositionChange as (String) -> Unit,
+                onEmploymentTypeChange as (api.graphql.schema.EmploymentType) -> Unit,
+                onOccupationTypeChange as (app.profile2.OccupationTypeFragment2) -> Unit,
+                onStartChange as (app.seldaren.YearMonthInput) -> Unit,
+                onEndChange as (app.seldaren.EndYearMonth) -> Unit,
+                onDescriptionChange as (String) -> Unit,
+                onPrivacyStatusChange as (api.graphql.schema.PrivacyStatus) -> Unit,
+                { onRetry.invoke() },
+            )
+        }
+        (section as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * The work-experience form's picker modal for [mode] in the compiled form its Java callers use: the employment
+     * types, the occupation types or the privacy statuses of [state]'s form, each picked through its own callback;
+     * while the form is loading or failed to load, the progress or the error with its retry ([onRetry]).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ModalContent(
+        mode: app.onboarding.workexperience.FieldType,
+        state: app.seldaren.SeldaRenState,
+        onEmploymentTypeChange: Function1<*, *>,
+        onOccupationTypeChange: Function1<*, *>,
+        onPrivacyStatusChange: Function1<*, *>,
+        onRetry: Function0<*>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val modal: @androidx.compose.runtime.Composable () -> Unit = modal@{
+            val current = state as app.seldaren.State
+            val form = current.form
+            if (current.loadError != null) {
+                app.onboarding.experience.ExperienceFormLoadError { onRetry.invoke() }
+                return@modal
+            }
+            if (form == null) {
+                app.onboarding.experience.ExperienceFormLoading()
+                return@modal
+            }
+            when (mode) {
+                app.onboarding.workexperience.FieldType.EMPLOYMENT_TYPE -> app.onboarding.experience.ExperienceChoiceField(
+                    androidx.compose.ui.res.stringResource(com.milarex.android.visit.onboarding.R.string.search_filter_hiring_type_title),
+                    form.employmentType.getTitleRes()?.let { androidx.compose.ui.res.stringResource(it) } ?: "",
+                    false,
+                    form.employmentTypes,
+                    { type -> type.getTitleRes()?.let { androidx.compose.ui.res.stringResource(it) } ?: "" },
+                    onEmploymentTypeChange as (api.graphql.schema.EmploymentType) -> Unit,
+                )
+                app.onboarding.workexperience.FieldType.OCCUPATION_TYPE -> app.onboarding.experience.ExperienceChoiceField(
+                    androidx.compose.ui.res.stringResource(com.milarex.android.visit.onboarding.R.string.profile_occupation_type_label),
+                    form.occupationType?.label ?: "",
+                    false,
+                    form.occupationTypeTrees.flatMap { tree ->
+                        listOf(tree.occupationType.occupationTypeFragment) +
+                            tree.subtypes.map { (it as app.profile2.Subtype).occupationTypeFragment }
+                    },
+                    { it.label },
+                    onOccupationTypeChange as (app.profile2.OccupationTypeFragment2) -> Unit,
+                )
+                app.onboarding.workexperience.FieldType.PRIVACY_STATUS -> app.onboarding.experience.ExperiencePrivacyStatusField(
+                    form.privacyStatus,
+                    form.privacyStatusAllowedValues,
+                    onPrivacyStatusChange as (api.graphql.schema.PrivacyStatus) -> Unit,
+                )
+            }
+        }
+        (modal as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
