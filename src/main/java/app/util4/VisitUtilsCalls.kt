@@ -9,6 +9,7 @@ import api.graphql.schema.EmploymentType
 import app.common.CommonUtils
 import designsystem.MotionDirection
 import designsystem.MotionType
+import androidx.compose.runtime.collectAsState
 
 /**
  * The helpers of VisitUtils.kt under the name that their callers use, Kotlin and Java alike.
@@ -73,4 +74,36 @@ object VisitUtils {
         onDismissRequest: () -> Unit,
         updateYearMonthOrOngoing: (Triple<Int?, Int?, Boolean>) -> Unit,
     ) = app.util4.YearMonthOrOngoingDialog(year, month, isOngoing, onDismissRequest, updateYearMonthOrOngoing)
+
+    /**
+     * The onboarding birthday step over the profile store's form of its view model ([BirthdayScreenRoot]'s form): back does
+     * nothing, a picked date and Done go to the store, and [onSubmitSucceeded] gets the date once it is saved.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ActivityItem(
+        viewModel: app.onboarding2.ActivityHelper,
+        userProfileState: String,
+        onSkipClick: () -> Any?,
+        onSubmitSucceeded: (Sg.x_2?) -> Any?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val call: @Composable () -> Unit = {
+            androidx.activity.compose.BackHandler {}
+            val states = viewModel.state as kotlinx.coroutines.flow.StateFlow<app.profile5.State>
+            val state = states.collectAsState().value
+            androidx.compose.runtime.LaunchedEffect(state.submitSucceeded) {
+                if (state.submitSucceeded) onSubmitSucceeded(state.birthday)
+            }
+            BirthdayScreen(
+                state = uistate.BirthdayUiState(state.birthday, state.isSubmitting, state.submitError, state.submitSucceeded),
+                userProfileState = userProfileState,
+                onBirthdayChanged = { viewModel.setStatus(app.profile5.UpdateProfileBirthday(it)) },
+                onSkipClick = { onSkipClick() },
+                onDoneClick = { viewModel.setStatus(app.profile5.SubmitProfile) },
+            )
+        }
+        (call as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
 }

@@ -479,6 +479,34 @@ abstract class MiscUtils {
             )
         }
 
+        /** [DropdownNumberList] in its compiled call form, under the name that PresenterLambda (kind 7) calls. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun ItemList(options: List<*>, optionLabel: Function3<*, *, *, *>, onItemClick: Function1<*, *>, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val content: @Composable () -> Unit = {
+                DropdownNumberList(options as List<Int>, optionLabel as @Composable (Int) -> String, onItemClick as (Int) -> Unit, modifier)
+            }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+        }
+
+        /** [content] inside [contentPadding] on a surface drawn with [style] (ComposeUiHelpers.ReactionSurfaceProps), in [modifier]; the compiled call form's argument order. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun StyledList(changed: Int, contentPadding: androidx.compose.foundation.layout.PaddingValues, composer: androidx.compose.runtime.Composer, style: designsystem.ButtonStyle, content: b0.a_2, modifier: Modifier) {
+            val call: @Composable () -> Unit = {
+                designsystem.WdsSurface(
+                    modifier = modifier,
+                    border = style.border,
+                    shape = style.shape ?: androidx.compose.ui.graphics.RectangleShape,
+                    background = style.background,
+                    elevation = if (style.elevation >= 0f) style.elevation.dp else 0.dp,
+                ) {
+                    androidx.compose.foundation.layout.Box(Modifier.padding(contentPadding)) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+                }
+            }
+            (call as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+        }
+
         /** [ListItem] in its compiled call form (..., composer, changed flags), as its restart lambda calls it. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")

@@ -170,6 +170,35 @@ abstract class UiParcelUtils {
             @Suppress("UNCHECKED_CAST")
             (call as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
         }
+        /**
+         * The quick-reply preview's confirm sheet for [action] without its reply label ([QuickReplyPreviewModal]'s form):
+         * its send ([onSend]) and cancel ([onCancel]) footer in a bottom sheet that runs [onDismissRequest] once hidden.
+         */
+        @JvmStatic
+        fun RefreshActionPanel(action: app.compose.ui.RefreshAction, onDismissRequest: () -> Any?, onSend: () -> Any?, onCancel: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val call: @androidx.compose.runtime.Composable () -> Unit = {
+                @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+                val sheetState = androidx.compose.material.rememberModalBottomSheetState(androidx.compose.material.ModalBottomSheetValue.Expanded)
+                android.support.v4.media.session.a_2.g({ onDismissRequest() }, {
+                    QuickReplyFooter({ onSend() }, { onCancel() }, T.p_2.of(androidx.compose.runtime.currentComposer), 0)
+                }, sheetState)
+            }
+            @Suppress("UNCHECKED_CAST")
+            (call as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+        }
+
+        /** The quick-reply preview's footer for [action] ([QuickReplyPreviewModalContent]'s form without its label): cancel, then send, in [modifier]. */
+        @JvmStatic
+        fun RefreshActionBar(action: app.compose.ui.RefreshAction, onSend: () -> Any?, onCancel: () -> Any?, modifier: h0.l_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val call: @androidx.compose.runtime.Composable () -> Unit = {
+                androidx.compose.foundation.layout.Box(modifier) {
+                    QuickReplyFooter({ onSend() }, { onCancel() }, T.p_2.of(androidx.compose.runtime.currentComposer), 0)
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (call as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+        }
+
         const val DEFAULT_FLAGS: Int = 0
 
         @JvmField

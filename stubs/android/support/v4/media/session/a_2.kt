@@ -155,6 +155,13 @@ open class a_2 : com.google.android.material.shape.CornerTreatment() {
             }
         }
 
+        /** [c] as the compiled-form callers call it: the window a composable lambda, the composer passed by hand. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun c(modal: R.Q0_2, onDismissRequest: Function0<*>, window: b0.a_2, modifier: h0.o_2?, composer: Composer, changed: Int) {
+            val call: @Composable () -> Unit = { c(modal, { onDismissRequest() }, { window.invoke(currentComposer, 0) }, modifier) }
+            (call as (Composer, Int) -> Unit).invoke(composer, changed)
+        }
+
         /** The profile screen's connection sheet: [content] in a bottom sheet of [sheetState]; [onDismissRequest] runs each time the shown sheet is hidden. */
         @OptIn(ExperimentalMaterialApi::class)
         @Composable @JvmStatic fun g(onDismissRequest: Function0<*>, content: @Composable () -> Unit, sheetState: androidx.compose.material.ModalBottomSheetState) {
