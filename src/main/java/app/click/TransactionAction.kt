@@ -117,7 +117,6 @@ import com.milarex.android.visit.project.ui.ProjectController
 import com.milarex.android.visit.project.ui.ProjectFragment
 import com.milarex.android.visit.project.ui.limit.ProjectApplicationLimitDialogFragment
 import app.data.queries.notifyQueries
-import app.db.saveVisits
 import app.data.queries.driver
 import app.data.queries.execute
 
@@ -232,10 +231,17 @@ class TransactionAction(
             }
 
             9 -> {
+                val database = (thisRef as DiscoverRepository).db
+                val discoverPollQueries = database.discoverPollQueries
                 // Clearing the table first leaves at most one poll in it afterwards: the first
                 // entry of the list. Later entries are dropped, and an empty list leaves the table
                 // empty.
-                (thisRef as DiscoverRepository).db.saveVisits(value as List<DiscoverPollApiEntity>)
+                executeStatement(discoverPollQueries.driver, -443888200, "DELETE FROM DiscoverPoll")
+                discoverPollQueries.notifyQueries(-443888200, TableNameEmitter(0))
+                val poll = (value as List<DiscoverPollApiEntity>).firstOrNull()
+                if (poll != null) {
+                    runTransaction(database, TransactionAction(database, 14, poll))
+                }
             }
 
             10 -> {

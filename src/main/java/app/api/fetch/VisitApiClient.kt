@@ -68,10 +68,6 @@ class VisitApiClient(
     suspend fun fetchDiscoverProjects(section: DiscoverSectionId): List<ProjectFractionApiEntity> =
         httpClient.runWithErrorHandling { FetchDiscoverProjects(this@VisitApiClient, section).fetch(this) }
 
-    /** The discover screen's polls (FetchPolls), under the name that the list's fetch-and-store step (app.sync.FetchAndStoreList) calls. */
-    suspend fun getVisits(): List<app.api.entity.DiscoverPollApiEntity> =
-        httpClient.runWithErrorHandling { FetchPolls(this@VisitApiClient).fetch(this) }
-
     fun buildUrl(relativePath: String): String {
         // Paths must be relative: base h/ and path api/x give h/api/x, never a double slash.
         check(!relativePath.startsWith('/')) {
