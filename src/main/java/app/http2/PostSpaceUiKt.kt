@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -57,6 +59,20 @@ object PostSpaceUiKt {
                         Text(text = post.title.orEmpty(), maxLines = 2, overflow = TextOverflow.Ellipsis)
                     }
                 }
+            }
+        }
+        (call as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    /** The location field of [state] (a change goes to [onLocationChange]) and a button with [label] that submits through [onSubmit] once the state can be submitted. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun PostSpaceItem(state: location.submission.State, label: String, onLocationChange: Function1<*, *>, onSubmit: Function0<*>, second: Function0<*>, third: Function0<*>, composer: Composer, changed: Int) {
+        val onChange = onLocationChange as (Any?) -> Any?
+        val call: @Composable () -> Unit = {
+            Column(Modifier.fillMaxWidth()) {
+                OutlinedTextField(value = state.location, onValueChange = { onChange(it) }, modifier = Modifier.fillMaxWidth())
+                Button(onClick = { onSubmit() }, enabled = state.canSubmit) { Text(text = label) }
             }
         }
         (call as (Composer, Int) -> Unit).invoke(composer, changed)

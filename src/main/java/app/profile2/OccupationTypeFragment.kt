@@ -10,5 +10,8 @@ data class OccupationTypeFragment(
    * Prints as ProjectIndexPageOccupationTypeFragment, not OccupationTypeFragment; search output by
    * that.
    */
+  /** The type's label, under the name the occupation type filter rows read. */
+  val name: String get() = label
+
   override fun toString() = "ProjectIndexPageOccupationTypeFragment(key=$key, label=$label)"
 }

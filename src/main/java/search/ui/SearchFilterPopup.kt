@@ -191,6 +191,18 @@ fun FilterPopupScrim(enabled: Boolean, onClick: () -> Unit, modifier: h0.o_2, co
     (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
 }
 
+/** The filter popup in the compiled form that the filter content calls: [content] shown while [visible]. */
+object FilterPopupScrim {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun show(visible: Boolean, modifier: h0.o_2, content: b0.a_2, composer: T.p_2, changed: Int) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.animation.AnimatedVisibility(visible, modifier) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
+
 // 行ごとのアイコン・テキストをまとめてクリック領域を作る
 @Composable
 fun Item(

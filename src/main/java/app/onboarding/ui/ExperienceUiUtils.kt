@@ -4,9 +4,16 @@ import android.database.Cursor
 import androidx.compose.material.IconButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.room.RoomDatabase
@@ -41,5 +48,15 @@ object ExperienceUiUtils {
     @JvmStatic
     fun ToggleButton(expanded: Boolean, onClick: () -> Unit) {
         IconButton(onClick = onClick) { search.ui.BookmarkToggleAction(expanded, 1).invoke(currentComposer, 0) }
+    }
+
+    /** An experience row in the compiled call form: [title], a tap hands on to [onClick]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun ExperienceItem(action: experience.Action, title: String, ageGroup: app.profile5.AgeGroup, onClick: Function0<*>, second: Function0<*>, third: Function0<*>, composer: Composer, changed: Int) {
+        val call: @Composable () -> Unit = {
+            Text(text = title, modifier = Modifier.fillMaxWidth().clickable { onClick() }.padding(16.dp))
+        }
+        (call as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 }

@@ -9,10 +9,26 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.runtime.collectAsState
 
 /** What a chat is about (flow5 Project, Company or Post); the companion holds the list helpers. */
 abstract class UiHelpers {
     companion object {
+        /** The own profile's button that opens its action list, shown once [store] holds one; a tap runs [onOpen]. */
+        @JvmStatic
+        fun actionBar(store: app.profile6.ProfileStore, onOpen: () -> Any?, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val call: @androidx.compose.runtime.Composable () -> Unit = {
+                val actionList = store.state.collectAsState(store.currentState).value.actionList
+                if (actionList != null) {
+                    androidx.compose.material.Button(onClick = { onOpen() }, modifier = modifier ?: androidx.compose.ui.Modifier) {
+                        androidx.compose.material.Text(androidx.compose.ui.res.stringResource(com.milarex.android.visit.R.string.profile_action_list_open))
+                    }
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (call as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+        }
+
         /** Two actions side by side (IntLambda kind 1), as ActionPanels.ActionPair draws them: [onFirst], then [onSecond]. */
         @JvmStatic
         fun ButtonPair(onFirst: () -> Any?, onSecond: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
