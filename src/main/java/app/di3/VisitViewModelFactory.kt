@@ -566,6 +566,12 @@ class VisitViewModelFactory(
             34 -> app.profile.tabs.SkillTabViewModel(app.profile6.BasicInfoStore(UserRepository(c.profileApiClient())))
             35 -> app.profile3.ProfileWritingOutputStore(app.flow.StoreStateHolder(c.profileSectionStore("writingOutputUuid", 4)))
                 .also { it.dispatch(app.profile.edit3.WritingOutputRequest.LOAD) }
+            // The scout-status sheet: the user's status read through ScoutStatusRepository, a pick saved through ProfileRepository.
+            36 -> app.profile4.FragmentContextWrapper(app.flow.StoreStateHolder(scout.ScoutStatusStore(scout.UnitUpdateStore(
+                app.posts.ProfileRepository(c.profileApiClient(), c.shared().getProfileUpdateResultStore(), c.visitModule.stateProviderProvider.get() as AccountGate),
+                repository.ScoutStatusRepository(repository.ScoutStatusRepository.Client(c.profileApiClient()), c.visitModule.stateProviderProvider.get() as AccountGate),
+                app.profile.edit3.ScoutUiState(isLoading = false, loadError = null, scoutStatus = null, initialScoutStatus = null)))))
+                .also { it.send(app.profile.edit3.ScoutReloadAction) }
             37 -> app.profile8.ProfileViewModel(c.profileStore())
             39 -> app.syvilia.SyviLiaViewModelFactory(app.flow.StoreStateHolder(c.profileSectionStore("awardUuid", 5)))
                 .also { it.dispatch(app.profile.edit3.ButtonShape.LOAD) }
