@@ -6,9 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.os.bundleOf
-import androidx.core.os.BundleCompat
 import androidx.fragment.app.setFragmentResult
-import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -21,8 +19,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.profile4.FragmentContextWrapper
 import app.profile4.InjectableFragment
-import api.graphql.schema.ScoutStatus
-import app.profile.edit3.UpdateScoutStatus
 
 class ProfileScoutStatusEditDialogFragment() : InjectableFragment(), TrackableEvent {
     override val name: String = "ProfileScoutStatusEditDialogFragment"
@@ -35,14 +31,6 @@ class ProfileScoutStatusEditDialogFragment() : InjectableFragment(), TrackableEv
 
     override val properties: Map<String, Any?>?
         get() = null
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // The picked status, published below, is saved through the sheet's store.
-        setFragmentResultListener(REQUEST_KEY_PROFILE_SCOUT_STATUS_EDIT) { _, result ->
-            BundleCompat.getSerializable(result, RESULT_KEY_SCOUT_STATUS, ScoutStatus::class.java)?.let { viewModel.send(UpdateScoutStatus(it)) }
-        }
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
