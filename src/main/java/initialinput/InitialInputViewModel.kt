@@ -1,7 +1,9 @@
 package initialinput
 
 import app.profile.graphql.ProfileApiClient
+import androidx.lifecycle.viewModelScope
 import app.scout.state.UpdateAction
+import app.scout.state.VeldeRelUpdateStore
 import app.scout.state.UpdateCareerChangeWillingness
 import app.scout.state.UpdateScoutStatus
 import app.scout.state.UpdateSideVeldeRel
@@ -12,6 +14,9 @@ import javax.inject.Inject
 
 /** The first willingness input dialog's view model: each output changes the form, saves it or closes. */
 class InitialInputViewModel @Inject constructor(client: ProfileApiClient) : VeldeRelDemandInputViewModel(client) {
+
+    /** The dialog's state in the velde-rel store's form (the form, its first scout status, a running save) and its navigation event. */
+    internal val store = VeldeRelUpdateStore(viewModelScope, state)
 
     fun outputPrimaryChanged(output: JobWillingnessOutput) = output(output)
 

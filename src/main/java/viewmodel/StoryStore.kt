@@ -40,33 +40,36 @@ class StoryStore(private val posts: PostQueries, userIdentifier: String) : BaseS
 
     override fun createFlow(action: Action): Flow<LoadState> = flow {
         if (action == Action.Load) emit(StoryListLoading)
-        emit(
-            try {
-                fetch()
-            } catch (e: Exception) {
-                Failed3(LoadFailure(e))
-            }
-        )
+        emit(load(posts, key))
     }
 
     override fun handle(state: LoadState, mutation: LoadState): LoadState = mutation
 
-    private suspend fun fetch(): LoadState {
-        val key = key
-        val (isMyProfile, fragment) = when (key) {
-            is UserIdKey -> {
-                val data = posts.graphqlClient.executeQuery(ProfilePageStoryListByUserIdQuery(key.userId.value.toString())) as ViewerUserByIdData
-                val civic = data.userById.civicProfile
-                (data.viewer.id == civic?.userId) to civic?.profilePageStoryListFragment
+    companion object {
+        /** The story list of the user that [key] names, through [posts]' queries; a failure gives Failed3. */
+        suspend fun load(posts: PostQueries, key: NamedValue): LoadState =
+            try {
+                fetch(posts, key)
+            } catch (e: Exception) {
+                Failed3(LoadFailure(e))
             }
-            else -> {
-                val data = posts.graphqlClient.executeQuery(ProfilePageStoryListBySlugQuery((key as Slug2).slug)) as ProfileConnectionsTabData
-                val civic = data.userBySlug.civicProfile
-                (data.viewer?.id == civic?.userId) to civic?.profilePageStoryListFragment
+
+        private suspend fun fetch(posts: PostQueries, key: NamedValue): LoadState {
+            val (isMyProfile, fragment) = when (key) {
+                is UserIdKey -> {
+                    val data = posts.graphqlClient.executeQuery(ProfilePageStoryListByUserIdQuery(key.userId.value.toString())) as ViewerUserByIdData
+                    val civic = data.userById.civicProfile
+                    (data.viewer.id == civic?.userId) to civic?.profilePageStoryListFragment
+                }
+                else -> {
+                    val data = posts.graphqlClient.executeQuery(ProfilePageStoryListBySlugQuery((key as Slug2).slug)) as ProfileConnectionsTabData
+                    val civic = data.userBySlug.civicProfile
+                    (data.viewer?.id == civic?.userId) to civic?.profilePageStoryListFragment
+                }
             }
+            val stories = (fragment as ProfilePageStoryListFragment?)?.profilePageStoryList.orEmpty().map { it as ProfilePageStoryList }
+            if (stories.isEmpty()) return StoryListEmpty(isMyProfile)
+            return StoryListLoaded(stories.map { StoryListItem(it.id, it.coverImageUrl, it.title, it.truncatedBody, it.likeCount.toIntOrNull() ?: 0) })
         }
-        val stories = (fragment as ProfilePageStoryListFragment?)?.profilePageStoryList.orEmpty().map { it as ProfilePageStoryList }
-        if (stories.isEmpty()) return StoryListEmpty(isMyProfile)
-        return StoryListLoaded(stories.map { StoryListItem(it.id, it.coverImageUrl, it.title, it.truncatedBody, it.likeCount.toIntOrNull() ?: 0) })
     }
 }

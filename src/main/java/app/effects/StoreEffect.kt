@@ -258,6 +258,14 @@ class StoreEffect private constructor(
     val dependency: Any get() = secondary
     val handler: Any get() = tertiary
 
+    /**
+     * The profile story list's load (app.profile6's section jobs): the stories of the user that the primary slot names,
+     * through the post queries in the tertiary slot, sent to [scope] as the list's state.
+     */
+    suspend fun loadAccount(scope: app.channels.ActionSink) {
+        scope.send(app.profile6.SetState2(viewmodel.StoryStore.load(handler as app.posts.PostQueries, primary as app.data.queries.NamedValue)))
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun createFlow(action: Any): Flow<Any> = (when (kind) {
         0 -> {

@@ -20,6 +20,10 @@ object FlowUtils {
     @JvmStatic
     suspend fun first(flow: kotlinx.coroutines.flow.Flow<*>): Any? = flow.first()
 
+    /** The first value of [flow], waiting for it, under the name the velde-rel initial input reads it by. */
+    @JvmStatic
+    suspend fun firstValue(flow: kotlinx.coroutines.flow.Flow<*>): Any? = flow.first()
+
     /** The first value of [flow] that [predicate] accepts, or null when none does. */
     @JvmStatic
     suspend fun firstMatching(flow: kotlinx.coroutines.flow.Flow<*>, predicate: (Any?) -> Boolean): Any? =

@@ -15,4 +15,8 @@ data class State(
 ) {
     /** Derived: true when birthday is set and not currently submitting. */
     val canSubmit: Boolean = birthday != null && !isSubmitting
+
+    /** The birthday being entered, the value the step's field holds (read as a field from Java). */
+    @JvmField
+    val value: Birthday? = birthday
 }

@@ -2,7 +2,9 @@ package app.candidacy.state
 
 import app.cache.ProxyHolder
 import app.flow.BaseStore
+import app.posts.OccupationTypeFetcher
 import app.profile.edit3.ExperienceEffectHandler
+import app.profile.edit3.OccupationState
 import app.profile.edit3.ProfileEditState
 import app.profile.edit3.SetCareerChangeWillingness
 import app.profile.edit3.SetFormAction2
@@ -62,6 +64,21 @@ class CandidaciesStore(
         this.dependencyHolder = dependencyHolder
         this.cacheProxy = cacheProxy
     }
+
+    /**
+     * The occupation type edit's form (app.profile.edit3.ExecuteRequest): its state is an [OccupationState], the types
+     * and the user's own are fetched through [occupationTypeFetcher]; this form loads and saves no form.
+     */
+    constructor(occupationTypeFetcher: OccupationTypeFetcher) : this(
+        FormLoader { throw IllegalStateException("The occupation type store loads no form") },
+        FormHandler { throw IllegalStateException("The occupation type store saves no form") },
+        OccupationState(false, null, null, emptyList()),
+    ) {
+        this.occupationTypeFetcher = occupationTypeFetcher
+    }
+
+    lateinit var occupationTypeFetcher: OccupationTypeFetcher
+        private set
 
     lateinit var dependencyHolder: DependencyHolder
         private set

@@ -21,6 +21,12 @@ data class VeldeRelDemandForm(
         val FACTORY = FormSaver(7)
     }
 
+    /** The career change willingness, the dialog's primary select. */
+    val primaryWillingness: VeldeRelStatus get() = careerChangeWillingness
+
+    /** The side job willingness, the dialog's secondary select. */
+    val secondaryWillingness: VeldeRelStatus get() = sideVeldeRel
+
     /**
      * Sends the two willingness statuses and the scout status as plain values.
      */

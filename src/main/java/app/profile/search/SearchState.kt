@@ -42,6 +42,10 @@ data class SearchState(
     val hasNextPage = jobPostPages.values.lastOrNull()?.let { it.hasNext } ?: false
     val nextPageToken = jobPostPages.values.lastOrNull()?.let { it.endCursor }
 
+    /** The keyword being typed, the value the search field holds (read as a field from Java). */
+    @JvmField
+    val value: String = editingKeyword
+
     /** The first search's failure, shown in place of the results (the search screen reads it under this name). */
     val error: AppError? get() = firstSearchResultError
 

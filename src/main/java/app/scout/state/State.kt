@@ -18,4 +18,7 @@ internal data class State(
         get() = previousIsScoutStatusVisible ||
             preUpdateScoutStatus == ScoutStatus.NEVER &&
             form?.careerChangeWillingness != VeldeRelStatus.NOTHING
+
+    /** [shouldShowScoutPrompt], in the call form the initial input's collector uses. */
+    fun shouldShowScoutPrompt(): Boolean = shouldShowScoutPrompt
 }

@@ -21,6 +21,9 @@ internal class VeldeRelUpdateStore(scope: CoroutineScope, input: StateFlow<Velde
     private val mutableEvents = MutableSharedFlow<VeldeRelNavigation>()
     val events: Flow<VeldeRelNavigation> = mutableEvents.asSharedFlow()
 
+    /** The current state. */
+    val value: State get() = mutableState.value
+
     init {
         scope.launch {
             input.collect { value ->
