@@ -15,6 +15,9 @@ open class a_2(@JvmField val real: ComposableLambda) :
     /** A composable lambda held outside any composition (a singleton): the block, whether it is tracked, its key. */
     constructor(block: Any, tracked: Boolean, key: Int) : this(composableLambdaInstance(key, tracked, Adapted(block)))
 
+    /** The arity of the project's block (3 for a block that takes its content scope first), as f_2.b tells it. */
+    @JvmField var blockArity: Int = 2
+
     override fun invoke(c: Any?, changed: Any?): Any? = real.invoke(c as Composer, changed as Int)
     override fun invoke(p1: Any?, c: Any?, changed: Any?): Any? = real.invoke(p1, c as Composer, changed as Int)
     override fun invoke(p1: Any?, p2: Any?, c: Any?, changed: Any?): Any? = real.invoke(p1, p2, c as Composer, changed as Int)
@@ -43,6 +46,8 @@ private class Adapted(private val block: Any) :
 
 object f_2 {
     /** A composable lambda remembered under key in the current composition. */
-    @JvmStatic fun b(key: Int, block: Any, composer: p_2): a_2 =
-        a_2(composableLambda(composer, key, true, Adapted(block)))
+    @JvmStatic fun b(key: Int, block: Any, composer: p_2): a_2 {
+        val adapted = Adapted(block)
+        return a_2(composableLambda(composer, key, true, adapted)).also { it.blockArity = adapted.arity }
+    }
 }

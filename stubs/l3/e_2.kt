@@ -1,4 +1,4 @@
-// Stands in for the design system's renamed composables in compiled form: p (the clickable surface, handed on to designsystem.ClickableReactionSurface), q (the plain surface, handed on to designsystem.WdsSurface) and f (the lazy column, handed on to Compose's LazyColumn); the defaults mask marks each parameter left at its default.
+// Stands in for the design system's renamed composables in compiled form: p (the clickable surface, handed on to designsystem.ClickableReactionSurface; its content may take a scope first), q (the plain surface, handed on to designsystem.WdsSurface) and f (the lazy column, handed on to Compose's LazyColumn); the defaults mask marks each parameter left at its default.
 package l3
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -41,8 +41,13 @@ object e_2 {
                 interactionSource = if ((defaults and 8) != 0 || interactionSource == null) remember { MutableInteractionSource() } else interactionSource,
                 enabled = (defaults and 16) != 0 || enabled,
             ) {
-                if (content is b0.a_2) content.real.invoke(currentComposer, 0)
-                else (content as Function2<Any?, Any?, Any?>).invoke(T.p_2.of(currentComposer), 0)
+                // Content that takes a scope first (a row's, as StoryItem's and the action list's do) is given none.
+                when {
+                    content is b0.a_2 && content.blockArity == 3 -> content.real.invoke(null, currentComposer, 0)
+                    content is b0.a_2 -> content.real.invoke(currentComposer, 0)
+                    content is Function3<*, *, *, *> -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(null, T.p_2.of(currentComposer), 0)
+                    else -> (content as Function2<Any?, Any?, Any?>).invoke(T.p_2.of(currentComposer), 0)
+                }
             }
         }
         (block as (Composer, Int) -> Unit).invoke(composer, 0)

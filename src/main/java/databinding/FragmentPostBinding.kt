@@ -10,7 +10,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.milarex.android.visit.R
 
-/** View binding of fragment_post: the post screen's toolbar, content list, favorite and apply buttons. */
+/** View binding of fragment_post_native (layout 0x7f0d00e3): the post screen's toolbar, content list, favorite and apply buttons. */
 class FragmentPostBinding private constructor(
     private val rootView: CoordinatorLayout,
     val toolbar: MaterialToolbar,

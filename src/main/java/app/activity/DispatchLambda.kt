@@ -1,16 +1,19 @@
 package app.activity
 
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import app.choice.EitherBase
 import app.choice.TwoLineDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.milarex.android.visit.R
 
 /**
  * Runs one of several small callbacks, chosen by [kind], against [owner]. Kind 4: the choice clicked in a
  * TwoLineDialog's list goes to that dialog's listener, with the dialog. Kind 1: the onboarding birthday step saved
  * its date (the date given), and the onboarding moves on. Kind 6: the statement flow
  * step's state shown in its binding. Kind 22: once a bottom sheet dialog fragment's view exists, its sheet opens
- * fully expanded.
+ * fully expanded. Kind 28: a story tapped on a profile's story tab opens its web page (PostWebViewFragment).
  */
 class DispatchLambda(val kind: Int, val owner: Any?) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
@@ -32,6 +35,8 @@ class DispatchLambda(val kind: Int, val owner: Any?) : (Any?) -> Any? {
             if (p1 != null) ((owner as u6.f_2).dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
             Unit
         }
+        28 -> (owner as androidx.fragment.app.Fragment).findNavController()
+            .navigate(R.id.postWebViewFragment, bundleOf("postId" to (p1 as app.profile6.StoryListItem).id.toLong()))
         else -> throw NoWhenBranchMatchedException()
     }
 }
