@@ -25,6 +25,7 @@ import app.profile.search.SearchState
 import app.search.content.SearchEmptyContentKt
 import com.milarex.android.visit.R
 import search.ui.Clear
+import search.ui.filterOptions
 import search.ui.JobPostItem
 import search.ui.SearchSection
 import search.ui.sectionChoice
@@ -126,17 +127,8 @@ internal fun SearchScreenWithCallbacks(
 /** A row per filter section that the server offers options for; the open section lists them, a tap sending the section's new choice. */
 @Composable
 private fun SectionFilters(state: SearchState, open: SearchSection?, onSectionClick: (SearchSection) -> Unit, onFilterChange: (Any?, Any?) -> Unit) {
-    val items = state.availableSearchItems ?: return
-    val options: Map<SearchSection, List<Pair<String, String>>> = mapOf(
-        SearchSection.OccupationTypes to items.occupationTypeTrees.flatMap { tree ->
-            val each = tree.subtypeFragment
-            if (each.subtypes.isEmpty()) listOf(each.root.projectIndexPageOccupationTypeFragment.let { it.key to it.label })
-            else each.subtypes.map { it.projectIndexPageOccupationTypeFragment.let { type -> type.key to type.label } }
-        },
-        SearchSection.HiringTypes to items.hiringTypes.map { it.hiringTypeFragment.key to it.hiringTypeFragment.label },
-        SearchSection.Areas to items.areas.map { it.projectIndexPageWorkAreaFragment.key to it.projectIndexPageWorkAreaFragment.label },
-        SearchSection.Features to items.featureTags.map { it.projectIndexPageJobPostFeatureTagFragment.key to it.projectIndexPageJobPostFeatureTagFragment.label },
-    ).filterValues { it.isNotEmpty() }
+    if (state.availableSearchItems == null) return
+    val options = filterOptions(state)
     Row(Modifier.padding(horizontal = 8.dp)) {
         options.keys.forEach { section ->
             val chosen = state.searchParameters?.let { section.subtitle(it) }.orEmpty()

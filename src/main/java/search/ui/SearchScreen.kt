@@ -58,16 +58,7 @@ fun SearchScreen(viewModel: Reactor<SearchState, SearchIntent, Any?>) {
             )
         }
         if (items != null) {
-            val options: Map<SearchSection, List<Pair<String, String>>> = mapOf(
-                SearchSection.OccupationTypes to items.occupationTypeTrees.flatMap { tree ->
-                    val each = tree.subtypeFragment
-                    if (each.subtypes.isEmpty()) listOf(each.root.projectIndexPageOccupationTypeFragment.let { it.key to it.label })
-                    else each.subtypes.map { it.projectIndexPageOccupationTypeFragment.let { type -> type.key to type.label } }
-                },
-                SearchSection.HiringTypes to items.hiringTypes.map { it.hiringTypeFragment.key to it.hiringTypeFragment.label },
-                SearchSection.Areas to items.areas.map { it.projectIndexPageWorkAreaFragment.key to it.projectIndexPageWorkAreaFragment.label },
-                SearchSection.Features to items.featureTags.map { it.projectIndexPageJobPostFeatureTagFragment.key to it.projectIndexPageJobPostFeatureTagFragment.label },
-            ).filterValues { it.isNotEmpty() }
+            val options = filterOptions(state)
             Row(Modifier.padding(horizontal = 8.dp)) {
                 options.keys.forEach { section ->
                     val chosen = parameters?.let { section.subtitle(it) }.orEmpty()
@@ -102,6 +93,21 @@ fun SearchScreen(viewModel: Reactor<SearchState, SearchIntent, Any?>) {
             )
         }
     }
+}
+
+/** Each filter section that the server offers options for, with its options as (key, label): an occupation tree's subtypes, or its root when it has none. */
+internal fun filterOptions(state: SearchState): Map<SearchSection, List<Pair<String, String>>> {
+    val items = state.availableSearchItems ?: return emptyMap()
+    return mapOf(
+        SearchSection.OccupationTypes to items.occupationTypeTrees.flatMap { tree ->
+            val each = tree.subtypeFragment
+            if (each.subtypes.isEmpty()) listOf(each.root.projectIndexPageOccupationTypeFragment.let { it.key to it.label })
+            else each.subtypes.map { it.projectIndexPageOccupationTypeFragment.let { type -> type.key to type.label } }
+        },
+        SearchSection.HiringTypes to items.hiringTypes.map { it.hiringTypeFragment.key to it.hiringTypeFragment.label },
+        SearchSection.Areas to items.areas.map { it.projectIndexPageWorkAreaFragment.key to it.projectIndexPageWorkAreaFragment.label },
+        SearchSection.Features to items.featureTags.map { it.projectIndexPageJobPostFeatureTagFragment.key to it.projectIndexPageJobPostFeatureTagFragment.label },
+    ).filterValues { it.isNotEmpty() }
 }
 
 /** The keys of [section]'s options that the current search has chosen. */
