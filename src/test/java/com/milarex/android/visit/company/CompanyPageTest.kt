@@ -71,7 +71,9 @@ class CompanyPageTest {
         assertTrue(projects.toString(), listOf("Paint the school fence", "Count the river birds").all { it in projects })
 
         ProjectPageTest.tap(root, "Posts")
-        val posts = TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "What we shipped this month" in it }
+        val posts = TestSignIn.textsWhen(root) {
+            TestSignIn.layOut(root); listOf("Northwind Labs", "What we shipped this month").all { t -> t in it }
+        }
         assertTrue(posts.toString(), listOf("Northwind Labs", "What we shipped this month").all { it in posts })
 
         // Back leaves the company page for the project page it was opened from, which doesn't open it again.
