@@ -7,6 +7,9 @@ class Size2(@JvmField val packedValue: Long) {
         fun isEqual(first: Long, second: Long): Boolean = first == second
 
         @JvmStatic
+        fun areEqual(first: Long, second: Long): Boolean = first == second
+
+        @JvmStatic
         fun getWidth(packedValue: Long): Float = Float.fromBits((packedValue shr 32).toInt())
 
         @JvmStatic

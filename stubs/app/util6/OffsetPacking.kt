@@ -4,4 +4,7 @@ package app.util6
 object OffsetPacking {
     @JvmStatic
     fun pack(x: Float, y: Float): Long = k4.a_2.a(x, y)
+
+    @JvmStatic
+    fun of(x: Float, y: Float): Long = pack(x, y)
 }

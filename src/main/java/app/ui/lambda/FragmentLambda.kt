@@ -29,14 +29,14 @@ import com.milarex.android.visit.settings.ui.SettingsFragment
 import com.milarex.android.visit.settings.ui.appliedprojects.AppliedProjectsFragment
 import com.milarex.android.visit.settings.ui.changeemail.ChangeEmailDialogFragment
 import com.milarex.android.visit.space.ui.CompanyPostSpaceFragment
-import controllers.ConstraintListener
+import app.constraints.controller.ConstraintListener
 import controllers.ConstraintTracker
 import coroutine.DefaultDispatcher
 import datastore.DataStoreName
 import app.errors.IllegalStateError
-import flows.FlowSource
+import app.sync.FlowSource
 import app.geometry.Offset
-import geometryutil.OffsetPacking
+import app.util6.OffsetPacking
 import material.Key
 import R.ResetCallback
 import R.w1_2 as ScopeRef
@@ -49,7 +49,7 @@ import scatter.ObjectMap
 import textinput.TextDirection
 import textselection.TextDirectionMapping
 import textselection.TextFieldState
-import units.Size2
+import geometry.Size2
 import work.Logger2
 import java.io.File
 import kotlin.Lazy
@@ -67,6 +67,9 @@ class FragmentLambda(
     val kind: Int,
     val source: Any?,
 ) : () -> Any {
+    /** The fragment of the view-model factory kinds. */
+    val fragment: Any? get() = target
+
     /**
      * Each kind reads target and source as the types its branch expects, so pairing a kind with
      * other types throws ClassCastException. Any kind outside 0 to 28 runs the listener removal in
