@@ -28,7 +28,7 @@ apps=com.milarex.android.visit.profile:com.milarex.android.visit.onboarding:com.
 apps=$apps:com.milarex.android.visit.company:com.milarex.android.visit.meetup:com.milarex.design:app:app.onboarding
 apps=$apps:com.milarex.visit.app.shared.resource
 apps=$apps:com.milarex.visit.app.shared:designsystem:app.visit
-apps=$apps:app.discover3:app.coachmark:app.profile.action
+apps=$apps:app.discover3:app.coachmark:app.profile.action:profile.taglineedit
 libs=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $t/aar/*/AndroidManifest.xml | sort -u | paste -sd:)
 rm -rf $t/generated-sources/r; mkdir -p $t/generated-sources/r
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res \
