@@ -38,6 +38,12 @@ import app.graphql.internal.AccountGate as AccountRepository
 import app.posts.CompanyGraphqlRepository
 import app.posts.ProfileRepository
 import app.posts.UserRepository
+import app.posts.ProfileDataSource
+import app.posts.ProfileUpdater
+import app.posts.ProfileUpdater2
+import app.profile.ui2.AddSkillsBinding
+import app.shared.TaggedHolder
+import app.visit.db.DelegateHolder
 import app.flow.BaseStore
 import app.analytics.event.EventTracker
 import api.graphql.schema.Country as CountryCode
@@ -57,6 +63,16 @@ class PrivacyReducer(
 ) : BaseStore<ConnectionsState, EmailAction, EmailReduction>(ConnectionsState.Initial) {
     /** Cancels this store's work (the owning view model's dispose). */
     fun release() = cancel()
+
+    // The basic info tab's edit handler (RefetchSilentlyCoroutine) reaches its services through these slots.
+    val store get() = ProfileDataSource(userRepository.graphqlClient)
+    val mapper get() = ProfileUpdater2(profileRepository.graphqlClient, profileRepository.profileUpdateResultRepository)
+    val creator get() = mapper
+    val local get() = ProfileUpdater(profileRepository.graphqlClient, profileRepository.profileUpdateResultRepository)
+    val api get() = AddSkillsBinding(profileRepository.graphqlClient, profileRepository.profileUpdateResultRepository, null)
+    val settings get() = TaggedHolder(profileRepository.graphqlClient, profileRepository.profileUpdateResultRepository)
+    val session get() = DelegateHolder(profileRepository.graphqlClient, 0, profileRepository.profileUpdateResultRepository)
+    val repository get() = userRepository
 
     /**
      * Only LoadPages produces reductions; any other action gives a flow that completes without
