@@ -100,13 +100,13 @@ class ContentConverter : Expectation, MatchCallback, FormSource {
             val mutableList = AppUtilsKt.experienceOptions(profile2)
             val numberOutputPrivacyStatusControl =
                 profile2.data27Control8?.data29StatusControl12
-            val customUnit = numberOutput?.customUnit
+            val customUnit = numberOutput?.experienceUuid
 
             // The second argument is true when data10Date9 is absent.
             NumberOutputForm(
                 Edit(this.value),
                 numberOutput?.data10Date9 == null,
-                numberOutput?.description ?: "",
+                numberOutput?.title ?: "",
                 if (customUnit != null) {
                     mutableList.filterIsInstance<ExperienceForSelect>()
                         .firstOrNull { experience -> experience.id == customUnit }
