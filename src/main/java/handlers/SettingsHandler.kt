@@ -1,0 +1,4 @@
+package handlers
+
+/** The settings screen's handler. */
+typealias SettingsHandler = settings.SettingsHandler

@@ -1,0 +1,4 @@
+package keywordmodel
+
+/** A search keyword. */
+data class Keyword(val value: String)

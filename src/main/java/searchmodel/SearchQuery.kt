@@ -1,0 +1,4 @@
+package searchmodel
+
+/** The text searched for. */
+data class SearchQuery(val text: String)
