@@ -15,4 +15,16 @@ object QueryRow {
         }
         (call as (Composer, Int) -> Unit).invoke(composer, changed)
     }
+
+    /** The recommended occupation types, a row each; a tap hands the type to [onClick]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun render(changed: Int, composer: Composer, modifier: h0.o_2, types: List<app.profile.search.RecommendedOccupationTypeItem>, onClick: Function1<*, *>) {
+        val call: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column(modifier) {
+                types.forEach { type -> SuggestionListItem(type.type.label, { (onClick as (Any?) -> Any?).invoke(type) }) {} }
+            }
+        }
+        (call as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
 }

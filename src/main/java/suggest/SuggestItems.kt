@@ -1,13 +1,13 @@
 package suggest
 
-/** A row of the suggestion list: a suggested keyword or the search for a query. */
-sealed class SuggestItem
+/**
+ * The rows that search.ui.KeywordItemContent draws are the search results: a job post (drawn with its
+ * actions) or the recommended occupation types block; the list's state is the search state.
+ */
+typealias SuggestItem = app.profile.search.SearchResultItem
 
-/** A suggested keyword. */
-data class KeywordItem(val keyword: String) : SuggestItem()
+typealias KeywordItem = app.profile.search.JobPost
 
-/** The search for [query]. */
-data class QueryItem(val query: String) : SuggestItem()
+typealias QueryItem = app.profile.search.RecommendedOccupationTypes
 
-/** The suggestion list's entries. */
-data class SuggestUiState(val entries: List<SuggestItem>)
+typealias SuggestUiState = app.profile.search.SearchState
