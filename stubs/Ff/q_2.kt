@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleObserver
 import io.reactivex.rxjava3.core.SingleSource
 
-abstract class q_2<out T> : Single<Any>() {
+abstract class q_2<out T> : app.reactive.SingleTask<T>() {
     fun e(observer: SingleObserver<in Any>) = subscribe(observer)
 
     /** subscribeOn */

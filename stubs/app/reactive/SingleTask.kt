@@ -4,14 +4,22 @@ package app.reactive
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleObserver
 
-abstract class SingleTask<T : Any> : Single<T>() {
+abstract class SingleTask<out T> : Single<Any>() {
     /** subscribeOn */
     fun subscribeOn(scheduler: ColorValue2): SingleTask<T> = of(subscribeOn(scheduler.scheduler))
 
+    /** subscribe, with an observer of the renamed SingleObserver */
+    fun subscribe(observer: rx.ResultObserver) = subscribe(object : SingleObserver<Any> {
+        override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) = observer.onSubscribe(d)
+        override fun onSuccess(t: Any) = observer.onSuccess(t)
+        override fun onError(e: Throwable) = observer.onError(e)
+    })
+
     companion object {
         @JvmStatic
-        fun <T : Any> of(single: Single<T>): SingleTask<T> = object : SingleTask<T>() {
-            override fun subscribeActual(observer: SingleObserver<in T>) = single.subscribe(observer)
+        fun <T> of(single: Single<*>): SingleTask<T> = object : SingleTask<T>() {
+            @Suppress("UNCHECKED_CAST")
+            override fun subscribeActual(observer: SingleObserver<in Any>) = (single as Single<Any>).subscribe(observer)
         }
     }
 }

@@ -102,6 +102,10 @@ abstract class DurationUtils {
         private const val MAX_NANOS_IN_MILLIS = 4_611_686_018_426L
         private const val MAX_MILLIS = 4_611_686_018_427_387_903L
 
+        /** RxJava's global error handler: an error no observer can take. */
+        @JvmStatic
+        fun onError(error: Throwable) = io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(error)
+
         @JvmStatic
         fun durationOfDouble(value: Double, unit: DurationUnit): Long {
             val valueInNs = ScreenUtils.convertDurationDouble(value, unit, DurationUnit.NANOSECONDS)

@@ -15,7 +15,8 @@ import com.milarex.android.visit.notification.work.BuildNotificationWorker
 import timestamp.TimestampProvider
 import push.GetPushPreferenceSettingsUseCase
 import push.SyncPushPreferenceSettingsUseCase
-import usecase.FetchUpdatesStatusUseCase
+import app.membership.UpdatesStatusRepository
+import app.membership.VisitRequest
 import worker.BuildNotificationContinuation
 
 /**
@@ -41,7 +42,12 @@ internal class BuildNotificationUseCase(
             workerParameters,
             moshi.moshi,
             messagingHolder,
-            FetchUpdatesStatusUseCase(projectDetailRepository.api.projectApi as ProjectApi),
+            VisitRequest(
+                projectDetailRepository.api.projectApi as ProjectApi,
+                // The updates fetch reads no keyset.
+                object : repo.KeysetSource { override fun read(): ByteArray = throw UnsupportedOperationException() },
+                UpdatesStatusRepository(pushPreferenceRepository.database, pushPreferenceRepository.database.companyDao)
+            ),
             GetPushPreferenceSettingsUseCase(pushPreferenceQuery),
             SyncPushPreferenceSettingsUseCase(pushPreferenceRepository),
             notificationManagerHolder,

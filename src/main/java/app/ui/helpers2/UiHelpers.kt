@@ -193,6 +193,10 @@ abstract class UiHelpers {
         @JvmStatic
         fun <T> singletonListOf(element: T): List<T> = java.util.Collections.singletonList(element)
 
+        /** RxJava's throwIfFatal: rethrows a VirtualMachineError, ThreadDeath or LinkageError. */
+        @JvmStatic
+        fun throwIfFatal(t: Throwable) = io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(t)
+
         /** A new list builder (the standard library's buildList buffer), as the connections' page merger fills it. */
         @JvmStatic
         @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE")

@@ -35,7 +35,7 @@ import push.GetPushPreferenceSettingsUseCase
 import push.SyncPushPreferenceSettingsUseCase
 import timestamp.TimestampProvider as InstantProvider
 import app.project.ProjectStatusRepository as FetchProjectUseCase
-import usecase.FetchUpdatesStatusUseCase
+import app.membership.VisitRequest as FetchUpdatesStatusUseCase
 
 class BuildNotificationWorker(
     private val context: Context,
