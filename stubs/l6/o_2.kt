@@ -35,6 +35,9 @@ open class o_2<T> : app.ui.update.ByteChannelBuilder() {
 
     fun h(executor: Executor, continuation: TaskContinuation): o_2<Any?> = continueInto(executor, continuation, o_2<Any?>())
 
+    /** continueWith, under its own name. */
+    fun continueWith(executor: Executor, continuation: TaskContinuation): o_2<Any?> = h(executor, continuation)
+
     /** continueWithTask: the task that [continuation] makes of this settled one, settled as that task settles. */
     fun continueWithTask(executor: Executor, continuation: TaskContinuation): o_2<Any?> {
         val next = o_2<Any?>()

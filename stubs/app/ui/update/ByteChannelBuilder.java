@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
-public class ByteChannelBuilder {
+public class ByteChannelBuilder extends app.util5.Task {
     private final Object lock = new Object();
     private boolean complete;
     public boolean cancelled;

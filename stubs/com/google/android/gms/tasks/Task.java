@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class Task<T> {
+public class Task<T> extends app.util5.Task {
     private final Object lock = new Object();
     private boolean complete;
     private T result;
