@@ -1,7 +1,11 @@
 package app.editform
 
-import Nd.DraftFormQuery
-import Nd.EducationByIdQuery
+import app.editform.SchoolFormAction as Submit
+import app.editform.SchoolFormSubmitAction as Edit
+import app.editform.SetLoadError as SetViewLoadError
+import app.editform.SetSubmitError as SetEditError
+import app.profile.graphql.ExperienceControlsQuery as DraftFormQuery
+import app.profile.graphql.ExperienceForEditQuery as EducationByIdQuery
 import jg.AddNewSkillHelper
 import kotlinx.coroutines.flow.FlowCollector
 

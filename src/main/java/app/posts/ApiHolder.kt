@@ -161,4 +161,8 @@ class ApiHolder(val graphqlClient: ProfileApiClient, private val kind: Int) {
             GqlObjectValue(value)
         ))
     }
+
+    /** Creates an education entry, then reloads the viewer's experiences. */
+    suspend fun create(params: app.forms.AvatarHolder) =
+        kotlinx.coroutines.coroutineScope { ExecuteRequestCoroutine(this@ApiHolder, params).invoke(this) }
 }

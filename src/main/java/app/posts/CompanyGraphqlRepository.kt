@@ -39,4 +39,7 @@ class CompanyGraphqlRepository(
                 if (prevEndCursor == null) S_2.g else T_2(prevEndCursor)
             )
         ) as ViewerResponse
+
+    /** Saves the changes of an education entry. */
+    suspend fun update(input: app.model.ProfileInput) = SaveProfileSuspend(this, input)()
 }

@@ -52,4 +52,7 @@ class UserRepository(val graphqlClient: ProfileApiClient) {
 		// The text is wrapped as an object value for the query.
 		graphqlClient.executeQuery(ProfileImpressionLoadMoreImpressionUsersQuery(GqlObjectValue(text)))
 	}
+
+	/** The client's queries, as the school form loads its entry. */
+	val client: QueryRunner get() = QueryRunner(graphqlClient)
 }
