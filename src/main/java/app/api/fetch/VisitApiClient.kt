@@ -1,6 +1,7 @@
 package app.api.fetch
 
 import app.api.entity.DiscoverApiEntity
+import app.api.entity.DiscoverPollApiEntity
 import app.api.entity.PostDetailApiEntity
 import app.api.entity.ProjectFractionApiEntity
 import app.api.entity.PremiumUserSubscriptionStatusApiEntity
@@ -67,6 +68,10 @@ class VisitApiClient(
     /** The projects of one discover section. */
     suspend fun fetchDiscoverProjects(section: DiscoverSectionId): List<ProjectFractionApiEntity> =
         httpClient.runWithErrorHandling { FetchDiscoverProjects(this@VisitApiClient, section).fetch(this) }
+
+    /** The discover polls (api/v2/polls), as the discover screen stores them. */
+    suspend fun getVisits(): List<DiscoverPollApiEntity> =
+        httpClient.runWithErrorHandling { FetchPolls(this@VisitApiClient).fetch(this) }
 
     fun buildUrl(relativePath: String): String {
         // Paths must be relative: base h/ and path api/x give h/api/x, never a double slash.
