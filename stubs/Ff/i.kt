@@ -19,6 +19,11 @@ abstract class i<out T> : Observable<Any>() {
     fun <R> i(mapper: Jf.e_2<in @UnsafeVariance T, *>): i<R> =
         of(flatMap { rx(mapper.apply(cast(it)) as ObservableSource<*>) })
 
+    /** flatMap with a function of any item type, where the caller names no result type. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("iAny")
+    fun i(mapper: Jf.e_2<*, *>): i<Any?> = i<Any?>(mapper as Jf.e_2<in T, *>)
+
     /** switchMap */
     fun <R> s(mapper: Jf.e_2<in @UnsafeVariance T, out ObservableSource<*>>): i<R> =
         of(switchMap { rx(mapper.apply(cast(it))) })

@@ -10,3 +10,6 @@ class a_2<T, R>(source: Ff.q_2<T>, @JvmField val kind: Int, mapper: Jf.e_2<in T,
 
     override fun r(observer: Ff.k_2<in R>) = upstream.subscribe(observer)
 }
+
+/** The same flatMapObservable over an Observable's first item, where the caller names no result type. */
+fun <T> a_2(source: Sf.r_2<T>, kind: Int, mapper: Jf.e_2<in T, *>): a_2<T, Any?> = a_2<T, Any?>(source, kind, mapper)

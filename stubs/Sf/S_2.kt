@@ -27,3 +27,6 @@ class S_2<T>(@JvmField val kind: Int, source: Any) : Ff.q_2<T>() {
 
     override fun subscribeActual(observer: SingleObserver<in Any>) = upstream.subscribe(observer)
 }
+
+/** The same Single where the caller names no item type (the item is then Any?). */
+fun S_2(kind: Int, source: Any): S_2<Any?> = S_2<Any?>(kind, source)

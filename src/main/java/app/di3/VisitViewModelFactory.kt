@@ -289,7 +289,13 @@ class VisitViewModelFactory(
             app.client.ApiClient(visitModule.projectApiProvider.get(), database.companyDao), shared().createUploadRepository(), app.net.retry.CompanyTracker(21),
             SectionLoader(repository), SectionLoader(repository), visitModule.stateProviderProvider.get() as AccountGate, membershipRepository(),
             di.Repositories(di.Repositories.PageRepository(database.exposedCandidateDao))
-        )
+        ).also {
+            // What the fuller company pipeline (CompanyStoreFunction) reads: the country, the context and the post sources.
+            it.countryRepository = countryRepository()
+            it.context = visitModule.applicationContextModule.applicationContext
+            it.postCacheRepository = app.company.store.PostCacheRepository(app.company.store.PostCacheRepository.Local(database.exposedCandidateDao))
+            it.postRepository.remote = com.google.android.gms.internal.measurement.I1_2(visitModule.projectApiProvider.get(), database.exposedCandidateDao, null)
+        }
     }
 
     /** The change-email form's repository, held as the view model reads it (repository.value). */

@@ -74,4 +74,8 @@ public abstract class FullPostFieldSets {
         ArrayList detailList = detailBuilder.list;
         detailFields = ImmutableSets.of(detailList.toArray(new String[detailList.size()]));
     }
+
+    /** The field and include sets under the names the requests pass them by. */
+    public static final Set<String> fields = basicFields;
+    public static final Set<String> includes = detailFields;
 }

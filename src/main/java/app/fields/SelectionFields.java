@@ -42,4 +42,8 @@ public abstract class SelectionFields {
         ArrayList<String> nestedNames = nestedBuilder.list;
         nestedFieldNames = ImmutableSets.toSet(nestedNames.toArray(new String[nestedNames.size()]));
     }
+
+    /** The field and include sets under the names the requests pass them by. */
+    public static final Set<String> fields = fieldNames;
+    public static final Set<String> includes = nestedFieldNames;
 }

@@ -24,6 +24,9 @@ class CountryRepository(
             .switchMap { CountryEntityMapper(this, 1).invoke(it) as LiveData<CountryApiEntity?> }
     }
 
+    /** The stored country, or null when none is stored. */
+    fun current(): CountryApiEntity? = preference.countryCache.value
+
     companion object {
         @JvmField val defaultCountry = CountryApiEntity.DEFAULT
     }

@@ -71,6 +71,7 @@ class FunctionAdapter(@JvmField val f: gg.e_2, @JvmField val kind: Int) : Jf.c_2
      * Ignores kind: f must be a CombineLambda.
      */
     override fun i(p0: Any, p1: Any): Any? {
+        if (f is app.ui.content.SwitchLambda) return f.combine(p0, p1)
         return (f as CombineLambda).invoke(p0, p1)
 
     }

@@ -8,6 +8,7 @@ import app.fields.SelectionFields
 import app.search.error.ApiLambdas
 import app.locale.contentLanguage
 import app.mappers.ActionMapper
+import app.onboarding.FunctionAdapter as StoreFunction
 import app.membership.DatabaseTask
 import app.membership.FetchCompletionLogger
 import app.membership.MembershipFetchStep
@@ -130,7 +131,7 @@ class CompanyStoreFunction(
                 val postsSingle = (postRemote.s as CompanyApi).getSyroRen(companyId, postFields, postIncludes, "-published_at")
                 val savePosts = ConsumerAdapter(26, SyncFunction(0, companyId, postRemote))
                 val savedPosts = Tf.b_2(postsSingle, savePosts, 1)
-                val refreshPosts = Of.c_2(3, savedPosts).l()
+                val refreshPosts = Of.c_2(3, savedPosts).l<Any?>()
 
                 val postDao = store.postCacheRepository.local.dao as PostDao
                 val postsQuery = D2.E_2.a(

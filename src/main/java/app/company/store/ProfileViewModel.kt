@@ -43,6 +43,14 @@ class ProfileViewModel(
     ),
 ) {
 
+    /** What the fuller company pipeline (CompanyStoreFunction) reads besides the above; the view-model factory sets them. */
+    lateinit var countryRepository: app.membership.CountryRepository
+    lateinit var context: android.content.Context
+    lateinit var postCacheRepository: PostCacheRepository
+
+    /** A failure of that pipeline reaches the screen as an event, as Callback2's failures do. */
+    fun dispatch(action: ErrorAction) = sendEvent(action)
+
     override fun transformResults(initialData: Sf.d_2<CompanyValueCommand>): Ff.i<*> {
         // The company id is read again before each stream below; all three read the same saved
         // state.

@@ -29,6 +29,17 @@ class DispatchLambda(@JvmField val caseId: Int) : Function2<Any?, Any?, Any?> {
      */
     constructor(ignored: Int, caseId: Int) : this(caseId)
 
+    /** The company store's projects step: the project repository, content language and country it asks with. */
+    @JvmField var repository: Any? = null
+    @JvmField var language: String? = null
+    @JvmField var country: Any? = null
+
+    constructor(repository: Any?, language: String, country: Any?, caseId: Int) : this(caseId) {
+        this.repository = repository
+        this.language = language
+        this.country = country
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, second: Any?): Any? {
         return when (caseId) {

@@ -18,6 +18,16 @@ import io.ktor.client.plugins.defaultRequest
  * to read JSON bodies and send the common request headers that the function in third builds.
  */
 class SwitchLambda(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : (Any?) -> Unit {
+    /** Kind 28: the company store's combiner of its stored membership rows and the fetch's status. */
+    constructor(kind: Int) : this(null, null, null, kind)
+
+    /** Kind 28: the fetch's status (a success, an error, else still loading) holding the stored rows. */
+    fun combine(rows: Any?, status: Any?): app.resource.UpdateStatus = when (status) {
+        is app.resource.ResourceSuccess -> app.resource.ResourceSuccess(rows)
+        is app.resource.ResourceError -> app.resource.ResourceError(status.exception, rows)
+        else -> app.resource.ResourceLoading(rows)
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?) {
         when (kind) {
