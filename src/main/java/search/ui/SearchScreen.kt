@@ -44,19 +44,7 @@ fun SearchScreen(viewModel: Reactor<SearchState, SearchIntent, Any?>) {
     val items = state.availableSearchItems
     val parameters = state.searchParameters
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
-        TextField(
-            value = state.editingKeyword,
-            onValueChange = { SearchEventHandler(sink, 11).invoke(it) },
-            placeholder = { Text(stringResource(R.string.search_suggest_hint)) },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth().padding(16.dp),
-        )
-        if (state.visibleFixedKeywords.isNotEmpty()) {
-            Text(
-                stringResource(R.string.search_suggest_keyword, state.visibleFixedKeywords.joinToString(" ")),
-                Modifier.fillMaxWidth().clickable { viewModel.dispatch(SubmitSearch) }.padding(16.dp),
-            )
-        }
+        KeywordField(state, { SearchEventHandler(sink, 11).invoke(it) }) { viewModel.dispatch(SubmitSearch) }
         if (items != null) {
             val options = filterOptions(state)
             Row(Modifier.padding(horizontal = 8.dp)) {
@@ -153,5 +141,23 @@ internal fun sectionChoice(section: SearchSection, key: String, state: SearchSta
         SearchSection.HiringTypes -> items.hiringTypes.map { it.hiringTypeFragment }.filter { it.key in selected }
         SearchSection.Areas -> items.areas.map { it.projectIndexPageWorkAreaFragment }.filter { it.key in selected }
         SearchSection.Features -> items.featureTags.map { it.projectIndexPageJobPostFeatureTagFragment }.filter { it.key in selected }
+    }
+}
+
+/** The keyword field, and under it, once keywords are fixed, the "Search for" line that submits them. */
+@Composable
+fun KeywordField(state: SearchState, onQueryChange: (String) -> Unit, onSearchClick: () -> Unit) {
+    TextField(
+        value = state.editingKeyword,
+        onValueChange = onQueryChange,
+        placeholder = { Text(stringResource(R.string.search_suggest_hint)) },
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+    )
+    if (state.visibleFixedKeywords.isNotEmpty()) {
+        Text(
+            stringResource(R.string.search_suggest_keyword, state.visibleFixedKeywords.joinToString(" ")),
+            Modifier.fillMaxWidth().clickable(onClick = onSearchClick).padding(16.dp),
+        )
     }
 }

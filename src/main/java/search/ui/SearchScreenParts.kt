@@ -92,21 +92,7 @@ class SearchResultListContent(
     private val paddingBottom: Dp,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        scope.item("Keyword") {
-            TextField(
-                value = state.editingKeyword,
-                onValueChange = onQueryChange,
-                placeholder = { Text(stringResource(R.string.search_suggest_hint)) },
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth().padding(16.dp),
-            )
-            if (state.visibleFixedKeywords.isNotEmpty()) {
-                Text(
-                    stringResource(R.string.search_suggest_keyword, state.visibleFixedKeywords.joinToString(" ")),
-                    Modifier.fillMaxWidth().clickable(onClick = onSearchClick).padding(16.dp),
-                )
-            }
-        }
+        scope.item("Keyword") { KeywordField(state, onQueryChange, onSearchClick) }
         if (filters.isNotEmpty()) {
             scope.item("Filters") {
                 Row(Modifier.padding(horizontal = 8.dp)) {
