@@ -2,6 +2,7 @@ package app.scout.state
 
 import app.effects.StoreEffect
 import app.profile.form2.VeldeRelDemandForm
+import app.profile.edit3.SubmitStarted
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext

@@ -11,4 +11,7 @@ public final class FormSingletonState extends FormState {
         readyState = new FormSingletonState();
         idleState = new FormSingletonState();
     }
+
+    /** The second instance (the submit), under the name the store's handleAction matches it by. */
+    public static final FormSingletonState busyState = idleState;
 }
