@@ -3,13 +3,17 @@ package app.view.util
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import com.milarex.android.visit.profile.ui.velderel.VeldeRelSubmitAcceptedView
+import E7.b
+import E7.f
+import xd.B
+import xd.m
 import holders.ItemHolder
 import serialization.FunctionDispatcher
 
-// ViewUtils' willingness-sheet pair, moved out of the hub unchanged so ViewUtils compiles apart. Held: its binding
-// (l3.k_2), the sheet fragment (xd.a_2, BottomSheetDialogFragment's sheet.BaseFragment?) and the pieces ec.b_2,
-// ec.c_2.a0 are not known yet; l0.k_2.d reads as ProfileUiUtils.setDialogTransition called with its defaults mask, and
-// Zg.k_2 as FunctionDispatcher, whose kind 13 plays the accepted view's animation.
+// ViewUtils' willingness-sheet pair, moved out of the hub unchanged so ViewUtils compiles apart: its binding (l3.k_2),
+// the sheet fragment (xd.a_2, sheet.BaseFragment) and its dialog, callback and transition (stubs xd, ec); l0.k_2.d reads
+// as ProfileUiUtils.setDialogTransition called with its defaults mask, and Zg.k_2 as FunctionDispatcher, whose kind 13
+// plays the accepted view's animation.
 // Callers name them showSubmitAccepted and updateGroupVisibility.
 
 fun ViewUtils.Companion.show(binding: l3.k_2, bottomSheetDialogFragment: xd.a_2) {
