@@ -1,6 +1,7 @@
 package app.profile.ui2
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -384,5 +385,64 @@ object ComposeUiHelpers {
             }
         }
         (modal as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * The work-experience form in the compiled form its restart lambda (FormContentInvoker) calls: in [scrollState]'s
+     * scrolling column, the company name with the suggested companies under it, the start, the end and the
+     * description, each change handed to its callback; then the delete, cancel and save buttons and back and next.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun FormContent(
+        state: app.seldaren.SeldaRenUiState,
+        scrollState: textinput.ExperienceFunction,
+        onNameChange: Function1<*, *>,
+        onCompanyChange: Function1<*, *>,
+        onStartChange: Function1<*, *>,
+        onEndChange: Function1<*, *>,
+        onDescriptionChange: Function1<*, *>,
+        onDelete: Function0<*>,
+        onConfirm: Function0<*>,
+        onCancel: Function0<*>,
+        onNext: Function0<*>,
+        onBack: Function0<*>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = content@{
+            val current = state as app.seldaren.State
+            val form = current.form
+            if (form == null) {
+                app.onboarding.experience.ExperienceFormLoading()
+                return@content
+            }
+            val label: @androidx.compose.runtime.Composable (Int) -> Unit = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(it)) }
+            Column(androidx.compose.ui.Modifier.fillMaxWidth().verticalScroll(scrollState.state).padding(16.dp)) {
+                androidx.compose.material3.OutlinedTextField(form.companyName, onNameChange as (String) -> Unit, androidx.compose.ui.Modifier.fillMaxWidth(), singleLine = true)
+                for (company in current.suggestedCompanies) {
+                    androidx.compose.material3.Text(company.name, androidx.compose.ui.Modifier.fillMaxWidth().clickable { (onCompanyChange as (app.seldaren.CompanyOption) -> Unit)(company) }.padding(vertical = 8.dp))
+                }
+                val start = form.startYearMonth
+                app.onboarding.experience.ExperienceYearMonthField(androidx.compose.ui.res.stringResource(com.milarex.android.visit.onboarding.R.string.start_date_example), start?.year, start?.month, 0) { year, month ->
+                    if (year != null) (onStartChange as (app.seldaren.YearMonthInput) -> Unit)(app.seldaren.YearMonthInput(year, month))
+                }
+                val end = form.endYearMonth as? app.seldaren.ValidYearMonth
+                app.onboarding.experience.ExperienceYearMonthField(androidx.compose.ui.res.stringResource(com.milarex.android.visit.onboarding.R.string.end_date_example), end?.year, end?.month, 0) { year, month ->
+                    if (year != null) (onEndChange as (app.seldaren.EndYearMonth) -> Unit)(app.seldaren.ValidYearMonth(year, month))
+                }
+                androidx.compose.material3.OutlinedTextField(form.description, onDescriptionChange as (String) -> Unit, androidx.compose.ui.Modifier.fillMaxWidth(), minLines = 3)
+                androidx.compose.foundation.layout.Row {
+                    androidx.compose.material3.TextButton({ onDelete.invoke() }) { label(com.milarex.android.visit.R.string.work_experience_form_delete) }
+                    androidx.compose.material3.TextButton({ onCancel.invoke() }) { label(android.R.string.cancel) }
+                    androidx.compose.material3.Button({ onConfirm.invoke() }, enabled = !current.isSubmitting) { label(com.milarex.android.visit.R.string.work_experience_form_save) }
+                }
+                androidx.compose.foundation.layout.Row {
+                    androidx.compose.material3.TextButton({ onBack.invoke() }) { label(com.milarex.android.visit.R.string.work_experience_form_back) }
+                    androidx.compose.material3.Button({ onNext.invoke() }) { label(com.milarex.android.visit.R.string.work_experience_form_next) }
+                }
+            }
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
