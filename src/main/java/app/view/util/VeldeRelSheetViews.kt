@@ -3,8 +3,6 @@ package app.view.util
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import com.milarex.android.visit.profile.ui.velderel.VeldeRelSubmitAcceptedView
-import E7.b
-import E7.f
 import xd.B
 import xd.m
 import holders.ItemHolder
