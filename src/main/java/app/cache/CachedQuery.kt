@@ -1,38 +1,25 @@
 package app.cache
 
+import app.data.filter.ProjectFilters
+import app.data.queries.PageKey
 import app.data.queries.QueryKey
+import app.db.migration.ScreenModel
+import app.sync.ProjectsPageLoader
 import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.withContext
 
 /**
- * One query whose result is kept in [cache] under [key] for [maxAge]: a stored result younger than
- * that is used as it is, otherwise [client] fetches [query] again first. The collector then gets the
- * stored result and each one stored after it. When the fetch fails, [fallback] is stored in its place
- * if there is one; with a null fallback the failure reaches the collector.
+ * The projects that [query] selects, stored in [cache] under [key] (prefixed "Projects;", as the other project lists) and
+ * fetched again through [client] once older than [maxAge]; the collector gets each stored page list (ProjectsPageLoader).
+ * [fallback] is not used: a failed fetch reaches the collector.
  */
-class CachedQuery(
-    private val executor: CoroutineDispatcher,
-    private val cache: QueryCache,
-    private val key: QueryKey,
-    private val maxAge: Duration,
-    private val fallback: Any?,
-    private val client: QueryClient,
-    private val query: Any,
-) : suspend (FlowCollector<Any?>) -> Unit {
-
-    override suspend operator fun invoke(collector: FlowCollector<Any?>) {
-        val fresh = withContext(executor) { cache.isFresh(key, maxAge.inWholeMilliseconds) }
-        if (!fresh) {
-            val result = try {
-                withContext(executor) { client.execute(query) }
-            } catch (e: Exception) {
-                fallback ?: throw e
-            }
-            cache.put(key, result)
-        }
-        collector.emitAll(cache.observe(key))
-    }
-}
+internal class CachedQuery(
+    executor: CoroutineDispatcher,
+    cache: ScreenModel,
+    key: QueryKey,
+    maxAge: Duration,
+    @Suppress("UNUSED_PARAMETER") fallback: Any?,
+    client: QueryClient,
+    query: ProjectFilters,
+) : suspend (FlowCollector<Any?>) -> Unit by ProjectsPageLoader(executor, cache, PageKey("Projects;" + key.value), maxAge, client.repository, query)

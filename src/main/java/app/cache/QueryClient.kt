@@ -1,15 +1,13 @@
 package app.cache
 
-import kotlinx.coroutines.CoroutineDispatcher
+import app.db.migration.ScreenModel
+import app.sync.Repository
 
 /**
- * What a cached query runs on: the dispatcher its cache reads and fetches run on, the cache its
- * results are kept in, and the fetch of a fresh result for a query.
+ * What a cached project query runs on: [repository]'s background dispatcher, the database its pages are stored in, and
+ * the API that fetches them.
  */
-interface QueryClient {
-    val executor: CoroutineDispatcher
-    val cache: QueryCache
-
-    /** Fetches the raw result of [query] from the server. */
-    suspend fun execute(query: Any): Any?
+class QueryClient(val repository: Repository) {
+    val executor get() = repository.backgroundDispatcher
+    val cache get() = repository.db as ScreenModel
 }

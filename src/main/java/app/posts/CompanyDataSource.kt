@@ -35,4 +35,6 @@ class CompanyDataSource(private val repository: Repository, private val companyR
         return flow
     }
 
+    /** [createFlow] under the name the post page calls it by. */
+    fun observe(companyIdentifier: NamedValue): v_2 = createFlow(companyIdentifier)
 }

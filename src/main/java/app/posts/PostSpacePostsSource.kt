@@ -37,4 +37,7 @@ class PostSpacePostsSource(private val cache: VisitDataSource) {
 	/** The stored post space of [postSpaceIdentifier], again each time it changes. */
 	fun postSpace(postSpaceIdentifier: PostSpaceIdentifier): Flow<PostSpace> =
 		cache.visitAppDb.postSpaceQueries.selectPostSpace(postSpaceIdentifier.id).asFlow().mapToOne(cache.backgroundDispatcher)
+
+	/** The posts of [postSpaceIdentifier]'s space as paged lists ([postSpacePosts]), under the name the post page calls. */
+	fun observe(postSpaceIdentifier: PostSpaceIdentifier): TaggedFlow<Any?> = postSpacePosts(postSpaceIdentifier)
 }

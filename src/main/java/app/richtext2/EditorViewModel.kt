@@ -2,6 +2,8 @@ package app.richtext2
 
 import app.adapter.DelegatingHandler
 import app.cache.ProxyHolder
+import app.cache.QueryClient
+import app.sync.PagedList
 import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToList
 import app.cash.sqldelight.coroutines.mapToOneOrNull
@@ -269,4 +271,21 @@ internal class EditorViewModel(
             FlowBuilderAdapter(profileFlow, 20)
         ) as Flow<Action>
     }
+
+    /** The company's projects (PostLoadLambda's company flow), stored beside the post. */
+    internal val candidaciesRepository get() = CandidaciesRepository(QueryClient(primaryFetcher.repository))
+
+    /** The post space's posts (PostLoadLambda's posts flow). */
+    internal val postSpaceRepository get() = retryPolicy
+
+    /** The company's posts (PostLoadLambda's posts flow). */
+    internal val linkIdsRepository get() = linkStore
+
+    internal fun toCompanyState(projects: PagedList<*>): Action = SetCompanyProjects(projects)
+
+    @Suppress("UNCHECKED_CAST")
+    internal fun toPostSpacePostsState(posts: Any?): Action = SetSyroRen(posts as PagedList<PostFraction>)
+
+    @Suppress("UNCHECKED_CAST")
+    internal fun toSyroRenState(posts: Any?): Action = SetSyroRen(posts as PagedList<PostFraction>)
 }

@@ -8,6 +8,9 @@ import app.fields.StringId
 data class PostSpaceIdentifier(
     val id: PostSpaceId,
 ) : StringId(id.toString()) {
+    /** Takes the id under the name the post page passes it by (a second parameter would only tell the two apart). */
+    constructor(postSpaceId: PostSpaceId, @Suppress("UNUSED_PARAMETER") unused: Unit = Unit) : this(postSpaceId)
+
     /**
      * Only id takes part in equality and hashCode.
      */
