@@ -144,6 +144,11 @@ final class RestApi {
                 // A page (numbers start at 1) carries the paging headers that the company's posts pages read.
                 return query.containsKey("page") ? page(all, query) : Answer.ok(all);
             }
+            case "GET /api/v2/post_spaces/{id}/posts": { // a post space's posts (apiPostSpaces), a page at a time, with the fields asked for
+                Map<String, Object> space = store.find("apiPostSpaces", "id", p[3]);
+                List<Object> all = space == null ? List.of() : (List<Object>) gateway.resolve(space.getOrDefault("posts", List.of()));
+                return page((List<Object>) asked(all, query), query);
+            }
             case "GET /api/v2/discover":
             { // the sections' own fields; their projects and posts are served by the two routes below
                 List<Object> sections = new ArrayList<>();

@@ -419,6 +419,18 @@ class VisitViewModelFactory(
         ))
     }
 
+    /**
+     * A company's post space (ProjectsStore kind 2): the space that the screen's "spaceIdOrName" names, its posts
+     * paged in from the API and the space as stored with them, liked (3) and un-liked (1) as the posts tab's are.
+     */
+    fun companyPostSpaceStore(): app.space.CompanyPostSpaceStore {
+        val shared = shared()
+        val posts = shared.createMediaRepository()
+        val space = app.data.queries.PostSpaceIdentifier(app.data.queries.PostSpaceId(checkNotNull(savedStateHandle.get<String>("spaceIdOrName")) { "No spaceIdOrName" }.toLong()))
+        val source = app.posts.PostSpacePostsSource(app.sync.VisitDataSource(shared.backgroundDispatcher, posts.api, posts.db as app.db.migration.ScreenModel, 0))
+        return app.space.CompanyPostSpaceStore(app.effects.ProjectsStore(space, source, PostActionRunner(posts, 3), PostActionRunner(posts, 1), source))
+    }
+
     /** The velde-rel edit store: its form loaded from the profile store, a submitted form saved through the profile form repository. */
     fun veldeRelEditStore(): app.candidacy.state.CandidaciesStore {
         val forms = shared().createProfileStore()
@@ -573,6 +585,7 @@ class VisitViewModelFactory(
                 app.profile.edit3.ScoutUiState(isLoading = false, loadError = null, scoutStatus = null, initialScoutStatus = null)))))
                 .also { it.send(app.profile.edit3.ScoutReloadAction) }
             37 -> app.profile8.ProfileViewModel(c.profileStore())
+            38 -> c.companyPostSpaceStore()
             39 -> app.syvilia.SyviLiaViewModelFactory(app.flow.StoreStateHolder(c.profileSectionStore("awardUuid", 5)))
                 .also { it.dispatch(app.profile.edit3.ButtonShape.LOAD) }
             40 -> ChangeEmailViewModel(c.savedStateHandle, c.visitRepository())

@@ -3,20 +3,34 @@ package com.milarex.android.visit.post
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.IntentCompat
+import androidx.navigation.fragment.NavHostFragment
+import app.post.detail.PostWebViewFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.milarex.android.visit.R
 import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.TestServer
 import com.milarex.android.visit.TestSignIn
+import com.milarex.android.visit.project.ProjectPageTest
+import java.nio.file.Files
+import java.nio.file.Path
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import server.VisitServer
 
 /** A post of the home tab's posts section, tapped: the post page fetches it (GET /api/v2/posts/{id}) and shows its title and text; its menu shares it. */
@@ -46,6 +60,16 @@ class PostPageTest {
         @AfterClass
         @JvmStatic
         fun stop() = TestServer.stop(server)
+
+        /** Clicks the Compose node under [view] that shows [text], or the nearest node above it that takes a click, as the launcher's tap does. */
+        fun click(view: View, text: String): Boolean {
+            if (view is ViewRootForTest) {
+                var node = TestSignIn.nodes(view.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+                while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+                if (node != null) return node.config[SemanticsActions.OnClick].action?.invoke() ?: false
+            }
+            return view is ViewGroup && (0 until view.childCount).any { click(view.getChildAt(it), text) }
+        }
     }
 
     /** Signs in, taps the post in the home tab's posts section and waits for its text; gives the activity and the texts. */
@@ -73,5 +97,37 @@ class PostPageTest {
         val chooser = shadowOf(main).nextStartedActivity
         val shared = IntentCompat.getParcelableExtra(chooser, Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("Notes from the bird count\nhttps://www.milarex.com/post_articles/31", shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun aStoryOnTheProfilesStoryTabOpensItsWebPage() {
+        // Aiko's profile, with one story on its Story tab.
+        val story = """"profilePageStoryList": [{"id": "31", "title": "Notes from the bird count", "truncatedBody": "We counted 212 birds along the river.",
+            "coverImageUrl": "", "rawCoverImageUrl": null, "authorUserId": "1", "companyId": null, "coAuthorUserIds": [],
+            "publishedAt": "2026-05-01T09:00:00+09:00", "likeCount": "3", "storyUrl": "https://www.milarex.com/post_articles/31"}]"""
+        val profiles = TestServer.start(Files.readString(Path.of("stubs/server/data.json")).replaceFirst(""""profilePageStoryList": []""", story))
+        // The profile's spinners turn without end: frames come only as the clock moves on.
+        ShadowChoreographer.setPaused(true)
+        try {
+            TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+            val main = TestSignIn.startMain()
+            main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+            val root = main.window.decorView
+            TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "Story" in it }
+            ProjectPageTest.tap(root, "Story")
+            TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "Notes from the bird count" in it }
+            assertTrue(click(root, "Notes from the bird count"))
+            TestSignIn.textsWhen(root) { "Post" in it }
+            val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            val page = host.childFragmentManager.primaryNavigationFragment as? PostWebViewFragment
+            assertNotNull(page)
+            assertEquals("${profiles.address()}/stories/redirect/31?webview=true", shadowOf(page!!.requireView().findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+            // Back shows the profile's Story tab again.
+            main.onBackPressed()
+            assertTrue("Notes from the bird count" in TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "Notes from the bird count" in it })
+        } finally {
+            TestServer.stop(profiles)
+            System.setProperty("visit.server", server.address())
+        }
     }
 }
