@@ -5,6 +5,7 @@ import app.data.queries.NamedValue
 import app.data.queries.Page
 import app.data.queries.PageKey
 import app.data.queries.PostSpaceId
+import app.data.queries.PostSpaceIdentifier
 import app.data.queries.Slug
 import app.db.migration.ScreenModel
 import kotlinx.coroutines.CoroutineDispatcher
@@ -38,6 +39,7 @@ internal class InitialProjectSync(
             val expiresAt = info?.expiresAt ?: TimestampProvider.DEFAULT.now().plusMillis(ttlMillis)
             val apiClient = repository.visitApi
             val added: ProjectPage<*> = when (request) {
+                is PostSpaceIdentifier -> apiClient.fetchPostSpace(request.id.value, page)
                 is PostSpaceId -> apiClient.fetchPostSpace(request.value, page)
                 is Slug -> apiClient.fetchPostSpaceBySlug(request.slug, page)
                 else -> throw NoWhenBranchMatchedException()

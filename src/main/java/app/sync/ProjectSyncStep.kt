@@ -4,6 +4,7 @@ import app.api.fetch.ProjectPage
 import app.data.queries.NamedValue
 import app.data.queries.PageKey
 import app.data.queries.PostSpaceId
+import app.data.queries.PostSpaceIdentifier
 import app.data.queries.Page
 import app.data.queries.Slug
 import app.db.migration.ScreenModel
@@ -41,6 +42,8 @@ internal class ProjectSyncStep(
             val apiClient = repository.visitApi
 
             val added: ProjectPage<*> = when (request) {
+                // A post space named by its id (PostSpacePostsSource's request).
+                is PostSpaceIdentifier -> apiClient.fetchPostSpace(request.id.value, Page.firstPage)
                 is PostSpaceId -> {
                     apiClient.fetchPostSpace(request.value, Page.firstPage)
                 }
