@@ -113,10 +113,10 @@ class PostPageTest {
             val main = TestSignIn.startMain()
             main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
             val root = main.window.decorView
-            TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "Story" in it }
+            TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "Chika Mori" in it }
             ProjectPageTest.tap(root, "Story")
-            TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "Notes from the bird count" in it }
-            assertTrue(click(root, "Notes from the bird count"))
+            val stories = TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "Notes from the bird count" in it }
+            assertTrue(stories.toString(), click(root, "Notes from the bird count"))
             TestSignIn.textsWhen(root) { "Post" in it }
             val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
             val page = host.childFragmentManager.primaryNavigationFragment as? PostWebViewFragment
