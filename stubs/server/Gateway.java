@@ -495,6 +495,8 @@ final class Gateway {
         for (Object category : (List<Object>) appendix.getOrDefault("categories", List.of())) {
             if (type.equals("Skill") && "ProfilePageSkillAppendix".equals(((Map<?, ?>) category).get("__typename"))) owner = (Map<String, Object>) category;
         }
+        // A profile's external links are its link collection's, shown (with their address as label) once there are any.
+        if (type.equals("ProfileExternalLink")) owner = (Map<String, Object>) profile.computeIfAbsent("profilePageLinkCollection", k -> new LinkedHashMap<>());
         List<Map<String, Object>> items = (List<Map<String, Object>>) owner.computeIfAbsent(listName, k -> new ArrayList<>());
         List<Map<String, Object>> payloads = new ArrayList<>();
         Object operations = input.get("operations");
@@ -506,6 +508,7 @@ final class Gateway {
                 String kind = entry.getKey().replace("Input", ""); // create, update, delete
                 Map<String, Object> payload = new LinkedHashMap<>();
                 payload.put("__typename", Character.toUpperCase(kind.charAt(0)) + kind.substring(1) + type + "Payload");
+                if (type.equals("ProfileExternalLink") && values.get("url") != null) values.put("displayLabel", values.get("url"));
                 if (kind.equals("create")) {
                     values.put("__typename", type);
                     values.putIfAbsent("id", Store.newId());
@@ -522,6 +525,7 @@ final class Gateway {
                 payloads.add(payload);
             }
         }
+        if (type.equals("ProfileExternalLink")) owner.put("externalLinksDisplayed", !items.isEmpty());
         if (input.get("reorder") == Boolean.TRUE) {
             List<Object> order = payloads.stream().map(p -> p.get("id")).toList();
             items.sort((x, y) -> Integer.compare(order.indexOf(x.get("id")), order.indexOf(y.get("id"))));

@@ -548,9 +548,19 @@ class VisitViewModelFactory(
             }
             25 -> app.profile.edit.VeldeRelEditPresenter(app.flow.StoreStateHolder(c.veldeRelEditStore()))
                 .also { it.dispatch(app.profile.edit3.ListAction.first) }
+            // The flow's introduction step: the answer saved through the profile updates, its words counted in the app's language.
+            26 -> app.profile.edit2.ProfileEditViewModel(c.savedStateHandle, c.profileUpdater(), LanguageProvider(), c.storedProfile())
             27 -> app.profile.flow.FlowStatementViewModel(c.savedStateHandle, c.profileUpdater(), c.storedProfile())
             28 -> app.profile.generaloutput.ViewModelFactory(app.flow.StoreStateHolder(c.profileSectionStore("generalOutputUuid", 2)))
                 .also { it.dispatch(app.profile.edit3.ProfileFormAction.Load) }
+            // The link collection editor: the form loaded from the profile store, saved through the form repository.
+            29 -> c.profileApiClient().let { pac ->
+                val gate = c.visitModule.stateProviderProvider.get() as AccountGate
+                app.profile.linkedit.ProfileLinkCollectionBinder(app.flow.StoreStateHolder(app.profile.edit3.ProfileEditViewModel(
+                    c.shared().createProfileStore(), CompanyGraphqlRepository(pac), app.posts.ProjectNameFetcher(pac, gate),
+                    app.posts.ProfileCompletenessChecker(pac, gate), app.posts.ProfileRepository(pac, c.shared().getProfileUpdateResultStore(), gate),
+                    c.shared().createProfileFormRepository(), c.shared().createUploadRepository(), c.shared().createCompanyRepository())))
+            }
             // The skills dialog: the user's skills (the screen's userIdentifier, else the signed-in user), deleted, reordered and their privacy saved at the server.
             30 -> app.profile.skills.SkillsState(app.profile6.ProfileItemEditStore(
                 UserId(checkNotNull(c.savedStateHandle.get<String>("userIdentifier")?.toLongOrNull() ?: (c.visitModule.accountProviderProvider.get() as AuthPreferences).getUserId())),

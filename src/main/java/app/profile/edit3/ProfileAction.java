@@ -3,4 +3,4 @@ package app.profile.edit3;
 /**
  * Empty base class that declares no members of its own.
  */
-public abstract class ProfileAction {}
+public abstract class ProfileAction extends ProfileFieldAction implements ProfileEditEffect {}

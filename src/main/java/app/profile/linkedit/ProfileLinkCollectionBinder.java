@@ -13,7 +13,8 @@ public final class ProfileLinkCollectionBinder extends ReactorViewModel {
 
     /** Hands the screen's event to the reactor. */
     public void onEvent(Object event) {
-        dispatch(event);
+        Object action = LinkCollectionEvents.linkCollectionAction(event);
+        if (action != null) dispatch(action);
     }
 
     /** Cancels the work the reactor started. */

@@ -64,7 +64,8 @@ class ProfileLinkCollectionEditFragment : HiltBaseFragment() {
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.onDestroy()
+            // Cancels the store's work as the view goes, not as it comes.
+            try { kotlinx.coroutines.awaitCancellation() } finally { viewModel.onDestroy() }
         }
 
         // Registered under this key before postBindRunnableScroll runs, so the submit action
