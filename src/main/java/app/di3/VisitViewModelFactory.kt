@@ -521,6 +521,13 @@ class VisitViewModelFactory(
                 c.discoverProjectsStore() as app.flow.Reactor<bookmarks.State, Any, Any>)
             9 -> app.discover2.DiscoverPostsModel(c.discoverPostsStore())
             10 -> @Suppress("UNCHECKED_CAST") MeetupsViewModel(c.meetupStore() as app.flow.Reactor<app.bookmark.ProjectsScreenState, Any, Any>)
+            // The basic info (header) edit: the form loaded from the profile store, saved through the profile API.
+            11 -> app.flow3.ProfileEditUiDelegate(app.flow.StoreStateHolder(
+                app.profile.edit3.BasicInfoEditStore(c.shared().createProfileStore(), c.profileApiClient())))
+                .also { it.dispatch(app.profile.edit3.SelectionAction.first) }
+            // The flow's occupation step: the options are the project filters' occupation types, the answer saved through the profile updates.
+            12 -> app.flow4.FlowOccupationTypeViewModel(c.savedStateHandle,
+                com.google.android.gms.internal.measurement.I1_2(c.visitModule.projectApiProvider.get(), setOf("occupation_types"), null), c.storedProfile(), c.profileUpdater())
             13 -> c.companyProjectsViewModel()
             14 -> LinkedInLoginHandler(r7.b_2.o(c.visitModule.applicationContextModule.applicationContext))
             15 -> UpdatesStatusViewModel(c.visitModule.projectApiProvider.get() as ProjectApi)

@@ -32,7 +32,8 @@ class ProfileBasicInfoEditFragment : ProfileEditFragmentBase() {
      * requireParentFragment throws if this fragment is not nested two levels deep.
      */
     internal val viewModel by viewModels<ProfileEditUiDelegate>(
-        ownerProducer = { requireParentFragment().requireParentFragment() }
+        // Shown as a dialog of the main NavHost, whose host has no parent fragment: then the dialog itself.
+        ownerProducer = { parentFragment?.parentFragment ?: this }
     )
 
     /** The view model, under the plain name that the basic info's text watchers (ProfileBasicInfoTextWatcher) call. */
