@@ -422,6 +422,8 @@ final class Gateway {
             merge(record, input);
             if (type.equals("Profile")) Uploads.showImages(record, input);
             if (input.containsKey("occupationTypeV2")) record.put("occupationTypeV2Object", occupationType(input.get("occupationTypeV2")));
+            // A profile's name is its name parts (given name first, as the sample data writes it).
+            if (input.get("nameParts") instanceof Map<?, ?> parts) record.put("name", (parts.get("firstName") + " " + parts.get("lastName")).trim());
             return Map.of(lower(type), record);
         }
         if (name.startsWith("delete")) {

@@ -1,0 +1,111 @@
+package com.milarex.android.visit.profile
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import app.profile.edit3.ProfileEditState3
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.milarex.android.visit.HostKeyStore
+import com.milarex.android.visit.R
+import com.milarex.android.visit.TestServer
+import com.milarex.android.visit.TestSignIn
+import com.milarex.android.visit.profile.ui.edit.header.ProfileBasicInfoEditFragment
+import com.milarex.android.visit.profile.ui.edit.header.ProfileNameInputLayout
+import com.milarex.android.visit.profile.ui.edit.linkcollection.ProfileLinkCollectionEditFragment
+import events.LinkCollectionBinderEvent
+import java.nio.file.Files
+import java.nio.file.Path
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.VisitServer
+
+/**
+ * The link collection and basic info (header) forms, opened from the profile: an added link and an edited first name are
+ * saved at the server and show on the profile; a name left wholly empty can't be sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileFormEditTest {
+    private lateinit var server: VisitServer
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun installKeyStore() = HostKeyStore.install()
+    }
+
+    @Before
+    fun startServer() {
+        server = TestServer.start(Files.readString(Path.of("stubs/server/data.json")))
+        server.store.list("discoverSections").clear()
+    }
+
+    @After
+    fun stopServer() = TestServer.stop(server)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun profile() = server.store.find("users", "id", "1")["profile"] as Map<String, Any?>
+
+    /** The profile tab, then the form that [action] opens over it. */
+    private inline fun <reified F : DialogFragment> openFromProfile(action: Int): Pair<android.app.Activity, F> {
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val main = TestSignIn.startMain()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        TestSignIn.textsWhen(main.window.decorView) { "Aiko Tanaka" in it }
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(action)
+        TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is F && it.view != null } }
+        return main to host.childFragmentManager.fragments.filterIsInstance<F>().single()
+    }
+
+    @Test
+    fun anAddedLinkIsSavedAndShownOnTheProfile() {
+        val (main, editor) = openFromProfile<ProfileLinkCollectionEditFragment>(R.id.action_to_ProfileLinkCollectionEdit)
+        fun state() = editor.viewModel.state.value as ProfileEditState3
+        TestSignIn.textsWhen(editor.requireView()) { state().form != null }
+        // The link rows are an Epoxy RecyclerView's, which the dialog's window doesn't lay out here: a row's typing calls this.
+        editor.viewModel.onEvent(LinkCollectionBinderEvent.OnUrlTextChanged(state().form!!.linkCount, "https://example.com/aiko"))
+        val submit = editor.requireView().findViewById<View>(R.id.submit_button)
+        TestSignIn.textsWhen(editor.requireView()) { submit.isEnabled }
+        submit.performClick()
+        @Suppress("UNCHECKED_CAST")
+        val links = (profile()["profilePageLinkCollection"] as Map<String, Any?>)["externalLinks"] as List<Map<String, Any?>>
+        val shown = TestSignIn.textsWhen(main.window.decorView) { "https://example.com/aiko" in it }
+        assertEquals(listOf("https://example.com/aiko"), links.map { it["url"] })
+        assertTrue(shown.toString(), "https://example.com/aiko" in shown)
+    }
+
+    @Test
+    fun anEditedNameIsSavedAndShownOnTheProfile() {
+        val (main, editor) = openFromProfile<ProfileBasicInfoEditFragment>(R.id.action_to_ProfileBasicInfoEdit)
+        val submit = editor.requireView().findViewById<View>(R.id.profile_edit_basicinfo_submit_button)
+        TestSignIn.textsWhen(editor.requireView()) { submit.isEnabled }
+        editor.requireView().findViewById<ProfileNameInputLayout>(R.id.profile_edit_basicinfo_name_input_layout).nameParts.firstName.payload.setText("Aiko M.")
+        submit.performClick()
+        val shown = TestSignIn.textsWhen(main.window.decorView) { "Aiko M. Tanaka" in it }
+        @Suppress("UNCHECKED_CAST")
+        assertEquals("Aiko M.", (profile()["nameParts"] as Map<String, Any?>)["firstName"])
+        assertTrue(shown.toString(), "Aiko M. Tanaka" in shown)
+    }
+
+    @Test
+    fun aNameLeftEmptyCantBeSent() {
+        val (_, editor) = openFromProfile<ProfileBasicInfoEditFragment>(R.id.action_to_ProfileBasicInfoEdit)
+        val submit = editor.requireView().findViewById<View>(R.id.profile_edit_basicinfo_submit_button)
+        TestSignIn.textsWhen(editor.requireView()) { submit.isEnabled }
+        val names = editor.requireView().findViewById<ProfileNameInputLayout>(R.id.profile_edit_basicinfo_name_input_layout)
+        listOf(names.nameParts, names.namePartsEn).forEach { it.firstName.payload.setText(""); it.lastName.payload.setText("") }
+        TestSignIn.textsWhen(editor.requireView()) { !submit.isEnabled }
+        submit.performClick()
+        TestSignIn.textsWhen(editor.requireView()) { false }
+        assertFalse(submit.isEnabled)
+        @Suppress("UNCHECKED_CAST")
+        assertEquals("Aiko", (profile()["nameParts"] as Map<String, Any?>)["firstName"])
+    }
+}
