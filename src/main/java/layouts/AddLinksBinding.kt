@@ -1,13 +1,4 @@
 package layouts
 
-import android.view.View
-import android.widget.TextView
-import androidx.viewbinding.ViewBinding
-
-/** View binding of the add-links row. */
-class AddLinksBinding(
-    private val rootView: View,
-    @JvmField val addLinks: TextView,
-) : ViewBinding {
-    override fun getRoot(): View = rootView
-}
+/** The add-links row's binding: the ObjectHolder (kind 28) that AddLinksView keeps, its text view as root and content. */
+typealias AddLinksBinding = app.profile.ui2.ObjectHolder

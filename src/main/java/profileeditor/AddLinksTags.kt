@@ -5,5 +5,5 @@ import layouts.AddLinksBinding
 
 /** The tag map of the add-links row. */
 object AddLinksTags {
-    fun getTagMap(binding: AddLinksBinding): MutableMap<String, Any?> = rootTagMap(binding.root)
+    fun getTagMap(binding: AddLinksBinding): MutableMap<String, Any?> = rootTagMap(binding.root as android.view.View)
 }

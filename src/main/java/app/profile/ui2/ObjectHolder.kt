@@ -67,6 +67,9 @@ open class ObjectHolder : Ff.j_2<Any>, Ff.r_2<Any>, C_2, l6.c_2<Any>, RetryListe
     val root: Any? get() = first
     val icCheck: Any? get() = second
 
+    /** As the add-links row's binding (kind 28): its text view. */
+    val addLinks: Any? get() = second
+
     /** As the company home portfolio's binding (kind 25): its portfolio list. */
     val recyclerView: com.airbnb.epoxy.EpoxyRecyclerView get() = second as com.airbnb.epoxy.EpoxyRecyclerView
 
