@@ -66,9 +66,9 @@ suspend fun StateHolder.load(form: LinkCollectionForm.Companion): LinkCollection
 val ProfileEditViewModel.authUrlService: CompanyGraphqlRepository get() = socialFacts
 suspend fun CompanyGraphqlRepository.fetchAuthUrl(provider: SocialProfileProvider): String = fetchCompany(provider)
 
-/** Saves forms: the API client's dispatch. */
+/** Saves forms: the API client's dispatch; a save once started runs to its end, though the editor closes as it starts. */
 val ProfileEditViewModel.formRepository: ActionDispatcher get() = apiClient
-suspend fun ActionDispatcher.handle(form: LinkCollectionForm) = dispatch(form)
+suspend fun ActionDispatcher.handle(form: LinkCollectionForm) = kotlinx.coroutines.withContext(kotlinx.coroutines.NonCancellable) { dispatch(form) }
 
 /** Deletes the social profile of [provider] and refetches the profiles. */
 suspend fun ProfileEditViewModel.deleteSocialProfile(provider: SocialProfileProvider) = DeleteProfileResultSuspend(authenticator, provider)()
