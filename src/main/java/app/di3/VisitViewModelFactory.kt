@@ -523,7 +523,8 @@ class VisitViewModelFactory(
             10 -> @Suppress("UNCHECKED_CAST") MeetupsViewModel(c.meetupStore() as app.flow.Reactor<app.bookmark.ProjectsScreenState, Any, Any>)
             // The basic info (header) edit: the form loaded from the profile store, saved through the profile API.
             11 -> app.flow3.ProfileEditUiDelegate(app.flow.StoreStateHolder(
-                app.profile.edit3.BasicInfoEditStore(c.shared().createProfileStore(), c.profileApiClient())))
+                app.profile.edit3.BasicInfoEditStore(c.shared().createProfileStore(), c.profileApiClient(),
+                    c.visitModule.stateProviderProvider.get() as AccountGate)))
                 .also { it.dispatch(app.profile.edit3.SelectionAction.first) }
             // The flow's occupation step: the options are the project filters' occupation types, the answer saved through the profile updates.
             12 -> app.flow4.FlowOccupationTypeViewModel(c.savedStateHandle,

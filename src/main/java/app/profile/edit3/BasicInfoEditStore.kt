@@ -12,11 +12,13 @@ import kotlinx.coroutines.withContext
 /**
  * The basic info (header) edit store behind app.flow3.ProfileEditUiDelegate: SelectionAction.first loads the form from
  * the profile store, the name and location edits change it, and SelectionAction.second saves it through the profile API
- * (when the names are valid) and publishes the effect that closes the screen.
+ * (when the names are valid), reads the profile's header again (so the profile shows the new name) and publishes the effect
+ * that closes the screen.
  */
 class BasicInfoEditStore(
     private val forms: app.profile.ui2.StateHolder,
     private val client: ProfileApiClient,
+    private val gate: app.graphql.internal.AccountGate,
 ) : BaseStore<EditProfileState, Any, Any>(EditProfileState(null, null, null, false)) {
 
     override fun createFlow(action: Any): Flow<Any> = flow {
@@ -34,7 +36,10 @@ class BasicInfoEditStore(
                 if (!value.canSubmit || form == null) return@flow
                 emit(SetLoadingEffect(true))
                 try {
-                    withContext(Dispatchers.IO) { client.executeMutation(form.toRequest()) }
+                    withContext(Dispatchers.IO) {
+                        client.executeMutation(form.toRequest())
+                        client.executeQuery(app.profile.graphql.ProfileHeaderByUserIdQuery(app.events2.AppEventUtils.userIdLong(gate).toString()))
+                    }
                     publish(SelectionAction.second)
                 } finally {
                     emit(SetLoadingEffect(false))
