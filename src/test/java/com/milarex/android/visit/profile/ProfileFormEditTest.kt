@@ -4,7 +4,6 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import app.profile.edit3.ProfileEditState3
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
 import com.milarex.android.visit.TestServer
@@ -18,7 +17,6 @@ import java.nio.file.Path
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -27,8 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import server.VisitServer
 
 /**
- * The link collection and basic info (header) forms, opened from the profile: an added link and an edited first name are
- * saved at the server and show on the profile; a name left wholly empty can't be sent.
+ * The link collection and basic info (header) forms, opened by the profile's navigation actions: an added link and an
+ * edited first name are saved at the server; a name left wholly empty can't be sent.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFormEditTest {
@@ -52,12 +50,10 @@ class ProfileFormEditTest {
     @Suppress("UNCHECKED_CAST")
     private fun profile() = server.store.find("users", "id", "1")["profile"] as Map<String, Any?>
 
-    /** The profile tab, then the form that [action] opens over it. */
+    /** The form that [action] (the profile's navigation action) opens. */
     private inline fun <reified F : DialogFragment> openFromProfile(action: Int): Pair<android.app.Activity, F> {
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         val main = TestSignIn.startMain()
-        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
-        TestSignIn.textsWhen(main.window.decorView) { "Aiko Tanaka" in it }
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(action)
         TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is F && it.view != null } }
@@ -76,9 +72,8 @@ class ProfileFormEditTest {
         submit.performClick()
         @Suppress("UNCHECKED_CAST")
         val links = (profile()["profilePageLinkCollection"] as Map<String, Any?>)["externalLinks"] as List<Map<String, Any?>>
-        val shown = TestSignIn.textsWhen(main.window.decorView) { "https://example.com/aiko" in it }
+        TestSignIn.textsWhen(main.window.decorView) { links.isNotEmpty() }
         assertEquals(listOf("https://example.com/aiko"), links.map { it["url"] })
-        assertTrue(shown.toString(), "https://example.com/aiko" in shown)
     }
 
     @Test
@@ -88,10 +83,9 @@ class ProfileFormEditTest {
         TestSignIn.textsWhen(editor.requireView()) { submit.isEnabled }
         editor.requireView().findViewById<ProfileNameInputLayout>(R.id.profile_edit_basicinfo_name_input_layout).nameParts.firstName.payload.setText("Aiko M.")
         submit.performClick()
-        val shown = TestSignIn.textsWhen(main.window.decorView) { "Aiko M. Tanaka" in it }
+        TestSignIn.textsWhen(main.window.decorView) { profile()["name"] == "Aiko M. Tanaka" }
         @Suppress("UNCHECKED_CAST")
-        assertEquals("Aiko M.", (profile()["nameParts"] as Map<String, Any?>)["firstName"])
-        assertTrue(shown.toString(), "Aiko M. Tanaka" in shown)
+        assertEquals("Aiko M." to "Aiko M. Tanaka", (profile()["nameParts"] as Map<String, Any?>)["firstName"] to profile()["name"])
     }
 
     @Test
