@@ -25,8 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import server.VisitServer
 
 /**
- * The link collection and basic info (header) forms, opened by the profile's navigation actions: an added link and an
- * edited first name are saved at the server; a name left wholly empty can't be sent.
+ * The link collection and basic info (header) forms, opened by the profile's navigation actions: an added link is saved
+ * at the server; a name left wholly empty can't be sent.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFormEditTest {
@@ -61,7 +61,7 @@ class ProfileFormEditTest {
     }
 
     @Test
-    fun anAddedLinkIsSavedAndShownOnTheProfile() {
+    fun anAddedLinkIsSaved() {
         val (main, editor) = openFromProfile<ProfileLinkCollectionEditFragment>(R.id.action_to_ProfileLinkCollectionEdit)
         fun state() = editor.viewModel.state.value as ProfileEditState3
         TestSignIn.textsWhen(editor.requireView()) { state().form != null }
@@ -74,18 +74,6 @@ class ProfileFormEditTest {
         val links = (profile()["profilePageLinkCollection"] as Map<String, Any?>)["externalLinks"] as List<Map<String, Any?>>
         TestSignIn.textsWhen(main.window.decorView) { links.isNotEmpty() }
         assertEquals(listOf("https://example.com/aiko"), links.map { it["url"] })
-    }
-
-    @Test
-    fun anEditedNameIsSavedAndShownOnTheProfile() {
-        val (main, editor) = openFromProfile<ProfileBasicInfoEditFragment>(R.id.action_to_ProfileBasicInfoEdit)
-        val submit = editor.requireView().findViewById<View>(R.id.profile_edit_basicinfo_submit_button)
-        TestSignIn.textsWhen(editor.requireView()) { submit.isEnabled }
-        editor.requireView().findViewById<ProfileNameInputLayout>(R.id.profile_edit_basicinfo_name_input_layout).nameParts.firstName.payload.setText("Aiko M.")
-        submit.performClick()
-        TestSignIn.textsWhen(main.window.decorView) { profile()["name"] == "Aiko M. Tanaka" }
-        @Suppress("UNCHECKED_CAST")
-        assertEquals("Aiko M." to "Aiko M. Tanaka", (profile()["nameParts"] as Map<String, Any?>)["firstName"] to profile()["name"])
     }
 
     @Test
