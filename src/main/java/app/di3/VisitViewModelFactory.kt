@@ -539,6 +539,14 @@ class VisitViewModelFactory(
                 c.discoverProjectsStore() as app.flow.Reactor<bookmarks.State, Any, Any>)
             9 -> app.discover2.DiscoverPostsModel(c.discoverPostsStore())
             10 -> @Suppress("UNCHECKED_CAST") MeetupsViewModel(c.meetupStore() as app.flow.Reactor<app.bookmark.ProjectsScreenState, Any, Any>)
+            // The basic info (header) edit: the form loaded from the profile store, saved through the profile API.
+            11 -> app.flow3.ProfileEditUiDelegate(app.flow.StoreStateHolder(
+                app.profile.edit3.BasicInfoEditStore(c.shared().createProfileStore(), c.profileApiClient(),
+                    c.visitModule.stateProviderProvider.get() as AccountGate)))
+                .also { it.dispatch(app.profile.edit3.SelectionAction.first) }
+            // The flow's occupation step: the options are the project filters' occupation types, the answer saved through the profile updates.
+            12 -> app.flow4.FlowOccupationTypeViewModel(c.savedStateHandle,
+                com.google.android.gms.internal.measurement.I1_2(c.visitModule.projectApiProvider.get(), setOf("occupation_types"), null), c.storedProfile(), c.profileUpdater())
             13 -> c.companyProjectsViewModel()
             14 -> LinkedInLoginHandler(r7.b_2.o(c.visitModule.applicationContextModule.applicationContext))
             15 -> UpdatesStatusViewModel(c.visitModule.projectApiProvider.get() as ProjectApi)
@@ -566,9 +574,19 @@ class VisitViewModelFactory(
             }
             25 -> app.profile.edit.VeldeRelEditPresenter(app.flow.StoreStateHolder(c.veldeRelEditStore()))
                 .also { it.dispatch(app.profile.edit3.ListAction.first) }
+            // The flow's introduction step: the answer saved through the profile updates, its words counted in the app's language.
+            26 -> app.profile.edit2.ProfileEditViewModel(c.savedStateHandle, c.profileUpdater(), LanguageProvider(), c.storedProfile())
             27 -> app.profile.flow.FlowStatementViewModel(c.savedStateHandle, c.profileUpdater(), c.storedProfile())
             28 -> app.profile.generaloutput.ViewModelFactory(app.flow.StoreStateHolder(c.profileSectionStore("generalOutputUuid", 2)))
                 .also { it.dispatch(app.profile.edit3.ProfileFormAction.Load) }
+            // The link collection editor: the form loaded from the profile store, saved through the form repository.
+            29 -> c.profileApiClient().let { pac ->
+                val gate = c.visitModule.stateProviderProvider.get() as AccountGate
+                app.profile.linkedit.ProfileLinkCollectionBinder(app.flow.StoreStateHolder(app.profile.edit3.ProfileEditViewModel(
+                    c.shared().createProfileStore(), CompanyGraphqlRepository(pac), app.posts.ProjectNameFetcher(pac, gate),
+                    app.posts.ProfileCompletenessChecker(pac, gate), app.posts.ProfileRepository(pac, c.shared().getProfileUpdateResultStore(), gate),
+                    c.shared().createProfileFormRepository(), c.shared().createUploadRepository(), c.shared().createCompanyRepository())))
+            }
             // The skills dialog: the user's skills (the screen's userIdentifier, else the signed-in user), deleted, reordered and their privacy saved at the server.
             30 -> app.profile.skills.SkillsState(app.profile6.ProfileItemEditStore(
                 UserId(checkNotNull(c.savedStateHandle.get<String>("userIdentifier")?.toLongOrNull() ?: (c.visitModule.accountProviderProvider.get() as AuthPreferences).getUserId())),
