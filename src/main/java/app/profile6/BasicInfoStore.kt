@@ -26,7 +26,7 @@ class BasicInfoStore(
      * SetBasicInfoTab. The tab's edits are not handled here.
      */
     override fun createFlow(action: SkillAction): Flow<Any> = when (action) {
-        RefreshAction -> merge(
+        RefreshAction, profile.ProfileRefreshState -> merge(
             flow<Any> { with(ErrorHandlingCollectJob(this@BasicInfoStore)) { this@flow.run() } },
             userRepository.graphqlClient.query(BasicInfoTabQuery()).map { SetBasicInfoTab(it as OccupationTypeTreesData) },
         )

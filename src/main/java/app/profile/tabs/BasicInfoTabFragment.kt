@@ -35,6 +35,14 @@ class BasicInfoTabFragment :
      */
     private val viewModel by viewModels<SkillTabViewModel>()
 
+    /** The tab's store, for ProfileTabAction's reload (`getViewModel().setValue`). */
+    @JvmName("getViewModel")
+    fun tabStore(): app.flow.StateHolder = app.flow.StoreStateHolder(viewModel.store)
+
+    /** The screen's name, which ProfileTabAction tracks its event with. */
+    @JvmField
+    val tag: String = name
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?,
@@ -112,6 +120,12 @@ class BasicInfoTabFragment :
                 viewModel.store.state.collect { uiState ->
                     controller.setData(uiState as ScreenState)
                 }
+            }
+        }
+        // The rows' clicks (the view model's UIEvents) run as ProfileTabAction: open a sheet, or reload.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.events().collect { event ->
+                if (event is SkillTabViewModel.UIEvents) ProfileTabAction(this@BasicInfoTabFragment, intArrayOf(0, 3, 4, 1, 2)[event.ordinal]).invoke()
             }
         }
     }

@@ -1,0 +1,4 @@
+package profile
+
+/** Reloads the basic info tab, as its retry (ProfileTabAction) sends it. */
+object ProfileRefreshState : app.profile6.SkillAction()
