@@ -128,5 +128,11 @@ class BasicInfoTabFragment :
                 if (event is SkillTabViewModel.UIEvents) ProfileTabAction(this@BasicInfoTabFragment, intArrayOf(0, 3, 4, 1, 2)[event.ordinal]).invoke()
             }
         }
+        // Back from a sheet (the profile's entry resumed again), the tab reloads what the sheet saved.
+        viewLifecycleOwner.lifecycleScope.launch {
+            val entry = androidx.navigation.fragment.NavHostFragment.findNavController(this@BasicInfoTabFragment).currentBackStackEntry ?: return@launch
+            var resumed = 0
+            entry.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) { if (resumed++ > 0) ProfileTabAction(this@BasicInfoTabFragment, 2).invoke() }
+        }
     }
 }

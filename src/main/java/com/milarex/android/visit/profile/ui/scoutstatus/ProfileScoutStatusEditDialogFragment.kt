@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -31,6 +32,14 @@ class ProfileScoutStatusEditDialogFragment() : InjectableFragment(), TrackableEv
 
     override val properties: Map<String, Any?>?
         get() = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The key is this sheet's own: the status that a row publishes is saved through the sheet's store.
+        setFragmentResultListener(REQUEST_KEY_PROFILE_SCOUT_STATUS_EDIT) { _, result ->
+            (result.getSerializable(RESULT_KEY_SCOUT_STATUS) as? api.graphql.schema.ScoutStatus)?.let { viewModel.send(app.profile.edit3.UpdateScoutStatus(it)) }
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
