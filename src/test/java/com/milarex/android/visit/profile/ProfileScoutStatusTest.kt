@@ -78,7 +78,8 @@ class ProfileScoutStatusTest {
         val preference = server.store.find("users", "id", "1")["preference"] as Map<String, Any?>
         TestSignIn.textsWhen(main.window.decorView) { preference["scoutStatus"] == "NEVER" }
         host.navController.popBackStack()
-        val shown = TestSignIn.textsWhen(list) { "Not open to scouting" in it }
+        // The tab reloads as the sheet closes; its list starts again from the top.
+        val shown = TestSignIn.textsWhen(list) { list.scrollToPosition(list.adapter!!.itemCount - 1); "Not open to scouting" in it }
         assertEquals("NEVER", preference["scoutStatus"])
         assertEquals(shown.toString(), true, "Not open to scouting" in shown)
     }
