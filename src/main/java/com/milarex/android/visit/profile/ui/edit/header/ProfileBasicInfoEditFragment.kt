@@ -28,11 +28,10 @@ class ProfileBasicInfoEditFragment : ProfileEditFragmentBase() {
     lateinit var localeProvider: LanguageProvider
 
     /**
-     * Scoped to the grandparent fragment so sibling edit screens share one state;
-     * requireParentFragment throws if this fragment is not nested two levels deep.
+     * Scoped to the grandparent fragment so sibling edit screens share one state; shown as a dialog of the main
+     * NavHost, whose host has no parent fragment, it is scoped to the dialog itself.
      */
     internal val viewModel by viewModels<ProfileEditUiDelegate>(
-        // Shown as a dialog of the main NavHost, whose host has no parent fragment: then the dialog itself.
         ownerProducer = { parentFragment?.parentFragment ?: this }
     )
 
