@@ -1,0 +1,98 @@
+package com.milarex.android.visit.profile
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import com.milarex.android.visit.HostKeyStore
+import com.milarex.android.visit.R
+import com.milarex.android.visit.TestServer
+import com.milarex.android.visit.TestSignIn
+import java.nio.file.Files
+import java.nio.file.Path
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import server.VisitServer
+
+/** The job willingness (velde-rel) input dialogs, opened by their links (a notification's or a page's): the answers are saved at the server. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileVeldeRelInputTest {
+    private lateinit var server: VisitServer
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun installKeyStore() = HostKeyStore.install()
+    }
+
+    @Before
+    fun startServer() {
+        server = TestServer.start(Files.readString(Path.of("stubs/server/data.json")))
+        server.store.list("discoverSections").clear()
+    }
+
+    @After
+    fun stopServer() = TestServer.stop(server)
+
+    /** Hands the link to the main activity as a tapped link does; answers [answer] in the dialog that opens with [title], saves, gives what the server holds. */
+    private fun answer(link: String, title: String, answer: (View) -> Unit): Pair<Map<*, *>, Map<*, *>> {
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val main = TestSignIn.startMain()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        ReflectionHelpers.callInstanceMethod<Any>(main, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))))
+        TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView()
+        val save = dialog.findViewById<View>(R.id.velde_rel_input_primary_button)
+        assertEquals(true, title in TestSignIn.textsWhen(dialog) { save.isEnabled })
+        answer(dialog)
+        save.performClick()
+        TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.none { it is DialogFragment } }
+        val user = server.store.find("users", "id", "1")
+        return (user["profile"] as Map<*, *>)["veldeRel"] as Map<*, *> to user["preference"] as Map<*, *>
+    }
+
+    private fun pick(dialog: View, select: Int, button: Int) = dialog.findViewById<View>(select).findViewById<View>(button).performClick()
+
+    private fun withText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun theInitialInputSavesTheAnswers() {
+        val (veldeRel, _) = answer("wtd://job_willingness/initial_input/appeal", "How open are you to a new job?") {
+            pick(it, R.id.velde_rel_input_status_select, R.id.buttonImmediately)
+            pick(it, R.id.velde_rel_input_side_job_status_select, R.id.buttonNothing)
+        }
+        assertEquals("IMMEDIATELY" to "NOTHING", veldeRel["careerChangeWillingness"] to veldeRel["sideVeldeRel"])
+    }
+
+    @Test
+    fun theRegularInputSavesTheAnswers() {
+        val (veldeRel, _) = answer("wtd://job_willingness/input/appeal", "How open are you to a new job?") {
+            pick(it, R.id.velde_rel_input_side_job_status_select, R.id.buttonImmediately)
+        }
+        assertEquals("FLEXIBLE" to "IMMEDIATELY", veldeRel["careerChangeWillingness"] to veldeRel["sideVeldeRel"])
+    }
+
+    @Test
+    fun theUpdateInputSavesTheAnswersAndScoutStatus() {
+        val (veldeRel, preference) = answer("wtd://job_willingness/edit/appeal", "Is your job willingness still right?") {
+            pick(it, R.id.velde_rel_input_status_select, R.id.buttonNothing)
+            it.findViewById<View>(R.id.velde_rel_input_scout_status_dropdown).findViewById<View>(R.id.mdc_text_input).performClick()
+            withText(ShadowDialog.getLatestDialog().window!!.decorView, "Not open to scouting")!!.performClick()
+        }
+        assertEquals(listOf("NOTHING", "FLEXIBLE", "NEVER"), listOf(veldeRel["careerChangeWillingness"], veldeRel["sideVeldeRel"], preference["scoutStatus"]))
+    }
+}
