@@ -7,10 +7,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.profile.tabs.BasicInfoTabFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
 import com.milarex.android.visit.TestServer
 import com.milarex.android.visit.TestSignIn
+import com.milarex.android.visit.ui.main.MainActivity
 import java.nio.file.Files
 import java.nio.file.Path
 import org.junit.After
@@ -20,6 +24,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import server.VisitServer
@@ -28,6 +33,7 @@ import server.VisitServer
 @RunWith(RobolectricTestRunner::class)
 class ProfileVeldeRelInputTest {
     private lateinit var server: VisitServer
+    private lateinit var main: MainActivity
 
     companion object {
         @BeforeClass
@@ -37,6 +43,8 @@ class ProfileVeldeRelInputTest {
 
     @Before
     fun startServer() {
+        // Frames come only as the clock moves (the profile's endless animations would hold an idle).
+        ShadowChoreographer.setPaused(true)
         server = TestServer.start(Files.readString(Path.of("stubs/server/data.json")))
         server.store.list("discoverSections").clear()
     }
@@ -47,7 +55,7 @@ class ProfileVeldeRelInputTest {
     /** Hands the link to the main activity as a tapped link does; answers [answer] in the dialog that opens with [title], saves, gives what the server holds. */
     private fun answer(link: String, title: String, answer: (View) -> Unit): Pair<Map<*, *>, Map<*, *>> {
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
-        val main = TestSignIn.startMain()
+        main = TestSignIn.startMain()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         ReflectionHelpers.callInstanceMethod<Any>(main, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))))
         TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
@@ -76,6 +84,15 @@ class ProfileVeldeRelInputTest {
             pick(it, R.id.velde_rel_input_side_job_status_select, R.id.buttonNothing)
         }
         assertEquals("IMMEDIATELY" to "NOTHING", veldeRel["careerChangeWillingness"] to veldeRel["sideVeldeRel"])
+        // The profile's Basic info tab shows them.
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        fun tab() = host.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.filterIsInstance<BasicInfoTabFragment>()?.singleOrNull()
+        TestSignIn.textsWhen(main.window.decorView) { (tab()?.view as? RecyclerView)?.adapter?.itemCount ?: 0 >= 3 }
+        val list = tab()!!.requireView() as RecyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        val shown = "Career change: Right away, Side job: Not now"
+        assertEquals(true, shown in TestSignIn.textsWhen(list) { shown in it })
     }
 
     @Test
