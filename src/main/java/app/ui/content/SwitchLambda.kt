@@ -5,7 +5,14 @@ import com.milarex.android.visit.interest.ui.SelectedInterestController
 import app.api.entity.CompanyForPostSpacesApiEntity
 import app.click.TransactionAction
 import app.data.input.PostSpaceInput
+import app.data.queries.CandidacyRepository2
 import app.data.queries.CompanyId
+import app.data.queries.PostSpaceId
+import app.data.queries.PostSpaceOrdinalInCompany
+import app.data.queries.TableNameEmitter
+import app.data.queries.driver
+import app.data.queries.execute
+import app.data.queries.notifyQueries
 import app.sync.Repository
 import interest.State
 import io.ktor.client.plugins.defaultRequest
@@ -24,8 +31,16 @@ class SwitchLambda(val first: Any?, val second: Any?, val third: Any?, val kind:
             5 -> {
                 val database = (first as Repository).db
                 val companyId = second as CompanyId
-                (third as CompanyForPostSpacesApiEntity?)?.publishedPostSpaces?.forEach { postSpace ->
+                val queries = database.postSpaceQueries
+                (third as CompanyForPostSpacesApiEntity?)?.publishedPostSpaces?.also {
+                    // The spaces' order in the company (PostSpaceOrdinalInCompany), which the Posts tab lists by.
+                    queries.driver.execute(null, "DELETE FROM PostSpaceOrdinalInCompany WHERE companyId = ?", 1, CandidacyRepository2(null, 21, companyId))
+                    queries.notifyQueries(-1, TableNameEmitter(3))
+                }?.forEachIndexed { index, postSpace ->
                     database.transaction(body = TransactionAction(PostSpaceInput(postSpace, companyId), 23, database))
+                    val ordinal = PostSpaceOrdinalInCompany(PostSpaceId(postSpace.id), companyId, index)
+                    queries.driver.execute(null, "INSERT OR REPLACE INTO PostSpaceOrdinalInCompany (postSpaceId, companyId, ordinalInCompany) VALUES (?, ?, ?)", 3, CandidacyRepository2(null, 22, ordinal))
+                    queries.notifyQueries(-2, TableNameEmitter(4))
                 }
             }
             23 -> {
