@@ -223,10 +223,10 @@ class DispatchLambda(
         }
         // The entries block is skipped when entries are null or empty.
         if ((state.postSpaces as Collection<*>?)?.isEmpty() == false) {
-          scope.item(content = PostsComposeCache.postsHeaderLambda as (@Composable LazyItemScope.() -> Unit))
-          scope.item(content = PostsComposeCache.postsFooterLambda as (@Composable LazyItemScope.() -> Unit))
-          scope.item(content = ComposableLambda(ComposeContentLambda(state, 7, handler as Function1<*, *>), true, -1092597814) as (@Composable LazyItemScope.() -> Unit))
-          scope.item(content = PostsComposeCache.postsEmptyLambda as (@Composable LazyItemScope.() -> Unit))
+          scope.item(content = itemContent(PostsComposeCache.postsHeaderLambda))
+          scope.item(content = itemContent(PostsComposeCache.postsFooterLambda))
+          scope.item(content = itemContent(ComposableLambda(ComposeContentLambda(state, 7, handler as Function1<*, *>), true, -1092597814)))
+          scope.item(content = itemContent(PostsComposeCache.postsEmptyLambda))
         }
 
         (state.posts ?: emptyList<PostPage?>()).drop(1).let { items ->
@@ -279,3 +279,7 @@ class DispatchLambda(
     }
   }
 }
+
+/** A composable lambda is a function of every arity, which Kotlin's cast to one function type refuses (it reads the first), so the JVM casts it. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> itemContent(content: Any): T = content as T
