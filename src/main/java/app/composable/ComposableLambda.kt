@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda as RuntimeComposableLa
 
 /**
  * A composable lambda built once under a fixed key, as the Compose compiler keeps them for
- * singleton content; calls go to the runtime's own composable lambda.
+ * singleton content; calls go to the runtime's own composable lambda (the block itself where it is one already).
  */
 class ComposableLambda(block: Any, tracked: Boolean, key: Int) :
-    RuntimeComposableLambda by composableLambdaInstance(key, tracked, block)
+    RuntimeComposableLambda by (block as? RuntimeComposableLambda ?: composableLambdaInstance(key, tracked, block))

@@ -5,6 +5,7 @@ import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
 import com.milarex.android.visit.TestServer
 import com.milarex.android.visit.TestSignIn
+import com.milarex.android.visit.post.PostPageTest
 import com.milarex.android.visit.project.ProjectPageTest
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -36,10 +37,13 @@ class CompanyPageTest {
             "users": [{"id": "1", "profile": {}}], "projects": [{"__typename": "JobPost", "id": "11", "title": "Count the river birds"}],
             "apiCompanies": [{"id": 201, "name": "Northwind Labs", "company_name": "Northwind Labs Inc.", "avatar": null,
               "font_color_code": "#1f6feb", "mission_statement": "Make everyday tools.", "following_status": {"state": false},
-              "employee_count": 20, "project_count": 2, "follower_count": 12, "belongs_to_team": false, "published_post_spaces": [],
+              "employee_count": 20, "project_count": 2, "follower_count": 12, "belongs_to_team": false,
+              "published_post_spaces": [{"id": 401, "space_name": "field-notes", "title": "Field notes", "isolated": false, "description": null}],
               "posts": [{"id": 301, "title": "What we shipped this month", "canonical_url": "http://127.0.0.1/posts/301",
                 "description_head": "A short note from the team.", "image": null, "post_space": null,
                 "liked_status": {"state": false}, "published_at": "2024-04-01T09:00:00Z"}]}],
+            "apiPostSpaces": [{"id": 401, "posts": [{"id": 501, "title": "A day at the river", "liked_status": {"state": false},
+              "published_at": "2024-05-01T09:00:00Z", "post_space": {"id": 401, "space_name": "field-notes", "title": "Field notes"}}]}],
             "apiProjects": [${project(11, "Count the river birds")}, ${project(12, "Paint the school fence")}],
             "discoverSections": [{"id": "1", "type": "project_carousel", "item_type": "project", "title": "New projects",
                "component_type": "project_carousel", "projects": [{"ref": "apiProjects/11"}]}]}""")
@@ -71,10 +75,15 @@ class CompanyPageTest {
         assertTrue(projects.toString(), listOf("Paint the school fence", "Count the river birds").all { it in projects })
 
         ProjectPageTest.tap(root, "Posts")
-        val posts = TestSignIn.textsWhen(root) {
-            TestSignIn.layOut(root); listOf("Northwind Labs", "What we shipped this month").all { t -> t in it }
-        }
-        assertTrue(posts.toString(), listOf("Northwind Labs", "What we shipped this month").all { it in posts })
+        val posts = TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "What we shipped this month" in it }
+        assertTrue(posts.toString(), listOf("Northwind Labs", "What we shipped this month", "Field notes").all { it in posts })
+
+        // The tab's post space opens, listing its posts; back shows the company page again.
+        PostPageTest.click(root, "Field notes")
+        val space = TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "A day at the river" in it }
+        assertTrue(space.toString(), "A day at the river" in space)
+        main.onBackPressed()
+        TestSignIn.textsWhen(root) { "Following" in it }
 
         // Back leaves the company page for the project page it was opened from, which doesn't open it again.
         main.onBackPressed()
