@@ -75,8 +75,9 @@ class CompanyPageTest {
         assertTrue(projects.toString(), listOf("Paint the school fence", "Count the river birds").all { it in projects })
 
         ProjectPageTest.tap(root, "Posts")
-        val posts = TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "What we shipped this month" in it }
-        assertTrue(posts.toString(), listOf("Northwind Labs", "What we shipped this month", "Field notes").all { it in posts })
+        val shownPosts = listOf("Northwind Labs", "What we shipped this month", "Field notes")
+        val posts = TestSignIn.textsWhen(root) { TestSignIn.layOut(root); shownPosts.all { t -> t in it } }
+        assertTrue(posts.toString(), shownPosts.all { it in posts })
 
         // The tab's post space opens, listing its posts; back shows the company page again.
         PostPageTest.click(root, "Field notes")
