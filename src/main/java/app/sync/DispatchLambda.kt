@@ -225,7 +225,7 @@ class DispatchLambda(
         if ((state.postSpaces as Collection<*>?)?.isEmpty() == false) {
           scope.item(content = itemContent(PostsComposeCache.postsHeaderLambda))
           scope.item(content = itemContent(PostsComposeCache.postsFooterLambda))
-          scope.item(content = itemContent(ComposableLambda(ComposeContentLambda(state, 7, handler as Function1<*, *>), true, -1092597814)))
+          scope.item(content = itemContent(b0.a_2(ComposeContentLambda(state, 7, handler as Function1<*, *>), true, -1092597814)))
           scope.item(content = itemContent(PostsComposeCache.postsEmptyLambda))
         }
 

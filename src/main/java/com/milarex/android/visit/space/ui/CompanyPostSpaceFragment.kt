@@ -16,7 +16,16 @@ import app.space.CompanyPostSpaceStore
 @AndroidEntryPoint
 class CompanyPostSpaceFragment :
     Fragment(),
+    dagger.hilt.internal.GeneratedComponentManager<Any?>,
     TrackableEvent {
+    private val componentManager by lazy { Te.ComponentManager(this) }
+
+    override fun generatedComponent(): Any? = componentManager.generatedComponent()
+
+    /** The store comes from the app's view-model factory, as for the other Hilt fragments. */
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = K4.i.u(this, super.defaultViewModelProviderFactory)
+
     override val name: String get() = "CompanyPostSpaceFragment"
 
     /**
