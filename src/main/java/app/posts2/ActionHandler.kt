@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transform
 
 /**
  * Turns one intent into mutations written to the given collector.
@@ -69,10 +70,10 @@ class ActionHandler(
         val identifier = store.user as PostSpaceIdentifier
         val posts = (store.payload as PostSpacePostsSource).postSpacePosts(identifier)
             .map { SetPosts(it as PagedList<Post>) }
-            .onEach { collector.emit(ChangeInfo(isInitialLoading = false)) }
+            .transform<_, Mutation> { emit(ChangeInfo(isInitialLoading = false)); emit(it) } // into the merge, from its own coroutine
         val postSpace = (store.extra as PostSpacePostsSource).postSpace(identifier)
             .map { SetPostSpace(it) }
-            .onEach { collector.emit(ChangeInfo(isInitialLoading = false)) }
+            .transform<_, Mutation> { emit(ChangeInfo(isInitialLoading = false)); emit(it) }
         // Both streams are collected together, and this call suspends until both complete.
         collector.emitAll(merge(posts, postSpace))
     }
