@@ -113,12 +113,11 @@ object ScreenUtils {
                 androidx.compose.foundation.lazy.LazyColumn {
                     val posts = state.posts.orEmpty()
                     items(posts.size) { index ->
-                        val post = posts[index]
+                        // The space's paged list holds the PostFraction rows its page query reads.
+                        val post = posts[index] as Any? as app.data.queries.PostFraction
                         androidx.compose.material.Text(
                             post.title.orEmpty(),
-                            androidx.compose.ui.Modifier.fillMaxWidth().clickable {
-                                onPostClick(app.data.queries.PostFraction(post.postId, post.title, post.isLiked, post.image, post.tagNames, post.companyId, null, null, null, state.postSpace?.title))
-                            }.padding(16.dp),
+                            androidx.compose.ui.Modifier.fillMaxWidth().clickable { onPostClick(post) }.padding(16.dp),
                         )
                     }
                 }
