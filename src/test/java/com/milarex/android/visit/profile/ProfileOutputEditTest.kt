@@ -8,6 +8,7 @@ import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
 import com.milarex.android.visit.TestServer
 import com.milarex.android.visit.TestSignIn
+import com.milarex.android.visit.profile.ui.tabs.skills.AddSkillDialogFragment
 import com.milarex.android.visit.profile.ui.tabs.skills.SkillsDialogFragment
 import java.nio.file.Files
 import java.nio.file.Path
@@ -23,8 +24,8 @@ import server.VisitServer
 
 /**
  * The output forms: an edited general output is saved at the server, a new one without a title is refused and nothing is
- * sent; the award, certification, writing and visual output forms save an edited title too; a skill deleted in the skills
- * dialog is removed at the server.
+ * sent; the award, certification, writing, visual and number output forms save an edited title too; a skill deleted in the skills
+ * dialog is removed at the server, one added there is saved and listed.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileOutputEditTest {
@@ -105,11 +106,14 @@ class ProfileOutputEditTest {
             Triple(R.id.action_to_ProfileVisualOutputEdit, "visualOutputUuid", item("VisualOutput", "vo-1", "visualType" to "IMAGE",
                 "image" to mapOf("url" to ""),
                 "items" to listOf(mapOf("id" to "vi-1", "image" to mapOf("url" to "https://example.com/shot.png"), "visualType" to "IMAGE")), "duration" to mapOf("start" to month, "end" to month))),
+            Triple(R.id.action_to_ProfileNumberOutputEdit, "numberOutputUuid", item("NumberOutput", "no-1", "figure" to "120", "displayFigure" to "120",
+                "unit" to "PERSON", "duration" to mapOf("start" to month, "end" to month))),
         )
         profile["awards"] = mutableListOf(forms[0].third)
         profile["certifications"] = mutableListOf(forms[1].third)
         profile["writingOutputs"] = mutableListOf(forms[2].third)
         profile["visualOutputs"] = mutableListOf(forms[3].third)
+        profile["numberOutputs"] = mutableListOf(forms[4].third)
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         val main = TestSignIn.startMain()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -129,7 +133,7 @@ class ProfileOutputEditTest {
             TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.none { it is DialogFragment } }
             record["title"]
         }
-        assertEquals(listOf("New Award", "New Certification", "New WritingOutput", "New VisualOutput"), saved)
+        assertEquals(listOf("New Award", "New Certification", "New WritingOutput", "New VisualOutput", "New NumberOutput"), saved)
     }
 
     @Test
@@ -152,5 +156,30 @@ class ProfileOutputEditTest {
         TestSignIn.textsWhen(main.window.decorView) { dialog.viewModel.value.skills?.size == 1 }
         assertEquals(listOf("SQL"), skills.map { it["name"] })
         assertEquals(listOf("SQL"), dialog.viewModel.value.skills?.map { it.name })
+    }
+
+    @Test
+    fun anAddedSkillIsSavedAndListed() {
+        @Suppress("UNCHECKED_CAST")
+        val appendix = (server.store.find("users", "id", "1")["profile"] as MutableMap<String, Any?>)["profilePageAppendix"] as MutableMap<String, Any?>
+        val skills = mutableListOf<MutableMap<String, Any?>>(mutableMapOf("__typename" to "Skill", "id" to "sk-1", "name" to "Kotlin",
+            "endorsement" to mapOf("count" to 0, "users" to emptyList<Any>()), "platformCourse" to null))
+        appendix["categories"] = listOf(mapOf("__typename" to "ProfilePageSkillAppendix", "title" to "Skills", "skills" to skills))
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val main = TestSignIn.startMain()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.action_to_ProfileSkills)
+        TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<SkillsDialogFragment>().single()
+        TestSignIn.textsWhen(main.window.decorView) { dialog.viewModel.value.skills?.size == 1 }
+        // As the dialog's add row does (its rows aren't laid out here).
+        AddSkillDialogFragment().show(dialog.childFragmentManager, null)
+        TestSignIn.textsWhen(main.window.decorView) { dialog.childFragmentManager.fragments.any { it is AddSkillDialogFragment && it.view != null } }
+        val add = dialog.childFragmentManager.fragments.filterIsInstance<AddSkillDialogFragment>().single().requireView()
+        add.findViewById<EditText>(R.id.add_skill_text_input).setText("Compose")
+        add.findViewById<View>(R.id.submit_button).performClick()
+        TestSignIn.textsWhen(main.window.decorView) { dialog.viewModel.value.skills?.size == 2 }
+        assertEquals(listOf("Kotlin", "Compose"), skills.map { it["name"] })
+        assertEquals(listOf("Kotlin", "Compose"), dialog.viewModel.value.skills?.map { it.name })
     }
 }
