@@ -8,6 +8,7 @@ import app.profile.edit3.AddSkillAction
 import app.flow.Reactor
 import app.profile.form2.SkillForm
 import app.profile.graphql.ProfileApiClient
+import app.profile.graphql.SkillsByUserIdQuery
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** The add-skill dialog's state: the typed skill name, and whether it is being added; adding sends the skill through [client]. */
-class AddSkillViewModel(private val client: ProfileApiClient) : ViewModel() {
+class AddSkillViewModel(private val client: ProfileApiClient, private val userId: Long? = null) : ViewModel() {
     private val mutableState = MutableStateFlow(State(SkillForm(""), emptyList(), false))
     val state: StateFlow<State> = mutableState.asStateFlow()
     val isAddEnabled: Flow<Boolean> = state.map { it.isSubmitEnabled }.distinctUntilChanged()
@@ -62,6 +63,8 @@ class AddSkillViewModel(private val client: ProfileApiClient) : ViewModel() {
             mutableState.update { it.copy(isSubmitting = true) }
             try {
                 client.executeMutation(current.form.buildRequest(), null)
+                // Refetched, as the skills dialog's own edits do, so its list (watching the cache) shows the new skill.
+                userId?.let { client.executeQuery(SkillsByUserIdQuery(it.toString())) }
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
                 errors.emit(e)
