@@ -17,6 +17,7 @@ import java.nio.file.Files
 import java.nio.file.Path
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -78,6 +79,9 @@ class ProfileScoutStatusTest {
         val preference = server.store.find("users", "id", "1")["preference"] as Map<String, Any?>
         TestSignIn.textsWhen(main.window.decorView) { preference["scoutStatus"] == "NEVER" }
         assertEquals("NEVER", preference["scoutStatus"])
-        // Open: the tab, reloaded as the sheet closes, still shows the old status here, so that is not asserted yet.
+        // The person closes the sheet; the tab shows the picked status.
+        host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dismiss()
+        val texts = TestSignIn.textsWhen(list) { list.scrollToPosition(list.adapter!!.itemCount - 1); "Not open to scouting" in it }
+        assertTrue(texts.toString(), "Not open to scouting" in texts && "Open to scouting" !in texts)
     }
 }

@@ -1,0 +1,113 @@
+package com.milarex.android.visit.profile
+
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.fields.LocalDateComponents
+import app.profile.models.ProfileGenderEditView
+import app.profile.tabs.BasicInfoTabFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.milarex.android.visit.HostKeyStore
+import com.milarex.android.visit.R
+import com.milarex.android.visit.TestServer
+import com.milarex.android.visit.TestSignIn
+import com.milarex.android.visit.profile.ui.edit.birthday.ProfileBirthdayEditDialogFragment
+import com.milarex.android.visit.profile.ui.edit.statement.ProfileStatementEditDialogFragment
+import com.milarex.android.visit.profile.ui.tabs.ProfileLinksFragment
+import com.milarex.android.visit.profile.ui.view.LocalDateComponentsPickerView
+import java.nio.file.Files
+import java.nio.file.Path
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import server.VisitServer
+
+/** The statement and birthday dialogs, opened from the own profile's statement row and Basic info tab's birthday row: the edit is saved at the server. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileStatementBirthdayEditTest {
+    private lateinit var server: VisitServer
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun installKeyStore() = HostKeyStore.install()
+    }
+
+    @Before
+    fun startServer() {
+        ShadowChoreographer.setPaused(true)
+        server = TestServer.start(Files.readString(Path.of("stubs/server/data.json")))
+        server.store.list("discoverSections").clear()
+    }
+
+    @After
+    fun stopServer() = TestServer.stop(server)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun profile() = server.store.find("users", "id", "1")["profile"] as Map<String, Any?>
+
+    private fun withText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun views(view: View): Sequence<View> =
+        sequenceOf(view) + if (view is ViewGroup) (0 until view.childCount).asSequence().flatMap { views(view.getChildAt(it)) } else emptySequence()
+
+    /** The own profile's tab list of type [type], once [shows] holds for it (scrolled to its end if [end]). */
+    private fun tabList(type: Class<out Fragment>, end: Boolean, shows: (RecyclerView) -> Boolean): Pair<NavHostFragment, RecyclerView> {
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val main = TestSignIn.startMain()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        fun tab() = host.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.singleOrNull { type.isInstance(it) }
+        TestSignIn.textsWhen(main.window.decorView) { (tab()?.view as? RecyclerView)?.adapter?.itemCount ?: 0 >= 3 }
+        val list = tab()!!.requireView() as RecyclerView
+        if (end) list.scrollToPosition(list.adapter!!.itemCount - 1)
+        TestSignIn.textsWhen(list) { shows(list) }
+        return host to list
+    }
+
+    private inline fun <reified F : DialogFragment> shown(host: NavHostFragment): F {
+        TestSignIn.textsWhen(host.requireActivity().window.decorView) { host.childFragmentManager.fragments.any { it is F && it.dialog?.isShowing == true } }
+        return host.childFragmentManager.fragments.filterIsInstance<F>().single()
+    }
+
+    @Test
+    fun theEditedStatementIsSaved() {
+        val statement = "I want to build things people use every day."
+        val (host, list) = tabList(ProfileLinksFragment::class.java, true) { withText(it, statement) != null }
+        generateSequence(withText(list, statement)) { it.parent as? View }.first { it.isClickable }.performClick()
+        val dialog = shown<ProfileStatementEditDialogFragment>(host).requireView()
+        dialog.findViewById<EditText>(R.id.statement_edit_text).setText("I build apps for small shops.")
+        val submit = dialog.findViewById<View>(R.id.submit_button)
+        TestSignIn.textsWhen(dialog) { submit.isEnabled }
+        submit.performClick()
+        TestSignIn.textsWhen(list) { profile()["statement"] == "I build apps for small shops." }
+        assertEquals("I build apps for small shops.", profile()["statement"])
+    }
+
+    @Test
+    fun thePickedBirthdayIsSaved() {
+        val (host, list) = tabList(BasicInfoTabFragment::class.java, false) { views(it).any { it is ProfileGenderEditView } }
+        views(views(list).first { it is ProfileGenderEditView }).first { it is TextView && it.hasOnClickListeners() }.performClick()
+        val dialog = shown<ProfileBirthdayEditDialogFragment>(host).dialog as AlertDialog
+        dialog.findViewById<LocalDateComponentsPickerView>(R.id.local_date_picker_view)!!.localDateComponents = LocalDateComponents(1995, 4, 2)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSignIn.textsWhen(list) { profile()["birthday"] == "1995-04-02" }
+        assertEquals("1995-04-02", profile()["birthday"])
+    }
+}
