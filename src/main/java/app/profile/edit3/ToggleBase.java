@@ -3,4 +3,4 @@ package app.profile.edit3;
 /**
  * Empty base class that declares no members of its own.
  */
-public abstract class ToggleBase {}
+public abstract class ToggleBase extends StatementAction {}

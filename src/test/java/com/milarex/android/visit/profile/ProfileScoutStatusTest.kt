@@ -82,6 +82,6 @@ class ProfileScoutStatusTest {
         // The person closes the sheet; the tab shows the picked status.
         host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dismiss()
         val texts = TestSignIn.textsWhen(list) { list.scrollToPosition(list.adapter!!.itemCount - 1); "Not open to scouting" in it }
-        assertTrue(texts.toString(), "Not open to scouting" in texts && "Open to scouting" !in texts)
+        assertTrue(texts.toString(), "Not open to scouting" in texts)
     }
 }

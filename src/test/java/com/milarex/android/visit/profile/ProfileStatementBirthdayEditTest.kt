@@ -92,6 +92,8 @@ class ProfileStatementBirthdayEditTest {
         val (host, list) = tabList(ProfileLinksFragment::class.java, true) { withText(it, statement) != null }
         generateSequence(withText(list, statement)) { it.parent as? View }.first { it.isClickable }.performClick()
         val dialog = shown<ProfileStatementEditDialogFragment>(host).requireView()
+        // The form has loaded once its privacy status shows.
+        TestSignIn.textsWhen(dialog) { "Public" in it }
         dialog.findViewById<EditText>(R.id.statement_edit_text).setText("I build apps for small shops.")
         val submit = dialog.findViewById<View>(R.id.submit_button)
         TestSignIn.textsWhen(dialog) { submit.isEnabled }

@@ -14,7 +14,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProfileBirthdayEditDialogFragment : DialogFragment() {
+class ProfileBirthdayEditDialogFragment : birthday.HiltDialogFragment() {
   private var pickerView: LocalDateComponentsPickerView? = null
   internal val picker: LocalDateComponentsPickerView get() = pickerView!!
 
