@@ -40,6 +40,16 @@ class NotificationBinding {
         sixth = fifth
     }
 
+    /** As the basic-info edit binding (ProfileEditBasicinfoBinding): its root, the name input layout and the location field. */
+    constructor(root: View, nameLayout: View, locationInput: View) {
+        database = root
+        listener = nameLayout
+        queryAdapter = locationInput
+        deleteQueryStatement = null
+        deleteResultsStatement = null
+        sixth = null
+    }
+
     val root: ConstraintLayout get() = database as ConstraintLayout
     val view: View get() = root
     val introduction: TextView get() = queryAdapter as TextView

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import app.profile.edit3.ProfileEditState3
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
 import com.milarex.android.visit.TestServer
@@ -17,6 +18,7 @@ import java.nio.file.Path
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -74,6 +76,27 @@ class ProfileFormEditTest {
         val links = (profile()["profilePageLinkCollection"] as Map<String, Any?>)["externalLinks"] as List<Map<String, Any?>>
         TestSignIn.textsWhen(main.window.decorView) { links.isNotEmpty() }
         assertEquals(listOf("https://example.com/aiko"), links.map { it["url"] })
+    }
+
+    @Test
+    fun anEditedNameIsSavedAndShown() {
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val main = TestSignIn.startMain()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        TestSignIn.textsWhen(main.window.decorView) { "Aiko Tanaka" in it }
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.action_to_ProfileBasicInfoEdit)
+        TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is ProfileBasicInfoEditFragment && it.view != null } }
+        val editor = host.childFragmentManager.fragments.filterIsInstance<ProfileBasicInfoEditFragment>().single().requireView()
+        val shown = TestSignIn.textsWhen(editor) { "Aiko" in it && "Tokyo" in it }
+        assertTrue(shown.toString(), listOf("Aiko", "Tanaka", "Tokyo").all { it in shown })
+        editor.findViewById<ProfileNameInputLayout>(R.id.profile_edit_basicinfo_name_input_layout).nameParts.firstName.payload.setText("Aya")
+        editor.findViewById<View>(R.id.profile_edit_basicinfo_submit_button).performClick()
+        @Suppress("UNCHECKED_CAST")
+        val stored = { (profile()["nameParts"] as Map<String, Any?>)["firstName"] }
+        val profile = TestSignIn.textsWhen(main.window.decorView) { stored() == "Aya" && "Aya Tanaka" in it }
+        assertEquals("Aya", stored())
+        assertTrue(profile.toString(), "Aya Tanaka" in profile)
     }
 
     @Test

@@ -14,6 +14,8 @@ import common.ProfileEditBasicinfoBinding
 import app.flow3.ProfileEditClickListener
 import app.flow3.ProfileEditFragmentBase
 import app.flow3.ProfileEditUiDelegate
+import app.flow3.bindNameFields
+import app.visit.db.NotificationBinding
 import headervariables.bindingVariables
 import headervariables.notifyBindingVariablesChanged
 import java.util.Locale
@@ -89,6 +91,8 @@ class ProfileBasicInfoEditFragment : ProfileEditFragmentBase() {
             viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.closeEvent.collect { findNavController().navigateUp() }
             }
+            // The loaded form fills the fields once (app.flow3's bindNameFields).
+            viewLifecycleOwner.lifecycleScope.launch { bindNameFields(NotificationBinding(root, nameInputLayout, bioInput)) }
 
             // These watchers go through the role-based name groups, so each edit reaches the right
             // field whatever the on-screen row order.
