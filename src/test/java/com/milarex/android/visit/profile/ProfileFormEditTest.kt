@@ -80,6 +80,8 @@ class ProfileFormEditTest {
 
     @Test
     fun anEditedNameIsSavedAndShown() {
+        // The profile's connections tab spinner turns without end: frames come only as the clock moves on.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         val main = TestSignIn.startMain()
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
