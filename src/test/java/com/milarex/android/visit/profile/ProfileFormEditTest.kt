@@ -79,7 +79,6 @@ class ProfileFormEditTest {
     }
 
     @Test
-    @org.junit.Ignore("Not yet seen passing: its first run hung on the profile's endless spinner (frames now paused)")
     fun anEditedNameIsSavedAndShown() {
         // The profile's connections tab spinner turns without end: frames come only as the clock moves on.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
