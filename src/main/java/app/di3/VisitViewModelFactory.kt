@@ -565,6 +565,10 @@ class VisitViewModelFactory(
                 c.userIdentifier() as app.data.queries.UserIdentifier, c.visitModule.sharedConfigProvider.get() as Config,
                 ProfileDataSource(c.profileApiClient()), CompanyGraphqlRepository(c.profileApiClient()),
                 c.visitModule.stateProviderProvider.get() as AccountGate)))
+            // The experience editor: the experience that the route's args name, saved through the profile API.
+            22 -> app.profile.ProfileExperienceEditCoroutine(app.flow.StoreStateHolder(app.profile.edit3.ExperienceEditStore(
+                c.savedStateHandle.get<com.milarex.android.visit.profile.ui.edit.experience.ProfileExperienceEditFragment.Args>("experienceEditArgs"),
+                c.profileApiClient(), c.visitModule.stateProviderProvider.get() as AccountGate))).also { it.dispatch(app.profile.edit3.ExperienceEditAction.LOAD) }
             23 -> app.profile.action.EditViewModel(c.savedStateHandle, c.profileUpdater(), c.storedProfile())
             // A profile item's detail: the item that the route's uuid names, of the user that its userIdentifier names (the viewer's own without one).
             24 -> c.profileApiClient().let { pac ->

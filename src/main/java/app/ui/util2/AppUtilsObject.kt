@@ -33,6 +33,18 @@ object AppUtils {
         binding.endDateInput.setOnClickListener(variables["onEndClick"] as View.OnClickListener?)
         binding.closeButton.setOnClickListener(variables["onDeleteClick"] as View.OnClickListener?)
         binding.submitButton.setOnClickListener(variables["onSubmitClick"] as View.OnClickListener?)
+        // The form's values and labels, as its layout binds them (a text only where it differs, so typing keeps its place).
+        fun android.widget.TextView.bindText(key: String) = (variables[key] as CharSequence?)?.takeIf { it.toString() != text.toString() }?.let { setText(it) }
+        binding.positionOrMajorInput.bindText("positionOrMajor")
+        binding.descriptionInput.bindText("description")
+        binding.startDateInput.bindText("startYearMonth")
+        binding.endDateInput.bindText("endYearMonth")
+        listOf(binding.nameLayout to "nameHint", binding.positionOrMajorLayout to "positionOrMajorHint", binding.descriptionLayout to "descriptionHint",
+            binding.startDateLayout to "startYearMonthHint", binding.endDateLayout to "endYearMonthHint").forEach { (layout, key) -> (variables[key] as CharSequence?)?.let { layout.hint = it } }
+        binding.nameInput.isEnabled = variables["isNameEditable"] != false
+        binding.positionOrMajorInput.isEnabled = variables["isPositionOrMajorEditable"] != false
+        binding.submitButton.isEnabled = variables["isSubmitEnabled"] == true
+        binding.occupationTypeDropdown.visibility = if (variables["isOccupationTypeVisible"] == true) View.VISIBLE else View.GONE
     }
 
     @JvmStatic
