@@ -9,7 +9,7 @@ data class ExperienceByUuidData(
     val experienceByUuid: ExperienceByUuid?,
     val viewer: Viewer10?,
     val occupationTypeTrees: ArrayList<OccupationTypeTree>,
-) : Operation.Data {
+) : Operation.Data, app.graphql.OperationData {
     override fun toString(): String =
         "Data(experienceByUuid=$experienceByUuid, viewer=$viewer, occupationTypeTrees=$occupationTypeTrees)"
 }
