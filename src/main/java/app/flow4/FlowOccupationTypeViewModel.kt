@@ -69,6 +69,7 @@ class FlowOccupationTypeViewModel(
           val type = UpdateProfileItem.OccupationType(form.occupationType)
           val update = tracker.updateProfile(type)
               .doOnError { error: Throwable -> sendEvent(Error(error)) }
+              .doOnComplete(app.gallery.TaskRunner(7, this))
               .toSingle { state.form }
           // Update progress is reduced into updatingState, and Loading disables further submits.
           Sf.E_2(update.toObservable().toResource(), SetUpdatingStateFactory, 0)

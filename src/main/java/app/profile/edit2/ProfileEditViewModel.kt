@@ -55,7 +55,7 @@ class ProfileEditViewModel(
                     val validationResult = ListenerRegistry.listeners
                     trackEvent(CompanyFlowTag.INTRODUCTION_UPDATE)
                     val introduction = UpdateProfileItem.Introduction(formObject.introduction)
-                    val update = repository.updateProfile(introduction).g { }
+                    val update = repository.updateProfile(introduction).g(app.gallery.TaskRunner(6, this))
                     val statuses = update.h { io.reactivex.rxjava3.core.Completable.error(it) }.toUpdateStatus()
                     E_2(statuses, { SetIsUpdating(it) }, 0)
                 } else {

@@ -183,6 +183,6 @@ class FlowStatementFragment : Fragment(), FlowScreen, TrackableEvent, GeneratedC
         return componentContext
     }
 
-    /** Leaves this step once its statement is saved, as the introduction step does: up in the flow's host. */
-    fun navigateBack() = FragmentSetup.goBack(this)
+    /** Leaves this step once its statement is saved: the flow moves on from it. */
+    fun navigateBack() = viewModel.dispatch(app.alnovik.ItemAction(destination))
 }
