@@ -24,6 +24,7 @@ import app.ui.util2.ExternalLinkTags
 import app.ui.util2.ProfileFormViews
 import app.ui.util2.ScoutStatusTags
 import app.ui.util2.ViewBinders
+import app.ui.util2.getCoordinatorTagMap
 import appendix.AppendixTags
 import app.visit.db.ButtonTitleBinding as AppBarLayoutBinding
 import bindings.AppendixTitleBinding
@@ -131,6 +132,13 @@ class BindRunnable(
     }
 
     private fun bindOccupationFlow() {
+        // The flow's occupation type step (BindingLambda kind 25): its state in the coordinator's tags.
+        (binding as? app.profile.ui2.CompanyDetailsHolder)?.let { holder ->
+            val state = holder.getCoordinatorTagMap()["state"] as? app.flow4.State ?: return
+            (holder.fourth as ProgressBar).visibility = if (state.isLoading()) View.VISIBLE else View.GONE
+            ((holder.sixth as I1_2).s as View).isEnabled = state.canAddForm()
+            return
+        }
         // A missing "state" entry, or one of another type, skips the whole binding and leaves the
         // views as they were.
         with(binding as FormLayoutBinding) {

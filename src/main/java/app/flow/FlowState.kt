@@ -9,5 +9,5 @@ interface FlowState : app.alnovik.UiState {
 
     fun canAddForm(): Boolean
 
-    override fun canSubmit(): Boolean = canAddForm()
+    override fun canSubmit(): Boolean = isLoading()
 }

@@ -9,5 +9,5 @@ interface ProgressArgs : app.alnovik.UiState {
     val hasErrors: Boolean
 
     override val isChanged: Boolean get() = isFormChanged
-    override fun canSubmit(): Boolean = isFormChanged && !isReadOnly && !hasErrors
+    override fun canSubmit(): Boolean = isReadOnly
 }
