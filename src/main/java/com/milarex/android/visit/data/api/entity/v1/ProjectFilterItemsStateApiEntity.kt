@@ -13,6 +13,6 @@ data class ProjectFilterItemsStateApiEntity(
 ) {
     /** The top-level items of the occupation type selector, as occupation types. */
     val occupationTypes: List<com.milarex.android.visit.data.api.entity.v2.OccupationTypeApiEntity>
-        get() = selectors.filter { it.name == "occupation_type" }.flatMap { it.items }.filter { it.parent == null }
+        get() = selectors.filter { it.name == "occupation_types" }.flatMap { it.items }.filter { it.parent == null }
             .map { com.milarex.android.visit.data.api.entity.v2.OccupationTypeApiEntity(value = it.value, parent = it.parent?.value, localized_label = it.localized_label) }
 }
