@@ -14,14 +14,17 @@ fun callbacks(binding: ProfileBinding): MutableMap<String, Any?> {
 }
 
 /**
- * Hands the callbacks and the state on to the header: its title click to the toolbar, its icon click to the toolbar's
+ * Hands the callbacks and the state on to the header: its title click to the toolbar (and the own name), its icon click to the toolbar's
  * navigation icon, the state's profile header (as the state collector keeps it under "state") to the name and description.
  */
 fun notifyCallbacksChanged(binding: ProfileBinding) {
     val map = callbacks(binding)
     binding.toolbar.setOnClickListener(map["onHeaderTitleClick"] as? View.OnClickListener)
     binding.toolbar.setNavigationOnClickListener(map["onHeaderIconClick"] as? View.OnClickListener)
-    val header = (map["state"] as? app.profile6.ProfileState)?.profileHeader
+    val state = map["state"] as? app.profile6.ProfileState
+    // On the own profile the name takes the title click too (the basic info form).
+    binding.headerName.setOnClickListener(map["onHeaderTitleClick"].takeIf { state?.isOwnProfile == true } as? View.OnClickListener)
+    val header = state?.profileHeader
     binding.headerName.text = header?.name
     binding.headerDescription.text = header?.shortDescriptionSlashed
 }

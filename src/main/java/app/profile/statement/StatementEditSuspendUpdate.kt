@@ -5,7 +5,7 @@ import com.milarex.android.visit.profile.ui.common.CompanyRequestOnEditModalForL
 import com.milarex.android.visit.profile.ui.edit.statement.ProfileStatementEditDialogFragment
 import com.milarex.android.visit.profile.ui.view.privacystatus.ProfilePrivacyStatusDropdownView
 import flowops.DerivedFlow
-import app.meetup.apply.StepFlowCollector as MappedFlow
+import flows.MappedFlow
 import app.profile.form2.StatementForm
 import kotlinx.coroutines.flow.first
 import app.visit.db.SubmitButtonHolder

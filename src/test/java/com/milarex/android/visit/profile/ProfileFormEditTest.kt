@@ -87,7 +87,8 @@ class ProfileFormEditTest {
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
         TestSignIn.textsWhen(main.window.decorView) { "Aiko Tanaka" in it }
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.navController.navigate(R.id.action_to_ProfileBasicInfoEdit)
+        // The header's name opens the form.
+        main.findViewById<View>(R.id.header_name).performClick()
         TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is ProfileBasicInfoEditFragment && it.view != null } }
         val editor = host.childFragmentManager.fragments.filterIsInstance<ProfileBasicInfoEditFragment>().single().requireView()
         val shown = TestSignIn.textsWhen(editor) { "Aiko" in it && "Tokyo" in it }

@@ -94,7 +94,11 @@ class ProfileStatementBirthdayEditTest {
         val dialog = shown<ProfileStatementEditDialogFragment>(host).requireView()
         // The form has loaded once its privacy status shows.
         TestSignIn.textsWhen(dialog) { "Public" in it }
-        dialog.findViewById<EditText>(R.id.statement_edit_text).setText("I build apps for small shops.")
+        val field = dialog.findViewById<EditText>(R.id.statement_edit_text)
+        // The field shows the current statement before any typing.
+        TestSignIn.textsWhen(dialog) { field.text.toString() == statement }
+        assertEquals(statement, field.text.toString())
+        field.setText("I build apps for small shops.")
         val submit = dialog.findViewById<View>(R.id.submit_button)
         TestSignIn.textsWhen(dialog) { submit.isEnabled }
         submit.performClick()

@@ -5,6 +5,8 @@ import app.profile.statement.HiltDialogFragmentBase
 import app.profile.statement.ProfileStatementEditViewModel
 import app.ui.util2.getOrCreateFooterTagMap
 import app.ui.util2.postFooterRebind
+import app.profile.statement.bindInitialStatement
+import app.visit.db.SubmitButtonHolder
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -77,6 +79,10 @@ class ProfileStatementEditDialogFragment : HiltDialogFragmentBase() {
                 statementEditText,
                 submitButton
             )
+            // The loaded form fills the statement, the company names and the privacy choices once.
+            viewLifecycleOwner.lifecycleScope.launch {
+                bindInitialStatement(SubmitButtonHolder().apply { statement = statementEditText; converters = companyRequest; adapter = privacyStatusDropdown })
+            }
             // These collectors run in the view lifecycle's scope, so they stop when the view is
             // destroyed. Two separate collectors each receive every uiState.
             viewLifecycleOwner.lifecycleScope.launch {
