@@ -20,7 +20,8 @@ class ScalarJsonAdapter(val kind: Int) : JsonAdapter<Any>() {
         val text = reader.nextString()
         return when (kind) {
             0 -> {
-                val parts = text.split('-').map { it.toInt() }
+                // An empty date ("", as toJson writes it) reads back as empty components.
+                val parts = text.split('-').filter { it.isNotEmpty() }.map { it.toInt() }
                 LocalDateComponents(
                     parts.getOrNull(0),
                     parts.getOrNull(1)?.toShort(),
