@@ -19,11 +19,18 @@ class VisitRepository(
     val visitRemoteSource: SessionBundleStore,
     val visitApi: ProjectApi
 ) {
-    /** Stores the fetched user in the users table. */
+    /** Stores the fetched user in the users table and its profile in profiles. */
     fun saveUserToDb(user: UserApiEntity) {
         visitDatabase.i().x0().o(
             "INSERT OR REPLACE INTO `users` (`id`,`name`,`position`,`avatar`,`followerCount`,`wantedScore`,`facebookUid`,`email`) VALUES (?,?,?,?,?,?,?,?)",
             arrayOf<Any?>(user.id, user.name, user.position, user.avatar?.url?.toString(), user.follower_count, user.wanted_score, user.facebook_uid?.toString(), user.email)
+        )
+        // Its profile too: the profile screens and the profile flow's steps read users joined to profiles.
+        val profile = user.profile
+        visitDatabase.i().x0().o(
+            "INSERT OR REPLACE INTO `profiles` (`userId`,`introduction`,`birthday`,`gender`,`facebookUrl`,`position`,`tagline`,`location`,`statement`,`occupationType`) VALUES (?,?,?,?,?,?,?,?,?,?)",
+            arrayOf<Any?>(user.id, profile.introduction, profile.birthday?.toString(), profile.gender?.name, profile.facebook_url?.toString(),
+                profile.position, profile.tagline, profile.location, profile.statement, profile.occupation_type)
         )
     }
 }
