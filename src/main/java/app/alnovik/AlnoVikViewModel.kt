@@ -75,7 +75,8 @@ class AlnoVikViewModel(
             }
             AlnoVikEvent.Load -> {
                 sendEvent(ShowItem(state.items[0], 1, state.items.size))
-                Sf.s_2.r
+                // The fragment's first load: the signed-in user synced into the database that the steps load their answers from.
+                actionToObservable(SubmitAction)
             }
             // Skipping or finishing the step shown moves the flow on from it.
             else -> (eventRelay.value as? ShowItem)?.let { actionToObservable(ItemAction(it.item)) } ?: Sf.s_2.r

@@ -20,14 +20,15 @@ class VisitRepository(
     val visitApi: ProjectApi
 ) {
     /** Stores the fetched user in the users table and its profile in profiles. */
-    fun saveUserToDb(user: UserApiEntity) {
-        visitDatabase.i().x0().o(
+    fun saveUserToDb(user: UserApiEntity) = visitDatabase.runInTransaction {
+        val db = visitDatabase.i().x0()
+        db.o(
             "INSERT OR REPLACE INTO `users` (`id`,`name`,`position`,`avatar`,`followerCount`,`wantedScore`,`facebookUid`,`email`) VALUES (?,?,?,?,?,?,?,?)",
             arrayOf<Any?>(user.id, user.name, user.position, user.avatar?.url?.toString(), user.follower_count, user.wanted_score, user.facebook_uid?.toString(), user.email)
         )
-        // Its profile too: the profile screens and the profile flow's steps read users joined to profiles.
+        // Its profile too: the profile flow's steps read users joined to profiles; the transaction tells their queries.
         val profile = user.profile
-        visitDatabase.i().x0().o(
+        db.o(
             "INSERT OR REPLACE INTO `profiles` (`userId`,`introduction`,`birthday`,`gender`,`facebookUrl`,`position`,`tagline`,`location`,`statement`,`occupationType`) VALUES (?,?,?,?,?,?,?,?,?,?)",
             arrayOf<Any?>(user.id, profile.introduction, profile.birthday?.toString(), profile.gender?.name, profile.facebook_url?.toString(),
                 profile.position, profile.tagline, profile.location, profile.statement, profile.occupation_type)
