@@ -9,46 +9,21 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
-import com.milarex.android.visit.TestServer
+import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.TestSignIn
-import java.nio.file.Files
-import java.nio.file.Path
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
-import server.VisitServer
 
 /**
  * Connections: on another user's profile (opened by its link) Connect sends a request, which the server stores as pending
  * for that user; on one's own profile a received request is accepted, and the impressions section lists who viewed it.
  */
 @RunWith(RobolectricTestRunner::class)
-class ProfileConnectTest {
-    private lateinit var server: VisitServer
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun installKeyStore() = HostKeyStore.install()
-    }
-
-    @Before
-    fun startServer() {
-        ShadowChoreographer.setPaused(true)
-        server = TestServer.start(Files.readString(Path.of("stubs/server/data.json")))
-    }
-
-    @After
-    fun stopServer() = TestServer.stop(server)
-
+class ProfileConnectTest : ServerTest(pauseFrames = true) {
     @Test
     fun connectOnAnotherUsersProfileSendsARequest() {
         TestSignIn.signIn("ben@example.com", "visit-pass-2")

@@ -3,43 +3,19 @@ package com.milarex.android.visit.profile
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import app.profile.nav.ExperienceEditDirections
-import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
-import com.milarex.android.visit.TestServer
+import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.TestSignIn
 import com.milarex.android.visit.profile.ui.edit.experience.Edit
 import com.milarex.android.visit.profile.ui.edit.experience.ProfileExperienceEditFragment
-import java.nio.file.Files
-import java.nio.file.Path
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.VisitServer
 
 /** The experience editor, opened as the profile's experience row opens it: an edited position is saved at the server. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileExperienceEditTest {
-    private lateinit var server: VisitServer
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun installKeyStore() = HostKeyStore.install()
-    }
-
-    @Before
-    fun startServer() {
-        server = TestServer.start(Files.readString(Path.of("stubs/server/data.json")))
-        server.store.list("discoverSections").clear()
-    }
-
-    @After
-    fun stopServer() = TestServer.stop(server)
-
+class ProfileExperienceEditTest : ServerTest(discover = false) {
     @Suppress("UNCHECKED_CAST")
     private fun workExperience() =
         ((server.store.find("users", "id", "1")["profile"] as Map<String, Any?>)["workExperiences"] as List<Map<String, Any?>>).single()

@@ -5,50 +5,26 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import app.profile.edit3.ProfileEditState3
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
-import com.milarex.android.visit.TestServer
+import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.TestSignIn
 import com.milarex.android.visit.profile.ui.edit.header.ProfileBasicInfoEditFragment
 import com.milarex.android.visit.profile.ui.edit.header.ProfileNameInputLayout
 import com.milarex.android.visit.profile.ui.edit.linkcollection.ProfileLinkCollectionEditFragment
 import events.LinkCollectionBinderEvent
-import java.nio.file.Files
-import java.nio.file.Path
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.VisitServer
 
 /**
  * The link collection and basic info (header) forms, opened by the profile's navigation actions: an added link is saved
  * at the server; a name left wholly empty can't be sent.
  */
 @RunWith(RobolectricTestRunner::class)
-class ProfileFormEditTest {
-    private lateinit var server: VisitServer
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun installKeyStore() = HostKeyStore.install()
-    }
-
-    @Before
-    fun startServer() {
-        server = TestServer.start(Files.readString(Path.of("stubs/server/data.json")))
-        server.store.list("discoverSections").clear()
-    }
-
-    @After
-    fun stopServer() = TestServer.stop(server)
-
+class ProfileFormEditTest : ServerTest(discover = false) {
     @Suppress("UNCHECKED_CAST")
     private fun profile() = server.store.find("users", "id", "1")["profile"] as Map<String, Any?>
 

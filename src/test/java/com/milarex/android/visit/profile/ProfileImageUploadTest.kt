@@ -3,48 +3,28 @@ package com.milarex.android.visit.profile
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
-import com.milarex.android.visit.TestServer
+import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.TestSignIn
 import com.milarex.android.visit.ui.main.MainActivity
 import com.milarex.android.visit.profile.ui.MyProfileFragment
 import java.io.File
-import java.nio.file.Files
-import java.nio.file.Path
 import java.util.Base64
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
-import server.VisitServer
 
 /** The profile image: the cropped avatar file that the crop screen hands back is uploaded under a policy and becomes the profile's avatar. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileImageUploadTest {
-    private lateinit var server: VisitServer
+class ProfileImageUploadTest : ServerTest(pauseFrames = true) {
     private lateinit var main: MainActivity
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun installKeyStore() = HostKeyStore.install()
-    }
-
-    @Before
-    fun startServer() {
-        // The connections tab's spinner turns without end: frames come only as the clock moves on.
-        ShadowChoreographer.setPaused(true)
-        server = TestServer.start(Files.readString(Path.of("stubs/server/data.json")))
-    }
-
     @After
-    fun stopServer() {
+    override fun stopServer() {
         // Leaving the profile tab takes its endless spinner off the screen before frames run freely again.
         if (::main.isInitialized) {
             main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_home
@@ -52,7 +32,7 @@ class ProfileImageUploadTest {
             main.finish()
         }
         ShadowChoreographer.setPaused(false)
-        TestServer.stop(server)
+        super.stopServer()
     }
 
     @Test

@@ -4,23 +4,16 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
-import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
-import com.milarex.android.visit.TestServer
+import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.TestSignIn
 import com.milarex.android.visit.profile.ui.tabs.skills.AddSkillDialogFragment
 import com.milarex.android.visit.profile.ui.tabs.skills.SkillsDialogFragment
-import java.nio.file.Files
-import java.nio.file.Path
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.VisitServer
 
 /**
  * The output forms: an edited general output is saved at the server, a new one without a title is refused and nothing is
@@ -28,24 +21,7 @@ import server.VisitServer
  * dialog is removed at the server, one added there is saved and listed.
  */
 @RunWith(RobolectricTestRunner::class)
-class ProfileOutputEditTest {
-    private lateinit var server: VisitServer
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun installKeyStore() = HostKeyStore.install()
-    }
-
-    @Before
-    fun startServer() {
-        server = TestServer.start(Files.readString(Path.of("stubs/server/data.json")))
-        server.store.list("discoverSections").clear()
-    }
-
-    @After
-    fun stopServer() = TestServer.stop(server)
-
+class ProfileOutputEditTest : ServerTest(discover = false) {
     @Test
     fun anEmptyTitleIsRefusedAndNothingIsSent() {
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")

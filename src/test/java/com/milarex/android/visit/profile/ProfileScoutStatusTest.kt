@@ -8,45 +8,19 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.profile.tabs.BasicInfoTabFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
-import com.milarex.android.visit.TestServer
+import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.TestSignIn
 import com.milarex.android.visit.profile.ui.view.scoutstatus.ProfileScoutStatusDropdownViewForBasicInfo
-import java.nio.file.Files
-import java.nio.file.Path
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
-import server.VisitServer
 
 /** The scout status sheet, opened from the profile's Basic info tab: a picked status is saved at the server and the tab shows it. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileScoutStatusTest {
-    private lateinit var server: VisitServer
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun installKeyStore() = HostKeyStore.install()
-    }
-
-    @Before
-    fun startServer() {
-        ShadowChoreographer.setPaused(true)
-        server = TestServer.start(Files.readString(Path.of("stubs/server/data.json")))
-        server.store.list("discoverSections").clear()
-    }
-
-    @After
-    fun stopServer() = TestServer.stop(server)
-
+class ProfileScoutStatusTest : ServerTest(pauseFrames = true, discover = false) {
     private fun <T : View> find(view: View, type: Class<T>): T? = when {
         type.isInstance(view) -> type.cast(view)
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }

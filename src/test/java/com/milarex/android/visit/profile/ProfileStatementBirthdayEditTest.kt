@@ -14,47 +14,21 @@ import app.fields.LocalDateComponents
 import app.profile.models.ProfileGenderEditView
 import app.profile.tabs.BasicInfoTabFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
-import com.milarex.android.visit.TestServer
+import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.TestSignIn
 import com.milarex.android.visit.profile.ui.edit.birthday.ProfileBirthdayEditDialogFragment
 import com.milarex.android.visit.profile.ui.edit.statement.ProfileStatementEditDialogFragment
 import com.milarex.android.visit.profile.ui.tabs.ProfileLinksFragment
 import com.milarex.android.visit.profile.ui.view.LocalDateComponentsPickerView
-import java.nio.file.Files
-import java.nio.file.Path
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
-import server.VisitServer
 
 /** The statement and birthday dialogs, opened from the own profile's statement row and Basic info tab's birthday row: the edit is saved at the server. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileStatementBirthdayEditTest {
-    private lateinit var server: VisitServer
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun installKeyStore() = HostKeyStore.install()
-    }
-
-    @Before
-    fun startServer() {
-        ShadowChoreographer.setPaused(true)
-        server = TestServer.start(Files.readString(Path.of("stubs/server/data.json")))
-        server.store.list("discoverSections").clear()
-    }
-
-    @After
-    fun stopServer() = TestServer.stop(server)
-
+class ProfileStatementBirthdayEditTest : ServerTest(pauseFrames = true, discover = false) {
     @Suppress("UNCHECKED_CAST")
     private fun profile() = server.store.find("users", "id", "1")["profile"] as Map<String, Any?>
 

@@ -4,45 +4,21 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
-import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
-import com.milarex.android.visit.TestServer
+import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.TestSignIn
 import com.milarex.android.visit.profile.ui.occupationtype.ProfileOccupationTypeEditDialogFragment
-import java.nio.file.Files
-import java.nio.file.Path
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.VisitServer
 
 /**
  * Profile editing: the tagline dialog, opened by the profile's action, loads the tagline and saves the edit at the server;
  * the job willingness (velde-rel) sheet saves a status picked; the occupation type dialog saves a type picked.
  */
 @RunWith(RobolectricTestRunner::class)
-class ProfileTaglineEditTest {
-    private lateinit var server: VisitServer
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun installKeyStore() = HostKeyStore.install()
-    }
-
-    @Before
-    fun startServer() {
-        server = TestServer.start(Files.readString(Path.of("stubs/server/data.json")))
-        server.store.list("discoverSections").clear()
-    }
-
-    @After
-    fun stopServer() = TestServer.stop(server)
-
+class ProfileTaglineEditTest : ServerTest(discover = false) {
     @Test
     fun theEditedTaglineIsSaved() {
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")

@@ -10,47 +10,21 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.profile.tabs.BasicInfoTabFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
-import com.milarex.android.visit.TestServer
+import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.TestSignIn
 import com.milarex.android.visit.ui.main.MainActivity
-import java.nio.file.Files
-import java.nio.file.Path
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
-import server.VisitServer
 
 /** The job willingness (velde-rel) input dialogs, opened by their links (a notification's or a page's): the answers are saved at the server. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileVeldeRelInputTest {
-    private lateinit var server: VisitServer
+class ProfileVeldeRelInputTest : ServerTest(pauseFrames = true, discover = false) {
     private lateinit var main: MainActivity
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun installKeyStore() = HostKeyStore.install()
-    }
-
-    @Before
-    fun startServer() {
-        // Frames come only as the clock moves (the profile's endless animations would hold an idle).
-        ShadowChoreographer.setPaused(true)
-        server = TestServer.start(Files.readString(Path.of("stubs/server/data.json")))
-        server.store.list("discoverSections").clear()
-    }
-
-    @After
-    fun stopServer() = TestServer.stop(server)
 
     /** Hands the link to the main activity as a tapped link does; answers [answer] in the dialog that opens with [title], saves, gives what the server holds. */
     private fun answer(link: String, title: String, answer: (View) -> Unit): Pair<Map<*, *>, Map<*, *>> {

@@ -9,40 +9,17 @@ import androidx.compose.ui.text.AnnotatedString
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
-import com.milarex.android.visit.TestServer
+import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.TestSignIn
-import java.nio.file.Files
-import java.nio.file.Path
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.VisitServer
 
 /** The search tab on the sample data: a keyword and a filter narrow the job posts, the popup's clear widens them again. */
 @RunWith(RobolectricTestRunner::class)
-class SearchTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun installKeyStore() = HostKeyStore.install()
-    }
-
-    private lateinit var server: VisitServer
-
-    @Before
-    fun startServer() {
-        server = TestServer.start(Files.readString(Path.of("stubs/server/data.json")))
-    }
-
-    @After
-    fun stopServer() = TestServer.stop(server)
-
+class SearchTest : ServerTest() {
     private fun compose(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { compose(group.getChildAt(it)) } }
 

@@ -14,9 +14,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import app.common.SettingsRoute
 import com.google.android.material.textfield.TextInputLayout
-import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
-import com.milarex.android.visit.TestServer
+import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.TestSignIn
 import com.milarex.android.visit.onboarding.ui.OnboardingActivity
 import com.milarex.android.visit.settings.ui.changeemail.ChangeEmailDialogFragment
@@ -26,35 +25,21 @@ import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.VisitServer
 import workimpl.AppUtils
 
 @RunWith(RobolectricTestRunner::class)
-class SettingsTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun installKeyStore() = HostKeyStore.install()
-    }
-
-    private lateinit var server: VisitServer
-
+class SettingsTest : ServerTest() {
     /** Aiko, who applied to one project; each test changes the account, so each gets its own server. */
-    @Before
-    fun startServer() {
-        server = TestServer.start("""{"serviceMaintenanceStatus": {"status": "available"},
+    override val data = """{"serviceMaintenanceStatus": {"status": "available"},
             "accounts": [{"email": "aiko@example.com", "password": "visit-pass-1", "userId": "1"}],
             "apiUsers": [{"id": 1, "name": "Aiko Tanaka", "email": "aiko@example.com", "follower_count": 3, "wanted_score": 10,
                 "profile": {"id": 1, "working_histories": [], "academic_records": []}}],
@@ -63,11 +48,7 @@ class SettingsTest {
                 "occupationName": "Android engineer", "hiringTypes": [], "members": [], "requestedProfileContentTypes": [],
                 "userActionFlag": {"bookmarked": false, "supportable": true, "supported": false},
                 "company": {"__typename": "Company", "id": "201", "canonicalCompanyId": "201", "name": "Northwind Labs", "keyColor": "#1f6feb",
-                    "avatarUrl": "", "rawAvatarUrl": ""}}]}""")
-    }
-
-    @After
-    fun stopServer() = TestServer.stop(server)
+                    "avatarUrl": "", "rawAvatarUrl": ""}}]}"""
 
     private fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
 
