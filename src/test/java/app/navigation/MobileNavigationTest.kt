@@ -31,12 +31,11 @@ import app.common.SettingsRoute
 import app.common.SpaceDestination
 import app.common.UserRoute
 import app.data.queries.SortType
-import com.milarex.android.visit.HostKeyStore
+import com.milarex.android.visit.KeyStoreTest
 import com.milarex.android.visit.R
 import com.milarex.android.visit.navigation.VisitDestination
 import common.CompanyTab
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,12 +43,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class MobileNavigationTest {
+class MobileNavigationTest : KeyStoreTest() {
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun installKeyStore() = HostKeyStore.install()
-
         private const val V = "com.milarex.android.visit."
         private const val PROFILE = "${V}profile.ui."
     }

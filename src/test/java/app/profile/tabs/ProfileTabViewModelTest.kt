@@ -4,26 +4,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import app.flow.StateHolder
-import com.milarex.android.visit.HostKeyStore
+import com.milarex.android.visit.KeyStoreTest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class ProfileTabViewModelTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun installKeyStore() = HostKeyStore.install()
-    }
-
+class ProfileTabViewModelTest : KeyStoreTest() {
 
     /** The screen's state holder, seen from outside: what it holds and whether its work was cancelled. */
     private class Holder : StateHolder {

@@ -6,22 +6,15 @@ import android.accounts.AccountManager
 import android.os.Bundle
 import android.os.Parcel
 import com.milarex.android.account_service.data.MilarexAccount
-import com.milarex.android.visit.HostKeyStore
+import com.milarex.android.visit.KeyStoreTest
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class AuthenticatorServiceTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun installKeyStore() = HostKeyStore.install()
-    }
-
+class AuthenticatorServiceTest : KeyStoreTest() {
 
     @Test
     fun handsOutTheStoredTokenAndUserDataOfTheAccount() {

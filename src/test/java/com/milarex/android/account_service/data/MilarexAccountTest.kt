@@ -2,22 +2,15 @@ package com.milarex.android.account_service.data
 
 import android.accounts.Account
 import android.os.Parcel
-import com.milarex.android.visit.HostKeyStore
+import com.milarex.android.visit.KeyStoreTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class MilarexAccountTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun installKeyStore() = HostKeyStore.install()
-    }
-
+class MilarexAccountTest : KeyStoreTest() {
 
     private val account = MilarexAccount(
         Account("ana@example.com", "com.milarex.android.visit"),

@@ -1,13 +1,13 @@
 package com.milarex.android.visit.notifications
 
 import android.view.View
-import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.common.NotificationsRoute
 import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
 import com.milarex.android.visit.TestServer
 import com.milarex.android.visit.TestSignIn
+import com.milarex.android.visit.TestSignIn.withText as find
 import com.milarex.android.visit.search.ui.SearchFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -41,12 +41,6 @@ class NotificationsTest {
         @AfterClass
         @JvmStatic
         fun stopServer() = TestServer.stop(server)
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
     }
 
     @Test

@@ -2,12 +2,11 @@ package com.milarex.android.visit.profile
 
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.milarex.android.visit.R
 import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.TestSignIn
+import com.milarex.android.visit.TestSignIn.withText as find
 import com.milarex.android.visit.interest.ui.completion.EditCompleteFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,12 +17,6 @@ import org.robolectric.RobolectricTestRunner
 /** The interest editing screen, opened by its link: the interests picked are sent to the server, then the completion shows. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileInterestEditTest : ServerTest(discover = false) {
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun pickedInterestsAreSavedAndTheCompletionShows() {
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")

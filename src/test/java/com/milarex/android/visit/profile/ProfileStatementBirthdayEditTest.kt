@@ -17,6 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.milarex.android.visit.R
 import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.TestSignIn
+import com.milarex.android.visit.TestSignIn.withText
 import com.milarex.android.visit.profile.ui.edit.birthday.ProfileBirthdayEditDialogFragment
 import com.milarex.android.visit.profile.ui.edit.statement.ProfileStatementEditDialogFragment
 import com.milarex.android.visit.profile.ui.tabs.ProfileLinksFragment
@@ -31,12 +32,6 @@ import org.robolectric.RobolectricTestRunner
 class ProfileStatementBirthdayEditTest : ServerTest(pauseFrames = true, discover = false) {
     @Suppress("UNCHECKED_CAST")
     private fun profile() = server.store.find("users", "id", "1")["profile"] as Map<String, Any?>
-
-    private fun withText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
-        else -> null
-    }
 
     private fun views(view: View): Sequence<View> =
         sequenceOf(view) + if (view is ViewGroup) (0 until view.childCount).asSequence().flatMap { views(view.getChildAt(it)) } else emptySequence()

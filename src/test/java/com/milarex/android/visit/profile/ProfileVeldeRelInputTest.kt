@@ -3,8 +3,6 @@ package com.milarex.android.visit.profile
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.milarex.android.visit.R
 import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.TestSignIn
+import com.milarex.android.visit.TestSignIn.withText
 import com.milarex.android.visit.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -44,12 +43,6 @@ class ProfileVeldeRelInputTest : ServerTest(pauseFrames = true, discover = false
     }
 
     private fun pick(dialog: View, select: Int, button: Int) = dialog.findViewById<View>(select).findViewById<View>(button).performClick()
-
-    private fun withText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
-        else -> null
-    }
 
     @Test
     fun theInitialInputSavesTheAnswers() {
