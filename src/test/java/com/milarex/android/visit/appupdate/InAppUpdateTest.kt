@@ -1,38 +1,19 @@
 package com.milarex.android.visit.appupdate
 
 import android.os.Looper
-import com.milarex.android.visit.HostKeyStore
-import com.milarex.android.visit.TestServer
+import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.TestSignIn
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.VisitServer
 
 @RunWith(RobolectricTestRunner::class)
-class InAppUpdateTest {
-    companion object {
-        private lateinit var server: VisitServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            HostKeyStore.install()
-            server = TestServer.start("""{"serviceMaintenanceStatus": {"status": "available"},
-                "accounts": [{"email": "aiko@example.com", "password": "visit-pass-1", "userId": "1"}]}""")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            TestServer.stop(server)
-        }
-    }
+class InAppUpdateTest : ServerTest() {
+    override val data = """{"serviceMaintenanceStatus": {"status": "available"},
+                "accounts": [{"email": "aiko@example.com", "password": "visit-pass-1", "userId": "1"}]}"""
 
     @Test
     fun withNoUpdateTheMainScreenStaysAndRemembersTheVersionItChecked() {

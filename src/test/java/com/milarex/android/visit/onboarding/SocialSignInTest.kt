@@ -3,20 +3,17 @@ package com.milarex.android.visit.onboarding
 import android.content.Context
 import android.view.View
 import android.webkit.WebView
-import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
 import com.milarex.android.visit.StartedActivities
-import com.milarex.android.visit.TestServer
+import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.VisitApplication
 import com.milarex.android.visit.linkedin.ui.LinkedInAuthActivity
 import com.milarex.android.visit.onboarding.ui.OnboardingActivity
 import com.milarex.android.visit.onboarding.ui.initial.InitialFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,27 +22,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowContextImpl
-import server.VisitServer
 
 /** Google, Facebook and LinkedIn sign-in from the start screen, with no one signed in to those services on the host. */
 @RunWith(RobolectricTestRunner::class)
-class SocialSignInTest {
-    companion object {
-        private lateinit var server: VisitServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            HostKeyStore.install()
-            server = TestServer.start("""{"serviceMaintenanceStatus": {"status": "available"}}""")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            TestServer.stop(server)
-        }
-    }
+class SocialSignInTest : ServerTest() {
+    override val data = """{"serviceMaintenanceStatus": {"status": "available"}}"""
 
     @Test
     fun eachProvidersCancelledSignInComesBackToTheStartScreenSignedOut() {

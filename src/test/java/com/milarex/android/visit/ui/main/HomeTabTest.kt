@@ -4,39 +4,20 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.discover.DiscoverFunctionWrapper
-import com.milarex.android.visit.HostKeyStore
-import com.milarex.android.visit.TestServer
+import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.TestSignIn
 import com.milarex.android.visit.R
 import com.milarex.android.visit.discover.DiscoverFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.VisitServer
 
 @RunWith(RobolectricTestRunner::class)
-class HomeTabTest {
-    companion object {
-        private lateinit var server: VisitServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            HostKeyStore.install()
-            server = TestServer.start("""{"serviceMaintenanceStatus": {"status": "available"}}""")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            TestServer.stop(server)
-        }
-    }
+class HomeTabTest : ServerTest() {
+    override val data = """{"serviceMaintenanceStatus": {"status": "available"}}"""
 
     @Test
     fun theSplashHandsOnToTheHomeTabWithItsViewModel() {

@@ -9,41 +9,22 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.milarex.android.visit.HostKeyStore
-import com.milarex.android.visit.TestServer
+import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.VisitApplication
 import com.milarex.android.visit.ui.main.MainActivity
 import com.milarex.android.visit.ui.servicemaintenance.ServiceMaintenanceActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.VisitServer
 
 @RunWith(RobolectricTestRunner::class)
-class SplashActivityTest {
-    companion object {
-        private lateinit var server: VisitServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            HostKeyStore.install()
-            server = TestServer.start("""{"serviceMaintenanceStatus": {"status": "available"}}""")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            TestServer.stop(server)
-        }
-    }
+class SplashActivityTest : ServerTest() {
+    override val data = """{"serviceMaintenanceStatus": {"status": "available"}}"""
 
     private fun maintenance(status: String) {
         server.store.record("serviceMaintenanceStatus")["status"] = status
