@@ -3,45 +3,28 @@ package com.milarex.android.visit.notifications
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import app.common.NotificationsRoute
-import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
-import com.milarex.android.visit.TestServer
+import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.TestSignIn
 import com.milarex.android.visit.TestSignIn.withText as find
 import com.milarex.android.visit.search.ui.SearchFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.VisitServer
 import workimpl.AppUtils
 
 @RunWith(RobolectricTestRunner::class)
-class NotificationsTest {
-    companion object {
-        private lateinit var server: VisitServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            HostKeyStore.install()
-            server = TestServer.start("""{"serviceMaintenanceStatus": {"status": "available"},
+class NotificationsTest : ServerTest() {
+    override val data = """{"serviceMaintenanceStatus": {"status": "available"},
                 "accounts": [{"email": "aiko@example.com", "password": "visit-pass-1", "userId": "1"}],
                 "apiUsers": [{"id": 1, "name": "Aiko Tanaka", "email": "aiko@example.com"}],
                 "notifications": [
                   {"userId": 1, "id": 31, "title": "Search", "message": "New projects match your search", "category": "projects",
                    "created_at_iso8601_with_msec": "2026-12-02T10:00:00.000+09:00", "url": "wtd://search", "is_read": false},
                   {"userId": 2, "id": 32, "title": null, "message": "Someone else's notice", "category": "projects",
-                   "created_at_iso8601_with_msec": "2026-12-01T08:00:00.000+09:00", "url": "wtd://discover", "is_read": false}]}""")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = TestServer.stop(server)
-    }
+                   "created_at_iso8601_with_msec": "2026-12-01T08:00:00.000+09:00", "url": "wtd://discover", "is_read": false}]}"""
 
     @Test
     fun theUsersNotificationsListAndOpeningOneGoesWhereItPointsAndReportsIt() {

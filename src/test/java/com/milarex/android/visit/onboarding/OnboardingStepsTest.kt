@@ -16,10 +16,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.time.Birthday
 import birthday.BirthdayViewModel
-import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
 import com.milarex.android.visit.StartedActivities
-import com.milarex.android.visit.TestServer
+import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.TestSignIn
 import com.milarex.android.visit.VisitApplication
 import com.milarex.android.visit.onboarding.ui.OnboardingActivity
@@ -31,9 +30,7 @@ import com.milarex.android.visit.onboarding.ui.velderel.VeldeRelFragment
 import com.milarex.android.visit.ui.main.MainActivity
 import java.time.Duration
 import java.time.LocalDate
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,34 +39,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowContextImpl
-import server.VisitServer
 
 /** A new user signs up by email, answers the onboarding steps that the app gives them, and reaches the tabs. */
 @RunWith(RobolectricTestRunner::class)
-class OnboardingStepsTest {
-    companion object {
-        private lateinit var server: VisitServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            HostKeyStore.install()
-            // No interests on offer (the occupation step instead) and a country outside Japan (no location step).
-            server = TestServer.start(
-                """{"serviceMaintenanceStatus": {"status": "available"}, "interestOptions": [],
+class OnboardingStepsTest : ServerTest() {
+    // No interests on offer (the occupation step instead) and a country outside Japan (no location step).
+    override val data = """{"serviceMaintenanceStatus": {"status": "available"}, "interestOptions": [],
                 "projectFilterInitialState": {"selected": [], "selectors": [{"name": "occupation_types", "localized_label": "Occupation",
                   "items": [{"query": "occupation_types[]", "value": "designer", "type": "array", "localized_label": "Designer", "show": true}]}]},
                 "environment": {"preferred_country": "US", "preferred_language": "en", "preferred_locale_version": "1", "user_country": "US",
                   "user_language": "en", "available_countries": [{"code": "US"}], "available_languages": [{"code": "en"}]}}"""
-            )
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            TestServer.stop(server)
-        }
-    }
 
     /** The step that the onboarding graph shows, once the app's threads have handed back (and frames have run). */
     private fun step(activity: FragmentActivity): Fragment {
