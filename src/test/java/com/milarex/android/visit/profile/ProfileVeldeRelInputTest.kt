@@ -3,54 +3,27 @@ package com.milarex.android.visit.profile
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.profile.tabs.BasicInfoTabFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
-import com.milarex.android.visit.TestServer
+import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.TestSignIn
+import com.milarex.android.visit.TestSignIn.withText
 import com.milarex.android.visit.ui.main.MainActivity
-import java.nio.file.Files
-import java.nio.file.Path
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
-import server.VisitServer
 
 /** The job willingness (velde-rel) input dialogs, opened by their links (a notification's or a page's): the answers are saved at the server. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileVeldeRelInputTest {
-    private lateinit var server: VisitServer
+class ProfileVeldeRelInputTest : ServerTest(pauseFrames = true, discover = false) {
     private lateinit var main: MainActivity
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun installKeyStore() = HostKeyStore.install()
-    }
-
-    @Before
-    fun startServer() {
-        // Frames come only as the clock moves (the profile's endless animations would hold an idle).
-        ShadowChoreographer.setPaused(true)
-        server = TestServer.start(Files.readString(Path.of("stubs/server/data.json")))
-        server.store.list("discoverSections").clear()
-    }
-
-    @After
-    fun stopServer() = TestServer.stop(server)
 
     /** Hands the link to the main activity as a tapped link does; answers [answer] in the dialog that opens with [title], saves, gives what the server holds. */
     private fun answer(link: String, title: String, answer: (View) -> Unit): Pair<Map<*, *>, Map<*, *>> {
@@ -70,12 +43,6 @@ class ProfileVeldeRelInputTest {
     }
 
     private fun pick(dialog: View, select: Int, button: Int) = dialog.findViewById<View>(select).findViewById<View>(button).performClick()
-
-    private fun withText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
-        else -> null
-    }
 
     @Test
     fun theInitialInputSavesTheAnswers() {
