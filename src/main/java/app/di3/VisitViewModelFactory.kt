@@ -575,6 +575,7 @@ class VisitViewModelFactory(
                 app.profile.detail.ProfileItemDetailHolder(app.flow.StoreStateHolder(app.effects.ProjectsStore(
                     c.userIdentifier(), c.visitModule.stateProviderProvider.get() as AccountGate, checkNotNull(c.savedStateHandle.get<String>("uuid")),
                     ProfileDataSource(pac), ProfileDataSource(pac), app.profile.ui2.StateHolder(0, false))))
+                    .also { it.value } // reading the value starts the store and its item fetch
             }
             25 -> app.profile.edit.VeldeRelEditPresenter(app.flow.StoreStateHolder(c.veldeRelEditStore()))
                 .also { it.dispatch(app.profile.edit3.ListAction.first) }

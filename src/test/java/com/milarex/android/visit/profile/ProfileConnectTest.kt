@@ -80,6 +80,23 @@ class ProfileConnectTest {
     }
 
     @Test
+    fun decliningAReceivedRequestDropsItWithoutAConnection() {
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val main = TestSignIn.startMain()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        val root = main.window.decorView
+        TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "Decline" in it }
+        assertTrue(click(root, "Decline"))
+        @Suppress("UNCHECKED_CAST")
+        val profile = { server.store.find("users", "id", "1")["profile"] as Map<String, Any?> }
+        @Suppress("UNCHECKED_CAST")
+        val pending = { (profile()["profilePageConnectionRequests"] as Map<String, List<*>>)["pendingReceivedConnectionRequests"]!! }
+        val after = TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "Chika Mori" !in it && pending().isEmpty() }
+        assertTrue(after.toString(), "Chika Mori" !in after && "Decline" !in after && pending().isEmpty())
+        assertEquals(listOf(mapOf("ref" to "users/2")), profile()["profilePageConnectedUsers"])
+    }
+
+    @Test
     fun theImpressionsSectionListsWhoViewedTheProfile() {
         @Suppress("UNCHECKED_CAST")
         val page = (server.store.find("users", "id", "1")["profile"] as MutableMap<String, Any?>)["profilePageImpressionPage"] as MutableMap<String, Any?>
