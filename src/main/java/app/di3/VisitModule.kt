@@ -195,6 +195,10 @@ class VisitModule(
     /** The site's URLs, under the name the post web view screen reads them by. */
     fun visitConstants(): app.splash.WebUrlFactory = webUrlFactory()
 
+    /** The in-app web pages' settings: the site (this machine's when visit.server is set), the user agent, no extra headers. */
+    fun webConfig(): config.WebConfig =
+        config.WebConfig(System.getProperty("visit.server") ?: "https://www.jobsite.example", System.getProperty("http.agent").orEmpty(), emptyMap())
+
     fun createSyncManager(): GetUserCountryUseCase = GetUserCountryUseCase(userPreferencesProvider.get() as UserPreferences)
 
     fun createDebugOverrideStore(): Constants = Constants(AppEnvironment.SOURCE_CD)

@@ -1,12 +1,21 @@
 package com.milarex.android.visit.profile
 
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.profile.tabs.BasicInfoTabFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
 import com.milarex.android.visit.TestServer
 import com.milarex.android.visit.TestSignIn
 import com.milarex.android.visit.profile.ui.MyProfileFragment
+import com.milarex.android.visit.profile.ui.detail.ProfileItemDetailFragment
+import com.milarex.android.visit.profile.ui.tabs.ProfileAppendixCategoryFragment
+import com.milarex.android.visit.profile.ui.tabs.ProfileExternalLinksDialogFragment
 import java.nio.file.Files
 import java.nio.file.Path
 import org.junit.After
@@ -50,5 +59,54 @@ class ProfilePageTest {
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         assertTrue(host.childFragmentManager.primaryNavigationFragment is MyProfileFragment)
         assertTrue(shown.toString(), listOf("Aiko Tanaka", "Mobile engineer who likes small teams", "Hello, I am Aiko.").all { it in shown })
+    }
+
+    @Test
+    fun theProfilesOtherSectionsShowWhatTheServerHolds() {
+        @Suppress("UNCHECKED_CAST")
+        fun profile(id: String) = server.store.find("users", "id", id)["profile"] as MutableMap<String, Any?>
+        val talk = mapOf("__typename" to "GeneralOutput", "uuid" to "go-1", "title" to "Talk at Mobile Meetup Tokyo", "description" to "A talk on offline-first apps.",
+            "url" to "https://example.com/talk", "displayUrl" to "example.com/talk", "privacyStatus" to "EVERYONE", "experienceUuid" to null, "experienceType" to null, "experience" to null,
+            "duration" to mapOf("start" to mapOf("year" to 2023, "month" to 6), "end" to mapOf("year" to 2023, "month" to 7)))
+        profile("1")["profilePageAppendix"] = mapOf("categories" to listOf(mapOf("__typename" to "ProfilePageProfileItemAppendix", "id" to "ap-1", "title" to "Talks and articles", "profileItems" to listOf(talk))))
+        fun link(id: String, label: String) = mapOf("__typename" to "ProfileExternalLink", "id" to id, "url" to "https://$label", "displayLabel" to label, "faviconUrl" to "")
+        profile("3")["profilePageLinkCollection"] = mapOf("displayedSocialProviders" to emptyList<Any>(), "socialProfiles" to emptyList<Any>(), "externalLinksDisplayed" to true,
+            "externalLinks" to listOf(link("el-1", "chika.example.com"), link("el-2", "maps.example.com")))
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val main = TestSignIn.startMain()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        val root = main.window.decorView
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        TestSignIn.textsWhen(root) { "Talks and articles" in it }
+        // The Basic info tab's last row, scrolled to: the job willingness the server holds.
+        val basicInfo = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<BasicInfoTabFragment>().single()
+        (basicInfo.requireView() as RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        val tab = TestSignIn.textsWhen(root) { "Career change: Open to it, Side job: Open to it" in it }
+        assertTrue(tab.toString(), "Career change: Open to it, Side job: Open to it" in tab)
+        // The appendix category, then its item's detail.
+        assertTrue(tap(root, "Talks and articles"))
+        val category = TestSignIn.textsWhen(root) { "Talk at Mobile Meetup Tokyo" in it }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is ProfileAppendixCategoryFragment)
+        assertTrue(category.toString(), "Talks and articles" in category && "Talk at Mobile Meetup Tokyo" in category)
+        assertTrue(tap(root, "Talk at Mobile Meetup Tokyo"))
+        val detail = TestSignIn.textsWhen(root) { "A talk on offline-first apps." in it }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is ProfileItemDetailFragment)
+        assertTrue(detail.toString(), listOf("Aiko Tanaka", "Talk at Mobile Meetup Tokyo", "A talk on offline-first apps.").all { it in detail })
+        // Another user's links: the first with the count of the others, all of them in the dialog.
+        host.navController.navigate(Uri.parse("wtd://users/3"))
+        TestSignIn.textsWhen(root) { "chika.example.com" in it }
+        assertTrue(tap(root, "chika.example.com"))
+        TestSignIn.textsWhen(root) { host.childFragmentManager.fragments.any { it is ProfileExternalLinksDialogFragment } }
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<ProfileExternalLinksDialogFragment>().single().requireDialog().window!!.decorView
+        val links = TestSignIn.textsWhen(dialog) { "maps.example.com" in it }
+        assertTrue(links.toString(), listOf("chika.example.com", "maps.example.com").all { it in links })
+    }
+
+    /** Clicks the view that shows [text] under [view] (or the nearest clickable one around it); tells whether one did. */
+    private fun tap(view: View, text: String): Boolean {
+        var found: View? = if (view is TextView && view.text.toString() == text) view else null
+        if (found == null) return view is ViewGroup && (0 until view.childCount).any { tap(view.getChildAt(it), text) }
+        while (found != null && !found.hasOnClickListeners()) found = found.parent as? View
+        return found?.performClick() ?: false
     }
 }

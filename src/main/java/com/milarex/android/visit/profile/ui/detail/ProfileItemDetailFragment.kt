@@ -20,12 +20,18 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProfileItemDetailFragment : Fragment() {
+class ProfileItemDetailFragment : common.BaseTabFragment() {
 
     internal val viewModel: ProfileItemDetailHolder by viewModels()
 
     @Inject
     lateinit var sizeCache: OrderedMapHolder
+
+    // Member injection, as Hilt's generated base does: the screen's own image size cache.
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        sizeCache = OrderedMapHolder()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

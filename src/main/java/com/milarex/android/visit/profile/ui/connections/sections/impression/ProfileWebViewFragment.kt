@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProfileWebViewFragment : Fragment(R.layout.fragment_profile_webview) {
+class ProfileWebViewFragment : common.BaseTabFragment(R.layout.fragment_profile_webview) {
     private val args: ProfileWebViewFragmentArgs by navArgs()
 
     @Inject
@@ -28,6 +28,15 @@ class ProfileWebViewFragment : Fragment(R.layout.fragment_profile_webview) {
     /** The signed-in account, whose access token the web view's authorization header carries. */
     @Inject
     lateinit var accountProvider: account.AccountProvider
+
+    // Member injection, as Hilt's generated base does, from the app's component.
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        val module = (generatedComponent() as app.di3.FragmentComponentImpl).parent
+        visitConstants = module.webUrlFactory()
+        webConfig = module.webConfig()
+        accountProvider = module.accountProviderProvider.get() as account.AccountProvider
+    }
 
     /**
      * Read lazily so the injected webConfig is accessed only once it is used, after Hilt has
