@@ -575,7 +575,8 @@ class VisitViewModelFactory(
                 app.profile.detail.ProfileItemDetailHolder(app.flow.StoreStateHolder(app.effects.ProjectsStore(
                     c.userIdentifier(), c.visitModule.stateProviderProvider.get() as AccountGate, checkNotNull(c.savedStateHandle.get<String>("uuid")),
                     ProfileDataSource(pac), ProfileDataSource(pac), app.profile.ui2.StateHolder(0, false))))
-                    .also { it.value } // reading the value starts the store and its item fetch
+                    // The item is fetched into the cache that the store watches.
+                    .also { @Suppress("UNCHECKED_CAST") (it.reactor as app.flow.Reactor<Any?, Any?, Any?>).send(app.profile.edit3.EditModeAction.Update) }
             }
             25 -> app.profile.edit.VeldeRelEditPresenter(app.flow.StoreStateHolder(c.veldeRelEditStore()))
                 .also { it.dispatch(app.profile.edit3.ListAction.first) }
