@@ -138,6 +138,7 @@ final class Gateway {
         String name = env.getField().getName().equals("civicProfile") ? "profile" : env.getField().getName();
         if (name.equals("searchedJobPosts")) return searchedJobPosts(map, env);
         if (name.equals("profilePageCta") && map.get("userId") != null) return cta(env, map);
+        if (name.equals("profilePageLifeStory") && map.get("userId") != null) return lifeStory(env, (Map<String, Object>) map);
         Object value = resolve(map.get(name));
         // The search bar's suggestions: the stored keywords and companies whose key or name holds the text typed.
         if (name.startsWith("autocomplete") && env.getArgument("input") instanceof Map<?, ?> input && input.get("keyword") instanceof Map<?, ?> keyword && value instanceof List<?> list) {
@@ -171,6 +172,34 @@ final class Gateway {
             }
         }
         return Map.of("type", type);
+    }
+
+    /**
+     * A profile's life story: its stored chapters; where none lists experiences, one that lists its work experiences and
+     * educations comes first; the owner's ends with the add-experience button.
+     */
+    @SuppressWarnings("unchecked")
+    private Object lifeStory(DataFetchingEnvironment env, Map<String, Object> profile) {
+        Map<String, Object> story = new LinkedHashMap<>((Map<String, Object>) profile.getOrDefault("profilePageLifeStory", Map.of()));
+        List<Object> chapters = new ArrayList<>((List<Object>) story.getOrDefault("chapters", List.of()));
+        List<Object> sections = new ArrayList<>();
+        for (String list : List.of("workExperiences", "educations")) {
+            for (Object each : (List<Object>) profile.getOrDefault(list, List.of())) {
+                Map<?, ?> experience = (Map<?, ?>) resolve(each);
+                sections.add(Map.of("__typename", "ProfilePageLifeStoryExperienceSection", "experience", experience, "cards", List.of(),
+                        "experienceType", list.equals("educations") ? "EDUCATION" : "WORK", "experienceUuid", experience.get("uuid")));
+            }
+        }
+        if (!sections.isEmpty() && chapters.stream().noneMatch(c -> "ProfilePageLifeStoryExperiencesChapter".equals(((Map<?, ?>) c).get("__typename")))) {
+            chapters.add(0, Map.of("__typename", "ProfilePageLifeStoryExperiencesChapter", "sections", sections));
+        }
+        Map<String, Object> viewer = viewer(env);
+        if (viewer != null && Store.same(viewer.get("id"), profile.get("userId"))
+                && chapters.stream().noneMatch(c -> "ProfilePageLifeStoryAddNewExperienceButton".equals(((Map<?, ?>) c).get("__typename")))) {
+            chapters.add(Map.of("__typename", "ProfilePageLifeStoryAddNewExperienceButton"));
+        }
+        story.put("chapters", chapters);
+        return story;
     }
 
     /** A reference {"ref": "collection/id"} stands for the record of that id in that collection. */
@@ -408,6 +437,13 @@ final class Gateway {
             record.put("__typename", type);
             record.putIfAbsent("uuid", Store.newId());
             record.putIfAbsent("id", record.get("uuid"));
+            // A work experience's company: the stored company that the pick named, else the name as typed; its position as shown.
+            if (type.equals("WorkExperience")) {
+                Map<String, Object> company = store.find("companies", "canonicalCompanyId", input.get("autocompletionResultId"));
+                record.put("company", company != null ? Map.of("ref", "companies/" + company.get("id")) : Map.of("__typename", "WorkExperienceCompany", "id", "", "name", input.get("companyName"), "avatarUrl", ""));
+                record.put("displayPosition", input.get("position"));
+            }
+            if (input.containsKey("occupationTypeV2")) record.put("occupationTypeV2Object", occupationType(input.get("occupationTypeV2")));
             fillDefaults(record, env.getGraphQLSchema().getObjectType(type));
             ((List<Object>) profile.computeIfAbsent(lower(type) + "s", k -> new ArrayList<>())).add(record);
             return Map.of(lower(type), record);

@@ -17,8 +17,16 @@ import app.ui.util2.toBoundedVersion
 import app.ui.util2.toVersion
 import com.milarex.android.visit.profile.ui.edit.experience.Edit
 import com.milarex.android.visit.profile.ui.edit.experience.ProfileExperienceEditFragment
+import app.posts.ApiHolder
+import app.profile.graphql.AutocompleteWorkExperienceCompany
+import app.profile.graphql.NewSeldaRenQuery
+import app.profile.graphql.UserByIdOccupationData
+import com.milarex.android.visit.profile.ui.edit.experience.ExperienceArgs
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * The experience editor's store (view model 22), in place of ProfileEditStore2, which can't compile: LOAD reads the
@@ -32,12 +40,35 @@ class ExperienceEditStore(
     private val gate: AccountGate,
 ) : BaseStore<FormState3, Any, Any>(FormState3(null, listOf(), listOf(), listOf(), false, false)) {
 
+    /** The company name typed; each new one asks the server for suggestions. */
+    private val searchQuery = MutableStateFlow("")
+
+    override fun wrapState(mutations: Flow<Any>): Flow<Any> = merge(mutations, searchQuery.transformLatest { query ->
+        if (query.isNotEmpty()) emit(SetSuggestedCompaniesAction(ArrayList(
+            (ApiHolder(client, 0).fetchProfile(query) as List<*>).map { it as AutocompleteWorkExperienceCompany }
+                .map { it.companyFragment?.let(::Company) ?: WorkExperienceCompany(checkNotNull(it.workExperienceCompanyFragment)) }
+        )))
+    })
+
     override fun createFlow(action: Any): Flow<Any> = flow {
         when (action) {
-            ExperienceEditAction.LOAD -> if (args is Edit) {
-                emit(SetSeldaRen((client.executeQueryOnce(ExperienceForEditQuery(args.uuid)) as ExperienceByUuidData).toForm(args.uuid)))
+            ExperienceEditAction.LOAD -> when (args) {
+                is Edit -> emit(SetSeldaRen((client.executeQueryOnce(ExperienceForEditQuery(args.uuid)) as ExperienceByUuidData).toForm(args.uuid)))
+                // A new experience: the form empty, with the user's privacy defaults and the occupation types offered.
+                is ExperienceArgs -> {
+                    val data = client.executeQueryOnce(NewSeldaRenQuery(app.events2.AppEventUtils.userIdLong(gate).toString())) as UserByIdOccupationData
+                    val profile = data.userById.profile
+                    emit(SetSeldaRen(DragTargetUtils.createSeldaRenState(
+                        args, null, ArrayList(data.occupationTypeTrees.map { it.occupationTypeTreeFragment }),
+                        profile.experiencePrivacyControlsFragment.profilePagePrivacyStatusControls, profile.profilePageActionListFragment,
+                    )))
+                }
+                null -> {}
             }
-            is UpdateName -> emit(SetNameAction(action.name))
+            is UpdateName -> {
+                emit(SetNameAction(action.name))
+                if (value.form is WorkExperience) searchQuery.value = action.name
+            }
             is SelectSuggestedCompany -> emit(SetSuggestedCompany(action.company))
             is SelectSuggestedSchool -> emit(SetSuggestedSchool(action.school))
             is UpdatePositionOrMajor -> emit(SetPositionOrMajor(action.positionOrMajor))
@@ -78,6 +109,8 @@ class ExperienceEditStore(
             is SetPrivacyStatus -> state.copy(form = form?.copy(privacyStatus = mutation.privacyStatus))
             is SetValidationErrorVisibleAction -> state.copy(isValidationErrorVisible = mutation.isVisible)
             is SetIsLoadingAction -> state.copy(isSubmitting = mutation.isLoading)
+            // Suggestions that come after a pick are not offered again.
+            is SetSuggestedCompaniesAction -> if (form?.autocompletionResultId != null) state else state.copy(suggestedCompanies = mutation.companies as List<ProfileAction2>)
             is SetSuggestedCompany -> state.copy(
                 form = form?.copy(autocompletionResultId = mutation.company.id, name = mutation.company.name), suggestedCompanies = listOf()
             )
