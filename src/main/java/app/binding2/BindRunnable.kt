@@ -234,6 +234,13 @@ class BindRunnable(
     }
 
     private fun bindProfileImage() {
+        // The add-experience button (ActionButtonView) posts this kind over its AppHolder: the button, then the image.
+        (binding as? app.visit.db.AppHolder)?.let { holder ->
+            val click = app.drawing.ProfileUiUtils.getTagMap(holder)["onClick"] as? View.OnClickListener
+            (holder.tertiary as View).setOnClickListener(click)
+            (holder.insertionAdapter as View).setOnClickListener(click)
+            return
+        }
         with(binding as ProfileImageBinding) {
             (image as ShapeableImageView).setOnClickListener(ProfileImageTags.getTagMap(this)["onClick"] as? View.OnClickListener)
             (button as MaterialButton).setOnClickListener(ProfileImageTags.getTagMap(this)["onClick"] as? View.OnClickListener)

@@ -12,7 +12,6 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -156,18 +155,12 @@ object Launcher {
         }
 
         private fun tap(activity: Activity, text: String): Boolean {
-            val roots = listOf(activity.window.decorView) + dialogs(activity) + popups()
+            val roots = listOf(activity.window.decorView) + dialogs(activity)
             // Among the views of that text (a label and the button under it), the one that takes a click first.
             roots.forEach { root -> findAll(root) { (it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text ||
                 (it is EditText && it.text.isEmpty() && it.hint?.toString() == text) }.let { it.firstOrNull { v -> v.isClickable } ?: it.firstOrNull() }?.let { view ->
                 // A tap on an empty text field (found by its hint) puts the cursor there.
                 if (view is EditText) return view.requestFocus()
-                // A row of a list (an autocomplete field's suggestions) is picked as the list's item.
-                generateSequence(view) { it.parent as? View }.firstOrNull { it.parent is AdapterView<*> }?.let { row ->
-                    val list = row.parent as AdapterView<*>
-                    val position = list.getPositionForView(row)
-                    return list.performItemClick(row, position, list.getItemIdAtPosition(position))
-                }
                 var v: View? = view
                 while (v != null && !v.isClickable) v = v.parent as? View
                 return (v ?: view).performClick()
@@ -217,10 +210,6 @@ object Launcher {
             (fragments((activity as? FragmentActivity)?.supportFragmentManager).mapNotNull { (it as? DialogFragment)?.dialog } +
                 ShadowDialog.getShownDialogs().filter { it.isShowing }).distinct().mapNotNull { it.window?.decorView }
 
-        /** The popups shown (an autocomplete field's suggestions), as the window manager holds them. */
-        private fun popups(): List<View> =
-            android.view.WindowManagerGlobal.getInstance().windowViews.filter { it.javaClass.name.startsWith("android.widget.PopupWindow") && it.isShown }
-
         private fun fragments(manager: FragmentManager?): List<Fragment> =
             manager?.fragments.orEmpty().filter { it.isAdded }.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
@@ -231,7 +220,6 @@ object Launcher {
             val root = activity.window.decorView
             texts(root)
             dialogs(activity).forEach { texts(it) }
-            popups().forEach { texts(it) }
             shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.forEach {
                 println("  (notification ${it.channelId}) ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}")
             }
