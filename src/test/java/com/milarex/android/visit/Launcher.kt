@@ -160,7 +160,8 @@ object Launcher {
             roots.forEach { root -> findAll(root) { (it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text ||
                 (it is EditText && it.text.isEmpty() && it.hint?.toString() == text) }.let { it.firstOrNull { v -> v.isClickable } ?: it.firstOrNull() }?.let { view ->
                 // A tap on an empty text field (found by its hint) puts the cursor there.
-                if (view is EditText) return view.requestFocus()
+                // A picker's field (one that takes a click: an occupation, a month) opens its picker instead.
+                if (view is EditText && !view.hasOnClickListeners()) return view.requestFocus()
                 var v: View? = view
                 while (v != null && !v.isClickable) v = v.parent as? View
                 return (v ?: view).performClick()
