@@ -64,7 +64,16 @@ class ProfileFormEditTest {
 
     @Test
     fun anAddedLinkIsSaved() {
-        val (main, editor) = openFromProfile<ProfileLinkCollectionEditFragment>(R.id.action_to_ProfileLinkCollectionEdit)
+        // The profile's connections tab spinner turns without end: frames come only as the clock moves on.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val main = TestSignIn.startMain()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        TestSignIn.textsWhen(main.window.decorView) { "Hello, I am Aiko." in it }
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.action_to_ProfileLinkCollectionEdit)
+        TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is ProfileLinkCollectionEditFragment && it.view != null } }
+        val editor = host.childFragmentManager.fragments.filterIsInstance<ProfileLinkCollectionEditFragment>().single()
         fun state() = editor.viewModel.state.value as ProfileEditState3
         TestSignIn.textsWhen(editor.requireView()) { state().form != null }
         // The link rows are an Epoxy RecyclerView's, which the dialog's window doesn't lay out here: a row's typing calls this.
@@ -76,6 +85,9 @@ class ProfileFormEditTest {
         val links = (profile()["profilePageLinkCollection"] as Map<String, Any?>)["externalLinks"] as List<Map<String, Any?>>
         TestSignIn.textsWhen(main.window.decorView) { links.isNotEmpty() }
         assertEquals(listOf("https://example.com/aiko"), links.map { it["url"] })
+        // The profile's Profile tab shows it.
+        val shown = TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.none { it is DialogFragment } && "https://example.com/aiko" in it }
+        assertTrue(shown.toString(), "https://example.com/aiko" in shown)
     }
 
     @Test

@@ -74,8 +74,16 @@ class ProfileOutputEditTest {
             "displayUrl" to "", "url" to "", "privacyStatus" to "EVERYONE",
             "duration" to mapOf("start" to mapOf("year" to 2024, "month" to 5), "end" to mapOf("year" to 2024, "month" to 6)))
         profile["generalOutputs"] = mutableListOf(output)
+        // The output is a card of the profile's life story, under the user's work experience.
+        val card = mapOf("__typename" to "ProfilePageProfileItemCard", "profileItemUuid" to "go-1", "profileItemType" to "GENERAL_OUTPUT", "profileItem" to output)
+        profile["profilePageLifeStory"] = mapOf("chapters" to listOf(mapOf("__typename" to "ProfilePageLifeStoryExperiencesChapter", "sections" to listOf(mapOf(
+            "experienceUuid" to "we-1", "experienceType" to "WORK", "experience" to (profile["workExperiences"] as List<*>)[0], "cards" to listOf(card))))))
+        // The profile's connections tab spinner turns without end: frames come only as the clock moves on.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         val main = TestSignIn.startMain()
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        assertTrue("the profile shows the output", "Talk at the meetup" in TestSignIn.textsWhen(main.window.decorView) { "Talk at the meetup" in it })
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(R.id.action_to_ProfileGeneralOutputEdit, android.os.Bundle().apply { putString("generalOutputUuid", "go-1") })
         TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
@@ -88,6 +96,9 @@ class ProfileOutputEditTest {
         submit.performClick()
         TestSignIn.textsWhen(main.window.decorView) { output["title"] == "Talk at the big meetup" }
         assertEquals("Talk at the big meetup", output["title"])
+        // The profile's Profile tab shows the new title.
+        val shown = TestSignIn.textsWhen(main.window.decorView) { "Talk at the big meetup" in it }
+        assertTrue(shown.toString(), "Talk at the big meetup" in shown)
     }
 
     @Test
@@ -114,9 +125,21 @@ class ProfileOutputEditTest {
         profile["writingOutputs"] = mutableListOf(forms[2].third)
         profile["visualOutputs"] = mutableListOf(forms[3].third)
         profile["numberOutputs"] = mutableListOf(forms[4].third)
+        // The outputs and the award are cards of the profile's life story, under the user's work experience.
+        val types = mapOf("Award" to "AWARD", "WritingOutput" to "WRITING_OUTPUT", "VisualOutput" to "VISUAL_OUTPUT", "NumberOutput" to "NUMBER_OUTPUT")
+        val cards = forms.map { it.third }.filter { it["__typename"] in types }.map {
+            mapOf("__typename" to "ProfilePageProfileItemCard", "profileItemUuid" to it["uuid"], "profileItemType" to types[it["__typename"]], "profileItem" to it)
+        }
+        profile["profilePageLifeStory"] = mapOf("chapters" to listOf(mapOf("__typename" to "ProfilePageLifeStoryExperiencesChapter", "sections" to listOf(mapOf(
+            "experienceUuid" to "we-1", "experienceType" to "WORK", "experience" to (profile["workExperiences"] as List<*>)[0], "cards" to cards)))))
+        // The profile's connections tab spinner turns without end: frames come only as the clock moves on.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         val main = TestSignIn.startMain()
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        TestSignIn.textsWhen(main.window.decorView) { "Old Award" in it }
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val shown = mutableListOf<String>()
         val saved = forms.map { (action, argument, record) ->
             host.navController.navigate(action, android.os.Bundle().apply { putString(argument, record["uuid"] as String) })
             TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
@@ -131,9 +154,12 @@ class ProfileOutputEditTest {
             // A submit leaves the item's detail page (the page these forms open from), so the dialog is closed here.
             if (host.childFragmentManager.fragments.any { it is DialogFragment }) host.navController.popBackStack()
             TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.none { it is DialogFragment } }
+            // The profile's Profile tab shows the new title of each life story card.
+            if (record["__typename"] in types) shown += TestSignIn.textsWhen(main.window.decorView) { "New ${record["__typename"]}" in it }.filter { it.startsWith("New ") }
             record["title"]
         }
         assertEquals(listOf("New Award", "New Certification", "New WritingOutput", "New VisualOutput", "New NumberOutput"), saved)
+        assertEquals(listOf("New Award", "New WritingOutput", "New VisualOutput", "New NumberOutput"), shown.distinct())
     }
 
     @Test
