@@ -59,7 +59,9 @@ class ProfileOutputEditTest {
         assertTrue("the form loads", submit.isEnabled)
         dialog.findViewById<EditText>(R.id.general_output_url_input).setText("https://example.com/talk")
         submit.performClick()
-        TestSignIn.textsWhen(dialog) { false }
+        // The title's own error shows.
+        val shown = TestSignIn.textsWhen(dialog) { false }
+        assertTrue(shown.toString(), "This field is required." in shown)
         @Suppress("UNCHECKED_CAST")
         val profile = server.store.find("users", "id", "1")["profile"] as Map<String, Any?>
         assertEquals(null, profile["generalOutputs"])
@@ -132,6 +134,9 @@ class ProfileOutputEditTest {
         }
         profile["profilePageLifeStory"] = mapOf("chapters" to listOf(mapOf("__typename" to "ProfilePageLifeStoryExperiencesChapter", "sections" to listOf(mapOf(
             "experienceUuid" to "we-1", "experienceType" to "WORK", "experience" to (profile["workExperiences"] as List<*>)[0], "cards" to cards)))))
+        // The certification is in an appendix category of the profile (its page lists the items).
+        profile["profilePageAppendix"] = mapOf("categories" to listOf(mapOf("__typename" to "ProfilePageProfileItemAppendix", "id" to "ap-1",
+            "title" to "Certifications", "profileItems" to listOf(forms[1].third))))
         // The profile's connections tab spinner turns without end: frames come only as the clock moves on.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
@@ -160,6 +165,9 @@ class ProfileOutputEditTest {
         }
         assertEquals(listOf("New Award", "New Certification", "New WritingOutput", "New VisualOutput", "New NumberOutput"), saved)
         assertEquals(listOf("New Award", "New WritingOutput", "New VisualOutput", "New NumberOutput"), shown.distinct())
+        // The certification's appendix category page shows the new title.
+        host.navController.navigate(R.id.action_to_ProfileAppendixCategory, android.os.Bundle().apply { putLong("userId", 1); putString("id", "ap-1") })
+        assertTrue("the category lists it", "New Certification" in TestSignIn.textsWhen(main.window.decorView) { "New Certification" in it })
     }
 
     @Test

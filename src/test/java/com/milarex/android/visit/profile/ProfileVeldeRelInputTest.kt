@@ -56,6 +56,9 @@ class ProfileVeldeRelInputTest {
     private fun answer(link: String, title: String, answer: (View) -> Unit): Pair<Map<*, *>, Map<*, *>> {
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         main = TestSignIn.startMain()
+        // The link comes while the profile is shown.
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        TestSignIn.textsWhen(main.window.decorView) { "Aiko Tanaka" in it }
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         ReflectionHelpers.callInstanceMethod<Any>(main, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))))
         TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
@@ -84,15 +87,17 @@ class ProfileVeldeRelInputTest {
             pick(it, R.id.velde_rel_input_side_job_status_select, R.id.buttonNothing)
         }
         assertEquals("IMMEDIATELY" to "NOTHING", veldeRel["careerChangeWillingness"] to veldeRel["sideVeldeRel"])
-        // The profile's Basic info tab shows them.
-        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        assertEquals(true, "Career change: Right away, Side job: Not now" in basicInfo("Career change: Right away, Side job: Not now"))
+    }
+
+    /** The texts of the profile's Basic info tab, scrolled to its end, once [shown] is among them. */
+    private fun basicInfo(shown: String): List<String> {
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         fun tab() = host.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.filterIsInstance<BasicInfoTabFragment>()?.singleOrNull()
         TestSignIn.textsWhen(main.window.decorView) { (tab()?.view as? RecyclerView)?.adapter?.itemCount ?: 0 >= 3 }
         val list = tab()!!.requireView() as RecyclerView
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        val shown = "Career change: Right away, Side job: Not now"
-        assertEquals(true, shown in TestSignIn.textsWhen(list) { shown in it })
+        return TestSignIn.textsWhen(list) { shown in it }
     }
 
     @Test
@@ -101,6 +106,7 @@ class ProfileVeldeRelInputTest {
             pick(it, R.id.velde_rel_input_side_job_status_select, R.id.buttonImmediately)
         }
         assertEquals("FLEXIBLE" to "IMMEDIATELY", veldeRel["careerChangeWillingness"] to veldeRel["sideVeldeRel"])
+        assertEquals(true, "Career change: Open to it, Side job: Right away" in basicInfo("Career change: Open to it, Side job: Right away"))
     }
 
     @Test
@@ -111,5 +117,7 @@ class ProfileVeldeRelInputTest {
             withText(ShadowDialog.getLatestDialog().window!!.decorView, "Not open to scouting")!!.performClick()
         }
         assertEquals(listOf("NOTHING", "FLEXIBLE", "NEVER"), listOf(veldeRel["careerChangeWillingness"], veldeRel["sideVeldeRel"], preference["scoutStatus"]))
+        val shown = basicInfo("Not open to scouting")
+        assertEquals(shown.toString(), true, "Career change: Not now, Side job: Open to it" in shown && "Not open to scouting" in shown)
     }
 }
