@@ -410,6 +410,7 @@ final class Gateway {
             record.putIfAbsent("id", record.get("uuid"));
             fillDefaults(record, env.getGraphQLSchema().getObjectType(type));
             ((List<Object>) profile.computeIfAbsent(lower(type) + "s", k -> new ArrayList<>())).add(record);
+            addCard(profile, type, record);
             return Map.of(lower(type), record);
         }
         if (name.startsWith("partialUpdate")) {
@@ -429,9 +430,32 @@ final class Gateway {
         if (name.startsWith("delete")) {
             String key = input.keySet().iterator().next(); // uuid, id or provider: of the viewer's own records
             if (!Store.removeIn(viewer, key, input.get(key))) return error("No such record");
+            Store.removeIn(profile, "profileItemUuid", input.get(key)); // its card on the profile page
             return Map.of(key, input.get(key));
         }
         return error("Unknown mutation " + name);
+    }
+
+    /**
+     * A new profile item (an output, award or certification) shows as a card of the profile page: in the life story
+     * section of its experience where the profile has one, else among the cards of no experience.
+     */
+    @SuppressWarnings("unchecked")
+    private static void addCard(Map<String, Object> profile, String type, Map<String, Object> record) {
+        String itemType = type.replaceAll("([a-z])([A-Z])", "$1_$2").toUpperCase(Locale.ROOT);
+        if (!List.of("AWARD", "CERTIFICATION", "GENERAL_OUTPUT", "NUMBER_OUTPUT", "VISUAL_OUTPUT", "WRITING_OUTPUT").contains(itemType)) return;
+        Map<String, Object> card = new LinkedHashMap<>(Map.of("__typename", "ProfilePageProfileItemCard", "profileItemUuid", record.get("uuid"),
+                "profileItemType", itemType, "profileItem", record));
+        Map<String, Object> lifeStory = (Map<String, Object>) profile.getOrDefault("profilePageLifeStory", Map.of());
+        for (Object chapter : (List<Object>) lifeStory.getOrDefault("chapters", List.of())) {
+            for (Object section : (List<Object>) ((Map<String, Object>) chapter).getOrDefault("sections", List.of())) {
+                if (record.get("experienceUuid") != null && Store.same(((Map<?, ?>) section).get("experienceUuid"), record.get("experienceUuid"))) {
+                    ((List<Object>) ((Map<String, Object>) section).computeIfAbsent("cards", k -> new ArrayList<>())).add(card);
+                    return;
+                }
+            }
+        }
+        ((List<Object>) profile.computeIfAbsent("profilePageIndividualProfileItemCards", k -> new ArrayList<>())).add(card);
     }
 
     /** The offered occupation type (a tree's root or one of its subtypes, with its root) of that name; null for none. */

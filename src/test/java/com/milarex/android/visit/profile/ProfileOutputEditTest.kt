@@ -48,8 +48,12 @@ class ProfileOutputEditTest {
 
     @Test
     fun anEmptyTitleIsRefusedAndNothingIsSent() {
+        // The profile's connections tab spinner turns without end: frames come only as the clock moves on.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         val main = TestSignIn.startMain()
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        TestSignIn.textsWhen(main.window.decorView) { "Hello, I am Aiko." in it }
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(R.id.action_to_ProfileGeneralOutputEdit)
         TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
@@ -66,6 +70,17 @@ class ProfileOutputEditTest {
         val profile = server.store.find("users", "id", "1")["profile"] as Map<String, Any?>
         assertEquals(null, profile["generalOutputs"])
         assertEquals(1, host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().size)
+        // With a title and a start month it is saved, and the profile shows its card.
+        dialog.findViewById<EditText>(R.id.general_output_title_input).setText("Talk at the meetup")
+        val editor = host.childFragmentManager.fragments.filterIsInstance<com.milarex.android.visit.profile.ui.edit.generaloutput.ProfileGeneralOutputEditDialogFragment>().single()
+        // As the start field's year-month picker hands its pick on.
+        app.profile.generaloutput.GeneralOutputEventForwarder(editor, 2).invoke(app.profile.form2.ProfileFormYearMonthInput(2024, 5))
+        TestSignIn.textsWhen(dialog) { submit.isEnabled }
+        submit.performClick()
+        val card = TestSignIn.textsWhen(main.window.decorView) { "Talk at the meetup" in it }
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf("Talk at the meetup"), (profile["generalOutputs"] as List<Map<String, Any?>>).map { it["title"] })
+        assertTrue(card.toString(), "Talk at the meetup" in card)
     }
 
     @Test

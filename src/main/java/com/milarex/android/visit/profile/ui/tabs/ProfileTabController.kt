@@ -29,6 +29,8 @@ import app.drawing.formatDateRange
 import app.drawing.formatYearMonth
 import app.profile.tabs.ProfileTaglineClickListener
 import app.profile2.Card
+import app.profile2.IndividualProfileItemCard
+import app.profile.tabs.ProfileItemIndividualExperienceCardModel
 import app.profile2.CategoryFragment
 import app.profile2.ProfileItemCardFragment
 import app.profile6.AddNewExperienceSection
@@ -137,6 +139,13 @@ class ProfileTabController(
                 onClick_epoxyGeneratedModel = click(onAddNewItemCardClick)
             }.addTo(this)
         }
+        // The profile items of no experience: their cards in a carousel.
+        val individualCards = mutableListOf<EpoxyModel<*>>()
+        (profileTab.profilePageIndividualProfileItemCards as List<IndividualProfileItemCard>).forEach { addCard(it.profileItemCardFragment, isMyProfile) { model -> individualCards += model } }
+        if (individualCards.isNotEmpty()) ProfileItemIndividualExperienceCardModel().apply {
+            id("profile_tab_individual_cards")
+            models = individualCards
+        }.addTo(this)
         state.sections.forEach { section ->
             when (section) {
                 is ProjectIndexOrder -> section.experienceSections.forEach { addExperience(it, isMyProfile) }
@@ -217,7 +226,7 @@ class ProfileTabController(
     }
 
     /** One profile item card of the life story; a tap opens the item, a writing output's link opens its page. */
-    private fun addCard(card: ProfileItemCardFragment, isMyProfile: Boolean) {
+    private fun addCard(card: ProfileItemCardFragment, isMyProfile: Boolean, add: (EpoxyModel<*>) -> Unit = { it.addTo(this) }) {
         val uuid = card.profileItemUuid
         val item = card.profileItem
         val onCardClick = click { onLifeStoryCardClick(uuid) }
@@ -230,7 +239,7 @@ class ProfileTabController(
                 title = d0_2(output.title)
                 duration = d0_2(output.duration?.yearMonthDurationFragment?.let(::formatDateRange).orEmpty())
                 this.onCardClick = onCardClick
-            }.addTo(this)
+            }.let(add)
         }
         item.numberOutputFragment?.let { output ->
             ProfileCardNumberOutputItemModel().apply {
@@ -242,7 +251,7 @@ class ProfileTabController(
                 displayFigure = d0_2(output.displayFigure)
                 displayFigureSuffix = d0_2(output.displayFigureSuffix.orEmpty())
                 this.onCardClick = onCardClick
-            }.addTo(this)
+            }.let(add)
         }
         item.writingOutputFragment?.let { output ->
             ProfileCardWritingOutputItemModel().apply {
@@ -256,7 +265,7 @@ class ProfileTabController(
                 backgroundImageUrl = d0_2(output.cardBackgroundImageUrl)
                 onCardUrlClick = click { onUrlClick(output.url) }
                 this.onCardClick = onCardClick
-            }.addTo(this)
+            }.let(add)
         }
         item.generalOutputFragment?.let { output ->
             ProfileCardGeneralOutputItemModel().apply {
@@ -266,7 +275,7 @@ class ProfileTabController(
                 description = d0_2(output.description)
                 duration = d0_2(output.duration?.yearMonthDurationFragment?.let(::formatDateRange).orEmpty())
                 this.onCardClick = WrappedEpoxyModelClickListener(OnModelClickListener<EpoxyModel<*>, Any?> { _, _, _, _ -> onLifeStoryCardClick(uuid) })
-            }.addTo(this)
+            }.let(add)
         }
         item.awardFragment?.let { output ->
             ProfileCardAwardOutputItemModel().apply {
@@ -275,7 +284,7 @@ class ProfileTabController(
                 title = d0_2(output.title)
                 receiveTime = d0_2(output.receiveTime?.yearMonthFragment?.formatYearMonth().orEmpty())
                 this.onCardClick = WrappedEpoxyModelClickListener(OnModelClickListener<EpoxyModel<*>, Any?> { _, _, _, _ -> onLifeStoryCardClick(uuid) })
-            }.addTo(this)
+            }.let(add)
         }
     }
 
