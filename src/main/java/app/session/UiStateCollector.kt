@@ -45,7 +45,13 @@ class UiStateCollector : FlowCollector<Any?> {
             ACTION_LIST -> (binding as EmitCollector).emit(SetActionList(value as ActionList?))
             5 -> (binding as ProfileSyviLiaBinding).submitButton.isEnabled = (value as FormState2).isReadyToSubmit
             11 -> (binding as CertificationEditBinding).submitButton.isEnabled = (value as FormState4).isValid
-            15 -> (binding as ProfileGeneralOutputEditDialogFragmentBinding).submitButton.isEnabled = (value as FormState).canSubmit
+            15 -> (binding as ProfileGeneralOutputEditDialogFragmentBinding).apply {
+                submitButton.isEnabled = (value as FormState).canSubmit
+                // An empty title or start shows the form's own error once the form was sent.
+                val required = root.context.getString(com.milarex.android.visit.R.string.wds_loading)
+                titleInput.error = if (profileform.FormField.TITLE in value.visibleErrors) required else null
+                startInput.error = if (profileform.FormField.START in value.visibleErrors) required else null
+            }
             23 -> (binding as ProfileSyviLiaBinding).submitButton.isEnabled = (value as FormState5).canSubmit
             21 -> (target as NotificationsController).setData(value as NotificationsState)
             26 -> (target as AddSkillController).setData(value as AddSkillState)

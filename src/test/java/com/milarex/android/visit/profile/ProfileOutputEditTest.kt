@@ -63,9 +63,9 @@ class ProfileOutputEditTest {
         assertTrue("the form loads", submit.isEnabled)
         dialog.findViewById<EditText>(R.id.general_output_url_input).setText("https://example.com/talk")
         submit.performClick()
+        TestSignIn.textsWhen(dialog) { false }
         // The title's own error shows.
-        val shown = TestSignIn.textsWhen(dialog) { false }
-        assertTrue(shown.toString(), "This field is required." in shown)
+        assertEquals("This field is required.", dialog.findViewById<EditText>(R.id.general_output_title_input).error?.toString())
         @Suppress("UNCHECKED_CAST")
         val profile = server.store.find("users", "id", "1")["profile"] as Map<String, Any?>
         assertEquals(null, profile["generalOutputs"])
@@ -77,10 +77,10 @@ class ProfileOutputEditTest {
         app.profile.generaloutput.GeneralOutputEventForwarder(editor, 2).invoke(app.profile.form2.ProfileFormYearMonthInput(2024, 5))
         TestSignIn.textsWhen(dialog) { submit.isEnabled }
         submit.performClick()
-        val card = TestSignIn.textsWhen(main.window.decorView) { "Talk at the meetup" in it }
+        val shown = TestSignIn.textsWhen(main.window.decorView) { "Talk at the meetup" in it }
         @Suppress("UNCHECKED_CAST")
         assertEquals(listOf("Talk at the meetup"), (profile["generalOutputs"] as List<Map<String, Any?>>).map { it["title"] })
-        assertTrue(card.toString(), "Talk at the meetup" in card)
+        assertTrue(shown.toString(), "Talk at the meetup" in shown)
     }
 
     @Test
@@ -119,6 +119,8 @@ class ProfileOutputEditTest {
     }
 
     @Test
+    // A tall screen, so that the profile lays out each card of the life story.
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
     fun theOtherFormsSaveAnEditedTitle() {
         @Suppress("UNCHECKED_CAST")
         val profile = server.store.find("users", "id", "1")["profile"] as MutableMap<String, Any?>

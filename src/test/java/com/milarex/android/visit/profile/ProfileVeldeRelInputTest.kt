@@ -56,9 +56,6 @@ class ProfileVeldeRelInputTest {
     private fun answer(link: String, title: String, answer: (View) -> Unit): Pair<Map<*, *>, Map<*, *>> {
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         main = TestSignIn.startMain()
-        // The link comes while the profile is shown.
-        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
-        TestSignIn.textsWhen(main.window.decorView) { "Aiko Tanaka" in it }
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         ReflectionHelpers.callInstanceMethod<Any>(main, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))))
         TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
@@ -92,6 +89,7 @@ class ProfileVeldeRelInputTest {
 
     /** The texts of the profile's Basic info tab, scrolled to its end, once [shown] is among them. */
     private fun basicInfo(shown: String): List<String> {
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         fun tab() = host.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.filterIsInstance<BasicInfoTabFragment>()?.singleOrNull()
         TestSignIn.textsWhen(main.window.decorView) { (tab()?.view as? RecyclerView)?.adapter?.itemCount ?: 0 >= 3 }
