@@ -106,7 +106,7 @@ class SectionStore(
               privacyStatus = intent1.privacyStatus
             )
           )
-          is SetValidationErrorShown -> state1.copy(isValidationErrorVisible = false)
+          is SetValidationErrorShown -> state1.copy(isValidationErrorVisible = true)
           is SetSubmittingDirectAction -> state1.copy(isSubmitting = intent1.isSubmitting)
           else -> throw NoWhenBranchMatchedException()
         }
@@ -143,7 +143,7 @@ class SectionStore(
               privacyStatus = intent1.privacyStatus
             )
           )
-          is SetValidationErrorShown2 -> state2.copy(isValidationErrorVisible = false)
+          is SetValidationErrorShown2 -> state2.copy(isValidationErrorVisible = true)
           is SetSubmittingAction -> state2.copy(isSubmitting = intent1.isSubmitting)
           else -> throw NoWhenBranchMatchedException()
         }
@@ -185,7 +185,7 @@ class SectionStore(
           is SetUnitEvent -> state3.copy(form = state3.form?.copy(unit = intent1.unit))
           is SetCustomUnit -> state3.copy(form = state3.form?.copy(customUnit = intent1.customUnit))
           is SetCurrencyAction -> state3.copy(form = state3.form?.copy(currency = intent1.currency))
-          is ExperienceConnection -> state3.copy(isValidationErrorVisible = false)
+          is ExperienceConnection -> state3.copy(isValidationErrorVisible = true)
           is SetSubmittingStateAction -> state3.copy(isSubmitting = intent1.isSubmitting)
           else -> throw NoWhenBranchMatchedException()
         }
@@ -217,7 +217,7 @@ class SectionStore(
               privacyStatus = intent1.privacyStatus
             )
           )
-          is SetValidationErrorShown3 -> state4.copy(isValidationErrorVisible = false)
+          is SetValidationErrorShown3 -> state4.copy(isValidationErrorVisible = true)
           is SetSubmittingAction2 -> state4.copy(isSubmitting = intent1.isSubmitting)
           else -> throw NoWhenBranchMatchedException()
         }
@@ -249,7 +249,7 @@ class SectionStore(
               privacyStatus = intent1.privacyStatus
             )
           )
-          is SetValidationErrorShownAction -> state5.copy(isValidationErrorVisible = false)
+          is SetValidationErrorShownAction -> state5.copy(isValidationErrorVisible = true)
           is SetSubmittingEvent -> state5.copy(isSubmitting = intent1.isSubmitting)
           else -> throw NoWhenBranchMatchedException()
         }
