@@ -162,6 +162,13 @@ class ProfileOutputEditTest {
         TestSignIn.textsWhen(main.window.decorView) { "Old Award" in it }
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val shown = mutableListOf<String>()
+        // Whether a row of the Profile tab's list, scrolled to each in turn, shows the text.
+        fun profileShows(text: String): Boolean {
+            val tab = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+                .filterIsInstance<com.milarex.android.visit.profile.ui.tabs.ProfileLinksFragment>().single()
+            val list = tab.requireView() as androidx.recyclerview.widget.RecyclerView
+            return (0 until list.adapter!!.itemCount).any { list.scrollToPosition(it); text in TestSignIn.textsWhen(list) { true } }
+        }
         val saved = forms.map { (action, argument, record) ->
             host.navController.navigate(action, android.os.Bundle().apply { putString(argument, record["uuid"] as String) })
             TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
@@ -177,11 +184,12 @@ class ProfileOutputEditTest {
             if (host.childFragmentManager.fragments.any { it is DialogFragment }) host.navController.popBackStack()
             TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.none { it is DialogFragment } }
             // The profile's Profile tab shows the new title of each life story card.
-            if (record["__typename"] in types) shown += TestSignIn.textsWhen(main.window.decorView) { "New ${record["__typename"]}" in it }.filter { it.startsWith("New ") }
+            val name = "New ${record["__typename"]}"
+            if (record["__typename"] in types && TestSignIn.textsWhen(main.window.decorView) { profileShows(name) }.let { profileShows(name) }) shown += name
             record["title"]
         }
         assertEquals(listOf("New Award", "New Certification", "New WritingOutput", "New VisualOutput", "New NumberOutput"), saved)
-        assertEquals(listOf("New Award", "New WritingOutput", "New VisualOutput", "New NumberOutput"), shown.distinct())
+        assertEquals(listOf("New Award", "New WritingOutput", "New VisualOutput", "New NumberOutput"), shown)
         // The certification's appendix category page shows the new title.
         host.navController.navigate(R.id.action_to_ProfileAppendixCategory, android.os.Bundle().apply { putLong("userId", 1); putString("id", "ap-1") })
         assertTrue("the category lists it", "New Certification" in TestSignIn.textsWhen(main.window.decorView) { "New Certification" in it })
