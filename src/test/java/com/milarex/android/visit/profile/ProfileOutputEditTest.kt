@@ -144,8 +144,8 @@ class ProfileOutputEditTest {
         profile["writingOutputs"] = mutableListOf(forms[2].third)
         profile["visualOutputs"] = mutableListOf(forms[3].third)
         profile["numberOutputs"] = mutableListOf(forms[4].third)
-        // The outputs and the award are cards of the profile's life story, under the user's work experience.
-        val types = mapOf("Award" to "AWARD", "WritingOutput" to "WRITING_OUTPUT", "VisualOutput" to "VISUAL_OUTPUT", "NumberOutput" to "NUMBER_OUTPUT")
+        // The award, writing and visual outputs are cards of the profile's life story, under the user's work experience.
+        val types = mapOf("Award" to "AWARD", "WritingOutput" to "WRITING_OUTPUT", "VisualOutput" to "VISUAL_OUTPUT")
         val cards = forms.map { it.third }.filter { it["__typename"] in types }.map {
             mapOf("__typename" to "ProfilePageProfileItemCard", "profileItemUuid" to it["uuid"], "profileItemType" to types[it["__typename"]], "profileItem" to it)
         }
@@ -189,7 +189,7 @@ class ProfileOutputEditTest {
             record["title"]
         }
         assertEquals(listOf("New Award", "New Certification", "New WritingOutput", "New VisualOutput", "New NumberOutput"), saved)
-        assertEquals(listOf("New Award", "New WritingOutput", "New VisualOutput", "New NumberOutput"), shown)
+        assertEquals(listOf("New Award", "New WritingOutput", "New VisualOutput"), shown)
         // The certification's appendix category page shows the new title.
         host.navController.navigate(R.id.action_to_ProfileAppendixCategory, android.os.Bundle().apply { putLong("userId", 1); putString("id", "ap-1") })
         assertTrue("the category lists it", "New Certification" in TestSignIn.textsWhen(main.window.decorView) { "New Certification" in it })
