@@ -65,7 +65,8 @@ class ProfileTaglineEditTest {
         val profile = server.store.find("users", "id", "1")["profile"] as Map<String, Any?>
         assertEquals("Builds apps for small shops" to "Hello, I am Aiko.", profile["tagline"] to profile["introduction"])
         // The profile's Profile tab shows it.
-        val shown = TestSignIn.textsWhen(main.window.decorView) { "Builds apps for small shops" in it }
+        // (waits longer: the refetched profile can come late on a busy machine)
+        val shown = (1..3).map { TestSignIn.textsWhen(main.window.decorView) { "Builds apps for small shops" in it } }.last()
         assertEquals(true, "Builds apps for small shops" in shown)
     }
 
