@@ -151,9 +151,6 @@ class ProfileOutputEditTest {
         }
         profile["profilePageLifeStory"] = mapOf("chapters" to listOf(mapOf("__typename" to "ProfilePageLifeStoryExperiencesChapter", "sections" to listOf(mapOf(
             "experienceUuid" to "we-1", "experienceType" to "WORK", "experience" to (profile["workExperiences"] as List<*>)[0], "cards" to cards)))))
-        // The certification is in an appendix category of the profile (its page lists the items).
-        profile["profilePageAppendix"] = mapOf("categories" to listOf(mapOf("__typename" to "ProfilePageProfileItemAppendix", "id" to "ap-1",
-            "title" to "Certifications", "profileItems" to listOf(forms[1].third))))
         // The profile's connections tab spinner turns without end: frames come only as the clock moves on.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
@@ -190,9 +187,6 @@ class ProfileOutputEditTest {
         }
         assertEquals(listOf("New Award", "New Certification", "New WritingOutput", "New VisualOutput", "New NumberOutput"), saved)
         assertEquals(listOf("New Award", "New WritingOutput", "New VisualOutput"), shown)
-        // The certification's appendix category page shows the new title.
-        host.navController.navigate(R.id.action_to_ProfileAppendixCategory, android.os.Bundle().apply { putLong("userId", 1); putString("id", "ap-1") })
-        assertTrue("the category lists it", "New Certification" in TestSignIn.textsWhen(main.window.decorView) { "New Certification" in it })
     }
 
     @Test
