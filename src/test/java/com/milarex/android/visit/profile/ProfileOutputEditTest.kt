@@ -24,8 +24,12 @@ import org.robolectric.RobolectricTestRunner
 class ProfileOutputEditTest : ServerTest(discover = false) {
     @Test
     fun anEmptyTitleIsRefusedAndNothingIsSent() {
+        // The profile's connections tab spinner turns without end: frames come only as the clock moves on.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         val main = TestSignIn.startMain()
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        TestSignIn.textsWhen(main.window.decorView) { "Hello, I am Aiko." in it }
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(R.id.action_to_ProfileGeneralOutputEdit)
         TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
@@ -36,10 +40,23 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
         dialog.findViewById<EditText>(R.id.general_output_url_input).setText("https://example.com/talk")
         submit.performClick()
         TestSignIn.textsWhen(dialog) { false }
+        // The title's own error shows.
+        assertEquals("This field is required.", dialog.findViewById<EditText>(R.id.general_output_title_input).error?.toString())
         @Suppress("UNCHECKED_CAST")
         val profile = server.store.find("users", "id", "1")["profile"] as Map<String, Any?>
         assertEquals(null, profile["generalOutputs"])
         assertEquals(1, host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().size)
+        // With a title and a start month it is saved, and the profile shows its card.
+        dialog.findViewById<EditText>(R.id.general_output_title_input).setText("Talk at the meetup")
+        val editor = host.childFragmentManager.fragments.filterIsInstance<com.milarex.android.visit.profile.ui.edit.generaloutput.ProfileGeneralOutputEditDialogFragment>().single()
+        // As the start field's year-month picker hands its pick on.
+        app.profile.generaloutput.GeneralOutputEventForwarder(editor, 2).invoke(app.profile.form2.ProfileFormYearMonthInput(2024, 5))
+        TestSignIn.textsWhen(dialog) { submit.isEnabled }
+        submit.performClick()
+        val shown = TestSignIn.textsWhen(main.window.decorView) { "Talk at the meetup" in it }
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf("Talk at the meetup"), (profile["generalOutputs"] as List<Map<String, Any?>>).map { it["title"] })
+        assertTrue(shown.toString(), "Talk at the meetup" in shown)
     }
 
     @Test
@@ -50,8 +67,16 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
             "displayUrl" to "", "url" to "", "privacyStatus" to "EVERYONE",
             "duration" to mapOf("start" to mapOf("year" to 2024, "month" to 5), "end" to mapOf("year" to 2024, "month" to 6)))
         profile["generalOutputs"] = mutableListOf(output)
+        // The output is a card of the profile's life story, under the user's work experience.
+        val card = mapOf("__typename" to "ProfilePageProfileItemCard", "profileItemUuid" to "go-1", "profileItemType" to "GENERAL_OUTPUT", "profileItem" to output)
+        profile["profilePageLifeStory"] = mapOf("chapters" to listOf(mapOf("__typename" to "ProfilePageLifeStoryExperiencesChapter", "sections" to listOf(mapOf(
+            "experienceUuid" to "we-1", "experienceType" to "WORK", "experience" to (profile["workExperiences"] as List<*>)[0], "cards" to listOf(card))))))
+        // The profile's connections tab spinner turns without end: frames come only as the clock moves on.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         val main = TestSignIn.startMain()
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        assertTrue("the profile shows the output", "Talk at the meetup" in TestSignIn.textsWhen(main.window.decorView) { "Talk at the meetup" in it })
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(R.id.action_to_ProfileGeneralOutputEdit, android.os.Bundle().apply { putString("generalOutputUuid", "go-1") })
         TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
@@ -64,9 +89,14 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
         submit.performClick()
         TestSignIn.textsWhen(main.window.decorView) { output["title"] == "Talk at the big meetup" }
         assertEquals("Talk at the big meetup", output["title"])
+        // The profile's Profile tab shows the new title.
+        val shown = TestSignIn.textsWhen(main.window.decorView) { "Talk at the big meetup" in it }
+        assertTrue(shown.toString(), "Talk at the big meetup" in shown)
     }
 
     @Test
+    // A tall screen, so that the profile lays out each card of the life story.
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
     fun theOtherFormsSaveAnEditedTitle() {
         @Suppress("UNCHECKED_CAST")
         val profile = server.store.find("users", "id", "1")["profile"] as MutableMap<String, Any?>
@@ -90,9 +120,28 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
         profile["writingOutputs"] = mutableListOf(forms[2].third)
         profile["visualOutputs"] = mutableListOf(forms[3].third)
         profile["numberOutputs"] = mutableListOf(forms[4].third)
+        // The award, writing and visual outputs are cards of the profile's life story, under the user's work experience.
+        val types = mapOf("Award" to "AWARD", "WritingOutput" to "WRITING_OUTPUT", "VisualOutput" to "VISUAL_OUTPUT")
+        val cards = forms.map { it.third }.filter { it["__typename"] in types }.map {
+            mapOf("__typename" to "ProfilePageProfileItemCard", "profileItemUuid" to it["uuid"], "profileItemType" to types[it["__typename"]], "profileItem" to it)
+        }
+        profile["profilePageLifeStory"] = mapOf("chapters" to listOf(mapOf("__typename" to "ProfilePageLifeStoryExperiencesChapter", "sections" to listOf(mapOf(
+            "experienceUuid" to "we-1", "experienceType" to "WORK", "experience" to (profile["workExperiences"] as List<*>)[0], "cards" to cards)))))
+        // The profile's connections tab spinner turns without end: frames come only as the clock moves on.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         val main = TestSignIn.startMain()
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        TestSignIn.textsWhen(main.window.decorView) { "Old Award" in it }
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val shown = mutableListOf<String>()
+        // Whether a row of the Profile tab's list, scrolled to each in turn, shows the text.
+        fun profileShows(text: String): Boolean {
+            val tab = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+                .filterIsInstance<com.milarex.android.visit.profile.ui.tabs.ProfileLinksFragment>().single()
+            val list = tab.requireView() as androidx.recyclerview.widget.RecyclerView
+            return (0 until list.adapter!!.itemCount).any { list.scrollToPosition(it); text in TestSignIn.textsWhen(list) { true } }
+        }
         val saved = forms.map { (action, argument, record) ->
             host.navController.navigate(action, android.os.Bundle().apply { putString(argument, record["uuid"] as String) })
             TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
@@ -107,9 +156,13 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
             // A submit leaves the item's detail page (the page these forms open from), so the dialog is closed here.
             if (host.childFragmentManager.fragments.any { it is DialogFragment }) host.navController.popBackStack()
             TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.none { it is DialogFragment } }
+            // The profile's Profile tab shows the new title of each life story card.
+            val name = "New ${record["__typename"]}"
+            if (record["__typename"] in types && TestSignIn.textsWhen(main.window.decorView) { profileShows(name) }.let { profileShows(name) }) shown += name
             record["title"]
         }
         assertEquals(listOf("New Award", "New Certification", "New WritingOutput", "New VisualOutput", "New NumberOutput"), saved)
+        assertEquals(listOf("New Award", "New WritingOutput", "New VisualOutput"), shown)
     }
 
     @Test

@@ -51,15 +51,18 @@ class ProfileVeldeRelInputTest : ServerTest(pauseFrames = true, discover = false
             pick(it, R.id.velde_rel_input_side_job_status_select, R.id.buttonNothing)
         }
         assertEquals("IMMEDIATELY" to "NOTHING", veldeRel["careerChangeWillingness"] to veldeRel["sideVeldeRel"])
-        // The profile's Basic info tab shows them.
+        assertEquals(true, "Career change: Right away, Side job: Not now" in basicInfo("Career change: Right away, Side job: Not now"))
+    }
+
+    /** The texts of the profile's Basic info tab, scrolled to its end, once [shown] is among them. */
+    private fun basicInfo(shown: String): List<String> {
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         fun tab() = host.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.filterIsInstance<BasicInfoTabFragment>()?.singleOrNull()
         TestSignIn.textsWhen(main.window.decorView) { (tab()?.view as? RecyclerView)?.adapter?.itemCount ?: 0 >= 3 }
         val list = tab()!!.requireView() as RecyclerView
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        val shown = "Career change: Right away, Side job: Not now"
-        assertEquals(true, shown in TestSignIn.textsWhen(list) { shown in it })
+        return TestSignIn.textsWhen(list) { shown in it }
     }
 
     @Test
@@ -68,6 +71,7 @@ class ProfileVeldeRelInputTest : ServerTest(pauseFrames = true, discover = false
             pick(it, R.id.velde_rel_input_side_job_status_select, R.id.buttonImmediately)
         }
         assertEquals("FLEXIBLE" to "IMMEDIATELY", veldeRel["careerChangeWillingness"] to veldeRel["sideVeldeRel"])
+        assertEquals(true, "Career change: Open to it, Side job: Right away" in basicInfo("Career change: Open to it, Side job: Right away"))
     }
 
     @Test
@@ -78,5 +82,7 @@ class ProfileVeldeRelInputTest : ServerTest(pauseFrames = true, discover = false
             withText(ShadowDialog.getLatestDialog().window!!.decorView, "Not open to scouting")!!.performClick()
         }
         assertEquals(listOf("NOTHING", "FLEXIBLE", "NEVER"), listOf(veldeRel["careerChangeWillingness"], veldeRel["sideVeldeRel"], preference["scoutStatus"]))
+        val shown = basicInfo("Not open to scouting")
+        assertEquals(shown.toString(), true, "Career change: Not now, Side job: Open to it" in shown && "Not open to scouting" in shown)
     }
 }
