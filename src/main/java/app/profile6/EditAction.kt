@@ -3,11 +3,11 @@ package app.profile6
 /** What the personality assessment tab asks its store (InterestsStore) to do; EditFlowCollector runs each. */
 sealed class EditAction
 
-/** Reload after a change elsewhere, only from a loaded state and without showing loading. */
+/** The first load (the tab's first resume), showing loading; dropped when a result is already loaded. */
 object ChatParams : EditAction()
 
-/** The first load, showing loading while it runs. */
+/** A load showing loading, skipped while one runs. */
 object ExperienceTypeHolder : EditAction()
 
-/** A pull-to-refresh reload, without showing loading. */
+/** A reload on each later resume, without showing loading. */
 object ParamsWrapper : EditAction()

@@ -10,8 +10,8 @@ class EditFlowCollector(
 ) {
     suspend fun ActionSink.onEvent() {
         if (actionHandler == ChatParams) {
-            // ChatParams reloads only from a loaded state; otherwise the event is dropped.
-            if (viewModel.getState() !is LoadedState) return
+            // ChatParams (the first resume) loads unless a result is already loaded.
+            if (viewModel.getState() is LoadedState) return
             launch {
                 send(SetState(LoadingState))
                 viewModel.collectResult(this@onEvent)
