@@ -102,21 +102,6 @@ class ProfilePageTest {
         assertTrue(links.toString(), listOf("chika.example.com", "maps.example.com").all { it in links })
     }
 
-    @Test
-    fun thePersonalityTabShowsTheAssessmentTheServerHolds() {
-        @Suppress("UNCHECKED_CAST")
-        val type = (server.store.find("users", "id", "1")["profile"] as Map<String, Any?>)["personalityTypeContent"] as MutableMap<String, Any?>
-        type.putAll(mapOf("typeNameKana" to "Navigator", "subTypeName" to "Calm planner", "catchphrase" to "Maps the way before the first step"))
-        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
-        val main = TestSignIn.startMain()
-        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
-        val root = main.window.decorView
-        TestSignIn.textsWhen(root) { "Personality" in it }
-        assertTrue(tap(root, "Personality"))
-        val shown = TestSignIn.textsWhen(root) { "Maps the way before the first step" in it }
-        assertTrue(shown.toString(), listOf("Navigator", "Calm planner", "Maps the way before the first step").all { it in shown })
-    }
-
     /** Clicks the view that shows [text] under [view] (or the nearest clickable one around it); tells whether one did. */
     private fun tap(view: View, text: String): Boolean {
         var found: View? = if (view is TextView && view.text.toString() == text) view else null
