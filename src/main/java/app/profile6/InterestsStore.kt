@@ -22,7 +22,7 @@ class InterestsStore constructor(
 
     val action: UserIdentifier,
 
-    private val config: Config,
+    val config: Config,
 
     val repository: ProfileDataSource,
 

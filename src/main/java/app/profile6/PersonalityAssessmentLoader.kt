@@ -11,10 +11,9 @@ class PersonalityAssessmentLoader(
     private val currentUserId: Long
 ) : FlowCollector<PersonalityAssessmentTab> {
     override suspend fun emit(value: PersonalityAssessmentTab) {
-        // The repository must be a Config, or this cast throws. Example: base B and slug s give
-        // B/id/s/personality-assessment.
+        // Example: base B and slug s give B/id/s/personality-assessment.
         val personalityAssessmentPageUrl =
-            "${(viewModel.repository as Config).apiBaseUrl}/id/${value.slug}/personality-assessment"
+            "${viewModel.config.apiBaseUrl}/id/${value.slug}/personality-assessment"
         // The result is the viewer's own only when the ids match; userId is widened to Long to
         // compare.
         val isMyResult = currentUserId == value.userId.toLong()

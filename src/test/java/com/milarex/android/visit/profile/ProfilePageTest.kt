@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.profile.tabs.BasicInfoTabFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.milarex.android.visit.R
 import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.TestSignIn
@@ -74,6 +75,22 @@ class ProfilePageTest : ServerTest(pauseFrames = true) {
         val dialog = host.childFragmentManager.fragments.filterIsInstance<ProfileExternalLinksDialogFragment>().single().requireDialog().window!!.decorView
         val links = TestSignIn.textsWhen(dialog) { "maps.example.com" in it }
         assertTrue(links.toString(), listOf("chika.example.com", "maps.example.com").all { it in links })
+    }
+
+    @Test
+    fun thePersonalityTabShowsTheAssessmentTheServerHolds() {
+        @Suppress("UNCHECKED_CAST")
+        val type = (server.store.find("users", "id", "1")["profile"] as Map<String, Any?>)["personalityTypeContent"] as MutableMap<String, Any?>
+        type.putAll(mapOf("typeNameKana" to "Navigator", "subTypeName" to "Calm planner", "catchphrase" to "Maps the way before the first step"))
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val main = TestSignIn.startMain()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        val root = main.window.decorView
+        TestSignIn.textsWhen(root) { "Personality" in it }
+        val tabs = main.findViewById<TabLayout>(R.id.tabs)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Personality" }.select()
+        val shown = TestSignIn.textsWhen(root) { "Maps the way before the first step" in it }
+        assertTrue(shown.toString(), listOf("Navigator", "Calm planner", "Maps the way before the first step").all { it in shown })
     }
 
     /** Clicks the view that shows [text] under [view] (or the nearest clickable one around it); tells whether one did. */
