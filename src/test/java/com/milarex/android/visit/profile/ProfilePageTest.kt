@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The profile tab: the signed-in user's profile page, its header with the user's name and its Profile tab's tagline and introduction, as the server holds them. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +38,7 @@ class ProfilePageTest : ServerTest(pauseFrames = true) {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1600dp")
     fun theProfilesOtherSectionsShowWhatTheServerHolds() {
         @Suppress("UNCHECKED_CAST")
         fun profile(id: String) = server.store.find("users", "id", id)["profile"] as MutableMap<String, Any?>
@@ -86,7 +88,7 @@ class ProfilePageTest : ServerTest(pauseFrames = true) {
         val main = TestSignIn.startMain()
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
         val root = main.window.decorView
-        TestSignIn.textsWhen(root) { "Personality" in it }
+        TestSignIn.textsWhen(root) { "Chika Mori" in it }
         val tabs = main.findViewById<TabLayout>(R.id.tabs)
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Personality" }.select()
         val shown = TestSignIn.textsWhen(root) { "Maps the way before the first step" in it }
