@@ -1,6 +1,7 @@
 package binding
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -14,7 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import com.milarex.android.visit.R
 import common.StateOwner
 
-/** View binding of fragment_profile: the collapsing profile header (the user's name and description), its tabs and pager, and the floating buttons. */
+/** View binding of fragment_profile: the collapsing profile header (the user's avatar, name and description), its tabs and pager, and the floating buttons. */
 class ProfileBinding private constructor(
     private val rootView: CoordinatorLayout,
     val headerAppBarLayout: AppBarLayout,
@@ -25,6 +26,7 @@ class ProfileBinding private constructor(
     val floatingView: ComposeView,
     val headerName: TextView,
     val headerDescription: TextView,
+    val headerIcon: ImageView,
 ) : ViewBinding, StateOwner {
     override fun getRoot(): CoordinatorLayout = rootView
 
@@ -51,6 +53,7 @@ class ProfileBinding private constructor(
                 find(R.id.floating_view),
                 find(R.id.header_name),
                 find(R.id.header_description),
+                find(R.id.header_icon),
             )
         }
     }

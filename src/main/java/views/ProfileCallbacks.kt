@@ -24,4 +24,7 @@ fun notifyCallbacksChanged(binding: ProfileBinding) {
     val header = (map["state"] as? app.profile6.ProfileState)?.profileHeader
     binding.headerName.text = header?.name
     binding.headerDescription.text = header?.shortDescriptionSlashed
+    binding.headerIcon.setOnClickListener(map["onHeaderIconClick"] as? View.OnClickListener)
+    // The icon click on the avatar too; the avatar loads again only when its URL changes.
+    if (map.put("avatarUrl", header?.avatarUrl) != header?.avatarUrl) imageloading.ImageLoader.loadImage(binding.headerIcon, header?.avatarUrl) {}
 }

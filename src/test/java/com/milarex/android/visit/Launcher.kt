@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -54,7 +55,8 @@ import org.robolectric.util.ReflectionHelpers
  * The host's part: signin:EMAIL:PASSWORD (before the start) signs in at the server as an earlier session did (TestSignIn);
  * token:TOKEN and push:DATA are Firebase issuing a token and delivering a message whose "data" is DATA (the device
  * online); open:TITLE taps the posted notification of that title; block:CHANNEL is the system telling that the user
- * blocked a notification channel. Posted notifications print.
+ * blocked a notification channel; image:PATH is the system's picker answering the app's pending pick request (an intent
+ * that no activity here takes) with that image file. Posted notifications print.
  */
 object Launcher {
     // Robolectric loads this class again in its sandbox, so the steps travel in a system property, which both copies see.
@@ -119,11 +121,14 @@ object Launcher {
                     }
                     step.startsWith("block:") -> app.sendBroadcast(Intent("android.app.action.NOTIFICATION_CHANNEL_BLOCK_STATE_CHANGED")
                         .putExtra("android.app.extra.NOTIFICATION_CHANNEL_ID", step.removePrefix("block:")).putExtra("android.app.extra.BLOCKED_STATE", true))
+                    step.startsWith("image:") -> shadowOf(front).receiveResult(picking ?: error("No pick request"), Activity.RESULT_OK,
+                        Intent().setData(Uri.fromFile(File(step.removePrefix("image:"))))).also { picking = null }
                     step == "wait" -> repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
                     else -> error("Unknown step $step")
                 }
                 // An intent that no activity here takes (the share chooser, a web link) is printed: its address or the text it shares.
                 shadowOf(front).peekNextStartedActivity()?.takeIf { it.component == null }?.let { sent ->
+                    picking = sent
                     println("  (sent ${sent.action}) ${sent.data ?: (sent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: sent).getCharSequenceExtra(Intent.EXTRA_TEXT)}")
                 }
                 activity = started.follow(front)
@@ -133,6 +138,9 @@ object Launcher {
 
         /** The activities that the app starts one from another, each printed as it comes in front. */
         private val started = StartedActivities(::show)
+
+        /** The last intent sent to the system (a picker), which image: answers. */
+        private var picking: Intent? = null
 
         private var service: VisitFirebaseMessagingService? = null
         private var pushes = 0

@@ -49,6 +49,8 @@ class ProfileBasicInfoEditFragment : ProfileEditFragmentBase() {
         // Reads the image URI carried by a fragment result.
         val imageUriOf = { result: Bundle ->
             result.keySet().firstNotNullOfOrNull { key -> BundleCompat.getParcelable(result, key, Uri::class.java) }
+                // The get-image sheet hands back the cropped file's path.
+                ?: result.getString("RESULT_KEY_FILE_PATH")?.let { Uri.fromFile(java.io.File(it)) }
         }
         // Both image keys go to the same handler; the request key tells it whether the result is
         // for the avatar or the cover.
