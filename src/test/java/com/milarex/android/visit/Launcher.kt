@@ -83,6 +83,8 @@ object Launcher {
             Shadow.extract<ShadowContextImpl>(app.baseContext).removeSystemService(Context.CREDENTIAL_SERVICE)
             // Frames come as the clock moves on (steps of 100 ms), so an endless animation (a spinner) leaves the looper idle.
             ShadowChoreographer.setPaused(true)
+            // Nor a GPU, which the crop library probes.
+            HostGpu.install()
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("The manifest names no launcher activity")
             steps.filter { it.startsWith("signin:") }.forEach { it.removePrefix("signin:").split(":", limit = 2).let { (email, password) -> TestSignIn.signIn(email, password) } }

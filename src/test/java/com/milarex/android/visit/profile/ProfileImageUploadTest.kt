@@ -1,14 +1,26 @@
 package com.milarex.android.visit.profile
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.view.View
+import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
+import com.canhub.cropper.CropImageView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.milarex.android.visit.HostGpu
 import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
+import com.milarex.android.visit.StartedActivities
 import com.milarex.android.visit.TestServer
 import com.milarex.android.visit.TestSignIn
 import com.milarex.android.visit.ui.main.MainActivity
 import com.milarex.android.visit.profile.ui.MyProfileFragment
+import com.milarex.android.visit.profile.ui.edit.image.ProfileCropImageActivity
+import com.milarex.android.visit.profile.ui.edit.image.ProfileGetImageDialogFragment
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.Path
@@ -16,15 +28,17 @@ import java.util.Base64
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import server.VisitServer
 
-/** The profile image: the cropped avatar file that the crop screen hands back is uploaded under a policy and becomes the profile's avatar. */
+/** The profile image: a picked image, cropped on the crop screen, is uploaded under a policy and becomes the profile's avatar. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileImageUploadTest {
     private lateinit var server: VisitServer
@@ -56,22 +70,46 @@ class ProfileImageUploadTest {
     }
 
     @Test
-    fun theCroppedAvatarIsUploadedAndSaved() {
+    fun theCroppedAvatarIsUploadedAndShown() {
+        HostGpu.install()
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         main = TestSignIn.startMain()
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
         TestSignIn.textsWhen(main.window.decorView) { "Aiko Tanaka" in it }
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val profile = host.childFragmentManager.primaryNavigationFragment as MyProfileFragment
-        val image = File.createTempFile("cropped", ".png").apply { writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3)) }
-        // What the crop screen hands back under the avatar's request key.
-        profile.parentFragmentManager.setFragmentResult("HEADER_AVATAR", bundleOf("RESULT_KEY_FILE_PATH" to image.path))
+        // A 40 x 30 PNG on the device, which the system picker hands back.
+        val picked = File(main.cacheDir, "picked.png")
+        picked.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val started = StartedActivities()
+        /** Taps [image], chooses from the library in the get-image sheet, picks the file and crops it; gives the upload. */
+        fun pickAndCrop(image: View): Map<String, Any?> {
+            val uploads = server.store.list("uploads").size
+            image.performClick()
+            TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is ProfileGetImageDialogFragment && it.view != null } }
+            val sheet = host.childFragmentManager.fragments.filterIsInstance<ProfileGetImageDialogFragment>().single().requireView()
+            TestSignIn.textsWhen(sheet) { "Choose from library" in it }
+            sheet.findViewById<View>(R.id.choose_image_button).performClick()
+            val pick = shadowOf(main).nextStartedActivityForResult.intent
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+            shadowOf(main).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            val crop = started.follow(main) as ProfileCropImageActivity
+            val cropView = crop.findViewById<CropImageView>(R.id.crop_image_view)
+            TestSignIn.textsWhen(crop.window.decorView) { cropView.wholeImageRect != null }
+            crop.findViewById<View>(R.id.submit_button).performClick()
+            assertEquals(main, started.follow(crop))
+            TestSignIn.textsWhen(main.window.decorView) { uploads < server.store.list("uploads").size }
+            return server.store.list("uploads").last()
+        }
+        val avatar = pickAndCrop(main.findViewById(R.id.header_icon))
         @Suppress("UNCHECKED_CAST")
-        val stored = server.store.find("users", "id", "1")["profile"] as Map<String, Any?>
-        TestSignIn.textsWhen(main.window.decorView) { stored["avatarUrl"] != "" }
-        val upload = server.store.list("uploads").single()
-        assertArrayEquals(image.readBytes(), Base64.getDecoder().decode(upload["data"] as String))
-        assertEquals("image/png", upload["contentType"])
-        assertEquals(server.address() + "/uploads/" + upload["key"], stored["avatarUrl"])
+        val stored = { server.store.find("users", "id", "1")["profile"] as Map<String, Any?> }
+        val icon = main.findViewById<ImageView>(R.id.header_icon)
+        TestSignIn.textsWhen(main.window.decorView) { stored()["avatarUrl"] != "" && icon.drawable != null }
+        // The avatar's crop is square.
+        val sent = Base64.getDecoder().decode(avatar["data"] as String)
+        val image = BitmapFactory.decodeByteArray(sent, 0, sent.size)
+        assertEquals(image.width, image.height)
+        assertEquals(server.address() + "/uploads/" + avatar["key"], stored()["avatarUrl"])
+        assertNotNull(icon.drawable)
     }
 }
