@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import com.milarex.android.visit.R
 import common.StateOwner
 
-/** View binding of fragment_profile: the collapsing profile header (the user's avatar, name and description), its tabs and pager, and the floating buttons. */
+/** View binding of fragment_profile: the collapsing profile header (the user's cover, avatar, name and description), its tabs and pager, and the floating buttons. */
 class ProfileBinding private constructor(
     private val rootView: CoordinatorLayout,
     val headerAppBarLayout: AppBarLayout,
@@ -27,6 +27,7 @@ class ProfileBinding private constructor(
     val headerName: TextView,
     val headerDescription: TextView,
     val headerIcon: ImageView,
+    val headerCover: ImageView,
 ) : ViewBinding, StateOwner {
     override fun getRoot(): CoordinatorLayout = rootView
 
@@ -54,6 +55,7 @@ class ProfileBinding private constructor(
                 find(R.id.header_name),
                 find(R.id.header_description),
                 find(R.id.header_icon),
+                find(R.id.header_cover),
             )
         }
     }

@@ -25,6 +25,7 @@ fun notifyCallbacksChanged(binding: ProfileBinding) {
     binding.headerName.text = header?.name
     binding.headerDescription.text = header?.shortDescriptionSlashed
     binding.headerIcon.setOnClickListener(map["onHeaderIconClick"] as? View.OnClickListener)
-    // The icon click on the avatar too; the avatar loads again only when its URL changes.
+    // The icon click on the avatar too; the avatar and cover load again only when their URLs change.
     if (map.put("avatarUrl", header?.avatarUrl) != header?.avatarUrl) imageloading.ImageLoader.loadImage(binding.headerIcon, header?.avatarUrl) {}
+    if (map.put("coverImageUrl", header?.coverImageUrl) != header?.coverImageUrl) imageloading.ImageLoader.loadImage(binding.headerCover, header?.coverImageUrl) {}
 }

@@ -19,6 +19,7 @@ import com.milarex.android.visit.TestServer
 import com.milarex.android.visit.TestSignIn
 import com.milarex.android.visit.ui.main.MainActivity
 import com.milarex.android.visit.profile.ui.MyProfileFragment
+import com.milarex.android.visit.profile.ui.edit.header.ProfileBasicInfoEditFragment
 import com.milarex.android.visit.profile.ui.edit.image.ProfileCropImageActivity
 import com.milarex.android.visit.profile.ui.edit.image.ProfileGetImageDialogFragment
 import java.io.File
@@ -38,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import server.VisitServer
 
-/** The profile image: a picked image, cropped on the crop screen, is uploaded under a policy and becomes the profile's avatar. */
+/** The profile images: a picked image, cropped on the crop screen, is uploaded under a policy and becomes the profile's avatar or cover. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileImageUploadTest {
     private lateinit var server: VisitServer
@@ -70,7 +71,7 @@ class ProfileImageUploadTest {
     }
 
     @Test
-    fun theCroppedAvatarIsUploadedAndShown() {
+    fun theCroppedAvatarAndCoverAreUploadedAndShown() {
         HostGpu.install()
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         main = TestSignIn.startMain()
@@ -89,7 +90,7 @@ class ProfileImageUploadTest {
             val sheet = host.childFragmentManager.fragments.filterIsInstance<ProfileGetImageDialogFragment>().single().requireView()
             TestSignIn.textsWhen(sheet) { "Choose from library" in it }
             sheet.findViewById<View>(R.id.choose_image_button).performClick()
-            val pick = shadowOf(main).nextStartedActivityForResult.intent
+            val pick = shadowOf(main).nextStartedActivity
             assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
             shadowOf(main).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
             val crop = started.follow(main) as ProfileCropImageActivity
@@ -111,5 +112,17 @@ class ProfileImageUploadTest {
         assertEquals(image.width, image.height)
         assertEquals(server.address() + "/uploads/" + avatar["key"], stored()["avatarUrl"])
         assertNotNull(icon.drawable)
+        // The cover, from the basic info edit (the header title's tap opens it): its crop is 16:9.
+        host.navController.navigate(R.id.action_to_ProfileBasicInfoEdit)
+        TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is ProfileBasicInfoEditFragment && it.view != null } }
+        val editor = host.childFragmentManager.fragments.filterIsInstance<ProfileBasicInfoEditFragment>().single().requireView()
+        val cover = pickAndCrop(editor.findViewById(R.id.profile_edit_basicinfo_cover_image))
+        val coverView = main.findViewById<ImageView>(R.id.header_cover)
+        TestSignIn.textsWhen(main.window.decorView) { stored()["coverImageUrl"] != "" && coverView.drawable != null }
+        val coverSent = Base64.getDecoder().decode(cover["data"] as String)
+        val coverImage = BitmapFactory.decodeByteArray(coverSent, 0, coverSent.size)
+        assertEquals(16f / 9, coverImage.width.toFloat() / coverImage.height, 0.1f)
+        assertEquals(server.address() + "/uploads/" + cover["key"], stored()["coverImageUrl"])
+        assertNotNull(coverView.drawable)
     }
 }
