@@ -1,12 +1,11 @@
-// Stands in for androidx.core's File.toUri (t): the file's file:// Uri.
+// Stands in for the Kotlin stdlib's File.readBytes (t), renamed: its callers take the result as the file's bytes.
 package rg
 
-import android.net.Uri
 import java.io.File
 
 class c_2 {
     companion object {
         @JvmStatic
-        fun t(file: File): Uri = Uri.fromFile(file)
+        fun t(file: File): ByteArray = file.readBytes()
     }
 }

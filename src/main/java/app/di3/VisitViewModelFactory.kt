@@ -542,7 +542,7 @@ class VisitViewModelFactory(
             // The basic info (header) edit: the form loaded from the profile store, saved through the profile API.
             11 -> app.flow3.ProfileEditUiDelegate(app.flow.StoreStateHolder(
                 app.profile.edit3.BasicInfoEditStore(c.shared().createProfileStore(), c.profileApiClient(),
-                    c.visitModule.stateProviderProvider.get() as AccountGate)))
+                    c.visitModule.stateProviderProvider.get() as AccountGate, c.shared().createPagingSource().target as app.profile.ui2.FileUploadClient)))
                 .also { it.dispatch(app.profile.edit3.SelectionAction.first) }
             // The flow's occupation step: the options are the project filters' occupation types, the answer saved through the profile updates.
             12 -> app.flow4.FlowOccupationTypeViewModel(c.savedStateHandle,

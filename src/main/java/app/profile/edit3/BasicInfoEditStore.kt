@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The basic info (header) edit store behind app.flow3.ProfileEditUiDelegate: SelectionAction.first loads the form from
- * the profile store, the name and location edits change it, and SelectionAction.second saves it through the profile API
+ * the profile store, the name and location edits change it, a picked avatar or cover is uploaded and saved, and SelectionAction.second saves it through the profile API
  * (when the names are valid), reads the profile's header again (so the profile shows the new name) and publishes the effect
  * that closes the screen.
  */
@@ -19,6 +19,7 @@ class BasicInfoEditStore(
     private val forms: app.profile.ui2.StateHolder,
     private val client: ProfileApiClient,
     private val gate: app.graphql.internal.AccountGate,
+    private val uploader: app.profile.ui2.FileUploadClient,
 ) : BaseStore<EditProfileState, Any, Any>(EditProfileState(null, null, null, false)) {
 
     override fun createFlow(action: Any): Flow<Any> = flow {
@@ -31,6 +32,13 @@ class BasicInfoEditStore(
             is UpdateFirstNameEn -> emit(SetFirstNameEn(action.firstNameEn))
             is UpdateLastNameEn -> emit(SetLastNameEn(action.lastNameEn))
             is UpdateLocation -> emit(SetLocation(action.location))
+            // A picked (cropped) avatar or cover: uploaded, saved as the profile's, and the profile's header read again.
+            is UpdateAvatarAction, is UpdateCoverImageAction -> withContext(Dispatchers.IO) {
+                val avatar = action is UpdateAvatarAction
+                val url = uploader.upload((if (avatar) (action as UpdateAvatarAction).image else (action as UpdateCoverImageAction).image).invoke() as ByteArray)
+                client.executeMutation(if (avatar) app.profile.graphql.UpdateProfileAvatarMutation(url) else app.profile.graphql.UpdateProfileCoverImageMutation(url))
+                client.executeQuery(app.profile.graphql.ProfileHeaderByUserIdQuery(app.events2.AppEventUtils.userIdLong(gate).toString()))
+            }
             SelectionAction.second -> {
                 val form = value.form
                 if (!value.canSubmit || form == null) return@flow

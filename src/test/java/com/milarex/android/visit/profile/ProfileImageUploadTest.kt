@@ -82,14 +82,18 @@ class ProfileImageUploadTest {
         val picked = File(main.cacheDir, "picked.png")
         picked.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val started = StartedActivities()
-        /** Taps [image], chooses from the library in the get-image sheet, picks the file and crops it; gives the upload. */
-        fun pickAndCrop(image: View): Map<String, Any?> {
+        /** Taps [image], chooses from the library in the get-image sheet, picks the file and crops it; waits for the upload. */
+        fun pickAndCrop(image: View) {
             val uploads = server.store.list("uploads").size
+            // The activities started so far (the main screen, a permission request) are not this job's.
+            while (shadowOf(main).nextStartedActivity != null) Unit
             image.performClick()
             TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is ProfileGetImageDialogFragment && it.view != null } }
             val sheet = host.childFragmentManager.fragments.filterIsInstance<ProfileGetImageDialogFragment>().single().requireView()
-            TestSignIn.textsWhen(sheet) { "Choose from library" in it }
-            sheet.findViewById<View>(R.id.choose_image_button).performClick()
+            val choose = sheet.findViewById<View>(R.id.choose_image_button)
+            // The sheet binds its rows' clicks on its next frame.
+            TestSignIn.textsWhen(sheet) { "Choose from library" in it && choose.hasOnClickListeners() }
+            choose.performClick()
             val pick = shadowOf(main).nextStartedActivity
             assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
             shadowOf(main).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
@@ -99,30 +103,30 @@ class ProfileImageUploadTest {
             crop.findViewById<View>(R.id.submit_button).performClick()
             assertEquals(main, started.follow(crop))
             TestSignIn.textsWhen(main.window.decorView) { uploads < server.store.list("uploads").size }
-            return server.store.list("uploads").last()
         }
-        val avatar = pickAndCrop(main.findViewById(R.id.header_icon))
+        pickAndCrop(main.findViewById(R.id.header_icon))
         @Suppress("UNCHECKED_CAST")
         val stored = { server.store.find("users", "id", "1")["profile"] as Map<String, Any?> }
+        /** The picture uploaded under [url]. */
+        fun uploaded(url: Any?): Bitmap {
+            val data = Base64.getDecoder().decode(server.store.list("uploads").single { server.address() + "/uploads/" + it["key"] == url }["data"] as String)
+            return BitmapFactory.decodeByteArray(data, 0, data.size)
+        }
         val icon = main.findViewById<ImageView>(R.id.header_icon)
         TestSignIn.textsWhen(main.window.decorView) { stored()["avatarUrl"] != "" && icon.drawable != null }
         // The avatar's crop is square.
-        val sent = Base64.getDecoder().decode(avatar["data"] as String)
-        val image = BitmapFactory.decodeByteArray(sent, 0, sent.size)
-        assertEquals(image.width, image.height)
-        assertEquals(server.address() + "/uploads/" + avatar["key"], stored()["avatarUrl"])
+        val avatar = uploaded(stored()["avatarUrl"])
+        assertEquals(avatar.width, avatar.height)
         assertNotNull(icon.drawable)
         // The cover, from the basic info edit (the header title's tap opens it): its crop is 16:9.
         host.navController.navigate(R.id.action_to_ProfileBasicInfoEdit)
         TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is ProfileBasicInfoEditFragment && it.view != null } }
         val editor = host.childFragmentManager.fragments.filterIsInstance<ProfileBasicInfoEditFragment>().single().requireView()
-        val cover = pickAndCrop(editor.findViewById(R.id.profile_edit_basicinfo_cover_image))
+        pickAndCrop(editor.findViewById(R.id.profile_edit_basicinfo_cover_image))
         val coverView = main.findViewById<ImageView>(R.id.header_cover)
         TestSignIn.textsWhen(main.window.decorView) { stored()["coverImageUrl"] != "" && coverView.drawable != null }
-        val coverSent = Base64.getDecoder().decode(cover["data"] as String)
-        val coverImage = BitmapFactory.decodeByteArray(coverSent, 0, coverSent.size)
-        assertEquals(16f / 9, coverImage.width.toFloat() / coverImage.height, 0.1f)
-        assertEquals(server.address() + "/uploads/" + cover["key"], stored()["coverImageUrl"])
+        val cover = uploaded(stored()["coverImageUrl"])
+        assertEquals(16f / 9, cover.width.toFloat() / cover.height, 0.1f)
         assertNotNull(coverView.drawable)
     }
 }
