@@ -7,7 +7,6 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.View
 import android.widget.ImageView
-import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.canhub.cropper.CropImageView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -18,7 +17,6 @@ import com.milarex.android.visit.StartedActivities
 import com.milarex.android.visit.TestServer
 import com.milarex.android.visit.TestSignIn
 import com.milarex.android.visit.ui.main.MainActivity
-import com.milarex.android.visit.profile.ui.MyProfileFragment
 import com.milarex.android.visit.profile.ui.edit.header.ProfileBasicInfoEditFragment
 import com.milarex.android.visit.profile.ui.edit.image.ProfileCropImageActivity
 import com.milarex.android.visit.profile.ui.edit.image.ProfileGetImageDialogFragment
@@ -27,7 +25,6 @@ import java.nio.file.Files
 import java.nio.file.Path
 import java.util.Base64
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
