@@ -75,7 +75,8 @@ class CompanyPageTest {
         assertTrue(projects.toString(), listOf("Paint the school fence", "Count the river birds").all { it in projects })
 
         ProjectPageTest.tap(root, "Posts")
-        val shownPosts = listOf("Northwind Labs", "What we shipped this month", "Field notes")
+        // The post and the space ("Northwind Labs" is the Home tab's, shown only while that page is kept).
+        val shownPosts = listOf("What we shipped this month", "Field notes")
         val posts = TestSignIn.textsWhen(root) { TestSignIn.layOut(root); shownPosts.all { t -> t in it } }
         assertTrue(posts.toString(), shownPosts.all { it in posts })
 
