@@ -223,7 +223,7 @@ class VisitModule(
         /** The report form's address for the signed-in user, on the site (this machine's when visit.server is set). */
         @JvmStatic
         fun getReportFormUrlUseCase(module: VisitModule): report.GetReportFormUrlUseCase = report.GetReportFormUrlUseCase(
-            config.WebConfig(System.getProperty("visit.server") ?: "https://www.jobsite.example", System.getProperty("http.agent").orEmpty(), emptyMap()),
+            module.webConfig(),
             module.accountProviderProvider.get() as account.AccountProvider
         )
 

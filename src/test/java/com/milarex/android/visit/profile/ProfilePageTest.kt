@@ -1,9 +1,6 @@
 package com.milarex.android.visit.profile
 
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.profile.tabs.BasicInfoTabFragment
@@ -12,6 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import com.milarex.android.visit.R
 import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.TestSignIn
+import com.milarex.android.visit.project.ProjectPageTest
 import com.milarex.android.visit.profile.ui.MyProfileFragment
 import com.milarex.android.visit.profile.ui.detail.ProfileItemDetailFragment
 import com.milarex.android.visit.profile.ui.tabs.ProfileAppendixCategoryFragment
@@ -61,18 +59,18 @@ class ProfilePageTest : ServerTest(pauseFrames = true) {
         val tab = TestSignIn.textsWhen(root) { "Career change: Open to it, Side job: Open to it" in it }
         assertTrue(tab.toString(), "Career change: Open to it, Side job: Open to it" in tab)
         // The appendix category, then its item's detail.
-        assertTrue(tap(root, "Talks and articles"))
+        ProjectPageTest.tap(root, "Talks and articles")
         val category = TestSignIn.textsWhen(root) { "Talk at Mobile Meetup Tokyo" in it }
         assertTrue(host.childFragmentManager.primaryNavigationFragment is ProfileAppendixCategoryFragment)
         assertTrue(category.toString(), "Talks and articles" in category && "Talk at Mobile Meetup Tokyo" in category)
-        assertTrue(tap(root, "Talk at Mobile Meetup Tokyo"))
+        ProjectPageTest.tap(root, "Talk at Mobile Meetup Tokyo")
         val detail = TestSignIn.textsWhen(root) { "A talk on offline-first apps." in it }
         assertTrue(host.childFragmentManager.primaryNavigationFragment is ProfileItemDetailFragment)
         assertTrue(detail.toString(), listOf("Aiko Tanaka", "Talk at Mobile Meetup Tokyo", "A talk on offline-first apps.").all { it in detail })
         // Another user's links: the first with the count of the others, all of them in the dialog.
         host.navController.navigate(Uri.parse("wtd://users/3"))
         TestSignIn.textsWhen(root) { "chika.example.com" in it }
-        assertTrue(tap(root, "chika.example.com"))
+        ProjectPageTest.tap(root, "chika.example.com")
         TestSignIn.textsWhen(root) { host.childFragmentManager.fragments.any { it is ProfileExternalLinksDialogFragment } }
         val dialog = host.childFragmentManager.fragments.filterIsInstance<ProfileExternalLinksDialogFragment>().single().requireDialog().window!!.decorView
         val links = TestSignIn.textsWhen(dialog) { "maps.example.com" in it }
@@ -93,13 +91,5 @@ class ProfilePageTest : ServerTest(pauseFrames = true) {
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Personality" }.select()
         val shown = TestSignIn.textsWhen(root) { "Maps the way before the first step" in it }
         assertTrue(shown.toString(), listOf("Navigator", "Calm planner", "Maps the way before the first step").all { it in shown })
-    }
-
-    /** Clicks the view that shows [text] under [view] (or the nearest clickable one around it); tells whether one did. */
-    private fun tap(view: View, text: String): Boolean {
-        var found: View? = if (view is TextView && view.text.toString() == text) view else null
-        if (found == null) return view is ViewGroup && (0 until view.childCount).any { tap(view.getChildAt(it), text) }
-        while (found != null && !found.hasOnClickListeners()) found = found.parent as? View
-        return found?.performClick() ?: false
     }
 }
