@@ -1,9 +1,8 @@
 package app.navigation
 
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 
-/** Leaves the fragment's screen: its navigation host goes back one destination. */
+/** Leaves the fragment's screen, as [FragmentNavigation.navigateUp] does (a profile-flow step: the flow moves on from it). */
 fun Fragment.navigateBack() {
-    NavHostFragment.findNavController(this).popBackStack()
+    FragmentNavigation.navigateUp(this)
 }

@@ -7,7 +7,7 @@ import com.milarex.android.visit.profile.ui.flow.workinghistory.FlowWorkingHisto
 /** The working-history step's own navigation: close (once saved) moves the flow on from the step, delete (the toolbar's button) skips it. */
 object ButtonFactory {
     fun close(fragment: Fragment) {
-        (fragment as FlowWorkingHistoryFragment).viewModel.dispatch(app.alnovik.ItemAction(fragment.destination))
+        app.navigation.FragmentNavigation.navigateUp(fragment)
     }
 
     fun delete(fragment: FlowWorkingHistoryFragment) {

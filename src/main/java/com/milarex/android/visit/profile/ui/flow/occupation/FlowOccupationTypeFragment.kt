@@ -308,9 +308,6 @@ public open class FlowOccupationTypeFragment : Fragment(2131558680), AlnoVikScre
         return occupationViewModel.value as FlowOccupationTypeViewModel;
     }
 
-    /** Leaves this step once its occupation type is saved: the flow moves on from it. */
-    fun navigateBack() = getFlowViewModel().dispatch(app.alnovik.ItemAction(destination))
-
     override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory get() {
         return ExperienceUiUtils.createViewModelFromFragment(this, super.defaultViewModelProviderFactory);
     }

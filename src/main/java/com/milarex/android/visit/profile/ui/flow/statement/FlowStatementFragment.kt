@@ -182,7 +182,4 @@ class FlowStatementFragment : Fragment(), FlowScreen, TrackableEvent, GeneratedC
         initializeComponentContext()
         return componentContext
     }
-
-    /** Leaves this step once its statement is saved: the flow moves on from it. */
-    fun navigateBack() = viewModel.dispatch(app.alnovik.ItemAction(destination))
 }
