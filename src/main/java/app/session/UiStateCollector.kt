@@ -47,8 +47,8 @@ class UiStateCollector : FlowCollector<Any?> {
             11 -> (binding as CertificationEditBinding).submitButton.isEnabled = (value as FormState4).isValid
             15 -> (binding as ProfileGeneralOutputEditDialogFragmentBinding).apply {
                 submitButton.isEnabled = (value as FormState).canSubmit
-                // An empty title or start shows the form's own error once the form was sent.
-                val required = root.context.getString(com.milarex.android.visit.R.string.wds_loading)
+                // An empty title or start (each fails only with NameValidation) shows the form's own error once the form was sent.
+                val required = app.drawing.stateToString(validation.NameValidation.REQUIRED, root.context)
                 titleInput.error = if (profileform.FormField.TITLE in value.visibleErrors) required else null
                 startInput.error = if (profileform.FormField.START in value.visibleErrors) required else null
             }
