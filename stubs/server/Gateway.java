@@ -186,7 +186,8 @@ final class Gateway {
         for (String list : List.of("workExperiences", "educations")) {
             for (Object each : (List<Object>) profile.getOrDefault(list, List.of())) {
                 Map<?, ?> experience = (Map<?, ?>) resolve(each);
-                sections.add(Map.of("__typename", "ProfilePageLifeStoryExperienceSection", "experience", experience, "cards", List.of(),
+                sections.add(Map.of("__typename", "ProfilePageLifeStoryExperienceSection", "experience", experience,
+                        "cards", ((Map<Object, Object>) profile.getOrDefault("lifeStoryCards", Map.of())).getOrDefault(experience.get("uuid"), List.of()),
                         "experienceType", list.equals("educations") ? "EDUCATION" : "WORK", "experienceUuid", experience.get("uuid")));
             }
         }
@@ -474,7 +475,7 @@ final class Gateway {
 
     /**
      * A new profile item (an output, award or certification) shows as a card of the profile page: in the life story
-     * section of its experience where the profile has one, else among the cards of no experience.
+     * section of its experience where the profile has one (stored, or listed from its experiences), else among the cards of no experience.
      */
     @SuppressWarnings("unchecked")
     private static void addCard(Map<String, Object> profile, String type, Map<String, Object> record) {
@@ -490,6 +491,11 @@ final class Gateway {
                     return;
                 }
             }
+        }
+        // A life story listing the profile's experiences itself (no stored experiences chapter) shows their cards from here.
+        if (record.get("experienceUuid") != null && ((List<Object>) lifeStory.getOrDefault("chapters", List.of())).stream().noneMatch(c -> "ProfilePageLifeStoryExperiencesChapter".equals(((Map<?, ?>) c).get("__typename")))) {
+            ((Map<Object, List<Object>>) profile.computeIfAbsent("lifeStoryCards", k -> new LinkedHashMap<>())).computeIfAbsent(record.get("experienceUuid"), k -> new ArrayList<>()).add(card);
+            return;
         }
         ((List<Object>) profile.computeIfAbsent("profilePageIndividualProfileItemCards", k -> new ArrayList<>())).add(card);
     }
