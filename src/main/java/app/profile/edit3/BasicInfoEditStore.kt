@@ -33,12 +33,8 @@ class BasicInfoEditStore(
             is UpdateLastNameEn -> emit(SetLastNameEn(action.lastNameEn))
             is UpdateLocation -> emit(SetLocation(action.location))
             // A picked (cropped) avatar or cover: uploaded, saved as the profile's, and the profile's header read again.
-            is UpdateAvatarAction, is UpdateCoverImageAction -> withContext(Dispatchers.IO) {
-                val avatar = action is UpdateAvatarAction
-                val url = uploader.upload((if (avatar) (action as UpdateAvatarAction).image else (action as UpdateCoverImageAction).image).invoke() as ByteArray)
-                client.executeMutation(if (avatar) app.profile.graphql.UpdateProfileAvatarMutation(url) else app.profile.graphql.UpdateProfileCoverImageMutation(url))
-                client.executeQuery(app.profile.graphql.ProfileHeaderByUserIdQuery(app.events2.AppEventUtils.userIdLong(gate).toString()))
-            }
+            is UpdateAvatarAction -> saveImage(action.image) { app.profile.graphql.UpdateProfileAvatarMutation(it) }
+            is UpdateCoverImageAction -> saveImage(action.image) { app.profile.graphql.UpdateProfileCoverImageMutation(it) }
             SelectionAction.second -> {
                 val form = value.form
                 if (!value.canSubmit || form == null) return@flow
@@ -54,6 +50,11 @@ class BasicInfoEditStore(
                 }
             }
         }
+    }
+
+    private suspend fun saveImage(image: app.flow3.ByteArrayProvider, mutation: (String) -> i4.K_2) = withContext(Dispatchers.IO) {
+        client.executeMutation(mutation(uploader.upload(image.invoke() as ByteArray)))
+        client.executeQuery(app.profile.graphql.ProfileHeaderByUserIdQuery(app.events2.AppEventUtils.userIdLong(gate).toString()))
     }
 
     override fun handle(state: EditProfileState, mutation: Any): EditProfileState {
