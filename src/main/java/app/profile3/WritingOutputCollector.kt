@@ -72,8 +72,8 @@ internal class WritingOutputCollector (
         val writingFragment = fragment as ProfileWritingOutputEditDialogFragment
         when (value as NavigationEvent) {
           NavigationEvent.Back -> writingFragment.findNavController().navigateUp()
-          // Inclusive pop also removes the R.id.intro_link destination itself.
-          NavigationEvent.Open -> writingFragment.findNavController().popBackStack(R.id.intro_link, true)
+          // Inclusive pop also removes the R.id.profileItemDetailFragment destination itself.
+          NavigationEvent.Open -> writingFragment.findNavController().popBackStack(R.id.profileItemDetailFragment, true)
           else -> throw NoWhenBranchMatchedException()
         }
       }

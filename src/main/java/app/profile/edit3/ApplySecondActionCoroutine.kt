@@ -9,7 +9,7 @@ class ApplySecondActionCoroutine(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Published before the source call, so it happens even if handle throws.
-        sectionStore.publish(PendingAction.ExitFlow)
+        sectionStore.publish(NavigationEvent.Open)
         sectionStore.source.dispatch(request)
     }
 }

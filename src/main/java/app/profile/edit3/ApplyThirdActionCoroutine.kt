@@ -9,7 +9,7 @@ class ApplyThirdActionCoroutine(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Publishing comes first, so it happens even when the save throws.
-        sectionStore.publish(PendingAction.Dismiss)
+        sectionStore.publish(NavigationEvent.Back)
         sectionStore.mapper.save(request)
     }
 }

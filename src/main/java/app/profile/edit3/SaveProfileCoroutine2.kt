@@ -43,10 +43,9 @@ internal suspend fun FlowCollector<Any>.saveProfileCoroutine2(action: SettingsAc
             val deleteProfile = (viewModel.value as ProfileFormState).form ?: return
 
             withContext(Dispatchers.IO) {
-                // Publishing comes first, so the analytics event is sent even if the save then
-                // throws.
-                viewModel.publish(SelectAction.Dismiss)
                 viewModel.mapper.save(deleteProfile)
+                // Once deleted: the dialog's close cancels its store, and with it a delete still running.
+                viewModel.publish(SelectAction.Dismiss)
             }
         }
         action == ChoiceAction.third -> {
@@ -61,8 +60,9 @@ internal suspend fun FlowCollector<Any>.saveProfileCoroutine2(action: SettingsAc
                 emit(SetSubmittingStateAction(true))
                 try {
                     withContext(Dispatchers.IO) {
-                        viewModel.publish(SelectAction.ExitFlow)
                         viewModel.source.dispatch(submitDeleteProfile)
+                        // Once saved: the dialog's close cancels its store, and with it a save still running.
+                        viewModel.publish(SelectAction.ExitFlow)
                     }
                 } finally {
                     emit(SetSubmittingStateAction(false))

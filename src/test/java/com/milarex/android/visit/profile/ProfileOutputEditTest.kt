@@ -120,8 +120,8 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
         profile["writingOutputs"] = mutableListOf(forms[2].third)
         profile["visualOutputs"] = mutableListOf(forms[3].third)
         profile["numberOutputs"] = mutableListOf(forms[4].third)
-        // The award, writing and visual outputs are cards of the profile's life story, under the user's work experience.
-        val types = mapOf("Award" to "AWARD", "WritingOutput" to "WRITING_OUTPUT", "VisualOutput" to "VISUAL_OUTPUT")
+        // The award, writing, visual and number outputs are cards of the profile's life story, under the user's work experience.
+        val types = mapOf("Award" to "AWARD", "WritingOutput" to "WRITING_OUTPUT", "VisualOutput" to "VISUAL_OUTPUT", "NumberOutput" to "NUMBER_OUTPUT")
         val cards = forms.map { it.third }.filter { it["__typename"] in types }.map {
             mapOf("__typename" to "ProfilePageProfileItemCard", "profileItemUuid" to it["uuid"], "profileItemType" to types[it["__typename"]], "profileItem" to it)
         }
@@ -162,7 +162,7 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
             record["title"]
         }
         assertEquals(listOf("New Award", "New Certification", "New WritingOutput", "New VisualOutput", "New NumberOutput"), saved)
-        assertEquals(listOf("New Award", "New WritingOutput", "New VisualOutput"), shown)
+        assertEquals(listOf("New Award", "New WritingOutput", "New VisualOutput", "New NumberOutput"), shown)
     }
 
     @Test
