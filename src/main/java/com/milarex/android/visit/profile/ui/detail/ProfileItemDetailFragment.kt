@@ -88,6 +88,9 @@ class ProfileItemDetailFragment : common.BaseTabFragment() {
                             // destination in the graph matches it.
                             findNavController().navigate(it.url.toUri())
                         }
+                        // A menu item's click: edit opens the item's form, delete asks to confirm it.
+                        is ProfileItemDetailHolder.UIEvents.MenuItemClick ->
+                            app.dispatch2.CallbackDispatcher(0, this@ProfileItemDetailFragment).onMenuItemClick(toolbar.menu.findItem(it.itemId))
                     }
                 }
             }
