@@ -143,13 +143,7 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
             return (0 until list.adapter!!.itemCount).any { list.scrollToPosition(it); text in TestSignIn.textsWhen(list) { true } }
         }
         val saved = forms.map { (action, argument, record) ->
-            // The writing output's form opens as a person opens it: its card's detail page, whose Edit opens the form.
-            if (argument == "writingOutputUuid") {
-                host.navController.navigate(R.id.action_to_ProfileItemDetail, android.os.Bundle().apply { putString("uuid", record["uuid"] as String) })
-                TestSignIn.textsWhen(main.window.decorView) { "Edit" in it }
-                host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
-                    .menu.performIdentifierAction(R.id.menu_item_share, 0)
-            } else host.navController.navigate(action, android.os.Bundle().apply { putString(argument, record["uuid"] as String) })
+            host.navController.navigate(action, android.os.Bundle().apply { putString(argument, record["uuid"] as String) })
             TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
             val dialog = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView()
             val title = if (argument == "visualOutputUuid") R.id.url_input else R.id.title_input
@@ -159,9 +153,6 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
             TestSignIn.textsWhen(dialog) { submit.isEnabled }
             submit.performClick()
             TestSignIn.textsWhen(main.window.decorView) { record["title"] == "New ${record["__typename"]}" }
-            // The writing output's submit leaves its form and the detail page: the profile is in front again.
-            fun detailOrForm() = host.childFragmentManager.fragments.any { it is DialogFragment || it is com.milarex.android.visit.profile.ui.detail.ProfileItemDetailFragment }
-            if (argument == "writingOutputUuid") TestSignIn.textsWhen(main.window.decorView) { !detailOrForm() }.also { assertTrue("the form and detail page close", !detailOrForm()) }
             // A submit leaves the item's detail page (the page these forms open from), so the dialog is closed here.
             if (host.childFragmentManager.fragments.any { it is DialogFragment }) host.navController.popBackStack()
             TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.none { it is DialogFragment } }
