@@ -13,6 +13,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -42,6 +43,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowListPopupWindow
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
 
@@ -165,13 +167,20 @@ object Launcher {
         }
 
         private fun tap(activity: Activity, text: String): Boolean {
-            val roots = listOf(activity.window.decorView) + dialogs(activity)
+            // A drop-down's list lies over every window: a tap there reaches it first.
+            val roots = popups() + activity.window.decorView + dialogs(activity)
             // Among the views of that text (a label and the button under it), the one that takes a click first.
             roots.forEach { root -> findAll(root) { (it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text ||
                 (it is EditText && it.text.isEmpty() && it.hint?.toString() == text) }.let { it.firstOrNull { v -> v.isClickable } ?: it.firstOrNull() }?.let { view ->
                 // A tap on an empty text field (found by its hint) puts the cursor there.
                 // A picker's field (one that takes a click: an occupation, a month) opens its picker instead.
                 if (view is EditText && !view.hasOnClickListeners()) return view.requestFocus()
+                // A row of a list (a drop-down's suggestion) is a click on that item.
+                generateSequence(view) { it.parent as? View }.firstOrNull { it.parent is AdapterView<*> }?.let { row ->
+                    val list = row.parent as AdapterView<*>
+                    val at = list.getPositionForView(row)
+                    return list.performItemClick(row, at, list.getItemIdAtPosition(at))
+                }
                 var v: View? = view
                 while (v != null && !v.isClickable) v = v.parent as? View
                 return (v ?: view).performClick()
@@ -192,7 +201,8 @@ object Launcher {
 
         private fun type(root: View, text: String) {
             val field = (root.findFocus() as? EditText) ?: find(root) { it is EditText && it.text.isEmpty() } as EditText?
-            if (field != null) return field.setText(text)
+            // On a device the window typed in has the focus (an autocomplete field's drop-down shows only then).
+            if (field != null) return TestSignIn.focusWindow(field).also { field.setText(text) }
             val compose = find(root) { it is ViewRootForTest } as ViewRootForTest? ?: error("No text field")
             val node = node(compose.semanticsOwner.unmergedRootSemanticsNode) { it.config.getOrNull(SemanticsActions.SetText) != null }
             node?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) ?: error("No text field")
@@ -221,6 +231,9 @@ object Launcher {
             (fragments((activity as? FragmentActivity)?.supportFragmentManager).mapNotNull { (it as? DialogFragment)?.dialog } +
                 ShadowDialog.getShownDialogs().filter { it.isShowing }).distinct().mapNotNull { it.window?.decorView }
 
+        /** The drop-down list shown (an autocomplete field's suggestions). */
+        private fun popups(): List<View> = listOfNotNull(ShadowListPopupWindow.getLatestListPopupWindow()?.takeIf { it.isShowing }?.listView?.rootView)
+
         private fun fragments(manager: FragmentManager?): List<Fragment> =
             manager?.fragments.orEmpty().filter { it.isAdded }.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
@@ -230,7 +243,7 @@ object Launcher {
             fragments((activity as? FragmentActivity)?.supportFragmentManager).filter { it.isVisible }.forEach { println("  [${it.javaClass.simpleName}]") }
             val root = activity.window.decorView
             texts(root)
-            dialogs(activity).forEach { texts(it) }
+            (dialogs(activity) + popups()).forEach { texts(it) }
             shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.forEach {
                 println("  (notification ${it.channelId}) ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}")
             }

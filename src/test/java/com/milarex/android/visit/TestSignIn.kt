@@ -62,6 +62,14 @@ object TestSignIn {
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
     }
 
+    /** The window of [view] takes the focus, as the window in front has it on a device (a drop-down shows only there). */
+    fun focusWindow(view: View) {
+        if (view.hasWindowFocus()) return
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(view.rootView.parent, "windowFocusChanged",
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The texts on screen under [view], once [done] holds for them (or after five seconds). */
     fun textsWhen(view: View, done: (List<String>) -> Boolean): List<String> {
         var texts = emptyList<String>()

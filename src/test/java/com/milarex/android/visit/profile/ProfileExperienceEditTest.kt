@@ -1,6 +1,7 @@
 package com.milarex.android.visit.profile
 
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import app.profile.nav.ExperienceEditDirections
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowListPopupWindow
 
 /** The experience editor, opened as the profile's experience row opens it: an edited position is saved at the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +66,16 @@ class ProfileExperienceEditTest : ServerTest(discover = false) {
         ProjectPageTest.tap(root, "Add experience")
         TestSignIn.textsWhen(root) { host.childFragmentManager.fragments.any { it is ProfileExperienceEditFragment && it.view != null } && "Full-time" in it }
         val editor = host.childFragmentManager.fragments.filterIsInstance<ProfileExperienceEditFragment>().single().requireView()
-        editor.findViewById<EditText>(R.id.name_input).setText("Riverstone Maps")
+        // The company from the server's suggestions: typed in (its window in front has the focus), then picked.
+        val company = editor.findViewById<AutoCompleteTextView>(R.id.name_input)
+        company.requestFocus()
+        TestSignIn.focusWindow(company)
+        company.setText("River")
+        TestSignIn.textsWhen(root) { company.isPopupShowing }
+        val list = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
+        TestSignIn.textsWhen(list) { "Riverstone Maps" in it }
+        list.performItemClick(list.getChildAt(0), 0, list.getItemIdAtPosition(0))
+        assertEquals("Riverstone Maps", company.text.toString())
         editor.findViewById<EditText>(R.id.position_or_major_input).setText("Map designer")
         editor.findViewById<EditText>(R.id.description_input).setText("Maps for the city.")
         // The occupation type from its sheet, the start month from its picker.
@@ -86,6 +97,7 @@ class ProfileExperienceEditTest : ServerTest(discover = false) {
         TestSignIn.textsWhen(root) { added() != null }
         assertEquals("Map designer", added()!!["position"])
         assertEquals("ENGINEER", added()!!["occupationTypeV2"])
+        assertEquals("202", added()!!["autocompletionResultId"])
         // Back on the profile, the new experience shows among the others.
         (tab.requireView() as RecyclerView).scrollBy(0, -2000)
         val shown = TestSignIn.textsWhen(tab.requireView()) { "Riverstone Maps" in it }
