@@ -62,11 +62,13 @@ object TestSignIn {
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
     }
 
-    /** The window of [view] takes the focus, as the window in front has it on a device (a drop-down shows only there). */
+    /**
+     * The window of [view] is made visible and given the focus, as the window manager does for the window in front on a
+     * device (a Robolectric dialog's window has neither; an autocomplete field's drop-down shows only with both).
+     */
     fun focusWindow(view: View) {
-        if (view.hasWindowFocus()) return
-        org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(view.rootView.parent, "windowFocusChanged",
-            org.robolectric.util.ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        for (method in listOf("dispatchAppVisibility", "windowFocusChanged")) org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(
+            view.rootView.parent, method, org.robolectric.util.ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
