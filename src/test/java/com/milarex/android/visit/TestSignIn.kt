@@ -62,6 +62,16 @@ object TestSignIn {
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
     }
 
+    /**
+     * The window of [view] is made visible and given the focus, as the window manager does for the window in front on a
+     * device (a Robolectric dialog's window has neither; an autocomplete field's drop-down shows only with both).
+     */
+    fun focusWindow(view: View) {
+        for (method in listOf("dispatchAppVisibility", "windowFocusChanged")) org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(
+            view.rootView.parent, method, org.robolectric.util.ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The texts on screen under [view], once [done] holds for them (or after five seconds). */
     fun textsWhen(view: View, done: (List<String>) -> Boolean): List<String> {
         var texts = emptyList<String>()
