@@ -447,6 +447,7 @@ final class Gateway {
             fillDefaults(record, env.getGraphQLSchema().getObjectType(type));
             ((List<Object>) profile.computeIfAbsent(lower(type) + "s", k -> new ArrayList<>())).add(record);
             addCard(profile, type, record);
+            if (type.equals("Certification")) addToAppendix(profile, record);
             return Map.of(lower(type), record);
         }
         if (name.startsWith("partialUpdate")) {
@@ -492,6 +493,19 @@ final class Gateway {
             }
         }
         ((List<Object>) profile.computeIfAbsent("profilePageIndividualProfileItemCards", k -> new ArrayList<>())).add(card);
+    }
+
+    /** A new certification is listed in the profile page's appendix: in the category that lists certifications, else in a new one. */
+    @SuppressWarnings("unchecked")
+    private static void addToAppendix(Map<String, Object> profile, Map<String, Object> record) {
+        Map<String, Object> appendix = (Map<String, Object>) profile.computeIfAbsent("profilePageAppendix", k -> new LinkedHashMap<>());
+        List<Object> categories = (List<Object>) appendix.computeIfAbsent("categories", k -> new ArrayList<>());
+        for (Object category : categories) {
+            List<Object> items = (List<Object>) ((Map<?, ?>) category).get("profileItems");
+            if (items != null && items.stream().anyMatch(item -> "Certification".equals(((Map<?, ?>) item).get("__typename")))) { items.add(record); return; }
+        }
+        categories.add(new LinkedHashMap<>(Map.of("__typename", "ProfilePageProfileItemAppendix", "id", "appendix-" + record.get("uuid"),
+                "title", "Certifications", "profileItems", new ArrayList<>(List.of(record)))));
     }
 
     /** The offered occupation type (a tree's root or one of its subtypes, with its root) of that name; null for none. */

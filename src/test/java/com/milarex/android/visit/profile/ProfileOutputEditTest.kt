@@ -7,8 +7,11 @@ import androidx.navigation.fragment.NavHostFragment
 import com.milarex.android.visit.R
 import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.TestSignIn
+import com.milarex.android.visit.profile.ui.edit.certification.ProfileBeltaZaDialogFragment
+import com.milarex.android.visit.profile.ui.tabs.ProfileAppendixCategoryFragment
 import com.milarex.android.visit.profile.ui.tabs.skills.AddSkillDialogFragment
 import com.milarex.android.visit.profile.ui.tabs.skills.SkillsDialogFragment
+import com.milarex.android.visit.project.ProjectPageTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The output forms: an edited general output is saved at the server, a new one without a title is refused and nothing is
- * sent; the award, certification, writing, visual and number output forms save an edited title too; a skill deleted in the skills
+ * sent, and a new certification is listed on its appendix category page; the award, certification, writing, visual and number output forms save an edited title too; a skill deleted in the skills
  * dialog is removed at the server, one added there is saved and listed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +60,21 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
         @Suppress("UNCHECKED_CAST")
         assertEquals(listOf("Talk at the meetup"), (profile["generalOutputs"] as List<Map<String, Any?>>).map { it["title"] })
         assertTrue(shown.toString(), "Talk at the meetup" in shown)
+        // A new certification (the form as its directions open it, the acquire month as its picker hands it on) is saved,
+        // and the appendix category that the Profile tab then lists shows it.
+        host.navController.navigate(app.profile.nav.BeltaZaDirections(null))
+        TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is ProfileBeltaZaDialogFragment && it.view != null } }
+        val certification = host.childFragmentManager.fragments.filterIsInstance<ProfileBeltaZaDialogFragment>().single()
+        certification.requireView().findViewById<EditText>(R.id.title_input).setText("Android Developer Certificate")
+        beltaza.CertificationEventForwarder(certification, 1).invoke(app.profile.form2.ProfileFormYearMonthInput(2024, 5))
+        val save = certification.requireView().findViewById<View>(R.id.submit_button)
+        TestSignIn.textsWhen(main.window.decorView) { save.isEnabled }
+        save.performClick()
+        TestSignIn.textsWhen(main.window.decorView) { "Certifications" in it }
+        ProjectPageTest.tap(main.window.decorView, "Certifications")
+        val category = TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.primaryNavigationFragment is ProfileAppendixCategoryFragment && "Android Developer Certificate" in it }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is ProfileAppendixCategoryFragment)
+        assertTrue(category.toString(), "Android Developer Certificate" in category)
     }
 
     @Test
