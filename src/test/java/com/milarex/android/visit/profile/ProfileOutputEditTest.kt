@@ -70,7 +70,10 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
         val save = certification.requireView().findViewById<View>(R.id.submit_button)
         TestSignIn.textsWhen(main.window.decorView) { save.isEnabled }
         save.performClick()
-        TestSignIn.textsWhen(main.window.decorView) { "Certifications" in it }
+        // The appendix closes the Profile tab's list: scrolled to its end.
+        val list = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<com.milarex.android.visit.profile.ui.tabs.ProfileLinksFragment>().single().requireView() as androidx.recyclerview.widget.RecyclerView
+        TestSignIn.textsWhen(main.window.decorView) { list.scrollToPosition(list.adapter!!.itemCount - 1); "Certifications" in it }
         ProjectPageTest.tap(main.window.decorView, "Certifications")
         val category = TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.primaryNavigationFragment is ProfileAppendixCategoryFragment && "Android Developer Certificate" in it }
         assertTrue(host.childFragmentManager.primaryNavigationFragment is ProfileAppendixCategoryFragment)
