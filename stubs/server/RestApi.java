@@ -65,10 +65,6 @@ final class RestApi {
             case "PATCH /api/v2/users/{id}": {
                 Map<String, Object> user = store.find("apiUsers", "id", p[3]);
                 if (user == null) return Answer.ok(null);
-                // A working history needs its start (the app's working-history step leaves that check to the server).
-                Object histories = body.get("user") instanceof Map<?, ?> u && u.get("profile") instanceof Map<?, ?> changes ? changes.get("working_histories") : null;
-                if (histories instanceof List<?> list && list.stream().anyMatch(h -> h instanceof Map<?, ?> m && !Boolean.TRUE.equals(m.get("_destroy")) && String.valueOf(m.get("started_on")).matches("null|")))
-                    return new Answer(422, error("invalid", "Enter the month you started"));
                 // The profile updates send the changes as {"user": {"profile": {...}}}.
                 synchronized (store) { patch(user, body.get("user") instanceof Map<?, ?> changes ? (Map<String, Object>) changes : body); }
                 return Answer.ok(user);
