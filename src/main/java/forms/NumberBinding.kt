@@ -1,13 +1,9 @@
 package forms
 
-import android.view.View
 import android.widget.TextView
-import androidx.viewbinding.ViewBinding
+import app.binding.TextViewPair
 
-/** View binding of a number row. */
-class NumberBinding(
-    private val rootView: View,
-    @JvmField val number: TextView,
-) : ViewBinding {
-    override fun getRoot(): View = rootView
-}
+/** View binding of a number row: NumberView's pair, whose root is the number's text view. */
+typealias NumberBinding = TextViewPair
+
+val NumberBinding.number: TextView get() = primaryText

@@ -51,6 +51,7 @@ import education.EducationTags
 import app.posts.CompanyInfoHolder as EducationItemBinding
 import formtags.FormTagMaps
 import forms.NumberBinding
+import forms.number
 import forms.WorkHistoryFormBinding
 import historyitem.HistoryItemTags
 import imagecallbacks.ImageCallbacks

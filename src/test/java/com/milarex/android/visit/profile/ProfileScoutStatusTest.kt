@@ -47,6 +47,9 @@ class ProfileScoutStatusTest : ServerTest(pauseFrames = true, discover = false) 
         val preference = server.store.find("users", "id", "1")["preference"] as Map<String, Any?>
         TestSignIn.textsWhen(main.window.decorView) { preference["scoutStatus"] == "NEVER" }
         assertEquals("NEVER", preference["scoutStatus"])
+        // The app's answer: the profile's snackbar (closing the sheet before it would cancel the sheet's save).
+        val answered = TestSignIn.textsWhen(main.window.decorView) { "Your profile was updated." in it }
+        assertTrue(answered.toString(), "Your profile was updated." in answered)
         // The person closes the sheet; the tab shows the picked status.
         host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dismiss()
         val texts = TestSignIn.textsWhen(list) { list.scrollToPosition(list.adapter!!.itemCount - 1); "Not open to scouting" in it }
