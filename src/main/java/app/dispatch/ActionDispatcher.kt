@@ -9,6 +9,8 @@ import app.profile.form2.OutputForm
 import app.profile.graphql.ProfileApiClient
 import app.sync.ScopeKeyRegistry as ProfileDraftRepository
 import app.sync.ResultChannel
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 /**
  * The profile form repository: submits a form through the profile API, reports the result on the
@@ -37,9 +39,10 @@ class ActionDispatcher(
 
     /**
      * Saves an output form with its save mutation, drops its draft and reads the signed-in user's
-     * profile back so the saved item shows; a save is reported as running until this ends.
+     * profile back so the saved item shows; a save is reported as running until this ends. It runs to its end also when
+     * the form's screen closes meanwhile (its close cancels the form's store).
      */
-    suspend fun dispatch(form: OutputForm) {
+    suspend fun dispatch(form: OutputForm): Unit = withContext(NonCancellable) {
         sharedDraft.saving.value = true
         try {
             query.executeMutation(form.toRequest(), null)

@@ -3,10 +3,9 @@ package app.profile.edit3
 import app.profile.form2.VisualOutputForm
 
 /**
- * The form is sent to `eventSender`, then `SUBMIT` is dispatched: the dialog's close cancels its store, and with it a
- * save still running.
+ * `SUBMIT` is dispatched before the form is sent to `eventSender`.
  */
 internal suspend fun ProfileViewModel.submitProfile(form: VisualOutputForm) {
-	eventSender.dispatch(form)
 	publish(ProfileCommand.SUBMIT)
+	eventSender.dispatch(form)
 }
