@@ -27,11 +27,14 @@ class ActionDispatcher(
     val sharedDraft = profileDraftRepository
     val resultHolder = profileUpdateResultRepository
 
-    /** Submits the form; the draft store reports a save as running until the submit ends, also when it fails. */
-    suspend fun dispatch(form: Company) {
+    /**
+     * Submits the form; the draft store reports a save as running until the submit ends, also when it fails. It runs to
+     * its end also when the form's screen closes meanwhile (its close cancels the form's store).
+     */
+    suspend fun dispatch(form: Company): Unit = withContext(NonCancellable) {
         sharedDraft.saving.value = true
         try {
-            formSubmitCoroutine(this, form)
+            formSubmitCoroutine(this@ActionDispatcher, form)
         } finally {
             sharedDraft.saving.value = false
         }
