@@ -4,27 +4,37 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.milarex.android.visit.R
 import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.TestSignIn
+import com.milarex.android.visit.TestSignIn.withText
 import com.milarex.android.visit.profile.ui.occupationtype.ProfileOccupationTypeEditDialogFragment
+import com.milarex.android.visit.profile.ui.tabs.ProfileLinksFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Profile editing: the tagline dialog, opened by the profile's action, loads the tagline and saves the edit at the server;
+ * Profile editing: the tagline dialog, opened by the own Profile tab's tagline row, loads the tagline and saves the edit at the
+ * server, and the Profile tab shows it;
  * the job willingness (velde-rel) sheet saves a status picked; the occupation type dialog saves a type picked.
  */
 @RunWith(RobolectricTestRunner::class)
-class ProfileTaglineEditTest : ServerTest(discover = false) {
+class ProfileTaglineEditTest : ServerTest(pauseFrames = true, discover = false) {
     @Test
     fun theEditedTaglineIsSaved() {
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         val main = TestSignIn.startMain()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.navController.navigate(R.id.action_to_ProfileTaglineAndIntroductionEdit)
+        fun tab() = host.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.filterIsInstance<ProfileLinksFragment>()?.singleOrNull()?.view
+        // The own profile's Profile tab: its tagline row opens the dialog.
+        TestSignIn.textsWhen(main.window.decorView) { tab()?.let { list -> withText(list, "Mobile engineer who likes small teams") } != null }
+        val list = tab()!!
+        generateSequence(withText(list, "Mobile engineer who likes small teams")) { it.parent as? View }.first { it.isClickable }.performClick()
         TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
         val dialog = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView()
         val tagline = dialog.findViewById<EditText>(R.id.tagline_edit_text)
@@ -33,6 +43,9 @@ class ProfileTaglineEditTest : ServerTest(discover = false) {
         TestSignIn.textsWhen(dialog) { dialog.findViewById<View>(R.id.submit_button).isEnabled }
         dialog.findViewById<View>(R.id.submit_button).performClick()
         TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.none { it is DialogFragment } }
+        // The Profile tab shows the new tagline, once saved and read back.
+        val shown = TestSignIn.textsWhen(list) { "Builds apps for small shops" in it }
+        assertTrue(shown.toString(), "Builds apps for small shops" in shown)
         @Suppress("UNCHECKED_CAST")
         val profile = server.store.find("users", "id", "1")["profile"] as Map<String, Any?>
         assertEquals("Builds apps for small shops" to "Hello, I am Aiko.", profile["tagline"] to profile["introduction"])
