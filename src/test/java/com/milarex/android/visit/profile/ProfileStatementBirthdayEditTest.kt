@@ -23,11 +23,15 @@ import com.milarex.android.visit.profile.ui.edit.statement.ProfileStatementEditD
 import com.milarex.android.visit.profile.ui.tabs.ProfileLinksFragment
 import com.milarex.android.visit.profile.ui.view.LocalDateComponentsPickerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The statement and birthday dialogs, opened from the own profile's statement row and Basic info tab's birthday row: the edit is saved at the server. */
+/**
+ * The statement and birthday dialogs, opened from the own profile's statement row and Basic info tab's birthday row: the edit is
+ * saved at the server (and the new statement shows in the statement row).
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfileStatementBirthdayEditTest : ServerTest(pauseFrames = true, discover = false) {
     @Suppress("UNCHECKED_CAST")
@@ -71,7 +75,9 @@ class ProfileStatementBirthdayEditTest : ServerTest(pauseFrames = true, discover
         val submit = dialog.findViewById<View>(R.id.submit_button)
         TestSignIn.textsWhen(dialog) { submit.isEnabled }
         submit.performClick()
-        TestSignIn.textsWhen(list) { profile()["statement"] == "I build apps for small shops." }
+        // The own profile's statement row shows the new statement, once saved and read back.
+        val shown = TestSignIn.textsWhen(list) { "I build apps for small shops." in it }
+        assertTrue(shown.toString(), "I build apps for small shops." in shown)
         assertEquals("I build apps for small shops.", profile()["statement"])
     }
 
