@@ -1,32 +1,63 @@
 package com.milarex.android.visit.profile
 
-import android.net.Uri
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.RemoteMessage
 import com.milarex.android.visit.R
 import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.TestSignIn
 import com.milarex.android.visit.TestSignIn.withText as find
 import com.milarex.android.visit.interest.ui.completion.EditCompleteFragment
+import com.milarex.android.visit.notification.VisitFirebaseMessagingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.util.ReflectionHelpers
 
-/** The interest editing screen, opened by its link: the interests picked are sent to the server, then the completion shows. */
+/** The interest editing screen, opened from a notification that links to it: the interests picked are sent to the server, then the completion shows. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileInterestEditTest : ServerTest(discover = false) {
     @Test
     fun pickedInterestsAreSavedAndTheCompletionShows() {
+        // The system's part: the app may notify, on a validated network (which building a notification waits for).
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         val main = TestSignIn.startMain()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.navController.navigate(Uri.parse("wtd://user/interests/edit"))
+
+        // Firebase's part: a message whose url is the interest editing link; the person opens its notification.
+        FirebaseMessaging.getInstance().token = "token-44"
+        Robolectric.buildService(VisitFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage("m-44",
+            mapOf("push_notification_id" to "44", "data" to """{"alert": "Tell us your interests", "url": "wtd://user/interests/edit", "title": "Your interests"}""")))
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val posted = { notifications.allNotifications.firstOrNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "Your interests" } }
+        TestSignIn.textsWhen(main.window.decorView) { posted() != null }
+        posted()!!.contentIntent.send()
+        ReflectionHelpers.callInstanceMethod<Any>(main, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent::class.java, shadowOf(app).nextStartedActivity))
+
         TestSignIn.textsWhen(main.window.decorView) { "design" in it && "backend" in it }
-        for (interest in listOf("design", "backend")) {
+        listOf("design", "backend").forEachIndexed { i, interest ->
             find(main.window.decorView, interest)!!.performClick()
-            TestSignIn.textsWhen(main.window.decorView) { false }
+            TestSignIn.textsWhen(main.window.decorView) { "${i + 1}/6 Selected interests" in it }
         }
         main.findViewById<View>(R.id.item_update_button).performClick()
         TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is EditCompleteFragment } }
