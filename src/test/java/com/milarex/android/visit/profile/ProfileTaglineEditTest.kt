@@ -23,9 +23,11 @@ import org.robolectric.RobolectricTestRunner
  * the job willingness (velde-rel) sheet saves a status picked; the occupation type dialog saves a type picked.
  */
 @RunWith(RobolectricTestRunner::class)
-class ProfileTaglineEditTest : ServerTest(pauseFrames = true, discover = false) {
+class ProfileTaglineEditTest : ServerTest(discover = false) {
     @Test
     fun theEditedTaglineIsSaved() {
+        // The profile's spinners turn without end: frames come only as the clock moves on.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         val main = TestSignIn.startMain()
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
