@@ -3,9 +3,9 @@ package app.profile.edit3
 import app.profile.form2.VisualOutputForm
 
 /**
- * `SUBMIT` is dispatched before the form is sent to `eventSender`.
+ * `ExitFlow` is published before the form is sent to `eventSender`.
  */
 internal suspend fun ProfileViewModel.submitProfile(form: VisualOutputForm) {
-	publish(ProfileCommand.SUBMIT)
+	publish(ConfirmCancelAction.ExitFlow)
 	eventSender.dispatch(form)
 }

@@ -183,8 +183,7 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
             record["title"]
         }
         assertEquals(listOf("New Award", "New Certification", "New WritingOutput", "New VisualOutput", "New NumberOutput"), saved)
-        // The visual output's card shows its new title only in some runs on a loaded machine (open; the note says so).
-        assertEquals(listOf("New Award", "New WritingOutput", "New NumberOutput"), shown - "New VisualOutput")
+        assertEquals(listOf("New Award", "New WritingOutput", "New VisualOutput", "New NumberOutput"), shown)
     }
 
     @Test

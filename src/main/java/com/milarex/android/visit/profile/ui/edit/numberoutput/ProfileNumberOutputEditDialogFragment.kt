@@ -48,8 +48,8 @@ class ProfileNumberOutputEditDialogFragment : BaseProfileNumberOutputEditDialogF
                 launch { viewModel.start.collect { binding.start = it } }
                 launch { viewModel.end.collect { binding.end = it } }
                 launch { viewModel.canDelete.collect { binding.canDelete = it } }
-                // Any emission closes the dialog, and the emitted value is ignored.
-                launch { viewModel.completed.collect { dismiss() } }
+                // The store's effect closes the dialog: a delete's pops it, a save's leaves the item's detail page too.
+                launch { viewModel.completed.collect(app.session.EventCollector(19, this@ProfileNumberOutputEditDialogFragment)) }
             }
             // A null Editable is passed on as an empty string, so the view model always gets
             // non-null text.

@@ -195,10 +195,8 @@ class ProfileVisualOutputEditDialogFragment : VisualOutputHiltBaseFragment() {
                 }
             }
             viewLifecycleOwner.lifecycleScope.launch {
-                // Any emitted event dismisses the dialog. Its value is ignored.
-                viewModel.event.collect {
-                    dismiss()
-                }
+                // The store's event closes the dialog: a delete's pops it, a save's leaves the item's detail page too.
+                viewModel.event.collect(app.session.EventCollector(27, this@ProfileVisualOutputEditDialogFragment))
             }
             // The start and end fields have no text listener here. They change only through
             // onStartClick and onEndClick. A null Editable is sent as "".
