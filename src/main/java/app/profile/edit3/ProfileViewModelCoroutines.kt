@@ -6,9 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 
-/** The effects the visual output store publishes: SUBMIT once the form goes out, CANCEL before a profile update. */
+/** The command the visual output store is sent before a profile update. */
 enum class ProfileCommand {
-    SUBMIT,
     CANCEL,
 }
 
