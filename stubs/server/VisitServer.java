@@ -128,7 +128,8 @@ public final class VisitServer {
                 store.append("received", entry);
                 answer = new RestApi.Answer(200, Map.of());
             }
-            System.out.println(method + " " + path + " -> " + answer.status());
+            // A GraphQL request is named by its operation.
+            System.out.println(method + " " + path + (fields.get("operationName") instanceof String name ? " " + name : "") + " -> " + answer.status());
             answer.headers().forEach(exchange.getResponseHeaders()::set);
             send(exchange, answer.status(), answer.body() == null ? null : Store.toJson(answer.body()));
         } catch (RuntimeException e) {

@@ -106,7 +106,11 @@ object Launcher {
                 when {
                     step.startsWith("tap:") -> if (!tap(front, step.removePrefix("tap:"))) println("  (nothing to tap)")
                     step.startsWith("type:") -> type(dialogs(front).lastOrNull() ?: front.window.decorView, step.removePrefix("type:"))
-                    step == "back" -> front.onBackPressed()
+                    // A swipe up on the lists in front: each moves on by its height.
+                    step == "scroll" -> (dialogs(front).ifEmpty { listOf(front.window.decorView) }).last().let { root ->
+                        findAll(root) { it is androidx.recyclerview.widget.RecyclerView && it.isShown && it.layoutManager?.canScrollVertically() == true }.forEach { it.scrollBy(0, it.height) } }
+                    // A shown dialog takes the back key first, as its window does on a device.
+                    step == "back" -> ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.onBackPressed() ?: front.onBackPressed()
                     step.startsWith("signin:") -> Unit
                     step.startsWith("token:") -> issueToken(step.removePrefix("token:"))
                     step.startsWith("push:") -> {

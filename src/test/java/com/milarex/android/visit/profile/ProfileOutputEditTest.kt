@@ -156,13 +156,6 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
         TestSignIn.textsWhen(main.window.decorView) { "Old Award" in it }
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val shown = mutableListOf<String>()
-        // Whether a row of the Profile tab's list, scrolled to each in turn, shows the text.
-        fun profileShows(text: String): Boolean {
-            val tab = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
-                .filterIsInstance<com.milarex.android.visit.profile.ui.tabs.ProfileLinksFragment>().single()
-            val list = tab.requireView() as androidx.recyclerview.widget.RecyclerView
-            return (0 until list.adapter!!.itemCount).any { list.scrollToPosition(it); text in TestSignIn.textsWhen(list) { true } }
-        }
         val saved = forms.map { (action, argument, record) ->
             host.navController.navigate(action, android.os.Bundle().apply { putString(argument, record["uuid"] as String) })
             TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
@@ -179,7 +172,7 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
             TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.none { it is DialogFragment } }
             // The profile's Profile tab shows the new title of each life story card.
             val name = "New ${record["__typename"]}"
-            if (record["__typename"] in types && TestSignIn.textsWhen(main.window.decorView) { profileShows(name) }.let { profileShows(name) }) shown += name
+            if (record["__typename"] in types && TestSignIn.textsWhen(main.window.decorView) { profileShows(host, name) }.let { profileShows(host, name) }) shown += name
             record["title"]
         }
         assertEquals(listOf("New Award", "New Certification", "New WritingOutput", "New VisualOutput", "New NumberOutput"), saved)
@@ -215,10 +208,16 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
         val skills = mutableListOf<MutableMap<String, Any?>>(mutableMapOf("__typename" to "Skill", "id" to "sk-1", "name" to "Kotlin",
             "endorsement" to mapOf("count" to 0, "users" to emptyList<Any>()), "platformCourse" to null))
         appendix["categories"] = listOf(mapOf("__typename" to "ProfilePageSkillAppendix", "title" to "Skills", "skills" to skills))
+        // The profile's connections tab spinner turns without end: frames come only as the clock moves on.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         val main = TestSignIn.startMain()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.navController.navigate(R.id.action_to_ProfileSkills)
+        // The Profile tab's skills title opens the skills dialog.
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        TestSignIn.textsWhen(main.window.decorView) { "Aiko Tanaka" in it }
+        TestSignIn.textsWhen(main.window.decorView) { profileShows(host, "Kotlin") }
+        ProjectPageTest.tap(main.window.decorView, "Skills")
         TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
         val dialog = host.childFragmentManager.fragments.filterIsInstance<SkillsDialogFragment>().single()
         TestSignIn.textsWhen(main.window.decorView) { dialog.viewModel.value.skills?.size == 1 }
@@ -231,5 +230,17 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
         TestSignIn.textsWhen(main.window.decorView) { dialog.viewModel.value.skills?.size == 2 }
         assertEquals(listOf("Kotlin", "Compose"), skills.map { it["name"] })
         assertEquals(listOf("Kotlin", "Compose"), dialog.viewModel.value.skills?.map { it.name })
+        // Back on the Profile tab, the new skill is listed.
+        while (host.navController.currentDestination is androidx.navigation.fragment.DialogFragmentNavigator.Destination) host.navController.popBackStack()
+        TestSignIn.textsWhen(main.window.decorView) { profileShows(host, "Compose") }
+        assertTrue(profileShows(host, "Compose"))
+    }
+
+    // Whether a row of the Profile tab's list, scrolled to each in turn, shows the text.
+    private fun profileShows(host: NavHostFragment, text: String): Boolean {
+        val tab = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<com.milarex.android.visit.profile.ui.tabs.ProfileLinksFragment>().single()
+        val list = tab.requireView() as androidx.recyclerview.widget.RecyclerView
+        return (0 until list.adapter!!.itemCount).any { list.scrollToPosition(it); text in TestSignIn.textsWhen(list) { true } }
     }
 }

@@ -18,6 +18,7 @@ import app.profile.models.ProfileEducationPlaceholderItemModel
 import app.profile.models.ProfileIntroductionItemModel_
 import app.profile.models.ProfileLinkCollectionModel
 import app.profile.models.ProfileLoadErrorModel_
+import app.profile.models.ProfileSkillItemModel
 import app.profile.models.ProfileStatementModel
 import app.profile.models.ProfileStatementPlaceholderModel
 import app.profile.models.ProfileTabSkeletonModel
@@ -33,6 +34,7 @@ import app.profile2.IndividualProfileItemCard
 import app.profile.tabs.ProfileItemIndividualExperienceCardModel
 import app.profile2.CategoryFragment
 import app.profile2.ProfileItemCardFragment
+import app.profile2.Skill
 import app.profile6.AddNewExperienceSection
 import app.profile6.ExperienceSection
 import app.profile6.FlowFetchError
@@ -47,6 +49,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener
 import com.airbnb.epoxy.d0_2
 import com.airbnb.epoxy.k0_2
+import androidx.navigation.Navigation
 import com.milarex.android.visit.R
 
 /**
@@ -158,6 +161,22 @@ class ProfileTabController(
         }
         addStatement(state, isMyProfile)
         (profileTab.profilePageAppendix.categories as List<CategoryFragment>).forEach { category ->
+            category.skillAppendixFragment?.let { skills ->
+                ProfileAppendixTitleItemModel_().title(skills.title).apply {
+                    id("profile_tab_skills")
+                    // The own profile's skills open the skills dialog, where they are added and deleted.
+                    isShownPencil = isMyProfile
+                    if (isMyProfile) onAppendixTitleClick = k0_2(OnModelClickListener<EpoxyModel<*>, Any?> { _, _, view, _ -> Navigation.findNavController(view).navigate(R.id.action_to_ProfileSkills) })
+                }.addTo(this)
+                (skills.skills as List<Skill>).map { it.skillFragment }.forEach { skill ->
+                    ProfileSkillItemModel().apply {
+                        id("profile_tab_skill", skill.id)
+                        this.skill = skill
+                        skillName.setValue(skill.name)
+                        avatarImageUrls = emptyList<Any>()
+                    }.addTo(this)
+                }
+            }
             val appendix = category.profileItemAppendixFragment ?: return@forEach
             ProfileAppendixTitleItemModel_()
                 .title(appendix.title)
