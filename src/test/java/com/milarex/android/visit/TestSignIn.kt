@@ -62,6 +62,15 @@ object TestSignIn {
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
     }
 
+    /** The system's part: the device is on a validated network, the constraint that building a notification waits for. */
+    fun online() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
     /**
      * The window of [view] is made visible and given the focus, as the window manager does for the window in front on a
      * device (a Robolectric dialog's window has neither; an autocomplete field's drop-down shows only with both).

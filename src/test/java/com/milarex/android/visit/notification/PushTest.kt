@@ -5,8 +5,6 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import androidx.navigation.fragment.NavHostFragment
 import app.analytics.event.OpenDeepLink
@@ -34,7 +32,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
 import server.VisitServer
 
@@ -58,15 +55,6 @@ class PushTest {
         fun stopServer() = TestServer.stop(server)
     }
 
-    /** The system's part: the device is on a validated network, the constraint that building a notification waits for. */
-    private fun online() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    }
-
     /** Idles the main thread while WorkManager's threads run, until the condition holds or ten seconds pass. */
     private fun waitFor(condition: () -> Boolean) {
         for (i in 0 until 100) {
@@ -80,7 +68,7 @@ class PushTest {
     fun aDeliveredMessageShowsItsNotificationAndANewTokenReachesTheServer() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        online()
+        TestSignIn.online()
         // Firebase's part: it issues the token and starts the service to deliver to.
         FirebaseMessaging.getInstance().token = "token-42"
         val service = Robolectric.buildService(VisitFirebaseMessagingService::class.java).create().get()
@@ -103,7 +91,7 @@ class PushTest {
     fun blockingAChannelSendsItsPushPreference() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        online()
+        TestSignIn.online()
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         FirebaseMessaging.getInstance().token = "token-42"
         // A delivered message makes the app keep the server's push preferences and make a channel for its category.
@@ -128,7 +116,7 @@ class PushTest {
     fun openingANotificationOrALinkOpensTheScreenItNamesAndIsRecorded() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        online()
+        TestSignIn.online()
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         val main = TestSignIn.startMain()
         val opened = ArrayList<Any>()

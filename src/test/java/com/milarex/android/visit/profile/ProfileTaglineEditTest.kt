@@ -11,6 +11,7 @@ import com.milarex.android.visit.TestSignIn
 import com.milarex.android.visit.TestSignIn.withText
 import com.milarex.android.visit.profile.ui.occupationtype.ProfileOccupationTypeEditDialogFragment
 import com.milarex.android.visit.profile.ui.tabs.ProfileLinksFragment
+import com.milarex.android.visit.project.ProjectPageTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,7 +37,7 @@ class ProfileTaglineEditTest : ServerTest(discover = false) {
         // The own profile's Profile tab: its tagline row opens the dialog.
         TestSignIn.textsWhen(main.window.decorView) { tab()?.let { list -> withText(list, "Mobile engineer who likes small teams") } != null }
         val list = tab()!!
-        generateSequence(withText(list, "Mobile engineer who likes small teams")) { it.parent as? View }.first { it.isClickable }.performClick()
+        ProjectPageTest.tap(list, "Mobile engineer who likes small teams")
         TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
         val dialog = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView()
         val tagline = dialog.findViewById<EditText>(R.id.tagline_edit_text)
