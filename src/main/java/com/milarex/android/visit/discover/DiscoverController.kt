@@ -12,6 +12,8 @@ import app.feed.ContentData
 import app.feed.PostsLoaded
 import app.feed.ProjectsLoaded
 import app.feed.State as SectionState
+import app.discover.items.DiscoverPostItemModel_
+import app.discover.items.DiscoverPostSkeletonItemModel_
 import app.discover3.DiscoverRootMeetupItemModel
 import app.discover3.DiscoverRootPostItemModel
 import app.discover3.DiscoverRootProjectCarouselItemModel
@@ -104,13 +106,14 @@ class DiscoverController(
                 // A null entry means the section's data is not loaded yet, and the content helpers
                 // then show skeletons.
                 val pair = state.sectionData.get(section.sectionId)
-                // Ordinals 0 and 2 map to carousels, 1 and 3 to project grids, and 4 to a post
-                // grid. 5 and 6 get only the header.
+                // Ordinals 0 and 2 map to carousels, 1 and 3 to project grids, 4 to a post grid and
+                // 5 to a post list. 6 gets only the header.
                 when (componentType.ordinal) {
                     0, 2 -> projectOrMeetupCarousel(pair, section)
                     1, 3 -> projectGrid(pair, section)
                     4 -> postGrid(pair, section)
-                    5, 6 -> {
+                    5 -> postList(pair, section)
+                    6 -> {
                         // No content models for these component types
                     }
                     else -> throw NoWhenBranchMatchedException()
@@ -160,6 +163,19 @@ class DiscoverController(
         }
         // The post and project grids both use this same group layout.
         EpoxyModelGroup(2131558486, list).addTo(this)
+    }
+
+    /** A post list: two skeleton rows until its posts come, then a row per post (its title and company), as the posts page's. */
+    private fun postList(c: ContentData?, section: DiscoverSection) {
+        when (c) {
+            null -> repeat(2) { add(DiscoverPostSkeletonItemModel_().id("post-list-skeleton-${section.sectionId}-$it")) }
+            is PostsLoaded -> c.posts.forEach { post ->
+                add(DiscoverPostItemModel_().id("post-list-item-${section.sectionId}-${(post as PostFraction).postId}").post(post)
+                    .onPostClick { model, _, _, _ -> model.post?.postId?.let(this@DiscoverController.onPostClick) }
+                    .onToggleIsLikedClick { model, _, _, _ -> model.post?.let(onPostLikeClick) })
+            }
+            else -> Unit
+        }
     }
 
     private fun postItemModel(it: PostFraction): EpoxyModel<*> = DiscoverRootPostItemModel().apply {

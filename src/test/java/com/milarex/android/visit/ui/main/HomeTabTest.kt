@@ -8,6 +8,7 @@ import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.TestSignIn
 import com.milarex.android.visit.R
 import com.milarex.android.visit.discover.DiscoverFragment
+import com.milarex.android.visit.project.ProjectPageTest
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +18,15 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest : ServerTest() {
-    override val data = """{"serviceMaintenanceStatus": {"status": "available"}}"""
+    // A post list section with one post, which the post page fetches with its text.
+    override val data = """{"serviceMaintenanceStatus": {"status": "available"},
+        "accounts": [{"email": "aiko@example.com", "password": "visit-pass-1", "userId": "1"}],
+        "apiPosts": [{"id": 310, "title": "Notes from the first bird count", "canonical_url": "http://127.0.0.1/posts/310", "content_format": "jaldavan",
+          "content_v2": {"blocks": [{"key": "a1", "type": "unstyled", "text": "We counted 212 birds.", "depth": 0}], "entityMap": {}},
+          "published_at": "2024-04-02T09:00:00Z", "user": {"id": 2, "name": "Ben Ito"}, "company": null, "image": null,
+          "liked_status": {"state": false}, "tagged_users": [], "post_space": null}],
+        "discoverSections": [{"id": "2", "type": "post_list", "item_type": "post", "title": "Posts", "component_type": "post_list",
+          "posts": [{"ref": "apiPosts/310"}]}]}"""
 
     @Test
     fun theSplashHandsOnToTheHomeTabWithItsViewModel() {
@@ -28,5 +37,15 @@ class HomeTabTest : ServerTest() {
         assertTrue(home.isVisible)
         // The view model comes from the app's view-model component and stays in the fragment's store.
         assertSame(home.viewModel, ViewModelProvider(home)[DiscoverFunctionWrapper::class.java])
+    }
+
+    @Test
+    fun aPostListSectionShowsItsPostWhoseTapOpensThePostPage() {
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val root = TestSignIn.startMain().window.decorView
+        TestSignIn.textsWhen(root) { "Notes from the first bird count" in it }
+        ProjectPageTest.tap(root, "Notes from the first bird count")
+        val shown = TestSignIn.textsWhen(root) { "We counted 212 birds." in it }
+        assertTrue(shown.toString(), "We counted 212 birds." in shown)
     }
 }
