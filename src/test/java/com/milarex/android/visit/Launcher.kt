@@ -84,6 +84,8 @@ object Launcher {
             ShadowChoreographer.setPaused(true)
             // Nor a GPU, which the crop library probes.
             HostGpu.install()
+            // The device's "Time to take action" at 10 s: a Snackbar's message outlasts the 5 s that a step settles for.
+            shadowOf(app.getSystemService(android.view.accessibility.AccessibilityManager::class.java)).setNonInteractiveUiTimeout(10_000)
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("The manifest names no launcher activity")
             steps.filter { it.startsWith("signin:") }.forEach { it.removePrefix("signin:").split(":", limit = 2).let { (email, password) -> TestSignIn.signIn(email, password) } }
@@ -198,8 +200,7 @@ object Launcher {
 
         private fun type(root: View, text: String) {
             val field = (root.findFocus() as? EditText) ?: find(root) { it is EditText && it.text.isEmpty() } as EditText?
-            // On a device the window typed in has the focus (an autocomplete field's drop-down shows only then).
-            if (field != null) return TestSignIn.focusWindow(field).also { field.setText(text) }
+            if (field != null) return TestSignIn.type(field, text)
             val compose = find(root) { it is ViewRootForTest } as ViewRootForTest? ?: error("No text field")
             val node = node(compose.semanticsOwner.unmergedRootSemanticsNode) { it.config.getOrNull(SemanticsActions.SetText) != null }
             node?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) ?: error("No text field")

@@ -81,6 +81,16 @@ object TestSignIn {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /**
+     * Types [text] into [field], as the Launcher's type: does. Only an autocomplete field's window is made visible and
+     * focused (its drop-down needs both): the frames of a visible window draw it, and legacy graphics give a Compose
+     * vector's draw cache no bitmap.
+     */
+    fun type(field: android.widget.EditText, text: String) {
+        if (field is android.widget.AutoCompleteTextView) focusWindow(field)
+        field.setText(text)
+    }
+
     /** The texts on screen under [view], once [done] holds for them (or after five seconds). */
     fun textsWhen(view: View, done: (List<String>) -> Boolean): List<String> {
         var texts = emptyList<String>()

@@ -1,7 +1,6 @@
 package com.milarex.android.visit.messages
 
 import android.view.View
-import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.milarex.android.visit.HostKeyStore
@@ -75,7 +74,7 @@ class InboxTest {
         while (row != null && !row.isClickable) row = row.parent as? View
         row!!.performClick()
         val shown = TestSignIn.textsWhen(main.window.decorView) { "I would like to visit" in it }
-        main.findViewById<View>(R.id.messages_reply_layout).findViewById<EditText>(R.id.message_text).setText(text)
+        TestSignIn.type(main.findViewById<View>(R.id.messages_reply_layout).findViewById(R.id.message_text), text)
         TestSignIn.textsWhen(main.window.decorView) { text in it }
         main.findViewById<View>(R.id.messages_send_button).performClick()
         return shown

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.di3.VisitModule
@@ -13,6 +12,7 @@ import app.gallery.TaskRunner
 import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
 import com.milarex.android.visit.TestServer
+import com.milarex.android.visit.TestSignIn
 import com.milarex.android.visit.VisitApplication
 import com.milarex.android.visit.onboarding.ui.OnboardingActivity
 import com.milarex.android.visit.onboarding.ui.initial.LoginSignupDialogFragment
@@ -66,10 +66,10 @@ class EmailSignInTest {
         settle(activity)
         val dialog = dialog(activity)
         val view = dialog.requireView()
-        view.findViewById<EditText>(R.id.email_input).setText("mia@example.com")
+        TestSignIn.type(view.findViewById(R.id.email_input), "mia@example.com")
         view.findViewById<View>(R.id.login_signup_next).performClick()
         settle(activity)
-        view.findViewById<EditText>(R.id.password_input).setText(password)
+        TestSignIn.type(view.findViewById(R.id.password_input), password)
         view.findViewById<View>(R.id.login_signup_next).performClick()
         return activity to settle(activity)
     }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -64,11 +63,11 @@ class OnboardingStepsTest : ServerTest() {
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
         activity.findViewById<TextView>(R.id.email).performClick()
         val form = (step(activity).childFragmentManager.fragments.single() as LoginSignupDialogFragment).requireView()
-        form.findViewById<EditText>(R.id.email_input).setText("kai@example.com")
+        TestSignIn.type(form.findViewById(R.id.email_input), "kai@example.com")
         form.findViewById<View>(R.id.login_signup_next).performClick()
         step(activity)
-        form.findViewById<EditText>(R.id.email_signup_name_first).setText("Kai")
-        form.findViewById<EditText>(R.id.email_signup_name_last).setText("Mori")
+        TestSignIn.type(form.findViewById(R.id.email_signup_name_first), "Kai")
+        TestSignIn.type(form.findViewById(R.id.email_signup_name_last), "Mori")
         form.findViewById<View>(R.id.login_signup_next).performClick()
 
         // The sign-up is sent, the new user signed in, and the first step asks for the birthday: the picker's date, then Done.
