@@ -14,12 +14,14 @@ import kotlinx.coroutines.launch
 /**
  * View model scoped to the profile's connections tab: the tab's state (connections, impressions,
  * personality) and the index of the section shown, which survive the fragment's view. The connections
- * come from [connections], the connections store (StoreEffect kind 4), and the impressions from [impressions], the
- * impressions store (PrivacyReducer); it starts loading both.
+ * come from [connections], the connections store (StoreEffect kind 4), the impressions from [impressions], the
+ * impressions store (PrivacyReducer), and the connected users from [connectedUsers], the connections section's store
+ * (app.editform.StateStore); it starts loading all three.
  */
 class CollapsedCardViewModel(
     private val connections: Reactor<Any, Any, Any>,
     private val impressions: Reactor<Any, Any, Any>,
+    private val connectedUsers: Reactor<Any?, Any, Any>,
 ) : ViewModel(), ConnectionsTabListener {
     val uiState: MutableState<ConnectionsTabUiState> =
         mutableStateOf(ConnectionsTabUiState(ConnectionsLoading, emptyList(), null))
@@ -45,7 +47,14 @@ class CollapsedCardViewModel(
             }
         }
         impressions.send(impression.LoadPages)
+        viewModelScope.launch {
+            connectedUsers.state.collect { uiState.value = uiState.value.copy(connectedUsers = it as ConnectionState) }
+        }
+        connectedUsers.send(JobPostFragment)
     }
+
+    /** The connections section shown again: its query runs again (unless it is loading), so accepted users join it. */
+    override fun onConnectionsShown() = connectedUsers.send(ProfileSelectableExperienceView)
 
     /** The requesting user's id, as the accept and reject mutations name the request. */
     private fun MemberEntry.member() = app.company.Member((user.civicProfile?.userId ?: user.id).toLong())
@@ -57,5 +66,6 @@ class CollapsedCardViewModel(
     override fun onCleared() {
         connections.cancel()
         impressions.cancel()
+        connectedUsers.cancel()
     }
 }

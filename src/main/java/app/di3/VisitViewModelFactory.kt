@@ -532,7 +532,10 @@ class VisitViewModelFactory(
                     @Suppress("UNCHECKED_CAST") (app.profile6.PrivacyReducer(c.visitModule.sharedConfigProvider.get() as Config, CompanyGraphqlRepository(pac),
                         app.posts.ProfileRepository(pac, c.shared().getProfileUpdateResultStore(), c.visitModule.stateProviderProvider.get() as AccountGate),
                         UserRepository(pac), c.visitModule.stateProviderProvider.get() as AccountGate, app.analytics.event.EventTracker, DelegatingHandler(0, null))
-                        as app.flow.Reactor<Any, Any, Any>))
+                        as app.flow.Reactor<Any, Any, Any>),
+                    // The connections section's store: the connections query, the load-more queries and page source, the privacy status mutation.
+                    app.editform.StateStore(app.posts.ColleagueBio2Action(app.posts.QueryRunner(pac)), app.posts.PostQueries(pac), app.posts.ProfileDataSource(pac),
+                        app.posts.MutationExecutor(pac, c.visitModule.stateProviderProvider.get() as AccountGate), app.connections.ReaderIdValue))
             }
             7 -> DiscoverFunctionWrapper(c.sectionStore())
             8 -> @Suppress("UNCHECKED_CAST") app.discover.projects.DiscoverProjectsFunctionWrapper(

@@ -4,11 +4,9 @@ import adapters.ItemsAdapter
 import adapters.ItemsDiffCallback
 import android.os.Build
 import android.util.Log
-import api.ContentResult
 import api.NodeEvent
 import common.StateOwner
 import config.ListOptions
-import feed.ContentUiModel
 import feed.LabeledNode
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
@@ -24,7 +22,6 @@ import screen.SelectAction
 import screen.SubmitAction
 import state.ListState
 import app.editform.StateStore
-import tracking.ImpressionTracker
 import transform.ValueTransform
 import updates.IndexedUpdateCallback
 import C2.b
@@ -71,16 +68,15 @@ class DelegatingCollector(
                 (firstArg as FlowCollector<Any?>).emit(LabeledNode(node, secondArg as String?))
             }
             2 -> {
-                val content = (value as ContentResult).data.content
-                val badge = content.header?.badge
-                val tracker = firstArg as ImpressionTracker
-                // The badge is marked seen right after it first counts as new, so later emissions
-                // report isNew false.
-                val isNew = ImpressionTracker.isNew(tracker, 0, badge)
-                if (isNew) {
-                    tracker.markSeen(0)
-                }
-                (secondArg as SendChannel<Any?>).send(ContentUiModel(badge, content.body, isNew))
+                // The connections query's data (ProfilePageConnectionsQuery, app.connections.showPrivacyCoachCoroutine):
+                // its connected users become the connections section's first page, later pages dropped.
+                val profile = (value as app.profile.graphql.ViewerResponse2).viewer.civicProfile
+                val users = profile.profilePageConnectedUsers?.profilePageConnectionsConnectionFragment
+                val page = users?.let { app.profile2.ProfilePageConnection(it.edges as List<app.profile2.EdgeData2?>?,
+                    app.profile2.PageInfo3(it.pageInfo.endCursor, it.pageInfo.hasNextPage), it.totalCount) }
+                val pages = app.connections.ListUpdater.mergeItems((firstArg as StateStore).value as app.connections.ListStateBase, 0, page, true)
+                (secondArg as SendChannel<Any?>).send(app.connections.SetConnectionState(app.connections.Content(
+                    profile.connectionPrivacyStatus ?: api.graphql.schema.EnumOptionValue.UNKNOWN__, users?.totalCount ?: 0, pages as List<Any>, null)))
             }
             3 -> {
                 val list = ListBuilder.build((value as ListSource).entries, secondArg as ListOptions)

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.connections.CollapsedCardViewModel
+import app.connections.Content
 import app.connections.ConnectionsEmpty
 import app.connections.ConnectionsFailed
 import app.connections.ConnectionsIdle
@@ -31,6 +32,7 @@ import app.connections.PrivacySettingCoach
 import app.connections.ProfileEvent
 import app.profile.listener.ConnectionsTabListener
 import app.profile.personality.PersonalityTypeUiModel
+import app.profile2.ProfilePageConnectedUserFragment
 import app.profile.tabs.ConnectionsTabUiState
 import app.profile6.PersonalityTypeContent
 import app.section.ConnectionSection
@@ -38,7 +40,8 @@ import com.milarex.android.visit.R
 
 /**
  * The connections tab: a row of the sections (connections, requests, impressions) over the one that
- * sectionSwitcher selects, with the personality type above the impressions. Tapping a user opens
+ * sectionSwitcher selects: the connected users, the pending requests (each accepted or rejected from its row), or the
+ * impressions with the personality type above them; showing the connections again reads them again. Tapping a user opens
  * them through onNavigateToUser (with the user id as a Long).
  */
 @Composable
@@ -59,7 +62,10 @@ fun ConnectionsScreenRoot(
             sections.forEach { section ->
                 Tab(
                     selected = section.ordinal == sectionSwitcher.intValue,
-                    onClick = { sectionSwitcher.intValue = section.ordinal },
+                    onClick = {
+                        sectionSwitcher.intValue = section.ordinal
+                        if (section == ConnectionSection.CONNECTIONS) listener.onConnectionsShown()
+                    },
                     text = { Text(section.name) },
                 )
             }
@@ -79,6 +85,18 @@ fun ConnectionsScreenRoot(
                 items(impressions.filterIsInstance<ImpressionUserItem>()) { user ->
                     UserRow(user.name, user.description) { onNavigateToUser(user.userId.toLong()) }
                 }
+            }
+            ConnectionSection.CONNECTIONS -> when (val users = state.connectedUsers) {
+                is Content -> if (users.getAllListItems().isEmpty()) {
+                    Text(stringResource(R.string.connections_empty_message), Modifier.padding(16.dp))
+                } else LazyColumn {
+                    items(users.getAllListItems().filterIsInstance<ProfilePageConnectedUserFragment>()) { user ->
+                        UserRow(user.civicProfile?.name.orEmpty(), user.civicProfile?.shortDescription.orEmpty()) {
+                            (user.civicProfile?.userId ?: user.id).toLongOrNull()?.let(onNavigateToUser)
+                        }
+                    }
+                }
+                else -> CircularProgressIndicator(Modifier.padding(16.dp))
             }
             else -> when (connections) {
                 is ConnectionsIdle, is ConnectionsLoading -> CircularProgressIndicator(Modifier.padding(16.dp))

@@ -20,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Connections: on another user's profile (opened by its link) Connect sends a request, which the server stores as pending
- * for that user; on one's own profile a received request is accepted, and the impressions section lists who viewed it.
+ * for that user; on one's own profile the connections section lists the connected users, a received request is accepted
+ * in the requests section (its user then listed as a connection), and the impressions section lists who viewed it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileConnectTest : ServerTest(pauseFrames = true) {
@@ -44,6 +45,9 @@ class ProfileConnectTest : ServerTest(pauseFrames = true) {
         val main = TestSignIn.startMain()
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
         val root = main.window.decorView
+        val connected = TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "Ben Ito" in it }
+        assertTrue(connected.toString(), "Ben Ito" in connected && "Chika Mori" !in connected)
+        assertTrue(click(root, "REQUESTS"))
         val shown = TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "Accept" in it }
         assertTrue(shown.toString(), "Chika Mori" in shown && "Accept" in shown)
         assertTrue(click(root, "Accept"))
@@ -52,6 +56,9 @@ class ProfileConnectTest : ServerTest(pauseFrames = true) {
         val after = TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "Accept" !in it && (profile()["profilePageConnectedUsers"] as List<*>).size == 2 }
         assertEquals(listOf(mapOf("ref" to "users/2"), mapOf("ref" to "users/3")), profile()["profilePageConnectedUsers"])
         assertTrue(after.toString(), "Accept" !in after)
+        assertTrue(click(root, "CONNECTIONS"))
+        val joined = TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "Ben Ito" in it && "Chika Mori" in it }
+        assertTrue(joined.toString(), "Ben Ito" in joined && "Chika Mori" in joined)
     }
 
     @Test
@@ -60,6 +67,8 @@ class ProfileConnectTest : ServerTest(pauseFrames = true) {
         val main = TestSignIn.startMain()
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
         val root = main.window.decorView
+        TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "REQUESTS" in it }
+        assertTrue(click(root, "REQUESTS"))
         TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "Decline" in it }
         assertTrue(click(root, "Decline"))
         @Suppress("UNCHECKED_CAST")
@@ -75,15 +84,15 @@ class ProfileConnectTest : ServerTest(pauseFrames = true) {
     fun theImpressionsSectionListsWhoViewedTheProfile() {
         @Suppress("UNCHECKED_CAST")
         val page = (server.store.find("users", "id", "1")["profile"] as MutableMap<String, Any?>)["profilePageImpressionPage"] as MutableMap<String, Any?>
-        page["impressionUsers"] = listOf(mapOf("impressionMeta" to mapOf("daysSinceImpression" to "3"), "user" to mapOf("ref" to "users/2")))
+        page["impressionUsers"] = listOf(mapOf("impressionMeta" to mapOf("daysSinceImpression" to "3"), "user" to mapOf("ref" to "users/3")))
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         val main = TestSignIn.startMain()
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
         val root = main.window.decorView
         TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "IMPRESSIONS" in it }
         assertTrue(click(root, "IMPRESSIONS"))
-        val shown = TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "Ben Ito" in it }
-        assertTrue(shown.toString(), "Ben Ito" in shown)
+        val shown = TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "Chika Mori" in it }
+        assertTrue(shown.toString(), "Chika Mori" in shown)
     }
 
     /** Clicks the first Compose node under [view] that shows [text]; tells whether one did. */
