@@ -81,6 +81,18 @@ class ProfileConnectTest : ServerTest(pauseFrames = true) {
     }
 
     @Test
+    fun theConnectionsSectionSaysSoWhenThereAreNone() {
+        @Suppress("UNCHECKED_CAST")
+        (server.store.find("users", "id", "1")["profile"] as MutableMap<String, Any?>)["profilePageConnectedUsers"] = emptyList<Any>()
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val main = TestSignIn.startMain()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        val root = main.window.decorView
+        val shown = TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "No connections yet" in it }
+        assertTrue(shown.toString(), "No connections yet" in shown && "Ben Ito" !in shown)
+    }
+
+    @Test
     fun theImpressionsSectionListsWhoViewedTheProfile() {
         @Suppress("UNCHECKED_CAST")
         val page = (server.store.find("users", "id", "1")["profile"] as MutableMap<String, Any?>)["profilePageImpressionPage"] as MutableMap<String, Any?>
