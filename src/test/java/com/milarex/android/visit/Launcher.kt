@@ -182,9 +182,10 @@ object Launcher {
                 }
                 var v: View? = view
                 while (v != null && !v.isClickable) v = v.parent as? View
+                val target = v ?: view
                 // A checkable button (a choice of several) takes the click by checking itself, with no click listener.
-                val checked = ((v ?: view) as? android.widget.Checkable)?.isChecked
-                return (v ?: view).performClick() || ((v ?: view) as? android.widget.Checkable)?.isChecked != checked
+                val checked = (target as? android.widget.Checkable)?.isChecked
+                return target.performClick() || (target as? android.widget.Checkable)?.isChecked != checked
             } }
             roots.flatMap { root -> findAll(root) { it is ViewRootForTest } }.forEach { compose ->
                 node((compose as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode) {
