@@ -547,7 +547,7 @@ class ComponentHolder : RefreshAction, LoadCallbacks, ApproachAnimator, Dimens, 
                 // this gives false. Three records always give false.
                 if (list.size < 3) {
                     val shownToday = list.count {
-                        (it as Timestamp).toLocalDateTime(systemZoneId()).date ==
+                        Timestamp((it as Sg.u_2).value).toLocalDateTime(systemZoneId()).date ==
                             now.toLocalDateTime(systemZoneId()).date
                     }
                     shouldShow = shownToday < 1
