@@ -9,6 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import com.milarex.android.visit.R
 import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.TestSignIn
+import com.milarex.android.visit.post.PostPageTest
 import com.milarex.android.visit.project.ProjectPageTest
 import com.milarex.android.visit.profile.ui.MyProfileFragment
 import com.milarex.android.visit.profile.ui.detail.ProfileItemDetailFragment
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The profile tab: the signed-in user's profile page, its header with the user's name and its Profile tab's tagline and introduction, as the server holds them. */
+/** The profile tab: the signed-in user's profile page, its header with the user's name and its Profile tab's tagline and introduction, as the server holds them, and its to-dos sheet. */
 @RunWith(RobolectricTestRunner::class)
 class ProfilePageTest : ServerTest(pauseFrames = true) {
     @Test
@@ -33,6 +34,18 @@ class ProfilePageTest : ServerTest(pauseFrames = true) {
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         assertTrue(host.childFragmentManager.primaryNavigationFragment is MyProfileFragment)
         assertTrue(shown.toString(), listOf("Aiko Tanaka", "Mobile engineer who likes small teams", "Hello, I am Aiko.").all { it in shown })
+    }
+
+    @Test
+    fun theProfileToDosSheetListsItsCategoriesAndTheirItems() {
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val main = TestSignIn.startMain()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        val root = main.window.decorView
+        TestSignIn.textsWhen(root) { "Profile to-dos" in it }
+        PostPageTest.click(root, "Profile to-dos")
+        val sheet = TestSignIn.textsWhen(root) { "Self-promotion" in it }
+        assertTrue(sheet.toString(), listOf("Introduction", "Experience", "Work history", "Education", "Self-promotion", "Statement").all { it in sheet })
     }
 
     @Test
@@ -66,7 +79,7 @@ class ProfilePageTest : ServerTest(pauseFrames = true) {
         ProjectPageTest.tap(root, "Talk at Mobile Meetup Tokyo")
         val detail = TestSignIn.textsWhen(root) { "A talk on offline-first apps." in it }
         assertTrue(host.childFragmentManager.primaryNavigationFragment is ProfileItemDetailFragment)
-        assertTrue(detail.toString(), listOf("Aiko Tanaka", "Talk at Mobile Meetup Tokyo", "A talk on offline-first apps.").all { it in detail })
+        assertTrue(detail.toString(), listOf("Aiko Tanaka", "Talk at Mobile Meetup Tokyo", "A talk on offline-first apps.", "Open example.com/talk").all { it in detail })
         // Another user's links: the first with the count of the others, all of them in the dialog.
         host.navController.navigate(Uri.parse("wtd://users/3"))
         TestSignIn.textsWhen(root) { "chika.example.com" in it }

@@ -33,7 +33,7 @@ class ProjectPageTest {
                 "font_color_code": "#1f6feb", "follower_count": 3, "belongs_to_team": false, "location": "Osaka", "url": "https://northwind.example/about", "founded_on": null, "payroll_number": null, "misc_tags": []}"""
             server = TestServer.start("""{"serviceMaintenanceStatus": {"status": "available"},
                 "accounts": [{"email": "aiko@example.com", "password": "visit-pass-1", "userId": "1"}],
-                "users": [{"id": "1", "profile": {}}], "projects": [{"__typename": "JobPost", "id": "11", "title": "Count the river birds"}],
+                "users": [{"id": "1", "profile": {}}], "projects": [{"__typename": "JobPost", "id": "11", "title": "Count the river birds", "userActionFlag": {"bookmarked": false}}],
                 "apiProjects": [
                   {"id": 11, "title": "Count the river birds", "looking_for": "Bird counters", "is_new": false, "is_meetup": false,
                    "bookmarked": false, "candidate_count": 0, "image": null, "hiring_type_and_labels": [], "can_apply": false, "use_webview": false,
@@ -84,6 +84,10 @@ class ProjectPageTest {
             "\"bookmarked\":true" in project
         }
         assertTrue(project, "\"bookmarked\":true" in project)
+        // The page's recommend button, further down (scrolled to), now reads as done.
+        val list = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        val texts = TestSignIn.textsWhen(root) { "Recommended" in it || ("Recommend" !in it && list.scrollBy(0, 300) != Unit) }
+        assertTrue(texts.toString(), "Recommended" in texts)
     }
 
     @Test
