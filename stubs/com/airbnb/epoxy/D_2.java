@@ -19,6 +19,12 @@ public class D_2 extends B_2<Object> {
         this.i = (List<B_2<?>>) models;
     }
 
+    /** The group's models as Epoxy's group holds them: any EpoxyModel, not only the renamed B_2. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    List<EpoxyModel<?>> models() {
+        return (List) i;
+    }
+
     /** Shows a child's view only while its model is shown. */
     public static void w(J_2 holder, B_2<?> model) {
         holder.itemView.setVisibility(model.isShown() ? View.VISIBLE : View.GONE);
@@ -54,11 +60,11 @@ public class D_2 extends B_2<Object> {
             d(holder);
             return;
         }
-        List<B_2<?>> previous = ((D_2) previousModel).i;
+        List<EpoxyModel<?>> previous = ((D_2) previousModel).models();
         y((U_2) holder, (model, viewHolder, position) -> {
             w(viewHolder, model);
-            B_2<?> old = position < previous.size() ? previous.get(position) : null;
-            viewHolder.u(model, old != null && old.getA() == model.getA() ? old : null, Collections.emptyList(), position);
+            EpoxyModel<?> old = position < previous.size() ? previous.get(position) : null;
+            viewHolder.u(model, old instanceof B_2 && old.id() == model.getA() ? (B_2<?>) old : null, Collections.emptyList(), position);
         });
     }
 
@@ -85,11 +91,14 @@ public class D_2 extends B_2<Object> {
         });
     }
 
-    /** Makes the child views if needed, then calls back with each model, its view holder and its index. */
+    /** Makes the child views if needed, then calls back with each model (of the renamed B_2), its view holder and its index. */
     public void y(U_2 holder, C_2 callback) {
         holder.bindGroupIfNeeded(this);
-        for (int k = 0; k < i.size(); k++) {
-            callback.n(i.get(k), holder.viewHolders.get(k), k);
+        List<EpoxyModel<?>> models = models();
+        for (int k = 0; k < models.size(); k++) {
+            if (models.get(k) instanceof B_2) {
+                callback.n((B_2<?>) models.get(k), holder.viewHolders.get(k), k);
+            }
         }
     }
 
@@ -99,10 +108,11 @@ public class D_2 extends B_2<Object> {
     }
 
     /** The group's view is attached: each child model is told. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public void A(y_2 holder) {
         U_2 group = (U_2) holder;
         for (int k = 0; k < group.viewHolders.size() && k < i.size(); k++) {
-            i.get(k).p(group.viewHolders.get(k).v());
+            ((EpoxyModel) models().get(k)).onViewAttachedToWindow(group.viewHolders.get(k).v());
         }
     }
 

@@ -9,16 +9,17 @@ import java.util.List;
 public class U_2 extends y_2 {
     public View rootView;
     final List<J_2> viewHolders = new ArrayList<>();
-    private List<B_2<?>> builtFor;
+    private List<EpoxyModel<?>> builtFor;
 
     @Override
     protected void bindView(View itemView) {
         rootView = itemView;
     }
 
-    /** Builds a child view for each model of the group into the root, unless views of the same types are already there. */
+    /** Builds a child view for each model of the group (any EpoxyModel, as Epoxy's group takes) into the root, unless views of the same types are already there. */
     void bindGroupIfNeeded(D_2 group) {
-        if (builtFor != null && sameViewTypes(builtFor, group.i)) {
+        List<EpoxyModel<?>> models = group.models();
+        if (builtFor != null && sameViewTypes(builtFor, models)) {
             return;
         }
         ViewGroup container = (ViewGroup) rootView;
@@ -26,12 +27,12 @@ public class U_2 extends y_2 {
             container.removeView(holder.itemView);
         }
         viewHolders.clear();
-        for (B_2<?> model : group.i) {
-            View view = model.g(container);
+        for (EpoxyModel<?> model : models) {
+            View view = model.buildView(container);
             container.addView(view);
             viewHolders.add(new J_2(container, view, false));
         }
-        builtFor = group.i;
+        builtFor = models;
     }
 
     void unbindGroup() {
@@ -40,12 +41,12 @@ public class U_2 extends y_2 {
         }
     }
 
-    private static boolean sameViewTypes(List<B_2<?>> built, List<B_2<?>> models) {
+    private static boolean sameViewTypes(List<EpoxyModel<?>> built, List<EpoxyModel<?>> models) {
         if (built.size() != models.size()) {
             return false;
         }
         for (int k = 0; k < models.size(); k++) {
-            if (built.get(k).j() != models.get(k).j()) {
+            if (built.get(k).getViewType() != models.get(k).getViewType()) {
                 return false;
             }
         }

@@ -5,6 +5,8 @@ import android.widget.Button
 import app.analytics.event.getOrCreateTagMap
 import app.binding2.rootTagMap
 import app.data.queries.Company3
+import app.profile.views.ProfileBookmarkViews
+import app.ui.util2.rebind
 import app.visit.db.SessionBundleStore
 import experiencebindings.FragmentProfileExperienceEditBinding
 import profile.ui.actionlist.setColorFromHex
@@ -23,6 +25,8 @@ class ViewBindingTask(@JvmField val kind: Int, @JvmField val binding: Any) : Run
                     setColorFromHex(button as Button, company?.fontColorCode)
                 }
             }
+            // A related post under the post (PostFooterCompactView): bound as the company's other posts are.
+            9 -> (binding as ProfileBookmarkViews).rebind()
             24 -> {
                 // The experience form: which inputs can be edited, and the clicks of its dates, close and submit buttons.
                 val b = binding as FragmentProfileExperienceEditBinding

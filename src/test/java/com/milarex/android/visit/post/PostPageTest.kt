@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import server.VisitServer
 
-/** A post of the home tab's posts section, tapped: the post page fetches it (GET /api/v2/posts/{id}) and shows its title and text; its menu shares it. */
+/** A post of the home tab's posts section, tapped: the post page fetches it (GET /api/v2/posts/{id}) and shows its title and text, its horizontal rule and embedded project, its tagged users and its related posts; its menu shares it. */
 @RunWith(RobolectricTestRunner::class)
 class PostPageTest {
     companion object {
@@ -44,12 +44,25 @@ class PostPageTest {
         fun start() {
             HostKeyStore.install()
             val company = """"company": {"id": 201, "name": "northwind", "company_name": "Northwind Labs", "avatar": null, "font_color_code": "#1f6feb"}"""
-            val text = """{"blocks": [{"key": "a1", "type": "unstyled", "text": "We counted 212 birds along the river.", "depth": 0}], "entityMap": {}}"""
+            // The text, a horizontal rule and an embedded project.
+            val project = """{"type": "EMBED", "mutability": "IMMUTABLE", "data": {"url": "https://www.milarex.com/companies/northwind/projects/9",
+                "thumbnail": null, "project": {"title": "Count birds with us", "what_description": "A morning by the river",
+                "occupation_type": "Volunteer", "company_name": "Northwind Labs"}}}"""
+            val text = """{"blocks": [{"key": "a1", "type": "unstyled", "text": "We counted 212 birds along the river.", "depth": 0},
+                {"key": "a2", "type": "horizontal-rule", "text": "", "depth": 0},
+                {"key": "a3", "type": "atomic", "text": " ", "depth": 0, "entityRanges": [{"offset": 0, "length": 1, "key": 0}]}],
+                "entityMap": {"0": $project}}"""
+            fun user(id: Int, name: String) = """{"id": $id, "name": "$name", "position": "Birder", "avatar": null, "introduction": null}"""
             server = TestServer.start("""{"serviceMaintenanceStatus": {"status": "available"},
                 "accounts": [{"email": "aiko@example.com", "password": "visit-pass-1", "userId": "1"}],
                 "apiPosts": [{"id": 31, "title": "Notes from the bird count", "canonical_url": "https://www.milarex.com/post_articles/31",
                   "content_v2": $text, "content_format": "jaldavan", "published_at": "2026-05-01T09:00:00+09:00",
                   "user": {"id": 7, "name": "Mina Sato", "position": "Organiser", "avatar": null, "introduction": null}, $company,
+                  "image": null, "liked_status": {"state": false}, "tagged_users": [${user(8, "Ken Ito")}, ${user(9, "Yui Abe")}], "post_space": null,
+                  "tag_names": [], "related_posts": [{"ref": "apiPosts/32"}]},
+                  {"id": 32, "title": "Where the herons nest", "canonical_url": "https://www.milarex.com/post_articles/32", "content_v2": $text,
+                  "content_format": "jaldavan", "published_at": "2026-04-01T09:00:00+09:00", "user": ${user(9, "Yui Abe")},
+                  "company": {"id": 202, "name": "riverstone", "company_name": "Riverstone Maps", "avatar": null, "font_color_code": "#2da44e"},
                   "image": null, "liked_status": {"state": false}, "tagged_users": [], "post_space": null, "tag_names": []}],
                 "apiCompanies": [{"id": 201, "name": "northwind", "company_name": "Northwind Labs", "avatar": null, "font_color_code": "#1f6feb",
                   "following_status": {"state": false}, "published_post_spaces": [], "posts": []}],
@@ -85,9 +98,19 @@ class PostPageTest {
     }
 
     @Test
+    // A tall screen, so that the page lays out each of its rows.
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h2000dp")
     fun aPostTappedOnTheHomeTabShowsItsTitleAndText() {
-        val (_, shown) = openPost()
+        val (main, _) = openPost()
+        val shown = TestSignIn.textsWhen(main.window.decorView) { "Where the herons nest" in it }
         assertTrue(shown.toString(), "Notes from the bird count" in shown && "We counted 212 birds along the river." in shown)
+        // The embedded project's occupation type and title, and the related post with its company.
+        assertTrue(shown.toString(), listOf("Volunteer", "Count birds with us", "Where the herons nest", "Riverstone Maps").all { it in shown })
+        // The horizontal rule's line, and the avatar of the third of the post's people (its writer and two tagged users).
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val all = views(main.window.decorView)
+        assertTrue(all.any { it is app.post.EmptyFrameLayout && ((it.getChildAt(0) as? android.widget.LinearLayout)?.getChildAt(0)?.height ?: 0) > 0 })
+        assertEquals(1, all.count { it is app.post.UserInfoView && it.isShown })
     }
 
     @Test
