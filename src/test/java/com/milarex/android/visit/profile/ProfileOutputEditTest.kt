@@ -162,6 +162,14 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
             val dialog = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView()
             val title = if (argument == "visualOutputUuid") R.id.url_input else R.id.title_input
             TestSignIn.textsWhen(dialog) { "Old ${record["__typename"]}" in it }
+            if (argument == "writingOutputUuid") {
+                // Its experience field opens the sheet of the experiences to pick from, under its title.
+                dialog.findViewById<View>(R.id.experience_dropdown_text).performClick()
+                val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                val picks = TestSignIn.textsWhen(sheet.window!!.decorView) { "Northwind Labs" in it }
+                assertEquals(listOf("Choose the experience", "Northwind Labs"), picks.filter { it.isNotEmpty() }.take(2))
+                sheet.dismiss()
+            }
             dialog.findViewById<EditText>(title).setText("New ${record["__typename"]}")
             val submit = dialog.findViewById<View>(R.id.submit_button)
             TestSignIn.textsWhen(dialog) { submit.isEnabled }
