@@ -1,6 +1,8 @@
 package com.milarex.android.visit.profile
 
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.profile.tabs.BasicInfoTabFragment
@@ -14,6 +16,7 @@ import com.milarex.android.visit.profile.ui.MyProfileFragment
 import com.milarex.android.visit.profile.ui.detail.ProfileItemDetailFragment
 import com.milarex.android.visit.profile.ui.tabs.ProfileAppendixCategoryFragment
 import com.milarex.android.visit.profile.ui.tabs.ProfileExternalLinksDialogFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,7 +48,9 @@ class ProfilePageTest : ServerTest(pauseFrames = true) {
             "duration" to mapOf("start" to mapOf("year" to 2023, "month" to 6), "end" to mapOf("year" to 2023, "month" to 7)))
         profile("1")["profilePageAppendix"] = mapOf("categories" to listOf(mapOf("__typename" to "ProfilePageProfileItemAppendix", "id" to "ap-1", "title" to "Talks and articles", "profileItems" to listOf(talk))))
         fun link(id: String, label: String) = mapOf("__typename" to "ProfileExternalLink", "id" to id, "url" to "https://$label", "displayLabel" to label, "faviconUrl" to "")
-        profile("3")["profilePageLinkCollection"] = mapOf("displayedSocialProviders" to emptyList<Any>(), "socialProfiles" to emptyList<Any>(), "externalLinksDisplayed" to true,
+        val github = mapOf("__typename" to "SocialProfile", "provider" to "GITHUB", "profileUrl" to "https://github.com/chika", "iconColor" to "#24292f",
+            "iconUrl" to "", "isConnected" to true, "prohibitDisconnect" to false, "oauthUrl" to null)
+        profile("3")["profilePageLinkCollection"] = mapOf("displayedSocialProviders" to listOf("GITHUB"), "socialProfiles" to listOf(github), "externalLinksDisplayed" to true,
             "externalLinks" to listOf(link("el-1", "chika.example.com"), link("el-2", "maps.example.com")))
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         val main = TestSignIn.startMain()
@@ -70,6 +75,9 @@ class ProfilePageTest : ServerTest(pauseFrames = true) {
         // Another user's links: the first with the count of the others, all of them in the dialog.
         host.navController.navigate(Uri.parse("wtd://users/3"))
         TestSignIn.textsWhen(root) { "chika.example.com" in it }
+        // Her social profile's icon shows before the links.
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        assertEquals(1, views(root).count { it is app.profile.models.SocialProfileIconView2 && it.isShown })
         ProjectPageTest.tap(root, "chika.example.com")
         TestSignIn.textsWhen(root) { host.childFragmentManager.fragments.any { it is ProfileExternalLinksDialogFragment } }
         val dialog = host.childFragmentManager.fragments.filterIsInstance<ProfileExternalLinksDialogFragment>().single().requireDialog().window!!.decorView
