@@ -71,7 +71,7 @@ class LoginSignupDialogFragment : DialogFragment(), GeneratedComponentManager<An
         super.onCreate(savedInstanceState)
         // setStyle only takes effect if it runs before the dialog is created, so it belongs in
         // onCreate.
-        // The dialog theme (0x7f15018a in the first build) by name: this build's styles are numbered under 0x7f13.
+        // The dialog theme (0x7f15018a in the first build), by name.
         setStyle(STYLE_NO_TITLE, com.milarex.android.visit.R.style.Milarex_Login_LoginSignupDialogStyle)
         DialogFragmentSetup.configure(this)
 
