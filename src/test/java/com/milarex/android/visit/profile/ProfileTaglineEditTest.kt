@@ -19,8 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Profile editing: the tagline dialog, opened by the own Profile tab's tagline row, loads the tagline and saves the edit at the
- * server, and the Profile tab shows it;
+ * Profile editing: the tagline dialog, opened by the own Profile tab's tagline row, loads the tagline (and says that a company
+ * asks for the introduction) and saves the edit at the server, and the Profile tab shows it;
  * the job willingness (velde-rel) sheet saves a status picked; the occupation type dialog saves a type picked.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +29,10 @@ class ProfileTaglineEditTest : ServerTest(discover = false) {
     fun theEditedTaglineIsSaved() {
         // The profile's spinners turn without end: frames come only as the clock moves on.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        // A company asks for the introduction: the dialog's company request modal says so.
+        @Suppress("UNCHECKED_CAST")
+        ((server.store.find("users", "id", "1")["profile"] as Map<String, Any?>)["profilePageActionList"] as MutableMap<String, Any?>)["primarySection"] =
+            mapOf("progressRate" to 0.5, "items" to listOf(mapOf("type" to "INTRODUCTION", "insufficientItemCount" to null, "companies" to listOf(mapOf("ref" to "companies/201")))))
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         val main = TestSignIn.startMain()
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
@@ -41,7 +45,8 @@ class ProfileTaglineEditTest : ServerTest(discover = false) {
         TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
         val dialog = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView()
         val tagline = dialog.findViewById<EditText>(R.id.tagline_edit_text)
-        TestSignIn.textsWhen(dialog) { "Hello, I am Aiko." in it }
+        val opened = TestSignIn.textsWhen(dialog) { "Hello, I am Aiko." in it && "A company asks you to fill this in" in it }
+        assertTrue(opened.toString(), "A company asks you to fill this in" in opened)
         tagline.setText("Builds apps for small shops")
         TestSignIn.textsWhen(dialog) { dialog.findViewById<View>(R.id.submit_button).isEnabled }
         dialog.findViewById<View>(R.id.submit_button).performClick()
