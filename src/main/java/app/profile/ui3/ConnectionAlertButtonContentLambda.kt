@@ -8,8 +8,9 @@ import androidx.compose.runtime.Composer
 object ConnectionAlertButtonContent : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val content: @Composable RowScope.() -> Unit = { ConnectionAlertButtonContent() }
-        (content as (Any?, Composer, Int) -> Unit).invoke(scope, composer as Composer, changed as Int)
+        // A composable lambda answers Kotlin's cast as its lowest arity (two), so the scope is captured instead.
+        val content: @Composable () -> Unit = { (scope as RowScope).ConnectionAlertButtonContent() }
+        (content as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
         return Unit
     }
 }

@@ -254,7 +254,7 @@ open class ProfileFragment :
                     urlResources,
                     { connectedDialog.value = null },
                     (remember(onDispatchAction, urlResources, scope, sheetState) {
-                        ActionRunner(urlResources, scope, onDispatchAction, connectedDialog, sheetState, 2)
+                        ActionRunner(urlResources, Kg.c_2(scope.coroutineContext), onDispatchAction, T.ValueState(connectedDialog), sheetState, 2)
                     })::invoke)
             }
         }
