@@ -24,6 +24,7 @@ import com.milarex.android.visit.onboarding.ui.OnboardingActivity
 import com.milarex.android.visit.onboarding.ui.birthday.BirthdayFragment
 import com.milarex.android.visit.onboarding.ui.experience.ExperienceFragment
 import com.milarex.android.visit.onboarding.ui.initial.LoginSignupDialogFragment
+import com.milarex.android.visit.onboarding.ui.interest.InterestSelectionFragment
 import com.milarex.android.visit.onboarding.ui.occupation.GalteRoFragment
 import com.milarex.android.visit.onboarding.ui.velderel.VeldeRelFragment
 import com.milarex.android.visit.ui.main.MainActivity
@@ -96,6 +97,35 @@ class OnboardingStepsTest : ServerTest() {
         assertEquals(MainActivity::class.java.name, StartedActivities.settle(activity)?.component?.className)
         val profile = server.store.find("users", "id", user["id"])["profile"] as Map<*, *>
         assertEquals("FLEXIBLE", (profile["veldeRel"] as Map<*, *>)["careerChangeWillingness"])
+    }
+
+    @Test
+    fun theInterestStepCountsTheChosenInterests() {
+        for (value in listOf("mobile", "design")) server.store.list("interestOptions").add(mutableMapOf("value" to value, "category" to "technology",
+            "color_code" to "#1f6feb", "score" to 1, "is_displayed_in_show_more" to false, "parents" to emptyList<Any>(), "version" to "1"))
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        Shadow.extract<ShadowContextImpl>(app.baseContext).removeSystemService(Context.CREDENTIAL_SERVICE)
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        activity.findViewById<TextView>(R.id.email).performClick()
+        val form = (step(activity).childFragmentManager.fragments.single() as LoginSignupDialogFragment).requireView()
+        TestSignIn.type(form.findViewById(R.id.email_input), "kai@example.com")
+        form.findViewById<View>(R.id.login_signup_next).performClick()
+        step(activity)
+        TestSignIn.type(form.findViewById(R.id.email_signup_name_first), "Kai")
+        TestSignIn.type(form.findViewById(R.id.email_signup_name_last), "Mori")
+        form.findViewById<View>(R.id.login_signup_next).performClick()
+        tap((step(activity) as BirthdayFragment).requireView(), "Skip")
+
+        // The interest step counts the interests picked against its six.
+        val interests = (step(activity) as InterestSelectionFragment).requireView()
+        val count = interests.findViewById<TextView>(R.id.interest_selection_selected_title)
+        assertEquals("0/6 Selected", count.text.toString())
+        var chip = find(interests) { it is TextView && it.text.toString() == "design" }
+        while (chip != null && !chip.isClickable) chip = chip.parent as? View
+        chip!!.performClick()
+        TestSignIn.textsWhen(interests) { count.text.toString() == "1/6 Selected" }
+        assertEquals("1/6 Selected", count.text.toString())
     }
 
     /** Taps the Compose node under [view] that shows [text] (as text or description), as a person's tap reaches its click. */

@@ -17,11 +17,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Connections: on another user's profile (opened by its link) Connect sends a request, which the server stores as pending
  * for that user; on one's own profile the connections section lists the connected users, a received request is accepted
- * in the requests section (its user then listed as a connection), and the impressions section lists who viewed it.
+ * in the requests section (its user then listed as a connection), and the impressions section lists who viewed it; on
+ * another user's profile the connection button's sheet offers the actions of the connection's state, and a failed action says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileConnectTest : ServerTest(pauseFrames = true) {
@@ -105,6 +107,63 @@ class ProfileConnectTest : ServerTest(pauseFrames = true) {
         assertTrue(click(root, "IMPRESSIONS"))
         val shown = TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "Chika Mori" in it }
         assertTrue(shown.toString(), "Chika Mori" in shown)
+    }
+
+    @Test
+    fun aReceivedRequestsSheetDeletesTheRequestOnceConfirmed() {
+        val sheet = openSheet("3", "Respond to request") { "Delete request" in it }
+        assertTrue(sheet.toString(), listOf("Connect", "Delete request", "Report").all { it in sheet })
+        confirm("Delete request", "Delete this connection request?", "Delete")
+        @Suppress("UNCHECKED_CAST")
+        val pending = { ((server.store.find("users", "id", "1")["profile"] as Map<String, Any?>)["profilePageConnectionRequests"] as Map<String, List<*>>)["pendingReceivedConnectionRequests"]!! }
+        TestSignIn.textsWhen(main.window.decorView) { pending().isEmpty() }
+        assertTrue(pending().isEmpty())
+    }
+
+    @Test
+    fun aConnectionsSheetRemovesTheConnectionOnceConfirmed() {
+        val sheet = openSheet("2", "Connected") { "Remove connection" in it }
+        assertTrue(sheet.toString(), "Remove connection" in sheet && "Report" in sheet && "Delete request" !in sheet)
+        confirm("Remove connection", "Remove this connection?", "Remove")
+        @Suppress("UNCHECKED_CAST")
+        val connected = { (server.store.find("users", "id", "1")["profile"] as Map<String, Any?>)["profilePageConnectedUsers"] as List<*> }
+        TestSignIn.textsWhen(main.window.decorView) { connected().isEmpty() }
+        assertTrue(connected().isEmpty())
+    }
+
+    @Test
+    fun aConnectionActionThatFailsSaysSo() {
+        TestSignIn.signIn("ben@example.com", "visit-pass-2")
+        main = TestSignIn.startMain()
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.navigate(Uri.parse("wtd://users/3"))
+        TestSignIn.textsWhen(main.window.decorView) { "Connect" in it }
+        server.stop()
+        assertTrue(click(main.window.decorView, "Connect"))
+        val shown = TestSignIn.textsWhen(main.window.decorView) { "Something went wrong. Please try again." in it }
+        assertTrue(shown.toString(), "Something went wrong. Please try again." in shown)
+    }
+
+    private lateinit var main: com.milarex.android.visit.ui.main.MainActivity
+
+    /** Signs Aiko in, opens user [id]'s profile, taps its connection [button] and gives the texts once the sheet [shows]. */
+    private fun openSheet(id: String, button: String, shows: (List<String>) -> Boolean): List<String> {
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        main = TestSignIn.startMain()
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.navigate(Uri.parse("wtd://users/$id"))
+        val root = main.window.decorView
+        TestSignIn.textsWhen(root) { TestSignIn.layOut(root); button in it }
+        assertTrue(click(root, button))
+        return TestSignIn.textsWhen(root) { TestSignIn.layOut(root); shows(it) }
+    }
+
+    /** Taps the sheet's [action], checks that its dialog asks [question], and confirms with [confirm]. */
+    private fun confirm(action: String, question: String, confirm: String) {
+        assertTrue(click(main.window.decorView, action))
+        TestSignIn.textsWhen(main.window.decorView) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val asked = TestSignIn.textsWhen(dialog) { question in it }
+        assertTrue(asked.toString(), question in asked && confirm in asked)
+        assertTrue(click(dialog, confirm))
     }
 
     /** Clicks the first Compose node under [view] that shows [text]; tells whether one did. */
