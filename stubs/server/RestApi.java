@@ -374,6 +374,13 @@ final class RestApi {
             Map<String, Object> profile = new LinkedHashMap<>(Map.of("userId", String.valueOf(id), "name", apiUser.get("name"), "location", ""));
             profile.put("educations", new ArrayList<>());
             profile.put("workExperiences", new ArrayList<>());
+            // Each section's privacy control, as the sample profiles have them: anyone sees it.
+            Map<String, Object> controls = new LinkedHashMap<>();
+            for (String section : List.of("award", "certification", "education", "generalOutput", "introduction", "languageSkills", "numberOutput",
+                    "skills", "socialLinks", "statement", "visualOutput", "workExperience", "writingOutput")) {
+                controls.put(section + "PrivacyStatusControl", Map.of("allowedValues", List.of(), "defaultValue", "EVERYONE"));
+            }
+            profile.put("profilePagePrivacyStatusControls", controls);
             profile.put("veldeRel", new LinkedHashMap<>(Map.of("privacyStatus", "")));
             profile.put("profilePageActionList", Map.of("primarySection", Map.of("items", List.of(), "progressRate", 0.0),
                     "secondarySection", Map.of("items", List.of()), "companyRequestSection", Map.of("items", List.of())));

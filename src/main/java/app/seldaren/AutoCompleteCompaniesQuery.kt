@@ -1,10 +1,9 @@
 package app.seldaren
 
-import app.editform.StateStore
 import app.flow2.FlowCollector
 import java.util.concurrent.CancellationException
 
-class AutoCompleteCompaniesQuery(
+internal class AutoCompleteCompaniesQuery(
     private val state: StateStore,
     private val query: String,
 ) {

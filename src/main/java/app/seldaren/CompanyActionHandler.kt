@@ -1,14 +1,17 @@
 package app.seldaren
 
-import app.editform.StateStore
+import app.seldaren.SeldaRenAction as Load
+import app.seldaren.SeldaRenSubmitAction as Submit
 import app.flow2.FlowCollector
 import app.flow2.MutableStateFlow
 import app.posts.PostQueries
 import app.posts.PostSubmitContinuation
 import app.posts.SubmitProfileCoroutine
 import app.posts.UserRepository
+import app.profile.graphql.ExperienceByUuidData
 import app.profile.graphql.ExperienceControlsQuery
 import app.profile.graphql.ExperienceForEditQuery
+import app.profile.graphql.OccupationTypeTreesData2
 import app.profile.ui.toDetailedModel
 import app.profile.ui.toEditableProfile
 import app.profile.ui.toSummaryModel
@@ -20,7 +23,7 @@ import coroutine.IoDispatcher
  * Turns one WorkExperienceAction into state changes emitted on the collector, reading the current
  * state and services from the StateStore.
  */
-class CompanyActionHandler(
+internal class CompanyActionHandler(
     private val action: WorkExperienceAction,
     private val context: StateStore,
 ) {
@@ -31,7 +34,7 @@ class CompanyActionHandler(
             is Load -> {
                 // While a load is in progress, a second Load does nothing, so the form is not
                 // fetched twice at once.
-                if (context.state.isLoading) return
+                if (context.currentState.isLoading) return
 
                 try {
                     // InvalidInputError(true) is reset in finally, so it never stays on after
@@ -39,20 +42,21 @@ class CompanyActionHandler(
                     collector.emit(InvalidInputError(true))
                     collector.emit(SetLoadError(null))
 
-                    // Action fetches the controls query, and Edit fetches the entry for effect.id.
-                    val updateData = when (val effect = context.effect) {
+                    // Action fetches the controls query, and Edit fetches the entry for effect.uuid.
+                    val updateData = when (val effect = context.mode) {
                         is Action -> {
                             (context.reducer as PostQueries)
                                 .graphqlClient
                                 .execute(ExperienceControlsQuery())
-                                .toDetailedModel()
+                                .let { (it as OccupationTypeTreesData2).toSummaryModel() }
                         }
                         is Edit -> {
                             (context.middleware as UserRepository)
                                 .graphqlClient
-                                .execute(ExperienceForEditQuery(effect.id))
-                                .toSummaryModel()
+                                .execute(ExperienceForEditQuery(effect.uuid))
+                                .let { (it as ExperienceByUuidData).toDetailedModel() }
                         }
+                        else -> throw IllegalStateException("No form for mode $effect")
                     }
                     collector.emit(SetForm(updateData))
                 } catch (e: Exception) {
@@ -87,10 +91,10 @@ class CompanyActionHandler(
 
             is Submit -> {
                 // Without a loaded form there is nothing to submit, and nothing is emitted.
-                val form = context.state.form ?: return
+                val form = context.currentState.form ?: return
 
                 // Existing validation errors stop the submit before any request or progress flag.
-                if (context.state.validationErrors.isNotEmpty()) {
+                if (context.currentState.validationErrors.isNotEmpty()) {
                     collector.emit(SetLoginState())
                     return
                 }
@@ -100,7 +104,7 @@ class CompanyActionHandler(
                 collector.emit(SetSubmitError(null))
 
                 try {
-                    when (val effect = context.effect) {
+                    when (val effect = context.mode) {
                         is Action -> {
                             // Both branches run their request on the IO dispatcher.
                             CoroutineBuilders.withContext(IoDispatcher.instance,
@@ -114,9 +118,9 @@ class CompanyActionHandler(
 
                         is Edit -> {
                             val repository = context.scope2 as UserRepository
-                            val transform = form.toEditableProfile(effect.id)
+                            val transform = form.toEditableProfile(effect.uuid)
                             CoroutineBuilders.withContext(IoDispatcher.instance,
-                                PostSubmitContinuation(repository, transform, null)
+                                { PostSubmitContinuation(repository, transform).submit() }
                             )
                         }
                     }

@@ -1,10 +1,11 @@
 package app.seldaren;
 
 /**
- * The work-experience screen's held value when it holds nothing; EmitPositionSuspendLambda sets it.
+ * The work-experience form's load (SeldaRenAction), under the name that EmitPositionSuspendLambda sends it by as the
+ * modal opens.
  */
 public final class SeldaRenEmpty {
-    public static final SeldaRenEmpty instance = new SeldaRenEmpty();
+    public static final SeldaRenAction instance = SeldaRenAction.INSTANCE;
 
     private SeldaRenEmpty() {}
 }

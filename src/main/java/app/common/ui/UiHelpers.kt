@@ -1844,7 +1844,7 @@ abstract class UiHelpers : Q_2 {
                 val reactorChanged = composer.h(reactor)
                 var rememberedEffect = composer.G()
                 if (reactorChanged || rememberedEffect === empty) {
-                    rememberedEffect = ib.o_2(reactor, null)
+                    rememberedEffect = app.onboarding.workexperience.EmitPositionSuspendLambda(reactor, null)
                     composer.b0(rememberedEffect)
                 }
                 val reactorEffect = rememberedEffect as Function2<*, *, *>
@@ -1876,8 +1876,8 @@ abstract class UiHelpers : Q_2 {
                 T.d_2.f(composer, visible, sheetEffect)
                 android.support.v4.media.session.a_2.g(
                     onDismissRequest,
-                    b0.f_2.b(-1688204057, app.ui.compose2.ExperienceModalLambda(reactor, viewState, 2), composer),
-                    b0.f_2.b(-1403068154, app.ui.compose2.ExperienceModalLambda(viewState, reactor, 3), composer),
+                    b0.f_2.b(-1688204057, app.ui.compose2.ExperienceModalLambda(reactor, viewState, 2).let { content -> @androidx.compose.runtime.Composable { content() } }, composer),
+                    b0.f_2.b(-1403068154, app.ui.compose2.ExperienceModalLambda(viewState, reactor, 3).let { content -> @androidx.compose.runtime.Composable { content() } }, composer),
                     sheetState,
                     composer,
                     ((dirty shr 3) and 0xe) or 0x11b0,

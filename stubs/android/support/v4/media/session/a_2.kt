@@ -60,7 +60,7 @@ open class a_2 : com.google.android.material.shape.CornerTreatment() {
             (sheet as Function2<Composer, Int, Unit>).invoke(composer, 1)
         }
 
-        /** The same sheet with a second block (the modal's buttons) drawn under content. */
+        /** The same sheet with a second block (the modal's buttons) drawn under content; [onDismissRequest] runs once the shown sheet is hidden. */
         @Suppress("UNCHECKED_CAST")
         @JvmStatic fun g(
             onDismissRequest: () -> Unit, content: Any, buttons: b0.a_2, sheetState: Any,
@@ -68,7 +68,15 @@ open class a_2 : com.google.android.material.shape.CornerTreatment() {
         ) {
             val body = content as Function2<Any?, Any?, Any?>
             val both = { _: Any?, c: Any?, f: Any? -> body.invoke(c, f); buttons.invoke(c, f) }
-            g(onDismissRequest, b0.a_2(both, true, 1688204057), null, sheetState, composer, changed, mask)
+            g(onDismissRequest, both, null, sheetState, composer, changed, mask)
+            val dismissWhenHidden: @Composable () -> Unit = {
+                val dismiss by rememberUpdatedState(onDismissRequest)
+                LaunchedEffect(sheetState) {
+                    var shown = false
+                    snapshotFlow { (sheetState as SheetState).isVisible }.collect { if (it) shown = true else if (shown) dismiss() }
+                }
+            }
+            (dismissWhenHidden as Function2<Composer, Int, Unit>).invoke(composer, 1)
         }
 
         /** Whether the stored page info has expired at [now] (its expiry is not after now), as the sync's isCall decides. */

@@ -1,0 +1,4 @@
+package app.seldaren
+
+/** The work experience was saved. */
+internal object Submitted : FormAction()
