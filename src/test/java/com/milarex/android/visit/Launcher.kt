@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowListPopupWindow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -167,7 +169,7 @@ object Launcher {
 
         private fun tap(activity: Activity, text: String): Boolean {
             // A drop-down's list lies over every window: a tap there reaches it first.
-            val roots = popups() + activity.window.decorView + dialogs(activity)
+            val roots = popups(activity) + activity.window.decorView + dialogs(activity)
             // Among the views of that text (a label and the button under it), the one that takes a click first.
             roots.forEach { root -> findAll(root) { (it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text ||
                 (it is EditText && it.text.isEmpty() && it.hint?.toString() == text) }.let { it.firstOrNull { v -> v.isClickable } ?: it.firstOrNull() }?.let { view ->
@@ -205,7 +207,9 @@ object Launcher {
             val field = (root.findFocus() as? EditText) ?: find(root) { it is EditText && it.text.isEmpty() } as EditText?
             if (field != null) return TestSignIn.type(field, text)
             val compose = find(root) { it is ViewRootForTest } as ViewRootForTest? ?: error("No text field")
-            val node = node(compose.semanticsOwner.unmergedRootSemanticsNode) { it.config.getOrNull(SemanticsActions.SetText) != null }
+            val fields = nodes(compose.semanticsOwner.unmergedRootSemanticsNode) { it.config.getOrNull(SemanticsActions.SetText) != null }
+            val node = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+                ?: fields.firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text.isNullOrEmpty() } ?: fields.firstOrNull()
             node?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) ?: error("No text field")
         }
 
@@ -227,13 +231,17 @@ object Launcher {
         private fun node(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
             if (match(node)) node else node.children.firstNotNullOfOrNull { node(it, match) }
 
+        private fun nodes(node: SemanticsNode, match: (SemanticsNode) -> Boolean): List<SemanticsNode> =
+            (if (match(node)) listOf(node) else emptyList()) + node.children.flatMap { nodes(it, match) }
+
         /** The dialogs up: the fragments' and the others shown (a Compose dialog's window), the latest last. */
         private fun dialogs(activity: Activity): List<View> =
             (fragments((activity as? FragmentActivity)?.supportFragmentManager).mapNotNull { (it as? DialogFragment)?.dialog } +
                 ShadowDialog.getShownDialogs().filter { it.isShowing }).distinct().mapNotNull { it.window?.decorView }
 
-        /** The drop-down list shown (an autocomplete field's suggestions). */
-        private fun popups(): List<View> = listOfNotNull(ShadowListPopupWindow.getLatestListPopupWindow()?.takeIf { it.isShowing }?.listView?.rootView)
+        /** The drop-down lists shown: an autocomplete field's suggestions, a Compose drop-down menu's window. */
+        private fun popups(activity: Activity): List<View> = listOfNotNull(ShadowListPopupWindow.getLatestListPopupWindow()?.takeIf { it.isShowing }?.listView?.rootView) +
+            Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views.filter { it is AbstractComposeView }
 
         private fun fragments(manager: FragmentManager?): List<Fragment> =
             manager?.fragments.orEmpty().filter { it.isAdded }.flatMap { listOf(it) + fragments(it.childFragmentManager) }
@@ -244,7 +252,7 @@ object Launcher {
             fragments((activity as? FragmentActivity)?.supportFragmentManager).filter { it.isVisible }.forEach { println("  [${it.javaClass.simpleName}]") }
             val root = activity.window.decorView
             texts(root)
-            (dialogs(activity) + popups()).forEach { texts(it) }
+            (dialogs(activity) + popups(activity)).forEach { texts(it) }
             shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.forEach {
                 println("  (notification ${it.channelId}) ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}")
             }

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -30,6 +31,7 @@ import com.milarex.android.visit.ui.main.MainActivity
 import java.time.Duration
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,7 +39,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowContextImpl
+import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /** A new user signs up by email, answers the onboarding steps that the app gives them, and reaches the tabs. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,15 +91,56 @@ class OnboardingStepsTest : ServerTest() {
         choice!!.performClick()
         tap(occupation.requireView(), "Next")
 
-        // The experience step is skipped; the job willingness chosen is sent, and the tabs open.
-        tap((step(activity) as ExperienceFragment).requireView(), "Skip")
+        // The experience step: the person opens the work experience form; sent empty, it shows its error and sends nothing.
+        val experience = step(activity) as ExperienceFragment
         assertEquals("designer", (user["profile"] as Map<*, *>)["occupation_type"])
+        // Frames only as the clock moves on: a drop-down's window waits for each frame without end.
+        ShadowChoreographer.setPaused(true)
+        server.store.list("occupationTypeTrees").add(mapOf("occupationType" to mapOf("name" to "DESIGNER", "label" to "Designer"), "subtypes" to listOf<Any>()))
+        tap(experience.requireView(), "Add work experience")
+        val sheet = window(activity) { "Company name" in it }
+        tap(sheet, "submit")
+        assertEquals(4, TestSignIn.textsWhen(sheet) { "This field is required" in it }.count { it == "This field is required" })
+        val stored = server.store.find("users", "id", user["id"])["profile"] as Map<*, *>
+        assertEquals(emptyList<Any>(), stored["workExperiences"])
+        // Filled in (company, position, occupation, start), it is saved, listed, and the step goes on.
+        type(sheet, "Company name", "Tsubame Works")
+        type(sheet, "Position", "Product designer")
+        tap(sheet, "Occupation")
+        tap(window(activity) { "Designer" in it }, "Designer")
+        tap(sheet, "-")
+        tap(window(activity) { "2020" in it }, "2020")
+        tap(sheet, "submit")
+        val listed = TestSignIn.textsWhen(experience.requireView()) { "Tsubame Works" in it }
+        val saved = (stored["workExperiences"] as List<*>).single() as Map<*, *>
+        assertEquals(listOf("Tsubame Works", "Product designer", "DESIGNER", "2020"),
+            listOf(saved["companyName"], saved["position"], saved["occupationTypeV2"], ((saved["duration"] as Map<*, *>)["start"] as Map<*, *>)["year"].toString()))
+        assertTrue(listed.containsAll(listOf("Tsubame Works", "Product designer")))
+        ShadowChoreographer.setPaused(false)
+        tap(experience.requireView(), "Next")
         val willingness = (step(activity) as VeldeRelFragment).requireView()
         willingness.findViewById<View>(R.id.flexibleButton).performClick()
         tap(willingness, "Next")
         assertEquals(MainActivity::class.java.name, StartedActivities.settle(activity)?.component?.className)
         val profile = server.store.find("users", "id", user["id"])["profile"] as Map<*, *>
         assertEquals("FLEXIBLE", (profile["veldeRel"] as Map<*, *>)["careerChangeWillingness"])
+    }
+
+    /** The newest window of [activity] (a sheet, a drop-down) once its texts hold what [shown] asks for. */
+    private fun window(activity: FragmentActivity, shown: (List<String>) -> Boolean): View {
+        repeat(50) {
+            Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views.last().let { if (shown(TestSignIn.textsWhen(it) { true })) return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        error("No such window")
+    }
+
+    /** Types [text] into the Compose text field under [view] that shows [placeholder]. */
+    private fun type(view: View, placeholder: String, text: String) {
+        var node = node((find(view) { it is ViewRootForTest } as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode, placeholder)
+        while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent
+        node!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
     /** Taps the Compose node under [view] that shows [text] (as text or description), as a person's tap reaches its click. */
