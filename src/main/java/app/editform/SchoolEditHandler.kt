@@ -45,7 +45,7 @@ internal class SchoolEditHandler(
             }
             is Submit -> {
                 // A second Submit while a load is running returns without emitting anything.
-                if (model.state.isLoading) return
+                if (model.currentState.isLoading) return
 
                 try {
                     collector.emit(IsLoading(true))
@@ -70,9 +70,9 @@ internal class SchoolEditHandler(
             }
             is Edit -> {
                 // With no loaded form there is nothing to save, so this returns silently.
-                val form = model.state.form ?: return
+                val form = model.currentState.form ?: return
                 // Non-empty formValues blocks saving and returns before any loading flag is set.
-                if (model.state.formValues.isEmpty().not()) {
+                if (model.currentState.formValues.isEmpty().not()) {
                     collector.emit(FormValuesNotEmpty())
                     return
                 }
