@@ -31,8 +31,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.common.ui.UiHelpers
 import app.drawing.formatDateRange
+import app.editform.SchoolEditStateStore
 import app.flow.StoreStateHolder
 import app.onboarding.OnboardingFlow
+import app.onboarding.education.EducationModal
 import app.onboarding.ui.ExperienceUiUtils
 import app.seldaren.StateStore
 import app.ui.content.ComposeLambda2
@@ -93,6 +95,7 @@ private fun ExperienceScreen(viewModel: ExperienceViewModel, router: OnboardingF
             T.p_2.of(currentComposer),
             0,
         )
+        AddEducation -> EducationModal({ SchoolEditStateStore.reactor(dataSource.api) }, { viewModel.dispatch(CloseModal) })
     }
 }
 
