@@ -104,7 +104,9 @@ class EmailSignInTest {
         val (activity, next) = signIn("wrong")
         assertNull(next)
         val dialog = dialog(activity)
-        assertTrue(texts(dialog.dialog!!.window!!.decorView).contains(activity.getString(R.string.something_went_wrong_wrong_password)))
+        // The refusal arrives when the server answers: its snackbar is awaited.
+        val wrong = activity.getString(R.string.something_went_wrong_wrong_password)
+        assertTrue(TestSignIn.textsWhen(dialog.dialog!!.window!!.decorView) { wrong in it }.contains(wrong))
     }
 
     @Test
@@ -117,11 +119,5 @@ class EmailSignInTest {
         val logout = TaskRunner(4, ((app as VisitApplication).e() as VisitModule).logoutUseCase())
         Thread(logout::run).apply { start(); join() }
         assertEquals(emptyList<String>(), accounts.getAccountsByType(app.getString(R.string.account_type)).map { it.name })
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
