@@ -301,6 +301,7 @@ abstract class BaseHiltFragment(val componentId: Int) : Fragment(
                     val parentImpl = (companyDetailComponent as FragmentComponentImpl).parent
                     companyFragment.viewBinding = VisitModule.createPostEventObserver(parentImpl)
                     parentImpl.createDebugOverrideStore()
+                    companyFragment.getReportFormUrlUseCase = VisitModule.getReportFormUrlUseCase(parentImpl)
                 }
                 return
             }
@@ -406,6 +407,7 @@ abstract class BaseHiltFragment(val componentId: Int) : Fragment(
                     val parentImpl = (companyDetailComponent as FragmentComponentImpl).parent
                     companyFragment.viewBinding = VisitModule.createPostEventObserver(parentImpl)
                     parentImpl.createDebugOverrideStore()
+                    companyFragment.getReportFormUrlUseCase = VisitModule.getReportFormUrlUseCase(parentImpl)
                 }
                 return
             }
@@ -770,6 +772,7 @@ abstract class BaseHiltFragment(val componentId: Int) : Fragment(
                     profileFragment.profileLogger = VisitModule.createPostEventObserver(parentImpl)
                     profileFragment.visitSharedModule = parentImpl.visitSharedModuleProvider.get() as DependencyContainer
                     profileFragment.visitConstants = parentImpl.webUrlFactory()
+                    profileFragment.getReportFormUrlUseCase = VisitModule.getReportFormUrlUseCase(parentImpl)
                     // Taken from the fragment-level componentBinding rather than from the parent
                     // like the other members.
                     profileFragment.profileTabsFactory = componentImpl.componentBinding.profileTabsFactoryProvider.get() as ProfileTabsFactory

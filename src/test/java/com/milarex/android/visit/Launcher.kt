@@ -51,7 +51,7 @@ import org.robolectric.util.ReflectionHelpers
  * (VisitApplication) is created, then its launcher activity and each activity that one starts in turn. For each
  * it prints the fragments and texts on screen and saves target/launch-ACTIVITY.png. Run it with the README's command.
  * Arguments are steps, run in turn on the screen in front, each followed by what it shows: tap:TEXT clicks the view,
- * menu item or Compose node whose text or content description is TEXT; type:TEXT types into the focused or first
+ * menu item (a toolbar's overflow item too) or Compose node whose text or content description is TEXT; type:TEXT types into the focused or first
  * empty text field (of the dialog in front, if one is open); back presses back; wait lets the app's background work hand its results back.
  * The host's part: signin:EMAIL:PASSWORD (before the start) signs in at the server as an earlier session did (TestSignIn);
  * token:TOKEN and push:DATA are Firebase issuing a token and delivering a message whose "data" is DATA (the device
@@ -197,6 +197,14 @@ object Launcher {
                     var n: SemanticsNode? = found
                     while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
                     return n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
+                }
+            }
+            // A shown toolbar's item, one in its overflow too: the overflow opened, then the item tapped, as a person does.
+            roots.flatMap { root -> findAll(root) { it is androidx.appcompat.widget.Toolbar } }.forEach { bar ->
+                val menu = (bar as androidx.appcompat.widget.Toolbar).menu
+                (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.isVisible && it.title?.toString() == text }?.let {
+                    bar.showOverflowMenu()
+                    return menu.performIdentifierAction(it.itemId, 0)
                 }
             }
             val item = shadowOf(activity).optionsMenu?.let { menu -> (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.title?.toString() == text } }
