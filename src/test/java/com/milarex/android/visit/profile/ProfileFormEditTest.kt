@@ -11,6 +11,7 @@ import com.milarex.android.visit.TestSignIn
 import com.milarex.android.visit.profile.ui.edit.header.ProfileBasicInfoEditFragment
 import com.milarex.android.visit.profile.ui.edit.header.ProfileNameInputLayout
 import com.milarex.android.visit.profile.ui.edit.linkcollection.ProfileLinkCollectionEditFragment
+import com.milarex.android.visit.project.ProjectPageTest
 import events.LinkCollectionBinderEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,7 +57,7 @@ class ProfileFormEditTest : ServerTest(discover = false) {
         editor.viewModel.onEvent(LinkCollectionBinderEvent.OnUrlTextChanged(state().form!!.linkCount, "https://example.com/aiko"))
         val submit = editor.requireView().findViewById<View>(R.id.submit_button)
         TestSignIn.textsWhen(editor.requireView()) { submit.isEnabled }
-        submit.performClick()
+        ProjectPageTest.tap(editor.requireView(), "Save")
         @Suppress("UNCHECKED_CAST")
         val links = (profile()["profilePageLinkCollection"] as Map<String, Any?>)["externalLinks"] as List<Map<String, Any?>>
         TestSignIn.textsWhen(main.window.decorView) { links.isNotEmpty() }

@@ -41,7 +41,7 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
         TestSignIn.textsWhen(dialog) { submit.isEnabled }
         assertTrue("the form loads", submit.isEnabled)
         dialog.findViewById<EditText>(R.id.general_output_url_input).setText("https://example.com/talk")
-        submit.performClick()
+        ProjectPageTest.tap(dialog, "Save")
         TestSignIn.textsWhen(dialog) { false }
         // The title's own error shows.
         assertEquals("This field is required.", dialog.findViewById<EditText>(R.id.general_output_title_input).error?.toString())
@@ -55,7 +55,7 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
         // As the start field's year-month picker hands its pick on.
         app.profile.generaloutput.GeneralOutputEventForwarder(editor, 2).invoke(app.profile.form2.ProfileFormYearMonthInput(2024, 5))
         TestSignIn.textsWhen(dialog) { submit.isEnabled }
-        submit.performClick()
+        ProjectPageTest.tap(dialog, "Save")
         val shown = TestSignIn.textsWhen(main.window.decorView) { "Talk at the meetup" in it }
         @Suppress("UNCHECKED_CAST")
         assertEquals(listOf("Talk at the meetup"), (profile["generalOutputs"] as List<Map<String, Any?>>).map { it["title"] })
@@ -69,7 +69,7 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
         beltaza.CertificationEventForwarder(certification, 1).invoke(app.profile.form2.ProfileFormYearMonthInput(2024, 5))
         val save = certification.requireView().findViewById<View>(R.id.submit_button)
         TestSignIn.textsWhen(main.window.decorView) { save.isEnabled }
-        save.performClick()
+        ProjectPageTest.tap(certification.requireView(), "Save")
         // The appendix closes the Profile tab's list: scrolled to its end.
         val list = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
             .filterIsInstance<com.milarex.android.visit.profile.ui.tabs.ProfileLinksFragment>().single().requireView() as androidx.recyclerview.widget.RecyclerView
@@ -107,7 +107,7 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
         title.setText("Talk at the big meetup")
         val submit = dialog.findViewById<View>(R.id.general_output_submit_button)
         TestSignIn.textsWhen(dialog) { submit.isEnabled }
-        submit.performClick()
+        ProjectPageTest.tap(dialog, "Save")
         TestSignIn.textsWhen(main.window.decorView) { output["title"] == "Talk at the big meetup" }
         assertEquals("Talk at the big meetup", output["title"])
         // The profile's Profile tab shows the new title.
@@ -173,7 +173,7 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
             dialog.findViewById<EditText>(title).setText("New ${record["__typename"]}")
             val submit = dialog.findViewById<View>(R.id.submit_button)
             TestSignIn.textsWhen(dialog) { submit.isEnabled }
-            submit.performClick()
+            ProjectPageTest.tap(dialog, "Save")
             TestSignIn.textsWhen(main.window.decorView) { record["title"] == "New ${record["__typename"]}" }
             // A submit leaves the item's detail page (the page these forms open from), so the dialog is closed here.
             if (host.childFragmentManager.fragments.any { it is DialogFragment }) host.navController.popBackStack()

@@ -59,11 +59,12 @@ class ProjectPageTest {
         @JvmStatic
         fun stop() = TestServer.stop(server)
 
-        /** Taps the view showing [text] as a person does: its nearest clickable parent takes the click. */
+        /** Taps the view showing [text] (else, as an icon button, saying it) as a person does: its nearest clickable parent takes the click. */
         fun tap(root: View, text: String) {
-            fun find(view: View): View? = if (view is TextView && view.text.toString() == text) view
-                else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-            var view: View? = find(root) ?: error("No \"$text\" on screen")
+            fun find(view: View, shows: (View) -> Boolean): View? = if (shows(view)) view
+                else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), shows) } }
+            var view: View? = find(root) { it is TextView && it.text.toString() == text } ?: find(root) { it.contentDescription?.toString() == text }
+                ?: error("No \"$text\" on screen")
             while (view != null && !view.isClickable) view = view.parent as? View
             view!!.performClick()
         }
