@@ -622,7 +622,10 @@ class VisitViewModelFactory(
             39 -> app.syvilia.SyviLiaViewModelFactory(app.flow.StoreStateHolder(c.profileSectionStore("awardUuid", 5)))
                 .also { it.dispatch(app.profile.edit3.ButtonShape.LOAD) }
             40 -> ChangeEmailViewModel(c.savedStateHandle, c.visitRepository())
-            41 -> SettingsViewModel(c.visitModule.databaseCleaner(), c.visitModule.accountProviderProvider.get() as AccountProvider, c.visitModule.logoutUseCase())
+            // Settings: the user, the environment's countries (the country repository's), the web pages' addresses and the app's version.
+            41 -> SettingsViewModel(c.visitModule.databaseCleaner(), c.visitModule.accountProviderProvider.get() as AccountProvider, c.visitModule.logoutUseCase(),
+                c.countryRepository().environmentRepository, c.visitModule.webUrlFactory(),
+                app.platform.ApplicationInfoProvider(r7.b_2.o(c.visitModule.applicationContextModule.applicationContext)).versionName.orEmpty())
             42 -> c.onboardingViewModel()
             43 -> SignUpStore(c.authRepository(), app.membership.TaggedHolder(c.accountApi()))
             // The Google sign-in screen's: its repository is the provider of the sign-in's Play services configuration.

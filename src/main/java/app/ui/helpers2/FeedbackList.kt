@@ -8,7 +8,7 @@ import com.milarex.android.visit.R
 import components.SectionSpacer
 import components.SettingsItem
 
-/** The settings section that leads to help and to the terms of use. */
+/** The settings section that leads to help and to the inquiry form. */
 @Composable
 fun feedbackList(onSupportClick: () -> Unit, onTermsClick: () -> Unit) {
     SectionSpacer()
@@ -18,8 +18,8 @@ fun feedbackList(onSupportClick: () -> Unit, onTermsClick: () -> Unit) {
         onClick = onSupportClick,
     )
     SettingsItem(
-        title = stringResource(R.string.settings_terms_of_use),
-        modifier = Modifier.testTag("Terms"),
+        title = stringResource(R.string.settings_inquiry),
+        modifier = Modifier.testTag("Inquiry"),
         onClick = onTermsClick,
     )
 }

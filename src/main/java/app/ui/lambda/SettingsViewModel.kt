@@ -17,24 +17,30 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import cleanup.DatabaseCleaner
 import app.resource.ResourceSuccess
 import app.resource.UpdateStatus
-import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity
 import com.milarex.android.visit.data.api.entity.v2.UpdatePreferenceCountryRequestBody
 import settings.SettingsEffect
 import settings.SettingsUiState
+import app.repository.EnvironmentRepository
+import app.search.error.ApiLambdas
+import app.splash.WebUrlFactory
 
 /**
- * The settings screen's view model: load() fetches the signed-in user, dispatch applies a chosen
- * country, and the screen's taps come out as [effect] for the fragment to act on.
+ * The settings screen's view model: load() fetches the signed-in user and the environment's countries, dispatch
+ * applies a chosen country, and the screen's taps come out as [effect] for the fragment to act on. No file of the
+ * project names the terms of use, privacy policy or external transmission pages, so those links stay empty.
  */
 class SettingsViewModel(
     val storage: DatabaseCleaner,
     private val accountProvider: AccountProvider,
     private val logoutUseCase: api.ApiClient,
+    private val environmentRepository: EnvironmentRepository,
+    private val webUrlFactory: WebUrlFactory,
+    appVersion: String,
 ) : ViewModel() {
     var state: SettingsUiState = SettingsUiState(
-        appVersion = "",
+        appVersion = appVersion,
         userCountry = UpdateStatus.Empty,
-        availableCountries = CountryApiEntity.ALL,
+        availableCountries = emptyList(),
         pushPreferencesSettings = emptyList(),
         pushPreferencesSettingsSyncState = UpdateStatus.Empty,
         currentUser = null,
@@ -48,13 +54,20 @@ class SettingsViewModel(
     val effect = OneShot<SettingsEffect>()
     val error = MutableLiveData<Effect>()
 
-    /** Fetches the signed-in user into the state; a failure is sent as FetchCurrentUserError. */
+    /**
+     * Fetches the signed-in user and the environment (the user's country, else the preferred one, and the available
+     * countries) into the state; a failed user fetch is sent as FetchCurrentUserError, a failed environment logged.
+     */
     fun load() {
+        environmentRepository.fetchEnvironment().subscribe(
+            { environment -> listOf(ApiLambdas(16)(ApiLambdas(29)(environment)), ApiLambdas(17)(ApiLambdas(24)(environment))).forEach { reduce(it as SettingsHolder) } },
+            { ApiLambdas(20).invoke(it) },
+        )
         val userId = accountProvider.currentUserId() ?: return
         storage.projectApi.getUser(userId, emptySet(), emptySet()).subscribe(
             { entity ->
                 val user = entity as com.milarex.android.visit.data.api.entity.v2.UserApiEntity
-                reduce(SetCurrentUser(User(user.id, user.name, user.position, user.avatar, user.follower_count, user.wanted_score, user.facebook_uid, user.email)))
+                reduce(ApiLambdas(14)(User(user.id, user.name, user.position, user.avatar, user.follower_count, user.wanted_score, user.facebook_uid, user.email)) as SettingsHolder)
             },
             { ResultMapper(this, 4).invoke(it) },
         )
@@ -91,9 +104,10 @@ class SettingsViewModel(
     fun sendEffect(effect: Effect) = error.postValue(effect)
 
     /** Applies one change to a copy of the state and publishes it. */
-    private fun reduce(change: SettingsHolder) {
+    @Synchronized private fun reduce(change: SettingsHolder) {
         state = when (change) {
-            is SetCurrentUser -> state.copy(currentUser = change.currentUser)
+            is SetCurrentUser -> state.copy(currentUser = change.currentUser,
+                changePasswordLink = Uri.parse(webUrlFactory.buildPasswordResetUrl(change.currentUser.email)))
             is SetUserCountry -> state.copy(userCountry = change.country)
             is SetAvailableCountries -> state.copy(availableCountries = change.countries)
             is SetPushPreferenceSettings -> state.copy(pushPreferencesSettings = change.pushPreferencesSettings)

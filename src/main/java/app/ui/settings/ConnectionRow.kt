@@ -8,7 +8,7 @@ import com.milarex.android.visit.R
 import components.SectionSpacer
 import components.SettingsItem
 
-/** The settings rows for notifications and for changing the connection. */
+/** The settings rows for notifications and for signing out. */
 @Composable
 fun connectionRow(onNotificationsClick: () -> Unit, onChangeConnectionClick: () -> Unit) {
     SectionSpacer()
@@ -18,8 +18,8 @@ fun connectionRow(onNotificationsClick: () -> Unit, onChangeConnectionClick: () 
         onClick = onNotificationsClick,
     )
     SettingsItem(
-        title = stringResource(R.string.settings_change_connection),
-        modifier = Modifier.testTag("ChangeConnection"),
+        title = stringResource(R.string.settings_logout),
+        modifier = Modifier.testTag("Logout"),
         onClick = onChangeConnectionClick,
     )
 }

@@ -1,5 +1,6 @@
 package com.milarex.android.visit.settings
 
+import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -40,6 +41,8 @@ import workimpl.AppUtils
 class SettingsTest : ServerTest() {
     /** Aiko, who applied to one project; each test changes the account, so each gets its own server. */
     override val data = """{"serviceMaintenanceStatus": {"status": "available"},
+            "environment": {"preferred_country": "JP", "preferred_language": "ja", "preferred_locale_version": "1", "user_country": "JP",
+                "user_language": "ja", "available_countries": [{"code": "JP"}, {"code": "SG"}], "available_languages": [{"code": "ja"}]},
             "accounts": [{"email": "aiko@example.com", "password": "visit-pass-1", "userId": "1"}],
             "apiUsers": [{"id": 1, "name": "Aiko Tanaka", "email": "aiko@example.com", "follower_count": 3, "wanted_score": 10,
                 "profile": {"id": 1, "working_histories": [], "academic_records": []}}],
@@ -71,9 +74,19 @@ class SettingsTest : ServerTest() {
 
     private fun texts(main: MainActivity) = nodes(main.window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
-    /** Taps the last row showing [text] (the account section's rows come after the account header). */
+    /** The last node showing [text]; the list composes only the rows in view, so it is swiped on until the row comes. */
+    private fun node(main: MainActivity, text: String): SemanticsNode {
+        repeat(5) {
+            nodes(main.window.decorView).lastOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }?.let { return it }
+            nodes(main.window.decorView).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 1000f)
+            settle()
+        }
+        error("No row shows $text")
+    }
+
+    /** Taps the last row showing [text] (the Email row shows the address after the account header). */
     private fun tap(main: MainActivity, text: String) {
-        var node: SemanticsNode? = nodes(main.window.decorView).last { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        var node: SemanticsNode? = node(main, text)
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
@@ -96,6 +109,24 @@ class SettingsTest : ServerTest() {
         assertFalse(account.isLoggedIn())
         assertNull(account.getAccessToken())
         assertNull(account.getUserId())
+    }
+
+    @Test
+    fun theListShowsTheUsersCountryAndTheAppsVersionAndThePasswordRowOpensItsPageAndAPickedCountryIsSent() {
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val main = openSettings()
+        // The Country row shows the environment's country of the user from the start.
+        val country = nodes(main.window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag) == "ChoiceNation" }
+        assertEquals(listOf("Country", "Japan"), country.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text })
+        tap(main, "Password")
+        val page = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://accounts.jobsite.example/user/password/new?user%5Bemail%5D=aiko%40example.com", page.action to page.dataString)
+        // No file names the terms of use page: its row has no page to open.
+        tap(main, "Terms of use")
+        assertFalse(generateSequence { shadowOf(main).nextStartedActivity }.any { it.action == Intent.ACTION_VIEW })
+        assertTrue(texts(main).toString(), "7.15.0" in texts(main))
+        tap(main, "SG")
+        assertEquals("SG", ((server.store.record("preferences")["1"] as Map<*, *>)["country"]))
     }
 
     @Test
