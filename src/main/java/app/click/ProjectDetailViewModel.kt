@@ -138,6 +138,14 @@ class ProjectDetailViewModel(
             sendEvent(android.net.Uri.parse(action.url))
             Observable.empty()
         }
+        // A staff member tapped is selected: the page shows that member's name, position and description.
+        is projectui.ProjectAction.StaffClicked ->
+            actionToObservable(ProjectAction.SelectStaffing(state.staffingItems.indexOfFirst { it.staff.id == action.staffId }))
+        // The selected member's cover post tapped (the page's slide) opens that post's page (wtd://posts/{id}).
+        projectui.ProjectAction.ShowSlideButtonClicked -> {
+            state.staffingItems.getOrNull(state.selectedStaffingIndex)?.staffing?.coverPost?.let { sendEvent(app.common.PostRoute(it.id)) }
+            Observable.empty()
+        }
         // The screen's own actions (projectui.ProjectAction) run the detail action they stand for;
         // taps that only navigate change nothing here.
         else -> detailActionOf(action)?.let { actionToObservable(it) } ?: Observable.empty()
