@@ -691,6 +691,7 @@ abstract class BaseHiltFragment(val componentId: Int) : Fragment(
                     projectsFragment.viewModelFactory = dispatcher
                     projectsFragment.visitConstants = parentImpl.webUrlFactory()
                     projectsFragment.fragmentResultRegistry = VisitModule.createPostEventObserver(parentImpl)
+                    projectsFragment.getReportFormUrlUseCase = VisitModule.getReportFormUrlUseCase(parentImpl)
                 }
                 return
             }
