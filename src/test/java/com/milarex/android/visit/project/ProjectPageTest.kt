@@ -18,7 +18,8 @@ import server.VisitServer
 
 /**
  * A project opened from its discover card: bookmarked from its toolbar, the server keeps the bookmark; the server's related projects
- * show below it and open their own pages; an image tapped opens the gallery at it, which pages; share sends its title and link through the chooser; the company's web link opens its site.
+ * show below it and open their own pages; an image tapped opens the gallery at it, which pages; share sends its title and link through the chooser; the company's web link opens its site;
+ * its staff section shows the selected member and the one tapped.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProjectPageTest {
@@ -42,6 +43,10 @@ class ProjectPageTest {
                    "why_images": [], "how_images": [], "company": $company, "what_images": [{"url": "http://127.0.0.1:9/river.png",
                      "caption": "The river at dawn"}, {"url": "http://127.0.0.1:9/team.png", "caption": "Our team"}],
                    "summary_tags": [{"type": null, "label": "Weekends only", "icon": {"url": ""}}],
+                   "staffings": [{"id": 21, "description": "Keeps the tally sheets.\nLeads the dawn counts.", "employee_invitation": null, "cover_post": null,
+                     "staff": {"id": 5, "name": "Mio Sato", "position": "Count leader", "avatar": null, "facebook_uid": null, "profile": {"id": 5}}},
+                     {"id": 22, "description": "Draws the charts.", "employee_invitation": null, "cover_post": null,
+                     "staff": {"id": 6, "name": "Ken Ono", "position": "Chart maker", "avatar": null, "facebook_uid": null, "profile": {"id": 6}}}],
                    "company_projects": [{"id": 12, "title": "Paint the school fence", "looking_for": "Painters", "is_new": false, "image": null}],
                    "related_projects_sections": [{"title": "Nearby", "projects": [{"id": 13, "title": "Clean the riverbank", "bookmarked": false,
                      "supported": false, "candidate_count": 0, "is_new": false, "is_meetup": false, "company": {"id": 202, "name": "River Friends", "company_name": "River Friends", "avatar": null,
@@ -123,6 +128,25 @@ class ProjectPageTest {
         root.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager).currentItem = 0
         val first = TestSignIn.textsWhen(root) { "1 / 2" in it }
         assertTrue(first.toString(), "1 / 2" in first && "The river at dawn" in first)
+    }
+
+    @Test
+    fun theStaffSectionShowsTheSelectedMembersNameAndDescriptionAndTheTappedOnes() {
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val root = TestSignIn.startMain().window.decorView
+        TestSignIn.textsWhen(root) { "Count the river birds" in it }
+        tap(root, "Count the river birds")
+        // Both members are listed; the first is selected: its name, position and description on one line.
+        val texts = TestSignIn.textsWhen(root) { "Count leader" in it }
+        assertTrue(texts.toString(), "Mio Sato" in texts && "Ken Ono" in texts)
+        val collapsed = TestSignIn.withText(root, "Keeps the tally sheets.Leads the dawn counts.") as TextView
+        assertEquals(1, collapsed.maxLines)
+        tap(root, "Show more")
+        val expanded = TestSignIn.textsWhen(root) { "Keeps the tally sheets.\nLeads the dawn counts." in it }
+        assertTrue(expanded.toString(), "Keeps the tally sheets.\nLeads the dawn counts." in expanded)
+        tap(root, "Ken Ono")
+        val second = TestSignIn.textsWhen(root) { "Chart maker" in it }
+        assertTrue(second.toString(), "Draws the charts." in second && "Count leader" !in second)
     }
 
     @Test
