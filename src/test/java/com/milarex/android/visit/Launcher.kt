@@ -109,7 +109,10 @@ object Launcher {
                     step.startsWith("type:") -> type(dialogs(front).lastOrNull() ?: front.window.decorView, step.removePrefix("type:"))
                     // A swipe up on the lists in front: each moves on by its height.
                     step == "scroll" -> (dialogs(front).ifEmpty { listOf(front.window.decorView) }).last().let { root ->
-                        findAll(root) { it is androidx.recyclerview.widget.RecyclerView && it.isShown && it.layoutManager?.canScrollVertically() == true }.forEach { it.scrollBy(0, it.height) } }
+                        findAll(root) { it is androidx.recyclerview.widget.RecyclerView && it.isShown && it.layoutManager?.canScrollVertically() == true }.forEach { it.scrollBy(0, it.height) }
+                        // A Compose list (a lazy column) too.
+                        findAll(root) { it is ViewRootForTest }.flatMap { nodes((it as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode) { n -> n.config.getOrNull(SemanticsActions.ScrollBy) != null } }
+                            .forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, it.size.height.toFloat()) } }
                     // A shown dialog takes the back key first, as its window does on a device.
                     step == "back" -> ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.onBackPressed() ?: front.onBackPressed()
                     step.startsWith("signin:") -> Unit
@@ -135,7 +138,9 @@ object Launcher {
                     step == "wait" -> repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
                     else -> error("Unknown step $step")
                 }
-                // An intent that no activity here takes (the share chooser, a web link) is printed: its address or the text it shares.
+                // An intent that no activity here takes (the share chooser, a web link) is printed: its address or the text it shares,
+                // also when the tap posts its start to the looper.
+                shadowOf(Looper.getMainLooper()).idle()
                 shadowOf(front).peekNextStartedActivity()?.takeIf { it.component == null }?.let { sent ->
                     picking = sent
                     println("  (sent ${sent.action}) ${sent.data ?: (sent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: sent).getCharSequenceExtra(Intent.EXTRA_TEXT)}")
