@@ -6,6 +6,7 @@ import androidx.navigation.fragment.findNavController
 import app.meetup.apply.LoadState
 import app.meetup.apply.ViewState
 import app.posts.CompanyInfoHolder
+import com.milarex.android.visit.R
 import com.milarex.android.visit.profile.ui.tabs.skills.SkillsDialogFragment
 import com.milarex.android.visit.project.ui.apply.ProjectApplyMeetupDialogFragment
 
@@ -17,7 +18,9 @@ fun CompanyInfoHolder.bindState(state: ViewState, fragment: ProjectApplyMeetupDi
     applyButton.isEnabled = state.project != null && state.display == LoadState.START
     cancelButton.isEnabled = state.isNotLoading
     fragment.isCancelable = state.isNotLoading
-    if (state.display == LoadState.CHECK_MARK) {
+    // Only while the dialog is in front: a later state that keeps the check mark (the project refreshed once it is sent) comes
+    // after the dialog has left, and would pop the page under it too, back to the home tab.
+    if (state.display == LoadState.CHECK_MARK && fragment.findNavController().currentDestination?.id == R.id.projectApplyMeetupDialog) {
         fragment.setFragmentResult(fragment.args.requestKey, Bundle.EMPTY)
         fragment.findNavController().popBackStack()
     }
