@@ -1,6 +1,7 @@
 package app.session
 
 import app.binding2.ProfileSyviLiaBinding
+import app.drawing.formatYearMonth
 import app.notifications2.State as NotificationsState
 import app.profile.edit3.FormState
 import app.profile.edit3.FormState2
@@ -12,6 +13,7 @@ import app.profile6.ActionList
 import app.profile6.ProfileStore
 import app.profile6.SetActionList
 import app.sync.EmitCollector
+import app.ui.util2.toPair
 import com.milarex.android.visit.notifications.ui.notifications.NotificationsController
 import com.milarex.android.visit.profile.ui.tabs.skills.AddSkillController
 import databinding.CertificationEditBinding
@@ -43,7 +45,12 @@ class UiStateCollector : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             ACTION_LIST -> (binding as EmitCollector).emit(SetActionList(value as ActionList?))
-            5 -> (binding as ProfileSyviLiaBinding).submitButton.isEnabled = (value as FormState2).isReadyToSubmit
+            // The award form's bind reads the submit flag and the date's text from the tag map, so both are stored before it is scheduled.
+            5 -> (binding as ProfileSyviLiaBinding).let {
+                app.tasks.TaskUtils.getTagMap2(it)["isSubmitEnabled"] = (value as FormState2).isReadyToSubmit
+                app.tasks.TaskUtils.getTagMap2(it)["publishTime"] = value.form?.receiveTime?.toPair()?.formatYearMonth()
+                app.tasks.TaskUtils.scheduleBindRunnable(it)
+            }
             11 -> (binding as CertificationEditBinding).submitButton.isEnabled = (value as FormState4).isValid
             15 -> (binding as ProfileGeneralOutputEditDialogFragmentBinding).apply {
                 submitButton.isEnabled = (value as FormState).canSubmit

@@ -5,7 +5,6 @@ import app.events2.ComposeUtils
 import app.flow2.FlowUtils
 import app.meetup.apply.StepFlowCollector
 import app.profile.form2.PageInfoResult
-import app.tasks.TaskUtils
 import com.milarex.android.visit.profile.ui.edit.award.ProfileSyviLiaDialogFragment
 
 suspend fun fillAwardForm(fragment: ProfileSyviLiaDialogFragment, binding: ProfileSyviLiaBinding) {
@@ -21,17 +20,11 @@ suspend fun fillAwardForm(fragment: ProfileSyviLiaDialogFragment, binding: Profi
             ComposeUtils.showKeyboard(input)
         }
     }
-    val title = form.title
-    // Each field's value is stored in the binding's tag map and then a bind is scheduled. The bind
-    // runs after its value is present.
-    TaskUtils.getTagMap2(binding).put("title", title)
-    TaskUtils.scheduleBindRunnable(binding)
+    // The fields take the loaded values straight, as the writing output's form does: the binding's bind reads
+    // no title, description or url from its tag map.
+    binding.titleInput.setText(form.title)
     binding.experienceSelect.bind(form.experiencesForSelect, form.selectedExperience)
-    val description = form.description
-    TaskUtils.getTagMap2(binding).put("description", description)
-    TaskUtils.scheduleBindRunnable(binding)
-    val url = form.url
-    TaskUtils.getTagMap2(binding).put("url", url)
-    TaskUtils.scheduleBindRunnable(binding)
+    binding.descriptionInput.setText(form.description)
+    binding.urlInput.setText(form.url)
     binding.privacySelect.bindValues(form.privacyStatusAllowedValues, form.privacyStatus)
 }
