@@ -5,6 +5,7 @@ import app.binding2.VisualOutputEditBinding
 import app.ui.util2.getOrCreateFooterTagMap
 import app.ui.util2.postFooterRebind
 import profile.visualoutput.VisualOutputEditArgs
+import profile.visualoutput.bindForm
 import profile.visualoutput.VisualOutputEditViewModel
 import profile.visualoutput.VisualOutputHiltBaseFragment
 
@@ -173,6 +174,8 @@ class ProfileVisualOutputEditDialogFragment : VisualOutputHiltBaseFragment() {
             val isNew = args.visualOutputUuid == null
             binding.getOrCreateFooterTagMap().put("isNew", isNew)
             binding.postFooterRebind()
+            // The loaded output fills the fields once (its title, description, link, experience and privacy status).
+            viewLifecycleOwner.lifecycleScope.launch { bindForm(binding) }
             viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.uiState.collect { state ->
                     binding.privacyStatusDropdown.privacyStatus = state.privacyStatus
