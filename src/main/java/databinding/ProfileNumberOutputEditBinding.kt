@@ -17,7 +17,7 @@ import com.milarex.android.visit.profile.ui.view.privacystatus.ProfilePrivacySta
 import com.milarex.design.widget.IconButton
 
 /**
- * View binding of profile_number_output_edit: the number output's title, figure, unit, period,
+ * View binding of profile_number_output_edit: the number output's title, figure, description, unit, period,
  * experience and privacy status, delete and submit. Its layout variables are bound to the views
  * as they are set.
  */
@@ -34,6 +34,7 @@ class ProfileNumberOutputEditBinding(
     val submitButton: IconButton,
     val unitSelectView: View,
     val unitSelectIcon: View,
+    val descriptionText: TextInputEditText,
 ) : ViewBinding {
     override fun getRoot(): ConstraintLayout = rootView
 
@@ -92,6 +93,7 @@ class ProfileNumberOutputEditBinding(
                 find(R.id.submit_button),
                 find(R.id.unit_select_view),
                 find(R.id.unit_select_icon),
+                find(R.id.description_input),
             )
         }
     }

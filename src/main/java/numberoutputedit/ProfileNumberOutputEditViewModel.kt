@@ -33,7 +33,8 @@ import kotlinx.coroutines.flow.map
 class ProfileNumberOutputEditViewModel(store: StateHolder) :
     ReactorViewModel<Any?, Any?, Any?>(store as Reactor<Any?, Any?, Any?>) {
 
-    private val form get() = state.map { (it as ProfileFormState).form }
+    /** The form as the store holds it; null until it is loaded. */
+    val form get() = state.map { (it as ProfileFormState).form }
 
     /** The start of the period, as the dialog shows it. */
     val start: Flow<String?> get() = form.map { it?.startYearMonth?.toPair()?.formatYearMonth() }

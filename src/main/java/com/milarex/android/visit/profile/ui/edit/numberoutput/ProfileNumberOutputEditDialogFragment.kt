@@ -10,6 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.milarex.android.visit.R
 import databinding.ProfileNumberOutputEditBinding
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import locale.LanguageProvider
 import app.pipeline.InjectableFragment as BaseProfileNumberOutputEditDialogFragment
@@ -48,6 +50,15 @@ class ProfileNumberOutputEditDialogFragment : BaseProfileNumberOutputEditDialogF
                 launch { viewModel.start.collect { binding.start = it } }
                 launch { viewModel.end.collect { binding.end = it } }
                 launch { viewModel.canDelete.collect { binding.canDelete = it } }
+                // The loaded output fills the fields once, as the other output forms do.
+                launch {
+                    val form = viewModel.form.filterNotNull().first()
+                    binding.nameText.setText(form.title)
+                    binding.numberText.setText(form.figure)
+                    binding.descriptionText.setText(form.description)
+                    binding.experienceView.bind(form.experiencesForSelect, form.selectedExperience)
+                    binding.privacyStatusView.bindValues(form.privacyStatusAllowedValues, form.privacyStatus)
+                }
                 // The store's effect closes the dialog: a delete's pops it, a save's leaves the item's detail page too.
                 launch { viewModel.completed.collect(app.session.EventCollector(19, this@ProfileNumberOutputEditDialogFragment)) }
             }
@@ -57,6 +68,7 @@ class ProfileNumberOutputEditDialogFragment : BaseProfileNumberOutputEditDialogF
             binding.endText.doAfterTextChanged { viewModel.onEndTextChanged(it?.toString().orEmpty()) }
             binding.nameText.doAfterTextChanged { viewModel.onNameTextChanged(it?.toString().orEmpty()) }
             binding.numberText.doAfterTextChanged { viewModel.onNumberTextChanged(it?.toString().orEmpty()) }
+            binding.descriptionText.addTextChangedListener(app.pipeline.NumberOutputTextWatcher(this, 3))
             binding.unitText.doAfterTextChanged { viewModel.onUnitTextChanged(it?.toString().orEmpty()) }
             binding.experienceView.setOnExperienceSelected { viewModel.onExperienceSelected(it) }
             binding.privacyStatusView.setOnPrivacyStatusSelected { viewModel.onPrivacyStatusSelected(it) }
