@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.milarex.android.visit.R
 import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.TestSignIn
+import com.milarex.android.visit.profile.ui.detail.ProfileItemDetailFragment
 import com.milarex.android.visit.profile.ui.edit.certification.ProfileBeltaZaDialogFragment
 import com.milarex.android.visit.profile.ui.tabs.ProfileAppendixCategoryFragment
 import com.milarex.android.visit.profile.ui.tabs.skills.AddSkillDialogFragment
@@ -123,7 +124,7 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
         val profile = server.store.find("users", "id", "1")["profile"] as MutableMap<String, Any?>
         val month = mapOf("year" to 2023, "month" to 4)
         fun item(type: String, uuid: String, vararg more: Pair<String, Any?>) = mutableMapOf<String, Any?>("__typename" to type, "uuid" to uuid,
-            "title" to "Old $type", "description" to "", "displayUrl" to "", "url" to "", "privacyStatus" to "EVERYONE", *more)
+            "title" to "Old $type", "description" to "About $type", "displayUrl" to "", "url" to "", "privacyStatus" to "EVERYONE", *more)
         val forms = listOf(
             Triple(R.id.action_to_ProfileSyviLia, "awardUuid", item("Award", "aw-1", "receiveTime" to month)),
             Triple(R.id.action_to_ProfileBeltaZa, "certificationUuid", item("Certification", "ce-1", "acquireTime" to month,
@@ -141,6 +142,10 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
         profile["writingOutputs"] = mutableListOf(forms[2].third)
         profile["visualOutputs"] = mutableListOf(forms[3].third)
         profile["numberOutputs"] = mutableListOf(forms[4].third)
+        // The certification is listed in the profile's appendix, in its category of certifications.
+        @Suppress("UNCHECKED_CAST")
+        (profile["profilePageAppendix"] as MutableMap<String, Any?>)["categories"] = listOf(mapOf("__typename" to "ProfilePageProfileItemAppendix",
+            "id" to "appendix-1", "title" to "Certifications", "profileItems" to listOf(forms[1].third)))
         // The award, writing, visual and number outputs are cards of the profile's life story, under the user's work experience.
         val types = mapOf("Award" to "AWARD", "WritingOutput" to "WRITING_OUTPUT", "VisualOutput" to "VISUAL_OUTPUT", "NumberOutput" to "NUMBER_OUTPUT")
         val cards = forms.map { it.third }.filter { it["__typename"] in types }.map {
@@ -156,12 +161,29 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
         TestSignIn.textsWhen(main.window.decorView) { "Old Award" in it }
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val shown = mutableListOf<String>()
-        val saved = forms.map { (action, argument, record) ->
-            host.navController.navigate(action, android.os.Bundle().apply { putString(argument, record["uuid"] as String) })
+        val saved = forms.map { (_, argument, record) ->
+            // As a person opens the form: the item's card on the Profile tab (the certification's row on its appendix
+            // category's page, the Profile tab's last) opens the item's page, and that page's Edit the form.
+            val old = "Old ${record["__typename"]}"
+            if (argument == "certificationUuid") {
+                TestSignIn.textsWhen(main.window.decorView) { profileShows(host, "Certifications") }
+                ProjectPageTest.tap(main.window.decorView, "Certifications")
+            }
+            TestSignIn.textsWhen(main.window.decorView) { if (argument == "certificationUuid") old in it else profileShows(host, old) }
+            ProjectPageTest.tap(main.window.decorView, old)
+            TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.primaryNavigationFragment is ProfileItemDetailFragment && "Edit" in it && old in it }
+            ProjectPageTest.tap(main.window.decorView, "Edit")
             TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
             val dialog = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView()
             val title = if (argument == "visualOutputUuid") R.id.url_input else R.id.title_input
-            TestSignIn.textsWhen(dialog) { "Old ${record["__typename"]}" in it }
+            // The form shows the item's values: its title and description, the award's month, the number output's figure, the visual output's image.
+            val values = listOf(old, "About ${record["__typename"]}") + listOfNotNull(mapOf("awardUuid" to "Apr 2023", "numberOutputUuid" to "120")[argument])
+            val texts = TestSignIn.textsWhen(dialog) { it.containsAll(values) }
+            assertTrue(texts.toString(), texts.containsAll(values))
+            if (argument == "visualOutputUuid") dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.visual_output_images).let { images ->
+                TestSignIn.textsWhen(dialog) { images.adapter?.itemCount == 1 }
+                assertEquals(1, images.adapter?.itemCount)
+            }
             if (argument == "writingOutputUuid") {
                 // Its experience field opens the sheet of the experiences to pick from, under its title.
                 dialog.findViewById<View>(R.id.experience_dropdown_text).performClick()
@@ -175,9 +197,9 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
             TestSignIn.textsWhen(dialog) { submit.isEnabled }
             ProjectPageTest.tap(dialog, "Save")
             TestSignIn.textsWhen(main.window.decorView) { record["title"] == "New ${record["__typename"]}" }
-            // A submit leaves the item's detail page (the page these forms open from), so the dialog is closed here.
-            if (host.childFragmentManager.fragments.any { it is DialogFragment }) host.navController.popBackStack()
+            // A submit leaves the item's page; back on the profile (from the certification's appendix category page too).
             TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.none { it is DialogFragment } }
+            while (host.navController.currentDestination?.id != R.id.navigation_profile && host.navController.popBackStack()) continue
             // The profile's Profile tab shows the new title of each life story card.
             val name = "New ${record["__typename"]}"
             if (record["__typename"] in types && TestSignIn.textsWhen(main.window.decorView) { profileShows(host, name) }.let { profileShows(host, name) }) shown += name
