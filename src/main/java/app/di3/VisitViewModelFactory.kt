@@ -577,7 +577,7 @@ class VisitViewModelFactory(
             24 -> c.profileApiClient().let { pac ->
                 app.profile.detail.ProfileItemDetailHolder(app.flow.StoreStateHolder(app.effects.ProjectsStore(
                     c.userIdentifier(), c.visitModule.stateProviderProvider.get() as AccountGate, checkNotNull(c.savedStateHandle.get<String>("uuid")),
-                    ProfileDataSource(pac), ProfileDataSource(pac), app.profile.ui2.StateHolder(0, false))))
+                    ProfileDataSource(pac), ProfileDataSource(pac), app.profile.ui2.StateHolder(pac, c.visitModule.stateProviderProvider.get(), c.shared().getProfileUpdateResultStore(), 4))))
                     // The item is fetched into the cache that the store watches.
                     .also { @Suppress("UNCHECKED_CAST") (it.reactor as app.flow.Reactor<Any?, Any?, Any?>).send(app.profile.edit3.EditModeAction.Update) }
             }

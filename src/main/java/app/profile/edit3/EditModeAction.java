@@ -8,8 +8,8 @@ public final class EditModeAction extends EditModeBase {
 
     public static final EditModeAction edit = new EditModeAction();
 
-    /** Update writes the item; Delete removes the shown item. */
-    public static final EditModeAction Update = new EditModeAction();
+    /** Update fetches the shown item, Delete removes it: the item page's store reads edit and view by these names. */
+    public static final EditModeAction Update = edit;
 
-    public static final EditModeAction Delete = new EditModeAction();
+    public static final EditModeAction Delete = view;
 }

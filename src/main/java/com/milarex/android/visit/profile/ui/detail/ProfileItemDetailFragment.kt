@@ -91,6 +91,8 @@ class ProfileItemDetailFragment : common.BaseTabFragment() {
                         // A menu item's click: edit opens the item's form, delete asks to confirm it.
                         is ProfileItemDetailHolder.UIEvents.MenuItemClick ->
                             app.dispatch2.CallbackDispatcher(0, this@ProfileItemDetailFragment).onMenuItemClick(toolbar.menu.findItem(it.itemId))
+                        // The store's effect once the item's delete is sent: the page closes.
+                        is app.profile.edit3.RefreshAction -> app.session.EventCollector(4, this@ProfileItemDetailFragment).emit(it)
                     }
                 }
             }
