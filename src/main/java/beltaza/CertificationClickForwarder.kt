@@ -4,7 +4,6 @@ import android.app.DatePickerDialog
 import android.view.View
 import app.dialog.DialogHelper
 import app.profile.edit3.SortOption
-import app.profile.edit3.SpecialAction
 import app.profile.form2.ProfileFormYearMonthInput
 import com.milarex.android.visit.profile.ui.edit.certification.ProfileBeltaZaDialogFragment
 import java.time.YearMonth
@@ -26,7 +25,8 @@ class CertificationClickForwarder(
                     CertificationEventForwarder(fragment, 1)(ProfileFormYearMonthInput(year, month + 1))
                 }, now.year, now.monthValue - 1, 1).show()
             }
-            1 -> DialogHelper.showConfirmDialog(fragment.requireContext()) { fragment.viewModel.dispatch(SpecialAction.Delete) }
+            // Its OK sends the delete (SortOption.byDate, SwitchInvoker kind 12).
+            1 -> DialogHelper.showConfirmDialog(fragment.requireContext(), app.di.SwitchInvoker(12, fragment))
             // The submit: the certification store (SectionStore kind 1) sends the form on byName.
             else -> fragment.viewModel.dispatch(SortOption.byName)
         }

@@ -22,7 +22,7 @@ import app.profile.edit3.EditModeAction
 import app.profile.edit3.WritingOutputDelete
 import app.profile.edit3.GeneralOutputDelete
 import app.profile.edit3.SortOption
-import app.profile.edit3.SpecialAction
+import app.profile.edit3.ButtonShape
 import app.profile.edit3.VisualOutputEditAction
 import app.profile.graphql.ApiClient
 import app.profile2.HiringTypeFragment
@@ -169,7 +169,7 @@ class SwitchInvoker(
 
         10 -> {
             val fragment = receiver as ProfileSyviLiaDialogFragment
-            fragment.viewModel.send(SpecialAction.Delete)
+            fragment.viewModel.send(ButtonShape.SAVE)
             Unit
         }
 
@@ -274,7 +274,7 @@ class SwitchInvoker(
 
         23 -> {
             val fragment = receiver as ProfileNumberOutputEditDialogFragment
-            fragment.viewModel.send(EditModeAction.edit)
+            fragment.viewModel.send(ChoiceAction.second)
             Unit
         }
 

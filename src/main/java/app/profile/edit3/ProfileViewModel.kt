@@ -35,7 +35,7 @@ class ProfileViewModel(
     private val dataStore: ListenerWrapper,
     private val imageUploader: ProxyHolder,
     internal val eventSender: ActionDispatcher,
-    private val tracker: ProfileSaver,
+    internal val tracker: ProfileSaver,
     internal val navigator: AppHolder,
     internal val session: VisitSession,
 ) : BaseStore<ReferenceFormState, Any, ValidationBase>(

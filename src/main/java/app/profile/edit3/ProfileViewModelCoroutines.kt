@@ -25,10 +25,11 @@ class SaveProfileCoroutine(private val viewModel: ProfileViewModel, private val 
     }
 }
 
-/** Sends [form] through [viewModel]'s submitProfile, for the Submit action. */
+/** Deletes [form]'s item, for the Submit action (the delete confirmation's VisualOutputEditAction): the dialog closes first, as the other forms' deletes do. */
 class SubmitProfileCoroutine(private val viewModel: ProfileViewModel, private val form: VisualOutputForm) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.submitProfile(form)
+        viewModel.publish(ConfirmCancelAction.Dismiss)
+        viewModel.tracker.save(form)
     }
 }
 

@@ -44,7 +44,7 @@ internal suspend fun FlowCollector<Any>.saveProfileCoroutine2(action: SettingsAc
 
             withContext(Dispatchers.IO) {
                 viewModel.mapper.save(deleteProfile)
-                // Once deleted: the dialog's close cancels its store, and with it a delete still running.
+                // Once deleted, the dialog closes.
                 viewModel.publish(SelectAction.Dismiss)
             }
         }

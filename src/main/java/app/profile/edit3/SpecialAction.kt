@@ -10,7 +10,4 @@ sealed class SpecialAction : ScoutEvent() {
     data object Save : SpecialAction()
 
     data object Submit : SpecialAction()
-
-    /** Delete the shown item, once its confirm dialog is agreed to. */
-    data object Delete : SpecialAction()
 }

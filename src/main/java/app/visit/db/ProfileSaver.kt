@@ -67,9 +67,10 @@ class ProfileSaver {
 
     /**
      * As the profile editor: deletes the output form's item with its delete mutation, drops its
-     * draft and reads the signed-in user's profile back so the item is gone there too.
+     * draft and reads the signed-in user's profile back so the item is gone there too. It runs to its end also when the
+     * form's screen closes meanwhile (its close cancels the form's store), as a save does.
      */
-    suspend fun save(form: app.profile.form2.OutputForm) {
+    suspend fun save(form: app.profile.form2.OutputForm) = kotlinx.coroutines.withContext(kotlinx.coroutines.NonCancellable) {
         val client = database as app.profile.graphql.ProfileApiClient
         client.executeMutation(form.toDeleteRequest(), null)
         (draft as app.sync.ScopeKeyRegistry).remove(form.toFormState())

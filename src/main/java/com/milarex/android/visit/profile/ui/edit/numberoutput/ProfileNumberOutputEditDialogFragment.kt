@@ -50,6 +50,8 @@ class ProfileNumberOutputEditDialogFragment : BaseProfileNumberOutputEditDialogF
                 launch { viewModel.canDelete.collect { binding.canDelete = it } }
                 // The store's effect closes the dialog: a delete's pops it, a save's leaves the item's detail page too.
                 launch { viewModel.completed.collect(app.session.EventCollector(19, this@ProfileNumberOutputEditDialogFragment)) }
+                // The delete asks to confirm it; its OK sends the delete (SwitchInvoker kind 23).
+                launch { viewModel.requests.collect { if (it == ProfileNumberOutputEditViewModel.Request.DELETE_CONFIRMATION) app.dialog.DialogHelper.showConfirmDialog(requireContext(), app.di.SwitchInvoker(23, this@ProfileNumberOutputEditDialogFragment)) } }
             }
             // A null Editable is passed on as an empty string, so the view model always gets
             // non-null text.

@@ -198,6 +198,10 @@ class ProfileVisualOutputEditDialogFragment : VisualOutputHiltBaseFragment() {
                 // The store's event closes the dialog: a delete's pops it, a save's leaves the item's detail page too.
                 viewModel.event.collect(app.session.EventCollector(27, this@ProfileVisualOutputEditDialogFragment))
             }
+            viewLifecycleOwner.lifecycleScope.launch {
+                // The delete asks to confirm it; its OK sends the delete (SwitchInvoker kind 24).
+                viewModel.requests.collect { if (it == VisualOutputEditViewModel.Request.DELETE_CONFIRMATION) app.dialog.DialogHelper.showConfirmDialog(requireContext(), app.di.SwitchInvoker(24, this@ProfileVisualOutputEditDialogFragment)) }
+            }
             // The start and end fields have no text listener here. They change only through
             // onStartClick and onEndClick. A null Editable is sent as "".
             projectEditText.doAfterTextChanged { text ->
