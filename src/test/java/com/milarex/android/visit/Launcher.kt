@@ -173,8 +173,8 @@ object Launcher {
         }
 
         private fun tap(activity: Activity, text: String): Boolean {
-            // A drop-down's list lies over every window: a tap there reaches it first.
-            val roots = popups(activity) + activity.window.decorView + dialogs(activity)
+            // A drop-down's list lies over every window: a tap there reaches it first, then a shown dialog's (the last shown first), then the activity's.
+            val roots = popups(activity) + dialogs(activity).reversed() + activity.window.decorView
             // Among the views of that text (a label and the button under it), the one that takes a click first.
             roots.forEach { root -> findAll(root) { (it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text ||
                 (it is EditText && it.text.isEmpty() && it.hint?.toString() == text) }.let { it.firstOrNull { v -> v.isClickable } ?: it.firstOrNull() }?.let { view ->
