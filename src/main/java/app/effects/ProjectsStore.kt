@@ -41,10 +41,16 @@ class ProjectsStore private constructor(
     initialState: Any,
 ) : BaseStore<Any, Any, Any>(initialState), CastingMessageRepository
 {
-    /** Kind 1: the shown item's id, deleted through the item deleter (second), which then fetches the profile again; effects go to the store's channel. */
+    /**
+     * Kind 1: the shown item's id, deleted through the item deleter (second), which then fetches the profile again; effects go to
+     * the store's channel. The page closes on the delete's effect, sent first, and its close cancels this store: the delete and
+     * the profile's fetch run to their end all the same, as a form's delete does.
+     */
     override val itemId: String get() = payload as String
     override val repository: CastingMessageRepository.Repository
-        get() = CastingMessageRepository.Repository { type, id -> app.posts.DeleteBookmarkAndRefreshContinuation(type, id, second as StateHolder)() }
+        get() = CastingMessageRepository.Repository { type, id ->
+            kotlinx.coroutines.withContext(kotlinx.coroutines.NonCancellable) { app.posts.DeleteBookmarkAndRefreshContinuation(type, id, second as StateHolder)() }
+        }
     override val dataSource: CastingMessageRepository.DataSource
         get() = CastingMessageRepository.DataSource { user, id -> (first as ProfileDataSource).update(user, id) }
     override suspend fun emitEffect(effect: Any) = publish(effect)
