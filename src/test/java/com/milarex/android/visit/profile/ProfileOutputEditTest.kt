@@ -126,29 +126,29 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
         fun item(type: String, uuid: String, vararg more: Pair<String, Any?>) = mutableMapOf<String, Any?>("__typename" to type, "uuid" to uuid,
             "title" to "Old $type", "description" to "About $type", "displayUrl" to "", "url" to "", "privacyStatus" to "EVERYONE", *more)
         val forms = listOf(
-            Triple(R.id.action_to_ProfileSyviLia, "awardUuid", item("Award", "aw-1", "receiveTime" to month)),
-            Triple(R.id.action_to_ProfileBeltaZa, "certificationUuid", item("Certification", "ce-1", "acquireTime" to month,
+            Pair("awardUuid", item("Award", "aw-1", "receiveTime" to month)),
+            Pair("certificationUuid", item("Certification", "ce-1", "acquireTime" to month,
                 "acquireTimeEditable" to true, "titleEditable" to true, "urlEditable" to true)),
-            Triple(R.id.action_to_ProfileWritingOutputEdit, "writingOutputUuid", item("WritingOutput", "wo-1", "publishTime" to month, "url" to "https://example.com/post",
+            Pair("writingOutputUuid", item("WritingOutput", "wo-1", "publishTime" to month, "url" to "https://example.com/post",
                 "cardBackgroundImageUrl" to "")),
-            Triple(R.id.action_to_ProfileVisualOutputEdit, "visualOutputUuid", item("VisualOutput", "vo-1", "visualType" to "IMAGE",
+            Pair("visualOutputUuid", item("VisualOutput", "vo-1", "visualType" to "IMAGE",
                 "image" to mapOf("url" to ""),
                 "items" to listOf(mapOf("id" to "vi-1", "image" to mapOf("url" to "https://example.com/shot.png"), "visualType" to "IMAGE")), "duration" to mapOf("start" to month, "end" to month))),
-            Triple(R.id.action_to_ProfileNumberOutputEdit, "numberOutputUuid", item("NumberOutput", "no-1", "figure" to "120", "displayFigure" to "120",
+            Pair("numberOutputUuid", item("NumberOutput", "no-1", "figure" to "120", "displayFigure" to "120",
                 "unit" to "PERSON", "duration" to mapOf("start" to month, "end" to month))),
         )
-        profile["awards"] = mutableListOf(forms[0].third)
-        profile["certifications"] = mutableListOf(forms[1].third)
-        profile["writingOutputs"] = mutableListOf(forms[2].third)
-        profile["visualOutputs"] = mutableListOf(forms[3].third)
-        profile["numberOutputs"] = mutableListOf(forms[4].third)
+        profile["awards"] = mutableListOf(forms[0].second)
+        profile["certifications"] = mutableListOf(forms[1].second)
+        profile["writingOutputs"] = mutableListOf(forms[2].second)
+        profile["visualOutputs"] = mutableListOf(forms[3].second)
+        profile["numberOutputs"] = mutableListOf(forms[4].second)
         // The certification is listed in the profile's appendix, in its category of certifications.
         @Suppress("UNCHECKED_CAST")
         (profile["profilePageAppendix"] as MutableMap<String, Any?>)["categories"] = listOf(mapOf("__typename" to "ProfilePageProfileItemAppendix",
-            "id" to "appendix-1", "title" to "Certifications", "profileItems" to listOf(forms[1].third)))
+            "id" to "appendix-1", "title" to "Certifications", "profileItems" to listOf(forms[1].second)))
         // The award, writing, visual and number outputs are cards of the profile's life story, under the user's work experience.
         val types = mapOf("Award" to "AWARD", "WritingOutput" to "WRITING_OUTPUT", "VisualOutput" to "VISUAL_OUTPUT", "NumberOutput" to "NUMBER_OUTPUT")
-        val cards = forms.map { it.third }.filter { it["__typename"] in types }.map {
+        val cards = forms.map { it.second }.filter { it["__typename"] in types }.map {
             mapOf("__typename" to "ProfilePageProfileItemCard", "profileItemUuid" to it["uuid"], "profileItemType" to types[it["__typename"]], "profileItem" to it)
         }
         profile["profilePageLifeStory"] = mapOf("chapters" to listOf(mapOf("__typename" to "ProfilePageLifeStoryExperiencesChapter", "sections" to listOf(mapOf(
@@ -161,7 +161,7 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
         TestSignIn.textsWhen(main.window.decorView) { "Old Award" in it }
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val shown = mutableListOf<String>()
-        val saved = forms.map { (_, argument, record) ->
+        val saved = forms.map { (argument, record) ->
             // As a person opens the form: the item's card on the Profile tab (the certification's row on its appendix
             // category's page, the Profile tab's last) opens the item's page, and that page's Edit the form.
             val old = "Old ${record["__typename"]}"
