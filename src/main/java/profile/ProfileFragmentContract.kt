@@ -18,7 +18,6 @@ import events.AddEducation
 import events.AddInternship
 import events.AddPortfolio
 import events.AddWorkExperience
-import events.OpenCareerGoal
 import events.OpenIntroduction
 import events.OpenJobPreference
 import events.OpenSkills
@@ -27,7 +26,7 @@ import profile.ui.actionlist.ActionListItem
 /**
  * The profile screen's handlers of its action list sheet: each item opens the screen where it is
  * filled in, through the profile's event handler (ProfileEventHandler, kind 3 experience, 4 basic
- * info, 5 skills, 6 portfolio, 7 career), or its page.
+ * info, 5 skills, 6 portfolio, 7 career), the statement's editor, or its page.
  */
 interface ProfileFragmentContract {
     fun onActionListExperienceItemClick(item: ActionListItem.ExperienceItem) {
@@ -42,7 +41,8 @@ interface ProfileFragmentContract {
 
     fun onActionListPrItemClick(item: ActionListItem.PrItem) {
         when (item) {
-            is PrStatementItem -> ProfileEventHandler(7, this).invoke(OpenCareerGoal)
+            // The statement opens its editor, as the profile tab's statement does.
+            is PrStatementItem -> l0.m.h(this as ProfileFragment).q(r2.a_2(2131363073))
             is PrPortfolioItem -> ProfileEventHandler(6, this).invoke(AddPortfolio)
             is PrSkillItem -> ProfileEventHandler(5, this).invoke(OpenSkills)
         }

@@ -3,6 +3,7 @@ package com.milarex.android.visit.profile
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.profile.tabs.BasicInfoTabFragment
@@ -15,6 +16,7 @@ import com.milarex.android.visit.post.PostPageTest
 import com.milarex.android.visit.project.ProjectPageTest
 import com.milarex.android.visit.profile.ui.MyProfileFragment
 import com.milarex.android.visit.profile.ui.detail.ProfileItemDetailFragment
+import com.milarex.android.visit.profile.ui.edit.statement.ProfileStatementEditDialogFragment
 import com.milarex.android.visit.profile.ui.tabs.ProfileAppendixCategoryFragment
 import com.milarex.android.visit.profile.ui.tabs.ProfileExternalLinksDialogFragment
 import org.junit.Assert.assertEquals
@@ -24,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The profile tab: the signed-in user's profile page, its header with the user's name and its Profile tab's tagline and introduction, as the server holds them, and its to-dos sheet. */
+/** The profile tab: the signed-in user's profile page, its header with the user's name and its Profile tab's tagline and introduction, as the server holds them, and its to-dos sheet with its statement's editor. */
 @RunWith(RobolectricTestRunner::class)
 class ProfilePageTest : ServerTest(pauseFrames = true) {
     @Test
@@ -40,7 +42,7 @@ class ProfilePageTest : ServerTest(pauseFrames = true) {
     }
 
     @Test
-    fun theProfileToDosSheetListsItsCategoriesAndTheirItems() {
+    fun theProfileToDosSheetListsItsCategoriesAndItsStatementOpensTheStatementEditor() {
         TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         val main = TestSignIn.startMain()
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
@@ -49,6 +51,12 @@ class ProfilePageTest : ServerTest(pauseFrames = true) {
         PostPageTest.click(root, "Profile to-dos")
         val sheet = TestSignIn.textsWhen(root) { "Self-promotion" in it }
         assertTrue(sheet.toString(), listOf("Introduction", "Experience", "Work history", "Education", "Self-promotion", "Statement").all { it in sheet })
+        PostPageTest.click(root, "Statement")
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        TestSignIn.textsWhen(root) { host.childFragmentManager.fragments.any { it is ProfileStatementEditDialogFragment && it.dialog?.isShowing == true } }
+        val field = host.childFragmentManager.fragments.filterIsInstance<ProfileStatementEditDialogFragment>().single().requireView().findViewById<EditText>(R.id.statement_edit_text)
+        TestSignIn.textsWhen(root) { field.text.isNotEmpty() }
+        assertEquals("I want to build things people use every day.", field.text.toString())
     }
 
     @Test
