@@ -1,19 +1,25 @@
 package com.milarex.android.visit.meetup
 
+import android.content.Intent
+import android.net.Uri
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
 import com.milarex.android.visit.TestServer
 import com.milarex.android.visit.TestSignIn
+import com.milarex.android.visit.meetup.ui.index.MeetupIndexFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
 import server.VisitServer
 
-/** The favourites tab lists the server's meetups (not its other projects), most popular first. */
+/** The favourites tab lists the server's meetups (not its other projects), most popular first; a meetups link opens their index on its tab. */
 @RunWith(RobolectricTestRunner::class)
 class MeetupsTabTest {
     companion object {
@@ -48,5 +54,19 @@ class MeetupsTabTest {
         val meetups = setOf("Design night", "Open data walk", "Not a meetup")
         val titles = TestSignIn.textsWhen(main.window.decorView) { texts -> texts.count { it in meetups } == 2 }.filter { it in meetups }
         assertEquals(listOf("Open data walk", "Design night"), titles)
+    }
+
+    @Test
+    fun theMeetupsLinkOpensTheIndexOnTheTabItNames() {
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val main = TestSignIn.startMain()
+        // The system hands the link to the main activity in front, as it does a tapped notification's.
+        ReflectionHelpers.callInstanceMethod<Any>(main, "onNewIntent",
+            ReflectionHelpers.ClassParameter.from(Intent::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("wtd://meetups?type=meetup_date"))))
+        val meetups = setOf("Design night", "Open data walk")
+        val titles = TestSignIn.textsWhen(main.window.decorView) { texts -> texts.count { it in meetups } == 2 }.filter { it in meetups }
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is MeetupIndexFragment)
+        assertEquals(listOf("Design night", "Open data walk"), titles)
     }
 }

@@ -22,7 +22,7 @@ import app.data.queries.SortType
 import app.event.TrackableEvent
 
 @AndroidEntryPoint
-class MeetupIndexFragment : Fragment(R.layout.meetup_index_layout), TrackableEvent {
+class MeetupIndexFragment : Hilt_MeetupIndexFragment(R.layout.meetup_index_layout), TrackableEvent {
 
   private val TAG: String = "MeetupIndexFragment"
 
