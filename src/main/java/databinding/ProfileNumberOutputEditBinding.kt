@@ -32,7 +32,7 @@ class ProfileNumberOutputEditBinding(
     val privacyStatusView: ProfilePrivacyStatusDropdownView,
     val deleteButton: ImageView,
     val submitButton: IconButton,
-    val unitSelectView: View,
+    val unitSelectView: android.widget.TextView,
     val unitSelectIcon: View,
     val descriptionText: TextInputEditText,
 ) : ViewBinding {

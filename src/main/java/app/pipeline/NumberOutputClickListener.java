@@ -22,7 +22,7 @@ import app.ui2.CurveFit;
 import app.profile.edit3.ChoiceAction;
 import app.profile.edit3.ProfileFormState;
 
-import app.profile.form2.ImagesResult;
+import app.profile.form2.NumberOutputForm;
 
 import api.graphql.schema.NumberOutputUnit;
 
@@ -48,17 +48,17 @@ public final class NumberOutputClickListener implements View.OnClickListener {
             case 0:
                 Context context = profileNumberOutputEditDialogFragment.d0();
                 // The form may be null; the picker then opens with no initial value.
-                ImagesResult imagesResult = ((ProfileFormState) profileNumberOutputEditDialogFragment.getViewModel().state.d()).form;
+                NumberOutputForm imagesResult = ((ProfileFormState) profileNumberOutputEditDialogFragment.getViewModel().getState().getValue()).getForm();
                 // The code passed to NumberOutputSelectListener decides which field receives the
                 // picked value, so each picker must keep its own code.
                 NumberOutputSelectListener listener = new NumberOutputSelectListener(profileNumberOutputEditDialogFragment, 2);
-                CurveFit.showStartPicker(context, imagesResult != null ? imagesResult.startYearMonth : null, null, listener, 12);
+                CurveFit.showStartPicker(context, imagesResult != null ? imagesResult.getStartYearMonth() : null, null, listener, 12);
                 return;
             case 1:
                 Context context2 = profileNumberOutputEditDialogFragment.d0();
-                ImagesResult imagesResult2 = ((ProfileFormState) profileNumberOutputEditDialogFragment.getViewModel().state.d()).form;
+                NumberOutputForm imagesResult2 = ((ProfileFormState) profileNumberOutputEditDialogFragment.getViewModel().getState().getValue()).getForm();
                 NumberOutputSelectListener listener2 = new NumberOutputSelectListener(profileNumberOutputEditDialogFragment, 4);
-                CurveFit.showEndPicker(context2, imagesResult2 != null ? imagesResult2.endYearMonth : null, listener2);
+                CurveFit.showEndPicker(context2, imagesResult2 != null ? imagesResult2.getEndYearMonth() : null, listener2);
                 return;
             case 2:
                 ScreenUtils.showConfirmDialog(profileNumberOutputEditDialogFragment.d0(), new SwitchInvoker(23, profileNumberOutputEditDialogFragment));
@@ -69,8 +69,8 @@ public final class NumberOutputClickListener implements View.OnClickListener {
             default:
                 ScreenUtils.hideKeyboard(profileNumberOutputEditDialogFragment);
                 Context context3 = profileNumberOutputEditDialogFragment.d0();
-                ImagesResult imagesResult3 = ((ProfileFormState) profileNumberOutputEditDialogFragment.getViewModel().state.d()).form;
-                NumberOutputUnit numberOutputUnit = imagesResult3 != null ? imagesResult3.unit : null;
+                NumberOutputForm imagesResult3 = ((ProfileFormState) profileNumberOutputEditDialogFragment.getViewModel().getState().getValue()).getForm();
+                NumberOutputUnit numberOutputUnit = imagesResult3 != null ? imagesResult3.getUnit() : null;
                 NumberOutputSelectListener listener3 = new NumberOutputSelectListener(profileNumberOutputEditDialogFragment, 3);
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context3, 2132083541);
                 ComposeHelpersKt.setupBottomSheet(bottomSheetDialog, false);

@@ -61,8 +61,11 @@ class ProfileNumberOutputEditDialogFragment : BaseProfileNumberOutputEditDialogF
                 }
                 // The store's effect closes the dialog: a delete's pops it, a save's leaves the item's detail page too.
                 launch { viewModel.completed.collect(app.session.EventCollector(19, this@ProfileNumberOutputEditDialogFragment)) }
-                // The delete asks to confirm it; its OK sends the delete (SwitchInvoker kind 23).
-                launch { viewModel.requests.collect { if (it == ProfileNumberOutputEditViewModel.Request.DELETE_CONFIRMATION) app.dialog.DialogHelper.showConfirmDialog(requireContext(), app.di.SwitchInvoker(23, this@ProfileNumberOutputEditDialogFragment)) } }
+                // The controls' requests: the start and end pickers (modes 0, 1), the unit sheet (any other mode) and the
+                // delete's confirmation (2), whose OK sends the delete (SwitchInvoker kind 23).
+                launch { viewModel.requests.collect { app.pipeline.NumberOutputClickListener(this@ProfileNumberOutputEditDialogFragment, listOf(0, 1, 4, 2)[it.ordinal]).onClick(binding.root) } }
+                // The unit control shows the form's unit under its title on the unit sheet.
+                launch { viewModel.form.filterNotNull().collect { binding.unitSelectView.text = ProfileSelectNumberUnitController(requireContext(), it.unit) {}.getUnitTitle(it.unit) } }
             }
             // A null Editable is passed on as an empty string, so the view model always gets
             // non-null text.

@@ -9,7 +9,7 @@ import api.graphql.schema.NumberOutputUnit
 class ProfileSelectNumberUnitController(
     private val context: Context,
     private val currentUnit: NumberOutputUnit?,
-    private val onUnitItemClick: (NumberOutputUnit) -> Unit,
+    private val onUnitItemClick: (NumberOutputUnit) -> Any?,
 ) : TypedEpoxyController<List<NumberOutputUnit>>() {
     override fun buildModels(data: List<NumberOutputUnit>) {
         data.forEach {
@@ -28,7 +28,7 @@ class ProfileSelectNumberUnitController(
         }
     }
 
-    private fun getUnitTitle(unit: NumberOutputUnit) =
+    fun getUnitTitle(unit: NumberOutputUnit) =
         when (unit) {
             NumberOutputUnit.CASE -> context.getString(R.string.number_output_unit_case)
             NumberOutputUnit.PERSON -> context.getString(R.string.number_output_unit_person)
