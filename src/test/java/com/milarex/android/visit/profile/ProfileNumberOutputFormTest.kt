@@ -43,6 +43,7 @@ class ProfileNumberOutputFormTest : ServerTest(pauseFrames = true, discover = fa
         pick(on = false)
         form.findViewById<View>(R.id.end_input).performClick()
         pick(on = true)
+        TestSignIn.textsWhen(form) { "Mar 2023" in it && "May 2023" in it }
         assertEquals(listOf("Mar 2023", "May 2023"), listOf(R.id.start_input, R.id.end_input).map { form.findViewById<TextView>(it).text.toString() })
         ProjectPageTest.tap(form, "Save")
         TestSignIn.textsWhen(root) { output["duration"] != mapOf("start" to april(), "end" to april()) }
@@ -110,6 +111,5 @@ class ProfileNumberOutputFormTest : ServerTest(pauseFrames = true, discover = fa
         TestSignIn.textsWhen(picker.window!!.decorView) { month.computeScroll(); month.value != 4 }
         assertEquals(if (on) 5 else 3, month.value)
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        TestSignIn.textsWhen(root) { false }
     }
 }
