@@ -1,9 +1,7 @@
 package app.profile6
 
-import app.profile2.YearMonthFragment
-import profile.ui.actionlist.ViewUtilsProvider
-
 /**
- * A period given by one month, such as the month an award was received.
+ * A period given by one month, such as the month an award was received: the first commit's [Time], which the item
+ * page's date (toDisplayDate) reads.
  */
-data class TimePoint(val yearMonth: YearMonthFragment) : ViewUtilsProvider()
+typealias TimePoint = Time

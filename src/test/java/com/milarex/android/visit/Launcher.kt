@@ -9,10 +9,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -52,7 +55,8 @@ import org.robolectric.util.ReflectionHelpers
  * it prints the fragments and texts on screen and saves target/launch-ACTIVITY.png. Run it with the README's command.
  * Arguments are steps, run in turn on the screen in front, each followed by what it shows: tap:TEXT clicks the view,
  * menu item (a toolbar's overflow item too) or Compose node whose text or content description is TEXT; type:TEXT types into the focused or first
- * empty text field (of the dialog in front, if one is open); back presses back; wait lets the app's background work hand its results back.
+ * empty text field (of the dialog in front, if one is open); swipe:TEXT draws a finger up the number picker showing TEXT
+ * (a month picker's month), which turns it on to its next value; back presses back; wait lets the app's background work hand its results back.
  * The host's part: signin:EMAIL:PASSWORD (before the start) signs in at the server as an earlier session did (TestSignIn);
  * token:TOKEN and push:DATA are Firebase issuing a token and delivering a message whose "data" is DATA (the device
  * online); open:TITLE taps the posted notification of that title; block:CHANNEL is the system telling that the user
@@ -70,6 +74,23 @@ object Launcher {
         val result = JUnitCore().run(Run::class.java)
         result.failures.forEach { println(it.trace) }
         exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+
+    /** A finger drawn slowly up a number picker (down for a negative [values]) by that many of its values, then lifted: it turns on by them. */
+    fun swipe(picker: NumberPicker, values: Int) {
+        val x = picker.width / 2f
+        var y = picker.height / 2f
+        var time = SystemClock.uptimeMillis()
+        fun touch(action: Int) = MotionEvent.obtain(time, time, action, x, y, 0).let { picker.dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN)
+        // Past the touch slop, then about a third of its height (a value's row) a value; held still before it lifts, so it doesn't fling.
+        repeat(12) {
+            time += 100
+            y -= values * picker.height / 30f
+            touch(MotionEvent.ACTION_MOVE)
+        }
+        time += 500
+        touch(MotionEvent.ACTION_UP)
     }
 
     @RunWith(RobolectricTestRunner::class)
@@ -113,6 +134,9 @@ object Launcher {
                         // A Compose list (a lazy column) too.
                         findAll(root) { it is ViewRootForTest }.flatMap { nodes((it as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode) { n -> n.config.getOrNull(SemanticsActions.ScrollBy) != null } }
                             .forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, it.size.height.toFloat()) } }
+                    // A finger drawn up the number picker that shows TEXT (a month picker's month, in the dialog in front).
+                    step.startsWith("swipe:") -> (findAll(dialogs(front).lastOrNull() ?: front.window.decorView) { it is NumberPicker && it.value.toString() == step.removePrefix("swipe:") }
+                        .firstOrNull() as NumberPicker?)?.let { swipe(it, 1) } ?: println("  (nothing to swipe)")
                     // A shown dialog takes the back key first, as its window does on a device.
                     step == "back" -> ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.onBackPressed() ?: front.onBackPressed()
                     step.startsWith("signin:") -> Unit
