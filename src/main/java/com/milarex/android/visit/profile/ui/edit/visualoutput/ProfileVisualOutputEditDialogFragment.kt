@@ -8,6 +8,13 @@ import profile.visualoutput.VisualOutputEditArgs
 import profile.visualoutput.bindForm
 import profile.visualoutput.VisualOutputEditViewModel
 import profile.visualoutput.VisualOutputHiltBaseFragment
+import profile.visualoutput.VisualOutputEventListener
+import app.drawing.formatYearMonth
+import app.profile.nav.GetImageDirections
+import app.ui.util2.toPair
+import app.ui.util2.toPairOrNull
+import app.ui2.CurveFit
+import androidx.navigation.fragment.findNavController
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -194,7 +201,11 @@ class ProfileVisualOutputEditDialogFragment : VisualOutputHiltBaseFragment() {
                 // same pass.
                 viewModel.uiState.collect { state ->
                     controller.setData(state)
-                    binding.submitButton.isEnabled = state.canSubmit
+                    // The bind reads the submit flag and the months' texts from the tag map, so they are stored before it is posted.
+                    binding.getOrCreateFooterTagMap()["isSubmitEnabled"] = state.canSubmit
+                    binding.getOrCreateFooterTagMap()["start"] = state.form?.startYearMonth?.toPair()?.formatYearMonth().orEmpty()
+                    binding.getOrCreateFooterTagMap()["end"] = state.form?.endYearMonth?.toPairOrNull()?.formatYearMonth().orEmpty()
+                    binding.postFooterRebind()
                 }
             }
             viewLifecycleOwner.lifecycleScope.launch {
@@ -202,8 +213,17 @@ class ProfileVisualOutputEditDialogFragment : VisualOutputHiltBaseFragment() {
                 viewModel.event.collect(app.session.EventCollector(27, this@ProfileVisualOutputEditDialogFragment))
             }
             viewLifecycleOwner.lifecycleScope.launch {
-                // The delete asks to confirm it; its OK sends the delete (SwitchInvoker kind 24).
-                viewModel.requests.collect { if (it == VisualOutputEditViewModel.Request.DELETE_CONFIRMATION) app.dialog.DialogHelper.showConfirmDialog(requireContext(), app.di.SwitchInvoker(24, this@ProfileVisualOutputEditDialogFragment)) }
+                // The delete asks to confirm it; its OK sends the delete (SwitchInvoker kind 24). A month's picker opens at the form's
+                // month and hands the pick on (VisualOutputEventListener 1 the start, 0 the end); the image comes back from the get-image sheet.
+                viewModel.requests.collect {
+                    val form = viewModel.state.value.form
+                    when (it) {
+                        VisualOutputEditViewModel.Request.DELETE_CONFIRMATION -> app.dialog.DialogHelper.showConfirmDialog(requireContext(), app.di.SwitchInvoker(24, this@ProfileVisualOutputEditDialogFragment))
+                        VisualOutputEditViewModel.Request.START_YEAR_MONTH -> CurveFit.showStartPicker(requireContext(), form?.startYearMonth, null, VisualOutputEventListener(this@ProfileVisualOutputEditDialogFragment, 1), 12)
+                        VisualOutputEditViewModel.Request.END_YEAR_MONTH -> CurveFit.showEndPicker(requireContext(), form?.endYearMonth, VisualOutputEventListener(this@ProfileVisualOutputEditDialogFragment, 0))
+                        VisualOutputEditViewModel.Request.SELECT_IMAGE -> findNavController().navigate(GetImageDirections("VISUAL_OUTPUT_IMAGE", null))
+                    }
+                }
             }
             // The start and end fields have no text listener here. They change only through
             // onStartClick and onEndClick. A null Editable is sent as "".
