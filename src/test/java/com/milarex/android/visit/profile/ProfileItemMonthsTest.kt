@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The general output, certification and writing output forms, each opened from its item's page: the form shows the
+ * The general output, certification, writing output, number output and visual output forms, each opened from its item's page: the form shows the
  * item's month, whose field opens the month picker at it; another month turned to there and OK'd shows in the field,
  * Save sends it to the server, and the item's page shows it.
  */
@@ -47,6 +47,23 @@ class ProfileItemMonthsTest : ServerTest(pauseFrames = true, discover = false) {
             "url" to "https://example.com/tide-apps", "cardBackgroundImageUrl" to "")
         pickAndSave(output, "Apr 2023", 2023, 4, 1, "May 2023")
         assertEquals(mapOf("year" to 2023, "month" to 5), output["publishTime"])
+    }
+
+    @Test
+    fun aNumberOutputsStartMonthIsPickedAndSaved() {
+        val output = item("NumberOutput", "no-77", "Boats counted", "figure" to "340", "displayFigure" to "340", "unit" to "PERSON",
+            "duration" to mapOf("start" to mapOf("year" to 2023, "month" to 4), "end" to mapOf("year" to 2023, "month" to 4)))
+        pickAndSave(output, "Apr 2023", 2023, 4, -1, "Mar 2023", "Mar 2023 - Apr 2023")
+        assertEquals(mapOf("year" to 2023, "month" to 3), (output["duration"] as Map<*, *>)["start"])
+    }
+
+    @Test
+    fun aVisualOutputsStartMonthIsPickedAndSaved() {
+        val output = item("VisualOutput", "vo-77", "Pier photo set", "visualType" to "IMAGE", "image" to mapOf("url" to ""),
+            "items" to listOf(mapOf("id" to "vi-1", "image" to mapOf("url" to "https://example.com/pier.png"), "visualType" to "IMAGE")),
+            "duration" to mapOf("start" to mapOf("year" to 2023, "month" to 4), "end" to mapOf("year" to 2023, "month" to 4)))
+        pickAndSave(output, "Apr 2023", 2023, 4, -1, "Mar 2023", "Mar 2023 - Apr 2023")
+        assertEquals(mapOf("year" to 2023, "month" to 3), (output["duration"] as Map<*, *>)["start"])
     }
 
     private fun item(type: String, uuid: String, title: String, vararg more: Pair<String, Any?>) = mutableMapOf<String, Any?>("__typename" to type,

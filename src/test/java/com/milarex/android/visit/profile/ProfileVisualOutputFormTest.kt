@@ -4,11 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.widget.EditText
-import android.widget.NumberPicker
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -29,9 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
-/** The visual output form opened from its item page's Edit: its months, picked anew, and a picked image are saved. */
+/** The visual output form opened from its item page's Edit: a picked image is saved (its months: ProfileItemMonthsTest). */
 @RunWith(RobolectricTestRunner::class)
 class ProfileVisualOutputFormTest : ServerTest(pauseFrames = true, discover = false) {
     private lateinit var main: MainActivity
@@ -60,43 +55,6 @@ class ProfileVisualOutputFormTest : ServerTest(pauseFrames = true, discover = fa
         ProjectPageTest.tap(root, "Edit")
         TestSignIn.textsWhen(root) { host.childFragmentManager.fragments.any { it is ProfileVisualOutputEditDialogFragment && it.view != null } }
         return host.childFragmentManager.fragments.filterIsInstance<ProfileVisualOutputEditDialogFragment>().single().requireView()
-    }
-
-    /** Taps [field], turns its picker's month by [rows] (a drag up a row a time, as a finger turns the wheel) and taps OK. */
-    private fun pickMonth(field: EditText, rows: Int) {
-        field.performClick()
-        val picker = ShadowDialog.getLatestDialog().let { dialog -> TestSignIn.textsWhen(dialog.window!!.decorView) { "OK" in it }; dialog }
-        val month = picker.findViewById<NumberPicker>(R.id.month_picker)
-        TestSignIn.textsWhen(month) { month.height > 0 }
-        val x = month.width / 2f
-        val y = month.height / 2f
-        val start = SystemClock.uptimeMillis()
-        val slop = android.view.ViewConfiguration.get(month.context).scaledTouchSlop + 1f
-        // Down, past the touch slop, then slowly on by the rows (a third of the wheel's height each), and up.
-        listOf(MotionEvent.ACTION_DOWN to y, MotionEvent.ACTION_MOVE to y - slop, MotionEvent.ACTION_MOVE to y - slop - rows * month.height / 3f, MotionEvent.ACTION_UP to y - slop - rows * month.height / 3f)
-            .forEachIndexed { i, (action, at) -> month.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 5000L, action, x, at, 0)) }
-        ProjectPageTest.tap(picker.window!!.decorView, "OK")
-    }
-
-    @Test
-    fun theMonthsShowAndAnotherPickedMonthIsSaved() {
-        val form = openForm()
-        val start = form.findViewById<EditText>(R.id.visual_output_start_input)
-        val end = form.findViewById<EditText>(R.id.end_date_input)
-        TestSignIn.textsWhen(form) { start.text.toString() == "Apr 2023" && end.text.toString() == "Apr 2023" }
-        assertEquals(listOf("Apr 2023", "Apr 2023"), listOf(start.text.toString(), end.text.toString()))
-        pickMonth(start, -2)
-        pickMonth(end, 2)
-        TestSignIn.textsWhen(form) { end.text.toString() == "Jun 2023" }
-        assertEquals(listOf("Feb 2023", "Jun 2023"), listOf(start.text.toString(), end.text.toString()))
-        val submit = form.findViewById<View>(R.id.submit_button)
-        TestSignIn.textsWhen(form) { submit.isEnabled }
-        ProjectPageTest.tap(form, "Save")
-        TestSignIn.textsWhen(main.window.decorView) { (output["duration"] as Map<*, *>)["end"] == mapOf("year" to 2023, "month" to 6) }
-        assertEquals(mapOf("start" to mapOf("year" to 2023, "month" to 2), "end" to mapOf("year" to 2023, "month" to 6)), output["duration"])
-        // The item's page shows the new months.
-        val page = TestSignIn.textsWhen(main.window.decorView) { "Feb 2023 - Jun 2023" in it }
-        assertTrue(page.toString(), "Feb 2023 - Jun 2023" in page)
     }
 
     @Test
@@ -131,9 +89,9 @@ class ProfileVisualOutputFormTest : ServerTest(pauseFrames = true, discover = fa
         TestSignIn.textsWhen(form) { submit.isEnabled }
         ProjectPageTest.tap(form, "Save")
         // The update creates the picked image's item.
-        TestSignIn.textsWhen(main.window.decorView) { output["itemOperations"] != null }
-        val created = (output["itemOperations"] as List<*>).map { (it as Map<*, *>)["itemToCreate"] as Map<*, *> }
-        assertEquals(listOf("IMAGE"), created.map { it["visualType"] })
-        assertTrue(created.toString(), (created.single()["imageUrl"] as String).startsWith("file:"))
+        TestSignIn.textsWhen(main.window.decorView) { (output["items"] as List<*>).size == 2 }
+        val created = (output["items"] as List<*>).last() as Map<*, *>
+        assertEquals("IMAGE", created["visualType"])
+        assertTrue(created.toString(), ((created["image"] as Map<*, *>)["url"] as String).startsWith("file:"))
     }
 }
