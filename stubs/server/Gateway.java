@@ -45,7 +45,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Objects;
 
 final class Gateway {
     private final Store store;
@@ -460,13 +459,15 @@ final class Gateway {
             else record = input.containsKey("uuid") ? store.findAnywhere("uuid", input.get("uuid")) : store.findAnywhere("id", input.get("id"));
             if (record == null) return error("No such record");
             // A visual output's item operations: each created item joins its items, each deleted one leaves them.
-            List<Object> items = new ArrayList<>((List<Object>) record.getOrDefault("items", List.of()));
-            for (Object operation : (List<Object>) Objects.requireNonNullElse(input.remove("itemOperations"), List.of())) {
-                if (((Map<?, ?>) operation).get("itemToCreate") instanceof Map<?, ?> created) items.add(new LinkedHashMap<>(Map.of("__typename", "VisualOutputItem",
-                        "id", Store.newId(), "image", Map.of("url", created.get("imageUrl")), "visualType", created.get("visualType"))));
-                if (((Map<?, ?>) operation).get("itemToDelete") instanceof Map<?, ?> deleted) items.removeIf(item -> Store.same(((Map<?, ?>) item).get("id"), deleted.get("id")));
+            if (input.remove("itemOperations") instanceof List<?> operations) {
+                List<Object> items = new ArrayList<>((List<Object>) record.getOrDefault("items", List.of()));
+                for (Object operation : operations) {
+                    if (((Map<?, ?>) operation).get("itemToCreate") instanceof Map<?, ?> created) items.add(new LinkedHashMap<>(Map.of("__typename", "VisualOutputItem",
+                            "id", Store.newId(), "image", Map.of("url", created.get("imageUrl")), "visualType", created.get("visualType"))));
+                    if (((Map<?, ?>) operation).get("itemToDelete") instanceof Map<?, ?> deleted) items.removeIf(item -> Store.same(((Map<?, ?>) item).get("id"), deleted.get("id")));
+                }
+                record.put("items", items);
             }
-            if (type.equals("VisualOutput")) record.put("items", items);
             merge(record, input);
             if (type.equals("Profile")) Uploads.showImages(record, input);
             if (input.containsKey("occupationTypeV2")) record.put("occupationTypeV2Object", occupationType(input.get("occupationTypeV2")));

@@ -63,7 +63,17 @@ class ProfileNumberOutputEditDialogFragment : BaseProfileNumberOutputEditDialogF
                 launch { viewModel.completed.collect(app.session.EventCollector(19, this@ProfileNumberOutputEditDialogFragment)) }
                 // The controls' requests: the start and end pickers (modes 0, 1), the unit sheet (any other mode) and the
                 // delete's confirmation (2), whose OK sends the delete (SwitchInvoker kind 23).
-                launch { viewModel.requests.collect { app.pipeline.NumberOutputClickListener(this@ProfileNumberOutputEditDialogFragment, listOf(0, 1, 4, 2)[it.ordinal]).onClick(binding.root) } }
+                launch {
+                    viewModel.requests.collect {
+                        val mode = when (it) {
+                            ProfileNumberOutputEditViewModel.Request.START_YEAR_MONTH -> 0
+                            ProfileNumberOutputEditViewModel.Request.END_YEAR_MONTH -> 1
+                            ProfileNumberOutputEditViewModel.Request.UNIT -> 4
+                            ProfileNumberOutputEditViewModel.Request.DELETE_CONFIRMATION -> 2
+                        }
+                        app.pipeline.NumberOutputClickListener(this@ProfileNumberOutputEditDialogFragment, mode).onClick(binding.root)
+                    }
+                }
                 // The unit control shows the form's unit under its title on the unit sheet.
                 launch { viewModel.form.filterNotNull().collect { binding.unitSelectView.text = ProfileSelectNumberUnitController(requireContext(), it.unit) {}.getUnitTitle(it.unit) } }
             }
