@@ -3,6 +3,7 @@ package com.milarex.android.visit.profile
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,12 +18,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * Connections: on another user's profile (opened by its link) Connect sends a request, which the server stores as pending
  * for that user; on one's own profile the connections section lists the connected users, a received request is accepted
- * in the requests section (its user then listed as a connection), and the impressions section lists who viewed it; on
+ * in the requests section (its user then listed as a connection), and the impressions section lists who viewed it (its
+ * privacy coach opens the privacy page signed in with the user's token); on
  * another user's profile the connection button's sheet offers the actions of the connection's state, and a failed action says so.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -95,11 +98,11 @@ class ProfileConnectTest : ServerTest(pauseFrames = true) {
     }
 
     @Test
-    fun theImpressionsSectionListsWhoViewedTheProfile() {
+    fun theImpressionsSectionListsWhoViewedTheProfileAndItsCoachOpensThePrivacyPageSignedIn() {
         @Suppress("UNCHECKED_CAST")
         val page = (server.store.find("users", "id", "1")["profile"] as MutableMap<String, Any?>)["profilePageImpressionPage"] as MutableMap<String, Any?>
         page["impressionUsers"] = listOf(mapOf("impressionMeta" to mapOf("daysSinceImpression" to "3"), "user" to mapOf("ref" to "users/3")))
-        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val account = TestSignIn.signIn("aiko@example.com", "visit-pass-1")
         val main = TestSignIn.startMain()
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
         val root = main.window.decorView
@@ -107,6 +110,12 @@ class ProfileConnectTest : ServerTest(pauseFrames = true) {
         assertTrue(click(root, "IMPRESSIONS"))
         val shown = TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "Chika Mori" in it }
         assertTrue(shown.toString(), "Chika Mori" in shown)
+        assertTrue(click(root, "Choose who can see that you viewed their profile in the privacy settings"))
+        TestSignIn.textsWhen(root) { TestSignIn.layOut(root); root.findViewById<WebView>(R.id.web_view) != null }
+        val web = shadowOf(root.findViewById<WebView>(R.id.web_view))
+        assertTrue(web.lastLoadedUrl, web.lastLoadedUrl.startsWith("${server.address()}/api/mobile_logins?redirect_url=") &&
+            web.lastLoadedUrl.endsWith("%2Fuser%2Fpreference%2Fprivacy"))
+        assertEquals("Bearer ${account.getAccessToken()?.value}", web.lastAdditionalHttpHeaders["Authorization"])
     }
 
     @Test

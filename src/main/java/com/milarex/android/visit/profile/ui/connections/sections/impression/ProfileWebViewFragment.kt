@@ -12,6 +12,7 @@ import com.milarex.android.visit.databinding.FragmentProfileWebviewBinding
 import config.WebConfig
 import app.splash.WebUrlFactory
 import app.ui.content2.ViewportWebViewClient
+import app.ui.content2.WebViewHeaderSupplier
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -34,17 +35,16 @@ class ProfileWebViewFragment : common.BaseTabFragment(R.layout.fragment_profile_
         super.onAttach(context)
         val module = (generatedComponent() as app.di3.FragmentComponentImpl).parent
         visitConstants = module.webUrlFactory()
-        webConfig = module.webConfig()
         accountProvider = module.accountProviderProvider.get() as account.AccountProvider
     }
 
     /**
-     * Read lazily so the injected webConfig is accessed only once it is used, after Hilt has
+     * Read lazily so the injected accountProvider is accessed only once it is used, after Hilt has
      * injected the fragment and before onViewCreated runs.
      */
-    private val userAgent: String by lazy { webConfig.userAgent }
+    private val userAgent: String by lazy { WebViewHeaderSupplier(this, 0)() as String }
 
-    private val extraHeaders: Map<String, String> by lazy { webConfig.headers }
+    private val extraHeaders: Map<String, String> by lazy { WebViewHeaderSupplier(this, 1)() as Map<String, String> }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         FragmentProfileWebviewBinding.bind(view).apply {
