@@ -40,10 +40,13 @@ class ProfileNumberOutputFormTest : ServerTest(pauseFrames = true, discover = fa
         val sheet = ShadowDialog.getLatestDialog()
         val rows = views(sheet.window!!.decorView).filterIsInstance<RecyclerView>().single()
         TestSignIn.textsWhen(sheet.window!!.decorView) { rows.childCount == 4 && views(rows).any { it.hasOnClickListeners() } }
+        assertEquals(listOf("Percent", "Currency", "Custom", "None"),
+            (0 until 4).map { i -> views(rows.getChildAt(i)).filterIsInstance<TextView>().joinToString { it.text } })
         // The sheet's first unit (PERCENT) tapped: the sheet closes and the form takes it.
         views(rows.getChildAt(0)).first { it.hasOnClickListeners() }.performClick()
         TestSignIn.textsWhen(form) { !sheet.isShowing && unit.text.toString() != "People" }
         assertEquals(false, sheet.isShowing)
+        assertEquals("Percent", unit.text.toString())
         ProjectPageTest.tap(form, "Save")
         TestSignIn.textsWhen(root) { output["unit"] == "PERCENT" }
         assertEquals("PERCENT", output["unit"])

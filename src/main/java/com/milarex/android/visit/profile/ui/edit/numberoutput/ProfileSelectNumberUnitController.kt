@@ -34,6 +34,10 @@ class ProfileSelectNumberUnitController(
             NumberOutputUnit.PERSON -> context.getString(R.string.number_output_unit_person)
             NumberOutputUnit.CAR -> context.getString(R.string.number_output_unit_car)
             NumberOutputUnit.TIME -> context.getString(R.string.number_output_unit_time)
+            NumberOutputUnit.PERCENT -> context.getString(R.string.number_output_unit_percent)
+            NumberOutputUnit.CURRENCY -> context.getString(R.string.number_output_unit_currency)
+            NumberOutputUnit.CUSTOM -> context.getString(R.string.number_output_unit_custom)
+            NumberOutputUnit.NONE -> context.getString(R.string.number_output_unit_none)
             // OTHER_ is shown with an empty title. The when covers every unit, so a new unit needs
             // its own branch here.
             else -> ""
