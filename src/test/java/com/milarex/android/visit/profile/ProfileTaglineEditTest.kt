@@ -84,10 +84,10 @@ class ProfileTaglineEditTest : ServerTest(discover = false) {
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(R.id.action_to_ProfileOccupationTypeEdit)
         TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
-        val dialog = host.childFragmentManager.fragments.filterIsInstance<ProfileOccupationTypeEditDialogFragment>().single()
-        TestSignIn.textsWhen(main.window.decorView) { dialog.viewModel.value.occupationTypes.isNotEmpty() }
-        // The rows are an Epoxy RecyclerView's, which the dialog's window doesn't lay out here: a row's click hands its type on so.
-        dialog.viewModel.selectOccupationType(dialog.viewModel.value.occupationTypes.single { it.label == "Designer" })
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<ProfileOccupationTypeEditDialogFragment>().single().dialog!!.window!!.decorView
+        val rows = TestSignIn.textsWhen(dialog) { "Designer" in it }
+        assertTrue(rows.toString(), rows.containsAll(listOf("Engineer", "Designer")))
+        ProjectPageTest.tap(dialog, "Designer")
         @Suppress("UNCHECKED_CAST")
         val profile = server.store.find("users", "id", "1")["profile"] as Map<String, Any?>
         TestSignIn.textsWhen(main.window.decorView) { (profile["occupationTypeV2Object"] as Map<*, *>)["name"] == "DESIGNER" }
