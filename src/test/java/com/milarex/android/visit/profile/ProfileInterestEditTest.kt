@@ -12,7 +12,8 @@ import com.milarex.android.visit.R
 import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.TestSignIn
 import com.milarex.android.visit.TestSignIn.withText as find
-import com.milarex.android.visit.interest.ui.completion.EditCompleteFragment
+import com.milarex.android.visit.StartedActivities
+import com.milarex.android.visit.interest.ui.EditInterestActivity
 import com.milarex.android.visit.notification.VisitFirebaseMessagingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,11 +25,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
-/** The interest editing screen, opened from a notification that links to it: the interests picked are sent to the server, then the completion shows. */
+/** The interest editing flow, opened from a notification that links to it: the interests picked are sent to the server, and the completion closes its own activity only. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileInterestEditTest : ServerTest(discover = false) {
     @Test
-    fun pickedInterestsAreSavedAndTheCompletionShows() {
+    fun pickedInterestsAreSavedAndTheCompletionClosesOnlyItsActivity() {
         // The system's part: the app may notify, on a validated network (which building a notification waits for).
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -47,16 +48,21 @@ class ProfileInterestEditTest : ServerTest(discover = false) {
         posted()!!.contentIntent.send()
         ReflectionHelpers.callInstanceMethod<Any>(main, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent::class.java, shadowOf(app).nextStartedActivity))
 
-        TestSignIn.textsWhen(main.window.decorView) { "design" in it && "backend" in it }
+        // The link starts the interest editing flow in an activity of its own, in front of the home screen.
+        val started = StartedActivities()
+        val edit = started.follow(main) as EditInterestActivity
+        TestSignIn.textsWhen(edit.window.decorView) { "design" in it && "backend" in it }
         listOf("design", "backend").forEachIndexed { i, interest ->
-            find(main.window.decorView, interest)!!.performClick()
-            TestSignIn.textsWhen(main.window.decorView) { "${i + 1}/6 Selected interests" in it }
+            find(edit.window.decorView, interest)!!.performClick()
+            TestSignIn.textsWhen(edit.window.decorView) { "${i + 1}/6 Selected interests" in it }
         }
-        main.findViewById<View>(R.id.item_update_button).performClick()
-        TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is EditCompleteFragment } }
+        edit.findViewById<View>(R.id.item_update_button).performClick()
+        // The completion finishes only its own activity: the home screen is in front again.
+        assertEquals(main, started.follow(edit))
+        assertTrue(edit.isFinishing && !main.isFinishing)
+        assertEquals(R.id.navigation_home, host.navController.currentDestination?.id)
         @Suppress("UNCHECKED_CAST")
         val sent = (server.store.record("interests")["1"] as Map<String, Any?>)["interests"] as List<Map<String, Any?>>
         assertEquals(listOf("design", "backend"), sent.map { it["value"] })
-        assertTrue(host.childFragmentManager.fragments.any { it is EditCompleteFragment })
     }
 }

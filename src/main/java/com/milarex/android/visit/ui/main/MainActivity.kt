@@ -24,6 +24,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
+import androidx.navigation.ActivityNavigator
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
 import androidx.navigation.ui.NavigationUI
@@ -457,10 +458,14 @@ class MainActivity : AppCompatActivity(2131558428), GeneratedComponentManager<An
                 }
 
                 val sanitizedData = replacedData.sanitize()
+                // An activity of the graph that the link names (the interest editing flow) starts for its result, in
+                // front of the screen shown, which stays as it is.
+                val linkedActivity = activity.getNavController().graph.filterIsInstance<ActivityNavigator.Destination>()
+                    .firstOrNull { it.hasDeepLink(sanitizedData) }?.also { activity.startActivityForResult(it.intent!!, 0) }
                 // Navigation gets the sanitized copy. Logging, analytics, click tracking and the
                 // custom tab all use the original data.
                 val canNavigateWithNavGraph =
-                    activity.getNavController().handleDeepLink(Intent(intent).setData(sanitizedData))
+                    linkedActivity != null || activity.getNavController().handleDeepLink(Intent(intent).setData(sanitizedData))
 
                 when {
                     canNavigateWithNavGraph -> {
