@@ -1,7 +1,7 @@
 package app.posts
 
 import app.cash.sqldelight.coroutines.asFlow
-import app.cash.sqldelight.coroutines.mapToOne
+import app.cash.sqldelight.coroutines.mapToOneNotNull
 import app.data.queries.NamedValue
 import app.data.queries.PageKey
 import app.data.queries.PostSpace
@@ -34,9 +34,9 @@ class PostSpacePostsSource(private val cache: VisitDataSource) {
 		return TaggedFlow(flowSource, postSpaceFetchErrorHandler::handleFetchPosts)
 	}
 
-	/** The stored post space of [postSpaceIdentifier], again each time it changes. */
+	/** The stored post space of [postSpaceIdentifier] once it is stored (its posts store it), again each time it changes. */
 	fun postSpace(postSpaceIdentifier: PostSpaceIdentifier): Flow<PostSpace> =
-		cache.visitAppDb.postSpaceQueries.selectPostSpace(postSpaceIdentifier.id).asFlow().mapToOne(cache.backgroundDispatcher)
+		cache.visitAppDb.postSpaceQueries.selectPostSpace(postSpaceIdentifier.id).asFlow().mapToOneNotNull(cache.backgroundDispatcher)
 
 	/** The posts of [postSpaceIdentifier]'s space as paged lists ([postSpacePosts]), under the name the post page calls. */
 	fun observe(postSpaceIdentifier: PostSpaceIdentifier): TaggedFlow<Any?> = postSpacePosts(postSpaceIdentifier)

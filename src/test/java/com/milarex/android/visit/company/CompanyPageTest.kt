@@ -1,5 +1,7 @@
 package com.milarex.android.visit.company
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import com.milarex.android.visit.HostKeyStore
 import com.milarex.android.visit.R
@@ -14,9 +16,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
 import server.VisitServer
 
-/** A project's company opens the company page: its details, following it is stored and shows, and its projects and posts tabs list the company's projects and posts. */
+/** A project's company opens the company page: its details, following it is stored and shows, and its projects and posts tabs list the company's projects and posts; a post space's link opens the space. */
 @RunWith(RobolectricTestRunner::class)
 class CompanyPageTest {
     companion object {
@@ -91,5 +94,17 @@ class CompanyPageTest {
         main.onBackPressed()
         val back = TestSignIn.textsWhen(root) { "Bookmark" in it && "Following" !in it }
         assertTrue(back.toString(), "Bookmark" in back && "Helpers" in back && "Following" !in back)
+    }
+
+    @Test
+    fun aPostSpacesLinkOnAFreshStartShowsItsTitleAndPosts() {
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val main = TestSignIn.startMain()
+        // The system hands the link to the main activity in front, as it does a tapped notification's; the space isn't stored yet.
+        ReflectionHelpers.callInstanceMethod<Any>(main, "onNewIntent",
+            ReflectionHelpers.ClassParameter.from(Intent::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("wtd://spaces/401"))))
+        val root = main.window.decorView
+        val space = TestSignIn.textsWhen(root) { TestSignIn.layOut(root); "Field notes" in it && "A day at the river" in it }
+        assertTrue(space.toString(), "Field notes" in space && "A day at the river" in space)
     }
 }
