@@ -6,6 +6,7 @@ import app.profile.edit3.State
 import app.profile.edit3.UpdateSkillName
 import app.profile.edit3.AddSkillAction
 import app.flow.Reactor
+import app.posts.ProjectNameFetcher
 import app.profile.form2.SkillForm
 import app.profile.graphql.ProfileApiClient
 import app.profile.graphql.SkillsByUserIdQuery
@@ -22,8 +23,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** The add-skill dialog's state: the typed skill name, and whether it is being added; adding sends the skill through [client]. */
-class AddSkillViewModel(private val client: ProfileApiClient, private val userId: Long? = null) : ViewModel() {
+/** The add-skill dialog's state: the typed skill name, the user's suggested skill names (fetched through [skillNames]), and whether it is being added; adding sends the skill through [client]. */
+class AddSkillViewModel(private val client: ProfileApiClient, private val userId: Long? = null, skillNames: ProjectNameFetcher? = null) : ViewModel() {
     private val mutableState = MutableStateFlow(State(SkillForm(""), emptyList(), false))
     val state: StateFlow<State> = mutableState.asStateFlow()
     val isAddEnabled: Flow<Boolean> = state.map { it.isSubmitEnabled }.distinctUntilChanged()
@@ -33,6 +34,18 @@ class AddSkillViewModel(private val client: ProfileApiClient, private val userId
     val skillAdded: Flow<Unit> = added.receiveAsFlow()
 
     private val errors = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
+
+    init {
+        if (skillNames != null) viewModelScope.launch {
+            try {
+                val names = skillNames.fetchProjectNames()
+                mutableState.update { it.copy(suggestedSkills = names) }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                errors.emit(e)
+            }
+        }
+    }
 
     /** The dialog's states, its Done once a skill is added, and the errors of an add, as the skill collectors (app.profile.skills) read them. */
     val stateHolder: Reactor<State, Any?, AddSkillAction> = object : Reactor<State, Any?, AddSkillAction> {

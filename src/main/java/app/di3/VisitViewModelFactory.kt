@@ -670,7 +670,8 @@ class VisitViewModelFactory(
             63 -> AppliedProjectsViewModel(c.profileApiClient())
             64 -> RegularInputViewModel(c.profileApiClient())
             65 -> SearchStateViewModel(c.searchViewModel())
-            66 -> AddSkillViewModel(c.profileApiClient(), (c.visitModule.accountProviderProvider.get() as AuthPreferences).getUserId())
+            66 -> AddSkillViewModel(c.profileApiClient(), (c.visitModule.accountProviderProvider.get() as AuthPreferences).getUserId(),
+                app.posts.ProjectNameFetcher(c.profileApiClient(), c.visitModule.stateProviderProvider.get() as AccountGate))
             67 -> StoryUiState(c.savedStateHandle, PostQueries(c.profileApiClient()))
             68 -> JobWillingnessViewModel(c.profileApiClient())
             70 -> PasswordDialogViewModel(c.savedStateHandle, c.authRepository())

@@ -45,12 +45,13 @@ class ProfileItemEditStore(
             is SetLoadingFalseAction -> state.copy(isLoading = false)
             is SetSkills -> {
                 val result = mutation.result
-                // Copies the four loaded fields but leaves isLoading as it was, so loading ends
+                // Copies the loaded fields but leaves isLoading as it was, so loading ends
                 // only through SetLoadingFalseAction.
                 state.copy(
                     title = result.title,
                     description = result.description,
                     privacyStatus = result.privacyStatus,
+                    allowedPrivacyStatuses = result.allowedPrivacyStatuses,
                     skills = result.skills,
                 )
             }

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The output forms: an edited general output is saved at the server, a new one without a title is refused and nothing is
  * sent, and a new certification is listed on its appendix category page; the award, certification, writing, visual and number output forms save an edited title too; a skill deleted in the skills
- * dialog is removed at the server, one added there is saved and listed.
+ * dialog is removed at the server, a suggested one shown in the add dialog is saved and listed; the dialog's privacy choice is sent and shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileOutputEditTest : ServerTest(discover = false) {
@@ -232,9 +232,12 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
     }
 
     @Test
-    fun anAddedSkillIsSavedAndListed() {
+    fun aSuggestedSkillIsShownAddedAndListed() {
         @Suppress("UNCHECKED_CAST")
-        val appendix = (server.store.find("users", "id", "1")["profile"] as MutableMap<String, Any?>)["profilePageAppendix"] as MutableMap<String, Any?>
+        val profile = server.store.find("users", "id", "1")["profile"] as MutableMap<String, Any?>
+        @Suppress("UNCHECKED_CAST")
+        val appendix = profile["profilePageAppendix"] as MutableMap<String, Any?>
+        profile["suggestedSkillNames"] = listOf(mapOf("name" to "Swift"), mapOf("name" to "Harbor surveys"))
         val skills = mutableListOf<MutableMap<String, Any?>>(mutableMapOf("__typename" to "Skill", "id" to "sk-1", "name" to "Kotlin",
             "endorsement" to mapOf("count" to 0, "users" to emptyList<Any>()), "platformCourse" to null))
         appendix["categories"] = listOf(mapOf("__typename" to "ProfilePageSkillAppendix", "title" to "Skills", "skills" to skills))
@@ -255,15 +258,44 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
         AddSkillDialogFragment().show(dialog.childFragmentManager, null)
         TestSignIn.textsWhen(main.window.decorView) { dialog.childFragmentManager.fragments.any { it is AddSkillDialogFragment && it.view != null } }
         val add = dialog.childFragmentManager.fragments.filterIsInstance<AddSkillDialogFragment>().single().requireView()
-        add.findViewById<EditText>(R.id.add_skill_text_input).setText("Compose")
+        // The user's suggested skills are listed; a tap on one puts it in the field.
+        val shown = TestSignIn.textsWhen(add) { "Harbor surveys" in it }
+        assertTrue(shown.toString(), "Swift" in shown && "Harbor surveys" in shown)
+        ProjectPageTest.tap(add, "Swift")
+        assertEquals("Swift", add.findViewById<EditText>(R.id.add_skill_text_input).text.toString())
         add.findViewById<View>(R.id.submit_button).performClick()
         TestSignIn.textsWhen(main.window.decorView) { dialog.viewModel.value.skills?.size == 2 }
-        assertEquals(listOf("Kotlin", "Compose"), skills.map { it["name"] })
-        assertEquals(listOf("Kotlin", "Compose"), dialog.viewModel.value.skills?.map { it.name })
+        assertEquals(listOf("Kotlin", "Swift"), skills.map { it["name"] })
+        // The skills dialog lists it.
+        assertEquals(listOf("Kotlin", "Swift"), TestSignIn.textsWhen(dialog.requireView()) { "Swift" in it }.filter { it in listOf("Kotlin", "Swift") })
         // Back on the Profile tab, the new skill is listed.
         while (host.navController.currentDestination is androidx.navigation.fragment.DialogFragmentNavigator.Destination) host.navController.popBackStack()
-        TestSignIn.textsWhen(main.window.decorView) { profileShows(host, "Compose") }
-        assertTrue(profileShows(host, "Compose"))
+        TestSignIn.textsWhen(main.window.decorView) { profileShows(host, "Swift") }
+        assertTrue(profileShows(host, "Swift"))
+    }
+
+    @Test
+    fun aSkillsPrivacyChoiceIsSentAndShown() {
+        @Suppress("UNCHECKED_CAST")
+        val profile = server.store.find("users", "id", "1")["profile"] as MutableMap<String, Any?>
+        @Suppress("UNCHECKED_CAST")
+        val controls = profile["profilePagePrivacyStatusControls"] as MutableMap<String, Any?>
+        controls["skillsPrivacyStatusControl"] = mapOf("allowedValues" to listOf("EVERYONE", "FRIENDS"), "defaultValue" to "EVERYONE")
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val main = TestSignIn.startMain()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.action_to_ProfileSkills)
+        TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<SkillsDialogFragment>().single().requireView()
+        assertTrue("Public" in TestSignIn.textsWhen(dialog) { "Public" in it })
+        ProjectPageTest.tap(dialog, "Public")
+        // The sheet of its allowed choices.
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        assertEquals(listOf("Who can see this", "Public", "Anyone can see this", "Connections", "Only your connections can see this"),
+            TestSignIn.textsWhen(sheet) { "Connections" in it }.filter { it.isNotEmpty() })
+        ProjectPageTest.tap(sheet, "Connections")
+        assertTrue("Connections" in TestSignIn.textsWhen(dialog) { "Connections" in it })
+        assertEquals("FRIENDS", profile["skillsPrivacyStatus"])
     }
 
     // Whether a row of the Profile tab's list, scrolled to each in turn, shows the text.

@@ -71,6 +71,7 @@ class SkillsDialogFragment : SkillsDialogFragmentBase() {
                     viewLifecycleOwner.lifecycleScope.launch {
                         viewModel.state.collect { state ->
                             controller.setData(state)
+                            state.privacyStatus?.let { privacyStatus.bindValues(state.allowedPrivacyStatuses.orEmpty(), it) }
                             touchHelper.attachToRecyclerView(if (state.isOwnProfile) binding.dialogContent else null)
                         }
                     }
