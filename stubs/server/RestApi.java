@@ -32,7 +32,7 @@ final class RestApi {
         return Map.of("error", Map.of("code", code, "message", message));
     }
 
-    /** POST /oauth/token: the email grant checks the password; a known access token is exchanged; other grants are refused. */
+    /** POST /oauth/token: the email grant checks the password; a known access token is exchanged; a provider's assertion signs in its account; other grants are refused. */
     Answer token(Map<String, Object> body) {
         if (body.containsKey("username")) {
             Map<String, Object> account = store.account(String.valueOf(body.get("username")));
@@ -47,7 +47,16 @@ final class RestApi {
         // An authorization code that a sign-up issued (POST /api/v1/users) is good once.
         Object coded = body.get("code") == null ? null : store.record("authCodes").remove(String.valueOf(body.get("code")));
         if (coded != null) return new Answer(200, Map.of("access_token", store.issueToken(coded), "token_type", "Bearer"));
-        // Other codes and provider assertions come from sign-in services that are not stood in for.
+        // A provider's assertion signs in the account whose providerTokens hold it under its assertion type; an unknown one is told to register.
+        if ("assertion".equals(body.get("grant_type"))) {
+            for (Map<String, Object> account : store.list("accounts")) {
+                if (account.get("providerTokens") instanceof Map<?, ?> tokens && Store.same(tokens.get(body.get("assertion_type")), body.get("assertion")))
+                    return new Answer(200, Map.of("access_token", store.issueToken(account.get("userId")), "token_type", "Bearer"));
+            }
+            return new Answer(401, Map.of("error", "invalid_grant", "error_description", "No account holds this token", "message", "No account holds this token"),
+                    Map.of("X-Registration-Required", "true"));
+        }
+        // Other codes come from sign-in services that are not stood in for.
         return new Answer(400, Map.of("error", "invalid_grant", "error_description", "This grant is not accepted here"));
     }
 
