@@ -221,7 +221,7 @@ final class RestApi {
                 return Answer.ok(store.list("interestOptions"));
             case "POST /api/v2/user_onboarding/interests/set":
                 return keep("interests", viewerId, body);
-            case "POST /api/v1/users": // the accounts host: an email sign-up makes the account and its user, and a code to sign in with
+            case "POST /api/v1/users": // the accounts host: an email or provider sign-up makes the account (with the provider's token) and its user, and a code to sign in with
                 return signUp((Map<String, Object>) body.get("user"));
             case "GET /api/v1/email_availability": // the accounts host: free (204) unless an account holds the address (422)
                 return store.account(first(query, "email")) == null ? Answer.empty() : new Answer(422, error("email_taken", "An account uses this email"));
@@ -370,6 +370,11 @@ final class RestApi {
             long id = store.list("apiUsers").stream().mapToLong(u -> Long.parseLong(String.valueOf(u.get("id")))).max().orElse(0) + 1;
             Map<String, Object> account = new LinkedHashMap<>(user);
             account.put("userId", String.valueOf(id));
+            // A provider's sign-up keeps its token with the account, under the assertion type that signs it in (POST /oauth/token).
+            Map<String, Object> providerTokens = new LinkedHashMap<>();
+            for (String[] key : new String[][] {{"google_onetime", "google-onetime"}, {"facebook_token", "facebook"}, {"linkedin_token", "linkedin"}})
+                if (user.get(key[0]) != null) providerTokens.put(key[1], user.get(key[0]));
+            if (!providerTokens.isEmpty()) account.put("providerTokens", providerTokens);
             store.append("accounts", account);
             Map<String, Object> apiUser = new LinkedHashMap<>();
             apiUser.put("id", id);

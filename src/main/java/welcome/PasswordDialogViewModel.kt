@@ -20,7 +20,7 @@ class PasswordDialogViewModel(
     savedStateHandle: SavedStateHandle,
     private val authRepository: AuthRepository,
 ) : BaseViewModel<PasswordDialogViewModel.Form, Any, Any>(
-    Form(email = savedStateHandle.get<String>("email") ?: "", password = "", isPasswordValid = true, inProgress = false)
+    Form(email = savedStateHandle.get<String>("user_email") ?: "", password = "", isPasswordValid = true, inProgress = false)
 ) {
     data class Form(val email: String, val password: String, val isPasswordValid: Boolean, val inProgress: Boolean) {
         val canSubmit: Boolean get() = password.isNotEmpty() && !inProgress

@@ -1,7 +1,5 @@
 package welcome
 
-import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity
-
 /** One-off events of the social welcome screen: the dialog and focus it shows, and where it goes next. */
 sealed class SocialWelcomeEvent {
     object ShowCountryConfirmDialog : SocialWelcomeEvent()
@@ -11,5 +9,4 @@ sealed class SocialWelcomeEvent {
     object OpenCountrySelection : SocialWelcomeEvent()
     object ContinueWithoutLogin : SocialWelcomeEvent()
     object NavigateBack : SocialWelcomeEvent()
-    data class SignUpWithEmail(val email: String, val country: CountryApiEntity) : SocialWelcomeEvent()
 }

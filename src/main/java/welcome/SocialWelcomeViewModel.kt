@@ -1,26 +1,51 @@
 package welcome
 
+import android.net.Uri
 import android.util.Patterns
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.SavedStateHandle
 import account.AccountApi
+import app.auth.AuthRepository
+import app.auth2.AuthScreenState
+import app.auth2.AuthViewModel
+import app.auth2.CountryEventHandler
 import app.auth2.EmailFieldFocusChanged
+import app.auth2.OnboardingActionRunnable
+import app.auth2.SocialWelcomeStep
 import app.auth2.UpdateCountry
 import app.auth2.UpdateEmail
+import app.flavor.AppFlavors
+import app.membership.ProviderRegistration
+import app.membership.ReusableHolder
+import app.resource.ResourceSuccess
+import app.resource.UpdateStatus
+import auth.session.LinkedInAuthContext
 import com.milarex.android.visit.R
+import com.milarex.android.visit.account.provider.AuthProvider
 import com.milarex.android.visit.data.api.entity.v2.CountryApiEntity
+import com.milarex.android.visit.onboarding.data.AuthProviderResult
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import locale.LanguageProvider
 
 /**
  * The social welcome screen: the email the person types (checked at the account service before the
- * country is confirmed), the country they pick, and where each tap leads, sent as [events].
+ * country is confirmed), the country they pick, the provider's sign-up with them, and where each tap
+ * leads, sent as [events]; its handlers read the provider's answer (the fragment's arguments) as the
+ * [AuthScreenState] of [AuthViewModel].
  */
-class SocialWelcomeViewModel(private val accountApi: AccountApi) : ViewModel() {
+class SocialWelcomeViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val accountApi: AccountApi,
+    private val authRepository: AuthRepository,
+    linkedInManager: LinkedInAuthContext,
+) : AuthViewModel(ReusableHolder(null), linkedInManager, authScreenStateOf(
+    checkNotNull(savedStateHandle.get<AuthProvider>("auth_provider")), checkNotNull(savedStateHandle.get<AuthProviderResult>("auth_provider_result")),
+)) {
     private val mutableState = MutableLiveData(
         SocialWelcomeState(email = "", emailErrorResId = null, country = CountryApiEntity.DEFAULT, isLoading = false),
     )
-    val state: LiveData<SocialWelcomeState> = mutableState
+    val stateHolder: LiveData<SocialWelcomeState> = mutableState
     val currentState: SocialWelcomeState get() = mutableState.value!!
 
     private val mutableEvents = MutableLiveData<SocialWelcomeEvent>()
@@ -48,9 +73,11 @@ class SocialWelcomeViewModel(private val accountApi: AccountApi) : ViewModel() {
             is EmailFieldFocusChanged -> dispatch(SocialWelcomeAction.EmailFocusChanged(action.hasFocus))
             is SocialWelcomeAction.EmailSubmitted -> submit(action.email)
             app.auth2.SocialWelcomeEvent -> submit(currentState.email)
-            is UpdateCountry -> update { it.copy(country = action.country) }
-            SocialWelcomeAction.CountryConfirmed ->
-                mutableEvents.value = SocialWelcomeEvent.SignUpWithEmail(currentState.email, currentState.country)
+            is UpdateCountry -> {
+                state = state.copy(country = action.country)
+                update { it.copy(country = action.country) }
+            }
+            SocialWelcomeAction.CountryConfirmed -> register(currentState.email, currentState.country)
             SocialWelcomeAction.LanguageSettingClicked -> mutableEvents.value = SocialWelcomeEvent.OpenLanguageSetting
             SocialWelcomeAction.LoginClicked -> mutableEvents.value = SocialWelcomeEvent.OpenLogin
             SocialWelcomeAction.CountrySelectionClicked -> mutableEvents.value = SocialWelcomeEvent.OpenCountrySelection
@@ -83,6 +110,23 @@ class SocialWelcomeViewModel(private val accountApi: AccountApi) : ViewModel() {
         )
     }
 
+    /** Signs the provider's account up with the email and country; the onboarding steps follow, a failure shows as an error. */
+    private fun register(email: String, country: CountryApiEntity) {
+        val result = state.authProviderResultState.dataOrNull() as AuthProviderResult
+        update { it.copy(isLoading = true) }
+        disposables.add(
+            authRepository.register(
+                ProviderRegistration(state.authProvider, result.token, result.gender, result.birthday, email, country, state.languageCode, null), email,
+            ).g(OnboardingActionRunnable(this, 2)).subscribe(
+                { mutableState.postValue(currentState.copy(isLoading = false)) },
+                {
+                    mutableState.postValue(currentState.copy(isLoading = false))
+                    CountryEventHandler(this).invoke(it)
+                },
+            ),
+        )
+    }
+
     private fun emailErrorOf(email: String): Int? =
         if (email.isBlank() || Patterns.EMAIL_ADDRESS.matcher(email).matches()) null else R.string.social_welcome_email_invalid
 
@@ -94,3 +138,14 @@ class SocialWelcomeViewModel(private val accountApi: AccountApi) : ViewModel() {
         disposables.clear()
     }
 }
+
+/** The provider's answer as the screen's handlers read it: its email, the app's language, the countries to pick from. */
+private fun authScreenStateOf(provider: AuthProvider, result: AuthProviderResult) = AuthScreenState(
+    authProvider = provider, languageCode = LanguageProvider().getLanguageCode(), appFlavor = AppFlavors.current,
+    authProviderResultState = ResourceSuccess(result), tokenStatus = UpdateStatus.Empty, email = result.email,
+    isEmailFieldVisible = true, isEmailValid = false, isEmailNextButtonVisible = false, country = CountryApiEntity.DEFAULT,
+    termsOfUseLink = Uri.EMPTY, privacyPolicyLink = Uri.EMPTY, isEmailRegistered = UpdateStatus.Empty,
+    condition = if (result.email == null) SocialWelcomeStep.NO_EMAIL else SocialWelcomeStep.HAS_EMAIL,
+    availableCountries = ResourceSuccess(CountryApiEntity.ALL), revokingState = UpdateStatus.Empty,
+    authenticatingState = UpdateStatus.Empty, isInterestSelectionEnabled = false,
+)

@@ -50,11 +50,11 @@ public final class SocialWelcomeClickListener implements View.OnClickListener {
             case 2:
                 // The picker opens only after the country list is available. A null list makes the
                 // click do nothing.
-                List list = (List) ((AuthScreenState) this.fragment.getViewModel().state).availableCountries.invoke();
+                List list = (List) ((AuthScreenState) this.fragment.getViewModel().state).getAvailableCountries().invoke();
                 if (list != null) {
                     SocialWelcomeFragment socialWelcomeFragment = this.fragment;
-                    Context context = socialWelcomeFragment.d0();
-                    CountryApiEntity countryApiEntity = ((AuthScreenState) socialWelcomeFragment.getViewModel().state).country;
+                    Context context = socialWelcomeFragment.requireContext();
+                    CountryApiEntity countryApiEntity = ((AuthScreenState) socialWelcomeFragment.getViewModel().state).getCountry();
                     TwoLineDialog twoLineDialog = new TwoLineDialog(context, context.getString(2132017201), context.getString(2132017200), new TaggedHolder(list, 25, socialWelcomeFragment));
                     Iterable<CountryApiEntity> iterable = list;
                     ArrayList arrayList = new ArrayList(hg.m.m0(iterable, 10));
@@ -79,9 +79,9 @@ public final class SocialWelcomeClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                // The default kind logs the click, then dispatches EducationFragment.INSTANCE.
+                // The default kind logs the click, then dispatches the submit (SocialWelcomeEvent.INSTANCE).
                 Logger2.INSTANCE.e("Complete button clicked");
-                this.fragment.getViewModel().dispatch(EducationFragment.INSTANCE);
+                this.fragment.getViewModel().dispatch(SocialWelcomeEvent.INSTANCE);
                 return;
         }
     }

@@ -5,12 +5,13 @@ import android.text.SpannableString
 import com.milarex.android.visit.onboarding.data.AuthProviderResult
 import com.milarex.android.visit.onboarding.ui.welcome.SocialWelcomeFragment
 import onboarding.OnboardingViewBindings
-import links.LinkClickHandler
+import app.dispatch.LambdaDispatch as LinkClickHandler
 import app.resource.ResourceSuccess
 import app.resource.UpdateStatus
-import spans.replaceUrlSpans
+import app.compose.util.MiscUtils.Companion.replaceUrlSpans
 import app.executor.setErrorMessage
 import app.executor.showError as showErrorMessage
+import app.auth2.ButtonVariantSet as ProceedOnboarding
 
 /**
  * One observer class serves four streams, selected by index. Each branch casts the item, so a
@@ -66,7 +67,7 @@ class SocialWelcomeObserver(
                 // HTML, then its URL spans are replaced so clicks go to the handler.
                 val text = fragment.getString(2132017714, links.first, links.second)
                 val string = SpannableString.valueOf(Html.fromHtml(text, 0, null, null))
-                string.replaceUrlSpans(LinkClickHandler(17, fragment))
+                string.replaceUrlSpans(LinkClickHandler(17, fragment)::invoke)
                 binding.hintText.text = string
             }
 
@@ -75,9 +76,9 @@ class SocialWelcomeObserver(
                 // The error shows only for a successful check whose data is true. Loading, failure
                 // or false clear it.
                 if (isEmailRegistered is ResourceSuccess && isEmailRegistered.data as Boolean) {
-                    binding.email.setErrorMessage(fragment.getString(2132017630))
+                    binding.emailLayout.setErrorMessage(fragment.getString(2132017630))
                 } else {
-                    binding.email.setErrorMessage(null)
+                    binding.emailLayout.setErrorMessage(null)
                 }
             }
 

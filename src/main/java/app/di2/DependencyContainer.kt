@@ -155,6 +155,9 @@ public class DependencyContainer(
     /** The analytics client that stores events not yet sent and sends them, built once by the account service. */
     public val unsentEventSender: UnsentEventSender get() = accountService.value.lazyComponent.value as UnsentEventSender
 
+    /** The account service, with which the password dialog hands the signed-in user on. */
+    public fun dependencyHolder(): DependencyHolder = accountService.value
+
     /** The toaster the screens show their messages with. */
     public val toaster: app.net.retry.CompanyTracker = app.net.retry.CompanyTracker(21)
 

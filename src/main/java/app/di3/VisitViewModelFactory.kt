@@ -674,6 +674,9 @@ class VisitViewModelFactory(
             67 -> StoryUiState(c.savedStateHandle, PostQueries(c.profileApiClient()))
             68 -> JobWillingnessViewModel(c.profileApiClient())
             70 -> PasswordDialogViewModel(c.savedStateHandle, c.authRepository())
+            // The social welcome screen: the provider's answer that its arguments hold, signed up through the accounts API.
+            71 -> welcome.SocialWelcomeViewModel(c.savedStateHandle, c.accountApi(), c.authRepository(),
+                c.visitModule.linkedInManagerProvider.get() as auth.session.LinkedInAuthContext)
             72 -> UrgencyModel(c.profileApiClient(), c.visitModule.accountProviderProvider.get() as AccountProvider)
             else -> throw AssertionError(id)
         }

@@ -10,8 +10,8 @@ interface OnboardingFlow {
 
     fun goToNextStep()
 
-    /** Moves on to the next step, under the name the welcome screens call. */
-    fun startNextStep() = goToNextStep()
+    /** Starts the steps after a welcome screen's sign-up, under the name the welcome screens call. */
+    fun startNextStep() = start()
 
     fun start()
 }

@@ -13,6 +13,9 @@ sealed class UpdateStatus {
     /** The same result, under the name some callers read it by. */
     fun dataOrNull(): Any? = valueOrNull()
 
+    /** The same result, as the welcome screen's country picker reads it. */
+    operator fun invoke(): Any? = valueOrNull()
+
     // Read when asked: ResourceIdle, a subclass, may be initialised before this class, when a field would keep null.
     companion object {
         /** The status before any request was made. */

@@ -1,4 +1,4 @@
-// Stands in for Material's CornerTreatment (renamed into this package by the shrinker): how one corner of a shape is drawn; its companion holds the renamed modal bottom sheet call (g), handed on to androidx.compose.material3.ModalBottomSheet; y and q, the message avatar row's tag map and bind, hand on to avatars.AvatarHolder; t the clock icon, E a layout's visible bounds, h the year and month pickers, b, c and d the design system modal's container, sheet and main button; x a country's name string.; B whether a stored sync page info has expired; f (called with arguments, or in the compiled form) the modal's bottom main button; a a section header.
+// Stands in for Material's CornerTreatment (renamed into this package by the shrinker): how one corner of a shape is drawn; its companion holds the renamed modal bottom sheet call (g), handed on to androidx.compose.material3.ModalBottomSheet; y and q, the message avatar row's tag map and bind, hand on to avatars.AvatarHolder; t the clock icon, E a layout's visible bounds, h the year and month pickers, b, c and d the design system modal's container, sheet and main button; x a country's or a sign-in provider's name string.; B whether a stored sync page info has expired; f (called with arguments, or in the compiled form) the modal's bottom main button; a a section header.
 package android.support.v4.media.session
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -94,6 +94,14 @@ open class a_2 : com.google.android.material.shape.CornerTreatment() {
             "JP" -> com.milarex.android.visit.R.string.country_name_jp
             "SG" -> com.milarex.android.visit.R.string.country_name_sg
             else -> throw IllegalArgumentException("No name for country " + country.code)
+        }
+
+        /** The string resource of a sign-in provider's name (the welcome screen's messages). */
+        @JvmStatic fun x(provider: com.milarex.android.visit.account.provider.AuthProvider): Int = when (provider.value) {
+            "google-onetime" -> com.milarex.android.visit.R.string.provider_name_google
+            "facebook" -> com.milarex.android.visit.R.string.provider_name_facebook
+            "linkedin" -> com.milarex.android.visit.R.string.provider_name_linkedin
+            else -> throw IllegalArgumentException("No name for provider " + provider.value)
         }
 
         /**

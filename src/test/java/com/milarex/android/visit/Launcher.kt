@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowListPopupWindow
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.util.ReflectionHelpers
 
@@ -61,7 +62,7 @@ import org.robolectric.util.ReflectionHelpers
  * token:TOKEN and push:DATA are Firebase issuing a token and delivering a message whose "data" is DATA (the device
  * online); open:TITLE taps the posted notification of that title; block:CHANNEL is the system telling that the user
  * blocked a notification channel; image:PATH is the system's picker answering the app's pending pick request (an intent
- * that no activity here takes) with that image file. Posted notifications print.
+ * that no activity here takes) with that image file. Posted notifications and a newly shown toast print.
  */
 object Launcher {
     // Robolectric loads this class again in its sandbox, so the steps travel in a system property, which both copies see.
@@ -283,6 +284,8 @@ object Launcher {
         private fun fragments(manager: FragmentManager?): List<Fragment> =
             manager?.fragments.orEmpty().filter { it.isAdded }.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
+        private var toastPrinted: android.widget.Toast? = null
+
         private fun show(activity: Activity) {
             val name = activity.javaClass.simpleName
             println("== $name")
@@ -294,6 +297,8 @@ object Launcher {
                 println("  (notification ${it.channelId}) ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}")
             }
             android.accounts.AccountManager.get(activity).accounts.forEach { println("  (device account ${it.type}) ${it.name}") }
+            // A toast shown since the last step's print (a toast has no window here).
+            ShadowToast.getLatestToast()?.takeIf { it !== toastPrinted }?.let { toastPrinted = it; println("  (toast) ${ShadowToast.getTextOfLatestToast()}") }
             // Legacy graphics can't draw every Compose painter (a vector icon's cache bitmap): then no picture is saved.
             if (root.width > 0 && root.height > 0) runCatching {
                 val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

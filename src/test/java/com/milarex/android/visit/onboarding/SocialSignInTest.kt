@@ -10,6 +10,18 @@ import com.milarex.android.visit.VisitApplication
 import com.milarex.android.visit.linkedin.ui.LinkedInAuthActivity
 import com.milarex.android.visit.onboarding.ui.OnboardingActivity
 import com.milarex.android.visit.onboarding.ui.initial.InitialFragment
+import com.milarex.android.visit.onboarding.ui.birthday.BirthdayFragment
+import com.milarex.android.visit.onboarding.ui.welcome.PasswordDialogFragment
+import com.milarex.android.visit.onboarding.ui.welcome.SocialWelcomeFragment
+import com.milarex.android.visit.TestSignIn
+import com.milarex.android.visit.ui.main.MainActivity
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -22,6 +34,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowContextImpl
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Google, Facebook and LinkedIn sign-in from the start screen, with no one signed in to those services on the host. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,5 +64,63 @@ class SocialSignInTest : ServerTest() {
             assertTrue(onboarding.findViewById<View>(R.id.email).isShown)
             assertFalse((app as VisitApplication).accountProvider.isLoggedIn())
         }
+    }
+
+    /** Signs in with Google as the account [email] whose sign-in [code] no account holds: the welcome screen in front. */
+    private fun welcome(email: String): Pair<FragmentActivity, SocialWelcomeFragment> {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        Shadow.extract<ShadowContextImpl>(app.baseContext).removeSystemService(Context.CREDENTIAL_SERVICE)
+        GoogleSignIn.testAccount = GoogleSignInAccount(null, email, "Kai Mori", "google-code-new")
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        onboarding.findViewById<View>(R.id.google_button).performClick()
+        assertSame(onboarding, StartedActivities().follow(onboarding))
+        return onboarding to front(onboarding) as SocialWelcomeFragment
+    }
+
+    private fun front(activity: FragmentActivity): Fragment =
+        activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
+
+    /** Types [email] on the welcome screen and taps its Next. */
+    private fun submit(activity: FragmentActivity, welcome: SocialWelcomeFragment, email: String) {
+        TestSignIn.type(welcome.requireView().findViewById<EditText>(R.id.email_input_text), email)
+        welcome.requireView().findViewById<View>(R.id.create_account_fab).performClick()
+        StartedActivities.settle(activity)
+    }
+
+    @Test
+    fun anUnknownGoogleAccountSignsUpWithItsEmailAndCountryAndGoesThroughTheOnboardingSteps() {
+        val (onboarding, welcome) = welcome("kai@example.com")
+        submit(onboarding, welcome, "kai@example.com")
+        // The address is free: the country is confirmed, and the account is signed up with Google's code.
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StartedActivities.settle(onboarding)
+        val account = server.store.list("accounts").single { it["email"] == "kai@example.com" }
+        assertEquals(mapOf("google-onetime" to "google-code-new"), account["providerTokens"])
+        assertEquals("JP", account["country"])
+        assertTrue((RuntimeEnvironment.getApplication() as VisitApplication).accountProvider.isLoggedIn())
+        assertEquals(BirthdayFragment::class.java, front(onboarding).javaClass)
+    }
+
+    @Test
+    fun anEmailThatHasAnAccountLogsInWithItsPasswordAndAWrongOneIsSaidSo() {
+        server.store.list("accounts").add(mutableMapOf("email" to "aiko@example.com", "password" to "visit-pass-1", "userId" to "1"))
+        server.store.list("apiUsers").add(mutableMapOf("id" to 1, "name" to "Aiko Tanaka", "email" to "aiko@example.com"))
+        val (onboarding, welcome) = welcome("aiko@example.com")
+        submit(onboarding, welcome, "aiko@example.com")
+        assertEquals(onboarding.getString(R.string.social_welcome_email_registered), welcome.requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.email_edit_text_layout).error)
+        welcome.requireView().findViewById<View>(R.id.login_button).performClick()
+        StartedActivities.settle(onboarding)
+        val dialog = front(onboarding) as PasswordDialogFragment
+        val password = dialog.requireView().findViewById<EditText>(R.id.password_edit_text)
+        TestSignIn.type(password, "wrong")
+        dialog.requireView().findViewById<View>(R.id.submit_button).performClick()
+        StartedActivities.settle(onboarding)
+        assertEquals(onboarding.getString(R.string.something_went_wrong_wrong_password), ShadowToast.getTextOfLatestToast())
+        assertFalse((RuntimeEnvironment.getApplication() as VisitApplication).accountProvider.isLoggedIn())
+        TestSignIn.type(password, "visit-pass-1")
+        dialog.requireView().findViewById<View>(R.id.submit_button).performClick()
+        assertEquals(MainActivity::class.java.name, StartedActivities.settle(onboarding)?.component?.className)
+        assertTrue((RuntimeEnvironment.getApplication() as VisitApplication).accountProvider.isLoggedIn())
     }
 }

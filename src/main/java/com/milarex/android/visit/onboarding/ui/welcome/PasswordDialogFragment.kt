@@ -12,7 +12,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import app.onboarding.R
-import androidx.fragment.app.DialogFragment as BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentPasswordDialogBinding
 import app.di.DependencyHolder
@@ -25,7 +24,7 @@ import welcome.PasswordDialogViewModel
  * Password dialog for the email shown in its title. It signs in and, on success, navigates onward.
  */
 @AndroidEntryPoint
-class PasswordDialogFragment : BaseDialogFragment() {
+class PasswordDialogFragment : Hilt_PasswordDialogFragment() {
     internal val viewModel: PasswordDialogViewModel by viewModels()
 
     @Inject

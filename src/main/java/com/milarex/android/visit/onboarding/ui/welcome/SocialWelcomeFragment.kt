@@ -8,10 +8,12 @@ import android.view.inputmethod.EditorInfo
 import androidx.activity.addCallback
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
+import app.auth2.SocialWelcomeClickListener
+import app.auth2.SocialWelcomeObserver
+import app.onboarding.OnboardingFlow
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.milarex.android.visit.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,11 +26,14 @@ import welcome.SocialWelcomeEvent
 import welcome.SocialWelcomeViewModel
 
 @AndroidEntryPoint
-class SocialWelcomeFragment : Fragment(R.layout.fragment_social_welcome),
+class SocialWelcomeFragment : Hilt_SocialWelcomeFragment(R.layout.fragment_social_welcome),
     TrackableScreen {
 
     @Inject
     lateinit var appNavigator: AppNavigator
+
+    @Inject
+    lateinit var onboardingFlow: OnboardingFlow
 
     override val screenName: String = "SocialWelcomeFragment"
 
@@ -76,35 +81,31 @@ class SocialWelcomeFragment : Fragment(R.layout.fragment_social_welcome),
         binding.createAccountFab.setOnClickListener {
             viewModel.dispatch(SocialWelcomeAction.EmailSubmitted(binding.emailInputText.text?.toString().orEmpty()))
         }
-        binding.loginButton.setOnClickListener {
-            viewModel.dispatch(SocialWelcomeAction.LoginClicked)
-        }
-        binding.countrySelectionView.setOnClickListener {
-            viewModel.dispatch(SocialWelcomeAction.CountrySelectionClicked)
-        }
+        binding.loginButton.setOnClickListener(SocialWelcomeClickListener(this, 1))
+        binding.countrySelectionView.setOnClickListener(SocialWelcomeClickListener(this, 2))
         binding.continueWithoutLoginButton.setOnClickListener {
             viewModel.dispatch(SocialWelcomeAction.ContinueWithoutLoginClicked)
         }
 
         viewModel.ensureInitialized()
-        viewModel.state.observe(viewLifecycleOwner) { state ->
+        viewModel.stateHolder.observe(viewLifecycleOwner) { state ->
             if (state.isLoading) binding.progressBar.show() else binding.progressBar.hide()
         }
 
         viewModel.ensureInitialized()
         // distinctUntilChanged keeps each view from being reset when some unrelated state field
         // changes.
-        viewModel.state.map { it.country }.distinctUntilChanged().observe(viewLifecycleOwner) { country ->
+        viewModel.stateHolder.map { it.country }.distinctUntilChanged().observe(viewLifecycleOwner) { country ->
             binding.countrySelectionView.setCountry(getString(a_2.x(country)))
         }
 
         viewModel.ensureInitialized()
-        viewModel.state.map { it.emailErrorResId }.distinctUntilChanged().observe(viewLifecycleOwner) { errorResId ->
+        viewModel.stateHolder.map { it.emailErrorResId }.distinctUntilChanged().observe(viewLifecycleOwner) { errorResId ->
             binding.emailEditTextLayout.error = errorResId?.let { getString(it) }
         }
 
         viewModel.ensureInitialized()
-        viewModel.state.map { it.isEmailSubmittable }.distinctUntilChanged().observe(viewLifecycleOwner) { isSubmittable ->
+        viewModel.stateHolder.map { it.isEmailSubmittable }.distinctUntilChanged().observe(viewLifecycleOwner) { isSubmittable ->
             binding.createAccountFab.isVisible = isSubmittable
         }
 
@@ -117,6 +118,9 @@ class SocialWelcomeFragment : Fragment(R.layout.fragment_social_welcome),
                 else -> Unit
             }
         }
+
+        // The sign-up's events: the onboarding steps after it, or its error.
+        viewModel.formEvents.observe(viewLifecycleOwner, SocialWelcomeObserver(this, binding.onboarding, 3)::invoke)
 
         // Runs only when there is no saved state, so the confetti is not replayed after the view
         // is restored.

@@ -13,7 +13,7 @@ class VisitScreenNavigator {
     /** Opens the email sign-in (the password dialog) for the email the activity was started with. */
     fun navigateLoginWithUserEmail(activity: FragmentActivity) {
         PasswordDialogFragment()
-            .apply { arguments = bundleOf("email" to (activity.intent.getStringExtra("user_email") ?: "")) }
+            .apply { arguments = bundleOf("user_email" to (activity.intent.getStringExtra("user_email") ?: "")) }
             .show(activity.supportFragmentManager, null)
     }
 
