@@ -7,8 +7,6 @@ sealed class SocialWelcomeAction {
     data class EmailChanged(val email: String) : SocialWelcomeAction()
     data class EmailFocusChanged(val hasFocus: Boolean) : SocialWelcomeAction()
     data class EmailSubmitted(val email: String) : SocialWelcomeAction()
-    object LoginClicked : SocialWelcomeAction()
-    object CountrySelectionClicked : SocialWelcomeAction()
     object ContinueWithoutLoginClicked : SocialWelcomeAction()
     object BackPressed : SocialWelcomeAction()
     object CountryConfirmed : SocialWelcomeAction()

@@ -5,8 +5,6 @@ sealed class SocialWelcomeEvent {
     object ShowCountryConfirmDialog : SocialWelcomeEvent()
     object FocusEmailInput : SocialWelcomeEvent()
     object OpenLanguageSetting : SocialWelcomeEvent()
-    object OpenLogin : SocialWelcomeEvent()
-    object OpenCountrySelection : SocialWelcomeEvent()
     object ContinueWithoutLogin : SocialWelcomeEvent()
     object NavigateBack : SocialWelcomeEvent()
 }

@@ -79,8 +79,6 @@ class SocialWelcomeViewModel(
             }
             SocialWelcomeAction.CountryConfirmed -> register(currentState.email, currentState.country)
             SocialWelcomeAction.LanguageSettingClicked -> mutableEvents.value = SocialWelcomeEvent.OpenLanguageSetting
-            SocialWelcomeAction.LoginClicked -> mutableEvents.value = SocialWelcomeEvent.OpenLogin
-            SocialWelcomeAction.CountrySelectionClicked -> mutableEvents.value = SocialWelcomeEvent.OpenCountrySelection
             SocialWelcomeAction.ContinueWithoutLoginClicked -> mutableEvents.value = SocialWelcomeEvent.ContinueWithoutLogin
             SocialWelcomeAction.BackPressed -> mutableEvents.value = SocialWelcomeEvent.NavigateBack
         }
