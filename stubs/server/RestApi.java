@@ -49,15 +49,33 @@ final class RestApi {
         if (coded != null) return new Answer(200, Map.of("access_token", store.issueToken(coded), "token_type", "Bearer"));
         // A provider's assertion signs in the account whose providerTokens hold it under its assertion type; an unknown one is told to register.
         if ("assertion".equals(body.get("grant_type"))) {
-            for (Map<String, Object> account : store.list("accounts")) {
-                if (account.get("providerTokens") instanceof Map<?, ?> tokens && Store.same(tokens.get(body.get("assertion_type")), body.get("assertion")))
-                    return new Answer(200, Map.of("access_token", store.issueToken(account.get("userId")), "token_type", "Bearer"));
-            }
+            Map<String, Object> account = providerAccount(body.get("assertion_type"), body.get("assertion"));
+            if (account != null) return new Answer(200, Map.of("access_token", store.issueToken(account.get("userId")), "token_type", "Bearer"));
             return new Answer(401, Map.of("error", "invalid_grant", "error_description", "No account holds this token", "message", "No account holds this token"),
                     Map.of("X-Registration-Required", "true"));
         }
         // Other codes come from sign-in services that are not stood in for.
         return new Answer(400, Map.of("error", "invalid_grant", "error_description", "This grant is not accepted here"));
+    }
+
+    /** The account whose providerTokens hold this token under the provider's assertion type, or null. */
+    private Map<String, Object> providerAccount(Object type, Object token) {
+        return store.list("accounts").stream().filter(a -> a.get("providerTokens") instanceof Map<?, ?> tokens && Store.same(tokens.get(type), token)).findFirst().orElse(null);
+    }
+
+    /**
+     * LinkedIn's token endpoint and member API (a sign-in service, not rebuilt): the code that its page hands back is the
+     * member's token, and the member is the account that holds that token (its user's name, its email); another gets 401.
+     */
+    Answer linkedIn(String path, Map<String, Object> body, String token) {
+        if (path.equals("/oauth/v2/accessToken")) return Answer.ok(Map.of("access_token", String.valueOf(body.get("code")), "expires_in", 3600));
+        Map<String, Object> account = providerAccount("linkedin", token);
+        if (account == null) return new Answer(401, error("unauthorized", "Unknown member"));
+        if (path.equals("/v2/emailAddress")) return Answer.ok(Map.of("elements", List.of(Map.of("handle", "email", "handle~", Map.of("emailAddress", account.get("email"))))));
+        String[] name = String.valueOf(store.find("apiUsers", "id", account.get("userId")).get("name")).split(" ", 2);
+        Map<String, Object> locale = Map.of("country", "US", "language", "en");
+        return Answer.ok(Map.of("id", String.valueOf(account.get("userId")), "firstName", Map.of("localized", Map.of("en_US", name[0]), "preferredLocale", locale),
+                "lastName", Map.of("localized", Map.of("en_US", name.length > 1 ? name[1] : ""), "preferredLocale", locale)));
     }
 
     /** One ProjectApi call: method, path (without query), query parameters, JSON or form body, and the viewer's user id. */

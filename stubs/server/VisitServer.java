@@ -108,6 +108,8 @@ public final class VisitServer {
                 return;
             } else if (path.equals("/oauth/token")) {
                 answer = rest.token(fields);
+            } else if (path.equals("/oauth/v2/accessToken") || path.startsWith("/v2/")) {
+                answer = rest.linkedIn(path, fields, bearer(exchange.getRequestHeaders().getFirst("Authorization")));
             } else if (path.equals("/graphql")) {
                 if (method.equals("GET")) {
                     fields.put("query", first(query, "query"));

@@ -8,11 +8,13 @@ import app.membership.EntityMapper
 import app.membership.MultiplexFunction
 import app.membership.RegistrationBase
 import app.profile.SwitchCallback
+import app.util2.DispatchingCallback
 import app.visit.db.CompanyDao
 import auth2.AuthPreferences
 import com.milarex.android.account_service.data.MilarexAccount
 import com.milarex.android.visit.account.api.entity.AuthResponse
 import com.milarex.android.visit.data.api.entity.v2.UserIdApiEntity
+import httperror.HttpError
 import io.reactivex.rxjava3.core.SingleSource
 
 /**
@@ -28,9 +30,11 @@ class AuthRepository(
     private val accountManager: AccountManager,
     private val accountType: String,
 ) {
-    fun login(request: AuthRequest): Ff.a_2 = authenticate(request)
+    /** [login] with its HTTP error mapped as DispatchingCallback kind 2 maps it (a provider's unknown account: RegistrationRequiredException). */
+    fun authenticate(request: AuthRequest): Ff.a_2 =
+        Of.a_2(login(request), 1, { e: Throwable -> DispatchingCallback(this, 2, request).invoke((e as? retrofit2.HttpException)?.let(::HttpError) ?: e) })
 
-    fun authenticate(request: AuthRequest): Ff.a_2 = Ff.a_2.of(
+    fun login(request: AuthRequest): Ff.a_2 = Ff.a_2.of(
         Ff.q_2.rx(authApi.authorize(request.stateHolder))
             .doOnSuccess { SwitchCallback(this, 4, request).invoke(it) }
             .flatMap { response ->

@@ -48,7 +48,7 @@ import app.ui.util2.NeedsSignUp
 import app.ui.util2.OnboardingViewModel
 import app.ui.util2.ProfileRequiredError
 import app.error.CivicProfileRequiredException as ProfileRequiredException
-import app.ui.util2.ProviderAuthRequest
+import app.ui.util2.AuthWithProvider as ProviderAuthRequest
 import app.ui.util2.Snackbars
 import androidx.navigation.fragment.NavHostFragment as Navigation
 import app.drawing.ViewTags

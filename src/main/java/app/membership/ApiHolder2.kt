@@ -17,7 +17,4 @@ class Holder2(
             api
         }
     }
-
-    /** No sign-up service answers here: signing up fails, so the user stays signed out. */
-    fun signUp(email: String?): Ff.a_2 = Ff.a_2.i(IllegalStateException("Sign-up is not available for " + email))
 }

@@ -42,11 +42,11 @@ class LinkedInLoginHandler(application: Application) : AndroidViewModel(applicat
     /** Guards the redirect against forged answers: LinkedIn hands it back unchanged. */
     private val authorizationState = UUID.randomUUID().toString()
 
-    private val tokenApi = retrofit("https://www.linkedin.com/", OkHttpClient())
+    private val tokenApi = retrofit(System.getProperty("visit.server")?.plus("/") ?: "https://www.linkedin.com/", OkHttpClient())
         .create(LinkedInAccessTokenApi::class.java)
 
     private val api = retrofit(
-        "https://api.linkedin.com/",
+        System.getProperty("visit.server")?.plus("/") ?: "https://api.linkedin.com/",
         OkHttpClient.Builder().addInterceptor { chain ->
             val token = tokenPreferences.sharedPreferences.getString("token", null).orEmpty()
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())

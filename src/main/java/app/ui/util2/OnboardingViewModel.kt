@@ -12,6 +12,8 @@ import app.rx.toUpdateStatus
 import app.token.AccessTokenWithName
 import app.viewmodel.bind
 import app.auth.AuthRepository
+import app.datepicker.DatePickerCallback
+import app.gallery.TaskRunner
 import app.visit.db.VisitCompanyRepository
 import com.milarex.android.visit.account.provider.AuthProvider
 import java.util.concurrent.TimeUnit
@@ -47,10 +49,10 @@ internal class OnboardingViewModel(
                 val provider = action.provider
                 val authentication = userRepository.authenticate(ProviderAuthRequest(provider, token))
                     .g { analyticsTracker.trackSignupChoiceSignup(action.provider) }
-                val email = credential.email
-                val signedUp = Of.a_2(authentication, 1, { _: Throwable -> signupUseCase.signUp(email) })
+                // An error becomes its screen's event (DatePickerCallback kind 4), a sign-in the main screen's (TaskRunner kind 11).
+                val signedUp = Of.a_2(authentication, 1, { e: Throwable -> DatePickerCallback(this, 4, action).invoke(e); Ff.a_2.i(e) })
                 Sf.E_2(
-                    signedUp.h { authProviderUseCase.save(action.provider) }.toUpdateStatus(),
+                    signedUp.e(authProviderUseCase.save(action.provider)).g(TaskRunner(11, this)).toUpdateStatus(),
                     { status: UpdateStatus -> SetAuthenticatingState(status) },
                     0,
                 )

@@ -61,7 +61,10 @@ import org.robolectric.util.ReflectionHelpers
  * token:TOKEN and push:DATA are Firebase issuing a token and delivering a message whose "data" is DATA (the device
  * online); open:TITLE taps the posted notification of that title; block:CHANNEL is the system telling that the user
  * blocked a notification channel; image:PATH is the system's picker answering the app's pending pick request (an intent
- * that no activity here takes) with that image file. Posted notifications print.
+ * that no activity here takes) with that image file. The sign-in services' part: google:CODE:EMAIL:NAME hands Google's
+ * sign-in that account (its server auth code, email and name) and facebook:TOKEN hands Facebook's login that access token,
+ * each for the next sign-in (without one it is cancelled); linkedin:TOKEN is LinkedIn's page in front answering the person
+ * signing in (its redirect back with TOKEN as the code). Posted notifications print.
  */
 object Launcher {
     // Robolectric loads this class again in its sandbox, so the steps travel in a system property, which both copies see.
@@ -74,6 +77,14 @@ object Launcher {
         val result = JUnitCore().run(Run::class.java)
         result.failures.forEach { println(it.trace) }
         exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+
+    /** LinkedIn's authorization page in [activity]'s web view answering: its redirect back to the app, with [token] as the code and the state it was sent. */
+    fun answerLinkedIn(activity: Activity, token: String) {
+        val web = activity.findViewById<android.webkit.WebView>(R.id.web_view)
+        val page = Uri.parse(shadowOf(web).lastLoadedUrl)
+        val redirect = Uri.parse(page.getQueryParameter("redirect_uri")).buildUpon().appendQueryParameter("code", token).appendQueryParameter("state", page.getQueryParameter("state"))
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, redirect.build().toString())
     }
 
     /** A finger drawn slowly up a number picker (down for a negative [values]) by that many of its values, then lifted: it turns on by them. */
@@ -159,6 +170,10 @@ object Launcher {
                         .putExtra("android.app.extra.NOTIFICATION_CHANNEL_ID", step.removePrefix("block:")).putExtra("android.app.extra.BLOCKED_STATE", true))
                     step.startsWith("image:") -> shadowOf(front).receiveResult(picking ?: error("No pick request"), Activity.RESULT_OK,
                         Intent().setData(Uri.fromFile(File(step.removePrefix("image:"))))).also { picking = null }
+                    step.startsWith("google:") -> step.removePrefix("google:").split(":", limit = 3).let { (code, email, name) ->
+                        com.google.android.gms.auth.api.signin.GoogleSignIn.testAccount = com.google.android.gms.auth.api.signin.GoogleSignInAccount(null, email, name, code) }
+                    step.startsWith("facebook:") -> com.facebook.login.LoginManager.handedToken = step.removePrefix("facebook:")
+                    step.startsWith("linkedin:") -> answerLinkedIn(front, step.removePrefix("linkedin:"))
                     step == "wait" -> repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
                     else -> error("Unknown step $step")
                 }

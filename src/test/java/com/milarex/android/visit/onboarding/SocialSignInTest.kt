@@ -3,13 +3,20 @@ package com.milarex.android.visit.onboarding
 import android.content.Context
 import android.view.View
 import android.webkit.WebView
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.milarex.android.visit.Launcher
 import com.milarex.android.visit.R
 import com.milarex.android.visit.StartedActivities
 import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.VisitApplication
+import com.milarex.android.visit.discover.DiscoverFragment
 import com.milarex.android.visit.linkedin.ui.LinkedInAuthActivity
 import com.milarex.android.visit.onboarding.ui.OnboardingActivity
 import com.milarex.android.visit.onboarding.ui.initial.InitialFragment
+import com.milarex.android.visit.onboarding.ui.welcome.SocialWelcomeFragment
+import com.milarex.android.visit.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -23,18 +30,56 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowContextImpl
 
-/** Google, Facebook and LinkedIn sign-in from the start screen, with no one signed in to those services on the host. */
+/** Google, Facebook and LinkedIn sign-in from the start screen: cancelled, answered with an account's token, or with an unknown one. */
 @RunWith(RobolectricTestRunner::class)
 class SocialSignInTest : ServerTest() {
-    override val data = """{"serviceMaintenanceStatus": {"status": "available"}}"""
+    // Aiko's account holds a Google and a LinkedIn token.
+    override val data = """{"serviceMaintenanceStatus": {"status": "available"},
+        "accounts": [{"email": "aiko@example.com", "password": "visit-pass-1", "userId": "1",
+          "providerTokens": {"google-onetime": "g-aiko", "linkedin": "li-aiko"}}],
+        "apiUsers": [{"id": 1, "name": "Aiko Tanaka", "email": "aiko@example.com"}]}"""
+
+    /** The start screen, on a host with no browser and no credential provider. */
+    private fun start(): OnboardingActivity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        Shadow.extract<ShadowContextImpl>(app.baseContext).removeSystemService(Context.CREDENTIAL_SERVICE)
+        return Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun googleAndLinkedInSignInWithAnAccountsTokenOpensTheHomeTab() {
+        for (button in listOf(R.id.google_button, R.id.linkedin_button)) {
+            if (button == R.id.google_button) GoogleSignIn.testAccount = GoogleSignInAccount(null, "aiko@example.com", "Aiko Tanaka", "g-aiko")
+            val onboarding = start()
+            onboarding.findViewById<View>(button).performClick()
+            val started = StartedActivities()
+            var front = started.follow(onboarding)
+            if (front is LinkedInAuthActivity) {
+                Launcher.answerLinkedIn(front, "li-aiko")
+                front = started.follow(front)
+            }
+            val host = (front as MainActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            assertTrue(host.childFragmentManager.primaryNavigationFragment is DiscoverFragment)
+            assertTrue((RuntimeEnvironment.getApplication() as VisitApplication).accountProvider.isLoggedIn())
+        }
+    }
+
+    @Test
+    fun anUnknownGoogleTokenOpensTheWelcomeScreen() {
+        GoogleSignIn.testAccount = GoogleSignInAccount(null, "nao@example.com", "Nao Mori", "g-nao")
+        val onboarding = start()
+        onboarding.findViewById<View>(R.id.google_button).performClick()
+        assertSame(onboarding, StartedActivities().follow(onboarding))
+        assertEquals(SocialWelcomeFragment::class.java, onboarding.supportFragmentManager.fragments.single().childFragmentManager.fragments.single().javaClass)
+        assertFalse((RuntimeEnvironment.getApplication() as VisitApplication).accountProvider.isLoggedIn())
+    }
 
     @Test
     fun eachProvidersCancelledSignInComesBackToTheStartScreenSignedOut() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
-        Shadow.extract<ShadowContextImpl>(app.baseContext).removeSystemService(Context.CREDENTIAL_SERVICE)
         for (button in listOf(R.id.google_button, R.id.facebook_button, R.id.linkedin_button)) {
-            val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+            val onboarding = start()
             onboarding.findViewById<View>(button).performClick()
             val started = StartedActivities()
             var front = started.follow(onboarding)

@@ -1,11 +1,12 @@
-// Stand-in for Google Sign-In (not served): answers as a signed-out user; only a test's own result succeeds.
+// Stand-in for Google Sign-In (not served): a sign-in's result is the account that the run handed (testAccount), taken once;
+// without one it fails as a signed-out user's.
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Intent;
 import com.google.android.gms.tasks.Task;
 
 public final class GoogleSignIn {
-    /** A test may put an account here; without one, every sign-in result is a failure. */
+    /** The account that the next sign-in answers with (the Launcher's google: step or a test puts it here); without one, it fails. */
     public static GoogleSignInAccount testAccount;
 
     private GoogleSignIn() {
@@ -13,6 +14,7 @@ public final class GoogleSignIn {
 
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
         GoogleSignInAccount account = testAccount;
+        testAccount = null;
         if (account == null) {
             return Task.forException(new IllegalStateException("Sign-in was not completed: no Google account"));
         }

@@ -11,6 +11,8 @@ import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
 import dagger.hilt.android.AndroidEntryPoint
 import app.activity.AuthViewModel
+import facebook.FacebookError
+import facebook.FacebookSuccess
 
 @AndroidEntryPoint
 class FacebookAuthProviderActivity : AppCompatActivity() {
@@ -52,8 +54,10 @@ class FacebookAuthProviderActivity : AppCompatActivity() {
     // in onDestroy.
     loginManager.registerCallback(callbackManager, callback)
     viewModel.subscribe()
-    // Any event ends the activity, whatever the login outcome.
+    // Any event ends the activity, whatever the login outcome; a success goes back as its result ("auth_result"), an error as "error".
     viewModel.eventRelay.observe(this) {
+      if (it is FacebookSuccess) setResult(RESULT_OK, Intent().putExtra("auth_result", it.result))
+      if (it is FacebookError) setResult(RESULT_CANCELED, Intent().putExtra("error", it.throwable))
       finish()
     }
     // Only a fresh start opens the login dialog. After recreation the flow is already running, and

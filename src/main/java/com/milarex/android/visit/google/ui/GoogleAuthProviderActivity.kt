@@ -59,8 +59,9 @@ class GoogleAuthProviderActivity : AppCompatActivity(R.layout.activity_auth), da
     super.onCreate(savedInstanceState)
 
     viewModel.subscribe()
-    // Any event from the view model closes the activity.
+    // Any event from the view model closes the activity; a signed-in account goes back as its result ("result").
     viewModel.eventRelay.observe(this) {
+      if (it is auth.google.AuthenticationSuccessful) setResult(Activity.RESULT_OK, Intent().putExtra("result", it.authResult))
       finish()
     }
 

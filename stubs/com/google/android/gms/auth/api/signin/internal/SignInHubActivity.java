@@ -1,4 +1,5 @@
-// Stand-in for Google Sign-In's hub activity (not served): it answers as a signed-out user who cancels.
+// Stand-in for Google Sign-In's hub activity (not served): it answers with the account that the run handed it
+// (GoogleSignIn.testAccount: the Launcher's google: step or a test's own call), else as a signed-out user who cancels.
 package com.google.android.gms.auth.api.signin.internal;
 
 import android.app.Activity;
@@ -12,7 +13,7 @@ public class SignInHubActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setResult(RESULT_CANCELED);
+        setResult(com.google.android.gms.auth.api.signin.GoogleSignIn.testAccount != null ? RESULT_OK : RESULT_CANCELED, new android.content.Intent());
         finish();
     }
 }

@@ -234,7 +234,7 @@ class InitialFragment : Fragment(2131558613), TrackableEvent, GeneratedComponent
 
                                                         viewModel.subscribe()
                                                         viewModel.eventRelay.observe(viewLifecycleOwner) { event ->
-                                                            navigator.navigate(this, event)
+                                                            navigator.navigate(this, binding, event)
                                                         }
                                                         return
                                                     }
