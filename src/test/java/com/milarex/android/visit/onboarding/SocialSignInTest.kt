@@ -2,26 +2,30 @@ package com.milarex.android.visit.onboarding
 
 import android.content.Context
 import android.view.View
+import android.content.DialogInterface
 import android.webkit.WebView
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.textfield.TextInputLayout
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.milarex.android.visit.Launcher
 import com.milarex.android.visit.R
 import com.milarex.android.visit.StartedActivities
 import com.milarex.android.visit.ServerTest
+import com.milarex.android.visit.TestSignIn
 import com.milarex.android.visit.VisitApplication
+import com.milarex.android.visit.discover.DiscoverFragment
 import com.milarex.android.visit.linkedin.ui.LinkedInAuthActivity
 import com.milarex.android.visit.onboarding.ui.OnboardingActivity
-import com.milarex.android.visit.onboarding.ui.initial.InitialFragment
 import com.milarex.android.visit.onboarding.ui.birthday.BirthdayFragment
+import com.milarex.android.visit.onboarding.ui.initial.InitialFragment
 import com.milarex.android.visit.onboarding.ui.welcome.PasswordDialogFragment
 import com.milarex.android.visit.onboarding.ui.welcome.SocialWelcomeFragment
-import com.milarex.android.visit.TestSignIn
 import com.milarex.android.visit.ui.main.MainActivity
-import androidx.appcompat.app.AlertDialog
-import android.content.DialogInterface
-import android.widget.EditText
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import com.google.android.gms.auth.api.signin.GoogleSignIn
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -37,18 +41,56 @@ import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Google, Facebook and LinkedIn sign-in from the start screen, with no one signed in to those services on the host. */
+/** Google, Facebook and LinkedIn sign-in from the start screen: cancelled, answered with an account's token, or with an unknown one. */
 @RunWith(RobolectricTestRunner::class)
 class SocialSignInTest : ServerTest() {
-    override val data = """{"serviceMaintenanceStatus": {"status": "available"}}"""
+    // Aiko's account holds a Google and a LinkedIn token.
+    override val data = """{"serviceMaintenanceStatus": {"status": "available"},
+        "accounts": [{"email": "aiko@example.com", "password": "visit-pass-1", "userId": "1",
+          "providerTokens": {"google-onetime": "g-aiko", "linkedin": "li-aiko"}}],
+        "apiUsers": [{"id": 1, "name": "Aiko Tanaka", "email": "aiko@example.com"}]}"""
+
+    /** The start screen, on a host with no browser and no credential provider. */
+    private fun start(): OnboardingActivity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        Shadow.extract<ShadowContextImpl>(app.baseContext).removeSystemService(Context.CREDENTIAL_SERVICE)
+        return Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun googleAndLinkedInSignInWithAnAccountsTokenOpensTheHomeTab() {
+        for (button in listOf(R.id.google_button, R.id.linkedin_button)) {
+            if (button == R.id.google_button) GoogleSignIn.testAccount = GoogleSignInAccount(null, "aiko@example.com", "Aiko Tanaka", "g-aiko")
+            val onboarding = start()
+            onboarding.findViewById<View>(button).performClick()
+            val started = StartedActivities()
+            var front = started.follow(onboarding)
+            if (front is LinkedInAuthActivity) {
+                Launcher.answerLinkedIn(front, "li-aiko")
+                front = started.follow(front)
+            }
+            val host = (front as MainActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            assertTrue(host.childFragmentManager.primaryNavigationFragment is DiscoverFragment)
+            assertTrue((RuntimeEnvironment.getApplication() as VisitApplication).accountProvider.isLoggedIn())
+        }
+    }
+
+    @Test
+    fun anUnknownGoogleTokenOpensTheWelcomeScreen() {
+        GoogleSignIn.testAccount = GoogleSignInAccount(null, "nao@example.com", "Nao Mori", "g-nao")
+        val onboarding = start()
+        onboarding.findViewById<View>(R.id.google_button).performClick()
+        assertSame(onboarding, StartedActivities().follow(onboarding))
+        assertEquals(SocialWelcomeFragment::class.java, onboarding.supportFragmentManager.fragments.single().childFragmentManager.fragments.single().javaClass)
+        assertFalse((RuntimeEnvironment.getApplication() as VisitApplication).accountProvider.isLoggedIn())
+    }
 
     @Test
     fun eachProvidersCancelledSignInComesBackToTheStartScreenSignedOut() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
-        Shadow.extract<ShadowContextImpl>(app.baseContext).removeSystemService(Context.CREDENTIAL_SERVICE)
         for (button in listOf(R.id.google_button, R.id.facebook_button, R.id.linkedin_button)) {
-            val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+            val onboarding = start()
             onboarding.findViewById<View>(button).performClick()
             val started = StartedActivities()
             var front = started.follow(onboarding)
@@ -66,13 +108,10 @@ class SocialSignInTest : ServerTest() {
         }
     }
 
-    /** Signs in with Google as the account [email] whose sign-in [code] no account holds: the welcome screen in front. */
+    /** Signs in with Google as the account [email] whose sign-in code no account holds: the welcome screen in front. */
     private fun welcome(email: String): Pair<FragmentActivity, SocialWelcomeFragment> {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
-        Shadow.extract<ShadowContextImpl>(app.baseContext).removeSystemService(Context.CREDENTIAL_SERVICE)
-        GoogleSignIn.testAccount = GoogleSignInAccount(null, email, "Kai Mori", "google-code-new")
-        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        GoogleSignIn.testAccount = GoogleSignInAccount(null, email, "Kai Mori", "g-new")
+        val onboarding = start()
         onboarding.findViewById<View>(R.id.google_button).performClick()
         assertSame(onboarding, StartedActivities().follow(onboarding))
         return onboarding to front(onboarding) as SocialWelcomeFragment
@@ -96,7 +135,7 @@ class SocialSignInTest : ServerTest() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         StartedActivities.settle(onboarding)
         val account = server.store.list("accounts").single { it["email"] == "kai@example.com" }
-        assertEquals(mapOf("google-onetime" to "google-code-new"), account["providerTokens"])
+        assertEquals(mapOf("google-onetime" to "g-new"), account["providerTokens"])
         assertEquals("JP", account["country"])
         assertTrue((RuntimeEnvironment.getApplication() as VisitApplication).accountProvider.isLoggedIn())
         assertEquals(BirthdayFragment::class.java, front(onboarding).javaClass)
@@ -104,11 +143,10 @@ class SocialSignInTest : ServerTest() {
 
     @Test
     fun anEmailThatHasAnAccountLogsInWithItsPasswordAndAWrongOneIsSaidSo() {
-        server.store.list("accounts").add(mutableMapOf("email" to "aiko@example.com", "password" to "visit-pass-1", "userId" to "1"))
-        server.store.list("apiUsers").add(mutableMapOf("id" to 1, "name" to "Aiko Tanaka", "email" to "aiko@example.com"))
         val (onboarding, welcome) = welcome("aiko@example.com")
         submit(onboarding, welcome, "aiko@example.com")
-        assertEquals(onboarding.getString(R.string.social_welcome_email_registered), welcome.requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.email_edit_text_layout).error)
+        assertEquals(onboarding.getString(R.string.social_welcome_email_registered),
+            welcome.requireView().findViewById<TextInputLayout>(R.id.email_edit_text_layout).error)
         welcome.requireView().findViewById<View>(R.id.login_button).performClick()
         StartedActivities.settle(onboarding)
         val dialog = front(onboarding) as PasswordDialogFragment
