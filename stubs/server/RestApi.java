@@ -32,7 +32,7 @@ final class RestApi {
         return Map.of("error", Map.of("code", code, "message", message));
     }
 
-    /** POST /oauth/token: the email grant checks the password; a known access token is exchanged; other grants are refused. */
+    /** POST /oauth/token: the email grant checks the password; a known access token is exchanged; a provider's assertion signs in its account; other grants are refused. */
     Answer token(Map<String, Object> body) {
         if (body.containsKey("username")) {
             Map<String, Object> account = store.account(String.valueOf(body.get("username")));
@@ -47,8 +47,35 @@ final class RestApi {
         // An authorization code that a sign-up issued (POST /api/v1/users) is good once.
         Object coded = body.get("code") == null ? null : store.record("authCodes").remove(String.valueOf(body.get("code")));
         if (coded != null) return new Answer(200, Map.of("access_token", store.issueToken(coded), "token_type", "Bearer"));
-        // Other codes and provider assertions come from sign-in services that are not stood in for.
+        // A provider's assertion signs in the account whose providerTokens hold it under its assertion type; an unknown one is told to register.
+        if ("assertion".equals(body.get("grant_type"))) {
+            Map<String, Object> account = providerAccount(body.get("assertion_type"), body.get("assertion"));
+            if (account != null) return new Answer(200, Map.of("access_token", store.issueToken(account.get("userId")), "token_type", "Bearer"));
+            return new Answer(401, Map.of("error", "invalid_grant", "error_description", "No account holds this token", "message", "No account holds this token"),
+                    Map.of("X-Registration-Required", "true"));
+        }
+        // Other codes come from sign-in services that are not stood in for.
         return new Answer(400, Map.of("error", "invalid_grant", "error_description", "This grant is not accepted here"));
+    }
+
+    /** The account whose providerTokens hold this token under the provider's assertion type, or null. */
+    private Map<String, Object> providerAccount(Object type, Object token) {
+        return store.list("accounts").stream().filter(a -> a.get("providerTokens") instanceof Map<?, ?> tokens && Store.same(tokens.get(type), token)).findFirst().orElse(null);
+    }
+
+    /**
+     * LinkedIn's token endpoint and member API (a sign-in service, not rebuilt): the code that its page hands back is the
+     * member's token, and the member is the account that holds that token (its user's name, its email); another gets 401.
+     */
+    Answer linkedIn(String path, Map<String, Object> body, String token) {
+        if (path.equals("/oauth/v2/accessToken")) return Answer.ok(Map.of("access_token", String.valueOf(body.get("code")), "expires_in", 3600));
+        Map<String, Object> account = providerAccount("linkedin", token);
+        if (account == null) return new Answer(401, error("unauthorized", "Unknown member"));
+        if (path.equals("/v2/emailAddress")) return Answer.ok(Map.of("elements", List.of(Map.of("handle", "email", "handle~", Map.of("emailAddress", account.get("email"))))));
+        String[] name = String.valueOf(store.find("apiUsers", "id", account.get("userId")).get("name")).split(" ", 2);
+        Map<String, Object> locale = Map.of("country", "US", "language", "en");
+        return Answer.ok(Map.of("id", String.valueOf(account.get("userId")), "firstName", Map.of("localized", Map.of("en_US", name[0]), "preferredLocale", locale),
+                "lastName", Map.of("localized", Map.of("en_US", name.length > 1 ? name[1] : ""), "preferredLocale", locale)));
     }
 
     /** One ProjectApi call: method, path (without query), query parameters, JSON or form body, and the viewer's user id. */
@@ -212,7 +239,7 @@ final class RestApi {
                 return Answer.ok(store.list("interestOptions"));
             case "POST /api/v2/user_onboarding/interests/set":
                 return keep("interests", viewerId, body);
-            case "POST /api/v1/users": // the accounts host: an email sign-up makes the account and its user, and a code to sign in with
+            case "POST /api/v1/users": // the accounts host: an email or provider sign-up makes the account (with the provider's token) and its user, and a code to sign in with
                 return signUp((Map<String, Object>) body.get("user"));
             case "GET /api/v1/email_availability": // the accounts host: free (204) unless an account holds the address (422)
                 return store.account(first(query, "email")) == null ? Answer.empty() : new Answer(422, error("email_taken", "An account uses this email"));
@@ -361,6 +388,11 @@ final class RestApi {
             long id = store.list("apiUsers").stream().mapToLong(u -> Long.parseLong(String.valueOf(u.get("id")))).max().orElse(0) + 1;
             Map<String, Object> account = new LinkedHashMap<>(user);
             account.put("userId", String.valueOf(id));
+            // A provider's sign-up keeps its token with the account, under the assertion type that signs it in (POST /oauth/token).
+            Map<String, Object> providerTokens = new LinkedHashMap<>();
+            for (String[] key : new String[][] {{"google_onetime", "google-onetime"}, {"facebook_token", "facebook"}, {"linkedin_token", "linkedin"}})
+                if (user.get(key[0]) != null) providerTokens.put(key[1], user.get(key[0]));
+            if (!providerTokens.isEmpty()) account.put("providerTokens", providerTokens);
             store.append("accounts", account);
             Map<String, Object> apiUser = new LinkedHashMap<>();
             apiUser.put("id", id);
