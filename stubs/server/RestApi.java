@@ -78,6 +78,16 @@ final class RestApi {
                 "lastName", Map.of("localized", Map.of("en_US", name.length > 1 ? name[1] : ""), "preferredLocale", locale)));
     }
 
+    /**
+     * Facebook's Graph API "me" (a sign-in service, not rebuilt): the person is the account whose providerTokens hold the
+     * access token under facebook (its user's id and name, its email); another token gets Graph's invalid-token error.
+     */
+    Answer facebookMe(Object token) {
+        Map<String, Object> account = providerAccount("facebook", token);
+        if (account == null) return new Answer(400, Map.of("error", Map.of("message", "Invalid OAuth access token.", "type", "OAuthException", "code", 190)));
+        return Answer.ok(Map.of("id", String.valueOf(account.get("userId")), "name", store.find("apiUsers", "id", account.get("userId")).get("name"), "email", account.get("email")));
+    }
+
     /** One ProjectApi call: method, path (without query), query parameters, JSON or form body, and the viewer's user id. */
     @SuppressWarnings("unchecked")
     Answer call(String method, String path, Map<String, List<String>> query, Map<String, Object> body, Object viewerId) {

@@ -110,6 +110,8 @@ public final class VisitServer {
                 answer = rest.token(fields);
             } else if (path.equals("/oauth/v2/accessToken") || path.startsWith("/v2/")) {
                 answer = rest.linkedIn(path, fields, bearer(exchange.getRequestHeaders().getFirst("Authorization")));
+            } else if (path.equals("/me")) {
+                answer = rest.facebookMe(first(query, "access_token"));
             } else if (path.equals("/graphql")) {
                 if (method.equals("GET")) {
                     fields.put("query", first(query, "query"));

@@ -12,8 +12,12 @@ import facebook.FacebookCancel
 import facebook.FacebookError
 import facebook.FacebookLoginResult
 import facebook.FacebookSuccess
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
+import java.net.URL
+import org.json.JSONObject
 
 /**
  * The Facebook sign-in's outcome: on success the person's name, e-mail, birthday and gender are read
@@ -30,17 +34,25 @@ class AuthViewModel : ViewModel() {
 
     fun onLoginSucceeded(result: LoginResult) {
         val token = result.accessToken
-        val request = GraphRequest.newMeRequest(token) { json, response ->
+        val onProfile = GraphRequest.GraphJSONObjectCallback { json, response ->
             val error = response?.error
             if (json == null || error != null) {
                 results.onNext(FacebookError(error?.exception ?: FacebookException("No profile in the response")))
-                return@newMeRequest
+                return@GraphJSONObjectCallback
             }
             // Facebook gives the birthday as MM/DD/YYYY.
             val birthday = json.optString("birthday").split("/").takeIf { it.size == 3 }?.let { "${it[2]}-${it[0]}-${it[1]}" }
             val gender = Gender.values().firstOrNull { it.name.equals(json.optString("gender"), ignoreCase = true) }
             results.onNext(FacebookSuccess(FacebookAuthResult(token.token, json.optString("name"), json.optString("email").ifEmpty { null }, birthday, gender)))
         }
+        // The SDK builds its Graph URLs on Facebook's host alone: where visit.server is set, "me" is read there.
+        val server = System.getProperty("visit.server")
+        if (server != null) {
+            disposables.add(Single.fromCallable { JSONObject(URL("$server/me?fields=name,email,birthday,gender&access_token=${token.token}").readText()) }
+                .subscribeOn(Schedulers.io()).subscribe({ onProfile.onCompleted(it, null) }, { results.onNext(FacebookError(FacebookException(it))) }))
+            return
+        }
+        val request = GraphRequest.newMeRequest(token, onProfile)
         request.parameters = Bundle().apply { putString("fields", "name,email,birthday,gender") }
         request.executeAsync()
     }

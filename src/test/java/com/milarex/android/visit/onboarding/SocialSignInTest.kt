@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.webkit.WebView
 import androidx.navigation.fragment.NavHostFragment
+import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.milarex.android.visit.Launcher
@@ -33,10 +34,10 @@ import org.robolectric.shadows.ShadowContextImpl
 /** Google, Facebook and LinkedIn sign-in from the start screen: cancelled, answered with an account's token, or with an unknown one. */
 @RunWith(RobolectricTestRunner::class)
 class SocialSignInTest : ServerTest() {
-    // Aiko's account holds a Google and a LinkedIn token.
+    // Aiko's account holds a Google, a Facebook and a LinkedIn token.
     override val data = """{"serviceMaintenanceStatus": {"status": "available"},
         "accounts": [{"email": "aiko@example.com", "password": "visit-pass-1", "userId": "1",
-          "providerTokens": {"google-onetime": "g-aiko", "linkedin": "li-aiko"}}],
+          "providerTokens": {"google-onetime": "g-aiko", "facebook": "fb-aiko", "linkedin": "li-aiko"}}],
         "apiUsers": [{"id": 1, "name": "Aiko Tanaka", "email": "aiko@example.com"}]}"""
 
     /** The start screen, on a host with no browser and no credential provider. */
@@ -48,9 +49,10 @@ class SocialSignInTest : ServerTest() {
     }
 
     @Test
-    fun googleAndLinkedInSignInWithAnAccountsTokenOpensTheHomeTab() {
-        for (button in listOf(R.id.google_button, R.id.linkedin_button)) {
+    fun googleFacebookAndLinkedInSignInWithAnAccountsTokenOpensTheHomeTab() {
+        for (button in listOf(R.id.google_button, R.id.facebook_button, R.id.linkedin_button)) {
             if (button == R.id.google_button) GoogleSignIn.testAccount = GoogleSignInAccount(null, "aiko@example.com", "Aiko Tanaka", "g-aiko")
+            if (button == R.id.facebook_button) LoginManager.handedToken = "fb-aiko"
             val onboarding = start()
             onboarding.findViewById<View>(button).performClick()
             val started = StartedActivities()
