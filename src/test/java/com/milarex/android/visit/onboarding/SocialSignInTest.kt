@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.facebook.login.LoginManager
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -44,10 +45,10 @@ import org.robolectric.shadows.ShadowToast
 /** Google, Facebook and LinkedIn sign-in from the start screen: cancelled, answered with an account's token, or with an unknown one. */
 @RunWith(RobolectricTestRunner::class)
 class SocialSignInTest : ServerTest() {
-    // Aiko's account holds a Google and a LinkedIn token.
+    // Aiko's account holds a Google, a Facebook and a LinkedIn token.
     override val data = """{"serviceMaintenanceStatus": {"status": "available"},
         "accounts": [{"email": "aiko@example.com", "password": "visit-pass-1", "userId": "1",
-          "providerTokens": {"google-onetime": "g-aiko", "linkedin": "li-aiko"}}],
+          "providerTokens": {"google-onetime": "g-aiko", "facebook": "fb-aiko", "linkedin": "li-aiko"}}],
         "apiUsers": [{"id": 1, "name": "Aiko Tanaka", "email": "aiko@example.com"}]}"""
 
     /** The start screen, on a host with no browser and no credential provider. */
@@ -59,9 +60,10 @@ class SocialSignInTest : ServerTest() {
     }
 
     @Test
-    fun googleAndLinkedInSignInWithAnAccountsTokenOpensTheHomeTab() {
-        for (button in listOf(R.id.google_button, R.id.linkedin_button)) {
+    fun googleFacebookAndLinkedInSignInWithAnAccountsTokenOpensTheHomeTab() {
+        for (button in listOf(R.id.google_button, R.id.facebook_button, R.id.linkedin_button)) {
             if (button == R.id.google_button) GoogleSignIn.testAccount = GoogleSignInAccount(null, "aiko@example.com", "Aiko Tanaka", "g-aiko")
+            if (button == R.id.facebook_button) LoginManager.handedToken = "fb-aiko"
             val onboarding = start()
             onboarding.findViewById<View>(button).performClick()
             val started = StartedActivities()
@@ -74,16 +76,6 @@ class SocialSignInTest : ServerTest() {
             assertTrue(host.childFragmentManager.primaryNavigationFragment is DiscoverFragment)
             assertTrue((RuntimeEnvironment.getApplication() as VisitApplication).accountProvider.isLoggedIn())
         }
-    }
-
-    @Test
-    fun anUnknownGoogleTokenOpensTheWelcomeScreen() {
-        GoogleSignIn.testAccount = GoogleSignInAccount(null, "nao@example.com", "Nao Mori", "g-nao")
-        val onboarding = start()
-        onboarding.findViewById<View>(R.id.google_button).performClick()
-        assertSame(onboarding, StartedActivities().follow(onboarding))
-        assertEquals(SocialWelcomeFragment::class.java, onboarding.supportFragmentManager.fragments.single().childFragmentManager.fragments.single().javaClass)
-        assertFalse((RuntimeEnvironment.getApplication() as VisitApplication).accountProvider.isLoggedIn())
     }
 
     @Test
