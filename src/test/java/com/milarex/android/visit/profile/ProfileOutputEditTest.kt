@@ -254,8 +254,8 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
         TestSignIn.textsWhen(main.window.decorView) { host.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
         val dialog = host.childFragmentManager.fragments.filterIsInstance<SkillsDialogFragment>().single()
         TestSignIn.textsWhen(main.window.decorView) { dialog.viewModel.value.skills?.size == 1 }
-        // As the dialog's add row does (its rows aren't laid out here).
-        AddSkillDialogFragment().show(dialog.childFragmentManager, null)
+        TestSignIn.textsWhen(dialog.requireView()) { "Add skills" in it }
+        ProjectPageTest.tap(dialog.requireView(), "Add skills")
         TestSignIn.textsWhen(main.window.decorView) { dialog.childFragmentManager.fragments.any { it is AddSkillDialogFragment && it.view != null } }
         val add = dialog.childFragmentManager.fragments.filterIsInstance<AddSkillDialogFragment>().single().requireView()
         // The user's suggested skills are listed; a tap on one puts it in the field.
@@ -294,7 +294,7 @@ class ProfileOutputEditTest : ServerTest(discover = false) {
         assertEquals(listOf("Who can see this", "Public", "Anyone can see this", "Connections", "Only your connections can see this"),
             TestSignIn.textsWhen(sheet) { "Connections" in it }.filter { it.isNotEmpty() })
         ProjectPageTest.tap(sheet, "Connections")
-        assertTrue("Connections" in TestSignIn.textsWhen(dialog) { "Connections" in it })
+        assertTrue("Connections" in TestSignIn.textsWhen(dialog) { "Connections" in it && profile["skillsPrivacyStatus"] == "FRIENDS" })
         assertEquals("FRIENDS", profile["skillsPrivacyStatus"])
     }
 
