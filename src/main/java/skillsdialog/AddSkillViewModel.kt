@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** The add-skill dialog's state: the typed skill name, the user's suggested skill names (fetched through [skillNames]), and whether it is being added; adding sends the skill through [client]. */
-class AddSkillViewModel(private val client: ProfileApiClient, private val userId: Long? = null, skillNames: ProjectNameFetcher? = null) : ViewModel() {
+class AddSkillViewModel(private val client: ProfileApiClient, private val userId: Long? = null, skillNames: ProjectNameFetcher) : ViewModel() {
     private val mutableState = MutableStateFlow(State(SkillForm(""), emptyList(), false))
     val state: StateFlow<State> = mutableState.asStateFlow()
     val isAddEnabled: Flow<Boolean> = state.map { it.isSubmitEnabled }.distinctUntilChanged()
@@ -36,7 +36,7 @@ class AddSkillViewModel(private val client: ProfileApiClient, private val userId
     private val errors = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
 
     init {
-        if (skillNames != null) viewModelScope.launch {
+        viewModelScope.launch {
             try {
                 val names = skillNames.fetchProjectNames()
                 mutableState.update { it.copy(suggestedSkills = names) }
