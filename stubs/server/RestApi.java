@@ -64,28 +64,40 @@ final class RestApi {
     }
 
     /**
+     * The person whom a sign-in service knows by this token: the account whose providerTokens hold it under that provider
+     * (its user's id and name, its email), else the data's providerPeople entry for that provider and token, else null.
+     */
+    private Map<String, Object> providerPerson(String provider, Object token) {
+        Map<String, Object> account = providerAccount(provider, token);
+        if (account != null) return Map.of("id", String.valueOf(account.get("userId")), "name", store.find("apiUsers", "id", account.get("userId")).get("name"), "email", account.get("email"));
+        return store.list("providerPeople").stream().filter(p -> provider.equals(p.get("provider")) && Store.same(p.get("token"), token)).findFirst().orElse(null);
+    }
+
+    /**
      * LinkedIn's token endpoint and member API (a sign-in service, not rebuilt): the code that its page hands back is the
-     * member's token, and the member is the account that holds that token (its user's name, its email); another gets 401.
+     * member's token, and the member is the person that token names (providerPerson: name, email); another gets 401.
      */
     Answer linkedIn(String path, Map<String, Object> body, String token) {
         if (path.equals("/oauth/v2/accessToken")) return Answer.ok(Map.of("access_token", String.valueOf(body.get("code")), "expires_in", 3600));
-        Map<String, Object> account = providerAccount("linkedin", token);
-        if (account == null) return new Answer(401, error("unauthorized", "Unknown member"));
-        if (path.equals("/v2/emailAddress")) return Answer.ok(Map.of("elements", List.of(Map.of("handle", "email", "handle~", Map.of("emailAddress", account.get("email"))))));
-        String[] name = String.valueOf(store.find("apiUsers", "id", account.get("userId")).get("name")).split(" ", 2);
+        Map<String, Object> person = providerPerson("linkedin", token);
+        if (person == null) return new Answer(401, error("unauthorized", "Unknown member"));
+        if (path.equals("/v2/emailAddress")) return Answer.ok(Map.of("elements", List.of(Map.of("handle", "email", "handle~", Map.of("emailAddress", person.get("email"))))));
+        String[] name = String.valueOf(person.get("name")).split(" ", 2);
         Map<String, Object> locale = Map.of("country", "US", "language", "en");
-        return Answer.ok(Map.of("id", String.valueOf(account.get("userId")), "firstName", Map.of("localized", Map.of("en_US", name[0]), "preferredLocale", locale),
+        return Answer.ok(Map.of("id", String.valueOf(person.getOrDefault("id", token)), "firstName", Map.of("localized", Map.of("en_US", name[0]), "preferredLocale", locale),
                 "lastName", Map.of("localized", Map.of("en_US", name.length > 1 ? name[1] : ""), "preferredLocale", locale)));
     }
 
     /**
-     * Facebook's Graph API "me" (a sign-in service, not rebuilt): the person is the account whose providerTokens hold the
-     * access token under facebook (its user's id and name, its email); another token gets Graph's invalid-token error.
+     * Facebook's Graph API "me" (a sign-in service, not rebuilt): the person whom the access token names (providerPerson: id,
+     * name, email, and a providerPeople entry's birthday and gender); another token gets Graph's invalid-token error.
      */
     Answer facebookMe(Object token) {
-        Map<String, Object> account = providerAccount("facebook", token);
-        if (account == null) return new Answer(400, Map.of("error", Map.of("message", "Invalid OAuth access token.", "type", "OAuthException", "code", 190)));
-        return Answer.ok(Map.of("id", String.valueOf(account.get("userId")), "name", store.find("apiUsers", "id", account.get("userId")).get("name"), "email", account.get("email")));
+        Map<String, Object> person = providerPerson("facebook", token);
+        if (person == null) return new Answer(400, Map.of("error", Map.of("message", "Invalid OAuth access token.", "type", "OAuthException", "code", 190)));
+        Map<String, Object> me = new LinkedHashMap<>(Map.of("id", String.valueOf(person.getOrDefault("id", token))));
+        for (String field : new String[] {"name", "email", "birthday", "gender"}) if (person.get(field) != null) me.put(field, person.get(field));
+        return Answer.ok(me);
     }
 
     /** One ProjectApi call: method, path (without query), query parameters, JSON or form body, and the viewer's user id. */

@@ -6,5 +6,4 @@ sealed class SocialWelcomeEvent {
     object FocusEmailInput : SocialWelcomeEvent()
     object OpenLanguageSetting : SocialWelcomeEvent()
     object ContinueWithoutLogin : SocialWelcomeEvent()
-    object NavigateBack : SocialWelcomeEvent()
 }

@@ -80,7 +80,7 @@ class SocialWelcomeViewModel(
             SocialWelcomeAction.CountryConfirmed -> register(currentState.email, currentState.country)
             SocialWelcomeAction.LanguageSettingClicked -> mutableEvents.value = SocialWelcomeEvent.OpenLanguageSetting
             SocialWelcomeAction.ContinueWithoutLoginClicked -> mutableEvents.value = SocialWelcomeEvent.ContinueWithoutLogin
-            SocialWelcomeAction.BackPressed -> mutableEvents.value = SocialWelcomeEvent.NavigateBack
+            SocialWelcomeAction.BackPressed -> OnboardingActionRunnable(this, 1).run()
         }
     }
 

@@ -121,7 +121,16 @@ class SocialSignInTest : ServerTest() {
 
     @Test
     fun anUnknownGoogleAccountSignsUpWithItsEmailAndCountryAndGoesThroughTheOnboardingSteps() {
-        val (onboarding, welcome) = welcome("kai@example.com")
+        val (onboarding, first) = welcome("kai@example.com")
+        // Back leaves the welcome screen for the start screen's sign-in choices, still signed out.
+        first.requireActivity().onBackPressedDispatcher.onBackPressed()
+        StartedActivities.settle(onboarding)
+        assertEquals(InitialFragment::class.java, front(onboarding).javaClass)
+        assertFalse((RuntimeEnvironment.getApplication() as VisitApplication).accountProvider.isLoggedIn())
+        GoogleSignIn.testAccount = GoogleSignInAccount(null, "kai@example.com", "Kai Mori", "g-new")
+        onboarding.findViewById<View>(R.id.google_button).performClick()
+        assertSame(onboarding, StartedActivities().follow(onboarding))
+        val welcome = front(onboarding) as SocialWelcomeFragment
         submit(onboarding, welcome, "kai@example.com")
         // The address is free: the country is confirmed, and the account is signed up with Google's code.
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
