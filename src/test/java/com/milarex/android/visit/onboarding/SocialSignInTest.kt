@@ -100,10 +100,9 @@ class SocialSignInTest : ServerTest() {
         }
     }
 
-    /** Signs in with Google as the account [email] whose sign-in code no account holds: the welcome screen in front. */
-    private fun welcome(email: String): Pair<FragmentActivity, SocialWelcomeFragment> {
+    /** Signs in with Google from [onboarding]'s start screen as the account [email] whose sign-in code no account holds: the welcome screen in front. */
+    private fun welcome(email: String, onboarding: FragmentActivity = start()): Pair<FragmentActivity, SocialWelcomeFragment> {
         GoogleSignIn.testAccount = GoogleSignInAccount(null, email, "Kai Mori", "g-new")
-        val onboarding = start()
         onboarding.findViewById<View>(R.id.google_button).performClick()
         assertSame(onboarding, StartedActivities().follow(onboarding))
         return onboarding to front(onboarding) as SocialWelcomeFragment
@@ -127,10 +126,7 @@ class SocialSignInTest : ServerTest() {
         StartedActivities.settle(onboarding)
         assertEquals(InitialFragment::class.java, front(onboarding).javaClass)
         assertFalse((RuntimeEnvironment.getApplication() as VisitApplication).accountProvider.isLoggedIn())
-        GoogleSignIn.testAccount = GoogleSignInAccount(null, "kai@example.com", "Kai Mori", "g-new")
-        onboarding.findViewById<View>(R.id.google_button).performClick()
-        assertSame(onboarding, StartedActivities().follow(onboarding))
-        val welcome = front(onboarding) as SocialWelcomeFragment
+        val welcome = welcome("kai@example.com", onboarding).second
         submit(onboarding, welcome, "kai@example.com")
         // The address is free: the country is confirmed, and the account is signed up with Google's code.
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
