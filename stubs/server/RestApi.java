@@ -415,10 +415,12 @@ final class RestApi {
             for (String[] key : new String[][] {{"google_onetime", "google-onetime"}, {"facebook_token", "facebook"}, {"linkedin_token", "linkedin"}})
                 if (user.get(key[0]) != null) providerTokens.put(key[1], user.get(key[0]));
             if (!providerTokens.isEmpty()) account.put("providerTokens", providerTokens);
+            // A provider's sign-up carries no name: its user is named as the provider knows the person (providerPeople).
+            Map<String, Object> person = providerTokens.entrySet().stream().map(t -> providerPerson(t.getKey(), t.getValue())).filter(t -> t != null).findFirst().orElse(null);
             store.append("accounts", account);
             Map<String, Object> apiUser = new LinkedHashMap<>();
             apiUser.put("id", id);
-            apiUser.put("name", (user.getOrDefault("first_name", "") + " " + user.getOrDefault("last_name", "")).trim());
+            apiUser.put("name", person != null ? person.get("name") : (user.getOrDefault("first_name", "") + " " + user.getOrDefault("last_name", "")).trim());
             apiUser.put("email", user.get("email"));
             apiUser.put("follower_count", 0);
             apiUser.put("wanted_score", 0);
@@ -438,7 +440,21 @@ final class RestApi {
             profile.put("veldeRel", new LinkedHashMap<>(Map.of("privacyStatus", "")));
             profile.put("profilePageActionList", Map.of("primarySection", Map.of("items", List.of(), "progressRate", 0.0),
                     "secondarySection", Map.of("items", List.of()), "companyRequestSection", Map.of("items", List.of())));
-            store.append("users", new LinkedHashMap<>(Map.of("id", String.valueOf(id), "profile", profile)));
+            // The rest of what the schema and the app's reading of a profile hold non-null, empty as the sample profiles have it until filled in.
+            for (String field : List.of("avatarUrl", "coverImageUrl", "introduction", "statement", "tagline")) profile.put(field, "");
+            for (String section : List.of("introduction", "languageSkills", "linkCollection", "skills", "statement")) profile.put(section + "PrivacyStatus", "EVERYONE");
+            for (String field : List.of("languageSkills", "profilePageIndividualProfileItemCards", "profilePageStoryList", "suggestedSkillNames")) profile.put(field, new ArrayList<>());
+            profile.put("slug", "user-" + id);
+            profile.put("avatar", Map.of("url", ""));
+            profile.put("coverImage", Map.of("url", ""));
+            profile.put("profilePageAppendix", new LinkedHashMap<>(Map.of("categories", new ArrayList<>())));
+            profile.put("profilePageCta", Map.of("type", "ADD_CONNECTIONS"));
+            profile.put("profilePageImpressionCallout", Map.of("description", "", "totalUserCount", 0));
+            profile.put("profilePageLifeStory", Map.of("chapters", new ArrayList<>()));
+            profile.put("profilePageLinkCollection", new LinkedHashMap<>(Map.of("displayedSocialProviders", List.of(), "externalLinks", new ArrayList<>(),
+                    "externalLinksDisplayed", false, "socialProfiles", List.of())));
+            store.append("users", new LinkedHashMap<>(Map.of("id", String.valueOf(id), "profile", profile,
+                    "systemInfo", Map.of("careerChangePromotionPermitted", false, "userId", String.valueOf(id)))));
             String code = Store.newId();
             store.record("authCodes").put(code, String.valueOf(id));
             return Answer.ok(Map.of("id", id, "auth_code", code));
