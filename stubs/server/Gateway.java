@@ -625,6 +625,11 @@ final class Gateway {
         return Map.of("payloads", payloads, "operations", payloads);
     }
 
+    /** fillDefaults for a record of the schema's type of that name (a REST sign-up's new profile). */
+    void fillDefaults(Map<String, Object> record, String type) {
+        fillDefaults(record, graphQL.getGraphQLSchema().getObjectType(type));
+    }
+
     /**
      * A new record holds what the app sent; each required field that it lacks starts empty (an empty list, an empty
      * nested record, false, 0 or empty text), as a record that nothing has been added to yet.

@@ -440,19 +440,11 @@ final class RestApi {
             profile.put("veldeRel", new LinkedHashMap<>(Map.of("privacyStatus", "")));
             profile.put("profilePageActionList", Map.of("primarySection", Map.of("items", List.of(), "progressRate", 0.0),
                     "secondarySection", Map.of("items", List.of()), "companyRequestSection", Map.of("items", List.of())));
-            // The rest of what the schema and the app's reading of a profile hold non-null, empty as the sample profiles have it until filled in.
-            for (String field : List.of("avatarUrl", "coverImageUrl", "introduction", "statement", "tagline")) profile.put(field, "");
-            for (String section : List.of("introduction", "languageSkills", "linkCollection", "skills", "statement")) profile.put(section + "PrivacyStatus", "EVERYONE");
-            for (String field : List.of("languageSkills", "profilePageIndividualProfileItemCards", "profilePageStoryList", "suggestedSkillNames")) profile.put(field, new ArrayList<>());
+            // The rest of what the schema holds non-null starts empty, as the sample profiles have it until filled in; the slug is
+            // made from the id, and languageSkills, nullable in the schema, is a list that the app's profile reading requires.
             profile.put("slug", "user-" + id);
-            profile.put("avatar", Map.of("url", ""));
-            profile.put("coverImage", Map.of("url", ""));
-            profile.put("profilePageAppendix", new LinkedHashMap<>(Map.of("categories", new ArrayList<>())));
-            profile.put("profilePageCta", Map.of("type", "ADD_CONNECTIONS"));
-            profile.put("profilePageImpressionCallout", Map.of("description", "", "totalUserCount", 0));
-            profile.put("profilePageLifeStory", Map.of("chapters", new ArrayList<>()));
-            profile.put("profilePageLinkCollection", new LinkedHashMap<>(Map.of("displayedSocialProviders", List.of(), "externalLinks", new ArrayList<>(),
-                    "externalLinksDisplayed", false, "socialProfiles", List.of())));
+            profile.put("languageSkills", new ArrayList<>());
+            gateway.fillDefaults(profile, "Profile");
             store.append("users", new LinkedHashMap<>(Map.of("id", String.valueOf(id), "profile", profile,
                     "systemInfo", Map.of("careerChangePromotionPermitted", false, "userId", String.valueOf(id)))));
             String code = Store.newId();
