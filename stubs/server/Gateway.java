@@ -358,14 +358,17 @@ final class Gateway {
 
     // ---- mutations
 
-    @SuppressWarnings("unchecked")
     private Object mutation(DataFetchingEnvironment env) {
-        String name = env.getField().getName();
-        Object argument = env.getArgument("input");
+        return mutation(env.getField().getName(), env.getArgument("input"), env.getGraphQlContext().get("viewer"));
+    }
+
+    /** One mutation by the user of the given id, with its input: its payload (as the app's GraphQL call, or a REST PATCH of a profile, makes it). */
+    @SuppressWarnings("unchecked")
+    Object mutation(String name, Object argument, Object viewerId) {
         Map<String, Object> input = new LinkedHashMap<>();
         if (argument instanceof Map<?, ?> map) input.putAll((Map<String, Object>) map);
         else if (argument != null) input.put("input", argument);
-        Map<String, Object> viewer = viewer(env);
+        Map<String, Object> viewer = store.find("users", "id", viewerId);
         if (name.equals("createAuthTokenFromAccountsToken")) {
             Object userId = store.userIdOf((String) input.get("accountsToken"));
             if (userId == null) return error("The accounts token is not known");
@@ -413,8 +416,8 @@ final class Gateway {
                 }
                 return error("No pending request from this user");
             }
-            case "batchProcessSkills": return batch(env.getGraphQLSchema(), profile, "skills", "Skill", input);
-            case "batchProcessProfileExternalLinks": return batch(env.getGraphQLSchema(), profile, "externalLinks", "ProfileExternalLink", input);
+            case "batchProcessSkills": return batch(graphQL.getGraphQLSchema(), profile, "skills", "Skill", input);
+            case "batchProcessProfileExternalLinks": return batch(graphQL.getGraphQLSchema(), profile, "externalLinks", "ProfileExternalLink", input);
             case "postWillingnessEntryDisplayLog":
                 store.append("willingnessEntryDisplayLogs", input);
                 return Map.of("ok", true);
@@ -445,7 +448,7 @@ final class Gateway {
                 record.put("displayPosition", input.get("position"));
             }
             if (input.containsKey("occupationTypeV2")) record.put("occupationTypeV2Object", occupationType(input.get("occupationTypeV2")));
-            fillDefaults(record, env.getGraphQLSchema().getObjectType(type));
+            fillDefaults(record, graphQL.getGraphQLSchema().getObjectType(type));
             ((List<Object>) profile.computeIfAbsent(lower(type) + "s", k -> new ArrayList<>())).add(record);
             addCard(profile, type, record);
             if (type.equals("Certification")) addToAppendix(profile, record);

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 final class RestApi {
@@ -115,7 +116,11 @@ final class RestApi {
                 Map<String, Object> user = store.find("apiUsers", "id", p[3]);
                 if (user == null) return Answer.ok(null);
                 // The profile updates send the changes as {"user": {"profile": {...}}}.
-                synchronized (store) { patch(user, body.get("user") instanceof Map<?, ?> changes ? (Map<String, Object>) changes : body); }
+                Map<String, Object> changes = body.get("user") instanceof Map<?, ?> inner ? (Map<String, Object>) inner : body;
+                synchronized (store) {
+                    patch(user, changes);
+                    if (changes.get("profile") instanceof Map<?, ?> profile) patchGraphQL(p[3], (Map<String, Object>) profile, (Map<String, Object>) user.get("profile"));
+                }
                 return Answer.ok(user);
             }
             case "POST /api/v2/users/change_email":
@@ -444,6 +449,9 @@ final class RestApi {
             // made from the id, and languageSkills, nullable in the schema, is a list that the app's profile reading requires.
             profile.put("slug", "user-" + id);
             profile.put("languageSkills", new ArrayList<>());
+            // The body's birthday (ISO) and gender (m, f or u), as the schema has them.
+            profile.put("birthday", user.get("birthday"));
+            profile.put("gender", Map.of("m", "MALE", "f", "FEMALE", "u", "OTHERS").get(String.valueOf(user.get("gender"))));
             gateway.fillDefaults(profile, "Profile");
             store.append("users", new LinkedHashMap<>(Map.of("id", String.valueOf(id), "profile", profile,
                     "systemInfo", Map.of("careerChangePromotionPermitted", false, "userId", String.valueOf(id)))));
@@ -451,6 +459,49 @@ final class RestApi {
             store.record("authCodes").put(code, String.valueOf(id));
             return Answer.ok(Map.of("id", id, "auth_code", code));
         }
+    }
+
+    /**
+     * A person has one profile: a PATCH of the REST profile changes the user's GraphQL profile too, through the gateway's
+     * mutations, each field under the schema's name, and each working history (by its id) as a work experience.
+     */
+    @SuppressWarnings("unchecked")
+    private void patchGraphQL(Object userId, Map<String, Object> changes, Map<String, Object> restProfile) {
+        Map<String, Object> input = new LinkedHashMap<>();
+        for (String key : List.of("birthday", "introduction", "statement")) if (changes.containsKey(key)) input.put(key, changes.get(key));
+        // The REST occupation type is its GraphQL name's key (designer for DESIGNER).
+        if (changes.get("occupation_type") != null) input.put("occupationTypeV2", String.valueOf(changes.get("occupation_type")).toUpperCase(Locale.ROOT));
+        if (!input.isEmpty()) gateway.mutation("partialUpdateProfile", input, userId);
+        if (!(changes.get("working_histories") instanceof List<?> entries)) return;
+        // The entries added (without an id) are the last of the stored list, in order, under the ids that patch gave them.
+        List<Map<String, Object>> histories = (List<Map<String, Object>>) restProfile.get("working_histories");
+        int added = histories.size() - (int) entries.stream().filter(e -> ((Map<?, ?>) e).get("id") == null).count();
+        for (Map<String, Object> entry : (List<Map<String, Object>>) entries) {
+            Object id = entry.get("id") != null ? entry.get("id") : histories.get(added++).get("id");
+            Map<String, Object> experience = ((List<Map<String, Object>>) ((Map<String, Object>) store.find("users", "id", userId).get("profile")).get("workExperiences"))
+                    .stream().filter(e -> Store.same(e.get("workingHistoryId"), id)).findFirst().orElse(null);
+            if (Boolean.TRUE.equals(entry.get("_destroy"))) {
+                if (experience != null) gateway.mutation("deleteWorkExperience", Map.of("uuid", experience.get("uuid")), userId);
+                continue;
+            }
+            Map<String, Object> values = new LinkedHashMap<>();
+            values.put("companyName", entry.get("company_name"));
+            values.put("position", entry.get("position"));
+            values.put("description", entry.get("description"));
+            Map<String, Object> duration = new LinkedHashMap<>();
+            duration.put("start", yearMonth(entry.get("started_on")));
+            duration.put("end", yearMonth(entry.get("ended_on")));
+            values.put("duration", duration);
+            if (experience != null) values.put("uuid", experience.get("uuid"));
+            Object payload = gateway.mutation(experience == null ? "createWorkExperience" : "partialUpdateWorkExperience", values, userId);
+            if (experience == null) ((Map<String, Map<String, Object>>) payload).get("workExperience").put("workingHistoryId", id);
+        }
+    }
+
+    /** A REST month ("2021-04", with or without its day) as a GraphQL YearMonth; an empty one (still working) as none. */
+    private static Map<String, Object> yearMonth(Object date) {
+        String[] parts = String.valueOf(date).split("-");
+        return parts.length < 2 ? null : Map.of("year", Integer.parseInt(parts[0]), "month", Integer.parseInt(parts[1]));
     }
 
     /** Copies of the viewer's records of a collection whose fields equal the given values, without the owner and those fields. */
