@@ -448,7 +448,7 @@ final class Gateway {
                 record.put("displayPosition", input.get("position"));
             }
             if (input.containsKey("occupationTypeV2")) record.put("occupationTypeV2Object", occupationType(input.get("occupationTypeV2")));
-            fillDefaults(record, graphQL.getGraphQLSchema().getObjectType(type));
+            fillDefaults(record, type);
             ((List<Object>) profile.computeIfAbsent(lower(type) + "s", k -> new ArrayList<>())).add(record);
             addCard(profile, type, record);
             if (type.equals("Certification")) addToAppendix(profile, record);
@@ -628,7 +628,7 @@ final class Gateway {
         return Map.of("payloads", payloads, "operations", payloads);
     }
 
-    /** fillDefaults for a record of the schema's type of that name (a REST sign-up's new profile). */
+    /** fillDefaults for a record of the schema's type of that name (a created record, a REST sign-up's new profile). */
     void fillDefaults(Map<String, Object> record, String type) {
         fillDefaults(record, graphQL.getGraphQLSchema().getObjectType(type));
     }

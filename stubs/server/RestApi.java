@@ -476,10 +476,10 @@ final class RestApi {
         // The entries added (without an id) are the last of the stored list, in order, under the ids that patch gave them.
         List<Map<String, Object>> histories = (List<Map<String, Object>>) restProfile.get("working_histories");
         int added = histories.size() - (int) entries.stream().filter(e -> ((Map<?, ?>) e).get("id") == null).count();
+        List<Map<String, Object>> experiences = (List<Map<String, Object>>) ((Map<String, Object>) store.find("users", "id", userId).get("profile")).get("workExperiences");
         for (Map<String, Object> entry : (List<Map<String, Object>>) entries) {
             Object id = entry.get("id") != null ? entry.get("id") : histories.get(added++).get("id");
-            Map<String, Object> experience = ((List<Map<String, Object>>) ((Map<String, Object>) store.find("users", "id", userId).get("profile")).get("workExperiences"))
-                    .stream().filter(e -> Store.same(e.get("workingHistoryId"), id)).findFirst().orElse(null);
+            Map<String, Object> experience = experiences.stream().filter(e -> Store.same(e.get("workingHistoryId"), id)).findFirst().orElse(null);
             if (Boolean.TRUE.equals(entry.get("_destroy"))) {
                 if (experience != null) gateway.mutation("deleteWorkExperience", Map.of("uuid", experience.get("uuid")), userId);
                 continue;
