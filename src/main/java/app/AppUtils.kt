@@ -239,7 +239,8 @@ abstract class AppUtils {
                 }
             }
             val key: Int = hashCode
-            var existing = map!![key]
+            if (map == null) return
+            var existing = map[key]
             if (existing == null) {
                 existing = LayoutObserver(activity)
                 map[key] = existing
@@ -288,7 +289,7 @@ abstract class AppUtils {
                     CrashShield.handleThrowable(e, LayoutObserver::class.java)
                 }
             }
-            val observer = map!!.remove(hashCode)
+            val observer = map?.remove(hashCode)
             if (observer != null && !CrashShield.isObjectCrashing(LayoutObserver::class.java)) {
                 try {
                     if (!CrashShield.isObjectCrashing(observer)) {
