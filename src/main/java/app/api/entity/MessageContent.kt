@@ -31,8 +31,9 @@ sealed class MessageContent {
             // object.
             val jsonDecoder =
                 decoder as? JsonDecoder ?: throw SerializationException("Expected JsonDecoder for ${decoder::class}")
-            val jsonObject = jsonDecoder.decodeJsonElement() as? JsonObject
-                ?: throw SerializationException("Expected JsonObject for ${jsonDecoder.decodeJsonElement()::class}")
+            val jsonElement = jsonDecoder.decodeJsonElement()
+            val jsonObject = jsonElement as? JsonObject
+                ?: throw SerializationException("Expected JsonObject for ${jsonElement::class}")
             // getValue throws if "content_type" is missing. The whole object is then decoded again
             // by the chosen subtype's serializer.
             return when (val contentType = jsonObject.getValue("content_type").jsonPrimitive.content) {
