@@ -16,5 +16,5 @@ data class StatusMessageApiEntity(
     // Serialized, but left out of equals, hashCode and toString
     @SerialName("content_type") val kind: String = "status"
 
-    override val contentType: String get() = body
+    override val contentType: String get() = kind
 }
