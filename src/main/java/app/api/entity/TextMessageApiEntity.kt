@@ -24,6 +24,6 @@ data class TextMessageApiEntity(
     // Serialized, but left out of equals, hashCode and toString
     @SerialName("content_type") val messageType: String = "text"
 
-    override val contentType: String get() = body
+    override val contentType: String get() = messageType
 
 }
