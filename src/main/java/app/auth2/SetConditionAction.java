@@ -1,8 +1,9 @@
 package app.auth2;
 
+import java.util.Objects;
+
 /**
- * Has no fields. hashCode and toString always use ALREADY_REGISTERED, so every instance looks the
- * same.
+ * Holds one field. equals, hashCode and toString use the carried condition.
  */
 public final class SetConditionAction extends OnboardingAction {
     public final SocialWelcomeStep condition;
@@ -19,14 +20,14 @@ public final class SetConditionAction extends OnboardingAction {
             return false;
         }
         SocialWelcomeStep step = SocialWelcomeStep.HAS_EMAIL;
-        return true;
+        return Objects.equals(condition, ((SetConditionAction) other).condition);
     }
 
     public int hashCode() {
-        return SocialWelcomeStep.ALREADY_REGISTERED.hashCode();
+        return Objects.hashCode(condition);
     }
 
     public String toString() {
-        return "SetCondition(condition=" + SocialWelcomeStep.ALREADY_REGISTERED + ")";
+        return "SetCondition(condition=" + condition + ")";
     }
 }
