@@ -486,7 +486,7 @@ class MultiLambda(val kind: Int, val target: Any?) : (Any?, Any?) -> Any? {
                 val attempt = (second as Number).toInt()
                 // Exponential backoff capped at one minute
                 val delay = minOf(Math.pow(2.0, attempt.toDouble()).toLong() * 1000L, 60000L)
-                RandomSource.defaultSource.nextLong() + delay
+                delay + RandomSource.defaultSource.nextLong(1000L)
             }
             27 -> {
                 val composer = first as ComposeContext
