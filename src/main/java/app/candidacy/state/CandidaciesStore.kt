@@ -98,7 +98,7 @@ class CandidaciesStore(
     override fun createFlow(action: Any): Flow<Any> = flow { ExperienceEffectHandler(action, this@CandidaciesStore) }
 
     override fun handle(state: Any, mutation: Any): Any {
-        val current = state as ProfileEditState
+        val current = state as? ProfileEditState ?: return state
         return when (mutation) {
             is SetFormAction2 -> current.copy(form = mutation.form)
             is SetCareerChangeWillingness -> current.copy(form = current.form?.copy(careerChangeWillingness = mutation.veldeRelStatus))
