@@ -188,7 +188,7 @@ object CommonUtils {
                     }
                     parameterValue = if (valueStart < value.length && value[valueStart] == '"') {
                         // Quoted string
-                        val valueEnd: Int = value.indexOf('"', startIndex = valueStart + 1)
+                        val valueEnd: Int = value.indexOf('"', startIndex = valueStart + 1).let { if (it == -1) value.length else it }
                         // After a closing quote, pos lands just past it, usually on a separator
                         // that the next pass skips as an empty token.
                         pos = (valueEnd + 1)
