@@ -513,9 +513,9 @@ abstract class AppHelpers {
             if (cacheDir != null && key != null && value != null) {
                 val file = File(cacheDir, key)
                 try {
-                    val outputStream = file.outputStream()
-                    outputStream.write(value.toByteArray())
-                    outputStream.close()
+                    file.outputStream().use { outputStream ->
+                        outputStream.write(value.toByteArray())
+                    }
                 } catch (ignored: Exception) {
                 }
             }
