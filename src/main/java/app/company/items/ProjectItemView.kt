@@ -25,9 +25,9 @@ class ProjectItemView : FrameLayout {
     constructor(context: Context) : super(context) {
         val rootView = LayoutInflater.from(context).inflate(R.layout.project_item, this, false)
         addView(rootView)
-        // This is a literal resource ID; it must keep matching the generated ID for this layout's
+        // This is the generated resource ID for this layout's
         // thumbnail.
-        val thumbnailRes = 2131362080
+        val thumbnailRes = R.id.thumbnail
         val thumbnail = ViewLookup.findChildViewById<ImageView>(rootView, thumbnailRes)
             ?: throw NullPointerException(
                 "Missing required view with ID: ${rootView.resources.getResourceName(thumbnailRes)}"
