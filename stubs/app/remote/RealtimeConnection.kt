@@ -46,8 +46,8 @@ class RealtimeConnection(@JvmField val metadata: ConfigMetadata, private val lis
         metadata.setRealtimeBackoff(failures, Date(now.time + (60_000L shl (failures - 1).coerceAtMost(10))))
     }
 
-    fun notifyError() {
-        listener(ServerErrorException(0, 0, "Unable to connect to the server."))
+    fun notifyError(error: ServerErrorException) {
+        listener(error)
     }
 
     @Synchronized

@@ -306,8 +306,7 @@ class CompanyHomeCallbackDispatcher(
                         // A 403 takes its message from the server's error body; any other status
                         // uses the fixed text with the code filled in.
                         val message = if (code == 403) RealtimeConnection.parseErrorMessage(connection!!.errorStream) else defaultMessage
-                        ServerErrorException(code!!, 0, message)
-                        client.notifyError()
+                        client.notifyError(ServerErrorException(code!!, 0, message))
                     } else {
                         client.retryWhenBackoffEnds()
                     }
