@@ -6,6 +6,7 @@ import app.posts.UserRepository as WatchRepository
 import app.profile.graphql.RefetchProfileAfterAlnoVikQuery as ViewerQuery
 import app.channels.ActionSink
 import app.sync.EmitCollector
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class UpdateStateCollector(
     private val owner: ConnectionAction,
@@ -22,6 +23,8 @@ internal class UpdateStateCollector(
             with(sink.queryRepository as QueryRepository) {
                 graphqlClient.query(ViewerQuery())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             sink.logError("$owner failed", e)
         }
