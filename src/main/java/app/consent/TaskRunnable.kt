@@ -350,8 +350,8 @@ class TaskRunnable : Runnable {
             7 -> {
                 val holder = target as TaskHolder
                 synchronized(holder.guard) {
-                    (holder.listener as ResultConsumer)
-                        .consume(payload as ByteChannelBuilder)
+                    (holder.listener as ResultConsumer?)
+                        ?.consume(payload as ByteChannelBuilder)
                 }
                 return
             }
@@ -391,6 +391,10 @@ class TaskRunnable : Runnable {
                     return
                 } catch (e: Exception) {
                     holder.onFailure(e)
+                    return
+                }
+                if (continuationTask == null) {
+                    holder.onFailure(NullPointerException("Continuation returned null"))
                     return
                 }
                 val executor = TaskExecutors.immediate
