@@ -555,8 +555,14 @@ object DatabaseMigrations : SqlSchema<QueryResult.Value<Unit>> {
      * a column that already exists.
      */
     override fun migrate(db: SqlDriver, oldVersion: Long, newVersion: Long, vararg callbacks: AfterVersion): QueryResult.Value<Unit> {
-        for (it in callbacks.sortedBy(AfterVersion::afterVersion)) {
-            it.block(db)
+        if (callbacks.isNotEmpty()) {
+            var lastVersion = oldVersion
+            for (it in callbacks.filter { it.afterVersion in oldVersion until newVersion }.sortedBy(AfterVersion::afterVersion)) {
+                migrate(db, lastVersion, it.afterVersion + 1)
+                it.block(db)
+                lastVersion = it.afterVersion + 1
+            }
+            return migrate(db, lastVersion, newVersion)
         }
         // When oldVersion is equal to or above newVersion, no schema statement runs.
         if (oldVersion < newVersion) {
