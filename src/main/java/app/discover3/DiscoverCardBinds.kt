@@ -29,6 +29,7 @@ fun postRootBind(root: View, bind: () -> Unit) {
 fun bindMeetupCard(binding: ApiClient) {
     val tags = rootTagMap(binding.root)
     val project = tags["project"] as? ProjectFraction
+    if (project?.companyAvatar?.url == null) ImageLoader.loadLogo(binding.fifth as ImageView, null)
     bindCardImages(binding.root, tags["onProjectClick"], binding.second as ImageView, project?.image?.url,
         binding.fifth as ImageView, project?.companyAvatar?.url)
     (binding.third as MeetupHeldAtView).heldAt = tags["heldAt"] as? Date
@@ -40,6 +41,7 @@ fun bindMeetupCard(binding: ApiClient) {
 fun bindPostCard(binding: ApiClient) {
     val tags = rootTagMap(binding.root)
     val post = tags["post"] as? PostFraction
+    if (post?.companyAvatar?.url == null) ImageLoader.loadLogo(binding.fourth as ImageView, null)
     bindCardImages(binding.root, tags["onPostClick"], binding.first as ImageView, post?.image?.url,
         binding.fourth as ImageView, post?.companyAvatar?.url)
     clipToRoundedOutline(binding.sixth, binding.root.resources.getDimension(R.dimen.project_card_corner_radius))
