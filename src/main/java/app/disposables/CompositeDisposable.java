@@ -249,7 +249,7 @@ public final class CompositeDisposable implements Disposable {
                 if (!remove(disposable)) {
                     return false;
                 }
-                ((InvalidInputError) disposable).dispose();
+                disposable.dispose();
                 return true;
         }
     }
