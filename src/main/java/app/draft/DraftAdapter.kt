@@ -503,7 +503,7 @@ class DraftAdapter : q.c0, of.B_2, p.j_2, v2.O_2, I3.b_2, yh.f_2, yh.k_2, z.t_2,
                                     if (negativeExponent || signCh == '+') {
                                         numberEnd = fractionEnd + 2
                                     }
-                                    var exponentCh = pathData[numberEnd].code
+                                    var exponentCh = if (numberEnd < length1) pathData[numberEnd].code else 0
                                     exponentValue = 0
                                     while (numberEnd != length) {
                                         exponentCh -= '0'.code
