@@ -287,7 +287,7 @@ object DragTargetUtils {
       )
     }
 
-  // Rounds to one decimal place, half up, and formats the result.
+  // Rounds to one decimal place, half away from zero, and formats the result.
   fun formatRounded(value: Float): String {
     // NaN and the infinities are returned as text before scaling, because toInt() would turn NaN
     // into 0 and clamp the infinities.
@@ -303,7 +303,7 @@ object DragTargetUtils {
     // giving "2.5".
     val scaled = value * factor
     val truncated = scaled.toInt()
-    val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / factor
+    val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else if (scaled - truncated <= -0.5f) truncated - 1 else truncated) / factor
     return if (decimals > 0) rounded.toString() else rounded.toInt().toString()
   }
 
