@@ -428,8 +428,11 @@ object ProfileUiUtils {
     }
 
     @JvmStatic
-    fun getResourceNameOrUndefined(id: Int, layout: z_2): String =
+    fun getResourceNameOrUndefined(id: Int, layout: z_2): String = try {
         if (id == View.NO_ID) "UNDEFINED" else layout.context.resources.getResourceEntryName(id)
+    } catch (e: Exception) {
+        "UNDEFINED"
+    }
 
 
     /**
