@@ -39,8 +39,8 @@ internal class EffectHandlerCoroutine(private val event: PostEvent, private val 
                     (viewModel.first as PostActionRunner).act(event.postId)
                 }
                 catch (t: ConnectionException) {
-                    // the failure is wrapped but not reported
-                    PostsException(t)
+                    // the failure is wrapped and reported as an error action
+                    collector.emit(SetErrorAction(PostsException(t)))
                 }
             }
 
@@ -49,8 +49,8 @@ internal class EffectHandlerCoroutine(private val event: PostEvent, private val 
                     (viewModel.second as PostActionRunner).act(event.postId)
                 }
                 catch (t: CacheException) {
-                    // the failure is wrapped but not reported
-                    PostsException(t)
+                    // the failure is wrapped and reported as an error action
+                    collector.emit(SetErrorAction(PostsException(t)))
                 }
             }
 
