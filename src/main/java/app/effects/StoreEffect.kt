@@ -613,9 +613,10 @@ class StoreEffect private constructor(
                 }
                 // A refresh that never reached a loaded state stops after the first page.
                 val loaded = store.value as? ConnectionsLoaded ?: return
+                var previousPage = ConnectionsPaging.toPage(fragment, loaded.pages.getOrNull(0))
                 // Each page is fetched with the cursor of the page before it
                 for (index in loaded.pages.indices.drop(1)) {
-                    val previous = loaded.pages.getOrNull(index - 1) as? LoadedPage
+                    val previous = previousPage as? LoadedPage
                     // The refresh stops at the first page with no preceding loaded page or no end
                     // cursor.
                     val cursor = previous?.endCursor ?: return
@@ -624,6 +625,7 @@ class StoreEffect private constructor(
                     val pageFragment = pageData.viewer.civicProfile.profilePageConnectionRequests?.pendingReceivedConnectionRequests?.profilePageConnectionRequestConnectionFragment
                     val pageIsLast = ConnectionsPaging.isLastPage(loaded, index, pageFragment)
                     scope.send(ReplacePage(index, pageFragment, pageIsLast))
+                    previousPage = ConnectionsPaging.toPage(pageFragment, loaded.pages.getOrNull(index))
                     // Once a page counts as the last one, the ReplacePage just sent truncates
                     // everything after it, so no further pages are fetched.
                     if (pageIsLast) {
