@@ -20,7 +20,7 @@ object BooleanWrapperAdapter2 : Adapter2<JobPostSearchHistoryUpdate> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> result = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+        0 -> result = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
