@@ -26,7 +26,7 @@ public object CivicProfileAdapter3 : Adapter2<UserBySlugCivicProfile> {
     // Any index outside 0..2 ends the loop. If a key appears twice, the last value is kept.
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
-        0 -> civicProfile = Adapters.nonNull(Adapters.adapter(UserIdTypenameAdapter, true)).read(reader,
+        0 -> civicProfile = Adapters.nullable(Adapters.adapter(UserIdTypenameAdapter, true)).read(reader,
             customScalarAdapters) as CivicProfile7?
         1 -> id = Adapters.stringAdapter.read(reader, customScalarAdapters)
         2 -> typename = Adapters.stringAdapter.read(reader, customScalarAdapters)
@@ -48,7 +48,7 @@ public object CivicProfileAdapter3 : Adapter2<UserBySlugCivicProfile> {
     `value`: UserBySlugCivicProfile,
   ) {
     writer.name("civicProfile")
-    Adapters.nonNull(Adapters.adapter(UserIdTypenameAdapter, true)).write(writer,
+    Adapters.nullable(Adapters.adapter(UserIdTypenameAdapter, true)).write(writer,
         customScalarAdapters, value.civicProfile)
     writer.name("id")
     Adapters.stringAdapter.write(writer, customScalarAdapters, value.id)
