@@ -43,7 +43,7 @@ object PostUnionAdapter : Adapter2<BookmarkedProject> {
                 customScalarAdapters.deferredFragmentIdentifiers
             )
         ) {
-            reader.skipName()
+            reader.rewind()
             jobPostFragment = UserActionFlagAdapter.fromJson(reader, customScalarAdapters)
         }
         val type1 = CacheHelper.typeCondition("MeetupPost")
@@ -55,7 +55,7 @@ object PostUnionAdapter : Adapter2<BookmarkedProject> {
                 customScalarAdapters.deferredFragmentIdentifiers
             )
         ) {
-            reader.skipName()
+            reader.rewind()
             meetupPostFragment = UserActionAdapter.read(reader, customScalarAdapters)
         }
         return BookmarkedProject(
