@@ -28,7 +28,7 @@ object TypedItemAdapter : Adapter2<Opportunity2> {
 
         // No type condition guards this read. A missing __typename is reported only after
         // OptionAdapter has run.
-        reader.skipName()
+        reader.rewind()
         val userPreferenceOpportunityFragment = OptionAdapter.read(reader, customScalarAdapters)
         var __typename1: String = __typename ?: ComposeUtils.throwMissingField(reader, "__typename")
         return Opportunity2(
