@@ -27,7 +27,7 @@ object TypenameNodeAdapter : Adapter2<ProjectIndexPageJobPostIndex3> {
         }
         // The fragment read happens before the typename null check. A missing __typename is
         // therefore reported only after the fragment adapter has run.
-        reader.skipName()
+        reader.rewind()
         val recommendedOccupationTypes =
             RecommendedOccupationTypesAdapter.read(reader, customScalarAdapters)
         var __typename1: String = __typename ?: ComposeUtils.throwMissingField(reader, "__typename")
