@@ -28,7 +28,7 @@ object TypenameUnionAdapter : Adapter2<OccupationType> {
 
         // The fragment is read unconditionally. A missing __typename is reported only after it, so
         // an error from the fragment adapter surfaces first.
-        reader.skipName()
+        reader.rewind()
         val occupationTypeFragment = OccupationTypeFragmentAdapter.read(reader, customScalarAdapters)
         var __typename1: String = __typename ?: ComposeUtils.throwMissingField(reader, "__typename")
         return OccupationType(
