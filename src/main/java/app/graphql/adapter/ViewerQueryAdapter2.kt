@@ -25,7 +25,7 @@ public object ViewerQueryAdapter2 : Adapter2<ProfileConnectionsTabData> {
     while (true) {
       // Any index other than 0 or 1 ends the loop. If a key appears twice, the last value is kept.
       when (reader.selectName(RESPONSE_KEYS)) {
-        0 -> viewer = Adapters.nonNull(Adapters.adapter(IdTypenameNodeAdapter, false)).read(reader,
+        0 -> viewer = Adapters.nullable(Adapters.adapter(IdTypenameNodeAdapter, false)).read(reader,
             customScalarAdapters)
         1 -> userBySlug = Adapters.adapter(CivicProfileAdapter3, false).read(reader,
             customScalarAdapters)
@@ -45,7 +45,7 @@ public object ViewerQueryAdapter2 : Adapter2<ProfileConnectionsTabData> {
     `value`: ProfileConnectionsTabData,
   ) {
     writer.name("viewer")
-    Adapters.nonNull(Adapters.adapter(IdTypenameNodeAdapter, false)).write(writer,
+    Adapters.nullable(Adapters.adapter(IdTypenameNodeAdapter, false)).write(writer,
         customScalarAdapters, value.viewer)
     writer.name("userBySlug")
     Adapters.adapter(CivicProfileAdapter3, false).write(writer, customScalarAdapters,
