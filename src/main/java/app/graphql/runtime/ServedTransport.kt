@@ -14,6 +14,6 @@ import transport.InterestEvent
 class ServedTransport(private val transport: NetworkTransport) : InterestEvent, NetworkTransport by transport {
     override fun execute(request: ApiRequest): Flow<ApiResponse> =
         transport.execute(ApolloRequest.Builder(ServedOperation.of(request.body as i4.Q_2)).addExecutionContext(CustomScalarAdapters.Empty).build())
-            .map { ApiResponse(data = it.data?.value) }
+            .map { if (it.data == null && !it.errors.isNullOrEmpty()) ApiResponse(exception = IllegalStateException(it.errors.orEmpty().joinToString { e -> e.message })) else ApiResponse(data = it.data?.value) }
             .catch { emit(ApiResponse(exception = it)) }
 }
