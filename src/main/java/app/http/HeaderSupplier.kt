@@ -26,7 +26,8 @@ class HeaderSupplier(
                 // Throws ClassCastException if the fragment's accountProvider is not an
                 // AuthPreferences.
                 val accessToken = (fragment.clientSettings as AuthPreferences).getAccessToken()
-                mapOf("Authorization" to "Bearer " + accessToken?.value)
+                val tokenValue = accessToken?.value
+                if (tokenValue == null) emptyMap<String, String>() else mapOf("Authorization" to "Bearer " + tokenValue)
             }
         }
     }
