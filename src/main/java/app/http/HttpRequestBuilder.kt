@@ -12,7 +12,7 @@ class HttpRequestBuilder(private val kind: Int) : Comparator<Any?> {
             val timestamp = (first as c_2).g
             val otherTimestamp = (second as c_2).g
             when {
-                timestamp == null -> -1
+                timestamp == null -> if (otherTimestamp == null) 0 else -1
                 otherTimestamp == null -> 1
                 else -> otherTimestamp.compareTo(timestamp)
             }
