@@ -460,18 +460,18 @@ fun toPlatformNetworkType(networkType: Int): Int {
     }
 }
 
-// Draws from the default random source; the receiver is not used for the value.
+// Draws from the receiver random source.
 fun Random.nextIntInRange(range: IntRange): Int {
     // nextInt's upper bound is exclusive, so last + 1 is needed. It would overflow at
     // Int.MAX_VALUE, hence the branches below.
     if (range.isEmpty()) throw IllegalArgumentException("Cannot get random in empty range: $range")
     return when {
         // Example: 1..6 calls nextInt(1, 7).
-        range.last < Int.MAX_VALUE -> Random.nextInt(range.first, range.last + 1)
+        range.last < Int.MAX_VALUE -> this.nextInt(range.first, range.last + 1)
         // Example: 0..Int.MAX_VALUE draws from -1 until MAX_VALUE and adds 1, covering 0 to
         // MAX_VALUE.
-        range.first > Int.MIN_VALUE -> Random.nextInt(range.first - 1, range.last) + 1
-        else -> Random.nextInt()
+        range.first > Int.MIN_VALUE -> this.nextInt(range.first - 1, range.last) + 1
+        else -> this.nextInt()
     }
 }
 
