@@ -75,7 +75,7 @@ class InterestItemView(
         // the check mark.
         if (getCompoundDrawables()[2] == null) {
             checkmarkDrawable =
-                resources.getDrawable(R.drawable.interest_check_mark, context.theme)!!
+                resources.getDrawable(R.drawable.interest_check_mark, context.theme)!!.mutate()
         } else {
             checkmarkDrawable = getCompoundDrawables()[2]
         }
