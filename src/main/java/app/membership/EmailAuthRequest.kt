@@ -24,5 +24,5 @@ internal data class EmailAuthRequest(
         client_secret = "CLIENT_SECRET_PLACEHOLDER",
     )
 
-  override fun toString(): String = "Email(email=" + email + ", password=" + password + ")"
+  override fun toString(): String = "Email(email=" + email + ", password=***)"
 }
