@@ -280,7 +280,11 @@ class FunctionAdapter(val id: Int, val arg: Any) : ApplyFunction,
                 var key = entry.key
                 // Names absent from the mapping keep their own key. A name mapped to null abandons
                 // the whole rename.
-                if (mapping!!.containsKey(entry.key)) {
+                if (mapping == null) {
+                    complete = false
+                    break
+                }
+                if (mapping.containsKey(entry.key)) {
                     val mapped = mapping[entry.key]
                     if (mapped == null) {
                         complete = false
