@@ -433,11 +433,15 @@ class TaggedHolder(val kind : Int, var value : Any?) : InsetsListener, RemoteCal
 			when (type) {
 				0 -> {
 					var referrerDetails: ReferrerDetails
-					// On a RemoteException the method returns before setting the flag and before
-					// endConnection.
+					// On a RemoteException the method ends the connection and returns before
+					// setting the flag.
 					try {
 						referrerDetails = client.getInstallReferrer();
 					} catch (e: RemoteException) {
+						try {
+							client.endConnection()
+						} catch (ex: Exception) {
+						}
 						return;
 
 					}
