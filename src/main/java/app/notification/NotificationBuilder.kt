@@ -18,6 +18,7 @@ import android.net.Uri
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.graphics.drawable.toBitmap
+import kotlin.coroutines.cancellation.CancellationException
 
 val defaultUri: Uri = Uri.parse("wtd://open")
 
@@ -121,6 +122,8 @@ suspend fun loadBitmap(
         } else {
             drawable.toBitmap()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Any load error is logged and yields null, so the notification is still built without the
         // image.
