@@ -12,8 +12,8 @@ class ArrowEdgeTreatment(val edgeType: Int, val arrowSize: Float) : HttpRequestB
     override fun getEdgePath(length: Float, center: Float, interpolation: Float, shapePath: InterestEvent) {
         when (edgeType) {
             0 -> {
-                shapePath.quadTo(0f, 0f, length - arrowSize * interpolation * 2, 0f)
-                shapePath.quadTo(length - arrowSize * interpolation, -arrowSize * interpolation, length, 0f)
+                shapePath.quadTo(length - arrowSize * interpolation * 2, 0f, length - arrowSize * interpolation, -arrowSize * interpolation)
+                shapePath.quadTo(length, 0f, length, 0f)
             }
             1 -> {
                 shapePath.quadTo(0f, 0f, arrowSize * interpolation, -arrowSize * interpolation)
