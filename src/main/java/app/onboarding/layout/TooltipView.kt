@@ -129,6 +129,7 @@ class TooltipView(context: Context) : FrameLayout(context, null, 0) {
         shapeModel = newModel
         // A new drawable is built, so the text view's background must be reassigned.
         backgroundDrawable = ShadowGradientDrawable(context, shapeModel)
+        backgroundDrawable.setShadowElevation(elevation.toInt())
         textView.background = backgroundDrawable
     }
 }
