@@ -72,7 +72,7 @@ public final class PostWriterItemModel extends EpoxyModel<PostWriterView> implem
         }
       } else if (that.publishedAt != null) {
         view.getContext();
-        view.setPublishedAt(publishedAt.a);
+        view.setPublishedAt(null);
       }
 
     }
