@@ -3,6 +3,7 @@ package app.post.detail
 import app.onboarding.layout.TooltipController
 import com.milarex.android.visit.R
 import com.milarex.android.visit.post.ui.post.PostFragment
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -18,5 +19,9 @@ internal suspend fun PostFragment.collectPostSettled(tooltipController: TooltipC
         elevation = resources.getDimensionPixelSize(R.dimen.elevation_tooltip).toFloat()
         setOnClickListener { tooltipController.hideTooltip() }
     }
-    tooltipController.hideTooltip()
+    try {
+        awaitCancellation()
+    } finally {
+        tooltipController.hideTooltip()
+    }
 }
