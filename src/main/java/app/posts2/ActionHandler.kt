@@ -44,17 +44,17 @@ class ActionHandler(
                 collector.emit(CompanyRequestSection(isNextPageLoading = false))
             }
 
-            // failures are wrapped but not reported
+            // failures are wrapped and reported as an error
             is Like -> try {
                 (store.first as PostActionRunner).act(intent.postId)
             } catch (e: ConnectionException) {
-                ActionError(e)
+                collector.emit(SetError(ActionError(e)))
             }
 
             is Unlike -> try {
                 (store.second as PostActionRunner).act(intent.postId)
             } catch (e: ConnectionException) {
-                ActionError(e)
+                collector.emit(SetError(ActionError(e)))
             }
 
             // Reload requests posts only; the post space is not fetched again.
