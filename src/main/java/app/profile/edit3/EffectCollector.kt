@@ -82,13 +82,16 @@ private suspend fun EffectCollector(
             )
             // The submission runs to completion even if the producer is cancelled.
             withContext(NonCancellable) {
-                // One use case instance is shared, and saveDraft runs before publish.
-                val useCase2 = stateHolder.entry.effect.useCaseFactory.create()
-                form2.saveDraft(useCase2)
-                form2.publish(useCase2)
-                collector.send(
-                    LoadingEffect(false)
-                )
+                try {
+                    // One use case instance is shared, and saveDraft runs before publish.
+                    val useCase2 = stateHolder.entry.effect.useCaseFactory.create()
+                    form2.saveDraft(useCase2)
+                    form2.publish(useCase2)
+                } finally {
+                    collector.send(
+                        LoadingEffect(false)
+                    )
+                }
             }
         }
     }
