@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withContext
 
@@ -289,7 +290,7 @@ class ProfileEditStore2(
      */
     override fun wrapState(mutations: Flow<ProfileAction>): Flow<ProfileAction> {
         return merge(
-            mutations,
+            mutations.onEach { if (it is SetNameAction && value.form is WorkExperience) searchQuery.value = it.name },
             searchQuery.transformLatest { query ->
                 if (query.isNotEmpty()) {
                     emit(SetSuggestedCompaniesAction(experienceSource.searchCompanies(query)))
