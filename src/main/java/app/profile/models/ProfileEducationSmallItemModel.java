@@ -38,8 +38,8 @@ public final class ProfileEducationSmallItemModel
 
   @Override
   public final void d(Object object) {
-    // Delegates to bind, so a full bind and the fallback in e run the same code.
-    bind((ProfileExperienceView3) object);
+    // Delegates to d(ProfileExperienceView3), so a full bind and the fallback in e run the same code.
+    d((ProfileExperienceView3) object);
   }
 
   /**
@@ -67,7 +67,7 @@ public final class ProfileEducationSmallItemModel
     ProfileExperienceView3 view = (ProfileExperienceView3) object;
     // A previous model of another type leaves nothing to diff against, so every field is bound.
     if (!(previousModel instanceof ProfileEducationSmallItemModel)) {
-      bind(view);
+      d(view);
       return;
     }
     ProfileEducationSmallItemModel that = (ProfileEducationSmallItemModel) previousModel;
