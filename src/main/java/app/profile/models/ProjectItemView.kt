@@ -19,6 +19,7 @@ class ProjectItemView(context: Context) : FrameLayout(context) {
     private val root: View = LayoutInflater.from(context).inflate(R.layout.profile_bookmark_project_item, this, true)
     private val coverImage: ImageView = root.findViewById(R.id.bookmark_cover_image)
     private val lookingFor: TextView = root.findViewById(R.id.bookmark_looking_for)
+    private val defaultLookingForColors = lookingFor.textColors
     private val title: TextView = root.findViewById(R.id.bookmark_title)
     private val companyName: TextView = root.findViewById(R.id.bookmark_company_name)
     private val divider: View = root.findViewById(R.id.bookmark_divider)
@@ -32,6 +33,7 @@ class ProjectItemView(context: Context) : FrameLayout(context) {
         lookingFor.text = value?.displayLookingFor
         // A colour the row cannot parse keeps the default text colour.
         runCatching { Color.parseColor(value?.lookingForFontColor) }.onSuccess { lookingFor.setTextColor(it) }
+            .onFailure { lookingFor.setTextColor(defaultLookingForColors) }
         title.text = value?.title
         companyName.text = value?.company?.name
     }
