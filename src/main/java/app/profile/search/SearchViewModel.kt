@@ -320,7 +320,7 @@ class SearchViewModel(
                 val result = searchRepository.graphqlClient.executeQuery(SearchQuery(key))
                 // A search starts only after the query succeeds, and it cancels any search still
                 // running.
-                this.launchSearch(null, null, true)
+                this.launchSearch(currentState().searchParameters, null, true)
                 analytics.add(SearchResultMapper.fromSearchData(result as ProfileQueryData, AccountGate.isBeforeStarted()))
             } catch (error: Exception) {
                 owner.emit(SetInitializeError(InitializeError(error)))
