@@ -251,14 +251,9 @@ open class ObjectHolder : Ff.j_2<Any>, Ff.r_2<Any>, C_2, l6.c_2<Any>, RetryListe
         when (kind) {
             14 -> {
                 var same = false
-                if (other is J1.b_2) {
-                    if ((first as String?) != null) {
-                        throw NullPointerException()
-                    }
-                    if ((second as String?) != null) {
-                        throw NullPointerException()
-                    }
-                    same = true
+                if (other is ObjectHolder && other.kind == 14) {
+                    same = (other.first as String?) == (first as String?) &&
+                        (other.second as String?) == (second as String?)
                 }
                 same
             }
