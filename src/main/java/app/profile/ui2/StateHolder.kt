@@ -550,8 +550,9 @@ class StateHolder : ModalSheet, ResponseCallback {
                 val included = ArrayList<Any?>()
                 val variables = value as QueryVariables
                 for (field in matching) {
-                    ConditionEvaluator.evaluate(field as SchemaField, variables.values as Map<*, *>)
-                    included.add(field)
+                    if (ConditionEvaluator.evaluate(field as SchemaField, variables.values as Map<*, *>)) {
+                        included.add(field)
+                    }
                 }
                 if (included.isNotEmpty()) {
                     // Merge all fields sharing this response name into one with their combined selections.
