@@ -29,7 +29,7 @@ class AppBridge(@JvmField val kind: Int) : i4.H_2, A2.d_2, V4.J_2, CharEncoder, 
         val instance = G4.g_2.g
         // Double-checked: the value is read again under the lock, so two threads that both saw
         // null build only one instance.
-        return instance ?: synchronized(this) {
+        return instance ?: synchronized(AppBridge::class.java) {
             val instance = G4.g_2.g
             instance ?: G4.g_2(q2.b_2.a(G4.x_2.a()), Y3.d_2(10))
                 .also {
@@ -156,7 +156,7 @@ class AppBridge(@JvmField val kind: Int) : i4.H_2, A2.d_2, V4.J_2, CharEncoder, 
         return when (kind) {
             // All kind-0 instances are equal to each other; this must stay paired with the
             // class-based hashCode below.
-            0 -> other?.javaClass == javaClass
+            0 -> other is AppBridge && other.kind == 0
             else -> super.equals(other)
         }
     }
