@@ -218,7 +218,7 @@ class PrivacyReducer(
                         addAll(pageItems)
                         // Replaces the page following the one with the requested cursor
                         val nextIndex = index + 1
-                        if (nextIndex >= 0 && nextIndex < pageItems.size) {
+                        if (index >= 0 && nextIndex < pageItems.size) {
                             set(nextIndex, pageItem)
                         } else {
                             add(pageItem)
