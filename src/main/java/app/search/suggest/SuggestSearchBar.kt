@@ -17,7 +17,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
@@ -62,7 +64,7 @@ internal fun SuggestSearchBar(
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onDone = { onDoneClick() }),
                 modifier = Modifier.widthIn(min = 80.dp).onPreviewKeyEvent {
-                    val removes = it.key == Key.Backspace && textFieldValue.text.isEmpty() && fixedKeywords.isNotEmpty()
+                    val removes = it.type == KeyEventType.KeyDown && it.key == Key.Backspace && textFieldValue.text.isEmpty() && fixedKeywords.isNotEmpty()
                     if (removes) onRemoveTrailingFixedKeywordClick()
                     removes
                 },
