@@ -18,8 +18,10 @@ object SessionsCorruptionHandler : (CorruptionException) -> Preferences {
         // string only affects the log text.
         val processName = if (Build.VERSION.SDK_INT >= 33) {
             Process.myProcessName()
-        } else {
+        } else if (Build.VERSION.SDK_INT >= 28) {
             Application.getProcessName() ?: M5.b_2.d() ?: ""
+        } else {
+            M5.b_2.d() ?: ""
         }
         Log.w("FirebaseSessionsRepo", "CorruptionException in sessions DataStore in " + processName + '.', ex)
         return emptyPreferences()
