@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -44,10 +46,14 @@ object TitleHeader2 {
         val substringEnd = gradientTitle.length + substringStart
         val textMeasurer = rememberTextMeasurer()
         val titleStyle = WdsTheme.typography.heading
-        // The title is measured with the same heading style used to draw it, so the path bounds
-        // line up with the styled part.
-        val layoutResult = textMeasurer.measure(title, titleStyle)
-        val bounds = layoutResult.getPathForRange(substringStart, substringEnd).getBounds()
+        // The title is first measured with the same heading style used to draw it; the bounds
+        // are then taken from the layout the Text actually produces, so they line up with the
+        // styled part.
+        val measuredBounds = remember(title, gradientTitle, titleStyle) {
+            val layoutResult = textMeasurer.measure(title, titleStyle)
+            mutableStateOf(layoutResult.getPathForRange(substringStart, substringEnd).getBounds())
+        }
+        val bounds = measuredBounds.value
 
         val annotatedStr = AnnotatedString.Builder()
         val legacyStringBuilder2 = title.substring(0, substringStart)
@@ -73,7 +79,10 @@ object TitleHeader2 {
             text = annotatedStr.toAnnotatedString(),
             color = WdsColors.primaryText,
             textAlign = TextAlign.Center,
-            style = titleStyle
+            style = titleStyle,
+            onTextLayout = {
+                measuredBounds.value = it.getPathForRange(substringStart, substringEnd).getBounds()
+            }
         )
     }
 
