@@ -183,11 +183,11 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val subtype = (callback as OccupationSubtype).projectIndexPageOccupationTypeFragment
                 composer.startReplaceGroup(1887502225)
                 val selectedSubtypes = target as List<*>
-                val selectionChanged = composer.changed(selectedSubtypes)
+                val selectionChanged = composer.changed(selectedSubtypes) or composer.changed(subtype)
                 var cachedState = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (selectionChanged || cachedState === empty) {
-                    // The derived state is remembered per selectedSubtypes list and re-evaluates
+                    // The derived state is remembered per selectedSubtypes list and subtype and re-evaluates
                     // only when the states it reads change, not on every recomposition.
                     cachedState = derivedStateOf(SelectionCheck(selectedSubtypes, 4, subtype))
                     composer.updateRememberedValue(cachedState)
