@@ -135,10 +135,10 @@ class FragmentLambda(
                                     if (holder3 != null) {
                                         val annotatedString = holder3.textDelegate.text
                                         if (annotatedString != null) {
-                                            state.offsetMapping.toTransformed(offset)
+                                            val transformedOffset = state.offsetMapping.toTransformed(offset)
                                             // The offset is clamped to the text length, so a
                                             // selection end past the text still maps to a line.
-                                            val coerceIn = offset.coerceIn(0, annotatedString.text.length)
+                                            val coerceIn = transformedOffset.coerceIn(0, annotatedString.text.length)
                                             val x = Offset.xOf(textLayoutResult2.toInnerCoordinates(preparedClickPosition.packedValue))
                                             val lineLayout = textLayoutResult2.layoutResult
                                             val g = lineLayout.lineForOffset(coerceIn)
