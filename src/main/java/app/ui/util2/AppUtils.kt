@@ -220,7 +220,7 @@ fun Project.getApplicationStatus(): ProjectStatus {
     if (israpplied == true && isNonDefaultCountry == true && isMeetup == true) {
         return ProjectStatus.APPLIED_MEETUP_INTERNATIONAL
     }
-    if (israpplied == true && isNonDefaultCountry == true && isMeetup == false) {
+    if (israpplied == true && isNonDefaultCountry == true && isMeetup != true) {
         return ProjectStatus.APPLIED_INTERNATIONAL
     }
     if (israpplied == true && isNonDefaultCountry == false) {
