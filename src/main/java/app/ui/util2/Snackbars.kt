@@ -39,7 +39,12 @@ object Snackbars {
     /** Shows [textResId] over [view] above [anchor] with a retry action that runs [onRetryClick]. */
     fun showWithRetry(view: View, textResId: Int, onRetryClick: () -> Unit, anchor: View?) {
         current = Snackbar.make(view, textResId, Snackbar.LENGTH_LONG).setAnchorView(anchor)
-            .setAction(R.string.epoxy_error_action) { onRetryClick() }.also { it.show() }
+            .setAction(R.string.epoxy_error_action) { onRetryClick() }
+            .addCallback(object : Snackbar.Callback() {
+                override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+                    if (current === transientBottomBar) current = null
+                }
+            }).also { it.show() }
     }
 
     /** Dismisses the snackbar shown last, if any. */
