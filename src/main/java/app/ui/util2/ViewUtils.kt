@@ -208,8 +208,8 @@ fun cancelWorkChain(workManagerImpl: WorkManagerImpl, id: String)
     {
         val current = ids.removeFirst()
         val state = workSpecDao.getState(current)?.ordinal
-        // Work in state 3 or 4 is left as it is
-        if (state != 3 && state != 4)
+        // Work in state 2 or 3 is left as it is
+        if (state != 2 && state != 3)
         {
             val database = workSpecDao.database
             // The blocking transaction below must not start inside a suspending transaction.
