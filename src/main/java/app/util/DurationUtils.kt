@@ -263,7 +263,7 @@ abstract class DurationUtils {
             contentScale: ContentScale,
             alpha: Float
         ) {
-            // alignment, content scale and alpha are always drawn with their fixed values
+            // alignment, content scale and alpha are drawn with the caller's values
             val semantics: Modifier = if (contentDescription != null) {
                 // Semantics are attached only when a description is given, so a null description
                 // leaves the image without one.
@@ -275,9 +275,9 @@ abstract class DurationUtils {
             }
             val painterModifier = modifier.then(semantics).clipToBounds().paint(
                 painter,
-                alignment = Alignment.Center,
-                contentScale = ContentScale.Fit,
-                alpha = 1.0f,
+                alignment = alignment,
+                contentScale = contentScale,
+                alpha = alpha,
                 colorFilter = null
             )
             // The box takes the minimum incoming constraints, so the size comes from the caller's
