@@ -156,7 +156,7 @@ fun parsePublicKey(publicKeyPEM: String): PublicKey {
 }
 
 fun fetchSigningKey(kid: String): String? {
-    val host = G4.x_2.q + "www."
+    val host = "www." + G4.x_2.q
     val issuerURL =
         URL("https", host, "/.well-known/oauth/openid/keys/")
 
