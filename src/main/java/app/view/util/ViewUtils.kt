@@ -529,7 +529,7 @@ abstract class ViewUtils : R0.e_2 {
                         val values = stored?.split(Regex(","))?.toTypedArray() ?: arrayOf()
                         val set = mutableSetOf(*values)
                         if (set.contains(hashed)) {
-                            return
+                            continue
                         }
                         val builder = StringBuilder()
                         if (values.isEmpty()) {
