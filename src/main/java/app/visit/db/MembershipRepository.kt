@@ -221,7 +221,7 @@ class MembershipRepository {
     fun getSections(companyId: Long): ArrayList<MembershipSectionEntity> {
         val query = D2.E_2.a(
             1,
-            "\n            SELECT *\n            FROM membership_sections\n            WHERE companyId = ?\n            ORDER BY date ASC\n        "
+            "\n            SELECT *\n            FROM membership_sections\n            WHERE companyId = ?\n            ORDER BY date ASC, nanoTimeForSorting ASC\n        "
         )
         query.L(companyId, 1)
         val database = reader as VisitDatabase_Impl
