@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.milarex.android.visit.data.api.entity.v2.UserMiniApiEntity
+import java.io.Closeable
 import kotlin.reflect.KClass
 
 /**
@@ -56,6 +57,7 @@ class SubmitButtonHolder {
             db.q()
         } finally {
             db.l()
+            (stmt as? Closeable)?.close()
         }
     }
 }
