@@ -47,7 +47,7 @@ public final class AngleTracker {
          this.current = next;
          long origin = AppUtilsKt.packFloatPair(this.previous.x, this.previous.y);
          // XOR with both sign bits negates the two packed floats.
-         this.cachedCenter = Offset.plus(origin ^ -9223372034707292160L, this.current.getPackedSize());
+         this.cachedCenter = Offset.plus(origin ^ -9223372034707292160L, AppUtilsKt.packFloatPair(this.current.x + this.current.getWidth() / 2.0F, this.current.y + this.current.getHeight() / 2.0F));
          float width = this.current.getWidth();
          float height = this.current.getHeight();
          long size = UiUtilsKt.packSize(width, height);
