@@ -44,13 +44,13 @@ class CompanyHomeMemberGridLayoutManager(
         // Each column needs minItemWidth plus one gap, and the last column needs no trailing gap.
         // For example, with a width of 1000, a minimum of 300 and spacing of 20, this gives 1020 /
         // 320 = 3.
-        val maxSpanCount = (fullWidth + itemSpacing) / (minItemWidth + itemSpacing)
+        val maxSpanCount = ((fullWidth + itemSpacing) / (minItemWidth + itemSpacing)).coerceAtLeast(1)
         setSpanCount(maxSpanCount)
         val columnCount = spanCount
         // All of this is integer math. With 3 columns: 1000 / 3 - 300 = 33 spare pixels, split 33
         // / 2 = 16 per gap, and a vertical spacing of 33 + 16 = 49.
         val horizontalSpacing = fullWidth / columnCount - minItemWidth
-        val horizontalSpacingPerItem = horizontalSpacing / (columnCount - 1)
+        val horizontalSpacingPerItem = if (columnCount > 1) horizontalSpacing / (columnCount - 1) else 0
         spacingDecoration.apply {
             this.horizontalSpacing = horizontalSpacingPerItem
             this.verticalSpacing = horizontalSpacing + horizontalSpacingPerItem
