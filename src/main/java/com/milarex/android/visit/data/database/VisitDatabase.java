@@ -62,7 +62,11 @@ public abstract class VisitDatabase extends v_2 {
 
     public app.visit.db.MessageDao messageDao() {
         if (_messageDao == null) {
-            _messageDao = new app.visit.db.MessageDao(this);
+            synchronized (this) {
+                if (_messageDao == null) {
+                    _messageDao = new app.visit.db.MessageDao(this);
+                }
+            }
         }
         return _messageDao;
     }
