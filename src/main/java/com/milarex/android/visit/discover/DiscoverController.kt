@@ -118,7 +118,7 @@ class DiscoverController(
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
-                if (i != sections.size - 1) {
+                if (i != list.size - 1) {
                     add(SectionDividerItemModel().apply {
                         id("divider-$i")
                     })
@@ -162,7 +162,7 @@ class DiscoverController(
             else -> return
         }
         // The post and project grids both use this same group layout.
-        EpoxyModelGroup(2131558486, list).addTo(this)
+        if (list.isNotEmpty()) EpoxyModelGroup(2131558486, list).addTo(this)
     }
 
     /** A post list: two skeleton rows until its posts come, then a row per post (its title and company), as the posts page's. */
@@ -207,7 +207,7 @@ class DiscoverController(
             }
             else -> return
         }
-        EpoxyModelGroup(2131558486, list).addTo(this)
+        if (list.isNotEmpty()) EpoxyModelGroup(2131558486, list).addTo(this)
     }
 
     private fun projectItemModel(layout: ProjectLayout, it: ProjectFraction): EpoxyModel<*> {
