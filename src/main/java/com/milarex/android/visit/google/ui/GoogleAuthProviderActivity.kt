@@ -66,6 +66,6 @@ class GoogleAuthProviderActivity : AppCompatActivity(R.layout.activity_auth), da
     }
 
     // 8212 is the request code checked in onActivityResult.
-    startActivityForResult(googleSignInClient.signInIntent, 8212)
+    if (savedInstanceState == null) startActivityForResult(googleSignInClient.signInIntent, 8212)
   }
 }
