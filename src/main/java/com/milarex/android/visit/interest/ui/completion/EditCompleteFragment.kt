@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.GenericTransitionOptions
 import com.bumptech.glide.Glide
 import com.milarex.android.visit.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,11 +32,11 @@ class EditCompleteFragment : Fragment(R.layout.interest_edit_completion_fragment
                 .setStartDelay(250)
                 .withStartAction {
                     // The GIF is requested only when the fade starts, 250 ms after start().
-                    // dontAnimate drops Glide's own transition, so only this alpha fade shows.
+                    // withNoTransition drops Glide's own transition, so only this alpha fade shows.
                     Glide.with(this)
                         .asGif()
                         .load(R.raw.flashy_complete)
-                        .dontAnimate()
+                        .transition(GenericTransitionOptions.withNoTransition())
                         .into(this)
                 }
                 .start()
