@@ -58,7 +58,7 @@ class MessagesCandidacyHeaderView(context: Context, attributeSet: AttributeSet?)
                 context.getString(resId)
             }
 
-            // Without a type the color resource id itself is passed as the color value.
+            // Without a type the grey color is used.
             statusView.setTextColor(
                 type?.let {
                     when (it) {
@@ -67,7 +67,7 @@ class MessagesCandidacyHeaderView(context: Context, attributeSet: AttributeSet?)
                         CompanyIconType.OFFERED -> context.getColor(R.color.grey_700)
                         CompanyIconType.HIRED -> context.getColor(R.color.grey_700)
                     }
-                } ?: R.color.grey_700)
+                } ?: context.getColor(R.color.grey_700))
 
             val iconResId = type?.let {
                 when (it) {
