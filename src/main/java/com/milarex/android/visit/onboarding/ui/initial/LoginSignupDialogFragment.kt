@@ -199,9 +199,9 @@ class LoginSignupDialogFragment : DialogFragment(), GeneratedComponentManager<An
             viewModel.stateHolder.map(MultiMapper(18)).distinctUntilChanged()
                 .observe(viewLifecycleOwner, Observer(FragmentStateRenderer(binding, this, 2)))
 
-            // Events follow the fragment's own lifecycle, not the view's.
+            // Events follow the view's lifecycle, so each new view replaces the previous observer.
             viewModel.ensureInitialized()
-            viewModel.eventRelay.observe(this, Observer(FragmentStateRenderer(this, binding, 3)))
+            viewModel.eventRelay.observe(viewLifecycleOwner, Observer(FragmentStateRenderer(this, binding, 3)))
 
             return root
         }
