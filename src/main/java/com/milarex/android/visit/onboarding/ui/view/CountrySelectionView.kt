@@ -38,6 +38,7 @@ internal class CountrySelectionView(
 
     /** Shows the country's name as given, without a flag. */
     fun setCountry(name: String) {
+        country = null
         flagView.setImageDrawable(null)
         nameView.text = name
     }
