@@ -44,8 +44,13 @@ class OnboardingVeldeRelStatusSelectView(
     private val buttons: List<MaterialButton>
     private val checkedChangeListener =
         MaterialButton.OnCheckedChangeListener { checkable: MaterialButton, isChecked: Boolean ->
-            // Ignore checked to become false
-            if (!isChecked) return@OnCheckedChangeListener
+            // A user uncheck of the selected button is undone; other unchecks are ignored
+            if (!isChecked) {
+                if (!updatingChecked && checkable.id == selectedButtonId) {
+                    setButtonChecked(checkable.id, true)
+                }
+                return@OnCheckedChangeListener
+            }
 
             (checkable as? MaterialButton)?.let { button ->
                 if (!updatingChecked) {
