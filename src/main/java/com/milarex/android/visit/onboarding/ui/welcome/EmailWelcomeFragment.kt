@@ -78,7 +78,7 @@ class EmailWelcomeFragment : Fragment(), AnalyticsScreen {
     }
 
     /**
-     * CreateFailure marks the country-code field as an error instead of showing a toast.
+     * CreateFailure marks the country-code field as an error and shows a toast.
      * LoadFailure shows a toast.
      */
     private fun dispatchState(state: EmailWelcomeViewModel.State) {
@@ -87,8 +87,14 @@ class EmailWelcomeFragment : Fragment(), AnalyticsScreen {
             is EmailWelcomeViewModel.State.Ready -> onReady(state)
             is EmailWelcomeViewModel.State.CreatedNewVisit -> onCreatedNewVisit()
             is EmailWelcomeViewModel.State.LoadFailure -> showErrorToast()
-            is EmailWelcomeViewModel.State.CreateFailure -> binding.countryCodeSelectionView.errorEnabled = true
+            is EmailWelcomeViewModel.State.CreateFailure -> onCreateFailure()
         }
+    }
+
+    private fun onCreateFailure() {
+        binding.continueProgressBar.isGone = true
+        binding.countryCodeSelectionView.errorEnabled = true
+        showErrorToast()
     }
 
     private fun showErrorToast() {
@@ -101,8 +107,9 @@ class EmailWelcomeFragment : Fragment(), AnalyticsScreen {
     }
 
     private fun onReady(state: EmailWelcomeViewModel.State.Ready) {
-        // Only Ready hides the progress bar. The failure states leave it as it was.
+        // Ready and CreateFailure hide the progress bar. LoadFailure leaves it as it was.
         binding.continueProgressBar.isGone = true
+        binding.countryCodeSelectionView.errorEnabled = false
         // A null selectedCountry keeps whatever label the field already shows.
         state.selectedCountry?.let {
             binding.countryCodeSelectionView.text = it.label
