@@ -393,6 +393,7 @@ internal class PostController(
     private fun buildPostContent(state: PostState, contents: List<PostContentBlockSpannableText>) {
         // This is cleared at the start of each body build.
         continuingOrderedListItems = 0
+        resetOrderedListNumbering()
         contents.forEach { item ->
             buildBlockModel(item, state.company)
         }
