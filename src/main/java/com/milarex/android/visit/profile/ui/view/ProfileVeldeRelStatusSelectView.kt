@@ -74,6 +74,7 @@ class ProfileVeldeRelStatusSelectView @JvmOverloads constructor(
     } else {
       ColorStateList.valueOf(context.resources.getColor(R.color.wpd_primary, context.theme))
     }
+    a.recycle()
 
     buttonList.forEach { button ->
       button.maxLines = 2
