@@ -606,7 +606,7 @@ class ProjectController(
                             // cleared, so a stale project from an earlier bind cannot be opened.
                             visibility = if (project != null) View.VISIBLE else View.GONE
                             text = project?.title
-                            setOnClickListener(project?.let { View.OnClickListener { onProjectClick(it) } })
+                            setOnClickListener(project?.let { p -> View.OnClickListener { onProjectClick(p) } })
                         }
                     }
 
