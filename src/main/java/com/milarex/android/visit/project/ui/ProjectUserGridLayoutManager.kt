@@ -32,13 +32,13 @@ class ProjectUserGridLayoutManager(
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
         val availableWidth = width - paddingStart - paddingEnd
         // Fits as many columns of at least minColumnWidth as the width allows, with spacing
-        // between them. With width 1000, minColumnWidth 100 and spacing 10: 1100 / 110 = 10
+        // between them. With width 1000, minColumnWidth 100 and spacing 10: 1010 / 110 = 9
         // columns.
-        val calculatedSpanCount = (availableWidth + minColumnWidth) / (minColumnWidth + spacing)
+        val calculatedSpanCount = ((availableWidth + spacing) / (minColumnWidth + spacing)).coerceAtLeast(1)
         spanCount = calculatedSpanCount
 
         val itemWidth = availableWidth / spanCount - spacing
-        val horizontalSpacing = itemWidth / (spanCount - 1)
+        val horizontalSpacing = if (spanCount > 1) itemWidth / (spanCount - 1) else 0
         val verticalSpacing = horizontalSpacing + itemWidth
 
         spacingDecoration.horizontalSpacing = horizontalSpacing
