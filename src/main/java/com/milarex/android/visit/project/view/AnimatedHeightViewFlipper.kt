@@ -25,7 +25,14 @@ class AnimatedHeightViewFlipper(context: Context, attrs: AttributeSet?) : ViewFl
             // Without a finished layout the height change is applied once layout happens.
             addOnLayoutChangeListener(FlipperHeightChangeListener(this, whichChild, fromHeight, layoutParams))
         } else {
-            val toChild = getChildAt(whichChild)
+            // The index wraps around the ends the same way the base class wraps it.
+            val toChild = getChildAt(
+                when {
+                    whichChild >= childCount -> 0
+                    whichChild < 0 -> childCount - 1
+                    else -> whichChild
+                },
+            )
             // A child never measured reports 0, so it is measured at the flipper's exact width
             // with unbounded height to get its natural height.
             if (toChild.getMeasuredHeight() == 0) {
