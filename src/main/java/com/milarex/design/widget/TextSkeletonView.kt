@@ -73,6 +73,7 @@ class TextSkeletonView(
         set(value) {
             if (field == value) return
             field = value
+            onSizeChanged(width, height, width, height)
             invalidate()
         }
 
@@ -80,6 +81,7 @@ class TextSkeletonView(
         set(value) {
             if (field == value) return
             field = value
+            onSizeChanged(width, height, width, height)
             invalidate()
         }
 
@@ -96,6 +98,7 @@ class TextSkeletonView(
         set(value) {
             if (field == value) return
             field = value
+            onSizeChanged(width, height, width, height)
             invalidate()
         }
 
@@ -403,8 +406,15 @@ class TextSkeletonView(
         setMeasuredDimension(resultWidth, h)
     }
 
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
+        onSizeChanged(width, height, width, height)
+        invalidate()
+    }
+
     /**
-     * rects is rebuilt only here, on a size change. onDraw only replays it.
+     * rects is rebuilt here, on a size change, after each layout and when a bar setting changes.
+     * onDraw only replays it.
      */
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
