@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 import lexical.TextNode
 
 @Serializable2
@@ -71,6 +72,7 @@ object `Lexical$TextNode$$serializer` : GeneratedSerializer<TextNode> {
             }
         }
         c.endStructure(descriptor)
+        if (1 != (1 and bitmask)) throwMissingFieldException(bitmask, 1, descriptor)
         // rawFormat keeps its 0 default when the key is absent.
         return TextNode(text = text, rawFormat = rawFormat)
     }
