@@ -35,8 +35,8 @@ fun ClickableTextField(
         singleLine = true,
         colors = OutlinedTextFieldDefaults.colors(
             disabledTextColor = colorScheme.onSurface,
-            disabledBorderColor = colorScheme.outline,
-            disabledLabelColor = colorScheme.onSurfaceVariant,
+            disabledBorderColor = if (isError) colorScheme.error else colorScheme.outline,
+            disabledLabelColor = if (isError) colorScheme.error else colorScheme.onSurfaceVariant,
             disabledPlaceholderColor = colorScheme.onSurfaceVariant,
         ),
     )
