@@ -5,7 +5,7 @@ package data
  * doubles once [size] passes [resizeThreshold]. [kind] tells who made it; every kind keeps its items the same way.
  */
 class CandidacyRepository(@JvmField val kind: Int) {
-    @JvmField var table: Array<Any?> = arrayOfNulls(0)
+    @JvmField var table: Array<Any?> = arrayOfNulls(1)
     @JvmField var mask: Int = 0
     @JvmField var resizeThreshold: Int = 0
     @JvmField var size: Int = 0
