@@ -11,6 +11,7 @@ import app.profile.form2.VeldeRelDemandForm
 import app.profile.graphql.ProfileApiClient
 import initialinput.JobWillingnessOutput
 import inputbinding.StateHolder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -45,7 +46,14 @@ abstract class VeldeRelDemandInputViewModel(private val client: ProfileApiClient
     init {
         viewModelScope.launch {
             // The demand form is the viewer's own; its query reads no user id.
-            val form = VeldeRelDemandForm.FACTORY.fetch(client, "") as VeldeRelDemandForm
+            val form = try {
+                VeldeRelDemandForm.FACTORY.fetch(client, "") as VeldeRelDemandForm
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                closeEvents.trySend(Unit)
+                return@launch
+            }
             mutableState.update { it.copy(form = form) }
         }
     }
@@ -72,6 +80,10 @@ abstract class VeldeRelDemandInputViewModel(private val client: ProfileApiClient
             try {
                 client.executeMutation(form.buildRequest(), null)
                 submitEvents.send(Unit)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // The save failed; the dialog closes without a submit event.
             } finally {
                 mutableState.update { it.copy(isSubmitting = false) }
             }
