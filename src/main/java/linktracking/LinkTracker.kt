@@ -4,6 +4,7 @@ import app.logging.Logger2
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.http.Url
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,6 +18,8 @@ class LinkTracker(
     suspend fun trackClick(url: Url) {
         try {
             httpClient.get(url)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger2.instance.error(e, "Failed to track click: $url")
         }
