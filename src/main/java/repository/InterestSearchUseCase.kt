@@ -51,5 +51,7 @@ class InterestSearchUseCase(val database: VisitDatabase, private val api: Projec
                 join.executeInsert()
             }
         }
+        interest.close()
+        join.close()
     }
 }
