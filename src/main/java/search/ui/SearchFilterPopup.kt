@@ -278,7 +278,9 @@ fun SearchFilterPopup(
         // bottom of the search bar.
         FilterPopUpAnimatedVisibility(
             visible = visible,
-            modifier = Modifier.offset(y = offsetYDp),
+            modifier = Modifier
+                .align(Alignment.TopEnd)
+                .offset(y = offsetYDp),
         ) {
             // Each row's subtitle is derived from searchParameters on every recomposition.
             SearchFilterPopupContent(
