@@ -44,7 +44,7 @@ class HelpRequestLauncher(
             .appendPath(if (isJapaneseLocale(countryProvider)) "ja" else "en-us")
             .appendPath("requests")
             .appendPath("new")
-            .appendQueryParameter("tf_anonymous_requester_email", body ?: "")
+            .appendQueryParameter("tf_description", body ?: "")
             .appendQueryParameter("tf_24689266", title ?: "")
             .appendQueryParameter("tf_360010508231", deviceTokens)
             .appendQueryParameter("tf_24858223", "個人_exampleapp")
