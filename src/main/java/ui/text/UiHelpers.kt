@@ -82,7 +82,7 @@ internal fun appendIcon(sequence: CharSequence?, context: Context, showIcon: Boo
 
     // Two non-breaking spaces keep the icon from wrapping onto a line apart from the text.
     val suffix = "\u00A0".repeat(2)
-    val spannableString = SpannableString.valueOf("$sequence$suffix")
+    val spannableString = SpannableString.valueOf("${sequence ?: ""}$suffix")
     // Only the last space is replaced by the image, so the first stays as a gap.
     val start = spannableString.length - 1
     val end = spannableString.length
