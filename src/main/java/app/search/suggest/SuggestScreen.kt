@@ -18,6 +18,10 @@ import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -91,10 +95,11 @@ fun SuggestScreen(
             .padding(top = safeDrawingPadding.calculateTopPadding())
     ) {
         // The search bar is drawn above the rest and follows the externally provided offset
+        var fieldValue by remember { mutableStateOf(state.textFieldValue) }
         SuggestSearchBar(
-            state.textFieldValue,
+            if (fieldValue.text == state.textFieldValue.text) fieldValue else state.textFieldValue,
             state.fixedKeywords,
-            { onTextFieldValueChange(it) },
+            { fieldValue = it; onTextFieldValueChange(it) },
             onBackClick,
             onSearchClick,
             onDoneClick,
