@@ -23,6 +23,7 @@ class ProfileDaoImpl(@JvmField val database: D2.v_2) {
             database.q()
         } finally {
             database.l()
+            stmt.close()
         }
     }
 }
