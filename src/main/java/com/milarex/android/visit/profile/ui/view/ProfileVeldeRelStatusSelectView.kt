@@ -20,11 +20,14 @@ class ProfileVeldeRelStatusSelectView @JvmOverloads constructor(
   // True while a button's checked state is changed from code, so the listener ignores it
   private var ignoreCheckedChange = false
   /**
-   * Reacts only to a button becoming checked by the user. Unchecks from the user and changes made
-   * in setButtonChecked are ignored.
+   * Reacts only to a button becoming checked by the user. A user uncheck of the selected button is
+   * undone; other unchecks and changes made in setButtonChecked are ignored.
    */
   private val checkedListener: MaterialButton.OnCheckedChangeListener =
     MaterialButton.OnCheckedChangeListener { button, checked ->
+      if (!checked && !ignoreCheckedChange && button.id == selectedButtonId) {
+        setButtonChecked(button.id, true)
+      }
       if (checked && !ignoreCheckedChange) {
         selectButton(button.id)
         onVeldeRelStatusSelected?.invoke(currentVeldeRelStatus)
