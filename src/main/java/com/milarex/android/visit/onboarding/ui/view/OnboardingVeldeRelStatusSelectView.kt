@@ -90,6 +90,7 @@ class OnboardingVeldeRelStatusSelectView(
                 context.theme
             )
         )
+        attrArray.recycle()
 
         buttons.forEach { button ->
             button.maxLines = 2
