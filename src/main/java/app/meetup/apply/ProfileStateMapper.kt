@@ -143,7 +143,7 @@ class ProfileStateMapper(
                 val x = value as ProfileConnectionsTabData
                 val a1 = x.viewer
                 val a2 = x.userBySlug.civicProfile
-                delegate.emit(ProfilePageStoryListData(a1?.id == a2?.userId, a2?.profilePageStoryListFragment))
+                delegate.emit(ProfilePageStoryListData(a1 != null && a1.id == a2?.userId, a2?.profilePageStoryListFragment))
             }
             15 -> {
                 val a1 = (value as FormState3).form
