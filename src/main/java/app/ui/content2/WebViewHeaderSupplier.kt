@@ -29,10 +29,10 @@ class WebViewHeaderSupplier(val fragment: ProfileWebViewFragment, val variant: I
                         .append("; ").append(device).append("; "), model, ")")
             }
             else -> {
-                // The map holds a single Authorization entry with the Bearer scheme followed by
-                // the token.
+                // With a stored token the map holds a single Authorization entry with the Bearer
+                // scheme followed by the token; without one it is empty.
                 val accessToken = (fragment.accountProvider as AuthPreferences).getAccessToken()
-                val authorization = Helpers.concat("Bearer ", accessToken?.value)
+                val authorization = Helpers.concat("Bearer ", accessToken?.value ?: return emptyMap<String, String>())
                 return mapOf(Pair("Authorization", authorization))
             }
         }
