@@ -9,5 +9,5 @@ class ValueSupplier(val fragment: DeleteAccountFragment, val kind: Int) : () -> 
     override fun invoke(): Any = if (kind == 0) {
         fragment.requireContext()
         "com.example.android.student/7.15.0(237) (Android; API ${Build.VERSION.SDK_INT}; ${Build.DEVICE}; ${Build.MODEL})"
-    } else mapOf("Authorization" to "Bearer " + (fragment.clientSettings as AuthPreferences).getAccessToken()?.value)
+    } else (fragment.clientSettings as AuthPreferences).getAccessToken()?.value?.let { mapOf("Authorization" to "Bearer " + it) } ?: emptyMap<String, String>()
 }
