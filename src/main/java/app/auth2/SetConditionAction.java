@@ -19,7 +19,6 @@ public final class SetConditionAction extends OnboardingAction {
         if (!(other instanceof SetConditionAction)) {
             return false;
         }
-        SocialWelcomeStep step = SocialWelcomeStep.HAS_EMAIL;
         return Objects.equals(condition, ((SetConditionAction) other).condition);
     }
 
