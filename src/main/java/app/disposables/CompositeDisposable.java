@@ -6,7 +6,6 @@ import app.util.DurationUtils;
 
 import data.CandidacyRepository;
 
-import errors.InvalidInputError;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
