@@ -398,7 +398,7 @@ class TaskRunnable : Runnable {
                     return
                 }
                 val executor = TaskExecutors.immediate
-                continuationTask!!.addOnSuccess(executor, holder)
+                continuationTask.addOnSuccess(executor, holder)
                 continuationTask.addOnFailure(executor, holder)
                 continuationTask.addOnComplete(executor, holder)
                 return
