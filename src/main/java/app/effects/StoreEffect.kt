@@ -616,10 +616,8 @@ class StoreEffect private constructor(
                 var previousPage = ConnectionsPaging.toPage(fragment, loaded.pages.getOrNull(0))
                 // Each page is fetched with the cursor of the page before it
                 for (index in loaded.pages.indices.drop(1)) {
-                    val previous = previousPage as? LoadedPage
-                    // The refresh stops at the first page with no preceding loaded page or no end
-                    // cursor.
-                    val cursor = previous?.endCursor ?: return
+                    // The refresh stops at the first page whose preceding page has no end cursor.
+                    val cursor = previousPage.endCursor ?: return
                     val pageRepository = store.secondary as CompanyRepository
                     val pageData = pageRepository.client.query(ConnectionsPageQuery(Optional.Present(cursor)))
                     val pageFragment = pageData.viewer.civicProfile.profilePageConnectionRequests?.pendingReceivedConnectionRequests?.profilePageConnectionRequestConnectionFragment
