@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.milarex.android.visit.data.api.entity.v2.UserMiniApiEntity
-import java.io.Closeable
 import kotlin.reflect.KClass
 
 /**
@@ -57,7 +56,7 @@ class SubmitButtonHolder {
             db.q()
         } finally {
             db.l()
-            (stmt as? Closeable)?.close()
+            stmt.close()
         }
     }
 }
