@@ -25,8 +25,6 @@ class ProjectItemView : FrameLayout {
     constructor(context: Context) : super(context) {
         val rootView = LayoutInflater.from(context).inflate(R.layout.project_item, this, false)
         addView(rootView)
-        // This is the generated resource ID for this layout's
-        // thumbnail.
         val thumbnailRes = R.id.thumbnail
         val thumbnail = ViewLookup.findChildViewById<ImageView>(rootView, thumbnailRes)
             ?: throw NullPointerException(
