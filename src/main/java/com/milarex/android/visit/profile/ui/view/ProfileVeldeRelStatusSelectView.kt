@@ -70,10 +70,9 @@ class ProfileVeldeRelStatusSelectView @JvmOverloads constructor(
     flexibleButton = findViewById(R.id.buttonFlexible)
     immediateButton = findViewById(R.id.buttonImmediately)
     buttonList = listOf(nothingButton, flexibleButton, immediateButton)
-    // Uses the colour at index 0 of attrsAlt when it is set, and otherwise falls back to
-    // wpd_primary.
-    buttonTint = if (a.hasValue(0)) {
-      a.getColorStateList(0)
+    // Uses the buttonTint attribute when it is set, and otherwise falls back to wpd_primary.
+    buttonTint = if (a.hasValue(R.styleable.attrsAlt_buttonTint)) {
+      a.getColorStateList(R.styleable.attrsAlt_buttonTint)
     } else {
       ColorStateList.valueOf(context.resources.getColor(R.color.wpd_primary, context.theme))
     }
