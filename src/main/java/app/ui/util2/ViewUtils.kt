@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.work.WorkInfo
 import androidx.work.impl.WorkDatabase
 import app.binding2.BindRunnable
 import app.draft.DraftAdapter
@@ -207,9 +208,9 @@ fun cancelWorkChain(workManagerImpl: WorkManagerImpl, id: String)
     while (ids.isNotEmpty())
     {
         val current = ids.removeFirst()
-        val state = workSpecDao.getState(current)?.ordinal
-        // Work in state 2 or 3 is left as it is
-        if (state != 2 && state != 3)
+        val state = workSpecDao.getState(current)
+        // Succeeded or failed work is left as it is
+        if (state != WorkInfo.State.SUCCEEDED && state != WorkInfo.State.FAILED)
         {
             val database = workSpecDao.database
             // The blocking transaction below must not start inside a suspending transaction.
