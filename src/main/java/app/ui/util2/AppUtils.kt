@@ -211,19 +211,19 @@ fun ExperienceItemBinding.postBindProfile() {
 }
 
 fun Project.getApplicationStatus(): ProjectStatus {
-    val israpplied: Boolean? = this.isApplied
+    val applied: Boolean? = this.isApplied
     val isMeetup: Boolean? = this.isMeetup
     val isNonDefaultCountry: Boolean? = this.isNonDefaultCountry
     // Order matters: an applied status wins over scouted and closed. Nulls count as not true. For
     // example, applied with an unknown country matches none of the applied branches and falls
     // through to the checks below.
-    if (israpplied == true && isNonDefaultCountry == true && isMeetup == true) {
+    if (applied == true && isNonDefaultCountry == true && isMeetup == true) {
         return ProjectStatus.APPLIED_MEETUP_INTERNATIONAL
     }
-    if (israpplied == true && isNonDefaultCountry == true && isMeetup != true) {
+    if (applied == true && isNonDefaultCountry == true && isMeetup != true) {
         return ProjectStatus.APPLIED_INTERNATIONAL
     }
-    if (israpplied == true && isNonDefaultCountry == false) {
+    if (applied == true && isNonDefaultCountry == false) {
         return ProjectStatus.APPLIED
     }
     if (this.isScouted == true) {
