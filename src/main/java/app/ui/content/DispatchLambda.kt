@@ -119,8 +119,9 @@ class DispatchLambda(@JvmField val caseId: Int) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             17 -> {
-                // Only the second argument is read. A single item yields its name, and a grouped
-                // item joins its items with the default ", " separator. Any other subtype throws.
+                // The lazy list's item key; only the second argument is read. A single item yields its
+                // job post's id, and a grouped item joins its items' keys with the default ", "
+                // separator. Any other subtype throws.
                 val item = second as SuggestItem
                 when (item) {
                     is SingleSuggestItem -> item.jobPost.id
