@@ -103,8 +103,8 @@ class MultiplexFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?>
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> Pair(target as ListSource, p1 as List<*>)
-        // Only selectors whose id is in the target's set are kept. Of their items, only those with
-        // no children become entries.
+        // Only selectors whose id is in the target's set are kept. Of their items, only the
+        // top-level ones (no parent) become entries.
         1 -> (p1 as ProjectFilterItemsStateApiEntity).selectors.filter {
             ((target as I1_2).t as Set<*>).contains(it.name)
         }.flatMap { it.items }.filter { it.parent == null }.map { OccupationTypeApiEntity(
