@@ -73,9 +73,6 @@ object c_2 {
     /** A nullable object: [nullable] over [obj]. */
     @JvmStatic fun <T : Any> nullable(adapter: a_2<T>, buffered: Boolean): a_2<T?> = NullableAdapter(ObjectAdapter(adapter, buffered))
 
-    /** The nullable wrapper under the name some adapters call it by (they write null values through it). */
-    @JvmStatic fun <T : Any> nonNull(adapter: a_2<T>): a_2<T?> = NullableAdapter(adapter)
-
     @JvmStatic fun <T> obj(adapter: a_2<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(adapter, buffered)
 
     @JvmStatic fun <T> wrap(adapter: a_2<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(adapter, buffered)

@@ -7,8 +7,6 @@ interface e_2 : ApolloJsonReader {
     fun T(names: List<String>): Int = selectName(names)
     fun U() = rewind()
     fun p(): String? = nextString()
-    /** After a fragment's __typename loop: the fragment reads the same object again from its start. */
-    fun skipName() = rewind()
     fun i(): e_2 {
         endArray()
         return this
