@@ -19,7 +19,7 @@ import server.VisitServer
 /**
  * A project opened from its discover card: bookmarked from its toolbar, the server keeps the bookmark; the server's related projects
  * show below it and open their own pages; an image tapped opens the gallery at it, which pages; share sends its title and link through the chooser; the company's web link opens its site;
- * its staff section shows the selected member and the one tapped.
+ * its staff section shows the selected member and the one tapped; the company's other positions open their pages.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProjectPageTest {
@@ -55,7 +55,9 @@ class ProjectPageTest {
                    "image": null, "candidate_count": 0, "hiring_type_and_labels": [], "can_apply": false, "use_webview": false, "applied": false,
                    "scouted": false, "published": true, "supported": false, "country_cd": "JP", "company": $company},
                   {"id": 12, "title": "Paint the school fence", "looking_for": "Painters", "is_new": false, "is_meetup": false,
-                   "bookmarked": false, "image": null, "company": $company}],
+                   "bookmarked": false, "image": null, "candidate_count": 0, "hiring_type_and_labels": [], "can_apply": false, "use_webview": false,
+                   "applied": false, "scouted": false, "published": true, "supported": false, "country_cd": "JP",
+                   "summary_tags": [{"type": null, "label": "Saturdays only", "icon": {"url": ""}}], "company": $company}],
                 "discoverSections": [{"id": "1", "type": "project_carousel", "item_type": "project", "title": "New projects",
                    "component_type": "project_carousel", "projects": [{"ref": "apiProjects/11"}]}]}""")
         }
@@ -110,6 +112,20 @@ class ProjectPageTest {
         tap(root, "Clean the riverbank")
         val page = TestSignIn.textsWhen(root) { "River helpers" in it }
         assertTrue(page.toString(), "River helpers" in page)
+    }
+
+    @Test
+    fun theCompanysOtherPositionsOpenTheirPages() {
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val root = TestSignIn.startMain().window.decorView
+        TestSignIn.textsWhen(root) { "Count the river birds" in it }
+        tap(root, "Count the river birds")
+        TestSignIn.textsWhen(root) { "Weekends only" in it }
+        val list = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        TestSignIn.textsWhen(root) { "Paint the school fence" in it || list.scrollBy(0, 300) != Unit }
+        tap(root, "Paint the school fence")
+        val page = TestSignIn.textsWhen(root) { "Saturdays only" in it }
+        assertTrue(page.toString(), "Saturdays only" in page)
     }
 
     @Test
