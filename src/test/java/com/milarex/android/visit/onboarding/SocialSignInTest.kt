@@ -20,6 +20,7 @@ import com.milarex.android.visit.ServerTest
 import com.milarex.android.visit.TestSignIn
 import com.milarex.android.visit.VisitApplication
 import com.milarex.android.visit.discover.DiscoverFragment
+import com.milarex.android.visit.google.ui.GoogleAuthProviderActivity
 import com.milarex.android.visit.linkedin.ui.LinkedInAuthActivity
 import com.milarex.android.visit.onboarding.ui.OnboardingActivity
 import com.milarex.android.visit.onboarding.ui.birthday.BirthdayFragment
@@ -76,6 +77,19 @@ class SocialSignInTest : ServerTest() {
             assertTrue(host.childFragmentManager.primaryNavigationFragment is DiscoverFragment)
             assertTrue((RuntimeEnvironment.getApplication() as VisitApplication).accountProvider.isLoggedIn())
         }
+    }
+
+    @Test
+    fun googleSignInTurnedWhileItShowsOpensItsSignInOnce() {
+        val onboarding = start()
+        onboarding.findViewById<View>(R.id.google_button).performClick()
+        val google = Robolectric.buildActivity(GoogleAuthProviderActivity::class.java, StartedActivities.settle(onboarding)).setup()
+        // The activities started for a result (the start screen's of this one, then this one's of Google's sign-in).
+        fun forResult() = generateSequence { shadowOf(google.get()).nextStartedActivityForResult }.map { it.requestCode }.toList()
+        assertTrue(8212 in forResult())
+        // Turned, the activity is made again over its saved state: Google's sign-in, still showing, isn't opened a second time.
+        google.recreate()
+        assertEquals(emptyList<Int>(), forResult())
     }
 
     @Test
