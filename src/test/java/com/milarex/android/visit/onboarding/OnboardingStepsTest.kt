@@ -120,7 +120,10 @@ class OnboardingStepsTest : ServerTest() {
         ShadowChoreographer.setPaused(false)
         tap(experience.requireView(), "Next")
         val willingness = (step(activity) as VeldeRelFragment).requireView()
-        willingness.findViewById<View>(R.id.flexibleButton).performClick()
+        val flexible = willingness.findViewById<com.google.android.material.button.MaterialButton>(R.id.flexibleButton)
+        // A second tap on the chosen answer leaves it chosen.
+        repeat(2) { flexible.performClick() }
+        assertTrue(flexible.isChecked)
         tap(willingness, "Next")
         assertEquals(MainActivity::class.java.name, StartedActivities.settle(activity)?.component?.className)
         val profile = server.store.find("users", "id", user["id"])["profile"] as Map<*, *>

@@ -10,6 +10,7 @@ import app.profile.tabs.BasicInfoTabFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.milarex.android.visit.R
 import com.milarex.android.visit.ServerTest
+import com.milarex.android.visit.TestServer
 import com.milarex.android.visit.TestSignIn
 import com.milarex.android.visit.TestSignIn.withText
 import com.milarex.android.visit.ui.main.MainActivity
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
-/** The job willingness (velde-rel) input dialogs, opened by their links (a notification's or a page's): the answers are saved at the server. */
+/** The job willingness (velde-rel) input dialogs, opened by their links (a notification's or a page's): the answers are saved at the server; a save that can't reach it closes the dialog. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileVeldeRelInputTest : ServerTest(pauseFrames = true, discover = false) {
     private lateinit var main: MainActivity
@@ -49,9 +50,25 @@ class ProfileVeldeRelInputTest : ServerTest(pauseFrames = true, discover = false
         val (veldeRel, _) = answer("wtd://job_willingness/initial_input/appeal", "How open are you to a new job?") {
             pick(it, R.id.velde_rel_input_status_select, R.id.buttonImmediately)
             pick(it, R.id.velde_rel_input_side_job_status_select, R.id.buttonNothing)
+            // A second tap on the chosen answer leaves it chosen.
+            pick(it, R.id.velde_rel_input_side_job_status_select, R.id.buttonNothing)
+            assertEquals(true, (it.findViewById<View>(R.id.velde_rel_input_side_job_status_select).findViewById<View>(R.id.buttonNothing) as android.widget.Checkable).isChecked)
         }
         assertEquals("IMMEDIATELY" to "NOTHING", veldeRel["careerChangeWillingness"] to veldeRel["sideVeldeRel"])
         assertEquals(true, "Career change: Right away, Side job: Not now" in basicInfo("Career change: Right away, Side job: Not now"))
+    }
+
+    @Test
+    fun aSaveThatCannotReachTheServerClosesTheDialog() {
+        val (veldeRel, _) = answer("wtd://job_willingness/initial_input/appeal", "How open are you to a new job?") {
+            pick(it, R.id.velde_rel_input_status_select, R.id.buttonImmediately)
+            pick(it, R.id.velde_rel_input_side_job_status_select, R.id.buttonNothing)
+            TestServer.stop(server)
+        }
+        // The server keeps the answers it had, and the app goes on.
+        assertEquals("FLEXIBLE" to "FLEXIBLE", veldeRel["careerChangeWillingness"] to veldeRel["sideVeldeRel"])
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertEquals(true, host.childFragmentManager.fragments.none { it is DialogFragment })
     }
 
     /** The texts of the profile's Basic info tab, scrolled to its end, once [shown] is among them. */
