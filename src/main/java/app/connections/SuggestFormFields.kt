@@ -8,10 +8,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
@@ -41,23 +37,18 @@ internal fun SuggestField(
     onRemoveFixedKeywordClick: (String) -> Unit,
     onRemoveTrailingFixedKeywordClick: () -> Unit,
     modifier: Modifier,
-) {
-    var fieldValue by remember { mutableStateOf(TextFieldValue(value, androidx.compose.ui.text.TextRange(value.length))) }
-    val shown = if (fieldValue.text == value) fieldValue
-    else TextFieldValue(value, androidx.compose.ui.text.TextRange(value.length))
-    app.search.suggest.SuggestSearchBar(
-        shown,
-        fixedKeywords,
-        { fieldValue = it; onValueChange(it.text) },
-        onBackClick,
-        onSearchClick,
-        onDoneClick,
-        onClearClick,
-        onRemoveFixedKeywordClick,
-        onRemoveTrailingFixedKeywordClick,
-        modifier,
-    )
-}
+) = app.search.suggest.SuggestSearchBar(
+    TextFieldValue(value, androidx.compose.ui.text.TextRange(value.length)),
+    fixedKeywords,
+    { onValueChange(it.text) },
+    onBackClick,
+    onSearchClick,
+    onDoneClick,
+    onClearClick,
+    onRemoveFixedKeywordClick,
+    onRemoveTrailingFixedKeywordClick,
+    modifier,
+)
 
 /**
  * The school form's fields (as the education modal lays them out): the school name with the suggested schools under it,

@@ -18,10 +18,6 @@ import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -95,11 +91,10 @@ fun SuggestScreen(
             .padding(top = safeDrawingPadding.calculateTopPadding())
     ) {
         // The search bar is drawn above the rest and follows the externally provided offset
-        var fieldValue by remember { mutableStateOf(state.textFieldValue) }
         SuggestSearchBar(
-            if (fieldValue.text == state.textFieldValue.text) fieldValue else state.textFieldValue,
+            state.textFieldValue,
             state.fixedKeywords,
-            { fieldValue = it; onTextFieldValueChange(it) },
+            { onTextFieldValueChange(it) },
             onBackClick,
             onSearchClick,
             onDoneClick,

@@ -14,6 +14,10 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.Key
@@ -32,7 +36,7 @@ import listitem.SuggestionListItem
 /**
  * The suggest screen's search bar: back, the fixed keywords (a tap removes one), the text field (the keyboard's done
  * action fixes the typed keyword, a backspace in the empty field removes the last fixed one), clear while there is
- * anything to clear, and search.
+ * anything to clear, and search. While the text is the one passed in, the field keeps the caret and selection typed.
  */
 @Composable
 internal fun SuggestSearchBar(
@@ -47,6 +51,7 @@ internal fun SuggestSearchBar(
     onRemoveTrailingFixedKeywordClick: () -> Unit,
     modifier: Modifier,
 ) {
+    var typedValue by remember { mutableStateOf(textFieldValue) }
     Row(modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         TextButton(onClick = onBackClick) { Text(stringResource(R.string.search_suggest_back)) }
         Row(
@@ -58,8 +63,8 @@ internal fun SuggestSearchBar(
                 Text("$keyword ×", Modifier.clickable { onRemoveFixedKeywordClick(keyword) }.padding(4.dp), color = WdsColors.textPrimary)
             }
             BasicTextField(
-                value = textFieldValue,
-                onValueChange = onTextFieldValueChange,
+                value = if (typedValue.text == textFieldValue.text) typedValue else textFieldValue,
+                onValueChange = { typedValue = it; onTextFieldValueChange(it) },
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onDone = { onDoneClick() }),
