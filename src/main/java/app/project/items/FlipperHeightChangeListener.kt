@@ -29,7 +29,7 @@ class FlipperHeightChangeListener(
         // Removed first so this reacts to one layout pass only; otherwise every later layout would
         // start another height animation.
         view.removeOnLayoutChangeListener(this)
-        val currentView = flipper.getChildAt(if (index >= flipper.childCount) 0 else if (index < 0) flipper.childCount - 1 else index)
+        val currentView = flipper.getChildAt(index)
         // A child not yet measured reports 0. Measuring it at the flipper's exact width with an
         // unbounded height gives its natural height to animate to.
         if (currentView.measuredHeight == 0) {

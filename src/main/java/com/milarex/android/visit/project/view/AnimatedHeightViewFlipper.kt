@@ -21,18 +21,17 @@ class AnimatedHeightViewFlipper(context: Context, attrs: AttributeSet?) : ViewFl
         // A running animation is cancelled so two animators never write the height at once;
         // fromHeight was read first, so the new one starts where the old one stopped.
         currentAnimator?.cancel()
+        // The index wraps around the ends the same way the base class wraps it.
+        val childIndex = when {
+            whichChild >= childCount -> 0
+            whichChild < 0 -> childCount - 1
+            else -> whichChild
+        }
         if (!isLaidOut || isLayoutRequested) {
             // Without a finished layout the height change is applied once layout happens.
-            addOnLayoutChangeListener(FlipperHeightChangeListener(this, whichChild, fromHeight, layoutParams))
+            addOnLayoutChangeListener(FlipperHeightChangeListener(this, childIndex, fromHeight, layoutParams))
         } else {
-            // The index wraps around the ends the same way the base class wraps it.
-            val toChild = getChildAt(
-                when {
-                    whichChild >= childCount -> 0
-                    whichChild < 0 -> childCount - 1
-                    else -> whichChild
-                },
-            )
+            val toChild = getChildAt(childIndex)
             // A child never measured reports 0, so it is measured at the flipper's exact width
             // with unbounded height to get its natural height.
             if (toChild.getMeasuredHeight() == 0) {
