@@ -17,11 +17,7 @@ class CompanyTracker(val kind: Int) : Toaster() {
                 snackbar.setBackgroundTint(MaterialColors.getColor(view, com.google.android.material.R.attr.colorError))
                 snackbar.setTextColor(MaterialColors.getColor(view, com.google.android.material.R.attr.colorOnError))
             }
-            snackbar.addCallback(object : Snackbar.Callback() {
-                override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
-                    if (app.ui.util2.Snackbars.current === transientBottomBar) app.ui.util2.Snackbars.current = null
-                }
-            })
+            snackbar.addCallback(app.ui.util2.Snackbars.releaseOnDismiss)
             snackbar.show()
             app.ui.util2.Snackbars.current = snackbar
         }

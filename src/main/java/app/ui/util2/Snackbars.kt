@@ -33,6 +33,13 @@ object Snackbars {
     /** The snackbar shown last, so a screen can dismiss it before showing the next. */
     var current: Snackbar? = null
 
+    /** Lets go of [current] once the snackbar it holds is dismissed. */
+    val releaseOnDismiss = object : Snackbar.Callback() {
+        override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+            if (current === transientBottomBar) current = null
+        }
+    }
+
     /** Shows [textResId] over [view] above [anchor] in [style]'s colours. */
     fun show(view: View, textResId: Int, style: ContentColor, anchor: View?) = CompanyTracker.showSnackbar(view, textResId, style, anchor)
 
@@ -40,11 +47,7 @@ object Snackbars {
     fun showWithRetry(view: View, textResId: Int, onRetryClick: () -> Unit, anchor: View?) {
         current = Snackbar.make(view, textResId, Snackbar.LENGTH_LONG).setAnchorView(anchor)
             .setAction(R.string.epoxy_error_action) { onRetryClick() }
-            .addCallback(object : Snackbar.Callback() {
-                override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
-                    if (current === transientBottomBar) current = null
-                }
-            }).also { it.show() }
+            .addCallback(releaseOnDismiss).also { it.show() }
     }
 
     /** Dismisses the snackbar shown last, if any. */
