@@ -26,8 +26,7 @@ class HeaderSupplier(
                 // Throws ClassCastException if the fragment's accountProvider is not an
                 // AuthPreferences.
                 val accessToken = (fragment.clientSettings as AuthPreferences).getAccessToken()
-                val tokenValue = accessToken?.value
-                if (tokenValue == null) emptyMap<String, String>() else mapOf("Authorization" to "Bearer " + tokenValue)
+                accessToken?.value?.let { mapOf("Authorization" to "Bearer " + it) } ?: emptyMap<String, String>()
             }
         }
     }
