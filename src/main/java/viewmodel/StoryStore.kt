@@ -64,7 +64,7 @@ class StoryStore(private val posts: PostQueries, userIdentifier: String) : BaseS
                 else -> {
                     val data = posts.graphqlClient.executeQuery(ProfilePageStoryListBySlugQuery((key as Slug2).slug)) as ProfileConnectionsTabData
                     val civic = data.userBySlug.civicProfile
-                    (data.viewer?.id?.let { it == civic?.userId } ?: false) to civic?.profilePageStoryListFragment
+                    (data.viewer != null && data.viewer.id == civic?.userId) to civic?.profilePageStoryListFragment
                 }
             }
             val stories = (fragment as ProfilePageStoryListFragment?)?.profilePageStoryList.orEmpty().map { it as ProfilePageStoryList }
