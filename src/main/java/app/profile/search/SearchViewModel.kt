@@ -194,7 +194,7 @@ class SearchViewModel(
                 val existing = state.editingFixedKeywords
                 // Blank and empty pieces are dropped. Keywords already present are not
                 // de-duplicated.
-                val added = splitKeywords(mutation.request.trim()).filter { it.isNotEmpty() }
+                val added = splitKeywords(mutation.request.trim())
                 state.copy(editingFixedKeywords = existing + added)
             }
             is RemoveEditingFixedKeywords -> {
