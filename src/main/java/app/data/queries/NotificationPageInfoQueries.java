@@ -37,8 +37,8 @@ final public class NotificationPageInfoQueries extends SqlDatabase {
     }
 
     /**
-     * The Post row's column adapters, which the post rows this queries object selects are read through: where it holds
-     * the database module's string-list converter, the Post adapters over it.
+     * The column adapters its rows are read and written through: where it holds the database module's string-list
+     * converter, the Post adapters over it (for the post rows it selects); else the adapters it was built with.
      */
     public Object getAdapters() {
         return notificationId instanceof app.membership.TaggedHolder ? adapters.PostAdapters.of((app.membership.TaggedHolder) notificationId) : notificationId;

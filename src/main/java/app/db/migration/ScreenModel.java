@@ -99,13 +99,14 @@ public final class ScreenModel extends SqlDatabase implements Database {
       // chipsValue also feeds chips, snackbar and canvas; dividerValue also feeds divider.
       this.tabs = new NotificationPageInfoQueries(driver, chipsValue, tabsValue, dividerValue);
       this.chips = new DatabaseQueries(driver, chipsValue, 11);
-      // taggedHolder is shared by avatar, menu, drawer, snackbar, sheet, carousel, pager,
-      // navigation, picker and slider.
+      // taggedHolder is shared by avatar, menu, snackbar, sheet, carousel, pager, navigation,
+      // picker and slider.
       this.avatar = new DatabaseQueries(driver, taggedHolder, 14);
       this.menu = new PageQueries(driver, taggedHolder, sharedCodec);
       // The Post table's queries read and write the tag names through the string-list converter.
       this.dialog = new DatabaseQueries(driver, adapters.PostAdapters.of(taggedHolder), 12);
-      this.drawer = new NotificationPageInfoQueries(driver, drawerValue, taggedHolder, sharedCodec);
+      // The PostConversion table's queries write the conversion type through its enum converter.
+      this.drawer = new NotificationPageInfoQueries(driver, drawerValue, adapters.SpaceAdapters.of(reusableHolder), sharedCodec);
       this.progress = new DatabaseQueries(driver, progressValue, 13);
       this.snackbar = new PostPageInfoQueries(driver, chipsValue, snackbarValue, taggedHolder, sharedCodec);
       this.sheet = new PostPageInfoQueries(driver, taggedHolder, reusableHolder, appHolder, sharedCodec);

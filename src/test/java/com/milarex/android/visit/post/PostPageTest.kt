@@ -63,11 +63,16 @@ class PostPageTest {
                   {"id": 32, "title": "Where the herons nest", "canonical_url": "https://www.milarex.com/post_articles/32", "content_v2": $text,
                   "content_format": "jaldavan", "published_at": "2026-04-01T09:00:00+09:00", "user": ${user(9, "Yui Abe")},
                   "company": {"id": 202, "name": "riverstone", "company_name": "Riverstone Maps", "avatar": null, "font_color_code": "#2da44e"},
-                  "image": null, "liked_status": {"state": false}, "tagged_users": [], "post_space": null, "tag_names": []}],
+                  "image": null, "liked_status": {"state": false}, "tagged_users": [], "post_space": null, "tag_names": []},
+                  {"id": 33, "title": "Count with us on Saturday", "canonical_url": "https://www.milarex.com/post_articles/33", "content_v2": {"blocks":
+                  [{"key": "c1", "type": "unstyled", "text": "Meet us at the river at nine.", "depth": 0}], "entityMap": {}}, "content_format": "jaldavan",
+                  "published_at": "2026-05-02T09:00:00+09:00", "user": ${user(7, "Mina Sato")}, $company, "image": null, "liked_status": {"state": false},
+                  "tagged_users": [], "post_space": null, "tag_names": [], "conversion": {"id": 41, "type": "apply", "is_visible": true, "target_project":
+                  {"id": 9, "title": "Count birds with us", "image": null, "bookmarked": false, $company, "can_apply": true, "applied": false}}}],
                 "apiCompanies": [{"id": 201, "name": "northwind", "company_name": "Northwind Labs", "avatar": null, "font_color_code": "#1f6feb",
                   "following_status": {"state": false}, "published_post_spaces": [], "posts": []}],
                 "discoverSections": [{"id": "2", "type": "post_grid", "item_type": "post", "title": "Posts", "component_type": "post_grid",
-                   "posts": [{"ref": "apiPosts/31"}]}]}""")
+                   "posts": [{"ref": "apiPosts/31"}, {"ref": "apiPosts/33"}]}]}""")
         }
 
         @AfterClass
@@ -111,6 +116,20 @@ class PostPageTest {
         val all = views(main.window.decorView)
         assertTrue(all.any { it is app.post.EmptyFrameLayout && ((it.getChildAt(0) as? android.widget.LinearLayout)?.getChildAt(0)?.height ?: 0) > 0 })
         assertEquals(1, all.count { it is app.post.UserInfoView && it.isShown })
+    }
+
+    @Test
+    fun aPostWithAConversionShowsItsText() {
+        // The post's conversion is stored with the post; a failing store leaves the page empty.
+        TestSignIn.signIn("aiko@example.com", "visit-pass-1")
+        val main = TestSignIn.startMain()
+        TestSignIn.textsWhen(main.window.decorView) { "Count with us on Saturday" in it }
+        val found = ArrayList<View>().also { main.window.decorView.findViewsWithText(it, "Count with us on Saturday", View.FIND_VIEWS_WITH_TEXT) }
+        var item: View? = found.first()
+        while (item != null && !item.isClickable) item = item.parent as? View
+        item!!.performClick()
+        val shown = TestSignIn.textsWhen(main.window.decorView) { "Meet us at the river at nine." in it }
+        assertTrue(shown.toString(), "Meet us at the river at nine." in shown)
     }
 
     @Test
