@@ -36,6 +36,27 @@ internal class Codec(
             Image(url, size)
         }
 
+        CANDIDACY_ID -> CandidacyId(value as Long)
+        COMPANY_ID -> CompanyId(value as Long)
+        COUNTRY_CODE -> CountryCode(value as String)
+        CURSOR_ID -> CursorId(value as String)
+        DISCOVER_POLL_ID -> DiscoverPollId(value as Long)
+        DISCOVER_SECTION_ID -> DiscoverSectionId(value as String)
+        LANGUAGE_CODE -> LanguageCode(value as String)
+        MESSAGE_ID -> MessageId(value as String)
+        NOTIFICATION_ID -> NotificationId(value as Long)
+        PAGE -> Page((value as Long).toInt())
+        PAGE_KEY -> PageKey(value as String)
+        POST_CONVERSION_ID -> PostConversionId(value as Long)
+        POST_ID -> PostId(value as Long)
+        POST_SPACE_ID -> PostSpaceId(value as Long)
+        PROJECT_ID -> ProjectId(value as Long)
+        TAG_ID -> TagId(value as Long)
+        USER_ID -> UserId(value as Long)
+        VISIT_SUGGESTION_ID -> VisitSuggestionId(value as Long)
+        VISIT_TIMESLOT_ID -> VisitTimeslotId(value as Long)
+
+        // The timestamp kind, and any kind not listed above: epoch milliseconds.
         else ->
             Timestamp(Instant.ofEpochMilli((value as Number).toLong()))
     }
