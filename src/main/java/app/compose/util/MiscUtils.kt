@@ -985,6 +985,7 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
+        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
         fun ChunkedOutput.writeBytes(src: ByteArray) {
             // The bytes are spread over pooled chunks, each taking min(remaining, free space). 10
             // bytes with 4 free go 4 into this chunk, then the rest into the next one. Empty input
@@ -1007,9 +1008,9 @@ abstract class MiscUtils {
                     chunk = ChunkPool.obtain(this, 1, chunk)
                 }
             } finally {
-                // This runs on every exit, including a thrown exception, so the output is always
-                // closed when this returns.
-                close()
+                // This runs on every exit, including a thrown exception, so the last chunk is always
+                // finished when this returns. The output stays open for later writes.
+                afterHeadWrite()
             }
         }
 
