@@ -43,7 +43,7 @@ public final class LibraryVersionSet {
     }
     Set<LibraryVersion> registered;
     synchronized ((HashSet) this.registry.target) {
-      registered = Collections.unmodifiableSet((HashSet) this.registry.target);
+      registered = Collections.unmodifiableSet(new HashSet<LibraryVersion>((HashSet) this.registry.target));
     }
     return this.versions + ' ' + joinLibraryVersions(registered);
   }
