@@ -797,7 +797,7 @@ object ComposeUtils {
     ): WorkOperation {
         val liveData = MutableLiveData(WorkOperation.IN_PROGRESS)
         FutureLauncher.launch(TracedOperationTask(executor, tracer, label, block, liveData))
-        return WorkOperation()
+        return WorkOperation(liveData)
     }
 
     // Tries every parser branch depth-first and reports the collected errors if none consumes the whole input.

@@ -1,10 +1,11 @@
 package app.work
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.Executor
 
 /** An operation started in the background, and the states it passes through. */
-open class WorkOperation {
+open class WorkOperation(val state: LiveData<WorkOperation.State>? = null) {
     sealed class State {
         object InProgress : State()
         object Success : State()
