@@ -14,9 +14,14 @@ class LifecycleCoroutineScope(private val lifecycle: SqlDatabase,
 {
 	private val job = D_2.d()
 
+	init
+	{
+		// A lifecycle already destroyed sends no more events, so the job is cancelled at once.
+		if (lifecycle.currentState == SqlDatabase.State.DESTROYED) job.j(null) else lifecycle.addObserver(this)
+	}
+
 	override fun c(): CoroutineContext
 	{
-		lifecycle.addObserver(this)
 		return job + dispatcher
 	}
 
