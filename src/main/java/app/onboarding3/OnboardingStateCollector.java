@@ -9,12 +9,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import location.submission.State;
-import location.submission.Submitting;
+import location.submission.SubmittedStatus;
 import kotlin.ResultKt;
 
 /**
- * Coroutine body that reads the shared state once and calls the success callback when a submission
- * is in progress.
+ * Coroutine body that reads the shared state once and calls the success callback when the submission
+ * has been saved.
  */
 public final class OnboardingStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $onSuccess;
@@ -47,8 +47,8 @@ public final class OnboardingStateCollector extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, before the state is read.
         ResultKt.throwOnFailure(obj);
-        // Only a Submitting status triggers the callback; any other status does nothing.
-        if (((State) this.$stateFlow.getValue()).submissionStatus instanceof Submitting) {
+        // Only a SubmittedStatus triggers the callback; any other status does nothing.
+        if (((State) this.$stateFlow.getValue()).submissionStatus instanceof SubmittedStatus) {
             this.$onSuccess.invoke();
         }
         return Unit.INSTANCE;

@@ -5,13 +5,13 @@ package location.submission
  */
 sealed class SubmissionStatus
 
-/** A submission in progress; the onboarding screen's collector (OnboardingStateCollector) checks for it. */
+/** A submission in progress. */
 sealed class Submitting : SubmissionStatus()
 
 /** The request is running. */
 object IdleStatus : Submitting()
 
-/** The location was saved. */
+/** The location was saved; the onboarding screen's collector (OnboardingStateCollector) checks for it. */
 object SubmittedStatus : SubmissionStatus()
 
 /** The step was dismissed without saving. */
