@@ -35,7 +35,7 @@ class ActionHandler(
                 emit(SetSaveError(null))
 
                 try {
-                    if (service.currentState().isSubmitting) {
+                    if (service.currentState().isBirthdayChanged) {
                         service.birthdaySaver.save(birthday)
                     }
                     // Reached only if the save did not throw; failures go to SetSaveError instead.
