@@ -132,8 +132,8 @@ class RefetchSilentlyCoroutine constructor(
                         )
                     }
                     is ErrorEffect -> {
-                        // Deleting a draft that is not complete emits nothing.
-                        if (it.isComplete()) {
+                        // Deleting the blank new row (no name and no level) emits nothing.
+                        if (it.isValid()) {
                             scope.emit(RemoveDraftLanguage((action as DeleteLanguageSkill).language as ErrorEffect))
                         }
                     }
