@@ -56,8 +56,8 @@ class FilterModal(
      */
     val scrollPosition = d_2.O(0)
 
-    /** The measured height of the modal's content, set as its size changes. */
-    val contentHeight = androidx.compose.runtime.mutableIntStateOf(0)
+    /** The same state as [scrollPosition], under the name that the occupation filter's size callback sets. */
+    val contentHeight get() = scrollPosition
 
     @Composable
     override fun drawContent() {
