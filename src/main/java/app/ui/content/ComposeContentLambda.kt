@@ -413,9 +413,6 @@ class ComposeContentLambda(
                         24624,
                         12,
                     )
-                    // p(true) here, unlike p(false) elsewhere, closes the node group opened by V()
-                    // before the spacer and title are added.
-                    dispatcher.p(true)
                     F.c_2.b(dispatcher, androidx.compose.foundation.layout.c_2.m(baseModifier, Dimens.appBarSpacing))
                     val persistentSet = androidx.compose.ui.platform.a_2.a(baseModifier, "SpaceTitle")
                     val postSpaceResponse = (first as CompanyPostSpaceUiState).postSpace
@@ -442,6 +439,9 @@ class ComposeContentLambda(
                         3120,
                         120824,
                     )
+                    // p(true) here, unlike p(false) elsewhere, closes the node group opened by V()
+                    // after the back button, spacer and title are added.
+                    dispatcher.p(true)
                     if (T.d_2.L()) {
                         T.d_2.b0()
                     }
