@@ -25,7 +25,6 @@ import app.membership.MembershipSectionPageKey as SectionMembersKind
 import com.milarex.android.visit.data.api.entity.v2.MembershipApiEntity
 import com.milarex.android.visit.data.api.entity.v2.MembershipSectionApiEntity
 import com.milarex.android.visit.data.database.VisitDatabase_Impl
-import app.net.retry.T_2
 import i4.P_2
 import i4.Q_2
 import java.io.FileNotFoundException
@@ -557,10 +556,10 @@ class MembershipRepository {
         fun registerSharedValuesListener(widget: t1.G_2) {
             val sharedValues = ConstraintLayout.getSharedValues()
             val id = widget.u
-            val listener = T_2(26)
             // A listener set is created lazily for each widget id. Entries are weak references, so
-            // this map alone does not keep a listener alive.
-            sharedValues.addListener(id, listener)
+            // this map alone does not keep a listener alive: the widget, which its view tree holds,
+            // is the listener, as ReactiveGuide registers itself.
+            sharedValues.addListener(id, widget)
         }
 
         @JvmStatic
