@@ -27,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The statement and birthday dialogs, opened from the own profile's statement row and Basic info tab's birthday row: the edit is
@@ -90,5 +91,15 @@ class ProfileStatementBirthdayEditTest : ServerTest(pauseFrames = true, discover
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestSignIn.textsWhen(list) { profile()["birthday"] == "1995-04-02" }
         assertEquals("1995-04-02", profile()["birthday"])
+    }
+
+    @Test
+    // A locale whose date pattern repeats each field's letter ("dd/MM/y").
+    @Config(qualifiers = "en-rGB")
+    fun theBirthdayPickerShowsOneFieldForEachPartOfTheDate() {
+        val (host, list) = tabList(BasicInfoTabFragment::class.java, false) { views(it).any { it is ProfileGenderEditView } }
+        views(views(list).first { it is ProfileGenderEditView }).first { it is TextView && it.hasOnClickListeners() }.performClick()
+        val dialog = shown<ProfileBirthdayEditDialogFragment>(host).dialog as AlertDialog
+        assertEquals(3, dialog.findViewById<LocalDateComponentsPickerView>(R.id.local_date_picker_view)!!.childCount)
     }
 }

@@ -252,7 +252,7 @@ class LocalDateComponentsPickerView(
         // One dropdown per date component, in the order the locale's pattern shows them
         components = pattern.toList().mapNotNull { c ->
             DateComponent.entries.firstOrNull { it.symbol == c }
-        }.associateWith { component ->
+        }.distinct().associateWith { component ->
             val view = LayoutInflater.from(context).inflate(
                 R.layout.local_date_picker_drop_down_field,
                 this,
