@@ -101,13 +101,14 @@ fun checkContentUriWorkerLimit(
         configuration: a_2,
         continuation: o_2
 ) {
-    // Only the given continuation is examined.
+    // The given continuation and, through its parents, every continuation it follows are examined.
     val continuations = arrayListOf(continuation)
     var enqueuedWithContentUrisCount = 0
     var enqueuedWithContentUrisCountInCurrentRequest = 0
     while (continuations.isNotEmpty()) {
         val current = continuations.removeLast()
         enqueuedWithContentUrisCountInCurrentRequest += current.k.count { it.b.j.i.isNotEmpty() }
+        current.continuation.parents?.mapTo(continuations, ::o_2)
     }
 
     // When this request adds no trigger workers, the database query is skipped.
