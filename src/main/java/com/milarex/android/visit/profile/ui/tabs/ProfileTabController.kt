@@ -144,7 +144,7 @@ class ProfileTabController(
         }
         // The profile items of no experience: their cards in a carousel.
         val individualCards = mutableListOf<EpoxyModel<*>>()
-        (profileTab.profilePageIndividualProfileItemCards as List<IndividualProfileItemCard>).forEach { addCard(it.profileItemCardFragment, isMyProfile) { model -> individualCards += model } }
+        (profileTab.profilePageIndividualProfileItemCards as List<IndividualProfileItemCard>).forEach { addCard(it.profileItemCardFragment, isMyProfile, onIndividualCardClick) { model -> individualCards += model } }
         if (individualCards.isNotEmpty()) ProfileItemIndividualExperienceCardModel().apply {
             id("profile_tab_individual_cards")
             models = individualCards
@@ -244,11 +244,11 @@ class ProfileTabController(
         }
     }
 
-    /** One profile item card of the life story; a tap opens the item, a writing output's link opens its page. */
-    private fun addCard(card: ProfileItemCardFragment, isMyProfile: Boolean, add: (EpoxyModel<*>) -> Unit = { it.addTo(this) }) {
+    /** One profile item card; a tap opens the item through [onClick] (the life story's by default), a writing output's link opens its page. */
+    private fun addCard(card: ProfileItemCardFragment, isMyProfile: Boolean, onClick: (String) -> Unit = onLifeStoryCardClick, add: (EpoxyModel<*>) -> Unit = { it.addTo(this) }) {
         val uuid = card.profileItemUuid
         val item = card.profileItem
-        val onCardClick = click { onLifeStoryCardClick(uuid) }
+        val onCardClick = click { onClick(uuid) }
         fun locked(status: PrivacyStatus) = isMyProfile && status != PrivacyStatus.EVERYONE
         item.visualOutputFragment?.let { output ->
             ProfileCardVisualOutputItemModel().apply {
@@ -293,7 +293,7 @@ class ProfileTabController(
                 title = d0_2(output.title)
                 description = d0_2(output.description)
                 duration = d0_2(output.duration?.yearMonthDurationFragment?.let(::formatDateRange).orEmpty())
-                this.onCardClick = WrappedEpoxyModelClickListener(OnModelClickListener<EpoxyModel<*>, Any?> { _, _, _, _ -> onLifeStoryCardClick(uuid) })
+                this.onCardClick = WrappedEpoxyModelClickListener(OnModelClickListener<EpoxyModel<*>, Any?> { _, _, _, _ -> onClick(uuid) })
             }.let(add)
         }
         item.awardFragment?.let { output ->
@@ -302,7 +302,7 @@ class ProfileTabController(
                 needsShowLockIcon = locked(output.privacyStatus)
                 title = d0_2(output.title)
                 receiveTime = d0_2(output.receiveTime?.yearMonthFragment?.formatYearMonth().orEmpty())
-                this.onCardClick = WrappedEpoxyModelClickListener(OnModelClickListener<EpoxyModel<*>, Any?> { _, _, _, _ -> onLifeStoryCardClick(uuid) })
+                this.onCardClick = WrappedEpoxyModelClickListener(OnModelClickListener<EpoxyModel<*>, Any?> { _, _, _, _ -> onClick(uuid) })
             }.let(add)
         }
     }
